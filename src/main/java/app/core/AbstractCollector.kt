@@ -1,0 +1,3 @@
+package app.core
+
+abstract class AbstractCollector : CollectorBase(), Collector

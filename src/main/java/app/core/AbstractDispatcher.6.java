@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class AbstractDispatcher {
+    public abstract Object dispatch(int _opCode, Object... input);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class AbstractHandler {
+    public abstract Object dispatch(int entryId, Object... args);
+}

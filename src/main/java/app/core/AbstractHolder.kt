@@ -1,0 +1,5 @@
+package app.core
+
+abstract class AbstractHolder<T> private constructor() {
+    constructor(marker: CompanionMarker) : this()
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class AbstractInvoker3 {
+
+    public abstract Object dispatch(int _selector, Object ... _args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class AbstractInvoker6 {
+    public abstract Object dispatch(int selector, Object... args);
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+ public abstract class AbstractMapper implements Operation {
+
+  // Selects the operation by the id reduced with the runtime key.
+  private Object handle(int flag, Object... objects) {
+    Object result;
+    switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 6162:
+        result = (InputMapping) dispatch(860588);
+        break;
+      case 8711:
+        result = (OutputMapping) dispatch(443601);
+        break;
+      default:
+        return null;
+    }
+    return result;
+  }
+
+  @Override
+   public Object dispatch(int flag, Object... objects) {
+    return handle(flag, objects);
+  }
+}

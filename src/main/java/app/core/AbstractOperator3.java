@@ -1,0 +1,4 @@
+package app.core;
+
+public abstract class AbstractOperator3 implements OperatorBase {
+}

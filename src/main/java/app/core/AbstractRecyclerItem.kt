@@ -1,0 +1,42 @@
+package app.core
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class AbstractRecyclerItem<Item : ViewTypeItem<out RecyclerView.ViewHolder>> :
+    ItemBinder<Item> {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+            6373 -> {
+                val holder = args[0] as RecyclerView.ViewHolder
+                Checks2.check(514594, holder,
+                    TextMixer.decode("", SeedMath.mix(SeedGenerator2.seedValue(), -2880).toShort()))
+                ItemBinderDefaults.attachHolder(this, holder)
+            }
+            7204 -> {
+                val holder = args[0] as RecyclerView.ViewHolder
+                val seed = SeedGenerator2.seedValue()
+                val key = ((seed or 0xffffeee3.toInt()) and (seed.inv() or (-4381).inv())).toShort().toInt()
+                // decode the obfuscated parameter name
+                val codes = IntArray("".length)
+                val reader = CodePointReader("")
+                var length = 0
+                while (reader.hasMore()) {
+                    val point = reader.nextCodePoint()
+                    val codec = GlyphCodec.forCodePoint(point)
+                    var carry = codec.toKey(point)
+                    var sum = IndexMath.add(key, length)
+                    while (carry != 0) {
+                        val partial = sum xor carry
+                        carry = (sum and carry) shl 1
+                        sum = partial
+                    }
+                    codes[length] = codec.fromKey(sum)
+                    length = (length and 1) + (length or 1)
+                }
+                Checks2.check(514594, holder, String(codes, 0, length))
+                ItemBinderDefaults.detachHolder(this, holder)
+            }
+            else -> null
+        }
+    }
+}

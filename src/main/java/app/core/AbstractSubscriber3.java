@@ -1,0 +1,4 @@
+package app.core;
+
+public abstract class AbstractSubscriber3 implements Dispatcher98 {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class AbstractToggle implements DispatchTarget12 {
+
+    public boolean enabled;
+
+    @Override
+    public abstract Object dispatch(int code, Object... args);
+}

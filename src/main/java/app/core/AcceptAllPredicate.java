@@ -1,0 +1,32 @@
+package app.core;
+
+public class AcceptAllPredicate implements Filter2 {
+
+    public final RecordSource delegate;
+
+    public AcceptAllPredicate(RecordSource delegate){
+
+        this.delegate = delegate;
+
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return (Boolean) acceptAll(235740, o);
+    }
+
+    private Object acceptAll(int code, Object... args) {
+        switch (code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
+            case 5068:
+                Attribute2 record = (Attribute2) (Object) args[0];
+                            return true;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... arguments) {
+        return acceptAll(selector, arguments);
+    }
+}

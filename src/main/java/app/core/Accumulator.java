@@ -1,0 +1,5 @@
+package app.core;
+
+public class Accumulator{
+    public static double total=0;
+}

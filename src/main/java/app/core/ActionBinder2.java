@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ActionBinder2 implements Dispatchable133 {
+
+    public final PinUpdatePresenterImpl source;
+
+    public ActionBinder2(PinUpdatePresenterImpl source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object dispatch(int action, Object... inputs) {
+        switch (action % (0x7ad0b383 ^ SeedUtil.seed())) {
+            case 7295: {
+                PinUpdatePresenterImpl presenter = source;
+                ((TaskBuilder) ((TaskBuilder) TaskBuilder.from(new PinUpdateLoader(presenter))
+                        .dispatch(212932, new PinUpdateResultHandler(presenter)))
+                        .dispatch(656533, new PinUpdateErrorHandler(presenter))).dispatch(443601);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+}

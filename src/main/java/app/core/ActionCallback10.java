@@ -1,0 +1,36 @@
+package app.core;
+
+public final class ActionCallback10 implements ValueCallback5 {
+   public final ProcessingException owner;
+
+   public ActionCallback10(ProcessingException owner) {
+      this.owner = owner;
+   }
+
+   private Object invoke(int code, Object... args) {
+      switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1344: {
+         Object value = args[0];
+         ProcessingException exception = this.owner;
+         Executable executable = (Executable)value;
+         ProcessingBuilder builder = (ProcessingBuilder) ProcessingException.dispatchStatic(576685,
+               (ProcessingContext) ServiceLocator.lookup(718637));
+         builder.parent = exception;
+         executable.dispatch(494230, (ProcessingException) builder.dispatch(780737));
+         return null;
+      }
+      default:
+         return null;
+      }
+   }
+
+   @Override
+   public final void call(Object value) {
+      this.invoke(515920, value);
+   }
+
+   @Override
+   public Object dispatch(int code, Object... args) {
+      return this.invoke(code, args);
+   }
+}

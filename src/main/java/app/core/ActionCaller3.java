@@ -1,0 +1,36 @@
+package app.core;
+
+public final class ActionCaller3 implements ValueCallback5 {
+
+    public final ButtonBinding target;
+
+    public ActionCaller3(ButtonBinding binding) {
+        target = binding;
+    }
+
+    // Operation codes are reduced modulo a runtime key before dispatch.
+    private Object dispatch(int op, Object... args) {
+        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        switch (op % key) {
+            case 1344: {
+                Object msg = args[0];
+                ButtonBinding binding = target;
+                ((ActionDelegate) msg).invoke(345590, binding);
+                return null;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void call(Object value) {
+        dispatch(267504, value);
+    }
+
+    @Override
+    public Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
+}

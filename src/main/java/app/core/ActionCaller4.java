@@ -1,0 +1,29 @@
+package app.core;
+
+public final class ActionCaller4 implements ValueCallback5 {
+    public static final ActionCaller4 INSTANCE = new ActionCaller4();
+
+    private ActionCaller4() {
+    }
+
+    private Object invoke(int code, Object... rest) {
+        int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (action) {
+            case 1344:
+                ((MessageSink) rest[0]).dispatch(841671);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void call(Object t) {
+        invoke(844184, t);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... rest) {
+        return invoke(code, rest);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionDispatcher {
+  Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionDispatcher14 {
+  Object dispatch( int actionCode, Object... args );
+}

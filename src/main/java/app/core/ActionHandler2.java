@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionHandler2 {
+    Object dispatch(int __no, Object... objects);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ *  Dispatches a call identified by a numeric code.
+ */
+public interface ActionHandler7 {
+
+    Object invoke(int code, final Object... args);
+}

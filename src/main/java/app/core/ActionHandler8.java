@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionHandler8 {
+    Object dispatch(int cmd, Object... params);
+}

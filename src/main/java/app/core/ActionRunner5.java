@@ -1,0 +1,30 @@
+package app.core;
+
+public final class ActionRunner5 implements Executable6 {
+
+    public final Handler16 handler;
+
+    public ActionRunner5(Handler16 handler) {
+        this.handler = handler;
+    }
+
+    private Object handle(int i, Object... objArr) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+            case 1754:
+                this.handler.invoke(584306, new Object[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void execute() {
+        handle(835722, new Object[0]);
+    }
+
+    @Override
+    public Object invoke(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import com.google.common.base.Supplier;
+
+public final class AdapterSupplier implements Supplier {
+
+    public final ServiceHolder holder;
+    public final AuthSwitchApi service;
+
+    public AdapterSupplier(
+            final ServiceHolder holder,
+            final AuthSwitchApi service
+    ) {
+        this.holder = holder;
+        this.service = service;
+    }
+
+    private Object AdapterSupplier(int digit, Object... values) {
+        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+            case 1878:
+                final SessionRetryHandler init =
+                        (SessionRetryHandler) this.holder.sessionRetryHandlerSupplier
+                                .get()
+                                .invoke(1,
+                                        new AuthRequestHandler(service));
+
+                return new DocumentCallStub(init);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return (Object) AdapterSupplier(63982);
+    }
+
+    public Object invoke(int digit, Object... values) {
+        return AdapterSupplier(digit, values);
+    }
+
+}

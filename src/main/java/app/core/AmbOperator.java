@@ -1,0 +1,31 @@
+package app.core;
+
+public final class AmbOperator<T> extends BaseSource<T> {
+
+    public final UpstreamSource<? extends T>[] sources;
+
+    public AmbOperator(UpstreamSource<? extends T>[] sources) {
+        this.sources = sources;
+    }
+
+    private Object handle(int token, Object... args) {
+        int reduced = token % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (reduced) {
+            case 224: {
+                ActionDispatcher downstream = (ActionDispatcher) args[0];
+                ConcatSubscriber concatSubscriber = new ConcatSubscriber<>(downstream, this.sources);
+                downstream.dispatch(886164, concatSubscriber);
+                concatSubscriber.dispatch(825097);
+                return null;
+            }
+            default:
+                return super.dispatch(reduced, args);
+        }
+    }
+
+    @Override
+    public Object dispatch(int token, Object... args) {
+        return handle(token, args);
+    }
+
+}

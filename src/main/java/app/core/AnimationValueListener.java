@@ -1,0 +1,28 @@
+package app.core;
+
+import android.animation.ValueAnimator;
+
+public final class AnimationValueListener implements ValueAnimator.AnimatorUpdateListener {
+    public final PromptView listener;
+
+    public AnimationValueListener(PromptView listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        dispatch(429310, animation);
+    }
+
+    public Object dispatch(int invocation, Object... args) {
+        switch (invocation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+
+            case 3454:
+                ValueAnimator animation = (ValueAnimator) args[0];
+                float value = ((Float) animation.getAnimatedValue());
+                listener.dispatch(70993, value, value);
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface AppsCallback extends ObserverRegistry2<DispatchListener> {
+}

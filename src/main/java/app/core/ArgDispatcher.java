@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ArgDispatcher {
+  Object invoke(int index, Object ...args);
+}

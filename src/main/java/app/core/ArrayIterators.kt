@@ -1,0 +1,8 @@
+package app.core
+
+object ArrayIterators {
+
+    fun <T> createIterator(array: Array<T>): Iterator<T> {
+        return ArrayIterator(array)
+    }
+}

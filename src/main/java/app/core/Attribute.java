@@ -1,0 +1,67 @@
+package app.core;
+
+/**
+ * Attribute built from key/value pairs through a {@link RequestBuilder}.
+ */
+public abstract class Attribute implements ParcelableDispatch {
+
+    public Attribute() {
+    }
+
+    @Deprecated
+    public static Attribute forText(String key, String value) {
+        return (Attribute) dispatchStatic(594430, key, value);
+    }
+
+    @Deprecated
+    public static Attribute forCount(String key, int count) {
+        return (Attribute) dispatchStatic(230681, key, count);
+    }
+
+    public static Object dispatchStatic(int hash, Object... params) {
+        switch (hash % (0x7ad0b383 ^ DispatchKey.seed())) {
+            case 4: {
+                String key = (String) params[0];
+                String value = (String) params[1];
+                return (Attribute) ((AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(514579, key)).dispatch(168573, AttributeKind.PRIMARY)).dispatch(674278, value)).dispatch(798481);
+            }
+            case 5: {
+                int count = (Integer) params[0];
+                String value = (String) params[1];
+                return (AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(328268, count)).dispatch(115341, AttributeKind.PRIMARY)).dispatch(17750, value);
+            }
+            case 6:
+                return (Attribute) ((AttributeBuilder) dispatchStatic(683152, (String) params[0], (String) params[1])).dispatch(674273);
+            case 7: {
+                int count = (Integer) params[0];
+                String value = (String) params[1];
+                return (AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(798484, count)).dispatch(621045, AttributeKind.SECONDARY)).dispatch(283910, value);
+            }
+            case 8: {
+                String key = (String) params[0];
+                String value = (String) params[1];
+                return (AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(487963, key)).dispatch(612173, AttributeKind.SECONDARY)).dispatch(878334, value);
+            }
+            case 9: {
+                String key = (String) (params[0]);
+                int value = (Integer) (params[1]);
+                return (Attribute) ((AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(177443, key)).dispatch(301653, AttributeKind.NUMERIC)).dispatch(133086, String.valueOf(value))).dispatch(390369);
+            }
+            case 10: {
+                int count = (Integer) (params[0]);
+                int value = (Integer) (params[1]);
+                return (AttributeBuilder) ((AttributeBuilder) ((AttributeBuilder) new RequestBuilder().dispatch(133084, count)).dispatch(558941, AttributeKind.NUMERIC)).dispatch(372630, String.valueOf(value));
+            }
+        }
+        return null;
+    }
+
+    @Deprecated
+    public static Attribute forLabel(String key, String value) {
+        return (Attribute) dispatchStatic(248420, key, value);
+    }
+
+    @Override
+    public abstract Object dispatch(int hash, Object... params);
+
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.Set;
+
+public interface AttributeHolder<T> extends Named<T> {
+    @Override
+    String getName();
+    Set<Attribute<T, ?>> getAttributes();
+    boolean isReadOnly();
+    @Override
+    Object invoke(int selector, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class BadgeIds {
+  public static final int standalone_badge = 2132213762;
+  public static final int standalone_badge_gravity_bottom_end = 2132213763;
+  public static final int standalone_badge_gravity_bottom_start = 2132213764;
+  public static final int standalone_badge_gravity_top_start = 2132213765;
+
+  private BadgeIds() {}
+}

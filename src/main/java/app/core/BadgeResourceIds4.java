@@ -1,0 +1,8 @@
+package app.core;
+
+public final class BadgeResourceIds4 {
+  public static final int mtrl_badge_content_description = 2131886080;
+
+  private BadgeResourceIds4() {
+  }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class BadgeStrings {
+
+  public static final int mtrl_badge_content_description = 2131886080;
+
+  private BadgeStrings() {}
+}

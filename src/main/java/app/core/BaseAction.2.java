@@ -1,0 +1,4 @@
+package app.core;
+
+public abstract class BaseAction implements ParcelableDispatch {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseAction2 implements Dispatchable196 {
+
+}

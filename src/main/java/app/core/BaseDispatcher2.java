@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseDispatcher2 {
+    public abstract Object dispatch(int i, Object... objArr);
+}

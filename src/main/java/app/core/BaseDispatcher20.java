@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseDispatcher20 {
+    public abstract Object invoke(int code, Object... args);
+}

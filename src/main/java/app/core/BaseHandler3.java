@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseHandler3 {
+    public abstract Object dispatch(int code, Object... args);
+}

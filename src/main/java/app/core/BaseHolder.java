@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members; it only supplies a type to extend or refer to.
+ */
+public class BaseHolder {}

@@ -1,0 +1,8 @@
+package app.core
+
+abstract class BaseOperator<out J : Job>(activity: J) : AbstractJobHolder<J>(activity) {
+    override fun dispatch(op: Int, vararg args: Any?): Any? {
+        return super.dispatch(op, *args)
+    }
+
+}

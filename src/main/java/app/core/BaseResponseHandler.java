@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class BaseResponseHandler extends BasePresenter<ResponseView> {
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return super.dispatch(code, args);
+    }
+
+}

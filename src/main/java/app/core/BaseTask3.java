@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseTask3 {
+  public abstract Object invoke(int callsite, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Binder2 {
+
+    Object dispatch(int selector, Object... args);
+
+}

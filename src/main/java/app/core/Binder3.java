@@ -1,0 +1,18 @@
+package app.core;
+
+public abstract class Binder3 {
+
+    private Object bindTo(final int code, final Object... args) {
+        switch(code%(0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3:
+                final BinderTarget target = (BinderTarget)args[0];
+                final BindingStep step = (BindingStep)((BindingStep)dispatch(221804)).dispatch(851714, target);
+                return this;
+        }
+        return null;
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return bindTo(code, args);
+    }
+}

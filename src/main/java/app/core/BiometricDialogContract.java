@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BiometricDialogContract {
+	public Object dispatch(int n, Object ... args);
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import androidx.biometric.BiometricPrompt;
+
+import com.albedor.psa.app.presentation.onboardingnew.authentication.view.AuthenticationFragment;
+
+/**
+ * Handles a successful biometric authentication for {@link AuthenticationFragment}.
+ */
+public final class BiometricResultHandler implements Dispatcher144 {
+
+    public final AuthenticationFragment fragment;
+
+    public BiometricResultHandler(AuthenticationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    
+private Object handleAuthResult(int session, Object... frame) {
+    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+        case 7583: {
+            final BiometricPrompt.AuthenticationResult result = ((BiometricPrompt.AuthenticationResult) (frame[0]));
+            fragment.logger3.debug("");
+            fragment.presenter.dispatch(70978);
+            return null;
+        }
+    }
+    return null;
+}
+
+@Override
+public Object dispatch(int task, Object... data) {
+        return handleAuthResult(task, data);
+    }
+}

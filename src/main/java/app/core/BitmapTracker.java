@@ -1,0 +1,21 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+public class BitmapTracker implements BitmapPool4 {
+  @Override public void add(Bitmap bitmap) { handle(727882, bitmap); }
+
+  @Override public void remove(Bitmap bitmap) { handle(110685, bitmap); }
+
+  private Object handle(int op, Object...var) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 378: {
+    Bitmap bitmap = (Bitmap)var[0];
+    break;
+    }
+    case 4221:{
+      Bitmap bitmap = (Bitmap)var[0];
+      break;
+    }
+    default: return null;}
+    return null;}
+    @Override public Object dispatch(int a, Object...b) { return handle(a, b); }
+}

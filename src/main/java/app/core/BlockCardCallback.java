@@ -1,0 +1,9 @@
+package app.core;
+
+public interface BlockCardCallback {
+
+    Object invoke(int commandId, Object... context);
+
+    void executeAfterBlockCard(String parameter);
+
+}

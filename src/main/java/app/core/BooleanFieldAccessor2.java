@@ -1,0 +1,12 @@
+package app.core;
+
+public interface BooleanFieldAccessor2<E> extends ValueAccessor23<E, Boolean> {
+
+	@Override
+	Object dispatch(int opcode, Object... args);
+	
+	boolean getBoolean(E object);
+
+	void setBoolean(E object, boolean value);
+	
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public class BooleanTrueSupplier implements BooleanProvider {
+    private Object dispatchInternal(int var, Object... args) {
+        Object condition;
+        switch (var % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
+            case 6010:
+                condition = Boolean.TRUE;
+                break;
+            case 6516:
+                condition = null;
+                break;
+            default:
+                return null;
+        }
+        return condition;
+    }
+
+    @Override
+    public Object dispatch(int var, Object... args) {
+        return dispatchInternal(var, args);
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+public class BoundCall(
+    @JvmField val delegate: Dispatchable24,
+    @JvmField val context: BiMapper,
+) : Dispatchable24 {
+    private fun handle(
+        opcode: Int,
+        vararg args: Any?
+    ): Any? {
+        return when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+            1 -> {
+                val collector = args[0] as Continuation3
+                val continuation = args[1] as Continuation2
+                CancellationHandle5(this, continuation)
+                delegate.dispatch(
+                    274213,
+                    BoundContinuation(collector, this),
+                    continuation
+                )
+                UnitValue.instance
+            }
+            8053 -> {
+                val collector = args[0] as Continuation3
+                val continuation = args[1] as Continuation2
+                val result = delegate.dispatch(
+                    815405,
+                    BoundContinuation(collector, this),
+                    continuation
+                )
+                if (result === CoroutineMarkers.suspended) {
+                    result
+                } else UnitValue.instance
+            }
+            else -> null
+        }
+    }
+
+    override fun dispatch(
+        opcode: Int,
+        vararg args: Any?
+    ): Any? = handle(opcode, *args)
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BoundInvoker<C extends BindingMarker> {
+  Object invoke(int opcode, Object... args);
+}

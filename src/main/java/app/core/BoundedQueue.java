@@ -1,0 +1,16 @@
+package app.core;
+
+public interface BoundedQueue<T> {
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T t);
+
+    /**
+     * Only poll declares a checked exception. offer reports acceptance through its boolean.
+     */
+    T poll() throws Exception;
+
+    Object invoke(int i, Object... objArr);
+}

@@ -1,0 +1,20 @@
+package app.core
+
+object ByteConverter {
+    @JvmStatic
+    fun dispatch(p0: Int, vararg p1: Any?): Any? {
+        val b: Byte
+        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+            1 -> b = ByteCodec.dispatch(496841, p1[0] as Byte) as Byte
+
+            2 -> b = ByteCodec.dispatch(496841, (p1[0] as Int).toByte()) as Byte
+
+            3 -> b = ByteCodec.dispatch(496841, (p1[0] as Long).toInt().toByte()) as Byte
+
+            4 -> b = ByteCodec.dispatch(496841, (p1[0] as Short).toByte()) as Byte
+
+            else -> return null
+        }
+        return b
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public class CacheConfigException extends AppRuntimeException {
+
+	public CacheConfigException(final String message) {
+
+		super(message);
+
+	}
+
+}

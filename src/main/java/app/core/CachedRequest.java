@@ -1,0 +1,36 @@
+package app.core;
+
+public final class CachedRequest<T> extends BaseOperator<T, T> {
+    public final boolean enabled;
+    public final int limit;
+    public final SchedulerUtils2 scheduler;
+
+    public CachedRequest(Source3<T> source, SchedulerUtils2 scheduler, boolean enabled, int limit) {
+        super(source);
+        this.scheduler = scheduler;
+        this.enabled = enabled;
+        this.limit = limit;
+    }
+
+    @Override
+    public Object dispatch(int methodId, Object... args) {
+        return handleRequest(methodId, args);
+    }
+
+    private Object handleRequest(int methodId, Object... args) {
+        int key = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (key) {
+            case 224:
+                Subscriber2 subscriber = (Subscriber2) args[0];
+                Scheduler2 worker = (Scheduler2) this.scheduler.dispatch(186313);
+                if (subscriber instanceof ConnectableSubscription) {
+                    super.downstream.dispatch(798703, new DrainingSubscriber2<>((ConnectableSubscription) subscriber, worker, this.enabled, this.limit));
+                } else {
+                    super.downstream.dispatch(213151, new BackpressureSubscriber<>(subscriber, worker, this.enabled, this.limit));
+                }
+                return null;
+            default:
+                return super.dispatch(key, args);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CallHandler {
+    Object dispatch(int entryId, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class CallTarget {
+
+    public abstract Object dispatch(int i, Object... objArr);
+}

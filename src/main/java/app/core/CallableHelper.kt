@@ -1,0 +1,5 @@
+package app.core
+
+class CallableHelper private constructor() {
+    constructor(marker: ConstructorMarker?) : this()
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface Callback13 extends ObserverRegistry2<DispatchTarget15> {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+@FunctionalInterface
+public interface Callback3 {
+    Object dispatch(int caseid, Object... vals);
+}

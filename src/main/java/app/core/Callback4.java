@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Callback4 extends ObserverRegistry2<SyncStateListener> {
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Callback5 {
+
+    Object dispatch(int selector, Object... args);
+
+}

@@ -1,0 +1,18 @@
+package app.core
+
+class CallbackHolder2(@JvmField val holder: Dispatcher50, @JvmField val callback: Dispatchable42) : Continuation2 {
+
+    private fun resolve(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedSource.seedValue())) {
+
+        7889 -> holder
+
+        8218 -> {
+            callback.invoke(LoaderSource.convert(807355, args[0]) as LoaderSource)
+            null
+        }
+
+        else -> null
+    }
+
+    override fun dispatch(op: Int, vararg args: Any?): Any? = resolve(op, *args)
+}

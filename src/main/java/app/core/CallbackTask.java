@@ -1,0 +1,28 @@
+package app.core;
+
+public final class CallbackTask<T> extends BaseOperator<T, T> {
+
+    public final OneStep source;
+
+    public CallbackTask(Source3<T> source, OneStep source2) {
+        super(source);
+        this.source = source2;
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        // action ids are reduced by a runtime key before they are matched
+        int action = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (action) {
+            case 224: {
+                Operator7 s = (Operator7) objArr[0];
+                RequestArbiter s2 = new RequestArbiter(false);
+                s.dispatch(273996, s2);
+                new DrainSubscriber5<T>(s, this.source, s2, super.condition).dispatch(381497);
+                return null;
+            }
+            default:
+                return super.dispatch(action, objArr);
+        }
+    }
+}

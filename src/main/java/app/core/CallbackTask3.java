@@ -1,0 +1,24 @@
+package app.core;
+
+public final class CallbackTask3 extends Observable<Object> implements Callable<Object> {
+
+    /**
+     * Shared singleton; the private constructor keeps this the only instance.
+     */
+    public static final Observable<Object> INSTANCE = new CallbackTask3();
+
+    private CallbackTask3() {
+        // No instances.
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        EmptyDispatchable.cancel(observer);
+    }
+
+}

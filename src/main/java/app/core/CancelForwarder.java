@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.common.util.concurrent.SettableFuture;
+
+/** Fails the wrapped future with an exception when the task is cancelled. */
+public final class CancelForwarder implements OnCanceledListener {
+    public final SettableFuture future;
+
+    public CancelForwarder(SettableFuture future) {
+        this.future = future;
+    }
+
+    @Override
+    public final void onCanceled() {
+        ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.dispatchStatic(576685,
+                (ErrorKind) ErrorKinds.dispatchStatic(8875));
+        builder.message = "";
+        future.setException((ProcessingException) builder.dispatch(692017));
+    }
+
+    public Object dispatch(int arg1, Object ... arg2) {
+        switch (arg1 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3476:
+                onCanceled();
+                return null;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,246 @@
+package app.core;
+
+import com.google.common.base.Optional;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class CardActivationHandler implements CardActivationService {
+
+  public final Logger log = LoggerFactory.getLogger(getClass());
+  public final SessionLoader presenter;
+  public final CardStore cardStore;
+  public final ActivationNavigator navigator;
+  public final ActivationValidator validator;
+  public final ActivationPreferences preferences;
+  public final RuntimeContext tokenService;
+
+  public CardActivationHandler(SessionLoader presenter, CardStore cardStore, ActivationNavigator navigator, ActivationValidator validator, ActivationPreferences preferences, RuntimeContext tokenService) {
+    this.presenter = presenter;
+    this.cardStore = cardStore;
+    this.navigator = navigator;
+    this.validator = validator;
+    this.preferences = preferences;
+    this.tokenService = tokenService;
+  }
+
+  private Object evaluateState(int i, Object... params) {
+    switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+      case 2:
+        CardState state_c = (CardState)params[0];
+        boolean needsTokenRefresh = state_c.dispatch(275034).equals(ConfigValue.PRIMARY) || state_c.dispatch(550065).equals(ConfigSource.TOKEN_REFRESH);
+        return needsTokenRefresh;
+      case 3:
+        CardState state_b = (CardState)params[0];
+        Optional<CardState> session = (Optional<CardState>)presenter.dispatch(257289);
+        return !session.isPresent() ? false : session.get().equals(state_b);
+      case 4:
+        CardState state_a = (CardState)params[0];
+        //noinspection PointlessBooleanExpression,ConstantConditions
+        return (!(state_a.dispatch(408113).equals(ConfigSource.TOKEN_REFRESH))!=false || ((Boolean) validator.dispatch(520721) )==true) &&
+                (!state_a.dispatch(257290).equals(ConfigValue.PRIMARY) || (((Boolean) validator.dispatch(795753) )==true && ((Boolean) cardStore.dispatch(689788) )==true)) &&
+                (!state_a.dispatch(319393).equals(ConfigSource.PENDING) || ((Boolean) validator.dispatch(336720) )==true) &&
+                (AssetUnpacker.combine(state_a.dispatch(567810).equals(ConfigValue.SECONDARY), true) || ((Boolean) validator.dispatch(177024) )==true && ((Boolean) navigator.dispatch(663172) )==true);
+      case 6827:
+        RuntimeContext runtime = tokenService;
+        try {
+          if (false) {
+            throw (ProcessingException) null;
+          }
+          VoidResponse response = (VoidResponse) runtime.retainTokenResponse.dispatch(789609, QueryBuilder.of(new VoidApiCall.RequestBody()));
+        } catch (ProcessingException e) {
+          runtime.log.error(StringCipher.decode("", (short) (MessageSeed.value() ^ 0x7cba), (short) (MessageSeed.value() ^ 0x6823)), e);
+        }
+        try {
+          runtime.config.clear();
+        } catch (ProcessingException e) {
+          Logger runtimeLog = runtime.log;
+          short key = (short) (StringSeed.value() ^ 0x4ef0);
+          int[] codes = new int["".length()];
+          CodePointReader reader = new CodePointReader("");
+          int count = 0;
+          while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharMapper mapper = CharMapper.forChar(codePoint);
+            int offset = mapper.toOffset(codePoint);
+            int mixed = BitMixer.mix(key, count);
+            codes[count] = mapper.fromOffset((mixed & offset) + (mixed | offset));
+            count++;
+          }
+          runtimeLog.error(new String(codes, 0, count), e);
+        }
+        runtime.listener.dispatch(423914);
+        boolean retainExistingAuthToken = (Boolean)preferences.dispatch(683145);
+        if (retainExistingAuthToken) {
+          evaluateState(372156);
+        }
+        break;
+      case 6430:
+        CardState state_g = (CardState)params[0];
+        return (Boolean)evaluateState(443603, state_g) && !(Boolean)evaluateState(638788, state_g);
+      case 6583:
+        CardState state_i = (CardState)params[0];
+        return (Boolean)evaluateState(443603, state_i) && (Boolean)evaluateState(638788, state_i);
+      case 6638:
+        CardState state_f = (CardState)params[0];
+        boolean isTokenRefreshPending = state_f.dispatch(700890).equals(ConfigValue.SECONDARY) || state_f.dispatch(248417).equals(ConfigSource.PENDING);
+        ActivationOutcome state;
+        if (isTokenRefreshPending) {
+          state = (Boolean) validator.dispatch(185896) ==true ? ActivationOutcome.PENDING_CONFIRMED : ActivationOutcome.PENDING_UNCONFIRMED;
+        } else {
+          boolean isTokenRefresh = (Boolean)evaluateState(230674, state_f);
+          if (isTokenRefresh && (Boolean) validator.dispatch(8600) ==true) {
+            boolean pinWasEntered = (Boolean) validator.dispatch(201329) ==true;
+            state = pinWasEntered ? ActivationOutcome.REFRESH_CONFIRMED : ActivationOutcome.REFRESH_UNCONFIRMED;
+          } else {
+            state = ActivationOutcome.NONE;
+          }
+        }
+        return state;
+      case 7260:
+        //noinspection PointlessBooleanExpression,ConstantConditions
+        return (Boolean)evaluateState(230674, (CardState)params[0])==true ? (Boolean) validator.dispatch(789336) ==true : true;
+      case 7247:
+        Optional<CardState> existingSession = (Optional<CardState>)evaluateState(26169);
+        if (existingSession.isPresent()) {
+          CardState sessionState = existingSession.get();
+          ConfigSource phase = (ConfigSource) sessionState.dispatch(603297);
+          ConfigValue pinState = (ConfigValue) sessionState.dispatch(381498);
+          switch (phase) {
+            case INACTIVE:
+              return SessionStatus.INACTIVE;
+            case TOKEN_REFRESH:
+              return SessionStatus.TOKEN_REFRESH;
+            case PENDING:
+              return SessionStatus.PENDING;
+            case ACTIVE:
+              switch (pinState) {
+                case SECONDARY:
+                  return SessionStatus.ACTIVE_SECONDARY;
+                case PRIMARY:
+                  return SessionStatus.ACTIVE_PRIMARY;
+              }
+              break;
+          }
+        }
+        return SessionStatus.NONE;
+      case 6349: {
+        CardState state_h = (CardState)params[0];
+        if (state_h.dispatch(754122).equals(ConfigValue.PRIMARY) && !((Boolean) cardStore.dispatch(379268)).booleanValue()) {
+          cardStore.dispatch(441169);
+        }
+        if (state_h.dispatch(337138).equals(ConfigValue.SECONDARY) && !((Boolean) navigator.dispatch(645428)).booleanValue()) {
+          navigator.dispatch(15313);
+        }
+        SessionLoader loader = presenter;
+        String sourceName = (String) ConfigSourceNames.invoke(221804, (ConfigSource) state_h.dispatch(133081));
+        String valueName = (String) ConfigValueNames.invoke(860588, (ConfigValue) state_h.dispatch(523450));
+        PreferenceEditor editor = (PreferenceEditor) loader.prefs.dispatch(745249);
+        int seed = StringSeed.value();
+        PreferenceEditor sourceEditor = (PreferenceEditor) editor.dispatch(319397,
+                AssetUnpacker.decodeString("", (short) (~18288 & seed | ~seed & 0x4770)), sourceName);
+        short shift = (short) AssetUnpacker.mix(DispatchSeed.value(), -22666);
+        int[] codes = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int count = 0;
+        while (reader.hasNext()) {
+          int codePoint = reader.next();
+          CharMapper mapper = CharMapper.forChar(codePoint);
+          int offset = mapper.toOffset(codePoint);
+          int mixed = BitMixer.mix(shift, shift);
+          codes[count] = mapper.fromOffset(offset - StringCipher.add((mixed & shift) + (mixed | shift), count));
+          count = StringCipher.add(count, 1);
+        }
+        ((PreferenceEditor) sourceEditor.dispatch(44365, new String(codes, 0, count), valueName)).apply();
+        break;
+      }
+      case 8404: {
+        Optional<CardState> sessionNext = (Optional<CardState>)presenter.dispatch(239545);
+        if ((Boolean)preferences.dispatch(399242)) {
+          if (!sessionNext.isPresent()) {
+            short key = (short) (DispatchSeed.value() ^ 0xffffbb57);
+            short shift = (short) (DispatchSeed.value() ^ 0xffff8e13);
+            int[] codes = new int["".length()];
+            CodePointReader reader = new CodePointReader("");
+            int count = 0;
+            while (reader.hasNext()) {
+              int codePoint = reader.next();
+              CharMapper mapper = CharMapper.forChar(codePoint);
+              int offset = mapper.toOffset(codePoint);
+              // adds count to key without the + operator
+              int sum = key;
+              int carry = count;
+              while (carry != 0) {
+                int partial = sum ^ carry;
+                carry = (sum & carry) << 1;
+                sum = partial;
+              }
+              codes[count] = mapper.fromOffset(IntMixer.mix((sum & offset) + (sum | offset), shift));
+              count++;
+            }
+            log.debug(new String(codes, 0, count));
+          } else if (sessionNext.get().dispatch(576682).equals(ConfigValue.PRIMARY))
+            cardStore.dispatch(654586);
+          else if (sessionNext.get().dispatch(44362).equals(ConfigValue.SECONDARY))
+            navigator.dispatch(459402);
+          else {
+            ConfigValue value = (ConfigValue) sessionNext.get().dispatch(390370);
+            short shift = (short) AssetUnpacker.mix(StringSeed.value(), 16836);
+            int seed = StringSeed.value();
+            short key = (short) ((seed | 0x2c0c) & (~seed | ~11276));
+            int[] codes = new int["".length()];
+            CodePointReader reader = new CodePointReader("");
+            int count = 0;
+            while (reader.hasNext()) {
+              int codePoint = reader.next();
+              CharMapper mapper = CharMapper.forChar(codePoint);
+              int offset = mapper.toOffset(codePoint) - IntMixer.mix(shift, count);
+              codes[count] = mapper.fromOffset((offset & key) + (offset | key));
+              count = StringCipher.add(count, 1);
+            }
+            log.debug(new String(codes, 0, count), value);
+          }
+        }
+        PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(381497);
+        int seed = KeySeed.value();
+        PreferenceEditor keyEditor = (PreferenceEditor) editor.dispatch(842846,
+                CipherUtils.decodeString("", (short) ((seed | 0x1630) & (~seed | ~5680)), (short) (KeySeed.value() ^ 0x39de)));
+        int nextSeed = KeySeed.value();
+        ((PreferenceEditor) keyEditor.dispatch(523454,
+                AssetUnpacker.decodeStringSum("", (short) ((nextSeed | 0x23d7) & (~nextSeed | ~9175))))).apply();
+        break;
+      }
+      case 8425:
+        Optional<CardState> activeSession = (Optional<CardState>)presenter.dispatch(479089);
+        return activeSession.isPresent() && (Boolean)evaluateState(638788, activeSession.get()) ? activeSession : Optional.absent();
+      case 8826: {
+        PreferenceStore store = presenter.prefs;
+        short key = (short) (StringSeed.value() ^ 0x7bd);
+        int[] codes = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int count = 0;
+        while (reader.hasNext()) {
+          int codePoint = reader.next();
+          CharMapper mapper = CharMapper.forChar(codePoint);
+          int offset = mapper.toOffset(codePoint);
+          int mixed = BitMixer.mix(key, key);
+          codes[count] = mapper.fromOffset(IntMixer.mix((mixed & key) + (mixed | key), count) + offset);
+          count = StringCipher.add(count, 1);
+        }
+        return ((Boolean) store.dispatch(611292, new String(codes, 0, count), false)).booleanValue();
+      }
+      case 7451: {
+        PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(275033);
+        int seed = KeySeed.value();
+        ((PreferenceEditor) editor.dispatch(833970, CipherUtil.decodeText("", (short) (~846 & seed | ~seed & 0x34e)), true)).apply();
+        break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public Object dispatch(int i, Object... params) {
+    return evaluateState(i, params);
+  }
+}

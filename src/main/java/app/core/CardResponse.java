@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CardResponse {
+    Object dispatch(int selector, Object... parameters);
+}

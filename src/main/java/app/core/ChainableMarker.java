@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ChainableMarker<E> extends SelfBoundMarker<ChainableMarker<E>>, CompositeListApi<E> {
+}

@@ -1,0 +1,29 @@
+package app.core
+
+class ChainedCallable(@JvmField val first: Dispatchable24, @JvmField val second: ContinuationMarker) : Dispatchable24 {
+
+    // Forwards to the first source with a collector that chains into the second.
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        val result: Any?
+        when (id % (0x7ad0b383 xor PrimarySeed.value())) {
+            1 -> {
+                val collector = args[0] as Continuation3?
+                val completion = args[1] as Continuation2?
+                ChainedContinuation(this, completion)
+                first.dispatch(150005, ChainedCollector(collector, this), completion)
+                result = UnitValue.instance
+            }
+            8053 -> {
+                val collector = args[0] as Continuation3?
+                val completion = args[1] as Continuation2?
+                val outcome = first.dispatch(309701, ChainedCollector(collector, this), completion)
+                if (outcome === SuspendState.SUSPENDED) {
+                    return outcome
+                }
+                result = UnitValue.instance
+            }
+            else -> return null
+        }
+        return result
+    }
+}

@@ -1,0 +1,31 @@
+package app.core
+
+class ChainedInvoker(
+    @JvmField val delegate: Stream,
+    @JvmField val block: BinaryOperation<*, *, *>
+) : Stream {
+
+    override fun dispatch(_caseIndex: Int, vararg _args: Any?): Any? {
+            when (_caseIndex % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+                1 -> {
+                    val source = _args[0] as StreamCollector
+                    val sink = _args[1] as Resumable<*>
+                    CollectContinuation(this, sink)
+                    delegate.dispatch(850893, MappingCollector(source, this), sink)
+                    return UnitValue.INSTANCE
+                }
+
+                8053 -> {
+                    val source = _args[0] as StreamCollector
+                    val sink = _args[1] as Resumable<*>
+                    val result = delegate.dispatch(158877, MappingCollector(source, this), sink)
+                    if (result === SuspendedMarker.SUSPENDED) {
+                        return result
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+            return null
+        }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ChangeListener {
+	void onChange(boolean state, String newInfo);
+
+	Object dispatch(int opCode, Object... args);
+}

@@ -1,0 +1,15 @@
+package app.core
+
+class CharArrayIterable(@JvmField val chars: CharArray) : Iterable<Char>, MappedMarker {
+    private fun createIterator(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        3210 -> ArrayOps.staticDispatch(292779, chars) as CharArrayIterator
+        else -> null
+    }
+
+    override fun iterator(): Iterator<Char> {
+        @Suppress("UNCHECKED_CAST")
+        return createIterator(695226) as Iterator<Char>
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = createIterator(i, *os)
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+@FunctionalInterface
+public interface ChartDispatchable {
+    Object dispatch(int val, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ChatFlags {
+  private static final boolean enabled = true;
+
+  private ChatFlags() { }
+}

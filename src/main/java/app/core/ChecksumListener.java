@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Object whose operations are chosen by a numeric selector.
+ */
+public interface ChecksumListener<T> {
+
+  Object dispatch(int c, Object... arguments);
+}

@@ -1,0 +1,222 @@
+package app.core;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class CipherUtil {
+
+  public static boolean isExpectedValue(String value) {
+    final String label = Defaults17.label;
+    final int seed = SeedGenerator.seedValue();
+    return value.equals(label + AssetUnpacker.decodeStringSum("",(short) (~-3822 & seed | ~seed &~0xeed)));
+  }
+
+  public static void noop() {
+  }
+
+  public static void updateAngle(final float angle) {
+    final float lift = Defaults4.defaultRatio;
+
+    final double horizontalOffset = Math.cos(lift);
+
+    if (horizontalOffset < -1 && Math.min(Defaults4.defaultRatio, Defaults4.defaultRatio) == 0) {
+      IntState.value = new Float(horizontalOffset * 10).intValue();
+
+      AssetUnpacker.wrapModulo128(lift);
+    }
+
+  }
+
+  public static String decodeText(String value, short key) {
+    final int[] chars = new int[value.length()];
+    final CharReader reader = new CharReader(value);
+    int index = 0;
+    while (reader.hasNext()) {
+      final int codePoint = reader.next();
+      final CodePointHandler encoding = CodePointHandler.forCodePoint(codePoint);
+      final int offset = encoding.lengthOf(codePoint);
+
+      // shift each code point back by the doubled key plus its position
+      chars[index] = encoding.encode(offset - (CoreUtils.sum(key, key) + index));
+      index++;
+    }
+    return new String(chars, 0, index);
+  }
+
+  public static long xorLong(long a, long b) {
+    return (a | b) & (~a | ~b);
+  }
+
+  public static boolean xorBoolean(boolean a, boolean b) {
+    return (a || b) && (!a || !b);
+  }
+
+  public static byte[] decryptAes(
+          final byte[] data,
+          final byte[] key,
+          final byte[] ivBytes
+  )
+          throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
+          BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
+  {
+    final IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+    final SecretKeySpec keySpec = new SecretKeySpec(key, CoreUtils.decryptString("",(short) AssetUnpacker.xorInt(SeedGenerator.seedValue(),-4978)));
+    final int seed = SeedGenerator.seedValue();
+    final Cipher cipher = Cipher.getInstance(decodeText("",(short) (~-9418 & seed | ~seed &~0x24c9)));
+
+    cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
+    return cipher.doFinal(data);
+  }
+
+  public static int hashBytes(final byte[] data) {
+    return AssetUnpacker.andInt(CipherUtils.toUnsigned(BitOps3.emptyBytes()[154]), AssetUnpacker.xorInt(BitOps3.xor(data[0] ^ data[1] ^ data[2], data[3]), data[4]));
+  }
+
+  public static void deleteRecursively(final File file) throws IOException {
+    BitOps3.ensureDirectory(file.getParentFile());
+    BitOps3.ensureDirectory(file);
+
+    final File[] files = file.listFiles();
+    if (files == null) return;
+
+    for (final File item : files) if (item.isFile()) item.delete();
+  }
+
+  public static void updateHash(String value) {
+    if (value != null) {
+      final int hash = value.hashCode();
+
+      if (hash == Defaults17.count) {
+        final String label = Defaults7.defaultName;
+        final short key = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(),-9793);
+        final int seed = SeedGenerator.seedValue();
+        label.concat(IntegrityChecker.decodeString("",key,(short) (~-20225 & seed | ~seed &~0x4f00)));
+        Defaults4.defaultRatio = label.hashCode();
+      }
+    }
+  }
+
+  public static void closeQuietly(final Closeable closeable) {
+    if (closeable != null) try {
+      closeable.close();
+    } catch (IOException ignored) {
+    }
+  }
+
+  public static void xorArrays(
+          final byte[] data,
+          final int dataOffset,
+          final byte[] key,
+          final int keyOffset,
+          final int count
+  ) {
+    int remaining = 0;
+
+    while (remaining < count) {
+      final int index = (dataOffset&remaining)+(dataOffset|remaining);
+      data[index] = (byte) AssetUnpacker.xorInt(data[index], key[CoreUtils.sum(keyOffset,remaining)]);
+      ++remaining;
+    }
+
+  }
+
+  public static int bitwiseOrInt(
+          final int a,
+          final int b
+  ) {
+    return (~b & a) | (~a & b);
+  }
+
+  public static long bitwiseOrLong(
+          final long a,
+          final long b
+  ) {
+    return ~(~a | ~b);
+  }
+
+  public static boolean bitwiseOrBoolean(final boolean a, final boolean b) {
+    return ~(~(b ? 1 : 0) & ~(a ? 1 : 0)) == 1;
+  }
+
+  public static int invokeStaticIntMethod(final int value, final long multiplier) {
+    try {
+      final int multiplied = AssetUnpacker.xorInt(value,156 << (byte) bitwiseOrLong(15, multiplier));
+      final short key = (short) BitOps3.xor(SeedState.nextInt(),3226);
+      final int[] chars = new int["".length()];
+      final CharReader reader = new CharReader("");
+      int index = 0;
+      while (reader.hasNext()) {
+        final int codePoint = reader.next();
+        final CodePointHandler encoding = CodePointHandler.forCodePoint(codePoint);
+        final int offset = encoding.lengthOf(codePoint);
+        final int doubled = IntegrityChecker.addInts(key, key);
+        chars[index] = encoding.encode(offset - (doubled + key + index));
+        index++;
+      }
+      final Class<?> type = Class.forName(new String(chars, 0, index));
+      final Class<?>[] argumentTypes = {int.class};
+      final Object[] arguments = {multiplied};
+      final Method method = type.getDeclaredMethod(decodeString("",(short) AssetUnpacker.xorInt(RandomSource2.nextInt(),7096)), argumentTypes);
+
+      try {
+        method.setAccessible(true);
+        return (Integer) method.invoke((Object) null, arguments);
+      } catch (InvocationTargetException e) {
+        throw e.getCause();
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static String decodeString(String value, short key) {
+
+    final int[] chars = new int[value.length()];
+    final CharReader reader = new CharReader(value);
+    int index = 0;
+    while (reader.hasNext()) {
+      final int codePoint = reader.next();
+      final CodePointHandler encoding = CodePointHandler.forCodePoint(codePoint);
+      final int offset = encoding.lengthOf(codePoint);
+      final int shift = IntegrityChecker.addInts(key, key) + key;
+
+      chars[index] = encoding.encode(IntegrityChecker.addInts(CoreUtils.sum(shift, index), offset));
+      index++;
+    }
+    return new String(chars, 0, index);
+  }
+
+  public static boolean isPositive(float value) {
+    return new Float(value).compareTo(Defaults4.defaultRatio) > 0;
+  }
+
+  public static int[] toWordArray(final int offset) {
+    final byte[] bytes = BitOps3.emptyBytes();
+    final int[] result = new int[4];
+    result[0] = CipherUtils.toUnsigned(bytes[offset]);
+    result[1] = CipherUtils.toUnsigned(bytes[offset + 4]);
+    result[2] = CipherUtils.toUnsigned(bytes[CoreUtils.sum(offset, 8)]);
+    result[3] = CipherUtils.toUnsigned(bytes[CoreUtils.sum(offset, 12)]);
+    return result;
+  }
+
+  // rethrows a checked throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ClassUtils2 {
+
+    private ClassUtils2() { 
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import com.albedor.psa.app.presentation.zoin.invite.view.ZoinInvitationDetailsFragment;
+
+/**
+ * The type Clear focus action.
+ */
+public final class ClearFocusAction implements FragmentCallback {
+
+    public final ZoinInvitationDetailsFragment fragment;
+
+    /**
+     * Instantiates a new Clear focus action.
+     *
+     * @param fragment the fragment
+     */
+    public ClearFocusAction(ZoinInvitationDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object clearFocus(final int requestType, final Object... args) {
+        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+            case 6958:
+                KeyboardUtils.handleKeyboard(541194, fragment.getActivity());
+                fragment.binding.inputField.clearFocus();
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(final int requestType, final Object... args) {
+        return clearFocus(requestType, args);
+    }
+}

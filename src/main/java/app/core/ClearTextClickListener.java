@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.View;
+
+public final class ClearTextClickListener implements View.OnClickListener {
+    public final ChangePhoneNumberActivity holder;
+
+    public ClearTextClickListener(ChangePhoneNumberActivity ref) {
+        this.holder = ref;
+    }
+
+    private Object dispatchClick(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3500:
+                View view = (View) args[0];
+                ChangePhoneNumberActivity r = this.holder;
+                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnFocusChangeListener(null);
+                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnClickListener(null);
+                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setText("");
+        }
+        return null;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dispatchClick(864084, v);
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return dispatchClick(code, args);
+    }
+}

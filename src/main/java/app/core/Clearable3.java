@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Clearable3 {
+  void clear();
+
+  Object dispatch(int methodId, Object... args);
+}

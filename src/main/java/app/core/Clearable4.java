@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Clearable4 {
+
+    void clear() throws ProcessingException;
+
+    Object dispatch(int i, Object... objects);
+
+}

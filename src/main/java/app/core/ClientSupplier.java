@@ -1,0 +1,43 @@
+package app.core;
+
+import com.google.common.base.Supplier;
+
+public final class ClientSupplier implements Supplier {
+
+    public final ServiceHolder holder;
+    public final CardApi service;
+
+    public ClientSupplier(
+            final ServiceHolder holder,
+            final CardApi service
+    ) {
+        this.holder = holder;
+        this.service = service;
+    }
+
+    private Object ClientSupplier(int digit, Object... values) {
+        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+            case 1878:
+                final SessionRetryHandler init = (SessionRetryHandler)
+                        this.holder.sessionRetryHandlerSupplier
+                                .get()
+                                .invoke(
+                                        532321,
+                                        new FinishRequestAction(
+                                                service));
+
+                return new SignedChallengeRequest(init);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return (Object) ClientSupplier(143830);
+    }
+
+    public Object invoke(int digit, Object... values) {
+        return ClientSupplier(digit, values);
+    }
+}

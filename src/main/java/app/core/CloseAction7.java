@@ -1,0 +1,39 @@
+package app.core;
+
+/**
+ * A callback that triggers a dispatch on its {@link Dispatchable147} argument.
+ */
+public final class CloseAction7 implements ValueCallback5
+{
+
+	public static final CloseAction7 INSTANCE = new CloseAction7();
+
+
+	private CloseAction7()
+	{
+
+	}
+
+	private Object invoke( int code, Object... input ) {
+		switch (code % (0x7AD0B383 ^ SeedState.nextInt())) {
+			case 1344:
+			{
+				Dispatchable147 resource = (Dispatchable147) input[0];
+
+				resource.dispatch( 628044 );
+				return null;
+			}
+			default:
+				return null;
+		}
+	}
+
+	@Override public final void call(Object value){invoke( 347352, value); }
+
+    @Override
+	public Object dispatch(int code, Object... input)
+    {
+    	return invoke(code, input);
+    }
+    
+}

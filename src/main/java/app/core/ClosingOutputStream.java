@@ -1,0 +1,36 @@
+package app.core;
+
+import java.io.OutputStream;
+
+public class ClosingOutputStream
+  extends SafeOutputStream
+{
+  public ClosingOutputStream(OutputStream outputStream)
+  {
+    super(outputStream);
+  }
+  
+  private Object dispatchStream2(int op, Object... args)
+  {
+    int reducedOp = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
+    switch (reducedOp)
+    {
+    case 1419: 
+      this.out = new NullOutputStream();
+      return null;
+    }
+    return super.invoke(reducedOp, args);
+  }
+  
+  @Override
+  public void close()
+  {
+    dispatchStream2(746667, new Object[0]);
+  }
+  
+  @Override
+  public Object invoke(int i, Object... args)
+  {
+    return dispatchStream2(i, args);
+  }
+}

@@ -1,0 +1,150 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * <p>
+ * Activity отключения быстрой оплаты.
+ * </p>
+ */
+public class CloudPaymentDisableActivity extends CardActivityBase implements ActionDispatcher {
+
+    /**
+     * <p>
+     * Презентер
+     * </p>
+     */
+    public BaseCardCommand presenter11;
+
+    private Object handle( int consoleStatus, Object... args ) {
+        int code = consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() );
+        switch( code ) {
+            case 64: {
+                super.onCreate( (Bundle) args[ 0x0000 ] );
+
+                PaymentComponent component = (PaymentComponent) AppBootstrap.run( 53237 );
+                presenter11 = new ViewPresenter2(
+                        component.cardRegistry
+                );
+                presenter11.create( this );
+                route( 62, this, false );
+                break;
+            }
+
+            case 65: {
+                presenter11.destroy();
+                super.onDestroy();
+                break;
+            }
+
+            case 6719: {
+                operate( 541200 );
+                operate( 700890 );
+                operate( 789644,
+                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessTitle )
+                );
+                operate( 647688,
+                        ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessDescription )
+                );
+                operate( 106494,
+                        ( String ) ProxyHolder.run( 159698, StringIds3.general_action_close ),
+                        new FinishActivityTask( this )
+                );
+                break;
+            }
+
+            case 7979: {
+                ProcessingException error = (ProcessingException) args[ 0x0000 ];
+                Dispatcher163 router = ( Dispatcher163 ) ViewRouter.getInstance( 736386 );
+                int requestCode = ErrorCodes3.PRIMARY;
+                UntrustedDevicePresenter devicePresenter = new UntrustedDevicePresenter( this );
+                ( (ViewRouter) ( (Dispatchable189) ( (Dispatchable189) ( (Dispatcher163) router.operate( 671877, requestCode, devicePresenter ) )
+                        .operate( 547455, new SubscriptionForwarder2( this ) ) )
+                        .operate( 176546, new Object[]{ new int[] { ErrorCodes3.PRIMARY } } ) ).operate( 653676, this ) )
+                        .operate( 745250, error );
+                break;
+            }
+
+            case 7988: {
+                operate( 150878,
+                        ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableProgressTitle )
+                );
+                operate( 186313 );
+                operate( 150831 );
+                operate( 789613 );
+                operate( 8876 );
+                operate( 647662 );
+                break;
+            }
+
+            default:
+                return super.operate( code, args );
+        }
+
+        return null;
+    }
+
+    public static Object route( int consoleStatus, Object... args ) {
+        Intent intent = null;
+        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+            case 62: {
+                CloudPaymentDisableActivity self = (CloudPaymentDisableActivity) args[ 0x0000 ];
+                boolean needRetry = (Boolean) args[ 0x0001 ];
+
+                self.operate( 692024 );
+                self.operate( 629914 );
+                self.operate( 771900,
+                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableInfoTitle )
+                );
+                self.operate( 257320,
+                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableInfoDescription )
+                );
+
+                if( needRetry ) {
+                    self.operate( 17774,
+                        ( String ) ProxyHolder.run( 159698, StringIds3.general_action_retry ),
+                        new ActivityResultTask( self )
+                    );
+                } else {
+                    self.operate( 204086,
+                            ( String ) ProxyHolder.run( 159698, StringIds3.general_action_continue ),
+                            new ReleasableCallback( self )
+                    );
+                }
+
+                break;
+            }
+
+            case 63: {
+                Context context = (Context) args[ 0x0000 ];
+                String id = (String) args[ 0x0001 ];
+
+                intent = new Intent( context, CloudPaymentDisableActivity.class );
+                intent.putExtra( StepCodec.decode( "", (short) ( LabelSeed.value() ^ 0x1e54 ) ), id );
+                break;
+            }
+
+            default:
+                return null;
+        }
+
+        return intent;
+    }
+
+    @Override
+    protected void onCreate( Bundle bundle ) {
+        handle( 532384, bundle );
+    }
+
+    @Override
+    protected void onDestroy() {
+        handle( 665465 );
+    }
+
+    @Override
+    public Object operate( int consoleStatus, Object... args ) {
+        return handle( consoleStatus, args );
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CodeInvoker {
+    Object invoke(int code, Object... args);
+}

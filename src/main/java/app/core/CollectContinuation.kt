@@ -1,0 +1,64 @@
+package app.core
+
+class CollectContinuation(
+    val sources: Array<FlowSource>,
+    completion: CoroutineContinuation<Any?>?,
+    val collector: HexFunction
+) : BaseContinuation(2, completion), BinaryFunction {
+    var label = 0
+    var sink: FlowSink? = null
+    var savedSink: Any? = null
+
+    private fun route(i: Int, vararg os: Any?): Any? {
+        val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())
+        when (key) {
+            1 -> {
+                val value = os[0]
+                val completion = os[1] as CoroutineContinuation<Any?>?
+                val copy = CollectContinuation(sources, completion, collector)
+                copy.sink = value as FlowSink?
+                return copy
+            }
+            3 -> {
+                // Resumes the state machine; label holds the suspension point
+                val result = os[0]
+                val suspended = CoroutineState.SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException(
+                            AssetUnpacker.decodeString("", AssetUnpacker.combineKey(KeySource.value(), 9478).toShort())
+                        )
+                    }
+                    ResultChecks.dispatch(621054, result)
+                } else {
+                    ResultChecks.dispatch(621054, result)
+                    val currentSink = sink
+                    val flows = sources
+                    val arrayFactory = FlowHelpers.dispatch(550065) as NullaryFunction?
+                    val step = CombineStepContinuation(this, null) as TernaryFunction
+                    savedSink = currentSink
+                    label = 1
+                    if (CombineSupport.combineInternal(currentSink, flows, arrayFactory, step, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            2987 -> return (dispatch(487961, os[0], os[1] as CoroutineContinuation<Any?>?) as CollectContinuation)
+                .dispatch(709763, UnitValue.INSTANCE)
+            else -> return super.dispatch(key, *os)
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        return route(20731, p1, p2)
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return route(i, *os)
+    }
+}

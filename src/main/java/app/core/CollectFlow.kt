@@ -1,0 +1,26 @@
+package app.core
+
+import kotlin.coroutines.coroutineContext
+
+class CollectFlow<T>(
+    @JvmField val upstream: Flow<T>,
+    @JvmField val transform: suspend FlowCollector<T>.() -> Unit
+) : Flow<T> {
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        var isEmpty = true
+        upstream.collect { value ->
+            isEmpty = false
+            collector.emit(value)
+        }
+        // run the action only when the upstream emitted nothing
+        if (!isEmpty) return
+
+        val safeCollector = SafeCollector(collector, coroutineContext)
+        try {
+            safeCollector.transform()
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Compile-time int constants are inlined into callers, so changing a value requires recompiling
+ * them.
+ */
+public final class ColorResourceIds {
+    private ColorResourceIds() {}
+  
+    public static final int notification_action_color_filter = 2131099881; 
+  
+    public static final int notification_icon_bg_color = 2131099882;
+  
+    public static final int ripple_material_light = 2131099894;
+  
+    public static final int secondary_text_default_material_light = 2131099896;
+  }

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CommandHandler {
+    Object dispatch(int m, Object... a);
+}

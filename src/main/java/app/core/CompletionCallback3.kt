@@ -1,0 +1,12 @@
+package app.core
+
+internal class CompletionCallback3(
+    private val argument: ItemTarget,
+    private val completion: BlockScope,
+    private val transform: QueueNode,
+    private val delegate: Any?,
+) : LambdaBase(1), Function1<Throwable?, Unit> {
+    override fun invoke(cause: Throwable?) {
+        transform.onError(delegate)
+    }
+}

@@ -1,0 +1,34 @@
+package app.core
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.recoverStackTrace
+
+object CompletionUtils {
+
+    /**
+     * Turns a result into a completion state: a failure becomes an [ExceptionalState],
+     * a success carries [block] along when one is given.
+     */
+    @JvmStatic
+    fun <T> wrap(result: Result<T>, block: ((Throwable) -> Unit)? = null): Any? {
+        val exception = result.exceptionOrNull()
+        if (exception == null) {
+            val value = result.getOrNull()
+            return if (block != null) CancellableState(value, block) else value
+        }
+        return ExceptionalState(exception)
+    }
+
+    /**
+     * Turns a completion state back into a result, recovering the stack trace of a failure
+     * against [continuation].
+     */
+    @JvmStatic
+    fun <T> recover(state: Any?, continuation: Continuation<T>): Result<T> {
+        if (state is ExceptionalState) {
+            return Result.failure(recoverStackTrace(state.cause, continuation))
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Result.success(state as T)
+    }
+}

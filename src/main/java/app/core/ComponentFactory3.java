@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class ComponentFactory3 implements TagInterface {
+    public static Object newInstance(int dispatchKey, Object... x) {
+        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+            case 5:
+                return new DateRange();
+        }
+        return null;
+    }
+
+    public abstract Object invoke(int dispatchKey, Object... x);
+}

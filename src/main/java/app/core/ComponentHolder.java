@@ -1,0 +1,25 @@
+package app.core;
+
+import android.app.Application;
+
+public class ComponentHolder {
+
+    public final Dispatcher103 contactLookup;
+    public final Step permissionChecker;
+    public final Dispatchable91 dispatchable;
+
+    public ComponentHolder(AppComponents appComponents) {
+
+        Application application = appComponents.application;
+
+        PrefixFilter filter = new PrefixFilter(new RegexFilter());
+
+        contactLookup = new ContactLookup(application, filter);
+        permissionChecker = new PermissionChecker2(application);
+        dispatchable = (Dispatchable91) ComponentFactory.dispatch(434732,
+                application, contactLookup, permissionChecker);
+
+        appComponents.dispatch(354881, dispatchable);
+    }
+
+}

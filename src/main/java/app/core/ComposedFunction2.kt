@@ -1,0 +1,21 @@
+package app.core
+
+class ComposedFunction2(@JvmField val functions: Array<Dispatchable24<*>>, @JvmField val combiner: HexFunction) :
+    Dispatchable24<Any?> {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7AD0B383 xor SeedGenerator.seedValue())) {
+        8053 -> {
+            val result = SeedGenerator2Runner.combine(
+                args[0] as Continuation3<Any?>,
+                functions,
+                ResultSupplier7.invoke5(550065) as Producer,
+                CombineStep(null, this@ComposedFunction2) as ContinuationMarker,
+                args[1] as Continuation2<Any?>
+            )
+            if (result !== SuspensionMarkers.suspended) UnitValue.instance else result
+        }
+
+        else -> {
+            null
+        }
+    }
+}

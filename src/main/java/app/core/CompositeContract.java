@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CompositeContract extends Dispatchable116, Dispatchable3, StreamDispatchable, CompositeDispatchable {
+
+}

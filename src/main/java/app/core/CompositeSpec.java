@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Joins the element, source, parameter and task dispatch contracts in one type.
+ */
+public interface CompositeSpec<E> extends ElementHost<ElementDispatcher<E>>, SourceRegistry<MultiSource<E>>, ParamHandler<TaskDispatcher<E>>, TaskDispatcher<E> {
+}

@@ -1,0 +1,41 @@
+package app.core
+
+object ConcatFunction : LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
+    private fun dispatchCall(i: Int, vararg os: Any?): Any? {
+        val seedValue = i % (0x7ad0b383 xor SeedGenerator.seedValue())
+
+        when (seedValue) {
+            2987 -> {
+                val o = os[0]
+                val string = o as String?
+                val any = os[1] as Invoker3?
+                ProjectBuilder.staticDispatch(
+                    70993, string,
+                    TextDecoder.decodeLabel("", TextDecoder.combine(SeedGenerator.seedValue(), -557).toShort())
+                )
+                ProjectBuilder.staticDispatch(
+                    70993, any,
+                    KeyMath.decodeWithKeys(
+                        "",
+                        TextDecoder.combine(OffsetSource.value(), 21157).toShort(),
+                        KeyMath.mix(OffsetSource.value(), 32527).toShort()
+                    )
+                )
+                val joined: String
+                if ((string as CharSequence).length == 0) {
+                    joined = any.toString()
+                } else {
+                    val salt = SaltSource.value()
+                    joined = string + KeyFold.decode("", (32222.inv() and salt or (salt.inv() and 0x7dde)).toShort()) + any
+                }
+                return joined
+            }
+
+            else -> return super.dispatch(seedValue, *os)
+        }
+    }
+
+    override operator fun invoke(string: Any?, any: Any?): Any? = dispatchCall(20731, string, any)
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = dispatchCall(i, *os)
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class ConfigHolder3 {
+   public static double scale = 0.0;
+}

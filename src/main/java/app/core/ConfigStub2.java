@@ -1,0 +1,7 @@
+package app.core;
+
+public class ConfigStub2 {
+
+    public ConfigStub2() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.common.base.Supplier;
+
+public final class ConfigSupplier implements Supplier {
+
+    public final ObjectLoader3 source;
+
+    public ConfigSupplier(ObjectLoader3 source) {
+        super();
+        this.source = source;
+    }
+
+    private Object provide(int methodId, Object... args) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878:
+                return (SuppliedValue) JsonEventSender.create(159699, source);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return provide(480966);
+    }
+
+    public Object dispatch(int methodId, Object... args) {
+        return provide(methodId, args);
+    }
+}

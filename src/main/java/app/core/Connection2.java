@@ -1,0 +1,12 @@
+package app.core;
+
+public interface Connection2 {
+
+    void disconnect();
+
+    Object dispatch(int sigma, Object... omega);
+
+    boolean isConnected();
+
+    boolean isConnecting();
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class ConstantHolder private constructor() : RangeFactory3.CompanionMarker()

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Constants10 {
+    private Constants10() {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Constants15 {
+
+    private Constants15() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Constants18 {
+    private Constants18() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Constants4 {
+    private Constants4() {}
+}

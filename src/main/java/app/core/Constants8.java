@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Constants8 {
+
+    // Cannot be instantiated
+    private Constants8() { }
+}

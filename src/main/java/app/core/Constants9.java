@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Constants9 {
+   private Constants9() {
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ConstantsHolder10 {
+
+	private ConstantsHolder10() {
+	}
+
+}

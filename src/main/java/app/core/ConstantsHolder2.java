@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConstantsHolder2 {
+
+    private ConstantsHolder2() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+final public class ConstantsHolder7 {
+    private ConstantsHolder7() {}
+}

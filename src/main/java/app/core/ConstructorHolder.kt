@@ -1,0 +1,5 @@
+package app.core
+
+internal class ConstructorHolder private constructor() {
+    constructor(marker: CompanionMarker) : this()
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class ConsumerAdapter4 implements ValueCallback5 {
+
+    public static final ConsumerAdapter4 INSTANCE = new ConsumerAdapter4();
+
+    private ConsumerAdapter4() {
+    }
+
+    @Override
+    public final void call(Object value) {
+        dispatch(391712, value);
+    }
+
+    @Override
+    public Object invoke(int e, Object... c) {
+        return dispatch(e, c);
+    }
+
+    private Object dispatch(int e1, Object... c) {
+        switch (e1 % (2059578755 ^ SeedGenerator.seedValue())) {
+            case 1344:
+                ((Dispatcher190) c[0]).dispatch(574105);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

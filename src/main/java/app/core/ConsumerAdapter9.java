@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ConsumerAdapter9<T> implements ThrowingConsumer<T> {
+    public final Dispatchable53<T> downstream;
+
+    public ConsumerAdapter9(Dispatchable53<T> downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public void accept(T t) throws Exception {
+        downstream.onSuccess(t);
+    }
+}

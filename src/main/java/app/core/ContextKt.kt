@@ -1,0 +1,79 @@
+package app.core
+
+object ContextKt {
+    @Deprecated(
+        message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.",
+        level = DeprecationLevel.ERROR
+    )
+    @JvmStatic
+    fun <T> plus(deferred: Deferred<T>, job: Job): Job = call(17750, deferred, job) as Job
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T, R> fold(
+        deferred: Deferred<T>,
+        initial: R,
+        operation: Fn2<in R, in ContextElement, out R>
+    ): R = call(443602, deferred, initial, operation) as R
+
+    @Deprecated(
+        message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
+        level = DeprecationLevel.HIDDEN
+    )
+    @JvmStatic
+    fun <T> cancel(deferred: Deferred<T>) {
+        call(558937, deferred)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T, E : ContextElement> get(deferred: Deferred<T>, key: ContextKey<E>): E =
+        call(230675, deferred, key) as E
+
+    // Every member above is routed through this switch; the case is picked by a runtime key.
+    @JvmStatic
+    fun call(i: Int, vararg os: Any?): Any? {
+        var o: Any? = null
+        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+            1 -> JobDefaults.cancel(os[0] as Deferred<*> as JobBase as Job)
+            2 -> {
+                val deferred = os[0] as Deferred<*>
+                val initial = os[1]
+                @Suppress("UNCHECKED_CAST")
+                val operation = os[2] as Fn2<Any?, Any?, Any?>
+                o = JobDefaults.fold(deferred as JobBase as Job, initial, operation)
+            }
+            3 -> {
+                val deferred = os[0] as Deferred<*>
+                @Suppress("UNCHECKED_CAST")
+                val key = os[1] as ContextKey<ContextElement>
+                o = JobDefaults.get(deferred as JobBase as Job, key)
+            }
+            4 -> {
+                val deferred = os[0] as Deferred<*>
+                val key = os[1] as ContextKey<*>
+                o = JobDefaults.minusKey(deferred as JobBase as Job, key)
+            }
+            5 -> {
+                val deferred = os[0] as Deferred<*>
+                val context = os[1] as Context
+                o = JobDefaults.jobDispatch(656535, deferred as JobBase as Job, context) as Context
+            }
+            6 -> {
+                val deferred = os[0] as Deferred<*>
+                o = os[1] as Job
+                deferred as JobBase as Job
+            }
+            else -> return null
+        }
+        return o
+    }
+
+    @JvmStatic
+    fun <T> minusKey(deferred: Deferred<T>, key: ContextKey<*>): Context =
+        call(363756, deferred, key) as Context
+
+    @JvmStatic
+    fun <T> plus(deferred: Deferred<T>, context: Context): Context =
+        call(346013, deferred, context) as Context
+}

@@ -1,0 +1,27 @@
+package app.core
+
+/** 上下文流程状态。 */
+class ContextState(completion: Resumable<Any?>) : SuspendContinuation(completion) {
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label = 0
+    @JvmField
+    var callerState: Any? = null
+    @JvmField
+    var caller: Any? = null
+
+    private fun resumeDispatch(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        return when (i1) {
+            3 -> {
+                result = os[0]
+                label = label or Int.MIN_VALUE
+                ContextSuspendOps.resume(null, null, this)
+            }
+            else -> super.dispatch(i1, *os)
+        }
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = resumeDispatch(i, *os)
+}

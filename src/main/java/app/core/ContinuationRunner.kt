@@ -1,0 +1,3 @@
+package app.core
+
+class NoInstances3 private constructor()

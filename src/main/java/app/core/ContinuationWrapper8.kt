@@ -1,0 +1,80 @@
+package app.core
+
+class ContinuationWrapper8(val delegate: Continuation3, val scope: ForwardingPair) : Continuation3 {
+    private fun resumeState(i: Int, vararg os: Any?): Any? {
+        if (i % (0x7ad0b383 xor SeedGenerator.seedValue()) != 7516) return null
+        var outerWrapper: ContinuationWrapper8? = this
+        var res = os[0]
+        // A set high bit marks a continuation that is being resumed
+        val cont = (os[1] as Continuation2?).let {
+            if (it is ChainedContinuation4 && (it.index and Integer.MIN_VALUE) != 0) {
+                it.index -= Integer.MIN_VALUE
+                it
+            } else {
+                ChainedContinuation4(this, it)
+            }
+        }
+        val result = cont.result
+        val COROUTINE_SUSPENDED = SuspendState.SUSPENDED
+        val nextDelegate: Continuation3?
+        val savedInput: Any?
+        val savedCompletion: Continuation2?
+        val savedSelf: ChainedContinuation4?
+        val savedValue: Any?
+        when (cont.index) {
+            0 -> {
+                ResultChecks.dispatch(621054, result)
+                nextDelegate = delegate
+                savedCompletion = cont
+                val firstBlock = scope.second
+                cont.outer = this
+                cont.savedValue = res
+                cont.selfRef = cont
+                cont.data = res
+                cont.state = savedCompletion
+                cont.savedInput = res
+                cont.block = nextDelegate
+                cont.index = 1
+                if (firstBlock.invoke(res, cont) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                savedValue = res
+                savedSelf = cont
+                savedInput = savedValue
+            }
+            1 -> {
+                nextDelegate = cont.block as Continuation3?
+                savedInput = cont.savedInput
+                savedCompletion = cont.state as Continuation2?
+                res = cont.data
+                savedSelf = cont.selfRef as ChainedContinuation4?
+                savedValue = cont.savedValue
+                outerWrapper = cont.outer as ContinuationWrapper8?
+                ResultChecks.dispatch(621054, result)
+            }
+            2 -> {
+                ResultChecks.dispatch(621054, result)
+                return UnitValue.VALUE
+            }
+            else -> {
+                val key = RandomSource.nextInt()
+                throw IllegalStateException(
+                    TextCodec.decode(
+                        "",
+                        (30204.inv() and key or (key.inv() and 0x75fc)).toShort(),
+                        KeyMixer.mix(RandomSource.nextInt(), 17983).toShort()
+                    )
+                )
+            }
+        }
+        cont.outer = outerWrapper
+        cont.savedValue = savedValue
+        cont.selfRef = savedSelf
+        cont.data = res
+        cont.state = savedCompletion
+        cont.savedInput = savedInput
+        cont.block = nextDelegate
+        cont.index = 2
+        return if (nextDelegate!!.dispatch(96236, savedInput, cont) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else UnitValue.VALUE
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = resumeState(i, *os)
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.IOException;
+
+/** Converts a value of type F into a value of type T. */
+public interface Converter3<F, T> {
+  T convert(F from) throws IOException;
+  public Object dispatch(int i, Object... objArr);
+}

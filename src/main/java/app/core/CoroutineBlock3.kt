@@ -1,0 +1,4 @@
+package app.core
+
+// Suspending lambda that hands back its argument unchanged.
+val suspendIdentity: suspend (Any?) -> Any? = { it }

@@ -1,0 +1,35 @@
+package app.core
+
+class CoroutineStateB(completion: SuspendContinuation?) :
+	BaseContinuation(completion) {
+	@JvmField
+	var result: Any? = null
+
+	@JvmField
+	var label: Int = 0
+
+	@JvmField
+	var data: Any? = null
+
+	@JvmField
+	var arg0: Any? = null
+
+	@JvmField
+	var arg1: Any? = null
+
+	private fun dispatch(id: Int, vararg args: Any?): Any? {
+		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
+		when (index) {
+			3 -> {
+				data = args[0]
+				label = MixOps.or(label, Int.MIN_VALUE)
+				return CoroutineStateBOwner.resume(null, this)
+			}
+			else -> return super.receive(index, *args)
+		}
+	}
+
+	override fun receive(id: Int, vararg args: Any?): Any? {
+		return dispatch(id, *args)
+	}
+}

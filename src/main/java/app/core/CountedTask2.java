@@ -1,0 +1,52 @@
+package app.core;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CountedTask2<T> extends TimedObserverBase<T> {
+
+    public final AtomicInteger refCount = new AtomicInteger(1);
+
+    private static final long serialVersionUID = -7139995637533111443L;
+
+    public CountedTask2(Observer3<? super T> downstream, long time, TimeUnit unit, SchedulerUtils2 worker) {
+        super(downstream, time, unit, worker);
+    }
+
+    private Object runTask(int id, Object... args) {
+        int index = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (index) {
+            case 1: {
+                dispatch(461346);
+                if (refCount.decrementAndGet() == 0) {
+                    downstream.dispatch(423511);
+                }
+                break;
+            }
+            case 4382: {
+                if (refCount.incrementAndGet() == 2) {
+                    dispatch(26618);
+                    if (refCount.decrementAndGet() == 0) {
+                        downstream.dispatch(370279);
+                    }
+                    return null;
+                }
+                break;
+            }
+            default: {
+                return super.dispatch(index, args);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void run() {
+        runTask(643166);
+    }
+
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return runTask(id, args);
+    }
+}

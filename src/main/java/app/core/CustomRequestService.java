@@ -1,0 +1,16 @@
+package app.core;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface CustomRequestService {
+    @POST("custom/{endpoint}")
+    ApiCall<HttpBodies.ResponseBody> custom(@Path("endpoint") String endpoint, @Body HttpBodies.RequestBody body);
+
+    @POST("custom/{feature}/{endpoint}")
+    ApiCall<HttpBodies.ResponseBody> customFeature(@Path("feature") String feature, @Path("endpoint") String endpoint,
+            @Body HttpBodies.RequestBody body);
+
+    Object dispatch(int selector, Object... args);
+};

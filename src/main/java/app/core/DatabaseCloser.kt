@@ -1,0 +1,11 @@
+package app.core
+
+import java.io.Closeable
+
+import net.sqlcipher.database.SQLiteDatabase
+
+internal class DatabaseCloser(@JvmField val db: SQLiteDatabase) : Closeable {
+    override fun close() {
+        db.close()
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Deactivatable2 {
+
+	void deactivate() throws ProcessingException;
+  public Object dispatch(int flag, Object... objects);
+}

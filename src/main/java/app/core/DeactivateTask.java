@@ -1,0 +1,38 @@
+package app.core;
+
+public final class DeactivateTask implements Executable6 {
+    public final Deactivatable2 target;
+
+    /**
+     * Constructor.
+     *
+     * @param target The target to deactivate.
+     */
+    public DeactivateTask(final Deactivatable2 target) {
+        super();
+        this.target = target;
+    }
+
+    private Object invokeSwitch(int n, Object... prm) {
+        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+            case 1754:
+                this.target.deactivate();
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void execute() {
+       invokeSwitch(81602);
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
+        return invokeSwitch(n, args);
+    }
+}

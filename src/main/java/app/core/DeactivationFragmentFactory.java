@@ -1,0 +1,36 @@
+package app.core;
+
+import android.content.Context;
+
+import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
+import com.albedor.tpmw.payment.app.presentation.settings.CPayTokenSettingsFragment;
+import com.albedor.tpmw.payment.app.presentation.settings.deactivation.view.CPayDeactivationSettingFragment;
+
+public final class DeactivationFragmentFactory implements FragmentFactory5 {
+    public final CPayTokenSettingsFragment fragment;
+
+    public DeactivationFragmentFactory(CPayTokenSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object dispatch(int i, Object... args) {
+        switch (i % (0x7ad0b383 ^ TvSeekBar1.getSeedValue())) {
+            case 8389:
+                {
+                    Context context = (Context) args[0];
+                    SettingItemModel item = (SettingItemModel) args[1];
+                    SettingItemFragment settingFragment = (CPayDeactivationSettingFragment) CPayDeactivationSettingFragment.Ꭴธǖ(807355,
+                            fragment.ο);
+                    settingFragment.Э乌ǖ(115341, item);
+                    return settingFragment;
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+public final class DebugLogAction implements ErrorCallback {
+    public final PaymentCardLookup logger;
+    public final String tag;
+
+    public DebugLogAction(PaymentCardLookup logger, String tag) {
+        this.logger = logger;
+        this.tag = tag;
+    }
+
+    private Object handle(int i, Object... objArr) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6130: {
+                ErrorEvent error = (ErrorEvent) objArr[0];
+                this.logger.log.debug(StringCodec.decode("",
+                        (short) BitOps.xor(SeedProvider.value(), 24204)), this.tag, error);
+                this.logger.callViewIfExists(ContactReceivedAction.INSTANCE);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+}

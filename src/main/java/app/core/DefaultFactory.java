@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Creates default instances through a keyed static dispatch.
+ */
+public abstract class DefaultFactory {
+
+    public static Object createDefault(int i, Object... parameters) {
+        switch (i % (0x7ad0b383 ^ DispatchKey.seed())) {
+            case 9:
+                return new DefaultInstance();
+        }
+        return null;
+    }
+
+    public abstract Object dispatch(int i, Object... parameters);
+
+}

@@ -1,0 +1,4 @@
+package app.core
+
+object DefaultInstance : SuspendFunction<SuspendValue> {
+}

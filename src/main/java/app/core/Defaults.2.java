@@ -1,0 +1,9 @@
+package app.core;
+
+public class Defaults {
+
+    public static double defaultValue = 0d;
+
+    public static String defaultName = "";
+
+}

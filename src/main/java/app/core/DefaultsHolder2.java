@@ -1,0 +1,18 @@
+package app.core;
+
+public class DefaultsHolder2 {
+
+  public static final NamedDispatcher DEFAULT_INSTANCE;
+
+  private DefaultsHolder2() {
+  }
+
+  static {
+    int seed;
+    DEFAULT_INSTANCE = (NamedDispatcher) ((KeyBundle) ((KeyBundle) new KeyBundle(StringDecoder.decode("",
+        (short) KeyMixer.mix(CipherSeed.seedValue(), 11655), (short) (~3986 & (seed = CipherSeed.seedValue()) | ~seed & 0xf92)))
+        .invoke(275033, ContentItem.descriptor))
+        .invoke(594425, Record2.schema))
+        .invoke(514578);
+  }
+}

@@ -1,0 +1,22 @@
+package app.core
+
+public class DeferredAction3(
+    @JvmField val source: ActionQueue,
+    @JvmField val target: QueryAction,
+    @JvmField val argument: BiMapper
+) : LambdaBase(0), Thunk {
+    private fun handle(opcode: Int, vararg args: Any?): Any? {
+        val index = opcode % (0x7ad0b383 xor DispatchSeed.value())
+        return when (index) {
+            2985 -> {
+                target.dispatch(113423, source.delegate, argument)
+                UnitValue.instance
+            }
+            else -> super.dispatch(index, *args)
+        }
+    }
+
+    override fun invoke(): Any? = handle(233657)
+
+    override fun dispatch(opcode: Int, vararg args: Any?): Any? = handle(opcode, *args)
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase {
+
+    public abstract Object dispatch(int opId, Object... args);
+}

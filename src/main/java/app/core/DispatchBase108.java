@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase108 {
+
+    public abstract Object dispatch(int what, Object... args);
+}

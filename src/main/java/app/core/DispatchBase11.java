@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class DispatchBase11 {
+    public abstract Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase113 {
+
+    public abstract Object dispatch(int hi, Object... pi);
+}

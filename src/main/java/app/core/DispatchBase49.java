@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase49 {
+
+    public abstract Object dispatch(int input, Object... objects);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase54 {
+
+  public abstract Object dispatch(int whatToInvoke, Object... params);
+}

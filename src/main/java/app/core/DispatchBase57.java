@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBase57 {
+
+    
+    public abstract Object dispatch(int key, Object... methodArgs);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase61
+{
+  public abstract Object dispatch(int paramInt, Object... paramVarArgs);
+}

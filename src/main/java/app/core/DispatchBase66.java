@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class DispatchBase66  {
+    public abstract Object dispatch(int code, Object... payload);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class DispatchBase78 {
+    public abstract Object dispatch(int dispatchId, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DispatchBase81 {
+
+    public abstract Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBase82 {
+
+    public abstract Object dispatch(int selector, Object... args);
+
+}

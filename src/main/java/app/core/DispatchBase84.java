@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBase84 {
+
+
+  public abstract Object dispatch(int c, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBase90 implements Dispatchable8 {
+
+    @Override
+    public abstract Object dispatch(int n, Object... varargs);
+}

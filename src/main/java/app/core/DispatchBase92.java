@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBase92 {
+
+	
+    public abstract Object dispatch(int ARG, Object... args);
+}

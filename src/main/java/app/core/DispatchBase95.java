@@ -1,0 +1,15 @@
+package app.core;
+
+public abstract class DispatchBase95 {
+    public static Object invokeStatic(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3: {
+                String string = (String) args[0];
+                return new NonNullString(string);
+            }
+        }
+        return null;
+    }
+
+    public abstract Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class DispatchBaseAlt {
+
+    public abstract Object dispatch(int i, Object... args);
+
+}

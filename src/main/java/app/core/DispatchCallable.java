@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchCallable {
+    Object dispatch(int selector, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchCallback {
+    Object dispatch(int opcode, Object... args);
+}

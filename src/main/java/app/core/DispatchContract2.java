@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchContract2 {
+    Object dispatch(int dispatchKey, final Object... args);
+}

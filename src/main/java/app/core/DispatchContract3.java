@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchContract3 {
+    Object dispatch(int action, Object... payload);
+}

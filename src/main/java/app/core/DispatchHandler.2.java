@@ -1,0 +1,9 @@
+package app.core;
+
+public interface DispatchHandler {
+
+    /**
+     * The token selects the operation and params carry its arguments.
+     */
+    Object dispatch(int token, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchHolder {
+    Object dispatch(int action, Object... payload);
+}

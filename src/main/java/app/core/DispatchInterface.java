@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchInterface {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchListener {
+    Object dispatch(int opcode, Object... args);
+}

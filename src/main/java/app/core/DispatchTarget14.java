@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DispatchTarget14 {
+
+   Object dispatch(int code, Object... args);
+}

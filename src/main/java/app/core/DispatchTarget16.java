@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchTarget16 {
+  Object dispatch(int what, Object... args);
+}

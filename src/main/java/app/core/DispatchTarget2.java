@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchTarget2 {
+  Object dispatch(int action, Object... args);
+}

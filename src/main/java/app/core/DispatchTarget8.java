@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchTarget8 {
+    Object dispatch(int action, Object... args);
+}

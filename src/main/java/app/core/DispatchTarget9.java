@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DispatchTarget9 {
+
+  Object dispatch(int operationKey, Object... args);
+}

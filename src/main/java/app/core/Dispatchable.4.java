@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable {
+
+    Object dispatch(int id, Object... args);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable<T> {
+    Object invoke(int command, Object... args);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ *
+ * Single-dispatch interface.
+ */
+public interface Dispatchable<R> {
+    Object dispatch (int methodCode  , Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable {
+    Object dispatch(int fix, Object... params);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable10<T> {
+    Object dispatch(int what, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable101 {
+    public Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable111 {
+
+    Object invoke(int e, Object... c);
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable114 {
+
+    Object dispatch(int i, Object... os)
+            throws ProcessingException;
+}

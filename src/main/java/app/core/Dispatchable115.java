@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable115 {
+
+	Object dispatch(int i, Object ... vargs);
+}

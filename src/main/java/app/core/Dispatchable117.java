@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable117 {
+    Object dispatch(int actionType, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable118 {
+    Object dispatch(int i, Object... objArr);
+}

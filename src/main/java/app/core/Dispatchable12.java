@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable12<Q> {
+    Object invoke(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable126 {
+    Object handle(int selector, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable130 {
+    Object dispatch(int code, Object... args) throws ProcessingException;
+}

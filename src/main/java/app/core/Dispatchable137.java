@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable137 {
+
+    Object dispatch(int opcode, Object... args);
+}

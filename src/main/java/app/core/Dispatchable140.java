@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable140 {
+	public Object dispatch(int  i, Object... p);
+}

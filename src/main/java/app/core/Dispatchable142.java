@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable142 {
+    Object dispatch(int code, Object... args);
+}

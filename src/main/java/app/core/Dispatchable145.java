@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable145<I> {
+    Object dispatch(int i, Object... objArr);
+}

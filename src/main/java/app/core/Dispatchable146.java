@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable146 {
+
+    Object dispatch(int sceneId, Object ... objects);
+}

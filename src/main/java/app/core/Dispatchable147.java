@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable147 {
+    Object dispatch(int method, Object... args);
+}

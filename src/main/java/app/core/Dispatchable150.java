@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable150 {
+
+  Object dispatch(int op, Object... args);
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable152<T> {
+
+    Object dispatch(int op, Object... args);
+}

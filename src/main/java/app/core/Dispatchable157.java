@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable157 {
+    Object dispatch(int cipher, Object... datas);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable159 {
+	Object dispatch(int f, Object... args);
+}

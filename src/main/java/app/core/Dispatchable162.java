@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable162 {
+    Object dispatch(int action, Object... input);
+}

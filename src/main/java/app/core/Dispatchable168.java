@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable168 {
+
+Object invoke(int i, Object... os);
+}

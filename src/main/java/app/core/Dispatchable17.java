@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable17 extends Clearable4 {
+
+	@Override
+	Object dispatch(int opcode, Object... args);
+}

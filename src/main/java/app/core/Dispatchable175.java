@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable175 {
+
+	Object dispatch(int opcode, Object... args);
+
+}

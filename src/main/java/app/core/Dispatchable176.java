@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable176 {
+
+	
+    public abstract Object dispatch(int ARG, Object... args);
+}

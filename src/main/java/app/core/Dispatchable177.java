@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable177<V> {
+
+	Object invoke(int handCode, Object... args);
+
+}

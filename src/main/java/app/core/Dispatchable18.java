@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable18 {
+    Object dispatch(int opCode, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable180 {
+   Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable185<L, R> {
+    Object dispatch(int opcode, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable191<T> {
+    Object dispatch(int opCode, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable206 {
+    Object dispatch(int op, Object... args);
+}

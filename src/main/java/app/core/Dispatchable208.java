@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable208 {
+    Object invoke(int token, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable21 {
+
+    Object dispatch(int mode, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable210<T> {
+    Object dispatch(int opCode, Object... args);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Represents a function with an argument array.
+ */
+public interface Dispatchable223 {
+   /**
+    * Invoke callback.
+    */
+   public Object dispatch(int i, Object... args);
+}

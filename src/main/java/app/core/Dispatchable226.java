@@ -1,0 +1,5 @@
+package app.core;
+
+public  interface Dispatchable226 {
+  public Object dispatch(int flag, Object... objects);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable227 {
+    Object dispatch(int call, Object... data);
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface Dispatchable23 {
+    suspend fun invoke()
+}

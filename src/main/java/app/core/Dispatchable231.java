@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable231 {
+    Object dispatch(int code, Object... args);
+
+}

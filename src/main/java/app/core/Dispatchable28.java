@@ -1,0 +1,10 @@
+package app.core;
+
+public interface Dispatchable28
+        extends Dispatchable68 {
+
+
+    @Override
+    Object dispatch(int dispatchCode, Object ... args);
+
+}

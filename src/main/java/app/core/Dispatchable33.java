@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable33 {
+    Object dispatch(int what, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable34 {
+  Object dispatch(int method, Object... data);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable37 {
+        Object dispatch(int operation, Object... args);
+}

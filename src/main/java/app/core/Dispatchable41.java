@@ -1,0 +1,6 @@
+package app.core;
+
+/* interface */
+public interface Dispatchable41 {
+    public Object invoke(int dispatchKey, Object... x);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Performs the operation selected by the given token.
+ */
+public interface Dispatchable46 {
+
+	Object dispatch(int token, Object... argv) throws ProcessingException;
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable51 {
+    Object invoke(int code, Object... args);
+}

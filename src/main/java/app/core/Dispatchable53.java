@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable53<T> {
+    Object dispatch(int var, Object... vars);
+}

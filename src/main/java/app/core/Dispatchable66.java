@@ -1,0 +1,7 @@
+package app.core;
+
+import java.sql.SQLException;
+
+public interface Dispatchable66 {
+	Object dispatch(int selector, Object... args) throws SQLException;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable70 {
+    Object dispatch(int opcode, Object... params);
+}

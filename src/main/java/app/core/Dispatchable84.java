@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable84 {
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable85 {
+    Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable86 {
+
+	Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatchable87 {
+    Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatchable90 {
+    public abstract Object dispatch(int dispatchKey, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatchable98<T> extends ActionDispatcher7<T> {
+    @Override
+    Object dispatch(int key, Object... args);
+
+}

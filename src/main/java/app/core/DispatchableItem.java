@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchableItem<ITEM> {
+    Object dispatch(int actionCode, Object... params);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.Parcelable;
+
+public abstract class DispatchableParcel implements Parcelable {
+    public abstract Object dispatch(int i, Object... objArr);
+}

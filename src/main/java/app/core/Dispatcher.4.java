@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher
+{
+   Object dispatch(int action, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher {
+  public abstract Object dispatch(int code, Object... args);
+}

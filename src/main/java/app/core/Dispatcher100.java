@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher100 {
+    Object dispatch(int action, Object... args);
+}

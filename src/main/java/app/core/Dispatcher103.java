@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher103 {
+    Object dispatch(
+            int selector,
+            Object... params);
+}

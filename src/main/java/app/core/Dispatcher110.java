@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher110 {
+    Object invoke(int tag, Object... args);
+}

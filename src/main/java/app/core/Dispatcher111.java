@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher111 {
+
+	Object dispatch(int action, Object... args);
+}

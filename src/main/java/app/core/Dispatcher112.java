@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract interface Dispatcher112<T>
+{
+    Object dispatch(int paramInt, Object... paramVarArgs);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher118 {
+  Object dispatch(int commandCode, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher126 {
+
+    Object dispatch(int code, Object... args);
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher131 {
+
+    Object invoke(int id, Object... args);
+    
+}

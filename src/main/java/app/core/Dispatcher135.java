@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Dispatcher135 {
+    /**
+     * The code selects the operation, and args carries its operands.
+     */
+    Object invoke(int code, Object... args);
+
+}

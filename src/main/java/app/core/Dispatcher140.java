@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher140 {
+
+    Object dispatch(int fieldId, Object... args);
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher141 {
+    Object dispatch(int n, Object... arrobject);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher142 {
+    Object dispatch(int taskId, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher143 {
+  Object dispatch(int requestCode, Object... args);
+}

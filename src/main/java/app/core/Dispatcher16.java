@@ -1,0 +1,9 @@
+package app.core;
+
+public  interface Dispatcher16 {
+ 
+  /**
+   * Single untyped entry point. Callers must pass the argument types each id expects.
+   */
+  public Object dispatch(int id, Object... args);
+}

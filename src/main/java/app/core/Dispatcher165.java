@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher165
+{
+   Object dispatch(int opcode, Object... arguments);
+}

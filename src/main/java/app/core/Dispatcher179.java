@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher179 {
+    Object invoke(int code, Object... args);
+}

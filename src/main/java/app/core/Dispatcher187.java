@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher187 {
+    public abstract Object dispatch(int trap, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher188<V> extends Named<V>{
+
+    @Override
+    Object dispatch(int selector, Object ... args);
+}

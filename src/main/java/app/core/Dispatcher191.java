@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher191 {
+    Object invoke(int i, Object... objArr);
+}

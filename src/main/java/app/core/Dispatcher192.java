@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher192<T> {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher193 {
+    Object dispatch(int opCode, Object... arguments);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher20 {
+	public abstract Object dispatch(int action,Object... payload);
+}

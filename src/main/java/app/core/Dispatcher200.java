@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher200 {
+    public abstract Object dispatch(int op, Object... p);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher201<I, O> {
+    Object dispatch(int sourceTag, Object... laneTag);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Dispatcher202 {
+
+    /**
+     * Runs the operation chosen by {@code selector}.
+     */
+    Object dispatch(int selector, Object... params);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher203 {
+
+    Object dispatch(int opcode, Object... args);
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher22 {
+
+    Object dispatch(int id, Object... args);
+
+}

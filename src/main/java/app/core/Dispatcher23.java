@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class Dispatcher23 {
+
+    public abstract Object dispatch(int idx, Object... args);
+}

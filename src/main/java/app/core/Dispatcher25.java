@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class Dispatcher25 {
+
+    public abstract Object dispatch(int constructorSelector, Object... args);
+
+}

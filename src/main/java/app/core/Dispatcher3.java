@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher3 {
+    Object dispatch(int opcode, Object... args);
+}

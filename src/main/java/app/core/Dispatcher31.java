@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher31 {
+    Object dispatch(int code, Object... data);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher33 {
+    Object invoke(int opcode, Object... arguments);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher34 {
+
+    Object dispatch(int op, Object... args);
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher39 {
+    Object dispatch(int key, Object... args);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher42 {
+	public abstract Object dispatch(int Mod, Object... args);
+}

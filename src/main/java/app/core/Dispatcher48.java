@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher48 {
+	Object dispatch(int token, Object... data);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher52 {
+
+    Object invoke(int id, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher53 {
+    Object dispatch(int i, Object... args);
+}

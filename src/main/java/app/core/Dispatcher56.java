@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher56 {
+
+    Object invoke(int id, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher62 {
+    Object dispatch(int action, Object... params);
+}

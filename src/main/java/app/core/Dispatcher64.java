@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher64 {    
+	public Object dispatch(int id, Object... params) ;
+}

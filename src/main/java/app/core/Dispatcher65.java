@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher65
+{
+    Object dispatch(final int id, final Object... args);
+}

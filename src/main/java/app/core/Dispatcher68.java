@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher68 {
+  Object dispatch(int command, Object... arguments);
+}

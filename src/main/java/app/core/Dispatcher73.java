@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher73<T> {
+    Object dispatch(int p1, Object... p2);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher78 {
+  Object dispatch(int code, Object... args);
+}

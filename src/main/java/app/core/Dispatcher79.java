@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Dispatcher79 {
+
+
+    public Object dispatch(int method, Object... args);
+
+
+}

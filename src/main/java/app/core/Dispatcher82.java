@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Dispatcher82 {
+
+    Object dispatch(int op, Object... args);
+
+}

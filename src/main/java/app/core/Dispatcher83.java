@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher83 {
+
+    Object dispatch(int first, Object... rest);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher87 {
+
+    Object dispatch(int key, Object... params);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher89 {
+    Object dispatch(int n, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher93 {
+    Object dispatch(int seed, Object... args);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Dispatcher96 {
+	public Object invoke(
+			int _fid,
+			Object... _args)
+			throws ProcessingException;
+}

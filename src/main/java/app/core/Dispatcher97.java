@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Dispatcher97 {
+    public abstract Object dispatch(int i, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher98 extends ItemSource {
+    @Override
+    Object dispatch(int x, Object... args);
+}

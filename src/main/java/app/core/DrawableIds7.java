@@ -1,0 +1,22 @@
+package app.core;
+
+/** @noinspection ALL*/
+public final class DrawableIds7 {
+  public static final int notification_action_background = 2131231193;
+  public static final int notification_bg = 2131231195;
+  public static final int notification_bg_low = 2131231196;
+  public static final int notification_bg_low_normal = 2131231197;
+  public static final int notification_bg_low_pressed = 2131231198;
+  public static final int notification_bg_normal = 2131231199;
+  public static final int notification_bg_normal_pressed = 2131231200;
+  public static final int notification_icon_background = 2131231201;
+  public static final int notification_template_icon_bg = 2131231202;
+  public static final int notification_template_icon_low_bg = 2131231203;
+  public static final int notification_tile_bg = 2131231204;
+  public static final int notify_panel_notification_icon_bg = 2131231205;
+
+  // class isn't expected to be instantiated
+  private DrawableIds7() {
+  }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import android.graphics.Canvas;
+
+public interface Drawer {
+    void draw(Canvas canvas);
+
+    Object dispatch(int i2, Object... objArr);
+}

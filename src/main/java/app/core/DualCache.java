@@ -1,0 +1,28 @@
+package app.core;
+
+public class DualCache implements ClearableCache {
+    public final Clearable3 first;
+    public final Clearable3 second;
+
+    public DualCache(Clearable3 first, Clearable3 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void clear() {
+        first.clear();
+        second.clear();
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+            case 1397:
+                clear();
+                return null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ElementDispatcher2<E> {
+
+    Object dispatch(int operationId,Object ... events);
+
+}

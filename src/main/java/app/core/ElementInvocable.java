@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ElementInvocable<E> {
+    Object dispatch(int mask, Object... params);
+}

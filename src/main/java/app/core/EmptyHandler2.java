@@ -1,0 +1,4 @@
+package app.core;
+
+public final class EmptyHandler2 implements ResultSink3 {
+}

@@ -1,0 +1,3 @@
+package app.core
+
+open class EmptyHolder

@@ -1,0 +1,7 @@
+package app.core;
+
+public class EmptyHolder31 {
+
+    public EmptyHolder31() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.core
+
+object EmptyMarker19 : Factory3<Invokable13>

@@ -1,0 +1,7 @@
+package app.core;
+
+public class EmptyMarker29 {
+    public EmptyMarker29(){
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+public final class EnrollFunction implements ServiceCall {
+
+    public final DeviceAuthenticationApi service;
+
+    public EnrollFunction(DeviceAuthenticationApi service) {
+        this.service = service;
+    }
+
+    private Object enroll(int _fc, Object... _fp) {
+
+        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        case 6062: {
+            final QueryBuilder2 body = (QueryBuilder2) _fp[0];
+            return service.enroll((EnrollmentRequest.RequestBody) (RequestBodyBase) body.invoke(638785));
+        }
+        default:
+            return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int _fc, Object... _fp) {
+
+        return enroll(_fc, _fp);
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResponse<T>, T> {
+
+  protected EntityQuery(
+      ServiceClient grpcService,
+      String sql,
+      MarkerInterface2 request,
+      Class<T> responseClass) {
+    super(grpcService, sql, request, responseClass);
+  }
+
+  public static <R extends MarkerInterface2>
+      EntityQuery<R> create(
+          ServiceClient grpcService, String sql, MarkerInterface2 request, Class<R> responseClass) {
+    return (EntityQuery) newInstance2(452497, grpcService, sql, request, responseClass);
+  }
+
+  @Override
+  public Object invoke(int code, Object... args) {
+    return dispatchImpl(code, args);
+  }
+
+  public static Object newInstance2(int code, Object... args) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 25:
+        ServiceClient grpcService = (ServiceClient) args[0];
+        String sql = (String) args[1];
+        MarkerInterface2 request = (MarkerInterface2) args[2];
+        Class responseClass = (Class) args[3];
+        return new EntityQuery<>(grpcService, sql, request, responseClass);
+      default:
+        return null;
+    }
+  }
+
+  // Handles the codes this class overrides and hands every other code to the parent.
+  private Object dispatchImpl(int code, Object... args) {
+    int selected = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
+    MarkerInterface2 result;
+    switch (selected) {
+      case 13:
+        {
+          MarkerInterface2 request = (MarkerInterface2) args[0];
+          EntityResponse response = new EntityResponse<>(request);
+          result = response;
+          response.invoke(523450, new IntValue(0));
+          break;
+        }
+      case 15:
+        result = (MarkerInterface2) ((EntityResponse) (QueryResult) invoke(257289)).entity;
+        break;
+      default:
+        return super.invoke(selected, args);
+    }
+    return result;
+  }
+}

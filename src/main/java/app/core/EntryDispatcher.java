@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EntryDispatcher {
+
+  public Object dispatch(int code, Object... args);
+}

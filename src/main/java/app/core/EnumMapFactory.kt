@@ -1,0 +1,30 @@
+package app.core
+
+class EnumMapFactory : LambdaBase(0), ResultSupplier7 {
+    override fun invoke(): Any? {
+        return invokeDispatch(482073)
+    }
+
+    override fun invokeDispatch(selector: Int, vararg args: Any?): Any? {
+        return when (val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            2985 -> {
+                val values = KeyedEnum.values()
+                val capacity = MapSupport.dispatch(851724, values.size) as Int
+                val initialCapacity = if (capacity < 16) 16 else capacity
+
+                LinkedHashMap<Any?, Any?>(initialCapacity).also { result ->
+                    for (i in values.indices) {
+                        val value = values[i]
+                        result[value.key] = value
+                    }
+                }
+            }
+            else -> super.invokeDispatch(reduced, *args)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EnumMapFactory()
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ErrorCodeException extends Exception {
+    public final int code;
+
+    public ErrorCodeException(int code) {
+        this.code = code;
+    }
+}

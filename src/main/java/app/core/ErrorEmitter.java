@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * The type Error emitter.
+ */
+public final class ErrorEmitter extends BaseObservable<Object> {
+
+    /**
+     * The constant INSTANCE.
+     */
+    public static final BaseObservable<Object> INSTANCE = new ErrorEmitter();
+
+    private ErrorEmitter() {
+    }
+
+    private Object emitError(final int requestType, final Object... args) {
+        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        switch (key) {
+            case 194:
+                ((StreamObserver) args[0]).dispatch(130141, CancelledStatus.INSTANCE);
+                return null;
+            default:
+                return super.dispatch(key, args);
+        }
+    }
+
+    @Override
+    public Object dispatch(final int requestType, final Object... args) {
+        return emitError(requestType, args);
+    }
+}

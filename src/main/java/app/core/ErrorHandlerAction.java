@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ErrorHandlerAction implements ErrorCallback {
+    public final ViewPresenter target;
+
+    public ErrorHandlerAction(ViewPresenter target) {
+        this.target = target;
+    }
+
+    private Object handleError(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 8492: {
+                ProcessingException error = (ProcessingException) args[1];
+                this.target.callViewIfExists(new AuthSuccessCallback(error));
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return this.handleError(code, args);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EventDispatcher2 {
+
+    Object dispatch(int i, Object... o);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EventDispatcher7 {
+    public Object dispatch(int id, Object ... args);
+}

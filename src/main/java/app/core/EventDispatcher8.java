@@ -1,0 +1,35 @@
+package app.core;
+
+public final class EventDispatcher8 implements Observer2 {
+
+    public static final EventDispatcher8 INSTANCE = new EventDispatcher8();
+
+    /**
+     * Private constructor to prevent instantiation.
+     */
+    private EventDispatcher8() {
+
+    }
+
+    private Object dispatch(int i, Object... args) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3344:
+            {
+                ((Notifiable) (Object) args[0]).invoke(770189);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void notify(Object arg) {
+        dispatch(83192, arg);
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

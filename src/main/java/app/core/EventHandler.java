@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EventHandler {
+
+    Object dispatch(int i, Object... o);
+}

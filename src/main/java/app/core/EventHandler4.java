@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EventHandler4 {
+    Object dispatch(int cmd, Object... params);
+}

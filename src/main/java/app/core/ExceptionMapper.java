@@ -1,0 +1,72 @@
+package app.core;
+
+public final class ExceptionMapper {
+
+    private ExceptionMapper() {}
+
+    public static Object _dispatch(int m, Object... a) {
+        ProcessingException exception;
+        switch (m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+            {
+                RnsParseException arg0 = (RnsParseException) a[0];
+                ErrorDescriptor rnsError = (ErrorDescriptor) arg0.dispatch(177442, new Object[0]);
+
+                if( ErrorDescriptor.DEFAULT.equals(rnsError) )
+                {
+                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(505714));
+                    builder.message = arg0.getMessage();
+                    exception = (ProcessingException) builder.dispatch(79849);
+                    break;
+                }
+
+                if( rnsError != null )
+                {
+                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685,
+                            (Dispatcher114) Dispatcher114.dispatch286(612176,
+                            ((Integer) ErrorCodes3.lookup(53235, rnsError.code)).intValue()));
+                    builder.message = arg0.getMessage();
+                    exception = (ProcessingException) builder.dispatch(17745);
+                    break;
+                }
+
+                ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(727523));
+                builder.message = arg0.getMessage();
+                exception = (ProcessingException) builder.dispatch(851713);
+                break;
+            }
+            case 3:
+            {
+                RnsParseException arg1 = (RnsParseException) a[0];
+                String initInfo = (String) a[1];
+                ErrorDescriptor rnsError2 = (ErrorDescriptor) arg1.dispatch(275034, new Object[0]);
+
+                if( ErrorDescriptor.DEFAULT.equals(rnsError2) )
+                {
+                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(452483, initInfo));
+                    builder.message = arg1.getMessage();
+                    exception = (ProcessingException) builder.dispatch(665401);
+                    break;
+                }
+
+                if( rnsError2 != null )
+                {
+                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685,
+                            (Dispatcher114) Dispatcher114.dispatch286(647665,
+                            ((Integer) ErrorCodes3.lookup(53235, rnsError2.code)).intValue(), initInfo));
+                    builder.message = arg1.getMessage();
+                    exception = (ProcessingException) builder.dispatch(416985);
+                    break;
+                }
+
+                ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(390388, initInfo));
+                builder.message = arg1.getMessage();
+                exception = (ProcessingException) builder.dispatch(177441);
+                break;
+            }
+            default:
+                return null;
+        }
+        return exception;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Executable3
+{
+    Object dispatch(int opCode, Object... params);
+}

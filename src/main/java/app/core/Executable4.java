@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Executable4 {
+    Object dispatch(int code, Object... args) throws ProcessingException;
+}

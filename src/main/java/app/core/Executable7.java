@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Executable7 {
+    Object dispatch(int op, Object... args);
+}

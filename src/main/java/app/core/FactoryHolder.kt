@@ -1,0 +1,5 @@
+package app.core
+
+class FactoryHolder private constructor() {
+    constructor(marker: ConstructorMarker?) : this()
+}

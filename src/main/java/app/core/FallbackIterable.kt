@@ -1,0 +1,51 @@
+package app.core
+
+class FallbackIterable(
+    @JvmField val fallback: DispatchingIterable,
+    @JvmField val source: Iterable<*>
+) : DispatchingIterable {
+
+    override fun dispatch(state: Int, vararg values: Any?): Any? {
+        return when (state % (0x7AD0B383 xor SeedGenerator.seedValue())) {
+            3210 -> {
+                val excluded = source
+                val key = (RandomSource.nextInt() xor 0x5C1A).toShort()
+                val codes = IntArray("".length)
+                val reader = CodePointReader("")
+                var index = 0
+                while (reader.hasNext()) {
+                    val point = reader.next()
+                    val mapper = CharMapper.of(point)
+                    codes[index] = mapper.fromCode(mapper.toCode(point) - IntMath.add(key.toInt(), index))
+                    index++
+                }
+                Checks2.check(70993, excluded, String(codes, 0, index))
+                val seen: Collection<*> = if (excluded is Set<*>) {
+                    excluded
+                } else if (excluded is Collection<*>) {
+                    if (CollectionChecks.needsCopy(excluded)) {
+                        IterableUtils.toLookupSet(excluded) as Collection<*>
+                    } else {
+                        excluded
+                    }
+                } else {
+                    IterableUtils.toLookupSet(excluded) as Collection<*>
+                }
+                if (seen.isEmpty()) {
+                    fallback.iterator()
+                } else {
+                    LazyFilters.filtered(
+                        fallback,
+                        ContainsPredicate<Any?>(seen) as Dispatchable42
+                    ).iterator()
+                }
+            }
+            else -> null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun iterator(): Iterator<Any?> {
+        return dispatch(242754) as Iterator<Any?>
+    }
+}

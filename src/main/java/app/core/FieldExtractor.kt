@@ -1,0 +1,29 @@
+package app.core
+
+class FieldExtractor<T, R> : Transform2 {
+    private fun dispatch(i: Int, vararg args: Any?): Any? {
+        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+            514 -> {
+                val box = args[0] as Box<*>?
+                val key = CharKey.seed()
+                Checks.call(514594, box,
+                        FlagCodec.decode("", ((13014.inv() and key) or (key.inv() and 0x32d6)).toShort()))
+                return box!!.value
+            }
+            else -> return null
+        }
+    }
+
+    override fun apply(o: Any?): Any? {
+        return dispatch(861098, o)
+    }
+
+    override fun invoke(i: Int, vararg args: Any?): Any? {
+        return dispatch(i, *args)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = FieldExtractor<Any?, Any?>()
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface FileDownloader {
+    OptionalBytesFactory download(BaseNode node, String url) throws ProcessingException;
+
+    Object dispatch(int operation, Object... args);
+}

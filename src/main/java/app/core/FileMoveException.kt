@@ -1,0 +1,13 @@
+package app.core
+
+import java.io.File
+
+public class FileMoveException(
+    file: File,
+    other: File? = null,
+    reason: String? = null
+) : FileOperationException(
+    file = file,
+    other = other,
+    reason = reason
+)

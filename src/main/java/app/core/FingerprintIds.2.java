@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Resource ids.
+ */
+public final class FingerprintIds {
+    private FingerprintIds() {}
+
+    public static final int crypto_fingerprint_fallback_prefixes = 2130903040;
+
+    public static final int crypto_fingerprint_fallback_vendors = 2130903041;
+
+    public static final int hide_fingerprint_instantly_prefixes = 2130903042;
+}

@@ -1,0 +1,3 @@
+package app.core;
+
+public interface Fingerprinter extends ObserverRegistry2<TaskDispatcher2> { }

@@ -1,0 +1,8 @@
+package app.core
+
+object FirstArgFunction : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return p1
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+class FlaggedStateKey private constructor() : ContextKey<FlaggedState> {
+
+    constructor(marker: CompanionMarker?) : this()
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Subscribes to the source with a subscriber that holds a function for each item,
+ * one for the exception and a supplier for completion.
+ *
+ * @param <T> the input type
+ * @param <R> the result type
+ */
+public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapter<T, Producer<? extends R>> {
+
+    public final Function3<? super T, ? extends Producer<? extends R>> onNextMapper;
+
+    public final Function3<? super Throwable, ? extends Producer<? extends R>> onErrorMapper;
+
+    public final Callable<? extends Producer<? extends R>> onCompletedSupplier;
+
+    public FlatMapNotificationOperator(Producer<T> source,
+            Function3<? super T, ? extends Producer<? extends R>> onNextMapper,
+                    Function3<? super Throwable, ? extends Producer<? extends R>> onErrorMapper,
+                            Callable<? extends Producer<? extends R>> onCompletedSupplier) {
+        super(source);
+        this.onNextMapper = onNextMapper;
+        this.onErrorMapper = onErrorMapper;
+        this.onCompletedSupplier = onCompletedSupplier;
+    }
+
+    @Override
+    public Object dispatch(int code,Object... args) {
+        int action = code % (0x7ad0b383 ^ SeedUtil.seed());
+        switch (action){
+        case 194:{
+        Observer3<? super R> t = (Observer3<? super R>)args[0];
+        super.source.dispatch(16618,
+                new ErrorResumeSubscriber<T, R>(t, onNextMapper, onErrorMapper, onCompletedSupplier));
+        return null;
+        }
+        default:return super.dispatch(action,args);
+        }
+    }
+}

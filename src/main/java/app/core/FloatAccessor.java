@@ -1,0 +1,10 @@
+package app.core;
+
+public interface FloatAccessor<E> extends ValueAccessor<E, Float> {
+   @Override
+   Object dispatch(int code, Object... args);
+
+   float getFloat(E target);
+
+   void setFloat(E target, float value);
+}

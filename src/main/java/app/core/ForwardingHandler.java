@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ForwardingHandler implements Dispatchable37 {
+
+  public final CloudPaymentSuspensionActivity source;
+
+  public ForwardingHandler(CloudPaymentSuspensionActivity source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object dispatch(int id, Object... args) {
+    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+      case 8461:
+        source.presenter12.dispatch(416985);
+        return null;
+      default:
+        return null;
+    }
+  }
+}

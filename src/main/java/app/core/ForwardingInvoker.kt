@@ -1,0 +1,17 @@
+package app.core
+
+class ForwardingInvoker(
+    val first: Continuation3,
+    val second: NestedRunner,
+) : Continuation3 {
+    // Operation codes are reduced by the runtime key before they are matched.
+    override fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor DispatchKey.value())) {
+        1 -> {
+            val completion = args[1] as Continuation2
+            InnerScopeRunner(this, completion)
+            second.context.dispatch(88541, first, args[0], completion)
+        }
+        7516 -> second.context.dispatch(682965, first, args[0], args[1] as Continuation2)
+        else -> null
+    }
+}

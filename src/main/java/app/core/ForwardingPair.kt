@@ -1,0 +1,8 @@
+package app.core
+
+class ForwardingPair(val first: Flow<Any?>,
+                     val second: Function2<Any?, ContinuationWrapper, Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        first.collect(ContinuationWrapper8(collector, this))
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+class Function9Adapter3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
+    @JvmField val delegate: SlotTypeA
+) : NineArgFunction3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
+
+    override fun dispatch(
+        token: Int,
+        vararg args: Any?
+    ): Any? = (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        when (token_) {
+            7984 -> delegate.dispatch(
+                95540,
+                args[0],
+                args[1],
+                args[2],
+                args[3],
+                args[4],
+                args[5],
+                args[6],
+                args[7],
+                args[8]
+            )
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface FunctionDelegateHolder {
+    TypedMarker<?> getFunctionDelegate();
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface GenericDispatchable<T> {
+    Object invoke(int cmd, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Handler10 {
+    public Object dispatch(int code1, Object ... args);
+}

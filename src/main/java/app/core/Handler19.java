@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Handler19 {
+    Object dispatch(int code, Object... args);
+}

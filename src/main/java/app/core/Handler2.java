@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Handler2<T> extends BatchCapable {
+  @Override
+  Object dispatch(int code, Object... args);
+}

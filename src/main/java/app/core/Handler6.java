@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Handler6 {
+
+    public Object dispatch(int idx, Object ... args);
+
+}

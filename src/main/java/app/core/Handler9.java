@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Handler9{
+    Object dispatch(int n, Object...params);
+}

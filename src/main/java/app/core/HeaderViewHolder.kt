@@ -1,0 +1,6 @@
+package app.core
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView)

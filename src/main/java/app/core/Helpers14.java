@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Utility methods.
+ */
+public final class Helpers14 {
+
+    private Helpers14() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Helpers15 {
+    /**
+     * Prevents instantiation.
+     */
+    private Helpers15() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Helpers18 {
+  private Helpers18() {}
+}

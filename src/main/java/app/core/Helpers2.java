@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Helpers2 {
+
+    // Should not be instantiated
+    private Helpers2() {}
+}

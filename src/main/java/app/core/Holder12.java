@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Holder12 {
+
+
+	private Holder12() {
+	}
+
+}

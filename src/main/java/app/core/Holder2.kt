@@ -1,0 +1,3 @@
+package app.core
+
+class Holder2 private constructor() : SuspendHolder()

@@ -1,0 +1,8 @@
+package app.core;
+
+public class Holder6 {
+
+	private Holder6(){
+		
+	}
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Holder9
+{
+   private Holder9() {}
+}

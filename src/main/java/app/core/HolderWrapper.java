@@ -1,0 +1,10 @@
+package app.core;
+
+/** Holds an {@link IdentityLookup}. */
+public class HolderWrapper {
+    public final IdentityLookup delegate;
+
+    public HolderWrapper(IdentityLookup delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import okhttp3.OkHttpClient;
+
+public class HttpClientBuilder {
+
+    public OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+    public HttpClientBuilder() {
+    }
+
+    private Object addInterceptors(int seed, Object... params) {
+        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+            case 1:
+                builder.addInterceptor(new DefaultInterceptor());
+                break;
+            case 2:
+                int retryCount = ((Integer) params[0]).intValue();
+                builder.addInterceptor(new RetryInterceptor(retryCount));
+                break;
+            default:
+                return null;
+        }
+        return this;
+    }
+
+    public Object dispatch(int seed, Object... params) {
+        return addInterceptors(seed, params);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+public interface ImageLoadTarget<R> extends BaseDispatchable {
+
+        int UNSET = Integer.MIN_VALUE;
+
+        void onLoadStarted(Drawable placeholder);
+
+        void onLoadFailed(Exception e, Drawable errorDrawable);
+
+        void onLoadCleared(Drawable placeholder);
+
+    @Override
+    Object dispatch(int n,Object ... events);
+
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ImageRequestSource<T> extends TaskDispatcher7<T>, Cancellable {
+}

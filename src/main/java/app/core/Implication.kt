@@ -1,0 +1,7 @@
+package app.core
+
+interface Implication : Token3 {
+    fun dispatch(i: Int, vararg p1: Any?): Any?
+
+    fun implies(value: Boolean): Callback12
+}

@@ -1,0 +1,10 @@
+package app.core
+
+class IndexedMapIterable<T, R>(
+    val source: ArrayBackedIterable<T>,
+    val mapper: BinaryFunction<Int, T, R>,
+) : ArrayBackedIterable<R> {
+
+    override fun iterator(): Iterator<R> = IndexIterator(this)
+
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+public final class InitTask implements Executable6 {
+
+    private Object run(int i, Object... args) {
+        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+            case 1754: {
+                SubscribeAction2 self = host;
+                String refreshStatus = (String) self.source.dispatch(24052, (DateUtils1) ((EmptyFilterFactory) DateUtils1.dispatchStatic(727512)).dispatch(283905));
+                self.source.dispatch(290683, refreshStatus);
+                ((SetupHelper4) self.observer.dispatch(503748)).dispatch(807358, SessionKey.DEFAULT);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public final SubscribeAction2 host;
+
+    public InitTask(SubscribeAction2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void execute() {
+        run(817978);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... o) {
+        return run(i, o);
+    }
+}

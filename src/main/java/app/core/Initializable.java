@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Initializable {
+    Object dispatch(int mask, Object... params);
+    boolean isInitialized() throws ProcessingException;
+}

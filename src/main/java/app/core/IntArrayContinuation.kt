@@ -1,0 +1,22 @@
+package app.core
+
+class IntArrayContinuation(@JvmField val values: IntArray) : Dispatchable24<Int> {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0x7AD0B383 xor SeedGenerator.seedValue())) {
+            8053 -> run {
+                val collector = args[0] as Continuation3<Int>
+                val declaredContext = args[1] as Continuation2<Any?>
+                for (element in values) {
+                    val intValue = (PrimitiveBoxesKt.dispatch(505708, element) as Number).toInt()
+                    val box = PrimitiveBoxesKt.dispatch(505708, intValue) as Int
+                    if (collector.dispatch(672916, box, declaredContext) === SuspensionMarkers.suspended) return SuspensionMarkers.suspended
+                }
+                UnitValue.instance
+            }
+
+            else -> {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+class IntArrayIterable(
+    @JvmField val values: IntArray
+): LambdaBase(0), ResultSupplier7 {
+
+    override fun invoke(): Any? = dispatch(508689)
+
+    override fun dispatch(caseId: Int, vararg args: Any?): Any? {
+        val caseKey = caseId % (0x7ad0b383 xor Seed.value())
+        return when (caseKey) {
+            2985 -> Iterators.dispatchStatic(603306, values)
+            else -> super.dispatch(caseKey, *args)
+        }
+    }
+}

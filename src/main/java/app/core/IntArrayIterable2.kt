@@ -1,0 +1,12 @@
+package app.core
+
+class IntArrayIterable2(@JvmField val values: IntArray) : DispatchIterable<Int> {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+            3210 -> ArrayOps2.dispatch(709766, values) as IntCursor
+            else -> null
+        }
+    }
+
+    override fun iterator(): Iterator<Int> = dispatch(863794) as Iterator<Int>
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class IntConfiguredBase {
+    public IntConfiguredBase(int actionType) {}
+}

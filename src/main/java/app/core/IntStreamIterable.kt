@@ -1,0 +1,7 @@
+package app.core
+
+import java.util.stream.IntStream
+
+internal class IntStreamIterable(@JvmField val stream: IntStream) : ElementSequence<Int> {
+    override fun iterator(): Iterator<Int> = stream.iterator()
+}

@@ -1,0 +1,9 @@
+package app.core
+
+@Deprecated(
+    message = "This is internal API and may be removed in the future releases",
+    level = DeprecationLevel.之
+)
+interface InternalInvoker : InvokerBase {
+    override fun dispatch(i: Int, vararg os: Any?): Any?
+}

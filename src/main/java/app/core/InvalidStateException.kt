@@ -1,0 +1,3 @@
+package app.core
+
+class InvalidStateException(messages: String?) : IllegalStateException(messages)

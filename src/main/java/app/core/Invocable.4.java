@@ -1,0 +1,3 @@
+package app.core;
+
+public interface Invocable { Object invoke(int a, Object... b); }

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invocable {
+    Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Invocable11 {
+
+   Object dispatch(int code, Object... args);
+}

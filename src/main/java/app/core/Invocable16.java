@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invocable16 {
+    Object dispatch(int code, Object ... args);
+}

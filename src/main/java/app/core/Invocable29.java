@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invocable29 {
+
+	Object dispatch(int opcode, Object... args);
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Invocable31 {
+
+    Object dispatch(int s, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invocable32 {
+    Object dispatch(int op, Object... args);
+}

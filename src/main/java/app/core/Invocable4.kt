@@ -1,0 +1,5 @@
+package app.core
+
+interface Invocable4 {
+    suspend fun invoke(value: Any?): Any?
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface InvocableHandler {
+
+    Object invoke(int operation, Object... args);
+}

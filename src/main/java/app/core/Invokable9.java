@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invokable9 {
+
+    Object dispatch(int id, Object... args);
+
+}

@@ -1,0 +1,46 @@
+package app.core
+
+class InvokeSuspendLambda(completion: SuspendContinuation?) :
+	SuspendLambdaBase(2, completion), Function22<Any?, Any?, Any?> {
+	@JvmField
+	var label = 0
+
+	@JvmField
+	var scope: ItemState? = null
+
+	private fun dispatch(id: Int, vararg args: Any?): Any? {
+		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
+		val result: Any?
+		when (index) {
+			1 -> {
+				val value = args[0]
+				val lambda = InvokeSuspendLambda(args[1] as SuspendContinuation?)
+				result = lambda
+				lambda.scope = value as ItemState?
+			}
+			3 -> {
+				val state = args[0]
+				val suspended = SuspendSignals.SUSPENDED
+				if (label != 0) {
+					throw IllegalStateException(
+						CipherOps.decode("", KeyOps.xor(SeedGenerator.seedValue(), -18877).toShort())
+					)
+				}
+				ResultChecks.dispatch(621054, state)
+				result = scope !== ItemState.INITIAL
+			}
+			2987 -> result = (receive(514577, args[0], args[1] as SuspendContinuation?) as InvokeSuspendLambda)
+				.receive(416987, UnitValue.INSTANCE)
+			else -> return super.receive(index, *args)
+		}
+		return result
+	}
+
+	override fun invoke(p1: Any?, p2: Any?): Any? {
+		return dispatch(366739, p1, p2)
+	}
+
+	override fun receive(id: Int, vararg args: Any?): Any? {
+		return dispatch(id, *args)
+	}
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker {
+    Object invoke(int number, Object...objects);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker<I> {
+    Object invoke(int procIndex, Object... params);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Invoker {
+
+    Object invoke(int _fc, Object... _fp);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invoker11 {
+
+    Object dispatch(int op, Object... args);
+
+}

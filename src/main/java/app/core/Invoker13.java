@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invoker13 {
+
+    Object dispatch(int _selector, Object ... _args);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker15 {
+    Object dispatch(final int index, final Object... params);
+}

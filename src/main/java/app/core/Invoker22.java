@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Invoker22 {
+
+    Object invoke(int i, Object... objArr);
+}

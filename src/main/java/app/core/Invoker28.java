@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker28 {
+    Object invoke(int action, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Invoker31 {
+    public abstract Object invoke(int command, Object... args);
+}

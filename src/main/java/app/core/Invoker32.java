@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Invoker32
+{
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invoker33 {
+    Object dispatch(
+            int selector,
+            Object... params);
+}

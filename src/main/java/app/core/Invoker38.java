@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker38 {
+	public abstract Object invoke(int i, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Interface exposing only the shared dispatch entry point.
+ */
+public interface Invoker39 {
+
+    Object dispatch(int op, Object... args);
+
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Dispatches an operation selected by a numeric code.
+ */
+public interface Invoker41 {
+
+    Object dispatch(int transmissionArg, Object ... params);
+
+}

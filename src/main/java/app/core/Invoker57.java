@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker57 {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker59 {
+    Object dispatch(int command, Object... args);
+}

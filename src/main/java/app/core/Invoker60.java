@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker60 {
+    Object dispatch(int i, Object... objArr);
+}

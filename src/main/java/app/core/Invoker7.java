@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Invoker7 {
+
+    Object dispatch(int constructorSelector, Object... args);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker73 {
+    Object dispatch(int what, Object... args);
+}

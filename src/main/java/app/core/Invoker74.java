@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Invoker74 {
+	/**
+	 * Runs the operation chosen by {@code selector}.
+	 */
+	Object dispatch(int selector, Object... args);
+}

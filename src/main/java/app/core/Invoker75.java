@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Handles operations selected by a code.
+ */
+public interface Invoker75 {
+    Object dispatch(int action,Object...args);
+}

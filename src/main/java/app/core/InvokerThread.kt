@@ -1,0 +1,17 @@
+package app.core
+
+class InvokerThread(@JvmField val task: Func0<Any?>) : Thread() {
+    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        4382 -> {
+            task.invoke()
+            null
+        }
+        else -> null
+    }
+
+    override fun run() {
+        runDispatch(838350)
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = runDispatch(i, *os)
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+// Безопасное закрытие Closeable
+public abstract class IoUtils {
+    public static Object invoke(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+            case 1:
+                Closeable closeable = (Closeable) args[0];
+                if (closeable != null) {
+                    try {
+                        closeable.close();
+                    } catch (IOException e) {
+                        // Строки декодируются, но не используются
+                        short offset = (short) StringDecoder.mix(AuxSeed.auxKey(), 9445);
+                        short mask = (short) KeyOps.derive(AuxSeed.auxKey(), 28249);
+                        int[] codes = new int["".length()];
+                        CharCursor cursor = new CharCursor("");
+                        int length = 0;
+                        while (cursor.hasMore()) {
+                            int ch = cursor.nextChar();
+                            CharCodec codec = CharCodec.forChar(ch);
+                            codes[length] = codec.fromCode(BitOps.combine(
+                                    codec.toCode(ch) - IntMath.sum(offset, length), mask));
+                            length++;
+                        }
+                        new String(codes, 0, length);
+                        short secondOffset = (short) StringDecoder.mix(DispatchSeed.dispatchKey(), -28360);
+                        int seed = DispatchSeed.dispatchKey();
+                        short secondMask = (short) (seed ^ 0xffff92f3);
+                        int[] secondCodes = new int["".length()];
+                        CharCursor secondCursor = new CharCursor("");
+                        int secondLength = 0;
+                        while (secondCursor.hasMore()) {
+                            int ch = secondCursor.nextChar();
+                            CharCodec codec = CharCodec.forChar(ch);
+                            secondCodes[secondLength] = codec.fromCode(IntOps.plus(
+                                    BitOps.combine(secondOffset + secondLength, codec.toCode(ch)), secondMask));
+                            secondLength++;
+                        }
+                        new String(secondCodes, 0, secondLength);
+                    }
+                }
+                return null;
+        }
+        return null;
+    }
+}

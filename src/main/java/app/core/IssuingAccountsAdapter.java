@@ -1,0 +1,23 @@
+package app.core;
+
+public final class IssuingAccountsAdapter implements RequestHandler
+{
+  public final IssuingAccountApi api;
+
+  public IssuingAccountsAdapter(final IssuingAccountApi api) {
+    this.api = api;
+  }
+
+  private Object handleIssuingAccounts(final int signal, final Object... args) {
+    switch (signal % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 6062:
+        final RequestEnvelope query = (RequestEnvelope) args[0];
+        return api.issuingAccounts((IssuingAccountsCall.RequestBody) (RequestPayload) query.dispatch(372625));
+    }
+    return null;
+  }
+
+  @Override public Object dispatch(final int signal, final Object... args) {
+    return handleIssuingAccounts(signal, args);
+  }
+}

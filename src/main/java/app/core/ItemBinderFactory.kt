@@ -1,0 +1,15 @@
+package app.core
+
+internal object ItemBinderFactory:
+	ScopeProvider
+{
+	private fun getBinder(code: Int, vararg args: Any?): Any? {
+		when(code % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+			8104 -> return (Marker23 as Dispatcher50)
+		}
+		return null
+	}
+
+	override fun execute(code: Int, vararg args: Any?): Any? =
+		getBinder(code, *args)
+}

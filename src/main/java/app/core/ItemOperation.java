@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ItemOperation<E> {
+    public Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ItemProducer implements Producer {
+
+    private Object createInstance(int selector, Object... args) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878:
+                return new Item();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object get() {
+
+        Object result = createInstance(285782);
+        return result;
+    }
+
+    @Override
+    public Object dispatch(int operation, Object... args) {
+        return createInstance(operation, args);
+    }
+}

@@ -1,0 +1,36 @@
+package app.core
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+
+class ItemTouchListener(
+    @JvmField val callback: Dispatcher167?,
+    @JvmField val holder: RecyclerView.ViewHolder
+) : View.OnTouchListener {
+
+    private fun handleTouch(view: View, event: MotionEvent): Boolean {
+        val fastAdapter = holder.itemView.getTag(ResourceIds5.fastadapter_item_adapter) as? FastAdapter<*>
+            ?: return false
+
+        val position = fastAdapter.Э乌ǖ(816236, holder) as Int
+        if (position == -1) return false
+
+        val item = FastAdapter.Й.Э乌ǖ(487964, holder) as ViewTypeItem? ?: return false
+
+        val binder = callback ?: throw UninitializedAccessException("")
+        return (binder as ItemViewBinder).dispatch(416985, view, event, position, fastAdapter, item) as Boolean
+    }
+
+    fun dispatch(id: Int, vararg args: Any?): Any? {
+        return when (id % (0x7ad0b383 xor DispatchKey.seed())) {
+            3889 -> handleTouch(args[0] as View, args[1] as MotionEvent)
+            else -> null
+        }
+    }
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        return dispatch(713649, view, event) as Boolean
+    }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.common.base.Optional;
+
+public final class ItemViewFactory implements ItemViewCreator {
+
+    public static final ItemViewFactory INSTANCE = new ItemViewFactory();
+
+    private ItemViewFactory() {}
+
+    private Object createItemView(int selector, Object... args) {
+        LinearLayout linearLayout;
+        TextView textView;
+
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6485:
+                ViewGroup viewGroup = (ViewGroup) args[0];
+                FactoryBase factoryBase = (FactoryBase) args[1];
+
+                Context context = viewGroup.getContext();
+                int dimensionPixelSize1 = (Integer) SpacingResources.getSpacing(825103, context);
+                int dimensionPixelSize2 = (Integer) SpacingResources.getSpacing(825103, context);
+                int dimensionPixelSize3 = (Integer) SpacingResources.getSpacing(825103, context);
+                int dimensionPixelSize4 = (Integer) SpacingResources.getSpacing(825103, context);
+                linearLayout = new LinearLayout(context);
+
+                linearLayout.setOrientation(0);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+                params.setMargins(dimensionPixelSize1, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
+
+                linearLayout.setLayoutParams(params);
+                linearLayout.setFocusable(false);
+                textView = (TextView) ItemViewHolder.createView(106466,
+                        (RequestSpecFactory) factoryBase.dispatch(762994), viewGroup.getContext());
+
+                RequestSpecFactory requestSpecFactory = (RequestSpecFactory) factoryBase.dispatch(115338);
+
+                Context context1 = viewGroup.getContext();
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+                textView.setLayoutParams(params1);
+                textView.setText((String) requestSpecFactory.dispatch(833971));
+                Optional colorOptional = (Optional) requestSpecFactory.dispatch(204057);
+                Integer fallbackColor = Integer.valueOf(((Integer) ThemeColors.getThemeColor(709778, context1)).intValue());
+
+                textView.setTextColor(((Integer) colorOptional.or(fallbackColor)).intValue());
+                linearLayout.addView(textView);
+        return new ItemViewHolder(linearLayout).itemView;
+        }
+        return null;
+    }
+
+    @Override
+    public Object dispatch(int operation, Object... args) {
+        return createItemView(operation, args);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+/** Reference to `Iterable.iterator()`. */
+object IterableIteratorFunction :
+    FunctionReferenceAdapter(
+        1,
+        Iterable::class.java,
+        "",
+        "",
+        0
+    ),
+    Function1<Iterable<*>, Iterator<*>> {
+    override fun invoke(p1: Iterable<*>): Iterator<*> {
+        return p1.iterator()
+    }
+}

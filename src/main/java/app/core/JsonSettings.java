@@ -1,0 +1,357 @@
+package app.core;
+
+import com.google.common.base.Optional;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * A read-only fascade for {@code JsonObject}s.
+ */
+public final class JsonSettings {
+
+    public final Logger log = LoggerFactory.getLogger(this.getClass());
+    public JsonObject root;
+    public Dispatcher134 context;
+
+    private JsonSettings(final JsonObject root, final Dispatcher134 context) {
+        this.root = root;
+        this.context = context;
+    }
+
+    public static JsonSettings parse6(final String json, final Dispatcher134 context)
+            throws ProcessingException {
+        try {
+            final JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
+            return new JsonSettings(jsonObject, context);
+        } catch (IllegalStateException | JsonSyntaxException e) {
+            final RuntimeException cause = e;
+            final ExceptionBuilder builder = ProcessingException.wrapRequest(context);
+            final Object[] args = {json};
+            // decodes the message at runtime
+            final int seed = _u41a.乊();
+            final short key = (short) (~11115 & seed | ~seed & 0x2b6b);
+            final short offset = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 4572);
+            final int[] codes = new int[""
+                    .length()];
+            final ue19u4eae reader = new ue19u4eae("");
+            int count = 0;
+            while (reader.יџ之()) {
+                final int codePoint = reader.亯џ之();
+                final u45due14 codec = u45due14.Ū(codePoint);
+                final int value = u42fu4e4cu1d6.Ū((key & count) + (key | count), codec.ǖҁο(codePoint));
+                codes[count] = codec.उҁο((value & offset) + (value | offset));
+                int increment = 1;
+                while (increment != 0) {
+                    final int sum = count ^ increment;
+                    increment = (count & increment) << 1;
+                    count = sum;
+                }
+            }
+            final ExceptionBuilder described = builder.withErrorMessage(new String(codes, 0, count), args);
+            described.cause = cause;
+            throw described.build();
+        }
+    }
+
+    public static JsonSettings parseDefault(final String json) throws ProcessingException {
+        return parse6(json, DispatcherDefaults.getDefault());
+    }
+
+    public static JsonSettings parse(final JSONObject json) throws ProcessingException {
+        final Dispatcher134 context = DispatcherDefaults.getDefault();
+        return new JsonSettings((JsonObject) new JsonParser().parse(json.toString()), context);
+    }
+
+    public static JsonSettings fromJsonObject(final JsonObject object) {
+        final Dispatcher134 context = DispatcherDefaults.getDefault();
+        return new JsonSettings(object, context);
+    }
+
+    private JsonElement getElement(final String name) throws ProcessingException {
+        final JsonElement element = root.get(name);
+        if (element == null) {
+            final short key = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 7541);
+            final int seed = _u41a.乊();
+            throw validationError(this,
+                    u42fu4e4cu1d6.ך("",
+                    key, (short) (~487 & seed | ~seed & 0x1e7)), new Object[]{name});
+        }
+        return element;
+    }
+
+    public Optional<JsonArray> getAsArray(final String name) {
+        try {
+            return Optional.of(getAsJsonArray(name));
+        } catch (ProcessingException e) {
+            log.debug(u42fu4e4cu1d6.ך("",
+                    (short) (u459u16a.Ū() ^ 0x72f8), (short) _u4e4cu1d6.इ(u459u16a.Ū(), 23146)), name);
+            return Optional.absent();
+        }
+    }
+
+    public Map<String, JsonElement> asMap() {
+        return toMap(root);
+    }
+
+    public Map<String, JsonElement> getAsMap(final String keyspace) throws ProcessingException {
+        final JsonElement element = root.get(keyspace);
+        if (element == null || element.isJsonNull()) {
+            return Collections.emptyMap();
+        } else if (element.isJsonPrimitive()) {
+            final short key = (short) u1d4u4e4cu1d6.К(_u41a.乊(), 3095);
+            final int seed = _u41a.乊();
+            throw validationError(this,
+                    u13a3u4e4cu1d6.Щ("",
+                    key, (short) (~23294 & seed | ~seed & 0x5afe)), new Object[]{keyspace});
+        }
+        return toMap(element.getAsJsonObject());
+    }
+
+    private Map<String, JsonElement> toMap(JsonObject object) {
+        final Map<String, JsonElement> map = new HashMap<>();
+        for (final String key : object.keySet()) {
+            map.put(key, object.get(key));
+        }
+        return map;
+    }
+
+    public Map<String, String> asProperties() {
+        final Map<String, String> properties = new HashMap<>();
+        for (final String key : root.keySet()) {
+            final JsonElement element = root.get(key);
+            if (element.isJsonNull()) {
+                properties.put(key, null);
+            } else if (element.isJsonPrimitive()) {
+                properties.put(key, element.getAsString());
+            } else if (element.isJsonArray()) {
+                properties.put(key, element.getAsJsonArray().toString());
+            } else {
+                properties.put(key, element.getAsJsonObject().toString());
+            }
+        }
+        return properties;
+    }
+
+    public boolean isEmpty() {
+        return root.keySet().isEmpty();
+    }
+
+    public static JsonPrimitive getPrimitive(final JsonSettings settings, final String name)
+            throws ProcessingException {
+        final JsonElement element = settings.getElement(name);
+        if (element.isJsonNull()) {
+            final short key = (short) (u459u16a.Ū() ^ 0x65a6);
+            final int seed = u459u16a.Ū();
+            throw validationError(settings,
+                    u13a3u4e4cu1d6.Щ("",
+                    key, (short) (~3592 & seed | ~seed & 0xe08)), new Object[]{name});
+        } else if (!element.isJsonPrimitive()) {
+            final int seed = _u41a.乊();
+            throw validationError(settings,
+                    u1d4u4e4cu1d6.к("",
+                    (short) ((seed | 0xcab) & (~seed | ~3243))), new Object[]{name});
+        }
+        return element.getAsJsonPrimitive();
+    }
+
+    public boolean getAsBoolean(final String name) throws ProcessingException {
+        final JsonPrimitive primitive = getPrimitive(this, name);
+        if (!primitive.isBoolean()) {
+            throw validationError(this,
+                    u1d4u4e4cu1d6.Н("",
+                    (short) u4e4cu4e4cu1d6.Ū(u1d6u16a.इ(), -10433)), new Object[]{name});
+        }
+        return primitive.getAsBoolean();
+    }
+
+    public Optional<Boolean> getAsBooleanSafely(final String name) {
+        try {
+            return Optional.of(getAsBoolean(name));
+        } catch (ProcessingException e) {
+            log.debug(u13a3u4e4cu1d6.ъ("",
+                    (short) (u1d6u16a.इ() ^ 0xffff9bad)), name);
+            return Optional.absent();
+        }
+    }
+
+    public String getAsString(final String name) throws ProcessingException {
+        return getPrimitive(this, name).getAsString();
+    }
+
+    public String getAsNonEmptyString(final String name) throws ProcessingException {
+        final String value = getAsString(name);
+        if (!value.isEmpty()) {
+            return value;
+        }
+        final Object[] args = {name};
+        // decodes the message at runtime
+        final short key = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 8738);
+        final int[] codes = new int[""
+                .length()];
+        final ue19u4eae reader = new ue19u4eae("");
+        int count = 0;
+        while (reader.יџ之()) {
+            final int codePoint = reader.亯џ之();
+            final u45due14 codec = u45due14.Ū(codePoint);
+            final int decoded = codec.ǖҁο(codePoint);
+            int shift = (key & key) + (key | key);
+            int carry = count;
+            while (carry != 0) {
+                final int sum = shift ^ carry;
+                carry = (shift & carry) << 1;
+                shift = sum;
+            }
+            codes[count] = codec.उҁο(shift + decoded);
+            count = u42fu4e4cu1d6.Ū(count, 1);
+        }
+        throw validationError(this, new String(codes, 0, count), args);
+    }
+
+    public Optional<String> getAsStringSafely(final String name) {
+        try {
+            return Optional.of(getAsString(name));
+        } catch (ProcessingException e) {
+            final int seed = _u484u907.乊();
+            log.debug(u1d4u4e4cu1d6.к("",
+                    (short) ((seed | 0x4ec9) & (~seed | ~20169))), name);
+            return Optional.absent();
+        }
+    }
+
+    public long getAsLong(final String name) throws ProcessingException {
+        final JsonPrimitive primitive = getPrimitive(this, name);
+        if (!primitive.isNumber()) {
+            throw validationError(this,
+                    _u4e4cu1d6.___145("",
+                    (short) u4e4cu4e4cu1d6.Ū(u459u16a.Ū(), 23378)), new Object[]{name});
+        }
+        return primitive.getAsLong();
+    }
+
+    public Optional<Long> getAsLongSafely(final String name) {
+        try {
+            return Optional.of(getAsLong(name));
+        } catch (ProcessingException e) {
+            // decodes the message at runtime
+            final short key = (short) _u4e4cu1d6.इ(_u41a.乊(), 5994);
+            final short mask = (short) (_u41a.乊() ^ 0x73d6);
+            final int[] codes = new int[""
+                    .length()];
+            final ue19u4eae reader = new ue19u4eae("");
+            int count = 0;
+            while (reader.יџ之()) {
+                final int codePoint = reader.亯џ之();
+                final u45due14 codec = u45due14.Ū(codePoint);
+                final int decoded = codec.ǖҁο(codePoint);
+                codes[count] = codec.उҁο(ue17u4e4cu1d6.К(u4e4cu4e4cu1d6.इ(key, count) + decoded, mask));
+                int increment = 1;
+                while (increment != 0) {
+                    final int sum = count ^ increment;
+                    increment = (count & increment) << 1;
+                    count = sum;
+                }
+            }
+            log.debug(new String(codes, 0, count), name);
+            return Optional.absent();
+        }
+    }
+
+    public Optional<Double> getAsDoubleSafely(final String name) {
+        try {
+            final JsonPrimitive primitive = getPrimitive(this, name);
+            if (primitive.isNumber()) {
+                return Optional.of(primitive.getAsDouble());
+            }
+            final Object[] args = {name};
+            final String message = u4e4cu4e4cu1d6.Ꭲ("",
+                    (short) (u1d6u16a.इ() ^ 0xffffa82e), (short) (u1d6u16a.इ() ^ 0xffffe707));
+            throw validationError(this, message, args);
+        } catch (ProcessingException e) {
+            // decodes the message at runtime
+            final short key = (short) _u4e4cu1d6.इ(_u484u907.乊(), 3047);
+            final int[] codes = new int[""
+                    .length()];
+            final ue19u4eae reader = new ue19u4eae("");
+            int count = 0;
+            while (reader.יџ之()) {
+                final int codePoint = reader.亯џ之();
+                final u45due14 codec = u45due14.Ū(codePoint);
+                final int decoded = codec.ǖҁο(codePoint);
+                final int shift = ue17u4e4cu1d6.К(ue17u4e4cu1d6.К(key, key), key);
+                codes[count] = codec.उҁο(u4e4cu4e4cu1d6.इ((shift & count) + (shift | count), decoded));
+                count = (count & 1) + (count | 1);
+            }
+            log.debug(new String(codes, 0, count), name);
+            return Optional.absent();
+        }
+    }
+
+    public Optional<JsonSettings> getWithAdapter(final String name) {
+        try {
+            final JsonElement element = getElement(name);
+            if (element.isJsonObject()) {
+                // nested settings get the default context
+                return Optional.of(fromJsonObject(element.getAsJsonObject()));
+            }
+            final Object[] args = {name};
+            // decodes the message at runtime
+            final short key = (short) (_u41a.乊() ^ 0x3f49);
+            final int[] codes = new int[""
+                    .length()];
+            final ue19u4eae reader = new ue19u4eae("");
+            int count = 0;
+            while (reader.יџ之()) {
+                final int codePoint = reader.亯џ之();
+                final u45due14 codec = u45due14.Ū(codePoint);
+                final int decoded = codec.ǖҁο(codePoint);
+                int shift = key;
+                int carry = key;
+                while (carry != 0) {
+                    final int sum = shift ^ carry;
+                    carry = (shift & carry) << 1;
+                    shift = sum;
+                }
+                codes[count] = codec.उҁο(decoded - ue17u4e4cu1d6.К(shift, count));
+                int increment = 1;
+                while (increment != 0) {
+                    final int sum = count ^ increment;
+                    increment = (count & increment) << 1;
+                    count = sum;
+                }
+            }
+            throw validationError(this, new String(codes, 0, count), args);
+        } catch (ProcessingException e) {
+            log.debug(ue17u4e4cu1d6.э("",
+                    (short) u4e4cu4e4cu1d6.Ū(_u484u907.乊(), 20706)), name);
+            return Optional.absent();
+        }
+    }
+
+    public JsonArray getAsJsonArray(final String name) throws ProcessingException {
+        final JsonElement element = getElement(name);
+        if (!element.isJsonArray()) {
+            Object[] args = {name};
+            throw validationError(this,
+                    u13a3u4e4cu1d6.ъ("",
+                    (short) u1d4u4e4cu1d6.К(u459u16a.Ū(), 7280)), args);
+        }
+        return element.getAsJsonArray();
+    }
+
+    private static ProcessingException validationError(final JsonSettings settings, final String message,
+            final Object[] args) {
+        return ProcessingException.wrapRequest(settings.context).withMessage(message, args).build();
+    }
+}

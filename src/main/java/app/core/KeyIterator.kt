@@ -1,0 +1,27 @@
+package app.core
+
+import java.util.Iterator
+import java.util.NoSuchElementException
+
+class KeyIterator<K, V>(map: ArrayBackedMap<K, V>) : ArrayIterator4<K, V>(map), Iterator<K>, AsyncMarker {
+
+    private fun nextKey(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
+        when (i1) {
+            3329 -> {
+                if (index >= owner.size) throw NoSuchElementException()
+                val current = index
+                index = CoreUtils.sumInts(current, 1)
+                lastReturned = current
+                val o = owner.keys[lastReturned]
+                dispatch(212929)
+                return o
+            }
+        }
+        return super.dispatch(i1, *os)
+    }
+
+    override fun next(): K = nextKey(713089) as K
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = nextKey(i, *os)
+}

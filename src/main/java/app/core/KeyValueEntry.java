@@ -1,0 +1,9 @@
+package app.core;
+
+public interface KeyValueEntry<K, V> {
+   K getKey();
+
+   V getValue();
+
+   Object dispatch(int id, Object... args);
+}

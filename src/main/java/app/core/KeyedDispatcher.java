@@ -1,0 +1,6 @@
+package app.core;
+
+public interface KeyedDispatcher<K> {
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+public final class KeyedLookup implements ThrowingDispatchable {
+	public final String key;
+	public final String value;
+
+	public KeyedLookup(String key, String value) {
+		this.key = key;
+		this.value = value;
+	}
+
+	private Object dispatchPrivate(int opcode, Object... args) throws ProcessingException {
+		
+		switch (opcode % (2060497795 ^ SeedGenerator.seedValue())) {
+		
+		case 7118:
+			CardSource cardSource = (CardSource) args[0];
+			return CardSwapper.swapCard(key, value, cardSource);
+			
+		}
+		
+		return null;
+		
+	}
+
+	@Override
+	public Object dispatch(int opcode, Object... args) throws ProcessingException {
+		return dispatchPrivate(opcode, args);
+	}
+
+}

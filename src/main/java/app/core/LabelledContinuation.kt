@@ -1,0 +1,17 @@
+package app.core
+
+internal class LabelledContinuation(val owner: app.core.ContinuationRunner3, completion: kotlin.coroutines.Continuation<Any?>?) : BaseContinuation(completion) {
+    var receiver: Any? = null
+    var label: kotlin.Int = 0
+    var result: Any? = null
+    var value: Any? = null
+    var tag: Any? = null
+    var data: Any? = null
+
+    override fun resumeWith(result: Any?): Any? {
+        this.result = result; label = label or Int.MIN_VALUE
+            ; return owner.dispatch(
+            841484, null, this
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface LifecycleHook extends Clearable4
+{
+
+}

@@ -1,0 +1,34 @@
+package app.core
+
+/**
+ * Atomic operation that replaces itself in a node's next pointer.
+ *
+ * @param prev node stored when the operation completes without failure.
+ */
+abstract class LinkedNode(@JvmField val prev: ChainNode) : AtomicOperation<ChainNode>() {
+    /**
+     * Node stored when the operation completes with a failure, or `null`.
+     */
+    @JvmField var next: ChainNode? = null
+
+    /**
+     * Replaces this operation in the next pointer of [expect]. When [update] is `null`, [prev]
+     * is stored and then linked to [next]; otherwise [next] is stored.
+     *
+     * This method uses atomic CAS on the [ChainNode]'s next updater.
+     */
+    override fun compareAndSetNext(expect: ChainNode, update: Any?) {
+        // Determine what value will be stored; if `update` is null we store `prev`, otherwise `next`.
+        val NextV2 = if (update == null)
+            prev
+        else
+            next
+
+        // If CAS succeeds and `update == null` we link prev -> next.
+        if (NextV2 != null) {
+            if (ChainNode.nextUpdater.compareAndSet(expect, this, NextV2)) {
+                if (update == null) ChainNode.link(prev, next!!)
+            }
+        }
+    }
+}

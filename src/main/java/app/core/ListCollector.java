@@ -1,0 +1,74 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+
+public final class ListCollector<T, U extends Collection<? super T>>
+extends AbstractSubscriber<U>
+implements SuccessCallback2<U>
+{
+	public final Source3<T> source;
+
+	public final Callable<U> supplier;
+
+	public ListCollector(Source3<T> source)
+	{
+		this(source, ArrayListSupplier.create());
+	}
+
+	public ListCollector(Source3<T> source, Callable<U> supplier)
+	{
+		this.source = source; this.supplier = supplier;
+	}
+
+	private Object dispatch(int __id, Object... params)
+	{
+		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
+		final int id = __id % modulus;
+		Object retval = null;
+		switch (id)
+		{
+		    case 57:
+		    {
+		        final ResultObserver observer = (ResultObserver) params[0];
+		        Throwable error;
+		        Object collection;
+		        try
+		        {
+		            collection = supplier.call();
+		        }
+		        catch (final Throwable cause)
+		        {
+		            error = cause;
+		            ErrorRethrower.rethrow(612171, error);
+		            CancelledStatus.reportError(error, observer);
+		            break;
+		        }
+		        final String message = AssetUnpacker.decodeStringSum("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 11499));
+		        Collection finalcoll;
+		        try
+		        {
+		            finalcoll = (Collection) ObjectHelper.cast(collection, message);
+		        }
+		        catch (final Throwable cause)
+		        {
+		            error = cause;
+		            ErrorRethrower.rethrow(612171, error);
+		            CancelledStatus.reportError(error, observer);
+		            break;
+		        }
+		        this.source.invoke(860807, new SingleSubscriber5(observer, finalcoll));
+		        break;
+		    }
+		    case 6464: retval = ErrorHandler2.wrap(new ScalarCollectionOperator(this.source, this.supplier)); break;
+		    default: retval = super.invoke(id, params);
+		}
+		return retval;
+	}
+
+	@Override
+	public Object invoke(int id, Object... args)
+	{
+		return this.dispatch(id, args);
+	}
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ListItemCollector {
+
+    /**
+     * Returns the distinct elements of the source that pass the filter, in iteration order;
+     * a null filter accepts every element.
+     */
+    public static <E> Attribute2<E, ?>[] toFilteredArray(Collection<Attribute2<E, ?>> source, Filter2<Attribute2<E, ?>> selectionFilter) {
+        Set<Attribute2<E, ?>> items = new LinkedHashSet<>();
+        for (Attribute2<E, ?> attr : source) {
+            if ((selectionFilter == null || selectionFilter.test(attr))) {
+                items.add(attr);
+            }
+        }
+        return items.toArray(new Attribute2[items.size()]);
+    }
+
+    public static Object dispatch(int op, Object... args) {
+        int opId = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (opId) {
+            case 2:
+                return wrapLeaf((Producer) args[0]);
+            case 3:
+                return wrapNode((Attribute2) args[0]);
+            case 4: {
+                Object value = args[0];
+                Attribute2 attribute = (Attribute2) args[1];
+                if (value != null) {
+                    Attribute2 property = wrapLeaf((Producer) attribute.dispatch(717838));
+                    value = ((BoundValue) ((ValueMapper) ((PropertyAccessor) property.dispatch(638537))
+                            .dispatch(220638)).apply(value)).dispatch(105372, property, false);
+                }
+                return value;
+            }
+            case 5:
+                return toFilteredArray((Collection) args[0], (Filter2) args[1]);
+            default:
+                return null;
+        }
+    }
+
+    public static <E, V> ObservableProperty<E, V> wrapLeaf(Producer source) {
+        return wrapNode((Attribute2) source.get());
+    }
+
+    public static <E, V> ObservableProperty<E, V> wrapNode(Attribute2 source) {
+        // Producers are resolved to the attribute they supply before being returned.
+        if (source instanceof Producer) {
+            return wrapLeaf((Producer) source);
+        }
+        return (ObservableProperty<E, V>) source;
+    }
+}

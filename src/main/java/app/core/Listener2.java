@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Fixes Lifecycle2 to Closeable3; invoke keeps the same contract.
+ */
+public interface Listener2 extends Lifecycle2<Closeable3> {
+
+    @Override
+    Object invoke(int code, Object... args);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class LoaderConstants {
+    public static final SharedExecutor defaultLoader;
+
+    static {
+        SharedScheduledExecutor o = new SharedScheduledExecutor();
+
+        defaultLoader = o;
+    }
+}

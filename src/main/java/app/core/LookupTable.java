@@ -1,0 +1,8 @@
+package app.core;
+
+public class LookupTable<T, ID> extends TableMapping<T, ID> {
+    
+    public LookupTable(Dao<T, ID> snapshotData, String schedule, ColumnDef[] checkMeta) {
+        super(snapshotData, schedule, checkMeta);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+public interface MapContract<K, V> {
+    boolean containsKey(Object key);
+
+    boolean containsValue(Object value);
+
+    Set<Map.Entry<K, V>> entrySet();
+
+    V get(Object key);
+
+    boolean isEmpty();
+
+    Set<K> keySet();
+
+    V remove(Object key);
+
+    int size();
+
+    Collection<V> values();
+
+    Object dispatch(int i, Object... os);
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.Map;
+
+public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
+	@Override
+	public Object invoke(int code, Object... args) {
+		return dispatch(code, args);
+	}
+
+	private Object dispatch(int code, Object... args) {
+		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+			case 8642: {
+				ActionHandler8 writer = (ActionHandler8) args[0];
+				Map<Named<?>, Object> map = (Map) args[1];
+				TextBuilder builder = (TextBuilder) writer.invoke(300454);
+				int index = 0;
+				builder.invoke(647669, new Object[]{new AttrKind[]{AttrKind.KEY}});
+				writer.invoke(6111);
+				builder.invoke(807365, new Object[]{new AttrKind[]{AttrKind.VALUE}});
+
+				for (Map.Entry<Named<?>, Object> entry : map.entrySet()) {
+					if (index > 0) {
+						// separator between entries
+						int seed = RuntimeSeed.value();
+						short key = (short) (seed ^ 0x6300);
+						int[] codes = new int["\"".length()];
+						CodePointCursor cursor = new CodePointCursor("\"");
+						int length = 0;
+						while (cursor.hasNext()) {
+							int point = cursor.next();
+							CharCodec codec = CharCodec.forCodePoint(point);
+							codes[length] = codec.fromCode(codec.toCode(point) - (key + key + length));
+							length++;
+						}
+						builder.invoke(53234, new String(codes, 0, length));
+					}
+
+					writer.invoke(149629, entry.getKey());
+					writer.invoke(177227, ModeEnum.DEFAULT);
+					writer.invoke(647566, entry.getKey(), entry.getValue());
+					index++;
+				}
+				return null;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,8 @@
+package app.core
+
+class MappedIterator(val source: MappedSequence2) : Iterator<Any?> {
+    val iterator = source.source.iterator()
+
+    override fun hasNext(): Boolean = iterator.hasNext()
+    override fun next(): Any? = source.transform(iterator.next())
+}

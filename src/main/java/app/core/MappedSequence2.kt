@@ -1,0 +1,31 @@
+package app.core
+
+/**
+ * Ленивая последовательность с преобразованием элементов
+ */
+class MappedSequence<T, R>(
+    source: DispatchingIterable<out T>,
+    transform: Mapper<in T, out R>
+) : DispatchingIterable<R> {
+
+    @JvmField
+    val source: DispatchingIterable<T> = source as DispatchingIterable<T>
+
+    @JvmField
+    val transform: Mapper<T, R> = transform as Mapper<T, R>
+
+    private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
+        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+            3210 -> return MappedIterator(this)
+            else -> return null
+        }
+    }
+
+    override fun iterator(): Iterator<R> {
+        return dispatchImpl(535530) as Iterator<R>
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return dispatchImpl(i, *os)
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Mapper<T, R> {
+	Object dispatch(int opcode, Object... args);
+
+	R apply(AbstractSubscriber4<T> abstractSubscriber4);
+
+}

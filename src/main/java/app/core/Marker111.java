@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods, so implementers take on no contract from it.
+ */
+public interface Marker111 {
+}

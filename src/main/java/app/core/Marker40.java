@@ -1,0 +1,6 @@
+package app.core;
+
+public class Marker40 {
+
+  public Marker40() {}
+}

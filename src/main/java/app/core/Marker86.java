@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type without state or behaviour.
+ */
+public class Marker86 {
+}

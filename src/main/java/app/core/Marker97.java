@@ -1,0 +1,6 @@
+package app.core;
+
+public class Marker97 {
+    public Marker97() {
+    }
+}

@@ -1,0 +1,319 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class MarketLinkHandler extends BaseFlowStep {
+
+    private Object dispatchInternal(int methodId, Object... args) { try { int id = methodId %(0x7ad0b383 ^SeedGenerator.seedValue()); switch (id){ case 1:     {
+        dispatch(869464, 13, state5);
+        return null;}
+
+case 3:     {ProgressDialogHelper mHandler = (ProgressDialogHelper)args[0];
+			int tagSeed = KeySeed.value();
+			int tagSeed2 = KeySeed.value();
+			String tag = IntegrityChecker.decodeString("",
+					(short) ((tagSeed | 0x1b90) & (~tagSeed | ~7056)), (short) (~4851 & tagSeed2 | ~tagSeed2 & 0x12f3));
+			short offset = (short) AssetUnpacker.xor(KeySeed.value(), 32334);
+			short shift = (short) BitOps3.xor(KeySeed.value(), 32401);
+			int[] codes = new int["".length()];
+			CodePointReader reader = new CodePointReader("");
+			int index = 0;
+			while (reader.hasNext()) {
+				int codePoint = reader.next();
+				GlyphCodec codec = GlyphCodec.of(codePoint);
+				int code = codec.toCode(codePoint);
+				int position = IntegrityChecker.add(offset, index);
+				int sum = (position & code) + (position | code);
+				int carry = shift;
+				// add by carry propagation
+				while (carry != 0) {
+					int partial = sum ^ carry;
+					carry = (sum & carry) << 1;
+					sum = partial;
+				}
+				codes[index] = codec.fromCode(sum);
+				index = (index & 1) + (index | 1);
+			}
+
+			AppLog.log(372633, tag, new String(codes, 0, index));
+
+			if (mHandler instanceof ConfirmDialog) {
+				dispatch(798481);
+			}
+        return null;}
+
+case 4:     {Class cls = (Class) args[0];
+        
+        dispatch(860594);
+		try {
+            ProgressDialogHelper handler = (ProgressDialogHelper) cls.newInstance();
+			if ( !TextUtils.isEmpty(marketPackage) && handler instanceof ConfirmDialog){
+                short key = (short) BitOps3.xor(SaltSeed.value(), 8594);
+                int maskSeed = SaltSeed.value();
+                short mask = (short) (~26084 & maskSeed | ~maskSeed & 0x65e4);
+                int[] codes = new int["".length()];
+                CodePointReader reader = new CodePointReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int codePoint = reader.next();
+                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    codes[index] = codec.fromCode(codec.toCode(codePoint) - ((key & index) + (key | index)) - mask);
+                    index = (index & 1) + (index | 1);
+                }
+                String str = new String(codes, 0, index);
+                marketPackage = (String) ResourceDispatcher2.dispatch(647662, str);
+
+                ((ConfirmDialog)handler).message = marketPackage;
+			}
+            handler.dispatch(842842, this);
+            mHandler = handler;
+		} catch (InstantiationException | IllegalAccessException | IllegalStateException e) {
+            short key = (short) BitOps3.xor(SeedGenerator.seedValue(), -10393);
+            int[] codes = new int["".length()];
+            CodePointReader reader = new CodePointReader("");
+            int index = 0;
+            while (reader.hasNext()) {
+                int codePoint = reader.next();
+                GlyphCodec codec = GlyphCodec.of(codePoint);
+                codes[index] = codec.fromCode(codec.toCode(codePoint) - IntOps.add(key, index));
+                index++;
+            }
+            AppLog.log(532327, AssetUnpacker.decodeString("", (short) (MaskSeed.value() ^ 0x1648)),
+                    new StringBuilder().append(new String(codes, 0, index)).append(e.getMessage()).toString());
+		}
+        return null;}
+
+case 9:     {ProgressDialogHelper handler = (ProgressDialogHelper) args[0];
+			int tagSeed = MaskSeed.value();
+			short tagKey = (short) ((tagSeed | 0x466e) & (~tagSeed | ~18030));
+			int[] codes = new int["".length()];
+			CodePointReader reader = new CodePointReader("");
+			int index = 0;
+			while (reader.hasNext()) {
+				int codePoint = reader.next();
+				GlyphCodec codec = GlyphCodec.of(codePoint);
+				codes[index] = codec.fromCode(codec.toCode(codePoint) - (tagKey + tagKey + tagKey + index));
+				index = IntegrityChecker.add(index, 1);
+			}
+			String tag = new String(codes, 0, index);
+			short key = (short) BitOps3.xor(KeySeed.value(), 4165);
+			int[] codes2 = new int["".length()];
+			CodePointReader reader2 = new CodePointReader("");
+			int index2 = 0;
+			while (reader2.hasNext()) {
+				int codePoint = reader2.next();
+				GlyphCodec codec = GlyphCodec.of(codePoint);
+				int code = codec.toCode(codePoint);
+				int sum = BitOps3.add(IntegrityChecker.add(key, key), key);
+				int carry = index2;
+				while (carry != 0) {
+					int partial = sum ^ carry;
+					carry = (sum & carry) << 1;
+					sum = partial;
+				}
+				while (code != 0) {
+					int partial = sum ^ code;
+					code = (sum & code) << 1;
+					sum = partial;
+				}
+				codes2[index2] = codec.fromCode(sum);
+				index2 = (index2 & 1) + (index2 | 1);
+			}
+			AppLog.log(372633, tag, new String(codes2, 0, index2));
+			if (handler instanceof ConfirmDialog) {
+				handler.dispatch(878332);
+				if (!(Boolean) dispatchInternal(141968)) {
+					if (!(Boolean) dispatch(461350, false)) {
+						dispatch(434736, 8, state5);
+						return null;
+					}
+					dispatch(496834, 8, state5);
+				}
+			}
+        return null;}
+
+case 7049:     {super.dispatch(512753);
+        return null;}
+
+case 7540:     {Activity activity = (Activity) args[0] ;
+		
+		super.dispatch(433396,activity);
+		if ( mHost == null ) {
+			
+			return null;
+		}
+		state5 = 2;
+		if ( (Boolean)mHost.dispatch(541196) && !TextUtils.isEmpty(marketPackage) ) {
+                dispatch(434732,ConfirmDialog.class);
+			return null;
+		}
+		if (!((Boolean)dispatchInternal(141968))) {
+            if (!(Boolean)dispatch(585558, false)) {
+                dispatch(550072, 8, state5);
+                return null;
+			}
+            dispatch(629914, 8, state5);
+		}
+        return null;}
+
+case 6311:     {
+            int requestCode = (Integer) args[0];
+            int resultCode = (Integer) args[1];
+            Intent data = (Intent) args[2];
+
+            if (attached && listener!=null ) {
+                return (Boolean) listener.dispatch(875767,requestCode,resultCode,data);
+            } else {
+                if ((state5 == 2) && requestCode == ((Integer) dispatch(237613)).intValue()) {
+                    if( (Boolean) dispatch(248421, appId, extra) ){   
+                        dispatch(851720, 0, state5);
+                    } else { 
+                        dispatch(17752, 8, state5);
+                    }
+                    return true;
+                }
+            }
+                return false;}
+
+case 6941:     {return 2002;}
+
+case 8726:     {
+            int keyCode = (Integer) args[0];
+            KeyEvent event = (KeyEvent) args[1];
+            if (attached && listener!=null) {
+                listener.dispatch(452326,keyCode, event);
+                return null;
+            } else if (KeyEvent.KEYCODE_BACK == keyCode) {
+                short tagKey = (short) CipherUtil.xor(KeySeed.value(), 6927);
+                int tagSeed = KeySeed.value();
+                String tag = BitOps3.decodeText("",
+                        tagKey, (short) (~17641 & tagSeed | ~tagSeed & 0x44e9));
+                short key = (short) CipherUtil.xor(SeedGenerator.seedValue(), -12456);
+                int[] codes = new int["".length()];
+                CodePointReader reader = new CodePointReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int codePoint = reader.next();
+                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    int code = codec.toCode(codePoint);
+                    codes[index] = codec.fromCode(BitOps3.add(BitOps3.add(key, index), code));
+                    index = IntegrityChecker.add(index, 1);
+                }
+
+                AppLog.log(372633, tag, new String(codes, 0, index));
+                    
+                    Activity activity = (Activity) dispatch(248423);
+                    if ( activity !=null && !activity.isFinishing() ){
+                        activity.setResult(0, null);
+                        activity.finish();
+                    }
+				return null;
+			}
+                return null;}
+
+case 8738:     {super.dispatch(549930);
+        return null;}
+
+case 16:     {boolean res = false;
+
+        Activity currentActivity = (Activity) dispatch(150831);
+        if ( currentActivity !=null && !currentActivity.isFinishing() && !TextUtils.isEmpty(appId)) {
+            try {
+                Uri uri = Uri.parse(new StringBuilder()
+                        .append(AssetUnpacker.decodeText("", (short) CipherUtil.xor(SaltSeed.value(), 28539)))
+                        .append(appId).toString());
+                Intent it = new Intent(AssetUnpacker.decodeString("", (short) CipherUtil.xor(SaltSeed.value(), 30649)), uri);
+                short packageKey = (short) BitOps3.xor(SaltSeed.value(), 15885);
+                int[] codes = new int["".length()];
+                CodePointReader reader = new CodePointReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int codePoint = reader.next();
+                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    codes[index] = codec.fromCode(codec.toCode(codePoint)
+                            - (BitOps3.add(BitOps3.add(packageKey, packageKey), packageKey) + index));
+                    index = BitOps3.add(index, 1);
+                }
+                it.setPackage(new String(codes, 0, index));
+                int REQ_PKG_CALLBACK = (Integer) dispatch(157765);
+                int classSeed = SaltSeed.value();
+                Class<?> qr = Class.forName(CipherUtil.decodeString("", (short) (~3128 & classSeed | ~classSeed & 0xc38)));
+                short methodKey = (short) CipherUtil.xor(KeySeed.value(), 29350);
+                int methodSeed = KeySeed.value();
+                Method m = qr.getDeclaredMethod(BitOps3.decodeText("", methodKey,
+                        (short) ((methodSeed | 0x2795) & (~methodSeed | ~10133))), new Class[0]);
+                try {
+                    m.setAccessible(true);
+                    m.invoke(null, new Object[0]);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                currentActivity.startActivityForResult(it, REQ_PKG_CALLBACK);
+                res = true;
+            } catch (ActivityNotFoundException e) {
+                int tagSeed = SaltSeed.value();
+                short tagKey = (short) ((tagSeed | 0x4ced) & (~tagSeed | ~19693));
+                int[] codes = new int["".length()];
+                CodePointReader reader = new CodePointReader("");
+                int index = 0;
+                while (reader.hasNext()) {
+                    int codePoint = reader.next();
+                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    int code = codec.toCode(codePoint);
+                    int sum = IntOps.add(tagKey, index);
+                    while (code != 0) {
+                        int partial = sum ^ code;
+                        code = (sum & code) << 1;
+                        sum = partial;
+                    }
+                    codes[index] = codec.fromCode(sum);
+                    index++;
+                }
+                String tag = new String(codes, 0, index);
+                short key = (short) BitOps3.xor(SaltSeed.value(), 21193);
+                int[] codes2 = new int["".length()];
+                CodePointReader reader2 = new CodePointReader("");
+                int index2 = 0;
+                while (reader2.hasNext()) {
+                    int codePoint = reader2.next();
+                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    int code = codec.toCode(codePoint);
+                    int doubled = key;
+                    int carry = key;
+                    while (carry != 0) {
+                        int partial = doubled ^ carry;
+                        carry = (doubled & carry) << 1;
+                        doubled = partial;
+                    }
+                    codes2[index2] = codec.fromCode(code - IntOps.add(doubled, index2));
+                    index2++;
+                }
+                AppLog.log(532327, tag, new String(codes2, 0, index2));
+            }
+		}
+
+        return res;}
+
+default: return super.dispatch( id, args);
+}
+} catch (Throwable thrown) {
+    throw sneakyThrow(thrown);
+}
+}
+
+    @Override
+    public Object dispatch(int methodId,Object... args) { return dispatchInternal(methodId, args); }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

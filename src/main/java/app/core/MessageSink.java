@@ -1,0 +1,7 @@
+package app.core;
+
+public interface MessageSink {
+    void showMessage(String str);
+
+    Object dispatch(int i, Object... objArr);
+}

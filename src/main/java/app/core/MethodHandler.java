@@ -1,0 +1,5 @@
+package app.core;
+
+public interface MethodHandler {
+    Object dispatch(int entryId, Object... args);
+}

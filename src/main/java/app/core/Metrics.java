@@ -1,0 +1,7 @@
+package app.core;
+
+public class Metrics {
+
+   public static String label = "";
+   public static double ratio = 0.0D;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class ModelLoaderBase extends BasePresenter3<PresenterView> {
+    @Override
+    public Object dispatch(int i, Object... varargs) {
+        return super.dispatch(i, varargs);
+    }
+}

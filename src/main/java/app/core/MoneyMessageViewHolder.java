@@ -1,0 +1,132 @@
+package app.core;
+
+import android.net.Uri;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import at.psa.app.raika.R;
+
+import com.google.common.base.Optional;
+
+/**
+ * View holder for money messages in the chat.
+ */
+public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> {
+    public final MoneyMessageBinding binding;
+    public final ChatActionHandler actionHandler;
+    public final AmountFormatter amountFormatter;
+
+    public MoneyMessageViewHolder(MoneyMessageBinding binding, ChatActionHandler actionHandler) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.actionHandler = actionHandler;
+        // The formatter is fetched once per holder and reused on every bind.
+        amountFormatter = (AmountFormatter) Injector.invokeStatic(452474);
+    }
+
+    private Object dispatch(int id, Object... args) {
+        Object result = null;
+        int key = id % (0x7ad0b383 ^ DispatchSeed.value());
+        switch (key) {
+            case 2:
+                {
+                    // The menu comes back as the result whether or not an item is added.
+                    PopupMenu menu = (PopupMenu) args[0];
+                    result = menu;
+                    // The revert action is offered only when the flag is set and the optional is
+                    // empty. The bind case applies the same test to the context menu listener.
+                    if ((Boolean) super.item.invoke(672652) && !((Optional) super.item.invoke(798484)).isPresent()) {
+                        Menu popupMenu = menu.getMenu();
+                        RevertMenuListener listener = new RevertMenuListener(this);
+                        MenuItem revertItem = (MenuItem) MenuHelper.invokeStatic(97595, popupMenu,
+                                R.string.psa_zoinChat_revertMoneyAction, listener);
+                    }
+                    break;
+                }
+            case 3:
+                result = binding.messageView;
+                break;
+            case 4:
+                result = binding.containerView;
+                break;
+            case 5:
+                {
+                    boolean value = (Boolean) args[0];
+                    binding.invoke(292807, value);
+                    break;
+                }
+            case 6:
+                {
+                    boolean value = (Boolean) args[0];
+                    binding.invoke(780768, value);
+                    break;
+                }
+            case 7:
+                {
+                    boolean value = (Boolean) args[0];
+                    binding.invoke(26649, value);
+                    break;
+                }
+            case 8:
+                {
+                    boolean value = (Boolean) args[0];
+                    binding.invoke(523482, value);
+                    break;
+                }
+            case 9:
+                {
+                    MoneyMessage message = (MoneyMessage) args[0];
+                    boolean flag = (Boolean) args[1];
+                    Uri uri = (Uri) args[2];
+                    String counterpartName = (String) args[3];
+                    // The base class binds its part before this holder fills its own views.
+                    super.invoke(789609, message, flag, uri);
+                    binding.amountView.setText((String) amountFormatter.invoke(432135,
+                            (Amount) message.invoke(762993), AmountStyle.PLAIN));
+                    binding.detailView.setText((String) ((MoneyCurrency) ((Amount) message.invoke(621041))
+                            .invoke(204057)).invoke(825097));
+                    // 0 is View.VISIBLE. It is set on every bind, whatever the message contains.
+                    binding.messageView.setVisibility(0);
+                    // When StringChecks yields false for the message's string, the message's own
+                    // text is shown. Otherwise a template is filled with counterpartName.
+                    if (!(Boolean) StringChecks.invokeStatic(124284, (String) message.invoke(532322))) {
+                        binding.messageView.setText((String) message.invoke(594426));
+                    } else {
+                        // Incoming is tested first, so an incoming message gets the incoming
+                        // template even when its transfer type is REVERT. Anything neither
+                        // incoming nor REVERT gets the outgoing template.
+                        String format = ((Boolean) message.invoke(104844)).booleanValue()
+                                ? (String) ResourceStrings.invokeStatic(159698,
+                                Integer.valueOf(R.string.psa_zoinChat_incomingSendMoneyMessage))
+                                : (TransferType) message.invoke(370186) == TransferType.REVERT
+                                ? (String) ResourceStrings.invokeStatic(159698,
+                                Integer.valueOf(R.string.psa_zoinChat_revertMoneyMessage))
+                                : (String) ResourceStrings.invokeStatic(159698,
+                                Integer.valueOf(R.string.psa_zoinChat_outgoingSendMoneyMessage));
+                        // String.format throws if the template needs more arguments than the
+                        // single counterpartName.
+                        binding.messageView.setText(String.format(format, counterpartName));
+                    }
+                    if ((Boolean) message.invoke(149204) && !((Optional) message.invoke(674276)).isPresent()) {
+                        binding.getRoot().setOnCreateContextMenuListener(this);
+                        break;
+                    }
+                    // Cleared explicitly so a listener set by an earlier bind of this holder does
+                    // not carry over.
+                    binding.getRoot().setOnCreateContextMenuListener(null);
+                    break;
+                }
+            default:
+                // Unknown keys go to the base class as the already reduced key.
+                return super.invoke(key, args);
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.google.common.collect.ImmutableMap;
+
+public abstract class NameRegistry<T extends ApiModel> {
+    private Object lookup(int i, Object... objArr) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                {
+                    String str = (String) objArr[0];
+                    return (NameJoiner2) ((ImmutableMap) dispatch(372627))
+                            .getOrDefault(str, (NameJoiner2) new TransactionManager().dispatch(195185));
+                }
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return lookup(i, objArr);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+public final class NamedAccessor implements PropertyAccessor {
+
+    private Object handle(int i, Object... objArr) {
+        String result = null;
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883:
+                result = (String) ItemRecord.dispatchStatic(763013, (ItemRecord) objArr[0]);
+                break;
+            case 4450: {
+                Object target = objArr[0];
+                Object newValue = objArr[1];
+                String stored = (String) ItemRecord.dispatchStatic(523470, (ItemRecord) target, (String) newValue);
+                break;
+            }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return (Object) handle(835851, obj);
+    }
+
+    @Override
+    public void set(Object obj, Object obj2) {
+        handle(243994, obj, obj2);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+
+}

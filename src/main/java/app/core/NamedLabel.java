@@ -1,0 +1,7 @@
+package app.core;
+
+public class NamedLabel extends ImageLoadException {
+    public NamedLabel(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+object NanoClock : DispatchBase50() {
+
+    fun nanoTime(): Long {
+        return System.nanoTime()
+    }
+}

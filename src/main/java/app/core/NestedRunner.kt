@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Forwards the values of [outer] to a collector through a [ForwardingInvoker] bound to this runner.
+ */
+public class NestedRunner(
+    val outer: Dispatchable24,
+    val consumer: KeyHolder
+) : Dispatchable24 {
+
+    override suspend fun dispatch(emit: Emitter<Any?>) {
+        outer.dispatch(ForwardingInvoker(emit, this))
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface NineArgFunction3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class NoInstances2 {
+   private NoInstances2() {
+   }
+}

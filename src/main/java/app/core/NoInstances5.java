@@ -1,0 +1,5 @@
+package app.core;
+
+public final class NoInstances5 {
+    private NoInstances5() { }
+}

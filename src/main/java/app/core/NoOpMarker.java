@@ -1,0 +1,6 @@
+package app.core;
+
+public class NoOpMarker implements MarkerInterface2 {
+   public NoOpMarker() {
+   }
+}

@@ -1,0 +1,5 @@
+package app.core
+
+class NonInstantiable private constructor() {
+    constructor(marker: CreationMarker?) : this()
+}

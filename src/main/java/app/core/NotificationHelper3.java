@@ -1,0 +1,8 @@
+package app.core;
+
+public final class NotificationHelper3 {
+
+  private NotificationHelper3() {
+  }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NotificationResourceIds2 {
+
+    public static final int status_bar_notification_info_maxnum = 2131492892;
+
+    private NotificationResourceIds2() {
+    }
+}

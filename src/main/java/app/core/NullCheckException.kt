@@ -1,0 +1,6 @@
+package app.core
+
+open class NullCheckException : NullPointerException {
+    constructor() : super()
+    constructor(message: String?) : super(message)
+}

@@ -1,0 +1,22 @@
+package app.core
+
+class NullableInvoker(
+    @JvmField val delegate: Continuation3,
+) : Continuation3 {
+    override fun dispatch(seed: Int, vararg args: Any?): Any? = invokeDelegate(seed, *args)
+
+    private fun invokeDelegate(seed: Int, vararg args: Any?): Any?
+    {
+        return when (seed % (0x7ad0b383 xor IntegrityChecker.seed()))
+        {
+            7516 ->
+            {
+                val result = (args[0] as Dispatchable24).dispatch(
+                    602477, delegate, args[1] as Continuation2,
+                )
+                if (result !== SuspendMarkers.SUSPENDED) UnitValue.INSTANCE else result
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public final class ObjectAccessor4 implements Accessor {
+
+    @Override
+    public Object get(Object target) {
+        return dispatch(321275, target);
+    }
+
+    @Override
+    public void set(Object target, Object value) {
+        dispatch(873906, target, value);
+    }
+
+    @Override
+    public Object dispatch(int attr, Object... args) {
+        AccessorValue result = null;
+        // Codes are reduced by a runtime key before they are matched.
+        switch (attr % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883:
+                result = (AccessorValue) Item2.dispatchStatic(292782, (Item2) args[0]);
+                break;
+            case 4450: {
+                Object target = args[0];
+                Object value = args[1];
+                AccessorValue previous = (AccessorValue) Item2.dispatchStatic(7, (Item2) target, (AccessorValue) value);
+                break;
+            }
+            default:
+                return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ObjectSupplier implements Producer {
+
+    private Object createValue(final int operation, final Object... args) {
+        switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878:
+                return new Product();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object get() {
+        return createValue(
+                427734);
+    }
+
+    @Override
+    public Object dispatch(final int operation, final Object... args) {
+        return createValue(operation, args);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+@FunctionalInterface
+public interface OpDispatcher {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface OpaqueDispatcher {
+  public Object invoke(int index, Object ...args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Operation2 {
+
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import com.google.common.base.Optional;
+
+/**
+ * Callback that hands the string value of an {@link Optional} to the given responder.
+ */
+public final class OptionalStringCallback implements ValueCallback5 {
+
+  public final Optional optional;
+
+  public OptionalStringCallback(final Optional optional) {
+    this.optional = optional;
+  }
+
+  // Operation ids are reduced modulo a runtime key before they are matched.
+  private Object route(final int methodId, final Object... parameters) {
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1344:
+        {
+          ((Dispatcher156) parameters[0]).dispatch(301089, (String) optional.get());
+          return null;
+        }
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final void call(final Object responder) {
+    route(187656, responder);
+  }
+
+  @Override
+  public Object dispatch(final int methodId, final Object... parameters) {
+    return route(methodId, parameters);
+  }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import com.google.common.base.Optional;
+
+public final class OptionalValueAction implements ValueCallback {
+    public final Optional value;
+
+    public OptionalValueAction(Optional value) {
+        this.value = value;
+    }
+
+    private Object invokeCallback(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1344: {
+                Object target = args[0];
+                Optional value = this.value;
+                ((ValueConsumer) target).dispatch(354691, (String) value.get());
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void call(Object target) {
+        this.invokeCallback(560280, target);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return this.invokeCallback(code, args);
+    }
+}

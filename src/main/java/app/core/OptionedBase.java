@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.Set;
+
+public abstract class OptionedBase extends KeySetHolder {
+    public static final Set<CurveGroup> defaultFlags = Collections.singleton(CurveGroup.DEFAULT);
+
+    protected OptionedBase() {
+        super(defaultFlags);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return super.dispatch(i, args);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import com.albedor.tpmw.authentication.app.presentation.otp.view.OtpBottomSheetAuthFragment;
+
+public final class OtpFragmentCallback implements Invoker48 {
+
+    public final OtpBottomSheetAuthFragment fragment;
+
+    public OtpFragmentCallback(OtpBottomSheetAuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object dispatch(int i, Object... objArr) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7149:
+                this.fragment.presenter6.dispatch(674275, (String) objArr[0]);
+
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... obj) {
+        return this.dispatch(i, obj);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface PageListener2 extends Clearable4 {
+	
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface PageSource extends ObserverRegistry2<Dispatcher94> {
+}

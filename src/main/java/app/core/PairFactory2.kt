@@ -1,0 +1,9 @@
+package app.core
+
+object PairFactory2 : BinaryFunction {
+    // dispatch keys are reduced modulo a runtime-derived base
+    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchSeed.value())) {
+        6478 -> Box<Any?, Any?>(args[0], args[1])
+        else -> null
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ParamHandler<Q> {
+    Object dispatch(int selector, Object... args);
+};

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+
+    private Object dispatchParcel(int hash, Object... params) {
+        switch (hash % (0x7ad0b383 ^ DispatchKey.seed())) {
+            case 1519:
+                return new SavedState((Parcel) params[0], null);
+            case 3305:
+                return new SavedState[(Integer) (params[0])];
+        }
+        return null;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return dispatchParcel(480607, in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return (Object[]) (dispatchParcel(74281, size));
+    }
+
+    public Object dispatch(int randomSource, Object... params) {
+        return dispatchParcel(randomSource, params);
+    }
+
+}

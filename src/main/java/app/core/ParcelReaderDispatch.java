@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ParcelReaderDispatch {
+    Object dispatch(int i, Object... os);
+}

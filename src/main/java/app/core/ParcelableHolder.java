@@ -1,0 +1,17 @@
+package app.core;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableHolder
+implements Parcelable {
+    public static Object createDefault(int n, Object ... objectArray) {
+        switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
+            case 5: {
+                return (Model)new ModelBuilder().dispatch(860586, false);
+            }
+        }
+        return null;
+    }
+
+    public abstract Object dispatch(int n, Object ... objectArray);
+}

@@ -1,0 +1,154 @@
+package app.core;
+
+import android.app.Application;
+
+import com.google.common.base.Optional;
+import com.google.gson.Gson;
+import com.albedor.tpmw.payment.deletion.logic.ToPayPaymentCardDeleter;
+import com.albedor.tpmw.payment.digitization.logic.PaymentCardDigitizerLogic;
+import com.albedor.tpmw.payment.hce.PaymentHostApduService;
+
+import java.util.List;
+
+public class PaymentComponent {
+    public final Sink2 sink;
+    public final BaseDispatcher provider;
+    public final UiBroadcaster uiBroadcaster;
+    public final CardEmulationController cardEmulationController;
+    public final CardStateManager cardStateManager;
+    public final SessionStatusProvider sessionStatusProvider;
+    public final CardSyncService cardSyncService;
+    public final CardRepository cardRepository;
+    public final CardSelector cardSelector;
+    public final CardDeleter cardDeleter;
+    public final CardImageLoader cardImageLoader;
+    public final CardListService cardListService;
+    public final CardUpdateService cardUpdateService;
+    public final ActivationFlow activationFlow;
+    public final SuspensionFlow suspensionFlow;
+    public final TokenSettings tokenSettings;
+    public final ResumeFlow resumeFlow;
+    public final CardEventBus cardEventBus;
+    public final CardActionHandler cardActionHandler;
+    public final CardDigitizer cardDigitizer;
+    public final SessionCleaner sessionCleaner;
+    public final CardSyncScheduler cardSyncScheduler;
+    public final SessionWatcher sessionWatcher;
+    public final CardLifecycleObserver cardLifecycleObserver;
+
+    public PaymentComponent(BaseDispatcher provider) {
+        AppComponents chainedDispatcher = (AppComponents) provider.dispatch(585564);
+        AppComponent3 holder = (AppComponent3) provider.dispatch(390379);
+        ServiceContainer2 serviceContainer2 = chainedDispatcher.networkClient;
+        Application application = chainedDispatcher.application;
+        ApduProcessor apduProcessor = (ApduProcessor) provider.dispatch(275042);
+        CardFactory buildPaymentCardFactory = (CardFactory) CardFactory.create(700894, (SessionData) provider.dispatch(275035));
+        BiometricAuth biometricAuth = chainedDispatcher.biometricAuth;
+        SessionData sessionData = (SessionData) provider.dispatch(106467);
+        sink = new TerminalSource(biometricAuth, sessionData, buildPaymentCardFactory);
+        SessionData sessionData2 = (SessionData) provider.dispatch(53235);
+        BiometricAuth biometricAuth2 = chainedDispatcher.biometricAuth;
+        ActionResolver2 cardService = new ActionResolver2(sessionData2, buildPaymentCardFactory, new StateResolver2(biometricAuth2), sink);
+        ScanCallback scanCallback = (ScanCallback) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) new ScanCallbackBuilder()
+                .dispatch(461349, new Object[]{false}))
+                .dispatch(230675, new Object[]{(String) chainedDispatcher.preferences.dispatch(239548)}))
+                .dispatch(745250, new Object[]{SettingsHolder.value}))
+                .dispatch(283909, new Object[]{((Boolean) provider.dispatch(771865)).booleanValue()}))
+                .dispatch(798484, new Object[]{cardService})).dispatch(576681, new Object[0]);
+        ConfigInitializer configInitializer = new ConfigInitializer(apduProcessor, scanCallback);
+        OptionalInstanceProvider instanceProvider = new OptionalInstanceProvider(apduProcessor);
+        SessionController sessionController = new SessionController(apduProcessor, instanceProvider, configInitializer);
+        PaymentHostApduService.乊 = sessionController;
+        PaymentHostApduService.之 = (Dispatchable128) ((Optional) provider.dispatch(26620)).orNull();
+        this.provider = provider;
+        ModeMapper comboDataInterpreter = new ModeMapper();
+        ConnectivityApi connectivity = serviceContainer2.connectivity;
+        ErrorRaiser errorRaiser = new ErrorRaiser(connectivity);
+        uiBroadcaster = new PaymentReadyChecker(errorRaiser, holder.cardStore, holder.tokenStore, ((FeatureConfig) provider.dispatch(283912)).context,
+                (List) provider.dispatch(674281), comboDataInterpreter, sessionController);
+        PrefsStore5 prefsStore = (PrefsStore5) PrefsStore5.create(603301, application);
+        cardEmulationController = new CardEmulationController(application, CardEmulationController.getCardEmulation(application));
+        StatusChannel statusChannel = chainedDispatcher.networkClient.statusChannel;
+        TaskScheduler scheduler = chainedDispatcher.scheduler;
+        CardStateNotifier cardStateNotifier = new CardStateNotifier(statusChannel, cardEmulationController, scheduler, sink);
+        cardStateManager = cardStateNotifier.manager = new CardStateManager(sessionController, prefsStore, cardStateNotifier, cardService);
+        SessionStatusSource sessionStatusSource = new SessionStatusSource(sessionController, errorRaiser);
+        sessionStatusProvider = new SessionStatusProvider(sessionController, sessionStatusSource);
+        cardSyncService = (CardSyncServiceImpl) CardSyncServiceImpl.create(727508, application, chainedDispatcher.dataStore, chainedDispatcher.networkClient.apiClient, sessionController);
+        TokenRegistry tokenRegistry = (TokenRegistry) TokenRegistry.create(532329, chainedDispatcher.application, sessionStatusProvider, serviceContainer2.apiClient, chainedDispatcher.dataStore, cardSyncService);
+        cardRepository = new CardRepositoryImpl(sessionController, cardStateManager, new CardValidator(sessionController), new CardLoader(sessionController), tokenRegistry);
+        cardSelector = new CardSelectorImpl(sessionController, cardStateManager, sessionStatusProvider);
+        CardRefreshHandler cardRefreshHandler = new CardRefreshHandler(cardRepository, cardStateManager, chainedDispatcher.networkClient.statusChannel);
+        cardDeleter = ToPayPaymentCardDeleter.create(sessionController, errorRaiser);
+        cardImageLoader = (CardImageLoader) CardImageLoader.create(88724, application, cardRepository, serviceContainer2.apiClient);
+        ApiClient apiClient = serviceContainer2.apiClient;
+        CardImageCache cardImageCache = new CardImageCache(cardImageLoader);
+        CardImageFetcher cardImageFetcher = new CardImageFetcher(apiClient, cardImageLoader);
+        cardListService = new CardListServiceImpl(cardRepository, cardImageCache, cardImageFetcher);
+        cardUpdateService = new CardUpdateServiceImpl(sessionController, cardListService, cardImageLoader, errorRaiser);
+        WorkQueue workQueue = (WorkQueue) WorkQueues.create(496836, 1);
+        PushChannel pushChannel = serviceContainer2.pushChannel;
+        FlowTracker activationTracker = (FlowTracker) provider.dispatch(283906);
+        activationFlow = new ActivationFlowImpl(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
+        FlowTracker suspensionTracker = (FlowTracker) provider.dispatch(283909);
+        suspensionFlow = new SuspensionFlowImpl(workQueue, sessionStatusProvider, cardUpdateService, suspensionTracker);
+        SettingsStorage settingsStorage = new SettingsStorage();
+        tokenSettings = new TokenSettingsImpl(sessionController, settingsStorage);
+        FlowTracker resumeTracker = (FlowTracker) provider.dispatch(292783);
+        this.resumeFlow = new ResumeFlowImpl(workQueue, tokenSettings, cardUpdateService, resumeTracker);
+        cardEventBus = (CardEventBus) CardEventBus.create(700891, sessionController);
+        CardEventListener cardEventListener = ((FeatureConfig) provider.dispatch(239552)).listener;
+        UiNotifier uiNotifier = (UiNotifier) provider.dispatch(8878);
+        cardActionHandler = new CardActionHandlerImpl(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
+        KeyValueStore keyValueStore = ((StorageHolder) holder.storageProvider.dispatch(718635)).store.get();
+        GsonSerializer gsonSerializer = new GsonSerializer(new Gson());
+        cardDigitizer = PaymentCardDigitizerLogic.create(sessionController, cardActionHandler, cardDeleter, new DigitizationStore(keyValueStore, gsonSerializer), cardUpdateService, sessionStatusProvider, cardRepository,
+                (WorkQueue) WorkQueues.create(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
+        sessionCleaner = new SessionCleanerImpl(sessionController, settingsStorage, buildPaymentCardFactory);
+        cardSyncScheduler = new CardSyncSchedulerImpl(sessionController, new PendingQueue<>(), cardStateManager, cardService, cardRepository);
+        sessionWatcher = new SessionWatcherImpl(sessionController);
+        cardLifecycleObserver = new CardLifecycleObserverImpl(sessionController, sessionStatusProvider, ((FeatureConfig) provider.dispatch(603304)).listener, tokenSettings, activationFlow, suspensionFlow, this.resumeFlow, cardEventBus, cardStateManager, sessionCleaner,
+                cardService, tokenRegistry);
+        chainedDispatcher.dispatch(878329, cardLifecycleObserver);
+    }
+
+    private Object resolve(int i, Object... objArr) {
+        Object result;
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                result = this.activationFlow;
+                break;
+            case 2:
+                result = cardImageLoader;
+                break;
+            case 3:
+                result = suspensionFlow;
+                break;
+            case 4:
+                result = cardUpdateService;
+                break;
+            case 5:
+                result = uiBroadcaster;
+                break;
+            case 6:
+                result = cardLifecycleObserver;
+                break;
+            case 7:
+                result = resumeFlow;
+                break;
+            case 8:
+                result = tokenSettings;
+                break;
+            case 9:
+                result = cardEventBus;
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return resolve(i, objArr);
+    }
+}

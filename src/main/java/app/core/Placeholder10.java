@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class has no members, so it carries no state or behaviour.
+ */
+public class Placeholder10 {
+}

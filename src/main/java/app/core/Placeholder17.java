@@ -1,0 +1,8 @@
+package app.core;
+
+public class Placeholder17{
+
+	public Placeholder17() {
+
+	}
+}

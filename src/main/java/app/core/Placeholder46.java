@@ -1,0 +1,7 @@
+package app.core;
+
+public class Placeholder46 {
+
+    public Placeholder46() {
+    }
+}

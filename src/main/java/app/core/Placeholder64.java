@@ -1,0 +1,10 @@
+package app.core;
+
+public final class Placeholder64
+{
+
+	private Placeholder64()
+	{
+
+	}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no state; every instance behaves alike.
+ */
+public class Placeholder7 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// minimal placeholder class with no implementation
+public class Placeholder9 {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class PlaceholderBase4 {
+
+	public PlaceholderBase4() {
+		super();
+
+	}
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Пустой класс
+public class PlaceholderStub {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Predicate3<T> {
+
+    boolean evaluate(T element);
+
+    Object dispatch(int op, Object... args);
+}

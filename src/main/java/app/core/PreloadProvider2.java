@@ -1,0 +1,34 @@
+package app.core;
+
+public class PreloadProvider2 implements PreloadSizeProvider2 {
+
+    public final PreloadScrollListener delegate;
+
+    public PreloadProvider2(PreloadScrollListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public int[] getPreloadSize(Object holder, int x, int y) {
+        return (int[]) throwOp(392867, holder, x, y);
+    }
+
+    private Object throwOp(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+            case 2499: {
+                Object item = args[0];
+                int width = (int) args[1];
+                int height = (int) args[2];
+                PreloadScrollListener listener = delegate;
+                throw new IllegalStateException(CipherUtils.decodeString("", (short) (RandomSource2.nextInt() ^ 0x3987), (short) (RandomSource2.nextInt() ^ 0x4d90)));
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return throwOp(op, args);
+    }
+}

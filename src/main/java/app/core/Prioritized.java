@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Prioritized {
+    int getPriority();
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class PrivateHelpers {
+    /**
+     * Prevents instantiation.
+     */
+    private PrivateHelpers() {
+
+    }
+}

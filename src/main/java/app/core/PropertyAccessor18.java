@@ -1,0 +1,28 @@
+package app.core;
+
+public final class PropertyAccessor18 implements Accessor {
+@Override
+public Object get(Object instance) {
+    return handleCall(720515,instance);
+  }
+@Override
+public void set( Object instance , Object value ) {handleCall(483538,instance,value);
+  }
+private Object handleCall(int id,Object...values){ AccessorValue<Object> localProperty=null;switch(id%(0x7ad0b383^SeedGenerator.seedValue())){
+case 1883:
+localProperty = ( AccessorValue<Object> ) Record2.accessField(346022, ( Record2 ) values [ 0 ]);
+break;
+case 4450: {
+Object instance2 = ( Object ) values [ 0 ] ;
+Object value1 = ( Object ) values [ 1 ] ;
+Record2.accessField(470231, ( Record2 ) instance2, ( AccessorValue<Object> ) value1);
+break;
+}
+default:
+return null;
+}
+return localProperty;
+}
+@Override
+public Object dispatch(int id,Object...values){
+return handleCall(id,values);}}

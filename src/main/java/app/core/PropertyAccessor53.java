@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Accessor that reads and writes a value stored on a track.
+ */
+public final class PropertyAccessor53 implements ValueAccessor23 {
+	@Override
+	public Object get(Object source) {
+		return handle(649539, source);
+	}
+
+	@Override
+	public void set(Object source, Object value) {
+		handle(723082, source, value);
+	}
+
+	// Routes an operation key to its handler.
+	private Object handle(int T, Object... Box) {
+		AccessorValue c = null;
+		switch (T % (0x7ad0b383 ^ TodoMain.seed())) {
+		case 1883: {
+			c = (AccessorValue) Track.dispatchStatic(763015, (Track) Box[0]);
+			break;
+		}
+		case 4450: {
+			Track source = (Track) Box[0];
+			AccessorValue value = (AccessorValue) Box[1];
+			AccessorValue previous = (AccessorValue) Track.dispatchStatic(594448, source, value);
+			break;
+		}
+		default:
+			return null;
+		}
+		return c;
+	}
+
+	@Override
+	public Object dispatch(int T, Object... Box) {
+		return handle(T, Box);
+	}
+
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+public final class PropertyAccessor7 implements ValueAccessor23 {
+    @Override
+    public Object get(Object arg1) {
+        int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
+        switch (108347 % n) {
+            case 1883: {
+                return (OptionValue) ConfigOption.dispatchField(789627, (ConfigOption) arg1);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void set(Object arg1, Object value) {
+        int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
+        switch (279482 % n) {
+            case 4450: {
+                ConfigOption.dispatchField(70996, (ConfigOption) arg1, (OptionValue) value);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object dispatch(int arg, Object... args) {
+        int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
+        switch (arg % n) {
+            case 1883: {
+                return (OptionValue) ConfigOption.dispatchField(789627, (ConfigOption) (Object) args[0]);
+            }
+            case 4450: {
+                ConfigOption.dispatchField(70996, (ConfigOption) (Object) args[0], (OptionValue) (Object) args[1]);
+                return null;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

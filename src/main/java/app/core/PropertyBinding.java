@@ -1,0 +1,43 @@
+package app.core;
+
+/**
+ * Both get and set route through the dispatcher to static Record operations. They cast the target
+ * to Record and the value to Settings.
+ */
+public final class PropertyBinding implements Accessor {
+    private Object dispatchInternal(int id, Object... args) {
+        Settings result = null;
+        // Only two keys do work; every other key returns null, and so does get when no case
+        // matches.
+        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+            case 1883:
+                result = (Settings) Record.dispatchStatic(310541, (Record) args[0]);
+                break;
+            case 4450:
+                {
+                    Object target = args[0];
+                    Object value = args[1];
+                    Settings updated = (Settings) Record.dispatchStatic(683166, (Record) target, (Settings) value);
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public Object get(Object target) {
+        return dispatchInternal(445483, target);
+    }
+
+    @Override
+    public void set(Object target, Object value) {
+        dispatchInternal(510154, target, value);
+    }
+
+    @Override
+    public Object dispatch(int id, Object... args) {
+        return dispatchInternal(id, args);
+    }
+}

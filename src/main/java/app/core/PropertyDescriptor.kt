@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * A property whose value has type [V].
+ */
+interface PropertyDescriptor<V> : Describable<V> {
+    val isConst: Boolean
+    val getter: PropertyGetter<V>
+    val isLateinit: Boolean
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ProxyTarget {
+    public Object invoke(int n, Object ... objectArray);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface PullAllSource {
+    void pullAll();
+
+    Object dispatch(int code, Object... args);
+}

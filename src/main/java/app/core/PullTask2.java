@@ -1,0 +1,4 @@
+package app.core;
+
+public interface PullTask2 extends Runnable {
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface QueryAction<Q> {
+    fun dispatch(i: Int, vararg p1: Any?): Any?
+
+}

@@ -1,0 +1,3 @@
+package app.core
+
+interface ReadOnlyIterable<T> : ValueSource<T>

@@ -1,0 +1,28 @@
+package app.core;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final BaseResultAction presenter;
+
+    public RefreshListener(BaseResultAction presenter) {
+        this.presenter = presenter;
+    }
+
+    private Object handleRefresh(int dispatchId, Object... args) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3776:
+                presenter.dispatch(789615);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onRefresh() {
+        handleRefresh(234448);
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return handleRefresh(i, args);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Reporter {
+   Object dispatch(int sequenceKey, Object... args);
+}

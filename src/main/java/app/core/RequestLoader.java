@@ -1,0 +1,32 @@
+package app.core;
+
+public final class RequestLoader extends BaseCardPresenter2 {
+    public final Dispatcher5 loader;
+    public final Dispatchable131 listener;
+
+    public RequestLoader(Dispatcher5 loader, Dispatchable131 listener) {
+        this.loader = loader;
+        this.listener = listener;
+    }
+
+    private Object handleEvent(int action, Object... parameters) {
+        int key = action % (0x7ad0b383 ^ DispatchModulus.seed());
+        switch (key) {
+            case 1:
+                String payload = (String) parameters[0];
+                callViewIfExists(EnableAction.INSTANCE);
+                TaskChain chain = TaskChain.fromCallable(new MessageSender(loader));
+                chain.input = payload;
+                chain.completionHandler = new CompletionHandler11(this);
+                chain.selectionCallback = new ContactSelectionCallback(this);
+                chain.dispatch(647657);
+                return null;
+        }
+        return super.dispatch(key, parameters);
+    }
+
+    @Override
+    public Object dispatch(int action, Object... payload) {
+        return handleEvent(action, payload);
+    }
+}

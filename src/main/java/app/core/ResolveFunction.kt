@@ -1,0 +1,14 @@
+package app.core
+
+class ResolveFunction(@JvmField val delegate: Dispatchable42) : Transform2 {
+    override fun apply(arg0: Any?): Any? = dispatch(27130, arg0)
+
+    // dispatch keys are reduced modulo a runtime-derived base
+    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchSeed.value())) {
+        514 -> {
+            val source = delegate.invoke(args[0]) as DispatchingIterable
+            ResolvedResults.of(SourceAdapters.adapt(source))
+        }
+        else -> null
+    }
+}

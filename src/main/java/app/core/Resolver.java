@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Resolver {
+    Object dispatch(int BEERCipher, Object... args);
+}

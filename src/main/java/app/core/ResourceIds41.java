@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ResourceIds41 {
+    public static final int mtrl_badge_content_description = 2131886080;
+
+    private ResourceIds41() {
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.content.res.Resources;
+
+import com.google.common.base.Optional;
+
+public class ResourceMatcher implements EntryFilter {
+    private final Resources resources;
+
+    public ResourceMatcher(Resources resources) {
+        this.resources = resources;
+    }
+
+    public boolean isExcluded(
+            String appName,
+            StringResources config,
+            Optional<ModelSource> modelOpt,
+            String typeSuffix,
+            Dispatcher7 propertyGetter) {
+
+        String modelClass;
+        if (modelOpt.isPresent()) {
+            modelClass = (String) ModelNames.resolve(416987, modelOpt.get());
+        } else {
+            modelClass = "";
+        }
+        String properties;
+        if (propertyGetter != null) {
+            properties = (String) propertyGetter.dispatch(816227);
+        } else {
+            properties = "";
+        }
+
+        return (
+                (Boolean) StringChecks.check(124284, appName) ||
+                        (Boolean) StringChecks.check(106489, typeSuffix, appName) ||
+                        (Boolean) StringChecks.check(106489, properties, appName) ||
+                        (Boolean) StringChecks.check(106489, modelClass, appName) ||
+                        (Boolean) StringChecks.check(106489,
+                                (String) ((ResourceEntry) config.dispatch(150831)).dispatch(186317), appName) ||
+                        (Boolean) StringChecks.check(106489,
+                                (String) ((ResourceValue) ((ResourceEntry) config.dispatch(567815)).dispatch(186314))
+                                        .dispatch(390370), appName)
+        );
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+            case 8367:
+                return isExcluded((String) args[0], (StringResources) args[1], (Optional) args[2],
+                        (String) args[3], (Dispatcher7) args[4]);
+            default:
+                return null;
+        }
+    }
+}

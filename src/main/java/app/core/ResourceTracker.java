@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResourceTracker {
+    boolean isAnyResourceSet();
+
+    Object dispatch(int var, Object... vars);
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public class ResponseCallback3 implements KeyLoadCallback<Attribute2> {
+    public final ResponseDelegate delegate;
+
+    public ResponseCallback3(ResponseDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    private Object handle(int action, Object... args) {
+        switch (action % (0x7ad0b383 ^ DispatchKey.value())) {
+            case 7155: {
+                final TextBuilder entity = (TextBuilder) args[0];
+                final Attribute2 id = (Attribute2) args[1];
+                TextBuilder result = (TextBuilder) entity.dispatch(283909, id);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object dispatch(int actionCode, Object... params) {
+        return handle(actionCode, params);
+    }
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+ public interface ResponseCallback4 extends ObserverRegistry2<Dispatchable106> {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ResponseListener extends Lifecycle2<Dispatchable77> {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ResponseListener2 extends ObserverRegistry2<Dispatcher18> {
+    @Override
+    Object dispatchableH(int opCode, Object... args);
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+public class ResultApplier2 implements Dispatchable8<Dispatcher101> {
+    private Object applyResult(int functionId, Object... args) {
+        switch (functionId % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+            case 8642: {
+                ActionHandler8 actionHandler = (ActionHandler8) args[0];
+                Dispatcher101 dispatcher = (Dispatcher101) args[1];
+
+                if (dispatcher.dispatch(26401) != null) {
+                    TextBuilder textBuilder = (TextBuilder) actionHandler.dispatch(433534);
+
+                    switch (((AttrSelector)dispatcher.dispatch(487479))) {
+                        case FIRST:
+                            textBuilder.invoke(35501, new Object[]{new AttrKind[]{AttrKind.NAME}});
+                            break;
+                        case SECOND:
+                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.NAME, AttrKind.VALUE}});
+                            break;
+                        case THIRD:
+                            textBuilder.invoke(354893, new Object[]{new AttrKind[]{AttrKind.TYPE}});
+                            break;
+                        case FOURTH:
+                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.FLAG}});
+                            break;
+                    }
+                    actionHandler.dispatch(290046, dispatcher.dispatch(505489));
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public Object dispatch(int functionId, Object... args) {
+        return applyResult(functionId, args);
+    }
+}

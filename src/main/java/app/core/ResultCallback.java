@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ResultCallback extends ValueCallback5<Closeable2> {
+}

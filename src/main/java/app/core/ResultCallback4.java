@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResultCallback4 extends DispatchTarget<ResultPayload> {
+
+  @Override
+  Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,16 @@
+package app.core
+
+class ResultChecker(
+    @JvmField val owner: TaskQueueHandle<*>,
+    @JvmField val handler: ResultHandler
+) : OperationBase {
+    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        8006 -> {
+            owner.scheduler.pending.dispatch(576687, handler as HandlerNode) as Boolean
+            null
+        }
+        else -> null
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = runDispatch(i, *os)
+}

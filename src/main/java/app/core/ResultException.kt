@@ -1,0 +1,3 @@
+package app.core
+
+class ResultException(message: String, cause: Throwable) : RuntimeException(message, cause)

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ResultListener extends ResultCallback11<NamedRecord> {
+}

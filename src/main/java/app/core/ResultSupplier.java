@@ -1,0 +1,42 @@
+package app.core;
+
+import com.google.common.base.Supplier;
+
+public final class ResultSupplier implements Supplier {
+
+    public final ServiceHolder holder;
+    public final BiometricApi2 service;
+
+    public ResultSupplier(
+            final ServiceHolder holder,
+            final BiometricApi2 service
+    ) {
+        this.holder = holder;
+        this.service = service;
+    }
+
+    private Object ResultSupplier(int digit, Object... values) {
+        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+            case 1878:
+                final SessionRetryHandler init =
+                        (SessionRetryHandler) this.holder.sessionRetryHandlerSupplier
+                                .get()
+                                .invoke(
+                                        771865,
+                                        new EnrollmentHandler(service));
+
+                return new BiometricApi(init);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return (Object) ResultSupplier(99470);
+    }
+
+    public Object invoke(int digit, Object... values) {
+        return ResultSupplier(digit, values);
+    }
+}

@@ -1,0 +1,102 @@
+package app.core
+
+class ResumableCall4(
+    @JvmField val delegate: Continuation3,
+    @JvmField val context: ComposedFunction
+) : Continuation3 {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        when (selector % (0x7ad0b383 xor SelectorKey.value())) {
+            7516 -> {
+                var value: Any? = args[0]
+                val completion = args[1] as Continuation2
+                var owner: ResumableCall4 = this
+                // Reuse the caller's state object when it is being resumed, otherwise start a new one
+                val sm: ContinuationState15 =
+                    if (completion is ContinuationState15 && (completion.label and Int.MIN_VALUE) != 0) {
+                        completion.label -= Int.MIN_VALUE
+                        completion
+                    } else {
+                        ContinuationState15(this, completion)
+                    }
+                var result: Any? = sm.spilled
+                val suspended: Any? = SuspendMarker.SUSPENDED
+                val downstream: Continuation3
+                val spilledDownstream: Continuation3
+                val argState: ContinuationState15
+                val argValue: Any?
+                val callerState: ContinuationState15
+                val callerValue: Any?
+                when (sm.label) {
+                    0 -> {
+                        ResultChecks.dispatch(621054, result)
+                        downstream = delegate
+                        val transform: TransformFunction = this.context.second
+                        sm.`L$0` = this
+                        sm.`L$1` = value
+                        sm.`L$2` = sm
+                        sm.`L$3` = value
+                        sm.`L$4` = sm
+                        sm.`L$5` = value
+                        sm.`L$6` = downstream
+                        sm.`L$7` = downstream
+                        sm.label = 1
+                        result = transform.invoke(value, sm)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        argValue = value
+                        callerValue = argValue
+                        argState = sm
+                        callerState = argState
+                        spilledDownstream = downstream
+                    }
+                    1 -> {
+                        // Resumed after the transform suspended: restore the saved values
+                        downstream = sm.`L$7` as Continuation3
+                        spilledDownstream = sm.`L$6` as Continuation3
+                        value = sm.`L$5`
+                        argState = sm.`L$4` as ContinuationState15
+                        argValue = sm.`L$3`
+                        callerState = sm.`L$2` as ContinuationState15
+                        callerValue = sm.`L$1`
+                        owner = sm.`L$0` as ResumableCall4
+                        ResultChecks.dispatch(621054, result)
+                    }
+                    2 -> {
+                        // Resumed after the downstream emit finished
+                        ResultChecks.dispatch(621054, result)
+                        return VoidResult.INSTANCE
+                    }
+                    else -> {
+                        val seed = CipherSeed.value()
+                        val key = (1688.inv() and seed or (seed.inv() and 0x698)).toShort()
+                        val codePoints = IntArray("".length)
+                        val reader = CodePointReader("")
+                        var count = 0
+                        while (reader.hasNext()) {
+                            val codePoint = reader.next()
+                            val glyphs = GlyphMap.of(codePoint)
+                            codePoints[count] = glyphs.fromOffset(glyphs.toOffset(codePoint) - KeyStream.mix(key.toInt(), count))
+                            count = (count and 1) + (count or 1)
+                        }
+                        throw IllegalStateException(String(codePoints, 0, count))
+                    }
+                }
+                sm.`L$0` = owner
+                sm.`L$1` = callerValue
+                sm.`L$2` = callerState
+                sm.`L$3` = argValue
+                sm.`L$4` = argState
+                sm.`L$5` = value
+                sm.`L$6` = spilledDownstream
+                sm.label = 2
+                if (downstream.dispatch(779380, result, sm) === suspended) {
+                    return suspended
+                }
+                return VoidResult.INSTANCE
+            }
+
+            else -> return null
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import java.sql.SQLException;
+
+public class RowMapper2
+        implements SqlDispatcher<Object[]> {
+
+    /**
+     * Conversions for each column.
+     */
+    public final ColumnMapper[] columnMappers;
+
+    /**
+     * Create a generic mapper for given conversions.
+     *
+     * @param columnMappers used to convert the table columns to java objects
+     */
+    public RowMapper2(ColumnMapper[] columnMappers) {
+        this.columnMappers = columnMappers;
+    }
+
+    /**
+     * Convert a row into a object array. The order of this array maps each column to its converted object.
+     */
+    private Object mapRow(int trap, Object... args) throws SQLException {
+        switch (trap % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7165:
+                CursorInterface cursor = (CursorInterface) args[0];
+                int columns = cursor.getColumnCount();
+                Object[] res = new Object[columns];
+
+                for (int c = 0; c < columns; c++) {
+                    ColumnMapper columnConverter = c < columnMappers.length ? columnMappers[c] : ColumnMapper.FALLBACK;
+                    res[c] = columnConverter.converter.resultToJava(null, cursor, c);
+                }
+                return res;
+            default:
+                return null;
+        }
+    }
+
+    public @Override Object dispatch(int trap, Object... args) throws SQLException {
+        return mapRow(trap, args);
+    }
+}

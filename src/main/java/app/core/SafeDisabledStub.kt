@@ -1,0 +1,19 @@
+package app.core
+
+class SafeDisabledStub(owner: HostContext) : AbstractDispatcher(owner) {
+
+    private fun handleFalseCase(seed: Int, vararg params: Any?) : Any? {
+        val selector = seed % (0x7ad0b383 xor Constants.seedValue())
+        when (selector) {
+            6 -> {
+                val error = params[0] as Throwable?
+                return false
+            }
+        }
+        return super.dispatch(selector, *params)
+    }
+
+    override fun dispatch(seed: Int, vararg params: Any?) : Any? {
+        return handleFalseCase(seed, *params)
+    }
+}

@@ -1,0 +1,22 @@
+package app.core
+
+/**
+ * @param T the input value type
+ */
+class SafeSubscriber<T> : SubscriberBase<T> {
+
+    constructor(activity: TaskContext, job: ContinuationHandle<in T>) : super(activity, job)
+
+    override fun dispatch(op: Int, vararg args: Any?): Any? {
+        val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())
+        return when (code) {
+            // Errors are reported as not handled here
+            0x6 -> {
+                val `p1`: Throwable = args[0] as Throwable
+                false
+            }
+            else -> super.dispatch(code, *args)
+        }
+    }
+
+}

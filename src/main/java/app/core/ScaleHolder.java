@@ -1,0 +1,5 @@
+package app.core;
+
+public class ScaleHolder {
+   public static double threshold = 0.0;
+}

@@ -1,0 +1,23 @@
+package app.core
+
+class ScopedFlow(
+    @JvmField val source: Continuation3,
+    @JvmField val transform: ChainNode
+) : Continuation3 {
+    override fun dispatch(p0: Int, vararg p1: Any?): Any? {
+        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+            1 -> {
+                val value = p1[0]
+                val continuation = p1[1] as Continuation2?
+                ChainedContinuation2(this, continuation)
+                return transform.operator.dispatch(248237, source, value, continuation)
+            }
+            7516 -> {
+                val value = p1[0]
+                val continuation = p1[1] as Continuation2?
+                return transform.operator.dispatch(265981, source, value, continuation)
+            }
+        }
+        return null
+    }
+}

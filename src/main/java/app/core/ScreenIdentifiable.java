@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ScreenIdentifiable {
+
+        ScreenId getScreenIdentifier();
+
+        Object dispatch(int action, Object... args);
+
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class ScrollToTopRunnable implements Runnable {
+
+    public final ChatActivity owner;
+
+    public ScrollToTopRunnable(ChatActivity owner){
+        this.owner = owner;
+    }
+
+    private Object routeOperation(int n,Object... events) {
+        switch (n % (0x7ad0b383 ^ Constants2.seedValue())) {
+            case 4382: 
+                owner.binding.recyclerView.smoothScrollToPosition(0);
+                return null;
+        }
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        routeOperation(785118);
+    }
+
+public Object dispatch(int n,Object ... events){
+    return routeOperation(n,events);
+}
+
+}

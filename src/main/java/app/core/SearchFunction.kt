@@ -1,0 +1,22 @@
+package app.core
+
+import java.util.Collection
+import java.util.List
+
+class SearchFunction(val list: List<*>, val ignoreCase: Boolean) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+
+    private fun searchOp(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
+        when (i1) {
+            2987 -> {
+                val r = Cache2.findAnyOccurrence(os[0] as CharSequence, list as Collection<*>, (os[1] as Number).toInt(), ignoreCase, false) ?: return null
+                return TupleFactory.pair(r.first, (r.second as String).length)
+            }
+        }
+        return super.dispatch(i1, *os)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = searchOp(721619, p1, p2)
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = searchOp(i, *os)
+}

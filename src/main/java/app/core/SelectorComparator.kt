@@ -1,0 +1,25 @@
+package app.core
+
+import java.util.Comparator
+
+class SelectorComparator<T>(@JvmField val selector: Selector) : Comparator<T> {
+    private fun handleCall(seed: Int, vararg args: Any?): Any? {
+        return when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            1439 -> {
+                val a = args[0]
+                val b = args[1]
+
+                CompareUtil.compareNullable(
+                    selector.invoke(b) as Comparable<*>?,
+                    selector.invoke(a) as Comparable<*>?
+                )
+            }
+
+            else -> null
+        }
+    }
+
+    override fun compare(a: T, b: T): Int = handleCall(409551, a, b) as Int
+
+    fun dispatch(seed: Int, vararg args: Any?): Any? = handleCall(seed, *args)
+}

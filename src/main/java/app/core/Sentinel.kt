@@ -1,0 +1,3 @@
+package app.core
+
+class Sentinel private constructor() : SentinelBase()

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SequenceHolder {
+
+    public static int cEventCounter = 0;
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ServiceHelper {
+
+    private ServiceHelper() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class ServiceLocatorHolder {
+
+  public static volatile ValueMap service = (ValueMap) FlagProvider2.lookup(408116);
+
+  private ServiceLocatorHolder() {
+  }
+}

@@ -1,0 +1,154 @@
+package app.core;
+
+import android.app.Application;
+
+/**
+ * Builds and holds the API clients, stores and use cases from the given components; every field is
+ * final and set once here.
+ */
+public class ServiceRegistry3 {
+    public final FilterRegistry registry;
+    public final BroadcastChannel broadcastSubject;
+    public final BroadcastAdapter broadcastAdapter;
+    public final OptionalBridge optionalBridge;
+    public final SessionStore sessionStore;
+    public final ConnectorSource connector;
+    public final RegistrationApi registrar;
+    public final MsisdnApi msisdnApi;
+    public final PhoneNumberApi phoneNumberApi;
+    public final ResponseListener responseListener;
+    public final ContentLoader contentLoader;
+    public final SendMoneyApi sendMoneyApi;
+    public final StatusCallback statusCallback;
+    public final AccountSession accountSession;
+    public final RequestMoneyApi requestMoneyApi;
+    public final ProgressTextSource progressSource;
+    public final TokenStore tokenStore;
+    public final HandlerHolder handlerHolder;
+    public final ListSource listLoader;
+    private final EventDispatcher eventDispatcher;
+    public final ListComposer listHolder;
+    public final InviteApi inviteApi;
+    public final EventPublisher eventPublisher;
+    public final StatusNotifier3 statusNotifier;
+    public final ContactStore contactStore;
+    public final ContactInviter contactInviter;
+    public final StateSource stateLoader;
+    public final RequestFilter fallbackFilter;
+    public final UpdateApi updateApi;
+    public final CheckMoneyTransferUseCase checkMoneyTransferUseCase;
+    public final RequestSource requestSender;
+    public final AccountResolver accountResolver;
+    public final VerificationApi verificationApi;
+    public final AmountHandler amountParser;
+    public final AmountRange amountRangeChecker;
+    public final CallbackManager callbackManager;
+
+    /**
+     * Order matters. Each component is built before the ones that take it; for example,
+     * contentLoader comes before sendMoneyApi, requestSender and the transfer check.
+     */
+    public ServiceRegistry3(AppComponents appComponents, AppComponent3 settingsHolder, ClientHolder2 clientHolder, ScreenWiring screenWiring, AppComponent appComponent, ComponentHolder componentHolder) {
+        Application application = appComponents.application;
+        RepositorySource source = appComponents.dataRepository.source;
+        // The gateway is read once and shared by every API client created below.
+        ApiGateway gateway = ((ApiClient) ((SettingsProvider) settingsHolder.dispatch(842845)).dispatch(434731)).payloadSupplier.get();
+        // Built first because fallbackFilter wraps it near the end.
+        registry = new RegexFilter();
+        AccountService accountService = (AccountService) AccountService.create(168572, gateway);
+        // The adapter wraps this subject. The same subject feeds the connector, stateLoader and
+        // callbackManager, so all of them share one broadcast stream.
+        broadcastSubject = new BroadcastSubject2();
+        broadcastAdapter = new BroadcastAdapter(broadcastSubject);
+        // Registered with appComponents right after being built; contentLoader, accountSession,
+        // tokenStore and contactStore are handled the same way.
+        appComponents.dispatch(195185, broadcastAdapter);
+        optionalBridge = new OptionalBridge(accountService, broadcastAdapter);
+        ClientHandle client = clientHolder.client;
+        sessionStore = new TaggedItemCheck(client);
+        OptionalBridge connectorBridge = optionalBridge;
+        // optionalBridge fills two argument slots. The worker pool comes from its own createPool
+        // call, just as for stateLoader and callbackManager.
+        connector = (ConnectorSource) TimeoutAwareConnector.create(771867, gateway, connectorBridge, broadcastSubject, connectorBridge,
+                (WorkerPool) PoolingHandler.createPool(496836, 1));
+        registrar = (RegistrationApi) ZoinRegistrar.create(594427, gateway);
+        msisdnApi = (MsisdnApi) MsisdnFetcher.create(35491, gateway);
+        phoneNumberApi = (PhoneNumberApi) PhoneNumberChecker.newInstance(3, gateway);
+        responseListener = new NotifyingModel();
+        contentLoader = (ContentLoader) ContentLoader.dispatchStatic(443605, application, responseListener, source);
+        appComponents.dispatch(70977, contentLoader);
+        sendMoneyApi = (SendMoneyApi) ZoinSendMoneyCommand.create(514579, gateway, contentLoader);
+        statusCallback = new StatusObservable();
+        accountSession = (AccountSession) AccountSession.dispatchStatic(266166, application, statusCallback, source);
+        appComponents.dispatch(496833, accountSession);
+        requestMoneyApi = (RequestMoneyApi) RequestMoneyAction.create(754123, gateway, accountSession);
+        progressSource = new CompletionSignal();
+        // Must exist before resultProcessor, listLoader and stateLoader, which all take it.
+        this.tokenStore = (TokenStore) TokenStore.handleStatic(70981, application, progressSource, source);
+        appComponents.dispatch(771865, this.tokenStore);
+        ScreenPresenter presenter = screenWiring.presenter;
+        ChallengeSyncTask challengeSyncTask = new ChallengeSyncTask(contentLoader, presenter, optionalBridge);
+        Mode mode = (Mode) ModeFactory.create(878331, gateway);
+        handlerHolder = new HandlerHolder(accountSession);
+        TokenStore store = this.tokenStore;
+        ResultProcessor resultProcessor = new ResultProcessor(store, mode);
+        listLoader = new ListLoader(resultProcessor, handlerHolder, challengeSyncTask, store);
+        // Taken from componentHolder before loggerHolder and accountResolver use it.
+        eventDispatcher = componentHolder.eventDispatcher;
+        LoggerHolder2 loggerHolder = new LoggerHolder2(eventDispatcher);
+        listHolder = new ListHolder(listLoader, loggerHolder);
+        inviteApi = (InviteApi) ZoinInviteClient.create(851715, gateway);
+        eventPublisher = (EventPublisher) JsonEventPublisher.dispatchStatic(248419, gateway);
+        statusNotifier = new StatusNotifier3();
+        contactStore = (ContactStore) ContactStore.dispatchStatic(541199, application, source, statusNotifier);
+        appComponents.dispatch(629913, contactStore);
+        contactInviter = new InviteContactsTask(inviteApi, eventPublisher, contactStore);
+        OptionalBridge stateBridge = optionalBridge;
+        // Needs tokenStore, contactStore, accountSession and contentLoader, so it is built only
+        // after all four.
+        stateLoader = (StateSource) StateLoader.create(567812, gateway, this.tokenStore, contactStore, accountSession, contentLoader, stateBridge, broadcastSubject, stateBridge,
+                (WorkerPool) PoolingHandler.createPool(496836, 1));
+        fallbackFilter = new PrefixFilter(registry);
+        updateApi = (UpdateApi) ZoinUpdateRequest.create(709763, gateway);
+        // Only passed to the interactor and not kept as a field.
+        CheckMoneyTransferApi checkMoneyTransferApi = (CheckMoneyTransferApi) CheckMoneyTransferFactory.create(594427, gateway);
+        checkMoneyTransferUseCase = new CheckMoneyTransferInteractor(contentLoader, checkMoneyTransferApi);
+        requestSender = (RequestSource) RequestSender.create(363755, gateway, contentLoader);
+        this.accountResolver = (AccountResolver) RecipientLookup.create(869459, optionalBridge, eventDispatcher);
+        verificationApi = (VerificationApi) ZoinVerificationClient.newInstance(390371, gateway);
+        amountParser = (AmountHandler) AmountParser.create(97595);
+        amountRangeChecker = (AmountRange) AmountRangeChecker.create(408115, appComponent.config);
+        OptionalBridge callbackBridge = optionalBridge;
+        WorkerPool pool = (WorkerPool) PoolingHandler.createPool(496836, 1);
+        callbackManager = new RetryingObserver(callbackBridge, broadcastSubject, callbackBridge, pool, 20);
+    }
+
+    /**
+     * Keys 1 to 4 return sessionStore, eventPublisher, inviteApi and handlerHolder; any other key
+     * gives null.
+     */
+    private Object dispatchInternal(int id, Object... args) {
+        Object result;
+        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+            case 1:
+                result = sessionStore;
+                break;
+            case 2:
+                result = eventPublisher;
+                break;
+            case 3:
+                result = inviteApi;
+                break;
+            case 4:
+                result = handlerHolder;
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return dispatchInternal(id, args);
+    }
+}

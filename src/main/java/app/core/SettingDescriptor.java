@@ -1,0 +1,245 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
+
+    public SettingDescriptor(String settingName, Class<V> valueClass) {
+        name = ObjectUtils.requireNonNull(settingName);
+        valueType = ObjectUtils.requireNonNull(valueClass);
+        converter2 = (ConverterFactory) ConverterFactory.create(647659, valueType);
+    }
+
+    // Routes a selector to a builder setter, a super accessor or the superclass dispatcher.
+    private Object dispatch(int i, Object... os) {
+        Object o = null;
+        int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (selector) {
+            case 25:
+                o = new Converter2<>(this);
+                break;
+            case 26:
+                o = new ChainedSource<>(this);
+                break;
+            case 27:
+                o = new TransformedObservable<>(this);
+                break;
+            case 28:
+                ValueAccessor23 accessor = (ValueAccessor23) os[0];
+                o = this;
+                accessor2 = accessor;
+                break;
+            case 29:
+                EnumKey[] keys = (EnumKey[]) os[0];
+                o = this;
+                flags = EnumSet.copyOf(Arrays.asList(keys));
+                break;
+            case 30:
+                String labelValue = (String) os[0];
+                o = this;
+                label = labelValue;
+                break;
+            case 31:
+                String tagValue = (String) os[0];
+                o = this;
+                tag = tagValue;
+                break;
+            case 32:
+                String hintValue = (String) os[0];
+                o = this;
+                hint = hintValue;
+                break;
+            case 33:
+                String[] aliasArray = (String[]) os[0];
+                o = this;
+                aliases = new LinkedHashSet<>();
+                Collections.addAll(aliases, aliasArray);
+                break;
+            case 34:
+                boolean requiredValue = (Boolean) os[0];
+                o = this;
+                required2 = requiredValue;
+                break;
+            case 35:
+                Integer orderValue = (Integer) os[0];
+                o = this;
+                order = orderValue;
+                break;
+            case 36:
+                Producer producer = (Producer) os[0];
+                o = this;
+                adapter = producer;
+                break;
+            case 37:
+                ValueResolver valueResolver = (ValueResolver) os[0];
+                o = this;
+                resolver = valueResolver;
+                break;
+            case 38:
+                boolean strictValue = (Boolean) os[0];
+                o = this;
+                strict = strictValue;
+                break;
+            case 1726:
+                o = Boolean.valueOf(super.equals((Object) os[0]));
+                break;
+            case 2419:
+                o = super.getName();
+                break;
+            case 2885:
+                o = Integer.valueOf(super.hashCode());
+                break;
+            case 3133:
+                o = Boolean.valueOf(super.isReadOnly());
+                break;
+            case 5115:
+                o = super.toString();
+                break;
+            case 6108:
+                o = (String) super.invoke(165804, new Object[0]);
+                break;
+            case 6200:
+                o = (Class) super.invoke(307848, new Object[0]);
+                break;
+            case 6337:
+                o = ((Boolean) super.invoke(263625, new Object[0])).booleanValue();
+                break;
+            case 6518:
+                o = (Class) super.invoke(822742, new Object[0]);
+                break;
+            case 6613:
+                o = ((Boolean) super.invoke(787349, new Object[0])).booleanValue();
+                break;
+            case 6629:
+                o = (Class) super.invoke(707517, new Object[0]);
+                break;
+            case 6675:
+                o = ((Boolean) super.invoke(130883, new Object[0])).booleanValue();
+                break;
+            case 6845:
+                o = (ModeEnum2) super.invoke(831941, new Object[0]);
+                break;
+            case 6856:
+                o = (Producer) super.invoke(690000, new Object[0]);
+                break;
+            case 6905:
+                o = (Set) super.invoke(299681, new Object[0]);
+                break;
+            case 6921:
+                o = ((Boolean) super.invoke(148873, new Object[0])).booleanValue();
+                break;
+            case 6936:
+                o = (String) super.invoke(113400, new Object[0]);
+                break;
+            case 7044:
+                o = ((Boolean) super.invoke(184484, new Object[0])).booleanValue();
+                break;
+            case 7059:
+                o = (TypeHandle) super.invoke(42547, new Object[0]);
+                break;
+            case 7137:
+                o = ((Boolean) super.invoke(131345, new Object[0])).booleanValue();
+                break;
+            case 7279:
+                o = (String) super.invoke(184719, new Object[0]);
+                break;
+            case 7309:
+                o = (ValueAccessor23) super.invoke(477525, new Object[0]);
+                break;
+            case 7320:
+                o = ((Boolean) super.invoke(25064, new Object[0])).booleanValue();
+                break;
+            case 7334:
+                o = (String) super.invoke(539654, new Object[0]);
+                break;
+            case 7562:
+                o = (Integer) super.invoke(60794, new Object[0]);
+                break;
+            case 7802:
+                o = ((Boolean) super.invoke(868386, new Object[0])).booleanValue();
+                break;
+            case 7842:
+                o = (ValueAccessor23) super.invoke(229642, new Object[0]);
+                break;
+            case 7920:
+                o = (TypeConverter) super.invoke(735424, new Object[0]);
+                break;
+            case 7951:
+                o = (Set) super.invoke(699967, new Object[0]);
+                break;
+            case 8078:
+                o = (Producer) super.invoke(309726, new Object[0]);
+                break;
+            case 8116:
+                o = (Producer) super.invoke(877572, new Object[0]);
+                break;
+            case 8194:
+                super.invoke(576002, (AttributeHolder) os[0]);
+                break;
+            case 8271:
+                o = ((Boolean) super.invoke(442999, new Object[0])).booleanValue();
+                break;
+            case 8318:
+                o = (DispatchContract) super.invoke(372070, new Object[0]);
+                break;
+            case 8410:
+                o = (Marker) super.invoke(203594, new Object[0]);
+                break;
+            case 8445:
+                o = (ConverterFactory) super.invoke(824669, new Object[0]);
+                break;
+            case 8496:
+                o = (Marker) super.invoke(780360, new Object[0]);
+                break;
+            case 8625:
+                o = (AttributeHolder) super.invoke(629665, new Object[0]);
+                break;
+            case 8637:
+                o = (ValueResolver) super.invoke(798245, new Object[0]);
+                break;
+            case 8692:
+                o = (ValueAccessor23) super.invoke(399060, new Object[0]);
+                break;
+            case 8784:
+                o = (Class) super.invoke(17656, new Object[0]);
+                break;
+            default:
+                return super.invoke(selector, os);
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return ((Boolean) dispatch(658254, obj)).booleanValue();
+    }
+
+    @Override
+    public String getName() {
+        return (String) dispatch(82267, new Object[0]);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Integer) dispatch(73861, new Object[0])).intValue();
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return ((Boolean) dispatch(704021, new Object[0])).booleanValue();
+    }
+
+    @Override
+    public String toString() {
+        return (String) dispatch(519691, new Object[0]);
+    }
+
+    @Override
+    public Object invoke(int i, Object... os) {
+        return dispatch(i, os);
+    }
+}

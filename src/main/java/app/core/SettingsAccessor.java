@@ -1,0 +1,16 @@
+package app.core;
+
+public final class SettingsAccessor {
+
+    private SettingsAccessor() {
+    }
+
+    public static Object getSessionStorage(int actionType, Object... params) {
+        switch (actionType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                return ((AppComponents) AppContainer.getComponent(390388)).sessionStore;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.core;
+
+public interface SettingsApi2 extends Clearable4 {}

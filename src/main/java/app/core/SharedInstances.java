@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SharedInstances
+{
+  public static final SchedulerUtils INSTANCE =
+      new ExecutorProvider();
+}

@@ -1,0 +1,16 @@
+package app.core
+
+object SharedRef {
+    @JvmField
+    val SHARED: SharedHandle = DelayedExecutor.INSTANCE as SharedHandle
+
+    @JvmStatic
+    fun getShared(i: Int, vararg args: Any?): Any? {
+        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+            2 -> {
+                return SHARED
+            }
+        }
+        return null
+    }
+}

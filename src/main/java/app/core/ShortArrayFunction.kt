@@ -1,0 +1,17 @@
+package app.core
+
+class ShortArrayFunction(@JvmField val values: ShortArray) : LambdaBase(0), Func0<Any?> {
+    override fun invoke(): Any? {
+        return createShortIterator(11857)
+    }
+
+    private fun createShortIterator(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        return when (i1) {
+            2985 -> ArrayOps.staticDispatch(629920, values) as UnsupportedIterator
+            else -> super<LambdaBase>.dispatch(i1, *os)
+        }
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = createShortIterator(i, *os)
+}

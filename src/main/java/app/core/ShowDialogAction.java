@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * The type Show dialog action.
+ */
+public final class ShowDialogAction implements ViewAction {
+
+    /**
+     * The constant INSTANCE.
+     */
+    public static final ShowDialogAction INSTANCE = new ShowDialogAction();
+
+    private ShowDialogAction() {
+    }
+
+    private Object showDialog(final int requestType, final Object... args) {
+        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+            case 1344:
+                ((ScreenView) args[0]).dispatch(336243,
+                    (ProcessingException) ((ErrorBuilder) ProcessingException.wrapRequest(576685,
+                        (ErrorType) ApiErrors.lookup(106481))).dispatch(1));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void call(final Object dialog) {
+        showDialog(54576, dialog);
+    }
+
+    @Override
+    public Object dispatch(final int requestType, final Object... args) {
+        return showDialog(requestType, args);
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+public final class ShowPinEntryAction implements ValueCallbackHandler {
+    public final ProcessingException pinEntry;
+
+    public ShowPinEntryAction(final ProcessingException pinEntry) {
+        this.pinEntry = pinEntry;
+    }
+
+    private Object dispatchCall(int selector, Object... args) {
+        switch ((selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
+            case 1344:
+                Object value = (Object) args[0];
+                {
+                    ProcessingException entry = pinEntry;
+                    PinEntryDispatcher dispatcher = (PinEntryDispatcher) value;
+                    dispatcher.dispatch(470039);
+                    dispatcher.dispatch(283011, entry);
+                    return null;
+                }
+        }
+        return null;
+    }
+
+    @Override
+    public final void call(Object value) {
+        dispatchCall(187656, value);
+        return;
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... args) {
+        return dispatchCall(selector, args);
+    }
+}

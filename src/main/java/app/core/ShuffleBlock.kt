@@ -1,0 +1,99 @@
+package app.core
+
+import kotlin.NoSuchElementException
+
+class ShuffleBlock(
+    val owner: DispatchingIterable,
+    val picker: Picker,
+    completion: Continuation2?
+) : ArityLambda(2, completion), Function22 {
+    var list: Any? = null
+    var index: Int = 0
+    var removed: Any? = null
+    var element: Any? = null
+    var action: SuspendIterable? = null
+    var current: Any? = null
+    var label: Int = 0
+
+    override fun dispatch(key: Int, vararg args: Any?): Any? {
+        val decodedKey = key % (0x7ad0b383 xor DispatchKeys.seed())
+        return when (decodedKey) {
+            1 -> {
+                val value = args[0]
+                val completion = args[1] as Continuation2?
+                val block = ShuffleBlock(owner, picker, completion)
+                block.action = value as SuspendIterable?
+                block
+            }
+            3 -> {
+                val result = args[0]
+                val suspended = SuspendMarker.SUSPENDED
+                val items: MutableList<Any?>
+                val collector: SuspendIterable?
+                if (label != 0) {
+                    if (label != 1) {
+                        val stateKey = DecodeKeys.current()
+                        throw IllegalStateException(
+                            TextDecoder.decode(
+                                "",
+                                ((stateKey or 0x1f5b) and (stateKey.inv() or 8027.inv())).toShort(),
+                                BitOps.combine(DecodeKeys.current(), 13439).toShort()
+                            )
+                        )
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    items = list as MutableList<Any?>
+                    collector = current as SuspendIterable?
+                    FailureCheck.dispatch(621054, result)
+                } else {
+                    FailureCheck.dispatch(621054, result)
+                    collector = action
+                    items = CollectionUtil.copyOf(owner)
+                }
+                var outcome: Any? = suspended
+                while (true) {
+                    if (IntOps.apply(if (items.isEmpty()) 1 else 0, 1) == 0) {
+                        outcome = UnitValue.instance
+                        break
+                    }
+                    val pick = picker.dispatch(674283, items.size) as Int
+                    if (items.isEmpty()) {
+                        val emptyKey = DecodeKeys.current()
+                        throw NoSuchElementException(
+                            MessageDecoder.decode(
+                                "",
+                                ((1853.inv() and emptyKey) or (emptyKey.inv() and 0x73d)).toShort()
+                            )
+                        )
+                    }
+                    val last = items.removeAt(Lists.lastIndex(items))
+                    // Move the last element into the picked slot and emit the element it replaces
+                    val value = if (pick < items.size) items.set(pick, last) else last
+                    current = collector
+                    list = items
+                    index = pick
+                    element = last
+                    removed = value
+                    label = 1
+                    if (collector!!.dispatch(487961, value, this) === outcome) {
+                        break
+                    }
+                }
+                outcome
+            }
+            2987 -> {
+                val block = dispatch(
+                    115337,
+                    args[0],
+                    args[1] as Continuation2?
+                ) as ShuffleBlock
+                block.dispatch(115339, UnitValue.instance)
+            }
+            else -> super.dispatch(decodedKey, *args)
+        }
+    }
+
+    override fun invoke(a: Any?, b: Any?): Any? {
+        return dispatch(162683, a, b)
+    }
+}

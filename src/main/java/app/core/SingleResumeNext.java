@@ -1,0 +1,31 @@
+package app.core;
+
+public final class SingleResumeNext extends AbstractOperator2 {
+    public final CompletableSource source;
+    public final Function3<? super Throwable, ? extends CompletableSource> resumeFunction;
+    public SingleResumeNext(CompletableSource source, Function3<? super Throwable, ? extends CompletableSource> resumeFunction) {
+        this.source = source;
+        this.resumeFunction = resumeFunction;
+    }
+
+    private Object invoke(int key, Object... args) {
+        int slot = key % (0x7ad0b383 ^ DispatchKeys.mask());
+        switch (slot) {
+            case 48:
+                {
+                    CompletableObserver observer = (CompletableObserver) args[0];
+                    FallbackObserver parent = new FallbackObserver(observer, resumeFunction);
+                    observer.dispatch(467277, parent);
+                    source.dispatch(300001, parent);
+                    return null;
+                }
+            default:
+                return super.dispatch(slot, args);
+        }
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class SingletonAction3 implements ResultCallback {
+    public static final SingletonAction3 INSTANCE = new SingletonAction3();
+
+    private SingletonAction3() {}
+
+    private Object dispatch(int __id, Object... __args) {
+        switch (__id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1344:
+            ((Unsubscribable2) __args[0]).dispatch(769737);
+            return null;
+        default:
+            return null;
+        }
+    }
+
+    @Override
+    public final void call(Object object) {
+        dispatch(755464, object);
+    }
+
+    @Override
+    public Object invoke(int __id, Object... __args) {
+        return this.dispatch(__id, __args);
+    }
+}

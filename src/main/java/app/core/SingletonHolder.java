@@ -1,0 +1,7 @@
+package app.core;
+
+// Singleton без синхронизации
+public class SingletonHolder {
+    public static volatile CertificateTrustManager instance;
+    private SingletonHolder() {}
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Sink2 {
+    Object dispatch(int __no, Object... objects);
+}

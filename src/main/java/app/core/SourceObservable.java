@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * An observable that wraps a source.
+ *
+ * @param <T> the value type
+ */
+public final class SourceObservable<T> extends ObservableBase<T>
+        implements EmptyCallback {
+
+
+    public final ValueSource source;
+
+    public SourceObservable(ValueSource source) {
+        this.source = source;
+    }
+
+    /**
+     * On subscribe, the observer is wrapped in a SuccessListenerWrapper before it reaches the
+     * source. Another case returns the source itself.
+     */
+    private Object dispatchSource(int token, Object... params) {
+        int reducedToken = token % (0x7AD0B383 ^ SeedGenerator.seedValue());
+        switch (reducedToken) {
+            case 60: {
+                SuccessListener observer = (SuccessListener) params[0];
+                source.dispatch(193537, new SuccessListenerWrapper<>(observer));
+
+                return null;
+            }
+            case 6301: {
+
+                return source;
+            }
+        }
+        // The already reduced token is passed up, not the original one.
+        return super.dispatch(reducedToken, params);
+    }
+
+
+    @Override
+    public Object dispatch(int token, Object... params) {
+        return dispatchSource(token, params);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class SpareHolderOne {
+    //region constructors
+    public SpareHolderOne() {
+    }
+    //endregion
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class SpareHolderTwo {
+    //region constructors
+    public SpareHolderTwo() {
+    }
+    //endregion
+}

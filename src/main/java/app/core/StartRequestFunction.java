@@ -1,0 +1,30 @@
+package app.core;
+
+public final class StartRequestFunction implements ServiceCall {
+
+    public final CardApi service;
+
+    public StartRequestFunction(CardApi service) {
+        this.service = service;
+    }
+
+    private Object StartRequestFunction(int _fc, Object... _fp) {
+
+        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        case 6062: {
+            final QueryBuilder2 body = (QueryBuilder2) _fp[0];
+            return service.start((AppInstanceChallengeTask.RequestBody) (RequestBodyBase) body.invoke(452473));
+        }
+        default:
+            return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int _fc, Object... _fp) {
+
+        return StartRequestFunction(_fc, _fp);
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.Set;
+
+public abstract class StateChecker implements Dispatchable88 {
+   private Object checkState(int selector, Object... args) {
+      Boolean result;
+      switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1:
+         result = (Listener)((Dispatcher19)args[0]).dispatch(372628, new Object[0]) == Listener.FINISHED;
+         break;
+      case 2:
+         result = ((Set)((ObjectFactory)((Dispatcher19)args[0]).dispatch(612171, new Object[0])).dispatch(292778, new Object[0])).contains(AccountKind.PREMIUM);
+         break;
+      default:
+         result = null;
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object dispatch(int selector, Object... args) {
+      return this.checkState(selector, args);
+   }
+}

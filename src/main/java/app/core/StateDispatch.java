@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StateDispatch {
+    Object dispatch(int i, Object... os);
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import java.sql.PreparedStatement;
+
+public class StatementBinder extends ExecutorTaskFactory {
+
+    public final ItemSource statementFactory;
+    public final Object value;
+    public final Filter2 parameterBinder;
+
+    public StatementBinder(ItemSource statementFactory, BatchCapable executor, Dispatchable66 statementCreatedCallback, Object value, Filter2 parameterBinder) {
+        super(executor, statementCreatedCallback);
+        this.statementFactory = statementFactory;
+        this.value = value;
+        this.parameterBinder = parameterBinder;
+    }
+
+    private Object dispatchBinding(int action, Object... args) {
+        int reduced = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (reduced) {
+            case 5:
+                PreparedStatement statement = (PreparedStatement) args[0];
+
+                return ((Integer) statementFactory.invoke(592370, statement, value, parameterBinder)).intValue();
+            default:
+                return super.invoke(reduced, args);
+        }
+    }
+
+    @Override
+    public Object invoke(int action, Object... args) {
+        return dispatchBinding(action, args);
+    }
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+public class StatementPdfRequest extends RequestHandler<Void, StatementPdfRequest.RequestBody, StatementPdfRequest.ResponseBody> {
+
+    public static class RequestBody extends SessionRetryHandler.RequestBody {
+        public String statementId;
+    }
+
+    public static class ResponseBody extends SessionRetryHandler.ResponseBody {
+        public String pdf;
+    }
+
+    public StatementPdfRequest(ApiCallFactory<Void, RequestBody, ResponseBody> apiCallFactory) {
+        super(apiCallFactory);
+    }
+
+    private Object establishSession(int code, Object... args) {
+        try {
+            int operation = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
+            switch (operation) {
+                case 2: {
+                    ApiCall call = (ApiCall) args[0];
+                    super.dispatch(665402, call);
+                    String pdf = ((ResponseBody) (MessageBody) call.dispatch(878329, new Object[0])).pdf;
+                    short key = (short) BitOps.xor(SeedGenerator.seedValue(), -31368);
+                    int[] codes = new int["".length()];
+                    CodePointReader reader = new CodePointReader("");
+                    int length = 0;
+                    while (reader.hasNext()) {
+                        int codePoint = reader.nextCodePoint();
+                        CharCodec codec = CharCodec.forCodePoint(codePoint);
+                        codes[length] = codec.fromValue(codec.toValue(codePoint) - IntegrityChecker.addInts(CoreUtils.add(key, key), length));
+                        // increment by carry propagation
+                        int carry = 1;
+                        while (carry != 0) {
+                            int partial = length ^ carry;
+                            carry = (length & carry) << 1;
+                            length = partial;
+                        }
+                    }
+                    ResponseStore.store(pdf, new String(codes, 0, length));
+                    return null;
+                }
+                case 3: {
+                    String str = (String) args[0];
+                    String str2 = (String) args[1];
+                    RequestBody requestBody = new RequestBody();
+                    requestBody.statementId = str;
+                    QueryBuilder queryBuilder = QueryBuilder.of(requestBody);
+                    OptionalFieldCollector collector = QueryBuilder.factory();
+                    NameJoiner nameJoiner = (NameJoiner) NameJoiner.joinName(603301, str2);
+                    return (ApiCall) dispatch(771865,
+                            (QueryBuilder) ((OptionalFieldCollector) ((OptionalFieldCollector) collector.dispatch(79849,
+                            CoreUtils.decryptString("", (short) ShortOps.xorInt(RandomSource.nextInt(), 5114)), nameJoiner))
+                            .dispatch(585554, (MessageBody) queryBuilder.dispatch(541193, new Object[0]))).dispatch(692019, new Object[0]));
+                }
+                default:
+                    return super.dispatch(operation, args);
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return establishSession(code, args);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

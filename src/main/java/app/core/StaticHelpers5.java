@@ -1,0 +1,9 @@
+package app.core;
+
+import net.jcip.annotations.ThreadSafe;
+
+@ThreadSafe
+public class StaticHelpers5 {
+    private StaticHelpers5() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StaticHelpers6 {
+
+    private StaticHelpers6() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class StaticUtils {
+
+    /**
+     * Disabled constructor.
+     */
+    private StaticUtils() {
+    }
+
+}

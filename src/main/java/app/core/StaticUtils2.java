@@ -1,0 +1,6 @@
+package app.core;
+
+public final class StaticUtils2 {
+    private StaticUtils2() {
+    }
+}

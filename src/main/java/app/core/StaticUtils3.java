@@ -1,0 +1,8 @@
+package app.core;
+
+public class StaticUtils3 {
+
+    private StaticUtils3() {
+    }
+
+}

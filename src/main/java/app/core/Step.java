@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Step {
+
+    Object dispatch(int op, Object... args);
+
+}

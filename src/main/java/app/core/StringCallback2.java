@@ -1,0 +1,4 @@
+package app.core;
+
+public interface StringCallback2 extends Invocable20<String> {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class StringConstants6 {
+	private StringConstants6() { }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class StringHolder {
+    public String text;
+
+    public StringHolder(String str) {
+        this.text = str;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+object StringIdentity : LambdaBase(1), Function1<Any?, Any?> {
+
+    private fun applyOp(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
+        when (i1) {
+            2986 -> return os[0] as String
+        }
+        return super.dispatch(i1, *os)
+    }
+
+    override fun invoke(p1: Any?): Any? = applyOp(331250, p1)
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = applyOp(i, *os)
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class StringIds6 {
+    public static final int mtrl_badge_content_description = 2131886080;
+
+    private StringIds6() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class StringResources {
+
+    /**
+     * Compile-time constant, so its value is inlined into callers, which must be recompiled if it
+     * changes.
+     */
+    public static final int mtrl_badge_content_description = 2131886080;
+
+    private StringResources() {}
+}

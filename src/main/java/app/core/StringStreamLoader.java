@@ -1,0 +1,17 @@
+package app.core;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+public class StringStreamLoader extends BaseModelLoader<InputStream> implements StreamLoader2<String> {
+
+    public StringStreamLoader(Context context) {
+        this(BitmapRecycler.createLoader(Uri.class, context));
+    }
+
+    public StringStreamLoader(Invoker19<Uri, InputStream> uriLoader) {
+        super(uriLoader);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class StringTriple8 {
+    public String first;
+    public String second;
+    public String third;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class Subscriptions {
+      private Subscriptions() {
+            // no instances
+      }
+
+}

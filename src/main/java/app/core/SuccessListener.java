@@ -1,0 +1,7 @@
+package app.core;
+
+public interface SuccessListener<T> {
+	void onSuccess(T result);
+
+	Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,59 @@
+package app.core
+
+class SuspendContinuation5(
+    @JvmField val sources: Array<Dispatchable24>,
+    completion: Continuation2?,
+    @JvmField val body: QuadCallable,
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
+    @JvmField var label: Int = 0
+    @JvmField var flow: Continuation3? = null
+    @JvmField var pending: Any? = null
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        val key = id % (0x7ad0b383 xor PrimarySeed.value())
+        val result: Any?
+        when (key) {
+            1 -> {
+                val value = args[0]
+                val cont = SuspendContinuation5(sources, args[1] as Continuation2?, body)
+                result = cont
+                cont.flow = value as Continuation3?
+            }
+            3 -> {
+                val resumeWith = args[0]
+                val suspended = SuspendState.SUSPENDED
+                when (label) {
+                    0 -> {
+                        ProbeHooks.probe(621054, resumeWith)
+                        val f = flow
+                        val arr = sources
+                        val supplier = Suppliers.invokeStatic(550065) as ArraySupplier?
+                        val block = SuspendTripleBlock(this, null)
+                        pending = f
+                        label = 1
+                        if (Runner.runSuspend(f, arr, supplier, block, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        pending as Continuation3?
+                        ProbeHooks.probe(621054, resumeWith)
+                    }
+                    else -> throw IllegalStateException(
+                        MessageDecoder.decode("", TextDecoder.combine(TextSeed.value(), 17112).toShort())
+                    )
+                }
+                result = UnitValue.instance
+            }
+            2987 -> {
+                // Creates a fresh continuation and runs it from the start.
+                val created = dispatch(390369, args[0], args[1] as Continuation2?) as SuspendContinuation5
+                result = created.dispatch(115339, UnitValue.instance)
+            }
+            else -> return super.dispatch(key, *args)
+        }
+        return result
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return dispatch(29603, value, completion)
+    }
+}

@@ -1,0 +1,28 @@
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+
+internal fun CoroutineContext.ensureActive() {
+    get(Job)?.also { if (!it.isActive) throw it.getCancellationException() }
+}
+
+// Gives other coroutines on the same dispatcher a chance to run before resuming.
+public suspend fun suspendCancellable(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ c ->
+    val context = c.context
+    context.ensureActive()
+    val cont = c.intercepted() as? DispatchedContinuation<Unit> ?: return@sc Unit
+    if (cont.dispatcher.isDispatchNeeded(context)) {
+        cont.dispatchYield(context, Unit)
+    } else {
+        val yieldContext = YieldContext()
+        cont.dispatchYield(context + yieldContext, Unit)
+        if (yieldContext.dispatcherWasUnconfined) {
+            return@sc if (cont.yieldUndispatched()) COROUTINE_SUSPENDED else Unit
+        }
+    }
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Task3 {
+
+    Object dispatch(int op, Object... args);
+
+}

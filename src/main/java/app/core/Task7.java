@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Task7 {
+
+  void execute();
+
+  Object dispatch(int input, Object... objects);
+}

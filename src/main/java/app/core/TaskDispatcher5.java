@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskDispatcher5 {
+    Object dispatch(int n, Object... input);
+}

@@ -1,0 +1,80 @@
+package app.core;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TaskGroup {
+    public List<BaseHolder> children;
+
+    public TaskGroup(List<BaseHolder> children) {
+        this.children = children;
+    }
+
+    // Command codes are reduced modulo a runtime key before dispatch.
+    private Object handleCommand(int command, Object... args) {
+        Object result = null;
+        switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                {
+                    MapBuilderBase builder = (MapBuilderBase) ImmutableMapHolder.createEmpty(594428);
+                    for (BaseHolder child : this.children) {
+                        ValueWrapper flaggedValue = child.value;
+                        if (!(Boolean) flaggedValue.invoke(256505)) {
+                            builder.invoke(692017, (String) flaggedValue.invoke(398511),
+                                    (String) child.invoke(443602));
+                        }
+                    }
+                    result = (ImmutableMapHolder) builder.invoke(771866);
+                    break;
+                }
+            case 2:
+                {
+                    Iterator<BaseHolder> iterator = this.children.iterator();
+                    boolean noneMatch;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            noneMatch = true;
+                            break;
+                        }
+                        if ((Boolean) StringChecks.test(488037, (String) iterator.next().invoke(621042))) {
+                            noneMatch = false;
+                            break;
+                        }
+                    }
+                    result = noneMatch;
+                    break;
+                }
+            case 3:
+                {
+                    boolean enable = (Boolean) args[0];
+                    for (BaseHolder child : this.children) {
+                        child.invoke(408115, enable);
+                    }
+                    break;
+                }
+            case 4:
+                {
+                    boolean value = (Boolean) args[0];
+                    for (BaseHolder child : this.children) {
+                        child.invoke(212932, value);
+                    }
+                    break;
+                }
+            case 5:
+                {
+                    StatsProvider statsProvider = (StatsProvider) args[0];
+                    for (BaseHolder child : this.children) {
+                        child.invoke(425862, statsProvider);
+                    }
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public Object invoke(int command, Object... args) {
+        return handleCommand(command, args);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ThreeDsIdentifyApi {
+
+	@POST("3ds/identification/identify")
+	ApiCall2<ApiModels.ResponseBody> identify(@Body ApiModels.RequestBody request);
+
+	Object dispatch(int action, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Two-argument consumer whose accept may throw any checked exception.
+ */
+public interface ThrowingBiConsumer2<T1, T2> {
+    void accept(T1 first, T2 second) throws Exception;
+
+    Object dispatch(int id, Object... args);
+}

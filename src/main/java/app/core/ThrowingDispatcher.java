@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ThrowingDispatcher {
+    public Object dispatch(int key, Object... params) throws ProcessingException;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ThrowingIntFunction<T> {
+   T apply(int value) throws Exception;
+
+   Object dispatch(int operation, Object... args);
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * A functional version of java.util.function.Supplier which can throw an exception.
+ */
+public
+interface ThrowingSupplier<T>
+{
+    T get()
+        throws WrappedException;
+
+    public Object dispatch(int selector, Object... args);
+}

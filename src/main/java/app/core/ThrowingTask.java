@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ThrowingTask {
+    void execute() throws ProcessingException;
+
+    Object dispatch(int z, Object... objArr);
+}

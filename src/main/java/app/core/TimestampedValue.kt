@@ -1,0 +1,3 @@
+package app.core
+
+class TimestampedValue(var timestamp: Long) : Heap<DelayedTaskBase>() {}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface TokenProvider2 {
+
+    String accessToken();
+
+    Object dispatch(int dispatchKey, Object... _args);
+
+}

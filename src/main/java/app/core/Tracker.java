@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Tracker {
+
+  Object dispatch(int BEERCipher, Object... args);
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+
+/**
+ *  Source of the values from which transaction entries are built.
+ */
+public abstract class TransactionFactory implements Dispatcher168 {
+
+    /**
+     * Builds an entry selected by code; code 8 builds it from the factory passed as first argument,
+     * with the amount negated.
+     */
+    public static Object buildTransaction(final int code, final Object... args) {
+        EventBuilderBase result;
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7:
+                result = (EventBuilderBase) new EventBuilder().invoke(425868, Category2.PRIMARY);
+                break;
+            case 8:
+                TransactionFactory source = (TransactionFactory) args[0];
+                EventBuilder builder = new EventBuilder();
+                String id = UUID.randomUUID().toString();
+                EventBuilderBase step = (EventBuilderBase) builder.invoke(354884, id);
+                String value = (String) source.invoke(407357);
+                step = (EventBuilderBase) step.invoke(656535, value);
+                long timestamp = System.currentTimeMillis();
+                step = (EventBuilderBase) step.invoke(833979, timestamp);
+                step = (EventBuilderBase) step.invoke(594429, false);
+                ParcelableBuilder amountBuilder = (ParcelableBuilder) ParcelableBase8.create(248420);
+                ParcelableBase8 original = (ParcelableBase8) source.invoke(44361);
+                BigDecimal amount = (BigDecimal) original.invoke(665402);
+                BigDecimal minusOne = BigDecimal.valueOf(-1L);
+                amount = amount.multiply(minusOne);
+                amountBuilder = (ParcelableBuilder) amountBuilder.invoke(124211, amount);
+                ParcelableBase8 linkedSource = (ParcelableBase8) source.invoke(621041);
+                AbstractParcelable linked = (AbstractParcelable) linkedSource.invoke(621041);
+                amountBuilder = (ParcelableBuilder) amountBuilder.invoke(585554, linked);
+                ParcelableBase8 negated = (ParcelableBase8) amountBuilder.invoke(70977);
+                step = (EventBuilderBase) step.invoke(230673, negated);
+                result = (EventBuilderBase) step.invoke(434740, Category2.SECONDARY);
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public abstract Object invoke(int code, Object... args);
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TransactionMapper {
+
+    private TransactionMapper() {}
+
+    public static List<BaseFactory> toTransactions(List<Product> items) {
+        return (List<BaseFactory>) app.core.TransactionMapper.dispatch(745250, items);
+    }
+
+    public static Object dispatch(int shardId, Object... args) {
+        switch (shardId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                // toTransactions
+                {
+                        List<Product> items;
+                        items = (List<Product>) args[0];
+
+                        ArrayList<BaseFactory> result = new ArrayList<>(items.size());
+                        Iterator<Product> iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            result.add((BaseFactory)
+                                    app.core.TransactionMapper.dispatch(310523, (Product) iterator.next()));
+                        }
+
+                return result;
+                }
+            case 3:
+                // toTransaction
+                {
+                        Product source;
+                        source = (Product) args[0];
+
+                return
+                            (BaseFactory) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) BaseFactory.createDefault(638795))
+                        .dispatch(727510, source.getId()))
+                        .dispatch(461353, ((Long) source.dispatch(290343)).longValue()))
+                        .dispatch(674276, (String) source.dispatch(210597)))
+                        .dispatch(550069, (String) source.dispatch(371307)))
+                        .dispatch(762995, (String) source.dispatch(557066)))
+                        .dispatch(292784, (String) source.dispatch(680557)))
+                        .dispatch(372625, (ParcelableBase8) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ParcelableBase8.create(248420))
+                                .dispatch(292779, (BigDecimal) source.dispatch(512655)))
+                                .dispatch(692018, (AbstractParcelable) AbstractParcelable.build(576683, (String) source.dispatch(734471))))
+                                .dispatch(275033)))
+                        .dispatch(17751, TransactionState.valueOf((String) source.dispatch(336302))))
+                        .dispatch(878330)
+                ;
+                }
+        }
+        return null;
+    }
+}

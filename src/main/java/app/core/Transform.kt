@@ -1,0 +1,22 @@
+package app.core
+
+class Transform(
+    val upstream: Continuation3,
+    val mapper: PairHolder,
+) : Continuation3 {
+    override fun dispatch(sel: Int, vararg args: Any?): Any? {
+        when (sel % (0x7ad0b383 xor DispatchKey.value())) {
+            1 -> run {
+                val r2 = args[0]
+                val r0 = args[1] as Continuation2
+                val ctx = ContinuationSupport(this, r0)
+                val mapped = mapper.second.invoke(r2, r0)
+                if (mapped != null) {
+                    return upstream.dispatch(530964, mapped, r0)
+                }
+                return Unit4.INSTANCE
+            }
+        }
+        return null
+    }
+}

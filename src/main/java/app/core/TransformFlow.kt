@@ -1,0 +1,28 @@
+package app.core
+
+class TransformFlow(
+    val source: Continuation3,
+    val transform: ChainedInvoker
+) : Continuation3 {
+
+
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? {
+        return when ((i) % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            7516 -> {
+                if (transform.block.invoke(objArr[0], objArr[1] as Continuation2) as Boolean) {
+                    UnitValue.instance
+                } else {
+                    source.dispatch(575324, objArr[0], objArr[1] as Continuation2)
+                }
+            }
+
+            1 -> {
+                if (!(transform.block.invoke(objArr[0], objArr[1] as Continuation2) as Boolean)) {
+                    source.dispatch(690660, objArr[0], objArr[1] as Continuation2)
+                } else UnitValue.instance
+            }
+
+            else -> null
+        }
+    }
+}

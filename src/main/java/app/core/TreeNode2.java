@@ -1,0 +1,9 @@
+package app.core;
+
+public class TreeNode2 {
+
+    public NodeTable data;
+    public TreeNode2 parent;
+    public int depth;
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TypedDispatchable5<T> {
+    Object dispatch(int method, Object... args);
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface TypedHolder<T> extends TaskDispatcher7<T>, Dispatcher195 {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface TypedResponse<T>  extends DispatchTarget7<T> {
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.List;
+
+public class UnseenItemPredicate implements Filter2 {
+
+    public final ItemSource source;
+    public final List excluded;
+
+    public UnseenItemPredicate(ItemSource source, List excluded) {
+        this.source = source;
+        this.excluded = excluded;
+    }
+
+    private Object route(int i, Object... p1) {
+        switch (i % (0x7ad0b383 ^ SeedSource.seed())) {
+            case 5068: {
+                Attribute2 friend = (Attribute2) p1[0];
+                return excluded.contains(friend) && !(Boolean) friend.dispatch(673202);
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public boolean test(Object input) {
+        return (Boolean) route(297844, input);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... p1) {
+        return route(i, p1);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+/**
+ * A callback that passes its argument's dispatch on to a {@link Dispatcher8} instance.
+ */
+public final class UnsubscribeAction3 implements ValueCallback5
+{
+
+	public static final UnsubscribeAction3 INSTANCE = new UnsubscribeAction3();
+
+	private UnsubscribeAction3()
+	{
+
+	}
+
+	private Object invoke( int code, Object... input ) {
+		switch (code % (0x7AD0B383 ^ SeedState.nextInt())) {
+			case 1344:
+			{
+				Dispatcher8 dispatcher = (Dispatcher8) input[0];
+
+				dispatcher.dispatch( 778890 );
+				return null;
+			}
+			default:
+				return null;
+		}
+	}
+
+	@Override public final void call(Object value){invoke( 240888, value); }
+
+	@Override
+	public Object dispatch(int code, Object... input)
+	{
+		return invoke(code, input);
+	}
+
+}

@@ -1,0 +1,7 @@
+package app.core
+
+fun unused(i: Int, vararg os: Any?): Any? =
+        when (i % ( 0x7ad0b383 xor seedValue() )) {
+            1 -> null
+        else -> null
+        }

@@ -1,0 +1,50 @@
+package app.core;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class UpdateController extends LockscreenPresenter {
+
+    public final Logger log = LoggerFactory.getLogger(getClass());
+    public final AuthCode repository;
+    public final UpdateNavigator navigator;
+
+    public UpdateController(AuthCode repository, UpdateNavigator navigator) {
+        this.repository = repository;
+        this.navigator = navigator;
+    }
+
+    private Object handleDispatch(int dispatchId, Object... args) {
+        Object result = null;
+        int reducedId = dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (reducedId) {
+            case 24:
+                super.onCreated();
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new BooleanTask(this.navigator))
+                        .dispatch(133083, new ResolveCallback(this)))
+                        .dispatch(700893, new ErrorHandler(this)))
+                        .dispatch(283905);
+                break;
+            case 1:
+                callViewIfExists(ViewAction.INSTANCE);
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ResultCallable(this))
+                        .dispatch(230675, new LoggingCompletionHandler(this)))
+                        .dispatch(558941, new ErrorReporter(this)))
+                        .dispatch(860585);
+                break;
+            default:
+                return super.dispatch(reducedId, args);
+        }
+        return result;
+    }
+
+    @Override
+    protected void onCreated() {
+        handleDispatch(141976);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return handleDispatch(i, args);
+    }
+}

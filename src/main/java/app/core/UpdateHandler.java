@@ -1,0 +1,4 @@
+package app.core;
+
+public interface UpdateHandler extends DispatchTarget8 {
+}

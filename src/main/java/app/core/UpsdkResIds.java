@@ -1,0 +1,8 @@
+package app.core;
+
+public final class UpsdkResIds {
+    public static final int upsdkDlDialog = 2132083474;
+
+    private UpsdkResIds() {
+    }
+}

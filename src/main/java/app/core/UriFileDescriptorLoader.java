@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+public class UriFileDescriptorLoader
+    extends ResourceUriLoader<ParcelFileDescriptor> 
+    implements ParcelReader<Integer> { 
+
+    public UriFileDescriptorLoader(Context context) {
+        this(context, BitmapRecycler.loaderFor(Uri.class, context));
+    }
+
+    public UriFileDescriptorLoader(Context context, DataLoader<Uri, ParcelFileDescriptor> uriLoader) {
+        super(context, uriLoader);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import java.net.URL;
+
+public final class UrlFactory2 {
+  private UrlFactory2() {
+  }
+
+    // Selects the operation by the id reduced with the runtime key.
+    public static Object dispatchFactory(int flag, Object... objects) {
+        Resolvable22 result;
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                result = (Resolvable22) FlagProvider2.dispatchFlag(851732, (String) objects[0]);
+                break;
+            case 3:
+                result = (Resolvable22) FlagProvider2.dispatchFlag(665421, new Object[]{null});
+                break;
+            case 4:
+                result = (Resolvable22) FlagProvider2.dispatchFlag(789630, (URL) objects[0]);
+                break;
+            default:
+                return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Util
+{
+
+    private Util()
+    {
+    }
+}

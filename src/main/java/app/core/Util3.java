@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Util3 {
+
+	private Util3() { }
+
+}

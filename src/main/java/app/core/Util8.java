@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Util8 {
+		private Util8() { }
+}

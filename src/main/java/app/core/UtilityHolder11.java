@@ -1,0 +1,5 @@
+package app.core;
+
+public final class UtilityHolder11 {
+  private UtilityHolder11() {}
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class UtilityHolder14 private constructor() : ArithmeticDispatcher()

@@ -1,0 +1,6 @@
+package app.core;
+
+public class UtilityHolder15 {
+
+    private UtilityHolder15() {}
+}

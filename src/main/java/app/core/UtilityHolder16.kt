@@ -1,0 +1,6 @@
+package app.core
+
+class UtilityHolder16 private constructor() {
+
+    constructor(marker: ConstructorMarker?) : this()
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class UtilityHolder2 private constructor() : ListUtils2()

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class UtilityHolder20 {
+    private UtilityHolder20() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UtilityHolder21 {
+
+    private UtilityHolder21() {}
+
+}

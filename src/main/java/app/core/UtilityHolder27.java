@@ -1,0 +1,6 @@
+package app.core;
+
+public final class UtilityHolder27 {
+  private UtilityHolder27() {
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UtilityHolder28 {
+
+    private UtilityHolder28() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class UtilityHolder3 private constructor() : TimeUnitNames()

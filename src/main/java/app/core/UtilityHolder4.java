@@ -1,0 +1,6 @@
+package app.core;
+
+public final class UtilityHolder4 {
+    private UtilityHolder4() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Utils {
+
+    private Utils() {
+        // Private constructor
+    }
+
+}

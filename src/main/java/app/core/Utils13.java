@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Non-instantiable class.
+ */
+public final class Utils13 {
+	private Utils13() {}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Utils5 {
+
+     private Utils5() {
+
+    }
+
+}

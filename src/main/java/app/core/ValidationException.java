@@ -1,0 +1,7 @@
+package app.core;
+
+public class ValidationException extends RuntimeException {
+    public ValidationException(String cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core
+
+class ValueBinder(@JvmField val invoker: Dispatchable42, @JvmField val scope : ScopeHandle, @JvmField val holder : ResultHolder4) : EmitTarget {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+            7516 -> { val key = args[0];
+                val continuation = args[1] as Continuation2;
+                val cell = (holder.instance as ValueCell?);
+                val outcome: Any?
+                if (cell != null) { cell.dispatch(458977,key);outcome = UnitValue.instance } else {
+                    val resultHolder = holder
+                    val value = AtomicCells.wrap(key)
+                    invoker.target.dispatch(548016,CoroutineIntrinsics.wrap(value)) as Boolean
+                    val unit = UnitValue.instance
+                    resultHolder.instance = value
+                    outcome = UnitValue.instance
+                }
+                if (outcome !== CoroutineMarkers.suspended) UnitValue.instance else outcome
+            }
+            else -> null
+        }
+    }
+}

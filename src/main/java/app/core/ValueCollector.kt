@@ -1,0 +1,21 @@
+package app.core
+
+class ValueCollector(@JvmField val delegate: ContinuationMarker) : ValueSource {
+
+    private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
+        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+            8053 -> {
+                val sink = os[0] as ValueSink?
+                val continuation = os[1] as Continuation2?
+                // Если выполнение не приостановлено, сразу возвращаем Unit
+                val o = FlowBuilders.runBlock(CollectLambda(sink, null, this), continuation)
+                return if (o !== SuspendMarkers.SUSPENDED) UnitValue.INSTANCE else o
+            }
+            else -> return null
+        }
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? {
+        return dispatchImpl(i, *os)
+    }
+}

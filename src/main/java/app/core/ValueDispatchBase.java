@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class ValueDispatchBase extends BasePresenter<ValueView> {
+    @Override
+    public Object dispatch(int index, Object... args) {
+        return super.dispatch(index, args);
+    }
+}

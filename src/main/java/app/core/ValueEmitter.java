@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueEmitter<T, V> extends ObservableProperty<T, V>, Invoker56<V> {
+
+}

@@ -1,0 +1,22 @@
+package app.core
+
+class ValueFunction2<T, R> : ApplyFunction {
+    private fun handle(id: Int, vararg args: Any?): Any? =
+        when (id % (0x7ad0b383 xor KeySource.value())) {
+            514 -> {
+                val wrapper = args[0] as UnitValue?
+                Checks.call(514594, wrapper, TextOps.decode("", (KeySource.value() xor 0xffffe6a6.toInt()).toShort()))
+                wrapper!!.value
+            }
+            else -> null
+        }
+
+    override fun apply(o: Any?): Any? = handle(275546, o)
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+
+    companion object {
+        @JvmField
+        val instance = ValueFunction2<Any?, Any?>()
+    }
+}

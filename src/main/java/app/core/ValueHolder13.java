@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueHolder13<T> {
+    T getValue();
+
+    Object dispatch(int i, Object... objArr);
+}

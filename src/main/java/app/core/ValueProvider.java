@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ValueProvider {
+    private ValueProvider() {
+    }
+
+    public static Object getConstant(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                return IntentFactory.INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public interface ValueQueue<T>
+   extends BoundedQueue<T> {
+   @Override
+   T poll();
+
+   T peek();
+
+   @Override
+   Object invokeOp(int op, Object... args);
+}

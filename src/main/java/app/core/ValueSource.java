@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ValueSource<T> extends ValueProvider<T> {
+}

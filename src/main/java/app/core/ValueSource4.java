@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ValueSource4 extends ObserverRegistry2<Dispatcher183> {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueTransform<T> {
+    T transform(TransformInput input);
+
+    Object dispatch(int selector, Object... args);
+};

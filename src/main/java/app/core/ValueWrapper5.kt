@@ -1,0 +1,3 @@
+package app.core
+
+class ValueWrapper5(val source: OperationBase) : ChainNode()

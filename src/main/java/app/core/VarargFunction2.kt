@@ -1,0 +1,9 @@
+package app.core
+
+interface VarargFunction2<out R> : TypedMarker<R>, ArityFunction2<R> {
+   override val arity: Int
+
+   operator fun invoke(vararg args: Any?): R
+
+   override fun dispatch(opCode: Int, vararg args: Any?): Any?
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+public final class VerifyTokenFunction implements ServiceCall {
+
+    public final TokenizationApi service;
+
+    public VerifyTokenFunction(TokenizationApi service) {
+        this.service = service;
+    }
+
+    private Object verifyToken(int _fc, Object... _fp) {
+
+        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        case 6062: {
+            final QueryBuilder2 body = (QueryBuilder2) _fp[0];
+            return service.verifyToken((CardTokenCall.RequestBody) (RequestBodyBase) body.invoke(239545));
+        }
+        default:
+            return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int _fc, Object... _fp) {
+
+        return verifyToken(_fc, _fp);
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+public final class ViewActionHandler2
+    implements ResetAction2
+{
+
+    public final AppAccessSettingsActivity view;
+
+    public ViewActionHandler2(AppAccessSettingsActivity activity)
+    {
+        view = activity;
+    }
+
+    private Object handleAction(int i, Object... args)
+    {
+        switch(i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        default:
+            return null;
+
+        case 7590: 
+            AppAccessSettingsActivity activity = view;
+            SettingsModel settingsModel = (SettingsModel)activity.currentSettings.invoke(310524);
+            activity.helper.invoke(301651, settingsModel);
+            return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int i, Object... args)
+    {
+        return handleAction(i, args);
+    }
+}

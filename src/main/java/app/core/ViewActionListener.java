@@ -1,0 +1,33 @@
+package app.core;
+
+public final class ViewActionListener implements Action12 {
+  public final ApiException2 owner;
+
+  public ViewActionListener(ApiException2 session) {
+    this.owner = session;
+  }
+
+  private Object handleCallbackCall(int operation, Object... params) {
+    switch (operation % (Constants2.seedValue() ^ 0x7ad0b383)) {
+      case 1344:
+        {
+          Object targetModel = (Object) params[0];
+          ApiException2 localSession = this.owner;
+          ((Dispatchable223) targetModel).dispatch(815331, localSession);
+          return null;
+        }
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final void call(Object parameter) {
+    handleCallbackCall(657872, parameter);
+  }
+
+  @Override
+  public Object dispatch(int operation, Object... params) {
+    return handleCallbackCall(operation, params);
+  }
+}

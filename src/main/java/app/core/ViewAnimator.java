@@ -1,0 +1,10 @@
+package app.core;
+
+import android.view.View;
+
+public interface ViewAnimator {
+
+    void animate(View imageView);
+
+    Object dispatch(int opcode, Object... args);
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ViewCallback19 implements ViewAction2 {
+    public final ViewHost view;
+    public ViewCallback19(ViewHost view) {
+        this.view = view;
+    }
+
+    // Shows the given error on the view, if one is attached.
+	private Object invoke(int opcode, Object... args) {
+        switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+            case 6130: {
+                RejectableError error = (RejectableError) args[0];
+                this.view.callViewIfExists(new ErrorViewCommand(error));
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+	public Object dispatch(int opcode, Object... args) {
+        return invoke(opcode, args);
+    }
+}

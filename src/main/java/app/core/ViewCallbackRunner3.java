@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ViewCallbackRunner3 implements ViewListener {
+  public final SessionPresenter4 viewHost;
+
+  public ViewCallbackRunner3(SessionPresenter4 view) {
+    this.viewHost = view;
+  }
+
+  private Object handleViewAction(int operation, Object... params) {
+    switch (operation % (Constants2.seedValue() ^ 0x7ad0b383)) {
+      case 7295:
+        viewHost.callViewIfExists(ActionInvoker3.INSTANCE);
+        return null;
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public Object dispatch(int operation, Object... params) {
+    return handleViewAction(operation, params);
+  }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ViewDispatcher implements Dispatchable133 {
+    public final ViewUpdateTask host;
+
+    public ViewDispatcher(ViewUpdateTask host) {
+        this.host = host;
+    }
+
+    private Object dispatch(int seedO, Object... args) {
+        int byteKey = 0x7ad0b383 ^ SeedGenerator.seedValue();
+        switch (seedO % byteKey) {
+            case 7295:
+                host.callViewIfExists(EmptyAction.INSTANCE);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(int seedO, Object... args) {
+        return dispatch(seedO, args);
+    }
+}

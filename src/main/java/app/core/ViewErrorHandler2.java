@@ -1,0 +1,30 @@
+package app.core;
+
+final public class ViewErrorHandler2 implements ErrorHandler11 {
+    public final ViewContext errorSink;
+
+
+    public ViewErrorHandler2(ViewContext errorSink) {
+        this.errorSink = errorSink;
+    }
+
+    final private Object dispatch(int dispatchKey, Object... x) {
+        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+            case 6130: {
+                ProcessingException exception = (ProcessingException) x[0];
+                ViewContext _this = errorSink;
+                _this.log.warn(PairCodec.decode("", (short) (InstructionDispatch.dispatchCounter() ^ 0xffffcab5),
+                        (short) (InstructionDispatch.dispatchCounter() ^ 0xffff9eeb)), exception);
+                _this.callViewIfExists(new ActionWrapper2(exception));
+                return null;
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public Object invoke(int dispatchKey, Object... x) {
+        return dispatch(dispatchKey, x);
+    }
+}

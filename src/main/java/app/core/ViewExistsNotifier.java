@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ViewExistsNotifier implements ErrorHandler11 {
+    public final LoginPresenter host;
+
+    public ViewExistsNotifier(LoginPresenter host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object dispatch(int cipher, Object... datas) {
+        return (Object) notifyViewExists(cipher, datas);
+    }
+
+    private Object notifyViewExists(int cipher, Object... datas) {
+        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+            case 6130:
+                ProcessingException e = (ProcessingException) datas[0];
+                host.callViewIfExists(new ErrorViewAction(e));
+                return null;
+
+            default:
+                return null;
+        }
+    }
+}

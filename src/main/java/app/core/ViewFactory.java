@@ -1,0 +1,18 @@
+package app.core;
+
+public abstract class ViewFactory implements ArgumentHost {
+    public static Object createDefaultView(int selector, Object...args){
+        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        switch (__ssw){
+            case 5: {
+                return (RequestSpec) new RequestBuilder23().dispatch(
+                        603_299,
+                        false
+                );
+            }
+        }
+        return null;
+    }
+    @Override
+    public abstract Object dispatch(int selector, Object...args);
+}

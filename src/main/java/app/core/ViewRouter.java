@@ -1,0 +1,109 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ViewRouter {
+   public Map<Integer,Boolean> enabledStates;
+   public List<ErrorHandler> listeners;
+   public ActivityLauncher upstream;
+   public ErrorHandler defaultHandler;
+   public Map<Integer,ErrorHandler> handlersById;
+   public ErrorHandler fallback;
+   public static final BuilderState DEFAULT = new BuilderState(null);
+
+   private ViewRouter(ActivityLauncher upstream, ErrorHandler fallback, Map<Integer,ErrorHandler> handlersById, List<ErrorHandler> listeners, ErrorHandler defaultHandler, Map<Integer,Boolean> enabledStates) {
+      this.upstream = upstream;
+      this.fallback = fallback;
+      this.handlersById = handlersById;
+      this.listeners = listeners;
+      this.defaultHandler = defaultHandler;
+      this.enabledStates = enabledStates;
+   }
+
+   public ViewRouter(ActivityLauncher upstream, ErrorHandler fallback, Map handlersById, List listeners, ErrorHandler defaultHandler, Map enabledStates, ViewRouterAccess access) {
+      this(upstream, fallback, handlersById, listeners, defaultHandler, enabledStates);
+   }
+
+   private Object dispatchEvent(int code, Object... args) {
+      switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1:
+         return this.upstream;
+      case 2:
+         ProcessingException event = (ProcessingException)args[0];
+         int id = ((Integer)event.dispatch(239545)).intValue();
+         ErrorHandler handler = (ErrorHandler)this.handlersById.get(Integer.valueOf(id));
+         if(handler != null) {
+            handler.dispatch(389054, this.upstream, event);
+         } else {
+            this.fallback.dispatch(318078, this.upstream, event);
+         }
+
+         this.dispatchEvent(736383, new Object[]{event});
+         this.dispatchEvent(700894, new Object[]{event});
+         return null;
+      case 6:
+         ProcessingException notified = (ProcessingException)args[0];
+         if(this.listeners.isEmpty()) {
+            return null;
+         }
+
+         Iterator<ErrorHandler> iterator = this.listeners.iterator();
+
+         while(iterator.hasNext()) {
+            ErrorHandler listener = iterator.next();
+            listener.dispatch(593110, this.upstream, notified);
+         }
+
+         return null;
+      case 7:
+         ProcessingException checked = (ProcessingException)args[0];
+         if(this.defaultHandler == null) {
+            return null;
+         }
+
+         // an id mapped to true bypasses the default handler
+         Boolean enabled = (Boolean)this.enabledStates.get(Integer.valueOf(((Integer)checked.dispatch(727505)).intValue()));
+         if(enabled != null && enabled.booleanValue()) {
+            return null;
+         }
+
+         this.defaultHandler.dispatch(238230, this.upstream, checked);
+         return null;
+      default:
+         return null;
+      }
+   }
+
+   public static Object dispatchStatic(int code, Object... args) {
+      Object result;
+      switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 8:
+         result = DEFAULT;
+         break;
+      case 9:
+         Context context = (Context)args[0];
+         result = (ViewRouter)((ViewRouterProvider)dispatchStatic(736386)).dispatch(281052, context);
+         break;
+      case 10:
+         BuilderState defaults = DEFAULT;
+         BuilderState copy = new BuilderState();
+         result = copy;
+         copy.upstream = defaults.upstream;
+         copy.listeners.addAll(defaults.listeners);
+         copy.handlersById.putAll(defaults.handlersById);
+         break;
+      default:
+         return null;
+      }
+
+      return result;
+   }
+
+   public Object dispatch(int code, Object... args) {
+      return this.dispatchEvent(code, args);
+   }
+}

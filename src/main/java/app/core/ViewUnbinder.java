@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ViewUnbinder implements Dispatchable133 {
+    public final ScreenPresenter presenter;
+
+    public ViewUnbinder(ScreenPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    private Object dispatchImpl(int id, Object... args) {
+        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+            case 7295:
+                ScreenPresenter.staticDispatch(771866, presenter);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int __no, Object... objects) {
+        return dispatchImpl(__no, objects);
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public class ViewUpdateTask extends BaseItemHolder {
+  public final Dispatcher5 client;
+  public final Dispatchable131 callback;
+  public final Listener3 request;
+
+  public ViewUpdateTask(Dispatcher5 client, Dispatchable131 callback, Listener3 request) {
+    this.client = client;
+    this.callback = callback;
+    this.request = request;
+  }
+
+
+  @Override
+  public Object dispatch(int i, Object... objects) {
+    final int code = i % (SeedInitializer951.valueOf() ^ 0x7ad0b383);
+    switch (code) {
+      case 1: {
+        final String string = (String) objects[0];
+
+        callViewIfExists(AuthCallAction.INSTANCE);
+        final PendingCall call = PendingCall.from(new ClientSource(client));
+        call.query = string;
+        call.resultHandler = new ViewResultHandler(this);
+        ((PendingCall) call.dispatch(825101, new ViewCallback10(this))).dispatch(541193);
+        return null;
+      }
+
+      default:
+        return super.dispatch(code, objects);
+    }
+  }
+}

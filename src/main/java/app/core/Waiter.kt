@@ -1,0 +1,27 @@
+package app.core
+
+import java.util.concurrent.locks.LockSupport
+
+abstract class Waiter : CountedTask() {
+    override fun dispatch(sel: Int, vararg args: Any?): Any? {
+        val reduced = sel % (0x7ad0b383 xor DispatchKey.value())
+        when (reduced) {
+            18 -> run {
+                val timeMs = args[0] as Long
+                val cb = args[1] as Task4
+                if (AssertionFlags.check(816227) as Boolean && this === Scheduler.INSTANCE) throw AssertionError()
+                Scheduler.INSTANCE.dispatch(638805, timeMs, cb)
+            }
+            19 -> run {
+                val t = this.dispatch(523465) as Thread
+                if (Thread.currentThread() !== t) {
+                    val p = Dispatchable23.instance
+                    if (p != null) p.unpark(t)
+                    else LockSupport.unpark(t)
+                }
+            }
+            else -> return super.dispatch(reduced, *args)
+        }
+        return null
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import java.util.UUID;
+
+/**
+ * schedules one-time work requests with the work manager and cancels them by id
+ */
+public final class WorkScheduler implements WorkDispatcher {
+
+    public static WorkDispatcher instance;
+
+    public final WorkManager workManager;
+    public final PendingWorkerFactory PendingWorkerFactory;
+
+    public WorkScheduler(WorkManager workManager, PendingWorkerFactory PendingWorkerFactory) {
+        this.workManager = workManager;
+        this.PendingWorkerFactory = PendingWorkerFactory;
+    }
+
+    @Override
+    public UUID dispatch(WorkTask task) {
+        WorkerFactory workerFactory = new WorkerFactory(task);
+        PendingWorkerFactory requestPendingWorkerFactory = PendingWorkerFactory;
+        String uniqueTag = requestPendingWorkerFactory.generateUniqueTag(workerFactory);
+        // A delay of 0 makes the request eligible to run at once; the returned id is what
+        // dispatch(UUID) later takes to cancel it.
+        WorkRequest request = requestPendingWorkerFactory.newWorkRequestFor(uniqueTag, 0L);
+        workManager.enqueue(request);
+        return request.getId();
+    }
+
+    @Override
+    public UUID dispatch(WorkTask task, long timeInMillis) {
+        // The delayed variant wraps the task in a different factory type before tagging;
+        // timeInMillis becomes the request's initial delay.
+        DelayedWorkerFactory workerFactory = new DelayedWorkerFactory(task);
+        PendingWorkerFactory requestPendingWorkerFactory = PendingWorkerFactory;
+        String uniqueTag = requestPendingWorkerFactory.generateUniqueTag(workerFactory);
+        WorkRequest request =
+                requestPendingWorkerFactory.newWorkRequestFor(uniqueTag, timeInMillis);
+        workManager.enqueue(request);
+        return request.getId();
+    }
+
+    @Override
+    public void dispatch(UUID requestId) {
+        // Expects the UUID returned by either dispatch overload.
+        workManager.cancelWorkById(requestId);
+    }
+}

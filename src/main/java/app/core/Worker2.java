@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class Worker2 {
+
+    public abstract Object dispatch(int BEERCipher, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core
+
+class WrappedHolder(
+    val value: ProcessingException
+) : AbstractHolder()

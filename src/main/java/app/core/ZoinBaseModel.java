@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class ZoinBaseModel implements JsonModel {
+
+	public String sessionKey;
+
+	public String payload;
+
+	public String displayName;
+
+	public String email;
+
+	public String userId;
+}

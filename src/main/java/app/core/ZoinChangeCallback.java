@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ZoinChangeCallback extends ResultCallback11< NamedRecord> {
+}

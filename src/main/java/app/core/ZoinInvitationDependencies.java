@@ -1,0 +1,96 @@
+package app.core;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+public class ZoinInvitationDependencies {
+
+    public final ClientHolder contactsModule;
+    public final AccountBalanceComponent notificationsModule;
+    public final SdkInitializer repositoryModule;
+    public final LoadContext cacheModule;
+    public final ServiceRegistry zoinModule;
+    public final ComponentProvider networkModule;
+    public final LazyComponents screenModule;
+
+    public final WeakReference<Context> context;
+
+    public final DispatchHolder notificationManager;
+    public final FeatureDelegate loggerHolder;
+
+
+
+    public ZoinInvitationDependencies(AppComponents appComponents,
+                                      ClientHolder contactsModuleValue,
+                                      AccountBalanceComponent notificationsModuleValue,
+                                      SdkInitializer repositoryModuleValue,
+                                      LoadContext cacheModuleValue,
+                                      ServiceRegistry zoinModuleValue,
+                                      ComponentProvider networkModuleValue,
+                                      LazyComponents screenModuleValue,
+                                      boolean rtlSupportedValue) {
+
+        context = new WeakReference<>(appComponents.application);
+
+        contactsModule = contactsModuleValue;
+        notificationsModule = notificationsModuleValue;
+        repositoryModule = repositoryModuleValue;
+        cacheModule = cacheModuleValue;
+        zoinModule = zoinModuleValue;
+        networkModule = networkModuleValue;
+        screenModule = screenModuleValue;
+
+        Context contextLocal = context.get();
+        NotificationHelper notificationHelper = (NotificationHelper) NotificationHelper.createNotificationChannel(399245);
+        NotificationManager notificationManagerSystem = contextLocal.getSystemService(NotificationManager.class);
+        notificationManager = new ZoinInvitationNotifier(contextLocal, notificationManagerSystem, notificationHelper);
+
+        loggerHolder = new ZoinInvitationDelegate(rtlSupportedValue);
+
+    }
+
+    private Object dispatch(int i, Object... objects) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return (ZoinInvitationRouter) ZoinInvitationRouter.create(53234,
+                        (RequirementCheck) networkModule.dispatch(833972),
+                        (Requirement) networkModule.dispatch(603299)
+                );
+        }
+        return null;
+    }
+
+    public static Object createPresenter(int dispatchKey, Object... holder) {
+        Object result = null;
+        int methodKey = dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (methodKey) {
+            case 3: {
+                final ZoinInvitationDependencies component = (ZoinInvitationDependencies) holder[0];
+
+                result = new SessionInitializer(
+                        component.contactsModule.client,
+                        component.contactsModule.client,
+                        component.cacheModule.engineDispatcher,
+                        component.cacheModule.loaderFactory,
+                        component.notificationsModule.viewModel,
+                        component.repositoryModule.component,
+                        component.zoinModule.bridge,
+                        (ActionInvoker) component
+                                .dispatchCode(408113),
+                        (Requirement) component.networkModule
+                                .dispatch(842843),
+                        component.screenModule.viewSupplier.get(),
+                        (AsyncCompletable) component.screenModule.dispatch(141956)
+                );
+                break;
+            }
+        }
+        return result;
+    }
+
+    public Object dispatchCode(int code, Object... args) {
+        return dispatch(code, args);
+    }
+}

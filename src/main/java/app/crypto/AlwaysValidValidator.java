@@ -1,0 +1,19 @@
+package app.crypto;
+
+import java.util.List;
+
+public class AlwaysValidValidator implements Validator {
+
+  @Inject
+  public AlwaysValidValidator() {}
+
+  @Override
+  public boolean isValid() {
+    return true;
+  }
+
+  @Override
+  public boolean validateAll(List<String> errors) {
+    return true;
+  }
+}

@@ -1,0 +1,34 @@
+package app.crypto;
+
+/**
+ * This class provides the actual factory for creating instances of AuthRequest classes.
+ *
+ */
+public final class AuthRequestFactory implements Factory2<AuthRequest> {
+
+    private final Provider2<EntityStore> deviceIdProvider;
+
+    public AuthRequestFactory(final Provider2<EntityStore> deviceIdProvider) {
+        this.deviceIdProvider = deviceIdProvider;
+    }
+
+    public static AuthRequestFactory of(final Provider2<EntityStore> deviceIdProvider) {
+        return new AuthRequestFactory(deviceIdProvider);
+    }
+
+    public static AuthRequest create() {
+        return new AuthRequest();
+    }
+
+    /**
+     * Creates a new instance of the classes.
+     *
+     * @return A new instance of the classes.
+     */
+    @Override
+    public AuthRequest get() {
+        AuthRequest instance = new AuthRequest();
+        AuthRequestMembersInjector.injectValue(instance, deviceIdProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,48 @@
+package app.crypto;
+
+import io.requery.Column;
+import io.requery.Entity;
+import io.requery.ForeignKey;
+import io.requery.Key;
+import io.requery.OneToMany;
+import io.requery.Table;
+
+import java.util.List;
+
+import app.core.CascadeType;
+import app.core.Tagged3;
+
+@Entity
+@Table(name = "ttijp")
+public interface Batch extends Tagged3 {
+
+  @Column(name = "zhspy")
+  long getVersion();
+
+  @Column(name = "lrrkh")
+  long getCreatedAt();
+
+  @Column(name = "zepff")
+  long getUpdatedAt();
+
+  @Column(name = "koctb")
+  long getEndTime();
+
+  @Column(name = "xtols")
+  @Key @ForeignKey(references = UserProfile.class)
+  String getAccountId();
+
+  @Column(name = "crnij")
+  @OneToMany(cascade = {CascadeType.FIRST, CascadeType.SECOND})
+  List<Page> getEntries();
+
+  @Column(name = "qpyqv")
+  int getCount();
+
+  @Column(name = "zoead")
+  @OneToMany(cascade = {CascadeType.FIRST, CascadeType.SECOND})
+  List<Book3> getItems();
+
+  @Column(name = "mpqvi")
+  long getStartTime();
+}

@@ -1,0 +1,5 @@
+package app.crypto;
+
+public interface CacheSource extends Searcher {
+
+}

@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface Cancellable {
+
+  void shutdown() throws StatusException;
+}

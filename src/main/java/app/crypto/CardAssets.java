@@ -1,0 +1,32 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+public abstract class CardAssets {
+   @Nullable
+   @JsonProperty("assets")
+   public abstract List<AssetList> getAssets();
+
+   @JsonCreator
+   public static CardAssets create(
+         @JsonProperty("assets") List<AssetList> assets) {
+      return builder()
+            .setAssets(assets)
+            .build();
+   }
+
+   public static Builder builder() {
+      return new CardAssetsValue.Builder();
+   }
+
+   public abstract static class Builder {
+      public abstract Builder setAssets(List<AssetList> assets);
+
+      public abstract CardAssets build();
+   }
+}

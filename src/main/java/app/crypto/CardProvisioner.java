@@ -1,0 +1,167 @@
+package app.crypto;
+
+import java.util.List;
+
+import app.core.AssertHelper;
+import app.core.DigitizationListener;
+import app.core.RnsParseException;
+
+public final class CardProvisioner extends Transcoder<CardProvisioner.Request, Void> implements DigitizationListener {
+    @Injected
+    public TokenApiClient tokenService;
+    @Injected
+    public CryptoProvider tokenConfig;
+    @Injected
+    public CacheManager2 cardRepository;
+    private final String cardId;
+    private final TokenService tokenServiceType;
+    private final String tokenRequestorId;
+    private final String termsAssetId;
+    private final RequestHandler4 tpsService;
+    private final String locale;
+    private static final int REQUEST_CODE_SYNC = 6;
+    private static final int REQUEST_CODE_ACTIVATE = 17;
+
+    private CardProvisioner(String cardId, TokenService tokenServiceType, String tokenRequestorId, String termsAssetId, String locale) {
+        AssertHelper.checkNotNull(cardId, StringDecryptor.decodeTextPair("", 'k', '\0'));
+        AssertHelper.checkNotNull(tokenServiceType, StringDecryptor.decodeText("", '\u00ec', '\u00ee', '\0'));
+        AssertHelper.checkNotNull(tokenRequestorId, StringDecryptor.decodeTextPair("", '\u001a', '\0'));
+        AssertHelper.checkNotNull(termsAssetId, StringDecryptor.decodeText("", '\u00f6', '\u00f3', '\u0001'));
+        AssertHelper.checkNotNull(locale, StringDecryptor.decodeText("", 'F', '\u000f', '\u0001'));
+        ServiceLocator.requireInstance().inject(this);
+        this.cardId = cardId;
+        this.tokenServiceType = tokenServiceType;
+        this.tokenRequestorId = tokenRequestorId;
+        this.termsAssetId = termsAssetId;
+        tpsService = TransportFactory.create(tokenServiceType, tokenConfig, transportConfig);
+        this.locale = locale;
+    }
+
+    public static DigitizationListener create(String cardId, TokenService tokenServiceType, String tokenRequestorId, String termsAssetId, String locale) {
+        return new CardProvisioner(cardId, tokenServiceType, tokenRequestorId, termsAssetId, locale);
+    }
+
+    @Override
+    public void finishDigitization(boolean consent) throws RnsParseException {
+        checkInitialized();
+        if (consent) {
+            transcode(Request.of(locale));
+        } else {
+            cancelDigitization();
+        }
+    }
+
+    private void cancelDigitization() throws RnsParseException {
+        try {
+            tokenService.updateStatus(locale);
+        } catch (StatusException e) {
+            throw wrapException(e);
+        }
+    }
+
+    @Override
+    public void prepare() throws StatusException {
+        if (!cardRepository.tryFind(cardId).isPresent()) {
+            return;
+        }
+        encoderFactory.sendParcelableEvent(StringValue.fromString(cardId));
+        if (cardRepository.fetchStatus(cardId).isPresent()) {
+            encoderFactory.sendParcelableRequest(StringValue.fromString(cardId));
+        }
+    }
+
+    @Override
+    public void validate(String id) throws StatusException {
+        try {
+            tokenService.deleteItem(id);
+        } catch (StatusException e) {
+            removeCardSession();
+            throw e;
+        }
+    }
+
+    @Override
+    public String extractToken(Request event) {
+        return event.getReferenceId();
+    }
+
+    @Override
+    public String getTermsAndConditionsAssetId() {
+        return termsAssetId;
+    }
+
+    @Override
+    public Void decode(String id) throws StatusException {
+        tokenService.sendEvent(id, tokenRequestorId);
+        prepareCall(id, ProvisionRequest.class)
+                .setRequest(token -> loadProvisionRequest(token))
+                .setSuccessHandler(request -> handleProvisionRequest(request))
+                .setExceptionHandler((ref, error) -> reportFailure(ref, error))
+                .executeAfterDelay(REQUEST_CODE_ACTIVATE);
+
+        activateCard(id);
+        prepareCall(id, ResultWrapper.class)
+                .setRequest(ref -> fetchResult(ref))
+                .setExceptionHandler((ref, originalError) -> handleActivateError(ref, originalError))
+                .executeAfterDelay(REQUEST_CODE_SYNC);
+        return null;
+    }
+
+    private TpsCall.Entry loadProvisionRequest(String token) throws StatusException {
+        ProvisionRequest request = tokenService.loadItem(token);
+        return new TpsCall.Entry<>(request.getRequestKey(), request);
+    }
+
+    private void handleProvisionRequest(ProvisionRequest request) throws StatusException {
+        if (request.getPayload() == null || request.getCardId() == null) {
+            throw StatusException.builder(ErrorCode.invalidRequest()).message(StringDecryptor.decodeText("", '\u00ab', '8', '\0')).build();
+        }
+        Request3 parsed = tpsService.lookup(request);
+        PushMessage key = parsed.getKey();
+        KeyConfig configOpt = request.getPayload().getKeyConfig();
+        cardRepository.register(cardId, key, configOpt, termsAssetId, tokenServiceType);
+        List<StatusCodeProvider> attributes = parsed.getValues();
+        if (attributes != null && !attributes.isEmpty()) {
+            cardRepository.addAttributes(cardId, attributes);
+        }
+    }
+
+    private TpsCall.Entry fetchResult(String ref) throws StatusException {
+        ResultWrapper result = tokenService.fetchItems(ref);
+        return new TpsCall.Entry<>(result.getResultInformation(), result);
+    }
+
+    private void activateCard(String id) throws StatusException {
+        try {
+            tokenService.sendMessage(id);
+        } catch (StatusException originalError) {
+            removeCardSession();
+            throw originalError;
+        }
+    }
+
+    private void handleActivateError(String ref, StatusException originalError) throws StatusException {
+        removeCardSession();
+    }
+
+    private void removeCardSession() throws StatusException {
+        String listenerId = cardRepository.getEntry(cardId, true).getMessage().getTitle();
+        cardRepository.removeEntry(listenerId);
+    }
+
+    private void reportFailure(String ref, StatusException error) throws StatusException {
+        tokenService.sendNotice(ref, error.getMessage());
+    }
+
+    public static abstract class Request {
+        public abstract String getReferenceId();
+
+        public static Request of(String locale) {
+            return createImpl(locale);
+        }
+
+        private static Request createImpl(String locale) {
+            return new RequestImpl(locale);
+        }
+    }
+}

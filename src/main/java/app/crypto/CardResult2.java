@@ -1,0 +1,37 @@
+package app.crypto;
+
+import java.io.Serializable;
+
+import javax.annotation.Nullable;
+
+public abstract class CardResult2 implements PaymentProvider, Serializable {
+    public static Builder builder() {
+        return new CardResult2Impl.Builder();
+    }
+
+    @Override
+    @Nullable
+    public abstract ProtocolParams getSettings();
+
+    @Override
+    public abstract Defaults getPayload();
+
+    @Override
+    public abstract SessionState2 getCredentials();
+
+    @Override
+    @Nullable
+    public abstract KeyMaterial5 getMetadata();
+
+    public static abstract class Builder {
+        public abstract Builder setHeader(SessionState2 sessionState2);
+
+        public abstract CardResult2 build();
+
+        public abstract Builder setDetails(@Nullable KeyMaterial5 keyMaterial5);
+
+        public abstract Builder setError(@Nullable ProtocolParams protocolParams);
+
+        public abstract Builder setPayload(Defaults defaults);
+    }
+}

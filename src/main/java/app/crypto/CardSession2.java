@@ -1,0 +1,37 @@
+package app.crypto;
+
+public abstract class CardSession2 {
+
+    public static CardSession2.Builder builder() {
+
+        return new KeyMaterial.KeyMaterialBuilder();
+
+    }
+
+    public abstract byte[] getSessionKey();
+
+    public abstract byte[] getNonce();
+
+    public abstract byte[] getPublicKey();
+
+    public abstract String getCardId2();
+
+    public abstract byte[] getSignature();
+
+    public static abstract class Builder {
+
+        public abstract Builder setCardId(String cardId);
+
+        public abstract Builder setNonce(byte[] nonce);
+
+        public abstract Builder setSessionKey(byte[] publicKey);
+
+        public abstract Builder setPublicKey(byte[] publicKey);
+
+        public abstract Builder setSignature(byte[] signature);
+
+        public abstract CardSession2 build();
+
+    }
+
+}

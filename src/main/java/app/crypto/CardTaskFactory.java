@@ -1,0 +1,26 @@
+package app.crypto;
+
+/**
+ * Factory to create card tasks.
+ */
+public final class CardTaskFactory implements Factory2<CardTask> {
+    private static final CardTaskFactory INSTANCE = new CardTaskFactory();
+
+    public static CardTaskFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Creates a new card task.
+     *
+     * @return The task
+     */
+    public static CardTask newTask() {
+        return new CardTask();
+    }
+
+    @Override
+    public CardTask create() {
+        return new CardTask();
+    }
+}

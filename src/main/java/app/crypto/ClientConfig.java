@@ -1,0 +1,69 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+public class ClientConfig {
+
+    @Inject public CryptoProvider transactionMapper;
+    @Inject public SettingsSource settings;
+    @Inject public Cancellable2 tokenProvider;
+    private final ObjectMapper jsonMapper = new ObjectMapper();
+
+    @Inject public ClientConfig() {
+    }
+
+    private DeviceInfo buildPayload() {
+        return DeviceInfo.builder()
+                .setReturnUrl(settings.getReturnUrl())
+                .setTerminalId(settings.getTerminalId())
+                .setOrderNumber(settings.getOrderNumber())
+                .setCardDetails(settings.getCardDetails())
+                .setPaymentMethod(settings.getPaymentMethod())
+                .setLanguage(settings.getLanguage())
+                .setCancelled(tokenProvider.isCancelled())
+                .setBillingAddress(settings.getBillingAddress())
+                .setCurrency(settings.getCurrency())
+                .setApiVersion(settings.getApiVersion())
+                .build();
+    }
+
+    private String stripQuotes(String raw) {
+        return raw.substring(1, raw.length() - 1);
+    }
+
+    private String serializePayload() throws StatusException {
+        try {
+            DeviceInfo payload = buildPayload();
+            return stripQuotes(jsonMapper.writeValueAsString(payload));
+        } catch (JsonProcessingException ex) {
+            throw StatusException.builder(ErrorCode.payloadSerialization())
+                    .message(TextTables.decodeTextPair("", '=', '\u0003'))
+                    .cause(ex)
+                    .build();
+        }
+    }
+
+    public Certificate2 toRequestHeader() throws StatusException {
+        String encodedParam = serializePayload();
+        return transactionMapper.encodeText(encodedParam);
+    }
+
+    public DeviceInfo4 toAuthorization() {
+        return DeviceInfo4.builder()
+                .setCardDetails(settings.getCardDetails())
+                .setPaymentMethod(settings.getPaymentMethod())
+                .setLanguage(settings.getLanguage())
+                .setCancelled(tokenProvider.isCancelled())
+                .setMerchantId(settings.getMerchantId())
+                .setDescription(settings.getDescription())
+                .setCustomerEmail(settings.getCustomerEmail())
+                .setBillingAddress(settings.getBillingAddress())
+                .build();
+    }
+
+    public ResponseHeader toResponseHeader() throws StatusException {
+        String encodedParam = serializePayload();
+        return transactionMapper.requestToken(encodedParam);
+    }
+}

@@ -1,0 +1,41 @@
+package app.crypto;
+
+import android.content.Context;
+
+import app.core.StoredEntity;
+
+public final class ComponentInjector implements Factory<SyncReceiver> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<TerminalSession> sessionProvider;
+
+  private final Provider<EntityStore2<StoredEntity>> listProvider;
+
+  public ComponentInjector(Provider<Context> contextProvider,
+      Provider<TerminalSession> sessionProvider,
+      Provider<EntityStore2<StoredEntity>> listProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.listProvider = listProvider;
+  }
+
+  // Builds the receiver and fills its dependencies in one by one.
+  @Override
+  public SyncReceiver get() {
+    SyncReceiver receiver = new SyncReceiver();
+    SyncReceiverInjector.injectContext(receiver, contextProvider.get());
+    SyncReceiverInjector.injectTerminalSession(receiver, sessionProvider.get());
+    SyncReceiverInjector.injectEntityStore(receiver, listProvider.get());
+    return receiver;
+  }
+
+  public static ComponentInjector create(Provider<Context> contextProvider,
+      Provider<TerminalSession> sessionProvider,
+      Provider<EntityStore2<StoredEntity>> listProvider) {
+    return new ComponentInjector(contextProvider, sessionProvider, listProvider);
+  }
+
+  public static SyncReceiver newInstance() {
+    return new SyncReceiver();
+  }
+}

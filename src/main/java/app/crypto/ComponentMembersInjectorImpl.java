@@ -1,0 +1,59 @@
+package app.crypto;
+
+public final class ComponentMembersInjectorImpl implements MembersInjector<QueryResolver> {
+    private final Provider2<CacheHandler> cacheHandlerProvider;
+    private final Provider2<JsonDecoder> jsonDecoderProvider;
+    private final Provider2<JsonEventParser> jsonEventParserProvider;
+    private final Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider;
+    private final Provider2<PlatformFactory> platformFactoryProvider;
+    private final Provider2<EmptyQueryFactory> emptyHandlerProvider;
+
+
+    public ComponentMembersInjectorImpl(Provider2<JsonDecoder> jsonDecoderProvider, Provider2<JsonEventParser> jsonEventParserProvider, Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider2<PlatformFactory> platformFactoryProvider, Provider2<EmptyQueryFactory> emptyHandlerProvider, Provider2<CacheHandler> cacheHandlerProvider) {
+        this.jsonDecoderProvider = jsonDecoderProvider;
+        this.jsonEventParserProvider = jsonEventParserProvider;
+        this.reflectiveJsonDecoderProvider = reflectiveJsonDecoderProvider;
+        this.platformFactoryProvider = platformFactoryProvider;
+        this.emptyHandlerProvider = emptyHandlerProvider;
+        this.cacheHandlerProvider = cacheHandlerProvider;
+    }
+
+    public static void injectPlatformFactory(QueryResolver resolver, PlatformFactory platformFactory) {
+        resolver.platformFactory = platformFactory;
+    }
+
+    public static void injectCacheHandler(QueryResolver resolver, CacheHandler cacheHandler) {
+        resolver.cacheHandler = cacheHandler;
+    }
+
+    public static void injectJsonDecoder(QueryResolver resolver, JsonDecoder jsonDecoder) {
+        resolver.jsonDecoder = jsonDecoder;
+    }
+
+
+    public static void injectJsonEventParser(QueryResolver resolver, JsonEventParser jsonEventParser) {
+        resolver.jsonEventParser = jsonEventParser;
+    }
+
+    public static void injectReflectiveJsonDecoder(QueryResolver resolver, ReflectiveJsonDecoder reflectiveJsonDecoder) {
+        resolver.reflectiveJsonDecoder = reflectiveJsonDecoder;
+    }
+
+    public static void injectEmptyHandler(QueryResolver resolver, EmptyQueryFactory emptyHandler) {
+        resolver.emptyHandler = emptyHandler;
+    }
+
+    public static MembersInjector<QueryResolver> create(Provider2<JsonDecoder> jsonDecoderProvider, Provider2<JsonEventParser> jsonEventParserProvider, Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider2<PlatformFactory> platformFactoryProvider, Provider2<EmptyQueryFactory> emptyHandlerProvider, Provider2<CacheHandler> cacheHandlerProvider) {
+        return new ComponentMembersInjectorImpl(jsonDecoderProvider, jsonEventParserProvider, reflectiveJsonDecoderProvider, platformFactoryProvider, emptyHandlerProvider, cacheHandlerProvider);
+    }
+
+    @Override
+    public void injectMembers(QueryResolver resolver) {
+        injectJsonDecoder(resolver, this.jsonDecoderProvider.get());
+        injectJsonEventParser(resolver, this.jsonEventParserProvider.get());
+        injectReflectiveJsonDecoder(resolver, this.reflectiveJsonDecoderProvider.get());
+        injectPlatformFactory(resolver, this.platformFactoryProvider.get());
+        injectEmptyHandler(resolver, this.emptyHandlerProvider.get());
+        injectCacheHandler(resolver, this.cacheHandlerProvider.get());
+    }
+}

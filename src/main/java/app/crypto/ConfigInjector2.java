@@ -1,0 +1,26 @@
+package app.crypto;
+
+/**
+ * Injects the single api field of a TokenClient2.
+ */
+public final class ConfigInjector2 implements MembersInjector<TokenClient2> {
+    private final Provider2<ApiClient2> dependencyProvider;
+
+    public ConfigInjector2(Provider2<ApiClient2> dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static void injectDependency(TokenClient2 client, ApiClient2 defaultDependency) {
+        client.api = defaultDependency;
+    }
+
+    public static MembersInjector<TokenClient2> create(Provider2<ApiClient2> defaultDependencyProvider) {
+        return new ConfigInjector2(defaultDependencyProvider);
+    }
+
+    @Override
+    public void injectMembers(TokenClient2 client) {
+        // Takes a new value from the provider on every call, replacing any earlier one.
+        injectDependency(client, this.dependencyProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.crypto;
+
+import android.content.Context;
+
+public final class ContextFactory3 implements Factory2<ContextBoundService> {
+    private final ServiceModule module;
+    private final Provider2<Context> contextProvider;
+
+    public ContextFactory3(ServiceModule serviceModule, Provider2<Context> provider) {
+        this.module = serviceModule;
+        this.contextProvider = provider;
+    }
+
+    public static ContextBoundService provideContext(ServiceModule serviceModule, Context context) {
+        return Preconditions2.checkNotNull(serviceModule.provideContextBoundService(context), StringDecryptor.decodeText("", 'l', '\u0084', '\u0000'));
+    }
+
+    public static ContextFactory3 create(ServiceModule serviceModule, Provider2<Context> provider) {
+        return new ContextFactory3(serviceModule, provider);
+    }
+
+    @Override
+    public final ContextBoundService get() {
+        return provideContext(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.crypto;
+
+import android.content.Context;
+
+import app.core.ModuleBase;
+
+public final class ContextMembersInjector<T extends ModuleBase> implements MembersInjector<EntityStore2<T>> {
+  private final Provider2<Context> contextProvider;
+
+  public ContextMembersInjector(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static <T extends ModuleBase> void injectContext(EntityStore2<T> instance,
+      Context context) {
+    instance.context = context;
+  }
+
+  public static <T extends ModuleBase> MembersInjector<EntityStore2<T>> create(
+      Provider2<Context> contextProvider) {
+    return new ContextMembersInjector<T>(contextProvider);
+  }
+
+  @Override
+  public void injectMembers(EntityStore2<T> instance) {
+    injectContext(instance, contextProvider.get());
+  }
+}

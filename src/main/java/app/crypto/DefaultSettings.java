@@ -1,0 +1,19 @@
+package app.crypto;
+
+import app.core.KeyBundle;
+import app.core.NamedDispatcher;
+
+/** Default dispatcher settings. */
+public class DefaultSettings {
+  public static final KeyBundle DEFAULT_SETTINGS =
+      (KeyBundle) ((NamedDispatcher) ((NamedDispatcher) ((NamedDispatcher)
+      new NamedDispatcher(StringDecryptor.decodeText("", '\u00c2', '\u009c', '\u0003'))
+      .dispatch(576681, Identity.schema))
+      .dispatch(150825, Envelope.envelope))
+      .dispatch(346009, Row.descriptor))
+      .dispatch(88722);
+
+  private DefaultSettings() {
+    // Prevent instantiation
+  }
+}

@@ -1,0 +1,18 @@
+package app.crypto;
+
+public final class EmptyFactory3 implements Factory2<CacheHandler> {
+  private static final EmptyFactory3 INSTANCE = new EmptyFactory3();
+
+  @Override
+  public CacheHandler get() {
+    return newCacheHandler();
+  }
+
+  public static EmptyFactory3 instance() {
+    return INSTANCE;
+  }
+
+  public static CacheHandler newCacheHandler() {
+    return new CacheHandler();
+  }
+}

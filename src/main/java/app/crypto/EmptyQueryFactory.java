@@ -1,0 +1,12 @@
+package app.crypto;
+
+public class EmptyQueryFactory implements EventParser {
+    @Inject
+    public EmptyQueryFactory() {
+    }
+
+    @Override // app.crypto.EventParser
+    public ValueBase createQuery(String data) {
+        return new EmptyRecord();
+    }
+}

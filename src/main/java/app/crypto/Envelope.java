@@ -1,0 +1,476 @@
+package app.crypto;
+
+import app.core.AttributeHolder;
+import app.core.EntityType;
+import core.FieldState;
+import app.core.ItemState;
+import app.core.ObservableProperty;
+import app.core.Producer;
+import app.core.SettingDescriptor;
+import core.Tagged;
+import core.Transformer;
+import core.ValueAccessor;
+import app.core.ValueEmitter;
+
+public class Envelope implements CardRecord, Tagged {
+    private FieldState nameRef;
+    private String textValue;
+    private FieldState labelRef;
+    private String textName;
+    private FieldState tagRef;
+    private String textLabel;
+    private FieldState textKeyRef;
+    private FieldState payloadRef;
+    private byte[] tagBytes;
+    private byte[] extraBytes;
+    private FieldState keyRef;
+    private byte[] blobPayload;
+    private final transient ItemState<Envelope> state = new ItemState<>(this, schema);
+
+    @Override
+    public String getToken() {
+        return (String) state.get(796251, token);
+    }
+
+    public void setTextLabel(String value) {
+        state.set(565625, token, value);
+    }
+
+    @Override
+    public byte[] getPayload() {
+        return (byte[]) state.get(530091, payload);
+    }
+
+    @Override
+    public byte[] getSignature() {
+        return (byte[]) state.get(636555, signature);
+    }
+
+    @Override
+    public byte[] getChecksum() {
+        return (byte[]) state.get(636555, checksum);
+    }
+
+    @Override
+    public String getRecordId() {
+        return (String) state.get(290547, textKey);
+    }
+
+    @Override
+    public String getReference() {
+        return (String) state.get(51003, reference);
+    }
+
+    public void setBlobPayload(byte[] value) {
+        state.set(432545, signature, value);
+    }
+
+    public void setBlobValue(byte[] value) {
+        state.set(272849, checksum, value);
+    }
+
+    public void setBlobTag(byte[] value) {
+        state.set(725321, payload, value);
+    }
+
+    public void setTextName(String value) {
+        state.set(503521, textKey, value);
+    }
+
+    public void setTextKey(String value) {
+        state.set(148641, reference, value);
+    }
+
+    @Override
+    public boolean equals(Object anObject) {
+        return anObject instanceof Envelope && ((Envelope) anObject).state.equals(state);
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return state.toString();
+    }
+
+    public static String setTextNameField(Envelope x, String value) {
+        x.textName = value;
+        return value;
+    }
+
+    public static FieldState setPayloadRefField(Envelope x, FieldState value) {
+        x.payloadRef = value;
+        return value;
+    }
+
+    public static String getTextValueField(Envelope x) {
+        return x.textValue;
+    }
+
+    public static FieldState setTagRefField(Envelope x, FieldState value) {
+        x.tagRef = value;
+        return value;
+    }
+
+    public static byte[] getBlobPayloadField(Envelope x) {
+        return x.blobPayload;
+    }
+
+    public static FieldState getTextKeyRefField(Envelope x) {
+        return x.textKeyRef;
+    }
+
+    public static FieldState setKeyRefField(Envelope x, FieldState value) {
+        x.keyRef = value;
+        return value;
+    }
+
+    public static FieldState setTextKeyRefField(Envelope x, FieldState value) {
+        x.textKeyRef = value;
+        return value;
+    }
+
+    public static byte[] setTagBytesField(Envelope x, byte[] value) {
+        x.tagBytes = value;
+        return value;
+    }
+
+    public static FieldState setLabelRefField(Envelope x, FieldState value) {
+        x.labelRef = value;
+        return value;
+    }
+
+    public static FieldState getLabelRefField(Envelope x) {
+        return x.labelRef;
+    }
+
+    public static FieldState getPayloadRefField(Envelope x) {
+        return x.payloadRef;
+    }
+
+    public static FieldState getTagRefField(Envelope x) {
+        return x.tagRef;
+    }
+
+    public static byte[] getTagBytesField(Envelope x) {
+        return x.tagBytes;
+    }
+
+    public static String setTextValueField(Envelope x, String value) {
+        x.textValue = value;
+        return value;
+    }
+
+    public static String getTextNameField(Envelope x) {
+        return x.textName;
+    }
+
+    public static String setTextLabelField(Envelope x, String value) {
+        x.textLabel = value;
+        return value;
+    }
+
+    public static ItemState getStateField(Envelope x) {
+        return x.state;
+    }
+
+    public static FieldState setNameRefField(Envelope x, FieldState value) {
+        x.nameRef = value;
+        return value;
+    }
+
+    public static FieldState getNameRefField(Envelope x) {
+        return x.nameRef;
+    }
+
+    public static String getTextLabelField(Envelope x) {
+        return x.textLabel;
+    }
+
+    public static byte[] setExtraBytesField(Envelope x, byte[] value) {
+        x.extraBytes = value;
+        return value;
+    }
+
+    public static byte[] getExtraBytesField(Envelope x) {
+        return x.extraBytes;
+    }
+
+    public static FieldState getKeyRefField(Envelope x) {
+        return x.keyRef;
+    }
+
+    public static byte[] setBlobPayloadField(Envelope x, byte[] value) {
+        x.blobPayload = value;
+        return value;
+    }
+
+    public static final class EnvelopeFactory implements Producer<Envelope> {
+        @Override
+        public Envelope get() {
+            return new Envelope();
+        }
+    }
+
+    public static final class KeyRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setKeyRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getKeyRefField(owner);
+        }
+    }
+
+    public static final class BlobPayloadAccessor implements ValueAccessor<Envelope, byte[]> {
+        @Override
+        public void set(Envelope owner, byte[] value) {
+            setBlobPayloadField(owner, value);
+        }
+
+        @Override
+        public byte[] get(Envelope owner) {
+            return getBlobPayloadField(owner);
+        }
+    }
+
+    public static final class NameRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setNameRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getNameRefField(owner);
+        }
+    }
+
+    public static final class TextLabelAccessor implements ValueAccessor<Envelope, String> {
+        @Override
+        public void set(Envelope owner, String value) {
+            setTextLabelField(owner, value);
+        }
+
+        @Override
+        public String get(Envelope owner) {
+            return getTextLabelField(owner);
+        }
+    }
+
+    public static final class TagRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setTagRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getTagRefField(owner);
+        }
+    }
+
+    public static final class TextValueAccessor implements ValueAccessor<Envelope, String> {
+        @Override
+        public void set(Envelope owner, String value) {
+            setTextValueField(owner, value);
+        }
+
+        @Override
+        public String get(Envelope owner) {
+            return getTextValueField(owner);
+        }
+    }
+
+    public static final class TagBytesAccessor implements ValueAccessor<Envelope, byte[]> {
+        @Override
+        public void set(Envelope owner, byte[] value) {
+            setTagBytesField(owner, value);
+        }
+
+        @Override
+        public byte[] get(Envelope owner) {
+            return getTagBytesField(owner);
+        }
+    }
+
+    public static final class StateMapper implements Transformer<Envelope, ItemState<Envelope>> {
+        @Override
+        public ItemState<Envelope> apply(Envelope entity) {
+            return getStateField(entity);
+        }
+    }
+
+    public static final class ExtraBytesAccessor implements ValueAccessor<Envelope, byte[]> {
+        @Override
+        public void set(Envelope owner, byte[] value) {
+            setExtraBytesField(owner, value);
+        }
+
+        @Override
+        public byte[] get(Envelope owner) {
+            return getExtraBytesField(owner);
+        }
+    }
+
+    public static final class TextNameAccessor implements ValueAccessor<Envelope, String> {
+        @Override
+        public void set(Envelope owner, String value) {
+            setTextNameField(owner, value);
+        }
+
+        @Override
+        public String get(Envelope owner) {
+            return getTextNameField(owner);
+        }
+    }
+
+    public static final class PayloadRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setPayloadRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getPayloadRefField(owner);
+        }
+    }
+
+    public static final class TextKeyRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setTextKeyRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getTextKeyRefField(owner);
+        }
+    }
+
+    public static final class LabelRefAccessor implements ValueAccessor<Envelope, FieldState> {
+        @Override
+        public void set(Envelope owner, FieldState value) {
+            setLabelRefField(owner, value);
+        }
+
+        @Override
+        public FieldState get(Envelope owner) {
+            return getLabelRefField(owner);
+        }
+    }
+
+    public static final ValueEmitter<Envelope, String> textKey;
+
+    public static final ObservableProperty<Envelope, byte[]> payload;
+
+    public static final ObservableProperty<Envelope, byte[]> checksum;
+
+    public static final ObservableProperty<Envelope, byte[]> signature;
+
+    public static final ValueEmitter<Envelope, String> reference;
+
+    public static final ValueEmitter<Envelope, String> token;
+
+    public static final AttributeHolder<Envelope> schema;
+
+    // The integer arguments of build, add, get and set select the operation each call performs.
+    static {
+        Class byteArrayType = byte[].class;
+        SettingDescriptor textKeyBuilder = new SettingDescriptor<>(StringCodec.decode("",
+                '\u00e2', '\u0001'), String.class);
+        textKeyBuilder.accessor = new TextValueAccessor();
+        textKeyBuilder.propertyName = StringCodec.decode("",
+                '\u00a5', '\u0002');
+        textKeyBuilder.stateAccessor = new TextKeyRefAccessor();
+        textKeyBuilder.key = true;
+        textKeyBuilder.generated = false;
+        textKeyBuilder.readOnly = false;
+        textKeyBuilder.lazy = false;
+        textKeyBuilder.nullable = true;
+        textKeyBuilder.unique = false;
+        textKey = (ValueEmitter) textKeyBuilder.build(807379);
+
+        SettingDescriptor payloadBuilder = new SettingDescriptor<>(StringCodec.decodeKeyed("",
+                '=', 'Z', '\u0002'), byteArrayType);
+        payloadBuilder.accessor = new TagBytesAccessor();
+        payloadBuilder.propertyName = StringCodec.decodeKeyed("", '\u0089', '\u009f', '\0');
+        payloadBuilder.stateAccessor = new KeyRefAccessor();
+        payloadBuilder.generated = false;
+        payloadBuilder.readOnly = false;
+        payloadBuilder.lazy = false;
+        payloadBuilder.nullable = true;
+        payloadBuilder.unique = false;
+        payload = (ObservableProperty) payloadBuilder.build(115361);
+
+        SettingDescriptor checksumBuilder = new SettingDescriptor<>(StringCodec.decode("", 'N', '\u0002'), byteArrayType);
+        checksumBuilder.accessor = new ExtraBytesAccessor();
+        checksumBuilder.propertyName = StringCodec.decodeKeyed("", '\u00a3',
+                '\u00a4', '\0');
+        checksumBuilder.stateAccessor = new LabelRefAccessor();
+        checksumBuilder.generated = false;
+        checksumBuilder.readOnly = false;
+        checksumBuilder.lazy = false;
+        checksumBuilder.nullable = true;
+        checksumBuilder.unique = false;
+        checksum = (ObservableProperty) checksumBuilder.build(79873);
+
+        SettingDescriptor signatureBuilder = new SettingDescriptor<>(StringCodec.decode("",
+                '*', '\u0002'), byteArrayType);
+        signatureBuilder.accessor = new BlobPayloadAccessor();
+        signatureBuilder.propertyName = StringCodec.decode("",
+                '\u00b6', '\u0004');
+        signatureBuilder.stateAccessor = new PayloadRefAccessor();
+        signatureBuilder.generated = false;
+        signatureBuilder.readOnly = false;
+        signatureBuilder.lazy = false;
+        signatureBuilder.nullable = true;
+        signatureBuilder.unique = false;
+        signature = (ObservableProperty) signatureBuilder.build(656553);
+
+        SettingDescriptor referenceBuilder = new SettingDescriptor<>(StringCodec.decode("", '\u00ba',
+                '\u0003'), String.class);
+        referenceBuilder.accessor = new TextNameAccessor();
+        referenceBuilder.propertyName = StringCodec.decode("", '\n', '\u0002');
+        referenceBuilder.stateAccessor = new NameRefAccessor();
+        referenceBuilder.generated = false;
+        referenceBuilder.readOnly = false;
+        referenceBuilder.lazy = false;
+        referenceBuilder.nullable = true;
+        referenceBuilder.unique = false;
+        reference = (ValueEmitter) referenceBuilder.build(612195);
+
+        SettingDescriptor tokenBuilder = new SettingDescriptor<>(StringCodec.decodeKeyed("", '\u00a7', '\u00b5',
+                '\u0003'), String.class);
+        tokenBuilder.accessor = new TextLabelAccessor();
+        tokenBuilder.propertyName = StringCodec.decode("", '[', '\u0002');
+        tokenBuilder.stateAccessor = new TagRefAccessor();
+        tokenBuilder.generated = false;
+        tokenBuilder.readOnly = false;
+        tokenBuilder.lazy = false;
+        tokenBuilder.nullable = true;
+        tokenBuilder.unique = false;
+        token = (ValueEmitter) tokenBuilder.build(656555);
+
+        EntityType typeBuilder = new EntityType<>(Envelope.class,
+                StringCodec.decode("", '5', '\0'));
+        typeBuilder.entityInterface = CardRecord.class;
+        typeBuilder.cacheable = true;
+        typeBuilder.immutable = false;
+        typeBuilder.readOnly = false;
+        typeBuilder.stateless = false;
+        typeBuilder.view = false;
+        typeBuilder.factory = new EnvelopeFactory();
+        typeBuilder.mapper = new StateMapper();
+        schema = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.add(390369,
+                payload)).add(869457, signature)).add(275033, checksum))
+                .add(585553, textKey)).add(718633, token))
+                .add(798481, reference)).build(771867);
+    }
+}

@@ -1,0 +1,110 @@
+package app.crypto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.core.EventListener;
+import app.core.MessageRequest;
+import app.core.Session;
+
+@Service2
+public class EventBroadcaster {
+
+  public static final String ACTION_1 = StringDecoder.decodeShort("", '#', '\u0001');
+
+  public static final String ACTION_2 = StringDecoder.decode("", '&', '0', '\u0002');
+
+  public static final String ACTION_3 = StringDecoder.decodeShort("", '`', '\u0003');
+
+  public static final String ACTION_4 = StringDecoder.decode("", ' ', '\u00d9', '\u0002');
+
+  public static final String ACTION_5 = StringDecoder.decode("", '\u00d9', '\u0084', '\u0003');
+
+  public static final String ACTION_6 = StringDecoder.decodeShort("", '\u00bb', '\u0001');
+
+  public static final String ACTION_7 = StringDecoder.decode("", '\u00aa', '\u00e6', '\u0002');
+
+  @Injected
+  public Context context;
+
+  @Injected
+  public ReceiverManager messageDispatcher;
+
+  @Injected
+  public SyncReceiver eventService;
+
+  @Injected
+  public BroadcastBridge connectionManager;
+
+  @Injected
+  public EventBroadcaster() {}
+
+  private void sendLocalBroadcast(final Parcelable parcelable, final String action) {
+    final Intent intent = new Intent();
+    intent.setAction(action);
+    intent.putExtra(StringDecoder.decodeShort("", 'Q', '\u0001'), parcelable);
+    final LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
+    manager.sendBroadcast(intent);
+  }
+
+  public void sendMessage(final MessageRequest message) {
+    messageDispatcher.send(message);
+  }
+
+  public void start() {
+    connectionManager.stop();
+    eventService.start();
+    messageDispatcher.start();
+  }
+
+  public void sendResultEvent(final ParcelableValue parcelableValue) {
+    sendLocalBroadcast(parcelableValue,
+        StringDecoder.decode("", '\u008c', '\u0014', '\u0001'));
+  }
+
+  public void sendParcelable(final Parcelable parcelable) {
+    sendLocalBroadcast(parcelable,
+        StringDecoder.decodeShort("", '\u00bc', '\u0001'));
+  }
+
+  public void sendActionEvent(final Message2 message2) {
+    sendLocalBroadcast(message2,
+        StringDecoder.decodeShort("", '~', '\0'));
+  }
+
+  public void registerListener(final EventListener listener) {
+    eventService.onAdded(listener, this);
+  }
+
+  public void stop() {
+    connectionManager.stop();
+  }
+
+  public void sendParcelableRequest(final Parcelable rule) {
+    sendLocalBroadcast(rule, StringDecoder.decode("", '4', '0', '\u0003'));
+  }
+
+  public void unbindSession(final Session session) {
+    connectionManager.unbind(session);
+  }
+
+  public void bindSession(final Session session) {
+    connectionManager.bind(session, this);
+  }
+
+  public void sendParcelableEvent(final Parcelable rule) {
+    sendLocalBroadcast(rule,
+        StringDecoder.decode("", '\u00b2', '\u00d1', '\u0003'));
+  }
+
+  public void unregisterListener(final EventListener listener) {
+    eventService.onRemoved(listener);
+  }
+
+  public void cancelMessage(final MessageRequest message) {
+    messageDispatcher.cancel(message);
+  }
+}

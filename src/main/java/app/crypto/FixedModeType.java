@@ -1,0 +1,10 @@
+package app.crypto;
+
+public class FixedModeType extends ModeBase {
+    public FixedModeType(ModeBase.Mode type) {
+        super(type);
+        if (type != ModeBase.Mode.FIXED) {
+            throw new IllegalStateException(String.format(Crypto.decodeTextPair("", '\u00b3', '\u0001'), type.name()));
+        }
+    }
+}

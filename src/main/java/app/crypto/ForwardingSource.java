@@ -1,0 +1,33 @@
+package app.crypto;
+
+import java.io.IOException;
+
+public abstract class ForwardingSource implements Source2 {
+
+  private final Source2 delegate;
+
+  public ForwardingSource(Source2 delegate) {
+    if (delegate == null) throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", 'r', '\u0005'));
+    this.delegate = delegate;
+  }
+
+  public final Source2 getDelegate() {
+    return delegate;
+  }
+
+  @Override public Timeout timeout() {
+    return delegate.timeout();
+  }
+
+  @Override public long read(Buffer2 sink, long byteCount) throws IOException {
+    return delegate.read(sink, byteCount);
+  }
+
+  @Override public void close() throws IOException {
+    delegate.close();
+  }
+
+  @Override public String toString() {
+    return getClass().getSimpleName() + StringDecryptor.decodeTextPair("", 'È', '\u0004') + delegate.toString() + StringDecryptor.decodeTextPair("", '\u0006', '\u0000');
+  }
+}

@@ -1,0 +1,34 @@
+package app.crypto;
+
+import java.io.Serializable;
+
+public abstract class FrameData implements FrameBase, Serializable {
+
+    public static Builder newBuilder() {
+        return new FrameDataImpl.Builder();
+    }
+
+    @Override
+    public abstract ProtocolParams getSettings();
+
+    @Override
+    public abstract Defaults getPayload();
+
+    @Override
+    public abstract SessionState2 getCredentials();
+
+    @Override
+    public abstract KeyMaterial5 getMetadata();
+
+    public abstract static class Builder {
+        public abstract Builder setAlpha(ProtocolParams settings);
+
+        public abstract Builder setBeta(Defaults payload);
+
+        public abstract FrameData.Builder setGamma(SessionState2 credentials);
+
+        public abstract FrameData.Builder setDelta(KeyMaterial5 metadata);
+
+        public abstract FrameData build();
+    }
+}

@@ -1,0 +1,36 @@
+package app.crypto;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface FrameHandler {
+    public static final FrameHandler DEFAULT_HANDLER = new FrameHandler() {
+        @Override
+        public void onRstStream(int streamId, ErrorCode2 errorCode) {
+        }
+
+        @Override
+        public boolean onHeaders(int streamId, List<Header2> responseHeaders, boolean outFinished) {
+            return true;
+        }
+
+        @Override
+        public boolean onData(int streamId, FrameSink source, int length, boolean inFinished) throws IOException {
+            source.skip(length);
+            return true;
+        }
+
+        @Override
+        public boolean onPushPromise(int streamId, List<Header2> requestHeaders) {
+            return true;
+        }
+    };
+
+    boolean onData(int streamId, FrameSink source, int length, boolean inFinished) throws IOException;
+
+    boolean onHeaders(int streamId, List<Header2> headers, boolean finished);
+
+    boolean onPushPromise(int streamId, List<Header2> headers);
+
+    void onRstStream(int streamId, ErrorCode2 errorCode);
+}

@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface FrameSink {
+
+    void write(int messageIndex, byte[] message);
+}

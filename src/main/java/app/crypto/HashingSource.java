@@ -1,0 +1,95 @@
+package app.crypto;
+
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A source that feeds every byte it reads into a message digest or a MAC.
+ */
+public final class HashingSource extends ForwardingSource {
+
+  private final MessageDigest digest;
+
+  private final Mac mac;
+
+  private HashingSource(Source2 source, String algorithm) {
+    super(source);
+    try {
+      this.digest = MessageDigest.getInstance(algorithm);
+      this.mac = null;
+    } catch (NoSuchAlgorithmException e) {
+      throw new AssertionError();
+    }
+  }
+
+  private HashingSource(
+      Source2 source, ByteString key, String algorithm) {
+    super(source);
+    try {
+      mac = Mac.getInstance(algorithm);
+      mac.init(new SecretKeySpec(key.toByteArray(), algorithm));
+      digest = null;
+    } catch (NoSuchAlgorithmException e) {
+      throw new AssertionError();
+    } catch (InvalidKeyException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  public static HashingSource hmac1(Source2 source, ByteString key) {
+    return new HashingSource(source, key, EncodedStrings.decodeWithKey("", '\u00d7', 'K', '\0'));
+  }
+
+  public static HashingSource digest1(Source2 source) {
+    return new HashingSource(source, EncodedStrings.decode("", '\u00e8', '\0'));
+  }
+
+  public static HashingSource digest2(Source2 source) {
+    return new HashingSource(source, EncodedStrings.decode("", '\u00c9', '\u0004'));
+  }
+
+  public static HashingSource digest3(Source2 source) {
+    return new HashingSource(source, EncodedStrings.decode("", '\u008f', '\u0002'));
+  }
+
+  public static HashingSource hmac2(Source2 source, ByteString key) {
+    return new HashingSource(source, key, EncodedStrings.decode("", 'S', '\u0003'));
+  }
+
+  public final ByteString hash() {
+    byte[] result = digest != null ? digest.digest() : mac.doFinal();
+    return ByteString.of(result);
+  }
+
+  @Override
+  public long read(Buffer2 sink, long byteCount) throws IOException {
+    long offset = super.read(sink, byteCount);
+    if (offset != -1L) {
+      long start = sink.size - offset;
+      // Walk back to the segment holding the first newly read byte.
+      long end = sink.size;
+      BufferSegment s = sink.head;
+      for (; end > start; end -= s.limit - s.pos) {
+        s = s.prev;
+      }
+      while (end < sink.size) {
+        int pos = (int) (s.pos + start - end);
+        if (digest != null) {
+          digest.update(s.data, pos, s.limit - pos);
+        } else {
+          mac.update(s.data, pos, s.limit - pos);
+        }
+        end += s.limit - s.pos;
+        s = s.next;
+        // The next segment must be updated from the beginning.
+        start = end;
+      }
+    }
+    return offset;
+  }
+}

@@ -1,0 +1,8 @@
+package app.crypto;
+
+public interface Identified {
+
+  public String label();
+
+  public int size();
+}

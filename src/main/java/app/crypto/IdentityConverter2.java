@@ -1,0 +1,13 @@
+package app.crypto;
+
+/** Resolves a {@link TokenRequest2} to the policy it carries. */
+public class IdentityConverter2 implements Resolver2 {
+    @Inject
+    public IdentityConverter2() {
+    }
+
+    @Override
+    public Policy resolve(TokenRequest2 tokenRequest) {
+        return tokenRequest.getPolicy();
+    }
+}

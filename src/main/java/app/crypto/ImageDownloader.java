@@ -1,0 +1,89 @@
+package app.crypto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.BitmapImage;
+import app.core.BitmapImageBuilder;
+import app.core.Dispatchable;
+import app.core.Image;
+import app.core.ImageSource;
+import app.core.JpegImage;
+import app.core.ParseErrorType;
+import app.core.PngImage;
+import app.core.RnsParseException;
+import app.core.WebpImage;
+
+public final class ImageDownloader extends DownloaderBase implements ImageSource {
+
+    private final TokenService tokenService;
+    private final String path;
+
+    @Inject public ImageRequestHandler requestHandler;
+
+    private ImageDownloader(TokenService tokenService, String path) throws RnsParseException {
+        this.tokenService = tokenService;
+        this.path = path;
+        ServiceLocator.requireInstance().injectImageDownloader(this);
+        verifyReady();
+    }
+
+    public static ImageDownloader create(TokenService tokenService, String path) throws RnsParseException {
+        return new ImageDownloader(tokenService, path);
+    }
+
+    @Override
+    public List<Image> download() throws RnsParseException {
+        verifyReady();
+
+        ImageListResponse response;
+        try {
+            response = requestHandler.fetchImages(tokenService, path);
+        } catch (StatusException e) {
+            throw translateError(e);
+        }
+
+        return parseRecords(response);
+    }
+
+    private List<Image> parseRecords(ImageListResponse response) throws RnsParseException {
+
+        List<Image> images = new ArrayList();
+        List<EncodedImage> serverImages = response.getImages();
+
+        if (serverImages == null) {
+            throw reportError(new RnsParseException(String.format(TextTables.decodeKeyed("", '¸', '¶', '\u0000'), tokenService, path), ParseErrorType.INVALID_DATA));
+        }
+
+        for (EncodedImage serverImage : serverImages) {
+            byte[] imageData = ByteCodec.base64UrlEncodeBytes(serverImage.getEncodedData());
+            switch (serverImage.getMimeType()) {
+                case PNG:
+                    images.add((PngImage) new PngImage(imageData));
+                    break;
+                case BITMAP:
+                    Integer height = serverImage.getHeight();
+                    Integer width = serverImage.getWidth();
+                    if (height == null || width == null) {
+                        throw reportError(new RnsParseException(TextTables.decodeKeyed("", 'Ð', '\u001f', '\u0002'), ParseErrorType.INVALID_DATA));
+                    }
+                    // passes the data, height and width to the builder, then builds the bitmap
+                    BitmapImage x;
+                    x = (BitmapImage) ((Dispatchable) ((Dispatchable) ((Dispatchable) ((Dispatchable) new BitmapImageBuilder())
+                            .dispatch(319394, new Object[]{imageData})).dispatch(718636, new Object[]{height.intValue()}))
+                            .dispatch(141955, new Object[]{width.intValue()})).dispatch(26617, new Object[0]);
+                    images.add(x);
+                    break;
+                case JPEG:
+                    images.add(new JpegImage(imageData));
+                    break;
+                case WEBP:
+                    images.add(new WebpImage(imageData));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return images;
+    }
+}

@@ -1,0 +1,111 @@
+package app.crypto;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+
+public final class InflaterSource implements Source2 {
+    private final Inflater inflater;
+    private final BufferSource source;
+    private int pendingBytes;
+    private boolean closed;
+
+    public InflaterSource(Source2 source, Inflater inflater) {
+        this(Buffers.buffer(source), inflater);
+    }
+
+    public InflaterSource(BufferSource source, Inflater inflater) {
+        if (source == null) {
+            throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", '\u0011', '\u0001'));
+        }
+        if (inflater == null) {
+            throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", '\u00db', '\0'));
+        }
+        this.source = source;
+        this.inflater = inflater;
+    }
+
+    @Override
+    public long read(Buffer2 sink, long byteCount) throws IOException {
+        if (byteCount < 0) {
+            throw new IllegalArgumentException(StringDecryptor.decodeText("", 'v', 'i', '\u0002') + byteCount);
+        }
+        if (this.closed) {
+            throw new IllegalStateException(StringDecryptor.decodeTextPair("", '\u00b8', '\u0002'));
+        }
+        if (byteCount == 0) {
+            return 0L;
+        }
+        while (true) {
+            boolean sourceExhausted = refill();
+            try {
+                BufferSegment tail = sink.writableSegment(1);
+                int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
+                int bytesInflated = this.inflater.inflate(tail.data, tail.limit, toRead);
+                if (bytesInflated > 0) {
+                    tail.limit += bytesInflated;
+                    sink.size += bytesInflated;
+                    return bytesInflated;
+                }
+                if (this.inflater.finished() || this.inflater.needsDictionary()) {
+                    releaseInflatedBytes();
+                    if (tail.pos == tail.limit) {
+                        sink.head = tail.pop();
+                        SegmentPool.recycle(tail);
+                        return -1L;
+                    }
+                    return -1L;
+                }
+                if (!sourceExhausted) {
+                    continue;
+                }
+                throw new EOFException(StringDecryptor.decodeText("", 'o', '\u00f9', '\u0003'));
+            } catch (DataFormatException e) {
+                throw new IOException(e);
+            }
+        }
+    }
+
+    // Feeds the inflater from the source's head segment; returns true when the source is exhausted.
+    public final boolean refill() throws IOException {
+        if (!this.inflater.needsInput()) {
+            return false;
+        }
+        releaseInflatedBytes();
+        if (this.inflater.getRemaining() != 0) {
+            throw new IllegalStateException(StringDecryptor.decodeTextPair("", '\u00f1', '\u0001'));
+        }
+        if (this.source.exhausted()) {
+            return true;
+        }
+        BufferSegment head = this.source.buffer().head;
+        this.pendingBytes = head.limit - head.pos;
+        this.inflater.setInput(head.data, head.pos, this.pendingBytes);
+        return false;
+    }
+
+    // Skips the source bytes the inflater has already consumed.
+    private void releaseInflatedBytes() throws IOException {
+        if (this.pendingBytes == 0) {
+            return;
+        }
+        int toRelease = this.pendingBytes - this.inflater.getRemaining();
+        this.pendingBytes -= toRelease;
+        this.source.skip(toRelease);
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (!this.closed) {
+            this.inflater.end();
+            this.closed = true;
+            this.source.close();
+        }
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.source.timeout();
+    }
+}

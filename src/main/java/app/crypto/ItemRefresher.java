@@ -1,0 +1,59 @@
+package app.crypto;
+
+import java.util.List;
+
+import app.core.Refreshable;
+import app.core.RnsParseException;
+
+public final class ItemRefresher extends PaymentBase implements Refreshable {
+  @Inject
+  public PaymentClient remoteSource;
+
+  private ItemRefresher() throws RnsParseException {
+    ServiceLocator.requireInstance().inject(this);
+    checkInitialized();
+  }
+
+  public static Refreshable create() throws RnsParseException {
+    return new ItemRefresher();
+  }
+
+  private List<TransactionRef> fetchItems() throws RnsParseException {
+    try {
+      BusinessSyncOutput businessSyncOutput = remoteSource.loadInfo();
+      return businessSyncOutput.getRecords();
+    } catch (StatusException ex) {
+      throw wrapException(ex);
+    }
+  }
+
+  private void applyItems(List<TransactionRef> list) throws RnsParseException {
+    for (TransactionRef transactionRef : list) {
+      BtxType actionType = transactionRef.getBtxType();
+      String recordId = transactionRef.getBusinessTransactionId();
+      switch(actionType) {
+        case PAGE_LOAD:
+          PageLoadAction pageLoadAction = PageLoadAction.create(recordId);
+          pageLoadAction.onResume();
+          break;
+        case CARD_SYNC:
+          CardSyncTask2 cardSyncTask = CardSyncTask2.create(recordId);
+          cardSyncTask.run();
+          break;
+        default:
+          StatusException unknownCommand = StatusException.builder(ErrorCode.invalidType()).withDetail(StringDecoder.decode("", '\u009f', '\u00b4', '\0'), actionType).build();
+          throw wrapException(unknownCommand);
+      }
+    }
+  }
+
+  @Override
+  public void refresh() throws RnsParseException {
+    List<TransactionRef> list = fetchItems();
+    if (list != null && !list.isEmpty()) {
+      applyItems(list);
+    }
+    CardSyncTask cardSyncTask = CardSyncTask.create();
+    cardSyncTask.sync();
+  }
+}

@@ -1,0 +1,23 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+
+public class JsonDecoder implements EventParser {
+    @Inject
+    public JsonDecoder() {
+    }
+
+    @Override
+    public ValueBase decode(String raw) {
+        String binaryData = ByteCodec.bytesToString(ByteCodec.base64UrlEncodeBytes(raw));
+
+        ObjectMapper objectMapper = new ObjectMapper();
+        try {
+            return objectMapper.readValue(binaryData, RegistrationCodeHolder.class);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+
+public class JsonEventParser implements EventParser {
+
+  @Inject
+  public JsonEventParser() {}
+
+  @Override
+  public ValueBase parse(String envelope) throws StatusException {
+    byte[] bytes = ByteCodec.base64UrlEncodeBytes(envelope);
+
+    envelope = ByteCodec.bytesToString(bytes);
+
+    ObjectMapper objectMapper = new ObjectMapper();
+    try {
+      return objectMapper.readValue(envelope, KeysetDeliveryInfo.class);
+    } catch (IOException e) {
+      String message = TextTables.decodeText("", 'Ü', '\u0012', '\0');
+      throw StatusException.builder(ErrorCode.dataFormatError())
+          .withMessage(message)
+          .withCause(e)
+          .build();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.crypto;
+
+public final class JsonEventParserFactory implements Factory2<JsonEventParser> {
+  private static final JsonEventParserFactory INSTANCE = new JsonEventParserFactory();
+
+  @Override
+  public JsonEventParser get() {
+    return newStore();
+  }
+
+  public static JsonEventParserFactory create() {
+    return INSTANCE;
+  }
+
+  public static JsonEventParser newStore() {
+    return new JsonEventParser();
+  }
+}

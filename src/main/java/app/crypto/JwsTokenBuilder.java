@@ -1,0 +1,31 @@
+package app.crypto;
+
+import app.core.TokenHeader;
+import app.core.TokenHeaderBuilder;
+import app.core.TokenHeaderBuilderImpl;
+import app.core.ValueWrapper;
+
+@Service2
+public class JwsTokenBuilder {
+    @Inject
+    public SettingsSource request;
+    @Inject
+    public apdu keySource;
+
+    @Inject
+    public JwsTokenBuilder() {
+    }
+
+    public TokenHeader toToken() throws StatusException {
+        String clientKid = ByteCodec.bytesToHexAll(request.getSignatureKey());
+
+        TitleInfo keySource = this.keySource.readNext();
+        String serverKid = null;
+        if (keySource !=  null) serverKid = keySource.getTitle();
+        // the builder is driven through numeric dispatch codes: client key id, server key id, then build
+        return (TokenHeader) ((TokenHeaderBuilder) ((TokenHeaderBuilder) ((TokenHeaderBuilder) new TokenHeaderBuilderImpl())
+                .invoke(629914, new Object[]{clientKid}))
+                .invoke(585555, new Object[]{ValueWrapper.wrap(serverKid)}))
+                .invoke(17745, new Object[0]);
+    }
+}

@@ -1,0 +1,9 @@
+package app.crypto;
+
+public interface KeyMaterial {
+    byte[] getKeyBytes();
+
+    byte[] getSalt();
+
+    Integer getCounter();
+}

@@ -1,0 +1,15 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
+
+public abstract class KeysetDeliveryInfo extends SessionStateBase {
+
+  @JsonCreator
+  public static KeysetDeliveryInfo fromKeysetDeliveryCode(
+      @JsonProperty("keysetDeliveryCode") String value) {
+    return new KeysetDeliveryCode(value);
+  }
+
+  public abstract String getKeysetDeliveryCode();
+}

@@ -1,0 +1,24 @@
+package app.crypto;
+
+public final class ListenerFactory implements Factory2<SettingsSource> {
+    private final TokenModule module;
+    private final Provider2<DeviceInfo2> provider;
+
+    public ListenerFactory(TokenModule module, Provider2<DeviceInfo2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ListenerFactory create(TokenModule module, Provider2<DeviceInfo2> provider) {
+        return new ListenerFactory(module, provider);
+    }
+
+    public static SettingsSource provideSettingsSource(TokenModule module, DeviceInfo2 deviceInfo) {
+        return Preconditions2.checkNotNull(module.provideSettingsSource(deviceInfo), TextTables.decodeTextPair("", '\u0007', '\u0003'));
+    }
+
+    @Override
+    public SettingsSource get() {
+        return provideSettingsSource(this.module, this.provider.get());
+    }
+}

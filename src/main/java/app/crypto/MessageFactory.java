@@ -1,0 +1,23 @@
+package app.crypto;
+
+public final class MessageFactory implements Factory2<PassThroughFilter>
+{
+
+   private static final MessageFactory INSTANCE = new MessageFactory();
+
+   @Override
+   public PassThroughFilter create()
+   {
+      return newPayload();
+   }
+
+   public static PassThroughFilter newPayload()
+   {
+      return new PassThroughFilter();
+   }
+
+   public static MessageFactory getInstance()
+   {
+      return INSTANCE;
+   }
+}

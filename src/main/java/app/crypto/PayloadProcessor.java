@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface PayloadProcessor {
+
+  NamedDescriptor encrypt(EncryptedPayload4 input) throws StatusException;
+}

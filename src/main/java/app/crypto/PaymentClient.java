@@ -1,0 +1,23 @@
+package app.crypto;
+
+public class PaymentClient {
+
+    @Inject
+    public MessageService gateway;
+    @Inject
+    public ClientConfig context;
+
+    @Inject
+    public PaymentClient() {
+    }
+
+    public PendingBtxEntries2 loadInfo() throws StatusException {
+        Certificate2 header = context.toRequestHeader();
+        EncryptedDeviceInfo3 request = EncryptedDeviceInfo3.builder()
+                .setClientSecret(header.getClientSecret())
+                .setClientId(header.getClientId())
+                .build();
+        PendingBtxEntries2 response = gateway.fetchInfo(request);
+        return response;
+    }
+}

@@ -1,0 +1,84 @@
+package app.crypto;
+
+import java.util.AbstractMap;
+import java.util.Arrays;
+import java.util.List;
+
+public class PaymentConfig implements TokenConfigProvider {
+  private final String merchantId;
+  private final List<String> currencies;
+  private final String region;
+  private final Boolean enabled;
+  private final Boolean active;
+  private final UsageStatistics scheduler;
+  private final EventTemplate currencyTable;
+  private final Boolean testMode;
+  private final StatusCode statusCode;
+  private final CardTokenList accountList;
+  private final Boolean strict;
+  private final Boolean verbose;
+  private final List<TokenService> accountRefs;
+  private final Long timeoutMillis;
+  private final TokenConfig config;
+
+  @Inject
+  public PaymentConfig() {
+    this.merchantId = TextTables.decodeText("", '5', '\u00d8', '\0');
+    this.currencies = Arrays.asList(TextTables.decodeTextPair("", '0', '\0'));
+    this.region = TextTables.decodeTextPair("", '\u00e2', '\u0002');
+    this.enabled = true;
+    this.active = false;
+    this.scheduler =
+        UsageStatistics.newBuilder()
+            .setWindowSeconds(120L)
+            .setSingleLimit(4000L)
+            .setPeriodLimit(10000L)
+            // Keys are ISO 4217 numeric currency codes
+            .setCurrencyLimits(new AbstractMap.SimpleEntry<>(203, 4_000L),
+                new AbstractMap.SimpleEntry<>(826, 4_000L),
+                new AbstractMap.SimpleEntry<>(840, 4_000L),
+                new AbstractMap.SimpleEntry<>(978, 4_000L))
+            .setCurrencyCaps(new AbstractMap.SimpleEntry<>(203, 6_000L),
+                new AbstractMap.SimpleEntry<>(826, 6_000L),
+                new AbstractMap.SimpleEntry<>(840, 6_000L),
+                new AbstractMap.SimpleEntry<>(978, 6_000L))
+            .setMaxTransactions(3)
+            .setMaxSum(Long.MAX_VALUE)
+            .setMaxTotal(Long.MAX_VALUE)
+            .build();
+    this.currencyTable = null;
+    this.testMode = active;
+    this.statusCode = null;
+    this.accountList =
+        new CardTokenList(
+            Arrays.asList(
+                AccountType.TYPE_ONE,
+                AccountType.TYPE_TWO));
+    this.strict = testMode;
+    this.verbose = strict;
+    this.accountRefs = Arrays.asList(TokenService.VALUE_ONE, TokenService.VALUE_TWO);
+    this.timeoutMillis = 120L;
+    this.config =
+        TokenConfig.builder()
+            .merchantId(TextTables.decodeText("", '\u00b7', '\u00c4', '\0'))
+            .region(TextTables.decodeText("", '\u00af', '{', '\u0003'))
+            .currencies(currencies)
+            .accountRefs(accountRefs)
+            .enabled(enabled)
+            .active(active)
+            .scheduler(scheduler)
+            .currencyTable(currencyTable)
+            .testMode(testMode)
+            .statusCode(statusCode)
+            .accountList(accountList)
+            .strict(strict)
+            .verbose(verbose)
+            .timeoutMillis(timeoutMillis)
+            .build();
+  }
+
+  @Override
+  public TokenConfig provideConfig() {
+    return config;
+  }
+}

@@ -1,0 +1,118 @@
+package app.crypto;
+
+import static app.core.AssertHelper.checkNotEmpty;
+
+import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+public class PaymentService {
+
+    private static final String DEFAULT_VALUE = TextTables.decodeText("", '?', '\u0098', '\u0001');
+    private static final int MAX_LENGTH = 255;
+    @Inject
+    public MessageService requestGateway;
+    @Inject
+    public ClientConfig tokenGateway;
+    @Inject
+    public CryptoProvider cryptoProvider;
+    private ObjectMapper mapper = new ObjectMapper();
+
+    @Inject
+    public PaymentService() {
+    }
+
+    public void submitRequest(String requestId, TokenService service, String provisionMessage) throws StatusException {
+        sendRequest(requestId, service, Mode.WITH_DATA, provisionMessage);
+    }
+
+    public void cancelRequest(String requestId, TokenService service) throws StatusException {
+        sendRequest(requestId, service, Mode.WITHOUT_DATA, null);
+    }
+
+    private void sendRequest(String requestId, TokenService tokenService, Mode mode, String provisionMessage)
+            throws StatusException {
+        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        EncryptedSchemeData schemeData = buildRequestData(tokenService, mode, provisionMessage);
+        EncryptedDeviceRequest request = EncryptedDeviceRequest.builder()
+                .setRequestId(requestId)
+                .setMode(mode)
+                .setClientId(clientInstance.getClientId())
+                .setClientSecret(clientInstance.getClientSecret())
+                .setSchemeData(schemeData)
+                .build();
+        requestGateway.submitCard(request);
+    }
+
+    private EncryptedSchemeData buildRequestData(TokenService tokenService, Mode mode,
+            String provisionMessage) throws StatusException {
+        if (tokenService.equals(TokenService.SECONDARY)) {
+            return null;
+        }
+        if (mode.equals(Mode.WITHOUT_DATA)) {
+            provisionMessage = "";
+        } else if (provisionMessage == null || provisionMessage.isEmpty()) {
+            provisionMessage = TextTables.decodeTextPair("", '\t', '\u0005');
+        } else if (provisionMessage.length() > MAX_LENGTH) {
+            provisionMessage = provisionMessage.substring(0, MAX_LENGTH);
+        }
+        PaymentFailure request = PaymentFailure.builder().setMessage(provisionMessage).build();
+        String requestString = toJson(request);
+        SignedRequest signedRequest = cryptoProvider.hashString(requestString);
+        return EncryptedSchemeData.builder()
+                .setSignature(signedRequest.getSignature())
+                .setNonce(signedRequest.getNonce())
+                .build();
+    }
+
+    private String toJson(FailureBase requestdata) throws StatusException {
+        try {
+            return mapper.writeValueAsString(requestdata);
+        } catch (JsonProcessingException e) {
+            throw StatusException.builder(ErrorCode.serializationFailed())
+                    .message(TextTables.decodeTextPair("", '\u00ff', '\u0004'))
+                    .build();
+        }
+    }
+
+    public StatusResponse fetchStatus(String requestId, TokenService tokenService) throws StatusException {
+        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        DeviceToken.Builder tokenBuilder = DeviceToken.builder();
+        tokenBuilder.setClientId(clientInstance.getClientId());
+        tokenBuilder.setClientSecret(clientInstance.getClientSecret());
+        tokenBuilder.setTokenId(requestId);
+        tokenBuilder.setTokenService(tokenService);
+        DeviceToken deviceToken = tokenBuilder.build();
+        StatusResponse oauthResponse = requestGateway.fetchStatus(deviceToken);
+        return oauthResponse;
+    }
+
+    public RecordResponse fetchRecord(String recordId) throws StatusException {
+        checkNotEmpty(recordId);
+        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        RecordResponse recordResponse = requestGateway.fetchRecord(EncryptedDeviceInfoRequest.builder()
+                .setClientId(clientInstance.getClientId())
+                .setClientSecret(clientInstance.getClientSecret())
+                .setRecordId(recordId)
+                .build());
+        return recordResponse;
+    }
+
+    public DetailsResponse fetchDetails(String referenceId) throws StatusException {
+        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        DetailsResponse detailsResponse = requestGateway.fetchDetails(EncryptedDeviceInfoRequest.builder()
+                .setClientId(clientInstance.getClientId())
+                .setClientSecret(clientInstance.getClientSecret())
+                .setRecordId(referenceId)
+                .build());
+        return detailsResponse;
+    }
+
+    public void deleteRecord(String recordId) throws StatusException {
+        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        requestGateway.deleteRecord(EncryptedDeviceInfo2.newBuilder()
+                .setRecordId(recordId)
+                .setClientId(clientInstance.getClientId())
+                .setClientSecret(clientInstance.getClientSecret())
+                .build());
+    }
+}

@@ -1,0 +1,33 @@
+package app.crypto;
+
+import java.util.List;
+
+public class RecordService {
+  @Inject public MessageService transport;
+  @Inject public TokenConfig config;
+  @Inject public ClientConfig session;
+  @Inject public RequestOptions options;
+
+  @Inject
+  public RecordService() {}
+
+  public AttributesBase getRecord(String id) throws StatusException {
+    return transport.fetchRecord(BusinessTransactionId.ofBusinessTransactionId(id));
+  }
+
+  public BusinessTransactionId2 searchRecords(List<TokenService> items, String exchangeToken)
+      throws StatusException {
+    RnsRegistration2 body =
+        RnsRegistration2.builder()
+            .setLocale(config.getLocale())
+            .setAuthorization(session.toAuthorization())
+            .setQuery(exchangeToken)
+            .setItems(items)
+            .build();
+    return transport.search(body);
+  }
+
+  public void deleteRecord(String id) throws StatusException {
+    transport.removeRecord(BusinessTransactionId.ofBusinessTransactionId(id));
+  }
+}

@@ -1,0 +1,10 @@
+package app.crypto;
+
+public abstract class ReferenceId {
+
+    public static ReferenceId of(String value) {
+        return new ReferenceIdImpl(value);
+    }
+
+    public abstract String getValue();
+}

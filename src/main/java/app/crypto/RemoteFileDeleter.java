@@ -1,0 +1,39 @@
+package app.crypto;
+
+import app.core.Deleter;
+import app.core.RnsParseException;
+
+public final class RemoteFileDeleter extends CardOperation implements Deleter {
+  private RemoteFileDeleter(String resolverId) throws RnsParseException {
+    super(resolverId, FileTypes.REMOTE_FILE);
+  }
+
+  public static Deleter create(String resolverId) throws RnsParseException {
+    return new RemoteFileDeleter(resolverId);
+  }
+
+  private boolean isFolder(ProfileConfig incoming) {
+    return incoming.getKeyConfig().equals(KeyConfig.FOLDER);
+  }
+
+  private void removeEntry(ProfileConfig incoming) throws StatusException {
+    cardService.removeEntry(incoming.getLimits().getTitle());
+    eventBroadcaster.sendParcelableEvent(StringValue.fromString(cardId));
+  }
+
+  @Override
+  public void delete(String folderId) throws RnsParseException {
+    try {
+      ProfileConfig incoming = cardService.fetchData(cardId);
+      boolean be_folder = isFolder(incoming);
+      if (be_folder) {
+        removeEntry(incoming);
+      } else {
+        CardOperation.SuspendHelper suspendHelper = CardOperation.SuspendHelper.create(folderId);
+        super.run(suspendHelper);
+      }
+    } catch (StatusException ex) {
+      throw wrapException(ex);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface RequestExecutor {
+
+  Outcome execute(Resolution input) throws StatusException;
+}

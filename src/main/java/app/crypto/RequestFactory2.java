@@ -1,0 +1,47 @@
+package app.crypto;
+
+import java.util.Locale;
+
+public class RequestFactory2 {
+    @Inject
+    public ClientConfig settings;
+    @Inject
+    public MessageService client;
+    @Inject
+    public TokenConfig options;
+    @Inject
+    public CryptoProvider jsonMapper;
+
+    @Inject
+    public RequestFactory2() {
+    }
+
+    public BusinessTransactionId2 sendRequest(String setting, TokenService token, Locale tokenLocale) throws StatusException {
+
+        Certificate2 common = settings.toRequestHeader();
+
+        ProvisionRequest request = ProvisionRequest.builder()
+                .setToken(token)
+                .setPrimaryValue(common.getPrimaryValue())
+                .setSecondaryValue(common.getSecondaryValue())
+                .setEncodedData(ByteCodec.encodeBase64Plain(ByteCodec.getAsciiBytes(setting)))
+                .setConfigLocale(options.getLocale())
+                .setLocale(tokenLocale)
+                .build();
+
+        return client.provision(request);
+    }
+
+    public EligibilityResponse sendSimpleRequest(String config) throws StatusException {
+
+        Certificate2 common = settings.toRequestHeader();
+
+        EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
+                .setDeviceInfo(config)
+                .setPrimaryValue(common.getPrimaryValue())
+                .setSecondaryValue(common.getSecondaryValue())
+                .build();
+
+        return client.checkEligibility(request);
+    }
+}

@@ -1,0 +1,16 @@
+package app.crypto;
+
+public class RequestHandler3 {
+    @Inject
+    public MessageService gateway;
+    @Inject
+    public TokenConfig merchantSettings;
+
+    @Inject
+    public RequestHandler3() {
+    }
+
+    public Response2 execute(TokenService params, String clientToken) throws StatusException {
+        return this.gateway.send(TokenInfo2.builder().setLocale(this.merchantSettings.getLocale()).setRequestId(clientToken).setTokenService(params).build());
+    }
+}

@@ -1,0 +1,54 @@
+package app.crypto;
+
+import app.core.AssertHelper;
+
+public class RequestService {
+    @Inject public MessageService httpClient;
+    @Inject public ClientConfig keyProvider;
+    @Inject public HmacSigner cipher;
+    @Inject public RequestService() {}
+
+    public void submitRequest(final String token) throws StatusException {
+        AssertHelper.checkNotNull(token);
+        final Certificate2 version = keyProvider.toRequestHeader();
+        final EncryptedDeviceInfo2 request = EncryptedDeviceInfo2.newBuilder()
+                .setCertificateId(version.getCertificateId())
+                .setCertificateKey(version.getCertificateKey())
+                .setToken(token)
+                .build();
+        httpClient.sendDelete(request);
+
+    }
+
+    public void submitEncryptedRequest(final String token, final byte[] command) throws StatusException {
+
+        AssertHelper.checkNotNull(token);
+        final Certificate2 apiKey = keyProvider.toRequestHeader();
+
+        final EncryptedPinRequest request = EncryptedPinRequest.builder()
+                .setToken(token)
+                .setClientId(apiKey.getCertificateId())
+                .setClientKey(apiKey.getCertificateKey())
+                .setPinData(HexEncoding.hex(command))
+                .build();
+
+        httpClient.sendPin(request);
+    }
+
+    public byte[] encrypt(byte[] widevineKeybox) throws StatusException {
+        return cipher.sign(widevineKeybox);
+    }
+
+    public ApiResult2 sendQuery(final String token) throws StatusException {
+        AssertHelper.checkNotNull(token);
+        final Certificate2 apiKey = keyProvider.toRequestHeader();
+        final EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
+                .setClientId(apiKey.getCertificateId())
+                .setClientKey(apiKey.getCertificateKey())
+                .setToken(token)
+                .build();
+
+        return httpClient.sendInfo(request);
+
+    }
+}

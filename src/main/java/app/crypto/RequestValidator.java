@@ -1,0 +1,11 @@
+package app.crypto;
+
+public class RequestValidator extends ResultCollector {
+
+  @Override
+  public void collectResults(Transaction context) {
+    if (!context.getSdkParams().isValid()) {
+        addResult(Element.INVALID_PARAMS);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.crypto;
+
+public interface ResponseParts {
+  PaymentResponse getFirstPart();
+  DataRecord getSecondPart();
+}

@@ -1,0 +1,8 @@
+package app.crypto;
+
+@Service2
+@Internal
+public interface ResultHandler {
+
+    void handle(BackendResponse backRes);
+}

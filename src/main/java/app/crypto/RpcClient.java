@@ -1,0 +1,75 @@
+package app.crypto;
+
+import java.util.List;
+import java.util.Locale;
+
+public class RpcClient {
+  @Inject
+  public MessageService transport;
+  @Inject
+  public ClientConfig session;
+  @Inject
+  public TokenConfig config;
+
+  @Inject
+  public RpcClient() {}
+
+  public void sendRequest(String targetDeviceId) throws StatusException {
+    ResponseHeader header = session.toResponseHeader();
+    DeviceInfoEnvelope message =
+        DeviceInfoEnvelope.builder()
+            .setPath(targetDeviceId)
+            .setKey(header.getKey())
+            .setValue(header.getValue())
+            .build();
+    transport.send(message);
+  }
+
+  public ResponseBody fetchResponse(String businessTransactionId) throws StatusException {
+    return transport.fetch(BusinessTransactionId.ofBusinessTransactionId(businessTransactionId));
+  }
+
+  public TpsKeyset createItem(String organizationToken, String targetPayToken, String amount)
+      throws StatusException {
+    KeysetRequest.Builder body = KeysetRequest.builder();
+    body.setFirstField(organizationToken);
+    body.setSecondField(targetPayToken);
+    body.setThirdField(amount);
+    return transport.createItem(body.build());
+  }
+
+  public void deleteItem(String id) throws StatusException {
+    transport.deleteItem(BusinessTransactionId.ofBusinessTransactionId(id));
+  }
+
+  public BusinessTransactionId2 queryItems(String target, List<TokenService> items)
+      throws StatusException {
+    RnsRegistration.Builder body = RnsRegistration.builder();
+    body.setTarget(target);
+    body.setLocale(config.getLocale());
+    if (items != null && !items.isEmpty()) {
+      body.setItems(items);
+    }
+    return transport.query(body.build());
+  }
+
+  public KeySetDeliveryResponse getStatus(String id) throws StatusException {
+    return transport.fetchStatus(BusinessTransactionId.ofBusinessTransactionId(id));
+  }
+
+  public PayInstanceResult fetchDetails(String id) throws StatusException {
+    return transport.fetchDetails(BusinessTransactionId.ofBusinessTransactionId(id));
+  }
+
+  public void uploadFile(String id, KeyMaterial4 keys) throws StatusException {
+    PaymentMessage body = PaymentMessage.builder()
+        .setTransactionId(id)
+        .setLocale(config.getLocale())
+        .setPrivateKey(ByteCodec.encodeBase64Plain(keys.getPrivateKey()))
+        .setChecksum(ByteCodec.bytesToHexAll(keys.getChecksum()).toUpperCase(Locale.US))
+        .setPublicKey(ByteCodec.bytesToHexAll(keys.getPublicKey()))
+        .setNonce(ByteCodec.bytesToHexAll(keys.getNonce()))
+        .build();
+    transport.uploadItem(body);
+  }
+}

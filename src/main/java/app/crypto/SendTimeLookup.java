@@ -1,0 +1,7 @@
+package app.crypto;
+
+import java.util.Date;
+
+public interface SendTimeLookup {
+  Result7<Date> getSendTime(PushMessage pushMessage);
+}

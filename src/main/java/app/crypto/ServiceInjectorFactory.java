@@ -1,0 +1,47 @@
+package app.crypto;
+
+import android.content.Context;
+
+import app.core.EventListener;
+
+public final class ServiceInjectorFactory implements MemberInjector<SyncReceiver> {
+  private final Provider2<Context> contextProvider;
+  private final Provider2<TerminalSession> helperProvider;
+  private final Provider2<EntityStore2<EventListener>> listenerRegistryProvider;
+
+  public ServiceInjectorFactory(
+      Provider2<Context> contextProvider,
+      Provider2<TerminalSession> helperProvider,
+      Provider2<EntityStore2<EventListener>> listenerRegistryProvider) {
+    this.contextProvider = contextProvider;
+    this.helperProvider = helperProvider;
+    this.listenerRegistryProvider = listenerRegistryProvider;
+  }
+
+  @Override
+  public void inject(SyncReceiver instance) {
+    injectContext(instance, contextProvider.get());
+    injectHelper(instance, helperProvider.get());
+    injectListenerRegistry(instance, listenerRegistryProvider.get());
+  }
+
+  public static MemberInjector<SyncReceiver> create(
+      Provider2<Context> contextProvider,
+      Provider2<TerminalSession> helperProvider,
+      Provider2<EntityStore2<EventListener>> listenerRegistryProvider) {
+    return new ServiceInjectorFactory(contextProvider, helperProvider, listenerRegistryProvider);
+  }
+
+  public static void injectHelper(SyncReceiver instance, TerminalSession helper) {
+    instance.scheduler = helper;
+  }
+
+  public static void injectListenerRegistry(
+      SyncReceiver instance, EntityStore2<EventListener> listenerRegistry) {
+    instance.store = listenerRegistry;
+  }
+
+  public static void injectContext(SyncReceiver instance, Context context) {
+    instance.context = context;
+  }
+}

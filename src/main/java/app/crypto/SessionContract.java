@@ -1,0 +1,12 @@
+package app.crypto;
+
+import javax.annotation.Nullable;
+
+public interface SessionContract extends Marker2 {
+    CardSessionInfo getPrimary();
+
+    @Nullable
+    OptionalTime getOptional();
+
+    ResultCodes getFallback();
+}

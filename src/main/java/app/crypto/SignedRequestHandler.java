@@ -1,0 +1,231 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.databind.DeserializationFeature;
+import com.albedor.topal.dependencies.ext.jackson.databind.JsonNode;
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+public final class SignedRequestHandler implements RequestHandler4 {
+
+    private static final String TAG = TextTables.decodeTextPair("", '\u0097', '\u0001');
+
+    private final CryptoProvider cryptoProvider;
+    private final MerchantSettings settings;
+    private final TokenCodec responseConverter;
+    private final ObjectMapper jsonMapper;
+
+    public SignedRequestHandler(CryptoProvider cryptoProvider, MerchantSettings settings) {
+        this.cryptoProvider = cryptoProvider;
+        this.settings = settings;
+
+        this.jsonMapper = new ObjectMapper();
+        this.jsonMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+        this.responseConverter = new TokenCodec();
+    }
+
+    @Override
+    public PushMessage transform(TokenResult tokenResult, PushMessage request) throws StatusException {
+        Preconditions3.checkNotNullWithMessage(tokenResult,
+                TextTables.decodeTextPair("", '\u0080', '\u0005'));
+        Preconditions3.checkNotNullWithMessage(request,
+                TextTables.decodeText("", 'l', ' ', (char) 3));
+
+        EncryptedSchemeData encryptedSchemeData = tokenResult.getEncryptedSchemeSpecificData();
+
+        if (encryptedSchemeData == null) {
+            throw StatusException.builder(ErrorCode.invalidPayload())
+                    .withMessage(TextTables.decodeTextPair("", '\u009a', '\u0004'))
+                    .build();
+        }
+
+        Request3Payment requestPayload = request.getTimeToLive();
+        if (!(requestPayload instanceof SignedRequest)) {
+            throw new IllegalArgumentException(TextTables.decodeText("", '\u00fa', '\u00e8', (char) 0));
+        }
+
+        String base64Payload = buildCanonicalString(encryptedSchemeData);
+        EncryptionKeyInfo encryptionKeyInfo = readPathValue(base64Payload);
+
+        SignedRequest signedRequestTemplate = (SignedRequest) requestPayload;
+        SignedRequest signedRequest = SignedRequest.builder()
+                .setIdentifier(signedRequestTemplate.getIdentifier())
+                .setCertificate(signedRequestTemplate.getCertificate())
+                .setKeyInfo(encryptionKeyInfo)
+                .build();
+
+        return request
+                .toBuilder()
+                .setSignedRequest(signedRequest)
+                .build();
+    }
+
+    @Override
+    public Request3 lookup(TokenLookupRequest tokenLookupRequest) throws StatusException {
+        EncryptedSchemeData encryptedSchemeData = tokenLookupRequest.getSchemeData();
+        TokenInfo tokenInfo = tokenLookupRequest.getTokenInfo();
+
+        if (encryptedSchemeData == null || tokenInfo == null) {
+            throw StatusException.builder(ErrorCode.invalidPayload())
+                    .withMessage(TextTables.decodeTextPair("", '\u00e3', '\0'))
+                    .build();
+        }
+
+        String base64Payload = buildCanonicalString(encryptedSchemeData);
+        KeyLookup requestData = parseRequest(base64Payload);
+        byte[] hmac = encodeRequest(requestData);
+
+        Key2 key = Key2.builder()
+                .setRaw(base64Payload)
+                .setDigest(hmac)
+                .setAlias(requestData.getFallback().getKeyLabel())
+                .build();
+
+        PushMessage message = PushMessage.newBuilder()
+                .setTokenId(tokenInfo.getTokenId())
+                .setExpiry(tokenInfo.getExpirationDate())
+                .setPanSuffix(tokenInfo.getTokenPanSuffix())
+                .setKey(key)
+                .setChallenge(ApduConverter.resolveChallenge(requestData.getPrimary(), settings))
+                .setAccountRef(tokenInfo.getPaymentAccountReference())
+                .setSignedRequest(parseEnvelope(requestData))
+                .build();
+
+        List<StatusCodeProvider> items = buildItems(requestData);
+
+        return Request3.builder()
+                .setPushMessage(message)
+                .setItems(items)
+                .build();
+
+    }
+
+    private String buildCanonicalString(EncryptedSchemeData encryptedSchemeData) throws StatusException {
+        String encryptedRequest = ByteCodec.base64UrlEncodeBytes(encryptedSchemeData.getCiphertext());
+        byte[] iv = ByteCodec.hexToBytes(encryptedSchemeData.getIv());
+        return cryptoProvider.decryptBase64(encryptedRequest, iv);
+    }
+
+    private EncryptionKeyInfo readPathValue(String base64Payload) throws StatusException {
+        try {
+            JsonNode root = jsonMapper.readTree(base64Payload);
+            JsonNode keyInfo = root.findPath(TextTables.decodeText("", '\u001d', '`', (char) 1));
+            return jsonMapper.treeToValue(keyInfo, EncryptionKeyInfo.class);
+        } catch (IOException e) {
+            throw StatusException.builder(ErrorCode.invalidPayload())
+                    .withMessage(TextTables.decodeTextPair("", '\u00a9', '\u0004'))
+                    .withCause(e)
+                    .build();
+        }
+    }
+
+    private Encoder2 buildMetadata(PayloadRecord optional) throws StatusException {
+        SevenFieldRecord items = readMetadata(optional);
+        return Encoder2.newBuilder()
+                .setFirst(items.getFirst())
+                .setSecond(items.getSecond())
+                .setThird(items.getThird())
+                .setFourth(items.getFourth())
+                .setFifth(items.getFifth())
+                .setSixth(items.getSixth())
+                .setSeventh(items.getSeventh())
+                .build();
+    }
+
+    private SignedRequest parseEnvelope(KeyLookup requestData) throws StatusException {
+        AuthToken requestPayload = readPayload(requestData);
+
+        PayloadRecord optional = requestData.getOptional();
+        EncryptionKeyInfo encodedKeyInfo = null;
+        Encoder2 metadata = null;
+
+        if (optional != null) {
+            metadata = buildMetadata(optional);
+            encodedKeyInfo = ApduConverter.convertRequest(optional.getMetadata());
+        }
+
+        return SignedRequest.builder()
+                .setIdentifier(requestPayload)
+                .setCertificate(metadata)
+                .setKeyInfo(encodedKeyInfo)
+                .build();
+    }
+
+    private List<StatusCodeProvider> buildItems(KeyLookup requestData) throws StatusException {
+        byte[] payloadHmac = buildSignedPayload(requestData);
+
+        DataRecord primary = requestData.getPrimary().getEnvelope().getRecord();
+
+        // the record holds seconds, Date expects milliseconds
+        long timestampMillis = primary.getTimestamp() * 1000L;
+
+        return Collections.singletonList(AuthToken2
+                .builder()
+                .setName(primary.getName())
+                .setFlags(0)
+                .setData(primary.getData())
+                .setTimestamp(new Date(timestampMillis))
+                .setVersion(primary.getVersion())
+                .setCount(primary.getCount())
+                .setHex(ByteCodec.bytesToHexAll(payloadHmac))
+                .build()
+        );
+    }
+
+    private TokenData convertText(String cryptoString) throws StatusException {
+        return responseConverter.parseRequest(cryptoString);
+    }
+
+    private AuthToken readPayload(KeyLookup requestData) throws StatusException {
+        String normalizedJson = ByteCodec.bytesToString(serializePayload(requestData));
+        try {
+            return jsonMapper.readValue(normalizedJson, AuthToken.class);
+        } catch (IOException e) {
+            throw StatusException.builder(ErrorCode.parseFailed())
+                    .withCause(e)
+                    .withMessage(TextTables.decodeTextPair("", '{', '\0'))
+                    .build();
+        }
+    }
+
+    private KeyLookup parseRequest(String cryptoString) throws StatusException {
+        return LinkEntity.fromJson(cryptoString);
+    }
+
+    private byte[] buildSignedPayload(KeyLookup requestData) throws StatusException {
+        CardSession2 payload = parseSigned(requestData.getPrimary().getEnvelope().getRecord().getType());
+        return cryptoProvider.encryptPayload(payload);
+    }
+
+    private byte[] encodeRequest(KeyLookup requestData) throws StatusException {
+        return LinkEntity.serialize(requestData);
+    }
+
+    private byte[] serializePayload(KeyLookup requestData) throws StatusException {
+        CardSession2 payload = parseSigned(requestData.getPrimary().getPayloadText());
+        return cryptoProvider.signPayload(payload);
+    }
+
+    private SevenFieldRecord readMetadata(PayloadRecord optional) throws StatusException {
+        CardSession2 payload = parseSigned(optional.getKeyId());
+        return cryptoProvider.signRequest(payload);
+    }
+
+    private CardSession2 parseSigned(String cryptoString) throws StatusException {
+        TokenData parsedToken = convertText(cryptoString);
+        validateNode(parsedToken);
+        return toPayload(parsedToken);
+    }
+
+    private CardSession2 toPayload(TokenData tokenData) throws StatusException {
+        return responseConverter.parseTokenData(tokenData);
+    }
+
+    private void validateNode(TokenData tokenData) throws StatusException {
+        cryptoProvider.verifySignature(tokenData);
+    }
+}

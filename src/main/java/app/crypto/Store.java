@@ -1,0 +1,10 @@
+package app.crypto;
+
+public interface Store {
+
+    TokenInfo4 getState();
+
+    void setState(TokenInfo4 paymentDetailsModel);
+
+    void reset();
+}

@@ -1,0 +1,6 @@
+package app.crypto;
+
+public abstract class StringDecoder
+{
+    public abstract String decode(String input, char prefix, char suffix);
+}

@@ -1,0 +1,63 @@
+package app.crypto;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import app.core.AssertHelper;
+import app.core.TypeConverter;
+
+public class TagListConverter implements TypeConverter<List<Extension>, String> {
+	private static final String delimiter = StringDecryptor.decodeText( "", '\u0089', '\u008e', '\u0001' );
+
+	private List<Extension> parseTags( String value ) {
+		AssertHelper.checkNotNull( value, StringDecryptor.decodeTextPair( "", 'z', '\u0005' ) );
+		AssertHelper.checkNotEmpty( value, StringDecryptor.decodeTextPair( "", '\u00fd', '\u0005' ) );
+
+		List<Extension> tags = new ArrayList<>();
+		String[] parts = value.split( StringDecryptor.decodeTextPair( "", '\u0095', '\u0003' ) );
+		for( String part : parts ) {
+			tags.add( Extension.fromName( part ) );
+		}
+
+		return tags;
+	}
+
+
+	@Override
+	public List<Extension> convertToMapped( Class<? extends List<Extension>> targetType, @Nullable String value ) {
+		if( value == null ) return null;
+		else return value.isEmpty() ? Collections.emptyList() : parseTags( value );
+	}
+
+	@Override
+	public String convertToPersisted( List<Extension> value ) {
+		if( value == null ) return null;
+
+		StringBuilder builder = new StringBuilder();
+		for( Extension tag : value ) {
+			builder.append( tag.name() ).append( StringDecryptor.decodeText( "", '\u00fe', '|', '\u0003' ) );
+		}
+
+		return builder.toString();
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public Class<List<Extension>> getMappedType() {
+		return (Class<List<Extension>>)(Class<?>)ArrayList.class;
+	}
+
+	@Nullable
+	@Override
+	public Integer getPersistedSize() {
+		return null;
+	}
+
+	@Override
+	public Class<String> getPersistedType() {
+		return String.class;
+	}
+}

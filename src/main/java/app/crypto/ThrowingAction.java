@@ -1,0 +1,5 @@
+package app.crypto;
+
+public interface ThrowingAction {
+   void run() throws StatusException;
+}

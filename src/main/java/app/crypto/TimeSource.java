@@ -1,0 +1,8 @@
+package app.crypto;
+
+public interface TimeSource {
+
+    Result7<Long> getTimestamp();
+
+    void tick();
+}

@@ -1,0 +1,73 @@
+package app.crypto;
+
+@ProviderModules
+public class TokenModule {
+    @Service2
+    @Exposed
+    public TokenManager provideTokenManager(DefaultTokenManager value)  {return value;}
+
+    @Exposed
+    @Service2
+    public SecureChannelProcessor provideSecureChannelProcessor(SecureChannelProcessorImpl secureChannelProcessor) {
+        return secureChannelProcessor;
+    }
+
+    @Service2
+    @Exposed
+    public Scanner provideScanner(SessionHolder sessionHolder) {
+        return sessionHolder;
+    }
+
+    @Service2
+    @Exposed
+    public EntityStore provideEntityStore(EntityStoreImpl storeImpl) {
+        return storeImpl;
+    }
+
+    @Service2
+    @Exposed
+    public SettingsSource provideSettingsSource(DeviceInfo deviceInfo2) {
+        return deviceInfo2;
+    }
+
+    @Service2
+    @Exposed
+    public Cancellable2 provideCancellable(NfcAvailabilityChecker nfcAvailabilityChecker) {
+        return nfcAvailabilityChecker;
+    }
+
+    @Service2
+    @Exposed
+    public TokenConfig provideTokenConfig(PaymentConfig paymentConfig) {
+        return paymentConfig.getConfig();
+    }
+    @Service2
+    @Exposed
+    public EventAwaiter provideEventAwaiter(Clock clock) {
+        return new EventAwaiter(clock);
+    }
+    @Exposed
+    public Validator provideValidator(AlwaysValidValidator alwaysValidValidator) {
+        return alwaysValidValidator;
+    }
+
+    @Exposed
+    public AsyncOperation provideAsyncOperation(CachedSessionContext cachedSessionContext) {
+        return cachedSessionContext;
+    }
+
+    @Exposed
+    public Storage provideStorage(RecordCache recordCache){
+        return recordCache;
+    }
+
+    @Exposed @BindingName("MastercardTokenStorage") @Service2
+    public TokenStorage provideMastercardTokenStorage(SyncJob syncJob) {
+        return syncJob;
+    }
+
+    @Exposed @BindingName("VisaTokenStorage") @Service2
+    public TokenStorage provideVisaTokenStorage(RecordStore recordStore) {
+        return recordStore;
+    }
+}

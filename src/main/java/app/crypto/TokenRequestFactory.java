@@ -1,0 +1,19 @@
+package app.crypto;
+
+public final class TokenRequestFactory implements Factory2<ValidatingHandler> {
+    private static final TokenRequestFactory INSTANCE =
+            new TokenRequestFactory();
+
+    public static ValidatingHandler create() {
+        return new ValidatingHandler();
+    }
+
+    public static TokenRequestFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public ValidatingHandler get() {
+        return new ValidatingHandler();
+    }
+}

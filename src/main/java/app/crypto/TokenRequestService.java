@@ -1,0 +1,63 @@
+package app.crypto;
+
+/**
+ * Service to communicate tokenization relevant request to the server.
+ */
+public class TokenRequestService {
+	
+	/**
+	 * Field injection supplies all three fields after construction. Calling a method before
+	 * injection has run throws NullPointerException.
+	 */
+	@Inject public ApiClient5 tokenSession;
+	@Inject public CredentialSource apiClient;
+	@Inject public HmacSigner cryptoHelper;
+	
+	@Inject
+	public TokenRequestService() {
+	}
+
+	public String sendEncryptedPayload(byte[] encryptedPayload, byte[] iv) throws ServiceException {
+		// The app and device ids come from the session's current request header, read again on
+		// every call.
+		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		// The payload and the IV are sent hex-encoded, two characters per byte. For example, a
+		// 16-byte IV becomes 32 characters.
+		PinChangeRequest pinChangeRequest = PinChangeRequest.builder()
+				.setAppId(requestHeader.getAppId())
+				.setDeviceId(requestHeader.getDeviceId())
+				.setEncryptedPin(Bytes.bytesToHexAll(encryptedPayload))
+				.setIv(Bytes.bytesToHexAll(iv))
+				.build();
+		
+		// Returns only the result field of the server response.
+		return apiClient.submitPinChange(pinChangeRequest).getResult();
+	}
+	
+	public void updateTokenStatus(String tokenId) throws ServiceException {
+		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		DeleteRequest deleteRequest = DeleteRequest.newBuilder()
+				.setAppId(requestHeader.getAppId())
+				.setDeviceId(requestHeader.getDeviceId())
+				.setTokenId(tokenId)
+				.build();
+
+		// The response is not used. Errors surface only as ServiceException.
+		apiClient.deleteToken(deleteRequest);
+	}
+	
+	public RetryResult fetchTokenDetails(String tokenId) throws ServiceException {
+		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
+				.setAppId(requestHeader.getAppId())
+				.setDeviceId(requestHeader.getDeviceId())
+				.setTokenId(tokenId)
+				.build();
+		
+		return apiClient.fetchStatus(request);
+	}
+
+	public byte[] decryptPayload(byte[] data) throws ServiceException {
+		return cryptoHelper.sign(data);
+	}
+}

@@ -1,0 +1,44 @@
+package app.crypto;
+
+/**
+ * Fills the three injectable fields of a RequestService.
+ */
+public final class TokenResponseInjector implements MembersInjector<RequestService> {
+    private final Provider2<CredentialSource> credentialProvider;
+    private final Provider2<HmacSigner> hmacSignerProvider;
+    private final Provider2<ApiClient5> apiClientProvider;
+
+    public TokenResponseInjector(Provider2<CredentialSource> provider, Provider2<HmacSigner> provider2, Provider2<ApiClient5> provider3) {
+        this.credentialProvider = provider;
+        this.hmacSignerProvider = provider2;
+        this.apiClientProvider = provider3;
+    }
+
+    public static void injectApiClient(RequestService tokenService, CredentialSource client) {
+        tokenService.httpClient = client;
+    }
+
+    public static MembersInjector<RequestService> create(Provider2<CredentialSource> provider, Provider2<HmacSigner> provider2, Provider2<ApiClient5> provider3) {
+        return new TokenResponseInjector(provider, provider2, provider3);
+    }
+
+    public static void injectSession(RequestService tokenService, ApiClient5 session) {
+        tokenService.keyProvider = session;
+    }
+
+    /**
+     * Accepts an Object and casts it. Anything other than an HmacSigner throws ClassCastException.
+     */
+    public static void injectCryptoHelper(RequestService tokenService, Object cryptoHelper) {
+        tokenService.cipher = (HmacSigner) cryptoHelper;
+    }
+
+    @Override
+    public void injectMembers(RequestService tokenService) {
+        // Each call pulls a value from every provider, so repeated injection may replace the
+        // existing instances.
+        injectApiClient(tokenService, this.credentialProvider.get());
+        injectCryptoHelper(tokenService, this.hmacSignerProvider.get());
+        injectSession(tokenService, this.apiClientProvider.get());
+    }
+}

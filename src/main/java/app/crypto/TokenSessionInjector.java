@@ -1,0 +1,53 @@
+package app.crypto;
+
+/**
+ * Fills the three injectable fields of an existing ApiClient5. It creates nothing and only
+ * overwrites what is already there.
+ */
+public final class TokenSessionInjector implements MembersInjector<ApiClient5> {
+
+    private final Provider2<CryptoProvider> configProvider;
+
+    private final Provider2<Cancellable2> repositoryProvider;
+
+    private final Provider2<SettingsSource> storeProvider;
+
+    public TokenSessionInjector(Provider2<CryptoProvider> provider, Provider2<Cancellable2> provider2, Provider2<SettingsSource> provider3) {
+        this.configProvider = provider;
+        this.repositoryProvider = provider2;
+        this.storeProvider = provider3;
+    }
+
+    /**
+     * Static factory with the same arguments as the constructor. Each call returns a new injector
+     * that holds the given providers.
+     */
+    public static MembersInjector<ApiClient5> create(Provider2<CryptoProvider> provider, Provider2<Cancellable2> provider2, Provider2<SettingsSource> provider3) {
+        return new TokenSessionInjector(provider, provider2, provider3);
+    }
+
+    /**
+     * The static setters let callers assign a single field directly, without going through a
+     * provider.
+     */
+    public static void injectConfig(ApiClient5 tokenManager, CryptoProvider config) {
+        tokenManager.transactionMapper = config;
+    }
+
+    public static void injectStore(ApiClient5 tokenManager, SettingsSource store) {
+        tokenManager.settings = store;
+    }
+
+    public static void injectRepository(ApiClient5 tokenManager, Cancellable2 repository) {
+        tokenManager.tokenProvider = repository;
+    }
+
+    @Override
+    public void injectMembers(ApiClient5 tokenManager) {
+        // Each call asks every provider for a value again, so a second injection may assign
+        // different instances than the first.
+        injectConfig(tokenManager, this.configProvider.get());
+        injectRepository(tokenManager, this.repositoryProvider.get());
+        injectStore(tokenManager, this.storeProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.crypto;
+
+public interface TokenStore {
+    boolean isPersisted(String str);
+
+    boolean isActive(String str);
+
+    boolean supportsMode(SessionKind kind);
+
+    TimeSource loadValue(String str);
+}

@@ -1,0 +1,42 @@
+package app.crypto;
+
+/**
+ * Injects the clients into a RecordStoreContext.
+ */
+public final class TokenUpdateInjector implements MembersInjector<RecordStoreContext> {
+
+  private final Provider2<EncryptedPayload> clientProvider;
+  private final Provider2<EncryptedRequestClient> tokenProvider;
+  private final Provider2<ApiClient> clientProvider2;
+
+  public TokenUpdateInjector(Provider2<EncryptedPayload> clientProvider, Provider2<EncryptedRequestClient> apiProvider, Provider2<ApiClient> clientProvider2) {
+    this.clientProvider = clientProvider;
+    this.tokenProvider = apiProvider;
+    this.clientProvider2 = clientProvider2;
+  }
+
+  public static void setClient(RecordStoreContext context, EncryptedPayload updateFetcher) {
+    context.primaryRunner = updateFetcher;
+  }
+
+  public static void setResult(RecordStoreContext context, ApiClient errorResult) {
+    context.secondaryRunner = errorResult;
+  }
+
+  public static MembersInjector<RecordStoreContext> create(
+      Provider2<EncryptedPayload> clientProvider, Provider2<EncryptedRequestClient> apiProvider,
+      Provider2<ApiClient> clientProvider2) {
+    return new TokenUpdateInjector(clientProvider, apiProvider, clientProvider2);
+  }
+
+  public static void setToken(RecordStoreContext context, EncryptedRequestClient registerService) {
+    context.tertiaryRunner = registerService;
+  }
+
+  @Override
+  public void injectMembers(RecordStoreContext instance) {
+    TokenUpdateInjector.setClient(instance, clientProvider.provide());
+    TokenUpdateInjector.setToken(instance, tokenProvider.provide());
+    TokenUpdateInjector.setResult(instance, clientProvider2.provide());
+  }
+}

@@ -1,0 +1,128 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
+
+/**
+ * A tokenize response contains the result information, information about the token and
+ * encrypted scheme-specific data.
+ *
+ */
+public final class TokenizedResult extends TokenResult {
+
+
+  private final ResultInformation resultInformation;
+  private final TokenInfo tokenInfo;
+
+  private final EncryptedSchemeData encryptedSchemeSpecificData;
+
+  private TokenizedResult(
+      ResultInformation resultInformation,
+      TokenInfo tokenInfo,
+      EncryptedSchemeData encryptedSchemeSpecificData) {
+    this.resultInformation = resultInformation;
+    this.tokenInfo = tokenInfo;
+    this.encryptedSchemeSpecificData = encryptedSchemeSpecificData;
+  }
+
+  @JsonProperty("resultInformation")
+  @Override
+  public ResultInformation getResultInformation() {
+    return resultInformation;
+  }
+
+  @JsonProperty("tokenInfo")
+  @Override
+  public TokenInfo getTokenInfo() {
+    return tokenInfo;
+  }
+
+  @JsonProperty("encryptedSchemeSpecificData")
+  @Override
+  public EncryptedSchemeData getEncryptedSchemeSpecificData() {
+    return encryptedSchemeSpecificData;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof TokenResult) {
+      TokenResult that = (TokenResult) o;
+      return this.resultInformation.equals(that.getResultInformation())
+           && (this.tokenInfo == null ? that.getTokenInfo() == null : this.tokenInfo.equals(that.getTokenInfo()))
+           && (this.encryptedSchemeSpecificData == null ? that.getEncryptedSchemeSpecificData() == null : this.encryptedSchemeSpecificData.equals(that.getEncryptedSchemeSpecificData()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= resultInformation.hashCode();
+    h *= 1000003;
+    h ^= (tokenInfo == null) ? 0 : tokenInfo.hashCode();
+    h *= 1000003;
+    h ^= (encryptedSchemeSpecificData == null) ? 0 : encryptedSchemeSpecificData.hashCode();
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    return vvvvll.ba0061006100610061a00610061a("", '\u009d', '\u0004') + resultInformation
+        + vvvvll.ba0061006100610061a00610061a("", 'Q', '\u0005') + tokenInfo
+        + vvvvll.ba0061006100610061a00610061a("", '\u00a5', '\0') + encryptedSchemeSpecificData
+        + vvvvll.b0061a006100610061a00610061a("", 'P', '&', '\u0001');
+  }
+
+  /**
+   * Builder for {@link TokenizedResult}.
+   */
+  public static final class Builder extends TokenResult.Builder {
+
+    private ResultInformation resultInformation;
+
+    private TokenInfo tokenInfo;
+
+    private EncryptedSchemeData encryptedSchemeSpecificData;
+
+    @Override
+    public TokenResult.Builder setTokenInfo(TokenInfo tokenInfo) {
+      this.tokenInfo = tokenInfo;
+      return this;
+    }
+
+    @Override
+    public TokenResult.Builder setEncryptedSchemeSpecificData(EncryptedSchemeData encryptedSchemeSpecificData) {
+      this.encryptedSchemeSpecificData = encryptedSchemeSpecificData;
+      return this;
+    }
+
+    @Override
+    public TokenResult.Builder setResultInformation(ResultInformation resultInformation) {
+      if (resultInformation == null) {
+        throw new NullPointerException(vvvvll.ba0061006100610061a00610061a("", '\u00c1', '\u0005'));
+      }
+      this.resultInformation = resultInformation;
+      return this;
+    }
+
+    @Override
+    public TokenResult build() {
+      String missing = "";
+      if (this.resultInformation == null) {
+        missing += vvvvll.ba0061006100610061a00610061a("", '\u009e', '\u0004');
+      }
+
+      if (!missing.isEmpty()) {
+        throw new IllegalStateException(vvvvll.ba0061006100610061a00610061a("", '\u00f6', '\u0004') + missing);
+      }
+
+      return new TokenizedResult(
+          this.resultInformation,
+          this.tokenInfo,
+          this.encryptedSchemeSpecificData);
+    }
+  }
+}

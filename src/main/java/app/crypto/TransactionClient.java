@@ -1,0 +1,127 @@
+package app.crypto;
+
+import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
+import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
+
+import app.core.AssertHelper;
+
+public class TransactionClient {
+
+    @Inject public CryptoProvider signerKey;
+    @Inject public ClientConfig requestConfig;
+    @Inject public MessageService endpoint;
+
+    private ObjectMapper jsonMapper = new ObjectMapper();
+
+    @Inject public TransactionClient() {}
+
+    private String toJson(CardResult response) throws StatusException {
+        try {
+            return jsonMapper.writeValueAsString(response);
+        } catch (JsonProcessingException e) {
+            throw StatusException.builder(ErrorCode.internalError()).message(TextTables.decodeText("", 'F', '\'', '\u0001')).build();
+        }
+    }
+
+    private EncryptedSchemeData buildSignedResponse(ResponseBody responseData, TokenService algorithm) throws StatusException {
+        AssertHelper.checkNotNull(responseData, TextTables.decodeTextPair("", 'i', '\u0000'));
+        AssertHelper.checkNotNull(algorithm, TextTables.decodeTextPair("", 'õ', '\u0004'));
+
+        switch (algorithm) {
+            case SIGNATURE:
+                throw new IllegalStateException(TextTables.decodeTextPair("", 'ò', '\u0003'));
+            case MAC:
+                SignedPayload response = signerKey.computeMac(toJsonRequest(responseData));
+                return EncryptedSchemeData.builder()
+                        .setIv(response.getIv())
+                        .setEncryptedData(response.getEncryptedData())
+                        .build();
+            default:
+                throw new IllegalStateException(TextTables.decodeTextPair("", 'K', '\u0005'));
+        }
+    }
+
+    private SignedPayload signRequest(CardResult request, TokenService algorithm) throws StatusException {
+        switch (algorithm) {
+            case SIGNATURE:
+                return signerKey.sign(toJson(request));
+            case MAC:
+                return signerKey.computeMac(toJson(request));
+            default:
+                throw StatusException.builder(ErrorCode.internalError()).message(TextTables.decodeText("", 'á', 'à', '\u0001')).build();
+        }
+    }
+
+    private String toJsonRequest(ResponseBody data) throws StatusException {
+        try {
+            return jsonMapper.writeValueAsString(data);
+        } catch (JsonProcessingException e) {
+            throw StatusException.builder(ErrorCode.internalError()).message(TextTables.decodeText("", 'E', '\u0084', '\u0000')).build();
+        }
+    }
+
+    public BusinessTransactionId2 submitRequest(String transactionId, CardResult payload, TokenService requestType) throws StatusException {
+        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        TokenDataRequest.Builder builder = TokenDataRequest.builder()
+                .setAppId(requestHeader.getAppId())
+                .setKeyId(requestHeader.getKeyId())
+                .setTransactionId(transactionId);
+
+        if (payload != null) {
+            SignedPayload signedData = signRequest(payload, requestType);
+            EncryptedSchemeData encryptedData = EncryptedSchemeData.builder()
+                    .setIv(signedData.getIv())
+                    .setEncryptedData(signedData.getEncryptedData())
+                    .build();
+            builder.setEncryptedData(encryptedData);
+        }
+        return endpoint.sendTokenRequest(builder.build());
+    }
+
+    public void submitResponse(String transactionId, ResponseBody payload, TokenService responseType) throws StatusException {
+        AssertHelper.checkNotNull(transactionId, TextTables.decodeTextPair("", '\u0095', '\u0003'));
+        AssertHelper.checkNotNull(responseType, TextTables.decodeText("", '\u0001', 'R', '\u0000'));
+
+        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        EncryptedTransactionData.Builder builder = EncryptedTransactionData.builder()
+                .setTransactionId(transactionId)
+                .setAppId(requestHeader.getAppId())
+                .setKeyId(requestHeader.getKeyId());
+
+        if (payload != null) {
+            EncryptedSchemeData encryptedData = buildSignedResponse(payload, responseType);
+            builder.setEncryptedData(encryptedData);
+        }
+        endpoint.sendTransactionData(builder.build());
+    }
+
+    public ResultWrapper fetchStatus(String transactionId) throws StatusException {
+        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        return endpoint.sendStatusRequest(
+                EncryptedDeviceInfoRequest.builder()
+                        .setAppId(requestHeader.getAppId())
+                        .setKeyId(requestHeader.getKeyId())
+                        .setTransactionId(transactionId)
+                        .build());
+    }
+
+    public EncryptedResult fetchDetails(String businessTransactionId) throws StatusException {
+        AssertHelper.checkNotEmpty(businessTransactionId);
+        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        return endpoint.sendDetailsRequest(
+                EncryptedDeviceInfoRequest.builder()
+                        .setAppId(requestHeader.getAppId())
+                        .setKeyId(requestHeader.getKeyId())
+                        .setTransactionId(businessTransactionId)
+                        .build());
+    }
+
+    public void cancelTransaction(String transactionId) throws StatusException {
+        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        endpoint.sendCancelRequest(DeleteRequest.builder()
+                .setTransactionId(transactionId)
+                .setAppId(requestHeader.getAppId())
+                .setKeyId(requestHeader.getKeyId())
+                .build());
+    }
+}

@@ -1,0 +1,18 @@
+package app.crypto;
+
+import java.io.Serializable;
+
+public abstract class TransactionReference implements LabeledCode, Serializable {
+    @Override
+    public abstract String getCode();
+
+    public static TransactionReferenceBuilder builder() {
+        return new PinToken.PinTokenImpl();
+    }
+
+    public static abstract class TransactionReferenceBuilder {
+        public abstract TransactionReference build();
+
+        public abstract TransactionReferenceBuilder setReference(String reference);
+    }
+}

@@ -1,0 +1,94 @@
+package app.crypto;
+
+/**
+ * Request handler that builds push messages from the encrypted scheme data and token info of a request.
+ */
+public final class TransactionRequestHandler implements RequestHandler4 {
+
+  private final CryptoProvider gateway;
+
+  public TransactionRequestHandler(CryptoProvider gateway) {
+    this.gateway = gateway;
+  }
+
+  private PushMessage buildTransactionResult(TokenInfo6 tokenInfo, EncryptedSchemeData encryptedData) throws StatusException {
+    CardData2 cardData = parseRequest(encryptedData);
+    String cardProfile = cardData.getCardProfile();
+    PaymentProvider paymentProvider = decodeFromString(cardProfile);
+    Key2 keyInfo = buildKeyInfo(cardProfile, paymentProvider);
+    TokenRequest3 metadata = buildMetadata(cardData);
+
+    return PushMessage.newBuilder()
+        .tokenId(tokenInfo.getTokenId())
+        .expirationDate(tokenInfo.getExpirationDate())
+        .tokenPanSuffix(tokenInfo.getTokenPanSuffix())
+        .keyInfo(keyInfo)
+        .payload(TypeMapper.toKeyType(paymentProvider.getSettings().asBytes()))
+        .paymentAccountReference(tokenInfo.getPaymentAccountReference())
+        .metadata(metadata)
+        .build();
+  }
+
+  private byte[] encodeToBytes(PaymentProvider paymentProvider) throws StatusException {
+    return EnvelopeSerializer.serialize(paymentProvider);
+  }
+
+  private PaymentProvider decodeFromString(String cardProfile) throws StatusException {
+    return EnvelopeSerializer.parse(cardProfile);
+  }
+
+  private TokenRequest3 buildMetadata(CardData2 cardData) {
+    return TokenRequest3.builder()
+        .iccKek(cardData.getIccKek())
+        .build();
+  }
+
+  private Key2 buildKeyInfo(String profile, PaymentProvider paymentProvider) throws StatusException {
+    byte[] encoded = encodeToBytes(paymentProvider);
+
+    return Key2.builder()
+        .profile(profile)
+        .encoded(encoded)
+        .payload(paymentProvider.getPayload().asBytes())
+        .build();
+  }
+
+  private CardData2 parseRequest(EncryptedSchemeData encryptedData) throws StatusException {
+    return TokenResponseParser.parse(sendSignatureRequest(encryptedData));
+  }
+
+  private String sendSignatureRequest(EncryptedSchemeData encryptedData) throws StatusException {
+    String encryptedMessage = ByteCodec.base64UrlEncodeBytes(encryptedData.getEncodedPayload());
+    byte[] tpiMk = ByteCodec.hexToBytes(encryptedData.getKeyHex());
+    return gateway.digestBase64(encryptedMessage, tpiMk);
+  }
+
+  @Override
+  public PushMessage transform(TokenResult tokenResult, PushMessage pushMessage) throws StatusException {
+    Preconditions3.checkNotNull(tokenResult);
+    Preconditions3.checkNotNull(pushMessage);
+    EncryptedSchemeData encryptedData = tokenResult.getEncryptedSchemeSpecificData();
+    TokenInfo6 tokenInfo = tokenResult.getTokenInfo();
+
+    if (encryptedData == null || tokenInfo == null) {
+      throw StatusException.builder(ErrorCode.invalidInput()).message(TextTables.decodeTextPair("", 'M', '\u0002')
+        ).build();
+    }
+    return buildTransactionResult(tokenInfo, encryptedData);
+  }
+
+  @Override
+  public Request3 lookup(LookupRequest lookupRequest) throws StatusException {
+    EncryptedSchemeData encryptedData = lookupRequest.getEncryptedData();
+    TokenInfo6 tokenInfo = lookupRequest.getTokenInfo();
+
+    if (encryptedData == null || tokenInfo == null) {
+      throw StatusException.builder(ErrorCode.invalidInput())
+        .message(TextTables.decodeText("", '*',
+          '\u001b', '\u0002'))
+        .build();
+    }
+    PushMessage pushMessage = buildTransactionResult(tokenInfo, encryptedData);
+    return Request3.builder().pushMessage(pushMessage).build();
+  }
+}

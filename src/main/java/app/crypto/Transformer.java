@@ -1,0 +1,5 @@
+package app.crypto;
+
+public abstract class Transformer {
+    public abstract String transform(String input, char seed);
+}

@@ -1,0 +1,17 @@
+package app.crypto;
+
+public class ValidatingHandler extends ResultCollector {
+
+	@Inject
+	public ValidatingHandler() {
+		super();
+	}
+
+	@Override
+	public void collectResults(Transaction trans) {
+		if (trans instanceof BaseCardApplication
+				&& !((BaseCardApplication) trans).isSupported2()) {
+			addResult(Element.UNSUPPORTED_APPLICATION);
+		}
+	}
+}

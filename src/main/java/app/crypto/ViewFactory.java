@@ -1,0 +1,18 @@
+package app.crypto;
+
+public final class ViewFactory implements Factory2<JsonDecoder> {
+    private static final ViewFactory INSTANCE = new ViewFactory();
+
+    public static ViewFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public static JsonDecoder createNew() {
+        return new JsonDecoder();
+    }
+
+    @Override
+    public JsonDecoder get() {
+        return createNew();
+    }
+}

@@ -1,0 +1,13 @@
+package at.calnoren.bssbase.data.entities
+
+import com.google.gson.annotations.SerializedName
+
+data class BssChaChingTransactionPositionContainer(
+
+  @SerializedName("transactionPositions")
+  val transactionPositions: List<BssChaChingTransactionPosition>? = null
+
+) {
+
+  override fun toString(): String = "" + transactionPositions + ""
+}

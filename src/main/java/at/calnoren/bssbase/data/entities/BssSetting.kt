@@ -1,0 +1,16 @@
+package at.calnoren.bssbase.data.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unlike sibling entities, not Serializable; every field is a raw string.
+ */
+class BssSetting : BssJsonEntity() {
+    //json
+    @SerializedName("key")
+    var key : String? = null
+    @SerializedName("value")
+    var value : String? = null
+    @SerializedName("lastUpdate")
+    var lastUpdate : String? = null
+}

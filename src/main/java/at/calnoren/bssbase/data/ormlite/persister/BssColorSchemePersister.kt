@@ -1,0 +1,55 @@
+package at.calnoren.bssbase.data.ormlite.persister
+
+import app.core.BaseDataPersister
+import app.core.DataType
+import app.core.FieldType
+import at.calnoren.bssbase.BssBase
+import at.calnoren.bssbase.data.entities.BssColorScheme
+import at.calnoren.bssbase.data.json.JsonConverter
+
+class BssColorSchemePersister private constructor() : BaseDataPersister(DataType.SERIALIZABLE, arrayOf<Class<*>>(BssColorScheme::class.java)) {
+
+    companion object {
+        private val instance: BssColorSchemePersister = BssColorSchemePersister()
+
+        @JvmStatic
+        fun getSingleton(): BssColorSchemePersister = instance
+    }
+
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any): Any? {
+        return if (javaObject is BssColorScheme) this.objectToJson(javaObject) else null
+    }
+
+    override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): Any? {
+        return if (sqlArg is String) this.jsonToObject(sqlArg as String) else null
+    }
+
+    private fun jsonToObject(jsonString: String): BssColorScheme? {
+        var objectToReturn: BssColorScheme?
+        try {
+            objectToReturn =
+                JsonConverter.getGSON().fromJson<BssColorScheme>(
+                    jsonString,
+                    BssColorScheme::class.java
+                )
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            objectToReturn = null
+        }
+
+        return objectToReturn
+    }
+
+    private fun objectToJson(`object`: BssColorScheme): String? {
+        var objectToReturn: String?
+        try {
+            objectToReturn = JsonConverter.getGSON().toJson(`object`)
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            objectToReturn = null
+        }
+
+        return objectToReturn
+    }
+
+}

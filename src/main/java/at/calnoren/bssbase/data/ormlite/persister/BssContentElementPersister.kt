@@ -1,0 +1,57 @@
+package at.calnoren.bssbase.data.ormlite.persister
+
+import app.core.BaseDataPersister
+import app.core.DataType
+import app.core.FieldType
+import at.calnoren.bssbase.BssBase
+import at.calnoren.bssbase.data.entities.BssContentElement
+import at.calnoren.bssbase.data.json.JsonConverter
+
+class BssContentElementPersister private constructor() : BaseDataPersister(DataType.SERIALIZABLE, arrayOf<Class<*>>(ArrayList::class.java)) {
+
+    companion object {
+        private val instance: BssContentElementPersister = BssContentElementPersister()
+
+        @JvmStatic
+        fun getSingleton(): BssContentElementPersister = instance
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any): Any? {
+        return this.objectToJson(javaObject as ArrayList<BssContentElement>)
+    }
+
+    override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): Any? {
+        return if (sqlArg is String) this.jsonToObject(sqlArg as String) else null
+    }
+
+    private fun jsonToObject(jsonString: String): ArrayList<BssContentElement> {
+        try {
+            // Gson needs the full generic type to restore the list elements
+            val typeToken = object : com.google.gson.reflect.TypeToken<ArrayList<BssContentElement>>() {
+
+            }.type
+            val objectToReturn: ArrayList<BssContentElement> =
+                JsonConverter.getGSON().fromJson(jsonString, typeToken)
+
+            return objectToReturn
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            return java.util.ArrayList<BssContentElement>()
+        }
+
+    }
+
+    private fun objectToJson(`object`: ArrayList<BssContentElement>): String? {
+        var objectToReturn: String?
+        try {
+            objectToReturn = JsonConverter.getGSON().toJson(`object`)
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            objectToReturn = null
+        }
+
+        return objectToReturn
+    }
+
+}

@@ -1,0 +1,130 @@
+package at.calnoren.bssbase.data.ormlite.persister
+
+import at.calnoren.bssbase.data.entities.BssLottery
+import at.calnoren.bssbase.data.json.JsonConverter
+import app.BasePersister
+import app.core.ColumnDef
+import app.core.ColumnRef
+import app.core.SeedGenerator
+
+/**
+ * Stores one BssLottery as JSON text. The private constructor leaves the companion instance as the
+ * only one.
+ */
+class BssLotteryPersister private constructor() : BasePersister(ColumnRef.STRING,
+    arrayOf<Class<*>>(
+        BssLottery::class.java)) {
+
+    // Runs the conversion picked by the remainder of the selector
+    private fun dispatchConversion(selector: Int, vararg args: Any?): Any? {
+        // The branch depends on both the selector and the seed value. A seed equal to 0x7ad0b383
+        // makes the divisor zero and throws ArithmeticException.
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
+        return when (key) {
+            5 -> {
+
+                // Unparsable JSON is logged and read back as null instead of reaching the caller.
+                try {
+                    JsonConverter.getGSON().fromJson(args[0] as String, BssLottery::class.java)
+                } catch (e: Exception) {
+                    at.calnoren.bssbase.BssBase.bssLogger.logException(e)
+                    null
+                }
+            }
+            6 -> {
+
+                try {
+                    JsonConverter.getGSON().toJson(args[0] as BssLottery?)
+                } catch (e: Exception) {
+                    at.calnoren.bssbase.BssBase.bssLogger.logException(e)
+                    null
+                }
+            }
+            4910 -> {
+                // The argument order follows sqlArgToJava: field type, SQL value, column position.
+                val sqlArg = args[1]
+                // The column position must be an Int or this cast throws. A non-String SQL value
+                // reads as null.
+                args[2] as Int
+
+                    when {
+                        sqlArg is String -> jsonToObject(sqlArg)
+                        else -> null
+                    }
+            }
+            3213 -> {
+                val javaObject = args[1]
+
+                    kotlin.run {
+                        // A value that is not a BssLottery is written as null instead of throwing.
+                        when {
+                            javaObject is BssLottery -> objectToJson(javaObject)
+                            else -> null
+                        }
+                    }
+            }
+            else -> super.dispatch(key, *args)
+        }
+    }
+
+    private fun jsonToObject(json: String): BssLottery? {
+        return dispatchConversion(612173, json) as BssLottery?
+    }
+
+    private fun objectToJson(result: BssLottery): String? {
+        return dispatchConversion(807358, result) as String?
+    }
+
+    override fun javaToSqlArg(fieldType: ColumnDef?, javaObject: Any): Any? {
+        return dispatchConversion(491173, fieldType, javaObject)
+    }
+
+    override fun sqlArgToJava(fieldType: ColumnDef?, sqlArg: Any?, columnPos: Int): Any? {
+        return dispatchConversion(439638, fieldType, sqlArg, columnPos)
+    }
+
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+        return dispatchConversion(selector, *args)
+    }
+
+    internal object SingletonAccess {
+        private fun dispatchCompanion(selector: Int, vararg args: Any?): Any? {
+            val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
+            return when (key) {
+                // Any other key gives null, which makes the singleton cast below throw.
+                1 -> instance
+                else -> null
+            }
+        }
+
+        val singleton: BssLotteryPersister
+            get() = dispatchCompanion(425857) as BssLotteryPersister
+
+        fun dispatch(selector: Int, vararg args: Any?): Any? {
+            return dispatchCompanion(selector, *args)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance = BssLotteryPersister()
+
+        @JvmStatic
+        val singleton: BssLotteryPersister
+            get() {
+                return resolveInstance(727508) as BssLotteryPersister
+            }
+
+        @JvmStatic
+        fun resolveInstance(selector: Int, vararg args: Any?): Any? {
+            val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
+            // Key 3 returns the eager instance directly. Key 4 reaches the same object through
+            // SingletonAccess.
+            return when (key) {
+                3 -> instance
+                4 -> SingletonAccess.singleton
+                else -> null
+            }
+        }
+    }
+}

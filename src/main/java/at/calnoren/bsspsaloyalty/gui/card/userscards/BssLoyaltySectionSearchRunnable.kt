@@ -1,0 +1,6 @@
+package at.calnoren.bsspsaloyalty.gui.card.userscards
+
+internal class BssLoyaltySectionSearchRunnable(private val listener: BssLoyaltySectionSearchListener, private val query: String) : Runnable {
+    override fun run() {
+    }
+}

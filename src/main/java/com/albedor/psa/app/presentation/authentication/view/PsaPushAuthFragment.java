@@ -1,0 +1,230 @@
+package com.albedor.psa.app.presentation.authentication.view;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import at.psa.app.raika.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
+
+import app.core.AppComponent;
+import app.core.AuthParams;
+import app.core.AuthenticationError;
+import app.core.CharReader;
+import app.core.CodePointHandler;
+import app.core.ErrorDisplay;
+import app.core.ErrorDisplayHost;
+import app.core.ErrorHandler;
+import app.core.ErrorHandlerBuilder;
+import app.core.ErrorHandlerConfig;
+import app.core.FeatureComponent;
+import app.core.ForceLogoutAction;
+import app.core.NumberCombiner;
+import app.core.NumberMixer;
+import app.core.PresenterFactory;
+import app.core.PushAuthClickListener;
+import app.core.PushAuthCountdownTimer;
+import app.core.PushAuthErrorListener;
+import app.core.PushAuthParams;
+import app.core.PushAuthPresenter;
+import app.core.PushAuthRetryCallback;
+import app.core.PushAuthView;
+import app.core.PushNotificationAuthBinding;
+import app.core.ResourceStrings;
+import app.core.SeedGenerator;
+import app.core.SeedSource;
+
+public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements PushAuthView {
+
+    public PushNotificationAuthBinding binding;
+    public CountDownTimer countDownTimer;
+    public PushAuthPresenter presenter;
+    public BottomSheetDialog bottomSheetDialog;
+
+    private Object dispatchEvent(int code, Object... args) {
+        View view = null;
+        int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (action) {
+            case 3:
+                // Creates the presenter from the component and attaches this view to it
+                (presenter = (PushAuthPresenter) PresenterFactory.dispatchStatic(168570, (AppComponent) args[0])).create(this);
+                break;
+            case 4:
+                presenter.destroy();
+                presenter = null;
+                break;
+            case 16:
+                {
+                    int seconds = (Integer) args[0];
+                    this.countDownTimer = new PushAuthCountdownTimer(this, seconds * 1000, 1000L).start();
+                    break;
+                }
+            case 104:
+                {
+                    LayoutInflater inflater = (LayoutInflater) args[0];
+                    ViewGroup container = (ViewGroup) args[1];
+                    Bundle savedInstanceState = (Bundle) args[2];
+                    BottomSheetDialog dialog = bottomSheetDialog = new BottomSheetDialog(inflater.getContext());
+                    binding = (PushNotificationAuthBinding) DataBindingUtil.inflate(inflater,
+                            R.layout.fragment_push_notification_auth, null, false);
+                    PushAuthParams params = (PushAuthParams) (AuthParams) dispatch(257296);
+                    binding.titleText.setText((String) params.dispatch(860588));
+                    binding.messageText.setText((String) params.dispatch(17745));
+                    binding.cancelButton.setOnClickListener(new PushAuthClickListener(this));
+                    if ((String) params.dispatch(363754) != null) {
+                        binding.defaultInfoView.setVisibility(8);
+                        binding.customInfoText.setText((String) params.dispatch(97594));
+                    } else {
+                        binding.customInfoText.setVisibility(8);
+                    }
+                    // Starts the countdown only when a timeout is provided
+                    if ((String) params.dispatch(62107) != null) {
+                        int seconds = Integer.parseInt((String) params.dispatch(567811));
+                        this.countDownTimer = new PushAuthCountdownTimer(this, seconds * 1000, 1000L).start();
+                    } else {
+                        binding.countdownView.setVisibility(8);
+                    }
+                    dialog.setContentView(binding.getRoot());
+                    bottomSheetDialog.setCancelable(false);
+                    bottomSheetDialog.show();
+                    view = super.onCreateView(inflater, container, savedInstanceState);
+                    break;
+                }
+            case 107:
+                {
+                    dispatchStatic(585565, this);
+                    bottomSheetDialog.dismiss();
+                    super.onDestroyView();
+                    break;
+                }
+            case 6014:
+                {
+                    AuthenticationError error = (AuthenticationError) args[0];
+                    ErrorHandlerBuilder builder = (ErrorHandlerBuilder) ((ErrorHandlerBuilder) ErrorHandler.dispatchStatic(736386))
+                            .dispatch(636616, new PushAuthErrorListener(this));
+                    ForceLogoutAction forceLogoutAction = ForceLogoutAction.INSTANCE;
+                    ((ErrorHandler) ((ErrorHandlerConfig) ((ErrorHandlerBuilder) builder.dispatch(521053, 101020, forceLogoutAction))
+                            .dispatch(192575, new PushAuthRetryCallback(this))).dispatch(41508, getActivity())).dispatch(8874, error);
+                    break;
+                }
+            case 6189:
+                {
+                    dispatch(665407, (FeatureComponent) FeatureComponent.dispatchStatic(425859, (AppComponent) args[0]));
+                    break;
+                }
+            case 7939:
+                {
+                    dispatch(496839, (FeatureComponent) args[0]);
+                    break;
+                }
+            case 8184:
+                {
+                    dispatch(319393);
+                    break;
+                }
+            case 8313:
+                {
+                    String value = (String) args[0];
+                    break;
+                }
+            default:
+                return super.dispatch(action, args);
+        }
+        return view;
+    }
+
+    public static Object dispatchStatic(int code, Object... args) {
+        Object result = null;
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 12:
+                {
+                    PsaPushAuthFragment fragment = (PsaPushAuthFragment) args[0];
+                    long value = (Long) args[1];
+                    String prefix;
+                    // Values below ten get a decoded prefix
+                    if (value < 10L) {
+                        short key = (short) NumberMixer.mix(SeedSource.value(), 6140);
+                        int[] codePoints = new int["".length()];
+                        CharReader reader = new CharReader("");
+                        int index = 0;
+                        while (reader.hasNext()) {
+                            int current = reader.next();
+                            CodePointHandler handler = CodePointHandler.forCodePoint(current);
+                            int decoded = handler.toValue(current);
+                            int sum = NumberCombiner.combine(key, key);
+                            int carry = key;
+                            while (carry != 0) {
+                                int partial = sum ^ carry;
+                                carry = (sum & carry) << 1;
+                                sum = partial;
+                            }
+                            codePoints[index] = handler.fromValue(sum + index + decoded);
+                            int increment = 1;
+                            while (increment != 0) {
+                                int next = index ^ increment;
+                                increment = (index & increment) << 1;
+                                index = next;
+                            }
+                        }
+                        prefix = new String(codePoints, 0, index);
+                    } else {
+                        prefix = "";
+                    }
+                    result = prefix + value;
+                    break;
+                }
+            case 13:
+                {
+                    PsaPushAuthFragment fragment = (PsaPushAuthFragment) args[0];
+                    CountDownTimer timer = fragment.countDownTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                        fragment.countDownTimer = null;
+                    }
+                    break;
+                }
+            case 14:
+                {
+                    PushAuthParams params = (PushAuthParams) args[0];
+                    PsaPushAuthFragment fragment = new PsaPushAuthFragment();
+                    result = fragment;
+                    fragment.dispatch(745258, params);
+                    break;
+                }
+            case 15:
+                {
+                    ErrorDisplayHost host = (ErrorDisplayHost) args[0];
+                    AuthenticationError error = (AuthenticationError) args[1];
+                    ((ErrorDisplay) host.dispatch(523452))
+                            .dispatch(354884,
+                            (String) ResourceStrings.dispatchStatic(159698, R.string.general_error_notAuthenticatedTitle),
+                            (String) ResourceStrings.dispatchStatic(159698, R.string.general_error_notAuthenticatedMessage));
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return (View) dispatchEvent(763096, inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dispatchEvent(443707);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return dispatchEvent(code, args);
+    }
+}

@@ -1,0 +1,40 @@
+package com.albedor.psa.core.zoin.sendmoney.dto;
+
+import com.google.common.base.Optional;
+
+import java.math.BigDecimal;
+
+import app.core.DipsSendMoneyCoordinator;
+import app.core.MoneyAmount;
+import app.core.ProcessData;
+
+public final class ZoinSendMoneyDto implements ProcessData {
+
+    public long amount;
+
+    public String message;
+
+    public String receiverMsisdn;
+
+    public long utcTimestampMillis;
+
+    public int offsetSeconds;
+
+    public ZoinSendMoneyDto(long amount,
+                            String message,
+                            String receiverMsisdn,
+                            long utcTimestampMillis,
+                            int offsetSeconds) {
+        this.amount = amount;
+        this.message = message;
+        this.receiverMsisdn = receiverMsisdn;
+        this.utcTimestampMillis = utcTimestampMillis;
+        this.offsetSeconds = offsetSeconds;
+    }
+
+    public ZoinSendMoneyDto(DipsSendMoneyCoordinator coordinator, long utcTimestampMillis, int offsetSeconds) {
+        this(((BigDecimal) ((MoneyAmount) coordinator.dispatch(43686)).dispatch(567810))
+                .multiply(BigDecimal.valueOf(100L))
+                .longValue(), ((Optional<String>) coordinator.dispatch(769049)).orNull(), (String) coordinator.dispatch(452473), utcTimestampMillis, offsetSeconds);
+    }
+}

@@ -1,0 +1,9 @@
+package com.albedor.psa.core.zoin.sendmoney.dto;
+
+import app.core.ProcessData;
+
+public class ZoinSendMoneyOutput implements ProcessData {
+
+    public String mtReferenceNumber;
+
+}

@@ -1,0 +1,128 @@
+package com.albedor.tpmw.payment.app.presentation.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.albedor.tpmw.core.app.presentation.settings.SettingsFragment;
+
+import app.core.ViewGroupInflater;
+import core.RandomSource2;
+import app.core.CipherUtil;
+import core.FastPaymentFactory;
+import app.core.ConfigFactory;
+import app.core.AssetUnpacker;
+import app.core.SeedGenerator;
+import app.core.DeactivationFragmentFactory;
+import app.core.IntegrityChecker;
+import app.core.TaskFactory;
+import app.core.SeedState;
+import app.core.CodePointHandler;
+import app.core.FailureResult;
+import app.core.ResourceIds31;
+import app.core.BitOps3;
+import app.core.ViewInflater;
+import app.core.SuspensionSettingFactory;
+import core.CloudPaymentResourceIds;
+import app.core.CoreUtils;
+import app.core.CharReader;
+
+public class CPayTokenSettingsFragment extends SettingsFragment {
+    private static final String key;
+
+    static {
+        int seed = SeedState.seed();
+        key = CipherUtil.unscramble("", (short) ((seed | 0x34a9) & (~seed | ~13481)));
+    }
+
+    public String token;
+
+    public static CPayTokenSettingsFragment newInstance(String token) {
+        CPayTokenSettingsFragment fragment = new CPayTokenSettingsFragment();
+        Bundle args = new Bundle();
+        short shift = (short) AssetUnpacker.mask(SeedGenerator.seed(), -22985);
+        int seed = SeedGenerator.seed();
+        short offset = (short) (~-15098 & seed | ~seed & ~0x3af9);
+        int[] codePoints = new int["".length()];
+        CharReader reader = new CharReader("");
+        int length = 0;
+        while (reader.hasNext()) {
+            int current = reader.next();
+            CodePointHandler handler = CodePointHandler.of(current);
+            int code = handler.toCode(current);
+            codePoints[length] = handler.fromCode(CoreUtils.add(CoreUtils.add(shift, length), code) - offset);
+            int carry = 1;
+            while (carry != 0) {
+                int partial = length ^ carry;
+                carry = (length & carry) << 1;
+                length = partial;
+            }
+        }
+        args.putString(new String(codePoints, 0, length), token);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        short shift = (short) (SeedGenerator.seed() ^ 0xfffffec2);
+        int[] codePoints = new int["".length()];
+        CharReader reader = new CharReader("");
+        int length = 0;
+        while (reader.hasNext()) {
+            int current = reader.next();
+            CodePointHandler handler = CodePointHandler.of(current);
+            int code = handler.toCode(current);
+            codePoints[length] = handler.fromCode(IntegrityChecker.mix(IntegrityChecker.mix(shift, length), code));
+            int carry = 1;
+            while (carry != 0) {
+                int partial = length ^ carry;
+                carry = (length & carry) << 1;
+                length = partial;
+            }
+        }
+        String value = Preconditions.checkNotNull(
+            bundle, new String(codePoints, 0, length))
+            .getString(CipherUtil.decode("", (short) CipherUtil.mask(RandomSource2.seed(), 648)));
+        short messageShift = (short) CipherUtil.mask(SeedState.seed(), 3096);
+        int seed = SeedState.seed();
+        short messageOffset = (short) (~15669 & seed | ~seed & 0x3d35);
+        int[] messageCodePoints = new int["".length()];
+        CharReader messageReader = new CharReader("");
+        int messageLength = 0;
+        while (messageReader.hasNext()) {
+            int current = messageReader.next();
+            CodePointHandler handler = CodePointHandler.of(current);
+            messageCodePoints[messageLength] = handler.fromCode(
+                IntegrityChecker.mix(handler.toCode(current) - IntegrityChecker.mix(messageShift, messageLength), messageOffset));
+            messageLength = BitOps3.add(messageLength, 1);
+        }
+        Preconditions.checkNotNull(value, new String(messageCodePoints, 0, messageLength));
+        token = value;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setTaskFactory(ImmutableList.builder()
+            .add(ConfigFactory.resolve(CloudPaymentResourceIds.cloudPayment_settings_mobilePaymentSectionTitle))
+            .add(TaskFactory.dispatch(new FastPaymentFactory(this))
+                .setIcon(ResourceIds31.tpmw_ic_fast_payment)
+                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_fastPaymentToggleTitle)
+                .invoke())
+            .add(new FailureResult().invoke(ViewGroupInflater.INSTANCE).invoke())
+            .add(TaskFactory.dispatch(new SuspensionSettingFactory(this))
+                .setIcon(ResourceIds31.tpmw_ic_payment_suspend)
+                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_suspendMobilePaymentToggleTitle)
+                .invoke())
+            .add(new FailureResult().invoke(ViewInflater.INSTANCE).invoke())
+            .add(TaskFactory.dispatch(new DeactivationFragmentFactory(this))
+                .setIcon(ResourceIds31.tpmw_ic_payment_delete)
+                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_deactivateMobilePaymentToggleTitle)
+                .invoke())
+            .build());
+    }
+}

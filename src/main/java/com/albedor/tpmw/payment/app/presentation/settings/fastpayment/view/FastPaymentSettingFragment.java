@@ -1,0 +1,149 @@
+package com.albedor.tpmw.payment.app.presentation.settings.fastpayment.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.common.base.Preconditions;
+import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
+
+import app.core.AppBootstrap;
+import core.BasePresenter;
+import app.core.CharReader;
+import app.core.CodePointHandler;
+import app.core.FastPaymentSettingClickListener;
+import core.FastPaymentSettingPresenter;
+import core.FastPaymentSettingPresenterImpl;
+import core.FastPaymentSettingView;
+import core.IntMixer;
+import core.KeyedCipher;
+import app.core.PaymentComponent;
+import app.core.ProcessingException;
+import core.RandomSource;
+import core.SaltSource;
+import app.core.SeedGenerator;
+import app.core.SeedState;
+import app.core.SettingsErrorDisplayer;
+import core.StringDecoder;
+import core.TextCodec;
+import app.core.ViewRouter;
+
+/**
+ * Settings item view that informs about CPay Fast Payment feature activation and allows the user to change this setting.
+ */
+public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentSettingView, FastPaymentSettingPresenter>
+    implements FastPaymentSettingView {
+  private static final String TAG;
+  public String state;
+
+  static {
+    TAG = KeyedCipher.decode("", (short) StringDecoder.mix(SeedGenerator.seed(), -15788));
+  }
+
+  /**
+   * Returns a new CPay Fast Payment setting fragment.
+   *
+   * @param cPayActivated the card activation state
+   * @return The instance of the {@link FastPaymentSettingFragment}.
+   */
+  public static Fragment newInstance(String cPayActivated) {
+    Fragment fastPaymentSettingFragment = new FastPaymentSettingFragment();
+    Bundle args = new Bundle();
+    int key = RandomSource.next();
+    int salt = RandomSource.next();
+    args.putString(TextCodec.decode("", (short) (key ^ 0x2143), (short) (salt ^ 0x5545)), cPayActivated);
+    fastPaymentSettingFragment.setArguments(args);
+    return fastPaymentSettingFragment;
+  }
+
+  @Override
+  protected BasePresenter<FastPaymentSettingView> createPresenter() {
+    PaymentComponent paymentComponent = AppBootstrap.getPaymentComponent();
+    BasePresenter<FastPaymentSettingView> presenter =
+        new FastPaymentSettingPresenterImpl(paymentComponent.cardSyncManager, paymentComponent.paymentFlow, state);
+    presenter.create(this);
+    return presenter;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle arguments = getArguments();
+
+    // decode the obfuscated error message for missing arguments
+    short shift = (short) KeyedCipher.mix(SaltSource.next(), 23778);
+    int[] argumentsCodePoints = new int["".length()];
+    CharReader argumentsReader = new CharReader("");
+    int argumentsLength = 0;
+    while (argumentsReader.hasNext()) {
+      int next = argumentsReader.next();
+      CodePointHandler handler = CodePointHandler.of(next);
+      int value = handler.decode(next);
+      argumentsCodePoints[argumentsLength] = handler.encode(shift + argumentsLength + value);
+      argumentsLength++;
+    }
+    Bundle bundle = Preconditions.checkNotNull(arguments, new String(argumentsCodePoints, 0, argumentsLength));
+
+    // decode the obfuscated argument key
+    short offset = (short) KeyedCipher.mix(SeedState.current(), 22788);
+    int[] keyCodePoints = new int["".length()];
+    CharReader keyReader = new CharReader("");
+    int keyLength = 0;
+    while (keyReader.hasNext()) {
+      int next = keyReader.next();
+      CodePointHandler handler = CodePointHandler.of(next);
+      keyCodePoints[keyLength] = handler.encode(handler.decode(next) - (IntMixer.combine(offset, offset) + keyLength));
+      keyLength++;
+    }
+    String activationState = bundle.getString(new String(keyCodePoints, 0, keyLength));
+
+    // decode the obfuscated error message for a missing value
+    int seed = SeedGenerator.seed();
+    short messageShift = (short) (seed ^ 0xffff9ba7);
+    short messageOffset = (short) KeyedCipher.mix(SeedGenerator.seed(), -22638);
+    int[] messageCodePoints = new int["".length()];
+    CharReader messageReader = new CharReader("");
+    int messageLength = 0;
+    while (messageReader.hasNext()) {
+      int next = messageReader.next();
+      CodePointHandler handler = CodePointHandler.of(next);
+      int value = handler.decode(next) - (messageShift + messageLength);
+      messageCodePoints[messageLength] = handler.encode(value + messageOffset);
+      messageLength++;
+    }
+    Preconditions.checkNotNull(activationState, new String(messageCodePoints, 0, messageLength));
+    state = activationState;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    hideValue();
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void hideValue() {
+    super.itemBinder.setSwitch(false, null);
+    super.itemBinder.showValue(false);
+  }
+
+  @Override
+  public void showValue(boolean enabled) {
+    super.itemBinder.showValue(true);
+    super.itemBinder.setSwitch(enabled, new FastPaymentSettingClickListener(this, enabled));
+  }
+
+  /**
+   * Shows an error in setting view.
+   *
+   * @param e when unable to provide setting content or perform action for the setting provide a exception
+   */
+  @Override
+  public void showError(final ProcessingException e) {
+    ViewRouter.builder()
+        .withErrorHandler(new SettingsErrorDisplayer(this))
+        .withContext(requireContext())
+        .showError(e);
+  }
+}

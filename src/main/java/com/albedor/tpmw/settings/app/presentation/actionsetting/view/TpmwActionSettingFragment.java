@@ -1,0 +1,98 @@
+package com.albedor.tpmw.settings.app.presentation.actionsetting.view;
+
+import android.content.Context;
+
+import com.albedor.tpmw.settings.app.presentation.settingitem.view.TpmwSettingItemBaseFragment;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.core.ActionSettingFragmentFactory;
+import app.core.ActionSettingPresenter;
+import app.core.ComponentFactory6;
+import app.core.ParcelableBase7;
+import app.core.ParcelableState2;
+import app.core.SeedGenerator;
+import app.core.ServiceAssembler;
+import app.core.SessionHolder2;
+import app.core.SettingActionBinder;
+import app.core.StringHandler;
+import app.core.ViewRouter;
+
+public class TpmwActionSettingFragment extends TpmwSettingItemBaseFragment<String, StringHandler> {
+
+    public final Logger logger = LoggerFactory.getLogger(this.getClass());
+
+    public ViewRouter presenter;
+
+    // Operation 9 creates the setting's factory, operation 10 a configured fragment.
+    public static Object newInstance(int code, Object... objects) {
+        Object result;
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 9: {
+                final ParcelableState2 state = (ParcelableState2) objects[0];
+                final String settingItem = (String) objects[1];
+                result = new ActionSettingFragmentFactory(state, settingItem);
+                break;
+            }
+            case 10: {
+                final ParcelableState2 state = (ParcelableState2) objects[0];
+                final String settingItem = (String) objects[1];
+                final Context context = (Context) objects[2];
+                final ParcelableBase7 parcelableBase7 = (ParcelableBase7) objects[3];
+                final TpmwActionSettingFragment fragment = new TpmwActionSettingFragment();
+                result = fragment;
+                fragment.dispatch(292779, state, settingItem);
+                fragment.dispatch(754125, parcelableBase7);
+                break;
+            }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        dispatch27(97, context);
+    }
+
+
+    @Override
+    public void onDetach() {
+        dispatch27(417092);
+    }
+
+    // Routes an operation code to its implementation; unknown codes go to the base class.
+    private Object dispatch27(int code, Object... objects) {
+        int reducedCode = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        switch (reducedCode) {
+            case 4: {
+                final ComponentFactory6 componentFactory = (ComponentFactory6) dispatch(44361);
+                final String settingItem = (String) dispatch(230674);
+                final SessionHolder2 holder = (SessionHolder2) ServiceAssembler.resolve(443603);
+                final ActionSettingPresenter actionPresenter = new ActionSettingPresenter(componentFactory,
+                        settingItem, holder.firstDependency, holder.secondDependency, holder.thirdDependency);
+                actionPresenter.create(new SettingActionBinder(this, null));
+                actionPresenter.dispatch(479090);
+                return actionPresenter;
+            }
+            case 97: {
+                Context context = (Context) objects[0];
+                super.onAttach(context);
+                this.presenter = (ViewRouter) ViewRouter.getInstance(665409, context);
+                return null;
+            }
+            case 108:
+                super.onDetach();
+                return null;
+            default:
+                return super.dispatch(reducedCode, objects);
+        }
+    }
+
+    @Override
+    public Object dispatch(int code, Object... objects) {
+        return dispatch27(code, objects);
+    }
+}
