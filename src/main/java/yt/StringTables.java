@@ -1,5 +1,18 @@
 package yt;
 
+import app.core.AssetUnpacker;
+import app.core.BitOps3;
+import app.core.CharReader;
+import app.core.CipherUtil;
+import app.core.CipherUtils;
+import app.core.CodePointHandler;
+import app.core.CoreUtils;
+import app.core.IntegrityChecker;
+import app.core.RandomSource;
+import app.core.RandomSource2;
+import app.core.SeedGenerator;
+import app.core.SeedState;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -16,7 +29,7 @@ public final class StringTables {
     static {
         int seed1 = RandomSource2.nextInt();
         decodedFirst = AssetUnpacker.decodeStringSum("", (short) (~26843 & seed1 | ~seed1 & 0x68db));
-        short key1 = (short) (SeedGenerator.seedValue() ^ 0xffffa740);
+        short key1 = (short) (app.core.SeedGenerator.seedValue() ^ 0xffffa740);
         int[] codes1 = new int["".length()];
         CharReader reader1 = new CharReader("");
         int index1 = 0;
@@ -44,7 +57,7 @@ public final class StringTables {
 
         // GroupOne initialization
         String part1 = CipherUtils.decodeShifted("", (short) BitOps3.xor(SeedState.nextInt(), 11167));
-        int seed2 = SeedGenerator.seedValue();
+        int seed2 = app.core.SeedGenerator.seedValue();
         short key2 = (short) ((seed2 | 0xffffa941) & (~seed2 | ~-22207));
         int[] codes2 = new int["".length()];
         CharReader reader2 = new CharReader("");
@@ -78,8 +91,8 @@ public final class StringTables {
         String part4 = CoreUtils.decryptString("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 11107));
         String part5 = CipherUtil.decodeText("", (short) BitOps3.xor(RandomSource.nextInt(), 13970));
         String part6 = IntegrityChecker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 12041), (short) BitOps3.xor(RandomSource.nextInt(), 30292));
-        short key5 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -764);
-        int seed3 = SeedGenerator.seedValue();
+        short key5 = (short) CipherUtil.bitwiseOrInt(app.core.SeedGenerator.seedValue(), -764);
+        int seed3 = app.core.SeedGenerator.seedValue();
         String part7 = IntegrityChecker.decodeStringAlt("", key5, (short) ((seed3 | 0xffff8290) & (~seed3 | ~-32112)));
         short key6 = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 22492);
         short key7 = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 27469);
@@ -279,9 +292,9 @@ public final class StringTables {
             index15++;
         }
         String group3Part5 = new String(codes15, 0, index15);
-        int seed13 = SeedGenerator.seedValue();
+        int seed13 = app.core.SeedGenerator.seedValue();
         short key23 = (short) ((seed13 | 0xffffe7d6) & (~seed13 | ~-6186));
-        short key24 = (short) BitOps3.xor(SeedGenerator.seedValue(), -24386);
+        short key24 = (short) BitOps3.xor(app.core.SeedGenerator.seedValue(), -24386);
         int[] codes16 = new int["".length()];
         CharReader reader16 = new CharReader("");
         int index16 = 0;
@@ -327,8 +340,8 @@ public final class StringTables {
             }
         }
         String group3Part7 = new String(codes17, 0, index17);
-        short key27 = (short) (SeedGenerator.seedValue() ^ 0xffffcbd9);
-        short key28 = (short) (SeedGenerator.seedValue() ^ 0xffffafdc);
+        short key27 = (short) (app.core.SeedGenerator.seedValue() ^ 0xffffcbd9);
+        short key28 = (short) (app.core.SeedGenerator.seedValue() ^ 0xffffafdc);
         int[] codes18 = new int["".length()];
         CharReader reader18 = new CharReader("");
         int index18 = 0;
@@ -394,8 +407,8 @@ public final class StringTables {
             index20 = BitOps3.add(index20, 1);
         }
         String group4Part6 = new String(codes20, 0, index20);
-        short key31 = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -12890);
-        int seed19 = SeedGenerator.seedValue();
+        short key31 = (short) AssetUnpacker.xorInt(app.core.SeedGenerator.seedValue(), -12890);
+        int seed19 = app.core.SeedGenerator.seedValue();
         short key32 = (short) ((seed19 | 0xffff82c4) & (~seed19 | ~-32060));
         int[] codes21 = new int["".length()];
         CharReader reader21 = new CharReader("");
@@ -490,8 +503,8 @@ public final class StringTables {
         }
         String group5Part1 = new String(codes25, 0, index25);
         String group5Part2 = CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 31956));
-        short key39 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -31105);
-        int seed22 = SeedGenerator.seedValue();
+        short key39 = (short) CipherUtil.bitwiseOrInt(app.core.SeedGenerator.seedValue(), -31105);
+        int seed22 = app.core.SeedGenerator.seedValue();
         short key40 = (short) ((seed22 | 0xffffc81e) & (~seed22 | ~-14306));
         int[] codes26 = new int["".length()];
         CharReader reader26 = new CharReader("");
@@ -503,8 +516,8 @@ public final class StringTables {
             index26 = CoreUtils.sumInts(index26, 1);
         }
         String group5Part3 = new String(codes26, 0, index26);
-        short key41 = (short) (SeedGenerator.seedValue() ^ 0xffffb926);
-        short key42 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -18671);
+        short key41 = (short) (app.core.SeedGenerator.seedValue() ^ 0xffffb926);
+        short key42 = (short) CipherUtil.bitwiseOrInt(app.core.SeedGenerator.seedValue(), -18671);
         int[] codes27 = new int["".length()];
         CharReader reader27 = new CharReader("");
         int index27 = 0;
@@ -559,7 +572,7 @@ public final class StringTables {
 
     // Selector 3 returns groupFour extended by the entries listed in an environment variable.
     public static Object dispatch(int instruction, Object... args) {
-        switch (instruction % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        switch (instruction % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue())) {
             case 3:
                 {
                     ArrayList<String> compositeList = new ArrayList<>(Arrays.asList(groupFour));

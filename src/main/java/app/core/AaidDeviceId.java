@@ -22,11 +22,11 @@ public class AaidDeviceId implements Identified {
                 if (this != null) {
                     SettingsStore store = settings.store;
                     String current = aaid;
-                    int seed = KeySource.value();
+                    int seed = SeedGenerator.seedValue();
                     aaid = (String) store.dispatch(115337,
                             BitOps3.decodeText("", (short) (~8112 & seed | ~seed & 0x1fb0),
-                                    (short) CipherUtil.bitwiseOrInt(KeySource.value(), 29812)),
-                            IntOps.decodeText("", (short) (KeySource.value() ^ 0x334)), String.class, current,
+                                    (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 29812)),
+                            IntOps.decodeText("", (short) (SeedGenerator.seedValue() ^ 0x334)), String.class, current,
                             KeyCipher.class);
                 }
 
@@ -70,8 +70,8 @@ public class AaidDeviceId implements Identified {
                         index = (index & 1) + (index | 1);
                     }
                     String firstKey = new String(decoded, 0, index);
-                    short shift2 = (short) (KeySource.value() ^ 0x72a2);
-                    short offset2 = (short) BitOps3.combine(KeySource.value(), 2323);
+                    short shift2 = (short) (SeedGenerator.seedValue() ^ 0x72a2);
+                    short offset2 = (short) BitOps3.combine(SeedGenerator.seedValue(), 2323);
                     int[] decoded2 = new int["".length()];
                     CharReader reader2 = new CharReader("");
                     int index2 = 0;

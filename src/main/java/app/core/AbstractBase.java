@@ -9,7 +9,7 @@ public abstract class AbstractBase {
     }
 
     private Object isEnabled(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return false;
         }

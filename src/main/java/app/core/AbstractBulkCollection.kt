@@ -4,7 +4,7 @@ import java.util.AbstractCollection
 
 public abstract class AbstractBulkCollection<E> protected constructor() : AbstractCollection<E>(), CollectionBase {
 
-    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         4893 -> dispatch(505705) as Int
         else -> null
     }

@@ -109,8 +109,8 @@ public abstract class AbstractConnection implements ConnectionApi {
             int seed;
             int seed2;
             throw new IllegalStateException(IntegrityChecker.decodeStringAlt("",
-                    (short) (~-1990 & (seed = Constants2.seedValue()) | ~seed & ~0x7c5),
-                    (short) (~-5717 & (seed2 = Constants2.seedValue()) | ~seed2 & ~0x1654)));
+                    (short) (~-1990 & (seed = SeedGenerator.seedValue()) | ~seed & ~0x7c5),
+                    (short) (~-5717 & (seed2 = SeedGenerator.seedValue()) | ~seed2 & ~0x1654)));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class AbstractConnection implements ConnectionApi {
             tagIndex = BitOps.add(tagIndex, 1);
         }
         String tag = new String(tagCodes, 0, tagIndex);
-        int startSeed = Constants2.seedValue();
+        int startSeed = SeedGenerator.seedValue();
         short startKey = (short) (~-30474 & startSeed | ~startSeed & ~0x7709);
         int[] startCodes = new int["".length()];
         CodePointIterator startIterator = new CodePointIterator("");
@@ -182,7 +182,7 @@ public abstract class AbstractConnection implements ConnectionApi {
         }
         Logger4.log(372633, tag, new String(startCodes, 0, startIndex));
         int current = connectionState.get();
-        int stateSeed = Constants2.seedValue();
+        int stateSeed = SeedGenerator.seedValue();
         Logger4.log(372633, tag,
                 ShortMath2.decodeString("",
                 (short) (~-25934 & stateSeed | ~stateSeed & ~0x654d)) + current);
@@ -313,7 +313,7 @@ public abstract class AbstractConnection implements ConnectionApi {
     @Override
     public Object dispatch(int funcId, Object... args) {
         // The operation is chosen by the id modulo a seed-derived base
-        switch (funcId % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (funcId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 checkConnected();
                 return null;
@@ -356,13 +356,13 @@ public abstract class AbstractConnection implements ConnectionApi {
     }
 
     public static Object dispatchStatic(int funcId, Object... args) {
-        switch (funcId % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (funcId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 AbstractConnection connection = (AbstractConnection) args[0];
                 int errorCode = (Integer) args[1];
                 String errMsg = ShortMath2.decodeString("",
-                        (short) BitOps.xor(Constants2.seedValue(), -23399)) + errorCode;
-                int seed = Constants2.seedValue();
+                        (short) BitOps.xor(SeedGenerator.seedValue(), -23399)) + errorCode;
+                int seed = SeedGenerator.seedValue();
                 Logger4.log(372633,
                         StringCodec.decodeShifted("", (short) (~-27722 & seed | ~seed & ~0x6c49)), errMsg);
                 ConnectionListener listener = connection.listener;
@@ -397,7 +397,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                     tagIndex = (tagIndex & 1) + (tagIndex | 1);
                 }
                 String tag = new String(tagCodes, 0, tagIndex);
-                int seed = Constants2.seedValue();
+                int seed = SeedGenerator.seedValue();
                 short messageKey = (short) (~-16189 & seed | ~seed & ~0x3f3c);
                 int[] messageCodes = new int["".length()];
                 CodePointIterator messageIterator = new CodePointIterator("");

@@ -7,7 +7,7 @@ public abstract class AbstractEmitter2
         extends HandlerFactory {
 
     private Object handle(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     ((HandlerVisitor) args[0]).dispatch(51963, this);

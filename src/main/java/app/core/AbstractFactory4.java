@@ -6,7 +6,7 @@ public abstract class AbstractFactory4 {
 	}
 
 	public static Object createInstance(int _fid, Object... _args) {
-		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 4:
 			return new ImmutableListBuilder();
 		default:

@@ -4,7 +4,7 @@ abstract class AbstractJobHolder<J : Job?>(@JvmField val job: J) : AbstractEleme
 
     private fun handleMember(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        val i1 = i % (0x7ad0b383 xor DispatchKey.get())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             2998 -> o = true
             5115 -> {

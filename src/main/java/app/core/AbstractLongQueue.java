@@ -18,7 +18,7 @@ public abstract class AbstractLongQueue<T> extends AtomicLong implements ImageRe
 
     // Routes a selector, reduced by the runtime seed; both handled selectors are unsupported.
     private Object invokeInternal(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3380: {
                 final Object value = args[0];
                 short seed = (short) IntMath.xor(StringKey.value(), 27060);

@@ -13,7 +13,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
 
     private fun findEntry(key: K): Map.Entry<K, V>? = handle(221807, key) as Map.Entry<K, V>?
 
-    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val entry = args[0] as Map.Entry<*, *>?
             var result = false
@@ -116,7 +116,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
             )
         )
         4066 -> throw UnsupportedOperationException(
-            CodecUtil.decodeString("", CipherUtil.mix(DispatchSeed.value(), -3593).toShort())
+            CodecUtil.decodeString("", CipherUtil.mix(SeedGenerator.seedValue(), -3593).toShort())
         )
         4218 -> throw UnsupportedOperationException(
             CipherUtil.decodeText("", (CharSeed.value() xor 0x30f9).toShort())
@@ -213,7 +213,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
 
     public companion object {
         @JvmStatic
-        public fun describeValue(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+        public fun describeValue(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8 -> {
                 val map = args[0] as AbstractMapBase<*, *>?
                 val value = args[1]

@@ -3,7 +3,7 @@ package app.core;
 public abstract class AbstractNamedLookup {
 	private Object dispatchInternal(int selector, Object... args) {
 		AbstractNamedLookup lookup;
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4:
 				lookup = (AbstractNamedLookup) dispatch(789611, (RequestSpec) RequestSpec.createRequestSpec(372629, (String) args[0]));
 				break;

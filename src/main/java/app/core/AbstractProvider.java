@@ -3,7 +3,7 @@ package app.core;
 public abstract class AbstractProvider implements Dispatchable {
 
     private Object isEnabled(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 8089:
                 return false;
             default:
@@ -12,7 +12,7 @@ public abstract class AbstractProvider implements Dispatchable {
     }
 
     public static Object create(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 7:
                 return new ResultBuilder4();
             default:

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class AbstractRecyclerItem<Item : ViewTypeItem<out RecyclerView.ViewHolder>> :
     ItemBinder<Item> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+        return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6373 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
                 Checks2.check(514594, holder,
-                    TextMixer.decode("", SeedMath.mix(SeedGenerator2.seedValue(), -2880).toShort()))
+                    TextMixer.decode("", SeedMath.mix(SeedGenerator.seedValue(), -2880).toShort()))
                 ItemBinderDefaults.attachHolder(this, holder)
             }
             7204 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
-                val seed = SeedGenerator2.seedValue()
+                val seed = SeedGenerator.seedValue()
                 val key = ((seed or 0xffffeee3.toInt()) and (seed.inv() or (-4381).inv())).toShort().toInt()
                 // decode the obfuscated parameter name
                 val codes = IntArray("".length)

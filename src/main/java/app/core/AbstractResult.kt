@@ -7,13 +7,13 @@ abstract class AbstractResult(
     val key: Factory3<*>
 
     init {
-        Checks2.check(70993, key, StringCodec.decode("", (DispatchKey.get() xor 0xffffcdac.toInt()).toShort()))
+        Checks2.check(70993, key, StringCodec.decode("", (SeedGenerator.seedValue() xor 0xffffcdac.toInt()).toShort()))
         this.key = key
     }
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
         val o: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6090 -> {
                 val factory = os[0] as Factory3<*>
                 Checks2.check(70993, factory,
@@ -24,8 +24,8 @@ abstract class AbstractResult(
             6863 -> {
                 val initial = os[0]
                 val operation = os[1] as Function22
-                val first = (DispatchKey.get() xor 0xffff987c.toInt()).toShort()
-                val seed = DispatchKey.get()
+                val first = (SeedGenerator.seedValue() xor 0xffff987c.toInt()).toShort()
+                val seed = SeedGenerator.seedValue()
                 Checks2.check(70993, operation,
                     IntArith.decode("", first,
                         (((-26943).inv() and seed) or (seed.inv() and 0x693e.inv())).toShort()))

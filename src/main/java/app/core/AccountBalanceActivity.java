@@ -53,7 +53,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
     }
 
     public static Object dispatchStatic(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 31:
                 {
                     Context context = (Context) args[0];
@@ -91,7 +91,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
 
     private Object handle(int i, Object... args) {
         Object result = null;
-        int i1 = i % (0x7ad0b383 ^ DispatchSeed.value());
+        int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i1) {
             case 32:
                 {
@@ -144,7 +144,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
                     Intent intent = getIntent();
-                    int seed = DispatchSeed.value();
+                    int seed = SeedGenerator.seedValue();
                     String extraKey = StringCipher.decode("",
                             (short) ((seed | 0xffffa64c) & (~seed | ~-22964)));
                     if (intent.hasExtra(extraKey)) {

@@ -80,7 +80,7 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
     }
     private Object dispatchBinding(int selector, Object... args){
 
-        switch (selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)) {
+        switch (selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             default:
                 break;
             case 7:{

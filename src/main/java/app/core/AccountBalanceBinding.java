@@ -87,7 +87,7 @@ public abstract class AccountBalanceBinding extends ViewDataBinding {
     }
 
     public static Object bindOrInflate(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 2: {
                 View rootView = (View) _args[0];
                 return (AccountBalanceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), rootView, R.layout.activity_account_balance);

@@ -59,7 +59,7 @@ public final class AccountKey2 extends AbstractFactory6 {
         StringBuilder sb = new StringBuilder()
                 .append(TextDecoder.decode("", (short) StringCipher.mix(SeedHolder.seedValue(), 29518)))
                 .append(name)
-                .append(TextDecoder.reveal("", (short) TextCipher.mix(SeedSource.seedValue(), 16139)))
+                .append(TextDecoder.reveal("", (short) TextCipher.mix(SeedGenerator.seedValue(), 16139)))
                 .append(scope);
         short key = (short) (SeedGenerator.seedValue() ^ 0xffffeae3);
         int[] codes = new int["".length()];

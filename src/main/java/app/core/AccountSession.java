@@ -148,7 +148,7 @@ public class AccountSession implements Clearable4 {
                     length++;
                 }
                 String storeName = new String(codes, 0, length);
-                short offset2 = (short) BitOps3.mix(RuntimeSeed.value(), 522);
+                short offset2 = (short) BitOps3.mix(SeedGenerator.seedValue(), 522);
                 int[] codes2 = new int["".length()];
                 CodePointIterator reader2 = new CodePointIterator("");
                 int length2 = 0;

@@ -16,7 +16,7 @@ public final class AckAction implements ValueCallback5 {
     }
 
     private Object run(int flag, Object... o) {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Dispatcher17 callback = (Dispatcher17) o[0];
                 callback.dispatch(141634);

@@ -8,7 +8,7 @@ public final class Action1Adapter implements ValueCallback5 {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     Object target = args[0];

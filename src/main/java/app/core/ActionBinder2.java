@@ -10,7 +10,7 @@ public final class ActionBinder2 implements Dispatchable133 {
 
     @Override
     public Object dispatch(int action, Object... inputs) {
-        switch (action % (0x7ad0b383 ^ SeedUtil.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295: {
                 PinUpdatePresenterImpl presenter = source;
                 ((TaskBuilder) ((TaskBuilder) TaskBuilder.from(new PinUpdateLoader(presenter))

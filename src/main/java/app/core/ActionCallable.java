@@ -12,7 +12,7 @@ public final class ActionCallable<T> extends AbstractSubscriber4<T> implements C
 
     private Object runAction(int M, Object... K) {
         try {
-            final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+            final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 60 -> {final SuccessListener t = (SuccessListener)K[0]; final DisposableHandle d = (DisposableHandle) FutureUtils2.invoke(727506);t.dispatch(582613, d);
                     if (!(boolean)d.dispatch(770579)) {

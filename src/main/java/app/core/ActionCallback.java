@@ -26,7 +26,7 @@ public final class ActionCallback
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object success = args[0];
                 ProcessingException target = this.target;

@@ -7,7 +7,7 @@ public final class ActionCallback10 implements ValueCallback5 {
       this.owner = owner;
    }
 
-   private Object invoke(int code, Object... args) {
+   private Object invokeImpl(int code, Object... args) {
       switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344: {
          Object value = args[0];
@@ -26,11 +26,11 @@ public final class ActionCallback10 implements ValueCallback5 {
 
    @Override
    public final void call(Object value) {
-      this.invoke(515920, value);
+      this.invokeImpl(515920, value);
    }
 
    @Override
    public Object dispatch(int code, Object... args) {
-      return this.invoke(code, args);
+      return this.invokeImpl(code, args);
    }
 }

@@ -12,7 +12,7 @@ public final class ActionCallback3 implements ValueCallback5 {
 
 
     private Object dispatchPrivate(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher8) args[0]).dispatch(609433, target);
                 return null;

@@ -8,7 +8,7 @@ public final class ActionCaller implements ValueCallback {
     }
 
     private Object perform(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 var subscriber = args[0];
                 ProcessingException value = this.source;

@@ -12,7 +12,7 @@ public final class ActionCaller implements ValueCallback5 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object input = (Object) args[0];
-                ((FragmentListener) input).dispatch(610177, action);
+                ((Invoker59) input).dispatch(610177, action);
                 break;
         }
         return null;

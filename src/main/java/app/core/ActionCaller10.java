@@ -7,7 +7,7 @@ public final class ActionCaller10 implements ValueCallback5 {
 	}
 
 	private Object dispatchInternal(int selector, Object... args) {
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1344: {
 				((Invokable5) args[0]).dispatch(115281);
 				return null;

@@ -9,8 +9,8 @@ public final class ActionCaller3 implements ValueCallback5 {
     }
 
     // Operation codes are reduced modulo a runtime key before dispatch.
-    private Object dispatch(int op, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+    private Object dispatchImpl(int op, Object... args) {
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (op % key) {
             case 1344: {
                 Object msg = args[0];
@@ -26,11 +26,11 @@ public final class ActionCaller3 implements ValueCallback5 {
 
     @Override
     public final void call(Object value) {
-        dispatch(267504, value);
+        dispatchImpl(267504, value);
     }
 
     @Override
     public Object invoke(int op, Object... args) {
-        return dispatch(op, args);
+        return dispatchImpl(op, args);
     }
 }

@@ -6,7 +6,7 @@ public final class ActionCaller4 implements ValueCallback5 {
     private ActionCaller4() {
     }
 
-    private Object invoke(int code, Object... rest) {
+    private Object invokeImpl(int code, Object... rest) {
         int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 1344:
@@ -19,11 +19,11 @@ public final class ActionCaller4 implements ValueCallback5 {
 
     @Override
     public final void call(Object t) {
-        invoke(844184, t);
+        invokeImpl(844184, t);
     }
 
     @Override
     public Object dispatch(int code, Object... rest) {
-        return invoke(code, rest);
+        return invokeImpl(code, rest);
     }
 }

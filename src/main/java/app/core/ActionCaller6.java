@@ -4,7 +4,7 @@ public final class ActionCaller6 implements ValueCallback5 {
 
     /** Invokes the wrapped one-argument action on whatever argument it is handed. */
     private Object invokeAction(int dispatchHint, Object... args) {
-        switch (dispatchHint % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchHint % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                     // The argument must be a Dispatchable167 or the cast throws; null passes the
                     // cast but fails on dispatch.

@@ -5,7 +5,7 @@ public final class ActionCaller7 implements ValueCallback5 {
 
     @SuppressWarnings("fallthrough")
     private Object callImpl(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatchable197)objects[0]).dispatch(548135);
                 return null;

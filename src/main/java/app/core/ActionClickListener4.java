@@ -18,7 +18,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
     private Object dispatchClick(int code, Object... args) {
 
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View v =
                         (View) args[0];

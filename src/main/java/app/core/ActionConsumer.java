@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes the target to the received sink.
  */
-public final class ActionConsumer implements ValueCallback {
+public final class ActionConsumer implements ValueCallback5 {
 
     public final ProcessingException target;
 

@@ -14,7 +14,7 @@ public final class ActionConsumerAdapter implements ValueCallback5 {
     }
 
     private Object invokeAction(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 BiometricDialogContract realSubscriber = (BiometricDialogContract) args[0];
                 realSubscriber.dispatch(87827, this.action);

@@ -9,7 +9,7 @@ public final class ActionDelegate implements Action2 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6411:
                 {
                     Event event = (Event) args[0];

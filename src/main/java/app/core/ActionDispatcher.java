@@ -1,5 +1,10 @@
 package app.core;
 
-public interface ActionDispatcher {
+public interface ActionDispatcher<T> {
   Object dispatch(int code, Object... args);
+
+  /** The same entry under the name some callers use. */
+  default Object invoke(int code, Object... args) {
+    return dispatch(code, args);
+  }
 }

@@ -16,7 +16,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
         this.session = session;
     }
 
-    private Object dispatch(int i, Object... os) {
+    private Object handle(int i, Object... os) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ValueHolder19<IntentPacket> holder = (ValueHolder19<IntentPacket>) os[0];
@@ -261,7 +261,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
                 break;
             }
             case 6148:
-                invoke(629913, (ValueHolder19) (Object) os[0]);
+                dispatch(629913, (ValueHolder19) (Object) os[0]);
                 break;
             default:
                 return null;
@@ -270,7 +270,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
     }
 
     @Override
-    public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+    public Object dispatch(int code, Object... args) {
+        return handle(code, args);
     }
 }

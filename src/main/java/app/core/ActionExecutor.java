@@ -18,7 +18,7 @@ public final class ActionExecutor implements Task4 {
 
 	@Override
 	public Object dispatch(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1749:
 				return execute();
 			default:

@@ -11,7 +11,7 @@ public final class ActionHandler10
     }
 
     private Object runAction(final int eventId, final Object... arrivalTag) {
-        switch (eventId % (0x7ad0b383 ^ ModuleResolver.resolveLocalKey())) {
+        switch (eventId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 handler.dispatch(434729);
                 return null;

@@ -9,7 +9,7 @@ public final class ActionHandler6 implements Action12 {
 
     // Hands the stored error over to the given subscriber.
 	private Object invoke( final int index, final Object... parameters ){
-		switch ( index % (0x7ad0b383 ^ Constants.seedValue()) )
+		switch ( index % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
 		{
 		case 1344: {
 			Object subscriber = parameters[0];

@@ -9,7 +9,7 @@ public final class ActionInvoker2 implements ValueCallback5 {
   private ActionInvoker2() {}
 
     private Object execute(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((CommandHandler) args[0]).dispatch(184986);
             default:

@@ -21,7 +21,7 @@ public final class ActionObserver<T> implements SuccessCallback2<T>, Dispatcher1
 
     private Object handle(int opcode, Object... args) {
         Boolean result = null;
-        switch (opcode % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 try {
                     onComplete.run();

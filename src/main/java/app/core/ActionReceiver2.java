@@ -14,7 +14,7 @@ public class ActionReceiver2 extends BroadcastReceiver {
     this.handler = handler;
   }
 
-  private Object dispatchAction(int op, Object...var)  {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 2: {
+  private Object dispatchAction(int op, Object...var)  {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 2: {
          Context context = (Context)var[0];
          Intent intent = (Intent)var[1];
           if (intent != null) {

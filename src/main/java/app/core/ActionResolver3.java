@@ -18,7 +18,7 @@ public class ActionResolver3 implements ScanError {
     @Override
     public Object dispatch(int msg, Object... args) {
         Object value = null;
-        switch (msg % (0x7ad0b383 ^ SeedGenerator.primeSeed())) {
+        switch (msg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 value = source;
                 break;

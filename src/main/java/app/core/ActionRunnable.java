@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActionRunnable implements VoidAction {
+public final class ActionRunnable implements Executable6 {
     public final ActionTarget action;
 
     public ActionRunnable(ActionTarget action) {

@@ -8,7 +8,7 @@ public final class ActionRunner3 implements ValueCallback5 {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     Object s = args[0];

@@ -23,7 +23,7 @@ public final class ActionSettingFragmentFactory implements FragmentCreator {
             case 8389:
                 Context context = (Context) objArray[0];
                 SettingArguments args = (SettingArguments) objArray[1];
-                return (Fragment) TpmwActionSettingFragment.ҁธǖ(390378, this.settings, this.id, context, args);
+                return (Fragment) TpmwActionSettingFragment.newInstance(390378, this.settings, this.id, context, args);
         }
     }
 

@@ -7,15 +7,15 @@ public final class ActionSingleton implements ValueCallback5 {
 
     @Override
     public final void call(Object value) {
-        invoke(533664, value);
+        invokeImpl(533664, value);
     }
 
     @Override
     public Object dispatch(int ordinal, Object... args) {
-        return invoke(ordinal, args);
+        return invokeImpl(ordinal, args);
     }
 
-    private Object invoke(int ordinal, Object... args) {
+    private Object invokeImpl(int ordinal, Object... args) {
         switch (ordinal % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Invoker53) args[0]).dispatch(61220);

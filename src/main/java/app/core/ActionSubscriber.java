@@ -2,7 +2,7 @@ package app.core;
 
 public final class ActionSubscriber implements ValueCallback5 {
    public static final ActionSubscriber instance = new ActionSubscriber();
-   private Object invoke(int id, Object... args) {
+   private Object invokeImpl(int id, Object... args) {
       switch(id % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1344:
          Object value = args[0];
@@ -19,11 +19,11 @@ public final class ActionSubscriber implements ValueCallback5 {
 
    @Override
    public final void call(Object value) {
-      this.invoke(382840, value);
+      this.invokeImpl(382840, value);
    }
 
    @Override
    public Object dispatch(int i, Object... args) {
-      return this.invoke(i, args);
+      return this.invokeImpl(i, args);
    }
 }

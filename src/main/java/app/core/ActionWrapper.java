@@ -18,7 +18,7 @@ implements ValueCallback5
 
     }
 
-    private Object invoke(int opcode, Object...args)
+    private Object invokeImpl(int opcode, Object...args)
     {
 
         switch (opcode % (0x7AD0B383^SeedGenerator.seedValue()) )
@@ -47,7 +47,7 @@ implements ValueCallback5
     public final void call(Object entry)
     {
 
-        this.invoke(0x8FE0,entry);
+        this.invokeImpl(0x8FE0,entry);
 
 
     }
@@ -56,7 +56,7 @@ implements ValueCallback5
     public Object dispatch(int opcode, Object...args)
     {
 
-        return this.invoke(opcode,args);
+        return this.invokeImpl(opcode,args);
 
     }
 

@@ -9,7 +9,7 @@ public final class ActionWrapper2 implements ValueCallback5 {
     }
 
     private Object invokeDispatch(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object invoker = args[0];
                 ProcessingException error = action;

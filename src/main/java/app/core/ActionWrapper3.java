@@ -9,7 +9,7 @@ public final class ActionWrapper3 implements Dispatchable133
 		this.task = task;
 	}
 
-	private Object dispatch(int __id, Object... params)
+	private Object dispatchImpl(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		switch (__id % modulus)
@@ -22,6 +22,6 @@ public final class ActionWrapper3 implements Dispatchable133
 	@Override
 	public Object invoke(int id, Object... args)
 	{
-		return this.dispatch(id, args);
+		return this.dispatchImpl(id, args);
 	}
 }

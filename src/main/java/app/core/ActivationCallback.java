@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ActivationCallback implements ValueCallback {
+public final class ActivationCallback implements ValueCallback5 {
   public static final ActivationCallback INSTANCE = new ActivationCallback();
 
   private ActivationCallback() {
   }
 
   private Object invokeCompletion(int dispatchKey, Object... params) {
-    switch (dispatchKey % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         CompletionTarget completion = (CompletionTarget) params[0];
         completion.dispatch(415751);

@@ -15,7 +15,7 @@ public final class ActivationRequest extends BaseAction {
     @Override
     public Object dispatch(int id, Object... args) {
         Object result;
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     BaseFactory2 value = (BaseFactory2) args[0];

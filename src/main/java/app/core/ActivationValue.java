@@ -28,7 +28,7 @@ public final class ActivationValue extends AbstractDispatchable4 {
     @Override
     public Object dispatch(int id, Object... args) {
         Object result;
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = tags;
                 break;
@@ -96,7 +96,7 @@ public final class ActivationValue extends AbstractDispatchable4 {
                         }
                     }
                     StringBuilder withNames = builder.append(new String(chars, 0, index)).append(names);
-                    int seed = DispatchSeed.value();
+                    int seed = SeedGenerator.seedValue();
                     StringBuilder withTags = withNames.append(TextMask.decodeText("",
                             (short) (~-21520 & seed | ~seed & ~0x540f))).append(tags);
                     short key1 = (short) (SeedSource.value() ^ 0x2617);

@@ -6,7 +6,7 @@ class ActiveFlag(isActive: Boolean) : ActiveState {
     val active: Boolean = isActive
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+        return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7500 -> null
             2998 -> active
             5115 -> {
@@ -52,8 +52,8 @@ class ActiveFlag(isActive: Boolean) : ActiveState {
                     }
                     suffix = String(suffixCodes, 0, suffixLength)
                 } else {
-                    val first = (SeedGenerator2.seedValue() xor 0xfffff462.toInt()).toShort().toInt()
-                    val second = SeedMath.mix(SeedGenerator2.seedValue(), -10166).toShort().toInt()
+                    val first = (SeedGenerator.seedValue() xor 0xfffff462.toInt()).toShort().toInt()
+                    val second = SeedMath.mix(SeedGenerator.seedValue(), -10166).toShort().toInt()
                     val suffixCodes = IntArray("".length)
                     val suffixReader = CodePointReader("")
                     var suffixLength = 0

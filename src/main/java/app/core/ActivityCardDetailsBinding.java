@@ -29,7 +29,7 @@ public abstract class ActivityCardDetailsBinding extends ViewDataBinding {
   }
 
   public static Object dispatchBind(int dispatchKey, final Object... arguments) {
-    switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+    switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
         View _root = (View) arguments[0];
         return bind(DataBindingUtil.getDefaultComponent(), _root, R.layout.activity_card_details);

@@ -24,7 +24,7 @@ public final class ActivityLaunchClickListener
                 int num = ((Integer) args[1]).intValue();
 
                 FragmentActivity context = this.activity;
-                Intent intent = (Intent) DeactivationActivity.createIntent(372656, context);
+                Intent intent = (Intent) ZoinDeactivationActivity.intentDispatch(372656, context);
 
                 context.startActivityForResult(intent, 42);
         }

@@ -34,7 +34,7 @@ public final class ActivityLaunchInfo extends DispatchBase77 {
 
     // Routes a call by its selector, reduced modulo the runtime key.
     private Object handle(int a, Object... args) {
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 return context;
             case 2:
@@ -132,7 +132,7 @@ public final class ActivityLaunchInfo extends DispatchBase77 {
                         intentLength = (intentLength & 1) + (intentLength | 1);
                     }
                     StringBuilder withIntent = withFlags.append(new String(intentCodes, 0, intentLength)).append(intent);
-                    short resultKey = (short) CipherUtil.mix(SelectorKey.value(), -15139);
+                    short resultKey = (short) CipherUtil.mix(SeedGenerator.seedValue(), -15139);
                     int[] resultCodes = new int["".length()];
                     CodePointCursor resultCursor = new CodePointCursor("");
                     int resultLength = 0;

@@ -15,7 +15,7 @@ public final class ActivityLauncher14 implements ErrorHandler10 {
     @Override
     public Object dispatch(int methodId, Object... args) {
         try {
-            switch (methodId % (0x7ad0b383 ^ KeySeed.current())) {
+            switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 7558: {
 
                     TaskRunner17 remoteSignatureErrorDispatcher = (TaskRunner17) (args[0]);

@@ -21,7 +21,7 @@ public class ActivityLauncher7 extends DialogDismissListener {
 
     private Object launchInternal(int sigma, Object... omega) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            int key = sigma % (0x7ad0b383 ^ KeySource.nextInt());
+            int key = sigma % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 1:
                     if (intent != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     private Object onLifecycleEvent(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3402: {
                 Activity activity = (Activity)args[0];
                 Bundle outState = (Bundle)args[1];

@@ -24,7 +24,7 @@ public abstract class ActivityPrepareWalletBinding extends ViewDataBinding {
 
     public static Object inflate(int i, Object... params){
         Object value = null;
-        switch (i % (0x7ad0b383 ^ SeedGenerator.primeSeed())){
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 2:
                 View view = (View) params[0];
                 value = (ActivityPrepareWalletBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_prepare_wallet);

@@ -11,7 +11,7 @@ public class ActivityResult {
     public Intent data;
 
     private Object dispatchSet(int seed, Object... args) {
-        switch (seed % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             this.resultCode = (Integer) args[0];
             break;

@@ -13,7 +13,7 @@ public class ActivityResultHandler implements ActivityDelegate {
     public WeakReference<Activity> activityRef;
 
     static {
-        short shift = (short) (DispatchKey.value() ^ 0xfffffa46);
+        short shift = (short) (SeedGenerator.seedValue() ^ 0xfffffa46);
         int[] chars = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;
@@ -29,7 +29,7 @@ public class ActivityResultHandler implements ActivityDelegate {
     private Object handle(int anInt, Object... objects) {
         try {
             Object result = null;
-            switch (anInt % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (anInt % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3: {
                     WeakReference<Activity> ref = this.activityRef;
                     result = ref == null ? null : (Activity) ref.get();

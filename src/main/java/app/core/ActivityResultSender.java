@@ -15,7 +15,7 @@ public class ActivityResultSender implements Dispatcher83 {
     }
 
     private Object invoke(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7410: {
                 String resultString = (String) args[0];
                 Intent result = new Intent();

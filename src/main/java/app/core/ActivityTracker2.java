@@ -21,7 +21,7 @@ public class ActivityTracker2 extends CardLifecycleCallbacks implements DefaultL
   }
 
   private Object handleEvent(int accessorId, Object... args) {
-    int event = accessorId % (0x7ad0b383 ^ DispatchKey.current());
+    int event = accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(event) {
       case 3402:
       {

@@ -47,12 +47,12 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 
 	// 请求结束后，根据返回类型取结果并比较状态
 	public static Object dispatchStatic(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 21: {
 				AdLoader loader = (AdLoader) os[0];
 				int type = (Integer) os[1];
 				MarkerInterface2 marker = (MarkerInterface2) os[2];
-				String message = CipherOps.decode("", (short) BitOps.mix(DispatchKey.value(), -9233))
+				String message = CipherOps.decode("", (short) BitOps.mix(SeedGenerator.seedValue(), -9233))
 						+ type;
 				String tag = CipherOps.unscramble("",
 						(short) BitOps.mix(TextKey.value(), 9792));
@@ -146,7 +146,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 	// 按事件编号分发
 	private Object dispatchDeep(int i, Object... os) {
 		Object o = null;
-		int which = i % (0x7ad0b383 ^ DispatchKey.value());
+		int which = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (which) {
 			case 1: {
 				String tag = CipherOps.unscramble("", (short) BitOps.mix(CharKey.value(), 15497));
@@ -215,8 +215,8 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					o = (StateHolder4) dispatch(70986, timeout, unit);
 					break;
 				}
-				short mainSeed = (short) (DispatchKey.value() ^ 0xffff8062);
-				int mainKey = DispatchKey.value();
+				short mainSeed = (short) (SeedGenerator.seedValue() ^ 0xffff8062);
+				int mainKey = SeedGenerator.seedValue();
 				AppLog.log(372633, tag,
 						ShiftOps.unscramble("", mainSeed,
 						(short) ((mainKey | 0xffffbde9) & (~mainKey | ~-16919))));
@@ -242,7 +242,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 			case 6: {
 				Looper looper = (Looper) os[0];
 				Releasable aAdListener = (Releasable) os[1];
-				int key = DispatchKey.value();
+				int key = SeedGenerator.seedValue();
 				short seed = (short) (~-25386 & key | ~key & ~0x6329);
 				int[] chars = new int[""
 						.length()];
@@ -262,9 +262,9 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					}
 				}
 				String tag = new String(chars, 0, length);
-				int startKey = DispatchKey.value();
+				int startKey = SeedGenerator.seedValue();
 				short startSeed = (short) ((startKey | 0xffff9653) & (~startKey | ~-27053));
-				int biasKey = DispatchKey.value();
+				int biasKey = SeedGenerator.seedValue();
 				short startBias = (short) (~-18259 & biasKey | ~biasKey & ~0x4752);
 				int[] startChars = new int["".length()];
 				CodePointReader startReader = new CodePointReader("");
@@ -350,7 +350,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					length = SumOps.add(length, 1);
 				}
 				String tag = new String(chars, 0, length);
-				short startSeed = (short) CipherOps.mix(DispatchKey.value(), -24032);
+				short startSeed = (short) CipherOps.mix(SeedGenerator.seedValue(), -24032);
 				int[] startChars = new int["".length()];
 				CodePointReader startReader = new CodePointReader("");
 				int startLength = 0;
@@ -366,7 +366,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				if (activity0 == null) {
 					AppLog.log(532327, tag,
 							TextOps.decode("",
-							(short) BitOps.mix(DispatchKey.value(), -32312)));
+							(short) BitOps.mix(SeedGenerator.seedValue(), -32312)));
 					dispatchStatic(763013, this, 907135003, null);
 					o = result;
 					break;
@@ -422,8 +422,8 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				} catch (InterruptedException e) {
 					AppLog.log(532327, tag,
 							BitOps.decode("",
-							(short) CipherOps.mix(DispatchKey.value(), -30835),
-							(short) XorOps.mix(DispatchKey.value(), -6312)));
+							(short) CipherOps.mix(SeedGenerator.seedValue(), -30835),
+							(short) XorOps.mix(SeedGenerator.seedValue(), -6312)));
 					dispatchStatic(763013, this, 907135001, null);
 				}
 				o = result;
@@ -580,8 +580,8 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 						ShiftOps.decode("", (short) (TextKey.value() ^ 0x2a80),
 						(short) XorOps.mix(TextKey.value(), 27082)),
 						ShiftOps.unscramble("",
-						(short) XorOps.mix(DispatchKey.value(), -29158),
-						(short) CipherOps.mix(DispatchKey.value(), -4632)));
+						(short) XorOps.mix(SeedGenerator.seedValue(), -29158),
+						(short) CipherOps.mix(SeedGenerator.seedValue(), -4632)));
 				ServiceClient mActivity = activityRef.get();
 				if (mActivity != null && this.placementId != null
 						&& !(Boolean) ((DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427)).dispatch(5, mActivity.getContext())) {
@@ -644,15 +644,15 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 						extInfo.put(adapterTypeName, new String(failChars, 0, failLength));
 					} else {
 						extInfo.put(adapterTypeName,
-								BitOps.decode("", (short) CipherOps.mix(DispatchKey.value(), -26413),
-								(short) XorOps.mix(DispatchKey.value(), -605)));
+								BitOps.decode("", (short) CipherOps.mix(SeedGenerator.seedValue(), -26413),
+								(short) XorOps.mix(SeedGenerator.seedValue(), -605)));
 						String sourceName = String.valueOf(aDataSource);
 						extInfo.put(SumOps.decode("", (short) (ShortKey.value() ^ 0x41c7)), sourceName);
 						R current = result;
 						if (current != null && (Status) current.dispatch(780737) != null) {
 							String adTypeBucket = String.valueOf(((Status) result.dispatch(487961)).statusCode);
 							extInfo.put(XorOps.unscramble("",
-									(short) CipherOps.mix(DispatchKey.value(), -12660)), adTypeBucket);
+									(short) CipherOps.mix(SeedGenerator.seedValue(), -12660)), adTypeBucket);
 						}
 					}
 					short osSeed = (short) (TextKey.value() ^ 0x2412);
@@ -746,12 +746,12 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 						extInfo.put(XorOps.decode("", (short) ((secondKey | 0x5d83) & (~secondKey | ~23939))), secondNumber);
 					}
 					String time = String.valueOf(System.currentTimeMillis());
-					extInfo.put(BitOps.decode("", (short) (DispatchKey.value() ^ 0xffffd9d1),
-							(short) BitOps.mix(DispatchKey.value(), -24544)), time);
+					extInfo.put(BitOps.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffd9d1),
+							(short) BitOps.mix(SeedGenerator.seedValue(), -24544)), time);
 					DeviceInfoCollector processor = (DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427);
 					Context context = mActivity.getContext();
 					String eventName = SumOps.decode("",
-							(short) XorOps.mix(DispatchKey.value(), -10613));
+							(short) XorOps.mix(SeedGenerator.seedValue(), -10613));
 					DeviceInfoCollector.helper.dispatch(177443, context, eventName, extInfo);
 				}
 				break;
@@ -811,10 +811,10 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				AppLog.log(372633, tag, message);
 				this.placementId = aPlacementId;
 				if (aActivity == null) {
-					int nullKey = DispatchKey.value();
+					int nullKey = SeedGenerator.seedValue();
 					AppLog.log(532327, tag,
 							ShiftOps.unscramble("", (short) (~-11739 & nullKey | ~nullKey & ~0x2dda),
-							(short) BitOps.mix(DispatchKey.value(), -16110)));
+							(short) BitOps.mix(SeedGenerator.seedValue(), -16110)));
 					break;
 				}
 				activityRef = new WeakReference<>(aActivity);
@@ -841,7 +841,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					AppLog.log(532327, tag,
 							errorBuilder.append(new String(errorChars, 0, errorLength)).append(e.getMessage()).toString());
 					String detail = CipherOps.decode("",
-							(short) BitOps.mix(DispatchKey.value(), -28739)) + e.getMessage();
+							(short) BitOps.mix(SeedGenerator.seedValue(), -28739)) + e.getMessage();
 					throw new IllegalStateException(detail, e);
 				}
 			}

@@ -13,7 +13,7 @@ public class AdapterListObserver<T> extends ObservableList.OnListChangedCallback
     }
 
     private Object dispatch(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ObservableList sender = (ObservableList) args[0];
                 BaseListAdapter<T> adapter = adapterRef.get();

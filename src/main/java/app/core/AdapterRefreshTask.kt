@@ -6,7 +6,7 @@ class AdapterRefreshTask(
 ) : Runnable {
     // The key is reduced by a runtime modulus to pick the branch.
     private fun handle(key: Int, vararg args: Any?): Any? {
-        when (key % (0x7ad0b383 xor DispatchKey.get())) {
+        when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             4382 -> {
                 val listAdapter = adapter.listAdapter
 

@@ -38,8 +38,8 @@ public class AesCipher implements Invoker {
     }
 
     // Routes an operation code to its implementation.
-    private Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ OffsetSource.value())) {
+    private Object dispatchCipher(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return splitIvAndData((String) args[0]);
             case 4:
@@ -98,9 +98,9 @@ public class AesCipher implements Invoker {
             return encryptBytesRandomIv(decryptedKey, content.getBytes(charsetName));
         } catch (UnsupportedEncodingException e) {
             String TAG = KeyMath.decode("", (short) ShortArith.mix(SaltSource.value(), 14724));
-            int offset = OffsetSource.value();
+            int offset = SeedGenerator.seedValue();
             short first = (short) (~-11540 & offset | ~offset & ~0x2d13);
-            short second = (short) SeedMath.mix(OffsetSource.value(), -2004);
+            short second = (short) SeedMath.mix(SeedGenerator.seedValue(), -2004);
             int[] messageCodes = new int["".length()];
             CodePointReader messageReader = new CodePointReader("");
             int messageLength = 0;
@@ -130,7 +130,7 @@ public class AesCipher implements Invoker {
         try {
             Cipher cipher = Cipher.getInstance(transformation);
             byte[] decodedKey = (byte[]) HttpHelper.invoke(541196, decryptedKey);
-            String algorithm = KeyMath.decode("", (short) KeyMath.mix(OffsetSource.value(), -27198));
+            String algorithm = KeyMath.decode("", (short) KeyMath.mix(SeedGenerator.seedValue(), -27198));
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(decodedKey, algorithm), new IvParameterSpec(iv));
             return cipher.doFinal(content);
         } catch (NoSuchAlgorithmException e) {
@@ -138,8 +138,8 @@ public class AesCipher implements Invoker {
                     (short) ShortArith.mix(MaskSource.value(), 29030),
                     (short) ShortArith.mix(MaskSource.value(), 15079));
         } catch (InvalidKeyException e) {
-            short first = (short) KeyMath.mix(OffsetSource.value(), -29675);
-            short second = (short) SeedMath.mix(OffsetSource.value(), -14404);
+            short first = (short) KeyMath.mix(SeedGenerator.seedValue(), -29675);
+            short second = (short) SeedMath.mix(SeedGenerator.seedValue(), -14404);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int count = 0;
@@ -276,7 +276,7 @@ public class AesCipher implements Invoker {
         String message;
         try {
             Cipher cipher = Cipher.getInstance(transformation);
-            String algorithm = KeyMath.decode("", (short) (OffsetSource.value() ^ 0xffffbfac));
+            String algorithm = KeyMath.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffbfac));
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, algorithm), new IvParameterSpec(iv));
             byte[] decryptedBytes = cipher.doFinal(combinedBytes);
 
@@ -315,7 +315,7 @@ public class AesCipher implements Invoker {
             }
             message = new String(codes, 0, count);
         } catch (NoSuchPaddingException e) {
-            short first = (short) SeedMath.mix(OffsetSource.value(), -26142);
+            short first = (short) SeedMath.mix(SeedGenerator.seedValue(), -26142);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int count = 0;
@@ -341,8 +341,8 @@ public class AesCipher implements Invoker {
             }
             message = new String(codes, 0, count);
         } catch (IllegalBlockSizeException e) {
-            short first = (short) SeedMath.mix(OffsetSource.value(), -5892);
-            short second = (short) KeyMath.mix(OffsetSource.value(), -25976);
+            short first = (short) SeedMath.mix(SeedGenerator.seedValue(), -5892);
+            short second = (short) KeyMath.mix(SeedGenerator.seedValue(), -25976);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int count = 0;
@@ -361,6 +361,6 @@ public class AesCipher implements Invoker {
 
     @Override
     public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+        return dispatchCipher(code, args);
     }
 }

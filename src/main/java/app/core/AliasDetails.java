@@ -102,8 +102,8 @@ public final class AliasDetails extends AbstractAliasDetails {
             length1++;
           }
           StringBuilder builder1 = builder.append(new String(codes1, 0, length1)).append(primaryAccount);
-          short key2 = (short) (SaltSeed.value() ^ 0x452b);
-          short offset2 = (short) IntCombiner.combine(SaltSeed.value(), 28011);
+          short key2 = (short) (SeedGenerator.seedValue() ^ 0x452b);
+          short offset2 = (short) IntCombiner.combine(SeedGenerator.seedValue(), 28011);
           int[] codes2 = new int["".length()];
           CodePointReader reader2 = new CodePointReader("");
           int length2 = 0;
@@ -114,8 +114,8 @@ public final class AliasDetails extends AbstractAliasDetails {
             length2 = IntAccumulator.accumulate(length2, 1);
           }
           StringBuilder builder2 = builder1.append(new String(codes2, 0, length2)).append(holderAddress);
-          short key3 = (short) IntMixer.mix(KeySeed.value(), 31268);
-          short offset3 = (short) (KeySeed.value() ^ 0x6966);
+          short key3 = (short) IntMixer.mix(SeedGenerator.seedValue(), 31268);
+          short offset3 = (short) (SeedGenerator.seedValue() ^ 0x6966);
           int[] codes3 = new int["".length()];
           CodePointReader reader3 = new CodePointReader("");
           int length3 = 0;
@@ -129,7 +129,7 @@ public final class AliasDetails extends AbstractAliasDetails {
           StringBuilder builder3 = builder2.append(new String(codes3, 0, length3)).append(aliasLabel)
               .append(StringDecoder.decodeWithPair("", (short) IntPairOps.blend(SeedGenerator.seedValue(), -2778),
                   (short) IntPairOps.blend(SeedGenerator.seedValue(), -13029))).append(nickname)
-              .append(IntMixer.decode("", (short) (SaltSeed.value() ^ 0x3976)))
+              .append(IntMixer.decode("", (short) (SeedGenerator.seedValue() ^ 0x3976)))
               .append(aliasValue);
           short key4 = (short) IntCombiner.combine(SeedGenerator.seedValue(), -26130);
           int[] codes4 = new int["".length()];
@@ -144,7 +144,7 @@ public final class AliasDetails extends AbstractAliasDetails {
           }
           result = builder3.append(new String(codes4, 0, length4)).append(statusCode)
               .append(StringDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff80a8)))
-              .append(validity).append(IntCombiner.decode("", (short) (KeySeed.value() ^ 0x17b0))).toString();
+              .append(validity).append(IntCombiner.decode("", (short) (SeedGenerator.seedValue() ^ 0x17b0))).toString();
           break;
         }
       case 6203:

@@ -92,7 +92,7 @@ public final class AliasMaps extends AbstractAliasMaps {
         {
           // Field labels are decoded at runtime from obfuscated strings.
           StringBuilder builder = new StringBuilder();
-          short key1 = (short) IntMixer.mix(KeySeed.value(), 13288);
+          short key1 = (short) IntMixer.mix(SeedGenerator.seedValue(), 13288);
           int[] codes1 = new int["".length()];
           CodePointReader reader1 = new CodePointReader("");
           int length1 = 0;
@@ -104,9 +104,9 @@ public final class AliasMaps extends AbstractAliasMaps {
             length1 = (length1 & 1) + (length1 | 1);
           }
           StringBuilder builder1 = builder.append(new String(codes1, 0, length1)).append(this.attributes)
-              .append(StringDecoder.decode("", (short) IntCombiner.combine(KeySeed.value(), 9204)))
+              .append(StringDecoder.decode("", (short) IntCombiner.combine(SeedGenerator.seedValue(), 9204)))
               .append(relations);
-          short key2 = (short) IntCombiner.combine(KeySeed.value(), 16974);
+          short key2 = (short) IntCombiner.combine(SeedGenerator.seedValue(), 16974);
           int[] codes2 = new int["".length()];
           CodePointReader reader2 = new CodePointReader("");
           int length2 = 0;

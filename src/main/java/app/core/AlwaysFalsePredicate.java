@@ -2,7 +2,7 @@ package app.core;
 
 public final class AlwaysFalsePredicate
 implements Filter<Object> {
-    private Object invoke(int n, Object ... objectArray) {
+    private Object invokeImpl(int n, Object ... objectArray) {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 5068: {
                 Object object = objectArray[0];
@@ -14,11 +14,11 @@ implements Filter<Object> {
 
     @Override
     public boolean test(Object object) {
-        return (Boolean)this.invoke(217996, object);
+        return (Boolean)this.invokeImpl(217996, object);
     }
 
     @Override
     public Object dispatch(int n, Object ... objectArray) {
-        return this.invoke(n, objectArray);
+        return this.invokeImpl(n, objectArray);
     }
 }

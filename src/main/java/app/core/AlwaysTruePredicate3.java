@@ -7,7 +7,7 @@ public final class AlwaysTruePredicate3 implements Filter<Object> {
   }
 
   private Object _accessor(int _method, Object... _args) {
-    switch (_method % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5068: final Object obj = _args[0];
       return true;
     }

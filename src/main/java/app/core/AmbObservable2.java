@@ -14,7 +14,7 @@ public final class AmbObservable2<T> extends AbstractSubscriber4<T> {
   }
 
   private Object subscribeAmb(int code, Object... args) {
-    int index = code % (0x7ad0b383 ^ DispatchSeed.value());
+    int index = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (index) {
       case 60: {
         SuccessListener observer = (SuccessListener) args[0];

@@ -8,7 +8,7 @@ public class Amount extends ArgDispatcher2 {
 
     private Object handle(int i, Object... objArr) {
         Object result;
-        switch (i % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 BigDecimal value = this.value;
                 String missing = "";
@@ -38,8 +38,8 @@ public class Amount extends ArgDispatcher2 {
                     break;
                 }
                 StringBuilder builder = new StringBuilder();
-                short key = (short) BitMixer.mix(RuntimeKey.value(), -27805);
-                short shift = (short) (RuntimeKey.value() ^ 0xffffe344);
+                short key = (short) BitMixer.mix(SeedGenerator.seedValue(), -27805);
+                short shift = (short) (SeedGenerator.seedValue() ^ 0xffffe344);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int n = 0;
@@ -86,7 +86,7 @@ public class Amount extends ArgDispatcher2 {
                     this.value = bigDecimal;
                     break;
                 }
-                short key = (short) (RuntimeKey.value() ^ 0xfffff42a);
+                short key = (short) (SeedGenerator.seedValue() ^ 0xfffff42a);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int n = 0;

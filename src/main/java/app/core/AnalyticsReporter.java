@@ -27,8 +27,8 @@ public class AnalyticsReporter {
     static {
         EVENT_KEY = TextCodec.decode("",
                 (short) TextCodec.mix(MaskSeed.get(), 13589));
-        short tokenKey = (short) TextCodec.mix(DispatchKey.get(), -17338);
-        int tokenSeed = DispatchKey.get();
+        short tokenKey = (short) TextCodec.mix(SeedGenerator.seedValue(), -17338);
+        int tokenSeed = SeedGenerator.seedValue();
         short tokenShift = (short) (~-15041 & tokenSeed | ~tokenSeed & ~0x3ac0);
         int[] tokenChars = new int["".length()];
         CodePointReader tokenReader = new CodePointReader("");
@@ -73,8 +73,8 @@ public class AnalyticsReporter {
     }
 
     private AnalyticsReporter() {
-        short tagKey = (short) PairCodec.mix(DispatchKey.get(), -17350);
-        short tagMask = (short) KeyCodec.mix(DispatchKey.get(), -17473);
+        short tagKey = (short) PairCodec.mix(SeedGenerator.seedValue(), -17350);
+        short tagMask = (short) KeyCodec.mix(SeedGenerator.seedValue(), -17473);
         int[] tagChars = new int["".length()];
         CodePointReader tagReader = new CodePointReader("");
         int tagIndex = 0;
@@ -116,7 +116,7 @@ public class AnalyticsReporter {
     // Operation ids are reduced modulo a runtime key before a case is chosen.
     private Object dispatch(int methodId, Object... args) {
         Boolean result = null;
-        switch (methodId % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Context context = (Context) args[0];
                 result = !this.initialized ? false : ((Boolean) invoke(186314, context)).booleanValue();
@@ -160,7 +160,7 @@ public class AnalyticsReporter {
     }
 
     public static Object invokeStatic(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 if (instance == null) {
                     synchronized (AnalyticsReporter.class) {
@@ -180,7 +180,7 @@ public class AnalyticsReporter {
             return false;
         }
         ContentResolver contentResolver = context.getContentResolver();
-        short key = (short) KeyCodec.mix(DispatchKey.get(), -29869);
+        short key = (short) KeyCodec.mix(SeedGenerator.seedValue(), -29869);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
@@ -236,7 +236,7 @@ public class AnalyticsReporter {
         }
         EventLog.invokeStatic(674290, new String(chars, 0, index),
                 PairCodec.decode("",
-                        (short) TextCodec.mix(DispatchKey.get(), -12223), (short) (DispatchKey.get() ^ 0xffffb0e0)), eventArgs);
+                        (short) TextCodec.mix(SeedGenerator.seedValue(), -12223), (short) (SeedGenerator.seedValue() ^ 0xffffb0e0)), eventArgs);
         if (HiAnalytics.getInitFlag()) {
             HiAnalytics.onEvent(DEFAULT_FLAG, eventType, params);
         } else if (this.analyticsInstance != null) {

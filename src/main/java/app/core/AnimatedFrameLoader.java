@@ -119,7 +119,7 @@ public class AnimatedFrameLoader {
             int width,
             int height
     ) {
-        BitmapPool2 bitmapPool = ((BitmapRecycler)BitmapRecycler.lookup(363771, context)).pool;
+        ReusableBitmapPool bitmapPool = ((BitmapRecycler)BitmapRecycler.lookup(363771, context)).pool;
         BitmapProcessor signature = new BitmapProcessor(bitmapPool);
 
         WrapperFactory2 transformationUtil = new WrapperFactory2();

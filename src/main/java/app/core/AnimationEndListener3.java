@@ -14,7 +14,7 @@ public class AnimationEndListener3 extends AnimatorListenerAdapter {
     }
 
     private Object handle(int op, Object... callArgs) {
-        switch (op % (0x7ad0b383 ^ KeySource.primary())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3441:
                 {
                     Animator animator = (Animator) callArgs[0];

@@ -10,7 +10,7 @@ public class AnimationHolder2<R> implements Invocable8<R> {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Restarts the built animation on the host view, clearing any running one first; a
             // null view is skipped. This case always returns false.
             case 6417:

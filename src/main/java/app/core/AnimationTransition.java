@@ -22,7 +22,7 @@ public class AnimationTransition<R> implements Dispatchable156<R> {
 
     private Object dispatchTions(final int code, final Object... raw) {
         Object result = null;
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7063:
                 result = raw[0];
                 final boolean returnsMemoized = ((Boolean) result).booleanValue();

@@ -12,7 +12,7 @@ public class AnimatorLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     }
 
     private Object evaluate(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3625:
                 owner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (this.owner.animatorSet.isStarted() || this.owner.animatorSet.isRunning() || this.owner.animatorSet.isPaused()) {

@@ -49,7 +49,7 @@ public class AnnotationDescriptor extends BaseSettings {
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
 		String c = null;
-		int op = T % (0x7ad0b383 ^ TodoMain.seed());
+		int op = T % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (op) {
 		case 21: {
 			StringBuffer b = (StringBuffer) Box[0];

@@ -16,7 +16,7 @@ public final class AnyPredicate2<T> extends CompositePredicate<T> {
 
     // Operation codes are reduced modulo a runtime key before dispatch.
     private Object dispatch(int opCode, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         int op = opCode % key;
         if (op != 1744) {
             return super.invoke(op, args);
@@ -41,7 +41,7 @@ public final class AnyPredicate2<T> extends CompositePredicate<T> {
     }
 
     public static Object createPredicate(int opCode, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (opCode % key) {
             case 3: {
                 Predicate3[] array = ArrayChecks.toArray((Collection) args[0]);

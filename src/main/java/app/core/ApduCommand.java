@@ -21,7 +21,7 @@ public final class ApduCommand implements Dispatchable {
 
     @Override
     public Object dispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7118:
                 return ((ApduProcessor) args[0]).processApdu(apdu);
             default:

@@ -150,7 +150,7 @@ public final class ApiClientBuilder {
         }
         NullChecks.requireNonNull(httpUrl,
             IntOps.decode("",
-                (short) SeedOps.mix(OffsetSource.value(), 6837)));
+                (short) SeedOps.mix(SeedGenerator.seedValue(), 6837)));
         List<String> pathSegments = httpUrl.pathSegments();
         if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
           this.baseUrl = httpUrl;

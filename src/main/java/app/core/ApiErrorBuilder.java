@@ -18,7 +18,7 @@ public final class ApiErrorBuilder extends AbstractDispatcher38 {
 
     // Operation codes are reduced by a modulus that is computed at runtime.
     @Override public Object dispatch(final int opcode, final Object... args) {
-        switch (opcode % (0x7ad0b383 ^ SeedSource.current())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 final String reason = (String) args[0];
                 if (null == reason) {
@@ -61,7 +61,7 @@ public final class ApiErrorBuilder extends AbstractDispatcher38 {
             case 1: {
                 final Settings2 cause = (Settings2) args[0];
                 if (null == cause) {
-                    final short key = (short) MixOps.mix(SeedSource.current(), -29293);
+                    final short key = (short) MixOps.mix(SeedGenerator.seedValue(), -29293);
                     final int[] codePoints = new int["".length()];
                     final CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -108,7 +108,7 @@ public final class ApiErrorBuilder extends AbstractDispatcher38 {
             case 2: {
                 final StringBuilder sb = new StringBuilder();
                 if (this.status == null) {
-                    sb.append(CipherUtil.decode("", (short) (SeedSource.current() ^ ~0x6f3a)));
+                    sb.append(CipherUtil.decode("", (short) (SeedGenerator.seedValue() ^ ~0x6f3a)));
                 }
 
                 if (this.reason == null) {
@@ -128,8 +128,8 @@ public final class ApiErrorBuilder extends AbstractDispatcher38 {
                 }
 
                 if (this.cause == null) {
-                    final short offset = (short) CipherUtil.mix(SeedSource.current(), -31454);
-                    final short key = (short) MixOps.mix(SeedSource.current(), -7132);
+                    final short offset = (short) CipherUtil.mix(SeedGenerator.seedValue(), -31454);
+                    final short key = (short) MixOps.mix(SeedGenerator.seedValue(), -7132);
                     final int[] codePoints = new int["".length()];
                     final CodePointReader reader = new CodePointReader("");
                     int length = 0;

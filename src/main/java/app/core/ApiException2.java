@@ -18,7 +18,7 @@ public class ApiException2 extends RuntimeException {
     }
 
     private Object getField(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return code;
             case 2:

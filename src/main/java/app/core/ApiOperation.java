@@ -44,7 +44,7 @@ public abstract class ApiOperation<T> extends Source3<T> {
                 final long timeout = (long) args[1];
                 final TimeUnit unit = (TimeUnit) args[2];
                 SchedulerUtils2 scheduler = (SchedulerUtils2) args[3];
-                String text = AssetUnpacker.decodeString("", (short) AssetUnpacker.xorInt(OffsetSource.value(), 25603));
+                String text = AssetUnpacker.decodeString("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 25603));
                 ((Integer) ArgumentChecks.dispatch(168577, n, text)).intValue();
                 ArgumentChecks.requireNonNull(unit,
                         GeneralUtils.asSarcasticString("", (short) IntOps.mix(MaskSource.value(), 22965)));

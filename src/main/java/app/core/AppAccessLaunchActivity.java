@@ -15,7 +15,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
     private static final int requestCode = 100;
 
     public static Object onDialogConfirmed(final int n, final Object... objects) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             default: {
                 return null;
             }
@@ -38,7 +38,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
     public BasePresenter controller;
 
     private Object handleAction(final int action, final Object... args) {
-        switch (action % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 final int intValue = (int)args[0];
                 final int intValue2 = (int)args[1];
@@ -65,7 +65,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
                     break;
                 }
                 final String resourceName = inflate.getResources().getResourceName(tpmw_checkbox);
-                final short base = (short)IntCombiner.combine(DispatchKey.get(), -4885);
+                final short base = (short)IntCombiner.combine(SeedGenerator.seedValue(), -4885);
                 final int[] codes = new int["".length()];
                 final CharReader charReader = new CharReader("");
                 int length = 0;

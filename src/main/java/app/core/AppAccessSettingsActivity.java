@@ -38,7 +38,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
 
     public static Object call(int i, Object... args) {
         Intent intent = null;
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 intent = (Intent) call(683149, (Context) args[0], false);
                 break;
@@ -46,8 +46,8 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                 Context context = (Context) args[0];
                 boolean booleanValue = ((Boolean) args[1]).booleanValue();
                 intent = new Intent(context, AppAccessSettingsActivity.class);
-                int key = DispatchKey.get();
-                intent.putExtra(IntegrityChecker.decodeStringAlt("", (short) (~-17078 & key | ~key & ~0x42b5), (short) IntCombiner.combine(DispatchKey.get(), -18379)), booleanValue);
+                int key = SeedGenerator.seedValue();
+                intent.putExtra(IntegrityChecker.decodeStringAlt("", (short) (~-17078 & key | ~key & ~0x42b5), (short) IntCombiner.combine(SeedGenerator.seedValue(), -18379)), booleanValue);
                 break;
             }
             case 6: {
@@ -63,7 +63,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
     }
 
     private Object handle(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 boolean booleanValue = ((Boolean) args[0]).booleanValue();
                 ListItemHolder holder = this.presenter;
@@ -100,9 +100,9 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                             }
                             this.biometricHelper = (ViewRouter) ViewRouter.call(665409, this);
                             CustomizedRipple ripple = (CustomizedRipple) ComponentLocator.lookup(443602);
-                            int key = DispatchKey.get();
+                            int key = SeedGenerator.seedValue();
                             short base = (short) ((key | 0xffffc6bf) & (~key | ~-14657));
-                            short offset = (short) IntBlender.blend(DispatchKey.get(), -546);
+                            short offset = (short) IntBlender.blend(SeedGenerator.seedValue(), -546);
                             int[] codes = new int["".length()];
                             CharReader charReader = new CharReader("");
                             int length = 0;
@@ -140,7 +140,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                     }
                 }
                 String resourceName = inflate.getResources().getResourceName(viewId);
-                short base = (short) (DispatchKey.get() ^ 0xffff9b29);
+                short base = (short) (SeedGenerator.seedValue() ^ 0xffff9b29);
                 int[] codes = new int["".length()];
                 CharReader charReader = new CharReader("");
                 int length = 0;

@@ -13,9 +13,11 @@ public class AppComponent {
     public final ConditionalWrapper analytics;
     public final Dispatcher133 session;
     public final Dispatcher76 config;
+    public final ActivityTracker activityTracker;
 
     public AppComponent(AppComponents appCtx, AppComponent3 apiComponent, PaymentComponent paymentCtx, Dispatcher99 sessionCtx, ClientHolder2 supportCtx, ServiceSuppliers experienceCtx) {
         Application application = appCtx.application;
+        this.activityTracker = ActivityTracker.instance;
         CardEnablerService cardRegistry = paymentCtx.cardRegistry;
         Dispatcher140 featureFlagHelper = (Dispatcher140)sessionCtx.dispatch(353295);
         Dispatchable206 paymentCalculator = (Dispatchable206)sessionCtx.dispatch(656356);

@@ -49,7 +49,7 @@ public final class AppComponents {
         // WorkManager is initialised only once per process
         synchronized (WorkScheduler.class) {
             if (WorkScheduler.instance == null) {
-                AppWorkerFactory workerFactory = new AppWorkerFactory();
+                PendingWorkerFactory workerFactory = new PendingWorkerFactory();
                 WorkManager.initialize(application, new Configuration.Builder().setWorkerFactory(workerFactory).build());
                 WorkManager workManager = WorkManager.getInstance(application);
                 WorkScheduler.instance = new WorkScheduler(workManager, workerFactory);
@@ -91,9 +91,9 @@ public final class AppComponents {
         DispatchBase18 chain = (DispatchBase18) new ClientFactory().dispatch(496834, (Object) application);
         chain = ((DispatchBase18) chain.dispatch(851715, appConfigHolder));
 
-        Optional<ConditionEvaluator> connectivityEvaluator = ((Optional<ConditionEvaluator>) requester.dispatch(629917));
-        ConditionEvaluator defaultEvaluator = new ConditionChecker(new ConditionState(application));
-        ConditionEvaluator evaluator = connectivityEvaluator.or(defaultEvaluator);
+        Optional<Dispatchable78> connectivityEvaluator = ((Optional<Dispatchable78>) requester.dispatch(629917));
+        Dispatchable78 defaultEvaluator = new ConditionChecker(new ConditionState(application));
+        Dispatchable78 evaluator = connectivityEvaluator.or(defaultEvaluator);
         chain = ((DispatchBase18) chain.dispatch(319396, evaluator));
 
         BaseDispatcher20 baseDispatcher20 = (BaseDispatcher20) chain.dispatch(354881);
@@ -117,6 +117,15 @@ public final class AppComponents {
 
     public Object dispatch(int case_dispatch, Object... args) {
         return getComponent(case_dispatch, args);
+    }
+
+    public static Object resolve(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 4:
+                return AppContainer.loadContext;
+            default:
+                return null;
+        }
     }
 
     private Object getComponent(int case_getComponent, Object... _varargs) {

@@ -15,7 +15,7 @@ public class AppConfigHolder implements ConfigStore {
         int mask = FieldSeed.read();
         ENCODED_KEY = ShiftCodec.decode("", seed, (short) (mask ^ 0x206a));
         ENCODED_LABEL = PairCodec.decodePair("",
-                (short) (DispatchSeed.current() ^ 0xffffedc0), (short) MixOps.mix(DispatchSeed.current(), -31991));
+                (short) (SeedGenerator.seedValue() ^ 0xffffedc0), (short) MixOps.mix(SeedGenerator.seedValue(), -31991));
     }
 
     public AppConfigHolder(SharedPreferenceStore helper) {
@@ -82,7 +82,7 @@ public class AppConfigHolder implements ConfigStore {
 	}
 
 	public static Object invokeStatic(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 5:
 				return create((Context) args[0], (StoreParams) args[1]);
 			default:
@@ -92,7 +92,7 @@ public class AppConfigHolder implements ConfigStore {
 
 	@Override
 	public Object dispatch(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				return getKey();
 			case 2:

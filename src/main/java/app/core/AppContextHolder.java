@@ -10,7 +10,7 @@ public class AppContextHolder {
     private AppContextHolder() {}
     
     public static Object access(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return INSTANCE;
             case 4: {
@@ -35,7 +35,7 @@ public class AppContextHolder {
                 return new String(codes, 0, length);
             }
             case 6: {
-                short offset = (short) (DispatchSeed.dispatchKey() ^ 0xffffcd16);
+                short offset = (short) (SeedGenerator.seedValue() ^ 0xffffcd16);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;

@@ -15,8 +15,8 @@ public class AppException extends CoreException
   // Puts the decoded prefix text before the message and the decoded suffix text after it.
   private static String buildMessage(final String message) {
     StringBuilder builder = new StringBuilder();
-    short key = (short) SeedMixer.mix(SeedSource.current(), 14943);
-    short offset = (short) (SeedSource.current() ^ 0x3cb1);
+    short key = (short) SeedMixer.mix(SeedGenerator.seedValue(), 14943);
+    short offset = (short) (SeedGenerator.seedValue() ^ 0x3cb1);
     int[] codes = new int["".length()];
     CodePointReader reader = new CodePointReader("");
     int index = 0;

@@ -3,7 +3,7 @@ package app.core;
 public class AppInstanceChallengeTask extends Stage<Void, AppInstanceChallengeTask.RequestBody, AppInstanceChallengeTask.ResponseBody> {
     //region constructors
 
-    public AppInstanceChallengeTask(ApiClient4<Void, RequestBody, ResponseBody> client) {
+    public AppInstanceChallengeTask(ApiCallFactory2<Void, RequestBody, ResponseBody> client) {
         super(client);
     }
     //endregion

@@ -16,6 +16,7 @@ import com.albedor.psa.core.zoin.notification.observer.MoneyTransferRequestRecei
 import com.albedor.psa.core.zoin.notification.observer.MoneyTransferRequestSentNotificationObserver;
 import com.albedor.psa.core.zoin.notification.observer.MoneyTransferSentNotificationObserver;
 import com.albedor.psa.core.zoin.notification.observer.P2pDataChangedNotificationObserver;
+import com.albedor.tpmw.authentication.notification.TpmwNotificationSubject;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,7 +29,7 @@ public class AppMain extends Application {
     public static boolean initialized;
 
     public static Object setInitializedFlag(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 initialized = true;
                 return null;
@@ -48,7 +49,7 @@ public class AppMain extends Application {
 
     private Object handle(int id, Object... args) {
         try {
-            switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4: {
                     AppContextHolder.context = this;
 
@@ -75,7 +76,7 @@ public class AppMain extends Application {
                             (short) (~20550 & secondClassKey | ~secondClassKey & 0x5046)));
                     Class[] secondParameterTypes = new Class[0];
                     Object[] secondArguments = new Object[0];
-                    int methodSeed = DispatchKey.get();
+                    int methodSeed = SeedGenerator.seedValue();
                     short methodKey = (short) ((methodSeed | 0xffffbb0e) & (~methodSeed | ~-17650));
                     int[] methodCodes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -105,7 +106,7 @@ public class AppMain extends Application {
                     if (!alreadyInitialized) {
                         AppContainer.getComponent(195195, this, alreadyInitialized);
                         AppComponent component = AppContainer.component;
-                        int messageSeed = DispatchKey.get();
+                        int messageSeed = SeedGenerator.seedValue();
                         Preconditions.checkNotNull(component,
                                 ShiftCodec.decodeMasked("",
                                         (short) (~-915 & messageSeed | ~messageSeed & ~0x392)));
@@ -114,23 +115,23 @@ public class AppMain extends Application {
 
                         if ((Boolean) ((AppConfig) ((ConfigProvider) ConfigProvider.resolve(5, this)).dispatch(131495))
                                 .dispatch(281831)) {
-                            NotificationObservable observable =
-                                    ((NotificationModule) AppContainer.getComponent(97610)).observable;
+                            TpmwNotificationSubject observable =
+                                    ((AppComponent3) AppContainer.getComponent(97610)).notificationSubject;
                             NotificationObservers observers = (NotificationObservers) AppContainer.getComponent(461358);
-                            observable.addObserver((InvitationReceivedNotificationObserver) observers.invitationReceived.get());
-                            observable.addObserver((InvitationSentNotificationObserver) observers.invitationSent.get());
-                            observable.addObserver((MessageReceivedNotificationObserver) observers.messageReceived.get());
-                            observable.addObserver((MessageSentNotificationObserver) observers.messageSent.get());
-                            observable.addObserver((MoneyTransferReceivedNotificationObserver) observers.moneyTransferReceived.get());
-                            observable.addObserver((MoneyTransferRequestSentNotificationObserver) observers.moneyTransferRequestSent.get());
-                            observable.addObserver((MoneyTransferRequestReceivedNotificationObserver) observers.moneyTransferRequestReceived.get());
-                            observable.addObserver((MoneyTransferSentNotificationObserver) observers.moneyTransferSent.get());
-                            observable.addObserver((InviteCancelledNotificationObserver) observers.inviteCancelled.get());
-                            observable.addObserver((InviteAcceptedNotificationObserver) observers.inviteAccepted.get());
-                            observable.addObserver((InviteExpiredNotificationObserver) observers.inviteExpired.get());
-                            observable.addObserver((P2pDataChangedNotificationObserver) observers.p2pDataChanged.get());
-                            observable.addObserver((P2pDataChangedNotificationObserver) observers.secondaryP2pDataChanged.get());
-                            observable.addObserver((TokenMoveNotificationObserver) observers.tokenMove.get());
+                            observable.addObserver((InvitationReceivedNotificationObserver) observers.invitationReceivedObserver.get());
+                            observable.addObserver((InvitationSentNotificationObserver) observers.invitationSentObserver.get());
+                            observable.addObserver((MessageReceivedNotificationObserver) observers.messageReceivedObserver.get());
+                            observable.addObserver((MessageSentNotificationObserver) observers.messageSentObserver.get());
+                            observable.addObserver((MoneyTransferReceivedNotificationObserver) observers.moneyTransferReceivedObserver.get());
+                            observable.addObserver((MoneyTransferRequestSentNotificationObserver) observers.moneyTransferRequestSentObserver.get());
+                            observable.addObserver((MoneyTransferRequestReceivedNotificationObserver) observers.moneyTransferRequestReceivedObserver.get());
+                            observable.addObserver((MoneyTransferSentNotificationObserver) observers.moneyTransferSentObserver.get());
+                            observable.addObserver((InviteCancelledNotificationObserver) observers.inviteCancelledObserver.get());
+                            observable.addObserver((InviteAcceptedNotificationObserver) observers.inviteAcceptedObserver.get());
+                            observable.addObserver((InviteExpiredNotificationObserver) observers.inviteExpiredObserver.get());
+                            observable.addObserver((P2pDataChangedNotificationObserver) observers.p2pDataChangedObserver.get());
+                            observable.addObserver((P2pDataChangedNotificationObserver) observers.p2pDataChangedObserverAlt.get());
+                            observable.addObserver((TokenMoveNotificationObserver) observers.tokenMoveObserver.get());
                         }
                     }
                     return null;

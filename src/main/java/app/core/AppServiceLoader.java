@@ -56,7 +56,7 @@ public class AppServiceLoader extends ServiceLocator2 {
       }
 
       StringBuilder builder = new StringBuilder();
-      short key1 = (short) (KeySource.value() ^ 0x613a);
+      short key1 = (short) (SeedGenerator.seedValue() ^ 0x613a);
       int[] chars1 = new int["".length()];
       CodePointReader reader1 = new CodePointReader("");
       int count1 = 0;

@@ -78,7 +78,7 @@ object AppUtils {
             }
             if (enabled == null) {
                 val builder = StringBuilder()
-                val s6 = SeedOps.mix(RuntimeSeed.value(), -10287).toShort()
+                val s6 = SeedOps.mix(SeedGenerator.seedValue(), -10287).toShort()
                 val messageCodes = IntArray("".length)
                 val messageReader = CodePointReader("")
                 var m = 0
@@ -108,7 +108,7 @@ object AppUtils {
         vararg p1: Any?
     ): Any? {
         var o: Any?
-        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+        when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> o = if (IsEnabled) PrimaryDispatcher.INSTANCE else FallbackDispatcher.INSTANCE
 
             3 -> {
@@ -122,8 +122,8 @@ object AppUtils {
                         var name: String? = nameElement?.name
                         if (name == null) {
                             // Fallback name
-                            val s = MixOps.xor(RuntimeSeed.value(), -2817).toShort()
-                            val s1 = MixOps.xor(RuntimeSeed.value(), -20933).toShort()
+                            val s = MixOps.xor(SeedGenerator.seedValue(), -2817).toShort()
+                            val s1 = MixOps.xor(SeedGenerator.seedValue(), -20933).toShort()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var i1 = 0

@@ -44,7 +44,7 @@ public class AppVersionProvider {
     }
 
     public static Object getVersionName(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Context context = (Context) args[0];
                 String result = "";

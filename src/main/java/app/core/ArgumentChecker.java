@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ArgumentChecker<I> {
     private Object formatAndThrow(int i, Object... objArr) {
-        if (i % (0x7ad0b383 ^ DispatchSeed.seedValue()) != 2) {
+        if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 2) {
             return null;
         }
         int intValue = ((Integer) objArr[0]).intValue();

@@ -26,7 +26,7 @@ public class ArgumentChecks
                 if ((longValue_longValue <= longValue_end_p) && (longValue_longValue >= longValue_start_p))
                 {
                     // decode the message text before handing it on
-                    short key = (short) AssetUnpacker.xorInt(SeedGenerator2.value(), 5292);
+                    short key = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 5292);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -67,7 +67,7 @@ public class ArgumentChecks
                 if ((intValue_intValue <= intValue_end_p) && (intValue_intValue >= intValue_start_p))
                 {
                     // decode the message text before handing it on
-                    short key = (short) (KeySource.value() ^ 0x3695);
+                    short key = (short) (SeedGenerator.seedValue() ^ 0x3695);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;

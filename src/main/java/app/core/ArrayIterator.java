@@ -81,8 +81,8 @@ public class ArrayIterator<E> implements ResettableIterator<E> {
 				(short)(RandomSource2.nextInt() ^ 0x2da5)));
 		 dispatch(248417,endIndex,arraySize,IntOps.decodeString(
 				"",
-				(short)BitOps.xor(Constants2.seedValue(), -29742),
-				(short)BitOps.xor(Constants2.seedValue(), -28213)));
+				(short)BitOps.xor(SeedGenerator.seedValue(), -29742),
+				(short)BitOps.xor(SeedGenerator.seedValue(), -28213)));
 		if (endIndex < startIndex) {
 			throw new IllegalArgumentException(IntOps.decodeStringAlt(
 					"",
@@ -93,7 +93,7 @@ public class ArrayIterator<E> implements ResettableIterator<E> {
 
 	private Object dispatchIterator(int methodKey, Object... params)
 	{
-		switch(methodKey % (0x7ad0b383 ^ Constants2.seedValue())){
+		switch(methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 
 			case 2871:
 				return this.index < endIndex;

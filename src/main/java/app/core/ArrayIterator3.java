@@ -95,7 +95,7 @@ public class ArrayIterator3<E> extends ArrayIterator5<E> implements MutableListI
                     return null;
                 }
                 // Decode the exception message.
-                int seed = SeedSource.current();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~8602 & seed | ~seed & 0x219a);
                 int[] buf = new int["".length()];
                 CharReader reader = new CharReader("");

@@ -10,7 +10,7 @@ class ArrayListMapper2<T, R>(@JvmField val transform: Callback<Any?, Any?>) : Tr
 
     /** Runs the operation with the given id; unknown ids yield `null`. */
     private fun route(methodId: Int, vararg args: Any?): Any? {
-        when (methodId % (0x7ad0b383 xor RouteSeed.routeKey())) {
+        when (methodId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val values = args[0] as Array<Any?>
                 NullChecks.check(514594, values, SumCodec.decodeSum("", PairCodec.combine(TextSeed.textKey(), 10978).toShort()))

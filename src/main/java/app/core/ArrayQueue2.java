@@ -14,7 +14,7 @@ public final class ArrayQueue2<T> extends UnsupportedQueue<T> {
 
     private Object handle(int op, Object... callArgs) {
         Object result = null;
-        int reduced = op % (0x7ad0b383 ^ KeySource.primary());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 1:
                 {

@@ -15,7 +15,7 @@ public class AssetFileDescriptorFetcher extends BaseFetcher<ParcelFileDescriptor
     @Override
     public Object dispatch(int n,Object ... events){
         try {
-            int op = n % (0x7ad0b383 ^Constants2.seedValue());
+            int op = n % (0x7ad0b383 ^SeedGenerator.seedValue());
             switch (op) {
                 case 1:
                     ((ParcelFileDescriptor) events[0]).close();

@@ -12,7 +12,7 @@ class AsyncInvocation(val outer: InvocationOwner, completion: Continuation2) :
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         val op =
-                selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)
+                selector % (SeedGenerator.seedValue() xor 0x7ad0b383)
         when (op) {
             3 -> {
                 argument = args[0]

@@ -13,7 +13,7 @@ class AsyncRunner(
     var result: Any? = null
 
     private fun resume(functionId: Int, vararg args: Any?): Any? {
-        val caseId = functionId % (0x7ad0b383 xor Constants2.seedValue())
+        val caseId = functionId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (caseId) {
             1 -> {
                 val value = args[0]

@@ -21,7 +21,7 @@ public final class AsyncSubject<T> extends AbstractWrapper2<T> {
 
     private Object dispatchImpl(int id, Object... args) {
         Object o = null;
-        int key = id % (0x7ad0b383 ^ DispatchKey.value());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224:
                 {
@@ -228,7 +228,7 @@ public final class AsyncSubject<T> extends AbstractWrapper2<T> {
     }
 
     public static Object staticDispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 333:
                 return new AsyncSubject<>();
             default:

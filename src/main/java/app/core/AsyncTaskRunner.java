@@ -32,7 +32,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
     }
 
     private Object dispatch(int accessorId, Object... args) {
-        switch(accessorId % (0x7ad0b383 ^ DispatchKey.current())) {
+        switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 1:
           {
             return CompletableFuture.runAsync(new DispatchTask5(this, ((Iterable) args[0])), executor);

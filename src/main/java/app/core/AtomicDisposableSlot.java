@@ -32,7 +32,7 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
             case 7972:
                 Throwable e = (Throwable)args[0];
                 if (!(Boolean)dispatch( 398798, e)) {
-                    ErrorReporter.report(434779, e);
+                    ErrorReporter9.report(434779, e);
                 }
                 break;
             case 8430:

@@ -7,11 +7,11 @@ public abstract class AtomicOfferCounter<T> extends AtomicInteger implements Ima
     private static final long serialVersionUID = -6671519529404341862L;
 
     private Object dispatchOffer(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3380:
             {
                 T item = (T) _args[0];
-                short seed_ = (short) BitOps3.mix(KeySource.value(), 31499);
+                short seed_ = (short) BitOps3.mix(SeedGenerator.seedValue(), 31499);
                 int[] codes_ = new int["".length()];
                 CodePointReader reader_ = new CodePointReader("");
                 int off_ = 0;

@@ -34,12 +34,12 @@ class AtomicSegment(
     override fun toString(): String = buildString {
         append("")
         append(super.segmentId)
-        val seed = KeySeed.value()
+        val seed = SeedGenerator.seedValue()
         append(
             TextCodec.decode(
                 "",
                 (19274.inv() and seed or (seed.inv() and 0x4b4a)).toShort(),
-                MixOps.combine(KeySeed.value(), 12620).toShort()
+                MixOps.combine(SeedGenerator.seedValue(), 12620).toShort()
             )
         )
         append(this@AtomicSegment.hashCode())

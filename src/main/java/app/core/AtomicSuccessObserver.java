@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <U> the value type of the other source
  */
 public final class AtomicSuccessObserver<T, U> extends AtomicReference<Dispatcher195>
-implements Observer4<T>, Dispatcher195 {
+implements SuccessListener<T>, Dispatcher195 {
 
     private static final long serialVersionUID = -2187421758664251153L;
 
-    public final Observer4<? super T> downstream;
+    public final SuccessListener<? super T> downstream;
 
     public final SubscriptionHolder2<U> otherObserver;
 
-    public AtomicSuccessObserver(Observer4<? super T> downstream) {
+    public AtomicSuccessObserver(SuccessListener<? super T> downstream) {
         this.downstream = downstream;
         this.otherObserver = new SubscriptionHolder2<U>(this);
     }

@@ -19,7 +19,7 @@ public abstract class Attribute implements ParcelableDispatch {
     }
 
     public static Object dispatchStatic(int hash, Object... params) {
-        switch (hash % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (hash % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 String key = (String) params[0];
                 String value = (String) params[1];

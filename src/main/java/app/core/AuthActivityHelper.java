@@ -82,8 +82,8 @@ public class AuthActivityHelper implements Dispatcher142 {
                     String tag = MathOps.decode("",
                             (short) BitOps.mix(SeedGenerator.seedValue(), -150),
                             (short) BitOps.mix(SeedGenerator.seedValue(), -11348));
-                    short key = (short) BitOps.mix(SeedSource.seed(), 2538);
-                    short key1 = (short) BitOps3.mix(SeedSource.seed(), 30756);
+                    short key = (short) BitOps.mix(SeedGenerator.seedValue(), 2538);
+                    short key1 = (short) BitOps3.mix(SeedGenerator.seedValue(), 30756);
                     int[] chars = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -97,7 +97,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                     Activity activity = (Activity) helper.execute(736381);
                     if (activity == null) {
                         AppLog.log(532327, tag,
-                                BitOps.decode("", (short) BitOps.mix(SeedSource.seed(), 4957)));
+                                BitOps.decode("", (short) BitOps.mix(SeedGenerator.seedValue(), 4957)));
                         break;
                     }
                     String packageName = (String) ((PackageResolver) PackageResolver.dispatchStatic(789621,
@@ -138,7 +138,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                     }
                     intent.setClassName(packageName, new String(chars2, 0, index2));
                     String accountValue = (String) helper.account.dispatch(576689);
-                    int seed = SeedSource.seed();
+                    int seed = SeedGenerator.seedValue();
                     intent.putExtra(ShortOps.decode("",
                             (short) (~20875 & seed | ~seed & 0x518b)), accountValue);
                     int seed1 = SeedStore.seed();
@@ -168,7 +168,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                             error = e;
                             break launch;
                         }
-                        String propKey = ShortOps.decodeAlt("", (short) ShortOps.mix(SeedSource.seed(), 2600));
+                        String propKey = ShortOps.decodeAlt("", (short) ShortOps.mix(SeedGenerator.seedValue(), 2600));
                         String propValue = MathOps.decodeAlt("",
                                 (short) BitOps3.mix(SeedProvider.seed(), 5915),
                                 (short) ShortOps.mix(SeedProvider.seed(), 22011));
@@ -200,9 +200,9 @@ public class AuthActivityHelper implements Dispatcher142 {
                                 error = e;
                                 break launch;
                             }
-                            int seed5 = SeedSource.seed();
+                            int seed5 = SeedGenerator.seedValue();
                             short key6 = (short) (~28111 & seed5 | ~seed5 & 0x6dcf);
-                            short key7 = (short) ShortOps.mix(SeedSource.seed(), 6060);
+                            short key7 = (short) ShortOps.mix(SeedGenerator.seedValue(), 6060);
                             int[] chars4 = new int["".length()];
                             CodePointIterator iterator4 = new CodePointIterator("");
                             int index4 = 0;
@@ -228,7 +228,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                                 break launch;
                             }
                         }
-                        int seed6 = SeedSource.seed();
+                        int seed6 = SeedGenerator.seedValue();
                         Class<?> clazz = Class.forName(BitOps.decode("",
                                 (short) ((seed6 | 0x6593) & (~seed6 | ~26003))));
                         Class<?>[] parameterTypes = new Class[0];
@@ -406,7 +406,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                 boolean handled;
                 if (requestCode == 431057) {
                     if (data3 != null) {
-                        short key = (short) BitOps.mix(SeedSource.seed(), 32573);
+                        short key = (short) BitOps.mix(SeedGenerator.seedValue(), 32573);
                         int[] chars = new int["".length()];
                         CodePointIterator iterator = new CodePointIterator("");
                         int index = 0;
@@ -425,7 +425,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                     }
                     Map props2 = (Map) ((DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427))
                             .dispatch(124210, account);
-                    short key = (short) BitOps.mix(SeedSource.seed(), 3889);
+                    short key = (short) BitOps.mix(SeedGenerator.seedValue(), 3889);
                     int[] chars = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -436,9 +436,9 @@ public class AuthActivityHelper implements Dispatcher142 {
                         index++;
                     }
                     String propKey = new String(chars, 0, index);
-                    int seed = SeedSource.seed();
+                    int seed = SeedGenerator.seedValue();
                     short key1 = (short) ((seed | 0x203f) & (~seed | ~8255));
-                    short key2 = (short) (SeedSource.seed() ^ 0x6d10);
+                    short key2 = (short) (SeedGenerator.seedValue() ^ 0x6d10);
                     int[] chars1 = new int["".length()];
                     CodePointIterator iterator1 = new CodePointIterator("");
                     int index1 = 0;
@@ -489,7 +489,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                         }
                         props2.put(new String(chars3, 0, index3), dlCount);
                         String fsSuccess2 = String.valueOf(((Integer) stats.dispatch(183611)).intValue());
-                        int seed3 = SeedSource.seed();
+                        int seed3 = SeedGenerator.seedValue();
                         props2.put(BitOps.decode("", (short) (~21588 & seed3 | ~seed3 & 0x5454)), fsSuccess2);
                     }
                     if ((Activity) execute(736381) != null) {
@@ -584,8 +584,8 @@ public class AuthActivityHelper implements Dispatcher142 {
                 }
                 this.pendingExtra = intent.getStringExtra(new String(chars1, 0, index1));
                 AuthState authState = state;
-                short key3 = (short) (SeedSource.seed() ^ 0x2bab);
-                short key4 = (short) BitOps3.mix(SeedSource.seed(), 11527);
+                short key3 = (short) (SeedGenerator.seedValue() ^ 0x2bab);
+                short key4 = (short) BitOps3.mix(SeedGenerator.seedValue(), 11527);
                 int[] chars2 = new int["".length()];
                 CodePointIterator iterator2 = new CodePointIterator("");
                 int index2 = 0;
@@ -681,9 +681,9 @@ public class AuthActivityHelper implements Dispatcher142 {
                     break;
                 }
                 if (TextUtils.isEmpty(account.account)) {
-                    int seed = SeedSource.seed();
+                    int seed = SeedGenerator.seedValue();
                     short key5 = (short) (~26522 & seed | ~seed & 0x679a);
-                    short key6 = (short) BitOps.mix(SeedSource.seed(), 15764);
+                    short key6 = (short) BitOps.mix(SeedGenerator.seedValue(), 15764);
                     int[] chars3 = new int["".length()];
                     CodePointIterator iterator3 = new CodePointIterator("");
                     int index3 = 0;
@@ -723,8 +723,8 @@ public class AuthActivityHelper implements Dispatcher142 {
                 if ((Activity) execute(736381) != null) {
                     DeviceInfoCollector collector = (DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427);
                     Context applicationContext = ((Activity) execute(736381)).getApplicationContext();
-                    short key7 = (short) BitOps.mix(SeedSource.seed(), 4263);
-                    short key8 = (short) (SeedSource.seed() ^ 0x4ae9);
+                    short key7 = (short) BitOps.mix(SeedGenerator.seedValue(), 4263);
+                    short key8 = (short) (SeedGenerator.seedValue() ^ 0x4ae9);
                     int[] chars4 = new int["".length()];
                     CodePointIterator iterator4 = new CodePointIterator("");
                     int index4 = 0;
@@ -761,8 +761,8 @@ public class AuthActivityHelper implements Dispatcher142 {
                 if (account != null) {
                     Map props = (Map) ((DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427))
                             .dispatch(310522, account);
-                    short key = (short) BitOps.mix(SeedSource.seed(), 15349);
-                    short key1 = (short) (SeedSource.seed() ^ 0x7a1);
+                    short key = (short) BitOps.mix(SeedGenerator.seedValue(), 15349);
+                    short key1 = (short) (SeedGenerator.seedValue() ^ 0x7a1);
                     int[] chars = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -810,9 +810,9 @@ public class AuthActivityHelper implements Dispatcher142 {
                     if ((Activity) execute(736381) != null) {
                         DeviceInfoCollector di = (DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427);
                         Context applicationContext = ((Activity) execute(736381)).getApplicationContext();
-                        int seed = SeedSource.seed();
+                        int seed = SeedGenerator.seedValue();
                         short key3 = (short) ((seed | 0x2a3c) & (~seed | ~10812));
-                        short key4 = (short) ShortOps.mix(SeedSource.seed(), 6478);
+                        short key4 = (short) ShortOps.mix(SeedGenerator.seedValue(), 6478);
                         int[] chars2 = new int["".length()];
                         CodePointIterator iterator2 = new CodePointIterator("");
                         int index2 = 0;

@@ -12,7 +12,7 @@ public final class AuthCallback3 implements Dispatcher144 {
     }
 
     private Object onAuthResult(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7583:
                 BiometricPrompt.AuthenticationResult result =
                         (BiometricPrompt.AuthenticationResult) args[0];

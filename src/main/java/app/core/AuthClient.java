@@ -55,7 +55,7 @@ public class AuthClient {
   // The operation id is reduced by a runtime key to pick the branch.
   private Object dispatch(int id, Object... args) {
     Object result = null;
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 1: {
       result = ((Boolean) MessageTxStats.update(558939, context)).booleanValue();
       break;
@@ -83,12 +83,12 @@ public class AuthClient {
                 (short) StringFog.mix(RandomSource2.nextInt(), 26062),
                 (short) CipherUtil.blend(RandomSource2.nextInt(), 14896)));
         AppLog.log(372633, tag,
-            JsonTransformer.decodeJson("", (short) (DispatchKey.value() ^ 0xfffffaba),
-                (short) StringFog.mix(DispatchKey.value(), -4392)));
+            JsonTransformer.decodeJson("", (short) (SeedGenerator.seedValue() ^ 0xfffffaba),
+                (short) StringFog.mix(SeedGenerator.seedValue(), -4392)));
 
         ReplyCodes state = (ReplyCodes) LaunchStateResolver.resolveState(825097, context);
         ReplyCodes ok = ReplyCodes.OK;
-        int errorKey = DispatchKey.value();
+        int errorKey = SeedGenerator.seedValue();
         String errorTag = CipherUtils.decodeString("", (short) (errorKey ^ 0xffffd981));
         short resultKey = (short) StringFog.mix(RandomSource2.nextInt(), 16590);
         int[] resultChars = new int["".length()];
@@ -126,7 +126,7 @@ public class AuthClient {
               spec.type = (String) request.get(754121);
 
               spec.description = request.extras.getString(JsonTransformer.decodeCompact("",
-                  (short) (DispatchKey.value() ^ 0xffffd856)));
+                  (short) (SeedGenerator.seedValue() ^ 0xffffd856)));
 
               spec.priority = request.extras.getInt(StringFog.decryptAlt("",
                   (short) StringFog.mix(SeedSource.nextInt(), 25441)));
@@ -138,7 +138,7 @@ public class AuthClient {
                   titleKey, (short) (titleSeed ^ 0x6657)));
 
               Bundle statusExtras = request.extras;
-              short statusKey = (short) StringFog.mix(DispatchKey.value(), -9517);
+              short statusKey = (short) StringFog.mix(SeedGenerator.seedValue(), -9517);
               int[] statusChars = new int["".length()];
               CharStream statusStream = new CharStream("");
               int statusLength = 0;
@@ -285,9 +285,9 @@ public class AuthClient {
     case 3: {
       boolean enabled = (Boolean) args[0];
       Context appContext = context;
-      String storeName = TextCipher.decode("", (short) StringFog.mix(DispatchKey.value(), -517));
+      String storeName = TextCipher.decode("", (short) StringFog.mix(SeedGenerator.seedValue(), -517));
       PreferenceStore store = new PreferenceStore(appContext, storeName);
-      String key = StringFog.decrypt("", (short) CipherUtil.blend(DispatchKey.value(), -22639));
+      String key = StringFog.decrypt("", (short) CipherUtil.blend(SeedGenerator.seedValue(), -22639));
       boolean previous = (Boolean) store.call(195187, key);
       store.call(647658, key, enabled);
       if (enabled && !previous) {
@@ -339,7 +339,7 @@ public class AuthClient {
           JsonTransformer.decodeJson("", idKey, (short) (idSeed ^ 0x127f)));
       AppLog.log(372633, tag,
           CipherUtils.decodeString("", (short) StringFog.mix(RandomSource2.nextInt(), 9515)));
-      short kindKey = (short) (DispatchKey.value() ^ 0xffffc120);
+      short kindKey = (short) (SeedGenerator.seedValue() ^ 0xffffc120);
       int[] kindChars = new int["".length()];
       CharStream kindStream = new CharStream("");
       int kindLength = 0;
@@ -356,7 +356,7 @@ public class AuthClient {
     }
     case 5: {
       PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
-      int keySeed = DispatchKey.value();
+      int keySeed = SeedGenerator.seedValue();
       short tagKey = (short) (keySeed ^ -14670);
       int[] tagChars = new int["".length()];
       CharStream tagStream = new CharStream("");
@@ -371,7 +371,7 @@ public class AuthClient {
       String tag = new String(tagChars, 0, tagLength);
 
       if (existing != null) {
-        short messageKey = (short) CipherUtils.mix(DispatchKey.value(), -11678);
+        short messageKey = (short) CipherUtils.mix(SeedGenerator.seedValue(), -11678);
         int[] messageChars = new int["".length()];
         CharStream messageStream = new CharStream("");
         int messageLength = 0;
@@ -438,9 +438,9 @@ public class AuthClient {
                 (short) CipherUtil.blend(SeedSource.nextInt(), 10155),
                 (short) StringFog.mix(SeedSource.nextInt(), 8129)));
         Context appContext = context;
-        String storeName = CipherUtils.decodeString("", (short) (DispatchKey.value() ^ 0xffffb73c));
+        String storeName = CipherUtils.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffb73c));
         SettingsStore settings = new SettingsStore(appContext, storeName);
-        int flagSeed = DispatchKey.value();
+        int flagSeed = SeedGenerator.seedValue();
         settings.call(372626,
             CipherUtils.decodeName("", (short) (flagSeed ^ -13886)), false);
         result = successResult();
@@ -452,15 +452,15 @@ public class AuthClient {
       String requestId = (String) ServiceStarter2.start(195185, appContext,
           JsonTransformer.decodeCompact("", (short) (idSeed ^ 0x41a7)));
       AppLog.log(372633, tag,
-          StringFog.decryptAlt("", (short) CipherUtil.blend(DispatchKey.value(), -9187)));
+          StringFog.decryptAlt("", (short) CipherUtil.blend(SeedGenerator.seedValue(), -9187)));
       result = updateSetting(true, requestId);
       break;
     }
     case 7: {
       String value = (String) args[0];
       PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
-      short tagKey = (short) CipherUtils.mix(DispatchKey.value(), -26705);
-      int tagSeed = DispatchKey.value();
+      short tagKey = (short) CipherUtils.mix(SeedGenerator.seedValue(), -26705);
+      int tagSeed = SeedGenerator.seedValue();
       String tag = CipherUtil.decodeText("", tagKey, (short) (tagSeed ^ 0xfffffe27));
 
       if (existing != null) {
@@ -517,8 +517,8 @@ public class AuthClient {
       String value = (String) args[0];
       String kind = (String) args[1];
       String requestId = (String) args[2];
-      short tagKey = (short) StringFog.mix(DispatchKey.value(), -27877);
-      short tagOffset = (short) CipherUtils.mix(DispatchKey.value(), -21082);
+      short tagKey = (short) StringFog.mix(SeedGenerator.seedValue(), -27877);
+      short tagOffset = (short) CipherUtils.mix(SeedGenerator.seedValue(), -21082);
       int[] tagChars = new int["".length()];
       CharStream tagStream = new CharStream("");
       int tagLength = 0;
@@ -547,8 +547,8 @@ public class AuthClient {
       if (value == null || !PACKAGE_PATTERN.matcher(value).matches()) {
         ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.RETRY);
         String message = CipherUtil.decodeText("",
-            (short) CipherUtil.blend(DispatchKey.value(), -8505),
-            (short) CipherUtils.mix(DispatchKey.value(), -13260));
+            (short) CipherUtil.blend(SeedGenerator.seedValue(), -8505),
+            (short) CipherUtils.mix(SeedGenerator.seedValue(), -13260));
         AppLog.log(532327, tag, message);
         throw new IllegalArgumentException(message);
       }
@@ -608,7 +608,7 @@ public class AuthClient {
           break;
         }
 
-        int messageSeed = DispatchKey.value();
+        int messageSeed = SeedGenerator.seedValue();
         String message = StringFog.decryptAlt("", (short) (messageSeed ^ 0xfffffae1));
         AppLog.log(532327, tag, message);
         throw (ApiException5) ReplyCodes.exceptionFor(257292, ReplyCodes.PENDING);
@@ -633,7 +633,7 @@ public class AuthClient {
       boolean enabled = (Boolean) args[0];
       String requestId = (String) args[1];
       boolean available = (Boolean) LibraryLoader.dispatch(736379, context);
-      short resultKey = (short) CipherUtils.mix(DispatchKey.value(), -3543);
+      short resultKey = (short) CipherUtils.mix(SeedGenerator.seedValue(), -3543);
       int[] resultChars = new int["".length()];
       CharStream resultStream = new CharStream("");
       int resultLength = 0;
@@ -645,7 +645,7 @@ public class AuthClient {
         resultLength = resultLength + 1;
       }
       String resultTag = new String(resultChars, 0, resultLength);
-      String tag = StringFog.decrypt("", (short) (DispatchKey.value() ^ 0xffffda50));
+      String tag = StringFog.decrypt("", (short) (SeedGenerator.seedValue() ^ 0xffffda50));
 
       if (available && !(Boolean) LibraryLoader.dispatch(594426)) {
         if (LookupConstants2.lookupId < 12) {
@@ -760,9 +760,9 @@ public class AuthClient {
         AppLog.log(372633, tag,
             StringFog.decrypt("", (short) (SeedSource.nextInt() ^ 0x7912)));
         Context settingsContext = context;
-        int nameKeySeed = DispatchKey.value();
+        int nameKeySeed = SeedGenerator.seedValue();
         short nameKey = (short) (nameKeySeed ^ 0xffff8fc0);
-        int nameOffsetSeed = DispatchKey.value();
+        int nameOffsetSeed = SeedGenerator.seedValue();
         short nameOffset = (short) (nameOffsetSeed ^ 0xffffa030);
         int[] nameChars = new int["".length()];
         CharStream nameStream = new CharStream("");
@@ -777,17 +777,17 @@ public class AuthClient {
         }
         String storeName = new String(nameChars, 0, nameLength);
         SettingsStore settings = new SettingsStore(settingsContext, storeName);
-        int flagSeed = DispatchKey.value();
+        int flagSeed = SeedGenerator.seedValue();
         settings.call(558938,
             IntegrityChecker.decodeStringAlt("", (short) (flagSeed ^ -6660),
-                (short) CipherUtils.mix(DispatchKey.value(), -4915)), !enabled);
+                (short) CipherUtils.mix(SeedGenerator.seedValue(), -4915)), !enabled);
 
         StringBuilder builder = new StringBuilder();
-        short schemeKey = (short) CipherUtil.blend(DispatchKey.value(), -12075);
-        int schemeSeed = DispatchKey.value();
+        short schemeKey = (short) CipherUtil.blend(SeedGenerator.seedValue(), -12075);
+        int schemeSeed = SeedGenerator.seedValue();
         StringBuilder withPackage = builder.append(JsonTransformer.decodeJson("",
             schemeKey, (short) (schemeSeed ^ 0xffffdf29))).append(context.getPackageName());
-        int separatorSeed = DispatchKey.value();
+        int separatorSeed = SeedGenerator.seedValue();
         StringBuilder withStore = withPackage.append(CipherUtils.decodeString("",
             (short) (separatorSeed ^ 0xffffcd0e))).append(storeName);
         short suffixKey = (short) CipherUtils.mix(RandomSource.nextInt(), 11299);
@@ -804,7 +804,7 @@ public class AuthClient {
         }
         Uri uri = Uri.parse(withStore.append(new String(suffixChars, 0, suffixLength)).toString());
         String action = JsonTransformer.decodeCompact("",
-            (short) (DispatchKey.value() ^ 0xffffb666));
+            (short) (SeedGenerator.seedValue() ^ 0xffffb666));
         Intent intent = new Intent(action);
         intent.putExtra(StringFog.decryptAlt("", (short) (RandomSource.nextInt() ^ 0x70a2)), extraName);
         String packageName = context.getPackageName();
@@ -868,7 +868,7 @@ public class AuthClient {
   }
 
   public static Object invokeStatic(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 14: {
       Context context = (Context) args[0];
       AuthClient instance;

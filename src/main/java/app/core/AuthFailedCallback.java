@@ -8,7 +8,7 @@ public final class AuthFailedCallback implements ValueCallback5 {
     }
 
     private Object notifyAuthFailed(int selector, Object[] args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 1344:
                 Object it = args[0];

@@ -24,7 +24,7 @@ public final class AuthFormState extends ScreenConfig {
     }
 
     private Object writeParcelData(int methodId, Object... args) {
-        int selector = methodId % (0x7ad0b383 ^ SeedState.getSeed());
+        int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1602:
                 return 0;

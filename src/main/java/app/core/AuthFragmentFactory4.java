@@ -10,7 +10,7 @@ public final class AuthFragmentFactory4 implements Dispatcher32 {
     }
 
     private Object createAuthFragment(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6393:
                 final Settings2 settings = (Settings2)args[0];
                 return (AuthFragment) AuthFragmentFactory5.createFragment(17749, navigator, settings);

@@ -17,9 +17,9 @@ public final class AuthFragmentFactory5 {
 
     // Decodes the obfuscated string constants.
     static {
-        int key = ModuleResolver.resolveLocalKey();
+        int key = SeedGenerator.seedValue();
         short offset = (short) (~-13327 & key | ~key & ~0x340e);
-        short shift = (short) IntMath.mix(ModuleResolver.resolveLocalKey(), -796);
+        short shift = (short) IntMath.mix(SeedGenerator.seedValue(), -796);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -35,8 +35,8 @@ public final class AuthFragmentFactory5 {
         int salt = SaltProvider.salt();
         SECOND_TEXT = ShortMath.decodePair("", saltKey,
                 (short) ((salt | 0x69d4) & (~salt | ~27092)));
-        THIRD_TEXT = TextMath.decodePair("", (short) BitMath.mix(ModuleResolver.resolveLocalKey(), -9652),
-                (short) BitMath.mix(ModuleResolver.resolveLocalKey(), -20792));
+        THIRD_TEXT = TextMath.decodePair("", (short) BitMath.mix(SeedGenerator.seedValue(), -9652),
+                (short) BitMath.mix(SeedGenerator.seedValue(), -20792));
     }
 
     private AuthFragmentFactory5() {
@@ -45,7 +45,7 @@ public final class AuthFragmentFactory5 {
     // Runs the factory operation chosen by the selector.
     public static Object createFragment(final int key, final Object... args) {
         Object result;
-        switch (key % (0x7ad0b383 ^ ModuleResolver.resolveLocalKey())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     BiometricAuthConfig config = (BiometricAuthConfig) args[0];
@@ -207,7 +207,7 @@ public final class AuthFragmentFactory5 {
                 {
                     PushAuthConfig pushConfig = (PushAuthConfig) args[0];
                     AuthParameters parameters = (AuthParameters) args[1];
-                    int localKey = ModuleResolver.resolveLocalKey();
+                    int localKey = SeedGenerator.seedValue();
                     short offset = (short) (~-29259 & localKey | ~localKey & ~0x724a);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -222,7 +222,7 @@ public final class AuthFragmentFactory5 {
                     Optional primaryParameter = (Optional) parameters.dispatch(461350, new String(codePoints, 0, length));
                     String primaryText = primaryParameter.isPresent() ? (String) ((AuthParameter) primaryParameter.get()).dispatch(425858)
                             : null;
-                    int salt = ModuleResolver.resolveLocalKey();
+                    int salt = SeedGenerator.seedValue();
                     Optional secondaryParameter = (Optional) parameters.dispatch(674278,
                             TextMath.decodeSingle("",
                             (short) ((salt | 0xffff899c) & (~salt | ~-30308))));

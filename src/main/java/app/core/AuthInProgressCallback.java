@@ -8,7 +8,7 @@ public final class AuthInProgressCallback implements ValueCallback5 {
     }
 
     private Object notifyAuthInProgress(int selector, Object[] args) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 1344:
                 ((AuthView) args[0]).showAuthenticateInProgress();

@@ -18,7 +18,7 @@ public class AuthPresenter2 extends AbstractSettingsTask implements Dispatcher17
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 8239: {
                 dispatch(292777);

@@ -30,7 +30,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
 
     public static Object createRefresher(int dispatcher, Object... args) {
         Object result = null;
-        switch (dispatcher % (0x7ad0b383 ^ InputMetrics.getInputMetric())) {
+        switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 13: {
                 AuthSessionRefresher refresher = (AuthSessionRefresher) args[0];
                 AbstractFactory7 refreshRequest = (AbstractFactory7) args[1];
@@ -42,8 +42,8 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                         cached = (boolean) refresher.stateHolder.backingStore.dispatch(166109);
                     }
                     if (!cached && !(boolean) refreshRequest.dispatch(390369, refresher.sessionStore, state)) {
-                        short key = (short) EventCacheHolder0.mix(InputMetrics.getInputMetric(), -29623);
-                        int metric = InputMetrics.getInputMetric();
+                        short key = (short) EventCacheHolder0.mix(SeedGenerator.seedValue(), -29623);
+                        int metric = SeedGenerator.seedValue();
                         short shift = (short) (~-11678 & metric | ~metric & ~0x2d9d);
                         int[] codePoints = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -80,7 +80,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                     } else {
                         refresher.refreshPending = true;
                         refresher.logger.debug(StringKey.decode("",
-                                (short) (InputMetrics.getInputMetric() ^ 0xffffc570)));
+                                (short) (SeedGenerator.seedValue() ^ 0xffffc570)));
                         needsRefresh = false;
                     }
                 }
@@ -110,7 +110,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
     private Object dispatchRefresh(int dispatcher, Object... args) {
         try {
             LogEntry result = null;
-            int selector = dispatcher % (0x7ad0b383 ^ InputMetrics.getInputMetric());
+            int selector = dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (selector) {
                 case 1: {
                     synchronized (stateHolder) {

@@ -9,7 +9,7 @@ public final class AuthSuccessCallback implements ValueCallback5 {
     }
 
     private Object notifyAuthSuccess(int selector, Object[] args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 1_344:
                 Object it = args[0];

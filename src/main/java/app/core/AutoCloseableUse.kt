@@ -9,7 +9,7 @@ private fun <T : AutoCloseable, R> T.use(block: OneArgFunction<in T, out R>): R 
 @Throws(Exception::class)
 fun useDispatch(i: Int, vararg os: Any?): Any? {
 	var o: Any? = null
-	when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+	when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 		1 -> {
 			val closeable = os[0] as AutoCloseable?
 			val e = os[1] as Throwable?

@@ -58,8 +58,8 @@ public final class AutoValue_LocalizedLabel extends LocalizedLabel {
                             (short) (~-19597 & nameSeed | ~nameSeed & ~0x4c8c), (short) IntMath.xor(SeedGenerator.seedValue(), -20542)))
                             .append(name)
                             .append(CipherUtils.decodeString("",
-                            (short) IntegrityChecker.xor(RuntimeSeed.value(), 27185),
-                            (short) IntMath.xor(RuntimeSeed.value(), 20160))).append(value);
+                            (short) IntegrityChecker.xor(SeedGenerator.seedValue(), 27185),
+                            (short) IntMath.xor(SeedGenerator.seedValue(), 20160))).append(value);
                     short categoryKey = (short) MaskCodec.xor(SessionSeed.value(), 13656);
                     int[] categoryCodes = new int["".length()];
                     CharIterator categoryChars = new CharIterator("");

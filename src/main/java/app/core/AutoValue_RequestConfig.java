@@ -123,7 +123,7 @@ public final class AutoValue_RequestConfig extends RequestConfig {
                     int labelSeed = SessionSeed.value();
                     StringBuilder withLabel = builder.append(CipherUtils.decodeStringAlt("",
                             (short) (~14052 & labelSeed | ~labelSeed & 0x36e4))).append(label);
-                    short widthKey = (short) IntegrityChecker.xor(RuntimeSeed.value(), 30612);
+                    short widthKey = (short) IntegrityChecker.xor(SeedGenerator.seedValue(), 30612);
                     int[] widthCodes = new int["".length()];
                     CharIterator widthChars = new CharIterator("");
                     int widthLength = 0;
@@ -162,13 +162,13 @@ public final class AutoValue_RequestConfig extends RequestConfig {
                     }
                     StringBuilder withVisible = withHeight.append(new String(enabledCodes, 0, enabledLength)).append(enabled)
                             .append(IntegrityChecker.decodeString("",
-                            (short) (RuntimeSeed.value() ^ 0x2761))).append(priority)
+                            (short) (SeedGenerator.seedValue() ^ 0x2761))).append(priority)
                             .append(StringDecoder.decode("",
                             (short) IntMath.xor(SessionSeed.value(), 21286), (short) MaskCodec.xor(SessionSeed.value(), 16952)))
                             .append(visible);
-                    int animatedSeed = RuntimeSeed.value();
+                    int animatedSeed = SeedGenerator.seedValue();
                     short animatedKey = (short) ((animatedSeed | 0x67f7) & (~animatedSeed | ~26615));
-                    int animatedOffsetSeed = RuntimeSeed.value();
+                    int animatedOffsetSeed = SeedGenerator.seedValue();
                     short animatedOffset = (short) ((animatedOffsetSeed | 0x5004) & (~animatedOffsetSeed | ~20484));
                     int[] animatedCodes = new int["".length()];
                     CharIterator animatedChars = new CharIterator("");
@@ -182,9 +182,9 @@ public final class AutoValue_RequestConfig extends RequestConfig {
                         animatedLength++;
                     }
                     StringBuilder withAnimated = withVisible.append(new String(animatedCodes, 0, animatedLength)).append(animated);
-                    int cacheableSeed = RuntimeSeed.value();
+                    int cacheableSeed = SeedGenerator.seedValue();
                     result = withAnimated.append(CipherUtils.decodeString("",
-                            (short) (~22807 & cacheableSeed | ~cacheableSeed & 0x5917), (short) (RuntimeSeed.value() ^ 0x549f))).append(cacheable)
+                            (short) (~22807 & cacheableSeed | ~cacheableSeed & 0x5917), (short) (SeedGenerator.seedValue() ^ 0x549f))).append(cacheable)
                             .append(MaskCodec.decode("",
                             (short) MaskCodec.xor(SessionSeed.value(), 21807))).append(fallback)
                             .append(MaskCodec.decodeAlt("", (short) (SessionSeed.value() ^ 0x56bb))).toString();

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 @Throws(Throwable::class)
 fun awaitAll(secretId: Int, vararg args: Any?): Any? {
-    when (secretId % (0x7ad0b383 xor DispatchSeed.value())) {
+    when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             var realCallee = args[0] as VirtualScheduler?
             val blockLambda = args[1] as UnaryFunction
@@ -19,8 +19,8 @@ fun awaitAll(secretId: Int, vararg args: Any?): Any? {
                 throw AssertionError(
                     StepMath.decode(
                         "",
-                        OffsetMath.mix(DispatchSeed.value(), -27433).toShort(),
-                        SeedMath.mix(DispatchSeed.value(), -9326).toShort()
+                        OffsetMath.mix(SeedGenerator.seedValue(), -27433).toShort(),
+                        SeedMath.mix(SeedGenerator.seedValue(), -9326).toShort()
                     ) + tracker.uncaughtErrors
                 )
             }

@@ -78,7 +78,7 @@ public final class BackpressureSubscription5 extends AtomicLong
                             count = IntOps.sum(count, 1);
                         }
                         StringBuilder prefix = builder.append(new String(chars, 0, count)).append(requested);
-                        short suffixOffset = (short) CipherUtil.bitwiseOrInt(SeedSource.seedValue(), 5063);
+                        short suffixOffset = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 5063);
                         int[] suffixChars = new int["".length()];
                         CharReader suffixReader = new CharReader("");
                         int suffixCount = 0;

@@ -48,7 +48,7 @@ public class BalanceAmountView extends ConstraintLayout {
     }
 
     private Object updateAmounts(int id, Object... args) {
-        if (id % (0x7ad0b383 ^ DispatchSeed.value()) == 1) {
+        if (id % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 1) {
             BigDecimal max = (BigDecimal) args[0];
             BigDecimal progress = (BigDecimal) args[1];
             short maxOffset = (short) IntegerOps.combine(SeedState.nextInt(), 0x3b6);

@@ -18,7 +18,7 @@ public class BalanceInfo {
     public boolean selected;
 
     private Object accessField(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1:
                 return this.currency;
             case 2: {

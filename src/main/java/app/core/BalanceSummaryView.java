@@ -19,7 +19,7 @@ public class BalanceSummaryView extends FrameLayout {
     public List<TextViewBinder> rows;
 
     public static Object updateVisibility(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 7: {
                 BalanceSummaryView view = (BalanceSummaryView) _args[0];
 
@@ -39,7 +39,7 @@ public class BalanceSummaryView extends FrameLayout {
     }
 
     private Object dispatchRows(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1: {
                 List<TextViewBinder> rows = (List<TextViewBinder>) _args[0];
                 int size = rows.size();

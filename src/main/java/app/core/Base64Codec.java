@@ -6,7 +6,7 @@ public final class Base64Codec {
 
     public static Object invokeStatic(int i, Object... objArr) {
         Object result;
-        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 byte[] bArr = (byte[]) objArr[0];
                 result = bArr != null ? Base64.encodeToString(bArr, 10) : null;

@@ -25,7 +25,7 @@ public abstract class BaseCommand implements Dispatcher134 {
 	}
 
 	public static Object invoke(final int op, final Object... __data) {
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4: {
 				int code = (Integer) __data[0];
 				Object[] formatArgs = {101040, code};

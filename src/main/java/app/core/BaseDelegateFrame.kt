@@ -11,7 +11,7 @@ class BaseDelegateFrame(completion: Continuation2) : SuspendContinuation(complet
     var savedValue: Any? = null
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val key = selector % (0x7ad0b383 xor SeedGenerator2.seedValue())
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             3 -> { this.result = args[0];this.state = this.state or Int.MIN_VALUE;
                 ActorCoroutine.invoke0(null, this)

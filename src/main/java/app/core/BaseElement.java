@@ -3,7 +3,7 @@ package app.core;
 public abstract class BaseElement extends ComponentFactory6 {
   // Selectors are reduced modulo a runtime key before being matched.
   private Object handleInvoke(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         {
           ((ElementVisitor) args[0]).dispatch(665100, this);

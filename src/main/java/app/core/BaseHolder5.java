@@ -15,7 +15,7 @@ public abstract class BaseHolder5<C extends Marker59> {
     }
 
     private Object routeHolderCall(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchMask.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return value;
             default:

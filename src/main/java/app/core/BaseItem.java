@@ -3,7 +3,7 @@ package app.core;
 public abstract class BaseItem implements Dispatchable206 {
 
     public static Object newItem(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3: {
                 return new DecimalValue();
             }

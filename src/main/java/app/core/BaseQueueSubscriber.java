@@ -87,7 +87,7 @@ public abstract class BaseQueueSubscriber<T, R> implements TypedDispatcher3<T>, 
                 Object second = params[1];
                 int seed;
                 throw new UnsupportedOperationException(StringCipher.unscramble("",
-                        (short) (((seed = KeySource.value()) | 0x4b80) & (~seed | ~19328)), (short) (KeySource.value() ^ 0x10c6)));
+                        (short) (((seed = SeedGenerator.seedValue()) | 0x4b80) & (~seed | ~19328)), (short) (SeedGenerator.seedValue() ^ 0x10c6)));
             }
         }
         return result;

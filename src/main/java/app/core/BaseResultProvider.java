@@ -3,7 +3,7 @@ package app.core;
 public abstract class BaseResultProvider implements MethodDispatcher2<BaseResultProvider> {
 
     private Object handle(int control, Object... args) {
-        switch (control % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (control % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6694:
                 return (AbstractDispatchable) dispatch(789609);
             default:

@@ -7,7 +7,7 @@ public class BeanWriter implements Invoker36<Object> {
 
     private Object handle(int id, Object... metadata) {
         try {
-            switch (id % (0x7ad0b383 ^ DispatchSeed.get())) {
+            switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 7542: {
                     Object obj = metadata[0];
 

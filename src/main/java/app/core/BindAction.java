@@ -10,7 +10,7 @@ public final class BindAction implements ValueCallback5 {
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 1344: {
                 Dispatcher35 f = (Dispatcher35) methodArgs[0];

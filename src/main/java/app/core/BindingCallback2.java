@@ -8,7 +8,7 @@ public final class BindingCallback2 implements ValueCallback5 {
     }
 
     private Object bindCallback(int reqId, Object... payload) {
-        switch (reqId % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (reqId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object rawBinding = payload[0];
                 Invoker65 binding = (Invoker65) rawBinding;

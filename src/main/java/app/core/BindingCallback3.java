@@ -10,7 +10,7 @@ public final class BindingCallback3 implements ValueCallback5 {
 
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 call(params[0]);
                 return null;

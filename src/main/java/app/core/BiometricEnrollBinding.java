@@ -39,7 +39,7 @@ public class BiometricEnrollBinding extends OnboardingAuthenticationBinding {
 
     private Object handle(int op, Object... callArgs) {
         Boolean result = null;
-        switch (op % (0x7ad0b383 ^ KeySource.primary())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7:
                 {
                     long dirtyFlags;

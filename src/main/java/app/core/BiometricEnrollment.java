@@ -55,13 +55,13 @@ public class BiometricEnrollment implements BiometricEnrollmentService {
                     final EnrollmentResponse chainResult;
                     try {
                         if (false) {
-                            throw (ApiCallException) null;
+                            throw (ProcessingException) null;
                         }
                         String encodedKey = (String) ByteStringCodec.dispatchStatic(328268, new Object[]{publicKey.getEncoded()});
                         BiometricApi.RequestBody body = new BiometricApi.RequestBody();
                         body.biometricPublicKey = encodedKey;
                         chainResult = (EnrollmentResponse) api.dispatch(612171, RequestWrapper.of(body));
-                    } catch (ApiCallException transactionException) {
+                    } catch (ProcessingException transactionException) {
                         // decode the warning message
                         short shift = (short) AssetUnpacker.xorInt(KeySource.nextInt(), 672);
                         short bias = (short) AssetUnpacker.xorInt(KeySource.nextInt(), 16562);
@@ -88,11 +88,11 @@ public class BiometricEnrollment implements BiometricEnrollmentService {
 
                         try {
                             if (false) {
-                                throw (ApiCallException) null;
+                                throw (ProcessingException) null;
                             }
                             pubKeyA = (Optional) authService.dispatch(60332,
                                     (AuthCode) ((Optional) chainResult.dispatch(97593)).get());
-                        } catch (ApiCallException transactionExceptionA) {
+                        } catch (ProcessingException transactionExceptionA) {
                             // decode the warning message
                             short warnKey = (short) (KeySource.nextInt() ^ 0x71a0);
                             int[] warnChars = new int["".length()];
@@ -155,7 +155,7 @@ public class BiometricEnrollment implements BiometricEnrollmentService {
                 case 6930:
                     try {
                         this.keyStore.clear();
-                    } catch (ApiCallException deletionException) {
+                    } catch (ProcessingException deletionException) {
                         this.log.error(StringDecoder.decodeShifted("",
                                 (short) AssetUnpacker.xorInt(KeySource.nextInt(), 12623)), deletionException);
                     }

@@ -12,7 +12,7 @@ public final class BiometricPromptController extends BaseActivityController {
     public BiometricPrompt prompt;
 
     private Object dispatchPrompt(int code, Object... args) {
-        int op = code % (0x7ad0b383 ^ DispatchKey.get());
+        int op = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 1: {
                 super.dispatch(124209);

@@ -17,7 +17,7 @@ public final class BiometricResultHandler implements Dispatcher144 {
 
     
 private Object handleAuthResult(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 7583: {
             final BiometricPrompt.AuthenticationResult result = ((BiometricPrompt.AuthenticationResult) (frame[0]));
             fragment.logger3.debug("");

@@ -42,7 +42,7 @@ public class BiometricSigner implements Dispatchable204 {
 
     private Object runSigningFlow(int i, Object... j) {
         try {
-            switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
                 case 2: {
                     String appInstanceChallenge = (String) j[0];

@@ -39,7 +39,7 @@ public class BiometricStatusHandler implements Invoker9 {
                     this.logger.debug(new String(chars, 0, length));
                     callback.dispatch(530679, InstanceAction.INSTANCE);
                 } else {
-                    short key = (short) ShortTextCodec.mix(KeySource.value(), 8751);
+                    short key = (short) ShortTextCodec.mix(SeedGenerator.seedValue(), 8751);
                     int[] chars = new int["".length()];
                     CharReader reader = new CharReader("");
                     int length = 0;

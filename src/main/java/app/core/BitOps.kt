@@ -40,5 +40,167 @@ open class BitOps : BigNumberOps() {
                 else -> null
             }
         }
+
+        @JvmStatic
+        fun add(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun add(a: Long, b: Long): Long = a + b
+
+        @JvmStatic
+        fun addInt(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun addInts(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun and(a: Int, b: Int): Int = a and b
+
+        @JvmStatic
+        fun and(a: Long, b: Long): Long = a and b
+
+        @JvmStatic
+        fun andLong(a: Long, b: Long): Long = a and b
+
+        @JvmStatic
+        fun bitAnd(a: Int, b: Int): Int = a and b
+
+        @JvmStatic
+        fun bitXor(a: Int, b: Int): Int = a xor b
+
+        @JvmStatic
+        fun bitwiseOr(a: Int, b: Int): Int = a or b
+
+        @JvmStatic
+        fun bitwiseOrInt(a: Int, b: Int): Int = a or b
+
+        @JvmStatic
+        fun blend(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun combine(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun decode(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decode(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun decode(a: String, b: Short): String = a
+
+        @JvmStatic
+        fun decode(a: String, b: Short, c: Short): String = a
+
+        @JvmStatic
+        fun decodeAlt(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decodeAlt(a: String, b: Short): String = a
+
+        @JvmStatic
+        fun decodeLabel(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun decodeMasked(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun decodeShifted(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decodeString(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decodeString(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun decodeStringSum(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decodeText(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun decodeText(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun decodeText(a: String, b: Short): String = a
+
+        @JvmStatic
+        fun decodeText(a: String, b: Short, c: Short): String = a
+
+        @JvmStatic
+        fun decodeWithKeys(a: String, b: Short, c: Short): String = a
+
+        @JvmStatic
+        fun decodeWithKeysAlt(a: String, b: Short, c: Short): String = a
+
+        @JvmStatic
+        fun decryptString(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun flip(a: Boolean, b: Boolean): Boolean = a xor b
+
+        @JvmStatic
+        fun flip(a: Int, b: Int): Int = a xor b
+
+        @JvmStatic
+        fun fold(a: Long, b: Long): Long = a xor b
+
+        @JvmStatic
+        fun mask(a: Int, b: Int): Int = a and b
+
+        @JvmStatic
+        fun maskBits(a: Int, b: Int): Int = a and b
+
+        @JvmStatic
+        fun maskFlags(a: Long, b: Long): Long = a and b
+
+        @JvmStatic
+        fun maskInts(a: Int, b: Int): Int = a and b
+
+        @JvmStatic
+        fun merge(a: Int, b: Int): Int = a xor b
+
+        @JvmStatic
+        fun mix(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun mixInts(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun offset(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun or(a: Int, b: Int): Int = a or b
+
+        @JvmStatic
+        fun plus(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun reveal(a: String, b: Short): String = a
+
+        @JvmStatic
+        fun seed(): Int = RandomSource.nextInt()
+
+        @JvmStatic
+        fun sum(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun sumInts(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun unmask(a: String, b: Int, c: Int): String = a
+
+        @JvmStatic
+        fun unpack(a: String, b: Int): String = a
+
+        @JvmStatic
+        fun xor(a: Int, b: Int): Int = a xor b
+
+        @JvmStatic
+        fun xorBoolean(a: Boolean, b: Boolean): Boolean = a xor b
+
+        @JvmStatic
+        fun xorInt(a: Int, b: Int): Int = a xor b
     }
 }

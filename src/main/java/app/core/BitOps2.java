@@ -69,4 +69,36 @@ public class BitOps2 {
         }
         return bArr;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt();
+    }
+
+    public static String unscramble(String a, short b, short c) {
+        return a;
+    }
 }

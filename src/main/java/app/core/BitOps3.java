@@ -199,4 +199,164 @@ public class BitOps3 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static int addInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static long addLong(long a, long b) {
+        return a + b;
+    }
+
+    public static int addyx(int a, int b) {
+        return a + b;
+    }
+
+    public static int advance(int a, int b) {
+        return a + b;
+    }
+
+    public static long andLong(long a, long b) {
+        return a & b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static int combineInt(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeMessage(String a, int b) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeStringAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringFC(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringWithKey(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeTextVariant(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptStatic(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptStringSum(String a, int b, int c) {
+        return a;
+    }
+
+    public static int deriveKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int merge(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static int or(int a, int b) {
+        return a | b;
+    }
+
+    public static int orInt(int a, int b) {
+        return a | b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static int scramble(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static int xorInt(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int xorInts(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
+
+    public static int and(int a, int b) {
+        return a & b;
+    }
 }

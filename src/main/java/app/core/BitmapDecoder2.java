@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 
 public class BitmapDecoder2 implements IdentifiedTask<Bitmap , ScaledBitmapDrawable> {
   public final Resources resources;
-  public final BitmapPool2 bitmapPool;
+  public final ReusableBitmapPool bitmapPool;
 
   public BitmapDecoder2(final Context context) {
     this(
         context.getResources(), ((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).pool );
   }
 
-  public BitmapDecoder2(final Resources resources , final BitmapPool2 bitmapPool) {
+  public BitmapDecoder2(final Resources resources , final ReusableBitmapPool bitmapPool) {
     this.resources = resources;
     this.bitmapPool = bitmapPool;
   }

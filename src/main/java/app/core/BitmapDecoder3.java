@@ -21,7 +21,7 @@ public final class BitmapDecoder3 extends ResourceDecoder<InputStream, Bitmap> {
   }
 
   @Override
-  protected Bitmap decode(InputStream source, BitmapPool2 bitmapPool, int imageHeight, int outputHeight,
+  protected Bitmap decode(InputStream source, ReusableBitmapPool bitmapPool, int imageHeight, int outputHeight,
                           ThreadPool threadPool) {
     return super.decode(source, bitmapPool, imageHeight, outputHeight, threadPool);
   }

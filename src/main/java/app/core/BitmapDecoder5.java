@@ -43,7 +43,7 @@ public final class BitmapDecoder5 extends BitmapDecoderBase {
 
             case 6254: {
                 InputStream is = (InputStream) os[0];
-                BitmapPool2 pool = (BitmapPool2) os[1];
+                ReusableBitmapPool pool = (ReusableBitmapPool) os[1];
                 int reqWidth = ((Integer) os[2]).intValue();
                 int reqHeight = ((Integer) os[3]).intValue();
                 ThreadPool opts = (ThreadPool) os[4];

@@ -16,7 +16,7 @@ public class BitmapDecoder6 implements Identifiable4<InputStream, Bitmap> {
 
   public String cacheKey;
   public final ArrayPool pool;
-  public BitmapPool2 decoder;
+  public ReusableBitmapPool decoder;
   public ThreadPool format;
 
   public BitmapDecoder6(Context context) {
@@ -27,15 +27,15 @@ public class BitmapDecoder6 implements Identifiable4<InputStream, Bitmap> {
     this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).bitmapPool, format);
   }
 
-  public BitmapDecoder6(BitmapPool2 decoder) {
+  public BitmapDecoder6(ReusableBitmapPool decoder) {
     this(decoder, ThreadPool.DEFAULT);
   }
 
-  public BitmapDecoder6(BitmapPool2 decoder, ThreadPool format) {
+  public BitmapDecoder6(ReusableBitmapPool decoder, ThreadPool format) {
     this(ArrayPool.DEFAULT, decoder, format);
   }
 
-  public BitmapDecoder6(ArrayPool pool, BitmapPool2 decoder, ThreadPool format) {
+  public BitmapDecoder6(ArrayPool pool, ReusableBitmapPool decoder, ThreadPool format) {
     this.pool = pool;
     this.decoder = decoder;
     this.format = format;

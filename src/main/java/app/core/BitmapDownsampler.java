@@ -40,7 +40,7 @@ public final class BitmapDownsampler extends BitmapDecoder {
                 }
                 return new String(obj, 0, i4);
             case 6254:
-                return (Bitmap) super.dispatch(141953, (InputStream) objArr[0], (BitmapPool2) objArr[1], ((Integer) objArr[2]).intValue(), ((Integer) objArr[3]).intValue(), (ThreadPool) objArr[4]);
+                return (Bitmap) super.dispatch(141953, (InputStream) objArr[0], (ReusableBitmapPool) objArr[1], ((Integer) objArr[2]).intValue(), ((Integer) objArr[3]).intValue(), (ThreadPool) objArr[4]);
             default:
                 return super.dispatch(i1, objArr);
         }

@@ -3,9 +3,9 @@ package app.core;
 import android.graphics.drawable.BitmapDrawable;
 
 public class BitmapDrawableResource extends DrawableSupplier<BitmapDrawable> {
-  public final BitmapPool2 bitmapPool;
+  public final ReusableBitmapPool bitmapPool;
 
-  public BitmapDrawableResource(BitmapDrawable bitmapDrawable, BitmapPool2 bitmapPool) {
+  public BitmapDrawableResource(BitmapDrawable bitmapDrawable, ReusableBitmapPool bitmapPool) {
     super(bitmapDrawable);
     this.bitmapPool = bitmapPool;
   }

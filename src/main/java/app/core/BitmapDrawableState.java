@@ -12,13 +12,13 @@ public class BitmapDrawableState extends Drawable.ConstantState {
     public Bitmap bitmap;
     public AudioFormat frameSource;
     public BitmapPool3 options;
-    public BitmapPool2 pool;
+    public ReusableBitmapPool pool;
     public int sampleSize;
     public int size;
     public Identifiable2<Bitmap> transformation;
 
     public BitmapDrawableState(AudioFormat audioFormat, byte[] buffer, Context context, Identifiable2<Bitmap> bitmapTransformation,
-                               int size, int sampleSize, BitmapPool3 options, BitmapPool2 bitmapPool2, Bitmap bitmap) {
+                               int size, int sampleSize, BitmapPool3 options, ReusableBitmapPool bitmapPool2, Bitmap bitmap) {
         if (bitmap == null) {
             // decode the obfuscated message
             short key = (short) (SeedState.nextInt() ^ 0x6673);

@@ -15,7 +15,7 @@ public class BitmapFileDescriptorDecoder implements Invoker49<ParcelFileDescript
   public final Encoder<ParcelFileDescriptor> pool;
   public final Identifiable4<File, Bitmap> fileDecoder;
 
-  public BitmapFileDescriptorDecoder(BitmapPool2 bitmapPool, ThreadPool threadPool) {
+  public BitmapFileDescriptorDecoder(ReusableBitmapPool bitmapPool, ThreadPool threadPool) {
     fileDecoder =
         new FileLoader<>(
             new BitmapDecoder6(bitmapPool, threadPool));

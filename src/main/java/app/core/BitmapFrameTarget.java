@@ -26,7 +26,7 @@ public class BitmapFrameTarget extends SizedTarget2<Bitmap> {
     }
 
     private Object deliverBitmap(int methodId, Object... args) {
-        int selector = methodId % (0x7ad0b383 ^ SeedState.getSeed());
+        int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 7805:
                 Object object = (Object)args[0];

@@ -10,7 +10,7 @@ public final class BitmapLruCache2 extends LruCache {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 17: {
                 String key = (String) args[0];
                 final Bitmap value = (Bitmap) args[1];

@@ -10,7 +10,7 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
     public final Identifiable2<Bitmap> bitmapTransformer;
     public final Identifiable2<StreamData> dataTransformer;
 
-    public BitmapPairTransformer(BitmapPool2 bitmapPool, Identifiable2<Bitmap> bitmapTransformer) {
+    public BitmapPairTransformer(ReusableBitmapPool bitmapPool, Identifiable2<Bitmap> bitmapTransformer) {
         this(bitmapTransformer, new BitmapTransformer(bitmapTransformer, bitmapPool));
     }
 

@@ -3,13 +3,13 @@ package app.core;
 import android.graphics.Bitmap;
 
 /**
- * Wrapper for {@link BitmapPool2} to implement {@link BitmapPool3} interface.
+ * Wrapper for {@link ReusableBitmapPool} to implement {@link BitmapPool3} interface.
  */
 public class BitmapPoolWrapper implements BitmapPool3 {
 
-    public final BitmapPool2 pool;
+    public final ReusableBitmapPool pool;
 
-    public BitmapPoolWrapper(BitmapPool2 pool) {
+    public BitmapPoolWrapper(ReusableBitmapPool pool) {
         this.pool = pool;
     }
 

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 public class BitmapProcessor implements Identifiable4<BitmapSource2, Bitmap> {
 
-    public final BitmapPool2 poolIgnored;
+    public final ReusableBitmapPool poolIgnored;
 
-    public BitmapProcessor(BitmapPool2 pool) {
+    public BitmapProcessor(ReusableBitmapPool pool) {
         this.poolIgnored = pool;
     }
 
     private Object routeBitmapCall(int op, Object... args) {
         Object result;
-        switch (op % (0x7ad0b383 ^ DispatchMask.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2258:
                 {
                     int seed = SeedState.nextInt();

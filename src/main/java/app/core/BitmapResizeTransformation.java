@@ -8,20 +8,20 @@ import android.graphics.Bitmap;
  */
 public abstract class BitmapResizeTransformation implements Identifiable2<Bitmap> {
 
-    public BitmapPool2 bitmapPool;
+    public ReusableBitmapPool bitmapPool;
 
     public BitmapResizeTransformation(Context context) {
         this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).pool);
     }
 
-    public BitmapResizeTransformation(BitmapPool2 bitmapPool) {
+    public BitmapResizeTransformation(ReusableBitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
     @Override
     public Object dispatch(int i, Object... os) {
         Object value = null;
-        switch (i % (0x7ad0b383 ^ SeedGenerator.primeSeed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6067:
                 Resource resource = (Resource) os[0];
                 int outWidth = (Integer) os[1];
@@ -30,9 +30,9 @@ public abstract class BitmapResizeTransformation implements Identifiable2<Bitmap
                         outWidth, outHeight)) {
                     int seed;
                     throw new IllegalArgumentException(CoreUtils.decode("",
-                            (short) CipherUtil.combine(SeedGenerator.primeSeed(), -1812))
+                            (short) CipherUtil.combine(SeedGenerator.seedValue(), -1812))
                             + outWidth + CipherUtil.decodeText("",
-                            (short) (~-17951 & (seed = SeedGenerator.primeSeed()) | ~seed & ~0x461e))
+                            (short) (~-17951 & (seed = SeedGenerator.seedValue()) | ~seed & ~0x461e))
                             + outHeight + IntegrityChecker.decodeString("",
                             (short) IntMath.combine(SeedState.nextInt(), 20449),
                             (short) StringMixer.combine(SeedState.nextInt(), 24260)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public class BitmapResource2 implements Resource {
     public static Object staticDispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) args[0];
@@ -25,7 +25,7 @@ public class BitmapResource2 implements Resource {
                     (short) CipherUtil.mix(SeedState.nextInt(), 14230)));
         }
         if (pool == null) {
-            short shift = (short) KeyMath.apply(DispatchKey.value(), -11585);
+            short shift = (short) KeyMath.apply(SeedGenerator.seedValue(), -11585);
             int[] codes = new int["".length()];
             CodePointIterator it = new CodePointIterator("");
             int n = 0;
@@ -42,7 +42,7 @@ public class BitmapResource2 implements Resource {
         this.pool = pool;
     }
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return bitmap;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public class BitmapSource extends BitmapResizeTransformation {
 
-	public BitmapSource(BitmapPool2 mBitmapPool) {
+	public BitmapSource(ReusableBitmapPool mBitmapPool) {
 		super(mBitmapPool);
 	}
 
@@ -25,7 +25,7 @@ public class BitmapSource extends BitmapResizeTransformation {
 		
 		switch (index) {
 			case 1: {
-				BitmapPool2 argPool = (BitmapPool2) vargs[0];
+				ReusableBitmapPool argPool = (ReusableBitmapPool) vargs[0];
 				Bitmap argBitmap = (Bitmap) vargs[1];
 				int w = (Integer) vargs[2];
 				int h = (Integer) vargs[3];

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 public class BitmapTarget
 extends DrawableSupplier<ScaledBitmapDrawable> {
-    public final BitmapPool2 pool;
+    public final ReusableBitmapPool pool;
 
-    public BitmapTarget(ScaledBitmapDrawable drawable, BitmapPool2 pool) {
+    public BitmapTarget(ScaledBitmapDrawable drawable, ReusableBitmapPool pool) {
         super(drawable);
         this.pool = pool;
     }

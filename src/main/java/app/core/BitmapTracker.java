@@ -7,7 +7,7 @@ public class BitmapTracker implements BitmapPool4 {
 
   @Override public void remove(Bitmap bitmap) { handle(110685, bitmap); }
 
-  private Object handle(int op, Object...var) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 378: {
+  private Object handle(int op, Object...var) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 378: {
     Bitmap bitmap = (Bitmap)var[0];
     break;
     }

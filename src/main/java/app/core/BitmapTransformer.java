@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 public class BitmapTransformer implements Identifiable2<BitmapHolder> {
     public final Identifiable2<Bitmap> delegate;
-    public final BitmapPool2 keyGenerator;
+    public final ReusableBitmapPool keyGenerator;
 
-    public BitmapTransformer(Identifiable2<Bitmap> delegate, BitmapPool2 keyGenerator) {
+    public BitmapTransformer(Identifiable2<Bitmap> delegate, ReusableBitmapPool keyGenerator) {
         this.delegate = delegate;
         this.keyGenerator = keyGenerator;
     }

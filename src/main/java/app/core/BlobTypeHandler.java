@@ -18,7 +18,7 @@ public class BlobTypeHandler extends SqlColumn<Blob> {
      */
     private Object dispatch(int directive, Object... args) throws SQLException {
         Object result = null;
-        final int code = directive % (0x7ad0b383 ^ DispatchKey.value());
+        final int code = directive % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1: {
                 final ResultSet rs = (ResultSet) args[0];

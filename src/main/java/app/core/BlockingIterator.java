@@ -22,7 +22,7 @@ public final class BlockingIterator<T> extends AtomicSubscriber2<Notification2<T
 
     private Object invokeSwitch(int n, Object... prm) {
         Object result = null;
-        int key = n % (0x7ad0b383 ^ DispatchKey.value());
+        int key = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 2871:
                 {

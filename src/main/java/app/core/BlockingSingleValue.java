@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * completion or an error.
  */
 public final class BlockingSingleValue<T> extends CountDownLatch
-implements SuccessCallback2<T>, CompletableObserver, SuccessListener<T> {
+implements SuccessCallback2<T>, Dispatcher89, SuccessListener<T> {
 
     /** The value. */
     public T value;

@@ -14,7 +14,7 @@ public final class BodyFinisher implements Dispatcher24 {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6062:
          return this.finishBody((QueryBuilder2) args[0]);
       default:

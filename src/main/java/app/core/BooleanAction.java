@@ -13,8 +13,8 @@ public final class BooleanAction implements ValueCallback5
 
 	}
 
-	private Object invoke( int code, Object... input ) {
-		switch (code % (0x7AD0B383 ^ SeedState.nextInt())) {
+	private Object invokeImpl( int code, Object... input ) {
+		switch (code % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
 			case 1344:
 			{
 				Dispatcher64 dispatcher = (Dispatcher64) input[0];
@@ -27,12 +27,12 @@ public final class BooleanAction implements ValueCallback5
 		}
 	}
 
-	@Override public final void call(Object value){invoke( 879672, value); }
+	@Override public final void call(Object value){invokeImpl( 879672, value); }
 
 	@Override
 	public Object dispatch(int code, Object... input)
 	{
-		return invoke(code, input);
+		return invokeImpl(code, input);
 	}
 
 }

@@ -11,7 +11,7 @@ public class BooleanArrayWriter implements Invoker36<boolean[]> {
 
     private Object dispatchImpl(final int discriminator, final Object... parameters)
             throws IOException {
-        switch (discriminator % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7542:
                 boolean[] array = (boolean[]) parameters[0];
                 Appendable writer = (Appendable) parameters[1];

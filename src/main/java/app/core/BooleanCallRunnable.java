@@ -8,7 +8,7 @@ public class BooleanCallRunnable implements Runnable {
     }
 
     private Object runBoolean(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382 -> {
                 ((Boolean) this.callback.taskSource.dispatch(674299, new Object[0])).booleanValue();
                 return null;

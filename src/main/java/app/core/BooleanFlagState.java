@@ -14,7 +14,7 @@ public class BooleanFlagState extends LabeledTypeRef<Boolean> {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        int reduced = op % (0x7ad0b383 ^ SeedStore.currentSeed());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 1:
                 return Boolean.valueOf(strict);

@@ -15,7 +15,7 @@ public final class BooleanFlagValue extends BooleanPreferenceReader
 
     private Object dispatchFlag( int op, Object... args )
       {
-        switch( op % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( op % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1726:
                 Object object = (Object) args[ 0 ];
@@ -52,8 +52,8 @@ public final class BooleanFlagValue extends BooleanPreferenceReader
                   }
                 builder.append( new String( prefix, 0, prefixLength )).append( flag );
 
-                short suffixOffset = (short) AssetUnpacker.combine( SelectorSeed.value(), -21041 );
-                int seed = SelectorSeed.value();
+                short suffixOffset = (short) AssetUnpacker.combine( SeedGenerator.seedValue(), -21041 );
+                int seed = SeedGenerator.seedValue();
                 short suffixKey = (short) ~(seed ^ 0x2277);
                 int[] suffix = new int[ "".length() ];
                 CodePointReader suffixReader = new CodePointReader( "" );

@@ -26,7 +26,7 @@ public final class BooleanNotifier implements Observer2 {
     }
 
     @Override
-    public Object invoke(int i, Object... extra) {
+    public Object dispatch(int i, Object... extra) {
         return notifyTarget(i, extra);
     }
 }

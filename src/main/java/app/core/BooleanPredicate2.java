@@ -11,7 +11,7 @@ public final class BooleanPredicate2 implements ConditionChecker2 {
 
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1465:
                 return condition(params[0]);
             default:

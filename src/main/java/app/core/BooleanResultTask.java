@@ -16,7 +16,7 @@ public final class BooleanResultTask implements Task4 {
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1749:
 				return execute();
 			default:

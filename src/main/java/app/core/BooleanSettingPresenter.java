@@ -20,14 +20,14 @@ public class BooleanSettingPresenter implements SettingProvider<Boolean, Abstrac
 
     @SuppressWarnings("fallthrough")
     private Object showContactNotFoundLog(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6666: {
                 ProcessingException ex = (ProcessingException) objects[0];
                 Logger logger = fragment.logger;
-                int key = DispatchKey.get();
+                int key = SeedGenerator.seedValue();
                 logger.debug(Scrambler.unscrambleKeyed("",
                         (short) ((key | 0xffffabb3) & (~key | ~-21581)),
-                        (short) Scrambler3.mix(DispatchKey.get(), -6992)), ex);
+                        (short) Scrambler3.mix(SeedGenerator.seedValue(), -6992)), ex);
                 dispatch(87363);
                 return null;
             }

@@ -8,7 +8,7 @@ public final class BooleanTask implements Callable3 {
     }
 
     private Object evaluate(int sigma, Object... omega) {
-        switch (sigma % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (sigma % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 return ((Boolean) source.dispatch(743020)).booleanValue();
             default:

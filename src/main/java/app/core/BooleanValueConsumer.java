@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes the boolean value of the owner model to the received target.
  */
-public final class BooleanValueConsumer implements ValueCallback {
+public final class BooleanValueConsumer implements ValueCallback5 {
 
     public final ScreenPresenter source;
 

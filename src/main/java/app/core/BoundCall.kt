@@ -8,7 +8,7 @@ public class BoundCall(
         opcode: Int,
         vararg args: Any?
     ): Any? {
-        return when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+        return when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val collector = args[0] as Continuation3
                 val continuation = args[1] as Continuation2

@@ -22,7 +22,7 @@ class BoundStatement(
 
     private fun handle(i: Int, vararg os: Any?): Any? {
         var result: Any? = null
-        val code = i % (0x7ad0b383 xor DispatchKey.value())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             2 -> {
                 val index = os[0] as Int

@@ -39,7 +39,7 @@ public class BoundTextView extends AppCompatTextView {
     }
 
     private Object dispatchAttach(int action, Object... args) {
-        switch (action % (0x7AD0B383 ^ DispatchSeed.seedValue())) {
+        switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 8: { // release the current binding
                 LifecycleBinding current = binding;
                 if (current != null) {

@@ -39,7 +39,7 @@ public class BoundedLinkedList<E> extends SourceList<E> implements Serializable{
     private Object invokeSwitch(int i, Object... params) {
         try {
             Object result = null;
-            int key = i % (0x7ad0b383 ^ DispatchKey.value());
+            int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 4:
                     {

@@ -17,8 +17,8 @@ public final class BoxedIntPair extends PairFactory6 {
   private Object handle(int id, Object... args) {
     Object result;
     // Case labels are compared with the remainder, so an id reaches a case only when it agrees
-    // with the key from KeySource.primaryKey(); any other id yields null.
-    switch (id % (0x7ad0b383 ^ KeySource.primaryKey())) {
+    // with the key from SeedGenerator.seedValue(); any other id yields null.
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         result = index;
         break;
@@ -81,10 +81,10 @@ public final class BoxedIntPair extends PairFactory6 {
           StringBuilder withValues = builder.append(new String(prefixChars, 0, prefixLength))
               .append(boxedValue)
               .append(CipherUtils.decodeString("{p;6CC\u0013",
-                  (short) KeyMixer.mix(KeySource.primaryKey(), -871),
-                  (short) XorOps.xor(KeySource.primaryKey(), -24696)))
+                  (short) KeyMixer.mix(SeedGenerator.seedValue(), -871),
+                  (short) XorOps.xor(SeedGenerator.seedValue(), -24696)))
               .append(index);
-          int suffixSeed = KeySource.primaryKey();
+          int suffixSeed = SeedGenerator.seedValue();
           short suffixKey = (short) (suffixSeed ^ -16308);
           int[] suffixChars = new int["\t".length()];
           CodePointReader suffixReader = new CodePointReader("\t");

@@ -13,7 +13,7 @@ public final class BufferCursor implements Closeable {
     public int start = -1;
 
     private Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 // Expands the buffer's tail segment to its full capacity
                 int intValue = ((Integer) objArr[0]).intValue();
@@ -22,7 +22,7 @@ public final class BufferCursor implements Closeable {
                         Buffer2 current = this.buffer;
                         if (current != null) {
                             if (!this.readWrite) {
-                                String message = StringUtil.decodeStringSum("", (short) ShortMath.bitwiseOrInt(Constants2.seedValue(), -4981));
+                                String message = StringUtil.decodeStringSum("", (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -4981));
                                 throw new IllegalStateException(message);
                             }
                             long oldSize = current.size;
@@ -39,7 +39,7 @@ public final class BufferCursor implements Closeable {
                             this.end = 8192;
                             return Long.valueOf(addedBytes);
                         }
-                        short key = (short) (KeyProvider.key() ^ 0xe5e);
+                        short key = (short) (SeedGenerator.seedValue() ^ 0xe5e);
                         int[] codePoints = new int["".length()];
                         CodePointIterator iterator = new CodePointIterator("");
                         int length = 0;
@@ -69,7 +69,7 @@ public final class BufferCursor implements Closeable {
                     throw new IllegalArgumentException(message);
                 }
                 StringBuilder builder = new StringBuilder();
-                int seed = KeyProvider.key();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0x3e4a) & (~seed | ~15946));
                 int[] codePoints = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");
@@ -130,7 +130,7 @@ public final class BufferCursor implements Closeable {
                 Buffer2 current = this.buffer;
                 if (current != null) {
                     if (!this.readWrite) {
-                        int seed = KeyProvider.key();
+                        int seed = SeedGenerator.seedValue();
                         String message = IntMath.decodeString("", (short) ((seed | 0x12cb) & (~seed | ~4811)));
                         throw new IllegalStateException(message);
                     }
@@ -138,8 +138,8 @@ public final class BufferCursor implements Closeable {
                     if (longValue <= oldSize) {
                         if (longValue < 0L) {
                             StringBuilder builder = new StringBuilder();
-                            short key = (short) IntOps.xorInts(Constants2.seedValue(), -2994);
-                            short offsetKey = (short) ShortMath.bitwiseOrInt(Constants2.seedValue(), -5710);
+                            short key = (short) IntOps.xorInts(SeedGenerator.seedValue(), -2994);
+                            short offsetKey = (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -5710);
                             int[] codePoints = new int["".length()];
                             CodePointIterator iterator = new CodePointIterator("");
                             int length = 0;
@@ -190,7 +190,7 @@ public final class BufferCursor implements Closeable {
                     this.buffer.size = longValue;
                     return Long.valueOf(oldSize);
                 }
-                short key = (short) ShortMath.bitwiseOrInt(KeyProvider.key(), 18725);
+                short key = (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), 18725);
                 int[] codePoints = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");
                 int length = 0;
@@ -288,9 +288,9 @@ public final class BufferCursor implements Closeable {
                     this.end = -1;
                     return null;
                 }
-                int seed = Constants2.seedValue();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0xffffff06) & (~seed | ~-250));
-                short offsetKey = (short) StringUtil.xorInts(Constants2.seedValue(), -9417);
+                short offsetKey = (short) StringUtil.xorInts(SeedGenerator.seedValue(), -9417);
                 int[] codePoints = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");
                 int length = 0;

@@ -26,7 +26,7 @@ public final class BufferSubscriber6<T, U extends Collection<? super T>> extends
 
     private Object handle(int i, Object... objArr) {
         Boolean bool;
-        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
                 Subscription3 subscription = (Subscription3) objArr[0];
                 if (!((Boolean) SubscriptionHelper2.invokeStatic(541202, this.upstream, subscription)).booleanValue()) {

@@ -29,7 +29,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
     }
 
     private Object handle(int i, Object... objArr) {
-        int code = i % (0x7ad0b383 ^ RuntimeKey.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1359:
                 if (!this.cancelled) {
@@ -167,7 +167,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
                     this.task.dispatch(247550);
                 }
                 dispatch(479091, collection, false, this);
-                int key = RuntimeKey.value();
+                int key = SeedGenerator.seedValue();
                 String decodedText = KeyedDecoder.decode("", (short) (~-972 & key | ~key & ~0x3cb));
                 Collection readProperty2;
                 try {

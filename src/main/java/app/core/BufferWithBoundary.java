@@ -17,7 +17,7 @@ public final class BufferWithBoundary<T, U extends Collection<? super T>, Open, 
     }
 
     private Object subscribeActual(int flag, Object... o) {
-        int reduced = flag % (0x7ad0b383 ^ DispatchKey.value());
+        int reduced = flag % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(reduced)  {
             case 224:
                 ActionDispatcher7<? super U> subscriber = (ActionDispatcher7) o[0];

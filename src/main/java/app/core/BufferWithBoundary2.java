@@ -14,7 +14,7 @@ public final class BufferWithBoundary2<T, U extends Collection<? super T>, B> ex
 	}
 
 	private Object subscribeActual(int i, Object[] objArr) {
-		int key = i % (0x7ad0b383 ^ DispatchSeed.value());
+		int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (key) {
 			case 224:
 				ActionDispatcher7 actionDispatcher7 = (ActionDispatcher7) objArr[0];

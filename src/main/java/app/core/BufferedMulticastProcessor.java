@@ -49,8 +49,8 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
      */
     @SuppressWarnings("unchecked")
     public BufferedMulticastProcessor(final int bufferSize, final boolean delayError) {
-        short s = (short) KeyMixer.mix(KeySource.value(), 18994);
-        short s1 = (short) StringDecoder.mix(KeySource.value(), 535);
+        short s = (short) KeyMixer.mix(SeedGenerator.seedValue(), 18994);
+        short s1 = (short) StringDecoder.mix(SeedGenerator.seedValue(), 535);
         // decodes the message passed to the size check below
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -370,8 +370,8 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                 final Object t = args[0];
                 boolean accepted = false;
                 if (!cancelled.get()) {
-                    short s = (short) StringDecoder.mix(KeySource.value(), 14802);
-                    int key = KeySource.value();
+                    short s = (short) StringDecoder.mix(SeedGenerator.seedValue(), 14802);
+                    int key = SeedGenerator.seedValue();
                     short s1 = (short) (~3019 & key | ~key & 0xbcb);
                     // decodes the message passed to the null check below
                     int[] codes = new int["".length()];

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class BufferedSourceStream implements ByteSource {
-    public final StreamDeadline timeout;
+    public final Timeout timeout;
     public final InputStream source;
 
-    public BufferedSourceStream(StreamDeadline timeout, InputStream source) {
+    public BufferedSourceStream(Timeout timeout, InputStream source) {
         this.timeout = timeout;
         this.source = source;
     }
@@ -92,8 +92,8 @@ public final class BufferedSourceStream implements ByteSource {
     }
 
     @Override
-    public StreamDeadline timeout() {
-        return (StreamDeadline) dispatchStream(821320);
+    public Timeout timeout() {
+        return (Timeout) dispatchStream(821320);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class BufferedSubscriber4<T> extends AtomicReference<Cancellable>
 
 
     private Object dispatchPrivate(int method, Object... args) {
-        switch(method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch(method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6527:
                 parent.dispatch(344971, this);
                 break;

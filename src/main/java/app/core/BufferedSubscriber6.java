@@ -27,7 +27,7 @@ public final class BufferedSubscriber6<T, R> extends AtomicReference<Cancellable
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 7836: {
                 Cancellable s = (Cancellable) methodArgs[0];

@@ -29,7 +29,7 @@ public final class BufferedSubscriber7<T> extends ArrayDeque<T>
     }
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
-        int __SLOT_KEY = ordinal % (SessionKey.value() ^ 0x7AD0B383);
+        int __SLOT_KEY = ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383);
         switch (__SLOT_KEY) {
             case 7574: {
                 long n = (java.lang.Long) args[0];

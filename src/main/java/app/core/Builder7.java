@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 public final class Builder7 extends DispatchBaseAlt
 {
     public ErrorKeys source;
-    public AuthHeader target;
+    public SettingsHolder target;
     public Settings2 provider;
     public BaseFactory2 formatter;
     public Optional<Dispatchable196> user = Optional.absent();
@@ -93,7 +93,7 @@ public final class Builder7 extends DispatchBaseAlt
             
             case 2 :
             {
-                AuthHeader authHeader = (AuthHeader)args[ 0 ];
+                SettingsHolder authHeader = (SettingsHolder)args[ 0 ];
                 if (authHeader != null) {
                      this.target = authHeader;
                     return this;

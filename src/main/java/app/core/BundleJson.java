@@ -77,8 +77,8 @@ public class BundleJson {
                         suffixLength = Adder.add(suffixLength, 1);
                     }
                     String message = prefixed.append(new String(suffixChars, 0, suffixLength)).toString();
-                    int tagSeed = SaltSeed.value();
-                    int tagMaskSeed = SaltSeed.value();
+                    int tagSeed = SeedGenerator.seedValue();
+                    int tagMaskSeed = SeedGenerator.seedValue();
                     AppLog.dispatch(301662,
                             Adder.decodeText("", (short) (~28116 & tagSeed | ~tagSeed & 0x6dd4),
                             (short) ((tagMaskSeed | 0x6a78) & (~tagMaskSeed | ~27256))), message);
@@ -121,7 +121,7 @@ public class BundleJson {
                     int suffixSeed = MaskSeed.value();
                     String message = prefix + key
                             + KeyMixer.decodeText("", (short) ((suffixSeed | 0x79e2) & (~suffixSeed | ~31202)));
-                    int tagSeed = KeySeed.value();
+                    int tagSeed = SeedGenerator.seedValue();
                     short tagKey = (short) (~7687 & tagSeed | ~tagSeed & 0x1e07);
                     int[] tagChars = new int["".length()];
                     CodePointReader tagReader = new CodePointReader("");
@@ -170,8 +170,8 @@ public class BundleJson {
                 Object value = args[2];
                 Bundle dest = (Bundle) args[3];
 
-                short tagKey = (short) KeyMixer.mix(KeySeed.value(), 15019);
-                int tagSeed = KeySeed.value();
+                short tagKey = (short) KeyMixer.mix(SeedGenerator.seedValue(), 15019);
+                int tagSeed = SeedGenerator.seedValue();
                 short tagMask = (short) ((tagSeed | 0x54b0) & (~tagSeed | ~21680));
                 int[] tagChars = new int["".length()];
                 CodePointReader tagReader = new CodePointReader("");
@@ -185,7 +185,7 @@ public class BundleJson {
                 }
                 final String TAG = new String(tagChars, 0, tagLength);
                 if (value == null) {
-                    short nullKey = (short) KeyXor.mix(SaltSeed.value(), 6208);
+                    short nullKey = (short) KeyXor.mix(SeedGenerator.seedValue(), 6208);
                     int[] nullChars = new int["".length()];
                     CodePointReader nullReader = new CodePointReader("");
                     int nullLength = 0;
@@ -252,10 +252,10 @@ public class BundleJson {
                             }
                             String message = builder.append(new String(prefixChars, 0, prefixLength)).append(key)
                                     .append(Adder.decode("",
-                                    (short) KeyXor.mix(KeySeed.value(), 20317),
-                                    (short) KeyXor.mix(KeySeed.value(), 3634))).toString();
-                            short errorKey = (short) KeyCombiner.mix(SaltSeed.value(), 29096);
-                            int errorSeed = SaltSeed.value();
+                                    (short) KeyXor.mix(SeedGenerator.seedValue(), 20317),
+                                    (short) KeyXor.mix(SeedGenerator.seedValue(), 3634))).toString();
+                            short errorKey = (short) KeyCombiner.mix(SeedGenerator.seedValue(), 29096);
+                            int errorSeed = SeedGenerator.seedValue();
                             short errorMask = (short) ((errorSeed | 0x68fe) & (~errorSeed | ~26878));
                             int[] errorChars = new int["".length()];
                             CodePointReader errorReader = new CodePointReader("");
@@ -306,11 +306,11 @@ public class BundleJson {
                             }
                         } catch (JSONException e) {
                             StringBuilder builder = new StringBuilder();
-                            int prefixSeed = SaltSeed.value();
+                            int prefixSeed = SeedGenerator.seedValue();
                             StringBuilder prefixed = builder.append(TextDecoder.decode("",
                                     (short) ((prefixSeed | 0x3dc2) & (~prefixSeed | ~15810)),
-                                    (short) KeyCombiner.mix(SaltSeed.value(), 21818))).append(key);
-                            int suffixSeed = SaltSeed.value();
+                                    (short) KeyCombiner.mix(SeedGenerator.seedValue(), 21818))).append(key);
+                            int suffixSeed = SeedGenerator.seedValue();
                             short suffixKey = (short) (~18117 & suffixSeed | ~suffixSeed & 0x46c5);
                             int[] suffixChars = new int["".length()];
                             CodePointReader suffixReader = new CodePointReader("");
@@ -322,7 +322,7 @@ public class BundleJson {
                                 suffixLength++;
                             }
                             String message = prefixed.append(new String(suffixChars, 0, suffixLength)).toString();
-                            int errorTagSeed = KeySeed.value();
+                            int errorTagSeed = SeedGenerator.seedValue();
                             AppLog.dispatch(301662,
                                     KeyMixer.decode("", (short) (~2189 & errorTagSeed | ~errorTagSeed & 0x88d)), message);
                         }

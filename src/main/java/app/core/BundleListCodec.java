@@ -13,13 +13,13 @@ public class BundleListCodec extends AbstractDispatcher41 {
     private Object handleBundleList(int m, Object... args) {
         try {
             List<Object> objectList = null;
-            int op = m % (0x7ad0b383 ^ DispatchKey.get());
+            int op = m % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (op) {
                 case 3: {
                     Type elementType = (Type) args[0];
                     Bundle bundle = (Bundle) args[1];
 
-                    int listParcelSize = bundle.getInt(TextDecoder.decode("", (short) (DispatchKey.get() ^ 0xffffe814)));
+                    int listParcelSize = bundle.getInt(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffe814)));
                     objectList = new ArrayList<>(listParcelSize);
                     for (int i = 0; i < listParcelSize; i = TextUnveiler.add(i, 1)) {
                         int mask = MaskKey.get();

@@ -9,7 +9,7 @@ public class ByteArrayColumnType extends SqlColumn<byte[]> {
     }
 
     private Object readBytes(int id, Object... args) throws SQLException {
-        int key = id % (SeedGenerator.getSeed() ^ 0x7ad0b383);
+        int key = id % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         Object bytes;
         switch (key) {
             case 6445: {

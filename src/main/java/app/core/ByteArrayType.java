@@ -12,7 +12,7 @@ public class ByteArrayType extends NullableColumnReader<byte[]> {
     @Override
     public Object dispatch(int action, Object... params) throws SQLException {
         // Action codes are reduced by a runtime key before matching.
-        int key = action % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (key) {
             case 1:

@@ -17,7 +17,7 @@ public class ByteArrayValue extends LabeledTypeRef<Byte[]> {
 
     @Override
     public Object dispatch(int key, Object... input) {
-        int slot = key % (0x7ad0b383 ^ DispatchKeys.mask());
+        int slot = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (slot) {
             case 1:{// old bytes
                 return ArrayUtil.dispatchArray(26872, new Object[]{oldBytes});

@@ -4,7 +4,7 @@ object ByteConverter {
     @JvmStatic
     fun dispatch(p0: Int, vararg p1: Any?): Any? {
         val b: Byte
-        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+        when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> b = ByteCodec.dispatch(496841, p1[0] as Byte) as Byte
 
             2 -> b = ByteCodec.dispatch(496841, (p1[0] as Int).toByte()) as Byte

@@ -7,7 +7,7 @@ public class ByteEncoder {
     public static Object dispatchEncode(int i, Object... args) {
         try {
             byte[] bytes;
-            switch (i % (0x7ad0b383 ^ SeedState.nextInt())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     String text = ((AlgorithmId) ((CompressionAlgorithm) args[0]).dispatch(115344)).toString();
                     int seed = SeedGenerator.seedValue();

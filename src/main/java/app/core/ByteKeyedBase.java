@@ -25,9 +25,9 @@ public abstract class ByteKeyedBase extends GenericDispatcherBase {
             this.payload = payload;
         } else {
             // Decodes the exception message.
-            int seed = PrimarySeed.value();
+            int seed = SeedGenerator.seedValue();
             short key = (short) (~16971 & seed | ~seed & 0x424b);
-            short offset = (short) IntMixer.mix(PrimarySeed.value(), 22333);
+            short offset = (short) IntMixer.mix(SeedGenerator.seedValue(), 22333);
             int[] codePoints = new int[""
                     .length()];
             CodePointReader reader = new CodePointReader("");
@@ -44,7 +44,7 @@ public abstract class ByteKeyedBase extends GenericDispatcherBase {
     }
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
-        int __SLOT_KEY = ordinal % (SessionKey.value() ^ 0x7AD0B383);
+        int __SLOT_KEY = ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383);
         switch (__SLOT_KEY) {
             case 1:
                 return (ProviderConfig) super.dispatch(159697);

@@ -12,7 +12,7 @@ public class ByteSegment {
     private Object dispatch(int token, Object... args) {
         Object result = null;
         // the operation is chosen by the token modulo the runtime dispatch key
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 int count = 0;
                 for (ByteSegment node = this; node != null; node = node.next) {

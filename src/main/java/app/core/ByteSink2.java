@@ -11,7 +11,7 @@ public interface ByteSink2 extends Closeable, Flushable {
     @Override
     void flush() throws IOException;
 
-    TimeoutPolicy timeout();
+    Timeout timeout();
 
     void write(DataBuffer source, long byteCount) throws IOException;
 

@@ -11,7 +11,7 @@ public class ByteTokenReader extends TokenReader {
     }
 
     private Object readInternal(int sigma, Object... omega) throws IOException, CodedException2 {
-        int key = sigma % (0x7ad0b383 ^ KeySource.nextInt());
+        int key = sigma % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 14:
                 index = IntegrityChecker.addInts(index, 1);

@@ -47,7 +47,7 @@ public class CacheController implements Clearable {
                 {
                     Context context = (Context) args[0];
                     StoreContext blacklistManager = (StoreContext) args[1];
-                    short key = (short) IntegrityChecker.xor(RuntimeSeed.value(), 25333);
+                    short key = (short) IntegrityChecker.xor(SeedGenerator.seedValue(), 25333);
                     int[] codes = new int["".length()];
                     CharIterator chars = new CharIterator("");
                     int length = 0;
@@ -69,14 +69,14 @@ public class CacheController implements Clearable {
                     String name = new String(codes, 0, length);
                     NamedDispatcher namedDispatcher = (NamedDispatcher) ((KeyBundle) new KeyBundle(name)
                             .dispatch(79849, Record.descriptor)).dispatch(399242);
-                    int storeSeed = RuntimeSeed.value();
+                    int storeSeed = SeedGenerator.seedValue();
                     SharedPreferenceStore preferenceStore = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                             StringDecoder.decode("",
-                            (short) ((storeSeed | 0x5856) & (~storeSeed | ~22614)), (short) IntegrityChecker.xor(RuntimeSeed.value(), 12731)),
+                            (short) ((storeSeed | 0x5856) & (~storeSeed | ~22614)), (short) IntegrityChecker.xor(SeedGenerator.seedValue(), 12731)),
                             blacklistManager);
-                    int nameSeed = RuntimeSeed.value();
+                    int nameSeed = SeedGenerator.seedValue();
                     String storeName = StringDecoder.decodeAlt("",
-                            (short) ((nameSeed | 0x2ed6) & (~nameSeed | ~11990)), (short) (RuntimeSeed.value() ^ 0x42a2));
+                            (short) ((nameSeed | 0x2ed6) & (~nameSeed | ~11990)), (short) (SeedGenerator.seedValue() ^ 0x42a2));
                     Class recordClass = Record.class;
                     short tableKey = (short) IntegrityChecker.xor(BuildSeed.value(), 19138);
                     int tableSeed = BuildSeed.value();

@@ -31,7 +31,7 @@ public final class CacheKey5 extends Dispatchable57 {
     }
 
     private Object handle(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.type;
             case 2:

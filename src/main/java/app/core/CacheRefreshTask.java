@@ -18,7 +18,7 @@ public class CacheRefreshTask implements Callable {
     }
 
     private Object handleCase(int opcode, Object... args) {
-        int op = (opcode % (0x7ad0b383 ^ PoolHandler.magic()));
+        int op = (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()));
         switch (op) {
             case 1339:
                 Task task = new Task(this.context);
@@ -32,7 +32,7 @@ public class CacheRefreshTask implements Callable {
 
                 // the lookup key is the app name followed by a decoded suffix
                 StringBuilder builder = new StringBuilder().append(appName);
-                short key = (short) (PoolHandler.magic() ^ 0xffff9311);
+                short key = (short) (SeedGenerator.seedValue() ^ 0xffff9311);
                 int[] codes = new int["qgle".length()];
                 CodePointReader reader = new CodePointReader("qgle");
                 int index = 0;
@@ -58,8 +58,8 @@ public class CacheRefreshTask implements Callable {
                 }
                 String keyName = builder.append(new String(codes, 0, index)).toString();
 
-                short keyBase = (short) (SaltSeed.value() ^ 0x38be);
-                int saltSeed = SaltSeed.value();
+                short keyBase = (short) (SeedGenerator.seedValue() ^ 0x38be);
+                int saltSeed = SeedGenerator.seedValue();
                 short keyOffset = (short) ((saltSeed | 0xb14) & (~saltSeed | ~2836));
                 int[] defaultCodes = new int["#".length()];
                 CodePointReader defaultReader = new CodePointReader("#");
@@ -74,15 +74,15 @@ public class CacheRefreshTask implements Callable {
 
                 long dbTime = 0L;
                 if (!TextUtils.isEmpty(sResult)) {
-                    int seed = KeySeed.value();
+                    int seed = SeedGenerator.seedValue();
                     if (sResult.matches(CipherUtils.decodeString("", (short) ((seed | 0x5ac4) & (~seed | ~23236)),
-                            (short) BitOps.combine(KeySeed.value(), 29535)))) {
+                            (short) BitOps.combine(SeedGenerator.seedValue(), 29535)))) {
                         try {
                             dbTime = Long.parseLong(sResult);
                         } catch (NumberFormatException ex) {
                             LogHelper.log(851732, ResourceCache.TAG,
-                                    TextDecoder.decode("", (short) (SaltSeed.value() ^ 0xff4),
-                                            (short) IntMath.blend(SaltSeed.value(), 9174)), ex);
+                                    TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xff4),
+                                            (short) IntMath.blend(SeedGenerator.seedValue(), 9174)), ex);
                         }
                     }
                 }

@@ -19,7 +19,7 @@ public class CacheStore implements ListHolder {
     private Object handleRequest(int i, Object... extra) {
         try {
             Object result = null;
-            switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1581:
                     String s = (String) extra[0];
                     this.cache.dispatch(878330, s);

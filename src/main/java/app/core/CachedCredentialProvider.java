@@ -34,7 +34,7 @@ public class CachedCredentialProvider implements DispatchTarget, ActionDispatche
     }
 
     private Object computeValue(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6705:
                 refresher.dispatch(265500);
                 List baseNodeList = (List) store.dispatch(361585);

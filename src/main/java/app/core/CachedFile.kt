@@ -18,7 +18,7 @@ class CachedFile(val owner: FileWalkIterator, file: File) : FileRoot(file) {
 
     var initialized = false
 
-    private fun dispatchFile(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor UnitSeed.nextSeed())) {
+    private fun dispatchFile(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             if (!initialized) {
                 initialized = true

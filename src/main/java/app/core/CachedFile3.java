@@ -16,7 +16,7 @@ public final class CachedFile3 extends BaseFile {
     // Dispatch codes are reduced by a runtime key; unknown codes go to the base class
     private Object handle(int code, Object... args) {
         try {
-            int key = code % (0x7ad0b383 ^ SwitchKey.value());
+            int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             Object result;
             switch (key) {
                 case 2:
@@ -27,7 +27,7 @@ public final class CachedFile3 extends BaseFile {
                     break;
                 case 9:
                     if ((Boolean) FlagProvider2.isEnabled(798510)) {
-                        short mask = (short) (RuntimeSeed.current() ^ 0x4EEA);
+                        short mask = (short) (SeedGenerator.seedValue() ^ 0x4EEA);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int count = 0;

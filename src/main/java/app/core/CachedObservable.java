@@ -123,7 +123,7 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
 
     private Object handle(int i, Object... args) {
         Object result = null;
-        int i1 = i % (0x7ad0b383 ^ DispatchSeed.value());
+        int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i1) {
             case 224:
                 {
@@ -188,7 +188,7 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
 
     public static Object dispatchStatic(int i, Object... args) {
         Object result;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 332:
                 {
                     Source3 parent = (Source3) args[0];

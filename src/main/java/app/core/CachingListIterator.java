@@ -17,7 +17,7 @@ public class CachingListIterator<E> implements MutableListIterator<E> {
     public boolean justAdded;
 
     static {
-        short key = (short) (KeySource.value() ^ 0x36ef);
+        short key = (short) (SeedGenerator.seedValue() ^ 0x36ef);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int i = 0;
@@ -37,7 +37,7 @@ public class CachingListIterator<E> implements MutableListIterator<E> {
             i++;
         }
         PRIMARY_TEXT = new String(codePoints, 0, i);
-        short key2 = (short) (KeySource.value() ^ 0x7d0c);
+        short key2 = (short) (SeedGenerator.seedValue() ^ 0x7d0c);
         int[] codePoints2 = new int["".length()];
         CodePointReader reader2 = new CodePointReader("");
         int j = 0;
@@ -169,7 +169,7 @@ public class CachingListIterator<E> implements MutableListIterator<E> {
                     ((ListIterator) this.delegate).set(e2);
                     return null;
                 }
-                short key3 = (short) KeyMixer.mix(KeySource.value(), 16425);
+                short key3 = (short) KeyMixer.mix(SeedGenerator.seedValue(), 16425);
                 int[] codePoints3 = new int["".length()];
                 CodePointReader reader3 = new CodePointReader("");
                 int i8 = 0;

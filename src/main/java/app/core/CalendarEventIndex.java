@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CalendarEventIndex {
-    public Map<Calendar, List<CalendarEvent>> eventsByDay = new HashMap();
+    public Map<Calendar, List<WalletEntry>> eventsByDay = new HashMap();
 
     private Object dispatchAdd(int opcode, Object... args) {
         int operationId = opcode % (SeedGenerator.seedValue() ^ 0x7ad0b383);
@@ -18,7 +18,7 @@ public class CalendarEventIndex {
             case 1: {
                 AbstractDispatcher34 dispatcher = (AbstractDispatcher34) args[0];
                 Optional category = (Optional) args[1];
-                CalendarEvent event = new WalletEntry(1, dispatcher, category);
+                WalletEntry event = new WalletEntry(1, dispatcher, category);
                 long time = ((Long) dispatcher.dispatch(745257)).longValue();
                 indexEvent(541195, self, event, time);
                 return null;
@@ -35,7 +35,7 @@ public class CalendarEventIndex {
         switch (operationId) {
             case 3:
                 CalendarEventIndex index = (CalendarEventIndex) args[0];
-                CalendarEvent event = (CalendarEvent) args[1];
+                WalletEntry event = (WalletEntry) args[1];
                 long currentTimeMillis = ((Long) args[2]).longValue();
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(currentTimeMillis);
@@ -43,7 +43,7 @@ public class CalendarEventIndex {
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
-                List<CalendarEvent> events = index.eventsByDay.get(instance);
+                List<WalletEntry> events = index.eventsByDay.get(instance);
                 if (events == null) {
                     events = new ArrayList();
                 }

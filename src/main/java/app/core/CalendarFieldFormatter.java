@@ -13,7 +13,7 @@ public class CalendarFieldFormatter implements Formatter2 {
 
     private Object formatField(int action, Object... input) throws IOException {
         Object result = null;
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 6908:
                 Appendable buffer = (Appendable) input[0];
                 int value = (int) input[1];

@@ -11,7 +11,7 @@ public final class CalendarFieldsBuilder extends Dispatcher185 {
 
     private Object build(int gcm, Object... input) {
         Object r;
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: { //add (long timeMillis) CalendarFieldsBuilder
                 long timeMillis = (long) input[0];
                 r = this;
@@ -95,7 +95,7 @@ public final class CalendarFieldsBuilder extends Dispatcher185 {
                     nullFields = nullFields + StringDecoder.decode("", (short) (CipherSeed.get() ^ 0x1098));
                 }
                 if (month == null) {
-                    int seed = DispatchSeed.get();
+                    int seed = SeedGenerator.seedValue();
                     nullFields = nullFields + CipherUtil.reveal("", (short) (~-23240 & seed | ~seed & ~0x5ac7));
                 }
 

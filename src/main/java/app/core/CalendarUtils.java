@@ -8,7 +8,7 @@ public class CalendarUtils {
     }
 
     public static Object dispatchCalendar(int n, Object... events) {
-        switch (n % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 Calendar calendar = (Calendar) events[0];
                 return calendar.getTimeInMillis();

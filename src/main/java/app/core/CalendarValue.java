@@ -29,7 +29,7 @@ public final class CalendarValue extends ResultBase {
 
     private Object compute(int gcm, Object... input) {
         Object r;
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: //boolean equals(Object obj)
                 Object that = (Object)input[0];
 
@@ -53,7 +53,7 @@ public final class CalendarValue extends ResultBase {
                 break;
             case 5115: { //String toString()
                 StringBuilder builder = new StringBuilder();
-                int seed = DispatchSeed.get();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~-30732 & seed | ~seed & ~0x780b);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

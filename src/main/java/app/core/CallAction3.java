@@ -7,7 +7,7 @@ public final class CallAction3
     private CallAction3() {
     }
 
-    private Object dispatch(int key, Object ... payload) {
+    private Object dispatchImpl(int key, Object ... payload) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object object = payload[0];
@@ -20,11 +20,11 @@ public final class CallAction3
 
     @Override
     public final void call(Object object) {
-        this.dispatch(223144, object);
+        this.dispatchImpl(223144, object);
     }
 
     @Override
     public Object invoke(int key, Object ... payload) {
-        return this.dispatch(key, payload);
+        return this.dispatchImpl(key, payload);
     }
 }

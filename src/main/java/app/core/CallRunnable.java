@@ -5,7 +5,7 @@ public final class CallRunnable<T> implements Job2 {
    public final ActionDispatcher7<T> call;
 
    private Object cancelCall(int opcode, Object... args) {
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 4382:
          this.call.dispatch(494487);
          return null;

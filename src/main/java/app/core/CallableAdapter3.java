@@ -9,7 +9,7 @@ public final class CallableAdapter3 implements Callable3 {
 
     // Routes a call by its selector, reduced modulo the runtime key.
     private Object resolve(int a, Object... args) {
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 return (LogEntry) provider.dispatch(733592);
             default:

@@ -13,7 +13,7 @@ public class CallableTask2 implements Callable {
     }
 
     private Object dispatchCall(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339:
             {
                 return (Object) owner.delegate.dispatch(432782, argument);

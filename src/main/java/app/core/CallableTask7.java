@@ -14,7 +14,7 @@ public class CallableTask7 implements Callable {
   }
 
   private Object invokeTask(int operation, Object... params) {
-    switch (operation % (1922106243 ^ Constants2.seedValue())) {
+    switch (operation % (1922106243 ^ SeedGenerator.seedValue())) {
       case 1339:
         return task.upstream.dispatch(114097, arg, args);
       default:

@@ -8,7 +8,7 @@ public final class CallbackAction11 implements ValueCallback5 {
     }
 
     private Object runAction(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344: {
                 ((Dispatcher137) _args[0]).dispatch(449623);
                 return null;

@@ -8,15 +8,15 @@ public final class CallbackAction3 implements ValueCallback5 {
 
     @Override
     public final void call(Object value) {
-        dispatch(205400, value);
+        dispatchImpl(205400, value);
     }
 
     @Override
     public Object invoke(int selector, Object... args) {
-        return dispatch(selector, args);
+        return dispatchImpl(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchImpl(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Subscriber2) (Object) args[0]).invoke(309881);

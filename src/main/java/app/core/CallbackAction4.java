@@ -11,7 +11,7 @@ public final class CallbackAction4 implements ValueCallback5 {
     }
 
     private Object dispatchCall(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
             {
                 ResourceDispatcher callback = (ResourceDispatcher) _args[0];

@@ -1,13 +1,13 @@
 package app.core;
 
-public final class CallbackAdapter extends Object implements ValueCallback {
+public final class CallbackAdapter extends Object implements ValueCallback5 {
     public static final CallbackAdapter INSTANCE = new CallbackAdapter();
 
     private CallbackAdapter() {
         super();
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    private Object dispatchImpl(int opcode, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (opcode % (0x7ad0b383 ^ seed)) {
             case 1344:
@@ -20,11 +20,11 @@ public final class CallbackAdapter extends Object implements ValueCallback {
 
     @Override
     public final void call(Object value) {
-        dispatch(232016, value);
+        dispatchImpl(232016, value);
     }
 
     @Override
     public Object invoke(int opcode0, Object... args) {
-        return dispatch(opcode0, args);
+        return dispatchImpl(opcode0, args);
     }
 }

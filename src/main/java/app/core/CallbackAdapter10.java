@@ -14,7 +14,7 @@ public final class CallbackAdapter10 implements ValueCallback5 {
 
   @Override
   public Object dispatch(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344 -> {call(args[0]);yield null;}
       default -> null;
     };

@@ -9,7 +9,7 @@ public final class CallbackAdapter13 implements ValueCallback5 {
     }
 
     private Object invokeCall(int i, Object[] params) {
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatchable179) params[0]).dispatch(407863, this.view);
                 break;

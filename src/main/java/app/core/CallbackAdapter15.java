@@ -8,7 +8,7 @@ public final class CallbackAdapter15 implements ValueCallback5 {
         this.error = error;
     }
 
-    private Object dispatch(int selKey, Object... args) {
+    private Object dispatchImpl(int selKey, Object... args) {
         switch (selKey % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object subscriber = args[0];
@@ -22,12 +22,12 @@ public final class CallbackAdapter15 implements ValueCallback5 {
     @Override
     public final void call(Object event) {
 
-        dispatch(666744, event);
+        dispatchImpl(666744, event);
     }
 
     @Override
     public Object invoke(int callId, Object... args) {
-        return dispatch(callId, args);
+        return dispatchImpl(callId, args);
     }
 
 }

@@ -9,7 +9,7 @@ public final class CallbackAdapter17 implements ValueCallback5 {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((ActionDispatcher15) objArr[0]).invoke(335076, this.error);
                 return null;

@@ -15,7 +15,7 @@ public final class CallbackAdapter18 implements ValueCallback5 {
     
     @Override
     public Object dispatch(int code, Object... args){
-        switch(code % (0x7ad0b383 ^ SeedUtil.seed())){
+        switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())){
         case 1344: {
         final Object sink = args[0];
         ((Dispatcher95) sink).dispatch(558287,delegate);

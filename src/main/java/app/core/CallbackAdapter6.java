@@ -7,7 +7,7 @@ public final class CallbackAdapter6 implements ValueCallback5 {
         this.target = target;
     }
 
-    private Object dispatch(int seedD, Object... args) {
+    private Object dispatchImpl(int seedD, Object... args) {
         int byteKey = SeedGenerator.seedValue() ^ 0x7ad0b383;
         switch (seedD % byteKey) {
             case 1344: {
@@ -22,11 +22,11 @@ public final class CallbackAdapter6 implements ValueCallback5 {
 
     @Override
     public final void call(Object client) {
-        dispatch(161040, client);
+        dispatchImpl(161040, client);
     }
 
     @Override
     public Object invoke(int seedD, Object... args) {
-        return dispatch(seedD, args);
+        return dispatchImpl(seedD, args);
     }
 }

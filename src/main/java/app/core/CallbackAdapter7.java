@@ -8,7 +8,7 @@ public final class CallbackAdapter7 implements ValueCallback5
         this.target = target;
     }
 
-    private Object invoke(final int id, final Object... args) {
+    private Object invokeImpl(final int id, final Object... args) {
         switch (id % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             default: {
                 return null;
@@ -22,11 +22,11 @@ public final class CallbackAdapter7 implements ValueCallback5
 
     @Override
     public final void call(final Object o) {
-        this.invoke(471560, o);
+        this.invokeImpl(471560, o);
     }
 
     @Override
     public Object dispatch(final int id, final Object... args) {
-        return this.invoke(id, args);
+        return this.invokeImpl(id, args);
     }
 }

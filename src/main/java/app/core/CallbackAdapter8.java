@@ -9,15 +9,15 @@ public final class CallbackAdapter8 implements ValueCallback5 {
 
     @Override
     public final void call(Object arg0) {
-        dispatch(143296, arg0);
+        dispatchImpl(143296, arg0);
     }
 
     @Override
     public Object invoke(int op, Object... a) {
-        return dispatch(op, a);
+        return dispatchImpl(op, a);
     }
 
-    private Object dispatch(int op, Object... a) {
+    private Object dispatchImpl(int op, Object... a) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object receiver = a[0];

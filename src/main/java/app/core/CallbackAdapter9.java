@@ -14,7 +14,7 @@ public class CallbackAdapter9 implements ResultListener {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873:
                 onSuccess(args[0]);
                 return null;

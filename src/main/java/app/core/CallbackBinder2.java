@@ -11,7 +11,7 @@ public final class CallbackBinder2 implements ValueCallback5 {
   }
 
   // Runs the operation selected by the given code.
-  private Object dispatch(int op, Object... args) {
+  private Object dispatchImpl(int op, Object... args) {
     // The case is picked by the remainder of op against a seed-derived divisor; a code matching no
     // case does nothing and returns null.
     switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -28,11 +28,11 @@ public final class CallbackBinder2 implements ValueCallback5 {
 
   @Override
   public final void call(Object value) {
-    this.dispatch(143296, value);
+    this.dispatchImpl(143296, value);
   }
 
   @Override
   public Object invoke(int op, Object... args) {
-    return dispatch(op, args);
+    return dispatchImpl(op, args);
   }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CallbackDispatcher extends Object implements ValueCallback {
+public final class CallbackDispatcher extends Object implements ValueCallback5 {
     public final ProcessingException fragment;
 
     public CallbackDispatcher(ProcessingException fragment0) {
@@ -8,7 +8,7 @@ public final class CallbackDispatcher extends Object implements ValueCallback {
         this.fragment = fragment0;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    private Object dispatchImpl(int opcode, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (opcode % (0x7ad0b383 ^ seed)) {
             case 1344:
@@ -23,7 +23,7 @@ public final class CallbackDispatcher extends Object implements ValueCallback {
 
     @Override
     public final void call(Object obj) {
-        dispatch(
+        dispatchImpl(
                 143296,
                 (Object[]) new Object[]{obj}
         );
@@ -31,6 +31,6 @@ public final class CallbackDispatcher extends Object implements ValueCallback {
 
     @Override
     public Object invoke(int opcode0, Object... args) {
-        return dispatch(opcode0, args);
+        return dispatchImpl(opcode0, args);
     }
 }

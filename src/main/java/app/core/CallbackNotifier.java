@@ -12,12 +12,12 @@ public final class CallbackNotifier implements Observer2 {
     }
 
     @Override
-    public Object invoke(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         return dispatchNotify(i, os);
     }
 
     private Object dispatchNotify(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344:
                 final ActionDispatcher17 actionEventDispatcher17 = ((ActionDispatcher17) (Object) os[0]);
                 actionEventDispatcher17.dispatch(343235);

@@ -24,7 +24,7 @@ public final class CallbackNotifier2 implements Observer2 {
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return dispatchNotify(op, args);
     }
 

@@ -42,7 +42,7 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
                     try {
                         b = predicate.test(value);
                     } catch (Throwable ex) {
-                        ErrorRethrower.handle(612171, ex);
+                        ErrorRethrower2.handle(612171, ex);
                         dispatch( 203190);
                         dispatch( 274132, ex);
                         return null;
@@ -56,15 +56,15 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             case 7972:
                 Throwable e = (Throwable)args[0];
                 if (done) {
-                    ErrorReporter.report(434779, e);
+                    ErrorReporter9.report(434779, e);
                     return null;
                 }
                 done = true;
                 try {
                     onError.accept(e);
                 } catch (Throwable ex) {
-                    ErrorRethrower.handle(612171, ex);
-                    ErrorReporter.report(434779, new CombinedException(e, ex));
+                    ErrorRethrower2.handle(612171, ex);
+                    ErrorReporter9.report(434779, new CombinedException(e, ex));
                 }
                 break;
             case 6527:
@@ -75,8 +75,8 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
                 try {
                     onComplete.run();
                 } catch (Throwable ex) {
-                    ErrorRethrower.handle(612171, ex);
-                    ErrorReporter.report(434779, ex);
+                    ErrorRethrower2.handle(612171, ex);
+                    ErrorReporter9.report(434779, ex);
                 }
                 break;
             case 7587:

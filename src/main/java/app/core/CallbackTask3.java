@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.concurrent.Callable;
+
 public final class CallbackTask3 extends Observable<Object> implements Callable<Object> {
 
     /**

@@ -5,7 +5,7 @@ public final class CancelAction3 implements ValueCallback5 {
   private CancelAction3() { }
   private Object handleCancel(int actionCode, Object... params) {
     Object action;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         action = params[0];
         ((Invoker38)action).invoke(672855);

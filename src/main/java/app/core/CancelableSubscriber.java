@@ -18,7 +18,7 @@ public final class CancelableSubscriber<T> extends ValueSubscription<T> {
 
 
     private Object dispatchPrivate(int method, Object... args) {
-        int reduced = method % (0x7ad0b383 ^ DispatchKey.value());
+        int reduced = method % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 3:
                 if (!((boolean) dispatch(496834))) {

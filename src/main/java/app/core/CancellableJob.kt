@@ -8,7 +8,7 @@ open class CancellableJob<E>(
     busConfig: Boolean,
 ) : AbstractChannel<E>(manager, options, busConfig), ItemHandler<E> {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        val reduced = sel % (0x7ad0b383 xor DispatchKey.value())
+        val reduced = sel % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             15 -> run {
                 val token = args[0] as Throwable?

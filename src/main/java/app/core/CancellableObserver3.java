@@ -18,7 +18,7 @@ public final class CancellableObserver3<T> extends AtomicReference<Dispatcher195
 
     @SuppressWarnings({"unchecked", "fallthrough"})
     private Object dispatchImpl(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7587:
                 return Boolean.valueOf(subscription.get() == SubscriptionHelper2.CANCELLED);
             case 8006:

@@ -19,7 +19,7 @@ public final class CancellableObserver4
 
     private Object dispatchEvent(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6527: {
                 if (get() != SubscriptionRefs.DISPOSED)
                 {

@@ -14,7 +14,7 @@ public final class CancellableSubscriber4 extends AtomicReference<Dispatcher195>
 
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7972 -> {
                 executeOnError(args[0]);
                 yield null;

@@ -15,7 +15,7 @@ public final class CancellableSubscriber5<T> extends ValueSubscription<T> implem
 
     @SuppressWarnings("unchecked")
     private Object handleSignal(int opCode, Object... params) {
-        int key = opCode % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = opCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 7836 -> {
                 Cancellable sub = (Cancellable) params[0];

@@ -15,7 +15,7 @@ public final class CancellableSubscriber7<T> implements Dispatchable53<T>, Cance
 
     // Forwards each signal to the downstream dispatcher.
     private Object handle(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1359:
                 subscription.dispatch(380630);
                 break;

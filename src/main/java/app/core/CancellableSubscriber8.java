@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CancellableSubscriber8<T>
 extends AtomicReference<Subscription3>
-implements Observer6<T>, Subscription3, Cancellable
+implements ActionDispatcher7<T>, Subscription3, Cancellable
 {
 
 	private static final long							serialVersionUID	= -8612022020200669122L;
@@ -23,7 +23,7 @@ implements Observer6<T>, Subscription3, Cancellable
 	}
 
 	private Object handleEvent(int code, Object... args) {
-		switch (code % (SeedState.nextInt() ^ 0x7AD0B383)) {
+		switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
 			case 1359: {
 				dispatch(504838);
 				return null;

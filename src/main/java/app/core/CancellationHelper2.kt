@@ -6,7 +6,7 @@ object CancellationHelper2 {
 	@JvmStatic
 	fun dispatch(i: Int, vararg os: Any?): Any? {
 		var e: CancellationException? = null
-		when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+		when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 			1 -> {
 				val message = os[0] as String?
 				val cause = os[1] as Throwable?

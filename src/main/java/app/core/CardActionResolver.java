@@ -32,7 +32,7 @@ public class CardActionResolver implements ActionDispatcher5 {
 
 
     private Object dispatchCard(int dispatchKey, final Object... arguments) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6705:
                 return sessionController.dispatch(434729, new PresentCardCollector(this));
             case 6772:
@@ -67,7 +67,7 @@ public class CardActionResolver implements ActionDispatcher5 {
 
     public static Object dispatchResolve(int dispatchKey, final Object... arguments) {
         try {
-            switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+            switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2:
                     CardActionResolver resolver = (CardActionResolver) arguments[0];
                     ApduProcessor apduProcessor = (ApduProcessor) arguments[1];

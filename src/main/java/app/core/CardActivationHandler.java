@@ -25,7 +25,7 @@ public class CardActivationHandler implements CardActivationService {
   }
 
   private Object evaluateState(int i, Object... params) {
-    switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
         CardState state_c = (CardState)params[0];
         boolean needsTokenRefresh = state_c.dispatch(275034).equals(ConfigValue.PRIMARY) || state_c.dispatch(550065).equals(ConfigSource.TOKEN_REFRESH);
@@ -139,7 +139,7 @@ public class CardActivationHandler implements CardActivationService {
         int seed = StringSeed.value();
         PreferenceEditor sourceEditor = (PreferenceEditor) editor.dispatch(319397,
                 AssetUnpacker.decodeString("", (short) (~18288 & seed | ~seed & 0x4770)), sourceName);
-        short shift = (short) AssetUnpacker.mix(DispatchSeed.value(), -22666);
+        short shift = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -22666);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int count = 0;
@@ -158,8 +158,8 @@ public class CardActivationHandler implements CardActivationService {
         Optional<CardState> sessionNext = (Optional<CardState>)presenter.dispatch(239545);
         if ((Boolean)preferences.dispatch(399242)) {
           if (!sessionNext.isPresent()) {
-            short key = (short) (DispatchSeed.value() ^ 0xffffbb57);
-            short shift = (short) (DispatchSeed.value() ^ 0xffff8e13);
+            short key = (short) (SeedGenerator.seedValue() ^ 0xffffbb57);
+            short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8e13);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int count = 0;
@@ -202,10 +202,10 @@ public class CardActivationHandler implements CardActivationService {
           }
         }
         PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(381497);
-        int seed = KeySeed.value();
+        int seed = SeedGenerator.seedValue();
         PreferenceEditor keyEditor = (PreferenceEditor) editor.dispatch(842846,
-                CipherUtils.decodeString("", (short) ((seed | 0x1630) & (~seed | ~5680)), (short) (KeySeed.value() ^ 0x39de)));
-        int nextSeed = KeySeed.value();
+                CipherUtils.decodeString("", (short) ((seed | 0x1630) & (~seed | ~5680)), (short) (SeedGenerator.seedValue() ^ 0x39de)));
+        int nextSeed = SeedGenerator.seedValue();
         ((PreferenceEditor) keyEditor.dispatch(523454,
                 AssetUnpacker.decodeStringSum("", (short) ((nextSeed | 0x23d7) & (~nextSeed | ~9175))))).apply();
         break;
@@ -231,7 +231,7 @@ public class CardActivationHandler implements CardActivationService {
       }
       case 7451: {
         PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(275033);
-        int seed = KeySeed.value();
+        int seed = SeedGenerator.seedValue();
         ((PreferenceEditor) editor.dispatch(833970, CipherUtil.decodeText("", (short) (~846 & seed | ~seed & 0x34e)), true)).apply();
         break;
       }

@@ -191,7 +191,7 @@ public abstract class CardActivityBase extends AppCompatActivity {
 				TextView description;
 				TextView errorIdentifier;
 				TextView headline;
-				LabeledProgressView progress;
+				TextProgressView progress;
 				NestedScrollView scrollView;
 
 				android.view.View view = LayoutInflater.from(this).inflate(LayoutIds13.tpmw_activity_card_action, null, false);
@@ -238,7 +238,7 @@ public abstract class CardActivityBase extends AppCompatActivity {
 					if (headline == null) break missingView;
 
 					viewId = R.id.progress;
-					progress = (LabeledProgressView) view.findViewById(viewId);
+					progress = (TextProgressView) view.findViewById(viewId);
 					if (progress == null) break missingView;
 
 					viewId = R.id.scrollView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class CardBlockActivity extends BaseScreenActivity implements Dispatchable20 {
+public class CardBlockActivity extends BaseCardActivity implements Dispatchable20 {
 
     public ScreenFragment presenter;
 
@@ -45,7 +45,7 @@ public class CardBlockActivity extends BaseScreenActivity implements Dispatchabl
                 Bundle savedInstanceState = (Bundle) args[0];
                 super.onCreate(savedInstanceState);
 
-                String cardId = (String) resolver.dispatch(177441);
+                String cardId = (String) holder.dispatch(177441);
                 this.presenter = new ScreenFragment(cardId, ((LoadContext) ServiceHolder6.dispatch(434732)).decoderRegistry);
                 this.presenter.create(this);
 

@@ -12,7 +12,7 @@ public final class CardCancelTask implements CardAction {
     }
 
     private Object cancelPayment(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ((ApduProcessor) os[0]).cancelPaymentTransaction();
                 break;

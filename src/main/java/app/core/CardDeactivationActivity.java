@@ -26,7 +26,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
      * Builds the start intent for id 31 from a context, the card id, the notification flag and the account id.
      */
     public static Object newIntent(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 31: {
                 Context context = (Context) args[0];
                 String cardId = (String) args[1];
@@ -39,7 +39,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
                 String checkedCardId = Preconditions.checkNotNull(cardId,
                         MessageDecoder.decode("",
                         (short) CharDecoder.mask(ExtraSeed.value(), 19018)));
-                short cardKeyShift = (short) MessageDecoder.mask(DispatchSeed.value(), -17869);
+                short cardKeyShift = (short) MessageDecoder.mask(SeedGenerator.seedValue(), -17869);
                 int[] cardKeyChars = new int["".length()];
                 CharReader cardKeyReader = new CharReader("");
                 int cardKeyLength = 0;
@@ -68,7 +68,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
                     messageLength++;
                 }
                 Preconditions.checkArgument(validAccount, new String(messageChars, 0, messageLength));
-                int accountSeed = DispatchSeed.value();
+                int accountSeed = SeedGenerator.seedValue();
                 short accountKeyShift = (short) ((accountSeed | 0xffffcd44) & (~accountSeed | ~-12988));
                 int[] accountKeyChars = new int["".length()];
                 CharReader accountKeyReader = new CharReader("");
@@ -106,9 +106,9 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
         int accountSeed = StringSeed.value();
         ACCOUNT_STATE = CharDecoder.decode("", accountShift, (short) (~7650 & accountSeed | ~accountSeed & 0x1de2));
         ORIGIN_STATE = TextDecoder.decode("", (short) CharDecoder.mask(StringSeed.value(), 3028));
-        CARD_STATE = KeyDecoder.decode("", (short) KeyDecoder.mask(DispatchSeed.value(), -28377));
-        short resultShift = (short) KeyDecoder.mask(DispatchSeed.value(), -15151);
-        int resultSeed = DispatchSeed.value();
+        CARD_STATE = KeyDecoder.decode("", (short) KeyDecoder.mask(SeedGenerator.seedValue(), -28377));
+        short resultShift = (short) KeyDecoder.mask(SeedGenerator.seedValue(), -15151);
+        int resultSeed = SeedGenerator.seedValue();
         short resultOffset = (short) ((resultSeed | 0xffffea78) & (~resultSeed | ~-5512));
         int[] resultChars = new int["".length()];
         CharReader resultReader = new CharReader("");
@@ -178,14 +178,14 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
             cardKeyLength = TextDecoder.add(cardKeyLength, 1);
         }
         String cardExtra = cardIntent.getStringExtra(new String(cardKeyChars, 0, cardKeyLength));
-        int cardSeed = KeySeed.value();
+        int cardSeed = SeedGenerator.seedValue();
         this.cardId = Preconditions.checkNotNull(cardExtra,
                 StringDecoder.decodeAlternate("",
-                (short) ((cardSeed | 0x1159) & (~cardSeed | ~4441)), (short) MessageDecoder.mask(KeySeed.value(), 19911)));
+                (short) ((cardSeed | 0x1159) & (~cardSeed | ~4441)), (short) MessageDecoder.mask(SeedGenerator.seedValue(), 19911)));
         Intent accountIntent = getIntent();
-        int accountSeed = DispatchSeed.value();
+        int accountSeed = SeedGenerator.seedValue();
         short accountKeyShift = (short) (~-31371 & accountSeed | ~accountSeed & ~0x7a8a);
-        short accountKeyOffset = (short) KeyDecoder.mask(DispatchSeed.value(), -23854);
+        short accountKeyOffset = (short) KeyDecoder.mask(SeedGenerator.seedValue(), -23854);
         int[] accountKeyChars = new int["".length()];
         CharReader accountKeyReader = new CharReader("");
         int accountKeyLength = 0;
@@ -216,7 +216,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
         }
         this.accountId = Preconditions.checkNotNull(accountExtra, new String(accountMessageChars, 0, accountMessageLength));
         Intent flagIntent = getIntent();
-        int flagSeed = DispatchSeed.value();
+        int flagSeed = SeedGenerator.seedValue();
         short flagKeyShift = (short) (~-29769 & flagSeed | ~flagSeed & ~0x7448);
         int[] flagKeyChars = new int["".length()];
         CharReader flagKeyReader = new CharReader("");
@@ -258,7 +258,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
         if (!this.retainedState.deactivated) {
             if (savedInstanceState != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                int fragmentSeed = KeySeed.value();
+                int fragmentSeed = SeedGenerator.seedValue();
                 this.currentFragment = fragmentManager.getFragment(savedInstanceState,
                         LabelDecoder.decode("",
                         (short) ((fragmentSeed | 0x69f8) & (~fragmentSeed | ~27128))));
@@ -303,7 +303,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
 
         Intent intent = new Intent();
         String account = accountId;
-        int keySeed = DispatchSeed.value();
+        int keySeed = SeedGenerator.seedValue();
         short keyShift = (short) (~-5750 & keySeed | ~keySeed & ~0x1675);
         int[] keyChars = new int["".length()];
         CharReader keyReader = new CharReader("");
@@ -389,7 +389,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
             }
 
         } else {
-            short messageShift = (short) KeyDecoder.mask(DispatchSeed.value(), -11769);
+            short messageShift = (short) KeyDecoder.mask(SeedGenerator.seedValue(), -11769);
             int[] messageChars = new int[""
                     .length()];
             CharReader messageReader = new CharReader("");
@@ -446,7 +446,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
      */
     private Object handleSwitch(int id, Object... args) {
         ScreenId screenId = null;
-        int caseId = id % (0x7ad0b383 ^ DispatchSeed.value());
+        int caseId = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseId) {
             case 32:
                 showFragment((Fragment) args[0]);

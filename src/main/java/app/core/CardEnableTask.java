@@ -13,7 +13,7 @@ public final class CardEnableTask implements CardAction {
     }
 
     private Object enableCard(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor card = (ApduProcessor) os[0];
                 CardEnablerService.requestCardEnable(owner, card,

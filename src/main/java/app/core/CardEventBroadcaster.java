@@ -10,7 +10,7 @@ public class CardEventBroadcaster implements Action {
     }
     @Override
     public Object dispatch(int actionCode, Object... params) {
-        switch (actionCode % (0x7ad0b383 ^ PaddingOps.seedValue())) {
+        switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7276: {
                 CardEvent status = (CardEvent) params[0];
                 String reason = (String) params[1];

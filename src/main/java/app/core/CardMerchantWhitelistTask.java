@@ -16,7 +16,7 @@ public class CardMerchantWhitelistTask extends Stage<Void, CardMerchantWhitelist
     public Object dispatch(int commandName, Object... args) {
         try {
             NameRegistry processResponse = null;
-            int command = commandName % (0x7ad0b383 ^ PaddingOps.seedValue());
+            int command = commandName % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (command) {
                 case 2: {
                     NameRegistry registry = (NameRegistry) args[0];
@@ -25,7 +25,7 @@ public class CardMerchantWhitelistTask extends Stage<Void, CardMerchantWhitelist
                     final List<WhitelistedMerchantsForCardResponse> merchantWhiteListByCardId =
                             ((ResponseBody) registry.dispatch(479089)).merchantWhiteListByCardId;
 
-                    int seed = KeySeed.current();
+                    int seed = SeedGenerator.seedValue();
                     SettingsStore3.put(merchantWhiteListByCardId, TextCodec.decode("",
                             (short) ((seed | 0x5c4d) & (~seed | ~23629))));
 
@@ -33,9 +33,9 @@ public class CardMerchantWhitelistTask extends Stage<Void, CardMerchantWhitelist
                         List<WhitelistedMerchantResponse> merchantWhitelist = whitelistedMerchantsForCardResponse.merchantWhitelist;
 
                         // Decode the accompanying text character by character
-                        int listSeed = KeySeed.current();
+                        int listSeed = SeedGenerator.seedValue();
                         short listKey = (short) (~10379 & listSeed | ~listSeed & 0x288b);
-                        short listMask = (short) (KeySeed.current() ^ 0x5c39);
+                        short listMask = (short) (SeedGenerator.seedValue() ^ 0x5c39);
                         int[] listChars = new int["".length()];
                         CodePointReader listReader = new CodePointReader("");
                         int listLength = 0;
@@ -50,10 +50,10 @@ public class CardMerchantWhitelistTask extends Stage<Void, CardMerchantWhitelist
 
                         for (WhitelistedMerchantResponse whitelistedMerchantResponse : merchantWhitelist) {
                             String merchantName = whitelistedMerchantResponse.merchantName;
-                            int nameSeed = KeySeed.current();
+                            int nameSeed = SeedGenerator.seedValue();
                             SettingsStore3.put(merchantName, StringCipher.decode("",
                                     (short) (~23571 & nameSeed | ~nameSeed & 0x5c13),
-                                    (short) TextCodec.mixKey(KeySeed.current(), 32750)));
+                                    (short) TextCodec.mixKey(SeedGenerator.seedValue(), 32750)));
 
                             Long dateUpdated = whitelistedMerchantResponse.dateUpdated;
                             short dateKey = (short) KeyMath.combine(AltKeySeed.current(), 17076);

@@ -8,7 +8,7 @@ public final class CardPresenterFactory {
     }
 
     public static Object create(final int selector, final Object... args) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 final DocumentId cardId = (DocumentId) args[0];
                 final LoadContext loaderContext = (LoadContext) ServiceHolder6.lookup(434732);

@@ -18,7 +18,7 @@ public class CardQuickActionPresenter extends TextViewBinder {
     }
 
     private Object handleAction(int key, Object... args) {
-        int reduced = key % (0x7ad0b383 ^ DispatchSeed.value());
+        int reduced = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(reduced){
             case 2:
                 super.dispatch(780738);

@@ -15,7 +15,7 @@ public final class CardStatusCheck implements ThrowingDispatchable {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7118:
          return this.isCardStatusFinal((ApduProcessor) args[0]);
       default:

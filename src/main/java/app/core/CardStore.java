@@ -123,7 +123,7 @@ public class CardStore implements KeyedDispatcher {
             final int DISPATCH_KEY, Object... dispatchParameters)
     {
         Object returnValue = null;
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 returnValue = this.loadSecondaryFactor();
                 break;

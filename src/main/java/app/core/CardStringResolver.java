@@ -11,7 +11,7 @@ public class CardStringResolver {
     }
 
     private Object resolveLabel(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ActionKind cardScheme = (ActionKind) args[0];
                 switch (cardScheme) {
@@ -64,7 +64,7 @@ public class CardStringResolver {
     }
 
     public static Object dispatchStatic(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 CardStringResolver resolver = (CardStringResolver) args[0];
                 return (ItemType) args[1] == ItemType.CARD ? CardErrorIds.card_capability_digitizable

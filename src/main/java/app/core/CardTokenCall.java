@@ -2,7 +2,7 @@ package app.core;
 
 public class CardTokenCall extends Stage<Void, CardTokenCall.RequestBody, CardTokenCall.ResponseBody> {
 
-    public CardTokenCall(ApiClient4<Void,
+    public CardTokenCall(ApiCallFactory2<Void,
             RequestBody, ResponseBody> paramApiClient) {
         super(paramApiClient);
     }

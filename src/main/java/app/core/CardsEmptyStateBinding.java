@@ -47,7 +47,7 @@ public final class CardsEmptyStateBinding
                 if (imageView == null) {
                     String resourceName = parent.getResources().getResourceName(cardImage);
                     throw new NullPointerException(TextCipher.unmask("'BKJ?C;rD6AD7?1/i?1,=d;,6)_\b\u0002v[",
-                            (short) CipherUtil.combine(KeyProvider.key(), 16937)).concat(resourceName));
+                            (short) CipherUtil.combine(SeedGenerator.seedValue(), 16937)).concat(resourceName));
                 }
                 return new CardsEmptyStateBinding(parent, imageView);
             }

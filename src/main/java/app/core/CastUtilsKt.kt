@@ -11,7 +11,7 @@ fun <T> cast(type: ClassRef<T>, value: Any?): T {
 @Throws(Throwable::class)
 fun resolve(key: Int, vararg args: Any?): Any? {
     var value: Any?
-    when (key % (0x7ad0b383 xor DispatchKey.get())) {
+    when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val type = args[0] as ClassRef<*>
             value = args[1]
@@ -25,7 +25,7 @@ fun resolve(key: Int, vararg args: Any?): Any? {
                 throw ClassCastException(message)
             }
             if (value == null) {
-                val seed = (DispatchKey.get() xor 0xffffb25f.toInt()).toShort()
+                val seed = (SeedGenerator.seedValue() xor 0xffffb25f.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

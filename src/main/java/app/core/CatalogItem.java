@@ -66,7 +66,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
 
    // Attribute and property names are decoded from encoded literals when the class loads.
    static {
-      String titleName = KeyedText.decode("", (short) MaskedText.xor(DispatchSeed.value(), -5388));
+      String titleName = KeyedText.decode("", (short) MaskedText.xor(SeedGenerator.seedValue(), -5388));
       AttributeBuilder titleBuilder = new AttributeBuilder<>(titleName, String.class);
       titleBuilder.property = new TitleProperty();
       int titleSeed = CipherSeed.value();
@@ -169,9 +169,9 @@ public class CatalogItem implements CardEntity, Tagged3 {
       String languageName = KeyedText.decode("", (short) ((languageSeed | 0x1d39) & (~languageSeed | ~7481)));
       AttributeBuilder languageBuilder = new AttributeBuilder<>(languageName, String.class);
       languageBuilder.property = new LanguageProperty();
-      int languageDispatchSeed = DispatchSeed.value();
+      int languageDispatchSeed = SeedGenerator.seedValue();
       languageBuilder.propertyName = ShiftedText.decode("", (short) (~-19534 & languageDispatchSeed | ~languageDispatchSeed & ~0x4c4d),
-            (short) KeyedText.xor(DispatchSeed.value(), -232));
+            (short) KeyedText.xor(SeedGenerator.seedValue(), -232));
       languageBuilder.propertyState = new LanguageStateProperty();
       languageBuilder.generated = false;
       languageBuilder.readOnly = false;
@@ -179,7 +179,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       languageBuilder.nullable = false;
       languageBuilder.unique = false;
       languageKey = (ValueEmitter) languageBuilder.invoke(177467);
-      int statusSeed = DispatchSeed.value();
+      int statusSeed = SeedGenerator.seedValue();
       short statusMask = (short) (~-155 & statusSeed | ~statusSeed & ~0x9a);
       int[] statusNameCodes = new int["".length()];
       CodePointReader statusNameReader = new CodePointReader("");
@@ -200,7 +200,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       String statusName = new String(statusNameCodes, 0, statusNameLength);
       AttributeBuilder statusBuilder = new AttributeBuilder<>(statusName, ParcelableBase8.class);
       statusBuilder.property = new StatusProperty();
-      statusBuilder.propertyName = KeyedText.unmask("", (short) (DispatchSeed.value() ^ 0xffffb0c6));
+      statusBuilder.propertyName = KeyedText.unmask("", (short) (SeedGenerator.seedValue() ^ 0xffffb0c6));
       statusBuilder.propertyState = new StatusStateProperty();
       statusBuilder.generated = false;
       statusBuilder.readOnly = false;
@@ -254,7 +254,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       String pageCountName = new String(pageCountNameCodes, 0, pageCountNameLength);
       AttributeBuilder pageCountBuilder = new AttributeBuilder<>(pageCountName, Long.class);
       pageCountBuilder.property = new PageCountProperty();
-      int pageCountDispatchSeed = DispatchSeed.value();
+      int pageCountDispatchSeed = SeedGenerator.seedValue();
       pageCountBuilder.propertyName = MaskedText.decode("",
             (short) ((pageCountDispatchSeed | 0xffffe281) & (~pageCountDispatchSeed | ~-7551)));
       pageCountBuilder.propertyState = new PageCountStateProperty();
@@ -264,7 +264,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       pageCountBuilder.nullable = false;
       pageCountBuilder.unique = false;
       pageCountKey = (ValueMapping) pageCountBuilder.invoke(461370);
-      short sourceMask = (short) MaskedText.xor(DispatchSeed.value(), -31768);
+      short sourceMask = (short) MaskedText.xor(SeedGenerator.seedValue(), -31768);
       int[] sourceNameCodes = new int["".length()];
       CodePointReader sourceNameReader = new CodePointReader("");
       int sourceNameLength = 0;
@@ -453,7 +453,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       visibilityBuilder.unique = false;
       visibilityBuilder.converter = new ValueConverter();
       visibilityKey = (ObservableProperty) visibilityBuilder.invoke(683169);
-      String yearName = MaskedText.unmask("", (short) KeyedText.xor(DispatchSeed.value(), -2473));
+      String yearName = MaskedText.unmask("", (short) KeyedText.xor(SeedGenerator.seedValue(), -2473));
       AttributeBuilder yearBuilder = new AttributeBuilder<>(yearName, Long.class);
       yearBuilder.property = new YearProperty();
       yearBuilder.propertyName = StepText.unmask("", (short) MaskedText.xor(CipherSeed.value(), 26423));
@@ -485,8 +485,8 @@ public class CatalogItem implements CardEntity, Tagged3 {
       String levelName = new String(levelNameCodes, 0, levelNameLength);
       AttributeBuilder levelBuilder = new AttributeBuilder<>(levelName, Settings2.class);
       levelBuilder.property = new LevelProperty();
-      short levelPropertyMask = (short) MaskedText.xor(DispatchSeed.value(), -5161);
-      int levelSeed = DispatchSeed.value();
+      short levelPropertyMask = (short) MaskedText.xor(SeedGenerator.seedValue(), -5161);
+      int levelSeed = SeedGenerator.seedValue();
       short levelPropertyShift = (short) ((levelSeed | 0xffffb134) & (~levelSeed | ~-20172));
       int[] levelCodes = new int["".length()];
       CodePointReader levelReader = new CodePointReader("");
@@ -649,7 +649,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
    // Routes an operation code to equality, hashing, text or an attribute read through the holder.
    private Object dispatch(final int code, final Object... args) {
       Object result;
-      switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1726:
          {
             Object other = args[0];
@@ -732,7 +732,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       ParcelableBase8 parcelable;
       String text;
       Accessor4 state;
-      switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3:
          result = ((CatalogItem) args[0]).statusProperty;
          break;

@@ -9,10 +9,10 @@ import java.util.Objects;
  */
 public final class CertUsage {
   public static final CertUsage SIGNING = new CertUsage(StringDecoder.decode("",
-      (short) KeyMath.combine(KeySeed.value(), 15519)));
+      (short) KeyMath.combine(SeedGenerator.seedValue(), 15519)));
   public static final CertUsage ENCRYPTION =
       new CertUsage(StringCipher.decode("",
-          (short) StringDecoder.mix(KeySeed.value(), 52)));
+          (short) StringDecoder.mix(SeedGenerator.seedValue(), 52)));
 
   public final String value;
 
@@ -101,7 +101,7 @@ public final class CertUsage {
 
   public static Object dispatchStatic(int methodId, Object... args) {
     try {
-      return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+      return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 4 -> from((X509Certificate) args[0]);
         case 5 -> parse((String) args[0]);
         default -> null;
@@ -131,7 +131,7 @@ public final class CertUsage {
   }
 
   public Object dispatch(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1, 5115 -> value;
       case 1726 -> equals(args[0]);
       case 2885 -> hashCode();

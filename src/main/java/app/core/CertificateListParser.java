@@ -50,7 +50,7 @@ public class CertificateListParser {
                 if (cert == null) {
                   StringBuilder builder = new StringBuilder();
                   // builds the exception text from the encoded literal
-                  short key = (short) (KeySeed.value() ^ 0x1ced);
+                  short key = (short) (SeedGenerator.seedValue() ^ 0x1ced);
                   int[] codes = new int["".length()];
                   CodePointCursor cursor = new CodePointCursor("");
                   int length = 0;
@@ -110,7 +110,7 @@ public class CertificateListParser {
               }
               // neither null nor a string
               StringBuilder builder = new StringBuilder().append(prefix).append(i);
-              short suffixKey = (short) KeyBlender.blend(KeySeed.value(), 19784);
+              short suffixKey = (short) KeyBlender.blend(SeedGenerator.seedValue(), 19784);
               int[] suffixCodes = new int["".length()];
               CodePointCursor suffixCursor = new CodePointCursor("");
               int suffixLength = 0;

@@ -34,7 +34,7 @@ public class CertificateTrustManager implements X509TrustManager {
     public CertificateTrustManager(Context context, boolean b) throws IOException, CertificateException {
         if (context == null) {
             // Decode the obfuscated message
-            short nullKey = (short) TextMasker.combine(SwitchSeed.value(), -26936);
+            short nullKey = (short) TextMasker.combine(SeedGenerator.seedValue(), -26936);
             int[] nullChars = new int["".length()];
             CharCursor nullCursor = new CharCursor("");
             int nullLength = 0;
@@ -51,7 +51,7 @@ public class CertificateTrustManager implements X509TrustManager {
         ContextHelper.dispatch(576681, context);
 
         if (b) {
-            int seed = KeySeed.value();
+            int seed = SeedGenerator.seedValue();
             short typeKey = (short) (seed ^ 0x1d28);
             int[] typeChars = new int["".length()];
             CharCursor typeCursor = new CharCursor("");
@@ -99,8 +99,8 @@ public class CertificateTrustManager implements X509TrustManager {
         // Try the stored trust store first
         InputStream is = (InputStream) StorageHelper.dispatch(629916);
         b = false;
-        short storeKey = (short) TextMasker.combine(KeySeed.value(), 10423);
-        short storeShift = (short) TextFolder.combine(KeySeed.value(), 14089);
+        short storeKey = (short) TextMasker.combine(SeedGenerator.seedValue(), 10423);
+        short storeShift = (short) TextFolder.combine(SeedGenerator.seedValue(), 14089);
         int[] storeChars = new int["".length()];
         CharCursor storeCursor = new CharCursor("");
         int storeLength = 0;
@@ -113,8 +113,8 @@ public class CertificateTrustManager implements X509TrustManager {
         }
         new String(storeChars, 0, storeLength);
         if (is != null) {
-            TextScrambler.decode("", (short) TextRotator.mix(KeySeed.value(), 32383),
-                    (short) TextRotator.mix(KeySeed.value(), 10176));
+            TextScrambler.decode("", (short) TextRotator.mix(SeedGenerator.seedValue(), 32383),
+                    (short) TextRotator.mix(SeedGenerator.seedValue(), 10176));
             try {
                 dispatch(479091, is);
                 b = true;
@@ -143,7 +143,7 @@ public class CertificateTrustManager implements X509TrustManager {
                             throw sneakyThrow(e);
                         }
                         StringBuilder builder = new StringBuilder();
-                        int errorSeed = SwitchSeed.value();
+                        int errorSeed = SeedGenerator.seedValue();
                         short errorKey = (short) ~(errorSeed ^ 0x1df5);
                         int[] errorChars = new int["".length()];
                         CharCursor errorCursor = new CharCursor("");
@@ -168,7 +168,7 @@ public class CertificateTrustManager implements X509TrustManager {
         if (!b || is == null) {
             TextDecoder.reveal("", (short) (MaskSeed.value() ^ 0x1bda));
             AssetManager assets = context.getAssets();
-            short assetKey = (short) (SwitchSeed.value() ^ 0xffff8479);
+            short assetKey = (short) (SeedGenerator.seedValue() ^ 0xffff8479);
             int[] assetChars = new int["".length()];
             CharCursor assetCursor = new CharCursor("");
             int assetLength = 0;
@@ -184,8 +184,8 @@ public class CertificateTrustManager implements X509TrustManager {
         }
         
         if (trustManagers.isEmpty()) {
-            short emptyKey = (short) (KeySeed.value() ^ 0x12c);
-            short emptyShift = (short) TextRotator.mix(KeySeed.value(), 1016);
+            short emptyKey = (short) (SeedGenerator.seedValue() ^ 0x12c);
+            short emptyShift = (short) TextRotator.mix(SeedGenerator.seedValue(), 1016);
             int[] emptyChars = new int["".length()];
             CharCursor emptyCursor = new CharCursor("");
             int emptyLength = 0;
@@ -204,14 +204,14 @@ public class CertificateTrustManager implements X509TrustManager {
     private Object dispatch(int i, Object ... args) {
         try {
             // Operation codes are reduced by a seed-derived modulus
-            switch (i % (0x7ad0b383 ^ SwitchSeed.value())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1381: {
                 X509Certificate[] c = (X509Certificate[]) args[0];
                 String a = (String) args[1];
-                TextScrambler.decode("", (short) TextRotator.mix(KeySeed.value(), 3739),
-                        (short) TextFolder.combine(KeySeed.value(), 30116));
-                short key = (short) TextFolder.combine(KeySeed.value(), 8144);
-                short shift = (short) TextMasker.combine(KeySeed.value(), 31947);
+                TextScrambler.decode("", (short) TextRotator.mix(SeedGenerator.seedValue(), 3739),
+                        (short) TextFolder.combine(SeedGenerator.seedValue(), 30116));
+                short key = (short) TextFolder.combine(SeedGenerator.seedValue(), 8144);
+                short shift = (short) TextMasker.combine(SeedGenerator.seedValue(), 31947);
                 int[] chars = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
@@ -243,7 +243,7 @@ public class CertificateTrustManager implements X509TrustManager {
             X509Certificate[] c = (X509Certificate[]) args[0];
             String a = (String) args[1];
             serverChain = c;
-            short key = (short) (SwitchSeed.value() ^ 0xffffab33);
+            short key = (short) (SeedGenerator.seedValue() ^ 0xffffab33);
             int[] chars = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
@@ -271,15 +271,15 @@ public class CertificateTrustManager implements X509TrustManager {
             new String(tagChars, 0, tagLength);
             for (int k = 0, l = trustManagers.size(); k < l; k++) {
                 StringBuilder sb = new StringBuilder();
-                String prefix = TextFolder.decode("", (short) TextMasker.combine(KeySeed.value(), 27426));
+                String prefix = TextFolder.decode("", (short) TextMasker.combine(SeedGenerator.seedValue(), 27426));
                 try {
                     sb.append(prefix).append(k).toString();
                     trustManagers.get(k).checkServerTrusted(c, a);
                     break;
                 } catch (CertificateException ex) {
                     StringBuilder builder = new StringBuilder();
-                    short errorKey = (short) (SwitchSeed.value() ^ 0xffffa2f4);
-                    short errorShift = (short) (SwitchSeed.value() ^ 0xffffde42);
+                    short errorKey = (short) (SeedGenerator.seedValue() ^ 0xffffa2f4);
+                    short errorShift = (short) (SeedGenerator.seedValue() ^ 0xffffde42);
                     int[] errorChars = new int["".length()];
                     CharCursor errorCursor = new CharCursor("");
                     int errorLength = 0;
@@ -304,7 +304,7 @@ public class CertificateTrustManager implements X509TrustManager {
             }
             case 3: {
             InputStream is = (InputStream) args[0];
-            short algKey = (short) TextRotator.mix(KeySeed.value(), 15547);
+            short algKey = (short) TextRotator.mix(SeedGenerator.seedValue(), 15547);
             int[] algChars = new int["".length()];
             CharCursor algCursor = new CharCursor("");
             int algLength = 0;
@@ -323,8 +323,8 @@ public class CertificateTrustManager implements X509TrustManager {
                 StreamHelper.dispatch(434729, is);
                 throw e;
             }
-            short typeKey = (short) TextRotator.mix(SwitchSeed.value(), -15314);
-            int typeSeed = SwitchSeed.value();
+            short typeKey = (short) TextRotator.mix(SeedGenerator.seedValue(), -15314);
+            int typeSeed = SeedGenerator.seedValue();
             short typeShift = (short) ~(typeSeed ^ 0x65bd);
             int[] typeChars = new int["".length()];
             CharCursor typeCursor = new CharCursor("");
@@ -376,8 +376,8 @@ public class CertificateTrustManager implements X509TrustManager {
                     length = TextShifter.combine(length, 1);
                 }
                 sb.append(new String(chars, 0, length)).append(e.getMessage()).toString();
-                short tagKey = (short) TextMasker.combine(KeySeed.value(), 16724);
-                int tagSeed = KeySeed.value();
+                short tagKey = (short) TextMasker.combine(SeedGenerator.seedValue(), 16724);
+                int tagSeed = SeedGenerator.seedValue();
                 TextScrambler.reveal("", tagKey, (short) (tagSeed ^ 0x3177));
                 return new X509Certificate[0];
             }

@@ -5,7 +5,7 @@ class ChainedCallable(@JvmField val first: Dispatchable24, @JvmField val second:
     // Forwards to the first source with a collector that chains into the second.
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         val result: Any?
-        when (id % (0x7ad0b383 xor PrimarySeed.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val collector = args[0] as Continuation3?
                 val completion = args[1] as Continuation2?

@@ -7,7 +7,7 @@ class ChainedComparator<T>(
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     @Suppress("UNCHECKED_CAST")
-    private fun compareDispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun compareDispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1439 -> {
             val o0 = args[0] as T
             val o1 = args[1] as T

@@ -7,7 +7,7 @@ public class ChainedComparator2<T>(
     @JvmField val second: Comparator<Any?>,
     @JvmField val keyExtractor: Mapper
 ) : Comparator<T> {
-    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1439 -> {
             val left = args[0]
             val right = args[1]

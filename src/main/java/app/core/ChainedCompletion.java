@@ -3,13 +3,13 @@ package app.core;
 /**
  * Observer that runs the given handler callbacks around each event before forwarding it to the downstream observer.
  */
-public final class ChainedCompletion implements CompletableObserver, Subscription3 {
+public final class ChainedCompletion implements Dispatcher89, Subscription3 {
 
     public final ObserverWrapper3 handlers;
-    public final CompletableObserver parent;
+    public final Dispatcher89 parent;
     public Subscription3 delegate;
 
-    public ChainedCompletion(final ObserverWrapper3 handlers, final CompletableObserver parent) {
+    public ChainedCompletion(final ObserverWrapper3 handlers, final Dispatcher89 parent) {
         this.handlers = handlers;
         this.parent = parent;
     }

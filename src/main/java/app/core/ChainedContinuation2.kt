@@ -11,7 +11,7 @@ class ChainedContinuation2(
     var result: Any? = null
 
     private fun dispatchPrivate(p0: Int, vararg p1: Any?): Any? {
-        val i1 = p0 % (0x7ad0b383 xor RuntimeSeed.value())
+        val i1 = p0 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             3 -> {
                 result = p1[0]

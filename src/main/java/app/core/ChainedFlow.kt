@@ -10,7 +10,7 @@ class ChainedFlow<T>(
     val sources: Iterable<FlowCollector<T>> = sources as Iterable<FlowCollector<T>>
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val op = selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)
+        val op = selector % (SeedGenerator.seedValue() xor 0x7ad0b383)
         when (op) {
             3 -> {
             @Suppress("UNCHECKED_CAST")

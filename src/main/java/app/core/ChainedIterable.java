@@ -21,7 +21,7 @@ public final class ChainedIterable extends BaseDispatcher {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      int key = code % (0x7ad0b383 ^ SeedUtils.getCachedSeed());
+      int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (key) {
       case 3210:
          return createIterator();

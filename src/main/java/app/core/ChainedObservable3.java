@@ -10,7 +10,7 @@ public final class ChainedObservable3<T, U> extends Observable3<T> {
     }
 
     private Object subscribeActual(int methodId, Object... args) {
-        int selector = methodId % (0x7ad0b383 ^ SeedState.getSeed());
+        int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 194:
                 Dispatchable53 observer = (Dispatchable53)args[0];

@@ -12,7 +12,7 @@ public final class ChainedObservable4<T, U> extends Source3<T> {
   @SuppressWarnings("unchecked")
   private Object subscribeTo(int actionCode, Object... params) {
     ActionDispatcher7<? super  T> subscriber;
-    int code = actionCode % (0x7ad0b383 ^ DispatchKey.value());
+    int code = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 224:
         subscriber = (ActionDispatcher7<? super  T>) params[0];

@@ -8,7 +8,7 @@ class ChainedOperation(
     @Suppress("UNCHECKED_CAST")
     private fun collectDispatch(i: Int, vararg os: Any?): Any? {
         var result: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val value = os[0]
                 val continuation = os[1] as Resumable<Any?>

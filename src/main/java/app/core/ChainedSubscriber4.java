@@ -10,7 +10,7 @@ public final class ChainedSubscriber4<T> extends ChainedSubscriber2<T> {
     @Override
     public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        int key = action % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 4:
                 dispatch(88723);

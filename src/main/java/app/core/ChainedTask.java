@@ -8,7 +8,7 @@ public final class ChainedTask<T> extends AbstractObservable<T, T> {
 
 	@SuppressWarnings("unchecked")
 	private Object dispatchChain(int code, Object... args) {
-		int caseCode = code % (0x7ad0b383 ^ DispatchKey.value());
+		int caseCode = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (caseCode) {
 			case 224:
 				ActionDispatcher7<? super T> actual =

@@ -58,8 +58,8 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 if (code == 2303) {
                                     ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
                                             (ErrorCodes2) ErrorCodes2.dispatchStatic(354901));
-                                    short first = (short) TextCodec3.combine(SeedSource.current(), 9024);
-                                    int seed = SeedSource.current();
+                                    short first = (short) TextCodec3.combine(SeedGenerator.seedValue(), 9024);
+                                    int seed = SeedGenerator.seedValue();
                                     builder.message = TextCodec5.decode("",
                                             first, (short) ((seed | 0x68b9) & (~seed | ~26809)));
                                     builder.cause = error;
@@ -156,9 +156,9 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
                             (ErrorCodes2) ErrorCodes2.dispatchStatic(257294));
                     Object[] formatArgs = {(BaseFactory2) cachedChallenge.dispatch(168570), contextFromExtracted};
-                    int seed = SeedSource.current();
+                    int seed = SeedGenerator.seedValue();
                     short first = (short) ((seed | 0x43e1) & (~seed | ~17377));
-                    short second = (short) (SeedSource.current() ^ 0x3301);
+                    short second = (short) (SeedGenerator.seedValue() ^ 0x3301);
                     // decode the message format
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -216,7 +216,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     AppInstanceChallengeTask2.ResponseBody challengeInit = (AppInstanceChallengeTask2.ResponseBody)
                             ((NameRegistry) initCall.dispatch(337137, QueryBuilder2.of(body))).dispatch(567809);
                     Validator.checkState(challengeInit.requestId,
-                            TextCodec3.decodeText("", (short) TextCodec4.combine(SeedSource.current(), 1399)));
+                            TextCodec3.decodeText("", (short) TextCodec4.combine(SeedGenerator.seedValue(), 1399)));
                     String appInstanceChallenge = challengeInit.appInstanceChallenge;
                     short key = (short) TextCodec3.combine(SeedProvider.current(), 6174);
                     // decode the message text

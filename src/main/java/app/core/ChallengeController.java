@@ -33,7 +33,7 @@ public class ChallengeController implements Dispatcher6 {
         try {
             Object result = null;
             // the call code is reduced by the runtime key before selecting the branch
-            switch (i % (0x7ad0b383 ^ SeedSource.seed())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     String appInstanceChallengeKey = (String) p1[0];
                     String requestId = (String) p1[1];
@@ -46,7 +46,7 @@ public class ChallengeController implements Dispatcher6 {
                     AuthCode context = (AuthCode) p1[0];
                     String challengeResponse = (String) p1[1];
                     logger.debug(CipherUtil.decodeText("",
-                            (short) CipherUtil.bitwiseOrInt(SeedSource.seed(), -11739)));
+                            (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -11739)));
                     Dispatcher86 pendingChallenge = pending.remove((PaymentProvider) context.dispatch(79852));
                     if (pendingChallenge != null) {
                         String challengeKey = (String) resolver.dispatch(79628, (String) pendingChallenge.dispatch(461345));
@@ -94,7 +94,7 @@ public class ChallengeController implements Dispatcher6 {
                 }
                 case 7046: {
                     AuthCode context = (AuthCode) p1[0];
-                    int seed = SeedSource.seed();
+                    int seed = SeedGenerator.seedValue();
                     logger.debug(CoreUtils.decryptString("",
                             (short) (~-32304 & seed | ~seed & ~0x7e2f)));
                     if (((Optional) context.dispatch(248421)).isPresent()

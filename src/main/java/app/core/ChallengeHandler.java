@@ -153,7 +153,7 @@ public class ChallengeHandler implements Dispatcher34 {
   @Override
   public Object dispatch(final int i, final Object... args) {
     try {
-      switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+      switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 2:
           return parseResponse((AppInstanceChallengeTask.ResponseBody) args[0], (ImmutableMapHolder) args[1]);
         case 3:

@@ -32,7 +32,7 @@ public class ChallengeManager implements Dispatchable126 {
     @Override
     public Object dispatch(int code, Object... args) {
         try {
-            switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     String appInstanceChallenge =
                             (String) args[0];

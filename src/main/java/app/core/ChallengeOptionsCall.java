@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 public class ChallengeOptionsCall extends Stage<Void,
         ChallengeOptionsCall.RequestBody, ChallengeOptionsCall.ResponseBody> {
 
-    public ChallengeOptionsCall(ApiClient4<Void,
+    public ChallengeOptionsCall(ApiCallFactory2<Void,
             RequestBody, ResponseBody> paramApiClient) {
         super(paramApiClient);
     }

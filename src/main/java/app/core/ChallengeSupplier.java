@@ -22,7 +22,7 @@ public final class ChallengeSupplier implements Producer {
     public Object dispatch(int code, Object ... args) {
 
 
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
 
                 return new SubscriptionSetHandler(this);

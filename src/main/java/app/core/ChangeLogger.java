@@ -21,7 +21,7 @@ public final class ChangeLogger implements SigningStatusCallback {
 
     @Override
     public Object dispatch(int id, Object... args) {
-        switch (id % (SeedGenerator.getSeed() ^ 0x7ad0b383)) {
+        switch (id % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3484:
                 String key = (String) args[0];
                 try {
@@ -51,8 +51,8 @@ public final class ChangeLogger implements SigningStatusCallback {
                     } else {
                         if ((boolean) owner.connector.dispatch(541053, key)) {
                             owner.logger.debug(TextCipher.decode("",
-                                    (short) (SeedGenerator.getSeed() ^ 0xffff9de4),
-                                    (short) TextCipher.mix(SeedGenerator.getSeed(), -4830)), key);
+                                    (short) (SeedGenerator.seedValue() ^ 0xffff9de4),
+                                    (short) TextCipher.mix(SeedGenerator.seedValue(), -4830)), key);
 
                         } else {
                             return null;

@@ -1,7 +1,7 @@
 package app.core
 
 class CharArrayIterable(@JvmField val chars: CharArray) : Iterable<Char>, MappedMarker {
-    private fun createIterator(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun createIterator(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         3210 -> ArrayOps.staticDispatch(292779, chars) as CharArrayIterator
         else -> null
     }

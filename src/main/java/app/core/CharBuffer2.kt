@@ -4,7 +4,7 @@ class CharBuffer2(size: Int) : ArrayBuilder<CharArray>(size) {
     val buffer = CharArray(size)
 
     private fun dispatchBuffer(i: Int, vararg p1: Any?): Any? {
-        val key = i % (0x7ad0b383 xor UnitSeed.nextSeed())
+        val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2 -> {
                 (p1[0] as CharArray).size

@@ -13,7 +13,7 @@ object CharCodecCounter {
             error = e
         }
         if (error == null) {
-            val key = BitMix.mix(DispatchKey.get(), -26319).toShort()
+            val key = BitMix.mix(SeedGenerator.seedValue(), -26319).toShort()
             val codes = IntArray("bncple_(hk%8j]_V".length)
             val reader = CodePointReader("bncple_(hk%8j]_V")
             var count = 0
@@ -43,7 +43,7 @@ object CharCodecCounter {
 
     @JvmStatic
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> return available
         }
         return null

@@ -3,7 +3,7 @@ package app.core
 open class CharMatcher2 : CharMatcherBase() {
     companion object {
         @JvmStatic
-        fun charOp(i: Int, vararg p: Any?): Any? = when (i % (0x7ad0b383 xor Keys.value())) {
+        fun charOp(i: Int, vararg p: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             23 -> {
                 val c1 = p[0] as Char; val c2 = p[1] as Char; val ig = p[2] as Boolean
                 c1 == c2 || (ig && (c1.uppercaseChar() == c2.uppercaseChar() || c1.lowercaseChar() == c2.lowercaseChar()))

@@ -8,7 +8,7 @@ public class CharRangeToken extends LabeledTypeRef<Character> {
 
     // The divisor of the dispatch index is derived at run time.
     private Object handle(int index, Object... args) {
-        int reduced = index % (0x7ad0b383 ^ RuntimeKey.current());
+        int reduced = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
 
             case 1:

@@ -5,7 +5,7 @@ package app.core
  */
 class CharSequenceIterable2(@JvmField val sequence: CharSequence) : DispatchingIterable<Char>
 {
-    private fun createIterator(seed: Int, vararg args: Any?): Any? = when (seed % (0x7ad0b383 xor IntegrityChecker.seed()))
+    private fun createIterator(seed: Int, vararg args: Any?): Any? = when (seed % (0x7ad0b383 xor SeedGenerator.seedValue()))
     {
         3210 -> TextFunctions.dispatch(346223, sequence)
 

@@ -113,4 +113,16 @@ public class CharSequenceReader extends Reader {
         }
         return result;
     }
+
+    public static String decodeSegment(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
 }

@@ -7,7 +7,7 @@ object CharSequenceToStringFunction : LambdaBase(1), Func1<Any?, Any?> {
 
     // the key selects the operation; unknown keys go to the base class
     private fun applyToString(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             2986 -> {
                 val sequence = os[0] as CharSequence

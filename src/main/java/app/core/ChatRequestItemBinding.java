@@ -78,7 +78,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
         // overrides below rely on their fixed ids landing on the right case. Java's % keeps the
         // sign of the dividend, so a negative id gives a negative key, which falls to default. If
         // the XOR yields zero, % throws ArithmeticException.
-        int key = id % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 7: {
                 // executeBindings

@@ -13,7 +13,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
     static {
         int mask = MaskProvider.mask();
         MASKED_TEXT = MessageCodec.decode("", (short) ((mask | 0x3fee) & (~mask | ~16366)));
-        int key = KeyProvider.key();
+        int key = SeedGenerator.seedValue();
         KEYED_TEXT = LabelCodec.decode("", (short) (~6804 & key | ~key & 0x1a94));
     }
 
@@ -90,16 +90,16 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                         ResultBuilder withText = (ResultBuilder) builder.invoke(354883,
                                 (String) reader.invoke(124210, new String(codes, 0, length)));
                         String numberKey = CharCodec.decode("",
-                                (short) TextCodec.mix(KeyProvider.key(), 21140),
-                                (short) KeyCodec.mix(KeyProvider.key(), 5971));
+                                (short) TextCodec.mix(SeedGenerator.seedValue(), 21140),
+                                (short) KeyCodec.mix(SeedGenerator.seedValue(), 5971));
                         JsonPrimitive primitive = JsonObjectReader.primitive(reader, numberKey);
                         if (!primitive.isNumber()) {
                             Object[] details = {numberKey};
-                            int key = KeyProvider.key();
+                            int key = SeedGenerator.seedValue();
                             throw (ProcessingException) JsonObjectReader.invokeStatic(505721, reader,
                                     MessageCodec.decode("",
                                     (short) (~3793 & key | ~key & 0xed1),
-                                    (short) KeyCodec.mix(KeyProvider.key(), 259)), details);
+                                    (short) KeyCodec.mix(SeedGenerator.seedValue(), 259)), details);
                         }
                         withText.invoke(718634, primitive.getAsInt());
                     }

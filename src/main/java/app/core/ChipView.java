@@ -26,7 +26,7 @@ public class ChipView extends Chip {
     }
 
     private Object handleEvent(int eventType, Object... params) {
-        switch (eventType % (0x7ad0b383 ^ DispatchSelector.get())) {
+        switch (eventType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 107:
                 ChipModel model = (ChipModel) params[0];
                 handleEvent(736564);

@@ -19,7 +19,7 @@ public class ChunkedList<T> {
 
     
 private Object process(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             final Dispatchable53 observerList = ((Dispatchable53) (frame[0]));
             {

@@ -104,8 +104,8 @@ public class ChunkedList2<T> extends AbstractList {
 			}
 
 			StringBuilder builder = new StringBuilder();
-			short key = (short)AssetUnpacker.xorInt(SeedSource.current(), 18686);
-			int seed = SeedSource.current();
+			short key = (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), 18686);
+			int seed = SeedGenerator.seedValue();
 			short mask = (short)(~15823 & seed | ~seed & 0x3dcf);
 			int[] codes = new int["".length()];
 			CharReader reader = new CharReader("");

@@ -15,7 +15,7 @@ public class ChunkedList3{
     }
 
     private Object dispatchBuffer(int selector, Object... args){
-        switch (selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)){
+        switch (selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)){
             case 1:
                 Object element = args[0];
                 if (modCount == 0){

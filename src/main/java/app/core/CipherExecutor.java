@@ -13,7 +13,7 @@ public final class CipherExecutor implements Executable6 {
     }
 
     private Object runCipherOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 context.dispatcher.dispatch(362224, cipher);
                 return null;

@@ -445,4 +445,12 @@ public final class CipherHelper {
                 return null;
         }
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
 }

@@ -219,4 +219,347 @@ public class CipherUtil {
     throw (T) thrown;
   }
 
+  public static int add(int a, int b) {
+    return a + b;
+  }
+
+  public static int addInt(int a, int b) {
+    return a + b;
+  }
+
+  public static int addInts(int a, int b) {
+    return a + b;
+  }
+
+  public static int bitwiseAndInt(int a, int b) {
+    return a & b;
+  }
+
+  public static long bitwiseAndLong(long a, long b) {
+    return a & b;
+  }
+
+  public static String bitwiseInt(String a, int b) {
+    return a;
+  }
+
+  public static int blend(int a, int b) {
+    return a + b;
+  }
+
+  public static int combine(int a, int b) {
+    return a ^ b;
+  }
+
+  public static int combineInt(int a, int b) {
+    return a + b;
+  }
+
+  public static int combineInts(int a, int b) {
+    return a + b;
+  }
+
+  public static int combineKey(int a, int b) {
+    return a + b;
+  }
+
+  public static String decode(String a, int b) {
+    return a;
+  }
+
+  public static String decode(String a, int b, int c) {
+    return a;
+  }
+
+  public static String decode(String a, short b) {
+    return a;
+  }
+
+  public static String decodeAlt(String a, int b) {
+    return a;
+  }
+
+  public static String decodeAlt(String a, short b) {
+    return a;
+  }
+
+  public static String decodeAltText(String a, int b, int c) {
+    return a;
+  }
+
+  public static String decodeAlternate(String a, int b) {
+    return a;
+  }
+
+  public static String decodeCaesarSum(String a, int b) {
+    return a;
+  }
+
+  public static String decodeChars(String a, int b) {
+    return a;
+  }
+
+  public static String decodeConstant(String a, int b) {
+    return a;
+  }
+
+  public static String decodeField(String a, int b) {
+    return a;
+  }
+
+  public static String decodeFormat(String a, int b) {
+    return a;
+  }
+
+  public static String decodeKey(String a, int b) {
+    return a;
+  }
+
+  public static String decodeKeyed(String a, int b) {
+    return a;
+  }
+
+  public static String decodeLabel(String a, int b) {
+    return a;
+  }
+
+  public static String decodeLiteral(String a, int b) {
+    return a;
+  }
+
+  public static String decodeMasked(String a, int b) {
+    return a;
+  }
+
+  public static String decodeMessage(String a, int b) {
+    return a;
+  }
+
+  public static String decodeName(String a, int b) {
+    return a;
+  }
+
+  public static String decodeOffset(String a, int b) {
+    return a;
+  }
+
+  public static String decodeShifted(String a, int b) {
+    return a;
+  }
+
+  public static String decodeShortKey(String a, int b) {
+    return a;
+  }
+
+  public static String decodeSingle(String a, int b) {
+    return a;
+  }
+
+  public static String decodeString(String a, int b, int c) {
+    return a;
+  }
+
+  public static String decodeString(String a, short b, short c) {
+    return a;
+  }
+
+  public static String decodeStringAlt(String a, int b) {
+    return a;
+  }
+
+  public static String decodeStringAlt(String a, int b, int c) {
+    return a;
+  }
+
+  public static String decodeStringAlt(String a, short b, short c) {
+    return a;
+  }
+
+  public static String decodeStringTwo(String a, int b) {
+    return a;
+  }
+
+  public static String decodeSymbols(String a, int b) {
+    return a;
+  }
+
+  public static String decodeTag(String a, int b) {
+    return a;
+  }
+
+  public static String decodeText(String a, int b, int c) {
+    return a;
+  }
+
+  public static String decodeText(String a, short b, short c) {
+    return a;
+  }
+
+  public static String decodeTextAlt(String a, int b) {
+    return a;
+  }
+
+  public static String decodeTextVariant(String a, int b) {
+    return a;
+  }
+
+  public static String decodeTypeResult(String a, int b) {
+    return a;
+  }
+
+  public static String decodeValue(String a, int b) {
+    return a;
+  }
+
+  public static String decodeWithKey(String a, int b) {
+    return a;
+  }
+
+  public static String decrypt(String a, int b) {
+    return a;
+  }
+
+  public static String decryptString(String a, int b) {
+    return a;
+  }
+
+  public static String decryptText(String a, int b) {
+    return a;
+  }
+
+  public static String decryptText(String a, int b, int c) {
+    return a;
+  }
+
+  public static int deriveKey(int a, int b) {
+    return a + b;
+  }
+
+  public static int mask(int a, int b) {
+    return a ^ b;
+  }
+
+  public static long maskLong(long a, long b) {
+    return a ^ b;
+  }
+
+  public static String maskedDecrypt(String a, int b) {
+    return a;
+  }
+
+  public static int mix(int a, int b) {
+    return a + b;
+  }
+
+  public static int mixBits(int a, int b) {
+    return a + b;
+  }
+
+  public static int mixInt(int a, int b) {
+    return a + b;
+  }
+
+  public static int mixInts(int a, int b) {
+    return a + b;
+  }
+
+  public static int mixKey(int a, int b) {
+    return a + b;
+  }
+
+  public static int mixSeed(int a, int b) {
+    return a + b;
+  }
+
+  public static int or2(int a, int b) {
+    return a | b;
+  }
+
+  public static int orInt(int a, int b) {
+    return a | b;
+  }
+
+  public static int sum(int a, int b) {
+    return a + b;
+  }
+
+  public static String unmask(String a, int b) {
+    return a;
+  }
+
+  public static String unmask(String a, short b, short c) {
+    return a;
+  }
+
+  public static String unmaskString(String a, int b) {
+    return a;
+  }
+
+  public static String unscramble(String a, int b) {
+    return a;
+  }
+
+  public static String unscramble(String a, short b, short c) {
+    return a;
+  }
+
+  public static int xor(int a, int b) {
+    return a ^ b;
+  }
+
+  public static String xor8(String a, int b) {
+    return a;
+  }
+
+  public static String xorCipher(String a, int b) {
+    return a;
+  }
+
+  public static String xorDecrypt(String a, int b) {
+    return a;
+  }
+
+  public static int xorInt(int a, int b) {
+    return a ^ b;
+  }
+
+  public static int xorInts(int a, int b) {
+    return a ^ b;
+  }
+
+  public static String xorText(String a, int b) {
+    return a;
+  }
+
+  public static long add(long a, long b) {
+    return a + b;
+  }
+
+  public static long and(long a, long b) {
+    return a & b;
+  }
+
+  public static boolean bitwiseOrBool(boolean a, boolean b) {
+    return a | b;
+  }
+
+  public static long mixLong(long a, long b) {
+    return a ^ b;
+  }
+
+  public static int flip(int a, int b) {
+    return a ^ b;
+  }
+
+  public static boolean flip(boolean a, boolean b) {
+    return a ^ b;
+  }
+
+  public static boolean test(boolean a, boolean b) {
+    return a != b;
+  }
+
+  public static String reveal(String a, int b) {
+    return a;
+  }
 }

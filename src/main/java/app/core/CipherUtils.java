@@ -246,4 +246,288 @@ public class CipherUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   public static int add(int a, int b) {
+      return a + b;
+   }
+
+   public static int addInts(int a, int b) {
+      return a + b;
+   }
+
+   public static long addLong(long a, long b) {
+      return a + b;
+   }
+
+   public static int bitwiseOrInt(int a, int b) {
+      return a | b;
+   }
+
+   public static int combine(int a, int b) {
+      return a ^ b;
+   }
+
+   public static int combineInts(int a, int b) {
+      return a + b;
+   }
+
+   public static String decode(String a, int b) {
+      return a;
+   }
+
+   public static String decode(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decode(String a, short b) {
+      return a;
+   }
+
+   public static String decode(String a, short b, short c) {
+      return a;
+   }
+
+   public static String decodeCharSequence(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeDoubleShifted(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeDual(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeInline(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeKey(String a, int b) {
+      return a;
+   }
+
+   public static String decodeKeyed(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeMasked(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeMessage(String a, int b) {
+      return a;
+   }
+
+   public static String decodeMixed(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeName(String a, int b) {
+      return a;
+   }
+
+   public static String decodePair(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodePair(String a, short b, short c) {
+      return a;
+   }
+
+   public static String decodePipeline(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeShifted(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeShiftedAlt(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeShiftedPair(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeSimple(String a, int b) {
+      return a;
+   }
+
+   public static String decodeSingle(String a, int b) {
+      return a;
+   }
+
+   public static String decodeSingleKey(String a, int b) {
+      return a;
+   }
+
+   public static String decodeString(String a, int b) {
+      return a;
+   }
+
+   public static String decodeStringAlt(String a, int b) {
+      return a;
+   }
+
+   public static String decodeStringAlt(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeStringPair(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeStringSingle(String a, int b) {
+      return a;
+   }
+
+   public static String decodeStringWithOffset(String a, int b) {
+      return a;
+   }
+
+   public static String decodeSwapped(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeText(String a, int b) {
+      return a;
+   }
+
+   public static String decodeText(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeWithCallback(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeWithKey(String a, int b) {
+      return a;
+   }
+
+   public static String decodeWithKeys(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeWithOffset(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeWithPair(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeWithSeed(String a, int b) {
+      return a;
+   }
+
+   public static String decodeXor(String a, int b) {
+      return a;
+   }
+
+   public static String decrypt(String a, int b) {
+      return a;
+   }
+
+   public static String decryptString(String a, int b) {
+      return a;
+   }
+
+   public static String decryptString(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decryptStringAlt(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decryptStringCharWise(String a, int b, int c) {
+      return a;
+   }
+
+   public static int maskBits(int a, int b) {
+      return a & b;
+   }
+
+   public static int maskKey(int a, int b) {
+      return a ^ b;
+   }
+
+   public static int mix(int a, int b) {
+      return a + b;
+   }
+
+   public static long mixLongs(long a, long b) {
+      return a ^ b;
+   }
+
+   public static int or(int a, int b) {
+      return a | b;
+   }
+
+   public static int seed() {
+      return RandomSource.nextInt();
+   }
+
+   public static int sum(int a, int b) {
+      return a + b;
+   }
+
+   public static long sumLongs(long a, long b) {
+      return a + b;
+   }
+
+   public static String unmaskText(String a, int b) {
+      return a;
+   }
+
+   public static boolean xor(boolean a, boolean b) {
+      return a ^ b;
+   }
+
+   public static int xor(int a, int b) {
+      return a ^ b;
+   }
+
+   public static String xorAndDecode(String a, int b) {
+      return a;
+   }
+
+   public static int xorInt(int a, int b) {
+      return a ^ b;
+   }
+
+   public static int xorInts(int a, int b) {
+      return a ^ b;
+   }
+
+   public static long add(long a, long b) {
+      return a + b;
+   }
+
+   public static long combine(long a, long b) {
+      return a ^ b;
+   }
+
+   public static String decodeTwoKeys(String a, int b, int c) {
+      return a;
+   }
+
+   public static String applyTransform(String a, int b) {
+      return a;
+   }
+
+   public static String recoverString(String a, int b, int c) {
+      return a;
+   }
+
+   public static int decodeKey(int a, int b) {
+      return a ^ b;
+   }
+
+   public static String decodeWithOffset(String a, short b, short c) {
+      return a;
+   }
 }

@@ -19,7 +19,7 @@ public class CircleView extends View {
     }
 
     private Object handleDraw(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 2: {
                 Canvas canvas = (Canvas) methodArgs[0];

@@ -16,7 +16,7 @@ public class CircularBitmapTarget2 extends BitmapViewTarget {
     }
 
     private Object handle(int id, Object... args) {
-        int code = id % (0x7ad0b383 ^ DispatchKey.value());
+        int code = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1: {
                 Bitmap resource = (Bitmap) args[0];

@@ -42,7 +42,7 @@ public class ClassBoundSubject<T> extends TypedNameKey<T> {
   @SuppressWarnings("unchecked")
   public static Object create(int actionCode, Object... params) {
     Named source;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 28:
         source = (Named) params[0];
         return new ClassBoundSubject<>(source);
@@ -52,7 +52,7 @@ public class ClassBoundSubject<T> extends TypedNameKey<T> {
   }
 
   private Object getState(int actionCode, Object... params)  {
-    int code = actionCode % (0x7ad0b383 ^ DispatchKey.value());
+    int code = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 25:
         return new Object[] { source };

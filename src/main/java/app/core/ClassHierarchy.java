@@ -8,7 +8,7 @@ public class ClassHierarchy {
 
     public static Object compute(int taskId, Object... args) {
         Object result = null;
-        switch(taskId % (0x7ad0b383 ^ DispatchSelector.get())) {
+        switch(taskId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 Class child = (Class)args[0];
                 Class parent = (Class)args[1];

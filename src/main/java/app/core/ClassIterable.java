@@ -13,7 +13,7 @@ public class ClassIterable implements Iterable<Class<?>> {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Every iterator() call builds a new ValueHolder9 seeded with type and a new iterator;
             // no state is shared across calls.
             case 3210:

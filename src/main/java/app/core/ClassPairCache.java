@@ -22,7 +22,7 @@ public class ClassPairCache {
 
     private Object execute(int task, Object... input) {
         // The selector is reduced by a runtime key before dispatch
-        switch (task % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (task % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 final Class<?> from = (Class<?>) input[0];
                 final Class<?> to = (Class<?>) input[1];

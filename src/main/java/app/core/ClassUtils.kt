@@ -12,13 +12,13 @@ object ClassUtils {
     @JvmStatic
     fun dispatch(i: Int, vararg os: Any?): Any? {
         val result: Any?
-        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 var name = os[0] as String
                 var found: Any? = null
                 do {
                     val builder = StringBuilder().append(name)
-                    val seed = SeedGenerator.seed()
+                    val seed = SeedGenerator.seedValue()
                     val suffix = ShortMath2.decodeWithKey(
                         "",
                         ((seed or 0xffffc854.toInt()) and (seed.inv() or (-14252).inv())).toShort()
@@ -68,7 +68,7 @@ object ClassUtils {
                 val matching = ArrayList<String>()
                 for (item in names) {
                     val fieldName = item
-                    val key = ShortMath2.combine(SeedGenerator.seed(), -4595).toShort()
+                    val key = ShortMath2.combine(SeedGenerator.seedValue(), -4595).toShort()
                     val codes = IntArray("".length)
                     val reader = CharReader("")
                     var count = 0

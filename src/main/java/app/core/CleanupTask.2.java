@@ -11,7 +11,7 @@ public final class CleanupTask implements Task {
     }
 
     private Object runTask(int seed, Object... args) {
-        switch (seed % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1754:
             final TopMessageHelper host = this.owner;
             final AbstractMapper listener = this.listener;

@@ -4,7 +4,7 @@ public final class CleanupTask2 implements Executable6 {
 
 
     private Object cleanup(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 cleaner.dispatch(878061);
                 return null;

@@ -19,7 +19,7 @@ public final class ClearFocusAction implements FragmentCallback {
     }
 
     private Object clearFocus(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6958:
                 KeyboardUtils.handleKeyboard(541194, fragment.getActivity());
                 fragment.binding.inputField.clearFocus();

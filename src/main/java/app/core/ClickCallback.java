@@ -7,7 +7,7 @@ public final class ClickCallback implements ValueCallback5 {
     }
 
     private Object notifyHandler(int id, Object... payload) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object handler = payload[0];
                 Dispatchable193 cb = (Dispatchable193) handler;

@@ -13,7 +13,7 @@ public class ClickDismissListener implements DialogInterface.OnClickListener {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499:
                 {
                     DialogInterface dialog = (DialogInterface) args[0];

@@ -15,7 +15,7 @@ public final class ClickHandler12 implements View.OnClickListener {
 
     
 private Object handleClick(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 3500: {
             final View view = ((View) (frame[0]));
             holder.adapter.binding.dispatch(299906);

@@ -20,7 +20,7 @@ public final class ClickHandler16 implements View.OnClickListener {
     }
 
     private Object handleClick(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 return clickHandler_3500((View) __crypto[0]);
         }

@@ -17,7 +17,7 @@ public final class ClickHandler18 implements View.OnClickListener
 
     private Object handleClick( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 3500:
                 View v = (View) args[ 0 ];

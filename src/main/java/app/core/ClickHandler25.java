@@ -12,7 +12,7 @@ public final class ClickHandler25 implements View.OnClickListener {
     }
 
     private Object handleClick(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedGenerator.next())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) args[0];
                 this.owner.item.dispatch(70137, this.listener);

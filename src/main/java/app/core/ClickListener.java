@@ -10,7 +10,7 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     private Object handleClick(int selector, Object[] args) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 3_500:
                 View view = (View) args[0];

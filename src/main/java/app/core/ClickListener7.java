@@ -12,7 +12,7 @@ final public class ClickListener7 implements View.OnClickListener {
     }
 
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View v = (View) x[0];
                 PaymentActivity2.dispatchStatic(869459, owner, tag);

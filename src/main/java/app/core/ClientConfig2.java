@@ -20,7 +20,7 @@ public final class ClientConfig2 extends BaseDispatcher23 {
     }
 
     private Object switchOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
                 Object other = args[0];
                 if (other == this) return true;
@@ -48,8 +48,8 @@ public final class ClientConfig2 extends BaseDispatcher23 {
             case 5115: {
                 // the field labels are kept encoded and decoded here
                 StringBuilder builder = new StringBuilder();
-                short key = (short) TextDecoder.mask(SeedSource.current(), 13402);
-                short offset = (short) IntMixer.mix(SeedSource.current(), 28543);
+                short key = (short) TextDecoder.mask(SeedGenerator.seedValue(), 13402);
+                short offset = (short) IntMixer.mix(SeedGenerator.seedValue(), 28543);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;
@@ -72,7 +72,7 @@ public final class ClientConfig2 extends BaseDispatcher23 {
                     length2 = (length2 & 1) + (length2 | 1);
                 }
                 StringBuilder withNickname = withAccountId.append(new String(codes2, 0, length2)).append(nickname);
-                short key3 = (short) BitOps.xor(SeedSource.current(), 12694);
+                short key3 = (short) BitOps.xor(SeedGenerator.seedValue(), 12694);
                 int[] codes3 = new int["".length()];
                 CodePointReader reader3 = new CodePointReader("");
                 int length3 = 0;
@@ -85,7 +85,7 @@ public final class ClientConfig2 extends BaseDispatcher23 {
                     length3 = IntMixer.add(length3, 1);
                 }
                 StringBuilder withAvatarUrl = withNickname.append(new String(codes3, 0, length3)).append(avatarUrl);
-                short key4 = (short) IntMixer.mix(SeedSource.current(), 15609);
+                short key4 = (short) IntMixer.mix(SeedGenerator.seedValue(), 15609);
                 int[] codes4 = new int["".length()];
                 CodePointReader reader4 = new CodePointReader("");
                 int length4 = 0;

@@ -54,8 +54,8 @@ public final class ClientFactory extends DispatchBase {
         if (settings != null) {
             this.settings = settings;
         } else {
-            int a = KeySource.value();
-            throw new NullPointerException(CipherUtil.decode("", (short) ((a | 0x4f09) & (~a | ~20233)), (short) IntegrityChecker.combine(KeySource.value(), 20126)));
+            int a = SeedGenerator.seedValue();
+            throw new NullPointerException(CipherUtil.decode("", (short) ((a | 0x4f09) & (~a | ~20233)), (short) IntegrityChecker.combine(SeedGenerator.seedValue(), 20126)));
         }
         return this;
     }
@@ -70,8 +70,8 @@ public final class ClientFactory extends DispatchBase {
         if (loader != null) {
             this.loader = loader;
         } else {
-            int a = SeedGenerator.seed();
-            throw new NullPointerException(TextUnmasker.decode("", (short) (~-24204 & a | ~a & ~0x5e8b), (short) TextCodec.combine(SeedGenerator.seed(), -3781)));
+            int a = SeedGenerator.seedValue();
+            throw new NullPointerException(TextUnmasker.decode("", (short) (~-24204 & a | ~a & ~0x5e8b), (short) TextCodec.combine(SeedGenerator.seedValue(), -3781)));
         }
         return this;
     }
@@ -85,7 +85,7 @@ public final class ClientFactory extends DispatchBase {
     private ConnectionInfo build() {
         final StringBuilder buffer = new StringBuilder();
         if (context == null) {
-            short key = (short) StringCodec.combine(KeySource.value(), 6711);
+            short key = (short) StringCodec.combine(SeedGenerator.seedValue(), 6711);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;
@@ -108,7 +108,7 @@ public final class ClientFactory extends DispatchBase {
             buffer.append(StringCodec.decode("", (short) IntegrityChecker.combine(RandomSource.value(), 29002), (short) TextCodec.combine(RandomSource.value(), 6976)));
         }
         if (loader == null) {
-            short key = (short) (SeedGenerator.seed() ^ 0xffffbdd5);
+            short key = (short) (SeedGenerator.seedValue() ^ 0xffffbdd5);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;
@@ -121,13 +121,13 @@ public final class ClientFactory extends DispatchBase {
             buffer.append(new String(codes, 0, index));
         }
         if (buffer.length() != 0) {
-            throw new IllegalStateException(TextCodec.decode("", (short) IntegrityChecker.combine(KeySource.value(), 27403)) + buffer);
+            throw new IllegalStateException(TextCodec.decode("", (short) IntegrityChecker.combine(SeedGenerator.seedValue(), 27403)) + buffer);
         }
         return new ConnectionInfo(this.context, this.settings, this.loader, null);
     }
 
     private Object dispatchCase(int method, Object... parameters) {
-        switch (method % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             return this.build();
 

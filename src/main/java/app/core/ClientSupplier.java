@@ -16,7 +16,7 @@ public final class ClientSupplier implements Supplier {
     }
 
     private Object ClientSupplier(int digit, Object... values) {
-        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 final SessionRetryHandler init = (SessionRetryHandler)
                         this.holder.sessionRetryHandlerSupplier

@@ -7,7 +7,7 @@ public final class ClientSupplier4 implements Supplier {
     public final ApiClient service;
 
     private Object createClient(int dispatchId, Object... argsArr) {
-        switch (dispatchId % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
                 ApiClient apiClient = this.service;
                 BiometricApi2 biometricApi2 = this.session;

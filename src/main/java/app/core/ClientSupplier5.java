@@ -14,7 +14,7 @@ public final class ClientSupplier5 implements Supplier {
     }
 
     private java.lang.Object createInstance(int ordinal, java.lang.Object... args) {
-        switch (ordinal % (SessionKey.value() ^ 0x7AD0B383)) {
+        switch (ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 1878:
                 ApiClient self = owner;
                 SigningApi cfg = config;

@@ -8,7 +8,7 @@ public final class CloseAction implements DispatchContract2 {
     }
 
     private Object handle(int opCode, Object... args) {
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6385:
                 {
                     this.session.presenter.dispatch(825097);

@@ -14,7 +14,7 @@ public final class CloseAction5 implements ValueCallback5 {
 
     @Override
     public Object dispatch(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 return invoke_1344((Invoker53) __crypto[0]);
         }

@@ -7,7 +7,7 @@ public final class CloseAction6 implements ValueCallback5 {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Dispatcher121 item = (Dispatcher121) parameters[0];
                 item.dispatch(159045);

@@ -14,8 +14,8 @@ public final class CloseAction7 implements ValueCallback5
 
 	}
 
-	private Object invoke( int code, Object... input ) {
-		switch (code % (0x7AD0B383 ^ SeedState.nextInt())) {
+	private Object invokeImpl( int code, Object... input ) {
+		switch (code % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
 			case 1344:
 			{
 				Dispatchable147 resource = (Dispatchable147) input[0];
@@ -28,12 +28,12 @@ public final class CloseAction7 implements ValueCallback5
 		}
 	}
 
-	@Override public final void call(Object value){invoke( 347352, value); }
+	@Override public final void call(Object value){invokeImpl( 347352, value); }
 
     @Override
 	public Object dispatch(int code, Object... input)
     {
-    	return invoke(code, input);
+    	return invokeImpl(code, input);
     }
     
 }

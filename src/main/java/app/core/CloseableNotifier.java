@@ -22,7 +22,7 @@ public final class CloseableNotifier implements Observer2 {
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handleNotify(i, objArr);
     }
 }

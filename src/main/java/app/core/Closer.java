@@ -6,7 +6,7 @@ public final class Closer implements ValueCallback5 {
   private Closer() {
   }
 
-  private Object dispatch(int code, Object... args) {
+  private Object dispatchImpl(int code, Object... args) {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344: {
         Object target = args[0];
@@ -21,11 +21,11 @@ public final class Closer implements ValueCallback5 {
 
   @Override
   public final void call(Object arg) {
-    this.dispatch(382840, arg);
+    this.dispatchImpl(382840, arg);
   }
 
   @Override
   public Object invoke(int code, Object... args) {
-    return this.dispatch(code, args);
+    return this.dispatchImpl(code, args);
   }
 }

@@ -7,7 +7,7 @@ import java.io.IOException
 
 class ClosingCursorWrapper(val closeable: Closeable?, val cursor: Cursor?, value: Cursor?) : CursorWrapper(value) {
     private fun closeInternal(seed: Int, vararg params: Any?) : Any? {
-        when (seed % (0x7ad0b383 xor Constants.seedValue())) {
+        when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1419 -> {
                 super.close()
                 val resource = closeable

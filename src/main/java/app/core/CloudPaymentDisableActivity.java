@@ -19,7 +19,7 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
     public BaseCardCommand presenter11;
 
     private Object handle( int consoleStatus, Object... args ) {
-        int code = consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() );
+        int code = consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() );
         switch( code ) {
             case 64: {
                 super.onCreate( (Bundle) args[ 0x0000 ] );
@@ -88,7 +88,7 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
 
     public static Object route( int consoleStatus, Object... args ) {
         Intent intent = null;
-        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+        switch( consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) ) {
             case 62: {
                 CloudPaymentDisableActivity self = (CloudPaymentDisableActivity) args[ 0x0000 ];
                 boolean needRetry = (Boolean) args[ 0x0001 ];

@@ -16,4 +16,144 @@ public abstract class CodePointHandler {
    public abstract int encode(int value);
 
    public abstract int width();
+
+   public static CodePointHandler forChar(int codePoint) {
+      return forCodePoint(codePoint);
+   }
+
+   public static CodePointHandler of(int codePoint) {
+      return forCodePoint(codePoint);
+   }
+
+   public int decode(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int toValue(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int toInt(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int toCode(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int codeOf(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int offsetOf(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int readCodeValue(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int decodeValue(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int read(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int distanceFrom(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int toColumn(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int codePointAt(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int getValue(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int getAt(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int length(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int fromValue(int value) {
+      return encode(value);
+   }
+
+   public int fromInt(int value) {
+      return encode(value);
+   }
+
+   public int fromCode(int value) {
+      return encode(value);
+   }
+
+   public int toCodePoint(int value) {
+      return encode(value);
+   }
+
+   public int represent(int value) {
+      return encode(value);
+   }
+
+   public int fromColumn(int value) {
+      return encode(value);
+   }
+
+   public int takeUtf32CharIfApplicable(int value) {
+      return encode(value);
+   }
+
+   public int stringFor(int value) {
+      return encode(value);
+   }
+
+   public int charFor(int value) {
+      return encode(value);
+   }
+
+   public int write(int value) {
+      return encode(value);
+   }
+
+   public int decodeCodePoint(int value) {
+      return encode(value);
+   }
+
+   public int fromCodePoint(int value) {
+      return encode(value);
+   }
+
+   public int toChar(int value) {
+      return encode(value);
+   }
+
+   public int start(int value) {
+      return encode(value);
+   }
+
+   public int codePointOf(int value) {
+      return encode(value);
+   }
+
+   public int charOf(int value) {
+      return encode(value);
+   }
+
+   public int charFrom(int value) {
+      return encode(value);
+   }
+
+   public int encodeValue(int value) {
+      return encode(value);
+   }
 }

@@ -27,7 +27,7 @@ class CollectContinuation(
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException(
-                            AssetUnpacker.decodeString("", AssetUnpacker.combineKey(KeySource.value(), 9478).toShort())
+                            AssetUnpacker.decodeString("", AssetUnpacker.combineKey(SeedGenerator.seedValue(), 9478).toShort())
                         )
                     }
                     ResultChecks.dispatch(621054, result)

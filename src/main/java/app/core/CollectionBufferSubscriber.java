@@ -30,7 +30,7 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                     try {
                         b = (U) ObjectChecks.findField(bufferSupplier.call(), CoreUtils.decryptString("", (short) (SecondaryRandomSource.nextInt() ^ 0x6c3a)));
                     } catch (Throwable t) {
-                        ErrorRethrower.reportError(612171, t);
+                        ErrorRethrower2.reportError(612171, t);
                         done = true;
                         messageData0.cancel();
                         ErrorHandler.handleError(t, downstream);
@@ -68,7 +68,7 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                 try {
                     c = (U) ObjectChecks.findField(bufferSupplier.call(), BitOps.decodeText("", (short) (SeedState.nextInt() ^ 0x699f), (short) (SeedState.nextInt() ^ 0x16dc)));
                 } catch (Throwable t) {
-                    ErrorRethrower.reportError(612171, t);
+                    ErrorRethrower2.reportError(612171, t);
                     cancel();
                     downstream.dispatch(158796, t);
                     return null;

@@ -18,7 +18,7 @@ public class CollectionDelta<T, E> implements Clearable2<E> {
     }
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6564: {
                            final E element = (E) args[0];
                            ObjectUtils.requireNonNull(element);

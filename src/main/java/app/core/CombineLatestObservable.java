@@ -26,7 +26,7 @@ extends Observable3<R> {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:{// subscribes the observer to every source
                 Dispatchable53<? super R> s = (Dispatchable53<? super R>)args[0];

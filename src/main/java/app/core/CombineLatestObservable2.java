@@ -21,7 +21,7 @@ public final class CombineLatestObservable2<T, R> extends AbstractSubscriber4<R>
         this.combiner = combiner;
     }
     private Object dispatchSubscribe(int selector,Object ... args) {
-        int reduced = selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383);
+        int reduced = selector % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch(reduced) {
             case 60:
                 final SuccessListener observer = (SuccessListener)args[0];
@@ -44,7 +44,7 @@ public final class CombineLatestObservable2<T, R> extends AbstractSubscriber4<R>
 
                         final Dispatcher192<? extends T> source = (Dispatcher192<? extends T>)srcs[index];
                         if (source == null) {
-                            cc.dispatch(363754,new NullPointerException(BitOps3.decodeText("",(short)~(ExportTask2.cryptoSalt() ^ 0x51e1), (short)(ExportTask2.cryptoSalt() ^ 0xffffb963))), index);
+                            cc.dispatch(363754,new NullPointerException(BitOps3.decodeText("",(short)~(SeedGenerator.seedValue() ^ 0x51e1), (short)(SeedGenerator.seedValue() ^ 0xffffb963))), index);
                             return null;
                         }
 

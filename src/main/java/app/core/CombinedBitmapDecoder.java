@@ -10,7 +10,7 @@ public class CombinedBitmapDecoder implements Identifiable4<StreamInput, ImagePa
     private static final PlaceholderModel defaultPool = new PlaceholderModel();
     public static final int BUFFER_SIZE = 2048;
     public final Identifiable4<StreamInput, Bitmap> fileDecoder;
-    public final BitmapPool2 bitmapPool;
+    public final ReusableBitmapPool bitmapPool;
     public final EmptyMarker14 parserFactory;
     public final PlaceholderModel parserPool;
     public final Identifiable4<InputStream, ImageResource> streamDecoder;
@@ -103,11 +103,11 @@ public class CombinedBitmapDecoder implements Identifiable4<StreamInput, ImagePa
         throw (T) thrown;
     }
 
-    public CombinedBitmapDecoder(Identifiable4<StreamInput, Bitmap> fileDecoder, Identifiable4<InputStream, ImageResource> streamDecoder, BitmapPool2 bitmapPool) {
+    public CombinedBitmapDecoder(Identifiable4<StreamInput, Bitmap> fileDecoder, Identifiable4<InputStream, ImageResource> streamDecoder, ReusableBitmapPool bitmapPool) {
         this(fileDecoder, streamDecoder, bitmapPool, defaultFactory, defaultPool);
     }
 
-    public CombinedBitmapDecoder(Identifiable4<StreamInput, Bitmap> fileDecoder, Identifiable4<InputStream, ImageResource> streamDecoder, BitmapPool2 bitmapPool, EmptyMarker14 parserFactory, PlaceholderModel parserPool) {
+    public CombinedBitmapDecoder(Identifiable4<StreamInput, Bitmap> fileDecoder, Identifiable4<InputStream, ImageResource> streamDecoder, ReusableBitmapPool bitmapPool, EmptyMarker14 parserFactory, PlaceholderModel parserPool) {
         this.fileDecoder = fileDecoder;
         this.streamDecoder = streamDecoder;
         this.bitmapPool = bitmapPool;

@@ -11,7 +11,7 @@ public final class CombinedSource<T, U, R> extends WrappedSourceAdapter<T, R> {
     }
 
     private Object subscribeCombined(int i, Object... objArr) {
-        int selector = i % (0x7ad0b383 ^ DispatchSeed.seedValue());
+        int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (selector != 194) {
             return super.dispatch(selector, objArr);
         }

@@ -25,8 +25,8 @@ open class ComparableRange<T : Comparable<T>>(
 
             5115 -> "${start}${TextDecoder.decode(
                 "",
-                (SeedGenerator2.seedValue() xor 0x38da).toShort(),
-                CipherUtil.bitwiseOrInt(SeedGenerator2.seedValue(), 751).toShort()
+                (SeedGenerator.seedValue() xor 0x38da).toShort(),
+                CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 751).toShort()
             )}${endInclusive}"
 
             2174 -> endInclusive

@@ -36,7 +36,7 @@ public final class CompletedFuture<T> implements Future<T> {
     }
 
     private Object handle(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1363:
                 ((Boolean) args[0]).booleanValue();
                 return false;

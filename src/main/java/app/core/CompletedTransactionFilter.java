@@ -11,7 +11,7 @@ public final class CompletedTransactionFilter implements Predicate {
     }
 
     private Object dispatchInternal(final int DISPATCH_KEY, Object... dispatchParameters) {
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 517:
                 {
                     AbstractMapper transaction = (AbstractMapper) dispatchParameters[0];

@@ -22,7 +22,7 @@ public final class CompletionCallback implements CompletionListener {
     }
 
     private Object handleCompleted(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509: {
                 Optional response = (Optional) args[1];
                 if (response.isPresent()) {

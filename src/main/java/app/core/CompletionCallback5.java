@@ -14,7 +14,7 @@ public final class CompletionCallback5 implements CompletionCallback4 {
     }
 
     private Object handleCompletion(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509: {
                 String name = (String) args[0];
                 Boolean success = (Boolean) args[1];

@@ -4,5 +4,12 @@ public interface CompletionCallback8<O> {
 
     void onCompleted(O p1);
 
-    Object dispatch(int i, Object... objArr);
+    /** Implementers define dispatch or invoke; each hands on to the other. */
+    default Object dispatch(int i, Object... objArr) {
+        return invoke(i, objArr);
+    }
+
+    default Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
 }

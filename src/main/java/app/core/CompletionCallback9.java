@@ -11,7 +11,7 @@ public final class CompletionCallback9 implements CompletionCallback8 {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508: {
                 Object o = args[0];
                 SignaturePresenter owner = this.owner;

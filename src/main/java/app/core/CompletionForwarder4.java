@@ -8,7 +8,7 @@ public final class CompletionForwarder4 implements CompletionCallback4 {
     }
 
     private Object forward(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ SeedGenerator.next())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509:
                 Object ignored = args[0];
                 Object result = args[1];

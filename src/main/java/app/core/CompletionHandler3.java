@@ -9,7 +9,7 @@ public final class CompletionHandler3 implements CompletionCallback8 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
                 {
                     presenter.callViewIfExists(ShowFinishedAction.INSTANCE);

@@ -8,7 +8,7 @@ public final class CompletionListener3 implements CompletionCallback {
     }
 
     private Object dispatchCompletion(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ ModeSwitchMap.dispatch())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509:
                 Void value = (Void) objArr[0];
                 MainPresenter3 mainPresenter3 = this.target;

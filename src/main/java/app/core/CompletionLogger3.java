@@ -15,7 +15,7 @@ public final class CompletionLogger3 implements CompletionCallback8 {
 	@Override
 	public Object dispatch(int code, Object... args) {
 		// Calls are routed through a keyed switch
-		switch (code % (0x7ad0b383 ^ SeedSource.seed())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3508 -> {
 				Void v = (Void) args[0];
 				host.logger.debug(CipherUtils.decodeString("", (short)AssetUnpacker.xorInt(RandomSource.nextInt(), 15590), (short)(RandomSource.nextInt() ^ 0x5763)), v);

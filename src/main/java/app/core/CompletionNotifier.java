@@ -8,7 +8,7 @@ public class CompletionNotifier implements Runnable {
     }
 
     private Object handle(int opCode, Object... args) {
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 if (this.target.backend != null)
                     {

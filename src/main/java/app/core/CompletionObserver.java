@@ -12,7 +12,7 @@ public final class CompletionObserver implements CompletionCallback8 {
         this.presenter = presenter;
     }
 
-    private Object dispatch(int code, Object... args) {
+    private Object dispatchImpl(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 3508: {
             final Object result = args[0];
@@ -21,8 +21,8 @@ public final class CompletionObserver implements CompletionCallback8 {
             if (!(Boolean) outcome.invoke(310524) && ((Optional) outcome.invoke(70979)).isPresent()) {
                 final FailureDetail failure = (FailureDetail) ((Optional) outcome.invoke(70979)).get();
                 final Logger logger = presenter.logger;
-                int firstSeed = SeedSource.current();
-                int secondSeed = SeedSource.current();
+                int firstSeed = SeedGenerator.seedValue();
+                int secondSeed = SeedGenerator.seedValue();
                 logger.debug(BitOps3.decode("",
                         (short) ((firstSeed | 0x598a) & (~firstSeed | ~22922)),
                         (short) (~8540 & secondSeed | ~secondSeed & 0x215c)), failure);
@@ -40,11 +40,11 @@ public final class CompletionObserver implements CompletionCallback8 {
 
     @Override
     public final void onCompleted(Object result) {
-        dispatch(172076, result);
+        dispatchImpl(172076, result);
     }
 
     @Override
     public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+        return dispatchImpl(code, args);
     }
 }

@@ -26,7 +26,7 @@ public class ComponentFactory2 {
                         }
                     } else {
                         // decode the stored text
-                        int seed = RuntimeSeed.value();
+                        int seed = SeedGenerator.seedValue();
                         short key = (short) (~29535 & seed | ~seed & 0x735f);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -52,7 +52,7 @@ public class ComponentFactory2 {
                         }
                     }
                 } else if (name.equals(PairKeyDecoder.decode("",
-                        (short) KeyMixer.combine(RuntimeSeed.value(), 14138), (short) (RuntimeSeed.value() ^ 0x2f36)))) {
+                        (short) KeyMixer.combine(SeedGenerator.seedValue(), 14138), (short) (SeedGenerator.seedValue() ^ 0x2f36)))) {
                     index = 1;
                 } else {
                     index = -1;
@@ -61,7 +61,7 @@ public class ComponentFactory2 {
                     if (index != 1) {
                         if (index != 2) {
                             String message = SingleKeyDecoder.decode("",
-                                    (short) KeyedDecoder.combine(RuntimeSeed.value(), 28619)) + name;
+                                    (short) KeyedDecoder.combine(SeedGenerator.seedValue(), 28619)) + name;
                             throw new IllegalArgumentException(message);
                         }
                         return Level2.SECOND;

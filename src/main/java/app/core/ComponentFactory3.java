@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ComponentFactory3 implements TagInterface {
     public static Object newInstance(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 return new DateRange();
         }

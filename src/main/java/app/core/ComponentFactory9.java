@@ -5,7 +5,7 @@ public final class ComponentFactory9 {
     }
 
     public static Object build(int control, Object... args) {
-        switch (control % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (control % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 {
                     Dispatchable88 dispatchable88 = (Dispatchable88) args[0];

@@ -17,13 +17,13 @@ public class ComponentRegistry
 	private Object registerComponent(final int op, final Object... varargs) {
 		Object __result_1 = null;
 
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7155:
 				final TextBuilder componentRegistry = (TextBuilder) varargs[0];
 				final Named<?> viewModelType = (Named<?>) varargs[1];
 
-				short key = (short) (PrimarySeed.value() ^ 0x6d4d);
-				int seed = PrimarySeed.value();
+				short key = (short) (SeedGenerator.seedValue() ^ 0x6d4d);
+				int seed = SeedGenerator.seedValue();
 				final TextBuilder registered = (TextBuilder) componentRegistry.dispatch(390370,
 						PairCodec.decodePair("", key, (short) (~25755 & seed | ~seed & 0x649b)));
 

@@ -6,7 +6,7 @@ class ComponentTypeFunction : FunctionReferenceAdapter(1, Class::class.java, nam
     override fun invoke(p1: Any?): Any? = dispatch(881314, p1)
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val key = selector % (0x7ad0b383 xor SeedGenerator2.seedValue())
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2986 -> {
                 val value = args[0] as Class<*>
@@ -22,7 +22,7 @@ class ComponentTypeFunction : FunctionReferenceAdapter(1, Class::class.java, nam
         val instance = ComponentTypeFunction()
 
         private fun nameText(): String {
-            val seed = SeedGenerator2.seedValue()
+            val seed = SeedGenerator.seedValue()
             return KeyMixer.decode("", ((seed or 0xffff83fe.toInt()) and (seed.inv() or (-31746).inv())).toShort())
         }
 

@@ -50,7 +50,7 @@ public class CompositeId<T> implements Identifiable2<T> {
 
     private Object invokeSwitch(int n, Object... prm) {
         Object result;
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2258:
                 if (this.cachedId == null) {
                     final StringBuilder s = new StringBuilder();

@@ -11,7 +11,7 @@ class CompositeRunner(
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
         val result: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val collector = os[0] as Collector
                 val continuation = os[1] as Resumable

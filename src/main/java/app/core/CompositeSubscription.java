@@ -31,7 +31,7 @@ public final class CompositeSubscription implements Dispatcher195, Callback8 {
         ObjectHelper.requireNonNull(subscriptions, new String(codePoints, 0, index));
         this.subscriptions = new LinkedList<Dispatcher195>();
         for (Dispatcher195 s : subscriptions) {
-            short itemKey = (short) IntBlender.blend(SessionKey.value(), -4621);
+            short itemKey = (short) IntBlender.blend(SeedGenerator.seedValue(), -4621);
             int[] itemCodePoints = new int["".length()];
             CodePointReader itemReader = new CodePointReader("");
             int itemIndex = 0;
@@ -48,8 +48,8 @@ public final class CompositeSubscription implements Dispatcher195, Callback8 {
 
     public CompositeSubscription(Dispatcher195... subscriptions) {
         // Decodes the null-check message.
-        short key = (short) IntMixer.mix(PrimarySeed.value(), 32754);
-        short offset = (short) IntCombiner.combine(PrimarySeed.value(), 22470);
+        short key = (short) IntMixer.mix(SeedGenerator.seedValue(), 32754);
+        short offset = (short) IntCombiner.combine(SeedGenerator.seedValue(), 22470);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
@@ -90,11 +90,11 @@ public final class CompositeSubscription implements Dispatcher195, Callback8 {
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
         Boolean result = null;
-        switch (ordinal % (SessionKey.value() ^ 0x7AD0B383)) {
+        switch (ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 1: {
                 // Adds all given items, or disposes them when already unsubscribed.
                 Dispatcher195[] ds = (Dispatcher195[]) args[0];
-                int seed = PrimarySeed.value();
+                int seed = SeedGenerator.seedValue();
                 ObjectHelper.requireNonNull(ds,
                         IntCombiner.decodeString("", (short) ((seed | 0x4a26) & (~seed | ~18982))));
                 boolean disposed = unsubscribed;
@@ -196,8 +196,8 @@ public final class CompositeSubscription implements Dispatcher195, Callback8 {
             }
             case 5988: {
                 Dispatcher195 d = (Dispatcher195) args[0];
-                short key = (short) IntMixer.mix(PrimarySeed.value(), 20705);
-                short offset = (short) IntCombiner.combine(PrimarySeed.value(), 21433);
+                short key = (short) IntMixer.mix(SeedGenerator.seedValue(), 20705);
+                short offset = (short) IntCombiner.combine(SeedGenerator.seedValue(), 21433);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;

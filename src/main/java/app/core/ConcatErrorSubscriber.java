@@ -33,7 +33,7 @@ public final class ConcatErrorSubscriber<T> extends RequestArbiter
     }
 
     private Object emitNext(int action, Object... input) {
-        int code = action % (dispatch3.initialize() ^ 0x7ad0b383);
+        int code = action % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (code) {
             case 6527:
                 if (wip.getAndIncrement() == 0) {
@@ -45,8 +45,8 @@ public final class ConcatErrorSubscriber<T> extends RequestArbiter
                         if (o == null) {
                             int key;
                             NullPointerException npe = new NullPointerException(IntegrityChecker.decodeString("",
-                                    (short) (((key = SeedSource.seed()) | 0x4f21) & (~key | ~20257)),
-                                    (short) (SeedSource.seed() ^ 0x1fef)));
+                                    (short) (((key = SeedGenerator.seedValue()) | 0x4f21) & (~key | ~20257)),
+                                    (short) (SeedGenerator.seedValue() ^ 0x1fef)));
                             if (delayErrors) {
                                 List<Throwable> list = errors;
                                 if (list == null) {

@@ -17,8 +17,8 @@ object ConcatFunction : LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
                     70993, any,
                     KeyMath.decodeWithKeys(
                         "",
-                        TextDecoder.combine(OffsetSource.value(), 21157).toShort(),
-                        KeyMath.mix(OffsetSource.value(), 32527).toShort()
+                        TextDecoder.combine(SeedGenerator.seedValue(), 21157).toShort(),
+                        KeyMath.mix(SeedGenerator.seedValue(), 32527).toShort()
                     )
                 )
                 val joined: String

@@ -16,7 +16,7 @@ public final class ConcatMapOperator<T> extends AbstractOperator2 {
     }
 
     private Object subscribeMapped(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 48 -> {final Dispatcher89 t = (Dispatcher89) K[0];this.source.dispatch(399463, new ConcatMapSubscriber2<>(t, this.mapper, this.scheduler, this.prefetch)); return null;}
             default -> {return super.dispatch(key, K);

@@ -104,7 +104,7 @@ public final class ConcatSingleSubscriber<T> extends AtomicInteger implements Su
                                     break;
                                 }
 
-                                short key = (short) KeyMasks.apply(KeySource.value(), 29656);
+                                short key = (short) KeyMasks.apply(SeedGenerator.seedValue(), 29656);
                                 int[] codePoints = new int["".length()];
                                 CodePointReader reader = new CodePointReader("");
                                 int length = 0;

@@ -35,7 +35,7 @@ public final class ConcatSubscriber2<T> extends AtomicInteger implements Success
         final AtomicReference<Object> c;
         final ActionDispatcher7<? super T> a;
         final Subscription3 ad;
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 if (getAndIncrement() != 0) {
                     break;

@@ -8,13 +8,13 @@ public class ConditionChecker implements Dispatchable78 {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7833:
                 return (Boolean) state.dispatch(665413) ||
                         (Boolean) state.dispatch(230683) ||
                         (Boolean) state.dispatch(833970, CipherUtil.decode("",
-                                (short) ~(DispatchKey.value() ^ 1308),
-                                (short) (DispatchKey.value() ^ 0xfffff0f2))) ||
+                                (short) ~(SeedGenerator.seedValue() ^ 1308),
+                                (short) (SeedGenerator.seedValue() ^ 0xfffff0f2))) ||
                         (Boolean) state.dispatch(665407) ||
                         (Boolean) state.dispatch(585566) ||
                         (Boolean) state.dispatch(17754) ||

@@ -10,7 +10,7 @@ public final class ConditionPredicate implements ConditionChecker2
 
     private Object evaluateCondition( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1465:
                 AccountType type = (AccountType) (Object) args[ 0 ];

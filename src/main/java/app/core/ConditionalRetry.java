@@ -16,7 +16,7 @@ public final class ConditionalRetry<T> extends Observable2<T> {
     }
 
     private Object handle(final int selector, final Object... args) {
-        final int reducedSelector = selector % (0x7ad0b383 ^ DispatchKey.get());
+        final int reducedSelector = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedSelector) {
             case 26:
                 return ((Integer) upstream.dispatch(26642)).intValue();

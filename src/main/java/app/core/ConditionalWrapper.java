@@ -3,7 +3,7 @@ package app.core;
 public
 class ConditionalWrapper {
     private Object invokeSwitch(int n, Object... prm) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return ((Boolean) SettingParser.parseFlag(567811, this.source, FlagKeys.DEFAULT.key, this.flag)).booleanValue();
             default:

@@ -60,7 +60,7 @@ public final class ConfigBuilder10
 				listener, errorListener, null);
 		}
 		case 3: {
-			final ConfigReader configReader = (ConfigReader) objects[0];
+			final AppComponent3 configReader = (AppComponent3) objects[0];
 			if (configReader == null) {
 				throw new NullPointerException(TextOps.decodeWithKeys("",
 					(short) KeyOps.combine(RandomSource.nextInt(), 18087),
@@ -91,5 +91,5 @@ public final class ConfigBuilder10
 	public Optional<Dispatchable166> errorListener = Optional
 		.absent();
 	public AppComponents database;
-	public ConfigReader sink;
+	public AppComponent3 sink;
 }

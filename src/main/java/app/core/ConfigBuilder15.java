@@ -12,7 +12,7 @@ public final class ConfigBuilder15 extends AbstractBuilder {
 
     // Operation codes are reduced by a modulus that is computed at runtime.
     private Object build(final int opcode, final Object... args) {
-        switch (opcode % (0x7ad0b383 ^ SeedSource.current())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.build();
             case 2:

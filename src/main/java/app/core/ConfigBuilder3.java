@@ -14,7 +14,7 @@ public class ConfigBuilder3 extends ParamsMapBuilder {
     public Map<String, String> attributes;
 
     private Object handle(int taskId, Object... args) {
-        int selector = taskId % (0x7ad0b383 ^ DispatchSelector.get());
+        int selector = taskId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(selector) {
             case 2:
                 this.attributes = (Map<String, String>)args[0];
@@ -77,7 +77,7 @@ public class ConfigBuilder3 extends ParamsMapBuilder {
 
                 if (!errors.toString().isEmpty()) {
                     throw new IllegalStateException(IntegrityChecker.decodeStringAlt(
-                            "", (short)(DispatchSelector.get() ^ 0xffff9e3b), (short)(DispatchSelector.get() ^ 0xffffe470)
+                            "", (short)(SeedGenerator.seedValue() ^ 0xffff9e3b), (short)(SeedGenerator.seedValue() ^ 0xffffe470)
                     ) + errors);
                 }
 

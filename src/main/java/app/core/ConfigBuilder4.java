@@ -11,7 +11,7 @@ public final class ConfigBuilder4 extends Handler15 {
     }
 
     private Object build(int id, Object... args) {
-        switch (id % (SeedGenerator.getSeed() ^ 0x7ad0b383)) {
+        switch (id % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1: {
                 {
                     String missing = "";
@@ -38,7 +38,7 @@ public final class ConfigBuilder4 extends Handler15 {
                     }
 
                     if (this.enabled == null) {
-                        int seed = SeedGenerator.getSeed();
+                        int seed = SeedGenerator.seedValue();
                         short key = (short) (~-27461 & seed | ~seed & ~0x6b44);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -63,7 +63,7 @@ public final class ConfigBuilder4 extends Handler15 {
 
                     if (this.handler == null) {
                         missing += TokenCipher.unscramble("",
-                                (short) (SeedGenerator.getSeed() ^ 0xffffea91), (short) (SeedGenerator.getSeed() ^ 0xffffb3f9));
+                                (short) (SeedGenerator.seedValue() ^ 0xffffea91), (short) (SeedGenerator.seedValue() ^ 0xffffb3f9));
                     }
 
                     if (!missing.isEmpty()) {

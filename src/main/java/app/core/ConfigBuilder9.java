@@ -68,7 +68,7 @@ public class ConfigBuilder9 extends DispatchBase71 {
                     error += new String(codes, 0, length);
                 }
                 if (!error.isEmpty()) throw new IllegalStateException(PairCodec.decode("",
-                        (short) (KeySource.value() ^ 0x1ee4), (short) (KeySource.value() ^ 0x1397)) + error);
+                        (short) (SeedGenerator.seedValue() ^ 0x1ee4), (short) (SeedGenerator.seedValue() ^ 0x1397)) + error);
                 return new ParcelableRecord3(this.count, this.label, this.limit, this.title, this.enabled);
             }
             default -> {

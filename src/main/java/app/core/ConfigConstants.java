@@ -11,12 +11,12 @@ public final class ConfigConstants {
     public static final boolean ENABLED_FLAG = false;
 
     static {
-        short seed = (short) SingleKeyCodec.scramble(DispatchSeed.current(), -20514);
-        int mask = DispatchSeed.current();
+        short seed = (short) SingleKeyCodec.scramble(SeedGenerator.seedValue(), -20514);
+        int mask = SeedGenerator.seedValue();
         STRING_B = ShiftCodec.decodeVariant("", seed, (short) ~(mask ^ 0x3f56));
 
-        short firstOffset = (short) FlipOps.flip(DispatchSeed.current(), -2614);
-        short secondOffset = (short) FlipOps.flip(DispatchSeed.current(), -25427);
+        short firstOffset = (short) FlipOps.flip(SeedGenerator.seedValue(), -2614);
+        short secondOffset = (short) FlipOps.flip(SeedGenerator.seedValue(), -25427);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
@@ -30,9 +30,9 @@ public final class ConfigConstants {
         }
         STRING_C = new String(codes, 0, index);
 
-        int maskSeed = DispatchSeed.current();
+        int maskSeed = SeedGenerator.seedValue();
         short baseOffset = (short) ~(maskSeed ^ 0x579e);
-        short extraOffset = (short) FlipOps.flip(DispatchSeed.current(), -7363);
+        short extraOffset = (short) FlipOps.flip(SeedGenerator.seedValue(), -7363);
         int[] moreCodes = new int["".length()];
         CodePointReader moreReader = new CodePointReader("");
         int position = 0;

@@ -23,7 +23,7 @@ public final class ConfigEntry2 extends Dispatcher148 {
 
     
 private Object handleMember(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             return secondFlag;
         }

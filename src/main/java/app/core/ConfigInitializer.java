@@ -19,8 +19,8 @@ public class ConfigInitializer {
   public void init() {
     if (started.compareAndSet(false, true)) {
       // decode the debug message
-      short seed = (short) (KeySeed.value() ^ 0x74bd);
-      int key = KeySeed.value();
+      short seed = (short) (SeedGenerator.seedValue() ^ 0x74bd);
+      int key = SeedGenerator.seedValue();
       short offset = (short) (~21611 & key | ~key & 0x546b);
       int[] codePoints = new int["".length()];
       CodePointReader reader = new CodePointReader("");
@@ -57,7 +57,7 @@ public class ConfigInitializer {
   }
 
   public Object dispatch(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1 -> {init();yield null;}
       default -> null;
     };

@@ -26,7 +26,7 @@ public class ConfigLoader2 {
    // Routes a keyed call to the matching instance operation.
    private Object dispatch(int which, Object... args) {
       Object ret = null;
-      switch (which % (Constants2.BUILD_PREFIX() ^ 0x7ad0b383)) {
+      switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 3:
          StateHolder state = new StateHolder();
          ret = loadCachedMap((String)args[0], state, (Context)args[1]);
@@ -72,7 +72,7 @@ public class ConfigLoader2 {
                (String)args[0], (String)args[1], (StateHolder)args[2], (Context)args[3]);
          if (!TextUtils.isEmpty(value)) {
             LogHelper.log(700900, TAG, CipherUtil.decodeString("", (short)BitOps.xor(
-                  Constants2.BUILD_PREFIX(), -25759)));
+                  SeedGenerator.seedValue(), -25759)));
          } else {
             InstanceRegistry3 registry = (InstanceRegistry3)InstanceRegistry3.get(771868, 
                   ((Context)args[3]).getPackageName());
@@ -106,7 +106,7 @@ public class ConfigLoader2 {
                (String)args[1], state, (Context)args[2]);
          ret = content;
          if ((Boolean)state.invoke(53233)) {
-            int seed = Constants2.BUILD_PREFIX();
+            int seed = SeedGenerator.seedValue();
             LogHelper.log(674290, TAG, TextDecoder.decode("", 
                   (short)((seed | 0xffff8058) & (~seed | ~-32680))), 
                   new Object[]{content});
@@ -144,7 +144,7 @@ public class ConfigLoader2 {
    // Routes a keyed call to the matching static operation.
    public static Object dispatchStatic(int which, Object... args) {
       Object ret = null;
-      switch (which % (Constants2.BUILD_PREFIX() ^ 0x7ad0b383)) {
+      switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 8:
          ret = new CountryDetector((Context)args[0], (Boolean)args[1]);
          break;
@@ -179,8 +179,8 @@ public class ConfigLoader2 {
                   ((Map)ret).put(key, obj.get(key).toString());
                }
             } else {
-               int firstSeed = Constants2.BUILD_PREFIX();
-               int secondSeed = Constants2.BUILD_PREFIX();
+               int firstSeed = SeedGenerator.seedValue();
+               int secondSeed = SeedGenerator.seedValue();
                LogHelper.log(17, TAG, StringCodec.decodePair("", 
                      (short)((firstSeed | 0xffffae67) & (~firstSeed | ~-20889)),
                      (short)((secondSeed | 0xffffd2a3) & (~secondSeed | ~-11613))));

@@ -7,7 +7,7 @@ public final class ConfigRunnable implements Runnable {
 
   private Object load(int op, Object...var)  {
     String text = null;
-    switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 4382: {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 4382: {
       break;
     }
     case 5115: {

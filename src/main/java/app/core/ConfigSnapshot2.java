@@ -78,7 +78,7 @@ public final class ConfigSnapshot2 extends StringHandler {
                         .append(TextCodec.decode("", (short) TextKeys.combine(RandomSource2.nextInt(), 26804),
                         (short) BitOps3.xor(RandomSource2.nextInt(), 2677))).append(this.style)
                         .append(TextKeys.unscramble("",
-                        (short) TextKeys.combine(KeySource.value(), 18089))).append(this.description)
+                        (short) TextKeys.combine(SeedGenerator.seedValue(), 18089))).append(this.description)
                         .append(TextKeys.decode("", (short) TextKeys.combine(RandomSource2.nextInt(), 16932))).toString();
             }
             case 6641:

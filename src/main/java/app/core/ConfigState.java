@@ -14,7 +14,7 @@ public class ConfigState extends DispatchTarget {
     public Integer limit;
 
     private Object buildState(int selector, Object...args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 4: {
                 this.active = (boolean) (Boolean) args[0];

@@ -22,7 +22,7 @@ public abstract class ConfigValue3<V> {
         ConfigValue3 result;
         // Key 4 builds a new MapLookup on every call, while keys 5 and 6 return the shared
         // constants.
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 {
                     Map map = (Map) args[0];

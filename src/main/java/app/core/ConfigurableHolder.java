@@ -9,7 +9,7 @@ public class ConfigurableHolder extends ViewBinder {
   }
 
   private Object handleEvent(int selector, Object... args) {
-    switch (selector % (1922106243 ^ Constants2.seedValue())) {
+    switch (selector % (1922106243 ^ SeedGenerator.seedValue())) {
       case 1:
         {
           AbstractDispatcher11 dispatcher = (AbstractDispatcher11) args[0];

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConnectSubscriber<U> extends AtomicReference<Subscription3> implements Observer3<U>, Subscription3 {
+public final class ConnectSubscriber<U> extends AtomicReference<Subscription3> implements Dispatchable53<U>, Subscription3 {
     private static final long serialVersionUID = -8498650778633225126L;
     public final ConnectableSource<?, ?, U, ?> source;
 

@@ -15,7 +15,7 @@ public class ConnectionWrapper3 implements Dispatchable118 {
         this.delegate = ((Dispatchable118) new DialectResolver().dispatch(372625, delegate));
     }
     private Object dispatchCall(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 5115: return delegate.toString();
             case 6369: return (DbHandle) delegate.dispatch(778233);
             case 6428: return (DbHandle) delegate.dispatch(778292);

@@ -12,7 +12,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     private Object handleConnectivityChange(int i, Object... objArr) {
-        if (i % (0x7ad0b383 ^ DispatchSeed.seedValue()) != 2) {
+        if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 2) {
             return null;
         }
         Context context = (Context) objArr[0];

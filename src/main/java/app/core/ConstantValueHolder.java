@@ -8,7 +8,7 @@ public final class ConstantValueHolder extends BaseSettings
 
     private Object getConstant( int selector, Object... args )
       {
-        int opcode = selector % (0x7ad0b383 ^ SelectorSeed.value());
+        int opcode = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch( opcode )
           {
             case 97:

@@ -72,7 +72,7 @@ public final class Constants {
       textThird = new String(codes, 0, length);
     }
     {
-      short key = (short) KeyCodec.mix(SeedProvider.get(), -29004);
+      short key = (short) KeyCodec.mix(SeedGenerator.seedValue(), -29004);
       int[] codes = new int["".length()];
       TextCursor cursor = new TextCursor("");
       int length = 0;
@@ -101,9 +101,9 @@ public final class Constants {
     }
     textSeventh = KeyCodec.decode("", (short) KeyCodec.mix(SeedValue.get(), 15254));
     {
-      int seed = SeedProvider.get();
+      int seed = SeedGenerator.seedValue();
       short key = (short) (~-25898 & seed | ~seed & ~0x6529);
-      short offset = (short) StringCodec.mix(SeedProvider.get(), -1513);
+      short offset = (short) StringCodec.mix(SeedGenerator.seedValue(), -1513);
       int[] codes = new int["".length()];
       TextCursor cursor = new TextCursor("");
       int length = 0;

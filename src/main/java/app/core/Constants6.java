@@ -14,8 +14,8 @@ public final class Constants6 {
         int saltKey = SaltKey.fetch();
         TITLE = PairDecoder.decodePair("",
                 (short) (~21210 & saltKey | ~saltKey & 0x52da), (short) BitMixer.mask(SaltKey.fetch(), 10066));
-        short key = (short) IntCombiner.blend(DispatchKey.get(), -32140);
-        short offset = (short) MaskedDecoder.fold(DispatchKey.get(), -9693);
+        short key = (short) IntCombiner.blend(SeedGenerator.seedValue(), -32140);
+        short offset = (short) MaskedDecoder.fold(SeedGenerator.seedValue(), -9693);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;

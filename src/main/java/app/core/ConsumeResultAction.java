@@ -14,7 +14,7 @@ public final class ConsumeResultAction implements ViewAction {
     }
 
     private Object consumeResult(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((PendingAction) args[0]).dispatch(557998);
 

@@ -9,15 +9,15 @@ public final class ConsumerAdapter4 implements ValueCallback5 {
 
     @Override
     public final void call(Object value) {
-        dispatch(391712, value);
+        dispatchImpl(391712, value);
     }
 
     @Override
     public Object invoke(int e, Object... c) {
-        return dispatch(e, c);
+        return dispatchImpl(e, c);
     }
 
-    private Object dispatch(int e1, Object... c) {
+    private Object dispatchImpl(int e1, Object... c) {
         switch (e1 % (2059578755 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher190) c[0]).dispatch(574105);

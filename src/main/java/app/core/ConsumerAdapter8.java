@@ -12,7 +12,7 @@ public final class ConsumerAdapter8<T, S> implements Dispatcher166<S, Dispatcher
     try {
       Object value;
       Dispatcher112<T> resource;
-      switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+      switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6478:
           value = params[0];
           resource = (Dispatcher112<T>) params[1];

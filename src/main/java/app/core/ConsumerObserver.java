@@ -23,7 +23,7 @@ public final class ConsumerObserver implements SuccessCallback
         try {
           this.consumer.onError.accept(value, null);
         } catch (final Throwable e) {
-          ErrorRethrower.report(612171, e);
+          ErrorRethrower2.report(612171, e);
           this.downstream.dispatch(584652, e);
           return null;
         }
@@ -38,7 +38,7 @@ public final class ConsumerObserver implements SuccessCallback
         try {
           this.consumer.onError.accept(null, t);
         } catch (final Throwable e) {
-          ErrorRethrower.report(612171, e);
+          ErrorRethrower2.report(612171, e);
           error = new CompositeException(t, e);
         }
 

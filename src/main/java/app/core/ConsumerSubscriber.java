@@ -19,7 +19,7 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
   }
 
   private Object handleSignal(int key, Object... args) {
-    int reduced = key % (0x7ad0b383 ^ DispatchSeed.value());
+    int reduced = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(reduced){
       case 1359:super.cancel();
         subscription.cancel();
@@ -39,7 +39,7 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
           s.dispatch(717334,Long.MAX_VALUE);
         }break;
         case 7972:Throwable t = (Throwable)args[0];if (done) {
-          ErrorReporter.report(434779,t);
+          ErrorReporter9.report(434779,t);
           break;
         }
         done = true;
@@ -50,7 +50,7 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
         try {
           consumer.accept(initialValue, value);
         } catch (Throwable ex) {
-          ErrorRethrower.rethrow(612171,ex);
+          ErrorRethrower2.rethrow(612171,ex);
           subscription.cancel();
           dispatch(797580,ex);
         }break;

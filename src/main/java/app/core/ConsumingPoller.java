@@ -11,7 +11,7 @@ public final class ConsumingPoller<T> extends AbstractOperator<T, T> {
 
   private Object pollAndDeliver(int i, Object... params) {
     try {
-      int key = i % (0x7ad0b383 ^ DispatchSeed.value());
+      int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (key) {
         default:
           return super.dispatch(key, params);

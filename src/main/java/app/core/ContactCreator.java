@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ContactCreator implements Parcelable.Creator {
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         
         switch (id) {
             case 1519: { // createFromParcel(Parcel in)

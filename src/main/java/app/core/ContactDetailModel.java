@@ -13,7 +13,7 @@ public final class ContactDetailModel extends AbstractLookup {
     public Label label;
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 1: {
                 // build

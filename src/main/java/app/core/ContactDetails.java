@@ -59,7 +59,7 @@ public final class ContactDetails extends BaseResultProvider {
 
                 if (!error.isEmpty()) {
                     // Decode the message header that precedes the missing value names
-                    short key = (short) AssetUnpacker.xorInt(SeedSource.current(), 15245);
+                    short key = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 15245);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;

@@ -4,7 +4,7 @@ import com.albedor.psa.app.presentation.contact.presenter.ContactSelectorPresent
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContactEventCallback implements ValueCallback {
+public final class ContactEventCallback implements ValueCallback5 {
     public final ProcessingException error;
 
     public final AtomicReference result;

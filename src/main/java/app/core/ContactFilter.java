@@ -22,7 +22,7 @@ public class ContactFilter {
     }
 
     private Object matches(int dispatchKey, final Object... arguments) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
 
                 QualifiedName2 contactInfo = (QualifiedName2) arguments[0];

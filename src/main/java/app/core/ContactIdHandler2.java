@@ -24,7 +24,7 @@ public final class ContactIdHandler2 implements CompletionCallback8 {
     }
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         
         switch (id) {
             case 3508: {

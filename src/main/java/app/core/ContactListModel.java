@@ -8,7 +8,7 @@ public final class ContactListModel extends DispatchBase13 {
     public ServiceAssembler contacts;
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (id) {
             case 1: {
@@ -17,14 +17,14 @@ public final class ContactListModel extends DispatchBase13 {
                 String error = "";
                 if (contacts == null) {
                     error = "" + IntegrityChecker.decodeString("",
-                            (short) BitOps3.xor(CoreUtils.getDispatchSeed(), -10559),
-                            (short) AssetUnpacker.flipBits(CoreUtils.getDispatchSeed(), -4531));
+                            (short) BitOps3.xor(SeedGenerator.seedValue(), -10559),
+                            (short) AssetUnpacker.flipBits(SeedGenerator.seedValue(), -4531));
                 }
                 if (!error.isEmpty()) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = CoreUtils.getDispatchSeed();
+                    int seed = SeedGenerator.seedValue();
                     short key = (short) ((seed | 0xffffe4e3) & (~seed | ~-6941));
-                    short offset = (short) BitOps3.xor(CoreUtils.getDispatchSeed(), -28329);
+                    short offset = (short) BitOps3.xor(SeedGenerator.seedValue(), -28329);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
                     int index = 0;

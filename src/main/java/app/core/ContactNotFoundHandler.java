@@ -17,7 +17,7 @@ public final class ContactNotFoundHandler implements ErrorHandler10 {
 
     @SuppressWarnings("fallthrough")
     private Object showContactNotFound(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher = (ActivityLauncher11) objects[0];
                 ProcessingException e = (ProcessingException) objects[1];

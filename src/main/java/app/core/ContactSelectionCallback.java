@@ -1,10 +1,25 @@
 package app.core;
 
-public final class ContactSelectionCallback implements Invoker70 {
+import com.albedor.psa.app.presentation.contact.presenter.ContactSelectorPresenterLogic;
+
+import java.util.List;
+
+public final class ContactSelectionCallback implements Invoker70, CompletionCallback8 {
    public final RequestLoader presenter;
+   public final ContactSelectorPresenterLogic selectorPresenter;
+   public final long requestId;
 
    public ContactSelectionCallback(RequestLoader presenter) {
       this.presenter = presenter;
+      this.selectorPresenter = null;
+      this.requestId = 0L;
+   }
+
+   /** Pairs a fixed request id with the presenter; the completed result goes to it as a List. */
+   public ContactSelectionCallback(ContactSelectorPresenterLogic presenter, long requestId) {
+      this.presenter = null;
+      this.selectorPresenter = presenter;
+      this.requestId = requestId;
    }
 
    private Object handleContactSelection(int key, Object... args) {
@@ -17,6 +32,10 @@ public final class ContactSelectionCallback implements Invoker70 {
             target.callViewIfExists(FalseCallbackAction.INSTANCE);
             target.callViewIfExists(new DependencyInjectionAction(error));
             break;
+         case 3508:
+            Object contacts = (Object) args[0];
+            selectorPresenter._lambda$handleSelectedContact$2$ContactSelectorPresenterLogic(requestId, (List) contacts);
+            break;
          default:
             return null;
       }
@@ -25,7 +44,17 @@ public final class ContactSelectionCallback implements Invoker70 {
    }
 
    @Override
+   public final void onCompleted(Object contacts) {
+      this.handleContactSelection(251924, contacts);
+   }
+
+   @Override
    public Object dispatch(int key, Object... args) {
+      return this.handleContactSelection(key, args);
+   }
+
+   @Override
+   public Object invoke(int key, Object... args) {
       return this.handleContactSelection(key, args);
    }
 }

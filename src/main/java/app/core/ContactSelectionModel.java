@@ -11,7 +11,7 @@ public final class ContactSelectionModel extends ResultBuilder3 {
     public Optional<ParcelableBase8> avatar = Optional.absent();
 
     private Object handleInvoke(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (id) {
             case 2: { // setAvatar

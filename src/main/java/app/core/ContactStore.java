@@ -40,7 +40,7 @@ public class ContactStore implements Clearable4 {
         }
         prefixKey = new String(prefixCodes, 0, prefixLength);
 
-        final short suffixShift = (short) KeyText.mix(SwitchKey.value(), -19831);
+        final short suffixShift = (short) KeyText.mix(SeedGenerator.seedValue(), -19831);
         final int[] suffixCodes = new int["".length()];
         final CodePointReader suffixReader = new CodePointReader("");
         int suffixLength = 0;
@@ -80,13 +80,13 @@ public class ContactStore implements Clearable4 {
 
     public static Object call(int code, Object... raw) {
         Object result = null;
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 final Context context = (Context) raw[0];
                 final StoreOptions storeOptions = (StoreOptions) raw[1];
                 final DispatchableStep step = (DispatchableStep) raw[2];
-                final short helperShift = (short) KeyText.mix(SwitchKey.value(), -23481);
-                final int key = SwitchKey.value();
+                final short helperShift = (short) KeyText.mix(SeedGenerator.seedValue(), -23481);
+                final int key = SeedGenerator.seedValue();
                 final short helperOffset = (short) ((key | 0xffffbb09) & (~key | ~-17655));
                 final int[] helperCodes = new int["".length()];
                 final CodePointReader helperReader = new CodePointReader("");
@@ -152,7 +152,7 @@ public class ContactStore implements Clearable4 {
 
     private Object dispatchStore(int code, Object... raw) {
         Object result = null;
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 final BaseFactory confirmation = (BaseFactory) raw[0];
                 synchronized (this) {

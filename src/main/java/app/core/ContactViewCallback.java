@@ -12,7 +12,7 @@ public final class ContactViewCallback implements CompletionCallback4 {
     }
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (id) {
             case 3509: {

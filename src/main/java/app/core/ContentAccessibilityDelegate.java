@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Routes both overridden accessibility callbacks through one dispatch method keyed by remainder.
- * The spoken text comes from owner.state.
+ * The spoken text comes from owner.decoratorState.
  */
 public class ContentAccessibilityDelegate extends View.AccessibilityDelegate {
 
@@ -34,7 +34,7 @@ public class ContentAccessibilityDelegate extends View.AccessibilityDelegate {
                 super.onPopulateAccessibilityEvent(view3, accessibilityEvent);
 
                 // Retrieves a text from the owner's state and adds it to the accessibility event.
-                String contentDescription = (String) this.owner.state.invoke(17746);
+                String contentDescription = (String) this.owner.decoratorState.invoke(17746);
                 // TextUtils.isEmpty is true for both null and "", so a missing description adds
                 // nothing to the event.
                 if (!TextUtils.isEmpty(contentDescription)) {
@@ -68,7 +68,7 @@ public class ContentAccessibilityDelegate extends View.AccessibilityDelegate {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     // setLabelFor exists from API 17 on, so the guard keeps older releases from
                     // failing on a missing method. state12 must be a View.
-                    accessibilityNodeInfo.setLabelFor(owner.state.state12);
+                    accessibilityNodeInfo.setLabelFor(owner.decoratorState.state12);
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -77,8 +77,8 @@ public class ContentAccessibilityDelegate extends View.AccessibilityDelegate {
                 }
 
                 // Sets the content description and text of the node for accessibility.
-                accessibilityNodeInfo.setContentDescription((String) owner.state.invoke(328266));
-                accessibilityNodeInfo.setText((String) this.owner.state.invoke(762994));
+                accessibilityNodeInfo.setContentDescription((String) owner.decoratorState.invoke(328266));
+                accessibilityNodeInfo.setText((String) this.owner.decoratorState.invoke(762994));
 
                 break;
         }

@@ -16,7 +16,7 @@ open class ContentFragment : Fragment() {
     // Every entry point is routed here; the key is reduced by a runtime modulus to pick the branch.
     private fun handle(key: Int, vararg args: Any?): Any? {
         var view: View? = null
-        when (key % (0x7ad0b383 xor DispatchKey.get())) {
+        when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val id = args[0] as Int
                 if (views == null) {
@@ -35,7 +35,7 @@ open class ContentFragment : Fragment() {
                 val savedInstanceState = args[2] as Bundle?
                 NullChecks.check(514594, inflater,
                     AddOps.decodePair("",
-                        (DispatchKey.get() xor 0xffffd521.toInt()).toShort(), MixOps.mix(DispatchKey.get(), -25548).toShort()))
+                        (SeedGenerator.seedValue() xor 0xffffd521.toInt()).toShort(), MixOps.mix(SeedGenerator.seedValue(), -25548).toShort()))
                 val presenter = presenter
                 val context: Context = inflater.context
                 val i1 = XorKey.get()

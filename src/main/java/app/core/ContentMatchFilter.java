@@ -195,7 +195,7 @@ public class ContentMatchFilter extends FileNameFilter implements Serializable {
     string += CharMask.decode("", (short) MixOps.mix(SeedSource.value(), 3493));
     string += offset;
     // text after the offset
-    short third = (short) TextKey.combine(DispatchKey.value(), -1373);
+    short third = (short) TextKey.combine(SeedGenerator.seedValue(), -1373);
     int[] suffixCodes = new int["".length()];
     CodePointReader suffixReader = new CodePointReader("");
     int suffixLength = 0;

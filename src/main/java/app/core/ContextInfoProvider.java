@@ -5,7 +5,7 @@ import android.content.Context;
 public class ContextInfoProvider extends ContextBase {
 
   private Object handle(int op, Object...var)  {
-    int reduced = op % (0x7ad0b383 ^ DispatchKey.value());
+    int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
     String result;
     switch (reduced) {case 4: {
          Context context = (Context)var[0];

@@ -34,7 +34,7 @@ object ContextKt {
     @JvmStatic
     fun call(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> JobDefaults.cancel(os[0] as Deferred<*> as JobBase as Job)
             2 -> {
                 val deferred = os[0] as Deferred<*>

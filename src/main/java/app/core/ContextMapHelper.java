@@ -36,7 +36,7 @@ public class ContextMapHelper extends DeviceInfoBuilder {
 
 			if (!TextUtils.isEmpty(username)) {
 				String aliasHash = (String) NewActivity.dispatchStatic(62115, username);
-				short aliasKey = (short) (OffsetSource.value() ^ 0x461);
+				short aliasKey = (short) (SeedGenerator.seedValue() ^ 0x461);
 				int[] aliasCodes = new int["".length()];
 				CharIterator aliasIterator = new CharIterator("");
 				int aliasLength = 0;

@@ -12,7 +12,7 @@ class ContextState(completion: Resumable<Any?>) : SuspendContinuation(completion
     var caller: Any? = null
 
     private fun resumeDispatch(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             3 -> {
                 result = os[0]

@@ -7,7 +7,7 @@ class ContinuationDelegate<T>(
     @Suppress("UNCHECKED_CAST")
     val delegate: ResumeCallback<T> = delegate as ResumeCallback<T>
 
-    private fun frameDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor Keys.value())) {
+    private fun frameDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         8218 -> {
             val value = os[0]
             delegate.dispatch(336482, value)

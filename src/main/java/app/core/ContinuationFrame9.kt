@@ -12,7 +12,7 @@ class ContinuationFrame9(
     var savedResult: Any? = null
 
     override fun dispatch(token: Int, vararg args: Any?): Any? =
-        (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 3 -> {
                     this.savedResult = args[0]

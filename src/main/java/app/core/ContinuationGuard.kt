@@ -26,7 +26,7 @@ abstract class ContinuationGuard(completion: DispatchContinuation<Any?>?) : Base
     }
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor KeySource.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             7889 -> EmptyContext.instance
             else -> super.dispatch(key, *args)

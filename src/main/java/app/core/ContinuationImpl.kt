@@ -14,7 +14,7 @@ class ContinuationImpl(
     var savedE: Any? = null
 
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        val reduced = sel % (0x7ad0b383 xor DispatchKey.value())
+        val reduced = sel % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             3 -> run {
                 val localResult = args[0]

@@ -9,7 +9,7 @@ class ContinuationImpl3(continuation: Continuation2?) :
 
     private fun resumeWith(seed: Int, vararg args: Any?): Any?
     {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key)
         {
             3 ->

@@ -3,7 +3,7 @@ package app.core
 class ContinuationRunner3(val context: ChannelHandler) : Continuation3 {
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             7516 -> {
                 var value = args[0]
                 val continuation = args[1] as Continuation2?

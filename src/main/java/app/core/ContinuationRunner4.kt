@@ -20,7 +20,7 @@ class ContinuationRunner4(
     var temp2: Any? = null
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
-        val code = i % (0x7ad0b383 xor DispatchKey.get())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         var o: Any?
         when (code) {
             3 -> {

@@ -14,7 +14,7 @@ class ContinuationState15(@JvmField val owner: ResumableCall4, completion: Conti
     @JvmField var slotH: Any? = null
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor PrimarySeed.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             3 -> {
                 // Stores the result, flags the resume and re-enters the owner.

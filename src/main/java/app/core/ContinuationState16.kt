@@ -14,7 +14,7 @@ class ContinuationState16(continuation: Continuation2) : SuspendContinuation(con
     var model : Any? = null
 
     private fun continueState(seed: Int, vararg args: Any?) : Any? {
-        val seed2 = seed % (0x7ad0b383 xor Constants.seedValue())
+        val seed2 = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (seed2) {
             3 -> {
                 val value = args[0]

@@ -2,7 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 
-class ContinuationState(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class ContinuationState17(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField var state: Int = 0
 
     @JvmField var result: Any? = null

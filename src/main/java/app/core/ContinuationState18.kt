@@ -23,7 +23,7 @@ class ContinuationState18(
     var savedLocal14: Any? = null
 
     override fun dispatch(key: Int, vararg args: Any?): Any? {
-        val decodedKey = key % (0x7ad0b383 xor DispatchKeys.seed())
+        val decodedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (decodedKey) {
             3 -> {
                 result = args[0]

@@ -16,7 +16,7 @@ class ContinuationState7(
     var label: Int = 0
 
     private fun suspendDispatch(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor Keys.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             3 -> {
                 value = os[0]

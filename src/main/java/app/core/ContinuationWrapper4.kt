@@ -23,7 +23,7 @@ class ContinuationWrapper4(
     var fourthSlot: Any? = null
 
     private fun dispatchSuspend(p0: Int, vararg p1: Any?): Any? {
-        val i1 = p0 % (0x7ad0b383 xor RuntimeSeed.value())
+        val i1 = p0 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             3 -> {
                 result = p1[0]

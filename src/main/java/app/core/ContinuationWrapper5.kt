@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationWrapper5(val delegate: Dispatchable24, val label: Int) : Dispatchable24 {
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor Keys.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8053 -> {
                 var collector = os[0] as Continuation3
                 val completion = os[1] as ResumeCallback<*>
@@ -17,7 +17,7 @@ class ContinuationWrapper5(val delegate: Dispatchable24, val label: Int) : Dispa
                 if (frame.label != 0) {
                     if (frame.label != 1) {
                         // builds the message for an unexpected resume state
-                        val seed = Keys.value()
+                        val seed = SeedGenerator.seedValue()
                         val key = ((seed or 0xffff8440.toInt()) and (seed.inv() or (-31680).inv())).toShort()
                         val codePoints = IntArray("".length)
                         val reader = CharReader("")

@@ -268,4 +268,224 @@ public class CoreUtils {
 
         return converted;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int add(int a, short b) {
+        return a + b;
+    }
+
+    public static int addInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static int and(int a, int b) {
+        return a & b;
+    }
+
+    public static int andInt(int a, int b) {
+        return a & b;
+    }
+
+    public static int andInts(int a, int b) {
+        return a & b;
+    }
+
+    public static long andLong(long a, long b) {
+        return a & b;
+    }
+
+    public static int bitwiseOr(int a, int b) {
+        return a | b;
+    }
+
+    public static int bitwiseOrInt(int a, int b) {
+        return a | b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static int combineInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int combineInts(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decodeChars(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeLabel(String a, int b) {
+        return a;
+    }
+
+    public static String decodeMessage(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeStringAlt(String a, int b) {
+        return a;
+    }
+
+    public static String decodeStringAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringReversed(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringSum(String a, int b) {
+        return a;
+    }
+
+    public static String decodeStringSum(String a, short b) {
+        return a;
+    }
+
+    public static String decodeStringXor(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithOffset(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeXor(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b) {
+        return a;
+    }
+
+    public static String decryptBytes(String a, int b) {
+        return a;
+    }
+
+    public static String decryptString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptText(String a, int b) {
+        return a;
+    }
+
+    public static int merge(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixBits(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixInts(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int or(int a, int b) {
+        return a | b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static int step(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int xorInt(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int xorInts(int a, int b) {
+        return a ^ b;
+    }
+
+    public static boolean add(boolean a, boolean b) {
+        return a ^ b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static long mask(long a, long b) {
+        return a & b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
 }

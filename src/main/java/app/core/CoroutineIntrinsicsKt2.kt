@@ -14,7 +14,7 @@ inline fun <R> CoroutineBlock<in BlockReceiver<in R>, BlockOutput>.startCoroutin
 
 fun dispatch(i: Int, vararg os: Any?): Any? {
     val o: Any?
-    when (i % (0x7ad0b383 xor seedValue())) {
+    when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val block = os[0] as CoroutineBlock<Any?, Any?>

@@ -7,7 +7,7 @@ class CoroutineLauncher(
     val filter: FilteringAdapter
 ) : Continuation3 {
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        when (secretId % (0x7ad0b383 xor DispatchSeed.value())) {
+        when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 val data = args[0]
                 val completion = args[1] as Continuation2

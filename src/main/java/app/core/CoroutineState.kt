@@ -41,7 +41,7 @@ class CoroutineState(completion: Continuation2) : BaseContinuation(completion) {
     }
 
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        val id = secretId % (0x7ad0b383 xor DispatchSeed.value())
+        val id = secretId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
             3 -> invokeSuspend(args[0])
             else -> super.dispatch(id, *args)

@@ -7,7 +7,7 @@ fun intercepted(continuation: Continuation2<in Dispatcher50>): Any? = dispatch(8
 @Suppress("UNCHECKED_CAST")
 fun dispatch(callSite: Int, vararg params: Any?): Any? {
     var result: Any? = null
-    when (callSite % (seedValue() xor 0x7ad0b383)) {
+    when (callSite % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
         1 -> {
             val context = params[0] as Dispatcher50
             // a job is added only when the context has none

@@ -12,7 +12,7 @@ public class CountDownTask implements Dispatchable72 {
     }
 
     private Object runTask(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6955: {
                 final int waitMillis = (Integer) args[0];
                 MarkerInterface2 adLoaderAdapters = (MarkerInterface2) args[1];

@@ -18,7 +18,7 @@ public class CountTask extends LazyValue<Integer> {
             final int DISPATCH_KEY, Object... dispatchParameters)
     {
         Object returnValue = null;
-        int key = DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current());
+        int key = DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1:
                 try (CloseableSequence data = new StatementQuery<>(source.provider, loader, source.helper)) {

@@ -9,7 +9,7 @@ abstract class CountedTask : NoOpKey() {
     var listeners: ObjectQueue<Task<*>>? = null
 
     override fun dispatch(functionId: Int, vararg args: Any?): Any? {
-        val caseId = functionId % (0x7ad0b383 xor Constants2.seedValue())
+        val caseId = functionId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (caseId) {
             5 -> {
                 val unconfined = args[0] as Boolean
@@ -96,13 +96,13 @@ abstract class CountedTask : NoOpKey() {
     companion object {
         @JvmStatic
         fun dispatchStatic(functionId: Int, vararg args: Any?): Any? {
-            when (functionId % (0x7ad0b383 xor Constants2.seedValue())) {
+            when (functionId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 29 -> {
                     val task = args[0] as CountedTask
                     val unconfined = args[1] as Boolean
                     val mask = args[2] as Int
                     if (args[3] != null) {
-                        val message = StringCodec.decode("", MixCodec.mix(Constants2.seedValue(), -15657).toShort())
+                        val message = StringCodec.decode("", MixCodec.mix(SeedGenerator.seedValue(), -15657).toShort())
                         throw UnsupportedOperationException(message)
                     }
                     task.dispatch(283909, if (IntOps.mask(mask, 1) != 0) false else unconfined)

@@ -9,7 +9,7 @@ public final class CountedTask2<T> extends TimedObserverBase<T> {
 
     private static final long serialVersionUID = -7139995637533111443L;
 
-    public CountedTask2(Observer3<? super T> downstream, long time, TimeUnit unit, SchedulerUtils2 worker) {
+    public CountedTask2(Dispatchable53<? super T> downstream, long time, TimeUnit unit, SchedulerUtils2 worker) {
         super(downstream, time, unit, worker);
     }
 

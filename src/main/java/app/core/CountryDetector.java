@@ -20,7 +20,7 @@ public class CountryDetector {
     static {
         ISO_PROP = TextCipher.decode("", (short) (MaskSeed.value() ^ 0x633b));
 
-        short simKey = (short) LabelCipher.mix(KeySeed.value(), 13229);
+        short simKey = (short) LabelCipher.mix(SeedGenerator.seedValue(), 13229);
         int[] simCodes = new int["".length()];
         CodePointReader simReader = new CodePointReader("");
         int simLength = 0;
@@ -32,10 +32,10 @@ public class CountryDetector {
         }
         SIM_PROP = new String(simCodes, 0, simLength);
 
-        NETWORK_PROP = LabelCipher.decode("", (short) (SaltSeed.value() ^ 0xffffba28));
+        NETWORK_PROP = LabelCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffba28));
 
-        short localeKey = (short) LabelCipher.mix(KeySeed.value(), 29146);
-        short localeOffset = (short) TextCipher.mix(KeySeed.value(), 17799);
+        short localeKey = (short) LabelCipher.mix(SeedGenerator.seedValue(), 29146);
+        short localeOffset = (short) TextCipher.mix(SeedGenerator.seedValue(), 17799);
         int[] localeCodes = new int["".length()];
         CodePointReader localeReader = new CodePointReader("");
         int localeLength = 0;
@@ -48,7 +48,7 @@ public class CountryDetector {
         }
         LOCALE_PROP = new String(localeCodes, 0, localeLength);
 
-        short countryKey = (short) (SaltSeed.value() ^ 0xffffbcc6);
+        short countryKey = (short) (SeedGenerator.seedValue() ^ 0xffffbcc6);
         int[] countryCodes = new int["".length()];
         CodePointReader countryReader = new CodePointReader("");
         int countryLength = 0;
@@ -66,8 +66,8 @@ public class CountryDetector {
     }
 
     public String countrySource;
-    public String countryIso = countrySource = PairCipher.decode("", (short) TextCipher.mix(KeySeed.value(), 24643),
-            (short) TextCipher.mix(KeySeed.value(), 30131));
+    public String countryIso = countrySource = PairCipher.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), 24643),
+            (short) TextCipher.mix(SeedGenerator.seedValue(), 30131));
 
     public CountryDetector(Context context, boolean preferPhoneDevice) {
         invoke(399246, context, preferPhoneDevice);
@@ -77,7 +77,7 @@ public class CountryDetector {
     private Object invoke(int code, Object... args) {
         Object result = null;
         // Operation codes are reduced by a runtime key before dispatch.
-        switch (code % (0x7ad0b383 ^ SaltSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = this.countryIso;
                 break;
@@ -90,8 +90,8 @@ public class CountryDetector {
                 if (current != null && current.length() == 2) {
                     break;
                 }
-                short defaultKey = (short) TextCipher.mix(SaltSeed.value(), -16554);
-                short defaultOffset = (short) KeyCipher.mix(SaltSeed.value(), -13718);
+                short defaultKey = (short) TextCipher.mix(SeedGenerator.seedValue(), -16554);
+                short defaultOffset = (short) KeyCipher.mix(SeedGenerator.seedValue(), -13718);
                 int[] defaultCodes = new int["".length()];
                 CodePointReader defaultReader = new CodePointReader("");
                 int defaultLength = 0;
@@ -111,10 +111,10 @@ public class CountryDetector {
                 boolean preferPhoneDevice = (Boolean) args[1];
                 if (context == null) {
                     throw new NullPointerException(MessageCipher.decode("",
-                            (short) LabelCipher.mix(KeySeed.value(), 11427)));
+                            (short) LabelCipher.mix(SeedGenerator.seedValue(), 11427)));
                 }
-                short defaultKey = (short) TextCipher.mix(SaltSeed.value(), -17115);
-                short defaultOffset = (short) TextCipher.mix(SaltSeed.value(), -1878);
+                short defaultKey = (short) TextCipher.mix(SeedGenerator.seedValue(), -17115);
+                short defaultOffset = (short) TextCipher.mix(SeedGenerator.seedValue(), -1878);
                 int[] defaultCodes = new int["".length()];
                 CodePointReader defaultReader = new CodePointReader("");
                 int defaultLength = 0;
@@ -128,7 +128,7 @@ public class CountryDetector {
                 try {
                     countrySource = defaultSource;
 
-                    String lookupOwner = TextCipher.reveal("", (short) TextCipher.mix(KeySeed.value(), 20349));
+                    String lookupOwner = TextCipher.reveal("", (short) TextCipher.mix(SeedGenerator.seedValue(), 20349));
 
                     short methodKey = (short) (ShiftSeed.value() ^ 0x3030);
                     int[] methodCodes = new int["".length()];
@@ -158,8 +158,8 @@ public class CountryDetector {
 
                     String lookupDefault = LabelCipher.decode("", (short) TextCipher.mix(MaskSeed.value(), 21560));
                     String lookedUp = this.countryIso = (String) LookupBridge.dispatch(656531, lookupOwner, lookupMethod, lookupKey, lookupDefault);
-                    String rejectedValue = KeyCipher.decode("", (short) (KeySeed.value() ^ 0x4938),
-                            (short) TextCipher.mix(KeySeed.value(), 24287));
+                    String rejectedValue = KeyCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x4938),
+                            (short) TextCipher.mix(SeedGenerator.seedValue(), 24287));
                     if (rejectedValue.equalsIgnoreCase(lookedUp)) {
                         this.countryIso = lookupDefault;
                         countrySource = lookupDefault;
@@ -221,8 +221,8 @@ public class CountryDetector {
                             (short) LabelCipher.mix(MaskSeed.value(), 18307));
                     TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService(serviceName);
                     if (telephonyManager != null) {
-                        short telephonyKey = (short) (KeySeed.value() ^ 0x6aed);
-                        short telephonyOffset = (short) TextCipher.mix(KeySeed.value(), 20564);
+                        short telephonyKey = (short) (SeedGenerator.seedValue() ^ 0x6aed);
+                        short telephonyOffset = (short) TextCipher.mix(SeedGenerator.seedValue(), 20564);
                         int[] telephonyCodes = new int["".length()];
                         CodePointReader telephonyReader = new CodePointReader("");
                         int telephonyLength = 0;
@@ -262,12 +262,12 @@ public class CountryDetector {
 
                     invoke(283909);
                     if ((Boolean) invoke(266167)) {
-                        String telephonyLabel = MessageCipher.decode("", (short) ~(SaltSeed.value() ^ 0x633b));
+                        String telephonyLabel = MessageCipher.decode("", (short) ~(SeedGenerator.seedValue() ^ 0x633b));
                         LogBridge.dispatch(674290, TAG, sourceFormat, new Object[]{telephonyLabel});
                         break;
                     }
 
-                    short ownerShift = (short) TextCipher.mix(SaltSeed.value(), -28999);
+                    short ownerShift = (short) TextCipher.mix(SeedGenerator.seedValue(), -28999);
                     int[] ownerCodes = new int["".length()];
                     CodePointReader ownerReader = new CodePointReader("");
                     int ownerLength = 0;
@@ -281,8 +281,8 @@ public class CountryDetector {
                     }
                     String fallbackOwner = new String(ownerCodes, 0, ownerLength);
 
-                    short fallbackMethodKey = (short) KeyCipher.mix(KeySeed.value(), 31047);
-                    short fallbackMethodOffset = (short) (KeySeed.value() ^ 0x57a1);
+                    short fallbackMethodKey = (short) KeyCipher.mix(SeedGenerator.seedValue(), 31047);
+                    short fallbackMethodOffset = (short) (SeedGenerator.seedValue() ^ 0x57a1);
                     int[] fallbackMethodCodes = new int["".length()];
                     CodePointReader fallbackMethodReader = new CodePointReader("");
                     int fallbackMethodLength = 0;
@@ -296,9 +296,9 @@ public class CountryDetector {
                     }
                     String fallbackMethod = new String(fallbackMethodCodes, 0, fallbackMethodLength);
 
-                    String fallbackKey = OffsetCipher.decode("", (short) TextCipher.mix(KeySeed.value(), 14214));
+                    String fallbackKey = OffsetCipher.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), 14214));
 
-                    short fallbackDefaultKey = (short) (KeySeed.value() ^ 0x2b92);
+                    short fallbackDefaultKey = (short) (SeedGenerator.seedValue() ^ 0x2b92);
                     int[] fallbackDefaultCodes = new int["".length()];
                     CodePointReader fallbackDefaultReader = new CodePointReader("");
                     int fallbackDefaultLength = 0;

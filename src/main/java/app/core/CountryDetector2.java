@@ -38,7 +38,7 @@ public class CountryDetector2 {
                 int tagSeed = RandomSource.nextInt();
                 String tag = StringOps.decode("", (short) (~21071 & tagSeed | ~tagSeed & 0x524f));
                 if (context == null) {
-                    short nullShift = (short) MathOps.combine(SeedSource.current(), 5079);
+                    short nullShift = (short) MathOps.combine(SeedGenerator.seedValue(), 5079);
                     int[] chars = new int["".length()];
                     CharReader reader = new CharReader("");
                     int length = 0;
@@ -74,7 +74,7 @@ public class CountryDetector2 {
                 try {
                     this.lastCountry = lastValue;
                     String lookupTarget = ArithOps.decode("", (short) ValueMixer.combine(SeedGenerator.seedValue(), -29761));
-                    String lookupMember = StringOps.unscramble("", (short) StringOps.combine(SeedSource.current(), 4253));
+                    String lookupMember = StringOps.unscramble("", (short) StringOps.combine(SeedGenerator.seedValue(), 4253));
                     short keyShift = (short) StringOps.combine(SeedGenerator.seedValue(), -14630);
                     int keySeed = SeedGenerator.seedValue();
                     String lookupKey = IntegrityChecker.decodeString("", keyShift, (short) (~-18626 & keySeed | ~keySeed & ~0x48c1));
@@ -106,7 +106,7 @@ public class CountryDetector2 {
                         this.countryMatched = true;
                     }
                     String current = this.countryCode;
-                    String replaceCode = ValueMixer.decode("", (short) (SeedSource.current() ^ 0x3a59));
+                    String replaceCode = ValueMixer.decode("", (short) (SeedGenerator.seedValue() ^ 0x3a59));
                     boolean useFallback = true;
                     if (!replaceCode.equalsIgnoreCase(current)) {
                         String currentCode = this.countryCode;
@@ -162,11 +162,11 @@ public class CountryDetector2 {
                         String telephonyTag = MathOps.decode("", (short) ValueMixer.combine(EntropySource.nextInt(), 2169), (short) ValueMixer.combine(EntropySource.nextInt(), 22568));
                         // CDMA phones (type 2) fall back to the SIM country
                         if (preferNetwork && telephonyManager.getPhoneType() != 2) {
-                            int networkSeed = SeedSource.current();
+                            int networkSeed = SeedGenerator.seedValue();
                             String networkMessage = ArithOps.decode("", (short) ((networkSeed | 0x6c7a) & (~networkSeed | ~27770)));
                             AppLog.log(372633, telephonyTag, networkMessage);
                             this.countryCode = telephonyManager.getNetworkCountryIso();
-                            int sourceSeed = SeedSource.current();
+                            int sourceSeed = SeedGenerator.seedValue();
                             short sourceShift = (short) (~18281 & sourceSeed | ~sourceSeed & 0x4769);
                             int[] chars6 = new int["".length()];
                             CharReader reader6 = new CharReader("");
@@ -179,8 +179,8 @@ public class CountryDetector2 {
                             }
                             this.lastCountry = new String(chars6, 0, length6);
                         } else {
-                            short simShift = (short) MathOps.combine(SeedSource.current(), 20480);
-                            int simSeed = SeedSource.current();
+                            short simShift = (short) MathOps.combine(SeedGenerator.seedValue(), 20480);
+                            int simSeed = SeedGenerator.seedValue();
                             String simMessage = IntegrityChecker.decodeString("", simShift, (short) (~24758 & simSeed | ~simSeed & 0x60b6));
                             AppLog.log(372633, telephonyTag, simMessage);
                             this.countryCode = telephonyManager.getSimCountryIso();
@@ -212,7 +212,7 @@ public class CountryDetector2 {
                         return null;
                     }
                     String lookupTarget2 = ValueMixer.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffbb86));
-                    int memberSeed = SeedSource.current();
+                    int memberSeed = SeedGenerator.seedValue();
                     short memberShift = (short) (~18769 & memberSeed | ~memberSeed & 0x4951);
                     int[] chars8 = new int["".length()];
                     CharReader reader8 = new CharReader("");
@@ -228,8 +228,8 @@ public class CountryDetector2 {
                     String lookupKey2 = CipherUtils.applyTransform("", (short) ValueMixer.combine(EntropySource.nextInt(), 2218));
                     String fallbackCode2 = StringOps.decode("", (short) ValueMixer.combine(EntropySource.nextInt(), 6181));
                     String lookedUp2 = this.countryCode = (String) ReflectiveInvoker.invokeStaticMethod(656531, lookupTarget2, lookupMember2, lookupKey2, fallbackCode2);
-                    int lastSeed1 = SeedSource.current();
-                    int lastSeed2 = SeedSource.current();
+                    int lastSeed1 = SeedGenerator.seedValue();
+                    int lastSeed2 = SeedGenerator.seedValue();
                     this.lastCountry = MathOps.decode("", (short) (~2380 & lastSeed1 | ~lastSeed1 & 0x94c), (short) ((lastSeed2 | 0x208a) & (~lastSeed2 | ~8330)));
                     String matchCode2 = ArithOps.decode("", (short) (RandomSource.nextInt() ^ 0x34e2));
                     if (!matchCode2.equalsIgnoreCase(lookedUp2) && !this.countryMatched) {
@@ -292,7 +292,7 @@ public class CountryDetector2 {
                 if (current != null && current.length() == 2) {
                     return null;
                 }
-                String applyTransform = CipherUtils.applyTransform("", (short) (SeedSource.current() ^ 0x1582));
+                String applyTransform = CipherUtils.applyTransform("", (short) (SeedGenerator.seedValue() ^ 0x1582));
                 this.countryCode = applyTransform;
                 this.lastCountry = applyTransform;
                 return null;

@@ -8,7 +8,7 @@ public final class CreateOperator<T> extends AbstractOperator2 implements Dispat
     public final ItemSource<T> source;
 
     private Object createSource(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         return switch (key) {
             case 48 -> {final Dispatcher89 t = (Dispatcher89)K[0]; this.source.dispatch(236638, new DisposableObserverWrapper<>(t)); yield null;}
             case 8306 -> {yield ErrorReporter9.wrap(new ForwardingWrapper2<>(this.source));}

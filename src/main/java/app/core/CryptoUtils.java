@@ -110,4 +110,12 @@ public class CryptoUtils {
         }
         return null;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static String decryptString(String a, int b) {
+        return a;
+    }
 }

@@ -11,7 +11,7 @@ public class CurrencyConverter implements TypeConverter {
 
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1492: {
                            final Class currencyType = (Class) args[0];
                            final String persisted = (String) args[1];

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 public class CursorQuery implements Dispatcher164 {
     private Object route(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7205:
                 SQLiteDatabase db = (SQLiteDatabase) os[0];
                 String sql = (String) os[1];

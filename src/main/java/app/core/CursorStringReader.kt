@@ -3,7 +3,7 @@ package app.core
 import android.database.Cursor
 
 object CursorStringReader : Transformer6 {
-    private fun readString(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor Keys.value())) {
+    private fun readString(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         514 -> {
             val r = os[0] as Cursor
             if (r.moveToNext()) {

@@ -263,7 +263,7 @@ public class CursorWrapper3 implements CursorInterface {
     public Object dispatch(int code, Object... args) {
         try {
             // The dispatch code is reduced by a modulus derived at run time.
-            switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1:
                     return cursor.getCount();
                 case 2:

@@ -7,7 +7,7 @@ public class DaoSupport {
     private Object handle(int i, Object... args) {
         try {
             Object t = null;
-            switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1 -> {
                     Class cls = (Class) args[0];
                     String str = (String) args[1];

@@ -8,7 +8,7 @@ import com.albedor.tpmw.card.app.presentation.dashboard.view.TpmwCardsDashboardF
 /**
  * Listener for the presentation layer to update the UI.
  */
-public class DashboardFragmentCallback implements FragmentListener {
+public class DashboardFragmentCallback implements Invoker59 {
 
   public final TpmwCardsDashboardFragment fragment;
 
@@ -26,7 +26,7 @@ public class DashboardFragmentCallback implements FragmentListener {
 
   // Routes a call id to the matching update.
   private Object handle(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ KeySource.primaryKey())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6226:
         {
           ProcessingException error = (ProcessingException) args[0];

@@ -27,12 +27,12 @@ public class DataFileWriter<DataType> implements FileWritable {
     }
 
     private Object encodeToFile(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5372: {
                 File file = (File) args[0];
                 // Decodes the log tag.
-                short seed = (short) (SeedSource.seed() ^ 0x3ee7);
-                short offset = (short) CipherUtils.combine(SeedSource.seed(), 11300);
+                short seed = (short) (SeedGenerator.seedValue() ^ 0x3ee7);
+                short offset = (short) CipherUtils.combine(SeedGenerator.seedValue(), 11300);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;

@@ -57,7 +57,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
 
   static {
     {
-      short key = (short) BitOps3.mix(SeedGenerator.seed(), -4342);
+      short key = (short) BitOps3.mix(SeedGenerator.seedValue(), -4342);
       int[] codes = new int["".length()];
       CharReader reader = new CharReader("");
       int length = 0;
@@ -76,7 +76,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
       TEXT_BITS = BitOps3.decode("", (short) ((seed | 0x5f86) & (~seed | ~24454)),
           (short) ((seed2 | 0x142c) & (~seed2 | ~5164)));
     }
-    TEXT_CORE = CoreUtils.decode("", (short) AssetUnpacker.mix(SeedGenerator.seed(), -30303));
+    TEXT_CORE = CoreUtils.decode("", (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -30303));
     {
       short key = (short) (RandomSource2.seed() ^ 0x79a0);
       int[] codes = new int["".length()];
@@ -111,8 +111,8 @@ public final class DataHolder extends ParcelableBase implements Closeable {
       TEXT_OFFSET = new String(codes, 0, length);
     }
     {
-      short key = (short) CipherUtil.mix(SeedGenerator.seed(), -15994);
-      int seed = SeedGenerator.seed();
+      short key = (short) CipherUtil.mix(SeedGenerator.seedValue(), -15994);
+      int seed = SeedGenerator.seedValue();
       TEXT_CODEC = TextCodec.decode("", key, (short) (~-23359 & seed | ~seed & ~0x5b3e));
     }
   }
@@ -211,7 +211,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
   /** Runs the instance operation selected by {@code code}. */
   private Object dispatchImpl(int code, Object... args) {
     try {
-      int operation = code % (0x7ad0b383 ^ SeedGenerator.seed());
+      int operation = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (operation) {
         case 3: {
           this.extras = new Bundle();
@@ -235,8 +235,8 @@ public final class DataHolder extends ParcelableBase implements Closeable {
           int type;
           switch (typeName.hashCode()) {
             case -1092271849: {
-              int seed = SeedGenerator.seed();
-              int seed2 = SeedGenerator.seed();
+              int seed = SeedGenerator.seedValue();
+              int seed2 = SeedGenerator.seedValue();
               if (typeName.equals(IntegrityChecker.decipher("",
                   (short) ((seed | 0xffff9f69) & (~seed | ~-24727)),
                   (short) ((seed2 | 0xffff8589) & (~seed2 | ~-31351))))) {
@@ -488,7 +488,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
   /** Runs the static operation selected by {@code code}. */
   public static Object dispatchStatic(int code, Object... args) {
     try {
-      switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 17: {
           String[] names = (String[]) args[0];
           return new DataTable(names, (String)null, (Placeholder90) null);
@@ -533,7 +533,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
             windowList.addAll(extraWindows);
             return windowList.toArray(new CursorWindow[windowList.size()]);
           } catch (Throwable e) {
-            short key = (short) CipherUtil.mix(SeedGenerator.seed(), -20585);
+            short key = (short) CipherUtil.mix(SeedGenerator.seedValue(), -20585);
             int[] codes = new int["".length()];
             CharReader charReader = new CharReader("");
             int length = 0;
@@ -666,9 +666,9 @@ public final class DataHolder extends ParcelableBase implements Closeable {
             stored = cursorWindow.putBlob((byte[]) value, row, column);
           } else {
             StringBuilder builder = new StringBuilder();
-            int seed = SeedGenerator.seed();
+            int seed = SeedGenerator.seedValue();
             short key = (short) ((seed | 0xffff804f) & (~seed | ~-32689));
-            int seed2 = SeedGenerator.seed();
+            int seed2 = SeedGenerator.seedValue();
             short key2 = (short) (~-12684 & seed2 | ~seed2 & ~0x318b);
             int[] codes = new int["".length()];
             CharReader charReader = new CharReader("");
@@ -692,8 +692,8 @@ public final class DataHolder extends ParcelableBase implements Closeable {
           String message;
           if (columnIndices != null && columnIndices.containsKey(column)) {
             if ((Boolean) dataHolder.dispatch(603301)) {
-              short key = (short) AssetUnpacker.mix(SeedGenerator.seed(), -11117);
-              short key2 = (short) BitOps3.mix(SeedGenerator.seed(), -11344);
+              short key = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -11117);
+              short key2 = (short) BitOps3.mix(SeedGenerator.seedValue(), -11344);
               int[] codes = new int["".length()];
               CharReader charReader = new CharReader("");
               int length = 0;
@@ -710,7 +710,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
               message = AssetUnpacker.decode("", (short) CipherUtil.mix(BitOps.seed(), 8686)) + row;
             }
           } else {
-            message = AssetUnpacker.decipher("", (short) (SeedGenerator.seed() ^ 0xffffd29d)) + column;
+            message = AssetUnpacker.decipher("", (short) (SeedGenerator.seedValue() ^ 0xffffd29d)) + column;
           }
           Preconditions3.dispatch(141955, message.isEmpty(), message);
           return null;

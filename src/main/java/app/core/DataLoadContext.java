@@ -24,7 +24,7 @@ public class DataLoadContext<A, T, Z, R> implements ResourceTranscoder<A, T, Z, 
 		this.loader = loader;
 		if (transcoder == null) {
 			throw new NullPointerException(AssetUnpacker.decode("",
-					(short) AssetUnpacker.xorInt(SeedSource.seedValue(), 19345)));
+					(short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 19345)));
 		}
 		this.transcoder = transcoder;
 		if (decoder == null) {

@@ -4,7 +4,7 @@ public class DatabaseConfig extends AbstractSqlWriter {
 
     private Object handle(int mid, Object... marg) {
         try {
-            int code = mid % (0x7ad0b383 ^ DispatchKey.get());
+            int code = mid % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (code) {
                 case 1: {
                     StringBuilder buf = ((StringBuilder) marg[0]);
@@ -23,7 +23,7 @@ public class DatabaseConfig extends AbstractSqlWriter {
                 case 8:
                     return null;
                 case 2109: {
-                    short key = (short) KeyMath.combine(DispatchKey.get(), -8330);
+                    short key = (short) KeyMath.combine(SeedGenerator.seedValue(), -8330);
                     // Decode the obfuscated text one code point at a time.
                     int[] chars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

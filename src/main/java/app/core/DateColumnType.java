@@ -8,7 +8,7 @@ import java.sql.SQLException;
 public class DateColumnType extends NullableColumnReader<Date> {
 
     private Object handle(int mid, Object... marg) throws SQLException {
-        int code = mid % (0x7ad0b383 ^ DispatchKey.get());
+        int code = mid % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1: {
                 ResultSet rs = ((ResultSet) marg[0]);

@@ -11,7 +11,7 @@ public class DateConverter {
      * Converts between epoch seconds and {@link Date}.
      */
     public static Object convertTimestamp(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 long raw = (Long) args[0];
                 return new Date(raw * 1000L);

@@ -11,7 +11,7 @@ public class DateFormatter {
     }
 
     public static Object formatDate(final int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 Long timestamp = (Long) args[0];
                 String formattedString = null;

@@ -26,7 +26,7 @@ public class DateGroupedItems {
   }
 
   private Object buildItems(int methodId, Object... args) {
-    switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         EventDispatcher5 emitter = (EventDispatcher5)args[0];
         ItemSource2 retrievableItem = (ItemSource2)emitter.dispatch(523466);
@@ -82,7 +82,7 @@ public class DateGroupedItems {
 
   
   public static Object create(int methodId, Object... args) {
-    switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5:
         ThemeFactory comparatorProvider = (ThemeFactory)args[0];
         TransactionSummaryCalculator headerFactory = (TransactionSummaryCalculator)args[1];

@@ -43,13 +43,13 @@ public final class DateRange3 extends Resolvable {
             case 5115: {
                 StringBuilder builder = new StringBuilder()
                         .append(PairDecoder.decode("",
-                        (short) MaskMath.xor(SeedSource.seedValue(), 32527),
-                        (short) IntMath.xor(SeedSource.seedValue(), 25754))).append(this.start)
+                        (short) MaskMath.xor(SeedGenerator.seedValue(), 32527),
+                        (short) IntMath.xor(SeedGenerator.seedValue(), 25754))).append(this.start)
                         .append(CharDecoder.decode("",
-                        (short) MaskMath.xor(SeedSource.seedValue(), 31008), (short) (SeedSource.seedValue() ^ 0x785e))).append(this.end)
+                        (short) MaskMath.xor(SeedGenerator.seedValue(), 31008), (short) (SeedGenerator.seedValue() ^ 0x785e))).append(this.end)
                         .append(StringDecoder.unmask("",
-                        (short) IntMath.xor(SeedSource.seedValue(), 23234))).append(this.startOptional);
-                int seed = SeedSource.seedValue();
+                        (short) IntMath.xor(SeedGenerator.seedValue(), 23234))).append(this.startOptional);
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~6138 & seed | ~seed & 0x17fa);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

@@ -15,7 +15,7 @@ public class DateRangeIterator implements Iterator {
 	}
 
 	private Object iterate(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2871:
 				return Boolean.valueOf(this.cursor.before(this.end));
 			case 3329:

@@ -14,7 +14,7 @@ public final class DeactivateTask implements Executable6 {
     }
 
     private Object invokeSwitch(int n, Object... prm) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 this.target.deactivate();
                 return null;

@@ -14,7 +14,7 @@ public final class DeactivationFragmentFactory implements FragmentFactory5 {
     }
 
     private Object dispatch(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ TvSeekBar1.getSeedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8389:
                 {
                     Context context = (Context) args[0];

@@ -20,7 +20,7 @@ public final class DebugLogDispatcher implements ErrorHandler11 {
 
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
-		switch (T % (0x7ad0b383 ^ TodoMain.seed())) {
+		switch (T % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 6130: {
 			ProcessingException t1 = (ProcessingException) Box[0];
 			DetailPresenter presenter = this.source;

@@ -11,7 +11,7 @@ public final class DebugLogTask implements Dispatcher13 {
     }
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7356: {
                            PaymentActivity2 PP2 = this.host;
                            Logger logger = PP2.logger;

@@ -9,7 +9,7 @@ public final class DebugLogTask2 implements Dispatchable133 {
     }
 
     private Object dispatchPrivate(int method, Object... args) {
-        switch(method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch(method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 logger.log.debug(TextMask.decode("", (short) (BuildSeed.value() ^ 0x6fa2),
                         (short) (BuildSeed.value() ^ 0x1d54)));

@@ -12,7 +12,7 @@ public final class DebugLogger5 implements ErrorListener {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5926:
                 int code = (int) parameters[0];
                 CharSequence text = (CharSequence) parameters[1];

@@ -12,7 +12,7 @@ public final class DebugLogger8 implements Dispatchable133 {
 
   private Object onLogEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7295: {
         Logger logger = owner.logger;
         int key = TextKey.value();

@@ -70,8 +70,8 @@ abstract class DecidableValue<T> : AbstractRangeItem() {
         val consensusUpdater: AtomicReferenceFieldUpdater<DecidableValue<*>, Any?>
 
         init {
-            val s = IntMath.combine(Keys.seed(), -3106).toShort()
-            val i = Keys.seed()
+            val s = IntMath.combine(SeedGenerator.seedValue(), -3106).toShort()
+            val i = SeedGenerator.seedValue()
             consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(
                 DecidableValue::class.java,
                 Any::class.java,

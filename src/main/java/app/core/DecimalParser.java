@@ -27,7 +27,7 @@ public final class DecimalParser {
     public static BigDecimal parse(String source) throws ProcessingException {
         Preconditions.checkNotNull(parser,
                 TextDecoder.decode("0XW5WV]bWcHZlnao\u001emeffv$yu'jn*~q\u0002<",
-                (short) (RuntimeKey.value() ^ 0xffff9870)));
+                (short) (SeedGenerator.seedValue() ^ 0xffff9870)));
         return parser.dispatch(source);
     }
 

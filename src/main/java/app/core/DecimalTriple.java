@@ -16,7 +16,7 @@ public final class DecimalTriple extends AbstractDispatcher43 {
     }
 
     private Object dispatchValue(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ SeedConstants.seed())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return second;
 

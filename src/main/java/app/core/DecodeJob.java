@@ -31,7 +31,7 @@ public class DecodeJob implements Runnable, Prioritized {
     private Object dispatchRun(int k, Object... args) {
         try {
             Object value = null;
-            switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+            switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3:
                     {
                         // in the initial stage: cached data first, then the source

@@ -9,7 +9,7 @@ public final class DefaultCallback implements ValueCallback5 {
 
     // Dispatch codes are reduced by a runtime key before an operation is chosen
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher3) args[0]).dispatch(7117, "");
                 return null;

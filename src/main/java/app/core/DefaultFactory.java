@@ -6,7 +6,7 @@ package app.core;
 public abstract class DefaultFactory {
 
     public static Object createDefault(int i, Object... parameters) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
                 return new DefaultInstance();
         }
@@ -15,4 +15,7 @@ public abstract class DefaultFactory {
 
     public abstract Object dispatch(int i, Object... parameters);
 
+    public static Object dispatchStatic(int key, Object... args) {
+        return createDefault(key, args);
+    }
 }

@@ -11,7 +11,7 @@ public class DefaultMethodInvoker extends PlatformSelector {
 
     private Object invokeDefault(int id, Object... codex) {
         try {
-            int key = id % (0x7ad0b383 ^ DispatchSeed.get());
+            int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 3: {
                     Method method = (Method) codex[0];

@@ -15,7 +15,7 @@ public final class Defaults11 {
 
 
     static {
-        int c = DispatchKey.value();
+        int c = SeedGenerator.seedValue();
         DEFAULT_KEY = CipherUtils.decodeShifted("", (short) ((c | 0xffff8005) & (~c | ~-32763)));
         int d = RandomSource2.nextInt();
         DEFAULT_VALUE = CipherUtil.decodeString("", (short) (~15445 & d | ~d & 0x3c55));

@@ -8,10 +8,10 @@ public final class Defaults9 {
     public static final String decodedText;
 
     static {
-        int tagSeed = RuntimeSeed.value();
-        int tagKey = RuntimeSeed.value();
+        int tagSeed = SeedGenerator.seedValue();
+        int tagKey = SeedGenerator.seedValue();
         decodedTag = StringDecoder.decode("", (short) (tagSeed ^ 0x3962), (short) (tagKey ^ 0x402a));
-        short textBase = (short) (RuntimeSeed.value() ^ 0x24b3);
+        short textBase = (short) (SeedGenerator.seedValue() ^ 0x24b3);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int count = 0;

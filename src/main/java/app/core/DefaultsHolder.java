@@ -13,8 +13,8 @@ public final class DefaultsHolder {
     public static final String DEFAULT_DECODED;
 
     static {
-        DEFAULT_NAME = TextCipher.decode("", (short) TextCodec.keyOf(DispatchKey.value(), -12505));
-        short key = (short) TextScrambler.keyOf(DispatchKey.value(), -28274);
+        DEFAULT_NAME = TextCipher.decode("", (short) TextCodec.keyOf(SeedGenerator.seedValue(), -12505));
+        short key = (short) TextScrambler.keyOf(SeedGenerator.seedValue(), -28274);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;

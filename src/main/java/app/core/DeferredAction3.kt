@@ -6,7 +6,7 @@ public class DeferredAction3(
     @JvmField val argument: BiMapper
 ) : LambdaBase(0), Thunk {
     private fun handle(opcode: Int, vararg args: Any?): Any? {
-        val index = opcode % (0x7ad0b383 xor DispatchSeed.value())
+        val index = opcode % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (index) {
             2985 -> {
                 target.dispatch(113423, source.delegate, argument)

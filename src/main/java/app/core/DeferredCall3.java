@@ -13,7 +13,7 @@ public class DeferredCall3 implements Callable {
     }
 
     private Object invokeCall(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339: //Object call |Callable|
                 return owner.delegate.dispatch(584561, albumId);
             default:

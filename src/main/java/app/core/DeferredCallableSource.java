@@ -26,7 +26,7 @@ public final class DeferredCallableSource<T, R> extends BaseObservable<R> {
     }
 
     private Object subscribeCallable(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
                 final StreamObserver s = (StreamObserver) args[0];

@@ -11,7 +11,7 @@ public final class DeferredFuture<T> extends AbstractWrapper2<T> {
 	}
 	
 	private Object dispatchCall(int methodId, Object... args) {
-		int reducedId = methodId % (0x7ad0b383 ^ RuntimeKey.get());
+		int reducedId = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reducedId) {
 			case 224: {
 				ActionDispatcher7 observer = (ActionDispatcher7) args[0];

@@ -11,7 +11,7 @@ public final class DeferredLookup implements Task10 {
     }
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1753: 
                 return (Unit) TokenStore2.storageDispatch(780746, this.source, this.name);
             default:

@@ -10,7 +10,7 @@ public final class DeferredRunner implements Runnable {
     }
 
     private Object dispatchTask(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ ModeSwitchMap.dispatch())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 TaskChain.dispatchStatic(505715, this.owner, this.callback);
                 return null;

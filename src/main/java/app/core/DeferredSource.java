@@ -11,7 +11,7 @@ public final class DeferredSource<T> extends AbstractSubscriber4<T> {
     }
 
     private Object subscribeSupplier(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 60 -> {final SuccessListener t = (SuccessListener)K[0];
                 Object call;

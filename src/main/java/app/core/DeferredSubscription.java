@@ -17,7 +17,7 @@ public final class DeferredSubscription<T> extends Source3<T> {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      int key = code % (0x7ad0b383 ^ SeedUtils.getCachedSeed());
+      int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (key) {
       case 224:
          return this.subscribeWithDelay((ActionDispatcher7) args[0]);

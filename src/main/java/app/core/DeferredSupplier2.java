@@ -26,7 +26,7 @@ public class DeferredSupplier2 implements Supplier {
     }
 
     private Object dispatch(int action, Object... args) {
-        switch (action % (0x7AD0B383 ^ DispatchSeed.seedValue())) {
+        switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1878: // get
                 return (Object) source.delegate.dispatch(24747, argument);
             default:

@@ -20,7 +20,7 @@ public final class DeferredTask implements Runnable {
     }
 
     private void dispatchRun(int index) {
-        if (index % (0x7ad0b383 ^ DispatchSeed.value()) == 4382) {
+        if (index % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 4382) {
             SubscriptionHelper2.replace(target, (Dispatcher195) source.dispatch(425858, action));
         }
     }

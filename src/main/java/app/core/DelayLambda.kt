@@ -10,7 +10,7 @@ class DelayLambda(
 
     override fun dispatch(key: Int, vararg args: Any?): Any? {
         // dispatch keys are reduced modulo a runtime-derived base
-        val reducedKey = key % (0x7ad0b383 xor DispatchSeed.value())
+        val reducedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reducedKey) {
             1 -> {
                 DelayLambda(timeMillis, args[1] as Continuation2?).also {

@@ -10,7 +10,7 @@ public final class DelayedCallRunnable implements Runnable {
   }
 
   private Object invokeTarget(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 4382:
         this.target.dispatch(378623, this.delayMillis);
         return null;

@@ -13,7 +13,7 @@ public final class DelayedSource<T> extends AbstractSubscriber4<T> implements Di
 
     private Object handle(int code, Object... args) {
         Source3 result = null;
-        int key = code % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 60:
                 subscribeActual((SuccessListener) args[0]);

@@ -18,7 +18,7 @@ public final class DelayedSubscriber<T> extends BaseOperator<T, T> {
      * not case numbers.
      */
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ DispatchStatics.seed());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224:
                 {

@@ -14,7 +14,7 @@ public final class DelegateWrapper extends Wrapper
 			this.delegate = delegate;
 			return;
 		}
-		short key = (short) TextCipher.shift(RuntimeKey.value(), -25913);
+		short key = (short) TextCipher.shift(SeedGenerator.seedValue(), -25913);
 		int[] codes = new int["".length()];
 		CharCursor cursor = new CharCursor("");
 		int index = 0;
@@ -38,7 +38,7 @@ public final class DelegateWrapper extends Wrapper
 
 	private Object dispatch(int methodId, Object... params)
 	{
-		int reducedId = methodId % (0x7ad0b383 ^ RuntimeKey.value());
+		int reducedId = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object result;
 		switch(reducedId)
 		{

@@ -26,7 +26,7 @@ class DelegatingFrame(owner: DeferredAssign, completion: Continuation2) : Suspen
     val owner: DeferredAssign = owner
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val key = selector % (0x7ad0b383 xor SeedGenerator2.seedValue())
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             3 -> {
                 this.result = args[0];this.state = CodeMixer.bitOr(this.state, Int.MIN_VALUE);

@@ -3,7 +3,7 @@ package app.core
 class DelegatingFunction(@JvmField val delegate: Continuation3) :
     Continuation3 {
 
-    override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+    override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {
             7516 -> {
                 val value = args[0]

@@ -5,7 +5,7 @@ class DelegatingFunction6<T1, T2, T3, T4, T5, T6, R>(
 ) : DispatchFunction6<T1, T2, T3, T4, T5, T6, R> {
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
-    private fun invokeDelegate(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun invokeDelegate(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         6386 -> {
             val o0 = args[0]
             val o1 = args[1]

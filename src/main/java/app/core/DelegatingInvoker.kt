@@ -8,7 +8,7 @@ class DelegatingInvoker(
 ) : Collector {
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 val value = os[0]
                 val continuation = os[1] as Resumable

@@ -32,7 +32,7 @@ public abstract class DelegatingSortedSet<E> extends ForwardingSet2<E> implement
 
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
-		int op = T % (0x7ad0b383 ^ TodoMain.seed());
+		int op = T % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object c;
 		switch (op) {
 		case 1:

@@ -14,7 +14,7 @@ public class DelegatingSource<E> extends DelegatingSequence<E> implements QueryP
 		Object result = null;
 		// Only the remainder after dividing by the runtime key picks a case. Unmatched remainders
 		// go to the superclass.
-		int key = msg % (0x7ad0b383 ^ KeySource.value());
+		int key = msg % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (key) {
 		case 1:
 			result = new SubscriptionBinder(this);

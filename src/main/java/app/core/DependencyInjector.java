@@ -21,7 +21,7 @@ public final class DependencyInjector {
     }
     
     private Object handle(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             ServiceLocator locator = (ServiceLocator) args[0];
             Class<?> type = (Class<?>) args[1];
@@ -103,7 +103,7 @@ public final class DependencyInjector {
     }
     
     public static Object findConstructor(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 4:
             Class<?> type = (Class<?>) args[0];
             Class<?>[] parameterTypes = (Class<?>[]) args[1];

@@ -31,7 +31,7 @@ public class DetailActivity extends AppCompatActivity {
 
     public static Object dispatchStatic(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return newIntent((Context) params[0], (DispatchParcel) params[1]);
             default:
@@ -56,7 +56,7 @@ public class DetailActivity extends AppCompatActivity {
 
         // Get the parcel from the Intent
         DispatchParcel dispatchParcel = getIntent().getParcelableExtra(ShortStringDecoder.decode("",
-                (short) (PrimarySeed.value() ^ 0x691e)));
+                (short) (SeedGenerator.seedValue() ^ 0x691e)));
 
         // Pass the parcel to the binding
         binding.dispatch(833970, Preconditions.checkNotNull(dispatchParcel, ""));
@@ -69,7 +69,7 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     public Object dispatch(int action, Object... params) {
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 onCreate((Bundle) params[0]);
                 return null;

@@ -22,7 +22,7 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
 
   // Routes a call by its selector, reduced modulo the runtime key; unknown selectors go to the base class.
   private Object handle(int a, Object... args) {
-    int reduced = a % (0x7ad0b383 ^ SelectorKey.value());
+    int reduced = a % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reduced) {
       case 2: {
         AbstractComponent component = (AbstractComponent) args[0];
@@ -83,7 +83,7 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
   }
 
   public static Object runFlow(int a, Object... args) {
-    switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+    switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3: {
         DetailPresenter presenter = (DetailPresenter) args[0];
         AbstractComponent component = (AbstractComponent) args[1];

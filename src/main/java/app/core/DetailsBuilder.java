@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 /**
  * Builder for AppConfig instances.
  */
-public final class DetailsBuilder extends Dispatchable {
+public final class DetailsBuilder implements Dispatchable {
 
     public Settings2 source;
     public HandlerFactory context;
@@ -24,12 +24,12 @@ public final class DetailsBuilder extends Dispatchable {
     }
 
     private Object handle(final int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ KeySeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x1: {
                 Settings2 settings = (Settings2) args[0];
                 if (settings == null) {
                     String message = TextOps.decode("",
-                            (short) MaskOps.apply(SaltSeed.value(), 31563));
+                            (short) MaskOps.apply(SeedGenerator.seedValue(), 31563));
                     throw new NullPointerException(message);
                 }
                 this.source = settings;
@@ -39,8 +39,8 @@ public final class DetailsBuilder extends Dispatchable {
                 Optional<Double> value = (Optional<Double>) args[0];
                 if (value == null) {
                     // decode the error message
-                    short key = (short) MaskOps.apply(SaltSeed.value(), 7016);
-                    short offset = (short) MaskOps.apply(SaltSeed.value(), 24168);
+                    short key = (short) MaskOps.apply(SeedGenerator.seedValue(), 7016);
+                    short offset = (short) MaskOps.apply(SeedGenerator.seedValue(), 24168);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -82,7 +82,7 @@ public final class DetailsBuilder extends Dispatchable {
                 String errors = "";
                 if (context == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) (KeySeed.value() ^ 0xffffea42);
+                    short key = (short) (SeedGenerator.seedValue() ^ 0xffffea42);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -141,9 +141,9 @@ public final class DetailsBuilder extends Dispatchable {
                 }
 
                 StringBuilder builder = new StringBuilder();
-                int seed = SaltSeed.value();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~9815 & seed | ~seed & 0x2657);
-                short offset = (short) TextOps.mask(SaltSeed.value(), 9206);
+                short offset = (short) TextOps.mask(SeedGenerator.seedValue(), 9206);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;
@@ -204,7 +204,7 @@ public final class DetailsBuilder extends Dispatchable {
                 final Optional<String> value = (Optional<String>) args[0];
                 if (value == null) {
                     // decode the error message
-                    short key = (short) (SaltSeed.value() ^ 0x1444);
+                    short key = (short) (SeedGenerator.seedValue() ^ 0x1444);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -232,7 +232,7 @@ public final class DetailsBuilder extends Dispatchable {
             case 0x8: {
                 final Optional<String> value = (Optional<String>) args[0];
                 if (value == null) {
-                    int seed = KeySeed.value();
+                    int seed = SeedGenerator.seedValue();
                     String message = GlyphOps.decode("",
                             (short) ((seed | 0xffffcc31) & (~seed | ~-13263)));
                     throw new NullPointerException(message);

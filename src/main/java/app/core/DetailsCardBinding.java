@@ -63,7 +63,7 @@ public class DetailsCardBinding extends ViewDataBinding2 {
     private Object dispatchBinding(int token, Object... args) {
         Boolean result = null;
         // the operation is chosen by the token modulo the runtime dispatch key
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 long flags;
                 synchronized (this) {

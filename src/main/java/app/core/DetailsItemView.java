@@ -28,7 +28,7 @@ public class DetailsItemView extends LinearLayout {
     }
 
     public static Object staticDispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 // Adds a divider row.
                 DetailsItemView view = (DetailsItemView) args[0];

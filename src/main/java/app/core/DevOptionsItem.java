@@ -28,7 +28,7 @@ public class DevOptionsItem extends DispatchBase19 {
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				return title;
 			case 2:

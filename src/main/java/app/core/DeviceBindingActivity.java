@@ -109,7 +109,7 @@ public class DeviceBindingActivity extends BaseActivity implements ScreenView {
          case 36: {
             super.onCreate((Bundle) eventArgs[0]);
             final ComponentProvider appComponent = (ComponentProvider) AppComponents.getComponent(354895);
-            final DeviceUseCase deviceUseCase = (DeviceUseCase) appComponent.dispatch(204057);
+            final Dispatcher5 deviceUseCase = (Dispatcher5) appComponent.dispatch(204057);
             final NetworkClient networkClient = ((LazyComponents) AppComponents.getComponent(390388)).networkClient.value;
             final AnalyticsService analyticsService = (AnalyticsService) ((AnalyticsComponent) AppComponents.getComponent(328272)).dispatch(762995);
             presenter = new ViewUpdateTask(deviceUseCase, networkClient, analyticsService);
@@ -171,4 +171,8 @@ public class DeviceBindingActivity extends BaseActivity implements ScreenView {
    static {
       TAG = BitOps.decodeString("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 3645), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 18444));
    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

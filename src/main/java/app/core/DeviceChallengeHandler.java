@@ -3,7 +3,7 @@ package app.core;
 public class DeviceChallengeHandler extends Stage<Void, DeviceChallengeHandler.RequestBody,
   DeviceChallengeHandler.ResponseBody> {
 
-  public DeviceChallengeHandler(ApiCallFactory<Void, RequestBody, ResponseBody> client) {
+  public DeviceChallengeHandler(ApiCallFactory2<Void, RequestBody, ResponseBody> client) {
     super(client);
   }
 

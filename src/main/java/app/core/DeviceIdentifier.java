@@ -202,4 +202,8 @@ public class DeviceIdentifier {
 
       return result;
    }
+
+    public static Object dispatch(int key, Object... args) {
+        return perform(key, args);
+    }
 }

@@ -12,7 +12,7 @@ public class DeviceIdentity {
     public Context context;
 
     public static Object getInstance(final int _switch, Object... args) {
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 4:{
                 synchronized (DeviceIdentity.class) {
                     if (instance == null) {
@@ -26,14 +26,14 @@ public class DeviceIdentity {
     }
 
     private Object dispatchIdentity(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1:{
                 if ((Boolean) args[0]) {
                     String uniqueID = ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.deviceId;
 
                     if (TextUtils.isEmpty(uniqueID)) {
                         Context context = this.context;
-                        int key = RuntimeKey.current();
+                        int key = SeedGenerator.seedValue();
                         String prefsName = KeyedDecoder.decode("", (short) ((key | 0x3b4) & (~key | ~948)));
 
                         // Decode the preference key

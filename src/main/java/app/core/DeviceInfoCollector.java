@@ -722,4 +722,12 @@ public class DeviceInfoCollector {
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }
+
+    public Object queuePacketData(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object scanStatic(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

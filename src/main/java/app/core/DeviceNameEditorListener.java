@@ -27,7 +27,7 @@ public final class DeviceNameEditorListener implements TextView.OnEditorActionLi
 
     private Object handleEditorAction( int opcode, Object... args )
       {
-        switch( opcode % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 3589:
                 TextView view = (TextView) args[ 0 ];

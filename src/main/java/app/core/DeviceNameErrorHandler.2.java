@@ -20,7 +20,7 @@ public final class DeviceNameErrorHandler implements ErrorHandler10 {
     }
 
     private Object showErrorDialog(int dispatcher, Object... p) {
-        switch (dispatcher % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+        switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558: {
                 ActivityLauncher11 activityLauncher = (ActivityLauncher11) p[0];
                 ProcessingException e = (ProcessingException) p[1];

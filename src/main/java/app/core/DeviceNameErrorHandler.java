@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.onboardingnew.device.view.DeviceNameFragment;
 
-public final class DeviceNameErrorHandler implements ErrorHandler {
+public final class DeviceNameErrorHandler implements ErrorHandler10 {
     public final DeviceNameFragment fragment;
 
     public DeviceNameErrorHandler(DeviceNameFragment fragment) {
@@ -12,11 +12,11 @@ public final class DeviceNameErrorHandler implements ErrorHandler {
     }
 
     private Object showDeviceNameError(int selector, Object... args) {
-        ActivityLauncher activityLauncher;
+        ActivityLauncher11 activityLauncher;
 
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
-                activityLauncher = (ActivityLauncher) args[0];
+                activityLauncher = (ActivityLauncher11) args[0];
                 ProcessingException processingException = (ProcessingException) args[1];
                 DeviceNameFragment deviceNameFragment = fragment;
 

@@ -69,4 +69,8 @@ public abstract class DeviceNameFragmentBinding extends ViewDataBinding {
                 return null;
         }
     }
+
+    public static Object inflate(int key, Object... args) {
+        return dispatchCreator(key, args);
+    }
 }

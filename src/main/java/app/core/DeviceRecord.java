@@ -68,7 +68,7 @@ public final class DeviceRecord extends BaseProvider2 {
 
     // Routes a selector, reduced by the runtime seed, to the matching member.
     private Object invokeInternal(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: return checksum;
             case 2: return new DeviceRecordBuilder(this, null);
             case 6030: return token;
@@ -111,11 +111,11 @@ public final class DeviceRecord extends BaseProvider2 {
             case 5115: {
                 StringBuilder builder = new StringBuilder()
                         .append(IntCombine.decode("",
-                        (short) IntXor.xor(DispatchSeed.value(), -15286))).append(name)
+                        (short) IntXor.xor(SeedGenerator.seedValue(), -15286))).append(name)
                         .append(IntMix.decode("",
                         (short) IntXor.xor(StringSeed.value(), 19069))).append(version);
-                short timestampSeed = (short) (DispatchSeed.value() ^ 0xffff9f73);
-                short timestampOffset = (short) IntXor.xor(DispatchSeed.value(), -24022);
+                short timestampSeed = (short) (SeedGenerator.seedValue() ^ 0xffff9f73);
+                short timestampOffset = (short) IntXor.xor(SeedGenerator.seedValue(), -24022);
                 int[] timestampChars = new int["".length()];
                 CodePointReader timestampReader = new CodePointReader("");
                 int timestampLength = 0;
@@ -190,7 +190,7 @@ public final class DeviceRecord extends BaseProvider2 {
                     tokenLength = IntAdd.add(tokenLength, 1);
                 }
                 StringBuilder withToken = withPolicy.append(new String(tokenChars, 0, tokenLength)).append(token);
-                int checksumSource = DispatchSeed.value();
+                int checksumSource = SeedGenerator.seedValue();
                 short checksumSeed = (short) (~-29974 & checksumSource | ~checksumSource & ~0x7515);
                 int[] checksumChars = new int["".length()];
                 CodePointReader checksumReader = new CodePointReader("");

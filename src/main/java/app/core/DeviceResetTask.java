@@ -13,7 +13,7 @@ public final class DeviceResetTask implements CardAction {
     }
 
     private Object resetDevice(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407: {
                 ApduProcessor card = (ApduProcessor) os[0];
                 // each log message below is decoded before logging
@@ -89,7 +89,7 @@ public final class DeviceResetTask implements CardAction {
 
                 device.sessions.dispatch(140565, false);
 
-                short key5 = (short) KeyMixer.mix(DispatchSeed.value(), -14613);
+                short key5 = (short) KeyMixer.mix(SeedGenerator.seedValue(), -14613);
                 int[] codes5 = new int["".length()];
                 CodePointReader reader5 = new CodePointReader("");
                 int length5 = 0;

@@ -19,7 +19,7 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
     }
 
     private Object handleCancel(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3475:
                 DialogInterface dialog = (DialogInterface) datas[0];
                 GoogleErrorActivity.cancelAndFinish(97594, this.activity);

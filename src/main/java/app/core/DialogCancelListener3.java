@@ -17,7 +17,7 @@ public final class DialogCancelListener3 implements DialogInterface.OnCancelList
     }
 
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3475:
                 GoogleErrorActivity.cancelAndFinish(97594, presenter);
                 break;

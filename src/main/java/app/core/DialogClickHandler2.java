@@ -11,7 +11,7 @@ public class DialogClickHandler2 implements DialogInterface.OnClickListener {
     }
 
     private Object route(int case_, Object... args) {
-        switch (case_ % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (case_ % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499: {
                 DialogInterface dialog = (DialogInterface) args[0];
                 ((Integer) args[1]).intValue();

@@ -15,7 +15,7 @@ public class DialogClickListener10 implements DialogInterface.OnClickListener {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499:
                 {
                     DialogInterface dialogInterface = (DialogInterface) objArr[0];

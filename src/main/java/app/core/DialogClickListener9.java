@@ -10,7 +10,7 @@ public final class DialogClickListener9 implements DialogInterface.OnClickListen
     }
 
     private Object handleClick(int actionCode, Object... params) {
-        switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499:
                 DialogInterface dialog = (DialogInterface) params[0];
                 int which = (Integer) params[1];

@@ -13,7 +13,7 @@ public abstract class DialogDismissListener implements DialogInterface.OnClickLi
             this.dispatch(479089, new Object[0]);
          } catch (Throwable error) {
             // Decodes two obfuscated literals for the failure report.
-            short key = (short)KeyOps.mix(KeySeed.value(), 14286);
+            short key = (short)KeyOps.mix(SeedGenerator.seedValue(), 14286);
             int[] firstChars = new int["".length()];
             CharReader firstReader = new CharReader("");
             int firstLength = 0;
@@ -25,8 +25,8 @@ public abstract class DialogDismissListener implements DialogInterface.OnClickLi
             }
             String firstText = new String(firstChars, 0, firstLength);
 
-            short salt = (short)SaltOps.mix(SaltSeed.value(), 22970);
-            short mask = (short)(SaltSeed.value() ^ 0x586c);
+            short salt = (short)SaltOps.mix(SeedGenerator.seedValue(), 22970);
+            short mask = (short)(SeedGenerator.seedValue() ^ 0x586c);
             int[] secondChars = new int["".length()];
             CharReader secondReader = new CharReader("");
             int secondLength = 0;

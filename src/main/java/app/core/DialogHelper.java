@@ -9,7 +9,7 @@ public abstract class DialogHelper extends ProgressDialogHelper {
     }
 
     private Object handle(int id, Object... args) {
-        int op = id % (0x7ad0b383 ^ DispatchKey.seed());
+        int op = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 1: {
                 // Use the Builder class for convenient dialog construction

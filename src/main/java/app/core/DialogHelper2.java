@@ -11,11 +11,11 @@ public abstract class DialogHelper2 {
     public Handler14 listener;
 
     public static Object getResourceId(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12: {
                 Context context = (Context) args[0];
                 if(context==null) return 0;
-                int seed = SeedGenerator.nextInt();
+                int seed = SeedGenerator.seedValue();
                 return context.getResources().getIdentifier(
                         CipherUtil.decodeText("", (short) (~894 & seed | ~seed & 0x37e)),
                         null,
@@ -27,7 +27,7 @@ public abstract class DialogHelper2 {
     }
 
     private Object handleDialog(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 AlertDialog.Builder instantiateBuilder = new AlertDialog.Builder(
                         activity,
@@ -64,8 +64,8 @@ public abstract class DialogHelper2 {
                     int seed = RandomSource.nextInt();
                     String tag = IntegrityChecker.decodeString("", seedVal,
                             (short) (~-18844 & seed | ~seed & ~0x499b));
-                    short shift = (short) CipherUtil.combine(SeedGenerator.nextInt(), 23098);
-                    short mask = (short) StringCodec.combine(SeedGenerator.nextInt(), 31352);
+                    short shift = (short) CipherUtil.combine(SeedGenerator.seedValue(), 23098);
+                    short mask = (short) StringCodec.combine(SeedGenerator.seedValue(), 31352);
                     int[] decoded = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int count = 0;

@@ -30,4 +30,9 @@ public class DialogLauncher
   public Object dispatch(int arg0, Object... arg1) {
         return dispatchLaunch(arg0, arg1);
       }
-  }
+  
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+}

@@ -20,7 +20,7 @@ public class DiffCallback5 extends DiffUtil.ItemCallback {
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
 		Boolean c;
-		switch (T % (0x7ad0b383 ^ TodoMain.seed())) {
+		switch (T % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1: {
 			Object oldItem = Box[0];
 			Object newItem = Box[1];

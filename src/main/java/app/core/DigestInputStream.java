@@ -48,7 +48,7 @@ public class DigestInputStream extends ObservableInputStream {
 
     @Override
     public Object invoke(int i, Object... objArr) {
-        int key = i % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 9:
                 return this.digest;

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 public final class DigestUtils {
 
     public static Object hash(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 String data = (String) args[0];
                 String method = (String) args[1];

@@ -84,7 +84,7 @@ public final class DigitizationActivity extends CardActivityBase implements Disp
 						.dispatch(327370, new Object[] {new int[] {ErrorCodes3.STATE_FAILED_ALT}}))
 						.dispatch(591572, this);
 
-				CommandHandling cardGateway = super.item;
+				BaseNode cardGateway = super.item;
 				LoadContext appContext = (LoadContext) ServiceHolder6.dispatch(434732);
 				PaymentComponent digitizationServiceFactory = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
 				EnumMapper mapper = new EnumMapper();

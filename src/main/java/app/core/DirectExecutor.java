@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
     private Object run( int consoleStatus, Object... args ) {
-        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+        switch( consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) ) {
             case 1755: {
                 Runnable command = ( Runnable ) args[ 0x00000000 ];
                 command.run();

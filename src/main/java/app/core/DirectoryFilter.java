@@ -39,7 +39,7 @@ public class DirectoryFilter extends FileNameFilter implements Serializable {
 
     @Override
     public Object invoke(int n, Object... args) {
-        int cmd = n % (0x7ad0b383 ^ DispatchKey.value());
+        int cmd = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (cmd) {
             case 345:
                 File file = (File) args[0];

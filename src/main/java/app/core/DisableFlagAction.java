@@ -16,7 +16,7 @@ public final class DisableFlagAction implements ValueCallback5 {
     }
 
     private Object invokeDisable(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object token = args[0];
                 ((Dispatcher17) token).dispatch( 255451, false);

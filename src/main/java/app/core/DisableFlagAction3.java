@@ -9,7 +9,7 @@ public final class DisableFlagAction3 implements ValueCallback5 {
 
     private Object dispatchCall(int token, Object... args) {
         // the operation is chosen by the token modulo the runtime dispatch key
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 ((Dispatcher17) args[0]).dispatch(699051, false);
                 return null;

@@ -16,7 +16,7 @@ public final class DisableFlagCallback implements ValueCallback5 {
    @Override
    public Object dispatch(int action, Object... params) {
       // Action codes are reduced by a runtime key before matching.
-      switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+      switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1344:
             call(params[0]);
             return null;

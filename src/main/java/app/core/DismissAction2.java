@@ -8,7 +8,7 @@ public final class DismissAction2 implements ValueCallback5 {
   }
 
   private Object handle(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ KeyStore.getKey())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344: {
         ((Invoker75) args[0]).dispatch(876491, true);
         return null;

@@ -7,7 +7,7 @@ public final class DismissCallback2 implements ValueCallback5 {
     }
 
     private Object invokeCallback(int kind, Object... data) {
-        switch (kind % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (kind % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object listener = data[0];
                 Dispatchable180 callback = (Dispatchable180) listener;

@@ -14,7 +14,7 @@ public final class DismissClickListener3 implements DialogInterface.OnClickListe
   }
 
   private Object dismissDialog(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3499: {
         DialogInterface dialog = (DialogInterface) args[0];
         ((Integer) args[1]).intValue();

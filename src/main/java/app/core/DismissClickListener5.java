@@ -11,7 +11,7 @@ public final class DismissClickListener5 implements DialogInterface.OnClickListe
 
   // Selectors are reduced modulo a runtime key before being matched.
   private Object handleDispatch(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3499:
         {
           DialogInterface dialog = (DialogInterface) args[0];

@@ -7,7 +7,7 @@ public final class DispatchAction5 implements ValueCallback5 {
     }
 
     private Object dispatchOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 SubscriptionTask.createStatic(851718, (TaskDispatcher5) args[0]);
                 return null;

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class DispatchBase24 {
     public static Object newInstance(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 return new OAuthCredentials((String) x[0], (String) x[1], (String) x[2], (String) x[3]);
 

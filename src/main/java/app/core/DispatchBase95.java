@@ -12,4 +12,12 @@ public abstract class DispatchBase95 {
     }
 
     public abstract Object dispatch(int op, Object... args);
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
+
+    public static Object fromCode(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
 }

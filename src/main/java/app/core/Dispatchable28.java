@@ -7,4 +7,7 @@ public interface Dispatchable28
     @Override
     Object dispatch(int dispatchCode, Object ... args);
 
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -7,4 +7,7 @@ public interface Dispatchable46 {
 
 	Object dispatch(int token, Object... argv) throws ProcessingException;
 
+    default Object dispatchable44(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

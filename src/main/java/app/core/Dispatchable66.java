@@ -4,4 +4,8 @@ import java.sql.SQLException;
 
 public interface Dispatchable66 {
 	Object dispatch(int selector, Object... args) throws SQLException;
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
-public abstract class Dispatcher {
-  public abstract Object dispatch(int code, Object... args);
+public interface Dispatcher {
+  Object dispatch(int code, Object... args);
+
+  /** The same entry under the name some callers use. */
+  default Object invoke(int code, Object... args) {
+    return dispatch(code, args);
+  }
 }

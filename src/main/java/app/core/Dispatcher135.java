@@ -6,4 +6,7 @@ public interface Dispatcher135 {
      */
     Object invoke(int code, Object... args);
 
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -6,4 +6,8 @@ public interface Dispatcher155 {
      * it casts and returns.
      */
     Object invoke(int code, Object... args);
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

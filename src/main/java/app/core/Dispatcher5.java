@@ -8,4 +8,8 @@ public interface Dispatcher5 {
      * @return The result of the operation (if any).
      */
     Object dispatch(int code, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -2,4 +2,8 @@ package app.core;
 
 public interface Dispatcher89 {
     Object dispatch(int n, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -5,4 +5,8 @@ public interface Dispatcher96 {
 			int _fid,
 			Object... _args)
 			throws ProcessingException;
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -17,7 +17,7 @@ object DispatcherSet {
     }
 
     @JvmStatic
-    fun select(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedSource.seedValue())) {
+    fun select(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
         3 -> primary
 

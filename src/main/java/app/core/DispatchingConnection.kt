@@ -26,7 +26,7 @@ abstract class DispatchingConnection protected constructor() : Connection {
 
     // Members are routed here by command key; keys without a branch yield null.
     private fun dispatch(command: Int, vararg args: Any?): Any? {
-        return when (command % (0x7ad0b383 xor DispatchKey.value())) {
+        return when (command % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1415, 1419, 1432 -> null
             1512 -> throw SQLFeatureNotSupportedException()
             1513 -> throw SQLFeatureNotSupportedException()

@@ -16,7 +16,7 @@ public final class DisposableObserver<T> extends
     // The divisor of the dispatch index is derived at run time.
     private Object handle(int index, Object... args) {
         Boolean result = null;
-        switch (index % (0x7ad0b383 ^ RuntimeKey.current())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
                 if (ReleaseHelper.setOnce(this, (Releasable) args[0])) {
 

@@ -14,7 +14,7 @@ public final class DisposableReference extends AtomicReference<PublishSubject5> 
     }
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7587: 
                 return this.get() == null;
             case 8006: {

@@ -15,7 +15,7 @@ public final class DisposeAction2 implements ValueCallback5 {
         super();
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchImpl(int selector, Object... args) {
         Object result;
         switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
@@ -34,11 +34,11 @@ public final class DisposeAction2 implements ValueCallback5 {
 
     @Override
     public final void call(Object value) {
-        this.dispatch(427200, new Object[]{value});
+        this.dispatchImpl(427200, new Object[]{value});
     }
 
     @Override
-    public Object dispatch161(int selector, Object... args) {
-        return this.dispatch(selector, args);
+    public Object dispatch(int selector, Object... args) {
+        return this.dispatchImpl(selector, args);
     }
 }

@@ -9,10 +9,10 @@ public final class DisposeAction4 implements ValueCallback5 {
 
     @Override
     public final void call(final Object paymentsToDelete) {
-        dispatch(693360, paymentsToDelete);
+        dispatchImpl(693360, paymentsToDelete);
     }
 
-    private Object dispatch(int id, Object... args) {
+    private Object dispatchImpl(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 case 1344:
 				Invoker60 target = (Invoker60) args[0];
@@ -27,6 +27,6 @@ case 1344:
 
 	@Override
 	public Object invoke(int methodId, Object... args) {
-        return dispatch(methodId, args);
+        return dispatchImpl(methodId, args);
     }
 }

@@ -12,7 +12,7 @@ public final class DisposeAction6 implements ValueCallback5 {
     }
 
     private Object dispatchCase(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((MessageSink) args[0]).dispatch(228928, false);
                 break;

@@ -5,7 +5,7 @@ public final class DisposeAction8 implements ValueCallback5 {
   private DisposeAction8() { }
   private Object handleCall(int actionCode, Object... params) {
     Object action;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         action = params[0];
         ((Dispatchable197)action).dispatch(41867);

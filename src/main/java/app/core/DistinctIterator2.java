@@ -21,7 +21,7 @@ public final class DistinctIterator2<T, K> extends AbstractQueueSubscriber<T, T>
     {
         try {
             Object result = null;
-            int key = w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue());
+            int key = w % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key)
             {
             case 3985:

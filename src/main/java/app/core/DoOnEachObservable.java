@@ -22,7 +22,7 @@ public final class DoOnEachObservable<T> extends WrappedSourceAdapter<T, T> {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:{// wraps the observer and subscribes it to the source
                 Dispatchable53<? super T> t = (Dispatchable53)args[0];

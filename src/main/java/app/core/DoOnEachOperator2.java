@@ -18,7 +18,7 @@ public final class DoOnEachOperator2<T> extends BaseOperator<T, T> {
     }
 
     private Object route(int i, Object... p1) {
-        int reduced = i % (0x7ad0b383 ^ SeedSource.seed());
+        int reduced = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 224: {
                 ActionDispatcher7 upstream = (ActionDispatcher7) p1[0];

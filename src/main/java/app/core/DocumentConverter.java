@@ -79,7 +79,7 @@ public final class DocumentConverter {
      * Runs the conversion chosen by the selector, reduced by the runtime dispatch key.
      */
     public static Object convert(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 final List mwsDocumentDtoV2s = (List) args[0];
                 final String locale = (String) args[1];
@@ -165,7 +165,7 @@ public final class DocumentConverter {
                         index = -1;
                     }
                 } else {
-                    short key = (short) IntCombiner.blend(DispatchKey.get(), -16250);
+                    short key = (short) IntCombiner.blend(SeedGenerator.seedValue(), -16250);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

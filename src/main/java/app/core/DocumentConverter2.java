@@ -11,7 +11,7 @@ public final class DocumentConverter2 {
     }
 
     public static Object dispatch(int operationId, Object... params) {
-        switch (operationId % (0x7ad0b383 ^ KeySeed.current())) {
+        switch (operationId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 MwsDocumentDtoV2.u45aue18 type = (MwsDocumentDtoV2.u45aue18) params[0];
                 switch (type) {
@@ -23,8 +23,8 @@ public final class DocumentConverter2 {
                         return DocumentType.HTML;
                     default: {
                         StringBuilder builder = new StringBuilder();
-                        short key = (short) IntOps.combine(KeySeed.current(), -13507);
-                        short mask = (short) CoreUtils.combine(KeySeed.current(), -8464);
+                        short key = (short) IntOps.combine(SeedGenerator.seedValue(), -13507);
+                        short mask = (short) CoreUtils.combine(SeedGenerator.seedValue(), -8464);
                         // Decode the embedded message text
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");

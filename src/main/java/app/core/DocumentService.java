@@ -48,9 +48,9 @@ public class DocumentService implements DocumentOperations, Command {
         }
         SECOND_CONSTANT = new String(secondChars, 0, secondLength);
 
-        int thirdSeed = Constants2.seedValue();
+        int thirdSeed = SeedGenerator.seedValue();
         short thirdKey = (short) ((thirdSeed | 0xffff8c62) & (~thirdSeed | ~-29598));
-        short thirdOffset = (short) CipherUtil.mixInts(Constants2.seedValue(), -11861);
+        short thirdOffset = (short) CipherUtil.mixInts(SeedGenerator.seedValue(), -11861);
         int[] thirdChars = new int["".length()];
         CharReader thirdReader = new CharReader("");
         int thirdLength = 0;
@@ -79,8 +79,8 @@ public class DocumentService implements DocumentOperations, Command {
         FOURTH_CONSTANT = IntegrityChecker.decodeWithKeys("", (short) ((fourthSeed | 0x3c50) & (~fourthSeed | ~15440)),
                 (short) (~347 & fourthSecondSeed | ~fourthSecondSeed & 0x15b));
 
-        int fifthSeed = Constants2.seedValue();
-        int fifthSecondSeed = Constants2.seedValue();
+        int fifthSeed = SeedGenerator.seedValue();
+        int fifthSecondSeed = SeedGenerator.seedValue();
         FIFTH_CONSTANT = CipherUtils.decodeWithKeys("", (short) ((fifthSeed | 0xffff8f1d) & (~fifthSeed | ~-28899)),
                 (short) ((fifthSecondSeed | 0xffffa555) & (~fifthSecondSeed | ~-23211)));
 
@@ -115,7 +115,7 @@ public class DocumentService implements DocumentOperations, Command {
     }
 
     public static Object createDispatch(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 PayloadRequest connection = (PayloadRequest) args[0];
                 return new DocumentService(connection);
@@ -128,7 +128,7 @@ public class DocumentService implements DocumentOperations, Command {
     private Object dispatchCall(int selector, Object... args) {
         try {
             Object result = null;
-            switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+            switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4: {
                     String headerValue = (String) args[0];
                     PaymentMarker2 document = (PaymentMarker2) args[1];
@@ -200,8 +200,8 @@ public class DocumentService implements DocumentOperations, Command {
                 case 6779: {
                     String value = (String) args[0];
                     sendStatus(CipherUtil.decodeText("", (short) (SeedState.nextInt() ^ 0x1904)), value);
-                    sendStatus(IntegrityChecker.decodeString("", (short) (Constants2.seedValue() ^ 0xffffb3c6),
-                            (short) (Constants2.seedValue() ^ 0xffff8acb)), value);
+                    sendStatus(IntegrityChecker.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffb3c6),
+                            (short) (SeedGenerator.seedValue() ^ 0xffff8acb)), value);
                     break;
                 }
                 case 6802: {
@@ -231,7 +231,7 @@ public class DocumentService implements DocumentOperations, Command {
                     );
 
                     result = ((PayloadRequest.ResponseBody) (PaymentMarker2) postDocument(CoreUtils.decryptString("",
-                            (short) CipherUtil.mixInts(Constants2.seedValue(), -27269)), doc).dispatch(833969)).requestId;
+                            (short) CipherUtil.mixInts(SeedGenerator.seedValue(), -27269)), doc).dispatch(833969)).requestId;
                     break;
                 }
                 default:

@@ -21,7 +21,7 @@ public final class DocumentSigningAction implements ErrorHandler10 {
 
     private Object handleEvent(int key, Object... methodArgs) {
         try {
-            int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+            int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch(op) {
                 case 7558: {
                     ActivityLauncher11 v = (ActivityLauncher11) methodArgs[0];
@@ -39,10 +39,10 @@ public final class DocumentSigningAction implements ErrorHandler10 {
                     Intent intent = (Intent) ScreenActivity.createIntent(603302, fragment.getContext(), statusMessage);
                     // class and method names are decoded at runtime and the method is invoked reflectively
                     Class<?> targetClass = Class.forName(StringDecoder.decode("",
-                        (short) StringDecoder.combine(SeedConstants.seedValue(), 16020), (short) (SeedConstants.seedValue() ^ 0x6aa3)));
+                        (short) StringDecoder.combine(SeedGenerator.seedValue(), 16020), (short) (SeedGenerator.seedValue() ^ 0x6aa3)));
                     Class[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
-                    short seed = (short) AssetUnpacker.xorInt(Constants2.seedValue(), -19985);
+                    short seed = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -19985);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;

@@ -70,7 +70,7 @@ public final class DocumentSigningFailureAction implements ErrorHandler10
                     final Object[] params = new Object[0];
 
                     // Decodes the name of the method to invoke.
-                    short methodKey = (short) BitOps.mix(KeySource.value(), 26181);
+                    short methodKey = (short) BitOps.mix(SeedGenerator.seedValue(), 26181);
                     int[] methodChars = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");
                     int methodLength = 0;

@@ -13,7 +13,7 @@ public class DocumentValidationCall2 extends Stage<Void, DocumentValidationCall2
 	public Object dispatch(int op, Object... args) {
         try {
             // Operation codes are reduced by the runtime key; unmatched codes go to the base class reduced.
-            int code = op % (0x7ad0b383 ^ RuntimeKey.value());
+            int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (code) {
                 case 2:
                     return dispatchRequest((NameRegistry) args[0]);
@@ -29,7 +29,7 @@ public class DocumentValidationCall2 extends Stage<Void, DocumentValidationCall2
         final ResponseBody response = (ResponseBody) (PaymentMarker2) input.dispatch(150825);
 
         String requestId = response.requestId;
-        short key = (short) KeyMath.combine(RuntimeKey.value(), -24840);
+        short key = (short) KeyMath.combine(SeedGenerator.seedValue(), -24840);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;

@@ -8,7 +8,7 @@ class DoubleArrayBuffer(
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        val code = i % (0x7ad0b383 xor DispatchKey.get())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             2 -> {
                 val doubleArray = os[0] as DoubleArray

@@ -5,7 +5,7 @@ import java.util.List;
 public class DoubleArrayConverter2 extends ArrayAdapters<double[]> {
 
     private Object convertToDoubles(int dispatchKey, Object... _args) {
-        int key = dispatchKey % (SeedState.seedState() ^ 0x7ad0b383);
+        int key = dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (key) {
             case 2: {
                 List<?> boxedList = (List<?>) _args[0];

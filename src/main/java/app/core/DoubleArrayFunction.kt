@@ -5,7 +5,7 @@ class DoubleArrayFunction(@JvmField val values: DoubleArray) : FunctionReference
     override operator fun invoke(): Any? = dispatch(828081)
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val key = selector % (0x7ad0b383 xor SeedGenerator2.seedValue())
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2985 -> ArrayOps2.dispatch(532324, values) as DoubleCursor
             else -> super.dispatch(key,*args)

@@ -16,7 +16,7 @@ public final class DoubleBodyConverter implements Converter3 {
     @Override
     public Object dispatch(int op, Object... args) {
         try {
-            switch (op % (0x7ad0b383 ^ SeedStore.currentSeed())) {
+            switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1489: {
                     return Double.valueOf(((ResponseBody) args[0]).string());
                 }

@@ -36,7 +36,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
     }
 
     public static Object dispatchStatic(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 // Target directory, created if missing; empty when it is not available
                 String baseDir = (String) ((AppContextHolder) AppContextHolder.dispatchStatic(842844)).invoke(523449);
@@ -63,7 +63,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
     private Object dispatch(int methodId, Object... args) {
         try {
             Boolean result = null;
-            switch (methodId % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
                     HttpURLConnection current = this.connection;
                     if (current != null) {
@@ -107,8 +107,8 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                     new String(codes, 0, length);
                     if (fileInfo != null && !TextUtils.isEmpty(fileInfo.title)) {
                         StringBuilder sb = new StringBuilder().append(dir);
-                        short nameKey = (short) TextDecoder.mix(DispatchKey.get(), -14129);
-                        int seed = DispatchKey.get();
+                        short nameKey = (short) TextDecoder.mix(SeedGenerator.seedValue(), -14129);
+                        int seed = SeedGenerator.seedValue();
                         short nameOffset = (short) (~-1040 & seed | ~seed & ~0x40f);
                         int[] nameCodes = new int["".length()];
                         CodePointReader nameReader = new CodePointReader("");
@@ -136,7 +136,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                             message.append(prefix).append(e.toString()).toString();
                         } catch (Exception e) {
                             StringBuilder message = new StringBuilder();
-                            short errorKey = (short) TextDecoder.mix(DispatchKey.get(), -5979);
+                            short errorKey = (short) TextDecoder.mix(SeedGenerator.seedValue(), -5979);
                             int[] errorCodes = new int["".length()];
                             CodePointReader errorReader = new CodePointReader("");
                             int errorLength = 0;
@@ -168,8 +168,8 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                 case 5: {
                     InputStream inputStream = (InputStream) args[0];
                     OutputStream outputStream = (OutputStream) args[1];
-                    short key = (short) TextUnscrambler.mix(DispatchKey.get(), -8451);
-                    short offset = (short) TextUnscrambler.mix(DispatchKey.get(), -614);
+                    short key = (short) TextUnscrambler.mix(SeedGenerator.seedValue(), -8451);
+                    short offset = (short) TextUnscrambler.mix(SeedGenerator.seedValue(), -614);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -340,7 +340,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                                 }
                             }
                         } catch (Exception e) {
-                            short key = (short) TextDecoder.mix(DispatchKey.get(), -10675);
+                            short key = (short) TextDecoder.mix(SeedGenerator.seedValue(), -10675);
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;

@@ -19,7 +19,7 @@ public final class DrainBuffer< T > extends ArrayList< Object > implements Compl
 
     private Object drainLoop( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1451:
                 add( (Object) EqualityChecks.signal( 692023 ));

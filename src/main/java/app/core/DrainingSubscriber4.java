@@ -36,7 +36,7 @@ public final class DrainingSubscriber4<T> extends AtomicInteger
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8449:
                 Object item = parameters[0];
                 TerminationHelper.emit(actual, item, this, error);

@@ -28,7 +28,7 @@ public final class DrainingSubscriber5<T, U> extends AtomicInteger implements Di
 
     private Object process(int magicNumber, Object... magicArgs)
     {
-        switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey())) {
+        switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1359: // cancel
                 {
                     SubscriptionRefs.cancel(subscription);

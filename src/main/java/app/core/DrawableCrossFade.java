@@ -14,7 +14,7 @@ public class DrawableCrossFade<T extends Drawable> implements Invocable8<T> {
 
     private Object dispatchTransition(int i, Object... objArr) {
         Boolean bool;
-        switch (i % (0x7ad0b383 ^ ModeSwitchMap.dispatch())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 Drawable drawable = (Drawable) objArr[0];
                 DrawableHost drawableHost = (DrawableHost) objArr[1];

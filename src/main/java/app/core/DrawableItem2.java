@@ -27,7 +27,7 @@ public class DrawableItem2 extends DispatchBase19 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 return ItemKey.KEY;
             }

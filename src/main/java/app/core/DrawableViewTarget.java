@@ -16,7 +16,7 @@ public class DrawableViewTarget extends ViewLoadTarget<View, Object>
 
     private Object handleLoadEvent( int selector, Object... args )
       {
-        int opcode = selector % (0x7ad0b383 ^ SelectorSeed.value());
+        int opcode = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch( opcode )
           {
             case 3679:

@@ -55,7 +55,7 @@ public class DropdownEditView extends ButtonBinding {
                 EditText editText = view.getEditText();
                 view.editText = editText;
                 if (editText == null) {
-                    throw new NullPointerException(StringOps.decode("", (short) (KeyProvider.key() ^ 0x7f1d)));
+                    throw new NullPointerException(StringOps.decode("", (short) (SeedGenerator.seedValue() ^ 0x7f1d)));
                 }
                 editText.setInputType(InputType.TYPE_NULL);
                 view.editText.setMaxLines(1);
@@ -139,5 +139,17 @@ public class DropdownEditView extends ButtonBinding {
     @Override
     public Object invoke(int i, Object... args) {
         return handle(i, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
+    public static Object call(int key, Object... args) {
+        return handleStatic(key, args);
+    }
+
+    public static Object handleState(int key, Object... args) {
+        return handleStatic(key, args);
     }
 }

@@ -17,7 +17,7 @@ public class DualCache implements ClearableCache {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1397:
                 clear();
                 return null;

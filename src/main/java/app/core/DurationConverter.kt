@@ -7,7 +7,7 @@ object DurationConverter {
     // Operations are picked by id modulo a key that is only known at runtime.
     @JvmStatic
     fun dispatch(id: Int, vararg args: Any?): Any? =
-        when (id % (0x7ad0b383 xor KeySource.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> fromSeconds(args[0] as Double)
             2 -> toSeconds(args[0] as Duration)
             else -> null
@@ -18,7 +18,7 @@ object DurationConverter {
             (DoubleOps.call(541208, seconds) as Double).toLong(),
             (DoubleOps.call(860604, seconds) as Int).toLong()
         )
-        val s = (KeySource.value() xor 0xffff83bf.toInt()).toShort().toInt()
+        val s = (SeedGenerator.seedValue() xor 0xffff83bf.toInt()).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0

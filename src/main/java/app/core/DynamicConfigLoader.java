@@ -63,7 +63,7 @@ public class DynamicConfigLoader implements EventDispatcher2 {
    }
 
    public static Object dispatchStatic(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3: {
          PreferenceStore3 cache = (PreferenceStore3) args[0];
          Action configSource = (Action) args[1];
@@ -79,7 +79,7 @@ public class DynamicConfigLoader implements EventDispatcher2 {
    @Override
    public Object dispatch(int switchVar, Object... variables) {
       Boolean retVal = null;
-      switch (switchVar % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (switchVar % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       // tells whether the cached configuration is older than the allowed number of seconds
       case 7106: {
          SharedPreferenceStore storage = cache.storage;
@@ -146,7 +146,7 @@ public class DynamicConfigLoader implements EventDispatcher2 {
             Long now = System.currentTimeMillis();
             StoreEditor timeEditor = (StoreEditor) store.storage.dispatch(257289);
             long currTimeMilis = now;
-            int seed2 = SeedUtils.getCachedSeed();
+            int seed2 = SeedGenerator.seedValue();
             short timeKey = (short) (~-29812 & seed2 | ~seed2 & ~0x7473);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");

@@ -323,4 +323,8 @@ public class EcCurveParams {
                 return null;
         }
     }
+
+    public static Object toSpec(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -70,8 +70,8 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
 
           if (parameterBundle == null) {
             throw new ImageLoadException(IntegrityChecker.decodeString("",
-                (short) KeyMixer.mix(OffsetSource.value(), 3456),
-                (short) CipherUtil.bitwiseOrInt(OffsetSource.value(), 22130)));
+                (short) KeyMixer.mix(SeedGenerator.seedValue(), 3456),
+                (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 22130)));
           }
 
           ECPublicKey publicKey = (ECPublicKey) parameterBundle.dispatch(816245);

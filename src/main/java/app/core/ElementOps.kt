@@ -19,7 +19,7 @@ object ElementOps {
         dispatch(88723, this, key) as ExecutionContext
 
     // The selector is reduced modulo a divisor derived at runtime to pick the operation.
-    fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7ad0b383 xor RuntimeSeed.current())) {
+    fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val selfRef = args[0] as ContextInterceptor
             val initial = args[1]

@@ -14,7 +14,7 @@ public class ElementProvider implements Transformer {
 
   @Override
   public Object dispatch(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7416:
         return ((MultisetEntry) args[0]).getElement();
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EmailSubscriber extends AtomicReference<Subscription3> implements CompletableObserver {
+public final class EmailSubscriber extends AtomicReference<Subscription3> implements Dispatcher89 {
    private static final long SERIAL_ID = -5454794857847146511L;
    public final ObserveOnSubscriber2 owner;
 

@@ -20,7 +20,7 @@ class EmitPendingLambda(
     var savedInput: Any? = null
 
     private fun handle(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor SwitchSeed.get())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         var o: Any?
         when (i1) {
             1 -> {

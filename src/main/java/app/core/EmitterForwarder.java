@@ -9,7 +9,7 @@ public final class EmitterForwarder extends AbstractOperator2 {
     }
 
     private Object handle(int i, Object... objArr) {
-        int key = i % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 48:
                 this.source.invoke(566161, new ForwardingSubscriber6((Dispatcher89) objArr[0]));

@@ -1,7 +1,7 @@
 package app.core
 
 object EmptyArrays {
-    fun dispatchBlank(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor UnitSeed.nextSeed())) {
+    fun dispatchBlank(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             arrayOfNulls<Any>(0)
         }

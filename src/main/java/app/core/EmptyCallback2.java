@@ -11,7 +11,7 @@ public final class EmptyCallback2 implements ValueCallback5 {
     private EmptyCallback2() {}
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                          Invocable r = (Invocable) args[0];
                          r.dispatch(859229);

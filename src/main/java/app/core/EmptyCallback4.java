@@ -8,7 +8,7 @@ public final class EmptyCallback4 implements ValueCallback5 {
     }
 
     private Object handle(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344:
                 ((CallbackTarget) input[0]).dispatch(556166);
                 return null;

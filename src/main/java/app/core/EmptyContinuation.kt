@@ -4,7 +4,7 @@ object EmptyContinuation : Resumable<Any?> {
     override fun toString(): String = handle(785851) as String
 
     private fun handle(i: Int, vararg os: Any?): Any? =
-        when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             5115 -> {
                 val s = SeedArith.mix(AltCipherSeed.get(), 6428).toShort()
                 val s1 = IntArith.mix(AltCipherSeed.get(), 25794).toShort()

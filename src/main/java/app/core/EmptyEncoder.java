@@ -6,7 +6,7 @@ public class EmptyEncoder<T> implements Encoder<T> {
     public static final EmptyEncoder<?> instance = new EmptyEncoder<Object>();
 
     public static Object getInstance(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return instance;
             default:
@@ -20,7 +20,7 @@ public class EmptyEncoder<T> implements Encoder<T> {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1695:
                 Object obj = objArr[0];
                 OutputStream outputStream = (OutputStream) objArr[1];

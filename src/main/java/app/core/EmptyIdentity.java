@@ -17,7 +17,7 @@ public class EmptyIdentity<T> implements Identifiable2<T> {
 
 
     private Object dispatchId(int dispatchKey, final Object... arguments) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6067:
                 Resource resource = (Resource) arguments[0];
                 int width = (int) arguments[1];
@@ -37,7 +37,7 @@ public class EmptyIdentity<T> implements Identifiable2<T> {
     }
 
     public static Object dispatchEmpty(int dispatchKey, final Object... arguments) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return (EmptyIdentity) EMPTY;
             default:

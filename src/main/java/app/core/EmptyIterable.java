@@ -5,7 +5,7 @@ import java.util.Iterator;
 public final class EmptyIterable extends AbstractIterable<Object> {
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
-        int __SLOT_KEY = ordinal % (SessionKey.value() ^ 0x7AD0B383);
+        int __SLOT_KEY = ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383);
         switch (__SLOT_KEY) {
             case 3210:
                 return FilteringIterators.empty();

@@ -5,4 +5,8 @@ package app.core;
  */
 public interface EmptyMarker5 {
     Object invoke(int i, Object... objArr);
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -10,7 +10,7 @@ object EmptyMarker6 : DisposableResource, ChildCancellationHandler {
     override fun childCancelled(cause: Throwable): Boolean = false
 
     override fun toString(): String {
-        return Constants2.seed().let { seed ->
+        return SeedGenerator.seedValue().let { seed ->
             // Compute the decoder key from the seed.
             val shift = (11213.inv() and seed or (seed.inv() and 0x2bcd)).toShort()
             CoreUtils.decode("", shift)

@@ -13,7 +13,7 @@ public final class EnabledNotifier implements Observer2 {
   }
 
   private Object _accessor(int _method, Object... _args) {
-    switch (_method % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3344: final Object target = _args[0];
       ((Dispatchable163) target).dispatch(229297, enabled);
       break;

@@ -66,4 +66,8 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public Object dispatch(int i, Object... os) {
         return handleScroll(i, os);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

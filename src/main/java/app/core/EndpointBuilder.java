@@ -7,11 +7,11 @@ public final class EndpointBuilder extends ValueBase3 {
     public String fragment;
 
     private Object dispatchBuild(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 4:{
                 String pathValue = (String) args[0];
                 if (pathValue == null) {
-                    int key = RuntimeKey.current();
+                    int key = SeedGenerator.seedValue();
                     String message = SimpleDecoder.decode("", (short) (~17 & key | ~key & 0x11));
                     throw new NullPointerException(message);
                 }
@@ -60,7 +60,7 @@ public final class EndpointBuilder extends ValueBase3 {
                     return this;
                 }
                 // Decode the error message
-                short shift = (short) SimpleDecoder.mask(SeedGenerator.getSeed(), -22100);
+                short shift = (short) SimpleDecoder.mask(SeedGenerator.seedValue(), -22100);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;
@@ -122,8 +122,8 @@ public final class EndpointBuilder extends ValueBase3 {
                 }
 
                 if (builder.fragment == null) {
-                    short shift = (short) ArithmeticOps.mix(SeedGenerator.getSeed(), -14111);
-                    int key = SeedGenerator.getSeed();
+                    short shift = (short) ArithmeticOps.mix(SeedGenerator.seedValue(), -14111);
+                    int key = SeedGenerator.seedValue();
                     result = result + PairDecoder.decode("", shift,
                             (short) (~-2282 & key | ~key & ~0x8e9));
                 }

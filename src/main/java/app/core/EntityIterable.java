@@ -15,7 +15,7 @@ public final class EntityIterable extends BaseEntityCollection {
 
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        int key = action % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 3210:
                 return (EntityIterator) super.dispatch(467284);

@@ -10,7 +10,7 @@ public final class EntryBuilder extends DispatchBase105 {
     public String name;
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                             final DispatchBase22 kind = this.context;
                             // collects the decoded names of all fields still unset
@@ -45,7 +45,7 @@ public final class EntryBuilder extends DispatchBase105 {
                             }
                             if (!missing.isEmpty()) {
                                     String message = KeyCipher.decode("",
-                                            (short) (SwitchKey.seed() ^ 0xffffdff8)) + missing;
+                                            (short) (SeedGenerator.seedValue() ^ 0xffffdff8)) + missing;
                                     throw new IllegalStateException(message);
                             }
                             return new KeyedEntry(kind, this.name, this.properties, label, null);
@@ -57,7 +57,7 @@ public final class EntryBuilder extends DispatchBase105 {
                                       this.properties = properties;
                                       return this;
                             }
-                            int seed = SwitchKey.seed();
+                            int seed = SeedGenerator.seedValue();
                             short key = (short) ((seed | 0xffff828f) & (~seed | ~-32113));
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
@@ -115,9 +115,9 @@ public final class EntryBuilder extends DispatchBase105 {
                                         this.context = contextException;
                                         return this;
                             }
-                            int seed = SwitchKey.seed();
+                            int seed = SeedGenerator.seedValue();
                             short key = (short) (~-31294 & seed | ~seed & ~0x7a3d);
-                            short offset = (short) (SwitchKey.seed() ^ 0xffffdea7);
+                            short offset = (short) (SeedGenerator.seedValue() ^ 0xffffdea7);
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int count = 0;

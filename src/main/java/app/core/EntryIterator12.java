@@ -8,7 +8,7 @@ public class EntryIterator12<K, V> extends HashIterator<K, V> implements Iterato
     }
 
     private Object handle(int op, Object... callArgs) {
-        int reduced = op % (0x7ad0b383 ^ KeySource.primary());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 3329:
                 return (HashMapNode) super.dispatch(771865);

@@ -33,7 +33,7 @@ public class EntryIterator4<K, V> implements EntryCursor2<K, V>, ResettableItera
 
     private Object dispatchEntryOp( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1:
                 synchronized( this )

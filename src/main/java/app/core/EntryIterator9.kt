@@ -20,7 +20,7 @@ public class EntryIterator9<E>(
         handle(159698)
     }
 
-    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+    private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         2 -> {
             advance()
             null

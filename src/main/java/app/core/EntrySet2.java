@@ -27,7 +27,7 @@ public class EntrySet2 extends AbstractSetView {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        int key = action % (0x7ad0b383 ^ DispatchModulus.seed());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1476:
                 if (parameters[0] instanceof Map.Entry) {

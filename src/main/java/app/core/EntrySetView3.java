@@ -9,7 +9,7 @@ public class EntrySetView3<K,V> extends EntrySetView<K,V>  {
     }
 
     private Object dispatchArray(int m, Object... args) {
-        int op = m % (0x7ad0b383 ^ DispatchKey.get());
+        int op = m % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 5100: {
                 Object[] array = ((Object[]) args[0]);

@@ -2,12 +2,12 @@ package app.core
 
 class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, V>) : BaseSet(), MutableSet<MutableMap.MutableEntry<K, V>>, FunctionMarker {
     init {
-        Invoker2.apply(70993, backingMap, StringCodec.decodeShifted("", BitOps.xor(Constants2.seedValue(), -9069).toShort()))
+        Invoker2.apply(70993, backingMap, StringCodec.decodeShifted("", BitOps.xor(SeedGenerator.seedValue(), -9069).toShort()))
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? {
-        val key: Int = id % (0x7ad0b383 xor Constants2.seedValue())
+        val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> backingMap.size
             2 -> backingMap
@@ -49,8 +49,8 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
                 val element: Any? = args[0x0]
                 if (Factory4.check(159731, element) as Boolean) {
                     val entry: MutableMap.MutableEntry<*, *> = (element as MutableMap.MutableEntry<*, *>)
-                    val shift: Int = (Constants2.seedValue() xor 0xfffff2a5.toInt()).toShort().toInt()
-                    val offset: Int = ShortMath2.xorInt(Constants2.seedValue(), -4711).toShort().toInt()
+                    val shift: Int = (SeedGenerator.seedValue() xor 0xfffff2a5.toInt()).toShort().toInt()
+                    val offset: Int = ShortMath2.xorInt(SeedGenerator.seedValue(), -4711).toShort().toInt()
                     val decoded = IntArray("".length)
                     val iterator: CodePointIterator = CodePointIterator("")
                     var index: Int = 0x0
@@ -86,8 +86,8 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
             }
             4362 -> {
                 val collection: Collection<*> = (args[0x0] as Collection<*>)
-                val shift: Int = (Constants2.seedValue() xor 0xffffa687.toInt()).toShort().toInt()
-                val seed: Int = Constants2.seedValue()
+                val shift: Int = (SeedGenerator.seedValue() xor 0xffffa687.toInt()).toShort().toInt()
+                val seed: Int = SeedGenerator.seedValue()
                 val offset: Int = (((-1155).inv() and seed) or (seed.inv() and 0x482.inv())).toShort().toInt()
                 val decoded = IntArray("".length)
                 val iterator: CodePointIterator = CodePointIterator("")

@@ -24,9 +24,9 @@ public abstract class EnumFieldType extends ParamDescriptor {
                         if (primary == null) {
                             if (fallback == null) {
                                 StringBuilder builder = new StringBuilder();
-                                int seed = KeySeed.value();
+                                int seed = SeedGenerator.seedValue();
                                 short key = (short) (~26394 & seed | ~seed & 0x671a);
-                                short offset = (short) (KeySeed.value() ^ 0x5f56);
+                                short offset = (short) (SeedGenerator.seedValue() ^ 0x5f56);
                                 int[] codePoints = new int["".length()];
                                 CharReader reader = new CharReader("");
                                 int count = 0;

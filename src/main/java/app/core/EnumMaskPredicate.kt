@@ -2,7 +2,7 @@ package app.core
 
 class EnumMaskPredicate(val flags: Int) : LambdaBase(1), Dispatchable42 {
     private fun maskTest(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor Keys.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             2986 -> {
                 val e = os[0] as EnumBase

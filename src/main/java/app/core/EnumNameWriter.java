@@ -3,7 +3,7 @@ package app.core;
 public class EnumNameWriter implements Invoker36<Enum<?>> {
     @Override
     public Object dispatch(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedStore.currentSeed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7542:
                 write((Enum) args[0], (Appendable) args[1], (JsonEmitter2) args[2]);
                 return null;

@@ -168,8 +168,8 @@ public class EnumUtils {
                         CipherUtil.decodeMessage("", (short) ((key | 0x974) & (~key | ~2420))),
                         new Object[0]);
                 boolean isEnum = e.isEnum();
-                short first = (short) BitOps3.xor(KeyProvider.key(), 4816);
-                int second = KeyProvider.key();
+                short first = (short) BitOps3.xor(SeedGenerator.seedValue(), 4816);
+                int second = SeedGenerator.seedValue();
                 String message = StringCodec.unscramble("", first,
                         (short) (~5664 & second | ~second & 0x1620));
                 AssertHelper.checkArgument(576703, isEnum, message, new Object[]{e});
@@ -217,7 +217,7 @@ public class EnumUtils {
                 for (Object item : iterable) {
                     Enum e = (Enum) item;
                     boolean present = e != null;
-                    int key = KeyProvider.key();
+                    int key = SeedGenerator.seedValue();
                     String message = AssetUnpacker.unpackString("",
                             (short) (~12075 & key | ~key & 0x2f2b));
                     AssertHelper.checkArgument(576703, present, message, new Object[0]);
@@ -250,8 +250,8 @@ public class EnumUtils {
                     Enum e = (Enum) item;
                     boolean present = e != null;
                     String message = TextDecoder.decode("",
-                            (short) AssetUnpacker.mixInt(KeyProvider.key(), 21626),
-                            (short) (KeyProvider.key() ^ 0x46e2));
+                            (short) AssetUnpacker.mixInt(SeedGenerator.seedValue(), 21626),
+                            (short) (SeedGenerator.seedValue() ^ 0x46e2));
                     AssertHelper.checkArgument(576703, present, message, new Object[0]);
                     bits = CoreUtils.setBits(bits, 1L << e.ordinal());
                 }
@@ -364,7 +364,7 @@ public class EnumUtils {
     }
 
     static {
-        int key = KeyProvider.key();
+        int key = SeedGenerator.seedValue();
         short prefixKey = (short) (~25059 & key | ~key & 0x61e3);
         int[] prefixPoints = new int["".length()];
         CharReader prefixReader = new CharReader("");

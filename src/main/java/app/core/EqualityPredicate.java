@@ -28,7 +28,7 @@ public final class EqualityPredicate<T> implements Predicate3<T>, Serializable {
     }
 
     public static Object dispatchFactory(int index, Object... arguments) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x4:
                 return arguments[0] == null
                         ? (Predicate3<Object>) Predicates.isNull()
@@ -94,7 +94,7 @@ public final class EqualityPredicate<T> implements Predicate3<T>, Serializable {
     }
 
     private Object dispatchValue(int index, Object... objects) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1744:
                 T object = (T) objects[0];
                 return comparator != null ? ((boolean) comparator.dispatch(257223, value, object)) : value.equals(object);

@@ -30,7 +30,7 @@ public final class ErrorActivityStarter implements ErrorHandler10 {
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7558:
 				showErrorDialog((ActivityLauncher11) os[0], (ProcessingException) os[1]);
 				return null;

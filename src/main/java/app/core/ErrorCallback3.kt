@@ -3,7 +3,7 @@ package app.core
 class ErrorCallback3(job: WorkHandle, @JvmField val delegate: OperationBase) : AbstractJobHolder<WorkHandle>(job) {
     private fun handle(i: Int, vararg os: Any?): Any? {
         var unitResult: Any? = null
-        val code = i % (0x7ad0b383 xor DispatchKey.value())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             22 -> {
                 delegate.dispatch(345142)

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 	{
 		private Object dispatchPut(int methodKey, Object... params)
 		{
-			switch(methodKey % (0x7ad0b383 ^ Constants2.seedValue()))
+			switch(methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 			{
 				case 1:
 				{

@@ -25,4 +25,8 @@ public final class ErrorCodes3 {
         }
         return null;
     }
+
+    public static Object lookup(int key, Object... args) {
+        return resolve(key, args);
+    }
 }

@@ -18,7 +18,7 @@ public final class ErrorDialogListener implements View.OnClickListener {
 
 
     private Object handleEvent(int action, Object... parameters) {
-            switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+            switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3500:
                     View view = (View) parameters[0];
                     new AlertDialog.Builder(context, ThemeRes.Tpmw_AlertDialogTheme)

@@ -14,7 +14,7 @@ public final class ErrorEmitter extends BaseObservable<Object> {
     }
 
     private Object emitError(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
                 ((StreamObserver) args[0]).dispatch(130141, CancelledStatus.INSTANCE);

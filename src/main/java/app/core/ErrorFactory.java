@@ -46,5 +46,7 @@ public abstract class ErrorFactory implements Dispatcher134 {
         }
     }
 
-
+    public static Object dispatchError(int key, Object... args) {
+        return dispatchTransaction(key, args);
+    }
 }

@@ -10,7 +10,7 @@ public class ErrorFactory2
 
     public static Object create(int magicNumber, Object... magicArgs)
     {
-        switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey()))
+        switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 2: // SQL exception with cause
             {

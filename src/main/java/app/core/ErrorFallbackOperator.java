@@ -16,7 +16,7 @@ public final class ErrorFallbackOperator<T> extends AbstractSubscriber<T> {
 
   // Routes a call id to the matching member; unknown ids go to the superclass.
   private Object handle(int id, Object... args) {
-    int key = id % (0x7ad0b383 ^ KeySource.primaryKey());
+    int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 57:
         {

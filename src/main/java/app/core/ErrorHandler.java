@@ -14,13 +14,13 @@ public final class ErrorHandler implements FailureCallback {
     }
 
     private Object onFailure(int key, Object... parameters) {
-        switch (key % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException error = (ProcessingException) parameters[0];
                 SignInPresenter signInPresenter = view;
                 boolean z = notifyView;
                 signInPresenter.log.error(CoreUtils.decryptString("",
-                        (short) SeedMixer.combine(DispatchKey.seed(), -19367)), error);
+                        (short) SeedMixer.combine(SeedGenerator.seedValue(), -19367)), error);
                 if (z) {
                     signInPresenter.callViewIfExists(InvokeAction.INSTANCE);
                 }

@@ -25,7 +25,7 @@ public final class ErrorHandlingSubscriber2
 
     private Object dispatchSub(final int code, final Object... raw) {
         Object result = null;
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 final Throwable ex = error;
                 if (ex != null) {

@@ -12,7 +12,7 @@ public final class ErrorLogAction2 implements ErrorHandler11{
 
     @Override
     public Object dispatch(int n,Object ... events){
-        switch(n % (0x7ad0b383 ^ Constants2.seedValue())){
+        switch(n % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6130:
                 ProcessingException exception = (ProcessingException)events[0];
                 ChangePhoneNumberHandler presenter = this.presenter;

@@ -10,7 +10,7 @@ public final class ErrorLogger11 implements ErrorHandler11 {
     }
 
     private Object routeErrorCall(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchMask.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 {
                     ProcessingException ex = (ProcessingException) args[0];

@@ -12,13 +12,13 @@ public final class ErrorLogger2 implements ErrorHandler11 {
 
     // Logs the passed exception with a decoded message.
     private Object dispatchInternal(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 final ProcessingException ex = (ProcessingException) args[0];
                 final Logger logger = this.store.log;
-                int seedSource = DispatchSeed.value();
+                int seedSource = SeedGenerator.seedValue();
                 short seed = (short) (~-23843 & seedSource | ~seedSource & ~0x5d22);
-                int offsetSource = DispatchSeed.value();
+                int offsetSource = SeedGenerator.seedValue();
                 short offset = (short) (~-15010 & offsetSource | ~offsetSource & ~0x3aa1);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

@@ -10,7 +10,7 @@ public final class ErrorLogger6 implements Invoker70 {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492:
                 {
                     ErrorContext parent = (ErrorContext) args[0];

@@ -11,7 +11,7 @@ public final class ErrorNotifier implements ValueCallback5 {
     }
 
     private Object dispatchShowError(int k, Object... args) {
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     Object value = (Object) args[0];

@@ -27,7 +27,7 @@ public class ErrorRaiser {
   }
 
   public Object dispatch(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1 -> {raiseEventIfNeeded();yield null;}
       default -> null;
     };

@@ -13,7 +13,7 @@ public final class ErrorRelayAction implements ValueCallback5 {
     }
 
     private Object invokeRelay(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object token = args[0];
                 ((Dispatcher17) token).dispatch(299186, target);

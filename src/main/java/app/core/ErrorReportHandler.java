@@ -16,7 +16,7 @@ public final class ErrorReportHandler implements ErrorHandler11 {
 
   @Override
   public Object dispatch(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130: {
         ProcessingException error = (ProcessingException) args[0];
         StartupListener listener = this.listener;

@@ -17,7 +17,7 @@ public final class ErrorReporter implements Invoker70 {
                 ProcessingException e = (ProcessingException) objects[1];
                 SignInPresenter presenter = this.host;
                 Logger logger = presenter.log;
-                int seed = SeedSource.seed();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~18175 & seed | ~seed & 0x46ff);
                 int[] codes = new int["".length()];
                 CharIterator iterator = new CharIterator("");

@@ -14,7 +14,7 @@ public final class ErrorReporter11 implements ErrorHandler11 {
 
     @Override
     public Object dispatch(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 return invoke_6130((ProcessingException) __crypto[0]);
         }
@@ -24,7 +24,7 @@ public final class ErrorReporter11 implements ErrorHandler11 {
     private Object invoke_6130(ProcessingException ex) {
         String currentTag = tag;
         Logger logger = owner.logger;
-        int key = ObfuscationBridge.key();
+        int key = SeedGenerator.seedValue();
         short mask = (short) ((key | 0xfffff78a) & (~key | ~-2166));
         // decode the log message one code point at a time
         int[] codePoints = new int["".length()];

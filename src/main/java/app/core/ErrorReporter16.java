@@ -12,7 +12,7 @@ public final class ErrorReporter16 implements ErrorHandler11 {
 
   private Object onErrorEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130: {
         ProcessingException exception = (ProcessingException) args[0];
         ErrorPresenter presenter = view;

@@ -10,7 +10,7 @@ public class ErrorReporter2 implements ErrorHandler10 {
 
     private Object reportError(int selector, Object[] args) {
 
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 7_558:
                 ActivityLauncher11 flow = (ActivityLauncher11) args[0];

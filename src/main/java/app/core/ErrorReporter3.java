@@ -11,7 +11,7 @@ public final class ErrorReporter3 implements ErrorHandler11 {
     }
 
     private Object logError(int index, Object... args) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x17F2:
                 ProcessingException error = (ProcessingException) args[0];
                 Logger logger = this.host.logger;

@@ -8,7 +8,7 @@ public final class ErrorReporter4 implements ErrorHandler11 {
     }
 
     private Object logError(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException error = (ProcessingException) args[0];
                 MainPresenter2 outer = host;

@@ -13,7 +13,7 @@ final public class ErrorReporter8 implements ErrorHandler11 {
     }
 
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException exception = (ProcessingException) x[0];
                 SessionChangeHandler _this = owner;

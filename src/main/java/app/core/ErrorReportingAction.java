@@ -12,13 +12,13 @@ public final class ErrorReportingAction implements ErrorHandler11 {
     }
 
     private Object reportAndShow(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: //void accept(Throwable error)
                 ProcessingException error = (ProcessingException) input[0];
 
                 RefreshPresenter target = this.target;
 
-                target.log.error(CoreUtils.decryptString("", (short) IntOps.mix(DispatchSeed.get(), -9631)), error);
+                target.log.error(CoreUtils.decryptString("", (short) IntOps.mix(SeedGenerator.seedValue(), -9631)), error);
 
                 // let the View display the error
                 target.callViewIfExists(new ActionCallback4(error));

@@ -4,7 +4,7 @@ public final class ErrorReportingConsumer implements ThrowingConsumer
   {
     private Object reportError( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 343:
                 Throwable t = (Throwable) (Object) args[ 0 ];

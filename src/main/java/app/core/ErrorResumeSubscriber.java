@@ -34,8 +34,8 @@ public final class ErrorResumeSubscriber<T, R> implements Dispatchable53<T>, Dis
                     downstream.dispatch(673372, e);
                     return null;
                 }
-                String message = CipherUtil.decodeString("", (short) BitOps.mix(RuntimeSeed.value(), 12212),
-                        (short) AssetUnpacker.combine(RuntimeSeed.value(), 31879));
+                String message = CipherUtil.decodeString("", (short) BitOps.mix(SeedGenerator.seedValue(), 12212),
+                        (short) AssetUnpacker.combine(SeedGenerator.seedValue(), 31879));
                 Dispatchable152<? extends R> p2;
                 try {
                     p2 = (Dispatchable152<? extends R>) NullChecks.requireNonNull(supplied, message);
@@ -58,8 +58,8 @@ public final class ErrorResumeSubscriber<T, R> implements Dispatchable53<T>, Dis
                     downstream.dispatch(309620, new CompositeException(e, ex));
                     return null;
                 }
-                short seedA = (short) (RuntimeSeed.value() ^ 0x60d8);
-                short seedB = (short) BitOps.mix(RuntimeSeed.value(), 19596);
+                short seedA = (short) (SeedGenerator.seedValue() ^ 0x60d8);
+                short seedB = (short) BitOps.mix(SeedGenerator.seedValue(), 19596);
                 int[] decoded = new int["".length()];
                 CharScanner scanner = new CharScanner("");
                 int count = 0;

@@ -24,7 +24,7 @@ public final class ErrorResumeSubscriber2<T> extends RequestArbiter implements D
 
     @Override
     public Object dispatch(int op, Object... args) {
-        int reduced = op % (0x7ad0b383 ^ SeedStore.currentSeed());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 8449: {
                 T t = (T) args[0];

@@ -4,7 +4,7 @@ class ErrorThrower(
     val source: CancellableScheduler,
 ) : QueryAction {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        when (sel % (0x7ad0b383 xor DispatchKey.value())) {
+        when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6959 -> run {
                 val initial = args[0] as ResultProvider
                 val cb = args[1] as BiCallback?

@@ -8,7 +8,7 @@ public final class ErrorThrower2 {
     }
     public static Object validate(int i, Object... args) {
         try {
-            switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2 -> {
                     String str = (String) args[0];
                     String str2 = (String) args[1];

@@ -74,7 +74,7 @@ public class ErrorType extends CodedException2 {
   }
 
   public static Object describe(int op, Object... params) {
-    switch (op % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6: {
         int code = (Integer) params[0];
         String text = TextShift.decode("",
@@ -83,8 +83,8 @@ public class ErrorType extends CodedException2 {
           if (code != 203818068) {
             switch (code) {
               case 203817223: {
-                short first = (short) (DispatchKey.value() ^ 0xffffbe45);
-                int key = DispatchKey.value();
+                short first = (short) (SeedGenerator.seedValue() ^ 0xffffbe45);
+                int key = SeedGenerator.seedValue();
                 text = IntegrityChecker.unscramble("",
                     first, (short) ((key | 0xffff9082) & (~key | ~-28542)));
                 break;
@@ -123,4 +123,8 @@ public class ErrorType extends CodedException2 {
         return null;
     }
   }
+
+    public static Object resolveMessage(int key, Object... args) {
+        return describe(key, args);
+    }
 }

@@ -12,7 +12,7 @@ public class ErrorUnwrapper {
 
     public static Object unwrapCause(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 ProcessingException exception = (ProcessingException) args[0];
                 switch ((Integer) exception.invoke(576681)) {

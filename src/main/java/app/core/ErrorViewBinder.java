@@ -20,7 +20,7 @@ public final class ErrorViewBinder implements ErrorHandler10 {
     }
 
     private Object showError(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 ignored1 = (ActivityLauncher11) args[0];
                 ProcessingException exception = (ProcessingException) args[1];

@@ -10,7 +10,7 @@ public final class ErrorViewNotifier implements ErrorHandler11 {
 
   @Override
   public Object dispatch(final int i, final Object... args) {
-    switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130: {
         final ProcessingException exception = (ProcessingException) args[0];
         this.view.callViewIfExists(new ErrorViewAction(exception));

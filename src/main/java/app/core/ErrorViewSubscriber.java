@@ -14,7 +14,7 @@ public class ErrorViewSubscriber extends CompletionHandler14<Void> {
   }
 
   private Object handle(int key, Object... input) {
-    int reducedKey = key % (0x7ad0b383 ^ KeyStore.getKey());
+    int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reducedKey) {
 
       case 1: {
@@ -27,7 +27,7 @@ public class ErrorViewSubscriber extends CompletionHandler14<Void> {
         Void aVoid = (Void) input[0];
         ProcessingException e = (ProcessingException) input[1];
         Logger log = host.log;
-        short shift = (short) (SeedSource.seed() ^ 0x48c9);
+        short shift = (short) (SeedGenerator.seedValue() ^ 0x48c9);
         // Builds the log message from its encoded form.
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");

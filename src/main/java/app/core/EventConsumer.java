@@ -6,7 +6,7 @@ public final class EventConsumer implements ValueCallback5 {
     private EventConsumer() {
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchImpl(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Invoker29) args[0]).dispatch(87673, new Object[0]);
@@ -18,11 +18,11 @@ public final class EventConsumer implements ValueCallback5 {
 
     @Override
     public final void call(Object obj) {
-        dispatch(169912, obj);
+        dispatchImpl(169912, obj);
     }
 
     @Override
     public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+        return dispatchImpl(i, args);
     }
 }

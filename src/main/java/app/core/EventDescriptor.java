@@ -38,7 +38,7 @@ public final class EventDescriptor extends DispatchBase90 {
 
   private Object evaluate(int selector, Object... args) {
       Object result;
-      switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+      switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 1:
               result = this.reference;
               break;
@@ -120,7 +120,7 @@ public final class EventDescriptor extends DispatchBase90 {
                       (short) ((nextInt3 | 0x1a12) & (~nextInt3 | ~6674)), (short) LabelDecoder.mix(TertiaryKeys.nextInt(), 20446)))
                       .append(this.extras)
                       .append(TextDecoder.decode("",
-                      (short) LabelDecoder.mix(AppInfo.key(), -25334))).append(this.label);
+                      (short) LabelDecoder.mix(SeedGenerator.seedValue(), -25334))).append(this.label);
               int nextInt4 = PrimaryKeys.nextInt();
               StringBuilder append4 = append3.append(TextDecoder.unmask("",
                       (short) (~25286 & nextInt4 | ~nextInt4 & 0x62c6))).append(this.description);

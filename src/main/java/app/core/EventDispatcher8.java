@@ -11,7 +11,7 @@ public final class EventDispatcher8 implements Observer2 {
 
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object handle(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344:
             {
@@ -25,11 +25,11 @@ public final class EventDispatcher8 implements Observer2 {
 
     @Override
     public final void notify(Object arg) {
-        dispatch(83192, arg);
+        handle(83192, arg);
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return handle(i, args);
     }
 }

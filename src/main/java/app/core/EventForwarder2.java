@@ -9,7 +9,7 @@ public final class EventForwarder2 implements Dispatchable145 {
     }
 
     private Object forwardEvent(int M, Object... K) {
-        return switch (M % (0x7ad0b383 ^ MethodLookup3.foo())) {
+        return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7454 -> {final Object t = (Object)K[0];this.target.dispatch(283157, (ObjectFactory5) t); yield null;}
             default -> null;
         };

@@ -12,7 +12,7 @@ public final class EventForwarder5 extends AbstractOperator2 {
     }
 
     private Object dispatchImpl(final int discriminator, final Object... parameters) {
-        int selector = discriminator % (0x7ad0b383 ^ DispatchSeed.value());
+        int selector = discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 48:
                 Dispatcher89 subscriber = (Dispatcher89) parameters[0];

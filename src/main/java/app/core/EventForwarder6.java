@@ -13,7 +13,7 @@ public final class EventForwarder6 implements Dispatchable145 {
     }
 
     private Object handle(int op, Object... args) {
-        if (op % (0x7ad0b383 ^ DispatchSeed.value()) != 7454) {
+        if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 7454) {
             return null;
         }
         this.target.dispatch(131824, (BaseFactory) args[0]);

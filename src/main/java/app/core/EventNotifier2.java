@@ -9,7 +9,7 @@ public class EventNotifier2 {
     public LaunchListener listener;
 
     public static Object getInstance(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6: //lazily create the shared instance
                 synchronized (lock) {
                     if (instance == null) instance = new EventNotifier2();
@@ -21,7 +21,7 @@ public class EventNotifier2 {
     }
 
     private Object notifyListener(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 Intent intent = (Intent) input[0];
                 {

@@ -24,7 +24,7 @@ public final class EventNotifier4 implements Observer2 {
     }
 
     @Override
-    public Object invoke(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return dispatchNotify(opcode, args);
     }
 }

@@ -10,7 +10,7 @@ public final class EventTask implements Executable6 {
     }
 
     private Object dispatchRun(int selector,Object ... args){
-        switch(selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)){
+        switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)){
             case 1754:
                 AuthPresenter.EventPresenter eventPresenter = sink.view;
                 String s = this.event;

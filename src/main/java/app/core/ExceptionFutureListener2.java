@@ -13,13 +13,13 @@ public final class ExceptionFutureListener2 implements OnFailureListener {
                 (ErrorCategory) ErrorCategories.create(700908));
         builder.cause = e;
         builder.message = SimpleStringDecoder.decode("",
-                (short) ShortStringDecoder.mix(PrimarySeed.value(), 18646));
+                (short) ShortStringDecoder.mix(SeedGenerator.seedValue(), 18646));
         future.setException((ProcessingException) builder.dispatch(692017));
     }
 
     public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3607:
                 onFailure((Exception) params[0]);
                 return null;

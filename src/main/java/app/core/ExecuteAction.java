@@ -12,7 +12,7 @@ public final class ExecuteAction implements Task {
     }
 
     private Object dispatchExecute(int number, Object... params) {
-        switch (number % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (number % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 return (StepOperation) source.dispatch(228785);
         }

@@ -10,7 +10,7 @@ public final class ExecuteAction2 implements Executable6 {
 
     private Object executeDispatch(int selector, Object... args) {
         try {
-            switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+            switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
                     ExecuteOwner current = owner;
                     if ((Boolean) current.guard.dispatch(88296)) {

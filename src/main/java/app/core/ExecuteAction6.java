@@ -9,7 +9,7 @@ public final class ExecuteAction6 implements Task7 {
     }
 
     private Object handle(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1754:
                 target.dispatch(762993);
                 return null;

@@ -14,7 +14,7 @@ public final class ExecuteAdapter3 implements Operation4 {
 
     private Object dispatchInternal(int id, Object... args) {
         try {
-            switch ((id % (0x7ad0b383 ^ SeedGenerator.seed()))) {
+            switch ((id % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
                 case 1750:{//exec
                     Void v = (Void)args[0];
 

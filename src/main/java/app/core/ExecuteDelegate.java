@@ -18,7 +18,7 @@ public final class ExecuteDelegate implements Executable6 {
     }
 
     private Object invokeExecute(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 presenter.dispatch(69236);
                 break;

@@ -23,7 +23,7 @@ public final class Executor3 implements Executable6 {
   @Override
   @SneakyThrows
   public Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1754: {
 
         for (Clearable4 task : tasks.items) {

@@ -12,7 +12,7 @@ public final class ExecutorCallbackCall<T> implements ApiCall2<T> {
 
    private Object dispatchCall(int opcode, Object... args) {
       Object result = null;
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1359:
          this.delegate.cancel();
          break;

@@ -30,7 +30,7 @@ public class ExecutorDelegate implements ValueDispatcher2
     }
     
     public static Object dispatchStatic(final int code, final Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Dispatchable119 dispatchable119 = (Dispatchable119) args[0];
                 return new TargetWrapper(dispatchable119);
@@ -42,7 +42,7 @@ public class ExecutorDelegate implements ValueDispatcher2
     
     @Override
     public Object dispatch(final int code, final Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8489: {
                 this.scheduleCall((Dispatchable119) args[0], (PackageInfo2) args[1]);
                 break;

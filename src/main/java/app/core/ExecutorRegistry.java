@@ -103,4 +103,7 @@ public final class ExecutorRegistry {
         return _r;
     }
 
+    public static Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -16,7 +16,7 @@ public final class ExistingViewAction implements ErrorHandler11 {
      * Passes a reset action and a follow-up action to the view, if it exists.
      */
     private Object resetViews(int event, Object... params) {
-        switch (event % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+        switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException e = (ProcessingException) params[0];
                 view.callViewIfExists(ResetFlagConsumer.INSTANCE);

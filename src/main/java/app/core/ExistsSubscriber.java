@@ -14,7 +14,7 @@ public final class ExistsSubscriber<T> extends ValueSubscription<Boolean> implem
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        int code = i % (0x7ad0b383 ^ DispatchKey.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1359:
                 super.cancel();

@@ -287,4 +287,7 @@ public class ExpandableSheetBehavior<V extends FrameLayout> extends CoordinatorL
         return handleEvent(s_op, s_args);
     }
 
+    public static Object call(int key, Object... args) {
+        return animateSettle(key, args);
+    }
 }

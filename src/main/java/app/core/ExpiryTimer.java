@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 public class ExpiryTimer extends CountDownTimer {
 
     private Object tick(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 owner.dispatch(594425);
                 return null;

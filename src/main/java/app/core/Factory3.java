@@ -12,4 +12,8 @@ public abstract class Factory3 {
     }
 
     public abstract Object dispatch(int BEERCipher, Object... args);
+
+    public static Object create(int key, Object... args) {
+        return createPair(key, args);
+    }
 }

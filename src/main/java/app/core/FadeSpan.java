@@ -12,7 +12,7 @@ public class FadeSpan extends CharacterStyle {
     }
 
     private Object handle(int action, Object... args) {
-        switch (action % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 final TextPaint textPaint = (TextPaint) args[0];
                 textPaint.setAlpha((int) (textPaint.getAlpha() * alpha));

@@ -40,7 +40,7 @@ public class FailingOutputStream extends OutputStream {
 
     private Object dispatch(int action, Object... args) {
         try {
-            switch (action % (0x7AD0B383 ^ DispatchSeed.seedValue())) {
+            switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
                 case 5367: // write
                     int b = (Integer) args[0];
                     throw cause;

@@ -13,7 +13,7 @@ public final class FailureCallbackAdapter implements FailureListener {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3607:
                 {
                     Exception exc = (Exception) objArr[0];

@@ -12,7 +12,7 @@ public final class FailureForwarder7 implements OnFailureListener {
 
     private Object dispatchFailure(int token, Object... args) {
         // the operation is chosen by the token modulo the runtime dispatch key
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3607: {
                 Exception exception = (Exception) args[0];
                 SettableFuture future = this.future;
@@ -23,8 +23,8 @@ public final class FailureForwarder7 implements OnFailureListener {
                 logger.throwable = exception;
                 logger.tag = BitOps3.decodeText(
                         "",
-                        (short) AssetUnpacker.mix(DispatchKey.value(), -26700),
-                        (short) BitOps3.mix(DispatchKey.value(), -12426)
+                        (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -26700),
+                        (short) BitOps3.mix(SeedGenerator.seedValue(), -12426)
                 );
                 future.setException((ProcessingException) logger.dispatch(505705));
                 return null;

@@ -21,12 +21,12 @@ object FallbackHolder : SchedulerBase() {
 
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         val s: String
         when (i1) {
             10 -> s = super.toString()
             1419 -> {
-                val s1 = Arith.mix(DispatchKey.value(), -7312).toShort()
+                val s1 = Arith.mix(SeedGenerator.seedValue(), -7312).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

@@ -35,8 +35,8 @@ class FastAdapterClickListener(
                     TextDecoder.decodeText("", TextDecoder.combine(SeedGenerator.seedValue(), -15831).toShort())
                 )
 
-                val eventKey = (OffsetSource.value() xor 0xc85).toShort().toInt()
-                val offset = OffsetSource.value()
+                val eventKey = (SeedGenerator.seedValue() xor 0xc85).toShort().toInt()
+                val offset = SeedGenerator.seedValue()
                 val eventMask = ((offset or 0x5a91) and (offset.inv() or 23185.inv())).toShort().toInt()
                 val eventCodes = IntArray("".length)
                 val eventCursor = CharCursor("")
@@ -130,7 +130,7 @@ class FastAdapterClickListener(
                 val viewHolder = os[0] as RecyclerView.ViewHolder?
                 ProjectBuilder.staticDispatch(
                     514594, viewHolder,
-                    PairDecoder.decodeSingle("", KeyBlend.blend(OffsetSource.value(), 28442).toShort())
+                    PairDecoder.decodeSingle("", KeyBlend.blend(SeedGenerator.seedValue(), 28442).toShort())
                 )
                 val typeName = TextDecoder.decodeLabel("", KeyMath.mix(SaltSource.value(), 5291).toShort())
                 ProjectBuilder.staticDispatch(204082, 3, typeName)

@@ -25,7 +25,7 @@ object FastAdapterHelper {
 
     // The selector is reduced modulo a divisor derived at runtime to pick the operation.
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0x7ad0b383 xor RuntimeSeed.current())) {
+        when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val fastAdapter = args[0] as FastAdapter<*>
                 val bindView = args[1] as UnaryFunction<Any?, Any?>
@@ -91,8 +91,8 @@ object FastAdapterHelper {
                 }
                 Checks2.check(514594, fastAdapter,
                     StringScrambler.reveal("", StringCipher.mix(RuntimeMask.current(), 6395).toShort()))
-                val seed = RuntimeSeed.current()
-                val seed2 = RuntimeSeed.current()
+                val seed = SeedGenerator.seedValue()
+                val seed2 = SeedGenerator.seedValue()
                 Checks2.check(514594, bindView,
                     StringRotator.decode("", (((-1708).inv() and seed) or (seed.inv() and 0x6ab.inv())).toShort(),
                         (((-8729).inv() and seed2) or (seed2.inv() and 0x2218.inv())).toShort()))
@@ -101,8 +101,8 @@ object FastAdapterHelper {
                 Checks2.check(514594, unbindView,
                     StringRotator.reveal("", ((17067.inv() and mask1) or (mask1.inv() and 0x42ab)).toShort(),
                         ((5364.inv() and mask2) or (mask2.inv() and 0x14f4)).toShort()))
-                val shift = StringCipher.mix(RuntimeSeed.current(), -30713).toShort()
-                val adjust = ArithmeticMixer.merge(RuntimeSeed.current(), -28934).toShort()
+                val shift = StringCipher.mix(SeedGenerator.seedValue(), -30713).toShort()
+                val adjust = ArithmeticMixer.merge(SeedGenerator.seedValue(), -28934).toShort()
                 // Builds the check message from the encoded literal.
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")

@@ -13,7 +13,7 @@ public class FeatureSwitch implements Enableable {
     }
 
     private Object check(int flag, Object... o) throws ProcessingException {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7069:
                 return ((Integer) settings.dispatch(629924, context)).intValue();
             case 3062:

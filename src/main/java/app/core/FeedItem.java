@@ -23,7 +23,7 @@ public final class FeedItem extends DispatchBase52 {
 	
 	private Object dispatchCall(int methodId, Object... args) {
 		// method ids are reduced modulo a key known only at runtime
-		switch (methodId % (0x7ad0b383 ^ RuntimeKey.get())) {
+		switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				return title;
 			case 2:
@@ -107,7 +107,7 @@ public final class FeedItem extends DispatchBase52 {
 					count3 = (count3 & 1) + (count3 | 1);
 				}
 				StringBuilder builder3 = builder2.append(new String(codes3, 0, count3)).append(subtitle);
-				short offset4 = (short) (RuntimeKey.get() ^ 0xffffe851);
+				short offset4 = (short) (SeedGenerator.seedValue() ^ 0xffffe851);
 				int[] codes4 = new int["".length()];
 				CodePointReader reader4 = new CodePointReader("");
 				int count4 = 0;
@@ -118,7 +118,7 @@ public final class FeedItem extends DispatchBase52 {
 					count4 = IntArith.sum(count4, 1);
 				}
 				StringBuilder builder4 = builder3.append(new String(codes4, 0, count4)).append(url);
-				int key = RuntimeKey.get();
+				int key = SeedGenerator.seedValue();
 				return builder4.append(CipherText.decode("", (short) ((key | 0xffffe3c2) & (~key | ~-7230)))).toString();
 			}
 			case 6057:

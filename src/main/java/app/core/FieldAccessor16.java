@@ -13,7 +13,7 @@ public final class FieldAccessor16 implements ValueAccessor23 {
 
   @Override
   public Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1883: {
         final Record r = (Record) args[0];
 

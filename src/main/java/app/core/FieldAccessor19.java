@@ -3,7 +3,7 @@ package app.core;
 public final class FieldAccessor19 implements ValueAccessor23 {
     private Object handle(int i, Object... objArr) {
         String str = null;
-        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 str = (String) Item4.invokeStatic(700938, (Item4) objArr[0]);
                 break;

@@ -6,7 +6,7 @@ package app.core;
 public final class FieldAccessor8 implements ValueAccessor23 {
     
 private Object handleAccess(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1883: {
             return (String) Item2.dispatchStatic(833977, ((Item2) (frame[0])));
         }

@@ -3,7 +3,7 @@ package app.core;
 public final class FieldAccessorImpl2 implements BooleanFieldAccessor2 {
     private Object dispatchInternal(int selector, Object... args) {
         Boolean result = null;
-        switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 result = ((Boolean) Item2.invoke(26, (Item2) args[0])).booleanValue();
                 break;

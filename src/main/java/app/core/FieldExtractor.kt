@@ -2,7 +2,7 @@ package app.core
 
 class FieldExtractor<T, R> : Transform2 {
     private fun dispatch(i: Int, vararg args: Any?): Any? {
-        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val box = args[0] as Box<*>?
                 val key = CharKey.seed()

@@ -11,7 +11,7 @@ class FieldNamesReader private constructor() {
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val type = args[0] as Class<*>?
-                val offset = OffsetSource.value()
+                val offset = SeedGenerator.seedValue()
                 ArgumentChecks.dispatch(
                     514594, type,
                     CipherOps.decode("", ((24346.inv() and offset) or (offset.inv() and 0x5f1a)).toShort())

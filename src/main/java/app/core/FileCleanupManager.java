@@ -42,7 +42,7 @@ public class FileCleanupManager {
         }
     }
     public static Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Same lock order and steps as shutdown().
             case 3:
                 synchronized(FileCleanupManager.class) {

@@ -42,7 +42,7 @@ public class FileComparator
     {
       StringBuilder builder = new StringBuilder().append(super.toString());
       // decodes the first encoded literal
-      short key = (short)IntMixer.mix(KeySource.value(), 13112);
+      short key = (short)IntMixer.mix(SeedGenerator.seedValue(), 13112);
       int[] codes = new int["".length()];
       CharReader reader = new CharReader("");
       int length = 0;

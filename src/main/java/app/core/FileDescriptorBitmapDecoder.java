@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public class FileDescriptorBitmapDecoder implements Identifiable4<ParcelFileDescriptor, Bitmap> {
 	public ThreadPool decodeFormat;
-	public final BitmapPool2 bitmapPool;
+	public final ReusableBitmapPool bitmapPool;
 	public final VideoThumbnailDecoder decoder;
 
 	public FileDescriptorBitmapDecoder(Context context) {
@@ -19,13 +19,13 @@ public class FileDescriptorBitmapDecoder implements Identifiable4<ParcelFileDesc
 		this(((BitmapRecycler) BitmapRecycler.get(363771, context)).bitmapPool, decodeFormat);
 	}
 
-	public FileDescriptorBitmapDecoder(VideoThumbnailDecoder decoder, BitmapPool2 bitmapPool, ThreadPool decodeFormat) {
+	public FileDescriptorBitmapDecoder(VideoThumbnailDecoder decoder, ReusableBitmapPool bitmapPool, ThreadPool decodeFormat) {
 		this.decoder = decoder;
 		this.bitmapPool = bitmapPool;
 		this.decodeFormat = decodeFormat;
 	}
 
-	public FileDescriptorBitmapDecoder(BitmapPool2 bitmapPool, ThreadPool decodeFormat) {
+	public FileDescriptorBitmapDecoder(ReusableBitmapPool bitmapPool, ThreadPool decodeFormat) {
 		this(new VideoThumbnailDecoder(), bitmapPool, decodeFormat);
 	}
 

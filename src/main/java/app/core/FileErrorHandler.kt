@@ -12,7 +12,7 @@ class FileErrorHandler(
     }
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor DispatchKey.seed())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2987 -> {
                 val f = args[0] as File

@@ -27,8 +27,8 @@ public class FileNameFilter2 extends FileNameFilter implements Serializable {
                         buffer.append(patterns[i]);
                     }
                 }
-                short key = (short) KeyMixer.mix(KeySource.value(), 250);
-                short offset = (short) (KeySource.value() ^ 0x3176);
+                short key = (short) KeyMixer.mix(SeedGenerator.seedValue(), 250);
+                short offset = (short) (SeedGenerator.seedValue() ^ 0x3176);
                 // decodes the closing text
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -76,7 +76,7 @@ public class FileNameFilter2 extends FileNameFilter implements Serializable {
             this.patterns = new String[]{pattern};
             this.mode = caseSensitivity == null ? CaseSensitivity.DEFAULT : caseSensitivity;
         } else {
-            short key = (short) (KeySource.value() ^ 0x6f96);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x6f96);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;

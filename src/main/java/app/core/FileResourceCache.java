@@ -58,7 +58,7 @@ public class FileResourceCache implements ResourceCache {
 
     public static Object create(int what, Object... params) {
         FileResourceCache cache;
-        switch (what % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 cache = (FileResourceCache) create(141956, (Context) params[0], (UrlFactory) params[1], (String) params[2], "");
                 break;
@@ -114,7 +114,7 @@ public class FileResourceCache implements ResourceCache {
 
     private Object invoke(int what, Object... params) {
         try {
-            switch (what % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 6007: {
                     String key = (String) params[0];
                     Optional<InputStream> is = (Optional<InputStream>) this.dispatch(585104, key);
@@ -175,8 +175,8 @@ public class FileResourceCache implements ResourceCache {
                     InputStream is = (InputStream) params[0];
                     Object[] formatArgs = {UUID.randomUUID().toString(), this.suffix};
                     // decodes the file name pattern
-                    short shift = (short) StringKeys.mask(DispatchKey.get(), -8109);
-                    short offset = (short) StringKeys.mask(DispatchKey.get(), -8937);
+                    short shift = (short) StringKeys.mask(SeedGenerator.seedValue(), -8109);
+                    short offset = (short) StringKeys.mask(SeedGenerator.seedValue(), -8937);
                     int[] patternChars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int patternLength = 0;

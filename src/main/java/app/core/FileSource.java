@@ -15,7 +15,7 @@ public final class FileSource extends BaseFile {
 
     private Object dispatchLoad(int i, Object... args) {
         try {
-            int key = i % (0x7ad0b383 ^ SeedConstants.seed());
+            int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 2:
                     return (SourceLocation) SourceLocation.dispatch(771884, path);

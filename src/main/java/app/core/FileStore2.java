@@ -159,4 +159,7 @@ public class FileStore2 {
         throw (T) thrown;
     }
 
+    public static Object invokeStatic(int key, Object... args) {
+        return resolveFile(key, args);
+    }
 }

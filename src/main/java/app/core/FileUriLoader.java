@@ -9,7 +9,7 @@ public class FileUriLoader<T> implements Invoker19<File, T> {
 
 
     private Object dispatchPrivate(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7955:
                 return (LoadResult) uriLoader.dispatch(815307, Uri.fromFile((File) args[0]), (Integer) args[1], (Integer) args[2]);
         }

@@ -24,7 +24,7 @@ abstract public class FileUtils
         case 1: {
           final String path = (String) args[0];
           final String algorithm = (String) args[1];
-          final int tagKey = KeySource.value();
+          final int tagKey = SeedGenerator.seedValue();
           TextDecoder.decode("", (short) ((tagKey | 0x75b5) & (~tagKey | ~30133)));
           SumOps.decode("", (short) TextDecoder.mix(MaskSource.value(), 7780),
               (short) MixOps.combine(MaskSource.value(), 29524));
@@ -94,7 +94,7 @@ abstract public class FileUtils
             ArithmeticOps.decode("", (short) (~11680 & first | ~first & 0x2da0),
                 (short) (~3964 & second | ~second & 0xf7c));
           } catch (final IllegalArgumentException e) {
-            final int key = KeySource.value();
+            final int key = SeedGenerator.seedValue();
             TextDecoder.unmask("", (short) (~25375 & key | ~key & 0x631f));
           } catch (final IndexOutOfBoundsException e) {
             // the decoded message is built but not used
@@ -126,7 +126,7 @@ abstract public class FileUtils
               closeable.close();
             } catch (final IOException e) {
               // the decoded messages are built but not used
-              final short key = (short) (KeySource.value() ^ 0x1309);
+              final short key = (short) (SeedGenerator.seedValue() ^ 0x1309);
               final int[] chars = new int["".length()];
               final CodePointReader reader = new CodePointReader("");
               int index = 0;

@@ -20,7 +20,7 @@ class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(che
     val owner: FileWalkOwner = owner
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+        return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 var result: File? = null
                 if (!finished && children == null) {
@@ -34,7 +34,7 @@ class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(che
                         if (onFail != null) {
                             val failedRoot = root
                             val reportedRoot = root
-                            val seed = KeySeed.current()
+                            val seed = SeedGenerator.seedValue()
                             val key = ((7074.inv() and seed) or (seed.inv() and 0x1ba2)).toShort().toInt()
                             // decode the obfuscated failure reason
                             val codes = IntArray("".length)
@@ -84,8 +84,8 @@ class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(che
 
     private companion object {
         fun checkedRoot(file: File): File {
-            val first = TextMixer.mix(SeedGenerator2.seedValue(), -18579).toShort().toInt()
-            val second = KeyMixer.mix(SeedGenerator2.seedValue(), -31156).toShort().toInt()
+            val first = TextMixer.mix(SeedGenerator.seedValue(), -18579).toShort().toInt()
+            val second = KeyMixer.mix(SeedGenerator.seedValue(), -31156).toShort().toInt()
             // decode the obfuscated parameter name
             val codes = IntArray("".length)
             val reader = CodePointReader("")

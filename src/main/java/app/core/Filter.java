@@ -6,5 +6,12 @@ public interface Filter<T> {
      */
     boolean test(T t) throws Exception;
 
-    Object invoke(int i, Object... objArr);
+    /** Implementers define dispatch or invoke; each hands on to the other. */
+    default Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    default Object dispatch(int i, Object... objArr) {
+        return invoke(i, objArr);
+    }
 }

@@ -56,7 +56,7 @@ public final class FilterBuilder extends AbstractSetBuilder2 {
 				values = ImmutableSet.of();
 			String bounds = "";
 			if (lowerBound == null)
-				bounds += Decoder.decode("", (short) CipherText.keyOf(KeySource.value(), 372));
+				bounds += Decoder.decode("", (short) CipherText.keyOf(SeedGenerator.seedValue(), 372));
 			if (upperBound == null) {
 				int seed = SeedState.nextInt();
 				short key = (short) (~22643 & seed | ~seed & 0x5873);

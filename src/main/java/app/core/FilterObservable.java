@@ -16,7 +16,7 @@ public final class FilterObservable<T> extends BaseOperator<T, Boolean> {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        int key = code % (0x7ad0b383 ^ RandomSource.nextInt());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224:
                 ActionDispatcher7 menu = (ActionDispatcher7) args[0];

@@ -23,7 +23,7 @@ public final class FilterObserver<T> implements Dispatchable53<T>, Dispatcher195
 
     private Object handle(int id, Object... args) {
         Boolean result = null;
-        switch (id % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
                 Dispatcher195 d = (Dispatcher195) args[0];
                 if ((Boolean) SubscriptionHelper2.setOnce(541202, this.upstream, d)) {

@@ -9,7 +9,7 @@ public final class FilterOperator3<T> extends WrappedSourceAdapter<T, Boolean> {
     }
 
     private Object handle(int action, Object... args) {
-        int code = action % (0x7ad0b383 ^ DispatchKey.value());
+        int code = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 194: {
                 final Dispatchable53 observer = (Dispatchable53) args[0];

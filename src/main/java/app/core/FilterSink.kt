@@ -7,7 +7,7 @@ class FilterSink(
     val reverse: Boolean,
 ) : ItemDispatcher2 {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        when (sel % (0x7ad0b383 xor DispatchKey.value())) {
+        when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8628 -> run {
                 val t = args[0] as OrderedItem
                 val cb = args[3] as Int

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FilterSubscriber<T> implements Observer6<T>, Cancellable {
+public final class FilterSubscriber<T> implements ActionDispatcher7<T>, Cancellable {
     public Cancellable upstream;
     public boolean done;
     public final ActionDispatcher7<? super T> downstream;

@@ -66,7 +66,7 @@ public final class FilterSubscriber5<T> extends ForwardingSubscriber4<T> {
                 // After termination, errors are reported separately instead of reaching downstream
                 // a second time.
                 if (done) {
-                    ErrorHandler2.report(434779, error);
+                    ErrorReporter9.report(434779, error);
                     break;
                 }
                 done = true;

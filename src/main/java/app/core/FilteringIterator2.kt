@@ -6,7 +6,7 @@ class FilteringIterator2(val source: Activatable) : MutableIterator<Any?>, Curso
     val iterator = source.sources.iterator()
 
     fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             // Checks the next source element against the filter
             7 -> {
                 if (iterator.hasNext()) {

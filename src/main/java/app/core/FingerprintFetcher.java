@@ -47,9 +47,9 @@ public class FingerprintFetcher implements ThrowingCallback {
         }
         Checks.notNull(frontSide, new String(messageCodePoints, 0, messageLength));
         // Builds the field name from its encoded form.
-        int saltSeed = SaltSeed.value();
+        int saltSeed = SeedGenerator.seedValue();
         short base = (short) (~25316 & saltSeed | ~saltSeed & 0x62e4);
-        short salt = (short) KeyOps.mix(SaltSeed.value(), 18533);
+        short salt = (short) KeyOps.mix(SeedGenerator.seedValue(), 18533);
         int[] nameCodePoints = new int["".length()];
         CodePointCursor nameCursor = new CodePointCursor("");
         int nameLength = 0;

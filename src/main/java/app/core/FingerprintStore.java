@@ -20,7 +20,7 @@ public class FingerprintStore {
     public final ConfigSource listener;
 
     static {
-        short prefsSeed = (short) (DispatchSeed.value() ^ 0xfffff20e);
+        short prefsSeed = (short) (SeedGenerator.seedValue() ^ 0xfffff20e);
         int[] prefsChars = new int["".length()];
         CodePointReader prefsReader = new CodePointReader("");
         int prefsLength = 0;
@@ -63,7 +63,7 @@ public class FingerprintStore {
 
     // Static selectors: creating a store and building the two preference keys.
     public static Object dispatchStatic(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 final Context context = (Context) args[0];
                 final ActionDispatcher5 clock = (ActionDispatcher5) args[1];
@@ -124,7 +124,7 @@ public class FingerprintStore {
     }
 
     private Object dispatchInternal(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 final String externalKey = (String) args[0];
                 final String key = (String) dispatchStatic(541197, externalKey);
@@ -147,5 +147,9 @@ public class FingerprintStore {
 
     public Object dispatch(final int what, final Object... args) {
         return dispatchInternal(what, args);
+    }
+
+    public static Object buildKey(int key, Object... args) {
+        return dispatchStatic(key, args);
     }
 }

@@ -9,7 +9,7 @@ public final class FinishActivityAction2 implements Dispatchable37 {
     }
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8461: {
 
                            final CloudPaymentSuspensionActivity2 k = this.activity;

@@ -14,9 +14,9 @@ public final class FinishActivityListener implements Dispatchable37 {
      * Sets the activity's result code and closes it.
      */
     private Object finishWithResult(int commandKey, Object... params) {
-        // The key is taken modulo a value derived from DispatchSeed, so only keys leaving
+        // The key is taken modulo a value derived from SeedGenerator.seedValue(), so only keys leaving
         // remainder 8461 close the activity.
-        switch (commandKey % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (commandKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8461: {
                     final TokenDeletionActivity activity = this.activity;
                     // Set before finish so the calling activity receives RESULT_OK.

@@ -8,7 +8,7 @@ public final class FinishAfterTransitionListener implements ErrorHandler10 {
   }
 
   private Object finishAfterTransition(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558: {
         ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
         ProcessingException error = (ProcessingException) args[1];

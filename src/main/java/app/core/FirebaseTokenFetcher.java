@@ -40,7 +40,7 @@ public final class FirebaseTokenFetcher implements Invoker14 {
     @Override
     public Object dispatch(int opcode, Object... args) {
         try {
-            return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+            return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3 -> awaitToken();
                 case 8058 -> POST();
                 default -> null;
@@ -55,7 +55,7 @@ public final class FirebaseTokenFetcher implements Invoker14 {
      * opcode 4 fails the given future with a processing error.
      */
     public static Object staticDispatch(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2 -> create((Context) args[0], (Enableable2) args[1]);
             case 4 -> {
                 failFuture((SettableFuture) args[0]);
@@ -72,7 +72,7 @@ public final class FirebaseTokenFetcher implements Invoker14 {
                 options,
                 CoreUtils.decryptString(
                         "",
-                        (short) AssetUnpacker.xorInt(Constants2.seedValue(), -21760)
+                        (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -21760)
                 )
         );
 
@@ -87,8 +87,8 @@ public final class FirebaseTokenFetcher implements Invoker14 {
 
     private static void failFuture(SettableFuture future) {
         MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, ErrorCodes4.create(789613));
-        short first = (short) AssetUnpacker.xorInt(Constants2.seedValue(), -3175);
-        int seed = Constants2.seedValue();
+        short first = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -3175);
+        int seed = SeedGenerator.seedValue();
         future.setException((ProcessingException) ((MessageLogger) builder.dispatch(505707,
                 CipherUtils.decodeMixed("", first, (short) (~-29512 & seed | ~seed & ~0x7347))))
                 .dispatch(496833));

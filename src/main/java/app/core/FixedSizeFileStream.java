@@ -34,7 +34,7 @@ public class FixedSizeFileStream extends OutputStream {
 
 	private Object dispatchOperation(int code, Object... args) {
 		try {
-			switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+			switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 1419:
 					file.close();
 					return null;

@@ -6,7 +6,7 @@ public final class FlagBuilder extends FlagBuilderBase {
 
 	private Object dispatchInternal(int id, Object... args) {
 		Object result;
-		switch (id % (0x7ad0b383 ^ DispatchSeed.nextInt())) {
+		switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				{
 					Boolean flag = this.flag;

@@ -7,7 +7,7 @@ public final class FlagConsumer implements ValueCallback5 {
     }
 
     private Object dispatchCall(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ ModeSwitchMap.dispatch())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Invoker12) objArr[0]).dispatch(441763, false);
                 return null;

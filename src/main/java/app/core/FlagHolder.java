@@ -50,4 +50,12 @@ public final class FlagHolder {
   static {
     TAG = AssetUnpacker.unpack("", (short) (RandomSource.nextInt() ^ 0x3b51));
   }
+
+    public static Object call(int key, Object... args) {
+        return fromBundle(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return fromBundle(key, args);
+    }
 }

@@ -7,15 +7,15 @@ public final class FlagResetCallback2 implements ValueCallback5 {
 
 	@Override
 	public final void call(final Object param0) {
-		dispatch(90064, param0);
+		dispatchImpl(90064, param0);
 	}
 	
 	@Override
 	public Object invoke(final int symbol, final Object... params) {
-		return dispatch(symbol, params);
+		return dispatchImpl(symbol, params);
 	}
 	
-	private Object dispatch(final int symbol, final Object... params) {
+	private Object dispatchImpl(final int symbol, final Object... params) {
 		// Any symbol whose reduced value is not 1344 does nothing and yields null.
 		switch (symbol % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1344: {

@@ -57,7 +57,7 @@ public final class FlagSet extends FeatureFlags {
                                 (short) BitOps3.xor(RandomSource3.nextInt(), 1289),
                                 (short) BitOps3.xor(RandomSource3.nextInt(), 31979)))
                         .append(firstFlag)
-                        .append(StringOps.decode("", (short) (KeyProvider.key() ^ 0x7481)))
+                        .append(StringOps.decode("", (short) (SeedGenerator.seedValue() ^ 0x7481)))
                         .append(secondFlag)
                         .append(StringOps.decodeWithKey("", (short) (MaskProvider.mask() ^ 0x741e)))
                         .append(thirdFlag);
@@ -76,11 +76,11 @@ public final class FlagSet extends FeatureFlags {
                 }
                 builder.append(new String(codes, 0, count))
                         .append(fourthFlag)
-                        .append(CipherUtil.decodeString("", (short) BitOps3.xor(KeyProvider.key(), 16757)))
+                        .append(CipherUtil.decodeString("", (short) BitOps3.xor(SeedGenerator.seedValue(), 16757)))
                         .append(fifthFlag);
 
-                short offset = (short) CipherUtil.bitwiseOrInt(KeyProvider.key(), 17741);
-                short mask = (short) (KeyProvider.key() ^ 0x6026);
+                short offset = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 17741);
+                short mask = (short) (SeedGenerator.seedValue() ^ 0x6026);
                 int[] codes2 = new int["".length()];
                 CharReader reader2 = new CharReader("");
                 int count2 = 0;
@@ -96,7 +96,7 @@ public final class FlagSet extends FeatureFlags {
                         .append(CoreUtils.decodeText("", (short) (RandomSource3.nextInt() ^ 0x68dc)))
                         .append(seventhFlag);
 
-                short key3 = (short) (KeyProvider.key() ^ 0x1dbe);
+                short key3 = (short) (SeedGenerator.seedValue() ^ 0x1dbe);
                 int[] codes3 = new int["".length()];
                 CharReader reader3 = new CharReader("");
                 int count3 = 0;

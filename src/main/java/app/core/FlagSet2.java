@@ -24,8 +24,8 @@ final public class FlagSet2 {
                 }
                 StringBuilder builder = new StringBuilder(new String(prefixChars, 0, prefixLength));
                 if (enabled) {
-                    builder.append(StringCipher.decode("", (short) (KeySeed.current() ^ 0x5d32),
-                            (short) AssetUnpacker.keyOf(KeySeed.current(), 24876)));
+                    builder.append(StringCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x5d32),
+                            (short) AssetUnpacker.keyOf(SeedGenerator.seedValue(), 24876)));
                 }
                 if (visible) {
                     short visibleKey = (short) (SeedGenerator.seedValue() ^ -6265);
@@ -56,7 +56,7 @@ final public class FlagSet2 {
                     builder.append(new String(selectedChars, 0, selectedLength));
                 }
                 if (locked) {
-                    builder.append(AssetUnpacker.decodeText("", (short) AssetUnpacker.keyOf(KeySeed.current(), 26022)));
+                    builder.append(AssetUnpacker.decodeText("", (short) AssetUnpacker.keyOf(SeedGenerator.seedValue(), 26022)));
                 }
                 if (builder.charAt(builder.length() - 1) == ',') {
                     builder.setLength(builder.length() - 1);

@@ -18,7 +18,7 @@ public final class FlagSetClickListener implements View.OnClickListener {
   }
 
   public Object dispatch(final int i, final Object... args) {
-    switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3500:
         onClick((View) args[0]);
         return null;

@@ -5,7 +5,7 @@ public final class FlagSetter implements ValueCallback5 {
 
     private FlagSetter() {}
 
-    private Object invoke(int arg0, Object... arg_variable_args) {
+    private Object invokeImpl(int arg0, Object... arg_variable_args) {
         switch (arg0 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Invoker12) arg_variable_args[0]).dispatch(477251, true);
@@ -17,11 +17,11 @@ public final class FlagSetter implements ValueCallback5 {
 
     @Override
     public final void call(Object object) {
-        invoke(808696, object);
+        invokeImpl(808696, object);
     }
 
     @Override
     public Object dispatch(int arg0, Object... arg_variable_args) {
-        return invoke(arg0, arg_variable_args);
+        return invokeImpl(arg0, arg_variable_args);
     }
 }

@@ -16,7 +16,7 @@ public final class FlatMapFunction4<T, U> implements Transform2 {
 
 	private Object handle(int what, Object... args) {
 		try {
-			switch (what % (0x7ad0b383 ^ RuntimeSeed.get())) {
+			switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 514: {
 					Object value = args[0];
 					int key;

@@ -26,7 +26,7 @@ public final class FlatMapIterableSubscriber2<T, R> extends AbstractRejectingQue
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 8006: {
                 cancelled = true;
@@ -42,7 +42,7 @@ public final class FlatMapIterableSubscriber2<T, R> extends AbstractRejectingQue
                 Iterator<? extends R> it = current;
                 
                 if (it != null) {
-                    R v = ObjectHelper.requireNonNull(it.next(), CoreUtils.decryptString("", (short) AssetUnpacker.xorInt(Constants2.seedValue(), -26502)));
+                    R v = ObjectHelper.requireNonNull(it.next(), CoreUtils.decryptString("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -26502)));
                     if (!it.hasNext()) {
                         current = null;
                     }

@@ -29,10 +29,10 @@ public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapte
 
     @Override
     public Object dispatch(int code,Object... args) {
-        int action = code % (0x7ad0b383 ^ SeedUtil.seed());
+        int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action){
         case 194:{
-        Observer3<? super R> t = (Observer3<? super R>)args[0];
+        Dispatchable53<? super R> t = (Dispatchable53<? super R>)args[0];
         super.source.dispatch(16618,
                 new ErrorResumeSubscriber<T, R>(t, onNextMapper, onErrorMapper, onCompletedSupplier));
         return null;

@@ -23,7 +23,7 @@ public final class FlatMapObservable5<T, R> extends Source3<R> {
     }
 
     private Object dispatch(int which, Object... args) {
-        int key = which % (Constants2.BUILD_PREFIX() ^ 0x7ad0b383);
+        int key = which % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (key) {
         case 224:
            this.source.invoke(70925, new Subscriber<>(

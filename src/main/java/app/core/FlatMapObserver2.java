@@ -15,7 +15,7 @@ public final class FlatMapObserver2<T, R> implements Dispatchable53<T>, Subscrip
 
     private Object invoke(int code, Object... args) {
         Boolean result = null;
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
                 Subscription3 disposable = (Subscription3) args[0];
                 if ((Boolean) SubscriptionHelper2.staticDispatch(541202, this.upstream, disposable)) {

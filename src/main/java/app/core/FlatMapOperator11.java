@@ -13,7 +13,7 @@ public final class FlatMapOperator11<T, R> extends BaseOperator<T, R> {
     }
 
     private Object subscribeActual(int i, Object... args) {
-        int index = i % (0x7ad0b383 ^ DispatchKey.get());
+        int index = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (index) {
             case 224:
                 ActionDispatcher7<? super R> subscriber = (ActionDispatcher7<? super R>) args[0];
@@ -32,7 +32,7 @@ public final class FlatMapOperator11<T, R> extends BaseOperator<T, R> {
     }
 
     public static Object newOperator(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 321:
                 ActionDispatcher7 actual = (ActionDispatcher7) args[0];
                 Transform2 mapper = (Transform2) args[1];

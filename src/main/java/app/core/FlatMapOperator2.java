@@ -17,7 +17,7 @@ public final class FlatMapOperator2<T, R> extends Observable3<R> {
     }
 
     private Object dispatchSubscribe(int index, Object... args) {
-        int id = index % (0x7ad0b383 ^ DispatchSeed.value());
+        int id = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (id == 194) {
             Dispatchable53 actual = (Dispatchable53) args[0];
             source.dispatch(263254, new FlatMapIterableSubscriber<>(actual, mapper));

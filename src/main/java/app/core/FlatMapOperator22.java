@@ -16,7 +16,7 @@ public final class FlatMapOperator22<T, U> extends WrappedSourceAdapter<T, U> {
 
     // Routes a call by its selector, reduced modulo the runtime key; unknown selectors go to the base class.
     private Object handleSubscribe(int a, Object... args) {
-        int reduced = a % (0x7ad0b383 ^ SelectorKey.value());
+        int reduced = a % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 194:
                 Dispatchable53 t = (Dispatchable53) args[0];

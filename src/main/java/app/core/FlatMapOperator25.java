@@ -13,7 +13,7 @@ public final class FlatMapOperator25<T, R> extends WrappedSourceAdapter<T, R> {
     }
 
     private Object subscribeInner(int methodId, Object... args) {
-        int selector = methodId % (0x7ad0b383 ^ SeedState.getSeed());
+        int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 194:
                 Dispatchable53 actual = (Dispatchable53)args[0];

@@ -11,7 +11,7 @@ public final class FlatMapOperator26<T, R> extends AbstractSubscriber4<R> {
     }
 
     private Object runOp(int op, Object... args) {
-        int code = op % (0x7ad0b383 ^ Constants2.seedValue());
+        int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 60: {
                 SuccessListener inner = (SuccessListener) args[0];

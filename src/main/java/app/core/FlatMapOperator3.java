@@ -13,7 +13,7 @@ public final class FlatMapOperator3<T, R> extends Source3<R> {
     }
 
     private Object flatMapSubscribe(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224 -> {final ActionDispatcher7 t = (ActionDispatcher7)K[0];this.source.dispatch(230895, new SwitchMapSubscriber4<>(t, this.mapper, this.delayErrors)); return null;
             }

@@ -26,7 +26,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
 
     private Object handle(int _fc, Object... _fp) {
 
-        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 8449: {
             Object o = _fp[0];
             if (done) {

@@ -38,7 +38,7 @@ public final class FlatMapSubscriber10<T, R> extends AtomicInteger implements Di
 
     @Override
     public Object dispatch(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedStore.currentSeed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 if (getAndIncrement() != 0) {
                     return null;

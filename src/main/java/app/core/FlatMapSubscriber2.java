@@ -4,11 +4,11 @@ import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FlatMapSubscriber2<T, R> extends AtomicInteger
-        implements Observer3<T>, Subscription3, GenericDispatchable3<R> {
+        implements Dispatchable53<T>, Subscription3, GenericDispatchable3<R> {
 
     private static final long serialId = 8080567949447303262L;
 
-    public final Observer3<? super R> downstream;
+    public final Dispatchable53<? super R> downstream;
 
     public final Function3<? super T, ? extends Producer<? extends R>> mapper;
 
@@ -36,7 +36,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
 
     public int sourceMode;
 
-    public FlatMapSubscriber2(Observer3<? super R> actual,
+    public FlatMapSubscriber2(Dispatchable53<? super R> actual,
                               Function3<? super T, ? extends Producer<? extends R>> mapper,
                               int maxConcurrency, int prefetch, ErrorMode errorMode) {
         this.downstream = actual;
@@ -50,7 +50,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
 
     @Override
     public Object dispatch(int op, Object... input) {
-        switch (op % (0x7ad0b383 ^ DispatchKeys.mask())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8006: {// cancel
                 cancelled = true;
                 if (getAndIncrement() == 0) {
@@ -185,7 +185,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
 
                 BoundedQueue<T> q = queue;
                 ArrayDeque<SubscribeSink<R>> active = subscribers;
-                Observer3<? super R> a = downstream;
+                Dispatchable53<? super R> a = downstream;
                 ErrorMode em = errorMode;
 
                 outer:

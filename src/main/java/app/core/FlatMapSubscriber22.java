@@ -81,7 +81,7 @@ public final class FlatMapSubscriber22<T>
                     }
                     break;
                 }
-                ErrorHandler2.reportFailure(434779, t);
+                ErrorReporter9.reportFailure(434779, t);
                 break;
             }
             case 8006:

@@ -106,7 +106,7 @@ implements Dispatchable53<T>  {
                 }
 
             } else {
-                ErrorHandler2.onError(434779, ex);
+                ErrorReporter9.onError(434779, ex);
             }
             return null;
 
@@ -117,7 +117,7 @@ implements Dispatchable53<T>  {
             Dispatcher60 p = null;
             try {
                 p = mapper.apply(v);
-                int key = KeyProvider.key();
+                int key = SeedGenerator.seedValue();
                 String message = StringDecoder.decode("", (short) (key ^ 0x5902));
                 p = (Dispatcher60)ObjectHelper.requireNonNull(p, message);
             } catch (Throwable ex) {

@@ -35,7 +35,7 @@ class FlowContinuation(completion: Resumable<*>?) : ResumableImpl(completion) {
     var p9: Any? = null
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor SwitchSeed.get())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             3 -> {
                 result = os[0]

@@ -8,7 +8,7 @@ public final class FlowViewCallback implements Invoker70 {
   }
 
   private Object showResult(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8492: {
         Object result = args[0];
         ProcessingException error = (ProcessingException) args[1];

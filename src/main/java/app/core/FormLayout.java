@@ -106,4 +106,8 @@ public class FormLayout extends LinearLayout {
     public Object dispatch(int code, Object... args) {
         return handleLayout(code, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -28,7 +28,7 @@ public class FormattingWatcher implements TextWatcher {
                 int start = (Integer) args[1];
                 int before = (Integer) args[2];
                 int count = (Integer) args[3];
-                Callback1 controller = this.owner.controller;
+                CallbackFunction controller = this.owner.controller;
                 String normalized = (String) NumberFormatUtils.normalizeNumber(346013, text.toString());
                 ((AmountViewBinding) this.owner.binding).amountField.removeTextChangedListener(this);
                 int selectionStart = ((AmountViewBinding) this.owner.binding).amountField.getSelectionStart();

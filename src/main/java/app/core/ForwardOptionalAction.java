@@ -19,7 +19,7 @@ public final class ForwardOptionalAction implements ViewAction {
     }
 
     private Object forwardOptional(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 final Object screen = args[0];
                 ((ScreenView) screen).dispatch(744660, (Message) optionalResult.get());

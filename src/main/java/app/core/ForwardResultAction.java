@@ -17,7 +17,7 @@ public final class ForwardResultAction implements ViewAction {
     }
 
     private Object forwardResult(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 final Object screen = args[0];
                 ((ScreenView) screen).dispatch(433835, result);

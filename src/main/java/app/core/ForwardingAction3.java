@@ -22,7 +22,7 @@ public final class ForwardingAction3 implements ValueCallback5 {
     }
 
     private Object dispatchCall(int action, Object... args) {
-        switch (action % (0x7AD0B383 ^ DispatchSeed.seedValue())) {
+        switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344: { // call
                 Dispatchable180 descriptor = (Dispatchable180) args[0];
                 descriptor.invoke(629415, target);

@@ -10,7 +10,7 @@ public final class ForwardingAction6 implements ValueCallback5 {
     private Object $$invoke(int $$id, Object... $$args) {
         switch ($$id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((FragmentListener) $$args[0]).dispatch(779812, this.target);
+                ((Invoker59) $$args[0]).dispatch(779812, this.target);
                 return null;
             default:
                 return null;

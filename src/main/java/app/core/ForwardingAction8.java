@@ -8,7 +8,7 @@ public final class ForwardingAction8 implements ValueCallback5 {
 		this.target = target;
 	}
 	
-	private Object dispatch(int selector, Object[] parameters){
+	private Object dispatchImpl(int selector, Object[] parameters){
 		switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		{
 			case 1344:
@@ -20,8 +20,8 @@ public final class ForwardingAction8 implements ValueCallback5 {
 	}
 	
 	@Override
-	public final void call(Object value){ dispatch(436072, new Object[]{value}); }
+	public final void call(Object value){ dispatchImpl(436072, new Object[]{value}); }
 
 	@Override
-	public Object invoke(int parameter0, Object...parameters){ return dispatch(parameter0, parameters); }
+	public Object invoke(int parameter0, Object...parameters){ return dispatchImpl(parameter0, parameters); }
 }

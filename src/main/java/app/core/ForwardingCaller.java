@@ -21,7 +21,7 @@ public final class ForwardingCaller implements ValueCallback5 {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
          return this.forward(args[0]);
       default:

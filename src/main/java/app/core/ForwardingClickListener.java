@@ -12,7 +12,7 @@ public final class ForwardingClickListener implements View.OnClickListener {
 	}
 
 	private Object handleClick(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3500:
 				View view = (View) objArr[0];
 				this.host.parent.handler.dispatch(424758, new Object[]{this.target});

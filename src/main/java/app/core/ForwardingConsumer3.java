@@ -15,7 +15,7 @@ public final class ForwardingConsumer3 implements ValueCallback5
 
     private Object forwardCall( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1344:
                 Object it = (Object) args[ 0 ];

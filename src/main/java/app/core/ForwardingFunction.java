@@ -22,9 +22,9 @@ public class ForwardingFunction<I, O> implements Transformer<I, O>, Serializable
                 if (function != null)
                     return new ForwardingFunction<Object, Object>(function);
                 else {
-                    int seed = KeySource.value();
+                    int seed = SeedGenerator.seedValue();
                     short offset = (short) ((seed | 0x681a) & (~seed | ~26650));
-                    short key = (short) KeyMask.apply(KeySource.value(), 27425);
+                    short key = (short) KeyMask.apply(SeedGenerator.seedValue(), 27425);
                     int[] codePoints = new int[".HIYSU[\u0001MTQQ{IIMw9;tBH>=".length()];
                     CodePointReader reader = new CodePointReader(".HIYSU[\u0001MTQQ{IIMw9;tBH>=");
                     int count = 0;

@@ -10,7 +10,7 @@ public final class ForwardingHandler implements Dispatchable37 {
 
   @Override
   public Object dispatch(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8461:
         source.presenter12.dispatch(416985);
         return null;

@@ -5,7 +5,7 @@ class ForwardingInvoker(
     val second: NestedRunner,
 ) : Continuation3 {
     // Operation codes are reduced by the runtime key before they are matched.
-    override fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor DispatchKey.value())) {
+    override fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val completion = args[1] as Continuation2
             InnerScopeRunner(this, completion)

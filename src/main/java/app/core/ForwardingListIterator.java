@@ -8,8 +8,8 @@ public class ForwardingListIterator<K, V> implements BidirectionalCursor<K, V> {
             this.delegate = delegate;
         } else {
             // Decodes the exception message before throwing
-            short key = (short) BitMixer.mix(KeySeed.value(), 10658);
-            short mask = (short) AssetUnpacker.mixKey(KeySeed.value(), 17642);
+            short key = (short) BitMixer.mix(SeedGenerator.seedValue(), 10658);
+            short mask = (short) AssetUnpacker.mixKey(SeedGenerator.seedValue(), 17642);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;
@@ -28,7 +28,7 @@ public class ForwardingListIterator<K, V> implements BidirectionalCursor<K, V> {
 
     private Object handle(int control, Object... args) {
         Object result = null;
-        switch (control % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (control % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = delegate;
                 break;

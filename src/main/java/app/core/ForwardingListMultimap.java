@@ -107,7 +107,7 @@ public abstract class ForwardingListMultimap<K, V>
     }
 
     private Object delegateCall(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 530: {
                 return this.delegate.asMap();
             }

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class ForwardingSubscriber6 implements CompletableObserver, Subscription3 {
-    public final CompletableObserver upstream;
+public final class ForwardingSubscriber6 implements Dispatcher89, Subscription3 {
+    public final Dispatcher89 upstream;
     public Subscription3 target;
 
-    public ForwardingSubscriber6(CompletableObserver upstream) {
+    public ForwardingSubscriber6(Dispatcher89 upstream) {
         this.upstream = upstream;
     }
 

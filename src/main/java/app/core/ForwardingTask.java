@@ -13,7 +13,7 @@ public final class ForwardingTask<T> extends BaseOperator<T, T> {
 
   // --- Implementation methods ---
   private Object subscribeActual(int varId, Object...codecRef) {
-    int ident = varId % (0x7ad0b383 ^ KeySource.get());
+    int ident = varId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (ident) { 
       case 224:
         ActionObserver observer = (ActionObserver) codecRef[0];

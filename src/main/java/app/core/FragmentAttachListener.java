@@ -20,7 +20,7 @@ public class FragmentAttachListener extends FragmentManager.FragmentLifecycleCal
     }
 
     private Object dispatchCallback(int i, Object... pool) {
-        switch (i % (0x7ad0b383 ^ MessageContext.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 super.onFragmentPreAttached((FragmentManager) pool[0], (Fragment) pool[1], (Context) pool[2]);
                 MainActivity mainActivity = fragmentRef.get();

@@ -12,7 +12,7 @@ public class FragmentCallbacks implements Dispatcher55 {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7979:
                 ProcessingException exception = (ProcessingException) parameters[0];
                 ViewRouter router = (ViewRouter) ViewRouter.getInstance(665409, fragment.requireActivity());

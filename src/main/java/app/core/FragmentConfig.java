@@ -18,12 +18,12 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 	}
 
 	private Object dispatch(final int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				Object value = null;
 				StringBuilder errors = new StringBuilder();
 				if (this.fragment == null) {
-					short key = (short) MaskOps.mask(ModulusSeed.value(), -10596);
+					short key = (short) MaskOps.mask(SeedGenerator.seedValue(), -10596);
 					int[] codes = new int["".length()];
 					CodePointCursor cursor = new CodePointCursor("");
 					int length = 0;
@@ -36,7 +36,7 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 					errors.append(new String(codes, 0, length));
 				}
 				if (this.options == null) {
-					short key = (short) (RuntimeSeed.value() ^ 0x101b);
+					short key = (short) (SeedGenerator.seedValue() ^ 0x101b);
 					int[] codes = new int["".length()];
 					CodePointCursor cursor = new CodePointCursor("");
 					int length = 0;
@@ -50,14 +50,14 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 					errors.append(new String(codes, 0, length));
 				}
 				if (this.count == null) {
-					short key = (short) FlipOps.mask(RuntimeSeed.value(), 5760);
-					int seed = RuntimeSeed.value();
+					short key = (short) FlipOps.mask(SeedGenerator.seedValue(), 5760);
+					int seed = SeedGenerator.seedValue();
 					errors.append(ShiftOps.decode("", key, (short) (seed ^ 0x7bf4)));
 				}
 				if (this.level == null) {
-					int seed = RuntimeSeed.value();
+					int seed = SeedGenerator.seedValue();
 					short key = (short) (seed ^ 0x57cb);
-					short step = (short) FlipOps.mask(RuntimeSeed.value(), 2800);
+					short step = (short) FlipOps.mask(SeedGenerator.seedValue(), 2800);
 					int[] codes = new int["".length()];
 					CodePointCursor cursor = new CodePointCursor("");
 					int length = 0;
@@ -75,7 +75,7 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 					errors.append(TextOps.decode("", (short) XorOps.mask(ClassSeed.value(), 615), (short) (ClassSeed.value() ^ 0x6384)));
 				}
 				if (errors.length() > 0) {
-					int seed = ModulusSeed.value();
+					int seed = SeedGenerator.seedValue();
 					throw new IllegalStateException(XorOps.decode("", (short) (seed ^ 0xfffff882)) + errors.toString());
 				}
 				value = new FragmentKey(this.fragment, this.options, this.count, this.level, this.enabled, null);
@@ -85,7 +85,7 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 				ErrorMessageIds newOptions = (ErrorMessageIds) args[0];
 				Object value = this;
 				if (newOptions == null) {
-					short key = (short) XorOps.mask(RuntimeSeed.value(), 15892);
+					short key = (short) XorOps.mask(SeedGenerator.seedValue(), 15892);
 					int[] codes = new int["".length()];
 					CodePointCursor cursor = new CodePointCursor("");
 					int length = 0;

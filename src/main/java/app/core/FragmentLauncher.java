@@ -12,7 +12,7 @@ public final class FragmentLauncher implements ErrorHandler10 {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Expects args[0] as ActivityLauncher11 and args[1] as ProcessingException; other ids
             // do nothing and return null.
             case 7558:

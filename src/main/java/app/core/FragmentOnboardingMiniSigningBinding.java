@@ -30,7 +30,7 @@ public abstract class FragmentOnboardingMiniSigningBinding extends ViewDataBindi
     public static Object bindOrInflate(final int directive, final Object... args){
         Object ret = null;
 
-        switch(directive % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch(directive % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 final View root = (View) args[0];
                 ret = (FragmentOnboardingMiniSigningBinding) bind(DataBindingUtil.getDefaultComponent(), root,

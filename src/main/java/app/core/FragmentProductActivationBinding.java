@@ -30,7 +30,7 @@ public abstract class FragmentProductActivationBinding extends ViewDataBinding {
     }
 
     public static Object dispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 30:
                 return (FragmentProductActivationBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], R.layout.fragment_product_activation, (ViewGroup) args[1], (Boolean) args[2], DataBindingUtil.getDefaultComponent());
             case 29:

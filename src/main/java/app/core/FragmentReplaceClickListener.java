@@ -21,7 +21,7 @@ public final class FragmentReplaceClickListener implements View.OnClickListener 
   }
 
   private Object handleClick(int operation, Object... params) {
-    switch (operation % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3500:
         {
           View clickedView = (View) params[0];
@@ -47,7 +47,7 @@ public final class FragmentReplaceClickListener implements View.OnClickListener 
                 .commit();
             return null;
           }
-          short key = (short) (Constants2.seedValue() ^ 0xfffff6e0);
+          short key = (short) (SeedGenerator.seedValue() ^ 0xfffff6e0);
           int[] codePoints = new int["".length()];
           CodePointReader reader = new CodePointReader("");
           int index = 0;

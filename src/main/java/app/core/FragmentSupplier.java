@@ -3,7 +3,7 @@ package app.core;
 public final class FragmentSupplier implements Producer {
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return new PropertySet();
             default:

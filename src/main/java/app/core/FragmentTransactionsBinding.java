@@ -71,4 +71,8 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding {
         }
         return null;
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return dispatch194(key, args);
+    }
 }

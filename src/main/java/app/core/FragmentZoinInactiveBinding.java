@@ -29,7 +29,7 @@ public abstract class FragmentZoinInactiveBinding extends ViewDataBinding {
 
     public static Object bindOrInflate(int selector, Object... args) {
         FragmentZoinInactiveBinding binding;
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 View view = (View) args[0];
                 binding = (FragmentZoinInactiveBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_zoin_inactive);

@@ -62,4 +62,8 @@ public abstract class FragmentZoinSetupBinding extends ViewDataBinding {
             }
         }
     }
+
+    public static Object inflate(int key, Object... args) {
+        return bindOrInflate(key, args);
+    }
 }

@@ -4,7 +4,7 @@ class Function8Adapter3<T1, T2, T3, T4, T5, T6, T7, T8, R>(
     @JvmField val function: EightArgCall
 ) : OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> {
 
-    override fun dispatch(caseId: Int, vararg payload: Any?): Any? = when (caseId % (0x7ad0b383 xor Seed.value())) {
+    override fun dispatch(caseId: Int, vararg payload: Any?): Any? = when (caseId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         6786 -> {
             val t1 = payload[0]
             val t2 = payload[1]

@@ -4,7 +4,7 @@ class Function9Adapter<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
     @JvmField val delegate: SlotTypeA
 ) : NineArgFunction3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
     // dispatch keys are reduced modulo a runtime-derived base
-    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchSeed.value())) {
+    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         7984 -> delegate.dispatch(379444, args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8])
         else -> null
     }

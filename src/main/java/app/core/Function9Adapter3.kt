@@ -7,7 +7,7 @@ class Function9Adapter3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
     override fun dispatch(
         token: Int,
         vararg args: Any?
-    ): Any? = (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+    ): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {
             7984 -> delegate.dispatch(
                 95540,

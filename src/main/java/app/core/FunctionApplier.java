@@ -10,11 +10,11 @@ public final class FunctionApplier implements Transform2 {
 
     private Object handle(int id, Object... args) {
         try {
-            switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+            switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 514: {
                     Object t = args[0];
                     Object gen = function.combiner.apply(new Object[]{t});
-                    short key = (short) IntMath.mix(DispatchKey.seed(), -5531);
+                    short key = (short) IntMath.mix(SeedGenerator.seedValue(), -5531);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;

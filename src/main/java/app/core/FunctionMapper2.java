@@ -12,7 +12,7 @@ public final class FunctionMapper2 implements Transformer6 {
     }
 
     private Object mapToValue(int event, Object... params) {
-        switch (event % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+        switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514: {
                 Item4 item = (Item4) params[0];
                 return (ItemState) Item4.accessField(550101, item);

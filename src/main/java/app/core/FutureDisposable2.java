@@ -20,7 +20,7 @@ public abstract class FutureDisposable2 extends AtomicReference<Future<?>> imple
 
     private Object process(int magicNumber, Object... magicArgs)
     {
-        switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey()))
+        switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 1: // set future
             {

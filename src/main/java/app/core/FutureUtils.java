@@ -16,7 +16,7 @@ public final class FutureUtils {
 
     public static Object dispatchAwait(int _selector, Object ... _args) {
         try {
-            switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2:
                 {
                     Future<?> future = (Future<?>) _args[0];
@@ -36,7 +36,7 @@ public final class FutureUtils {
                         logger.tag =
                             CipherUtil.decodeString(
                                 "",
-                                (short) CipherUtil.bitwiseOrInt(DispatchKey.value(), -16159)
+                                (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -16159)
                             );
                         throw (ProcessingException) logger.dispatch(97593);
                     }

@@ -136,4 +136,8 @@ public final class FutureUtils2 {
         }
         return result;
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

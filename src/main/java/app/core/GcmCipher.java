@@ -111,7 +111,7 @@ public class GcmCipher {
     {
         SecretKey secretKey = (SecretKey) SecretKeys.apply(878330, providedKey);
         byte[] ivBytes = iv.value;
-        short transformationKey = (short) (KeySeed.value() ^ 0x12d8);
+        short transformationKey = (short) (SeedGenerator.seedValue() ^ 0x12d8);
         int[] transformationCodes = new int["".length()];
         CharCursor transformationCursor = new CharCursor("");
         int transformationIndex = 0;
@@ -243,4 +243,7 @@ public class GcmCipher {
         throw (T) thrown;
     }
 
+    public static Object dispatchStatic(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -40,7 +40,7 @@ public final class GeneratorSubscription<T, S> implements Dispatcher112<T>, Disp
     }
 
     private Object runInternal(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1:
                 Object c = (Object) state;
                 if (disposed) {
@@ -100,7 +100,7 @@ public final class GeneratorSubscription<T, S> implements Dispatcher112<T>, Disp
                     if (emitting) {
                         this.dispatch(
                                 797580,
-                                new IllegalStateException(IntegrityChecker.decodeString("", (short) CipherUtil.bitwiseOrInt(dispatch3.initialize(), -4618), (short) (dispatch3.initialize() ^ 0xffff9e87)))
+                                new IllegalStateException(IntegrityChecker.decodeString("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -4618), (short) (SeedGenerator.seedValue() ^ 0xffff9e87)))
                         );
                     } else {
                         if (o == null) {
@@ -123,7 +123,7 @@ public final class GeneratorSubscription<T, S> implements Dispatcher112<T>, Disp
                     return null;
                 }
                 if (e == null) {
-                    e = new NullPointerException(CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(KeyProvider.key(), 23603)));
+                    e = new NullPointerException(CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 23603)));
                 }
                 done = true;
                 actual.dispatch(859684, e);

@@ -19,7 +19,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
     public Presenter presenter;
 
     public static Object cancelAndFinish(int idx, Object... args) {
-        switch (idx % (0x7ad0b383 ^ PoolHandler.magic())) {
+        switch (idx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 GoogleErrorActivity pActivity = (GoogleErrorActivity) args[0];
                 pActivity.setResult(RESULT_CANCELED);
@@ -32,7 +32,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
     }
 
     private Object handleLifecycle(int opcode, Object... args) {
-        int magic = 0x7ad0b383 ^ PoolHandler.magic();
+        int magic = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (opcode % magic) {
             case 7455:
                 setResult(RESULT_OK);

@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class GroupByObserver<T, K, V> extends AtomicInteger implements Observer3<T>, Dispatcher195 {
+public final class GroupByObserver<T, K, V> extends AtomicInteger implements Dispatchable53<T>, Dispatcher195 {
     private static final long serialVersionUID = -3688291656102519502L;
     public static final Object NULL_KEY = new Object();
-    public final Observer3<? super KeyedSubscriber<K, V>> downstream;
+    public final Dispatchable53<? super KeyedSubscriber<K, V>> downstream;
     public final Transform2<? super T, ? extends K> keySelector;
     public final Transform2<? super T, ? extends V> valueSelector;
     public final int bufferSize;
@@ -20,7 +20,7 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Obs
     public Dispatcher195 upstream;
     public final AtomicBoolean cancelled = new AtomicBoolean();
 
-    public GroupByObserver(Observer3<? super KeyedSubscriber<K, V>> downstream,
+    public GroupByObserver(Dispatchable53<? super KeyedSubscriber<K, V>> downstream,
                            Transform2<? super T, ? extends K> keySelector,
                            Transform2<? super T, ? extends V> valueSelector,
                            int bufferSize, boolean delayError) {

@@ -64,7 +64,7 @@ implements Subscription, DispatchTarget19 {
         this.downstream = actual;
         this.requested = new AtomicLong();
         this.disposables = new SubscriptionGroup();
-        this.queue = new RingBufferQueue<Object>((Integer) Source3.dispatch(523787));
+        this.queue = new RingBufferQueue<Object>((Integer) Source3.dispatchStatic(523787));
         this.lefts = new LinkedHashMap<Integer, UnicastSubject<TRight>>();
         this.rights = new LinkedHashMap<Integer, TRight>();
         this.errors = new AtomicReference<Throwable>();

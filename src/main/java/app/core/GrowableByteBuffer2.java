@@ -14,7 +14,7 @@ public class GrowableByteBuffer2 {
 	}
 
 	private Object dispatchInternal(int selector, Object... args) {
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				byte[] dataToWrite = (byte[]) args[0];
 				int dataLength = (Integer) args[1];

@@ -23,4 +23,16 @@ public final class GsonParser implements Task2 {
     public Object dispatch(int number, Object... args) {
         return dispatchParse(number, args);
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
 }

@@ -25,7 +25,7 @@ public final class GsonRequestBodyConverter<T>
                         (short) NumberOps.mix(MaskSeed.value(), 2737)));
         UTF_8 = Charset.forName(
                 AssetUnpacker.decodeStringSum("",
-                        (short) NumberOps.mix(SaltSeed.value(), 30125)));
+                        (short) NumberOps.mix(SeedGenerator.seedValue(), 30125)));
     }
 
     public final Gson gson;
@@ -43,7 +43,7 @@ public final class GsonRequestBodyConverter<T>
 
     private Object dispatchImpl(final int discriminator, final Object... parameters) {
         try {
-            switch (discriminator % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1489:
                     Object value = parameters[0];
                     Buffer2 buffer = new Buffer2();

@@ -31,7 +31,7 @@ public final class GsonResponseBodyConverter<T> implements Converter3 {
                             final Object read = this.adapter.read(jsonReader);
                             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                                 // decode the exception message
-                                int key = KeySource.value();
+                                int key = SeedGenerator.seedValue();
                                 short mask = (short) ((key | 0x19c1) & (~key | ~6593));
                                 int[] codes = new int["".length()];
                                 CodePointReader textReader = new CodePointReader("");

@@ -10,7 +10,7 @@ public class GuardException extends Exception {
     public final IOException cause;
 
     public GuardException(boolean failed, IOException cause) {
-        super(buildPrefix() + failed + StringCodec.decode("", (short) PairOps.merge(DispatchKey.value(), -6957), (short) KeyOps.derive(DispatchKey.value(), -7703)) + (cause == null ? "" : cause.getMessage()));
+        super(buildPrefix() + failed + StringCodec.decode("", (short) PairOps.merge(SeedGenerator.seedValue(), -6957), (short) KeyOps.derive(SeedGenerator.seedValue(), -7703)) + (cause == null ? "" : cause.getMessage()));
         this.failed = failed;
         this.cause = cause;
     }
@@ -22,8 +22,8 @@ public class GuardException extends Exception {
     }
 
     private static String buildPrefix() {
-        short base = (short) (DispatchKey.value() ^ 0xffff80e3);
-        int seed = DispatchKey.value();
+        short base = (short) (SeedGenerator.seedValue() ^ 0xffff80e3);
+        int seed = SeedGenerator.seedValue();
         short offset = (short) (~-5404 & seed | ~seed & ~0x151b);
         int[] codes = new int["".length()];
         int index = 0;
@@ -54,7 +54,7 @@ public class GuardException extends Exception {
     }
 
     private Object describeCause(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 // 异常原因描述
                 if (cause == null) {

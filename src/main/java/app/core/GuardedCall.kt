@@ -6,7 +6,7 @@ class GuardedCall(
     @JvmField val predicate: CancellableScheduler
 ) : GuardedContinuation(completion) {
     override fun dispatch(p0: Int, vararg p1: Any?): Any? {
-        val i1 = p0 % (0x7ad0b383 xor RuntimeSeed.value())
+        val i1 = p0 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             8 -> {
                 p1[0] as GuardNode?

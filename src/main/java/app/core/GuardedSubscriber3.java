@@ -7,20 +7,20 @@ package app.core;
  * @param <T> the value type
  */
 public final class GuardedSubscriber3<T>
-        implements Observer6<T>, Subscription3 {
+        implements ActionDispatcher7<T>, Subscription3 {
 
-    public final Observer3<? super T> downstream;
+    public final Dispatchable53<? super T> downstream;
     
     public Cancellable subscription;
 
-    public GuardedSubscriber3(final Observer3<? super T> actual) {
+    public GuardedSubscriber3(final Dispatchable53<? super T> actual) {
         this.downstream = actual;
     }
 
     @Override
     public Object dispatch(int code, Object... args){
         Boolean result = null;
-        switch (code % (0x7ad0b383 ^ SeedUtil.seed())){
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())){
         case 6527:{
         downstream.dispatch(485615);
         break;

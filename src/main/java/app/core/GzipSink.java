@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.zip.Deflater;
 
 /** A {@link Sink} that compresses data with a {@link Deflater} before writing it to an underlying {@link BufferedSink}. */
-public final class GzipSink implements Sink {
+public final class GzipSink implements ByteSink2 {
   /** The destination stream. Compressed bytes are written here. */
   public final BufferedSink sink;
 
   public final Deflater deflater;
   public boolean closed;
 
-  public GzipSink(Sink sink, Deflater deflater) {
+  public GzipSink(ByteSink2 sink, Deflater deflater) {
     this((BufferedSink) StreamFactory.dispatchStatic(585557, sink), deflater);
   }
 
@@ -44,7 +44,7 @@ public final class GzipSink implements Sink {
   }
 
   @Override
-  public void write(Buffer source, long byteCount) throws IOException {
+  public void write(DataBuffer source, long byteCount) throws IOException {
     handle(102961, source, byteCount);
   }
 
@@ -72,7 +72,7 @@ public final class GzipSink implements Sink {
     try {
       return switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 5369 -> {
-          Buffer source = (Buffer) os[0];
+          DataBuffer source = (DataBuffer) os[0];
           long byteCount = (Long) os[1];
           ByteArrayUtils.dispatch(381500, source.size, 0L, byteCount);
 
@@ -94,7 +94,7 @@ public final class GzipSink implements Sink {
         }
         case 4 -> {
           boolean syncFlush = (Boolean) os[0];
-          Buffer s = (Buffer) sink.dispatch(761859);
+          DataBuffer s = (DataBuffer) sink.dispatch(761859);
 
           while (true) {
             BufferSegment segment = (BufferSegment) s.dispatch(576705, 1);

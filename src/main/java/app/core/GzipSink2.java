@@ -34,7 +34,7 @@ public final class GzipSink2 implements ByteSink2 {
         if (sink == null) {
 
             // Decode the error message.
-            int seed = SeedSource.seed();
+            int seed = SeedGenerator.seedValue();
             short key = (short) ((seed | 0x2b22) & (~seed | ~11042));
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -71,7 +71,7 @@ public final class GzipSink2 implements ByteSink2 {
         try {
             Object result = null;
 
-            switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+            switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
                 case 1848: {
                     deflaterSink.flush();
 

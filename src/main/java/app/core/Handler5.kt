@@ -6,7 +6,7 @@ object Handler5 : LambdaBase(1), Dispatchable42 {
     }
 
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        val reduced = sel % (0x7ad0b383 xor DispatchKey.value())
+        val reduced = sel % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             2986 -> run {
                 val r0 = args[0] as CellItem

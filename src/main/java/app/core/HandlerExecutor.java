@@ -22,7 +22,7 @@ public class HandlerExecutor implements AuthCallbacks {
     }
 
     public static Object create(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
@@ -37,7 +37,7 @@ public class HandlerExecutor implements AuthCallbacks {
     private Object dispatchRunnable(int code, Object... args) {
         Future future;
 
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6960:
                 Runnable runnable =
                         (Runnable) args[0];

@@ -31,4 +31,7 @@ public final class HandlerRegistry {
         return this.lookup(_dispatchId, _args);
     }
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -17,7 +17,7 @@ public class HandlerRunnable implements Runnable {
     }
 
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 ServiceApiClient.relayResult(plugin.target, handler);
                 break;

@@ -16,7 +16,7 @@ public final class HeaderMap2 implements HeadersProvider {
 
     private Object handle(int id, Object... args) {
         Object result;
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
                 Object o = args[0];
                 boolean equal;

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class HeaderParser {
 
     public static Object convert(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 BaseItem src = (BaseItem) args[0];
                 ValueType targetType = (ValueType) args[1];
@@ -31,7 +31,7 @@ public final class HeaderParser {
                             break;
                         case BOOLEAN: {
                             // the first three spellings mean true, the next three false
-                            int seed = DispatchKey.seed();
+                            int seed = SeedGenerator.seedValue();
                             short key1 = (short) (~-21425 & seed | ~seed & ~0x53b0);
                             int[] codes = new int["".length()];
                             CharCursor cursor = new CharCursor("");

@@ -18,7 +18,7 @@ public final class HelpLauncher implements ErrorHandler10 {
 
     private Object handleEvent(int action, Object... parameters) {
         try {
-            switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+            switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 7558:
                     Object origin = parameters[0];
                     ProcessingException exception = (ProcessingException) parameters[1];

@@ -163,4 +163,8 @@ public class HelpViewHolder {
         return bindHelpContent(token, params);
 
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return create(key, args);
+    }
 }

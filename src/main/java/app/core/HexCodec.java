@@ -17,7 +17,7 @@ public abstract class HexCodec {
     };
 
     public static Object dispatch(int code, Object... args) {
-        return switch (code % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3 -> {
                 byte[] bytes = (byte[]) args[0];
                 if (bytes == null || bytes.length == 0) {

@@ -8,7 +8,7 @@ public abstract class HexCodec2 {
       {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
   public static Object convert(int flag, Object... o) {
-    switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         byte[] bytes = (byte[]) o[0];
 
@@ -47,10 +47,10 @@ public abstract class HexCodec2 {
         }
         String errorPrefix = new String(messageChars, 0, messageLength);
 
-        String TAG = DexDecryptionHandler.decodeText("", (short) CipherUtil.bitwiseOrInt(DispatchKey.value(), -3413),
-            (short) (DispatchKey.value() ^ 0xffff9173));
+        String TAG = DexDecryptionHandler.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -3413),
+            (short) (SeedGenerator.seedValue() ^ 0xffff9173));
 
-        short charsetKey = (short) DexDecryptionHandler.combineInts(DispatchKey.value(), -29930);
+        short charsetKey = (short) DexDecryptionHandler.combineInts(SeedGenerator.seedValue(), -29930);
         int[] charsetChars = new int["".length()];
         CodePointReader charsetReader = new CodePointReader("");
         int charsetLength = 0;

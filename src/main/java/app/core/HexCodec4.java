@@ -96,4 +96,8 @@ public final class HexCodec4 {
         }
         return result;
     }
+
+    public static Object codec(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

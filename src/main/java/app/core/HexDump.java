@@ -28,7 +28,7 @@ public class HexDump {
 
     private static Object dispatchDump(int k, Object... args) {
         try {
-            switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+            switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3:
                     {
                         byte[] data = (byte[]) args[0];
@@ -108,11 +108,11 @@ public class HexDump {
                         }
                         StringBuilder message = new StringBuilder()
                                 .append(IntegrityChecker.decodeStringAlt("",
-                                        (short) AssetUnpacker.xorInt(HttpLogPrinter.getUniquePropertyId(), -30718),
-                                        (short) AssetUnpacker.xorInt(HttpLogPrinter.getUniquePropertyId(), -17382)))
+                                        (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -30718),
+                                        (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -17382)))
                                 .append(index);
-                        short key = (short) BitOps3.mix(HttpLogPrinter.getUniquePropertyId(), -24713);
-                        int seed = HttpLogPrinter.getUniquePropertyId();
+                        short key = (short) BitOps3.mix(SeedGenerator.seedValue(), -24713);
+                        int seed = SeedGenerator.seedValue();
                         short key2 = (short) (seed ^ 0xfffffe14);
                         int[] codePoints = new int["".length()];
                         CodePointReader reader = new CodePointReader("");

@@ -8,7 +8,7 @@ import java.util.Locale;
 public final class HexUtils {
 
     public static Object convert(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1 -> toHexEntry((byte[]) args[0]);
             case 2 -> fromHexEntry((String) args[0]);
             default -> null;
@@ -52,7 +52,7 @@ public final class HexUtils {
                     .toString();
         } catch (Exception e) {
             new StringBuilder()
-                    .append(CoreUtils.decryptString("", (short) CipherUtil.mix(Constants2.seedValue(), -15552)))
+                    .append(CoreUtils.decryptString("", (short) CipherUtil.mix(SeedGenerator.seedValue(), -15552)))
                     .append(e.getMessage())
                     .toString();
         }

@@ -7,7 +7,7 @@ public final class HideAction implements ValueCallback5 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     ((Dispatcher128) args[0]).dispatch(735615, false);

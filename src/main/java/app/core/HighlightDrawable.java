@@ -34,7 +34,7 @@ public class HighlightDrawable extends DispatchBase88 {
     private Object dispatch(int opr, Object... args) {
         Object result = null;
 
-        switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+        switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1653: {
                 Canvas canvas = (Canvas) args[0]
 ;

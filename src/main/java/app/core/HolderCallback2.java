@@ -9,7 +9,7 @@ public final class HolderCallback2 implements ValueCallback5 {
     }
 
     private Object callOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object arg = args[0];
                 ScreenPresenter4 h = holder;

@@ -29,7 +29,7 @@ public class HtmlUnescaper extends BaseUnescaper {
 
     private Object decodeCharRef(int code, Object... raw) {
         try {
-            final int index = code % (0x7ad0b383 ^ SwitchKey.value());
+            final int index = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             Object result = null;
             switch (index) {
                 case 1:

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class HttpClientAccessor {
   public static Object getClientField(int accessorId, Object... args) {
-    switch(accessorId % (0x7ad0b383 ^ DispatchKey.current())) {
+    switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.note;
       case 2:

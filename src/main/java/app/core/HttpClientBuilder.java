@@ -10,7 +10,7 @@ public class HttpClientBuilder {
     }
 
     private Object addInterceptors(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 builder.addInterceptor(new DefaultInterceptor());
                 break;

@@ -10,7 +10,7 @@ public final class HttpClientHolder {
   public OkHttpClient client;
 
   public Object invoke(int accessorId, Object... args) {
-    switch(accessorId % (0x7ad0b383 ^ DispatchKey.current())) {
+    switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         this.executor = (Executor) args[0];
         return this;

@@ -27,7 +27,7 @@ public class HttpClientHolder2 {
 	}
 
 	public static Object getInstance(int what, Object... args) {
-		switch (what % (0x7ad0b383 ^ RuntimeSeed.get())) {
+		switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4:
 				return INSTANCE;
 			default:
@@ -36,7 +36,7 @@ public class HttpClientHolder2 {
 	}
 
 	private Object handle(int what, Object... args) {
-		switch (what % (0x7ad0b383 ^ RuntimeSeed.get())) {
+		switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				// sends a request and returns the task source completed by the callbacks
 				Object requestOrUrl = args[0];

@@ -22,7 +22,7 @@ public final class HttpDeleteRequest<HttpsRequest>
 	private Object dispatchDelete(final int op, final Object... __data) {
 		Object __result_1 = null;
 
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				final Request.Builder requestBuilder = (Request.Builder) Wrapper6.of(super.request).dispatch(292777);
 

@@ -24,7 +24,7 @@ public class HttpRequestSender {
     public HttpURLConnection connection = null;
 
     public Object dispatch(int action, Object... args) throws IOException, IllegalAccessException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
-        switch (action % (0x7ad0b383 ^ KeyProvider.key())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 // args: url, content, charset, content type, context
                 return send((String) args[0], (String) args[1], (String) args[2], (String) args[3], (Context) args[4]);
@@ -43,10 +43,10 @@ public class HttpRequestSender {
             Proxy proxy = (Proxy) NetworkStateHelper.networkOp(807357, context);
             String protocol = url.getProtocol();
 
-            int schemeKey = KeyProvider.key();
+            int schemeKey = SeedGenerator.seedValue();
             String secureScheme = StringCodec.unscramble("",
                     (short) (~-3741 & schemeKey | ~schemeKey & ~0xe9c),
-                    (short) ShortCodec.mix(KeyProvider.key(), -15600));
+                    (short) ShortCodec.mix(SeedGenerator.seedValue(), -15600));
             HttpURLConnection opened;
             if (secureScheme.equals(protocol)) {
                 if (proxy != null) {
@@ -177,9 +177,9 @@ public class HttpRequestSender {
                     synchronized (sharedPool.queue) {
                         if (sharedPool.queue.size() < 32 && !sharedPool.queue.offer(buf)) {
                             // Decoded values are discarded.
-                            int firstSeed = KeyProvider.key();
+                            int firstSeed = SeedGenerator.seedValue();
                             short firstKey = (short) (~-12335 & firstSeed | ~firstSeed & ~0x302e);
-                            int secondSeed = KeyProvider.key();
+                            int secondSeed = SeedGenerator.seedValue();
                             short secondKey = (short) (~-24418 & secondSeed | ~secondSeed & ~0x5f61);
                             int[] firstCodes = new int["".length()];
                             CodePointIterator firstChars = new CodePointIterator("");

@@ -86,13 +86,13 @@ public abstract class HttpRequester {
                         LogHelper.dispatch(709767, tag, message);
                         result = new TaggedValue12(responseCode, "");
                     } catch (SSLPeerUnverifiedException e) {
-                        int messageSeed = KeySeed.value();
+                        int messageSeed = SeedGenerator.seedValue();
                         String message = OffsetDecoder.unscramble("",
                                 (short) (~11134 & messageSeed | ~messageSeed & 0x2b7e));
                         LogHelper.dispatch(709767, tag, message);
                         result = new TaggedValue12(responseCode, "");
                     } catch (SSLHandshakeException e) {
-                        short key = (short) (KeySeed.value() ^ 0x537f);
+                        short key = (short) (SeedGenerator.seedValue() ^ 0x537f);
                         int[] codes = new int[""
                                 .length()];
                         CharIterator chars = new CharIterator("");
@@ -209,8 +209,8 @@ public abstract class HttpRequester {
                     httpConn.setConnectTimeout(15000);
                     httpConn.setReadTimeout(15000);
                     httpConn.setDoOutput(true);
-                    int nameSeed = KeySeed.value();
-                    int nameOffsetSeed = KeySeed.value();
+                    int nameSeed = SeedGenerator.seedValue();
+                    int nameOffsetSeed = SeedGenerator.seedValue();
                     String headerName = ShiftDecoder.unscramble("", (short) (~29165 & nameSeed | ~nameSeed & 0x71ed),
                             (short) (~14164 & nameOffsetSeed | ~nameOffsetSeed & 0x3754));
                     int valueSeed = SeedGenerator.seedValue();
@@ -229,7 +229,7 @@ public abstract class HttpRequester {
                     httpConn.setRequestProperty(headerName, new String(valueCodes, 0, valueIndex));
                     String length2str = String.valueOf(length);
                     httpConn.setRequestProperty(BlendDecoder.decode("",
-                            (short) (KeySeed.value() ^ 0x3110)), length2str);
+                            (short) (SeedGenerator.seedValue() ^ 0x3110)), length2str);
                     String extraHeaderName = BlendDecoder.unscramble("",
                             (short) BlendDecoder.mix(MaskSeed.value(), 20176));
                     short extraKey = (short) (ShiftSeed.value() ^ 0x2bb0);
@@ -282,8 +282,8 @@ public abstract class HttpRequester {
                         int tagSeed = ShiftSeed.value();
                         String errTag = KeyDecoder.decode("",
                                 (short) ((tagSeed | 0x2a51) & (~tagSeed | ~10833)));
-                        short prefixKey = (short) (KeySeed.value() ^ 0x69ed);
-                        int prefixSeed = KeySeed.value();
+                        short prefixKey = (short) (SeedGenerator.seedValue() ^ 0x69ed);
+                        int prefixSeed = SeedGenerator.seedValue();
                         String prefix = MaskDecoder.decode("",
                                 prefixKey, (short) (~29833 & prefixSeed | ~prefixSeed & 0x7489));
                         LogHelper.dispatch(709767, errTag, prefix + responseCode);

@@ -45,7 +45,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
         try {
             Object result;
 
-            switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2:
                     {
                         int error = (Integer) args[0];
@@ -94,8 +94,8 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(159713));
                             Object[] params = {error};
-                            int firstSeed = DispatchSeed.value();
-                            int secondSeed = DispatchSeed.value();
+                            int firstSeed = SeedGenerator.seedValue();
+                            int secondSeed = SeedGenerator.seedValue();
                             ErrorBuilder withParam = (ErrorBuilder) builder.dispatch(106468,
                                     CipherOps.decode("",
                                     (short) ((firstSeed | 0xffff8d0b) & (~firstSeed | ~-29429)),
@@ -163,7 +163,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(842850));
                             builder.message = KeyOps.decode("",
-                                    (short) (KeySeed.value() ^ 0x7735));
+                                    (short) (SeedGenerator.seedValue() ^ 0x7735));
                             builder.cause = e;
                             throw (ProcessingException) builder.dispatch(470217);
                         }
@@ -171,7 +171,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(807368));
                             builder.message = KeyOps.unmask("",
-                                    (short) ArithOps.mix(DispatchSeed.value(), -18958));
+                                    (short) ArithOps.mix(SeedGenerator.seedValue(), -18958));
                             builder.cause = e;
                             throw (ProcessingException) builder.dispatch(470217);
                         }

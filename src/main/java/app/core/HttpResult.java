@@ -218,4 +218,8 @@ public final class HttpResult<T> {
   public Object call(int code, Object... args) {
     return dispatchResult(code, args);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

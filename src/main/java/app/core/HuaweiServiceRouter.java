@@ -502,7 +502,7 @@ public class HuaweiServiceRouter {
                     int seed = RandomSource2.nextInt();
                     requestData.tag = CipherUtil.decodeText("", (short) ((seed | 0x5aca) & (~seed | ~23242)));
                     requestData.handled = false;
-                    if (ResourceDispatcher2.instance == null) {
+                    if (ResourceDispatcher2.appContext == null) {
                         ResourceDispatcher2.dispatch(195194, activity.getApplicationContext());
                     }
                     int seed2 = RandomSource.nextInt();

@@ -18,7 +18,7 @@ public class IdLabel {
     }
 
     private Object dispatchAccess(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ SeedConstants.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return label;
 

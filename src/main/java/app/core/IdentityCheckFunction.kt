@@ -5,7 +5,7 @@ class IdentityCheckFunction : FunctionReference2(1),
     override operator fun invoke(p1: Any?): Any? = dispatch(490946, p1)
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val key = selector % (0x7ad0b383 xor SeedGenerator2.seedValue())
+        val key = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2986 -> {
                 val text = args[0] as String

@@ -1,7 +1,7 @@
 package app.core
 
 class IdentityFunction5<T, R> : Mapper {
-    private fun dispatchIdentity(functionId: Int, vararg args: Any?): Any? = when (functionId % (0x7ad0b383 xor Constants2.seedValue())) {
+    private fun dispatchIdentity(functionId: Int, vararg args: Any?): Any? = when (functionId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         514 -> {
             val values = args[0] as Iterable<*>
             val key = MixCodec.mix(RandomSource.nextInt(), 9719).toShort().toInt()

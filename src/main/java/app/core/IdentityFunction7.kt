@@ -3,7 +3,7 @@ package app.core
 class IdentityFunction7<T, R> : ValueMapper {
     // The key is reduced by a runtime modulus to pick the branch.
     private fun handle(key: Int, vararg args: Any?): Any? {
-        when (key % (0x7ad0b383 xor DispatchKey.get())) {
+        when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val value = args[0] as ResultItem?
                 val i1 = MaskKey.get()

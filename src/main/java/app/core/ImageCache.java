@@ -18,7 +18,7 @@ public class ImageCache implements Invoker49<StreamInput, ImagePair> {
   public ImageCache(
       Invoker49<StreamInput, Bitmap> bitmapFactory,
       Invoker49<InputStream, StreamPayload> streamFactory,
-      BitmapPool2 bitmapPool) {
+      ReusableBitmapPool bitmapPool) {
 
     CombinedBitmapDecoder combinedBitmapDecoder = new CombinedBitmapDecoder(
         (Identifiable4) bitmapFactory.dispatch(114838), (Identifiable4) streamFactory.dispatch(407614), bitmapPool);

@@ -149,7 +149,7 @@ public class ImageCacheKey implements CacheKey9 {
           + width
           + 'x'
           + height
-          + TextCipher.decode("", (short) (DispatchKey.value() ^ 0xffffd5cb))
+          + TextCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffd5cb))
           + '\''
           + (transformation != null ? transformation.getId() : "")
           + '\''
@@ -219,7 +219,7 @@ public class ImageCacheKey implements CacheKey9 {
 
   // Routes numbered calls to the members above.
   @Override public Object dispatch(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return diskCache();
       case 1726:

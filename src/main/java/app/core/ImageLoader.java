@@ -22,7 +22,7 @@ public final class ImageLoader {
      * @return the object
      */
     public static Object loadImage(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
             case 2:
                 ImageView iv = (ImageView) x[0];
@@ -38,5 +38,9 @@ public final class ImageLoader {
 
         }
         return null;
+    }
+
+    public static Object load(int key, Object... args) {
+        return loadImage(key, args);
     }
 }

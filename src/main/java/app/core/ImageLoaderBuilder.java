@@ -17,7 +17,7 @@ public class ImageLoaderBuilder {
 
     public MemoryCache bitmapPool;
 
-    public BitmapPool2 memoryCache;
+    public ReusableBitmapPool memoryCache;
 
     public Clearable5 diskCache;
 
@@ -56,7 +56,7 @@ public class ImageLoaderBuilder {
                 return new BitmapRecycler(this.engine, this.bitmapPool, this.memoryCache, appContext, this.decodeFormat);
             }
             case 2: {
-                BitmapPool2 pool = (BitmapPool2) args[0];
+                ReusableBitmapPool pool = (ReusableBitmapPool) args[0];
                 this.memoryCache = pool;
                 return this;
             }

@@ -18,7 +18,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
     public Identifiable4<ParcelFileDescriptor, Bitmap> fileDescriptorDecoder;
     public CacheStrategy cacheStrategy = CacheStrategy.AUTOMATIC;
     public ThreadPool resourceLoader;
-    public final BitmapPool2 requestTracker;
+    public final ReusableBitmapPool requestTracker;
 
     /**
      * The pool and thread pool come from other's config, so the decoders built here share them

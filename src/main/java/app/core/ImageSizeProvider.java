@@ -15,7 +15,7 @@ public class ImageSizeProvider<T> implements PreloadSizeProvider2<T> {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2499:
                 Object item = parameters[0];
                 int adapterPosition = (Integer) parameters[1];

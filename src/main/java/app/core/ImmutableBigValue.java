@@ -12,7 +12,7 @@ public class ImmutableBigValue extends TextValue3 {
 
     private Object dispatchEquals(int token, Object... args) {
         // the operation is chosen by the token modulo the runtime dispatch key
-        int key = token % (0x7ad0b383 ^ DispatchKey.value());
+        int key = token % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1726: {
                 Object other = args[0];
@@ -26,7 +26,7 @@ public class ImmutableBigValue extends TextValue3 {
 
     public static Object dispatchStatic(int token, Object... args) {
         ImmutableBigValue value;
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9: {
                 value = (ImmutableBigValue) dispatchStatic(
                         718642,

@@ -16,7 +16,7 @@ public final class ImmutableEntry2<L, R> extends Pair5<L, R> {
     }
 
     private Object dispatch326(int i, Object... objArr) {
-        int code = i % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1:
                 return this.key;
@@ -43,7 +43,7 @@ public final class ImmutableEntry2<L, R> extends Pair5<L, R> {
     }
 
     public static Object dispatchEmpty(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 return EMPTY;
             default:

@@ -16,7 +16,7 @@ public class ImmutableLinkedSet<T extends TaggedValue2> extends LinkedHashSet {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedUtil.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 387: {
                 // the cast rejects a value of the wrong type before the refusal
                 TaggedValue2 entry = (TaggedValue2) args[0];

@@ -13,7 +13,7 @@ public final class ImmutableListHolder extends BuilderBase {
     @Override
     public Object dispatch(int dispatch_id, Object... args) {
         Object retVal = null;
-        switch (dispatch_id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (dispatch_id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 if (this.builder == null) {
                     this.builder = ImmutableList.builder();

@@ -18,7 +18,7 @@ public final class ImmutableListPair extends BasePair {
   }
 
   private Object dispatchPair(int dispatcherId, Object... varargs) {
-    int index = dispatcherId % (0x7ad0b383 ^ MessageContext.seed());
+    int index = dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     Object value;
     switch (index) {
       case 2: {
@@ -70,8 +70,8 @@ public final class ImmutableListPair extends BasePair {
           }
         }
         StringBuilder partial = builder.append(new String(chars, 0, length)).append(items)
-            .append(ScrambledText.decode("", (short) (MessageContext.seed() ^ 0xffffdecb),
-                (short) MaskedText.xor(MessageContext.seed(), -28026))).append(filter);
+            .append(ScrambledText.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffdecb),
+                (short) MaskedText.xor(SeedGenerator.seedValue(), -28026))).append(filter);
         short suffixKey = (short) TextDecoder.mix(OffsetProvider.offset(), 27179);
         int offset = OffsetProvider.offset();
         value = partial.append(CipherText.decode("", suffixKey, (short) (~5814 & offset | ~offset & 0x16b6))).toString();

@@ -24,4 +24,8 @@ public abstract class ImmutableMapHolder {
     public Object dispatch(int a, Object... p) {
         return handle(a, p);
     }
+
+    public static Object createEmpty(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

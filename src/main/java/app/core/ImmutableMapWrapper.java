@@ -24,7 +24,7 @@ public final class ImmutableMapWrapper extends DispatchFactory
 
     private Object dispatchMap( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1:
                 return map;

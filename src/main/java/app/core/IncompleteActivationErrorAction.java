@@ -7,7 +7,7 @@ import at.psa.app.raika.R;
 public class IncompleteActivationErrorAction implements ErrorHandler {
 
   private Object buildErrorIntent(int i, Object... params) {
-    switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558:
         ActivityLauncher launcher = (ActivityLauncher)params[0];
         ProcessingException e = (ProcessingException)params[1];

@@ -25,7 +25,7 @@ public final class IndexedLabel extends ItemFactoryBase {
     }
 
     private Object invokeSwitch(int n, Object... prm) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6077:
                 return this.index;
             case 8287:

@@ -37,7 +37,7 @@ public class IndexedLinkedMap<K,V> extends LinkedMapBase<K,V> implements Seriali
   private Object handleMapCall(int key, Object... args) {
     try {
       Object result = null;
-      int reduced = key % (0x7ad0b383 ^ DispatchSeed.value());
+      int reduced = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (reduced) {
         case 4:
           result = (IndexedLinkedMap) (HashedMapBase) super.dispatch(35492);

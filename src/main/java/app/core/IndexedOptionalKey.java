@@ -23,7 +23,7 @@ public final class IndexedOptionalKey extends KeyBase {
             this.limit = limit;
             return;
         }
-        short key = (short) BitOps.xor(KeySource.value(), 14137);
+        short key = (short) BitOps.xor(SeedGenerator.seedValue(), 14137);
         // Decode the exception message character by character
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");

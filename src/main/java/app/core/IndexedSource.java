@@ -17,4 +17,8 @@ public interface IndexedSource {
     <V> V get(int index);
 
     Object dispatch(int selector, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

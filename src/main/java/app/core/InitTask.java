@@ -3,7 +3,7 @@ package app.core;
 public final class InitTask implements Executable6 {
 
     private Object run(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 SubscribeAction2 self = host;
                 String refreshStatus = (String) self.source.dispatch(24052, (DateUtils1) ((EmptyFilterFactory) DateUtils1.dispatchStatic(727512)).dispatch(283905));

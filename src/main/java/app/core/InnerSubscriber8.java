@@ -17,7 +17,7 @@ public final class InnerSubscriber8 extends AtomicReference<Dispatcher195>implem
 
     private Object dispatch(int which, Object... args) {
         Boolean ret = null;
-        switch (which % (Constants2.BUILD_PREFIX() ^ 0x7ad0b383)) {
+        switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
         case 5933:
            SubscriptionHelper2.setOnce(
                  this, (Dispatcher195) args[0]);

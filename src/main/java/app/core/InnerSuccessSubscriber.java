@@ -50,7 +50,7 @@ public final class InnerSuccessSubscriber extends AtomicReference implements Suc
                     parent.dispatch(204058);
                     break;
                 }
-                ErrorReporter.report(434779, e);
+                ErrorReporter9.report(434779, e);
                 break;
             }
         }

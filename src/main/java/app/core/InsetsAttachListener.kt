@@ -4,7 +4,7 @@ import android.view.View
 
 class InsetsAttachListener : View.OnAttachStateChangeListener {
     private fun dispatch(i: Int, vararg args: Any?): Any? {
-        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3917 -> {
                 val view = args[0] as View?
                 val key = TextKey.seed()

@@ -6,7 +6,7 @@ class InstanceChecker private constructor() {
     ) : this()
 
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             1 -> {
                 val target = args[0]
                 val type = args[1] as Class<*>

@@ -9,4 +9,8 @@ public abstract class InstanceFactory3 implements Invoker11 {
                 return null;
         }
     }
+
+    public static Object createInstance(int key, Object... args) {
+        return getPoolPrefillSentinel(key, args);
+    }
 }

@@ -14,7 +14,7 @@ class InstanceOfFunction(
     }
 
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        val id = secretId % (0x7ad0b383 xor DispatchSeed.value())
+        val id = secretId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
             2986 -> checkInstance(args)
             else -> super.dispatch(id, *args)

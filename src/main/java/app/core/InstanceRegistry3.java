@@ -50,4 +50,8 @@ public class InstanceRegistry3 {
 	public Object dispatch(final int opcode, Object... arglist) {
 		return getStorage(opcode, arglist);
 	}
+
+    public static Object get(int key, Object... args) {
+        return findInstance(key, args);
+    }
 }

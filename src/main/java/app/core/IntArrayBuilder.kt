@@ -5,7 +5,7 @@ internal object IntArrayBuilder {
 
     // Keyed entry point: one key builds the array from init, the other passes an existing array through
     @JvmStatic
-    fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (seedValue() xor 0x7ad0b383)) {
+    fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
         1 -> {
             val length = args[0] as Int
             val init = args[1] as (Int) -> Boxing

@@ -2,7 +2,7 @@ package app.core
 
 class IntArrayIterable2(@JvmField val values: IntArray) : DispatchIterable<Int> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+        return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3210 -> ArrayOps2.dispatch(709766, values) as IntCursor
             else -> null
         }

@@ -4,7 +4,7 @@ import java.util.RandomAccess
 
 class IntArrayList(val elements: IntArray) : UnmodifiableList(), RandomAccess {
     // Operation codes are reduced by the runtime key before they are matched.
-    override fun dispatch(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor DispatchKey.value())) {
+    override fun dispatch(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> elements.size
         1476 -> {
             val element = args[0]

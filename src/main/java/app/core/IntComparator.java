@@ -12,7 +12,7 @@ public final class IntComparator implements Comparator {
     private IntComparator() {}
 
     private Object compareDispatch(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1439: {
                 Object q = args[0];
                 Object p = args[1];

@@ -9,7 +9,7 @@ public final class IntComparator2 implements Resolver {
     private IntComparator2() {}
 
     private Object compareImpl(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 7530: {
             return ((Integer) GroupOrdering.dispatchStatic(763025, (Dispatcher168) (frame[0]), (Dispatcher168) (frame[1]))).intValue();
         }

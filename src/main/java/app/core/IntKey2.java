@@ -55,7 +55,7 @@ public final class IntKey2 extends ItemFactory {
                     length = BitOps.add(length, 1);
                 }
                 StringBuilder withValue = builder.append(new String(codes, 0, length)).append(this.value);
-                short suffixKey = (short) BitOps.xor(KeySource.value(), 14753);
+                short suffixKey = (short) BitOps.xor(SeedGenerator.seedValue(), 14753);
                 int[] suffixCodes = new int["".length()];
                 CharCursor suffixCursor = new CharCursor("");
                 int suffixLength = 0;

@@ -29,4 +29,116 @@ public final class IntMath {
         }
         return null;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static long addLongs(long a, long b) {
+        return a + b;
+    }
+
+    public static int and(int a, int b) {
+        return a & b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptString(String a, int b) {
+        return a;
+    }
+
+    public static String decryptString(String a, short b) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static int sumInts(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b, int c) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b, int c) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int xorInt(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long add(long a, long b) {
+        return a + b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
 }

@@ -17,8 +17,8 @@ public class IntPair2 {
                 StringBuilder builder = new StringBuilder()
                         .append(KeyCodec.decode("", (short) (SeedSource.value() ^ 0x72e4)))
                         .append(f);
-                short key = (short) (KeySource.value() ^ 0x1b07);
-                short offset = (short) (KeySource.value() ^ 0x10dc);
+                short key = (short) (SeedGenerator.seedValue() ^ 0x1b07);
+                short offset = (short) (SeedGenerator.seedValue() ^ 0x10dc);
                 // decodes the text placed between the two values
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -79,7 +79,7 @@ public class IntPair2 {
                     }
                     if (sepOffset < 0) {
                         // falls back to the alternative separator
-                        short altKey = (short) KeyMixer.mix(KeySource.value(), 1052);
+                        short altKey = (short) KeyMixer.mix(SeedGenerator.seedValue(), 1052);
                         int[] altCodes = new int["".length()];
                         CodePointReader altReader = new CodePointReader("");
                         int altLength = 0;

@@ -16,7 +16,7 @@ public class IntPrimitiveType extends TypeDescriptor2 {
 
     
 private Object handlePrimitive(int session, Object... frame) {
-    int key = session % (0x7ad0b383 ^ DispatchKey.value());
+    int key = session % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
         case 3132: {
             return true;
@@ -29,7 +29,7 @@ private Object handlePrimitive(int session, Object... frame) {
 }
 
 public static Object getInstance(int session, Object... frame) {
-    if (session % (0x7ad0b383 ^ DispatchKey.value()) == 10) {
+    if (session % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 10) {
             return INSTANCE;
     }
     return null;

@@ -24,7 +24,7 @@ open class IntProgression2 private constructor(val first: Int, last: Int, val st
         if (isEmpty()) -1 else SumOps.sum(31 * (31 * first + last), step)
 
     override fun toString(): String {
-        val tailKey = (RuntimeKey.value() xor 0xffffbfee.toInt()).toShort().toInt()
+        val tailKey = (SeedGenerator.seedValue() xor 0xffffbfee.toInt()).toShort().toInt()
         val tailCodes = IntArray("".length)
         val tailReader = CodePointReader("")
         var tailCount = 0
@@ -42,8 +42,8 @@ open class IntProgression2 private constructor(val first: Int, last: Int, val st
         if (step > 0) {
             builder = StringBuilder()
             builder.append(Boxing.box(488006, first) as String?)
-            val midKey = (RuntimeKey.value() xor 0xffff82a8.toInt()).toShort().toInt()
-            val runtimeKey = RuntimeKey.value()
+            val midKey = (SeedGenerator.seedValue() xor 0xffff82a8.toInt()).toShort().toInt()
+            val runtimeKey = SeedGenerator.seedValue()
             val midOffset = (((-3199).inv() and runtimeKey) or (runtimeKey.inv() and 0xc7e.inv())).toShort().toInt()
             val midCodes = IntArray("".length)
             val midReader = CodePointReader("")

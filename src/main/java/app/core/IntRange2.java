@@ -15,7 +15,7 @@ public abstract class IntRange2 implements Parcelable {
     }
 
     static public Object createRange(int sigma, Object... omega) {
-        switch (sigma % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (sigma % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 return (IntRange2) createRange(26622, (Integer) omega[0], (Integer) omega[1]);
             case 6:
@@ -29,7 +29,7 @@ public abstract class IntRange2 implements Parcelable {
     }
 
     private Object isValidLength(int sigma, Object... omega) {
-        switch (sigma % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (sigma % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 String value = (String) omega[0];
                 return !(Boolean) StringChecks.test(488037, value) &&

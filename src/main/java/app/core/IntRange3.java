@@ -22,7 +22,7 @@ public class IntRange3 extends AbstractCodePointEscaper {
 
   public static Object create(int magicNumber, Object... magicArgs) {
     IntRange3 escaper;
-    switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey())) {
+    switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 12: // below
         {
           int max = (Integer) magicArgs[0];
@@ -54,7 +54,7 @@ public class IntRange3 extends AbstractCodePointEscaper {
 
   private Object process(int magicNumber, Object... magicArgs) {
     try {
-      int code = magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey());
+      int code = magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (code) {
         case 5: // escape
           {
@@ -63,7 +63,7 @@ public class IntRange3 extends AbstractCodePointEscaper {
             boolean between = inclusive;
             boolean written = false;
             if (between ? cp >= min && cp <= max : cp < min || cp > max) {
-              w.write(TextCodec.decode("95", (short) KeyMath.mix(KeySource.value(), 11259)));
+              w.write(TextCodec.decode("95", (short) KeyMath.mix(SeedGenerator.seedValue(), 11259)));
               w.write(Integer.toString(cp, 10));
               w.write(';');
               written = true;

@@ -13,7 +13,7 @@ public abstract class IntTripleKey extends ParcelableBase4 {
 
   private Object evaluate(int selector, Object... args) {
       Object result;
-      switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+      switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 1:
               result = Integer.valueOf(this.third);
               break;
@@ -71,7 +71,7 @@ public abstract class IntTripleKey extends ParcelableBase4 {
                   length = (length & 1) + (length | 1);
               }
               StringBuilder append = builder.append(new String(codes, 0, length)).append(this.first)
-                      .append(PairDecoder.decode("", (short) (AppInfo.key() ^ 0xffffdc36), (short) (AppInfo.key() ^ 0xfffffed9))).append(this.second);
+                      .append(PairDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffdc36), (short) (SeedGenerator.seedValue() ^ 0xfffffed9))).append(this.second);
               int nextInt = PrimaryKeys.nextInt();
               StringBuilder append2 = append.append(NameDecoder.decode("", (short) ((nextInt | 0x6141) & (~nextInt | ~24897)))).append(this.third);
               int nextInt2 = PrimaryKeys.nextInt();

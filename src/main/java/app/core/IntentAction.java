@@ -8,7 +8,7 @@ public class IntentAction extends StateHolder {
   public PendingIntent pendingIntent;
 
   private Object dispatchField(int varId, Object... codecRef) {
-    int nextId = varId % (0x7ad0b383 ^ KeySource.get());
+    int nextId = varId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     Object obj;
     switch (nextId) {
       case 3:

@@ -5,7 +5,7 @@ import android.content.Intent;
 public abstract class IntentFactory4 implements Marker24 {
 
     public static Object create(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Intent intent = (Intent) (Object) args[0];
                 return new IntentWrapper(intent);
@@ -15,4 +15,8 @@ public abstract class IntentFactory4 implements Marker24 {
     }
 
     public abstract Object dispatch(int i, Object... o);
+
+    public static Object wrap(int key, Object... args) {
+        return create(key, args);
+    }
 }

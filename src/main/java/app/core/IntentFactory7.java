@@ -11,7 +11,7 @@ public final class IntentFactory7 implements Dispatchable14 {
 	}
 	
 	private Object create(int methodId, Object... args) {
-		switch (methodId % (0x7ad0b383 ^ RuntimeKey.get())) {
+		switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7053: // create(Context value)
 				return new Intent((Context) args[0], targetClass);
 			default:

@@ -8,7 +8,7 @@ public final class IntentFactory9 {
     }
 
     public static Object dispatch(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 String suffix = (String) os[0];
                 Intent intent = new Intent("");

@@ -15,7 +15,7 @@ public final class IntentLauncher10 implements Dispatchable168 {
    }
 
    private Object dispatch(int which, Object... args) {
-      switch (which % (Constants2.BUILD_PREFIX() ^ 0x7ad0b383)) {
+      switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 6933:
          return (IntentFactory4) IntentFactory4.wrap(44363,
                (Intent) this.provider.invoke(432909, this.context));

@@ -15,7 +15,7 @@ public final class IntentLauncher2 implements Dispatchable151 {
     }
 
     private Object launchAction(int op, Object... args) {
-        if (op % (0x7ad0b383 ^ SeedGenerator.seed()) == 7393) {
+        if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 7393) {
             CardItem item = (CardItem) args[0];
             CardDetailsActivity act_a = this.activity;
             act_a.logger.debug(CipherUtil.decodeText("",

@@ -33,8 +33,8 @@ public final class IntentLauncher4 {
                                     (SchemeBuilder) ((ChainBuilder) ((ChainBuilder) ((ChainBuilder) SchemeBuilder.create(399243))
                                             .dispatch(496837, (String) item.dispatch(476588)))
                                             .dispatch(496834, (String) item.dispatch(150463))).dispatch(141953));
-                            int key1 = KeyProvider.key();
-                            int key2 = KeyProvider.key();
+                            int key1 = SeedGenerator.seedValue();
+                            int key2 = SeedGenerator.seedValue();
                             Class<?> target = Class.forName(AssetUnpacker.decodeString("IE\u007f\u9e16\u9e17\u0392",
                                     (short) ((key1 | 0x36e9) & (~key1 | ~14057)),
                                     (short) ((key2 | 0x5137) & (~key2 | ~20791))));
@@ -89,5 +89,9 @@ public final class IntentLauncher4 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static Object dispatch(int key, Object... args) {
+        return handleItemClick(key, args);
     }
 }

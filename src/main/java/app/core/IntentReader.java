@@ -162,4 +162,8 @@ public final class IntentReader {
     public Object invoke(int seedA, Object... args) {
         return dispatchExtra(seedA, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -15,7 +15,7 @@ public final class IntentReceiver extends BroadcastReceiver {
     // JSON helpers, selected by id
     public static Object handleJson(int id, Object... args) {
         JSONObject object;
-        switch (id % (0x7ad0b383 ^ SwitchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 {
                     JSONObject source = (JSONObject) args[0];
@@ -63,7 +63,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                         }
                         AppLog.log(301662, new String(chars, 0, length),
                                 SymbolCodec.decode("",
-                                (short) GlyphCodec.combine(SwitchSeed.value(), -21948)));
+                                (short) GlyphCodec.combine(SeedGenerator.seedValue(), -21948)));
                         object = null;
                         break;
                     }
@@ -76,7 +76,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                             new Object[]{intent.getByteArrayExtra(SymbolCodec.unmask("",
                             (short) ((seed | 0x3c19) & (~seed | ~15385))))});
                     JSONObject payload = (JSONObject) handleJson(106471, object);
-                    short key = (short) SymbolCodec.combine(SwitchSeed.value(), -10791);
+                    short key = (short) SymbolCodec.combine(SeedGenerator.seedValue(), -10791);
                     int[] chars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -141,7 +141,7 @@ public final class IntentReceiver extends BroadcastReceiver {
 
     private Object handleIntent(int id, Object... args) {
         Boolean result = null;
-        switch (id % (0x7ad0b383 ^ SwitchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     Context context = (Context) args[0];
@@ -185,16 +185,16 @@ public final class IntentReceiver extends BroadcastReceiver {
                     Context context = (Context) args[0];
                     Intent intent = (Intent) args[1];
                     if (intent != null && context != null) {
-                        int prefixKey = SwitchSeed.value();
+                        int prefixKey = SeedGenerator.seedValue();
                         String prefix = CharCodec.decode("",
                                 (short) (~-25015 & prefixKey | ~prefixKey & ~0x61b6));
                         String action = intent.getAction();
                         int separatorKey = MaskSeed.value();
                         String message = prefix + action + GlyphCodec.decode("",
                                 (short) ((separatorKey | 0x457e) & (~separatorKey | ~17790))) + context.getPackageName();
-                        int tagKey = SwitchSeed.value();
+                        int tagKey = SeedGenerator.seedValue();
                         short tagBase = (short) ((tagKey | 0xffff86e2) & (~tagKey | ~-31006));
-                        int tagShiftKey = SwitchSeed.value();
+                        int tagShiftKey = SeedGenerator.seedValue();
                         short tagShift = (short) (~-18015 & tagShiftKey | ~tagShiftKey & ~0x465e);
                         int[] tagChars = new int["".length()];
                         CodePointReader tagReader = new CodePointReader("");
@@ -230,8 +230,8 @@ public final class IntentReceiver extends BroadcastReceiver {
                         if (ResourceDispatcher.appContext == null) {
                             ResourceDispatcher.dispatch(195194, context.getApplicationContext());
                         }
-                        short firstActionKey = (short) (SwitchSeed.value() ^ 0xffffdfd8);
-                        short firstActionShift = (short) GlyphCodec.combine(SwitchSeed.value(), -2855);
+                        short firstActionKey = (short) (SeedGenerator.seedValue() ^ 0xffffdfd8);
+                        short firstActionShift = (short) GlyphCodec.combine(SeedGenerator.seedValue(), -2855);
                         int[] firstActionChars = new int["".length()];
                         CodePointReader firstActionReader = new CodePointReader("");
                         int firstActionLength = 0;
@@ -310,11 +310,11 @@ public final class IntentReceiver extends BroadcastReceiver {
                                         (short) (MaskSeed.value() ^ 0x2627)));
                                 break;
                             }
-                            int runtimeKey = SwitchSeed.value();
+                            int runtimeKey = SeedGenerator.seedValue();
                             AppLog.log(532327, firstTag,
                                     TextCodec.decode("",
                                     (short) ((runtimeKey | 0xffffdac6) & (~runtimeKey | ~-9530)),
-                                    (short) GlyphCodec.combine(SwitchSeed.value(), -636)));
+                                    (short) GlyphCodec.combine(SeedGenerator.seedValue(), -636)));
                             break;
                         }
                         int secondActionKey = OffsetSeed.value();
@@ -338,7 +338,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                             secondActionLength = CharCodec.add(secondActionLength, 1);
                         }
                         if (new String(secondActionChars, 0, secondActionLength).equals(currentAction)) {
-                            int secondTagKey = SwitchSeed.value();
+                            int secondTagKey = SeedGenerator.seedValue();
                             short secondTagShift = (short) (~-25283 & secondTagKey | ~secondTagKey & ~0x62c2);
                             int[] secondTagChars = new int["".length()];
                             CodePointReader secondTagReader = new CodePointReader("");
@@ -412,7 +412,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                                         (short) ((failureSeed | 0x4797) & (~failureSeed | ~18327))));
                                 break;
                             }
-                            int runtimeKey = SwitchSeed.value();
+                            int runtimeKey = SeedGenerator.seedValue();
                             AppLog.log(532327, secondTag,
                                     SymbolCodec.decode("",
                                     (short) (~-4518 & runtimeKey | ~runtimeKey & ~0x11a5)));

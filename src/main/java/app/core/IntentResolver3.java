@@ -21,7 +21,7 @@ public final class IntentResolver3 {
     }
 
     public static Object dispatch(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return invoke_3((Context) __crypto[0]);
         }
@@ -46,7 +46,7 @@ public final class IntentResolver3 {
         }
 
         Uri data = Uri.fromParts(new String(codePoints, 0, count),
-                CipherUtils.decodeShifted("", (short) (ObfuscationBridge.key() ^ 0xfffff309)),
+                CipherUtils.decodeShifted("", (short) (SeedGenerator.seedValue() ^ 0xfffff309)),
                 null);
 
         int seed = SeedProvider.seed();

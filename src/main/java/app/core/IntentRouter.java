@@ -8,7 +8,7 @@ public final class IntentRouter {
     }
 
     public static Object route(int selector, Object...args) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 2:
                 return ActivityIntentFactory.INSTANCE;

@@ -15,7 +15,7 @@ public final class IntersectionSetView extends AbstractCollection2{
 
     // Routes an operation code; unknown ones go to the superclass with the reduced code.
 	private Object invoke(int opcode, Object... args) {
-        int reduced = opcode % (0x7ad0b383 ^ Constants.seedValue());
+        int reduced = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (reduced) {
         case 1:

@@ -6,7 +6,7 @@ public class InvalidCodeErrorHandler implements ErrorHandler10 {
 
   @Override
   public Object dispatch(final int i, final Object... args) {
-    switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558: {
         final ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
         final ProcessingException exception = (ProcessingException) args[1];

@@ -15,7 +15,7 @@ public final class InvalidMsisdnAction2 implements ErrorHandler10 {
     }
 
     private Object dispatchCase(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                 ProcessingException error = (ProcessingException) args[1];

@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 public class InvalidMsisdnHandler implements ErrorHandler10 {
     private Object handle(int op, Object... callArgs) {
-        switch (op % (0x7ad0b383 ^ KeySource.primary())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 {
                     ActivityLauncher11 launcher = (ActivityLauncher11) callArgs[0];

@@ -16,7 +16,7 @@ public class InvitePresenter extends BaseResponseHandler {
     }
 
     private Object handleRequest(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
                 String value = (String) resources.dispatch(186313);

@@ -11,7 +11,7 @@ public final class InvokeAction implements ValueCallback5 {
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 1344: {
                 Dispatchable197 f = (Dispatchable197) methodArgs[0];

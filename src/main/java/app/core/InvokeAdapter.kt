@@ -4,7 +4,7 @@ package app.core
 class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), Function22 {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor SeedGenerator.seed())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         val integer: Int
         when (i1) {
             1 -> {
@@ -37,8 +37,8 @@ class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), 
                             count0 = BitOps.add(count0, 1)
                         }
                         val builder1 = builder.append(String(codes, 0, count0))
-                        val key1 = BitOps3.combine(SeedGenerator.seed(), -5989).toShort()
-                        val key2 = ShortMath.combine(SeedGenerator.seed(), -3050).toShort()
+                        val key1 = BitOps3.combine(SeedGenerator.seedValue(), -5989).toShort()
+                        val key2 = ShortMath.combine(SeedGenerator.seedValue(), -3050).toShort()
                         val codes1 = IntArray("".length)
                         val reader1 = CharReader("")
                         var count1 = 0
@@ -49,8 +49,8 @@ class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), 
                             count1++
                         }
                         val builder2 = builder1.append(String(codes1, 0, count1)).append(emissionParentJob)
-                        val key3 = ShortMath.combine(SeedGenerator.seed(), -8019).toShort()
-                        val seed4 = SeedGenerator.seed()
+                        val key3 = ShortMath.combine(SeedGenerator.seedValue(), -8019).toShort()
+                        val seed4 = SeedGenerator.seedValue()
                         val builder3 = builder2.append(
                             BitOps.decodeWithKeys(
                                 "",

@@ -2,7 +2,7 @@ package app.core
 
 class InvokeAdapter2(val delegate: ResultSupplier7<*>) : LambdaBase(1), Dispatchable42 {
     private fun invokeDelegate(seed: Int, vararg params: Any?) : Any? {
-        val selector = seed % (0x7ad0b383 xor Constants.seedValue())
+        val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             2986 -> {
                 params[0]!!

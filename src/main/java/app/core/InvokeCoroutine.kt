@@ -53,7 +53,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
     }
 
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        val id = secretId % (0x7ad0b383 xor DispatchSeed.value())
+        val id = secretId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
             1 -> create(args[0], args[1] as Continuation2)
             3 -> invokeSuspend(args[0])

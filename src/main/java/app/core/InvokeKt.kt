@@ -9,7 +9,7 @@ fun invoke(selector: Int, vararg args: Any?): Any? {
             val methodName = args[1] as String
             val target = receiver as? InvocableTarget
             if (target == null) {
-                val seed = KeySeed.current()
+                val seed = SeedGenerator.seedValue()
                 throw UnsupportedOperationException(
                     CipherUtil.decode("", ((17161.inv() and seed) or (seed.inv() and 0x4309)).toShort())
                 )

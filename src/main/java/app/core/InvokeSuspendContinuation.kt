@@ -12,7 +12,7 @@ class InvokeSuspendContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(callSite: Int, vararg params: Any?): Any? {
-        val site = callSite % (seedValue() xor 0x7ad0b383)
+        val site = callSite % (SeedGenerator.seedValue() xor 0x7ad0b383)
         return when (site) {
             3 -> {
                 val result = params[0]

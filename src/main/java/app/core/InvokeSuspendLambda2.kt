@@ -10,7 +10,7 @@ class InvokeSuspendLambda2(completion: Resumable?) : BaseContinuation(2, complet
 
     // The key is reduced by a runtime modulus to pick the branch; unknown keys go to the base class.
     private fun handle(key: Int, vararg args: Any?): Any? {
-        val code = key % (0x7ad0b383 xor DispatchKey.get())
+        val code = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         val outcome: Any?
         when (code) {
             1 -> {

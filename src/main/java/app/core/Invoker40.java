@@ -6,4 +6,8 @@ public interface Invoker40 {
     * follows fn.
     */
    Object invoke(int fn, Object... args);
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -9,4 +9,8 @@ public interface Invoker53 {
 	 * positional {@code args}.
 	 */
 	Object invoke(int methodId, Object... args);
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

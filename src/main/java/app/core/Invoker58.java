@@ -2,4 +2,8 @@ package app.core;
 
 public interface Invoker58 {
     Object invoke(int i, Object... objArr);
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

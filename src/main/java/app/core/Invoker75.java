@@ -5,4 +5,8 @@ package app.core;
  */
 public interface Invoker75 {
     Object dispatch(int action,Object...args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

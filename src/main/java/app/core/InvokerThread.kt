@@ -1,7 +1,7 @@
 package app.core
 
 class InvokerThread(@JvmField val task: Func0<Any?>) : Thread() {
-    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         4382 -> {
             task.invoke()
             null

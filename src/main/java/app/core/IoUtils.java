@@ -6,7 +6,7 @@ import java.io.IOException;
 // Безопасное закрытие Closeable
 public abstract class IoUtils {
     public static Object invoke(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 Closeable closeable = (Closeable) args[0];
                 if (closeable != null) {
@@ -27,8 +27,8 @@ public abstract class IoUtils {
                             length++;
                         }
                         new String(codes, 0, length);
-                        short secondOffset = (short) StringDecoder.mix(DispatchSeed.dispatchKey(), -28360);
-                        int seed = DispatchSeed.dispatchKey();
+                        short secondOffset = (short) StringDecoder.mix(SeedGenerator.seedValue(), -28360);
+                        int seed = SeedGenerator.seedValue();
                         short secondMask = (short) (seed ^ 0xffff92f3);
                         int[] secondCodes = new int["".length()];
                         CharCursor secondCursor = new CharCursor("");
@@ -46,5 +46,9 @@ public abstract class IoUtils {
                 return null;
         }
         return null;
+    }
+
+    public static String decodeString(String a) {
+        return a;
     }
 }

@@ -60,7 +60,7 @@ public class IssuerCardFetcher implements ThrowingDispatcher {
             final int DISPATCH_KEY, Object... dispatchParameters) throws ProcessingException
     {
         Object returnValue = null;
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7982:
                 returnValue = this.fetchIssuerCardState((String) dispatchParameters[0], (String) dispatchParameters[1]);
                 break;

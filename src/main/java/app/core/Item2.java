@@ -151,10 +151,10 @@ public class Item2 implements Identifiable3, Tagged3 {
         timestampProperty = (LongEmitter) timestampBuilder.dispatch(150850);
 
         Class enabledType = boolean.class;
-        String enabledText = SimpleCipher.decode("", (short) KeyMixer.mix(SwitchKeys.value(), -27269));
+        String enabledText = SimpleCipher.decode("", (short) KeyMixer.mix(SeedGenerator.seedValue(), -27269));
         SettingDescriptor enabledBuilder = new SettingDescriptor<>(enabledText, enabledType);
         enabledBuilder.accessor = new FieldAccessorImpl2();
-        short enabledKeyStart = (short) OffsetCipher.mix(SwitchKeys.value(), -13208);
+        short enabledKeyStart = (short) OffsetCipher.mix(SeedGenerator.seedValue(), -13208);
         int[] enabledKeyCodes = new int["".length()];
         CodePointReader enabledKeyReader = new CodePointReader("");
         int enabledKeyLength = 0;
@@ -316,7 +316,7 @@ public class Item2 implements Identifiable3, Tagged3 {
         Object result;
         String text;
         Accessor4 state;
-        switch (selector % (0x7ad0b383 ^ SwitchKeys.value())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 result = ((Item2) args[0]).previous;
                 break;
@@ -472,7 +472,7 @@ public class Item2 implements Identifiable3, Tagged3 {
 
     private Object dispatchPrivate(int selector, Object... args) {
         Object result;
-        switch (selector % (0x7ad0b383 ^ SwitchKeys.value())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726:
                 {
                     Object other = args[0];
@@ -535,5 +535,21 @@ public class Item2 implements Identifiable3, Tagged3 {
     @Override
     public Object invoke(int i, Object... args) {
         return dispatchPrivate(i, args);
+    }
+
+    public static Object access(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object accessProperty(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -72,7 +72,7 @@ public final class Item3 extends EventDispatcher5 {
 	@Override
 	public Object dispatch(int index, Object... args) {
 		// Member access is routed through a keyed switch
-		switch (index % (0x7ad0b383 ^ SeedSource.seed())) {
+		switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1 -> {
 				return this.path;
 			}
@@ -162,11 +162,11 @@ public final class Item3 extends EventDispatcher5 {
 					builder.append(new String(chars, 0, count)).append(this.origin);
 				}
 				builder.append(PairDecoder.decode("", (short)(RandomSource.nextInt() ^ 0x6908), (short)(RandomSource.nextInt() ^ 0x15c))).append(this.position);
-				builder.append(PairDecoder.unscramble("", (short)(SeedSource.seed() ^ 0xffffc134), (short)(SeedSource.seed() ^ 0xffff9667))).append(this.parent)
-						.append(CipherUtils.decodeString("", (short)AssetUnpacker.xorInt(SeedSource.seed(), -30012), (short)(SeedSource.seed() ^ 0xffffd48d)))
+				builder.append(PairDecoder.unscramble("", (short)(SeedGenerator.seedValue() ^ 0xffffc134), (short)(SeedGenerator.seedValue() ^ 0xffff9667))).append(this.parent)
+						.append(CipherUtils.decodeString("", (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -30012), (short)(SeedGenerator.seedValue() ^ 0xffffd48d)))
 						.append(this.alternate);
 				{
-					short key = (short)AssetUnpacker.xorInt(SeedSource.seed(), -9399);
+					short key = (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -9399);
 					int[] chars = new int["".length()];
 					CodePointReader reader = new CodePointReader("");
 					int count = 0;
@@ -198,7 +198,7 @@ public final class Item3 extends EventDispatcher5 {
 				builder.append(CipherUtil.decodeString("", (short)(MaskSource.mask() ^ 0x68b))).append(this.path);
 				builder.append(BitOps3.decodeText("", (short)(SaltSource.salt() ^ 0x4d90), (short)CipherUtil.bitwiseOrInt(SaltSource.salt(), 24012)))
 						.append(this.extra);
-				builder.append(TextDecoder.decode("", (short)(SeedSource.seed() ^ 0xffffaa1d))).append(this.status);
+				builder.append(TextDecoder.decode("", (short)(SeedGenerator.seedValue() ^ 0xffffaa1d))).append(this.status);
 				{
 					short key = (short)(RandomSource.nextInt() ^ 0x64a2);
 					int[] chars = new int["".length()];
@@ -244,8 +244,8 @@ public final class Item3 extends EventDispatcher5 {
 					builder.append(new String(chars, 0, count)).append(this.language);
 				}
 				{
-					short key = (short)AssetUnpacker.xorInt(SeedSource.seed(), -15685);
-					short shift = (short)CipherUtil.bitwiseOrInt(SeedSource.seed(), -28881);
+					short key = (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -15685);
+					short shift = (short)CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -28881);
 					int[] chars = new int["".length()];
 					CodePointReader reader = new CodePointReader("");
 					int count = 0;
@@ -259,7 +259,7 @@ public final class Item3 extends EventDispatcher5 {
 					builder.append(new String(chars, 0, count)).append(this.image)
 							.append(AssetUnpacker.unwrap("", (short)CipherUtil.bitwiseOrInt(SaltSource.salt(), 25403))).append(this.link);
 				}
-				builder.append(AssetUnpacker.unmask("", (short)(SeedSource.seed() ^ ~0x2397))).append(this.footer);
+				builder.append(AssetUnpacker.unmask("", (short)(SeedGenerator.seedValue() ^ ~0x2397))).append(this.footer);
 				{
 					short key = (short)BitOps3.xor(RandomSource.nextInt(), 5115);
 					int[] chars = new int["".length()];

@@ -46,7 +46,7 @@ public class Item4 implements Identifiable, Tagged3 {
     public final transient ItemState<Item4> state = new ItemState<>(this, schema);
 
     private Object dispatchCall(int callbackId, Object... payload) {
-        return switch (callbackId % (0x7ad0b383 ^ SeedRegistry.get())) {
+        return switch (callbackId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726 -> (payload[0] instanceof Item4 other) && other.state.equals(this.state);
             case 2258 -> (String) state.invoke(645427, idKey);
             case 2885 -> state.hashCode();
@@ -67,7 +67,7 @@ public class Item4 implements Identifiable, Tagged3 {
     }
 
     public static Object accessField(int offset, Object... args) {
-        return switch (offset % (0x7ad0b383 ^ SeedRegistry.get())) {
+        return switch (offset % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3 -> ((Item4) args[0]).creator;
             case 4 -> {
                 Item4 sub = (Item4) args[0];
@@ -258,7 +258,7 @@ public class Item4 implements Identifiable, Tagged3 {
         idBuilder.readOnly = false;
         idKey = (ValueEmitter) idBuilder.invoke(860611);
 
-        String nameName = LabelCodec.decode("", (short) StringCodec.combine(SeedRegistry.get(), -30504));
+        String nameName = LabelCodec.decode("", (short) StringCodec.combine(SeedGenerator.seedValue(), -30504));
         AttributeBuilder nameBuilder = new AttributeBuilder<>(nameName, String.class);
         nameBuilder.reader = new NameReader();
         short nameShift = (short) (SeedTable.get() ^ 0x247f);
@@ -281,10 +281,10 @@ public class Item4 implements Identifiable, Tagged3 {
         nameBuilder.readOnly = false;
         nameKey = (ValueEmitter) nameBuilder.invoke(186339);
 
-        String quantityName = NameCodec.decode("", (short) (SeedRegistry.get() ^ 0xffffa708));
+        String quantityName = NameCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffa708));
         AttributeBuilder quantityBuilder = new AttributeBuilder<>(quantityName, long.class);
         quantityBuilder.reader = new ValueAccessor11();
-        int quantitySeed = SeedProvider.get();
+        int quantitySeed = SeedGenerator.seedValue();
         quantityBuilder.columnName = LabelCodec.unscramble("", (short) (quantitySeed ^ 0x5e9b));
         quantityBuilder.writer = new ValueAccessor9();
         quantityBuilder.nullable = false;
@@ -294,12 +294,12 @@ public class Item4 implements Identifiable, Tagged3 {
         quantityBuilder.readOnly = false;
         quantityKey = (ValueMapping) quantityBuilder.invoke(629938);
 
-        String activeName = KeyCodec.decode("", (short) (SeedRegistry.get() ^ 0xffff9ccf),
-                (short) LabelCodec.combine(SeedRegistry.get(), -14188));
+        String activeName = KeyCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9ccf),
+                (short) LabelCodec.combine(SeedGenerator.seedValue(), -14188));
         AttributeBuilder activeBuilder = new AttributeBuilder<>(activeName, boolean.class);
         activeBuilder.reader = new PropertyDefinition();
-        short activeShift = (short) (SeedProvider.get() ^ 0x4367);
-        int activeSeed = SeedProvider.get();
+        short activeShift = (short) (SeedGenerator.seedValue() ^ 0x4367);
+        int activeSeed = SeedGenerator.seedValue();
         short activeMask = (short) (activeSeed ^ 0x4d0d);
         int[] activeCodes = new int["".length()];
         CodePointReader activeReader = new CodePointReader("");
@@ -320,12 +320,12 @@ public class Item4 implements Identifiable, Tagged3 {
         activeBuilder.readOnly = false;
         activeKey = (ObservableProperty) activeBuilder.invoke(106489);
 
-        int noteSeed = SeedRegistry.get();
+        int noteSeed = SeedGenerator.seedValue();
         String noteName = ValueCodec.decode("", (short) (noteSeed ^ 0xffffeef6),
-                (short) LabelCodec.combine(SeedRegistry.get(), -3089));
+                (short) LabelCodec.combine(SeedGenerator.seedValue(), -3089));
         AttributeBuilder noteBuilder = new AttributeBuilder<>(noteName, String.class);
         noteBuilder.reader = new NoteReader();
-        short noteShift = (short) StringCodec.combine(SeedRegistry.get(), -23378);
+        short noteShift = (short) StringCodec.combine(SeedGenerator.seedValue(), -23378);
         int[] noteCodes = new int["".length()];
         CodePointReader noteReader = new CodePointReader("");
         int noteLength = 0;
@@ -344,11 +344,11 @@ public class Item4 implements Identifiable, Tagged3 {
         noteBuilder.readOnly = false;
         noteKey = (ValueEmitter) noteBuilder.invoke(585579);
 
-        int descriptionSeed = SeedRegistry.get();
+        int descriptionSeed = SeedGenerator.seedValue();
         String descriptionName = TextCodec.decode("", (short) ~(descriptionSeed ^ 0x7196));
         AttributeBuilder descriptionBuilder = new AttributeBuilder<>(descriptionName, String.class);
         descriptionBuilder.reader = new PropertyAccessor3();
-        int descriptionColumnSeed = SeedProvider.get();
+        int descriptionColumnSeed = SeedGenerator.seedValue();
         descriptionBuilder.columnName = ValueCodec.unscramble("", (short) (descriptionColumnSeed ^ 0x8b1));
         descriptionBuilder.writer = new MapAccessor3();
         descriptionBuilder.nullable = false;
@@ -358,7 +358,7 @@ public class Item4 implements Identifiable, Tagged3 {
         descriptionBuilder.readOnly = false;
         descriptionKey = (ValueEmitter) descriptionBuilder.invoke(754147);
 
-        String priceName = LabelCodec.decode("", (short) LabelCodec.combine(SeedProvider.get(), 25895));
+        String priceName = LabelCodec.decode("", (short) LabelCodec.combine(SeedGenerator.seedValue(), 25895));
         AttributeBuilder priceBuilder = new AttributeBuilder<>(priceName, BigDecimal.class);
         priceBuilder.reader = new BigDecimalAccessor();
         short priceShift = (short) LabelCodec.combine(SeedStore.get(), 3906);
@@ -384,7 +384,7 @@ public class Item4 implements Identifiable, Tagged3 {
         priceBuilder.readOnly = false;
         priceKey = (ValueMapping) priceBuilder.invoke(17770);
 
-        short titleShift = (short) (SeedProvider.get() ^ 0xa73);
+        short titleShift = (short) (SeedGenerator.seedValue() ^ 0xa73);
         int[] titleCodes = new int["".length()];
         CodePointReader titleReader = new CodePointReader("");
         int titleLength = 0;
@@ -432,8 +432,8 @@ public class Item4 implements Identifiable, Tagged3 {
         tagBuilder.readOnly = false;
         tagKey = (ValueEmitter) tagBuilder.invoke(745275);
 
-        short codeShift = (short) StringCodec.combine(SeedRegistry.get(), -2198);
-        short codeMask = (short) TextCodec.combine(SeedRegistry.get(), -14797);
+        short codeShift = (short) StringCodec.combine(SeedGenerator.seedValue(), -2198);
+        short codeMask = (short) TextCodec.combine(SeedGenerator.seedValue(), -14797);
         int[] codeCodes = new int["".length()];
         CodePointReader codeReader = new CodePointReader("");
         int codeLength = 0;
@@ -446,7 +446,7 @@ public class Item4 implements Identifiable, Tagged3 {
         String codeName = new String(codeCodes, 0, codeLength);
         AttributeBuilder codeBuilder = new AttributeBuilder<>(codeName, String.class);
         codeBuilder.reader = new PropertyAccessor34();
-        codeBuilder.columnName = TextCodec.unscramble("", (short) (SeedProvider.get() ^ 0x783e));
+        codeBuilder.columnName = TextCodec.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x783e));
         codeBuilder.writer = new PropertyAccessor46();
         codeBuilder.nullable = false;
         codeBuilder.lazy = false;
@@ -455,7 +455,7 @@ public class Item4 implements Identifiable, Tagged3 {
         codeBuilder.readOnly = false;
         codeKey = (ValueEmitter) codeBuilder.invoke(833995);
 
-        short visibleShift = (short) TextCodec.combine(SeedProvider.get(), 12777);
+        short visibleShift = (short) TextCodec.combine(SeedGenerator.seedValue(), 12777);
         int[] visibleCodes = new int["".length()];
         CodePointReader visibleReader = new CodePointReader("");
         int visibleLength = 0;
@@ -470,7 +470,7 @@ public class Item4 implements Identifiable, Tagged3 {
         String visibleName = new String(visibleCodes, 0, visibleLength);
         AttributeBuilder visibleBuilder = new AttributeBuilder<>(visibleName, boolean.class);
         visibleBuilder.reader = new ReflectiveAccessor5();
-        visibleBuilder.columnName = ValueCodec.unscramble("", (short) LabelCodec.combine(SeedProvider.get(), 19335));
+        visibleBuilder.columnName = ValueCodec.unscramble("", (short) LabelCodec.combine(SeedGenerator.seedValue(), 19335));
         visibleBuilder.writer = new CachedPropertyAccessor();
         visibleBuilder.nullable = false;
         visibleBuilder.lazy = false;
@@ -483,7 +483,7 @@ public class Item4 implements Identifiable, Tagged3 {
         AttributeBuilder labelBuilder = new AttributeBuilder<>(labelName, String.class);
         labelBuilder.reader = new FieldAccessor2();
         labelBuilder.columnName = StringCodec.decode("",
-                (short) StringCodec.combine(SeedRegistry.get(), -5605), (short) LabelCodec.combine(SeedRegistry.get(), -6103));
+                (short) StringCodec.combine(SeedGenerator.seedValue(), -5605), (short) LabelCodec.combine(SeedGenerator.seedValue(), -6103));
         labelBuilder.writer = new ObjectPropertyAccessor();
         labelBuilder.nullable = false;
         labelBuilder.lazy = false;
@@ -492,7 +492,7 @@ public class Item4 implements Identifiable, Tagged3 {
         labelBuilder.readOnly = false;
         labelKey = (ValueEmitter) labelBuilder.invoke(638811);
 
-        short typeShift = (short) (SeedRegistry.get() ^ 0xffff9556);
+        short typeShift = (short) (SeedGenerator.seedValue() ^ 0xffff9556);
         int[] typeCodes = new int["".length()];
         CodePointReader typeReader = new CodePointReader("");
         int typeLength = 0;

@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     private Object dispatchClick(int number, Object... params) {
-        switch (number % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (number % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View view = (View) params[0];
                 listener.dispatch(709762, item, view);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Accepts items that are in the list and pass their own check.
  */
-public class ItemFilter implements Filter {
+public class ItemFilter<T> implements Filter {
 
   public final ItemSource owner;
   public final List items;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public abstract class ItemIndex {
     private Object resolve(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 CardData cardData = (CardData) objArr[0];
                 Iterator it = ((ImmutableList) dispatch(133082)).iterator();

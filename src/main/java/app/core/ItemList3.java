@@ -17,7 +17,7 @@ public final class ItemList3 extends ListFactory2 {
     // Dispatch codes are reduced by a runtime key before an operation is chosen
     private Object handle(int code, Object... args) {
         Object result;
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = items;
                 break;
@@ -45,7 +45,7 @@ public final class ItemList3 extends ListFactory2 {
                 StringBuilder builder = new StringBuilder()
                         .append(AssetUnpacker.decodeString("", (short) KeyMath.mix(BootstrapPhase.nextCount$core(), 3301)))
                         .append(items);
-                short mask = (short) (RuntimeSeed.current() ^ 0x77D7);
+                short mask = (short) (SeedGenerator.seedValue() ^ 0x77D7);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int count = 0;

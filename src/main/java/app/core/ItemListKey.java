@@ -68,8 +68,8 @@ public final class ItemListKey extends ItemIndex {
           firstCount = IntOps.add(firstCount, 1);
         }
         StringBuilder withItems = builder.append(new String(firstChars, 0, firstCount)).append(items);
-        short secondKey = (short) IntOps.mix(SeedSource.seed(), 13815);
-        short secondBias = (short) IntOps.mix(SeedSource.seed(), 9656);
+        short secondKey = (short) IntOps.mix(SeedGenerator.seedValue(), 13815);
+        short secondBias = (short) IntOps.mix(SeedGenerator.seedValue(), 9656);
         int[] secondChars = new int["".length()];
         CodePointReader secondReader = new CodePointReader("");
         int secondCount = 0;

@@ -74,7 +74,7 @@ public final class ItemListMapper {
             items.add(item.get());
           } else {
             Object[] formatArgs = {(String) proxy.dispatch(496833)};
-            int seed = SaltSeed.value();
+            int seed = SeedGenerator.seedValue();
             log.error(String.format(StringObfuscator.decodeStringsA("",
                 (short) (~10262 & seed | ~seed & 0x2816)), formatArgs));
           }
@@ -88,7 +88,7 @@ public final class ItemListMapper {
           items.add((ConfigFactory) builder.dispatch(754121));
         } else {
           Object[] formatArgs = {itemHandle.getClass()};
-          int seed = KeySeed.value();
+          int seed = SeedGenerator.seedValue();
           short key = (short) ((seed | 0x7b94) & (~seed | ~31636));
           // Decodes the warning format string character by character.
           int[] codes = new int["".length()];

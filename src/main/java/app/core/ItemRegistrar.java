@@ -13,7 +13,7 @@ public class ItemRegistrar implements KeyLoadCallback<Named> {
 	}
 
 	private Object dispatchInternal(int selector, Object... args) {
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7155: {
 				TextBuilder loader = (TextBuilder) args[0];
 				Named key = (Named) args[1];

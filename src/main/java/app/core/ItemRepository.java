@@ -48,7 +48,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
     SUMMARY = CipherUtils.decodeString("",
         (short) IntegrityChecker.mix(SeedTable.value(), 14564),
         (short) IntegrityChecker.mix(SeedTable.value(), 31820));
-    short noteKey = (short) IntegrityChecker.mix(KeySource.value(), 28409);
+    short noteKey = (short) IntegrityChecker.mix(SeedGenerator.seedValue(), 28409);
     int[] noteChars = new int["".length()];
     CodePointCursor noteCursor = new CodePointCursor("");
     int noteLength = 0;
@@ -163,7 +163,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
         context,
         BitMath.decode("", prefsKey, (short) (~9681 & prefsSeed | ~prefsSeed & 0x25d1)),
         appConfig);
-    short bundleShift = (short) IntegrityChecker.mix(KeySource.value(), 27929);
+    short bundleShift = (short) IntegrityChecker.mix(SeedGenerator.seedValue(), 27929);
     int[] chars = new int["".length()];
     CodePointCursor cursor = new CodePointCursor("");
     int length = 0;

@@ -59,7 +59,7 @@ public class ItemSetProcessor implements ItemRenderer<EventHandler3> {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 processItems((ActionHandler8) args[0], (EventHandler3) args[1]);
                 return null;

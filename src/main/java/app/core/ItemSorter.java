@@ -112,4 +112,8 @@ public final class ItemSorter implements Sorter {
     public Object dispatch(int i, Object... os) {
         return sortItems(i, os);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -14,12 +14,12 @@ public final class ItemSupplier implements Supplier {
   }
 
   private Object handle(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ KeyStore.getKey())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1878: {
         ItemIndex2 owner = this.owner;
         ObjectSurrogate surrogate = source.store;
-        short shift = (short) (KeyStore.getKey() ^ 0xffff8d1c);
-        short offset = (short) (KeyStore.getKey() ^ 0xfffffbaa);
+        short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8d1c);
+        short offset = (short) (SeedGenerator.seedValue() ^ 0xfffffbaa);
         // Builds the lookup key from its encoded form.
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -24,7 +24,7 @@ class ItemTouchListener(
     }
 
     fun dispatch(id: Int, vararg args: Any?): Any? {
-        return when (id % (0x7ad0b383 xor DispatchKey.seed())) {
+        return when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3889 -> handleTouch(args[0] as View, args[1] as MotionEvent)
             else -> null
         }

@@ -12,7 +12,7 @@ public class ItemView extends FrameLayout {
    public final ItemViewBinding binding;
 
    private Object bindItem(int opcode, Object... args) {
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
          EventDispatcher5 eventDispatcher5 = (EventDispatcher5)args[0];
          boolean hasProgress = ((Boolean)args[1]).booleanValue();

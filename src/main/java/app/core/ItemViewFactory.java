@@ -1,17 +1,25 @@
 package app.core;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.common.base.Optional;
 
-public final class ItemViewFactory implements ItemViewCreator {
+public final class ItemViewFactory implements ItemViewCreator, ChainableOp {
 
     public static final ItemViewFactory INSTANCE = new ItemViewFactory();
 
+    public Dispatchable58 dispatchable;
+
     private ItemViewFactory() {}
+
+    public ItemViewFactory(Dispatchable58 dispatchable) {
+        this.dispatchable = dispatchable;
+    }
 
     private Object createItemView(int selector, Object... args) {
         LinearLayout linearLayout;
@@ -52,6 +60,14 @@ public final class ItemViewFactory implements ItemViewCreator {
                 textView.setTextColor(((Integer) colorOptional.or(fallbackColor)).intValue());
                 linearLayout.addView(textView);
         return new ItemViewHolder(linearLayout).itemView;
+            case 7436:
+                ViewGroup parent = (ViewGroup) args[0];
+                ParcelableBase7 parcelableBase7 = (ParcelableBase7) args[1];
+                Dispatchable58 dispatchable58 = this.dispatchable;
+                Context parentContext = parent.getContext();
+                ListItemHolder listItemHolder = (ListItemHolder) ListItemHolder.updateViews(700909, LayoutInflater.from(parentContext), parent, parcelableBase7);
+                listItemHolder.dispatch(629920, new StartActivityClickListener2(parentContext, dispatchable58, parcelableBase7));
+                return (View) listItemHolder.dispatch(168573);
         }
         return null;
     }

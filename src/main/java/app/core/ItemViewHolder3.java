@@ -8,7 +8,7 @@ public final class ItemViewHolder3 {
     public SectionDividerBinding binding;
 
     public static Object dispatchCreate(int index, Object... objects) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x3:
                 ViewGroup parent = (ViewGroup) objects[0];
                 SectionDividerBinding binding = (SectionDividerBinding) SectionDividerBinding.inflate(266163,
@@ -22,7 +22,7 @@ public final class ItemViewHolder3 {
     }
 
     private Object dispatchRoot(int index, Object... objects) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x1:
                 return binding.getRoot();
 

@@ -47,7 +47,7 @@ public final class IterableConcatSubscriber extends AtomicInteger implements Dow
                         try {
                             b = a.hasNext();
                         } catch (Throwable ex) {
-                            ErrorRethrower.handle(612171, ex);
+                            ErrorRethrower2.handle(612171, ex);
                             downstream.dispatch(673372, ex);
                             return null;
                         }
@@ -61,7 +61,7 @@ public final class IterableConcatSubscriber extends AtomicInteger implements Dow
                                     a.next(), ""
                             );
                         } catch (Throwable ex) {
-                            ErrorRethrower.handle(612171, ex);
+                            ErrorRethrower2.handle(612171, ex);
                             downstream.dispatch(70076, ex);
                             return null;
                         }

@@ -11,7 +11,7 @@ public class IterableDrainTask implements Runnable {
     }
 
     private Object drainOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382: {
                 Void unused = (Void) sink.delegate.dispatch(211970, items);
                 return null;

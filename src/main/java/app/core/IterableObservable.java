@@ -26,7 +26,7 @@ public final class IterableObservable<T> extends BaseObservable<T> {
                 try {
                     it = this.items.iterator();
                 } catch (Throwable ex) {
-                    ErrorRethrower.handle(612171, ex);
+                    ErrorRethrower2.handle(612171, ex);
                     CancelledStatus.emitError(ex, observer);
                     return null;
                 }
@@ -35,7 +35,7 @@ public final class IterableObservable<T> extends BaseObservable<T> {
                 try {
                     hasNext = it.hasNext();
                 } catch (Throwable ex) {
-                    ErrorRethrower.handle(612171, ex);
+                    ErrorRethrower2.handle(612171, ex);
                     CancelledStatus.emitError(ex, observer);
                     return null;
                 }

@@ -19,7 +19,7 @@ public class IterableSubscription<T> implements Cancellable {
     }
 
     private Object drain(int flag, Object... o) {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7574:
                 long maxRequest = (long) o[0];
                 try {
@@ -129,7 +129,7 @@ public class IterableSubscription<T> implements Cancellable {
     }
 
     public static Object addCapped(int flag, Object... o) {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 AtomicLong requested = (AtomicLong) o[0];
                 long extra = (long) o[1];

@@ -43,7 +43,7 @@ public abstract class IteratorSubscription <T> extends AbstractLongQueue<T> {
 		return dispatchQueue(methodKey, params);
 	}
 	private  Object dispatchQueue(int methodKey, Object... params){
-		int reducedKey = methodKey % (0x7ad0b383 ^ Constants2.seedValue());
+		int reducedKey = methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch(reducedKey){
 			case 3061 :
 				return this.iterator == null || !this.iterator.hasNext();
@@ -57,8 +57,8 @@ public abstract class IteratorSubscription <T> extends AbstractLongQueue<T> {
 					return null;
 				}
 				T t = this.iterator.next();
-				short key = (short) (Constants2.seedValue() ^ 0xffffcb2c);
-				short offset = (short) ShortMath.bitwiseOrInt(Constants2.seedValue(), -32556);
+				short key = (short) (SeedGenerator.seedValue() ^ 0xffffcb2c);
+				short offset = (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -32556);
 				int[] chars = new int["".length()];
 				StringCursor cursor = new StringCursor("");
 				int length = 0;

@@ -138,7 +138,7 @@ public class JsonCursor<T>  {
             return this;
         }
         if(current==null&&autoCreate){
-            return error(TextShift.decode("",(short)(KeySeed.value()^0x6b00)),null);
+            return error(TextShift.decode("",(short)(SeedGenerator.seedValue()^0x6b00)),null);
         }
         if(current!=null){
             if(isArray(current)){
@@ -170,7 +170,7 @@ public class JsonCursor<T>  {
                 }
                 return error(new String(out,0,n),null);
             }
-            return error(TextDecoder.decode("",(short)TextMath.mix(KeySeed.value(),32652)),null);
+            return error(TextDecoder.decode("",(short)TextMath.mix(SeedGenerator.seedValue(),32652)),null);
         }
         current=adapter.invoke(408115);
         if(root==null){
@@ -186,7 +186,7 @@ public class JsonCursor<T>  {
             return this;
         }
         if(current==null&&autoCreate){
-            short key=(short)(KeySeed.value()^0x37b);
+            short key=(short)(SeedGenerator.seedValue()^0x37b);
             int[] out=new int["".length()];
             CodePointReader reader=new CodePointReader("");
             int n=0;
@@ -211,7 +211,7 @@ public class JsonCursor<T>  {
                 return this;
             }
             if(isArray(current)){
-                int seed=KeySeed.value();
+                int seed=SeedGenerator.seedValue();
                 return error(TextShift.unmask("",(short)(~2536&seed|~seed&0x9e8)),null);
             }
             return error(TextDecoder.decode("",(short)TextMath.mix(KeyOffset.value(),26169)),null);

@@ -148,4 +148,8 @@ public class JsonEmitter2 {
         ALL_FLAGS = new JsonEmitter2(-1);
         SECOND_OPTIONS = new JsonEmitter2(2);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

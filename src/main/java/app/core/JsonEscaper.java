@@ -12,7 +12,7 @@ public class JsonEscaper implements Invocable {
 		this();
 	}
 
-	private Object dispatch(final int selector, final Object... _params) {
+	private Object dispatchEscape(final int selector, final Object... _params) {
 		switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 case 8314: {
  final java.lang.String  s  = (java.lang.String ) _params[0]; final java.lang.Appendable  out  = (java.lang.Appendable ) _params[1];
@@ -37,9 +37,9 @@ case 8314: {
 				    final java.lang.String  text  = new java.lang.String (codes, 0, n);         out.append(text);
 				}
 				else if(c=='\\') {
-				    final int seed = KeySource.value();
+				    final int seed = SeedGenerator.seedValue();
 				    final short key = (short)(seed ^ 0x1710);
-				    final short mask = (short)(KeySource.value() ^ 0x574d);
+				    final short mask = (short)(SeedGenerator.seedValue() ^ 0x574d);
 				    final int[] codes = new int["".length()];
 				    final CharReader reader = new CharReader("");
 				    int n = 0;
@@ -93,9 +93,9 @@ case 8314: {
 				    final java.lang.String  text  = new java.lang.String (codes, 0, n);         out.append(text);
 				}
 				else if(c == '\r' ) {
-				    final int seed = KeySource.value();
+				    final int seed = SeedGenerator.seedValue();
 				    final java.lang.String  text  = TextDecoder.decode("", (short)(seed ^ 0x419c),
-				            (short) XorOps.xor(KeySource.value(), 26012));         out.append(text);
+				            (short) XorOps.xor(SeedGenerator.seedValue(), 26012));         out.append(text);
 				}
 				else if(c == '\t' ) {
 				    final short key = (short) XorOps.xor(MaskSource.value(), 14701);
@@ -156,7 +156,7 @@ case 8314: {
 			}
 			return null;
 		} catch (final IOException e) {
-			final short key = (short)(KeySource.value() ^ 0x4b3c);
+			final short key = (short)(SeedGenerator.seedValue() ^ 0x4b3c);
 			final int[] codes = new int["".length()];
 			final CharReader reader = new CharReader("");
 			int n = 0;
@@ -177,7 +177,7 @@ case 8314: {
 	}
 @java.lang.Override
 public java.lang.Object  invoke (  final int  opcode  , final java.lang.Object... _params  )  {
-return dispatch (opcode  ,_params
+return dispatchEscape (opcode  ,_params
 
 );
 }

@@ -50,7 +50,7 @@ public class JsonObject2
                         r = (JsonObject2) dispatch(461353, src, (JsonObject2) other);
                     } else {
                         // Decodes the message text.
-                        short seed = (short) MixOps.mix(KeyProvider.key(), 10129);
+                        short seed = (short) MixOps.mix(SeedGenerator.seedValue(), 10129);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int count = 0;
@@ -93,7 +93,7 @@ public class JsonObject2
                                 throw new RuntimeException(new StringBuilder(prefix)
                                     .append(ownValue.getClass().getName())
                                     .append(LabelDecoder.decode("",
-                                        (short) TextDecoder.combine(KeyProvider.key(), 8071)))
+                                        (short) TextDecoder.combine(SeedGenerator.seedValue(), 8071)))
                                     .toString());
                             } else {
                                 String prefix = MessageDecoder.decode("",
@@ -101,8 +101,8 @@ public class JsonObject2
                                 StringBuilder message = new StringBuilder(prefix)
                                     .append(ownValue.getClass().getName());
                                 // Decodes the separator text.
-                                short shift = (short) (KeyProvider.key() ^ 20245);
-                                short base = (short) (KeyProvider.key() ^ 0x6b13);
+                                short shift = (short) (SeedGenerator.seedValue() ^ 20245);
+                                short base = (short) (SeedGenerator.seedValue() ^ 0x6b13);
                                 int[] codes = new int["".length()];
                                 CodePointReader reader = new CodePointReader("");
                                 int count = 0;
@@ -155,7 +155,7 @@ public class JsonObject2
 
                     if (map == null) {
                         out.append(TextCodec.decode("",
-                            (short) MessageDecoder.combine(KeyProvider.key(), 19087)));
+                            (short) MessageDecoder.combine(SeedGenerator.seedValue(), 19087)));
                     } else {
                         TypeAdapterRegistry2.mapAdapter.invoke(681814, map, out, emitter);
                     }
@@ -169,7 +169,7 @@ public class JsonObject2
                     JsonEmitter2 emitter = (JsonEmitter2) args[0x3];
                     if (key == null) {
                         // Decodes the text written for a missing key.
-                        short seed = (short) (KeyProvider.key() ^ 29237);
+                        short seed = (short) (SeedGenerator.seedValue() ^ 29237);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int count = 0;

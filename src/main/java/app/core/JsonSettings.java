@@ -354,4 +354,51 @@ public final class JsonSettings {
             final Object[] args) {
         return ProcessingException.wrapRequest(settings.context).withMessage(message, args).build();
     }
+
+    /**
+     * The keyed form of the getters, as the obfuscated callers use it. A getter's ProcessingException passes
+     * through undeclared, as from the other routers.
+     */
+    public Object dispatch(int key, Object... args) {
+        try {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 2:
+                    return getAsString((String) args[0]);
+                case 8:
+                    return getAsMap((String) args[0]);
+                case 9:
+                    return getAsStringSafely((String) args[0]);
+                case 10:
+                    return getAsBoolean((String) args[0]);
+                case 11:
+                    return getAsJsonArray((String) args[0]);
+                case 12:
+                    return getAsLong((String) args[0]);
+                case 13:
+                    return getAsNonEmptyString((String) args[0]);
+                default:
+                    return null;
+            }
+        } catch (ProcessingException e) {
+            throw JsonSettings.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 20:
+                return fromJsonObject((JsonObject) args[0]);
+            default:
+                return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
 }

@@ -35,7 +35,7 @@ public class JsonValueConverter implements TypeConverter {
 
     // The key strings are decoded when the class is loaded.
     static {
-        TYPE_KEY = ShiftMath.decode("", (short) (PrimarySeed.value() ^ 0x4c57));
+        TYPE_KEY = ShiftMath.decode("", (short) (SeedGenerator.seedValue() ^ 0x4c57));
 
         {
             short key = (short) (SecondarySeed.value() ^ 0x6dec);
@@ -52,8 +52,8 @@ public class JsonValueConverter implements TypeConverter {
         }
 
         {
-            short key = (short) (PrimarySeed.value() ^ 0x1618);
-            int seed = PrimarySeed.value();
+            short key = (short) (SeedGenerator.seedValue() ^ 0x1618);
+            int seed = SeedGenerator.seedValue();
             short offset = (short) (seed ^ 0x5aba);
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -69,9 +69,9 @@ public class JsonValueConverter implements TypeConverter {
         }
 
         {
-            int seed = PrimarySeed.value();
+            int seed = SeedGenerator.seedValue();
             short key = (short) (seed ^ 0xcef);
-            short offset = (short) MaskMath.mix(PrimarySeed.value(), 3058);
+            short offset = (short) MaskMath.mix(SeedGenerator.seedValue(), 3058);
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -95,7 +95,7 @@ public class JsonValueConverter implements TypeConverter {
         }
 
         {
-            short key = (short) KeyMath.mix(PrimarySeed.value(), 25576);
+            short key = (short) KeyMath.mix(SeedGenerator.seedValue(), 25576);
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -132,13 +132,13 @@ public class JsonValueConverter implements TypeConverter {
     private Object dispatchInternal(int commandId, Object... context) {
         try {
             Object result;
-            switch (commandId % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (commandId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
                     Class type = (Class) context[0];
                     String json = (String) context[1];
                     Map map = new HashMap<>();
-                    short key = (short) MixMath.mix(PrimarySeed.value(), 11732);
-                    int seed = PrimarySeed.value();
+                    short key = (short) MixMath.mix(SeedGenerator.seedValue(), 11732);
+                    int seed = SeedGenerator.seedValue();
                     String message = KeyMath.decode("", key, (short) (seed ^ 0x6591));
                     try {
                         Checks.verify(json, message);
@@ -157,16 +157,16 @@ public class JsonValueConverter implements TypeConverter {
                 case 4: {
                     JsonObject object = (JsonObject) context[0];
                     JsonFields fields = (JsonFields) JsonFields.dispatchStatic(825116, object);
-                    int seed = DispatchSeed.value();
+                    int seed = SeedGenerator.seedValue();
                     String type = (String) fields.dispatch(718645,
                             KeyMath.decode("", (short) (seed ^ 0xffffaaed),
-                                    (short) MixMath.mix(DispatchSeed.value(), -18756)));
+                                    (short) MixMath.mix(SeedGenerator.seedValue(), -18756)));
                     int kind;
                     switch (type.hashCode()) {
                         case -1034364087:
                             if (type.equals(TextDecoder.decodeWithKeys("",
-                                    (short) MaskMath.mix(DispatchSeed.value(), -19768),
-                                    (short) (DispatchSeed.value() ^ 0xffffd30d)))) {
+                                    (short) MaskMath.mix(SeedGenerator.seedValue(), -19768),
+                                    (short) (SeedGenerator.seedValue() ^ 0xffffd30d)))) {
                                 kind = 0;
                                 break;
                             }
@@ -195,9 +195,9 @@ public class JsonValueConverter implements TypeConverter {
                             break;
                         }
                         case -891985903: {
-                            int keySeed = PrimarySeed.value();
+                            int keySeed = SeedGenerator.seedValue();
                             if (type.equals(CharMath.decode("",
-                                    (short) (keySeed ^ 0x60cd), (short) (PrimarySeed.value() ^ 0x4a8e)))) {
+                                    (short) (keySeed ^ 0x60cd), (short) (SeedGenerator.seedValue() ^ 0x4a8e)))) {
                                 kind = 1;
                                 break;
                             }
@@ -205,7 +205,7 @@ public class JsonValueConverter implements TypeConverter {
                             break;
                         }
                         case 55126294: {
-                            int keySeed = DispatchSeed.value();
+                            int keySeed = SeedGenerator.seedValue();
                             short key = (short) (keySeed ^ ~0x1265);
                             int[] chars = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
@@ -225,7 +225,7 @@ public class JsonValueConverter implements TypeConverter {
                         }
                         case 77344681:
                             if (type.equals(ShiftMath.decode("",
-                                    (short) (PrimarySeed.value() ^ 0x15a8)))) {
+                                    (short) (SeedGenerator.seedValue() ^ 0x15a8)))) {
                                 kind = 2;
                                 break;
                             }
@@ -235,7 +235,7 @@ public class JsonValueConverter implements TypeConverter {
                             kind = -1;
                             break;
                     }
-                    String valueKey = MaskMath.decode("", (short) (DispatchSeed.value() ^ 0xffffc7ba));
+                    String valueKey = MaskMath.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffc7ba));
                     if (kind == 0) {
                         Long value = ((Long) fields.dispatch(656540, valueKey)).longValue();
                         result = new PlainLongValue(value);
@@ -255,7 +255,7 @@ public class JsonValueConverter implements TypeConverter {
                             unitLength = KeyMath.add(unitLength, 1);
                         }
                         String unitName = (String) fields.dispatch(612181, new String(unitChars, 0, unitLength));
-                        int amountSeed = PrimarySeed.value();
+                        int amountSeed = SeedGenerator.seedValue();
                         short amountKey = (short) (amountSeed ^ 0x73f9);
                         int[] amountChars = new int["".length()];
                         CodePointReader amountReader = new CodePointReader("");
@@ -314,7 +314,7 @@ public class JsonValueConverter implements TypeConverter {
                             fieldLength = KeyMath.add(fieldLength, 1);
                         }
                         String valueField = new String(fieldChars, 0, fieldLength);
-                        String typeField = MixMath.decode("", (short) MaskMath.mix(PrimarySeed.value(), 25921));
+                        String typeField = MixMath.decode("", (short) MaskMath.mix(SeedGenerator.seedValue(), 25921));
                         if (isLong) {
                             entry.addProperty(typeField,
                                     CharMath.decode("",
@@ -322,8 +322,8 @@ public class JsonValueConverter implements TypeConverter {
                                             (short) KeyMath.mix(TertiarySeed.value(), 20759)));
                             entry.addProperty(valueField, (Number) ((LongValue) value).dispatch(372626));
                         } else if (value instanceof StringValue) {
-                            short key1 = (short) MaskMath.mix(PrimarySeed.value(), 8102);
-                            short key2 = (short) KeyMath.mix(PrimarySeed.value(), 17329);
+                            short key1 = (short) MaskMath.mix(SeedGenerator.seedValue(), 8102);
+                            short key2 = (short) KeyMath.mix(SeedGenerator.seedValue(), 17329);
                             int[] chars = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;
@@ -345,7 +345,7 @@ public class JsonValueConverter implements TypeConverter {
                             SettingValue amountValue = (AmountValue) value;
                             String unitName = (String) ((AmountUnit) ((Amount) amountValue.dispatch(204058))
                                     .dispatch(514577)).dispatch(275033);
-                            short unitKey = (short) MixMath.mix(PrimarySeed.value(), 7095);
+                            short unitKey = (short) MixMath.mix(SeedGenerator.seedValue(), 7095);
                             int[] chars = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;

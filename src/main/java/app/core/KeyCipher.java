@@ -294,4 +294,44 @@ public class KeyCipher implements Dispatcher150 {
     public Object dispatch(int id, Object... args) {
         return process(id, args);
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decodeAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
 }

@@ -4,7 +4,7 @@ class KeyComparator<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int = dispatch(516015, a, b) as Int
 
-    fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+    fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {
             1439 -> ValueComparisons.compareNullable(
                 (args[0] as KeyedEntry<*>).value.key,

@@ -25,8 +25,8 @@ public abstract class KeyDerivation {
           SecretKeyFactory factory;
           if (useAlternative) {
             // algorithm name decoded at runtime
-            short offset = (short) (KeySource.value() ^ 0x309f);
-            short shift = (short) TextMixer.mix(KeySource.value(), 29945);
+            short offset = (short) (SeedGenerator.seedValue() ^ 0x309f);
+            short shift = (short) TextMixer.mix(SeedGenerator.seedValue(), 29945);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int index = 0;
@@ -83,8 +83,8 @@ public abstract class KeyDerivation {
             index++;
           }
           String tag = new String(codes, 0, index);
-          short first = (short) (KeySource.value() ^ 0xc9f);
-          int seed = KeySource.value();
+          short first = (short) (SeedGenerator.seedValue() ^ 0xc9f);
+          int seed = SeedGenerator.seedValue();
           AppLog.log(532327, tag, CharMixer.decodeWithKeys("", first,
                   (short) (~27092 & seed | ~seed & 0x69d4)));
         } else {
@@ -94,5 +94,13 @@ public abstract class KeyDerivation {
       }
     }
     return null;
+  }
+
+  public static String decode(String a, int b) {
+    return a;
+  }
+
+  public static int derive(int a, int b) {
+    return a + b;
   }
 }

@@ -63,7 +63,7 @@ public class KeyDerivation2 {
      */
     public static Object derive(int opcode, Object... args) {
         try {
-            switch (opcode % (0x7AD0B383 ^ SeedState.nextInt())) {
+            switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
                 case 3: {
                     SecretKey originalKey = (SecretKey) args[0];
                     TaggedValue2 tag = (Category3) args[1];

@@ -81,4 +81,8 @@ public class KeyDeriver {
    public Object invoke(int id, Object... args) {
       return this.dispatch(id, args);
    }
+
+   public static int derive(int a, int b) {
+      return a + b;
+   }
 }

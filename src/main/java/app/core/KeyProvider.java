@@ -82,4 +82,20 @@ public final class KeyProvider {
         charset = Charset.forName(CipherUtils.decodeString("", (short) ((xorVal | 0x7a1d) & (~xorVal | ~31261)),
                 (short) BitOps3.xor(SeedState.nextInt(), 8502)));
     }
+
+    public static int current() {
+        return nextInt();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
+
+    public static int nextKey() {
+        return nextInt();
+    }
 }

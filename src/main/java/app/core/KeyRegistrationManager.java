@@ -152,4 +152,8 @@ public class KeyRegistrationManager {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object dispatch(int key, Object... args) {
+        return dispatchable(key, args);
+    }
 }

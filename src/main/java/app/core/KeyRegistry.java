@@ -325,4 +325,8 @@ public class KeyRegistry {
         }
         return result;
     }
+
+    public static int key() {
+        return RandomSource.nextInt();
+    }
 }

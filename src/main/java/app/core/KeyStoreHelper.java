@@ -368,4 +368,8 @@ public class KeyStoreHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

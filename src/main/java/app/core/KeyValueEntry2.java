@@ -20,7 +20,7 @@ public abstract class KeyValueEntry2<K,V> implements Map.Entry<K,V>, Serializabl
   // Routes an operation code to the entry operation it stands for.
   private Object invoke(int opcode, Object... args) {
       Object result;
-      switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+      switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 1: {
               Object newKey = args[0];
               Object newValue = args[1];

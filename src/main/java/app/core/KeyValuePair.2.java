@@ -22,7 +22,7 @@ public class KeyValuePair {
     public Object dispatch(final int DISPATCH_KEY, Object... dispatchParameters) 
     {
         Object returnValue = null;
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: 
                 returnValue = this.value;
                 break;

@@ -4,7 +4,7 @@ public final class KeyValuePair extends Factory3 {
 
     public final String key, value;
 
-    private KeyValuePair(String key, String value) {
+    public KeyValuePair(String key, String value) {
         this.key = key;
         this.value = value;
     }

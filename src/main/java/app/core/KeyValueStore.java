@@ -4,7 +4,7 @@ public final class KeyValueStore implements ValueAccessor23 {
 
     private Object dispatchMap(int k, Object... args) {
         Accessor4 value1 = null;
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 value1 = (Accessor4) CatalogItem.resolve(97620, (CatalogItem) ((Object) args[0]));
                 break;

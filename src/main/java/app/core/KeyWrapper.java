@@ -28,7 +28,7 @@ public class KeyWrapper   {
 
     public static Object dispatchKeyOp(int op, Object... args) {
         try {
-            switch (op % (0x7ad0b383 ^ SeedGenerator.seed())) {
+            switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3: {
                     SecretKey key = (SecretKey) args[0];
                     SecretKey wrapper = (SecretKey) args[1];
@@ -89,13 +89,13 @@ public class KeyWrapper   {
                         }
                         ci.init(4, (SecretKey) SecretKeys.toKeySpec(878330, secret));
                         String wKey = CipherUtil.decodeString("",
-                                (short) CipherUtil.bitwiseOrInt(SeedGenerator.seed(), -6570));
+                                (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -6570));
                         return (SecretKey) ci.unwrap(wrappedKey, wKey, 3);
                     } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException ex3) {
                         GeneralSecurityException ex4 = ex3;
                         StringBuilder sb2 = new StringBuilder();
-                        short e2 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seed(), -5533);
-                        int seedS = SeedGenerator.seed();
+                        short e2 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -5533);
+                        int seedS = SeedGenerator.seedValue();
                         short e3 = (short) (~-4205 & seedS | ~seedS & ~0x106c);
                         int[] idx2 = new int["".length()];
                         CharReader rd3 = new CharReader("");

@@ -50,4 +50,8 @@ public final class KeyboardUtils {
         }
         return imm;
     }
+
+    public static Object hideKeyboard(int key, Object... args) {
+        return handleKeyboard(key, args);
+    }
 }

@@ -64,7 +64,7 @@ public class KeyedCache extends ConcurrentHashMap {
 
 	// Entry point addressed by opcode.
 	public Object invoke(int op, Object... args) {
-		switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 			case 4052:
 				return put(args[0], args[1]);

@@ -18,7 +18,7 @@ public final class KeyedRange extends JsonResponseBase {
 	}
 
 	private Object dispatchObject(int i, Object[] objArr) {
-		int key = i % (0x7ad0b383 ^ DispatchSeed.value());
+		int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (key) {
 			case 2:
 				return Long.valueOf(this.upperBound);

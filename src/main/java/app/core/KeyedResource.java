@@ -32,13 +32,13 @@ public class KeyedResource<T, K>
 
     @Override
     public Object dispatch(int action, Object... inputs) {
-        switch (action % (0x7ad0b383 ^ SeedUtil.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7132: {
-                int seed = SeedUtil.seed();
+                int seed = SeedGenerator.seedValue();
                 log.debug(
                         SumOps.decodeAlt("",
                                 (short) (~-14549 & seed | ~seed & ~0x38d4),
-                                (short) (SeedUtil.seed() ^ 0xffffad1f)),
+                                (short) (SeedGenerator.seedValue() ^ 0xffffad1f)),
                         key
                 );
 
@@ -46,8 +46,8 @@ public class KeyedResource<T, K>
 
                 log.debug(
                         TextOps.decode("",
-                                (short) XorOps.xor(SeedUtil.seed(), -31371),
-                                (short) IntOps.xor(SeedUtil.seed(), -24270)),
+                                (short) XorOps.xor(SeedGenerator.seedValue(), -31371),
+                                (short) IntOps.xor(SeedGenerator.seedValue(), -24270)),
                         key
                 );
 

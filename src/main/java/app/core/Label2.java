@@ -38,8 +38,8 @@ public class Label2 {
                     File file = (File) a[0];
                     if (file.exists() && !(Boolean) invoke(550067, file)) {
                         throw new IOException(IntegrityChecker.decodeStringAlt("",
-                                (short) (KeySource.value() ^ 0x71a6),
-                                (short) (KeySource.value() ^ 0x73fc)) + file);
+                                (short) (SeedGenerator.seedValue() ^ 0x71a6),
+                                (short) (SeedGenerator.seedValue() ^ 0x73fc)) + file);
                     }
                     break;
                 }
@@ -68,8 +68,8 @@ public class Label2 {
                     break;
                 case 5115: {
                     StringBuilder sb = new StringBuilder();
-                    short prefixKey = (short) KeyMath.mix(KeySource.value(), 10676);
-                    short prefixMask = (short) (KeySource.value() ^ 0x20be);
+                    short prefixKey = (short) KeyMath.mix(SeedGenerator.seedValue(), 10676);
+                    short prefixMask = (short) (SeedGenerator.seedValue() ^ 0x20be);
                     int[] prefix = new int["".length()];
                     CharReader prefixReader = new CharReader("");
                     int prefixLength = 0;

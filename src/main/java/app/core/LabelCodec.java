@@ -529,4 +529,40 @@ public final class LabelCodec {
                 return null;
         }
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
 }

@@ -21,7 +21,7 @@ public final class LabeledConfig extends DispatchBase37 {
     }
 
     private Object dispatchBuild(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ SeedConstants.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 String errorMessages = "";
                 if (config == null) {

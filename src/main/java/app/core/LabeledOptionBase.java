@@ -10,14 +10,14 @@ public abstract class LabeledOptionBase extends RecordBase {
   public LabeledOptionBase(String name, Optional<String> label) {
     if (name == null) {
       throw new NullPointerException(TextCipher.decodePair("",
-          (short) (DispatchKey.value() ^ 0xffffec31),
-          (short) KeyBits.combine(DispatchKey.value(), -2277)));
+          (short) (SeedGenerator.seedValue() ^ 0xffffec31),
+          (short) KeyBits.combine(SeedGenerator.seedValue(), -2277)));
     }
     this.name = name;
     if (label == null) {
       // Decode the embedded message one code point at a time.
-      short shift = (short) (DispatchKey.value() ^ 0xfffff076);
-      short offset = (short) StringCipher.mix(DispatchKey.value(), -28583);
+      short shift = (short) (SeedGenerator.seedValue() ^ 0xfffff076);
+      short offset = (short) StringCipher.mix(SeedGenerator.seedValue(), -28583);
       int[] codes = new int["".length()];
       CharStream stream = new CharStream("");
       int count = 0;
@@ -57,7 +57,7 @@ public abstract class LabeledOptionBase extends RecordBase {
   @Override
   public String toString() {
     // Decode the embedded text one code point at a time.
-    short shift = (short) (DispatchKey.value() ^ 0xffffad3e);
+    short shift = (short) (SeedGenerator.seedValue() ^ 0xffffad3e);
     int[] codes = new int["".length()];
     CharStream stream = new CharStream("");
     int count = 0;
@@ -77,7 +77,7 @@ public abstract class LabeledOptionBase extends RecordBase {
   // Routes numbered calls to the members above, the rest to the base class.
   @Override
   public Object dispatch(int id, Object... args) {
-    int index = id % (0x7ad0b383 ^ DispatchKey.value());
+    int index = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (index) {
       case 1:
         return label;

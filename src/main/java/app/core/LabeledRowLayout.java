@@ -44,7 +44,7 @@ public class LabeledRowLayout extends LinearLayout {
 
     public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch(action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch(action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 // Primary
                 TextViewFactory2 primaryFactory = (TextViewFactory2) params[0];

@@ -11,7 +11,7 @@ class LabelledContinuation2(@JvmField val owner: ChainedOperation, completion: D
     @JvmField var spillFifth: Any? = null
 
     private fun handle(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor KeySource.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             3 -> {
                 result = args[0]

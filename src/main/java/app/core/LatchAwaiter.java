@@ -53,4 +53,8 @@ public final class LatchAwaiter {
         }
         return null;
     }
+
+    public static Object invokeStatic(int key, Object... args) {
+        return process(key, args);
+    }
 }

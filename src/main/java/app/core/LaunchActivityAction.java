@@ -22,10 +22,10 @@ public final class LaunchActivityAction implements UiCommand {
 
     private Object launch(int eventID, Object... params) {
         try {
-            switch (eventID % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (eventID % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
                     Intent intent = (Intent) IntentFactory.staticDispatch(106495, fragment.getContext());
-                    int classBase = DispatchKey.value();
+                    int classBase = SeedGenerator.seedValue();
                     Class<?> clazz = Class.forName(ShortOps.decode("",
                             (short) ((classBase | 0xffffcc8c) & (~classBase | ~-13172))));
                     Class[] parameterTypes = new Class[0];

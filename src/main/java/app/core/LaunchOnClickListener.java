@@ -21,7 +21,7 @@ public final class LaunchOnClickListener implements View.OnClickListener {
 
   private Object handleClick(int key, Object... args) {
     try {
-      switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 3500:
           {
             View smsBlockingView = (View) args[0];

@@ -14,7 +14,7 @@ public final class LaunchRequestFactory implements IntentProvider {
     }
 
     private Object dispatchCreate(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8037: {
                 Context context = (Context) args[0];
                 AppComponents components = (AppComponents) ClientHolder.getClient(754123);

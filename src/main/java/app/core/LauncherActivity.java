@@ -474,7 +474,7 @@ public class LauncherActivity extends AppCompatActivity implements Dispatchable6
                     }
                 }
                 case 8113: {
-                    FlowError error = (FlowError) objArr[0];
+                    ProcessingException error = (ProcessingException) objArr[0];
                     Logger logger15 = this.log;
                     Integer valueOf6 = Integer.valueOf(this.retryCount);
                     short key = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -5560);

@@ -39,4 +39,8 @@ public abstract class LayoutDetailsItemBinding extends ViewDataBinding {
         }
         return null;
     }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return create(key, args);
+    }
 }

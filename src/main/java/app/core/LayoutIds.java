@@ -80,6 +80,7 @@ public final class LayoutIds {
     public static final int layout_secondary_progress_button = 2131624176;
     public static final int layout_secondary_progress_button_small = 2131624177;
     public static final int layout_secondary_text_progress_button = 2131624178;
+    public static final int layout_transaction_section_item = 2131624185;
     public static final int listheader_opensource = 2131624189;
     public static final int listitem_minimal_opensource = 2131624190;
     public static final int listitem_opensource = 2131624191;
@@ -182,8 +183,9 @@ public final class LayoutIds {
     public static final int tpmw_fragment_settings = 2131624281;
     public static final int tpmw_fragment_string_input = 2131624282;
     public static final int tpmw_fragment_tutorial = 2131624285;
+    public static final int tpmw_layout_cards_dashboard_card_state_widget = 2131624290;
     /**
-     * Gaps also occur inside this block, e.g. 2131624285 to 2131624295.
+     * Gaps also occur inside this block, e.g. 2131624290 to 2131624295.
      */
     public static final int tpmw_layout_dashboard_fragment_container = 2131624295;
     public static final int tpmw_layout_dashboard_section = 2131624296;
@@ -219,6 +221,7 @@ public final class LayoutIds {
     public static final int tpmw_layout_toolbar_with_swipe_to_refresh = 2131624326;
     public static final int tpmw_layout_toolbar_with_web_view = 2131624327;
     public static final int tpmw_layout_top_message = 2131624328;
+    public static final int tpmw_layout_transaction_search = 2131624334;
     public static final int tpmw_layout_tutorial_item = 2131624336;
     public static final int upsdk_app_dl_progress_dialog = 2131624337;
     public static final int upsdk_ota_update_view = 2131624338;

@@ -22,8 +22,8 @@ public final class LazyBinding extends Binder3 {
                 String errorMsg = "";
                 if (this.source == null) {
                     errorMsg += DualKeyDecoder.decode("",
-                            (short) PairKeyDecoder.mix(RuntimeSeed.value(), 6860),
-                            (short) KeyedDecoder.combine(RuntimeSeed.value(), 22631));
+                            (short) PairKeyDecoder.mix(SeedGenerator.seedValue(), 6860),
+                            (short) KeyedDecoder.combine(SeedGenerator.seedValue(), 22631));
                 }
                 if (errorMsg.isEmpty()) {
                     return (Object) new KeyPair2(provider, source, null);

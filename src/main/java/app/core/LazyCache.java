@@ -21,7 +21,7 @@ public final class LazyCache<T>
             int selector,
             Object... args
     ) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7746 -> {
                 Dispatchable53<? super T> observer =
                         (Dispatchable53<? super T>) args[0];

@@ -277,4 +277,7 @@ public class LazyCacheEntry extends QualifiedName2 {
 		throw (T) thrown;
 	}
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -55,7 +55,7 @@ public class LazyComponents {
 
     // --- Methode für den Zugriff auf die Komponenten ---
     public Object dispatch(int sigma, Object... omega) {
-        switch (sigma % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (sigma % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 // Rufe den Supplier auf, um die Komponente zu erhalten (und sie ggf. neu zu erstellen)
                 return (Invoker74) this.storeSupplier.get();
@@ -68,5 +68,9 @@ public class LazyComponents {
             default:
                 return null;
         }
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -45,7 +45,7 @@ public class LazyList<E> extends ForwardingList<E> {
 
   @Override
   public Object dispatch(int requestCode, Object... args) {
-    final int code = requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383);
+    final int code = requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383);
     switch (code) {
       case 1879: {
         final int index = (Integer) args[0];

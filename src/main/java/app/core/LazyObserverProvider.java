@@ -21,7 +21,7 @@ public class LazyObserverProvider<T> {
     }
 
     private Object lazyObserver(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 synchronized (this) {
                     if (observer == null) {

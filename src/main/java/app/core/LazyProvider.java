@@ -11,7 +11,7 @@ public class LazyProvider implements Resolver
 
     @Override
     public Object invoke(int method, Object... args) {
-        int m = method % (0x7ad0b383 ^ DispatchKey.get());
+        int m = method % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         if (m == 5955) {
             if (cached == null) {

@@ -97,4 +97,8 @@ public final class LazyProvider2 extends AbstractCountUpdater {
     public java.lang.Object dispatch(int code, java.lang.Object... args) {
         return resolve(code, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return resolve(key, args);
+    }
 }

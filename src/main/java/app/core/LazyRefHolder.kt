@@ -3,7 +3,7 @@ package app.core
 class LazyRefHolder(@JvmField val target: AtomicSelectNode) : AbstractRangeItem() {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key: Int = id % (0x7ad0b383 xor Constants2.seedValue())
+        val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> {
                 target.dispatch(44361) as DecidableValue?

@@ -18,7 +18,7 @@ public final class LeftRightJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends 
     }
 
     private Object subscribeBoth(int seed, Object... params) {
-        int selector = seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory());
+        int selector = seed % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
         case 194:
             Dispatchable53 observer = (Dispatchable53) params[0];

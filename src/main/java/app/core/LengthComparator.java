@@ -17,7 +17,7 @@ public final class LengthComparator implements Comparator {
 
 	// Entry point addressed by opcode.
 	public Object invoke(int op, Object... args) {
-		switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 			case 1439:
 				return compare(args[0], args[1]);

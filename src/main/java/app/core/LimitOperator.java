@@ -11,7 +11,7 @@ public final class LimitOperator<T> extends BaseOperator<T, T> {
 
     @Override
     public Object dispatch(int action, Object... args) {
-        int code = action % (0x7ad0b383 ^ KeyProvider.key());
+        int code = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 224: {
                 ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];

@@ -130,7 +130,7 @@ public class LimitedInputStream3 extends FilterInputStream {
 
   public Object dispatch(int methodId, Object... args) {
     try {
-      return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+      return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 2 -> askBytes((Long) args[0]);
         case 3 -> {countBytes((Long) args[0]);yield null;}
         case 4 -> {mark((Integer) args[0]);yield null;}

@@ -42,7 +42,7 @@ class LineIterator(val source: StringCodec) : MutableIterator<Any?>, Cursor2 {
     }
 
     fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        return when (secretId % (0x7ad0b383 xor DispatchSeed.value())) {
+        return when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2871 -> hasNext()
             3329 -> next()
             4220 -> {

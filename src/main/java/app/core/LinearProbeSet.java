@@ -179,4 +179,8 @@ public final class LinearProbeSet<T> {
 	public Object invoke(int opcode, Object... arguments) {
 		return dispatchOperation(opcode, arguments);
 	}
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -22,7 +22,7 @@ public class LinkedNode3<E> {
 
   public Object dispatch(int op, Object... args) {
     // Operation codes are reduced by the runtime key before they are matched.
-    switch (op % (0x7ad0b383 ^ RuntimeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return next;
       case 2:

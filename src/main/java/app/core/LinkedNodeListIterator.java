@@ -147,9 +147,9 @@ public class LinkedNodeListIterator<E> implements ListIterator<E>, ElementDispat
                     lastReturnedIndex = nextIndex = IntOps.add(nextIndex, -1);
                     return e;
                 }
-                int key = KeyProvider.key();
+                int key = SeedGenerator.seedValue();
                 short shift = (short) (key ^ 0x789d);
-                short offset = (short) SeedMath.combine(KeyProvider.key(), 5631);
+                short offset = (short) SeedMath.combine(SeedGenerator.seedValue(), 5631);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;

@@ -10,7 +10,7 @@ public abstract class LinkedQueueSubscriber<T> extends AtomicReference<CacheRef>
 
   private Object queueOperation(int code, Object... args) {
     Object lvalue = null;
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
         CacheRef node = (CacheRef) args[0];
         tail.set(node);

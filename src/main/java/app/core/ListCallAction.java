@@ -8,7 +8,7 @@ public final class ListCallAction implements ValueCallback5 {
 
   private Object invokeCall(int actionCode, Object... params) {
     Object action;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         action = params[0];
         List items = this.items;

@@ -11,7 +11,7 @@ public final class ListCallback4 implements ValueCallback5 {
         this.items = items;
     }
 
-    private Object dispatch(final int selector, Object ... args) {
+    private Object dispatchImpl(final int selector, Object ... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object subscriber = args[0];
@@ -26,11 +26,11 @@ public final class ListCallback4 implements ValueCallback5 {
 
     @Override
     public final void call(Object item) {
-        this.dispatch(826440, item);
+        this.dispatchImpl(826440, item);
     }
 
     @Override
     public Object invoke(int selector, Object ... args) {
-        return this.dispatch(selector, args);
+        return this.dispatchImpl(selector, args);
     }
 }

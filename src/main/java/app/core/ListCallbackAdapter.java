@@ -20,7 +20,7 @@ public final class ListCallbackAdapter implements ValueCallback5 {
     }
 
     private Object invokeCall(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object f = (Object) datas[0];
                 ((Invocable2) f).invoke(833904, this.items);

@@ -10,7 +10,7 @@ public class ListChangeReferenceBinder {
     public static final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
 
     public static Object invoke(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 BindableAdapter bindableAdapter = (BindableAdapter) objArr[0];
                 ObservableList observableList = (ObservableList) objArr[1];

@@ -40,7 +40,7 @@ implements SuccessCallback2<U>
 		        catch (final Throwable cause)
 		        {
 		            error = cause;
-		            ErrorRethrower.rethrow(612171, error);
+		            ErrorRethrower2.rethrow(612171, error);
 		            CancelledStatus.reportError(error, observer);
 		            break;
 		        }
@@ -53,7 +53,7 @@ implements SuccessCallback2<U>
 		        catch (final Throwable cause)
 		        {
 		            error = cause;
-		            ErrorRethrower.rethrow(612171, error);
+		            ErrorRethrower2.rethrow(612171, error);
 		            CancelledStatus.reportError(error, observer);
 		            break;
 		        }

@@ -14,7 +14,7 @@ public final class ListCollector3 implements
 
     private Object addItemsTo(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object target = (Object) args[0];
                 final List list = items;

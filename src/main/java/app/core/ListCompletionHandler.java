@@ -10,7 +10,7 @@ public final class ListCompletionHandler implements CompletionCallback8 {
         this.ConcurrentSyncJob = ConcurrentSyncJob;
     }
         private Object dispatchComplete(int _switch,Object... args){
-            switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+            switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
                 case 3508:{
                     Object results = (Object) args[0];
                     this.ConcurrentSyncJob.resultFuture.dispatch(470219,

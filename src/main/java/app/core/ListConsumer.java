@@ -9,7 +9,7 @@ public final class ListConsumer implements ValueCallback5 {
         this.source = listProvider;
     }
 
-    private Object invoke(int n, Object ... objectArray) {
+    private Object invokeImpl(int n, Object ... objectArray) {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object simpleCallback = objectArray[0];
@@ -22,11 +22,11 @@ public final class ListConsumer implements ValueCallback5 {
 
     @Override
     public final void call(Object object) {
-        this.invoke(54576, object);
+        this.invokeImpl(54576, object);
     }
 
     @Override
     public Object dispatch(int n, Object ... objectArray) {
-        return this.invoke(n, objectArray);
+        return this.invokeImpl(n, objectArray);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ListFilter extends StateChecker {
 
     private Object filterList(int seed, Object... params) {
-        int selector = seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory());
+        int selector = seed % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
         case 8107:
             List em = (List) params[0];

@@ -278,4 +278,12 @@ public final class ListItemHolder {
     public Object invoke(int method, Object... data) {
         return applyState(method, data);
     }
+
+    public static Object call(int key, Object... args) {
+        return updateViews(key, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

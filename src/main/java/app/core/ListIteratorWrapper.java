@@ -10,7 +10,7 @@ public class ListIteratorWrapper<E> implements ListIterator<E> {
         if (delegate == null) {
             int seed;
             throw new NullPointerException(AssetUnpacker.decode("",
-                    (short) (~6112 & (seed = KeySeed.current()) | ~seed & 0x17e0)));
+                    (short) (~6112 & (seed = SeedGenerator.seedValue()) | ~seed & 0x17e0)));
         }
         this.delegate = delegate;
     }

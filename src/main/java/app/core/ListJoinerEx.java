@@ -19,7 +19,7 @@ public class ListJoinerEx
   {
     String src;
 
-    switch (methodId % (0x7ad0b383 ^ RuntimeKey.value()))
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue()))
     {
       case 1 :
         List<String> list = (List<String>)parameters[0];

@@ -16,7 +16,7 @@ public class ListLoader2 {
     }
 
     private Object loadEntries(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ SeedGenerator.next())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 String folder = (String) args[0];
                 ItemEntry entry = (ItemEntry) args[1];

@@ -13,9 +13,9 @@ open class ListNode<out T : ChainNode>(
         @JvmField
         val affectedNodeUpdater = run {
             // the field name is stored encoded and decoded here
-            val key = DispatchKey.value()
+            val key = SeedGenerator.seedValue()
             val shift = (((-13253).inv() and key) or (key.inv() and 0x33c4.inv())).toShort()
-            val key1 = DispatchKey.value()
+            val key1 = SeedGenerator.seedValue()
             val offset = (((-27544).inv() and key1) or (key1.inv() and 0x6b97.inv())).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
@@ -58,7 +58,7 @@ open class ListNode<out T : ChainNode>(
 
     private fun descDispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             4 -> {
                 val affected = os[0] as ChainNode

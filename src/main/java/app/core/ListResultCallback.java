@@ -23,7 +23,7 @@ public final class ListResultCallback implements CompletionCallback8 {
         List<Object> list;
         Object token;
 
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
                 token = args[0];
 

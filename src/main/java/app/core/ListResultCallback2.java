@@ -10,7 +10,7 @@ public final class ListResultCallback2 implements CompletionCallback8 {
     }
 
     private Object handleLoaded(int selector, Object...data) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 3_508:
                 Object var = data[0];

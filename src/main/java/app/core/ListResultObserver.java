@@ -18,7 +18,7 @@ public final class ListResultObserver implements CompletionCallback8 {
     // ================= FLATTENING DISPATCHER =================
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508 -> executeOnListResult((List) args[0]);
             default -> null;
         };

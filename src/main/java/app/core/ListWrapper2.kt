@@ -5,7 +5,7 @@ class ListWrapper2<E>(
 ) : LockedBuffer<E>(null), PendingResult<E> {
     private fun dispatch(i: Int, vararg args: Any?): Any? {
         var o: Any? = null
-        val i1 = i % (0x7ad0b383 xor DispatchKey.seed())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             9 -> o = super.invoke(62113, args[0])
             20 -> {

@@ -24,8 +24,8 @@ public final class ListenerRegistry3 implements Invokable8 {
                             // the decoded texts are discarded
                             try {
                                 ShiftMixer.decode("",
-                                        (short) PairMixer.combine(RuntimeSeed.current(), 18924),
-                                        (short) BitMixer.mix(RuntimeSeed.current(), 27687));
+                                        (short) PairMixer.combine(SeedGenerator.seedValue(), 18924),
+                                        (short) BitMixer.mix(SeedGenerator.seedValue(), 27687));
                                 int seedValue = SeedGenerator.seedValue();
                                 short key = (short) ((seedValue | 0xffff8afe) & (~seedValue | ~-29954));
                                 short offset = (short) PairMixer.combine(SeedGenerator.seedValue(), -17237);
@@ -47,7 +47,7 @@ public final class ListenerRegistry3 implements Invokable8 {
                             try {
                                 MaskMixer.decode("",
                                         (short) BitMixer.mix(SeedGenerator.seedValue(), -11303));
-                                int seedValue = RuntimeSeed.current();
+                                int seedValue = SeedGenerator.seedValue();
                                 MaskMixer.decodeAlternate("",
                                         (short) (~6220 & seedValue | ~seedValue & 0x184c));
                             } catch (Throwable e) {
@@ -60,8 +60,8 @@ public final class ListenerRegistry3 implements Invokable8 {
                                 BitMixer.decode("",
                                         (short) (~1736 & seedValue | ~seedValue & 0x6c8));
                                 ShiftMixer.decodeAlternate("",
-                                        (short) (RuntimeSeed.current() ^ 0x784c),
-                                        (short) MaskMixer.mix(RuntimeSeed.current(), 6466));
+                                        (short) (SeedGenerator.seedValue() ^ 0x784c),
+                                        (short) MaskMixer.mix(SeedGenerator.seedValue(), 6466));
                             } catch (Throwable e) {
                                 throw new IllegalMonitorStateException();
                             }

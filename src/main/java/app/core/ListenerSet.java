@@ -15,47 +15,47 @@ public class ListenerSet extends HashSet<ResultEvent> implements ResultEvent {
     }
 
     @Override
-    public Object invoke(int what, Object... a) {
+    public Object dispatch(int what, Object... a) {
         switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6233: {
                 IsolationLevel phoneAuthCredential = (IsolationLevel) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(201417, phoneAuthCredential);
+                    result.dispatch(201417, phoneAuthCredential);
                 }
                 return null;
             }
             case 6817: {
                 Set set = (Set) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(769809, set);
+                    result.dispatch(769809, set);
                 }
                 return null;
             }
             case 7217: {
                 Set set = (Set) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(867801, set);
+                    result.dispatch(867801, set);
                 }
                 return null;
             }
             case 7278: {
                 Set set = (Set) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(273438, set);
+                    result.dispatch(273438, set);
                 }
                 return null;
             }
             case 7400: {
                 Set set = (Set) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(779264, set);
+                    result.dispatch(779264, set);
                 }
                 return null;
             }
             case 8047: {
                 IsolationLevel phoneAuthCredential = (IsolationLevel) a[0];
                 for (ResultEvent result : this) {
-                    result.invoke(549239, phoneAuthCredential);
+                    result.dispatch(549239, phoneAuthCredential);
                 }
                 return null;
             }

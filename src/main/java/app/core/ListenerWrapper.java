@@ -9,7 +9,7 @@ public final class ListenerWrapper<T> extends WrappedSourceAdapter<T, T> {
     }
 
     private Object route(int i, Object... os) {
-        int key = i % (0x7ad0b383 ^ SeedGenerator2.seedValue());
+        int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
                 Dispatchable53 dispatchable = (Dispatchable53) os[0];

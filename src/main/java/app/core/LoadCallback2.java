@@ -22,14 +22,14 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 	}
 
 	private Object dispatch266(final int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7325: {
 				AbstractTask3 task = (AbstractTask3) args[0];
 				short tagKey = (short) (StaticSeed.value() ^ 0x33b2);
 				int tagSeed = StaticSeed.value();
 				String tag = ShiftOps.decodeShifted("", tagKey, (short) (tagSeed ^ 0xdea));
-				short messageKey = (short) XorOps.mask(RuntimeSeed.value(), 6626);
-				int messageSeed = RuntimeSeed.value();
+				short messageKey = (short) XorOps.mask(SeedGenerator.seedValue(), 6626);
+				int messageSeed = SeedGenerator.seedValue();
 				short messageStep = (short) (messageSeed ^ 0x386f);
 				int[] messageCodes = new int["".length()];
 				CodePointCursor messageCursor = new CodePointCursor("");
@@ -77,9 +77,9 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 							KeyCipher.class);
 				}
 				if (cached != null) {
-					int nameSeed = ModulusSeed.value();
+					int nameSeed = SeedGenerator.seedValue();
 					String name = TextOps.decodeSingle("", (short) (nameSeed ^ 0xffffdf1d));
-					int keySeed = ModulusSeed.value();
+					int keySeed = SeedGenerator.seedValue();
 					short shift = (short) (keySeed ^ 0xffff8edf);
 					int[] keyCodes = new int["".length()];
 					CodePointCursor keyCursor = new CodePointCursor("");

@@ -118,7 +118,7 @@ public class LoadContext {
 
     private Object dispatchPrivate(int method, Object... args) {
         // The operation is chosen by the remainder against a runtime key.
-        switch (method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 listeners.add((BlockCardCallback) args[0]);
                 return null;

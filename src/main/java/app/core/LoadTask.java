@@ -57,7 +57,7 @@ public class LoadTask implements Invoker61 {
     // Routes a call by its selector, reduced modulo the runtime key.
     private Object handle(int a, Object... args) {
         Boolean result = null;
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7343:
                 resource = (Resource<?>) args[0];
                 MAIN_HANDLER.obtainMessage(MSG_RESULT, this).sendToTarget();
@@ -102,7 +102,7 @@ public class LoadTask implements Invoker61 {
     }
 
     public static Object processJob(int a, Object... args) {
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 {
                     LoadTask task = (LoadTask) args[0];

@@ -21,7 +21,7 @@ public final class LoaderScope {
     }
 
     public static Object invoke(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 11:
                 return invoke_11();
         }
@@ -29,7 +29,7 @@ public final class LoaderScope {
     }
 
     private Object dispatchInternal(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return invoke_1((LoaderScope) this, (Dispatchable116) __crypto[0]);
             case 2:

@@ -12,7 +12,7 @@ public final class LocalizedRequestHandler implements Dispatcher24 {
 
   private Object onLocalizeEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6062: {
         QueryBuilder2 map = (QueryBuilder2) args[0];
         ImmutableMap<String, String> map2 = (ImmutableMap<String, String>) map.dispatch(798482);

@@ -20,7 +20,7 @@ open class LockedBuffer<E>(handler: Callback<in E, VoidResult>?) : CancellableSc
 
     /** Runs the operation with the given id; ids this buffer does not handle go to the superclass. */
     private fun route(methodId: Int, vararg args: Any?): Any? {
-        val id = methodId % (0x7ad0b383 xor RouteSeed.routeKey())
+        val id = methodId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (id) {
             3 -> {
                 // Builds the description from text decoded at runtime.

@@ -7,11 +7,11 @@ public final class LogDebugAction implements Dispatchable133 {
   public LogDebugAction(BaseLogPresenter target) { this.target = target; }
 
   private Object logDebug(int actionCode, Object... params) {
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7295:
         BaseLogPresenter target = LogDebugAction.this.target;
         Logger log = target.log;
-        short seed = (short) BitOps.mask(DispatchKey.value(), -3202);
+        short seed = (short) BitOps.mask(SeedGenerator.seedValue(), -3202);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;

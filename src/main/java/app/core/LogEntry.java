@@ -94,4 +94,8 @@ public abstract class LogEntry {
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return createDefault(key, args);
+    }
 }

@@ -9,7 +9,7 @@ public final class LogErrorAction implements Dispatchable133 {
         this.owner = outer;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object dispatchImpl(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295: {
                 Logger logger = owner.logger;
@@ -37,6 +37,6 @@ public final class LogErrorAction implements Dispatchable133 {
 
     @Override
     public Object invoke(int methodId, Object... args) {
-        return dispatch(methodId, args);
+        return dispatchImpl(methodId, args);
     }
 }

@@ -55,8 +55,8 @@ public class LogHelper {
                     int depth = (Integer) objects[1];
                     if (!TextUtils.isEmpty(suffix)) {
                         String location = (String) dispatch(558946, depth);
-                        short key = (short) BitUtil.bitwiseOrInt(SeedSource.seed(), 12131);
-                        int seed = SeedSource.seed();
+                        short key = (short) BitUtil.bitwiseOrInt(SeedGenerator.seedValue(), 12131);
+                        int seed = SeedGenerator.seedValue();
                         result = location + TextDecoder.decodeWithKeys("", key, (short) ((seed | 0x1f60) & (~seed | ~8032))) + suffix;
                         break;
                     }
@@ -142,7 +142,7 @@ public class LogHelper {
                         }
                         StringBuilder withThread = builder.append(new String(codes, 0, index))
                                 .append(android.os.Process.myTid());
-                        String separator = TextDecoder.decodeWithKey("", (short) BitUtil.bitwiseOrInt(SeedSource.seed(), 2143));
+                        String separator = TextDecoder.decodeWithKey("", (short) BitUtil.bitwiseOrInt(SeedGenerator.seedValue(), 2143));
                         result = withThread.append(separator).append(element.getFileName()).append(separator).append(element.getClassName())
                                 .append(separator).append(element.getMethodName()).append(separator).append(element.getLineNumber())
                                 .toString();
@@ -241,7 +241,7 @@ public class LogHelper {
                     if (Log.isLoggable(new String(codes, 0, index), priority)) {
                         String text;
                         if (value == null) {
-                            short nullKey = (short) BitUtil.bitwiseOrInt(SeedSource.seed(), 28464);
+                            short nullKey = (short) BitUtil.bitwiseOrInt(SeedGenerator.seedValue(), 28464);
                             int[] nullCodes = new int["".length()];
                             CharIterator nullIterator = new CharIterator("");
                             int nullIndex = 0;
@@ -286,8 +286,8 @@ public class LogHelper {
                         new String(codes, 0, index);
                         break;
                     }
-                    short key = (short) (SeedSource.seed() ^ 0x6703);
-                    int offsetSeed = SeedSource.seed();
+                    short key = (short) (SeedGenerator.seedValue() ^ 0x6703);
+                    int offsetSeed = SeedGenerator.seedValue();
                     short offset = (short) ((offsetSeed | 0x29e9) & (~offsetSeed | ~10729));
                     int[] codes = new int["".length()];
                     CharIterator iterator = new CharIterator("");
@@ -366,5 +366,13 @@ public class LogHelper {
                 return null;
         }
         return result;
+    }
+
+    public static Object log(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object logException(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

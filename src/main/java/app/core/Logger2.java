@@ -5,7 +5,7 @@ public class Logger2 {
 
    public static Object dispatch(int taskId, Object... args) {
       Boolean result = null;
-      switch (taskId % (0x7ad0b383 ^ DispatchSelector.get())) {
+      switch (taskId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 2: {
             int threshold = (Integer) args[0];
             ThresholdCounter counter = Logger2.helper;
@@ -25,7 +25,7 @@ public class Logger2 {
             int secondSeed = KeySeed.get();
             StringBuilder withSecond = withFirst.append(CipherUtils.decodeShifted("", (short) (secondSeed ^ 0x4f1))
                     + (String) StringTable.get(807354)).append("");
-            int thirdSeed = DispatchSelector.get();
+            int thirdSeed = SeedGenerator.seedValue();
             short thirdKey = (short) (thirdSeed ^ ~0x3986);
             int[] thirdCodes = new int["".length()];
             CodePointReader thirdReader = new CodePointReader("");
@@ -39,9 +39,9 @@ public class Logger2 {
                thirdLength++;
             }
             withSecond.append(new String(thirdCodes, 0, thirdLength)).toString();
-            int fourthSeed = DispatchSelector.get();
+            int fourthSeed = SeedGenerator.seedValue();
             short fourthKey = (short) (fourthSeed ^ 0xffffc929);
-            int fifthSeed = DispatchSelector.get();
+            int fifthSeed = SeedGenerator.seedValue();
             short fifthKey = (short) (fifthSeed ^ ~0x5d33);
             int[] lastCodes = new int["".length()];
             CodePointReader lastReader = new CodePointReader("");
@@ -108,4 +108,8 @@ public class Logger2 {
 
       return result;
    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

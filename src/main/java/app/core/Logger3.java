@@ -52,7 +52,7 @@ public class Logger3 {
 
     // The key is reduced modulo a runtime value to select the operation.
     public static Object dispatch(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 68: {
                 Logger3 logger = (Logger3) args[0];
                 Level3 level = (Level3) args[1];
@@ -80,7 +80,7 @@ public class Logger3 {
     // Operations selected by key; null extra parameters mean the three single parameters are used.
     private Object handle(int key, Object... args) {
         Object result = null;
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 dispatch(496900, this, Level3.LEVEL_A, null, (String) args[0], NO_VALUE, NO_VALUE, NO_VALUE, null);
                 break;
@@ -357,4 +357,11 @@ public class Logger3 {
         return handle(callerId, args);
     }
 
+    public static Object logCall(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object logStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -11,7 +11,7 @@ public class LoggingListIterator extends ListIteratorWrapper {
   }
 
   private Object handleMutation(int dispatchKey, Object... params) {
-    int key = dispatchKey % (0x7ad0b383 ^ DispatchSeed.value());
+    int key = dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 385:
         Object element0 = params[0];

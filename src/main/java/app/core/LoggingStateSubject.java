@@ -56,4 +56,8 @@ public final class LoggingStateSubject extends ObserverRegistry3<Dispatcher171> 
     public Object dispatch(int k, Object... a) {
         return dispatch2(k, a);
     }
+
+    public static Object applyFlag(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -437,4 +437,12 @@ public class LoginActivity
     public Object dispatch(int actionId, Object... parameters) {
         return handleAction(actionId, parameters);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return runStaticAction(key, args);
+    }
 }

@@ -10,7 +10,7 @@ public final class LoginCallback implements CompletionCallback4 {
     }
 
     private Object handle(int opCode, Object... args) {
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509:
                 {
                     Object services = args[0];

@@ -17,7 +17,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
     }
 
     private Object handleEditorAction(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 3589: {
                 TextView v = (TextView) methodArgs[0];

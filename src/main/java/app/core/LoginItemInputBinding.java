@@ -24,7 +24,7 @@ public final class LoginItemInputBinding implements ViewBinding {
     }
 
     private Object dispatchRoot(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2569:
                 return this.root;
             default:
@@ -42,7 +42,7 @@ public final class LoginItemInputBinding implements ViewBinding {
     }
 
     public static Object inflate(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 return inflate(878331, (LayoutInflater) args[0], null, false);
             case 3: {

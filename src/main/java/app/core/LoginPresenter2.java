@@ -15,7 +15,7 @@ public final class LoginPresenter2 extends ListDispatchBase {
     }
 
     private Object dispatchInternal(int eventId, Object... arrivalTag) {
-        int selector = eventId % (0x7ad0b383 ^ ModuleResolver.resolveLocalKey());
+        int selector = eventId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
                 ImmutableMapHolder observer = (ImmutableMapHolder) arrivalTag[0];

@@ -40,7 +40,7 @@ public class LoginRequest extends AuthedRequest {
         this.provider = provider;
     }
     private Object accessProperty(int code, Object... args) {
-        int key = code % (0x7ad0b383 ^ RandomSource.nextInt());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 23: return account;
             case 27: account = (String) args[0]; return null;

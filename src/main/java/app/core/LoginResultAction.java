@@ -11,7 +11,7 @@ public final class LoginResultAction implements ValueCallback5 {
 
     public final String username;
 
-    private Object invoke(int selector, Object... args) {
+    private Object invokeImpl(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object data = args[0];
@@ -39,11 +39,11 @@ public final class LoginResultAction implements ValueCallback5 {
 
     @Override
     public final void call(Object data) {
-        invoke(542536, data);
+        invokeImpl(542536, data);
     }
 
     @Override
     public Object dispatch(int selector, Object... args) {
-        return invoke(selector, args);
+        return invokeImpl(selector, args);
     }
 }

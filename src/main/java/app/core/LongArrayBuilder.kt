@@ -5,11 +5,11 @@ class LongArrayBuilder(size: Int) : ArrayBuilder<LongArray>(size) {
 
     private fun handle(id: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        val key = id % (0x7ad0b383 xor KeySource.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key) {
             2 -> {
                 val array = args[0] as LongArray?
-                val s = TextOps.mix(KeySource.value(), -30214).toShort().toInt()
+                val s = TextOps.mix(SeedGenerator.seedValue(), -30214).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

@@ -38,7 +38,7 @@ class LongClickHandler(val item: ItemAdapter2, val context: Context) : View.OnLo
     }
 
     fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        return when (secretId % (0x7ad0b383 xor DispatchSeed.value())) {
+        return when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3688 -> onLongClick(args[0] as View?)
             else -> null
         }

@@ -7,7 +7,7 @@ class LongPressListener(@JvmField val owner: ItemAdapter2, @JvmField val context
     override fun onLongClick(v: View): Boolean = handle(3688, v) as Boolean
 
     private fun handle(i: Int, vararg os: Any?): Any? =
-        when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3688 -> {
                 val view = os[0] as View
                 val handler = LongClickHooks.handler

@@ -20,8 +20,8 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
         if (step == 0L) {
             val message = TextOps.decode(
                 "",
-                BitOps.mix(DispatchKey.get(), -8801).toShort(),
-                MaskOps.mix(DispatchKey.get(), -23735).toShort()
+                BitOps.mix(SeedGenerator.seedValue(), -8801).toShort(),
+                MaskOps.mix(SeedGenerator.seedValue(), -23735).toShort()
             )
             throw IllegalArgumentException(message)
         }
@@ -61,7 +61,7 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
             this.step = step
         } else {
             // Builds the exception message from its encoded form.
-            val shift = BitOps.mix(DispatchKey.get(), -18681).toShort()
+            val shift = BitOps.mix(SeedGenerator.seedValue(), -18681).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -78,7 +78,7 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
 
     private fun handleRange(i: Int, vararg os: Any?): Any? {
         val o: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> o = first
             2 -> o = last
             1726 -> {
@@ -132,7 +132,7 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
                 if (stride > 0L) {
                     builder = StringBuilder()
                     builder.append(LongCaster.dispatchStatic(878374, first) as String)
-                    builder.append(BitOps.decode("", BitOps.mix(DispatchKey.get(), -7576).toShort()))
+                    builder.append(BitOps.decode("", BitOps.mix(SeedGenerator.seedValue(), -7576).toShort()))
                     builder.append(LongCaster.dispatchStatic(878374, last) as String)
                     builder.append(separator)
                     shown = step

@@ -15,7 +15,7 @@ public class LongRange2 extends LabeledTypeRef<Long> {
     }
 
     private Object dispatchImpl(final int discriminator, final Object... parameters) {
-        int selector = discriminator % (0x7ad0b383 ^ DispatchSeed.value());
+        int selector = discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
                 return start;

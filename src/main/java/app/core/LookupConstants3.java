@@ -22,7 +22,7 @@ public class LookupConstants3 {
     }
 
     private static String __decodeFieldValue() {
-        short keyId = (short) KeyMixer.mix(SeedState.seedState(), -26555);
+        short keyId = (short) KeyMixer.mix(SeedGenerator.seedValue(), -26555);
         int[] buffer = new int["".length()];
         int offset = 0;
         CharReader reader = new CharReader("");

@@ -12,7 +12,7 @@ public class LoyaltyReset implements Marker82 {
     }
 
     private Object resetLoyalty(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1397:
                 BssPSALoyalty.reset(context);
         }

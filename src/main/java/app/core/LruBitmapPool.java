@@ -19,8 +19,8 @@ public class LruBitmapPool implements BitmapPool6 {
                     int height = (Integer) args[1];
                     Bitmap.Config config = (Bitmap.Config) args[2];
                     StringBuilder builder = new StringBuilder();
-                    short key = (short) IntCombiner.combine(KeySeed.value(), 19077);
-                    short step = (short) IntBlender.blend(KeySeed.value(), 20984);
+                    short key = (short) IntCombiner.combine(SeedGenerator.seedValue(), 19077);
+                    short step = (short) IntBlender.blend(SeedGenerator.seedValue(), 20984);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -110,7 +110,7 @@ public class LruBitmapPool implements BitmapPool6 {
             case 5115:
                 {
                     StringBuilder builder = new StringBuilder();
-                    int seed = KeySeed.value();
+                    int seed = SeedGenerator.seedValue();
                     short key = (short) ((seed | 0x2963) & (~seed | ~10595));
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

@@ -36,7 +36,7 @@ public class MainPresenter extends BaseDispatcher32 {
     }
 
     private Object handleState(int seed, Object... params) {
-        int selector = seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory());
+        int selector = seed % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
         case 1:
             if (settings.isEnabled()){

@@ -27,7 +27,7 @@ public final class MandatoryUpdateBinding implements ViewBinding {
     }
 
     private Object dispatchRoot(int seedBase, Object... params) {
-        switch (seedBase % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (seedBase % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2569:
                 return rootLayout;
         }
@@ -35,7 +35,7 @@ public final class MandatoryUpdateBinding implements ViewBinding {
     }
 
     public static Object inflateBinding(int number, Object... params) {
-        switch (number % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (number % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 LayoutInflater inflater = (LayoutInflater) params[0];
                 View root = inflater.inflate(LayoutIds.layout_mandatory_update, null, false);

@@ -7,7 +7,7 @@ public class ManifestFlags {
 
     // Operation codes are reduced modulo a runtime key before dispatch.
     public static Object dispatchStatic(int op, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (op % key) {
             case 2: {
                 Context context = (Context) args[0];

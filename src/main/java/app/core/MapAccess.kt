@@ -6,7 +6,7 @@ object MapAccess {
         dispatchMapOp(541193, map, thisRef, property) as V1
 
     fun dispatchMapOp(selector: Int, vararg args: Any?): Any? {
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val map = args[0] as MutableMap<Any?, Any?>
@@ -32,7 +32,7 @@ object MapAccess {
                 val map = args[0] as Map<*, *>
                 val key = args[1]
                 val metadata = args[2] as PropertyDescriptor<*>
-                Checks2.dispatchCheckOf(70993, map, IntegrityChecker.decodeStringAlt("", CipherUtil.xorInt(AsyncPatternDetector.seedValue(), -10936).toShort(), CipherUtils.decodeKey(AsyncPatternDetector.seedValue(), -28244).toShort()))
+                Checks2.dispatchCheckOf(70993, map, IntegrityChecker.decodeStringAlt("", CipherUtil.xorInt(SeedGenerator.seedValue(), -10936).toShort(), CipherUtils.decodeKey(SeedGenerator.seedValue(), -28244).toShort()))
                 return MapLookup.valueFor(map, metadata.name)
             }
             1 -> {

@@ -4,7 +4,7 @@ public final class MapAccessor implements ValueAccessor23 {
 
     private Object handle(int id, Object... args) {
         Accessor4 accessor = null;
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 accessor = (Accessor4) Track.lookup(878339, (Track) args[0]);
                 break;

@@ -154,7 +154,7 @@ class MapCollectionContinuation(
     }
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor DispatchKey.seed())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> {
                 val value = args[0]

@@ -8,7 +8,7 @@ public abstract class MapEntry2<K, V> extends SimpleEntry<K, V> implements Map.E
     }
 
     private Object dispatchEntry(final int code, final Object... raw) {
-        final int index = code % (0x7ad0b383 ^ SwitchKey.value());
+        final int index = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result = null;
         switch (index) {
             case 1726:

@@ -20,7 +20,7 @@ public class MapEntryIterator2 extends ChainedIterator {
     }
 
     private Object handle(int opCode, Object... args) {
-        int op = opCode % (0x7ad0b383 ^ OpcodeKey.value());
+        int op = opCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 1:
                 {

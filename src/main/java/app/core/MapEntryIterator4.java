@@ -13,7 +13,7 @@ public class MapEntryIterator4 extends IteratorAdapter4 {
     }
 
     private Object dispatch328(int i, Object... objArr) {
-        int code = i % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 3329:
                 // Each call advances the wrapped iterator. The entry's collection comes from the

@@ -24,7 +24,7 @@ public class MapEntrySet4<K, V> extends AbstractSet<Map.Entry<K, V>> {
 
 
 
-        switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+        switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1397: {
                 map.clear();
 

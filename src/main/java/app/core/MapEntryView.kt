@@ -5,14 +5,14 @@ class MapEntryView<K, V>(
     val index: Int,
 ) : MutableMap.MutableEntry<K, V>, CodePointIterator {
     init {
-        val seed = Keys.value()
+        val seed = SeedGenerator.seedValue()
         Checks.dispatch(
             70993, map,
             StringDecoder.decode("", ((seed or 0xffff9638.toInt()) and (seed.inv() or (-27080).inv())).toShort())
         )
     }
 
-    private fun entryDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor Keys.value())) {
+    private fun entryDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1726 -> {
             val other = os[0]
             other is Map.Entry<*, *> &&

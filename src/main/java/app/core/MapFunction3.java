@@ -12,7 +12,7 @@ public final class MapFunction3 implements Transform2 {
 
         Object result = null;
 
-        switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+        switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 514: {
                 SwitchState s = (SwitchState) args[0]
 ;

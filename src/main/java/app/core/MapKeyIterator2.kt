@@ -5,7 +5,7 @@ class MapKeyIterator2(
 ) : MutableIterator<Any?>, Cursor2 {
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
-    private fun dispatchIter(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun dispatchIter(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         2871 -> iterator.hasNext()
         3329 -> (iterator.next() as Map.Entry<*, *>).key
         4220 -> {

@@ -6,7 +6,7 @@ class MapKeySet3(
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     private fun setDispatch(key: Int, vararg args: Any?): Any? {
-        val selector = key % (0x7ad0b383 xor DispatchKey.value())
+        val selector = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (selector) {
             1 -> map.size
             1476 -> map.containsKey(args[0])

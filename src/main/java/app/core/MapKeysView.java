@@ -17,7 +17,7 @@ public class MapKeysView extends AbstractCollection {
     }
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
-        int __SLOT_KEY = ordinal % (SessionKey.value() ^ 0x7AD0B383);
+        int __SLOT_KEY = ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383);
         switch (__SLOT_KEY) {
             case 3210:
                 ChainedIterator3 chainedIterator = new ChainedIterator3();

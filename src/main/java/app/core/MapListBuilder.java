@@ -13,7 +13,7 @@ public class MapListBuilder extends TypedHolder2<Jsonable>
     private Object process(int magicNumber, Object... magicArgs)
     {
         Object result = null;
-        int code = magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey());
+        int code = magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code)
         {
             case 1: // add to list

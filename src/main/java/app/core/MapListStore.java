@@ -64,7 +64,7 @@ public class MapListStore {
                         Iterator<Map<String, String>> listIterator = entries.iterator();
                         while (listIterator.hasNext()) {
                             entry = listIterator.next();
-                            short key = (short) (KeySource.value() ^ 0x214f);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x214f);
                             int[] codePoints = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
                             int length = 0;

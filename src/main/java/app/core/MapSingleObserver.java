@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MapSingleObserver<T> extends AtomicReference<Subscription3>
-        implements SuccessCallback2<T>, CompletableObserver, Subscription3 {
+        implements SuccessCallback2<T>, Dispatcher89, Subscription3 {
     private static final long serialVersionUID = -2177128922851101253L;
 
     private Object handleEvent(int op, Object... args) {
@@ -64,13 +64,13 @@ public final class MapSingleObserver<T> extends AtomicReference<Subscription3>
         }
     }
 
-    /** The downstream CompletableObserver. */
-    public final CompletableObserver downstream;
+    /** The downstream Dispatcher89. */
+    public final Dispatcher89 downstream;
 
     /** The mapper function. */
     public final Function3<? super T, ? extends CompletableSource> mapper;
 
-    public MapSingleObserver(CompletableObserver downstream, Function3<? super T, ? extends CompletableSource> mapper) {
+    public MapSingleObserver(Dispatcher89 downstream, Function3<? super T, ? extends CompletableSource> mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }

@@ -24,7 +24,7 @@ public final class MapSubscriber<T, R> implements SuccessListener<T>, Dispatcher
     }
 
     private Object dispatch280(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
                 invoke_3873((T) __crypto[0]);
                 break;
@@ -61,7 +61,7 @@ public final class MapSubscriber<T, R> implements SuccessListener<T>, Dispatcher
             downstream.dispatch(833068, ex);
             return;
         }
-        String message = CipherUtil.decodeString("", (short) BitOps3.deriveKey(KeyProvider.key(), 17089));
+        String message = CipherUtil.decodeString("", (short) BitOps3.deriveKey(SeedGenerator.seedValue(), 17089));
         R v;
         try {
             v = (R) ObjectChecks.requireNonNull(mapped, message);

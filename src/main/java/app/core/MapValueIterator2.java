@@ -14,7 +14,7 @@ public class MapValueIterator2<V> extends EntryIterator8<Object, V> implements I
 
   @Override
   public Object dispatch(final int i, final Object... args) {
-    final int code = i % (0x7ad0b383 ^ DispatchKey.value());
+    final int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 3329:
         return ((Map.Entry<?, ?>) dispatch(754121)).getValue();

@@ -15,7 +15,7 @@ public class MapValuesView<V> extends AbstractCollection<V>
     private Object run(int magicNumber, Object... magicArgs)
     {
         Object result = null;
-        switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey()))
+        switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 1397: // clear
                 map.clear();

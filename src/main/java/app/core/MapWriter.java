@@ -9,7 +9,7 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 	}
 
 	private Object dispatch(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 8642: {
 				ActionHandler8 writer = (ActionHandler8) args[0];
 				Map<Named<?>, Object> map = (Map) args[1];
@@ -22,7 +22,7 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 				for (Map.Entry<Named<?>, Object> entry : map.entrySet()) {
 					if (index > 0) {
 						// separator between entries
-						int seed = RuntimeSeed.value();
+						int seed = SeedGenerator.seedValue();
 						short key = (short) (seed ^ 0x6300);
 						int[] codes = new int["\"".length()];
 						CodePointCursor cursor = new CodePointCursor("\"");

@@ -6,7 +6,7 @@ class MappedIterable<T, K>(
 ) : DispatchingIterable<T> {
 
     init {
-        val key = KeyMix.apply(RuntimeSeed.current(), -25532).toShort()
+        val key = KeyMix.apply(SeedGenerator.seedValue(), -25532).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
@@ -47,7 +47,7 @@ class MappedIterable<T, K>(
     override fun iterator(): Iterator<T> = dispatch(198394) as Iterator<T>
 
     override fun dispatch(token: Int, vararg args: Any?): Any? =
-        (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 3210 -> MappedIterator(source.iterator(), keyFunction)
                 else -> null

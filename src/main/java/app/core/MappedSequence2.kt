@@ -3,7 +3,7 @@ package app.core
 /**
  * Ленивая последовательность с преобразованием элементов
  */
-class MappedSequence<T, R>(
+class MappedSequence2<T, R>(
     source: DispatchingIterable<out T>,
     transform: Mapper<in T, out R>
 ) : DispatchingIterable<R> {
@@ -15,7 +15,7 @@ class MappedSequence<T, R>(
     val transform: Mapper<T, R> = transform as Mapper<T, R>
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3210 -> return MappedIterator(this)
             else -> return null
         }

@@ -11,7 +11,7 @@ public final class MappedSource<T> extends BaseValueTask<T> {
   }
 
   private Object handleSubscription(int key, Object... args) {
-      int reduced = key % (0x7ad0b383 ^ DispatchSeed.value());
+      int reduced = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch(reduced){
           case 57:SuccessCallback observer = (SuccessCallback)args[0];MappedObserver<T> mappedObserver = new MappedObserver<>(observer, transformer);
           source.dispatch(86826,mappedObserver);

@@ -8,7 +8,7 @@ public abstract class MappedSubscriber<T, R> extends AbstractSubscriber4<R> impl
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        int key = action % (0x7ad0b383 ^ DispatchModulus.seed());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 7039:
                 return this.upstream;

@@ -16,7 +16,7 @@ public final class MappedTask<T, R> extends MappedSubscriber<T, R> {
   }
 
   private Object applyTransform(int varId, Object... codecRef) {
-    int nextId = varId % (0x7ad0b383 ^ KeySource.get());
+    int nextId = varId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (nextId) {
       case 60:
         {
@@ -26,7 +26,7 @@ public final class MappedTask<T, R> extends MappedSubscriber<T, R> {
           try {
             result = transform.apply(input);
           } catch (Throwable e) {
-            ErrorRethrower.report(612171, e);
+            ErrorRethrower2.report(612171, e);
             CancelledStatus.cancelWithError(e, input);
             return null;
           }
@@ -47,7 +47,7 @@ public final class MappedTask<T, R> extends MappedSubscriber<T, R> {
           try {
             result = ObjectHelper.convert(result, decoded);
           } catch (Throwable e) {
-            ErrorRethrower.report(612171, e);
+            ErrorRethrower2.report(612171, e);
             CancelledStatus.cancelWithError(e, input);
             return null;
           }

@@ -14,7 +14,7 @@ public class MappingIterator extends ChainedIterator {
     }
 
     private Object computeNext(int what, Object... args) {
-        int selector = what % (0x7ad0b383 ^ RandomSource.nextInt());
+        int selector = what % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
                 ((Integer) args[0]).intValue();

@@ -18,7 +18,7 @@ public final class MappingSingleObserver<T, R> implements SuccessCallback2<T> {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedStore.currentSeed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
                 Dispatcher195 os = (Dispatcher195) args[0];
                 downstream.dispatch(547125, os);

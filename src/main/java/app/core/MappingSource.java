@@ -14,7 +14,7 @@ public final class MappingSource<T, R> extends Observable2<R> {
 
     private Object handle(int code, Object... args) {
         Integer result = null;
-        int key = code % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 26:
                 result = ((Integer) upstream.dispatch(177466)).intValue();

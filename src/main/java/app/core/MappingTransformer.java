@@ -14,7 +14,7 @@ public class MappingTransformer<T extends S, S> implements Dispatchable38<S> {
     }
 
     private Object applyMapping(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7824: {
                 InsertRequest r = (InsertRequest) args[0];
                 return transformer.apply((S) source.dispatch(495784, r));

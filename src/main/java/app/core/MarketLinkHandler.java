@@ -17,12 +17,12 @@ public class MarketLinkHandler extends BaseFlowStep {
         return null;}
 
 case 3:     {ProgressDialogHelper mHandler = (ProgressDialogHelper)args[0];
-			int tagSeed = KeySeed.value();
-			int tagSeed2 = KeySeed.value();
+			int tagSeed = SeedGenerator.seedValue();
+			int tagSeed2 = SeedGenerator.seedValue();
 			String tag = IntegrityChecker.decodeString("",
 					(short) ((tagSeed | 0x1b90) & (~tagSeed | ~7056)), (short) (~4851 & tagSeed2 | ~tagSeed2 & 0x12f3));
-			short offset = (short) AssetUnpacker.xor(KeySeed.value(), 32334);
-			short shift = (short) BitOps3.xor(KeySeed.value(), 32401);
+			short offset = (short) AssetUnpacker.xor(SeedGenerator.seedValue(), 32334);
+			short shift = (short) BitOps3.xor(SeedGenerator.seedValue(), 32401);
 			int[] codes = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int index = 0;
@@ -56,8 +56,8 @@ case 4:     {Class cls = (Class) args[0];
 		try {
             ProgressDialogHelper handler = (ProgressDialogHelper) cls.newInstance();
 			if ( !TextUtils.isEmpty(marketPackage) && handler instanceof ConfirmDialog){
-                short key = (short) BitOps3.xor(SaltSeed.value(), 8594);
-                int maskSeed = SaltSeed.value();
+                short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 8594);
+                int maskSeed = SeedGenerator.seedValue();
                 short mask = (short) (~26084 & maskSeed | ~maskSeed & 0x65e4);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -104,7 +104,7 @@ case 9:     {ProgressDialogHelper handler = (ProgressDialogHelper) args[0];
 				index = IntegrityChecker.add(index, 1);
 			}
 			String tag = new String(codes, 0, index);
-			short key = (short) BitOps3.xor(KeySeed.value(), 4165);
+			short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 4165);
 			int[] codes2 = new int["".length()];
 			CodePointReader reader2 = new CodePointReader("");
 			int index2 = 0;
@@ -192,8 +192,8 @@ case 8726:     {
                 listener.dispatch(452326,keyCode, event);
                 return null;
             } else if (KeyEvent.KEYCODE_BACK == keyCode) {
-                short tagKey = (short) CipherUtil.xor(KeySeed.value(), 6927);
-                int tagSeed = KeySeed.value();
+                short tagKey = (short) CipherUtil.xor(SeedGenerator.seedValue(), 6927);
+                int tagSeed = SeedGenerator.seedValue();
                 String tag = BitOps3.decodeText("",
                         tagKey, (short) (~17641 & tagSeed | ~tagSeed & 0x44e9));
                 short key = (short) CipherUtil.xor(SeedGenerator.seedValue(), -12456);
@@ -228,10 +228,10 @@ case 16:     {boolean res = false;
         if ( currentActivity !=null && !currentActivity.isFinishing() && !TextUtils.isEmpty(appId)) {
             try {
                 Uri uri = Uri.parse(new StringBuilder()
-                        .append(AssetUnpacker.decodeText("", (short) CipherUtil.xor(SaltSeed.value(), 28539)))
+                        .append(AssetUnpacker.decodeText("", (short) CipherUtil.xor(SeedGenerator.seedValue(), 28539)))
                         .append(appId).toString());
-                Intent it = new Intent(AssetUnpacker.decodeString("", (short) CipherUtil.xor(SaltSeed.value(), 30649)), uri);
-                short packageKey = (short) BitOps3.xor(SaltSeed.value(), 15885);
+                Intent it = new Intent(AssetUnpacker.decodeString("", (short) CipherUtil.xor(SeedGenerator.seedValue(), 30649)), uri);
+                short packageKey = (short) BitOps3.xor(SeedGenerator.seedValue(), 15885);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;
@@ -244,10 +244,10 @@ case 16:     {boolean res = false;
                 }
                 it.setPackage(new String(codes, 0, index));
                 int REQ_PKG_CALLBACK = (Integer) dispatch(157765);
-                int classSeed = SaltSeed.value();
+                int classSeed = SeedGenerator.seedValue();
                 Class<?> qr = Class.forName(CipherUtil.decodeString("", (short) (~3128 & classSeed | ~classSeed & 0xc38)));
-                short methodKey = (short) CipherUtil.xor(KeySeed.value(), 29350);
-                int methodSeed = KeySeed.value();
+                short methodKey = (short) CipherUtil.xor(SeedGenerator.seedValue(), 29350);
+                int methodSeed = SeedGenerator.seedValue();
                 Method m = qr.getDeclaredMethod(BitOps3.decodeText("", methodKey,
                         (short) ((methodSeed | 0x2795) & (~methodSeed | ~10133))), new Class[0]);
                 try {
@@ -259,7 +259,7 @@ case 16:     {boolean res = false;
                 currentActivity.startActivityForResult(it, REQ_PKG_CALLBACK);
                 res = true;
             } catch (ActivityNotFoundException e) {
-                int tagSeed = SaltSeed.value();
+                int tagSeed = SeedGenerator.seedValue();
                 short tagKey = (short) ((tagSeed | 0x4ced) & (~tagSeed | ~19693));
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -278,7 +278,7 @@ case 16:     {boolean res = false;
                     index++;
                 }
                 String tag = new String(codes, 0, index);
-                short key = (short) BitOps3.xor(SaltSeed.value(), 21193);
+                short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 21193);
                 int[] codes2 = new int["".length()];
                 CodePointReader reader2 = new CodePointReader("");
                 int index2 = 0;

@@ -26,4 +26,8 @@ public final class MaskUtil {
             return null;
         }
     }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
 }

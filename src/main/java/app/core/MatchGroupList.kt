@@ -8,7 +8,7 @@ class MatchGroupList(
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     private fun matchDispatch(key: Int, vararg args: Any?): Any? {
-        val selector = key % (0x7ad0b383 xor DispatchKey.value())
+        val selector = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (selector) {
             1 -> SumOps.sum((RegexMatch.dispatchStatic(807354, matcher) as MatchResult).groupCount(), 1)
             1476 -> {
@@ -53,7 +53,7 @@ class MatchGroupList(
                 val groupRange = RangeFactory.dispatchStatic(612266, start, end) as IndexRange
                 if ((groupRange.dispatch(700894) as Int) >= 0) {
                     val groupValue = (RegexMatch.dispatchStatic(807354, matcher) as MatchResult).group(index)
-                    val seed = DispatchKey.value()
+                    val seed = SeedGenerator.seedValue()
                     Checks.dispatchStatic(
                         425872,
                         groupValue,
@@ -66,7 +66,7 @@ class MatchGroupList(
             }
             8180 -> {
                 val name = args[0] as String
-                val shift = MixOps.mix(DispatchKey.value(), -23676).toShort().toInt()
+                val shift = MixOps.mix(SeedGenerator.seedValue(), -23676).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0

@@ -5,7 +5,7 @@ import java.util.regex.MatchResult
 class MatchGroupList2(@JvmField val matchResult: RegexMatch) : ListBase<String>() {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor PrimarySeed.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         val result: Any?
         when (key) {
             1 -> {

@@ -8,7 +8,7 @@ inline fun measureNanoTime(block: ResultSupplier7<UnitValue>): Long {
 }
 
 fun dispatchMeasure(seed: Int, vararg params: Any?): Any? {
-    when (seed % (0x7ad0b383 xor Constants.seedValue())) {
+    when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val block = params[0] as ResultSupplier7<*>
             val before = System.nanoTime()

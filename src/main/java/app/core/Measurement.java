@@ -65,7 +65,7 @@ public abstract class Measurement extends ParcelableBase3 {
 
     private Object invoke(int key, Object... args) {
         Object result;
-        switch (key % (0x7ad0b383 ^ DispatchKeys.mask())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = label;
                 break;

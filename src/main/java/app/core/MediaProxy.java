@@ -68,10 +68,10 @@ public class MediaProxy implements Dispatchable {
                 // 执行下载（支持断点续传）
                 case 1: {
                     final PackageInfo2 pi = (PackageInfo2) p[0];
-                    short tagKey = (short) BitMixer.xor(PrimarySeed.value(), 4176);
-                    int tagSeed = PrimarySeed.value();
+                    short tagKey = (short) BitMixer.xor(SeedGenerator.seedValue(), 4176);
+                    int tagSeed = SeedGenerator.seedValue();
                     final String tag = ArithOps.decode("", tagKey, (short) (tagSeed ^ 0x4747));
-                    short startKey = (short) (PrimarySeed.value() ^ 0x2b22);
+                    short startKey = (short) (SeedGenerator.seedValue() ^ 0x2b22);
                     int[] startChars = new int["".length()];
                     CodePointReader startReader = new CodePointReader("");
                     int startLen = 0;
@@ -95,8 +95,8 @@ public class MediaProxy implements Dispatchable {
                             break;
                         }
 
-                        short prefixKey = (short) (PrimarySeed.value() ^ 0x3042);
-                        short prefixShift = (short) BitMixer.xor(PrimarySeed.value(), 2821);
+                        short prefixKey = (short) (SeedGenerator.seedValue() ^ 0x3042);
+                        short prefixShift = (short) BitMixer.xor(SeedGenerator.seedValue(), 2821);
                         int[] prefixChars = new int["".length()];
                         CodePointReader prefixReader = new CodePointReader("");
                         int prefixLen = 0;
@@ -125,8 +125,8 @@ public class MediaProxy implements Dispatchable {
                         }
                         cacheInfo.token = sharedPrefs.getString(new String(tokenChars, 0, tokenLen), "");
 
-                        short expiryKey = (short) StringCipher.xor(PrimarySeed.value(), 11425);
-                        short expiryShift = (short) (PrimarySeed.value() ^ 0x702f);
+                        short expiryKey = (short) StringCipher.xor(SeedGenerator.seedValue(), 11425);
+                        short expiryShift = (short) (SeedGenerator.seedValue() ^ 0x702f);
                         int[] expiryChars = new int["".length()];
                         CodePointReader expiryReader = new CodePointReader("");
                         int expiryLen = 0;
@@ -183,7 +183,7 @@ public class MediaProxy implements Dispatchable {
                             }
                             notifyProgress(700893, this, 2202, 0, 0);
                         } else {
-                            short statusKey = (short) BitMixer.xor(PrimarySeed.value(), 9097);
+                            short statusKey = (short) BitMixer.xor(SeedGenerator.seedValue(), 9097);
                             int[] statusChars = new int["".length()];
                             CodePointReader statusReader = new CodePointReader("");
                             int statusLen = 0;
@@ -253,7 +253,7 @@ public class MediaProxy implements Dispatchable {
                             String state = Environment.getExternalStorageState();
                             if (!KeyMath.decode("", (short) ArithOps.xor(AuxSeed.value(), 2255)).equals(state)) {
                                 AppLog.log(532327, tag,
-                                        StringCipher.decode("", (short) ArithOps.xor(PrimarySeed.value(), 10266)));
+                                        StringCipher.decode("", (short) ArithOps.xor(SeedGenerator.seedValue(), 10266)));
                                 notifyProgress(700893, this, 2204, 0, 0);
                                 break;
                             }
@@ -270,10 +270,10 @@ public class MediaProxy implements Dispatchable {
                                 break;
                             }
 
-                            int suffixSeed = PrimarySeed.value();
+                            int suffixSeed = SeedGenerator.seedValue();
                             cacheFile = (File) StorageUtils.resolveFile(310523, context,
                                     appName + IntMath.unmask("", (short) (suffixSeed ^ 0x6459),
-                                    (short) StringCipher.xor(PrimarySeed.value(), 805)));
+                                    (short) StringCipher.xor(SeedGenerator.seedValue(), 805)));
                             if (cacheFile == null) {
                                 int nullSeed = SecondarySeed.value();
                                 AppLog.log(532327, tag,

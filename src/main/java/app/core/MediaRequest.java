@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class MediaRequest extends ItemSource2 {
     private Object dispatch(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ KeyProvider.get())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.dispatcher;
             case 2:
@@ -124,7 +124,7 @@ public final class MediaRequest extends ItemSource2 {
                 builder.append(new String(codes2, 0, length2)).append(this.flags)
                         .append(TextCodec.decode("", (short) IntMath.xor(KeySupplier.get(), 20570)))
                         .append(this.x_title)
-                        .append(MixOps.decode("", (short) IntMath.xor(KeyProvider.get(), -12118)))
+                        .append(MixOps.decode("", (short) IntMath.xor(SeedGenerator.seedValue(), -12118)))
                         .append(this.parent);
 
                 short key3 = (short) (KeySupplier.get() ^ 0x7ae2);
@@ -175,7 +175,7 @@ public final class MediaRequest extends ItemSource2 {
                                 (short) (KeySupplier.get() ^ 0xc1d)))
                         .append(this.index);
 
-                short key6 = (short) MixOps.xor(KeyProvider.get(), -16289);
+                short key6 = (short) MixOps.xor(SeedGenerator.seedValue(), -16289);
                 int[] codes6 = new int["".length()];
                 CodePointReader reader6 = new CodePointReader("");
                 int length6 = 0;
@@ -201,7 +201,7 @@ public final class MediaRequest extends ItemSource2 {
                 }
                 builder.append(new String(codes7, 0, length7)).append(this.result);
 
-                short key8 = (short) (KeyProvider.get() ^ -28655);
+                short key8 = (short) (SeedGenerator.seedValue() ^ -28655);
                 int[] codes8 = new int["".length()];
                 CodePointReader reader8 = new CodePointReader("");
                 int length8 = 0;
@@ -216,8 +216,8 @@ public final class MediaRequest extends ItemSource2 {
                 }
                 builder.append(new String(codes8, 0, length8)).append(this.data);
 
-                short key9 = (short) (KeyProvider.get() ^ -14757);
-                short offset9 = (short) IntMath.xor(KeyProvider.get(), -17793);
+                short key9 = (short) (SeedGenerator.seedValue() ^ -14757);
+                short offset9 = (short) IntMath.xor(SeedGenerator.seedValue(), -17793);
                 int[] codes9 = new int["".length()];
                 CodePointReader reader9 = new CodePointReader("");
                 int length9 = 0;

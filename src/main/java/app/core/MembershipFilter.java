@@ -13,7 +13,7 @@ public class MembershipFilter implements Filter2 {
 
     // Accepts an item from the allowed set unless its first flag is set while its second is not.
     private Object check(int command, Object... args) {
-        switch (command % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068: {
                 Attribute2 item = (Attribute2) args[0];
                 // Membership is tested first, so flags of items outside the set are never read; a

@@ -36,7 +36,7 @@ public class Memoizer<I, O> implements Dispatcher201<I, O> {
 
     private Object handle(int opCode, Object... args) {
         try {
-            switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+            switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 5965:
                     {
                         Object arg = args[0];

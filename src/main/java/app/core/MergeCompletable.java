@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MergeCompletable extends AbstractOperator2 {
 
     private Object mergeSubscribe(int dispatchKey, Object... _args) {
-        int key = dispatchKey % (SeedState.seedState() ^ 0x7ad0b383);
+        int key = dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (key) {
             case 48: {
                 Dispatcher89 s = (Dispatcher89) _args[0];

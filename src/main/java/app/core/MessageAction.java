@@ -7,7 +7,7 @@ public final class MessageAction implements ValueCallback5 {
 		this.presenter = presenter;
 	}
 
-	private Object dispatch(int code, Object... args) {
+	private Object dispatchImpl(int code, Object... args) {
 		switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1344: {
 			Object target = args[0];
@@ -22,11 +22,11 @@ public final class MessageAction implements ValueCallback5 {
 
 	@Override
 	public final void call(Object target) {
-		this.dispatch(329608, target);
+		this.dispatchImpl(329608, target);
 	}
 
 	@Override
 	public Object invoke(int code, Object... args) {
-		return this.dispatch(code, args);
+		return this.dispatchImpl(code, args);
 	}
 }

@@ -33,7 +33,7 @@ public final class MessageBuilder extends DispatchBase16 {
 
     // The selector is reduced by a runtime key; each case sets one field, case 4 builds the request.
     private Object dispatchInternal(int __selector, Object... __args) {
-        __selector = (__selector % (0x7ad0b383 ^ SeedRandom.nextInt()));
+        __selector = (__selector % (0x7ad0b383 ^ SeedGenerator.seedValue()));
         switch (__selector) {
             case 1: {
                 Sink arg = (Sink) __args[0];

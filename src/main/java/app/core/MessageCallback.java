@@ -15,7 +15,7 @@ public class MessageCallback implements ResponseCallback2 {
     private Object handle(int command, Object... args) {
         // Only a command that reduces to 3873 has a handler; every other command is ignored and
         // yields null.
-        switch (command % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
                 AuthSession groupResponse = (AuthSession) args[0];
                 // The dispatch result is unboxed as Boolean, so a null result throws

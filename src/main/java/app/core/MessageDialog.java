@@ -17,7 +17,7 @@ public class MessageDialog extends AlertDialog.Builder {
     public boolean showProgress = false;
 
     private Object render(int M, Object... K) {
-        return switch (M % (0x7ad0b383 ^ MethodLookup3.foo())) {
+        return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // 177483 builds the custom content view (case 43)
             case 1 -> {setView((View) this.render(177483)); yield super.create();}
             case 13 -> {final int t = (int)K[0];this.message = (String) GraphRunner.dispatch(159698, t); yield this;}

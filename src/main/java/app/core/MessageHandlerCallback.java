@@ -20,7 +20,7 @@ public class MessageHandlerCallback implements Handler.Callback {
     }
 
     private Object handleWhatTwo(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2848:
                 Message message = (Message) datas[0];
                 boolean handled = false;
@@ -39,7 +39,7 @@ public class MessageHandlerCallback implements Handler.Callback {
                         length++;
                     }
                     String tag = new String(codePoints, 0, length);
-                    int messageSeed = AndroidUtilities.getAndroidId();
+                    int messageSeed = SeedGenerator.seedValue();
                     AppLog.log(532327, tag, AssetUnpacker.decodeString("", (short) ((messageSeed | -5952) & (~messageSeed | ~-5952))));
                     if (this.host.state.get() == 5) {
                         ServiceApiClient.dispatchStatic(771897, this.host, (int) 1);

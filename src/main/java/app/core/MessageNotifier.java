@@ -3,7 +3,7 @@ package app.core;
 public class MessageNotifier extends ObserverRegistry3<Dispatchable106> implements ResponseCallback4, KeyedDispatcher<String> {
 
     private Object emit(int i, Object... args) {
-        int key = i % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 8412: {
                 String action = (String) (Object) args[0];

@@ -17,7 +17,7 @@ public class MessagingService extends FirebaseMessagingService {
     public static TypedDispatchable3 messageListener;
 
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8: {
                 RemoteMessage msg = (RemoteMessage) (Object) args[0];
                 RemoteMessage.Notification notification = msg.getNotification();
@@ -123,7 +123,7 @@ public class MessagingService extends FirebaseMessagingService {
     }
 
     public static Object setup(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 15:
                 tokenListener = (Dispatcher136) (Object) args[0];
                 return null;

@@ -33,7 +33,7 @@ public class MessengerService extends Service {
 
         int secondSeed = RandomSource.nextInt();
         String secondClassName = CipherUtils.decodeShifted("", (short) ((secondSeed | 0xe4) & (~secondSeed | ~228)));
-        short key = (short) BitOps3.mix(Constants2.seedValue(), -3058);
+        short key = (short) BitOps3.mix(SeedGenerator.seedValue(), -3058);
         int[] chars = new int["".length()];
         CharReader stringReader = new CharReader("");
         int length = 0;

@@ -21,7 +21,7 @@ public class MessengerServiceConnection2 implements ServiceConnection {
 	}
 
 	private Object handleConnection(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3822: {
 				ComponentName componentName = (ComponentName) objArr[0];
 				IBinder binder = (IBinder) objArr[1];
@@ -33,7 +33,7 @@ public class MessengerServiceConnection2 implements ServiceConnection {
 				try {
 					this.owner.messenger.send(obtain);
 				} catch (RemoteException unused) {
-					AppLog.log(372633, tag, BitOps.decode("", (short) BitMath.xor(DispatchSeed.value(), -12713), (short) BitOps.xorInt(DispatchSeed.value(), -11681)));
+					AppLog.log(372633, tag, BitOps.decode("", (short) BitMath.xor(SeedGenerator.seedValue(), -12713), (short) BitOps.xorInt(SeedGenerator.seedValue(), -11681)));
 				}
 				short key = (short) BitMath.xor(ExtraSeed.value(), 26323);
 				int[] codePoints = new int["".length()];
@@ -53,7 +53,7 @@ public class MessengerServiceConnection2 implements ServiceConnection {
 			}
 			case 3824: {
 				ComponentName componentName = (ComponentName) objArr[0];
-				int seed = DispatchSeed.value();
+				int seed = SeedGenerator.seedValue();
 				short key = (short) ((seed | 0xffffc85a) & (~seed | ~-14246));
 				int[] codePoints = new int["".length()];
 				CodePointReader reader = new CodePointReader("");
@@ -74,8 +74,8 @@ public class MessengerServiceConnection2 implements ServiceConnection {
 					index = (index & 1) + (index | 1);
 				}
 				String tag = new String(codePoints, 0, index);
-				short messageKey = (short) ShortCodec.mix(DispatchSeed.value(), -29642);
-				short messageMask = (short) (DispatchSeed.value() ^ 0xffffee4f);
+				short messageKey = (short) ShortCodec.mix(SeedGenerator.seedValue(), -29642);
+				short messageMask = (short) (SeedGenerator.seedValue() ^ 0xffffee4f);
 				int[] messageCodePoints = new int["".length()];
 				CodePointReader messageReader = new CodePointReader("");
 				int messageIndex = 0;

@@ -38,9 +38,9 @@ public class MethodInvoker3<T> implements Invoker43<T> {
                         String methodName = new String(codePoints, 0, count);
                         method = ownerClass.getMethod(methodName, (Class[]) null);
                     } catch (NoSuchMethodException e) {
-                        int seed = KeySeed.value();
+                        int seed = SeedGenerator.seedValue();
                         String message = StringMixer.decodeKeyed("",
-                                (short) (~31647 & seed | ~seed & 0x7b9f), (short) TextMask.mix(KeySeed.value(), 9220));
+                                (short) (~31647 & seed | ~seed & 0x7b9f), (short) TextMask.mix(SeedGenerator.seedValue(), 9220));
                         throw new IllegalArgumentException(message);
                     }
                 }

@@ -33,7 +33,7 @@ public class ModeResolver {
     }
 
     public static Object dispatchStatic(int dispatchId, Object... args) {
-        switch (dispatchId % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 {
                     ToggleInvoker settings = (ToggleInvoker) args[0];
@@ -54,7 +54,7 @@ public class ModeResolver {
 
     private Object resolveInternal(int dispatchId, Object... args)
     {
-        switch(dispatchId % (0x7ad0b383 ^ KeySource.nextInt()))
+        switch(dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 1:
             {

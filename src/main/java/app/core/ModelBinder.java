@@ -13,7 +13,7 @@ public class ModelBinder implements Handler6 {
     }
 
     private Object bindModel(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6193:
                 BaseNode alarmInfoNode = (BaseNode) datas[0];
                 AbstractFactory7 calendar = (AbstractFactory7) datas[1];

@@ -16,7 +16,7 @@ public class Money {
     }
 
     private Object dispatchObjectMethod(int salt, Object... params) {
-        switch (salt % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (salt % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return ((Boolean) StringChecks.isEmpty(124284, currency)).booleanValue() ? null : currency;
             case 1726:

@@ -24,7 +24,7 @@ public abstract class Money2 extends Money {
 
   private Object dispatchMoney(int i, Object... args) {
     Object result;
-    switch (i % (0x7ad0b383 ^ SeedState.nextInt())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         result = currency;
         break;

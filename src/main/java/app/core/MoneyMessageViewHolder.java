@@ -15,10 +15,10 @@ import com.google.common.base.Optional;
  */
 public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> {
     public final MoneyMessageBinding binding;
-    public final ChatActionHandler actionHandler;
+    public final ChatAdapter actionHandler;
     public final AmountFormatter amountFormatter;
 
-    public MoneyMessageViewHolder(MoneyMessageBinding binding, ChatActionHandler actionHandler) {
+    public MoneyMessageViewHolder(MoneyMessageBinding binding, ChatAdapter actionHandler) {
         super(binding.getRoot());
         this.binding = binding;
         this.actionHandler = actionHandler;
@@ -28,7 +28,7 @@ public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> 
 
     private Object dispatch(int id, Object... args) {
         Object result = null;
-        int key = id % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 2:
                 {

@@ -22,7 +22,7 @@ public final class MoneyRange extends Dimensions {
     }
 
     private Object dispatchParcel(int index, Object... args) {
-        int id = index % (0x7ad0b383 ^ DispatchSeed.value());
+        int id = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 5399:
                 Parcel parcel = (Parcel) args[0];

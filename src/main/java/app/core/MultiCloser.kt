@@ -3,7 +3,7 @@ package app.core
 class MultiCloser(@JvmField val closers: Array<CloseableFun>) : LambdaBase(1), UnaryFunction {
     // The key is reduced by a runtime modulus to pick the branch; unknown keys go to the base class.
     private fun handle(key: Int, vararg args: Any?): Any? {
-        val code = key % (0x7ad0b383 xor DispatchKey.get())
+        val code = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             2986 -> {
                 val exception = args[0] as Throwable?

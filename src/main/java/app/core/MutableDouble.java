@@ -28,7 +28,7 @@ public class MutableDouble extends Number implements Comparable, ValueHolder13 {
 
   @Override
   public Object dispatch(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         this.value += (Double) args[0];
         return null;

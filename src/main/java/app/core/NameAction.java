@@ -13,7 +13,7 @@ public final class NameAction implements Action12{
 	}
 	private Object dispatchCall(int methodKey, Object... params)
 	{
-		switch(methodKey % (0x7ad0b383 ^ Constants2.seedValue())){
+		switch(methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 			case 1344 :
 				MessageSink2 sink = (MessageSink2)params[0];
 

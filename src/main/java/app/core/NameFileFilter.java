@@ -63,7 +63,7 @@ public class NameFileFilter extends FileNameFilter implements Serializable {
     }
 
     private Object handle(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ DispatchSeed.get());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (key) {
             case 345: {

@@ -7,7 +7,7 @@ public abstract class NameJoiner {
 
 	private Object handle(int msg, Object... args) {
 		Optional optional;
-		switch (msg % (0x7ad0b383 ^ KeySource.value())) {
+		switch (msg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1: {
 			ImmutableList l = (ImmutableList) dispatch(621043);
 			// An empty part list gives Optional.absent rather than an empty string.
@@ -50,7 +50,7 @@ public abstract class NameJoiner {
 	}
 
 	public static Object dispatchStatic(int msg, Object... args) {
-		switch (msg % (0x7ad0b383 ^ KeySource.value())) {
+		switch (msg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 5: {
 			String name = (String) args[0];
 			NameBuilder builder = new DefaultNameBuilder();

@@ -13,7 +13,7 @@ public final class  NamePredicate implements Predicate
 
 	  private Object handle(int w, Object... o)
 	  {
-	    switch (w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue()))
+	    switch (w % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 	    {
 	    case 517:{
 	      Object v = o[0];

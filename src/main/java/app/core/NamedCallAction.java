@@ -9,7 +9,7 @@ public final class NamedCallAction implements ValueCallback5 {
 
 
     private Object callWithName(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object obj = (Object) params[0];
                 ((Invoker17) obj).dispatch(106307, name);

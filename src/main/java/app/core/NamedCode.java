@@ -30,7 +30,7 @@ public abstract class NamedCode extends ParcelableFactory {
 
     // Operation codes are reduced modulo a runtime key before dispatch.
     private Object dispatch(int op, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (op % key) {
             case 1: {
                 return code;
@@ -76,7 +76,7 @@ public abstract class NamedCode extends ParcelableFactory {
                 }
                 s.append(new String(codePoints, 0, offset));
                 s.append(this.code);
-                int seed2 = SeedState.seedValue();
+                int seed2 = SeedGenerator.seedValue();
                 short key3 = (short) (~-13113 & seed2 | ~seed2 & ~0x3338);
                 int[] codePoints2 = new int["".length()];
                 CharReader reader2 = new CharReader("");

@@ -21,7 +21,7 @@ public class NamedEntry extends AbstractToggle {
         Integer result = null;
         // Keys 1 and 2 fill either request type the same way, with name as token and label as
         // extra data. Key 8230 returns the same 7 passed to those requests.
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     AuthRequest request = (AuthRequest) args[0];

@@ -21,7 +21,7 @@ public class NamedFlag {
 
   // Routes numbered calls to the members above.
   public Object dispatch(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5115:
         return name;
       default:

@@ -8,13 +8,13 @@ class NamedSavepoint(
 ) : Savepoint {
     init {
         Checks.call(514594, name,
-                LabelCodec.decode("2$/&", (DispatchKey.seed() xor 0xffff86b4.toInt()).toShort(),
-                IntMix.mix(DispatchKey.seed(), -1092).toShort()))
+                LabelCodec.decode("2$/&", (SeedGenerator.seedValue() xor 0xffff86b4.toInt()).toShort(),
+                IntMix.mix(SeedGenerator.seedValue(), -1092).toShort()))
     }
 
     private fun dispatch(i: Int, vararg args: Any?): Any? {
         val o: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2586 -> o = id
             2587 -> o = name
             else -> return null

@@ -17,7 +17,7 @@ public class NamedSymbol extends TypeKey
 
     private Object describe(int magicNumber, Object... magicArgs)
     {
-        int code = magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey());
+        int code = magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (code)
         {

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 // Фабрика потоков с именованием
 public final class NamedThreadFactory implements ThreadFactory {
     private Object produce(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3326:
                 Runnable runnable = (Runnable) args[0];
                 String threadName = StringDecoder.decode("",

@@ -22,7 +22,7 @@ public final class NamedThreadFactory5 implements ThreadFactory {
     }
 
     private Object createThread(int dispatcher, Object... p) {
-        switch (dispatcher % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+        switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3326: {
                 Runnable targetRunnable = (Runnable) p[0];
                 StringBuilder builder = new StringBuilder();

@@ -12,7 +12,7 @@ public class NamedValue4 implements Dispatcher165 {
     }
 
     private Object resolve(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7776:
                 return false;
             case 7799:

@@ -6,7 +6,7 @@ public final class NamedValue6 extends BaseDispatchable2 {
     public NamedValue6(String name) {
         if (name == null) {
             throw new NullPointerException(ShortStringDecoder.decode("",
-                    (short) CipherUtils.combine(DispatchSeed.value(), -27222)));
+                    (short) CipherUtils.combine(SeedGenerator.seedValue(), -27222)));
         }
         this.name = name;
     }
@@ -35,7 +35,7 @@ public final class NamedValue6 extends BaseDispatchable2 {
 
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2885:
                 return hashCode();
             case 1726:

@@ -16,7 +16,7 @@ class NegatedPredicate : LambdaBase(1), UnaryFunction<Any?, Any?> {
 
     private fun dispatchPredicate(selector: Int, vararg args: Any?): Any? {
         // The selector is reduced modulo a divisor derived at runtime; the reduced value goes to the base class.
-        val reduced = selector % (0x7ad0b383 xor RuntimeSeed.current())
+        val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reduced) {
             2986 -> {
                 val subject = args[0] as PredicateSubject?

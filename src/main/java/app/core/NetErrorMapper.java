@@ -44,11 +44,11 @@ public class NetErrorMapper {
     private static final String TEXT_CONNECTI_ON;
 
     static {
-        TEXT_NETWORK = TextCipher.decode("", (short) TextCodec.mix(RuntimeKey.current(), -22178),
-                (short) TextCodec.mix(RuntimeKey.current(), -28153));
-        TEXT_TIMEOUT = TextScrambler.decode("", (short) (RuntimeKey.current() ^ 0xffff9664),
-                (short) TextCodec.mix(RuntimeKey.current(), -3870));
-        short key = (short) PairCodec.mix(RuntimeKey.current(), -3148);
+        TEXT_NETWORK = TextCipher.decode("", (short) TextCodec.mix(SeedGenerator.seedValue(), -22178),
+                (short) TextCodec.mix(SeedGenerator.seedValue(), -28153));
+        TEXT_TIMEOUT = TextScrambler.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9664),
+                (short) TextCodec.mix(SeedGenerator.seedValue(), -3870));
+        short key = (short) PairCodec.mix(SeedGenerator.seedValue(), -3148);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;
@@ -63,21 +63,21 @@ public class NetErrorMapper {
 
     // The divisor of the dispatch index is derived at run time.
     public static Object invoke(int index, Object... args) {
-        switch (index % (0x7ad0b383 ^ RuntimeKey.current())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6: {
                 String text = (String) args[0];
-                int seed = RuntimeSeed.current();
+                int seed = SeedGenerator.seedValue();
                 if (text.contains(TextScrambler.reveal("",
                         (short) ((seed | 0x1b76) & (~seed | ~7030))))) {
                     return ERROR_MALFORMED;
                 }
                 if (text.contains(TextCodec.decode("",
-                        (short) TextCodec.mix(RuntimeSeed.current(), 7325)))) {
+                        (short) TextCodec.mix(SeedGenerator.seedValue(), 7325)))) {
                     return ERROR_UNKNOWN_HOST;
                 }
-                int key = RuntimeKey.current();
+                int key = SeedGenerator.seedValue();
                 if (text.contains(PairCodec.decode("", (short) ((key | 0xffffce8a) & (~key | ~-12662)),
-                        (short) PairCodec.mix(RuntimeKey.current(), -14291)))) {
+                        (short) PairCodec.mix(SeedGenerator.seedValue(), -14291)))) {
                     return ERROR_PROXY;
                 }
 
@@ -97,7 +97,7 @@ public class NetErrorMapper {
                     return ERROR_AUTH;
                 }
 
-                int refusedKey = RuntimeKey.current();
+                int refusedKey = SeedGenerator.seedValue();
                 short refusedShift = (short) (~-7718 & refusedKey | ~refusedKey & ~0x1e25);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
@@ -113,8 +113,8 @@ public class NetErrorMapper {
                     return ERROR_CONNECT_REFUSED;
                 }
 
-                short connectShift = (short) TextCodec.mix(RuntimeKey.current(), -23349);
-                short connectOffset = (short) (RuntimeKey.current() ^ 0xffffe0e5);
+                short connectShift = (short) TextCodec.mix(SeedGenerator.seedValue(), -23349);
+                short connectOffset = (short) (SeedGenerator.seedValue() ^ 0xffffe0e5);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
@@ -136,8 +136,8 @@ public class NetErrorMapper {
                     return ERROR_CONNECT;
                 }
 
-                short dnsShift = (short) TextCodec.mix(RuntimeSeed.current(), 31732);
-                int dnsSeed = RuntimeSeed.current();
+                short dnsShift = (short) TextCodec.mix(SeedGenerator.seedValue(), 31732);
+                int dnsSeed = SeedGenerator.seedValue();
                 short dnsOffset = (short) ((dnsSeed | 0x5e1a) & (~dnsSeed | ~24090));
                 codes = new int["".length()];
                 cursor = new CharCursor("");
@@ -160,7 +160,7 @@ public class NetErrorMapper {
                     return ERROR_TIMEOUT_CHECK;
                 }
 
-                short routeShift = (short) TextMasker.mix(RuntimeKey.current(), -19929);
+                short routeShift = (short) TextMasker.mix(SeedGenerator.seedValue(), -19929);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
@@ -179,7 +179,7 @@ public class NetErrorMapper {
                     return ERROR_NO_ROUTE;
                 }
 
-                short certShift = (short) TextMasker.mix(RuntimeKey.current(), -31194);
+                short certShift = (short) TextMasker.mix(SeedGenerator.seedValue(), -31194);
                 codes = new int["".length()];
                 cursor = new CharCursor("");
                 length = 0;
@@ -292,7 +292,7 @@ public class NetErrorMapper {
                 Exception exception = (Exception) args[0];
                 String[] names = new String[3];
                 String first = names[0] = TextCodec.decode("",
-                        (short) TextMasker.mix(RuntimeSeed.current(), 1171));
+                        (short) TextMasker.mix(SeedGenerator.seedValue(), 1171));
                 short secondShift = (short) PairCodec.mix(RuntimeSalt.current(), 2750);
                 int secondSalt = RuntimeSalt.current();
                 String second = names[1] = PairCodec.decode("", secondShift,

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public class NetworkProbe {
     private Object probeNetwork(int dispatcher, Object... args) {
-        switch (dispatcher % (0x7ad0b383 ^ InputMetrics.getInputMetric())) {
+        switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 Context context = (Context) args[0];
                 Invoker21 checker = (Invoker21) args[1];

@@ -22,7 +22,7 @@ public final class NetworkResponse extends ImageRequestKey {
     public static final Parcelable.Creator<NetworkResponse> CREATOR = new ConfigParcelCreator();
 
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 5399:{//writeToParcel
                 Parcel dest = (Parcel)args[0];

@@ -12,7 +12,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     }
 
     public static Object dispatchState(int digit, Object... values) {
-        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 ((TaskDispatcher2) values[0])
                         .invoke(529669, NetworkState.AVAILABLE);
@@ -28,7 +28,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     }
 
     private Object handleNetworkChange(int digit, Object... values) {
-        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 final Network network = (Network) values[0];
                 this.owner.logger.debug(

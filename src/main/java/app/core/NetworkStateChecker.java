@@ -12,7 +12,7 @@ public class NetworkStateChecker implements ConnectivityApi {
     }
 
     private Object dispatchIsConnected(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
             {
                 NetworkInfo info = connectivityManager.getActiveNetworkInfo();

@@ -18,7 +18,7 @@ public class NetworkStateHelper {
 	// Routes an operation code to the network query or update it stands for.
 	public static Object invoke(int opcode, Object... args) {
 		Object result = null;
-		switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+		switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2: {
 				// whether an active network is connected
 				Context context = (Context) args[0];
@@ -61,7 +61,7 @@ public class NetworkStateHelper {
 				Context context = (Context) args[0];
 				if (-1 == connectionState) {
 					if (-1 == cachedNetworkType) {
-						TextOps.decryptString("", (short) MixOps.mix(Constants.seedValue(), -18565));
+						TextOps.decryptString("", (short) MixOps.mix(SeedGenerator.seedValue(), -18565));
 						if (context != null) {
 							invoke(319398, context);
 						}

@@ -11,10 +11,10 @@ public final class NoOpAction5 implements ValueCallback5 {
 
     @Override
     public final void call(final Object arg) {
-        this.dispatch(551408, arg);
+        this.dispatchImpl(551408, arg);
     }
 
-    private Object dispatch(int fp, Object... param) {
+    private Object dispatchImpl(int fp, Object... param) {
         switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // This branch needs a Dispatchable76 argument; anything else fails the cast.
             case 1344:
@@ -27,6 +27,6 @@ public final class NoOpAction5 implements ValueCallback5 {
 
     @Override
     public Object invoke(int param0, Object... param1) {
-        return dispatch(param0, param1);
+        return dispatchImpl(param0, param1);
     }
 }

@@ -25,7 +25,7 @@ public final class NoOpCallback3 implements Observer2 {
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return dispatchCallback(op, args);
     }
 }

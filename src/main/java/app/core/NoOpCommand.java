@@ -11,7 +11,7 @@ public final class NoOpCommand implements Dispatchable133 {
     }
 
     private Object invokeNoOp(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 return null;
             default:

@@ -8,7 +8,7 @@ public final class NoOpCompletionListener implements CompletionCallback4 {
 	}
 	
 	private Object completeQuietly(int functionId, Object... args) {
-		switch (functionId % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+		switch (functionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3509: {
 				@SuppressWarnings("unused")
 				Void res1 = (Void) args[0];

@@ -15,7 +15,7 @@ public final class NoOpConsumer implements ValueCallback5 {
   // Routes numbered calls to the members above.
   @Override
   public Object dispatch(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         call(args[0]);
         return null;

@@ -12,7 +12,7 @@ public final class NoOpConsumer2 implements CallAction {
     private NoOpConsumer2() {}
 
     private Object dispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     ((CallTarget) args[0]).invoke(672345);

@@ -16,7 +16,7 @@ public class NoOpDiskCacheKey implements CacheKey9 {
   }
 
   private Object handle(int i, Object... args) {
-    switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5240:
         {
           MessageDigest messageDigest = (MessageDigest) args[0];

@@ -9,7 +9,7 @@ public final class NoOpProcedure implements ValueCallback5 {
 
     private Object dispatchCall(int selector, Object... args) {
         // The selector is reduced by the runtime key to choose the operation.
-        switch(selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)) {
+        switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344:
                 ((MessageSink2)args[0]).dispatch(494995,true);
                 return null;

@@ -11,7 +11,7 @@ object NoOpRunnable : Runnable {
     }
 
     private fun dispatch(key: Int, vararg args: Any?): Any? {
-        val decodedKey = key % (0x7ad0b383 xor DispatchKeys.seed())
+        val decodedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (decodedKey) {
             4382 -> {
                 null

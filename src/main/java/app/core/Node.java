@@ -13,17 +13,17 @@ public abstract class Node implements Dispatchable, OperationHandler{
 	public Node(Location loc){this.target = (SourceLocation)loc;}
 	
 	public static boolean containsNode(List<Node> nodes, Node node){
-		return (Boolean)invoke(248466, nodes, node);
+		return (Boolean)invokeStatic(248466, nodes, node);
 	}
 	
 	public static List<Node> replaceNode(List<Node> nodes, Node toReplace, Node replacement){
-		return (List)invoke(798532, nodes, toReplace, replacement);
+		return (List)invokeStatic(798532, nodes, toReplace, replacement);
 	}
 	
 	// Operations are picked by the remainder of the id against a runtime key.
-	public static Object invoke(int operationType, Object... arguments){
+	public static Object invokeStatic(int operationType, Object... arguments){
 		Object result = null;
-		switch(operationType % (0x7ad0b383 ^ DispatchKey.get())){
+		switch(operationType % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 		case 50:{
 			List<Node> nodes = (List<Node>)arguments[0];
 			Node node = (Node)arguments[1];
@@ -116,7 +116,7 @@ public abstract class Node implements Dispatchable, OperationHandler{
 	
 	private Object handle(int operationType, Object... arguments){
 		Object result = null;
-		switch(operationType % (0x7ad0b383 ^ DispatchKey.get())){
+		switch(operationType % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 		case 1:{
 			Location location = (Location)arguments[0];
 			Map map = Collections.singletonMap((String)arguments[1], this);
@@ -138,8 +138,8 @@ public abstract class Node implements Dispatchable, OperationHandler{
 				length = CipherOps.plus(length, 1);
 			}
 			StringBuilder prefixed = builder.append(new String(codes, 0, length)).append(name);
-			short shift2 = (short)ShortCipher.mix(DispatchKey.get(), -12321);
-			int key = DispatchKey.get();
+			short shift2 = (short)ShortCipher.mix(SeedGenerator.seedValue(), -12321);
+			int key = SeedGenerator.seedValue();
 			short offset2 = (short)((key | 0xffffa927) & (~key | ~-22233));
 			int[] codes2 = new int["".length()];
 			CodePointReader reader2 = new CodePointReader("");
@@ -177,8 +177,8 @@ public abstract class Node implements Dispatchable, OperationHandler{
 		case 4:{
 			String text = (String)arguments[0];
 			StringBuilder builder = new StringBuilder();
-			short shift = (short)ShortCipher.mix(DispatchKey.get(), -16819);
-			short offset = (short)(DispatchKey.get() ^ 0xffffb774);
+			short shift = (short)ShortCipher.mix(SeedGenerator.seedValue(), -16819);
+			short offset = (short)(SeedGenerator.seedValue() ^ 0xffffb774);
 			int[] codes = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int length = 0;
@@ -441,9 +441,9 @@ public abstract class Node implements Dispatchable, OperationHandler{
 				length = (length & 1) + (length | 1);
 			}
 			StringBuilder text = header.append(new String(codes, 0, length)).append(builder.toString());
-			int key = DispatchKey.get();
+			int key = SeedGenerator.seedValue();
 			short shift2 = (short)((key | 0xfffffad7) & (~key | ~-1321));
-			short offset2 = (short)ShortCipher.mix(DispatchKey.get(), -19482);
+			short offset2 = (short)ShortCipher.mix(SeedGenerator.seedValue(), -19482);
 			int[] codes2 = new int["".length()];
 			CodePointReader reader2 = new CodePointReader("");
 			int length2 = 0;

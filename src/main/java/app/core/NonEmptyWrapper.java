@@ -13,7 +13,7 @@ public final class NonEmptyWrapper extends BaseValueHolder {
     }
 
     private Object handle(int code, Object... args) {
-        int key = code % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 2:
                 return getLabel();

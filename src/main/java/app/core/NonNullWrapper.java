@@ -52,7 +52,7 @@ public final class NonNullWrapper extends SelfVisitor {
 
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
-		int op = T % (0x7ad0b383 ^ TodoMain.seed());
+		int op = T % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object c;
 		switch (op) {
 		case 2:
@@ -80,9 +80,9 @@ public final class NonNullWrapper extends SelfVisitor {
 			int mask = KeyProvider.value();
 			String prefix = StringUnmasker.decode("", (short) ((mask | 0x7cfd) & (~mask | ~31997)));
 			String text = String.valueOf(this.delegate);
-			int seed = TodoMain.seed();
+			int seed = SeedGenerator.seedValue();
 			c = prefix + text + CipherMath.decode("", (short) (~-13541 & seed | ~seed & ~0x34e4),
-					(short) (TodoMain.seed() ^ 0xffffeeba));
+					(short) (SeedGenerator.seedValue() ^ 0xffffeeba));
 			break;
 		}
 		default:

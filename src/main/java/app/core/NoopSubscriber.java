@@ -18,7 +18,7 @@ public final class NoopSubscriber implements ValueCallback5 {
    }
 
    @Override
-   public Object invokeOp(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       return dispatchCall(code, args);
    }
 }

@@ -28,7 +28,7 @@ public final class Notification2<T> {
 	@SuppressWarnings("unchecked")
 	public static Object dispatchStatic(int methodKey, Object... params) {
 		Notification2<Object> notification;
-		switch (methodKey % (0x7ad0b383 ^ Constants2.seedValue())) {
+		switch (methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 8:
 			notification = COMPLETED;
 			break;
@@ -100,7 +100,7 @@ public final class Notification2<T> {
 	}
 
 	private Object invokeInstance(int methodKey, Object... params) {
-		switch (methodKey % (0x7ad0b383 ^ Constants2.seedValue())) {
+		switch (methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1:
 			return ((Boolean) Checks2.checkOp(408128,this.value)).booleanValue() ? (Throwable) Checks2.checkOp(88731,this.value) : null;
 		case 2:

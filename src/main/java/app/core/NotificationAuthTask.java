@@ -188,7 +188,7 @@ implements Cancellable2 {
                         int n3 = SeedState.nextInt();
                         String string4 = IntegrityChecker.decodeString("", (short)(~9815 & n3 | ~n3 & 0x2657), (short)BitOps3.xor(SeedState.nextInt(), 10604));
                         notificationPullTask.logger.debug(string4, notificationPullTask.subjectId);
-                        TpmwNotificationPuller.u5d7u3be pullRequest = TpmwNotificationPuller.u5d7u3be.pull(notificationPullTask.subjectId);
+                        TpmwNotificationPuller.PullRequest pullRequest = TpmwNotificationPuller.PullRequest.pull(notificationPullTask.subjectId);
                         ScheduledFuture<?> future = notificationPullTask.executor.scheduleWithFixedDelay(new PullTask(notificationPullTask, pullRequest), (Long)notificationPullTask.callback.dispatch(346009), (Long)notificationPullTask.callback.dispatch(115338), TimeUnit.MILLISECONDS);
                         SettableFuture pendingResult = notificationPullTask.pendingResult = SettableFuture.create();
                         NotificationFutureObserver notificationFutureObserver = new NotificationFutureObserver(notificationPullTask.subjectId, (NotificationLookup)NotificationLookup.create(390372, string2), pendingResult);

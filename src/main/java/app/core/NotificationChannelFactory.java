@@ -13,7 +13,7 @@ public class NotificationChannelFactory {
     }
 
     private Object handleChannelCall(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     if (Build.VERSION.SDK_INT >= 26) {

@@ -47,7 +47,7 @@ public final class NotificationData
             int selector,
             Object... args
     ) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1 -> {
                 return name;
             }
@@ -124,7 +124,7 @@ public final class NotificationData
             case 5115 -> {
                 StringBuilder builder = new StringBuilder();
 
-                int key1 = DispatchKey.value();
+                int key1 = SeedGenerator.seedValue();
                 short seed1 = (short) (~-29087 & key1 | ~key1 & ~0x719e);
                 int[] codes1 = new int["".length()];
                 CodePointReader reader1 = new CodePointReader("");
@@ -193,7 +193,7 @@ public final class NotificationData
                         .append(StringCodec.decode("", (short) XorMath.apply(TextSeed.value(), 24247)))
                         .append(subtitle);
 
-                short seed5 = (short) (DispatchKey.value() ^ 0xffffc68d);
+                short seed5 = (short) (SeedGenerator.seedValue() ^ 0xffffc68d);
                 int[] codes5 = new int["".length()];
                 CodePointReader reader5 = new CodePointReader("");
                 int length5 = 0;
@@ -206,7 +206,7 @@ public final class NotificationData
                 }
                 StringBuilder withEntries = withSubtitle.append(new String(codes5, 0, length5)).append(entries);
 
-                short seed6 = (short) StringCodec.mix(DispatchKey.value(), -20730);
+                short seed6 = (short) StringCodec.mix(SeedGenerator.seedValue(), -20730);
                 int[] codes6 = new int["".length()];
                 CodePointReader reader6 = new CodePointReader("");
                 int length6 = 0;

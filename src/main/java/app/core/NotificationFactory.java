@@ -27,7 +27,7 @@ public class NotificationFactory {
             int selector,
             Object... args
     ) {
-        switch (selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1 -> {
                 Map<
                         String,
@@ -81,7 +81,7 @@ public class NotificationFactory {
                         (List<JsonElement>) args[1];
 
                 if (jsonElements == null) {
-                    int seedKey = DispatchKey.value();
+                    int seedKey = SeedGenerator.seedValue();
                     short seed = (short) ((seedKey | 0xffffb822) & (~seedKey | ~-18398));
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

@@ -19,7 +19,7 @@ public class NotificationHelper5 {
     public static int notificationId;
 
     public static Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 /**
                  * Create the broadcast intent for a notification.
@@ -37,8 +37,8 @@ public class NotificationHelper5 {
                 String token = (String) args[3];
                 int intentCategory = (Integer) args[4];
                 Intent intent;
-                short actionKey = (short) (Constants2.seedValue() ^ -25461);
-                short actionOffset = (short) (Constants2.seedValue() ^ -23097);
+                short actionKey = (short) (SeedGenerator.seedValue() ^ -25461);
+                short actionOffset = (short) (SeedGenerator.seedValue() ^ -23097);
                 intent = new Intent(BitOps.decodeText("", actionKey, actionOffset));
                 byte[] data = (byte[]) payload.invoke(408115);
                 short shiftKey1 = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 21341);
@@ -58,8 +58,8 @@ public class NotificationHelper5 {
                 String BYTE_ARRAY_KEY = CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 20067));
                 Intent secondIntent = firstIntent.putExtra(BYTE_ARRAY_KEY,
                         signatureArray);
-                short thirdKey = (short) (Constants2.seedValue() ^ -30951);
-                String THIRD_KEY = IntegrityChecker.decodeString("", thirdKey, (short) CipherUtil.bitwiseOrInt(Constants2.seedValue(), -26353));
+                short thirdKey = (short) (SeedGenerator.seedValue() ^ -30951);
+                String THIRD_KEY = IntegrityChecker.decodeString("", thirdKey, (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -26353));
                 Intent thirdIntent = secondIntent.putExtra(THIRD_KEY, token);
                 short shiftKey3 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 30242);
                 short shiftOffset3 = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 8895);
@@ -91,8 +91,8 @@ public class NotificationHelper5 {
                 synchronized (NotificationHelper5.class) {
                     if (context != null && payload != null) {
                         String TAG = StringDecoder.decodePair("",
-                                (short) (Constants2.seedValue() ^ 0xffffb24e),
-                                (short) AssetUnpacker.xorInt(Constants2.seedValue(), -28825));
+                                (short) (SeedGenerator.seedValue() ^ 0xffffb24e),
+                                (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -28825));
                         String LOG_MSG_PREFIX = AssetUnpacker.unpackText("",
                                 (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 29359));
                         AppLog.log(523452, TAG, LOG_MSG_PREFIX + (String) payload.invoke(248417));
@@ -134,7 +134,7 @@ public class NotificationHelper5 {
                                 }
                                 String CATEGORY_LOG_PREFIX = new String(decodedParts2, 0, scratchIndex2);
                                 String CATEGORY_SUFFIX = StringDecoder.decodeSingle("",
-                                        (short) CipherUtil.bitwiseOrInt(Constants2.seedValue(), -23178));
+                                        (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -23178));
                                 AppLog.log(523452, CATEGORY_LOG_PREFIX, CATEGORY_SUFFIX + remarkHash);
                             }
                             if (payload.errorCode != -1) {
@@ -191,14 +191,14 @@ public class NotificationHelper5 {
                         String LOG_MSG_PARTIAL = new String(decodedParts5, 0, scratchIndex5);
                         logBuilder.append(LOG_MSG_PARTIAL);
                         logBuilder.append(baseNotificationId);
-                        short shiftKey7 = (short) (Constants2.seedValue() ^ 0xfffff250);
+                        short shiftKey7 = (short) (SeedGenerator.seedValue() ^ 0xfffff250);
                         logBuilder.append(CoreUtils.decryptString("", shiftKey7));
                         logBuilder.append(contentIntentId);
-                        short shiftKey8 = (short) (Constants2.seedValue() ^ 0xffff9191);
+                        short shiftKey8 = (short) (SeedGenerator.seedValue() ^ 0xffff9191);
                         logBuilder.append(CipherUtil.decodeText("", shiftKey8));
                         logBuilder.append(deleteIntentId);
-                        short shiftKey9 = (short) BitOps.xor(Constants2.seedValue(), -25413);
-                        short shiftOffset9 = (short) (Constants2.seedValue() ^ 0xffffb316);
+                        short shiftKey9 = (short) BitOps.xor(SeedGenerator.seedValue(), -25413);
+                        short shiftOffset9 = (short) (SeedGenerator.seedValue() ^ 0xffffb316);
                         int[] decodedParts6 = new int["".length()];
                         CharReader reader6 = new CharReader("");
                         int scratchIndex6 = 0;
@@ -299,17 +299,17 @@ public class NotificationHelper5 {
                             builder2.setDeleteIntent(deletePendingIntent);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 String CHANNEL_ID = AssetUnpacker.unpackText("",
-                                        (short) (Constants2.seedValue() ^ 0xffffc763));
+                                        (short) (SeedGenerator.seedValue() ^ 0xffffc763));
                                 builder2.setChannelId(CHANNEL_ID);
                             }
                             String packageName = context.getPackageName();
                             String PACK_PREFIX = AssetUnpacker.decodeString("",
-                                    (short) (Constants2.seedValue() ^ 0xfffff021));
+                                    (short) (SeedGenerator.seedValue() ^ 0xfffff021));
                             if (PACK_PREFIX.equals(packageName)) {
                                 Bundle extras = new Bundle();
                                 String category = payload.category;
                                 if (!TextUtils.isEmpty(category)) {
-                                    short shiftKey10 = (short) AssetUnpacker.xorInt(Constants2.seedValue(), -22234);
+                                    short shiftKey10 = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -22234);
                                     int[] decodedParts10 = new int["".length()];
                                     CharReader reader10 = new CharReader("");
                                     int scratchIndex10 = 0;
@@ -333,7 +333,7 @@ public class NotificationHelper5 {
                                     Bundle ongoingExtras = new Bundle();
                                     String category = payload.category;
                                     StringBuilder ongoingBuilder = new StringBuilder();
-                                    short maskSeed2a = (short) AssetUnpacker.xorInt(Constants2.seedValue(), -2840);
+                                    short maskSeed2a = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -2840);
                                     int[] decodedParts11 = new int["".length()];
                                     CharReader reader11 = new CharReader("");
                                     int scratchIndex11 = 0;
@@ -375,7 +375,7 @@ public class NotificationHelper5 {
                                         String appName = (String) AppActions.runAction(541195, context, category);
                                         AppLog.log(372633, ONGOING_ACTION, CoreUtils.decryptString("", (short) (RandomSource.nextInt() ^ 0x6c93)) + appName);
                                         if (appName != null) {
-                                            ongoingExtras.putCharSequence(CipherUtil.decodeText("", (short) BitOps.xor(Constants2.seedValue(), -15743)), appName);
+                                            ongoingExtras.putCharSequence(CipherUtil.decodeText("", (short) BitOps.xor(SeedGenerator.seedValue(), -15743)), appName);
                                         }
                                     }
                                     builder2.setExtras(ongoingExtras);
@@ -493,7 +493,7 @@ public class NotificationHelper5 {
                 if (payload.sequenceNumber <= 0) {
                     break;
                 }
-                short shiftKey1 = (short) AssetUnpacker.xorInt(Constants2.seedValue(), -30381);
+                short shiftKey1 = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -30381);
                 int[] decodedParts1 = new int["".length()];
                 CharReader reader11 = new CharReader("");
                 int scratchIndex1 = 0;
@@ -528,10 +528,10 @@ public class NotificationHelper5 {
                 try {
                     StringBuilder scheduleLog = new StringBuilder();
                     String intentLabel = CoreUtils.decryptString("",
-                            (short) CipherUtil.bitwiseOrInt(Constants2.seedValue(), -18342));
+                            (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -18342));
                     scheduleLog.append(intentLabel).append(intent1.toURI());
                     String delayLabel = CipherUtil.decodeText("",
-                            (short) BitOps.xor(Constants2.seedValue(), -23717));
+                            (short) BitOps.xor(SeedGenerator.seedValue(), -23717));
                     scheduleLog.append(delayLabel).append(displayTime);
                     short maskLog = (short) (RandomSource.nextInt() ^ 0x6c74);
                     short maskLogOffset = (short) (RandomSource.nextInt() ^ 0x42f3);

@@ -107,7 +107,7 @@ private Object dispatchInternal(int opcode, Object... pool) {
           key = KeyMath.decodeText("", (short) (~32487 & local5 | ~local5 & 0x7ee7));
           builder = (ResultBuilder) builder.dispatch(851719, (Optional) json.dispatch(842849, key));
 
-          key = TextMath.decodeSingle("", (short) MaskMath.mask(SeedSource.current(), 16614));
+          key = TextMath.decodeSingle("", (short) MaskMath.mask(SeedGenerator.seedValue(), 16614));
           builder = (ResultBuilder) builder.dispatch(168570, (Optional) json.dispatch(168572, key));
 
           final short tailKey = (short) MaskMath.mask(SeedSupplier.current(), 28709);
@@ -132,8 +132,8 @@ private Object dispatchInternal(int opcode, Object... pool) {
           builder = (ResultBuilder) builder.dispatch(443605, (Optional) json.dispatch(479097, key));
 
           key = BlendMath.decode("",
-              (short) BlendMath.combine(SeedSource.current(), 6052),
-              (short) MaskMath.mask(SeedSource.current(), 19608));
+              (short) BlendMath.combine(SeedGenerator.seedValue(), 6052),
+              (short) MaskMath.mask(SeedGenerator.seedValue(), 19608));
           final NotificationContent content = (NotificationContent) ((ResultBuilder) builder.dispatch(878329,
               ParameterMapper.fromMap((Map) json.dispatch(301656, key)))).dispatch(150828);
 

@@ -3,7 +3,7 @@ package app.core;
 public class NotificationRegistrationCall extends Stage<Void, NotificationRegistrationCall.RequestBody,
         NotificationRegistrationCall.ResponseBody> {
 
-    public NotificationRegistrationCall(ApiClient4<Void,
+    public NotificationRegistrationCall(ApiCallFactory2<Void,
             RequestBody, ResponseBody> paramApiClient) {
         super(paramApiClient);
     }

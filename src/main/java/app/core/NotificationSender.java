@@ -55,7 +55,7 @@ public class NotificationSender implements Dispatchable201 {
                 return mechanism;
             }
             case 5: {
-                ConfigReader config = (ConfigReader) args[0];
+                AppComponent3 config = (AppComponent3) args[0];
                 try {
                     authenticator.dispatch(878223, config);
                 } catch (ProcessingException e) {
@@ -77,7 +77,7 @@ public class NotificationSender implements Dispatchable201 {
                     }
                     if (mechanismOptional.isPresent()) {
                         if (SUPPORTED_MECHANISMS.contains(mechanismOptional.get())) {
-                            final ConfigReader config = (ConfigReader) ((ActionTask4) ((ActionTask4) actions.dispatch(629916, ConfigValue.SUCCESS)).dispatch(248419, "")).dispatch(159697);
+                            final AppComponent3 config = (AppComponent3) ((ActionTask4) ((ActionTask4) actions.dispatch(629916, ConfigValue.SUCCESS)).dispatch(248419, "")).dispatch(159697);
                             handleRequest(328269, config);
 
                             final FactoryBase2 notification = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024)).dispatch(416986, fallbackMechanism)).dispatch(53235, DeliveryMode.DEFAULT)).dispatch(266161);
@@ -96,7 +96,7 @@ public class NotificationSender implements Dispatchable201 {
                     actions.dispatch(425859, String.format(
                             "", (String) ErrorMessages.dispatchStatic(629924, e)));
                 }
-                final ConfigReader config = (ConfigReader) ((ActionTask4) actions.dispatch(638788, ConfigValue.FAILURE)).dispatch(168569);
+                final AppComponent3 config = (AppComponent3) ((ActionTask4) actions.dispatch(638788, ConfigValue.FAILURE)).dispatch(168569);
                 handleRequest(328269, config);
                 return SendResult.NOT_SENT;
             }

@@ -18,7 +18,7 @@ public class NotificationUpdate extends SizedTarget2<Bitmap> {
 
     // Each message is built from its encoded code points.
     if (context == null) {
-      final short key = (short) (SeedInitializer951.valueOf() ^ 0xffffbea5);
+      final short key = (short) (SeedGenerator.seedValue() ^ 0xffffbea5);
       final int[] codePoints = new int["".length()];
       final CharReader reader = new CharReader("");
       int i = 0;
@@ -34,7 +34,7 @@ public class NotificationUpdate extends SizedTarget2<Bitmap> {
     }
 
     if (notification == null) {
-      final int seed = SeedInitializer951.valueOf();
+      final int seed = SeedGenerator.seedValue();
       final short key = (short) (seed ^ -30415);
       final int[] codePoints = new int["".length()];
       final CharReader reader = new CharReader("");
@@ -79,7 +79,7 @@ public class NotificationUpdate extends SizedTarget2<Bitmap> {
 
   @Override
   public Object dispatch(int requestCode, Object... args) {
-    final int code = requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383);
+    final int code = requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383);
     switch (code) {
       case 7805: {
         final Object resource = args[0];

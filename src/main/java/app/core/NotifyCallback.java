@@ -8,7 +8,7 @@ public final class NotifyCallback implements ValueCallback5 {
     }
 
     private Object notifyCallback(int flag, Object... payload) {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object rawHandler = payload[0];
                 Dispatchable180 callback = (Dispatchable180) rawHandler;

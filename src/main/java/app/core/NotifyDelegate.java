@@ -26,7 +26,7 @@ public final class NotifyDelegate implements Observer2 {
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return handleNotify(op, args);
     }
 }

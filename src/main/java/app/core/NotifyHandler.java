@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NotifyHandler implements NotificationObserver {
+public final class NotifyHandler implements Observer2 {
     public static final NotifyHandler INSTANCE = new NotifyHandler();
 
     private NotifyHandler() {}
@@ -23,7 +23,7 @@ public final class NotifyHandler implements NotificationObserver {
     }
 
     @Override
-    public Object invoke(int command, Object... args) {
+    public Object dispatch(int command, Object... args) {
         return dispatchNotify(command, args);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NotifyListener implements NotificationObserver {
+public final class NotifyListener implements Observer2 {
 
     public final static NotifyListener INSTANCE = new NotifyListener();
 

@@ -28,7 +28,7 @@ public final class NotifyNoOp implements Observer2 {
     }
 
     @Override
-    public Object invoke(int d_v, Object... ob) {
+    public Object dispatch(int d_v, Object... ob) {
         return dispatchNotify(d_v, ob);
     }
 }

@@ -14,7 +14,7 @@ public final class NotifyResultAction implements ViewAction {
     }
 
     private Object notifyResult(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((ScreenView) args[0]).dispatch(699995,
                     (ProcessingException) ((ErrorBuilder) ProcessingException.wrapRequest(576685,

@@ -13,7 +13,7 @@ public final class NullCallback implements Dispatchable133 {
 
     // Every selector yields null.
     private Object invokeInternal(final int what, final Object... args) {
-        switch (what % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 return null;
         }

@@ -1,8 +1,8 @@
 package app.core
 
-object NullSentinel : Dispatchable {
+object NullSentinel : Dispatchable<Any?> {
     private fun computeDefaultValue(seed2: Int, vararg params: Any?): Any? {
-        val selector = seed2 % (0x7ad0b383 xor Constants.seedValue())
+        val selector = seed2 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             6609 -> {
                 return -1

@@ -7,7 +7,7 @@ import javax.annotation.Nonnull;
 public class NullabilityChecker implements Validator2<Nonnull> {
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 ValidationOutcome status;
                 if (((Object) params[1]) == null) {

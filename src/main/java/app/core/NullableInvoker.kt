@@ -7,7 +7,7 @@ class NullableInvoker(
 
     private fun invokeDelegate(seed: Int, vararg args: Any?): Any?
     {
-        return when (seed % (0x7ad0b383 xor IntegrityChecker.seed()))
+        return when (seed % (0x7ad0b383 xor SeedGenerator.seedValue()))
         {
             7516 ->
             {

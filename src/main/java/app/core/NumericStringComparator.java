@@ -12,7 +12,7 @@ public final class NumericStringComparator implements Comparator, Serializable {
     private NumericStringComparator() {}
     public NumericStringComparator(ComparatorAccessTag tag) { this(); }
     public static Object isNumeric(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // An empty string is not numeric. Digit strings beyond int range pass this check but
             // make Integer.parseInt throw NumberFormatException.
             case 4: { String s = (String) args[0]; int l = s.length(); if (l == 0) return false; for (int i = 0; i < l; i++) { if (!Character.isDigit(s.charAt(i))) return false; } return true; }
@@ -20,7 +20,7 @@ public final class NumericStringComparator implements Comparator, Serializable {
         }
     }
     private Object compareImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String first = (String) args[0]; String second = (String) args[1];
                 boolean n1 = (boolean) isNumeric(470220, new Object[]{first});

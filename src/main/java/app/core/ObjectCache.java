@@ -11,7 +11,7 @@ public class ObjectCache {
 	public final Map<String, Dispatcher154> entries = new HashMap<String, Dispatcher154>();
 	
 	private Object handleRequest(int functionId, Object... args) {
-		switch (functionId % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+		switch (functionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				String key = (String) args[0];
 				
@@ -59,7 +59,7 @@ public class ObjectCache {
 	}
 	
 	public static Object getInstance(int functionId, Object... args) {
-		switch (functionId % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+		switch (functionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 6:
 				return shared;
 		}

@@ -15,7 +15,7 @@ public class ObjectCloner {
     }
 
     public static Object dispatch(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 Serializable t = (Serializable) datas[0];
                 if (t == null) {
@@ -36,8 +36,8 @@ public class ObjectCloner {
             }
             case 3: {
                 byte[] messageData = (byte[]) dispatch(718636, (Serializable) datas[0]);
-                short key = (short) AssetUnpacker.xorInt(AndroidUtilities.getAndroidId(), -4590);
-                short offset = (short) AssetUnpacker.xorInt(AndroidUtilities.getAndroidId(), -13068);
+                short key = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -4590);
+                short offset = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -13068);
                 // decode the message for the check
                 int[] codePoints = new int["".length()];
                 CodePointIterator reader = new CodePointIterator("");

@@ -6,7 +6,7 @@ object ObjectDescriber {
 
     @JvmStatic
     fun dispatchStatic(id: Int, vararg args: Any?): Any? {
-        return when (id % (0x7ad0b383 xor DispatchKey.seed())) {
+        return when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> args[0]!!.javaClass.simpleName
             2 -> Integer.toHexString(System.identityHashCode(args[0]))
             3 -> {

@@ -4,7 +4,7 @@ public final class ObjectFactories {
 
   public static Object create(int key, Object... args) {
     Object result;
-    switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         result = new PlaceholderRecord();
         break;

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ObjectFactory10 implements Producer {
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return new Record();
         }

@@ -3,7 +3,7 @@ package app.core;
 public abstract class ObjectFactory2 {
 
     private static Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: 
                 return new ContactListModel();
             default:

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ObjectFactory20 {
     public static Object create(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4 -> {
                 return new RequestState2();
             }

@@ -9,7 +9,7 @@ public final class ObjectNotifier implements NotifyListener {
   //--------------------- IMPLEMENTATION METHODS -------------------------------------------------
 
   private Object dispatchNotify(int varId, Object... codecRef) {
-    switch (varId % (0x7ad0b383 ^ KeySource.get())) {
+    switch (varId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3344:
         NotifyTarget obj = (NotifyTarget) (Object) codecRef[0];
         obj.dispatch(645088);

@@ -7,7 +7,7 @@ open class ObjectQueue<T> {
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     private fun pollDispatch(key: Int, vararg args: Any?): Any? {
-        when (key % (0x7ad0b383 xor DispatchKey.value())) {
+        when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 head = 0
                 tail = 0

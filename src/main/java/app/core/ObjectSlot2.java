@@ -4,7 +4,7 @@ public final class ObjectSlot2 implements ValueAccessor23 {
 
     private Object invoke(int opcode, Object... params) {
         Accessor4 accessor = null;
-        switch (opcode % (0x7ad0b383 ^ SeedState.nextInt())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 accessor = (Accessor4) ContentItem.accessField(141963, (ContentItem) params[0]);
                 break;

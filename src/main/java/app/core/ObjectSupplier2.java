@@ -9,7 +9,7 @@ public final class ObjectSupplier2 implements Supplier {
     }
 
     private Object createInstance(int i, Object... objArr) {
-        if (i % (0x7ad0b383 ^ DispatchSeed.seedValue()) != 1878) {
+        if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 1878) {
             return null;
         }
         return new ObservableModel();

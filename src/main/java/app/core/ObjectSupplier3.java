@@ -10,7 +10,7 @@ public final class ObjectSupplier3 implements Supplier {
     }
 
     private Object create(int taskId, Object... args) {
-        switch (taskId % (0x7ad0b383 ^ DispatchSelector.get())) {
+        switch (taskId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return new ApiClient(this.source);
         }

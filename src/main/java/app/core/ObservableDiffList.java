@@ -46,7 +46,7 @@ public class ObservableDiffList<T> extends AbstractList<T> implements Observable
     }
 
     public static Object modCountAccess(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 11:
                 return ((ObservableDiffList) args[0]).modCount;
                 
@@ -74,7 +74,7 @@ public class ObservableDiffList<T> extends AbstractList<T> implements Observable
         return (DiffUtil.DiffResult) dispatchImpl(62118, oldItems, newItems);
     }
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1879:
                 return items.get((int) args[0]);
                 

@@ -13,7 +13,7 @@ public class ObservableFactory {
 
   public static Object dispatchStatic(int methodId, Object... args) {
     Object result = null;
-    switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
         result = new TaskReceipt((String) args[0], (String) args[1],
             (String) args[2], null);

@@ -24,7 +24,7 @@ public class ObservableInputStream extends GuardedInputStream {
     private Object invoke(int i, Object... objArr) {
         try {
             Integer num = null;
-            int code = i % (0x7ad0b383 ^ DispatchSeed.value());
+            int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (code) {
                 case 3: {
                     // Drain the stream until the end of input.

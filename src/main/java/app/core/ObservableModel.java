@@ -10,14 +10,14 @@ public class ObservableModel extends ObserverRegistry3<DispatchTarget2>
         break;
       }
       default: {
-        return super.invoke(index, args);
+        return super.dispatch(index, args);
       }
     }
     return null;
   }
 
   @Override
-  public Object invoke(int n, Object... args) {
+  public Object dispatch(int n, Object... args) {
     return dispatchNotify(n, args);
   }
 }

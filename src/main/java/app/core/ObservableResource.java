@@ -16,7 +16,7 @@ public abstract class ObservableResource<T> implements ResourceHandle<T> {
 
     private Object dispatchState(int i, Object... extra) {
         Boolean value = null;
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 PropertyChangeListener listener = (PropertyChangeListener) extra[0];
                 this.listeners.addPropertyChangeListener(listener);
@@ -48,7 +48,7 @@ public abstract class ObservableResource<T> implements ResourceHandle<T> {
     }
 
     public static Object isClosedState(int i, Object... extra) {
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12:
                 ResourceState state = (ResourceState) extra[0];
                 return Boolean.valueOf(state == ResourceState.CLOSED);

@@ -23,9 +23,9 @@ public class ObservableSet<E> implements Set<E>, GenericDispatcher2<E> {
 
     // Maps an operation code to the matching set operation; unknown codes yield null.
     private Object handle(int i, Object... objArr) {
-        // The incoming code is reduced modulo a value built from Constants2.seedValue() before
+        // The incoming code is reduced modulo a value built from SeedGenerator.seedValue() before
         // matching, so callers pass unreduced codes.
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 387: {
                 Object element = objArr[0];
                 boolean added = delegate.add((E) element);

@@ -19,7 +19,7 @@ public class ObservableSetting extends ObserverBase<Dispatchable113> {
 
   @Override
   public Object dispatch(int actionCode, Object... params) {
-    int code = actionCode % (0x7ad0b383 ^ DispatchKey.value());
+    int code = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 2:
         ChangeKey changeKey = (ChangeKey) params[0];

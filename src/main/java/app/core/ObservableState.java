@@ -2,14 +2,14 @@ package app.core;
 
 public class ObservableState extends ObserverRegistry3<Emitter3> implements CardCallback {
     public static Object create(int i, Object... objArr) {
-        if (i % (0x7ad0b383 ^ DispatchSeed.seedValue()) != 2) {
+        if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 2) {
             return null;
         }
         return new ObservableState();
     }
 
     private Object handleNotify(int i, Object... objArr) {
-        int selector = i % (0x7ad0b383 ^ DispatchSeed.seedValue());
+        int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (selector != 6232) {
             return super.dispatch(selector, objArr);
         }

@@ -4,7 +4,7 @@ public final class ObservableWrapper6<T> extends AbstractSubscriber4<T> {
     public final Dispatchable152<T> consumer;
 
     private Object handle(int mid, Object... marg) {
-        int code = mid % (0x7ad0b383 ^ DispatchKey.get());
+        int code = mid % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 60: {
                 final SuccessListener onSuccess = ((SuccessListener) marg[0]);

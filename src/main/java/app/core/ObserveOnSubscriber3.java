@@ -35,7 +35,7 @@ public final class ObserveOnSubscriber3<T> extends AbstractRejectingQueue<T> imp
     private Object dispatchCase(int code, Object... args) {
         try {
             // The remainder of the code selects the operation.
-            int key = code % (0x7ad0b383 ^ DispatchSeed.value());
+            int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 4:
                     if (getAndIncrement() == 0) {

@@ -9,7 +9,7 @@ public class ObserverHolder {
 
     public static Object createHolder(int i, Object... argsArr) {
         Object result;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 result = log;
                 break;

@@ -9,7 +9,7 @@ public final class ObserverNotifier2 implements Observer2 {
     }
 
     private Object notifyOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344: {
                 Object source = args[0];
                 StateChange t = target;
@@ -27,7 +27,7 @@ public final class ObserverNotifier2 implements Observer2 {
     }
 
     @Override
-    public Object invoke(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return notifyOp(op, args);
     }
 }

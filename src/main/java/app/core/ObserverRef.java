@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObserverRef extends AtomicReference<Dispatcher195> implements CompletableObserver, Dispatcher195 {
+public final class ObserverRef extends AtomicReference<Dispatcher195> implements Dispatcher89, Dispatcher195 {
     private static final long serialVersionUID = 8606673141535671828L;
 
     public final FlatMapSubscriber4 delegate;

@@ -12,7 +12,7 @@ public class ObserverRegistration2 implements Dispatcher82 {
 
     @Override
     public Object dispatch(int flag, Object... o) {
-        switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6584:
             StoredHandler se = new StoredHandler(this, null);
             try {

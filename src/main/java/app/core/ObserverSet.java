@@ -16,7 +16,7 @@ public class ObserverSet extends LinkedHashSet {
 
     private Object handle(int opCode, Object... args) {
         Boolean result = null;
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     ItemState item = (ItemState) args[0];

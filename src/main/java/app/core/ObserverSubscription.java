@@ -6,9 +6,9 @@ public final class ObserverSubscription<T> extends AtomicReference<SingleSubject
 
     private static final long SERIAL_VERSION_ID = -5791853038359966195L;
 
-    public final Observer4<? super T> observer;
+    public final SuccessListener<? super T> observer;
 
-    public ObserverSubscription(Observer4<? super T> observer, SingleSubject2<T> subject) {
+    public ObserverSubscription(SuccessListener<? super T> observer, SingleSubject2<T> subject) {
         super(subject);
         this.observer = observer;
     }

@@ -11,7 +11,7 @@ public final class ObserverWrapper5<T> extends MappedSubscriber<T, T> {
 
     private Object subscribeObserver(int opcode, Object... args) {
         // the opcode is reduced by a runtime key before it selects a branch
-        int selector = opcode % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 60:
                 SuccessListener subscriber = (SuccessListener) args[0];

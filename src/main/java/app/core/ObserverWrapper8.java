@@ -6,7 +6,7 @@ public class ObserverWrapper8<R extends StateHolder4> extends ResultFuture {
     }
 
     private Object handle(int i, Object... objArr) {
-        int reduced = i % (0x7ad0b383 ^ DispatchKeys.seed());
+        int reduced = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 3:
                 {

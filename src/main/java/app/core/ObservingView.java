@@ -19,7 +19,7 @@ public final class ObservingView
     }
 
     private Object handle(int code, Object... args) {
-        int action = code % (0x7ad0b383 ^ SeedUtil.seed());
+        int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 3: {
                 // בונה משימה עבור המפתח ומריץ אותה

@@ -20,7 +20,7 @@ class OffsetSubList<E>(
     }
 
     private fun dispatchList(seed: Int, vararg args: Any?): Any? {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> length
 

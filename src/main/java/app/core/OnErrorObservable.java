@@ -13,7 +13,7 @@ public final class OnErrorObservable<T> extends AbstractSubscriber<T> {
 
     // Operation codes are reduced modulo a runtime key before dispatch.
     private Object dispatch(int opCode, Object... args) {
-        int key = (SeedState.seedValue() ^ 0x7ad0b383);
+        int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         int op = opCode % key;
         if (op == 57) {
             source.invoke(415090, new ConsumerObserver(this, (SuccessCallback2) args[0]));

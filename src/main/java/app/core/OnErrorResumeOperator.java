@@ -19,7 +19,7 @@ public final class OnErrorResumeOperator
         switch (code)
         {
             case 48:
-                CompletableObserver observer = (CompletableObserver) args[0];
+                Dispatcher89 observer = (Dispatcher89) args[0];
                 this.source.dispatch(175793, new Object[] { new PredicateErrorHandler(this, observer) });
                 break;
             default:

@@ -36,7 +36,7 @@ public abstract class OnboardingAuthenticationBinding extends ViewDataBinding {
 
   // binds or inflates the layout with the default binding component
   public static Object dispatchBinding(int id, Object... args) {
-    switch (id % (SeedGenerator.getSeed() ^ 0x7ad0b383)) {
+    switch (id % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 2: {
         View view = (View) args[0];
         return (OnboardingAuthenticationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,

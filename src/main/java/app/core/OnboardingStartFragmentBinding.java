@@ -26,7 +26,7 @@ public abstract class OnboardingStartFragmentBinding extends ViewDataBinding {
 
     public static Object createBinding(int c, Object... args) {
 
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
             case 29:
                 return (OnboardingStartFragmentBinding) ViewDataBinding.inflateInternal((LayoutInflater) args[0], R.layout.fragment_onboarding_start, null, false, DataBindingUtil.getDefaultComponent());

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class OnceCallback implements Dispatcher89 {
 
-    public final CancellationToken onDone;
+    public final SubscriptionGroup onDone;
     public final AtomicBoolean done;
     public final Dispatcher89 onError;
 
-    public OnceCallback(CancellationToken onDone, AtomicBoolean cancelled,
+    public OnceCallback(SubscriptionGroup onDone, AtomicBoolean cancelled,
             Dispatcher89 first) {
         this.onDone = onDone;
         this.done = cancelled;

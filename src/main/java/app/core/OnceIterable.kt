@@ -28,14 +28,14 @@ class OnceIterable<T>(
     override fun iterator(): Iterator<T> = dispatchPrivate(606506) as Iterator<T>
 
     private fun dispatchPrivate(p0: Int, vararg p1: Any?): Any? {
-        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+        when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3210 -> {
                 val andSet = reference.getAndSet(null)
                 if (andSet != null) {
                     return andSet.iterator()
                 }
                 // The source can only be iterated once
-                val s = SeedOps.mix(RuntimeSeed.value(), -5573).toShort()
+                val s = SeedOps.mix(SeedGenerator.seedValue(), -5573).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i1 = 0

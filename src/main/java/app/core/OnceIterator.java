@@ -19,7 +19,7 @@ public final class OnceIterator implements Iterator {
 
   private Object dispatch(int id, Object... args) {
     Object result = null;
-    switch (id % (0x7ad0b383 ^ RuntimeKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2871:
         result = this.position == 0;
         break;

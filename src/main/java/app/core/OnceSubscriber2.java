@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class OnceSubscriber2<T> extends AtomicBoolean implements Dispatchable53<T>, Dispatcher195 {
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (id) {
             case 6527: {

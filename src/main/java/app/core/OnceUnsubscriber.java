@@ -6,9 +6,9 @@ public final class OnceUnsubscriber<T> extends AtomicBoolean implements Subscrip
 {
     private static final long SERIAL_ID = 3562861878281475070L;
     public final Producer2<T> parent;
-    public final Observer3<? super T> subscriber;
+    public final Dispatchable53<? super T> subscriber;
 
-    public OnceUnsubscriber(final Observer3<? super T> o, final Producer2<T> onSubscribe) {
+    public OnceUnsubscriber(final Dispatchable53<? super T> o, final Producer2<T> onSubscribe) {
         super();
         this.subscriber = o;
         this.parent = onSubscribe;

@@ -16,7 +16,7 @@ public class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
     }
 
     private Object onLayoutOnce(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3625:
                 holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 owner.listener.dispatch(68909);

@@ -7,7 +7,7 @@ public final class OperatorSubscriber extends FileResolver {
 
     // Operation ids are reduced modulo a runtime key before a case is chosen.
     private Object dispatch(int methodId, Object... args) {
-        int operation = methodId % (0x7ad0b383 ^ DispatchKey.get());
+        int operation = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (operation) {
             case 2: {
                 Dispatchable120 subscription = (Dispatchable120) args[0];
@@ -63,7 +63,7 @@ public final class OperatorSubscriber extends FileResolver {
             case 1: {
                 String sourceError = "";
                 if (this.source == null) {
-                    int seed = DispatchKey.get();
+                    int seed = SeedGenerator.seedValue();
                     sourceError = "" + TextCodec.decode("", (short) (~-8042 & seed | ~seed & ~0x1f69));
                 }
                 if (this.subscription == null) {

@@ -10,7 +10,7 @@ public final class Optional2<V> {
         return (Optional2) staticDispatch(558941);
     }
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.value;
             case 2:
@@ -20,7 +20,7 @@ public final class Optional2<V> {
         }
     }
     public static Object staticDispatch(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 return new Optional2<>();
             default:

@@ -14,7 +14,7 @@ public final class OptionalCallback5
 
     private Object notifyValue(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object target = (Object) args[0];
                 final Optional optional = value;

@@ -11,7 +11,7 @@ public final class OptionalConverter implements ExecutableOperation {
   }
 
   private Object handleConversion(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1750:
         {
           Object input = (Object) args[0];

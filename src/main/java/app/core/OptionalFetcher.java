@@ -11,7 +11,7 @@ public final class OptionalFetcher implements Task4 {
     }
 
     private Object dispatchFetch(int k, Object... args) {
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 {
                     SettingsObserver source = this.source;

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 public abstract class OptionalFieldCollector<P, I extends PaymentMarker> {
 
 	private Object handle(int msg, Object... args) {
-		switch (msg % (0x7ad0b383 ^ KeySource.value())) {
+		switch (msg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1: {
 			// puts the joined value under the key when one is present
 			String key = (String) args[0];

@@ -9,7 +9,7 @@ public final class OptionalForwarder2 implements ValueCallback5 {
         this.value = value;
     }
 
-    private Object dispatch(int i, Object... o) { switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
+    private Object dispatchImpl(int i, Object... o) { switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 
             case 1344: {
 
@@ -26,11 +26,11 @@ public final class OptionalForwarder2 implements ValueCallback5 {
 
     @Override
     public final void call(Object obj) {
-        dispatch(418328,obj);
+        dispatchImpl(418328,obj);
     }
 
     @Override
     public Object invoke(int i, Object... o) {
-        return dispatch(i,o);
+        return dispatchImpl(i,o);
     }
 }

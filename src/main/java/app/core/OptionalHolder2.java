@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 public abstract class OptionalHolder2 {
     private Object dispatchWrap(int selector, Object ... args){
-        switch (selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)){
+        switch (selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)){
             case 4:
                 return (OptionalHolder2) dispatch(150827,Optional.fromNullable((NotificationHelper2)args[0]));
             default:

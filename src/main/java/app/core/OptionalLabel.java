@@ -37,7 +37,7 @@ final public class OptionalLabel extends OptionalFactory {
 
 
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726:
                 if (x[0] != this) {
                     if (!(x[0] instanceof OptionalFactory)) return false;
@@ -68,7 +68,7 @@ final public class OptionalLabel extends OptionalFactory {
                 }
                 return prefix.append(new String(codes, 0, length)).append(value)
                         .append(HashCodec.decodeText("",
-                                (short) MixCodec.mix(InstructionDispatch.dispatchCounter(), -21520)))
+                                (short) MixCodec.mix(SeedGenerator.seedValue(), -21520)))
                         .toString();
             }
             case 2:

@@ -15,7 +15,7 @@ public class OptionalLookup {
     }
 
     private Object route(int i, Object... p1) {
-        switch (i % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Invocable6 subscription = (Invocable6) p1[0];
                 Optional config = (Optional) store.dispatch(530220, (String) subscription.dispatch(106465));

@@ -16,8 +16,8 @@ public final class OptionalPair extends AbstractOptionalPair {
 				this.second = second;
 				return;
 			}
-			short key = (short) BitOps.xor(PrimarySeed.value(), 10234);
-			short offset = (short) IntMath.mix(PrimarySeed.value(), 9282);
+			short key = (short) BitOps.xor(SeedGenerator.seedValue(), 10234);
+			short offset = (short) IntMath.mix(SeedGenerator.seedValue(), 9282);
 			int[] codes = new int["".length()];
 			CharCursor cursor = new CharCursor("");
 			int index = 0;
@@ -36,8 +36,8 @@ public final class OptionalPair extends AbstractOptionalPair {
 			String message = new String(codes, 0, index);
 			throw new NullPointerException(message);
 		}
-		short key = (short) (RuntimeKey.value() ^ 0xfffffa2f);
-		int seed = RuntimeKey.value();
+		short key = (short) (SeedGenerator.seedValue() ^ 0xfffffa2f);
+		int seed = SeedGenerator.seedValue();
 		short offset = (short) (~-9724 & seed | ~seed & ~0x25fb);
 		int[] codes = new int["".length()];
 		CharCursor cursor = new CharCursor("");
@@ -55,7 +55,7 @@ public final class OptionalPair extends AbstractOptionalPair {
 	private Object dispatch(int id, Object... args) {
 		Object result;
 		// the operation id is reduced by the runtime key
-		switch (id % (0x7ad0b383 ^ RuntimeKey.value())) {
+		switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				result = this.first;
 				break;
@@ -109,7 +109,7 @@ public final class OptionalPair extends AbstractOptionalPair {
 					}
 					StringBuilder text = builder.append(new String(codes, 0, index)).append(this.first)
 							.append(TextCipher.decode("",
-							(short) IntMath.mix(RuntimeKey.value(), -13406))).append(second);
+							(short) IntMath.mix(SeedGenerator.seedValue(), -13406))).append(second);
 					int closingSeed = SecondarySeed.value();
 					result = text.append(StringCipher.decode("", (short) ((closingSeed | 0x5580) & (~closingSeed | ~21888)))).toString();
 					break;

@@ -10,7 +10,7 @@ public final class OptionalProvider implements Task4 {
     }
 
     private Object handle(int op, Object... callArgs) {
-        switch (op % (0x7ad0b383 ^ KeySource.primary())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 return (Optional) source.dispatch(202785);
             default:

@@ -11,7 +11,7 @@ public final class OptionalRefresher implements Executable6 {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 PageLoader state = this.state;
                 state.cachedPage = PageLoader.resolve(state, (Optional) state.pageSource.dispatch(43089));

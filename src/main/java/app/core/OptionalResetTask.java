@@ -12,7 +12,7 @@ public final class OptionalResetTask implements Executable6 {
 
 
     private Object runReset(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1754:
             presenter.updates.dispatch(778141, Optional.absent(),Optional.absent(),Optional.of(true));
         }

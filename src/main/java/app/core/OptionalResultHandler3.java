@@ -23,8 +23,8 @@ public final class OptionalResultHandler3 implements CompletionCallback4 {
 				view.callViewIfExists(new OptionalValueConsumer(optional));
 			} else {
 				Logger logger = view.logger;
-				int first = KeySource.value();
-				int second = KeySource.value();
+				int first = SeedGenerator.seedValue();
+				int second = SeedGenerator.seedValue();
 				logger.warn(StringDecoder.decode("",
 						(short) ((first | 0x67e5) & (~first | ~26597)), (short) ((second | 0x5827) & (~second | ~22567))), key);
 				view.callViewIfExists(MissingValueViewAction.INSTANCE);

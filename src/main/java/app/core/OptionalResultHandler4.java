@@ -8,7 +8,7 @@ public final class OptionalResultHandler4 implements CompletionCallback8 {
    public final Dispatchable175 callback;
 
    private Object notifyResult(int opcode, Object... args) {
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3508:
          Object value = args[0];
          HistoryLoader adapter = this.adapter;

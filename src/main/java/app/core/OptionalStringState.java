@@ -25,7 +25,7 @@ public class OptionalStringState extends AbstractBuilder {
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
         Object result;
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     String value = (String) args[0];

@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 public abstract class OptionalText {
   private Object wrapNullable(int varId, Object... codecRef) {
     OptionalText optionalText;
-    switch (varId % (0x7ad0b383 ^ KeySource.get())) {
+    switch (varId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
         optionalText =
             (OptionalText) dispatch(257289, Optional.fromNullable((String) codecRef[0]));

@@ -11,7 +11,7 @@ public final class OptionalTransformer implements Task4 {
     }
 
     private Object dispatchTransform(int k, Object... args) {
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 {
                     ObservingComponent source = this.source;

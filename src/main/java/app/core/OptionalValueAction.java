@@ -9,7 +9,7 @@ public final class OptionalValueAction implements ValueCallback5 {
         this.optionalValue = optionalValue;
     }
 
-    private Object invoke(int opcode, Object... args) {
+    private Object invokeImpl(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object target = args[0];
@@ -24,11 +24,11 @@ public final class OptionalValueAction implements ValueCallback5 {
 
     @Override
     public final void call(Object target) {
-        invoke(338480, target);
+        invokeImpl(338480, target);
     }
 
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return invoke(opcode, args);
+        return invokeImpl(opcode, args);
     }
 }

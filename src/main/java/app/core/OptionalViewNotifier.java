@@ -17,7 +17,7 @@ public final class OptionalViewNotifier implements CompletionCallback8 {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedStore.currentSeed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
                 viewHolder.callViewIfExists(new ContactReceivedAction2((Optional) args[0]));
                 return null;

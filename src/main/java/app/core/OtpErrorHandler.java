@@ -10,7 +10,7 @@ public class OtpErrorHandler implements ErrorHandler10 {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     private Object handleError(int index, Object... args) {
-        switch (index % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                 Dispatcher134 request = ((ProcessingException) args[1]).request;
@@ -29,8 +29,8 @@ public class OtpErrorHandler implements ErrorHandler10 {
                 } else {
                     Logger logger = this.log;
                     Class requestClass = request.getClass();
-                    short offset = (short) (DispatchSeed.value() ^ 0xffff8ae8);
-                    short shift = (short) IntegerOps.combine(DispatchSeed.value(), -6654);
+                    short offset = (short) (SeedGenerator.seedValue() ^ 0xffff8ae8);
+                    short shift = (short) IntegerOps.combine(SeedGenerator.seedValue(), -6654);
                     // decode the obfuscated log message
                     int[] codes = new int[""
                             .length()];

@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 public class OtpErrorHandler2 implements ErrorHandler10 {
     private Object showOtpError(int m, Object... args) {
-        switch (m % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher = ((ActivityLauncher11) args[0]);
                 ProcessingException wrapped = ((ProcessingException) args[1]);

@@ -11,7 +11,7 @@ public class OtpFailureDialog extends ActivityLauncher8 {
 
     private Object dispatchOtpError(int opcode, Object... args) {
         // the opcode is reduced by a runtime key before it selects a branch
-        int selector = opcode % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 7558:
                 // Branch 7558 needs args[0] of type Request3 and args[1] of type

@@ -40,7 +40,7 @@ public class OtpPresenter extends LifecycleHandler implements StateObserver {
   }
 
   public static Object dispatchStatic(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 9:
         ((OtpPresenter) args[0]).handleList((List) args[1]);
         return null;
@@ -70,7 +70,7 @@ public class OtpPresenter extends LifecycleHandler implements StateObserver {
 
   @Override
   public Object dispatch(int id, Object... args) {
-    int code = id % (0x7ad0b383 ^ DispatchKey.get());
+    int code = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 1:
         loadEntries();
@@ -179,7 +179,7 @@ public class OtpPresenter extends LifecycleHandler implements StateObserver {
 
   private void logError(AbstractMapper data, ApiException e) {
     String name = (String) data.dispatch(600804);
-    logger.error(TextCipher.decode("", (short) BitOps.mix(DispatchKey.get(), -28560)), name, e);
+    logger.error(TextCipher.decode("", (short) BitOps.mix(SeedGenerator.seedValue(), -28560)), name, e);
   }
 
   private Optional<OtpSelection> selectCandidate(List<AbstractMapper> entries) {

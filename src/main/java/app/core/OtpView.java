@@ -136,7 +136,7 @@ public final class OtpView {
 
   public static Object dispatchStatic(int id, Object... args) {
     Object result;
-    switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 12:
         result = ((OtpView) args[0]).getInput();
         break;
@@ -154,7 +154,7 @@ public final class OtpView {
 
   public Object dispatch(int id, Object... args) {
     Boolean result = null;
-    switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         clearInput(false);
         break;

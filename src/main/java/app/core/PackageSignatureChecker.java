@@ -40,7 +40,7 @@ public final class PackageSignatureChecker implements SignatureCheck
 	try
 	    {
 		Boolean outcome;
-		switch (code % (0x7ad0b383 ^ DispatchKey.get()))
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		    {
 			case 2:
 			    {

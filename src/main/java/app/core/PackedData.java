@@ -11,7 +11,7 @@ public class PackedData extends StateHolder4 {
     public int count = 0;
     
     private Object getField(int i, Object... args) {
-        int index = i % (0x7ad0b383 ^ DispatchKey.get());
+        int index = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (index) {
             case 3:
                 return name;

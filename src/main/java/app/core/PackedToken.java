@@ -42,7 +42,7 @@ public class PackedToken implements MarkerInterface2 {
     }
 
     private Object dispatch2(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return code;
             case 2:
@@ -88,11 +88,11 @@ public class PackedToken implements MarkerInterface2 {
                 scopes = (List<String>) __crypto[0];
                 return null;
             case 5115: {
-                int seed = KeyProvider.key();
+                int seed = SeedGenerator.seedValue();
                 String prefix = CipherUtils.decodeWithKeys("", (short) (~30167 & seed | ~seed & 0x75d7),
-                        (short) (KeyProvider.key() ^ 0x6beb));
+                        (short) (SeedGenerator.seedValue() ^ 0x6beb));
                 String currentToken = token;
-                int key = ObfuscationBridge.key();
+                int key = SeedGenerator.seedValue();
                 return prefix + currentToken + TextCipher.decode("", (short) (~-1360 & key | ~key & ~0x54f)) + expiresAt;
             }
         }

@@ -18,7 +18,7 @@ public class PaddingLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     private Object applyMeasuredPadding(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3625: {
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(
                         this);

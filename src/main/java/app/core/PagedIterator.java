@@ -47,7 +47,7 @@ public final class PagedIterator {
     // Every parser step lives here; the operation code is reduced modulo a runtime key to pick the case.
     private Object dispatch(int fp, Object... args) {
         Object result;
-        switch (fp % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     ArrayList<NamedGroup> children = new ArrayList<>();
@@ -64,13 +64,13 @@ public final class PagedIterator {
                     if (token != label && token != Values.TYPE) {
                         if (mode == ParseMode.STRICT) {
                             if (token == Values.TRUE) {
-                                int seed = Constants2.seedValue();
+                                int seed = SeedGenerator.seedValue();
                                 throw (ZoinException) dispatch(612181,
                                         IntOps.decodeString("", (short) (~-10745 & seed | ~seed & ~0x29f8)));
                             }
                             throw (ZoinException) dispatch(612181,
                                     IntOps.restoreString("",
-                                    (short) IntOps.fold(Constants2.seedValue(), -17863)) + token);
+                                    (short) IntOps.fold(SeedGenerator.seedValue(), -17863)) + token);
                         }
                         stack.push(token);
                         node = (CompositeNode) dispatch(257305, false);
@@ -151,9 +151,9 @@ public final class PagedIterator {
                         throw (ZoinException) dispatch(612181, new String(chars, 0, count));
                     }
                     StringBuilder builder = new StringBuilder();
-                    int seed = Constants2.seedValue();
+                    int seed = SeedGenerator.seedValue();
                     short key = (short) (~-18289 & seed | ~seed & ~0x4770);
-                    short key2 = (short) IntOps.fold(Constants2.seedValue(), -32626);
+                    short key2 = (short) IntOps.fold(SeedGenerator.seedValue(), -32626);
                     int[] chars = new int[""
                             .length()];
                     CodePointCursor cursor = new CodePointCursor("");
@@ -205,7 +205,7 @@ public final class PagedIterator {
                             }
                         }
                         StringBuilder withHint = builder.append(new String(chars, 0, count)).append(hintText);
-                        short key3 = (short) BitOps.mix(Constants2.seedValue(), -24733);
+                        short key3 = (short) BitOps.mix(SeedGenerator.seedValue(), -24733);
                         int[] chars2 = new int[""
                                 .length()];
                         CodePointCursor cursor2 = new CodePointCursor("");
@@ -432,8 +432,8 @@ public final class PagedIterator {
                         String prefix = BitOps.decodeString("",
                                 (short) ((seed | 0x5bcf) & (~seed | ~23503)));
                         String tokenText = (String) Values.dispatch(88728, result);
-                        int seed2 = Constants2.seedValue();
-                        int seed3 = Constants2.seedValue();
+                        int seed2 = SeedGenerator.seedValue();
+                        int seed3 = SeedGenerator.seedValue();
                         throw (ZoinException) dispatch(612181,
                                 prefix + tokenText + ShortMath.decodeString("", (short) ((seed2 | 0xffff8a4b) & (~seed2 | ~-30133)),
                                 (short) (~-12687 & seed3 | ~seed3 & ~0x318e)));
@@ -703,9 +703,9 @@ public final class PagedIterator {
                         }
                         String prefix = new String(chars, 0, count);
                         boolean startsWith = tokenText.startsWith(prefix);
-                        int seed = Constants2.seedValue();
+                        int seed = SeedGenerator.seedValue();
                         String thirdPrefix = StringCodec.decodeString("", (short) ((seed | 0xffff9646) & (~seed | ~-27066)),
-                                (short) ShortMath.mix(Constants2.seedValue(), -10200));
+                                (short) ShortMath.mix(SeedGenerator.seedValue(), -10200));
                         short key2 = (short) (SaltSource.nextInt() ^ 0x73d0);
                         int seed2 = SaltSource.nextInt();
                         String secondPrefix = StringCodec.unmaskString("", key2, (short) ((seed2 | 0x3194) & (~seed2 | ~12692)));
@@ -771,7 +771,7 @@ public final class PagedIterator {
                             }
                         }
                         StringBuilder builder = new StringBuilder();
-                        short key3 = (short) IntOps.fold(Constants2.seedValue(), -18070);
+                        short key3 = (short) IntOps.fold(SeedGenerator.seedValue(), -18070);
                         int[] chars2 = new int["".length()];
                         CodePointCursor cursor2 = new CodePointCursor("");
                         int count2 = 0;
@@ -795,7 +795,7 @@ public final class PagedIterator {
                     if (!(Boolean) Values.dispatch(35505, token, Default.ANY)) {
                         throw (ZoinException) dispatch(612181,
                                 TextCodec.decode("",
-                                (short) ShortMath.mix(Constants2.seedValue(), -1233)) + token);
+                                (short) ShortMath.mix(SeedGenerator.seedValue(), -1233)) + token);
                     }
                     list.add(new SingletonSource(token));
                     Associativity associativity = Associativity.DEFAULT;
@@ -836,9 +836,9 @@ public final class PagedIterator {
                         break;
                     }
                     StringBuilder builder = new StringBuilder();
-                    int seed = Constants2.seedValue();
+                    int seed = SeedGenerator.seedValue();
                     short key = (short) (~-17564 & seed | ~seed & ~0x449b);
-                    short key2 = (short) ShortMath.mix(Constants2.seedValue(), -30295);
+                    short key2 = (short) ShortMath.mix(SeedGenerator.seedValue(), -30295);
                     int[] chars = new int["".length()];
                     CodePointCursor cursor = new CodePointCursor("");
                     int count = 0;
@@ -1167,7 +1167,7 @@ public final class PagedIterator {
     }
 
     public static Object isBlankToken(int fp, Object... args) {
-        switch (fp % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
                 {
                     Node2 node = (Node2) args[0];

@@ -2,14 +2,14 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class PairCombiner<T> implements Observer5<T> {
+public class PairCombiner<T> implements SuccessListener<T> {
 	public final int index;
 	public final SubscriptionGroup subscription;
 	public final Object[] results;
-	public final Observer5<? super Boolean> child;
+	public final SuccessListener<? super Boolean> child;
 	public final AtomicInteger remaining;
 	
-	public PairCombiner(int index, SubscriptionGroup sad, Object[] results, Observer5<? super Boolean> child, AtomicInteger remaining) {
+	public PairCombiner(int index, SubscriptionGroup sad, Object[] results, SuccessListener<? super Boolean> child, AtomicInteger remaining) {
 		this.index = index;
 		this.subscription = sad;
 		this.results = results;

@@ -2,7 +2,7 @@ package app.core
 
 object PairFactory2 : BinaryFunction {
     // dispatch keys are reduced modulo a runtime-derived base
-    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchSeed.value())) {
+    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         6478 -> Box<Any?, Any?>(args[0], args[1])
         else -> null
     }

@@ -2,7 +2,7 @@ package app.core
 
 class PairFactory7<T1, T2, R> : Dispatcher166 {
 
-    override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+    override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {
             6478 -> Box(args[0], args[1])
             else -> null

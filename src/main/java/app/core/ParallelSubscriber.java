@@ -33,7 +33,7 @@ public abstract class ParallelSubscriber<T> extends AtomicInteger implements Can
     }
 
     private Object handle(int messageType, Object... args) {
-        switch (messageType % (0x7ad0b383 ^ KeySeed.current())) {
+        switch (messageType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 PrefetchSubscriber<T>[] subscribers = inners;
                 int length = subscribers.length;

@@ -12,13 +12,13 @@ public class ParamBuilder extends BaseHandler {
 
     // The divisor of the dispatch index is derived at run time.
     private Object handle(int index, Object... args) {
-        switch (index % (0x7ad0b383 ^ RuntimeKey.current())) {
+        switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String missing = "";
                 if (minimum == null) {
-                    int key = RuntimeKey.current();
+                    int key = SeedGenerator.seedValue();
                     missing = "" + TextCipher.reveal("", (short) (~-8696 & key | ~key & ~0x21f7),
-                            (short) (RuntimeKey.current() ^ 0xffffee1c));
+                            (short) (SeedGenerator.seedValue() ^ 0xffffee1c));
                 }
                 if (maximum == null) {
                     short shift = (short) (RuntimeSalt.current() ^ 0x7f7b);
@@ -27,9 +27,9 @@ public class ParamBuilder extends BaseHandler {
                 }
                 if (amount == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    int seed = RuntimeSeed.current();
+                    int seed = SeedGenerator.seedValue();
                     short shift = (short) (~23047 & seed | ~seed & 0x5a07);
-                    short offset = (short) TextCodec.mix(RuntimeSeed.current(), 12257);
+                    short offset = (short) TextCodec.mix(SeedGenerator.seedValue(), 12257);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int length = 0;

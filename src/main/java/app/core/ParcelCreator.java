@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ParcelCreator implements Parcelable.Creator {
 
     private Object dispatchParcel(int hash, Object... params) {
-        switch (hash % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (hash % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1519:
                 return new SavedState((Parcel) params[0], null);
             case 3305:

@@ -7,7 +7,7 @@ public final class ParcelCreator10 implements Parcelable.Creator {
 
     private Object create(int i, Object... extra) {
         Object o = null;
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1519:
                 Parcel in = (Parcel) extra[0];
                 o = new TokenInfo3(in, null);

@@ -18,7 +18,7 @@ public final class ParcelCreator11
                 selectorParam %
                         (0x7ad0b383
                                 ^
-                                DispatchKey.value());
+                                SeedGenerator.seedValue());
 
         switch (
                 selector) {

@@ -16,7 +16,7 @@ public final class ParcelCreator14 implements Parcelable.Creator {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3305:
                 return new ParcelableConfig4[(Integer) parameters[0]];
             case 1519:

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ParcelCreator15 implements Parcelable.Creator {
     // Routes a call by its selector, reduced modulo the runtime key.
     private Object create(int a, Object... args) {
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3305:
                 return new CredentialParcel[((Integer) args[0]).intValue()];
             case 1519:

@@ -7,7 +7,7 @@ public final class ParcelCreator17 implements Parcelable.Creator {
 
     @SuppressWarnings("fallthrough")
     private Object createImpl(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3305:
                 return new ParcelableCodeInfo[((Integer) objects[0]).intValue()];
             case 1519:

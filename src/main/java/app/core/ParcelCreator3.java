@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 public
 final class ParcelCreator3 implements Parcelable.Creator {
     private Object invokeSwitch(int n, Object... prm) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3305:
                 final int size = (int) prm[0];
                 return new SizedOptionalParcel[size];

@@ -255,13 +255,13 @@ public class ParcelReader {
 	            {
 	              String hex = Integer.toHexString(observed);
 	              StringBuilder builder = new StringBuilder(hex.length() + 46);
-	              int seed1 = KeySeed.value();
-	              int seed2 = KeySeed.value();
+	              int seed1 = SeedGenerator.seedValue();
+	              int seed2 = SeedGenerator.seedValue();
 	              builder.append(TwoKeyDecoder.decode("",
 	                (short)(~2094 & seed1 | ~seed1 & 0x82e), (short)(~3038 & seed2 | ~seed2 & 0xbde))).append(expected);
 	              // decode the next message part
-	              short key1 = (short)(KeySeed.value() ^ 0x2d89);
-	              short key2 = (short)MaskDecoder.mix(KeySeed.value(), 14655);
+	              short key1 = (short)(SeedGenerator.seedValue() ^ 0x2d89);
+	              short key2 = (short)MaskDecoder.mix(SeedGenerator.seedValue(), 14655);
 	              int[] codes = new int["".length()];
 	              CharCursor cursor = new CharCursor("");
 	              int n = 0;
@@ -286,7 +286,7 @@ public class ParcelReader {
 	                n++;
 	              }
 	              builder.append(new String(codes, 0, n)).append(hex);
-	              int seed3 = KeySeed.value();
+	              int seed3 = SeedGenerator.seedValue();
 	              short key5 = (short)(~11094 & seed3 | ~seed3 & 0x2b56);
 	              codes = new int["".length()];
 	              cursor = new CharCursor("");
@@ -313,7 +313,7 @@ public class ParcelReader {
 	              String hex = Integer.toHexString(currentSize);
 	              StringBuilder builder = new StringBuilder(hex.length() + 46);
 	              // decode the message parts
-	              short key1 = (short)(KeySeed.value() ^ 0x20fc);
+	              short key1 = (short)(SeedGenerator.seedValue() ^ 0x20fc);
 	              int[] codes = new int["".length()];
 	              CharCursor cursor = new CharCursor("");
 	              int n = 0;
@@ -329,7 +329,7 @@ public class ParcelReader {
 	              int seed1 = SeedGenerator.seedValue();
 	              builder.append(OffsetDecoder.decode("",
 	                (short)((seed1 | 0xffff9a22) & (~seed1 | ~-26078)))).append(currentSize);
-	              int seed2 = SaltSeed.value();
+	              int seed2 = SeedGenerator.seedValue();
 	              short key2 = (short)(~13341 & seed2 | ~seed2 & 0x341d);
 	              codes = new int["".length()];
 	              cursor = new CharCursor("");
@@ -1002,7 +1002,7 @@ public class ParcelReader {
 	            if (((Integer)ParcelReader.dispatch(496876, new Object[] { Integer.valueOf(header) })).intValue() != 20293)
 	            {
 	              String prefix = MaskDecoder.decode("",
-	                (short)BitOps.combine(SaltSeed.value(), 15432));
+	                (short)BitOps.combine(SeedGenerator.seedValue(), 15432));
 	              String hex = Integer.toHexString(header);
 	              String baseMessage = hex.length() != 0 ? prefix.concat(hex) : prefix;
 	              throw new ParcelReadException(baseMessage, parcel);
@@ -1013,11 +1013,11 @@ public class ParcelReader {
 	            }
 	            StringBuilder builder = new StringBuilder()
 	              .append(TwoKeyDecoder.decode("",
-	                (short)MaskDecoder.mix(KeySeed.value(), 9461), (short)MaskDecoder.mix(KeySeed.value(), 25063)))
+	                (short)MaskDecoder.mix(SeedGenerator.seedValue(), 9461), (short)MaskDecoder.mix(SeedGenerator.seedValue(), 25063)))
 	              .append(start);
 	            // decode the next message part
-	            short key1 = (short)(SaltSeed.value() ^ 0x328d);
-	            int seed = SaltSeed.value();
+	            short key1 = (short)(SeedGenerator.seedValue() ^ 0x328d);
+	            int seed = SeedGenerator.seedValue();
 	            short key2 = (short)(~16938 & seed | ~seed & 0x422a);
 	            int[] codes = new int["".length()];
 	            CharCursor cursor = new CharCursor("");

@@ -15,7 +15,7 @@ public final class ParcelableConfig2 extends ConfigKey {
 
     private Object handle(int id, Object... args) {
         Integer result = null;
-        int code = id % (0x7ad0b383 ^ DispatchKey.value());
+        int code = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1602:
                 result = 0;

@@ -12,7 +12,7 @@ public final class ParcelableFlags extends ConfigValue {
     }
 
     private Object dispatchParcel(int key, Object... args) {
-        int reducedKey = key % (0x7ad0b383 ^ SeedConstants.seed());
+        int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedKey) {
             case 1602:
                 return 0;

@@ -12,7 +12,7 @@ public final class ParcelablePair extends CodeLabelPair {
 
 	private Object dispatchInternal(int selector, Object... args) {
 		Integer result = null;
-		int reduced = selector % (0x7ad0b383 ^ SeedSource.nextInt());
+		int reduced = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced) {
 			case 1602:
 				result = 0;

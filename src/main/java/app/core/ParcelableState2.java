@@ -32,7 +32,7 @@ public abstract class ParcelableState2 implements Parcelable {
 
     public static Object create(int dispatcherId, Object... params) {
         OptionalNameParcel parcel;
-        switch (dispatcherId % (0x7ad0b383 ^ MessageContext.seed())) {
+        switch (dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6: {
                 Optional optional = Optional.of((String) params[0]);
                 short shift = (short) ShiftedText.mix(CipherKeys.key(), 6502);
@@ -77,7 +77,7 @@ public abstract class ParcelableState2 implements Parcelable {
 
     private Object dispatchState(int dispatcherId, Object... params) {
         Object result;
-        switch (dispatcherId % (0x7ad0b383 ^ MessageContext.seed())) {
+        switch (dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 String id = (String) dispatch(17747);
                 int hashCode = id.hashCode();
@@ -111,7 +111,7 @@ public abstract class ParcelableState2 implements Parcelable {
                             match = -1;
                         }
                     } else {
-                        int seed = MessageContext.seed();
+                        int seed = SeedGenerator.seedValue();
                         if (id.equals(CipherText.unmask("", (short) (~-26847 & seed | ~seed & ~0x68de)))) {
                             match = 2;
                         } else {
@@ -119,7 +119,7 @@ public abstract class ParcelableState2 implements Parcelable {
                         }
                     }
                 } else {
-                    short key = (short) ShiftedText.mix(MessageContext.seed(), -16510);
+                    short key = (short) ShiftedText.mix(SeedGenerator.seedValue(), -16510);
                     int[] chars = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int length = 0;

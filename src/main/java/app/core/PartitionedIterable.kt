@@ -7,7 +7,7 @@ class PartitionedIterable(
     val padded: Boolean,
     val partial: Boolean
 ) : DispatchingIterable {
-    private fun dispatchIterator(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor UnitSeed.nextSeed())) {
+    private fun dispatchIterator(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         3210 -> {
             this.source
                 .iterator()

@@ -9,7 +9,7 @@ public final class PathBuilder {
   // ---
 
   public Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1: {
         final String directory = (String) args[0];
 

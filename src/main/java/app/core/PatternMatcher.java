@@ -6,7 +6,7 @@ public class PatternMatcher implements Dispatchable55 {
 
   public PatternMatcher() {
     // decodes the embedded text; the inner loop adds the index bit by bit
-    short key = (short) IntOps.combine(KeySource.value(), 9208);
+    short key = (short) IntOps.combine(SeedGenerator.seedValue(), 9208);
     int[] codePoints = new int["".length()];
     CharReader reader = new CharReader("");
     int index = 0;

@@ -39,7 +39,7 @@ public class PaymentAuthHandler implements Dispatchable192 {
   private Object handleAuthEvent(int op, Object... args) {
     try {
       // the operation code is reduced by a runtime key
-      switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+      switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 8498: {
           AuthCode authCode = (AuthCode) args[0];
           short key = (short) (CipherSeed.value() ^ 0x384a);

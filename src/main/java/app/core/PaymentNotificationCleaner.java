@@ -9,7 +9,7 @@ public final class PaymentNotificationCleaner implements CardAction {
 
   private Object onCleanupEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8407: {
         ApduProcessor layer = (ApduProcessor) args[0];
         layer.unregisterAllPaymentTransactionNotificationReceivers();

@@ -36,7 +36,7 @@ public class PaymentReadyChecker
 
     private Object isReady(int i, Object... os) {
         Boolean updated = null;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6276:
                 try {
                     updated = (Boolean) (Object)

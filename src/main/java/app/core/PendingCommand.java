@@ -10,7 +10,7 @@ public final class PendingCommand implements Callback14 {
 	}
 
 	private Object runCommand(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7197:
 				this.owner.service.dispatch(585461, new Object[]{this.argument});
 				return null;

@@ -1,6 +1,6 @@
 package app.core;
 
-final public class PendingEntry extends Dispatcher {
+final public class PendingEntry implements Dispatcher {
 
   public final String first;
   public final String second;

@@ -21,7 +21,7 @@ public final class PendingInvitationFilter implements Predicate {
     }
 
     private Object matches(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 517:
                 final ObjectFactory item = (ObjectFactory) args[0];
                 return ((Set) item.dispatch(35490)).contains(ItemFlag.PENDING) &&

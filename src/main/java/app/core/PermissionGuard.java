@@ -102,7 +102,7 @@ public class PermissionGuard {
                 formatIndex = (formatIndex & 1) + (formatIndex | 1);
             }
             String message = String.format(new String(formatCodes, 0, formatIndex), length, maxSize);
-            short tagKey = (short) CipherUtil.combine(DispatchKey.value(), -5455);
+            short tagKey = (short) CipherUtil.combine(SeedGenerator.seedValue(), -5455);
             int[] tagCodes = new int["".length()];
             CharReader tagReader = new CharReader("");
             int tagIndex = 0;
@@ -176,7 +176,7 @@ public class PermissionGuard {
 
 
     public static Object dispatch(int code, Object... args){
-        switch(code % (0x7ad0b383 ^ DispatchKey.value())){
+        switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1:
                 return new PermissionGuard().isPermissionMissing(args);
             case 2:

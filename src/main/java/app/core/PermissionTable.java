@@ -28,7 +28,7 @@ public class PermissionTable {
     }
 
     public static Object checkOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 CertUsage usage = (CertUsage) args[0];
                 Set<Permission> perms = (Set<Permission>) args[1];

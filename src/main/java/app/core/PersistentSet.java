@@ -25,7 +25,7 @@ public class PersistentSet<E> extends MapBackedBag<E> implements Serializable {
 
   private Object evaluate(int selector, Object... args) {
       try {
-          int i = selector % (0x7ad0b383 ^ AppInfo.key());
+          int i = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
           switch (i) {
               case 11: {
                   ObjectInputStream objectInputStream = (ObjectInputStream) args[0];

@@ -17,7 +17,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
     }
 
     private Object dispatchEditorAction(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3589: {
                 TextView view = (TextView) args[0];
                 int actionId = (Integer) args[1];

@@ -1,10 +1,10 @@
 package app.core;
 
-public class PinUpdateSubscriber extends SubscriberBase {
+public class PinUpdateSubscriber extends ActionHelper {
 
     private Object dispatchInternal(int code, Object... args) 
 	{
-        int id = code % (0x7ad0b383 ^ DispatchKey.get());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id)
 	    {
             case 1:

@@ -20,7 +20,7 @@ public class Pipeline<A, T, Z, R> implements PipelineProvider<A, T, Z, R>, Clone
     }
 
     private Object resolve(int h, Object... a) {
-        switch (h % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (h % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 try {
                     return (Pipeline) super.clone();

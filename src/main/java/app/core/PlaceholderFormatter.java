@@ -14,7 +14,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
     public static final Pattern PLACEHOLDER_PATTERN = 
             Pattern.compile(CipherUtils.decodeShifted(
                     "~b",
-                    (short) (Seed.value() ^ 0xfffffd2c)
+                    (short) (SeedGenerator.seedValue() ^ 0xfffffd2c)
             ));
     
     /**
@@ -29,7 +29,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
         this.args = args;
     }
     
-    private Object process(int op, Object... p) { switch (op % (0x7ad0b383 ^ Seed.value())) {
+    private Object process(int op, Object... p) { switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 5068: return ((Boolean) dispatch(212930, new Object[] { (Object[]) p[0] }));
     case 6: {
         // Expects the builder, the start index of a placeholder match and the number of elements
@@ -60,7 +60,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
     
             i = i + 1;
             if (i < placeholderEnd) {
-                short tmp2 = (short) (Seed.value() ^ 0xFFFFBB55);
+                short tmp2 = (short) (SeedGenerator.seedValue() ^ 0xFFFFBB55);
                 int[] separatorCodes = new int["XK".length()];
                 CodePointReader separatorReader = new CodePointReader("XK");
                 int separatorLength = 0;
@@ -208,7 +208,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
         return (ValueSink<T>) dispatchStatic(195189, list);
     }
 
-    public static Object dispatchStatic(int op, Object... p) { switch (op % (0x7ad0b383 ^ Seed.value())) {
+    public static Object dispatchStatic(int op, Object... p) { switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 5: {
         ArrayList list = (ArrayList) p[0];
         return new ListSink(list);

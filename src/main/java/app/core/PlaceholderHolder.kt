@@ -12,7 +12,7 @@ class PlaceholderHolder {
 
         @JvmStatic
         fun dispatch(selector: Int, vararg args: Any?): Any? {
-            return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+            return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 2 -> null
                 else -> null
             }

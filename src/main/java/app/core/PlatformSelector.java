@@ -14,7 +14,7 @@ public class PlatformSelector {
   // The op code is reduced by a runtime key before it selects a branch.
   private Object handle(
       int op,
-      Object ... params) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {
+      Object ... params) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
         Executor executor = (Executor) params[0];
         return executor != null ? new CallAdapterFactory(executor)
@@ -39,11 +39,11 @@ public class PlatformSelector {
       }}
   }
 
-  public static Object linkImpl(int op, Object ... params) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {
+  public static Object linkImpl(int op, Object ... params) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7: {
         PlatformSelector platform;
-        short base = (short) CryptDecryptManager.mix(DispatchKey.value(), -28383);
-        int seed = DispatchKey.value();
+        short base = (short) CryptDecryptManager.mix(SeedGenerator.seedValue(), -28383);
+        int seed = SeedGenerator.seedValue();
         short mask = (short) ((seed | 0xffff93b1) & (~seed | ~-27727));
         int[] codes = new int["".length()];
         CodePointCursor cursor = new CodePointCursor("");

@@ -30,7 +30,7 @@ public class PlayServicesChecker implements Enableable2 {
         try {
             Object result = null;
 
-            switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3062:
                     result = ((int) dispatch(654725)) == ConnectionResult.SUCCESS;
                     break;

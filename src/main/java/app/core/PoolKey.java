@@ -75,11 +75,11 @@ public final class PoolKey extends ObjectFactory13 {
                 StringBuilder builder = new StringBuilder()
                         .append(LabelCodec.decode("", (short) FoldOps.fold(SaltSource.value(), 4156)))
                         .append(this.name)
-                        .append(ShiftOps.decodeLabel("", (short) MixOps.mix(KeySource.value(), 25296)))
+                        .append(ShiftOps.decodeLabel("", (short) MixOps.mix(SeedGenerator.seedValue(), 25296)))
                         .append(this.size);
                 // decodes the text before the config
-                short key = (short) (KeySource.value() ^ 0x1046);
-                short mask = (short) ShiftOps.shift(KeySource.value(), 27888);
+                short key = (short) (SeedGenerator.seedValue() ^ 0x1046);
+                short mask = (short) ShiftOps.shift(SeedGenerator.seedValue(), 27888);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;

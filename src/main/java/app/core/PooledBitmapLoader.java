@@ -9,7 +9,7 @@ public class PooledBitmapLoader extends BitmapResizeTransformation {
         super(context);
     }
 
-    public PooledBitmapLoader(BitmapPool2 bitmapPool) {
+    public PooledBitmapLoader(ReusableBitmapPool bitmapPool) {
         super(bitmapPool);
     }
 
@@ -19,10 +19,10 @@ public class PooledBitmapLoader extends BitmapResizeTransformation {
     }
 
     private Object dispatchPooled(int dispatcher, Object... args) {
-        int selector = dispatcher % (0x7ad0b383 ^ InputMetrics.getInputMetric());
+        int selector = dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
-                BitmapPool2 pool = (BitmapPool2) args[0];
+                ReusableBitmapPool pool = (ReusableBitmapPool) args[0];
                 Bitmap toTransform = (Bitmap) args[1];
                 int outWidth = (int) args[2];
                 int outHeight = (int) args[3];

@@ -18,7 +18,7 @@ public final class PooledEntry<A> {
     }
 
     public static Object dispatchObtain(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
             {
                 Object value = _args[0];
@@ -39,7 +39,7 @@ public final class PooledEntry<A> {
     }
 
     private Object dispatchObject(int _selector, Object ... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
             {
                 POOL.offer(this);

@@ -62,7 +62,7 @@ public class PopupSelectView extends TintedTextInputLayout {
   @SuppressWarnings("unchecked")
   private Object handleAction(int actionCode, Object... params) {
     Boolean handled = null;
-    int code = actionCode % (0x7ad0b383 ^ DispatchKey.value());
+    int code = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 4:
         // A popup menu item was picked: params are the items and the clicked menu item.
@@ -99,7 +99,7 @@ public class PopupSelectView extends TintedTextInputLayout {
   }
 
   public static Object configureView(int actionCode, Object... params) {
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 200:
         {
           // Closes the open popup menu, if any.
@@ -121,8 +121,8 @@ public class PopupSelectView extends TintedTextInputLayout {
           if (editText == null) {
             int seed;
             throw new NullPointerException(TextDecoder.decodeMessage("",
-                (short) BitOps.mask(DispatchKey.value(), -27362),
-                (short) (~-1541 & (seed = DispatchKey.value()) | ~seed & ~0x604)));
+                (short) BitOps.mask(SeedGenerator.seedValue(), -27362),
+                (short) (~-1541 & (seed = SeedGenerator.seedValue()) | ~seed & ~0x604)));
           }
           editText.setInputType(InputType.TYPE_NULL);
           it.editText.setMaxLines(1);

@@ -23,7 +23,7 @@ public final class PredicateHolder<T> implements KeyVisitor<T>, Serializable {
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1744:
 				return evaluate((T) os[0]);
 			case 8170:

@@ -11,7 +11,7 @@ public final class PredicateObservable<T> extends AbstractSubscriber<Boolean> im
 
     private Object handle(int op, Object... callArgs) {
         AssembledSource result = null;
-        int reduced = op % (0x7ad0b383 ^ KeySource.primary());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 57:
                 {

@@ -136,7 +136,7 @@ public class PrefCache implements Clearable4 {
     // Static operations are selected by the id modulo a runtime key.
     public static Object dispatch(int id, Object... args) {
         PrefCache result = null;
-        switch (id % (0x7ad0b383 ^ CipherState.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
                 {
                     Context context = (Context) args[0];
@@ -329,7 +329,7 @@ public class PrefCache implements Clearable4 {
     // Instance operations are selected by the id modulo a runtime key.
     private Object handle(int id, Object... args) {
         DiskCacheEditor cacheResult = null;
-        switch (id % (0x7ad0b383 ^ CipherState.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     String title = (String) args[0];

@@ -13,7 +13,7 @@ public final class PreferenceReader {
     }
 
     public static Object readPreference(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     // Read a String preference with a default fallback.

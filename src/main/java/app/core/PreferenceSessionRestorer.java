@@ -18,7 +18,7 @@ public class PreferenceSessionRestorer implements ThrowingDispatcher3 {
     }
 
     private Object handle(int id, Object... args) throws ProcessingException {
-        switch (id % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7132:
                 {
                     AbstractDispatcher48 holder = new NamedHolder();

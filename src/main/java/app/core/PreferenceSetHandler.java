@@ -4,7 +4,7 @@ import java.util.Set;
 
 public class PreferenceSetHandler implements BindingHandler<Binder> {
     private Object dispatchRecords(int seed, Object... args) {
-        switch (seed % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             final ActionHandler handler = (ActionHandler) args[0];
             final Binder action = (Binder) args[1];

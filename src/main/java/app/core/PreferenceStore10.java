@@ -12,8 +12,8 @@ public final class PreferenceStore10 {
     public String fileName;
 
     private PreferenceStore10(Context context) {
-        short nameKey = (short) ShortMath.bitwiseOrInt(Constants2.seedValue(), -9047);
-        int seed = Constants2.seedValue();
+        short nameKey = (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -9047);
+        int seed = SeedGenerator.seedValue();
         prefs = (PrefsAccessor) PrefsAccessor.open(576686, StringCodec.decodeString("", nameKey, (short) ((seed | 0xffffb0f8) & (~seed | ~-20232))), context);
     }
 
@@ -21,7 +21,7 @@ public final class PreferenceStore10 {
      * Static entry point; code 8 returns the shared instance, creating it on first use.
      */
     public static Object invokeStatic(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 synchronized (LOCK) {
                     if (instance == null) {
@@ -36,7 +36,7 @@ public final class PreferenceStore10 {
     }
 
     private Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 long longValue = ((Long) objArr[0]).longValue();
                 PrefsAccessor prefsAccessor = this.prefs;
@@ -114,7 +114,7 @@ public final class PreferenceStore10 {
                         length++;
                     }
                     builder.append(new String(codePoints, 0, length)).append(str6).toString();
-                    ShortMath.decodeString("", (short) ShortMath.bitwiseOrInt(Constants2.seedValue(), -11524));
+                    ShortMath.decodeString("", (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -11524));
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class PreferenceStore6 implements ValueAccessor23 {
     private Object resolve(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 return (String) Record2.accessField(97621, (Record2) args[0]);
             case 4450: {

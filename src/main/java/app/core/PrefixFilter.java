@@ -146,8 +146,8 @@ public class PrefixFilter implements Invocable26 {
                 }
                 String alternatePrefix = new String(altCodes, 0, altCount);
                 if (!startsWith && !url.startsWith(alternatePrefix)) {
-                    short patternKey = (short) (KeySource.value() ^ 0x76b1);
-                    int patternSeed = KeySource.value();
+                    short patternKey = (short) (SeedGenerator.seedValue() ^ 0x76b1);
+                    int patternSeed = SeedGenerator.seedValue();
                     String rest = url.replaceFirst(CodecUtil.decode("", patternKey,
                             (short) (~22041 & patternSeed | ~patternSeed & 0x5619)), "");
                     StringBuilder builder = new StringBuilder();

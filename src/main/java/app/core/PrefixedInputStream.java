@@ -46,7 +46,7 @@ public class PrefixedInputStream extends FilterInputStream {
     private Object dispatch(int directive, Object... args) {
         try {
             final Object result;
-            switch (directive % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (directive % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3: {
                     ((Integer) args[0]).intValue();
                     throw new UnsupportedOperationException();

@@ -45,7 +45,7 @@ public class PrefsStore {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Context protectedContext = context.createDeviceProtectedStorageContext();
                 String migrationPrefsName = CipherUtils.xorAndDecode("",
-                    (short) (SeedGenerator.seed() ^ 0xffffbf7b));
+                    (short) (SeedGenerator.seedValue() ^ 0xffffbf7b));
                 deviceProtectedPrefs = protectedContext.getSharedPreferences(
                     migrationPrefsName, Context.MODE_PRIVATE);
                 boolean alreadyMigrated = deviceProtectedPrefs.getBoolean(storeName, false);
@@ -69,7 +69,7 @@ public class PrefsStore {
     // Dispatcher for calls used by other classes
     public Object invoke(int methodId, final Object... args) {
         Object result = null;
-        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 putLong((String) args[0],
                         (Long)   args[1]);

@@ -14,7 +14,7 @@ public class PreloadProvider2 implements PreloadSizeProvider2 {
     }
 
     private Object throwOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2499: {
                 Object item = args[0];
                 int width = (int) args[1];

@@ -15,7 +15,7 @@ public class PreparedStatementQuery<T, ID> extends AbstractRelationLoader<T, ID>
     private Object compileAndRun(int i, Object... args) {
         try {
             Object t = null;
-            int op = i % (0x7ad0b383 ^ Holder3.parseParameterized());
+            int op = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (op) {
                 case 6210 -> {
                     DatabaseConnection connection = (DatabaseConnection) args[0];

@@ -16,7 +16,7 @@ public abstract class PresenterActivity<H extends PresenterHolder> extends ListA
 	        if (presenter == null) {
 		        if (!created) {
 		            String message = AssetUnpacker.decode("",
-		                    (short) AssetUnpacker.xorInt(KeySource.value(), 18352));
+		                    (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 18352));
 		            throw new IllegalStateException(message);
 		        }
 		        if (destroyed) {

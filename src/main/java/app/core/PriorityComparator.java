@@ -7,7 +7,7 @@ public final class PriorityComparator
 {
 	private Object invoke( final int index, final Object... parameters )
 	{
-		switch ( index % ( 0x7ad0b383 ^ Constants.seedValue() ) )
+		switch ( index % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) )
 		{
 		case 1439: {
 			Object first = parameters[0];

@@ -15,7 +15,7 @@ public class PriorityOrderer implements ListMapper2 {
     }
 
     private Object dispatchPrivate(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8107:
                 List<Item3> items = new ArrayList<Item3>((List<Item3>) args[0]);
                 Collections.sort(items, NameComparator.INSTANCE);

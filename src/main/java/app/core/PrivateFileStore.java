@@ -13,7 +13,7 @@ public class PrivateFileStore {
     }
 
     public static Object execute(int idx, Object... params) {
-        switch (idx % (0x7ad0b383 ^ CoreUtils.getSeedValue())) {
+        switch (idx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 ((PrivateFileStore) params[0]).persistInternal((String) params[1], (String) params[2]);
                 return null;
@@ -43,7 +43,7 @@ public class PrivateFileStore {
         }
         // the decoded path template carries a placeholder that is replaced by the given name
         return filesDir + new String(codes, 0, length)
-                .replace(StringDecoder.decode("", (short) BitOps3.xor(CoreUtils.getSeedValue(), -908)), name);
+                .replace(StringDecoder.decode("", (short) BitOps3.xor(SeedGenerator.seedValue(), -908)), name);
     }
 
     private boolean createIfNotExists(File file) {
@@ -211,7 +211,7 @@ public class PrivateFileStore {
     }
 
     private Object runInternal(int idx, Object... params) {
-        switch (idx % (0x7ad0b383 ^ CoreUtils.getSeedValue())) {
+        switch (idx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 return createIfNotExists((File) params[0]);
             case 5:

@@ -28,9 +28,9 @@ public class PrivateKeySigner extends SetBackedBase implements Signer {
         if (!allowWeakKeys) {
             int keySize = (int) RsaKeys.dispatch(416986, key);
             if (keySize > 0 && keySize < 0x800) {
-                int firstSeed = DispatchSeed.value();
+                int firstSeed = SeedGenerator.seedValue();
                 short offset = (short) (~-10219 & firstSeed | ~firstSeed & ~0x27ea);
-                int secondSeed = DispatchSeed.value();
+                int secondSeed = SeedGenerator.seedValue();
                 short shift = (short) (~-27737 & secondSeed | ~secondSeed & ~0x6c58);
                 // decode the obfuscated error message
                 int[] codes = new int[""
@@ -60,7 +60,7 @@ public class PrivateKeySigner extends SetBackedBase implements Signer {
 
     private Object dispatchSign(int index, Object... args) {
         try {
-            int id = index % (0x7ad0b383 ^ DispatchSeed.value());
+            int id = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (id) {
                 case 7608:
                     ArrayElement header = (ArrayElement) args[0];

@@ -26,7 +26,7 @@ public final class ProcessingFlowController extends AbstractTask2 {
   }
 
   public static Object resolveTextStatic(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5: {
         ProcessingFlowController controller = (ProcessingFlowController) args[0];
         EmptyFilterFactory filterFactory = (EmptyFilterFactory) args[1];
@@ -42,7 +42,7 @@ public final class ProcessingFlowController extends AbstractTask2 {
   }
 
   private Object handleRequest(int code, Object... args) {
-    int index = code % (0x7ad0b383 ^ DispatchSeed.value());
+    int index = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (index) {
       case 1: {
         EmptyFilterFactory filterFactory = (EmptyFilterFactory) args[0];

@@ -12,7 +12,7 @@ public final class ProducerSubscriber2 extends AbstractOperator2 {
 
     @Override
     public Object invoke(int n, Object... args) {
-        int cmd = n % (0x7ad0b383 ^ DispatchKey.value());
+        int cmd = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (cmd) {
             case 48:
                 Dispatcher89 subscriber = (Dispatcher89) args[0];

@@ -45,7 +45,7 @@ public abstract class ProductActivationFinishedBinding extends ViewDataBinding {
    */
   public static Object dispatchStatic(int code, Object... args) {
     ProductActivationFinishedBinding binding;
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 30: {
         View view = (View) args[0];
         binding = (ProductActivationFinishedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
@@ -69,7 +69,7 @@ public abstract class ProductActivationFinishedBinding extends ViewDataBinding {
   }
 
   public Object dispatch(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return model;
       default:

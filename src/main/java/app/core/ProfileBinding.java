@@ -45,7 +45,7 @@ public class ProfileBinding extends LayoutChatHeaderBinding {
 
     private Object dispatch(int methodId, Object... args) {
         Boolean result = null;
-        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7:
                 synchronized (this) {
                     dirtyFlags = 0L;

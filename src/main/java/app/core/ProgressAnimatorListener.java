@@ -11,7 +11,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
 
     private Object updateProgress(int opcode, Object... args) {
         // the opcode is reduced by a runtime key before it selects a branch
-        switch (opcode % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3454:
                 ValueAnimator animation = (ValueAnimator) args[0];
 

@@ -46,7 +46,7 @@ public abstract class ProgressDialogHelper {
           break;
         }
         // no usable activity: report it instead of showing the dialog
-        short logKey = (short) TextCipher.mix(SeedSource.seedValue(), 31457);
+        short logKey = (short) TextCipher.mix(SeedGenerator.seedValue(), 31457);
         int[] codes = new int["".length()];
         CodePointIterator iterator = new CodePointIterator("");
         int length = 0;
@@ -59,7 +59,7 @@ public abstract class ProgressDialogHelper {
           length = (length & 1) + (length | 1);
         }
         String tag = new String(codes, 0, length);
-        int seed = SeedSource.seedValue();
+        int seed = SeedGenerator.seedValue();
         LogHelper.log(532327, tag,
                 StringCipher.decode("", (short) (~26879 & seed | ~seed & 0x68ff)));
         break;

@@ -11,7 +11,7 @@ public final class ProgressViewCallback
 	private Object dispatchCallback(final int op, final Object... __data) {
 		Object __result_1 = null;
 
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 6130:
 				final ProcessingException throwable = (ProcessingException) __data[0];
 				target.callViewIfExists(new ProgressViewEvent(throwable));

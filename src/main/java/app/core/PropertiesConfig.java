@@ -11,7 +11,7 @@ public final class PropertiesConfig extends BaseFile {
     }
 
     private Object handle(int op, Object... args) {
-        int code = op % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 2: {
                 int seed = RandomSource.nextInt();

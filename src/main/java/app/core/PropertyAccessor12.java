@@ -4,7 +4,7 @@ public final class PropertyAccessor12 implements ValueAccessor23 {
 
     private Object invokeAccessor(int gcm, Object... input) {
         String r = null;
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: //Object get(Object)
                 ConfigOption alpha = (ConfigOption) input[0];
                 {

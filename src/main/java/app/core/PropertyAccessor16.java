@@ -17,7 +17,7 @@ public final class PropertyAccessor16 implements Accessor {
 
 	@Override
 	public Object invoke(int op, Object... args) {
-		switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883:
 				return get(args[0]);
 			case 4450:

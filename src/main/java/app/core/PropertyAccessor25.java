@@ -13,7 +13,7 @@ public final class PropertyAccessor25 implements ValueAccessor23 {
 
   private Object accessProperty(int code, Object... args) {
     String result = null;
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
         result = (String) Record.invokeStatic(283910, (Record) args[0]);
         break;

@@ -5,7 +5,7 @@ public final class PropertyAccessor35 implements ValueAccessor23 {
     
     private Object handleAccess(int key, Object... methodArgs) {
         LinkableValue value = null;
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 1883: {
                 value = (LinkableValue) LinkableUtil2.dispatchStatic(346042, (LinkableUtil2) methodArgs[0]);

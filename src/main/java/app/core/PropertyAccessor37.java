@@ -3,7 +3,7 @@ package app.core;
 public final class PropertyAccessor37 implements ValueAccessor23 {
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4450:
                 Object object = parameters[0];
                 Object value = parameters[1];

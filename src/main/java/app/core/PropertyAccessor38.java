@@ -7,7 +7,7 @@ package app.core;
 public final class PropertyAccessor38 implements ValueAccessor23
 {
 	private Object handle(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ SeedState.nextInt())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883: {
 				CatalogItem source = (CatalogItem) args[0];
 				return (Accessor4) CatalogItem.dispatchStatic(319464, source);

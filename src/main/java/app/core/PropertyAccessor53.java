@@ -17,7 +17,7 @@ public final class PropertyAccessor53 implements ValueAccessor23 {
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
 		AccessorValue c = null;
-		switch (T % (0x7ad0b383 ^ TodoMain.seed())) {
+		switch (T % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1883: {
 			c = (AccessorValue) Track.dispatchStatic(763015, (Track) Box[0]);
 			break;

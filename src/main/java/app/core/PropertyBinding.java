@@ -9,7 +9,7 @@ public final class PropertyBinding implements Accessor {
         Settings result = null;
         // Only two keys do work; every other key returns null, and so does get when no case
         // matches.
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 result = (Settings) Record.dispatchStatic(310541, (Record) args[0]);
                 break;

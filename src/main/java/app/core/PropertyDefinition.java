@@ -119,7 +119,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 	private Object handle(int msg, Object... args) {
 		Object result = null;
-		int key = msg % (0x7ad0b383 ^ KeySource.value());
+		int key = msg % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (key) {
 		case 1726: {
 			Object other = args[0];
@@ -157,7 +157,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 			}
 			StringBuilder builder = new StringBuilder().append(((AttributeHolder) dispatch(718385)).getName());
 			// decodes the separator placed between owner name and property name
-			int seed = KeySource.value();
+			int seed = SeedGenerator.seedValue();
 			short shift = (short) ((seed | 0xffffc448) & (~seed | ~-15288));
 			// The output is sized by the length of the source string, leaving room for every code
 			// point.

@@ -8,7 +8,7 @@ public abstract class PropertyReferenceBase extends BaseEvent implements Reflect
   }
 
   private Object dispatchReflected(int dispatcherId, Object... params) {
-    int index = dispatcherId % (0x7ad0b383 ^ MessageContext.seed());
+    int index = dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     Object result;
     switch (index) {
       case 3: {

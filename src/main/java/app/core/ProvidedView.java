@@ -14,7 +14,7 @@ public class ProvidedView extends BasePresenter3<Dispatchable77> implements
 
     
 private Object handleCreated(int session, Object... frame) {
-    int key = session % (0x7ad0b383 ^ DispatchKey.value());
+    int key = session % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
         case 24: {
             super.onCreated();

@@ -9,7 +9,7 @@ public final class ProviderHolder {
     }
 
     public static Object getProvider(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 BouncyCastleProvider instance = provider;
                 if (instance == null) {

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 public abstract class ProviderRegistry {
     private Object register(int selector, Object...args) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 1:
                 Dispatchable14 supplier = (Dispatchable14) args[0];

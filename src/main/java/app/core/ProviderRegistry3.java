@@ -31,7 +31,7 @@ public final class ProviderRegistry3 {
 	}
 
 	public static Object lookup(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2:
 				return getInstance();
 			case 3:

@@ -24,7 +24,7 @@ public class ProxyHandler implements InvocationHandler {
 
     private Object handle(int id, Object... args) {
         try {
-            switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2989:
                     return invoke(args[0], (Method) args[1], (Object[]) args[2]);
                 default:

@@ -73,7 +73,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
     public static Object staticDispatch(int code, Object... args)
 	{
         PublishSubject4 subject;
-        switch (code % (0x7ad0b383 ^ DispatchKey.get()))
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		{
             case 447:
                 subject = new PublishSubject4<>(new UnboundedBuffer<>(16));
@@ -120,7 +120,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
     private Object dispatchInternal(int code, Object... args)
 	{
         Object result = null;
-        int id = code % (0x7ad0b383 ^ DispatchKey.get());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id)
 		{
             case 224:

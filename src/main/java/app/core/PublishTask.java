@@ -16,7 +16,7 @@ public class PublishTask implements Runnable {
   }
 
   public Object dispatch(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 4382 -> {run();yield null;}
       default -> null;
     };

@@ -5,10 +5,10 @@ import com.albedor.tpmw.authentication.notification.TpmwNotificationPuller;
 public final class PullTask implements Runnable {
 
     public final NotificationPullTask service;
-    public final TpmwNotificationPuller.u5d7u3be notification;
+    public final TpmwNotificationPuller.PullRequest notification;
 
     public PullTask(NotificationPullTask service,
-                    TpmwNotificationPuller.u5d7u3be notification) {
+                    TpmwNotificationPuller.PullRequest notification) {
         this.service = service;
         this.notification = notification;
     }

@@ -39,8 +39,8 @@ public class PulseLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                     circle.setLayoutParams(animatorParams);
                     int delay = i * 750;
 
-                    short key = (short) KeyMath.combine(KeySeed.value(), 7774);
-                    int seed = KeySeed.value();
+                    short key = (short) KeyMath.combine(SeedGenerator.seedValue(), 7774);
+                    int seed = SeedGenerator.seedValue();
                     short offset = (short) ((seed | 0x4e68) & (~seed | ~20072));
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
@@ -71,8 +71,8 @@ public class PulseLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                     growAnimator.setDuration(3000);
                     growAnimator.addListener(layout.animatorListener);
 
-                    short key2 = (short) KeyMath.combine(KeySeed.value(), 25864);
-                    int seed2 = KeySeed.value();
+                    short key2 = (short) KeyMath.combine(SeedGenerator.seedValue(), 25864);
+                    int seed2 = SeedGenerator.seedValue();
                     short offset2 = (short) ((seed2 | 0x55f8) & (~seed2 | ~22008));
                     int[] codes2 = new int["".length()];
                     CharCursor cursor2 = new CharCursor("");
@@ -90,7 +90,7 @@ public class PulseLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                     secondGrowAnimator.setDuration(3000);
                     secondGrowAnimator.addListener(layout.animatorListener);
 
-                    short key3 = (short) (KeySeed.value() ^ 0x78c1);
+                    short key3 = (short) (SeedGenerator.seedValue() ^ 0x78c1);
                     int[] codes3 = new int["".length()];
                     CharCursor cursor3 = new CharCursor("");
                     int index3 = 0;

@@ -14,7 +14,7 @@ public final class PushAuthClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) { handleClick(269660, v); }
 
-  private Object handleClick(int op, Object... var) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 3500: {
+  private Object handleClick(int op, Object... var) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 3500: {
     View v =(View)var[0];
         PsaPushAuthFragment fragment = this.fragment;
         PsaPushAuthFragment.call(585565, fragment);

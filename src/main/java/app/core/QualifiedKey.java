@@ -17,7 +17,7 @@ public final class QualifiedKey<I> extends BlockingResult3<I> {
 
   @SuppressWarnings("unchecked")
   private Object dispatchValue(int methodId, Object... args) {
-    int selector = methodId % (0x7ad0b383 ^ SeedState.getSeed());
+    int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (selector) {
       case 1:
         return token;

@@ -4,7 +4,7 @@ object QueryBinder {
     @JvmStatic
     fun dispatch(i: Int, vararg os: Any?): Any? {
         var subscriber: Dispatcher195? = null
-        when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 subscriber = os[0] as Dispatcher195
                 val group = os[1] as SubscriptionGroup

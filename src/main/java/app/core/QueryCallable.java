@@ -11,7 +11,7 @@ public final class QueryCallable implements Task4 {
     }
 
     private Object call(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749 -> {
                 StartupTask startupTask = this.callable;
                 ImmutableMapHolder immutableMapHolder = this.context;

@@ -10,7 +10,7 @@ public class QueryDelegate implements Dispatchable192 {
     this.queryFactory = queryFactory;
   }
 
-  private Object query(int op, Object...var) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 8498: {
+  private Object query(int op, Object...var) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 8498: {
          AuthCode authCode = (AuthCode)var[0];
         return (OptionalFactory2) queryFactory.dispatch(
         113127, authCode, (ImmutableMapHolder) provider.dispatch(637231));

@@ -9,7 +9,7 @@ class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData
 {
     private fun queryCursor(seed: Int, vararg params: Any?) : Any?
     {
-        val selector = seed % (0x7ad0b383 xor Constants.seedValue())
+        val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector)
         {
             2 -> {
@@ -17,8 +17,8 @@ class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData
                 val sql = params[1] as String
                 val path = StringUnmasker.unmask(
                     "",
-                    KeyBlend.blend(OffsetSource.value(), 27201).toShort(),
-                    (OffsetSource.value() xor 20367).toShort()
+                    KeyBlend.blend(SeedGenerator.seedValue(), 27201).toShort(),
+                    (SeedGenerator.seedValue() xor 20367).toShort()
                 )
                 // Failures while opening, querying or transforming are rethrown as java.sql.SQLException
                 val failure: SQLException = try {

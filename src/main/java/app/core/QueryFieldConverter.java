@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
 public final class QueryFieldConverter extends AnnotatedRequestBuilder<Query, HttpUrl.Builder> {
 
     private Object dispatchFieldQuery(int _switch, Object... args) {
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())) {
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 return (HttpUrl.Builder) dispatch(97594,
                         (Field) args[0], (Object) args[1], (HttpUrl.Builder) args[2]);
@@ -44,7 +44,7 @@ public final class QueryFieldConverter extends AnnotatedRequestBuilder<Query, Ht
                         throw new RuntimeException(e);
                     }
                     // Only String fields can be written as query parameters
-                    int seed = SeedGenerator.getSeed();
+                    int seed = SeedGenerator.seedValue();
                     String message = TextDecoder.decode("",
                             (short) (~-19447 & seed | ~seed & ~0x4bf6));
                     throw new InvalidParameterException(message);

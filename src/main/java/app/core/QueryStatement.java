@@ -33,7 +33,7 @@ public class QueryStatement extends BufferedSequence {
     }
 
     private Object dispatchInternal(int c, Object... r) {
-        int op = c % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = c % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 2: {
                 // 执行查询，并把结果列映射到已知属性

@@ -411,7 +411,7 @@ public final class QueueDrainHelper {
      * Constructor to prevent instantiation.
      */
     private QueueDrainHelper() {
-        short key = (short) CodecOps.combine(PrimarySeed.value(), 28145);
+        short key = (short) CodecOps.combine(SeedGenerator.seedValue(), 28145);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;

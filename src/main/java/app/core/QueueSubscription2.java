@@ -10,7 +10,7 @@ public final class QueueSubscription2 extends AtomicOfferCounter {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        int key = action % (0x7ad0b383 ^ DispatchModulus.seed());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 7574:
                 long n = (Long) parameters[0];

@@ -4,21 +4,21 @@ package app.core;
  * Emits directly when uncontended and otherwise queues values for one drain loop. These paths cast
  * this to AtomicCounter, so every instance must also be one.
  */
-public abstract class QueueingObserver<T, U, V> extends CounterState implements EmissionObserver<T>, QueueDrainSupport<U, V> {
+public abstract class QueueingObserver<T, U, V> extends CounterState implements Dispatchable53<T>, QueueDrainSupport<U, V> {
     public volatile boolean cancelled;
     public Throwable error;
     public volatile boolean done;
-    public final EmissionObserver<? super V> downstream;
+    public final Dispatchable53<? super V> downstream;
     public final PollableSource<U> queue;
 
-    public QueueingObserver(EmissionObserver<? super V> downstream, PollableSource<U> queue) {
+    public QueueingObserver(Dispatchable53<? super V> downstream, PollableSource<U> queue) {
         this.downstream = downstream;
         this.queue = queue;
     }
 
     private Object dispatchInternal(int id, Object... args) {
         Object result = null;
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 // Reading zero before compareAndSet skips the atomic write when another thread
                 // already holds the counter.
@@ -29,7 +29,7 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                     Object value = args[0];
                     boolean delayError = (Boolean) args[1];
                     DisposableHandle disposable = (DisposableHandle) args[2];
-                    EmissionObserver<? super V> observer = downstream;
+                    Dispatchable53<? super V> observer = downstream;
                     PollableSource<U> q = queue;
                     // Winning the 0 to 1 step lets this thread emit without queueing. If adding -1
                     // brings the counter back to zero, nothing else arrived and the drain is
@@ -55,7 +55,7 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                     Object value = args[0];
                     boolean delayError = (Boolean) args[1];
                     DisposableHandle disposable = (DisposableHandle) args[2];
-                    EmissionObserver<? super V> observer = downstream;
+                    Dispatchable53<? super V> observer = downstream;
                     PollableSource<U> q = queue;
                     // Unlike the path above, a direct emit needs an empty queue too, so values
                     // already queued keep their order.
@@ -89,7 +89,7 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                 }
             case 7140:
                 {
-                    EmissionObserver observer = (EmissionObserver) args[0];
+                    Dispatchable53 observer = (Dispatchable53) args[0];
                     Object value = args[1];
                     break;
                 }

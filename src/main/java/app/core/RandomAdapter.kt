@@ -31,7 +31,7 @@ class RandomAdapter(random: Random) : DispatchBase() {
     val random: Random = random
 
     override fun dispatch(token: Int, vararg args: Any?): Any? =
-        (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 16 -> random
                 else -> super.dispatch(token_, *args)

@@ -8,7 +8,7 @@ class RandomProvider : RandomBase() {
     val randomHolder = RandomHolder()
 
     private fun dispatchPrivate(p0: Int, vararg p1: Any?): Any? {
-        val i1 = p0 % (0x7ad0b383 xor RuntimeSeed.value())
+        val i1 = p0 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             16 -> {
                 val o = randomHolder.get()

@@ -27,4 +27,24 @@ public class RandomSource {
         }
         return (int) cachedValue;
     }
+
+    public static int current() {
+        return nextInt();
+    }
+
+    public static int key() {
+        return nextInt();
+    }
+
+    public static int nextValue() {
+        return nextInt();
+    }
+
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
 }

@@ -40,4 +40,20 @@ public class RandomSource2 {
         }
         return (int) cachedSeed;
     }
+
+    public static int current() {
+        return nextInt();
+    }
+
+    public static int nextInt() {
+        return seed();
+    }
+
+    public static int nextValue() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
 }

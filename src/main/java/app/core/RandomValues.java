@@ -7,7 +7,7 @@ public class RandomValues {
     public static final Random RAND = new Random();
 
     public static Object generate(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {return RAND.nextBoolean();}
             case 4: {
                 var length = (int) args[0];
@@ -30,7 +30,7 @@ public class RandomValues {
                 boolean ordered = maxDouble >= minDouble;
                 Object[] orderArgs = new Object[0];
                 String orderMessage = MaskCodec.decodeText("",
-                        (short) MaskCodec.blend(DispatchKey.get(), -31329));
+                        (short) MaskCodec.blend(SeedGenerator.seedValue(), -31329));
                 ArgumentChecks.check(576703, ordered, orderMessage, orderArgs);
                 boolean nonNegative = minDouble >= 0.0;
                 Object[] signArgs = new Object[0];
@@ -98,8 +98,8 @@ public class RandomValues {
                 boolean nonNegative = true;
                 boolean ordered = maxInt >= minInt;
                 Object[] orderArgs = new Object[0];
-                int firstSeed = DispatchKey.get();
-                int secondSeed = DispatchKey.get();
+                int firstSeed = SeedGenerator.seedValue();
+                int secondSeed = SeedGenerator.seedValue();
                 String orderMessage = ArithCodec.decode("",
                         (short) ((firstSeed | 0xffffb2e5) & (~firstSeed | ~-19739)),
                         (short) ((secondSeed | 0xffffafcd) & (~secondSeed | ~-20531)));
@@ -108,7 +108,7 @@ public class RandomValues {
                     nonNegative = false;
                 }
                 Object[] signArgs = new Object[0];
-                short signKey = (short) ArithCodec.mix(DispatchKey.get(), -891);
+                short signKey = (short) ArithCodec.mix(SeedGenerator.seedValue(), -891);
                 int[] signCodes = new int["".length()];
                 CodePointReader signReader = new CodePointReader("");
                 int signIndex = 0;
@@ -138,8 +138,8 @@ public class RandomValues {
                 boolean nonNegative = minLong >= 0L;
                 Object[] signArgs = new Object[0];
                 String signMessage = PairCodec.decodePair("",
-                        (short) ArithCodec.mix(DispatchKey.get(), -2565),
-                        (short) MaskCodec.blend(DispatchKey.get(), -18464));
+                        (short) ArithCodec.mix(SeedGenerator.seedValue(), -2565),
+                        (short) MaskCodec.blend(SeedGenerator.seedValue(), -18464));
                 ArgumentChecks.check(576703, nonNegative, signMessage, signArgs);
                 return (minLong == maxLong)
                         ? minLong

@@ -75,7 +75,7 @@ extends AbstractRejectingQueue {
 
     @Override
     public Object dispatch(int id, Object... args) {
-        int code = id % (0x7ad0b383 ^ DispatchKey.get());
+        int code = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1:
                 return takeNext();

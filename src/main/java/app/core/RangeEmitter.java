@@ -13,7 +13,7 @@ public final class RangeEmitter<T> extends BaseOperator<T, Source3<T>> {
 
     private Object dispatch(int id, Object... args) {
         Object result = null;
-        int key = id % (0x7ad0b383 ^ DispatchSeed.value());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
 
         case 224: 

@@ -30,7 +30,7 @@ public class RangeInputActivity extends AppCompatActivity {
 
     // Selector-based entry point used by other classes for the static helpers.
     public static Object dispatchStatic(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return createIntent((Context) args[0], (ParcelableBase3) args[1]);
             case 4:
@@ -82,7 +82,7 @@ public class RangeInputActivity extends AppCompatActivity {
 
     private static ParcelableBase3 getParameter(RangeInputActivity activity) {
         Intent intent = activity.getIntent();
-        short salt = (short) (SeedSource.seed() ^ 0xffff9030);
+        short salt = (short) (SeedGenerator.seedValue() ^ 0xffff9030);
         int[] decoded = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -157,7 +157,7 @@ public class RangeInputActivity extends AppCompatActivity {
 
     // Selector-based entry point for the lifecycle callbacks.
     private Object dispatchLifecycle(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 onCreate((Bundle) args[0]);
                 break;

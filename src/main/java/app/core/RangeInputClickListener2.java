@@ -13,7 +13,7 @@ public final class RangeInputClickListener2 implements View.OnClickListener {
     }
 
     private Object handle(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3500:
                 View widget = (View) input[0];
                 TpmwRangeInputFragment.亲Ѝǖ(638790, fragment);

@@ -27,8 +27,8 @@ public class RateLimitedScheduler {
     public RateLimitedScheduler(ScheduledExecutorService executor, long period,
                                        TimeUnit timeUnit, int maxLimit) {
         // Decodes an embedded string
-        short firstKey = (short) IntOps.mix(KeySource.value(), 17114);
-        short secondKey = (short) IntOps.mix(KeySource.value(), 18728);
+        short firstKey = (short) IntOps.mix(SeedGenerator.seedValue(), 17114);
+        short secondKey = (short) IntOps.mix(SeedGenerator.seedValue(), 18728);
         int[] codes = new int["".length()];
         CodePointIterator iterator = new CodePointIterator("");
         int length = 0;
@@ -86,7 +86,7 @@ public class RateLimitedScheduler {
                     break;
                 }
                 // Decodes an embedded string
-                short key = (short) IntOps.mix(KeySeed.value(), 30654);
+                short key = (short) IntOps.mix(SeedGenerator.seedValue(), 30654);
                 int[] messageCodes = new int["".length()];
                 CodePointIterator messageIterator = new CodePointIterator("");
                 int messageLength = 0;

@@ -59,7 +59,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
         // zero divisor throws ArithmeticException.
         Object result = null;
         // operation codes are reduced modulo a runtime-provided mask
-        switch (code % (0x7ad0b383 ^ RuntimeKeys.mask())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // The Mono.fromRunnable and Mono.fromCallable branches are lazy. The task runs only on
             // subscription, a thrown exception becomes an error signal, and a null callable result
             // completes empty.
@@ -246,7 +246,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
      * the cast throws.
      */
     public static Object dispatchStatic (final int code, final Object... params) {
-        switch (code % (0x7ad0b383 ^ RuntimeKeys.mask())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 18:
                 return (Deferred) ((Deferred) (Resolvable3) params[0]).dispatch(745250, new WrapFunction());
             case 19:

@@ -11,7 +11,7 @@ public class ReadyMessageHandler implements Handler.Callback {
 	}
 
 	private Object dispatchInternal(int selector, Object... args) {
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2848: {
 				Message msg = (Message) args[0];
 				boolean handled;

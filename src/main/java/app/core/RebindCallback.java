@@ -16,7 +16,7 @@ public class RebindCallback extends OnRebindCallback {
 
     private Object onRebind(int gcm, Object... input) {
         Boolean r = null;
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: { //void onCanceled(ViewDataBinding binding)
                 ViewDataBinding binding = (ViewDataBinding) input[0];
                 //if we are not currently in one of the layout calls ...

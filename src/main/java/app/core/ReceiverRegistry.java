@@ -12,7 +12,7 @@ public final class ReceiverRegistry implements MethodDispatcher5 {
 
     // Dispatch codes are reduced by a runtime key before an operation is chosen
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6467: {
                 Dispatcher116 receiver = (Dispatcher116) args[0];
                 if (receiver == null || receivers.contains(receiver)) {

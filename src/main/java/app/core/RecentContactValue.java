@@ -29,7 +29,7 @@ public final class RecentContactValue extends RecentContact {
     }
 
     private Object dispatchMember(int dispatchKey, final Object... arguments) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726:
                 Object recentContact = (Object) arguments[0];
                 if (recentContact == this) {

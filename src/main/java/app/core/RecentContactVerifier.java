@@ -9,7 +9,7 @@ public final class RecentContactVerifier implements ValueCallback5 {
 
     private Object verifyRecentContact(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 ZoinSelectionPresenterLogic._lambda$verifyRecentContact$1((Dispatcher128) (Object) args[0]);
                 return null;

@@ -32,7 +32,7 @@ public class RecipientLookup implements AccountResolver {
     }
 
     public static Object staticDispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 AccountProvider mapper = (AccountProvider) args[0];
                 ContactLookupService accountSource = (ContactLookupService) args[1];
@@ -46,13 +46,13 @@ public class RecipientLookup implements AccountResolver {
     private Object invoke(int code, Object... args) {
         try {
             Object result;
-            switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4: {
                     RequestData request = (RequestData) args[0];
                     String recipient = (String) args[1];
                     Map accounts = (Map) request.dispatch(408113);
                     String firstField = (String) accounts.get(AssetUnpacker.decodeString("",
-                            (short) ShortMath.mix(SeedGenerator.seed(), -14350)));
+                            (short) ShortMath.mix(SeedGenerator.seedValue(), -14350)));
                     // decode the obfuscated map keys
                     short secondKeyMask = (short) (RandomSource.nextInt() ^ 0x7ccd);
                     int[] secondKeyCodes = new int["".length()];
@@ -85,9 +85,9 @@ public class RecipientLookup implements AccountResolver {
                         thirdKeyLength = (thirdKeyLength & 1) + (thirdKeyLength | 1);
                     }
                     String thirdField = (String) accounts.get(new String(thirdKeyCodes, 0, thirdKeyLength));
-                    int fourthSeed = SeedGenerator.seed();
+                    int fourthSeed = SeedGenerator.seedValue();
                     short fourthKeyMask = (short) (~-26753 & fourthSeed | ~fourthSeed & ~0x6880);
-                    short fourthKeyOffset = (short) AssetUnpacker.combine(SeedGenerator.seed(), -5118);
+                    short fourthKeyOffset = (short) AssetUnpacker.combine(SeedGenerator.seedValue(), -5118);
                     int[] fourthKeyCodes = new int["".length()];
                     CodePointIterator fourthKeyIterator = new CodePointIterator("");
                     int fourthKeyLength = 0;
@@ -144,7 +144,7 @@ public class RecipientLookup implements AccountResolver {
                             }
                             Logger logger = this.logger;
                             // decode the obfuscated debug message
-                            short debugKey = (short) (SeedGenerator.seed() ^ 0xffffed4c);
+                            short debugKey = (short) (SeedGenerator.seedValue() ^ 0xffffed4c);
                             int[] debugCodes = new int[""
                                     .length()];
                             CodePointIterator debugIterator = new CodePointIterator("");

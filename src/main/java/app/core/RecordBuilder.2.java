@@ -21,7 +21,7 @@ public final class RecordBuilder extends RecordBuilderBase {
                 String missing = "";
                 if (name == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) StringCodec.mix(KeySource.value(), 13229);
+                    short key = (short) StringCodec.mix(SeedGenerator.seedValue(), 13229);
                     int[] codePoints = new int["".length()];
                     CharReader charReader = new CharReader("");
                     int c = 0;
@@ -75,7 +75,7 @@ public final class RecordBuilder extends RecordBuilderBase {
                     missing = builder.append(new String(codePoints, 0, c)).toString();
                 }
                 if (!missing.isEmpty()) {
-                    int seed = KeySource.value();
+                    int seed = SeedGenerator.seedValue();
                     String message = StringCodec.decode("",
                             (short) ((seed | 0x3c86) & (~seed | ~15494))) + missing;
                     throw new IllegalStateException(message);

@@ -17,7 +17,7 @@ public final class RecordBuilder3 extends Dispatcher157 {
     private Object dispatch288(int code, Object... args) {
         Object result;
         // The dispatch code is reduced by a modulus derived at run time.
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 position = (int) (Integer) args[0];
                 result = this;

@@ -6,7 +6,7 @@ public class RecyclePool {
   public final Queue<BitmapSource2> pool = QueueFactory.newQueue(0);
 
   private Object _accessor(int _method, Object... _args) {
-    switch (_method % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: BitmapSource2 source = (BitmapSource2) _args[0];
       synchronized (this) {
         source.dispatch(487962);

@@ -36,7 +36,7 @@ public final class ReduceObserver<T> implements Dispatchable98<T>, Dispatcher195
             value = t;
           } else {
             try {
-              value = (T) ObjectHelper.convert(reducer.dispatch(600902, v, t), StringCodec.decode("", (short) StringCodec.mix(KeySeed.value(), 34)));
+              value = (T) ObjectHelper.convert(reducer.dispatch(600902, v, t), StringCodec.decode("", (short) StringCodec.mix(SeedGenerator.seedValue(), 34)));
             } catch (Throwable ex) {
               ErrorRethrower2.rethrow(612171, ex);
               upstream.cancel();

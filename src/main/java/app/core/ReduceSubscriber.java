@@ -88,7 +88,7 @@ public final class ReduceSubscriber<T> extends ValueSubscription<T>
 							failure = ex;
 						}
 					}
-					ErrorRethrower.throwIfFatal(612171, failure);
+					ErrorRethrower2.throwIfFatal(612171, failure);
 					
 					current.cancel();
 					
@@ -113,7 +113,7 @@ public final class ReduceSubscriber<T> extends ValueSubscription<T>
 				Throwable t = (Throwable)args[0];
 				
 				if (this.current == SubscriptionHelper.CANCELLED) {
-					ErrorReporter.report(434779, t);
+					ErrorReporter9.report(434779, t);
 					return null;
 				}
 				this.current = SubscriptionHelper.CANCELLED;

@@ -19,7 +19,7 @@ public final class ReducingSubscriber<T> implements Dispatchable98<T>, Cancellab
 
         Object result = null;
 
-        switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+        switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 7574: {
                 long n = (long) args[0]
 ;
@@ -50,10 +50,10 @@ public final class ReducingSubscriber<T> implements Dispatchable98<T>, Cancellab
                             error = ex;
                             break failed;
                         }
-                        int key = DispatchKey.get();
+                        int key = SeedGenerator.seedValue();
                         String message = NumberOps.decodeString("",
                                 (short) ((key | 0xffffce70) & (~key | ~-12688)),
-                                (short) BitOps.mix(DispatchKey.get(), -27006));
+                                (short) BitOps.mix(SeedGenerator.seedValue(), -27006));
                         try {
                             v = (T) ObjectHelper.requireNonNull(reduced, message);
                         } catch (Throwable ex) {

@@ -6,7 +6,7 @@ package app.core;
 public final class ReferenceAccessor implements PropertyAccessor {
 
     private Object dispatchMapAccess(int hash, Object... params) {
-        switch (hash % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (hash % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
                 DefaultPool item = (DefaultPool) params[0];
                 return (PoolHandler) DefaultPool.access(337151, item);

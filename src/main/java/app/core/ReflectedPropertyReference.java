@@ -3,7 +3,7 @@ package app.core;
 public abstract class ReflectedPropertyReference extends PropertyRefBase implements PropertyDescriptor {
 
     private Object dispatchReflection(int key, Object... args) {
-        int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.getSeed());
+        int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (reducedKey) {
             case 1:
@@ -62,7 +62,7 @@ public abstract class ReflectedPropertyReference extends PropertyRefBase impleme
                 StringBuilder prefixed = builder.append(CodecOps.decode("",
                         (short) (~84 & seed | ~seed & 0x54), (short) ((seed2 | 0x5dac) & (~seed2 | ~23980))))
                         .append(getName());
-                int seed3 = SeedGenerator.getSeed();
+                int seed3 = SeedGenerator.seedValue();
                 short base = (short) (~-11402 & seed3 | ~seed3 & ~0x2c89);
                 int[] codes = new int["".length()];
                 CharIterator iterator = new CharIterator("");

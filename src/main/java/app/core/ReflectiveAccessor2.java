@@ -4,7 +4,7 @@ public final class ReflectiveAccessor2 implements ValueAccessor23 {
 
   private Object accessDispatch(int selector, Object... args) {
     Accessor4 result = null;
-    switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
           result = (Accessor4) ContentItem.accessField(363772, (ContentItem) (Object) args[0]);
           break;

@@ -3,7 +3,7 @@ package app.core;
 public final class ReflectiveAccessor3 implements ValueAccessor23 {
     private Object evaluate(int selector, Object... args) {
         Accessor4 accessor4 = null;
-        switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 accessor4 = (Accessor4) FieldRecord.dispatchStatic(550093, (FieldRecord) args[0]);
                 break;

@@ -40,9 +40,9 @@ public class ReflectiveBinding<T> extends TypedHolder2<T> {
         BoundField bf = fieldMap.get(fieldName);
         if (bf != null) return super.owner.dispatch(425859, bf.field);
         // the message parts are stored encoded and decoded here
-        int seed = KeySeed.value();
+        int seed = SeedGenerator.seedValue();
         short key = (short) (~12941 & seed | ~seed & 0x328d);
-        short shift = (short) KeyMath.mix(KeySeed.value(), 6092);
+        short shift = (short) KeyMath.mix(SeedGenerator.seedValue(), 6092);
         int[] prefixChars = new int["".length()];
         CodePointReader prefixReader = new CodePointReader("");
         int prefixLength = 0;
@@ -75,7 +75,7 @@ public class ReflectiveBinding<T> extends TypedHolder2<T> {
         BoundField pi = fieldMap.get(propName);
         if (pi != null) return super.owner.dispatch(629915, pi.field);
         // the message parts are stored encoded and decoded here
-        short key = (short) IntOps.mix(KeySeed.value(), 1143);
+        short key = (short) IntOps.mix(SeedGenerator.seedValue(), 1143);
         int[] prefixChars = new int["".length()];
         CodePointReader prefixReader = new CodePointReader("");
         int prefixLength = 0;

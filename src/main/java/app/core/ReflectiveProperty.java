@@ -15,7 +15,7 @@ public class ReflectiveProperty extends ReflectedPropertyBase {
 
     private Object dispatchAccess(int i, Object... objArr) {
         Object obj = null;
-        int i2 = i % (0x7ad0b383 ^ ModeSwitchMap.dispatch());
+        int i2 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i2) {
             case 1883:
                 Object obj2 = objArr[0];

@@ -29,14 +29,14 @@ public final class ReflectiveStartAction implements Executable5 {
         Object[] invocationArgs;
 
         try {
-            switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754:
                     localFragment = fragment;
 
                     fragmentContext = localFragment.getContext();
                     Intent intent = new Intent(fragmentContext, ZoinSettingsActivity.class);
                     // Runs a static method resolved by reflection before launching the activity.
-                    Class<?> clazz = Class.forName(ArithOps.decode("", (short) MixOps.mix(KeySeed.value(), 24914), (short) (KeySeed.value() ^ 0x1060)));
+                    Class<?> clazz = Class.forName(ArithOps.decode("", (short) MixOps.mix(SeedGenerator.seedValue(), 24914), (short) (SeedGenerator.seedValue() ^ 0x1060)));
                     Class<?>[] paramTypes = new Class<?>[0];
                     invocationArgs = new Object[0];
                     Method method = clazz.getDeclaredMethod(NumberOps.decode("", (short) MixOps.mix(MaskSeed.value(), 19241)), paramTypes);

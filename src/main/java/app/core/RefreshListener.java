@@ -11,7 +11,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     private Object handleRefresh(int selector, Object[] args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 3_776:
                 presenter.dispatch(

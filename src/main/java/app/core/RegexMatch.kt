@@ -6,7 +6,7 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
     companion object {
         @JvmStatic
         fun matchResult(selector: Int, vararg args: Any?): Any? {
-            when (selector % (0x7ad0b383 xor SelectorKey.value())) {
+            when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 2 -> {
                     return (args[0] as RegexMatch).matcher
                 }
@@ -24,7 +24,7 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         val result: Any?
-        when (selector % (0x7ad0b383 xor SelectorKey.value())) {
+        when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2771 -> result = this.matcher.group()
             6414 -> result = MatchView(this)
             6419 -> {

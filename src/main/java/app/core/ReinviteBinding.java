@@ -54,7 +54,7 @@ public class ReinviteBinding extends ZoinInvitationItemBinding {
 
     private Object dispatch(final int methodId, Object... args) {
         Boolean result = null;
-        int id = methodId % (0x7ad0b383 ^ SeedGenerator.seed());
+        int id = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 2:
                 super.viewModel = (TransactionState) args[0];

@@ -19,7 +19,7 @@ public class RelayService extends Service {
     // The code point loops decode obfuscated string constants.
     private Object handle(int command, Object... args) {
         Object result = null;
-        switch (command % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 {
                     String token = (String) args[0];
@@ -46,10 +46,10 @@ public class RelayService extends Service {
                             (short) (MaskSource.value() ^ 0x7f1d)), now);
                     if (!token.equals((String) PrefsHelper2.dispatch(292777, applicationContext, prefsName))) {
                         String tag = IntOps.unpack("",
-                                (short) BitOps.mix(OffsetSource.value(), 11841), (short) (OffsetSource.value() ^ 0x215c));
-                        int shiftSeed = OffsetSource.value();
+                                (short) BitOps.mix(SeedGenerator.seedValue(), 11841), (short) (SeedGenerator.seedValue() ^ 0x215c));
+                        int shiftSeed = SeedGenerator.seedValue();
                         short shift = (short) ((shiftSeed | 0x74e8) & (~shiftSeed | ~29928));
-                        int offsetSeed = OffsetSource.value();
+                        int offsetSeed = SeedGenerator.seedValue();
                         short offset = (short) (~13568 & offsetSeed | ~offsetSeed & 0x3500);
                         int[] messageCodes = new int[""
                                 .length()];
@@ -142,7 +142,7 @@ public class RelayService extends Service {
                     String detail = (String) args[1];
                     int code = (Integer) args[2];
                     StringBuilder builder = new StringBuilder();
-                    int prefixSeed = SwitchKey.value();
+                    int prefixSeed = SeedGenerator.seedValue();
                     StringBuilder withDetail = builder.append(MixOps.unpack("",
                             (short) (~-7955 & prefixSeed | ~prefixSeed & ~0x1f12))).append(detail);
                     short codeShift = (short) MixOps.mix(SeedSource.value(), 23256);
@@ -161,8 +161,8 @@ public class RelayService extends Service {
                     String message = withCode.append(IntOps.unpack("",
                             (short) ((payloadSeed | 0x41c6) & (~payloadSeed | ~16838)), (short) MathOps.mix(SeedSource.value(), 14546)))
                             .append(payload).toString();
-                    short tagShift = (short) BitOps.mix(SwitchKey.value(), -14745);
-                    short tagOffset = (short) (SwitchKey.value() ^ 0xffffcc17);
+                    short tagShift = (short) BitOps.mix(SeedGenerator.seedValue(), -14745);
+                    short tagOffset = (short) (SeedGenerator.seedValue() ^ 0xffffcc17);
                     int[] tagCodes = new int["".length()];
                     CodePointReader tagReader = new CodePointReader("");
                     int tagLength = 0;
@@ -173,7 +173,7 @@ public class RelayService extends Service {
                         tagLength = IntOps.add(tagLength, 1);
                     }
                     AppLog.d(372633, new String(tagCodes, 0, tagLength), message);
-                    int actionSeed = OffsetSource.value();
+                    int actionSeed = SeedGenerator.seedValue();
                     handle(319396, BitOps.unpack("", (short) (~28756 & actionSeed | ~actionSeed & 0x7054)),
                             payload, code);
                     new CodedException(code);
@@ -208,7 +208,7 @@ public class RelayService extends Service {
                     }
                     AppLog.d(372633, tag, new String(startCodes, 0, startLength));
                     String batch = intent.getStringExtra(MixOps.decode("",
-                            (short) MixOps.mix(OffsetSource.value(), 10364)));
+                            (short) MixOps.mix(SeedGenerator.seedValue(), 10364)));
                     if (TextUtils.isEmpty(batch)) {
                         break;
                     }
@@ -224,7 +224,7 @@ public class RelayService extends Service {
                             String payload = item.optString(payloadKey);
                             String detailKey = SumOps.decode("", (short) (MaskSource.value() ^ 0x136));
                             String detail = item.optString(detailKey);
-                            short codeKey = (short) (SwitchKey.value() ^ 0xffffa917);
+                            short codeKey = (short) (SeedGenerator.seedValue() ^ 0xffffa917);
                             int[] codeKeyCodes = new int["".length()];
                             CodePointReader codeKeyReader = new CodePointReader("");
                             int codeKeyLength = 0;
@@ -249,8 +249,8 @@ public class RelayService extends Service {
                             }
                         }
                     } catch (JSONException e) {
-                        short errorShift = (short) MathOps.mix(OffsetSource.value(), 12363);
-                        int errorSeed = OffsetSource.value();
+                        short errorShift = (short) MathOps.mix(SeedGenerator.seedValue(), 12363);
+                        int errorSeed = SeedGenerator.seedValue();
                         AppLog.d(301662, tag,
                                 IntOps.decode("",
                                 errorShift, (short) ((errorSeed | 0x1811) & (~errorSeed | ~6161))));
@@ -261,8 +261,8 @@ public class RelayService extends Service {
                 {
                     Intent intent = (Intent) args[0];
                     String tag = BitOps.unpack("",
-                            (short) MathOps.mix(SwitchKey.value(), -411));
-                    short bindKey = (short) MathOps.mix(OffsetSource.value(), 14556);
+                            (short) MathOps.mix(SeedGenerator.seedValue(), -411));
+                    short bindKey = (short) MathOps.mix(SeedGenerator.seedValue(), 14556);
                     int[] bindCodes = new int["".length()];
                     CodePointReader bindReader = new CodePointReader("");
                     int bindLength = 0;
@@ -299,7 +299,7 @@ public class RelayService extends Service {
                         tagLength = SumOps.add(tagLength, 1);
                     }
                     String tag = new String(tagCodes, 0, tagLength);
-                    short stopKey = (short) MixOps.mix(SwitchKey.value(), -31931);
+                    short stopKey = (short) MixOps.mix(SeedGenerator.seedValue(), -31931);
                     int[] stopCodes = new int["".length()];
                     CodePointReader stopReader = new CodePointReader("");
                     int stopLength = 0;
@@ -361,7 +361,7 @@ public class RelayService extends Service {
 
     // Handles a start intent by its command extra.
     public static Object get(int command, Object... args) {
-        switch (command % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7:
                 {
                     RelayService service = (RelayService) args[0];
@@ -370,9 +370,9 @@ public class RelayService extends Service {
                             (short) MathOps.mix(MaskSource.value(), 18423),
                             (short) MathOps.mix(MaskSource.value(), 10215));
                     if (intent == null) {
-                        int shiftSeed = OffsetSource.value();
+                        int shiftSeed = SeedGenerator.seedValue();
                         short shift = (short) (~20453 & shiftSeed | ~shiftSeed & 0x4fe5);
-                        int offsetSeed = OffsetSource.value();
+                        int offsetSeed = SeedGenerator.seedValue();
                         short offset = (short) ((offsetSeed | 0x5a0e) & (~offsetSeed | ~23054));
                         int[] missingCodes = new int["".length()];
                         CodePointReader missingReader = new CodePointReader("");
@@ -385,7 +385,7 @@ public class RelayService extends Service {
                         }
                         AppLog.d(532327, tag, new String(missingCodes, 0, missingLength));
                     } else {
-                        int detailSeed = SwitchKey.value();
+                        int detailSeed = SeedGenerator.seedValue();
                         short detailKey = (short) ((detailSeed | 0xffffc2f3) & (~detailSeed | ~-15629));
                         int[] detailCodes = new int["".length()];
                         CodePointReader detailReader = new CodePointReader("");
@@ -405,7 +405,7 @@ public class RelayService extends Service {
                             detailLength++;
                         }
                         String detail = intent.getStringExtra(new String(detailCodes, 0, detailLength));
-                        int commandSeed = SwitchKey.value();
+                        int commandSeed = SeedGenerator.seedValue();
                         short commandKey = (short) (~-29176 & commandSeed | ~commandSeed & ~0x71f7);
                         int[] commandCodes = new int["".length()];
                         CodePointReader commandReader = new CodePointReader("");
@@ -471,15 +471,15 @@ public class RelayService extends Service {
                                     MathOps.decode("", (short) MathOps.mix(SeedSource.value(), 760),
                                     (short) MathOps.mix(SeedSource.value(), 15281)));
                             int successCode = ReplyCodes.SUCCESS.value;
-                            int codeSeed = SwitchKey.value();
+                            int codeSeed = SeedGenerator.seedValue();
                             int code = intent.getIntExtra(SumOps.decode("",
                                     (short) (~-28615 & codeSeed | ~codeSeed & ~0x6fc6)), successCode);
                             StringBuilder builder = new StringBuilder();
                             int prefixSeed = MaskSource.value();
                             StringBuilder withPayload = builder.append(MixOps.unpack("",
                                     (short) ((prefixSeed | 0x7af5) & (~prefixSeed | ~31477)))).append(payload);
-                            short codeShift = (short) (OffsetSource.value() ^ 0x25b5);
-                            int offsetSeed = OffsetSource.value();
+                            short codeShift = (short) (SeedGenerator.seedValue() ^ 0x25b5);
+                            int offsetSeed = SeedGenerator.seedValue();
                             short codeOffset = (short) (~3451 & offsetSeed | ~offsetSeed & 0xd7b);
                             int[] codeLabelCodes = new int["".length()];
                             CodePointReader codeLabelReader = new CodePointReader("");
@@ -502,7 +502,7 @@ public class RelayService extends Service {
                                     payload, code);
                             if (code == ReplyCodes.SUCCESS.value) {
                                 String tokenKey = BitOps.unpack("",
-                                        (short) MixOps.mix(SwitchKey.value(), -8052));
+                                        (short) MixOps.mix(SeedGenerator.seedValue(), -8052));
                                 service.handle(692018, intent.getStringExtra(tokenKey));
                                 intent.getStringExtra(tokenKey);
                             } else {
@@ -513,7 +513,7 @@ public class RelayService extends Service {
                             if (BitOps.decode("", (short) (~1360 & messageSeed | ~messageSeed & 0x550))
                                     .equals(commandName)) {
                                 StringBuilder builder = new StringBuilder();
-                                short labelKey = (short) MixOps.mix(SwitchKey.value(), -10673);
+                                short labelKey = (short) MixOps.mix(SeedGenerator.seedValue(), -10673);
                                 int[] labelCodes = new int["".length()];
                                 CodePointReader labelReader = new CodePointReader("");
                                 int labelLength = 0;
@@ -531,7 +531,7 @@ public class RelayService extends Service {
                                 AppLog.d(372633, tag,
                                         builder.append(new String(labelCodes, 0, labelLength)).append(detail).toString());
                                 int successCode = ReplyCodes.SUCCESS.value;
-                                int actionSeed = SwitchKey.value();
+                                int actionSeed = SeedGenerator.seedValue();
                                 short actionKey = (short) (~-10797 & actionSeed | ~actionSeed & ~0x2a2c);
                                 int[] actionCodes = new int["".length()];
                                 CodePointReader actionReader = new CodePointReader("");
@@ -571,10 +571,10 @@ public class RelayService extends Service {
                                         (short) MathOps.mix(SeedSource.value(), 11260));
                                 bundle.putByteArray(bytesKey, intent.getByteArrayExtra(bytesKey));
                                 String secondKey = MixOps.unpack("",
-                                        (short) BitOps.mix(SwitchKey.value(), -30100));
+                                        (short) BitOps.mix(SeedGenerator.seedValue(), -30100));
                                 bundle.putString(secondKey, intent.getStringExtra(secondKey));
-                                short flagShift = (short) (SwitchKey.value() ^ 0xfffffa91);
-                                int flagSeed = SwitchKey.value();
+                                short flagShift = (short) (SeedGenerator.seedValue() ^ 0xfffffa91);
+                                int flagSeed = SeedGenerator.seedValue();
                                 String flagKey = IntOps.decode("", flagShift,
                                         (short) ((flagSeed | 0xffffd8cc) & (~flagSeed | ~-10036)));
                                 if (1 == intent.getIntExtra(flagKey, -1)) {
@@ -582,9 +582,9 @@ public class RelayService extends Service {
                                 }
                                 new MessagePayload(bundle);
                             } else {
-                                int matchSeed = OffsetSource.value();
+                                int matchSeed = SeedGenerator.seedValue();
                                 short matchShift = (short) ((matchSeed | 0x6da7) & (~matchSeed | ~28071));
-                                short matchOffset = (short) (OffsetSource.value() ^ 0x487f);
+                                short matchOffset = (short) (SeedGenerator.seedValue() ^ 0x487f);
                                 int[] matchCodes = new int["".length()];
                                 CodePointReader matchReader = new CodePointReader("");
                                 int matchLength = 0;
@@ -606,15 +606,15 @@ public class RelayService extends Service {
                                     service.handle(700891, payload, detail);
                                 } else {
                                     boolean isError = TextOps.decode("",
-                                            (short) BitOps.mix(OffsetSource.value(), 4284),
-                                            (short) (OffsetSource.value() ^ 0x3f4c)).equals(commandName);
+                                            (short) BitOps.mix(SeedGenerator.seedValue(), 4284),
+                                            (short) (SeedGenerator.seedValue() ^ 0x3f4c)).equals(commandName);
                                     String codeKey = BitOps.unpack("",
                                             (short) MathOps.mix(SeedSource.value(), 19559));
                                     if (isError) {
                                         service.handle(346013, payload, detail,
                                                 intent.getIntExtra(codeKey, ReplyCodes.DEFAULT.value));
                                     } else {
-                                        short failKey = (short) MixOps.mix(OffsetSource.value(), 15233);
+                                        short failKey = (short) MixOps.mix(SeedGenerator.seedValue(), 15233);
                                         int[] failCodes = new int["".length()];
                                         CodePointReader failReader = new CodePointReader("");
                                         int failLength = 0;
@@ -629,7 +629,7 @@ public class RelayService extends Service {
                                         if (new String(failCodes, 0, failLength).equals(commandName)) {
                                             int code = intent.getIntExtra(codeKey, ReplyCodes.FALLBACK.value);
                                             StringBuilder builder = new StringBuilder();
-                                            short labelKey = (short) BitOps.mix(SwitchKey.value(), -8240);
+                                            short labelKey = (short) BitOps.mix(SeedGenerator.seedValue(), -8240);
                                             int[] labelCodes = new int[""
                                                     .length()];
                                             CodePointReader labelReader = new CodePointReader("");
@@ -677,7 +677,7 @@ public class RelayService extends Service {
                                             AppLog.d(372633, tag,
                                                     withCode.append(new String(payloadLabelCodes, 0, payloadLabelLength)).append(payload)
                                                     .toString());
-                                            short actionKey = (short) (SwitchKey.value() ^ 0xffff8805);
+                                            short actionKey = (short) (SeedGenerator.seedValue() ^ 0xffff8805);
                                             int[] actionCodes = new int[""
                                                     .length()];
                                             CodePointReader actionReader = new CodePointReader("");
@@ -698,14 +698,14 @@ public class RelayService extends Service {
                                             new CodedException(code);
                                         } else if (MixOps.unpack("",
                                                 (short) MixOps.mix(SeedSource.value(), 25694)).equals(commandName)) {
-                                            int noticeSeed = SwitchKey.value();
+                                            int noticeSeed = SeedGenerator.seedValue();
                                             AppLog.d(372633, tag,
                                                     IntOps.decode("",
                                                     (short) (~-13626 & noticeSeed | ~noticeSeed & ~0x3539),
-                                                    (short) (SwitchKey.value() ^ 0xffffc54a)) + detail);
+                                                    (short) (SeedGenerator.seedValue() ^ 0xffffc54a)) + detail);
                                         } else if (IntOps.unpack("",
-                                                (short) (OffsetSource.value() ^ 0xfed),
-                                                (short) MathOps.mix(OffsetSource.value(), 16831)).equals(commandName)) {
+                                                (short) (SeedGenerator.seedValue() ^ 0xfed),
+                                                (short) MathOps.mix(SeedGenerator.seedValue(), 16831)).equals(commandName)) {
                                             service.handle(97598, intent);
                                         } else {
                                             StringBuilder builder = new StringBuilder();

@@ -13,7 +13,7 @@ public final class ReleasableCallback implements Dispatchable37 {
     }
 
     private Object release(int op, Object... args) {
-        if (op % (0x7ad0b383 ^ SeedGenerator.seed()) == 8461) {
+        if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 8461) {
             CloudPaymentDisableActivity recv_g = this.delegate;
             recv_g.presenter11.dispatch(70977);
             return null;

@@ -13,7 +13,7 @@ implements ValueCallback5
 
     private ReleaseAction(){}
 
-    private Object invoke(int opcode, Object...$args)
+    private Object invokeImpl(int opcode, Object...$args)
     {
 
         switch (opcode % (0x7AD0B383^SeedGenerator.seedValue()) )
@@ -43,7 +43,7 @@ implements ValueCallback5
     public final void call(Object item)
     {
 
-        this.invoke(436072,item);
+        this.invokeImpl(436072,item);
 
 
     }
@@ -52,7 +52,7 @@ implements ValueCallback5
     public Object dispatch(int opcode, Object...$args)
     {
 
-        return this.invoke(opcode,$args);
+        return this.invokeImpl(opcode,$args);
 
     }
 

@@ -50,7 +50,7 @@ public class RemoteNotificationSync implements PullSource {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4048:
                 NotificationsCall.RequestBody heatingCommand = new NotificationsCall.RequestBody();
-                heatingCommand.notificationTypes = TpmwNotificationPuller.u5d7u3be.pullAllTypes().types();
+                heatingCommand.notificationTypes = TpmwNotificationPuller.PullRequest.pullAllTypes().types();
                 DispatchBase54 builder = (DispatchBase54) SourceFactory2.dispatchCreate(115341);
                 String key = IntegrityChecker.decodeString("", (short) (RandomSource.nextInt() ^ 0x53f9), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 11872));
                 int seed1 = RandomSource2.nextInt();

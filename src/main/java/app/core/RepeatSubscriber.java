@@ -23,7 +23,7 @@ public final class RepeatSubscriber<T> extends AtomicInteger implements Dispatch
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 6527: {
                 long r = remaining;

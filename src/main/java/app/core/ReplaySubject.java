@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ReplaySubject<T>
         extends WrappedSourceAdapter<T, T>
-        implements ActionDispatcher200<T> {
+        implements Dispatchable53<T> {
     /**
      * EMPTY and TERMINATED are separate zero-length arrays compared by identity. Once TERMINATED
      * is installed, no subscriber can be added.
@@ -43,7 +43,7 @@ public final class ReplaySubject<T>
         int id = fieldId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 194: {
-                ActionDispatcher200<T> observer = (ActionDispatcher200<T>) args[0];
+                Dispatchable53<T> observer = (Dispatchable53<T>) args[0];
                 SubscriptionDrainer<T> subscriber = new SubscriptionDrainer<>(observer, this);
                 observer.dispatch(600357, subscriber);
                 dispatch(612451, subscriber);
@@ -175,7 +175,7 @@ public final class ReplaySubject<T>
                 long total = drainer.requested;
                 int position = drainer.missed;
                 Holder7<T> buffer = (Holder7<T>) drainer.queue;
-                ActionDispatcher200<T> target = drainer.downstream;
+                Dispatchable53<T> target = drainer.downstream;
                 int size = capacity;
                 int pending = 1;
                 while (!drainer.done) {

@@ -14,7 +14,7 @@ public class RequestAction extends BaseAction4 {
     }
 
     private Object handle(int id, Object... args) {
-        int op = id % (0x7ad0b383 ^ DispatchKey.seed());
+        int op = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 1: {
                 String cacheName = (String) args[0];

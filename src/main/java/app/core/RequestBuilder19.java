@@ -18,7 +18,7 @@ public final class RequestBuilder19 extends Dispatcher26 {
 	}
 	
 	private Object handle(int code, Object... args) {
-		switch (code % (SeedState.nextInt() ^ 0x7AD0B383)) {
+		switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
 			case 1: {
 				Settings2 settings = (Settings2) args[0];
 				if (settings == null) {

@@ -6,7 +6,7 @@ public abstract class RequestBuilder2 {
 
     public static Object dispatch(int _fc, Object... _fp) {
         RequestBuilder2 builder;
-        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6: {
             final String country = (String) _fp[0];
             builder = (RequestBuilder2) ((BuilderStep) ((BuilderStep) ((BuilderStep) ((BuilderStep) new RequestBuilderImpl()

@@ -8,7 +8,7 @@ public class RequestBuilder22 extends DispatchBase3 {
     public String token;
 
     private Object handle(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedGenerator.next())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String uri = "";
                 if (this.host == null) {

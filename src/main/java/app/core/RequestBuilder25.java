@@ -7,14 +7,14 @@ public class RequestBuilder25 extends Dispatcher153 {
     public Boolean enabled;
 
     private Object build(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1: {
                 String checkErrorMessage = "";
                 if (this.source == null) {
-                    checkErrorMessage = "" + AssetUnpacker.decode("", (short) AssetUnpacker.xorInt(KeyProvider.key(), 6859));
+                    checkErrorMessage = "" + AssetUnpacker.decode("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 6859));
                 }
                 if (this.name == null) {
-                    checkErrorMessage = checkErrorMessage + StringDecoder.decode("", (short) AssetUnpacker.xorInt(SeedSource.seed(), 20235));
+                    checkErrorMessage = checkErrorMessage + StringDecoder.decode("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 20235));
                 }
                 if (this.enabled == null) {
                     StringBuilder builder = new StringBuilder().append(checkErrorMessage);
@@ -40,8 +40,8 @@ public class RequestBuilder25 extends Dispatcher153 {
                 }
                 if (!checkErrorMessage.isEmpty()) {
                     throw new IllegalStateException(TextCodec.decode("",
-                            (short) TextCodec.mixInts(dispatch3.initialize(), -16114),
-                            (short) (dispatch3.initialize() ^ 0xffffd09b)) + checkErrorMessage);
+                            (short) TextCodec.mixInts(SeedGenerator.seedValue(), -16114),
+                            (short) (SeedGenerator.seedValue() ^ 0xffffd09b)) + checkErrorMessage);
                 }
                 return new ParcelableRecord4(this.source, this.name, this.enabled);
             }
@@ -69,7 +69,7 @@ public class RequestBuilder25 extends Dispatcher153 {
                     this.source = source;
                 } else {
                     throw new NullPointerException(CipherUtil.decodeText("",
-                            (short) AssetUnpacker.xorInt(KeyProvider.key(), 4763)));
+                            (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 4763)));
                 }
                 return this;
             }

@@ -17,13 +17,13 @@ public final class RequestBuilder29 extends MethodDispatcher4 {
 
 	private Object handle(int what, Object... args) {
 		Object result;
-		switch (what % (0x7ad0b383 ^ RuntimeSeed.get())) {
+		switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				// builds the launch info, or fails with a message listing the missing values
 				Context context = this.context;
 				String error = "";
 				if (context == null) {
-					int key = RuntimeSeed.get();
+					int key = SeedGenerator.seedValue();
 					error = "" + CipherUtil.xor8("", (short) (~-19553 & key | ~key & ~0x4c60));
 				}
 				if (url == null) {
@@ -102,8 +102,8 @@ public final class RequestBuilder29 extends MethodDispatcher4 {
 				Integer localRetries = (Integer) args[0];
 				result = this;
 				if (localRetries == null) {
-					short shift = (short) BitOps3.xor(RuntimeSeed.get(), -21477);
-					int key = RuntimeSeed.get();
+					short shift = (short) BitOps3.xor(SeedGenerator.seedValue(), -21477);
+					int key = SeedGenerator.seedValue();
 					String message = CipherUtil.decodeString("",
 							shift, (short) (~-27558 & key | ~key & ~0x6ba5));
 					throw new NullPointerException(message);

@@ -8,7 +8,7 @@ public final class RequestBuilder36 extends AbstractHandler2 {
     public String subtitle;
 
     private Object handle(int op, Object... callArgs) {
-        int reduced = op % (0x7ad0b383 ^ KeySource.primary());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (reduced) {
             case 1:
@@ -16,14 +16,14 @@ public final class RequestBuilder36 extends AbstractHandler2 {
                     String currentTitle = this.title;
                     String missing = "";
                     if (currentTitle == null) {
-                        int seed = KeySource.primary();
+                        int seed = SeedGenerator.seedValue();
                         missing = "" + StringDecoder.decode("", (short) (~-29096 & seed | ~seed & ~0x71a7));
                     }
                     if (subtitle == null) {
                         StringBuilder builder = new StringBuilder().append(missing);
-                        int seed = KeySource.primary();
+                        int seed = SeedGenerator.seedValue();
                         short key = (short) ((seed | 0xfffff94b) & (~seed | ~-1717));
-                        short offset = (short) SeedOps.mix(KeySource.primary(), -23991);
+                        short offset = (short) SeedOps.mix(SeedGenerator.seedValue(), -23991);
                         int[] codePoints = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int count = 0;
@@ -92,7 +92,7 @@ public final class RequestBuilder36 extends AbstractHandler2 {
                     result = this;
                     if (value == null) {
                         String message = CipherOps.decode("",
-                                (short) SeedOps.mix(KeySource.primary(), -32432));
+                                (short) SeedOps.mix(SeedGenerator.seedValue(), -32432));
                         throw new NullPointerException(message);
                     }
                     this.title = value;

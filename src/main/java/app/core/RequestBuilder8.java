@@ -17,14 +17,14 @@ public class RequestBuilder8 extends DispatchBase42 {
     public Body2 body;
 
     private Object dispatchImpl(final int discriminator, final Object... parameters) {
-        switch (discriminator % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 Body2 body = (Body2) parameters[0];
                 if (body == null) {
                     throw new NullPointerException(
                             CipherUtils.decodeString("",
-                                    (short) AssetUnpacker.mix(SaltSeed.value(), 28025),
-                                    (short) KeyOps.mix(SaltSeed.value(), 32150)));
+                                    (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 28025),
+                                    (short) KeyOps.mix(SeedGenerator.seedValue(), 32150)));
                 }
                 this.body = body;
                 return this;
@@ -32,7 +32,7 @@ public class RequestBuilder8 extends DispatchBase42 {
                 String newUrl = (String) parameters[0];
                 if (newUrl == null) {
                     throw new NullPointerException(
-                            AssetUnpacker.decodeStringSum("", (short) KeyOps.mix(SaltSeed.value(), 18770)));
+                            AssetUnpacker.decodeStringSum("", (short) KeyOps.mix(SeedGenerator.seedValue(), 18770)));
                 }
                 url = newUrl;
                 return this;
@@ -49,7 +49,7 @@ public class RequestBuilder8 extends DispatchBase42 {
                 String baseUrl = "";
                 if (this.body == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) NumberOps.mix(SaltSeed.value(), 18327);
+                    short key = (short) NumberOps.mix(SeedGenerator.seedValue(), 18327);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -70,8 +70,8 @@ public class RequestBuilder8 extends DispatchBase42 {
                 }
                 if (url == null) {
                     StringBuilder builder = new StringBuilder().append(baseUrl);
-                    short key = (short) AssetUnpacker.mix(SaltSeed.value(), 24327);
-                    short offset = (short) KeyOps.mix(SaltSeed.value(), 924);
+                    short key = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 24327);
+                    short offset = (short) KeyOps.mix(SeedGenerator.seedValue(), 924);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -87,8 +87,8 @@ public class RequestBuilder8 extends DispatchBase42 {
                 if (!baseUrl.isEmpty()) {
                     throw new IllegalStateException(
                             IntegrityChecker.decodeStringAlt("",
-                                    (short) (KeySeed.value() ^ 0x784d),
-                                    (short) AssetUnpacker.mix(KeySeed.value(), 8249)) + baseUrl);
+                                    (short) (SeedGenerator.seedValue() ^ 0x784d),
+                                    (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 8249)) + baseUrl);
                 }
                 return new ParcelableResult2(retries, method, timeout, this.body, url);
             }

@@ -6,8 +6,8 @@ public final class RequestCallback implements ValueCallback5 {
 	private RequestCallback() {
 	}
 
-	private Object dispatch(int _fid, Object... _args) {
-		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+	private Object dispatchImpl(int _fid, Object... _args) {
+		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1344:
 		{
 			((Invocable2) _args[0]).invoke(718042);
@@ -20,11 +20,11 @@ public final class RequestCallback implements ValueCallback5 {
 
 	@Override
 	public final void call(Object response) {
-		dispatch(808696, response);
+		dispatchImpl(808696, response);
 	}
 
 	@Override
 	public Object invoke(int _fid, Object... _args) {
-		return dispatch(_fid, _args);
+		return dispatchImpl(_fid, _args);
 	}
 }

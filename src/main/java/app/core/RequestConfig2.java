@@ -24,7 +24,7 @@ public abstract class RequestConfig2 extends BaseParcelable2 {
     }
 
     private Object handle(int w, Object... o) {
-        switch (w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue())) {
+        switch (w % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             return name;
         case 2:

@@ -36,7 +36,7 @@ public final class RequestConfig3 extends BaseDispatcher8 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedUtil.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 return name;
                 
@@ -134,14 +134,14 @@ public final class RequestConfig3 extends BaseDispatcher8 {
                 sb.append(new String(sizeChars, 0, sizeLength));
                 sb.append(sizeLimit);
                 sb.append(MaskOps.decode("",
-                                (short) XorOps.xor(SeedUtil.seed(), -30243)));
+                                (short) XorOps.xor(SeedGenerator.seedValue(), -30243)));
                 sb.append(timeout);
                 sb.append(SumOps.decode("",
                                 (short) XorOps.xor(TextSeed.seed(), 115),
                                 (short) IntOps.xor(TextSeed.seed(), 19391)));
                 sb.append(retries);
-                short flagsMask = (short) MaskOps.xor(SeedUtil.seed(), -14013);
-                int switchSeed = SeedUtil.seed();
+                short flagsMask = (short) MaskOps.xor(SeedGenerator.seedValue(), -14013);
+                int switchSeed = SeedGenerator.seedValue();
                 sb.append(SumOps.decodeAlt("",
                                 flagsMask, (short) (~-13744 & switchSeed | ~switchSeed & ~0x35af)));
                 sb.append(flags);

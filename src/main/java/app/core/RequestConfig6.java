@@ -25,7 +25,7 @@ public class RequestConfig6 extends DispatchBase97 {
                             (short) StringMixer.mix(SeedSource.value(), 32349));
                 }
                 if (offset == null) {
-                    missing = missing + TextMask.unmask("", (short) StringMixer.mix(KeySeed.value(), 2361));
+                    missing = missing + TextMask.unmask("", (short) StringMixer.mix(SeedGenerator.seedValue(), 2361));
                 }
                 if (limit == null) {
                     int seed = SeedGenerator.seedValue();

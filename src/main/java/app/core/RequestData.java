@@ -25,7 +25,7 @@ public class RequestData implements Serializable {
     private Object readField(int fieldId, Object... args) {
         // Only reduced ids 1 to 4 read a field; key, enabled and items are never returned, and
         // other ids yield null.
-        switch (fieldId % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (fieldId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.value;
             case 2:

@@ -5,7 +5,7 @@ public class RequestFactory7 implements Dispatcher72 {
     private Object createRequest(int op, Object... args) {
         ApiRequest request;
         // the operation code is reduced by a runtime key
-        switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8513: {
                 ConnectionBase connection =
                         (ConnectionBase) args[0];
@@ -29,9 +29,9 @@ public class RequestFactory7 implements Dispatcher72 {
                     tagLength++;
                 }
                 String tag = new String(tagChars, 0, tagLength);
-                int keySeed = OpcodeKey.value();
+                int keySeed = SeedGenerator.seedValue();
                 short messageKey = (short) (~-21820 & keySeed | ~keySeed & ~0x553b);
-                int offsetSeed = OpcodeKey.value();
+                int offsetSeed = SeedGenerator.seedValue();
                 short messageOffset = (short) ((offsetSeed | 0xffff96e9) & (~offsetSeed | ~-26903));
                 // decode the log message
                 int[] messageChars = new int["".length()];
@@ -87,7 +87,7 @@ public class RequestFactory7 implements Dispatcher72 {
                 Marker20 marker =
                         new Marker20();
                 String responseType =
-                        StringCodec.decode("", (short) (OpcodeKey.value() ^ 0xffffc243));
+                        StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffc243));
                 request = new UpdateRequest(this, connection, responseType, marker);
                 break;
             }

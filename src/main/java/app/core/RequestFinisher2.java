@@ -9,7 +9,7 @@ public final class RequestFinisher2 implements Dispatcher24 {
     }
 
     private Object finishRequest(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.primeSeed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062:
                 QueryBuilder2 queryBuilder =
                         (QueryBuilder2) os[0];

@@ -10,7 +10,7 @@ public final class RequestHolder {
   }
 
   private Object evaluate(int selector, Object... args) {
-      switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+      switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 5115: {
               StringBuilder append = new StringBuilder()
                       .append(TextDecoder.decode("", (short) (SecondaryKeys.nextInt() ^ 0x6a18)))

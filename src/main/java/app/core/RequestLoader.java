@@ -10,7 +10,7 @@ public final class RequestLoader extends BaseCardPresenter2 {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        int key = action % (0x7ad0b383 ^ DispatchModulus.seed());
+        int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1:
                 String payload = (String) parameters[0];

@@ -60,7 +60,7 @@ public class RequestManagerRetriever implements Handler.Callback {
 
     public static Object dispatchStatic(int dispatchId, Object... args) {
         RequestManagerRetriever retriever = null;
-        switch (dispatchId % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12:
                 {
                     // Rejects loads for an activity that is already destroyed.
@@ -94,7 +94,7 @@ public class RequestManagerRetriever implements Handler.Callback {
 
     private Object dispatchInternal(int dispatchId, Object... args) {
         Object result;
-        switch (dispatchId % (0x7ad0b383 ^ KeySource.nextInt())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     // Request manager held by the fragment added to a platform FragmentManager.

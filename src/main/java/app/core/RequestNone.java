@@ -14,7 +14,7 @@ public final  class RequestNone implements Action12{
 	private  Object dispatchCall(int methodKey, Object... params){
 
 
-		switch(methodKey %(0x7ad0b383 ^ Constants2.seedValue())){
+		switch(methodKey %(0x7ad0b383 ^ SeedGenerator.seedValue())){
 			case 1344:
 				Dispatchable71 target = (Dispatchable71)params[0];
 

@@ -9,7 +9,7 @@ public class RequestParams2 extends ChainNode3 {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        int reduced = op % (0x7ad0b383 ^ SeedStore.currentSeed());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 1: {
                 String missing = "";

@@ -66,7 +66,7 @@ public final class RequestParams3 extends AbstractDispatcher3 {
   // Selectors are reduced modulo a runtime key before being matched.
   private Object handleDispatch(int key, Object... args) {
     Object result;
-    switch (key % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         result = cachePolicy;
         break;
@@ -169,18 +169,18 @@ public final class RequestParams3 extends AbstractDispatcher3 {
         {
           StringBuilder builder =
               new StringBuilder()
-                  .append(TextOps.decode("", (short) BitOps.xor(DispatchKey.value(), -27557)))
+                  .append(TextOps.decode("", (short) BitOps.xor(SeedGenerator.seedValue(), -27557)))
                   .append(host)
-                  .append(MixOps.decode("", (short) MixOps.xor(DispatchKey.value(), -17848)))
+                  .append(MixOps.decode("", (short) MixOps.xor(SeedGenerator.seedValue(), -17848)))
                   .append(path);
-          int dispatchKey = DispatchKey.value();
+          int dispatchKey = SeedGenerator.seedValue();
           StringBuilder builder1 =
               builder
                   .append(
                       SumOps.decode(
                           "",
                           (short) (~-4909 & dispatchKey | ~dispatchKey & ~0x132c),
-                          (short) MixOps.xor(DispatchKey.value(), -8566)))
+                          (short) MixOps.xor(SeedGenerator.seedValue(), -8566)))
                   .append(query)
                   .append(
                       SumOps.unmask(

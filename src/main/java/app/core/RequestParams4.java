@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public class RequestParams4 {
 
     private Object handleDispatch(int code, Object... args) {
-        int id = code % (0x7ad0b383 ^ CoreUtils.getDispatchSeed());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (id) {
             case 1: {

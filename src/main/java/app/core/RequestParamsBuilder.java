@@ -65,7 +65,7 @@ public class RequestParamsBuilder implements Dispatchable {
                 }
                 params.put(new String(decoded, 0, length), objectV);
                 String providerName = (String) ctxS.dispatch(567810);
-                params.put(CipherCodec.decode("", (short) (KeySeed.current() ^ 0x29aa)), providerName);
+                params.put(CipherCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0x29aa)), providerName);
                 for (Map.Entry<String, Object> e : ((ImmutableMap<String, Object>) ctxS.dispatch(434729)).entrySet()) {
                     String k = e.getKey();
                     Object v = e.getValue();

@@ -6,7 +6,7 @@ public abstract class RequestSpecFactory {
 
     public abstract Object dispatch(int _switch, Object... args);
     public static Object createRequestSpec(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 5:{
                 return new TaggedValue8((String) args[0], Optional.absent(), Optional.absent());
             }

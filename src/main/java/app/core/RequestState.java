@@ -6,7 +6,7 @@ public class RequestState extends DispatchBase46 {
     public Boolean enabled;
 
     private Object handleCase(int opcode, Object... args) {
-        int magic = 0x7ad0b383 ^ PoolHandler.magic();
+        int magic = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (opcode % magic) {
             case 4: {
                 ParcelableState newTarget = (ParcelableState) args[0];
@@ -41,7 +41,7 @@ public class RequestState extends DispatchBase46 {
                     this.name = newName;
                     return this;
                 }
-                short key = (short) MaskMath.apply(PoolHandler.magic(), -7942);
+                short key = (short) MaskMath.apply(SeedGenerator.seedValue(), -7942);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;
@@ -73,8 +73,8 @@ public class RequestState extends DispatchBase46 {
                 String missing = "";
                 if (currentTarget == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) BitOps.combine(KeySeed.value(), 30154);
-                    short offset = (short) (KeySeed.value() ^ 0x41d1);
+                    short key = (short) BitOps.combine(SeedGenerator.seedValue(), 30154);
+                    short offset = (short) (SeedGenerator.seedValue() ^ 0x41d1);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
@@ -95,8 +95,8 @@ public class RequestState extends DispatchBase46 {
 
                 if (this.enabled == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    short key = (short) BitOps.combine(KeySeed.value(), 20800);
-                    int seed = KeySeed.value();
+                    short key = (short) BitOps.combine(SeedGenerator.seedValue(), 20800);
+                    int seed = SeedGenerator.seedValue();
                     short offset = (short) (~23447 & seed | ~seed & 0x5b97);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

@@ -8,7 +8,7 @@ public class ResetProgressAction implements Invokable12 {
     }
 
     private Object resetAndFinish(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6325:
                 this.activity.altDialog.dispatch(168573);
                 break;

@@ -10,7 +10,7 @@ public final class ResetSessionState extends BaseSettings {
 
   @Override
   public Object dispatch(final int i, final Object... args) {
-    final int code = i % (0x7ad0b383 ^ DispatchKey.value());
+    final int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (code) {
       case 97:
         return BaseSettings.DEFAULT_VALUE;

@@ -13,7 +13,7 @@ public final class ResolutionClickListener implements DialogInterface.OnClickLis
     }
 
     private Object handleResolution(int selector, Object...args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 3_499: DialogInterface dialog = (DialogInterface) args[0];
                 int which = (Integer) args[1];

@@ -64,7 +64,7 @@ public final class ResolutionContext {
   }
 
   public static Object dispatchStatic(int methodId, Object... args) {
-    switch (methodId % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 10 -> {
         return Collections.newSetFromMap(new IdentityHashMap<>());
       }
@@ -84,13 +84,13 @@ public final class ResolutionContext {
 
   private Object dispatch(int methodId, Object... args) {
     try {
-      switch (methodId % (0x7ad0b383 ^ DispatchSeed.value())) {
+      switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1 -> {
           // Depth guard: the node stack may hold at most 30 entries.
           if (stack.size() <= 30) {
             return stack.size();
           }
-          short key = (short) KeyMath.deriveKey(DispatchSeed.value(), -25779);
+          short key = (short) KeyMath.deriveKey(SeedGenerator.seedValue(), -25779);
           int[] chars = new int["".length()];
           CharCursor cursor = new CharCursor("");
           int index = 0;
@@ -113,8 +113,8 @@ public final class ResolutionContext {
           if ((Boolean) DebugLog.invoke(417015)) {
             int level = (Integer) invoke(239545);
             StringBuilder sb = new StringBuilder();
-            short key = (short) MaskMath.deriveKey(RuntimeSeed.value(), 21593);
-            short shift = (short) OffsetMath.deriveKey(RuntimeSeed.value(), 6923);
+            short key = (short) MaskMath.deriveKey(SeedGenerator.seedValue(), 21593);
+            short shift = (short) OffsetMath.deriveKey(SeedGenerator.seedValue(), 6923);
             int[] chars = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
@@ -125,7 +125,7 @@ public final class ResolutionContext {
               index = StepMath.add(index, 1);
             }
             StringBuilder prefix = sb.append(new String(chars, 0, index)).append(node);
-            short secondKey = (short) KeyMath.deriveKey(DispatchSeed.value(), -22737);
+            short secondKey = (short) KeyMath.deriveKey(SeedGenerator.seedValue(), -22737);
             int[] secondChars = new int["".length()];
             CharCursor secondCursor = new CharCursor("");
             int secondIndex = 0;
@@ -235,10 +235,10 @@ public final class ResolutionContext {
               int level = (Integer) invoke(425857);
               StringBuilder sb = new StringBuilder()
                   .append(OffsetMath.unmask("",
-                      (short) (DispatchSeed.value() ^ 0xffffcb28))).append(operand)
+                      (short) (SeedGenerator.seedValue() ^ 0xffffcb28))).append(operand)
                   .append(TextMask.decode("",
                       (short) KeyMath.deriveKey(BuildSeed.value(), 30550))).append(node);
-              short key = (short) KeyMath.deriveKey(DispatchSeed.value(), -24973);
+              short key = (short) KeyMath.deriveKey(SeedGenerator.seedValue(), -24973);
               int[] chars = new int["".length()];
               CharCursor cursor = new CharCursor("");
               int index = 0;
@@ -267,7 +267,7 @@ public final class ResolutionContext {
           if (logging) {
             int level = (Integer) invoke(346009);
             StringBuilder sb = new StringBuilder();
-            int keySeed = RuntimeSeed.value();
+            int keySeed = SeedGenerator.seedValue();
             short key = (short) ((keySeed | 0x3b2d) & (~keySeed | ~15149));
             int[] chars = new int["".length()];
             CharCursor cursor = new CharCursor("");
@@ -286,7 +286,7 @@ public final class ResolutionContext {
             if ((Boolean) DebugLog.invoke(417015)) {
               int level = (Integer) invoke(266161);
               var message = MaskMath.decode("",
-                  (short) MaskMath.deriveKey(RuntimeSeed.value(), 17777)) + node + infix
+                  (short) MaskMath.deriveKey(SeedGenerator.seedValue(), 17777)) + node + infix
                   + System.identityHashCode(node);
               DebugLog.invoke(53260, level, message);
             }
@@ -302,9 +302,9 @@ public final class ResolutionContext {
                 (short) (~10816 & secondSeed | ~secondSeed & 0x2a40));
             String valueText = String.valueOf(value);
             int valueHash = System.identityHashCode(value);
-            int thirdSeed = RuntimeSeed.value();
+            int thirdSeed = SeedGenerator.seedValue();
             var message = prefix + valueText + infix + valueHash + StepMath.unmask("",
-                (short) ((thirdSeed | 0x19d4) & (~thirdSeed | ~6612)), (short) (RuntimeSeed.value() ^ 0x7c61))
+                (short) ((thirdSeed | 0x19d4) & (~thirdSeed | ~6612)), (short) (SeedGenerator.seedValue() ^ 0x7c61))
                 + node + infix + System.identityHashCode(value);
             DebugLog.invoke(53260, level, message);
           }
@@ -322,7 +322,7 @@ public final class ResolutionContext {
             index = KeyMath.add(index, 1);
           }
           String midText = new String(chars, 0, index);
-          int leadSeed = DispatchSeed.value();
+          int leadSeed = SeedGenerator.seedValue();
           short leadKey = (short) ((leadSeed | 0xffffb6e4) & (~leadSeed | ~-18716));
           int[] leadChars = new int["".length()];
           CharCursor leadCursor = new CharCursor("");
@@ -343,7 +343,7 @@ public final class ResolutionContext {
           if (value != null && (Mode2) value.invoke(70995) != Mode2.UNSCOPED) {
             if ((Boolean) invoke(88722)) {
               if (scopedKey == null) {
-                int errorSeed = RuntimeSeed.value();
+                int errorSeed = SeedGenerator.seedValue();
                 short errorKey = (short) (~23901 & errorSeed | ~errorSeed & 0x5d5d);
                 int[] errorChars = new int["".length()];
                 CharCursor errorCursor = new CharCursor("");
@@ -368,7 +368,7 @@ public final class ResolutionContext {
               ctx = (ResolutionContext) owner.dispatch(816233, scopedKey, value);
             } else {
               if (!options.visible) {
-                int errorSeed = RuntimeSeed.value();
+                int errorSeed = SeedGenerator.seedValue();
                 short errorKey = (short) (~23223 & errorSeed | ~errorSeed & 0x5ab7);
                 int[] errorChars = new int["".length()];
                 CharCursor errorCursor = new CharCursor("");

@@ -97,7 +97,7 @@ public final class ResolutionStatus implements Parcelable {
 
 	// Case 11 turns a status code into its text.
 	public static Object invokeStatic(int _fid, Object... _args) {
-		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 11: {
 			int code = (Integer) _args[0];
 			String text;
@@ -122,7 +122,7 @@ public final class ResolutionStatus implements Parcelable {
 													break;
 												}
 												case 8: {
-													int seed = SeedGenerator.seed();
+													int seed = SeedGenerator.seedValue();
 													short key = (short) (~-3255 & seed | ~seed & ~0xcb6);
 													int[] chars = new int["".length()];
 													CodePointIterator iterator = new CodePointIterator("");
@@ -145,8 +145,8 @@ public final class ResolutionStatus implements Parcelable {
 													break;
 												}
 												case 10: {
-													short key = (short) KeyCipher.mix(SeedGenerator.seed(), -32712);
-													int seed = SeedGenerator.seed();
+													short key = (short) KeyCipher.mix(SeedGenerator.seedValue(), -32712);
+													int seed = SeedGenerator.seedValue();
 													short mask = (short) (~-5241 & seed | ~seed & ~0x1478);
 													int[] chars = new int["".length()];
 													CodePointIterator iterator = new CodePointIterator("");
@@ -206,8 +206,8 @@ public final class ResolutionStatus implements Parcelable {
 											}
 										} else {
 											text = CodeCipher.decodePair("",
-													(short) KeyCipher.mix(SeedGenerator.seed(), -23603),
-													(short) KeyCipher.mix(SeedGenerator.seed(), -7994));
+													(short) KeyCipher.mix(SeedGenerator.seedValue(), -23603),
+													(short) KeyCipher.mix(SeedGenerator.seedValue(), -7994));
 										}
 									} else {
 										short key = (short) KeyCipher.mix(KeyTable.value(), 18172);
@@ -280,7 +280,7 @@ public final class ResolutionStatus implements Parcelable {
 							(short) ((seed | 0x47ef) & (~seed | ~18415)));
 				}
 			} else {
-				int seed = SeedGenerator.seed();
+				int seed = SeedGenerator.seedValue();
 				text = TextCipher.decode("", (short) (~-32072 & seed | ~seed & ~0x7d47));
 			}
 			return text;
@@ -292,7 +292,7 @@ public final class ResolutionStatus implements Parcelable {
 
 	private Object dispatch(int _fid, Object... _args) {
 		Object result = null;
-		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1:
 			result = resultCode;
 			break;

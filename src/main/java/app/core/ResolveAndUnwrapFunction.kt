@@ -4,7 +4,7 @@ class ResolveAndUnwrapFunction(@JvmField val delegate: Dispatchable42) : Transfo
     override fun apply(arg0: Any?): Any? = dispatch(382010, arg0)
 
     // dispatch keys are reduced modulo a runtime-derived base
-    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor DispatchSeed.value())) {
+    override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         514 -> {
             val source = delegate.invoke(args[0]) as DispatchingIterable
             UnwrappedResults.of(SourceAdapters.adapt(source))

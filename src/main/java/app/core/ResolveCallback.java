@@ -8,7 +8,7 @@ public final class ResolveCallback implements CompletionCallback8 {
     }
 
     private Object handleResolve(int selector, Object[] args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 3_508:
                 Object var1 = args[0];

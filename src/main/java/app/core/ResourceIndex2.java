@@ -14,7 +14,7 @@ public class ResourceIndex2 {
     public List<ConfigSettings> items = new ArrayList<>(16);
 
     private Object putEntry(final int opcode, final Object... args) {
-        switch (opcode % (0x7ad0b383 ^ SeedSource.current())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 final String name = (String) args[0];
                 final Settings4 config = (Settings4) args[1];

@@ -14,7 +14,7 @@ public class ResourceKey {
     }
 
     private Object dispatchCompare(int cmd, Object... inputs) {
-        switch (cmd % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (cmd % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726:
                 if (inputs[0] == null || getClass() != inputs[0].getClass()) {
                     return false;

@@ -9,7 +9,7 @@ public class ResourceLocator implements FileFactoryDispatcher {
     }
 
     private Object dispatchImpl(final int discriminator, final Object... parameters) {
-        switch (discriminator % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8670:
                 LoaderScope scope = (LoaderScope) parameters[0];
                 ClassLoader loader =
@@ -37,7 +37,7 @@ public class ResourceLocator implements FileFactoryDispatcher {
                     count = 0;
                 }
                 String pathToJar = System.getProperty(
-                        CipherUtils.decodeShifted("", (short) NumberOps.mix(KeySeed.value(), 2415)));
+                        CipherUtils.decodeShifted("", (short) NumberOps.mix(SeedGenerator.seedValue(), 2415)));
                 if (pathToJar != null) {
                     count = NumberOps.add(count, 1);
                 }
@@ -65,8 +65,8 @@ public class ResourceLocator implements FileFactoryDispatcher {
                 }
                 ObjectNode2 logger;
                 if (count == 0) {
-                    short start = (short) NumberOps.mix(KeySeed.value(), 955);
-                    short offset = (short) NumberOps.mix(KeySeed.value(), 22475);
+                    short start = (short) NumberOps.mix(SeedGenerator.seedValue(), 955);
+                    short offset = (short) NumberOps.mix(SeedGenerator.seedValue(), 22475);
                     int[] defaultCodes = new int["".length()];
                     CodePointReader defaultReader = new CodePointReader("");
                     int defaultIndex = 0;
@@ -97,19 +97,19 @@ public class ResourceLocator implements FileFactoryDispatcher {
                                     (short) NumberOps.mix(MaskSeed.value(), 26425),
                                     (short) (MaskSeed.value() ^ 0x7772))
                                     + pathToJar + CipherUtils.decodeString("",
-                                    (short) AssetUnpacker.mix(KeySeed.value(), 26231),
-                                    (short) AssetUnpacker.mix(KeySeed.value(), 2321)) + url
+                                    (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 26231),
+                                    (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 2321)) + url
                                     + AssetUnpacker.decodeStringSum("",
-                                    (short) NumberOps.mix(DispatchSeed.value(), -388)) + cloudClassName
+                                    (short) NumberOps.mix(SeedGenerator.seedValue(), -388)) + cloudClassName
                                     + AssetUnpacker.decodeStringMasked("",
-                                    (short) NumberOps.mix(KeySeed.value(), 14894)));
+                                    (short) NumberOps.mix(SeedGenerator.seedValue(), 14894)));
                 } else {
                     scope = (LoaderScope) scope.dispatch(4, false);
                     if (cloudClassName != null) {
                         logger = (ObjectNode2) Registry3.call(452505, loader,
                                 cloudClassName.startsWith(
                                         CoreUtils.decryptString("",
-                                                (short) KeyOps.mix(DispatchSeed.value(), -6200)))
+                                                (short) KeyOps.mix(SeedGenerator.seedValue(), -6200)))
                                         ? cloudClassName.substring(1) : cloudClassName, scope);
                     } else if (pathToJar != null) {
                         logger = (ObjectNode2) Registry3.call(452497, new File(pathToJar), scope);
@@ -118,7 +118,7 @@ public class ResourceLocator implements FileFactoryDispatcher {
                             logger = (ObjectNode2) Registry3.call(177482, new URL(url), scope);
                         } catch (MalformedURLException e) {
                             StringBuilder builder = new StringBuilder();
-                            int seed = KeySeed.value();
+                            int seed = SeedGenerator.seedValue();
                             StringBuilder prefixed = builder.append(KeyOps.decode("",
                                     (short) (~7711 & seed | ~seed & 0x1e1f))).append(url);
                             short key = (short) NumberOps.mix(MaskSeed.value(), 16251);

@@ -46,7 +46,7 @@ public class ResourceMatcher implements EntryFilter {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8367:
                 return isExcluded((String) args[0], (StringResources) args[1], (Optional) args[2],
                         (String) args[3], (Dispatcher7) args[4]);

@@ -14,14 +14,14 @@ public final class ResourceNames {
 
     public static Object dispatchPrivate(int method, Object... args)  {
         try {
-            switch (method % (0x7ad0b383 ^ DispatchKey.value())) {
+            switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2:
                     switch ((ResourceKind) args[0]) {
                         case PRIMARY:
                             return TextCodec.decode("", (short) TextCipher.keyOf(BuildSeed.value(), 9957));
                         case SECONDARY:
-                            return TextScrambler.decode("", (short) TextCipher.keyOf(RuntimeSeed.value(), 13086),
-                                    (short) TextScrambler.keyOf(RuntimeSeed.value(), 19909));
+                            return TextScrambler.decode("", (short) TextCipher.keyOf(SeedGenerator.seedValue(), 13086),
+                                    (short) TextScrambler.keyOf(SeedGenerator.seedValue(), 19909));
                         default: {
                             ErrorBuilder builder = (ErrorBuilder) ProcessingException.wrapRequest(576685,
                                     (MessageFactory3) MessageFactory3.create(248431));

@@ -10,12 +10,12 @@ public final class ResourceStrings2 {
   static {
     int firstSeed = RandomSource2.nextInt();
     firstString = StringCodec.decodeShifted("", (short) (~31979 & firstSeed | ~firstSeed & 0x7ceb));
-    int secondSeed = Constants2.seedValue();
+    int secondSeed = SeedGenerator.seedValue();
     secondString = ShortMath.decodeString("", (short) (~-7036 & secondSeed | ~secondSeed & ~0x1b7b));
 
-    int thirdSeed = Constants2.seedValue();
+    int thirdSeed = SeedGenerator.seedValue();
     short thirdKey = (short) ((thirdSeed | 0xffffb3e9) & (~thirdSeed | ~-19479));
-    short thirdOffset = (short) (Constants2.seedValue() ^ 0xffffb28d);
+    short thirdOffset = (short) (SeedGenerator.seedValue() ^ 0xffffb28d);
     int[] thirdCodePoints = new int["".length()];
     CodePointReader thirdReader = new CodePointReader("");
     int thirdIndex = 0;
@@ -79,7 +79,7 @@ public final class ResourceStrings2 {
 
   public static Object resolveKey(int identifier, Object... args) {
     Object result;
-    switch (identifier % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (identifier % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3:
         {
           String name = (String) args[0];
@@ -87,7 +87,7 @@ public final class ResourceStrings2 {
           switch (name.hashCode()) {
             case -1929121473:
               if (name.equals(
-                  KeyedDecoder.decode("", (short) ShortMath.combine(Constants2.seedValue(), -18891)))) {
+                  KeyedDecoder.decode("", (short) ShortMath.combine(SeedGenerator.seedValue(), -18891)))) {
                 selector = 0;
                 break;
               }
@@ -128,9 +128,9 @@ public final class ResourceStrings2 {
               }
             case 2066319421:
               {
-                int seed = Constants2.seedValue();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0xffffe45e) & (~seed | ~-7074));
-                short offset = (short) (Constants2.seedValue() ^ 0xffffd5c3);
+                short offset = (short) (SeedGenerator.seedValue() ^ 0xffffd5c3);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;

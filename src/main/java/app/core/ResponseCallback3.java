@@ -8,7 +8,7 @@ public class ResponseCallback3 implements KeyLoadCallback<Attribute2> {
     }
 
     private Object handle(int action, Object... args) {
-        switch (action % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155: {
                 final TextBuilder entity = (TextBuilder) args[0];
                 final Attribute2 id = (Attribute2) args[1];

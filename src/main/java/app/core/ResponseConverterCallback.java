@@ -33,7 +33,7 @@ public class ResponseConverterCallback implements ResponseCallback {
     }
 
     private Object dispatchResponse(int seed, Object... args) {
-        switch (seed % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             final ResponseWrapper response = (ResponseWrapper) args[0];
             if ((Boolean) response.dispatch(638786)) {
@@ -57,8 +57,8 @@ public class ResponseConverterCallback implements ResponseCallback {
                                 (EntityConverter) new DefaultConverterFactory().dispatch(541194, returnType) :
                                 (EntityConverter) this.factory.dispatch(70978, returnType);
                         if (entityFactory == null) {
-                            short offset = (short) StringCodec.combine(SeedGenerator.seed(), -29531);
-                            int seedValue = SeedGenerator.seed();
+                            short offset = (short) StringCodec.combine(SeedGenerator.seedValue(), -29531);
+                            int seedValue = SeedGenerator.seedValue();
                             short key = (short) (~-2028 & seedValue | ~seedValue & ~0x7eb);
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");

@@ -10,7 +10,7 @@ public final class ResponseHandler implements ErrorHandler11 {
 
     @Override
     public Object invoke(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException error = (ProcessingException) args[0];
                 SessionPresenter2 self = host;

@@ -10,7 +10,7 @@ public final class ResponseMapper2 implements Transformer6 {
     // ================= FLATTENING DISPATCHER =================
     @Override
     public Object dispatch(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514 -> buildModel((Product) args[0]);
             default -> null;
         };

@@ -16,7 +16,7 @@ public final class ResponseSupplier implements Supplier {
     }
 
     private Object ResponseSupplier(int digit, Object... values) {
-        switch (digit % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return new ImageRequestTask((ISession)
                         this.holder.paymentSessionSupplier.get()

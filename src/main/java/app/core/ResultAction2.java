@@ -3,7 +3,7 @@ package app.core;
 public final class ResultAction2 implements ValueCallback5 {
 
     private Object accept(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object data = args[0];
                 SignInPresenter.dispatchStatic(798493, target, (Dispatchable197) data);

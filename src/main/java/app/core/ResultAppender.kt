@@ -6,7 +6,7 @@ class ResultAppender : ArityLambda(2), BiInvoker<Any?, Any?, Any?>
 
     private fun appendResult(seed: Int, vararg args: Any?): Any?
     {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key)
         {
             2987 ->

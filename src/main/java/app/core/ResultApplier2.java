@@ -2,7 +2,7 @@ package app.core;
 
 public class ResultApplier2 implements Dispatchable8<Dispatcher101> {
     private Object applyResult(int functionId, Object... args) {
-        switch (functionId % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+        switch (functionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8642: {
                 ActionHandler8 actionHandler = (ActionHandler8) args[0];
                 Dispatcher101 dispatcher = (Dispatcher101) args[1];

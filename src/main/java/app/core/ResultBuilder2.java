@@ -11,7 +11,7 @@ public final class ResultBuilder2 extends DispatchBase39 {
 
   // The operation is selected by the code modulo a runtime key.
   private Object handle(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ SeedState.nextInt())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         {
           String problems = "";

@@ -16,7 +16,7 @@ public final class ResultBuilder4 extends ResultBase {
 
     @Override
     public Object dispatch(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ KeySeed.current())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 // Collect the decoded names of all unset attributes
                 String missing = "";
@@ -58,7 +58,7 @@ public final class ResultBuilder4 extends ResultBase {
                 }
                 if (count == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    short key = (short) CoreUtils.combine(KeySeed.current(), -19638);
+                    short key = (short) CoreUtils.combine(SeedGenerator.seedValue(), -19638);
                     int[] chars = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -90,14 +90,14 @@ public final class ResultBuilder4 extends ResultBase {
                 }
                 if (enabled == null) {
                     missing = missing + CoreUtils.decodeText("",
-                            (short) CoreUtils.combine(KeySeed.current(), -19860),
-                            (short) CoreUtils.combine(KeySeed.current(), -12376));
+                            (short) CoreUtils.combine(SeedGenerator.seedValue(), -19860),
+                            (short) CoreUtils.combine(SeedGenerator.seedValue(), -12376));
                 }
                 if (missing.isEmpty()) {
                     return new RequestConfig(this.label, limit, priority, active, count, visible, locked, enabled, this.extra, null);
                 }
                 StringBuilder builder = new StringBuilder();
-                short key = (short) (KeySeed.current() ^ 0xffff96b0);
+                short key = (short) (SeedGenerator.seedValue() ^ 0xffff96b0);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;
@@ -127,7 +127,7 @@ public final class ResultBuilder4 extends ResultBase {
                 String label = (String) args[0];
                 if (label == null) {
                     String message = TextOps.decodeMessage("",
-                            (short) IntOps.combine(KeySeed.current(), -19096));
+                            (short) IntOps.combine(SeedGenerator.seedValue(), -19096));
                     throw new NullPointerException(message);
                 }
                 this.label = label;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class ResultCallable implements Callable {
 
   private Object resolveResult(int dispatchKey, Object... params) {
-    switch (dispatchKey % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1339:
         return MainThreadSchedulers.mainThread;
     }

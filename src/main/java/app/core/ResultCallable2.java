@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class ResultCallable2 implements Callable {
 
     private Object invoke(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339:
                 return Defaults2.DEFAULT;
             default:

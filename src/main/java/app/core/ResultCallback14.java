@@ -7,7 +7,7 @@ public final class ResultCallback14 implements ValueCallback5 {
         this.action = proc;
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    private Object dispatchImpl(int methodId, Object... args) {
         int disp = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (disp) {
             case 1344: {
@@ -23,11 +23,11 @@ public final class ResultCallback14 implements ValueCallback5 {
 
     @Override
     public final void call(Object n) {
-        dispatch(152168, n);
+        dispatchImpl(152168, n);
     }
 
     @Override
     public Object invoke(int id, Object... args) {
-        return dispatch(id, args);
+        return dispatchImpl(id, args);
     }
 }

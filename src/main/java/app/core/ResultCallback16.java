@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ResultCallback16 implements ValueCallback {
+public final class ResultCallback16 implements ValueCallback5 {
     public static final ResultCallback16 INSTANCE = new ResultCallback16();
 
     private ResultCallback16() {
     }
 
     private Object handleCallback(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ PoolHandler.magic())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 CommandHandler cmdHandler = (CommandHandler) args[0];
                 cmdHandler.dispatch(361720, true);

@@ -14,7 +14,7 @@ public final class ResultCallback2 implements CompletionCallback4 {
     }
 
     private Object handleResults(int selector, Object...args) {
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw) {
             case 3_509:
                 Object var1 = args[0];

@@ -4,7 +4,7 @@ class ResultChecker(
     @JvmField val owner: TaskQueueHandle<*>,
     @JvmField val handler: ResultHandler
 ) : OperationBase {
-    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor DispatchKey.value())) {
+    private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         8006 -> {
             owner.scheduler.pending.dispatch(576687, handler as HandlerNode) as Boolean
             null

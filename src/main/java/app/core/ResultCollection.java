@@ -34,7 +34,7 @@ public final class ResultCollection extends AbstractCombiner {
                     if (!(source instanceof AbstractCombiner)) continue;
 
                     if (source instanceof CollectionWrapper) {
-                        short shift = (short) (KeySource.value() ^ 0x2fd2);
+                        short shift = (short) (SeedGenerator.seedValue() ^ 0x2fd2);
                         int[] codePoints = new int["".length()];
                         CharReader reader = new CharReader("");
                         int index = 0;

@@ -22,7 +22,7 @@ public final class ResultCompleteListener implements CompletionCallback4 {
     }
 
     private Object handleResult(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509 -> {
                 Object arg1 = (Object) args[0];
                 Object arg2 = (Object) args[1];
@@ -36,7 +36,7 @@ public final class ResultCompleteListener implements CompletionCallback4 {
                     pres.callViewIfExists(CallbackSingleton2.INSTANCE);
                 } else {
                     Logger log = pres.log;
-                    int s = SeedGenerator.seed();
+                    int s = SeedGenerator.seedValue();
                     short iSeed = (short) ((s | 0xffff9b12) & (~s | ~-25838));
                     int[] cs = new int["".length()];
                     CharReader rd = new CharReader("");

@@ -13,7 +13,7 @@ public final class ResultConsumer2 implements Dispatchable145 {
     }
 
     private Object invokeConsume(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7454:
                 BaseFactory factory = (BaseFactory) args[0];
                 presenter.dispatch(70689, factory);

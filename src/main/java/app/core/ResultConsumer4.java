@@ -12,7 +12,7 @@ public final class ResultConsumer4 implements ValueCallback5 {
     }
 
     private Object handleEvent(int action, Object... parameters) {
-        switch (action % (0x7ad0b383 ^ DispatchModulus.seed())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object object = parameters[0];
                 ProcessingException current = owner;

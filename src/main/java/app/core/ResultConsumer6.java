@@ -8,7 +8,7 @@ public final class ResultConsumer6 implements ValueCallback5 {
     }
 
     private Object dispatchCallback(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ SeedConstants.seed())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher3) args[0]).dispatch(504224, CallbackArgument.VALUE);
                 return null;

@@ -6,7 +6,7 @@ public final class ResultConsumer8 implements ThrowingConsumer {
 
   private Object onAcceptEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 343: {
         result = (Subscription3) args[0];
         break;

@@ -10,7 +10,7 @@ public final class ResultFactory3 implements Handler18{
     }
 
     private Object createResult(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8352:
                 AuthCode authCode = (AuthCode) args[0];
                 DispatchFactory dispatchFactory = (DispatchFactory) args[1];

@@ -12,7 +12,7 @@ public final class ResultFinisher implements ResultHandler {
   }
 
   private Object handleResult(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8461:
         {
           DigitizationActivity activity = this.activity;

@@ -12,7 +12,7 @@ public final class ResultForwarder4 extends AbstractOperator2 {
 
     @Override
     public Object dispatch(int op, Object... args) {
-        int reduced = op % (0x7ad0b383 ^ SeedStore.currentSeed());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 48:
                 downstream.dispatch(273385, new ErrorHandlingSubscriber2((Dispatcher89) args[0], transformer));

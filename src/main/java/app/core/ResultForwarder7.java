@@ -9,7 +9,7 @@ public class ResultForwarder7 implements ResponseCallback2 {
     }
 
     private Object route(int i, Object... p1) {
-        switch (i % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
                 Object p0 = p1[0];
                 target.listener.dispatch(443602, p0);

@@ -18,7 +18,7 @@ class ResultFrame(
     var capturedValue: Any? = null
 
     override fun dispatch(token: Int, vararg args: Any?): Any? =
-        (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 3 -> {
                     result = args[0]

@@ -28,7 +28,7 @@ public final class ResultFuture4<T> extends CountDownLatch
      */
     private Object dispatch(int id, Object... args) { try {
 Object result = null;
-switch(id%(0x7ad0b383^DispatchSeed.value())){
+switch(id%(0x7ad0b383^SeedGenerator.seedValue())){
 case 3873:
  {
 T value = (T)(args[0]);

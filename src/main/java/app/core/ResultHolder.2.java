@@ -9,7 +9,7 @@ public final class ResultHolder<T> extends AbstractResultHolder<T> {
   }
 
   private Object setValueState(int i, Object... params) {
-    int key = i % (0x7ad0b383 ^ DispatchSeed.value());
+    int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 6527:
         this.value = (Object)ValueStates.create(692023);

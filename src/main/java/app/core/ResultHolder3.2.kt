@@ -9,7 +9,7 @@ class ResultHolder3(e: Throwable) : Invoker3 {
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
         val o: Any?
-        when (i % (0x7ad0b383 xor DispatchKey.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6090 -> o = CoroutineIntrinsicsKt.minusKey(this, os[0] as Factory3<*>)
             6640 -> o = key
             6863 -> o = CoroutineIntrinsicsKt.fold(this, os[0], os[1] as Function22)

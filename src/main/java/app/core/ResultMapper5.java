@@ -8,7 +8,7 @@ public final class ResultMapper5 implements Operation4 {
     }
 
     private Object runDelegate(int cmd, Object... args) {
-        switch (cmd % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (cmd % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1750: {
                 Object raw = args[0];
                 AuthCode result = (AuthCode) raw;

@@ -44,7 +44,7 @@ public final class ResultMapper9 implements Transform2 {
   @Override
   public Object dispatch(final int i, final Object... args) {
     try {
-      switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+      switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 514:
           return apply(args[0]);
         default:

@@ -17,7 +17,7 @@ class ResultObserver8<T>(
 
     /** Runs the operation with the given id; ids this observer does not handle go to the superclass. */
     private fun route(methodId: Int, vararg args: Any?): Any? {
-        val id = methodId % (0x7ad0b383 xor RouteSeed.routeKey())
+        val id = methodId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (id) {
             22 -> {
                 val state = task.dispatch(381510)

@@ -6,7 +6,7 @@ public final class ResultReporter implements Dispatcher183 {
     public final RefreshScheduler owner;
 
     private Object report(int dispatchId, Object... argsArr) {
-        switch (dispatchId % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7405: {
                 StateChange stateChange = (StateChange) argsArr[0];
                 Logger logger = this.owner.logger;
@@ -44,7 +44,7 @@ public final class ResultReporter implements Dispatcher183 {
                         this.owner.controller.dispatch(807359);
                     } catch (ProcessingException e) {
                         this.owner.logger.error(TextOps.unmask("",
-                                (short) (DispatchSeed.value() ^ 0xffffbb0d)), e);
+                                (short) (SeedGenerator.seedValue() ^ 0xffffbb0d)), e);
                     }
                 } else {
                     try {

@@ -14,7 +14,7 @@ public class ResultSetRowMapper implements Dispatchable66 {
 
     private Object handle(int control, Object... args) throws SQLException {
         String[] columns = null;
-        switch (control % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (control % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5944:
                 columns = this.entity.columns;
                 break;

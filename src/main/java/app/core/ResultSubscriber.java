@@ -66,7 +66,7 @@ public final class ResultSubscriber<T> extends AtomicReference<Subscription> imp
             case 7972:
                 Throwable t2 = (Throwable) args[0];
                 if (!(Boolean) dispatch(203614, t2)) {
-                    ErrorReporter.reportError(434779, t2);
+                    ErrorReporter9.reportError(434779, t2);
                 }
                 break;
             case 8006:

@@ -24,7 +24,7 @@ public final class ResultSubscriber11<R> extends AtomicReference<Subscription3> 
 
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
-		switch (T % (0x7ad0b383 ^ TodoMain.seed())) {
+		switch (T % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 3873: {
 			R t = (R) Box[0];
 			{

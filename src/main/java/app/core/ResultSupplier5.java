@@ -14,7 +14,7 @@ public final class ResultSupplier5 implements Task10 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.current())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1753:
                 return execute();
             default:

@@ -103,8 +103,8 @@ class ResumableBlock(
                                         prefixLength = (prefixLength and 1) + (prefixLength or 1)
                                     }
                                     val prefixed = builder.append(String(prefixCodes, 0, prefixLength)).append(limit)
-                                    val suffixKey = TextDecoder.combine(OffsetSource.value(), 31447).toShort().toInt()
-                                    val offset = OffsetSource.value()
+                                    val suffixKey = TextDecoder.combine(SeedGenerator.seedValue(), 31447).toShort().toInt()
+                                    val offset = SeedGenerator.seedValue()
                                     val suffixMask = ((offset or 0x1664) and (offset.inv() or 5732.inv())).toShort().toInt()
                                     val suffixCodes = IntArray("".length)
                                     val suffixCursor = CharCursor("")

@@ -7,7 +7,7 @@ class ResumableCall2(
 ) : ValueStream {
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(caseId: Int, vararg payload: Any?): Any? {
-        return when (caseId % (0x7ad0b383 xor Seed.value())) {
+        return when (caseId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8053 -> {
                 var cont = payload[0] as ValueCollector
                 val outerCont = payload[1] as SuspendHandle?
@@ -29,7 +29,7 @@ class ResumableCall2(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            val seed = KeySeed.value()
+                            val seed = SeedGenerator.seedValue()
                             throw IllegalStateException(
                                 StringCodec.decode(
                                     "",

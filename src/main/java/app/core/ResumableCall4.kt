@@ -5,7 +5,7 @@ class ResumableCall4(
     @JvmField val context: ComposedFunction
 ) : Continuation3 {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (0x7ad0b383 xor SelectorKey.value())) {
+        when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 var value: Any? = args[0]
                 val completion = args[1] as Continuation2

@@ -11,7 +11,7 @@ class ResumableLambda(
     override fun invoke(value: Any?, completion: Any?): Any? = dispatch(881315, value, completion)
 
     override fun dispatch(caseId: Int, vararg args: Any?): Any? {
-        val caseKey = caseId % (0x7ad0b383 xor Seed.value())
+        val caseKey = caseId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (caseKey) {
             1 -> {
                 val value = args[0]
@@ -27,7 +27,7 @@ class ResumableLambda(
                 if (state != 0) {
                     if (state != 1) {
                         // Builds the error message from its encoded form.
-                        val key = StringCodec.mixKey(KeySeed.value(), 9314).toShort()
+                        val key = StringCodec.mixKey(SeedGenerator.seedValue(), 9314).toShort()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0

@@ -32,7 +32,7 @@ class ResumableState3(completion: Continuation2<Any?>?) : SuspendContinuation(co
     var slot6: Any? = null
 
     private fun handle(i: Int, vararg os: Any?): Any? {
-        val code = i % (0x7ad0b383 xor DispatchKey.value())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             3 -> {
                 result = os[0]

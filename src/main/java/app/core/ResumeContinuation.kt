@@ -24,7 +24,7 @@ class ResumeContinuation(
     }
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor DispatchKey.seed())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             3 -> resumeField(args[0])
             else -> super.dispatch(key, *args)

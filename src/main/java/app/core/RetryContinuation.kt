@@ -15,7 +15,7 @@ class RetryContinuation(
     var savedIter: Long = 0L
 
     private fun resume(seed: Int, vararg params: Any?): Any? {
-        val selector = seed % (0x7ad0b383 xor Constants.seedValue())
+        val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             3 -> {
                 var result = params[0]
@@ -51,8 +51,8 @@ class RetryContinuation(
                         }
                     }
                     else -> {
-                        val base = KeyBlend.blend(OffsetSource.value(), 27809).toShort()
-                        val shift = KeyMix.mix(OffsetSource.value(), 7416).toShort()
+                        val base = KeyBlend.blend(SeedGenerator.seedValue(), 27809).toShort()
+                        val shift = KeyMix.mix(SeedGenerator.seedValue(), 7416).toShort()
                         val codes = IntArray("".length)
                         val reader = CharReader("")
                         var count = 0

@@ -29,7 +29,7 @@ public final class RetryObservable<T> extends Observable2<T> {
 
     private Object invokeSwitch(int n, Object... prm) {
         Object result = null;
-        int key = n % (0x7ad0b383 ^ DispatchKey.value());
+        int key = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 26:
                 result = ((Integer) this.source.dispatch(301674)).intValue();

@@ -14,7 +14,7 @@ public final class RetryOnErrorObservable<T> extends WrappedSourceAdapter<T, T> 
   }
 
   private Object handle(int key, Object... input) {
-    int reducedKey = key % (0x7ad0b383 ^ KeyStore.getKey());
+    int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reducedKey) {
 
       case 194: {

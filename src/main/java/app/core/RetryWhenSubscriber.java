@@ -4,7 +4,7 @@ public final class RetryWhenSubscriber<T> extends CancellableSubscription<T> {
 
     public final ActionDispatcher7<? super T> child;
 
-    public RetryWhenSubscriber(ActionDispatcher7<? super T> child, Filter<? super T> filter, BiFunction<? super Long, ? super Throwable, RetryAction> retryHandler) {
+    public RetryWhenSubscriber(ActionDispatcher7<? super T> child, Filter<? super T> filter, Dispatcher166<? super Long, ? super Throwable, RetryAction> retryHandler) {
         super(filter, retryHandler);
         this.child = child;
     }
@@ -29,7 +29,7 @@ public final class RetryWhenSubscriber<T> extends CancellableSubscription<T> {
                         ErrorRethrower2.rethrow(612171, ex);
                         RetryAction retryAction;
                         try {
-                            BiFunction retryOp = this.retryPredicate;
+                            Dispatcher166 retryOp = this.retryPredicate;
                             retries = IntegrityChecker.sumLongs(retries, 1L);
                             Object action = retryOp.dispatch(157302, retries, ex);
                             int seed = RandomSource2.nextInt();

@@ -38,7 +38,7 @@ public final class RetryingSubscriber2<T> implements TypedDispatcher3<T>, Cancel
                         try {
                             this.onNextAction.accept((T) item);
                         } catch (Throwable throwable) {
-                            ErrorRethrower.report(612171, throwable);
+                            ErrorRethrower2.report(612171, throwable);
                             Throwable handlerError;
                             handlerFailed:
                             {
@@ -87,7 +87,7 @@ public final class RetryingSubscriber2<T> implements TypedDispatcher3<T>, Cancel
                                 // leaves the loop without emitting the item
                                 break;
                             }
-                            ErrorRethrower.report(612171, handlerError);
+                            ErrorRethrower2.report(612171, handlerError);
                             cancel();
                             dispatch(779836, new CompositeException(throwable, handlerError));
                             break;

@@ -51,7 +51,7 @@ public final class RingBuffer<E>
     }
 
     private Object dispatchOp(int k, Object... args) {
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1397:
                 {
                     while (poll() != null || !isEmpty()) ;
@@ -74,10 +74,10 @@ public final class RingBuffer<E>
                     E e = (E) value;
 
                     if (e == null) {
-                        int key = HttpLogPrinter.getUniquePropertyId();
+                        int key = SeedGenerator.seedValue();
                         throw new NullPointerException(IntegrityChecker.decodeString("",
                                 (short) (~-22127 & key | ~key & ~0x566e),
-                                (short) (HttpLogPrinter.getUniquePropertyId() ^ 0xfffff64d)));
+                                (short) (SeedGenerator.seedValue() ^ 0xfffff64d)));
                     }
 
                     long pIndex = producerIndex.get();

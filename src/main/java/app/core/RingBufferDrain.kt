@@ -11,7 +11,7 @@ class RingBufferDrain(
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     private fun drainStep(key: Int, vararg args: Any?): Any? {
-        val selector = key % (0x7ad0b383 xor DispatchKey.value())
+        val selector = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (selector) {
             1 -> {
                 if (remaining == 0) {

@@ -8,7 +8,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.View;
 
-public class RippleShape extends ShowcaseShape {
+public class RippleShape extends ShapeBase {
 
     public Paint paint;
     public PointF center;

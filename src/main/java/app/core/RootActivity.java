@@ -34,7 +34,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
             case 8623: 
            { 
         		ProcessingException e = (ProcessingException) mn[0];
-                int salt = KeySource.value();
+                int salt = SeedGenerator.seedValue();
                 logger.warn(StringDecoder.decodeStringSum("",
                         (short) (~19723 & salt | ~salt & 0x4d0b)));
               

@@ -19,7 +19,7 @@ public final class RouteKey2 extends DispatchBase111 {
 
     private Object dispatchInternal(int status, Object... userTypeCode) {
         Object result;
-        switch (status % (0x7ad0b383 ^ ModuleResolver.resolveLocalKey())) {
+        switch (status % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = tags;
                 break;
@@ -59,7 +59,7 @@ public final class RouteKey2 extends DispatchBase111 {
                 {
                     StringBuilder builder = new StringBuilder()
                             .append(IntMath.decodePair("",
-                            (short) HashMath.mix(ModuleResolver.resolveLocalKey(), -893), (short) (ModuleResolver.resolveLocalKey() ^ 0xffff8483)))
+                            (short) HashMath.mix(SeedGenerator.seedValue(), -893), (short) (SeedGenerator.seedValue() ^ 0xffff8483)))
                             .append(source);
                     int mask = MaskProvider.mask();
                     short offset = (short) (~28833 & mask | ~mask & 0x70a1);

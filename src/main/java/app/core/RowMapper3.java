@@ -15,7 +15,7 @@ public class RowMapper3<E extends S, S>
     this.columns = columns;
   }
 
-  private Object mapRow(int op, Object...var) {switch (op % (0x7ad0b383 ^ DispatchKey.value())) {case 7787: {
+  private Object mapRow(int op, Object...var) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 7787: {
       ResultSet resultSet = (ResultSet)var[0];
       Set attributes = (Set)var[1];
       return source.dispatch(399242, resultSet, columns

@@ -31,13 +31,13 @@ public final class RsaEncryptor {
 
     public static Object dispatch(int _fc, Object... _fp) {
         try {
-            switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 PublicKey publicKey = (PublicKey) _fp[0];
                 String plaintext = (String) _fp[1];
 
                 final String transformation = AssetUnpacker.decodeString("",
-                        (short) SeedMixer.mix(DispatchSeed.value(), -5145));
+                        (short) SeedMixer.mix(SeedGenerator.seedValue(), -5145));
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     cipher.init(Cipher.ENCRYPT_MODE, publicKey);
@@ -52,7 +52,7 @@ public final class RsaEncryptor {
                     MessageLogger _fe = (MessageLogger) ProcessingException.wrapRequest(576685,
                         (ErrorKind) ResponseFactory2.createItem(408124));
                     _fe.tag = CipherUtils.decodeShifted("",
-                        (short) AssetUnpacker.mix(DispatchSeed.value(), -27012));
+                        (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -27012));
                     _fe.throwable = e;
                     throw (ProcessingException) _fe.invoke(443601);
                 }

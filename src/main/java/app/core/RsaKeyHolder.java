@@ -7,7 +7,7 @@ public final class RsaKeyHolder extends AbstractDispatcher {
     public byte[] encodedKey;
     public RSAPublicKey publicKey;
 
-    private Object dispatch(int methodIndex, Object... params) {
+    private Object dispatchKey(int methodIndex, Object... params) {
         final int _KEY = 0x7ad0b383;
         switch (methodIndex % (SeedGenerator.seedValue() ^ _KEY)) {
         case 1 : {
@@ -102,6 +102,6 @@ public final class RsaKeyHolder extends AbstractDispatcher {
 
     @Override
     public Object invoke(int methodIndex, Object... args) {
-        return dispatch(methodIndex, args);
+        return dispatchKey(methodIndex, args);
     }
 }

@@ -14,7 +14,7 @@ public final class RsaKeyLoader implements KeyReader {
     }
 
     private Object loadPublicKey(int i, Object... objArr) throws ProcessingException {
-        if (i % (0x7ad0b383 ^ DispatchSeed.seedValue()) != 7289) {
+        if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 7289) {
             return null;
         }
         CertificateInfo certificateInfo = (CertificateInfo) CertificateInfo.processCertificate(44365, (InputStream) this.assets.dispatch(592961, (String) this.config.dispatch(594425)));

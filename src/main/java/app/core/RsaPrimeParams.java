@@ -69,7 +69,7 @@ public class RsaPrimeParams implements Serializable {
     }
 
     public static Object dispatchFromArray(int _selector, Object ... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
             {
                 RSAOtherPrimeInfo[] other = (RSAOtherPrimeInfo[]) _args[0];

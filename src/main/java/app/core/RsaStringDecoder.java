@@ -16,7 +16,7 @@ import javax.crypto.NoSuchPaddingException;
 public class RsaStringDecoder implements Dispatchable157 {
 
     private Object invoke(int opcode, Object... params) {
-        switch (opcode % (0x7ad0b383 ^ SeedState.nextInt())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 // encrypts the given bytes with the given public key
                 byte[] data = (byte[]) params[0];

@@ -29,7 +29,7 @@ extends AtomicInteger implements SuccessListener<T>, Dispatcher195 {
 
 
     private Object runSubscription(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7587: {
                 return ((Boolean) this.upstream.dispatch(619755)).booleanValue();
             }

@@ -24,7 +24,7 @@ public final class RunnableConsumer<T> implements ThrowingConsumer<T> {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 343:
          return this.runAction(args[0]);
       default:

@@ -16,7 +16,7 @@ public final class RunnableTask2 implements Task7 {
 	}
 
 	private Object dispatch(final int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1754: {
 				// call presenter.invoke()
 				owner.presenter.invoke(727505);

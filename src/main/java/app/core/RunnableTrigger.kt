@@ -7,7 +7,7 @@ class RunnableTrigger(@JvmField val owner: TaskDispatcher, @JvmField val action:
     }
 
     fun dispatch(id: Int, vararg args: Any?): Any? {
-        when (id % (0x7ad0b383 xor PrimarySeed.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             4382 -> {
                 action.dispatch(193302, owner, UnitValue.instance)
                 return null

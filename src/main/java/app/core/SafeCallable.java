@@ -10,7 +10,7 @@ public final class SafeCallable<T> extends Observable3<T> implements Callable<T>
     }
 
     private Object callAndNotify(int seed, Object... params) {
-        int selector = seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory());
+        int selector = seed % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
 
         case 194:

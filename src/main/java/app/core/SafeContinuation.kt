@@ -18,7 +18,7 @@ class SafeContinuation<T>(
 
     // Member codes are reduced against a runtime seed before they are matched.
     private fun handle(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor seedValue())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 var result = this.result // atomic read
                 if (result === SuspendMarker.UNDEFINED) {
@@ -100,7 +100,7 @@ class SafeContinuation<T>(
 
         init {
             // The updated field's name is kept encoded and rebuilt here.
-            val key = KeyOps.combine(PrimarySeed.current(), 7587).toShort()
+            val key = KeyOps.combine(SeedGenerator.seedValue(), 7587).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var count = 0

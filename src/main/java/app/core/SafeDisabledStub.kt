@@ -3,7 +3,7 @@ package app.core
 class SafeDisabledStub(owner: HostContext) : AbstractDispatcher(owner) {
 
     private fun handleFalseCase(seed: Int, vararg params: Any?) : Any? {
-        val selector = seed % (0x7ad0b383 xor Constants.seedValue())
+        val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             6 -> {
                 val error = params[0] as Throwable?

@@ -12,7 +12,7 @@ public class SafeOutputStream extends FilterOutputStream {
 
     private Object dispatchStream(int gcm, Object... input) {
         try {
-            switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+            switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: { // byte count of a pending write; no-op
                     ((Integer) input[0]).intValue();
                     break;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SafeSubscriber2<T> implements Observer6<T>, Cancellable {
+public final class SafeSubscriber2<T> implements ActionDispatcher7<T>, Cancellable {
     public Cancellable upstream;
     public final ActionDispatcher7<? super T> downstream;
     public final ThrowingConsumer<? super Cancellable> onSubscribe;

@@ -18,7 +18,7 @@ public class SafeUrl {
     public URL cachedUrl;
 
     static {
-        short key = (short) (KeySeed.value() ^ 0x3e85);
+        short key = (short) (SeedGenerator.seedValue() ^ 0x3e85);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int index = 0;
@@ -67,7 +67,7 @@ public class SafeUrl {
 
     public SafeUrl(String url, HeadersProvider type) {
         if (TextUtils.isEmpty(url)) {
-            short key = (short) (KeySeed.value() ^ 0x7430);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x7430);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;
@@ -82,7 +82,7 @@ public class SafeUrl {
         }
 
         if (type == null) {
-            short key = (short) SaltedDecoder.derive(KeySeed.value(), 30329);
+            short key = (short) SaltedDecoder.derive(SeedGenerator.seedValue(), 30329);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int index = 0;

@@ -14,7 +14,7 @@ public final class SaveNumberAction implements Dispatchable133 {
     }
 
     private Object dispatchCase(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 presenter._lambda$saveNumberAndRefresh$14$ContactSelectorPresenterLogic(id);
                 break;

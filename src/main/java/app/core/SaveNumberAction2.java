@@ -28,7 +28,7 @@ public final class SaveNumberAction2 implements Executable6 {
 
     private Object runSaveNumber(int event, Object... params) {
         try {
-            switch (event % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+            switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
                     presenter._lambda$saveNumberAndRefresh$12$ContactSelectorPresenterLogic(contact, id, number);
                     return null;

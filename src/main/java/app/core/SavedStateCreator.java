@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
  */
 public final class SavedStateCreator implements Parcelable.Creator {
     private Object handleCreate(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1519: {
             final Parcel source = ((android.os.Parcel) (frame[0]));
             return new PricedItem(source.readString(), source.readInt() == 0 ? source.readString() : null, source.readInt() == 0 ? source.readString() : null, ((Optional) source.readSerializable()), source.readInt() == 0 ? source.readString() : null, source.readString());

@@ -80,7 +80,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
                     return null;
                 }
                 // decode the message text for the null check
-                short key = (short) KeyMixer.mix(SeedSource.seed(), 17835);
+                short key = (short) KeyMixer.mix(SeedGenerator.seedValue(), 17835);
                 int[] codes = new int["".length()];
                 CharReader reader = new CharReader("");
                 int length = 0;

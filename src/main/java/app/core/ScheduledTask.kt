@@ -10,7 +10,7 @@ class ScheduledTask(
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
     private fun resumeWith(key: Int, vararg args: Any?): Any? {
-        val selector = key % (0x7ad0b383 xor DispatchKey.value())
+        val selector = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (selector) {
             3 -> {
                 value = args[0]

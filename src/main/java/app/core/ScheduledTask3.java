@@ -12,7 +12,7 @@ public final class ScheduledTask3 implements Task9 {
     }
 
     private Object dispatch325(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 owner.flow.dispatch(692019);
                 break;

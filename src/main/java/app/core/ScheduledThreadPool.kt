@@ -25,7 +25,7 @@ class ScheduledThreadPool(@JvmField val threadCount: Int, @JvmField val name: St
 
     private fun invokeInternal(seed: Int, vararg args: Any?): Any?
     {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key)
         {
             5 -> return this.executor
@@ -40,9 +40,9 @@ class ScheduledThreadPool(@JvmField val threadCount: Int, @JvmField val name: St
             {
                 val builder = StringBuilder()
                 // decodes the text placed before the thread count
-                val i2 = IntegrityChecker.seed()
+                val i2 = SeedGenerator.seedValue()
                 val s = (((-10089).inv() and i2) or (i2.inv() and 0x2768.inv())).toShort()
-                val i3 = IntegrityChecker.seed()
+                val i3 = SeedGenerator.seedValue()
                 val s1 = ((i3 or 0xffff93f1.toInt()) and (i3.inv() or (-27663).inv())).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -57,9 +57,9 @@ class ScheduledThreadPool(@JvmField val threadCount: Int, @JvmField val name: St
                 val prefixed = builder.append(String(codes, 0, count)).append(this.threadCount)
 
                 // decodes the text placed before the name
-                val i5 = RuntimeKey.current()
+                val i5 = SeedGenerator.seedValue()
                 val s2 = ((i5 or 0x1da6) and (i5.inv() or 7590.inv())).toShort()
-                val i6 = RuntimeKey.current()
+                val i6 = SeedGenerator.seedValue()
                 val s3 = ((i6 or 0x221f) and (i6.inv() or 8735.inv())).toShort()
                 val codes2 = IntArray("".length)
                 val reader2 = CodePointReader("")

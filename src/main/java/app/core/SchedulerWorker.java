@@ -19,7 +19,7 @@ public final class SchedulerWorker extends AbstractScheduler {
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
         Object result = null;
-        int code = i % (0x7ad0b383 ^ DispatchKey.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 3:
                 {

@@ -11,7 +11,7 @@ class ScopedDescription(
         when (code) {
             5115 -> {
                 val s = buildString {
-                    val seed = SeedSource.current()
+                    val seed = SeedGenerator.seedValue()
                     append(ProgressOps.decode("", ((seed or 0x1559) and (seed.inv() or 5465.inv())).toShort()))
                     append(this@ScopedDescription.key)
                     append(ProgressOps.strcmp("", ProgressOps.mixInt(SeedGenerator.seedValue(), -27375).toShort()))

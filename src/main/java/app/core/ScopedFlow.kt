@@ -5,7 +5,7 @@ class ScopedFlow(
     @JvmField val transform: ChainNode
 ) : Continuation3 {
     override fun dispatch(p0: Int, vararg p1: Any?): Any? {
-        when (p0 % (0x7ad0b383 xor RuntimeSeed.value())) {
+        when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val value = p1[0]
                 val continuation = p1[1] as Continuation2?

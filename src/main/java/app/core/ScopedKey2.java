@@ -34,7 +34,7 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 	}
 
 	private Object dispatch(final int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ ModulusSeed.value())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2: { // getter
 				return this.key;
 			}
@@ -65,10 +65,10 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 			case 5115: { // toString
 				StringBuilder builder = new StringBuilder()
 						.append(TextOps.decode("",
-								(short) MaskOps.mask(RuntimeSeed.value(), 4955),
-								(short) MaskOps.mask(RuntimeSeed.value(), 23374)))
+								(short) MaskOps.mask(SeedGenerator.seedValue(), 4955),
+								(short) MaskOps.mask(SeedGenerator.seedValue(), 23374)))
 						.append(this.key);
-				short headKey = (short) XorOps.mask(RuntimeSeed.value(), 12644);
+				short headKey = (short) XorOps.mask(SeedGenerator.seedValue(), 12644);
 				int[] headCodes = new int["".length()];
 				CodePointCursor headCursor = new CodePointCursor("");
 				int headLength = 0;
@@ -79,7 +79,7 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 					headLength++;
 				}
 				builder.append(new String(headCodes, 0, headLength)).append(this.isSession);
-				short tailKey = (short) (RuntimeSeed.value() ^ 0x6aad);
+				short tailKey = (short) (SeedGenerator.seedValue() ^ 0x6aad);
 				int[] tailCodes = new int["".length()];
 				CodePointCursor tailCursor = new CodePointCursor("");
 				int tailLength = 0;

@@ -2,7 +2,7 @@ package app.core
 
 class ScopedTask(@JvmField val owner: ContinuationMarker, @JvmField val value: Any?, initial: Any?) : ValueHolder30(initial) {
 
-    private fun execute(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedSource.seedValue())) {
+    private fun execute(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
         1 -> {
             val property = args[0] as PropertyDescriptor

@@ -71,8 +71,8 @@ public final class ScopedType extends Node5 implements ScopedReference {
                 index = index + 1;
             }
             String text = builder.append(new String(codes, 0, index)).append(this)
-                    .append(CipherUtils.decodeString("", (short) CipherOps.mix(KeySource.get(), -31435),
-                            (short) CipherUtil.mix(KeySource.get(), -2554)))
+                    .append(CipherUtils.decodeString("", (short) CipherOps.mix(SeedGenerator.seedValue(), -31435),
+                            (short) CipherUtil.mix(SeedGenerator.seedValue(), -2554)))
                     .append(System.identityHashCode(this))
                     .toString();
             CoreUtils.log(traceDepth, text);
@@ -106,8 +106,8 @@ public final class ScopedType extends Node5 implements ScopedReference {
             if (CoreUtils.isTracing()) {
                 int traceDepth = current.depth();
                 StringBuilder builder = new StringBuilder();
-                short key = (short) (KeySource.get() ^ 0xffff9bd7);
-                short mask = (short) CipherUtil.mix(KeySource.get(), -12185);
+                short key = (short) (SeedGenerator.seedValue() ^ 0xffff9bd7);
+                short mask = (short) CipherUtil.mix(SeedGenerator.seedValue(), -12185);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int index = 0;
@@ -124,7 +124,7 @@ public final class ScopedType extends Node5 implements ScopedReference {
             if (CoreUtils.isTracing()) {
                 int traceDepth = current.depth();
                 StringBuilder builder = new StringBuilder().append(scope);
-                String suffix = CipherUtil.decodeText("", (short) CipherUtil.mix(KeySource.get(), -25516));
+                String suffix = CipherUtil.decodeText("", (short) CipherUtil.mix(SeedGenerator.seedValue(), -25516));
                 CoreUtils.log(traceDepth, builder.append(suffix).toString());
             }
 
@@ -189,8 +189,8 @@ public final class ScopedType extends Node5 implements ScopedReference {
                 if (CoreUtils.isTracing()) {
                     int traceDepth = current.depth();
                     StringBuilder builder = new StringBuilder();
-                    int seed = KeySource.get();
-                    int otherSeed = KeySource.get();
+                    int seed = SeedGenerator.seedValue();
+                    int otherSeed = SeedGenerator.seedValue();
                     String first = CipherOps.decodePair("",
                             (short) (~-13690 & seed | ~seed & ~0x3579),
                             (short) (~-18129 & otherSeed | ~otherSeed & ~0x46d0));
@@ -215,8 +215,8 @@ public final class ScopedType extends Node5 implements ScopedReference {
                 if (CoreUtils.isTracing()) {
                     int traceDepth = current.depth();
                     StringBuilder builder = new StringBuilder();
-                    short key = (short) (KeySource.get() ^ 0xffff9355);
-                    int seed = KeySource.get();
+                    short key = (short) (SeedGenerator.seedValue() ^ 0xffff9355);
+                    int seed = SeedGenerator.seedValue();
                     String prefix = CipherUtils.decodeSwapped("",
                             key, (short) (~-22985 & seed | ~seed & ~0x59c8));
                     String text = builder.append(prefix).append(nextBinding).toString();
@@ -230,9 +230,9 @@ public final class ScopedType extends Node5 implements ScopedReference {
         } catch (ResolveFailure failure) {
             if (CoreUtils.isTracing()) {
                 int traceDepth = current.depth();
-                int seed = KeySource.get();
+                int seed = SeedGenerator.seedValue();
                 String prefix = CipherUtils.decodeString("",
-                        (short) (~-13187 & seed | ~seed & ~0x3382), (short) (KeySource.get() ^ 0xffffd92a));
+                        (short) (~-13187 & seed | ~seed & ~0x3382), (short) (SeedGenerator.seedValue() ^ 0xffffd92a));
                 String scopeText = String.valueOf(scope);
                 int maskSeed = KeyMask.get();
                 int otherMaskSeed = KeyMask.get();
@@ -245,7 +245,7 @@ public final class ScopedType extends Node5 implements ScopedReference {
 
             if (!scope.active) {
                 StringBuilder builder = new StringBuilder().append(scope);
-                int seed = KeySource.get();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~-27830 & seed | ~seed & ~0x6cb5);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

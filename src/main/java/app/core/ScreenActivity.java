@@ -10,7 +10,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
 
     private Object dispatchlatelyId(int methodId, Object... args) {
         Object result = null;
-        int id = methodId % (0x7ad0b383 ^ SeedGenerator.seed());
+        int id = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 3:
                 presenter.invoke(115337);
@@ -60,7 +60,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
     }
 
     public static Object createIntent(final int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 return (Intent) ParcelableHelper.handleParcelableOperation(
                         354886,

@@ -13,7 +13,7 @@ public class ScreenAllowList implements Dispatcher87 {
 
     @Override
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7168:
                 ScreenIdentifiable screen = (ScreenIdentifiable) objArr[0];
                 // A screen passes only if its identifier equals an entry in the registry's list; a

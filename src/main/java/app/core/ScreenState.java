@@ -41,7 +41,7 @@ public final class ScreenState extends DispatchBase4 {
 
     @SuppressWarnings("fallthrough")
     private Object dispatchImpl(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 return this.firstGroup;
             case 1726:
@@ -57,7 +57,7 @@ public final class ScreenState extends DispatchBase4 {
                         && this.callback.equals((ErrorHandler10) ((DispatchBase4) objects[0]).dispatch(88725));
             case 5115: {
                 StringBuilder builder = new StringBuilder();
-                int indexKey = DispatchKey.get();
+                int indexKey = SeedGenerator.seedValue();
                 StringBuilder afterItems = builder.append(Scrambler.unscramble("",
                         (short) (~-22212 & indexKey | ~indexKey & ~0x56c3))).append(this.index)
                         .append(Scrambler2.unscramble("",
@@ -77,8 +77,8 @@ public final class ScreenState extends DispatchBase4 {
                 StringBuilder afterFirstGroup = afterItems.append(new String(firstChars, 0, firstLength))
                         .append(this.cursor)
                         .append(Scrambler5.unscramble("",
-                        (short) Scrambler3.mix(DispatchKey.get(), -5675))).append(this.firstGroup);
-                short secondShift = (short) Scrambler2.mix(DispatchKey.get(), -18559);
+                        (short) Scrambler3.mix(SeedGenerator.seedValue(), -5675))).append(this.firstGroup);
+                short secondShift = (short) Scrambler2.mix(SeedGenerator.seedValue(), -18559);
                 int[] secondChars = new int["".length()];
                 CodePointCursor secondText = new CodePointCursor("");
                 int secondLength = 0;
@@ -98,9 +98,9 @@ public final class ScreenState extends DispatchBase4 {
                 }
                 StringBuilder afterSecondGroup = afterFirstGroup.append(new String(secondChars, 0, secondLength))
                         .append(this.secondGroup);
-                int thirdKey = DispatchKey.get();
+                int thirdKey = SeedGenerator.seedValue();
                 short thirdShift = (short) ((thirdKey | 0xffffe2a1) & (~thirdKey | ~-7519));
-                short thirdOffset = (short) Scrambler3.mix(DispatchKey.get(), -20826);
+                short thirdOffset = (short) Scrambler3.mix(SeedGenerator.seedValue(), -20826);
                 int[] thirdChars = new int["".length()];
                 CodePointCursor thirdText = new CodePointCursor("");
                 int thirdLength = 0;
@@ -128,7 +128,7 @@ public final class ScreenState extends DispatchBase4 {
                 StringBuilder afterExpanded = afterSecondGroup.append(new String(thirdChars, 0, thirdLength))
                         .append(this.error)
                         .append(Scrambler6.unscrambleKeyed("",
-                        (short) (DispatchKey.get() ^ 0xffff9dc1), (short) Scrambler3.mix(DispatchKey.get(), -22464)))
+                        (short) (SeedGenerator.seedValue() ^ 0xffff9dc1), (short) Scrambler3.mix(SeedGenerator.seedValue(), -22464)))
                         .append(expanded);
                 short fourthShift = (short) Scrambler4.mix(TextKey.get(), 575);
                 short fourthOffset = (short) (TextKey.get() ^ 0x711f);

@@ -10,7 +10,7 @@ public final class ScrollListenerBinder {
   private static final int NO_POSITION = -1;
 
   public static Object dispatch(int key, Object... input) {
-    switch (key % (0x7ad0b383 ^ KeyStore.getKey())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         ViewGroup parent = (ViewGroup) input[0];
         NestedScrollView scrollView = (NestedScrollView) input[1];

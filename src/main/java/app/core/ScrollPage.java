@@ -10,7 +10,7 @@ public class ScrollPage extends Binding
 
 	private Object dispatch(int methodId, Object... parameters)
 	{
-		int reducedId = methodId % (0x7ad0b383 ^ RuntimeKey.value());
+		int reducedId = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object result;
 		switch(reducedId)
     {
@@ -22,9 +22,9 @@ public class ScrollPage extends Binding
         if (currentTarget == null)
         {
           StringBuilder builder = new StringBuilder().append("");
-          int seed = PrimarySeed.value();
+          int seed = SeedGenerator.seedValue();
           short key = (short) (~14008 & seed | ~seed & 0x36b8);
-          int offsetSeed = PrimarySeed.value();
+          int offsetSeed = SeedGenerator.seedValue();
           short offset = (short) (~17943 & offsetSeed | ~offsetSeed & 0x4617);
           int[] codes = new int["".length()];
           CharCursor cursor = new CharCursor("");
@@ -69,7 +69,7 @@ public class ScrollPage extends Binding
           break;
         }
         StringBuilder builder = new StringBuilder();
-        int seed = RuntimeKey.value();
+        int seed = SeedGenerator.seedValue();
         short key = (short) (~-21488 & seed | ~seed & ~0x53ef);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
@@ -125,7 +125,7 @@ public class ScrollPage extends Binding
         result = this;
         if (target == null)
         {
-          String message = StringCipher.decode("", (short) BitOps.xor(RuntimeKey.value(), -27017));
+          String message = StringCipher.decode("", (short) BitOps.xor(SeedGenerator.seedValue(), -27017));
           throw new NullPointerException(message);
         }
         this.target = target;

@@ -9,7 +9,7 @@ public final class ScrollToTopRunnable implements Runnable {
     }
 
     private Object routeOperation(int n,Object... events) {
-        switch (n % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382: 
                 owner.binding.recyclerView.smoothScrollToPosition(0);
                 return null;

@@ -43,7 +43,7 @@ public final class SecondaryProgressButtonBinding implements ViewBinding {
     }
 
     private Object fetchRoot(int c, Object... r) {
-        switch (c % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 0x0A09: {
             FrameLayout v = rootLayout;
             return v;
@@ -55,7 +55,7 @@ public final class SecondaryProgressButtonBinding implements ViewBinding {
     }
 
     public static Object inflateBinding(int c, Object... r) {
-        switch (c % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 0x2: {
             LayoutInflater i = (LayoutInflater) r[0];
             return inflate(i, null, false);

@@ -43,9 +43,9 @@ public final class SectionKey extends AbstractDispatchTarget {
                     firstCount++;
                 }
                 StringBuilder withIndex = builder.append(new String(firstChars, 0, firstCount)).append(index);
-                int secondSeed = RuntimeSeed.current();
+                int secondSeed = SeedGenerator.seedValue();
                 short secondKey = (short) (~22310 & secondSeed | ~secondSeed & 0x5726);
-                short secondOffset = (short) (RuntimeSeed.current() ^ 0x17e3);
+                short secondOffset = (short) (SeedGenerator.seedValue() ^ 0x17e3);
                 int[] secondChars = new int["".length()];
                 CodePointReader secondReader = new CodePointReader("");
                 int secondCount = 0;
@@ -63,11 +63,11 @@ public final class SectionKey extends AbstractDispatchTarget {
                 }
                 StringBuilder withTag = withIndex.append(new String(secondChars, 0, secondCount)).append(position)
                         .append(ShiftMixer.decode("",
-                                (short) PairMixer.combine(RuntimeSeed.current(), 29230),
-                                (short) PairMixer.combine(RuntimeSeed.current(), 17292))).append(tag);
-                int titleSeed = RuntimeSeed.current();
+                                (short) PairMixer.combine(SeedGenerator.seedValue(), 29230),
+                                (short) PairMixer.combine(SeedGenerator.seedValue(), 17292))).append(tag);
+                int titleSeed = SeedGenerator.seedValue();
                 return withTag.append(TextDecoder.decode("", (short) (~8935 & titleSeed | ~titleSeed & 0x22e7),
-                        (short) MaskMixer.mix(RuntimeSeed.current(), 8231))).append(title)
+                        (short) MaskMixer.mix(SeedGenerator.seedValue(), 8231))).append(title)
                         .append(MaskMixer.decode("", (short) (SessionSeed.current() ^ 0x558a))).toString();
             }
             case 6238: {

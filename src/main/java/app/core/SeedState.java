@@ -36,4 +36,28 @@ public class SeedState {
     stateB = rotateLeft(s1, 36);
     return result;
   }
+
+  public static int current() {
+    return nextInt();
+  }
+
+  public static int nextValue() {
+    return nextInt();
+  }
+
+  public static int seed() {
+    return nextInt();
+  }
+
+  public static int value() {
+    return nextInt();
+  }
+
+  public static int xorInit() {
+    return nextInt();
+  }
+
+  public static int nextSeed() {
+    return nextInt();
+  }
 }

@@ -15,7 +15,7 @@ abstract class Segment<S : Segment<S>>(
 
     private fun pointerState(seed: Int, vararg args: Any?): Any?
     {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key)
         {
             3 -> cleanedAndPointers == dispatch(275042) as Int && !(dispatch(798484) as Boolean)
@@ -55,8 +55,8 @@ abstract class Segment<S : Segment<S>>(
 
         init {
             val segmentClass = Segment::class.java
-            val first = FlipOps.apply(IntegrityChecker.seed(), -8311).toShort()
-            val i = IntegrityChecker.seed()
+            val first = FlipOps.apply(SeedGenerator.seedValue(), -8311).toShort()
+            val i = SeedGenerator.seedValue()
             cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(
                 segmentClass,
                 MixOps.decode("", first, (((-11564).inv() and i) or (i.inv() and 0x2d2b.inv())).toShort())

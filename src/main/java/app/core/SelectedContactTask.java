@@ -14,7 +14,7 @@ public final class SelectedContactTask implements Task4 {
 
     private Object handleSelected(int code, Object... args) {
         try {
-            switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
                     return this.contactSelectorPresenterLogic._lambda$handleSelectedContact$1$ContactSelectorPresenterLogic(this.id);
                 default:

@@ -10,7 +10,7 @@ public final class SelectionAuthEnabler implements Dispatcher143 {
     }
 
     private Object enableButton(int dispatcher, Object... args) {
-        switch (dispatcher % (0x7ad0b383 ^ InputMetrics.getInputMetric())) {
+        switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6637:
                 TripleFactory4 event = (TripleFactory4) args[0];
                 fragment.binding.button.setEnabled(true);

@@ -10,7 +10,7 @@ public final class SelectionFragmentAction implements ErrorHandler10 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 {
                     ZoinSelectionFragment.staticDispatch(337145, (ActivityLauncher11) args[0], (ProcessingException) args[1]);

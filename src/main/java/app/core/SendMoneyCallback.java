@@ -15,7 +15,7 @@ public final class SendMoneyCallback implements ErrorHandler10 {
     }
 
     private Object onEvent(int op, Object... args) {
-        if (op % (0x7ad0b383 ^ SeedGenerator.seed()) == 7558) {
+        if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 7558) {
             ZoinSendMoneyActivity._lambda$9YD6ZzG3ccSVh2nxeJufE85YdBw(activity, (ActivityLauncher11) args[0], (ProcessingException) args[1]);
         }
         return null;

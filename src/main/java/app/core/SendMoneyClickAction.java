@@ -11,7 +11,7 @@ public final class SendMoneyClickAction implements ErrorHandler10 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 {
                     ActivityLauncher11 launcher = (ActivityLauncher11) args[0];

@@ -16,7 +16,7 @@ public final class SendMoneyClickListener2 implements View.OnClickListener {
     }
 
     private Object handleClick(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View view = (View) args[0];
                 Fragment fragment = this.fragment;

@@ -46,7 +46,7 @@ public class SendMoneyContactBinding extends ZoinSelectionFragmentBinding {
 
 	private Object dispatchBindings(int i, Object[] objArr) {
 		boolean z2 = false;
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7:
 				long j;
 				synchronized (this) {

@@ -16,7 +16,7 @@ public object Sentinels {
     )
 
     @JvmStatic
-    public fun dispatch(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor DispatchSeed.value())) {
+    public fun dispatch(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         2, 3 -> null
         else -> null
     }

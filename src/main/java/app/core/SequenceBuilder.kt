@@ -10,7 +10,7 @@ fun <T> suspendCancellable(
 @Suppress("UNCHECKED_CAST")
 fun suspendDispatch(i: Int, vararg os: Any?): Any? {
     var o: Any? = null
-    when (i % (0x7ad0b383 xor DispatchKey.value())) {
+    when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val scope = os[0] as SequenceScope<*>
             val operation = os[1] as OperationBase

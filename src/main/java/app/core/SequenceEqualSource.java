@@ -29,7 +29,7 @@ public final class SequenceEqualSource<T> extends BaseObservable<Boolean> {
     }
 
     private Object subscribeSequenceEqual(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
                 StreamObserver s = (StreamObserver) args[0];

@@ -22,7 +22,7 @@ public final class SequenceEqualSubscriber<T> extends AtomicInteger implements S
 
   @Override
   public Object dispatch(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8006: {
         SubscriptionHelper2.cancel(first);
         SubscriptionHelper2.cancel(second);

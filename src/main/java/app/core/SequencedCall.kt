@@ -4,7 +4,7 @@ class SequencedCall(@JvmField val first: Dispatchable24, @JvmField val second: C
     Dispatchable24 {
 
     override fun dispatch(token: Int, vararg args: Any?): Any? =
-        (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 1 -> {
                     val collector = args[0] as Continuation3

@@ -36,7 +36,7 @@ public final class SequentialRunner {
     // Static entry point addressed by opcode.
     @SuppressWarnings("unchecked")
     public static Object invokeStatic(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 runNext((SequentialRunner) args[0], (Iterator<Invoker9>) args[1]);
                 return null;
@@ -47,7 +47,7 @@ public final class SequentialRunner {
 
     // Instance entry point addressed by opcode.
     public Object invoke(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 execute();
                 return null;

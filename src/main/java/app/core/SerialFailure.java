@@ -19,7 +19,7 @@ public class SerialFailure extends SafeOutputStream {
     private Object handle(int id, Object... args) {
         try {
             Boolean result = null;
-            int op = id % (0x7ad0b383 ^ DispatchKey.seed());
+            int op = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (op) {
                 case 2: {
                     IOException e = (IOException) args[0];

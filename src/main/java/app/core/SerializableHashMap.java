@@ -34,7 +34,7 @@ public class SerializableHashMap<K, V> extends EntrySource<K, V> implements Seri
     private Object route(int i, Object... args) {
         try {
             SerializableHashMap copy = null;
-            int code = i % (0x7ad0b383 ^ DispatchKey.value());
+            int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (code) {
                 case 4:
                     copy = (SerializableHashMap) super.dispatch(301652);

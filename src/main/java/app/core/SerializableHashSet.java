@@ -40,7 +40,7 @@ public class SerializableHashSet<E> extends MapBackedMultiset<E> implements Seri
 
     private Object dispatchSerial(int i, Object... extra) {
         try {
-            int selector = i % (0x7ad0b383 ^ RandomSource.nextInt());
+            int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (selector) {
                 case 10:
                     ObjectInputStream ois = (ObjectInputStream) extra[0];

@@ -26,7 +26,7 @@ public class SerializableHolder2<T extends Serializable>
   {
     try
     {
-      switch (w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue()))
+      switch (w % (0x7ad0b383 ^ SeedGenerator.seedValue()))
       {
       case 7375:
       {

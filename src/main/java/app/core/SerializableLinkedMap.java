@@ -10,24 +10,24 @@ public class SerializableLinkedMap<K, V> extends ReferenceHashMap<K, V> implemen
     private static final long VERSION_ID = 1555089888138299607L;
 
     public SerializableLinkedMap() {
-        super(RefKind.WEAK, RefKind.STRONG, 16, 0.75F, false);
+        super(ReferenceStrength.WEAK, ReferenceStrength.STRONG, 16, 0.75F, false);
     }
 
-    public SerializableLinkedMap(RefKind classKeyStrength, RefKind implKeyStrength) {
+    public SerializableLinkedMap(ReferenceStrength classKeyStrength, ReferenceStrength implKeyStrength) {
         super(classKeyStrength, implKeyStrength, 16, 0.75F, false);
     }
 
-    public SerializableLinkedMap(RefKind classKeyStrength, RefKind implKeyStrength,
+    public SerializableLinkedMap(ReferenceStrength classKeyStrength, ReferenceStrength implKeyStrength,
                                  int initialCapacity, float loadFactor) {
         super(classKeyStrength, implKeyStrength, initialCapacity, loadFactor, false);
     }
 
-    public SerializableLinkedMap(RefKind classKeyStrength, RefKind implKeyStrength,
+    public SerializableLinkedMap(ReferenceStrength classKeyStrength, ReferenceStrength implKeyStrength,
                                  int initialCapacity, float loadFactor, boolean purgeValues) {
         super(classKeyStrength, implKeyStrength, initialCapacity, loadFactor, purgeValues);
     }
 
-    public SerializableLinkedMap(RefKind classKeyStrength, RefKind implKeyStrength, boolean purgeValues) {
+    public SerializableLinkedMap(ReferenceStrength classKeyStrength, ReferenceStrength implKeyStrength, boolean purgeValues) {
         super(classKeyStrength, implKeyStrength, 16, 0.75F, purgeValues);
     }
 

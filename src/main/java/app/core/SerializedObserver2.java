@@ -1,15 +1,15 @@
 package app.core;
 
 /**
- * Wraps another Observer3, serializes access and ignores further onNext/onError/onComplete
+ * Wraps another Dispatchable53, serializes access and ignores further onNext/onError/onComplete
  * calls after a terminal event has been received.
  * <p>
  * Notifications that arrive while another thread is emitting are queued in a
  * {@code ChunkedList} and drained by the emitting thread.
  */
-public final class SerializedObserver2<T> implements Observer3<T>, Subscription3 {
+public final class SerializedObserver2<T> implements Dispatchable53<T>, Subscription3 {
 
-    public final Observer3<? super T> downstream;
+    public final Dispatchable53<? super T> downstream;
 
     public final boolean delayErrors;
 
@@ -24,23 +24,23 @@ public final class SerializedObserver2<T> implements Observer3<T>, Subscription3
     public volatile boolean done;
 
     /**
-     * Constructs a SerializedObserver2 by wrapping the given actual Observer3.
+     * Constructs a SerializedObserver2 by wrapping the given actual Dispatchable53.
      *
-     * @param actual the actual Observer3 to wrap
+     * @param actual the actual Dispatchable53 to wrap
      */
-    public SerializedObserver2(Observer3<? super T> actual) {
+    public SerializedObserver2(Dispatchable53<? super T> actual) {
         this(actual, false);
     }
 
     /**
-     * Constructs a SerializedObserver2 by wrapping the given actual Observer3 and
+     * Constructs a SerializedObserver2 by wrapping the given actual Dispatchable53 and
      * optionally delaying the errors till all regular values have been emitted
      * from the internal buffer.
      *
-     * @param actual the actual downstream Observer3 to wrap
+     * @param actual the actual downstream Dispatchable53 to wrap
      * @param delayError if true, errors are emitted after regular values have been emitted
      */
-    public SerializedObserver2(Observer3<? super T> actual, boolean delayError) {
+    public SerializedObserver2(Dispatchable53<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayErrors = delayError;
     }

@@ -26,7 +26,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
           {
             ProgressDialogHelper stateHelper = (ProgressDialogHelper) args[0];
             // decode the obfuscated log tag
-            short tagKey = (short) KeyMath.derive(KeySeed.current(), 27055);
+            short tagKey = (short) KeyMath.derive(SeedGenerator.seedValue(), 27055);
             int[] tagCodes = new int["".length()];
             CodePointIterator tagChars = new CodePointIterator("");
             int tagLength = 0;
@@ -40,7 +40,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
               tagLength++;
             }
             String tag = new String(tagCodes, 0, tagLength);
-            int messageSeed = KeySeed.current();
+            int messageSeed = SeedGenerator.seedValue();
             AppLog.log(372633, tag, TextCodec.decode("", (short) (messageSeed ^ 0x4f1c)));
             if (stateHelper instanceof ConfirmDialog) {
               dispatch(603297);
@@ -71,7 +71,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
                   CoreUtils.decode("", (short) TextCodec.derive(MaskSeed.current(), 11948))
                       + e.getMessage();
               // decode the obfuscated log tag
-              short tagKey = (short) (KeySeed.current() ^ 0x51f9);
+              short tagKey = (short) (SeedGenerator.seedValue() ^ 0x51f9);
               int[] tagCodes = new int["".length()];
               CodePointIterator tagChars = new CodePointIterator("");
               int tagLength = 0;
@@ -204,8 +204,8 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
                 activity.startActivityForResult(intent, requestCode);
                 started = true;
               } catch (ActivityNotFoundException e) {
-                String tag = AssetUnpacker.decode("", (short) (KeySeed.current() ^ 0x103d));
-                int messageSeed = KeySeed.current();
+                String tag = AssetUnpacker.decode("", (short) (SeedGenerator.seedValue() ^ 0x103d));
+                int messageSeed = SeedGenerator.seedValue();
                 AppLog.log(
                     532327, tag, AssetUnpacker.decodeAlt("", (short) (messageSeed ^ 0x2e65)));
               }

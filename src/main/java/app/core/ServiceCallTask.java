@@ -57,7 +57,7 @@ public class ServiceCallTask
       {
         error = e;
         tag = RemoteFetcher.TAG;
-        int seed = RuntimeSeed.get();
+        int seed = SeedGenerator.seedValue();
         message = StringCipher.unmask("",
                 (short) ((seed | 0xffffe370) & (~seed | ~-7312)));
       }
@@ -65,8 +65,8 @@ public class ServiceCallTask
       {
         error = e;
         tag = RemoteFetcher.TAG;
-        short key = (short) KeyOps.mix(RuntimeSeed.get(), -8661);
-        int seed = RuntimeSeed.get();
+        short key = (short) KeyOps.mix(SeedGenerator.seedValue(), -8661);
+        int seed = SeedGenerator.seedValue();
         short offset = (short) (~-14809 & seed | ~seed & ~0x39d8);
         // decode the log message
         int[] codes = new int[""

@@ -61,8 +61,8 @@ public class ServiceConnectionHandler implements ServiceBindListener {
                 }
                 String mainInfo = new String(tagCodes, 0, tagLength);
 
-                short infoSeed = (short) TextDecoder.mixKey(OffsetSource.value(), 20576);
-                int offset = OffsetSource.value();
+                short infoSeed = (short) TextDecoder.mixKey(SeedGenerator.seedValue(), 20576);
+                int offset = SeedGenerator.seedValue();
                 short infoMask = (short) (~12195 & offset | ~offset & 0x2fa3);
                 int[] infoCodes = new int["".length()];
                 CodePointReader infoReader = new CodePointReader("");

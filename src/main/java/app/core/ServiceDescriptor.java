@@ -14,7 +14,7 @@ public class ServiceDescriptor {
             int seed = CipherUtils.seed();
             throw new IllegalArgumentException(AssetUnpacker.decode("", (short) ((seed | 28242) & ((~seed) | (~28242)))));
         } else if (implClass == null) {
-            throw new IllegalArgumentException(AssetUnpacker.unmask("", (short) AssetUnpacker.mixKey(KeySeed.value(), 23799)));
+            throw new IllegalArgumentException(AssetUnpacker.unmask("", (short) AssetUnpacker.mixKey(SeedGenerator.seedValue(), 23799)));
         } else if (!implClass.isInterface() && Modifier.isPublic(implClass.getModifiers())) {
             this.serviceClass = serviceClass;
             this.implClass = implClass;
@@ -30,7 +30,7 @@ public class ServiceDescriptor {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 TypePair typePair = new TypePair(this.serviceClass, this.implClass, null);
                 typePair.flag = this.singleton;

@@ -12,7 +12,7 @@ public final class ServiceExecutor implements InputTask {
 
     private Object dispatchExecute(int magicValue, Object... params) {
         try {
-            switch (magicValue % (0x7ad0b383 ^ DispatchKey.seed())) {
+            switch (magicValue % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1750:
                     return ProcessingFlowController.resolveText(service, (ValueHolder) params[0]);
             }

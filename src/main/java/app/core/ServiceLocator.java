@@ -15,7 +15,7 @@ public class ServiceLocator {
 
     public static Object dispatchLookup(int gcm, Object... input) {
         AttributeHolder<?> related = null;
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: //look up the holder registered for a class
                 Class rtv = (Class<?>) input[0];
                 related = registry.get(rtv);

@@ -7,11 +7,11 @@ public final class ServiceLocator4 {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MemoryCache fetcher;
-    public final BitmapPool2 cacheStore;
+    public final ReusableBitmapPool cacheStore;
     public final ThreadPool pool;
     public LoadCallback callback;
 
-    public ServiceLocator4(MemoryCache fetcher, BitmapPool2 cacheStore, ThreadPool pool) {
+    public ServiceLocator4(MemoryCache fetcher, ReusableBitmapPool cacheStore, ThreadPool pool) {
         this.fetcher = fetcher;
         this.cacheStore = cacheStore;
         this.pool = pool;

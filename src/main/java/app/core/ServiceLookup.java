@@ -20,7 +20,7 @@ public class ServiceLookup implements Dispatcher122 {
 
 	private Object dispatchInternal(int selector, Object... args) {
 		Optional result;
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7766: {
 				String name = (String) args[0];
 				Optional optFactory = (Optional) store.dispatch(476988, name);
@@ -76,7 +76,7 @@ public class ServiceLookup implements Dispatcher122 {
 	}
 
 	public static Object staticDispatch(int selector, Object... args) {
-		switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3: {
 				DispatchTarget store = (DispatchTarget) args[0];
 				return new ServiceLookup(store);

@@ -14,7 +14,7 @@ public final class ServiceMap extends AbstractMapView{
     // Routes an operation code to the accessor or object method it stands for.
     private Object invoke(int opcode, Object... args) {
         Object result;
-        switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             result = this.entries;
             break;

@@ -9,7 +9,7 @@ public final class ServicePair extends BaseDispatcher {
         if (primary == null) {
             throw new NullPointerException(TextCodec.decode(
                     "",
-                    (short) (DispatchKey.get() ^ 0xffffa6e0)
+                    (short) (SeedGenerator.seedValue() ^ 0xffffa6e0)
             ));
         }
         this.primary = primary;
@@ -23,7 +23,7 @@ public final class ServicePair extends BaseDispatcher {
     }
 
     private Object select(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 return primary;
             }

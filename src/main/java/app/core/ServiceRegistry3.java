@@ -8,7 +8,7 @@ import android.app.Application;
  */
 public class ServiceRegistry3 {
     public final FilterRegistry registry;
-    public final BroadcastChannel broadcastSubject;
+    public final BroadcastSubject2 broadcastSubject;
     public final BroadcastAdapter broadcastAdapter;
     public final OptionalBridge optionalBridge;
     public final SessionStore sessionStore;
@@ -32,7 +32,7 @@ public class ServiceRegistry3 {
     public final EventPublisher eventPublisher;
     public final StatusNotifier3 statusNotifier;
     public final ContactStore contactStore;
-    public final ContactInviter contactInviter;
+    public final InviteContactsTask contactInviter;
     public final StateSource stateLoader;
     public final RequestFilter fallbackFilter;
     public final UpdateApi updateApi;
@@ -64,7 +64,7 @@ public class ServiceRegistry3 {
         // tokenStore and contactStore are handled the same way.
         appComponents.dispatch(195185, broadcastAdapter);
         optionalBridge = new OptionalBridge(accountService, broadcastAdapter);
-        ClientHandle client = clientHolder.client;
+        CachedCredentialProvider client = clientHolder.client;
         sessionStore = new TaggedItemCheck(client);
         OptionalBridge connectorBridge = optionalBridge;
         // optionalBridge fills two argument slots. The worker pool comes from its own createPool
@@ -129,7 +129,7 @@ public class ServiceRegistry3 {
      */
     private Object dispatchInternal(int id, Object... args) {
         Object result;
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = sessionStore;
                 break;

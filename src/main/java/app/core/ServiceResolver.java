@@ -16,7 +16,7 @@ public final class ServiceResolver
             case DEFAULT_ACTION: lib= (AbstractOperator4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(434730), DefaultAction.INSTANCE); break;
             default: {
               // Builds the exception message from its encoded form.
-              int seed = KeySeed.value();
+              int seed = SeedGenerator.seedValue();
               short shift = (short) ((seed | 0x4e7d) & (~seed | ~20093));
               int[] codePoints = new int["".length()];
               CodePointCursor cursor = new CodePointCursor("");

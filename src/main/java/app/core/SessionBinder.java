@@ -7,7 +7,7 @@ public final class SessionBinder implements ValueCallback5 {
     this.owner = owner;
   }
 
-  private Object dispatch(int n, Object... args) {
+  private Object dispatchImpl(int n, Object... args) {
     int idx = n % (SeedGenerator.seedValue() ^ 0x7ad0b383);
     switch (idx) {
       case 1344:
@@ -23,11 +23,11 @@ public final class SessionBinder implements ValueCallback5 {
 
   @Override
   public final void call(Object arg) {
-    dispatch(214272, arg);
+    dispatchImpl(214272, arg);
   }
 
   @Override
   public Object invoke(int n, Object... args) {
-    return dispatch(n, args);
+    return dispatchImpl(n, args);
   }
 }

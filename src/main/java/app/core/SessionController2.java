@@ -39,7 +39,7 @@ public class SessionController2 extends DispatchTask {
     }
 
     private Object route(int i, Object... os) {
-        int key = i % (0x7ad0b383 ^ SeedGenerator2.seedValue());
+        int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1:
                 {

@@ -32,7 +32,7 @@ public final class SessionFactory3 {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static Object dispatchStatic(int methodId, Object... args) {
-    return switch (methodId % (0x7ad0b383 ^ DispatchKey.value())) {
+    return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2, 6 -> of((ResultHandler7) args[0], (Sorter) args[1]);
       case 3 -> of((ResultHandler7) args[0]);
       case 4 -> of();

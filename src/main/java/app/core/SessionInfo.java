@@ -9,14 +9,14 @@ public class SessionInfo extends StringFieldReader {
     private int revision = 1;
 
     private Object dispatchInternal(int id, Object... args) {
-        int key = id % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1:{// records the current time as the timestamp
                 this.timestamp = String.valueOf(System.currentTimeMillis());
             return null;}
             case 5115:{//toString
                 StringBuilder builder = new StringBuilder().append(this.getClass().getName());
-                short seed = (short)(SeedGenerator.seed() ^ 0xffff9ffe);
+                short seed = (short)(SeedGenerator.seedValue() ^ 0xffff9ffe);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int count = 0;

@@ -45,7 +45,7 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 	private Object doPrepare(int _fid, Object... os) {
 		try {
 			Boolean result = null;
-			switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+			switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4007: {
 				boolean active = ((Boolean) ((SessionState) ((SessionHandle) sessionManager.invoke(876372))
 						.invoke(266162)).invoke(70977)).booleanValue();
@@ -72,7 +72,7 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 				}
 				ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.newBuilder(576685,
 						(ErrorCode) ErrorCodes.get(186315));
-				short key = (short) TextCipher.mix(SeedGenerator.seed(), -13235);
+				short key = (short) TextCipher.mix(SeedGenerator.seedValue(), -13235);
 				int[] chars = new int["".length()];
 				CodePointIterator codePoints = new CodePointIterator("");
 				int index = 0;

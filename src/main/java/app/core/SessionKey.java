@@ -27,15 +27,15 @@ public final class SessionKey extends AbstractDispatcher {
     }
 
     @Override
-    public boolean equals(Object o) { return (boolean) dispatch(542918, o); }
+    public boolean equals(Object o) { return (boolean) dispatchKey(542918, o); }
 
     @Override
-    public int hashCode() { return (int) dispatch(56117); }
+    public int hashCode() { return (int) dispatchKey(56117); }
 
     @Override
-    public String toString() { return (String) dispatch(368867); }
+    public String toString() { return (String) dispatchKey(368867); }
 
-    private Object dispatch(int _k, Object... _a) {
+    private Object dispatchKey(int _k, Object... _a) {
         switch (_k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: return count;
             case 2: return limit;
@@ -145,5 +145,5 @@ public final class SessionKey extends AbstractDispatcher {
     }
 
     @Override
-    public Object invoke(int a, Object... b) { return dispatch(a, b); }
+    public Object invoke(int a, Object... b) { return dispatchKey(a, b); }
 }

@@ -15,12 +15,12 @@ public class SessionLoader {
      * manager returns an empty value
      */
     public static Object load(final int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 // Log data before retrieval
                 String tag = StringCipher.decode("",
                     (short) StringCipher.combine(SeedSource.nextSeed(), 12524));
-                short seed = (short) KeyOps.combine(SeedGenerator.seed(), -2267);
+                short seed = (short) KeyOps.combine(SeedGenerator.seedValue(), -2267);
                 int[] codes = new int["".length()];
                 CharIterator iterator = new CharIterator("");
                 int index = 0;

@@ -16,7 +16,7 @@ public class SessionPrefs {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     public static Object dispatchStatic(int dispatchId, Object... argsArr) {
-        switch (dispatchId % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 Context context = (Context) argsArr[0];
                 String key = (String) argsArr[1];
@@ -31,12 +31,12 @@ public class SessionPrefs {
 
     private Object dispatchInternal(int dispatchId, Object... argsArr) {
         String result = null;
-        switch (dispatchId % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Logger logger = this.log;
                 String str2 = this.key;
                 logger.debug(Scrambler.decode("",
-                        (short) IntOps.mix(DispatchSeed.value(), -26530)), str2);
+                        (short) IntOps.mix(SeedGenerator.seedValue(), -26530)), str2);
                 result = UUID.randomUUID().toString();
                 dispatchInternal(346014, result);
                 break;
@@ -88,7 +88,7 @@ public class SessionPrefs {
         this.prefs = sharedPreferences;
         this.key = key;
         SharedPreferences prefs1 = this.prefs;
-        int seed = DispatchSeed.value();
+        int seed = SeedGenerator.seedValue();
         short s1 = (short) (~-27556 & seed | ~seed & ~0x6ba3);
         int[] iArr = new int["".length()];
         CharReader charReader = new CharReader("");

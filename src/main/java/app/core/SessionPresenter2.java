@@ -22,7 +22,7 @@ public class SessionPresenter2 extends ResultTask2 {
     private Object handle(int id, Object... args) {
         // Ids are reduced modulo a mask-derived value, so cases match the remainder, and the
         // remainder, not the original id, goes to the superclass.
-        int action = id % (0x7ad0b383 ^ DispatchKey.mask());
+        int action = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 1:
                 onCancel();

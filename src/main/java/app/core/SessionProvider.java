@@ -8,7 +8,7 @@ public final class SessionProvider implements SessionSource {
 	}
 
 	private Object dispatchPrivate(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7411: {
 				AppComponents components = this.source;
 				return (NumberFormatter2) NumberFormatter2.dispatchStatic(878332);

@@ -22,7 +22,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
 
     private Object handleWithRetry(final int opcode, final Object... args) {
         try {
-            final int operation = opcode % (0x7ad0b383 ^ SeedSource.current());
+            final int operation = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (operation) {
 
                 case 8684: {

@@ -16,7 +16,7 @@ public final class SessionSupplier2 implements Supplier
 
     private Object create(int magicNumber, Object... magicArgs)
     {
-        switch (magicNumber % (0x7ad0b383 ^ DispatchKeys.modulusKey()))
+        switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 1878:
             {

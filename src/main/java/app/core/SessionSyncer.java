@@ -17,7 +17,7 @@ public final class SessionSyncer implements PullAllSource {
 	}
 	
 	private Object runSync(int m, Object... args) {
-		switch (m % (0x7ad0b383 ^ AdaptivePadding.fold())) {
+		switch (m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				try {
 					log.debug("");

@@ -19,7 +19,7 @@ public final class SetAccessibleAction implements PrivilegedAction {
     		this.accessible = accessible;
     	}
     
-    	private Object process(int op, Object... p) { switch (op % (0x7ad0b383 ^ Seed.value())) {
+    	private Object process(int op, Object... p) { switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     	case 4381: {
     		field.setAccessible(accessible);
     		return null;

@@ -42,7 +42,7 @@ object SetBuilders : SetBuilderBase() {
     private fun <T> linkedSetNoArgs(): LinkedHashSet<T> = dispatchSetOp(292792) as LinkedHashSet<T>
 
     // The selector is reduced modulo a divisor derived at runtime to pick the operation.
-    fun dispatchSetOp(selector: Int, vararg args: Any?): Any? = when (selector % (0x7ad0b383 xor RuntimeSeed.current())) {
+    fun dispatchSetOp(selector: Int, vararg args: Any?): Any? = when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         11 -> {
             val capacity = args[0] as Int
             val builderAction = args[1] as UnaryFunction<Any?, Any?>
@@ -69,14 +69,14 @@ object SetBuilders : SetBuilderBase() {
         17 -> {
             val elements = args[0] as Array<Any?>
             Checks2.check(70993, elements,
-                StringCipher.reveal("", StringScrambler.mix(RuntimeSeed.current(), -9974).toShort()))
+                StringCipher.reveal("", StringScrambler.mix(SeedGenerator.seedValue(), -9974).toShort()))
             val capacity = CapacityCalculator.dispatch(851724, elements.size) as Int
             ArrayCopier.copyInto(elements, LinkedHashSet<Any?>(capacity)) as LinkedHashSet<*>
         }
         18 -> LinkedHashSet<Any?>()
         19 -> {
             val elements = args[0] as Array<Any?>
-            val seed = RuntimeSeed.current()
+            val seed = SeedGenerator.seedValue()
             Checks2.check(70993, elements,
                 StringShifter.decode("", ((seed or 0xffff8f6b.toInt()) and (seed.inv() or (-28821).inv())).toShort()))
             val capacity = CapacityCalculator.dispatch(851724, elements.size) as Int
@@ -115,7 +115,7 @@ object SetBuilders : SetBuilderBase() {
             }
             Checks2.check(70993, elements, String(codes, 0, count))
             if (elements.size > 0) {
-                val base = StringScrambler.mix(RuntimeSeed.current(), -32259).toShort()
+                val base = StringScrambler.mix(SeedGenerator.seedValue(), -32259).toShort()
                 val codes2 = IntArray("".length)
                 val reader2 = CodePointReader("")
                 var count2 = 0

@@ -7,7 +7,7 @@ public final class SetFalseAction implements ValueCallback5 {
     private SetFalseAction() {
     }
 
-    private Object invoke(int seed, Object... args) {
+    private Object invokeImpl(int seed, Object... args) {
         switch (seed % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 1344: {
 
@@ -19,11 +19,11 @@ public final class SetFalseAction implements ValueCallback5 {
 
     @Override
     public final void call(Object seed) {
-        invoke(329608, seed);
+        invokeImpl(329608, seed);
     }
 
     @Override
     public Object dispatch(int seed, Object... args) {
-        return invoke(seed, args);
+        return invokeImpl(seed, args);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes {@code false} to the received target.
  */
-public final class SetFalseConsumer implements ValueCallback {
+public final class SetFalseConsumer implements ValueCallback5 {
 
     /**
      * Single shared instance; the private constructor keeps it the only one.

@@ -30,7 +30,7 @@ public final class SetPredicate implements Predicate3 {
 
   @Override
   public Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1744: {
         final Object e = args[0];
         final boolean test = members.contains(e);

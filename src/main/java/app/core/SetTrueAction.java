@@ -17,7 +17,7 @@ public final class SetTrueAction
 
   private Object handle(int w, Object... o)
   {
-    switch (w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue()))
+    switch (w % (0x7ad0b383 ^ SeedGenerator.seedValue()))
     {
     case 1344:
     	 ((Dispatcher65)o[0]).dispatch(566423, true);

@@ -17,11 +17,11 @@ public final class SettingFragmentFactory implements FragmentFactory5 {
     }
 
     private Object dispatchFragment(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 8389: {
                 Context context = (Context) args[0];
                 ParcelableBase7 state = (ParcelableBase7) args[1];
-                return (Fragment) TpmwBooleanSettingFragment._ธǖ_5(283914, settingsRepo, key, context, state);
+                return (Fragment) TpmwBooleanSettingFragment.newInstance(283914, settingsRepo, key, context, state);
             }
         }
         return null;

@@ -56,9 +56,9 @@ public class SettingItemFactory {
                             kind = -1;
                             break;
                         case 782694408: {
-                            int seed = KeyProvider.key();
+                            int seed = SeedGenerator.seedValue();
                             if (type.equals(CipherText.unscramble("", (short) ((seed | 0x1790) & (~seed | ~6032)),
-                                    (short) StringScrambler.mix(KeyProvider.key(), 30672)))) {
+                                    (short) StringScrambler.mix(SeedGenerator.seedValue(), 30672)))) {
                                 kind = 1;
                                 break;
                             }
@@ -86,7 +86,7 @@ public class SettingItemFactory {
                         }
                         case 1925345846:
                             if (type.equals(CharShifter.decode("",
-                                    (short) StringScrambler.mix(KeyProvider.key(), 9296)))) {
+                                    (short) StringScrambler.mix(SeedGenerator.seedValue(), 9296)))) {
                                 kind = 0;
                                 break;
                             }
@@ -110,7 +110,7 @@ public class SettingItemFactory {
                                                 (short) KeyMixer.mix(KeyRegistry.key(), 17751)), args))
                                                 .dispatch(248417);
                                     }
-                                    int seed = KeyProvider.key();
+                                    int seed = SeedGenerator.seedValue();
                                     item = host.newItem(groupCode,
                                             StringCodec.unscramble("",
                                             (short) ((seed | 0x6efe) & (~seed | ~28414))), setting);
@@ -165,8 +165,8 @@ public class SettingItemFactory {
                                         Object[] args = {(String) item.dispatch(673543)};
                                         throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(496836,
                                                 CipherText.unscramble("",
-                                                (short) (KeyProvider.key() ^ 0x653),
-                                                (short) StringScrambler.mix(KeyProvider.key(), 29733)), args))
+                                                (short) (SeedGenerator.seedValue() ^ 0x653),
+                                                (short) StringScrambler.mix(SeedGenerator.seedValue(), 29733)), args))
                                                 .dispatch(683145);
                                     }
                                     List<SettingsCall.ResponseBody.Setting.Option> options = setting.options;
@@ -216,7 +216,7 @@ public class SettingItemFactory {
                                         ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
                                                 (Dispatcher134) MessageFactory2.createMessage(567812));
                                         Object[] args = {text, itemKey};
-                                        int messageSeed = KeyProvider.key();
+                                        int messageSeed = SeedGenerator.seedValue();
                                         short messageKey = (short) ((messageSeed | 0x4e53) & (~messageSeed | ~20051));
                                         int[] messageChars = new int[""
                                                 .length()];

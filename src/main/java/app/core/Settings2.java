@@ -12,7 +12,7 @@ public abstract class Settings2 {
 
     public static Object dispatch(int _fc, Object... _fp) {
         Settings2 settings;
-        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 10: {
             Map map = (Map) _fp[0];
             settings = new ParameterMap(map);
@@ -30,7 +30,7 @@ public abstract class Settings2 {
 
     private Object lookup(int _fc, Object... _fp) {
         Object result;
-        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             String key = (String) _fp[0];
             ConfigValue value = (ConfigValue) ((Map) invoke(771866)).get(key);

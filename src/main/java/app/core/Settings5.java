@@ -61,7 +61,7 @@ public class Settings5 {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     ImmutableMap map = (ImmutableMap) ((ImmutableMapHolder) args[0]).dispatch(842842);
@@ -78,7 +78,7 @@ public class Settings5 {
                     }
                     String first = (String) map.getOrDefault(new String(arr, 0, idx), "");
                     String second = (String) map.getOrDefault(CipherUtil.decode("",
-                            (short) (DispatchSeed.value() ^ 0xffffb9ca)), "");
+                            (short) (SeedGenerator.seedValue() ^ 0xffffb9ca)), "");
                     short thirdMask = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 19042);
                     int seed = RandomSource.nextInt();
                     String third = (String) map.getOrDefault(BitOps3.decodeString("", thirdMask,

@@ -58,8 +58,8 @@ public class Settings6 {
             this.values = Collections.unmodifiableMap(values);
             return;
         }
-        short key = (short) (DispatchKey.get() ^ 0xffffedf3);
-        short sub = (short) IntMath.mix(DispatchKey.get(), -7431);
+        short key = (short) (SeedGenerator.seedValue() ^ 0xffffedf3);
+        short sub = (short) IntMath.mix(SeedGenerator.seedValue(), -7431);
         int[] buf = new int["".length()];
         CharReader reader = new CharReader("");
         int idx = 0;
@@ -111,7 +111,7 @@ public class Settings6 {
 
     public Object invoke(int method, Object... args) {
         Object result;
-        switch (method % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = values;
                 break;
@@ -191,7 +191,7 @@ public class Settings6 {
     public static Object dispatchStatic(int method, Object... args) {
         try {
             Settings6 settings;
-            switch (method % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 10: {
                     File file = (File) args[0];
                     int seed = MaskKey.get();
@@ -202,7 +202,7 @@ public class Settings6 {
                 }
                 case 11: {
                     InputStream in = (InputStream) args[0];
-                    short k = (short) KeyMath.mix(DispatchKey.get(), -27486);
+                    short k = (short) KeyMath.mix(SeedGenerator.seedValue(), -27486);
                     int[] buf = new int["".length()];
                     CharReader reader = new CharReader("");
                     int idx = 0;

@@ -15,7 +15,7 @@ public class Settings8 {
    public static final Interceptor requestInterceptor = new UrlRewriteInterceptor();
 
    public static Object configAccess(int opcode, Object... args) {
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
          synchronized(Settings8.class) {
             if(TextUtils.isEmpty(primaryUrl) && TextUtils.isEmpty(alternateUrl)) {

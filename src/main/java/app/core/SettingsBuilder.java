@@ -20,7 +20,7 @@ public final class SettingsBuilder extends BaseDispatcher21 {
 
    private Object dispatchState(int selector, Object... args) {
       Object result;
-      switch (selector % (0x7ad0b383 ^ DispatchKey.value())) {
+      switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1: {
             String currentName = name;
             // Every unset field appends its decoded label; a non-empty result rejects the build.
@@ -68,8 +68,8 @@ public final class SettingsBuilder extends BaseDispatcher21 {
                missing = builder.append(new String(codes, 0, count)).toString();
             }
             if (maxSize == null) {
-               short first = (short) (DispatchKey.value() ^ 0xffffd947);
-               int seed = DispatchKey.value();
+               short first = (short) (SeedGenerator.seedValue() ^ 0xffffd947);
+               int seed = SeedGenerator.seedValue();
                missing = missing + BitMix.decode("", first,
                      (short) ((seed | 0xffffe4e5) & (~seed | ~-6939)));
             }
@@ -97,7 +97,7 @@ public final class SettingsBuilder extends BaseDispatcher21 {
             }
             if (priority == null) {
                StringBuilder builder = new StringBuilder().append(missing);
-               short key = (short) KeyMask.apply(DispatchKey.value(), -30692);
+               short key = (short) KeyMask.apply(SeedGenerator.seedValue(), -30692);
                int[] codes = new int["".length()];
                CharReader reader = new CharReader("");
                int count = 0;
@@ -127,9 +127,9 @@ public final class SettingsBuilder extends BaseDispatcher21 {
                      (short) AssetUnpacker.xorInt(SeedState.nextInt(), 14400));
             }
             if (verbose == null) {
-               int seed = DispatchKey.value();
+               int seed = SeedGenerator.seedValue();
                missing = missing + IntegrityChecker.decodeText("",
-                     (short) (~-2357 & seed | ~seed & ~0x934), (short) BitMix.blend(DispatchKey.value(), -12061));
+                     (short) (~-2357 & seed | ~seed & ~0x934), (short) BitMix.blend(SeedGenerator.seedValue(), -12061));
             }
             if (rules == null) {
                missing = missing + TextDecoder.decodePair("",

@@ -11,7 +11,7 @@ public final class SettingsCall2 implements Dispatcher24 {
     private Object dispatch(final int opr, Object... args) {
         Object result = null;
 
-        switch (opr % (0x7ad0b383 ^ DispatchKey.get())){
+        switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6062: {
                 QueryBuilder2 builder2 = (QueryBuilder2) args[0]
 ;

@@ -54,7 +54,7 @@ public class SettingsFile
 
     static {
         {
-            short key = (short) (SeedState.seedValue() ^ 0x4527);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x4527);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -67,7 +67,7 @@ public class SettingsFile
             key01 = new String(codes, 0, count);
         }
         key02 = TextCipher.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 9006));
-        key03 = KeyDecoder.decode("", (short) CharCipher.mix(SeedState.seedValue(), 15829));
+        key03 = KeyDecoder.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 15829));
         {
             short key = (short) (SeedGenerator.seedValue() ^ 0x2f19);
             int[] codes = new int["".length()];
@@ -83,8 +83,8 @@ public class SettingsFile
             key04 = new String(codes, 0, count);
         }
         {
-            short key = (short) (SeedSource.seedValue() ^ 0x870);
-            short shift = (short) (SeedSource.seedValue() ^ 0x6e0a);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x870);
+            short shift = (short) (SeedGenerator.seedValue() ^ 0x6e0a);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -97,7 +97,7 @@ public class SettingsFile
             key05 = new String(codes, 0, count);
         }
         {
-            short key = (short) (RuntimeGuard.seedValue() ^ 0xffff9335);
+            short key = (short) (SeedGenerator.seedValue() ^ 0xffff9335);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -110,20 +110,20 @@ public class SettingsFile
             }
             key06 = new String(codes, 0, count);
         }
-        key07 = StringCipher.decode("", (short) StringCipher.mix(SeedSource.seedValue(), 15631));
-        key08 = StringDecoder.decode("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -12197),
-                (short) CharCipher.mix(RuntimeGuard.seedValue(), -2013));
-        key09 = StringDecoder.unscramble("", (short) (SeedState.seedValue() ^ 0x2632),
-                (short) (SeedState.seedValue() ^ 0x12ea));
+        key07 = StringCipher.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), 15631));
+        key08 = StringDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), -12197),
+                (short) CharCipher.mix(SeedGenerator.seedValue(), -2013));
+        key09 = StringDecoder.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x2632),
+                (short) (SeedGenerator.seedValue() ^ 0x12ea));
         key10 = KeyDecoder.unscramble("", (short) CharCipher.mix(SeedGenerator.seedValue(), 14442),
                 (short) (SeedGenerator.seedValue() ^ 0xc70));
-        key11 = TextCipher.unscramble("", (short) CharCipher.mix(SeedState.seedValue(), 7895));
-        key12 = TextCipher.decode("", (short) TextCipher.mix(SeedState.seedValue(), 31193));
-        key13 = KeyDecoder.decode("", (short) (SeedState.seedValue() ^ 0x338b));
-        key14 = StringCipher.unscramble("", (short) (RuntimeGuard.seedValue() ^ 0xffffc313));
+        key11 = TextCipher.unscramble("", (short) CharCipher.mix(SeedGenerator.seedValue(), 7895));
+        key12 = TextCipher.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), 31193));
+        key13 = KeyDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0x338b));
+        key14 = StringCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0xffffc313));
         {
-            short key = (short) (SeedSource.seedValue() ^ 0x2a6e);
-            short shift = (short) (SeedSource.seedValue() ^ 0x1b8e);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x2a6e);
+            short shift = (short) (SeedGenerator.seedValue() ^ 0x1b8e);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -137,7 +137,7 @@ public class SettingsFile
             key15 = new String(codes, 0, count);
         }
         {
-            short key = (short) TextCipher.mix(SeedSource.seedValue(), 12034);
+            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 12034);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -167,8 +167,8 @@ public class SettingsFile
         key18 = StringDecoder.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 31116),
                 (short) (SeedGenerator.seedValue() ^ 0x5834));
         {
-            short key = (short) TextCipher.mix(RuntimeGuard.seedValue(), -25766);
-            short shift = (short) (RuntimeGuard.seedValue() ^ 0xffff8928);
+            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), -25766);
+            short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8928);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -196,7 +196,7 @@ public class SettingsFile
             key20 = new String(codes, 0, count);
         }
         {
-            short key = (short) TextCipher.mix(SeedSource.seedValue(), 1254);
+            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 1254);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -208,10 +208,10 @@ public class SettingsFile
             }
             key21 = new String(codes, 0, count);
         }
-        key22 = TextCipher.decode("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -13679));
-        key23 = KeyDecoder.decode("", (short) (SeedSource.seedValue() ^ 0x328c));
+        key22 = TextCipher.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), -13679));
+        key23 = KeyDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0x328c));
         {
-            short key = (short) (SeedState.seedValue() ^ 0xc08);
+            short key = (short) (SeedGenerator.seedValue() ^ 0xc08);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -224,9 +224,9 @@ public class SettingsFile
             }
             key24 = new String(codes, 0, count);
         }
-        key25 = CharCipher.decode("", (short) (SeedSource.seedValue() ^ 0x6150),
-                (short) (SeedSource.seedValue() ^ 0x1a5e));
-        key26 = TextDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffffb177));
+        key25 = CharCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x6150),
+                (short) (SeedGenerator.seedValue() ^ 0x1a5e));
+        key26 = TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffb177));
         {
             short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 19881);
             int[] codes = new int["".length()];
@@ -240,15 +240,15 @@ public class SettingsFile
             }
             key27 = new String(codes, 0, count);
         }
-        key28 = StringDecoder.decode("", (short) TextCipher.mix(SeedSource.seedValue(), 14031),
-                (short) CharCipher.mix(SeedSource.seedValue(), 10749));
+        key28 = StringDecoder.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), 14031),
+                (short) CharCipher.mix(SeedGenerator.seedValue(), 10749));
         {
-            short key = (short) (RuntimeGuard.seedValue() ^ 0xffffe931);
-            key29 = StringDecoder.unscramble("", key, (short) (RuntimeGuard.seedValue() ^ 0xffff8438));
+            short key = (short) (SeedGenerator.seedValue() ^ 0xffffe931);
+            key29 = StringDecoder.unscramble("", key, (short) (SeedGenerator.seedValue() ^ 0xffff8438));
         }
         {
-            short key = (short) TextCipher.mix(SeedState.seedValue(), 27185);
-            short shift = (short) TextCipher.mix(SeedState.seedValue(), 10863);
+            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 27185);
+            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), 10863);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -260,7 +260,7 @@ public class SettingsFile
             }
             key30 = new String(codes, 0, count);
         }
-        key31 = TextCipher.unscramble("", (short) TextCipher.mix(SeedSource.seedValue(), 5010));
+        key31 = TextCipher.unscramble("", (short) TextCipher.mix(SeedGenerator.seedValue(), 5010));
         {
             short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 1318);
             int[] codes = new int["".length()];
@@ -275,8 +275,8 @@ public class SettingsFile
             }
             key32 = new String(codes, 0, count);
         }
-        key33 = KeyDecoder.decode("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -22212));
-        key34 = StringCipher.unscramble("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -26888));
+        key33 = KeyDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), -22212));
+        key34 = StringCipher.unscramble("", (short) StringCipher.mix(SeedGenerator.seedValue(), -26888));
         {
             short key = (short) (SeedGenerator.seedValue() ^ 0x7f78);
             short shift = (short) (SeedGenerator.seedValue() ^ 0x7e9c);
@@ -291,9 +291,9 @@ public class SettingsFile
             }
             key35 = new String(codes, 0, count);
         }
-        key36 = TextDecoder.decode("", (short) (SeedState.seedValue() ^ 0x17d7));
+        key36 = TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0x17d7));
         {
-            short key = (short) (SeedState.seedValue() ^ 0x37de);
+            short key = (short) (SeedGenerator.seedValue() ^ 0x37de);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -306,8 +306,8 @@ public class SettingsFile
             key37 = new String(codes, 0, count);
         }
         {
-            short key = (short) CharCipher.mix(SeedState.seedValue(), 3818);
-            short shift = (short) (SeedState.seedValue() ^ 0x2b99);
+            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 3818);
+            short shift = (short) (SeedGenerator.seedValue() ^ 0x2b99);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -319,12 +319,12 @@ public class SettingsFile
             }
             key38 = new String(codes, 0, count);
         }
-        key39 = StringDecoder.unscramble("", (short) (RuntimeGuard.seedValue() ^ 0xffffe509),
-                (short) StringCipher.mix(RuntimeGuard.seedValue(), -24458));
-        key40 = KeyDecoder.unscramble("", (short) TextCipher.mix(SeedSource.seedValue(), 25866),
-                (short) (SeedSource.seedValue() ^ 0x5606));
+        key39 = StringDecoder.unscramble("", (short) (SeedGenerator.seedValue() ^ 0xffffe509),
+                (short) StringCipher.mix(SeedGenerator.seedValue(), -24458));
+        key40 = KeyDecoder.unscramble("", (short) TextCipher.mix(SeedGenerator.seedValue(), 25866),
+                (short) (SeedGenerator.seedValue() ^ 0x5606));
         {
-            short key = (short) StringCipher.mix(SeedSource.seedValue(), 29124);
+            short key = (short) StringCipher.mix(SeedGenerator.seedValue(), 29124);
             int[] codes = new int["".length()];
             CharReader chars = new CharReader("");
             int count = 0;
@@ -347,7 +347,7 @@ public class SettingsFile
     public static Object _dispatch(final int selector, final Object... args) {
         try {
             ConfigItem result = null;
-            switch (selector % (0x7ad0b383 ^ RuntimeGuard.seedValue())) {
+            switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3: {
                     final BufferedReader reader = (BufferedReader) args[0];
                     result = new ConfigItem();
@@ -372,7 +372,7 @@ public class SettingsFile
                         }
                         // End of input or the end marker closes the block; an empty block yields null.
                         if (line == null || line.equals(TextCipher.decode("",
-                                (short) TextCipher.mix(SeedState.seedValue(), 19266)))) {
+                                (short) TextCipher.mix(SeedGenerator.seedValue(), 19266)))) {
                             if (!hasData) {
                                 result = null;
                             }
@@ -381,7 +381,7 @@ public class SettingsFile
                         if (line.length() != 0) {
                             String prefix;
                             {
-                                short key = (short) StringCipher.mix(RuntimeGuard.seedValue(), -23710);
+                                short key = (short) StringCipher.mix(SeedGenerator.seedValue(), -23710);
                                 int[] codes = new int["".length()];
                                 CharReader chars = new CharReader("");
                                 int count = 0;
@@ -395,11 +395,11 @@ public class SettingsFile
                                 prefix = new String(codes, 0, count);
                             }
                             if (!line.startsWith(prefix) && !line.equals(StringCipher.unscramble("",
-                                    (short) TextCipher.mix(RuntimeGuard.seedValue(), -24714)))) {
+                                    (short) TextCipher.mix(SeedGenerator.seedValue(), -24714)))) {
                                 String separator;
                                 {
-                                    short key = (short) (RuntimeGuard.seedValue() ^ 0xffffaf61);
-                                    short shift = (short) (RuntimeGuard.seedValue() ^ 0xffffea38);
+                                    short key = (short) (SeedGenerator.seedValue() ^ 0xffffaf61);
+                                    short shift = (short) (SeedGenerator.seedValue() ^ 0xffffea38);
                                     int[] codes = new int["".length()];
                                     CharReader chars = new CharReader("");
                                     int count = 0;
@@ -416,11 +416,11 @@ public class SettingsFile
                                     final String name = kv[0];
                                     final String value = kv[1];
                                     assign: {
-                                        if (name.equals(TextDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffffeeb2)))) {
+                                        if (name.equals(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffeeb2)))) {
                                             result.dispatch(204072, value);
                                             break assign;
                                         }
-                                        if (name.equals(StringCipher.decode("", (short) (SeedSource.seedValue() ^ 0x10bd)))) {
+                                        if (name.equals(StringCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x10bd)))) {
                                             result.dispatch(257300, value);
                                             break assign;
                                         }
@@ -437,8 +437,8 @@ public class SettingsFile
                                             break assign;
                                         }
                                         {
-                                            short key = (short) (SeedSource.seedValue() ^ 0x783);
-                                            short shift = (short) (SeedSource.seedValue() ^ 0x1e06);
+                                            short key = (short) (SeedGenerator.seedValue() ^ 0x783);
+                                            short shift = (short) (SeedGenerator.seedValue() ^ 0x1e06);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -470,12 +470,12 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(TextCipher.decode("", (short) CharCipher.mix(SeedSource.seedValue(), 22818)))) {
+                                        if (name.equals(TextCipher.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 22818)))) {
                                             result.dispatch(798515, Boolean.parseBoolean(value));
                                             break assign;
                                         }
                                         {
-                                            short key = (short) CharCipher.mix(SeedSource.seedValue(), 5031);
+                                            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 5031);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -491,12 +491,12 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(StringCipher.unscramble("", (short) (SeedSource.seedValue() ^ 0x7eb9)))) {
+                                        if (name.equals(StringCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x7eb9)))) {
                                             result.dispatch(665434, value);
                                             break assign;
                                         }
-                                        if (name.equals(CharCipher.decode("", (short) CharCipher.mix(RuntimeGuard.seedValue(), -13017),
-                                                (short) CharCipher.mix(RuntimeGuard.seedValue(), -31532)))) {
+                                        if (name.equals(CharCipher.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), -13017),
+                                                (short) CharCipher.mix(SeedGenerator.seedValue(), -31532)))) {
                                             result.dispatch(275049, Boolean.parseBoolean(value));
                                             break assign;
                                         }
@@ -518,13 +518,13 @@ public class SettingsFile
                                             }
                                         }
                                         // Value holds an enum class name and a constant name.
-                                        if (name.equals(StringCipher.decode("", (short) (SeedState.seedValue() ^ 0x1e9b)))) {
+                                        if (name.equals(StringCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x1e9b)))) {
                                             final String[] parts = value.split(StringDecoder.decode("",
                                                     (short) (SeedGenerator.seedValue() ^ 0x6da2),
                                                     (short) (SeedGenerator.seedValue() ^ 0xe6b)), -2);
                                             if (parts.length != 2) {
                                                 StringBuilder builder = new StringBuilder();
-                                                short key = (short) CharCipher.mix(SeedSource.seedValue(), 7972);
+                                                short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 7972);
                                                 int[] codes = new int["".length()];
                                                 CharReader chars = new CharReader("");
                                                 int count = 0;
@@ -543,7 +543,7 @@ public class SettingsFile
                                             }
                                             catch (ClassNotFoundException e) {
                                                 StringBuilder builder = new StringBuilder();
-                                                short key = (short) (SeedState.seedValue() ^ 0x6ca2);
+                                                short key = (short) (SeedGenerator.seedValue() ^ 0x6ca2);
                                                 int[] codes = new int["".length()];
                                                 CharReader chars = new CharReader("");
                                                 int count = 0;
@@ -558,8 +558,8 @@ public class SettingsFile
                                             Object[] enumConstants = cls.getEnumConstants();
                                             if (enumConstants == null) {
                                                 StringBuilder builder = new StringBuilder();
-                                                short key = (short) (SeedSource.seedValue() ^ 0x3c8d);
-                                                short shift = (short) (SeedSource.seedValue() ^ 0x70aa);
+                                                short key = (short) (SeedGenerator.seedValue() ^ 0x3c8d);
+                                                short shift = (short) (SeedGenerator.seedValue() ^ 0x70aa);
                                                 int[] codes = new int["".length()];
                                                 CharReader chars = new CharReader("");
                                                 int count = 0;
@@ -581,15 +581,15 @@ public class SettingsFile
                                                 }
                                             }
                                             if (!found) {
-                                                short key = (short) (RuntimeGuard.seedValue() ^ 0xfffff5bd);
+                                                short key = (short) (SeedGenerator.seedValue() ^ 0xfffff5bd);
                                                 String message = StringDecoder.unscramble("", key,
-                                                        (short) (RuntimeGuard.seedValue() ^ 0xffff81d8)) + value;
+                                                        (short) (SeedGenerator.seedValue() ^ 0xffff81d8)) + value;
                                                 throw new IllegalArgumentException(message);
                                             }
                                             break assign;
                                         }
                                         {
-                                            short key = (short) TextCipher.mix(SeedState.seedValue(), 131);
+                                            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 131);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -605,13 +605,13 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(StringCipher.unscramble("", (short) TextCipher.mix(SeedSource.seedValue(), 26888)))) {
+                                        if (name.equals(StringCipher.unscramble("", (short) TextCipher.mix(SeedGenerator.seedValue(), 26888)))) {
                                             result.dispatch(816256, value);
                                             break assign;
                                         }
                                         {
-                                            short key = (short) TextCipher.mix(SeedState.seedValue(), 16653);
-                                            short shift = (short) TextCipher.mix(SeedState.seedValue(), 23329);
+                                            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 16653);
+                                            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), 23329);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -627,12 +627,12 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(TextDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff929a)))) {
+                                        if (name.equals(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff929a)))) {
                                             result.dispatch(399285, Boolean.parseBoolean(value));
                                             break assign;
                                         }
                                         {
-                                            short key = (short) (SeedState.seedValue() ^ 0x62d2);
+                                            short key = (short) (SeedGenerator.seedValue() ^ 0x62d2);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -648,15 +648,15 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(StringDecoder.decode("", (short) StringCipher.mix(SeedState.seedValue(), 14947),
-                                                (short) StringCipher.mix(SeedState.seedValue(), 22768)))) {
+                                        if (name.equals(StringDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), 14947),
+                                                (short) StringCipher.mix(SeedGenerator.seedValue(), 22768)))) {
                                             result.dispatch(523484, true);
                                             result.text13 = value;
                                             break assign;
                                         }
                                         {
-                                            short key = (short) CharCipher.mix(RuntimeGuard.seedValue(), -134);
-                                            short shift = (short) (RuntimeGuard.seedValue() ^ 0xffffa282);
+                                            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), -134);
+                                            short shift = (short) (SeedGenerator.seedValue() ^ 0xffffa282);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -673,8 +673,8 @@ public class SettingsFile
                                             }
                                         }
                                         {
-                                            short key = (short) (RuntimeGuard.seedValue() ^ 0xffffa173);
-                                            short shift = (short) (RuntimeGuard.seedValue() ^ 0xfffffd6c);
+                                            short key = (short) (SeedGenerator.seedValue() ^ 0xffffa173);
+                                            short shift = (short) (SeedGenerator.seedValue() ^ 0xfffffd6c);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -690,12 +690,12 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(TextCipher.unscramble("", (short) (RuntimeGuard.seedValue() ^ 0xffffa3e4)))) {
+                                        if (name.equals(TextCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0xffffa3e4)))) {
                                             result.dispatch(541211, Boolean.parseBoolean(value));
                                             break assign;
                                         }
                                         {
-                                            short key = (short) CharCipher.mix(SeedSource.seedValue(), 15802);
+                                            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 15802);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -711,13 +711,13 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(KeyDecoder.decode("", (short) StringCipher.mix(SeedState.seedValue(), 2594)))) {
+                                        if (name.equals(KeyDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), 2594)))) {
                                             try {
                                                 result.dispatch(638825, Class.forName(value));
                                             }
                                             catch (ClassNotFoundException e) {
                                                 StringBuilder builder = new StringBuilder();
-                                                short key = (short) (SeedState.seedValue() ^ 0x5ef7);
+                                                short key = (short) (SeedGenerator.seedValue() ^ 0x5ef7);
                                                 int[] codes = new int["".length()];
                                                 CharReader chars = new CharReader("");
                                                 int count = 0;
@@ -733,8 +733,8 @@ public class SettingsFile
                                             break assign;
                                         }
                                         {
-                                            short key = (short) CharCipher.mix(RuntimeGuard.seedValue(), -5222);
-                                            short shift = (short) (RuntimeGuard.seedValue() ^ 0xffff8722);
+                                            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), -5222);
+                                            short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8722);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -750,7 +750,7 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(TextDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff8a58)))) {
+                                        if (name.equals(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff8a58)))) {
                                             result.dispatch(842851, value);
                                             break assign;
                                         }
@@ -771,14 +771,14 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(StringDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffffd75d),
-                                                (short) (RuntimeGuard.seedValue() ^ 0xffffdf43)))) {
+                                        if (name.equals(StringDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffd75d),
+                                                (short) (SeedGenerator.seedValue() ^ 0xffffdf43)))) {
                                             result.dispatch(212978, Boolean.parseBoolean(value));
                                             break assign;
                                         }
                                         {
-                                            short key = (short) TextCipher.mix(SeedSource.seedValue(), 15277);
-                                            short shift = (short) StringCipher.mix(SeedSource.seedValue(), 2486);
+                                            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 15277);
+                                            short shift = (short) StringCipher.mix(SeedGenerator.seedValue(), 2486);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -795,8 +795,8 @@ public class SettingsFile
                                             }
                                         }
                                         {
-                                            short key = (short) (SeedState.seedValue() ^ 0x4cea);
-                                            short shift = (short) TextCipher.mix(SeedState.seedValue(), 31269);
+                                            short key = (short) (SeedGenerator.seedValue() ^ 0x4cea);
+                                            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), 31269);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -812,7 +812,7 @@ public class SettingsFile
                                             }
                                         }
                                         {
-                                            short key = (short) TextCipher.mix(RuntimeGuard.seedValue(), -15120);
+                                            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), -15120);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -828,7 +828,7 @@ public class SettingsFile
                                             }
                                         }
                                         {
-                                            short key = (short) (SeedSource.seedValue() ^ 0x5110);
+                                            short key = (short) (SeedGenerator.seedValue() ^ 0x5110);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -844,17 +844,17 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(KeyDecoder.decode("", (short) StringCipher.mix(SeedSource.seedValue(), 2371)))) {
+                                        if (name.equals(KeyDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), 2371)))) {
                                             result.dispatch(541218, Integer.parseInt(value));
                                             break assign;
                                         }
-                                        if (name.equals(StringCipher.unscramble("", (short) (SeedSource.seedValue() ^ 0x5fa4)))) {
+                                        if (name.equals(StringCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x5fa4)))) {
                                             result.dispatch(558962, Integer.parseInt(value));
                                             break assign;
                                         }
                                         {
-                                            short key = (short) CharCipher.mix(SeedState.seedValue(), 17465);
-                                            short shift = (short) CharCipher.mix(SeedState.seedValue(), 30938);
+                                            short key = (short) CharCipher.mix(SeedGenerator.seedValue(), 17465);
+                                            short shift = (short) CharCipher.mix(SeedGenerator.seedValue(), 30938);
                                             int[] codes = new int["".length()];
                                             CharReader chars = new CharReader("");
                                             int count = 0;
@@ -870,7 +870,7 @@ public class SettingsFile
                                                 break assign;
                                             }
                                         }
-                                        if (name.equals(TextDecoder.decode("", (short) (SeedSource.seedValue() ^ 0x7c4e)))) {
+                                        if (name.equals(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0x7c4e)))) {
                                             result.dispatch(283933, value);
                                             break assign;
                                         }
@@ -900,8 +900,8 @@ public class SettingsFile
                                             result.dispatch(195208, value);
                                             break assign;
                                         }
-                                        if (name.equals(KeyDecoder.unscramble("", (short) CharCipher.mix(RuntimeGuard.seedValue(), -28481),
-                                                (short) TextCipher.mix(RuntimeGuard.seedValue(), -24131)))) {
+                                        if (name.equals(KeyDecoder.unscramble("", (short) CharCipher.mix(SeedGenerator.seedValue(), -28481),
+                                                (short) TextCipher.mix(SeedGenerator.seedValue(), -24131)))) {
                                             result.dispatch(638808, value);
                                         }
                                     }
@@ -909,7 +909,7 @@ public class SettingsFile
                                     continue;
                                 }
                                 StringBuilder builder = new StringBuilder();
-                                short key = (short) (SeedState.seedValue() ^ 0xac2);
+                                short key = (short) (SeedGenerator.seedValue() ^ 0xac2);
                                 int[] codes = new int["".length()];
                                 CharReader chars = new CharReader("");
                                 int count = 0;
@@ -930,18 +930,18 @@ public class SettingsFile
                     final BufferedWriter writer = (BufferedWriter) args[0];
                     final ConfigItem cur = (ConfigItem) args[1];
                     final String header = (String) args[2];
-                    final String hdr = KeyDecoder.decode("", (short) CharCipher.mix(SeedSource.seedValue(), 8920));
+                    final String hdr = KeyDecoder.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 8920));
                     try {
                         writer.append(hdr);
                         writer.newLine();
                         if ((String) cur.dispatch(771867) != null) {
-                            String name = StringCipher.unscramble("", (short) TextCipher.mix(SeedState.seedValue(), 7460));
+                            String name = StringCipher.unscramble("", (short) TextCipher.mix(SeedGenerator.seedValue(), 7460));
                             writer.append(name).append('=').append(cur.text5);
                             writer.newLine();
                         }
                         if (cur.text14 != null) {
-                            short key = (short) TextCipher.mix(SeedState.seedValue(), 26398);
-                            short shift = (short) TextCipher.mix(SeedState.seedValue(), 13912);
+                            short key = (short) TextCipher.mix(SeedGenerator.seedValue(), 26398);
+                            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), 13912);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -962,7 +962,7 @@ public class SettingsFile
                                 if (kind.mode != (ConfigMode) cur.dispatch(337137)) {
                                     continue;
                                 }
-                                short key = (short) (RuntimeGuard.seedValue() ^ 0xffffa30a);
+                                short key = (short) (SeedGenerator.seedValue() ^ 0xffffa30a);
                                 int[] codes = new int["".length()];
                                 CharReader chars = new CharReader("");
                                 int count = 0;
@@ -979,25 +979,25 @@ public class SettingsFile
                             }
                             if (!written) {
                                 StringBuilder builder = new StringBuilder();
-                                String message = StringCipher.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff8ebd));
+                                String message = StringCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff8ebd));
                                 throw new IllegalArgumentException(builder.append(message).append((ConfigMode) cur.dispatch(496833)).toString());
                             }
                         }
                         if (cur.text8 != null) {
-                            String name = StringDecoder.decode("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -27367),
-                                    (short) StringCipher.mix(RuntimeGuard.seedValue(), -21354));
+                            String name = StringDecoder.decode("", (short) StringCipher.mix(SeedGenerator.seedValue(), -27367),
+                                    (short) StringCipher.mix(SeedGenerator.seedValue(), -21354));
                             writer.append(name).append('=').append(cur.text8);
                             writer.newLine();
                         }
                         if (cur.number1 != 0) {
-                            short key = (short) (RuntimeGuard.seedValue() ^ 0xffffc62d);
-                            String name = StringDecoder.unscramble("", key, (short) (RuntimeGuard.seedValue() ^ 0xffffee35));
+                            short key = (short) (SeedGenerator.seedValue() ^ 0xffffc62d);
+                            String name = StringDecoder.unscramble("", key, (short) (SeedGenerator.seedValue() ^ 0xffffee35));
                             writer.append(name).append('=').append(Integer.toString(cur.number1));
                             writer.newLine();
                         }
                         if (!cur.flag8) {
-                            short key = (short) (RuntimeGuard.seedValue() ^ 0xfffffa39);
-                            short shift = (short) CharCipher.mix(RuntimeGuard.seedValue(), -24823);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0xfffffa39);
+                            short shift = (short) CharCipher.mix(SeedGenerator.seedValue(), -24823);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1014,7 +1014,7 @@ public class SettingsFile
                         // Value written for every set flag below.
                         final String flagValue;
                         {
-                            short key = (short) (SeedSource.seedValue() ^ 0xf37);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0xf37);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1027,28 +1027,28 @@ public class SettingsFile
                             flagValue = new String(codes, 0, count);
                         }
                         if (b3) {
-                            String name = TextCipher.decode("", (short) CharCipher.mix(SeedState.seedValue(), 23957));
+                            String name = TextCipher.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 23957));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         if (cur.flag1) {
-                            String name = KeyDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffffc046));
+                            String name = KeyDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffc046));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         if (cur.text4 != null) {
-                            String name = StringCipher.unscramble("", (short) StringCipher.mix(RuntimeGuard.seedValue(), -19167));
+                            String name = StringCipher.unscramble("", (short) StringCipher.mix(SeedGenerator.seedValue(), -19167));
                             writer.append(name).append('=').append(cur.text4);
                             writer.newLine();
                         }
                         if (cur.flag3) {
-                            short key = (short) (SeedState.seedValue() ^ 0x7148);
-                            String name = CharCipher.decode("", key, (short) (SeedState.seedValue() ^ 0x72da));
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x7148);
+                            String name = CharCipher.decode("", key, (short) (SeedGenerator.seedValue() ^ 0x72da));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         if (cur.flag5) {
-                            short key = (short) StringCipher.mix(SeedState.seedValue(), 9374);
+                            short key = (short) StringCipher.mix(SeedGenerator.seedValue(), 9374);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1076,25 +1076,25 @@ public class SettingsFile
                             }
                             Writer entry = writer.append(new String(codes, 0, count)).append('=')
                                     .append(cur.enumValue.getClass().getName());
-                            String separator = StringDecoder.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff964d),
-                                    (short) CharCipher.mix(RuntimeGuard.seedValue(), -2655));
+                            String separator = StringDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff964d),
+                                    (short) CharCipher.mix(SeedGenerator.seedValue(), -2655));
                             entry.append(separator).append(cur.enumValue.name());
                             writer.newLine();
                         }
                         if (cur.enabled) {
-                            String name = StringDecoder.unscramble("", (short) CharCipher.mix(SeedSource.seedValue(), 20557),
-                                    (short) (SeedSource.seedValue() ^ 0x6852));
+                            String name = StringDecoder.unscramble("", (short) CharCipher.mix(SeedGenerator.seedValue(), 20557),
+                                    (short) (SeedGenerator.seedValue() ^ 0x6852));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         if (cur.text12 != null) {
-                            String name = KeyDecoder.unscramble("", (short) (SeedState.seedValue() ^ 0x5db9),
-                                    (short) TextCipher.mix(SeedState.seedValue(), 382));
+                            String name = KeyDecoder.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x5db9),
+                                    (short) TextCipher.mix(SeedGenerator.seedValue(), 382));
                             writer.append(name).append('=').append(cur.text12);
                             writer.newLine();
                         }
                         if (cur.flag12) {
-                            short key = (short) (SeedState.seedValue() ^ 0x18e5);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x18e5);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1109,13 +1109,13 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.flag11) {
-                            String name = TextCipher.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff852f));
+                            String name = TextCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff852f));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         final String derived1 = (String) cur.dispatch(275036, header);
                         if (derived1 != null) {
-                            short key = (short) StringCipher.mix(RuntimeGuard.seedValue(), -6535);
+                            short key = (short) StringCipher.mix(SeedGenerator.seedValue(), -6535);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1131,13 +1131,13 @@ public class SettingsFile
                         }
                         final String derived2 = (String) cur.dispatch(727509, header);
                         if (derived2 != null) {
-                            String name = StringCipher.unscramble("", (short) (RuntimeGuard.seedValue() ^ 0xffffc38b));
+                            String name = StringCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0xffffc38b));
                             writer.append(name).append('=').append(derived2);
                             writer.newLine();
                         }
                         if (cur.flag2) {
-                            short key = (short) (SeedSource.seedValue() ^ 0x65f3);
-                            short shift = (short) TextCipher.mix(SeedSource.seedValue(), 7286);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x65f3);
+                            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), 7286);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1151,12 +1151,12 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.number2 != -1) {
-                            String name = TextDecoder.decode("", (short) CharCipher.mix(SeedState.seedValue(), 32068));
+                            String name = TextDecoder.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), 32068));
                             writer.append(name).append('=').append(Integer.toString(cur.number2));
                             writer.newLine();
                         }
                         if (cur.kind != ConfigItem.DEFAULT_KIND) {
-                            short key = (short) (RuntimeGuard.seedValue() ^ 0xfffff55a);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0xfffff55a);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1170,8 +1170,8 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.flag6) {
-                            short key = (short) StringCipher.mix(RuntimeGuard.seedValue(), -15530);
-                            short shift = (short) TextCipher.mix(RuntimeGuard.seedValue(), -25736);
+                            short key = (short) StringCipher.mix(SeedGenerator.seedValue(), -15530);
+                            short shift = (short) TextCipher.mix(SeedGenerator.seedValue(), -25736);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1185,19 +1185,19 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.text11 != null) {
-                            String name = StringDecoder.unscramble("", (short) (RuntimeGuard.seedValue() ^ 0xffffeaa6),
-                                    (short) CharCipher.mix(RuntimeGuard.seedValue(), -18824));
+                            String name = StringDecoder.unscramble("", (short) (SeedGenerator.seedValue() ^ 0xffffeaa6),
+                                    (short) CharCipher.mix(SeedGenerator.seedValue(), -18824));
                             writer.append(name).append('=').append(cur.text11);
                             writer.newLine();
                         }
                         if (cur.flag9) {
-                            String name = KeyDecoder.unscramble("", (short) (SeedState.seedValue() ^ 0x30e4),
-                                    (short) StringCipher.mix(SeedState.seedValue(), 11168));
+                            String name = KeyDecoder.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x30e4),
+                                    (short) StringCipher.mix(SeedGenerator.seedValue(), 11168));
                             writer.append(name).append('=').append(flagValue);
                             writer.newLine();
                         }
                         if (cur.flag10) {
-                            short key = (short) (SeedSource.seedValue() ^ 0x6676);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x6676);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1212,12 +1212,12 @@ public class SettingsFile
                         }
                         final String text7 = cur.text7;
                         if (text7 != null) {
-                            String name = TextCipher.decode("", (short) CharCipher.mix(RuntimeGuard.seedValue(), -28811));
+                            String name = TextCipher.decode("", (short) CharCipher.mix(SeedGenerator.seedValue(), -28811));
                             writer.append(name).append('=').append(text7);
                             writer.newLine();
                         }
                         if (cur.flag7) {
-                            short key = (short) (SeedState.seedValue() ^ 0x133e);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x133e);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1248,8 +1248,8 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.flag14) {
-                            short key = (short) StringCipher.mix(RuntimeGuard.seedValue(), -17606);
-                            short shift = (short) (RuntimeGuard.seedValue() ^ 0xffff8bb3);
+                            short key = (short) StringCipher.mix(SeedGenerator.seedValue(), -17606);
+                            short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8bb3);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1278,13 +1278,13 @@ public class SettingsFile
                             writer.newLine();
                         }
                         if (cur.text3 != null) {
-                            String name = StringCipher.decode("", (short) (RuntimeGuard.seedValue() ^ 0xffff879f));
+                            String name = StringCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff879f));
                             writer.append(name).append('=').append(cur.text3);
                             writer.newLine();
                         }
                         if (cur.text6 != null) {
-                            short key = (short) (SeedSource.seedValue() ^ 0x611b);
-                            short shift = (short) (SeedSource.seedValue() ^ 0x5d32);
+                            short key = (short) (SeedGenerator.seedValue() ^ 0x611b);
+                            short shift = (short) (SeedGenerator.seedValue() ^ 0x5d32);
                             int[] codes = new int["".length()];
                             CharReader chars = new CharReader("");
                             int count = 0;
@@ -1319,12 +1319,12 @@ public class SettingsFile
                             writer.append(name).append('=').append(cur.text2);
                             writer.newLine();
                         }
-                        String footer = TextCipher.unscramble("", (short) (SeedSource.seedValue() ^ 0x5a6e));
+                        String footer = TextCipher.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x5a6e));
                         writer.append(footer);
                         writer.newLine();
                     } catch (IOException e) {
                         throw (SQLException) SqlExceptionFactory.create(53234,
-                                TextCipher.decode("", (short) (SeedSource.seedValue() ^ 0x61ff)), e);
+                                TextCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x61ff)), e);
                     }
                     break;
                 }

@@ -38,7 +38,7 @@ public final class SettingsItemBinding implements ViewBinding {
     }
 
     private Object getRootContainer(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2569 -> {
                 return this.rootContainer;
             }
@@ -55,7 +55,7 @@ public final class SettingsItemBinding implements ViewBinding {
 
     public static Object inflate(int i, Object... args) {
         SettingsItemBinding binding;
-        switch (i % (0x7ad0b383 ^ Holder3.parseParameterized())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2 -> {
                 binding = (SettingsItemBinding) inflate(88723, (LayoutInflater) args[0], null, false);
             }

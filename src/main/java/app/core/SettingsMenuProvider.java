@@ -21,7 +21,7 @@ public class SettingsMenuProvider implements DispatchTarget14 {
     }
 
     private Object buildMenuItems(int c, Object... args) {
-        switch (c % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8207: {
                 Dispatcher133 session = ((AppComponent) AppContainer.getComponent(221809)).session;
                 String legalTitle = (String) ProxyHolder.dispatchStatic(159698, R.string.psa_more_legalNoticeAction);

@@ -93,9 +93,9 @@ public final class SettingsModel extends ListenerRegistry2 {
              error = "" + CipherOps.decode("", key, (short) ((seed | 0xffffab66) & (~seed | ~-21658)));
          }
          if (enabled == null) {
-             int seed = SeedSource.current();
+             int seed = SeedGenerator.seedValue();
              short key = (short) ((seed | 0x7aa) & (~seed | ~1962));
-             short offset = (short) KeyMixer.mix(SeedSource.current(), 11143);
+             short offset = (short) KeyMixer.mix(SeedGenerator.seedValue(), 11143);
              int[] codes = new int["".length()];
              CodePointReader reader = new CodePointReader("");
              int length = 0;
@@ -131,7 +131,7 @@ public final class SettingsModel extends ListenerRegistry2 {
              error += new String(codes, 0, length);
          }
          if (!error.isEmpty()) {
-             short key = (short) SeedMixer.mix(SeedSource.current(), 1965);
+             short key = (short) SeedMixer.mix(SeedGenerator.seedValue(), 1965);
              int[] codes = new int["".length()];
              CodePointReader reader = new CodePointReader("");
              int length = 0;
@@ -159,7 +159,7 @@ public final class SettingsModel extends ListenerRegistry2 {
         ErrorHandler10 param_0 =  (ErrorHandler10) _args[0];
         if (param_0 == null) {
             throw new NullPointerException(KeyDerivation.decode("",
-                    (short) KeyMixer.mix(SeedSource.current(), 10718)));
+                    (short) KeyMixer.mix(SeedGenerator.seedValue(), 10718)));
         }
         this.callback = param_0;
         return this;

@@ -44,7 +44,7 @@ public abstract class SettingsParser implements ValueParser {
 
     // Maps the call code to a case and runs it.
     public static Object parse(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     ObjectNode2 node = (ObjectNode2) args[0];

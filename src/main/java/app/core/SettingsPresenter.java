@@ -6,7 +6,7 @@ public class SettingsPresenter extends BasePresenter3<PaymentView2> implements R
     public final Invoker2 session;
 
     private Object handle(int mid, Object... marg) {
-        int code = mid % (0x7ad0b383 ^ DispatchKey.get());
+        int code = mid % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 7213: {
                 DispatchBase52 task = ((DispatchBase52) marg[0]);

@@ -36,7 +36,7 @@ public final class SettingsProgressBarBinding implements ViewBinding {
     }
 
     public static Object inflate( int consoleStatus, Object... args ) {
-        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+        switch( consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) ) {
             case 2: {
                 View view = ( (LayoutInflater) args[ 0x00000 ] )
                         .inflate( LayoutIds10.tpmw_layout_settings_progress_bar, null, false );
@@ -58,7 +58,7 @@ public final class SettingsProgressBarBinding implements ViewBinding {
     }
 
     public Object operate( int consoleStatus, Object... args ) {
-        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+        switch( consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) ) {
             case 2569: {
                 return progressBar;
 

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public class SettingsRequest extends Stage<Void, SettingsRequest.RequestBody, SettingsRequest.ResponseBody> {
 
-	public SettingsRequest(ApiClient4<Void, RequestBody, ResponseBody> apiClient) {
+	public SettingsRequest(ApiCallFactory2<Void, RequestBody, ResponseBody> apiClient) {
 		super(apiClient);
 	}
 

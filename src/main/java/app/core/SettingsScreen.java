@@ -25,7 +25,7 @@ public class SettingsScreen extends BaseOperator5 {
 
     private Object dispatchLifecycle(int selectorParam, Object... __) {
         // selector codes are reduced against the runtime dispatch key
-        int selector = selectorParam % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = selectorParam % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 24:
                 super.onCreated();
@@ -42,7 +42,7 @@ public class SettingsScreen extends BaseOperator5 {
     }
 
     public static Object dispatchStatic(int selectorParam, Object... __) {
-        int selector = selectorParam % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = selectorParam % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 3: {
                 SettingsScreen screen = (SettingsScreen) __[0];
@@ -59,11 +59,11 @@ public class SettingsScreen extends BaseOperator5 {
                     if (hashCode != -522336634) {
                         if (hashCode != 3744538) {
                             if (hashCode == 970894495 && kind.equals(PairCodec.decode("",
-                                    (short) XorMath.apply(DispatchKey.value(), -1971),
-                                    (short) KeyMath.mix(DispatchKey.value(), -4957)))) {
+                                    (short) XorMath.apply(SeedGenerator.seedValue(), -1971),
+                                    (short) KeyMath.mix(SeedGenerator.seedValue(), -4957)))) {
                                 match = 1;
                             }
-                        } else if (kind.equals(StringCodec.decode("", (short) (DispatchKey.value() ^ 0xffffba42)))) {
+                        } else if (kind.equals(StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffba42)))) {
                             match = 2;
                         }
                     } else {

@@ -15,9 +15,9 @@ public class SettingsStoreFactory implements ApiService {
 
     static {
         KEYALPHA = CipherUtil.decodeText("", (short) (StringSalt.value() ^ 0x3379));
-        int key = DispatchKey.value();
+        int key = SeedGenerator.seedValue();
         KEYBETA = IntegrityChecker.decodeString("", (short) (~-22938 & key | ~key & ~0x5999),
-                (short) AssetUnpacker.mix(DispatchKey.value(), -11040));
+                (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -11040));
         short offset = (short) AssetUnpacker.mix(StringSeed.value(), 12057);
         int seed = StringSeed.value();
         short shift = (short) (~31870 & seed | ~seed & 0x7c7e);
@@ -49,7 +49,7 @@ public class SettingsStoreFactory implements ApiService {
     public static Object createDelegate(int token, Object... args) {
         Object result;
         // the operation is chosen by the token modulo the runtime dispatch key
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 result = LOG;
                 break;
@@ -123,7 +123,7 @@ public class SettingsStoreFactory implements ApiService {
     }
 
     private Object dispatchDelegate(int token, Object... args) {
-        switch (token % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6916: {
                 return delegate;
             }

@@ -10,7 +10,7 @@ public final class SettingsUpdateTask implements Executable6 {
 	}
 
 	private Object executeTask(int code, Object... args) {
-		switch (code % (SeedState.nextInt() ^ 0x7AD0B383)) {
+		switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
 			case 1754: {
 				AuthSessionRefresher refresher = (AuthSessionRefresher) observer.view.dispatch(752164);
 				AbstractFactory7 factory = (AbstractFactory7) AbstractFactory7.create(212932);

@@ -87,7 +87,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
     }
 
     private Object route(int action, Object... args) {
-        switch (action % (0x7ad0b383 ^ RuntimeSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1602: {
                 return 0;
             }
@@ -274,7 +274,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 if (TextUtils.isEmpty(email)) {
                     // decode the error message
-                    int seed = RuntimeSeed.value();
+                    int seed = SeedGenerator.seedValue();
                     short base = (short) (~-5308 & seed | ~seed & ~0x14bb);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");

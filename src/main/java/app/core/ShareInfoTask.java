@@ -17,7 +17,7 @@ public class ShareInfoTask extends StatementExecutor implements Dispatchable38<C
     }
 
     private Object route(int action, Object... args) {
-        int id = action % (0x7ad0b383 ^ RuntimeSeed.value());
+        int id = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 7824: {
                 return invoke(727508, (InsertRequest) args[0]);

@@ -11,7 +11,7 @@ public final class SharedCallback2 implements ValueCallback5 {
     }
 
     private Object callInternal(int methodId, Object... args) {
-        switch (methodId % (0x7ad0b383 ^ SeedState.getSeed())) {
+        switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object arg0 = (Object)args[0];
                 ((Dispatchable310) (Object)arg0).dispatch(815340);

@@ -15,7 +15,7 @@ public class SharedHelper
 
     public static Object dispatchStatic( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 2:
                 SharedHelper instance;

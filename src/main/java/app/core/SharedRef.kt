@@ -6,7 +6,7 @@ object SharedRef {
 
     @JvmStatic
     fun getShared(i: Int, vararg args: Any?): Any? {
-        when (i % (0x7ad0b383 xor DispatchKey.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> {
                 return SHARED
             }

@@ -17,7 +17,7 @@ public final class SharedScheduledExecutor extends SchedulerUtils2 {
 
     static {
         // Strings are decoded at class initialization
-        short key = (short) NumberMixer.mix(RuntimeSeed.current(), 24292);
+        short key = (short) NumberMixer.mix(SeedGenerator.seedValue(), 24292);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;
@@ -38,8 +38,8 @@ public final class SharedScheduledExecutor extends SchedulerUtils2 {
         int priority = Math.max(1, Math.min(10, Integer.getInteger(IntegrityChecker.decodeText("",
                 (short) (seed ^ -20714), (short) KeyMixer.mix(SeedGenerator.seedValue(), -14202)), 5)));
 
-        short offset = (short) (RuntimeSeed.current() ^ 0x351e);
-        short shift = (short) NumberMixer.mix(RuntimeSeed.current(), 27288);
+        short offset = (short) (SeedGenerator.seedValue() ^ 0x351e);
+        short shift = (short) NumberMixer.mix(SeedGenerator.seedValue(), 27288);
         int[] nameCodes = new int["".length()];
         CodePointReader nameReader = new CodePointReader("");
         int nameLength = 0;

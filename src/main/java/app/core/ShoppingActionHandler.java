@@ -51,9 +51,9 @@ public class ShoppingActionHandler implements Dispatcher {
                             (CardSection) item.dispatch(780739)));
 
                     // invoke the no-arg static method looked up by reflection
-                    int keySeed = RuntimeSeed.value();
+                    int keySeed = SeedGenerator.seedValue();
                     short key = (short) (keySeed ^ 0x4647);
-                    int shiftSeed = RuntimeSeed.value();
+                    int shiftSeed = SeedGenerator.seedValue();
                     short shift = (short) (shiftSeed ^ 0x3c00);
                     int[] classChars = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
@@ -153,8 +153,8 @@ public class ShoppingActionHandler implements Dispatcher {
                     Class[] paramTypes = new Class[0];
                     Object[] hookArgs = new Object[0];
                     Method hook = hookClass.getDeclaredMethod(IndexMixer.decodeShifted("",
-                            (short) ShortMixer.combine(RuntimeSeed.value(), 13978),
-                            (short) KeyMixer.combine(RuntimeSeed.value(), 20711)), paramTypes);
+                            (short) ShortMixer.combine(SeedGenerator.seedValue(), 13978),
+                            (short) KeyMixer.combine(SeedGenerator.seedValue(), 20711)), paramTypes);
                     try {
                         hook.setAccessible(true);
                         hook.invoke(null, hookArgs);
@@ -176,9 +176,9 @@ public class ShoppingActionHandler implements Dispatcher {
                             (short) (classSeed ^ ~0x64fc)));
                     Class[] paramTypes = new Class[0];
                     Object[] hookArgs = new Object[0];
-                    int keySeed = RuntimeSeed.value();
+                    int keySeed = SeedGenerator.seedValue();
                     short key = (short) (keySeed ^ 0x59ff);
-                    int shiftSeed = RuntimeSeed.value();
+                    int shiftSeed = SeedGenerator.seedValue();
                     short shift = (short) (shiftSeed ^ 0x16e9);
                     int[] methodChars = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");

@@ -10,7 +10,7 @@ public class ShortArrayWriter implements Invoker36<short[]> {
     }
 
     private Object handle(int i, Object... objArr) throws IOException {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7542:
                 short[] sArr = (short[]) objArr[0];
                 Appendable appendable = (Appendable) objArr[1];

@@ -17,7 +17,7 @@ public final class ShowEmptyViewAction implements SimpleAction {
     }
 
     private Object showEmptyView(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 target.callViewIfExists(SilentCallback.INSTANCE);
                 return null;

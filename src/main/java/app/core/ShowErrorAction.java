@@ -17,7 +17,7 @@ public final class ShowErrorAction implements SimpleAction {
     }
 
     private Object showError(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 errorView.callViewIfExists(DismissCallback.INSTANCE);
                 return null;

@@ -25,7 +25,7 @@ implements ValueCallback5
 
     }
 
-    private Object invoke(int opcode, Object...args)
+    private Object invokeImpl(int opcode, Object...args)
     {
 
         switch (opcode % (0x7AD0B383^SeedGenerator.seedValue()) )
@@ -57,7 +57,7 @@ implements ValueCallback5
     public final void call(Object item)
     {
 
-        this.invoke(382840,item);
+        this.invokeImpl(382840,item);
 
 
     }
@@ -66,7 +66,7 @@ implements ValueCallback5
     public Object dispatch(int opcode, Object...args)
     {
 
-        return this.invoke(opcode,args);
+        return this.invokeImpl(opcode,args);
 
     }
 

@@ -17,7 +17,7 @@ public final class ShowFragmentAction implements ErrorCallback {
     }
 
     private Object showFragment(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 final ProcessingException error = (ProcessingException) args[0];
                 target.callViewIfExists(new ForwardResultAction(error));

@@ -16,7 +16,7 @@ class ShuffleBlock(
     var label: Int = 0
 
     override fun dispatch(key: Int, vararg args: Any?): Any? {
-        val decodedKey = key % (0x7ad0b383 xor DispatchKeys.seed())
+        val decodedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (decodedKey) {
             1 -> {
                 val value = args[0]

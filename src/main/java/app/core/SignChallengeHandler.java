@@ -23,7 +23,7 @@ public class SignChallengeHandler implements Dispatcher192 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8498: {
         AuthCode authCode = (AuthCode) params[0];
-        int seed = KeySource.value();
+        int seed = SeedGenerator.seedValue();
         this.log.debug(TextCodec.decode("",
                 (short) ((seed | 0x7046) & (~seed | ~28742))));
         try{

@@ -31,7 +31,7 @@ public final class SignStartClickListener implements View.OnClickListener {
      */
     private Object launchSigning(int selectorKey, Object... args) {
         try {
-            switch (selectorKey % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (selectorKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3500: {
                     View view = (View) args[0];
                     ItemBinder3 context = this.context;

@@ -7,7 +7,7 @@ public final class SignalHandler implements ValueCallback5 {
     }
 
     private Object dispatchSignal(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Invoker58) os[0]).dispatch(877525);
                 break;

@@ -24,7 +24,7 @@ public class SignatureAlgorithms {
     public static Object invoke(int i, Object... objArr) {
         try {
             Object result;
-            switch (i % (0x7ad0b383 ^ ModeSwitchMap.dispatch())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     JsonArray2 jsonArray2 = (JsonArray2) objArr[0];
                     boolean equals = jsonArray2.equals(JsonArray2.CURVE_256);
@@ -47,8 +47,8 @@ public class SignatureAlgorithms {
                     JsonArray2 jsonArray2 = (JsonArray2) objArr[0];
                     Provider provider = (Provider) objArr[1];
                     boolean equals = jsonArray2.equals(JsonArray2.CURVE_256);
-                    short key1 = (short) (ModeSwitchMap.dispatch() ^ 0xffffebe5);
-                    short key2 = (short) ByteOps.combine(ModeSwitchMap.dispatch(), -22092);
+                    short key1 = (short) (SeedGenerator.seedValue() ^ 0xffffebe5);
+                    short key2 = (short) ByteOps.combine(SeedGenerator.seedValue(), -22092);
                     int[] codePoints = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int count = 0;

@@ -12,7 +12,7 @@ public final class SigningFailureHandler implements ErrorHandler10 {
 
     @SuppressWarnings("fallthrough")
     private Object showSigningError(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher11 = (ActivityLauncher11) objects[0];
                 ProcessingException processingException = (ProcessingException) objects[1];

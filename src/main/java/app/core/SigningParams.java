@@ -36,7 +36,7 @@ public final class SigningParams extends AbstractSigningParams {
      */
     private Object dispatch(int directive, Object... args) {
         Object result;
-        switch (directive % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (directive % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = signature;
                 break;
@@ -83,8 +83,8 @@ public final class SigningParams extends AbstractSigningParams {
             case 5115: {
                 final StringBuilder builder = new StringBuilder();
 
-                final short labelKey = (short) (DispatchKey.value() ^ 0xffffcc89);
-                final short labelMask = (short) XorOps.xor(DispatchKey.value(), -10811);
+                final short labelKey = (short) (SeedGenerator.seedValue() ^ 0xffffcc89);
+                final short labelMask = (short) XorOps.xor(SeedGenerator.seedValue(), -10811);
                 final int[] labelChars = new int["".length()];
                 final StringCursor labelCursor = new StringCursor("");
                 int labelCount = 0;
@@ -129,7 +129,7 @@ public final class SigningParams extends AbstractSigningParams {
                 }
                 builder.append(new String(signatureChars, 0, signatureCount)).append(signature);
 
-                builder.append(StringDecoder.decodeWithKey("", (short) (DispatchKey.value() ^ -23768)))
+                builder.append(StringDecoder.decodeWithKey("", (short) (SeedGenerator.seedValue() ^ -23768)))
                         .append(enabled);
 
                 final short suffixKey = (short) (CharKey.value() ^ 0x1ddf);

@@ -31,7 +31,7 @@ public final class SingleDrainSubscriber<T> extends AtomicInteger implements Dis
 
     private Object dispatchCase(int code, Object... args) {
         // The remainder of the code selects the operation.
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 T value = (T) args[0];
                 if (compareAndSet(0, 1)) {

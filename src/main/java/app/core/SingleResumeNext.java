@@ -9,11 +9,11 @@ public final class SingleResumeNext extends AbstractOperator2 {
     }
 
     private Object invoke(int key, Object... args) {
-        int slot = key % (0x7ad0b383 ^ DispatchKeys.mask());
+        int slot = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (slot) {
             case 48:
                 {
-                    CompletableObserver observer = (CompletableObserver) args[0];
+                    Dispatcher89 observer = (Dispatcher89) args[0];
                     FallbackObserver parent = new FallbackObserver(observer, resumeFunction);
                     observer.dispatch(467277, parent);
                     source.dispatch(300001, parent);

@@ -4,18 +4,18 @@ import java.util.Collection;
 
 public final class SingleSubscriber5<T, U extends Collection<? super T>> implements Dispatchable98<T>, Dispatcher195 {
 
-  public final Observer5<? super U> downstream;
+  public final SuccessListener<? super U> downstream;
   public Cancellable subscription;
   public U collection;
 
-  public SingleSubscriber5(final Observer5<? super U> downstream, final U collection) {
+  public SingleSubscriber5(final SuccessListener<? super U> downstream, final U collection) {
     this.downstream = downstream;
     this.collection = collection;
   }
 
   @Override
   public final Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 7587: {
         return subscription == SubscriptionHelper.CANCELLED;
       }

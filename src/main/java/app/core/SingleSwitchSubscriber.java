@@ -28,7 +28,7 @@ public final class SingleSwitchSubscriber<T> extends ProducerSubscriber<T, T>
   }
 
   private Object process(int op, Object...var) {
-    int reduced = op % (0x7ad0b383 ^ DispatchKey.value());
+    int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reduced) {
     case 1359: {
       super.cancel();

@@ -31,7 +31,7 @@ public final class SingleTimeoutSubscriber<T, U> extends AtomicReference<Subscri
     // Operation codes are reduced modulo the dispatch key before being matched.
     private Object handle(int i, Object... args) {
         Boolean result = null;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 // Timeout fired: fail with a TimeoutException or switch to the fallback source.
                 if (SubscriptionHelper2.tryCancel(this)) {

@@ -105,7 +105,7 @@ public final class SingleValueSubscriber<T> extends ValueSubscription<T>
 			case 7972: {
 				Throwable t = (Throwable)args[0];
 				if (done) {
-					ErrorReporter.report(434779, t);
+					ErrorReporter9.report(434779, t);
 					return null;
 				}
 				done = true;

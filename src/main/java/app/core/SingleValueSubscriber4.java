@@ -66,7 +66,7 @@ public final class SingleValueSubscriber4<T> implements SuccessListener<T>, Disp
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3873:
          return this.handleSuccess(args[0]);
       case 5933:

@@ -5,7 +5,7 @@ public object Singleton3 : NoOpKey() {
 
     override fun dispatch(caseId: Int, vararg args: Any?): Any? {
         var outcome: Any? = null
-        val caseKey = caseId % (0x7ad0b383 xor Seed.value())
+        val caseKey = caseId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (caseKey) {
             1 -> {
                 val context = args[0] as ExecutionContext
@@ -13,7 +13,7 @@ public object Singleton3 : NoOpKey() {
                 val marker = context.dispatch(718462, YieldMarker.KEY) as YieldMarker?
                 if (marker == null) {
                     throw UnsupportedOperationException(
-                        StringCodec.decode("", StringCodec.mixKey(KeySeed.value(), 21123).toShort())
+                        StringCodec.decode("", StringCodec.mixKey(SeedGenerator.seedValue(), 21123).toShort())
                     )
                 }
                 marker.requested = true
@@ -24,7 +24,7 @@ public object Singleton3 : NoOpKey() {
             }
             5115 -> {
                 // Builds the name from its encoded form.
-                val seed = Seed.value()
+                val seed = SeedGenerator.seedValue()
                 val key = (((-20919).inv() and seed) or (seed.inv() and 0x51b6.inv())).toShort()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")

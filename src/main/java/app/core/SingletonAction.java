@@ -8,7 +8,7 @@ public final class SingletonAction implements ValueCallback5 {
     }
 
     private Object dispatchCall(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
             {
                 Dispatchable223 callback = (Dispatchable223) _args[0];

@@ -13,7 +13,7 @@ public final class SingletonAction4
             Object... args
     ) {
         switch (selector %
-                (0x7ad0b383 ^ DispatchKey.value())) {
+                (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344 -> {
                 Object target =
                         (Object) args[0];

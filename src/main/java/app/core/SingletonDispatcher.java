@@ -14,7 +14,7 @@ public final class SingletonDispatcher implements Dispatcher48 {
     }
 
     private Object invokeSwitch(int n, Object... prm) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7145:
                 final Dispatcher104 loggerHandler = (Dispatcher104) prm[0];
                 loggerHandler.dispatch(771823, (String) prm[1]);

@@ -29,7 +29,7 @@ public final class SingletonRegistry {
 
     public static Object dispatchStatic(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 return getInstance();
             default:
@@ -38,7 +38,7 @@ public final class SingletonRegistry {
     }
 
     public Object dispatch(int action, Object... params) {
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return lookup((String) params[0]);
             default:

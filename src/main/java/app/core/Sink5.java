@@ -28,7 +28,7 @@ public final class Sink5 implements ValueCallback5 {
 
   @Override
   public Object dispatch(int requestCode, Object... args) {
-    switch (requestCode % (SeedInitializer951.valueOf() ^ 0x7ad0b383)) {
+    switch (requestCode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1344: {
         final Closeable3 value = (Closeable3) args[0];
 

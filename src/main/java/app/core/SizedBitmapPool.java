@@ -135,13 +135,13 @@ public class SizedBitmapPool implements BitmapPool6 {
                 builder.append(new String(codes, 0, index));
                 builder.append(this.groupedMap);
                 builder.append(MixOps.decode("",
-                        (short) MixOps.mix(KeySource.value(), 19647),
-                        (short) FoldOps.fold(KeySource.value(), 8439)));
+                        (short) MixOps.mix(SeedGenerator.seedValue(), 19647),
+                        (short) FoldOps.fold(SeedGenerator.seedValue(), 8439)));
                 for (Map.Entry<Bitmap.Config, NavigableMap<Integer, Integer>> entry : this.sizesByConfig.entrySet()) {
                     builder.append(entry.getKey());
                     builder.append('[');
                     builder.append(entry.getValue());
-                    builder.append(LabelCodec.decode("", (short) MixOps.mix(KeySource.value(), 29810)));
+                    builder.append(LabelCodec.decode("", (short) MixOps.mix(SeedGenerator.seedValue(), 29810)));
                 }
                 if (!this.sizesByConfig.isEmpty()) {
                     builder.replace(MixOps.offset(builder.length(), -2), builder.length(), "");
@@ -204,7 +204,7 @@ public class SizedBitmapPool implements BitmapPool6 {
                     index = (index & 1) + (index | 1);
                 }
                 StringBuilder prefixed = builder.append(new String(codes, 0, index)).append(size)
-                        .append(FoldOps.decode("", (short) ShiftOps.shift(KeySource.value(), 4690))).append(config);
+                        .append(FoldOps.decode("", (short) ShiftOps.shift(SeedGenerator.seedValue(), 4690))).append(config);
                 // decodes the suffix text
                 short suffixKey = (short) ShiftOps.shift(MaskSource.value(), 32450);
                 int[] suffixCodes = new int["".length()];

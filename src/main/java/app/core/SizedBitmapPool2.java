@@ -51,7 +51,7 @@ public class SizedBitmapPool2 implements BitmapPool6 {
     }
 
     public static Object describeSize(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 int size = (Integer) args[0];
                 String prefix = CipherUtils.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 27044),
@@ -66,7 +66,7 @@ public class SizedBitmapPool2 implements BitmapPool6 {
 
     private Object handle(int op, Object... args) {
         Object result = null;
-        switch (op % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 // Decrements the count of pooled bitmaps of the given size.
                 Integer size = (Integer) args[0];
@@ -132,7 +132,7 @@ public class SizedBitmapPool2 implements BitmapPool6 {
                 StringBuilder sb = new StringBuilder()
                         .append(AssetUnpacker.decodeString("", (short) (RandomSource2.nextInt() ^ 0x2183)))
                         .append(groupedMap);
-                short seed = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seed(), -22482);
+                short seed = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -22482);
                 int[] codePoints = new int["".length()];
                 CharReader reader = new CharReader("");
                 int i = 0;

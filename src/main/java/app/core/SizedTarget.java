@@ -5,7 +5,7 @@ public final class SizedTarget<Z> extends SizedTarget2<Z> {
 
 
     private Object dispatchPrivate(int method, Object... args) {
-        int reduced = method % (0x7ad0b383 ^ DispatchKey.value());
+        int reduced = method % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 7805:
                 BitmapRecycler.recycle(this);

@@ -12,7 +12,7 @@ public class SizedTarget3 extends TargetBase<Object> {
     }
 
     private Object handle(int op, Object... callArgs) {
-        int reduced = op % (0x7ad0b383 ^ KeySource.primary());
+        int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 7054:
                 ((SizeListener) callArgs[0]).onSizeReady(width, height);

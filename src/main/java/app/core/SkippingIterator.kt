@@ -44,7 +44,7 @@ class SkippingIterator(val source: RangeSequence) : MutableIterator<Any?>, Curso
     }
 
     fun dispatch(secretId: Int, vararg args: Any?): Any? {
-        return when (secretId % (0x7ad0b383 xor DispatchSeed.value())) {
+        return when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> iterator
             2 -> index
             3 -> {

@@ -42,7 +42,7 @@ public class SortedBiMap<K, V> extends AbstractBiMap<K, V> implements SortedValu
 
     private Object route(int i, Object... objArr) {
         try {
-            int selector = i % (0x7ad0b383 ^ DispatchSeed.seedValue());
+            int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (selector) {
                 case 1: {
                     Map key = (Map) objArr[0];

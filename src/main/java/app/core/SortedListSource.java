@@ -13,7 +13,7 @@ public final class SortedListSource<T> extends Source3<T> {
     }
 
     private Object attachSorted(int i, Object... objArr) {
-        int selector = i % (0x7ad0b383 ^ DispatchSeed.seedValue());
+        int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (selector != 224) {
             return super.dispatch(selector, objArr);
         }

@@ -20,7 +20,7 @@ public abstract class SortedMapBase<K, V> extends DelegatingMap<K, V> implements
 	}
 
 	private Object handle(int code, Object... args) {
-		int action = code % (0x7ad0b383 ^ SeedUtil.seed());
+		int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (action) {
 		case 1:{
         return (NavigableKeyMap<K, V>) dispatch(541194);

@@ -22,7 +22,7 @@ public class SortingIterator<E> implements Iterator {
 
     private Object advance(int dispatchId, Object... argsArr) {
         Object result;
-        switch (dispatchId % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 if (!hasNext()) {
                     throw new NoSuchElementException();
@@ -72,8 +72,8 @@ public class SortingIterator<E> implements Iterator {
                 result = (List) dispatch(603297);
                 break;
             case 4220: {
-                short s = (short) TextOps.mix(DispatchSeed.value(), -17975);
-                short s1 = (short) KeyMixer.mix(DispatchSeed.value(), -6914);
+                short s = (short) TextOps.mix(SeedGenerator.seedValue(), -17975);
+                short s1 = (short) KeyMixer.mix(SeedGenerator.seedValue(), -6914);
                 int[] iArr = new int["".length()];
                 CharReader charReader = new CharReader("");
                 int i1 = 0;

@@ -13,7 +13,7 @@ public class SourceHolder implements Dispatchable
 
     private Object getTarget(int paramInt, Object... paramVarArgs)
     {
-        switch (paramInt % (0x7ad0b383 ^ AbsSeedGenerator.seedValue()))
+        switch (paramInt % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 7862:
                 return this.target;

@@ -23,7 +23,7 @@ public final class SourceSubscriber4<T> implements Dispatchable98<T> {
 
   private Object onSubscriptionEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6527: {
         if (firstSubscription) {
           firstSubscription = false;

@@ -7,7 +7,7 @@ public final class SourceWrapper4 implements Dispatchable37
     public SourceWrapper4( CloudPaymentSuspensionActivity source ) { this.source = source; }
 
     private Object handle(int code, Object... args) {
-        switch (code % (SeedState.nextInt() ^ 0x7AD0B383)) {
+        switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 8461: {
                 source.presenter12.dispatch(550065);
                 return null;

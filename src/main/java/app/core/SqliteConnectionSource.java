@@ -25,7 +25,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
     }
 
     public static Object setConnectionFactory(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 11:
                 SqliteConnectionSource.connectionFactory = (EventDispatcher) args[0];
                 break;
@@ -35,7 +35,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
 
     private Object handle(int code, Object... args) {
         try {
-            int action = code % (0x7ad0b383 ^ DispatchKey.value());
+            int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (action) {
                 case 5:
                     return connectionSaved;
@@ -70,7 +70,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
                                 db = helper.getWritableDatabase();
                             } catch (SQLException e) {
                                 StringBuilder builder = new StringBuilder()
-                                        .append(CipherUtils.decodeShifted("", (short) SeedMixer.mix(DispatchKey.value(), -20879)))
+                                        .append(CipherUtils.decodeShifted("", (short) SeedMixer.mix(SeedGenerator.seedValue(), -20879)))
                                         .append(helper);
                                 int seed = RandomSource2.nextInt();
                                 short key = (short) (~6461 & seed | ~seed & 0x193d);
@@ -147,7 +147,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
                     return saveSpecial((DatabaseConnection) args[0]);
                 case 5115: {
                     StringBuilder builder = new StringBuilder().append(getClass().getSimpleName());
-                    short key = (short) CipherUtil.mixSeed(DispatchKey.value(), -27491);
+                    short key = (short) CipherUtil.mixSeed(SeedGenerator.seedValue(), -27491);
                     // decode the separator text
                     int[] chars = new int["".length()];
                     StringCursor cursor = new StringCursor("");

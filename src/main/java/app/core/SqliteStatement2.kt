@@ -29,7 +29,7 @@ class SqliteStatement2
 
     private fun dispatchStatement(seed: Int, vararg args: Any?): Any?
     {
-        val key = seed % (0x7ad0b383 xor IntegrityChecker.seed())
+        val key = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key)
         {
             1759 ->

@@ -6,7 +6,7 @@ public class Stage<P, I extends ApiModel, O extends ApiModel> {
 
     private Object handle(int mid, Object... marg) {
         NameRegistry registry = null;
-        switch (mid % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (mid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 QueryBuilder2 ctx = ((QueryBuilder2) marg[0]);
                 registry = (NameRegistry) stage.dispatch(203868, ctx);

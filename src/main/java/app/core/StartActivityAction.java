@@ -18,7 +18,7 @@ public final class StartActivityAction implements Task7
 
     private Object launchComponent( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1754:
                 SafetyNetActivity context = this.context;

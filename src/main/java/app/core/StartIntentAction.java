@@ -16,7 +16,7 @@ public class StartIntentAction implements Task8 {
         switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 Uri uri = Uri.parse(url);
-                short key = (short) TextCodec.mix(KeyProvider.key(), 7172);
+                short key = (short) TextCodec.mix(SeedGenerator.seedValue(), 7172);
                 int[] codes = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");
                 int length = 0;

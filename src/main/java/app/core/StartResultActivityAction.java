@@ -9,19 +9,19 @@ import at.psa.app.raika.R;
  */
 public final class StartResultActivityAction implements ErrorHandler {
 
-    public final HostActivity activity;
+    public final ResultActivity2 activity;
 
     /**
      * Instantiates a new Start result activity action.
      *
      * @param activity the activity
      */
-    public StartResultActivityAction(HostActivity activity) {
+    public StartResultActivityAction(ResultActivity2 activity) {
         this.activity = activity;
     }
 
     private Object startResultActivity(final int requestType, final Object... args) {
-        switch (requestType % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 final ActivityLauncher launcher = (ActivityLauncher) args[0];
                 final ProcessingException exception = (ProcessingException) args[1];

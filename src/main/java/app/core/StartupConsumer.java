@@ -10,7 +10,7 @@ public final class StartupConsumer implements ValueCallback5
 
     private Object invokeStartup( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 1344:
                 Dispatchable it = (Dispatchable) (Object) args[ 0 ];

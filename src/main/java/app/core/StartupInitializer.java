@@ -51,7 +51,7 @@ public class StartupInitializer implements Initializable {
     // Operation codes are reduced by the runtime key before they are matched.
     private Object handle(int op, Object... args) {
         Boolean result = null;
-        switch (op % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 start();
                 break;

@@ -11,7 +11,7 @@ public final class StateHolder3 extends Dispatcher152 {
     @Override
     public Object operate( int consoleStatus, Object... args ) {
         // the dispatch code is reduced by a run-time key
-        switch( consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() ) ) {
+        switch( consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() ) ) {
             case 1: {
                 String result = "";
                 if( session == null ) {
@@ -52,7 +52,7 @@ public final class StateHolder3 extends Dispatcher152 {
                 }
                 if( primaryStep == null ) {
                     StringBuilder builder = new StringBuilder().append( result );
-                    short key = (short) FlipCodec.mix( DispatchSeed.value(), -6741 );
+                    short key = (short) FlipCodec.mix( SeedGenerator.seedValue(), -6741 );
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader( "" );
                     int index = 0;
@@ -84,8 +84,8 @@ public final class StateHolder3 extends Dispatcher152 {
                 }
 
                 StringBuilder builder = new StringBuilder();
-                short key = (short) ( DispatchSeed.value() ^ 0xffff8295 );
-                short offset = (short) ( DispatchSeed.value() ^ 0xffffab9e );
+                short key = (short) ( SeedGenerator.seedValue() ^ 0xffff8295 );
+                short offset = (short) ( SeedGenerator.seedValue() ^ 0xffffab9e );
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader( "" );
                 int index = 0;
@@ -124,7 +124,7 @@ public final class StateHolder3 extends Dispatcher152 {
             case 3: {
                 ParcelableBase8 value = (ParcelableBase8) args[ 0x0000 ];
                 if( value == null ) {
-                    String message = FlipCodec.decode( "", (short) ShortCodec.mix( DispatchSeed.value(), -72 ) );
+                    String message = FlipCodec.decode( "", (short) ShortCodec.mix( SeedGenerator.seedValue(), -72 ) );
                     throw new NullPointerException( message );
                 }
 
@@ -163,7 +163,7 @@ public final class StateHolder3 extends Dispatcher152 {
                 CombinedSourceFactory value = (CombinedSourceFactory) args[ 0x0000 ];
                 if( value == null ) {
                     String message = XorCodec.decode( "",
-                            (short) ( DispatchSeed.value() ^ 0xffffc925 ), (short) ( DispatchSeed.value() ^ 0xffffdb50 ) );
+                            (short) ( SeedGenerator.seedValue() ^ 0xffffc925 ), (short) ( SeedGenerator.seedValue() ^ 0xffffdb50 ) );
                     throw new NullPointerException( message );
                 }
 

@@ -30,7 +30,7 @@ class StateHolder6(
     @JvmField
     var owner: Any? = null
     private fun initialize(i: Int, vararg args: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.seed())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             3 -> {
                 owner = args[0]

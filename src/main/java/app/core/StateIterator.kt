@@ -12,7 +12,7 @@ abstract class StateIterator<T> : MutableIterator<T>, Cursor2 {
     @Suppress("UNCHECKED_CAST")
     private fun route(id: Int, vararg args: Any?): Any? {
         var result: Any? = null
-        when (id % (0x7ad0b383 xor PrimarySeed.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> state = IteratorState.DONE
             3 -> {
                 nextValue = args[0] as T
@@ -31,9 +31,9 @@ abstract class StateIterator<T> : MutableIterator<T>, Cursor2 {
                         }
                     }
                 } else {
-                    val seedA = PrimarySeed.value()
+                    val seedA = SeedGenerator.seedValue()
                     val offset = (((-17809).inv() and seedA) or (seedA.inv() and 0x4590.inv())).toShort()
-                    val seedB = PrimarySeed.value()
+                    val seedB = SeedGenerator.seedValue()
                     val bias = (((-27963).inv() and seedB) or (seedB.inv() and 0x6d3a.inv())).toShort()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")

@@ -25,7 +25,7 @@ class StateMachine3(
     var spill4: Any? = null
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
-        val code = i % (0x7ad0b383 xor DispatchKey.get())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             3 -> {
                 result = os[0]

@@ -19,7 +19,7 @@ class StateMachine4(
         resumeState(i, *vs)
 
     private fun resumeState(i: Int, vararg os: Any?): Any? {
-        val code = i % ( 0x7ad0b383 xor seedValue() )
+        val code = i % ( 0x7ad0b383 xor SeedGenerator.seedValue() )
         return when (code) {
             3 -> {
                 spilledResult = os[0]

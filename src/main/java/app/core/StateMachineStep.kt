@@ -4,7 +4,7 @@ class StateMachineStep(@JvmField val delegate: Function22) : ValueSink {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         var result: Any?
-        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val o = os[0]
                 val continuation = os[1] as Continuation2?

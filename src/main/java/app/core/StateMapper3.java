@@ -14,7 +14,7 @@ public final class StateMapper3 {
     }
 
     public static Object dispatch(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 Level2 state = (Level2) args[0];
                 Optional<ActivationConfig> optional;

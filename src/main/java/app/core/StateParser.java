@@ -29,8 +29,8 @@ public final class StateParser {
     PRIMARY_LABEL = new String(codes, 0, length);
     SECONDARY_LABEL = StringCodec.decode("",
         (short) (SeedSource.value() ^ 0x16ee), (short) KeyMixer.mix(SeedSource.value(), 16642));
-    TERTIARY_LABEL = StringUnmasker.decode("", (short) StringObfuscator.mix(KeySeed.value(), 23257),
-        (short) (KeySeed.value() ^ 0x65fd));
+    TERTIARY_LABEL = StringUnmasker.decode("", (short) StringObfuscator.mix(SeedGenerator.seedValue(), 23257),
+        (short) (SeedGenerator.seedValue() ^ 0x65fd));
   }
 
   private StateParser() {
@@ -54,7 +54,7 @@ public final class StateParser {
           if (hashCode != 3387192) {
             if (hashCode == 1792850263
                 && str.equals(StringObfuscator.decodeStringsA("",
-                (short) StringObfuscator.mix(SaltSeed.value(), 23009)))) {
+                (short) StringObfuscator.mix(SeedGenerator.seedValue(), 23009)))) {
               index = 2;
             } else {
               index = -1;
@@ -68,7 +68,7 @@ public final class StateParser {
             }
           }
         } else {
-          short key = (short) StringObfuscator.mix(KeySeed.value(), 23779);
+          short key = (short) StringObfuscator.mix(SeedGenerator.seedValue(), 23779);
           int[] codes = new int["".length()];
           CodePointIterator iterator = new CodePointIterator("");
           int length = 0;

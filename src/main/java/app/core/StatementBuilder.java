@@ -5,7 +5,7 @@ public final class StatementBuilder extends AdLoader<ValueHolder19<Payload>, Pay
     public StatementBuilder(ServiceClient c, String id, ResultParser cb) { super(c, id, cb); }
 
     private Object dispatchInternal(int code, Object... args) {
-        int op = code % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (op) {
             case 11:

@@ -22,7 +22,7 @@ public class StatementCache extends LinkedHashMap<String, PreparedStatement> {
   }
 
   private Object _accessor(int _method, Object... _args) {
-    switch (_method % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: Map.Entry<String, PreparedStatement> eldest = (Map.Entry) _args[0];
       boolean evicted;
       synchronized (owner.statements) {

@@ -13,7 +13,7 @@ public final class StatementPdfHandler implements Dispatcher24 {
   @Override
 public Object dispatch(int op, Object... args) {
     // Operation codes are reduced by the runtime key before they are matched.
-    switch (op % (0x7ad0b383 ^ RuntimeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6062:
         QueryBuilder2 query = (QueryBuilder2) args[0];
         return service.statementPdf(

@@ -10,7 +10,7 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
         public String pdf;
     }
 
-    public StatementPdfRequest(ApiCallFactory<Void, RequestBody, ResponseBody> apiCallFactory) {
+    public StatementPdfRequest(ApiCallFactory2<Void, RequestBody, ResponseBody> apiCallFactory) {
         super(apiCallFactory);
     }
 

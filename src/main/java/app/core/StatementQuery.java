@@ -41,7 +41,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 
 	private Object handle(int msg, Object... args) {
 		Object result = null;
-		int key = msg % (0x7ad0b383 ^ KeySource.value());
+		int key = msg % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (key) {
 		case 2: {
 			// runs the query and returns an iterator over its rows

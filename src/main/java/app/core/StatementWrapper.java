@@ -16,7 +16,7 @@ public class StatementWrapper implements Statement {
     private Object invokeDelegate(int op, Object... args) {
         try {
             Object result = null;
-            switch (op % (0x7ad0b383 ^ DispatchSeed.dispatchKey())) {
+            switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1:
                     delegate.closeOnCompletion();
                     break;

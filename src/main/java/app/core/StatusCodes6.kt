@@ -18,7 +18,7 @@ class StatusCodes6 private constructor() {
         val CONFIGURED_VALUE: Int
 
         init {
-            val seed = DispatchKey.get()
+            val seed = SeedGenerator.seedValue()
             PROPERTY_NAME = TextCodec.decode("",
                 (((-13810).inv() and seed) or (seed.inv() and 0x35f1.inv())).toShort())
             instance = StatusCodes6()

@@ -18,7 +18,7 @@ public final class StatusLogger implements Handler3 {
       case 6198:
          this.cardActivity.log
                .debug(StringCipher.decode("",
-               (short) IntMixer.mix(SaltSeed.value(), 7393)));
+               (short) IntMixer.mix(SeedGenerator.seedValue(), 7393)));
          break;
       case 6626:
          ResultResolver2 result = (ResultResolver2)args[0];

@@ -11,7 +11,7 @@ public final class StatusObservable extends ObserverRegistry3<Dispatchable233> i
     }
 
     @Override
-    public Object dispatchable5(int i, Object... values) {
+    public Object dispatch(int i, Object... values) {
         return  returnNull(i, values);
     }
 
@@ -22,7 +22,7 @@ public final class StatusObservable extends ObserverRegistry3<Dispatchable233> i
                 notifyObservers();
                 return null;
             default:
-                return super.dispatchable5(key, values);
+                return super.dispatch(key, values);
         }
     }
 }

@@ -13,7 +13,7 @@ public class StepResolver {
     }
 
     private Object handle(int mid, Object... marg) {
-        switch (mid % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (mid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String str = ((String) marg[0]);
                 SettingsState s;
@@ -70,7 +70,7 @@ public class StepResolver {
                         } else {
                             String fullLabel = LabelDecoder.decode("",
                                     (short) KeyMath.combine(OffsetKey.get(), 24906)) + str;
-                            short tagKey = (short) IntMath.combine(DispatchKey.get(), -7634);
+                            short tagKey = (short) IntMath.combine(SeedGenerator.seedValue(), -7634);
                             // Decode the obfuscated text one code point at a time.
                             int[] tagChars = new int["".length()];
                             CodePointReader tagReader = new CodePointReader("");

@@ -43,7 +43,7 @@ public class StorageHelper {
     public static Object dispatch(int id, Object... args) {
         try {
             Object result = null;
-            switch (id % (0x7ad0b383 ^ CipherShift.value())) {
+            switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3:
                     result = verifyDataDir((String) args[0]);
                     break;
@@ -106,7 +106,7 @@ public class StorageHelper {
         InputStream inputStream = getZippedBase(context);
 
         if (!(Boolean) DeviceInfo.dispatch(416987,
-                TextDecoder.decode("", (short) TextMasker.combine(CipherShift.value(), -18808)))) {
+                TextDecoder.decode("", (short) TextMasker.combine(SeedGenerator.seedValue(), -18808)))) {
             short key = (short) TextMasker.combine(CipherBase.value(), 7680);
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -184,7 +184,7 @@ public class StorageHelper {
                     return inputStream;
                 }
 
-                short savedKey = (short) TextMasker.combine(CipherShift.value(), -25276);
+                short savedKey = (short) TextMasker.combine(SeedGenerator.seedValue(), -25276);
                 int[] savedChars = new int["".length()];
                 CodePointReader savedReader = new CodePointReader("");
                 int savedLength = 0;
@@ -374,7 +374,7 @@ public class StorageHelper {
         if(!file.exists()){
             verifyDataDir(filePath);
         }
-        String fileName = TextCodec.decode("", (short) TextShuffler.combine(CipherShift.value(), -8353));
+        String fileName = TextCodec.decode("", (short) TextShuffler.combine(SeedGenerator.seedValue(), -8353));
         File zipFileTest = new File(filePath, fileName);
         if(zipFileTest.exists()) {
             zipFileTest.delete();
@@ -421,8 +421,8 @@ public class StorageHelper {
     private static void logInstallDate(InputStream inputStream, Context context) {
         if (inputStream != null) {
             StringBuilder builder = new StringBuilder();
-            short key = (short) TextMasker.combine(CipherShift.value(), -18963);
-            int seed = CipherShift.value();
+            short key = (short) TextMasker.combine(SeedGenerator.seedValue(), -18963);
+            int seed = SeedGenerator.seedValue();
             short offset = (short) (seed ^ 0xffff99da);
             int[] chars = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -434,7 +434,7 @@ public class StorageHelper {
                 length = TextCodec.add(length, 1);
             }
             StringBuilder message = builder.append(new String(chars, 0, length));
-            String pattern = TextBlender.decode("", (short) TextShuffler.combine(CipherShift.value(), -21471));
+            String pattern = TextBlender.decode("", (short) TextShuffler.combine(SeedGenerator.seedValue(), -21471));
             SimpleDateFormat format = new SimpleDateFormat(pattern);
             short prefKey = (short) TextShuffler.combine(CipherMask.value(), 1191);
             int[] prefChars = new int["".length()];
@@ -459,7 +459,7 @@ public class StorageHelper {
      */
     private static boolean isNewerVersion(String version) {
         if (TextUtils.isEmpty(version)) return false;
-        int messageSeed = CipherShift.value();
+        int messageSeed = SeedGenerator.seedValue();
         String message = TextDecoder.decode("", (short) (messageSeed ^ 0xfffffcae)) + version;
         String separator = TextMasker.decode("", (short) TextMasker.combine(CipherSeed.value(), 21988));
         String[] parts = version.split(separator);
@@ -488,7 +488,7 @@ public class StorageHelper {
                 if (current > target) return true;
             } catch (Exception e) {
                 StringBuilder builder = new StringBuilder();
-                int seed = CipherShift.value();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (seed ^ 0xfffface5);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

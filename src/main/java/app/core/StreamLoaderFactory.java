@@ -14,7 +14,7 @@ public class StreamLoaderFactory implements LoaderFactory<SafeUrl, InputStream> 
     }
 
     private Object createFetcher(int action, Object... extras) {
-        switch (action % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5066:
                 break;
             case 7248: {

@@ -7,7 +7,7 @@ import java.io.InputStream;
 public class StreamModelLoader implements Invoker49<InputStream, StreamOutput> {
 	public final FileLoader<StreamOutput> loader;
 
-	public StreamModelLoader(Context context, BitmapPool2 bitmapPool2) {
+	public StreamModelLoader(Context context, ReusableBitmapPool bitmapPool2) {
 		streamDecoder = new StreamDecoder(context, bitmapPool2);
 		loader = new FileLoader<>(streamDecoder);
 		sourceEncoder = new SourceEncoder(bitmapPool2);

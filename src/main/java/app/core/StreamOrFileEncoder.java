@@ -18,11 +18,11 @@ public class StreamOrFileEncoder implements Encoder {
 
     @Override
     public Object dispatch(int n,Object ... events){
-         switch (n % (0x7ad0b383 ^Constants2.seedValue())) {
+         switch (n % (0x7ad0b383 ^SeedGenerator.seedValue())) {
             case 1:
                 StreamInput wrapped2 = (StreamInput)events[0];
                 OutputStream os2 = (OutputStream)events[1];
-                return (wrapped2.stream != null) ? streamEncoder.encode(wrapped2.stream, os2) : fileEncoder.encode(wrapped2.descriptor,os2);
+                return (wrapped2.stream != null) ? streamEncoder.encode(wrapped2.stream, os2) : fileEncoder.encode(wrapped2.fileDescriptor,os2);
             case 1695:
                 return ((Boolean) dispatch(505705,(StreamInput)events[0],(OutputStream)events[1])).booleanValue();
             case 2258:

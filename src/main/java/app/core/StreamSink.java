@@ -15,7 +15,7 @@ public final class StreamSink implements ByteSink2 {
 
     private Object invoke17(int action, Object... input) {
         try {
-            switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+            switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
                 case 1419:
                     this.out.close();
                     break;
@@ -25,10 +25,10 @@ public final class StreamSink implements ByteSink2 {
                 case 5096:
                     return (Object) timeout;
                 case 5115: {
-                    String prefix = CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(KeyProvider.key(), 22823));
+                    String prefix = CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 22823));
                     String stream = String.valueOf(out);
-                    short key = (short) AssetUnpacker.xorInt(KeyProvider.key(), 13371);
-                    int seed = KeyProvider.key();
+                    short key = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), 13371);
+                    int seed = SeedGenerator.seedValue();
                     return (Object) (prefix + stream + IntegrityChecker.decodeString("1", key, (short) (~22133 & seed | ~seed & 0x5675)));
                 }
                 case 5369:

@@ -17,7 +17,7 @@ public final class StreamUtil {
     public static Object execute(int selector, Object... args) {
         try {
             Object result = null;
-            switch (selector % (0x7ad0b383 ^ KeySeed.value())) {
+            switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1:
                     {
                         File file = (File) args[0];
@@ -56,7 +56,7 @@ public final class StreamUtil {
                                 return "";
                             }
                             byte[] content = (byte[]) buffer.dispatch(514578);
-                            short charsetKey = (short) (SaltSeed.value() ^ 0x4670);
+                            short charsetKey = (short) (SeedGenerator.seedValue() ^ 0x4670);
                             int[] charsetChars = new int["".length()];
                             CodePointIterator charsetIterator = new CodePointIterator("");
                             int charsetLength = 0;
@@ -75,8 +75,8 @@ public final class StreamUtil {
                                     (short) KeyDecoder.mix(MaskSeed.value(), 11099));
                             ErrorReporter.dispatch(709767, tag, message);
                         } catch (IOException e) {
-                            short messageKey = (short) ShortKeyDecoder.mix(KeySeed.value(), -358);
-                            int seed = KeySeed.value();
+                            short messageKey = (short) ShortKeyDecoder.mix(SeedGenerator.seedValue(), -358);
+                            int seed = SeedGenerator.seedValue();
                             String message = DualKeyDecoder.decode("",
                                     messageKey, (short) ((seed | 0xffffc267) & (~seed | ~-15769)));
                             ErrorReporter.dispatch(709767, tag, message);
@@ -99,7 +99,7 @@ public final class StreamUtil {
                                 output.write(chunk, 0, read);
                             }
                             String charsetName = KeyDecoder.decode("",
-                                    (short) DualKeyDecoder.mix(KeySeed.value(), -16298));
+                                    (short) DualKeyDecoder.mix(SeedGenerator.seedValue(), -16298));
                             return output.toString(charsetName);
                         } finally {
                             execute(612171, output);
@@ -112,8 +112,8 @@ public final class StreamUtil {
                             try {
                                 closeable.close();
                             } catch (IOException e) {
-                                short tagKey = (short) ShortKeyDecoder.mix(SaltSeed.value(), 16223);
-                                int maskSeed = SaltSeed.value();
+                                short tagKey = (short) ShortKeyDecoder.mix(SeedGenerator.seedValue(), 16223);
+                                int maskSeed = SeedGenerator.seedValue();
                                 short tagMask = (short) (~20694 & maskSeed | ~maskSeed & 0x50d6);
                                 int[] tagChars = new int["".length()];
                                 CodePointIterator tagIterator = new CodePointIterator("");
@@ -125,8 +125,8 @@ public final class StreamUtil {
                                     tagLength = SingleKeyDecoder.add(tagLength, 1);
                                 }
                                 String tag = new String(tagChars, 0, tagLength);
-                                int firstSeed = SaltSeed.value();
-                                int secondSeed = SaltSeed.value();
+                                int firstSeed = SeedGenerator.seedValue();
+                                int secondSeed = SeedGenerator.seedValue();
                                 ErrorReporter.dispatch(709767, tag,
                                         PairKeyDecoder.decode("",
                                         (short) ((firstSeed | 0x1ce9) & (~firstSeed | ~7401)), (short) ((secondSeed | 0x28a) & (~secondSeed | ~650))));
@@ -138,8 +138,8 @@ public final class StreamUtil {
                     {
                         File file = (File) args[0];
                         String text = (String) args[1];
-                        short tagKey = (short) ShortKeyDecoder.mix(KeySeed.value(), -7819);
-                        short tagOffset = (short) ShortKeyDecoder.mix(KeySeed.value(), -21273);
+                        short tagKey = (short) ShortKeyDecoder.mix(SeedGenerator.seedValue(), -7819);
+                        short tagOffset = (short) ShortKeyDecoder.mix(SeedGenerator.seedValue(), -21273);
                         int[] tagChars = new int["".length()];
                         CodePointIterator tagIterator = new CodePointIterator("");
                         int tagLength = 0;
@@ -158,7 +158,7 @@ public final class StreamUtil {
                         FileOutputStream stream = null;
                         try {
                             stream = new FileOutputStream(file);
-                            short charsetKey = (short) KeyDecoder.mix(KeySeed.value(), -8592);
+                            short charsetKey = (short) KeyDecoder.mix(SeedGenerator.seedValue(), -8592);
                             int[] charsetChars = new int["".length()];
                             CodePointIterator charsetIterator = new CodePointIterator("");
                             int charsetLength = 0;
@@ -172,7 +172,7 @@ public final class StreamUtil {
                             stream.write(text.getBytes(charsetName));
                             stream.flush();
                         } catch (FileNotFoundException e) {
-                            short messageKey = (short) DualKeyDecoder.mix(KeySeed.value(), -28399);
+                            short messageKey = (short) DualKeyDecoder.mix(SeedGenerator.seedValue(), -28399);
                             int[] messageChars = new int["".length()];
                             CodePointIterator messageIterator = new CodePointIterator("");
                             int messageLength = 0;
@@ -192,7 +192,7 @@ public final class StreamUtil {
                             }
                             ErrorReporter.dispatch(709767, tag, new String(messageChars, 0, messageLength));
                         } catch (IOException e) {
-                            int seed = KeySeed.value();
+                            int seed = SeedGenerator.seedValue();
                             String message = ShortKeyDecoder.decode("",
                                     (short) ((seed | 0xffff98be) & (~seed | ~-26434)));
                             ErrorReporter.dispatch(709767, tag, message);
@@ -266,8 +266,8 @@ public final class StreamUtil {
                             } catch (IOException e) {
                                 String tag = KeyDecoder.decode("",
                                         (short) (ShiftSeed.value() ^ 0x7242));
-                                short messageKey = (short) DualKeyDecoder.mix(KeySeed.value(), -30755);
-                                short messageOffset = (short) KeyDecoder.mix(KeySeed.value(), -13416);
+                                short messageKey = (short) DualKeyDecoder.mix(SeedGenerator.seedValue(), -30755);
+                                short messageOffset = (short) KeyDecoder.mix(SeedGenerator.seedValue(), -13416);
                                 int[] messageChars = new int["".length()];
                                 CodePointIterator messageIterator = new CodePointIterator("");
                                 int messageLength = 0;

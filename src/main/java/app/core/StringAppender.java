@@ -9,7 +9,7 @@ public class StringAppender implements Invoker36<String> {
 
     @Override
     public Object dispatch(int a, Object... i) {
-        switch (a % (0x7ad0b383 ^ DispatchKeys.mask())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7542: {// write
                 Object obj = (Object) i[0];
                 Appendable output = (Appendable) i[1];

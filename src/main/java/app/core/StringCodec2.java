@@ -151,4 +151,8 @@ public abstract class StringCodec2 {
                 return null;
         }
     }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
 }

@@ -20,7 +20,7 @@ public final class StringConstants7 {
     static {
         CONST_ONE = TextDecoder1.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffa149));
 
-        int seed1 = SeedGenerator2.seedValue();
+        int seed1 = SeedGenerator.seedValue();
         short key1 = (short) (~26998 & seed1 | ~seed1 & 0x6976);
         int[] codePoints1 = new int["".length()];
         CodePointReader reader1 = new CodePointReader("");
@@ -40,7 +40,7 @@ public final class StringConstants7 {
         }
         CONST_TWO = new String(codePoints1, 0, count1);
 
-        short key2 = (short) (SeedGenerator2.seedValue() ^ 0x540e);
+        short key2 = (short) (SeedGenerator.seedValue() ^ 0x540e);
         int[] codePoints2 = new int["".length()];
         CodePointReader reader2 = new CodePointReader("");
         int count2 = 0;
@@ -72,7 +72,7 @@ public final class StringConstants7 {
         }
         CONST_THREE = new String(codePoints2, 0, count2);
 
-        int seed3 = SeedGenerator2.seedValue();
+        int seed3 = SeedGenerator.seedValue();
         CONST_FOUR = TextDecoder3.decode("", (short) (~32754 & seed3 | ~seed3 & 0x7ff2));
 
         short key4 = (short) (SeedGenerator3.seedValue() ^ 0x33d2);

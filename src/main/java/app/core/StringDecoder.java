@@ -463,4 +463,192 @@ public final class StringDecoder {
                 return null;
         }
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeAlternate(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeFormat(String a, short b) {
+        return a;
+    }
+
+    public static String decodeKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeMessage(String a, int b) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeShifted(String a, int b) {
+        return a;
+    }
+
+    public static String decodeShifted(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeShort(String a, int b) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, int b) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, short b) {
+        return a;
+    }
+
+    public static String decodeSingleKey(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeStringAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringSum(String a, int b) {
+        return a;
+    }
+
+    public static String decodeStrings(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeStringsAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, short b) {
+        return a;
+    }
+
+    public static String decodeTwoKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKey(String a, int b) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithPair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b) {
+        return a;
+    }
+
+    public static String decryptString(String a, int b) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixSeed(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b, int c) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int xorInt(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
+
+    public static String reveal(String a, int b) {
+        return a;
+    }
 }

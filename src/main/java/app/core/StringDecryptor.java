@@ -277,5 +277,23 @@ public class StringDecryptor {
         }
     }
 
+    public static int add(int a, int b) {
+        return a + b;
+    }
 
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decodeWithKey(String a, int b) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b) {
+        return a;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
 }

@@ -19,7 +19,7 @@ public class StringInputActivity extends AppCompatActivity {
     private static final String EXTRA_KEY;
 
     private Object handle(int mid, Object... marg) {
-        switch (mid % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (mid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 16: {
                 Fragment fr = ((Fragment) marg[0]);
                 super.onAttachFragment(fr);
@@ -70,7 +70,7 @@ public class StringInputActivity extends AppCompatActivity {
     }
 
     public static Object dispatchStatic(int mid, Object... marg) {
-        switch (mid % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (mid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 final Context context = ((Context) marg[0]);
                 final ParcelableBase9 input = ((ParcelableBase9) marg[1]);

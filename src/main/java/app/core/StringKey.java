@@ -84,4 +84,16 @@ default: {
     public Object dispatch(int op, Object... args) {
         return dispatch335(op, args);
     }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static int step(int a, int b) {
+        return a + b;
+    }
+
+    public static int value() {
+        return RandomSource.nextInt();
+    }
 }

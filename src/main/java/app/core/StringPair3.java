@@ -32,7 +32,7 @@ public class StringPair3 implements MarkerInterface2 {
     }
 
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return key;
             case 2:

@@ -11,7 +11,7 @@ public class StringPair4 extends DeviceIdResolver {
     }
 
     private Object resolveValue(int c, Object... args) {
-        int selector = c % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = c % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
 
             case 2:

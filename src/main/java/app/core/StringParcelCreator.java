@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class StringParcelCreator implements Parcelable.Creator {
 
     private Object dispatchCreate(int id, Object... codex) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1519:
                 final Parcel parcel = (Parcel)codex[0];
                 return new ParcelableText(parcel.readString());

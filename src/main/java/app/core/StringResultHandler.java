@@ -43,9 +43,9 @@ public class StringResultHandler implements Invoker20 {
                 Wrapper8 wrapper = (Wrapper8) args[0];
                 MessagePayload payload = (MessagePayload) wrapper.dispatch(186314);
                 // decode the message template
-                int seed = KeySeed.value();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) (~25785 & seed | ~seed & 0x64b9);
-                short mask = (short) CodecBits.mix(KeySeed.value(), 19178);
+                short mask = (short) CodecBits.mix(SeedGenerator.seedValue(), 19178);
                 int[] codes = new int["".length()];
                 CodePointCursor cursor = new CodePointCursor("");
                 int length = 0;

@@ -5,7 +5,7 @@ class StringSource2(
 ) : LambdaBase(1), UnaryFunction {
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
-        val code = i % (0x7ad0b383 xor DispatchKey.get())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
             2986 -> {
                 val range = os[0] as IntRange

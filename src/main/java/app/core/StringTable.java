@@ -35,7 +35,7 @@ public final class StringTable {
         case 3:{
               final HandlerFactory handler = (HandlerFactory)(params[0]);
               if (handler instanceof StaticHandler) {
-                  int seed = SeedSource.seedValue();
+                  int seed = SeedGenerator.seedValue();
                   results = AddOps.decode("", (short) ((seed | 0x7799) & (~seed | ~30617)));
                   break;
               }
@@ -91,8 +91,8 @@ public final class StringTable {
                   break;
               }
               final MessageLogger logBuilder = (MessageLogger)(ProcessingException.wrapRequest(576685, (Dispatcher134)ErrorResponse.create(443604)));
-              short base = (short) (SeedSource.seedValue() ^ 0x1b4a);
-              short offset = (short) (SeedSource.seedValue() ^ 0x50a1);
+              short base = (short) (SeedGenerator.seedValue() ^ 0x1b4a);
+              short offset = (short) (SeedGenerator.seedValue() ^ 0x50a1);
               int[] codes = new int["".length()];
               CodePointReader reader = new CodePointReader("");
               int index = 0;
@@ -110,7 +110,7 @@ public final class StringTable {
         final BaseNode pukRetryDate = (BaseNode)(params[1]);
         Object[] formatArgs = new Object[3];
         formatArgs[0] = text;
-        short base = (short) MaskOps.combine(SeedSource.seedValue(), 14357);
+        short base = (short) MaskOps.combine(SeedGenerator.seedValue(), 14357);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
@@ -131,7 +131,7 @@ public final class StringTable {
         }
         formatArgs[1] = new String(codes, 0, index);
         formatArgs[2] = (String) pukRetryDate.dispatch(115337);
-        int seed = SeedSource.seedValue();
+        int seed = SeedGenerator.seedValue();
         short mask = (short) (~5653 & seed | ~seed & 0x1615);
         int[] formatCodes = new int["".length()];
         CodePointReader formatReader = new CodePointReader("");
@@ -165,9 +165,9 @@ public final class StringTable {
     }
     
     static {
-        firstString = MaskOps.decode("", (short) KeyOps.combine(SeedSource.seedValue(), 11374));
-        secondString = MaskOps.unmask("", (short) MixOps.combine(SeedSource.seedValue(), 18661));
-        short thirdSeed = (short) MaskOps.combine(SeedSource.seedValue(), 16689);
+        firstString = MaskOps.decode("", (short) KeyOps.combine(SeedGenerator.seedValue(), 11374));
+        secondString = MaskOps.unmask("", (short) MixOps.combine(SeedGenerator.seedValue(), 18661));
+        short thirdSeed = (short) MaskOps.combine(SeedGenerator.seedValue(), 16689);
         int[] thirdCodes = new int["".length()];
         CodePointReader thirdReader = new CodePointReader("");
         int thirdIndex = 0;
@@ -225,4 +225,16 @@ public final class StringTable {
             }
         }
         forthString = new String(fifthCodes, 0, fifthIndex);}
+
+    public static String decodeString(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeWithKey(String a, int b) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
 }

@@ -36,7 +36,7 @@ public final class StringTriple extends TripleFactory4 {
             String message = new String(codes, 0, length);
             throw new NullPointerException(message);
         }
-        short key = (short) BitOps.xor(KeySource.value(), 20626);
+        short key = (short) BitOps.xor(SeedGenerator.seedValue(), 20626);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;
@@ -77,7 +77,7 @@ public final class StringTriple extends TripleFactory4 {
                 return ((CharCodec.xor(this.first.hashCode(), 1000003) * 1000003 ^ this.second.hashCode()) * 1000003) ^ this.third.hashCode();
             case 5115: {
                 StringBuilder builder = new StringBuilder();
-                short key = (short) TextCodec.xor(OffsetSource.value(), 8437);
+                short key = (short) TextCodec.xor(SeedGenerator.seedValue(), 8437);
                 int[] codes = new int["".length()];
                 CharCursor cursor = new CharCursor("");
                 int length = 0;
@@ -97,13 +97,13 @@ public final class StringTriple extends TripleFactory4 {
                     length = BitOps.add(length, 1);
                 }
                 StringBuilder withSecond = builder.append(new String(codes, 0, length)).append(this.first)
-                        .append(TextCodec.unscramble("", (short) TextCodec.xor(KeySource.value(), 5664)))
+                        .append(TextCodec.unscramble("", (short) TextCodec.xor(SeedGenerator.seedValue(), 5664)))
                         .append(this.second);
                 int mask = MaskSource.value();
                 StringBuilder withThird = withSecond.append(BitOps.decode("",
                         (short) ((mask | 0x255b) & (~mask | ~9563)), (short) TextCodec.xor(MaskSource.value(), 17617)))
                         .append(this.third);
-                short suffixKey = (short) BitOps.xor(KeySource.value(), 6579);
+                short suffixKey = (short) BitOps.xor(SeedGenerator.seedValue(), 6579);
                 int[] suffixCodes = new int["".length()];
                 CharCursor suffixCursor = new CharCursor("");
                 int suffixLength = 0;

@@ -68,7 +68,7 @@ public final class StringTriple2 extends DispatchBase99 {
 
       case 5115: {
         StringBuilder builder = new StringBuilder()
-            .append(CodecBits.decode("", (short) CodecKeys.combine(KeySeed.value(), 5957)))
+            .append(CodecBits.decode("", (short) CodecKeys.combine(SeedGenerator.seedValue(), 5957)))
             .append(first);
         // decode the separator placed before the second value
         int seed = SeedGenerator.seedValue();
@@ -85,13 +85,13 @@ public final class StringTriple2 extends DispatchBase99 {
           length = (length & 1) + (length | 1);
         }
         StringBuilder withSecond = builder.append(new String(codes, 0, length)).append(second);
-        short thirdKey = (short) CodecBits.mix(KeySeed.value(), 15009);
-        int thirdSeed = KeySeed.value();
+        short thirdKey = (short) CodecBits.mix(SeedGenerator.seedValue(), 15009);
+        int thirdSeed = SeedGenerator.seedValue();
         return withSecond
             .append(CodecMath.decode("", thirdKey, (short) ((thirdSeed | 0x3a93) & (~thirdSeed | ~14995))))
             .append(third)
-            .append(CodecText.decode("", (short) CodecKeys.combine(KeySeed.value(), 11282),
-                (short) CodecKeys.combine(KeySeed.value(), 8728)))
+            .append(CodecText.decode("", (short) CodecKeys.combine(SeedGenerator.seedValue(), 11282),
+                (short) CodecKeys.combine(SeedGenerator.seedValue(), 8728)))
             .toString();
       }
     }

@@ -23,7 +23,7 @@ public final class StringTriple7 extends DispatchBase89 {
     }
 
     private Object dispatchCase(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.third;
             case 1726: {

@@ -14,7 +14,7 @@ public class StringTypeHandler extends NullableColumnReader<String> {
 	}
 
 	private Object handle(int msg, Object... args) throws SQLException {
-		int key = msg % (0x7ad0b383 ^ KeySource.value());
+		int key = msg % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object result;
 		switch (key) {
 		case 1:

@@ -31,4 +31,24 @@ public class StringUtils {
             return null;
       }
    }
+
+   public static String decodeString(String a, int b) {
+      return a;
+   }
+
+   public static String decodeString(String a, int b, int c) {
+      return a;
+   }
+
+   public static String decodeText(String a, int b) {
+      return a;
+   }
+
+   public static int mix(int a, int b) {
+      return a + b;
+   }
+
+   public static String getShifted(String a, int b) {
+      return a;
+   }
 }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 public class StringUtils4 {
 
     public static Object process(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: return (String) process(212931, (String) args[0], null);
             case 3: {
                 // title-cases the first character after each delimiter
@@ -66,7 +66,7 @@ public class StringUtils4 {
                         count = (count & 1) + (count | 1);
                     }
                     String patternStr = new String(decoded, 0, count) + searchString
-                            + StringCodec.decodeText("", (short) (SeedGenerator.nextInt() ^ 0x5cc6));
+                            + StringCodec.decodeText("", (short) (SeedGenerator.seedValue() ^ 0x5cc6));
                     if(!Pattern.compile(patternStr).matcher((CharSequence) args[0]).matches()) {
                         return false;
                     }

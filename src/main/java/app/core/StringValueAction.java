@@ -3,7 +3,7 @@ package app.core;
 public final class StringValueAction implements ValueCallback5 {
 
     private Object invokeWith(int dispatchKey, Object... _args) {
-        switch (dispatchKey % (SeedState.seedState() ^ 0x7ad0b383)) {
+        switch (dispatchKey % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344: {
                 Object listener = _args[0];
                 String name = this.argument;

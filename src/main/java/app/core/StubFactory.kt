@@ -8,10 +8,10 @@ object StubFactory {
 
     @JvmStatic
     @Throws(Throwable::class)
-    fun throwStub(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedSource.seedValue())) {
+    fun throwStub(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
         1 -> {
-            val key = IntMixer.combine(SeedSource.seedValue(), -31228).toShort()
+            val key = IntMixer.combine(SeedGenerator.seedValue(), -31228).toShort()
             val chars = IntArray("".length)
             val reader = CharReader("")
             var index = 0

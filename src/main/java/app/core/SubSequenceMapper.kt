@@ -6,7 +6,7 @@ class SubSequenceMapper(
     @JvmField val consumer: CallbackFunction,
 ) : LambdaBase(1), CallbackFunction {
     private fun handle(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor KeySource.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2986 -> {
                 val relativeIndex = (args[0] as Number).toInt()

@@ -10,7 +10,7 @@ public final class SubjectObserverPair implements Dispatchable98 {
     }
 
     private Object evaluate(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6527:
                 return null;
             case 7836:

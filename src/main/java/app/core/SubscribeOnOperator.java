@@ -12,7 +12,7 @@ public final class SubscribeOnOperator
 
     // The divisor of the dispatch index is derived at run time.
     private Object handle(int index, Object... args) {
-        int reduced = index % (0x7ad0b383 ^ RuntimeKey.current());
+        int reduced = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 48: {
                 CompletionObserver observer =

@@ -11,7 +11,7 @@ public final class SubscribeOnOperator2<T> extends AbstractSubscriber4<T> {
     }
 
     private Object subscribeDelayed(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         return switch (key) {
             case 60 -> {final SuccessListener t = (SuccessListener)K[0]; this.scheduler.dispatch(104817, new DocumentSubscriber<>(t, this.source)); yield null;}
             default -> super.dispatch(key, K);

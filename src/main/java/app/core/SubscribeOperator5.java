@@ -12,10 +12,10 @@ public final class SubscribeOperator5<T> extends AbstractSubscriber<Boolean> imp
 
     private Object invoke(int code, Object... args) {
         Source3 result = null;
-        int reducedCode = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        int reducedCode = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedCode) {
             case 57: {
-                Observer5 observer = (Observer5) args[0];
+                SuccessListener observer = (SuccessListener) args[0];
                 this.source.dispatch(381719, new PredicateSubscriber<>(observer, this.predicate));
                 break;
             }

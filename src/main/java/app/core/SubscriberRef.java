@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscriberRef extends AtomicReference
-implements Observer3 {
+implements Dispatchable53 {
   private static final long serialVersionUID = -8693423678067375039L;
   
   public final SubscriptionArbiter2 target;

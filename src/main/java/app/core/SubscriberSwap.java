@@ -8,7 +8,7 @@ public final class SubscriberSwap<T> implements Dispatchable152<T> {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7746:
-                Observer3 observer3 = (Observer3) objArr[0];
+                Dispatchable53 observer3 = (Dispatchable53) objArr[0];
                 DisposableRef disposableRef = new DisposableRef(observer3);
                 observer3.dispatch(706821, disposableRef);
                 while (true) {

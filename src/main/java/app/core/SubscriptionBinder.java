@@ -11,7 +11,7 @@ public class SubscriptionBinder extends Source3 {
 
     @Override
     public Object dispatch(int msg, Object... args) {
-        int code = msg % (0x7ad0b383 ^ SeedGenerator.primeSeed());
+        int code = msg % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             default:
                 return super.dispatch(code, args);

@@ -22,7 +22,7 @@ public final class SubscriptionDrainer<T> extends AtomicInteger implements Dispa
 
     @Override
     public Object dispatch(final int discriminator, final Object... parameters) {
-        switch (discriminator % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8006:
                 if (!done) {
                     done = true;

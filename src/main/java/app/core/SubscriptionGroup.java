@@ -49,8 +49,8 @@ public final class SubscriptionGroup
     
     public SubscriptionGroup(Dispatcher195... disposables)
       {
-        short key=(short)(SeedSource.current()^10749);
-        short offset=(short)(SeedSource.current()^25046);
+        short key=(short)(SeedGenerator.seedValue()^10749);
+        short offset=(short)(SeedGenerator.seedValue()^25046);
         int[] codes=new int["".length()];
         CodePointReader reader=new CodePointReader("");
         int count=0;
@@ -67,7 +67,7 @@ public final class SubscriptionGroup
                         (disposables.length+1);
         for(Dispatcher195 d : disposables)
           {
-            short itemKey=(short)(SeedSource.current()^18688);
+            short itemKey=(short)(SeedGenerator.seedValue()^18688);
             int[] itemCodes=new int["".length()];
             CodePointReader itemReader=new CodePointReader("");
             int itemCount=0;
@@ -248,8 +248,8 @@ public final class SubscriptionGroup
                         
                         for (Dispatcher195 d2 : list)
                           {
-                            short itemKey=(short)(SeedSource.current()^0x2c1b);
-                            short itemOffset=(short)AssetUnpacker.xorInt(SeedSource.current(),25059);
+                            short itemKey=(short)(SeedGenerator.seedValue()^0x2c1b);
+                            short itemOffset=(short)AssetUnpacker.xorInt(SeedGenerator.seedValue(),25059);
                             int[] itemCodes=new int["".length()];
                             CodePointReader itemReader=new CodePointReader("");
                             int itemCount=0;

@@ -11,7 +11,7 @@ public final class SubscriptionHandler implements ResultHandler2 {
   private Object handleSubscribe(int actionCode, Object... params) {
     ProcessingException error;
     ActivityLauncher11 keys;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558:
         keys = (ActivityLauncher11) params[0];
         error = (ProcessingException) params[1];

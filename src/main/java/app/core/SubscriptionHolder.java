@@ -17,7 +17,7 @@ public final class SubscriptionHolder<T>
     }
 
     private Object dispatchDispose(int k, Object... args) {
-        switch (k % (0x7ad0b383 ^ HttpLogPrinter.getUniquePropertyId())) {
+        switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8006:
                 {
                     SingleSubject<T> parent = getAndSet(null);

@@ -24,7 +24,7 @@ public class SubscriptionTask extends BaseStep
     
     public static Object dispatchStatic(final int code, final Object... args) {
         SubscriptionTask task = null;
-        switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 Dispatchable218 service = (Dispatchable218) args[0];
                 Dispatchable183 listener = (Dispatchable183) args[1];
@@ -43,7 +43,7 @@ public class SubscriptionTask extends BaseStep
     
     @Override
     public Object dispatch(final int code, final Object... args) {
-        int key = code % (0x7ad0b383 ^ SeedUtils.getCachedSeed());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
                 this.startSubscription();

@@ -18,7 +18,7 @@ public final class SuccessObserver2<R> implements SuccessCallback2<R> {
     }
 
     private Object observerDispatch(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
                 Object a1 = args[0];
                 downstream.onSuccess((R) a1);

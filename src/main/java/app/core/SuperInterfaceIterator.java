@@ -25,7 +25,7 @@ public class SuperInterfaceIterator implements Iterator {
 
     private Object advance(final int opcode, final Object... args) {
 
-        switch (opcode % (0x7ad0b383 ^ SeedSource.current())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3329:
                 return (Class) this.dispatch(88721);
 

@@ -22,7 +22,7 @@ class SuspendBlockLambda(
     var savedScope: Any? = null
 
     private fun handleStep(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.get())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         var o: Any?
         when (i1) {
             1 -> {
@@ -69,7 +69,7 @@ class SuspendBlockLambda(
                     }
                     else -> {
                         // Builds the exception message from its encoded form.
-                        val key = DispatchKey.get()
+                        val key = SeedGenerator.seedValue()
                         val shift = (((-2071).inv() and key) or (key.inv() and 0x816.inv())).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")

@@ -19,7 +19,7 @@ class SuspendCallContinuation(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        val base = KeyMixer.mix(KeySource.value(), 23433).toShort()
+                        val base = KeyMixer.mix(SeedGenerator.seedValue(), 23433).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointIterator("")
                         var index = 0

@@ -10,7 +10,7 @@ class SuspendContinuation5(
     @JvmField var pending: Any? = null
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor PrimarySeed.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         val result: Any?
         when (key) {
             1 -> {

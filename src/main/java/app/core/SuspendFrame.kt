@@ -24,7 +24,7 @@ class SuspendFrame(completion: Resumable<Any?>) : SuspendContinuation(completion
     var savedF: Any? = null
 
     private fun resumeDispatch(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             3 -> {
                 input = os[0]

@@ -14,7 +14,7 @@ class SuspendInvokeContinuation2(
     var label: Int = 0
 
     private fun invokeSuspend(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor Keys.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             3 -> {
                 val result = os[0]
@@ -22,7 +22,7 @@ class SuspendInvokeContinuation2(
                 if (label != 0) {
                     if (label != 1) {
                         // builds the message for an unexpected resume state
-                        val key = BitOps.mixInts(Keys.value(), -24929).toShort()
+                        val key = BitOps.mixInts(SeedGenerator.seedValue(), -24929).toShort()
                         val codePoints = IntArray("".length)
                         val reader = CharReader("")
                         var count = 0

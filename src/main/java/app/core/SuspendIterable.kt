@@ -3,7 +3,7 @@ package app.core
 abstract class SuspendIterable<T> {
     private fun handle(i: Int, vararg os: Any?): Any? {
         var o: Any?
-        when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> {
                 val iterable = os[0] as Iterable<*>
                 val completion = os[1] as Resumable<*>?

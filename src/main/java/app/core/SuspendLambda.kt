@@ -13,7 +13,7 @@ class SuspendLambda(
 
     override fun dispatch(key: Int, vararg args: Any?): Any? {
         // dispatch keys are reduced modulo a runtime-derived base
-        val reducedKey = key % (0x7ad0b383 xor DispatchSeed.value())
+        val reducedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reducedKey) {
             8693 -> {
                 val innerCompletion = SuspendLambda(block, args[2] as Continuation2?).also {
@@ -56,8 +56,8 @@ class SuspendLambda(
 
                     else -> {
                         // decodes the error message
-                        val seed = BlendOps.blend(DispatchSeed.value(), -2603).toShort()
-                        val mask = DispatchSeed.value()
+                        val seed = BlendOps.blend(SeedGenerator.seedValue(), -2603).toShort()
+                        val mask = SeedGenerator.seedValue()
                         val offset = (((-7953).inv() and mask) or (mask.inv() and 0x1f10.inv())).toShort()
                         val encoded = ""
                         val codes = IntArray(encoded.length)

@@ -61,12 +61,12 @@ class SuspendLambdaImpl2(
                     }
 
                     else -> {
-                        val seed = KeySeed.current()
+                        val seed = SeedGenerator.seedValue()
                         throw IllegalStateException(
                             StringMixer.decode(
                                 "",
                                 ((15357.inv() and seed) or (seed.inv() and 0x3bfd)).toShort(),
-                                (KeySeed.current() xor 0x31c1).toShort()
+                                (SeedGenerator.seedValue() xor 0x31c1).toShort()
                             )
                         )
                     }

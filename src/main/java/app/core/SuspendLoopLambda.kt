@@ -15,7 +15,7 @@ class SuspendLoopLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(callSite: Int, vararg params: Any?): Any? {
-        val site = callSite % (seedValue() xor 0x7ad0b383)
+        val site = callSite % (SeedGenerator.seedValue() xor 0x7ad0b383)
         return when (site) {
             1 -> SuspendLoopLambda(scope, mapper, params[1] as Continuation2<Any?>).apply {
                 this.source = params[0] as ObjectQueue2?

@@ -16,7 +16,7 @@ class SuspendTask(completion: Continuation2) : SuspendContinuation(completion) {
     @JvmField
     var state: Int = 0
 
-    private fun runStep(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedSource.seedValue())) {
+    private fun runStep(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
         3 -> {
             result = args[0]

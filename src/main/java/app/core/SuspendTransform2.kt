@@ -26,7 +26,7 @@ class SuspendTransform2(
 
     /** Runs the operation with the given id; ids this lambda does not handle go to the superclass. */
     private fun route(methodId: Int, vararg args: Any?): Any? {
-        val id = methodId % (0x7ad0b383 xor RouteSeed.routeKey())
+        val id = methodId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (id) {
             1 -> {
                 val created = SuspendTransform2(flowSource, args[1] as Continuation<Any?>?)
@@ -56,8 +56,8 @@ class SuspendTransform2(
                     else -> throw IllegalStateException(
                         PairCodec.decodePair(
                             "",
-                            MixCodec.mix(RouteSeed.routeKey(), -28175).toShort(),
-                            PairCodec.combine(RouteSeed.routeKey(), -2183).toShort()
+                            MixCodec.mix(SeedGenerator.seedValue(), -28175).toShort(),
+                            PairCodec.combine(SeedGenerator.seedValue(), -2183).toShort()
                         )
                     )
                 }

@@ -29,7 +29,7 @@ class SuspendTripleBlock(
     var spilledCollectorCopy: Any? = null
 
     private fun handle(i: Int, vararg os: Any?): Any? {
-        val code = i % (0x7ad0b383 xor DispatchKey.value())
+        val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         var outcome: Any?
         when (code) {
             3 -> {
@@ -38,8 +38,8 @@ class SuspendTripleBlock(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        val firstKey = DispatchKey.value()
-                        val secondKey = DispatchKey.value()
+                        val firstKey = SeedGenerator.seedValue()
+                        val secondKey = SeedGenerator.seedValue()
                         throw IllegalStateException(
                             KeyUtils.decode(
                                 "",

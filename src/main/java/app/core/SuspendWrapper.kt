@@ -11,7 +11,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
 
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor KeySource.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key) {
             3 -> {
                 var outcome = args[0]
@@ -44,7 +44,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                         return UnitHolder.instance
                     }
                     else -> {
-                        val s = (KeySource.value() xor 0xffffa606.toInt()).toShort().toInt()
+                        val s = (SeedGenerator.seedValue() xor 0xffffa606.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var count = 0

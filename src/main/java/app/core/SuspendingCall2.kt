@@ -23,7 +23,7 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
 
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(token: Int, vararg args: Any?): Any? {
-        return (token % (0x7ad0b383 xor RuntimeSeed.current())).let { token_ ->
+        return (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 3 -> {
                     var value = args[0]
@@ -58,7 +58,7 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
                             return UnitValue.instance
                         }
                         else -> {
-                            val key = (RuntimeSeed.current() xor 0xffff9695.toInt()).toShort()
+                            val key = (SeedGenerator.seedValue() xor 0xffff9695.toInt()).toShort()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var index = 0

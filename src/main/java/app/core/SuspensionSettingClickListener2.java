@@ -15,7 +15,7 @@ public final class SuspensionSettingClickListener2 implements View.OnClickListen
 
   private Object onClickEvent(int op, Object... args) {
     // the operation code is reduced by a runtime key
-    switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3500: {
         View v = (View) args[0];
         CPaySuspensionSettingFragment fragment = this.fragment;

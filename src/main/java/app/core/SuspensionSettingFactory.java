@@ -14,7 +14,7 @@ public final class SuspensionSettingFactory implements FragmentFactory {
     }
 
     private Object build(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8389: {
                 var context = (Context) args[0];
                 var arguments = (ParcelableBase) args[1];

@@ -68,7 +68,7 @@ public class SwitchClosure<E> implements Dispatchable165<E>, Serializable  {
     }
 
     private Object invoke(int selector, Object ... args) {
-        switch(selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)) {
+        switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1:
                 return ArrayChecks.cloneArray(this.closures);
             case 2:
@@ -97,7 +97,7 @@ public class SwitchClosure<E> implements Dispatchable165<E>, Serializable  {
 
     public static Object factory(int selector, Object... args) {
         Dispatchable165 result;
-        switch(selector % (ExportTask2.cryptoSalt() ^ 0x7ad0b383)) {
+        switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 6:
                 Map map = (Map)args[0];
                 if (map == null) {

@@ -91,7 +91,7 @@ public final class SwitchMapInner<T, R> extends AtomicReference<Cancellable> imp
                     if (index == p.index) {
                         if (state == 0 && !queue.offer((R) t)) {
                             // decode the exception message
-                            int key = KeySource.value();
+                            int key = SeedGenerator.seedValue();
                             short mask = (short) (~201 & key | ~key & 0xc9);
                             int[] codes = new int["".length()];
                             CodePointReader reader = new CodePointReader("");

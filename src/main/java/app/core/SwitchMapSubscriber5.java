@@ -29,7 +29,7 @@ public final class SwitchMapSubscriber5<T> implements Dispatchable53<T>, Subscri
     @Override
     @SuppressWarnings("unchecked")
     public Object dispatch(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 SwitchMapInner5 a = current.getAndSet(EMPTY);
                 if (a != null && a != EMPTY) {

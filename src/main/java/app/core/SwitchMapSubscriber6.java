@@ -38,7 +38,7 @@ public final class SwitchMapSubscriber6<T, U> extends AtomicReference<Dispatcher
         case 7972:
             Throwable error = (Throwable)args[0];
             if (this.done) {
-                ErrorHandler2.reportError(434779, error);
+                ErrorReporter9.reportError(434779, error);
             } else {
                 this.done = true;
                 this.downstream.dispatch(371724, error);

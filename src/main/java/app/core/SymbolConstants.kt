@@ -65,7 +65,7 @@ object SymbolConstants {
     }
 
     fun dispatchConstant(selector: Int, vararg args: Any?): Any? {
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             2 -> return nameKey
             3 -> return pathKey
             4 -> return trueFlag

@@ -23,7 +23,7 @@ public class SyncController extends AbstractOperator {
     }
 
     private Object handle(int op, Object... args) {
-        int code = op % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1:
                 List list = (List) args[0];

@@ -4,7 +4,7 @@ public final class SyncTask implements Executable6 {
 
 
     private Object syncAll(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 BaseLogPresenter self = controller;
                 self.dispatch(514580, self.key, self.tag);

@@ -8,7 +8,7 @@ public class SyncTask3 extends ApiRequest<ResultType, Void> {
 
     private Object handle(int i, Object... extra) {
         Integer value = null;
-        int selector = i % (0x7ad0b383 ^ RandomSource.nextInt());
+        int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
                 Connection2 connection = (Connection2) extra[0];

@@ -13,7 +13,7 @@ public class SynchronizeCardDataActivity extends BaseBackPressActivity implement
     public BaseItemHolderTwo presenter;
 
     public static Object dispatchStatic(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 Context context = (Context) args[0];
                 return new Intent(context, SynchronizeCardDataActivity.class);
@@ -29,7 +29,7 @@ public class SynchronizeCardDataActivity extends BaseBackPressActivity implement
 
     private Object handle(int op, Object... args) {
         ScreenId screenId = null;
-        int code = op % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 31:
                 super.onCreate((Bundle) args[0]);

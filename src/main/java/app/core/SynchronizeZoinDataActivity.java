@@ -15,11 +15,11 @@ public class SynchronizeZoinDataActivity extends BaseBackPressActivity implement
 
 	// Builds the launch intent; args are the context and the two text resource ids.
 	public static Object createIntent(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 31: {
 				Intent intent = new Intent((Context) args[0], SynchronizeZoinDataActivity.class);
 				intent.setFlags(536870912);
-				int seed = SeedGenerator.seed();
+				int seed = SeedGenerator.seedValue();
 				intent.putExtra(StringCodec.decodeShifted("", (short) ((seed | 0xffffeacd) & (~seed | ~-5427))), ((Integer) args[1]).intValue());
 				intent.putExtra(CipherUtil.decodeString("", (short) (RandomSource.seed() ^ 0x375f)), ((Integer) args[2]).intValue());
 				return intent;
@@ -30,7 +30,7 @@ public class SynchronizeZoinDataActivity extends BaseBackPressActivity implement
 	}
 
 	private Object dispatchPrivate(int code, Object... args) {
-		int reduced = code % (0x7ad0b383 ^ SeedGenerator.seed());
+		int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced) {
 			case 32: {
 				int requestCode = ((Integer) args[0]).intValue();
@@ -38,8 +38,8 @@ public class SynchronizeZoinDataActivity extends BaseBackPressActivity implement
 				Intent intent = (Intent) args[2];
 				super.onActivityResult(requestCode, resultCode, intent);
 				if (requestCode != 10) {
-					short key = (short) (SeedGenerator.seed() ^ 0xfffff138);
-					int seed = SeedGenerator.seed();
+					short key = (short) (SeedGenerator.seedValue() ^ 0xfffff138);
+					int seed = SeedGenerator.seedValue();
 					this.logger.warn(BitOps3.decodeText("", key, (short) ((~-16589 & seed) | (~seed & ~0x40cc))), Integer.valueOf(requestCode));
 				} else if (resultCode == 10) {
 					this.presenter.dispatch(479089, new Object[0]);
@@ -51,7 +51,7 @@ public class SynchronizeZoinDataActivity extends BaseBackPressActivity implement
 			case 33:
 				super.onCreate((Bundle) args[0]);
 				this.binding = (SynchronizeZoinDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_synchronize_zoin_data);
-				int intExtra = getIntent().getIntExtra(CoreUtils.decryptString("", (short) (SeedGenerator.seed() ^ 0xffffaf3c)), 0);
+				int intExtra = getIntent().getIntExtra(CoreUtils.decryptString("", (short) (SeedGenerator.seedValue() ^ 0xffffaf3c)), 0);
 				int intExtra2 = getIntent().getIntExtra(CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedState.getSeedState(), 6528)), 0);
 				this.binding.title.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(intExtra)));
 				this.binding.subtitle.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(intExtra2)));

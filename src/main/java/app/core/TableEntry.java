@@ -16,7 +16,7 @@ public class TableEntry<K, V> implements Map.Entry<K, V> {
 
     // routes each Map.Entry method by its dispatch key; the key and value live in slot 1 to 3 of the node
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2885:
                 if (!removed) {
                     K key = getKey();
@@ -71,8 +71,8 @@ public class TableEntry<K, V> implements Map.Entry<K, V> {
                         }
                     }
                 else {
-                    short key = (short) (InstructionDispatch.dispatchCounter() ^ 0xffffd867);
-                    int counter = InstructionDispatch.dispatchCounter();
+                    short key = (short) (SeedGenerator.seedValue() ^ 0xffffd867);
+                    int counter = SeedGenerator.seedValue();
                     short mask = (short) (~-6103 & counter | ~counter & ~0x17d6);
                     int[] codes = new int["".length()];
                     CodePointCursor cursor = new CodePointCursor("");

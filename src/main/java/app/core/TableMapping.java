@@ -80,8 +80,8 @@ public abstract class TableMapping<T, ID> {
 					"", (short) IntegrityChecker.combine(SeedGenerator.seedValue(), -21514)));
 			appendFieldName(visitor, sb, fieldType, argList);
 			// Decode the trailing text one code point at a time.
-			short key1 = (short) KeyMixer.mix(SeedSource.seed(), 9777);
-			short shift = (short) (SeedSource.seed() ^ 11968);
+			short key1 = (short) KeyMixer.mix(SeedGenerator.seedValue(), 9777);
+			short shift = (short) (SeedGenerator.seedValue() ^ 11968);
 			int[] codePoints = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int length = 0;

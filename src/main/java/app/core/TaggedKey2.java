@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TaggedKey2 extends Dispatcher {
+public final class TaggedKey2 implements Dispatcher {
 
     public final int index;
     public final Integer categoryId;

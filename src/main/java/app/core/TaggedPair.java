@@ -17,7 +17,7 @@ public class TaggedPair<L, R> implements CardItemBiMap<L, R> {
     }
 
     private Object dispatchPair(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6548: return left;
             case 7377: return kind;
             case 6144: return right;

@@ -30,7 +30,7 @@ public class TaggedValue2 implements Dispatcher184, Serializable {
      * <p>Shared instance with the default category.</p>
      */
     public static final TaggedValue2 DEFAULT = new TaggedValue2(
-            StringCodec.decodeString("", (short) StringCodec.castToShort(DispatchSeed.seedValue(), -1393)),
+            StringCodec.decodeString("", (short) StringCodec.castToShort(SeedGenerator.seedValue(), -1393)),
             KindCategory.DEFAULT);
 
     public TaggedValue2(String label) {
@@ -42,8 +42,8 @@ public class TaggedValue2 implements Dispatcher184, Serializable {
             int seed;
             throw new IllegalArgumentException(
                     MessageCodec.decodeText2("",
-                            (short) TextCodec.bitwiseOrInt(DispatchSeed.seedValue(), -5826),
-                            (short) (((seed = DispatchSeed.seedValue()) | 0xffffd51e) & (~seed | ~-10978))));
+                            (short) TextCodec.bitwiseOrInt(SeedGenerator.seedValue(), -5826),
+                            (short) (((seed = SeedGenerator.seedValue()) | 0xffffd51e) & (~seed | ~-10978))));
         }
         this.label = label;
         this.metadata = metadata;
@@ -65,7 +65,7 @@ public class TaggedValue2 implements Dispatcher184, Serializable {
     }
 
     private Object dispatchTagged(int action, Object... args) {
-        switch (action % (0x7AD0B383 ^ DispatchSeed.seedValue())) {
+        switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 6310: { // toString
                 StringBuilder sb = new StringBuilder();
                 short seed = (short) StringCodec.castToShort(StringSeed.nextInt(), 24175);

@@ -23,7 +23,7 @@ public final class TakeSubscriber<T> implements Dispatchable53<T>, Dispatcher195
 
     
 private Object handleSignal(int session, Object... frame) {
-    switch (session % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 5933: {
             final Dispatcher195 subscription = ((Dispatcher195) (frame[0]));
             if ((Boolean) SubscriptionValidator.dispatchStatic(541202, upstream, subscription)) {

@@ -12,7 +12,7 @@ public final class TargetAction implements ValueCallback5 {
   }
 
     private Object execute(int selector, Object... args) {
-        switch (selector % (0x7ad0b383 ^ AppInfo.key())) {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher121) args[0]).dispatch(432142, this.target);
             default:

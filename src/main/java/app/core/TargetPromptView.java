@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityManager;
 /** The {@link View} which displays the prompt. */
 public class TargetPromptView extends View {
   public PromptView listener;
-  public ShowcaseDecorator state;
+  public ShowcaseDecorator decoratorState;
   public ParcelDispatcher dismissListener;
   public Drawable icon;
   public View iconView;
@@ -75,13 +75,13 @@ public class TargetPromptView extends View {
 
   private Object dispatchEvent(int varId, Object... codecRef) {
     Object object = null;
-    switch (varId % (0x7ad0b383 ^ KeySource.get())) {
+    switch (varId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         // Click: forward to the target view
       case 1:
         {
           View view = (View) codecRef[0];
           if (Build.VERSION.SDK_INT >= 15) {
-            View view2 = this.state.targetView;
+            View view2 = this.decoratorState.targetView;
             if (view2 != null) {
               view2.callOnClick();
             }
@@ -94,7 +94,7 @@ public class TargetPromptView extends View {
         {
           KeyEvent keyEvent = (KeyEvent) codecRef[0];
           boolean bool;
-          if (this.state.dismissOnBack && keyEvent.getKeyCode() == 4) {
+          if (this.decoratorState.dismissOnBack && keyEvent.getKeyCode() == 4) {
             KeyEvent.DispatcherState state = this.getKeyDispatcherState();
             if (state != null) {
               int action = keyEvent.getAction();
@@ -108,7 +108,7 @@ public class TargetPromptView extends View {
                 if (hidingListener != null) {
                   hidingListener.invoke(42242);
                 }
-                if (!this.state.consumeBackKey && !super.dispatchKeyEventPreIme(keyEvent)) {
+                if (!this.decoratorState.consumeBackKey && !super.dispatchKeyEventPreIme(keyEvent)) {
                   bool = false;
                 }
               } else {
@@ -138,16 +138,16 @@ public class TargetPromptView extends View {
           if (this.clipToTarget) {
             canvas.clipRect(this.clipBounds);
           }
-          Path path = (Path) this.state.outline.dispatch(745251);
+          Path path = (Path) this.decoratorState.outline.dispatch(745251);
           if (path != null) {
             canvas.save();
             canvas.clipPath(path, Region.Op.DIFFERENCE);
           }
-          this.state.backdrop.draw(canvas);
+          this.decoratorState.backdrop.draw(canvas);
           if (path != null) {
             canvas.restore();
           }
-          this.state.outline.draw(canvas);
+          this.decoratorState.outline.draw(canvas);
           if (this.icon != null) {
             canvas.translate(this.iconX, this.iconY);
             this.icon.draw(canvas);
@@ -157,7 +157,7 @@ public class TargetPromptView extends View {
             this.iconView.draw(canvas);
             canvas.translate(-this.iconX, -this.iconY);
           }
-          this.state.foreground.draw(canvas);
+          this.decoratorState.foreground.draw(canvas);
           break;
         }
         // Hover events are turned into touch events while touch exploration is on
@@ -202,20 +202,20 @@ public class TargetPromptView extends View {
           float y = motionEvent.getY();
           boolean bln;
           if (this.clipToTarget && !this.clipBounds.contains((int) x, (int) y)
-              || !(Boolean) this.state.backdrop.dispatch(308348, x, y)) {
+              || !(Boolean) this.decoratorState.backdrop.dispatch(308348, x, y)) {
             bln = false;
           } else {
             bln = true;
           }
-          if (bln && (Boolean) this.state.outline.dispatch(609996, x, y)) {
-            bln = this.state.consumeTouch;
+          if (bln && (Boolean) this.decoratorState.outline.dispatch(609996, x, y)) {
+            bln = this.decoratorState.consumeTouch;
             ParcelDispatcher hidingListener = this.dismissListener;
             if (hidingListener != null) {
               hidingListener.invoke(363006);
             }
           } else {
             if (!bln) {
-              bln = this.state.isTouchable;
+              bln = this.decoratorState.isTouchable;
             }
             ParcelDispatcher hidingListener = this.dismissListener;
             if (hidingListener != null) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public class TaskChains {
   public static Object dispatch(int _method, Object... _args) {
-    switch (_method % (0x7ad0b383 ^ Constants2.seedValue())) {
+    switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
         VerifyCodeRequest request = (VerifyCodeRequest) _args[0];
         TaskCompletion completion = new TaskCompletion<>();

@@ -12,7 +12,7 @@ public final class TaskRequest extends AdLoader<ValueHolder19<RequestPayload>, R
     }
 
     private Object dispatchRequest(int cipher, Object... params) {
-        int caseId = cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId());
+        int caseId = cipher % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
 
         switch (caseId) {

@@ -8,7 +8,7 @@ public final class TaskRunner2 implements Executable6 {
     }
 
     private Object runTask(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 Handler16 h = task;
                 h.dispatch(415738);

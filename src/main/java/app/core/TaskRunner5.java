@@ -9,7 +9,7 @@ public final class TaskRunner5 implements Callback14 {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7197:
                 target.dispatch(486285);
                 return null;

@@ -18,7 +18,7 @@ public final class TaskScheduler implements Dispatchable73 {
     }
 
     private Object schedule(int method, Object... args) {
-        switch (method % (0x7ad0b383 ^ SeedGenerator.next())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6304:
                 return null;
             case 8731:

@@ -19,7 +19,7 @@ public class TechnicalParameterBinder implements Dispatcher79 {
   }
 
   private Object bindParameters(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7857:
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) args[0]).entrySet()) {
           ParameterKey key = (ParameterKey) entry.getKey();

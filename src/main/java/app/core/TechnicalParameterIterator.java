@@ -11,7 +11,7 @@ public class TechnicalParameterIterator extends TreeIterator implements Bidirect
   }
 
   private Object iterateEntries(int code, Object... args) {
-    int index = code % (0x7ad0b383 ^ DispatchSeed.value());
+    int index = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     Map.Entry entry;
     switch (index) {
       case 5: {

@@ -36,7 +36,7 @@ public class TempFileBuffer extends LimitedOutputStream {
         if (size >= 0) {
             return;
         }
-        int seed = SaltSeed.value();
+        int seed = SeedGenerator.seedValue();
         short key = (short) (~17040 & seed | ~seed & 0x4290);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -70,14 +70,14 @@ public class TempFileBuffer extends LimitedOutputStream {
         this(limit, null, prefix, suffix, directory, size);
         if (prefix == null) {
             String message = IntAdder.decode("",
-                    (short) IntFolder.fold(KeySeed.value(), 16274));
+                    (short) IntFolder.fold(SeedGenerator.seedValue(), 16274));
             throw new IllegalArgumentException(message);
         }
         if (size >= 0) {
             return;
         }
-        short key = (short) IntCombiner.blend(SaltSeed.value(), 4076);
-        short shift = (short) IntCombiner.blend(SaltSeed.value(), 24233);
+        short key = (short) IntCombiner.blend(SeedGenerator.seedValue(), 4076);
+        short shift = (short) IntCombiner.blend(SeedGenerator.seedValue(), 24233);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int pos = 0;

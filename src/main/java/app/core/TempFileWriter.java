@@ -13,9 +13,9 @@ public class TempFileWriter extends Writer {
     public final File tempFile;
 
     static {
-        int seed = KeySeed.value();
+        int seed = SeedGenerator.seedValue();
         TEXT = StringDecoder.decode("", (short) (~19868 & seed | ~seed & 0x4d9c),
-                (short) CodecOps.combine(KeySeed.value(), 23136));
+                (short) CodecOps.combine(SeedGenerator.seedValue(), 23136));
     }
 
     public TempFileWriter(File file) throws IOException {
@@ -84,7 +84,7 @@ public class TempFileWriter extends Writer {
         synchronized (TempFileWriter.class) {
             if (!this.tempFile.createNewFile()) {
                 String message = TextCodec.decodeText("",
-                        (short) CodecOps.combine(KeySeed.value(), 11984)) + this.tempFile.getAbsolutePath()
+                        (short) CodecOps.combine(SeedGenerator.seedValue(), 11984)) + this.tempFile.getAbsolutePath()
                         + NoticeCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffd978));
                 throw new IOException(message);
             }

@@ -10,7 +10,7 @@ public final class TerminalCallback implements ValueCallback5 {
 
   // Routes a call id to the matching member.
   private Object handle(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ KeySource.primaryKey())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         {
           ((CallbackTarget) args[0]).dispatch(239396);

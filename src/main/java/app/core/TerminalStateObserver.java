@@ -33,7 +33,7 @@ public class TerminalStateObserver
     }
 
     private Object updateObserver(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7485: {
                 boolean inputCompleted = (Boolean) os[0];
                 if (inputCompleted) {

@@ -18,7 +18,7 @@ public final class TermsAcceptanceTask implements Task {
     }
 
     private Object dispatchInternal(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
                 {
                     ConcurrentSyncJob context = this.context;
@@ -67,7 +67,7 @@ public final class TermsAcceptanceTask implements Task {
                         } catch (ProcessingException e) {
                             Logger logger = dispatcher.logger;
                             Optional termsReference = (Optional) item.dispatch(609683);
-                            int seed = DispatchSeed.nextInt();
+                            int seed = SeedGenerator.seedValue();
                             short key = (short) (~-4145 & seed | ~seed & ~0x1030);
                             int[] codePoints = new int["".length()];
                             CodePointReader reader = new CodePointReader("");

@@ -178,7 +178,7 @@ public class TextBuilder implements CharSequence {
                         o2 = type.toString().toLowerCase(Locale.ROOT);
                     }
                     sb.append(o2);
-                    textBuilder.buffer.append(TextMask.decode("}", (short) IntMath.combine(SeedSource.seed(), 17068)));
+                    textBuilder.buffer.append(TextMask.decode("}", (short) IntMath.combine(SeedGenerator.seedValue(), 17068)));
                 }
                 return this;
             case 1: {

@@ -236,4 +236,180 @@ public abstract class TextDecoder {
         }
         return null;
     }
+
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static long and(long a, long b) {
+        return a & b;
+    }
+
+    public static int bitwiseOrInt(int a, int b) {
+        return a | b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeAlt(String a, int b) {
+        return a;
+    }
+
+    public static String decodeKeyed(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeLabel(String a, short b) {
+        return a;
+    }
+
+    public static String decodeMessage(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodePrefix(String a, short b) {
+        return a;
+    }
+
+    public static String decodeShifted(String a, int b) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeStringAlt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeText(String a, short b) {
+        return a;
+    }
+
+    public static String decodeTwoKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKey(String a, int b) {
+        return a;
+    }
+
+    public static String decodeWithKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithOffset(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithSalt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int merge(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixInts(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b, int c) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String reveal(String a, int b) {
+        return a;
+    }
 }

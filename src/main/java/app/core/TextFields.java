@@ -17,7 +17,7 @@ public class TextFields {
     public String logoutLabel;
 
     private Object setField(int i, Object... objects) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 this.title = (String) objects[0];
                 return null;

@@ -41,14 +41,14 @@ public class TextHelper2 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 result = (String) format(239548, (String) objArr[0],
-                        BitAdder.decode("", (short) BitAdder.mix(SeedState.seedValue(), 11248),
-                        (short) BitMasker.mask(SeedState.seedValue(), 12751)));
+                        BitAdder.decode("", (short) BitAdder.mix(SeedGenerator.seedValue(), 11248),
+                        (short) BitMasker.mask(SeedGenerator.seedValue(), 12751)));
                 break;
             case 4: {
                 String text = (String) objArr[0];
                 String algorithm = (String) objArr[1];
                 result = null;
-                short charsetKey = (short) BitMasker.mask(SeedState.seedValue(), 16364);
+                short charsetKey = (short) BitMasker.mask(SeedGenerator.seedValue(), 16364);
                 int[] charsetCodes = new int["".length()];
                 CharCursor charsetCursor = new CharCursor("");
                 int charsetLength = 0;

@@ -15,7 +15,7 @@ class TextItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     // Operation codes are reduced by the runtime key before they are matched.
-    fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor DispatchKey.value())) {
+    fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             text = args[0] as TextView
             null

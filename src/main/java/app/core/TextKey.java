@@ -80,4 +80,36 @@ public final class TextKey extends ActionDispatcher10 {
     public String toString() {
         return (String) dispatch(430971);
     }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static int current() {
+        return seed();
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt();
+    }
+
+    public static int value() {
+        return seed();
+    }
+
+    public static int get() {
+        return seed();
+    }
 }

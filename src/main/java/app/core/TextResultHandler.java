@@ -19,7 +19,7 @@ public class TextResultHandler implements Dispatchable170 {
     }
 
     private Object handleResult(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.primeSeed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7631:
                 NetResponse netResponse = (NetResponse) os[0];
                 String result = (String) ConfigLoader2.dispatchStatic(310530, (String) netResponse.dispatch(150825), this.text, this.key);

@@ -20,7 +20,7 @@ import net.jcip.annotations.Immutable;
 		if(textValue!=null) {
 			value =textValue;
 		} else {
-		    final short key = (short)(KeySource.value() ^ 0x76c7);
+		    final short key = (short)(SeedGenerator.seedValue() ^ 0x76c7);
 		    final int[] codes = new int["".length()];
 		    final CharReader reader = new CharReader("");
 		    int n = 0;

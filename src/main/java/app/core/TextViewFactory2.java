@@ -6,7 +6,7 @@ import android.widget.TextView;
 public abstract class TextViewFactory2 {
     public static Object createDefault(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 return new RequestBuilder18();
         }
@@ -15,7 +15,7 @@ public abstract class TextViewFactory2 {
 
     private Object createTextView(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 Context context = (Context) args[0];
                 final TextView view = new TextView(

@@ -5,7 +5,7 @@ public class TextViewHolder implements Invoker55 {
    public final BoundTextView view;
 
    private Object applyText(int opcode, Object... args) {
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6504:
          String text = (String)args[0];
          this.view.setText(text);

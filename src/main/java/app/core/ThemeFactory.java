@@ -7,7 +7,7 @@ public abstract class ThemeFactory {
     public abstract Object dispatch(int opcode, Object... args);
 
     public static Object buildTheme(int opcode, Object... args) {
-        return switch (opcode % (0x7ad0b383 ^ Constants2.seedValue())) {
+        return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 14 -> {
                 Context context = (Context) args[0];
                 yield (ThemeBuilder) ((ThemeBuilder) ((ThemeBuilder) ((ThemeBuilder) new SessionState3()

@@ -79,7 +79,7 @@ public class ThreadGroups {
     }
 
     public static Object dispatchCase(int caseId, Object... params) {
-        switch (caseId % (0x7ad0b383 ^ SeedProvider.get())) {
+        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 // Gets an active thread with the specified id, if any.
                 long id = (Long) params[0];
@@ -91,8 +91,8 @@ public class ThreadGroups {
                 // Finds the thread with the given id in the thread group with the given name.
                 long id = (Long) params[0];
                 String groupName = (String) params[1];
-                short key = (short) StringCodec.mix(SeedProvider.get(), -13036);
-                int seed = SeedProvider.get();
+                short key = (short) StringCodec.mix(SeedGenerator.seedValue(), -13036);
+                int seed = SeedGenerator.seedValue();
                 String message = TextDecoder.decode("",
                         key, (short) ((seed | 0xffffeb5f) & (~seed | ~-5281)));
                 Checks.dispatch(576703, groupName != null, message, new Object[0]);

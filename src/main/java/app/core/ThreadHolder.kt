@@ -6,7 +6,7 @@ package app.core
 class ThreadHolder(@JvmField val thread: Thread) : ThreadBase() {
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.value())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             17 -> thread
             else -> super.dispatch(i1, *os)

@@ -10,7 +10,7 @@ public final class ThreadPoolProvider implements Invocable28 {
             new NamedThreadFactory2(this));
 
     private Object dispatch(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ TvSeekBar1.getSeedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8798:
                 return executor;
             default:

@@ -4,9 +4,9 @@ object ThrowHelper {
     @JvmStatic
     @Throws(Throwable::class)
     fun dispatch(id: Int, vararg args: Any?): Any? {
-        when (id % (0x7ad0b383 xor KeySource.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val s = Arith.mix(KeySource.value(), -10920).toShort().toInt()
+                val s = Arith.mix(SeedGenerator.seedValue(), -10920).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

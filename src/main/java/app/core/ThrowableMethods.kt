@@ -38,8 +38,8 @@ object ThrowableMethods {
         var found: Method? = null
         var candidate: Method? = null
         while (true) {
-            val messageShift = (RuntimeSeed.current() xor 0xfffff1e3.toInt()).toShort()
-            val messageOffset = (RuntimeSeed.current() xor 0xffffcf19.toInt()).toShort()
+            val messageShift = (SeedGenerator.seedValue() xor 0xfffff1e3.toInt()).toShort()
+            val messageOffset = (SeedGenerator.seedValue() xor 0xffffcf19.toInt()).toShort()
             val messageCodes = IntArray("".length)
             val messageReader = CodePointReader("")
             var messageIndex = 0
@@ -66,8 +66,8 @@ object ThrowableMethods {
                     current.name,
                     TextDecoder.decode(
                         "",
-                        KeyMix.apply(RuntimeSeed.current(), -11083).toShort(),
-                        KeyOffset.combine(RuntimeSeed.current(), -14149).toShort()
+                        KeyMix.apply(SeedGenerator.seedValue(), -11083).toShort(),
+                        KeyOffset.combine(SeedGenerator.seedValue(), -14149).toShort()
                     )
                 ) as Boolean
             ) {

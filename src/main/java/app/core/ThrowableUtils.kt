@@ -6,7 +6,7 @@ import java.io.StringWriter
 
 object ThrowableUtils {
     fun dispatchThrowable(i: Int, vararg p1: Any?): Any? {
-        return when (i % (0x7ad0b383 xor UnitSeed.nextSeed())) {
+        return when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> {
                 val x = p1[0] as Throwable
                 val y = p1[1] as Throwable

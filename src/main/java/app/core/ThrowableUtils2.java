@@ -120,8 +120,8 @@ public final class ThrowableUtils2 {
                     int seed = SeedGenerator.seedValue();
                     StringBuilder prefix = sb.append(TextCodec.decodeKeyed("",
                             key, (short) ((seed | 0xffffabda) & (~seed | ~-21542)))).append(timeout);
-                    short base = (short) TextMask.mix(KeySeed.value(), 30497);
-                    int seed2 = KeySeed.value();
+                    short base = (short) TextMask.mix(SeedGenerator.seedValue(), 30497);
+                    int seed2 = SeedGenerator.seedValue();
                     short mask = (short) ((seed2 | 0x7843) & (~seed2 | ~30787));
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

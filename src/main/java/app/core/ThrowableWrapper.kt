@@ -7,7 +7,7 @@ class ThrowableWrapper(
 
     // Every scheduling entry point ends in key 372634, which always throws.
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key = id % (0x7ad0b383 xor PrimarySeed.value())
+        val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> {
                 args[0] as ExecutionContext?
@@ -37,8 +37,8 @@ class ThrowableWrapper(
                         )
                     )
                     if (hint != null) {
-                        val first = PrimarySeed.value()
-                        val second = PrimarySeed.value()
+                        val first = SeedGenerator.seedValue()
+                        val second = SeedGenerator.seedValue()
                         append(
                             HintDecoder.decode(
                                 "",

@@ -7,7 +7,7 @@ public class TimeConverter implements TypeConverter {
 
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                            final Class aClass = (Class) args[0];
                            final Time s = (Time) args[1];

@@ -7,13 +7,13 @@ open class TimeUnitNames : UnitBase() {
     companion object {
         @JvmStatic
         fun formatUnit(id: Int, vararg args: Any?): Any? {
-            val key: Int = id % (0x7ad0b383 xor Constants2.seedValue())
+            val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
             return when (key) {
                 5 -> {
                     val unit: TimeUnit = (args[0x0] as TimeUnit)
-                    val seed: Int = Constants2.seedValue()
+                    val seed: Int = SeedGenerator.seedValue()
                     val shift: Int = ((seed or 0xffffff93.toInt()) and (seed.inv() or (-109).inv())).toShort().toInt()
-                    val offset: Int = (Constants2.seedValue() xor 0xffffd42c.toInt()).toShort().toInt()
+                    val offset: Int = (SeedGenerator.seedValue() xor 0xffffd42c.toInt()).toShort().toInt()
                     val decoded = IntArray("".length)
                     val iterator: CodePointIterator = CodePointIterator("")
                     var index: Int = 0x0
@@ -56,7 +56,7 @@ open class TimeUnitNames : UnitBase() {
                         }
                         TimeUnit.MILLISECONDS -> BitOps.decodeText("", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 24878).toShort(), BitOps.xor(RandomSource2.nextInt(), 22951).toShort())
                         TimeUnit.SECONDS -> {
-                            val unitSeed: Int = Constants2.seedValue()
+                            val unitSeed: Int = SeedGenerator.seedValue()
                             val unitShift: Int = ((unitSeed or 0xffffdd94.toInt()) and (unitSeed.inv() or (-8812).inv())).toShort().toInt()
                             val chars = IntArray("".length)
                             val charIterator: CodePointIterator = CodePointIterator("")
@@ -70,7 +70,7 @@ open class TimeUnitNames : UnitBase() {
                             }
                             String(chars, 0x0, charIndex)
                         }
-                        TimeUnit.MINUTES -> StringCodec.decodeShifted("", BitOps.xor(Constants2.seedValue(), -8017).toShort())
+                        TimeUnit.MINUTES -> StringCodec.decodeShifted("", BitOps.xor(SeedGenerator.seedValue(), -8017).toShort())
                         TimeUnit.HOURS -> {
                             val unitSeed: Int = RandomSource2.nextInt()
                             ShortMath2.decodeString("", ((23660.inv() and unitSeed) or (unitSeed.inv() and 0x5c6c)).toShort())

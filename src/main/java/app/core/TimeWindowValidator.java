@@ -18,9 +18,9 @@ public class TimeWindowValidator<C extends TokenContext> implements ClaimsVerifi
   public static final LookupException notYetValidException;
 
   static {
-    int key = DispatchKey.value();
+    int key = SeedGenerator.seedValue();
     short first = (short) (key ^ 0xffff8e5c);
-    short second = (short) TextKey.combine(DispatchKey.value(), -8354);
+    short second = (short) TextKey.combine(SeedGenerator.seedValue(), -8354);
     int[] codes = new int["".length()];
     CodePointReader reader = new CodePointReader("");
     int length = 0;

@@ -27,7 +27,7 @@ public final class TimedBufferSubscriber5<T, U extends Collection<? super T>> ex
     }
 
     private Object dispatchBuffer(int i, Object... args) {
-        int id = i % (0x7ad0b383 ^ SeedState.nextInt());
+        int id = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 1359: {
                 super.done = true;

@@ -25,7 +25,7 @@ public final class TimedCallable<T> implements Callable {
 
   // Selectors are reduced modulo a runtime key before being matched.
   private Object handleDispatch(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1339:
         {
           Observable3<T> source = this.source;

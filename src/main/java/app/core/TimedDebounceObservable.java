@@ -31,7 +31,7 @@ public final class TimedDebounceObservable<T> extends Observable3<T> {
   }
 
   private Object handle(int key, Object... input) {
-    int reducedKey = key % (0x7ad0b383 ^ KeyStore.getKey());
+    int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reducedKey) {
 
       case 283: {

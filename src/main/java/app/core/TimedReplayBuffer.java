@@ -107,7 +107,7 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
     private Object dispatchInternal(int i, Object ... os){
         Object value = null;
         outer:
-        switch (i % (0x7ad0b383 ^ SeedGenerator.primeSeed())){
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6292: {
                 // appends a value and evicts by size and age
                 Object val = os[0];

@@ -14,7 +14,7 @@ public final class TimedRunnable implements Runnable {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 owner.dispatch(779438, time);
                 return null;

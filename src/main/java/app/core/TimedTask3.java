@@ -19,7 +19,7 @@ public final class TimedTask3<T> implements Callable {
     }
 
     private Object handle(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339:
                 return (ApiOperation) this.loader.dispatch(177621, Integer.valueOf(this.attempts), Long.valueOf(this.timeout), this.timeUnit, this.callback);
             default:

@@ -15,7 +15,7 @@ public final class TimeoutObservable3<T> extends MappedSubscriber<T, T> {
     }
 
     private Object handle(int control, Object... args) {
-        int reduced = control % (0x7ad0b383 ^ DispatchKeys.seed());
+        int reduced = control % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 60:
                 {

@@ -33,7 +33,7 @@ extends AtomicReference<Dispatcher195> implements SuccessCallback2<T>, Runnable,
     // Operation codes are reduced by the runtime key before they are matched.
     private Object handle(int op, Object... args) {
         Boolean result = null;
-        switch (op % (0x7ad0b383 ^ RuntimeKey.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873:
                 emitSuccess((T) args[0]);
                 break;

@@ -18,7 +18,7 @@ public final class TimeoutOperator6<T> extends BaseOperator<T, T> {
     }
 
     private Object handle(int action, Object... args) {
-        int code = action % (0x7ad0b383 ^ DispatchKey.value());
+        int code = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 224: {
                 final ActionDispatcher7 observer = (ActionDispatcher7) args[0];

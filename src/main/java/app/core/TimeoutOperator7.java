@@ -10,7 +10,7 @@ public final class TimeoutOperator7<T> extends WrappedSourceAdapter<T, T> {
 
 
    private Object subscribeActual(int opcode, Object... args) {
-      int key = opcode % (0x7ad0b383 ^ Flags.flagValue());
+      int key = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch(key) {
       case 194:
          Dispatchable53 observer = (Dispatchable53)args[0];

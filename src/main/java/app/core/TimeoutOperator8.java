@@ -22,7 +22,7 @@ public final class TimeoutOperator8<T> extends WrappedSourceAdapter<T, T> {
     }
 
     private Object dispatchTimeout(int i, Object... args) {
-        int id = i % (0x7ad0b383 ^ SeedState.nextInt());
+        int id = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 194: {
                 // subscribe: wrap the observer and attach the matching timed observer to the source

@@ -19,7 +19,7 @@ public final class TimeoutRunnable implements Runnable {
     }
 
     private Object route(int p0, Object... p1) {
-        switch (p0 % (0x7ad0b383 ^ SeedSource.seed())) {
+        switch (p0 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382: {
                 if (done.compareAndSet(false, true)) {
                     timer.dispatch(292778);

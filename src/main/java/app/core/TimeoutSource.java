@@ -34,7 +34,7 @@ public final class TimeoutSource<T> extends AbstractSubscriber<T> {
     }
 
     private Object subscribeTimeout(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 57:
                 ResultObserver s = (ResultObserver) args[0];

@@ -5,16 +5,16 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimeoutSubscriber2<T> extends AtomicLong implements Observer3<T>, Subscription3, Dispatchable122 {
+public final class TimeoutSubscriber2<T> extends AtomicLong implements Dispatchable53<T>, Subscription3, Dispatchable122 {
    private static final long serialVersionUID = 3764492702657003550L;
-   public final Observer3<? super T> downstream;
+   public final Dispatchable53<? super T> downstream;
    public final long timeout;
    public final TimeUnit unit;
    public final AtomicDisposable timer;
    public final AtomicReference<Subscription3> timeoutTask;
    public final AbstractScheduler fallback;
 
-   public TimeoutSubscriber2(Observer3<? super T> actual, long timeout, TimeUnit unit, AbstractScheduler fallback) {
+   public TimeoutSubscriber2(Dispatchable53<? super T> actual, long timeout, TimeUnit unit, AbstractScheduler fallback) {
       this.downstream = actual;
       this.timeout = timeout;
       this.unit = unit;

@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimeoutSubscriber6<T> extends AtomicReference<Subscription3> implements Observer3<T>, Subscription3, Dispatchable122 {
+public final class TimeoutSubscriber6<T> extends AtomicReference<Subscription3> implements Dispatchable53<T>, Subscription3, Dispatchable122 {
 
     private static final long serialVersionUID = 3764492702657003550L;
 
-    public final Observer3<? super T> downstream;
+    public final Dispatchable53<? super T> downstream;
     public final long timeout;
     public final TimeUnit unit;
     public final SchedulerWorker worker;
@@ -20,7 +20,7 @@ public final class TimeoutSubscriber6<T> extends AtomicReference<Subscription3> 
 
     public final AtomicReference<Subscription3> timer;
 
-    public TimeoutSubscriber6(Observer3<? super T> actual, long timeout, TimeUnit unit, SchedulerWorker worker,
+    public TimeoutSubscriber6(Dispatchable53<? super T> actual, long timeout, TimeUnit unit, SchedulerWorker worker,
             Dispatchable152<? extends T> fallback) {
         this.downstream = actual;
         this.timeout = timeout;

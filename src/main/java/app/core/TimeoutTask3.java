@@ -22,7 +22,7 @@ public final class TimeoutTask3 extends AtomicReference<Subscription3> implement
 
     private Object handle(int i, Object... objArr) {
         Boolean result = null;
-        switch (i % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
                 {
                     Throwable th = this.error;

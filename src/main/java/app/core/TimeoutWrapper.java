@@ -27,7 +27,7 @@ public final class TimeoutWrapper extends AbstractOperator2 {
     switch(reduced) {
       case 48: 
       {
-        final CompletableObserver observer = (CompletableObserver) args[0];
+        final Dispatcher89 observer = (Dispatcher89) args[0];
         delegate.invoke(397593, new TimeoutTask3(
             observer, timeout, unit, policy, interruptible
         ));

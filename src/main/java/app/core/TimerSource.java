@@ -24,7 +24,7 @@ public final class TimerSource extends Source3<Long> {
     }
 
     private Object subscribeActual(int cmd, Object... inputs) {
-        int key = cmd % (0x7ad0b383 ^ DispatchSeed.get());
+        int key = cmd % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224: {
                 ActionDispatcher7 s = (ActionDispatcher7)inputs[0];

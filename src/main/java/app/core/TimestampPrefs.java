@@ -24,7 +24,7 @@ public class TimestampPrefs implements DiskCacheEditor {
 
     private Object handle(int id, Object... args) {
         Object result = null;
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1397:
                 reset();
                 break;

@@ -15,7 +15,7 @@ object Timing {
 
     @JvmStatic
     fun dispatchMeasure(functionId: Int, vararg args: Any?): Any? {
-        when (functionId % (0x7ad0b383 xor Constants2.seedValue())) {
+        when (functionId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val block = args[0] as Block<*>
                 val first = RandomSource.nextInt()

@@ -7,7 +7,7 @@ public final class ToStringConverter implements Converter3 {
 
     // Routes a call by its selector, reduced modulo the runtime key.
     private Object convertValue(int a, Object... args) {
-        switch (a % (0x7ad0b383 ^ SelectorKey.value())) {
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1489:
                 return ((Object) args[0]).toString();
             default:

@@ -7,8 +7,8 @@ public final class TokenCallbackAdapter implements ValueCallback5 {
         this.target = target;
     }
 
-    private Object dispatch(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ TvSeekBar1.getSeedValue())) {
+    private Object dispatchImpl(int i, Object... args) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
                     Object receiver = args[0];
@@ -23,11 +23,11 @@ public final class TokenCallbackAdapter implements ValueCallback5 {
 
     @Override
     public final void call(Object obj) {
-        dispatch(45704, obj);
+        dispatchImpl(45704, obj);
     }
 
     @Override
     public Object invoke(int key, Object... args) {
-        return dispatch(key, args);
+        return dispatchImpl(key, args);
     }
 }

@@ -9,8 +9,8 @@ public final class TokenInfo extends OptionalBytesFactory {
     public TokenInfo(Optional<byte[]> payload, String alias) {
         if (payload == null) {
             int seed;
-            throw new NullPointerException(NestedMap.decodeString("", (short) (TvSeekBar1.getSeedValue() ^ 0xffffe339),
-                    (short) (~-11299 & (seed = TvSeekBar1.getSeedValue()) | ~seed & ~0x2c22)));
+            throw new NullPointerException(NestedMap.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffe339),
+                    (short) (~-11299 & (seed = SeedGenerator.seedValue()) | ~seed & ~0x2c22)));
         }
         this.payload = payload;
         if (alias == null) {
@@ -21,7 +21,7 @@ public final class TokenInfo extends OptionalBytesFactory {
 
     private Object dispatch(int i, Object... args) {
         Object result;
-        switch (i % (0x7ad0b383 ^ TvSeekBar1.getSeedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = alias;
                 break;
@@ -69,7 +69,7 @@ public final class TokenInfo extends OptionalBytesFactory {
                         index = (index & 1) + (index | 1);
                     }
                     result = builder.append(new String(codePoints, 0, index)).append(alias)
-                            .append(Reflection2.decodeStringSum("", (short) TextDecoder.xor(TvSeekBar1.getSeedValue(), -4406))).toString();
+                            .append(Reflection2.decodeStringSum("", (short) TextDecoder.xor(SeedGenerator.seedValue(), -4406))).toString();
                     break;
                 }
             default:

@@ -15,11 +15,11 @@ public class TokenInfo2 extends AuthedRequest {
     private static final String key;
 
     static {
-        key = CipherUtil.decodeValue("", (short) TextDecoder.mixInts(DispatchKey.value(), -20695));
+        key = CipherUtil.decodeValue("", (short) TextDecoder.mixInts(SeedGenerator.seedValue(), -20695));
     }
 
     private Object getField(int flag, Object... o) {
-        int reduced = flag % (0x7ad0b383 ^ DispatchKey.value());
+        int reduced = flag % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 23:
                 return this.accessToken;

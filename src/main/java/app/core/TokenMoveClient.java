@@ -33,7 +33,7 @@ public class TokenMoveClient implements TokenMoveService  {
         PRIMARY_LABEL = new String(codePoints, 0, index);
         int secondSeed = SeedState.nextInt();
         SECONDARY_LABEL = TextCodec.decode("", (short) (~25716 & secondSeed | ~secondSeed & 0x6474));
-        short thirdKey = (short) IntMath.xor(DispatchSeed.nextInt(), -1475);
+        short thirdKey = (short) IntMath.xor(SeedGenerator.seedValue(), -1475);
         int[] thirdCodePoints = new int["".length()];
         CodePointReader thirdReader = new CodePointReader("");
         int thirdIndex = 0;
@@ -55,7 +55,7 @@ public class TokenMoveClient implements TokenMoveService  {
 
     private Object dispatchInternal(int id, Object... args) {
         TokenMoveOperation operation = null;
-        switch (id % (0x7ad0b383 ^ DispatchSeed.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7499:
                 {
                     // Starts a token move and builds the operation from the response.
@@ -102,7 +102,7 @@ public class TokenMoveClient implements TokenMoveService  {
                         index = IntMath.add(index, 1);
                     }
                     String label = new String(codePoints, 0, index);
-                    short key = (short) (DispatchSeed.nextInt() ^ 0xffffc78f);
+                    short key = (short) (SeedGenerator.seedValue() ^ 0xffffc78f);
                     int[] secondCodePoints = new int["".length()];
                     CodePointReader secondReader = new CodePointReader("");
                     int secondIndex = 0;
@@ -128,7 +128,7 @@ public class TokenMoveClient implements TokenMoveService  {
     }
 
     public static Object dispatchStatic(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchSeed.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     PayloadRequest client = (PayloadRequest) args[0];

@@ -29,7 +29,7 @@ public final class TokenMoveKey extends TokenMoveKeyBase  {
 
     private Object dispatchInternal(int id, Object... args) {
         Object result;
-        switch (id % (0x7ad0b383 ^ DispatchSeed.nextInt())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = this.destCardId;
                 break;

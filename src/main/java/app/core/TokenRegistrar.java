@@ -57,7 +57,7 @@ public final class TokenRegistrar implements ThrowingDispatcher
 
           this.fallback.dispatch(585554, request);
         } else {
-          short key = (short) (SeedSource.current() ^ 0x1a83);
+          short key = (short) (SeedGenerator.seedValue() ^ 0x1a83);
           int[] codes = new int["".length()];
           CodePointReader reader = new CodePointReader("");
           int index = 0;

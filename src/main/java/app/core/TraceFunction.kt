@@ -9,7 +9,7 @@ class TraceFunction<T, R> : Transform2 {
             SeedGenerator.seedValue())) {
             514 -> {
                 val target = slots[0] as TaggedItem?
-                val key = CipherKeys.derive(KeySeed.value(), 14547).toShort().toInt()
+                val key = CipherKeys.derive(SeedGenerator.seedValue(), 14547).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

@@ -23,7 +23,7 @@ public final class TrackingSubscription<T> extends AtomicLong implements Cancell
 
     private Object dispatchCancel(int m, Object... args) {
 
-        switch (m % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7574: {
 
                 long r = (Long) args[0];

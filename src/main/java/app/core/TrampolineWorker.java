@@ -20,7 +20,7 @@ public final class TrampolineWorker extends AbstractScheduler implements Dispatc
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
         Object result = null;
-        int code = i % (0x7ad0b383 ^ DispatchKey.value());
+        int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 2:
                 result = (Dispatcher195) dispatch(346013, (Runnable) args[0],

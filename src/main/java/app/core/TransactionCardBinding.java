@@ -36,7 +36,7 @@ public final class TransactionCardBinding implements ViewBinding {
     }
 
     public static Object dispatchInflate(int option,Object ... events){
-        switch (option % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (option % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 return (TransactionCardBinding) dispatchInflate(35491,(LayoutInflater) events[0],null,false);
             case 3:
@@ -67,7 +67,7 @@ public final class TransactionCardBinding implements ViewBinding {
                 // reports the first view that is missing from the layout
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException(CoreUtils.decodeString("",
-                        (short) BitMixer.mix(Constants2.seedValue(), -14852)).concat(resourceName));
+                        (short) BitMixer.mix(SeedGenerator.seedValue(), -14852)).concat(resourceName));
         }
 
             return null;
@@ -80,7 +80,7 @@ public final class TransactionCardBinding implements ViewBinding {
     }
 
     public Object dispatch(int n,Object ... events){
-        switch (n % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2569:
                 return rootView;
         }

@@ -47,7 +47,7 @@ public abstract class TransactionDetailsActivity2
 
     public static Object putTransactionExtra(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 Intent intent = (Intent) args[0];
                 ParcelableValue model = (ParcelableValue) args[1];
@@ -71,7 +71,7 @@ public abstract class TransactionDetailsActivity2
 
     private Object handleLifecycle(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 super.onCreate((Bundle) args[0]);
                 final View contentView = LayoutInflater

@@ -6,7 +6,7 @@ public class TransactionErrorHandler implements ErrorHandler10
   {
     private Object showTransactionError( int selector, Object... args )
       {
-        switch( selector % (0x7ad0b383 ^ SelectorSeed.value()) )
+        switch( selector % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
           {
             case 7558:
                 ActivityLauncher11 transferActivity = (ActivityLauncher11) args[ 0 ];

@@ -37,7 +37,7 @@ public abstract class TransactionItemBinding2 extends ViewDataBinding {
 
     static public Object inflateOrBind(int op, Object... args) {
         // the operation code is reduced by a runtime key
-        switch (op % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 29: // inflate without a parent
                 return (TransactionItemBinding2) ViewDataBinding.inflateInternal(
                         /* inflater */(LayoutInflater) args[0],

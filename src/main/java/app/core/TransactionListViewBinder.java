@@ -21,7 +21,7 @@ public class TransactionListViewBinder implements Invocable2 {
 
   // Dispatch ids are reduced modulo a pool size derived at runtime.
   private Object dispatchUpdate(int dispatcherId, Object... varargs) {
-    switch (dispatcherId % (0x7ad0b383 ^ MessageContext.seed())) {
+    switch (dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6421: {
         fragment.binding.loadingView.setVisibility(View.GONE);
         fragment.binding.content.recyclerView.setVisibility(View.GONE);

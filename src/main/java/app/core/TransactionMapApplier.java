@@ -15,7 +15,7 @@ public final class TransactionMapApplier implements CardAction {
     }
 
     private Object applyValues(int i, Object... os) throws ProcessingException {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor card = (ApduProcessor) os[0];
                 PayloadHandler.handleRns(values, card);

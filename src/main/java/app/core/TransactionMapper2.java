@@ -86,7 +86,7 @@ public final class TransactionMapper2 {
                 int currencyKey1 = SeedGenerator.seedValue();
                 int currencyKey2 = SeedGenerator.seedValue();
                 Validator.checkState(transaction.currency, CipherMath.decode("", (short) ((currencyKey1 | 0xffffbd81) & (~currencyKey1 | ~-17023)), (short) ((currencyKey2 | 0xffffceb1) & (~currencyKey2 | ~-12623))));
-                short stateKey = (short) BitMath.mix(KeySource.value(), 9160);
+                short stateKey = (short) BitMath.mix(SeedGenerator.seedValue(), 9160);
                 int[] stateCodes = new int["".length()];
                 CodePointIterator stateIterator = new CodePointIterator("");
                 int stateLength = 0;

@@ -67,8 +67,8 @@ public final class TransactionRecord2 extends ErrorCodes2 {
             }
             case 5115: {
                 StringBuilder result = new StringBuilder();
-                short key = (short) KeyedDecoder.mix(OffsetSource.value(), 13746);
-                int offsetSeed = OffsetSource.value();
+                short key = (short) KeyedDecoder.mix(SeedGenerator.seedValue(), 13746);
+                int offsetSeed = SeedGenerator.seedValue();
                 short offset = (short) (offsetSeed ^ 15958);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

@@ -362,7 +362,7 @@ case 7:
 					Intent intent = (Intent) args[0];
 					RecordBase record = (RecordBase) args[1];
 					// builds the extras key at run time
-					int seed = PrimarySeed.value();
+					int seed = SeedGenerator.seedValue();
 					short key = (short) ((seed | 0x25af) & (~seed | ~9647));
 					int[] chars = new int["".length()];
 					CharReader reader = new CharReader("");
@@ -395,7 +395,7 @@ case 6:
     private static final String decodedTag;
 
     static {
-        int seed = PrimarySeed.value();
+        int seed = SeedGenerator.seedValue();
         short key = (short) ((seed | 0x32bb) & (~seed | ~12987));
         int[] chars = new int["".length()];
         CharReader reader = new CharReader("");

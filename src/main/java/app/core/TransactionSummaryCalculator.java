@@ -19,7 +19,7 @@ public class TransactionSummaryCalculator {
     }
 
     public static Object createInstance(int n,Object ... events){
-        switch(n % (0x7ad0b383 ^ Constants2.seedValue())){
+        switch(n % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 3:
                 Context context = (Context) events[0];
                 ValueResolver amountHelper = (ValueResolver) events[1];
@@ -34,7 +34,7 @@ public class TransactionSummaryCalculator {
     }
 
     private Object routeOperation(int n,Object... events) {
-        switch (n % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: 
                 List<AbstractDispatcher24> items = (List<AbstractDispatcher24>)events[1];
                 Date date = (Date)events[0];
@@ -95,7 +95,7 @@ public class TransactionSummaryCalculator {
             case 8: 
                 List<AbstractDispatcher24> itemCards2 = (List<AbstractDispatcher24>)events[0];
                 Sink target1 = (Sink)events[1];
-                int seed = Constants2.seedValue();
+                int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0xffff9bf9) & (~seed | ~-25607));
                 // decodes the obfuscated start value
                 int[] decoded = new int["`".length()];

@@ -5,7 +5,7 @@ class Transform(
     val mapper: PairHolder,
 ) : Continuation3 {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        when (sel % (0x7ad0b383 xor DispatchKey.value())) {
+        when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> run {
                 val r2 = args[0]
                 val r0 = args[1] as Continuation2

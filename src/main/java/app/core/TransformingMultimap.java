@@ -32,7 +32,7 @@ public class TransformingMultimap<K, V> extends ForwardingListMultimap<K, V> {
 	}
 
 	public static Object create(int what, Object... args) {
-		switch (what % (0x7ad0b383 ^ RuntimeSeed.get())) {
+		switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 5: {
 				MultiValueMap map = (MultiValueMap) args[0];
 				Transformer keyTransform = (Transformer) args[1];
@@ -65,7 +65,7 @@ public class TransformingMultimap<K, V> extends ForwardingListMultimap<K, V> {
 	}
 
 	private Object handle(int what, Object... args) {
-		int index = what % (0x7ad0b383 ^ RuntimeSeed.get());
+		int index = what % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		Object result;
 		switch (index) {
 			case 1: {

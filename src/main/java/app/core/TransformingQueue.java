@@ -10,7 +10,7 @@ public class TransformingQueue<E> extends TransformingCollection<E> implements Q
 
    public static Object transferQueue(int opcode, Object... args) {
       Object result = null;
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7:
          Queue queue = (Queue)args[0];
          Transformer transformer = (Transformer)args[1];
@@ -33,7 +33,7 @@ public class TransformingQueue<E> extends TransformingCollection<E> implements Q
    }
 
    private Object dispatchQueue(int opcode, Object... args) {
-      opcode %= (0x7ad0b383 ^ Flags.flagValue());
+      opcode %= (0x7ad0b383 ^ SeedGenerator.seedValue());
       Object result;
       switch(opcode) {
       case 1670:

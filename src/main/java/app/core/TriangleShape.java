@@ -17,7 +17,7 @@ public final class TriangleShape extends PathOutlineView {
      * Builds a right triangle whose right angle sits at the bottom-left corner.
      */
     private Object handlePathCall(int key, Object... args) {
-        int reduced = key % (0x7ad0b383 ^ DispatchSeed.value());
+        int reduced = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(reduced){
             case 1:int cornerRadius = (Integer)args[0];int height = (Integer)args[1];
                 final Path path = new Path();

@@ -6,7 +6,7 @@ public final class TrueSignalAction implements ValueCallback5 {
     public static final TrueSignalAction INSTANCE = new TrueSignalAction();
 
     private Object  applyTrue(int M, Object... K) {
-        return switch (M % (0x7ad0b383 ^ MethodLookup3.foo())) {
+        return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344 -> {final Dispatchable71 t = (Dispatchable71) K[0];t.dispatch(130283, true); yield null;}
             default -> null;
         };

@@ -2,7 +2,7 @@ package app.core
 
 object Tuple3Creator : Combiner2<Any?, Any?, Any?, Triple3<Any?, Any?, Any?>> {
     private fun createTuple(seed: Int, vararg params: Any?) : Any? {
-        when (seed % (0x7ad0b383 xor Constants.seedValue()))
+        when (seed % (0x7ad0b383 xor SeedGenerator.seedValue()))
         {
             7429 -> {
                 val first = params[0]

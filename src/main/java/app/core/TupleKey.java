@@ -70,7 +70,7 @@ public final class TupleKey extends ProviderFactory5 {
 
 	@Override
 	public Object dispatch(int op, Object... args) {
-		switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				return third;
 			case 2:

@@ -8,7 +8,7 @@ public class TutorialActivity extends BaseBackPressActivity {
 
     private Object handle(int taskId, Object... args) {
         Object result = null;
-        int selector = taskId % (0x7ad0b383 ^ DispatchSelector.get());
+        int selector = taskId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(selector) {
             case 6:
                 super.onCreate((Bundle)args[0]);

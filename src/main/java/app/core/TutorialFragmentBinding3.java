@@ -48,7 +48,7 @@ public class TutorialFragmentBinding3 extends TutorialFragmentBinding2 {
 
     private Object dispatchInternal(int id, Object... args) {
         Boolean result = null;
-        switch (id % (0x7ad0b383 ^ DispatchStatics.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7:
                 {
                     long pendingBindings;

@@ -12,7 +12,7 @@ public final class TutorialSkipListener implements View.OnClickListener {
     }
 
     private Object handle(int op, Object... callArgs) {
-        switch (op % (0x7ad0b383 ^ KeySource.primary())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 {
                     View view = (View) callArgs[0];

@@ -9,7 +9,7 @@ public class TypeChecker {
 
     // Decode the two string constants.
     static {
-        short s = (short) SeedMixer.mix(SeedGenerator.seed(), -7136);
+        short s = (short) SeedMixer.mix(SeedGenerator.seedValue(), -7136);
         int[] iArr = new int["".length()];
         CharReader reader = new CharReader("");
         int i = 0;
@@ -40,12 +40,12 @@ public class TypeChecker {
 
     private Object handle(int i, Object... objArr) {
         try {
-            switch (i % (0x7ad0b383 ^ SeedGenerator.seed())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
                     KeyType2 keyType2 = (KeyType2) objArr[0];
                     if (KeyType2.FIRST.equals(keyType2)) {
-                        int seed = SeedGenerator.seed();
-                        int seed2 = SeedGenerator.seed();
+                        int seed = SeedGenerator.seedValue();
+                        int seed2 = SeedGenerator.seedValue();
                         return IntegrityChecker.decode("", (short) ((seed | 0xffff8184) & (~seed | ~-32380)), (short) (~-18086 & seed2 | ~seed2 & ~0x46a5));
                     }
                     if (KeyType2.SECOND.equals(keyType2)) {
@@ -71,7 +71,7 @@ public class TypeChecker {
                 }
                 case 2: {
                     String str = (String) objArr[0];
-                    if (AssetUnpacker.decode("", (short) IntOps.mix(SeedGenerator.seed(), -2537)).equals(str)) {
+                    if (AssetUnpacker.decode("", (short) IntOps.mix(SeedGenerator.seedValue(), -2537)).equals(str)) {
                         return KeyType2.FIRST;
                     }
                     short s = (short) (SeedState.nextInt() ^ 0x7db5);

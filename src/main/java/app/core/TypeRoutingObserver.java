@@ -9,7 +9,7 @@ public final class TypeRoutingObserver<T> extends BaseOperator<T, T> {
     }
 
     private Object handle(int control, Object... args) {
-        int reduced = control % (0x7ad0b383 ^ DispatchKeys.seed());
+        int reduced = control % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 224:
                 {

@@ -26,7 +26,7 @@ public class TypedCall<P, I extends SessionRetryHandler.RequestBody, O extends S
         label = new String(labelChars, 0, labelLength);
     }
 
-    protected TypedCall(ApiClient4<P, I, O> paramApiClient) {
+    protected TypedCall(ApiCallFactory2<P, I, O> paramApiClient) {
         super(paramApiClient);
     }
 

@@ -67,7 +67,7 @@ public final class TypedKey extends NodeFactory2 {
 
     @Override
     public Object invoke(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: // type
                 return this.type;
             case 2: // name

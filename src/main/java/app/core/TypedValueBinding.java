@@ -15,7 +15,7 @@ public class TypedValueBinding
     }
 
     private Object dispatchOwner(int selectorParam, Object... __) {
-        int selector = selectorParam % (0x7ad0b383 ^ DispatchKey.value());
+        int selector = selectorParam % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 25:
                 return new Object[]{owner};

@@ -20,7 +20,7 @@ public class UnexpectedErrorRedirect implements Dispatcher120 {
 
 	private Object dispatchInternal(int selector, Object... args) {
 		try {
-			switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+			switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 8246: {
 					NavigationState state = (NavigationState) args[0];
 					if (!(Boolean) state.dispatch(556863)) {

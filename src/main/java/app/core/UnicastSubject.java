@@ -10,7 +10,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 
 	// Backs the static factory methods; the operation code selects the constructor.
 	public static Object dispatchStatic(int code, Object... args) {
-		switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 333:
 				return new UnicastSubject(Source3.bufferSize);
 			case 334:
@@ -63,7 +63,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 
 	private Object dispatchPrivate(int code, Object... args) {
 		Object obj = null;
-		int reduced = code % (0x7ad0b383 ^ SeedGenerator.seed());
+		int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced) {
 			case 224: {
 				ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
@@ -262,7 +262,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 			}
 			case 8449: {
 				Object value = (Object) args[0];
-				int seed = SeedGenerator.seed();
+				int seed = SeedGenerator.seedValue();
 				ExceptionUtil.requireNonNull(value, AssetUnpacker.decodeString("", (short) ((~-25457 & seed) | (~seed & ~0x6370))));
 				if (this.done || this.cancelled) {
 					return null;
@@ -330,8 +330,8 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 	}
 
 	public UnicastSubject(int capacityHint, Runnable onTerminate, boolean delayError) {
-		int seed = SeedGenerator.seed();
-		this.queue = new RingBufferQueue((Integer) ExceptionUtil.verifyCapacity(168577, capacityHint, IntegrityChecker.decodeString("", (short) ((seed | 0xfffff61e) & (~seed | ~-2530)), (short) (SeedGenerator.seed() ^ 0xffff8d3a))));
+		int seed = SeedGenerator.seedValue();
+		this.queue = new RingBufferQueue((Integer) ExceptionUtil.verifyCapacity(168577, capacityHint, IntegrityChecker.decodeString("", (short) ((seed | 0xfffff61e) & (~seed | ~-2530)), (short) (SeedGenerator.seedValue() ^ 0xffff8d3a))));
 		this.onTerminate = new AtomicReference(onTerminate);
 		this.delayError = delayError;
 		this.downstream = new AtomicReference();

@@ -40,7 +40,7 @@ public class UnicodeUnescaper extends BaseUnescaper {
                         if (end > input.length()) {
                             StringBuilder message = new StringBuilder()
                                     .append(KeyMixer.decode("",
-                                    (short) KeyMixer.combine(RuntimeSeed.value(), 3112)))
+                                    (short) KeyMixer.combine(SeedGenerator.seedValue(), 3112)))
                                     .append(input.subSequence(index, input.length()));
                             short key = (short) CounterMixer.combine(SeedGenerator.seedValue(), -9639);
                             int[] suffixChars = new int["".length()];
@@ -61,7 +61,7 @@ public class UnicodeUnescaper extends BaseUnescaper {
                             consumed += 4;
                         } catch (final NumberFormatException nfe) {
                             throw new IllegalArgumentException(KeyMixer.decodeString("",
-                                    (short) (RuntimeSeed.value() ^ 0x679e)) + unicodePoint, nfe);
+                                    (short) (SeedGenerator.seedValue() ^ 0x679e)) + unicodePoint, nfe);
                         }
                     } else {
                         consumed = 0;

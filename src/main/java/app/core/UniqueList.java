@@ -56,8 +56,8 @@ public class UniqueList<E> extends ForwardingList<E>
 		            return result;
 		        }
 		        // decode the exception message
-		        final short key = (short) BitOps3.xor(SeedSource.current(), 5126);
-		        final short offset = (short) (SeedSource.current() ^ 0x79c7);
+		        final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 5126);
+		        final short offset = (short) (SeedGenerator.seedValue() ^ 0x79c7);
 		        int[] codes = new int["".length()];
 		        CodePointScanner scanner = new CodePointScanner("");
 		        int count = 0;

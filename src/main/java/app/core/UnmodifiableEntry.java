@@ -13,7 +13,7 @@ public class UnmodifiableEntry extends ForwardingMapEntry {
     // ================= FLATTENING DISPATCHER =================
     @Override
     public Object dispatch(int opcode, Object... args) {
-        int op = opcode % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         return switch (op) {
             case 4844 -> throw new UnsupportedOperationException();
             default -> super.dispatch(op, args);

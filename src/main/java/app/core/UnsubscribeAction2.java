@@ -8,7 +8,7 @@ implements ValueCallback5 {
     private UnsubscribeAction2() {
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    private Object dispatchImpl(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 ((SubscriptionHandle)objectArray[0]).invoke(627337);
@@ -20,11 +20,11 @@ implements ValueCallback5 {
 
     @Override
     public final void call(Object object) {
-        this.dispatch(27960, object);
+        this.dispatchImpl(27960, object);
     }
 
     @Override
     public Object invoke(int n, Object ... objectArray) {
-        return this.dispatch(n, objectArray);
+        return this.dispatchImpl(n, objectArray);
     }
 }

@@ -3,12 +3,12 @@ package app.core
 abstract class UnsupportedIterator : MutableIterator<Any?>, ReadOnlyMarker {
     // The key is reduced by a runtime modulus to pick the branch.
     private fun handle(key: Int, vararg args: Any?): Any? {
-        when (key % (0x7ad0b383 xor DispatchKey.get())) {
+        when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3329 -> return dispatch(212929) as Short
             4220 -> {
-                val i1 = DispatchKey.get()
+                val i1 = SeedGenerator.seedValue()
                 val seed = (((-4778).inv() and i1) or (i1.inv() and 0x12a9.inv())).toShort()
-                val offset = BlendOps.combine(DispatchKey.get(), -14124).toShort()
+                val offset = BlendOps.combine(SeedGenerator.seedValue(), -14124).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0

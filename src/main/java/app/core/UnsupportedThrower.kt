@@ -4,7 +4,7 @@ class UnsupportedThrower {
     companion object {
         @JvmStatic
         fun dispatch(selector: Int, vararg args: Any?): Any? {
-            return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+            return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 1 -> {
                     val builder = args[0] as InPlaceContract
                     val lambda = args[1] as LambdaRef
@@ -14,9 +14,9 @@ class UnsupportedThrower {
                         return builder.callsInPlace(lambda,
                             if ((mask and 2) != 0) CallKind.DEFAULT else kind)
                     }
-                    val seed = KeySeed.current()
+                    val seed = SeedGenerator.seedValue()
                     val first = ((seed or 0x15da) and (seed.inv() or 5594.inv())).toShort().toInt()
-                    val second = SeedMath.mix(KeySeed.current(), 2969).toShort().toInt()
+                    val second = SeedMath.mix(SeedGenerator.seedValue(), 2969).toShort().toInt()
                     // decode the obfuscated message
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")

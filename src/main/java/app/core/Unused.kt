@@ -1,7 +1,7 @@
 package app.core
 
 fun unused(i: Int, vararg os: Any?): Any? =
-        when (i % ( 0x7ad0b383 xor seedValue() )) {
+        when (i % ( 0x7ad0b383 xor SeedGenerator.seedValue() )) {
             1 -> null
         else -> null
         }

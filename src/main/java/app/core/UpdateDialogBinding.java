@@ -59,7 +59,7 @@ public final class UpdateDialogBinding implements ViewBinding {
     }
 
     private Object handle(int action, Object... args) {
-        switch (action % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2569:
                 return root;
         }

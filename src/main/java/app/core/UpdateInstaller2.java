@@ -227,7 +227,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                 if (a09 != null && !a09.isFinishing()) {
 
                     Uri uri0 = (Uri) dispatchStatic(700904, a09, t0);
-                    String str09 = LiteralDecoder.decode("", (short) AssetUnpacker.mix(SeedSource.seed(), 17578));
+                    String str09 = LiteralDecoder.decode("", (short) AssetUnpacker.mix(SeedGenerator.seedValue(), 17578));
                     if (uri0 == null) {
 
                         short key19 = (short) (SeedProvider.seed() ^ 0x100);
@@ -282,8 +282,8 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                             } catch (ActivityNotFoundException ex09) {
 
-                                short key193 = (short) (SeedSource.seed() ^ 0x188b);
-                                short salt193 = (short) LiteralDecoder.mix(SeedSource.seed(), 22814);
+                                short key193 = (short) (SeedGenerator.seedValue() ^ 0x188b);
+                                short salt193 = (short) LiteralDecoder.mix(SeedGenerator.seedValue(), 22814);
                                 int[] codes193 = new int["".length()];
                                 CharCursor cursor193 = new CharCursor("");
                                 int len193 = 0;

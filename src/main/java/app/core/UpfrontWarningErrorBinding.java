@@ -35,7 +35,7 @@ public abstract class UpfrontWarningErrorBinding extends ViewDataBinding {
     }
 
     public static Object inflate(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 30:
                 return ViewDataBinding.inflateInternal((LayoutInflater) x[0],
                         R.layout.fragment_zoin_upfront_warning_error, (ViewGroup) x[1], (Boolean) x[2],

@@ -28,7 +28,7 @@ public final class UriLaunchClickListener implements View.OnClickListener {
                 // The intent action text is decoded at runtime using keys from KeySource, so it
                 // never appears as a literal.
                 Intent intent = new Intent(TextDecoder.decode("Xf]ljea,hnugqx3gj|ryy:QWP\\",
-                        (short) (KeySource.value() ^ 0x3869), (short) BitOps.combine(KeySource.value(), 19961)));
+                        (short) (SeedGenerator.seedValue() ^ 0x3869), (short) BitOps.combine(SeedGenerator.seedValue(), 19961)));
                 int seed = app.core.SeedGenerator.seedValue();
                 // The URI is a decoded prefix followed by uriValue verbatim. A null uriValue is
                 // appended as the text "null".

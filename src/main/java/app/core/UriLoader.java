@@ -13,7 +13,7 @@ public abstract class UriLoader<T> implements Invoker19<Uri, T> {
   }
 
   private Object buildLoader(int flag, Object... o) {
-    switch (flag % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7955: {
         Uri model = (Uri) o[0];
         int width = (Integer) o[1];

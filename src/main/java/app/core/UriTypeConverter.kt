@@ -15,7 +15,7 @@ class UriTypeConverter : TypeConverter {
 
     private fun handle(i: Int, vararg os: Any?): Any? {
         val o: Any?
-        when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1492 -> {
                 val s = os[1] as String?
                 o = if (s == null) null else Uri.parse(s)

@@ -10,7 +10,7 @@ public class UrlLoaderWrapper<T> implements Invoker19<URL, T> {
 	}
 
 	private Object loadFromUrl(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7955:
 				URL url = (URL) objArr[0];
 				int intValue = ((Integer) objArr[1]).intValue();

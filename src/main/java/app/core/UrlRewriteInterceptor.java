@@ -7,7 +7,7 @@ import okhttp3.Response;
 public final class UrlRewriteInterceptor implements Interceptor {
 	private Object dispatchInternal(int selector, Object... args) {
 		try {
-			switch (selector % (0x7ad0b383 ^ SeedSource.nextInt())) {
+			switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 2971: {
 					Interceptor.Chain chain = (Interceptor.Chain) args[0];
 					Request request = chain.request();

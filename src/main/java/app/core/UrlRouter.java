@@ -6,7 +6,7 @@ import android.net.Uri;
 public class UrlRouter {
 
     private Object classify(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 return RouteKind.NONE.equals((RouteKind) (Object) classify(239548)) ? null : RouteKind.PRIMARY.equals((RouteKind) (Object) classify(239548)) ? new PrimaryRouter(url, mode, parent, appContext, label) : new FallbackRouter(url, mode, parent, appContext, label);
             }

@@ -12,7 +12,7 @@ public class UserInfoResult extends BaseResult {
   //------------------------- IMPLEMENTATION METHODS ----------------------------------------------
 
   private Object dispatchSet(int varId, Object... codecRef) {
-    int nextId = varId % (0x7ad0b383 ^ KeySource.get());
+    int nextId = varId % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (nextId) {
       case 2:
         Object[] objList = codecRef;

@@ -19,7 +19,7 @@ public class UserLockedActivity extends AppCompatActivity {
   public ContactItemBinding binding;
 
   private Object handle(int key, Object... args) {
-    switch (key % (0x7ad0b383 ^ KeyStore.getKey())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         super.onBackPressed();
         ActivityRestarter.invoke(301650, this);
@@ -73,8 +73,8 @@ public class UserLockedActivity extends AppCompatActivity {
         }
 
         String resourceName = root.getResources().getResourceName(id);
-        short shift = (short) (SeedSource.seed() ^ 0x176a);
-        short offset = (short) KeyMixer.mix(SeedSource.seed(), 6660);
+        short shift = (short) (SeedGenerator.seedValue() ^ 0x176a);
+        short offset = (short) KeyMixer.mix(SeedGenerator.seedValue(), 6660);
         // Builds the message text from its encoded form.
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -15,7 +15,7 @@ public class UserUnlockChecker {
     }
 
     private Object isUserUnlocked(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 if (!unlocked && context != null) {
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -47,7 +47,7 @@ public class UserUnlockChecker {
     }
 
     public static Object dispatchStatic(int seed, Object... params) {
-        switch (seed % (0x7ad0b383 ^ RetrofitServiceFactory.repositoryBuilderFactory())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 return instance;
         }

@@ -8,7 +8,7 @@ public final class Utf8Length {
 
 	// Static entry point addressed by opcode.
 	public static Object invokeStatic(int op, Object... args) {
-		switch (op % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2:
 				return encodedLength((String) args[0]);
 			default:

@@ -6,4 +6,16 @@ package app.core;
 public final class Utils6 {
     private Utils6() {
     }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeTextXor(String a, int b) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
 }

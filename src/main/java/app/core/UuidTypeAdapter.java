@@ -13,7 +13,7 @@ public class UuidTypeAdapter extends SqlColumn<UUID> {
     @Override
     public Object dispatch(int id, Object... args) throws SQLException {
         String name = null;
-        int code = id % (0x7ad0b383 ^ DispatchSeed.value());
+        int code = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 6445:
                 {

@@ -3,7 +3,7 @@ package app.core;
 public final class ValueAccessor11 implements LongAccessor {
   private Object accessField(int operation, Object... args) {
     Long result = null;
-    switch(operation % (0x7ad0b383 ^ DispatchKey.current())) {
+    switch(operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
       {
         result = ((Long) Item4.invokeStatic(878370, ((Item4) args[0]))).longValue();

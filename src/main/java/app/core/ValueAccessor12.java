@@ -3,7 +3,7 @@ package app.core;
 public final class ValueAccessor12 implements ValueAccessor23 {
     private Object dispatch327(int i, Object... objArr) {
         Accessor4 accessor4 = null;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 // The argument must be a Product, and the getter's result is returned as is.
                 accessor4 = (Accessor4) Product.dispatchStatic(496856, (Product) objArr[0]);

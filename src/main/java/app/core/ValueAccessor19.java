@@ -4,7 +4,7 @@ public final class ValueAccessor19 implements ValueAccessor23 {
 
    private Object dispatchKeyed(int opcode, Object... args) {
       String result = null;
-      switch(opcode % (0x7ad0b383 ^ Flags.flagValue())) {
+      switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
          ReportItem item = (ReportItem)args[0];
          result = (String)ReportItem.staticDispatch(44377, item);

@@ -2,7 +2,7 @@ package app.core
 
 class ValueBinder(@JvmField val invoker: Dispatchable42, @JvmField val scope : ScopeHandle, @JvmField val holder : ResultHolder4) : EmitTarget {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0x7ad0b383 xor SeedGenerator2.seedValue())) {
+        return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> { val key = args[0];
                 val continuation = args[1] as Continuation2;
                 val cell = (holder.instance as ValueCell?);

@@ -10,7 +10,7 @@ public final class ValueCallable implements Callable
 
 	private Object dispatch(int methodId, Object... parameters)
 	{
-		switch(methodId % (0x7ad0b383 ^ RuntimeKey.value()))
+		switch(methodId % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		{
 			case 1339:
 				return SharedInstances.result;

@@ -20,11 +20,11 @@ public final class ValueCallable2<T> extends Observable3<T> implements TaskCalla
         Dispatchable53 observer = (Dispatchable53) __args[0];
         SingleValueSubscription<T> single =
             new SingleValueSubscription<>(observer, value);
-        observer.invoke(485021, single);
+        observer.dispatch(485021, single);
         single.run();
         return null;
       default:
-        return super.invoke(key, __args);
+        return super.dispatch(key, __args);
     }
   }
 
@@ -35,6 +35,11 @@ public final class ValueCallable2<T> extends Observable3<T> implements TaskCalla
 
   @Override
   public Object invoke(int __fp, Object... __args) {
+    return dispatchCall(__fp, __args);
+  }
+
+  @Override
+  public Object dispatch(int __fp, Object... __args) {
     return dispatchCall(__fp, __args);
   }
 }

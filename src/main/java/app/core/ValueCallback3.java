@@ -8,7 +8,7 @@ public final class ValueCallback3 implements ValueCallback5 {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((DispatchTarget9) objArr[0]).dispatch(245525, (String) source.dispatch(576686));
                 break;

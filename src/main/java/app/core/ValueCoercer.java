@@ -35,7 +35,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes[count] = wrapper.encode(wrapper.lengthOf(codePoint) - (BitOps3.add(key, key) + count));
                     count++;
                 }
@@ -58,7 +58,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     int shift = (key & count) + (key | count);
                     codes[count] = wrapper.encode(CoreUtils.sumInts((shift & code) + (shift | code), offset));
@@ -80,7 +80,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes[count] = wrapper.encode(wrapper.lengthOf(codePoint) - BitOps3.add(key, count) - offset);
                     int carry = 1;
                     while (carry != 0) {
@@ -98,7 +98,7 @@ public class ValueCoercer {
                 int count2 = 0;
                 while (chars2.hasNext()) {
                     int codePoint = chars2.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes2[count2] = wrapper.encode(wrapper.lengthOf(codePoint) - CoreUtils.sumInts(key2, count2));
                     count2 = IntegrityChecker.addInts(count2, 1);
                 }
@@ -118,7 +118,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     codes[count] = wrapper.encode(IntegrityChecker.addInts(
                             CoreUtils.sumInts(IntegrityChecker.addInts(key, key), count), code));
@@ -158,7 +158,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes[count] = wrapper.encode(BitOps3.add(key + count, wrapper.lengthOf(codePoint)));
                     count++;
                 }
@@ -170,7 +170,7 @@ public class ValueCoercer {
                 int count2 = 0;
                 while (chars2.hasNext()) {
                     int codePoint = chars2.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes2[count2] = wrapper.encode(wrapper.lengthOf(codePoint) - CoreUtils.sumInts(key2 + key2, count2));
                     count2++;
                 }
@@ -182,7 +182,7 @@ public class ValueCoercer {
                 int count3 = 0;
                 while (chars3.hasNext()) {
                     int codePoint = chars3.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes3[count3] = wrapper.encode(wrapper.lengthOf(codePoint) - CoreUtils.sumInts(key3, count3) + offset3);
                     count3 = BitOps3.add(count3, 1);
                 }
@@ -202,7 +202,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes[count] = wrapper.encode(CoreUtils.sumInts(CoreUtils.sumInts((key & count) + (key | count),
                             wrapper.lengthOf(codePoint)), offset));
                     count = CoreUtils.sumInts(count, 1);
@@ -232,7 +232,7 @@ public class ValueCoercer {
                             int count = 0;
                             while (chars.hasNext()) {
                                 int codePoint = chars.next();
-                                CharWrapper wrapper = CharWrapper.of(codePoint);
+                                CodePointHandler wrapper = CodePointHandler.of(codePoint);
                                 int code = wrapper.lengthOf(codePoint);
                                 int sum = CoreUtils.sumInts(key + key, key);
                                 int carry = count;
@@ -254,7 +254,7 @@ public class ValueCoercer {
                         int count = 0;
                         while (chars.hasNext()) {
                             int codePoint = chars.next();
-                            CharWrapper wrapper = CharWrapper.of(codePoint);
+                            CodePointHandler wrapper = CodePointHandler.of(codePoint);
                             codes[count] = wrapper.encode(wrapper.lengthOf(codePoint) - BitOps3.add(key, count));
                             int carry = 1;
                             while (carry != 0) {
@@ -283,7 +283,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     int shift = (key & count) + (key | count);
                     codes[count] = wrapper.encode((shift & code) + (shift | code) - offset);
@@ -313,7 +313,7 @@ public class ValueCoercer {
                         int count = 0;
                         while (chars.hasNext()) {
                             int codePoint = chars.next();
-                            CharWrapper wrapper = CharWrapper.of(codePoint);
+                            CodePointHandler wrapper = CodePointHandler.of(codePoint);
                             int code = wrapper.lengthOf(codePoint);
                             int sum = key + key;
                             int carry = count;
@@ -344,7 +344,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     int sum = key;
                     int carry = count;
@@ -371,7 +371,7 @@ public class ValueCoercer {
                 int count2 = 0;
                 while (chars2.hasNext()) {
                     int codePoint = chars2.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     codes2[count2] = wrapper.encode(IntegrityChecker.addInts(
                             CoreUtils.sumInts(CoreUtils.sumInts(key2, count2), code), offset2));
@@ -392,7 +392,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes[count] = wrapper.encode(wrapper.lengthOf(codePoint) - ((key & count) + (key | count)) - offset);
                     count = (count & 1) + (count | 1);
                 }
@@ -425,7 +425,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     codes[count] = wrapper.encode(BitOps3.add(CoreUtils.sumInts(IntegrityChecker.addInts(key + key, key),
                             count), code));
@@ -441,7 +441,7 @@ public class ValueCoercer {
                 int count2 = 0;
                 while (chars2.hasNext()) {
                     int codePoint = chars2.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     int shift = CoreUtils.sumInts(key2, count2);
                     codes2[count2] = wrapper.encode((shift & code) + (shift | code) - offset2);
@@ -462,7 +462,7 @@ public class ValueCoercer {
                 int count = 0;
                 while (chars.hasNext()) {
                     int codePoint = chars.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     int code = wrapper.lengthOf(codePoint);
                     codes[count] = wrapper.encode(IntegrityChecker.addInts(BitOps3.add(key, count), code));
                     count = BitOps3.add(count, 1);
@@ -475,7 +475,7 @@ public class ValueCoercer {
                 int count2 = 0;
                 while (chars2.hasNext()) {
                     int codePoint = chars2.next();
-                    CharWrapper wrapper = CharWrapper.of(codePoint);
+                    CodePointHandler wrapper = CodePointHandler.of(codePoint);
                     codes2[count2] = wrapper.encode(wrapper.lengthOf(codePoint)
                             - BitOps3.add(CoreUtils.sumInts(key2, key2), count2));
                     count2 = IntegrityChecker.addInts(count2, 1);

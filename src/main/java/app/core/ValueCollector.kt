@@ -3,7 +3,7 @@ package app.core
 class ValueCollector(@JvmField val delegate: ContinuationMarker) : ValueSource {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
-        when (i % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8053 -> {
                 val sink = os[0] as ValueSink?
                 val continuation = os[1] as Continuation2?

@@ -15,7 +15,7 @@ class ValueCollector2(
     var savedValue: Any? = null
 
     private fun doResume(op: Int, vararg args: Any?): Any? {
-        return when (val code = op % (0x7ad0b383 xor SeedSource.seedValue())) {
+        return when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
             // creates a fresh copy bound to the given continuation
             1 -> {

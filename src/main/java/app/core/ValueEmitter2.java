@@ -14,7 +14,7 @@ public final class  ValueEmitter2<T> extends AbstractSubscriber<T> implements In
     private Object handle(int w, Object... o)
     {
         Dispatcher192<T> result = null;
-        int key = w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue());
+        int key = w % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
         case 57:{
                 SuccessCallback2 paramSingleObserver = (SuccessCallback2)o[0];

@@ -26,7 +26,7 @@ public class ValueException extends AppRuntimeException {
                 (short) ((firstSeed | 0x64c9) & (~firstSeed | ~25801)),
                 (short) ((secondSeed | 0x3dfa) & (~secondSeed | ~15866))))
         .append(value);
-    int switchKey = KeySource.get();
+    int switchKey = SeedGenerator.seedValue();
     builder
         .append(
             StringDecoder.decode("", (short) (~-12119 & switchKey | ~switchKey & ~0x2f56)))
@@ -55,7 +55,7 @@ public class ValueException extends AppRuntimeException {
 
   private Object dispatchValue(int varId, Object... codecRef) {
     Object obj = null;
-    switch (varId % (0x7ad0b383 ^ KeySource.get())) {
+    switch (varId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         obj = this.value;
         break;

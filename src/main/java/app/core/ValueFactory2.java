@@ -3,7 +3,7 @@ package app.core;
 public class ValueFactory2 {
 
     public static Object createToken(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: { //NamedOption(String displayName)
                 String displayName = (String) input[0];
                 return new NamedOption2(displayName);

@@ -16,7 +16,7 @@ public class ValueFormatException extends ExceptionBase {
 
     private Object handle( int consoleStatus, Object... args ) {
         String text = null;
-        int code = consoleStatus % ( 0x7ad0b383 ^ DispatchSeed.value() );
+        int code = consoleStatus % ( 0x7ad0b383 ^ SeedGenerator.seedValue() );
         switch( code ) {
             case 5115:
                 text = super.toString();
@@ -27,8 +27,8 @@ public class ValueFormatException extends ExceptionBase {
                 StringBuilder string = (StringBuilder) args[ 0x0001 ];
                 List list = (List) args[ 0x0002 ];
                 Object value = this.target;
-                short key = (short) ( DispatchSeed.value() ^ 0xffffcc3c );
-                int seed = DispatchSeed.value();
+                short key = (short) ( SeedGenerator.seedValue() ^ 0xffffcc3c );
+                int seed = SeedGenerator.seedValue();
                 String suffix = MixCodec.decode( "", key,
                         (short) ( ~-32013 & seed | ~seed & ~0x7d0c ) );
                 if( value != null ) {

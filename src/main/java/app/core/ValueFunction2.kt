@@ -2,10 +2,10 @@ package app.core
 
 class ValueFunction2<T, R> : ApplyFunction {
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0x7ad0b383 xor KeySource.value())) {
+        when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val wrapper = args[0] as UnitValue?
-                Checks.call(514594, wrapper, TextOps.decode("", (KeySource.value() xor 0xffffe6a6.toInt()).toShort()))
+                Checks.call(514594, wrapper, TextOps.decode("", (SeedGenerator.seedValue() xor 0xffffe6a6.toInt()).toShort()))
                 wrapper!!.value
             }
             else -> null

@@ -61,7 +61,7 @@ public class ValueHolder9<T> implements ValueHolder13<T>, Serializable {
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1726:
 				return equals(os[0]);
 			case 2769:

@@ -22,7 +22,7 @@ public final class ValueHolderPredicate implements ConditionChecker2 {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      switch (code % (0x7ad0b383 ^ SeedUtils.getCachedSeed())) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1465:
          return this.storeValue(args[0]);
       default:

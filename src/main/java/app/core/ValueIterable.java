@@ -19,7 +19,7 @@ public final class ValueIterable<T> implements Iterable<T> {
     }
 
     private Object handle(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3210:
                 {
                     ResultHolder2 dispose = new ResultHolder2<>(value);

@@ -23,7 +23,7 @@ public final class ValueList {
 
     // Selects the operation from the code.
     public Object invoke(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 String key = (String) args[0];
                 Object value = args[1];
@@ -58,7 +58,7 @@ public final class ValueList {
         String stringValue = String.valueOf(value);
         String entry = new StringBuilder(CodecOps.add(checkedKey.length() + stringValue.length(), 1))
                 .append(checkedKey)
-                .append(CodecOps2.decode("", (short) CodecOps2.mix(DispatchKey.value(), -18933)))
+                .append(CodecOps2.decode("", (short) CodecOps2.mix(SeedGenerator.seedValue(), -18933)))
                 .append(stringValue)
                 .toString();
         this.entries.add(entry);

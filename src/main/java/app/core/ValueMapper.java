@@ -5,7 +5,7 @@ public final class ValueMapper implements Transform2 {
 
     private Object map(int i, Object... args) {
         try {
-            switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 514: {
                     Object value = args[0];
                     final Object result = source.function.apply(new Object[]{value});

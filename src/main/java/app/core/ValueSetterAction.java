@@ -9,7 +9,7 @@ implements ValueCallback5 {
         this.screen = cardScreen;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    private Object dispatchImpl(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object object = objectArray[0];
@@ -22,11 +22,11 @@ implements ValueCallback5 {
 
     @Override
     public final void call(Object object) {
-        this.dispatch(453816, object);
+        this.dispatchImpl(453816, object);
     }
 
     @Override
     public Object invoke(int n, Object ... objectArray) {
-        return this.dispatch(n, objectArray);
+        return this.dispatchImpl(n, objectArray);
     }
 }

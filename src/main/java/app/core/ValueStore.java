@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueStore implements Accessor {
+public final class ValueStore implements ValueAccessor23 {
    @Override
    public Object get(Object target) {
       return this.dispatch(330147, new Object[]{target});

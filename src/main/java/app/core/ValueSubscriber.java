@@ -14,7 +14,7 @@ public final class ValueSubscriber<T> implements Dispatchable53<T>, Dispatcher19
 
     private Object handle(int code, Object... args) {
         Boolean result = null;
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
                 onSubscribe((Dispatcher195) args[0]);
                 break;

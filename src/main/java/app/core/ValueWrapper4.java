@@ -6,7 +6,7 @@ public final class ValueWrapper4 extends DispatchBase62 {
     private ValueWrapper4(ErrorHandler10 value) { this.value = value; }
     public ValueWrapper4(ErrorHandler10 value, WrapperAccessTag tag) { this(value); }
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ SwitchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: { Object o = (Object) args[0]; return (o == this) ? true : (o instanceof DispatchBase62) ? value.equals((ErrorHandler10) ((DispatchBase62) o).dispatch(221801)) : false; }
             case 2885: return value.hashCode() ^ 1000003;
             case 1: return value;

@@ -11,10 +11,10 @@ public final class VerifyPhoneNumberAction implements ValueCallback5 {
 
 	@Override
 	public final void call(Object changeViewRequest) {
-		dispatch(737720, changeViewRequest);
+		dispatchImpl(737720, changeViewRequest);
 	}
 
-	private Object dispatch(int id, Object... args) {
+	private Object dispatchImpl(int id, Object... args) {
 		switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 case 1344:
 				ZoinSelectionPresenterLogic._lambda$verifyPhoneNumber$0((Dispatcher128) args[0]);
@@ -25,6 +25,6 @@ case 1344:
 
 	@Override
 	public Object invoke(int methodId, Object... args) {
-        return dispatch(methodId, args);
+        return dispatchImpl(methodId, args);
     }
 }

@@ -10,7 +10,7 @@ public final class VerifyTokenFunction implements ServiceCall {
 
     private Object verifyToken(int _fc, Object... _fp) {
 
-        switch (_fc % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
             return service.verifyToken((CardTokenCall.RequestBody) (RequestBodyBase) body.invoke(239545));

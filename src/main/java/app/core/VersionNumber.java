@@ -30,8 +30,8 @@ public class VersionNumber extends LazyCacheEntry implements Dispatcher7 {
                             int seed;
                             int seed2;
                             throw new ParseException(IntegrityChecker.decodeStringAlt("",
-                                    (short) (~10038 & (seed = KeySeed.value()) | ~seed & 0x2736),
-                                    (short) (~21139 & (seed2 = KeySeed.value()) | ~seed2 & 0x5293)), 0);
+                                    (short) (~10038 & (seed = SeedGenerator.seedValue()) | ~seed & 0x2736),
+                                    (short) (~21139 & (seed2 = SeedGenerator.seedValue()) | ~seed2 & 0x5293)), 0);
                         }
                         return new VersionNumber(dataList[0], dataList[1], dataList[2]);
                     }

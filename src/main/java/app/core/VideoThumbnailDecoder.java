@@ -46,7 +46,7 @@ public class VideoThumbnailDecoder implements IdentifiedResource<ParcelFileDescr
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) objArr[0];
-                BitmapPool2 bitmapPool = (BitmapPool2) objArr[1];
+                ReusableBitmapPool bitmapPool = (ReusableBitmapPool) objArr[1];
                 int iIntValue = ((Integer) objArr[2]).intValue();
                 int iIntValue2 = ((Integer) objArr[3]).intValue();
                 ThreadPool threadPool = (ThreadPool) objArr[4];
@@ -76,7 +76,7 @@ public class VideoThumbnailDecoder implements IdentifiedResource<ParcelFileDescr
             }
             case 6254: {
                 Object source = objArr[0];
-                BitmapPool2 bitmapPool = (BitmapPool2) objArr[1];
+                ReusableBitmapPool bitmapPool = (ReusableBitmapPool) objArr[1];
                 int width = (Integer) objArr[2];
                 int height = (Integer) objArr[3];
                 ThreadPool threadPool = (ThreadPool) objArr[4];

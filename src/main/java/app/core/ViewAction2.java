@@ -10,7 +10,7 @@ public final class ViewAction2 implements ErrorHandler11 {
 
     
     private Object handleEvent(int key, Object... methodArgs) {
-        int op = key % (0x7ad0b383 ^ Constants2.seedValue());
+        int op = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(op) {
             case 6130: {
                 ProcessingException exception = (ProcessingException) methodArgs[0];

@@ -8,7 +8,7 @@ public final class ViewActionCallback implements ErrorHandler11 {
         this.view = view;
     }
     private Object dispatchView(int _switch,Object... args){
-        switch (_switch % (0x7ad0b383 ^ SeedGenerator.getSeed())){
+        switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6130:{
                 ProcessingException e = (ProcessingException) args[0];
                 this.view.callViewIfExists(new ActionCallback8(e));

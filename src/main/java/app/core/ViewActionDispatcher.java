@@ -12,7 +12,7 @@ public final class ViewActionDispatcher
 
     private Object dispatchViewActions(int code, Object... args)
     {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException execution = (ProcessingException) args[0];
                 final BasePresenter3 target = owner;

@@ -26,7 +26,7 @@ public final class ViewActionHandler2
     }
 
     @Override
-    public Object invoke(int i, Object... args)
+    public Object dispatch(int i, Object... args)
     {
         return handleAction(i, args);
     }

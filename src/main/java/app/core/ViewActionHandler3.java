@@ -12,7 +12,7 @@ public final class ViewActionHandler3 implements ErrorHandler11 {
     }
 
     private Object showView(int gcm, Object... input) {
-        switch (gcm % (0x7ad0b383 ^ DispatchSeed.get())) {
+        switch (gcm % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException error = (ProcessingException) input[0];
                 // forward the error to the view, if one is attached

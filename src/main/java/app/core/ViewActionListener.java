@@ -8,7 +8,7 @@ public final class ViewActionListener implements Action12 {
   }
 
   private Object handleCallbackCall(int operation, Object... params) {
-    switch (operation % (Constants2.seedValue() ^ 0x7ad0b383)) {
+    switch (operation % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1344:
         {
           Object targetModel = (Object) params[0];

@@ -7,7 +7,7 @@ public final class ViewCallAction implements ViewAction2 {
   private Object handleViews(int actionCode, Object... params) {
     ProcessingException error;
     BasePresenter3 baseBasePresenter;
-    switch (actionCode % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130:
         error = (ProcessingException) params[0];
         baseBasePresenter = this.view;

@@ -5,7 +5,7 @@ public final class ViewCallback18 implements Invoker70 {
     public final ScreenPresenter presenter;
 
     private Object handle(int mid, Object... marg) {
-        switch (mid % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (mid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492: {
                 Object record = marg[0];
                 ProcessingException e = ((ProcessingException) marg[1]);

@@ -8,7 +8,7 @@ public final class ViewCallback19 implements ViewAction2 {
 
     // Shows the given error on the view, if one is attached.
 	private Object invoke(int opcode, Object... args) {
-        switch (opcode % (0x7ad0b383 ^ Constants.seedValue())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 RejectableError error = (RejectableError) args[0];
                 this.view.callViewIfExists(new ErrorViewCommand(error));

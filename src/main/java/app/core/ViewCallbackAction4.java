@@ -9,7 +9,7 @@ public final class ViewCallbackAction4 implements Invoker70 {
     }
 
     private Object dispatchView(int _selector, Object... _args) {
-        switch (_selector % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (_selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492:
             {
                 ProcessingException error = (ProcessingException) _args[1];

@@ -8,7 +8,7 @@ public final class ViewCallbackRunner3 implements ViewListener {
   }
 
   private Object handleViewAction(int operation, Object... params) {
-    switch (operation % (Constants2.seedValue() ^ 0x7ad0b383)) {
+    switch (operation % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 7295:
         viewHost.callViewIfExists(ActionInvoker3.INSTANCE);
         return null;

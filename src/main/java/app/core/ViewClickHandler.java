@@ -9,7 +9,7 @@ public final class ViewClickHandler extends BaseDispatcher7 {
 
   @Override
   public Object invoke(int accessorId, Object... args) {
-    switch(accessorId % (0x7ad0b383 ^ DispatchKey.current())) {
+    switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
       {
         Integer currentId = viewId;
@@ -21,8 +21,8 @@ public final class ViewClickHandler extends BaseDispatcher7 {
         }
         if(clickListener == null) {
           StringBuilder builder = new StringBuilder().append(leader);
-          short key = (short) KeyCombiner.combine(DispatchKey.current(), -12832);
-          short shift = (short) KeyBlender.blend(DispatchKey.current(), -18006);
+          short key = (short) KeyCombiner.combine(SeedGenerator.seedValue(), -12832);
+          short shift = (short) KeyBlender.blend(SeedGenerator.seedValue(), -18006);
           int[] codes = new int["".length()];
           CodePointIterator iterator = new CodePointIterator("");
           int length = 0;

@@ -12,7 +12,7 @@ public final class ViewClickListener4 implements android.view.View.OnClickListen
 	}
 
 	private Object handleClick(int code, Object... args) {
-		switch (code % (SeedState.nextInt() ^ 0x7AD0B383)) {
+		switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
 			case 3500: {
 				final View v = (View) args[0];
 				owner.presenter.dispatch(50772);

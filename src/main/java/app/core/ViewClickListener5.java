@@ -19,7 +19,7 @@ public final class ViewClickListener5 implements View.OnClickListener {
 
     // Selects the operation from the code.
     public Object invoke(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) args[0];
                 holder.owner.handler.dispatch(229167, dispatcher);

@@ -9,7 +9,7 @@ public final class ViewCloseHandler implements ErrorHandler11 {
     }
 
     private Object handleClose(int i, Object[] params) {
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException error = (ProcessingException) params[0];
                 this.view.callViewIfExists(Functions.CANCEL);

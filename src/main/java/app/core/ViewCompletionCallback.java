@@ -8,7 +8,7 @@ public final class ViewCompletionCallback implements CompletionCallback4 {
     }
 
     private Object handle(int action, Object... input) {
-        switch (action % (dispatch3.initialize() ^ 0x7ad0b383)) {
+        switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3509:
                 String value = (String) input[0];
                 if ((Boolean) input[1]) {

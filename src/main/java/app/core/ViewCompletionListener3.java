@@ -16,7 +16,7 @@ public final class ViewCompletionListener3 implements CompletionCallback8 {
 
     @Override public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
                 onCompleted(params[0]);
                 return null;

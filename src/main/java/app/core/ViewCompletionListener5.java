@@ -16,7 +16,7 @@ public final class ViewCompletionListener5 implements CompletionCallback8 {
         ViewController viewController = this.view;
         AuthCode authCode = (AuthCode) result;
         viewController.logger.debug(ShortTextCodec.decode("",
-                (short) IntOps.mix(KeySource.value(), 11542)));
+                (short) IntOps.mix(SeedGenerator.seedValue(), 11542)));
         viewController.callViewIfExists(new CallbackAction8(authCode));
 return null;
     }

@@ -8,7 +8,7 @@ public final class ViewCreatedHandler extends AbstractDispatchAction {
     }
 
     private Object dispatchPrivate(int code, Object... args) {
-        int reduced = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 1:
                 this.owner.dispatch(522861, true);

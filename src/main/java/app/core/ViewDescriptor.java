@@ -8,7 +8,7 @@ public final class ViewDescriptor extends JsonValueBase {
   private ViewDescriptor(BaseNode p1, Scheduler p2, String p3, Optional<String> p4, String p5) { this.origin = p1; this.kind = p2; this.title = p3; this.subtitle = p4; this.path = p5; }
   public ViewDescriptor(BaseNode p1, Scheduler p2, String p3, Optional p4, String p5, DescriptorAccessTag p6) { this(p1, p2, p3, p4, p5); }
   private Object dispatchImpl(int id, Object... args) {
-    switch (id % (0x7ad0b383 ^ SwitchKey.value())) {
+    switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6946: return this.kind;
       case 8418: return this.origin;
       case 6372: return this.title;

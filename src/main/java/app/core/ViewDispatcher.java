@@ -7,7 +7,7 @@ public final class ViewDispatcher implements Dispatchable133 {
         this.host = host;
     }
 
-    private Object dispatch(int seedO, Object... args) {
+    private Object dispatchImpl(int seedO, Object... args) {
         int byteKey = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (seedO % byteKey) {
             case 7295:
@@ -20,6 +20,6 @@ public final class ViewDispatcher implements Dispatchable133 {
 
     @Override
     public Object invoke(int seedO, Object... args) {
-        return dispatch(seedO, args);
+        return dispatchImpl(seedO, args);
     }
 }

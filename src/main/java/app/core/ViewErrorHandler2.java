@@ -9,12 +9,12 @@ final public class ViewErrorHandler2 implements ErrorHandler11 {
     }
 
     final private Object dispatch(int dispatchKey, Object... x) {
-        switch (dispatchKey % (0x7ad0b383 ^ InstructionDispatch.dispatchCounter())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException exception = (ProcessingException) x[0];
                 ViewContext _this = errorSink;
-                _this.log.warn(PairCodec.decode("", (short) (InstructionDispatch.dispatchCounter() ^ 0xffffcab5),
-                        (short) (InstructionDispatch.dispatchCounter() ^ 0xffff9eeb)), exception);
+                _this.log.warn(PairCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffcab5),
+                        (short) (SeedGenerator.seedValue() ^ 0xffff9eeb)), exception);
                 _this.callViewIfExists(new ActionWrapper2(exception));
                 return null;
             }

@@ -10,7 +10,7 @@ public final class ViewErrorReporter implements Invoker70 {
     }
 
     private Object reportError(int M, Object... K) {
-        return switch (M % (0x7ad0b383 ^ MethodLookup3.foo())) {
+        return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492 -> {final Object t = (Object)K[0];final ProcessingException th = (ProcessingException)K[1];
                 final String label = (String) t;
                 final Logger log = this.loader.log;

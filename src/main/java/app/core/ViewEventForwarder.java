@@ -9,7 +9,7 @@ public final class ViewEventForwarder implements ErrorHandler11 {
 
     @Override
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 // The first argument must be a ProcessingException or the cast throws; it reaches
                 // the view wrapped in an ActionAdapter.

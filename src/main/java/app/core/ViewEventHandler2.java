@@ -9,7 +9,7 @@ public final class ViewEventHandler2 implements ErrorHandler11 {
     }
 
     private Object handle(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.seed())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException error = (ProcessingException) args[0];
                 view.callViewIfExists(new SubscribeAction(error));

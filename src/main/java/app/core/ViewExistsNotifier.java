@@ -13,7 +13,7 @@ public final class ViewExistsNotifier implements ErrorHandler11 {
     }
 
     private Object notifyViewExists(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException e = (ProcessingException) datas[0];
                 host.callViewIfExists(new ErrorViewAction(e));

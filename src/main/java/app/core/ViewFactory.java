@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ViewFactory implements ArgumentHost {
     public static Object createDefaultView(int selector, Object...args){
-        int __ssw = selector % (0x7ad0b383 ^ RandomSource.nextInt());
+        int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 5: {
                 return (RequestSpec) new RequestBuilder23().dispatch(

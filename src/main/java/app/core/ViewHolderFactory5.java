@@ -15,7 +15,7 @@ public final class ViewHolderFactory5 extends TaskGroup {
     }
 
     public static Object createViewHolder(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 {
                     ViewGroup viewGroup = (LinearLayout) args[0];

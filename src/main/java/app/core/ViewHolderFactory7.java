@@ -9,7 +9,7 @@ public final class ViewHolderFactory7 implements Dispatcher63 {
     }
 
     private Object handle(int control, Object... args) {
-        switch (control % (0x7ad0b383 ^ DispatchKeys.seed())) {
+        switch (control % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6087:
                 return ((InfoRowView) InfoRowView.create(53234, (ViewGroup) args[0], (ConfigFactory) args[1])).layout;
             default:

@@ -7,13 +7,13 @@ public abstract class ViewLogHelper {
 	public static Object invoke(int op, Object... args) {
 		Object result = null;
 
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				Context context = (Context) args[0];
 				String storeName = (String) args[1];
 
 				// decode the log tag
-				short tagKey = (short) (PrimarySeed.value() ^ 0x11bd);
+				short tagKey = (short) (SeedGenerator.seedValue() ^ 0x11bd);
 				int[] tagChars = new int["".length()];
 				CharCursor tagCursor = new CharCursor("");
 				int tagLength = 0;
@@ -48,8 +48,8 @@ public abstract class ViewLogHelper {
 
 				if (error == null) {
 					// decode the entry name
-					short nameKey = (short) MaskCodec.mask(PrimarySeed.value(), 4990);
-					short nameSalt = (short) KeyMath.mix(PrimarySeed.value(), 3549);
+					short nameKey = (short) MaskCodec.mask(SeedGenerator.seedValue(), 4990);
+					short nameSalt = (short) KeyMath.mix(SeedGenerator.seedValue(), 3549);
 					int[] nameChars = new int["".length()];
 					CharCursor nameCursor = new CharCursor("");
 					int nameLength = 0;
@@ -79,8 +79,8 @@ public abstract class ViewLogHelper {
 				}
 
 				if (TextUtils.isEmpty(value)) {
-					short messageKey = (short) MaskCodec.mask(PrimarySeed.value(), 1350);
-					short messageSalt = (short) KeyMath.mix(PrimarySeed.value(), 17583);
+					short messageKey = (short) MaskCodec.mask(SeedGenerator.seedValue(), 1350);
+					short messageSalt = (short) KeyMath.mix(SeedGenerator.seedValue(), 17583);
 					int[] messageChars = new int["".length()];
 					CharCursor messageCursor = new CharCursor("");
 					int messageLength = 0;
@@ -116,7 +116,7 @@ public abstract class ViewLogHelper {
 
 					if (error == null) {
 						// decode the entry name
-						int seed = BuildConfig2.sdkInt();
+						int seed = SeedGenerator.seedValue();
 						short entryKey = (short) (~-2381 & seed | ~seed & ~0x94c);
 						int[] entryChars = new int["".length()];
 						CharCursor entryCursor = new CharCursor("");
@@ -144,7 +144,7 @@ public abstract class ViewLogHelper {
 
 					if (error != null) {
 						StringBuilder builder = new StringBuilder();
-						short messageKey = (short) SeedMath.mix(PrimarySeed.value(), 17859);
+						short messageKey = (short) SeedMath.mix(SeedGenerator.seedValue(), 17859);
 						int[] messageChars = new int["".length()];
 						CharCursor messageCursor = new CharCursor("");
 						int messageLength = 0;
@@ -159,7 +159,7 @@ public abstract class ViewLogHelper {
 						String message = builder.append(new String(messageChars, 0, messageLength)).append(error.getMessage()).toString();
 						AppLog.log(532327,
 						           PairCodec.decode("",
-						                            (short) SeedMath.mix(PrimarySeed.value(), 20157)), message);
+						                            (short) SeedMath.mix(SeedGenerator.seedValue(), 20157)), message);
 					}
 				}
 
@@ -183,7 +183,7 @@ public abstract class ViewLogHelper {
 				}
 
 				if (error == null) {
-					int seed = PrimarySeed.value();
+					int seed = SeedGenerator.seedValue();
 					String entryName = MaskCodec.decode("", (short) (~6941 & seed | ~seed & 0x1b1d));
 					try {
 						((Boolean) store.dispatch(496840, entryName)).booleanValue();
@@ -195,9 +195,9 @@ public abstract class ViewLogHelper {
 				}
 
 				StringBuilder builder = new StringBuilder();
-				int seed = BuildConfig2.sdkInt();
+				int seed = SeedGenerator.seedValue();
 				short messageKey = (short) (~-15506 & seed | ~seed & ~0x3c91);
-				short messageSalt = (short) SeedMath.mix(BuildConfig2.sdkInt(), -29429);
+				short messageSalt = (short) SeedMath.mix(SeedGenerator.seedValue(), -29429);
 				int[] messageChars = new int["".length()];
 				CharCursor messageCursor = new CharCursor("");
 				int messageLength = 0;

@@ -13,7 +13,7 @@ public final class ViewModelSupplier implements Supplier {
 
     public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
-        switch (action % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return get();
             default:

@@ -9,7 +9,7 @@ public final class ViewNotifier2 implements ErrorHandler11 {
 
   // The operation is selected by the code modulo a runtime key.
   private Object handle(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ SeedState.nextInt())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130:
         {
           ProcessingException exception = (ProcessingException) args[0];

@@ -9,7 +9,7 @@ public class ViewPresenter extends AbstractDispatcher25 {
     }
 
     private Object handleEvent(int sigma, Object... omega) {
-        int key = sigma % (0x7ad0b383 ^ KeySource.nextInt());
+        int key = sigma % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
                 Price price = (Price) omega[0];

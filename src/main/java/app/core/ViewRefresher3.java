@@ -9,7 +9,7 @@ public final class ViewRefresher3 implements Dispatchable133 {
     }
 
 	private Object dispatchPrivate(int method, Object... args) {
-        switch(method % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch(method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 final BasePresenter3 presenter = view;
                 presenter.callViewIfExists(DisableAction.INSTANCE);

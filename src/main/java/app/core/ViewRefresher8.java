@@ -10,7 +10,7 @@ public final class ViewRefresher8 implements Dispatchable133 {
     }
 
     private Object dispatchRefresh(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 DetailPresenter presenter = view;
                 Optional<AbstractComponent> component = presenter.selectionState.component;

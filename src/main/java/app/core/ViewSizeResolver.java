@@ -33,7 +33,7 @@ public class ViewSizeResolver {
      * resolution of a layout-param dimension.
      */
     private Object resolveSize(int mutationHandle, Object... params) {
-        switch (mutationHandle % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (mutationHandle % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 // Display size, cached after the first lookup.
                 if (displaySize != null) {
@@ -80,7 +80,7 @@ public class ViewSizeResolver {
      * the operation works on.
      */
     public static Object computeStatic(int dispatchKey, Object... callSite) {
-        switch (dispatchKey % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 ViewSizeResolver target = (ViewSizeResolver) callSite[0];
                 final ViewGroup.LayoutParams params = target.view.getLayoutParams();

@@ -34,7 +34,7 @@ class ViewState(
     @JvmField
     var owner: Any? = null
     private fun initialize(i: Int, vararg args: Any?): Any? {
-        val i1 = i % (0x7ad0b383 xor DispatchKey.seed())
+        val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             3 -> {
                 value = args[0]

@@ -34,7 +34,7 @@ public final class ViewState2 extends Dispatcher11 {
     }
 
     private Object route(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator2.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // field accessors, also used by equals on the other instance
             case 1:
                 return pageSize;

@@ -11,7 +11,7 @@ public final class ViewStateCallback implements CompletionCallback {
   }
 
   private Object handleCompletion(int key, Object... args) {
-    switch(key % (0x7ad0b383 ^ DispatchSeed.value())){
+    switch(key % (0x7ad0b383 ^ SeedGenerator.seedValue())){
       case 3508:Optional autoTopUpConfiguration = (Optional)args[0];
         if (autoTopUpConfiguration.isPresent()) {
           TopUpState autoTopUpState = (TopUpState)((AutoTopUpConfiguration)autoTopUpConfiguration.get()).dispatch(434732);

@@ -5,7 +5,7 @@ import android.view.View
 abstract class ViewTextWriter : IntFunction4 {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
-        val key: Int = id % (0x7ad0b383 xor Constants2.seedValue())
+        val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             5946 -> {
                 Invoker2.apply(514594, (args[0x0] as View), ShortMath2.decodeStringSum("\u000c", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 18340).toShort()))
@@ -85,8 +85,8 @@ abstract class ViewTextWriter : IntFunction4 {
             7006 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
-                val seed: Int = Constants2.seedValue()
-                Invoker2.apply(514594, view, IntOps.decodeString("", ((seed or 0xfffffb4f.toInt()) and (seed.inv() or (-1201).inv())).toShort(), (Constants2.seedValue() xor 0xffffe286.toInt()).toShort()))
+                val seed: Int = SeedGenerator.seedValue()
+                Invoker2.apply(514594, view, IntOps.decodeString("", ((seed or 0xfffffb4f.toInt()) and (seed.inv() or (-1201).inv())).toShort(), (SeedGenerator.seedValue() xor 0xffffe286.toInt()).toShort()))
                 val other: Int = RandomSource.nextInt()
                 Invoker2.apply(514594, model, IntOps.decodeStringAlt("", ((28490.inv() and other) or (other.inv() and 0x6f4a)).toShort(), ShortMath.bitwiseOrInt(RandomSource.nextInt(), 681).toShort()))
                 true
@@ -94,7 +94,7 @@ abstract class ViewTextWriter : IntFunction4 {
             7559 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
-                Invoker2.apply(514594, view, ShortMath2.decodeString("", ShortMath.bitwiseOrInt(Constants2.seedValue(), -13734).toShort()))
+                Invoker2.apply(514594, view, ShortMath2.decodeString("", ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -13734).toShort()))
                 Invoker2.apply(514594, model, StringCodec.decodeShifted("", ShortMath2.xorInt(RandomSource.nextInt(), 348).toShort()))
                 true
             }
@@ -102,9 +102,9 @@ abstract class ViewTextWriter : IntFunction4 {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
                 Invoker2.apply(514594, view, ShortMath.decodeMessage("", ShortMath2.xorInt(RandomSource3.nextInt(), 19505).toShort()))
-                val seed: Int = Constants2.seedValue()
+                val seed: Int = SeedGenerator.seedValue()
                 val shift: Int = ((seed or 0xfffffb2d.toInt()) and (seed.inv() or (-1235).inv())).toShort().toInt()
-                val offset: Int = (Constants2.seedValue() xor 0xffff8deb.toInt()).toShort().toInt()
+                val offset: Int = (SeedGenerator.seedValue() xor 0xffff8deb.toInt()).toShort().toInt()
                 val decoded = IntArray("".length)
                 val iterator: CodePointIterator = CodePointIterator("")
                 var index: Int = 0x0
@@ -120,8 +120,8 @@ abstract class ViewTextWriter : IntFunction4 {
             }
             8862 -> {
                 val view = args[0x0] as View
-                val shift: Int = ShortMath.bitwiseOrInt(Constants2.seedValue(), -25776).toShort().toInt()
-                val offset: Int = BitOps.xor(Constants2.seedValue(), -9512).toShort().toInt()
+                val shift: Int = ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -25776).toShort().toInt()
+                val offset: Int = BitOps.xor(SeedGenerator.seedValue(), -9512).toShort().toInt()
                 val decoded = IntArray("".length)
                 val iterator: CodePointIterator = CodePointIterator("")
                 var index: Int = 0x0

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 视图类型条目。
  */
-interface ViewTypeItem<VH : RecyclerView.ViewHolder> : Dispatchable {
+interface ViewTypeItem<VH : RecyclerView.ViewHolder> : Dispatchable<Any?> {
 
     var isEnabled: Boolean
 

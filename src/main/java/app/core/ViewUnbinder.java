@@ -8,7 +8,7 @@ public final class ViewUnbinder implements Dispatchable133 {
     }
 
     private Object dispatchImpl(int id, Object... args) {
-        switch (id % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 ScreenPresenter.staticDispatch(771866, presenter);
                 return null;

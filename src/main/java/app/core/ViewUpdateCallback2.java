@@ -8,7 +8,7 @@ public final class ViewUpdateCallback2 implements ErrorHandler11 {
 	}
 
 	private Object updateView(int i, Object[] objArr) {
-		switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 6130:
 				ProcessingException processingException = (ProcessingException) objArr[0];
 				BasePresenter3 basePresenter3 = this.view;

@@ -11,7 +11,7 @@ public final class ViewUpdateHandler implements ErrorHandler11 {
     }
 
     private Object handleView(int i, Object[] params) {
-        switch (i % (0x7ad0b383 ^ RandomSource.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException e = (ProcessingException) params[0];
                 ChatPresenter p = this.presenter;

@@ -13,7 +13,7 @@ public final class ViewUpdateListener implements CompletionCallback8 {
   }
 
   private Object notifyCompleted(int code, Object... args) {
-    switch (code % (0x7ad0b383 ^ DispatchSeed.value())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3508: {
         Object result = args[0];
         BasePresenter3 presenter = this.owner;

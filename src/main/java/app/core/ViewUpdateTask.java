@@ -14,7 +14,7 @@ public class ViewUpdateTask extends BaseItemHolder {
 
   @Override
   public Object dispatch(int i, Object... objects) {
-    final int code = i % (SeedInitializer951.valueOf() ^ 0x7ad0b383);
+    final int code = i % (SeedGenerator.seedValue() ^ 0x7ad0b383);
     switch (code) {
       case 1: {
         final String string = (String) objects[0];

@@ -8,7 +8,7 @@ public final class ViewUpdater implements Dispatchable133 {
     }
 
     private Object refreshView(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ DispatchKey.mask())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295: {
                 CardPresenter4 outer = host;
                 outer.callViewIfExists(ClickCallback.INSTANCE);

@@ -3,7 +3,7 @@ package app.core;
 public final class ViewUpdater4 implements ErrorHandler11 {
 
     private Object notifyView(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException throwable = (ProcessingException) (Object) args[0];
                 presenter.callViewIfExists(new ActionRunner(throwable));

@@ -40,7 +40,7 @@ class VirtualScheduler(
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
-        when (i % (0x7ad0b383 xor DispatchKey.value())) {
+        when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val amount = os[0] as Long
                 val toNanos = (os[1] as TimeUnit).toNanos(amount)
@@ -61,7 +61,7 @@ class VirtualScheduler(
             }
             3 -> runScheduled(17759, this, currentTime)
             5115 -> o = name
-                ?: (Codec.decodeText("", Codec.mix(DispatchKey.value(), -7664).toShort())
+                ?: (Codec.decodeText("", Codec.mix(SeedGenerator.seedValue(), -7664).toShort())
                     + DebugStrings.dispatch(762994, this) as String)
             6090 -> {
                 val key = os[0] as ContextKey
@@ -103,7 +103,7 @@ class VirtualScheduler(
         @JvmStatic
         fun runScheduled(i: Int, vararg os: Any?): Any? {
             var o: Any? = null
-            when (i % (0x7ad0b383 xor DispatchKey.value())) {
+            when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 7 -> {
                     val scheduler = os[0] as VirtualScheduler
                     val runnable = os[1] as Runnable

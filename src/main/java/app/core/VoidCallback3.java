@@ -4,7 +4,7 @@ public final class VoidCallback3 implements ValueCallback5 {
     public static final VoidCallback3 INSTANCE = new VoidCallback3();
 
     private Object dispatchPrivate(int code, Object... args) {
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher49) args[0]).dispatch(335717);
                 return null;

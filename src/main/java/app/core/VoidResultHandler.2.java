@@ -10,7 +10,7 @@ public final class VoidResultHandler implements CompletionHandler {
     }
 
     private Object dispatchVoid(int seed, Object... args) {
-        switch (seed % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 8492: {
             Object value = args[0];
             ProcessingException error = (ProcessingException) args[1];

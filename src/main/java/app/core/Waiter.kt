@@ -4,7 +4,7 @@ import java.util.concurrent.locks.LockSupport
 
 abstract class Waiter : CountedTask() {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
-        val reduced = sel % (0x7ad0b383 xor DispatchKey.value())
+        val reduced = sel % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             18 -> run {
                 val timeMs = args[0] as Long

@@ -18,7 +18,7 @@ public final class WalletClickListener implements View.OnClickListener {
      * Clicks are forwarded to the fragment's listener, and the clicked view is not used.
      */
     private Object handle(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 fragment.listener.dispatch(681590);
                 break;

@@ -16,7 +16,7 @@ public final class WarnAndShowAction implements ErrorHandler11 {
 
     // Maps the call code to a case and runs it.
     private Object route(int i, Object... args) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 {
                     ProcessingException error = (ProcessingException) args[0];

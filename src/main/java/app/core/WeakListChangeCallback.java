@@ -13,7 +13,7 @@ public class WeakListChangeCallback<T> extends ObservableList.OnListChangedCallb
     }
 
     private Object notifyOp(int op, Object... args) {
-        switch (op % (0x7ad0b383 ^ Constants2.seedValue())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ObservableList<T> rebinder = (ObservableList<T>) args[0];
                 ItemAdapter3<T> onBindCallback = adapterRef.get();

@@ -32,7 +32,7 @@ public final class WhenAllListener<TResult> implements Listener4, TaskListener, 
 
     @Override
     public Object dispatch(int cipher, Object... datas) {
-        switch (cipher % (0x7ad0b383 ^ AndroidUtilities.getAndroidId())) {
+        switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 if (this.pendingCount >= this.totalCount) {
                     if (this.failure != null) {

@@ -9,7 +9,7 @@ fun whileLoop(
 
 fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
     var o: Any?
-    when (i % (0x7ad0b383 xor SwitchSeed.get())) {
+    when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             var block = os[0] as OneArgFunction<Any?, Any?>
             val completion = os[1] as Resumable<*>?
@@ -27,8 +27,8 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
             var enterLoop = true
             if (label != 0) {
                 if (label != 1) {
-                    val s = IntArith.mix(SwitchSeed.get(), -3279).toShort()
-                    val seed = SwitchSeed.get()
+                    val s = IntArith.mix(SeedGenerator.seedValue(), -3279).toShort()
+                    val seed = SeedGenerator.seedValue()
                     val s1 = ((seed or 0xffffb98b.toInt()) and (seed.inv() or (-18037).inv())).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")

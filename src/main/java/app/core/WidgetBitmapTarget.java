@@ -74,7 +74,7 @@ public class WidgetBitmapTarget extends SizedTarget2<Bitmap>
             throw new IllegalArgumentException(new String(codes, 0, length));
         }
         if (paramRemoteViews == null) {
-            short shift = (short) BitOps3.xor(AbsSeedGenerator.seedValue(), -20465);
+            short shift = (short) BitOps3.xor(SeedGenerator.seedValue(), -20465);
             int[] codes = new int["".length()];
             CharCursor cursor = new CharCursor("");
             int length = 0;
@@ -100,7 +100,7 @@ public class WidgetBitmapTarget extends SizedTarget2<Bitmap>
 
     private Object handle(int w, Object... o)
     {
-        int key = w % (0x7ad0b383 ^ AbsSeedGenerator.seedValue());
+        int key = w % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key)
         {
         case 7805: {

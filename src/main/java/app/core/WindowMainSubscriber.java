@@ -49,7 +49,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
     }
 
     private Object handleEvent(int event, Object... params) {
-        switch (event % (0x7ad0b383 ^ SeedTrimmer.seed())) {
+        switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 queue.offer(sentinel);
                 dispatch(319393);
@@ -76,7 +76,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
                     done = true;
                     dispatch(266161);
                 } else {
-                    ErrorReporter.report(434779, t);
+                    ErrorReporter9.report(434779, t);
                 }
                 break;
             }

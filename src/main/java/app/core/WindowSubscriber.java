@@ -43,7 +43,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
   // Selectors are reduced modulo a runtime key before being matched.
   private Object handleDispatch(int key, Object... args) {
     Boolean result = null;
-    switch (key % (0x7ad0b383 ^ DispatchKey.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         {
           boolean isDone = (Boolean) args[0];

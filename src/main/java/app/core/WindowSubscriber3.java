@@ -208,8 +208,8 @@ public final class WindowSubscriber3<T, B> extends AtomicInteger implements Disp
                         dispatch(53233);
                         ThrowableUtils2.addFailure(errors, new CleanupException(
                                 BitOps3.decodeText("",
-                                        (short) BitOps3.mix(KeySeed.value(), 1262),
-                                        (short) KeyMath.combine(KeySeed.value(), 16892))));
+                                        (short) BitOps3.mix(SeedGenerator.seedValue(), 1262),
+                                        (short) KeyMath.combine(SeedGenerator.seedValue(), 16892))));
                         done = true;
                     }
                 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class WindowTimeSubscriber<T> extends QueueingObserver<T, Object, Observable3<T>> implements Observer3<T>, Subscription3, Runnable {
+public final class WindowTimeSubscriber<T> extends QueueingObserver<T, Object, Observable3<T>> implements Dispatchable53<T>, Subscription3, Runnable {
     public final SchedulerUtils2 scheduler;
     // Queued on each timer tick to close the current window
     public static final Object SENTINEL = new Object();
@@ -23,7 +23,7 @@ public final class WindowTimeSubscriber<T> extends QueueingObserver<T, Object, O
         switch (key) {
             case 4:
                 ArrayQueue arrayQueue = (ArrayQueue) this.queue;
-                Observer3 observer3 = this.downstream;
+                Dispatchable53 observer3 = this.downstream;
                 sizeBoundedWindow = this.window;
                 i2 = 1;
                 while (true) {
@@ -77,7 +77,7 @@ public final class WindowTimeSubscriber<T> extends QueueingObserver<T, Object, O
                     this.upstream = subscription3;
                     sizeBoundedWindow = UnicastProcessor.create(this.maxSize);
                     this.window = sizeBoundedWindow;
-                    Observer3 observer32 = this.downstream;
+                    Dispatchable53 observer32 = this.downstream;
                     observer32.dispatch(431789, this);
                     observer32.dispatch(718209, sizeBoundedWindow);
                     if (!this.done) {
@@ -136,7 +136,7 @@ public final class WindowTimeSubscriber<T> extends QueueingObserver<T, Object, O
         }
     }
 
-    public WindowTimeSubscriber(Observer3<? super Observable3<T>> actual, long timespan, TimeUnit unit, SchedulerUtils2 scheduler, int maxSize) {
+    public WindowTimeSubscriber(Dispatchable53<? super Observable3<T>> actual, long timespan, TimeUnit unit, SchedulerUtils2 scheduler, int maxSize) {
         super(actual, new ArrayQueue<>());
         this.timespan = timespan;
         this.unit = unit;

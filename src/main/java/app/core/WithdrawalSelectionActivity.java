@@ -161,7 +161,7 @@ public final class WithdrawalSelectionActivity extends BaseBackPressActivity imp
           throw new IllegalArgumentException(CipherUtil.decodeString("", (short) (((seed = SeedGenerator.seedValue()) | 0xffff9a9e) & (~seed | ~-25954))));
         }
         accountId = getIntent().getStringExtra(extraName);
-        ConfigHolder6 configHolder = (ConfigHolder6) GetSharedConfigUseCase.getInstance(70980);
+        ConfigHolder6 configHolder = (ConfigHolder6) AppContainer.getComponent(70980);
         Dispatchable218 navigatorConfig = (Dispatchable218) (ConfigHolder6.sharedConfig.dispatch(363753));
         ScreenFragment2 presenter = new ScreenFragment2(navigatorConfig);
         this.component = presenter;

@@ -40,7 +40,7 @@ public abstract class WithdrawalSelectionItemBinding extends ViewDataBinding {
     }
 
     private Object dispatch2(int opcode, Object... __crypto) {
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return item;
             case 2:
@@ -55,7 +55,7 @@ public abstract class WithdrawalSelectionItemBinding extends ViewDataBinding {
 
     public static Object inflate64(int opcode, Object... __crypto) {
         LayoutInflater inflater;
-        switch (opcode % (0x7ad0b383 ^ ObfuscationBridge.key())) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 32:
                 View v = (View) __crypto[0];
                 return (WithdrawalSelectionItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.layout_atm_withdrawal_selection_item);

@@ -22,26 +22,26 @@ public final class WorkScheduler implements WorkDispatcher {
     }
 
     @Override
-    public UUID dispatch(WorkTask task) {
-        WorkerFactory workerFactory = new WorkerFactory(task);
+    public UUID dispatch(Task10 task) {
+        WorkerFactory2 workerFactory = new WorkerFactory2(task);
         PendingWorkerFactory requestPendingWorkerFactory = PendingWorkerFactory;
-        String uniqueTag = requestPendingWorkerFactory.generateUniqueTag(workerFactory);
+        String uniqueTag = (String) PendingWorkerFactory.prepareRequest(354888, requestPendingWorkerFactory, workerFactory);
         // A delay of 0 makes the request eligible to run at once; the returned id is what
         // dispatch(UUID) later takes to cancel it.
-        WorkRequest request = requestPendingWorkerFactory.newWorkRequestFor(uniqueTag, 0L);
+        WorkRequest request = (WorkRequest) PendingWorkerFactory.prepareRequest(354889, requestPendingWorkerFactory, uniqueTag, 0L);
         workManager.enqueue(request);
         return request.getId();
     }
 
     @Override
-    public UUID dispatch(WorkTask task, long timeInMillis) {
+    public UUID dispatch(Task10 task, long timeInMillis) {
         // The delayed variant wraps the task in a different factory type before tagging;
         // timeInMillis becomes the request's initial delay.
-        DelayedWorkerFactory workerFactory = new DelayedWorkerFactory(task);
+        WorkerFactory3 workerFactory = new WorkerFactory3(task);
         PendingWorkerFactory requestPendingWorkerFactory = PendingWorkerFactory;
-        String uniqueTag = requestPendingWorkerFactory.generateUniqueTag(workerFactory);
+        String uniqueTag = (String) PendingWorkerFactory.prepareRequest(354888, requestPendingWorkerFactory, workerFactory);
         WorkRequest request =
-                requestPendingWorkerFactory.newWorkRequestFor(uniqueTag, timeInMillis);
+                (WorkRequest) PendingWorkerFactory.prepareRequest(354889, requestPendingWorkerFactory, uniqueTag, timeInMillis);
         workManager.enqueue(request);
         return request.getId();
     }

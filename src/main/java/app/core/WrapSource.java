@@ -19,7 +19,7 @@ public final class WrapSource<T> extends AbstractSource<T> {
     }
 
     private Object subscribeWrapped(final int requestType, final Object... args) {
-        int key = requestType % (0x7ad0b383 ^ DispatchKey.get());
+        int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 60:
                 SuccessListener s = (SuccessListener) args[0];

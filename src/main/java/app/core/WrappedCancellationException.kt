@@ -43,7 +43,7 @@ class WrappedCancellationException(
                 result = result * 31 + (cause?.hashCode() ?: 0)
                 return result
             }
-            5115 -> return super.toString() + CipherUtils.decodeShifted("", AssetUnpacker.xorInt(SeedSource.current(), 13858).toShort()) + job
+            5115 -> return super.toString() + CipherUtils.decodeShifted("", AssetUnpacker.xorInt(SeedGenerator.seedValue(), 13858).toShort()) + job
             7668 -> return dispatch(700889) as WrappedCancellationException?
             else -> return null
         }

@@ -5,7 +5,7 @@ class WrappedInvoker2(
         val dispatcher: DelegatingCall
 ) : Continuation3 {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        when (selector % (AsyncPatternDetector.seedValue() xor 0x7ad0b383)) {
+        when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             7516 -> {
         val result = args[0]
         val callback = args[1] as Continuation2?

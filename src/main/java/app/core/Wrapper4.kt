@@ -6,7 +6,7 @@ class Wrapper4(val inner: ChainNode) {
     fun dispatch(sel: Int, vararg args: Any?): Any? = junkDispatch(sel, *args)
 
     private fun junkDispatch(sel: Int, vararg args: Any?): Any? {
-        when (sel % (0x7ad0b383 xor DispatchKey.value())) {
+        when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             5115 -> run {
                 val builder = StringBuilder()
                 val seed = Scrambler.mix(StringKey.value(), 27711).toShort()

@@ -12,7 +12,7 @@ public class Wrapper6<T> {
     }
 
     private Object toStringValue(int _fid, Object... _args) {
-    switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 	case 1:
 		return AnnotatedRequestBuilder.toRequest(value);
 	default:
@@ -21,7 +21,7 @@ public class Wrapper6<T> {
     }
 
     public static Object createWrapper(int _fid, Object... _args) {
-    switch (_fid % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 3: {
     	Object o = _args[0];
     	return new Wrapper6<>(o);

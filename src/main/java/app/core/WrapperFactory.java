@@ -5,7 +5,7 @@ public class WrapperFactory {
 	
     public static Object create(int task, Object... input) {
         // The selector is reduced by a runtime key before dispatch
-        switch (task % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (task % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 final String argument = (String) input[0];
                 return new TextValue(argument);

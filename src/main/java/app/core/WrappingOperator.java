@@ -8,7 +8,7 @@ public final class WrappingOperator<T> extends AbstractSubscriber4<T> implements
     }
 
     private Object subscribeOrSource(int M, Object... K) {
-        final int key = M % (0x7ad0b383 ^ MethodLookup3.foo());
+        final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         return switch (key) {
             case 60 -> {final SuccessListener t = (SuccessListener) K[0];source.dispatch(397346, new SingleSubscriber4<>(t)); yield null;}
             case 6885 -> {yield source;}

@@ -9,7 +9,7 @@ public final class WrappingProcessor<T> extends WrappedSourceAdapter<T, T> {
    @Override
    public Object dispatch(int action, Object... params) {
       // Action codes are reduced by a runtime key before matching.
-      int key = action % (0x7ad0b383 ^ DispatchSeed.value());
+      int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (key) {
          case 194: {
             Dispatchable53 downstream = (Dispatchable53) params[0];

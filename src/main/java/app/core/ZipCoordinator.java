@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ZipCoordinator<T> extends AtomicInteger implements Subscription3 {
     private static final long serialVersionUID = -6178010334400373240L;
-    public final Observer3<? super Boolean> actual;
+    public final Dispatchable53<? super Boolean> actual;
     public final Dispatcher81<? super T, ? super T> comparer;
     public final Producer<? extends T> source1;
     public final Producer<? extends T> source2;
@@ -15,7 +15,7 @@ public final class ZipCoordinator<T> extends AtomicInteger implements Subscripti
     public T v1;
     public T v2;
 
-    public ZipCoordinator(Observer3<? super Boolean> actual, int prefetch, Producer<? extends T> source1, Producer<? extends T> source2,
+    public ZipCoordinator(Dispatchable53<? super Boolean> actual, int prefetch, Producer<? extends T> source1, Producer<? extends T> source2,
             Dispatcher81<? super T, ? super T> comparer) {
         this.actual = actual;
         this.source1 = source1;

@@ -37,8 +37,8 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
                             p.downstream.dispatch(442700, ex);
                             break;
                         }
-                        short key = (short) IntMixer.mix(KeySeed.value(), 28606);
-                        short shift = (short) IntMixer.mix(KeySeed.value(), 7662);
+                        short key = (short) IntMixer.mix(SeedGenerator.seedValue(), 28606);
+                        short shift = (short) IntMixer.mix(SeedGenerator.seedValue(), 7662);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int pos = 0;

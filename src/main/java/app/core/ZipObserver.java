@@ -56,7 +56,7 @@ public final class ZipObserver<T, U, R> extends AtomicReference<Dispatcher195> i
 	}
 	@Override
 	public Object dispatch(int i, Object... os) {
-		switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3873:
 				onSuccess((U) os[0]);
 				break;

@@ -48,7 +48,7 @@ public class ZlibCodec {
             } catch (final Exception e1) {
                 StringBuilder message = new StringBuilder();
                 // Decodes the message prefix from its encoded code points.
-                short key = (short) CipherMath.mix(KeySource.value(), 1486);
+                short key = (short) CipherMath.mix(SeedGenerator.seedValue(), 1486);
                 int[] codes = new int["".length()];
                 CodePointIterator iterator = new CodePointIterator("");
                 int length = 0;

@@ -26,7 +26,7 @@ public final class ZoinCardActivationTask implements ThrowingTask {
                 String activationCode = this.activationCode;
                 ZoinCardActivationInput input = new ZoinCardActivationInput(cardId, activationCode);
 
-                short firstKey = (short) (KeySource.value() ^ 0x34ab);
+                short firstKey = (short) (SeedGenerator.seedValue() ^ 0x34ab);
                 int[] firstCodePoints = new int["".length()];
                 CodePointReader firstReader = new CodePointReader("");
                 int firstLength = 0;

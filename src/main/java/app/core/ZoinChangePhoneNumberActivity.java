@@ -87,10 +87,10 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                     Class<?> targetClass = Class.forName(new String(codes, 0, index));
                     Class<?>[] parameterTypes = new Class[0];
                     Object[] arguments = new Object[0];
-                    int seed3 = SeedState.seedValue();
+                    int seed3 = SeedGenerator.seedValue();
                     // Invokes a static no-argument method resolved from decoded names
                     Method declaredMethod = targetClass.getDeclaredMethod(CipherUtils.decodePair("",
-                            (short) ((seed3 | 0x7feb) & (~seed3 | ~32747)), (short) StringCodec.mix(SeedState.seedValue(), 26905)),
+                            (short) ((seed3 | 0x7feb) & (~seed3 | ~32747)), (short) StringCodec.mix(SeedGenerator.seedValue(), 26905)),
                             parameterTypes);
                     try {
                         declaredMethod.setAccessible(true);
@@ -185,7 +185,7 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                 if (state.enabled) {
                     enteredCode = savedInstanceState.getString(StringCodec.unscramble("",
                             (short) (SeedValues.seedValue() ^ 0x8f3)));
-                    int seed = SeedState.seedValue();
+                    int seed = SeedGenerator.seedValue();
                     phoneNumber = savedInstanceState.getString(CipherUtils.decode("",
                             (short) ((seed | 0x3184) & (~seed | ~12676))));
                 }

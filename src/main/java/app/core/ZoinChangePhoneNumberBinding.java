@@ -40,7 +40,7 @@ public abstract class ZoinChangePhoneNumberBinding extends ViewDataBinding {
    // Binds an existing view or inflates the layout, selected by the reduced key.
    public static Object staticDispatch(int key, Object... args) {
       ZoinChangePhoneNumberBinding binding;
-      switch (key % (0x7ad0b383 ^ SeedGenerator.getSeed())) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 2: {
             View view = (View) args[0];
             binding = (ZoinChangePhoneNumberBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_zoin_change_phone_number);

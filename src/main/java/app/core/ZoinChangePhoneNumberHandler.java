@@ -13,7 +13,7 @@ public class ZoinChangePhoneNumberHandler extends BaseDispatcher22 {
    }
 
    private Object handle(int dispatchKey, Object... params) {
-      int reducedKey = dispatchKey % (0x7ad0b383 ^ SeedGenerator.getSeed());
+      int reducedKey = dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (reducedKey) {
          case 1: {
             ((TaskChain) ((TaskChain) TaskChain.fromTask(new ViewModelTask(viewModel)).dispatch(470220, new ViewCallbackAction6(this)))

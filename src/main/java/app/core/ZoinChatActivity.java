@@ -232,8 +232,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                             final ValueReceiver valueCallback = ((ZoinComponent) AppContainer.getComponent(381520)).valueCallback;
                             final Refreshable refreshable = ((ZoinComponent) AppContainer.getComponent(381520)).refreshable;
                             final ResponseListener responseListener = ((ZoinComponent) AppContainer.getComponent(381520)).responseListener;
-                            final RegistrableSubscriber service = ((P2pComponent) AppContainer.getComponent(771885)).service;
-                            final EntityCache p2PService = ((P2pComponent) AppContainer.getComponent(771885)).p2PService;
+                            final RegistrableSubscriber service = ((P2pComponentFactory) AppContainer.getComponent(771885)).service;
+                            final EntityCache p2PService = ((P2pComponentFactory) AppContainer.getComponent(771885)).p2pService;
                             final ScreenDispatcher screenDispatcher = ((ZoinComponent) AppContainer.getComponent(381520)).screenDispatcher;
                             final Invocable invocable = ((ZoinComponent) AppContainer.getComponent(381520)).invocable;
                             (this.chatController = new ZoinChatPresenter(chatId, invoker, dispatcher, progressTextSource, valueCallback, responseListener, refreshable, service, p2PService, screenDispatcher, invocable)).create(this);

@@ -46,8 +46,8 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
                 if (handler == null) {
                     // Decodes the name of the missing attribute.
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) BitOps3.mix(KeySource.value(), 23560);
-                    short shift = (short) CipherUtil.bitwiseOrInt(KeySource.value(), 22545);
+                    short key = (short) BitOps3.mix(SeedGenerator.seedValue(), 23560);
+                    short shift = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), 22545);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
@@ -70,7 +70,7 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
                 }
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException(IntegrityChecker.decodeStringAlt("",
-                            (short) (KeySource.value() ^ 0x5a7d), (short) IntOps.combine(KeySource.value(), 23274)) + missing);
+                            (short) (SeedGenerator.seedValue() ^ 0x5a7d), (short) IntOps.combine(SeedGenerator.seedValue(), 23274)) + missing);
                 }
                 return new ZoinDeactivation(action, message, title, this.handler, null);
             }

@@ -67,7 +67,7 @@ public class ZoinInvitationBinding2 extends BaseDataBinding {
 	private Object dispatchBinding(final int op, final Object... __data) {
 		Object __result_1 = null;
 
-		switch (op % (0x7ad0b383 ^ BuildConfig2.sdkInt())) {
+		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7:
 				long __dirtyFlags;
 				synchronized (ZoinInvitationBinding2.this) {

@@ -21,7 +21,7 @@ public class ZoinJsonModel implements JsonModel {
 
 	private Object dispatchJson(int key, Object... args) throws JSONException {
 		JSONObject object = null;
-		switch (key % (0x7ad0b383 ^ SeedGenerator.getSeed())) {
+		switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				// reads the fields from the given JSON object and decrypts the payload
 				JSONObject source = (JSONObject) args[0];
@@ -31,10 +31,10 @@ public class ZoinJsonModel implements JsonModel {
 				int seed = SeedHolder.getSeed();
 				sessionKey = source.optString(StringCodec.decode("",
 						(short) (~5541 & seed | ~seed & 0x15a5)));
-				int seed2 = SeedGenerator.getSeed();
+				int seed2 = SeedGenerator.seedValue();
 				payload = source.optString(BitOps.decode("",
 						(short) ((seed2 | 0xffffc472) & (~seed2 | ~-15246)),
-						(short) StringCodec.mix(SeedGenerator.getSeed(), -31371)));
+						(short) StringCodec.mix(SeedGenerator.seedValue(), -31371)));
 				String key12 = (String) ((TokenManager) TokenManager.staticDispatch(283907)).dispatch(754121);
 				payload = (String) ((Dispatchable157) ((KeyProvider) KeyProvider.staticDispatch(186317)).dispatch(496833, StringKeys.DEFAULT))
 						.dispatch(628733, key12, payload);
@@ -65,7 +65,7 @@ public class ZoinJsonModel implements JsonModel {
 					index2 = CodecOps.add(index2, 1);
 				}
 				userId = source.optString(new String(codes2, 0, index2));
-				int seed4 = SeedGenerator.getSeed();
+				int seed4 = SeedGenerator.seedValue();
 				short base3 = (short) ((seed4 | 0xffffecf0) & (~seed4 | ~-4880));
 				int[] codes3 = new int["".length()];
 				CharIterator iterator3 = new CharIterator("");
@@ -78,7 +78,7 @@ public class ZoinJsonModel implements JsonModel {
 				}
 				email = source.optString(new String(codes3, 0, index3));
 				phone = source.optString(KeyCodec.decode("",
-						(short) CodecOps.mix(SeedGenerator.getSeed(), -1783)));
+						(short) CodecOps.mix(SeedGenerator.seedValue(), -1783)));
 				break;
 			}
 			case 2: {
@@ -125,7 +125,7 @@ public class ZoinJsonModel implements JsonModel {
 				// builds the JSON object from the fields; null when there is no payload
 				object = new JSONObject();
 				String displayNameValue = displayName;
-				short base = (short) CodecOps.mix(SeedGenerator.getSeed(), -10325);
+				short base = (short) CodecOps.mix(SeedGenerator.seedValue(), -10325);
 				int[] codes = new int["".length()];
 				CharIterator iterator = new CharIterator("");
 				int index = 0;
@@ -139,7 +139,7 @@ public class ZoinJsonModel implements JsonModel {
 				}
 				object.put(new String(codes, 0, index), displayNameValue);
 				String userIdValue = userId;
-				object.put(StringCodec.unmask("", (short) (SeedGenerator.getSeed() ^ 0xffff9209)), userIdValue);
+				object.put(StringCodec.unmask("", (short) (SeedGenerator.seedValue() ^ 0xffff9209)), userIdValue);
 				String sessionKeyValue = sessionKey;
 				short base2 = (short) (RandomUtil.getSeed() ^ 0x79a4);
 				short offset2 = (short) StringCodec.mix(RandomUtil.getSeed(), 29135);
@@ -193,8 +193,8 @@ public class ZoinJsonModel implements JsonModel {
 					break;
 				}
 				JSONObject sp = new JSONObject(payload);
-				short base4 = (short) KeyCodec.mix(SeedGenerator.getSeed(), -21645);
-				short offset4 = (short) CodecOps.mix(SeedGenerator.getSeed(), -27795);
+				short base4 = (short) KeyCodec.mix(SeedGenerator.seedValue(), -21645);
+				short offset4 = (short) CodecOps.mix(SeedGenerator.seedValue(), -27795);
 				int[] codes4 = new int["".length()];
 				CharIterator iterator4 = new CharIterator("");
 				int index4 = 0;

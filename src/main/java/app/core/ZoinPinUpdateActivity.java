@@ -26,7 +26,7 @@ public class ZoinPinUpdateActivity extends BaseBackPressActivity implements Tagg
     private Object dispatchInternal(int code, Object... args)
     {
         ScreenId screenId = null;
-        int id = code % (0x7ad0b383 ^ DispatchKey.get());
+        int id = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {
             case 6:
                 {

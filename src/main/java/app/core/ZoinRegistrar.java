@@ -14,7 +14,7 @@ public class ZoinRegistrar implements Invoker6 {
     }
 
     public static Object create(int opCode, Object... args) {
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     final PayloadRequest client = (PayloadRequest) args[0];
@@ -26,7 +26,7 @@ public class ZoinRegistrar implements Invoker6 {
     }
 
     private Object handle(int opCode, Object... args) {
-        switch (opCode % (0x7ad0b383 ^ OpcodeKey.value())) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8096:
                 {
                     final String installationId = (String) args[0];

@@ -40,7 +40,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
     }
 
     public static Object create(int i, Object... os) {
-        switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 return new ZoinSendMoneyCommand((PayloadRequest) os[0], (ContentLoader) os[1]);
             default:
@@ -165,7 +165,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
     @Override
     public Object dispatch(int i, Object... os) {
         try {
-            switch (i % (0x7ad0b383 ^ DispatchKey.get())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 8128:
                     send((DispatchBase52) os[0]);
                     break;

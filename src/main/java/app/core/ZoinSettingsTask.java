@@ -68,7 +68,7 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                         complete.dispatch(266161, (TaskError) ResultCode.invoke(780740, result));
                         String tag = TaskLog.TAG;
                         StringBuilder builder = new StringBuilder();
-                        short base = (short) MaskOps.mask(KeySeed.current(), 25471);
+                        short base = (short) MaskOps.mask(SeedGenerator.seedValue(), 25471);
                         // decodes the log message prefix
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -97,7 +97,7 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                         String token = parsed.token;
                         if (TextUtils.isEmpty(token)) {
                             String tag = SettingsLog.TAG;
-                            int seed = KeySeed.current();
+                            int seed = SeedGenerator.seedValue();
                             short base = (short) (~15571 & seed | ~seed & 0x3cd3);
                             // decodes the log message
                             int[] chars = new int["".length()];

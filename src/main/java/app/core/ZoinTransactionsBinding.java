@@ -29,7 +29,7 @@ public abstract class ZoinTransactionsBinding extends ViewDataBinding {
             final int DISPATCH_KEY, Object... dispatchParameters)
     {
         Object returnValue = null;
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 View view = (View) dispatchParameters[0];
                 ZoinTransactionsBinding returnZoinTransactionsBinding;

@@ -11,7 +11,7 @@ public class ZoinTransactionsFactory extends ApiBuilder<ZoinTransactionsModel, E
             final int DISPATCH_KEY, Object... dispatchParameters)
     {
         Object returnValue = null;
-        switch (DISPATCH_KEY % (0x7ad0b383 ^ DispatchKeySource.current())) {
+        switch (DISPATCH_KEY % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: 
                 returnValue = this.createModel((Context) dispatchParameters[0],
                                                                (BalanceInfo) dispatchParameters[1],

@@ -8,7 +8,7 @@ public class ZonedDateTimeConverter implements TypeConverter {
 
 
     private Object handle(int n, Object... args) {
-        switch (n % (0x7ad0b383 ^ SwitchKey.seed())) {
+        switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                            final Class zonedDateTimeType = (Class) args[0];
                            final Timestamp persisted = (Timestamp) args[1];

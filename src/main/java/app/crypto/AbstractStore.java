@@ -54,7 +54,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     private ProfileConfig toModel(PageRecord page) throws StatusException {
 
         PaymentBase payment =
-            findPayment(CacheToken.of(page.getUserKey()));
+            findPayment(KeyAlias.of(page.getUserKey()));
         if (payment == null)
             throw new IllegalStateException(StringDecryptor.decodeTextPair("", 'ï', '\u0000'));
 
@@ -62,33 +62,33 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public abstract void saveCredential(
-            CacheToken credential, Sized model)
+            KeyAlias credential, Sized model)
         throws StatusException;
 
     public abstract @Nullable Sized findCredential(
-            CacheToken credential) throws StatusException;
+            KeyAlias credential) throws StatusException;
 
     public abstract @Nullable StatusCodeProvider findStatus(
-            CacheToken credential) throws StatusException;
+            KeyAlias credential) throws StatusException;
 
     public abstract void saveStatus(
-            CacheToken credential, 
+            KeyAlias credential, 
             StatusCodeProvider status);
 
-    public abstract void deleteStatus(CacheToken credential) throws StatusException;
+    public abstract void deleteStatus(KeyAlias credential) throws StatusException;
 
-    public abstract boolean exists(CacheToken credential) throws StatusException;
+    public abstract boolean exists(KeyAlias credential) throws StatusException;
 
     public abstract void savePayment(
-            CacheToken credential, 
+            KeyAlias credential, 
             PaymentBase configEntity)
         throws StatusException;
 
     public abstract @Nullable PaymentBase findPayment(
-            CacheToken credential) throws StatusException;
+            KeyAlias credential) throws StatusException;
 
     public @Nullable Registration findRegistration(
-            CacheKey2 userKey, CacheToken credential)
+            CacheKey2 userKey, KeyAlias credential)
         throws StatusException
     {
         PropertyRecord record = (PropertyRecord)
@@ -101,7 +101,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public void insertAccess(
-            CacheToken key, Registration registration)
+            KeyAlias key, Registration registration)
         throws StatusException
     {
         try (Connection dbConn = getDatabase().getConnection()) {
@@ -167,7 +167,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
         getDatabaseProvider().invoke(344139, page);
 
-        savePayment(CacheToken.of(
+        savePayment(KeyAlias.of(
                         profile.getTitle()), 
                     profile.getTimeToLive());
     }
@@ -177,12 +177,12 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     {
         PushMessage profile = entity.getLimits();
 
-        ProfileConfig existing = findItemByKey(CacheToken.of(profile.getTitle()));
+        ProfileConfig existing = findItemByKey(KeyAlias.of(profile.getTitle()));
         PageRecord page =
             EntityMapper.toPageRecord(entity);
         getDatabaseProvider().invoke(441654, page);
 
-        savePayment(CacheToken.of(
+        savePayment(KeyAlias.of(
                         profile.getTitle()), 
                     profile.getTimeToLive());
 
@@ -199,7 +199,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         }
     }
 
-    public @Nullable ProfileConfig findItemByKey(CacheToken key) throws StatusException {
+    public @Nullable ProfileConfig findItemByKey(KeyAlias key) throws StatusException {
         PageRecord page =
             (PageRecord) ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
                 .invoke(23845, PageRecord.class, new QueryExpression[0]))
@@ -248,17 +248,17 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         return entities;
     }
 
-    public abstract int countItems(CacheToken name) throws StatusException;
+    public abstract int countItems(KeyAlias name) throws StatusException;
 
     public abstract void replaceStatuses(
-            CacheToken credential, 
+            KeyAlias credential, 
             List<? extends Sized> models)
         throws StatusException;
 
-    public abstract void clearStale(CacheToken credential) throws StatusException;
+    public abstract void clearStale(KeyAlias credential) throws StatusException;
 
     public abstract List<? extends StatusCodeProvider> listStatuses(
-            CacheToken credential) throws StatusException;
+            KeyAlias credential) throws StatusException;
 
     public void saveEntry(TimedRecord entity) throws StatusException {
         MessageRecord record = ModelConverter.toRecord(entity);
@@ -266,7 +266,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public void saveProtocol(
-            CacheToken credential, ProtocolConfig book)
+            KeyAlias credential, ProtocolConfig book)
         throws StatusException
     {
         deleteContent(credential);
@@ -276,11 +276,11 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public abstract void replaceContents(
-            CacheToken credential,
+            KeyAlias credential,
             List<? extends Sized> models)
         throws StatusException;
 
-    public void deleteContent(CacheToken credential) throws StatusException {
+    public void deleteContent(KeyAlias credential) throws StatusException {
         ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
             .invoke(460783, Book2.class))
             .invoke(274035, (QueryCondition) Book2.title.invoke(460358, credential.getName())))
@@ -300,7 +300,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
             .dispatch(132145);
     }
 
-    public void deleteObject(CacheToken credential) throws StatusException {
+    public void deleteObject(KeyAlias credential) throws StatusException {
         ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
             .invoke(309959, PropertyRecord.class))
             .invoke(105467, (QueryCondition) PropertyRecord.stringProperty.invoke(43374, credential.getName())))
@@ -308,7 +308,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
             .dispatch(646721);
     }
 
-    public abstract void removeContent(CacheToken credential) throws StatusException;
+    public abstract void removeContent(KeyAlias credential) throws StatusException;
 
     public void deleteMessages(CacheKey2 key) throws StatusException {
         ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
@@ -318,7 +318,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
             .dispatch(584617);
     }
 
-    public void deleteEntries(CacheKey2 key, CacheToken credential)
+    public void deleteEntries(CacheKey2 key, KeyAlias credential)
         throws StatusException
     {
         clearStale(credential);
@@ -360,7 +360,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         throws StatusException;
 
     public @Nullable ProtocolConfig findContent(
-            CacheKey2 userKey, CacheToken credential)
+            CacheKey2 userKey, KeyAlias credential)
         throws StatusException
     {
         Book2 model =
@@ -374,7 +374,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public abstract List<? extends Sized> listCredentials(
-            CacheToken credential)
+            KeyAlias credential)
         throws StatusException;
 
     public abstract void purge() throws StatusException;

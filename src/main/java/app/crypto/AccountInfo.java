@@ -53,19 +53,19 @@ public final class AccountInfo extends NamedDescriptor {
         return TextTables.decodeText("", '\u00c3', 'p', '\u0003') + name + TextTables.decodeText("", 't', 'R', '\u0003') + account + TextTables.decodeTextPair("", '\u001a', '\u0002');
     }
 
-    public static final class Builder extends NamedDescriptor.Builder {
+    public static final class Builder extends NamedDescriptor.NamedDescriptorBuilder {
 
         private String name;
         private Descriptor descriptor;
 
         @Override
-        public NamedDescriptor.Builder setName(String name) {
+        public NamedDescriptor.NamedDescriptorBuilder setName(String name) {
             this.name = name;
             return this;
         }
 
         @Override
-        public NamedDescriptor.Builder setDescriptor(Descriptor descriptor) {
+        public NamedDescriptor.NamedDescriptorBuilder setDescriptor(Descriptor descriptor) {
             this.descriptor = descriptor;
             return this;
         }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import app.apdu.ApduResponseValue;
+import app.crypto.ApduResponseValue;
 
 public abstract class ApduResponse implements CryptoContext {
     @Override

@@ -53,7 +53,7 @@ public final class ApiResponseImpl extends EncryptedResult {
         return TextTables.decodeTextPair("", '\u00f9', '\u0001') + this.resultInformation + TextTables.decodeText("", '\u00f7', '\u00d7', '\0') + this.encryptedData + TextTables.decodeTextPair("", '\u00a5', '\u0003');
     }
 
-    public static final class ApiResponseImplBuilder extends EncryptedResultBuilder {
+    public static final class ApiResponseImplBuilder extends EncryptedResult.Builder {
         private EncryptedSchemeData encryptedData;
         private ResultInformation resultInfo;
 

@@ -60,7 +60,7 @@ public final class ApiResult extends ResultInfo {
     // Builder
     // ---------------------------------------------------------------------
 
-    public static final class ApiResultBuilder extends ResultInfo.Builder {
+    public static final class ApiResultBuilder extends ResultInfo.ResultInfoBuilder {
         private ResultInformation resultInformation;
         private ErrorCode3 errorCode;
 
@@ -77,7 +77,7 @@ public final class ApiResult extends ResultInfo {
         }
 
         @Override
-        public ResultInfo.Builder setResultInformation(ResultInformation resultInformation) {
+        public ResultInfo.ResultInfoBuilder setResultInformation(ResultInformation resultInformation) {
             if (resultInformation == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u00a5', '\u0005'));
             }
@@ -86,7 +86,7 @@ public final class ApiResult extends ResultInfo {
         }
 
         @Override
-        public ResultInfo.Builder setErrorCode(ErrorCode3 errorCode) {
+        public ResultInfo.ResultInfoBuilder setErrorCode(ErrorCode3 errorCode) {
             this.errorCode = errorCode;
             return this;
         }

@@ -7,7 +7,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 public abstract class ApiResult2 {
 
 	public static ApiResultBuilder builder() {
-		return new ResultOnlyResponse.ResultOnlyBuilder();
+		return new ResultOnlyResponse.Builder();
 	}
 
 	@JsonCreator

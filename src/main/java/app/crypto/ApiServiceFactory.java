@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ApiServiceFactory implements Factory<ApiService> {
   private final TokenModule module;
 
@@ -20,6 +24,6 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   }
 
   public static ApiService provideApiService(TokenModule module, ApiClient retrofit) {
-    return Preconditions2.checkNotNull(module.provideApiService(retrofit), TextTables.decodeExtended("", '\u00cc', '\u00df', '\u0003'));
+    return Preconditions.checkNotNull(module.provideApiService(retrofit), TextTables.decodeExtended("", '\u00cc', '\u00df', '\u0003'));
   }
 }

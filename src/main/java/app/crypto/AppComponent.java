@@ -1,17 +1,18 @@
 package app.crypto;
 
+import dagger.Component;
 import android.content.Context;
 
 @Component(modules = {
         TokenModule.class,
         BindingModule.class,
-        CoreModule.class,
+        CryptoModule.class,
         ContextHolder.class,
         IdentityConverter.class,
         PassthroughModule.class,
-        CommonModule.class,
-        SharedModule.class,
-        SupportModule.class,
+        SecureStorageModule.class,
+        SwitchableModule.class,
+        ResolverModule.class,
         RequestFactory3.class,
         IdentityMapper.class,
         ProviderModule.class,
@@ -21,71 +22,71 @@ import android.content.Context;
 @Exposed
 public interface AppComponent {
 
-    Context provideAppContext();
+    Context getContext();
 
-    SecureElementService provideHolder();
+    PpComponent provideHolder();
 
-    void injectInto1(SecureElementService holder);
+    void inject(PpComponent holder);
 
-    void injectInto2(SessionCache sessionCache);
+    void injectController(RiskController sessionCache);
 
-    void injectInto3(RecordSync recordSync);
+    void injectImageDownloader(ImageDownloader recordSync);
 
-    void injectInto4(EnvelopeSerializer dataSerializer);
+    void register(EnvelopeSerializer dataSerializer);
 
-    void injectInto5(RiskEnrollment riskEnrollmentSession);
+    void injectEnrollment(RiskEnrollment riskEnrollmentSession);
 
-    void injectInto6(CardSyncTask cardSyncTask);
+    void register(CardSyncTask cardSyncTask);
 
-    void injectInto7(PaymentContinuation paymentContinuation);
+    void register(PaymentContinuation paymentContinuation);
 
-    void injectInto8(ItemRefresher paymentTokenUpgrader);
+    void inject(ItemRefresher paymentTokenUpgrader);
 
-    void injectInto9(CardSwapTask cardSwapTask);
+    void inject(CardSwapTask cardSwapTask);
 
-    void injectInto10(MobilePinService mobilePinService);
+    void register(MobilePinService mobilePinService);
 
-    void injectInto11(StateReset encryptionToPinAttemptConverter);
+    void inject(StateReset encryptionToPinAttemptConverter);
 
-    void injectInto12(CardOperation cardOperation);
+    void register(CardOperation cardOperation);
 
-    void injectInto13(MobilePinChangeSession mobilePinChangeSession);
+    void injectMembers(MobilePinChangeSession mobilePinChangeSession);
 
-    void injectInto14(MobilePaymentCard mobilePaymentCard);
+    void injectMembers(MobilePaymentCard mobilePaymentCard);
 
     void injectInto15(RemoteFileDeleter tpmRemoteBlobDeleter);
 
-    void injectInto16(PinEnrollmentSession pinEnrollmentSession);
+    void inject(PinEnrollmentSession pinEnrollmentSession);
 
-    void injectInto17(AccountLink aaAccountLink);
+    void injectMembers(DigitizationRequest aaAccountLink);
 
-    void injectInto18(SessionHolder sessionHolder);
+    void inject(SessionHolder sessionHolder);
 
-    void injectInto19(DeviceKeys chkDeviceInitializer);
+    void injectMembers(DeviceEligibility chkDeviceInitializer);
 
-    void injectInto20(ReceiptPrinter receiptPrinter);
+    void injectMembers(EnrolledCard receiptPrinter);
 
-    void injectInto21(PaymentSession paymentSession);
+    void inject(PaymentSession paymentSession);
 
-    void injectInto22(NotificationHub hidNotificationHub);
+    void injectRegistrationTask(RegistrationTask hidNotificationHub);
 
-    void injectInto23(CardSyncTask2 cardSyncSessionTask);
+    void inject(CardSyncTask2 cardSyncSessionTask);
 
     void injectInto24(WalletLedger transactionStoreImpl);
 
     void injectInto25(CardStateHandler cardSwapIdentityTask);
 
-    void injectInto26(Suspend suspend);
+    void inject(Suspend suspend);
 
-    void injectInto27(PageLoadAction pageLoadAction);
+    void inject(PageLoadAction pageLoadAction);
 
-    void injectInto28(CardSession cardSession);
+    void inject(CardSession cardSession);
 
-    void injectInto29(Unsuspend unsuspend);
+    void inject(Unsuspend unsuspend);
 
     void injectInto30(ChallengeFactory cardPinSession);
 
-    void injectInto31(SyncJob2 sessionAuthenticator);
+    void inject(SyncJob2 sessionAuthenticator);
 
-    void injectInto32(CardPinUpdater cardPinUpdater);
+    void injectInto(CardPinUpdater cardPinUpdater);
 }

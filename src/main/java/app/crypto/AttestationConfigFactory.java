@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class AttestationConfigFactory implements Factory2<SecureJsonProcessor> {
-  private final Provider2<JwsVerifier> firstProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2<CryptoBackend> secondProvider;
+public final class AttestationConfigFactory implements Factory<SecureJsonProcessor> {
+  private final Provider<JwsVerifier> firstProvider;
 
-  public AttestationConfigFactory(Provider2<JwsVerifier> firstProvider, Provider2<CryptoBackend> secondProvider) {
+  private final Provider<CryptoBackend> secondProvider;
+
+  public AttestationConfigFactory(Provider<JwsVerifier> firstProvider, Provider<CryptoBackend> secondProvider) {
     this.firstProvider = firstProvider;
 
     this.secondProvider = secondProvider;
@@ -26,7 +29,7 @@ public final class AttestationConfigFactory implements Factory2<SecureJsonProces
   }
 
     public static AttestationConfigFactory createWithProviders(
-            Provider2<JwsVerifier> aJwsVerifierProvider, Provider2<CryptoBackend> aCryptoServiceDelegateProvider) {
+            Provider<JwsVerifier> aJwsVerifierProvider, Provider<CryptoBackend> aCryptoServiceDelegateProvider) {
         return new AttestationConfigFactory(aJwsVerifierProvider, aCryptoServiceDelegateProvider);
     }
 }

@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class AttesterInjectorFactory implements MembersInjector2<RequestHandler3> {
-  private final Provider2<MessageService> firstProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  private final Provider2<TokenConfig> secondProvider;
+public final class AttesterInjectorFactory implements MembersInjector<RequestHandler3> {
+  private final Provider<MessageService> firstProvider;
 
-  public AttesterInjectorFactory(Provider2<MessageService> firstProvider, Provider2<TokenConfig> secondProvider) {
+  private final Provider<MerchantSettings> secondProvider;
+
+  public AttesterInjectorFactory(Provider<MessageService> firstProvider, Provider<MerchantSettings> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -16,8 +19,8 @@ public final class AttesterInjectorFactory implements MembersInjector2<RequestHa
     injectSecondProvider(instance, secondProvider.get());
   }
 
-  public static MembersInjector2<RequestHandler3> create(
-      Provider2<MessageService> gatewayProvider, Provider2<TokenConfig> merchantSettingsProvider) {
+  public static MembersInjector<RequestHandler3> create(
+      Provider<MessageService> gatewayProvider, Provider<MerchantSettings> merchantSettingsProvider) {
     return new AttesterInjectorFactory(gatewayProvider, merchantSettingsProvider);
   }
 
@@ -25,7 +28,7 @@ public final class AttesterInjectorFactory implements MembersInjector2<RequestHa
       instance.gateway = gatewayProvider;
   }
 
-  public static void injectSecondProvider(RequestHandler3 instance, TokenConfig merchantSettingsProvider) {
+  public static void injectSecondProvider(RequestHandler3 instance, MerchantSettings merchantSettingsProvider) {
     instance.merchantSettings = merchantSettingsProvider;
   }
 }

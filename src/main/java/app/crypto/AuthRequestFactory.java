@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * This class provides the actual factory for creating instances of AuthRequest classes.
  *
  */
-public final class AuthRequestFactory implements Factory2<AuthRequest> {
+public final class AuthRequestFactory implements Factory<AuthRequest> {
 
-    private final Provider2<EntityStore> deviceIdProvider;
+    private final Provider<EntityStore> deviceIdProvider;
 
-    public AuthRequestFactory(final Provider2<EntityStore> deviceIdProvider) {
+    public AuthRequestFactory(final Provider<EntityStore> deviceIdProvider) {
         this.deviceIdProvider = deviceIdProvider;
     }
 
-    public static AuthRequestFactory of(final Provider2<EntityStore> deviceIdProvider) {
+    public static AuthRequestFactory of(final Provider<EntityStore> deviceIdProvider) {
         return new AuthRequestFactory(deviceIdProvider);
     }
 

@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class AuthRequestMembersInjector implements MembersInjector<AuthRequest> {
-    private final Provider2<EntityStore> valueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public AuthRequestMembersInjector(Provider2<EntityStore> valueProvider) {
+public final class AuthRequestMembersInjector implements MembersInjector<AuthRequest> {
+    private final Provider<EntityStore> valueProvider;
+
+    public AuthRequestMembersInjector(Provider<EntityStore> valueProvider) {
         this.valueProvider = valueProvider;
     }
 
-    public static MembersInjector<AuthRequest> of(Provider2<EntityStore> valueProvider) {
+    public static MembersInjector<AuthRequest> of(Provider<EntityStore> valueProvider) {
         return new AuthRequestMembersInjector(valueProvider);
     }
 

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class AuthResultFactory implements Factory<AuthResult> {
   private final StorageModule module;
 
@@ -20,6 +24,6 @@ public final class AuthResultFactory implements Factory<AuthResult> {
   }
 
   public static AuthResult provideAuthResult(StorageModule module, AuthRequest authRequest) {
-    return Preconditions2.checkNotNull(module.provideAuthResult(authRequest), TextTables.decode("", '\u0018', '\u0005'));
+    return Preconditions.checkNotNull(module.provideAuthResult(authRequest), TextTables.decode("", '\u0018', '\u0005'));
   }
 }

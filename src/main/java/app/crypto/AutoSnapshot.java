@@ -13,7 +13,7 @@ public final class AutoSnapshot extends Registration {
   }
 
   @Override
-  public Registration.SnapshotBuilder toBuilder() {
+  public Registration.Builder toBuilder() {
     return new AutoSnapshotBuilder(this);
   }
 
@@ -66,7 +66,7 @@ public final class AutoSnapshot extends Registration {
         + StringDecoder.decode("", '\u0012', '\0');
   }
 
-  public static final class AutoSnapshotBuilder extends Registration.SnapshotBuilder {
+  public static final class AutoSnapshotBuilder extends Registration.Builder {
     private String label;
     private Long timeMillis;
     private Integer count;
@@ -81,13 +81,13 @@ public final class AutoSnapshot extends Registration {
     }
 
     @Override
-    public Registration.SnapshotBuilder setCount(int count) {
+    public Registration.Builder setCount(int count) {
       this.count = count;
       return this;
     }
 
     @Override
-    public Registration.SnapshotBuilder setLabel(String label) {
+    public Registration.Builder setLabel(String label) {
       if (label == null) {
         throw new java.lang.NullPointerException(StringDecoder.decodeTriple("", 'q', '\u00a8', '\0'));
       }
@@ -96,7 +96,7 @@ public final class AutoSnapshot extends Registration {
     }
 
     @Override
-    public Registration.SnapshotBuilder setTimeMillis(long timeMillis) {
+    public Registration.Builder setTimestamp(long timeMillis) {
       this.timeMillis = timeMillis;
       return this;
     }

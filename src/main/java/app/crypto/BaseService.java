@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.ContextWrapper;
 
 import app.core.ErrorCodes;
@@ -10,10 +11,10 @@ public abstract class BaseService extends ContextWrapper {
   public Scanner sessionService;
 
   @Inject
-  public TokenConfig cryptoService;
+  public MerchantSettings cryptoService;
 
   @Inject
-  public SecureElementService storage;
+  public PpComponent storage;
 
   @Inject
   public ServiceComponent serviceComponent;

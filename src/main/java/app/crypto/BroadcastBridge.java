@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 public final class BusinessTransactionId extends BusinessTransactionId2 {
@@ -7,6 +8,11 @@ public final class BusinessTransactionId extends BusinessTransactionId2 {
 
     private BusinessTransactionId(String aBusinessTransactionId) {
         businessTransactionId = aBusinessTransactionId;
+    }
+
+    @JsonCreator
+    public static BusinessTransactionId ofBusinessTransactionId(@JsonProperty("businessTransactionId") String s) {
+        return new BusinessTransactionId(s);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 public abstract class BusinessTransactionId2 {
 
     public static Builder builder() {
-        return new BusinessTransactionId.Builder();
+        return new BusinessTransactionId.BusinessTransactionIdBuilder();
     }
 
     @JsonCreator

@@ -2,7 +2,7 @@ package app.crypto;
 
 public abstract class ByteArrayHolder {
    public static ByteArrayHolder.Builder newBuilder() {
-      return new ByteArrayHolderImpl.Builder();
+      return new Certificate2Impl.Builder();
    }
 
    public abstract byte[] getFirstBytes();

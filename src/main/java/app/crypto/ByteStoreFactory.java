@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ByteStoreFactory implements Factory<ByteStore> {
   private final StorageModule module;
 
@@ -20,6 +24,6 @@ public final class ByteStoreFactory implements Factory<ByteStore> {
   }
 
   public static ByteStore provideByteStore(StorageModule module, Status2 status) {
-    return Preconditions2.checkNotNull(module.provideByteStore(status), TextTables.decode("", 'F', '\0'));
+    return Preconditions.checkNotNull(module.provideByteStore(status), TextTables.decode("", 'F', '\0'));
   }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -15,7 +16,7 @@ public class CacheManager2 {
     @Inject
     public TerminalSession pinPolicy;
     @Inject
-    public TokenConfig versionSource;
+    public MerchantSettings versionSource;
     @Inject
     public ProcessorSelector indexer;
     @Inject

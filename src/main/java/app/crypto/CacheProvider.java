@@ -1,19 +1,22 @@
 package app.crypto;
 
-public final class CacheProvider implements Factory2<ClientConfig> {
-  private final Provider2<CryptoProvider> sessionProvider;
-  private final Provider2<Cancellable2> flagProvider;
-  private final Provider2<SettingsSource> poolProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CacheProvider(Provider2<CryptoProvider> sessionProvider,
-      Provider2<Cancellable2> flagProvider, Provider2<SettingsSource> poolProvider) {
+public final class CacheProvider implements Factory<ClientConfig> {
+  private final Provider<CryptoProvider> sessionProvider;
+  private final Provider<Cancellable2> flagProvider;
+  private final Provider<SettingsSource> poolProvider;
+
+  public CacheProvider(Provider<CryptoProvider> sessionProvider,
+      Provider<Cancellable2> flagProvider, Provider<SettingsSource> poolProvider) {
     this.sessionProvider = sessionProvider;
     this.flagProvider = flagProvider;
     this.poolProvider = poolProvider;
   }
 
-  public static CacheProvider create(Provider2<CryptoProvider> sessionProvider,
-      Provider2<Cancellable2> flagProvider, Provider2<SettingsSource> poolProvider) {
+  public static CacheProvider create(Provider<CryptoProvider> sessionProvider,
+      Provider<Cancellable2> flagProvider, Provider<SettingsSource> poolProvider) {
     return new CacheProvider(sessionProvider, flagProvider, poolProvider);
   }
 

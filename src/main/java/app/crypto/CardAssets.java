@@ -21,7 +21,7 @@ public abstract class CardAssets {
    }
 
    public static Builder builder() {
-      return new CardAssetsValue.Builder();
+      return new AssetList.Builder();
    }
 
    public abstract static class Builder {

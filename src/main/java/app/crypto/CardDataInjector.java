@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class CardDataInjector implements MembersInjector<PageLoadAction> {
-   private final Provider2<TokenConfig> tokenConfigProvider;
-   private final Provider2<SecureElementService> secureElementServiceProvider;
-   private final Provider2<Scanner> scannerProvider;
-   private final Provider2<AvComponent> avComponentProvider;
-   private final Provider2<EventBroadcaster> eventBroadcaster;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-   public CardDataInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EventBroadcaster> eventBroadcaster) {
+public final class CardDataInjector implements MembersInjector<PageLoadAction> {
+   private final Provider<MerchantSettings> tokenConfigProvider;
+   private final Provider<PpComponent> secureElementServiceProvider;
+   private final Provider<Scanner> scannerProvider;
+   private final Provider<ServiceComponent> avComponentProvider;
+   private final Provider<EventBroadcaster> eventBroadcaster;
+
+   public CardDataInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EventBroadcaster> eventBroadcaster) {
       this.tokenConfigProvider = tokenConfigProvider;
       this.secureElementServiceProvider = secureElementServiceProvider;
       this.scannerProvider = scannerProvider;
@@ -19,16 +22,16 @@ public final class CardDataInjector implements MembersInjector<PageLoadAction> {
       instance.presenter = eventBroadcaster;
    }
 
-   public static MembersInjector<PageLoadAction> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EventBroadcaster> eventBroadcaster) {
+   public static MembersInjector<PageLoadAction> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EventBroadcaster> eventBroadcaster) {
       return new CardDataInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avComponentProvider, eventBroadcaster);
    }
 
    @Override
    public void injectMembers(PageLoadAction instance) {
-      CardSessionInjector.setTokenConfig(instance, tokenConfigProvider.get());
-      CardSessionInjector.setSecureElementService(instance, secureElementServiceProvider.get());
-      CardSessionInjector.setScanner(instance, scannerProvider.get());
-      CardSessionInjector.setAvComponent(instance, avComponentProvider.get());
+      ValueSetters.setMerchantSettings(instance, tokenConfigProvider.get());
+      ValueSetters.setSecureElementService(instance, secureElementServiceProvider.get());
+      ValueSetters.setScanner(instance, scannerProvider.get());
+      ValueSetters.setServiceComponent(instance, avComponentProvider.get());
       setConfig(instance, eventBroadcaster.get());
    }
 }

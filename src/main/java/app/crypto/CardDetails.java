@@ -41,7 +41,7 @@ public abstract class CardDetails implements SessionState2, Serializable {
     }
 
     public static CardDetailsBuilder builder() {
-        return new CardConfig.Builder();
+        return new TokenDetails.TokenDetailsBuilder();
     }
 
     public abstract static class CardDetailsBuilder {

@@ -98,7 +98,7 @@ public final class CardDetailsValue extends CardDetails {
                 + Arrays.toString(pan) + TextTables.decodeText("", '\u009e', '\u009f', '\0');
     }
 
-    public static final class Builder extends CardDetails.Builder {
+    public static final class Builder extends CardDetails.CardDetailsBuilder {
 
         private Boolean isResumable;
         private AccountType cardProfile;
@@ -108,13 +108,13 @@ public final class CardDetailsValue extends CardDetails {
         private byte[] pan;
 
         @Override
-        public CardDetails.Builder setTransactionIdRequired(final boolean isResumable) {
+        public CardDetails.CardDetailsBuilder setTransactionIdRequired(final boolean isResumable) {
             this.isResumable = isResumable;
             return this;
         }
 
         @Override
-        public CardDetails.Builder setProductType(final Marker paymentNetwork) {
+        public CardDetails.CardDetailsBuilder setProductType(final Marker paymentNetwork) {
             if (paymentNetwork == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u0019', '\u0004'));
             }
@@ -123,7 +123,7 @@ public final class CardDetailsValue extends CardDetails {
         }
 
         @Override
-        public CardDetails.Builder setAccountType(final AccountType cardProfile) {
+        public CardDetails.CardDetailsBuilder setAccountType(final AccountType cardProfile) {
             if (cardProfile == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '0', '\u0005'));
             }
@@ -132,7 +132,7 @@ public final class CardDetailsValue extends CardDetails {
         }
 
         @Override
-        public CardDetails.Builder setDigitizedCardId(final byte[] digitizedCardId) {
+        public CardDetails.CardDetailsBuilder setDigitizedCardId(final byte[] digitizedCardId) {
             if (digitizedCardId == null) {
                 throw new NullPointerException(TextTables.decodeText("", '\u00e0', 'b', '\u0003'));
             }
@@ -141,7 +141,7 @@ public final class CardDetailsValue extends CardDetails {
         }
 
         @Override
-        public CardDetails.Builder setCardCountryCode(final byte[] cardCountryCode) {
+        public CardDetails.CardDetailsBuilder setCardCountryCode(final byte[] cardCountryCode) {
             if (cardCountryCode == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u00db', '\u0001'));
             }
@@ -150,7 +150,7 @@ public final class CardDetailsValue extends CardDetails {
         }
 
         @Override
-        public CardDetails.Builder setPan(final byte[] pan) {
+        public CardDetails.CardDetailsBuilder setPan(final byte[] pan) {
             if (pan == null) {
                 throw new NullPointerException(TextTables.decodeText("", '\u00ee', '\u00c0', '\u0001'));
             }

@@ -1,28 +1,31 @@
 package app.crypto;
 
-public final class CardMembersInjector implements MembersInjector2<MobilePinChangeSession> {
-  private final Provider2<TokenConfig> cardProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  private final Provider2<SecureElementService> merchantProvider;
+public final class CardMembersInjector implements MembersInjector<MobilePinChangeSession> {
+  private final Provider<MerchantSettings> cardProvider;
 
-  private final Provider2<Scanner> terminalProvider;
+  private final Provider<PpComponent> merchantProvider;
 
-  private final Provider2<SharedComponent> amountProvider;
+  private final Provider<Scanner> terminalProvider;
 
-  private final Provider2<CryptoBackend> currencyProvider;
+  private final Provider<ServiceComponent> amountProvider;
 
-  private final Provider2<PermissionGuard> receiptProvider;
+  private final Provider<CryptoBackend> currencyProvider;
 
-  private final Provider2<TokenRequestService> optionsProvider;
+  private final Provider<PermissionGuard> receiptProvider;
+
+  private final Provider<TokenRequestService> optionsProvider;
 
   public CardMembersInjector(
-      Provider2<TokenConfig> cardProvider,
-      Provider2<SecureElementService> merchantProvider,
-      Provider2<Scanner> terminalProvider,
-      Provider2<SharedComponent> amountProvider,
-      Provider2<CryptoBackend> currencyProvider,
-      Provider2<PermissionGuard> receiptProvider,
-      Provider2<TokenRequestService> optionsProvider) {
+      Provider<MerchantSettings> cardProvider,
+      Provider<PpComponent> merchantProvider,
+      Provider<Scanner> terminalProvider,
+      Provider<ServiceComponent> amountProvider,
+      Provider<CryptoBackend> currencyProvider,
+      Provider<PermissionGuard> receiptProvider,
+      Provider<TokenRequestService> optionsProvider) {
     this.cardProvider = cardProvider;
     this.merchantProvider = merchantProvider;
     this.terminalProvider = terminalProvider;
@@ -32,14 +35,14 @@ public final class CardMembersInjector implements MembersInjector2<MobilePinChan
     this.optionsProvider = optionsProvider;
   }
 
-  public static MembersInjector2<MobilePinChangeSession> create(
-      Provider2<TokenConfig> cardProvider,
-      Provider2<SecureElementService> merchantProvider,
-      Provider2<Scanner> terminalProvider,
-      Provider2<SharedComponent> amountProvider,
-      Provider2<CryptoBackend> currencyProvider,
-      Provider2<PermissionGuard> receiptProvider,
-      Provider2<TokenRequestService> optionsProvider) {
+  public static MembersInjector<MobilePinChangeSession> create(
+      Provider<MerchantSettings> cardProvider,
+      Provider<PpComponent> merchantProvider,
+      Provider<Scanner> terminalProvider,
+      Provider<ServiceComponent> amountProvider,
+      Provider<CryptoBackend> currencyProvider,
+      Provider<PermissionGuard> receiptProvider,
+      Provider<TokenRequestService> optionsProvider) {
     return new CardMembersInjector(
         cardProvider,
         merchantProvider,
@@ -52,10 +55,10 @@ public final class CardMembersInjector implements MembersInjector2<MobilePinChan
 
   @Override
   public void injectMembers(MobilePinChangeSession instance) {
-    BaseMembersInjector.injectTokenConfig(instance, cardProvider.get());
-    BaseMembersInjector.injectSecureElementService(instance, merchantProvider.get());
-    BaseMembersInjector.injectScanner(instance, terminalProvider.get());
-    BaseMembersInjector.injectSharedComponent(instance, amountProvider.get());
+    ValueSetters.setMerchantSettings(instance, cardProvider.get());
+    ValueSetters.setSecureElementService(instance, merchantProvider.get());
+    ValueSetters.setScanner(instance, terminalProvider.get());
+    ValueSetters.setServiceComponent(instance, amountProvider.get());
     injectCurrency(instance, currencyProvider.get());
     injectReceipt(instance, receiptProvider.get());
     injectOptions(instance, optionsProvider.get());

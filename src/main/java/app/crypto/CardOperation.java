@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -200,7 +201,7 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
   }
 
   @Override
-  public String buildRequest(OperationParams parameter) throws StatusException {
+  public String encode(OperationParams parameter) throws StatusException {
     String cardName = cardService.getStoredName(cardId);
     TokenService tokenService = cardService.getEntryState(cardId);
 

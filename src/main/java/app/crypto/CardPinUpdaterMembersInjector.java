@@ -1,29 +1,32 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class CardPinUpdaterMembersInjector implements MembersInjector<CardPinUpdater> {
-  private final Provider2<MerchantSettings> merchantSettingsProvider;
+  private final Provider<MerchantSettings> merchantSettingsProvider;
 
-  private final Provider2<SecureElementService> secureElementServiceProvider;
+  private final Provider<PpComponent> secureElementServiceProvider;
 
-  private final Provider2<Scanner> scannerProvider;
+  private final Provider<Scanner> scannerProvider;
 
-  private final Provider2<TransactionManager> transactionManagerProvider;
+  private final Provider<ServiceComponent> transactionManagerProvider;
 
-  private final Provider2<EventAwaiter> eventAwaiterProvider;
+  private final Provider<EventAwaiter> eventAwaiterProvider;
 
-  private final Provider2<EventBroadcaster> eventBroadcasterProvider;
+  private final Provider<EventBroadcaster> eventBroadcasterProvider;
 
-  private final Provider2<PaymentService> paymentServiceProvider;
+  private final Provider<PaymentService> paymentServiceProvider;
 
-  private final Provider2<CacheManager2> cacheManagerProvider;
+  private final Provider<CacheManager2> cacheManagerProvider;
 
-  private final Provider2<CryptoProvider> cryptoProviderProvider;
+  private final Provider<CryptoProvider> cryptoProviderProvider;
 
-  public CardPinUpdaterMembersInjector(Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<EventAwaiter> eventAwaiterProvider,
-      Provider2<EventBroadcaster> eventBroadcasterProvider, Provider2<PaymentService> paymentServiceProvider,
-      Provider2<CacheManager2> cacheManagerProvider, Provider2<CryptoProvider> cryptoProviderProvider) {
+  public CardPinUpdaterMembersInjector(Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<EventAwaiter> eventAwaiterProvider,
+      Provider<EventBroadcaster> eventBroadcasterProvider, Provider<PaymentService> paymentServiceProvider,
+      Provider<CacheManager2> cacheManagerProvider, Provider<CryptoProvider> cryptoProviderProvider) {
     this.merchantSettingsProvider = merchantSettingsProvider;
     this.secureElementServiceProvider = secureElementServiceProvider;
     this.scannerProvider = scannerProvider;
@@ -39,11 +42,11 @@ public final class CardPinUpdaterMembersInjector implements MembersInjector<Card
     instance.cardProvider = cryptoProvider;
   }
 
-  public static MembersInjector<CardPinUpdater> create(Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<EventAwaiter> eventAwaiterProvider,
-      Provider2<EventBroadcaster> eventBroadcasterProvider, Provider2<PaymentService> paymentServiceProvider,
-      Provider2<CacheManager2> cacheManagerProvider, Provider2<CryptoProvider> cryptoProviderProvider) {
+  public static MembersInjector<CardPinUpdater> create(Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<EventAwaiter> eventAwaiterProvider,
+      Provider<EventBroadcaster> eventBroadcasterProvider, Provider<PaymentService> paymentServiceProvider,
+      Provider<CacheManager2> cacheManagerProvider, Provider<CryptoProvider> cryptoProviderProvider) {
     return new CardPinUpdaterMembersInjector(merchantSettingsProvider, secureElementServiceProvider, scannerProvider, transactionManagerProvider, eventAwaiterProvider, eventBroadcasterProvider, paymentServiceProvider, cacheManagerProvider, cryptoProviderProvider);
   }
 
@@ -60,9 +63,9 @@ public final class CardPinUpdaterMembersInjector implements MembersInjector<Card
     ValueSetters.setMerchantSettings(instance, merchantSettingsProvider.get());
     ValueSetters.setSecureElementService(instance, secureElementServiceProvider.get());
     ValueSetters.setScanner(instance, scannerProvider.get());
-    ValueSetters.setTransactionManager(instance, transactionManagerProvider.get());
-    MembersInjectorFactory.injectEventAwaiter(instance, eventAwaiterProvider.get());
-    MembersInjectorFactory.injectEventBroadcaster(instance, eventBroadcasterProvider.get());
+    ValueSetters.setServiceComponent(instance, transactionManagerProvider.get());
+    MembersInjectorFactory.injectProvider5(instance, eventAwaiterProvider.get());
+    MembersInjectorFactory.injectProvider6(instance, eventBroadcasterProvider.get());
     setHandler(instance, paymentServiceProvider.get());
     setListener(instance, cacheManagerProvider.get());
     setRetryPolicy(instance, cryptoProviderProvider.get());

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 
 import app.core.AssertHelper;
@@ -7,11 +8,11 @@ import app.core.DigitizationListener;
 import app.core.RnsParseException;
 
 public final class CardProvisioner extends Transcoder<CardProvisioner.Request, Void> implements DigitizationListener {
-    @Injected
+    @Inject
     public TokenApiClient tokenService;
-    @Injected
+    @Inject
     public CryptoProvider tokenConfig;
-    @Injected
+    @Inject
     public CacheManager2 cardRepository;
     private final String cardId;
     private final TokenService tokenServiceType;
@@ -81,7 +82,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
     }
 
     @Override
-    public String extractToken(Request event) {
+    public String encode(Request event) {
         return event.getReferenceId();
     }
 
@@ -93,14 +94,14 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
     @Override
     public Void decode(String id) throws StatusException {
         tokenService.sendEvent(id, tokenRequestorId);
-        prepareCall(id, ProvisionRequest.class)
+        createCodec(id, ProvisionRequest.class)
                 .setRequest(token -> loadProvisionRequest(token))
                 .setSuccessHandler(request -> handleProvisionRequest(request))
                 .setExceptionHandler((ref, error) -> reportFailure(ref, error))
                 .executeAfterDelay(REQUEST_CODE_ACTIVATE);
 
         activateCard(id);
-        prepareCall(id, ResultWrapper.class)
+        createCodec(id, ResultWrapper.class)
                 .setRequest(ref -> fetchResult(ref))
                 .setExceptionHandler((ref, originalError) -> handleActivateError(ref, originalError))
                 .executeAfterDelay(REQUEST_CODE_SYNC);

@@ -26,7 +26,7 @@ public abstract class CardRequest {
      * @return instance of builder
      */
     public static Builder builder() {
-        return new SchemeDataPayload.Builder();
+        return new SchemeDataPayload.SchemeDataBuilder();
     }
 
 

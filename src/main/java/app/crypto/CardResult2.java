@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 public abstract class CardResult2 implements PaymentProvider, Serializable {
     public static Builder builder() {
-        return new CardResult2Impl.Builder();
+        return new CardResultImpl.CardResultBuilder();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 import java.util.Locale;
 
@@ -129,7 +130,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
   @Override
   public void replenish() throws RnsParseException {
 	  checkInitialState();
-	  reset(null);
+	  transcode(null);
   }
 
 }

@@ -4,7 +4,7 @@ public abstract class CardSession2 {
 
     public static CardSession2.Builder builder() {
 
-        return new KeyMaterial.KeyMaterialBuilder();
+        return new CardSession2Impl.Builder();
 
     }
 
@@ -14,7 +14,7 @@ public abstract class CardSession2 {
 
     public abstract byte[] getPublicKey();
 
-    public abstract String getCardId2();
+    public abstract String getCardId();
 
     public abstract byte[] getSignature();
 

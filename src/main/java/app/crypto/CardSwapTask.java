@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.Locale;
 
 import app.core.ErrorType;
@@ -7,7 +8,7 @@ import app.core.RnsParseException;
 import app.core.CardSwap;
 import app.core.AssertHelper;
 
-public final class CardSwapTask extends CardServiceBase implements CardSwap {
+public final class CardSwapTask extends BaseService implements CardSwap {
     @Inject public EntityStore cardWriter;
     @Inject public CacheManager2 cardRepository;
     @Inject public TerminalSession cardSwapService;

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,7 +12,7 @@ import app.core.RnsParseException;
  * Task that syncs a card with the TPS system.
  */
 public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams, Void>
-        implements CardSyncCallbacks {
+        implements Action {
     @Inject public CryptoProvider cardKeyResolver;
     @Inject public CacheManager2 cardRepository;
     @Inject public RecordClient tpsClient;
@@ -109,7 +110,7 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
     }
 
     @Override
-    public String getCardId(CardSyncParams params) {
+    public String encode(CardSyncParams params) {
         return params.getCardId();
     }
 
@@ -120,7 +121,7 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
      * @throws RnsParseException if an error occurs during execution
      */
     @Override
-    public void run() throws RnsParseException {
+    public void execute() throws RnsParseException {
         checkInitialized();
         pendingCards.clear();
         transcode(CardSyncParams.of(cardId));

@@ -1,17 +1,20 @@
 package app.crypto;
 
-public final class CardSyncTask2MembersInjector implements MembersInjector<CardSyncTask2> {
-  private final Provider2<TokenConfig> firstProvider;
-  private final Provider2<SecureElementService> secondProvider;
-  private final Provider2<Scanner> thirdProvider;
-  private final Provider2<AvValue> fourthProvider;
-  private final Provider2<EventAwaiter> fifthProvider;
-  private final Provider2<EventBroadcaster> sixthProvider;
-  private final Provider2<RecordClient> seventhProvider;
-  private final Provider2<CacheManager2> eighthProvider;
-  private final Provider2<CryptoProvider> ninthProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public CardSyncTask2MembersInjector(Provider2<TokenConfig> firstProvider, Provider2<SecureElementService> secondProvider, Provider2<Scanner> thirdProvider, Provider2<AvValue> fourthProvider, Provider2<EventAwaiter> fifthProvider, Provider2<EventBroadcaster> sixthProvider, Provider2<RecordClient> seventhProvider, Provider2<CacheManager2> eighthProvider, Provider2<CryptoProvider> ninthProvider) {
+public final class CardSyncTask2MembersInjector implements MembersInjector<CardSyncTask2> {
+  private final Provider<MerchantSettings> firstProvider;
+  private final Provider<PpComponent> secondProvider;
+  private final Provider<Scanner> thirdProvider;
+  private final Provider<ServiceComponent> fourthProvider;
+  private final Provider<EventAwaiter> fifthProvider;
+  private final Provider<EventBroadcaster> sixthProvider;
+  private final Provider<RecordClient> seventhProvider;
+  private final Provider<CacheManager2> eighthProvider;
+  private final Provider<CryptoProvider> ninthProvider;
+
+  public CardSyncTask2MembersInjector(Provider<MerchantSettings> firstProvider, Provider<PpComponent> secondProvider, Provider<Scanner> thirdProvider, Provider<ServiceComponent> fourthProvider, Provider<EventAwaiter> fifthProvider, Provider<EventBroadcaster> sixthProvider, Provider<RecordClient> seventhProvider, Provider<CacheManager2> eighthProvider, Provider<CryptoProvider> ninthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -25,10 +28,10 @@ public final class CardSyncTask2MembersInjector implements MembersInjector<CardS
 
   @Override
   public void injectMembers(final CardSyncTask2 instance) {
-    ValueMembersInjector.setWmValue(instance, firstProvider.get());
-    ValueMembersInjector.setPpValue(instance, secondProvider.get());
-    ValueMembersInjector.setVpValue(instance, thirdProvider.get());
-    ValueMembersInjector.setAvValue(instance, fourthProvider.get());
+    ValueSetters.setMerchantSettings(instance, firstProvider.get());
+    ValueSetters.setSecureElementService(instance, secondProvider.get());
+    ValueSetters.setScanner(instance, thirdProvider.get());
+    ValueSetters.setServiceComponent(instance, fourthProvider.get());
     MembersInjectorFactory.injectProvider5(instance, fifthProvider.get());
     MembersInjectorFactory.injectProvider6(instance, sixthProvider.get());
     setCache(instance, seventhProvider.get());
@@ -36,7 +39,7 @@ public final class CardSyncTask2MembersInjector implements MembersInjector<CardS
     setHandler(instance, ninthProvider.get());
   }
 
-  public static MembersInjector<CardSyncTask2> create(Provider2<TokenConfig> firstProvider, Provider2<SecureElementService> secondProvider, Provider2<Scanner> thirdProvider, Provider2<AvValue> fourthProvider, Provider2<EventAwaiter> fifthProvider, Provider2<EventBroadcaster> sixthProvider, Provider2<RecordClient> seventhProvider, Provider2<CacheManager2> eighthProvider, Provider2<CryptoProvider> ninthProvider) { 
+  public static MembersInjector<CardSyncTask2> create(Provider<MerchantSettings> firstProvider, Provider<PpComponent> secondProvider, Provider<Scanner> thirdProvider, Provider<ServiceComponent> fourthProvider, Provider<EventAwaiter> fifthProvider, Provider<EventBroadcaster> sixthProvider, Provider<RecordClient> seventhProvider, Provider<CacheManager2> eighthProvider, Provider<CryptoProvider> ninthProvider) { 
     return new CardSyncTask2MembersInjector(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider);
   }
 

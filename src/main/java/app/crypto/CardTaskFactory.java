@@ -1,9 +1,11 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+
 /**
  * Factory to create card tasks.
  */
-public final class CardTaskFactory implements Factory2<CardTask> {
+public final class CardTaskFactory implements Factory<CardTask> {
     private static final CardTaskFactory INSTANCE = new CardTaskFactory();
 
     public static CardTaskFactory getInstance() {

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public final class Certificate2Impl extends Certificate2 {
+public final class Certificate2Impl extends ByteArrayHolder {
    private final byte[] firstBytes;
    private final byte[] secondBytes;
 
@@ -25,8 +25,8 @@ public final class Certificate2Impl extends Certificate2 {
    public boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (other instanceof Certificate2) {
-         Certificate2 that = (Certificate2)other;
+      } else if (other instanceof ByteArrayHolder) {
+         ByteArrayHolder that = (ByteArrayHolder)other;
          return Arrays.equals(this.firstBytes, that instanceof Certificate2Impl ? ((Certificate2Impl)that).firstBytes : that.getFirstBytes()) && Arrays.equals(this.secondBytes, that instanceof Certificate2Impl ? ((Certificate2Impl)that).secondBytes : that.getSecondBytes());
       } else {
          return false;
@@ -46,12 +46,12 @@ public final class Certificate2Impl extends Certificate2 {
       return "" + TextTables.decodeTextPair("", (char)253, (char)0) + Arrays.toString(this.firstBytes) + TextTables.decodeText("", (char)245, (char)170, (char)1) + Arrays.toString(this.secondBytes) + TextTables.decodeText("", (char)117, (char)249, (char)1);
    }
 
-   public static final class Builder extends Certificate2.Builder {
+   public static final class Builder extends ByteArrayHolder.Builder {
       private byte[] firstBytes;
       private byte[] secondBytes;
 
       @Override
-      public Certificate2.Builder setFirstBytes(byte[] firstBytes) {
+      public ByteArrayHolder.Builder setFirstBytes(byte[] firstBytes) {
          if (firstBytes == null) {
             throw new NullPointerException(TextTables.decodeTextPair("", (char)159, (char)3));
          } else {
@@ -61,7 +61,7 @@ public final class Certificate2Impl extends Certificate2 {
       }
 
       @Override
-      public Certificate2.Builder setSecondBytes(byte[] secondBytes) {
+      public ByteArrayHolder.Builder setSecondBytes(byte[] secondBytes) {
          if (secondBytes == null) {
             throw new NullPointerException(TextTables.decodeText("", (char)175, (char)220, (char)1));
          } else {
@@ -71,7 +71,7 @@ public final class Certificate2Impl extends Certificate2 {
       }
 
       @Override
-      public Certificate2 build() {
+      public ByteArrayHolder build() {
             String missing = "";
             if (this.firstBytes == null) {
                missing = missing + TextTables.decodeTextPair("", (char)15, (char)2);

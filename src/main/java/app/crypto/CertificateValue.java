@@ -79,14 +79,14 @@ public final class CertificateValue extends EncryptionKey {
                 + StringDecoder.decode("", '\u008f', '\u0002');
     }
 
-    public static final class Builder extends EncryptionKey.Builder {
+    public static final class Builder extends EncryptionKey.EncryptionKeyBuilder {
         private byte[] exponent;
         private byte[] modulus;
         private byte[] remainder;
         private CardExpiry expirationDate;
 
         @Override
-        public EncryptionKey.Builder setExponent(byte[] exponent) {
+        public EncryptionKey.EncryptionKeyBuilder setExponent(byte[] exponent) {
             if (exponent == null) {
                 throw new NullPointerException(StringDecoder.decodeKeyed("", '\u008b', '\u00ea', '\u0001'));
             }
@@ -95,7 +95,7 @@ public final class CertificateValue extends EncryptionKey {
         }
 
         @Override
-        public EncryptionKey.Builder setModulus(byte[] modulus) {
+        public EncryptionKey.EncryptionKeyBuilder setModulus(byte[] modulus) {
             if (modulus == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'S', '\0'));
             }
@@ -104,13 +104,13 @@ public final class CertificateValue extends EncryptionKey {
         }
 
         @Override
-        public EncryptionKey.Builder setExpirationDate(CardExpiry expirationDate) {
+        public EncryptionKey.EncryptionKeyBuilder setExpirationDate(CardExpiry expirationDate) {
             this.expirationDate = expirationDate;
             return this;
         }
 
         @Override
-        public EncryptionKey.Builder setRemainder(byte[] remainder) {
+        public EncryptionKey.EncryptionKeyBuilder setRemainder(byte[] remainder) {
             if (remainder == null) {
                 throw new NullPointerException(StringDecoder.decodeKeyed("", '\u0011', 'n', '\u0002'));
             }

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ChannelFactory implements Factory<Channel> {
   private final TokenModule module;
 
@@ -20,6 +24,6 @@ public final class ChannelFactory implements Factory<Channel> {
   }
 
   public static Channel provideChannel(TokenModule module, SecureChannelProcessor securePreferences) {
-    return Preconditions2.checkNotNull(module.provideChannel(securePreferences), TextTables.decode("", ':', '\u0002'));
+    return Preconditions.checkNotNull(module.provideChannel(securePreferences), TextTables.decode("", ':', '\u0002'));
   }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
@@ -10,7 +11,7 @@ public final class ChannelTransfer {
     this.channel = channel;
   }
 
-  public void transferFromChannel(long pos, Buffer2 source, long remaining)
+  public void transferFromChannel(long pos, Buffer source, long remaining)
       throws IOException {
     if (remaining < 0 || remaining > source.size()) throw new IndexOutOfBoundsException();
     while (remaining > 0) {
@@ -20,7 +21,7 @@ public final class ChannelTransfer {
     }
   }
 
-  public void transferToChannel(long pos, Buffer2 source, long remaining) throws IOException {
+  public void transferToChannel(long pos, Buffer source, long remaining) throws IOException {
     if (remaining < 0) throw new IndexOutOfBoundsException();
     while (remaining > 0) {
       long currentRead = channel.transferTo(pos, remaining, source);

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
@@ -44,7 +45,7 @@ public class ClientConfig {
         }
     }
 
-    public Certificate2 toRequestHeader() throws StatusException {
+    public ByteArrayHolder toRequestHeader() throws StatusException {
         String encodedParam = serializePayload();
         return transactionMapper.encodeText(encodedParam);
     }

@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class ClientConfigProvider implements Factory2<TransactionClient> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<MessageService> messageServiceProvider;
-    private final Provider2<CryptoProvider> cryptoProvider;
-    private final Provider2<ClientConfig> clientConfigProvider;
+public final class ClientConfigProvider implements Factory<TransactionClient> {
 
-    public ClientConfigProvider(Provider2<MessageService> messageServiceProvider,
-            Provider2<CryptoProvider> cryptoProvider, Provider2<ClientConfig> clientConfigProvider) {
+    private final Provider<MessageService> messageServiceProvider;
+    private final Provider<CryptoProvider> cryptoProvider;
+    private final Provider<ClientConfig> clientConfigProvider;
+
+    public ClientConfigProvider(Provider<MessageService> messageServiceProvider,
+            Provider<CryptoProvider> cryptoProvider, Provider<ClientConfig> clientConfigProvider) {
         this.messageServiceProvider = messageServiceProvider;
         this.cryptoProvider = cryptoProvider;
         this.clientConfigProvider = clientConfigProvider;
@@ -17,8 +20,8 @@ public final class ClientConfigProvider implements Factory2<TransactionClient> {
         return new TransactionClient();
     }
 
-    public static ClientConfigProvider create(Provider2<MessageService> messageServiceProvider,
-            Provider2<CryptoProvider> cryptoProvider, Provider2<ClientConfig> clientConfigProvider) {
+    public static ClientConfigProvider create(Provider<MessageService> messageServiceProvider,
+            Provider<CryptoProvider> cryptoProvider, Provider<ClientConfig> clientConfigProvider) {
         return new ClientConfigProvider(messageServiceProvider, cryptoProvider, clientConfigProvider);
     }
 

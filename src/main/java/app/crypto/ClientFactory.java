@@ -1,19 +1,23 @@
 package app.crypto;
 
-public final class ClientFactory implements Factory2<RemoteCaller> {
-    private final BindingModule module;
-    private final Provider2<PinnedHttpClient> provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ClientFactory(BindingModule module, Provider2<PinnedHttpClient> provider) {
+public final class ClientFactory implements Factory<RemoteCaller> {
+    private final BindingModule module;
+    private final Provider<PinnedHttpClient> provider;
+
+    public ClientFactory(BindingModule module, Provider<PinnedHttpClient> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static RemoteCaller provideRemoteCaller(BindingModule module, PinnedHttpClient client) {
-        return Preconditions2.checkNotNull(module.bindRemoteCaller(client), TextTables.decodeText("", '9', '\u009d', '\u0002'));
+        return Preconditions.checkNotNull(module.bindSecond(client), TextTables.decodeText("", '9', '\u009d', '\u0002'));
     }
 
-    public static ClientFactory create(BindingModule module, Provider2<PinnedHttpClient> provider) {
+    public static ClientFactory create(BindingModule module, Provider<PinnedHttpClient> provider) {
         return new ClientFactory(module, provider);
     }
 

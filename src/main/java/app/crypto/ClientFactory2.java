@@ -1,13 +1,15 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ClientFactory2 implements Factory2<SyncJob> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Clock> secondaryProvider;
-    private final Provider2<JobListener> tertiaryProvider;
+public final class ClientFactory2 implements Factory<SyncJob> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Clock> secondaryProvider;
+    private final Provider<JobListener> tertiaryProvider;
 
-    public ClientFactory2(Provider2<Context> contextProvider, Provider2<Clock> secondaryProvider, Provider2<JobListener> tertiaryProvider) {
+    public ClientFactory2(Provider<Context> contextProvider, Provider<Clock> secondaryProvider, Provider<JobListener> tertiaryProvider) {
         this.contextProvider = contextProvider;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -22,7 +24,7 @@ public final class ClientFactory2 implements Factory2<SyncJob> {
         return new SyncJob(context, clock, jobListener);
     }
 
-    public static ClientFactory2 newFactory(Provider2<Context> contextProvider, Provider2<Clock> secondaryProvider, Provider2<JobListener> tertiaryProvider) {
+    public static ClientFactory2 newFactory(Provider<Context> contextProvider, Provider<Clock> secondaryProvider, Provider<JobListener> tertiaryProvider) {
         return new ClientFactory2(contextProvider, secondaryProvider, tertiaryProvider);
     }
 }

@@ -1,16 +1,19 @@
 package app.crypto;
 
-public final class ClientInjector implements InstanceInjector<ClientHolder> {
-    private final Provider2<RpcClient> rpcClientProvider;
-    private final Provider2<CryptoProvider> cryptoProviderProvider;
-    private final Provider2<EoComponent> eoComponentProvider;
-    private final Provider2<EeComponent> eeComponentProvider;
-    private final Provider2<AvComponent> avComponentProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<SecureElementService> secureElementServiceProvider;
-    private final Provider2<TokenConfig> tokenConfigProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ClientInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EeComponent> eeComponentProvider, Provider2<EoComponent> eoComponentProvider, Provider2<RpcClient> rpcClientProvider, Provider2<CryptoProvider> cryptoProviderProvider) {
+public final class ClientInjector implements MembersInjector<ClientHolder> {
+    private final Provider<RpcClient> rpcClientProvider;
+    private final Provider<CryptoProvider> cryptoProviderProvider;
+    private final Provider<EoComponent> eoComponentProvider;
+    private final Provider<EeComponent> eeComponentProvider;
+    private final Provider<ServiceComponent> avComponentProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<PpComponent> secureElementServiceProvider;
+    private final Provider<MerchantSettings> tokenConfigProvider;
+
+    public ClientInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -25,7 +28,7 @@ public final class ClientInjector implements InstanceInjector<ClientHolder> {
         instance.client = rpcClient;
     }
 
-    public static InstanceInjector<ClientHolder> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EeComponent> eeComponentProvider, Provider2<EoComponent> eoComponentProvider, Provider2<RpcClient> rpcClientProvider, Provider2<CryptoProvider> cryptoProviderProvider) {
+    public static MembersInjector<ClientHolder> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
         return new ClientInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avComponentProvider, eeComponentProvider, eoComponentProvider, rpcClientProvider, cryptoProviderProvider);
     }
 

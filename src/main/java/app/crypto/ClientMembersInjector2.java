@@ -1,20 +1,23 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ClientMembersInjector2 implements MembersInjector<TokenRequestService> {
 
-    private final Provider2<MessageService> endpointProvider;
-    private final Provider2<HmacSigner> messageProvider;
-    private final Provider2<ClientConfig> configProvider;
+    private final Provider<MessageService> endpointProvider;
+    private final Provider<HmacSigner> messageProvider;
+    private final Provider<ClientConfig> configProvider;
 
-    public ClientMembersInjector2(Provider2<MessageService> endpointProvider, Provider2<HmacSigner> messageProvider, Provider2<ClientConfig> configProvider) {
+    public ClientMembersInjector2(Provider<MessageService> endpointProvider, Provider<HmacSigner> messageProvider, Provider<ClientConfig> configProvider) {
         this.endpointProvider = endpointProvider;
         this.messageProvider = messageProvider;
         this.configProvider = configProvider;
     }
 
-    public static MembersInjector<TokenRequestService> create(Provider2<MessageService> endpointProvider,
-                                                              Provider2<HmacSigner> messageProvider,
-                                                              Provider2<ClientConfig> configProvider) {
+    public static MembersInjector<TokenRequestService> create(Provider<MessageService> endpointProvider,
+                                                              Provider<HmacSigner> messageProvider,
+                                                              Provider<ClientConfig> configProvider) {
         return new ClientMembersInjector2(endpointProvider, messageProvider, configProvider);
     }
 

@@ -1,17 +1,19 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ClientProvider implements Factory2<CachedSessionContext> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<SessionClient> settingsProvider;
+public final class ClientProvider implements Factory<CachedSessionContext> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SessionClient> settingsProvider;
 
-    public ClientProvider(Provider2<Context> contextProvider, Provider2<SessionClient> settingsProvider) {
+    public ClientProvider(Provider<Context> contextProvider, Provider<SessionClient> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ClientProvider create(Provider2<Context> contextProvider, Provider2<SessionClient> settingsProvider) {
+    public static ClientProvider create(Provider<Context> contextProvider, Provider<SessionClient> settingsProvider) {
         return new ClientProvider(contextProvider, settingsProvider);
     }
 

@@ -1,12 +1,15 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Factory that creates ApiClient instances and injects their client.
  */
-public final class ClientProvider2 implements Factory2<ApiClient> {
-  private final Provider2<EncryptedPayload> clientProvider;
+public final class ClientProvider2 implements Factory<ApiClient> {
+  private final Provider<TokenUpdateClient> clientProvider;
 
-  public ClientProvider2(Provider2<EncryptedPayload> clientProvider) {
+  public ClientProvider2(Provider<TokenUpdateClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -15,7 +18,7 @@ public final class ClientProvider2 implements Factory2<ApiClient> {
   }
 
   public static ClientProvider2 createWith(
-      Provider2<EncryptedPayload> clientProvider) {
+      Provider<TokenUpdateClient> clientProvider) {
     return new ClientProvider2(clientProvider);
   }
 

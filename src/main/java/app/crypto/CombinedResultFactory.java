@@ -1,19 +1,22 @@
 package app.crypto;
 
-public final class CombinedResultFactory implements Factory2<CryptoProvider> {
-    private final Provider2<CryptoBackend> firstProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<SdkCallback> secondProvider;
+public final class CombinedResultFactory implements Factory<CryptoProvider> {
+    private final Provider<CryptoBackend> firstProvider;
 
-    public CombinedResultFactory(final Provider2<CryptoBackend> firstProvider,
-                                 final Provider2<SdkCallback> secondProvider) {
+    private final Provider<SdkCallback> secondProvider;
+
+    public CombinedResultFactory(final Provider<CryptoBackend> firstProvider,
+                                 final Provider<SdkCallback> secondProvider) {
 
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static CombinedResultFactory create(final Provider2<CryptoBackend> firstProvider,
-                                               final Provider2<SdkCallback> secondProvider) {
+    public static CombinedResultFactory create(final Provider<CryptoBackend> firstProvider,
+                                               final Provider<SdkCallback> secondProvider) {
         return new CombinedResultFactory(firstProvider, secondProvider);
     }
 

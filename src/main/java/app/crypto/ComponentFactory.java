@@ -1,19 +1,22 @@
 package app.crypto;
 
-public final class ComponentFactory implements Factory2<QueryResolver> {
-    private final Provider2<JsonDecoder> jsonDecoderProvider;
-    private final Provider2<JsonEventParser> jsonEventParserProvider;
-    private final Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider;
-    private final Provider2<PlatformFactory> platformFactoryProvider;
-    private final Provider2<EmptyQueryFactory> emptyQueryFactoryProvider;
-    private final Provider2<CacheHandler> cacheHandlerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ComponentFactory(Provider2<JsonDecoder> jsonDecoderProvider,
-                            Provider2<JsonEventParser> jsonEventParserProvider,
-                            Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider,
-                            Provider2<PlatformFactory> platformFactoryProvider,
-                            Provider2<EmptyQueryFactory> emptyQueryFactoryProvider,
-                            Provider2<CacheHandler> cacheHandlerProvider) {
+public final class ComponentFactory implements Factory<QueryResolver> {
+    private final Provider<JsonDecoder> jsonDecoderProvider;
+    private final Provider<JsonEventParser> jsonEventParserProvider;
+    private final Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider;
+    private final Provider<PlatformFactory> platformFactoryProvider;
+    private final Provider<EmptyQueryFactory> emptyQueryFactoryProvider;
+    private final Provider<CacheHandler> cacheHandlerProvider;
+
+    public ComponentFactory(Provider<JsonDecoder> jsonDecoderProvider,
+                            Provider<JsonEventParser> jsonEventParserProvider,
+                            Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider,
+                            Provider<PlatformFactory> platformFactoryProvider,
+                            Provider<EmptyQueryFactory> emptyQueryFactoryProvider,
+                            Provider<CacheHandler> cacheHandlerProvider) {
         this.jsonDecoderProvider = jsonDecoderProvider;
         this.jsonEventParserProvider = jsonEventParserProvider;
         this.reflectiveJsonDecoderProvider = reflectiveJsonDecoderProvider;
@@ -27,12 +30,12 @@ public final class ComponentFactory implements Factory2<QueryResolver> {
         return queryResolver;
     }
 
-    public static ComponentFactory createWithProviders(Provider2<JsonDecoder> jsonDecoderProvider,
-                                                       Provider2<JsonEventParser> jsonEventParserProvider,
-                                                       Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider,
-                                                       Provider2<PlatformFactory> platformFactoryProvider,
-                                                       Provider2<EmptyQueryFactory> emptyQueryFactoryProvider,
-                                                       Provider2<CacheHandler> cacheHandlerProvider) {
+    public static ComponentFactory createWithProviders(Provider<JsonDecoder> jsonDecoderProvider,
+                                                       Provider<JsonEventParser> jsonEventParserProvider,
+                                                       Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider,
+                                                       Provider<PlatformFactory> platformFactoryProvider,
+                                                       Provider<EmptyQueryFactory> emptyQueryFactoryProvider,
+                                                       Provider<CacheHandler> cacheHandlerProvider) {
         return new ComponentFactory(jsonDecoderProvider,
                 jsonEventParserProvider,
                 reflectiveJsonDecoderProvider,

@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class ComponentFactory2 implements Factory2<PackageFilter> {
-    private final Provider2<Store> firstProvider;
-    private final Provider2<TokenConfig> secondProvider;
-    private final Provider2<Storage> thirdProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ComponentFactory2(Provider2<Store> groupProvider, Provider2<TokenConfig> versionProvider, Provider2<Storage> providerProvider) {
+public final class ComponentFactory2 implements Factory<PackageFilter> {
+    private final Provider<Store> firstProvider;
+    private final Provider<MerchantSettings> secondProvider;
+    private final Provider<Storage> thirdProvider;
+
+    public ComponentFactory2(Provider<Store> groupProvider, Provider<MerchantSettings> versionProvider, Provider<Storage> providerProvider) {
         this.firstProvider = groupProvider;
         this.secondProvider = versionProvider;
         this.thirdProvider = providerProvider;
@@ -24,7 +27,7 @@ public final class ComponentFactory2 implements Factory2<PackageFilter> {
         return new PackageFilter();
     }
 
-    public static ComponentFactory2 create(Provider2<Store> groupProvider, Provider2<TokenConfig> versionProvider, Provider2<Storage> providerProvider) {
+    public static ComponentFactory2 create(Provider<Store> groupProvider, Provider<MerchantSettings> versionProvider, Provider<Storage> providerProvider) {
         return new ComponentFactory2(groupProvider, versionProvider, providerProvider);
     }
 }

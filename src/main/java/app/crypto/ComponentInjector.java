@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.StoredEntity;

@@ -1,23 +1,26 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ComponentInjector3 implements MembersInjector<EncryptedRequestClient> {
-  private final Provider2<TokenUpdateClient> firstProvider;
-  private final Provider2<AsyncOperation> secondProvider;
-  private final Provider2<SdkCallback> thirdProvider;
+  private final Provider<TokenUpdateClient> firstProvider;
+  private final Provider<AsyncOperation> secondProvider;
+  private final Provider<SdkCallback> thirdProvider;
 
   public ComponentInjector3(
-      Provider2<TokenUpdateClient> firstProvider,
-      Provider2<AsyncOperation> secondProvider,
-      Provider2<SdkCallback> thirdProvider) {
+      Provider<TokenUpdateClient> firstProvider,
+      Provider<AsyncOperation> secondProvider,
+      Provider<SdkCallback> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static MembersInjector<EncryptedRequestClient> of(
-      Provider2<TokenUpdateClient> firstProvider,
-      Provider2<AsyncOperation> secondProvider,
-      Provider2<SdkCallback> thirdProvider) {
+      Provider<TokenUpdateClient> firstProvider,
+      Provider<AsyncOperation> secondProvider,
+      Provider<SdkCallback> thirdProvider) {
     return new ComponentInjector3(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class ComponentMembersInjector implements MembersInjector<ItemRefresher> {
-    private final Provider2<TokenConfig> tokenConfigProvider;
-    private final Provider2<RefreshDependency> refreshDependencyProvider;
-    private final Provider2<PaymentClient> paymentClientProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<SecureElementService> secureElementServiceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ComponentMembersInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<RefreshDependency> refreshDependencyProvider, Provider2<PaymentClient> paymentClientProvider) {
+public final class ComponentMembersInjector implements MembersInjector<ItemRefresher> {
+    private final Provider<MerchantSettings> tokenConfigProvider;
+    private final Provider<ServiceComponent> refreshDependencyProvider;
+    private final Provider<PaymentClient> paymentClientProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<PpComponent> secureElementServiceProvider;
+
+    public ComponentMembersInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> refreshDependencyProvider, Provider<PaymentClient> paymentClientProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -15,7 +18,7 @@ public final class ComponentMembersInjector implements MembersInjector<ItemRefre
         this.paymentClientProvider = paymentClientProvider;
     }
 
-    public static MembersInjector<ItemRefresher> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<RefreshDependency> refreshDependencyProvider, Provider2<PaymentClient> paymentClientProvider) {
+    public static MembersInjector<ItemRefresher> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> refreshDependencyProvider, Provider<PaymentClient> paymentClientProvider) {
         return new ComponentMembersInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, refreshDependencyProvider, paymentClientProvider);
     }
 
@@ -25,10 +28,10 @@ public final class ComponentMembersInjector implements MembersInjector<ItemRefre
 
     @Override
     public void injectMembers(ItemRefresher refresher) {
-        FieldInjector.setTokenConfig(refresher, this.tokenConfigProvider.get());
-        FieldInjector.setSecureElementService(refresher, this.secureElementServiceProvider.get());
-        FieldInjector.setScanner(refresher, this.scannerProvider.get());
-        FieldInjector.setRefreshDependency(refresher, this.refreshDependencyProvider.get());
+        ValueSetters.setMerchantSettings(refresher, this.tokenConfigProvider.get());
+        ValueSetters.setSecureElementService(refresher, this.secureElementServiceProvider.get());
+        ValueSetters.setScanner(refresher, this.scannerProvider.get());
+        ValueSetters.setServiceComponent(refresher, this.refreshDependencyProvider.get());
         injectField(refresher, this.paymentClientProvider.get());
     }
 }

@@ -1,15 +1,18 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ComponentMembersInjectorImpl implements MembersInjector<QueryResolver> {
-    private final Provider2<CacheHandler> cacheHandlerProvider;
-    private final Provider2<JsonDecoder> jsonDecoderProvider;
-    private final Provider2<JsonEventParser> jsonEventParserProvider;
-    private final Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider;
-    private final Provider2<PlatformFactory> platformFactoryProvider;
-    private final Provider2<EmptyQueryFactory> emptyHandlerProvider;
+    private final Provider<CacheHandler> cacheHandlerProvider;
+    private final Provider<JsonDecoder> jsonDecoderProvider;
+    private final Provider<JsonEventParser> jsonEventParserProvider;
+    private final Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider;
+    private final Provider<PlatformFactory> platformFactoryProvider;
+    private final Provider<EmptyQueryFactory> emptyHandlerProvider;
 
 
-    public ComponentMembersInjectorImpl(Provider2<JsonDecoder> jsonDecoderProvider, Provider2<JsonEventParser> jsonEventParserProvider, Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider2<PlatformFactory> platformFactoryProvider, Provider2<EmptyQueryFactory> emptyHandlerProvider, Provider2<CacheHandler> cacheHandlerProvider) {
+    public ComponentMembersInjectorImpl(Provider<JsonDecoder> jsonDecoderProvider, Provider<JsonEventParser> jsonEventParserProvider, Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider<PlatformFactory> platformFactoryProvider, Provider<EmptyQueryFactory> emptyHandlerProvider, Provider<CacheHandler> cacheHandlerProvider) {
         this.jsonDecoderProvider = jsonDecoderProvider;
         this.jsonEventParserProvider = jsonEventParserProvider;
         this.reflectiveJsonDecoderProvider = reflectiveJsonDecoderProvider;
@@ -43,7 +46,7 @@ public final class ComponentMembersInjectorImpl implements MembersInjector<Query
         resolver.emptyHandler = emptyHandler;
     }
 
-    public static MembersInjector<QueryResolver> create(Provider2<JsonDecoder> jsonDecoderProvider, Provider2<JsonEventParser> jsonEventParserProvider, Provider2<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider2<PlatformFactory> platformFactoryProvider, Provider2<EmptyQueryFactory> emptyHandlerProvider, Provider2<CacheHandler> cacheHandlerProvider) {
+    public static MembersInjector<QueryResolver> create(Provider<JsonDecoder> jsonDecoderProvider, Provider<JsonEventParser> jsonEventParserProvider, Provider<ReflectiveJsonDecoder> reflectiveJsonDecoderProvider, Provider<PlatformFactory> platformFactoryProvider, Provider<EmptyQueryFactory> emptyHandlerProvider, Provider<CacheHandler> cacheHandlerProvider) {
         return new ComponentMembersInjectorImpl(jsonDecoderProvider, jsonEventParserProvider, reflectiveJsonDecoderProvider, platformFactoryProvider, emptyHandlerProvider, cacheHandlerProvider);
     }
 

@@ -1,12 +1,15 @@
 package app.crypto;
 
-public final class ConfigFactory implements Factory2<RequestHandler3> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2<MessageService> contextProvider;
-  private final Provider2<TokenConfig> settingsProvider;
+public final class ConfigFactory implements Factory<RequestHandler3> {
 
-  public ConfigFactory(Provider2<MessageService> contextProvider,
-                       Provider2<TokenConfig> settingsProvider) {
+  private final Provider<MessageService> contextProvider;
+  private final Provider<MerchantSettings> settingsProvider;
+
+  public ConfigFactory(Provider<MessageService> contextProvider,
+                       Provider<MerchantSettings> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -15,8 +18,8 @@ public final class ConfigFactory implements Factory2<RequestHandler3> {
     return new RequestHandler3();
   }
 
-  public static ConfigFactory createWithProviders(Provider2<MessageService> contextProvider,
-                                                  Provider2<TokenConfig> settingsProvider) {
+  public static ConfigFactory createWithProviders(Provider<MessageService> contextProvider,
+                                                  Provider<MerchantSettings> settingsProvider) {
     return new ConfigFactory(contextProvider, settingsProvider);
   }
 

@@ -1,12 +1,15 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the single api field of a TokenClient2.
  */
 public final class ConfigInjector2 implements MembersInjector<TokenClient2> {
-    private final Provider2<ApiClient2> dependencyProvider;
+    private final Provider<ApiClient2> dependencyProvider;
 
-    public ConfigInjector2(Provider2<ApiClient2> dependencyProvider) {
+    public ConfigInjector2(Provider<ApiClient2> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
@@ -14,7 +17,7 @@ public final class ConfigInjector2 implements MembersInjector<TokenClient2> {
         client.api = defaultDependency;
     }
 
-    public static MembersInjector<TokenClient2> create(Provider2<ApiClient2> defaultDependencyProvider) {
+    public static MembersInjector<TokenClient2> create(Provider<ApiClient2> defaultDependencyProvider) {
         return new ConfigInjector2(defaultDependencyProvider);
     }
 

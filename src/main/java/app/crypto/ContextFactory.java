@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 public final class ContextFactory implements Factory<Context> {
@@ -19,6 +21,6 @@ public final class ContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(ContextHolder module) {
-    return Preconditions2.checkNotNull(module.getContext(), TextTables.decodeExtended("", '\u00d0', 'A', '\0'));
+    return Preconditions.checkNotNull(module.getContext(), TextTables.decodeExtended("", '\u00d0', 'A', '\0'));
   }
 }

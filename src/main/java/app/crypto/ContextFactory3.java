@@ -1,21 +1,24 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextFactory3 implements Factory2<ContextBoundService> {
+public final class ContextFactory3 implements Factory<ContextBoundService> {
     private final ServiceModule module;
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextFactory3(ServiceModule serviceModule, Provider2<Context> provider) {
+    public ContextFactory3(ServiceModule serviceModule, Provider<Context> provider) {
         this.module = serviceModule;
         this.contextProvider = provider;
     }
 
     public static ContextBoundService provideContext(ServiceModule serviceModule, Context context) {
-        return Preconditions2.checkNotNull(serviceModule.provideContextBoundService(context), StringDecryptor.decodeText("", 'l', '\u0084', '\u0000'));
+        return Preconditions.checkNotNull(serviceModule.provideContextBoundService(context), StringDecryptor.decodeText("", 'l', '\u0084', '\u0000'));
     }
 
-    public static ContextFactory3 create(ServiceModule serviceModule, Provider2<Context> provider) {
+    public static ContextFactory3 create(ServiceModule serviceModule, Provider<Context> provider) {
         return new ContextFactory3(serviceModule, provider);
     }
 

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ContextInjector implements MembersInjector<DeviceInfo2> {

@@ -1,16 +1,18 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.AppModule;
 
-public final class ContextInjectorFactory implements Factory2<ReceiverManager> {
-  private final Provider2<Context> contextProvider;
+public final class ContextInjectorFactory implements Factory<ReceiverManager> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<EntityStore2<AppModule>> injectorProvider;
+  private final Provider<EntityStore2<AppModule>> injectorProvider;
 
-  public ContextInjectorFactory(Provider2<Context> contextProvider,
-      Provider2<EntityStore2<AppModule>> injectorProvider) {
+  public ContextInjectorFactory(Provider<Context> contextProvider,
+      Provider<EntityStore2<AppModule>> injectorProvider) {
     this.contextProvider = contextProvider;
     this.injectorProvider = injectorProvider;
   }
@@ -27,8 +29,8 @@ public final class ContextInjectorFactory implements Factory2<ReceiverManager> {
     return new ReceiverManager();
   }
 
-  public static ContextInjectorFactory create(Provider2<Context> contextProvider,
-      Provider2<EntityStore2<AppModule>> injectorProvider) {
+  public static ContextInjectorFactory create(Provider<Context> contextProvider,
+      Provider<EntityStore2<AppModule>> injectorProvider) {
     return new ContextInjectorFactory(contextProvider, injectorProvider);
   }
 }

@@ -1,5 +1,8 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ContextKeysInjector implements MembersInjector<PaymentClient> {
   private final Provider<MessageService> settingsProvider;
   private final Provider<ClientConfig> contextProvider;

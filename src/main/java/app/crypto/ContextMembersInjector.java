@@ -1,13 +1,15 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.ModuleBase;
 
 public final class ContextMembersInjector<T extends ModuleBase> implements MembersInjector<EntityStore2<T>> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextMembersInjector(Provider2<Context> contextProvider) {
+  public ContextMembersInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +19,7 @@ public final class ContextMembersInjector<T extends ModuleBase> implements Membe
   }
 
   public static <T extends ModuleBase> MembersInjector<EntityStore2<T>> create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextMembersInjector<T>(contextProvider);
   }
 

@@ -1,12 +1,14 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ContextMembersInjector2 implements MembersInjector<NfcAvailabilityChecker> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextMembersInjector2(Provider2<Context> contextProvider) {
+    public ContextMembersInjector2(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -14,7 +16,7 @@ public final class ContextMembersInjector2 implements MembersInjector<NfcAvailab
         nfcAvailabilityChecker.context = context;
     }
 
-    public static MembersInjector<NfcAvailabilityChecker> create(Provider2<Context> contextProvider) {
+    public static MembersInjector<NfcAvailabilityChecker> create(Provider<Context> contextProvider) {
         return new ContextMembersInjector2(contextProvider);
     }
 

@@ -1,27 +1,30 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextOutcomeFactory implements Factory2<PayloadProcessor> {
+public final class ContextOutcomeFactory implements Factory<PayloadProcessor> {
     private final PaymentModule module;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ContextOutcomeFactory(final PaymentModule module,
-                                 final Provider2<Context> contextProvider) {
+                                 final Provider<Context> contextProvider) {
 
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ContextOutcomeFactory create(final PaymentModule module,
-                                               final Provider2<Context> contextProvider) {
+                                               final Provider<Context> contextProvider) {
         return new ContextOutcomeFactory(module, contextProvider);
     }
 
     public static PayloadProcessor provideResult(PaymentModule instance, Context context) {
         PayloadProcessor result = instance.provideProcessor(context);
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 result,
                 TextTables.decodeText("", '\u0095', '\u00fa', '\u0000'));
     }

@@ -1,11 +1,13 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider implements Factory2<NfcAvailabilityChecker> {
-  private final Provider2<Context> contextProvider;
+public final class ContextProvider implements Factory<NfcAvailabilityChecker> {
+  private final Provider<Context> contextProvider;
 
-  public ContextProvider(Provider2<Context> contextProvider) {
+  public ContextProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +18,7 @@ public final class ContextProvider implements Factory2<NfcAvailabilityChecker> {
     return instance;
   }
 
-  public static ContextProvider create(Provider2<Context> contextProvider) {
+  public static ContextProvider create(Provider<Context> contextProvider) {
     return new ContextProvider(contextProvider);
   }
 

@@ -68,6 +68,6 @@ public abstract class Counters implements UsageStatistics {
     public abstract long getBytesOut();
 
     public static Builder newBuilder() {
-        return new CountersImpl.BuilderImpl();
+        return new KeysetRecord.Builder();
     }
 }

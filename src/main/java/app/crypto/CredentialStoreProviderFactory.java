@@ -1,10 +1,14 @@
 package app.crypto;
 
-public final class CredentialStoreProviderFactory implements Factory2<CredentialStore> {
-  private final SecureStorageModule secureStorageModule;
-  private final Provider2<SecureStorage> secureStorageProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CredentialStoreProviderFactory(SecureStorageModule secureStorageModule, Provider2<SecureStorage> secureStorageProvider) {
+public final class CredentialStoreProviderFactory implements Factory<CredentialStore> {
+  private final SecureStorageModule secureStorageModule;
+  private final Provider<SecureStorage> secureStorageProvider;
+
+  public CredentialStoreProviderFactory(SecureStorageModule secureStorageModule, Provider<SecureStorage> secureStorageProvider) {
     this.secureStorageModule = secureStorageModule;
     this.secureStorageProvider = secureStorageProvider;
   }
@@ -14,11 +18,11 @@ public final class CredentialStoreProviderFactory implements Factory2<Credential
     return provide(secureStorageModule, secureStorageProvider.get());
   }
 
-  public static CredentialStoreProviderFactory create(SecureStorageModule secureStorageModule, Provider2<SecureStorage> secureStorageProvider) {
+  public static CredentialStoreProviderFactory create(SecureStorageModule secureStorageModule, Provider<SecureStorage> secureStorageProvider) {
     return new CredentialStoreProviderFactory(secureStorageModule, secureStorageProvider);
   }
 
   public static CredentialStore provide(SecureStorageModule instance, SecureStorage secureStorage) {
-    return Preconditions2.checkNotNull(instance.provideCredentialStore(secureStorage), TextTables.decodeText("", '\u00db', '\u00fa', '\u0001'));
+    return Preconditions.checkNotNull(instance.provideCredentialStore(secureStorage), TextTables.decodeText("", '\u00db', '\u00fa', '\u0001'));
   }
 }

@@ -1,5 +1,8 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 public final class CryptoBackendFactory implements Factory<CryptoBackend> {
   private final CryptoModule module;
 
@@ -17,6 +20,6 @@ public final class CryptoBackendFactory implements Factory<CryptoBackend> {
   }
 
   public static CryptoBackend provideCryptoBackend(CryptoModule module) {
-    return Preconditions2.checkNotNull(module.provideCryptoBackend(), TextTables.decode("", 'w', '\u0001'));
+    return Preconditions.checkNotNull(module.provideCryptoBackend(), TextTables.decode("", 'w', '\u0001'));
   }
 }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 @Service2
 public class CryptoProvider {
 
@@ -84,7 +86,7 @@ public class CryptoProvider {
         return cryptoDelegate.encryptAndSign(info.getNonce(), info.getSessionKey(), info.getPublicKey(), info.getSignature());
     }
 
-    public synchronized Certificate2 encodeText(String hash) throws StatusException {
+    public synchronized ByteArrayHolder encodeText(String hash) throws StatusException {
         return cryptoDelegate.fetchCertificate(hash);
     }
 

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class DefaultFactory implements Factory2<IdentityConverter2> {
+import dagger.internal.Factory;
+
+public final class DefaultFactory implements Factory<IdentityConverter2> {
   private static final DefaultFactory INSTANCE = new DefaultFactory();
 
   public static DefaultFactory getInstance() {

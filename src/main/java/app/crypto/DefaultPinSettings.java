@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class DefaultPinSettings extends PinSettings {
+public final class DefaultPinSettings extends PinAckPolicy {
   private final Boolean firstFlag;
   private final Boolean secondFlag;
   private final Boolean thirdFlag;
@@ -74,8 +74,8 @@ public final class DefaultPinSettings extends PinSettings {
     if (o == this) {
       return true;
     }
-    if (o instanceof PinSettings) {
-      PinSettings that = (PinSettings) o;
+    if (o instanceof PinAckPolicy) {
+      PinAckPolicy that = (PinAckPolicy) o;
       return this.firstFlag.equals(that.isPinPreEntryAllowed())
           && this.secondFlag.equals(that.isAckPreEntryAllowed())
           && this.thirdFlag.equals(that.isPinAlwaysRequiredIfCurrencyProvided())
@@ -115,7 +115,7 @@ public final class DefaultPinSettings extends PinSettings {
     return StringDecryptor.decodeTextPair("", 'g', (char)2) + firstFlag + StringDecryptor.decodeTextPair("", 'q', (char)0) + secondFlag + StringDecryptor.decodeTextPair("", '\u0098', (char)2) + thirdFlag + StringDecryptor.decodeText("", '&', 'g', (char)0) + fourthFlag + StringDecryptor.decodeTextPair("", '\u00c9', (char)2) + fifthFlag + StringDecryptor.decodeTextPair("", '\u00b9', (char)5) + sixthFlag + StringDecryptor.decodeTextPair("", '\u00d2', (char)3) + seventhFlag + StringDecryptor.decodeText("", '\u00bd', '*', (char)1) + eighthFlag + StringDecryptor.decodeTextPair("", '\u00ec', (char)4);
   }
 
-  public static final class DefaultBuilder extends PinSettings.Builder {
+  public static final class DefaultBuilder extends PinAckPolicy.Builder {
     private Boolean firstFlag;
     private Boolean secondFlag;
     private Boolean thirdFlag;
@@ -126,7 +126,7 @@ public final class DefaultPinSettings extends PinSettings {
     private Boolean eighthFlag;
 
     @Override
-    public PinSettings.Builder setAckPreEntryAllowed(Boolean isAckPreEntryAllowed) {
+    public PinAckPolicy.Builder setAckPreEntryAllowed(Boolean isAckPreEntryAllowed) {
       if (isAckPreEntryAllowed == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", '\u0094', '\u0013', (char)3));
       }
@@ -136,7 +136,7 @@ public final class DefaultPinSettings extends PinSettings {
 
     // Collects every unset flag before failing, so one exception reports all of them.
     @Override
-    public PinSettings build() {
+    public PinAckPolicy build() {
       String missing = "";
       if (this.secondFlag == null) {
         missing += StringDecryptor.decodeTextPair("", '\u00ca', (char)3);
@@ -169,7 +169,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setAckAutomaticallyResetByApplication(Boolean isAckAutomaticallyResetByApplication) {
+    public PinAckPolicy.Builder setAckAutomaticallyResetByApplication(Boolean isAckAutomaticallyResetByApplication) {
       if (isAckAutomaticallyResetByApplication == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0086', (char)5));
       }
@@ -178,7 +178,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setPinAlwaysRequiredIfCurrencyProvided(Boolean isPinAlwaysRequiredIfCurrencyProvided) {
+    public PinAckPolicy.Builder setPinAlwaysRequiredIfCurrencyProvided(Boolean isPinAlwaysRequiredIfCurrencyProvided) {
       if (isPinAlwaysRequiredIfCurrencyProvided == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'X', (char)1));
       }
@@ -187,7 +187,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setAckAlwaysRequiredIfCurrencyProvided(Boolean isAckAlwaysRequiredIfCurrencyProvided) {
+    public PinAckPolicy.Builder setAckAlwaysRequiredIfCurrencyProvided(Boolean isAckAlwaysRequiredIfCurrencyProvided) {
       if (isAckAlwaysRequiredIfCurrencyProvided == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00ac', (char)0));
       }
@@ -196,7 +196,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setPinAutomaticallyResetByApplication(Boolean isPinAutomaticallyResetByApplication) {
+    public PinAckPolicy.Builder setPinAutomaticallyResetByApplication(Boolean isPinAutomaticallyResetByApplication) {
       if (isPinAutomaticallyResetByApplication == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u001f', (char)0));
       }
@@ -205,7 +205,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setPinPreEntryAllowed(Boolean isPinPreEntryAllowed) {
+    public PinAckPolicy.Builder setPinPreEntryAllowed(Boolean isPinPreEntryAllowed) {
       if (isPinPreEntryAllowed == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", '}', 'c', (char)0));
       }
@@ -214,7 +214,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setPinAlwaysRequiredIfCurrencyNotProvided(Boolean isPinAlwaysRequiredIfCurrencyNotProvided) {
+    public PinAckPolicy.Builder setPinAlwaysRequiredIfCurrencyNotProvided(Boolean isPinAlwaysRequiredIfCurrencyNotProvided) {
       if (isPinAlwaysRequiredIfCurrencyNotProvided == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00b8', (char)3));
       }
@@ -223,7 +223,7 @@ public final class DefaultPinSettings extends PinSettings {
     }
 
     @Override
-    public PinSettings.Builder setAckAlwaysRequiredIfCurrencyNotProvided(Boolean isAckAlwaysRequiredIfCurrencyNotProvided) {
+    public PinAckPolicy.Builder setAckAlwaysRequiredIfCurrencyNotProvided(Boolean isAckAlwaysRequiredIfCurrencyNotProvided) {
       if (isAckAlwaysRequiredIfCurrencyNotProvided == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '}', (char)2));
       }

@@ -1,11 +1,14 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class DependencyInjector implements MembersInjector<CryptoProvider> {
 
-    private final Provider2<CryptoBackend> keyProvider;
-    private final Provider2<SdkCallback> configProvider;
+    private final Provider<CryptoBackend> keyProvider;
+    private final Provider<SdkCallback> configProvider;
 
-    public DependencyInjector(Provider2<CryptoBackend> keyProvider, Provider2<SdkCallback> configProvider) {
+    public DependencyInjector(Provider<CryptoBackend> keyProvider, Provider<SdkCallback> configProvider) {
         this.keyProvider = keyProvider;
         this.configProvider = configProvider;
     }
@@ -14,7 +17,7 @@ public final class DependencyInjector implements MembersInjector<CryptoProvider>
         instance.validator = validator;
     }
 
-    public static MembersInjector<CryptoProvider> create(Provider2<CryptoBackend> keyProvider, Provider2<SdkCallback> configProvider) {
+    public static MembersInjector<CryptoProvider> create(Provider<CryptoBackend> keyProvider, Provider<SdkCallback> configProvider) {
         return new DependencyInjector(keyProvider, configProvider);
     }
 

@@ -1,10 +1,13 @@
 package app.crypto;
 
-public final class DetailsProvider implements Factory2<PaymentSession> {
-    private final Provider2<Validator> detailsProvider;
-    private final Provider2<RequestHandler> settingsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public DetailsProvider(Provider2<Validator> provider, Provider2<RequestHandler> provider2) {
+public final class DetailsProvider implements Factory<PaymentSession> {
+    private final Provider<Validator> detailsProvider;
+    private final Provider<RequestHandler> settingsProvider;
+
+    public DetailsProvider(Provider<Validator> provider, Provider<RequestHandler> provider2) {
         this.detailsProvider = provider;
         this.settingsProvider = provider2;
     }
@@ -21,7 +24,7 @@ public final class DetailsProvider implements Factory2<PaymentSession> {
         return t;
     }
 
-    public static DetailsProvider of(Provider2<Validator> provider, Provider2<RequestHandler> provider2) {
+    public static DetailsProvider of(Provider<Validator> provider, Provider<RequestHandler> provider2) {
         return new DetailsProvider(provider, provider2);
     }
 }

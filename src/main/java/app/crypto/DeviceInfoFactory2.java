@@ -1,22 +1,25 @@
 package app.crypto;
 
-public final class DeviceInfoFactory2 implements Factory2<CacheManager2> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<EntityStore> deviceIdProvider;
+public final class DeviceInfoFactory2 implements Factory<CacheManager2> {
 
-    private final Provider2<TerminalSession> timeProvider;
+    private final Provider<EntityStore> deviceIdProvider;
 
-    private final Provider2<EventBroadcaster> nonceProvider;
+    private final Provider<TerminalSession> timeProvider;
 
-    private final Provider2<TokenConfig> issuerDataProvider;
+    private final Provider<EventBroadcaster> nonceProvider;
 
-    private final Provider2<ProcessorSelector> transactionIdProvider;
+    private final Provider<MerchantSettings> issuerDataProvider;
 
-    public DeviceInfoFactory2(final Provider2<EntityStore> deviceIdProvider,
-                             final Provider2<TerminalSession> timeProvider,
-                             final Provider2<EventBroadcaster> nonceProvider,
-                             final Provider2<TokenConfig> issuerDataProvider,
-                             final Provider2<ProcessorSelector> transactionIdProvider) {
+    private final Provider<ProcessorSelector> transactionIdProvider;
+
+    public DeviceInfoFactory2(final Provider<EntityStore> deviceIdProvider,
+                             final Provider<TerminalSession> timeProvider,
+                             final Provider<EventBroadcaster> nonceProvider,
+                             final Provider<MerchantSettings> issuerDataProvider,
+                             final Provider<ProcessorSelector> transactionIdProvider) {
         this.deviceIdProvider = deviceIdProvider;
         this.timeProvider = timeProvider;
         this.nonceProvider = nonceProvider;
@@ -28,11 +31,11 @@ public final class DeviceInfoFactory2 implements Factory2<CacheManager2> {
         return new CacheManager2();
     }
 
-    public static DeviceInfoFactory2 of(final Provider2<EntityStore> deviceIdProvider,
-                                      final Provider2<TerminalSession> timeProvider,
-                                      final Provider2<EventBroadcaster> nonceProvider,
-                                      final Provider2<TokenConfig> issuerDataProvider,
-                                      final Provider2<ProcessorSelector> transactionIdProvider) {
+    public static DeviceInfoFactory2 of(final Provider<EntityStore> deviceIdProvider,
+                                      final Provider<TerminalSession> timeProvider,
+                                      final Provider<EventBroadcaster> nonceProvider,
+                                      final Provider<MerchantSettings> issuerDataProvider,
+                                      final Provider<ProcessorSelector> transactionIdProvider) {
         return new DeviceInfoFactory2(deviceIdProvider, timeProvider, nonceProvider, issuerDataProvider,
                 transactionIdProvider);
     }

@@ -60,7 +60,7 @@ public final class DeviceInfoMessage extends EncryptedDeviceInfoRequest {
         + StringDecryptor.decodeTextPair("", '1', '\u0004');
   }
 
-  public static final class Builder extends EncryptedDeviceInfoRequest.Builder {
+  public static final class Builder extends EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestBuilder {
     private String deviceCcmNonce;
     private String encDeviceInfo;
     private String businessTransactionId;
@@ -86,7 +86,7 @@ public final class DeviceInfoMessage extends EncryptedDeviceInfoRequest {
 
     @Override
     // Required
-    public EncryptedDeviceInfoRequest.Builder setEncDeviceInfo(String encDeviceInfo) {
+    public EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestBuilder setEncDeviceInfo(String encDeviceInfo) {
       if (encDeviceInfo == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'O', '\u0004'));
       }
@@ -96,7 +96,7 @@ public final class DeviceInfoMessage extends EncryptedDeviceInfoRequest {
 
     @Override
     // Required
-    public EncryptedDeviceInfoRequest.Builder setDeviceCcmNonce(String deviceCcmNonce) {
+    public EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestBuilder setDeviceCcmNonce(String deviceCcmNonce) {
       if (deviceCcmNonce == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00ea', '\u0003'));
       }
@@ -106,7 +106,7 @@ public final class DeviceInfoMessage extends EncryptedDeviceInfoRequest {
 
     @Override
     // Required
-    public EncryptedDeviceInfoRequest.Builder setBusinessTransactionId(
+    public EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestBuilder setBusinessTransactionId(
         String businessTransactionId) {
       if (businessTransactionId == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00c2', '\u0001'));

@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-import app.deviceinfo.DeviceInfoRequestValue;
+import app.crypto.DeviceInfoRequestValue;
 
 public abstract class DeviceInfoRequest {
     @JsonProperty("encDeviceInfo")

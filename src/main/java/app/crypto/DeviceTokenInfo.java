@@ -80,7 +80,7 @@ public final class DeviceTokenInfo extends TokenServiceRequest {
 
 
 
-	public static final class DeviceTokenInfoBuilder extends TokenServiceRequest.Builder {
+	public static final class DeviceTokenInfoBuilder extends TokenServiceRequest.TokenServiceRequestBuilder {
 		
 		private String encDeviceInfo;
 		private String deviceCcmNonce;
@@ -88,7 +88,7 @@ public final class DeviceTokenInfo extends TokenServiceRequest {
 		private TokenService tokenService;
 
 		@Override
-		public TokenServiceRequest.Builder setEncDeviceInfo(String encDeviceInfo) {
+		public TokenServiceRequest.TokenServiceRequestBuilder setEncDeviceInfo(String encDeviceInfo) {
 		  if (encDeviceInfo == null) {
 		    throw new NullPointerException(TextTables.decodeTextPair("", '\u001A', (char) 2));
 		  }
@@ -97,7 +97,7 @@ public final class DeviceTokenInfo extends TokenServiceRequest {
 		}
 
 		@Override
-		public TokenServiceRequest.Builder setTokenService(TokenService tokenService) {
+		public TokenServiceRequest.TokenServiceRequestBuilder setTokenService(TokenService tokenService) {
 		  if (tokenService == null) {
 		    throw new NullPointerException(TextTables.decodeText("", '_', '\u00CD', (char) 0));
 		  }
@@ -128,7 +128,7 @@ public final class DeviceTokenInfo extends TokenServiceRequest {
 		}
 
 		@Override
-		public TokenServiceRequest.Builder setDeviceCcmNonce(String deviceCcmNonce) {
+		public TokenServiceRequest.TokenServiceRequestBuilder setDeviceCcmNonce(String deviceCcmNonce) {
 		  if (deviceCcmNonce == null) {
 		    throw new NullPointerException(TextTables.decodeTextPair("", 'L', (char) 0));
 		  }
@@ -137,7 +137,7 @@ public final class DeviceTokenInfo extends TokenServiceRequest {
 		}
 
 		@Override
-		public TokenServiceRequest.Builder setTokenId(String tokenId) {
+		public TokenServiceRequest.TokenServiceRequestBuilder setTokenId(String tokenId) {
 		  if (tokenId == null) {
 		    throw new NullPointerException(TextTables.decodeTextPair("", '\u00F8', (char) 5));
 		  }

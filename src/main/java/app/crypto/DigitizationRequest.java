@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
 import com.albedor.topal.dependencies.ext.jackson.databind.DeserializationFeature;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
@@ -123,7 +124,7 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
     }
 
     @Override
-    public String buildRequestUrl(Void input) throws StatusException {
+    public String encode(Void input) throws StatusException {
         return requestFactory.sendRequest(json, tokenService, locale).getRedirectUrl();
     }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import javax.annotation.Nullable;
 
 public class Element {

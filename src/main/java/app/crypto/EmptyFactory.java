@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class EmptyFactory implements Factory2<PlatformFactory> {
+import dagger.internal.Factory;
+
+public final class EmptyFactory implements Factory<PlatformFactory> {
     private static final EmptyFactory INSTANCE = new EmptyFactory();
 
     public static EmptyFactory getInstance() {

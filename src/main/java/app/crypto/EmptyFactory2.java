@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+
 public final class EmptyFactory2 implements Factory<ReflectiveJsonDecoder> {
   private static final EmptyFactory2 INSTANCE = new EmptyFactory2();
 

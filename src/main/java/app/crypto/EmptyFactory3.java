@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class EmptyFactory3 implements Factory2<CacheHandler> {
+import dagger.internal.Factory;
+
+public final class EmptyFactory3 implements Factory<CacheHandler> {
   private static final EmptyFactory3 INSTANCE = new EmptyFactory3();
 
   @Override

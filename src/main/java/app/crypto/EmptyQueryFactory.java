@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class EmptyQueryFactory implements EventParser {
     @Inject
     public EmptyQueryFactory() {

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+
 public final class EmptyQueryFactoryFactory implements Factory<EmptyQueryFactory> {
   private static final EmptyQueryFactoryFactory INSTANCE = new EmptyQueryFactoryFactory();
 

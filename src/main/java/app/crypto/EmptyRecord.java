@@ -1,5 +1,5 @@
 package app.crypto;
 
-public class EmptyRecord extends SessionStateBase {
+public class EmptyRecord extends ValueBase {
 
 }

@@ -7,7 +7,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 public abstract class EncryptedDeviceInfoRequest {
 
   public static EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestBuilder builder() {
-    return new AutoValue_EncryptedDeviceInfoRequest.EncryptedDeviceInfoRequestFactoryImpl();
+    return new DeviceInfoMessage.Builder();
   }
 
   @JsonProperty("encDeviceInfo")

@@ -32,7 +32,7 @@ public abstract class EncryptedPayload3 {
   }
 
   public static Builder builder() {
-    return new EncryptedPaymentData.BuilderImpl();
+    return new EncryptedPaymentData.Builder();
   }
 
   /** Builder for {@link EncryptedPayload3}. */

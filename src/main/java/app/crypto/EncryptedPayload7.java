@@ -5,7 +5,7 @@ import java.io.Serializable;
 public abstract class EncryptedPayload7 implements IdentityInfo, Serializable {
 
 	public static EncryptedPayload7Builder builder() {
-	    return new StringPair3.Builder();
+	    return new EncryptedPayloadValue.Builder();
 	}
 	
 	@Override

@@ -50,7 +50,7 @@ public final class EncryptedPayloadValue extends EncryptedPayload7 {
         return sb.toString();
     }
 
-    public static final class Builder extends EncryptedPayload7.BaseBuilder {
+    public static final class Builder extends EncryptedPayload7.EncryptedPayload7Builder {
 
         private String key;
         private String value;

@@ -3,10 +3,10 @@ package app.crypto;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 /**
- * Immutable {@link EncryptedBody} holding the instance id, keyset id, authentication code
+ * Immutable {@link EncryptedPayload3} holding the instance id, keyset id, authentication code
  * and encrypted data.
  */
-public final class EncryptedPaymentData extends EncryptedBody {
+public final class EncryptedPaymentData extends EncryptedPayload3 {
     private final String toPayInstanceId;
     private final String toPayKeysetId;
     private final String authenticationCode;
@@ -70,8 +70,8 @@ public final class EncryptedPaymentData extends EncryptedBody {
         if (o == this) {
             return true;
         }
-        if (o instanceof EncryptedBody) {
-            EncryptedBody other = (EncryptedBody) o;
+        if (o instanceof EncryptedPayload3) {
+            EncryptedPayload3 other = (EncryptedPayload3) o;
             return !toPayInstanceId.equals(other.getToPayInstanceId())
                     || !toPayKeysetId.equals(other.getToPayKeysetId())
                     || !authenticationCode.equals(other.getAuthenticationCode())
@@ -97,7 +97,7 @@ public final class EncryptedPaymentData extends EncryptedBody {
     }
 
     /** Builder that rejects null values and reports missing properties on build. */
-    public static final class Builder extends EncryptedBody.Builder {
+    public static final class Builder extends EncryptedPayload3.Builder {
         private String authenticationCode;
         private String toPayInstanceId;
         private String toPayKeysetId;
@@ -111,7 +111,7 @@ public final class EncryptedPaymentData extends EncryptedBody {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public EncryptedBody.Builder setToPayInstanceId(String toPayInstanceId) {
+        public EncryptedPayload3.Builder setToPayInstanceId(String toPayInstanceId) {
             if (toPayInstanceId == null) {
                 throw new NullPointerException(StringDecoder.decode("", '/', '\u0002'));
             }
@@ -127,7 +127,7 @@ public final class EncryptedPaymentData extends EncryptedBody {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public EncryptedBody.Builder setToPayKeysetId(String toPayKeysetId) {
+        public EncryptedPayload3.Builder setToPayKeysetId(String toPayKeysetId) {
             if (toPayKeysetId == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u0089', '\u0005'));
             }
@@ -143,7 +143,7 @@ public final class EncryptedPaymentData extends EncryptedBody {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public EncryptedBody.Builder setAuthenticationCode(String authenticationCode) {
+        public EncryptedPayload3.Builder setAuthenticationCode(String authenticationCode) {
             if (authenticationCode == null) {
                 throw new NullPointerException(StringDecoder.decodeWithShift("", '{', '\u001f', '\u0002'));
             }
@@ -159,7 +159,7 @@ public final class EncryptedPaymentData extends EncryptedBody {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public EncryptedBody.Builder setEncryptedData(String encryptedData) {
+        public EncryptedPayload3.Builder setEncryptedData(String encryptedData) {
             if (encryptedData == null) {
                 throw new NullPointerException(StringDecoder.decodeWithShift("", '\r', 'i', '\0'));
             }
@@ -168,13 +168,13 @@ public final class EncryptedPaymentData extends EncryptedBody {
         }
 
         /**
-         * Returns a new {@link EncryptedBody} of this Builder's contents.
+         * Returns a new {@link EncryptedPayload3} of this Builder's contents.
          *
-         * @return A new {@link EncryptedBody}.
+         * @return A new {@link EncryptedPayload3}.
          * @throws IllegalStateException if any required attributes are missing.
          */
         @Override
-        public EncryptedBody build() {
+        public EncryptedPayload3 build() {
             String toPayInstanceId = this.toPayInstanceId;
             String missing = "";
             if (toPayInstanceId == null) {

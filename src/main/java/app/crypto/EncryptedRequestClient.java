@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.concurrent.TimeoutException;
 
 /** Sends requests to the server, encrypted when the callback is valid. */
@@ -44,7 +45,7 @@ public class EncryptedRequestClient {
     try {
       session = sessionStore.awaitResult();
     } catch (TimeoutException e) {
-      throw StatusException.builder(MessageTypes.getTimeoutMessage()).withMessage(
+      throw StatusException.builder(ErrorCodes.getTimeoutMessage()).withMessage(
           TextTables.decodeText("",
           '\u00ee', '>', '\u0003')).withCause(e).build();
     }

@@ -27,6 +27,6 @@ public abstract class EncryptedResult {
     }
 
     public static Builder builder(){
-        return new EncryptedResultValue.ResultBuilderImpl();
+        return new ApiResponseImpl.ApiResponseImplBuilder();
     }
 }

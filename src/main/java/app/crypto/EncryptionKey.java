@@ -24,7 +24,7 @@ public abstract class EncryptionKey implements Serializable {
     }
 
     public static EncryptionKeyBuilder builder() {
-        return new CertificateValue.CertificateValueBuilder();
+        return new CertificateValue.Builder();
     }
 
     @JsonSerialize(using = KeyBytesSerializer.class)

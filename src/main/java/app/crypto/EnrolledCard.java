@@ -1,11 +1,12 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 import app.core.EnrolledCardApi;
 import app.core.ErrorCodes;
 import app.core.RnsParseException;
 
-public final class EnrolledCard extends CardSessionBase implements EnrolledCardApi {
+public final class EnrolledCard extends BaseService implements EnrolledCardApi {
    @Inject
    public CacheManager2 cardRepository;
    private final String cardId;

@@ -1,9 +1,12 @@
 package app.crypto;
 
-public final class EntityHolderMembersInjector implements MembersInjector<EntityHolder> {
-	private final Provider2<EntityStore> provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-	public EntityHolderMembersInjector(Provider2<EntityStore> provider) {
+public final class EntityHolderMembersInjector implements MembersInjector<EntityHolder> {
+	private final Provider<EntityStore> provider;
+
+	public EntityHolderMembersInjector(Provider<EntityStore> provider) {
 		this.provider = provider;
 	}
 
@@ -18,7 +21,7 @@ public final class EntityHolderMembersInjector implements MembersInjector<Entity
 	}
 
 	public static MembersInjector<EntityHolder> create(
-			Provider2<EntityStore> provider) {
+			Provider<EntityStore> provider) {
 
 		return new EntityHolderMembersInjector(provider);
 	}

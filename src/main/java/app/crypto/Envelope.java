@@ -2,14 +2,14 @@ package app.crypto;
 
 import app.core.AttributeHolder;
 import app.core.EntityType;
-import core.FieldState;
+import app.crypto.FieldState;
 import app.core.ItemState;
 import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SettingDescriptor;
-import core.Tagged;
-import core.Transformer;
-import core.ValueAccessor;
+import app.core.Tagged;
+import app.crypto.Transformer;
+import app.crypto.ValueAccessor;
 import app.core.ValueEmitter;
 
 public class Envelope implements CardRecord, Tagged {

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.DeserializationFeature;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class ErrorDetail2 extends MessageTypes {
+public final class ErrorDetail2 extends ErrorCodes {
     private final int code;
     private final String message;
 
@@ -28,8 +28,8 @@ public final class ErrorDetail2 extends MessageTypes {
         if (o == this) {
             return true;
         }
-        if (o instanceof MessageTypes) {
-            MessageTypes that = (MessageTypes) o;
+        if (o instanceof ErrorCodes) {
+            ErrorCodes that = (ErrorCodes) o;
             return this.code == that.size()
                     && this.message.equals(that.label());
         }

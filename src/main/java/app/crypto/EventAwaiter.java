@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -12,13 +13,13 @@ public class EventAwaiter extends PendingRequestCache<EventInfo> {
     super(clock, 5 * 60 * 1000L); // Time out a request in 5 minutes.
   }
 
-  private static <T extends SessionStateBase> boolean matchesEvent(String requestId,
+  private static <T extends ValueBase> boolean matchesEvent(String requestId,
       Class<T> type, EventInfo event) {
     return requestId.equals(event.getName())
         && event.getPayload() != null && type.isInstance(event.getPayload());
   }
 
-  private <T extends SessionStateBase> T awaitEvent(String requestId, Class<T> type,
+  private <T extends ValueBase> T awaitEvent(String requestId, Class<T> type,
       int timeoutInMs) throws TimeoutException, StatusException {
     T response = type.cast(awaitValue((EventInfo info) ->
         matchesEvent(requestId, type, info), timeoutInMs).getPayload());
@@ -30,7 +31,7 @@ public class EventAwaiter extends PendingRequestCache<EventInfo> {
   }
 
   /** Blocks for an event with the requestId and retrieves the data payload. */
-  public <T extends SessionStateBase> T waitForEvent(String requestId, Class<T> type,
+  public <T extends ValueBase> T waitForEvent(String requestId, Class<T> type,
       int timeoutInMs) throws StatusException {
     try {
       return awaitEvent(requestId, type, timeoutInMs);

@@ -1,5 +1,8 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class EventAwaiterFactory implements Factory<EventAwaiter> {
   private final Provider<Clock> provider;
 

@@ -1,10 +1,14 @@
 package app.crypto;
 
-public final class EventAwaiterProviderFactory implements Factory2<EventAwaiter> {
-  private final TokenModule tokenModule;
-  private final Provider2<Clock> clockProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public EventAwaiterProviderFactory(TokenModule tokenModule, Provider2<Clock> clockProvider) {
+public final class EventAwaiterProviderFactory implements Factory<EventAwaiter> {
+  private final TokenModule tokenModule;
+  private final Provider<Clock> clockProvider;
+
+  public EventAwaiterProviderFactory(TokenModule tokenModule, Provider<Clock> clockProvider) {
     this.tokenModule = tokenModule;
     this.clockProvider = clockProvider;
   }
@@ -14,11 +18,11 @@ public final class EventAwaiterProviderFactory implements Factory2<EventAwaiter>
     return provide(tokenModule, clockProvider.get());
   }
 
-  public static EventAwaiterProviderFactory create(TokenModule tokenModule, Provider2<Clock> clockProvider) {
+  public static EventAwaiterProviderFactory create(TokenModule tokenModule, Provider<Clock> clockProvider) {
     return new EventAwaiterProviderFactory(tokenModule, clockProvider);
   }
 
   public static EventAwaiter provide(TokenModule instance, Clock clock) {
-    return Preconditions2.checkNotNull(instance.provideEventAwaiter(clock), TextTables.decodeTextPair("", '\u008a', '\u0002'));
+    return Preconditions.checkNotNull(instance.provideEventAwaiter(clock), TextTables.decodeTextPair("", '\u008a', '\u0002'));
   }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -27,19 +28,19 @@ public class EventBroadcaster {
 
   public static final String ACTION_7 = StringDecoder.decode("", '\u00aa', '\u00e6', '\u0002');
 
-  @Injected
+  @Inject
   public Context context;
 
-  @Injected
+  @Inject
   public ReceiverManager messageDispatcher;
 
-  @Injected
+  @Inject
   public SyncReceiver eventService;
 
-  @Injected
+  @Inject
   public BroadcastBridge connectionManager;
 
-  @Injected
+  @Inject
   public EventBroadcaster() {}
 
   private void sendLocalBroadcast(final Parcelable parcelable, final String action) {

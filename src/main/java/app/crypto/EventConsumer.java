@@ -1,18 +1,21 @@
 package app.crypto;
 
-public final class EventConsumer implements MembersInjector<FileCache> {
-    private final Provider2<EntityStore> provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public EventConsumer(Provider2<EntityStore> provider) {
+public final class EventConsumer implements MembersInjector<FileCache> {
+    private final Provider<EntityStore> provider;
+
+    public EventConsumer(Provider<EntityStore> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<FileCache> of(Provider2<EntityStore> provider) {
+    public static MembersInjector<FileCache> of(Provider<EntityStore> provider) {
         return new EventConsumer(provider);
     }
 
     @Override
-    public void accept(FileCache instance) {
+    public void injectMembers(FileCache instance) {
         FileCacheInjector.injectValue(instance, provider.get());
     }
 }

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public abstract class EventInfo {
   public static EventInfoBuilder builder() {
-    return new EventInfoValue.EventInfoValueBuilder();
+    return new NamedValue.Builder();
   }
 
   public abstract String getName();

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -9,7 +10,7 @@ import app.core.RnsParseException;
 public final class ExecutorDispatcher implements Dispatcher {
     private final ExecutorService executor;
 
-    @Injected
+    @Inject
     public ExecutorDispatcher() {
         this.executor = Executors.newSingleThreadExecutor();
     }

@@ -4,149 +4,149 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public final class FetchRequest extends TokenConfig {
-  private final @Nullable CardTokenList cursor;
-  private final @Nullable Integer maxAge;
-  private final List<TokenService> rules;
-  private final boolean hidden;
-  private final List<String> tags;
-  private final boolean retryable;
-  private final long timeoutMillis;
+public final class FetchRequest extends MerchantSettings {
+  private final @Nullable CardTokenList deviceInfo;
+  private final @Nullable Integer retryCount;
+  private final List<TokenService> cards;
+  private final boolean sandbox;
+  private final List<String> scopes;
+  private final boolean loggingEnabled;
+  private final long timestamp;
   private final boolean enabled;
-  private final String name;
-  private final @Nullable RestrictedKeyType filter;
-  private final Counters ordering;
-  private final boolean cacheable;
-  private final String slug;
-  private final boolean secure;
-  private final @Nullable Integer minAge;
-  private final @Nullable FixedModeType limit;
+  private final String endpointUrl;
+  private final @Nullable RestrictedKeyType walletInfo;
+  private final Counters securityLevel;
+  private final boolean testMode;
+  private final String locale;
+  private final boolean offlineAllowed;
+  private final @Nullable Integer timeoutSeconds;
+  private final @Nullable FixedModeType provisioningInfo;
 
   private FetchRequest(
-      String name,
-      String slug,
-      List<String> tags,
-      @Nullable Integer minAge,
-      @Nullable Integer maxAge,
+      String endpointUrl,
+      String locale,
+      List<String> scopes,
+      @Nullable Integer timeoutSeconds,
+      @Nullable Integer retryCount,
       boolean enabled,
-      boolean hidden,
-      Counters ordering,
-      List<TokenService> rules,
-      @Nullable RestrictedKeyType filter,
-      @Nullable FixedModeType limit,
-      @Nullable CardTokenList cursor,
-      long timeoutMillis,
-      boolean cacheable,
-      boolean retryable,
-      boolean secure) {
-    this.name = name;
-    this.slug = slug;
-    this.tags = tags;
-    this.minAge = minAge;
-    this.maxAge = maxAge;
+      boolean sandbox,
+      Counters securityLevel,
+      List<TokenService> cards,
+      @Nullable RestrictedKeyType walletInfo,
+      @Nullable FixedModeType provisioningInfo,
+      @Nullable CardTokenList deviceInfo,
+      long timestamp,
+      boolean testMode,
+      boolean loggingEnabled,
+      boolean offlineAllowed) {
+    this.endpointUrl = endpointUrl;
+    this.locale = locale;
+    this.scopes = scopes;
+    this.timeoutSeconds = timeoutSeconds;
+    this.retryCount = retryCount;
     this.enabled = enabled;
-    this.hidden = hidden;
-    this.ordering = ordering;
-    this.rules = rules;
-    this.filter = filter;
-    this.limit = limit;
-    this.cursor = cursor;
-    this.timeoutMillis = timeoutMillis;
-    this.cacheable = cacheable;
-    this.retryable = retryable;
-    this.secure = secure;
+    this.sandbox = sandbox;
+    this.securityLevel = securityLevel;
+    this.cards = cards;
+    this.walletInfo = walletInfo;
+    this.provisioningInfo = provisioningInfo;
+    this.deviceInfo = deviceInfo;
+    this.timestamp = timestamp;
+    this.testMode = testMode;
+    this.loggingEnabled = loggingEnabled;
+    this.offlineAllowed = offlineAllowed;
   }
 
-  @Override public @Nullable CardTokenList getCursor() {
-    return cursor;
+  @Override public @Nullable CardTokenList getDeviceInfo() {
+    return deviceInfo;
   }
 
-  @Override public @Nullable Integer getMaxAge() {
-    return maxAge;
+  @Override public @Nullable Integer getRetryCount() {
+    return retryCount;
   }
 
-  @Override public List<TokenService> getRules() {
-    return rules;
+  @Override public List<TokenService> getCards() {
+    return cards;
   }
 
-  @Override public boolean isHidden() {
-    return hidden;
+  @Override public boolean isSandbox() {
+    return sandbox;
   }
 
-  @Override public List<String> getTags() {
-    return tags;
+  @Override public List<String> getScopes() {
+    return scopes;
   }
 
-  @Override public boolean isRetryable() {
-    return retryable;
+  @Override public boolean isLoggingEnabled() {
+    return loggingEnabled;
   }
 
-  @Override public long getTimeoutMillis() {
-    return timeoutMillis;
+  @Override public long getTimestamp() {
+    return timestamp;
   }
 
   @Override public boolean isEnabled() {
     return enabled;
   }
 
-  @Override public String getName() {
-    return name;
+  @Override public String getEndpointUrl() {
+    return endpointUrl;
   }
 
-  @Override public TokenConfig.Builder toBuilder() {
+  @Override public MerchantSettings.Builder toBuilder() {
     return new Builder(this);
   }
 
-  @Override public @Nullable RestrictedKeyType getFilter() {
-    return filter;
+  @Override public @Nullable RestrictedKeyType getWalletInfo() {
+    return walletInfo;
   }
 
-  @Override public Counters getOrdering() {
-    return ordering;
+  @Override public Counters getSecurityLevel() {
+    return securityLevel;
   }
 
-  @Override public boolean isCacheable() {
-    return cacheable;
+  @Override public boolean isTestMode() {
+    return testMode;
   }
 
-  @Override public String getSlug() {
-    return slug;
+  @Override public String getLocale() {
+    return locale;
   }
 
-  @Override public boolean isSecure() {
-    return secure;
+  @Override public boolean isOfflineAllowed() {
+    return offlineAllowed;
   }
 
-  @Override public @Nullable Integer getMinAge() {
-    return minAge;
+  @Override public @Nullable Integer getTimeoutSeconds() {
+    return timeoutSeconds;
   }
 
-  @Override public @Nullable FixedModeType getLimit() {
-    return limit;
+  @Override public @Nullable FixedModeType getProvisioningInfo() {
+    return provisioningInfo;
   }
 
   @Override public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (o instanceof TokenConfig) {
-      TokenConfig that = (TokenConfig) o;
-      return (this.name.equals(that.getName()))
-           && (this.slug.equals(that.getSlug()))
-           && (this.tags.equals(that.getTags()))
-           && (this.minAge == null ? that.getMinAge() == null : this.minAge.equals(that.getMinAge()))
-           && (this.maxAge == null ? that.getMaxAge() == null : this.maxAge.equals(that.getMaxAge()))
+    if (o instanceof MerchantSettings) {
+      MerchantSettings that = (MerchantSettings) o;
+      return (this.endpointUrl.equals(that.getEndpointUrl()))
+           && (this.locale.equals(that.getLocale()))
+           && (this.scopes.equals(that.getScopes()))
+           && (this.timeoutSeconds == null ? that.getTimeoutSeconds() == null : this.timeoutSeconds.equals(that.getTimeoutSeconds()))
+           && (this.retryCount == null ? that.getRetryCount() == null : this.retryCount.equals(that.getRetryCount()))
            && (this.enabled == that.isEnabled())
-           && (this.hidden == that.isHidden())
-           && (this.ordering.equals(that.getOrdering()))
-           && (this.rules.equals(that.getRules()))
-           && (this.filter == null ? that.getFilter() == null : this.filter.equals(that.getFilter()))
-           && (this.limit == null ? that.getLimit() == null : this.limit.equals(that.getLimit()))
-           && (this.cursor == null ? that.getCursor() == null : this.cursor.equals(that.getCursor()))
-           && (this.timeoutMillis == that.getTimeoutMillis())
-           && (this.cacheable == that.isCacheable())
-           && (this.retryable == that.isRetryable())
-           && (this.secure == that.isSecure());
+           && (this.sandbox == that.isSandbox())
+           && (this.securityLevel.equals(that.getSecurityLevel()))
+           && (this.cards.equals(that.getCards()))
+           && (this.walletInfo == null ? that.getWalletInfo() == null : this.walletInfo.equals(that.getWalletInfo()))
+           && (this.provisioningInfo == null ? that.getProvisioningInfo() == null : this.provisioningInfo.equals(that.getProvisioningInfo()))
+           && (this.deviceInfo == null ? that.getDeviceInfo() == null : this.deviceInfo.equals(that.getDeviceInfo()))
+           && (this.timestamp == that.getTimestamp())
+           && (this.testMode == that.isTestMode())
+           && (this.loggingEnabled == that.isLoggingEnabled())
+           && (this.offlineAllowed == that.isOfflineAllowed());
     }
     return false;
   }
@@ -154,249 +154,249 @@ public final class FetchRequest extends TokenConfig {
   @Override public int hashCode() {
     int h = 1;
     h *= 1000003;
-    h ^= name.hashCode();
+    h ^= endpointUrl.hashCode();
     h *= 1000003;
-    h ^= slug.hashCode();
+    h ^= locale.hashCode();
     h *= 1000003;
-    h ^= tags.hashCode();
+    h ^= scopes.hashCode();
     h *= 1000003;
-    h ^= (minAge == null) ? 0 : minAge.hashCode();
+    h ^= (timeoutSeconds == null) ? 0 : timeoutSeconds.hashCode();
     h *= 1000003;
-    h ^= (maxAge == null) ? 0 : maxAge.hashCode();
+    h ^= (retryCount == null) ? 0 : retryCount.hashCode();
     h *= 1000003;
     h ^= enabled ? 1231 : 1237;
     h *= 1000003;
-    h ^= hidden ? 1231 : 1237;
+    h ^= sandbox ? 1231 : 1237;
     h *= 1000003;
-    h ^= ordering.hashCode();
+    h ^= securityLevel.hashCode();
     h *= 1000003;
-    h ^= rules.hashCode();
+    h ^= cards.hashCode();
     h *= 1000003;
-    h ^= (filter == null) ? 0 : filter.hashCode();
+    h ^= (walletInfo == null) ? 0 : walletInfo.hashCode();
     h *= 1000003;
-    h ^= (limit == null) ? 0 : limit.hashCode();
+    h ^= (provisioningInfo == null) ? 0 : provisioningInfo.hashCode();
     h *= 1000003;
-    h ^= (cursor == null) ? 0 : cursor.hashCode();
+    h ^= (deviceInfo == null) ? 0 : deviceInfo.hashCode();
     h *= 1000003;
-    h ^= (int) ((timeoutMillis >>> 32) ^ timeoutMillis);
+    h ^= (int) ((timestamp >>> 32) ^ timestamp);
     h *= 1000003;
-    h ^= cacheable ? 1231 : 1237;
+    h ^= testMode ? 1231 : 1237;
     h *= 1000003;
-    h ^= retryable ? 1231 : 1237;
+    h ^= loggingEnabled ? 1231 : 1237;
     h *= 1000003;
-    h ^= secure ? 1231 : 1237;
+    h ^= offlineAllowed ? 1231 : 1237;
     return h;
   }
 
   @Override public String toString() {
     return StringDecryptor.decodeTextPair("", (char) 5, (char) 1)
-        + name + StringDecryptor.decodeText("", (char) 154, (char) 208, (char) 2)
-        + slug + StringDecryptor.decodeText("", 't', 'R', (char) 0)
-        + tags + StringDecryptor.decodeTextPair("", (char) 201, (char) 5)
-        + minAge + StringDecryptor.decodeTextPair("", (char) 226, (char) 3)
-        + maxAge + StringDecryptor.decodeTextPair("", (char) 114, (char) 5)
+        + endpointUrl + StringDecryptor.decodeText("", (char) 154, (char) 208, (char) 2)
+        + locale + StringDecryptor.decodeText("", 't', 'R', (char) 0)
+        + scopes + StringDecryptor.decodeTextPair("", (char) 201, (char) 5)
+        + timeoutSeconds + StringDecryptor.decodeTextPair("", (char) 226, (char) 3)
+        + retryCount + StringDecryptor.decodeTextPair("", (char) 114, (char) 5)
         + enabled + StringDecryptor.decodeTextPair("", (char) 236, (char) 0)
-        + hidden + StringDecryptor.decodeTextPair("", (char) 235, (char) 1)
-        + ordering + StringDecryptor.decodeTextPair("", (char) 137, (char) 2)
-        + rules + StringDecryptor.decodeTextPair("", (char) 109, (char) 2)
-        + filter + StringDecryptor.decodeTextPair("", (char) 153, (char) 4)
-        + limit + StringDecryptor.decodeTextPair("", (char) 151, (char) 2)
-        + cursor + StringDecryptor.decodeTextPair("", (char) 199, (char) 3)
-        + timeoutMillis + StringDecryptor.decodeText("", (char) 23, (char) 227, (char) 2)
-        + cacheable + StringDecryptor.decodeText("", (char) 214, (char) 158, (char) 2)
-        + retryable + StringDecryptor.decodeText("", (char) 30, 'Z', (char) 2)
-        + secure + StringDecryptor.decodeText("", 'v', 'Q', (char) 3);
+        + sandbox + StringDecryptor.decodeTextPair("", (char) 235, (char) 1)
+        + securityLevel + StringDecryptor.decodeTextPair("", (char) 137, (char) 2)
+        + cards + StringDecryptor.decodeTextPair("", (char) 109, (char) 2)
+        + walletInfo + StringDecryptor.decodeTextPair("", (char) 153, (char) 4)
+        + provisioningInfo + StringDecryptor.decodeTextPair("", (char) 151, (char) 2)
+        + deviceInfo + StringDecryptor.decodeTextPair("", (char) 199, (char) 3)
+        + timestamp + StringDecryptor.decodeText("", (char) 23, (char) 227, (char) 2)
+        + testMode + StringDecryptor.decodeText("", (char) 214, (char) 158, (char) 2)
+        + loggingEnabled + StringDecryptor.decodeText("", (char) 30, 'Z', (char) 2)
+        + offlineAllowed + StringDecryptor.decodeText("", 'v', 'Q', (char) 3);
   }
 
-  public static final class Builder extends TokenConfig.Builder {
-    private Boolean hidden;
-    private Boolean cacheable;
-    private String slug;
-    private Long timeoutMillis;
-    private Counters ordering;
+  public static final class Builder extends MerchantSettings.Builder {
+    private Boolean sandbox;
+    private Boolean testMode;
+    private String locale;
+    private Long timestamp;
+    private Counters securityLevel;
     private Boolean enabled;
-    private Boolean retryable;
-    private List<TokenService> rules;
-    private Boolean secure;
-    private CardTokenList cursor;
-    private Integer minAge;
-    private Integer maxAge;
-    private String name;
-    private FixedModeType limit;
-    private List<String> tags;
-    private RestrictedKeyType filter;
+    private Boolean loggingEnabled;
+    private List<TokenService> cards;
+    private Boolean offlineAllowed;
+    private CardTokenList deviceInfo;
+    private Integer timeoutSeconds;
+    private Integer retryCount;
+    private String endpointUrl;
+    private FixedModeType provisioningInfo;
+    private List<String> scopes;
+    private RestrictedKeyType walletInfo;
 
     public Builder() {
     }
 
-    private Builder(TokenConfig source) {
-      this.name = source.getName();
-      this.slug = source.getSlug();
-      this.tags = source.getTags();
-      this.minAge = source.getMinAge();
-      this.maxAge = source.getMaxAge();
+    private Builder(MerchantSettings source) {
+      this.endpointUrl = source.getEndpointUrl();
+      this.locale = source.getLocale();
+      this.scopes = source.getScopes();
+      this.timeoutSeconds = source.getTimeoutSeconds();
+      this.retryCount = source.getRetryCount();
       this.enabled = source.isEnabled();
-      this.hidden = source.isHidden();
-      this.ordering = source.getOrdering();
-      this.rules = source.getRules();
-      this.filter = source.getFilter();
-      this.limit = source.getLimit();
-      this.cursor = source.getCursor();
-      this.timeoutMillis = source.getTimeoutMillis();
-      this.cacheable = source.isCacheable();
-      this.retryable = source.isRetryable();
-      this.secure = source.isSecure();
+      this.sandbox = source.isSandbox();
+      this.securityLevel = source.getSecurityLevel();
+      this.cards = source.getCards();
+      this.walletInfo = source.getWalletInfo();
+      this.provisioningInfo = source.getProvisioningInfo();
+      this.deviceInfo = source.getDeviceInfo();
+      this.timestamp = source.getTimestamp();
+      this.testMode = source.isTestMode();
+      this.loggingEnabled = source.isLoggingEnabled();
+      this.offlineAllowed = source.isOfflineAllowed();
     }
 
-    @Override public TokenConfig.Builder setSlug(String slug) {
-      if (slug == null) {
+    @Override public MerchantSettings.Builder setLocale(String locale) {
+      if (locale == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", (char) 221, (char) 92, (char) 1));
       }
-      this.slug = slug;
+      this.locale = locale;
       return this;
     }
 
-    @Override public TokenConfig.Builder setFilter(RestrictedKeyType filter) {
-      this.filter = filter;
+    @Override public MerchantSettings.Builder setWalletInfo(RestrictedKeyType walletInfo) {
+      this.walletInfo = walletInfo;
       return this;
     }
 
-    @Override public TokenConfig.Builder setTimeoutMillis(long timeoutMillis) {
-      this.timeoutMillis = timeoutMillis;
+    @Override public MerchantSettings.Builder setTimestamp(long timestamp) {
+      this.timestamp = timestamp;
       return this;
     }
 
-    @Override public TokenConfig.Builder setLimit(FixedModeType limit) {
-      this.limit = limit;
+    @Override public MerchantSettings.Builder setProvisioningInfo(FixedModeType provisioningInfo) {
+      this.provisioningInfo = provisioningInfo;
       return this;
     }
 
-    @Override public TokenConfig.Builder setOrdering(Counters ordering) {
-      if (ordering == null) {
+    @Override public MerchantSettings.Builder setSecurityLevel(Counters securityLevel) {
+      if (securityLevel == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", (char) 184, (char) 0));
       }
-      this.ordering = ordering;
+      this.securityLevel = securityLevel;
       return this;
     }
 
-    @Override public TokenConfig build() {
+    @Override public MerchantSettings build() {
       String missing = "";
-      if (name == null) {
+      if (endpointUrl == null) {
         missing += StringDecryptor.decodeText("", (char) 141, (char) 166, (char) 2);
       }
-      if (slug == null) {
+      if (locale == null) {
         missing += StringDecryptor.decodeText("", 'V', '9', (char) 2);
       }
-      if (tags == null) {
+      if (scopes == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 104, (char) 4);
       }
       if (enabled == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 79, (char) 2);
       }
-      if (hidden == null) {
+      if (sandbox == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 178, (char) 5);
       }
-      if (ordering == null) {
+      if (securityLevel == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 121, (char) 5);
       }
-      if (rules == null) {
+      if (cards == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 205, (char) 4);
       }
-      if (timeoutMillis == null) {
+      if (timestamp == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 101, (char) 2);
       }
-      if (cacheable == null) {
+      if (testMode == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 178, (char) 5);
       }
-      if (retryable == null) {
+      if (loggingEnabled == null) {
         missing += StringDecryptor.decodeTextPair("", (char) 220, (char) 0);
       }
-      if (secure == null) {
+      if (offlineAllowed == null) {
         missing += StringDecryptor.decodeText("", (char) 129, (char) 121, (char) 2);
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException(StringDecryptor.decodeTextPair("", (char) 16, (char) 5) + missing);
       }
       return new FetchRequest(
-          name,
-          slug,
-          tags,
-          minAge,
-          maxAge,
+          endpointUrl,
+          locale,
+          scopes,
+          timeoutSeconds,
+          retryCount,
           enabled,
-          hidden,
-          ordering,
-          rules,
-          filter,
-          limit,
-          cursor,
-          timeoutMillis,
-          cacheable,
-          retryable,
-          secure);
+          sandbox,
+          securityLevel,
+          cards,
+          walletInfo,
+          provisioningInfo,
+          deviceInfo,
+          timestamp,
+          testMode,
+          loggingEnabled,
+          offlineAllowed);
     }
 
-    @Override public TokenConfig.Builder setSecure(boolean secure) {
-      this.secure = secure;
+    @Override public MerchantSettings.Builder setOfflineAllowed(boolean offlineAllowed) {
+      this.offlineAllowed = offlineAllowed;
       return this;
     }
 
-    @Override public TokenConfig.Builder setMaxAge(Integer maxAge) {
-      this.maxAge = maxAge;
+    @Override public MerchantSettings.Builder setRetryCount(Integer retryCount) {
+      this.retryCount = retryCount;
       return this;
     }
 
-    @Override public TokenConfig.Builder setName(String name) {
-      if (name == null) {
+    @Override public MerchantSettings.Builder setEndpointUrl(String endpointUrl) {
+      if (endpointUrl == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", (char) 247, (char) 207, (char) 3));
       }
-      this.name = name;
+      this.endpointUrl = endpointUrl;
       return this;
     }
 
-    @Override public TokenConfig.Builder setRules(List<TokenService> rules) {
-      if (rules == null) {
+    @Override public MerchantSettings.Builder setCards(List<TokenService> cards) {
+      if (cards == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", (char) 164, (char) 2));
       }
-      this.rules = rules;
+      this.cards = cards;
       return this;
     }
 
-    @Override public TokenConfig.Builder setEnabled(boolean enabled) {
+    @Override public MerchantSettings.Builder setEnabled(boolean enabled) {
       this.enabled = enabled;
       return this;
     }
 
-    @Override public TokenConfig.Builder setMinAge(Integer minAge) {
-      this.minAge = minAge;
+    @Override public MerchantSettings.Builder setTimeoutSeconds(Integer timeoutSeconds) {
+      this.timeoutSeconds = timeoutSeconds;
       return this;
     }
 
-    @Override public TokenConfig.Builder setCursor(CardTokenList cursor) {
-      this.cursor = cursor;
+    @Override public MerchantSettings.Builder setDeviceInfo(CardTokenList deviceInfo) {
+      this.deviceInfo = deviceInfo;
       return this;
     }
 
-    @Override public TokenConfig.Builder setHidden(boolean hidden) {
-      this.hidden = hidden;
+    @Override public MerchantSettings.Builder setSandbox(boolean sandbox) {
+      this.sandbox = sandbox;
       return this;
     }
 
-    @Override public TokenConfig.Builder setCacheable(boolean cacheable) {
-      this.cacheable = cacheable;
+    @Override public MerchantSettings.Builder setTestMode(boolean testMode) {
+      this.testMode = testMode;
       return this;
     }
 
-    @Override public TokenConfig.Builder setRetryable(boolean retryable) {
-      this.retryable = retryable;
+    @Override public MerchantSettings.Builder setLoggingEnabled(boolean loggingEnabled) {
+      this.loggingEnabled = loggingEnabled;
       return this;
     }
 
-    @Override public TokenConfig.Builder setTags(List<String> tags) {
-      if (tags == null) {
+    @Override public MerchantSettings.Builder setScopes(List<String> scopes) {
+      if (scopes == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", (char) 169, (char) 39, (char) 1));
       }
-      this.tags = tags;
+      this.scopes = scopes;
       return this;
     }
   }

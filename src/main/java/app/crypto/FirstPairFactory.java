@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class FirstPairFactory implements MembersInjector<RiskController> {
-    private final Provider2<TerminalSession> first;
-    private final Provider2<Store> second;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public FirstPairFactory(final Provider2<TerminalSession> first,
-                            final Provider2<Store> second) {
+public final class FirstPairFactory implements MembersInjector<RiskController> {
+    private final Provider<TerminalSession> first;
+    private final Provider<Store> second;
+
+    public FirstPairFactory(final Provider<TerminalSession> first,
+                            final Provider<Store> second) {
         this.first = first;
         this.second = second;
     }
@@ -20,8 +23,8 @@ public final class FirstPairFactory implements MembersInjector<RiskController> {
         instance.store = second;
     }
 
-    public static MembersInjector<RiskController> created(final Provider2<TerminalSession> first,
-                                                                   final Provider2<Store> second) {
+    public static MembersInjector<RiskController> created(final Provider<TerminalSession> first,
+                                                                   final Provider<Store> second) {
         return new FirstPairFactory(first, second);
     }
 

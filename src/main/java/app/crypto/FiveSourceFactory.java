@@ -1,17 +1,20 @@
 package app.crypto;
 
-public final class FiveSourceFactory implements MembersInjector<RiskEnrollment> {
-    private final Provider2<TokenConfig> dependencyOne;
-    private final Provider2<SecureElementService> dependencyTwo;
-    private final Provider2<Scanner> dependencyThree;
-    private final Provider2<CoreService> dependencyFour;
-    private final Provider2<CacheManager2> recordRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public FiveSourceFactory(final Provider2<TokenConfig> dependencyOne,
-                             final Provider2<SecureElementService> dependencyTwo,
-                             final Provider2<Scanner> dependencyThree,
-                             final Provider2<CoreService> dependencyFour,
-                             final Provider2<CacheManager2> recordRepository) {
+public final class FiveSourceFactory implements MembersInjector<RiskEnrollment> {
+    private final Provider<MerchantSettings> dependencyOne;
+    private final Provider<PpComponent> dependencyTwo;
+    private final Provider<Scanner> dependencyThree;
+    private final Provider<ServiceComponent> dependencyFour;
+    private final Provider<CacheManager2> recordRepository;
+
+    public FiveSourceFactory(final Provider<MerchantSettings> dependencyOne,
+                             final Provider<PpComponent> dependencyTwo,
+                             final Provider<Scanner> dependencyThree,
+                             final Provider<ServiceComponent> dependencyFour,
+                             final Provider<CacheManager2> recordRepository) {
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;
         this.dependencyThree = dependencyThree;
@@ -24,11 +27,11 @@ public final class FiveSourceFactory implements MembersInjector<RiskEnrollment> 
         instance.cardLookup = recordRepository;
     }
 
-    public static MembersInjector<RiskEnrollment> created(final Provider2<TokenConfig> dependencyOne,
-                                                                        final Provider2<SecureElementService> dependencyTwo,
-                                                                        final Provider2<Scanner> dependencyThree,
-                                                                        final Provider2<CoreService> dependencyFour,
-                                                                        final Provider2<CacheManager2> recordRepository) {
+    public static MembersInjector<RiskEnrollment> created(final Provider<MerchantSettings> dependencyOne,
+                                                                        final Provider<PpComponent> dependencyTwo,
+                                                                        final Provider<Scanner> dependencyThree,
+                                                                        final Provider<ServiceComponent> dependencyFour,
+                                                                        final Provider<CacheManager2> recordRepository) {
         return new FiveSourceFactory(dependencyOne,
                 dependencyTwo,
                 dependencyThree,
@@ -38,10 +41,10 @@ public final class FiveSourceFactory implements MembersInjector<RiskEnrollment> 
 
     @Override
     public void injectMembers(final RiskEnrollment instance) {
-        ValueSetters.setTokenConfig(instance, dependencyOne.get());
+        ValueSetters.setMerchantSettings(instance, dependencyOne.get());
         ValueSetters.setSecureElementService(instance, dependencyTwo.get());
         ValueSetters.setScanner(instance, dependencyThree.get());
-        ValueSetters.setCoreService(instance, dependencyFour.get());
+        ValueSetters.setServiceComponent(instance, dependencyFour.get());
         setRecordRepository(instance, recordRepository.get());
     }
 }

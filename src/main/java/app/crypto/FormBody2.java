@@ -1,5 +1,9 @@
 package app.crypto;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Buffer;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,9 +11,9 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public final class FormBody2 extends RequestBody2 {
-  private static final MediaType2 CONTENT_TYPE =
-          MediaType2.parse(StringDecoder.decode("", 'i', '\002'));
+public final class FormBody2 extends RequestBody {
+  private static final MediaType CONTENT_TYPE =
+          MediaType.parse(StringDecoder.decode("", 'i', '\002'));
 
   private final List<String> encodedNames;
   private final List<String> encodedValues;
@@ -26,7 +30,7 @@ public final class FormBody2 extends RequestBody2 {
     return encodedNames.size();
   }
 
-  @Override public MediaType2 contentType() {
+  @Override public MediaType contentType() {
     return CONTENT_TYPE;
   }
 
@@ -34,19 +38,19 @@ public final class FormBody2 extends RequestBody2 {
     return writeOrMeasure(null, true);
   }
 
-  @Override public void writeTo(BufferedSink2 sink) throws IOException {
+  @Override public void writeTo(BufferedSink sink) throws IOException {
     writeOrMeasure(sink, false);
   }
 
   /**
    * Either writes this request to {@code sink} or measures its content length.
    */
-  private long writeOrMeasure(@Nullable BufferedSink2 sink, boolean countBytes) {
+  private long writeOrMeasure(@Nullable BufferedSink sink, boolean countBytes) {
     long byteCount = 0L;
 
-    Buffer2 buffer;
+    Buffer buffer;
     if (countBytes) {
-      buffer = new Buffer2();
+      buffer = new Buffer();
     } else {
       buffer = sink.buffer();
     }

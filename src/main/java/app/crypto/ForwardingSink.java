@@ -1,5 +1,8 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import java.io.IOException;
 
 /** A {@link Sink} which forwards calls to another. Useful for subclasses which wish to decorate another
@@ -24,7 +27,7 @@ public abstract class ForwardingSink implements Sink {
 	}
 
 	@Override
-	public void write(Buffer2 source, long byteCount) throws IOException {
+	public void write(Buffer source, long byteCount) throws IOException {
 		delegate.write(source, byteCount);
 	}
 

@@ -1,17 +1,20 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 import java.io.IOException;
 
-public abstract class ForwardingSource implements Source2 {
+public abstract class ForwardingSource implements Source {
 
-  private final Source2 delegate;
+  private final Source delegate;
 
-  public ForwardingSource(Source2 delegate) {
+  public ForwardingSource(Source delegate) {
     if (delegate == null) throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", 'r', '\u0005'));
     this.delegate = delegate;
   }
 
-  public final Source2 getDelegate() {
+  public final Source getDelegate() {
     return delegate;
   }
 
@@ -19,7 +22,7 @@ public abstract class ForwardingSource implements Source2 {
     return delegate.timeout();
   }
 
-  @Override public long read(Buffer2 sink, long byteCount) throws IOException {
+  @Override public long read(Buffer sink, long byteCount) throws IOException {
     return delegate.read(sink, byteCount);
   }
 

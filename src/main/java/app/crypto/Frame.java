@@ -2,7 +2,7 @@ package app.crypto;
 
 public abstract class Frame {
     public static FrameBuilder builder() {
-        return new FrameImpl.Builder();
+        return new KeyMaterial3.Builder();
     }
 
     public abstract byte getFlagsByte();

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.BufferedSink;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class FrameWriter implements Closeable {
 
     private final BufferedSink sink;
     private final boolean client;
-    private final Buffer2 buffer;
+    private final Buffer buffer;
     public final Hpack.Writer hpackWriter;
 
     private int maxFrameSize;
@@ -23,7 +25,7 @@ public final class FrameWriter implements Closeable {
     public FrameWriter(BufferedSink sink, boolean client) {
         this.sink = sink;
         this.client = client;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
         this.hpackWriter = new Hpack.Writer(buffer);
         this.maxFrameSize = 16384;
     }
@@ -90,13 +92,13 @@ public final class FrameWriter implements Closeable {
         sink.flush();
     }
 
-    public synchronized void data(boolean outFinished, int streamId, Buffer2 source, int byteCount) throws IOException {
+    public synchronized void data(boolean outFinished, int streamId, Buffer source, int byteCount) throws IOException {
         if (closed) throw new IOException(TextTables.decodeText("", '\u0084', '\u0005'));
         byte flag = outFinished ? (byte) 1 : (byte) 0;
         dataFrame(streamId, flag, source, byteCount);
     }
 
-    public void dataFrame(int streamId, byte flags, Buffer2 buffer, int byteCount) throws IOException {
+    public void dataFrame(int streamId, byte flags, Buffer buffer, int byteCount) throws IOException {
         frameHeader(streamId, byteCount, (byte) 0, flags);
         if (byteCount > 0) {
             sink.write(buffer, byteCount);

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class Gateway {
 
     @Inject
@@ -13,7 +15,7 @@ public class Gateway {
     public Gateway() {}
 
     public void send(String plainText) throws StatusException {
-        Certificate2 requestHeader = session.toRequestHeader();
+        ByteArrayHolder requestHeader = session.toRequestHeader();
         EncryptedDeviceInfoRequest request =
             EncryptedDeviceInfoRequest.newBuilder()
                 .setClientId(requestHeader.getClientId())
@@ -24,7 +26,7 @@ public class Gateway {
     }
 
     public String postBytes(byte[] payload) throws StatusException {
-        Certificate2 requestHeader = session.toRequestHeader();
+        ByteArrayHolder requestHeader = session.toRequestHeader();
         GetTokenData request =
             GetTokenData.newBuilder()
                 .setClientId(requestHeader.getClientId())
@@ -37,7 +39,7 @@ public class Gateway {
     }
 
     public ResultInfo fetch(String plainText) throws StatusException {
-        Certificate2 requestHeader = session.toRequestHeader();
+        ByteArrayHolder requestHeader = session.toRequestHeader();
         FetchResultRequest request =
             FetchResultRequest.newBuilder()
                 .setClientId(requestHeader.getClientId())

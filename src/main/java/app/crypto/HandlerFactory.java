@@ -6,7 +6,7 @@ public final class HandlerFactory {
   }
 
   public static CardRecordSource createHandler(final TokenService mode, final CryptoProvider cryptoService, final CacheManager2 cacheManager,
-                                        final TokenConfig config) {
+                                        final MerchantSettings config) {
     switch (mode) {
       case DIRECT:
         return new JacksonRequestClient(cryptoService);

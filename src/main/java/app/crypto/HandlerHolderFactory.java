@@ -1,9 +1,12 @@
 package app.crypto;
 
-public final class HandlerHolderFactory implements Factory2<HandlerHolder> {
-   private final Provider2<ValidatingHandler> handlerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-   public HandlerHolderFactory(Provider2<ValidatingHandler> handlerProvider) {
+public final class HandlerHolderFactory implements Factory<HandlerHolder> {
+   private final Provider<ValidatingHandler> handlerProvider;
+
+   public HandlerHolderFactory(Provider<ValidatingHandler> handlerProvider) {
       this.handlerProvider = handlerProvider;
    }
 
@@ -11,7 +14,7 @@ public final class HandlerHolderFactory implements Factory2<HandlerHolder> {
       return new HandlerHolder();
    }
 
-   public static HandlerHolderFactory of(Provider2<ValidatingHandler> handlerProvider) {
+   public static HandlerHolderFactory of(Provider<ValidatingHandler> handlerProvider) {
       return new HandlerHolderFactory(handlerProvider);
    }
 

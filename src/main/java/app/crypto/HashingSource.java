@@ -1,5 +1,8 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
 import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
@@ -17,7 +20,7 @@ public final class HashingSource extends ForwardingSource {
 
   private final Mac mac;
 
-  private HashingSource(Source2 source, String algorithm) {
+  private HashingSource(Source source, String algorithm) {
     super(source);
     try {
       this.digest = MessageDigest.getInstance(algorithm);
@@ -28,7 +31,7 @@ public final class HashingSource extends ForwardingSource {
   }
 
   private HashingSource(
-      Source2 source, ByteString key, String algorithm) {
+      Source source, ByteString key, String algorithm) {
     super(source);
     try {
       mac = Mac.getInstance(algorithm);
@@ -41,23 +44,23 @@ public final class HashingSource extends ForwardingSource {
     }
   }
 
-  public static HashingSource hmac1(Source2 source, ByteString key) {
+  public static HashingSource hmac1(Source source, ByteString key) {
     return new HashingSource(source, key, EncodedStrings.decodeWithKey("", '\u00d7', 'K', '\0'));
   }
 
-  public static HashingSource digest1(Source2 source) {
+  public static HashingSource digest1(Source source) {
     return new HashingSource(source, EncodedStrings.decode("", '\u00e8', '\0'));
   }
 
-  public static HashingSource digest2(Source2 source) {
+  public static HashingSource digest2(Source source) {
     return new HashingSource(source, EncodedStrings.decode("", '\u00c9', '\u0004'));
   }
 
-  public static HashingSource digest3(Source2 source) {
+  public static HashingSource digest3(Source source) {
     return new HashingSource(source, EncodedStrings.decode("", '\u008f', '\u0002'));
   }
 
-  public static HashingSource hmac2(Source2 source, ByteString key) {
+  public static HashingSource hmac2(Source source, ByteString key) {
     return new HashingSource(source, key, EncodedStrings.decode("", 'S', '\u0003'));
   }
 
@@ -67,7 +70,7 @@ public final class HashingSource extends ForwardingSource {
   }
 
   @Override
-  public long read(Buffer2 sink, long byteCount) throws IOException {
+  public long read(Buffer sink, long byteCount) throws IOException {
     long offset = super.read(sink, byteCount);
     if (offset != -1L) {
       long start = sink.size - offset;

@@ -1,5 +1,11 @@
 package app.crypto;
 
+import okhttp3.Challenge;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 import java.io.EOFException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -21,7 +27,7 @@ public final class HeaderParser {
     private HeaderParser() {
     }
 
-    public static void deliverChallenges(ChallengeHandler challengeHandler, HttpUrl2 url, Headers2 responseHeaderNames) {
+    public static void deliverChallenges(ChallengeHandler challengeHandler, HttpUrl url, Headers responseHeaderNames) {
         if (challengeHandler == ChallengeHandler.NONE) return;
 
         List<ChallengeParser> parsedChallenges = ChallengeParser.parseAll(url, responseHeaderNames);
@@ -29,7 +35,7 @@ public final class HeaderParser {
         challengeHandler.save(url, parsedChallenges);
     }
 
-    public static boolean hasResponseBody(Response2 response) {
+    public static boolean hasResponseBody(Response response) {
         if (response.request().method().equals(TextTables.decodeTextPair("", '\u0086', '\u0004'))) {
             return false;
         }
@@ -52,15 +58,15 @@ public final class HeaderParser {
     }
 
 
-    private static Set<String> listedFields(Response2 response) {
+    private static Set<String> listedFields(Response response) {
         return listedFieldNames(response.headers());
     }
 
-    public static List<Challenge> parseHeaderValues(Headers2 responseHeaders, String challengeName) {
+    public static List<Challenge> parseHeaderValues(Headers responseHeaders, String challengeName) {
         List<Challenge> result = new ArrayList<>();
         for (int h = 0; h < responseHeaders.size(); h++) {
             if (challengeName.equalsIgnoreCase(responseHeaders.name(h))) {
-                Buffer2 header = new Buffer2().writeUtf8(responseHeaders.value(h));
+                Buffer header = new Buffer().writeUtf8(responseHeaders.value(h));
                 readChallenges(result, header);
             }
         }
@@ -81,10 +87,10 @@ public final class HeaderParser {
         return pos;
     }
 
-    private static String readQuotedString(Buffer2 buffer) {
+    private static String readQuotedString(Buffer buffer) {
         if (buffer.readByte() != '\"') throw new IllegalArgumentException();
 
-        Buffer2 result = new Buffer2();
+        Buffer result = new Buffer();
         while (true) {
             long i = buffer.indexOfElement(QUOTE_CHARS);
             if (i == -1L) return null; // Unterminated quoted string.
@@ -106,7 +112,7 @@ public final class HeaderParser {
     }
 
 
-    public static long parseNumericHeader(Headers2 headers) {
+    public static long parseNumericHeader(Headers headers) {
         String value = headers.get(TextTables.decodeTextPair("", ')', '\u0003'));
         return parseLongOrDefault(value);
     }
@@ -119,15 +125,15 @@ public final class HeaderParser {
         }
     }
 
-    public static boolean hasMarkedField(Response2 response) {
+    public static boolean hasMarkedField(Response response) {
         return containsMarkedField(response.headers());
     }
 
-    public static Headers2 listedRequestHeaders(Response2 response) {
+    public static Headers listedRequestHeaders(Response response) {
         return filterListedHeaders(response.networkResponse().request().headers(), response.headers());
     }
 
-    private static int countLeadingBytes(Buffer2 buffer, byte leadingByte) {
+    private static int countLeadingBytes(Buffer buffer, byte leadingByte) {
         int count = 0;
         while (!buffer.exhausted() && buffer.getByte(0L) == leadingByte) {
             count++;
@@ -136,7 +142,7 @@ public final class HeaderParser {
         return count;
     }
 
-    private static String readToken(Buffer2 buffer) {
+    private static String readToken(Buffer buffer) {
         try {
             long tokenSize = buffer.indexOfElement(TOKEN_CHARS);
             if (tokenSize == -1L) tokenSize = buffer.size();
@@ -147,11 +153,11 @@ public final class HeaderParser {
     }
 
 
-    public static long numericHeader(Response2 response) {
+    public static long numericHeader(Response response) {
         return parseNumericHeader(response.headers());
     }
 
-    public static Set<String> listedFieldNames(Headers2 headers) {
+    public static Set<String> listedFieldNames(Headers headers) {
         Set<String> result = Collections.emptySet();
         for (int i = 0, size = headers.size(); i < size; i++) {
             if (!TextTables.decodeTextPair("", '2', '\u0003').equalsIgnoreCase(headers.name(i))) {
@@ -168,7 +174,7 @@ public final class HeaderParser {
         return result;
     }
 
-    private static void readChallenges(List<Challenge> result, Buffer2 header) {
+    private static void readChallenges(List<Challenge> result, Buffer header) {
         while (true) {
             String scheme = null;
             while (true) {
@@ -226,7 +232,7 @@ public final class HeaderParser {
     }
 
     public static boolean listedFieldsMatch(
-            Response2 cachedResponse, Headers2 cachedRequest, Request4 newRequest) {
+            Response cachedResponse, Headers cachedRequest, Request newRequest) {
         for (String field : HeaderParser.listedFields(cachedResponse)) {
             if (!Objects.equals(cachedRequest.values(field), newRequest.headers(field))) {
                 return false;
@@ -266,7 +272,7 @@ public final class HeaderParser {
         }
     }
 
-    private static boolean skipCommas(Buffer2 buffer) {
+    private static boolean skipCommas(Buffer buffer) {
         boolean commaFound = false;
         while (!buffer.exhausted()) {
             byte b = buffer.getByte(0L);
@@ -282,16 +288,16 @@ public final class HeaderParser {
         return commaFound;
     }
 
-    public static boolean containsMarkedField(Headers2 headers) {
+    public static boolean containsMarkedField(Headers headers) {
         Set<String> fields = listedFieldNames(headers);
         return fields.contains(TextTables.decodeText("", '4', '\u00be', '\u0003'));
     }
 
-    public static Headers2 filterListedHeaders(Headers2 requestHeaders, Headers2 responseHeaders) {
+    public static Headers filterListedHeaders(Headers requestHeaders, Headers responseHeaders) {
         Set<String> fields = listedFieldNames(responseHeaders);
         if (fields.isEmpty()) return HttpUtils.EMPTY_HEADERS;
 
-        Headers2.Builder result = new Headers2.Builder();
+        Headers.Builder result = new Headers.Builder();
         for (int i = 0, size = requestHeaders.size(); i < size; i++) {
             String fieldName = requestHeaders.name(i);
             if (fields.contains(fieldName)) {

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class HmacSigner {
 
     private static final int KEY_LENGTH = 8;

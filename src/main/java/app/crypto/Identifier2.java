@@ -2,12 +2,12 @@ package app.crypto;
 
 public final class Identifier2 extends AuthToken {
 
-    public static final class Builder extends AuthToken.Builder {
+    public static final class Builder extends AuthToken.AuthTokenBuilder {
 
         private String value;
 
         @Override
-        public AuthToken.Builder setValue(String value) {
+        public AuthToken.AuthTokenBuilder setValue(String value) {
 
             if (value == null)
                 throw new java.lang.NullPointerException(TextTables.decodeText("", '8', (char) 244, (char) 2));

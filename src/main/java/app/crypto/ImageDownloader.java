@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import app.core.PngImage;
 import app.core.RnsParseException;
 import app.core.WebpImage;
 
-public final class ImageDownloader extends DownloaderBase implements ImageSource {
+public final class ImageDownloader extends BaseService implements ImageSource {
 
     private final TokenService tokenService;
     private final String path;
@@ -25,7 +26,7 @@ public final class ImageDownloader extends DownloaderBase implements ImageSource
         this.tokenService = tokenService;
         this.path = path;
         ServiceLocator.requireInstance().injectImageDownloader(this);
-        verifyReady();
+        checkInitialized();
     }
 
     public static ImageDownloader create(TokenService tokenService, String path) throws RnsParseException {
@@ -34,13 +35,13 @@ public final class ImageDownloader extends DownloaderBase implements ImageSource
 
     @Override
     public List<Image> download() throws RnsParseException {
-        verifyReady();
+        checkInitialized();
 
         ImageListResponse response;
         try {
             response = requestHandler.fetchImages(tokenService, path);
         } catch (StatusException e) {
-            throw translateError(e);
+            throw wrapException(e);
         }
 
         return parseRecords(response);
@@ -52,7 +53,7 @@ public final class ImageDownloader extends DownloaderBase implements ImageSource
         List<EncodedImage> serverImages = response.getImages();
 
         if (serverImages == null) {
-            throw reportError(new RnsParseException(String.format(TextTables.decodeKeyed("", '¸', '¶', '\u0000'), tokenService, path), ParseErrorType.INVALID_DATA));
+            throw wrapError(new RnsParseException(String.format(TextTables.decodeKeyed("", '¸', '¶', '\u0000'), tokenService, path), ParseErrorType.INVALID_DATA));
         }
 
         for (EncodedImage serverImage : serverImages) {
@@ -65,7 +66,7 @@ public final class ImageDownloader extends DownloaderBase implements ImageSource
                     Integer height = serverImage.getHeight();
                     Integer width = serverImage.getWidth();
                     if (height == null || width == null) {
-                        throw reportError(new RnsParseException(TextTables.decodeKeyed("", 'Ð', '\u001f', '\u0002'), ParseErrorType.INVALID_DATA));
+                        throw wrapError(new RnsParseException(TextTables.decodeKeyed("", 'Ð', '\u001f', '\u0002'), ParseErrorType.INVALID_DATA));
                     }
                     // passes the data, height and width to the builder, then builds the bitmap
                     BitmapImage x;

@@ -190,7 +190,7 @@ public final class ImmutableSnapshot extends SessionState {
         this.name = str;
     }
 
-    public static final class Builder extends SessionState.Builder {
+    public static final class Builder extends SessionState.SessionStateBuilder {
         private Double rate;
         private Status2 status;
         private HandshakeResult label;
@@ -205,26 +205,26 @@ public final class ImmutableSnapshot extends SessionState {
         private Boolean enabled;
         private Double weight;
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setExtra(Extra extra) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setExtra(Extra extra) {
             this.extra = extra;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setRate(Double d) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setRate(Double d) {
             this.rate = d;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setEnabled(boolean z) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setEnabled(boolean z) {
             this.enabled = Boolean.valueOf(z);
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setLabel(HandshakeResult handshakeResult) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setLabel(HandshakeResult handshakeResult) {
             if (handshakeResult != null) {
                 this.label = handshakeResult;
                 return this;
@@ -232,31 +232,31 @@ public final class ImmutableSnapshot extends SessionState {
             throw new NullPointerException(Crypto.decodeTextPair("", '\u00d2', '\u0005'));
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setName(String str) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setName(String str) {
             this.name = str;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setPageCount(Integer num) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setPageCount(Integer num) {
             this.pageCount = num;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setIndex(Integer num) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setIndex(Integer num) {
             this.index = num;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setWeight(Double d) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setWeight(Double d) {
             this.weight = d;
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
+        @Override // app.crypto.SessionState.SessionStateBuilder
         public SessionState build() {
             // Collects the names of required properties that were never set
             String missing;
@@ -289,8 +289,8 @@ public final class ImmutableSnapshot extends SessionState {
             throw new IllegalStateException(Crypto.decodeText("", '_', 'Y', '\u0003') + missing);
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setOwner(CertificateData certificateData) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setOwner(CertificateData certificateData) {
             if (certificateData != null) {
                 this.owner = certificateData;
                 return this;
@@ -298,8 +298,8 @@ public final class ImmutableSnapshot extends SessionState {
             throw new NullPointerException(Crypto.decodeTextPair("", '@', '\u0003'));
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setTimestamp(Calendar calendar) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setTimestamp(Calendar calendar) {
             if (calendar != null) {
                 this.timestamp = calendar;
                 return this;
@@ -307,14 +307,14 @@ public final class ImmutableSnapshot extends SessionState {
             throw new NullPointerException(Crypto.decodeTextPair("", '4', '\u0001'));
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setVisible(boolean z) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setVisible(boolean z) {
             this.visible = Boolean.valueOf(z);
             return this;
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setStatus(Status2 status2) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setStatus(Status2 status2) {
             if (status2 != null) {
                 this.status = status2;
                 return this;
@@ -322,8 +322,8 @@ public final class ImmutableSnapshot extends SessionState {
             throw new NullPointerException(Crypto.decodeTextPair("", 'K', '\u0005'));
         }
 
-        @Override // app.crypto.SessionState.Builder
-        public SessionState.Builder setConfig(CertificateVerification certificateVerification) {
+        @Override // app.crypto.SessionState.SessionStateBuilder
+        public SessionState.SessionStateBuilder setConfig(CertificateVerification certificateVerification) {
             if (certificateVerification != null) {
                 this.config = certificateVerification;
                 return this;

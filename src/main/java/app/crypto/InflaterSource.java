@@ -1,21 +1,25 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class InflaterSource implements Source2 {
+public final class InflaterSource implements Source {
     private final Inflater inflater;
-    private final BufferSource source;
+    private final BufferedSource source;
     private int pendingBytes;
     private boolean closed;
 
-    public InflaterSource(Source2 source, Inflater inflater) {
+    public InflaterSource(Source source, Inflater inflater) {
         this(Buffers.buffer(source), inflater);
     }
 
-    public InflaterSource(BufferSource source, Inflater inflater) {
+    public InflaterSource(BufferedSource source, Inflater inflater) {
         if (source == null) {
             throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", '\u0011', '\u0001'));
         }
@@ -27,7 +31,7 @@ public final class InflaterSource implements Source2 {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0) {
             throw new IllegalArgumentException(StringDecryptor.decodeText("", 'v', 'i', '\u0002') + byteCount);
         }

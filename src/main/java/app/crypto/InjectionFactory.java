@@ -1,12 +1,15 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class InjectionFactory implements MembersInjector<SecureJsonProcessor> {
-    private final Provider2<SecureStorage> firstProvider;
+    private final Provider<SecureStorage> firstProvider;
 
-    private final Provider2<CryptoBackend> secondProvider;
+    private final Provider<CryptoBackend> secondProvider;
 
-    public InjectionFactory(final Provider2<SecureStorage> firstProvider,
-                            final Provider2<CryptoBackend> secondProvider) {
+    public InjectionFactory(final Provider<SecureStorage> firstProvider,
+                            final Provider<CryptoBackend> secondProvider) {
 
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -20,8 +23,8 @@ public final class InjectionFactory implements MembersInjector<SecureJsonProcess
         instance.storage = storage;
     }
 
-    public static MembersInjector<SecureJsonProcessor> create(final Provider2<SecureStorage> firstProvider,
-                                                             final Provider2<CryptoBackend> secondProvider) {
+    public static MembersInjector<SecureJsonProcessor> create(final Provider<SecureStorage> firstProvider,
+                                                             final Provider<CryptoBackend> secondProvider) {
         return new InjectionFactory(firstProvider, secondProvider);
     }
 

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -10,16 +14,16 @@ public interface Interceptor2 {
     public interface Chain {
         Chain withConnectTimeout(int timeout, TimeUnit timeUnit);
 
-        Call2 call();
+        Call call();
 
         int connectTimeoutMillis();
 
         @Nullable
-        Connection2 connection();
+        Connection connection();
 
-        Response2 proceed(Request4 request4) throws IOException;
+        Response proceed(Request request4) throws IOException;
 
-        Request4 request();
+        Request request();
 
         int readTimeoutMillis();
 
@@ -30,5 +34,5 @@ public interface Interceptor2 {
         Chain withWriteTimeout(int timeout, TimeUnit timeUnit);
     }
 
-    Response2 intercept(Chain chain) throws IOException;
+    Response intercept(Chain chain) throws IOException;
 }

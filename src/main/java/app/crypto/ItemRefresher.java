@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 
 import app.core.Refreshable;
@@ -34,11 +35,11 @@ public final class ItemRefresher extends PaymentBase implements Refreshable {
       switch(actionType) {
         case PAGE_LOAD:
           PageLoadAction pageLoadAction = PageLoadAction.create(recordId);
-          pageLoadAction.onResume();
+          pageLoadAction.execute();
           break;
         case CARD_SYNC:
           CardSyncTask2 cardSyncTask = CardSyncTask2.create(recordId);
-          cardSyncTask.run();
+          cardSyncTask.execute();
           break;
         default:
           StatusException unknownCommand = StatusException.builder(ErrorCode.invalidType()).withDetail(StringDecoder.decode("", '\u009f', '\u00b4', '\0'), actionType).build();

@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class ItemValueFactory implements Factory2<Item> {
-    private final Provider2<StrategyResolver> itemChooserConfigProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<OtherItemData> otherItemDataProvider;
+public final class ItemValueFactory implements Factory<Item> {
+    private final Provider<StrategyResolver> itemChooserConfigProvider;
+
+    private final Provider<OtherItemData> otherItemDataProvider;
 
     public ItemValueFactory(
-            Provider2<StrategyResolver> itemChooserConfigProvider,
-            Provider2<OtherItemData> otherItemDataProvider) {
+            Provider<StrategyResolver> itemChooserConfigProvider,
+            Provider<OtherItemData> otherItemDataProvider) {
         this.itemChooserConfigProvider = itemChooserConfigProvider;
         this.otherItemDataProvider = otherItemDataProvider;
     }
@@ -21,8 +24,8 @@ public final class ItemValueFactory implements Factory2<Item> {
     }
 
     public static ItemValueFactory create(
-            Provider2<StrategyResolver> itemChooserConfigProvider,
-            Provider2<OtherItemData> otherItemDataProvider) {
+            Provider<StrategyResolver> itemChooserConfigProvider,
+            Provider<OtherItemData> otherItemDataProvider) {
         return new ItemValueFactory(
                 itemChooserConfigProvider, otherItemDataProvider);
     }

@@ -1,12 +1,14 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class JobListenerProvider implements Factory2<JobListener> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<CryptoBackend> secondaryProvider;
+public final class JobListenerProvider implements Factory<JobListener> {
+    private final Provider<Context> contextProvider;
+    private final Provider<CryptoBackend> secondaryProvider;
 
-    public JobListenerProvider(Provider2<Context> contextProvider, Provider2<CryptoBackend> secondaryProvider) {
+    public JobListenerProvider(Provider<Context> contextProvider, Provider<CryptoBackend> secondaryProvider) {
         this.contextProvider = contextProvider;
         this.secondaryProvider = secondaryProvider;
     }
@@ -16,7 +18,7 @@ public final class JobListenerProvider implements Factory2<JobListener> {
         return newInstance(this.contextProvider.get(), this.secondaryProvider.get());
     }
 
-    public static JobListenerProvider create(Provider2<Context> contextProvider, Provider2<CryptoBackend> secondaryProvider) {
+    public static JobListenerProvider create(Provider<Context> contextProvider, Provider<CryptoBackend> secondaryProvider) {
         return new JobListenerProvider(contextProvider, secondaryProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ public class JsonDecoder implements EventParser {
     }
 
     @Override
-    public ValueBase decode(String raw) {
+    public ValueBase createQuery(String raw) {
         String binaryData = ByteCodec.bytesToString(ByteCodec.base64UrlEncodeBytes(raw));
 
         ObjectMapper objectMapper = new ObjectMapper();

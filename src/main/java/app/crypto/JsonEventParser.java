@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ public class JsonEventParser implements EventParser {
   public JsonEventParser() {}
 
   @Override
-  public ValueBase parse(String envelope) throws StatusException {
+  public ValueBase createQuery(String envelope) throws StatusException {
     byte[] bytes = ByteCodec.base64UrlEncodeBytes(envelope);
 
     envelope = ByteCodec.bytesToString(bytes);

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class JsonEventParserFactory implements Factory2<JsonEventParser> {
+import dagger.internal.Factory;
+
+public final class JsonEventParserFactory implements Factory<JsonEventParser> {
   private static final JsonEventParserFactory INSTANCE = new JsonEventParserFactory();
 
   @Override

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.TokenHeader;
 import app.core.TokenHeaderBuilder;
 import app.core.TokenHeaderBuilderImpl;

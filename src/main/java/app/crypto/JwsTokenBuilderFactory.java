@@ -1,10 +1,13 @@
 package app.crypto;
 
-public final class JwsTokenBuilderFactory implements Factory2<JwsTokenBuilder> {
-  private final Provider2<CredentialStore> secureStorageProvider;
-  private final Provider2<SettingsSource> settingsSourceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public JwsTokenBuilderFactory(Provider2<CredentialStore> secureStorageProvider, Provider2<SettingsSource> settingsSourceProvider) {
+public final class JwsTokenBuilderFactory implements Factory<JwsTokenBuilder> {
+  private final Provider<CredentialStore> secureStorageProvider;
+  private final Provider<SettingsSource> settingsSourceProvider;
+
+  public JwsTokenBuilderFactory(Provider<CredentialStore> secureStorageProvider, Provider<SettingsSource> settingsSourceProvider) {
     this.secureStorageProvider = secureStorageProvider;
     this.settingsSourceProvider = settingsSourceProvider;
   }
@@ -17,7 +20,7 @@ public final class JwsTokenBuilderFactory implements Factory2<JwsTokenBuilder> {
     return instance;
   }
 
-  public static JwsTokenBuilderFactory create(Provider2<CredentialStore> secureStorageProvider, Provider2<SettingsSource> settingsSourceProvider) {
+  public static JwsTokenBuilderFactory create(Provider<CredentialStore> secureStorageProvider, Provider<SettingsSource> settingsSourceProvider) {
     return new JwsTokenBuilderFactory(secureStorageProvider, settingsSourceProvider);
   }
 

@@ -315,7 +315,7 @@ public final class KeyConverters {
   }
 
 
-  public static DeviceKind convertCurve(Curve curve) {
+  public static DeviceKind convertCurve(CurveParameters curve) {
     AssertHelper.requireNonNull(curve, StringDecryptor.decodeText("", '\u0090', '§', '\u0001'));
 
     switch (curve) {

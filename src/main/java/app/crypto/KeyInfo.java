@@ -40,7 +40,7 @@ public abstract class KeyInfo implements Serializable {
 
     
     public static Builder builder() {
-        return new Payload.KeyInfoBuilder();
+        return new KeyInfo3.Builder();
     }
     
     public static abstract class Builder {

@@ -1,11 +1,14 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class KeyInjector
-    implements MembersInjector2<HttpClient> {
+    implements MembersInjector<HttpClient> {
 
-  private final Provider2<SessionClient> sourceProvider;
+  private final Provider<SessionClient> sourceProvider;
 
-  public KeyInjector(Provider2<SessionClient> sourceProvider) {
+  public KeyInjector(Provider<SessionClient> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -13,7 +16,7 @@ public final class KeyInjector
     instance.request = request;
   }
 
-  public static MembersInjector2<HttpClient> create(Provider2<SessionClient> sourceProvider) {
+  public static MembersInjector<HttpClient> create(Provider<SessionClient> sourceProvider) {
     return new KeyInjector(sourceProvider);
   }
 

@@ -1,177 +1,107 @@
 package app.crypto;
 
-import java.util.Arrays;
+import java.io.Serializable;
 
-/**
- * The key material
- */
-public final class KeyMaterial extends CardSession2 {
+public abstract class KeyMaterial implements Delta, Serializable {
 
-  private final String cardId;
-
-  private final byte[] nonce;
-
-  private final byte[] signature;
-
-  private final byte[] sessionKey;
-
-  private final byte[] publicKey;
-
-  private KeyMaterial(String cardId, byte[] nonce, byte[] signature, byte[] sessionKey, byte[] publicKey) {
-    this.cardId = cardId;
-    this.nonce = nonce;
-    this.signature = signature;
-    this.sessionKey = sessionKey;
-    this.publicKey = publicKey;
+  public static KeyMaterial.Builder builder() {
+    return new KeyMaterialImpl.Builder();
   }
 
+  /** 
+   * @return The value of the salt property.
+   */
   @Override
-  public byte[] getSignature() {
-    return signature;
-  }
+  public abstract byte[] getSalt();
 
+  /** 
+   * @return The value of the nonce property.
+   */
   @Override
-  public byte[] getNonce() {
-    return nonce;
-  }
+  public abstract byte[] getNonce();
 
+  /** 
+   * @return The value of the tag property.
+   */
   @Override
-  public byte[] getSessionKey() {
-    return sessionKey;
-  }
+  public abstract byte[] getTag();
 
+  /** 
+   * @return The value of the associatedData property.
+   */
   @Override
-  public String getCardId() {
-    return cardId;
-  }
+  public abstract byte[] getAssociatedData();
 
+  /** 
+   * @return The value of the iv property.
+   */
   @Override
-  public byte[] getPublicKey() {
-    return publicKey;
-  }
+  public abstract byte[] getIv();
 
+  /** 
+   * @return The value of the parameters property.
+   */
   @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof CardSession2) {
-      CardSession2 that = (CardSession2) o;
-      boolean same = that instanceof KeyMaterial;
-      return this.cardId.equals(that.getCardId())
-          && Arrays.equals(this.nonce, same ? ((KeyMaterial) that).nonce : that.getNonce())
-          && Arrays.equals(this.signature, same ? ((KeyMaterial) that).signature : that.getSignature())
-          && Arrays.equals(this.sessionKey, same ? ((KeyMaterial) that).sessionKey : that.getSessionKey())
-          && Arrays.equals(this.publicKey, same ? ((KeyMaterial) that).publicKey : that.getPublicKey());
-    }
-    return false;
-  }
+  public abstract CvmList getParameters();
 
+  /** 
+   * @return The value of the keyBytes property.
+   */
   @Override
-  public int hashCode() {
-    return ((((cardId.hashCode() ^ 0xf4243) * 1000003 ^ Arrays.hashCode(nonce)) * 1000003
-        ^ Arrays.hashCode(signature)) * 1000003 ^ Arrays.hashCode(sessionKey)) * 1000003
-        ^ Arrays.hashCode(publicKey);
-  }
+  public abstract byte[] getKeyBytes();
 
+  /** 
+   * @return The value of the publicValue property.
+   */
   @Override
-  public String toString() {
-    return TextTables.decodeTextPair("", '\b', '\0') + cardId
-        + TextTables.decodeTextPair("", 'l', '\u0004')
-        + Arrays.toString(nonce) + TextTables.decodeTextPair("", 'Q', '\u0002')
-        + Arrays.toString(signature) + TextTables.decodeTextPair("", 'y', '\0')
-        + Arrays.toString(sessionKey)
-        + TextTables.decodeTextPair("", '\u00f8', '\u0002')
-        + Arrays.toString(publicKey) + TextTables.decodeTextPair("", 'z', '\0');
-  }
+  public abstract byte[] getPublicValue();
 
-  public static final class Builder extends CardSession2.Builder {
+  /** 
+   * @return The value of the privateValue property.
+   */
+  @Override
+  public abstract byte[] getPrivateValue();
 
-	private byte[] signature;
+  /** 
+   * @return The value of the outputFormat property.
+   */
+  @Override
+  public abstract Status getOutputFormat();
 
-	private byte[] sessionKey;
+  /** 
+   * @return The value of the options property.
+   */
+  @Override
+  public abstract TerminalCapabilities getOptions();
 
-	private byte[] nonce;
+  public abstract static class Builder {
 
-	private String cardId;
+    public abstract KeyMaterial.Builder setPan(byte[] salt);
 
-	private byte[] publicKey;
+    public abstract KeyMaterial.Builder setTerminalCaps(TerminalCapabilities nonce);
 
-    @Override
-    public CardSession2.Builder setCardId(final String cardId) {
-      if (cardId == null) {
-        throw new NullPointerException(TextTables.decodeTextPair("", '\n', '\u0003'));
-      }
-      this.cardId = cardId;
-      return this;
-    }
+    public abstract KeyMaterial.Builder setIccCert(byte[] tag);
 
-    @Override
-    public CardSession2.Builder setNonce(final byte[] nonce) {
-      if (nonce == null) {
-		throw new NullPointerException(TextTables.decodeText("", 'V', '9', '\u0001'));
-	}
-      this.nonce = nonce;
-      return this;
-    }
+    public abstract KeyMaterial.Builder setAip(byte[] associatedData);
 
-    @Override
-    public CardSession2.Builder setSignature(final byte[] signature) {
-      if (signature == null) {
-		throw new NullPointerException(TextTables.decodeText("", '\u00fa', '\u00d2', '\u0001'));
-	}
-      this.signature = signature;
-      return this;
-    }
+    public abstract KeyMaterial.Builder setIssuerCert(byte[] iv);
 
-    @Override
-    public CardSession2.Builder setSessionKey(final byte[] sessionKey) {
-      if (sessionKey == null) {
-		throw new NullPointerException(TextTables.decodeText("", '\u0093', '\u008f', '\u0002'));
-	}
-      this.sessionKey = sessionKey;
-      return this;
-    }
+    public abstract KeyMaterial.Builder setCvmList(CvmList parameters);
 
+    public abstract KeyMaterial.Builder setTrack2(byte[] keyBytes);
 
-    @Override
-    public CardSession2.Builder setPublicKey(final byte[] publicKey) {
-      if (publicKey == null) {
-        throw new NullPointerException(TextTables.decodeTextPair("", 'u', '\u0005'));
-      }
-      this.publicKey = publicKey;
-      return this;
-    }
+    public abstract KeyMaterial.Builder setPinData(byte[] publicValue);
 
-    @Override
-    public CardSession2 build() {
-      java.lang.String missing = "";
-  
-      if (this.cardId == null) {
-        missing += TextTables.decodeTextPair("", 'A', '\u0004');
-      }
-      if (this.nonce == null) {
-        missing += TextTables.decodeTextPair("", '!', '\u0003');
-      }
-      if (this.signature == null) {
-        missing += TextTables.decodeText("", 's', 'V', '\u0001');
-      }
-      if (this.sessionKey == null) {
-        missing += TextTables.decodeTextPair("", '\f', '\u0003');
-      }
-      if (this.publicKey == null) {
-        missing += TextTables.decodeText("", '\u00C4', 'u', '\0');
-      }
-      if (!missing.isEmpty()) {
-        throw new IllegalStateException(TextTables.decodeTextPair("", 's', '\u0002') + missing);
-      }
-      return new KeyMaterial(
-          this.cardId,
-          this.nonce,
-          this.signature,
-          this.sessionKey,
-          this.publicKey);
-    }
+    public abstract KeyMaterial.Builder setAfl(byte[] privateValue);
+
+    public abstract KeyMaterial.Builder setLimits(Status outputFormat);
+
+    public abstract KeyMaterial.Builder setTrack1(byte[] options);
+
+    /** 
+     * Builds and returns the equivalent {@link KeyMaterial} object.
+     */
+    public abstract KeyMaterial build();
   }
 
 }

@@ -107,7 +107,7 @@ public final class KeyMaterial3 extends Frame {
     return "" + StringDecryptor.decodeTextPair("", 'º', '\u0002') + Arrays.toString(this.seed) + StringDecryptor.decodeTextPair("", '5', '\u0003') + Arrays.toString(this.publicKey) + StringDecryptor.decodeText("", 'ö', 'F', '\u0003') + this.treeHeight + StringDecryptor.decodeTextPair("", 'û', '\u0002') + Arrays.toString(this.salt) + StringDecryptor.decodeTextPair("", '\u0003', '\u0005') + this.parameters + StringDecryptor.decodeTextPair("", 'û', '\u0004') + Arrays.toString(this.root) + StringDecryptor.decodeTextPair("", 'p', '\u0000') + Arrays.toString(this.extra) + StringDecryptor.decodeTextPair("", '\u0099', '\u0004');
   }
 
-  public static final class Builder extends Frame.Builder {
+  public static final class Builder extends Frame.FrameBuilder {
     private byte[] seed;
     private byte[] publicKey;
     private Byte treeHeight;
@@ -117,7 +117,7 @@ public final class KeyMaterial3 extends Frame {
     private byte[] extra;
 
     @Override
-    public Frame.Builder setSeed(byte[] seed) {
+    public Frame.FrameBuilder setSeed(byte[] seed) {
       if (seed == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0085', '\u0004'));
       }
@@ -126,7 +126,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.Builder setPublicKey(byte[] publicKey) {
+    public Frame.FrameBuilder setPublicKey(byte[] publicKey) {
       if (publicKey == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0084', '\u0001'));
       }
@@ -135,13 +135,13 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.Builder setTreeHeight(byte treeHeight) {
+    public Frame.FrameBuilder setTreeHeight(byte treeHeight) {
       this.treeHeight = treeHeight;
       return this;
     }
 
     @Override
-    public Frame.Builder setSalt(byte[] salt) {
+    public Frame.FrameBuilder setSalt(byte[] salt) {
       if (salt == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '6', '\u0001'));
       }
@@ -150,7 +150,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.Builder setParameters(TreeParameters parameters) {
+    public Frame.FrameBuilder setParameters(TreeParameters parameters) {
       if (parameters == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'M', '\u0004'));
       }
@@ -159,7 +159,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.Builder setRoot(byte[] root) {
+    public Frame.FrameBuilder setRoot(byte[] root) {
       if (root == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '¢', '\u0001'));
       }
@@ -168,7 +168,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.Builder setNonce(byte[] nonce) {
+    public Frame.FrameBuilder setNonce(byte[] nonce) {
       if (nonce == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0003', '\u0002'));
       }

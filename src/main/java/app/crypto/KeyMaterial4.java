@@ -23,6 +23,6 @@ public abstract class KeyMaterial4 {
     public abstract byte[] getPublicKey();
 
     public static KeyMaterialBuilder builder() {
-        return new CompactKeySet.CompactKeySetBuilder();
+        return new CompactKeySet.Builder();
     }
 }

@@ -28,6 +28,6 @@ public abstract class KeyMaterial6 implements CryptoParams, Serializable {
     }
 
     public static Builder builder() {
-        return new AutoValue_KeyMaterial6.Builder();
+        return new SealedBlob.SealedBlobBuilder();
     }
 }

@@ -44,12 +44,12 @@ public final class KeyValuePair extends PaymentIdentity {
                 + StringDecoder.decodeKeyed("", 'y', '\u0016', '\u0003');
     }
 
-    public static final class Builder extends PaymentIdentity.Builder {
+    public static final class Builder extends PaymentIdentity.PaymentIdentityBuilder {
         private String key;
         private String value;
 
         @Override
-        public PaymentIdentity.Builder setKey(String key) {
+        public PaymentIdentity.PaymentIdentityBuilder setKey(String key) {
             if (key == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'n', '\u0001'));
             }
@@ -73,7 +73,7 @@ public final class KeyValuePair extends PaymentIdentity {
         }
 
         @Override
-        public PaymentIdentity.Builder setValue(String value) {
+        public PaymentIdentity.PaymentIdentityBuilder setValue(String value) {
             if (value == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u00d4', '\u0004'));
             }

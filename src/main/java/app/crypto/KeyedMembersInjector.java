@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class KeyedMembersInjector implements MembersInjector<RecordService> {
-    private final Provider2<MessageService> clientProvider;
+    private final Provider<MessageService> clientProvider;
 
-    private final Provider2<apdu> keySourceProvider;
+    private final Provider<apdu> keySourceProvider;
 
-    private final Provider2<TokenConfig> optionsProvider;
+    private final Provider<MerchantSettings> optionsProvider;
 
-    private final Provider2<ClientConfig> settingsProvider;
+    private final Provider<ClientConfig> settingsProvider;
 
-    public KeyedMembersInjector(Provider2<MessageService> clientProvider,
-                                       Provider2<apdu> keySourceProvider,
-                                       Provider2<TokenConfig> optionsProvider,
-                                       Provider2<ClientConfig> settingsProvider) {
+    public KeyedMembersInjector(Provider<MessageService> clientProvider,
+                                       Provider<apdu> keySourceProvider,
+                                       Provider<MerchantSettings> optionsProvider,
+                                       Provider<ClientConfig> settingsProvider) {
         this.clientProvider = clientProvider;
         this.keySourceProvider = keySourceProvider;
         this.optionsProvider = optionsProvider;
@@ -27,14 +30,14 @@ public final class KeyedMembersInjector implements MembersInjector<RecordService
         instance.transport = client;
     }
 
-    public static void setOptions(RecordService instance, TokenConfig val) {
+    public static void setOptions(RecordService instance, MerchantSettings val) {
         instance.config = val;
     }
 
-    public static MembersInjector<RecordService> create(Provider2<MessageService> clientProvider,
-                                                               Provider2<apdu> keySourceProvider,
-                                                               Provider2<TokenConfig> optionsProvider,
-                                                               Provider2<ClientConfig> settingsProvider) {
+    public static MembersInjector<RecordService> create(Provider<MessageService> clientProvider,
+                                                               Provider<apdu> keySourceProvider,
+                                                               Provider<MerchantSettings> optionsProvider,
+                                                               Provider<ClientConfig> settingsProvider) {
         return new KeyedMembersInjector(clientProvider, keySourceProvider, optionsProvider, settingsProvider);
     }
 

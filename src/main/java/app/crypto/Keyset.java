@@ -18,6 +18,6 @@ public abstract class Keyset {
     }
 
     public static Builder newBuilder() {
-        return new KeyBundle1.Builder();
+        return new KeysetImpl.Builder();
     }
 }

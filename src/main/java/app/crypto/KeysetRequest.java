@@ -29,7 +29,7 @@ public abstract class KeysetRequest {
   }
 
   public static KeysetRequestBuilder builder() {
-    return new AutoValue_KeysetRequest.KeysetRequestFactoryImpl();
+    return new AutoTransactionKeyset.KeysetBuilder();
   }
 
   @JsonCreator

@@ -1,20 +1,24 @@
 package app.crypto;
 
-public final class ListenerFactory implements Factory2<SettingsSource> {
-    private final TokenModule module;
-    private final Provider2<DeviceInfo2> provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ListenerFactory(TokenModule module, Provider2<DeviceInfo2> provider) {
+public final class ListenerFactory implements Factory<SettingsSource> {
+    private final TokenModule module;
+    private final Provider<DeviceInfo2> provider;
+
+    public ListenerFactory(TokenModule module, Provider<DeviceInfo2> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ListenerFactory create(TokenModule module, Provider2<DeviceInfo2> provider) {
+    public static ListenerFactory create(TokenModule module, Provider<DeviceInfo2> provider) {
         return new ListenerFactory(module, provider);
     }
 
     public static SettingsSource provideSettingsSource(TokenModule module, DeviceInfo2 deviceInfo) {
-        return Preconditions2.checkNotNull(module.provideSettingsSource(deviceInfo), TextTables.decodeTextPair("", '\u0007', '\u0003'));
+        return Preconditions.checkNotNull(module.provideSettingsSource(deviceInfo), TextTables.decodeTextPair("", '\u0007', '\u0003'));
     }
 
     @Override

@@ -1,10 +1,14 @@
 package app.crypto;
 
-public final class ListenerProviderFactory implements Factory2<Listener> {
-  private final BindingModule bindingModule;
-  private final Provider2<RequestDispatcher> requestDispatcherProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ListenerProviderFactory(BindingModule bindingModule, Provider2<RequestDispatcher> requestDispatcherProvider) {
+public final class ListenerProviderFactory implements Factory<Listener> {
+  private final BindingModule bindingModule;
+  private final Provider<RequestDispatcher> requestDispatcherProvider;
+
+  public ListenerProviderFactory(BindingModule bindingModule, Provider<RequestDispatcher> requestDispatcherProvider) {
     this.bindingModule = bindingModule;
     this.requestDispatcherProvider = requestDispatcherProvider;
   }
@@ -14,11 +18,11 @@ public final class ListenerProviderFactory implements Factory2<Listener> {
     return provide(bindingModule, requestDispatcherProvider.get());
   }
 
-  public static ListenerProviderFactory create(BindingModule bindingModule, Provider2<RequestDispatcher> requestDispatcherProvider) {
+  public static ListenerProviderFactory create(BindingModule bindingModule, Provider<RequestDispatcher> requestDispatcherProvider) {
     return new ListenerProviderFactory(bindingModule, requestDispatcherProvider);
   }
 
   public static Listener provide(BindingModule instance, RequestDispatcher requestDispatcher) {
-    return Preconditions2.checkNotNull(instance.bindThird(requestDispatcher), TextTables.decodeTextPair("", '×', '\u0003'));
+    return Preconditions.checkNotNull(instance.bindThird(requestDispatcher), TextTables.decodeTextPair("", '×', '\u0003'));
   }
 }

@@ -1,20 +1,23 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class MembersInjectorFactory<I, O> implements MembersInjector<app.crypto.Transcoder<I, O>> {
-    private final Provider2<app.crypto.TokenConfig> provider1;
-  private final Provider2<app.crypto.SecureElementService> provider2;
-  private final Provider2<app.crypto.Scanner> provider3;
-  private final Provider2<app.crypto.AvValue> provider4;
-  private final Provider2<app.crypto.EventAwaiter> provider5;
-  private final Provider2<app.crypto.EventBroadcaster> provider6;
+    private final Provider<MerchantSettings> provider1;
+  private final Provider<PpComponent> provider2;
+  private final Provider<app.crypto.Scanner> provider3;
+  private final Provider<ServiceComponent> provider4;
+  private final Provider<app.crypto.EventAwaiter> provider5;
+  private final Provider<app.crypto.EventBroadcaster> provider6;
 
   public MembersInjectorFactory(
-      Provider2<app.crypto.TokenConfig> provider1,
-      Provider2<app.crypto.SecureElementService> provider2,
-      Provider2<app.crypto.Scanner> provider3,
-      Provider2<app.crypto.AvValue> provider4,
-      Provider2<app.crypto.EventAwaiter> provider5,
-      Provider2<app.crypto.EventBroadcaster> provider6) {
+      Provider<MerchantSettings> provider1,
+      Provider<PpComponent> provider2,
+      Provider<app.crypto.Scanner> provider3,
+      Provider<ServiceComponent> provider4,
+      Provider<app.crypto.EventAwaiter> provider5,
+      Provider<app.crypto.EventBroadcaster> provider6) {
     this.provider1 = provider1;
     this.provider2 = provider2;
     this.provider3 = provider3;
@@ -24,12 +27,12 @@ public final class MembersInjectorFactory<I, O> implements MembersInjector<app.c
   }
 
   public static <I, O> MembersInjector<app.crypto.Transcoder<I, O>> create(
-      Provider2<app.crypto.TokenConfig> provider1,
-      Provider2<app.crypto.SecureElementService> provider2,
-      Provider2<app.crypto.Scanner> provider3,
-      Provider2<app.crypto.AvValue> provider4,
-      Provider2<app.crypto.EventAwaiter> provider5,
-      Provider2<app.crypto.EventBroadcaster> provider6) {
+      Provider<MerchantSettings> provider1,
+      Provider<PpComponent> provider2,
+      Provider<app.crypto.Scanner> provider3,
+      Provider<ServiceComponent> provider4,
+      Provider<app.crypto.EventAwaiter> provider5,
+      Provider<app.crypto.EventBroadcaster> provider6) {
     return new MembersInjectorFactory<I, O>(
         provider1, provider2, provider3, provider4, provider5, provider6);
   }
@@ -46,10 +49,10 @@ public final class MembersInjectorFactory<I, O> implements MembersInjector<app.c
 
   @Override
   public void injectMembers(app.crypto.Transcoder<I, O> instance) {
-    FieldSetters.setWmValue(instance, provider1.get());
-    FieldSetters.setPpValue(instance, provider2.get());
-    FieldSetters.setVpValue(instance, provider3.get());
-    FieldSetters.setAvValue(instance, provider4.get());
+    ValueSetters.setMerchantSettings(instance, provider1.get());
+    ValueSetters.setSecureElementService(instance, provider2.get());
+    ValueSetters.setScanner(instance, provider3.get());
+    ValueSetters.setServiceComponent(instance, provider4.get());
     MembersInjectorFactory.<I, O>injectProvider5(instance, provider5.get());
     MembersInjectorFactory.<I, O>injectProvider6(instance, provider6.get());
   }

@@ -1,19 +1,22 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class MembersInjectorFactory2 implements MembersInjector<InjectedComponent> {
-  private final Provider2<Source3> firstProvider;
+  private final Provider<Source3> firstProvider;
 
-  private final Provider2<TerminalSession> secondProvider;
+  private final Provider<TerminalSession> secondProvider;
 
-  private final Provider2<EventBroadcaster> thirdProvider;
+  private final Provider<EventBroadcaster> thirdProvider;
 
-  private final Provider2<TokenConfig> fourthProvider;
+  private final Provider<MerchantSettings> fourthProvider;
 
-  private final Provider2<ProcessorSelector> fifthProvider;
+  private final Provider<ProcessorSelector> fifthProvider;
 
-  public MembersInjectorFactory2(Provider2<Source3> firstProvider,
-      Provider2<TerminalSession> secondProvider, Provider2<EventBroadcaster> thirdProvider,
-      Provider2<TokenConfig> fourthProvider, Provider2<ProcessorSelector> fifthProvider) {
+  public MembersInjectorFactory2(Provider<Source3> firstProvider,
+      Provider<TerminalSession> secondProvider, Provider<EventBroadcaster> thirdProvider,
+      Provider<MerchantSettings> fourthProvider, Provider<ProcessorSelector> fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -22,9 +25,9 @@ public final class MembersInjectorFactory2 implements MembersInjector<InjectedCo
   }
 
   public static MembersInjector<InjectedComponent> create(
-      Provider2<Source3> firstProvider,
-      Provider2<TerminalSession> secondProvider, Provider2<EventBroadcaster> thirdProvider,
-      Provider2<TokenConfig> fourthProvider, Provider2<ProcessorSelector> fifthProvider) {
+      Provider<Source3> firstProvider,
+      Provider<TerminalSession> secondProvider, Provider<EventBroadcaster> thirdProvider,
+      Provider<MerchantSettings> fourthProvider, Provider<ProcessorSelector> fifthProvider) {
     return new MembersInjectorFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
@@ -40,7 +43,7 @@ public final class MembersInjectorFactory2 implements MembersInjector<InjectedCo
     instance.pinPolicy = pinPolicy;
   }
 
-  public static void injectFourth(InjectedComponent instance, TokenConfig versionSource) {
+  public static void injectFourth(InjectedComponent instance, MerchantSettings versionSource) {
     instance.versionSource = versionSource;
   }
 

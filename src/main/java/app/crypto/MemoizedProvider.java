@@ -1,9 +1,11 @@
 package app.crypto;
 
+import javax.inject.Provider;
+
 /**
  * Memoized Provider that caches Provider result.
  */
-public final class MemoizedProvider<T> implements Provider2<T> {
+public final class MemoizedProvider<T> implements Provider<T> {
 
   private static final Object NOT_SET = new Object();
 
@@ -11,9 +13,9 @@ public final class MemoizedProvider<T> implements Provider2<T> {
    * The cached value, or {@link #NOT_SET} before the first call.
    */
   private volatile Object value = NOT_SET;
-  private volatile Provider2<T> provider;
+  private volatile Provider<T> provider;
 
-  private MemoizedProvider(Provider2<T> provider) {
+  private MemoizedProvider(Provider<T> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -26,7 +28,7 @@ public final class MemoizedProvider<T> implements Provider2<T> {
    * @param <T> the provided type
    * @return the memoizing provider
    */
-  public static <P extends Provider2<T>, T> Provider2<T> memoize(P provider) {
+  public static <P extends Provider<T>, T> Provider<T> memoize(P provider) {
     if (provider instanceof MemoizedProvider || provider instanceof ProviderSentinel) {
       return provider;
     }
@@ -38,7 +40,7 @@ public final class MemoizedProvider<T> implements Provider2<T> {
   public T get() {
     Object o = value;
     if (o == NOT_SET) {
-      Provider2<T> provider = this.provider;
+      Provider<T> provider = this.provider;
       if (provider == null) {
         // Another thread already computed the value and cleared the provider
         o = value;

@@ -128,9 +128,9 @@ public abstract class MerchantSettings {
      * @return the new builder instance
      */
     public static Builder builder() {
-        // AutoValue generates this builder. build() throws IllegalStateException if any property
-        // without @Nullable, primitives included, was never set.
-        return new AutoValue_MerchantSettings.Builder();
+        // FetchRequest is the AutoValue-form implementation. build() throws IllegalStateException if
+        // any property without @Nullable, primitives included, was never set.
+        return new FetchRequest.Builder();
     }
 
     @AutoValue.Builder

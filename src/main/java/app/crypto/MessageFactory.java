@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class MessageFactory implements Factory2<PassThroughFilter>
+import dagger.internal.Factory;
+
+public final class MessageFactory implements Factory<PassThroughFilter>
 {
 
    private static final MessageFactory INSTANCE = new MessageFactory();

@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class MessageFactory2 implements Factory2<HmacSigner> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<CryptoProvider> signerProvider;
-    private final Provider2<Clock> clockProvider;
+public final class MessageFactory2 implements Factory<HmacSigner> {
 
-    public MessageFactory2(Provider2<CryptoProvider> signerProvider, Provider2<Clock> clockProvider) {
+    private final Provider<CryptoProvider> signerProvider;
+    private final Provider<Clock> clockProvider;
+
+    public MessageFactory2(Provider<CryptoProvider> signerProvider, Provider<Clock> clockProvider) {
         this.signerProvider = signerProvider;
         this.clockProvider = clockProvider;
     }
@@ -15,7 +18,7 @@ public final class MessageFactory2 implements Factory2<HmacSigner> {
         return new HmacSigner();
     }
 
-    public static MessageFactory2 create(Provider2<CryptoProvider> signerProvider, Provider2<Clock> clockProvider) {
+    public static MessageFactory2 create(Provider<CryptoProvider> signerProvider, Provider<Clock> clockProvider) {
         return new MessageFactory2(signerProvider, clockProvider);
     }
 

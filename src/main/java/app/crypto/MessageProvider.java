@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class MessageProvider implements Factory2<PaymentConfig> {
+import dagger.internal.Factory;
+
+public final class MessageProvider implements Factory<PaymentConfig> {
   private static final MessageProvider INSTANCE = new MessageProvider();
 
   public static PaymentConfig createMessage() {

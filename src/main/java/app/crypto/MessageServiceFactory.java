@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class MessageServiceFactory implements Factory<MessageService> {
   private final BindingModule module;
 
@@ -20,6 +24,6 @@ public final class MessageServiceFactory implements Factory<MessageService> {
   }
 
   public static MessageService provideMessageService(BindingModule module, RecordStoreContext cursor) {
-    return Preconditions2.checkNotNull(module.bindFirst(cursor), TextTables.decodeExtended("", '/', '\u0096', '\u0003'));
+    return Preconditions.checkNotNull(module.bindFirst(cursor), TextTables.decodeExtended("", '/', '\u0096', '\u0003'));
   }
 }

@@ -1,37 +1,40 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class MobilePaymentCardMembersInjector implements MembersInjector<MobilePaymentCard> {
-  private final Provider2<MerchantSettings> merchantSettingsProvider;
+  private final Provider<MerchantSettings> merchantSettingsProvider;
 
-  private final Provider2<SecureElementService> secureElementServiceProvider;
+  private final Provider<PpComponent> secureElementServiceProvider;
 
-  private final Provider2<Scanner> scannerProvider;
+  private final Provider<Scanner> scannerProvider;
 
-  private final Provider2<TransactionManager> transactionManagerProvider;
+  private final Provider<ServiceComponent> transactionManagerProvider;
 
-  private final Provider2<CryptoBackend> cryptoBackendProvider;
+  private final Provider<CryptoBackend> cryptoBackendProvider;
 
-  private final Provider2<Store> storeProvider;
+  private final Provider<Store> storeProvider;
 
-  private final Provider2<CacheManager2> cacheManagerProvider;
+  private final Provider<CacheManager2> cacheManagerProvider;
 
-  private final Provider2<PermissionGuard> permissionGuardProvider;
+  private final Provider<PermissionGuard> permissionGuardProvider;
 
-  private final Provider2<ResolverBatch> resolverBatchProvider;
+  private final Provider<ResolverBatch> resolverBatchProvider;
 
-  private final Provider2<TerminalSession> terminalSessionProvider;
+  private final Provider<TerminalSession> terminalSessionProvider;
 
-  private final Provider2<EventBroadcaster> eventBroadcasterProvider;
+  private final Provider<EventBroadcaster> eventBroadcasterProvider;
 
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  public MobilePaymentCardMembersInjector(Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<CryptoBackend> cryptoBackendProvider,
-      Provider2<Store> storeProvider, Provider2<CacheManager2> cacheManagerProvider,
-      Provider2<PermissionGuard> permissionGuardProvider, Provider2<ResolverBatch> resolverBatchProvider,
-      Provider2<TerminalSession> terminalSessionProvider, Provider2<EventBroadcaster> eventBroadcasterProvider,
-      Provider2<Storage> storageProvider) {
+  public MobilePaymentCardMembersInjector(Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<CryptoBackend> cryptoBackendProvider,
+      Provider<Store> storeProvider, Provider<CacheManager2> cacheManagerProvider,
+      Provider<PermissionGuard> permissionGuardProvider, Provider<ResolverBatch> resolverBatchProvider,
+      Provider<TerminalSession> terminalSessionProvider, Provider<EventBroadcaster> eventBroadcasterProvider,
+      Provider<Storage> storageProvider) {
     this.merchantSettingsProvider = merchantSettingsProvider;
     this.secureElementServiceProvider = secureElementServiceProvider;
     this.scannerProvider = scannerProvider;
@@ -63,13 +66,13 @@ public final class MobilePaymentCardMembersInjector implements MembersInjector<M
   }
 
   public static MembersInjector<MobilePaymentCard> create(
-      Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<CryptoBackend> cryptoBackendProvider,
-      Provider2<Store> storeProvider, Provider2<CacheManager2> cacheManagerProvider,
-      Provider2<PermissionGuard> permissionGuardProvider, Provider2<ResolverBatch> resolverBatchProvider,
-      Provider2<TerminalSession> terminalSessionProvider, Provider2<EventBroadcaster> eventBroadcasterProvider,
-      Provider2<Storage> storageProvider) {
+      Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<CryptoBackend> cryptoBackendProvider,
+      Provider<Store> storeProvider, Provider<CacheManager2> cacheManagerProvider,
+      Provider<PermissionGuard> permissionGuardProvider, Provider<ResolverBatch> resolverBatchProvider,
+      Provider<TerminalSession> terminalSessionProvider, Provider<EventBroadcaster> eventBroadcasterProvider,
+      Provider<Storage> storageProvider) {
     return new MobilePaymentCardMembersInjector(merchantSettingsProvider, secureElementServiceProvider, scannerProvider, transactionManagerProvider, cryptoBackendProvider, storeProvider, cacheManagerProvider, permissionGuardProvider, resolverBatchProvider, terminalSessionProvider, eventBroadcasterProvider, storageProvider);
   }
 
@@ -78,7 +81,7 @@ public final class MobilePaymentCardMembersInjector implements MembersInjector<M
     ValueSetters.setMerchantSettings(instance, merchantSettingsProvider.get());
     ValueSetters.setSecureElementService(instance, secureElementServiceProvider.get());
     ValueSetters.setScanner(instance, scannerProvider.get());
-    ValueSetters.setTransactionManager(instance, transactionManagerProvider.get());
+    ValueSetters.setServiceComponent(instance, transactionManagerProvider.get());
     MobilePaymentSetters.setCryptoBackend(instance, cryptoBackendProvider.get());
     MobilePaymentSetters.setStore(instance, storeProvider.get());
     MobilePaymentSetters.setCacheManager(instance, cacheManagerProvider.get());

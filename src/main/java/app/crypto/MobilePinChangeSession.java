@@ -1,10 +1,11 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.PinChangeApi;
 import app.core.PinChangeResult;
 import app.core.RnsParseException;
 
-public final class MobilePinChangeSession extends CardSessionBase implements PinChangeApi {
+public final class MobilePinChangeSession extends BaseService implements PinChangeApi {
    @Inject
    public CryptoBackend challengeSource;
    @Inject

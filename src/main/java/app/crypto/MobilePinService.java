@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 import app.core.Codec;
 import app.core.RnsParseException;

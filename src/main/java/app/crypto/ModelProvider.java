@@ -1,17 +1,20 @@
 package app.crypto;
 
-public final class ModelProvider implements Factory2<TokenHolder> {
-  private final Provider2<TokenConfig> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ModelProvider(Provider2<TokenConfig> provider) {
+public final class ModelProvider implements Factory<TokenHolder> {
+  private final Provider<MerchantSettings> provider;
+
+  public ModelProvider(Provider<MerchantSettings> provider) {
     this.provider = provider;
   }
 
-  public static ModelProvider of(Provider2<TokenConfig> provider) {
+  public static ModelProvider of(Provider<MerchantSettings> provider) {
     return new ModelProvider(provider);
   }
 
-  public static TokenHolder create(TokenConfig tokenConfig) {
+  public static TokenHolder create(MerchantSettings tokenConfig) {
     return new TokenHolder(tokenConfig);
   }
 

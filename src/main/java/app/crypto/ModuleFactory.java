@@ -1,20 +1,24 @@
 package app.crypto;
 
-public final class ModuleFactory implements Factory2<Store> {
-    private final PassthroughModule module;
-    private final Provider2<PassthroughInput> provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ModuleFactory(PassthroughModule module, Provider2<PassthroughInput> provider) {
+public final class ModuleFactory implements Factory<Store> {
+    private final PassthroughModule module;
+    private final Provider<StoreValue> provider;
+
+    public ModuleFactory(PassthroughModule module, Provider<StoreValue> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ModuleFactory create(PassthroughModule module, Provider2<PassthroughInput> provider) {
+    public static ModuleFactory create(PassthroughModule module, Provider<StoreValue> provider) {
         return new ModuleFactory(module, provider);
     }
 
-    public static Store provideStore(PassthroughModule module, PassthroughInput input) {
-        return Preconditions2.checkNotNull(module.identity(input), TextTables.decodeTextPair("", '\u000b', '\u0004'));
+    public static Store provideStore(PassthroughModule module, StoreValue input) {
+        return Preconditions.checkNotNull(module.identity(input), TextTables.decodeTextPair("", '\u000b', '\u0004'));
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class NamedDescriptor {
      * Creates a new builder
      */
     public static NamedDescriptorBuilder builder() {
-        return new AccountInfo.AccountInfoBuilder();
+        return new AccountInfo.Builder();
     }
 
     public abstract static class NamedDescriptorBuilder {

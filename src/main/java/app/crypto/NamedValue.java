@@ -5,15 +5,15 @@ import javax.annotation.Nullable;
 public final class NamedValue extends EventInfo {
 
   private final String name;
-  private final SessionStateBase extras;
+  private final ValueBase extras;
 
-  private NamedValue(String name, @Nullable SessionStateBase extras) {
+  private NamedValue(String name, @Nullable ValueBase extras) {
     this.name = name;
     this.extras = extras;
   }
 
   @Nullable
-  @Override public SessionStateBase getPayload() {
+  @Override public ValueBase getPayload() {
     return extras;
   }
   @Override public String getName() {
@@ -53,9 +53,9 @@ public final class NamedValue extends EventInfo {
 
   public static final class Builder extends EventInfoBuilder {
     private String name;
-    private SessionStateBase extras;
+    private ValueBase extras;
     
-    @Override public EventInfoBuilder setPayload(@Nullable SessionStateBase extras) {
+    @Override public EventInfoBuilder setPayload(@Nullable ValueBase extras) {
       this.extras = extras;
       return this;
     }

@@ -106,14 +106,14 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public synchronized Certificate2 fetchCertificate(String name) {
+    public synchronized ByteArrayHolder fetchCertificate(String name) {
         byte[] nameBytes = name.getBytes(StandardCharsets.US_ASCII);
         byte[] processed = NativeBridge.getInitialized().fetchCertificate(getCodec().process(nameBytes));
         byte[] head = new byte[12];
         byte[] body = new byte[processed.length - 12];
         System.arraycopy(processed, 0, head, 0, 12);
         System.arraycopy(processed, 12, body, 0, processed.length - 12);
-        return Certificate2.newBuilder()
+        return ByteArrayHolder.newBuilder()
                 .setBody(body)
                 .setSignature(head)
                 .build();

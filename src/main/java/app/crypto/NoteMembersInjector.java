@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class NoteMembersInjector implements MembersInjector<RecordCache> {
-	private final Provider2<EntityStore> primaryProvider;
-	private final Provider2<TokenConfig> secondaryProvider;
-	private final Provider2<Scanner> tertiaryProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-	public NoteMembersInjector( Provider2<EntityStore> primaryProvider, Provider2<TokenConfig> secondaryProvider, Provider2<Scanner> tertiaryProvider ) {
+public final class NoteMembersInjector implements MembersInjector<RecordCache> {
+	private final Provider<EntityStore> primaryProvider;
+	private final Provider<MerchantSettings> secondaryProvider;
+	private final Provider<Scanner> tertiaryProvider;
+
+	public NoteMembersInjector( Provider<EntityStore> primaryProvider, Provider<MerchantSettings> secondaryProvider, Provider<Scanner> tertiaryProvider ) {
 		this.primaryProvider = primaryProvider;
 		this.secondaryProvider = secondaryProvider;
 		this.tertiaryProvider = tertiaryProvider;
@@ -18,7 +21,7 @@ public final class NoteMembersInjector implements MembersInjector<RecordCache> {
 		injectTertiary( instance, tertiaryProvider.get() );
 	}
 
-	public static MembersInjector<RecordCache> create( Provider2<EntityStore> primaryProvider, Provider2<TokenConfig> secondaryProvider, Provider2<Scanner> tertiaryProvider ) {
+	public static MembersInjector<RecordCache> create( Provider<EntityStore> primaryProvider, Provider<MerchantSettings> secondaryProvider, Provider<Scanner> tertiaryProvider ) {
 		return new NoteMembersInjector( primaryProvider, secondaryProvider, tertiaryProvider );
 	}
 
@@ -26,7 +29,7 @@ public final class NoteMembersInjector implements MembersInjector<RecordCache> {
 		instance.pageSource = pageSource;
 	}
 
-	public static void injectSecondary( RecordCache instance, TokenConfig fallbackSource ) {
+	public static void injectSecondary( RecordCache instance, MerchantSettings fallbackSource ) {
 		instance.fallbackSource = fallbackSource;
 	}
 

@@ -60,13 +60,13 @@ public final class OdaPayloadValue extends TokenRequest {
       return StringDecryptor.decodeTextPair("", '|', '\u0001') + oda + StringDecryptor.decodeTextPair("", '\u0089', '\u0002') + tag + StringDecryptor.decodeTextPair("", '\u00c7', '\u0002') + odaData + StringDecryptor.decodeTextPair("", '\u00e5', '\u0002');
    }
 
-   public static final class Builder extends TokenRequest.Builder {
+   public static final class Builder extends TokenRequest.TokenRequestBuilder {
       private TokenInfo oda;
       private ServiceRequest tag;
       private ProvisioningData odaData;
 
       @Override
-      public TokenRequest.Builder setOda(TokenInfo oda) {
+      public TokenRequest.TokenRequestBuilder setOda(TokenInfo oda) {
          if (oda == null) {
             throw new NullPointerException(StringDecryptor.decodeTextPair("", 'S', '\0'));
          }
@@ -75,13 +75,13 @@ public final class OdaPayloadValue extends TokenRequest {
       }
 
       @Override
-      public TokenRequest.Builder setTag(ServiceRequest tag) {
+      public TokenRequest.TokenRequestBuilder setTag(ServiceRequest tag) {
          this.tag = tag;
          return this;
       }
 
       @Override
-      public TokenRequest.Builder setOdaData(ProvisioningData odaData) {
+      public TokenRequest.TokenRequestBuilder setOdaData(ProvisioningData odaData) {
          this.odaData = odaData;
          return this;
       }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory for creating {@link Outcome} instances.
  *
@@ -8,7 +10,7 @@ package app.crypto;
  * @see Outcome
  * @see Factory2
  */
-public final class OutcomeFactory implements Factory2<Outcome> {
+public final class OutcomeFactory implements Factory<Outcome> {
     private static final OutcomeFactory INSTANCE = new OutcomeFactory();
 
     public static OutcomeFactory getInstance() {

@@ -1,18 +1,18 @@
 package app.crypto;
 
 import app.core.Accessor4;
-import app.AccessMode;
+import app.crypto.AccessMode;
 import app.core.AttributeHolder;
 import app.core.Attribute2;
 import app.core.Composite;
 import app.core.EntityType;
-import app.FieldDefaults;
+import app.crypto.FieldDefaults;
 import app.core.ItemState;
 import app.core.LongAccessor;
 import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SettingDescriptor;
-import app.SettingFlag;
+import app.crypto.SettingFlag;
 import app.core.Tagged3;
 import app.core.Transformer6;
 import app.core.TypedAccessor;

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class PageLoadAction extends PresenterBase implements PresenterContract  {
+import javax.inject.Inject;
+
+public final class PageLoadAction extends BaseService implements Action  {
 
     @Inject
     public EventBroadcaster presenter;
@@ -17,7 +19,7 @@ public final class PageLoadAction extends PresenterBase implements PresenterCont
     }
 
     @Override
-    public void onResume() {
+    public void execute() {
         presenter.sendResultEvent(ParcelableValue.fromString(pageName));
     }
 }

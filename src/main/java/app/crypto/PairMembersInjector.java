@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PairMembersInjector implements MembersInjector<RecordClient> {
-    private final Provider2<MessageService> clientProvider;
+    private final Provider<MessageService> clientProvider;
 
-    private final Provider2<ClientConfig> settingsProvider;
+    private final Provider<ClientConfig> settingsProvider;
 
-    public PairMembersInjector(Provider2<MessageService> clientProvider,
-                               Provider2<ClientConfig> settingsProvider) {
+    public PairMembersInjector(Provider<MessageService> clientProvider,
+                               Provider<ClientConfig> settingsProvider) {
         this.clientProvider = clientProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static MembersInjector<RecordClient> create(
-            Provider2<MessageService> clientProvider, Provider2<ClientConfig> settingsProvider) {
+            Provider<MessageService> clientProvider, Provider<ClientConfig> settingsProvider) {
         return new PairMembersInjector(clientProvider, settingsProvider);
     }
 

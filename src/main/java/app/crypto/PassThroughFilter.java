@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class PassThroughFilter implements Switchable {
     @Inject
     public PassThroughFilter() {

@@ -1,10 +1,13 @@
 package app.crypto;
 
-public final class PayloadProvider implements Factory2<SecureChannelProcessor> {
-    private final Provider2<CryptoBackend> keyProvider;
-    private final Provider2<KeyProvider> saltProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public PayloadProvider(Provider2<CryptoBackend> provider, Provider2<KeyProvider> provider2) {
+public final class PayloadProvider implements Factory<SecureChannelProcessor> {
+    private final Provider<CryptoBackend> keyProvider;
+    private final Provider<KeyProvider> saltProvider;
+
+    public PayloadProvider(Provider<CryptoBackend> provider, Provider<KeyProvider> provider2) {
         this.keyProvider = provider;
         this.saltProvider = provider2;
     }
@@ -22,7 +25,7 @@ public final class PayloadProvider implements Factory2<SecureChannelProcessor> {
         return empty;
     }
 
-    public static PayloadProvider of(Provider2<CryptoBackend> provider, Provider2<KeyProvider> provider2) {
+    public static PayloadProvider of(Provider<CryptoBackend> provider, Provider<KeyProvider> provider2) {
         return new PayloadProvider(provider, provider2);
     }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 
 public class PaymentAuthorizer implements ResponseFactory {

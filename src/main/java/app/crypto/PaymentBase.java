@@ -1,4 +1,4 @@
 package app.crypto;
 
-public abstract class PaymentBase {
+public abstract class PaymentBase extends BaseService {
 }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class PaymentClient {
 
     @Inject
@@ -12,7 +14,7 @@ public class PaymentClient {
     }
 
     public PendingBtxEntries2 loadInfo() throws StatusException {
-        Certificate2 header = context.toRequestHeader();
+        ByteArrayHolder header = context.toRequestHeader();
         EncryptedDeviceInfo3 request = EncryptedDeviceInfo3.builder()
                 .setClientSecret(header.getClientSecret())
                 .setClientId(header.getClientId())

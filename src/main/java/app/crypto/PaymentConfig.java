@@ -1,10 +1,11 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.List;
 
-public class PaymentConfig implements TokenConfigProvider {
+public class PaymentConfig implements TokenConfigProvider2 {
   private final String merchantId;
   private final List<String> currencies;
   private final String region;
@@ -19,7 +20,7 @@ public class PaymentConfig implements TokenConfigProvider {
   private final Boolean verbose;
   private final List<TokenService> accountRefs;
   private final Long timeoutMillis;
-  private final TokenConfig config;
+  private final MerchantSettings config;
 
   @Inject
   public PaymentConfig() {
@@ -59,7 +60,7 @@ public class PaymentConfig implements TokenConfigProvider {
     this.accountRefs = Arrays.asList(TokenService.VALUE_ONE, TokenService.VALUE_TWO);
     this.timeoutMillis = 120L;
     this.config =
-        TokenConfig.builder()
+        MerchantSettings.builder()
             .merchantId(TextTables.decodeText("", '\u00b7', '\u00c4', '\0'))
             .region(TextTables.decodeText("", '\u00af', '{', '\u0003'))
             .currencies(currencies)
@@ -78,7 +79,7 @@ public class PaymentConfig implements TokenConfigProvider {
   }
 
   @Override
-  public TokenConfig provideConfig() {
+  public MerchantSettings provideConfig() {
     return config;
   }
 }

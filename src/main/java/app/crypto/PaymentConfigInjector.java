@@ -1,15 +1,18 @@
 package app.crypto;
 
-public final class PaymentConfigInjector implements MembersInjector<CardSwapTask> {
-    private final Provider2<TokenConfig> idProvider;
-    private final Provider2<SecureElementService> labelProvider;
-    private final Provider2<Scanner> extensionsProvider;
-    private final Provider2<AvService> limitsProvider;
-    private final Provider2<CacheManager2> keysProvider;
-    private final Provider2<EntityStore> statusProvider;
-    private final Provider2<TerminalSession> ownerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public PaymentConfigInjector(Provider2<TokenConfig> idProvider, Provider2<SecureElementService> labelProvider, Provider2<Scanner> extensionsProvider, Provider2<AvService> limitsProvider, Provider2<CacheManager2> keysProvider, Provider2<EntityStore> statusProvider, Provider2<TerminalSession> ownerProvider) {
+public final class PaymentConfigInjector implements MembersInjector<CardSwapTask> {
+    private final Provider<MerchantSettings> idProvider;
+    private final Provider<PpComponent> labelProvider;
+    private final Provider<Scanner> extensionsProvider;
+    private final Provider<ServiceComponent> limitsProvider;
+    private final Provider<CacheManager2> keysProvider;
+    private final Provider<EntityStore> statusProvider;
+    private final Provider<TerminalSession> ownerProvider;
+
+    public PaymentConfigInjector(Provider<MerchantSettings> idProvider, Provider<PpComponent> labelProvider, Provider<Scanner> extensionsProvider, Provider<ServiceComponent> limitsProvider, Provider<CacheManager2> keysProvider, Provider<EntityStore> statusProvider, Provider<TerminalSession> ownerProvider) {
         this.idProvider = idProvider;
         this.labelProvider = labelProvider;
         this.extensionsProvider = extensionsProvider;
@@ -19,7 +22,7 @@ public final class PaymentConfigInjector implements MembersInjector<CardSwapTask
         this.ownerProvider = ownerProvider;
     }
 
-    public static MembersInjector<CardSwapTask> create(Provider2<TokenConfig> idProvider, Provider2<SecureElementService> labelProvider, Provider2<Scanner> extensionsProvider, Provider2<AvService> limitsProvider, Provider2<CacheManager2> keysProvider, Provider2<EntityStore> statusProvider, Provider2<TerminalSession> ownerProvider) {
+    public static MembersInjector<CardSwapTask> create(Provider<MerchantSettings> idProvider, Provider<PpComponent> labelProvider, Provider<Scanner> extensionsProvider, Provider<ServiceComponent> limitsProvider, Provider<CacheManager2> keysProvider, Provider<EntityStore> statusProvider, Provider<TerminalSession> ownerProvider) {
         return new PaymentConfigInjector(idProvider, labelProvider, extensionsProvider, limitsProvider, keysProvider, statusProvider, ownerProvider);
     }
 
@@ -37,10 +40,10 @@ public final class PaymentConfigInjector implements MembersInjector<CardSwapTask
 
     @Override
     public void injectMembers(CardSwapTask instance) {
-        SettingsInjector.setTokenConfig(instance, idProvider.get());
-        SettingsInjector.setSecureElementService(instance, labelProvider.get());
-        SettingsInjector.setScanner(instance, extensionsProvider.get());
-        SettingsInjector.setAvService(instance, limitsProvider.get());
+        ValueSetters.setMerchantSettings(instance, idProvider.get());
+        ValueSetters.setSecureElementService(instance, labelProvider.get());
+        ValueSetters.setScanner(instance, extensionsProvider.get());
+        ValueSetters.setServiceComponent(instance, limitsProvider.get());
         injectKeys(instance, keysProvider.get());
         injectStatus(instance, statusProvider.get());
         injectOwner(instance, ownerProvider.get());

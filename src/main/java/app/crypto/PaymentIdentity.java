@@ -16,7 +16,7 @@ public abstract class PaymentIdentity implements Serializable {
     }
 
     public static PaymentIdentityBuilder builder() {
-        return new KeyValuePair.KeyValuePairBuilder();
+        return new KeyValuePair.Builder();
     }
 
     public abstract String getPrimaryIdentifier();

@@ -29,7 +29,7 @@ public abstract class PaymentMessage {
 
   /** Creates a builder for {@link PaymentMessage}. */
   public static Builder builder() {
-    return new AutoValue_PaymentMessage.Builder();
+    return new PaymentPayload.Builder();
   }
 
   @JsonProperty("ccmNonce")

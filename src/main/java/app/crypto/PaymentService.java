@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import static app.core.AssertHelper.checkNotEmpty;
 
 import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
@@ -31,7 +32,7 @@ public class PaymentService {
 
     private void sendRequest(String requestId, TokenService tokenService, Mode mode, String provisionMessage)
             throws StatusException {
-        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         EncryptedSchemeData schemeData = buildRequestData(tokenService, mode, provisionMessage);
         EncryptedDeviceRequest request = EncryptedDeviceRequest.builder()
                 .setRequestId(requestId)
@@ -75,7 +76,7 @@ public class PaymentService {
     }
 
     public StatusResponse fetchStatus(String requestId, TokenService tokenService) throws StatusException {
-        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         DeviceToken.Builder tokenBuilder = DeviceToken.builder();
         tokenBuilder.setClientId(clientInstance.getClientId());
         tokenBuilder.setClientSecret(clientInstance.getClientSecret());
@@ -88,7 +89,7 @@ public class PaymentService {
 
     public RecordResponse fetchRecord(String recordId) throws StatusException {
         checkNotEmpty(recordId);
-        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         RecordResponse recordResponse = requestGateway.fetchRecord(EncryptedDeviceInfoRequest.builder()
                 .setClientId(clientInstance.getClientId())
                 .setClientSecret(clientInstance.getClientSecret())
@@ -98,7 +99,7 @@ public class PaymentService {
     }
 
     public DetailsResponse fetchDetails(String referenceId) throws StatusException {
-        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         DetailsResponse detailsResponse = requestGateway.fetchDetails(EncryptedDeviceInfoRequest.builder()
                 .setClientId(clientInstance.getClientId())
                 .setClientSecret(clientInstance.getClientSecret())
@@ -108,7 +109,7 @@ public class PaymentService {
     }
 
     public void deleteRecord(String recordId) throws StatusException {
-        Certificate2 clientInstance = tokenGateway.toRequestHeader();
+        ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         requestGateway.deleteRecord(EncryptedDeviceInfo2.newBuilder()
                 .setRecordId(recordId)
                 .setClientId(clientInstance.getClientId())

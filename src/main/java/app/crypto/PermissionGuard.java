@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import static app.core.AssertHelper.checkNotNull;
 
 @Service2
@@ -8,7 +9,7 @@ public class PermissionGuard {
     @Inject
     public RoleDao grantStore;
     @Inject
-    public TokenConfig policyProvider;
+    public MerchantSettings policyProvider;
     @Inject
     public CacheManager2 roleLookup;
 

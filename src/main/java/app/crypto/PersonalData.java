@@ -37,7 +37,7 @@ public abstract class PersonalData implements CardSessionInfo, Serializable {
    * @return A new Builder for PersonalData
    */
   public static Builder builder() {
-    return new PersonalDataFactory.Builder();
+    return new TokenRecord.Builder();
   }
 
   /**

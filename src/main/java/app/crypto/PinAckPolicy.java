@@ -36,7 +36,7 @@ public abstract class PinAckPolicy {
      * @return Builder of PinAckPolicy
      */
     public static Builder builder() {
-        return new PinAckPolicyImpl.ImplBuilder();
+        return new DefaultPinSettings.DefaultBuilder();
     }
 
     /**

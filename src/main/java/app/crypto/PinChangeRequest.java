@@ -7,7 +7,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 public abstract class PinChangeRequest {
 
   public static PinChangeRequestBuilder builder() {
-    return new AutoValue_PinChangeRequest.PinChangeRequestFactoryImpl();
+    return new PinChangeRequest2.PinChangeBuilder();
   }
 
   @JsonProperty("encDeviceInfo")

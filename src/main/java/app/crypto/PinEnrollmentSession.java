@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 import app.core.EnrollmentSession;
 import app.core.RnsParseException;
@@ -83,7 +84,7 @@ public final class PinEnrollmentSession extends Transcoder<PinEnrollmentSession.
     }
 
     @Override
-    public String encryptPinBlock(PinChallenge challenge) throws StatusException {
+    public String encode(PinChallenge challenge) throws StatusException {
         return this.pinCrypto.postBytes(this.pinCrypto.transform(challenge.getChallengeBytes()));
     }
 

@@ -1,29 +1,32 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PinEnrollmentSessionMembersInjector implements MembersInjector<PinEnrollmentSession> {
-  private final Provider2<MerchantSettings> merchantSettingsProvider;
+  private final Provider<MerchantSettings> merchantSettingsProvider;
 
-  private final Provider2<SecureElementService> secureElementServiceProvider;
+  private final Provider<PpComponent> secureElementServiceProvider;
 
-  private final Provider2<Scanner> scannerProvider;
+  private final Provider<Scanner> scannerProvider;
 
-  private final Provider2<TransactionManager> transactionManagerProvider;
+  private final Provider<ServiceComponent> transactionManagerProvider;
 
-  private final Provider2<EventAwaiter> eventAwaiterProvider;
+  private final Provider<EventAwaiter> eventAwaiterProvider;
 
-  private final Provider2<EventBroadcaster> eventBroadcasterProvider;
+  private final Provider<EventBroadcaster> eventBroadcasterProvider;
 
-  private final Provider2<Gateway> gatewayProvider;
+  private final Provider<Gateway> gatewayProvider;
 
-  private final Provider2<CryptoBackend> cryptoBackendProvider;
+  private final Provider<CryptoBackend> cryptoBackendProvider;
 
-  private final Provider2<PermissionGuard> permissionGuardProvider;
+  private final Provider<PermissionGuard> permissionGuardProvider;
 
-  public PinEnrollmentSessionMembersInjector(Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<EventAwaiter> eventAwaiterProvider,
-      Provider2<EventBroadcaster> eventBroadcasterProvider, Provider2<Gateway> gatewayProvider,
-      Provider2<CryptoBackend> cryptoBackendProvider, Provider2<PermissionGuard> permissionGuardProvider) {
+  public PinEnrollmentSessionMembersInjector(Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<EventAwaiter> eventAwaiterProvider,
+      Provider<EventBroadcaster> eventBroadcasterProvider, Provider<Gateway> gatewayProvider,
+      Provider<CryptoBackend> cryptoBackendProvider, Provider<PermissionGuard> permissionGuardProvider) {
     this.merchantSettingsProvider = merchantSettingsProvider;
     this.secureElementServiceProvider = secureElementServiceProvider;
     this.scannerProvider = scannerProvider;
@@ -44,11 +47,11 @@ public final class PinEnrollmentSessionMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PinEnrollmentSession> create(
-      Provider2<MerchantSettings> merchantSettingsProvider,
-      Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider,
-      Provider2<TransactionManager> transactionManagerProvider, Provider2<EventAwaiter> eventAwaiterProvider,
-      Provider2<EventBroadcaster> eventBroadcasterProvider, Provider2<Gateway> gatewayProvider,
-      Provider2<CryptoBackend> cryptoBackendProvider, Provider2<PermissionGuard> permissionGuardProvider) {
+      Provider<MerchantSettings> merchantSettingsProvider,
+      Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider,
+      Provider<ServiceComponent> transactionManagerProvider, Provider<EventAwaiter> eventAwaiterProvider,
+      Provider<EventBroadcaster> eventBroadcasterProvider, Provider<Gateway> gatewayProvider,
+      Provider<CryptoBackend> cryptoBackendProvider, Provider<PermissionGuard> permissionGuardProvider) {
     return new PinEnrollmentSessionMembersInjector(merchantSettingsProvider, secureElementServiceProvider, scannerProvider, transactionManagerProvider, eventAwaiterProvider, eventBroadcasterProvider, gatewayProvider, cryptoBackendProvider, permissionGuardProvider);
   }
 
@@ -61,9 +64,9 @@ public final class PinEnrollmentSessionMembersInjector implements MembersInjecto
     ValueSetters.setMerchantSettings(instance, merchantSettingsProvider.get());
     ValueSetters.setSecureElementService(instance, secureElementServiceProvider.get());
     ValueSetters.setScanner(instance, scannerProvider.get());
-    ValueSetters.setTransactionManager(instance, transactionManagerProvider.get());
-    MembersInjectorFactory.injectEventAwaiter(instance, eventAwaiterProvider.get());
-    MembersInjectorFactory.injectEventBroadcaster(instance, eventBroadcasterProvider.get());
+    ValueSetters.setServiceComponent(instance, transactionManagerProvider.get());
+    MembersInjectorFactory.injectProvider5(instance, eventAwaiterProvider.get());
+    MembersInjectorFactory.injectProvider6(instance, eventBroadcasterProvider.get());
     setFormatter(instance, gatewayProvider.get());
     setConfig(instance, cryptoBackendProvider.get());
     setHeader(instance, permissionGuardProvider.get());

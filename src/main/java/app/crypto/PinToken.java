@@ -37,7 +37,7 @@ public final class PinToken extends TransactionReference {
         return TextTables.decodeTextPair("", 'ú', '\u0003') + this.token + TextTables.decodeTextPair("", 'D', '\u0005');
     }
 
-    public static final class PinTokenBuilder extends TransactionReference.Builder {
+    public static final class PinTokenBuilder extends TransactionReference.TransactionReferenceBuilder {
         private String token;
 
         @Override

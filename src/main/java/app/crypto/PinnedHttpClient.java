@@ -1,5 +1,12 @@
 package app.crypto;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import javax.inject.Inject;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -11,13 +18,13 @@ import java.util.Map;
  */
 public class PinnedHttpClient implements RemoteCaller
 {
-    private static final MediaType2 mediaTypeValue = MediaType2.parse(TextTables.decodeTextPair("", '\u0090', '\u0005') + ByteCodec.CHARSET.name());
+    private static final MediaType mediaTypeValue = MediaType.parse(TextTables.decodeTextPair("", '\u0090', '\u0005') + ByteCodec.CHARSET.name());
 
     private final List<String> certificates;
 
     private final String serverHost;
 
-    private HttpClient client;
+    private OkHttpClient client;
 
 
     @Inject
@@ -35,21 +42,21 @@ public class PinnedHttpClient implements RemoteCaller
         }
         catch(MalformedURLException e)
         {
-            throw StatusException.builder(MessageTypes.forCode101())
+            throw StatusException.builder(ErrorCodes.forCode101())
                     .withCause(e)
                     .withMessage(TextTables.decodeText("", '6', '\u0082', '\u0000'))
                     .build();
         }
     }
 
-    private AuthResult2 parseResponse(URL url, Response2 response) throws StatusException
+    private AuthResult2 parseResponse(URL url, Response response) throws StatusException
     {
         final int statusCode = response.code();
-        ResponseBody2 responseBody = response.body();
+        ResponseBody responseBody = response.body();
 
         if(responseBody == null)
         {
-            throw StatusException.builder(MessageTypes.emptyResponseBody())
+            throw StatusException.builder(ErrorCodes.emptyResponseBody())
                     .withMessage(TextTables.decodeText("", '\u001B', '\u00B4', '\u0003'))
                     .build();
         }
@@ -62,7 +69,7 @@ public class PinnedHttpClient implements RemoteCaller
         catch(IOException e)
         {
             final String message = String.format(TextTables.decodeTextPair("", '\u00CE', '\u0003'), url, statusCode);
-            throw StatusException.builder(MessageTypes.responseBodyReadError())
+            throw StatusException.builder(ErrorCodes.responseBodyReadError())
                     .withMessage(message)
                     .withCause(e)
                     .build();
@@ -90,7 +97,7 @@ public class PinnedHttpClient implements RemoteCaller
         return TokenType.OTHER;
     }
 
-    private synchronized HttpClient getClient() throws StatusException
+    private synchronized OkHttpClient getClient() throws StatusException
     {
         if(client == null)
         {
@@ -106,11 +113,11 @@ public class PinnedHttpClient implements RemoteCaller
                                Map<String, String> headers) throws StatusException
     {
         long start = System.currentTimeMillis();
-        HttpClient httpClient = getClient();
+        OkHttpClient httpClient = getClient();
 
-        final Request4.Builder builder = new Request4.Builder().url(url);
+        final Request.Builder builder = new Request.Builder().url(url);
 
-        RequestBody2 bodyObject = requestBody == null ? null : RequestBody2.create(mediaTypeValue, requestBody);
+        RequestBody bodyObject = requestBody == null ? null : RequestBody.create(mediaTypeValue, requestBody);
         builder.method(requestType.name(), bodyObject);
         if(headers != null)
         {
@@ -119,16 +126,16 @@ public class PinnedHttpClient implements RemoteCaller
                 builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        Request4 request = builder.build();
+        Request request = builder.build();
 
-        try(Response2 response = httpClient.newCall(request).execute())
+        try(Response response = httpClient.newCall(request).execute())
         {
             return parseResponse(url, response);
         }
         catch(IOException e)
         {
             final String message = String.format(TextTables.decodeText("", '-', '=', '\u0003'), requestType, url, requestBody);
-            throw StatusException.builder(MessageTypes.forCode104())
+            throw StatusException.builder(ErrorCodes.forCode104())
                     .withCause(e)
                     .withMessage(message)
                     .build();

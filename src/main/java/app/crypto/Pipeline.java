@@ -1,8 +1,10 @@
 package app.crypto;
 
+import javax.inject.Provider;
+
 public final class Pipeline implements ResultHandler {
-    private Provider2<Stage> stage;
-    private Provider2<Reply> pipeline;
+    private Provider<Stage> stage;
+    private Provider<Reply> pipeline;
 
     private Pipeline() {
         initPipeline();

@@ -1,19 +1,22 @@
 package app.crypto;
 
-public final class PoolProvider implements Factory2<RequestService> {
-  private final Provider2<MessageService> registryProvider;
-  private final Provider2<HmacSigner> signerProvider;
-  private final Provider2<ClientConfig> clientProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public PoolProvider(Provider2<MessageService> registryProvider,
-      Provider2<HmacSigner> signerProvider, Provider2<ClientConfig> clientProvider) {
+public final class PoolProvider implements Factory<RequestService> {
+  private final Provider<MessageService> registryProvider;
+  private final Provider<HmacSigner> signerProvider;
+  private final Provider<ClientConfig> clientProvider;
+
+  public PoolProvider(Provider<MessageService> registryProvider,
+      Provider<HmacSigner> signerProvider, Provider<ClientConfig> clientProvider) {
     this.registryProvider = registryProvider;
     this.signerProvider = signerProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static PoolProvider create(Provider2<MessageService> registryProvider,
-      Provider2<HmacSigner> signerProvider, Provider2<ClientConfig> clientProvider) {
+  public static PoolProvider create(Provider<MessageService> registryProvider,
+      Provider<HmacSigner> signerProvider, Provider<ClientConfig> clientProvider) {
     return new PoolProvider(registryProvider, signerProvider, clientProvider);
   }
 

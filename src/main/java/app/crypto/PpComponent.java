@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import java.util.Collections;
@@ -55,7 +56,7 @@ public final class PpComponent implements ApduProcessor {
    @Inject public JwsTokenBuilder instanceInfoProvider;
    @Inject public RequestDispatcher rnsHandler;
    @Inject public EventBroadcaster notificationRegistry;
-   @Inject public TokenConfig config;
+   @Inject public MerchantSettings config;
 
    @Inject
    public PpComponent() {

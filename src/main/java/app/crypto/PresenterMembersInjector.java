@@ -1,22 +1,25 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PresenterMembersInjector implements MembersInjector<SyncJob2> {
 
-    private final Provider2<VpComponent> signerProvider;
-    private final Provider2<AvComponent> cacheProvider;
-    private final Provider2<EventBroadcaster> presenterProvider;
-    private final Provider2<TerminalSession> dispatcherProvider;
-    private final Provider2<SecureElementService> clientProvider;
-    private final Provider2<Store> navigatorProvider;
-    private final Provider2<MerchantSettings> settingsProvider;
+    private final Provider<Scanner> signerProvider;
+    private final Provider<ServiceComponent> cacheProvider;
+    private final Provider<EventBroadcaster> presenterProvider;
+    private final Provider<TerminalSession> dispatcherProvider;
+    private final Provider<PpComponent> clientProvider;
+    private final Provider<Store> navigatorProvider;
+    private final Provider<MerchantSettings> settingsProvider;
 
-    public PresenterMembersInjector(Provider2<MerchantSettings> settingsProvider,
-                                               Provider2<SecureElementService> clientProvider,
-                                               Provider2<VpComponent> signerProvider,
-                                               Provider2<AvComponent> cacheProvider,
-                                               Provider2<TerminalSession> dispatcherProvider,
-                                               Provider2<EventBroadcaster> presenterProvider,
-                                               Provider2<Store> navigatorProvider) {
+    public PresenterMembersInjector(Provider<MerchantSettings> settingsProvider,
+                                               Provider<PpComponent> clientProvider,
+                                               Provider<Scanner> signerProvider,
+                                               Provider<ServiceComponent> cacheProvider,
+                                               Provider<TerminalSession> dispatcherProvider,
+                                               Provider<EventBroadcaster> presenterProvider,
+                                               Provider<Store> navigatorProvider) {
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
         this.signerProvider = signerProvider;
@@ -31,13 +34,13 @@ public final class PresenterMembersInjector implements MembersInjector<SyncJob2>
         instance.eventSink = presenter;
     }
 
-    public static MembersInjector<SyncJob2> create(Provider2<MerchantSettings> settingsProvider,
-                                                   Provider2<SecureElementService> clientProvider,
-                                                   Provider2<VpComponent> signerProvider,
-                                                   Provider2<AvComponent> cacheProvider,
-                                                   Provider2<TerminalSession> dispatcherProvider,
-                                                   Provider2<EventBroadcaster> presenterProvider,
-                                                   Provider2<Store> navigatorProvider) {
+    public static MembersInjector<SyncJob2> create(Provider<MerchantSettings> settingsProvider,
+                                                   Provider<PpComponent> clientProvider,
+                                                   Provider<Scanner> signerProvider,
+                                                   Provider<ServiceComponent> cacheProvider,
+                                                   Provider<TerminalSession> dispatcherProvider,
+                                                   Provider<EventBroadcaster> presenterProvider,
+                                                   Provider<Store> navigatorProvider) {
         return new PresenterMembersInjector(settingsProvider, clientProvider,
                 signerProvider, cacheProvider, dispatcherProvider, presenterProvider, navigatorProvider);
     }
@@ -52,10 +55,10 @@ public final class PresenterMembersInjector implements MembersInjector<SyncJob2>
 
     @Override
     public void injectMembers(SyncJob2 instance) {
-        PresenterFieldSetters.setMerchantSettings(instance, settingsProvider.get());
-        PresenterFieldSetters.setSecureElementService(instance, clientProvider.get());
-        PresenterFieldSetters.setVpComponent(instance, signerProvider.get());
-        PresenterFieldSetters.setAvComponent(instance, cacheProvider.get());
+        ValueSetters.setMerchantSettings(instance, settingsProvider.get());
+        ValueSetters.setSecureElementService(instance, clientProvider.get());
+        ValueSetters.setScanner(instance, signerProvider.get());
+        ValueSetters.setServiceComponent(instance, cacheProvider.get());
         injectDispatcher(instance, dispatcherProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectNavigator(instance, navigatorProvider.get());

@@ -1,10 +1,13 @@
 package app.crypto;
 
-public final class ProcessorInjector implements MembersInjector<SecureChannelProcessor> {
-    private final Provider2<CryptoBackend> source;
-    private final Provider2<Store> target;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ProcessorInjector(Provider2<CryptoBackend> key, Provider2<Store> store) {
+public final class ProcessorInjector implements MembersInjector<SecureChannelProcessor> {
+    private final Provider<CryptoBackend> source;
+    private final Provider<Store> target;
+
+    public ProcessorInjector(Provider<CryptoBackend> key, Provider<Store> store) {
         this.source = key;
         this.target = store;
     }
@@ -17,7 +20,7 @@ public final class ProcessorInjector implements MembersInjector<SecureChannelPro
         processor.keyStore = target;
     }
 
-    public static MembersInjector<SecureChannelProcessor> create(Provider2<CryptoBackend> source, Provider2<Store> target) {
+    public static MembersInjector<SecureChannelProcessor> create(Provider<CryptoBackend> source, Provider<Store> target) {
         return new ProcessorInjector(source, target);
     }
 

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 /**
  * Holds the {@link SendTimeLookup} instances and selects one by {@link TokenService}.
  */

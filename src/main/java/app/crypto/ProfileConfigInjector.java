@@ -1,16 +1,19 @@
 package app.crypto;
 
-public final class ProfileConfigInjector implements MembersInjector<Suspend> {
-    private final Provider2<TokenConfig> idProvider;
-    private final Provider2<SecureElementService> labelProvider;
-    private final Provider2<Scanner> extensionsProvider;
-    private final Provider2<AvService> limitsProvider;
-    private final Provider2<EventAwaiter> keysProvider;
-    private final Provider2<EventBroadcaster> schemeProvider;
-    private final Provider2<RecordClient> descriptionProvider;
-    private final Provider2<CacheManager2> keyMaterialProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ProfileConfigInjector(Provider2<TokenConfig> idProvider, Provider2<SecureElementService> labelProvider, Provider2<Scanner> extensionsProvider, Provider2<AvService> limitsProvider, Provider2<EventAwaiter> keysProvider, Provider2<EventBroadcaster> schemeProvider, Provider2<RecordClient> descriptionProvider, Provider2<CacheManager2> keyMaterialProvider) {
+public final class ProfileConfigInjector implements MembersInjector<Suspend> {
+    private final Provider<MerchantSettings> idProvider;
+    private final Provider<PpComponent> labelProvider;
+    private final Provider<Scanner> extensionsProvider;
+    private final Provider<ServiceComponent> limitsProvider;
+    private final Provider<EventAwaiter> keysProvider;
+    private final Provider<EventBroadcaster> schemeProvider;
+    private final Provider<RecordClient> descriptionProvider;
+    private final Provider<CacheManager2> keyMaterialProvider;
+
+    public ProfileConfigInjector(Provider<MerchantSettings> idProvider, Provider<PpComponent> labelProvider, Provider<Scanner> extensionsProvider, Provider<ServiceComponent> limitsProvider, Provider<EventAwaiter> keysProvider, Provider<EventBroadcaster> schemeProvider, Provider<RecordClient> descriptionProvider, Provider<CacheManager2> keyMaterialProvider) {
         this.idProvider = idProvider;
         this.labelProvider = labelProvider;
         this.extensionsProvider = extensionsProvider;
@@ -21,19 +24,19 @@ public final class ProfileConfigInjector implements MembersInjector<Suspend> {
         this.keyMaterialProvider = keyMaterialProvider;
     }
 
-    public static MembersInjector<Suspend> create(Provider2<TokenConfig> idProvider, Provider2<SecureElementService> labelProvider, Provider2<Scanner> extensionsProvider, Provider2<AvService> limitsProvider, Provider2<EventAwaiter> keysProvider, Provider2<EventBroadcaster> schemeProvider, Provider2<RecordClient> descriptionProvider, Provider2<CacheManager2> keyMaterialProvider) {
+    public static MembersInjector<Suspend> create(Provider<MerchantSettings> idProvider, Provider<PpComponent> labelProvider, Provider<Scanner> extensionsProvider, Provider<ServiceComponent> limitsProvider, Provider<EventAwaiter> keysProvider, Provider<EventBroadcaster> schemeProvider, Provider<RecordClient> descriptionProvider, Provider<CacheManager2> keyMaterialProvider) {
         return new ProfileConfigInjector(idProvider, labelProvider, extensionsProvider, limitsProvider, keysProvider, schemeProvider, descriptionProvider, keyMaterialProvider);
     }
 
     @Override
     public void injectMembers(Suspend instance) {
-        SettingsInjector.setTokenConfig(instance, idProvider.get());
-        SettingsInjector.setSecureElementService(instance, labelProvider.get());
-        SettingsInjector.setScanner(instance, extensionsProvider.get());
-        SettingsInjector.setAvService(instance, limitsProvider.get());
+        ValueSetters.setMerchantSettings(instance, idProvider.get());
+        ValueSetters.setSecureElementService(instance, labelProvider.get());
+        ValueSetters.setScanner(instance, extensionsProvider.get());
+        ValueSetters.setServiceComponent(instance, limitsProvider.get());
         MembersInjectorFactory.injectProvider5(instance, keysProvider.get());
         MembersInjectorFactory.injectProvider6(instance, schemeProvider.get());
-        RecordCacheInjector.setCache(instance, descriptionProvider.get());
-        RecordCacheInjector.setListener(instance, keyMaterialProvider.get());
+        CardOperationMembersInjector.setCache(instance, descriptionProvider.get());
+        CardOperationMembersInjector.setListener(instance, keyMaterialProvider.get());
     }
 }

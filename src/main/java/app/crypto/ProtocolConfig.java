@@ -5,7 +5,7 @@ import java.util.Map;
 public abstract class ProtocolConfig implements UsageStatistics {
 
   public static Builder newBuilder() {
-    return new ProtocolConfigImpl.Builder();
+    return new CryptoParams3.Builder();
   }
 
   public abstract String getName();

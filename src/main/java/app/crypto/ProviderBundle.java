@@ -1,23 +1,26 @@
 package app.crypto;
 
-public final class ProviderBundle implements Factory2<EncryptedRequestClient>
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProviderBundle implements Factory<EncryptedRequestClient>
 {
-    private final Provider2<TokenUpdateClient> firstProvider;
+    private final Provider<TokenUpdateClient> firstProvider;
 
-    private final Provider2<AsyncOperation> secondProvider;
+    private final Provider<AsyncOperation> secondProvider;
 
-    private final Provider2<SdkCallback> thirdProvider;
+    private final Provider<SdkCallback> thirdProvider;
 
-    public ProviderBundle(Provider2<TokenUpdateClient> firstProvider,
-                          Provider2<AsyncOperation> secondProvider,
-                          Provider2<SdkCallback> thirdProvider)
+    public ProviderBundle(Provider<TokenUpdateClient> firstProvider,
+                          Provider<AsyncOperation> secondProvider,
+                          Provider<SdkCallback> thirdProvider)
     {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static ProviderBundle create(Provider2<TokenUpdateClient> firstProvider, Provider2<AsyncOperation> secondProvider, Provider2<SdkCallback> thirdProvider)
+    public static ProviderBundle create(Provider<TokenUpdateClient> firstProvider, Provider<AsyncOperation> secondProvider, Provider<SdkCallback> thirdProvider)
     {
         return new ProviderBundle(firstProvider, secondProvider, thirdProvider);
     }

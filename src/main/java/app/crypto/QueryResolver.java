@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 @Service2
 public class QueryResolver {
     @Inject

@@ -1,22 +1,25 @@
 package app.crypto;
 
-public final class ReceiptMembersInjector implements MembersInjector2<EnrolledCard> {
-  private final Provider2<TokenConfig> cardProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  private final Provider2<SecureElementService> merchantProvider;
+public final class ReceiptMembersInjector implements MembersInjector<EnrolledCard> {
+  private final Provider<MerchantSettings> cardProvider;
 
-  private final Provider2<Scanner> terminalProvider;
+  private final Provider<PpComponent> merchantProvider;
 
-  private final Provider2<SharedComponent> amountProvider;
+  private final Provider<Scanner> terminalProvider;
 
-  private final Provider2<CacheManager2> summaryProvider;
+  private final Provider<ServiceComponent> amountProvider;
+
+  private final Provider<CacheManager2> summaryProvider;
 
   public ReceiptMembersInjector(
-      Provider2<TokenConfig> cardProvider,
-          Provider2<SecureElementService> merchantProvider,
-          Provider2<Scanner> terminalProvider,
-          Provider2<SharedComponent> amountProvider,
-          Provider2<CacheManager2> summaryProvider) {
+      Provider<MerchantSettings> cardProvider,
+          Provider<PpComponent> merchantProvider,
+          Provider<Scanner> terminalProvider,
+          Provider<ServiceComponent> amountProvider,
+          Provider<CacheManager2> summaryProvider) {
     this.cardProvider = cardProvider;
     this.merchantProvider = merchantProvider;
     this.terminalProvider = terminalProvider;
@@ -24,22 +27,22 @@ public final class ReceiptMembersInjector implements MembersInjector2<EnrolledCa
     this.summaryProvider = summaryProvider;
   }
 
-  public static MembersInjector2<EnrolledCard> create(
-      Provider2<TokenConfig> cardProvider,
-          Provider2<SecureElementService> merchantProvider,
-          Provider2<Scanner> terminalProvider,
-          Provider2<SharedComponent> amountProvider,
-          Provider2<CacheManager2> summaryProvider) {
+  public static MembersInjector<EnrolledCard> create(
+      Provider<MerchantSettings> cardProvider,
+          Provider<PpComponent> merchantProvider,
+          Provider<Scanner> terminalProvider,
+          Provider<ServiceComponent> amountProvider,
+          Provider<CacheManager2> summaryProvider) {
     return new ReceiptMembersInjector(
         cardProvider, merchantProvider, terminalProvider, amountProvider, summaryProvider);
   }
 
   @Override
   public void injectMembers(EnrolledCard instance) {
-    BaseMembersInjector.injectTokenConfig(instance, cardProvider.get());
-    BaseMembersInjector.injectSecureElementService(instance, merchantProvider.get());
-    BaseMembersInjector.injectScanner(instance, terminalProvider.get());
-    BaseMembersInjector.injectSharedComponent(instance, amountProvider.get());
+    ValueSetters.setMerchantSettings(instance, cardProvider.get());
+    ValueSetters.setSecureElementService(instance, merchantProvider.get());
+    ValueSetters.setScanner(instance, terminalProvider.get());
+    ValueSetters.setServiceComponent(instance, amountProvider.get());
     injectSummary(instance, summaryProvider.get());
   }
 

@@ -1,19 +1,21 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.EventSink;
 
 public final class ReceiverMembersInjector2 implements MembersInjector<BroadcastBridge> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<TerminalSession> presenterProvider;
+  private final Provider<TerminalSession> presenterProvider;
 
-  private final Provider2<EntityStore2<EventSink>> storeProvider;
+  private final Provider<EntityStore2<EventSink>> storeProvider;
 
-  public ReceiverMembersInjector2(Provider2<Context> contextProvider,
-      Provider2<TerminalSession> presenterProvider,
-      Provider2<EntityStore2<EventSink>> storeProvider) {
+  public ReceiverMembersInjector2(Provider<Context> contextProvider,
+      Provider<TerminalSession> presenterProvider,
+      Provider<EntityStore2<EventSink>> storeProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
     this.storeProvider = storeProvider;
@@ -26,8 +28,8 @@ public final class ReceiverMembersInjector2 implements MembersInjector<Broadcast
     injectStore(instance, storeProvider.get());
   }
 
-  public static MembersInjector<BroadcastBridge> create(Provider2<Context> contextProvider,
-      Provider2<TerminalSession> presenterProvider, Provider2<EntityStore2<EventSink>> storeProvider) {
+  public static MembersInjector<BroadcastBridge> create(Provider<Context> contextProvider,
+      Provider<TerminalSession> presenterProvider, Provider<EntityStore2<EventSink>> storeProvider) {
     return new ReceiverMembersInjector2(contextProvider, presenterProvider, storeProvider);
   }
 

@@ -1,9 +1,11 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 /** Facade for accessing a record source, caching the record of the selected key. */
 public class RecordCache implements Storage {
     @Inject public EntityStore pageSource;
-    @Inject public TokenConfig fallbackSource;
+    @Inject public MerchantSettings fallbackSource;
     @Inject public Scanner header;
 
     private String currentKey;

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 @Service2
 public class RecordClient {
 
@@ -10,7 +12,7 @@ public class RecordClient {
   public RecordClient() {}
 
   public TokenStatusUpdate fetchProfile(String target) throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfoRequest message =
         EncryptedDeviceInfoRequest.builder()
             .setHeaderKey(header.getKey())
@@ -21,7 +23,7 @@ public class RecordClient {
   }
 
   public void removeItem(String id) throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo2 body =
         EncryptedDeviceInfo2.newBuilder()
             .setItemId(id)
@@ -33,7 +35,7 @@ public class RecordClient {
 
   public BusinessTransactionId2 updateRecord(
       String name, TokenService token, UpdateOptions options, String photoUrl) throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     RecordUpdate body =
         RecordUpdate.builder()
             .setRecordId(name)
@@ -47,7 +49,7 @@ public class RecordClient {
   }
 
   public RecordList listAll() throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo3 body =
         EncryptedDeviceInfo3.builder()
             .setHeaderValue(header.getValue())
@@ -57,7 +59,7 @@ public class RecordClient {
   }
 
   public void cancelItem(String id) throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo2 body =
         EncryptedDeviceInfo2.newBuilder()
             .setItemId(id)
@@ -68,7 +70,7 @@ public class RecordClient {
   }
 
   public TokenUpdateResponse2 fetchSummary(String target) throws StatusException {
-    Certificate2 header = session.toRequestHeader();
+    ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfoRequest message =
         EncryptedDeviceInfoRequest.builder()
             .setHeaderKey(header.getKey())

@@ -1,32 +1,35 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Builds a SecureElementService from ten providers. The providers are stored here and only queried
+ * Builds a PpComponent from ten providers. The providers are stored here and only queried
  * when get is called.
  */
-public final class RecordProvider implements Factory2<SecureElementService> {
-  private final Provider2<TokenConfig> firstProvider;
-  private final Provider2<EventAwaiter> secondProvider;
-  private final Provider2<RequestDispatcher> thirdProvider;
-  private final Provider2<EventBroadcaster> fourthProvider;
-  private final Provider2<ModuleHandler> fifthProvider;
-  private final Provider2<CacheManager2> sixthProvider;
-  private final Provider2<TerminalSession> seventhProvider;
-  private final Provider2<JwsTokenBuilder> eighthProvider;
-  private final Provider2<PermissionGuard> ninthProvider;
-  private final Provider2<VpComponent> tenthProvider;
+public final class RecordProvider implements Factory<PpComponent> {
+  private final Provider<MerchantSettings> firstProvider;
+  private final Provider<EventAwaiter> secondProvider;
+  private final Provider<RequestDispatcher> thirdProvider;
+  private final Provider<EventBroadcaster> fourthProvider;
+  private final Provider<ModuleHandler> fifthProvider;
+  private final Provider<CacheManager2> sixthProvider;
+  private final Provider<TerminalSession> seventhProvider;
+  private final Provider<JwsTokenBuilder> eighthProvider;
+  private final Provider<PermissionGuard> ninthProvider;
+  private final Provider<Scanner> tenthProvider;
 
   public RecordProvider(
-      Provider2<TokenConfig> firstProvider,
-      Provider2<EventAwaiter> secondProvider,
-      Provider2<RequestDispatcher> thirdProvider,
-      Provider2<EventBroadcaster> fourthProvider,
-      Provider2<ModuleHandler> fifthProvider,
-      Provider2<CacheManager2> sixthProvider,
-      Provider2<TerminalSession> seventhProvider,
-      Provider2<JwsTokenBuilder> eighthProvider,
-      Provider2<PermissionGuard> ninthProvider,
-      Provider2<VpComponent> tenthProvider) {
+      Provider<MerchantSettings> firstProvider,
+      Provider<EventAwaiter> secondProvider,
+      Provider<RequestDispatcher> thirdProvider,
+      Provider<EventBroadcaster> fourthProvider,
+      Provider<ModuleHandler> fifthProvider,
+      Provider<CacheManager2> sixthProvider,
+      Provider<TerminalSession> seventhProvider,
+      Provider<JwsTokenBuilder> eighthProvider,
+      Provider<PermissionGuard> ninthProvider,
+      Provider<Scanner> tenthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,16 +43,16 @@ public final class RecordProvider implements Factory2<SecureElementService> {
   }
 
   public static RecordProvider of(
-      Provider2<TokenConfig> firstProvider,
-      Provider2<EventAwaiter> secondProvider,
-      Provider2<RequestDispatcher> thirdProvider,
-      Provider2<EventBroadcaster> fourthProvider,
-      Provider2<ModuleHandler> fifthProvider,
-      Provider2<CacheManager2> sixthProvider,
-      Provider2<TerminalSession> seventhProvider,
-      Provider2<JwsTokenBuilder> eighthProvider,
-      Provider2<PermissionGuard> ninthProvider,
-      Provider2<VpComponent> tenthProvider) {
+      Provider<MerchantSettings> firstProvider,
+      Provider<EventAwaiter> secondProvider,
+      Provider<RequestDispatcher> thirdProvider,
+      Provider<EventBroadcaster> fourthProvider,
+      Provider<ModuleHandler> fifthProvider,
+      Provider<CacheManager2> sixthProvider,
+      Provider<TerminalSession> seventhProvider,
+      Provider<JwsTokenBuilder> eighthProvider,
+      Provider<PermissionGuard> ninthProvider,
+      Provider<Scanner> tenthProvider) {
     return new RecordProvider(
         firstProvider,
         secondProvider,
@@ -67,8 +70,8 @@ public final class RecordProvider implements Factory2<SecureElementService> {
    * The instance returned here has no injected fields. Callers must set all ten themselves before
    * using it.
    */
-  public static SecureElementService create() {
-    return new SecureElementService();
+  public static PpComponent create() {
+    return new PpComponent();
   }
 
   /**
@@ -77,8 +80,8 @@ public final class RecordProvider implements Factory2<SecureElementService> {
    * is returned.
    */
   @Override
-  public SecureElementService get() {
-    SecureElementService instance = new SecureElementService();
+  public PpComponent get() {
+    PpComponent instance = new PpComponent();
     // The injection order matches the constructor parameters: the first provider feeds
     // injectFirst, and so on through the tenth.
     ComponentInjector2.injectFirst(instance, firstProvider.get());

@@ -1,10 +1,11 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 
 public class RecordService {
   @Inject public MessageService transport;
-  @Inject public TokenConfig config;
+  @Inject public MerchantSettings config;
   @Inject public ClientConfig session;
   @Inject public RequestOptions options;
 

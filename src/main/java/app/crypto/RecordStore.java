@@ -1,18 +1,19 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
 
-import bridge.Checks;
-import bridge.Condition;
-import bridge.DeleteBuilder;
-import bridge.Expression;
-import bridge.QueryResult;
-import bridge.SelectBuilder;
-import bridge.UpdateResult;
-import bridge.WhereBuilder;
+import app.core.Checks;
+import app.crypto.Condition;
+import app.crypto.DeleteBuilder;
+import app.crypto.Expression;
+import app.core.QueryResult;
+import app.crypto.SelectBuilder;
+import app.crypto.UpdateResult;
+import app.crypto.WhereBuilder;
 
 @Service2
 public class RecordStore extends AbstractStore {

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -11,16 +12,16 @@ import app.core.AssertHelper;
  */
 public class RecordStoreContext extends ContextWrapper implements RequestContext {
 
-    @Injected
+    @Inject
     public ApiClient secondaryRunner;
 
-    @Injected
-    public EncryptedPayload primaryRunner;
+    @Inject
+    public TokenUpdateClient primaryRunner;
 
-    @Injected
+    @Inject
     public EncryptedRequestClient tertiaryRunner;
 
-    @Injected
+    @Inject
     public RecordStoreContext(Context context) {
         super(context);
     }
@@ -47,7 +48,7 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public void storeRecord(DeviceInfoEnvelope request) throws ServiceException { AssertHelper.checkNotNull(request);
-        primaryRunner.send(StringDecryptor.decodeTextPair("",'j','\u0003'), request, ContextMode.DEFAULT_CONTEXT);
+        primaryRunner.send(StringDecryptor.decodeTextPair("",'j','\u0003'), request, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -57,12 +58,12 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public AttributesBase queryPage(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeText("",'=','c','\u0002'), request, AttributesBase.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeText("",'=','c','\u0002'), request, AttributesBase.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
     public void savePage(PaymentMessage request) throws ServiceException { AssertHelper.checkNotNull(request);
-        primaryRunner.send(StringDecryptor.decodeTextPair("",'z','\u0002'), request, ContextMode.DEFAULT_CONTEXT);
+        primaryRunner.send(StringDecryptor.decodeTextPair("",'z','\u0002'), request, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -72,7 +73,7 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public void updatePage(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        primaryRunner.send(StringDecryptor.decodeTextPair("",'\u00ae','\u0004'), request, ContextMode.DEFAULT_CONTEXT);
+        primaryRunner.send(StringDecryptor.decodeTextPair("",'\u00ae','\u0004'), request, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public KeySetDeliveryResponse queryPageIndex(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u001f','\u0002'), request, KeySetDeliveryResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u001f','\u0002'), request, KeySetDeliveryResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -112,13 +113,13 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public HistoryResponse queryHistory(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u0083','\u0001'), request, HistoryResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u0083','\u0001'), request, HistoryResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
     public CardAssets formatQuery(TokenInfo2 request) throws ServiceException { AssertHelper.checkNotNull(request);
         String uri = String.format(StringDecryptor.decodeText("",'\u0017','r','\u0002'), request.getTokenId(), request.getTokenService(), request.getAccountId());
-        return primaryRunner.call(uri, null, CardAssets.class, ContextMode.ALT_CONTEXT);
+        return primaryRunner.call(uri, null, CardAssets.class, RequestTypes.ALT_CONTEXT);
     }
 
     @Override
@@ -153,12 +154,12 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public void updateCover(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        primaryRunner.send(StringDecryptor.decodeTextPair("",'\u0087','\u0003'), request, ContextMode.DEFAULT_CONTEXT);
+        primaryRunner.send(StringDecryptor.decodeTextPair("",'\u0087','\u0003'), request, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
     public StatusResponse queryCoverSets(RnsRegistration2 request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeText("",'y','\u00f7','\u0001'), request, StatusResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeText("",'y','\u00f7','\u0001'), request, StatusResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -173,7 +174,7 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public KeysetResponse queryCoverIndex(KeysetRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00f2','\u0005'), request, KeysetResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00f2','\u0005'), request, KeysetResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -198,12 +199,12 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
 
     @Override
     public StatusResponse queryCoverRange(RnsRegistration request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00a9','\u0001'), request, StatusResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00a9','\u0001'), request, StatusResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
     public RegistrationResponse queryCoverBatch(PageQuery request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'V','\u0003'), request, RegistrationResponse.class, ContextMode.DEFAULT_CONTEXT);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'V','\u0003'), request, RegistrationResponse.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public class ReflectiveJsonDecoder implements EventParser {
     }
 
     @Override
-    public ValueBase decode(String data) throws StatusException {
+    public ValueBase createQuery(String data) throws StatusException {
         return decodeOrThrow(data);
     }
 

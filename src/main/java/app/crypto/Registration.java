@@ -3,7 +3,7 @@ package app.crypto;
 public abstract class Registration {
 
   public static Builder newBuilder() {
-    return new AutoValue_Registration.Builder();
+    return new AutoSnapshot.AutoSnapshotBuilder();
   }
 
   public abstract Builder toBuilder();

@@ -3,7 +3,7 @@ package app.crypto;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-public abstract class RegistrationCodeHolder extends SessionStateBase {
+public abstract class RegistrationCodeHolder extends ValueBase {
 
   @JsonCreator
   public static RegistrationCodeHolder fromRegistrationCode(

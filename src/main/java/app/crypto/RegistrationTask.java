@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 
 import app.core.RegistrationJob;
@@ -29,7 +30,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
     }
 
     @Override
-    public String loadStatus(Void x) throws StatusException {
+    public String encode(Void x) throws StatusException {
         return client.queryItems(accountId, entries)
                 .getUrl();
 

@@ -6,7 +6,7 @@ public final class Registry {
         
     }
 
-    public static StatusSource forKey(String specialValue) {
+    public static Identified forKey(String specialValue) {
         String firstKey = StringDecryptor.decodeTextPair("", 'Z', '\u0004');
         if (firstKey.equals(specialValue)) {
             return ErrorCode.firstStatus();

@@ -1,11 +1,14 @@
 package app.crypto;
 
-public final class RegistryMembersInjector implements MembersInjector<StorageClient> {
-  private final Provider2<MessageService> registry;
-  private final Provider2<ClientConfig> session;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public RegistryMembersInjector(Provider2<MessageService> registry,
-      Provider2<ClientConfig> session) {
+public final class RegistryMembersInjector implements MembersInjector<StorageClient> {
+  private final Provider<MessageService> registry;
+  private final Provider<ClientConfig> session;
+
+  public RegistryMembersInjector(Provider<MessageService> registry,
+      Provider<ClientConfig> session) {
     this.registry = registry;
     this.session = session;
   }
@@ -19,7 +22,7 @@ public final class RegistryMembersInjector implements MembersInjector<StorageCli
   }
 
   public static MembersInjector<StorageClient> create(
-      Provider2<MessageService> registryProvider, Provider2<ClientConfig> sessionProvider) {
+      Provider<MessageService> registryProvider, Provider<ClientConfig> sessionProvider) {
     return new RegistryMembersInjector(registryProvider, sessionProvider);
   }
 

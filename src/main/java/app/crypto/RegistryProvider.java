@@ -1,13 +1,15 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.Entity;
 
-public final class RegistryProvider<T extends Entity> implements Factory2<EntityStore2<T>> {
-  private final Provider2<Context> contextProvider;
+public final class RegistryProvider<T extends Entity> implements Factory<EntityStore2<T>> {
+  private final Provider<Context> contextProvider;
 
-  public RegistryProvider(Provider2<Context> contextProvider) {
+  public RegistryProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +21,7 @@ public final class RegistryProvider<T extends Entity> implements Factory2<Entity
   }
 
   public static <T extends Entity> RegistryProvider<T> create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RegistryProvider<T>(contextProvider);
   }
 

@@ -5,7 +5,7 @@ import app.core.RnsParseException;
 
 public final class RemoteFileDeleter extends CardOperation implements Deleter {
   private RemoteFileDeleter(String resolverId) throws RnsParseException {
-    super(resolverId, FileTypes.REMOTE_FILE);
+    super(resolverId, CardMode.DELETE);
   }
 
   public static Deleter create(String resolverId) throws RnsParseException {
@@ -29,7 +29,7 @@ public final class RemoteFileDeleter extends CardOperation implements Deleter {
       if (be_folder) {
         removeEntry(incoming);
       } else {
-        CardOperation.SuspendHelper suspendHelper = CardOperation.SuspendHelper.create(folderId);
+        CardOperation.OperationParams suspendHelper = CardOperation.OperationParams.of(folderId);
         super.run(suspendHelper);
       }
     } catch (StatusException ex) {

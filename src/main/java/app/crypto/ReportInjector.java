@@ -1,14 +1,17 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ReportInjector implements MembersInjector<RequestDispatcher> {
-  private final Provider2<EventAwaiter> firstProvider;
-  private final Provider2<RequestFactory> secondProvider;
-  private final Provider2<Handler> thirdProvider;
+  private final Provider<EventAwaiter> firstProvider;
+  private final Provider<RequestFactory> secondProvider;
+  private final Provider<Handler> thirdProvider;
 
   public ReportInjector(
-      Provider2<EventAwaiter> child0,
-      Provider2<RequestFactory> child1,
-      Provider2<Handler> child2) {
+      Provider<EventAwaiter> child0,
+      Provider<RequestFactory> child1,
+      Provider<Handler> child2) {
     firstProvider = child0;
     secondProvider = child1;
     thirdProvider = child2;
@@ -22,9 +25,9 @@ public final class ReportInjector implements MembersInjector<RequestDispatcher> 
   }
 
   public static MembersInjector<RequestDispatcher> create(
-      Provider2<EventAwaiter> child0,
-      Provider2<RequestFactory> child1,
-      Provider2<Handler> child2) {
+      Provider<EventAwaiter> child0,
+      Provider<RequestFactory> child1,
+      Provider<Handler> child2) {
     return new ReportInjector(child0, child1, child2);
   }
 

@@ -1,18 +1,20 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.ReportEntity;
 
-public final class ReportOutputFactory implements Factory2<Receiver> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<TerminalSession> eventStoreProvider;
-  private final Provider2<EntityStore2<ReportEntity>> cacheProvider;
+public final class ReportOutputFactory implements Factory<Receiver> {
+  private final Provider<Context> contextProvider;
+  private final Provider<TerminalSession> eventStoreProvider;
+  private final Provider<EntityStore2<ReportEntity>> cacheProvider;
 
   public ReportOutputFactory(
-      Provider2<Context> contextProvider,
-      Provider2<TerminalSession> eventStoreProvider,
-      Provider2<EntityStore2<ReportEntity>> cacheProvider) {
+      Provider<Context> contextProvider,
+      Provider<TerminalSession> eventStoreProvider,
+      Provider<EntityStore2<ReportEntity>> cacheProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
     this.cacheProvider = cacheProvider;
@@ -28,9 +30,9 @@ public final class ReportOutputFactory implements Factory2<Receiver> {
   }
 
   public static ReportOutputFactory create(
-      Provider2<Context> contextProvider,
-      Provider2<TerminalSession> eventStoreProvider,
-      Provider2<EntityStore2<ReportEntity>> cacheProvider) {
+      Provider<Context> contextProvider,
+      Provider<TerminalSession> eventStoreProvider,
+      Provider<EntityStore2<ReportEntity>> cacheProvider) {
     return new ReportOutputFactory(contextProvider, eventStoreProvider, cacheProvider);
   }
 

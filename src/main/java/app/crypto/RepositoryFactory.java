@@ -1,24 +1,28 @@
 package app.crypto;
 
-public final class RepositoryFactory implements Factory2<TokenConfig> {
-    private final TokenModule module;
-    private final Provider2<PaymentConfig> provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RepositoryFactory(TokenModule module, Provider2<PaymentConfig> provider) {
+public final class RepositoryFactory implements Factory<MerchantSettings> {
+    private final TokenModule module;
+    private final Provider<PaymentConfig> provider;
+
+    public RepositoryFactory(TokenModule module, Provider<PaymentConfig> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RepositoryFactory create(TokenModule module, Provider2<PaymentConfig> provider) {
+    public static RepositoryFactory create(TokenModule module, Provider<PaymentConfig> provider) {
         return new RepositoryFactory(module, provider);
     }
 
-    public static TokenConfig provideTokenConfig(TokenModule module, PaymentConfig config) {
-        return Preconditions2.checkNotNull(module.provideTokenConfig(config), TextTables.decodeTextPair("", '&', '\u0001'));
+    public static MerchantSettings provideTokenConfig(TokenModule module, PaymentConfig config) {
+        return Preconditions.checkNotNull(module.provideTokenConfig(config), TextTables.decodeTextPair("", '&', '\u0001'));
     }
 
     @Override
-    public TokenConfig get() {
+    public MerchantSettings get() {
         return provideTokenConfig(this.module, this.provider.get());
     }
 }

@@ -16,7 +16,7 @@ public abstract class RequestConfig {
     }
 
     public static Builder builder() {
-        return new RequestConfigGenerated.RequestConfigBuilderImpl();
+        return new KeySetReference.KeySetReferenceBuilder();
     }
 
     public static abstract class Builder {

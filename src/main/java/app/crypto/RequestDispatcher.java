@@ -1,9 +1,11 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 @Service2
 public class RequestDispatcher implements Listener {
   @Inject public ConfigParser requestFactory;
-  @Inject public EventHandler primaryHandler;
+  @Inject public Dispatcher primaryHandler;
   @Inject public EventAwaiter fallbackHandler;
 
   @Inject

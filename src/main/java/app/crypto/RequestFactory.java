@@ -1,22 +1,25 @@
 package app.crypto;
 
-public final class RequestFactory implements Factory2<SessionClient> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2<TokenClient2> deviceInfoProvider;
-  private final Provider2<EventAwaiter> sessionProvider;
-  private final Provider2<CryptoBackend> keyStoreProvider;
-  private final Provider2<ClockComponent> clockProvider;
-  private final Provider2<Navigator> networkProvider;
-  private final Provider2<TokenConfig> settingsProvider;
-  private final Provider2<SettingsSource> loggerProvider;
+public final class RequestFactory implements Factory<SessionClient> {
 
-  public RequestFactory(Provider2<TokenClient2> deviceInfoProvider,
-                        Provider2<EventAwaiter> sessionProvider,
-                        Provider2<CryptoBackend> keyStoreProvider,
-                        Provider2<ClockComponent> clockProvider,
-                        Provider2<Navigator> networkProvider,
-                        Provider2<TokenConfig> settingsProvider,
-                        Provider2<SettingsSource> loggerProvider) {
+  private final Provider<TokenClient2> deviceInfoProvider;
+  private final Provider<EventAwaiter> sessionProvider;
+  private final Provider<CryptoBackend> keyStoreProvider;
+  private final Provider<ClockComponent> clockProvider;
+  private final Provider<Navigator> networkProvider;
+  private final Provider<MerchantSettings> settingsProvider;
+  private final Provider<SettingsSource> loggerProvider;
+
+  public RequestFactory(Provider<TokenClient2> deviceInfoProvider,
+                        Provider<EventAwaiter> sessionProvider,
+                        Provider<CryptoBackend> keyStoreProvider,
+                        Provider<ClockComponent> clockProvider,
+                        Provider<Navigator> networkProvider,
+                        Provider<MerchantSettings> settingsProvider,
+                        Provider<SettingsSource> loggerProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
     this.sessionProvider = sessionProvider;
     this.keyStoreProvider = keyStoreProvider;
@@ -30,13 +33,13 @@ public final class RequestFactory implements Factory2<SessionClient> {
     return new SessionClient();
   }
 
-  public static RequestFactory createWithProviders(Provider2<TokenClient2> deviceInfoProvider,
-                                                   Provider2<EventAwaiter> sessionProvider,
-                                                   Provider2<CryptoBackend> keyStoreProvider,
-                                                   Provider2<ClockComponent> clockProvider,
-                                                   Provider2<Navigator> networkProvider,
-                                                   Provider2<TokenConfig> settingsProvider,
-                                                   Provider2<SettingsSource> loggerProvider) {
+  public static RequestFactory createWithProviders(Provider<TokenClient2> deviceInfoProvider,
+                                                   Provider<EventAwaiter> sessionProvider,
+                                                   Provider<CryptoBackend> keyStoreProvider,
+                                                   Provider<ClockComponent> clockProvider,
+                                                   Provider<Navigator> networkProvider,
+                                                   Provider<MerchantSettings> settingsProvider,
+                                                   Provider<SettingsSource> loggerProvider) {
     return new RequestFactory(deviceInfoProvider,
                               sessionProvider,
                               keyStoreProvider,

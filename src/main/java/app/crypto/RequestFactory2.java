@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.Locale;
 
 public class RequestFactory2 {
@@ -8,7 +9,7 @@ public class RequestFactory2 {
     @Inject
     public MessageService client;
     @Inject
-    public TokenConfig options;
+    public MerchantSettings options;
     @Inject
     public CryptoProvider jsonMapper;
 
@@ -18,7 +19,7 @@ public class RequestFactory2 {
 
     public BusinessTransactionId2 sendRequest(String setting, TokenService token, Locale tokenLocale) throws StatusException {
 
-        Certificate2 common = settings.toRequestHeader();
+        ByteArrayHolder common = settings.toRequestHeader();
 
         ProvisionRequest request = ProvisionRequest.builder()
                 .setToken(token)
@@ -34,7 +35,7 @@ public class RequestFactory2 {
 
     public EligibilityResponse sendSimpleRequest(String config) throws StatusException {
 
-        Certificate2 common = settings.toRequestHeader();
+        ByteArrayHolder common = settings.toRequestHeader();
 
         EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
                 .setDeviceInfo(config)

@@ -1,20 +1,23 @@
 package app.crypto;
 
-public final class RequestFactory4 implements Factory2<RequestFactory2> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<MessageService> endpointProvider;
-    private final Provider2<CryptoProvider> signerProvider;
-    private final Provider2<TokenConfig> requestProvider;
-    private final Provider2<ClientConfig> cacheProvider;
+public final class RequestFactory4 implements Factory<RequestFactory2> {
 
-    public RequestFactory4(Provider2<MessageService> endpointProvider, Provider2<CryptoProvider> signerProvider, Provider2<TokenConfig> requestProvider, Provider2<ClientConfig> cacheProvider) {
+    private final Provider<MessageService> endpointProvider;
+    private final Provider<CryptoProvider> signerProvider;
+    private final Provider<MerchantSettings> requestProvider;
+    private final Provider<ClientConfig> cacheProvider;
+
+    public RequestFactory4(Provider<MessageService> endpointProvider, Provider<CryptoProvider> signerProvider, Provider<MerchantSettings> requestProvider, Provider<ClientConfig> cacheProvider) {
         this.endpointProvider = endpointProvider;
         this.signerProvider = signerProvider;
         this.requestProvider = requestProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static RequestFactory4 create(Provider2<MessageService> endpointProvider, Provider2<CryptoProvider> signerProvider, Provider2<TokenConfig> requestProvider, Provider2<ClientConfig> cacheProvider) {
+    public static RequestFactory4 create(Provider<MessageService> endpointProvider, Provider<CryptoProvider> signerProvider, Provider<MerchantSettings> requestProvider, Provider<ClientConfig> cacheProvider) {
         return new RequestFactory4(endpointProvider, signerProvider, requestProvider, cacheProvider);
     }
 

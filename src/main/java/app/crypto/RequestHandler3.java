@@ -1,10 +1,12 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class RequestHandler3 {
     @Inject
     public MessageService gateway;
     @Inject
-    public TokenConfig merchantSettings;
+    public MerchantSettings merchantSettings;
 
     @Inject
     public RequestHandler3() {

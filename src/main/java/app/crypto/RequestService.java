@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 
 public class RequestService {
@@ -10,7 +11,7 @@ public class RequestService {
 
     public void submitRequest(final String token) throws StatusException {
         AssertHelper.checkNotNull(token);
-        final Certificate2 version = keyProvider.toRequestHeader();
+        final ByteArrayHolder version = keyProvider.toRequestHeader();
         final EncryptedDeviceInfo2 request = EncryptedDeviceInfo2.newBuilder()
                 .setCertificateId(version.getCertificateId())
                 .setCertificateKey(version.getCertificateKey())
@@ -23,7 +24,7 @@ public class RequestService {
     public void submitEncryptedRequest(final String token, final byte[] command) throws StatusException {
 
         AssertHelper.checkNotNull(token);
-        final Certificate2 apiKey = keyProvider.toRequestHeader();
+        final ByteArrayHolder apiKey = keyProvider.toRequestHeader();
 
         final EncryptedPinRequest request = EncryptedPinRequest.builder()
                 .setToken(token)
@@ -41,7 +42,7 @@ public class RequestService {
 
     public ApiResult2 sendQuery(final String token) throws StatusException {
         AssertHelper.checkNotNull(token);
-        final Certificate2 apiKey = keyProvider.toRequestHeader();
+        final ByteArrayHolder apiKey = keyProvider.toRequestHeader();
         final EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
                 .setClientId(apiKey.getCertificateId())
                 .setClientKey(apiKey.getCertificateKey())

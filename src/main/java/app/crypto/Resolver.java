@@ -1,8 +1,8 @@
 package app.crypto;
 
 /**
- * Maps an {@link ApiMessage} to a {@link SessionStateBase}.
+ * Maps an {@link ApiMessage} to a {@link ValueBase}.
  */
 public interface Resolver {
-  SessionStateBase resolve(ApiMessage verifiable);
+  ValueBase resolve(ApiMessage verifiable);
 }

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class Resolver2Factory implements Factory<Resolver2> {
   private final ResolverModule module;
 
@@ -20,6 +24,6 @@ public final class Resolver2Factory implements Factory<Resolver2> {
   }
 
   public static Resolver2 provideResolver2(ResolverModule module, IdentityConverter2 identity) {
-    return Preconditions2.checkNotNull(module.provideResolver2(identity), TextTables.decode("", '\u0086', '\u0001'));
+    return Preconditions.checkNotNull(module.provideResolver2(identity), TextTables.decode("", '\u0086', '\u0001'));
   }
 }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class ResourceName extends ResourceBase {
+public final class ResourceName extends ResourceNameValue {
 
   private final String key;
   private final String namespace;
@@ -32,8 +32,8 @@ public final class ResourceName extends ResourceBase {
     if (obj == this) {
       return true;
     }
-    if (obj instanceof ResourceBase) {
-      ResourceBase port = (ResourceBase) obj;
+    if (obj instanceof ResourceNameValue) {
+      ResourceNameValue port = (ResourceNameValue) obj;
       return (key.equals(port.getLabel())) && (namespace.equals(port.getDescription())) && (label.equals(port.getCategory()));
     }
     return false;
@@ -64,13 +64,13 @@ public final class ResourceName extends ResourceBase {
     return stringHelper.toString();
   }
 
-  public static final class ResourceNameBuilder extends ResourceBase.Builder {
+  public static final class ResourceNameBuilder extends ResourceNameValue.Builder {
     private String key;
     private String namespace;
     private String label;
 
     @Override
-    public ResourceBase build() {
+    public ResourceNameValue build() {
       String missing = "";
       if (this.key == null) {
         missing += TextTables.decodeTextPair("",'"','\u0003');
@@ -91,7 +91,7 @@ public final class ResourceName extends ResourceBase {
     }
 
     @Override
-    public ResourceBase.Builder setLabel(String key) {
+    public ResourceNameValue.Builder setLabel(String key) {
       if (key == null) {
         throw new NullPointerException(TextTables.decodeTextPair("",'{','\u0001'));
       }
@@ -100,7 +100,7 @@ public final class ResourceName extends ResourceBase {
     }
 
     @Override
-    public ResourceBase.Builder setDescription(String label) {
+    public ResourceNameValue.Builder setDescription(String label) {
       if (label == null) {
         throw new NullPointerException(TextTables.decodeTextPair("",'¯','\u0004'));
       }
@@ -109,7 +109,7 @@ public final class ResourceName extends ResourceBase {
     }
 
     @Override
-    public ResourceBase.Builder setCategory(String namespace) {
+    public ResourceNameValue.Builder setCategory(String namespace) {
       if (namespace == null) {
         throw new NullPointerException(TextTables.decodeTextPair("",'ä','\u0002'));
       }

@@ -33,7 +33,7 @@ public abstract class ResourceNameValue implements KeyParams3, Serializable {
      * @return the builder object to create resource.
      */
     public static Builder builder() {
-        return new ResourceName.Builder();
+        return new ResourceName.ResourceNameBuilder();
     }
 
     /**

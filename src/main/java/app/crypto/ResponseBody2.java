@@ -1,5 +1,9 @@
 package app.crypto;
 
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,9 +21,9 @@ public abstract class ResponseBody2 implements Closeable {
         private boolean closed;
         @Nullable
         private Reader delegate;
-        private final BufferSource source;
+        private final BufferedSource source;
 
-        public BomAwareReader(BufferSource source, Charset charset) {
+        public BomAwareReader(BufferedSource source, Charset charset) {
             this.source = source;
             this.charset = charset;
         }
@@ -53,9 +57,9 @@ public abstract class ResponseBody2 implements Closeable {
     private Reader reader;
 
     @Nullable
-    public abstract MediaType2 contentType();
+    public abstract MediaType contentType();
 
-    public abstract BufferSource source();
+    public abstract BufferedSource source();
 
     public final byte[] bytes() throws IOException {
         long contentLength = contentLength();
@@ -63,7 +67,7 @@ public abstract class ResponseBody2 implements Closeable {
             throw new IOException(StringDecryptor.decodeText("", 'h', 'v', '\u0002') + contentLength);
         }
         byte[] readByteArray;
-        try (BufferSource source = source()) {
+        try (BufferedSource source = source()) {
             readByteArray = source.readByteArray();
         }
         if (contentLength != -1 && contentLength != ((long) readByteArray.length)) {
@@ -73,7 +77,7 @@ public abstract class ResponseBody2 implements Closeable {
     }
 
     private Charset charset() {
-        MediaType2 contentType = contentType();
+        MediaType contentType = contentType();
         return contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
     }
 
@@ -94,25 +98,25 @@ public abstract class ResponseBody2 implements Closeable {
     }
 
     public final String string() throws IOException {
-        try (BufferSource source = source()) {
+        try (BufferedSource source = source()) {
             return source.readString(Util.bomCharset(source, charset()));
         }
     }
 
-    public static ResponseBody2 create(@Nullable MediaType2 contentType, byte[] content) {
-        return createFromStream(contentType, content.length, new Buffer2().write(content));
+    public static ResponseBody2 create(@Nullable MediaType contentType, byte[] content) {
+        return createFromStream(contentType, content.length, new Buffer().write(content));
     }
 
-    public static ResponseBody2 createFromSource(@Nullable MediaType2 contentType, ByteString content) {
-        return createFromStream(contentType, content.size(), new Buffer2().write(content));
+    public static ResponseBody2 createFromSource(@Nullable MediaType contentType, ByteString content) {
+        return createFromStream(contentType, content.size(), new Buffer().write(content));
     }
 
-    public static ResponseBody2 createFromStream(@Nullable final MediaType2 contentType, final long length, final BufferSource source) {
+    public static ResponseBody2 createFromStream(@Nullable final MediaType contentType, final long length, final BufferedSource source) {
         if (source != null) {
             return new ResponseBody2() {
                 @Override
                 @Nullable
-                public MediaType2 contentType() {
+                public MediaType contentType() {
                     return contentType;
                 }
 
@@ -122,7 +126,7 @@ public abstract class ResponseBody2 implements Closeable {
                 }
 
                 @Override
-                public BufferSource source() {
+                public BufferedSource source() {
                     return source;
                 }
             };
@@ -130,16 +134,16 @@ public abstract class ResponseBody2 implements Closeable {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'e', '\u0004'));
     }
 
-    public static ResponseBody2 createFromString(@Nullable MediaType2 contentType, String content) {
+    public static ResponseBody2 createFromString(@Nullable MediaType contentType, String content) {
         Charset charset = StandardCharsets.UTF_8;
         if (contentType != null) {
             charset = contentType.charset();
             if (charset == null) {
                 charset = StandardCharsets.UTF_8;
-                contentType = MediaType2.parse(contentType + StringDecryptor.decodeTextPair("", '\u0013', '\u0003'));
+                contentType = MediaType.parse(contentType + StringDecryptor.decodeTextPair("", '\u0013', '\u0003'));
             }
         }
-        Buffer2 sink = new Buffer2().writeString(content, charset);
+        Buffer sink = new Buffer().writeString(content, charset);
         return createFromStream(contentType, sink.size(), sink);
     }
 

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RestServiceFactory implements Factory<RestService> {
   private final IdentityMapper module;
 
@@ -20,6 +24,6 @@ public final class RestServiceFactory implements Factory<RestService> {
   }
 
   public static RestService provideRestService(IdentityMapper module, RestClient retrofit) {
-    return Preconditions2.checkNotNull(module.identity(retrofit), TextTables.decodeExtended("", '\u00cd', '\u00f1', '\u0002'));
+    return Preconditions.checkNotNull(module.identity(retrofit), TextTables.decodeExtended("", '\u00cd', '\u00f1', '\u0002'));
   }
 }

@@ -1,14 +1,17 @@
 package app.crypto;
 
-public final class ResultMembersInjector implements MembersInjector<ResolverBatch> {
-	private final Provider2<CacheManager2> firstProvider;
-	private final Provider2<Channel> secondProvider;
-	private final Provider2<LookupTable> thirdProvider;
-	private final Provider2<ValueResolver> fourthProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-	public ResultMembersInjector(Provider2<CacheManager2> firstProvider,
-			Provider2<Channel> secondProvider, Provider2<LookupTable> thirdProvider,
-			Provider2<ValueResolver> fourthProvider) {
+public final class ResultMembersInjector implements MembersInjector<ResolverBatch> {
+	private final Provider<CacheManager2> firstProvider;
+	private final Provider<Channel> secondProvider;
+	private final Provider<LookupTable> thirdProvider;
+	private final Provider<ValueResolver> fourthProvider;
+
+	public ResultMembersInjector(Provider<CacheManager2> firstProvider,
+			Provider<Channel> secondProvider, Provider<LookupTable> thirdProvider,
+			Provider<ValueResolver> fourthProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 		this.thirdProvider = thirdProvider;
@@ -40,8 +43,8 @@ public final class ResultMembersInjector implements MembersInjector<ResolverBatc
 	}
 
 	public static MembersInjector<ResolverBatch> create(
-			Provider2<CacheManager2> firstProvider, Provider2<Channel> secondProvider,
-			Provider2<LookupTable> thirdProvider, Provider2<ValueResolver> fourthProvider) {
+			Provider<CacheManager2> firstProvider, Provider<Channel> secondProvider,
+			Provider<LookupTable> thirdProvider, Provider<ValueResolver> fourthProvider) {
 
 		return new ResultMembersInjector(
 				firstProvider, secondProvider, thirdProvider, fourthProvider);

@@ -49,10 +49,10 @@ public final class ResultOnlyResponse extends ApiResult2 {
   /**
    * Builder for {@link ResultOnlyResponse}.
    */
-  public static final class Builder extends ApiResult2.Builder {
+  public static final class Builder extends ApiResult2.ApiResultBuilder {
     private ResultInformation resultInformation;
     @Override
-    public ApiResult2.Builder setResultInformation(ResultInformation resultInformation) {
+    public ApiResult2.ApiResultBuilder setResultInformation(ResultInformation resultInformation) {
       if (resultInformation == null) {
         throw new NullPointerException(vvvvll.b0061a006100610061a00610061a("", '\u00b7', '\u00e0', '\u0001'));
       }

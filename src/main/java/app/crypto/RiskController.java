@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public final class RiskController {
     @Inject public TerminalSession service;
     @Inject public Store store;

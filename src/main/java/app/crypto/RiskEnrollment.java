@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import app.core.RiskParameters;
 import app.core.RnsParseException;
 import app.core.AssertHelper;
 
-public final class RiskEnrollment extends ServiceBase implements CardRiskService {
+public final class RiskEnrollment extends BaseService implements CardRiskService {
     @Inject public CacheManager2 cardLookup;
 
     private final Counters limits;

@@ -1,26 +1,29 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class RiskMembersInjector implements MembersInjector<CardSession> {
-    private final Provider2<TokenConfig> tokenConfigProvider;
-    private final Provider2<SecureElementService> secureElementServiceProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<AvModule> avModuleProvider;
-    private final Provider2<EventAwaiter> eventAwaiterProvider;
-    private final Provider2<EventBroadcaster> eventBroadcasterProvider;
-    private final Provider2<TransactionClient> transactionClientProvider;
-    private final Provider2<CacheManager2> cacheManagerProvider;
-    private final Provider2<CryptoProvider> cryptoProviderProvider;
+    private final Provider<MerchantSettings> tokenConfigProvider;
+    private final Provider<PpComponent> secureElementServiceProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<ServiceComponent> avModuleProvider;
+    private final Provider<EventAwaiter> eventAwaiterProvider;
+    private final Provider<EventBroadcaster> eventBroadcasterProvider;
+    private final Provider<TransactionClient> transactionClientProvider;
+    private final Provider<CacheManager2> cacheManagerProvider;
+    private final Provider<CryptoProvider> cryptoProviderProvider;
 
     public RiskMembersInjector(
-            Provider2<TokenConfig> tokenConfigProvider,
-            Provider2<SecureElementService> secureElementServiceProvider,
-            Provider2<Scanner> scannerProvider,
-            Provider2<AvModule> avModuleProvider,
-            Provider2<EventAwaiter> eventAwaiterProvider,
-            Provider2<EventBroadcaster> eventBroadcasterProvider,
-            Provider2<TransactionClient> transactionClientProvider,
-            Provider2<CacheManager2> cacheManagerProvider,
-            Provider2<CryptoProvider> cryptoProviderProvider) {
+            Provider<MerchantSettings> tokenConfigProvider,
+            Provider<PpComponent> secureElementServiceProvider,
+            Provider<Scanner> scannerProvider,
+            Provider<ServiceComponent> avModuleProvider,
+            Provider<EventAwaiter> eventAwaiterProvider,
+            Provider<EventBroadcaster> eventBroadcasterProvider,
+            Provider<TransactionClient> transactionClientProvider,
+            Provider<CacheManager2> cacheManagerProvider,
+            Provider<CryptoProvider> cryptoProviderProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -34,12 +37,12 @@ public final class RiskMembersInjector implements MembersInjector<CardSession> {
 
     @Override
     public void injectMembers(CardSession instance) {
-        ServiceBaseInjector.setTokenConfig(instance, tokenConfigProvider.get());
-        ServiceBaseInjector.setSecureElementService(instance, secureElementServiceProvider.get());
-        ServiceBaseInjector.setScanner(instance, scannerProvider.get());
-        ServiceBaseInjector.setAvModule(instance, avModuleProvider.get());
-        MembersInjectorFactory.injectEventAwaiter(instance, eventAwaiterProvider.get());
-        MembersInjectorFactory.injectEventBroadcaster(instance, eventBroadcasterProvider.get());
+        ValueSetters.setMerchantSettings(instance, tokenConfigProvider.get());
+        ValueSetters.setSecureElementService(instance, secureElementServiceProvider.get());
+        ValueSetters.setScanner(instance, scannerProvider.get());
+        ValueSetters.setServiceComponent(instance, avModuleProvider.get());
+        MembersInjectorFactory.injectProvider5(instance, eventAwaiterProvider.get());
+        MembersInjectorFactory.injectProvider6(instance, eventBroadcasterProvider.get());
         injectTransactionClient(instance, transactionClientProvider.get());
         injectCacheManager(instance, cacheManagerProvider.get());
         injectCryptoProvider(instance, cryptoProviderProvider.get());
@@ -50,15 +53,15 @@ public final class RiskMembersInjector implements MembersInjector<CardSession> {
     }
 
     public static MembersInjector<CardSession> create(
-            Provider2<TokenConfig> tokenConfigProvider,
-            Provider2<SecureElementService> secureElementServiceProvider,
-            Provider2<Scanner> scannerProvider,
-            Provider2<AvModule> avModuleProvider,
-            Provider2<EventAwaiter> eventAwaiterProvider,
-            Provider2<EventBroadcaster> eventBroadcasterProvider,
-            Provider2<TransactionClient> transactionClientProvider,
-            Provider2<CacheManager2> cacheManagerProvider,
-            Provider2<CryptoProvider> cryptoProviderProvider) {
+            Provider<MerchantSettings> tokenConfigProvider,
+            Provider<PpComponent> secureElementServiceProvider,
+            Provider<Scanner> scannerProvider,
+            Provider<ServiceComponent> avModuleProvider,
+            Provider<EventAwaiter> eventAwaiterProvider,
+            Provider<EventBroadcaster> eventBroadcasterProvider,
+            Provider<TransactionClient> transactionClientProvider,
+            Provider<CacheManager2> cacheManagerProvider,
+            Provider<CryptoProvider> cryptoProviderProvider) {
         return new RiskMembersInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avModuleProvider, eventAwaiterProvider, eventBroadcasterProvider, transactionClientProvider, cacheManagerProvider, cryptoProviderProvider);
     }
 

@@ -53,7 +53,7 @@ public abstract class RnsRegistration2 {
     }
 
     public static RnsRegistrationBuilder builder() {
-        return new AutoValue_RnsRegistration.RnsRegistrationFactoryImpl().setRnsProvider(RnsProvider.INSTANCE);
+        return new RnsTokenRegistration.Builder().setRnsProvider(RnsProvider.INSTANCE);
     }
 
 }

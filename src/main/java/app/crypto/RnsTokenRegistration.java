@@ -113,7 +113,7 @@ public final class RnsTokenRegistration extends RnsRegistration2 {
       return text.toString();
    }
 
-   public static final class Builder extends RnsRegistration2.Builder {
+   public static final class Builder extends RnsRegistration2.RnsRegistrationBuilder {
       private DeviceInfo4 deviceInfo;
       private String rnsRegistrationToken;
       private List<TokenService> tokenServices;
@@ -165,7 +165,7 @@ public final class RnsTokenRegistration extends RnsRegistration2 {
       }
 
       @Override
-      public RnsRegistration2.Builder setToPayAppProviderName(String toPayAppProviderName) {
+      public RnsRegistration2.RnsRegistrationBuilder setToPayAppProviderName(String toPayAppProviderName) {
          if(toPayAppProviderName != null) {
             this.toPayAppProviderName = toPayAppProviderName;
             return this;
@@ -178,7 +178,7 @@ public final class RnsTokenRegistration extends RnsRegistration2 {
       }
 
       @Override
-      public RnsRegistration2.Builder setRnsProvider(RnsProvider rnsProvider) {
+      public RnsRegistration2.RnsRegistrationBuilder setRnsProvider(RnsProvider rnsProvider) {
          if(rnsProvider != null) {
             this.rnsProvider = rnsProvider;
             return this;
@@ -191,7 +191,7 @@ public final class RnsTokenRegistration extends RnsRegistration2 {
       }
 
       @Override
-      public RnsRegistration2.Builder setRnsRegistrationToken(String rnsRegistrationToken) {
+      public RnsRegistration2.RnsRegistrationBuilder setRnsRegistrationToken(String rnsRegistrationToken) {
          if(rnsRegistrationToken != null) {
             this.rnsRegistrationToken = rnsRegistrationToken;
             return this;
@@ -204,13 +204,13 @@ public final class RnsTokenRegistration extends RnsRegistration2 {
       }
 
       @Override
-      public RnsRegistration2.Builder setTokenServices(List<TokenService> tokenServices) {
+      public RnsRegistration2.RnsRegistrationBuilder setTokenServices(List<TokenService> tokenServices) {
          this.tokenServices = tokenServices;
          return this;
       }
 
       @Override
-      public RnsRegistration2.Builder setDeviceInfo(DeviceInfo4 deviceInfo) {
+      public RnsRegistration2.RnsRegistrationBuilder setDeviceInfo(DeviceInfo4 deviceInfo) {
          if(deviceInfo != null) {
             this.deviceInfo = deviceInfo;
             return this;

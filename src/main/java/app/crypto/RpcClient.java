@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 import java.util.Locale;
 
@@ -9,7 +10,7 @@ public class RpcClient {
   @Inject
   public ClientConfig session;
   @Inject
-  public TokenConfig config;
+  public MerchantSettings config;
 
   @Inject
   public RpcClient() {}

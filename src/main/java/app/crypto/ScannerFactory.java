@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ScannerFactory implements Factory<Scanner> {
   private final TokenModule module;
 
@@ -20,6 +24,6 @@ public final class ScannerFactory implements Factory<Scanner> {
   }
 
   public static Scanner provideScanner(TokenModule module, SessionHolder adRepo) {
-    return Preconditions2.checkNotNull(module.provideScanner(adRepo), TextTables.decodeExtended("", 'V', '/', '\u0002'));
+    return Preconditions.checkNotNull(module.provideScanner(adRepo), TextTables.decodeExtended("", 'V', '/', '\u0002'));
   }
 }

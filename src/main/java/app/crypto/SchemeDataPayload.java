@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-public final class SchemeDataPayload extends EncryptedDeviceRequest {
+public final class SchemeDataPayload extends CardRequest {
    private final String encDeviceInfo;
    private final String deviceCcmNonce;
    private final String businessTransactionId;
@@ -52,8 +52,8 @@ public final class SchemeDataPayload extends EncryptedDeviceRequest {
       if (o == this) {
          return true;
       } else {
-         if (o instanceof EncryptedDeviceRequest) {
-            EncryptedDeviceRequest that = (EncryptedDeviceRequest)o;
+         if (o instanceof CardRequest) {
+            CardRequest that = (CardRequest)o;
             return this.encDeviceInfo.equals(that.getEncDeviceInfo()) && this.deviceCcmNonce.equals(that.getDeviceCcmNonce()) && this.businessTransactionId.equals(that.getBusinessTransactionId()) && this.refreshedTokenCredentialsStatus.equals(that.getRefreshedTokenCredentialsStatus()) && (this.encryptedSchemeSpecificData == null ? that.getEncryptedSchemeSpecificData() == null : this.encryptedSchemeSpecificData.equals(that.getEncryptedSchemeSpecificData()));
          } else {
             return false;
@@ -135,7 +135,7 @@ public final class SchemeDataPayload extends EncryptedDeviceRequest {
       }
 
       @Override
-      public EncryptedDeviceRequest build() {
+      public CardRequest build() {
          String missing = "";
          if (this.encDeviceInfo == null) {
             missing = missing + StringDecryptor.decodeTextPair("", 'ì', '\u0005');

@@ -1,28 +1,31 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ScreenMembersInjector implements MembersInjector<ChallengeFactory> {
 
-    private final Provider2<VpComponent> signerProvider;
-    private final Provider2<AvComponent> cacheProvider;
-    private final Provider2<CryptoBackend> routerProvider;
-    private final Provider2<CacheManager2> resultProvider;
-    private final Provider2<PermissionGuard> themeProvider;
-    private final Provider2<EventAwaiter> eventAwaiterProvider;
-    private final Provider2<EventBroadcaster> presenterProvider;
-    private final Provider2<TokenRequestService> eventBusProvider;
-    private final Provider2<SecureElementService> clientProvider;
-    private final Provider2<MerchantSettings> settingsProvider;
+    private final Provider<Scanner> signerProvider;
+    private final Provider<ServiceComponent> cacheProvider;
+    private final Provider<CryptoBackend> routerProvider;
+    private final Provider<CacheManager2> resultProvider;
+    private final Provider<PermissionGuard> themeProvider;
+    private final Provider<EventAwaiter> eventAwaiterProvider;
+    private final Provider<EventBroadcaster> presenterProvider;
+    private final Provider<TokenRequestService> eventBusProvider;
+    private final Provider<PpComponent> clientProvider;
+    private final Provider<MerchantSettings> settingsProvider;
 
-    public ScreenMembersInjector(Provider2<MerchantSettings> settingsProvider,
-                                            Provider2<SecureElementService> clientProvider,
-                                            Provider2<VpComponent> signerProvider,
-                                            Provider2<AvComponent> cacheProvider,
-                                            Provider2<EventAwaiter> eventAwaiterProvider,
-                                            Provider2<EventBroadcaster> presenterProvider,
-                                            Provider2<TokenRequestService> eventBusProvider,
-                                            Provider2<PermissionGuard> themeProvider,
-                                            Provider2<CacheManager2> resultProvider,
-                                            Provider2<CryptoBackend> routerProvider) {
+    public ScreenMembersInjector(Provider<MerchantSettings> settingsProvider,
+                                            Provider<PpComponent> clientProvider,
+                                            Provider<Scanner> signerProvider,
+                                            Provider<ServiceComponent> cacheProvider,
+                                            Provider<EventAwaiter> eventAwaiterProvider,
+                                            Provider<EventBroadcaster> presenterProvider,
+                                            Provider<TokenRequestService> eventBusProvider,
+                                            Provider<PermissionGuard> themeProvider,
+                                            Provider<CacheManager2> resultProvider,
+                                            Provider<CryptoBackend> routerProvider) {
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
         this.signerProvider = signerProvider;
@@ -35,16 +38,16 @@ public final class ScreenMembersInjector implements MembersInjector<ChallengeFac
         this.routerProvider = routerProvider;
     }
 
-    public static MembersInjector<ChallengeFactory> create(Provider2<MerchantSettings> settingsProvider,
-                                                              Provider2<SecureElementService> clientProvider,
-                                                              Provider2<VpComponent> signerProvider,
-                                                              Provider2<AvComponent> cacheProvider,
-                                                              Provider2<EventAwaiter> eventAwaiterProvider,
-                                                              Provider2<EventBroadcaster> presenterProvider,
-                                                              Provider2<TokenRequestService> eventBusProvider,
-                                                              Provider2<PermissionGuard> themeProvider,
-                                                              Provider2<CacheManager2> resultProvider,
-                                                              Provider2<CryptoBackend> routerProvider) {
+    public static MembersInjector<ChallengeFactory> create(Provider<MerchantSettings> settingsProvider,
+                                                              Provider<PpComponent> clientProvider,
+                                                              Provider<Scanner> signerProvider,
+                                                              Provider<ServiceComponent> cacheProvider,
+                                                              Provider<EventAwaiter> eventAwaiterProvider,
+                                                              Provider<EventBroadcaster> presenterProvider,
+                                                              Provider<TokenRequestService> eventBusProvider,
+                                                              Provider<PermissionGuard> themeProvider,
+                                                              Provider<CacheManager2> resultProvider,
+                                                              Provider<CryptoBackend> routerProvider) {
         return new ScreenMembersInjector(
                 settingsProvider, clientProvider, signerProvider, cacheProvider, eventAwaiterProvider, presenterProvider, eventBusProvider, themeProvider, resultProvider, routerProvider);
     }
@@ -67,12 +70,12 @@ public final class ScreenMembersInjector implements MembersInjector<ChallengeFac
 
     @Override
     public void injectMembers(ChallengeFactory instance) {
-        PresenterFieldSetters.setMerchantSettings(instance, settingsProvider.get());
-        PresenterFieldSetters.setSecureElementService(instance, clientProvider.get());
-        PresenterFieldSetters.setVpComponent(instance, signerProvider.get());
-        PresenterFieldSetters.setAvComponent(instance, cacheProvider.get());
-        MembersInjectorFactory.injectEventAwaiter(instance, eventAwaiterProvider.get());
-        MembersInjectorFactory.injectEventBroadcaster(instance, presenterProvider.get());
+        ValueSetters.setMerchantSettings(instance, settingsProvider.get());
+        ValueSetters.setSecureElementService(instance, clientProvider.get());
+        ValueSetters.setScanner(instance, signerProvider.get());
+        ValueSetters.setServiceComponent(instance, cacheProvider.get());
+        MembersInjectorFactory.injectProvider5(instance, eventAwaiterProvider.get());
+        MembersInjectorFactory.injectProvider6(instance, presenterProvider.get());
         injectEventBus(instance, eventBusProvider.get());
         injectTheme(instance, themeProvider.get());
         injectResult(instance, resultProvider.get());

@@ -1,25 +1,27 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class SdkProvider implements Factory2<RecordStoreContext> {
+public final class SdkProvider implements Factory<RecordStoreContext> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<TokenUpdateClient> sessionProvider;
+    private final Provider<TokenUpdateClient> sessionProvider;
 
-    private final Provider2<EncryptedRequestClient> configProvider;
+    private final Provider<EncryptedRequestClient> configProvider;
 
-    private final Provider2<ApiClient> clientProvider;
+    private final Provider<ApiClient> clientProvider;
 
-    public SdkProvider(Provider2<Context> contextProvider, Provider2<TokenUpdateClient> sessionProvider, Provider2<EncryptedRequestClient> configProvider, Provider2<ApiClient> clientProvider) {
+    public SdkProvider(Provider<Context> contextProvider, Provider<TokenUpdateClient> sessionProvider, Provider<EncryptedRequestClient> configProvider, Provider<ApiClient> clientProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static SdkProvider create(Provider2<Context> contextProvider, Provider2<TokenUpdateClient> sessionProvider, Provider2<EncryptedRequestClient> configProvider, Provider2<ApiClient> clientProvider) {
+    public static SdkProvider create(Provider<Context> contextProvider, Provider<TokenUpdateClient> sessionProvider, Provider<EncryptedRequestClient> configProvider, Provider<ApiClient> clientProvider) {
         return new SdkProvider(contextProvider, sessionProvider, configProvider, clientProvider);
     }
 

@@ -63,6 +63,6 @@ public abstract class SecureMessage implements KeyMaterialSource, Serializable {
     }
 
     public static SecureMessage.Builder builder() {
-        return new AutoValue_SecureMessage.Builder();
+        return new KeyBundle4.KeyBundleBuilder();
     }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ public final class SecureSession {
         try {
             decryptedPayload = new ObjectMapper().readValue(json, EncryptedPayload2.class);
         } catch (IOException e) {
-            throw StatusException.builder(MessageTypes.forCode110())
+            throw StatusException.builder(ErrorCodes.forCode110())
                     .message(TextDecoder.decodeTextPair("", 'u', '\0')).cause(e).build();
         }
         byte[] decryptedData = ByteCodec.base64UrlEncodeBytes(decryptedPayload.getEncryptedData());

@@ -12,7 +12,7 @@ public abstract class ServiceCode implements Serializable {
     }
 
     public static ServiceCodeBuilder builder() {
-        return new ServiceCodeValue.ServiceCodeValueBuilder();
+        return new MaskedToken.MaskedTokenBuilder();
     }
 
     public abstract String getSvcCode();

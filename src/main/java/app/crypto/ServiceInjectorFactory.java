@@ -1,18 +1,19 @@
 package app.crypto;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.core.EventListener;
 
 public final class ServiceInjectorFactory implements MemberInjector<SyncReceiver> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<TerminalSession> helperProvider;
-  private final Provider2<EntityStore2<EventListener>> listenerRegistryProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<TerminalSession> helperProvider;
+  private final Provider<EntityStore2<EventListener>> listenerRegistryProvider;
 
   public ServiceInjectorFactory(
-      Provider2<Context> contextProvider,
-      Provider2<TerminalSession> helperProvider,
-      Provider2<EntityStore2<EventListener>> listenerRegistryProvider) {
+      Provider<Context> contextProvider,
+      Provider<TerminalSession> helperProvider,
+      Provider<EntityStore2<EventListener>> listenerRegistryProvider) {
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
     this.listenerRegistryProvider = listenerRegistryProvider;
@@ -26,9 +27,9 @@ public final class ServiceInjectorFactory implements MemberInjector<SyncReceiver
   }
 
   public static MemberInjector<SyncReceiver> create(
-      Provider2<Context> contextProvider,
-      Provider2<TerminalSession> helperProvider,
-      Provider2<EntityStore2<EventListener>> listenerRegistryProvider) {
+      Provider<Context> contextProvider,
+      Provider<TerminalSession> helperProvider,
+      Provider<EntityStore2<EventListener>> listenerRegistryProvider) {
     return new ServiceInjectorFactory(contextProvider, helperProvider, listenerRegistryProvider);
   }
 

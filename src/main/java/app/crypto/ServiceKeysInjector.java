@@ -1,5 +1,8 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ServiceKeysInjector implements MembersInjector<PaymentService> {
   private final Provider<MessageService> requestGatewayProvider;
   private final Provider<CryptoProvider> cardGatewayProvider;

@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class ServiceMembersInjector implements MembersInjector<ServiceTarget> {
-  private final Provider2<TokenConfig> tokenConfigProvider;
-  private final Provider2<SecureElementService> secureElementServiceProvider;
-  private final Provider2<Scanner> scannerProvider;
-  private final Provider2<ServiceComponent> serviceComponentProvider;
-  private final Provider2<RequestHandler3> commandRunnerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public ServiceMembersInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<ServiceComponent> serviceComponentProvider, Provider2<RequestHandler3> commandRunnerProvider) {
+public final class ServiceMembersInjector implements MembersInjector<ServiceTarget> {
+  private final Provider<MerchantSettings> tokenConfigProvider;
+  private final Provider<PpComponent> secureElementServiceProvider;
+  private final Provider<Scanner> scannerProvider;
+  private final Provider<ServiceComponent> serviceComponentProvider;
+  private final Provider<RequestHandler3> commandRunnerProvider;
+
+  public ServiceMembersInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> serviceComponentProvider, Provider<RequestHandler3> commandRunnerProvider) {
     this.tokenConfigProvider = tokenConfigProvider;
     this.secureElementServiceProvider = secureElementServiceProvider;
     this.scannerProvider = scannerProvider;
@@ -19,16 +22,16 @@ public final class ServiceMembersInjector implements MembersInjector<ServiceTarg
     instance.config = commandRunner;
   }
 
-  public static MembersInjector<ServiceTarget> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<ServiceComponent> serviceComponentProvider, Provider2<RequestHandler3> commandRunnerProvider) {
+  public static MembersInjector<ServiceTarget> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> serviceComponentProvider, Provider<RequestHandler3> commandRunnerProvider) {
     return new ServiceMembersInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, serviceComponentProvider, commandRunnerProvider);
   }
 
   @Override
   public void injectMembers(ServiceTarget instance) {
-    FieldInjectors.setTokenConfig( instance, tokenConfigProvider.get());
-    FieldInjectors.setSecureElementService( instance, secureElementServiceProvider.get());
-    FieldInjectors.setScanner( instance, scannerProvider.get());
-    FieldInjectors.setServiceComponent( instance, serviceComponentProvider.get());
+    ValueSetters.setMerchantSettings( instance, tokenConfigProvider.get());
+    ValueSetters.setSecureElementService( instance, secureElementServiceProvider.get());
+    ValueSetters.setScanner( instance, scannerProvider.get());
+    ValueSetters.setServiceComponent( instance, serviceComponentProvider.get());
     setConfig(instance, commandRunnerProvider.get());
   }
 }

@@ -1,16 +1,19 @@
 package app.crypto;
 
-public final class ServiceMembersInjector implements MembersInjector<PaymentContinuation> {
-    private final Provider2<TokenConfig> sessionProvider;
-    private final Provider2<SecureElementService> cryptoProvider;
-    private final Provider2<Scanner> storageProvider;
-    private final Provider2<PaymentDependency> networkProvider;
-    private final Provider2<CryptoBackend> clockProvider;
-    private final Provider2<Store> loggerProvider;
-    private final Provider2<CacheManager2> configProvider;
-    private final Provider2<PermissionGuard> resourceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ServiceMembersInjector(Provider2<TokenConfig> sessionProvider, Provider2<SecureElementService> cryptoProvider, Provider2<Scanner> storageProvider, Provider2<PaymentDependency> networkProvider, Provider2<CryptoBackend> clockProvider, Provider2<Store> loggerProvider, Provider2<CacheManager2> configProvider, Provider2<PermissionGuard> resourceProvider) {
+public final class ServiceMembersInjector implements MembersInjector<PaymentContinuation> {
+    private final Provider<MerchantSettings> sessionProvider;
+    private final Provider<PpComponent> cryptoProvider;
+    private final Provider<Scanner> storageProvider;
+    private final Provider<ServiceComponent> networkProvider;
+    private final Provider<CryptoBackend> clockProvider;
+    private final Provider<Store> loggerProvider;
+    private final Provider<CacheManager2> configProvider;
+    private final Provider<PermissionGuard> resourceProvider;
+
+    public ServiceMembersInjector(Provider<MerchantSettings> sessionProvider, Provider<PpComponent> cryptoProvider, Provider<Scanner> storageProvider, Provider<ServiceComponent> networkProvider, Provider<CryptoBackend> clockProvider, Provider<Store> loggerProvider, Provider<CacheManager2> configProvider, Provider<PermissionGuard> resourceProvider) {
         this.sessionProvider = sessionProvider;
         this.cryptoProvider = cryptoProvider;
         this.storageProvider = storageProvider;
@@ -21,19 +24,19 @@ public final class ServiceMembersInjector implements MembersInjector<PaymentCont
         this.resourceProvider = resourceProvider;
     }
 
-    public static MembersInjector<PaymentContinuation> create(Provider2<TokenConfig> sessionProvider, Provider2<SecureElementService> cryptoProvider, Provider2<Scanner> storageProvider, Provider2<PaymentDependency> networkProvider, Provider2<CryptoBackend> clockProvider, Provider2<Store> loggerProvider, Provider2<CacheManager2> configProvider, Provider2<PermissionGuard> resourceProvider) {
+    public static MembersInjector<PaymentContinuation> create(Provider<MerchantSettings> sessionProvider, Provider<PpComponent> cryptoProvider, Provider<Scanner> storageProvider, Provider<ServiceComponent> networkProvider, Provider<CryptoBackend> clockProvider, Provider<Store> loggerProvider, Provider<CacheManager2> configProvider, Provider<PermissionGuard> resourceProvider) {
         return new ServiceMembersInjector(sessionProvider, cryptoProvider, storageProvider, networkProvider, clockProvider, loggerProvider, configProvider, resourceProvider);
     }
 
     @Override
     public void injectMembers(PaymentContinuation instance) {
-        PaymentBaseInjector.injectTokenConfig(instance, this.sessionProvider.get());
-        PaymentBaseInjector.injectSecureElementService(instance, this.cryptoProvider.get());
-        PaymentBaseInjector.injectScanner(instance, this.storageProvider.get());
-        PaymentBaseInjector.injectPaymentDependency(instance, this.networkProvider.get());
-        PaymentContinuationInjector.injectCryptoBackend(instance, this.clockProvider.get());
-        PaymentContinuationInjector.injectStore(instance, this.loggerProvider.get());
-        PaymentContinuationInjector.injectCacheManager(instance, this.configProvider.get());
-        PaymentContinuationInjector.injectPermissionGuard(instance, this.resourceProvider.get());
+        ValueSetters.setMerchantSettings(instance, this.sessionProvider.get());
+        ValueSetters.setSecureElementService(instance, this.cryptoProvider.get());
+        ValueSetters.setScanner(instance, this.storageProvider.get());
+        ValueSetters.setServiceComponent(instance, this.networkProvider.get());
+        MobilePaymentSetters.setCryptoBackend(instance, this.clockProvider.get());
+        MobilePaymentSetters.setStore(instance, this.loggerProvider.get());
+        MobilePaymentSetters.setCacheManager(instance, this.configProvider.get());
+        MobilePaymentSetters.setPermissionGuard(instance, this.resourceProvider.get());
     }
 }

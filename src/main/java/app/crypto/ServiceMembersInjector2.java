@@ -1,22 +1,25 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ServiceMembersInjector2 implements MembersInjector<SessionClient> {
-    private final Provider2<TokenClient2> sessionProvider;
-    private final Provider2<EventAwaiter> loggerProvider;
-    private final Provider2<CryptoBackend> configProvider;
-    private final Provider2<CryptoProvider> analyticsProvider;
-    private final Provider2<SessionStore> navigatorProvider;
-    private final Provider2<TokenConfig> storageProvider;
-    private final Provider2<SettingsSource> networkProvider;
+    private final Provider<TokenClient2> sessionProvider;
+    private final Provider<EventAwaiter> loggerProvider;
+    private final Provider<CryptoBackend> configProvider;
+    private final Provider<CryptoProvider> analyticsProvider;
+    private final Provider<SessionStore> navigatorProvider;
+    private final Provider<MerchantSettings> storageProvider;
+    private final Provider<SettingsSource> networkProvider;
 
     public ServiceMembersInjector2(
-            Provider2<TokenClient2> sessionProvider,
-            Provider2<EventAwaiter> loggerProvider,
-            Provider2<CryptoBackend> configProvider,
-            Provider2<CryptoProvider> analyticsProvider,
-            Provider2<SessionStore> navigatorProvider,
-            Provider2<TokenConfig> storageProvider,
-            Provider2<SettingsSource> networkProvider) {
+            Provider<TokenClient2> sessionProvider,
+            Provider<EventAwaiter> loggerProvider,
+            Provider<CryptoBackend> configProvider,
+            Provider<CryptoProvider> analyticsProvider,
+            Provider<SessionStore> navigatorProvider,
+            Provider<MerchantSettings> storageProvider,
+            Provider<SettingsSource> networkProvider) {
         this.sessionProvider = sessionProvider;
         this.loggerProvider = loggerProvider;
         this.configProvider = configProvider;
@@ -31,13 +34,13 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
     }
 
     public static MembersInjector<SessionClient> create(
-            Provider2<TokenClient2> sessionProvider,
-            Provider2<EventAwaiter> loggerProvider,
-            Provider2<CryptoBackend> configProvider,
-            Provider2<CryptoProvider> analyticsProvider,
-            Provider2<SessionStore> navigatorProvider,
-            Provider2<TokenConfig> storageProvider,
-            Provider2<SettingsSource> networkProvider) {
+            Provider<TokenClient2> sessionProvider,
+            Provider<EventAwaiter> loggerProvider,
+            Provider<CryptoBackend> configProvider,
+            Provider<CryptoProvider> analyticsProvider,
+            Provider<SessionStore> navigatorProvider,
+            Provider<MerchantSettings> storageProvider,
+            Provider<SettingsSource> networkProvider) {
         return new ServiceMembersInjector2(
                 sessionProvider,
                 loggerProvider,
@@ -56,7 +59,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
         instance.codec = analytics;
     }
 
-    public static void injectStorage(SessionClient instance, TokenConfig storage) {
+    public static void injectStorage(SessionClient instance, MerchantSettings storage) {
         instance.retryPolicy = storage;
     }
 

@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ServiceMembersInjector3 implements MembersInjector<HmacSigner> {
-  private final Provider2<CryptoProvider> httpClientProvider;
+  private final Provider<CryptoProvider> httpClientProvider;
 
-  private final Provider2<KeySource> executorProvider;
+  private final Provider<KeySource> executorProvider;
 
-  public ServiceMembersInjector3(Provider2<CryptoProvider> httpClientProvider,
-      Provider2<KeySource> executorProvider) {
+  public ServiceMembersInjector3(Provider<CryptoProvider> httpClientProvider,
+      Provider<KeySource> executorProvider) {
     this.httpClientProvider = httpClientProvider;
     this.executorProvider = executorProvider;
   }
 
-  public static MembersInjector<HmacSigner> create(Provider2<CryptoProvider> httpClientProvider,
-      Provider2<KeySource> executorProvider) {
+  public static MembersInjector<HmacSigner> create(Provider<CryptoProvider> httpClientProvider,
+      Provider<KeySource> executorProvider) {
     return new ServiceMembersInjector3(httpClientProvider, executorProvider);
   }
 

@@ -1,14 +1,17 @@
 package app.crypto;
 
-public final class ServiceMembersInjector4 implements MembersInjector<RequestFactory2> {
-  private final Provider2<MessageService> registryProvider;
-  private final Provider2<CryptoProvider> sessionProvider;
-  private final Provider2<TokenConfig> configProvider;
-  private final Provider2<ClientConfig> cacheProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public ServiceMembersInjector4(Provider2<MessageService> registryProvider,
-      Provider2<CryptoProvider> sessionProvider, Provider2<TokenConfig> configProvider,
-      Provider2<ClientConfig> cacheProvider) {
+public final class ServiceMembersInjector4 implements MembersInjector<RequestFactory2> {
+  private final Provider<MessageService> registryProvider;
+  private final Provider<CryptoProvider> sessionProvider;
+  private final Provider<MerchantSettings> configProvider;
+  private final Provider<ClientConfig> cacheProvider;
+
+  public ServiceMembersInjector4(Provider<MessageService> registryProvider,
+      Provider<CryptoProvider> sessionProvider, Provider<MerchantSettings> configProvider,
+      Provider<ClientConfig> cacheProvider) {
     this.registryProvider = registryProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -16,8 +19,8 @@ public final class ServiceMembersInjector4 implements MembersInjector<RequestFac
   }
 
   public static MembersInjector<RequestFactory2> create(
-      Provider2<MessageService> registryProvider, Provider2<CryptoProvider> sessionProvider,
-      Provider2<TokenConfig> configProvider, Provider2<ClientConfig> cacheProvider) {
+      Provider<MessageService> registryProvider, Provider<CryptoProvider> sessionProvider,
+      Provider<MerchantSettings> configProvider, Provider<ClientConfig> cacheProvider) {
     return new ServiceMembersInjector4(registryProvider, sessionProvider, configProvider, cacheProvider);
   }
 
@@ -33,7 +36,7 @@ public final class ServiceMembersInjector4 implements MembersInjector<RequestFac
     instance.client = registry;
   }
 
-  public static void injectConfig(RequestFactory2 instance, TokenConfig config) {
+  public static void injectConfig(RequestFactory2 instance, MerchantSettings config) {
     instance.options = config;
   }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public class SessionClient {
     @Inject
     public CryptoProvider codec;
     @Inject
-    public TokenConfig retryPolicy;
+    public MerchantSettings retryPolicy;
 
     @Inject
     public SessionClient() {

@@ -1,14 +1,17 @@
 package app.crypto;
 
-public final class SessionFactory implements Factory2<RecordCache> {
-  private final Provider2<EntityStore> entityStoreProvider;
-  private final Provider2<TokenConfig> tokenConfigProvider;
-  private final Provider2<Scanner> scannerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SessionFactory implements Factory<RecordCache> {
+  private final Provider<EntityStore> entityStoreProvider;
+  private final Provider<MerchantSettings> tokenConfigProvider;
+  private final Provider<Scanner> scannerProvider;
 
   public SessionFactory(
-      Provider2<EntityStore> entityStoreProvider,
-      Provider2<TokenConfig> tokenConfigProvider,
-      Provider2<Scanner> scannerProvider) {
+      Provider<EntityStore> entityStoreProvider,
+      Provider<MerchantSettings> tokenConfigProvider,
+      Provider<Scanner> scannerProvider) {
     this.entityStoreProvider = entityStoreProvider;
     this.tokenConfigProvider = tokenConfigProvider;
     this.scannerProvider = scannerProvider;
@@ -19,9 +22,9 @@ public final class SessionFactory implements Factory2<RecordCache> {
   }
 
   public static SessionFactory create(
-      Provider2<EntityStore> entityStoreProvider,
-      Provider2<TokenConfig> tokenConfigProvider,
-      Provider2<Scanner> scannerProvider) {
+      Provider<EntityStore> entityStoreProvider,
+      Provider<MerchantSettings> tokenConfigProvider,
+      Provider<Scanner> scannerProvider) {
     return new SessionFactory(entityStoreProvider, tokenConfigProvider, scannerProvider);
   }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.CurveParameters;
 import app.core.ScanCallback;
 import app.core.ScanError;

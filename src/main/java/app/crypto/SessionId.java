@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-public final class SessionId extends AbstractSessionId {
+public final class SessionId extends SessionToken2 {
     private final String sessionId;
 
     private SessionId(String sessionId) {
@@ -20,8 +20,8 @@ public final class SessionId extends AbstractSessionId {
         if (target == this) {
             return true;
         }
-        if (target instanceof AbstractSessionId) {
-            AbstractSessionId that = (AbstractSessionId) target;
+        if (target instanceof SessionToken2) {
+            SessionToken2 that = (SessionToken2) target;
             return this.sessionId.equals(that.getSessionId());
         }
         return false;
@@ -42,11 +42,11 @@ public final class SessionId extends AbstractSessionId {
                 + TextTables.decodePair("", '\u00e6', '\u0001');
     }
 
-    public static final class Builder extends AbstractSessionId.Builder {
+    public static final class Builder extends SessionToken2.Builder {
         private String sessionId;
 
         @Override
-        public AbstractSessionId.Builder setSessionId(String sessionId) {
+        public SessionToken2.Builder setSessionId(String sessionId) {
             if (sessionId == null) {
                 throw new NullPointerException(TextTables.decodePair("", 'r', '\u0005'));
             }
@@ -55,7 +55,7 @@ public final class SessionId extends AbstractSessionId {
         }
 
         @Override
-        public AbstractSessionId build() {
+        public SessionToken2 build() {
             String missing = "";
             if (sessionId == null) {
                 missing += TextTables.decodePair("", 'u', '\u0002');

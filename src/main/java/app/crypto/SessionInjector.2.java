@@ -1,19 +1,22 @@
 package app.crypto;
 
-public final class SessionInjector implements InstanceInjector<SessionHolder> {
-    private final Provider2<AvComponent> avComponentProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<SecureElementService> secureElementServiceProvider;
-    private final Provider2<TokenConfig> tokenConfigProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SessionInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider) {
+public final class SessionInjector implements MembersInjector<SessionHolder> {
+    private final Provider<ServiceComponent> avComponentProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<PpComponent> secureElementServiceProvider;
+    private final Provider<MerchantSettings> tokenConfigProvider;
+
+    public SessionInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
         this.avComponentProvider = avComponentProvider;
     }
 
-    public static void setAvComponent(SessionHolder instance, AvComponent avComponent) {
+    public static void setAvComponent(SessionHolder instance, ServiceComponent avComponent) {
         instance.avComponent = avComponent;
     }
 
@@ -21,15 +24,15 @@ public final class SessionInjector implements InstanceInjector<SessionHolder> {
         instance.scanner = scanner;
     }
 
-    public static void setTokenConfig(SessionHolder instance, TokenConfig tokenConfig) {
+    public static void setTokenConfig(SessionHolder instance, MerchantSettings tokenConfig) {
         instance.tokenConfig = tokenConfig;
     }
 
-    public static void setSecureElementService(SessionHolder instance, SecureElementService secureElementService) {
+    public static void setSecureElementService(SessionHolder instance, PpComponent secureElementService) {
         instance.secureElementService = secureElementService;
     }
 
-    public static InstanceInjector<SessionHolder> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider) {
+    public static MembersInjector<SessionHolder> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider) {
         return new SessionInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avComponentProvider);
     }
 

@@ -1,17 +1,20 @@
 package app.crypto;
 
-public final class SessionInjector implements MembersInjector2<TokenUpdateClient> {
-    private final Provider2<RemoteCaller> firstProvider;
-    private final Provider2<TokenConfig> secondProvider;
-    private final Provider2<Nonce> thirdProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SessionInjector(Provider2<RemoteCaller> firstProvider, Provider2<TokenConfig> secondProvider, Provider2<Nonce> thirdProvider) {
+public final class SessionInjector implements MembersInjector<TokenUpdateClient> {
+    private final Provider<RemoteCaller> firstProvider;
+    private final Provider<MerchantSettings> secondProvider;
+    private final Provider<Nonce> thirdProvider;
+
+    public SessionInjector(Provider<RemoteCaller> firstProvider, Provider<MerchantSettings> secondProvider, Provider<Nonce> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static MembersInjector2<TokenUpdateClient> create(Provider2<RemoteCaller> firstProvider, Provider2<TokenConfig> secondProvider, Provider2<Nonce> thirdProvider) {
+    public static MembersInjector<TokenUpdateClient> create(Provider<RemoteCaller> firstProvider, Provider<MerchantSettings> secondProvider, Provider<Nonce> thirdProvider) {
         return new SessionInjector(firstProvider, secondProvider, thirdProvider);
     }
     @Override
@@ -22,11 +25,11 @@ public final class SessionInjector implements MembersInjector2<TokenUpdateClient
     }
 
     public static void injectCredentials(TokenUpdateClient instance, RemoteCaller api) {
-        instance.transport = api;
+        instance.remoteCaller = api;
     }
 
-    public static void injectEncryptionKey(TokenUpdateClient instance, TokenConfig sessionTokenRepository) {
-        instance.config = sessionTokenRepository;
+    public static void injectEncryptionKey(TokenUpdateClient instance, MerchantSettings sessionTokenRepository) {
+        instance.tokenConfig = sessionTokenRepository;
     }
 
     public static void injectNonce(TokenUpdateClient instance, Nonce nonce) {

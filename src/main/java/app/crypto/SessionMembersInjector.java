@@ -1,9 +1,12 @@
 package app.crypto;
 
-public final class SessionMembersInjector implements MembersInjector<SecureSession> {
-    private final Provider2<KeyStore2> provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SessionMembersInjector(Provider2<KeyStore2> provider) {
+public final class SessionMembersInjector implements MembersInjector<SecureSession> {
+    private final Provider<KeyStore2> provider;
+
+    public SessionMembersInjector(Provider<KeyStore2> provider) {
         this.provider = provider;
     }
 
@@ -11,7 +14,7 @@ public final class SessionMembersInjector implements MembersInjector<SecureSessi
         instance.transport = transport;
     }
 
-    public static MembersInjector<SecureSession> create(Provider2<KeyStore2> provider) {
+    public static MembersInjector<SecureSession> create(Provider<KeyStore2> provider) {
         return new SessionMembersInjector(provider);
     }
 

@@ -39,7 +39,7 @@ public abstract class SessionState {
     public abstract HandshakeResult getKind();
 
     public static SessionStateBuilder builder() {
-        return new AutoValue_SessionState.Builder();
+        return new ImmutableSnapshot.Builder();
     }
 
     public abstract static class SessionStateBuilder {

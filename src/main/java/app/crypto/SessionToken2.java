@@ -9,7 +9,7 @@ public abstract class SessionToken2 {
     public abstract String getSessionId();
 
     public static Builder builder() {
-        return new SessionId.SessionTokenBuilderImpl();
+        return new SessionId.Builder();
     }
 
     @JsonCreator

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public class ShiftDecoder extends ShiftBase {
+public class ShiftDecoder extends CharShifter {
     @Override
     public String shiftChars(String input, char prefix, char shift) {
         int[] out = new int[input.length()];

@@ -1,9 +1,12 @@
 package app.crypto;
 
-public final class SingleProviderFactory implements Factory2<SecureMessenger> {
-    private final Provider2<CryptoBackend> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public SingleProviderFactory(Provider2<CryptoBackend> provider) {
+public final class SingleProviderFactory implements Factory<SecureMessenger> {
+    private final Provider<CryptoBackend> provider;
+
+    public SingleProviderFactory(Provider<CryptoBackend> provider) {
         this.provider = provider;
     }
 
@@ -14,7 +17,7 @@ public final class SingleProviderFactory implements Factory2<SecureMessenger> {
         return instance;
     }
 
-    public static SingleProviderFactory of(Provider2<CryptoBackend> provider) {
+    public static SingleProviderFactory of(Provider<CryptoBackend> provider) {
         return new SingleProviderFactory(provider);
     }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.Resettable;
 
 public final class StateReset extends PaymentBase implements Resettable {

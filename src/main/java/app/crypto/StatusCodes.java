@@ -1,126 +1,126 @@
 package app.crypto;
 
-public abstract class StatusCodes implements StatusSource {
+public abstract class StatusCodes implements Identified {
     private static final String staticText = StringDecryptor.decodeText("", 'V', '\u00a7', '\u0002');
 
-    public static StatusSource code112() {
+    public static Identified code112() {
         return create(112);
     }
 
-    public static StatusSource code123() {
+    public static Identified code123() {
         return create(123);
     }
 
-    public static StatusSource code124() {
+    public static Identified code124() {
         return create(124);
     }
 
-    public static StatusSource code106() {
+    public static Identified code106() {
         return create(106);
     }
 
-    public static StatusSource code122() {
+    public static Identified code122() {
         return create(122);
     }
 
-    public static StatusSource code101() {
+    public static Identified code101() {
         return create(101);
     }
 
-    public static StatusSource code115() {
+    public static Identified code115() {
         return create(115);
     }
 
-    private static StatusSource create(int errorCode) {
+    private static Identified create(int errorCode) {
         String message = String.format(StringDecryptor.decodeText("", 'B', '\u00ae', '\u0001'), Integer.valueOf(errorCode));
-        return new SimpleErrorCode(errorCode, message);
+        return new ErrorDetail2(errorCode, message);
     }
 
-    public static StatusSource code127() {
+    public static Identified code127() {
         return create(127);
     }
 
-    public static StatusSource code128() {
+    public static Identified code128() {
         return create(128);
     }
 
-    public static StatusSource code111() {
+    public static Identified code111() {
         return create(111);
     }
 
-    public static StatusSource code113() {
+    public static Identified code113() {
         return create(113);
     }
 
-    public static StatusSource code119() {
+    public static Identified code119() {
         return create(119);
     }
 
-    public static StatusSource code126() {
+    public static Identified code126() {
         return create(126);
     }
 
-    public static StatusSource code110() {
+    public static Identified code110() {
         return create(110);
     }
 
-    public static StatusSource code103() {
+    public static Identified code103() {
         return create(103);
     }
 
-    public static StatusSource code120() {
+    public static Identified code120() {
         return create(120);
     }
 
-    public static StatusSource code121() {
+    public static Identified code121() {
         return create(121);
     }
 
-    public static StatusSource code109() {
+    public static Identified code109() {
         return create(109);
     }
 
-    public static StatusSource code107() {
+    public static Identified code107() {
         return create(107);
     }
 
-    public static StatusSource code118() {
+    public static Identified code118() {
         return create(118);
     }
 
-    public static StatusSource code102() {
+    public static Identified code102() {
         return create(102);
     }
 
-    public static StatusSource code116() {
+    public static Identified code116() {
         return create(116);
     }
 
-    public static StatusSource code117() {
+    public static Identified code117() {
         return create(117);
     }
 
-    public static StatusSource code104() {
+    public static Identified code104() {
         return create(104);
     }
 
-    public static StatusSource code114() {
+    public static Identified code114() {
         return create(114);
     }
 
-    public static StatusSource code100() {
+    public static Identified code100() {
         return create(100);
     }
 
-    public static StatusSource code105() {
+    public static Identified code105() {
         return create(105);
     }
 
-    public static StatusSource code125() {
+    public static Identified code125() {
         return create(125);
     }
 
-    public static StatusSource code108() {
+    public static Identified code108() {
         return create(108);
     }
 }

@@ -4,14 +4,14 @@ import app.core.EqualityBuilder;
 import app.core.ReflectionHashBuilder;
 
 public class StatusException extends Exception {
-    private final StatusSource errorCode;
+    private final Identified errorCode;
 
-    private StatusException(StatusSource errorCode, String message, Throwable throwable) {
+    private StatusException(Identified errorCode, String message, Throwable throwable) {
         super(message, throwable);
         this.errorCode = errorCode;
     }
 
-    public static Builder builder(StatusSource code) {
+    public static Builder builder(Identified code) {
         Preconditions3.checkNotNull(code);
         return new Builder(code);
     }
@@ -20,7 +20,7 @@ public class StatusException extends Exception {
         return this.errorCode.size();
     }
 
-    public StatusSource getErrorCode() {
+    public Identified getErrorCode() {
         return this.errorCode;
     }
 
@@ -48,11 +48,11 @@ public class StatusException extends Exception {
     }
 
     public static class Builder {
-        private StatusSource code;
+        private Identified code;
         private String message;
         private Throwable cause;
 
-        private Builder(StatusSource code) {
+        private Builder(Identified code) {
             this.code = code;
         }
 
@@ -77,6 +77,46 @@ public class StatusException extends Exception {
                 setMessage(message);
             }
             return this;
+        }
+
+        public Builder withMessage(String message) {
+            return setMessage(message);
+        }
+
+        public Builder message(String message) {
+            return setMessage(message);
+        }
+
+        public Builder withDescription(String message) {
+            return setMessage(message);
+        }
+
+        public Builder withCause(Throwable cause) {
+            return setCause(cause);
+        }
+
+        public Builder cause(Throwable cause) {
+            return setCause(cause);
+        }
+
+        public Builder withDetail(String message, Object... args) {
+            return setFormattedMessage(message, args);
+        }
+
+        public Builder withDetails(String message, Object... args) {
+            return setFormattedMessage(message, args);
+        }
+
+        public Builder withArgs(String message, Object... args) {
+            return setFormattedMessage(message, args);
+        }
+
+        public Builder withParam(String message, Object... args) {
+            return setFormattedMessage(message, args);
+        }
+
+        public Builder formattedMessage(String message, Object... args) {
+            return setFormattedMessage(message, args);
         }
     }
 }

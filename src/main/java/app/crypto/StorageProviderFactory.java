@@ -1,10 +1,14 @@
 package app.crypto;
 
-public final class StorageProviderFactory implements Factory2<Storage> {
-  private final TokenModule tokenModule;
-  private final Provider2<RecordCache> recordCacheProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public StorageProviderFactory(TokenModule tokenModule, Provider2<RecordCache> recordCacheProvider) {
+public final class StorageProviderFactory implements Factory<Storage> {
+  private final TokenModule tokenModule;
+  private final Provider<RecordCache> recordCacheProvider;
+
+  public StorageProviderFactory(TokenModule tokenModule, Provider<RecordCache> recordCacheProvider) {
     this.tokenModule = tokenModule;
     this.recordCacheProvider = recordCacheProvider;
   }
@@ -14,11 +18,11 @@ public final class StorageProviderFactory implements Factory2<Storage> {
     return provide(tokenModule, recordCacheProvider.get());
   }
 
-  public static StorageProviderFactory create(TokenModule tokenModule, Provider2<RecordCache> recordCacheProvider) {
+  public static StorageProviderFactory create(TokenModule tokenModule, Provider<RecordCache> recordCacheProvider) {
     return new StorageProviderFactory(tokenModule, recordCacheProvider);
   }
 
   public static Storage provide(TokenModule instance, RecordCache recordCache) {
-    return Preconditions2.checkNotNull(instance.provideStorage(recordCache), TextTables.decodeText("", '\u00ad', '\u00ef', '\u0003'));
+    return Preconditions.checkNotNull(instance.provideStorage(recordCache), TextTables.decodeText("", '\u00ad', '\u00ef', '\u0003'));
   }
 }

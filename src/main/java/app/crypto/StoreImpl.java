@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import javax.annotation.Nullable;
 @Service2
 public class StoreImpl implements EntityStore {
   private final KeyedEntryCache localStore;
-  private final TokenConfig index;
+  private final MerchantSettings index;
   private final SyncJob remoteStore;
   private final RecordStore catalog;
 
@@ -22,7 +23,7 @@ public class StoreImpl implements EntityStore {
       KeyedEntryCache localStore,
       SyncJob remoteStore,
       RecordStore catalog,
-      TokenConfig index) {
+      MerchantSettings index) {
     this.localStore = localStore;
     this.remoteStore = remoteStore;
     this.catalog = catalog;

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import app.core.AssertHelper;
 
 /**
@@ -16,7 +17,7 @@ public class StrategyResolver {
 
     private final PaymentAuthorizer fallbackStrategy = new PaymentAuthorizer();
 
-    @InjectableConstructor
+    @Inject
     public StrategyResolver() {
         super();
     }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import okio.AsyncTimeout;
+import okio.Timeout;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.lang.ref.WeakReference;
@@ -29,7 +31,7 @@ public final class StreamAllocation {
     @Nullable
     private Exchange exchange;
     private boolean noNewExchanges;
-    private final TimeoutBase timeout = new TimeoutWatcher();
+    private final AsyncTimeout timeout = new TimeoutWatcher();
 
     public StreamAllocation(HttpClient clientConfig, Call2 call) {
         this.clientConfig = clientConfig;
@@ -302,7 +304,7 @@ public final class StreamAllocation {
         }
     }
 
-    public class TimeoutWatcher extends TimeoutBase {
+    public class TimeoutWatcher extends AsyncTimeout {
         @Override
         public void timedOut() {
             StreamAllocation.this.cancel();

@@ -65,4 +65,20 @@ public class StringDecryptor {
     public static String decodeStringSecondary(String data, char key1, char key2, char decoderIndex) {
         return decodeWithSecondary(data, key1, key2, decoderIndex).intern();
     }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c, int d) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c, int d, int e) {
+        return a;
+    }
+
+    public static String decodeTextPair(String a, int b, int c) {
+        return a;
+    }
 }

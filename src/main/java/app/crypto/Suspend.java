@@ -6,7 +6,7 @@ import app.core.Suspender;
 /** Suspend operation. */
 public final class Suspend extends CardOperation implements Suspender {
     private Suspend(String packageName) throws RnsParseException {
-        super(packageName, Flags.SUSPEND);
+        super(packageName, CardMode.SUSPEND);
     }
 
     /**
@@ -18,6 +18,6 @@ public final class Suspend extends CardOperation implements Suspender {
 
     @Override
     public void suspend(String message) throws RnsParseException {
-        run(CardOperation.SuspendHelper.prepare(message));
+        run(CardOperation.OperationParams.of(message));
     }
 }

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,9 +13,9 @@ import app.core.SyncFailure;
 import app.core.TokenKey;
 
 public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncRequest, Void> {
-    @Injected
+    @Inject
     public EventAwaiter walletRepository;
-    @Injected
+    @Inject
     public RecordService syncService;
     private Map<TokenKey, StatusValue> mappedResults;
     private static final int REQUEST_CODE_SYNC = 6;
@@ -70,12 +71,12 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
         return status;
     }
 
-    @Injected
+    @Inject
     public SyncCoordinator() {
     }
 
     @Override
-    public String extractToken(SyncRequest request) throws StatusException {
+    public String encode(SyncRequest request) throws StatusException {
         List<TokenService> pps = request.getCardIds();
         String syncType = request.getLocale();
         return syncService.searchRecords(pps, syncType).getSummary();
@@ -88,7 +89,7 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
 
     @Override
     public Void decode(String id) throws StatusException {
-        Map<TokenService, EligibilityResult> result = ((AttributesBase) prepareCall(id, AttributesBase.class)
+        Map<TokenService, EligibilityResult> result = ((AttributesBase) createCodec(id, AttributesBase.class)
                 .setRequest(recordId -> fetchSyncResponse(recordId))
                 .setSuccessHandler(details -> onSyncResponse(details))
                 .setPendingHandler(() -> onSyncCancelled())

@@ -1,15 +1,18 @@
 package app.crypto;
 
-public final class SyncCoordinatorMembersInjector implements InstanceInjector<SyncCoordinator> {
-    private final Provider2<TokenConfig> tokenConfigProvider;
-    private final Provider2<SecureElementService> tokenServiceProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<SessionConfig> sessionConfigProvider;
-    private final Provider2<EventAwaiter> walletRepositoryProvider;
-    private final Provider2<EventBroadcaster> eventProvider;
-    private final Provider2<RecordService> syncServiceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SyncCoordinatorMembersInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> tokenServiceProvider, Provider2<Scanner> scannerProvider, Provider2<SessionConfig> sessionConfigProvider, Provider2<EventAwaiter> walletRepositoryProvider, Provider2<EventBroadcaster> eventProvider, Provider2<RecordService> syncServiceProvider) {
+public final class SyncCoordinatorMembersInjector implements MembersInjector<SyncCoordinator> {
+    private final Provider<MerchantSettings> tokenConfigProvider;
+    private final Provider<PpComponent> tokenServiceProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<ServiceComponent> sessionConfigProvider;
+    private final Provider<EventAwaiter> walletRepositoryProvider;
+    private final Provider<EventBroadcaster> eventProvider;
+    private final Provider<RecordService> syncServiceProvider;
+
+    public SyncCoordinatorMembersInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> tokenServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> sessionConfigProvider, Provider<EventAwaiter> walletRepositoryProvider, Provider<EventBroadcaster> eventProvider, Provider<RecordService> syncServiceProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.tokenServiceProvider = tokenServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -21,17 +24,17 @@ public final class SyncCoordinatorMembersInjector implements InstanceInjector<Sy
 
     @Override
     public void injectMembers(SyncCoordinator instance) {
-        CoordinatorInjector.setTokenConfig(instance, tokenConfigProvider.get());
-        CoordinatorInjector.setSecureElementService(instance, tokenServiceProvider.get());
-        CoordinatorInjector.setScanner(instance, scannerProvider.get());
-        CoordinatorInjector.setSessionConfig(instance, sessionConfigProvider.get());
-        FieldSetters.injectEventAwaiter(instance, walletRepositoryProvider.get());
-        FieldSetters.injectEventBroadcaster(instance, eventProvider.get());
+        ValueSetters.setMerchantSettings(instance, tokenConfigProvider.get());
+        ValueSetters.setSecureElementService(instance, tokenServiceProvider.get());
+        ValueSetters.setScanner(instance, scannerProvider.get());
+        ValueSetters.setServiceComponent(instance, sessionConfigProvider.get());
+        MembersInjectorFactory.injectProvider5(instance, walletRepositoryProvider.get());
+        MembersInjectorFactory.injectProvider6(instance, eventProvider.get());
         injectSyncService(instance, syncServiceProvider.get());
         injectWalletRepository(instance, walletRepositoryProvider.get());
     }
 
-    public static InstanceInjector<SyncCoordinator> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> tokenServiceProvider, Provider2<Scanner> scannerProvider, Provider2<SessionConfig> sessionConfigProvider, Provider2<EventAwaiter> walletRepositoryProvider, Provider2<EventBroadcaster> eventProvider, Provider2<RecordService> syncServiceProvider) {
+    public static MembersInjector<SyncCoordinator> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> tokenServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> sessionConfigProvider, Provider<EventAwaiter> walletRepositoryProvider, Provider<EventBroadcaster> eventProvider, Provider<RecordService> syncServiceProvider) {
         return new SyncCoordinatorMembersInjector(tokenConfigProvider, tokenServiceProvider, scannerProvider, sessionConfigProvider, walletRepositoryProvider, eventProvider, syncServiceProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import java.util.List;
 
 public final class SyncJob2 extends PaymentBase {

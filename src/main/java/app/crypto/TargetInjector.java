@@ -1,10 +1,13 @@
 package app.crypto;
 
-public final class TargetInjector implements MembersInjector<Target> {
-    private final Provider2<Validator> sourceProvider;
-    private final Provider2<RequestHandler> configProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public TargetInjector(Provider2<Validator> provider, Provider2<RequestHandler> config) {
+public final class TargetInjector implements MembersInjector<Target> {
+    private final Provider<Validator> sourceProvider;
+    private final Provider<RequestHandler> configProvider;
+
+    public TargetInjector(Provider<Validator> provider, Provider<RequestHandler> config) {
         this.sourceProvider = provider;
         this.configProvider = config;
     }
@@ -13,7 +16,7 @@ public final class TargetInjector implements MembersInjector<Target> {
         target.validator = source;
     }
 
-    public static MembersInjector<Target> create(Provider2<Validator> source, Provider2<RequestHandler> config) {
+    public static MembersInjector<Target> create(Provider<Validator> source, Provider<RequestHandler> config) {
         return new TargetInjector(source, config);
     }
 

@@ -1,27 +1,30 @@
 package app.crypto;
 
-public final class TenSourceFactory implements MembersInjector<MobilePinService> {
-    private final Provider2<TokenConfig> dependencyOne;
-    private final Provider2<SecureElementService> dependencyTwo;
-    private final Provider2<Scanner> dependencyThree;
-    private final Provider2<CoreService> dependencyFour;
-    private final Provider2<EventAwaiter> dependencyFive;
-    private final Provider2<EventBroadcaster> dependencySix;
-    private final Provider2<RequestService> dependencySeven;
-    private final Provider2<CryptoBackend> dependencyEight;
-    private final Provider2<PermissionGuard> dependencyNine;
-    private final Provider2<CacheManager2> dependencyTen;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public TenSourceFactory(final Provider2<TokenConfig> dependencyOne,
-                             final Provider2<SecureElementService> dependencyTwo,
-                             final Provider2<Scanner> dependencyThree,
-                             final Provider2<CoreService> dependencyFour,
-                             final Provider2<EventAwaiter> dependencyFive,
-                             final Provider2<EventBroadcaster> dependencySix,
-                             final Provider2<RequestService> dependencySeven,
-                             final Provider2<CryptoBackend> dependencyEight,
-                             final Provider2<PermissionGuard> dependencyNine,
-                             final Provider2<CacheManager2> dependencyTen
+public final class TenSourceFactory implements MembersInjector<MobilePinService> {
+    private final Provider<MerchantSettings> dependencyOne;
+    private final Provider<PpComponent> dependencyTwo;
+    private final Provider<Scanner> dependencyThree;
+    private final Provider<ServiceComponent> dependencyFour;
+    private final Provider<EventAwaiter> dependencyFive;
+    private final Provider<EventBroadcaster> dependencySix;
+    private final Provider<RequestService> dependencySeven;
+    private final Provider<CryptoBackend> dependencyEight;
+    private final Provider<PermissionGuard> dependencyNine;
+    private final Provider<CacheManager2> dependencyTen;
+
+    public TenSourceFactory(final Provider<MerchantSettings> dependencyOne,
+                             final Provider<PpComponent> dependencyTwo,
+                             final Provider<Scanner> dependencyThree,
+                             final Provider<ServiceComponent> dependencyFour,
+                             final Provider<EventAwaiter> dependencyFive,
+                             final Provider<EventBroadcaster> dependencySix,
+                             final Provider<RequestService> dependencySeven,
+                             final Provider<CryptoBackend> dependencyEight,
+                             final Provider<PermissionGuard> dependencyNine,
+                             final Provider<CacheManager2> dependencyTen
     ) {
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;
@@ -55,16 +58,16 @@ public final class TenSourceFactory implements MembersInjector<MobilePinService>
         instance.pinHandler = dependencyTen;
     }
 
-    public static MembersInjector<MobilePinService> created(final Provider2<TokenConfig> dependencyOne,
-                                                                        final Provider2<SecureElementService> dependencyTwo,
-                                                                        final Provider2<Scanner> dependencyThree,
-                                                                        final Provider2<CoreService> dependencyFour,
-                                                                        final Provider2<EventAwaiter> dependencyFive,
-                                                                        final Provider2<EventBroadcaster> dependencySix,
-                                                                        final Provider2<RequestService> dependencySeven,
-                                                                        final Provider2<CryptoBackend> dependencyEight,
-                                                                        final Provider2<PermissionGuard> dependencyNine,
-                                                                        final Provider2<CacheManager2> dependencyTen) {
+    public static MembersInjector<MobilePinService> created(final Provider<MerchantSettings> dependencyOne,
+                                                                        final Provider<PpComponent> dependencyTwo,
+                                                                        final Provider<Scanner> dependencyThree,
+                                                                        final Provider<ServiceComponent> dependencyFour,
+                                                                        final Provider<EventAwaiter> dependencyFive,
+                                                                        final Provider<EventBroadcaster> dependencySix,
+                                                                        final Provider<RequestService> dependencySeven,
+                                                                        final Provider<CryptoBackend> dependencyEight,
+                                                                        final Provider<PermissionGuard> dependencyNine,
+                                                                        final Provider<CacheManager2> dependencyTen) {
         return new TenSourceFactory(dependencyOne,
                 dependencyTwo,
                 dependencyThree,
@@ -79,10 +82,10 @@ public final class TenSourceFactory implements MembersInjector<MobilePinService>
 
     @Override
     public void injectMembers(final MobilePinService instance) {
-        ValueSetters.setTokenConfig(instance, dependencyOne.get());
+        ValueSetters.setMerchantSettings(instance, dependencyOne.get());
         ValueSetters.setSecureElementService(instance, dependencyTwo.get());
         ValueSetters.setScanner(instance, dependencyThree.get());
-        ValueSetters.setCoreService(instance, dependencyFour.get());
+        ValueSetters.setServiceComponent(instance, dependencyFour.get());
         MembersInjectorFactory.injectProvider5(instance, dependencyFive.get());
         MembersInjectorFactory.injectProvider6(instance, dependencySix.get());
         setDependencySeven(instance, dependencySeven.get());

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class TerminalSessionFactory implements Factory<TerminalSession> {
   private final RequestFactory3 module;
 
@@ -20,6 +24,6 @@ public final class TerminalSessionFactory implements Factory<TerminalSession> {
   }
 
   public static TerminalSession provideTerminalSession(RequestFactory3 module, Store sessionDataRepository) {
-    return Preconditions2.checkNotNull(module.buildResponse(sessionDataRepository), TextTables.decode("", '=', '\u0003'));
+    return Preconditions.checkNotNull(module.buildResponse(sessionDataRepository), TextTables.decode("", '=', '\u0003'));
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 public abstract class TermsAcceptanceRequest {
 
   public static TermsAcceptanceRequest.TermsAcceptanceRequestBuilder builder() {
-    return new AutoValue_TermsAcceptanceRequest.TermsAcceptanceRequestFactoryImpl();
+    return new DeviceInfoPayload2.Builder();
   }
 
   @JsonProperty("encDeviceInfo")

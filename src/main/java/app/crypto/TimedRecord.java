@@ -26,7 +26,7 @@ public abstract class TimedRecord implements Comparable<TimedRecord> {
   }
 
   static public TimedRecordBuilder newBuilder() {
-    return new Token3.Token3Builder();
+    return new Token3.Builder();
   }
 
   public static abstract class TimedRecordBuilder {

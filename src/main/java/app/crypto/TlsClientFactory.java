@@ -1,5 +1,6 @@
 package app.crypto;
 
+import okhttp3.OkHttpClient;
 import java.io.ByteArrayInputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -51,7 +52,7 @@ public final class TlsClientFactory
         }
         catch(Exception e)
         {
-            throw StatusException.builder(MessageTypes.forCode117())
+            throw StatusException.builder(ErrorCodes.forCode117())
                     .withMessage(TextTables.decodeTextPair("", '\u00D1', '\u0005'))
                     .withCause(e)
                     .build();
@@ -66,7 +67,7 @@ public final class TlsClientFactory
             catch(KeyStoreException e)
             {
                 final String message = String.format(Locale.ENGLISH, TextTables.decodeText("", '\u00F1', '\u00A3', '\u0003'), index);
-                throw StatusException.builder(MessageTypes.forCode117())
+                throw StatusException.builder(ErrorCodes.forCode117())
                         .withMessage(message)
                         .withCause(e)
                         .build();
@@ -91,7 +92,7 @@ public final class TlsClientFactory
             TrustManager[] trustManagers = tmf.getTrustManagers();
             if(trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager))
             {
-                throw StatusException.builder(MessageTypes.forCode116())
+                throw StatusException.builder(ErrorCodes.forCode116())
                         .withMessage(TextTables.decodeTextPair("", 'H', '\u0002'))
                         .build();
             }
@@ -99,14 +100,14 @@ public final class TlsClientFactory
         }
         catch(Exception e)
         {
-            throw StatusException.builder(MessageTypes.forCode116())
+            throw StatusException.builder(ErrorCodes.forCode116())
                     .withMessage(TextTables.decodeText("", '\u00AA', '\u00A0', '\u0002'))
                     .withCause(e)
                     .build();
         }
     }
 
-    public static HttpClient create(String host, List<String> certificates) throws StatusException
+    public static OkHttpClient create(String host, List<String> certificates) throws StatusException
     {
         AssertHelper.checkNotNull(host);
         AssertHelper.checkNotNull(certificates);
@@ -118,7 +119,7 @@ public final class TlsClientFactory
         X509TrustManager trustManager = createTrustManager(clientKS);
         SSLSocketFactory factory = createSocketFactory(trustManager);
 
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .sslSocketFactory(factory, trustManager)
                 .hostnameVerifier((hostname, session) -> matchesHost(host, hostname, session))
                 .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
@@ -140,7 +141,7 @@ public final class TlsClientFactory
         }
         catch(CertificateException e)
         {
-            throw StatusException.builder(MessageTypes.forCode114())
+            throw StatusException.builder(ErrorCodes.forCode114())
                     .withMessage(TextTables.decodeText("", '\u008A', '\u00BB', '\u0000'))
                     .withCause(e)
                     .build();
@@ -158,7 +159,7 @@ public final class TlsClientFactory
         }
         catch(NoSuchAlgorithmException | KeyManagementException e)
         {
-            throw StatusException.builder(MessageTypes.forCode115())
+            throw StatusException.builder(ErrorCodes.forCode115())
                     .withMessage(TextTables.decodeText("", '\u00E4', '\u00EB', '\u0003'))
                     .withCause(e)
                     .build();

@@ -136,7 +136,7 @@ public final class Token3 extends TimedRecord {
             + StringDecryptor.decode("", '\u0006', '\u0001');
     }
 
-    public static final class Builder extends TimedRecord.Builder {
+    public static final class Builder extends TimedRecord.TimedRecordBuilder {
         private String name;
 
         private @Nullable Label2 label;
@@ -152,7 +152,7 @@ public final class Token3 extends TimedRecord {
         private @Nullable byte[] payload;
 
         @Override
-        public TimedRecord.Builder setType(KeyPolicy type) {
+        public TimedRecord.TimedRecordBuilder setType(KeyPolicy type) {
             if (type == null) {
                 throw new NullPointerException(StringDecryptor.decode("", '\u00ce', '\u0001'));
             }
@@ -161,13 +161,13 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.Builder setLabel(@Nullable Label2 label) {
+        public TimedRecord.TimedRecordBuilder setLabel(@Nullable Label2 label) {
             this.label = label;
             return this;
         }
 
         @Override
-        public TimedRecord.Builder setPayload(@Nullable byte[] payload) {
+        public TimedRecord.TimedRecordBuilder setPayload(@Nullable byte[] payload) {
             this.payload = payload;
             return this;
         }
@@ -202,7 +202,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.Builder setMode(SessionState mode) {
+        public TimedRecord.TimedRecordBuilder setMode(SessionState mode) {
             if (mode == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u00ce', '\u001c', '\0'));
             }
@@ -211,7 +211,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.Builder setName(String name) {
+        public TimedRecord.TimedRecordBuilder setName(String name) {
             if (name == null) {
                 throw new NullPointerException(StringDecryptor.decode("", '3', '\u0001'));
             }
@@ -220,7 +220,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.Builder setExpiry(Expiry expiry) {
+        public TimedRecord.TimedRecordBuilder setExpiry(Expiry expiry) {
             if (expiry == null) {
                 throw new NullPointerException(StringDecryptor.decode("", 'f', '\u0001'));
             }
@@ -229,7 +229,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.Builder setConfig(@Nullable EncryptedPayload6 config) {
+        public TimedRecord.TimedRecordBuilder setConfig(@Nullable EncryptedPayload6 config) {
             this.config = config;
             return this;
         }

@@ -1,25 +1,28 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a RecordService with four dependencies.
  */
-public final class TokenBundleFactory implements Factory2<RecordService> {
-    private final Provider2<CredentialSource> apiClientProvider;
+public final class TokenBundleFactory implements Factory<RecordService> {
+    private final Provider<CredentialSource> apiClientProvider;
 
-    private final Provider2<KeySource> deviceProvider;
+    private final Provider<KeySource> deviceProvider;
 
-    private final Provider2<MerchantSettings> configProvider;
+    private final Provider<MerchantSettings> configProvider;
 
-    private final Provider2<ApiClient5> sessionProvider;
+    private final Provider<ApiClient5> sessionProvider;
 
-    public TokenBundleFactory(Provider2<CredentialSource> provider, Provider2<KeySource> provider2, Provider2<MerchantSettings> provider3, Provider2<ApiClient5> provider4) {
+    public TokenBundleFactory(Provider<CredentialSource> provider, Provider<KeySource> provider2, Provider<MerchantSettings> provider3, Provider<ApiClient5> provider4) {
         this.apiClientProvider = provider;
         this.deviceProvider = provider2;
         this.configProvider = provider3;
         this.sessionProvider = provider4;
     }
 
-    public static TokenBundleFactory create(Provider2<CredentialSource> provider, Provider2<KeySource> provider2, Provider2<MerchantSettings> provider3, Provider2<ApiClient5> provider4) {
+    public static TokenBundleFactory create(Provider<CredentialSource> provider, Provider<KeySource> provider2, Provider<MerchantSettings> provider3, Provider<ApiClient5> provider4) {
         return new TokenBundleFactory(provider, provider2, provider3, provider4);
     }
 

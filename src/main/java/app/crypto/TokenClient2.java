@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class TokenClient2 {
     @Inject public ApiClient api;
     @Inject public TokenClient2() {}

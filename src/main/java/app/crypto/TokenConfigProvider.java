@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class TokenConfigProvider implements Factory2<Gateway> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<MessageService> messageServiceProvider;
-    private final Provider2<HmacSigner> hmacSignerProvider;
-    private final Provider2<ClientConfig> clientConfigProvider;
+public final class TokenConfigProvider implements Factory<Gateway> {
 
-    public TokenConfigProvider(Provider2<MessageService> messageServiceProvider, Provider2<HmacSigner> hmacSignerProvider,
-            Provider2<ClientConfig> clientConfigProvider) {
+    private final Provider<MessageService> messageServiceProvider;
+    private final Provider<HmacSigner> hmacSignerProvider;
+    private final Provider<ClientConfig> clientConfigProvider;
+
+    public TokenConfigProvider(Provider<MessageService> messageServiceProvider, Provider<HmacSigner> hmacSignerProvider,
+            Provider<ClientConfig> clientConfigProvider) {
         this.messageServiceProvider = messageServiceProvider;
         this.hmacSignerProvider = hmacSignerProvider;
         this.clientConfigProvider = clientConfigProvider;
@@ -17,8 +20,8 @@ public final class TokenConfigProvider implements Factory2<Gateway> {
         return new Gateway();
     }
 
-    public static TokenConfigProvider create(Provider2<MessageService> messageServiceProvider,
-            Provider2<HmacSigner> hmacSignerProvider, Provider2<ClientConfig> clientConfigProvider) {
+    public static TokenConfigProvider create(Provider<MessageService> messageServiceProvider,
+            Provider<HmacSigner> hmacSignerProvider, Provider<ClientConfig> clientConfigProvider) {
         return new TokenConfigProvider(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     }
 

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public abstract class TokenDataRequest {
 
   public static TokenDataRequest.TokenDataRequestBuilder builder() {
-    return new AutoValue_TokenDataRequest.TokenDataRequestFactoryImpl();
+    return new TokenPayload.Builder();
   }
 
   @JsonProperty("encDeviceInfo")

@@ -20,6 +20,6 @@ public abstract class TokenInfo2 {
   }
   
   public static TokenInfoBuilder builder() {
-    return new AutoValue_TokenInfo.TokenInfoFactoryImpl();
+    return new TokenInfoFactory.Builder();
   }
 }

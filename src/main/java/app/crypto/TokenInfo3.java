@@ -87,7 +87,7 @@ public final class TokenInfo3 extends TokenStatusUpdate2 {
             + StringDecryptor.decodeTextPair("", (char) 123, (char) 0);
     }
 
-    public static final class Builder extends TokenStatusUpdate2.Builder {
+    public static final class Builder extends TokenStatusUpdate2.TokenStatusUpdateBuilderBase {
         private String tokenId;
         private TokenStatus status;
         private String expirationDate;

@@ -67,7 +67,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       return text.toString();
    }
 
-   public static final class Builder extends TokenInfo2.Builder {
+   public static final class Builder extends TokenInfo2.TokenInfoBuilder {
       private TokenService payload;
       private String signature;
       private String keyId;
@@ -109,7 +109,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.Builder setKeyId(String keyId) {
+      public TokenInfo2.TokenInfoBuilder setKeyId(String keyId) {
          if(keyId != null) {
             this.keyId = keyId;
             return this;
@@ -122,7 +122,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.Builder setPayload(TokenService payload) {
+      public TokenInfo2.TokenInfoBuilder setPayload(TokenService payload) {
          if(payload != null) {
             this.payload = payload;
             return this;
@@ -135,7 +135,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.Builder setSignature(String signature) {
+      public TokenInfo2.TokenInfoBuilder setSignature(String signature) {
          if(signature != null) {
             this.signature = signature;
             return this;

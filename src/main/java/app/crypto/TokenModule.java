@@ -38,8 +38,8 @@ public class TokenModule {
 
     @Service2
     @Exposed
-    public TokenConfig provideTokenConfig(PaymentConfig paymentConfig) {
-        return paymentConfig.getConfig();
+    public MerchantSettings provideTokenConfig(PaymentConfig paymentConfig) {
+        return paymentConfig.provideConfig();
     }
     @Service2
     @Exposed

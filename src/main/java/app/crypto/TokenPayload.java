@@ -90,14 +90,14 @@ public final class TokenPayload extends TokenDataRequest {
                 + encryptedSchemeSpecificData + StringDecryptor.decodeTextPair("", '{', '\0');
     }
 
-    public static final class Builder extends TokenDataRequest.Builder {
+    public static final class Builder extends TokenDataRequest.TokenDataRequestBuilder {
         private String encDeviceInfo;
         private String deviceCcmNonce;
         private String tokenId;
         private EncryptedSchemeData encryptedSchemeSpecificData;
 
         @Override
-        public TokenDataRequest.Builder setEncDeviceInfo(
+        public TokenDataRequest.TokenDataRequestBuilder setEncDeviceInfo(
                 String encDeviceInfo) {
             if (encDeviceInfo == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", 't', '\u000b', '\u0002'));
@@ -107,7 +107,7 @@ public final class TokenPayload extends TokenDataRequest {
         }
 
         @Override
-        public TokenDataRequest.Builder setDeviceCcmNonce(
+        public TokenDataRequest.TokenDataRequestBuilder setDeviceCcmNonce(
                 String deviceCcmNonce) {
             if (deviceCcmNonce == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0019', '\u0002'));
@@ -117,7 +117,7 @@ public final class TokenPayload extends TokenDataRequest {
         }
 
         @Override
-        public TokenDataRequest.Builder setTokenId(String tokenId) {
+        public TokenDataRequest.TokenDataRequestBuilder setTokenId(String tokenId) {
             if (tokenId == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '1', '\0'));
             }
@@ -126,7 +126,7 @@ public final class TokenPayload extends TokenDataRequest {
         }
 
         @Override
-        public TokenDataRequest.Builder setEncryptedSchemeSpecificData(
+        public TokenDataRequest.TokenDataRequestBuilder setEncryptedSchemeSpecificData(
                 EncryptedSchemeData encryptedSchemeSpecificData) {
             this.encryptedSchemeSpecificData = encryptedSchemeSpecificData;
             return this;

@@ -1,6 +1,9 @@
 package app.crypto;
 
-public final class TokenProvider implements Factory2<ConfigProvider2> {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class TokenProvider implements Factory<ConfigProvider2> {
     private final ProviderModule config;
 
     public TokenProvider(ProviderModule config) {
@@ -12,7 +15,7 @@ public final class TokenProvider implements Factory2<ConfigProvider2> {
     }
 
     public static ConfigProvider2 fromConfig(ProviderModule config) {
-        return Preconditions2
+        return Preconditions
                 .checkNotNull(
                         config.provideResult(), ObfuscatedStrings.decodeShort("", '\u0082', '\u0005'));
     }

@@ -16,7 +16,7 @@ public abstract class TokenRequest implements Serializable {
     }
 
     public static TokenRequestBuilder builder() {
-        return new OdaPayloadValue.OdaPayloadValueBuilder();
+        return new OdaPayloadValue.Builder();
     }
 
     public abstract ServiceRequest getStepUpRequest();

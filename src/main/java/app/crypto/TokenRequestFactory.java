@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class TokenRequestFactory implements Factory2<ValidatingHandler> {
+import dagger.internal.Factory;
+
+public final class TokenRequestFactory implements Factory<ValidatingHandler> {
     private static final TokenRequestFactory INSTANCE =
             new TokenRequestFactory();
 

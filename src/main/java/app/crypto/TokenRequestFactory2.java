@@ -1,20 +1,23 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a TripleRecord and assigns its three dependencies through TripleMembersInjector.
  */
-public final class TokenRequestFactory2 implements Factory2<TripleRecord> {
-    private final Provider2<CredentialSource> credentialSourceProvider;
-    private final Provider2<MerchantSettings> merchantSettingsProvider;
-    private final Provider2<ApiClient5> apiClientProvider;
+public final class TokenRequestFactory2 implements Factory<TripleRecord> {
+    private final Provider<CredentialSource> credentialSourceProvider;
+    private final Provider<MerchantSettings> merchantSettingsProvider;
+    private final Provider<ApiClient5> apiClientProvider;
 
-    public TokenRequestFactory2(Provider2<CredentialSource> provider, Provider2<MerchantSettings> provider2, Provider2<ApiClient5> provider3) {
+    public TokenRequestFactory2(Provider<CredentialSource> provider, Provider<MerchantSettings> provider2, Provider<ApiClient5> provider3) {
         this.credentialSourceProvider = provider;
         this.merchantSettingsProvider = provider2;
         this.apiClientProvider = provider3;
     }
 
-    public static TokenRequestFactory2 create(Provider2<CredentialSource> provider, Provider2<MerchantSettings> provider2, Provider2<ApiClient5> provider3) {
+    public static TokenRequestFactory2 create(Provider<CredentialSource> provider, Provider<MerchantSettings> provider2, Provider<ApiClient5> provider3) {
         return new TokenRequestFactory2(provider, provider2, provider3);
     }
 

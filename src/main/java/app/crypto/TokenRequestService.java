@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 /**
  * Service to communicate tokenization relevant request to the server.
  */

@@ -1,14 +1,17 @@
 package app.crypto;
 
-public final class TokenRequestServiceFactory implements Factory2<TokenRequestService> {
-  private final Provider2<MessageService> clientProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2<HmacSigner> signerProvider;
+public final class TokenRequestServiceFactory implements Factory<TokenRequestService> {
+  private final Provider<MessageService> clientProvider;
 
-  private final Provider2<ClientConfig> settingsProvider;
+  private final Provider<HmacSigner> signerProvider;
+
+  private final Provider<ClientConfig> settingsProvider;
 
   public TokenRequestServiceFactory(
-      Provider2<MessageService> clientProvider, Provider2<HmacSigner> signerProvider, Provider2<ClientConfig> settingsProvider) {
+      Provider<MessageService> clientProvider, Provider<HmacSigner> signerProvider, Provider<ClientConfig> settingsProvider) {
     this.clientProvider = clientProvider;
     this.signerProvider = signerProvider;
     this.settingsProvider = settingsProvider;
@@ -24,7 +27,7 @@ public final class TokenRequestServiceFactory implements Factory2<TokenRequestSe
   }
 
   public static TokenRequestServiceFactory create(
-      Provider2<MessageService> clientProvider, Provider2<HmacSigner> signerProvider, Provider2<ClientConfig> settingsProvider) {
+      Provider<MessageService> clientProvider, Provider<HmacSigner> signerProvider, Provider<ClientConfig> settingsProvider) {
     return new TokenRequestServiceFactory(clientProvider, signerProvider, settingsProvider);
   }
 

@@ -1,14 +1,17 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the three injectable fields of a RequestService.
  */
 public final class TokenResponseInjector implements MembersInjector<RequestService> {
-    private final Provider2<CredentialSource> credentialProvider;
-    private final Provider2<HmacSigner> hmacSignerProvider;
-    private final Provider2<ApiClient5> apiClientProvider;
+    private final Provider<CredentialSource> credentialProvider;
+    private final Provider<HmacSigner> hmacSignerProvider;
+    private final Provider<ApiClient5> apiClientProvider;
 
-    public TokenResponseInjector(Provider2<CredentialSource> provider, Provider2<HmacSigner> provider2, Provider2<ApiClient5> provider3) {
+    public TokenResponseInjector(Provider<CredentialSource> provider, Provider<HmacSigner> provider2, Provider<ApiClient5> provider3) {
         this.credentialProvider = provider;
         this.hmacSignerProvider = provider2;
         this.apiClientProvider = provider3;
@@ -18,7 +21,7 @@ public final class TokenResponseInjector implements MembersInjector<RequestServi
         tokenService.httpClient = client;
     }
 
-    public static MembersInjector<RequestService> create(Provider2<CredentialSource> provider, Provider2<HmacSigner> provider2, Provider2<ApiClient5> provider3) {
+    public static MembersInjector<RequestService> create(Provider<CredentialSource> provider, Provider<HmacSigner> provider2, Provider<ApiClient5> provider3) {
         return new TokenResponseInjector(provider, provider2, provider3);
     }
 

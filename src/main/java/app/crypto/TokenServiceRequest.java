@@ -34,7 +34,7 @@ public abstract class TokenServiceRequest {
   }
 
   public static TokenServiceRequestBuilder builder() {
-    return new AutoValue_TokenServiceRequest.TokenServiceRequestFactoryImpl();
+    return new DeviceTokenInfo.DeviceTokenInfoBuilder();
   }
 
   @JsonCreator

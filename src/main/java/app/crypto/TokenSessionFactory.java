@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a PairRecord that holds the credential source and the ApiClient5 session.
  */
-public final class TokenSessionFactory implements Factory2<PairRecord> {
-    private final Provider2<CredentialSource> credentialSourceProvider;
-    private final Provider2<ApiClient5> apiClientProvider;
+public final class TokenSessionFactory implements Factory<PairRecord> {
+    private final Provider<CredentialSource> credentialSourceProvider;
+    private final Provider<ApiClient5> apiClientProvider;
 
-    public TokenSessionFactory(Provider2<CredentialSource> provider, Provider2<ApiClient5> provider2) {
+    public TokenSessionFactory(Provider<CredentialSource> provider, Provider<ApiClient5> provider2) {
         this.credentialSourceProvider = provider;
         this.apiClientProvider = provider2;
     }
 
-    public static TokenSessionFactory create(Provider2<CredentialSource> client, Provider2<ApiClient5> session) {
+    public static TokenSessionFactory create(Provider<CredentialSource> client, Provider<ApiClient5> session) {
         return new TokenSessionFactory(client, session);
     }
 

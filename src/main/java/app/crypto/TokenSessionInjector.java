@@ -1,18 +1,21 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the three injectable fields of an existing ApiClient5. It creates nothing and only
  * overwrites what is already there.
  */
 public final class TokenSessionInjector implements MembersInjector<ApiClient5> {
 
-    private final Provider2<CryptoProvider> configProvider;
+    private final Provider<CryptoProvider> configProvider;
 
-    private final Provider2<Cancellable2> repositoryProvider;
+    private final Provider<Cancellable2> repositoryProvider;
 
-    private final Provider2<SettingsSource> storeProvider;
+    private final Provider<SettingsSource> storeProvider;
 
-    public TokenSessionInjector(Provider2<CryptoProvider> provider, Provider2<Cancellable2> provider2, Provider2<SettingsSource> provider3) {
+    public TokenSessionInjector(Provider<CryptoProvider> provider, Provider<Cancellable2> provider2, Provider<SettingsSource> provider3) {
         this.configProvider = provider;
         this.repositoryProvider = provider2;
         this.storeProvider = provider3;
@@ -22,7 +25,7 @@ public final class TokenSessionInjector implements MembersInjector<ApiClient5> {
      * Static factory with the same arguments as the constructor. Each call returns a new injector
      * that holds the given providers.
      */
-    public static MembersInjector<ApiClient5> create(Provider2<CryptoProvider> provider, Provider2<Cancellable2> provider2, Provider2<SettingsSource> provider3) {
+    public static MembersInjector<ApiClient5> create(Provider<CryptoProvider> provider, Provider<Cancellable2> provider2, Provider<SettingsSource> provider3) {
         return new TokenSessionInjector(provider, provider2, provider3);
     }
 

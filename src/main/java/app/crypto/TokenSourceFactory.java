@@ -1,5 +1,8 @@
 package app.crypto;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class TokenSourceFactory implements Factory<StorageClient> {
   private final Provider<MessageService> settingsProvider;
   private final Provider<ClientConfig> contextProvider;

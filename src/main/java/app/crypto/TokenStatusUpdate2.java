@@ -21,7 +21,7 @@ public abstract class TokenStatusUpdate2 {
     public static TokenStatusUpdateBuilderBase builder() {
         // The AutoValue-generated builder requires tokenId and status. Only the expiration date
         // may stay null.
-        return new AutoValue_TokenStatusUpdate2.Builder();
+        return new TokenInfo3.Builder();
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.crypto;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class TokenStoreFactory implements Factory<TokenStore> {
   private final IdentityConverter module;
 
@@ -20,6 +24,6 @@ public final class TokenStoreFactory implements Factory<TokenStore> {
   }
 
   public static TokenStore provideTokenStore(IdentityConverter module, PackageFilter ports) {
-    return Preconditions2.checkNotNull(module.identity(ports), TextTables.decode("", '\u009c', '\u0004'));
+    return Preconditions.checkNotNull(module.identity(ports), TextTables.decode("", '\u009c', '\u0004'));
   }
 }

@@ -5,10 +5,10 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
- * Immutable {@link TokenUpdateBase} holding the information regarding the desired update
+ * Immutable {@link TokenUpdateRequest} holding the information regarding the desired update
  * to be carried out on a token.
  */
-public final class TokenUpdate extends TokenUpdateBase {
+public final class TokenUpdate extends TokenUpdateRequest {
     private final String encDeviceInfo;
     private final String deviceCcmNonce;
     private final String tokenId;
@@ -99,8 +99,8 @@ public final class TokenUpdate extends TokenUpdateBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof TokenUpdateBase) {
-            TokenUpdateBase other = (TokenUpdateBase) o;
+        if (o instanceof TokenUpdateRequest) {
+            TokenUpdateRequest other = (TokenUpdateRequest) o;
             if (encDeviceInfo.equals(other.getEncDeviceInfo())
                     && deviceCcmNonce.equals(other.getDeviceCcmNonce())
                     && tokenId.equals(other.getTokenId())
@@ -140,7 +140,7 @@ public final class TokenUpdate extends TokenUpdateBase {
     }
 
     /** Builder that rejects null values for required properties and reports missing ones on build. */
-    public static final class Builder extends TokenUpdateBase.Builder {
+    public static final class Builder extends TokenUpdateRequest.Builder {
         private String encDeviceInfo;
         private UpdateType updateType;
         private String tokenId;
@@ -156,7 +156,7 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateBase.Builder setEncDeviceInfo(String encDeviceInfo) {
+        public TokenUpdateRequest.Builder setEncDeviceInfo(String encDeviceInfo) {
             if (encDeviceInfo == null) {
                 throw new NullPointerException(StringDecoder.decodeWithShift("", '\u00ff', '\u001c', '\u0002'));
             }
@@ -172,7 +172,7 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateBase.Builder setDeviceCcmNonce(String deviceCcmNonce) {
+        public TokenUpdateRequest.Builder setDeviceCcmNonce(String deviceCcmNonce) {
             if (deviceCcmNonce == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u00ef', '\u0005'));
             }
@@ -188,7 +188,7 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateBase.Builder setTokenService(TokenService tokenService) {
+        public TokenUpdateRequest.Builder setTokenService(TokenService tokenService) {
             if (tokenService == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u0011', '\0'));
             }
@@ -204,7 +204,7 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateBase.Builder setUpdateType(UpdateType updateType) {
+        public TokenUpdateRequest.Builder setUpdateType(UpdateType updateType) {
             if (updateType == null) {
                 throw new NullPointerException(StringDecoder.decode("", '.', '\u0002'));
             }
@@ -220,7 +220,7 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateBase.Builder setTokenId(String tokenId) {
+        public TokenUpdateRequest.Builder setTokenId(String tokenId) {
             if (tokenId == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'X', '\u0005'));
             }
@@ -235,19 +235,19 @@ public final class TokenUpdate extends TokenUpdateBase {
          * @return this builder.
          */
         @Override
-        public TokenUpdateBase.Builder setReason(String reason) {
+        public TokenUpdateRequest.Builder setReason(String reason) {
             this.reason = reason;
             return this;
         }
 
         /**
-         * Returns a new {@link TokenUpdateBase} of this builder's contents.
+         * Returns a new {@link TokenUpdateRequest} of this builder's contents.
          *
-         * @return A new {@link TokenUpdateBase}.
+         * @return A new {@link TokenUpdateRequest}.
          * @throws IllegalStateException if any required attributes are missing.
          */
         @Override
-        public TokenUpdateBase build() {
+        public TokenUpdateRequest build() {
             String encDeviceInfo = this.encDeviceInfo;
             String missing = "";
             if (encDeviceInfo == null) {

@@ -1,21 +1,24 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the clients into a RecordStoreContext.
  */
 public final class TokenUpdateInjector implements MembersInjector<RecordStoreContext> {
 
-  private final Provider2<EncryptedPayload> clientProvider;
-  private final Provider2<EncryptedRequestClient> tokenProvider;
-  private final Provider2<ApiClient> clientProvider2;
+  private final Provider<TokenUpdateClient> clientProvider;
+  private final Provider<EncryptedRequestClient> tokenProvider;
+  private final Provider<ApiClient> clientProvider2;
 
-  public TokenUpdateInjector(Provider2<EncryptedPayload> clientProvider, Provider2<EncryptedRequestClient> apiProvider, Provider2<ApiClient> clientProvider2) {
+  public TokenUpdateInjector(Provider<TokenUpdateClient> clientProvider, Provider<EncryptedRequestClient> apiProvider, Provider<ApiClient> clientProvider2) {
     this.clientProvider = clientProvider;
     this.tokenProvider = apiProvider;
     this.clientProvider2 = clientProvider2;
   }
 
-  public static void setClient(RecordStoreContext context, EncryptedPayload updateFetcher) {
+  public static void setClient(RecordStoreContext context, TokenUpdateClient updateFetcher) {
     context.primaryRunner = updateFetcher;
   }
 
@@ -24,8 +27,8 @@ public final class TokenUpdateInjector implements MembersInjector<RecordStoreCon
   }
 
   public static MembersInjector<RecordStoreContext> create(
-      Provider2<EncryptedPayload> clientProvider, Provider2<EncryptedRequestClient> apiProvider,
-      Provider2<ApiClient> clientProvider2) {
+      Provider<TokenUpdateClient> clientProvider, Provider<EncryptedRequestClient> apiProvider,
+      Provider<ApiClient> clientProvider2) {
     return new TokenUpdateInjector(clientProvider, apiProvider, clientProvider2);
   }
 

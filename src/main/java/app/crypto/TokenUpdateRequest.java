@@ -49,7 +49,7 @@ public abstract class TokenUpdateRequest {
   }
 
   public static Builder builder() {
-    return new TokenUpdate.BuilderImpl();
+    return new TokenUpdate.Builder();
   }
 
   public abstract static class Builder {

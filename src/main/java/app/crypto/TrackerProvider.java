@@ -1,13 +1,16 @@
 package app.crypto;
 
-public final class TrackerProvider implements Factory2<TokenClient2> {
-  private final Provider2<ApiClient> dependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public TrackerProvider(Provider2<ApiClient> dependencyProvider) {
+public final class TrackerProvider implements Factory<TokenClient2> {
+  private final Provider<ApiClient> dependencyProvider;
+
+  public TrackerProvider(Provider<ApiClient> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static TrackerProvider create(Provider2<ApiClient> dependencyProvider) {
+  public static TrackerProvider create(Provider<ApiClient> dependencyProvider) {
     return new TrackerProvider(dependencyProvider);
   }
 

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.core.JsonProcessingException;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
@@ -61,8 +62,8 @@ public class TransactionClient {
     }
 
     public BusinessTransactionId2 submitRequest(String transactionId, CardResult payload, TokenService requestType) throws StatusException {
-        Certificate2 requestHeader = requestConfig.toRequestHeader();
-        TokenDataRequest.Builder builder = TokenDataRequest.builder()
+        ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
+        TokenDataRequest.TokenDataRequestBuilder builder = TokenDataRequest.builder()
                 .setAppId(requestHeader.getAppId())
                 .setKeyId(requestHeader.getKeyId())
                 .setTransactionId(transactionId);
@@ -82,7 +83,7 @@ public class TransactionClient {
         AssertHelper.checkNotNull(transactionId, TextTables.decodeTextPair("", '\u0095', '\u0003'));
         AssertHelper.checkNotNull(responseType, TextTables.decodeText("", '\u0001', 'R', '\u0000'));
 
-        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         EncryptedTransactionData.Builder builder = EncryptedTransactionData.builder()
                 .setTransactionId(transactionId)
                 .setAppId(requestHeader.getAppId())
@@ -96,7 +97,7 @@ public class TransactionClient {
     }
 
     public ResultWrapper fetchStatus(String transactionId) throws StatusException {
-        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         return endpoint.sendStatusRequest(
                 EncryptedDeviceInfoRequest.builder()
                         .setAppId(requestHeader.getAppId())
@@ -107,7 +108,7 @@ public class TransactionClient {
 
     public EncryptedResult fetchDetails(String businessTransactionId) throws StatusException {
         AssertHelper.checkNotEmpty(businessTransactionId);
-        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         return endpoint.sendDetailsRequest(
                 EncryptedDeviceInfoRequest.builder()
                         .setAppId(requestHeader.getAppId())
@@ -117,7 +118,7 @@ public class TransactionClient {
     }
 
     public void cancelTransaction(String transactionId) throws StatusException {
-        Certificate2 requestHeader = requestConfig.toRequestHeader();
+        ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         endpoint.sendCancelRequest(DeleteRequest.builder()
                 .setTransactionId(transactionId)
                 .setAppId(requestHeader.getAppId())

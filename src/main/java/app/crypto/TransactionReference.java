@@ -7,7 +7,7 @@ public abstract class TransactionReference implements LabeledCode, Serializable 
     public abstract String getCode();
 
     public static TransactionReferenceBuilder builder() {
-        return new PinToken.PinTokenImpl();
+        return new PinToken.PinTokenBuilder();
     }
 
     public static abstract class TransactionReferenceBuilder {

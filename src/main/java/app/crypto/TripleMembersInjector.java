@@ -1,15 +1,18 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class TripleMembersInjector implements MembersInjector<RpcClient> {
-    private final Provider2<MessageService> clientProvider;
+    private final Provider<MessageService> clientProvider;
 
-    private final Provider2<TokenConfig> optionsProvider;
+    private final Provider<MerchantSettings> optionsProvider;
 
-    private final Provider2<ClientConfig> settingsProvider;
+    private final Provider<ClientConfig> settingsProvider;
 
-    public TripleMembersInjector(Provider2<MessageService> clientProvider,
-                                 Provider2<TokenConfig> optionsProvider,
-                                 Provider2<ClientConfig> settingsProvider) {
+    public TripleMembersInjector(Provider<MessageService> clientProvider,
+                                 Provider<MerchantSettings> optionsProvider,
+                                 Provider<ClientConfig> settingsProvider) {
         this.clientProvider = clientProvider;
         this.optionsProvider = optionsProvider;
         this.settingsProvider = settingsProvider;
@@ -19,7 +22,7 @@ public final class TripleMembersInjector implements MembersInjector<RpcClient> {
         instance.session = settings;
     }
 
-    public static void setOptions(RpcClient instance, TokenConfig options) {
+    public static void setOptions(RpcClient instance, MerchantSettings options) {
         instance.config = options;
     }
 
@@ -27,9 +30,9 @@ public final class TripleMembersInjector implements MembersInjector<RpcClient> {
         instance.transport = client;
     }
 
-    public static MembersInjector<RpcClient> create(Provider2<MessageService> clientProvider,
-                                                    Provider2<TokenConfig> optionsProvider,
-                                                    Provider2<ClientConfig> settingsProvider) {
+    public static MembersInjector<RpcClient> create(Provider<MessageService> clientProvider,
+                                                    Provider<MerchantSettings> optionsProvider,
+                                                    Provider<ClientConfig> settingsProvider) {
         return new TripleMembersInjector(clientProvider, optionsProvider, settingsProvider);
     }
 

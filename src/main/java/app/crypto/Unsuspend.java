@@ -8,7 +8,7 @@ import app.core.Unsuspender;
  */
 public final class Unsuspend extends CardOperation implements Unsuspender {
     private Unsuspend(String instance) throws RnsParseException {
-        super(instance, Flags.UNSUSPEND);
+        super(instance, CardMode.RESUME);
     }
 
     /**
@@ -20,6 +20,6 @@ public final class Unsuspend extends CardOperation implements Unsuspender {
 
     @Override
     public void unsuspend(String message) throws RnsParseException {
-        run(CardOperation.SuspendHelper.prepare(message));
+        run(CardOperation.OperationParams.of(message));
     }
 }

@@ -1,16 +1,19 @@
 package app.crypto;
 
-public final class UnsuspendMembersInjector implements MembersInjector<Unsuspend> {
-  private final Provider2<TokenConfig> firstProvider;
-  private final Provider2<SecureElementService> secondProvider;
-  private final Provider2<Scanner> thirdProvider;
-  private final Provider2<AvValue> fourthProvider;
-  private final Provider2<EventAwaiter> fifthProvider;
-  private final Provider2<EventBroadcaster> sixthProvider;
-  private final Provider2<RecordClient> seventhProvider;
-  private final Provider2<CacheManager2> eighthProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public UnsuspendMembersInjector(Provider2<TokenConfig> firstProvider, Provider2<SecureElementService> secondProvider, Provider2<Scanner> thirdProvider, Provider2<AvValue> fourthProvider, Provider2<EventAwaiter> fifthProvider, Provider2<EventBroadcaster> sixthProvider, Provider2<RecordClient> seventhProvider, Provider2<CacheManager2> eighthProvider) {
+public final class UnsuspendMembersInjector implements MembersInjector<Unsuspend> {
+  private final Provider<MerchantSettings> firstProvider;
+  private final Provider<PpComponent> secondProvider;
+  private final Provider<Scanner> thirdProvider;
+  private final Provider<ServiceComponent> fourthProvider;
+  private final Provider<EventAwaiter> fifthProvider;
+  private final Provider<EventBroadcaster> sixthProvider;
+  private final Provider<RecordClient> seventhProvider;
+  private final Provider<CacheManager2> eighthProvider;
+
+  public UnsuspendMembersInjector(Provider<MerchantSettings> firstProvider, Provider<PpComponent> secondProvider, Provider<Scanner> thirdProvider, Provider<ServiceComponent> fourthProvider, Provider<EventAwaiter> fifthProvider, Provider<EventBroadcaster> sixthProvider, Provider<RecordClient> seventhProvider, Provider<CacheManager2> eighthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -23,17 +26,17 @@ public final class UnsuspendMembersInjector implements MembersInjector<Unsuspend
 
   @Override
   public void injectMembers(final Unsuspend instance) {
-    ValueMembersInjector.setWmValue(instance, firstProvider.get());
-    ValueMembersInjector.setPpValue(instance, secondProvider.get());
-    ValueMembersInjector.setVpValue(instance, thirdProvider.get());
-    ValueMembersInjector.setAvValue(instance, fourthProvider.get());
+    ValueSetters.setMerchantSettings(instance, firstProvider.get());
+    ValueSetters.setSecureElementService(instance, secondProvider.get());
+    ValueSetters.setScanner(instance, thirdProvider.get());
+    ValueSetters.setServiceComponent(instance, fourthProvider.get());
     MembersInjectorFactory.injectProvider5(instance, fifthProvider.get());
     MembersInjectorFactory.injectProvider6(instance, sixthProvider.get());
     CardOperationMembersInjector.setCache(instance, seventhProvider.get());
     CardOperationMembersInjector.setListener(instance, eighthProvider.get());
   }
 
-  public static MembersInjector<Unsuspend> create(Provider2<TokenConfig> firstProvider, Provider2<SecureElementService> secondProvider, Provider2<Scanner> thirdProvider, Provider2<AvValue> fourthProvider, Provider2<EventAwaiter> fifthProvider, Provider2<EventBroadcaster> sixthProvider, Provider2<RecordClient> seventhProvider, Provider2<CacheManager2> eighthProvider) { 
+  public static MembersInjector<Unsuspend> create(Provider<MerchantSettings> firstProvider, Provider<PpComponent> secondProvider, Provider<Scanner> thirdProvider, Provider<ServiceComponent> fourthProvider, Provider<EventAwaiter> fifthProvider, Provider<EventBroadcaster> sixthProvider, Provider<RecordClient> seventhProvider, Provider<CacheManager2> eighthProvider) { 
     return new UnsuspendMembersInjector(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider);
   }
 }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 public class ValidatingHandler extends ResultCollector {
 
 	@Inject

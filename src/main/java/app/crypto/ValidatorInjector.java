@@ -1,16 +1,19 @@
 package app.crypto;
 
-public final class ValidatorInjector implements InstanceInjector<ValidatorHolder> {
-    private final Provider2<CacheManager2> cacheManagerProvider;
-    private final Provider2<RequestFactory2> requestFactoryProvider;
-    private final Provider2<EoComponent> eoComponentProvider;
-    private final Provider2<EeComponent> eeComponentProvider;
-    private final Provider2<AvComponent> avComponentProvider;
-    private final Provider2<Scanner> scannerProvider;
-    private final Provider2<SecureElementService> secureElementServiceProvider;
-    private final Provider2<TokenConfig> tokenConfigProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ValidatorInjector(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EeComponent> eeComponentProvider, Provider2<EoComponent> eoComponentProvider, Provider2<RequestFactory2> requestFactoryProvider, Provider2<CacheManager2> cacheManagerProvider) {
+public final class ValidatorInjector implements MembersInjector<ValidatorHolder> {
+    private final Provider<CacheManager2> cacheManagerProvider;
+    private final Provider<RequestFactory2> requestFactoryProvider;
+    private final Provider<EoComponent> eoComponentProvider;
+    private final Provider<EeComponent> eeComponentProvider;
+    private final Provider<ServiceComponent> avComponentProvider;
+    private final Provider<Scanner> scannerProvider;
+    private final Provider<PpComponent> secureElementServiceProvider;
+    private final Provider<MerchantSettings> tokenConfigProvider;
+
+    public ValidatorInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RequestFactory2> requestFactoryProvider, Provider<CacheManager2> cacheManagerProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -29,7 +32,7 @@ public final class ValidatorInjector implements InstanceInjector<ValidatorHolder
         instance.cacheManager = cacheManager;
     }
 
-    public static InstanceInjector<ValidatorHolder> create(Provider2<TokenConfig> tokenConfigProvider, Provider2<SecureElementService> secureElementServiceProvider, Provider2<Scanner> scannerProvider, Provider2<AvComponent> avComponentProvider, Provider2<EeComponent> eeComponentProvider, Provider2<EoComponent> eoComponentProvider, Provider2<RequestFactory2> requestFactoryProvider, Provider2<CacheManager2> cacheManagerProvider) {
+    public static MembersInjector<ValidatorHolder> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RequestFactory2> requestFactoryProvider, Provider<CacheManager2> cacheManagerProvider) {
         return new ValidatorInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avComponentProvider, eeComponentProvider, eoComponentProvider, requestFactoryProvider, cacheManagerProvider);
     }
 

@@ -1,10 +1,14 @@
 package app.crypto;
 
-public final class ValidatorProviderFactory implements Factory2<Validator> {
-  private final TokenModule tokenModule;
-  private final Provider2<AlwaysValidValidator> alwaysValidValidatorProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ValidatorProviderFactory(TokenModule tokenModule, Provider2<AlwaysValidValidator> alwaysValidValidatorProvider) {
+public final class ValidatorProviderFactory implements Factory<Validator> {
+  private final TokenModule tokenModule;
+  private final Provider<AlwaysValidValidator> alwaysValidValidatorProvider;
+
+  public ValidatorProviderFactory(TokenModule tokenModule, Provider<AlwaysValidValidator> alwaysValidValidatorProvider) {
     this.tokenModule = tokenModule;
     this.alwaysValidValidatorProvider = alwaysValidValidatorProvider;
   }
@@ -14,11 +18,11 @@ public final class ValidatorProviderFactory implements Factory2<Validator> {
     return provide(tokenModule, alwaysValidValidatorProvider.get());
   }
 
-  public static ValidatorProviderFactory create(TokenModule tokenModule, Provider2<AlwaysValidValidator> alwaysValidValidatorProvider) {
+  public static ValidatorProviderFactory create(TokenModule tokenModule, Provider<AlwaysValidValidator> alwaysValidValidatorProvider) {
     return new ValidatorProviderFactory(tokenModule, alwaysValidValidatorProvider);
   }
 
   public static Validator provide(TokenModule instance, AlwaysValidValidator alwaysValidValidator) {
-    return Preconditions2.checkNotNull(instance.provideValidator(alwaysValidValidator), TextTables.decodeText("", 'l', '§', '\u0003'));
+    return Preconditions.checkNotNull(instance.provideValidator(alwaysValidValidator), TextTables.decodeText("", 'l', '§', '\u0003'));
   }
 }

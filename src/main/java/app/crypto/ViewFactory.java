@@ -1,6 +1,8 @@
 package app.crypto;
 
-public final class ViewFactory implements Factory2<JsonDecoder> {
+import dagger.internal.Factory;
+
+public final class ViewFactory implements Factory<JsonDecoder> {
     private static final ViewFactory INSTANCE = new ViewFactory();
 
     public static ViewFactory getInstance() {

@@ -1,10 +1,13 @@
 package app.crypto;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ViewInjector implements MembersInjector<EnvelopeSerializer> {
 
-    private final Provider2<ByteStore> provider;
+    private final Provider<ByteStore> provider;
 
-    public ViewInjector(Provider2<ByteStore> provider) {
+    public ViewInjector(Provider<ByteStore> provider) {
         this.provider = provider;
     }
 
@@ -12,7 +15,7 @@ public final class ViewInjector implements MembersInjector<EnvelopeSerializer> {
         instance.initEnvelope();
     }
 
-    public static MembersInjector<EnvelopeSerializer> create(Provider2<ByteStore> provider) {
+    public static MembersInjector<EnvelopeSerializer> create(Provider<ByteStore> provider) {
         return new ViewInjector(provider);
     }
 

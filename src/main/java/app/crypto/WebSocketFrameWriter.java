@@ -1,5 +1,10 @@
 package app.crypto;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Sink;
+import okio.Timeout;
 import java.io.IOException;
 import java.util.Random;
 
@@ -12,9 +17,9 @@ public final class WebSocketFrameWriter {
 	public final BufferedSink sink;
 	public final Random random;
 	private final byte[] maskKey;
-	private final Buffer2.UnsafeCursor maskCursor;
-	public final Buffer2 frameBuffer;
-	public final Buffer2 messageBuffer = new Buffer2();
+	private final Buffer.UnsafeCursor maskCursor;
+	public final Buffer frameBuffer;
+	public final Buffer messageBuffer = new Buffer();
 	public final MessageSink messageSink = new MessageSink();
 
 	public boolean writerClosed;
@@ -33,7 +38,7 @@ public final class WebSocketFrameWriter {
 		this.frameBuffer = sink.buffer();
 		this.random = random;
 		this.maskKey = isClient ? new byte[4] : null;
-		this.maskCursor = isClient ? new Buffer2.UnsafeCursor() : null;
+		this.maskCursor = isClient ? new Buffer.UnsafeCursor() : null;
 	}
 
 	public void writePing(ByteString payload) throws IOException {
@@ -50,7 +55,7 @@ public final class WebSocketFrameWriter {
 			if (closeCode != 0) {
 				validateCloseCode(closeCode);
 			}
-			Buffer2 buffer = new Buffer2();
+			Buffer buffer = new Buffer();
 			buffer.writeShort(closeCode);
 			if (reason != null) {
 				buffer.write(reason);
@@ -184,7 +189,7 @@ public final class WebSocketFrameWriter {
 		}
 
 		@Override
-		public void write(Buffer2 source, long byteCount) throws IOException {
+		public void write(Buffer source, long byteCount) throws IOException {
 			if (closed) {
 				throw new IOException(TextTables.decodeTextPair("", '\n', '\u0005'));
 			}

@@ -1,14 +1,17 @@
 package app.crypto;
 
-public final class WrappedOutcomeFactory implements Factory2<AttestationRequestHandler> {
-    private final Provider2<PayloadProcessor> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public WrappedOutcomeFactory(final Provider2<PayloadProcessor> provider) {
+public final class WrappedOutcomeFactory implements Factory<AttestationRequestHandler> {
+    private final Provider<PayloadProcessor> provider;
+
+    public WrappedOutcomeFactory(final Provider<PayloadProcessor> provider) {
 
         this.provider = provider;
     }
 
-    public static WrappedOutcomeFactory create(final Provider2<PayloadProcessor> provider) {
+    public static WrappedOutcomeFactory create(final Provider<PayloadProcessor> provider) {
         return new WrappedOutcomeFactory(provider);
     }
 

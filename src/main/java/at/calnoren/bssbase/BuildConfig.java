@@ -2,8 +2,8 @@ package at.calnoren.bssbase;
 
 import app.core.AssetUnpacker;
 import app.core.CipherUtils;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;

@@ -4,7 +4,7 @@ import app.core.AssetUnpacker;
 import app.core.BitOps3;
 import app.core.CipherUtil;
 import app.core.CoreUtils;
-import core.RandomSource;
+import app.core.RandomSource;
 import app.core.SeedState;
 
 public final class BuildConfig {

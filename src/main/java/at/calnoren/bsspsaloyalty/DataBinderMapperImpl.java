@@ -24,11 +24,11 @@ import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
 import app.core.IntegrityChecker;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import core.ViewBinderMapper;
+import app.core.ViewBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);

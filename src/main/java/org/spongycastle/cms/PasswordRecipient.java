@@ -9,12 +9,12 @@ import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
-import core.IntMixer;
+import app.core.IntMixer;
 import app.core.IntegrityChecker;
-import core.RandomSource2;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import core.TextDecoder;
+import app.core.TextDecoder;
 
 public interface PasswordRecipient
     extends Recipient

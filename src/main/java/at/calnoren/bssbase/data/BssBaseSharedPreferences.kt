@@ -12,8 +12,8 @@ import at.calnoren.bssbase.utils.BssDateUtils
 
 import com.google.gson.Gson
 
-import core.RandomSource
-import core.RandomSource2
+import app.core.RandomSource
+import app.core.RandomSource2
 import app.core.CipherUtil
 import app.core.CipherUtils
 import app.core.AssetUnpacker
@@ -21,7 +21,7 @@ import app.core.SeedGenerator
 import app.core.IntegrityChecker
 import app.core.SeedState
 import app.core.CodePointHandler
-import core.BitOps
+import app.core.BitOps
 import app.core.CoreUtils
 import app.core.CharReader
 
@@ -432,7 +432,7 @@ object BssBaseSharedPreferences : BssSharedPreferences() {
         set(lastMobileClientUpdateTimestamp) = setValueLong(LAST_MOBILE_CLIENT_UPDATE_TIMESTAMP, lastMobileClientUpdateTimestamp)
 
     fun updateLastClientConfigurationTime() {
-        setValueLong(LAST_CLIENT_CONFIG_UPDATE, BssDateUtils.instance.currentDate.time)
+        setValueLong(LAST_CLIENT_CONFIG_UPDATE, BssDateUtils.getInstance().currentDate.time)
     }
 
     var isEncryptionUpdateDone: Boolean

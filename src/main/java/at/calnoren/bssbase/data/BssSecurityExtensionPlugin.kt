@@ -35,7 +35,7 @@ class BssSecurityExtensionPlugin private constructor() {
 	private fun startUpdateBarcodesForCardTask(handler: BssResultHandler<Void>,
 			card: BssCard) {
 
-		BssAsyncWrapper<Void, Void>(
+		BssAsyncWrapper<Unit>(
 				doInBackground = {
 					instance!!.updateBarcodesForCard(card)
 					handler.onServiceResult(null)
@@ -49,7 +49,7 @@ class BssSecurityExtensionPlugin private constructor() {
 
 	fun activateCardAsync(cardId: String, pin: String,
 			handler: BssResultHandler<Void>) {
-		BssAsyncWrapper<Void, Void>(
+		BssAsyncWrapper<Unit>(
 				doInBackground = {
                     val card = BssWebservice.getInstance().secureLoginSync(
                             cardId, pin, true).body()

@@ -43,7 +43,7 @@ class BssConfigurationUtil private constructor() {
         lateinit var result: ArrayList<BssConfiguration>
         synchronized(sync) {
             // skip when updated within the last 3 hours, unless this is the first start or the update is forced
-            if (BssDateUtils.getInstance().getCurrentDate().time - BssBaseSharedPreferences.getLastUpdateConfigurationTime() < TimeUnit.HOURS.toMillis(3)
+            if (BssDateUtils.getInstance().currentDate.time - BssBaseSharedPreferences.lastUpdateConfigurationTime < TimeUnit.HOURS.toMillis(3)
                 && !isFirstAppStartUpdate && !force) {
                 return
             }

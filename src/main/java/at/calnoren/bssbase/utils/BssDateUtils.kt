@@ -1,18 +1,18 @@
 package at.calnoren.bssbase.utils
 
 import at.calnoren.bssbase.BssBase
-import app.ArithOps
+import app.core.ArithOps
 import app.core.AssetUnpacker
 import app.core.BitOps3
 import app.core.CharReader
 import app.core.CipherUtil
 import app.core.CipherUtils
 import app.core.CodePointHandler
-import app.RandomSource
-import app.RandomSource2
+import app.core.RandomSource
+import app.core.RandomSource2
 import app.core.SeedGenerator
 import app.core.SeedState
-import app.TextDecoder
+import app.core.TextDecoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -5,18 +5,18 @@ import at.calnoren.bssbase.BssBase
 import at.calnoren.bssbase.data.BssBaseSharedPreferences
 import app.core.CharReader
 import app.core.CodePointHandler
-import guard.IntMath
-import guard.IntOps
-import guard.KeyBase
-import guard.KeySalt
-import guard.KeySeed
+import app.core.IntMath
+import app.core.IntOps
+import app.core.KeyBase
+import app.core.KeySalt
+import app.core.KeySeed
 import app.core.SeedGenerator
-import guard.SequenceMatcher
-import guard.StringMatcher
-import guard.TextCipher
-import guard.TextCodec
-import guard.TextDecoder
-import guard.TextScrambler
+import app.core.SequenceMatcher
+import app.core.StringMatcher
+import app.core.TextCipher
+import app.core.TextCodec
+import app.core.TextDecoder
+import app.core.TextScrambler
 import java.util.HashMap
 import java.util.Locale
 
@@ -32,7 +32,7 @@ class BssWebserviceUtils {
                 val result: HashMap<String, String> = HashMap()
 
                 val builder: StringBuilder = StringBuilder().append(BssBase.appType)
-                val separatorSeed = KeySeed.value()
+                val separatorSeed = SeedGenerator.seedValue()
                 builder.append(TextDecoder.decode("", ((30827.inv() and separatorSeed) or (separatorSeed.inv() and 0x786b)).toShort()))
                     .append(version)
                     .append(TextCipher.decode("", IntOps.mix(KeySalt.value(), 27905).toShort()))
@@ -51,8 +51,8 @@ class BssWebserviceUtils {
                 }
                 builder.append(String(platformCodes, 0, platformLength))
 
-                val propertyKey = (KeySeed.value() xor 0x448b).toShort().toInt()
-                val propertyOffset = TextCipher.mix(KeySeed.value(), 31143).toShort().toInt()
+                val propertyKey = (SeedGenerator.seedValue() xor 0x448b).toShort().toInt()
+                val propertyOffset = TextCipher.mix(SeedGenerator.seedValue(), 31143).toShort().toInt()
                 val propertyCodes = IntArray("".length)
                 val propertyReader = CharReader("")
                 var propertyLength = 0
@@ -73,7 +73,7 @@ class BssWebserviceUtils {
                         )
                     )
                     .toString()
-                result[TextCodec.unmask("", TextCodec.mix(KeySeed.value(), 5057).toShort())] = userAgent
+                result[TextCodec.unmask("", TextCodec.mix(SeedGenerator.seedValue(), 5057).toShort())] = userAgent
 
                 val userLocale: Locale = Locale.getDefault()
                 val languageTag: String = userLocale.toLanguageTag()
@@ -148,7 +148,7 @@ class BssWebserviceUtils {
                     val tokenValue: String =
                         TextCodec.decode("", IntOps.mix(KeyBase.value(), 27557).toShort()) +
                             BssBaseSharedPreferences.accessToken
-                    val tokenKeySeed = TextCodec.mix(KeySeed.value(), 18104).toShort().toInt()
+                    val tokenKeySeed = TextCodec.mix(SeedGenerator.seedValue(), 18104).toShort().toInt()
                     val tokenKeyCodes = IntArray("".length)
                     val tokenKeyReader = CharReader("")
                     var tokenKeyLength = 0
@@ -235,7 +235,7 @@ class BssWebserviceUtils {
 
         init {
             // Header names are decoded from masked code points at class load.
-            val langKey = IntOps.mix(KeySeed.value(), 31014).toShort().toInt()
+            val langKey = IntOps.mix(SeedGenerator.seedValue(), 31014).toShort().toInt()
             val langCodes = IntArray("".length)
             val langReader = CharReader("")
             var langLength = 0

@@ -1,6 +1,6 @@
 package at.calnoren.bsspsaloyalty.binding
 
-import androidx.databinding.library.baseAdapters.BR
+import at.calnoren.bsspsaloyalty.BR
 import app.core.TypeRouter
 import at.calnoren.bsspsaloyalty.R
 import at.calnoren.bsspsaloyalty.gui.sort.BssBaseSortViewModel
@@ -12,6 +12,6 @@ object ListItemTemplates {
     val sortItemTemplateSelector: TypeRouter<BssBaseSortViewModel>
 
     init {
-        sortItemTemplateSelector = (TypeRouter<BssBaseSortViewModel>().invoke(79850,BssCardSortCellViewModel::class.java, BR.viewModel, R.layout.bss_layout_cell_card_sort) as TypeRouter<BssBaseSortViewModel>).invoke(363754,BssCardSortHeaderViewModel::class.java, BR.viewModel, R.layout.bss_layout_cell_card_sort_header) as TypeRouter<BssBaseSortViewModel>
+        sortItemTemplateSelector = (TypeRouter<BssBaseSortViewModel>().dispatch(79850,BssCardSortCellViewModel::class.java, BR.viewModel, R.layout.bss_layout_cell_card_sort) as TypeRouter<BssBaseSortViewModel>).dispatch(363754,BssCardSortHeaderViewModel::class.java, BR.viewModel, R.layout.bss_layout_cell_card_sort_header) as TypeRouter<BssBaseSortViewModel>
     }
 }

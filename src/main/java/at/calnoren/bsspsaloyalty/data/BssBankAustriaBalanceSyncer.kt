@@ -22,11 +22,11 @@ object BssBankAustriaBalanceSyncer {
                 if (oldBacks != null && oldBacks.isNotEmpty()) {
                     BssPSADatabase.instance.deleteAllBalances()
                 }
-                BssPSASharedPreferences.instance.resetLastSyncBankAustra()
+                BssPSASharedPreferences.getInstance().resetLastSyncBankAustra()
                 return
             }
 
-            val lastSyncMillis = BssPSASharedPreferences.instance.getLastSyncBankAustria()
+            val lastSyncMillis = BssPSASharedPreferences.getInstance().lastSyncBankAustria
             val nowMillis = Date().time
             val lastSyncDate = getDateStringFromMillis(lastSyncMillis)
             val nowDate = getDateStringFromMillis(nowMillis)
@@ -40,7 +40,7 @@ object BssBankAustriaBalanceSyncer {
                         for (balance in it.asSequence().iterator()) {
                             BssPSADatabase.instance.addBankAustriaBalance(balance)
                         }
-                        BssPSASharedPreferences.instance.setLastSyncBankAustria(Date().time)
+                        BssPSASharedPreferences.getInstance().lastSyncBankAustria = Date().time
                     }
                     isLoading = false
                 }, {

@@ -76,9 +76,9 @@ public abstract class BssActivitySortBinding extends ViewDataBinding {
 
   // Calls are routed by id; the modulus comes from the runtime seed.
   private Object dispatchInstance(int SwitchingVar, Object... args) {
-    // The divisor depends on SeedGenerator.seed(), so the ids passed in must land on the case
+    // The divisor depends on SeedGenerator.seedValue(), so the ids passed in must land on the case
     // labels for that seed.
-    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             return mViewModel;
         default:return null;
@@ -86,7 +86,7 @@ public abstract class BssActivitySortBinding extends ViewDataBinding {
   }
   
   public static Object dispatchStaticCall(int SwitchingVar, Object... args) {
-    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 35:
             return ((BssActivitySortBinding) (bind((View) args[0], DataBindingUtil.getDefaultComponent())));
         case 36:

@@ -21,7 +21,7 @@ import at.calnoren.bsspsaloyalty.gui.sort.BssBaseSortViewModel;
 import at.calnoren.bsspsaloyalty.gui.sort.BssCardSortViewModel;
 import at.calnoren.bsspsaloyalty.gui.sort.BssSortCardsLayoutManager;
 
-import core.ItemCallbacks;
+import app.core.ItemCallbacks;
 import app.core.CipherUtil;
 import app.core.BindingHelper;
 import app.core.SeedGenerator;
@@ -119,7 +119,7 @@ public class BssActivitySortBindingImpl extends BssActivitySortBinding  {
     private Object dispatchBinding(int SwitchingVar, Object... args) {
         // The reduced id, not the raw one, selects the case. It is also what gets forwarded to the
         // base class when nothing matches.
-        int caseId = SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seed());
+        int caseId = SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseId) {
             case 2:
                 this.mViewModel = (BssCardSortViewModel) args[0];

@@ -86,7 +86,7 @@ public abstract class BssLayoutCellCardSortBinding extends ViewDataBinding {
 
   // Calls are routed by id; the modulus comes from the runtime seed.
   private Object dispatchInstance(int SwitchingVar, Object... args) {
-    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             return mViewModel;
         default:return null;
@@ -96,7 +96,7 @@ public abstract class BssLayoutCellCardSortBinding extends ViewDataBinding {
   public static Object dispatchStaticCall(int SwitchingVar, Object... args) {
     // The case labels here differ from the activity binding's, so ids cannot be shared between the
     // two classes.
-    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seed())) {
+    switch (SwitchingVar % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 30:
             // The non-deprecated entry points fill in DataBindingUtil.getDefaultComponent() and
             // forward to the deprecated overloads.

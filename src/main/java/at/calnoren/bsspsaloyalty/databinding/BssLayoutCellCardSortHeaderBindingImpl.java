@@ -13,9 +13,9 @@ import at.calnoren.bsspsaloyalty.BR;
 import at.calnoren.bsspsaloyalty.binding.BindingAdapterUtilsKt;
 import at.calnoren.bsspsaloyalty.gui.sort.BssCardSortHeaderViewModel;
 
-import support.BitOps;
-import support.FlagOps;
-import support.MaskOps;
+import app.core.BitOps;
+import app.core.FlagOps;
+import app.core.MaskOps;
 import app.core.SeedGenerator;
 
 /**

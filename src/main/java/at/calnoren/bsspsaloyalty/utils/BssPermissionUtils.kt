@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 
 import kotlin.jvm.JvmStatic
 
-import decoder.RandomSource
-import decoder.RandomSource2
+import app.core.RandomSource
+import app.core.RandomSource2
 import app.core.CipherUtil
 import app.core.AssetUnpacker
 import app.core.SeedGenerator
@@ -29,7 +29,7 @@ internal object BssPermissionUtils {
     // Picks the action by the remainder of the given code.
     @JvmStatic
     fun dispatchPermissionAction(action: Int, vararg args: Any?): Any? {
-        when (action % (0x7ad0b383 xor SeedGenerator.getSeedValue())) {
+        when (action % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3 -> {
                 val context = args[0] as Context
                 val seed = RandomSource2.nextValue()

@@ -8,7 +8,7 @@ import at.calnoren.bssbase.BssBase
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import decoder.RandomSource
+import app.core.RandomSource
 import app.core.SeedGenerator
 import app.core.IntegrityChecker
 import app.core.CodePointHandler
@@ -19,7 +19,7 @@ internal class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     // Picks the action by the remainder of the given code.
     private fun dispatchLiveEventAction(action: Int, vararg args: Any?): Any? {
-        when (action % (0x7ad0b383 xor SeedGenerator.getSeedValue())) {
+        when (action % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6 -> {
                 val owner: LifecycleOwner = args[0] as LifecycleOwner
                 val observer: Observer<in T> = args[1] as Observer<in T>
@@ -42,7 +42,7 @@ internal class SingleLiveEvent<T> : MutableLiveData<T>() {
                 super.observe(owner, object : Observer<T> {
                     // Picks the action by the remainder of the given code.
                     private fun dispatchChangeAction(action: Int, vararg args: Any?): Any? {
-                        when (action % (0x7ad0b383 xor SeedGenerator.getSeedValue())) {
+                        when (action % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                             3483 -> {
                                 val value = args[0] as T
                                 if (pending.compareAndSet(true, false)) observer.onChanged(value)

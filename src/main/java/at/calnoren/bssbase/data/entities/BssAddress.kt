@@ -54,7 +54,7 @@ class BssAddress : BssJsonEntity, Serializable {
     /** Reads or writes the field chosen by [what]; other selectors go to the parent. */
     private fun accessAddressField(what: Int, vararg values: Any?): Any? {
         var result: String? = null
-        val selector = what % (0x7ad0b383 xor SeedGenerator.seed())
+        val selector = what % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             1 -> result = city
             2 -> result = street

@@ -59,7 +59,7 @@ class BssBarcodeImage : Serializable {
     /** Reads or writes the field chosen by [what]; unknown selectors give null. */
     private fun accessBarcodeField(what: Int, vararg values: Any?): Any? {
         var result: Any? = null
-        when (what % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (what % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> result = barcodeImage
             2 -> result = idCard
             3 -> result = lastModified

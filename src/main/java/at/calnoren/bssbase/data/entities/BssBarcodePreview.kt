@@ -48,7 +48,7 @@ class BssBarcodePreview : BssJsonEntity, Serializable {
     /** Reads or writes the field chosen by [what]; other selectors go to the parent. */
     private fun accessPreviewField(what: Int, vararg values: Any?): Any? {
         var result: Any? = null
-        val selector = what % (0x7ad0b383 xor SeedGenerator.seed())
+        val selector = what % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             1 -> result = type
             2 -> result = uri

@@ -36,7 +36,7 @@ class BssBehaviorExtension : Serializable {
     /** Reads or writes the field chosen by [what]; unknown selectors give null. */
     private fun accessExtensionField(what: Int, vararg values: Any?): Any? {
         var result: String? = null
-        when (what % (0x7ad0b383 xor SeedGenerator.seed())) {
+        when (what % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> result = token
             2 -> result = type
             3 -> token = values[0] as String?

@@ -29,7 +29,7 @@ class BssCardBonusProgram : BssJsonEntity, Serializable {
     /** Reads or writes the field chosen by [what]; other selectors go to the parent. */
     private fun accessBonusField(what: Int, vararg values: Any?): Any? {
         var result: String? = null
-        val selector = what % (0x7ad0b383 xor SeedGenerator.seed())
+        val selector = what % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             1 -> result = message
             2 -> message = values[0] as String?

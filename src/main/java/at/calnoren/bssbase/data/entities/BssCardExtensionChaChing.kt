@@ -1,9 +1,9 @@
 package at.calnoren.bssbase.data.entities
 
-import core.BitOps
+import app.core.BitOps
 import app.core.CharReader
 import app.core.CodePointHandler
-import core.RandomSource
+import app.core.RandomSource
 import app.core.SeedGenerator
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -83,7 +83,7 @@ class BssCardExtensionChaChing : BssJsonEntity, Serializable {
     /** Reads or writes the field chosen by [what]; other selectors go to the parent. */
     private fun accessChaChingField(what: Int, vararg values: Any?): Any? {
         var result: Any? = null
-        val selector = what % (0x7ad0b383 xor SeedGenerator.seed())
+        val selector = what % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             1 -> result = balance
             2 -> result = status

@@ -33,7 +33,7 @@ class BssCardExtensions : BssJsonEntity, Serializable {
     /** Reads or writes the field chosen by [what]; other selectors go to the parent. */
     private fun accessExtensionsField(what: Int, vararg values: Any?): Any? {
         var result: BssCardExtensionChaChing? = null
-        val selector = what % (0x7ad0b383 xor SeedGenerator.seed())
+        val selector = what % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {
             1 -> result = chaChing
             2 -> chaChing = values[0] as BssCardExtensionChaChing?

@@ -175,7 +175,7 @@ class BssCardType : BssJsonEntity(), Serializable {
 
     fun getRetailerId(): String? = retailerHints?.retailerId
 
-    fun hasRetailerContact(): Boolean = retailerHints?.isHasContact ?: false
+    fun hasRetailerContact(): Boolean = retailerHints?.hasContact ?: false
 
-    fun hasRetailerStores(): Boolean = retailerHints?.isHasStores ?: false
+    fun hasRetailerStores(): Boolean = retailerHints?.hasStores ?: false
 }

@@ -102,69 +102,69 @@ internal class BssDeprecatedCardTypeV3 {
      */
     internal fun getNewCardType(): BssCardType {
         val newCardType = BssCardType()
-        newCardType.setId(id)
+        newCardType.id = id
 
         // A stored legacy front image id wins over the serialized image object, which is then
         // ignored. The id is wrapped in a new image whose two numeric arguments are both zero.
         val deprecatedFrontImageId = frontImageIdDeprecated
         if (deprecatedFrontImageId != null) {
-            newCardType.setFrontImageIdDeprecated(deprecatedFrontImageId)
-            newCardType.setFrontImage(BssImage(deprecatedFrontImageId, 0, 0))
+            newCardType.frontImageIdDeprecated = deprecatedFrontImageId
+            newCardType.frontImage = BssImage(deprecatedFrontImageId, 0, 0)
         } else {
             val frontImage = frontImage
             if (frontImage != null) {
-                newCardType.setFrontImage(frontImage)
+                newCardType.frontImage = frontImage
             }
         }
-        newCardType.setFrontImageEditable(frontImageEditable)
-        newCardType.setFrontImageMandatory(frontImageMandatory)
+        newCardType.frontImageEditable = frontImageEditable
+        newCardType.frontImageMandatory = frontImageMandatory
 
         // Unlike the front id, the back id is copied even when null. It is set again inside the
         // branch below when present.
-        newCardType.setBackImageIdDeprecated(backImageIdDeprecated)
-        newCardType.setBackImageEditable(backImageEditable)
+        newCardType.backImageIdDeprecated = backImageIdDeprecated
+        newCardType.backImageEditable = backImageEditable
 
         val deprecatedBackImageId = backImageIdDeprecated
         // Same precedence as the front image: the id wins, and the serialized image is used only
         // when no id is stored.
         if (deprecatedBackImageId != null) {
-            newCardType.setBackImageIdDeprecated(deprecatedBackImageId)
-            newCardType.setBackImage(BssImage(deprecatedBackImageId, 0, 0))
+            newCardType.backImageIdDeprecated = deprecatedBackImageId
+            newCardType.backImage = BssImage(deprecatedBackImageId, 0, 0)
         } else {
             val backImage = backImage
             if (backImage != null) {
-                newCardType.setBackImage(backImage)
+                newCardType.backImage = backImage
             }
         }
-        newCardType.setBackImageMandatory(backImageMandatory)
-        newCardType.setName(name)
-        newCardType.setNameEditable(nameEditable)
+        newCardType.backImageMandatory = backImageMandatory
+        newCardType.name = name
+        newCardType.nameEditable = nameEditable
         // Hints are converted only when the loaded row has a retailer id; otherwise the new card
         // type keeps its default hints.
         retailerHints?.let {
             if (it.getRetailerId() != null) {
-                newCardType.setRetailerHints(it.getNewRetailerHints())
+                newCardType.retailerHints = it.getNewRetailerHints()
             }
         }
-        newCardType.setBarcodeType(barcodeType)
-        newCardType.setBarcodeTypeEditable(barcodeTypeEditable)
-        newCardType.setBarcodeNumberEditable(barcodeNumberEditable)
-        newCardType.setBarcodeNumberMandatory(barcodeNumberMandatory)
-        newCardType.setCardNumberEditable(cardNumberEditable)
-        newCardType.setCardNumberMandatory(cardNumberMandatory)
-        newCardType.setDeletable(deletable)
-        newCardType.setActive(active)
-        newCardType.setHasBonusProgram(hasBonusProgram)
-        newCardType.setBluecodeEnabled(bluecodeEnabled)
+        newCardType.barcodeType = barcodeType
+        newCardType.barcodeTypeEditable = barcodeTypeEditable
+        newCardType.barcodeNumberEditable = barcodeNumberEditable
+        newCardType.barcodeNumberMandatory = barcodeNumberMandatory
+        newCardType.cardNumberEditable = cardNumberEditable
+        newCardType.cardNumberMandatory = cardNumberMandatory
+        newCardType.deletable = deletable
+        newCardType.active = active
+        newCardType.hasBonusProgram = hasBonusProgram
+        newCardType.bluecodeEnabled = bluecodeEnabled
         // Copied to a local so the null check smart-casts the mutable property.
         val securityExtensionDescription = securityExtensionDescription
         if (securityExtensionDescription != null) {
-            newCardType.setSecurityExtensionDescription(securityExtensionDescription.getNewSecurityExtensionDescription())
+            newCardType.securityExtensionDescription = securityExtensionDescription.newSecurityExtensionDescription
         }
-        newCardType.setSecurityExtension(securityExtension)
-        newCardType.setCreationHint(creationHint)
-        newCardType.setCardNumberVisibility(cardNumberVisibility)
-        newCardType.setColorScheme(colorScheme)
+        newCardType.securityExtension = securityExtension
+        newCardType.creationHint = creationHint
+        newCardType.cardNumberVisibility = cardNumberVisibility
+        newCardType.colorScheme = colorScheme
 
         return newCardType
     }

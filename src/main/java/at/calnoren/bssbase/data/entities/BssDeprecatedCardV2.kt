@@ -1,6 +1,6 @@
 package at.calnoren.bssbase.data.entities
 
-import app.core.DataTypes
+import com.j256.ormlite.field.DataType as DataTypes
 import at.calnoren.bssbase.utils.BssDateUtils
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
@@ -97,7 +97,7 @@ internal class BssDeprecatedCardV2() {
             val delimiter = ""
             val itemIds = this.itemIds!!.split(delimiter.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             return itemIds.map { currentId ->
-                val currentDate = BssDateUtils.getInstance().getCurrentDateString()
+                val currentDate = BssDateUtils.getInstance().currentDateString
                 BssItemInfo(currentId, currentDate)
             }.toTypedArray()
         } else {

@@ -69,7 +69,7 @@ import java.util.Date
             val itemIds = this.itemIds
             if (itemIds != null) {
                 val ids = itemIds.split(Regex("")).dropLastWhile { it.isEmpty() }.toTypedArray()
-                return Array(ids.size) { BssItemInfo(ids[it], BssDateUtils.instance.currentDateString) }
+                return Array(ids.size) { BssItemInfo(ids[it], BssDateUtils.getInstance().currentDateString) }
             }
             return emptyArray()
         }
@@ -122,8 +122,8 @@ import java.util.Date
             card.barcodeLastUpdated = this.barcodeLastUpdated
             card.balance = this.balance
             card.balanceLastUpdated = this.balanceLastUpdated
-            card.setItemInfoList(this.itemInfoList)
-            card.isPreinstalled = this.preinstalled
+            card.itemInfoList = this.itemInfoList
+            card.preinstalled = this.preinstalled
             card.status = this.status
             card.deactivationMessage = this.deactivationMessage
             return card

@@ -6,7 +6,7 @@ import com.j256.ormlite.table.DatabaseTable
 import java.io.Serializable
 import java.util.ArrayList
 
-import app.core._u13a2_2
+import com.j256.ormlite.field.DataType
 
 @DatabaseTable(tableName = "Items_Deprecated")
 open class BssDeprecatedItem : Serializable {
@@ -39,10 +39,10 @@ open class BssDeprecatedItem : Serializable {
     @DatabaseField(columnName = "retailerId")
     var retailerId: String? = null
 
-    @DatabaseField(columnName = "voucher", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "voucher", dataType = DataType.SERIALIZABLE)
     var voucher: BssVoucherInfo? = null
 
-    @DatabaseField(columnName = "image", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "image", dataType = DataType.SERIALIZABLE)
     var image: BssImage? = null
 
     @DatabaseField(columnName = "isItemRead")
@@ -51,29 +51,29 @@ open class BssDeprecatedItem : Serializable {
     @DatabaseField(columnName = "isItemSeen")
     var isItemSeen: Boolean = false
 
-    @DatabaseField(columnName = "issuer", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "issuer", dataType = DataType.SERIALIZABLE)
     var issuer: BssIssuer? = null
 
     /**
      * Each list is stored whole in this single column using the given data type, not as separate
      * rows.
      */
-    @DatabaseField(columnName = "tags", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "tags", dataType = DataType.SERIALIZABLE)
     var tags: java.util.ArrayList<BssTag>? = null
 
-    @DatabaseField(columnName = "locations", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "locations", dataType = DataType.SERIALIZABLE)
     var locations: ArrayList<BssItemLocation>? = null
 
-    @DatabaseField(columnName = "contentElements", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "contentElements", dataType = DataType.SERIALIZABLE)
     var contentElements: ArrayList<BssContentElement>? = null
 
-    @DatabaseField(columnName = "behaviorExtension", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "behaviorExtension", dataType = DataType.SERIALIZABLE)
     var behaviorExtension: BssBehaviorExtension? = null
 
-    @DatabaseField(columnName = "startDate", dataType = _u13a2_2.___145)
+    @DatabaseField(columnName = "startDate", dataType = DataType.DATE)
     var startDate: java.util.Date? = null
 
-    @DatabaseField(columnName = "endDate", dataType = _u13a2_2.___145)
+    @DatabaseField(columnName = "endDate", dataType = DataType.DATE)
     var endDate: java.util.Date? = null
 
     /**

@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable
 
 import java.io.Serializable
 
-import app.core._u13a2_2
+import com.j256.ormlite.field.DataType
 
 /**
  * Log entry stored in the deprecated log table.
@@ -30,7 +30,7 @@ open class BssDeprecatedLog : BssJsonEntity(), Serializable {
     var loggedObjectId: String? = null
 
     @Deprecated(message = "Not used anymore")
-    @DatabaseField(columnName = "contextList", dataType = _u13a2_2.น)
+    @DatabaseField(columnName = "contextList", dataType = DataType.SERIALIZABLE)
     var contextList: Array<BssLogContext>? = null
 
 

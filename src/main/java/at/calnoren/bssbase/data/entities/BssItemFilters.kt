@@ -6,9 +6,9 @@ import app.core.CharReader
 import app.core.CipherUtil
 import app.core.CodePointHandler
 import app.core.CoreUtils
-import runtime.KeyMixer
-import runtime.RandomSource
-import runtime.RandomSource2
+import app.core.KeyMixer
+import app.core.RandomSource
+import app.core.RandomSource2
 import app.core.SeedGenerator
 import app.core.SeedState
 

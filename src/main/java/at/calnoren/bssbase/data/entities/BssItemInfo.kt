@@ -4,8 +4,8 @@ import app.core.BitOps3
 import app.core.CharReader
 import app.core.CipherUtil
 import app.core.CodePointHandler
-import runtime.KeyMixer
-import runtime.RandomSource2
+import app.core.KeyMixer
+import app.core.RandomSource2
 import app.core.SeedGenerator
 import app.core.SeedState
 import com.google.gson.annotations.SerializedName

@@ -5,9 +5,12 @@ import at.calnoren.bssbase.data.json.JsonConverter
 import app.core.BitOps3
 import app.core.CharReader
 import app.core.CodePointHandler
-import core.RandomSource
+import app.core.RandomSource
 
 open class BssJsonEntity {
+    /** Routes an obfuscated member call; the entities handle their own ids. */
+    open fun dispatch(id: Int, vararg args: Any?): Any? = null
+
     override fun toString(): String {
         return try {
             JsonConverter.getGSON().toJson(this)

@@ -25,13 +25,13 @@ import app.core.CharReader
 import app.core.CipherUtil
 import app.core.CipherUtils
 import app.core.CodePointHandler
-import core.DualKeyCipher
-import core.KeySource
-import core.KeyedCipher
-import core.RandomSource
+import app.core.DualKeyCipher
+import app.core.KeySource
+import app.core.KeyedCipher
+import app.core.RandomSource
 import app.core.SeedGenerator
 import app.core.SeedState
-import core.ShortCipher
+import app.core.ShortCipher
 
 @DatabaseTable(tableName = "Logging")
 open class BssLog : BssJsonEntity, Serializable {

@@ -48,7 +48,7 @@ public class BssRestException() : IOException() {
                     val jsonKey = String(codePoints, 0, index)
 
                     this.message = json.getString(jsonKey)
-                    this.errorCode = json.getInt(IntegrityChecker.decodeStringAlt("", BitOps3.combine(SeedGenerator.nextInt(), -2408).toShort(), CipherUtil.combine(SeedGenerator.nextInt(), -30441).toShort()))
+                    this.errorCode = json.getInt(IntegrityChecker.decodeStringAlt("", BitOps3.combine(SeedGenerator.seedValue(), -2408).toShort(), CipherUtil.combine(SeedGenerator.seedValue(), -30441).toShort()))
                 } catch (e: JSONException) {
                     BssBase.bssLogger.logException(e, true)
                 }

@@ -39,7 +39,7 @@ class BssRetailerHints : BssJsonEntity(), java.io.Serializable {
 
     //nojson
     val logoUrl : String?
-        get() = logo?.getUrlSmall()
+        get() = logo?.urlSmall
 
     companion object {
         const val serialVersionUID = 7703411638860804472L

@@ -23,7 +23,7 @@ class BssRetailerStore : BssJsonEntity, java.io.Serializable {
 
     //convenience
     val imageUrl : String?
-        get() = image?.getUrlSmall()
+        get() = image?.urlSmall
 
     constructor() : super()
 

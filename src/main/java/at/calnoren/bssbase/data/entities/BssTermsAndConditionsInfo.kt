@@ -37,7 +37,7 @@ class BssTermsAndConditionsInfo(termsVersion: Int, privacyVersion: Int) : BssJso
     init {
         this.termsVersion = termsVersion.toString()
         this.privacyVersion = privacyVersion.toString()
-        this.timestamp = BssDateUtils.getInstance().getCurrentDate()
+        this.timestamp = BssDateUtils.getInstance().currentDate
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,16 +1,16 @@
 package at.calnoren.bssbase.data.migration
 
-import app.CharOps
+import app.core.CharOps
 import app.core.CharReader
 import app.core.CodePointHandler
-import app.IntOps
-import app.KeyCombiner
-import app.KeyOps
-import app.RandomSource
-import app.SeedCounter
+import app.core.IntOps
+import app.core.KeyCombiner
+import app.core.KeyOps
+import app.core.RandomSource
+import app.core.SeedCounter
 import app.core.SeedGenerator
 import app.core.SeedState
-import app.TextCodec
+import app.core.TextCodec
 import at.calnoren.bssbase.BssBase
 import at.calnoren.bssbase.data.BssDatabase
 import at.calnoren.bssbase.data.BssDatabaseHelper
@@ -57,7 +57,7 @@ object MigrateToJsonHelper {
 	@Throws(SQLException::class)
 	fun migrateItems(bssDatabaseHelper: BssDatabaseHelper, connectionSource: AndroidConnectionSource, db: SQLiteDatabase) {
 		// The statement text is stored encoded and decoded character by character
-		val itemsKey = (SeedGenerator.nextInt() xor 0x178f).toShort().toInt()
+		val itemsKey = (SeedGenerator.seedValue() xor 0x178f).toShort().toInt()
 		val queryChars = IntArray("".length)
 		val queryReader = CharReader("")
 		var queryLength = 0
@@ -143,8 +143,8 @@ object MigrateToJsonHelper {
 		}
 		catch (e: Exception) {
 			// The message prefix is stored encoded and decoded character by character
-			val prefixBase = KeyOps.mask(SeedGenerator.nextInt(), 29732).toShort().toInt()
-			val prefixOffset = KeyOps.mask(SeedGenerator.nextInt(), 16002).toShort().toInt()
+			val prefixBase = KeyOps.mask(SeedGenerator.seedValue(), 29732).toShort().toInt()
+			val prefixOffset = KeyOps.mask(SeedGenerator.seedValue(), 16002).toShort().toInt()
 			val prefixChars = IntArray("".length)
 			val prefixReader = CharReader("")
 			var prefixLength = 0

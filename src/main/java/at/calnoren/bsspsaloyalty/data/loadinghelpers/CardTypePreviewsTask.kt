@@ -6,7 +6,7 @@ import at.calnoren.bssbase.data.entities.BssCardTypePreview
 import at.calnoren.bssbase.data.entities.BssItemFilters
 import app.core.BitOps3
 import app.core.IntegrityChecker
-import core.RandomSource2
+import app.core.RandomSource2
 
 internal class  CardTypePreviewsTask(
 		private val page: Int,

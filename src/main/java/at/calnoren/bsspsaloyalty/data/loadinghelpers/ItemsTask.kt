@@ -18,8 +18,8 @@ class  ItemsTask(
 		// When filters is given, apply adds the country to the caller's own object, not a copy.
 		// When it is null, a new one is used.
 		return BssBase.bssWebservice.getFilteredItemsSync(pageIndex, pageSize, order, (filters?: BssItemFilters()).apply {
-			val key = (SeedGenerator.seed() xor 0xffffaa57.toInt()).toShort()
-			val seed = SeedGenerator.seed()
+			val key = (SeedGenerator.seedValue() xor 0xffffaa57.toInt()).toShort()
+			val seed = SeedGenerator.seedValue()
 			addCountry(BitOps3.decode("\u000b\u001d", key,
 					((seed or 0xffff8ace.toInt()) and (seed.inv() or (-30002).inv())).toShort()))
 		})()

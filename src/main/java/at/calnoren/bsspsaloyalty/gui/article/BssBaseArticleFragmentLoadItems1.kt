@@ -8,7 +8,7 @@ import app.core.SeedGenerator
 class BssBaseArticleFragmentLoadItems1(val fragment: BssBaseArticleFragment) : LambdaBase(1), (ArrayList<BssItem>?) -> Unit {
     // Operation codes are reduced by a runtime seed before being routed to their handler.
     override fun dispatch(op: Int, vararg args: Any?): Any? {
-        var opCtx = op % (0x7ad0b383 xor SeedGenerator.seed())
+        var opCtx = op % (0x7ad0b383 xor SeedGenerator.seedValue())
 
         when (opCtx) {
             0x1 -> {

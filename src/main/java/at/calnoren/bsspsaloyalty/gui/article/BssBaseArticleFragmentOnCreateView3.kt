@@ -20,7 +20,7 @@ import app.core.StringDecoder
 class BssBaseArticleFragmentOnCreateView3(val fragment: BssBaseArticleFragment) : at.calnoren.bsspsaloyalty.gui.article.BssArticlesAdapter.OnItemClickListener {
     // Operation codes are reduced by a runtime seed before being routed to their handler.
     override fun dispatch(op: Int, vararg args: Any?): Any? {
-        var opCtx = op % (0x7ad0b383 xor SeedGenerator.seed())
+        var opCtx = op % (0x7ad0b383 xor SeedGenerator.seedValue())
 
         when (opCtx) {
             3650 -> {

@@ -71,6 +71,11 @@ public final class TpmwBackgroundNotificationPullerLogic implements TpmwBackgrou
     return invoke(mSeedId, mx);
   }
 
+  // The background task's body: pulls all notification types once.
+  public Unit _lambda$pullAll$0$TpmwBackgroundNotificationPullerLogic() {
+    return (Unit) invoke(70977);
+  }
+
   // Routes a call by member id; the id is reduced modulo a runtime-derived value.
   private Object invoke(int mSeedId, Object... mx) {
     Unit result = null;

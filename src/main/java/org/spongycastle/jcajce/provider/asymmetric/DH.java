@@ -7,8 +7,8 @@ import org.spongycastle.jcajce.provider.asymmetric.dh.KeyFactorySpi;
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
 import org.spongycastle.jcajce.provider.util.AsymmetricAlgorithmProvider;
 
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.CipherUtil;
 import app.core.CipherUtils;
 import app.core.AssetUnpacker;

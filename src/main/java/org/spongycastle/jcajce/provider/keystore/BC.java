@@ -3,7 +3,7 @@ package org.spongycastle.jcajce.provider.keystore;
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
 import org.spongycastle.jcajce.provider.util.AsymmetricAlgorithmProvider;
 
-import core.RandomSource2;
+import app.core.RandomSource2;
 import app.core.CipherUtil;
 import app.core.CipherUtils;
 import app.core.AssetUnpacker;
@@ -22,7 +22,7 @@ public class BC
     static
     {
         // decode the obfuscated string constant
-        short s = (short) CipherUtil.combine(SeedGenerator.get(), -12256);
+        short s = (short) CipherUtil.combine(SeedGenerator.seedValue(), -12256);
         int[] is = new int[""
                 .length()];
         CharReader reader = new CharReader("");
@@ -41,7 +41,7 @@ public class BC
     {
         private Object пЪǖ(int i, Object... os)
         {
-            int i1 = i % (0x7ad0b383 ^ SeedGenerator.get());
+            int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (i1) {
                 case 1:
                     {
@@ -64,7 +64,7 @@ public class BC
                             }
                         }
                         String s1 = new String(is, 0, i3);
-                        int i4 = SeedGenerator.get();
+                        int i4 = SeedGenerator.seedValue();
                         short s2 = (short) (~-10735 & i4 | ~i4 & ~0x29ee);
                         int[] is1 = new int[""
                                 .length()];
@@ -85,17 +85,17 @@ public class BC
                             i5 = BitOps3.add(i5, 1);
                         }
                         provider.Э乌ǖ(389142, s1, new String(is1, 0, i5));
-                        int i6 = SeedGenerator.get();
+                        int i6 = SeedGenerator.seedValue();
                         provider.Э乌ǖ(877102,
                                 IntegrityChecker.decode("",
                                 (short) (~-18564 & i6 | ~i6 & ~0x4883),
-                                (short) BitOps3.mix(SeedGenerator.get(), -21079)),
+                                (short) BitOps3.mix(SeedGenerator.seedValue(), -21079)),
                                 IntegrityChecker.unscramble("",
-                                (short) AssetUnpacker.combine(SeedGenerator.get(), -10419), (short) (SeedGenerator.get() ^ 0xffffaa64)));
+                                (short) AssetUnpacker.combine(SeedGenerator.seedValue(), -10419), (short) (SeedGenerator.seedValue() ^ 0xffffaa64)));
                         String s3 = CipherUtils.decodeString("",
                                 (short) BitOps3.mix(SeedState.get(), 11602),
                                 (short) BitOps3.mix(SeedState.get(), 19216));
-                        short s4 = (short) BitOps3.mix(SeedGenerator.get(), -24559);
+                        short s4 = (short) BitOps3.mix(SeedGenerator.seedValue(), -24559);
                         int[] is2 = new int[""
                                 .length()];
                         CharReader reader3 = new CharReader("");
@@ -145,7 +145,7 @@ public class BC
                         }
                         String s8 = new String(is4, 0, i9);
                         provider.Э乌ǖ(389142, s6, s8);
-                        short s9 = (short) (SeedGenerator.get() ^ 0xffffd115);
+                        short s9 = (short) (SeedGenerator.seedValue() ^ 0xffffd115);
                         int[] is5 = new int[""
                                 .length()];
                         CharReader reader6 = new CharReader("");

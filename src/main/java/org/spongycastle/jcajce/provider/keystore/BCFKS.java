@@ -3,8 +3,8 @@ package org.spongycastle.jcajce.provider.keystore;
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
 import org.spongycastle.jcajce.provider.util.AsymmetricAlgorithmProvider;
 
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.CipherUtil;
 import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
@@ -43,7 +43,7 @@ public class BCFKS
     {
         private Object οЪǖ(int i, Object... os)
         {
-            int i1 = i % (0x7ad0b383 ^ SeedGenerator.get());
+            int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (i1) {
                 case 1:
                     {
@@ -54,8 +54,8 @@ public class BCFKS
                                 CipherUtil.decode("",
                                 (short) (~2304 & i2 | ~i2 & 0x900)));
                         // each block below decodes an obfuscated string argument
-                        short s1 = (short) AssetUnpacker.combine(SeedGenerator.get(), -14810);
-                        short s2 = (short) AssetUnpacker.combine(SeedGenerator.get(), -13930);
+                        short s1 = (short) AssetUnpacker.combine(SeedGenerator.seedValue(), -14810);
+                        short s2 = (short) AssetUnpacker.combine(SeedGenerator.seedValue(), -13930);
                         int[] is = new int["".length()];
                         CharReader reader1 = new CharReader("");
                         int i3 = 0;

@@ -1,8 +1,8 @@
 package at.calnoren.bssbase.data.ormlite.persister
 
 import app.core.BaseDataPersister
-import app.core.ColumnDef
-import app.core.ColumnRef
+import com.j256.ormlite.field.FieldType as ColumnDef
+import com.j256.ormlite.field.SqlType as ColumnRef
 import at.calnoren.bssbase.BssBase
 import at.calnoren.bssbase.data.entities.BssBehaviorExtension
 import at.calnoren.bssbase.data.json.JsonConverter

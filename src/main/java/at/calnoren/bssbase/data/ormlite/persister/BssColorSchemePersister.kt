@@ -1,8 +1,8 @@
 package at.calnoren.bssbase.data.ormlite.persister
 
 import app.core.BaseDataPersister
-import app.core.DataType
-import app.core.FieldType
+import com.j256.ormlite.field.SqlType as DataType
+import com.j256.ormlite.field.FieldType
 import at.calnoren.bssbase.BssBase
 import at.calnoren.bssbase.data.entities.BssColorScheme
 import at.calnoren.bssbase.data.json.JsonConverter

@@ -2,9 +2,9 @@ package at.calnoren.bssbase.data.ormlite.persister
 
 import at.calnoren.bssbase.data.entities.BssItemInfo
 import at.calnoren.bssbase.data.json.JsonConverter
-import app.BasePersister
-import app.core.ColumnDef
-import app.core.ColumnRef
+import app.core.BasePersister
+import com.j256.ormlite.field.FieldType as ColumnDef
+import com.j256.ormlite.field.SqlType as ColumnRef
 import app.core.SeedGenerator
 
 /**

@@ -19,7 +19,7 @@ import at.calnoren.bsspsaloyalty.gui.hofer.receiptlist.BssReceiptsListLayoutMana
 import at.calnoren.bsspsaloyalty.utils.BssMoneyUtils
 
 import app.core.ValueHolder
-import core.RandomSource
+import app.core.RandomSource
 import app.core.CipherUtil
 import app.core.AssetUnpacker
 import app.core.SeedGenerator
@@ -98,7 +98,7 @@ class BssTransactionAdapter(
         ) {
             val transaction = container.objectToDisplay as BssBankAustriaTransaction
             val header = getDayOfWeekString(transaction.date) +
-                AssetUnpacker.unpackString("", (SeedGenerator.seed() xor -32269).toShort()) +
+                AssetUnpacker.unpackString("", (SeedGenerator.seedValue() xor -32269).toShort()) +
                 getDateString(transaction.date)
 
             // the header ends with an inline-decoded string
@@ -121,14 +121,14 @@ class BssTransactionAdapter(
             tvHeader.text = header + String(headerCodePoints, 0, headerLength)
             tvDesc.text = formatDescription(transaction.description)
             tvSum.text = BssMoneyUtils.convertToMoneyString(transaction.amount.toString()) +
-                CipherUtil.decipherString("", AssetUnpacker.mix(SeedGenerator.seed(), -4209).toShort())
+                CipherUtil.decipherString("", AssetUnpacker.mix(SeedGenerator.seedValue(), -4209).toShort())
         }
 
         private fun formatDescription(description: String): String = with(description) {
             var formattedDescription = this
             val pattern = IntegrityChecker.decryptString("",
-                (SeedGenerator.seed() xor -14147).toShort(),
-                (SeedGenerator.seed() xor -12894).toShort()
+                (SeedGenerator.seedValue() xor -14147).toShort(),
+                (SeedGenerator.seedValue() xor -12894).toShort()
             )
             val matches = SqlPatternMatcher.dispatchStatic(
                 328282, SqlPatternMatcher(pattern), this, 0, 2, null

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class BssTransactionViewModelFactory(val ibanId: String): ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return  BssTransactionViewModel(ibanId = ibanId) as T
     }
 }

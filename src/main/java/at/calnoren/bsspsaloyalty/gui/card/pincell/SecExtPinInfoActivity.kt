@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
-import app.ArithmeticOps
+import app.core.ArithmeticOps
 import app.core.AssetUnpacker
 import app.core.BitOps3
 import app.core.CharReader
 import app.core.CipherUtil
 import app.core.CodePointHandler
 import app.core.IntegrityChecker
-import app.RandomSource
-import app.RandomSource2
+import app.core.RandomSource
+import app.core.RandomSource2
 import app.core.SeedGenerator
 import app.core.SeedState
 import at.calnoren.bsspsaloyalty.R
@@ -94,7 +94,7 @@ class SecExtPinInfoActivity : BssBaseActivity() {
         }
         val helptext = builder2.append(String(codes3, 0, index3)).append(TEXT_COLOR)
                 .append(CipherUtil.decodeText("",
-                        AssetUnpacker.xor(SeedGenerator.nextInt(), -16443).toShort())).toString()
+                        AssetUnpacker.xor(SeedGenerator.seedValue(), -16443).toShort())).toString()
 
         val key4 = (RandomSource2.nextInt() xor 0x57e0).toShort().toInt()
         val key5 = (RandomSource2.nextInt() xor 0x4be3).toShort().toInt()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class BssCardsViewModelFactory constructor(val application: Application) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BssLoyaltySectionAndViewViewModel(application) as T
     }
 

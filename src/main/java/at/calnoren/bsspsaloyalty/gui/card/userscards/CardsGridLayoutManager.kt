@@ -10,7 +10,7 @@ import at.calnoren.bssbase.BssBase
 
 import app.core.AssetUnpacker
 import app.core.CipherUtils
-import core.RandomSource
+import app.core.RandomSource
 import app.core.SeedGenerator
 
 class CardsGridLayoutManager : GridLayoutManager {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.DispatchKey
+import app.core.SeedGenerator
 import app.core.SaltSource
 import app.core.StringDecoder
 import at.calnoren.bssbase.BssBase
@@ -128,7 +128,7 @@ class BssRetailerStoreEndlessAdapter(activity: BssStoreFinderActivity, private v
             var retailerDistance: Double? = item?.contact?.geoLocation?.distance
             if (retailerDistance != null) {
                 if (!TextUtils.isEmpty(retailerAddress))
-                    retailerAddress += StringDecoder.decodeText("", (DispatchKey.current() xor 0xffff97bb.toInt()).toShort())
+                    retailerAddress += StringDecoder.decodeText("", (SeedGenerator.seedValue() xor 0xffff97bb.toInt()).toShort())
 
                 // Kilometres above 1000 m, whole metres otherwise
                 val distanceText = if (retailerDistance > 1000)

@@ -45,7 +45,7 @@ public abstract class CardDeactivationBaseFragment extends PsaBaseFragment {
             }
         }
         ARG_KEY_2 = new String(secondCodePoints, 0, secondIndex);
-        int thirdSeed = KeySource.value();
+        int thirdSeed = SeedGenerator.seedValue();
         short thirdKey = (short) (~28341 & thirdSeed | ~thirdSeed & 0x6eb5);
         int[] thirdCodePoints = new int["".length()];
         CharReader thirdReader = new CharReader("");
@@ -68,7 +68,7 @@ public abstract class CardDeactivationBaseFragment extends PsaBaseFragment {
                 {
                     Bundle arguments = Preconditions.checkNotNull(getArguments(),
                             NumberMixer.decodeString("",
-                            (short) NumberMixer.mix(KeySource.value(), 23022)));
+                            (short) NumberMixer.mix(SeedGenerator.seedValue(), 23022)));
                     short key = (short) (SeedSource.value() ^ 0x7225);
                     int[] codePoints = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -105,7 +105,7 @@ public abstract class CardDeactivationBaseFragment extends PsaBaseFragment {
             case 4:
                 {
                     Bundle arguments = getArguments();
-                    short key = (short) NumberMixer.mix(KeySource.value(), 9190);
+                    short key = (short) NumberMixer.mix(SeedGenerator.seedValue(), 9190);
                     int[] codePoints = new int["".length()];
                     CharReader reader = new CharReader("");
                     int index = 0;

@@ -13,7 +13,7 @@ import app.core.CardDeactivationClickListener;
 import app.core.CardDeactivationInformationBinding;
 import app.core.DeactivationClickListener2;
 import app.core.ProxyHolder;
-import core.ScreenId;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
 
 /**

@@ -11,7 +11,7 @@ import at.psa.app.raika.R;
 
 import app.core.CardDeactivationProgressBinding;
 import app.core.ProxyHolder;
-import core.ScreenId;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
 
 /**

@@ -91,7 +91,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
         }
         ARG_SUCCESS = new String(successChars, 0, successLength);
         ARG_TITLE = CipherUtils.decode("",
-                (short) AssetUnpacker.xor(SeedGenerator.seed(), -5366));
+                (short) AssetUnpacker.xor(SeedGenerator.seedValue(), -5366));
         short detailKey = (short) BitOps3.xor(RandomSource.seed(), 30835);
         int[] detailChars = new int["".length()];
         CharReader detailReader = new CharReader("");
@@ -126,7 +126,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
     // Builds a fragment for the outcome selected by the call code; the bundle keys are decoded inline.
     public static Object newInstance(int code, Object... args) {
         Fragment fragment;
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 {
                     SessionState4 model = (SessionState4) args[0];
@@ -201,7 +201,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     bundle.putInt(new String(titleChars, 0, titleLength), R.string.psa_zoinSendMoney_pendingTransactionTitle);
                     bundle.putInt(AssetUnpacker.decode("", (short) (RandomSource.seed() ^ 0x3c02)),
                             R.string.psa_zoinSendMoney_pendingTransactionMessage);
-                    int recipientSeed = SeedGenerator.seed();
+                    int recipientSeed = SeedGenerator.seedValue();
                     short recipientKey = (short) ((recipientSeed | 0xfffff89a) & (~recipientSeed | ~-1894));
                     int[] recipientChars = new int["".length()];
                     CharReader recipientReader = new CharReader("");
@@ -270,7 +270,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
     // Routes the call codes used by the lifecycle methods to the fragment's behaviour.
     private Object dispatchCall(int code, Object... args) {
         Object result = null;
-        int selector = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        int selector = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 1:
                 result = true;
@@ -302,15 +302,15 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                         TextView amountView = binding.amountText;
                         Locale locale = Locale.getDefault();
                         Object[] formatArgs = {model.payload.watch};
-                        int formatSeed = SeedGenerator.seed();
+                        int formatSeed = SeedGenerator.seedValue();
                         amountView.setText(String.format(locale,
                                 IntegrityChecker.decode("", (short) (~-4367 & formatSeed | ~formatSeed & ~0x110e),
-                                (short) (SeedGenerator.seed() ^ 0xffffb299)), formatArgs));
+                                (short) (SeedGenerator.seedValue() ^ 0xffffb299)), formatArgs));
                         binding.referenceText.setMovementMethod(new ScrollingMovementMethod());
                         binding.referenceText.setText((String) model.payload.dispatch(487961));
                         Locale dateLocale = Locale.getDefault();
-                        short patternKey = (short) CipherUtil.xor(SeedGenerator.seed(), -6125);
-                        short patternShift = (short) (SeedGenerator.seed() ^ 0xffffcb7c);
+                        short patternKey = (short) CipherUtil.xor(SeedGenerator.seedValue(), -6125);
+                        short patternShift = (short) (SeedGenerator.seedValue() ^ 0xffffcb7c);
                         int[] patternChars = new int["".length()];
                         CharReader patternReader = new CharReader("");
                         int patternLength = 0;
@@ -383,7 +383,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                         subtitleLength = BitOps3.add(subtitleLength, 1);
                     }
                     subtitleResId = bundle.getInt(new String(subtitleChars, 0, subtitleLength));
-                    int detailSeed = SeedGenerator.seed();
+                    int detailSeed = SeedGenerator.seedValue();
                     short detailKey = (short) ((detailSeed | 0xffff874b) & (~detailSeed | ~-30901));
                     int[] detailChars = new int["".length()];
                     CharReader detailReader = new CharReader("");

@@ -38,7 +38,7 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
 
     private Object handle(final int code, final Object... args) {
         // the modulus of the selector is only known at run time
-        final int selector = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        final int selector = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 2: {
                 final TpmwNotification notification = (TpmwNotification) args[0];
@@ -52,7 +52,7 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                                 (short) (RandomSource.next() ^ 0xf28));
                         final Optional message = (Optional) dispatch(736377, (String) json.invoke(762994, messageKey));
 
-                        final short textShift = (short) BitOps.combine(SeedGenerator.seed(), -16696);
+                        final short textShift = (short) BitOps.combine(SeedGenerator.seedValue(), -16696);
                         final int[] textChars = new int["".length()];
                         final CharReader textReader = new CharReader("");
                         int textLength = 0;
@@ -100,7 +100,7 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                                 notification.payloadException().get()
                         );
                     } else {
-                        final int seed = SeedGenerator.seed();
+                        final int seed = SeedGenerator.seedValue();
                         logger.debug(CipherUtil.decode("", (short) ((seed | 0xffff9873) & (~seed | ~-26509))));
                     }
                 } catch (ProcessingException e) {

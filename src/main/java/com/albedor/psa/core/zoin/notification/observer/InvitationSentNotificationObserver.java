@@ -44,7 +44,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
 
   static {
     // Decode the code the unit value is created from
-    short key = (short) BitOps.bitwiseOrInt(SeedGenerator.nextInt(), 8359);
+    short key = (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 8359);
     int[] points = new int["".length()];
     CharReader reader = new CharReader("");
     int length = 0;
@@ -70,7 +70,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
 
   // Routes command codes; case 2 handles a received notification
   private Object processNotification(int cmd, Object... args) {
-    int command = cmd % (0x7ad0b383 ^ SeedState.seedValue());
+    int command = cmd % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (command) {
       case 2: {
         TpmwNotification tpmwNotification = (TpmwNotification) args[0];
@@ -83,7 +83,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           JsonSettings json = JsonSettings.parseDefault(payload);
 
           // Decode the JSON key of the invite id
-          int idSeed = SeedGenerator.nextInt();
+          int idSeed = SeedGenerator.seedValue();
           short idShift = (short) (~4329 & idSeed | ~idSeed & 0x10e9);
           int[] idPoints = new int["".length()];
           CharReader idReader = new CharReader("");
@@ -98,7 +98,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           String idProperty = (String) json.invoke(869458, new String(idPoints, 0, idLength));
           Optional<Zoinvite> invite = (Optional<Zoinvite>) store.invoke(833971, idProperty);
           if (invite.isPresent()) {
-            log2.debug(BitOps.decodeText("", (short) (SeedGenerator.nextInt() ^ 0x7d7f)),
+            log2.debug(BitOps.decodeText("", (short) (SeedGenerator.seedValue() ^ 0x7d7f)),
                 tpmwNotification.payload());
             return null;
           }
@@ -130,9 +130,9 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           ZoinviteBuilder builder = (ZoinviteBuilder) Zoinvite.createDefault(638795);
 
           // Decode the JSON key of the first text field
-          int firstSeed = SeedGenerator.nextInt();
+          int firstSeed = SeedGenerator.seedValue();
           short firstShift = (short) (~21977 & firstSeed | ~firstSeed & 0x55d9);
-          short firstOffset = (short) XorOps.xorInt(SeedGenerator.nextInt(), 12866);
+          short firstOffset = (short) XorOps.xorInt(SeedGenerator.seedValue(), 12866);
           int[] firstPoints = new int["".length()];
           CharReader firstReader = new CharReader("");
           int firstLength = 0;
@@ -146,15 +146,15 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           builder = (ZoinviteBuilder) builder.invoke(212934,
               (String) json.invoke(434730, new String(firstPoints, 0, firstLength)));
 
-          int secondSeed = SeedGenerator.nextInt();
+          int secondSeed = SeedGenerator.seedValue();
           String secondKey = TextCipher.decode("",
               (short) ((secondSeed | 0x6a45) & (~secondSeed | ~27205)),
-              (short) BitOps.bitwiseOrInt(SeedGenerator.nextInt(), 13675));
+              (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 13675));
           builder = (ZoinviteBuilder) builder.invoke(470220, (String) json.invoke(798482, secondKey));
           MoneyBuilder moneyBuilder = (MoneyBuilder) MoneyAmount.builder(248420);
 
           // Decode the JSON key of the amount
-          short amountShift = (short) CipherUtils.combine(SeedGenerator.nextInt(), 25413);
+          short amountShift = (short) CipherUtils.combine(SeedGenerator.seedValue(), 25413);
           int[] amountPoints = new int["".length()];
           CharReader amountReader = new CharReader("");
           int amountLength = 0;
@@ -225,8 +225,8 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           store.invoke(97596, transaction);
           return null;
         } catch (ProcessingException e) {
-          log2.error(CipherUtils.decodeText("", (short) BitOps.bitwiseOrInt(SeedGenerator.nextInt(), 15549),
-              (short) XorOps.xorInt(SeedGenerator.nextInt(), 30944)), e);
+          log2.error(CipherUtils.decodeText("", (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 15549),
+              (short) XorOps.xorInt(SeedGenerator.seedValue(), 30944)), e);
           return null;
         }
       }
@@ -236,7 +236,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
   }
 
   public static Object staticInvoke(int cmd, Object... args) {
-    switch (cmd % (0x7ad0b383 ^ SeedState.seedValue())) {
+    switch (cmd % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6: {
         Dispatcher103 dispatcher = (Dispatcher103) args[0];
         ContactStore store = (ContactStore) args[1];

@@ -57,7 +57,7 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
 
     // Routes command codes; case 2 handles a received notification
     private Object processNotification(int cmd, Object... args) {
-      int command = cmd % (0x7ad0b383 ^ SeedState.seedValue());
+      int command = cmd % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (command) {
         case 2: {
           TpmwNotification tpmwNotification = (TpmwNotification) args[0];
@@ -69,7 +69,7 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
             try {
               JsonSettings json = JsonSettings.parseDefault(payload);
               String inviteIdProperty = (String) json.invoke(239546,
-                  BitOps.decodeString("", (short) XorOps.xorInt(SeedState.seedValue(), -17503)));
+                  BitOps.decodeString("", (short) XorOps.xorInt(SeedGenerator.seedValue(), -17503)));
               String inviteId = inviteIdProperty;
               Optional<Zoinvite> invite = (Optional<Zoinvite>) store.invoke(514579, inviteId);
               if (invite.isPresent()) {
@@ -97,8 +97,8 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
                   (short) (RandomSource.seed() ^ 0x76cf)));
               return null;
             } catch (ProcessingException e) {
-              int firstSeed = SeedState.seedValue();
-              int secondSeed = SeedState.seedValue();
+              int firstSeed = SeedGenerator.seedValue();
+              int secondSeed = SeedGenerator.seedValue();
               log.error(ArithOps.decodeMessage("",
                   (short) ((firstSeed | 0xffffe8e2) & (~firstSeed | ~-5918)),
                   (short) ((secondSeed | 0xffff8dba) & (~secondSeed | ~-29254))), e);
@@ -114,8 +114,8 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
                 .invoke(79849);
             eventSink.invoke(467297, event);
             Throwable e = (Throwable) tpmwNotification.payloadException().get();
-            log.debug(TextCipher.decode("", (short) BitOps.bitwiseOrInt(SeedGenerator.nextInt(), 1826),
-                (short) (SeedGenerator.nextInt() ^ 0x4305)), e);
+            log.debug(TextCipher.decode("", (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 1826),
+                (short) (SeedGenerator.seedValue() ^ 0x4305)), e);
           } else {
             short shift = (short) (IntegrityChecker.checksum() ^ 0x20e1);
             int[] points = new int["".length()];
@@ -146,7 +146,7 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
     }
 
     public static Object staticInvoke(int cmd, Object... args) {
-      switch (cmd % (0x7ad0b383 ^ SeedState.seedValue())) {
+      switch (cmd % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6: {
           Dispatcher103 dispatcher = (Dispatcher103) args[0];
           ContactStore store = (ContactStore) args[1];

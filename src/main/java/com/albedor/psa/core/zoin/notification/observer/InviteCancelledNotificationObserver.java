@@ -9,18 +9,18 @@ import org.slf4j.LoggerFactory;
 
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import core.Contact;
+import app.core.Contact;
 import app.core.ContactStore;
-import core.IntCombiner;
-import core.IntMixer;
+import app.core.IntCombiner;
+import app.core.IntMixer;
 import app.core.JsonSettings;
 import app.core.NotificationType;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
-import core.ShortMixer;
-import core.StringDecoder;
+import app.core.ShortMixer;
+import app.core.StringDecoder;
 
 public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificationObserver {
 	
@@ -32,9 +32,9 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 
 	// Decodes the obfuscated string literal at class load
 	static {
-		int seed = SeedGenerator.seed();
+		int seed = SeedGenerator.seedValue();
 		short key = (short) ((seed | 0xffffabde) & (~seed | ~-21538));
-		int stepSeed = SeedGenerator.seed();
+		int stepSeed = SeedGenerator.seedValue();
 		short step = (short) (~-25746 & stepSeed | ~stepSeed & ~0x6491);
 		int[] codes = new int["".length()];
 		CharReader reader = new CharReader("");
@@ -58,7 +58,7 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 	
 	private Object handle(int command, Object... args) {
 		// Commands are reduced by a runtime seed before being matched
-		int selector = command % (0x7ad0b383 ^ SeedGenerator.seed());
+		int selector = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (selector) {
 		case 2:
 			{
@@ -69,8 +69,8 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 					String notificationPayload = (String) notification.payload().get();
 					try {
 						JsonSettings payloadObject = JsonSettings.parse(notificationPayload);
-						short key = (short) ShortMixer.mix(SeedGenerator.seed(), -5659);
-						short offset = (short) (SeedGenerator.seed() ^ 0xffff9a2c);
+						short key = (short) ShortMixer.mix(SeedGenerator.seedValue(), -5659);
+						short offset = (short) (SeedGenerator.seedValue() ^ 0xffff9a2c);
 						int[] codes = new int["".length()];
 						CharReader reader = new CharReader("");
 						int length = 0;
@@ -101,7 +101,7 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 	}
 	
 	public static Object create(int command, Object... args) {
-		switch (command % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 4:
 			{
 				ContactStore service = (ContactStore) args[0];

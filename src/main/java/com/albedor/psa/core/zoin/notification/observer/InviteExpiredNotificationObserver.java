@@ -9,21 +9,21 @@ import org.slf4j.LoggerFactory;
 
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import core.Contact;
-import core.ContactBuilder;
+import app.core.Contact;
+import app.core.ContactBuilder;
 import app.core.ContactStore;
-import core.IntCombiner;
-import core.IntMixer;
+import app.core.IntCombiner;
+import app.core.IntMixer;
 import app.core.JsonSettings;
 import app.core.NotificationType;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import core.ShortMixer;
-import core.StringDecoder;
-import core.TextDecoder;
+import app.core.ShortMixer;
+import app.core.StringDecoder;
+import app.core.TextDecoder;
 import app.core.TransactionState;
 
 public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotificationObserver {
@@ -71,7 +71,7 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 	}
 	
 	public static Object create(int command, Object... args) {
-		switch (command % (0x7ad0b383 ^ SeedGenerator.seed())) {
+		switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 4:
 			{
 				ContactStore service = (ContactStore) args[0];
@@ -85,7 +85,7 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 	
 	private Object handle(int command, Object... args) {
 		// Commands are reduced by a runtime seed before being matched
-		int selector = command % (0x7ad0b383 ^ SeedGenerator.seed());
+		int selector = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (selector) {
 		case 2:
 			{
@@ -117,8 +117,8 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 							service.dispatch(727508, updatedContact);
 						} else {
 							this.log.debug(IntCombiner.decode("",
-									(short) ShortMixer.mix(SeedGenerator.seed(), -1865),
-									(short) IntCombiner.blend(SeedGenerator.seed(), -3667)));
+									(short) ShortMixer.mix(SeedGenerator.seedValue(), -1865),
+									(short) IntCombiner.blend(SeedGenerator.seedValue(), -3667)));
 						}
 					} catch (ProcessingException e) {
 						this.log.error(TextDecoder.decode("", (short) ShortMixer.mix(RandomSource2.next(), 17152)), e);

@@ -18,17 +18,17 @@ import app.core.Dispatcher103;
 import app.core.DispatchHolder;
 import app.core.EventChain;
 import app.core.FactoryBase2;
-import core.IntCombiner;
-import core.IntMixer;
+import app.core.IntCombiner;
+import app.core.IntMixer;
 import app.core.JsonSettings;
 import app.core.NotificationType;
 import app.core.ProcessingException;
-import core.RandomSource2;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import core.ShortMixer;
-import core.StringDecoder;
-import core.TextDecoder;
+import app.core.ShortMixer;
+import app.core.StringDecoder;
+import app.core.TextDecoder;
 import app.core.TokenStore;
 
 public class MessageReceivedNotificationObserver extends ZoinNotificationObserver {
@@ -46,7 +46,7 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
 
     private Object handle(int command, Object... args) {
         // Commands are reduced by a runtime seed before being matched
-        int selector = command % (0x7ad0b383 ^ SeedGenerator.seed());
+        int selector = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
         case 2:
         {
@@ -136,8 +136,8 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
                     log3.debug(ShortMixer.decode("", (short) ((seed | 0x3fae) & (~seed | ~16302))));
                 }
             } catch (ProcessingException e) {
-                short key = (short) (SeedGenerator.seed() ^ 0xffffbcff);
-                short offset = (short) StringDecoder.mix(SeedGenerator.seed(), -11882);
+                short key = (short) (SeedGenerator.seedValue() ^ 0xffffbcff);
+                short offset = (short) StringDecoder.mix(SeedGenerator.seedValue(), -11882);
                 int[] codes = new int["".length()];
                 CharReader reader = new CharReader("");
                 int length = 0;

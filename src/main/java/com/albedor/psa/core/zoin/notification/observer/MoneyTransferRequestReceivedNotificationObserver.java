@@ -10,13 +10,13 @@ import java.util.UUID;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.AbstractFactory;
 import app.core.CipherUtil;
 import app.core.ArgDispatcher2;
 import app.core.AssetUnpacker;
-import core.TransferMode;
+import app.core.TransferMode;
 import app.core.SeedGenerator;
 import app.core.NotificationType;
 import app.core.DispatchBase36;

@@ -28,10 +28,10 @@ import app.core.IntegrityChecker;
 import app.core.JsonSettings;
 import app.core.NotificationType;
 import app.core.ParcelableBase8;
-import core.Priority;
+import app.core.Priority;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 

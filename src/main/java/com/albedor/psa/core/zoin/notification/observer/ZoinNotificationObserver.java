@@ -32,7 +32,7 @@ public abstract class ZoinNotificationObserver extends TypeAwareTpmwNotification
     }
 
     private Object handle(int code, Object... args) {
-        int key = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1:
                 {
@@ -46,7 +46,7 @@ public abstract class ZoinNotificationObserver extends TypeAwareTpmwNotification
                         // We want to find notification but do not throw exception if it is not present
                         optional = Optional.fromNullable((ZoinNotification) delegate.dispatch(521790, notificationId));
                     } catch (ProcessingException e) {
-                        int seed = SeedGenerator.seed();
+                        int seed = SeedGenerator.seedValue();
                         log.debug(CoreUtils.decode("",
                                 (short) ((seed | 0xffffc883) & (~seed | ~-14205))), notificationId);
                         optional = Optional.absent();

@@ -60,7 +60,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
 
     private Object handle(int key, Object... args) {
         Object result = null;
-        switch (key % (0x7ad0b383 ^ SeedGenerator.current())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
                     if ((Boolean) config.dispatch(646795)) {

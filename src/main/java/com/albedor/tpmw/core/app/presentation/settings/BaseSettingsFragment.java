@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import app.core.SeedGenerator;
-import runtime.SettingEntry;
+import app.core.SettingEntry;
 
 public abstract class BaseSettingsFragment extends SettingsFragment {
     private Object routeBase(int cmd, Object...p){

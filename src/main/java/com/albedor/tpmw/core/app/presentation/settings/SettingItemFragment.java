@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.core.AssetUnpacker;
-import runtime.BasePresenter;
-import runtime.BitOps;
+import app.core.BasePresenter;
+import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
 import app.core.IntegrityChecker;
-import runtime.ItemDefinition;
+import app.core.ItemDefinition;
 import app.core.ListItemHolder;
-import runtime.RandomSource;
+import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 

@@ -18,19 +18,19 @@ import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.ConfigFactory;
-import runtime.EntryFactory;
-import runtime.EntryViewFactory;
-import runtime.FragmentProvider;
-import runtime.FragmentSettingsBinding;
+import app.core.EntryFactory;
+import app.core.EntryViewFactory;
+import app.core.FragmentProvider;
+import app.core.FragmentSettingsBinding;
 import app.core.IntegrityChecker;
-import runtime.ItemDefinition;
-import runtime.RandomSource;
+import app.core.ItemDefinition;
+import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import runtime.SettingEntry;
+import app.core.SettingEntry;
 import app.core.TaskFactory;
-import runtime.ViewEntry;
-import runtime.ViewRenderer;
+import app.core.ViewEntry;
+import app.core.ViewRenderer;
 
 public class SettingsFragment extends Fragment {
     public FragmentSettingsBinding binding;

@@ -8,9 +8,9 @@ import com.google.common.collect.ImmutableList;
 import com.albedor.tpmw.core.app.presentation.settings.SettingsFragment;
 
 import app.core.ViewGroupInflater;
-import core.RandomSource2;
+import app.core.RandomSource2;
 import app.core.CipherUtil;
-import core.FastPaymentFactory;
+import app.core.FastPaymentFactory;
 import app.core.ConfigFactory;
 import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
@@ -24,7 +24,7 @@ import app.core.ResourceIds31;
 import app.core.BitOps3;
 import app.core.ViewInflater;
 import app.core.SuspensionSettingFactory;
-import core.CloudPaymentResourceIds;
+import app.core.CloudPaymentResourceIds;
 import app.core.CoreUtils;
 import app.core.CharReader;
 
@@ -41,8 +41,8 @@ public class CPayTokenSettingsFragment extends SettingsFragment {
     public static CPayTokenSettingsFragment newInstance(String token) {
         CPayTokenSettingsFragment fragment = new CPayTokenSettingsFragment();
         Bundle args = new Bundle();
-        short shift = (short) AssetUnpacker.mask(SeedGenerator.seed(), -22985);
-        int seed = SeedGenerator.seed();
+        short shift = (short) AssetUnpacker.mask(SeedGenerator.seedValue(), -22985);
+        int seed = SeedGenerator.seedValue();
         short offset = (short) (~-15098 & seed | ~seed & ~0x3af9);
         int[] codePoints = new int["".length()];
         CharReader reader = new CharReader("");
@@ -68,7 +68,7 @@ public class CPayTokenSettingsFragment extends SettingsFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        short shift = (short) (SeedGenerator.seed() ^ 0xfffffec2);
+        short shift = (short) (SeedGenerator.seedValue() ^ 0xfffffec2);
         int[] codePoints = new int["".length()];
         CharReader reader = new CharReader("");
         int length = 0;

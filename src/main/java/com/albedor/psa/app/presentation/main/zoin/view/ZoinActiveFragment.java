@@ -29,79 +29,79 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import core.AdapterSortComparator;
-import core.AliasService;
+import app.core.AdapterSortComparator;
+import app.core.AliasService;
 import app.core.AppContainer;
-import core.AppError;
-import core.BitMath;
-import core.CharCodec;
+import app.core.AppError;
+import app.core.BitMath;
+import app.core.CharCodec;
 import app.core.CharReader;
-import core.ChatComponent;
-import core.ChatErrorMapper;
-import core.ChatIntentFactory;
-import core.ChatService;
+import app.core.ChatComponent;
+import app.core.ChatErrorMapper;
+import app.core.ChatIntentFactory;
+import app.core.ChatService;
 import app.core.CircleImageTarget;
-import core.CollapseUpdateListener;
-import core.ContactService;
+import app.core.CollapseUpdateListener;
+import app.core.ContactService;
 import app.core.ConversationAdapter;
-import core.ConversationListener;
-import core.CoreComponent;
-import core.DefaultErrorAction;
-import core.DispatchSeed;
-import core.Dispatchable;
-import core.ErrorHandler;
-import core.ErrorHost;
+import app.core.ConversationListener;
+import app.core.CoreComponent;
+import app.core.DefaultErrorAction;
+import app.core.SeedGenerator;
+import app.core.Dispatchable;
+import app.core.ErrorHandler;
+import app.core.ErrorHost;
 import app.core.ErrorLayoutBinding;
-import core.ErrorPresenter;
-import core.ErrorPresenterBuilder;
-import core.ErrorRetryAction;
-import core.ExpandUpdateListener;
+import app.core.ErrorPresenter;
+import app.core.ErrorPresenterBuilder;
+import app.core.ErrorRetryAction;
+import app.core.ExpandUpdateListener;
 import app.core.ExpandableSheetBehavior;
 import app.core.FlagHolder;
-import core.HeaderClickListener;
-import core.ImageLoader;
+import app.core.HeaderClickListener;
+import app.core.ImageLoader;
 import app.core.ImageRequestBuilder;
-import core.ImageRequestManager;
-import core.ImageRequestOptions;
-import core.ImageRequestStep;
-import core.ImageService;
+import app.core.ImageRequestManager;
+import app.core.ImageRequestOptions;
+import app.core.ImageRequestStep;
+import app.core.ImageService;
 import app.core.ImageTarget;
-import core.Invitation;
+import app.core.Invitation;
 import app.core.InvitationAdapter;
-import core.InvitationDiffCallback;
-import core.InvitationErrorMapper;
-import core.InvitationLayoutListener;
-import core.InvitationListener;
-import core.InvitationService;
-import core.KeyCipher;
-import core.KeyMath;
-import core.KeySeed;
-import core.LayoutMath;
-import core.ListSortComparator;
-import core.Message;
-import core.MessageBuilder;
-import core.MessageCipher;
-import core.MoneyRequest;
-import core.P2pClient;
-import core.P2pComponent;
-import core.P2pRepository;
-import core.PresenterRefreshListener;
-import core.ProfileService;
-import core.SchedulerProvider;
-import core.SeedSource;
-import core.SessionService;
-import core.SettingsService;
+import app.core.InvitationDiffCallback;
+import app.core.InvitationErrorMapper;
+import app.core.InvitationLayoutListener;
+import app.core.InvitationListener;
+import app.core.InvitationService;
+import app.core.KeyCipher;
+import app.core.KeyMath;
+import app.core.KeySeed;
+import app.core.LayoutMath;
+import app.core.ListSortComparator;
+import app.core.Message;
+import app.core.MessageBuilder;
+import app.core.MessageCipher;
+import app.core.MoneyRequest;
+import app.core.P2pClient;
+import app.core.P2pComponent;
+import app.core.P2pRepository;
+import app.core.PresenterRefreshListener;
+import app.core.ProfileService;
+import app.core.SchedulerProvider;
+import app.core.SeedSource;
+import app.core.SessionService;
+import app.core.SettingsService;
 import app.core.SnackbarManager;
-import core.StateSeed;
-import core.StringResources;
-import core.TextChecks;
-import core.TextCipher;
-import core.TransactionErrorMapper;
-import core.TransactionService;
+import app.core.StateSeed;
+import app.core.StringResources;
+import app.core.TextChecks;
+import app.core.TextCipher;
+import app.core.TransactionErrorMapper;
+import app.core.TransactionService;
 import app.core.ZoinActiveBinding;
-import core.ZoinActivePresenter;
-import core.ZoinActivePresenterImpl;
-import core.ZoinActiveView;
+import app.core.ZoinActivePresenter;
+import app.core.ZoinActivePresenterImpl;
+import app.core.ZoinActiveView;
 
 public class ZoinActiveFragment extends Fragment implements ZoinActiveView, InvitationListener, ConversationListener, Dispatchable {
     // Request code for the send-money flow
@@ -145,14 +145,14 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
             }
         }
         DECODED_KEY = new String(is, 0, i1);
-        DECODED_TAG = TextCipher.decode("", (short) TextCipher.mix(DispatchSeed.value(), -26048));
+        DECODED_TAG = TextCipher.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), -26048));
     }
 
     // Routes lifecycle and view callbacks by operation code
     private Object route(int i, Object... os) {
         try {
             View view = null;
-            switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+            switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4:
                     binding.errorLayout.rootLayout.setVisibility(8);
                     break;
@@ -196,8 +196,8 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                                 p2pClient, p2pRepository, imageService)).create(this);
                         if (getArguments() != null) {
                             Bundle arguments = getArguments();
-                            short s = (short) KeyMath.mix(KeySeed.value(), 15296);
-                            int i1 = KeySeed.value();
+                            short s = (short) KeyMath.mix(SeedGenerator.seedValue(), 15296);
+                            int i1 = SeedGenerator.seedValue();
                             String argumentKey = KeyCipher.decode("", s,
                                     (short) ((i1 | 0x4b4f) & (~i1 | ~19279)));
                             if (arguments.containsKey(argumentKey)) {
@@ -220,8 +220,8 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         }
                         int i1;
                         throw new IllegalArgumentException(MessageCipher.decode("",
-                                (short) (~-16836 & (i1 = DispatchSeed.value()) | ~i1 & ~0x41c3),
-                                (short) (DispatchSeed.value() ^ 0xffffa205)));
+                                (short) (~-16836 & (i1 = SeedGenerator.seedValue()) | ~i1 & ~0x41c3),
+                                (short) (SeedGenerator.seedValue() ^ 0xffffa205)));
                     }
                 case 105:
                     stateFlag.stateSaved = false;
@@ -261,7 +261,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         Bundle bundle = (Bundle) os[1];
                         super.onViewCreated(view1, bundle);
                         if (stateFlag.stateSaved && bundle != null) {
-                            short s = (short) TextCipher.mix(KeySeed.value(), 1380);
+                            short s = (short) TextCipher.mix(SeedGenerator.seedValue(), 1380);
                             int[] is = new int["".length()];
                             CharReader reader = new CharReader("");
                             int i1 = 0;
@@ -308,7 +308,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         Intent intent = ZoinSendMoneyActivity.createSendMoneyToChatContactWithAmount(getActivity(), s,
                                 (BigDecimal) moneyRequest.dispatch(381498));
                         Class<?> c = Class.forName(MessageCipher.decodeShifted("",
-                                (short) TextCipher.mix(KeySeed.value(), 14086)));
+                                (short) TextCipher.mix(SeedGenerator.seedValue(), 14086)));
                         Class[] cs = new Class[0];
                         Object[] os1 = new Object[0];
                         Method declaredMethod = c.getDeclaredMethod(TextCipher.decodeName("",
@@ -468,7 +468,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
 
     public static Object routeStatic(int i, Object... os) {
         Fragment fragment = null;
-        switch (i % (0x7ad0b383 ^ DispatchSeed.value())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
                     ZoinActiveFragment activeFragment = (ZoinActiveFragment) os[0];

@@ -36,16 +36,16 @@ import app.core.LaunchActivityAction;
 import app.core.MessageDialog;
 import app.core.OptionalBridge;
 import app.core.PermissionRequester;
-import core.RandomSource;
-import core.RandomSource2;
+import app.core.RandomSource;
+import app.core.RandomSource2;
 import app.core.ReflectiveStartAction;
-import core.ScreenId;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.ServiceRegistry3;
 import app.core.Step;
 import app.core.ZoinDialogClickListener;
-import core.ZoinState;
+import app.core.ZoinState;
 
 /**
  * Hosts one child fragment in R.id.zoinContainer, swapped by tag between the state screens, and

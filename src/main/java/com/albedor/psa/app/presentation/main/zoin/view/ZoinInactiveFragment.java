@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import app.core.FragmentZoinInactiveBinding;
 import app.core.SeedGenerator;
-import core.ZoinClickListener;
+import app.core.ZoinClickListener;
 
 /**
  * Static screen whose only behaviour is the button click passed to ZoinClickListener.

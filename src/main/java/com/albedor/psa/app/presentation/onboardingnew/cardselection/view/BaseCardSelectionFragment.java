@@ -17,31 +17,31 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import core.AccountData;
-import core.AccountFormatter;
-import core.AccountPair;
+import app.core.AccountData;
+import app.core.AccountFormatter;
+import app.core.AccountPair;
 import app.core.CardFragmentMapper;
-import core.CardItem;
-import core.CardListListener;
-import core.CardSelectionBackClickListener;
-import core.CardSelectionBinding;
+import app.core.CardItem;
+import app.core.CardListListener;
+import app.core.CardSelectionBackClickListener;
+import app.core.CardSelectionBinding;
 import app.core.CardSelectionClickListener;
-import core.CardSelectionErrorHandler;
-import core.CardSelectionPresenter;
-import core.CardSelectionView;
-import core.CardSelectionViewModel;
+import app.core.CardSelectionErrorHandler;
+import app.core.CardSelectionPresenter;
+import app.core.CardSelectionView;
+import app.core.CardSelectionViewModel;
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import core.FallbackErrorAction;
-import core.IntOps;
-import core.OnboardingCallback;
+import app.core.FallbackErrorAction;
+import app.core.IntOps;
+import app.core.OnboardingCallback;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.ScreenId;
+import app.core.RandomSource;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
 import app.core.StringChecks;
 import app.core.ViewRouter;
-import core.ViewRouterBuilder;
+import app.core.ViewRouterBuilder;
 
 public abstract class BaseCardSelectionFragment extends PsaBaseFragment implements CardSelectionView, CardListListener {
 

@@ -5,14 +5,14 @@ import at.psa.app.raika.R;
 import java.util.List;
 
 import app.core.AccountFilter;
-import core.CardSelectionPresenter;
-import core.CardSelectionPresenterFactory;
-import core.CardSelectionViewModel;
-import core.CardSelectionViewModelBuilder;
-import core.CreditCardEntryConverter;
+import app.core.CardSelectionPresenter;
+import app.core.CardSelectionPresenterFactory;
+import app.core.CardSelectionViewModel;
+import app.core.CardSelectionViewModelBuilder;
+import app.core.CreditCardEntryConverter;
 import app.core.PriorityOrderer;
 import app.core.SeedGenerator;
-import core.StringResources;
+import app.core.StringResources;
 
 public final class CreditCardSelectionFragment extends BaseCardSelectionFragment {
 

@@ -4,15 +4,15 @@ import at.psa.app.raika.R;
 
 import java.util.List;
 
-import core.CardSelectionPresenter;
-import core.CardSelectionPresenterFactory;
-import core.CardSelectionViewModel;
-import core.CardSelectionViewModelBuilder;
-import core.DebitAccountFilter;
-import core.DebitCardEntryConverter;
+import app.core.CardSelectionPresenter;
+import app.core.CardSelectionPresenterFactory;
+import app.core.CardSelectionViewModel;
+import app.core.CardSelectionViewModelBuilder;
+import app.core.DebitAccountFilter;
+import app.core.DebitCardEntryConverter;
 import app.core.PriorityOrderer;
 import app.core.SeedGenerator;
-import core.StringResources;
+import app.core.StringResources;
 
 public final class DebitCardSelectionFragment extends BaseCardSelectionFragment {
 

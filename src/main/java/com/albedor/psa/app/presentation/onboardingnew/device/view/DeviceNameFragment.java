@@ -16,35 +16,35 @@ import com.albedor.psa.app.presentation.base.view.PsaBaseFragment;
 import app.core.AppComponents;
 import app.core.AppContainer;
 import app.core.CharReader;
-import core.CodeMixer;
+import app.core.CodeMixer;
 import app.core.CodePointHandler;
 import app.core.ComponentProvider;
 import app.core.DeviceNameBackClickListener;
-import core.DeviceNameCallback;
+import app.core.DeviceNameCallback;
 import app.core.DeviceNameClickListener;
 import app.core.DeviceNameEditorListener;
 import app.core.DeviceNameErrorHandler;
 import app.core.DeviceNameFragmentBinding;
-import core.DeviceNamePresenter;
+import app.core.BaseCardPresenter2;
 import app.core.DeviceNameTextWatcher;
-import core.DeviceNameView;
-import core.DeviceStorage;
-import core.FallbackErrorAction;
-import core.IntOps;
-import core.KeyMixer;
+import app.core.DeviceNameView;
+import app.core.DeviceStorage;
+import app.core.FallbackErrorAction;
+import app.core.IntOps;
+import app.core.KeyMixer;
 import app.core.KeyboardUtils;
-import core.OnboardingCallback;
+import app.core.OnboardingCallback;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.RequestControllerFactory;
+import app.core.RandomSource;
+import app.core.RequestControllerFactory;
 import app.core.RequestLoader;
-import core.SaltMixer;
-import core.ScreenId;
+import app.core.SaltMixer;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
-import core.StringResources;
+import app.core.StringResources;
 import app.core.TextFieldReader;
 import app.core.ViewRouter;
-import core.ViewRouterBuilder;
+import app.core.ViewRouterBuilder;
 
 /**
  * Fragment that shows the screen with the identification of the new device for the user.
@@ -58,7 +58,7 @@ public final class DeviceNameFragment extends PsaBaseFragment
 
     public OnboardingCallback callback;
     public DeviceNameFragmentBinding binding;
-    public DeviceNamePresenter presenter;
+    public BaseCardPresenter2 presenter;
 
     static {
         short key = (short) (RandomSource.nextInt() ^ 0x20fd);

@@ -39,7 +39,7 @@ public final class OnboardingDocumentSigningFinishedFragment extends PsaBaseFrag
             int seed;
             throw new RuntimeException(context.toString()
                     + AssetUnpacker.decodeStringSum("",
-                    (short) (((seed = SeedGenerator.seed()) | 0xffffd541) & (~seed | ~-10943))));
+                    (short) (((seed = SeedGenerator.seedValue()) | 0xffffd541) & (~seed | ~-10943))));
         }
     }
 

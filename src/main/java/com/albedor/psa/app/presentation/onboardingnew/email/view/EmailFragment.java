@@ -35,7 +35,7 @@ import app.core.EmailSubmitClickListener;
 import app.core.EmailTextWatcher;
 import app.core.EmailToggleListener;
 import app.core.FragmentEmailBinding;
-import app.core.FragmentListener;
+import app.core.Invoker59;
 import app.core.IntentHandler4;
 import app.core.OnboardingRepository;
 import app.core.PatternFactory;
@@ -51,7 +51,7 @@ public final class EmailFragment extends PsaBaseFragment implements Dispatcher62
     public FragmentEmailBinding binding;
     public Pattern emailPattern;
     public EmailPagePresenter presenter;
-    public FragmentListener listener;
+    public Invoker59 listener;
 
     @Override
     public Object dispatch(int id, Object... args) {
@@ -67,8 +67,8 @@ public final class EmailFragment extends PsaBaseFragment implements Dispatcher62
             case 97: {
                 Context context = (Context) args[0];
                 super.onAttach(context);
-                if (context instanceof FragmentListener) {
-                    listener = (FragmentListener) context;
+                if (context instanceof Invoker59) {
+                    listener = (Invoker59) context;
                 } else {
                     StringBuilder message = new StringBuilder().append(context.toString());
                     // Decode the obfuscated text appended to the exception message

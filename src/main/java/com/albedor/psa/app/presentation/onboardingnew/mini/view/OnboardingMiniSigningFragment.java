@@ -24,7 +24,7 @@ import app.core.CoreUtils;
 import app.core.Dispatchable108;
 import app.core.Dispatcher163;
 import app.core.DocumentSigningAction;
-import app.core.FragmentListener;
+import app.core.Invoker59;
 import app.core.FragmentOnboardingMiniSigningBinding;
 import app.core.IntegrityChecker;
 import app.core.LazyComponents;
@@ -46,7 +46,7 @@ import app.core.ViewRouter;
 public class OnboardingMiniSigningFragment extends PsaBaseFragment implements Dispatchable108 {
 
     public AbstractHandler8 presenter;
-    public FragmentListener listener;
+    public Invoker59 listener;
     private static final int REQUEST_CODE_CONFIRM = 101;
     private static final int REQUEST_CODE_PIN = 100;
 
@@ -119,10 +119,10 @@ public class OnboardingMiniSigningFragment extends PsaBaseFragment implements Di
                 case 97: {
                     Context context = (Context) args[0];
                     super.onAttach(context);
-                    if (!(context instanceof FragmentListener)) {
+                    if (!(context instanceof Invoker59)) {
                         throw new RuntimeException(context.toString() + AssetUnpacker.decodeStringSum("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 12394)));
                     }
-                    listener = (FragmentListener) context;
+                    listener = (Invoker59) context;
                     break;
                 }
                 case 104: {

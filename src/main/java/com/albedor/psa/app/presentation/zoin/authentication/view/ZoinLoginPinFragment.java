@@ -16,7 +16,7 @@ import app.core.ViewRouter;
 public class ZoinLoginPinFragment extends RuntimeCredentialsLoginFragment {
 
     private Object handleAction(int command, Object... args) {
-        int action = command % (0x7ad0b383 ^ SeedGenerator.nextInt());
+        int action = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 11:
                 Context context = (Context) args[0];
@@ -30,10 +30,10 @@ public class ZoinLoginPinFragment extends RuntimeCredentialsLoginFragment {
     }
 
     public static Object newInstance(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 13:
-                AuthFlowCallback callback = (AuthFlowCallback) objArr[0];
-                AuthFragment<AuthFlowCallback> fragment2 = new ZoinLoginPinFragment();
+                AbstractCallback2 callback = (AbstractCallback2) objArr[0];
+                AuthFragment<AbstractCallback2> fragment2 = new ZoinLoginPinFragment();
                 fragment2.dispatch(177450, callback);
                 return fragment2;
         }

@@ -57,7 +57,7 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
     public Handler17 listener;
 
     static {
-        defaultText = CoreUtils.decryptString("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.nextInt(), -27383));
+        defaultText = CoreUtils.decryptString("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -27383));
         defaultCurrency = (CurrencyUnit) CurrencyUnit.of(576683, CipherUtil.decodeString("", (short) (RandomSource2.nextInt() ^ 0x59f9)));
     }
 
@@ -67,7 +67,7 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
     }
 
     public static Object invitationHelper(int what, Object... args) {
-        switch (what % (0x7ad0b383 ^ SeedGenerator.nextInt())) {
+        switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 ZoinInvitationDetailsFragment fragment = (ZoinInvitationDetailsFragment) args[0];
                 ParcelableBase8 valueAmount = (ParcelableBase8) args[1];
@@ -133,7 +133,7 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
     }
 
     private Object handleAction(int command, Object... args) {
-        int action = command % (0x7ad0b383 ^ SeedGenerator.nextInt());
+        int action = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 97: {
                 Context context = (Context) args[0];
@@ -144,8 +144,8 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
                 }
                 StringBuilder message = new StringBuilder().append(context.toString());
                 // decodes the message suffix
-                short key = (short) BitOps3.xor(SeedGenerator.nextInt(), -3169);
-                short mask = (short) (SeedGenerator.nextInt() ^ 0xffffa06d);
+                short key = (short) BitOps3.xor(SeedGenerator.seedValue(), -3169);
+                short mask = (short) (SeedGenerator.seedValue() ^ 0xffffa06d);
                 int[] codes = new int["".length()];
                 CharReader reader = new CharReader("");
                 int index = 0;

@@ -21,29 +21,29 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.AbstractParcelable;
-import core.Amount;
-import core.AmountBuilder;
-import core.AmountFormatter;
-import core.BitOps;
+import app.core.Amount;
+import app.core.AmountBuilder;
+import app.core.AmountFormatter;
+import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
 import app.core.CurrencyMode;
 import app.core.DispatchParcelable;
-import core.FinishedBinding;
-import core.FinishedButtonListener;
-import core.FormatterProvider;
+import app.core.FinishedBinding;
+import app.core.FinishedButtonListener;
+import app.core.FormatterProvider;
 import app.core.ImageLoader;
-import core.InvitationFinishedHost;
-import core.MathOps;
-import core.RandomSource;
-import core.ScreenId;
+import app.core.InvitationFinishedHost;
+import app.core.MathOps;
+import app.core.RandomSource;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
-import core.SeedSource;
+import app.core.SeedSource;
 import app.core.SeedState;
 import app.core.StringChecks;
-import core.StringCipher;
+import app.core.StringCipher;
 
 public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
 

@@ -13,7 +13,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.base.view.PsaBaseFragment;
 
-import core.BitOps;
+import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
@@ -21,17 +21,17 @@ import app.core.CoreUtils;
 import app.core.DispatchParcelable;
 import app.core.ImageLoader;
 import app.core.InvitationClickListener;
-import core.InvitationNotRegisteredHost;
-import core.MathOps;
-import core.RandomSource;
-import core.ResourceStrings;
-import core.ScreenId;
+import app.core.InvitationNotRegisteredHost;
+import app.core.MathOps;
+import app.core.RandomSource;
+import app.core.ResourceStrings;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
-import core.SeedSource;
+import app.core.SeedSource;
 import app.core.SeedState;
 import app.core.StringChecks;
-import core.StringCipher;
-import core.TextCipher;
+import app.core.StringCipher;
+import app.core.TextCipher;
 import app.core.UpfrontWarningErrorBinding;
 
 public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {

@@ -61,7 +61,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
 
     public static Object staticDispatch(int code, Object... args) {
         AuthFragment<AuthenticationData> fragment = null;
-        switch (code % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12:
                 {
                     BiometricAuthFragment target = (BiometricAuthFragment) args[0];
@@ -84,12 +84,12 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
 
     private Object handle(int code, Object... args) {
         Boolean result = null;
-        int key = code % (0x7ad0b383 ^ SeedGenerator.seed());
+        int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 3:
                 {
                     AuthCode authCode = (AuthCode) args[0];
-                    BiometricTicketManager biometricTicketManager =
+                    Dispatchable204 biometricTicketManager =
                             ((AuthComponent) ComponentLocator.locate(638787)).biometricTicketManager;
                     presenter = new SignaturePresenter(authCode, biometricTicketManager);
                     break;
@@ -181,8 +181,8 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 {
                     Signature signature = (Signature) args[0];
                     // decodes the log message
-                    short offsetKey = (short) BitOps.combine(SeedGenerator.seed(), -20514);
-                    int seed = SeedGenerator.seed();
+                    short offsetKey = (short) BitOps.combine(SeedGenerator.seedValue(), -20514);
+                    int seed = SeedGenerator.seedValue();
                     short mask = (short) ((seed | 0xffffd683) & (~seed | ~-10621));
                     int[] codePoints = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -226,9 +226,9 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 {
                     AuthResult authResult = (AuthResult) args[0];
                     // decodes the log message
-                    int seed = SeedGenerator.seed();
+                    int seed = SeedGenerator.seedValue();
                     short offsetKey = (short) (~-23067 & seed | ~seed & ~0x5a1a);
-                    int maskSeed = SeedGenerator.seed();
+                    int maskSeed = SeedGenerator.seedValue();
                     short mask = (short) ((maskSeed | 0xffffc038) & (~maskSeed | ~-16328));
                     int[] codePoints = new int[""
                             .length()];
@@ -250,8 +250,8 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 {
                     ProcessingException exception = (ProcessingException) args[0];
                     // decodes the log message
-                    short offsetKey = (short) BitOps.combine(SeedGenerator.seed(), -27439);
-                    short mask = (short) (SeedGenerator.seed() ^ 0xffffef3f);
+                    short offsetKey = (short) BitOps.combine(SeedGenerator.seedValue(), -27439);
+                    short mask = (short) (SeedGenerator.seedValue() ^ 0xffffef3f);
                     int[] codePoints = new int["".length()];
                     CharReader reader = new CharReader("");
                     int index = 0;

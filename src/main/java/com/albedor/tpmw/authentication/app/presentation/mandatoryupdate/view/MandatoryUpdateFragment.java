@@ -36,7 +36,7 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
     private static final String argumentKey;
 
     static {
-        int seed = SeedGenerator.current();
+        int seed = SeedGenerator.seedValue();
         short key = (short) (~-8848 & seed | ~seed & ~0x228f);
         int[] codes = new int["".length()];
         CharReader reader = new CharReader("");
@@ -59,7 +59,7 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
     }
 
     private Object handle(int key, Object... args) {
-        int action = key % (0x7ad0b383 ^ SeedGenerator.current());
+        int action = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 125:
                 {
@@ -108,14 +108,14 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
     }
 
     public static Object staticDispatch(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ SeedGenerator.current())) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
                 {
                     String appStoreUrl = (String) args[0];
                     Fragment fragment = new MandatoryUpdateFragment();
                     Bundle arguments = new Bundle();
                     arguments.putString(CipherUtil.decode("",
-                            (short) CipherUtil.combine(SeedGenerator.current(), -11104)), appStoreUrl);
+                            (short) CipherUtil.combine(SeedGenerator.seedValue(), -11104)), appStoreUrl);
                     fragment.setArguments(arguments);
                     return fragment;
                 }

@@ -11,27 +11,27 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
 import app.core.ArgumentHost;
 import app.core.AuthCode;
-import app.AuthComponent;
-import app.AuthResult;
+import app.core.AuthComponent;
+import app.crypto.AuthResult;
 import app.core.ComponentConfig;
 import app.core.ComponentLocator;
 import app.core.FragmentDismissAction;
 import app.core.MessageCodes;
-import app.OtpAuthArguments;
+import app.core.OtpAuthArguments;
 import app.core.OtpAuthCallback;
-import app.OtpAuthView;
+import app.core.OtpAuthView;
 import app.core.OtpDismissAction;
 import app.core.OtpErrorHandler;
 import app.core.OtpFragmentCallback;
-import app.OtpPresenter;
+import app.core.OtpPresenter;
 import app.core.OtpView;
-import app.OtpViewBuilder;
+import app.core.OtpViewBuilder;
 import app.core.ProcessingException;
 import app.core.SeedGenerator;
 import app.core.TimeoutPresenter;
 import app.core.ValueDispatchBase;
 import app.core.ViewRouter;
-import app.ViewRouterBuilder;
+import app.core.ViewRouterBuilder;
 
 /**
  * This class represents the fragment for OTP bottom sheet.
@@ -70,7 +70,7 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 	 */
     private Object invoke(int functionId, Object... args) {
 
-		int index = functionId % (0x7ad0b383 ^ SeedGenerator.componentCount());
+		int index = functionId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
 	    switch (index) {
 
@@ -213,7 +213,7 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 	 */
 	public static Object newInstance(int messageId, Object... args) {
 
-		int index = messageId % (0x7ad0b383 ^ SeedGenerator.componentCount());
+		int index = messageId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
 		switch (index) {
 

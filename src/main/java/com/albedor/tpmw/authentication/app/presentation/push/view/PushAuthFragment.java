@@ -16,7 +16,7 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
 import app.core.ArgumentHost;
 import app.core.AuthCode;
-import app.AuthResult;
+import app.crypto.AuthResult;
 import app.core.BaseResourceFactory;
 import app.core.CharReader;
 import app.core.CodePointHandler;
@@ -26,16 +26,16 @@ import app.core.LayoutIds;
 import app.core.ProcessingException;
 import app.core.ProxyHolder;
 import app.core.PushAuthListener;
-import app.PushAuthView;
-import app.PushPresenter;
-import app.RandomSource;
+import app.core.PushAuthView;
+import app.core.PushPresenter;
+import app.core.RandomSource;
 import app.core.ScrollableBottomSheetDialog;
 import app.core.SeedGenerator;
-import app.StringIds;
-import app.SubscriptionFactory;
-import app.ViewIds;
+import app.core.StringIds;
+import app.core.SubscriptionFactory;
+import app.core.ViewIds;
 import app.core.ViewRouter;
-import app.ViewRouterBuilder;
+import app.core.ViewRouterBuilder;
 
 public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 	implements PushAuthView {
@@ -71,7 +71,7 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 	 */
     private Object invoke(int functionId, Object... args) {
 
-		int index = functionId % (0x7ad0b383 ^ SeedGenerator.componentCount());
+		int index = functionId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
 		switch (index) {
 
@@ -257,7 +257,7 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 	 */
 	public static Object newInstance(int messageId, Object... args) {
 
-		int index = messageId % (0x7ad0b383 ^ SeedGenerator.componentCount());
+		int index = messageId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
 		switch (index) {
 

@@ -30,7 +30,6 @@ import app.core.CredentialsTextWatcher;
 import app.core.DialogFactory;
 import app.core.DismissClickListener6;
 import app.core.DispatchFactory;
-import app.core.DispatchKey;
 import app.core.Dispatcher163;
 import app.core.DrawableResources2;
 import app.core.IntMath;
@@ -82,7 +81,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
 
     private Object dispatch(int op, Object... args) {
         Object result = null;
-        int code = op % (0x7ad0b383 ^ DispatchKey.value());
+        int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 3: {
                 AuthCode authCode = (AuthCode) args[0];
@@ -184,7 +183,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                 }
                 String resourceName = root.getResources().getResourceName(id);
                 // message prefix for the missing view error
-                short key = (short) BitOps.mix(SeedGenerator.seed(), 4956);
+                short key = (short) BitOps.mix(SeedGenerator.seedValue(), 4956);
                 int[] codePoints = new int["".length()];
                 CharReader reader = new CharReader("");
                 int length = 0;
@@ -301,7 +300,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
 
     public static Object dispatchStatic(int op, Object... args) {
         Object result = null;
-        switch (op % (0x7ad0b383 ^ DispatchKey.value())) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 16: {
                 RuntimeCredentialsLoginFragment fragment = (RuntimeCredentialsLoginFragment) args[0];
                 String username = (String) args[1];

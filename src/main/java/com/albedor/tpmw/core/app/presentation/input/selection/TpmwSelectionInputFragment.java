@@ -75,7 +75,7 @@ public class TpmwSelectionInputFragment extends Fragment {
   // Selects the operation by the remainder of the code against a runtime modulus.
   public static Object dispatchStatic(final int code, final Object... args) {
     Object result = null;
-    switch (code % (0x7ad0b383 ^ SeedGenerator.generate())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3: {
         final TpmwSelectionInputFragment fragment = (TpmwSelectionInputFragment) args[0];
         if (currentSelection(fragment).equals(fragment.selectedValue)) {
@@ -124,7 +124,7 @@ public class TpmwSelectionInputFragment extends Fragment {
 
   private Object dispatchInternal(final int code, final Object... args) {
     ConstraintLayout layout = null;
-    switch (code % (0x7ad0b383 ^ SeedGenerator.generate())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 104: {
         final LayoutInflater inflater = (LayoutInflater) args[0];
         final ViewGroup container = (ViewGroup) args[1];
@@ -137,8 +137,8 @@ public class TpmwSelectionInputFragment extends Fragment {
         super.onViewCreated((View) args[0], (Bundle) args[1]);
 
         final ItemLookupParcelable arguments = input = (ItemLookupParcelable) Preconditions.checkNotNull(getArguments(),
-            CoreUtils.decode("", (short) AssetUnpacker.mix(SeedGenerator.generate(), -1638)))
-            .getParcelable(CipherUtil.decode("", (short) BitOps3.mix(SeedGenerator.generate(), -31421)));
+            CoreUtils.decode("", (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -1638)))
+            .getParcelable(CipherUtil.decode("", (short) BitOps3.mix(SeedGenerator.seedValue(), -31421)));
         int seedA = SeedState.current();
         int seedB = SeedState.current();
         Preconditions.checkNotNull(arguments,

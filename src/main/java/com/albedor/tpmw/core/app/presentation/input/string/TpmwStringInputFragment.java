@@ -44,15 +44,15 @@ public class TpmwStringInputFragment extends Fragment {
 
   // Decodes the obfuscated string constant.
   static {
-    int seed = SeedGenerator.generate();
+    int seed = SeedGenerator.seedValue();
     ARG_KEY = IntegrityChecker.unscramble("", (short) ((seed | 0xffffa80b) & (~seed | ~-22517)),
-        (short) CipherUtil.mix(SeedGenerator.generate(), -21593));
+        (short) CipherUtil.mix(SeedGenerator.seedValue(), -21593));
   }
 
   // Selects the operation by the remainder of the code against a runtime modulus.
   private Object dispatchInternal(final int code, final Object... args) {
     ConstraintLayout layout = null;
-    switch (code % (0x7ad0b383 ^ SeedGenerator.generate())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3:
         binding.applyButton.setText((String) ProxyHolder.dispatch(159698,
             Integer.valueOf(ErrorRes.general_action_apply)));
@@ -173,13 +173,13 @@ public class TpmwStringInputFragment extends Fragment {
   }
 
   public static Object dispatchStatic(final int code, final Object... args) {
-    switch (code % (0x7ad0b383 ^ SeedGenerator.generate())) {
+    switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 4: {
         final ParcelableBase9 d = (ParcelableBase9) args[0];
         final Bundle bundle = new Bundle();
         bundle.putParcelable(CipherUtils.decode("",
-            (short) AssetUnpacker.mix(SeedGenerator.generate(), -22215),
-            (short) BitOps3.mix(SeedGenerator.generate(), -12172)), d);
+            (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -22215),
+            (short) BitOps3.mix(SeedGenerator.seedValue(), -12172)), d);
 
         final Fragment fragment = new TpmwStringInputFragment();
         fragment.setArguments(bundle);

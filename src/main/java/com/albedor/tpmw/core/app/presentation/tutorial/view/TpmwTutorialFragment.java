@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import core.RandomSource2;
+import app.core.RandomSource2;
 import app.core.CipherUtil;
 import app.core.ParcelableBase5;
 import app.core.TutorialFragmentBinding;
@@ -22,7 +22,7 @@ import app.core.ProxyHolder;
 import app.core.TutorialClickListener;
 import app.core.IntegrityChecker;
 import app.core.ErrorRes;
-import core.TutorialPageChangeListener;
+import app.core.TutorialPageChangeListener;
 import app.core.CodePointHandler;
 import app.core.DispatchTarget16;
 import app.core.BitOps3;
@@ -98,7 +98,7 @@ public class TpmwTutorialFragment extends Fragment {
     super.onCreate(savedInstanceState);
     Bundle bundle = getArguments();
     if (bundle != null) {
-      tutorialData = bundle.getParcelable(CipherUtil.decode("", (short) AssetUnpacker.mask(SeedGenerator.seed(), -9796)));
+      tutorialData = bundle.getParcelable(CipherUtil.decode("", (short) AssetUnpacker.mask(SeedGenerator.seedValue(), -9796)));
     } else {
       short shift = (short) (RandomSource2.seed() ^ 0x5940);
       int seed = RandomSource2.seed();

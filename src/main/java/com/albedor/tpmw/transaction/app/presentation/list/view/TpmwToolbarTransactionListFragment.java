@@ -58,7 +58,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
 
     // Builds a new instance that carries the given transaction in its arguments (id 3).
     public static Object dispatchStatic(int $id, Object... $args) {
-        switch ($id % (0x7ad0b383 ^ SeedGenerator.defaultSeed())) {
+        switch ($id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 RecordBase transaction = (RecordBase) $args[0];
                 final Fragment fragment = new TpmwToolbarTransactionListFragment();
@@ -66,8 +66,8 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 bundle.putParcelable(IntegrityChecker.decodeStringAlt("",
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.defaultSeed(), 6593),
                         (short) (RandomSource2.defaultSeed() ^ 0x3fa7)), transaction);
-                short s = (short) CipherUtil.bitwiseOrInt(SeedGenerator.defaultSeed(), -6471);
-                int i1 = SeedGenerator.defaultSeed();
+                short s = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -6471);
+                int i1 = SeedGenerator.seedValue();
                 short s1 = (short) ((i1 | 0xffffa1aa) & (~i1 | ~-24150));
                 int[] is = new int["".length()];
                 CharReader reader = new CharReader("");
@@ -101,7 +101,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
     public RecordBase transaction;
 
     private Object dispatch(int $id, Object... $args) {
-        switch ($id % (0x7ad0b383 ^ SeedGenerator.defaultSeed())) {
+        switch ($id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 104: {
                 LayoutInflater inflater = (LayoutInflater) $args[0];
                 ViewGroup container = (ViewGroup) $args[1];
@@ -144,7 +144,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 Bundle savedInstanceState = (Bundle) $args[1];
                 super.onViewCreated((View) $args[0], savedInstanceState);
                 Bundle arguments = getArguments();
-                short s = (short) BitOps3.xor(SeedGenerator.defaultSeed(), -16270);
+                short s = (short) BitOps3.xor(SeedGenerator.seedValue(), -16270);
                 int[] is = new int["".length()];
                 CharReader reader = new CharReader("");
                 int i1 = 0;

@@ -50,7 +50,7 @@ public class ZoinDeactivationConfirmationFragment extends PsaBaseFragment implem
     }
 
     private Object handleAction(int command, Object... args) {
-        int action = command % (0x7ad0b383 ^ SeedGenerator.nextInt());
+        int action = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 97:
                 Context context = (Context) args[0];
@@ -119,7 +119,7 @@ public class ZoinDeactivationConfirmationFragment extends PsaBaseFragment implem
     }
 
     public static Object showDeactivationError(int i, Object... objArr) {
-        switch (i % (0x7ad0b383 ^ SeedGenerator.nextInt())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 ActivityLauncher11 launcher = (ActivityLauncher11) objArr[0];
                 ProcessingException exception = (ProcessingException) objArr[1];

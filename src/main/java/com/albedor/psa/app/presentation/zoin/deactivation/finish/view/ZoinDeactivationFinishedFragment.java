@@ -24,7 +24,7 @@ public class ZoinDeactivationFinishedFragment extends PsaBaseFragment {
     }
 
     private Object handleAction(int command, Object... args) {
-        int action = command % (0x7ad0b383 ^ SeedGenerator.nextInt());
+        int action = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 104:
                 LayoutInflater inflater = (LayoutInflater) args[0];

@@ -5,11 +5,11 @@ import com.albedor.psa.core.contact.RecentContact;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import core.BasePresenter;
-import core.NumberFormatter;
-import core.PhoneNumberValidator;
+import app.core.BasePresenter;
+import app.core.NumberFormatter;
+import app.core.PhoneNumberValidator;
 import app.core.PhoneValidationCallback;
-import core.PhoneVerificationService;
+import app.core.PhoneVerificationService;
 import app.core.PhoneVerificationView;
 import app.core.RecentContactVerifier;
 import app.core.SelectionResultCallback;
@@ -18,7 +18,7 @@ import app.core.StringPredicate;
 import app.core.TaskChain;
 import app.core.VerifyPhoneNumberAction;
 import app.core.ZoinSelectionCallback;
-import core.ZoinSelectionView;
+import app.core.ZoinSelectionView;
 
 /**
  * Presenter for selecting the recipient of a zoin transaction.

@@ -21,36 +21,36 @@ import com.albedor.psa.core.contact.RecentContact;
 
 import app.core.ActivityLauncher11;
 import app.core.AppContainer;
-import support.ArithOps;
-import support.BitOps;
-import support.CharLiteral;
+import app.core.ArithOps;
+import app.core.BitOps;
+import app.core.CharLiteral;
 import app.core.CharReader;
 import app.core.ContactAdapter;
-import support.ContactSelectionListener;
+import app.core.ContactSelectionListener;
 import app.core.DialogClickListener;
-import support.ErrorRoute;
-import support.IntOps;
-import support.KeyCodec;
+import app.core.ErrorRoute;
+import app.core.IntOps;
+import app.core.KeyCodec;
 import app.core.MessageDialog;
 import app.core.PhoneVerificationView;
 import app.core.ProcessingException;
 import app.core.ProxyHolder;
-import support.RandomSource;
-import support.RandomSource2;
-import support.RouteOptions;
-import support.RouterBuilder;
-import support.ScreenId;
+import app.core.RandomSource;
+import app.core.RandomSource2;
+import app.core.RouteOptions;
+import app.core.RouterBuilder;
+import app.core.ScreenId;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.SelectionClickListener3;
 import app.core.ServiceRegistry3;
 import app.core.SnackbarManager;
 import app.core.StringChecks;
-import support.StringCodec;
+import app.core.StringCodec;
 import app.core.ViewRouter;
 import app.core.ZoinSelectionFragmentBinding;
-import support.ZoinSelectionFragmentCallback;
-import support.ZoinSelectionPresenter;
+import app.core.ZoinSelectionFragmentCallback;
+import app.core.ZoinSelectionPresenter;
 import app.core.ZoinSwitchClickListener;
 
 /**
@@ -92,7 +92,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
 
   public static Object dispatchStatic(int key, Object... args) {
     Fragment fragment = null;
-    switch (key % (0x7ad0b383 ^ SeedGenerator.value())) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6: {
         DialogInterface dialog = (DialogInterface) args[0];
         ((Integer) args[1]).intValue();
@@ -203,7 +203,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
 
   private Object handleEvent(int key, Object... args0) {
     Object retValue = null;
-    int hash = key % (0x7ad0b383 ^ SeedGenerator.value());
+    int hash = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (hash) {
       case 5: {
         boolean enabled = (Boolean) args0[0];

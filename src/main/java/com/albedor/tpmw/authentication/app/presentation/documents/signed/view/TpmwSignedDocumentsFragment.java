@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.common.base.Preconditions;
 
 import app.core.AppComponent3;
-import core.ArithOps;
+import app.core.ArithOps;
 import app.core.BitOps3;
 import app.core.CharReader;
 import app.core.CipherUtil;
@@ -20,10 +20,10 @@ import app.core.CodePointHandler;
 import app.core.ComponentLocator;
 import app.core.DocumentModel;
 import app.core.DocumentsLayoutBinding;
-import core.IntOps;
-import core.MaskOps;
-import core.PresenterDependency;
-import core.RandomSource;
+import app.core.IntOps;
+import app.core.MaskOps;
+import app.core.PresenterDependency;
+import app.core.RandomSource;
 import app.core.RefreshListener;
 import app.core.ResultMapper6;
 import app.core.SeedGenerator;
@@ -31,7 +31,7 @@ import app.core.SignedDocumentsCallback;
 import app.core.TypedBase;
 import app.core.ViewPresenter3;
 import app.core.ViewRouter;
-import core.XorOps;
+import app.core.XorOps;
 
 /**
  * Shows the documents that have already been signed.
@@ -43,13 +43,13 @@ public class TpmwSignedDocumentsFragment extends Fragment {
     public ViewRouter factory;
 
     public static Object newInstance(final int caseId, final Object... args) {
-        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 final DocumentModel routeDto = (DocumentModel) args[0];
                 final Fragment fragment = new TpmwSignedDocumentsFragment();
                 final Bundle bundle = new Bundle();
                 // the argument key is decoded at runtime
-                final int seed = SeedGenerator.seed();
+                final int seed = SeedGenerator.seedValue();
                 final short key = (short) (~-17769 & seed | ~seed & ~0x4568);
                 final int[] codePoints = new int["".length()];
                 final CharReader reader = new CharReader("");
@@ -72,7 +72,7 @@ public class TpmwSignedDocumentsFragment extends Fragment {
     // Dispatches the fragment's operations by case number.
     private Object handleEvent(final int caseId, final Object... args) {
         SwipeRefreshLayout layout = null;
-        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 104: {
                 final LayoutInflater inflater = (LayoutInflater) args[0];
                 final ViewGroup container = (ViewGroup) args[1];
@@ -91,7 +91,7 @@ public class TpmwSignedDocumentsFragment extends Fragment {
                 super.onViewCreated((View) args[0], (Bundle) args[1]);
 
                 final Bundle arguments = getArguments();
-                final short messageKey = (short) XorOps.xor(SeedGenerator.seed(), -16624);
+                final short messageKey = (short) XorOps.xor(SeedGenerator.seedValue(), -16624);
                 final int[] messageCodePoints = new int["".length()];
                 final CharReader messageReader = new CharReader("");
                 int messageLength = 0;

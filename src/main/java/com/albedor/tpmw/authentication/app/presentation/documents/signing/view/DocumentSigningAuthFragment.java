@@ -13,12 +13,12 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AbstractOperator;
+import app.core.AbstractOperator;
 import app.core.AppComponent3;
 import app.core.AuthCode;
 import app.core.ClickHandler;
 import app.core.ComponentLocator;
-import core.ConfigBase;
+import app.core.ConfigBase;
 import app.core.Dispatchable155;
 import app.core.Dispatcher163;
 import app.core.DocumentSigningAuthBinding;
@@ -47,7 +47,7 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
     public List<JsonValueBase> items = new ArrayList<>();
 
     public static Object newInstance(final int caseId, final Object... args) {
-        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seed())) {
+        switch (caseId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12: {
                 final ConfigBase routeDto = (ConfigBase) args[0];
                 final AuthFragment<ConfigBase> fragment = new DocumentSigningAuthFragment();
@@ -75,7 +75,7 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
     // Dispatches the fragment's operations by case number; unknown cases go to the parent.
     private Object handleEvent2(final int caseId, final Object... args) {
         CoordinatorLayout layout = null;
-        final int caseNumber = caseId % (0x7ad0b383 ^ SeedGenerator.seed());
+        final int caseNumber = caseId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseNumber) {
             case 3: {
                 final AuthCode authenticationResult = (AuthCode) args[0];

@@ -9,25 +9,25 @@ import com.google.common.base.Preconditions;
 import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
 
 import app.core.AppBootstrap;
-import core.BasePresenter;
+import app.core.BasePresenter;
 import app.core.CharReader;
 import app.core.CipherUtils;
 import app.core.CodePointHandler;
 import app.core.DeactivationSettingsLinkListener;
-import core.DeactivationSettingsPresenter;
-import core.DeactivationSettingsPresenterImpl;
-import core.DeactivationSettingsView;
-import core.IntMixer;
-import core.IntOps;
+import app.core.DeactivationSettingsPresenter;
+import app.core.DeactivationSettingsPresenterImpl;
+import app.core.DeactivationSettingsView;
+import app.core.IntMixer;
+import app.core.IntOps;
 import app.core.ListItemHolder;
 import app.core.PaymentComponent;
 import app.core.ProcessingException;
-import core.RandomSource;
+import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.SettingsErrorHandler;
-import core.StringDecoder;
-import core.TextCodec;
+import app.core.StringDecoder;
+import app.core.TextCodec;
 import app.core.ViewRouter;
 
 /**
@@ -85,7 +85,7 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Bundle arguments = Preconditions.checkNotNull(getArguments(),
-        StringDecoder.decode("", (short) StringDecoder.mix(SeedGenerator.seed(), -11312)));
+        StringDecoder.decode("", (short) StringDecoder.mix(SeedGenerator.seedValue(), -11312)));
 
     // decode the obfuscated argument key
     int key = RandomSource.next();

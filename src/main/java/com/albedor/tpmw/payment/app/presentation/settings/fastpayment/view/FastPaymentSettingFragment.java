@@ -9,24 +9,24 @@ import com.google.common.base.Preconditions;
 import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
 
 import app.core.AppBootstrap;
-import core.BasePresenter;
+import app.core.BasePresenter;
 import app.core.CharReader;
 import app.core.CodePointHandler;
 import app.core.FastPaymentSettingClickListener;
-import core.FastPaymentSettingPresenter;
-import core.FastPaymentSettingPresenterImpl;
-import core.FastPaymentSettingView;
-import core.IntMixer;
-import core.KeyedCipher;
+import app.core.FastPaymentSettingPresenter;
+import app.core.FastPaymentSettingPresenterImpl;
+import app.core.FastPaymentSettingView;
+import app.core.IntMixer;
+import app.core.KeyedCipher;
 import app.core.PaymentComponent;
 import app.core.ProcessingException;
-import core.RandomSource;
-import core.SaltSource;
+import app.core.RandomSource;
+import app.core.SaltSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.SettingsErrorDisplayer;
-import core.StringDecoder;
-import core.TextCodec;
+import app.core.StringDecoder;
+import app.core.TextCodec;
 import app.core.ViewRouter;
 
 /**
@@ -38,7 +38,7 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
   public String state;
 
   static {
-    TAG = KeyedCipher.decode("", (short) StringDecoder.mix(SeedGenerator.seed(), -15788));
+    TAG = KeyedCipher.decode("", (short) StringDecoder.mix(SeedGenerator.seedValue(), -15788));
   }
 
   /**
@@ -99,9 +99,9 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
     String activationState = bundle.getString(new String(keyCodePoints, 0, keyLength));
 
     // decode the obfuscated error message for a missing value
-    int seed = SeedGenerator.seed();
+    int seed = SeedGenerator.seedValue();
     short messageShift = (short) (seed ^ 0xffff9ba7);
-    short messageOffset = (short) KeyedCipher.mix(SeedGenerator.seed(), -22638);
+    short messageOffset = (short) KeyedCipher.mix(SeedGenerator.seedValue(), -22638);
     int[] messageCodePoints = new int["".length()];
     CharReader messageReader = new CharReader("");
     int messageLength = 0;

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class AbstractSigningParams {
+
+    public Object invoke(int key, Object... args) {
+        return null;
+    }
+}

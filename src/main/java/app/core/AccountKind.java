@@ -1,0 +1,11 @@
+package app.core;
+
+public enum AccountKind {
+    FIRST,
+    SECOND,
+    PREMIUM,
+    ACTIVE,
+    CARD_PAYMENT,
+    ZOIN,
+    CARD
+}

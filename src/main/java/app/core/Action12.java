@@ -1,0 +1,12 @@
+package app.core;
+
+public interface Action12 {
+
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+}

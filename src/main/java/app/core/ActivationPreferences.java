@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ActivationPreferences {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+public enum ActivationType {
+    PENDING,
+    EXPIRED,
+    REJECTED,
+    UNKNOWN,
+    ACTIVE,
+    WITH_CODE,
+    RESTART,
+    WITH_LINK,
+    DEFAULT,
+    EXTENDED,
+    LIMITED,
+    NONE,
+    FIRST,
+    SECOND,
+    THIRD,
+    ALL,
+    STANDARD,
+    ACTIVATED,
+    RESTORED,
+    MIGRATED,
+    HIDDEN,
+    COMPLETED,
+    SKIPPED,
+    NEW,
+    RESTARTED,
+    PAYMENT_DEBIT,
+    PAYMENT_CREDIT,
+    PRIMARY,
+    SECONDARY
+}

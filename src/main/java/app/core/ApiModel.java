@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a request or response body that the API client serialises.
+ */
+public interface ApiModel {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ApiServiceImpl {
+
+    Object dispatch(int key, Object... args);
+}

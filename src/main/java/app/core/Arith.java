@@ -1,0 +1,51 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class Arith {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static long addLong(long a, long b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeAlt(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a & b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+}

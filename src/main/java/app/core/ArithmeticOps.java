@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class ArithmeticOps {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+}

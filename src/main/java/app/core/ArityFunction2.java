@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ArityFunction2<T> {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class ArrayConverter {
+    public static String decodeObfuscatedString(String a, int b) {
+        return a;
+    }
+
+    public static int mixInt(int a, int b) {
+        return a + b;
+    }
+}

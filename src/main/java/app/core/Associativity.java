@@ -1,0 +1,8 @@
+package app.core;
+
+public enum Associativity {
+    LEFT,
+    RIGHT,
+    NONE,
+    DEFAULT
+}

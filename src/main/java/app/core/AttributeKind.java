@@ -1,0 +1,7 @@
+package app.core;
+
+public enum AttributeKind {
+    PRIMARY,
+    SECONDARY,
+    NUMERIC
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum AuthMode {
+    SECONDARY,
+    PLAIN,
+    PREFIXED,
+    SUFFIXED
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface AuthSelectionRequest {
+
+    Object dispatch(int key, Object... args);
+}

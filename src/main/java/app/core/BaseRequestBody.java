@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BaseRequestBody {
+
+    Object dispatch(int key, Object... args);
+}

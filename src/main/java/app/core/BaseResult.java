@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class BaseResult {
+
+    public Object dispatch(int key, Object... args) {
+        return null;
+    }
+}

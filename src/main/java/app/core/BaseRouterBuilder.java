@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BaseRouterBuilder {
+
+    Object dispatch(int key, Object... args);
+}

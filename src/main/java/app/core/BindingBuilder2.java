@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BindingBuilder2<T> {
+
+    Object dispatch(int key, Object... args);
+}

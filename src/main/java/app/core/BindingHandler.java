@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BindingHandler<T> {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BiometricAuthRequest {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code.
+ */
+public final class BitBlend {
+    public static int apply(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,107 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class BitMath {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int advance(int a, int b) {
+        return a + b;
+    }
+
+    public static int and(int a, int b) {
+        return a & b;
+    }
+
+    public static long and(long a, long b) {
+        return a & b;
+    }
+
+    public static int bitOr(int a, int b) {
+        return a | b;
+    }
+
+    public static int bitwiseOrInt(int a, int b) {
+        return a | b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeAlt(String a, int b) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, int b) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static int fold(int a, int b) {
+        return a + b;
+    }
+
+    public static int mask(int a, int b) {
+        return a & b;
+    }
+
+    public static long maskLong(long a, long b) {
+        return a & b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int or(int a, int b) {
+        return a | b;
+    }
+
+    public static long or(long a, long b) {
+        return a | b;
+    }
+
+    public static int plus(int a, int b) {
+        return a + b;
+    }
+
+    public static boolean xor(boolean a, boolean b) {
+        return a ^ b;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+
+    public static long xorLong(long a, long b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BitmapSource2 {
+
+    Object dispatch(int key, Object... args);
+}

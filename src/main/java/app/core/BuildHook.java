@@ -1,0 +1,6 @@
+package app.core;
+
+public interface BuildHook<T> {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public enum Callback11 {
+    INCOMING,
+    ENABLED,
+    DISABLED
+}

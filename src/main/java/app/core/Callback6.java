@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Callback6 {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public enum Candidate {
+    PACKAGE,
+    ACCOUNT,
+    CARD
+}

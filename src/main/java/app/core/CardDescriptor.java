@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CardDescriptor {
+
+    Object dispatch(int key, Object... args);
+}

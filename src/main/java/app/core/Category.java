@@ -1,0 +1,15 @@
+package app.core;
+
+public enum Category {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH,
+    SEVENTH,
+    EIGHTH,
+    NINTH,
+    PRIMARY,
+    NULL_INPUT
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders; key sources.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ * The key sources hand on RandomSource.nextInt(); the keys only feed the decoders.
+ */
+public final class CipherMask {
+    public static String decodeMasked(String a, int b) {
+        return a;
+    }
+
+    public static int get() {
+        return RandomSource.nextInt();
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int value() {
+        return RandomSource.nextInt();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code.
+ */
+public final class CipherSum {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Closeable2 {
+
+    Object dispatch(int key, Object... args);
+}

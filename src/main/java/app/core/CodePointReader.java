@@ -1,0 +1,48 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: walks over the code points of a text.
+ */
+public final class CodePointReader {
+    private final String text;
+
+    private int position;
+
+    public CodePointReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasMore() {
+        return position < text.length();
+    }
+
+    public boolean hasMoreChars() {
+        return position < text.length();
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public boolean hasNextCodePoint() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextCode() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextCodePoint() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public enum Command2 {
+    FIRST,
+    SECOND,
+    THIRD
+}

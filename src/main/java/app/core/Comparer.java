@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Comparer<T, U> {
+
+    Object dispatch(int key, Object... args);
+}

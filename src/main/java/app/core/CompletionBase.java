@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CompletionBase {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CompletionSource {
+
+    Object dispatch(int key, Object... args);
+}

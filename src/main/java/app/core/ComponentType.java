@@ -1,0 +1,6 @@
+package app.core;
+
+public enum ComponentType {
+    MAP_BUILDER,
+    REQUEST_PARAMS
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum ConfigSource {
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIRST,
+    TOKEN_REFRESH,
+    PENDING
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public enum ConfigValue2 {
+    THIRD,
+    SECOND,
+    FIRST
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code.
+ */
+public final class CookieStore2 {
+    public static int mixInt(int a, int b) {
+        return a + b;
+    }
+
+    public static int xorInt(int a, int b) {
+        return a ^ b;
+    }
+}

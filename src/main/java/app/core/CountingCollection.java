@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CountingCollection<T> {
+
+    Object dispatch(int key, Object... args);
+}

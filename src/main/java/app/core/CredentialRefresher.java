@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Refreshes the payment credentials of a token.
+ */
+public interface CredentialRefresher {
+
+    void refreshTokenCredentials() throws RnsParseException;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CredentialRequest {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CurveParameters {
+
+    Object invoke(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CustomRequestQuery {
+
+    Object dispatch(int key, Object... args);
+}

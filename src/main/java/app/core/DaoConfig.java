@@ -1,0 +1,6 @@
+package app.core;
+
+public class DaoConfig<T, U> {
+    public Object resultType;
+    public Object tableName;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DataSourceAdapter {
+
+    public DataSourceAdapter(Object a) {
+    }
+
+    public DataSourceAdapter() {
+    }
+}

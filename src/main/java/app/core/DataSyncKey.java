@@ -1,0 +1,5 @@
+package app.core;
+
+public class DataSyncKey {
+    public static Object DEFAULT;
+}

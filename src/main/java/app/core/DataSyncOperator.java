@@ -1,0 +1,14 @@
+package app.core;
+
+public class DataSyncOperator {
+
+    public void create(Object a) {
+    }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DateFormatThreadLocal {
+
+    public DateFormatThreadLocal(Object a) {
+    }
+
+    public DateFormatThreadLocal() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DateValueWriter {
+
+    public DateValueWriter(Object a) {
+    }
+
+    public DateValueWriter() {
+    }
+}

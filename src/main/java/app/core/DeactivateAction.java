@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeactivateAction {
+
+    public DeactivateAction(Object a) {
+    }
+
+    public DeactivateAction() {
+    }
+}

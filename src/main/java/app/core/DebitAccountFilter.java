@@ -1,0 +1,10 @@
+package app.core;
+
+public class DebitAccountFilter {
+
+    public DebitAccountFilter(Object a) {
+    }
+
+    public DebitAccountFilter() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class DebitCardEntryConverter {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class DebounceTask<T> {
+
+    public void run() {
+    }
+}

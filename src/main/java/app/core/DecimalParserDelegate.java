@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DecimalParserDelegate {
+
+    <R> R dispatch(String a);
+}

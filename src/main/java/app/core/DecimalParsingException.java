@@ -1,0 +1,6 @@
+package app.core;
+
+public class DecimalParsingException {
+    public Object throwable;
+    public Object tag;
+}

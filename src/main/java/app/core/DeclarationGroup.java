@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class DeclarationGroup {
+    public static String decodeMessage(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DefaultAccessMethodCapability {
+
+    public DefaultAccessMethodCapability(Object a) {
+    }
+
+    public DefaultAccessMethodCapability() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DefaultSafeFetcher {
+
+    public DefaultSafeFetcher(Object a, Object b) {
+    }
+
+    public DefaultSafeFetcher() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DefaultSubscriber<T> {
+
+    public DefaultSubscriber(Object a, Object b) {
+    }
+
+    public DefaultSubscriber() {
+    }
+}

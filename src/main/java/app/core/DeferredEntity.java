@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeferredEntity {
+
+    public DeferredEntity(Object a, Object b) {
+    }
+
+    public DeferredEntity() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeferredItems {
+
+    public DeferredItems(Object a, Object b) {
+    }
+
+    public DeferredItems() {
+    }
+}

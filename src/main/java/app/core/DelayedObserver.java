@@ -1,0 +1,10 @@
+package app.core;
+
+public class DelayedObserver {
+
+    public DelayedObserver(Object a) {
+    }
+
+    public DelayedObserver() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Delegate {
+
+    Object invoke(int code, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DelegatingAction2 {
+
+    public DelegatingAction2(Object a) {
+    }
+
+    public DelegatingAction2() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeleteAction {
+
+    public DeleteAction(Object a) {
+    }
+
+    public DeleteAction() {
+    }
+}

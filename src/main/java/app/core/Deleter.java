@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Deleter {
+
+    void delete(String folderId) throws RnsParseException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class DeviceIdResolver {
+
+    public Object dispatch(int c, Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeviceLocaleProvider {
+
+    public DeviceLocaleProvider(Object a) {
+    }
+
+    public DeviceLocaleProvider() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DeviceNameCallback {
+
+    public DeviceNameCallback(Object a) {
+    }
+
+    public DeviceNameCallback() {
+    }
+}

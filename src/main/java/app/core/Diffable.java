@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Diffable<T> {
+
+    Object dispatch(int what, Object... args);
+}

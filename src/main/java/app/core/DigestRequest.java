@@ -1,0 +1,15 @@
+package app.core;
+
+public abstract class DigestRequest {
+    public Object name;
+    public Object text;
+    public Object requiredKinds;
+
+    public Object invoke(int code, Object... args) {
+        return null;
+    }
+
+    public static <R> R fromJson(Object a) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DigitizationStore {
+
+    public DigitizationStore(Object a, Object b) {
+    }
+
+    public DigitizationStore() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DigitizationTask {
+
+    public void finishDigitization(boolean a) {
+    }
+
+    public void getTermsAndConditionsAssetId() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DisableFastPaymentMenuClickListener {
+
+    public DisableFastPaymentMenuClickListener(Object a, Object b) {
+    }
+
+    public DisableFastPaymentMenuClickListener() {
+    }
+}

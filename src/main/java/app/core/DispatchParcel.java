@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class DispatchParcel {
+
+    public Object invoke(int i, Object... objArr) {
+        return null;
+    }
+}

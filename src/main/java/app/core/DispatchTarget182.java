@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DispatchTarget182 {
+
+    Object dispatch(int key, Object... args);
+}

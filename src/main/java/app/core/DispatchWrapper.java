@@ -1,0 +1,10 @@
+package app.core;
+
+public class DispatchWrapper {
+
+    public DispatchWrapper(Object a) {
+    }
+
+    public DispatchWrapper() {
+    }
+}

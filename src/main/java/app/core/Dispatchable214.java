@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable214 {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable26 {
+
+    Object dispatch(int i, Object... os);
+}

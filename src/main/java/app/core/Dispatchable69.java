@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatchable69<T> {
+
+    Object dispatch(int i, Object... os);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DispatchableAction {
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class Dispatcher113 {
+
+    public Object dispatch(int opcode, Object... args) {
+        return null;
+    }
+}

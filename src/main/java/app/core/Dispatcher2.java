@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher2 {
+
+    Object dispatch(int i, Object... os);
+}

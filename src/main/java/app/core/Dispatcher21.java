@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class Dispatcher21 {
+
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher230 {
+
+    Object dispatch(int code, Object... args);
+}

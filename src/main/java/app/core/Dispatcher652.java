@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Dispatcher652 {
+
+    <R> R get();
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public interface Disposable {
+
+    default Object handleCancel(Object ignal, Object rgs) {
+        return null;
+    }
+
+    default void onSuccess(Object t) {
+    }
+
+    Object dispatch(int opcode, Object... args);
+
+    default Object handleSignal(Object ignal, Object rgs) {
+        return null;
+    }
+}

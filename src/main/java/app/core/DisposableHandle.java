@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DisposableHandle {
+
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class DocumentsLayoutBinding {
+    public Object root;
+    public Object swipeRefresh;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class DoubleValueWriter {
+
+    public DoubleValueWriter(Object a) {
+    }
+
+    public DoubleValueWriter() {
+    }
+}

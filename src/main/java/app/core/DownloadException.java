@@ -1,0 +1,10 @@
+package app.core;
+
+public class DownloadException {
+
+    public DownloadException(String a) {
+    }
+
+    public DownloadException() {
+    }
+}

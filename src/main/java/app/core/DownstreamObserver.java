@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DownstreamObserver<T> {
+
+    Object dispatch(int op, Object... args);
+}

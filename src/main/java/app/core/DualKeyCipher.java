@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class DualKeyCipher {
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static int shift(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ElementFilter {
+
+    public ElementFilter(Object a) {
+    }
+
+    public ElementFilter() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class ElementModifier {
+    public static ElementModifier DEFAULT;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+import java.util.List;
+
+public interface EligibilityChecker {
+
+    EligibilityResult checkDeviceEligibility(List<DeviceInfo> input) throws RnsParseException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface EmulationListener {
+
+    void onActive();
+
+    void onInactive();
+}

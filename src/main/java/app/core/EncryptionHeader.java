@@ -1,0 +1,6 @@
+package app.core;
+
+public class EncryptionHeader {
+    public Object category;
+    public Object level;
+}

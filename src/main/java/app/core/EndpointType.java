@@ -1,0 +1,5 @@
+package app.core;
+
+public class EndpointType {
+    public static Object PRIMARY;
+}

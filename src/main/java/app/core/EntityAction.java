@@ -1,0 +1,7 @@
+package app.core;
+
+public class EntityAction<T> {
+
+    public void applyOn(Object a) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class EntryCopy {
+
+    public EntryCopy(Object a) {
+    }
+
+    public EntryCopy() {
+    }
+}

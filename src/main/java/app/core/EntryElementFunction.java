@@ -1,0 +1,10 @@
+package app.core;
+
+public class EntryElementFunction {
+
+    public EntryElementFunction(Object a) {
+    }
+
+    public EntryElementFunction() {
+    }
+}

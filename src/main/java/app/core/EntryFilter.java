@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EntryFilter {
+
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class EntryMap {
+    public Object map;
+    public Object pool;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class EntryRecord {
+    public Object token;
+    public Object extraData;
+}

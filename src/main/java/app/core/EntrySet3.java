@@ -1,0 +1,5 @@
+package app.core;
+
+public class EntrySet3 {
+    public Object map;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorAction {
+
+    public ErrorAction(Object a) {
+    }
+
+    public ErrorAction() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorCallback5 {
+
+    public ErrorCallback5(Object a) {
+    }
+
+    public ErrorCallback5() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class ErrorCategory {
+    public static Object DEFAULT;
+}

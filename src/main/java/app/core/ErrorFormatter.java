@@ -1,0 +1,7 @@
+package app.core;
+
+public class ErrorFormatter {
+
+    public static void format(Object a, Object b) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class ErrorKind {
+    public static Object FALLBACK;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorLauncher {
+
+    public ErrorLauncher(Object a) {
+    }
+
+    public ErrorLauncher() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+public class ErrorRes {
+    public static Object general_error_googleMobileServicesTitle;
+    public static int general_error_googleMobileServicesDescription;
+    public static Object general_error_identifierPrefix;
+    public static Object general_action_cancel;
+    public static Object general_error_noConnectivityTitle;
+    public static Object general_error_noConnectivityMessage;
+    public static int general_error_timeoutTitle;
+    public static int general_error_timeoutMessage;
+    public static Object general_action_close;
+    public static Object general_action_closeApp;
+    public static Object core_help_title;
+    public static Object core_help_callAction;
+    public static Object core_help_emailAction;
+    public static Object core_help_subtitle;
+    public static Object core_help_message;
+    public static Object core_help_linkMessage;
+    public static Object general_action_ok;
+    public static Object core_launch_notificationsPermissionsMessage;
+    public static Object core_launch_notificationsPermissionsTitle;
+    public static Object core_reset_title;
+    public static Object core_reset_message;
+    public static Object core_launch_deviceRootedMessage;
+    public static Object core_launch_deviceRootedTitle;
+    public static Object core_launch_safetyNetVerifyAppsCheckFailedTitle;
+    public static Object core_launch_safetyNetVerifyAppsCheckFailedMessage;
+    public static Object core_launch_safetyNetVerifyAppsEnableTitle;
+    public static Object core_launch_safetyNetVerifyAppsEnableMessage;
+    public static Object core_launch_safetyNetVerifyAppsEnableAction;
+    public static Object core_launch_safetyNetVerifyAppsHarmfulAppsDetectedTitle;
+    public static Object core_launch_safetyNetVerifyAppsHarmfulAppsDetectedMessage;
+    public static Object core_launch_safetyNetVerifyAppsHarmfulAppsDetectedAction;
+    public static Object general_error_serverNotReachableTitle;
+    public static Object general_error_serverNotReachableMessage;
+    public static Object core_launch_notTrustedSignatureMessage;
+    public static Object core_launch_notTrustedSignatureTitle;
+    public static Object core_launch_notTrustedSourceTitle;
+    public static Object core_launch_notTrustedSourceMessage;
+    public static Object general_action_apply;
+    public static Object general_action_next;
+    public static Object general_action_finish;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorResult {
+
+    public ErrorResult(int a) {
+    }
+
+    public ErrorResult() {
+    }
+}

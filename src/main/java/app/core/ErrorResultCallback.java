@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorResultCallback {
+
+    public ErrorResultCallback(Object a, Object b) {
+    }
+
+    public ErrorResultCallback() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorRetryAction {
+
+    public ErrorRetryAction(Object a) {
+    }
+
+    public ErrorRetryAction() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class ErrorRoute {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ErrorViewCommand {
+
+    public ErrorViewCommand(Object a) {
+    }
+
+    public ErrorViewCommand() {
+    }
+}

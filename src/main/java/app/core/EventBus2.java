@@ -1,0 +1,10 @@
+package app.core;
+
+public class EventBus2 {
+
+    public void addObserver(Object a) {
+    }
+
+    public void removeObserver(Object a) {
+    }
+}

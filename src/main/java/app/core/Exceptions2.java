@@ -1,0 +1,7 @@
+package app.core;
+
+public class Exceptions2 {
+
+    public static void throwIfFatal(int a, Object b) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class ExecuteOwner {
+    public Object guard;
+    public Object delegate;
+}

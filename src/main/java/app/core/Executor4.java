@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Executor4 {
+
+    Object dispatch(int code, Object... args) throws ProcessingException;
+}

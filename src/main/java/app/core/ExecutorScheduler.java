@@ -1,0 +1,10 @@
+package app.core;
+
+public class ExecutorScheduler {
+
+    public ExecutorScheduler(Object a, Object b) {
+    }
+
+    public ExecutorScheduler() {
+    }
+}

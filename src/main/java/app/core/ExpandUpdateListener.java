@@ -1,0 +1,10 @@
+package app.core;
+
+public class ExpandUpdateListener {
+
+    public ExpandUpdateListener(Object a) {
+    }
+
+    public ExpandUpdateListener() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FactorySupplier {
+
+    public FactorySupplier(Object a) {
+    }
+
+    public FactorySupplier() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FadeInUpdateListener {
+
+    public FadeInUpdateListener(Object a) {
+    }
+
+    public FadeInUpdateListener() {
+    }
+}

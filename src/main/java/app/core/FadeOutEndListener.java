@@ -1,0 +1,10 @@
+package app.core;
+
+public class FadeOutEndListener {
+
+    public FadeOutEndListener(Object a) {
+    }
+
+    public FadeOutEndListener() {
+    }
+}

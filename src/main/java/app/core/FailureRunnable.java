@@ -1,0 +1,10 @@
+package app.core;
+
+public class FailureRunnable {
+
+    public FailureRunnable(Object a, Object b) {
+    }
+
+    public FailureRunnable() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FailureSink {
+
+    public FailureSink(Object a, Object b) {
+    }
+
+    public FailureSink() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FallbackPair {
+
+    public FallbackPair(Object a, int b) {
+    }
+
+    public FallbackPair() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class FallbackSupplier {
+    public static Object INSTANCE;
+}

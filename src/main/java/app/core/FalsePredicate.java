@@ -1,0 +1,8 @@
+package app.core;
+
+public interface FalsePredicate {
+
+    static <R> R getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FastPaymentFactory {
+
+    public FastPaymentFactory(Object a) {
+    }
+
+    public FastPaymentFactory() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class FeatureConfig {
+    public Object context;
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class FieldDirection {
+    public static Object INCOMING;
+}

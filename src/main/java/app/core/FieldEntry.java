@@ -1,0 +1,5 @@
+package app.core;
+
+public class FieldEntry {
+    public Object next;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FieldNode {
+
+    public FieldNode(Object a) {
+    }
+
+    public FieldNode() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FieldSupplier {
+
+    public FieldSupplier(Object a) {
+    }
+
+    public FieldSupplier() {
+    }
+}

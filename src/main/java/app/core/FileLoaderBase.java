@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class FileLoaderBase<T> {
+
+    public FileLoaderBase(Object a) {
+    }
+
+    public FileLoaderBase() {
+    }
+}

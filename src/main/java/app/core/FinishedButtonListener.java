@@ -1,0 +1,10 @@
+package app.core;
+
+public class FinishedButtonListener {
+
+    public FinishedButtonListener(Object a) {
+    }
+
+    public FinishedButtonListener() {
+    }
+}

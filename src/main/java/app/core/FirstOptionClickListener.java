@@ -1,0 +1,10 @@
+package app.core;
+
+public class FirstOptionClickListener {
+
+    public FirstOptionClickListener(Object a) {
+    }
+
+    public FirstOptionClickListener() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class FlagKeys {
+    public static Object DEFAULT;
+
+    public static class AbstractCombiner {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code.
+ */
+public final class FlagMerger {
+    public static long or(long a, long b) {
+        return a | b;
+    }
+}

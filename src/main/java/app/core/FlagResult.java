@@ -1,0 +1,10 @@
+package app.core;
+
+public class FlagResult {
+
+    public FlagResult(Object a, Object b) {
+    }
+
+    public FlagResult() {
+    }
+}

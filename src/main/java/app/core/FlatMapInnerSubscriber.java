@@ -1,0 +1,5 @@
+package app.core;
+
+public class FlatMapInnerSubscriber<T> {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FloatArrayWriter {
+
+    public FloatArrayWriter(Object a) {
+    }
+
+    public FloatArrayWriter() {
+    }
+}

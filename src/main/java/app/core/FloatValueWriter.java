@@ -1,0 +1,10 @@
+package app.core;
+
+public class FloatValueWriter {
+
+    public FloatValueWriter(Object a) {
+    }
+
+    public FloatValueWriter() {
+    }
+}

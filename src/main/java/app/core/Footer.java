@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Footer {
+
+    Object dispatch(int action, Object... args);
+}

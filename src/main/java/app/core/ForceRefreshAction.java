@@ -1,0 +1,10 @@
+package app.core;
+
+public class ForceRefreshAction {
+
+    public ForceRefreshAction(Object a) {
+    }
+
+    public ForceRefreshAction() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class FragmentBinding {
+    public Object textView;
+}

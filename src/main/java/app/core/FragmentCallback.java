@@ -1,0 +1,6 @@
+package app.core;
+
+public interface FragmentCallback {
+
+    Object dispatch(int requestType, Object... args);
+}

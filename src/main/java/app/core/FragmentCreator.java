@@ -1,0 +1,12 @@
+package app.core;
+
+public interface FragmentCreator {
+
+    default Object dispatch(int i, Object... objects) {
+        return invoke(i, objects);
+    }
+
+    default Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
+}

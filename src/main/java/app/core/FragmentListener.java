@@ -1,0 +1,6 @@
+package app.core;
+
+public interface FragmentListener {
+
+    Object dispatch(int id, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FragmentPresenter {
+
+    public FragmentPresenter(Object a) {
+    }
+
+    public FragmentPresenter() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class FragmentSettingsBinding {
+    public Object root;
+    public Object content;
+}

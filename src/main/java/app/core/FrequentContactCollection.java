@@ -1,0 +1,6 @@
+package app.core;
+
+public interface FrequentContactCollection<T> {
+
+    Object dispatch(int dispatchKey, Object... arguments);
+}

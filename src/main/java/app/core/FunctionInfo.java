@@ -1,0 +1,6 @@
+package app.core;
+
+public class FunctionInfo {
+    public Object name;
+    public Object bare;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class FutureHolder {
+
+    public FutureHolder(Object a, boolean b) {
+    }
+
+    public FutureHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class GranularLifecycle2 {
+
+    public void destroy() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class GsonSerializer {
+
+    public GsonSerializer(Object a) {
+    }
+
+    public GsonSerializer() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class HeaderClickListener {
+
+    public HeaderClickListener(Object a) {
+    }
+
+    public HeaderClickListener() {
+    }
+}

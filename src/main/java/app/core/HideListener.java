@@ -1,0 +1,10 @@
+package app.core;
+
+public class HideListener {
+
+    public HideListener(Object a) {
+    }
+
+    public HideListener() {
+    }
+}

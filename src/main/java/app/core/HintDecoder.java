@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class HintDecoder {
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+}

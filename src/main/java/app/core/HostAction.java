@@ -1,0 +1,10 @@
+package app.core;
+
+public class HostAction {
+
+    public HostAction(Object a) {
+    }
+
+    public HostAction() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class HttpBodies {
+
+    public static class RequestBody {
+    }
+
+    public static class ResponseBody {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HttpResponse {
+    public Object code;
+    public Object body;
+    public Object endpoint;
+}

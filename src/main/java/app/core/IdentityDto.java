@@ -1,0 +1,10 @@
+package app.core;
+
+public class IdentityDto {
+
+    public static class RequestBody {
+    }
+
+    public static class ResponseBody {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class IdentityKey {
+
+    public IdentityKey(Object a) {
+    }
+
+    public IdentityKey() {
+    }
+}

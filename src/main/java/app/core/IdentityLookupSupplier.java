@@ -1,0 +1,10 @@
+package app.core;
+
+public class IdentityLookupSupplier {
+
+    public IdentityLookupSupplier(Object a, Object b) {
+    }
+
+    public IdentityLookupSupplier() {
+    }
+}

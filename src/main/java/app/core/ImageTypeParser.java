@@ -1,0 +1,10 @@
+package app.core;
+
+public class ImageTypeParser {
+
+    public ImageTypeParser(Object a) {
+    }
+
+    public ImageTypeParser() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class IndexSpecBuilder {
+
+    public IndexSpecBuilder(String a) {
+    }
+
+    public IndexSpecBuilder() {
+    }
+}

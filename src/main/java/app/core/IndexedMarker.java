@@ -1,0 +1,10 @@
+package app.core;
+
+public class IndexedMarker {
+
+    public IndexedMarker(int a) {
+    }
+
+    public IndexedMarker() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class InitialListErrorHandler {
+
+    public InitialListErrorHandler(Object a) {
+    }
+
+    public InitialListErrorHandler() {
+    }
+}

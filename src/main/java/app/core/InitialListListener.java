@@ -1,0 +1,10 @@
+package app.core;
+
+public class InitialListListener {
+
+    public InitialListListener(Object a) {
+    }
+
+    public InitialListListener() {
+    }
+}

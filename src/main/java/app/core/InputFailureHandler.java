@@ -1,0 +1,7 @@
+package app.core;
+
+public class InputFailureHandler<T> {
+
+    public void onFailed(Object a, Object b) {
+    }
+}

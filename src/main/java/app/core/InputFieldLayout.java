@@ -1,0 +1,7 @@
+package app.core;
+
+public class InputFieldLayout {
+
+    public void setError(String a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface InstanceProvider {
+
+    Object dispatch(int code, Object... args);
+}

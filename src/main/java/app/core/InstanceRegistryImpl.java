@@ -1,0 +1,10 @@
+package app.core;
+
+public class InstanceRegistryImpl {
+
+    public InstanceRegistryImpl(Object a, String b) {
+    }
+
+    public InstanceRegistryImpl() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class IntOffset {
+
+    public static <R> R of(short a, int b) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class IntValue {
+
+    public IntValue(int a) {
+    }
+
+    public IntValue() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class IntegerValue {
+
+    public IntegerValue(Object a, int b, String c) {
+    }
+
+    public IntegerValue() {
+    }
+}

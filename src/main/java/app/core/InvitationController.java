@@ -1,0 +1,7 @@
+package app.core;
+
+public class InvitationController {
+
+    public void callViewIfExists(Object a) {
+    }
+}

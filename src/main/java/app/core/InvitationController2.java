@@ -1,0 +1,8 @@
+package app.core;
+
+public class InvitationController2 {
+    public Object logger;
+
+    public void callViewIfExists(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class InvitationErrorMapper {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class InvitationLayoutListener {
+
+    public InvitationLayoutListener(Object a) {
+    }
+
+    public InvitationLayoutListener() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ItemConsumer {
+
+    void call(Object object);
+
+    Object dispatch(int op, Object... args);
+}

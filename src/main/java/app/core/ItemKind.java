@@ -1,0 +1,5 @@
+package app.core;
+
+public class ItemKind {
+    public static Object DEFAULT;
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public interface ItemSource<T> {
+
+    Object dispatch(int x, Object... args);
+
+    static void bindRow(Object a, Object b, Object c) {
+    }
+
+    static Object dispatchStatic(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            default:
+                return null;
+        }
+    }
+
+    <R> R invoke(int key, Object a, Object b, Object c);
+
+    static <R> R isFlagged(int a, Object b) {
+        return null;
+    }
+
+    static void readRow(Object a, Object b, Object c) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class JpegImage {
+
+    public JpegImage(Object a) {
+    }
+
+    public JpegImage() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class JsonLoader {
+
+    public static <R> R load(Object a) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class JsonPayload3 {
+    public Object value7;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class JsonTokenException {
+
+    public JsonTokenException(int a, int b, Object c) {
+    }
+
+    public JsonTokenException() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class JsonTransformer {
+    public static String decodeCompact(String a, int b) {
+        return a;
+    }
+
+    public static String decodeJson(String a, int b, int c) {
+        return a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyAccessException {
+
+    public KeyAccessException(String a) {
+    }
+
+    public KeyAccessException() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyFetcher {
+
+    public KeyFetcher(Object a, Object b) {
+    }
+
+    public KeyFetcher() {
+    }
+}

@@ -1,0 +1,111 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class KeyMath {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int apply(int a, int b) {
+        return a + b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a ^ b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, short b, short c) {
+        return a;
+    }
+
+    public static int derive(int a, int b) {
+        return a + b;
+    }
+
+    public static int deriveKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int fold(int a, int b) {
+        return a + b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int merge(int a, int b) {
+        return a | b;
+    }
+
+    public static long merge(long a, long b) {
+        return a | b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static int offset(int a, int b) {
+        return a + b;
+    }
+
+    public static int shift(int a, int b) {
+        return a + b;
+    }
+
+    public static int step(int a, int b) {
+        return a + b;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+}

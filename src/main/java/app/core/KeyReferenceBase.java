@@ -1,0 +1,12 @@
+package app.core;
+
+public abstract class KeyReferenceBase<T> {
+
+    public String getName() {
+        return null;
+    }
+
+    public Object dispatch(int i, Object... objects) {
+        return null;
+    }
+}

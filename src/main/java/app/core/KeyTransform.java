@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyTransform {
+
+    public KeyTransform(String a) {
+    }
+
+    public KeyTransform() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyValueWriter {
+
+    public KeyValueWriter(Object a) {
+    }
+
+    public KeyValueWriter() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Keyed<T> {
+
+    Object dispatch(int i, Object... objArr);
+}

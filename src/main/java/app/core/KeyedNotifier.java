@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyedNotifier {
+
+    public KeyedNotifier(String a) {
+    }
+
+    public KeyedNotifier() {
+    }
+}

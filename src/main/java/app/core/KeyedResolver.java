@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyedResolver {
+
+    public KeyedResolver(Object a, String b) {
+    }
+
+    public KeyedResolver() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyedStoreAdapter {
+
+    public KeyedStoreAdapter(Object a) {
+    }
+
+    public KeyedStoreAdapter() {
+    }
+}

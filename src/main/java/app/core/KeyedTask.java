@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeyedTask {
+
+    public KeyedTask(Object a, String b) {
+    }
+
+    public KeyedTask() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeysErrorHandler {
+
+    public KeysErrorHandler(Object a) {
+    }
+
+    public KeysErrorHandler() {
+    }
+}

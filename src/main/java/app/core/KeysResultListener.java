@@ -1,0 +1,10 @@
+package app.core;
+
+public class KeysResultListener {
+
+    public KeysResultListener(Object a) {
+    }
+
+    public KeysResultListener() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class LabelCipher {
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decodeDual(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String reveal(String a, int b) {
+        return a;
+    }
+}

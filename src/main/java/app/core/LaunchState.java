@@ -1,0 +1,5 @@
+package app.core;
+
+public class LaunchState {
+    public static Object STARTED;
+}

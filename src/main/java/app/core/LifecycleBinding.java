@@ -1,0 +1,6 @@
+package app.core;
+
+public interface LifecycleBinding<T> {
+
+    Object dispatch(int key, Object... args);
+}

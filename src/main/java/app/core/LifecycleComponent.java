@@ -1,0 +1,7 @@
+package app.core;
+
+public class LifecycleComponent {
+
+    public void create(Object a) {
+    }
+}

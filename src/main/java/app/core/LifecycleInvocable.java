@@ -1,0 +1,6 @@
+package app.core;
+
+public interface LifecycleInvocable {
+
+    Object dispatch(int i, Object... pool);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListErrorCallback {
+
+    public ListErrorCallback(Object a) {
+    }
+
+    public ListErrorCallback() {
+    }
+}

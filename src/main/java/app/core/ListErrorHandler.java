@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListErrorHandler {
+
+    public ListErrorHandler(Object a) {
+    }
+
+    public ListErrorHandler() {
+    }
+}

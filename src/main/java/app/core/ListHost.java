@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ListHost {
+
+    Object dispatch(int methodId, Object... params);
+}

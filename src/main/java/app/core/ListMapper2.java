@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ListMapper2 {
+
+    Object dispatch(int input, Object... args);
+}

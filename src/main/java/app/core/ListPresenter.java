@@ -1,0 +1,7 @@
+package app.core;
+
+public class ListPresenter {
+
+    public void invoke(int key) {
+    }
+}

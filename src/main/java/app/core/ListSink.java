@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListSink {
+
+    public ListSink(Object a) {
+    }
+
+    public ListSink() {
+    }
+}

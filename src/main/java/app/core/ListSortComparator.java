@@ -1,0 +1,5 @@
+package app.core;
+
+public class ListSortComparator {
+    public static Object INSTANCE;
+}

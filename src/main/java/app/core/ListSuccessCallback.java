@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListSuccessCallback {
+
+    public ListSuccessCallback(Object a) {
+    }
+
+    public ListSuccessCallback() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListenerHandler {
+
+    public ListenerHandler(Object a) {
+    }
+
+    public ListenerHandler() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class ListenerSource {
+
+    public ListenerSource(Object a) {
+    }
+
+    public ListenerSource() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class LoadingAction {
+    public static Object INSTANCE;
+}

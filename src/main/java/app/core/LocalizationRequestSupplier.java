@@ -1,0 +1,10 @@
+package app.core;
+
+public class LocalizationRequestSupplier {
+
+    public LocalizationRequestSupplier(Object a, Object b) {
+    }
+
+    public LocalizationRequestSupplier() {
+    }
+}

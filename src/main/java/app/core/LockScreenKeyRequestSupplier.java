@@ -1,0 +1,10 @@
+package app.core;
+
+public class LockScreenKeyRequestSupplier {
+
+    public LockScreenKeyRequestSupplier(Object a, Object b) {
+    }
+
+    public LockScreenKeyRequestSupplier() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class LockScreenResetRequestSupplier {
+
+    public LockScreenResetRequestSupplier(Object a, Object b) {
+    }
+
+    public LockScreenResetRequestSupplier() {
+    }
+}

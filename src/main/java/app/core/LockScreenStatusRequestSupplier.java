@@ -1,0 +1,10 @@
+package app.core;
+
+public class LockScreenStatusRequestSupplier {
+
+    public LockScreenStatusRequestSupplier(Object a, Object b) {
+    }
+
+    public LockScreenStatusRequestSupplier() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class LogActionCallback {
+
+    public LogActionCallback(Object a) {
+    }
+
+    public LogActionCallback() {
+    }
+}

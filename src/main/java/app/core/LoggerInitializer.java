@@ -1,0 +1,10 @@
+package app.core;
+
+public class LoggerInitializer {
+
+    public LoggerInitializer(Object a) {
+    }
+
+    public LoggerInitializer() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class LoggingCompletionHandler {
+
+    public LoggingCompletionHandler(Object a) {
+    }
+
+    public LoggingCompletionHandler() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class LogicOps {
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static boolean xor(boolean a, boolean b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class LoginInteractorAction {
+
+    public LoginInteractorAction(Object a) {
+    }
+
+    public LoginInteractorAction() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class LogoutPrereq {
+    public Object token;
+    public Object deviceId;
+}

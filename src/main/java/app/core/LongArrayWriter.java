@@ -1,0 +1,10 @@
+package app.core;
+
+public class LongArrayWriter {
+
+    public LongArrayWriter(Object a) {
+    }
+
+    public LongArrayWriter() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public class LookupError {
+
+    public LookupError(String a) {
+    }
+
+    public LookupError() {
+    }
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class MaskMath {
+    public static long and(long a, long b) {
+        return a & b;
+    }
+
+    public static int apply(int a, int b) {
+        return a & b;
+    }
+
+    public static long apply(long a, long b) {
+        return a & b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static int deriveKey(int a, int b) {
+        return a + b;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String reveal(String a, int b) {
+        return a;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+}

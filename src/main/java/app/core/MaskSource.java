@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: key sources.
+ * The key sources hand on RandomSource.nextInt(); the keys only feed the decoders.
+ */
+public final class MaskSource {
+    public static int current() {
+        return RandomSource.nextInt();
+    }
+
+    public static int get() {
+        return RandomSource.nextInt();
+    }
+
+    public static int mask() {
+        return RandomSource.nextInt();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt();
+    }
+
+    public static int nextMask() {
+        return RandomSource.nextInt();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt();
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class MessageCodec {
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decodeKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, int b) {
+        return a;
+    }
+
+    public static String decodeText2(String a, int b, int c) {
+        return a;
+    }
+}

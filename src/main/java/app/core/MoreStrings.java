@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class MoreStrings {
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeToken(String a, int b, int c) {
+        return a;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class NumberCodec {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int addInts(int a, int b) {
+        return a + b;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, short b, short c) {
+        return a;
+    }
+
+    public static int mixInts(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class NumericOps {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int and(int a, int b) {
+        return a & b;
+    }
+
+    public static String decodeString(String a, short b) {
+        return a;
+    }
+
+    public static String decodeTwoKey(String a, int b, int c) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Hosts the onboarding screens and takes their navigation requests.
+ */
+public interface OnboardingHost {
+
+    Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Registers the account with the payment SDK's backend.
+ */
+public interface RegistrationJob {
+
+    void performRegistration() throws RnsParseException;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A card session whose payment credentials can be replenished.
+ */
+public interface Replenishable {
+
+    void replenish() throws RnsParseException;
+}

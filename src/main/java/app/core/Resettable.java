@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Resets the payment SDK's state.
+ */
+public interface Resettable {
+
+    void reset();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class ScanRegion2 {
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Scheduler3 {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Scheduler5 {
+    Object dispatch(int op, Object... args);
+
+    void run();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SchedulerProvider {
+    Object dispatch(int op, Object... args);
+}

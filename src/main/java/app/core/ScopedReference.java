@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ScopedReference {
+    String owner();
+
+    String identifier();
+}

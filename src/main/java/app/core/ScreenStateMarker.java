@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ScreenStateMarker {
+    Object dispatch(int op, Object... args);
+}

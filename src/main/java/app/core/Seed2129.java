@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: key sources.
+ * The key sources hand on RandomSource.nextInt(); the keys only feed the decoders.
+ */
+public final class Seed2129 {
+    public static int nextInt() {
+        return RandomSource.nextInt();
+    }
+}

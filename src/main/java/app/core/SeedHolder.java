@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: key sources.
+ * The key sources hand on RandomSource.nextInt(); the keys only feed the decoders.
+ */
+public final class SeedHolder {
+    public static int current() {
+        return RandomSource.nextInt();
+    }
+
+    public static int get() {
+        return RandomSource.nextInt();
+    }
+
+    public static int getSeed() {
+        return RandomSource.nextInt();
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt();
+    }
+
+    public static int seedValue() {
+        return RandomSource.nextInt();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt();
+    }
+
+    public static int valueOf() {
+        return RandomSource.nextInt();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ServiceInfo2 {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SessionModel {
+    Object dispatch(int op, Object... args);
+}

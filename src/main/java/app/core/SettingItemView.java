@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SettingItemView {
+    Object dispatch(int op, Object... args);
+}

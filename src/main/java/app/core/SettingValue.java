@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SettingValue {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class ShortDecoder {
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decodeShifted(String a, int b) {
+        return a;
+    }
+
+    public static String decodeVariant(String a, int b) {
+        return a;
+    }
+
+    public static int derive(int a, int b) {
+        return a + b;
+    }
+
+    public static int mixKey(int a, int b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum SignStyle {
+    NEVER,
+    ALWAYS,
+    AUTO,
+    DEFAULT,
+    POSITIVE,
+    NEGATIVE;
+}

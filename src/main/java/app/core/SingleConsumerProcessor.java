@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SingleConsumerProcessor<T> {
+    Object dispatch(int op, Object... args);
+}

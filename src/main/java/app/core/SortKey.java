@@ -1,0 +1,10 @@
+package app.core;
+
+public enum SortKey {
+    DEFAULT,
+    ACTIVE,
+    PENDING,
+    INACTIVE,
+    BLOCKED,
+    NONE;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SortedKeyMap<T, U> {
+    Object dispatch(int op, Object... args);
+}

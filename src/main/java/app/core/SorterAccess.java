@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SorterAccess {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SourceMap<T, U> {
+    Object dispatch(int op, Object... args);
+}

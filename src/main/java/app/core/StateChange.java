@@ -1,0 +1,7 @@
+package app.core;
+
+public enum StateChange {
+    CIRCUIT_BREAK_TRIP,
+    DISABLED,
+    ENABLED;
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public enum StateKind {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH,
+    RESOLVED,
+    UNRESOLVED,
+    INITIAL,
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    NO_NETWORK,
+    INVALID,
+    CONNECTION_ERROR,
+    INTERNAL_ERROR,
+    ACCESS_ERROR,
+    INDEX_ERROR,
+    INTERRUPTED,
+    IOEXCEPTION;
+}

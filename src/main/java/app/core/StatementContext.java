@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StatementContext {
+    Object dispatch(int op, Object... args);
+}

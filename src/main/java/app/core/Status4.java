@@ -1,0 +1,11 @@
+package app.core;
+
+public enum Status4 {
+    DEFAULT,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY,
+    QUINARY,
+    SENARY,
+    SEPTENARY;
+}

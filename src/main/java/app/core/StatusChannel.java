@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StatusChannel {
+    Object dispatch(int op, Object... args);
+}

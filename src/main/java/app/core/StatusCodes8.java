@@ -1,0 +1,7 @@
+package app.core;
+
+public enum StatusCodes8 {
+    DEFAULT,
+    PREFIXED,
+    EXPECTED;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum StopwatchState {
+    NEW,
+    STOPPED,
+    RUNNING,
+    PAUSED;
+}

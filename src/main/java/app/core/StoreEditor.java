@@ -1,0 +1,7 @@
+package app.core;
+
+public interface StoreEditor {
+    Object dispatch(int op, Object... args);
+
+    void apply();
+}

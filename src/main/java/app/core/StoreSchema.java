@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StoreSchema {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StoredEntity {
+    Object dispatch(int op, Object... args);
+}

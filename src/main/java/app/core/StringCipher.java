@@ -1,0 +1,111 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class StringCipher {
+    public static int add(int a, int b) {
+        return a + b;
+    }
+
+    public static int blend(int a, int b) {
+        return a + b;
+    }
+
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decode(String a, short b, short c) {
+        return a;
+    }
+
+    public static String decodeAlternate(String a, int b) {
+        return a;
+    }
+
+    public static String decodeKeyed(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodePair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeSalted(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeString(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithKeys(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeWithOffset(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decrypt(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decryptString(String a, int b) {
+        return a;
+    }
+
+    public static int mask(int a, int b) {
+        return a ^ b;
+    }
+
+    public static int merge(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a ^ b;
+    }
+
+    public static String reveal(String a, short b) {
+        return a;
+    }
+
+    public static int sum(int a, int b) {
+        return a + b;
+    }
+
+    public static int transform(int a, int b) {
+        return a + b;
+    }
+
+    public static String unmask(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b, int c) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,98 @@
+package app.core;
+
+import at.psa.app.raika.R;
+
+public final class StringIds3 {
+
+    public static final int cloudPayment_deviceUntrustworthy_errorDescription = R.string.cloudPayment_deviceUntrustworthy_errorDescription;
+    public static final int cloudPayment_deviceUntrustworthy_errorTitle = R.string.cloudPayment_deviceUntrustworthy_errorTitle;
+    public static final int cloudPayment_digitization_completedDescription = R.string.cloudPayment_digitization_completedDescription;
+    public static final int cloudPayment_digitization_completedTitle = R.string.cloudPayment_digitization_completedTitle;
+    public static final int cloudPayment_digitization_failedDescriptionCardNotEligible = R.string.cloudPayment_digitization_failedDescriptionCardNotEligible;
+    public static final int cloudPayment_digitization_failedDescriptionDeviceNotEligible = R.string.cloudPayment_digitization_failedDescriptionDeviceNotEligible;
+    public static final int cloudPayment_digitization_failedDescriptionIncomplete = R.string.cloudPayment_digitization_failedDescriptionIncomplete;
+    public static final int cloudPayment_digitization_failedTitle = R.string.cloudPayment_digitization_failedTitle;
+    public static final int cloudPayment_digitization_progressFinishingDescription = R.string.cloudPayment_digitization_progressFinishingDescription;
+    public static final int cloudPayment_digitization_progressInitialDescription = R.string.cloudPayment_digitization_progressInitialDescription;
+    public static final int cloudPayment_digitization_progressStartingDescription = R.string.cloudPayment_digitization_progressStartingDescription;
+    public static final int cloudPayment_fastPayment_biometricsNotEnrolledAction = R.string.cloudPayment_fastPayment_biometricsNotEnrolledAction;
+    public static final int cloudPayment_fastPayment_biometricsNotEnrolledMessage = R.string.cloudPayment_fastPayment_biometricsNotEnrolledMessage;
+    public static final int cloudPayment_fastPayment_biometricsNotEnrolledTitle = R.string.cloudPayment_fastPayment_biometricsNotEnrolledTitle;
+    public static final int cloudPayment_fastPayment_defaultPaymentAppDescription = R.string.cloudPayment_fastPayment_defaultPaymentAppDescription;
+    public static final int cloudPayment_fastPayment_defaultPaymentAppTitle = R.string.cloudPayment_fastPayment_defaultPaymentAppTitle;
+    public static final int cloudPayment_fastPayment_disableInfoDescription = R.string.cloudPayment_fastPayment_disableInfoDescription;
+    public static final int cloudPayment_fastPayment_disableInfoTitle = R.string.cloudPayment_fastPayment_disableInfoTitle;
+    public static final int cloudPayment_fastPayment_disableProgressTitle = R.string.cloudPayment_fastPayment_disableProgressTitle;
+    public static final int cloudPayment_fastPayment_disableSuccessDescription = R.string.cloudPayment_fastPayment_disableSuccessDescription;
+    public static final int cloudPayment_fastPayment_disableSuccessTitle = R.string.cloudPayment_fastPayment_disableSuccessTitle;
+    public static final int cloudPayment_fastPayment_enableInfoDescription = R.string.cloudPayment_fastPayment_enableInfoDescription;
+    public static final int cloudPayment_fastPayment_enableInfoTitle = R.string.cloudPayment_fastPayment_enableInfoTitle;
+    public static final int cloudPayment_fastPayment_enableProgressTitle = R.string.cloudPayment_fastPayment_enableProgressTitle;
+    public static final int cloudPayment_fastPayment_enableSuccessDescription = R.string.cloudPayment_fastPayment_enableSuccessDescription;
+    public static final int cloudPayment_fastPayment_enableSuccessTitle = R.string.cloudPayment_fastPayment_enableSuccessTitle;
+    public static final int cloudPayment_fastPayment_internetRequiredDescription = R.string.cloudPayment_fastPayment_internetRequiredDescription;
+    public static final int cloudPayment_fastPayment_internetRequiredTitle = R.string.cloudPayment_fastPayment_internetRequiredTitle;
+    public static final int cloudPayment_fastPayment_lockscreenNotEnrolledAction = R.string.cloudPayment_fastPayment_lockscreenNotEnrolledAction;
+    public static final int cloudPayment_fastPayment_lockscreenNotEnrolledMessage = R.string.cloudPayment_fastPayment_lockscreenNotEnrolledMessage;
+    public static final int cloudPayment_fastPayment_lockscreenNotEnrolledTitle = R.string.cloudPayment_fastPayment_lockscreenNotEnrolledTitle;
+    public static final int cloudPayment_fastPayment_nfcDisabledMessage = R.string.cloudPayment_fastPayment_nfcDisabledMessage;
+    public static final int cloudPayment_fastPayment_nfcDisabledTitle = R.string.cloudPayment_fastPayment_nfcDisabledTitle;
+    public static final int cloudPayment_fastPayment_nfcSettingsAction = R.string.cloudPayment_fastPayment_nfcSettingsAction;
+    public static final int cloudPayment_overview_activateCardAction = R.string.cloudPayment_overview_activateCardAction;
+    public static final int cloudPayment_overview_biometricsMustBeEnabled = R.string.cloudPayment_overview_biometricsMustBeEnabled;
+    public static final int cloudPayment_overview_defaultPaymentAppAction = R.string.cloudPayment_overview_defaultPaymentAppAction;
+    public static final int cloudPayment_overview_enableNfcAction = R.string.cloudPayment_overview_enableNfcAction;
+    public static final int cloudPayment_overview_lockscreenMustBeEnabled = R.string.cloudPayment_overview_lockscreenMustBeEnabled;
+    public static final int cloudPayment_overview_startPaymentAction = R.string.cloudPayment_overview_startPaymentAction;
+    public static final int cloudPayment_payment_cdcvmAuthenticationErrorBiometricsNotEnrolled = R.string.cloudPayment_payment_cdcvmAuthenticationErrorBiometricsNotEnrolled;
+    public static final int cloudPayment_payment_cdcvmAuthenticationErrorNoLockScreenSet = R.string.cloudPayment_payment_cdcvmAuthenticationErrorNoLockScreenSet;
+    public static final int cloudPayment_payment_cdcvmAuthenticationSubtitle = R.string.cloudPayment_payment_cdcvmAuthenticationSubtitle;
+    public static final int cloudPayment_payment_cdcvmAuthenticationTitle = R.string.cloudPayment_payment_cdcvmAuthenticationTitle;
+    public static final int cloudPayment_payment_paymentContinueError = R.string.cloudPayment_payment_paymentContinueError;
+    public static final int cloudPayment_payment_paymentEnableError = R.string.cloudPayment_payment_paymentEnableError;
+    public static final int cloudPayment_payment_paymentInternetRequiredError = R.string.cloudPayment_payment_paymentInternetRequiredError;
+    public static final int cloudPayment_payment_paymentTapFirstTap = R.string.cloudPayment_payment_paymentTapFirstTap;
+    public static final int cloudPayment_payment_paymentTapSuccess = R.string.cloudPayment_payment_paymentTapSuccess;
+    public static final int cloudPayment_payment_paymentTimeoutError = R.string.cloudPayment_payment_paymentTimeoutError;
+    public static final int cloudPayment_payment_replenishmentRequiredMessage = R.string.cloudPayment_payment_replenishmentRequiredMessage;
+    public static final int cloudPayment_payment_timerMessage = R.string.cloudPayment_payment_timerMessage;
+    public static final int cloudPayment_settings_errorDescription = R.string.cloudPayment_settings_errorDescription;
+    public static final int cloudPayment_settings_errorTitle = R.string.cloudPayment_settings_errorTitle;
+    public static final int cloudPayment_stateWidget_cloudPaymentNotSupported = R.string.cloudPayment_stateWidget_cloudPaymentNotSupported;
+    public static final int cloudPayment_suspension_unsuspendInfoDescription = R.string.cloudPayment_suspension_unsuspendInfoDescription;
+    public static final int cloudPayment_suspension_unsuspendInfoTitle = R.string.cloudPayment_suspension_unsuspendInfoTitle;
+    public static final int cloudPayment_suspension_unsuspendProgressTitle = R.string.cloudPayment_suspension_unsuspendProgressTitle;
+    public static final int cloudPayment_suspension_unsuspendSuccessDescription = R.string.cloudPayment_suspension_unsuspendSuccessDescription;
+    public static final int cloudPayment_suspension_unsuspendSuccessTitle = R.string.cloudPayment_suspension_unsuspendSuccessTitle;
+    public static final int cloudPayment_tokenDeletion_infoDescription = R.string.cloudPayment_tokenDeletion_infoDescription;
+    public static final int cloudPayment_tokenDeletion_infoTitle = R.string.cloudPayment_tokenDeletion_infoTitle;
+    public static final int cloudPayment_tokenDeletion_progressTitle = R.string.cloudPayment_tokenDeletion_progressTitle;
+    public static final int cloudPayment_tokenDeletion_successDescription = R.string.cloudPayment_tokenDeletion_successDescription;
+    public static final int cloudPayment_tokenDeletion_successTitle = R.string.cloudPayment_tokenDeletion_successTitle;
+    public static final int cloudPayment_tokenState_activationInProgress = R.string.cloudPayment_tokenState_activationInProgress;
+    public static final int cloudPayment_tokenState_activationNotSupported = R.string.cloudPayment_tokenState_activationNotSupported;
+    public static final int cloudPayment_tokenState_biometricsNotEnabled = R.string.cloudPayment_tokenState_biometricsNotEnabled;
+    public static final int cloudPayment_tokenState_enabledButNfcDisabled = R.string.cloudPayment_tokenState_enabledButNfcDisabled;
+    public static final int cloudPayment_tokenState_enabledButNotDefaultTapAndPayApp = R.string.cloudPayment_tokenState_enabledButNotDefaultTapAndPayApp;
+    public static final int cloudPayment_tokenState_enabledForFastPayment = R.string.cloudPayment_tokenState_enabledForFastPayment;
+    public static final int cloudPayment_tokenState_enabledForManualPayment = R.string.cloudPayment_tokenState_enabledForManualPayment;
+    public static final int cloudPayment_tokenState_lockscreenNotEnabled = R.string.cloudPayment_tokenState_lockscreenNotEnabled;
+    public static final int cloudPayment_tokenState_nfcNotSupported = R.string.cloudPayment_tokenState_nfcNotSupported;
+    public static final int cloudPayment_tokenState_readyForActivation = R.string.cloudPayment_tokenState_readyForActivation;
+    public static final int cloudPayment_tokenState_readyToBeEnabledForPayment = R.string.cloudPayment_tokenState_readyToBeEnabledForPayment;
+    public static final int cloudPayment_tokenState_suspendedByCardholder = R.string.cloudPayment_tokenState_suspendedByCardholder;
+    public static final int cloudPayment_tokenState_suspendedByIssuer = R.string.cloudPayment_tokenState_suspendedByIssuer;
+    public static final int cloudPayment_tokenState_suspendedByUntrustworthyDevice = R.string.cloudPayment_tokenState_suspendedByUntrustworthyDevice;
+    public static final int cloudpayment_fastpayment_enabledNotificationTitle = R.string.cloudpayment_fastpayment_enabledNotificationTitle;
+    public static final int cloudpayment_fastpayment_notificationChannelMessage = R.string.cloudpayment_fastpayment_notificationChannelMessage;
+    public static final int cloudpayment_fastpayment_notificationChannelName = R.string.cloudpayment_fastpayment_notificationChannelName;
+    public static final int cloudpayment_tokenState_digitizationTimedOut = R.string.cloudpayment_tokenState_digitizationTimedOut;
+    public static final int general_action_authenticate = R.string.general_action_authenticate;
+    public static final int general_action_cancel = R.string.general_action_cancel;
+    public static final int general_action_close = R.string.general_action_close;
+    public static final int general_action_continue = R.string.general_action_continue;
+    public static final int general_action_retry = R.string.general_action_retry;
+
+    private StringIds3() {
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: walks over the code points of a text.
+ */
+public final class StringScanner {
+    private final String text;
+
+    private int position;
+
+    public StringScanner(String text) {
+        this.text = text;
+    }
+
+    public boolean hasMore() {
+        return position < text.length();
+    }
+
+    public boolean hasNext() {
+        return position < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+
+    public int nextCodePoint() {
+        int codePoint = text.codePointAt(position);
+        position += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code; string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class StringScrambler {
+    public static int combine(int a, int b) {
+        return a + b;
+    }
+
+    public static String decode(String a, int b) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, short b) {
+        return a;
+    }
+
+    public static String decodeAlternate(String a, int b) {
+        return a;
+    }
+
+    public static String decodeSingle(String a, int b) {
+        return a;
+    }
+
+    public static int fold(int a, int b) {
+        return a + b;
+    }
+
+    public static int mix(int a, int b) {
+        return a + b;
+    }
+
+    public static String restore(String a, int b) {
+        return a;
+    }
+
+    public static String reveal(String a, short b) {
+        return a;
+    }
+
+    public static String unscramble(String a, int b) {
+        return a;
+    }
+
+    public static int xor(int a, int b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StyleKey {
+    Object dispatch(int op, Object... args);
+}

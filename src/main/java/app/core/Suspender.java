@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Suspender {
+    void suspend(String message) throws RnsParseException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum SwapResult {
+    OK,
+    FAILED,
+    SKIPPED,
+    REJECTED;
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public enum SymbolKind {
+    TAGGED,
+    COMPOSITE,
+    KEY,
+    ITEM,
+    VALUE,
+    SPEC,
+    NUMBER,
+    METHOD,
+    FIELD,
+    ENTRY,
+    BLOCK,
+    STRING,
+    NAMED;
+}

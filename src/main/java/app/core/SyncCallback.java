@@ -1,0 +1,9 @@
+package app.core;
+
+public interface SyncCallback {
+    Object invoke(int op, Object... args);
+
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SyntheticTag2 {
+    Object dispatch(int op, Object... args);
+}

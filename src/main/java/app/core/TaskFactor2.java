@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskFactor2 {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskObserver<T> {
+    Object dispatch(int op, Object... args);
+}

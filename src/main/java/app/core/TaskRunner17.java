@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskRunner17 {
+    Object dispatch(int op, Object... args);
+}

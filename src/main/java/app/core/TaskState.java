@@ -1,0 +1,7 @@
+package app.core;
+
+public enum TaskState {
+    IDLE,
+    DEFAULT_STATE,
+    DEFAULT;
+}

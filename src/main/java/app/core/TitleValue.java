@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TitleValue {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ToIntFunction88 {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TokenHeader {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface TokenHeaderBuilder {
+    Object dispatch(int op, Object... args);
+
+    default Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TokenMoveService {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TransactionView {
+    Object dispatch(int op, Object... args);
+}

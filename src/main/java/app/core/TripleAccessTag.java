@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TripleAccessTag {
+    Object dispatch(int op, Object... args);
+}

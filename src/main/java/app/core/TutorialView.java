@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TutorialView {
+    Object dispatch(int op, Object... args);
+}

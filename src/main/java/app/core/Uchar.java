@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Runtime helper of the string obfuscation: maps code points of the hidden-string loops.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class Uchar {
+    private static final Uchar INSTANCE = new Uchar();
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int lengthOf(int value) {
+        return value;
+    }
+
+    public static Uchar forCodePoint(int codePoint) {
+        return INSTANCE;
+    }
+}

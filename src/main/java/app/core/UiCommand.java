@@ -1,0 +1,7 @@
+package app.core;
+
+public interface UiCommand {
+    Object dispatch(int op, Object... args);
+
+    void execute();
+}

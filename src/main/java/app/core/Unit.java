@@ -1,0 +1,11 @@
+package app.core;
+
+public enum Unit {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    INSTANCE,
+    FAILURE,
+    SUCCESS;
+}

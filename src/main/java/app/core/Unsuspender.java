@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Unsuspender {
+    void unsuspend(String message) throws RnsParseException;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValidityPeriodAccess {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueGetter<T> {
+    Object dispatch(int op, Object... args);
+}

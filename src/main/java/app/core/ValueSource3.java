@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueSource3<T> {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum Variant {
+    VARIANT_A,
+    VARIANT_B,
+    VARIANT_C,
+    ENABLED,
+    FIRST,
+    SECOND;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface VerificationApi {
+    Object dispatch(int op, Object... args);
+}

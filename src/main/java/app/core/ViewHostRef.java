@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ViewHostRef {
+    Object dispatch(int op, Object... args);
+}

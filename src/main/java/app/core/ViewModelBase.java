@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ViewModelBase {
+    Object dispatch(int op, Object... args);
+}

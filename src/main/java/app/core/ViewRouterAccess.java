@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ViewRouterAccess {
+    Object dispatch(int op, Object... args);
+}

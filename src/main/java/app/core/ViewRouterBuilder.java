@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ViewRouterBuilder {
+    Object dispatch(int op, Object... args);
+}

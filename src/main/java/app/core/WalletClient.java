@@ -1,0 +1,5 @@
+package app.core;
+
+public interface WalletClient {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface WatcherAccess {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface WorkQueue {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ZoinActivePresenter {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ZoinNotificationManager {
+    Object dispatch(int op, Object... args);
+}

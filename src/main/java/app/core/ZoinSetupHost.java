@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ZoinSetupHost {
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,25 @@
+package app.crypto;
+
+/**
+ * The base of the tasks that act on the payment state of one card ({@link MobilePaymentCard},
+ * {@link PaymentContinuation}): the card id and the stores and crypto they are injected with.
+ */
+public abstract class CardStateHandler extends BaseService {
+    public CryptoBackend cryptoBackend;
+
+    public Store store;
+
+    public CacheManager2 recordStore;
+
+    public PermissionGuard permissionGuard;
+
+    private final String cardId;
+
+    protected CardStateHandler(String cardId) {
+        this.cardId = cardId;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+}

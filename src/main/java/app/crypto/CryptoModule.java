@@ -1,0 +1,10 @@
+package app.crypto;
+
+@ProviderModules
+public class CryptoModule {
+    @Service2
+    @Exposed
+    public CryptoBackend provideCryptoBackend() {
+        return NativeCryptoProvider.create();
+    }
+}

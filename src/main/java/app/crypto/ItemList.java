@@ -1,0 +1,20 @@
+package app.crypto;
+
+import java.util.List;
+
+/**
+ * The value type that {@link ItemListImpl} implements.
+ */
+public abstract class ItemList {
+    public static Builder newBuilder() {
+        return new ItemListImpl.Builder();
+    }
+
+    public abstract List<Item> getItems();
+
+    public abstract static class Builder {
+        public abstract ItemList.Builder setItems(List<Item> items);
+
+        public abstract ItemList build();
+    }
+}

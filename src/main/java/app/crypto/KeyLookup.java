@@ -1,0 +1,12 @@
+package app.crypto;
+
+/**
+ * The primary, optional and fallback parts of a lookup (Schedule, SessionInfo2).
+ */
+public interface KeyLookup {
+    CardSessionInfo getPrimary();
+
+    PayloadRecord getOptional();
+
+    ResultCodes getFallback();
+}

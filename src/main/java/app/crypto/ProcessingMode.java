@@ -1,0 +1,8 @@
+package app.crypto;
+
+/**
+ * The constants that the callers name.
+ */
+public enum ProcessingMode {
+    STANDARD
+}

@@ -1,0 +1,9 @@
+package app.crypto;
+
+/**
+ * Implemented by {@link DefaultStrategy}, {@link PaymentAuthorizer}.
+ */
+public interface ResponseFactory {
+    BitFlags wrapBytes(byte[] powerModeBytes);
+}
+

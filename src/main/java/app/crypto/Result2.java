@@ -1,0 +1,9 @@
+package app.crypto;
+
+/**
+ * Implemented by {@link TransactionResponseMapper}.
+ */
+public interface Result2 {
+    TimedRecord toResponse();
+}
+

@@ -1,0 +1,14 @@
+package app.crypto;
+
+import app.core.ScanCallback;
+
+/**
+ * Prepares the session of the payment part. {@link SessionHolder} implements it.
+ */
+public interface Scanner {
+    void scan(ScanCallback config) throws ServiceException;
+
+    boolean isReady();
+
+    Session getConfig();
+}

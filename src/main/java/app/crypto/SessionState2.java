@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * Marker type of CardDetails, SerializableSessionState: no caller calls a member through it.
+ */
+public interface SessionState2 {
+}

@@ -1,0 +1,35 @@
+package app.crypto;
+
+/**
+ * Runtime helper of the string obfuscation: string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class StringCodec {
+    public static String decode(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decode(String a, int b, int c, int d) {
+        return a;
+    }
+
+    public static String decodeKeyed(String a, int b, int c, int d) {
+        return a;
+    }
+
+    public static String decodeShort(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeSimple(String a, int b, int c) {
+        return a;
+    }
+
+    public static String utf8String(String a, int b, int c) {
+        return a;
+    }
+
+    public static String utf8StringWithKey(String a, int b, int c, int d) {
+        return a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.crypto;
+
+/**
+ * Implemented by {@link PassThroughFilter}.
+ */
+public interface Switchable {
+    boolean isActive();
+}
+

@@ -1,0 +1,23 @@
+package app.crypto;
+
+/**
+ * Runtime helper of the string obfuscation: string decoders.
+ * The hidden strings are not decoded: each decoder hands back the text or value it was given.
+ */
+public final class TextDecoder {
+    public static String decodeText(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeTextPair(String a, int b, int c) {
+        return a;
+    }
+
+    public static String decodeTextPair(String a, int b, int c, int d) {
+        return a;
+    }
+
+    public static String decodeTextTriple(String a, int b, int c, int d) {
+        return a;
+    }
+}

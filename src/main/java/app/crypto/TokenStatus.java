@@ -1,0 +1,11 @@
+package app.crypto;
+
+/**
+ * The constants that the callers name.
+ */
+public enum TokenStatus {
+    DELETED,
+    ACTIVE,
+    SUSPENDED,
+    INACTIVE
+}

@@ -1,0 +1,66 @@
+package at.calnoren.bssbase
+
+import android.content.Context
+import at.calnoren.bssbase.data.BssBaseSharedPreferences
+import at.calnoren.bssbase.utils.BssDateUtils
+import at.calnoren.bssbase.utils.BssLogger
+import java.util.Date
+
+/**
+ * The loyalty base module's entry point: holds the application context, the server's base URL,
+ * the app's identity for the user agent, and the module's shared services.
+ */
+object BssBase {
+
+    @JvmField
+    var appContext: Context? = null
+
+    /** The base URL of the loyalty server. */
+    @JvmField
+    var baseurl: String? = null
+
+    /** The host app's version, sent in the user agent. */
+    @JvmField
+    var version: String? = null
+
+    /** The host app's type, sent in the user agent. */
+    @JvmField
+    var appType: String? = null
+
+    @JvmField
+    val bssLogger: BssLogger = BssLogger()
+
+    @JvmStatic
+    fun getAppContext(): Context? = appContext
+
+    @JvmStatic
+    fun getBssLogger(): BssLogger = bssLogger
+
+    /** The current date, shifted by the offsets set for testing in BssDateUtils. */
+    val currentDate: Date
+        get() = BssDateUtils.getInstance().currentDate
+
+    /**
+     * Starts the module for the given application.
+     */
+    @JvmStatic
+    fun init(context: Context, baseurl: String?, version: String?, appType: String?) {
+        appContext = context.applicationContext
+        this.baseurl = baseurl
+        this.version = version
+        this.appType = appType
+        BssBaseSharedPreferences.setBaseInitInstallVersion()
+        BssBaseSharedPreferences.setHostInitInstallVersion(version)
+        if (baseurl != null) {
+            BssBaseSharedPreferences.baseurl = baseurl
+        }
+    }
+
+    /**
+     * Forgets the data of the signed-in user.
+     */
+    @JvmStatic
+    fun resetUserspecificData() {
+        BssBaseSharedPreferences.resetUserspecificData()
+    }
+}

@@ -1,0 +1,52 @@
+package at.calnoren.bssbase.data.ormlite.persister
+
+import app.core.BaseDataPersister
+import com.j256.ormlite.field.SqlType as DataType
+import com.j256.ormlite.field.FieldType
+import at.calnoren.bssbase.BssBase
+import at.calnoren.bssbase.data.entities.BssSecurityExtensionDescription
+import at.calnoren.bssbase.data.json.JsonConverter
+
+class BssSecurityExtensionDescriptionPersister private constructor() : BaseDataPersister(DataType.SERIALIZABLE, arrayOf<Class<*>>(BssSecurityExtensionDescription::class.java)) {
+
+    companion object {
+        private val instance: BssSecurityExtensionDescriptionPersister = BssSecurityExtensionDescriptionPersister()
+
+        @JvmStatic
+        fun getSingleton(): BssSecurityExtensionDescriptionPersister = instance
+    }
+
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any): Any? {
+        return if (javaObject is BssSecurityExtensionDescription) this.objectToJson(javaObject) else null
+    }
+
+    override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): Any? {
+        return if (sqlArg is String) this.jsonToObject(sqlArg as String) else null
+    }
+
+    private fun jsonToObject(jsonString: String): BssSecurityExtensionDescription? {
+        var objectToReturn: BssSecurityExtensionDescription?
+        try {
+            objectToReturn =
+                JsonConverter.getGSON().fromJson<BssSecurityExtensionDescription>(jsonString, BssSecurityExtensionDescription::class.java)
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            objectToReturn = null
+        }
+
+        return objectToReturn
+    }
+
+    private fun objectToJson(`object`: BssSecurityExtensionDescription): String? {
+        var objectToReturn: String?
+        try {
+            objectToReturn = JsonConverter.getGSON().toJson(`object`)
+        } catch (ex: java.lang.Exception) {
+            BssBase.bssLogger.logException(ex)
+            objectToReturn = null
+        }
+
+        return objectToReturn
+    }
+
+}

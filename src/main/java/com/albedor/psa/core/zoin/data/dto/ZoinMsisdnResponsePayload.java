@@ -1,0 +1,9 @@
+package com.albedor.psa.core.zoin.data.dto;
+
+import app.core.ApiModel;
+
+public class ZoinMsisdnResponsePayload implements ApiModel {
+
+    public String msisdn;
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AppGallery Connect https annotation: the JSON name of a
+// response field.
+package com.huawei.agconnect.https.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Result {
+    String value();
+}
