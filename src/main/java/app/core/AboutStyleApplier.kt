@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 class AboutStyleApplier(
     local: AboutViewHolder,
     val context: Context,
-) : LambdaBase(arity = 1), Dispatchable42 {
+) : LambdaBase(arity = 1), Dispatchable42<Any?, Any?> {
     private fun applyStyle(i: Int, vararg args: Any?): Any? {
         val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {

@@ -23,7 +23,7 @@ abstract class AbstractResult(
             6640 -> o = key
             6863 -> {
                 val initial = os[0]
-                val operation = os[1] as Function22
+                val operation = os[1] as Function22<Any?, Any?, Any?>
                 val first = (SeedGenerator.seedValue() xor 0xffff987c.toInt()).toShort()
                 val seed = SeedGenerator.seedValue()
                 Checks2.check(70993, operation,

@@ -28,7 +28,7 @@ abstract class AbstractThrower<T, R> private constructor() {
                     index++
                 }
 
-                Checks.check(70993, target, String(codePoints, 0, index))
+                Checks2.check(70993, target, String(codePoints, 0, index))
 
                 val messageKey = (KeySeed.seed() xor 0x3a5b).toShort().toInt()
                 val seed2 = KeySeed.seed()

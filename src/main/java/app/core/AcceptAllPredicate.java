@@ -18,7 +18,7 @@ public class AcceptAllPredicate implements Filter2 {
     private Object acceptAll(int code, Object... args) {
         switch (code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 5068:
-                Attribute2 record = (Attribute2) (Object) args[0];
+                ObservableProperty record = (ObservableProperty) (Object) args[0];
                             return true;
             default:
                 return null;

@@ -13,7 +13,7 @@ public final class ActionBinder2 implements Dispatchable133 {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295: {
                 PinUpdatePresenterImpl presenter = source;
-                ((TaskBuilder) ((TaskBuilder) TaskBuilder.from(new PinUpdateLoader(presenter))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new PinUpdateLoader(presenter))
                         .dispatch(212932, new PinUpdateResultHandler(presenter)))
                         .dispatch(656533, new PinUpdateErrorHandler(presenter))).dispatch(443601);
                 return null;

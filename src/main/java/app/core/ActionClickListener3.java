@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ActionClickListener3 implements View.OnClickListener {
 
-    public final ChatActivity owner;
+    public final ZoinChatActivity owner;
 
-    public ActionClickListener3(ChatActivity owner) {
+    public ActionClickListener3(ZoinChatActivity owner) {
         this.owner = owner;
     }
 

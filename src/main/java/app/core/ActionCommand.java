@@ -2,9 +2,9 @@ package app.core;
 
 public final class ActionCommand implements Executable5 {
 
-    public final SettingsActivity activity;
+    public final ZoinSettingsActivity activity;
 
-    public ActionCommand(final SettingsActivity activity) {
+    public ActionCommand(final ZoinSettingsActivity activity) {
 
         this.activity = activity;
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 class ActionDelegate3(val owner: OwnerDelegate) : Dispatchable235 {
     override fun invokeHandler(
         token: ResultProvider?,

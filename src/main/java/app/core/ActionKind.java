@@ -9,5 +9,17 @@ public enum ActionKind {
     SIXTH,
     SEVENTH,
     EIGHTH,
-    OTHER
+    OTHER,
+    TAP,
+    PRESS,
+    SWIPE,
+    SCROLL,
+    VISA,
+    MASTERCARD,
+    AMERICAN_EXPRESS,
+    DISCOVER,
+    V_PAY,
+    UNION_PAY,
+    CIRRUS,
+    MAESTRO
 }

@@ -13,5 +13,16 @@ public enum ActivationConfig {
     MEDIUM,
     HIGH,
     ENABLED,
-    ADDITIONAL
+    ADDITIONAL,
+    FIRST,
+    SECOND,
+    THIRD,
+    QUATERNARY,
+    PRIMARY,
+    TERTIARY,
+    SECONDARY,
+    ZOIN,
+    WALLET,
+    PAYMENT,
+    PAYMENT_CREDIT
 }

@@ -29,5 +29,21 @@ public enum ActivationType {
     PAYMENT_DEBIT,
     PAYMENT_CREDIT,
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    NEVER,
+    ONCE,
+    ALWAYS,
+    CUSTOM,
+    LOCKED,
+    BLOCKED,
+    REVOKED,
+    EMAIL,
+    SIGNING,
+    DEBIT_CARD,
+    CREDIT_CARD,
+    WALLET,
+    ZOIN,
+    ZOIN_ONLY,
+    MINI_ONBOARDING,
+    PRODUCT_ACTIVATION
 }

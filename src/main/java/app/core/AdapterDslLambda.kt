@@ -1,6 +1,6 @@
 package app.core
 
-class AdapterDslLambda(@JvmField val arity: Int): LambdaBase(1), Dispatchable42 {
+class AdapterDslLambda(@JvmField val arity: Int): LambdaBase(1), Dispatchable42<Any?, Any?> {
     private fun dispatchImpl(arg1: Int, vararg params: Any?): Any? {
         // Codes this lambda does not handle go to the base class in reduced form
         val code = arg1 % (0x7ad0b383 xor SeedGenerator.seedValue())

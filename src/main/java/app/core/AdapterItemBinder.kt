@@ -42,7 +42,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
                     adapterLength = sum
                 }
             }
-            Checks.dispatch(514594, adapter, String(adapterChars, 0, adapterLength))
+            Checks2.dispatch(514594, adapter, String(adapterChars, 0, adapterLength))
 
             val holderSeed = SeedGenerator.seedValue()
             val holderKey = ((holderSeed or 0xFFFF837D.toInt()) and (holderSeed.inv() or (-31875).inv())).toShort().toInt()
@@ -59,10 +59,10 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
                 holderChars[holderLength] = codec.encode((value and holderMask) + (value or holderMask))
                 holderLength = IntMath.add(holderLength, 1)
             }
-            Checks.dispatch(514594, holder, String(holderChars, 0, holderLength))
+            Checks2.dispatch(514594, holder, String(holderChars, 0, holderLength))
 
             val creatorSeed = RandomSource2.nextInt()
-            Checks.dispatch(
+            Checks2.dispatch(
                 514594,
                 creator,
                 StringCodec.build(
@@ -104,7 +104,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
                 adapterChars[adapterLength] = codec.encode(codec.decode(code) - ((adapterKey and adapterLength) + (adapterKey or adapterLength)))
                 adapterLength = IntOps.add(adapterLength, 1)
             }
-            Checks.dispatch(514594, adapter, String(adapterChars, 0, adapterLength))
+            Checks2.dispatch(514594, adapter, String(adapterChars, 0, adapterLength))
 
             val parentKey = AssetUnpacker.xorInt(SeedGenerator.seedValue(), -25687).toShort().toInt()
             val parentChars = IntArray("".length)
@@ -118,7 +118,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
                 parentChars[parentLength] = codec.encode(Arith.add(IntMath.add(parentKey + parentKey, parentLength), decoded))
                 parentLength = IntOps.add(parentLength, 1)
             }
-            Checks.dispatch(514594, parent, String(parentChars, 0, parentLength))
+            Checks2.dispatch(514594, parent, String(parentChars, 0, parentLength))
 
             val creatorKey = AssetUnpacker.xorInt(RandomSource2.nextInt(), 15485).toShort().toInt()
             val creatorChars = IntArray("".length)
@@ -141,7 +141,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
                 creatorChars[creatorLength] = codec.encode(decoded - ((offset and creatorLength) + (offset or creatorLength)))
                 creatorLength = IntOps.add(creatorLength, 1)
             }
-            Checks.dispatch(514594, creator, String(creatorChars, 0, creatorLength))
+            Checks2.dispatch(514594, creator, String(creatorChars, 0, creatorLength))
 
             creator.dispatch(842098, parent) as RecyclerView.ViewHolder
         }

@@ -46,7 +46,7 @@ public class AppComponent {
         List cardObservers = Collections.singletonList(cardRegistryListener);
         ObservableSetting observableSetting = new ObservableSetting(cardObservers);
         List settingsObservers = Collections.singletonList(cardRegistryListener);
-        List eventListeners = Arrays.asList(new CardEventListener[]{observableSetting, new SettingsObservable(settingsObservers)});
+        List eventListeners = Arrays.asList(new ObserverBase[]{observableSetting, new SettingsObservable(settingsObservers)});
         CardEventBroadcaster cardEventDispatcher = new CardEventBroadcaster(eventListeners);
         AppComponent2 experienceComponent = (AppComponent2)experienceCtx.dispatch(629915);
         IntegerSupplier experienceApiUrlProvider = new IntegerSupplier(experienceComponent);

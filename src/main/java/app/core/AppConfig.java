@@ -66,7 +66,7 @@ final public class AppConfig extends Invocable21 {
         return dispatch(methodId, args);
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         final int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 8:

@@ -46,7 +46,7 @@ public class AppConfigHolder implements ConfigStore {
 
 	public void putKey(String key) {
 		synchronized (this) {
-			PreferenceEditor editor = (PreferenceEditor) helper.dispatch(594425);
+			PrefsEditor editor = (PrefsEditor) helper.dispatch(594425);
 			short seed = (short) (StringSeed.value() ^ 0x626c);
 			int[] codes = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
@@ -58,14 +58,14 @@ public class AppConfigHolder implements ConfigStore {
 						- MixOps.merge(MixOps.merge(ShiftCodec.step(seed, seed), seed), index));
 				index++;
 			}
-			((PreferenceEditor) editor.dispatch(62109, new String(codes, 0, index), key)).apply();
+			((PrefsEditor) editor.dispatch(62109, new String(codes, 0, index), key)).apply();
 		}
 	}
 
 	@Override
 	public void clear() {
 		synchronized (this) {
-			((Boolean) ((PreferenceEditor) ((PreferenceEditor) helper.dispatch(177441)).dispatch(505705))
+			((Boolean) ((PrefsEditor) ((PrefsEditor) helper.dispatch(177441)).dispatch(505705))
 					.dispatch(833331)).booleanValue();
 		}
 	}

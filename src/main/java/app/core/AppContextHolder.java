@@ -6,6 +6,7 @@ import android.content.Context;
 public class AppContextHolder {
     public static final AppContextHolder INSTANCE = new AppContextHolder();
     public Context appContext;
+    public static Context context;
     
     private AppContextHolder() {}
     

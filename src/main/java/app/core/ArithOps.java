@@ -25,10 +25,6 @@ public final class ArithOps {
         return a & b;
     }
 
-    public static long bitAnd(long a, long b) {
-        return a & b;
-    }
-
     public static long bitAndLong(long a, long b) {
         return a & b;
     }

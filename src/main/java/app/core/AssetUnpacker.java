@@ -24,10 +24,6 @@ public final class AssetUnpacker {
         return a & b;
     }
 
-    public static long andInt(long a, long b) {
-        return a & b;
-    }
-
     public static long andLong(long a, long b) {
         return a & b;
     }

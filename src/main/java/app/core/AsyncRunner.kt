@@ -54,9 +54,9 @@ class AsyncRunner(
                         }
                         throw IllegalStateException(String(codes, 0, index))
                     }
-                    Outcomes.dispatch(621054, outcome)
+                    ResultSupport.dispatch(621054, outcome)
                 } else {
-                    Outcomes.dispatch(621054, outcome)
+                    ResultSupport.dispatch(621054, outcome)
                     val sink = continuation
                     val sources = functions
                     Checks2.verify(354904)

@@ -59,7 +59,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7:
           {
-            return CompletableFuture.supplyAsync(new DeferredSupplier3(this, ((Object) args[0]), ((Attribute2[]) args[1])), executor);
+            return CompletableFuture.supplyAsync(new DeferredSupplier3(this, ((Object) args[0]), ((ObservableProperty[]) args[1])), executor);
           }
           case 8:
           {
@@ -108,11 +108,11 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 6282:
           {
-            return (CompletionStage) invoke(414548, ((Iterable) args[0]), ((Attribute2[]) args[1]));
+            return (CompletionStage) invoke(414548, ((Iterable) args[0]), ((ObservableProperty[]) args[1]));
           }
           case 6436:
           {
-            return CompletableFuture.supplyAsync(new IterableSupplier(this, ((Iterable) args[0]), ((Attribute2[]) args[1])), executor);
+            return CompletableFuture.supplyAsync(new IterableSupplier(this, ((Iterable) args[0]), ((ObservableProperty[]) args[1])), executor);
           }
           case 6469:
           {
@@ -140,7 +140,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 6589:
           {
-            return (CompletableFuture) invoke(647663, ((Object) args[0]), ((Attribute2[]) args[1]));
+            return (CompletableFuture) invoke(647663, ((Object) args[0]), ((ObservableProperty[]) args[1]));
           }
           case 6603:
           {
@@ -176,7 +176,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7082:
           {
-            return (CompletableFuture) invoke(851719, ((Object) args[0]), ((Attribute2[]) args[1]));
+            return (CompletableFuture) invoke(851719, ((Object) args[0]), ((ObservableProperty[]) args[1]));
           }
           case 7142:
           {
@@ -192,7 +192,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7447:
           {
-            return CompletableFuture.supplyAsync(new AttributedSupplier(this, ((Object) args[0]), ((Attribute2[]) args[1])), executor);
+            return CompletableFuture.supplyAsync(new AttributedSupplier(this, ((Object) args[0]), ((ObservableProperty[]) args[1])), executor);
           }
           case 7450:
           {
@@ -216,7 +216,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7633:
           {
-            return (CompletionStage) invoke(255863, ((Object) args[0]), ((Attribute2[]) args[1]));
+            return (CompletionStage) invoke(255863, ((Object) args[0]), ((ObservableProperty[]) args[1]));
           }
           case 7636:
           {

@@ -20,6 +20,11 @@ public final class AttrIds {
     public static final int fontVariationSettings = 2130968972;
     public static final int fontWeight = 2130968973;
     public static final int ttcIndex = 2130969527;
+    public static final int tpmwColorError = at.psa.app.raika.R.attr.tpmwColorError;
+    public static final int tpmwColorInfo = at.psa.app.raika.R.attr.tpmwColorInfo;
+    public static final int tpmwColorOnError = at.psa.app.raika.R.attr.tpmwColorOnError;
+    public static final int tpmwColorOnInfo = at.psa.app.raika.R.attr.tpmwColorOnInfo;
+    public static final int Tpmw_AlertDialogTheme = at.psa.app.raika.R.style.Tpmw_AlertDialogTheme;
 
     /**
      * Holds only constants; no instances are made.

@@ -22,16 +22,16 @@ public final class AttributeMatcher {
                 {
                     for (AttributeHolder<?> holder : sources) {
                         for (Object obj : holder.getAttributes()) {
-                            Attribute2 attribute = (Attribute2) obj;
+                            ObservableProperty attribute = (ObservableProperty) obj;
                             if (!(boolean) attribute.dispatch(247346)) continue;
-                            Attribute2 target = null;
+                            ObservableProperty target = null;
 
                             if ((Producer) attribute.dispatch(16950) != null) {
-                                target = (Attribute2) ((Producer) attribute.dispatch(859790)).get();
+                                target = (ObservableProperty) ((Producer) attribute.dispatch(859790)).get();
                             }
 
                             if ((Producer) attribute.dispatch(778720) != null) {
-                                target = (Attribute2) ((Producer) attribute.dispatch(139936)).get();
+                                target = (ObservableProperty) ((Producer) attribute.dispatch(139936)).get();
                             }
 
                             if (target != null && targets.contains((AttributeHolder<?>) target.dispatch(540945))) {

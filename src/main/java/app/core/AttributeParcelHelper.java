@@ -20,7 +20,7 @@ public class AttributeParcelHelper<T> {
                 AttributeHolder<T> attributeHolder = this.holder;
                 Object result = ((Producer) attributeHolder.dispatch(352056)).get();
                 ItemState itemState = (ItemState) ((Transformer6) attributeHolder.dispatch(78686)).apply(result);
-                for (Attribute2<T, ?> attribute : attributeHolder.getAttributes()) {
+                for (ObservableProperty<T, ?> attribute : attributeHolder.getAttributes()) {
                     if (!((Boolean) attribute.dispatch(185242)).booleanValue()) {
                         Class cls = (Class) attribute.dispatch(529648);
                         if (cls.isEnum()) {
@@ -83,7 +83,7 @@ public class AttributeParcelHelper<T> {
                 Object destination = objArr[1];
                 AttributeHolder<T> attributeHolder2 = this.holder;
                 ItemState itemState2 = (ItemState) ((Transformer6) attributeHolder2.dispatch(335974)).apply(target);
-                for (Attribute2<T, ?> attribute : attributeHolder2.getAttributes()) {
+                for (ObservableProperty<T, ?> attribute : attributeHolder2.getAttributes()) {
                     if (!((Boolean) attribute.dispatch(877258)).booleanValue()) {
                         Object fieldValue = itemState2.dispatch(513484, attribute, false);
                         Class cls2 = (Class) attribute.dispatch(627240);

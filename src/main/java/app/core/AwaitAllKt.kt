@@ -7,7 +7,7 @@ fun awaitAll(secretId: Int, vararg args: Any?): Any? {
     when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             var realCallee = args[0] as VirtualScheduler?
-            val blockLambda = args[1] as UnaryFunction
+            val blockLambda = args[1] as UnaryFunction<Any?, Any?>
             val shardCount = args[2] as Int
             if ((shardCount and 1) != 0) {
                 realCallee = VirtualScheduler()

@@ -1,7 +1,7 @@
 package app.core
 
 class BiFunctionAdapter2<T1 : Any, T2 : Any, R>(val function: BinaryFunction) :
-    Dispatcher166 {
+    Dispatcher166<Any?, Any?, Any?> {
     override fun dispatch(prime: Int, vararg args: Any?): Any? {
         val x = prime % (0x7AD0B383 xor SeedGenerator.seedValue())
         return when (x) {

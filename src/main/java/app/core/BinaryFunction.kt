@@ -1,6 +1,6 @@
 package app.core
 
-class BinaryFunction(completion: Continuation2<Any?>) : BaseContinuation(2, completion), Function22 {
+class BinaryFunction(completion: Continuation2<Any?>) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var state: Int = 0
     var count: Int = 0
 
@@ -20,7 +20,7 @@ class BinaryFunction(completion: Continuation2<Any?>) : BaseContinuation(2, comp
                 val arg = args[0]
                 val marker = SuspendMarker.suspended
                 if (state == 0) {
-                    ResultUtils.route(621054, arg)
+                    ResultSupport.route(621054, arg)
                     count > 0
                 } else {
                     // decodes the error message

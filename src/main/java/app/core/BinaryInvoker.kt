@@ -1,6 +1,6 @@
 package app.core
 
-object BinaryInvoker : Function22, LambdaBase(2) {
+object BinaryInvoker : Function22<Any?, Any?, Any?>, LambdaBase(2) {
     override fun invoke(p1: Any?, p2: Any?): Any? = dispatchCall(810339, p1, p2)
 
     private fun dispatchCall(call: Int, vararg args: Any?): Any? {

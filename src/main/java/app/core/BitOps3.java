@@ -359,4 +359,12 @@ public class BitOps3 {
     public static int and(int a, int b) {
         return a & b;
     }
+
+    public static int keyAt(int a, int b) {
+        return a + b;
+    }
+
+    public static int keyAt(short a, int b) {
+        return a + b;
+    }
 }

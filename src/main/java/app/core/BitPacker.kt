@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 /**
  * Packs two 30-bit values into a single long.
  */

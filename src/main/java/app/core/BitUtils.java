@@ -25,10 +25,6 @@ public final class BitUtils {
         return a + b;
     }
 
-    public static boolean xor(boolean a, boolean b) {
-        return a ^ b;
-    }
-
     public static int xor(int a, int b) {
         return a ^ b;
     }

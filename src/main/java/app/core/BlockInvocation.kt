@@ -1,11 +1,11 @@
 package app.core
 
 class BlockInvocation(
-    @JvmField val scope: ActionQueue,
-    @JvmField val handler: Dispatchable235,
+    @JvmField val scope: ActionQueue<Any?>,
+    @JvmField val handler: Dispatchable235<Any?, Any?>,
     @JvmField val input: Any?,
     @JvmField val callback: BlockFunction,
-) : LambdaBase(0), ResultSupplier7 {
+) : LambdaBase(0), ResultSupplier7<Any?> {
 
     override fun invoke(): Any? {
         handler.dispatch(690963, scope.delegate as ResultProvider, input, callback)

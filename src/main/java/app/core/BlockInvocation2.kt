@@ -5,7 +5,7 @@ package app.core
 class BlockInvocation2(
     @JvmField val outerScope: Continuation2?,
     completion: Continuation2?,
-    @JvmField val initializer: Function22,
+    @JvmField val initializer: Function22<Any?, Any?, Any?>,
     @JvmField val instance: Any?
 ) : ContinuationGuard(completion) {
     @JvmField
@@ -31,7 +31,7 @@ class BlockInvocation2(
             val call = BoxingHelper
               .dispatch(727521,
                 function2, 2)
-            (call as Function22).invoke(
+            (call as Function22<Any?, Any?, Any?>).invoke(
               instance, continuation)
           }
           1 -> {

@@ -3,7 +3,7 @@ package app.core
 import java.util.concurrent.locks.LockSupport
 
 class BlockingCoroutine<T>(
-    parentContext: ActionQueue,
+    parentContext: ActionQueue<Any?>,
     val thread: Thread,
     val eventLoop: CountedTask?
 ) : SafePublisherState<T>(parentContext, true) {

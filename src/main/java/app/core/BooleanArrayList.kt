@@ -2,7 +2,7 @@ package app.core
 
 import java.util.RandomAccess
 
-internal class BooleanArrayList(val booleans: BooleanArray) : UnmodifiableList(), RandomAccess {
+internal class BooleanArrayList(val booleans: BooleanArray) : UnmodifiableList<Any?>(), RandomAccess {
     override val size: Int
         get() = booleans.size
 

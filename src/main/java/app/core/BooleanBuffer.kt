@@ -12,7 +12,7 @@ class BooleanBuffer(size: Int) : ArrayBuilder<BooleanArray>(size) {
         return when (reduced) {
             2 -> {
                 val array = args[0] as BooleanArray?
-                Checks.check(
+                Checks2.check(
                     70993,
                     array,
                     KeyedDecoder.decodeString("", AssetUnpacker.mix(KeySeed.seed(), 545).toShort())

@@ -1,16 +1,16 @@
 package app.core
 
 public class BoundCall(
-    @JvmField val delegate: Dispatchable24,
+    @JvmField val delegate: Dispatchable24<Any?>,
     @JvmField val context: BiMapper,
-) : Dispatchable24 {
+) : Dispatchable24<Any?> {
     private fun handle(
         opcode: Int,
         vararg args: Any?
     ): Any? {
         return when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val collector = args[0] as Continuation3
+                val collector = args[0] as Continuation3<Any?>
                 val continuation = args[1] as Continuation2
                 CancellationHandle5(this, continuation)
                 delegate.dispatch(
@@ -21,14 +21,14 @@ public class BoundCall(
                 UnitValue.instance
             }
             8053 -> {
-                val collector = args[0] as Continuation3
+                val collector = args[0] as Continuation3<Any?>
                 val continuation = args[1] as Continuation2
                 val result = delegate.dispatch(
                     815405,
                     BoundContinuation(collector, this),
                     continuation
                 )
-                if (result === CoroutineMarkers.suspended) {
+                if (result === SuspendMarker.suspended) {
                     result
                 } else UnitValue.instance
             }

@@ -106,14 +106,14 @@ public abstract class BufferedSequence<E> implements CloseableSequence<E>, Eleme
                Object element = iterator.next();
                AttributeHolder holder = null;
                // Keys come from the element's transformed state when the key source is an
-               // Attribute2 with a holder. Otherwise, the element itself must be an IndexedSource.
-               if (keySource instanceof Attribute2) {
-                  holder = (AttributeHolder) ((Attribute2) keySource).invoke(132833);
+               // ObservableProperty with a holder. Otherwise, the element itself must be an IndexedSource.
+               if (keySource instanceof ObservableProperty) {
+                  holder = (AttributeHolder) ((ObservableProperty) keySource).invoke(132833);
                }
                if (holder != null) {
                   // Duplicate keys overwrite, so the last element with a given key wins.
                   map.put((Object) ((ItemState) ((Transformer6) holder.invoke(566646))
-                        .apply(element)).invoke(33259, (Attribute2) keySource), element);
+                        .apply(element)).invoke(33259, (ObservableProperty) keySource), element);
                   continue;
                }
                if (!(element instanceof IndexedSource)) {

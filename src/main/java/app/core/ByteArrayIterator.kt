@@ -17,7 +17,7 @@ class ByteArrayIterator(
             codes[count] = shifter.fromCode(ShortMath.mix(AddMath.add(first.toInt(), count), charCode) + second)
             count = AddMath.add(count, 1)
         }
-        ArgumentChecks.check(70993, bytes, String(codes, 0, count))
+        Checks2.check(70993, bytes, String(codes, 0, count))
     }
 
     @JvmField var index = 0

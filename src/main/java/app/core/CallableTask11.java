@@ -17,7 +17,7 @@ public class CallableTask11 implements Callable {
    */
   public final Object argument;
 
-  public final Attribute2[] arguments;
+  public final ObservableProperty[] arguments;
 
   /**
    * Creates the callable task.
@@ -28,7 +28,7 @@ public class CallableTask11 implements Callable {
    */
   public CallableTask11(final ContentScaleMapper task,
                         final Object argument,
-                        final Attribute2[] arguments) {
+                        final ObservableProperty[] arguments) {
     this.task = task;
     this.argument = argument;
     this.arguments = arguments;

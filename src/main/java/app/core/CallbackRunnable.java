@@ -2,9 +2,9 @@ package app.core;
 
 public final class CallbackRunnable implements Executable5 {
 
-    public final SettingsActivity owner;
+    public final ZoinSettingsActivity owner;
 
-    public CallbackRunnable(SettingsActivity owner) {
+    public CallbackRunnable(ZoinSettingsActivity owner) {
         this.owner = owner;
     }
 

@@ -135,9 +135,9 @@ public class CardActivationHandler implements CardActivationService {
         SessionLoader loader = presenter;
         String sourceName = (String) ConfigSourceNames.invoke(221804, (ConfigSource) state_h.dispatch(133081));
         String valueName = (String) ConfigValueNames.invoke(860588, (ConfigValue) state_h.dispatch(523450));
-        PreferenceEditor editor = (PreferenceEditor) loader.prefs.dispatch(745249);
+        PrefsEditor editor = (PrefsEditor) loader.prefs.dispatch(745249);
         int seed = StringSeed.value();
-        PreferenceEditor sourceEditor = (PreferenceEditor) editor.dispatch(319397,
+        PrefsEditor sourceEditor = (PrefsEditor) editor.dispatch(319397,
                 AssetUnpacker.decodeString("", (short) (~18288 & seed | ~seed & 0x4770)), sourceName);
         short shift = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -22666);
         int[] codes = new int["".length()];
@@ -151,7 +151,7 @@ public class CardActivationHandler implements CardActivationService {
           codes[count] = mapper.fromOffset(offset - StringCipher.add((mixed & shift) + (mixed | shift), count));
           count = StringCipher.add(count, 1);
         }
-        ((PreferenceEditor) sourceEditor.dispatch(44365, new String(codes, 0, count), valueName)).apply();
+        ((PrefsEditor) sourceEditor.dispatch(44365, new String(codes, 0, count), valueName)).apply();
         break;
       }
       case 8404: {
@@ -201,12 +201,12 @@ public class CardActivationHandler implements CardActivationService {
             log.debug(new String(codes, 0, count), value);
           }
         }
-        PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(381497);
+        PrefsEditor editor = (PrefsEditor) presenter.prefs.dispatch(381497);
         int seed = SeedGenerator.seedValue();
-        PreferenceEditor keyEditor = (PreferenceEditor) editor.dispatch(842846,
+        PrefsEditor keyEditor = (PrefsEditor) editor.dispatch(842846,
                 CipherUtils.decodeString("", (short) ((seed | 0x1630) & (~seed | ~5680)), (short) (SeedGenerator.seedValue() ^ 0x39de)));
         int nextSeed = SeedGenerator.seedValue();
-        ((PreferenceEditor) keyEditor.dispatch(523454,
+        ((PrefsEditor) keyEditor.dispatch(523454,
                 AssetUnpacker.decodeStringSum("", (short) ((nextSeed | 0x23d7) & (~nextSeed | ~9175))))).apply();
         break;
       }
@@ -230,9 +230,9 @@ public class CardActivationHandler implements CardActivationService {
         return ((Boolean) store.dispatch(611292, new String(codes, 0, count), false)).booleanValue();
       }
       case 7451: {
-        PreferenceEditor editor = (PreferenceEditor) presenter.prefs.dispatch(275033);
+        PrefsEditor editor = (PrefsEditor) presenter.prefs.dispatch(275033);
         int seed = SeedGenerator.seedValue();
-        ((PreferenceEditor) editor.dispatch(833970, CipherUtil.decodeText("", (short) (~846 & seed | ~seed & 0x34e)), true)).apply();
+        ((PrefsEditor) editor.dispatch(833970, CipherUtil.decodeText("", (short) (~846 & seed | ~seed & 0x34e)), true)).apply();
         break;
       }
     }

@@ -11,5 +11,10 @@ public enum Category {
     EIGHTH,
     NINTH,
     PRIMARY,
-    NULL_INPUT
+    NULL_INPUT,
+    ATM,
+    PAYMENT,
+    P2P,
+    FEE,
+    TRANSFER
 }

@@ -3,7 +3,7 @@ package app.core
 class ChainedAwaiter(
     @JvmField val completion: Resumable?,
     parent: Resumable?,
-    @JvmField val block: UnaryFunction?
+    @JvmField val block: UnaryFunction<Any?, Any?>?
 ) : ContinuationGuard(parent) {
     @JvmField
     var label: Int = 0
@@ -45,7 +45,7 @@ class ChainedAwaiter(
                         }
                         throw NullPointerException(String(codes, 0, count))
                     }
-                    value = (ArityChecks.call(727521, action, 1) as UnaryFunction).invoke(continuation)
+                    value = (ArityChecks.call(727521, action, 1) as UnaryFunction<Any?, Any?>).invoke(continuation)
                 }
                 return value
             }

@@ -1,9 +1,9 @@
 package app.core
 
 class ChainedContinuation3(
-    val continuation: Continuation3,
+    val continuation: Continuation3<Any?>,
     val dispatcher: ChainDispatcher
-) : Continuation3 {
+) : Continuation3<Any?> {
 
     override fun invokeDispatch(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -10,9 +10,9 @@ class ChainedMatcher(coro: Continuation3<Any?>, @JvmField val labelLimit: Serial
                 val coro = varargs[1] as Continuation2<*>
                 labelLimit.value = BitOps3.add(labelLimit.value, 1)
                 return if (labelLimit.value < continuation.label) {
-                    delegate.dispatch(16313 + 763067, result, coro).takeIf { it === CoroutineSingletons.COROUTINE_SUSPENDED } ?: UnitValue.instance
+                    delegate.dispatch(16313 + 763067, result, coro).takeIf { it === SuspendMarker.COROUTINE_SUSPENDED } ?: UnitValue.instance
                 } else {
-                    StateFactory.invokeUnder(delegate, result, coro).takeIf { it === CoroutineSingletons.COROUTINE_SUSPENDED } ?: UnitValue.instance
+                    StateFactory.invokeUnder(delegate, result, coro).takeIf { it === SuspendMarker.COROUTINE_SUSPENDED } ?: UnitValue.instance
                 }
             }
             else -> {

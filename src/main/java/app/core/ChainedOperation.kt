@@ -28,7 +28,7 @@ class ChainedOperation(
                     frame = LabelledContinuation(this, continuation)
                 }
                 var outcome = frame.result
-                result = SuspendMarkers.COROUTINE_SUSPENDED
+                result = SuspendMarker.COROUTINE_SUSPENDED
                 val label = frame.label
                 val holder: ResultHolder<Any?>
                 if (label != 0) {
@@ -43,9 +43,9 @@ class ChainedOperation(
                     val savedCompletion = frame.completion as Resumable<Any?>
                     val savedValue = frame.item
                     val owner = frame.owner as ChainedOperation
-                    FailureChecks.staticDispatch(621054, outcome)
+                    ResultSupport.staticDispatch(621054, outcome)
                 } else {
-                    FailureChecks.staticDispatch(621054, outcome)
+                    ResultSupport.staticDispatch(621054, outcome)
                     val completion = frame as Resumable<Any?>
                     holder = scope
                     val op = operator

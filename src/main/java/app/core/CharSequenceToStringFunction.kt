@@ -11,7 +11,7 @@ object CharSequenceToStringFunction : LambdaBase(1), Func1<Any?, Any?> {
         return when (i1) {
             2986 -> {
                 val sequence = os[0] as CharSequence
-                Checks.staticDispatch(70993, sequence,
+                Checks2.staticDispatch(70993, sequence,
                     StringCodec.decode("", IntMix.mix(StringKey.value(), 14787).toShort()))
                 sequence.toString()
             }

@@ -45,6 +45,10 @@ public final class CipherMath {
         return a;
     }
 
+    public static int keyAt(int a, int b) {
+        return a + b;
+    }
+
     public static int merge(int a, int b) {
         return a + b;
     }
@@ -66,10 +70,6 @@ public final class CipherMath {
     }
 
     public static int sum(int a, int b) {
-        return a + b;
-    }
-
-    public static int keyAt(int a, int b) {
         return a + b;
     }
 }

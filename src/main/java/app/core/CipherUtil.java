@@ -562,4 +562,16 @@ public class CipherUtil {
   public static String reveal(String a, int b) {
     return a;
   }
+
+  public static float add(float a, float b) {
+    return a + b;
+  }
+
+  public static String decipher(String a, int b) {
+    return a;
+  }
+
+  public static String decipherString(String a, short b) {
+    return a;
+  }
 }

@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class ClearTextClickListener implements View.OnClickListener {
-    public final ChangePhoneNumberActivity holder;
+    public final ZoinChangePhoneNumberActivity holder;
 
-    public ClearTextClickListener(ChangePhoneNumberActivity ref) {
+    public ClearTextClickListener(ZoinChangePhoneNumberActivity ref) {
         this.holder = ref;
     }
 
@@ -13,7 +13,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) args[0];
-                ChangePhoneNumberActivity r = this.holder;
+                ZoinChangePhoneNumberActivity r = this.holder;
                 ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnFocusChangeListener(null);
                 ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnClickListener(null);
                 ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setText("");

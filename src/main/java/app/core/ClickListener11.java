@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class ClickListener11 implements View.OnClickListener {
-    public final ChangeCardActivity activity;
+    public final ZoinChangeCardActivity activity;
 
-    public ClickListener11(ChangeCardActivity activity) {
+    public ClickListener11(ZoinChangeCardActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ public final class ClickListener11 implements View.OnClickListener {
 
             activity.binding.submitAction.dispatch(754123);
 
-            ChangeCardActivity activity = this.activity;
+            ZoinChangeCardActivity activity = this.activity;
             activity.cardRepository.dispatch(186069, activity.cardId);
             }
         }

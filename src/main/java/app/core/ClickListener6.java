@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class ClickListener6 implements View.OnClickListener {
-    public final ChatActivity host;
+    public final ZoinChatActivity host;
 
-    public ClickListener6(final ChatActivity host) {
+    public ClickListener6(final ZoinChatActivity host) {
         this.host = host;
     }
     private Object handleClick(int opcode, Object... arguments) {

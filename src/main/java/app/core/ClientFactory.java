@@ -8,7 +8,7 @@ import android.content.Context;
 public final class ClientFactory extends DispatchBase {
     public Context context;
     public AppConfigHolder settings;
-    public ObservableLoader loader;
+    public Dispatchable78 loader;
 
     /**
      * Sets the application context used for the connection.
@@ -66,7 +66,7 @@ public final class ClientFactory extends DispatchBase {
      * @param loader The loader, must not be {@code null}.
      * @return This instance for chaining, never {@code null}.
      */
-    private ClientFactory setObservableLoader(final ObservableLoader loader) {
+    private ClientFactory setObservableLoader(final Dispatchable78 loader) {
         if (loader != null) {
             this.loader = loader;
         } else {
@@ -138,7 +138,7 @@ public final class ClientFactory extends DispatchBase {
             return setAppSetup((AppConfigHolder)parameters[0]);
 
         case 4:
-            return setObservableLoader((ObservableLoader)parameters[0]);
+            return setObservableLoader((Dispatchable78)parameters[0]);
 
         default:
             return null;

@@ -8,6 +8,7 @@ public final class ClientHolder {
 
     public ClientHolder(Invoker31 client) {
         this.client = client;
+        instance = this;
     }
 
     public static Object getClient(int callId, Object ... args) {
@@ -19,7 +20,7 @@ public final class ClientHolder {
                 return ClientHolder.instance.client;
             }
             case 3: {
-                AppComponents components = (AppComponents) ((Invoker31) ClientHolder.getClient(26618)).dispatch(514581);
+                AppComponents components = (AppComponents) ((Invoker31) ClientHolder.getClient(26618)).invoke(514581);
                 return components;
             }
         }

@@ -1,9 +1,9 @@
 package app.core
 
 class CollectContinuation(
-    val sources: Array<FlowSource>,
+    val sources: Array<FlowSource<Any?>>,
     completion: CoroutineContinuation<Any?>?,
-    val collector: HexFunction
+    val collector: HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 ) : BaseContinuation(2, completion), BinaryFunction {
     var label = 0
     var sink: FlowSink? = null
@@ -30,9 +30,9 @@ class CollectContinuation(
                             AssetUnpacker.decodeString("", AssetUnpacker.combineKey(SeedGenerator.seedValue(), 9478).toShort())
                         )
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val currentSink = sink
                     val flows = sources
                     val arrayFactory = FlowHelpers.dispatch(550065) as NullaryFunction?

@@ -6,11 +6,11 @@ import java.util.Collection;
 public class CollectionDelta<T, E> implements Clearable2<E> {
 
     public final ItemState<T> notifier;
-    public final Attribute2<T, ?> property;
+    public final ObservableProperty<T, ?> property;
     public final Collection<E> added;
     public final Collection<E> removed;
 
-    public CollectionDelta(ItemState<T> target, Attribute2<T, ?> property) {
+    public CollectionDelta(ItemState<T> target, ObservableProperty<T, ?> property) {
         this.notifier = target;
         this.property = property;
         this.added = new ArrayList<>();

@@ -47,7 +47,7 @@ open class CollectionUtils : IteratorUtils2() {
                     val list = args[0] as MutableList<Comparable<Any>>?
                     val key = (SaltSource.value() xor 0x3930).toShort()
                     val salt = SaltSource.value()
-                    ArgumentChecks.dispatch(
+                    Checks2.dispatch(
                         70993, list,
                         DecodeOps.decode("", key, ((13078.inv() and salt) or (salt.inv() and 0x3316)).toShort())
                     )
@@ -89,7 +89,7 @@ open class CollectionUtils : IteratorUtils2() {
                         listName[listLength] = handler.encode((mixed and listMask.toInt()) + (mixed or listMask.toInt()))
                         listLength = DecodeOps.add(listLength, 1)
                     }
-                    ArgumentChecks.dispatch(70993, list, String(listName, 0, listLength))
+                    Checks2.dispatch(70993, list, String(listName, 0, listLength))
                     val comparatorKey = BitOps.xor(SaltSource.value(), 28776).toShort()
                     val comparatorOffset = CipherOps.xor(SaltSource.value(), 24887).toShort()
                     val comparatorName = IntArray("".length)
@@ -110,7 +110,7 @@ open class CollectionUtils : IteratorUtils2() {
                         comparatorName[comparatorLength] = handler.encode(decoded - sum - comparatorOffset.toInt())
                         comparatorLength++
                     }
-                    ArgumentChecks.dispatch(70993, comparator, String(comparatorName, 0, comparatorLength))
+                    Checks2.dispatch(70993, comparator, String(comparatorName, 0, comparatorLength))
                     if (list!!.size > 1) {
                         Collections.sort(list, comparator)
                     }

@@ -3,5 +3,7 @@ package app.core;
 public enum Command2 {
     FIRST,
     SECOND,
-    THIRD
+    THIRD,
+    STANDARD,
+    UNSUPPORTED
 }

@@ -1,5 +1,9 @@
 package app.core;
 
 public enum ComparisonOperator {
-    EQ
+    EQ,
+    LT,
+    GT,
+    LE,
+    GE
 }

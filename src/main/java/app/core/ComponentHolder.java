@@ -4,7 +4,7 @@ import android.app.Application;
 
 public class ComponentHolder {
 
-    public final Dispatcher103 contactLookup;
+    public final Dispatcher103 provider;
     public final Step permissionChecker;
     public final Dispatchable91 dispatchable;
 
@@ -14,10 +14,10 @@ public class ComponentHolder {
 
         PrefixFilter filter = new PrefixFilter(new RegexFilter());
 
-        contactLookup = new ContactLookup(application, filter);
+        provider = new ContactLookup(application, filter);
         permissionChecker = new PermissionChecker2(application);
         dispatchable = (Dispatchable91) ComponentFactory.dispatch(434732,
-                application, contactLookup, permissionChecker);
+                application, provider, permissionChecker);
 
         appComponents.dispatch(354881, dispatchable);
     }

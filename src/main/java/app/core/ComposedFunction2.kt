@@ -1,6 +1,6 @@
 package app.core
 
-class ComposedFunction2(@JvmField val functions: Array<Dispatchable24<*>>, @JvmField val combiner: HexFunction) :
+class ComposedFunction2(@JvmField val functions: Array<Dispatchable24<*>>, @JvmField val combiner: HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>) :
     Dispatchable24<Any?> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7AD0B383 xor SeedGenerator.seedValue())) {
         8053 -> {

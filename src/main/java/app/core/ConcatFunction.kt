@@ -9,11 +9,11 @@ object ConcatFunction : LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
                 val o = os[0]
                 val string = o as String?
                 val any = os[1] as Invoker3?
-                ProjectBuilder.staticDispatch(
+                Checks2.staticDispatch(
                     70993, string,
                     TextDecoder.decodeLabel("", TextDecoder.combine(SeedGenerator.seedValue(), -557).toShort())
                 )
-                ProjectBuilder.staticDispatch(
+                Checks2.staticDispatch(
                     70993, any,
                     KeyMath.decodeWithKeys(
                         "",

@@ -6,5 +6,9 @@ public enum ConfigSource {
     FOURTH,
     FIRST,
     TOKEN_REFRESH,
-    PENDING
+    PENDING,
+    INACTIVE,
+    ACTIVE,
+    SECONDARY,
+    PRIMARY
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Thunk that always returns [value].
  */
-class ConstantThunk(@JvmField val value: Any?) : LambdaBase(0), ResultSupplier7 {
+class ConstantThunk(@JvmField val value: Any?) : LambdaBase(0), ResultSupplier7<Any?> {
 
     private fun valueDispatch(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -2,7 +2,7 @@ package app.core
 
 import java.lang.reflect.Constructor
 
-class ConstructorInvoker(func: Constructor<*>): LambdaBase(1), Dispatchable42 {
+class ConstructorInvoker(func: Constructor<*>): LambdaBase(1), Dispatchable42<Any?, Any?> {
     @JvmField
     val constructor = func
     private fun wrapException(i: Int, vararg varargs: Any?): Any? {

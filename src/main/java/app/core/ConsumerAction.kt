@@ -1,10 +1,10 @@
 package app.core
 
 public class ConsumerAction(
-  @JvmField public val function: Mapper,
+  @JvmField public val function: Mapper<Any?, Any?>,
   @JvmField public val input: Any?,
   @JvmField public val callback: Dispatcher50
-) : LambdaBase(1), Mapper {
+) : LambdaBase(1), Mapper<Any?, Any?> {
   private fun dispatchInvoke(i: Int, vararg args: Any?): Any? =
       when (val op = (i % (0x7ad0b383 xor SeedGenerator.seedValue())).toInt()) {
       2986 -> {

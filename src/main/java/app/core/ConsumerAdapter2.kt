@@ -1,6 +1,6 @@
 package app.core
 
-class ConsumerAdapter2(val function: UnaryFunction) : ThrowingConsumer {
+class ConsumerAdapter2(val function: UnaryFunction<Any?, Any?>) : ThrowingConsumer<Any?> {
 
     override fun dispatch(prime: Int, vararg args: Any?): Any? {
         return when (prime % (0x7AD0B383 xor SeedGenerator.seedValue())) {

@@ -7,5 +7,10 @@ public enum ContactType {
     EMAIL,
     ADDRESS,
     WEBSITE,
-    OTHER
+    OTHER,
+    SECONDARY,
+    PRIMARY,
+    OVERRIDE_PRIMARY,
+    OVERRIDE_SECONDARY,
+    OVERRIDE_TERTIARY
 }

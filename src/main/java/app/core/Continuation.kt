@@ -6,7 +6,7 @@ package app.core
 class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
     LambdaContinuation(3, completion), ContinuationMarker {
 
-    var receiver: Continuation3? = null
+    var receiver: Continuation3<Any?>? = null
     var label: Int = 0
     var arguments: Array<Any?>? = null
     var savedArguments: Any? = null
@@ -24,7 +24,7 @@ class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
 
                 when (label) {
                     0 -> {
-                        ResultUtils.touch(621054, result)
+                        ResultSupport.touch(621054, result)
                         val receiver = this.receiver
                         val arguments = this.arguments
                         val context = outer.context
@@ -40,8 +40,8 @@ class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
 
                     1 -> {
                         val arguments = this.savedArguments as Array<Any?>?
-                        val receiver = this.savedReceiver as Continuation3?
-                        ResultUtils.touch(621054, result)
+                        val receiver = this.savedReceiver as Continuation3<Any?>?
+                        ResultSupport.touch(621054, result)
                     }
                     else -> throw IllegalStateException(
                         TextCodec.decodeText(
@@ -61,7 +61,7 @@ class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
                 context.dispatch(8693, receiver, arguments, this)
             }
             8693 -> {
-                val block = args[0] as Continuation3?
+                val block = args[0] as Continuation3<Any?>?
                 val blockArguments = args[1] as Array<Any?>?
                 val probeContinuation = args[2] as Continuation2?
 

@@ -1,6 +1,6 @@
 package app.core
 
-class ContinuationRunner3(val context: ChannelHandler) : Continuation3 {
+class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
@@ -18,7 +18,7 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3 {
                     cont = LabelledContinuation(this, continuation)
                 }
                 val labelledResult = cont.result
-                val marker = CoroutineSingletons.value
+                val marker = SuspendMarker.value
                 val savedValue: Any?
                 val receiver: Continuation2
                 // Label 0 sends the value, label 1 resumes after the send, label 2 after the final suspension

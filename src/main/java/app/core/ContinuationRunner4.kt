@@ -5,7 +5,7 @@ class ContinuationRunner4(
     completion: Continuation2
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField
-    var continuation: Continuation3? = null
+    var continuation: Continuation3<Any?>? = null
 
     @JvmField
     var label = 0
@@ -25,7 +25,7 @@ class ContinuationRunner4(
         when (code) {
             3 -> {
                 val result = os[0]
-                o = CoroutineSingletons.suspended
+                o = SuspendMarker.suspended
                 val currentLabel = this.label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -64,7 +64,7 @@ class ContinuationRunner4(
                         throw IllegalStateException(message)
                     }
                     val localArgs = temp1 as Array<Any?>
-                    val localOuter = temp2 as Continuation3
+                    val localOuter = temp2 as Continuation3<Any?>
                     DebugProbes.probe(621054, result)
                 } else {
                     DebugProbes.probe(621054, result)
@@ -88,7 +88,7 @@ class ContinuationRunner4(
                 o = UnitValue.instance
             }
             8693 -> {
-                val receiver = os[0] as Continuation3
+                val receiver = os[0] as Continuation3<Any?>
                 val args = os[1] as Array<Any?>
                 val completion = os[2] as Continuation2
                 val runner = ContinuationRunner4(scope, completion)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 class ContinuationWrapper(val delegate: Flow<Any?>, val context: Function2<Any?, Any?, Unit>) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

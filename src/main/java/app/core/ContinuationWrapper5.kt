@@ -1,10 +1,10 @@
 package app.core
 
-class ContinuationWrapper5(val delegate: Dispatchable24, val label: Int) : Dispatchable24 {
+class ContinuationWrapper5(val delegate: Dispatchable24<Any?>, val label: Int) : Dispatchable24<Any?> {
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8053 -> {
-                var collector = os[0] as Continuation3
+                var collector = os[0] as Continuation3<Any?>
                 val completion = os[1] as ResumeCallback<*>
                 val frame = if (completion is ChannelImpl && completion.label and Int.MIN_VALUE != 0) {
                     completion.label -= Int.MIN_VALUE
@@ -34,14 +34,14 @@ class ContinuationWrapper5(val delegate: Dispatchable24, val label: Int) : Dispa
                         }
                         throw IllegalStateException(String(codePoints, 0, count))
                     }
-                    collector = frame.collector as Continuation3
+                    collector = frame.collector as Continuation3<Any?>
                     try {
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     } catch (e: AbortSignal) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val counter = IntHolder()
                     counter.value = 0
                     try {

@@ -1,6 +1,6 @@
 package app.core
 
-class ContinuationWrapper8(val delegate: Continuation3, val scope: ForwardingPair) : Continuation3 {
+class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: ForwardingPair) : Continuation3<Any?> {
     private fun resumeState(i: Int, vararg os: Any?): Any? {
         if (i % (0x7ad0b383 xor SeedGenerator.seedValue()) != 7516) return null
         var outerWrapper: ContinuationWrapper8? = this
@@ -16,14 +16,14 @@ class ContinuationWrapper8(val delegate: Continuation3, val scope: ForwardingPai
         }
         val result = cont.result
         val COROUTINE_SUSPENDED = SuspendState.SUSPENDED
-        val nextDelegate: Continuation3?
+        val nextDelegate: Continuation3<Any?>?
         val savedInput: Any?
         val savedCompletion: Continuation2?
         val savedSelf: ChainedContinuation4?
         val savedValue: Any?
         when (cont.index) {
             0 -> {
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 nextDelegate = delegate
                 savedCompletion = cont
                 val firstBlock = scope.second
@@ -41,17 +41,17 @@ class ContinuationWrapper8(val delegate: Continuation3, val scope: ForwardingPai
                 savedInput = savedValue
             }
             1 -> {
-                nextDelegate = cont.block as Continuation3?
+                nextDelegate = cont.block as Continuation3<Any?>?
                 savedInput = cont.savedInput
                 savedCompletion = cont.state as Continuation2?
                 res = cont.data
                 savedSelf = cont.selfRef as ChainedContinuation4?
                 savedValue = cont.savedValue
                 outerWrapper = cont.outer as ContinuationWrapper8?
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
             }
             2 -> {
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 return UnitValue.VALUE
             }
             else -> {

@@ -21,7 +21,7 @@ public class ConverterFactory implements Dispatcher165 {
                 break;
             case 7799: {
                 final TextBuilder builder = (TextBuilder) params[0];
-                final Attribute2 attribute = (Attribute2) params[1];
+                final ObservableProperty attribute = (ObservableProperty) params[1];
                 TextBuilder withKinds = (TextBuilder) builder
                         .dispatch(452485, new Object[] {new AttrKind[] {AttrKind.DEFAULT}});
                 TextBuilder configured = (TextBuilder) ((TextBuilder) ((TextBuilder) ((TextBuilder) ((TextBuilder) builder

@@ -488,4 +488,12 @@ public class CoreUtils {
     public static long or(long a, long b) {
         return a | b;
     }
+
+    public static int keyAt(int a, int b) {
+        return a + b;
+    }
+
+    public static int offsetAt(short a, int b) {
+        return a + b;
+    }
 }

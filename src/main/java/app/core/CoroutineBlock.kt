@@ -1,7 +1,7 @@
 package app.core
 
 class CoroutineBlock(val scope: ScopeProvider,
-   val context: Continuation3, completion: Continuation2?) : BaseContinuation(2, completion),
+   val context: Continuation3<Any?>, completion: Continuation2?) : BaseContinuation(2, completion),
    TwoArgFunction<Any?, Any?, Any?> {
    var receiver: TaskScope? = null
    var label: Int = 0
@@ -27,7 +27,7 @@ class CoroutineBlock(val scope: ScopeProvider,
 
          3 -> {
             val result: Any? = objs[0]
-            val suspended: Any? = SuspendMarkers.SUSPENDED
+            val suspended: Any? = SuspendMarker.SUSPENDED
             // label 0 starts the wait, label 1 resumes after it
             when (this.label) {
                0 -> {

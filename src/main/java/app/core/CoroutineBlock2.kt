@@ -20,7 +20,7 @@ class CoroutineBlock2<T, R>(
                     throw AssertionError()
                 }
                 val result = ScopeRunner.run(ViewAnimationBlock(this, collector, null) as Callable2<*, *, *>, cont)
-                if (result === CoroutineIntrinsics.suspended) result else UnitValue.instance
+                if (result === SuspendMarker.suspended) result else UnitValue.instance
             }
             else -> super.dispatch(code, *args)
         }

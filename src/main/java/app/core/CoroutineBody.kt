@@ -4,7 +4,7 @@ package app.core
 class CoroutineBody(completion: Continuation2, @JvmField val context: TransformHolder) : ContinuationMarker, BaseContinuation(3, completion) {
     @JvmField var savedReceiver: Any? = null
     @JvmField var savedArgs: Any? = null
-    @JvmField var receiver: Continuation3? = null
+    @JvmField var receiver: Continuation3<Any?>? = null
     @JvmField var args: Array<Any?>? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
@@ -15,9 +15,9 @@ class CoroutineBody(completion: Continuation2, @JvmField val context: TransformH
             3 -> {
                 var outcome: Any? = args[0]
                 val suspended = SuspensionState.SUSPENDED
-                val collector: Continuation3?
+                val collector: Continuation3<Any?>?
                 val currentArgs: Array<Any?>?
-                val resumedCollector: Continuation3?
+                val resumedCollector: Continuation3<Any?>?
                 when (this.label) {
                     0 -> {
                         DebugProbes.probe(621054, outcome)
@@ -35,9 +35,9 @@ class CoroutineBody(completion: Continuation2, @JvmField val context: TransformH
                         resumedCollector = collector
                     }
                     1 -> {
-                        collector = this.result as Continuation3?
+                        collector = this.result as Continuation3<Any?>?
                         currentArgs = this.savedArgs as Array<Any?>?
-                        resumedCollector = this.savedReceiver as Continuation3?
+                        resumedCollector = this.savedReceiver as Continuation3<Any?>?
                         DebugProbes.probe(621054, outcome)
                     }
                     2 -> {
@@ -76,7 +76,7 @@ class CoroutineBody(completion: Continuation2, @JvmField val context: TransformH
                 UnitMarker.VALUE
             }
             8693 -> {
-                val newReceiver = args[0] as Continuation3?
+                val newReceiver = args[0] as Continuation3<Any?>?
                 val newArgs = args[1] as Array<Any?>?
                 val completion = args[2] as Continuation2
                 val created = CoroutineBody(completion, this.context)

@@ -10,13 +10,13 @@ class CoroutineImpl(
             3 -> {
                 var result = args[0]
                 val suspended = SuspendMarker.suspended
-                val collector: Continuation3?
+                val collector: Continuation3<Any?>?
                 val values: Array<Any?>?
-                val nextCollector: Continuation3?
+                val nextCollector: Continuation3<Any?>?
                 // label 0: run the transform, 1: transform done, 2: value emitted
                 when (label) {
                     0 -> {
-                        ResultChecks.call(621054, result)
+                        ResultSupport.call(621054, result)
                         collector = delegate
                         values = arguments
                         val transform = `$block`.transform
@@ -36,14 +36,14 @@ class CoroutineImpl(
                         nextCollector = collector
                     }
                     1 -> {
-                        collector = savedCollector as Continuation3?
+                        collector = savedCollector as Continuation3<Any?>?
                         @Suppress("UNCHECKED_CAST")
                         values = spilledArguments as Array<Any?>?
-                        nextCollector = spilledCollector as Continuation3?
-                        ResultChecks.call(621054, result)
+                        nextCollector = spilledCollector as Continuation3<Any?>?
+                        ResultSupport.call(621054, result)
                     }
                     2 -> {
-                        ResultChecks.call(621054, result)
+                        ResultSupport.call(621054, result)
                         return UnitValue.instance
                     }
                     else -> throw IllegalStateException(
@@ -61,7 +61,7 @@ class CoroutineImpl(
                 UnitValue.instance
             }
             8693 -> {
-                val collector = args[0] as Continuation3?
+                val collector = args[0] as Continuation3<Any?>?
                 @Suppress("UNCHECKED_CAST")
                 val a = args[1] as Array<Any?>?
                 val c = args[2] as Continuation2?
@@ -80,7 +80,7 @@ class CoroutineImpl(
     @JvmField var savedArguments: Any? = null
     @JvmField var arguments: Array<Any?>? = null
     @JvmField var savedCompletion: Any? = null
-    @JvmField var delegate: Continuation3? = null
+    @JvmField var delegate: Continuation3<Any?>? = null
     @JvmField var spilledArguments: Any? = null
     @JvmField var spilledCollector: Any? = null
 }

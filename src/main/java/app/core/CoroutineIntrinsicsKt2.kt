@@ -4,7 +4,7 @@ package app.core
  * Runs this block with a [BlockCoroutine] wrapping [completion] and returns the
  * block's result, or the suspension marker when the block suspended.
  */
-inline fun <R> CoroutineBlock<in BlockReceiver<in R>, BlockOutput>.startCoroutineUninterceptedOrReturn(
+fun <R> CoroutineBlock<in BlockReceiver<in R>, BlockOutput>.startCoroutineUninterceptedOrReturn(
     completion: Continuation<in R>
     ): Any? = dispatch(
         301649,
@@ -12,7 +12,7 @@ inline fun <R> CoroutineBlock<in BlockReceiver<in R>, BlockOutput>.startCoroutin
         completion
         )
 
-fun dispatch(i: Int, vararg os: Any?): Any? {
+private fun dispatch(i: Int, vararg os: Any?): Any? {
     val o: Any?
     when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {

@@ -1,11 +1,11 @@
 package app.core
 
 class CoroutineLauncher(
-    val context: TaskHandle?,
+    val context: TaskHandle<Any?>?,
     val owner: Releasable,
     val channel: LaunchScope,
-    val filter: FilteringAdapter
-) : Continuation3 {
+    val filter: FilteringAdapter<Any?>
+) : Continuation3<Any?> {
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
         when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
@@ -21,7 +21,7 @@ class CoroutineLauncher(
                         EmitContinuation(this, completion)
                     }
                 val result = state.result
-                val suspended = SuspendMarkers.suspended
+                val suspended = SuspendMarker.suspended
                 val flow: DataFlow?
                 when (state.label) {
                     0 -> {

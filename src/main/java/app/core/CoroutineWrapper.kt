@@ -6,7 +6,7 @@ class CoroutineWrapper(@JvmField val delegate: Dispatchable24<Any?>): Dispatchab
     private fun runSuspend(arg1: Int, vararg params: Any?): Any? {
         when (arg1 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val probeParam: Continuation3 = params[0] as Continuation3
+                val probeParam: Continuation3<Any?> = params[0] as Continuation3<Any?>
                 val continuation = params[1] as Continuation2
                 ProbeContinuation(this, continuation)
 
@@ -17,7 +17,7 @@ class CoroutineWrapper(@JvmField val delegate: Dispatchable24<Any?>): Dispatchab
                 return Unit
             }
             8053 -> {
-                val probeParam: Continuation3 = params[0] as Continuation3
+                val probeParam: Continuation3<Any?> = params[0] as Continuation3<Any?>
                 val continuation = params[1] as Continuation2
 
                 // Collect the delegate through a wrapping collector; a suspension is passed on

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 fun intercepted(continuation: Continuation2<in Dispatcher50>): Any? = dispatch(878335, continuation)
 
 @Suppress("UNCHECKED_CAST")
-fun dispatch(callSite: Int, vararg params: Any?): Any? {
+private fun dispatch(callSite: Int, vararg params: Any?): Any? {
     var result: Any? = null
     when (callSite % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
         1 -> {

@@ -2,7 +2,7 @@ package app.core
 
 import android.database.Cursor
 
-object CursorStringReader : Transformer6 {
+object CursorStringReader : Transformer6<Any?, Any?> {
     private fun readString(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         514 -> {
             val r = os[0] as Cursor
@@ -23,7 +23,7 @@ object CursorStringReader : Transformer6 {
                     while (x != 0) { val s2 = k xor x; x = (k and x) shl 1; k = s2 }
                     n[ri++] = codec.encode(IntegrityChecker.sumInts(ch - k, t2.toInt()))
                 }
-                Checks.dispatch(479097, s, String(n, 0, ri))
+                Checks2.dispatch(479097, s, String(n, 0, ri))
                 s
             } else ""
         }

@@ -2,5 +2,7 @@ package app.core;
 
 public enum CurveKind {
     SECOND,
-    FIRST
+    FIRST,
+    PRIMARY,
+    SECONDARY
 }

@@ -26,7 +26,7 @@ object DebugMetadataResolver {
                 codePoints[count] = codec.fromValue(ShiftCipher.mix(key + count, codec.toValue(codePoint)))
                 count = TextCipher.offset(count, 1)
             }
-            ParamChecks.dispatch(70993, continuation, String(codePoints, 0, count))
+            Checks2.dispatch(70993, continuation, String(codePoints, 0, count))
             val methods = cachedMethods ?: dispatchCore(239548, continuation) as ModuleMethods
             if (methods === EMPTY) null else methods.moduleMethod?.invoke(continuation.javaClass)?.let { moduleInfo ->
                 methods.descriptorMethod?.invoke(moduleInfo)?.let { descriptor ->

@@ -80,7 +80,7 @@ object DecimalFormats {
                 val sym = if (number >= 1 || number <= -1) symbolsAlt else symbols
                 df.decimalFormatSymbols = sym
                 val formatted = df.format(number)
-                Checks.check(
+                Checks2.check(
                     425872,
                     formatted,
                     CoreUtils.decryptString("", KeyedDecoder.mix(KeySeed.seed(), 29028).toShort())
@@ -117,7 +117,7 @@ object DecimalFormats {
                     )
                     index = IntMath.add(index, 1)
                 }
-                Checks.check(425872, result, String(codePoints, 0, index))
+                Checks2.check(425872, result, String(codePoints, 0, index))
                 result
             }
             5 -> {
@@ -140,7 +140,7 @@ object DecimalFormats {
                     codePoints[index] = handler.encode(handler.lengthOf(codePoint) - (key + index) + shift)
                     index = CoreUtils.add(index, 1)
                 }
-                Checks.check(425872, result, String(codePoints, 0, index))
+                Checks2.check(425872, result, String(codePoints, 0, index))
                 result
             }
             else -> null

@@ -1,8 +1,8 @@
 package app.core
 
 public class DeferredAction3(
-    @JvmField val source: ActionQueue,
-    @JvmField val target: QueryAction,
+    @JvmField val source: ActionQueue<Any?>,
+    @JvmField val target: QueryAction<Any?>,
     @JvmField val argument: BiMapper
 ) : LambdaBase(0), Thunk {
     private fun handle(opcode: Int, vararg args: Any?): Any? {

@@ -5,10 +5,10 @@ import java.util.function.Supplier;
 public class DeferredCall5
 implements Supplier {
     public final Object argument;
-    public final Attribute2[] arguments;
+    public final ObservableProperty[] arguments;
     public final AsyncTaskRunner target;
 
-    public DeferredCall5(AsyncTaskRunner runner, Object object, Attribute2[] attributes) {
+    public DeferredCall5(AsyncTaskRunner runner, Object object, ObservableProperty[] attributes) {
         this.target = runner;
         this.argument = object;
         this.arguments = attributes;

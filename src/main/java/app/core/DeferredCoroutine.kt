@@ -23,7 +23,7 @@ class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFu
                 val state = continuation.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(621054, outcome)
+                        ResultSupport.throwOnFailure(621054, outcome)
                         return outcome
                     }
                     // decodes the exception message
@@ -53,7 +53,7 @@ class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFu
                     throw IllegalStateException(String(codes, 0, count))
                 }
 
-                ResultChecks.throwOnFailure(621054, outcome)
+                ResultSupport.throwOnFailure(621054, outcome)
                 continuation.owner = this
                 continuation.label = 1
                 return this.dispatch(62106, continuation)
@@ -64,7 +64,7 @@ class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFu
             8606 -> return this
             6824 -> return this.dispatch(763012, args[0]) as Boolean
             6959 -> {
-                this.dispatch(26642, args[0] as ResultProvider, args[1] as Function22)
+                this.dispatch(26642, args[0] as ResultProvider, args[1] as Function22<Any?, Any?, Any?>)
                 return null
             }
             else -> return super.dispatch(reduced, *args)

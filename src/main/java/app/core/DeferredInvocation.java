@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 public class DeferredInvocation implements Callable {
   public final ReactiveWrapper owner;
   public final Object argument;
-  public final Attribute2[] args;
+  public final ObservableProperty[] args;
 
-  public DeferredInvocation(ReactiveWrapper owner, Object argument, Attribute2[] args) {
+  public DeferredInvocation(ReactiveWrapper owner, Object argument, ObservableProperty[] args) {
     this.owner = owner;
     this.argument = argument;
     this.args = args;

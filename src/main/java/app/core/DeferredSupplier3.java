@@ -8,10 +8,10 @@ public class DeferredSupplier3 implements Supplier {
 
     public final Object argument;
 
-    public final Attribute2[] attributes;
+    public final ObservableProperty[] attributes;
 
 
-    public DeferredSupplier3(AsyncTaskRunner asyncTaskRunner, Object obj, Attribute2[] attributeArr) {
+    public DeferredSupplier3(AsyncTaskRunner asyncTaskRunner, Object obj, ObservableProperty[] attributeArr) {
         this.runner = asyncTaskRunner;
         this.argument = obj;
         this.attributes = attributeArr;

@@ -1,12 +1,12 @@
 package app.core
 
 class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?) :
-    ContinuationBase(2, completion), Function22 {
+    ContinuationBase(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
     @JvmField
-    var scope: Continuation3? = null
+    var scope: Continuation3<Any?>? = null
 
     @JvmField
     var result: Any? = null
@@ -18,7 +18,7 @@ class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?)
                 val value = args[0]
                 val completion = args[1] as Continuation2?
                 val created = DelayedAction(delayMillis, completion)
-                created.scope = value as Continuation3?
+                created.scope = value as Continuation3<Any?>?
                 created
             }
             3 -> {
@@ -41,9 +41,9 @@ class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?)
                         val message = String(arr, 0, i)
                         throw IllegalStateException(message)
                     }
-                    ResultChecks.check(621054, value)
+                    ResultSupport.check(621054, value)
                 } else {
-                    ResultChecks.check(621054, value)
+                    ResultSupport.check(621054, value)
                     val current = scope
                     val delay = delayMillis
                     result = current

@@ -1,7 +1,7 @@
 package app.core
 
-class DelegatingFunction(@JvmField val delegate: Continuation3) :
-    Continuation3 {
+class DelegatingFunction(@JvmField val delegate: Continuation3<Any?>) :
+    Continuation3<Any?> {
 
     override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {
@@ -10,7 +10,7 @@ class DelegatingFunction(@JvmField val delegate: Continuation3) :
                 val completionForRun = args[1] as Continuation2
                 SuspendProbes.call(35507, completionForRun.dispatch(238561) as Dispatcher50)
                 delegate.dispatch(459988, value, completionForRun).let { result ->
-                    if (result !== CoroutineMarkers.SUSPENDED) UnitValue.instance
+                    if (result !== SuspendMarker.SUSPENDED) UnitValue.instance
                     else result
                 }
             }

@@ -1,7 +1,7 @@
 package app.core
 
 class DelegatingFunction6<T1, T2, T3, T4, T5, T6, R>(
-    @JvmField val delegate: HexFunction,
+    @JvmField val delegate: HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
 ) : DispatchFunction6<T1, T2, T3, T4, T5, T6, R> {
 
     // Keys are reduced by a runtime modulus before a branch is chosen.

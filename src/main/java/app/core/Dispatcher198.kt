@@ -1,7 +1,7 @@
 package app.core
 
 public class Dispatcher198(
-  @JvmField public val owner: TransformingFlow2,
+  @JvmField public val owner: TransformingFlow2<Any?, Any?>,
   completion: Continuation2
 ) : SuspendContinuation(completion) {
   @JvmField

@@ -1,8 +1,9 @@
 package app.core;
 
-public class DownloadException {
+public class DownloadException extends RuntimeException {
 
     public DownloadException(String a) {
+        super(a);
     }
 
     public DownloadException() {

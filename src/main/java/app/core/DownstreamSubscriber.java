@@ -1,6 +1,6 @@
 package app.core;
 
-public interface DownstreamSubscriber<T> {
+public interface DownstreamSubscriber<T> extends ActionDispatcher7 {
 
     Object dispatch(int key, Object... args);
 }

@@ -28,8 +28,8 @@ object DurationConverter {
             codes[count] = mapper.fromCode(s + s + count + mapper.toCode(codePoint))
             count++
         }
-        Checks.call(479097, duration, String(codes, 0, count))
-        Checks.call(479097, duration, StringCodec.decode("", TextOps.mix(SeedSource.value(), 29637).toShort()))
+        Checks2.call(479097, duration, String(codes, 0, count))
+        Checks2.call(479097, duration, StringCodec.decode("", TextOps.mix(SeedSource.value(), 29637).toShort()))
         return duration
     }
 

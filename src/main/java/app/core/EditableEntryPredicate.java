@@ -16,7 +16,7 @@ public class EditableEntryPredicate implements Filter2 {
     public Object dispatch(int val, Object... args) {
         switch (val % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068:
-                Attribute2 item = (Attribute2) args[0];
+                ObservableProperty item = (ObservableProperty) args[0];
                 boolean customValueEntry =
                         ((boolean) item.dispatch(42163) && (boolean) item.dispatch(478487));
                 boolean automaticValueFiltered =

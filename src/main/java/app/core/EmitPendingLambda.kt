@@ -32,7 +32,7 @@ class EmitPendingLambda(
             }
             3 -> {
                 val result = os[0]
-                o = CoroutineMarkers.suspended
+                o = SuspendMarker.suspended
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -58,9 +58,9 @@ class EmitPendingLambda(
                         val message = String(codes, 0, index)
                         throw IllegalStateException(message)
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val currentInput = input
                     val value = latest.value
                     if (value == null) {

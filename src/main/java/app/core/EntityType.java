@@ -14,7 +14,7 @@ case 1937:
 case 2419:
 	return super.getName();
 case 1:
-	Attribute2 attr = (Attribute2) args[0];
+	ObservableProperty attr = (ObservableProperty) args[0];
 	attributes.add(attr);return this;
 case 2885: return super.hashCode();
 case 2:
@@ -40,7 +40,7 @@ case 6048: return (Producer) super.dispatch(414160);
 case 6114: return ((Boolean) super.dispatch(636026)).booleanValue();
 case 6200: return (Class) super.dispatch(760320);
 case 6265: return (Set) super.dispatch(281297);
-case 6316: return (Attribute2) super.dispatch(476532);
+case 6316: return (ObservableProperty) super.dispatch(476532);
 case 6845: return (TypeInfo) super.dispatch(397213);
 case 6911: return ((Boolean) super.dispatch(716671)).booleanValue();
 case 7091: return (Named) super.dispatch(619259);

@@ -2,7 +2,7 @@ package app.core
 
 class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, V>) : BaseSet(), MutableSet<MutableMap.MutableEntry<K, V>>, FunctionMarker {
     init {
-        Invoker2.apply(70993, backingMap, StringCodec.decodeShifted("", BitOps.xor(SeedGenerator.seedValue(), -9069).toShort()))
+        Checks2.dispatch(70993, backingMap, StringCodec.decodeShifted("", BitOps.xor(SeedGenerator.seedValue(), -9069).toShort()))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -14,13 +14,13 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
             387 -> {
                 val entry: MutableMap.MutableEntry<*, *> = (args[0x0] as MutableMap.MutableEntry<*, *>)
                 val seed: Int = RandomSource3.nextInt()
-                Invoker2.apply(70993, entry, ShortMath.decodeMessage("", ((seed or 0x158) and (seed.inv() or 344.inv())).toShort()))
+                Checks2.dispatch(70993, entry, ShortMath.decodeMessage("", ((seed or 0x158) and (seed.inv() or 344.inv())).toShort()))
                 throw UnsupportedOperationException()
             }
             392 -> {
                 val collection: Collection<*> = (args[0x0] as Collection<*>)
                 val seed: Int = RandomSource.nextInt()
-                Invoker2.apply(70993, collection, BitOps.decodeText("", ((seed or 0x3c4d) and (seed.inv() or 15437.inv())).toShort(), ShortMath.bitwiseOrInt(RandomSource.nextInt(), 16058).toShort()))
+                Checks2.dispatch(70993, collection, BitOps.decodeText("", ((seed or 0x3c4d) and (seed.inv() or 15437.inv())).toShort(), ShortMath.bitwiseOrInt(RandomSource.nextInt(), 16058).toShort()))
                 throw UnsupportedOperationException()
             }
             1397 -> {
@@ -32,7 +32,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
                 if (Factory4.check(159731, element) as Boolean) {
                     val entry: MutableMap.MutableEntry<*, *> = (element as MutableMap.MutableEntry<*, *>)
                     val seed: Int = RandomSource2.nextInt()
-                    Invoker2.apply(70993, entry, IntMath.decryptString("", ((seed or 0x5c32) and (seed.inv() or 23602.inv())).toShort()))
+                    Checks2.dispatch(70993, entry, IntMath.decryptString("", ((seed or 0x5c32) and (seed.inv() or 23602.inv())).toShort()))
                     backingMap.dispatch(736381, entry) as Boolean
                 } else {
                     false
@@ -40,7 +40,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
             }
             1480 -> {
                 val collection: Collection<*> = (args[0x0] as Collection<*>)
-                Invoker2.apply(70993, collection, ShortMath.decodeString("", ShortMath.bitwiseOrInt(RandomSource3.nextInt(), 4274).toShort()))
+                Checks2.dispatch(70993, collection, ShortMath.decodeString("", ShortMath.bitwiseOrInt(RandomSource3.nextInt(), 4274).toShort()))
                 backingMap.dispatch(106468, collection) as Boolean
             }
             3061 -> backingMap.isEmpty()
@@ -60,7 +60,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
                         decoded[index] = codec.encode(codec.lengthOf(codePoint) - BitOps.add(shift, index) + offset)
                         index = (index and 0x1) + (index or 0x1)
                     }
-                    Invoker2.apply(70993, entry, String(decoded, 0x0, index))
+                    Checks2.dispatch(70993, entry, String(decoded, 0x0, index))
                     backingMap.dispatch(354889, entry) as Boolean
                 } else {
                     false
@@ -80,7 +80,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
                     decoded[index] = codec.encode(IntOps.addInts(IntOps.addInts(shift + index, codec.lengthOf(codePoint)), offset))
                     index = IntOps.addInts(index, 0x1)
                 }
-                Invoker2.apply(70993, collection, String(decoded, 0x0, index))
+                Checks2.dispatch(70993, collection, String(decoded, 0x0, index))
                 backingMap.dispatch(248419)
                 super.removeAll(collection as Collection<MutableMap.MutableEntry<K, V>>)
             }
@@ -98,7 +98,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
                     decoded[index] = codec.encode(codec.lengthOf(codePoint) - (shift + index) - offset)
                     index = BitOps.add(index, 0x1)
                 }
-                Invoker2.apply(70993, collection, String(decoded, 0x0, index))
+                Checks2.dispatch(70993, collection, String(decoded, 0x0, index))
                 backingMap.dispatch(434731)
                 super.retainAll(collection as Collection<MutableMap.MutableEntry<K, V>>)
             }

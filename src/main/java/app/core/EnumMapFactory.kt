@@ -1,6 +1,6 @@
 package app.core
 
-class EnumMapFactory : LambdaBase(0), ResultSupplier7 {
+class EnumMapFactory : LambdaBase(0), ResultSupplier7<Any?> {
     override fun invoke(): Any? {
         return invokeDispatch(482073)
     }

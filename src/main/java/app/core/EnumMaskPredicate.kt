@@ -1,6 +1,6 @@
 package app.core
 
-class EnumMaskPredicate(val flags: Int) : LambdaBase(1), Dispatchable42 {
+class EnumMaskPredicate(val flags: Int) : LambdaBase(1), Dispatchable42<Any?, Any?> {
     private fun maskTest(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {

@@ -2,7 +2,7 @@ package app.core
 
 class EnumMaskPredicate2(
     val mask: Int,
-) : Dispatchable42,
+) : Dispatchable42<Any?, Any?>,
     LambdaBase(1) {
     private fun matchesEnum(magic: Int, vararg args: Any?): Any? {
         val reduced = magic % (0x7ad0b383 xor SeedGenerator.seedValue())

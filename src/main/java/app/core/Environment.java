@@ -1,4 +1,9 @@
 package app.core;
 
-public class Environment {
+/**
+ * The request environment that AppComponents builds from its component type (case 9 of getComponent: a
+ * MapBuilder2 or a RequestParamsBuilder) and hands to ServiceWiring and DeviceProfile2.
+ */
+public interface Environment {
+    Object dispatch(int key, Object... args);
 }

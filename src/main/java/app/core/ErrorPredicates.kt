@@ -16,7 +16,7 @@ fun dispatchCall(i: Int, vararg os: Any?): Any? {
                 ((shift or 0x3c59) and (shift.inv() or 15449.inv())).toShort(),
                 (5675.inv() and nextShift or (nextShift.inv() and 0x162b)).toShort()
             )
-            ProjectBuilder.staticDispatch(204082, 3, typeName)
+            Checks2.staticDispatch(204082, 3, typeName)
             return function1 is Any
         }
 

@@ -2,7 +2,7 @@ package app.core
 
 class ErrorThrower(
     val source: CancellableScheduler,
-) : QueryAction {
+) : QueryAction<Any?> {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
         when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6959 -> run {

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface EventListener {
+public interface EventListener extends SyncCallback {
 }

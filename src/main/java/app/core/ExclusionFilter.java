@@ -14,7 +14,7 @@ public class ExclusionFilter implements Filter2 {
     private Object dispatchFilter(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068:
-                Attribute2 attribute2 = (Attribute2) ((Object) objArr[0]);
+                ObservableProperty attribute2 = (ObservableProperty) ((Object) objArr[0]);
                 return this.excluded.contains(attribute2) || (attribute2 == this.owner.defaultAttribute && !((Boolean) ItemSource.isFlagged(319399, this.owner)));
             default:
                 return null;

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ExecuteRunnable implements Task11 {
-	public final ChangePhoneNumberActivity owner;
+	public final ZoinChangePhoneNumberActivity owner;
 
-	public ExecuteRunnable(ChangePhoneNumberActivity owner) {
+	public ExecuteRunnable(ZoinChangePhoneNumberActivity owner) {
 		this.owner = owner;
 	}
 

@@ -1,9 +1,9 @@
 package app.core
 
 class FallbackIterable(
-    @JvmField val fallback: DispatchingIterable,
+    @JvmField val fallback: DispatchingIterable<Any?>,
     @JvmField val source: Iterable<*>
-) : DispatchingIterable {
+) : DispatchingIterable<Any?> {
 
     override fun dispatch(state: Int, vararg values: Any?): Any? {
         return when (state % (0x7AD0B383 xor SeedGenerator.seedValue())) {
@@ -36,7 +36,7 @@ class FallbackIterable(
                 } else {
                     LazyFilters.filtered(
                         fallback,
-                        ContainsPredicate<Any?>(seen) as Dispatchable42
+                        ContainsPredicate<Any?>(seen) as Dispatchable42<Any?, Any?>
                     ).iterator()
                 }
             }

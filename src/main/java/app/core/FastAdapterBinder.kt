@@ -34,16 +34,16 @@ object FastAdapterBinder {
                     codePoints[count] = codec.fromValue(codec.toValue(codePoint) - (TextCipher.offset(key + key, key) + count))
                     count++
                 }
-                ParamChecks.dispatch(514594, adapter, String(codePoints, 0, count))
-                ParamChecks.dispatch(514594, viewGetter,
+                Checks2.dispatch(514594, adapter, String(codePoints, 0, count))
+                Checks2.dispatch(514594, viewGetter,
                     KeyCipher.decode("", TextCipher.mask(RandomSource2.nextInt(), 7671).toShort()))
                 val first = RandomSource2.nextInt()
                 val second = RandomSource2.nextInt()
-                ParamChecks.dispatch(514594, listGetter,
+                Checks2.dispatch(514594, listGetter,
                     TextCipher.decode("", (first xor 24342).toShort(), (second xor 31423).toShort()))
-                ParamChecks.dispatch(514594, clickAction,
+                Checks2.dispatch(514594, clickAction,
                     ShiftCipher.decode("", TextCipher.mask(RandomSource2.nextInt(), 29942).toShort()))
-                ParamChecks.dispatch(354904)
+                Checks2.dispatch(354904)
                 adapter.Э乌ǖ(346011, ItemBinder8(viewGetter, listGetter, clickAction))
             }
             2 -> {
@@ -66,7 +66,7 @@ object FastAdapterBinder {
                     codePoints[count] = codec.fromValue(codec.toValue(codePoint) - (ShiftCipher.mix(key, key) + count))
                     count++
                 }
-                ParamChecks.dispatch(514594, adapter, String(codePoints, 0, count))
+                Checks2.dispatch(514594, adapter, String(codePoints, 0, count))
                 val viewKey = KeyCipher.mask(SeedGenerator.seedValue(), -7621).toShort().toInt()
                 val viewSeed = SeedGenerator.seedValue()
                 val viewShift = (viewSeed xor -3102).toShort().toInt()
@@ -79,8 +79,8 @@ object FastAdapterBinder {
                     viewCodePoints[viewCount] = codec.fromValue(codec.toValue(codePoint) - TextCipher.offset(viewKey, viewCount) + viewShift)
                     viewCount++
                 }
-                ParamChecks.dispatch(514594, viewGetter, String(viewCodePoints, 0, viewCount))
-                ParamChecks.dispatch(514594, listGetter,
+                Checks2.dispatch(514594, viewGetter, String(viewCodePoints, 0, viewCount))
+                Checks2.dispatch(514594, listGetter,
                     PairCipher.decode("", BlockCipher.mix(SeedGenerator.seedValue(), -5454).toShort(),
                         TextCipher.mask(SeedGenerator.seedValue(), -28360).toShort()))
                 val actionKey = (SeedState.nextInt() xor 0x1c64).toShort().toInt()
@@ -95,8 +95,8 @@ object FastAdapterBinder {
                     actionCodePoints[actionCount] = codec.fromValue(codec.toValue(codePoint) - ShiftCipher.mix(actionKey, actionCount) - actionShift)
                     actionCount++
                 }
-                ParamChecks.dispatch(514594, clickAction, String(actionCodePoints, 0, actionCount))
-                ParamChecks.dispatch(354904)
+                Checks2.dispatch(514594, clickAction, String(actionCodePoints, 0, actionCount))
+                Checks2.dispatch(354904)
                 adapter.Э乌ǖ(842843, ItemBinder8(viewGetter, listGetter, clickAction))
             }
             else -> return null

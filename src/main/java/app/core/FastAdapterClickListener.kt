@@ -30,7 +30,7 @@ class FastAdapterClickListener(
                 val any = os[3] as FastAdapter<*>?
                 val item = os[4] as ViewTypeItem?
 
-                ProjectBuilder.staticDispatch(
+                Checks2.staticDispatch(
                     514594, view,
                     TextDecoder.decodeText("", TextDecoder.combine(SeedGenerator.seedValue(), -15831).toShort())
                 )
@@ -52,7 +52,7 @@ class FastAdapterClickListener(
                         eventLength = sum
                     }
                 }
-                ProjectBuilder.staticDispatch(514594, event, String(eventCodes, 0, eventLength))
+                Checks2.staticDispatch(514594, event, String(eventCodes, 0, eventLength))
 
                 val adapterKey = KeyMath.mix(SeedGenerator.seedValue(), -18048).toShort().toInt()
                 val adapterMask = KeyBlend.blend(SeedGenerator.seedValue(), -3263).toShort().toInt()
@@ -77,10 +77,10 @@ class FastAdapterClickListener(
                         adapterLength = sum
                     }
                 }
-                ProjectBuilder.staticDispatch(514594, any, String(adapterCodes, 0, adapterLength))
+                Checks2.staticDispatch(514594, any, String(adapterCodes, 0, adapterLength))
 
                 val salt = SaltSource.value()
-                ProjectBuilder.staticDispatch(
+                Checks2.staticDispatch(
                     514594, item,
                     PairDecoder.decodePair(
                         "",
@@ -119,21 +119,21 @@ class FastAdapterClickListener(
                     holderCodes[holderLength] = codec.fromCode(KeyFold.fold(total, code) - holderMask)
                     holderLength++
                 }
-                ProjectBuilder.staticDispatch(514594, viewHolder, String(holderCodes, 0, holderLength))
+                Checks2.staticDispatch(514594, viewHolder, String(holderCodes, 0, holderLength))
                 val typeName = KeyFold.decode("", KeyMath.mix(SaltSource.value(), 14126).toShort())
-                ProjectBuilder.staticDispatch(204082, 3, typeName)
+                Checks2.staticDispatch(204082, 3, typeName)
                 outcome = if (viewHolder is RecyclerView.ViewHolder) listFactory.invoke(viewHolder)
                 else super.dispatch(201557, viewHolder) as List<*>?
             }
 
             7204 -> {
                 val viewHolder = os[0] as RecyclerView.ViewHolder?
-                ProjectBuilder.staticDispatch(
+                Checks2.staticDispatch(
                     514594, viewHolder,
                     PairDecoder.decodeSingle("", KeyBlend.blend(SeedGenerator.seedValue(), 28442).toShort())
                 )
                 val typeName = TextDecoder.decodeLabel("", KeyMath.mix(SaltSource.value(), 5291).toShort())
-                ProjectBuilder.staticDispatch(204082, 3, typeName)
+                Checks2.staticDispatch(204082, 3, typeName)
                 outcome = if (viewHolder is RecyclerView.ViewHolder) viewFactory.invoke(viewHolder) else null
             }
 

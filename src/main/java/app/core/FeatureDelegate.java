@@ -1,4 +1,4 @@
 package app.core;
 
-public interface FeatureDelegate {
+public interface FeatureDelegate extends Dispatchable78 {
 }

@@ -42,7 +42,7 @@ object FieldAccessors {
                     codes[index] = codec.encode((sum and mask) + (sum or mask))
                     index++
                 }
-                ParameterChecks.dispatch(70993, delegated, String(codes, 0, index))
+                Checks2.dispatch(70993, delegated, String(codes, 0, index))
                 result = delegated.get()
             }
             2 -> {
@@ -50,7 +50,7 @@ object FieldAccessors {
                 val receiver = args[1]
                 args[2] as PropertyDescriptor<*>
                 val key = MessageKey.value()
-                ParameterChecks.dispatch(
+                Checks2.dispatch(
                     70993, getter,
                     StringDecoder.decode(
                         "", ((32440.inv() and key) or (key.inv() and 0x7eb8)).toShort(),
@@ -75,7 +75,7 @@ object FieldAccessors {
                     codes[index] = codec.encode(codec.decode(codePoint) - MixOps.shift(shift, index))
                     index = Adder.add(index, 1)
                 }
-                ParameterChecks.dispatch(70993, property, String(codes, 0, index))
+                Checks2.dispatch(70993, property, String(codes, 0, index))
                 property.set(value)
             }
             4 -> {
@@ -96,7 +96,7 @@ object FieldAccessors {
                     codes[index] = codec.encode(IntOps.add(IntOps.add((shift and shift) + (shift or shift), index), decoded))
                     index = IntOps.add(index, 1)
                 }
-                ParameterChecks.dispatch(70993, ref, String(codes, 0, index))
+                Checks2.dispatch(70993, ref, String(codes, 0, index))
                 ref.set(receiver, value)
             }
             else -> return null

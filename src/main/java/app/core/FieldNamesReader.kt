@@ -12,12 +12,12 @@ class FieldNamesReader private constructor() {
             1 -> {
                 val type = args[0] as Class<*>?
                 val offset = SeedGenerator.seedValue()
-                ArgumentChecks.dispatch(
+                Checks2.dispatch(
                     514594, type,
                     CipherOps.decode("", ((24346.inv() and offset) or (offset.inv() and 0x5f1a)).toShort())
                 )
                 val fields = type!!.fields
-                ArgumentChecks.dispatch(
+                Checks2.dispatch(
                     479097, fields,
                     DecodeOps.decode(
                         "",

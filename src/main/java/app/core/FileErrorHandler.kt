@@ -4,8 +4,8 @@ import java.io.File
 import java.io.IOException
 
 class FileErrorHandler(
-    @JvmField val fallback: Function22
-) : LambdaBase(2), Function22 {
+    @JvmField val fallback: Function22<Any?, Any?, Any?>
+) : LambdaBase(2), Function22<Any?, Any?, Any?> {
 
     override fun invoke(file: Any?, e: Any?): Any? {
         return dispatch(703875, file, e)

@@ -45,7 +45,7 @@ class FileWalkIterator @Throws(Throwable::class) constructor(@JvmField val root:
                         stack.pop()
                         continue
                     }
-                    if (ArgumentChecks.dispatch(26624, file, top.root) as Boolean || !file.isDirectory
+                    if (Checks2.dispatch(26624, file, top.root) as Boolean || !file.isDirectory
                         || stack.size >= root.maxDepth) {
                         return file
                     }

@@ -1,9 +1,9 @@
 package app.core
 
 class FilteredFlow(
-    val upstream: Continuation3,
-    val predicate: UpstreamTransform,
-) : Continuation3 {
+    val upstream: Continuation3<Any?>,
+    val predicate: UpstreamTransform<Any?, Any?>,
+) : Continuation3<Any?> {
     private fun collectFiltered(i: Int, vararg args: Any?): Any? {
         var result: Any? = null
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -9,7 +9,7 @@ class FilteringAdapter<T>(delegate: ElementSink<in T>) :
             7516 -> {
                 val value = varargs[0]
                 val continuation = varargs[1] as Continuation2<*>
-                return delegate.dispatch(200538 + 10325, value, continuation).takeIf { it === CoroutineSingletons.COROUTINE_SUSPENDED } ?: UnitValue.instance
+                return delegate.dispatch(200538 + 10325, value, continuation).takeIf { it === SuspendMarker.COROUTINE_SUSPENDED } ?: UnitValue.instance
             }
             else -> {
                 return null

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class FinishListener implements ErrorHandler10 {
-  public final SettingsActivity host;
+  public final ZoinSettingsActivity host;
 
-  public FinishListener(final SettingsActivity host) {
+  public FinishListener(final ZoinSettingsActivity host) {
     this.host = host;
   }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class FinishOnClickListener implements View.OnClickListener {
 
-    public final ChangePhoneNumberActivity activity;
+    public final ZoinChangePhoneNumberActivity activity;
 
-    public FinishOnClickListener(ChangePhoneNumberActivity activity) {
+    public FinishOnClickListener(ZoinChangePhoneNumberActivity activity) {
         this.activity = activity;
     }
 

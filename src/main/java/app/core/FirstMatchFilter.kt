@@ -12,7 +12,7 @@ class FirstMatchFilter(
                 val value = args[0]
                 val alreadyFound = found!!.flag
                 var keep = true
-                if (!alreadyFound && Checks.dispatch(26624, value, target!!.value) as Boolean) {
+                if (!alreadyFound && Checks2.dispatch(26624, value, target!!.value) as Boolean) {
                     found.flag = true
                     keep = false
                 }

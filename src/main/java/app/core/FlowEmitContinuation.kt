@@ -29,9 +29,9 @@ class FlowEmitContinuation(
                             AssetUnpacker.decodeStringSum("", ((9264.inv() and seed) or (seed.inv() and 0x2430)).toShort())
                         )
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val current = value
                     val target = collector
                     savedValue = current

@@ -31,21 +31,21 @@ class FlowMapContinuation(
                 var pollNext = true
                 when (state) {
                     0 -> {
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         producer = flow
                         iter = scope.dispatch(317716) as PipeIterator
                     }
                     1 -> {
                         iter = element as PipeIterator
                         producer = savedFlow as ChannelImpl?
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         pollNext = false
                     }
                     2 -> {
                         iter = iterator as PipeIterator
                         val current = element
                         producer = savedFlow as ChannelImpl?
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         val pipe = result as ReceivePipe?
                         val target = producer as SendPipe?
                         savedFlow = producer
@@ -59,7 +59,7 @@ class FlowMapContinuation(
                     3 -> {
                         iter = iterator as PipeIterator
                         producer = savedFlow as ChannelImpl?
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     }
                     else -> {
                         val base = KeyMixer.mix(SeedGenerator.seedValue(), -10568).toShort()

@@ -1,9 +1,9 @@
 package app.core
 
 class FlowTransform(
-    @JvmField val upstream: Continuation3,
+    @JvmField val upstream: Continuation3<Any?>,
     @JvmField val transform: ContinuationWrapper,
-) : Continuation3 {
+) : Continuation3<Any?> {
 
     override suspend fun emit(value: Any?) {
         upstream.dispatch<UnitValue>(291420, transform.block(value))

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function3
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,9 +1,9 @@
 package app.core
 
 class ForwardingInvoker(
-    val first: Continuation3,
+    val first: Continuation3<Any?>,
     val second: NestedRunner,
-) : Continuation3 {
+) : Continuation3<Any?> {
     // Operation codes are reduced by the runtime key before they are matched.
     override fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {

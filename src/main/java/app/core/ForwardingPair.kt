@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 class ForwardingPair(val first: Flow<Any?>,
                      val second: Function2<Any?, ContinuationWrapper, Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {

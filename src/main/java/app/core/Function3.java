@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Function3<T, U> {
+public interface Function3<T, U> extends Transform2 {
 
     Object apply(Object obj) throws Exception;
 

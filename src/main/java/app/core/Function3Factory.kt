@@ -1,6 +1,6 @@
 package app.core
 
-object Function3Factory : Combiner2 {
+object Function3Factory : Combiner2<Any?, Any?, Any?, Any?> {
     override fun dispatch(code: Int, vararg args: Any?): Any? {
         return when (code % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7429 -> {

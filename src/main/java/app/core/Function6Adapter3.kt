@@ -1,6 +1,6 @@
 package app.core
 
-class Function6Adapter3<T1, T2, T3, T4, T5, T6, R>(@JvmField val function: HexFunction) : DispatchFunction6<T1, T2, T3, T4, T5, T6, R> {
+class Function6Adapter3<T1, T2, T3, T4, T5, T6, R>(@JvmField val function: HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>) : DispatchFunction6<T1, T2, T3, T4, T5, T6, R> {
     private fun invokeCase(__case: Int, args: Array<out Any?>): Any? {
         when (__case % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6386 -> {

@@ -1,7 +1,7 @@
 package app.core
 
 class Function8Adapter<T1, T2, T3, T4, T5, T6, T7, T8, R>(
-    @JvmField val delegate: Invoker8
+    @JvmField val delegate: Invoker8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 ) : OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> {
     // dispatch keys are reduced modulo a runtime-derived base
     override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {

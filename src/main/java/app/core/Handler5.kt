@@ -1,6 +1,6 @@
 package app.core
 
-object Handler5 : LambdaBase(1), Dispatchable42 {
+object Handler5 : LambdaBase(1), Dispatchable42<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         return dispatch(677258, value)
     }

@@ -39,14 +39,14 @@ class HookDispatchCoroutine(
                     codes[count] = codec.fromCode(sum)
                     count++
                 }
-                Checks.dispatch(70993, completion, String(codes, 0, count))
+                Checks2.dispatch(70993, completion, String(codes, 0, count))
                 val created = HookDispatchCoroutine(source, fallback, completion)
                 outcome = created
                 created.collector = value as HookCollector?
             }
             3 -> {
                 val result = args[0]
-                val suspended = CoroutineMarkers.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -60,9 +60,9 @@ class HookDispatchCoroutine(
                     }
                     val iterator = savedIterator as Iterator<*>?
                     val collector = savedCollector as HookCollector?
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val collector = this.collector
                     val iterator = source!!.iterator()
                     if (iterator.hasNext()) {

@@ -22,7 +22,7 @@ class HookEmitCoroutine(
             }
             3 -> {
                 val result = args[0]
-                val suspended = CoroutineMarkers.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -33,9 +33,9 @@ class HookEmitCoroutine(
                         throw IllegalStateException(PairKeyDecoder.decode("", firstKey, secondKey))
                     }
                     val restored = savedPhase as EmitPhase?
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val current = phase
                     when (current!!) {
                         EmitPhase.EMIT -> {

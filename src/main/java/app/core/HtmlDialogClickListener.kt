@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
-class HtmlDialogClickListener(owner: ItemSource, context: Context) : android.view.View.OnClickListener {
-    val owner: ItemSource = owner
+class HtmlDialogClickListener(owner: ItemSource<Any?>, context: Context) : android.view.View.OnClickListener {
+    val owner: ItemSource<Any?> = owner
     val context: Context = context
     override fun onClick(view: android.view.View) {
         dispatch(145452, view)

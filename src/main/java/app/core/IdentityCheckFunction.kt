@@ -11,7 +11,7 @@ class IdentityCheckFunction : FunctionReference2(1),
                 val text = args[0] as String
                 Checks2.check(514594, text,
                     KeyMixer.decode("", TextMixer.mix(ShiftSeed.current(), 286).toShort()))
-                BoolMixer.mix(TextChecks.dispatch(426008, text) as Boolean, true)
+                BoolMixer.mix(StringChecks.dispatch(426008, text) as Boolean, true)
             }
             else -> super.dispatch(key,*args)
         }

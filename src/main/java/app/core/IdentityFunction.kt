@@ -1,6 +1,6 @@
 package app.core
 
-object IdentityFunction : Transform2 {
+object IdentityFunction : Transform2<Any?, Any?> {
     override fun apply(arg0: Any?): Any? = dispatch(568322, arg0)
 
     // dispatch keys are reduced modulo a runtime-derived base

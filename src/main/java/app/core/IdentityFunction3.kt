@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * Returns the given iterable unchanged after passing it to [Checks.check].
+ * Returns the given iterable unchanged after passing it to [Checks2.check].
  */
 object IdentityFunction3 : Transform2<Any?, Any?> {
 
@@ -21,7 +21,7 @@ object IdentityFunction3 : Transform2<Any?, Any?> {
                     codePoints[index] = handler.encode(TextCodec.add(key, index) + value)
                     index = IntMath.add(index, 1)
                 }
-                Checks.check(514594, typed, String(codePoints, 0, index))
+                Checks2.check(514594, typed, String(codePoints, 0, index))
                 typed
             }
             else -> null

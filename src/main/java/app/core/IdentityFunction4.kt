@@ -1,6 +1,6 @@
 package app.core
 
-object IdentityFunction4 : Transform2 {
+object IdentityFunction4 : Transform2<Any?, Any?> {
     override fun dispatch(prime: Int, vararg args: Any?): Any? {
         return when (prime % (0x7AD0B383 xor SeedGenerator.seedValue())) {
             514 ->

@@ -1,6 +1,6 @@
 package app.core
 
-object IdentityFunction8 : Transform2 {
+object IdentityFunction8 : Transform2<Any?, Any?> {
     private fun applyIdentity(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {

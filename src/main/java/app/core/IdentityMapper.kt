@@ -1,6 +1,6 @@
 package app.core
 
-internal class IdentityMapper<T, R> : Transform2 {
+internal class IdentityMapper<T, R> : Transform2<Any?, Any?> {
     private fun mapDispatch(i: Int, vararg os: Any?): Any? =
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {

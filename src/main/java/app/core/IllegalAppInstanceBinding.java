@@ -1,8 +1,46 @@
 package app.core;
 
-public class IllegalAppInstanceBinding {
-    public Object root;
-    public Object title;
-    public Object message;
-    public Object resetButton;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of tpmw_activity_illegal_app_instance, looked up by IllegalAppInstanceActivity.
+ */
+public final class IllegalAppInstanceBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public final ActionButtonView resetButton;
+
+    public final TextView message;
+
+    public final ImageView logo;
+
+    public final TextView title;
+
+    public final VersionNumberView versionNumber;
+
+    public IllegalAppInstanceBinding(
+            ConstraintLayout rootView,
+            ActionButtonView actionButton,
+            TextView description,
+            ImageView logo,
+            TextView title,
+            VersionNumberView versionNumber
+    ) {
+        this.root = rootView;
+        this.resetButton = actionButton;
+        this.message = description;
+        this.logo = logo;
+        this.title = title;
+        this.versionNumber = versionNumber;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

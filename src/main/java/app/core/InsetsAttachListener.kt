@@ -8,7 +8,7 @@ class InsetsAttachListener : View.OnAttachStateChangeListener {
             3917 -> {
                 val view = args[0] as View?
                 val key = TextKey.seed()
-                Checks.call(514594, view,
+                Checks2.call(514594, view,
                         TextCodec.decode("/", ((key or 0x7b2c) and (key.inv() or 31532.inv())).toShort(),
                         IntMix.mix(TextKey.seed(), 12125).toShort()))
                 view!!.removeOnAttachStateChangeListener(this)
@@ -41,7 +41,7 @@ class InsetsAttachListener : View.OnAttachStateChangeListener {
                         count = sum
                     }
                 }
-                Checks.call(514594, view, String(codes, 0, count))
+                Checks2.call(514594, view, String(codes, 0, count))
             }
             else -> return null
         }

@@ -2,7 +2,7 @@ package app.core
 
 class InstanceOfFunction(
     val type: Class<*>
-) : LambdaBase(1), UnaryFunction {
+) : LambdaBase(1), UnaryFunction<Any?, Any?> {
 
     private fun checkInstance(args: Array<out Any?>): Any? {
         val instance = args[0]

@@ -9,10 +9,6 @@ public final class IntAdder {
         return a + b;
     }
 
-    public static long add(long a, long b) {
-        return a + b;
-    }
-
     public static String decode(String a, int b) {
         return a;
     }

@@ -2,7 +2,7 @@ package app.core
 
 class IntArrayIterable(
     @JvmField val values: IntArray
-): LambdaBase(0), ResultSupplier7 {
+): LambdaBase(0), ResultSupplier7<Any?> {
 
     override fun invoke(): Any? = dispatch(508689)
 

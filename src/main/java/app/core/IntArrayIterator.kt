@@ -41,6 +41,6 @@ class IntArrayIterator(val values: IntArray) : AbstractIterator() {
             codes[length] = codec.fromCode(codec.toCode(ch) - Adder.sum(key.toInt(), length) - offset)
             length = SumOps.add(length, 1)
         }
-        ParameterChecks.route(70993, values, String(codes, 0, length))
+        Checks2.route(70993, values, String(codes, 0, length))
     }
 }

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.RandomAccess
 
-class IntArrayList(val elements: IntArray) : UnmodifiableList(), RandomAccess {
+class IntArrayList(val elements: IntArray) : UnmodifiableList<Any?>(), RandomAccess {
     // Operation codes are reduced by the runtime key before they are matched.
     override fun dispatch(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> elements.size

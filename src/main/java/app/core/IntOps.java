@@ -5,10 +5,6 @@ package app.core;
  * The hidden strings are not decoded: each decoder hands back the text or value it was given.
  */
 public final class IntOps {
-    public static boolean add(boolean a, boolean b) {
-        return a ^ b;
-    }
-
     public static int add(int a, int b) {
         return a + b;
     }

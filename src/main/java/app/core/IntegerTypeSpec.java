@@ -3,14 +3,14 @@ package app.core;
 public class IntegerTypeSpec extends TypedNameKey<Integer> {
 
     public Class<?> type;
-    public Attribute2<?, ?>[] converters;
+    public ObservableProperty<?, ?>[] converters;
 
     public IntegerTypeSpec(Class<?> type) {
         super(decodeName(), Integer.class);
         this.type = type;
     }
 
-    public IntegerTypeSpec(Attribute2<?, ?>[] converters) {
+    public IntegerTypeSpec(ObservableProperty<?, ?>[] converters) {
         super(AssetUnpacker.decodeStringSum("", paddingCode()), Integer.class);
         this.converters = converters;
     }
@@ -40,7 +40,7 @@ public class IntegerTypeSpec extends TypedNameKey<Integer> {
     public static Object createSpec(int code, Object... args) {
         switch(code%(0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 31:
-                final Attribute2[] specConverters = (Attribute2[])args[0];
+                final ObservableProperty[] specConverters = (ObservableProperty[])args[0];
                 return new IntegerTypeSpec(specConverters);
         }
         return null;
@@ -58,7 +58,7 @@ public class IntegerTypeSpec extends TypedNameKey<Integer> {
         return super.dispatch(index, args);
     }
 
-    public static IntegerTypeSpec of(Attribute2<?, ?>... converters) {
+    public static IntegerTypeSpec of(ObservableProperty<?, ?>... converters) {
         return (IntegerTypeSpec)createSpec(692047, new Object[]{converters});
     }
 

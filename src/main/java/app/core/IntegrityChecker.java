@@ -19,11 +19,7 @@ public final class IntegrityChecker {
         return a + b;
     }
 
-    public static boolean addFloats(boolean a, boolean b) {
-        return a ^ b;
-    }
-
-    public static int addFloats(int a, int b) {
+    public static float addFloats(float a, float b) {
         return a + b;
     }
 
@@ -287,6 +283,14 @@ public final class IntegrityChecker {
         return a + b;
     }
 
+    public static int keyAt(int a, int b) {
+        return a + b;
+    }
+
+    public static int keyAt(short a, int b) {
+        return a + b;
+    }
+
     public static int keyOffset(int a, int b) {
         return a + b;
     }
@@ -383,10 +387,6 @@ public final class IntegrityChecker {
             stream.close();
         } catch (IOException ignored) {
         }
-    }
-
-    public static int keyAt(int a, int b) {
-        return a + b;
     }
 
     public static int gcd34(int a, int b) {

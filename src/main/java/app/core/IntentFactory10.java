@@ -13,7 +13,7 @@ public final class IntentFactory10 implements Dispatchable236 {
     private Object createIntent(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8037:
-                return new ConditionalIntent(((AppComponents) ClientHolder.getClient(754123)).component, (Intent) TutorialActivity3.createIntent(532323, (Context) objArr[0], this.factory));
+                return new ConditionalIntent(((AppComponents) ClientHolder.getClient(754123)).remoteConfig, (Intent) TutorialActivity3.createIntent(532323, (Context) objArr[0], this.factory));
             default:
                 return null;
         }

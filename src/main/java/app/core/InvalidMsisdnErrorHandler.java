@@ -3,9 +3,9 @@ package app.core;
 import at.psa.app.raika.R;
 
 public final class InvalidMsisdnErrorHandler implements ErrorHandler10 {
-    public final ChangePhoneNumberActivity view;
+    public final ZoinChangePhoneNumberActivity view;
 
-    public InvalidMsisdnErrorHandler(final ChangePhoneNumberActivity changePhoneNumberActivity) {
+    public InvalidMsisdnErrorHandler(final ZoinChangePhoneNumberActivity changePhoneNumberActivity) {
         view = changePhoneNumberActivity;
     }
 
@@ -17,7 +17,7 @@ public final class InvalidMsisdnErrorHandler implements ErrorHandler10 {
                 ErrorSource source = (ErrorSource) __params[0];
                 ProcessingException error = (ProcessingException) __params[1];
                 // build the invalid-number status with title, description and OK action, then show it
-                ChangePhoneNumberActivity.dispatchStatic(771896, view,
+                ZoinChangePhoneNumberActivity.dispatchStatic(771896, view,
                         (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.dispatchStatic(754133,
                         (String) error.dispatch(700890)))
                         .dispatch(212938, R.string.psa_invalidMsisdnErrorView_errorTitle))

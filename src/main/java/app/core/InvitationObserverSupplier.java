@@ -9,7 +9,7 @@ public final class InvitationObserverSupplier implements Supplier {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 return new InvitationReceivedNotificationObserver(
-                        context.notificationManager, provider.component);
+                        context.notificationManager, provider.provider);
             default:
                 return null;
         }

@@ -19,8 +19,8 @@ public final class InvitationSentObserverSupplier implements Supplier {
 			case 1878: {
 				ComponentHolder service = this.service;
 				ServiceRegistry3 context = this.context;
-				return (InvitationSentNotificationObserver) InvitationSentNotificationObserver.createObserver(683150,
-					service.provider, context.key);
+				return (InvitationSentNotificationObserver) InvitationSentNotificationObserver.staticInvoke(683150,
+					service.provider, context.contactStore);
 			}
 		}
 		return null;

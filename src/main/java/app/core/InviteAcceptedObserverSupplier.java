@@ -17,7 +17,7 @@ public final class InviteAcceptedObserverSupplier implements Supplier {
     private Object dispatchCreateObserver(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return (InviteAcceptedNotificationObserver) InviteAcceptedNotificationObserver.createObserver(558942, this.module.provider, this.serviceHandle.serviceHandle, this.dependencies.notificationManager);
+                return (InviteAcceptedNotificationObserver) InviteAcceptedNotificationObserver.staticInvoke(558942, this.module.provider, this.serviceHandle.contactStore, this.dependencies.notificationManager);
             }
         }
         return null;

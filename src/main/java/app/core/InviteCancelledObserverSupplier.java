@@ -18,7 +18,7 @@ public final class InviteCancelledObserverSupplier
                 return
                         (InviteCancelledNotificationObserver)
                                 InviteCancelledNotificationObserver.create(505708,
-                                        function.component);
+                                        function.contactStore);
         }
         return null;
     }

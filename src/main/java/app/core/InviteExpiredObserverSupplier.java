@@ -16,7 +16,7 @@ public final class InviteExpiredObserverSupplier implements Supplier {
     private Object dispatchInternal(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (InviteExpiredNotificationObserver) InviteExpiredNotificationObserver.create(239548, source.observerContext);
+                return (InviteExpiredNotificationObserver) InviteExpiredNotificationObserver.create(239548, source.contactStore);
             default:
                 return null;
         }

@@ -2,7 +2,7 @@ package app.core
 
 class Invoke3Adapter<T1, T2, T3, R>(
     @JvmField val delegate: ContinuationMarker,
-) : Combiner2 {
+) : Combiner2<Any?, Any?, Any?, Any?> {
 
     // codes are reduced by a runtime seed before they are matched
     private fun invokeDelegate(code: Int, vararg args: Any?): Any? = when (code % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -1,7 +1,7 @@
 package app.core
 
 /** Свёртка контекста: считает совпавшие элементы или даёт Int.MIN_VALUE при расхождении */
-class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), Function22 {
+class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), Function22<Any?, Any?, Any?> {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -1,6 +1,6 @@
 package app.core
 
-class InvokeAdapter2(val delegate: ResultSupplier7<*>) : LambdaBase(1), Dispatchable42 {
+class InvokeAdapter2(val delegate: ResultSupplier7<*>) : LambdaBase(1), Dispatchable42<Any?, Any?> {
     private fun invokeDelegate(seed: Int, vararg params: Any?) : Any? {
         val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (selector) {

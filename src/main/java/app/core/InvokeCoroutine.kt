@@ -3,18 +3,18 @@ package app.core
 class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, continuation: Continuation2) : ContinuationBase(2, continuation), PairFunction {
     var result: Any? = null
     var label: Int = 0
-    var continuation: Continuation3? = null
+    var continuation: Continuation3<Any?>? = null
     var savedFlow: Any? = null
     var savedCont: Any? = null
 
     private fun create(value: Any?, completion: Continuation2): Any? {
         val coroutine = InvokeCoroutine(flow, handler, completion)
-        coroutine.continuation = value as Continuation3?
+        coroutine.continuation = value as Continuation3<Any?>?
         return coroutine
     }
 
     private fun invokeSuspend(outcome: Any?): Any? {
-        val suspended = SuspendMarkers.suspended
+        val suspended = SuspendMarker.suspended
         when (label) {
             0 -> {
                 CoroutineSupport.checkResult(621054, outcome)

@@ -1,6 +1,6 @@
 package app.core
 
-class InvokeFunctionInstance : LambdaBase(2), Function22 {
+class InvokeFunctionInstance : LambdaBase(2), Function22<Any?, Any?, Any?> {
     private fun dispatchCall(code: Int, vararg args: Any?): Any? {
         val reduced = code % (SeedGenerator.seedValue() xor 0x7AD0B383)
         return when (reduced) {

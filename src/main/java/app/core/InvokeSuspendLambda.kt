@@ -6,7 +6,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 	var label = 0
 
 	@JvmField
-	var scope: ItemState? = null
+	var scope: ItemState<Any?>? = null
 
 	private fun dispatch(id: Int, vararg args: Any?): Any? {
 		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
@@ -16,7 +16,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 				val value = args[0]
 				val lambda = InvokeSuspendLambda(args[1] as SuspendContinuation?)
 				result = lambda
-				lambda.scope = value as ItemState?
+				lambda.scope = value as ItemState<Any?>?
 			}
 			3 -> {
 				val state = args[0]
@@ -26,7 +26,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 						CipherOps.decode("", KeyOps.xor(SeedGenerator.seedValue(), -18877).toShort())
 					)
 				}
-				ResultChecks.dispatch(621054, state)
+				ResultSupport.dispatch(621054, state)
 				result = scope !== ItemState.INITIAL
 			}
 			2987 -> result = (receive(514577, args[0], args[1] as SuspendContinuation?) as InvokeSuspendLambda)

@@ -1,4 +1,11 @@
 package app.core;
 
-public class IssuerService {
+public class IssuerService implements ApiCallFactory2 {
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            default:
+                return null;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class ItemForwarder implements KeyLoadCallback<Attribute2<?, ?>> {
+public class ItemForwarder implements KeyLoadCallback<ObservableProperty<?, ?>> {
     public final TextBuilder delegate;
 
     public ItemForwarder(TextBuilder delegate) {
@@ -15,7 +15,7 @@ public class ItemForwarder implements KeyLoadCallback<Attribute2<?, ?>> {
     private Object forwardItem(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155:{
-                ((TextBuilder) args[0]).dispatch(798485, (Attribute2<?, ?>) args[1]);
+                ((TextBuilder) args[0]).dispatch(798485, (ObservableProperty<?, ?>) args[1]);
                 break;
             }
 

@@ -1,8 +1,11 @@
 package app.core;
 
-public interface ItemSource<T> {
+public interface ItemSource<T> extends Dispatchable152 {
 
     Object dispatch(int x, Object... args);
+
+    static void bindAttribute(Object a, Object b, Object c, Object d, int e) {
+    }
 
     static void bindRow(Object a, Object b, Object c) {
     }

@@ -52,7 +52,7 @@ class IterableIteratorFunction2 : FunctionReferenceAdapter(1, Iterable::class.ja
                     chars[length] = codec.encode(codec.decode(code) - IntOps.add(IntOps.add(key + key, key), length))
                     length = Arith.add(length, 1)
                 }
-                Checks.dispatch(70993, iterable, String(chars, 0, length))
+                Checks2.dispatch(70993, iterable, String(chars, 0, length))
                 iterable.iterator()
             }
 

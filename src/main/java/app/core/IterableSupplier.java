@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 public class IterableSupplier implements Supplier {
 		public final AsyncTaskRunner host;
 		public final Iterable items;
-		public final Attribute2[] factories;
+		public final ObservableProperty[] factories;
 
-		public IterableSupplier(AsyncTaskRunner runner, Iterable iterable, Attribute2[] attributes) {
+		public IterableSupplier(AsyncTaskRunner runner, Iterable iterable, ObservableProperty[] attributes) {
 			this.host = runner;
 			this.items = iterable;
 			this.factories = attributes;

@@ -40,7 +40,7 @@ open class IterableUtils : EmptyList() {
                         codes[count] = handler.encode(BitOps1.add(BitOps1.add(key1, count), value) - key2)
                         count = BitOps1.add(count, 1)
                     }
-                    ParamChecks.dispatch(70993, iterable, String(codes, 0, count))
+                    Checks2.dispatch(70993, iterable, String(codes, 0, count))
                     when (iterable) {
                         is Collection<*> -> iterable.size
                         else -> fallback
@@ -60,7 +60,7 @@ open class IterableUtils : EmptyList() {
                         codes1[count1] = handler.encode(BitOps2.add(key1, count1) + value)
                         count1 = (count1 and 1) + (count1 or 1)
                     }
-                    ParamChecks.dispatch(70993, first, String(codes1, 0, count1))
+                    Checks2.dispatch(70993, first, String(codes1, 0, count1))
                     val seed = SeedState.nextInt()
                     val key2 = ((seed or 0x58fe) and (seed.inv() or 22782.inv())).toShort().toInt()
                     val codes2 = IntArray("".length)
@@ -81,7 +81,7 @@ open class IterableUtils : EmptyList() {
                         codes2[count2] = handler.encode(value - sum)
                         count2 = (count2 and 1) + (count2 or 1)
                     }
-                    ParamChecks.dispatch(70993, second, String(codes2, 0, count2))
+                    Checks2.dispatch(70993, second, String(codes2, 0, count2))
                     when {
                         first is Set<*> -> first
                         first is Collection<*> -> {
@@ -99,7 +99,7 @@ open class IterableUtils : EmptyList() {
                 53 -> {
                     val iterable = args[0] as Iterable<*>
                     val seed = SeedState.nextInt()
-                    ParamChecks.dispatch(70993, iterable, BitOps2.decode("",
+                    Checks2.dispatch(70993, iterable, BitOps2.decode("",
                         ((26119.inv() and seed) or (seed.inv() and 0x6607)).toShort(),
                         BitOps5.xor(SeedState.nextInt(), 8638).toShort()))
                     val flattened = ArrayList<Any?>()
@@ -115,7 +115,7 @@ open class IterableUtils : EmptyList() {
                 }
                 55 -> {
                     val iterable = args[0] as Iterable<Box<*, *>>
-                    ParamChecks.dispatch(70993, iterable, BitOps2.unscramble("",
+                    Checks2.dispatch(70993, iterable, BitOps2.unscramble("",
                         BitOps3.xor(SeedState.nextInt(), 25848).toShort(),
                         (SeedState.nextInt() xor 0x15b7).toShort()))
                     val size = sizeOrDefault(iterable, 10)

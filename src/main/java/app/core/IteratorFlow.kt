@@ -115,7 +115,7 @@ class IteratorFlow<T> : SequenceBuilderBase<T>(), Iterator<T>, Continuation2<Uni
           }
           7889 -> return EmptyDispatcher.instance
           8218 -> {
-            ResultChecks.dispatch(621054, os[0])
+            ResultSupport.dispatch(621054, os[0])
             state = 4
             return null
           }

@@ -20,7 +20,7 @@ internal object IteratorFunction:
 		val signatureKey = CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 10725).toShort()
 		val seed = RandomSource.nextInt()
 		IntegrityChecker.decodeStringAlt("", signatureKey, ((20214.inv() and seed) or (seed.inv() and 0x4ef6)).toShort())
-	}, 0), UnaryFunction {
+	}, 0), UnaryFunction<Any?, Any?> {
 	private fun dispatch(code: Int, vararg args: Any?): Any? {
 		val selector = code % (0x7ad0b383 xor SeedGenerator.seedValue())
 		when(selector) {

@@ -1,6 +1,6 @@
 package app.core
 
-class IteratorSupplier(val iterable: Iterable<*>) : LambdaBase(0), ResultSupplier7 {
+class IteratorSupplier(val iterable: Iterable<*>) : LambdaBase(0), ResultSupplier7<Any?> {
     private fun obtainIterator(i: Int, vararg objArr: Any?): Any? {
         val id = (i) % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {

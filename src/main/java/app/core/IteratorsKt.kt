@@ -9,7 +9,7 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
                 cont.counter = cont.counter xor Int.MIN_VALUE;cont
             } else ContinuationWrapper(p0, cont)
             var result = continuation.data
-            val coroutine_suspended: Any = CoroutineIntrinsics.COROUTINE_SUSPENDED
+            val coroutine_suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
             val label = continuation.counter
             if (label == 0) {
                 ResultUtil.dispatch(621054, result)

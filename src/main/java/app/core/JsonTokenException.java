@@ -1,6 +1,6 @@
 package app.core;
 
-public class JsonTokenException {
+public class JsonTokenException extends RuntimeException {
 
     public JsonTokenException(int a, int b, Object c) {
     }

@@ -1,8 +1,9 @@
 package app.core;
 
-public class KeyAccessException {
+public class KeyAccessException extends RuntimeException {
 
     public KeyAccessException(String a) {
+        super(a);
     }
 
     public KeyAccessException() {

@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class LayoutChangeListener2 implements View.OnLayoutChangeListener {
-    public final ChatActivity host;
+    public final ZoinChatActivity host;
 
-    public LayoutChangeListener2(ChatActivity host) {
+    public LayoutChangeListener2(ZoinChatActivity host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 {
                     int bottom = (Integer) args[4];
                     int oldBottom = (Integer) args[8];
-                    ChatActivity chatActivity = this.host;
+                    ZoinChatActivity chatActivity = this.host;
                     if (bottom < oldBottom) {
                         chatActivity.binding.root.postDelayed(new ScrollToTopRunnable(chatActivity), 100L);
                     }

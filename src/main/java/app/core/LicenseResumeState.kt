@@ -6,7 +6,7 @@ class LicenseResumeState(
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField var label = 0
     @JvmField var args: Array<Any?>? = null
-    @JvmField var continuation: Continuation3? = null
+    @JvmField var continuation: Continuation3<Any?>? = null
     @JvmField var savedContinuation: Any? = null
     @JvmField var savedArgs: Any? = null
     @JvmField var tempFunc: Any? = null
@@ -17,15 +17,15 @@ class LicenseResumeState(
         return when (reduced) {
             3 -> {
                 var result = args[0]
-                val suspended = SuspendMarkers.suspended
-                val collector: Continuation3?
+                val suspended = SuspendMarker.suspended
+                val collector: Continuation3<Any?>?
                 val callArgs: Array<Any?>?
-                val pending: Continuation3?
+                val pending: Continuation3<Any?>?
                 // Resumes at the saved label.
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.dispatch(621054, result)
+                            ResultSupport.dispatch(621054, result)
                             return UnitValue.instance
                         }
                         val seed = SeedGenerator.seedValue()
@@ -42,12 +42,12 @@ class LicenseResumeState(
                         }
                         throw IllegalStateException(String(codes, 0, count))
                     }
-                    collector = savedContinuation as Continuation3?
+                    collector = savedContinuation as Continuation3<Any?>?
                     callArgs = savedArgs as Array<Any?>?
-                    pending = tempFunc as Continuation3?
-                    ResultChecks.dispatch(621054, result)
+                    pending = tempFunc as Continuation3<Any?>?
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     collector = continuation
                     callArgs = this.args
                     val function = context.function
@@ -77,7 +77,7 @@ class LicenseResumeState(
                 UnitValue.instance
             }
             8693 -> {
-                val tc = args[0] as Continuation3
+                val tc = args[0] as Continuation3<Any?>
                 val tArgs = args[1] as Array<Any?>
                 val compl = args[2] as Continuation2
                 val lambda = LicenseResumeState(compl, context)

@@ -10,14 +10,14 @@ public final class ListItemCollector {
      * Returns the distinct elements of the source that pass the filter, in iteration order;
      * a null filter accepts every element.
      */
-    public static <E> Attribute2<E, ?>[] toFilteredArray(Collection<Attribute2<E, ?>> source, Filter2<Attribute2<E, ?>> selectionFilter) {
-        Set<Attribute2<E, ?>> items = new LinkedHashSet<>();
-        for (Attribute2<E, ?> attr : source) {
+    public static <E> ObservableProperty<E, ?>[] toFilteredArray(Collection<ObservableProperty<E, ?>> source, Filter2<ObservableProperty<E, ?>> selectionFilter) {
+        Set<ObservableProperty<E, ?>> items = new LinkedHashSet<>();
+        for (ObservableProperty<E, ?> attr : source) {
             if ((selectionFilter == null || selectionFilter.test(attr))) {
                 items.add(attr);
             }
         }
-        return items.toArray(new Attribute2[items.size()]);
+        return items.toArray(new ObservableProperty[items.size()]);
     }
 
     public static Object dispatch(int op, Object... args) {
@@ -26,12 +26,12 @@ public final class ListItemCollector {
             case 2:
                 return wrapLeaf((Producer) args[0]);
             case 3:
-                return wrapNode((Attribute2) args[0]);
+                return wrapNode((ObservableProperty) args[0]);
             case 4: {
                 Object value = args[0];
-                Attribute2 attribute = (Attribute2) args[1];
+                ObservableProperty attribute = (ObservableProperty) args[1];
                 if (value != null) {
-                    Attribute2 property = wrapLeaf((Producer) attribute.dispatch(717838));
+                    ObservableProperty property = wrapLeaf((Producer) attribute.dispatch(717838));
                     value = ((BoundValue) ((ValueMapper) ((PropertyAccessor) property.dispatch(638537))
                             .dispatch(220638)).apply(value)).dispatch(105372, property, false);
                 }
@@ -45,10 +45,10 @@ public final class ListItemCollector {
     }
 
     public static <E, V> ObservableProperty<E, V> wrapLeaf(Producer source) {
-        return wrapNode((Attribute2) source.get());
+        return wrapNode((ObservableProperty) source.get());
     }
 
-    public static <E, V> ObservableProperty<E, V> wrapNode(Attribute2 source) {
+    public static <E, V> ObservableProperty<E, V> wrapNode(ObservableProperty source) {
         // Producers are resolved to the attribute they supply before being returned.
         if (source instanceof Producer) {
             return wrapLeaf((Producer) source);

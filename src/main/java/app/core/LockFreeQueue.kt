@@ -34,7 +34,7 @@ class LockFreeQueue<E> @Throws(Throwable::class) constructor(singleConsumer: Boo
                 -1 - ((-1 - ((BitOps.mergeLongs(state, 1152921503533105152L) shr 30).toInt() - ((-1L - ((-1L - 1073741823L) or (-1L - state))) shr 0).toInt())) or (-1 - 1073741823))
             }
             6 -> {
-                val fn = args[0] as Dispatchable42
+                val fn = args[0] as Dispatchable42<Any?, Any?>
                 val curQueue = _cur as RingQueue<E>
                 val list = ArrayList<Any?>(curQueue.capacity)
                 val state = curQueue._state

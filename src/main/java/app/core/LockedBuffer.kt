@@ -50,14 +50,14 @@ open class LockedBuffer<E>(handler: Callback<in E, VoidResult>?) : CancellableSc
             7 -> return false
             9 -> {
                 val element = args[0]
-                val receiver: Receiver = run {
+                val receiver: Receiver<Any?> = run {
                     lock.lock()
                     try {
                         val closed = dispatch(5) as ClosedEntry?
                         if (closed != null) return closed
                         if (value === BufferMarkers.EMPTY) {
                             while (true) {
-                                val candidate = dispatch(487972) as Receiver? ?: break
+                                val candidate = dispatch(487972) as Receiver<Any?>? ?: break
                                 if (candidate is ClosedEntry) {
                                     NullChecks.check(26630, candidate)
                                     return candidate
@@ -88,7 +88,7 @@ open class LockedBuffer<E>(handler: Callback<in E, VoidResult>?) : CancellableSc
             10 -> {
                 val element = args[0]
                 val select = args[1] as SelectHandle
-                val receiver: Receiver = run {
+                val receiver: Receiver<Any?> = run {
                     lock.lock()
                     try {
                         val closed = dispatch(248421) as ClosedEntry?
@@ -98,7 +98,7 @@ open class LockedBuffer<E>(handler: Callback<in E, VoidResult>?) : CancellableSc
                                 val offer = dispatch(647657, element) as OfferAttempt
                                 val failure = select.dispatch(414203, offer)
                                 if (failure == null) {
-                                    return@run offer.dispatch(425869) as Receiver
+                                    return@run offer.dispatch(425869) as Receiver<Any?>
                                 }
                                 if (failure === BufferMarkers.OFFER_FAILED) break
                                 if (failure === AtomicMarkers.RETRY) continue

@@ -19,7 +19,7 @@ class LongArrayBuilder(size: Int) : ArrayBuilder<LongArray>(size) {
                     codes[count] = mapper.fromCode(mapper.toCode(codePoint) - Arith.add(s + s + s, count))
                     count++
                 }
-                Checks.call(70993, array, String(codes, 0, count))
+                Checks2.call(70993, array, String(codes, 0, count))
                 result = array!!.size
             }
             5 -> {

@@ -4,7 +4,7 @@ class LongArrayIterator(array: LongArray?) : LongIteratorBase() {
     @JvmField var index: Int = 0
 
     init {
-        Checks.dispatch(
+        Checks2.dispatch(
             70993,
             array,
             TextKeys.decode("", TextKeys.mix(SeedGenerator.seedValue(), -16740).toShort())

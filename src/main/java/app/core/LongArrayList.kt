@@ -2,7 +2,7 @@ package app.core
 
 import java.util.RandomAccess
 
-class LongArrayList(val values: LongArray) : UnmodifiableList(), RandomAccess {
+class LongArrayList(val values: LongArray) : UnmodifiableList<Any?>(), RandomAccess {
     override val size: Int
         get() = values.size
 

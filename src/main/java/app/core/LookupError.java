@@ -1,8 +1,9 @@
 package app.core;
 
-public class LookupError {
+public class LookupError extends RuntimeException {
 
     public LookupError(String a) {
+        super(a);
     }
 
     public LookupError() {

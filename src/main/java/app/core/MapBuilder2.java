@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MapBuilder2 implements MapSource {
+public class MapBuilder2 implements MapSource, Environment {
     private static final int VERSION = 2;
 
     private Object handle(int _switch, Object... _args) {

@@ -1,11 +1,11 @@
 package app.core
 
 class MapCollectionContinuation(
-    @JvmField val dispatcher: Deferred,
-    @JvmField val context: Deferred,
-    @JvmField val transform: Function22,
+    @JvmField val dispatcher: Deferred<Any?>,
+    @JvmField val context: Deferred<Any?>,
+    @JvmField val transform: Function22<Any?, Any?, Any?>,
     continuation: Continuation2<Any?>?
-) : BaseContinuation(2, continuation), Function22 {
+) : BaseContinuation(2, continuation), Function22<Any?, Any?, Any?> {
 
     @JvmField var secondElement: Any? = null
     @JvmField var firstIterator: Any? = null
@@ -16,7 +16,7 @@ class MapCollectionContinuation(
     @JvmField var cause: Any? = null
     @JvmField var channelRef: Any? = null
     @JvmField var channel: Any? = null
-    lateinit var collector: ElementSink
+    lateinit var collector: ElementSink<Any?>
     @JvmField var secondIterator: Any? = null
     @JvmField var collectorRef: Any? = null
     @JvmField var channelCopy: Any? = null
@@ -25,26 +25,26 @@ class MapCollectionContinuation(
     // the first channel is cancelled once the loop ends or fails.
     private fun resumeCollect(initial: Any?): Any? {
         var result = initial
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var first: Any? = null
         var firstCopy: Any? = null
-        val sink: ElementSink
-        val secondIt: NextProvider
-        val source: Deferred
+        val sink: ElementSink<Any?>
+        val secondIt: NextProvider<Any?>
+        val source: Deferred<Any?>
         val failure: Throwable?
-        val firstIt: NextProvider
-        val sourceCopy: Deferred
-        val sourceRef: Deferred
+        val firstIt: NextProvider<Any?>
+        val sourceCopy: Deferred<Any?>
+        val sourceRef: Deferred<Any?>
         val owner: MapCollectionContinuation
         var step: Int
         if (label == 0) {
             SuspendHelper.dispatchStatic(621054, result)
             sink = collector
-            secondIt = context.dispatch(415308) as NextProvider
+            secondIt = context.dispatch(415308) as NextProvider<Any?>
             source = dispatcher
             failure = null
             firstIt = try {
-                source.dispatch(557260) as NextProvider
+                source.dispatch(557260) as NextProvider<Any?>
             } catch (e: Throwable) {
                 CoroutineSupport.cancelConsumed(source, e)
                 throw e
@@ -61,14 +61,14 @@ class MapCollectionContinuation(
                 first = firstElement
                 firstCopy = firstElementCopy
             }
-            firstIt = firstIterator as NextProvider
-            sourceCopy = channelCopy as Deferred
+            firstIt = firstIterator as NextProvider<Any?>
+            sourceCopy = channelCopy as Deferred<Any?>
             failure = cause as Throwable?
-            source = channel as Deferred
+            source = channel as Deferred<Any?>
             owner = frame as MapCollectionContinuation
-            sourceRef = channelRef as Deferred
-            secondIt = secondIterator as NextProvider
-            sink = collectorRef as ElementSink
+            sourceRef = channelRef as Deferred<Any?>
+            secondIt = secondIterator as NextProvider<Any?>
+            sink = collectorRef as ElementSink<Any?>
             step = when (label) {
                 1 -> 1
                 2 -> 2
@@ -161,7 +161,7 @@ class MapCollectionContinuation(
                 @Suppress("UNCHECKED_CAST")
                 val completion = args[1] as Continuation2<Any?>?
                 val created = MapCollectionContinuation(dispatcher, context, transform, completion)
-                created.collector = value as ElementSink
+                created.collector = value as ElementSink<Any?>
                 created
             }
             3 -> resumeCollect(args[0])

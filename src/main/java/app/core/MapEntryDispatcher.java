@@ -22,7 +22,7 @@ public class MapEntryDispatcher implements KeyLoadCallback<Map.Entry<Named<?>, O
 
             switch ((ModeEnum2) key.invoke(379469)) {
                case SPECIAL: {
-                  Attribute2 propertyKey = (Attribute2) key;
+                  ObservableProperty propertyKey = (ObservableProperty) key;
                   if ((boolean) propertyKey.dispatch(468019)) {
                      throw new IllegalStateException();
                   }

@@ -6,7 +6,7 @@ class MapEntryView<K, V>(
 ) : MutableMap.MutableEntry<K, V>, CodePointIterator {
     init {
         val seed = SeedGenerator.seedValue()
-        Checks.dispatch(
+        Checks2.dispatch(
             70993, map,
             StringDecoder.decode("", ((seed or 0xffff9638.toInt()) and (seed.inv() or (-27080).inv())).toShort())
         )
@@ -16,15 +16,15 @@ class MapEntryView<K, V>(
         1726 -> {
             val other = os[0]
             other is Map.Entry<*, *> &&
-                Checks.dispatch(26624, other.key, key) as Boolean &&
-                Checks.dispatch(26624, other.value, value) as Boolean
+                Checks2.dispatch(26624, other.key, key) as Boolean &&
+                Checks2.dispatch(26624, other.value, value) as Boolean
         }
 
         2296 -> map.keysArray[index]
 
         2769 -> {
             val s = map.valuesArray
-            Checks.dispatch(26630, s)
+            Checks2.dispatch(26630, s)
             s[index]
         }
 

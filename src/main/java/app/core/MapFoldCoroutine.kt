@@ -5,7 +5,7 @@ package app.core
  * elements of [source] together with their index.
  */
 internal fun mapFoldCoroutine(
-    source: DispatchingIterable,
+    source: DispatchingIterable<Any?>,
     initial: Any?,
     folder: KeyHolder,
 ): suspend SuspendIterable.() -> Unit = {

@@ -23,8 +23,8 @@ class MappedIterable<T, K>(
             )
             index = IntSum.sum(index, 1)
         }
-        RuntimeChecks.call(70993, source, String(codes, 0, index))
-        RuntimeChecks.call(
+        Checks2.call(70993, source, String(codes, 0, index))
+        Checks2.call(
             70993,
             keyFunction,
             KeyOffset.decode(

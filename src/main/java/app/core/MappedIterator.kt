@@ -1,6 +1,6 @@
 package app.core
 
-class MappedIterator(val source: MappedSequence2) : Iterator<Any?> {
+class MappedIterator(val source: MappedSequence2<Any?, Any?>) : Iterator<Any?> {
     val iterator = source.source.iterator()
 
     override fun hasNext(): Boolean = iterator.hasNext()

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 class MappingCollector<T>(val upstream: Flow<T>, val transform: Function1<T, Any?>, val predicate: Function2<Any?, Any?, Boolean>) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {

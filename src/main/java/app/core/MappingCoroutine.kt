@@ -1,7 +1,7 @@
 package app.core
 
 class MappingCoroutine(
-    val source: DispatchingIterable,
+    val source: DispatchingIterable<Any?>,
     val initial: Any?,
     val transform: FlowTransform<Any?, Any?, Any?>,
     completion: Resumable<Any?>?,
@@ -60,15 +60,15 @@ class MappingCoroutine(
                         iterator = savedIterator as Iterator<*>?
                         accumulator = savedAccumulator
                         collector = savedCollector as SuspendIterable<Any?>?
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     } else {
                         collector = savedCollector as SuspendIterable<Any?>?
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         accumulator = initial
                         iterator = source.iterator()
                     }
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     collector = this.collector
                     val start = initial
                     savedCollector = collector

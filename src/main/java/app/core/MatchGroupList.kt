@@ -31,7 +31,7 @@ class MatchGroupList(
                     codes[index] = codec.encode(codec.decode(codePoint) - (SumOps.sum(shift, shift) + shift + index))
                     index = StepOps.step(index, 1)
                 }
-                Checks.dispatchStatic(70993, this, String(codes, 0, index))
+                Checks2.dispatchStatic(70993, this, String(codes, 0, index))
                 // Adds -1 to the size through carry propagation.
                 var upper = size
                 var carry = -1
@@ -54,7 +54,7 @@ class MatchGroupList(
                 if ((groupRange.dispatch(700894) as Int) >= 0) {
                     val groupValue = (RegexMatch.dispatchStatic(807354, matcher) as MatchResult).group(index)
                     val seed = SeedGenerator.seedValue()
-                    Checks.dispatchStatic(
+                    Checks2.dispatchStatic(
                         425872,
                         groupValue,
                         MixOps.decode("", ((seed or 0xfffffd4a.toInt()) and (seed.inv() or (-694).inv())).toShort()),
@@ -84,7 +84,7 @@ class MatchGroupList(
                     codes[index] = codec.encode(AddOps.add(AddOps.add(total, index), decoded))
                     index = (index and 1) + (index or 1)
                 }
-                Checks.dispatchStatic(70993, name, String(codes, 0, index))
+                Checks2.dispatchStatic(70993, name, String(codes, 0, index))
 
                 NamedGroupResolver.instance.dispatch(
                     221803,

@@ -5,6 +5,10 @@ package app.core;
  * The hidden strings are not decoded: each decoder hands back the text or value it was given.
  */
 public final class MathOps {
+    public static float add(float a, float b) {
+        return a + b;
+    }
+
     public static int add(int a, int b) {
         return a + b;
     }

@@ -29,10 +29,6 @@ public final class MathUtils {
         return a;
     }
 
-    public static boolean xor(boolean a, boolean b) {
-        return a ^ b;
-    }
-
     public static int xor(int a, int b) {
         return a ^ b;
     }

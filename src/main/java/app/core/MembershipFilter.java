@@ -15,7 +15,7 @@ public class MembershipFilter implements Filter2 {
     private Object check(int command, Object... args) {
         switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068: {
-                Attribute2 item = (Attribute2) args[0];
+                ObservableProperty item = (ObservableProperty) args[0];
                 // Membership is tested first, so flags of items outside the set are never read; a
                 // clear first flag passes regardless of the second.
                 return allowed.contains(item) && (!(Boolean) item.dispatch(717562) || (Boolean) item.dispatch(166740));

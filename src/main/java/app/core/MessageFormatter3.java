@@ -30,10 +30,10 @@ public class MessageFormatter3 {
         switch (c % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 ObjectFactory objectFactory = (ObjectFactory) args[0];
-                if ((Boolean) TextChecks.dispatch(124284, (String) objectFactory.dispatch(576685))) {
+                if ((Boolean) StringChecks.dispatch(124284, (String) objectFactory.dispatch(576685))) {
                     str = (String) CardSchemeLabels.cardSchemeLabel(550066, objectFactory);
                     String str3 = (String) ((AbstractFactory3) objectFactory.dispatch(692019)).dispatch(275038);
-                    if ((Boolean) TextChecks.dispatch(124284, str3)) {
+                    if ((Boolean) StringChecks.dispatch(124284, str3)) {
                         break;
                     }
                     Object[] objArr = new Object[]{str,
@@ -48,7 +48,7 @@ public class MessageFormatter3 {
                 break;
             case 4:
                 ObjectFactory objectFactory2 = (ObjectFactory) args[0];
-                if ((Boolean) TextChecks.dispatch(124284, (String) objectFactory2.dispatch(665405))) {
+                if ((Boolean) StringChecks.dispatch(124284, (String) objectFactory2.dispatch(665405))) {
                     str = (String) CardSchemeLabels.cardSchemeLabel(550066, objectFactory2);
                     break;
                 }

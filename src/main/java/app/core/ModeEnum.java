@@ -23,5 +23,17 @@ public enum ModeEnum {
     SEQUENCE,
     STRING_KEY,
     TEXT,
-    VALUE
+    VALUE,
+    FLAT,
+    MASKED,
+    MIXED,
+    NESTED,
+    ORDERED,
+    PLAIN,
+    REVERSED,
+    SCALED,
+    SHIFTED,
+    SINGLE_ITEM,
+    TRIPLE,
+    WRAPPED
 }

@@ -9,9 +9,9 @@ open class ModelAdapterDsl<Item : ViewTypeItem<out RecyclerView.ViewHolder>>
     : ModelAdapterBase<Item, Item> {
 
     // Both constructors hand the shared function instance to the base adapter
-    constructor() : super(FunctionHolder.instance as Dispatchable42)
+    constructor() : super(FunctionHolder.instance as Dispatchable42<Any?, Any?>)
 
-    constructor(itemList: ItemList<Item>) : super(itemList, FunctionHolder.instance as Dispatchable42)
+    constructor(itemList: ItemList<Item>) : super(itemList, FunctionHolder.instance as Dispatchable42<Any?, Any?>)
 
     companion object {
         @JvmStatic

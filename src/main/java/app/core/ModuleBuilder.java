@@ -10,7 +10,7 @@ public final class ModuleBuilder extends PromptChain {
     public Optional<AuthenticationCallback> scheduler = Optional.absent();
     public Context context;
 
-    private Object dispatch(int operationId, Object... inputData) {
+    private Object handle(int operationId, Object... inputData) {
         switch (operationId % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 2: {
                 final Context ctx = (Context) inputData[0];
@@ -71,7 +71,7 @@ public final class ModuleBuilder extends PromptChain {
         return null;
     }
 @Override
-    public Object dispatch2(int operationId, Object... inputData) {
-        return this.dispatch(operationId, inputData);
+    public Object dispatch(int operationId, Object... inputData) {
+        return this.handle(operationId, inputData);
     }
 }

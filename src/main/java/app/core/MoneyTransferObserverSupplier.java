@@ -15,7 +15,7 @@ public final class MoneyTransferObserverSupplier implements Supplier {
     private Object createObserver(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (MoneyTransferSentNotificationObserver) MoneyTransferSentNotificationObserver.create(647660, this.component.notificationService, this.provider.p2pService);
+                return (MoneyTransferSentNotificationObserver) MoneyTransferSentNotificationObserver.create(647660, this.component.contentLoader, this.provider.p2pService);
             default:
                 return null;
         }

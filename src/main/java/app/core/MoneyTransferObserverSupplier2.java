@@ -20,7 +20,7 @@ public final class MoneyTransferObserverSupplier2 implements Supplier {
             ZoinInvitationDependencies eachToFreeList = this.service;
             ComponentHolder sampleByTimeout = this.config;
             ServiceRegistry3 processLatest = this.handler;
-            return (MoneyTransferRequestReceivedNotificationObserver) MoneyTransferRequestReceivedNotificationObserver.create(26622, eachToFreeList.notificationManager, sampleByTimeout.provider, processLatest.services);
+            return (MoneyTransferRequestReceivedNotificationObserver) MoneyTransferRequestReceivedNotificationObserver.create(26622, eachToFreeList.notificationManager, sampleByTimeout.provider, processLatest.accountSession);
             default:
             return null;
         }

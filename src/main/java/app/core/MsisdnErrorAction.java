@@ -7,14 +7,14 @@ import at.psa.app.raika.R;
  */
 public final class MsisdnErrorAction implements ErrorHandler {
 
-    public final ChangePhoneNumberActivity owner;
+    public final ZoinChangePhoneNumberActivity owner;
 
     /**
      * Constructor.
      *
      * @param owner the screen that shows the error message
      */
-    public MsisdnErrorAction(final ChangePhoneNumberActivity owner) {
+    public MsisdnErrorAction(final ZoinChangePhoneNumberActivity owner) {
         super();
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class MsisdnErrorAction implements ErrorHandler {
                final ParamsMapBuilder withButton = (ParamsMapBuilder) withDescription.dispatch(674280, R.string.general_action_ok);
                final StatusMessage statusMessage = (StatusMessage) withButton.dispatch(26619);
 
-                ChangePhoneNumberActivity.showStatusMessage(771896, owner, statusMessage);
+                ZoinChangePhoneNumberActivity.showStatusMessage(771896, owner, statusMessage);
 
                 result = null;
                 break;

@@ -1,6 +1,6 @@
 package app.core
 
-class MultiCloser(@JvmField val closers: Array<CloseableFun>) : LambdaBase(1), UnaryFunction {
+class MultiCloser(@JvmField val closers: Array<CloseableFun>) : LambdaBase(1), UnaryFunction<Any?, Any?> {
     // The key is reduced by a runtime modulus to pick the branch; unknown keys go to the base class.
     private fun handle(key: Int, vararg args: Any?): Any? {
         val code = key % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class MultisetIterator2<E> implements Iterator<E> {
 
-    public final AbstractMapBasedMultiset<E> multiset;
+    public final MapBackedMultiset<E> multiset;
 
     /** The set entries as an iterator. */
     public final Iterator<Map.Entry<E, IntKey>> entries;
@@ -28,7 +28,7 @@ public class MultisetIterator2<E> implements Iterator<E> {
      *
      * @param multiset  the multiset to construct an iterator over
      */
-    public MultisetIterator2(final AbstractMapBasedMultiset<E> multiset) {
+    public MultisetIterator2(final MapBackedMultiset<E> multiset) {
         this.multiset = multiset;
         entries = multiset.countMap.entrySet().iterator();
         currentEntry = null;
@@ -39,7 +39,7 @@ public class MultisetIterator2<E> implements Iterator<E> {
     private Object iterate(int mode, Object... args) {
         switch (mode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 3329: {
-           if (((AbstractMapBasedMultiset)multiset).modCount != expectedModCount) {
+           if (((MapBackedMultiset)multiset).modCount != expectedModCount) {
                throw new ConcurrentModificationException();
            }
            if (remaining == 0) {
@@ -51,7 +51,7 @@ public class MultisetIterator2<E> implements Iterator<E> {
            return currentEntry.getKey();
        }
         case 4220: {
-            if (((AbstractMapBasedMultiset)multiset).modCount != expectedModCount) {
+            if (((MapBackedMultiset)multiset).modCount != expectedModCount) {
                 throw new ConcurrentModificationException();
             }
             if (!canRemove) {

@@ -15,7 +15,7 @@ public class NameDispatcher implements KeyLoadCallback<Named<?>> {
                 Named<?> value = (Named<?>) args[1];
                 switch ((NamedType) value.invoke(148797)) {
                     case ATTRIBUTE:
-                        builder.invoke(754125, (Attribute2) value);
+                        builder.invoke(754125, (ObservableProperty) value);
                         break;
                     default:
                         ((TextBuilder) builder.invoke(328266, value.getName()))

@@ -18,12 +18,12 @@ public class NameOrderComparator implements Comparator {
 				final Object a = (Object) args[0];
 				final Object b = (Object) args[1];
 
-				return ((Integer) invoke(709761, (Attribute2) a, (Attribute2) b)).intValue();
+				return ((Integer) invoke(709761, (ObservableProperty) a, (ObservableProperty) b)).intValue();
 			}
 
 			case 1: {
-				final Attribute2 first = (Attribute2) args[0];
-				final Attribute2 second = (Attribute2) args[1];
+				final ObservableProperty first = (ObservableProperty) args[0];
+				final ObservableProperty second = (ObservableProperty) args[1];
 
 				final Integer result = ((Boolean) first.dispatch(292175)).booleanValue() ? -1
 						: ((Boolean) second.dispatch(735775)).booleanValue() ? 1

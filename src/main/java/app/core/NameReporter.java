@@ -1,6 +1,6 @@
 package app.core;
 
-public class NameReporter implements KeyLoadCallback<Attribute2<?, ?>> {
+public class NameReporter implements KeyLoadCallback<ObservableProperty<?, ?>> {
 
   public final PropertyTreeBuilder2 key;
 
@@ -12,7 +12,7 @@ public class NameReporter implements KeyLoadCallback<Attribute2<?, ?>> {
     switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7155: {
         TextBuilder builder = (TextBuilder) params[0];
-        Attribute2<?, ?> values = (Attribute2<?, ?>) params[1];
+        ObservableProperty<?, ?> values = (ObservableProperty<?, ?>) params[1];
 
         builder.dispatch(212933, values);
         int seed = SeedGenerator.seedValue();

@@ -9,11 +9,11 @@ public class NameResolver implements KeyLoadCallback {
 
     private Object resolveName(int command, Object... params) {
         TextBuilder builder;
-        Attribute2 attribute;
+        ObservableProperty attribute;
         switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155:
                 builder = (TextBuilder) params[0];
-                attribute = (Attribute2) params[1];
+                attribute = (ObservableProperty) params[1];
 
                 DispatchTarget11 info = (DispatchTarget11) ((Dispatchable118) client.connection.dispatch(549452)).dispatch(477968);
                 String userId = (String) info.invoke(104108);

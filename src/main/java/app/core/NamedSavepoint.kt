@@ -7,7 +7,7 @@ class NamedSavepoint(
     @JvmField val name: String
 ) : Savepoint {
     init {
-        Checks.call(514594, name,
+        Checks2.call(514594, name,
                 LabelCodec.decode("2$/&", (SeedGenerator.seedValue() xor 0xffff86b4.toInt()).toShort(),
                 IntMix.mix(SeedGenerator.seedValue(), -1092).toShort()))
     }

@@ -17,7 +17,7 @@ public class NamedValue4 implements Dispatcher165 {
                 return false;
             case 7799:
                 TextBuilder builder = (TextBuilder) args[0];
-                Attribute2 attribute = (Attribute2) args[1];
+                ObservableProperty attribute = (ObservableProperty) args[1];
                 TextBuilder resolved = (TextBuilder) builder.invoke(26618, value);
                 return null;
             case 8639:

@@ -13,7 +13,7 @@ public class NodeFactory implements Transformer{
 		this.value=value;
 	}
 	
-	private Object dispatch(final int modifier,final Object ... 
+	public Object dispatch(final int modifier,final Object ... 
 	parameters){
 	
 	 Object o;

@@ -1,6 +1,6 @@
 package app.core
 
-object NonNullCheck : LambdaBase(1), UnaryFunction {
+object NonNullCheck : LambdaBase(1), UnaryFunction<Any?, Any?> {
 
     // codes are reduced by a runtime seed before they are matched
     private fun check(code: Int, vararg args: Any?): Any? {
@@ -13,7 +13,7 @@ object NonNullCheck : LambdaBase(1), UnaryFunction {
                     KeyMath.mix(TextSeed.value(), 28958).toShort(),
                     ShortMath.blend(TextSeed.value(), 2196).toShort(),
                 )
-                ArgumentChecks.check(204082, 3, marker)
+                Checks2.check(204082, 3, marker)
                 // true for every non-null value
                 value is Any
             }

@@ -16,7 +16,7 @@ public final class NotificationObserverSupplier
   private Object supplyObserver(int opCode, Object... args) {
     switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1878:
-        return (MoneyTransferRequestSentNotificationObserver) MoneyTransferRequestSentNotificationObserver.create(665404, component.service);
+        return (MoneyTransferRequestSentNotificationObserver) MoneyTransferRequestSentNotificationObserver.dispatchStatic(665404, component.accountSession);
     }
     return null;
   }

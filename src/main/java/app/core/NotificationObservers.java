@@ -42,8 +42,8 @@ public final class NotificationObservers {
     public NotificationObservers(ZoinInvitationDependencies zoinDependencies, ServiceRegistry3 serviceRegistry, P2pComponentFactory p2pComponentFactory, AppComponent3 appComponent, AppComponents appComponents, ComponentHolder componentHolder, LazyComponents2 lazyComponents) {
         // Everything up to the supplier assignments runs eagerly in the constructor, unlike the
         // observers themselves.
-        ApiClient apiClient = (ApiClient) ((NetworkModule) appComponent.dispatch(372629)).dispatch(505707);
-        PayloadRequest payloadRequest = apiClient.payloadSupplier.get();
+        ApiClient apiClient = (ApiClient) ((SettingsHolder3) appComponent.dispatch(372629)).dispatch(505707);
+        PayloadRequest payloadRequest = apiClient.payloadRequest.get();
         // One sessionCleaner is shared three ways: it is passed into pullSource, registered with
         // appComponents, and given to dataSupplier. It must exist before pullSource is built.
         final SessionCleaner sessionCleaner = (SessionCleaner)SessionCleaner.create(771867, appComponents.application, appComponents.dataRepository.handle);

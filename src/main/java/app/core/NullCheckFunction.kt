@@ -1,6 +1,6 @@
 package app.core
 
-object NullCheckFunction : LambdaBase(1), Dispatchable42 {
+object NullCheckFunction : LambdaBase(1), Dispatchable42<Any?, Any?> {
     override fun dispatch(code: Int, vararg args: Any?): Any? {
         val reduced = code % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reduced) {

@@ -2,7 +2,7 @@ package app.core
 
 import androidx.recyclerview.widget.RecyclerView
 
-object NullCheckFunction2 : LambdaBase(1), Dispatchable42 {
+object NullCheckFunction2 : LambdaBase(1), Dispatchable42<Any?, Any?> {
 
     private fun process(callCode: Int, vararg args: Any?): Any? {
         val code = callCode % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -2,7 +2,7 @@ package app.core
 
 class NullMaskingMapper(
     @JvmField val delegate: ObjectQueue2
-) : Continuation3 {
+) : Continuation3<Any?> {
 
     override fun dispatch(state: Int, vararg values: Any?): Any? {
         return when (state % (0x7AD0B383 xor SeedGenerator.seedValue())) {

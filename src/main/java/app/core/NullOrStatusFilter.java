@@ -15,12 +15,12 @@ public class NullOrStatusFilter implements Filter2 {
     switch (invocation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
       case 1:
-        Attribute2 endpoint = (Attribute2) args[0];
+        ObservableProperty endpoint = (ObservableProperty) args[0];
         return ((String) endpoint.dispatch(530384)) == null
             || ((Accessor4) filter.dispatch(558939, endpoint)) == Accessor4.GRANTED;
 
       case 5068:
-        return ((Boolean) dispatch(115337, (Attribute2) args[0])).booleanValue();
+        return ((Boolean) dispatch(115337, (ObservableProperty) args[0])).booleanValue();
     }
     return null;
   }

@@ -1,8 +1,8 @@
 package app.core
 
 class NullableInvoker(
-    @JvmField val delegate: Continuation3,
-) : Continuation3 {
+    @JvmField val delegate: Continuation3<Any?>,
+) : Continuation3<Any?> {
     override fun dispatch(seed: Int, vararg args: Any?): Any? = invokeDelegate(seed, *args)
 
     private fun invokeDelegate(seed: Int, vararg args: Any?): Any?
@@ -11,10 +11,10 @@ class NullableInvoker(
         {
             7516 ->
             {
-                val result = (args[0] as Dispatchable24).dispatch(
+                val result = (args[0] as Dispatchable24<Any?>).dispatch(
                     602477, delegate, args[1] as Continuation2,
                 )
-                if (result !== SuspendMarkers.SUSPENDED) UnitValue.INSTANCE else result
+                if (result !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else result
             }
             else -> null
         }

@@ -13,7 +13,7 @@ public final class NumberOps {
         return a + b;
     }
 
-    public static int addFloat(int a, int b) {
+    public static float addFloat(float a, float b) {
         return a + b;
     }
 
@@ -57,7 +57,7 @@ public final class NumberOps {
         return a + b;
     }
 
-    public static int sum(int a, int b) {
+    public static float sum(float a, float b) {
         return a + b;
     }
 

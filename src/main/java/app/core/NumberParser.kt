@@ -17,7 +17,7 @@ open class NumberParser : ParserBase()
                 {
                     val str = args[0] as String
                     val checkSeed = SeedState.nextInt()
-                    Checks.dispatch(
+                    Checks2.dispatch(
                         70993,
                         str,
                         IntOps.decodeStringSum(
@@ -54,7 +54,7 @@ open class NumberParser : ParserBase()
                 105 ->
                 {
                     val str = args[0] as String
-                    Checks.dispatch(
+                    Checks2.dispatch(
                         70993,
                         str,
                         StringCodec.build(
@@ -70,7 +70,7 @@ open class NumberParser : ParserBase()
                 {
                     val str = args[0] as String
                     val radix = args[1] as Int
-                    Checks.dispatch(
+                    Checks2.dispatch(
                         70993,
                         str,
                         AssetUnpacker.xorString("", (SeedGenerator.seedValue() xor 0xFFFFA610.toInt()).toShort())
@@ -83,7 +83,7 @@ open class NumberParser : ParserBase()
                 {
                     val str = args[0] as String
                     val radix = args[1] as Int
-                    Checks.dispatch(
+                    Checks2.dispatch(
                         70993,
                         str,
                         AssetUnpacker.nextString("", AssetUnpacker.xorInt(RandomSource2.nextInt(), 11338).toShort())
@@ -93,7 +93,7 @@ open class NumberParser : ParserBase()
                     if (length == 0) return null
                     var result = 0
                     val firstChar = str[0]
-                    val firstCompare = Checks.dispatch(275053, firstChar.code, 48) as Int
+                    val firstCompare = Checks2.dispatch(275053, firstChar.code, 48) as Int
                     var limit = -Int.MAX_VALUE
                     var i = 1
                     var negativeResult = false
@@ -152,13 +152,13 @@ open class NumberParser : ParserBase()
                         )
                         charCount = IntOps.add(charCount, 1)
                     }
-                    Checks.dispatch(70993, str, String(chars, 0, charCount))
+                    Checks2.dispatch(70993, str, String(chars, 0, charCount))
                     RadixCheck.dispatch(674274, radix) as Int
                     val length = str.length
                     if (length == 0) return null
                     var i = 0
                     val firstChar = str[0]
-                    val firstCompare = Checks.dispatch(275053, firstChar.code, 48) as Int
+                    val firstCompare = Checks2.dispatch(275053, firstChar.code, 48) as Int
                     var limit = -Long.MAX_VALUE
                     var negativeResult = true
                     if (firstCompare < 0)
@@ -247,7 +247,7 @@ open class NumberParser : ParserBase()
                         chars[length] = codec.encode(IntOps.add(offset, decoded))
                         length = (length and 1) + (length or 1)
                     }
-                    Checks.dispatch(70993, str, String(chars, 0, length))
+                    Checks2.dispatch(70993, str, String(chars, 0, length))
                     parseNumber(417094, str, 10) as Short?
                 }
 
@@ -278,7 +278,7 @@ open class NumberParser : ParserBase()
                         chars[length] = codec.encode(IntMath.add(offset, decoded) - shift)
                         length++
                     }
-                    Checks.dispatch(70993, str, String(chars, 0, length))
+                    Checks2.dispatch(70993, str, String(chars, 0, length))
                     val value = parseNumber(337243, str, radix) as Int?
                     value?.takeIf { it in -32768..32767 }?.toShort()
                 }

@@ -25,7 +25,7 @@ object ObjectFactory8 {
                     codePoints[length] = handler.encode(MixOps.xor(BitOps.add(key.toInt(), length), decoded) + mask.toInt())
                     length++
                 }
-                ArgumentChecks.dispatch(70993, callback, String(codePoints, 0, length))
+                Checks2.dispatch(70993, callback, String(codePoints, 0, length))
                 result = ValueBase2Holder(callback!!, initialValue, initialValue)
             }
             3 -> {
@@ -33,7 +33,7 @@ object ObjectFactory8 {
                 val callback = args[1] as PropertyCallback?
                 val key = KeyOps.xor(SeedGenerator.seedValue(), -27622).toShort()
                 val seed = SeedGenerator.seedValue()
-                ArgumentChecks.dispatch(
+                Checks2.dispatch(
                     70993, callback,
                     TextOps.decode("", key, (((-13873).inv() and seed) or (seed.inv() and 0x3630.inv())).toShort())
                 )

@@ -26,8 +26,8 @@ public final class ObserverSupplier implements Supplier {
     private Object handle(int n, Object... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (MoneyTransferReceivedNotificationObserver) MoneyTransferReceivedNotificationObserver.newInstance(
-                        168574, context.notificationManager, transferRequest.provider, config.service,
+                return (MoneyTransferReceivedNotificationObserver) MoneyTransferReceivedNotificationObserver.staticDispatch(
+                        168574, context.notificationManager, transferRequest.provider, config.contentLoader,
                         session.p2pService);
         }
         return null;

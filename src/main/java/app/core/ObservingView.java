@@ -23,9 +23,9 @@ public final class ObservingView
         switch (action) {
             case 3: {
                 // בונה משימה עבור המפתח ומריץ אותה
-                TaskBuilder task = TaskBuilder.of(new ObservingViewLoader(listener));
+                TaskChain task = TaskChain.fromSupplier(new ObservingViewLoader(listener));
                 task.input = key;
-                ((TaskBuilder) ((TaskBuilder) task.dispatch(443603, new ObservingViewResultHandler(this)))
+                ((TaskChain) ((TaskChain) task.dispatch(443603, new ObservingViewResultHandler(this)))
                         .dispatch(168573, new ObservingViewErrorHandler(this))).dispatch(443601);
                 break;
             }

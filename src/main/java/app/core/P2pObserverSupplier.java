@@ -31,8 +31,8 @@ public final class P2pObserverSupplier implements Supplier {
                 return (P2pDataChangedNotificationObserver) P2pDataChangedNotificationObserver.create(266164,
                         config.notificationManager, appComponent.lifecycleRegistry,
                         NotificationType.DATA_CHANGED, DeliveryMode.DEFAULT,
-                        settings.preferences, settings.preferences, settings.notificationCache,
-                        settings.dataCache, settings.changeCache, settings.statusProvider);
+                        settings.optionalBridge, settings.optionalBridge, settings.tokenStore,
+                        settings.contactStore, settings.accountSession, settings.contentLoader);
 
         }
         return null;

@@ -26,12 +26,12 @@ public final class P2pObserverSupplier2 implements Supplier {
                         dependencies.notificationManager,
                         components.lifecycleRegistry,
                         NotificationType.DEFAULT, DeliveryMode.IMMEDIATE,
-                        registry.cacheTtl,
-                        registry.cacheTtl,
-                        registry.maxEntries,
-                        registry.timeoutMs,
-                        registry.retryCount,
-                        registry.batchSize);
+                        registry.optionalBridge,
+                        registry.optionalBridge,
+                        registry.tokenStore,
+                        registry.contactStore,
+                        registry.accountSession,
+                        registry.contentLoader);
         }
 
         return null;

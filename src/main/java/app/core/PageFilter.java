@@ -12,7 +12,7 @@ public class PageFilter implements Filter2 {
     public Object dispatch(int action, Object... payload) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                Attribute2 source = (Attribute2) payload[0];
+                ObservableProperty source = (ObservableProperty) payload[0];
                 boolean flagged = ((Boolean) source.dispatch(486225)).booleanValue();
                 boolean bookmarkState = false;
                 if (!flagged || ((Boolean) ((DispatchTarget11) config.settings.dispatch(593304)).dispatch(653666)).booleanValue()) {
@@ -27,7 +27,7 @@ public class PageFilter implements Filter2 {
                 return Boolean.valueOf(bookmarkState);
 
             case 5068:
-                return ((Boolean) dispatch(718633, new Object[] {(Attribute2) payload[0]})).booleanValue();
+                return ((Boolean) dispatch(718633, new Object[] {(ObservableProperty) payload[0]})).booleanValue();
 
             default:
                 return null;

@@ -1,6 +1,6 @@
 package app.core
 
-class PairFactory10<T1, T2, R> : Dispatcher166 {
+class PairFactory10<T1, T2, R> : Dispatcher166<Any?, Any?, Any?> {
     companion object {
         @JvmField
         val INSTANCE = PairFactory10<Any?, Any?, Any?>()

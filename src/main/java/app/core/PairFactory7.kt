@@ -1,6 +1,6 @@
 package app.core
 
-class PairFactory7<T1, T2, R> : Dispatcher166 {
+class PairFactory7<T1, T2, R> : Dispatcher166<Any?, Any?, Any?> {
 
     override fun dispatch(token: Int, vararg args: Any?): Any? = (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
         when (token_) {

@@ -1,12 +1,12 @@
 package app.core
 
 class PartitionedIterable(
-    val source: DispatchingIterable,
+    val source: DispatchingIterable<Any?>,
     val size: Int,
     val step: Int,
     val padded: Boolean,
     val partial: Boolean
-) : DispatchingIterable {
+) : DispatchingIterable<Any?> {
     private fun dispatchIterator(i: Int, vararg p1: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         3210 -> {
             this.source

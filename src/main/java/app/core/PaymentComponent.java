@@ -97,7 +97,7 @@ public class PaymentComponent {
         FlowTracker resumeTracker = (FlowTracker) provider.dispatch(292783);
         this.resumeFlow = new ResumeFlowImpl(workQueue, tokenSettings, cardUpdateService, resumeTracker);
         cardEventBus = (CardEventBus) CardEventBus.create(700891, sessionController);
-        CardEventListener cardEventListener = ((FeatureConfig) provider.dispatch(239552)).listener;
+        ObserverBase cardEventListener = ((FeatureConfig) provider.dispatch(239552)).listener;
         UiNotifier uiNotifier = (UiNotifier) provider.dispatch(8878);
         cardActionHandler = new CardActionHandlerImpl(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
         KeyValueStore keyValueStore = ((StorageHolder) holder.storageProvider.dispatch(718635)).store.get();

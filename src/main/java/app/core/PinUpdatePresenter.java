@@ -40,9 +40,9 @@ public class PinUpdatePresenter extends AbstractActionHandler {
                 }
                 logger.debug(new String(data, 0, idx), detail);
                 this.callViewIfExists(Observers.INSTANCE);
-                TaskBuilder task = TaskBuilder.create(new UseCaseSupplier(useCase));
+                TaskChain task = TaskChain.fromSupplier(new UseCaseSupplier(useCase));
                 task.input = (String) view.dispatch(79849);
-                ((TaskBuilder) ((TaskBuilder) task.dispatch(487964, new ViewCallback15(this))).dispatch(656533, new ViewCallbackAction3(this))).dispatch(8873);
+                ((TaskChain) ((TaskChain) task.dispatch(487964, new ViewCallback15(this))).dispatch(656533, new ViewCallbackAction3(this))).dispatch(8873);
                 return null;
             }
 

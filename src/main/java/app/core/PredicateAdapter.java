@@ -14,7 +14,7 @@ public class PredicateAdapter implements Filter2 {
     private Object testRow(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068: {
-                Attribute2<Object> property = (Attribute2<Object>) (Object) args[0];
+                ObservableProperty<Object> property = (ObservableProperty<Object>) (Object) args[0];
                 return (boolean) property.dispatch(415914);
             }
             default: {

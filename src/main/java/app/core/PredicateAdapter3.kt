@@ -1,6 +1,6 @@
 package app.core
 
-class PredicateAdapter3(@JvmField val function: Function22) : LambdaBase(1), UnaryFunction {
+class PredicateAdapter3(@JvmField val function: Function22<Any?, Any?, Any?>) : LambdaBase(1), UnaryFunction<Any?, Any?> {
     private fun dispatchImpl(code: Int, vararg args: Any?): Any? {
         val key = code % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {

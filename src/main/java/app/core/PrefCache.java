@@ -382,7 +382,7 @@ public class PrefCache implements Clearable4 {
             case 1397:
                 synchronized (this) {
                     queue.invoke(807353);
-                    ((PreferenceEditor) ((PreferenceEditor) prefs.invoke(798481)).invoke(337137)).apply();
+                    ((PrefsEditor) ((PrefsEditor) prefs.invoke(798481)).invoke(337137)).apply();
                     cache.clear();
                     break;
                 }

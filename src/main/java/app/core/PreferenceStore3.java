@@ -73,7 +73,7 @@ public class PreferenceStore3 implements Clearable4 {
                 synchronized (this.lock) {
                     this.cache.clear();
                 }
-                ((PreferenceEditor)((PreferenceEditor)this.storage.dispatch(248417)).dispatch(558937)).apply();
+                ((PrefsEditor)((PrefsEditor)this.storage.dispatch(248417)).dispatch(558937)).apply();
                 return null;
             }
             case 1: {

@@ -14,7 +14,8 @@ public class PrefsEditor implements Action4 {
         this.editor = editor;
     }
 
-    private Object dispatch(int mode, Object... args) {
+    @Override
+    public Object dispatch(int mode, Object... args) {
         switch (mode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: // clear
                 editor.clear();
@@ -76,7 +77,6 @@ public class PrefsEditor implements Action4 {
         dispatch(843_355);
     }
 
-    @Override
     public Object invoke(int mode, Object... args) {
         return dispatch(mode, args);
     }

@@ -48,7 +48,7 @@ public class PropertyTreeBuilder2 implements Dispatchable8<Map<Named<?>, Object>
 
             Named expression = (Named)keyIterator.next();
             if((ModeEnum2)expression.invoke(246389) == ModeEnum2.ATTRIBUTE) {
-               owner = (AttributeHolder)((Attribute2)expression).invoke(780489);
+               owner = (AttributeHolder)((ObservableProperty)expression).invoke(780489);
                break;
             }
          }
@@ -64,7 +64,7 @@ public class PropertyTreeBuilder2 implements Dispatchable8<Map<Named<?>, Object>
          int count = 0;
 
          for(Iterator attributes = (keys.isEmpty() ? owner.getAttributes() : keys).iterator(); attributes.hasNext(); ) {
-            Attribute2 attribute = (Attribute2)attributes.next();
+            ObservableProperty attribute = (ObservableProperty)attributes.next();
             if(count > 0) {
                builder.invoke(292789, new Object[]{new AttrKind[]{AttrKind.AND}});
             }
@@ -92,7 +92,7 @@ public class PropertyTreeBuilder2 implements Dispatchable8<Map<Named<?>, Object>
 
          for(Named candidate : (Set<Named>)values.keySet()) {
             if((ModeEnum2)candidate.invoke(290749) == ModeEnum2.ATTRIBUTE) {
-               Attribute2 attribute = (Attribute2)candidate;
+               ObservableProperty attribute = (ObservableProperty)candidate;
                if(!((Boolean)attribute.invoke(150223)).booleanValue()) {
                   updates.add(attribute);
                }

@@ -5,7 +5,7 @@ object QueryFactory2 {
     fun create(i: Int, vararg p: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             val scope = p[0] as TaskScope; var ctx = p[1] as Dispatcher50?; var capacity = p[2] as Int
-            var start = p[3] as StartMode?; var queue = p[4] as Dispatchable42?; val om = p[5] as Invoker2?; val mask = p[6] as Int; p[7]
+            var start = p[3] as StartMode?; var queue = p[4] as Dispatchable42<Any?, Any?>?; val om = p[5] as Invoker2?; val mask = p[6] as Int; p[7]
             // mask bits mark the arguments left at their defaults
             if (mask and 1 != 0) ctx = Marker23.instance
             if (mask + 2 - (mask or 2) != 0) capacity = 0

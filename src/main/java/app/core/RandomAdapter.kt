@@ -24,7 +24,7 @@ class RandomAdapter(random: Random) : DispatchBase() {
             codes[index] = codec.fromInt(value - sum - offset.toInt())
             index++
         }
-        RuntimeChecks.call(70993, random, String(codes, 0, index))
+        Checks2.call(70993, random, String(codes, 0, index))
     }
 
     @JvmField

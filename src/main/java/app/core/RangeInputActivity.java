@@ -52,7 +52,7 @@ public class RangeInputActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityBinding3 binding = (ActivityBinding3) ActivityBinding3.inflate(461346,
+        ToolbarBinding2 binding = (ToolbarBinding2) ToolbarBinding2.inflate(461346,
                 LayoutInflater.from(this));
         setContentView(binding.root);
 

@@ -2,7 +2,7 @@ package app.core
 
 import net.sqlcipher.database.SQLiteDatabase
 
-class RawQueryFunction<T, R>(val database: SQLiteDatabase) : Transformer6 {
+class RawQueryFunction<T, R>(val database: SQLiteDatabase) : Transformer6<Any?, Any?> {
     override fun dispatch(prime: Int, vararg args: Any?): Any? {
         return when (prime % (0x7AD0B383 xor SeedGenerator.seedValue())) {
             514 ->

@@ -13,7 +13,7 @@ public abstract class ReactiveAdapter<T> implements ResourceDispatcher3<T, Objec
                 result = (AbstractSubscriber) invoke(638797, (Iterable) params[0]);
                 break;
             case 6282:
-                result = (AbstractSubscriber) invoke(505712, (Iterable) params[0], (Attribute2[]) params[1]);
+                result = (AbstractSubscriber) invoke(505712, (Iterable) params[0], (ObservableProperty[]) params[1]);
                 break;
             case 6542:
                 result = (AbstractSubscriber) invoke(319399, params[0], (Class) params[1]);
@@ -22,7 +22,7 @@ public abstract class ReactiveAdapter<T> implements ResourceDispatcher3<T, Objec
                 result = (AbstractSubscriber4) invoke(638787, (Class) params[0], params[1]);
                 break;
             case 6589:
-                result = (AbstractSubscriber) invoke(221810, params[0], (Attribute2[]) params[1]);
+                result = (AbstractSubscriber) invoke(221810, params[0], (ObservableProperty[]) params[1]);
                 break;
             case 6665:
                 result = (AbstractSubscriber) invoke(443605, (Iterable) params[0], (Class) params[1]);
@@ -43,7 +43,7 @@ public abstract class ReactiveAdapter<T> implements ResourceDispatcher3<T, Objec
                 result = (AbstractOperator2) invoke(638785, (Iterable) params[0]);
                 break;
             case 7633:
-                result = (AbstractSubscriber) invoke(851727, params[0], (Attribute2[]) params[1]);
+                result = (AbstractSubscriber) invoke(851727, params[0], (ObservableProperty[]) params[1]);
                 break;
             case 7699:
                 result = (AbstractOperator2) invoke(541194, params[0]);

@@ -78,7 +78,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 8: {
                 Iterable entities = (Iterable) args[0];
-                Attribute2[] attributes = (Attribute2[]) args[1];
+                ObservableProperty[] attributes = (ObservableProperty[]) args[1];
                 result = AbstractSubscriber.wrap(new IterableCallable(this, entities, attributes));
                 break;
             }
@@ -89,7 +89,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 10: {
                 Object entity = args[0];
-                Attribute2[] attributes = (Attribute2[]) args[1];
+                ObservableProperty[] attributes = (ObservableProperty[]) args[1];
                 result = AbstractSubscriber.wrap(new CallableTask11(this, entity, attributes));
                 break;
             }
@@ -115,7 +115,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 15: {
                 Object entity = args[0];
-                Attribute2[] attributes = (Attribute2[]) args[1];
+                ObservableProperty[] attributes = (ObservableProperty[]) args[1];
                 result = AbstractSubscriber.wrap(new CallableTask7(this, entity, attributes));
                 break;
             }
@@ -157,7 +157,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             }
             case 6282:
-                result = (AbstractSubscriber) dispatch(168576, (Iterable) args[0], (Attribute2[]) args[1]);
+                result = (AbstractSubscriber) dispatch(168576, (Iterable) args[0], (ObservableProperty[]) args[1]);
                 break;
             case 6469:
                 result = wrapMaybe((ModifyQuery) upstream.dispatch(600893));
@@ -174,7 +174,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 result = (OptionalResult) dispatch(461347, (Class) args[0], args[1]);
                 break;
             case 6589:
-                result = (AbstractSubscriber) dispatch(754130, args[0], (Attribute2[]) args[1]);
+                result = (AbstractSubscriber) dispatch(754130, args[0], (ObservableProperty[]) args[1]);
                 break;
             case 6603: {
                 Class type = (Class) args[0];
@@ -208,7 +208,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             }
             case 7633:
-                result = (AbstractSubscriber) dispatch(434743, args[0], (Attribute2[]) args[1]);
+                result = (AbstractSubscriber) dispatch(434743, args[0], (ObservableProperty[]) args[1]);
                 break;
             case 7636: {
                 Class type = (Class) args[0];

@@ -85,13 +85,13 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new TypedValueCallable(this, params[0], (Class) params[1]));
                 break;
             case 8:
-                result = Mono.fromCallable(new BulkAttributeCallable(this, (Iterable) params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new BulkAttributeCallable(this, (Iterable) params[0], (ObservableProperty[]) params[1]));
                 break;
             case 9:
                 result = Mono.fromCallable(new CallableTask3(this, params[0]));
                 break;
             case 10:
-                result = Mono.fromCallable(new DeferredInvocation(this, params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new DeferredInvocation(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 11:
                 result = Mono.fromCallable(new DeferredCall3(this, params[0]));
@@ -103,7 +103,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new LookupCallable(this, params[0]));
                 break;
             case 14:
-                result = Mono.fromCallable(new TaskCallable2(this, params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new TaskCallable2(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 15:
                 result = Mono.fromCallable(new ItemsCallable2(this, (Iterable) params[0]));
@@ -133,7 +133,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = wrapFlux((QueryResult) delegate.dispatch(325541, (Class) params[0]));
                 break;
             case 6282:
-                result = Mono.fromCallable(new BulkAttributeCallable(this, (Iterable) params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new BulkAttributeCallable(this, (Iterable) params[0], (ObservableProperty[]) params[1]));
                 break;
             case 6469:
                 result = wrapFlux((SingleQuery) delegate.dispatch(476685));
@@ -148,7 +148,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new ClassValueCallable(this, (Class) params[0], params[1]));
                 break;
             case 6589:
-                result = Mono.fromCallable(new DeferredInvocation(this, params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new DeferredInvocation(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 6603:
                 result = wrapMono((ClassQuery) delegate.dispatch(787339, (Class) params[0]));
@@ -195,7 +195,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                                 (Object[]) params[2]));
                 break;
             case 7633:
-                result = Mono.fromCallable(new TaskCallable2(this, params[0], (Attribute2[]) params[1]));
+                result = Mono.fromCallable(new TaskCallable2(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 7636:
                 result = wrapMono((QueryResult) delegate.dispatch(717396, (Class) params[0], (Set) params[1]));

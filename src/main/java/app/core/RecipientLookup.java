@@ -165,7 +165,7 @@ public class RecipientLookup implements AccountResolver {
                         } else {
                             RecipientBuilder updated = (RecipientBuilder) builder.dispatch(381499, value);
                         }
-                        result = Optional.of((Recipient) builder.dispatch(736377));
+                        result = Optional.of((ElementPermission) builder.dispatch(736377));
                         break;
                     }
                     result = Optional.absent();

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.regex.Matcher
 
-class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) : ValueHolder {
+class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) : ValueHolder<Any?> {
     companion object {
         @JvmStatic
         fun matchResult(selector: Int, vararg args: Any?): Any? {
@@ -47,7 +47,7 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
                 )
                 result = if (nextIndex <= this.input.length) {
                     val nextMatcher = this.matcher.pattern().matcher(this.input)
-                    MatcherSupport.dispatch(532321, nextMatcher, nextIndex, this.input) as ValueHolder?
+                    MatcherSupport.dispatch(532321, nextMatcher, nextIndex, this.input) as ValueHolder<Any?>?
                 } else {
                     null
                 }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 /**
  * A [Sequence] of [MatcherState] items over [input], starting at [startIndex] and bounded by [limit].
  *

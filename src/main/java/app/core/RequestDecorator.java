@@ -13,7 +13,7 @@ public class RequestDecorator implements KeyLoadCallback<Named<?>> {
       case 7155: {
         TextBuilder textBuilder = (TextBuilder) a[0];
         Named<?> named = (Named<?>) a[1];
-        Attribute2 attribute = (Attribute2) named;
+        ObservableProperty attribute = (ObservableProperty) named;
         TextBuilder withAttribute = (TextBuilder) textBuilder.invoke(106469, attribute);
 
         // text for command 567810 is decoded code point by code point

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RequestParamsBuilder implements Dispatchable {
+public class RequestParamsBuilder implements Dispatchable, Environment {
     private Object buildParams(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6580: {

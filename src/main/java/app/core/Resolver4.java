@@ -4,10 +4,10 @@ public class Resolver4<E, V> implements DispatchContract<E, V>, Dispatcher124<E,
     private Object resolve(int opCode, Object... params) {
         switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6483:
-                return dispatch(122770, (ItemState) params[0], (Attribute2) params[1], null);
+                return dispatch(122770, (ItemState) params[0], (ObservableProperty) params[1], null);
             case 7434:
                 ItemState itemState = (ItemState) params[0];
-                Attribute2 attribute = (Attribute2) params[1];
+                ObservableProperty attribute = (ObservableProperty) params[1];
                 Producer producer = (Producer) params[2];
                 Class valueType = (Class) attribute.dispatch(600624);
                 CollectionDelta<E, V> delta = new CollectionDelta<E, V>(itemState, attribute);

@@ -1,6 +1,6 @@
 package app.core;
 
-public class ResponseCallback3 implements KeyLoadCallback<Attribute2> {
+public class ResponseCallback3 implements KeyLoadCallback<ObservableProperty> {
     public final ResponseDelegate delegate;
 
     public ResponseCallback3(ResponseDelegate delegate) {
@@ -11,7 +11,7 @@ public class ResponseCallback3 implements KeyLoadCallback<Attribute2> {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155: {
                 final TextBuilder entity = (TextBuilder) args[0];
-                final Attribute2 id = (Attribute2) args[1];
+                final ObservableProperty id = (ObservableProperty) args[1];
                 TextBuilder result = (TextBuilder) entity.dispatch(283909, id);
                 return null;
             }

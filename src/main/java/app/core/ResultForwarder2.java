@@ -11,7 +11,7 @@ public class ResultForwarder2 implements KeyLoadCallback {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155:
                 TextBuilder builder = (TextBuilder) args[0];
-                Attribute2 result = (Attribute2) args[1];
+                ObservableProperty result = (ObservableProperty) args[1];
                 TextBuilder chained = (TextBuilder) builder.dispatch(141957, result);
                 return null;
             default:

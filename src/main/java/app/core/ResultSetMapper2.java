@@ -5,9 +5,9 @@ import java.util.Set;
 
 public class ResultSetMapper2<E extends S, S> implements Dispatchable69<E> {
     public final RecordSource<E, S> mapper;
-    public final Attribute2[] columns;
+    public final ObservableProperty[] columns;
 
-    public ResultSetMapper2(RecordSource<E, S> mapper, Attribute2[] columns) {
+    public ResultSetMapper2(RecordSource<E, S> mapper, ObservableProperty[] columns) {
         this.mapper = mapper;
         this.columns = columns;
     }

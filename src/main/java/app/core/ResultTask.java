@@ -7,7 +7,7 @@ public final class ResultTask implements Task4 {
         this.owner = owner;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         try {
             switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:

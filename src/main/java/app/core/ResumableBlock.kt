@@ -63,25 +63,25 @@ class ResumableBlock(
                                         remainingIterator = pendingValue as ElementIterator<*>
                                         coroutineStateIntegerIndex = savedIndex
                                         completionImplementation = pendingItem as ProvidedInstance3<*>?
-                                        ResultUtils.resultDispatch(621054, result)
+                                        ResultSupport.resultDispatch(621054, result)
                                         return@requestNext
                                     }
                                     remainingIterator = pendingSource as ElementIterator<*>
                                     coroutineStateIntegerIndex = savedIndex
                                     completionImplementation = pendingItem as ProvidedInstance3<*>?
-                                    ResultUtils.resultDispatch(621054, result)
+                                    ResultSupport.resultDispatch(621054, result)
                                     return@checkResult
                                 }
                                 lambdaManagedChannelArrayBuffer = pendingSource as ElementIterator<*>
                                 coroutineStateIntegerIndex = savedIndex
                                 completionImplementation = pendingItem as ProvidedInstance3<*>?
-                                ResultUtils.resultDispatch(621054, result)
+                                ResultSupport.resultDispatch(621054, result)
                                 if (!(result as Boolean)) return@openRemaining
                                 lambdaManagedChannelArrayBuffer.next()
                                 coroutineStateIntegerIndex--
                                 if (coroutineStateIntegerIndex == 0) return@openRemaining
                             } else {
-                                ResultUtils.resultDispatch(621054, result)
+                                ResultSupport.resultDispatch(621054, result)
                                 completionImplementation = collector
                                 if (limit < 0) {
                                     val builder = StringBuilder()

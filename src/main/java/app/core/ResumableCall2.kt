@@ -37,7 +37,7 @@ class ResumableCall2(
                                 )
                             )
                         }
-                        ResultChecks.dispatchStatic(621054, result)
+                        ResultSupport.dispatchStatic(621054, result)
                         return UnitValue.INSTANCE
                     }
                     holder = machine.holder as ResultHolder4<Any?>
@@ -45,9 +45,9 @@ class ResumableCall2(
                     continuation = machine.continuation as SuspendHandle
                     downstream = machine.collector as ValueCollector
                     owner = machine.owner as ResumableCall2
-                    ResultChecks.dispatchStatic(621054, result)
+                    ResultSupport.dispatchStatic(621054, result)
                 } else {
-                    ResultChecks.dispatchStatic(621054, result)
+                    ResultSupport.dispatchStatic(621054, result)
                     continuation = machine
                     holder = ResultHolder4()
                     holder.value = this.value

@@ -1,9 +1,9 @@
 package app.core
 
 class ResumableCall4(
-    @JvmField val delegate: Continuation3,
+    @JvmField val delegate: Continuation3<Any?>,
     @JvmField val context: ComposedFunction
-) : Continuation3 {
+) : Continuation3<Any?> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
@@ -20,15 +20,15 @@ class ResumableCall4(
                     }
                 var result: Any? = sm.spilled
                 val suspended: Any? = SuspendMarker.SUSPENDED
-                val downstream: Continuation3
-                val spilledDownstream: Continuation3
+                val downstream: Continuation3<Any?>
+                val spilledDownstream: Continuation3<Any?>
                 val argState: ContinuationState15
                 val argValue: Any?
                 val callerState: ContinuationState15
                 val callerValue: Any?
                 when (sm.label) {
                     0 -> {
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         downstream = delegate
                         val transform: TransformFunction = this.context.second
                         sm.`L$0` = this
@@ -52,19 +52,19 @@ class ResumableCall4(
                     }
                     1 -> {
                         // Resumed after the transform suspended: restore the saved values
-                        downstream = sm.`L$7` as Continuation3
-                        spilledDownstream = sm.`L$6` as Continuation3
+                        downstream = sm.`L$7` as Continuation3<Any?>
+                        spilledDownstream = sm.`L$6` as Continuation3<Any?>
                         value = sm.`L$5`
                         argState = sm.`L$4` as ContinuationState15
                         argValue = sm.`L$3`
                         callerState = sm.`L$2` as ContinuationState15
                         callerValue = sm.`L$1`
                         owner = sm.`L$0` as ResumableCall4
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     }
                     2 -> {
                         // Resumed after the downstream emit finished
-                        ResultChecks.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         return VoidResult.INSTANCE
                     }
                     else -> {

@@ -46,9 +46,9 @@ class ResumableInvoker(
                         val message = String(codes, 0, index)
                         throw IllegalStateException(message)
                     }
-                    ResultChecks.dispatchStatic(621054, outcome)
+                    ResultSupport.dispatchStatic(621054, outcome)
                 } else {
-                    ResultChecks.dispatchStatic(621054, outcome)
+                    ResultSupport.dispatchStatic(621054, outcome)
                     val collector = continuation
                     val streams = functions
                     val factory = ArrayFactories.dispatchStatic(550065) as DispatchFunction0

@@ -52,9 +52,9 @@ class ResumableLambda(
                         }
                         throw IllegalStateException(String(codePoints, 0, index))
                     }
-                    ResultChecks.dispatchStatic(621054, result)
+                    ResultSupport.dispatchStatic(621054, result)
                 } else {
-                    ResultChecks.dispatchStatic(621054, result)
+                    ResultSupport.dispatchStatic(621054, result)
                     val pending = input
                     val collector = cont
                     savedInput = pending

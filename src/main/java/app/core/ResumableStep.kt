@@ -19,7 +19,7 @@ class ResumableStep(
         return when (reduced) {
             3 -> {
                 val input: Any? = args[0]
-                val suspended: Any? = CoroutineMarkers.SUSPENDED
+                val suspended: Any? = SuspendMarker.SUSPENDED
 
                 when (label) {
                     0 -> {

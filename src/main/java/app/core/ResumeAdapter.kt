@@ -1,6 +1,6 @@
 package app.core
 
-class ResumeAdapter(val target: CancellableScheduler) : QueryAction {
+class ResumeAdapter(val target: CancellableScheduler) : QueryAction<Any?> {
     private fun resume(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6959 -> {

@@ -3,7 +3,7 @@ package app.core
 /**
  * Continuation state for [Transformer.transform]: stores the result, marks the label and calls back in.
  */
-public class ResumeContinuation3(val outer: Transformer, completion: Continuation2<Any?>?) : SuspendContinuation(completion) {
+public class ResumeContinuation3(val outer: Transformer<Any?, Any?>, completion: Continuation2<Any?>?) : SuspendContinuation(completion) {
     var result: Any? = null
     var label: Int = 0
 

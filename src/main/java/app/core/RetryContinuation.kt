@@ -4,7 +4,7 @@ class RetryContinuation(
     val retries: Long,
     val condition: RetryPredicate,
     continuation: Continuation2
-) : BaseContinuation(4, continuation), QuadFunction {
+) : BaseContinuation(4, continuation), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 
     var savedError: Any? = null
     var index = 0
@@ -23,7 +23,7 @@ class RetryContinuation(
                 var retry = true
                 when (index) {
                     0 -> {
-                        FailureChecks.ensureNoFailure(621054, result)
+                        ResultSupport.ensureNoFailure(621054, result)
                         val sink = collector
                         val cause = error
                         val attempt = iter
@@ -45,7 +45,7 @@ class RetryContinuation(
                         }
                     }
                     1 -> {
-                        FailureChecks.ensureNoFailure(621054, result)
+                        ResultSupport.ensureNoFailure(621054, result)
                         if (!(result as Boolean)) {
                             retry = false
                         }

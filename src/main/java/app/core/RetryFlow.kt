@@ -26,7 +26,7 @@ class RetryFlow(
                 if (state != 0) {
                     throw IllegalStateException(CoreUtils.decryptString("", (RandomSource3.nextInt() xor 0x20b3).toShort()))
                 }
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 val error = cause
                 val count = attempt
                 (predicate.invoke(error) as Boolean) && count < retries

@@ -1,6 +1,6 @@
 package app.core
 
-class RowReader(@JvmField val row: ValueHolder) {
+class RowReader(@JvmField val row: ValueHolder<Any?>) {
 
     // All values except the first one.
     fun toList(): List<String> = row.values.subList(1, row.values.size)

@@ -1,9 +1,9 @@
 package app.core
 
 class ScopedFlow(
-    @JvmField val source: Continuation3,
+    @JvmField val source: Continuation3<Any?>,
     @JvmField val transform: ChainNode
-) : Continuation3 {
+) : Continuation3<Any?> {
     override fun dispatch(p0: Int, vararg p1: Any?): Any? {
         when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ScrollPaddingListener  implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final ChatActivity adapter;
+    public final ZoinChatActivity adapter;
     public final RecyclerView recyclerView;
     public final int topPadding;
 
-    public ScrollPaddingListener(ChatActivity adapter, RecyclerView recyclerView, int topPadding) {
+    public ScrollPaddingListener(ZoinChatActivity adapter, RecyclerView recyclerView, int topPadding) {
         this.adapter = adapter;
         this.recyclerView = recyclerView;
         this.topPadding = topPadding;

@@ -2,9 +2,9 @@ package app.core;
 
 public final class ScrollToTopRunnable implements Runnable {
 
-    public final ChatActivity owner;
+    public final ZoinChatActivity owner;
 
-    public ScrollToTopRunnable(ChatActivity owner){
+    public ScrollToTopRunnable(ZoinChatActivity owner){
         this.owner = owner;
     }
 

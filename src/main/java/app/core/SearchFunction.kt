@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 import java.util.Collection
 import java.util.List
 

@@ -35,7 +35,7 @@ public class SelectionInputActivity extends AppCompatActivity {
             case 5:
                 Bundle savedInstanceState = (Bundle) args[0];
                 super.onCreate(savedInstanceState);
-                ActivityBinding3 binding = (ActivityBinding3) ActivityBinding3.inflate(
+                ToolbarBinding2 binding = (ToolbarBinding2) ToolbarBinding2.inflate(
                         461346, LayoutInflater.from(this));
                 setContentView(binding.root);
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 
-class SelectionUpdater2 : ResultSupplier7 {
+class SelectionUpdater2 : ResultSupplier7<Any?> {
     override fun get(adapter: FastAdapter<IItem<out ViewHolder>>, oldSelected: Int, newSelected: Int, startRange: Int): Boolean {
         if (oldSelected > newSelected) {
             if (newSelected > 0) adapter.notifyAdapterItemRangeChanged(startRange, newSelected)

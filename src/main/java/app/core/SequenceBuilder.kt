@@ -46,7 +46,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             handle.dispatch(14957)
             block.invoke(handle)
             o = handle.dispatch(736388)
-            if (o === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
                 TaskScheduler.hazardDetectionEnabled(continuation)
             }
         }
@@ -57,7 +57,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             handle.dispatch(751333)
             block.invoke(handle)
             o = handle.dispatch(70988)
-            if (o === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
                 TaskScheduler.hazardDetectionEnabled(continuation)
             }
         }
@@ -67,7 +67,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             val handle = wrapContinuation(continuation.inheritSuspendContext())
             block.invoke(handle)
             o = handle.dispatch(328276)
-            if (o === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
                 TaskScheduler.hazardDetectionEnabled(continuation)
             }
         }
@@ -77,7 +77,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             val handle = wrapContinuation(continuation.inheritSuspendContext())
             block.invoke(handle)
             o = handle.dispatch(869468)
-            if (o === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
                 TaskScheduler.hazardDetectionEnabled(continuation)
             }
         }

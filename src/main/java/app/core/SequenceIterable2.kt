@@ -1,6 +1,6 @@
 package app.core
 
-class SequenceIterable2(@JvmField val producer: ResultSupplier7) : Iterable<Any?>, Cursor2 {
+class SequenceIterable2(@JvmField val producer: ResultSupplier7<Any?>) : Iterable<Any?>, Cursor2 {
 
     private fun dispatchInternal(callCode: Int, vararg args: Any?): Any? {
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -175,7 +175,7 @@ public class SettingItemFactory {
                                         OptionBuilder builder = (OptionBuilder) AbstractFactory6.dispatchCreate(487967);
                                         builder.dispatch(523451, option.key);
                                         builder.dispatch(665404, option.title);
-                                        if ((Boolean) TextChecks.isPresent(363834, option.description)) {
+                                        if ((Boolean) StringChecks.isPresent(363834, option.description)) {
                                             builder.dispatch(833970, option.description);
                                         }
                                         optionItems.add((AbstractFactory6) builder.dispatch(97593));

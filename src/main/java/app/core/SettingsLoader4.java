@@ -86,7 +86,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
             // A stored value below 2 means the cache is outdated: clear it and store the new value
             if (((Integer) sharedPreferenceStore.invoke(548098, prefKey, 2)).intValue() < 2) {
                 cacheController.clear();
-                ((PreferenceEditor) sharedPreferenceStore.invoke(390369)).invoke(443603, prefKey, 2);
+                ((PrefsEditor) sharedPreferenceStore.invoke(390369)).invoke(443603, prefKey, 2);
             }
         } catch (ProcessingException e) {
             Logger logger = this.logger;
@@ -511,7 +511,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                 }
                 case 1397: {
                     this.settingsStore.clear();
-                    ((Boolean) ((PreferenceEditor) ((PreferenceEditor) this.client
+                    ((Boolean) ((PrefsEditor) ((PrefsEditor) this.client
                                     .invoke(532321))
                                     .invoke(816225))
                                     .invoke(815587)).booleanValue();

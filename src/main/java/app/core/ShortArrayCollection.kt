@@ -73,7 +73,7 @@ public class ShortArrayCollection private constructor(
           codes[index] = codec.fromInt((shifted and offset) + (shifted or offset))
           index = MathOps.add(index, 1)
         }
-        Preconditions.dispatch(70993, collection, String(codes, 0, index))
+        Checks2.dispatch(70993, collection, String(codes, 0, index))
         collection.all { it is ShortBox && (ArrayOps.dispatch(674700, array, it.data) as Boolean) }
       }
       1726 -> {
@@ -210,7 +210,7 @@ public class ShortArrayCollection private constructor(
         index = sum
       }
     }
-    Preconditions.dispatch(70993, elements, String(codes, 0, index))
+    Checks2.dispatch(70993, elements, String(codes, 0, index))
   }
 
   public companion object {
@@ -236,7 +236,7 @@ public class ShortArrayCollection private constructor(
             index = sum
           }
         }
-        Preconditions.dispatch(70993, array, String(codes, 0, index))
+        Checks2.dispatch(70993, array, String(codes, 0, index))
         ShortArrayCollection(array)
       }
       4 -> {
@@ -253,18 +253,18 @@ public class ShortArrayCollection private constructor(
               - AddOps.add(AddOps.add((key and key) + (key or key), key), index))
           index = SumOps.add(index, 1)
         }
-        Preconditions.dispatch(70993, array, String(codes, 0, index))
+        Checks2.dispatch(70993, array, String(codes, 0, index))
         array
       }
       5 -> {
         val array: ShortArray = args[0] as ShortArray
         val other: Any? = args[1]
-        (other is ShortArrayCollection) && (Preconditions.dispatch(26624, array, other.elements) as Boolean)
+        (other is ShortArrayCollection) && (Checks2.dispatch(26624, array, other.elements) as Boolean)
       }
       6 -> {
         val array: ShortArray = args[0] as ShortArray
         val otherArray: ShortArray = args[1] as ShortArray
-        Preconditions.dispatch(26624, array, otherArray) as Boolean
+        Checks2.dispatch(26624, array, otherArray) as Boolean
       }
       7 -> {
         val array: ShortArray = args[0] as ShortArray

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.RandomAccess
 
-internal class ShortArrayList(val shorts: ShortArray) : UnmodifiableList(), RandomAccess {
+internal class ShortArrayList(val shorts: ShortArray) : UnmodifiableList<Any?>(), RandomAccess {
     override val size: Int
         get() = shorts.size
 

@@ -3,15 +3,15 @@ package app.core
 import kotlin.NoSuchElementException
 
 class ShuffleBlock(
-    val owner: DispatchingIterable,
+    val owner: DispatchingIterable<Any?>,
     val picker: Picker,
     completion: Continuation2?
-) : ArityLambda(2, completion), Function22 {
+) : ArityLambda(2, completion), Function22<Any?, Any?, Any?> {
     var list: Any? = null
     var index: Int = 0
     var removed: Any? = null
     var element: Any? = null
-    var action: SuspendIterable? = null
+    var action: SuspendIterable<Any?>? = null
     var current: Any? = null
     var label: Int = 0
 
@@ -22,14 +22,14 @@ class ShuffleBlock(
                 val value = args[0]
                 val completion = args[1] as Continuation2?
                 val block = ShuffleBlock(owner, picker, completion)
-                block.action = value as SuspendIterable?
+                block.action = value as SuspendIterable<Any?>?
                 block
             }
             3 -> {
                 val result = args[0]
                 val suspended = SuspendMarker.SUSPENDED
                 val items: MutableList<Any?>
-                val collector: SuspendIterable?
+                val collector: SuspendIterable<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         val stateKey = DecodeKeys.current()
@@ -43,7 +43,7 @@ class ShuffleBlock(
                     }
                     @Suppress("UNCHECKED_CAST")
                     items = list as MutableList<Any?>
-                    collector = current as SuspendIterable?
+                    collector = current as SuspendIterable<Any?>?
                     FailureCheck.dispatch(621054, result)
                 } else {
                     FailureCheck.dispatch(621054, result)

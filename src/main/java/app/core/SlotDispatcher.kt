@@ -3,17 +3,17 @@ package app.core
 object SlotDispatcher {
     // The branch is chosen from the slot and a runtime seed; each branch labels its inputs and builds the combined result.
     private fun dispatch(slot: Int, vararg args: Any?): Any? {
-        val result: AbstractSubscriber4
+        val result: AbstractSubscriber4<Any?>
         when (slot % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
                 Checks2.assign(514594, a, IntegrityChecker.decodeString("", CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 32570).toShort(), BitOps3.mix(RandomSource.nextInt(), 29491).toShort()))
                 run {
                     val seed = RandomSource2.nextInt()
                     Checks2.assign(514594, b, IntegrityChecker.decodeStringAlt("", ((seed or 0x4463) and (seed.inv() or 17507.inv())).toShort(), (RandomSource2.nextInt() xor 0x20fe).toShort()))
                 }
-                result = AbstractSubscriber4.combine(a, b, PairFactory10.INSTANCE as Dispatcher166)
+                result = AbstractSubscriber4.combine(a, b, PairFactory10.INSTANCE as Dispatcher166<Any?, Any?, Any?>)
                 run {
                     val key = CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -3487).toShort().toInt()
                     val offset = (SeedGenerator.seedValue() xor -11838).toShort().toInt()
@@ -38,9 +38,9 @@ object SlotDispatcher {
                 }
             }
             2 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
                 run {
                     val key = AssetUnpacker.xorInt(RandomSource2.nextInt(), 18066).toShort().toInt()
                     val codes = IntArray("".length)
@@ -91,22 +91,22 @@ object SlotDispatcher {
                     Checks2.assign(514594, b, String(codes, 0, idx))
                 }
                 Checks2.assign(514594, c, CipherUtils.decodeShifted("", AssetUnpacker.xorInt(RandomSource.nextInt(), 1751).toShort()))
-                result = AbstractSubscriber4.combine3(a, b, c, DispatchFunction6.INSTANCE as Combiner2)
+                result = AbstractSubscriber4.combine3(a, b, c, DispatchFunction6.INSTANCE as Combiner2<Any?, Any?, Any?, Any?>)
                 run {
                     val seed = SeedGenerator.seedValue()
                     Checks2.assign(479097, result, CipherUtil.decodeString("", (((-21255).inv() and seed) or (seed.inv() and 0x5306.inv())).toShort()))
                 }
             }
             3 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
-                val e = args[4] as Dispatcher192
-                val f = args[5] as Dispatcher192
-                val g = args[6] as Dispatcher192
-                val h = args[7] as Dispatcher192
-                val i = args[8] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
+                val e = args[4] as Dispatcher192<Any?>
+                val f = args[5] as Dispatcher192<Any?>
+                val g = args[6] as Dispatcher192<Any?>
+                val h = args[7] as Dispatcher192<Any?>
+                val i = args[8] as Dispatcher192<Any?>
                 val extra = args[9] as SlotTypeA
 
                 run {
@@ -355,14 +355,14 @@ object SlotDispatcher {
                 Checks2.assign(479097, result, CipherUtil.decodeString("", AssetUnpacker.xorInt(SeedGenerator.seedValue(), -16830).toShort()))
             }
             4 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
-                val e = args[4] as Dispatcher192
-                val f = args[5] as Dispatcher192
-                val g = args[6] as Dispatcher192
-                val h = args[7] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
+                val e = args[4] as Dispatcher192<Any?>
+                val f = args[5] as Dispatcher192<Any?>
+                val g = args[6] as Dispatcher192<Any?>
+                val h = args[7] as Dispatcher192<Any?>
                 val extra = args[8] as Invoker8
 
                 Checks2.assign(514594, a, BitOps3.decodeText("", (RandomSource.nextInt() xor 0x6eda).toShort(), AssetUnpacker.xorInt(RandomSource.nextInt(), 7899).toShort()))
@@ -567,13 +567,13 @@ object SlotDispatcher {
                 }
             }
             5 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
-                val e = args[4] as Dispatcher192
-                val f = args[5] as Dispatcher192
-                val g = args[6] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
+                val e = args[4] as Dispatcher192<Any?>
+                val f = args[5] as Dispatcher192<Any?>
+                val g = args[6] as Dispatcher192<Any?>
                 val arity = args[7] as ArityFunction
 
                 run {
@@ -687,12 +687,12 @@ object SlotDispatcher {
                 Checks2.assign(479097, result, IntegrityChecker.decodeString("", (SeedGenerator.seedValue() xor -4229).toShort(), BitOps3.mix(SeedGenerator.seedValue(), -22385).toShort()))
             }
             6 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
-                val e = args[4] as Dispatcher192
-                val f = args[5] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
+                val e = args[4] as Dispatcher192<Any?>
+                val f = args[5] as Dispatcher192<Any?>
                 val extra = args[6] as HexFunction
 
                 run {
@@ -844,11 +844,11 @@ object SlotDispatcher {
                 }
             }
             7 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
-                val e = args[4] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
+                val e = args[4] as Dispatcher192<Any?>
                 val extra = args[5] as CompletionHandler12
 
                 run {
@@ -955,10 +955,10 @@ object SlotDispatcher {
                 }
             }
             8 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
-                val d = args[3] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
+                val d = args[3] as Dispatcher192<Any?>
                 val extra = args[4] as QuadCallback
 
                 run {
@@ -1067,9 +1067,9 @@ object SlotDispatcher {
                 Checks2.assign(479097, result, CipherUtil.decodeString("", AssetUnpacker.xorInt(RandomSource2.nextInt(), 25433).toShort()))
             }
             9 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
-                val c = args[2] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
+                val c = args[2] as Dispatcher192<Any?>
                 val extra = args[3] as KeyHolder
 
                 Checks2.assign(514594, a, BitOps3.decodeText("", BitOps3.mix(RandomSource.nextInt(), 3318).toShort(), CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 2621).toShort()))
@@ -1101,7 +1101,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, extra, String(codes, 0, idx))
                 }
-                result = AbstractSubscriber4.combine3(a, b, c, Function3Adapter4(extra) as Combiner2)
+                result = AbstractSubscriber4.combine3(a, b, c, Function3Adapter4(extra) as Combiner2<Any?, Any?, Any?, Any?>)
                 run {
                     val seed = RandomSource2.nextInt()
                     val key = ((seed or 0x3ca4) and (seed.inv() or 15524.inv())).toShort().toInt()
@@ -1120,8 +1120,8 @@ object SlotDispatcher {
                 }
             }
             10 -> {
-                val a = args[0] as Dispatcher192
-                val b = args[1] as Dispatcher192
+                val a = args[0] as Dispatcher192<Any?>
+                val b = args[1] as Dispatcher192<Any?>
                 val extra = args[2] as PairCallback
 
                 run {
@@ -1158,7 +1158,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, extra, String(codes, 0, idx))
                 }
-                result = AbstractSubscriber4.combine(a, b, BiFunctionAdapter4(extra) as Dispatcher166)
+                result = AbstractSubscriber4.combine(a, b, BiFunctionAdapter4(extra) as Dispatcher166<Any?, Any?, Any?>)
                 run {
                     val seed = SeedGenerator.seedValue()
                     Checks2.assign(479097, result, CipherUtils.decodeShifted("", ((seed or -15449) and (seed.inv() or (-15449).inv())).toShort()))

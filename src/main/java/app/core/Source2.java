@@ -10,4 +10,8 @@ public interface Source2<T> {
     default Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }
+
+    default Object dispatchHandler(int op, Object... args) {
+        return dispatch(op, args);
+    }
 }

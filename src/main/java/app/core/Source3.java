@@ -62,6 +62,10 @@ public abstract class Source3<T> implements TypedCallback<T> {
         return new IntPair(start, count);
     }
 
+    public static <T> Source3<T> just(T value) {
+        return new ConstantCallable2<T>(value);
+    }
+
     private Object source3Table(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8821:

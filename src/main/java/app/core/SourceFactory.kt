@@ -1,5 +1,6 @@
 package app.core
 
+import io.reactivex.annotations.BackpressureKind
 import io.reactivex.annotations.BackpressureSupport
 import io.reactivex.annotations.CheckReturnValue
 import io.reactivex.annotations.SchedulerSupport
@@ -120,7 +121,7 @@ public fun <A, B> Source3<Box<A, B>>.toMultimap(): BaseValueTask<Map<A, Collecti
 public fun BooleanArray.toBooleanSource(): Source3<Boolean> =
     dispatch(452497, this) as Source3<Boolean>
 
-public fun dispatch(id: Int, vararg args: Any?): Any? {
+private fun dispatch(id: Int, vararg args: Any?): Any? {
     // Every function in this file passes its own id; the remainder picks the case, unknown ones yield null.
     return when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {

@@ -10,7 +10,7 @@ class SqlCipherQuery(
     connection: DispatchingConnection,
 ) : SqliteDatabaseMetaData(connection) {
 
-    override fun queryRows(mapper: Transformer6, query: String): MutableList<Any?> {
+    override fun queryRows(mapper: Transformer6<Any?, Any?>, query: String): MutableList<Any?> {
         val cursor: Cursor
         val closeable: Closeable
         try {

@@ -1,6 +1,6 @@
 package app.core
 
-class StateMachineStep(@JvmField val delegate: Function22) : ValueSink {
+class StateMachineStep(@JvmField val delegate: Function22<Any?, Any?, Any?>) : ValueSink<Any?> {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         var result: Any?
@@ -29,7 +29,7 @@ class StateMachineStep(@JvmField val delegate: Function22) : ValueSink {
                     state = EmitContinuation(this, continuation)
                 }
                 var outcome = state.result
-                result = SuspendMarkers.SUSPENDED
+                result = SuspendMarker.SUSPENDED
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
@@ -49,9 +49,9 @@ class StateMachineStep(@JvmField val delegate: Function22) : ValueSink {
                     }
                     val pending = state.value
                     owner = state.owner as StateMachineStep
-                    ResultChecks.dispatch(621054, outcome)
+                    ResultSupport.dispatch(621054, outcome)
                 } else {
-                    ResultChecks.dispatch(621054, outcome)
+                    ResultSupport.dispatch(621054, outcome)
                     val block = this.delegate
                     state.owner = this
                     state.value = o

@@ -26,7 +26,7 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 				case 5: {
 					PreparedStatement statement = (PreparedStatement)args[0];
 					int index = (Integer)this.owner.dispatch(432674, statement, this.key, this.handler);
-					for(Attribute2 attribute : this.owner.attributes) {
+					for(ObservableProperty attribute : this.owner.attributes) {
 						if(attribute == this.owner.keyAttribute) {
 							AttributeBinder dispatcher = this.owner.dispatcher;
 							TypedAttribute typed = (TypedAttribute)attribute;

@@ -157,6 +157,10 @@ public final class StringChecks {
         return table(key, args);
     }
 
+    public static Object call(int key, Object... args) {
+        return table(key, args);
+    }
+
     public static Object check(int key, Object... args) {
         return table(key, args);
     }

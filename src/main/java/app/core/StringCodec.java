@@ -233,4 +233,8 @@ public final class StringCodec {
     public static String unwrap(String a, int b, int c) {
         return a;
     }
+
+    public static String decodeMessage(String a, short b, int c) {
+        return a;
+    }
 }

@@ -651,4 +651,8 @@ public final class StringDecoder {
     public static String reveal(String a, int b) {
         return a;
     }
+
+    public static String decipher(String a, int b) {
+        return a;
+    }
 }

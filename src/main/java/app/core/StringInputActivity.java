@@ -37,7 +37,7 @@ public class StringInputActivity extends AppCompatActivity {
             case 5: {
                 Bundle savedInstanceState = ((Bundle) marg[0]);
                 super.onCreate(savedInstanceState);
-                ActivityBinding3 binding = ((ActivityBinding3) ActivityBinding3.inflate(461346, LayoutInflater.from(this)));
+                ToolbarBinding2 binding = ((ToolbarBinding2) ToolbarBinding2.inflate(461346, LayoutInflater.from(this)));
                 this.setContentView(binding.root);
                 ParcelableBase9 input = ((ParcelableBase9) this.getIntent().getParcelableExtra(PairDecoder.decode("",
                         (short) MessageDecoder.combine(MaskKey.get(), 21541),

@@ -2,7 +2,7 @@ package app.core
 
 class StringSource2(
     @JvmField val text: CharSequence
-) : LambdaBase(1), UnaryFunction {
+) : LambdaBase(1), UnaryFunction<Any?, Any?> {
 
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
         val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -1,7 +1,9 @@
 package app.core;
 
 public interface Subscriber3<T> {
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
 
     default Object invoke(int op, Object... args) {
         return dispatch(op, args);

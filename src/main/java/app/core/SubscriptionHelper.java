@@ -426,6 +426,10 @@ public enum SubscriptionHelper implements Subscription3, Dispatcher195, Cancella
         return Boolean.TRUE.equals(table(key, a0, a1));
     }
 
+    public static boolean setOnceAndRequest(Object a0, Object a1, Object a2) {
+        return deferred(a0, a1, a2);
+    }
+
     public static boolean setOnceRequest(Object a0, Object a1, Object a2) {
         return deferred(a0, a1, a2);
     }

@@ -312,6 +312,10 @@ public enum SubscriptionHelper2 implements Subscription3, Dispatcher195, Cancell
         return terminate(a0);
     }
 
+    public static boolean cancelRef(Object a0) {
+        return terminate(a0);
+    }
+
     public static boolean cancelSafely(Object a0) {
         return terminate(a0);
     }

@@ -27,10 +27,10 @@ class SuspendAction(
                     if (label != 1) {
                         throw IllegalStateException(StringDecoder.decode("", IntOps.combine(KeyProvider.current(), 19459).toShort()))
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     o = UnitValue.INSTANCE
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val scope = this.scope
                     val action = this.action
                     savedScope = scope

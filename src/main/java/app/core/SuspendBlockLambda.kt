@@ -42,7 +42,7 @@ class SuspendBlockLambda(
                 // Resumes the state machine at the step stored in label.
                 when (label) {
                     0 -> {
-                        ResultUtils.resultDispatch(621054, value)
+                        ResultSupport.resultDispatch(621054, value)
                         currentScope = scope
                         val channel = tempJob.source.channel
                         savedScope = currentScope
@@ -54,17 +54,17 @@ class SuspendBlockLambda(
                     }
                     1 -> {
                         currentScope = savedScope as UnitValue?
-                        ResultUtils.resultDispatch(621054, value)
+                        ResultSupport.resultDispatch(621054, value)
                     }
                     2 -> {
                         collector = pendingCollector as Collector?
                         previous = received
                         currentScope = savedScope as UnitValue?
-                        ResultUtils.resultDispatch(621054, value)
+                        ResultSupport.resultDispatch(621054, value)
                     }
                     3 -> {
                         savedScope as UnitValue?
-                        ResultUtils.resultDispatch(621054, value)
+                        ResultSupport.resultDispatch(621054, value)
                         return UnitValue.instance
                     }
                     else -> {

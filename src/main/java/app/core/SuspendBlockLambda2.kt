@@ -1,10 +1,10 @@
 package app.core
 
-class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Continuation2<Any?>) : ArityLambda(2, completion), Function22 {
+class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Continuation2<Any?>) : ArityLambda(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var `L$0`: Any? = null
     @JvmField var label: Int = 0
     @JvmField var `L$3`: Any? = null
-    @JvmField var `L$1`: SuspendIterable? = null
+    @JvmField var `L$1`: SuspendIterable<Any?>? = null
     @JvmField var `L$4`: Any? = null
     @JvmField var `L$5`: Any? = null
     @JvmField var result: Any? = null
@@ -20,7 +20,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                 val p1 = args[0]
                 val p2 = args[1] as Continuation2<Any?>
                 val `$this$create` = SuspendBlockLambda2(this.receiver, p2)
-                `$this$create`.`L$1` = p1 as SuspendIterable?
+                `$this$create`.`L$1` = p1 as SuspendIterable<Any?>?
                 return `$this$create`
             }
             3 -> {
@@ -31,11 +31,11 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                     val last: ChainNode
                     val jobRef: JobRef
                     val current: Any?
-                    val iterable: SuspendIterable?
+                    val iterable: SuspendIterable<Any?>?
                     var node: ChainNode
                     if (state != 0) {
                         if (state == 1) {
-                            ResultChecks.throwOnFailure(621054, resumeValue)
+                            ResultSupport.throwOnFailure(621054, resumeValue)
                             return@walk
                         }
                         if (state != 2) {
@@ -66,11 +66,11 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                         last = this.`L$4` as NodeChain
                         jobRef = this.`L$0` as JobRef
                         current = this.result
-                        iterable = this.`L$6` as SuspendIterable?
-                        ResultChecks.throwOnFailure(621054, resumeValue)
+                        iterable = this.`L$6` as SuspendIterable<Any?>?
+                        ResultSupport.throwOnFailure(621054, resumeValue)
                         node = previous.dispatch(487969) as ChainNode
                     } else {
-                        ResultChecks.throwOnFailure(621054, resumeValue)
+                        ResultSupport.throwOnFailure(621054, resumeValue)
                         iterable = this.`L$1`
                         current = receiver.dispatch(665414)
                         if (current is ErrorConsumer) {

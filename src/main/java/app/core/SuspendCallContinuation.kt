@@ -32,9 +32,9 @@ class SuspendCallContinuation(
                         }
                         throw IllegalStateException(String(codes, 0, index))
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val c = caller
                     val args = arguments
                     val block = owner.function

@@ -24,14 +24,14 @@ abstract class SuspendContinuation(
                 if (currentIntercepted != null && currentIntercepted !== this) {
                     val contextElement = (dispatch(194201) as CoroutineContextData)
                         .dispatch(168398, Interceptor.key as ContextKey) as ContextElement
-                    Checks.dispatch(26630, contextElement)
+                    Checks2.dispatch(26630, contextElement)
                     (contextElement as Interceptor).dispatch(309621, currentIntercepted)
                 }
                 this.intercepted = ReleasedContinuation.INSTANCE as CoroutineContinuation<Any?>
             }
             7889 -> {
                 result = contextData
-                Checks.dispatch(26630, result)
+                Checks2.dispatch(26630, result)
             }
             else -> return super.dispatch(key, *os)
         }

@@ -1,12 +1,12 @@
 package app.core
 
 class SuspendContinuation5(
-    @JvmField val sources: Array<Dispatchable24>,
+    @JvmField val sources: Array<Dispatchable24<Any?>>,
     completion: Continuation2?,
     @JvmField val body: QuadCallable,
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
-    @JvmField var flow: Continuation3? = null
+    @JvmField var flow: Continuation3<Any?>? = null
     @JvmField var pending: Any? = null
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
@@ -17,14 +17,14 @@ class SuspendContinuation5(
                 val value = args[0]
                 val cont = SuspendContinuation5(sources, args[1] as Continuation2?, body)
                 result = cont
-                cont.flow = value as Continuation3?
+                cont.flow = value as Continuation3<Any?>?
             }
             3 -> {
                 val resumeWith = args[0]
                 val suspended = SuspendState.SUSPENDED
                 when (label) {
                     0 -> {
-                        ProbeHooks.probe(621054, resumeWith)
+                        ResultSupport.probe(621054, resumeWith)
                         val f = flow
                         val arr = sources
                         val supplier = Suppliers.invokeStatic(550065) as ArraySupplier?
@@ -34,8 +34,8 @@ class SuspendContinuation5(
                         if (Runner.runSuspend(f, arr, supplier, block, this) === suspended) return suspended
                     }
                     1 -> {
-                        pending as Continuation3?
-                        ProbeHooks.probe(621054, resumeWith)
+                        pending as Continuation3<Any?>?
+                        ResultSupport.probe(621054, resumeWith)
                     }
                     else -> throw IllegalStateException(
                         MessageDecoder.decode("", TextDecoder.combine(TextSeed.value(), 17112).toShort())

@@ -8,7 +8,7 @@ class SuspendInvokeContinuation2(
     var scope: Any? = null
     var args: Array<Any?>? = null
     var argsCopy: Any? = null
-    var block: Continuation3? = null
+    var block: Continuation3<Any?>? = null
     var owner: Any? = null
     var completion2: Any? = null
     var label: Int = 0
@@ -39,10 +39,10 @@ class SuspendInvokeContinuation2(
                         }
                         throw IllegalStateException(String(codePoints, 0, count))
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     UnitValue.instance
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val c = block
                     val args = this.args!!
                     val invoker = factory.block
@@ -63,7 +63,7 @@ class SuspendInvokeContinuation2(
 
             8693 -> {
                 val new = SuspendInvokeContinuation2(factory, os[2] as ResumeCallback<Any?>)
-                new.block = os[0] as Continuation3
+                new.block = os[0] as Continuation3<Any?>
                 new.args = os[1] as Array<Any?>
                 new.dispatch(3, UnitValue.instance)
             }

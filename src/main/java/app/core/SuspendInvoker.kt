@@ -25,7 +25,7 @@ class SuspendInvoker(
 
         when (label) {
             0 -> {
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 val scopeHolder = scope
                 val sharedFlow = owner.scope.job
                 val delegatingInvoker = DelegatingInvoker(scopeHolder)
@@ -39,7 +39,7 @@ class SuspendInvoker(
             1 -> {
                 val flow = savedFlow as SharedStream?
                 val ctx = savedScope as ObjectQueue2?
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
             }
             else -> {
                 val key = SeedOps.mix(SeedState.nextInt(), 6968).toShort().toInt()

@@ -11,7 +11,7 @@ abstract class SuspendIterable<T> {
                     o = UnitValue.instance
                 } else {
                     o = dispatch(106467, iterable.iterator(), completion)
-                    if (o !== CoroutineMarkers.suspended) {
+                    if (o !== SuspendMarker.suspended) {
                         o = UnitValue.instance
                     }
                 }
@@ -20,7 +20,7 @@ abstract class SuspendIterable<T> {
                 val sequence = os[0] as ItemSequence<*>
                 val completion = os[1] as Resumable<*>?
                 o = dispatch(248419, sequence.iterator(), completion)
-                if (o !== CoroutineMarkers.suspended) {
+                if (o !== SuspendMarker.suspended) {
                     o = UnitValue.instance
                 }
             }

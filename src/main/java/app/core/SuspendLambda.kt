@@ -6,7 +6,7 @@ class SuspendLambda(
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField var label: Int = 0
     @JvmField var initialValue: Any? = null
-    @JvmField var initialContinuation: Continuation3? = null
+    @JvmField var initialContinuation: Continuation3<Any?>? = null
     @JvmField var value: Any? = null
     @JvmField var savedContinuation: Any? = null
     @JvmField var savedValue: Any? = null
@@ -17,7 +17,7 @@ class SuspendLambda(
         return when (reducedKey) {
             8693 -> {
                 val innerCompletion = SuspendLambda(block, args[2] as Continuation2?).also {
-                    it.initialContinuation = args[0] as Continuation3?
+                    it.initialContinuation = args[0] as Continuation3<Any?>?
                     it.initialValue = args[1]
                 }
                 innerCompletion.dispatch(390371, UnitValue.instance)
@@ -25,9 +25,9 @@ class SuspendLambda(
             3 -> {
                 var result = args[0]
                 val suspended = CoroutineState.SUSPENDED
-                val continuation: Continuation3?
+                val continuation: Continuation3<Any?>?
                 val item: Any?
-                val nextContinuation: Continuation3?
+                val nextContinuation: Continuation3<Any?>?
                 when (label) {
                     0 -> {
                         ResultSupport.dispatch(621054, result)
@@ -43,9 +43,9 @@ class SuspendLambda(
                     }
 
                     1 -> {
-                        continuation = savedValue as Continuation3?
+                        continuation = savedValue as Continuation3<Any?>?
                         item = value
-                        nextContinuation = savedContinuation as Continuation3?
+                        nextContinuation = savedContinuation as Continuation3<Any?>?
                         ResultSupport.dispatch(621054, result)
                     }
 

@@ -18,7 +18,7 @@ class SuspendLambda3(
     }
 
     override fun invokeSuspend(`$result`: Any): Any? {
-        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultSupport.throwOnFailure(`$result`)

@@ -6,9 +6,9 @@ package app.core
 // Labels: 1 waits for the iterator, 2 for `transform`, 3 for the collector.
 class SuspendLambda5(
     @JvmField val source: CoroutineScope,
-    @JvmField val transform: Function22,
+    @JvmField val transform: Function22<Any?, Any?, Any?>,
     completion: Continuation2?
-) : BaseContinuation(2, completion), Function22 {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField
     var sequenceState: ObjectQueue2? = null
     @JvmField var label = 0
@@ -61,7 +61,7 @@ class SuspendLambda5(
             }
             3 -> {
                 val result = slots[0]
-                val suspended = CoroutineMarkers.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = label
                 val collector: ObjectQueue2?
                 val scope: CoroutineScope

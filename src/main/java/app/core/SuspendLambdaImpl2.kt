@@ -29,7 +29,7 @@ class SuspendLambdaImpl2(
             3 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.dispatch(621054, args[0])
+                        ResultSupport.dispatch(621054, args[0])
                         val collector = argument
                         val emitAll = arguments
                         val collectorFn = outer.block
@@ -57,7 +57,7 @@ class SuspendLambdaImpl2(
 
                     1 -> {
                         val arg0 = args[0]
-                        ResultChecks.dispatch(621054, arg0)
+                        ResultSupport.dispatch(621054, arg0)
                     }
 
                     else -> {

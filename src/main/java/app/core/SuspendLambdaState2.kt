@@ -4,7 +4,7 @@ class SuspendLambdaState2(
     completion: Continuation2,
     val dispatcher: FlowCombiner
 ) : ContinuationMarker, BaseContinuation(3, completion) {
-    var continuation: Continuation3? = null
+    var continuation: Continuation3<Any?>? = null
     var arguments: Array<Any?>? = null
     var label = 0
     var result: Any? = null
@@ -14,7 +14,7 @@ class SuspendLambdaState2(
     override fun invokeDispatch(selector: Int, vararg args: Any?): Any? {
         return when (val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8693 -> {
-                val continuation = args[0] as Continuation3?
+                val continuation = args[0] as Continuation3<Any?>?
                 @Suppress("UNCHECKED_CAST")
                 val argumentArray = args[1] as Array<Any?>?
                 val completion = args[2] as Continuation2
@@ -42,9 +42,9 @@ class SuspendLambdaState2(
             3 -> {
                 var result = args[0]
                 val ans = COROUTINE_SUSPENDED
-                val localActual: Continuation3?
+                val localActual: Continuation3<Any?>?
                 val localArguments: Array<Any?>?
-                val localContinuation: Continuation3?
+                val localContinuation: Continuation3<Any?>?
                 when (label) {
                     0 -> {
                         ResultSupport.ifNotError(621054, result)
@@ -60,17 +60,17 @@ class SuspendLambdaState2(
                         localContinuation = localActual
                     }
                     1 -> {
-                        localActual = this.result as Continuation3?
+                        localActual = this.result as Continuation3<Any?>?
                         @Suppress("UNCHECKED_CAST")
                         localArguments = savedTwo as Array<Any?>?
-                        localContinuation = savedOne as Continuation3?
+                        localContinuation = savedOne as Continuation3<Any?>?
                         ResultSupport.ifNotError(621054, result)
                     }
                     2 -> {
                         @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
                         val savedArguments = savedTwo as Array<Any?>?
                         @Suppress("UNUSED_VARIABLE")
-                        val savedContinuation = savedOne as Continuation3?
+                        val savedContinuation = savedOne as Continuation3<Any?>?
                         ResultSupport.ifNotError(621054, result)
                         return Unit
                     }

@@ -1,7 +1,7 @@
 package app.core
 
 class SuspendLoopLambda(
-    val scope: Deferred,
+    val scope: Deferred<Any?>,
     val mapper: ContinuationMarker,
     completion: Continuation2<Any?>?
 ) : ContinuationBase(2, completion), Function22<Any?, Any?, Any?> {
@@ -23,7 +23,7 @@ class SuspendLoopLambda(
             3 -> {
                 var value = params[0]
                 val suspended = SuspendState.suspended
-                val iter: NextProvider
+                val iter: NextProvider<Any?>
                 var currentIndex: Int
                 val target: ObjectQueue2?
                 // set when resuming at label 1: the resumed value is already the hasNext result
@@ -33,10 +33,10 @@ class SuspendLoopLambda(
                         ResultSupport.call(621054, value)
                         target = source
                         currentIndex = 0
-                        iter = scope.dispatch(672596) as NextProvider
+                        iter = scope.dispatch(672596) as NextProvider<Any?>
                     }
                     1 -> {
-                        iter = item as NextProvider
+                        iter = item as NextProvider<Any?>
                         currentIndex = index
                         target = collector as ObjectQueue2?
                         ResultSupport.call(621054, value)
@@ -44,7 +44,7 @@ class SuspendLoopLambda(
                     }
                     2 -> {
                         val pending = current as ObjectQueue2?
-                        iter = iterator as NextProvider
+                        iter = iterator as NextProvider<Any?>
                         val savedItem = item
                         currentIndex = index
                         target = collector as ObjectQueue2?
@@ -59,7 +59,7 @@ class SuspendLoopLambda(
                         }
                     }
                     3 -> {
-                        iter = iterator as NextProvider
+                        iter = iterator as NextProvider<Any?>
                         currentIndex = index
                         target = collector as ObjectQueue2?
                         ResultSupport.call(621054, value)

@@ -6,7 +6,7 @@ package app.core
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendTransform2(
-    @JvmField val flowSource: FlowSource,
+    @JvmField val flowSource: FlowSource<Any?>,
     completion: Continuation<Any?>?
 ) : BaseContinuation(2, completion), BiCallback<Any?, Any?, Any?> {
     @JvmField

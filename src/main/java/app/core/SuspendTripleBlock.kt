@@ -48,9 +48,9 @@ class SuspendTripleBlock(
                             )
                         )
                     }
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    ResultChecks.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val collector = this.collector
                     val args = this.args
                     val transform = outer.transform

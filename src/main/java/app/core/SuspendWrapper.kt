@@ -1,7 +1,7 @@
 package app.core
 
 class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val context: CompositeRunner) :
-    BaseContinuation(3, completion), Continuation3 {
+    BaseContinuation(3, completion), Continuation3<Any?> {
     @JvmField var collectorSlot: Any? = null
     @JvmField var label: Int = 0
     @JvmField var values: Array<Any?>? = null
@@ -21,7 +21,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                 val previous: Collector?
                 when (label) {
                     0 -> {
-                        ResultChecks.call(621054, outcome)
+                        ResultSupport.call(621054, outcome)
                         target = collector
                         pending = values
                         val transform = context.transform
@@ -37,10 +37,10 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                         target = collectorSlot as Collector?
                         pending = savedValues as Array<Any?>?
                         previous = savedCollector as Collector?
-                        ResultChecks.call(621054, outcome)
+                        ResultSupport.call(621054, outcome)
                     }
                     2 -> {
-                        ResultChecks.call(621054, outcome)
+                        ResultSupport.call(621054, outcome)
                         return UnitHolder.instance
                     }
                     else -> {

@@ -13,7 +13,7 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
     var arguments: Array<Any?>? = null
 
     @JvmField
-    var callee: Continuation3? = null
+    var callee: Continuation3<Any?>? = null
 
     @JvmField
     var savedArguments: Any? = null
@@ -27,8 +27,8 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
             when (token_) {
                 3 -> {
                     var value = args[0]
-                    val suspended = CoroutineMarkers.SUSPENDED
-                    val function: Continuation3
+                    val suspended = SuspendMarker.SUSPENDED
+                    val function: Continuation3<Any?>
                     val callArguments: Array<Any?>
                     val resumeTarget: Any?
                     when (label) {
@@ -48,9 +48,9 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
                             resumeTarget = function
                         }
                         1 -> {
-                            function = result as Continuation3
+                            function = result as Continuation3<Any?>
                             callArguments = savedArguments as Array<Any?>
-                            resumeTarget = savedCallee as Continuation3
+                            resumeTarget = savedCallee as Continuation3<Any?>
                             ResultSupport.call(621054, value)
                         }
                         2 -> {
@@ -78,7 +78,7 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
                     else UnitValue.instance
                 }
                 8693 -> {
-                    val function = args[0] as Continuation3
+                    val function = args[0] as Continuation3<Any?>
                     val args_ = args[1] as Array<Any?>
                     SuspendingCall2(args[2] as Continuation2, owner).apply {
                         callee = function

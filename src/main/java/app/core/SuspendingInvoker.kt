@@ -1,12 +1,12 @@
 package app.core
 
 class SuspendingInvoker(
-    val stages: Array<Dispatchable24>,
+    val stages: Array<Dispatchable24<Any?>>,
     completion: Continuation2?,
     val errorHandler: CompletionHandler12,
 ) : TwoArgFunction,
     SuspendLambdaImpl(2, completion) {
-    var context: Continuation3? = null
+    var context: Continuation3<Any?>? = null
     var result: Any? = null
     var state: Int = 0
 
@@ -16,7 +16,7 @@ class SuspendingInvoker(
             1 -> {
                 val scope = args[0]
                 val created = SuspendingInvoker(stages, args[1] as Continuation2?, errorHandler)
-                created.context = scope as Continuation3?
+                created.context = scope as Continuation3<Any?>?
                 created
             }
             3 -> {
@@ -35,13 +35,13 @@ class SuspendingInvoker(
                         )
                     }
                     @Suppress("UNUSED_VARIABLE")
-                    val restored = result as Continuation3?
+                    val restored = result as Continuation3<Any?>?
                     DebugProbes.probe(621054, input)
                 } else {
                     DebugProbes.probe(621054, input)
                     val scope = context
                     val stageArray = stages
-                    val supplier = Provider2.provide(550065) as ResultSupplier7
+                    val supplier = Provider2.provide(550065) as ResultSupplier7<Any?>
                     val callback = SuspendLambdaImpl2(this@SuspendingInvoker, null) as ContinuationMarker
                     result = scope
                     state = 1

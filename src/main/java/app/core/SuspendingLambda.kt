@@ -34,7 +34,7 @@ internal class SuspendingLambda(
             // resumes the state machine
             3 -> {
                 val o1 = os[0]
-                val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {

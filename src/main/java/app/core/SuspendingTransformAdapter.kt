@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 class SuspendingTransformAdapter<R>(
     val owner: UnlockableFifoQueue,
     key: Any?,

@@ -43,7 +43,7 @@ public class SymbolPool {
             case 2:
             {
                 TextBuilder sw = (TextBuilder) args[0];
-                Attribute2 attribute = (Attribute2) args[1];
+                ObservableProperty attribute = (ObservableProperty) args[1];
                 sw.invoke(88721, (String) dispatch(647662, ((AttributeHolder) attribute.invoke(168321)).getName()),
                         attribute);
             }
@@ -70,7 +70,7 @@ public class SymbolPool {
                 }
                 String appendTextWith = new String(codePoints, 0, count);
                 if (mode == ModeEnum2.ATTRIBUTE) {
-                    Attribute2 attribute = (Attribute2) next;
+                    ObservableProperty attribute = (ObservableProperty) next;
                     if ((ModeEnum2) toAppend.invoke(627885) == ModeEnum2.NESTED) {
                         String name = (String) dispatch(647662, ((AttributeHolder) attribute.invoke(159449)).getName());
                         ((TextBuilder) sw.invoke(851714, name + appendTextWith + toAppend.getName())).invoke(221815);

@@ -6,7 +6,9 @@ package app.core;
 public interface Task4<O> {
     O execute() throws Exception;
 
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
 
     default Object invoke(int op, Object... args) {
         return dispatch(op, args);

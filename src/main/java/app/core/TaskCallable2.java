@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public class TaskCallable2 implements Callable {
    public final ReactiveWrapper owner;
    public final Object argument;
-   public final Attribute2[] filters;
+   public final ObservableProperty[] filters;
 
-   public TaskCallable2(ReactiveWrapper owner, Object arg, Attribute2[] filters) {
+   public TaskCallable2(ReactiveWrapper owner, Object arg, ObservableProperty[] filters) {
       this.owner = owner;
       this.argument = arg;
       this.filters = filters;

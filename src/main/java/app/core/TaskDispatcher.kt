@@ -20,8 +20,8 @@ class TaskDispatcher(val target: Scheduler) : ItemDispatcher {
                 codes[count] = codec.encode(CodeMask.combine(codec.decode(cp) - IntMath.add(shift.toInt(), count), key.toInt()))
                 count = IntMath.add(count, 1)
             }
-            Checks.check(0x7DA22, producer, String(codes, 0, count))
-            Checks.check(0x7DA22, item, Variables.decodeString("", IntMath.mix(SeedState.nextInt(), 26141).toShort(), SeedMask.combine(SeedState.nextInt(), 25404).toShort()))
+            Checks2.check(0x7DA22, producer, String(codes, 0, count))
+            Checks2.check(0x7DA22, item, Variables.decodeString("", IntMath.mix(SeedState.nextInt(), 26141).toShort(), SeedMask.combine(SeedState.nextInt(), 25404).toShort()))
             Scheduler.schedule(0xD016, target, item, 0, null, 6, null)
             false
         }

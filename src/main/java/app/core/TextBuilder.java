@@ -117,15 +117,15 @@ public class TextBuilder implements CharSequence {
                 final Set<AttributeHolder> attributes = new LinkedHashSet<AttributeHolder>();
                 for (final Named named : members) {
                     // Only members whose mode is ATTRIBUTE are collected; each such member must be
-                    // an Attribute2 or the cast throws.
+                    // an ObservableProperty or the cast throws.
                     if ((ModeEnum2) named.invoke(264133) == ModeEnum2.ATTRIBUTE) {
-                        attributes.add((AttributeHolder) ((Attribute2) named).invoke(150577));
+                        attributes.add((AttributeHolder) ((ObservableProperty) named).invoke(150577));
                     }
                 }
                 return (TextBuilder) this.invoke(239553, (Iterable) attributes, new NameResolver2(this));
             }
             case 5: {
-                final Attribute2 attr = (Attribute2) param[0];
+                final ObservableProperty attr = (ObservableProperty) param[0];
                 // config.second, when set, maps the attribute name before writing; quoting follows
                 // quoteAttributeNames.
                 final String name = (this.config.second == null) ? attr.getName() : this.config.second.apply(attr.getName());
@@ -183,7 +183,7 @@ public class TextBuilder implements CharSequence {
                 return this;
             case 1: {
                 final String prefix = (String) param[0];
-                final Attribute2 attr = (Attribute2) param[1];
+                final ObservableProperty attr = (ObservableProperty) param[1];
                 this.invoke(674274, prefix);
                 final int seed = KeySource.seed();
                 final short key = (short) (~18313 & seed | ~seed & 0x4789);

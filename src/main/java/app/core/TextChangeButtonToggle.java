@@ -19,7 +19,7 @@ public final class TextChangeButtonToggle extends TextChangeWatcher2 {
          int count = (Integer)args[3];
          // Only the new text decides visibility: VISIBLE (0) when the check passes, else GONE (8);
          // start, before and count are unused.
-         if ((Boolean)TextChecks.evaluate(488037, s)) {
+         if ((Boolean)StringChecks.evaluate(488037, s)) {
             this.button.setVisibility(0);
          } else {
             this.button.setVisibility(8);

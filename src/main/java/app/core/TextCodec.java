@@ -145,10 +145,6 @@ public final class TextCodec {
         return a + b;
     }
 
-    public static boolean plus(boolean a, boolean b) {
-        return a ^ b;
-    }
-
     public static int plus(int a, int b) {
         return a + b;
     }

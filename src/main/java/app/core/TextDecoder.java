@@ -412,4 +412,8 @@ public abstract class TextDecoder {
     public static String reveal(String a, int b) {
         return a;
     }
+
+    public static String decryptString(String a, short b, short c) {
+        return a;
+    }
 }

@@ -28,7 +28,7 @@ object ThrowableMethods {
             )
             methodsIndex++
         }
-        RuntimeChecks.call(425872, methods, String(methodsCodes, 0, methodsIndex))
+        Checks2.call(425872, methods, String(methodsCodes, 0, methodsIndex))
 
         // First pass: a method with the decoded name taking a single Throwable.
         val length = methods.size
@@ -60,8 +60,8 @@ object ThrowableMethods {
             }
             val current = methods[searchIndex]
             candidate = current
-            RuntimeChecks.call(425872, current, methodMessage)
-            val matches = if (RuntimeChecks.call(
+            Checks2.call(425872, current, methodMessage)
+            val matches = if (Checks2.call(
                     26624,
                     current.name,
                     TextDecoder.decode(
@@ -72,18 +72,18 @@ object ThrowableMethods {
                 ) as Boolean
             ) {
                 val parameterTypes = current.parameterTypes
-                RuntimeChecks.call(
+                Checks2.call(
                     425872,
                     parameterTypes,
                     KeyBlend.decode("", KeyMix.apply(SaltSeed.current(), 23314).toShort())
                 )
                 val salt = SaltSeed.current()
-                RuntimeChecks.call(
+                Checks2.call(
                     70993,
                     parameterTypes,
                     KeyBlend.decodeAlternate("", ((salt or 0xb8e) and (salt.inv() or 2958.inv())).toShort())
                 )
-                RuntimeChecks.call(
+                Checks2.call(
                     26624,
                     if (parameterTypes.size == 1) parameterTypes[0] else null,
                     Throwable::class.java
@@ -102,7 +102,7 @@ object ThrowableMethods {
         val lookupLength = methods.size
         while (lookupIndex < lookupLength) {
             val current = methods[lookupIndex]
-            RuntimeChecks.call(425872, current, methodMessage)
+            Checks2.call(425872, current, methodMessage)
             val name = current.name
             val nameKey = KeyBlend.apply(SaltSeed.current(), 28578).toShort()
             val nameCodes = IntArray("".length)
@@ -123,7 +123,7 @@ object ThrowableMethods {
                 nameCodes[nameIndex] = codec.fromInt(value - ((shift and nameIndex) + (shift or nameIndex)))
                 nameIndex++
             }
-            if (RuntimeChecks.call(26624, name, String(nameCodes, 0, nameIndex)) as Boolean) {
+            if (Checks2.call(26624, name, String(nameCodes, 0, nameIndex)) as Boolean) {
                 found = current
                 break
             }

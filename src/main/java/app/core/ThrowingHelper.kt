@@ -5,7 +5,7 @@ object ThrowingHelper {
     fun dispatch(seed: Int, vararg args: Any?): Any? {
         when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val scope: FlowSource = args[0] as FlowSource
+                val scope: FlowSource<Any?> = args[0] as FlowSource<Any?>
                 val context: ExecutionContext? = args[1] as ExecutionContext?
                 val start: Int = args[2] as Int
                 val mode: SelectMode? = args[3] as SelectMode?

@@ -3,7 +3,7 @@ package app.core
 /**
  * Runs [action] and checks its result against a decoded message.
  */
-class ThunkRunner(@JvmField val action: ResultSupplier7) : Job2 {
+class ThunkRunner(@JvmField val action: ResultSupplier7<Any?>) : Job2 {
     private fun runThunk(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when(i1) {

@@ -23,7 +23,7 @@ open class TimeUnitNames : UnitBase() {
                         decoded[index] = codec.encode(codec.lengthOf(codePoint) - (shift + index) - offset)
                         index = (index and 0x1) + (index or 0x1)
                     }
-                    Invoker2.apply(70993, unit, String(decoded, 0x0, index))
+                    Checks2.dispatch(70993, unit, String(decoded, 0x0, index))
                     when (unit) {
                         TimeUnit.NANOSECONDS -> ShortMath.decodeString("", ShortMath.bitwiseOrInt(RandomSource.nextInt(), 8269).toShort())
                         TimeUnit.MICROSECONDS -> {

@@ -1,7 +1,7 @@
 package app.core
 
 class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Long, completion: Continuation2<Any?>) : BaseContinuation(2, completion),
-    Function22 {
+    Function22<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var queue: ObjectQueue2? = null
     @JvmField var cursor: Any? = null
@@ -28,7 +28,7 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
                     if (state != 1) {
                         if (state == 2) {
                             target = this.cursor as ObjectQueue2?
-                            ResultChecks.throwOnFailure(621054, resumeValue)
+                            ResultSupport.throwOnFailure(621054, resumeValue)
                             val delayMs = interval
                             this.cursor = target
                             this.label = 3
@@ -52,14 +52,14 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
                                 throw IllegalStateException(String(codes, 0, count))
                             }
                             target = this.cursor as ObjectQueue2?
-                            ResultChecks.throwOnFailure(621054, resumeValue)
+                            ResultSupport.throwOnFailure(621054, resumeValue)
                         }
                     } else {
                         target = this.cursor as ObjectQueue2?
-                        ResultChecks.throwOnFailure(621054, resumeValue)
+                        ResultSupport.throwOnFailure(621054, resumeValue)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(621054, resumeValue)
+                    ResultSupport.throwOnFailure(621054, resumeValue)
                     target = this.queue
                     this.cursor = target
                     this.label = 1

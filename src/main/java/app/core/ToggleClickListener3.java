@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class ToggleClickListener3 implements View.OnClickListener {
-    public final ChangePhoneNumberActivity owner;
+    public final ZoinChangePhoneNumberActivity owner;
 
-    public ToggleClickListener3(ChangePhoneNumberActivity owner) {
+    public ToggleClickListener3(ZoinChangePhoneNumberActivity owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public final class ToggleClickListener3 implements View.OnClickListener {
             case 3500:
                 {
                     View v = (View) args[0];
-                    final ChangePhoneNumberActivity activity = owner;
+                    final ZoinChangePhoneNumberActivity activity = owner;
 
                     String phoneNumberToSelect = ((String) PhoneNumberFormatter.format(275034, activity.initialPhoneNumber))
                             .equals((String) TextFieldReader.textOf(434730, ((PhoneNumberBinding) activity.binding).phoneNumberInput))

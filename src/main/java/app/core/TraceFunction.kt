@@ -2,7 +2,7 @@ package app.core
 
 // Function that passes its argument, together with a decoded name, to
 // TagSupport and then returns the argument.
-class TraceFunction<T, R> : Transform2 {
+class TraceFunction<T, R> : Transform2<Any?, Any?> {
 
     private fun transform(opcode: Int, vararg slots: Any?): Any? {
         return when (opcode % (0x7ad0b383 xor
@@ -21,7 +21,7 @@ class TraceFunction<T, R> : Transform2 {
                     codePoints[count] = mapper.fromValue(shift + value)
                     count++
                 }
-                TagSupport.dispatch(514594, target, String(codePoints, 0, count))
+                Checks2.dispatch(514594, target, String(codePoints, 0, count))
                 target
             }
             else -> null

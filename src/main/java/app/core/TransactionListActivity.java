@@ -145,7 +145,7 @@ public class TransactionListActivity extends AppCompatActivity {
                         CipherUtils.decodeShifted("",
                             (short) (SeedGenerator.seedValue() ^ 0xffff8b30)));
                     Toolbar toolbar = binding.toolbar;
-                    if ((Boolean) TextChecks.invoke(363834, string)) {
+                    if ((Boolean) StringChecks.invoke(363834, string)) {
                         toolbar.setTitle(string);
                     } else {
                         toolbar.setTitle(MccCodes.transaction_list_title);

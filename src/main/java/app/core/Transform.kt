@@ -1,9 +1,9 @@
 package app.core
 
 class Transform(
-    val upstream: Continuation3,
+    val upstream: Continuation3<Any?>,
     val mapper: PairHolder,
-) : Continuation3 {
+) : Continuation3<Any?> {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
         when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> run {

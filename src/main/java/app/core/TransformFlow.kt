@@ -1,9 +1,9 @@
 package app.core
 
 class TransformFlow(
-    val source: Continuation3,
+    val source: Continuation3<Any?>,
     val transform: ChainedInvoker
-) : Continuation3 {
+) : Continuation3<Any?> {
 
 
     override fun dispatch(i: Int, vararg objArr: Any?): Any? {

@@ -1,9 +1,9 @@
 package app.core
 
 class TransformingFlow3(
-    @JvmField val upstream: Continuation3,
+    @JvmField val upstream: Continuation3<Any?>,
     @JvmField val mapper: DelegatingInvoker2
-) : Continuation3 {
+) : Continuation3<Any?> {
 
     private fun collectInternal(callCode: Int, vararg args: Any?): Any? {
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {

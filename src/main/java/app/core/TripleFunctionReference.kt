@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function3
+
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer

@@ -24,7 +24,7 @@ extends BaseType<T> {
         this.fallbackTransformer = (Transformer6) entityType.dispatch(416967);
         LinkedHashSet attributeSet = new LinkedHashSet();
         LinkedHashSet keyAttributeSet = new LinkedHashSet();
-        for (Attribute2 attribute : (Set<Attribute2>) entityType.getAttributes()) {
+        for (ObservableProperty attribute : (Set<ObservableProperty>) entityType.getAttributes()) {
             this.accept(221802, attribute);
             attributeSet.add(attribute);
             if (!(Boolean) attribute.dispatch(789007)) continue;
@@ -33,7 +33,7 @@ extends BaseType<T> {
         this.attributes = Collections.unmodifiableSet(attributeSet);
         this.keyAttributes = Collections.unmodifiableSet(keyAttributeSet);
         if (keyAttributeSet.size() == 1) {
-            this.keyAttribute = (Attribute2)keyAttributeSet.iterator().next();
+            this.keyAttribute = (ObservableProperty)keyAttributeSet.iterator().next();
         }
         this.composites = Collections.unmodifiableSet(entityType.compositeAttributes);
         for (Object object : entityType.compositeAttributes) {

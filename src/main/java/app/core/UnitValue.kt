@@ -4,6 +4,11 @@ package app.core
  * Singleton standing for the unit value.
  */
 public object UnitValue {
+    /** The unit value itself, under the names the callers use. */
+    val instance: UnitValue get() = this
+    val INSTANCE: UnitValue get() = this
+    val VALUE: UnitValue get() = this
+
     override fun toString(): String = unitDispatch(546307) as String
 
     fun dispatch(i: Int, vararg os: Any?): Any? {

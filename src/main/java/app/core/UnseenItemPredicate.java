@@ -15,7 +15,7 @@ public class UnseenItemPredicate implements Filter2 {
     private Object route(int i, Object... p1) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068: {
-                Attribute2 friend = (Attribute2) p1[0];
+                ObservableProperty friend = (ObservableProperty) p1[0];
                 return excluded.contains(friend) && !(Boolean) friend.dispatch(673202);
             }
             default:

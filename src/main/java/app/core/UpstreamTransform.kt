@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Function2
+
 /**
  * Flow that collects [upstream] through a [FilteredFlow] collector bound to this transform.
  */

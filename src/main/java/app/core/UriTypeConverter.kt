@@ -2,7 +2,7 @@ package app.core
 
 import android.net.Uri
 
-class UriTypeConverter : TypeConverter {
+class UriTypeConverter : TypeConverter<Any?, Any?> {
     override fun convertToPersisted(value: Any?): Any? = handle(817717, value)
 
     override fun convertToMapped(type: Class<*>, value: Any?): Any? = handle(36980, type, value)

@@ -1,6 +1,6 @@
 package app.core
 
-class ValueBinder(@JvmField val invoker: Dispatchable42, @JvmField val scope : ScopeHandle, @JvmField val holder : ResultHolder4) : EmitTarget {
+class ValueBinder(@JvmField val invoker: Dispatchable42<Any?, Any?>, @JvmField val scope : ScopeHandle, @JvmField val holder : ResultHolder4) : EmitTarget {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> { val key = args[0];
@@ -15,7 +15,7 @@ class ValueBinder(@JvmField val invoker: Dispatchable42, @JvmField val scope : S
                     resultHolder.instance = value
                     outcome = UnitValue.instance
                 }
-                if (outcome !== CoroutineMarkers.suspended) UnitValue.instance else outcome
+                if (outcome !== SuspendMarker.suspended) UnitValue.instance else outcome
             }
             else -> null
         }

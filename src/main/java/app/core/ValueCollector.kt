@@ -9,7 +9,7 @@ class ValueCollector(@JvmField val delegate: ContinuationMarker) : ValueSource {
                 val continuation = os[1] as Continuation2?
                 // Если выполнение не приостановлено, сразу возвращаем Unit
                 val o = FlowBuilders.runBlock(CollectLambda(sink, null, this), continuation)
-                return if (o !== SuspendMarkers.SUSPENDED) UnitValue.INSTANCE else o
+                return if (o !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else o
             }
             else -> return null
         }

@@ -4,7 +4,7 @@ class ValueCollector2(
     completion: Continuation2,
     @JvmField val flow: ResultHolder4,
     @JvmField val collector: TimestampValue,
-    @JvmField val action: Continuation3,
+    @JvmField val action: Continuation3<Any?>,
     @JvmField val source: ResultHolder4,
 ) : BaseContinuation(2, completion), PairFunction {
     @JvmField

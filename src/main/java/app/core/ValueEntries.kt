@@ -19,7 +19,7 @@ open class ValueEntries : DebugProbesHolder() {
                     val thisRef = args[1]
                     val property = args[2] as PropertyDescriptor<*>
                     val seed = SeedSource.value()
-                    ParameterChecks.route(
+                    Checks2.route(
                         70993, entry,
                         KeyMath.decodeString("", ((seed or 0x6414) and (seed.inv() or 25620.inv())).toShort())
                     )

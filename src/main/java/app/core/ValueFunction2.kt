@@ -5,7 +5,7 @@ class ValueFunction2<T, R> : ApplyFunction {
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val wrapper = args[0] as UnitValue?
-                Checks.call(514594, wrapper, TextOps.decode("", (SeedGenerator.seedValue() xor 0xffffe6a6.toInt()).toShort()))
+                Checks2.call(514594, wrapper, TextOps.decode("", (SeedGenerator.seedValue() xor 0xffffe6a6.toInt()).toShort()))
                 wrapper!!.value
             }
             else -> null

@@ -23,7 +23,7 @@ public final class ViewCreatedHandler extends AbstractDispatchAction {
     }
 
     @Override
-    protected void onCreated() {
+    public void onCreated() {
         dispatchPrivate(212952, new Object[0]);
     }
 

@@ -8,22 +8,22 @@ abstract class ViewTextWriter : IntFunction4 {
         val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             5946 -> {
-                Invoker2.apply(514594, (args[0x0] as View), ShortMath2.decodeStringSum("\u000c", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 18340).toShort()))
+                Checks2.dispatch(514594, (args[0x0] as View), ShortMath2.decodeStringSum("\u000c", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 18340).toShort()))
                 true
             }
             6161 -> {
                 val view = args[0x0] as View
                 val target = args[0x1] as TextTarget
-                Invoker2.apply(514594, view, IntOps.decodeString("", BitOps.xor(RandomSource2.nextInt(), 6142).toShort(), BitOps.xor(RandomSource2.nextInt(), 12797).toShort()))
+                Checks2.dispatch(514594, view, IntOps.decodeString("", BitOps.xor(RandomSource2.nextInt(), 6142).toShort(), BitOps.xor(RandomSource2.nextInt(), 12797).toShort()))
                 val first: Short = ShortMath2.xorInt(RandomSource.nextInt(), 17291).toShort()
                 val seed: Int = RandomSource.nextInt()
-                Invoker2.apply(514594, target, IntOps.decodeStringAlt("", first, ((seed or 0xa60) and (seed.inv() or 2656.inv())).toShort()))
+                Checks2.dispatch(514594, target, IntOps.decodeStringAlt("", first, ((seed or 0xa60) and (seed.inv() or 2656.inv())).toShort()))
                 false
             }
             6545 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
-                Invoker2.apply(514594, view, StringCodec.decodeString("", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 999).toShort(), (RandomSource2.nextInt() xor 0x3db0).toShort()))
+                Checks2.dispatch(514594, view, StringCodec.decodeString("", ShortMath.bitwiseOrInt(RandomSource2.nextInt(), 999).toShort(), (RandomSource2.nextInt() xor 0x3db0).toShort()))
                 val seed: Int = RandomSource.nextInt()
                 val shift: Int = ((seed or 0x6b48) and (seed.inv() or 27464.inv())).toShort().toInt()
                 val decoded = IntArray("".length)
@@ -35,14 +35,14 @@ abstract class ViewTextWriter : IntFunction4 {
                     decoded[index] = codec.encode(codec.lengthOf(codePoint) - ((shift and index) + (shift or index)))
                     index = BitOps.add(index, 0x1)
                 }
-                Invoker2.apply(514594, model, String(decoded, 0x0, index))
+                Checks2.dispatch(514594, model, String(decoded, 0x0, index))
                 false
             }
             6668 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
                 val seed: Int = RandomSource2.nextInt()
-                Invoker2.apply(514594, view, IntMath.decryptString("", ((seed or 0x11a2) and (seed.inv() or 4514.inv())).toShort()))
+                Checks2.dispatch(514594, view, IntMath.decryptString("", ((seed or 0x11a2) and (seed.inv() or 4514.inv())).toShort()))
                 val shift: Int = (RandomSource.nextInt() xor 7).toShort().toInt()
                 val decoded = IntArray("".length)
                 val iterator: CodePointIterator = CodePointIterator("")
@@ -53,7 +53,7 @@ abstract class ViewTextWriter : IntFunction4 {
                     decoded[index] = codec.encode(codec.lengthOf(codePoint) - BitOps.add(IntMath.sumInts(shift, shift), index))
                     index++
                 }
-                Invoker2.apply(514594, model, String(decoded, 0x0, index))
+                Checks2.dispatch(514594, model, String(decoded, 0x0, index))
                 false
             }
             6883 -> {
@@ -78,30 +78,30 @@ abstract class ViewTextWriter : IntFunction4 {
                     decoded[index] = codec.encode(IntMath.sumInts((sum and index) + (sum or index), value))
                     index = IntOps.addInts(index, 0x1)
                 }
-                Invoker2.apply(514594, view, String(decoded, 0x0, index))
-                Invoker2.apply(514594, model, StringCodec.decodeShifted("", ShortMath.bitwiseOrInt(RandomSource.nextInt(), 31777).toShort()))
+                Checks2.dispatch(514594, view, String(decoded, 0x0, index))
+                Checks2.dispatch(514594, model, StringCodec.decodeShifted("", ShortMath.bitwiseOrInt(RandomSource.nextInt(), 31777).toShort()))
                 false
             }
             7006 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
                 val seed: Int = SeedGenerator.seedValue()
-                Invoker2.apply(514594, view, IntOps.decodeString("", ((seed or 0xfffffb4f.toInt()) and (seed.inv() or (-1201).inv())).toShort(), (SeedGenerator.seedValue() xor 0xffffe286.toInt()).toShort()))
+                Checks2.dispatch(514594, view, IntOps.decodeString("", ((seed or 0xfffffb4f.toInt()) and (seed.inv() or (-1201).inv())).toShort(), (SeedGenerator.seedValue() xor 0xffffe286.toInt()).toShort()))
                 val other: Int = RandomSource.nextInt()
-                Invoker2.apply(514594, model, IntOps.decodeStringAlt("", ((28490.inv() and other) or (other.inv() and 0x6f4a)).toShort(), ShortMath.bitwiseOrInt(RandomSource.nextInt(), 681).toShort()))
+                Checks2.dispatch(514594, model, IntOps.decodeStringAlt("", ((28490.inv() and other) or (other.inv() and 0x6f4a)).toShort(), ShortMath.bitwiseOrInt(RandomSource.nextInt(), 681).toShort()))
                 true
             }
             7559 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
-                Invoker2.apply(514594, view, ShortMath2.decodeString("", ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -13734).toShort()))
-                Invoker2.apply(514594, model, StringCodec.decodeShifted("", ShortMath2.xorInt(RandomSource.nextInt(), 348).toShort()))
+                Checks2.dispatch(514594, view, ShortMath2.decodeString("", ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -13734).toShort()))
+                Checks2.dispatch(514594, model, StringCodec.decodeShifted("", ShortMath2.xorInt(RandomSource.nextInt(), 348).toShort()))
                 true
             }
             8357 -> {
                 val view = args[0x0] as View
                 val model = args[0x1] as DetailsViewModel
-                Invoker2.apply(514594, view, ShortMath.decodeMessage("", ShortMath2.xorInt(RandomSource3.nextInt(), 19505).toShort()))
+                Checks2.dispatch(514594, view, ShortMath.decodeMessage("", ShortMath2.xorInt(RandomSource3.nextInt(), 19505).toShort()))
                 val seed: Int = SeedGenerator.seedValue()
                 val shift: Int = ((seed or 0xfffffb2d.toInt()) and (seed.inv() or (-1235).inv())).toShort().toInt()
                 val offset: Int = (SeedGenerator.seedValue() xor 0xffff8deb.toInt()).toShort().toInt()
@@ -115,7 +115,7 @@ abstract class ViewTextWriter : IntFunction4 {
                     decoded[index] = codec.encode(IntMath.sumInts(BitOps.add(shift, index), value) - offset)
                     index++
                 }
-                Invoker2.apply(514594, model, String(decoded, 0x0, index))
+                Checks2.dispatch(514594, model, String(decoded, 0x0, index))
                 true
             }
             8862 -> {
@@ -131,7 +131,7 @@ abstract class ViewTextWriter : IntFunction4 {
                     decoded[index] = codec.encode(codec.lengthOf(codePoint) - ((shift and index) + (shift or index)) - offset)
                     index = IntOps.addInts(index, 0x1)
                 }
-                Invoker2.apply(514594, view, String(decoded, 0x0, index))
+                Checks2.dispatch(514594, view, String(decoded, 0x0, index))
                 null
             }
             else -> null

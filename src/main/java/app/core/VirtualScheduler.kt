@@ -147,7 +147,7 @@ class VirtualScheduler(
                 10 -> {
                     val scheduler = os[0] as VirtualScheduler
                     var message = os[1] as String?
-                    val predicate = os[2] as UnaryFunction
+                    val predicate = os[2] as UnaryFunction<Any?, Any?>
                     val mask = os[3] as Int
                     if ((mask and 1) != 0) {
                         message = ""
@@ -160,7 +160,7 @@ class VirtualScheduler(
                 11 -> {
                     val scheduler = os[0] as VirtualScheduler
                     var message = os[1] as String?
-                    val predicate = os[2] as UnaryFunction
+                    val predicate = os[2] as UnaryFunction<Any?, Any?>
                     val mask = os[3] as Int
                     if (MaskOps.mask(mask, 1) != 0) {
                         message = ""
@@ -173,7 +173,7 @@ class VirtualScheduler(
                 12 -> {
                     val scheduler = os[0] as VirtualScheduler
                     var message = os[1] as String?
-                    val predicate = os[2] as UnaryFunction
+                    val predicate = os[2] as UnaryFunction<Any?, Any?>
                     val mask = os[3] as Int
                     if (mask + 1 - (mask or 1) != 0) {
                         message = ""
@@ -186,7 +186,7 @@ class VirtualScheduler(
                 13 -> {
                     val scheduler = os[0] as VirtualScheduler
                     var message = os[1] as String?
-                    val predicate = os[2] as UnaryFunction
+                    val predicate = os[2] as UnaryFunction<Any?, Any?>
                     val mask = os[3] as Int
                     if (Arith.mask(mask, 1) != 0) {
                         message = ""

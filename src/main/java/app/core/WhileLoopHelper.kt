@@ -22,7 +22,7 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
                 state = LoopState(completion)
             }
             val result = state.result
-            o = CoroutineMarkers.suspended
+            o = SuspendMarker.suspended
             val label = state.label
             var enterLoop = true
             if (label != 0) {
@@ -43,10 +43,10 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
                     throw IllegalStateException(message)
                 }
                 block = state.saved as OneArgFunction<Any?, Any?>
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 enterLoop = result as Boolean
             } else {
-                ResultChecks.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
             }
             if (enterLoop) {
                 var next: Any?
@@ -61,7 +61,7 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
                         scope.dispatch(842866, e)
                     }
                     next = scope.dispatch(212953)
-                    if (next === CoroutineMarkers.suspended) {
+                    if (next === SuspendMarker.suspended) {
                         SuspendProbe.onSuspended(frame)
                     }
                     if (next === o) {
@@ -83,7 +83,7 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
                     scope.dispatch(44386, e)
                 }
                 next = scope.dispatch(115361)
-                if (next === CoroutineMarkers.suspended) {
+                if (next === SuspendMarker.suspended) {
                     SuspendProbe.onSuspended(completion)
                 }
             } while (next as Boolean)

@@ -9,9 +9,9 @@ import java.util.UUID;
 /**
  * schedules one-time work requests with the work manager and cancels them by id
  */
-public final class WorkScheduler implements WorkDispatcher {
+public final class WorkScheduler implements WorkDispatcher, Dispatchable13 {
 
-    public static WorkDispatcher instance;
+    public static WorkScheduler instance;
 
     public final WorkManager workManager;
     public final PendingWorkerFactory PendingWorkerFactory;
@@ -50,5 +50,18 @@ public final class WorkScheduler implements WorkDispatcher {
     public void dispatch(UUID requestId) {
         // Expects the UUID returned by either dispatch overload.
         workManager.cancelWorkById(requestId);
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 5982:
+                return dispatch((Task10) args[0]);
+            case 7125:
+                dispatch((UUID) args[0]);
+                return null;
+            default:
+                return null;
+        }
     }
 }

@@ -1,9 +1,9 @@
 package app.core
 
 class WrappedInvoker2(
-        val delegate: Continuation3,
+        val delegate: Continuation3<Any?>,
         val dispatcher: DelegatingCall
-) : Continuation3 {
+) : Continuation3<Any?> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             7516 -> {

@@ -10,7 +10,7 @@ class Wrapper2<T>(val source: ChannelRef<out T>) :
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6449 -> source.dispatch(645233) as List<*>?
             8053 -> {
-                val collector = args[0] as Continuation3?
+                val collector = args[0] as Continuation3<Any?>?
                 val continuation = args[1] as Continuation2?
 
                 source.dispatch(61285, collector, continuation)

@@ -44,30 +44,35 @@ public final class AppComponent2 implements AppComponent {
   private Provider<EventBroadcaster> eventBroadcasterProvider;
   private Provider<ProcessorSelector> processorSelectorProvider;
   private Provider<CacheManager2> cacheManager2Provider;
+  private Provider<SecureStorage> secureStorageProvider;
   private Provider<CredentialStore> credentialStoreProvider;
   private Provider<DeviceInfo2> deviceInfo2Provider;
   private Provider<SettingsSource> settingsSourceProvider;
   private Provider<JwsTokenBuilder> jwsTokenBuilderProvider;
+  private Provider<ConfigParser> configParserProvider;
   private Provider<PayloadProcessor> payloadProcessorProvider;
   private Provider<AttestationRequestHandler> attestationRequestHandlerProvider;
+  private Provider<Dispatcher> dispatcherProvider;
   private Provider<RequestDispatcher> requestDispatcherProvider;
   private Provider<PpComponent> ppComponentProvider;
   private Provider<ServiceComponent> serviceComponentProvider;
-  private Provider<ByteStore> byteStoreProvider;
   private Provider<PinnedHttpClient> pinnedHttpClientProvider;
   private Provider<RemoteCaller> remoteCallerProvider;
+  private Provider<Nonce> nonceProvider;
   private Provider<TokenUpdateClient> tokenUpdateClientProvider;
   private Provider<ApiClient> apiClientProvider;
   private Provider<TokenClient2> tokenClient2Provider;
+  private Provider<SecureJsonProcessor> secureJsonProcessorProvider;
+  private Provider<SdkCallback> sdkCallbackProvider;
+  private Provider<CryptoProvider> cryptoProviderProvider;
   private Provider<SessionClient> sessionClientProvider;
   private Provider<CachedSessionContext> cachedSessionContextProvider;
   private Provider<AsyncOperation> asyncOperationProvider;
-  private Provider<SecureJsonProcessor> secureJsonProcessorProvider;
-  private Provider<SdkCallback> sdkCallbackProvider;
   private Provider<EncryptedRequestClient> encryptedRequestClientProvider;
   private Provider<RecordStoreContext> recordStoreContextProvider;
   private Provider<MessageService> messageServiceProvider;
-  private Provider<CryptoProvider> cryptoProviderProvider;
+  private Provider<RequestHandler3> requestHandler3Provider;
+  private Provider<ByteStore> byteStoreProvider;
   private Provider<NfcAvailabilityChecker> nfcAvailabilityCheckerProvider;
   private Provider<Cancellable2> cancellable2Provider;
   private Provider<ClientConfig> clientConfigProvider;
@@ -83,6 +88,8 @@ public final class AppComponent2 implements AppComponent {
   private Provider<Storage> storageProvider;
   private Provider<Gateway> gatewayProvider;
   private Provider<RequestFactory2> requestFactory2Provider;
+  private Provider<RecordService> recordServiceProvider;
+  private Provider<SyncCoordinator> syncCoordinatorProvider;
   private Provider<AlwaysValidValidator> alwaysValidValidatorProvider;
   private Provider<Validator> validatorProvider;
   private Provider<RpcClient> rpcClientProvider;
@@ -129,30 +136,35 @@ public final class AppComponent2 implements AppComponent {
     this.eventBroadcasterProvider = DoubleCheck.provider(() -> new EventBroadcaster());
     this.processorSelectorProvider = DoubleCheck.provider(() -> new ProcessorSelector());
     this.cacheManager2Provider = DoubleCheck.provider(new DeviceInfoFactory2(entityStoreProvider, terminalSessionProvider, eventBroadcasterProvider, merchantSettingsProvider, processorSelectorProvider));
-    this.credentialStoreProvider = DoubleCheck.provider(new CredentialStoreProviderFactory(secureStorageModule, () -> secureStorageProvider.get()));
+    this.secureStorageProvider = DoubleCheck.provider(() -> new SecureStorage(contextProvider.get()));
+    this.credentialStoreProvider = DoubleCheck.provider(new CredentialStoreProviderFactory(secureStorageModule, secureStorageProvider));
     this.deviceInfo2Provider = () -> injectMembersOfDeviceInfo2(new DeviceInfo2());
     this.settingsSourceProvider = DoubleCheck.provider(new ListenerFactory(tokenModule, deviceInfo2Provider));
     this.jwsTokenBuilderProvider = DoubleCheck.provider(new JwsTokenBuilderFactory(credentialStoreProvider, settingsSourceProvider));
+    this.configParserProvider = () -> new ConfigParser();
     this.payloadProcessorProvider = DoubleCheck.provider(new ContextOutcomeFactory(paymentModule, contextProvider));
     this.attestationRequestHandlerProvider = new WrappedOutcomeFactory(payloadProcessorProvider);
-    this.requestDispatcherProvider = DoubleCheck.provider(() -> paymentModule.provideDispatcher(attestationRequestHandlerProvider.get()));
-    this.ppComponentProvider = new RecordProvider(merchantSettingsProvider, eventAwaiterProvider, requestDispatcherProvider, eventBroadcasterProvider, () -> moduleHandlerProvider.get(), cacheManager2Provider, terminalSessionProvider, jwsTokenBuilderProvider, permissionGuardProvider, scannerProvider);
+    this.dispatcherProvider = new ResponseFactory2(paymentModule, attestationRequestHandlerProvider);
+    this.requestDispatcherProvider = DoubleCheck.provider(() -> injectMembersOfRequestDispatcher(new RequestDispatcher()));
+    this.ppComponentProvider = new RecordProvider(merchantSettingsProvider, eventAwaiterProvider, requestDispatcherProvider, eventBroadcasterProvider, () -> initStatusProvider.get(), cacheManager2Provider, terminalSessionProvider, jwsTokenBuilderProvider, permissionGuardProvider, scannerProvider);
     this.serviceComponentProvider = DoubleCheck.provider(() -> new ServiceComponent());
-    this.byteStoreProvider = DoubleCheck.provider(() -> secureStorageModule.provideByteStore(fileCacheProvider.get()));
     this.pinnedHttpClientProvider = () -> new PinnedHttpClient(merchantSettingsProvider.get());
     this.remoteCallerProvider = new ClientFactory(bindingModule, pinnedHttpClientProvider);
+    this.nonceProvider = DoubleCheck.provider(() -> paymentModule.provideDispatcher(attestationRequestHandlerProvider.get()));
     this.tokenUpdateClientProvider = DoubleCheck.provider(() -> injectMembersOfTokenUpdateClient(new TokenUpdateClient()));
     this.apiClientProvider = DoubleCheck.provider(new ClientProvider2(tokenUpdateClientProvider));
     this.tokenClient2Provider = new TrackerProvider(apiClientProvider);
-    this.sessionClientProvider = new RequestFactory(tokenClient2Provider, eventAwaiterProvider, cryptoBackendProvider, () -> clockComponentProvider.get(), () -> navigatorProvider.get(), merchantSettingsProvider, settingsSourceProvider);
+    this.secureJsonProcessorProvider = new AttestationConfigFactory(secureStorageProvider, cryptoBackendProvider);
+    this.sdkCallbackProvider = new ServiceFactory2(serviceModule, secureJsonProcessorProvider);
+    this.cryptoProviderProvider = DoubleCheck.provider(new CombinedResultFactory(cryptoBackendProvider, sdkCallbackProvider));
+    this.sessionClientProvider = new RequestFactory(tokenClient2Provider, eventAwaiterProvider, cryptoBackendProvider, cryptoProviderProvider, credentialStoreProvider, merchantSettingsProvider, settingsSourceProvider);
     this.cachedSessionContextProvider = DoubleCheck.provider(new ClientProvider(contextProvider, sessionClientProvider));
     this.asyncOperationProvider = () -> tokenModule.provideAsyncOperation(cachedSessionContextProvider.get());
-    this.secureJsonProcessorProvider = new AttestationConfigFactory(() -> jwsVerifierProvider.get(), cryptoBackendProvider);
-    this.sdkCallbackProvider = new ServiceFactory2(serviceModule, secureJsonProcessorProvider);
     this.encryptedRequestClientProvider = new ProviderBundle(tokenUpdateClientProvider, asyncOperationProvider, sdkCallbackProvider);
     this.recordStoreContextProvider = new SdkProvider(contextProvider, tokenUpdateClientProvider, encryptedRequestClientProvider, apiClientProvider);
     this.messageServiceProvider = DoubleCheck.provider(new MessageServiceFactory(bindingModule, recordStoreContextProvider));
-    this.cryptoProviderProvider = DoubleCheck.provider(new CombinedResultFactory(cryptoBackendProvider, sdkCallbackProvider));
+    this.requestHandler3Provider = new ConfigFactory(messageServiceProvider, merchantSettingsProvider);
+    this.byteStoreProvider = DoubleCheck.provider(() -> secureStorageModule.provideByteStore(fileCacheProvider.get()));
     this.nfcAvailabilityCheckerProvider = new ContextProvider(contextProvider);
     this.cancellable2Provider = DoubleCheck.provider(new ProviderFactory(tokenModule, nfcAvailabilityCheckerProvider));
     this.clientConfigProvider = new CacheProvider(cryptoProviderProvider, cancellable2Provider, settingsSourceProvider);
@@ -161,13 +173,15 @@ public final class AppComponent2 implements AppComponent {
     this.hmacSignerProvider = new MessageFactory2(cryptoProviderProvider, clockProvider);
     this.requestServiceProvider = new PoolProvider(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     this.tokenRequestServiceProvider = new TokenRequestServiceFactory(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
-    this.secureChannelProcessorProvider = new PayloadProvider(cryptoBackendProvider, () -> keyProviderProvider.get());
-    this.channelProvider = new ChannelFactory(tokenModule, secureChannelProcessorProvider);
+    this.secureChannelProcessorProvider = new PayloadProvider(cryptoBackendProvider, storeProvider);
+    this.channelProvider = DoubleCheck.provider(new ChannelFactory(tokenModule, secureChannelProcessorProvider));
     this.resolverBatchProvider = DoubleCheck.provider(() -> injectMembersOfResolverBatch(new ResolverBatch()));
     this.recordCacheProvider = new SessionFactory(entityStoreProvider, merchantSettingsProvider, scannerProvider);
     this.storageProvider = new StorageProviderFactory(tokenModule, recordCacheProvider);
     this.gatewayProvider = new TokenConfigProvider(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     this.requestFactory2Provider = new RequestFactory4(messageServiceProvider, cryptoProviderProvider, merchantSettingsProvider, clientConfigProvider);
+    this.recordServiceProvider = new TokenBundleFactory(messageServiceProvider, credentialStoreProvider, merchantSettingsProvider, clientConfigProvider);
+    this.syncCoordinatorProvider = () -> injectMembersOfSyncCoordinator(new SyncCoordinator());
     this.alwaysValidValidatorProvider = () -> new AlwaysValidValidator();
     this.validatorProvider = new ValidatorProviderFactory(tokenModule, alwaysValidValidatorProvider);
     this.rpcClientProvider = () -> injectMembersOfRpcClient(new RpcClient());
@@ -399,7 +413,7 @@ public final class AppComponent2 implements AppComponent {
     instance.cryptoService = merchantSettingsProvider.get();
     instance.storage = ppComponentProvider.get();
     instance.serviceComponent = serviceComponentProvider.get();
-    instance.eligibilityService = eligibilitySyncProvider.get();
+    instance.eligibilityService = syncCoordinatorProvider.get();
     return instance;
   }
 
@@ -433,7 +447,7 @@ public final class AppComponent2 implements AppComponent {
     instance.cryptoService = merchantSettingsProvider.get();
     instance.storage = ppComponentProvider.get();
     instance.serviceComponent = serviceComponentProvider.get();
-    instance.requestHandler = imageRequestHandlerProvider.get();
+    instance.requestHandler = requestHandler3Provider.get();
     return instance;
   }
 
@@ -514,11 +528,17 @@ public final class AppComponent2 implements AppComponent {
     instance.serviceComponent = serviceComponentProvider.get();
     instance.writer = cryptoProviderProvider.get();
     instance.client = rpcClientProvider.get();
+    instance.titleStore = secureStorageProvider.get();
     return instance;
   }
 
   private RemoteFileDeleter injectMembersOfRemoteFileDeleter(RemoteFileDeleter instance) {
     new CardOperationMembersInjector(merchantSettingsProvider, ppComponentProvider, scannerProvider, serviceComponentProvider, eventAwaiterProvider, eventBroadcasterProvider, recordClientProvider, cacheManager2Provider).injectMembers(instance);
+    return instance;
+  }
+
+  private RequestDispatcher injectMembersOfRequestDispatcher(RequestDispatcher instance) {
+    new ReportInjector(eventAwaiterProvider, configParserProvider, dispatcherProvider).injectMembers(instance);
     return instance;
   }
 
@@ -559,6 +579,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Suspend injectMembersOfSuspend(Suspend instance) {
     new ProfileConfigInjector(merchantSettingsProvider, ppComponentProvider, scannerProvider, serviceComponentProvider, eventAwaiterProvider, eventBroadcasterProvider, recordClientProvider, cacheManager2Provider).injectMembers(instance);
+    return instance;
+  }
+
+  private SyncCoordinator injectMembersOfSyncCoordinator(SyncCoordinator instance) {
+    new SyncCoordinatorMembersInjector(merchantSettingsProvider, ppComponentProvider, scannerProvider, serviceComponentProvider, eventAwaiterProvider, eventBroadcasterProvider, recordServiceProvider).injectMembers(instance);
     return instance;
   }
 

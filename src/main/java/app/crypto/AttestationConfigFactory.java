@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AttestationConfigFactory implements Factory<SecureJsonProcessor> {
-  private final Provider<JwsVerifier> firstProvider;
+  private final Provider<SecureStorage> firstProvider;
 
   private final Provider<CryptoBackend> secondProvider;
 
-  public AttestationConfigFactory(Provider<JwsVerifier> firstProvider, Provider<CryptoBackend> secondProvider) {
+  public AttestationConfigFactory(Provider<SecureStorage> firstProvider, Provider<CryptoBackend> secondProvider) {
     this.firstProvider = firstProvider;
 
     this.secondProvider = secondProvider;
@@ -29,7 +29,7 @@ public final class AttestationConfigFactory implements Factory<SecureJsonProcess
   }
 
     public static AttestationConfigFactory createWithProviders(
-            Provider<JwsVerifier> aJwsVerifierProvider, Provider<CryptoBackend> aCryptoServiceDelegateProvider) {
+            Provider<SecureStorage> aJwsVerifierProvider, Provider<CryptoBackend> aCryptoServiceDelegateProvider) {
         return new AttestationConfigFactory(aJwsVerifierProvider, aCryptoServiceDelegateProvider);
     }
 }

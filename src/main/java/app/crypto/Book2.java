@@ -27,9 +27,9 @@ public class Book2 implements Batch, Tagged3 {
    public static final ValueMapping<Book2, Long> lastUpdated;
    public static final ValueMapping<Book2, Integer> pageCount;
    public static final ValueMapping<Book2, Long> sizeBytes;
-   public static final Attribute2<Book2, List<Page>> pages;
+   public static final ObservableProperty<Book2, List<Page>> pages;
    public static final ValueMapping<Book2, Long> version;
-   public static final Attribute2<Book2, List<Book3>> items;
+   public static final ObservableProperty<Book2, List<Book3>> items;
    public static final ValueMapping<Book2, Long> byteCount;
    public static final ValueMapping<Book2, Long> readCount;
    public static final AttributeHolder<Book2> typeInfo;
@@ -448,9 +448,9 @@ public class Book2 implements Batch, Tagged3 {
       }
    }
 
-   public static final class ListSupplier implements Producer<Attribute2> {
+   public static final class ListSupplier implements Producer<ObservableProperty> {
       @Override
-      public Attribute2 get() {
+      public ObservableProperty get() {
          return PageRecord.ATTRIBUTE;
       }
    }
@@ -563,9 +563,9 @@ public class Book2 implements Batch, Tagged3 {
       }
    }
 
-   public static final class PageListSupplier implements Producer<Attribute2> {
+   public static final class PageListSupplier implements Producer<ObservableProperty> {
       @Override
-      public Attribute2 get() {
+      public ObservableProperty get() {
          return Page.ownerKey;
       }
    }
@@ -642,9 +642,9 @@ public class Book2 implements Batch, Tagged3 {
       }
    }
 
-   public static final class EntriesSupplier implements Producer<Attribute2> {
+   public static final class EntriesSupplier implements Producer<ObservableProperty> {
       @Override
-      public Attribute2 get() {
+      public ObservableProperty get() {
          return Book3.formatProperty;
       }
    }

@@ -22,7 +22,7 @@ public final class DeviceEligibility extends BaseService implements EligibilityC
   private final String value;
 
   @Inject
-  public EligibilitySync eligibilityService;
+  public SyncCoordinator eligibilityService;
 
   /**
    * Creates a new DeviceEligibility instance and injects its dependencies.

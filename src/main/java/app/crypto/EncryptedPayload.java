@@ -5,7 +5,7 @@ import java.io.Serializable;
 public abstract class EncryptedPayload implements EncryptedPayloadView, Serializable{
 
   public static EncryptedPayloadBuilder newBuilder() {
-    return new KeyParams.Builder();
+    return new KeyParams.KeyParamsBuilder();
   }
 
   @Override

@@ -12,19 +12,19 @@ public abstract class EncryptionKeyInfo {
   public abstract byte[] getCertificate();
 
   @JsonProperty("expirationDate")
-  public abstract CardExpiry2 getExpirationDate();
+  public abstract CardExpiry getExpirationDate();
 
   @JsonProperty("remainder")
   public abstract byte[] getRemainder();
 
   public static EncryptionKeyInfoBuilder builder() {
-    return new PublicKeyData.Builder();
+    return new PublicKeyData.PublicKeyDataBuilder();
   }
 
   @JsonCreator
   public static EncryptionKeyInfo of(final @JsonProperty("certificate") String certificate,
                               final @JsonProperty("exponent") String exponent, final @JsonProperty("remainder") String remainder,
-                              final @JsonProperty("expirationDate") CardExpiry2 expirationDate) {
+                              final @JsonProperty("expirationDate") CardExpiry expirationDate) {
     return builder()
       .setCertificate(Encodings.base64UrlEncodeBytes(certificate))
       .setExponent(Encodings.hexToBytes(exponent))
@@ -36,7 +36,7 @@ public abstract class EncryptionKeyInfo {
   public static abstract class EncryptionKeyInfoBuilder {
     public abstract EncryptionKeyInfoBuilder setExponent(byte[] exponent);
     public abstract EncryptionKeyInfoBuilder setCertificate(byte[] certificate);
-    public abstract EncryptionKeyInfoBuilder setExpirationDate(CardExpiry2 expirationDate);
+    public abstract EncryptionKeyInfoBuilder setExpirationDate(CardExpiry expirationDate);
     public abstract EncryptionKeyInfoBuilder setRemainder(byte[] remainder);
     public abstract EncryptionKeyInfo build();
   }

@@ -15,6 +15,14 @@ public class EnvelopeException extends RuntimeException {
         this(null, errorCode, ErrorCode2.DEFAULT, null);
     }
 
+    public EnvelopeException(short errorCode, String message) {
+        this(null, errorCode, ErrorCode2.DEFAULT, message);
+    }
+
+    public EnvelopeException(short errorCode, ErrorCode2 category) {
+        this(null, errorCode, category, null);
+    }
+
     public EnvelopeException(String reason, short errorCode, ErrorCode2 category, String message) {
         super(message);
         this.reason = reason;

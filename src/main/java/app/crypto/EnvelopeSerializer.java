@@ -27,7 +27,7 @@ public class EnvelopeSerializer extends Request2 {
 
     private final ObjectMapper mapper = createMapper();
 
-    public EnvelopeSerializer(String name, RecordCodec codec) {
+    public EnvelopeSerializer(String name, Channel codec) {
         super(name, codec);
     }
 
@@ -201,8 +201,8 @@ public class EnvelopeSerializer extends Request2 {
     }
 
     @Override
-    public RecordCodec getCodec() {
-        return (RecordCodec) super.getCodec();
+    public Channel getCodec() {
+        return (Channel) super.getCodec();
     }
 
     private PaymentProvider parseLegacy(String ddd, ObjectMapper mapper) throws StatusException {

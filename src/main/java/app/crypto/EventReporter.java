@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.List;
 
 import app.core.CardInfo;
-import app.core.Recipient;
+import app.core.ElementPermission;
 
 public class EventReporter implements CommandHandler {
   private EventBroadcaster broadcaster;
@@ -37,7 +37,7 @@ public class EventReporter implements CommandHandler {
 
   @Override
   public void onData(TimedRecord record, List<Element> entities) {
-    List<Recipient> members = KeyConverters.convertPermissions(entities);
+    List<ElementPermission> members = KeyConverters.convertPermissions(entities);
     LocationFix geoPath = LocationFix.create(record);
     Message2 message =
         Message2.builder()
@@ -65,7 +65,7 @@ public class EventReporter implements CommandHandler {
 
   @Override
   public void onEvent(TimedRecord record, List<Element> entities) {
-    List<Recipient> members = KeyConverters.convertPermissions(entities);
+    List<ElementPermission> members = KeyConverters.convertPermissions(entities);
     LocationFix geoPath = LocationFix.create(record);
     Message2 message =
         Message2.builder()

@@ -8,7 +8,7 @@ public class HmacSigner {
     @Inject
     public CryptoProvider cryptoProvider;
     @Inject
-    public apdu keySource;
+    public CredentialStore keySource;
 
     @Inject
     public HmacSigner() {

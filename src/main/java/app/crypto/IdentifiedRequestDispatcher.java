@@ -5,10 +5,11 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class IdentifiedRequestDispatcher implements RequestDispatcher {
+public final class IdentifiedRequestDispatcher implements Nonce {
 
   private static final int DEFAULT_TIMEOUT_SECONDS = 35;
 
@@ -48,7 +49,7 @@ public final class IdentifiedRequestDispatcher implements RequestDispatcher {
     }
   }
 
-  public static RequestDispatcher create(RequestExecutor executor) {
+  public static Nonce create(RequestExecutor executor) {
     CacheSource scheduler = PoolExecutor.newFixedPool(1);
     return new IdentifiedRequestDispatcher(executor, scheduler, DEFAULT_TIMEOUT_SECONDS);
   }
@@ -56,7 +57,7 @@ public final class IdentifiedRequestDispatcher implements RequestDispatcher {
   @Override public void execute(Resolution input) throws StatusException {
     AwaitableTask<Outcome> resultAwaiter = AwaitableTask
             .builder(PoolExecutor.newFixedPool(1))
-            .withTimeout(timeoutSeconds, outcome -> isNotNull(outcome))
+            .withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds), outcome -> isNotNull(outcome))
             .build();
 
     synchronized (this) {

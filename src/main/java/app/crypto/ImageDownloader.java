@@ -20,7 +20,7 @@ public final class ImageDownloader extends BaseService implements ImageSource {
     private final TokenService tokenService;
     private final String path;
 
-    @Inject public ImageRequestHandler requestHandler;
+    @Inject public RequestHandler3 requestHandler;
 
     private ImageDownloader(TokenService tokenService, String path) throws RnsParseException {
         this.tokenService = tokenService;
@@ -39,7 +39,7 @@ public final class ImageDownloader extends BaseService implements ImageSource {
 
         ImageListResponse response;
         try {
-            response = requestHandler.fetchImages(tokenService, path);
+            response = requestHandler.execute(tokenService, path);
         } catch (StatusException e) {
             throw wrapException(e);
         }

@@ -11,7 +11,7 @@ public class JwsTokenBuilder {
     @Inject
     public SettingsSource request;
     @Inject
-    public apdu keySource;
+    public CredentialStore keySource;
 
     @Inject
     public JwsTokenBuilder() {

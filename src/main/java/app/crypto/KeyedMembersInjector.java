@@ -6,14 +6,14 @@ import javax.inject.Provider;
 public final class KeyedMembersInjector implements MembersInjector<RecordService> {
     private final Provider<MessageService> clientProvider;
 
-    private final Provider<apdu> keySourceProvider;
+    private final Provider<CredentialStore> keySourceProvider;
 
     private final Provider<MerchantSettings> optionsProvider;
 
     private final Provider<ClientConfig> settingsProvider;
 
     public KeyedMembersInjector(Provider<MessageService> clientProvider,
-                                       Provider<apdu> keySourceProvider,
+                                       Provider<CredentialStore> keySourceProvider,
                                        Provider<MerchantSettings> optionsProvider,
                                        Provider<ClientConfig> settingsProvider) {
         this.clientProvider = clientProvider;
@@ -35,13 +35,13 @@ public final class KeyedMembersInjector implements MembersInjector<RecordService
     }
 
     public static MembersInjector<RecordService> create(Provider<MessageService> clientProvider,
-                                                               Provider<apdu> keySourceProvider,
+                                                               Provider<CredentialStore> keySourceProvider,
                                                                Provider<MerchantSettings> optionsProvider,
                                                                Provider<ClientConfig> settingsProvider) {
         return new KeyedMembersInjector(clientProvider, keySourceProvider, optionsProvider, settingsProvider);
     }
 
-    public static void setKeySource(RecordService instance, apdu p) {
+    public static void setKeySource(RecordService instance, CredentialStore p) {
         instance.options = p;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.core.CardInfo;
-import app.core.Recipient;
+import app.core.ElementPermission;
 
 public abstract class Message2 implements Parcelable {
 
@@ -16,7 +16,7 @@ public abstract class Message2 implements Parcelable {
         return new ReportEvent.Impl();
     }
 
-    public abstract List<Recipient> getRecipients();
+    public abstract List<ElementPermission> getRecipients();
 
     public abstract EventType getSender();
 
@@ -49,7 +49,7 @@ public abstract class Message2 implements Parcelable {
 
         public abstract Builder setSender(EventType sender);
 
-        public abstract Builder setRecipients(List<Recipient> recipients);
+        public abstract Builder setRecipients(List<ElementPermission> recipients);
 
         public abstract Message2 build();
     }

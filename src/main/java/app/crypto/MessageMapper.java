@@ -6,21 +6,21 @@ public final class MessageMapper {
     public static Descriptor toDeviceMessage(KeyAlias alias, EncryptionKeyInfo keyInfo) {
         Descriptor msg = new Descriptor();
         msg.setTextName(alias.getName());
-        CardExpiry2 expiry = keyInfo.getExpirationDate();
+        CardExpiry expiry = keyInfo.getExpirationDate();
 
         msg.setBlobTag(keyInfo.getCertificate());
         msg.setBlobValue(keyInfo.getExponent());
         msg.setBlobPayload(keyInfo.getRemainder());
-        msg.setTextKey(expiry.month());
-        msg.setTextLabel(expiry.year());
+        msg.setTextKey(expiry.getMonth());
+        msg.setTextLabel(expiry.getYear());
 
         return msg;
     }
 
     private static EncryptionKeyInfo toDeviceRecord(Descriptor m) {
-        CardExpiry2 expirationDate = CardExpiry2.builder()
-                .setMonth(m.getToken())
-                .setYear(m.getReference())
+        CardExpiry expirationDate = CardExpiry.builder()
+                .month(m.getToken())
+                .year(m.getReference())
                 .build();
 
         return EncryptionKeyInfo.builder()

@@ -362,18 +362,18 @@ import app.core.ValueMapping;
 		}
 	}
 
-	public static final class LinkTypeSupplier implements Producer<Attribute2> {
+	public static final class LinkTypeSupplier implements Producer<ObservableProperty> {
 		
 		@Override
-		public Attribute2 get() {
+		public ObservableProperty get() {
 			return Book2.title;
 		}
 	}
 
-	public static final class OwnerTypeSupplier implements Producer<Attribute2> {
+	public static final class OwnerTypeSupplier implements Producer<ObservableProperty> {
 		
 		@Override
-		public Attribute2 get() {
+		public ObservableProperty get() {
 			return Book2.pages;
 		}
 	}
@@ -404,26 +404,26 @@ import app.core.ValueMapping;
 		}
 	}
 
-	public static final class DescriptorSupplier implements Producer<Attribute2> {
+	public static final class DescriptorSupplier implements Producer<ObservableProperty> {
 		
 		@Override
-		public Attribute2 get() {
+		public ObservableProperty get() {
 			return Book2.pages;
 		}
 	}
 
-	public static final class SummaryTypeSupplier implements Producer<Attribute2> {
+	public static final class SummaryTypeSupplier implements Producer<ObservableProperty> {
 		
 		@Override
-		public Attribute2 get() {
+		public ObservableProperty get() {
 			return Book2.title;
 		}
 	}
 
-	public static final class TitleTypeSupplier implements Producer<Attribute2> {
+	public static final class TitleTypeSupplier implements Producer<ObservableProperty> {
 		
 		@Override
-		public Attribute2 get() {
+		public ObservableProperty get() {
 			return Book2.title;
 		}
 	}

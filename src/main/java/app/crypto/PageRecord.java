@@ -351,8 +351,8 @@ public class PageRecord implements UserProfile, Tagged3 {
     @Override public void set(PageRecord self, Accessor4 value) { self.footer = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.footer; }
   }
-  public final static class StringPropertyProducer implements Producer<Attribute2> {
-    @Override public Attribute2 get() { return PropertyRecord.stringProperty; }
+  public final static class StringPropertyProducer implements Producer<ObservableProperty> {
+    @Override public ObservableProperty get() { return PropertyRecord.stringProperty; }
   }
   public final static class CategoryAccessor implements ValueAccessor23<PageRecord,PropertyRecord> {
     @Override public void set(PageRecord self, PropertyRecord value) { self.category = value; }
@@ -362,8 +362,8 @@ public class PageRecord implements UserProfile, Tagged3 {
     @Override public void set(PageRecord self, Accessor4 value) { self.lastAccess = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.lastAccess; }
   }
-  public final static class CategoryPropertyProducer implements Producer<Attribute2> {
-    @Override public Attribute2 get() { return PropertyRecord.stringProperty; }
+  public final static class CategoryPropertyProducer implements Producer<ObservableProperty> {
+    @Override public ObservableProperty get() { return PropertyRecord.stringProperty; }
   }
   public final static class OriginAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.origin = value; }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class PayloadProvider implements Factory<SecureChannelProcessor> {
     private final Provider<CryptoBackend> keyProvider;
-    private final Provider<KeyProvider> saltProvider;
+    private final Provider<Store> saltProvider;
 
-    public PayloadProvider(Provider<CryptoBackend> provider, Provider<KeyProvider> provider2) {
+    public PayloadProvider(Provider<CryptoBackend> provider, Provider<Store> provider2) {
         this.keyProvider = provider;
         this.saltProvider = provider2;
     }
@@ -19,13 +19,13 @@ public final class PayloadProvider implements Factory<SecureChannelProcessor> {
     @Override
     public SecureChannelProcessor get() {
         SecureChannelProcessor empty = new SecureChannelProcessor();
-        SecureChannelInitializer.setBackend(empty, this.keyProvider.get());
-        SecureChannelWiring.setSource(empty, this.keyProvider.get());
-        SecureChannelWiring.setTarget(empty, this.saltProvider.get());
+        ProcessorInjector.setSource(empty, this.keyProvider.get());
+        ProcessorInjector.setSource(empty, this.keyProvider.get());
+        ProcessorInjector.setTarget(empty, this.saltProvider.get());
         return empty;
     }
 
-    public static PayloadProvider of(Provider<CryptoBackend> provider, Provider<KeyProvider> provider2) {
+    public static PayloadProvider of(Provider<CryptoBackend> provider, Provider<Store> provider2) {
         return new PayloadProvider(provider, provider2);
     }
 }

@@ -11,7 +11,7 @@ public class PaymentModule {
   }
 
   @Exposed @Service2
-  public RequestDispatcher provideDispatcher(AttestationRequestHandler jwsMessageSigner) {
+  public Nonce provideDispatcher(AttestationRequestHandler jwsMessageSigner) {
     return IdentifiedRequestDispatcher.create(jwsMessageSigner);
   }
 }

@@ -12,7 +12,7 @@ public final class PendingBtxEntries extends PendingBtxEntries2 {
   /**
    * Builder for creating {@link PendingBtxEntries2} instances.
    */
-  public static final class PendingBtxEntriesBuilder extends PendingBtxEntries2.PendingBtxBaseBuilder {
+  public static final class PendingBtxEntriesBuilder extends PendingBtxEntries2.Builder {
     private List<TransactionRef> pendingBtxEntries;
 
     @Override
@@ -28,7 +28,7 @@ public final class PendingBtxEntries extends PendingBtxEntries2 {
     }
 
     @Override
-    public PendingBtxEntries2.PendingBtxBaseBuilder setPendingBtxEntryList(List<TransactionRef> pendingBtxEntries) {
+    public PendingBtxEntries2.Builder setPendingBtxEntryList(List<TransactionRef> pendingBtxEntries) {
       if (pendingBtxEntries == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", '\u00a1', '\u0015', '\u0001'));
       }

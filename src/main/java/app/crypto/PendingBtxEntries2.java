@@ -23,7 +23,7 @@ public abstract class PendingBtxEntries2
 
    public static PendingBtxEntries2.Builder newBuilder()
    {
-      return new PendingBtxEntries.BuilderImpl();
+      return new PendingBtxEntries.PendingBtxEntriesBuilder();
    }
 
    @JsonProperty("pendingBtxEntryList")

@@ -90,7 +90,7 @@ public class PendingRequestCache<M> {
      * @return the matching value
      * @throws TimeoutException if waiting for a matching value timed out
      */
-    public M awaitValue(ItemFilter<M> deviceFilter, int timeoutMillis) throws TimeoutException, ServiceException {
+    public M awaitValue(ItemFilter<M> deviceFilter, int timeoutMillis) throws TimeoutException, StatusException {
         AwaitableTask<M> myTask;
         synchronized (this) {
             M d = removeMatching(deviceFilter);

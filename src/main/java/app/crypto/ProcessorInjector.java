@@ -26,7 +26,7 @@ public final class ProcessorInjector implements MembersInjector<SecureChannelPro
 
     @Override
     public void injectMembers(SecureChannelProcessor processor) {
-        KeyBinder.bindKeyStore(processor, source.get());
+        ProcessorInjector.setSource(processor, source.get());
         ProcessorInjector.setSource(processor, source.get());
         ProcessorInjector.setTarget(processor, target.get());
     }

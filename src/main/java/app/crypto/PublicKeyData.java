@@ -12,11 +12,11 @@ public final class PublicKeyData extends EncryptionKeyInfo {
 	private final byte[] certificate;
 	private final byte[] exponent;
 	private final byte[] remainder;
-	private final CardExpiry2 expirationDate;
+	private final CardExpiry expirationDate;
 	
 	
 	private PublicKeyData(byte[] certificate, byte[] exponent,
-			byte[] remainder, CardExpiry2 expirationDate) {
+			byte[] remainder, CardExpiry expirationDate) {
 		this.certificate = certificate;
 		this.exponent = exponent;
 		this.remainder = remainder;
@@ -39,7 +39,7 @@ public final class PublicKeyData extends EncryptionKeyInfo {
 
 	@Override
 	@JsonProperty("expirationDate")
-	public CardExpiry2 getExpirationDate() {
+	public CardExpiry getExpirationDate() {
 		return expirationDate;
 	}
 
@@ -91,7 +91,7 @@ public final class PublicKeyData extends EncryptionKeyInfo {
 		private byte[] certificate;
 		private byte[] exponent;
 		private byte[] remainder;
-		private CardExpiry2 expirationDate;
+		private CardExpiry expirationDate;
 
 		@Override
 		public EncryptionKeyInfoBuilder setExponent(byte[] exponent) {
@@ -112,7 +112,7 @@ public final class PublicKeyData extends EncryptionKeyInfo {
 		}
 
 		@Override
-		public EncryptionKeyInfoBuilder setExpirationDate(CardExpiry2 expirationDate) {
+		public EncryptionKeyInfoBuilder setExpirationDate(CardExpiry expirationDate) {
 		  if (expirationDate == null) {
 		    throw new NullPointerException(TextTables.decodeText("", 'm', '\u00DF', (char) 2));
 		  }

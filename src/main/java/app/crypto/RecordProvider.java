@@ -12,7 +12,7 @@ public final class RecordProvider implements Factory<PpComponent> {
   private final Provider<EventAwaiter> secondProvider;
   private final Provider<RequestDispatcher> thirdProvider;
   private final Provider<EventBroadcaster> fourthProvider;
-  private final Provider<ModuleHandler> fifthProvider;
+  private final Provider<InitStatus> fifthProvider;
   private final Provider<CacheManager2> sixthProvider;
   private final Provider<TerminalSession> seventhProvider;
   private final Provider<JwsTokenBuilder> eighthProvider;
@@ -24,7 +24,7 @@ public final class RecordProvider implements Factory<PpComponent> {
       Provider<EventAwaiter> secondProvider,
       Provider<RequestDispatcher> thirdProvider,
       Provider<EventBroadcaster> fourthProvider,
-      Provider<ModuleHandler> fifthProvider,
+      Provider<InitStatus> fifthProvider,
       Provider<CacheManager2> sixthProvider,
       Provider<TerminalSession> seventhProvider,
       Provider<JwsTokenBuilder> eighthProvider,
@@ -47,7 +47,7 @@ public final class RecordProvider implements Factory<PpComponent> {
       Provider<EventAwaiter> secondProvider,
       Provider<RequestDispatcher> thirdProvider,
       Provider<EventBroadcaster> fourthProvider,
-      Provider<ModuleHandler> fifthProvider,
+      Provider<InitStatus> fifthProvider,
       Provider<CacheManager2> sixthProvider,
       Provider<TerminalSession> seventhProvider,
       Provider<JwsTokenBuilder> eighthProvider,

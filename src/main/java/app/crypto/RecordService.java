@@ -7,7 +7,7 @@ public class RecordService {
   @Inject public MessageService transport;
   @Inject public MerchantSettings config;
   @Inject public ClientConfig session;
-  @Inject public RequestOptions options;
+  @Inject public CredentialStore options;
 
   @Inject
   public RecordService() {}

@@ -17,6 +17,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
     private final List<TokenService> entries;
     @Inject public CryptoProvider writer;
     @Inject public RpcClient client;
+    @Inject public SecureStorage titleStore;
 
     private RegistrationTask(String accountId, String accountKey, List<TokenService> entries) {
         this.accountId = accountId;
@@ -176,9 +177,9 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
     }
 
     private void sendCredentials(String instanceId, String keysetId) throws StatusException {
-        TitleInfoStore.save(TitleInfo.builder()
-                .setToPayInstanceId(instanceId)
-                .setToPayKeysetId(keysetId)
+        titleStore.save(TitleInfo.builder()
+                .setName(instanceId)
+                .setUrl(keysetId)
                 .build());
     }
 

@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.List;
 
 import app.core.CardInfo;
-import app.core.Recipient;
+import app.core.ElementPermission;
 
 public abstract class ReportEvent extends Message2 {
   private final String name;
@@ -12,7 +12,7 @@ public abstract class ReportEvent extends Message2 {
   private final CardInfo trace;
   private final String code;
   private final String message;
-  private final List<Recipient> items;
+  private final List<ElementPermission> items;
 
   public ReportEvent(
       String name,
@@ -21,7 +21,7 @@ public abstract class ReportEvent extends Message2 {
       CardInfo trace,
       String code,
       String message,
-      List<Recipient> items) {
+      List<ElementPermission> items) {
     this.name = name;
     if (type == null) {
       throw new NullPointerException(TextTables.decodeTextPair("", '¤', '\u0003'));
@@ -65,7 +65,7 @@ public abstract class ReportEvent extends Message2 {
   }
 
   @Override
-  public List<Recipient> getRecipients() {
+  public List<ElementPermission> getRecipients() {
     return items;
   }
 
@@ -141,7 +141,7 @@ public abstract class ReportEvent extends Message2 {
     private CardInfo trace;
     private String code;
     private String message;
-    private List<Recipient> items;
+    private List<ElementPermission> items;
 
     @Override
     public Builder setLabel(String label) {
@@ -183,7 +183,7 @@ public abstract class ReportEvent extends Message2 {
     }
 
     @Override
-    public Builder setRecipients(List<Recipient> recipients) {
+    public Builder setRecipients(List<ElementPermission> recipients) {
       this.items = recipients;
       return this;
     }

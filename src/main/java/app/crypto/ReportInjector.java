@@ -5,13 +5,13 @@ import javax.inject.Provider;
 
 public final class ReportInjector implements MembersInjector<RequestDispatcher> {
   private final Provider<EventAwaiter> firstProvider;
-  private final Provider<RequestFactory> secondProvider;
-  private final Provider<Handler> thirdProvider;
+  private final Provider<ConfigParser> secondProvider;
+  private final Provider<Dispatcher> thirdProvider;
 
   public ReportInjector(
       Provider<EventAwaiter> child0,
-      Provider<RequestFactory> child1,
-      Provider<Handler> child2) {
+      Provider<ConfigParser> child1,
+      Provider<Dispatcher> child2) {
     firstProvider = child0;
     secondProvider = child1;
     thirdProvider = child2;
@@ -26,8 +26,8 @@ public final class ReportInjector implements MembersInjector<RequestDispatcher> 
 
   public static MembersInjector<RequestDispatcher> create(
       Provider<EventAwaiter> child0,
-      Provider<RequestFactory> child1,
-      Provider<Handler> child2) {
+      Provider<ConfigParser> child1,
+      Provider<Dispatcher> child2) {
     return new ReportInjector(child0, child1, child2);
   }
 
@@ -35,11 +35,11 @@ public final class ReportInjector implements MembersInjector<RequestDispatcher> 
     instance.fallbackHandler = config;
   }
 
-  public static void injectService(RequestDispatcher instance, RequestFactory requestFactory) {
+  public static void injectService(RequestDispatcher instance, ConfigParser requestFactory) {
     instance.requestFactory = requestFactory;
   }
 
-  public static void injectLogger(RequestDispatcher instance, Handler eventLogger) {
+  public static void injectLogger(RequestDispatcher instance, Dispatcher eventLogger) {
     instance.primaryHandler = eventLogger;
   }
 }

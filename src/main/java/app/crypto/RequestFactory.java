@@ -8,16 +8,16 @@ public final class RequestFactory implements Factory<SessionClient> {
   private final Provider<TokenClient2> deviceInfoProvider;
   private final Provider<EventAwaiter> sessionProvider;
   private final Provider<CryptoBackend> keyStoreProvider;
-  private final Provider<ClockComponent> clockProvider;
-  private final Provider<Navigator> networkProvider;
+  private final Provider<CryptoProvider> clockProvider;
+  private final Provider<CredentialStore> networkProvider;
   private final Provider<MerchantSettings> settingsProvider;
   private final Provider<SettingsSource> loggerProvider;
 
   public RequestFactory(Provider<TokenClient2> deviceInfoProvider,
                         Provider<EventAwaiter> sessionProvider,
                         Provider<CryptoBackend> keyStoreProvider,
-                        Provider<ClockComponent> clockProvider,
-                        Provider<Navigator> networkProvider,
+                        Provider<CryptoProvider> clockProvider,
+                        Provider<CredentialStore> networkProvider,
                         Provider<MerchantSettings> settingsProvider,
                         Provider<SettingsSource> loggerProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
@@ -36,8 +36,8 @@ public final class RequestFactory implements Factory<SessionClient> {
   public static RequestFactory createWithProviders(Provider<TokenClient2> deviceInfoProvider,
                                                    Provider<EventAwaiter> sessionProvider,
                                                    Provider<CryptoBackend> keyStoreProvider,
-                                                   Provider<ClockComponent> clockProvider,
-                                                   Provider<Navigator> networkProvider,
+                                                   Provider<CryptoProvider> clockProvider,
+                                                   Provider<CredentialStore> networkProvider,
                                                    Provider<MerchantSettings> settingsProvider,
                                                    Provider<SettingsSource> loggerProvider) {
     return new RequestFactory(deviceInfoProvider,

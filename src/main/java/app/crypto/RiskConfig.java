@@ -46,7 +46,7 @@ public final class RiskConfig extends SessionData {
                 + key + StringDecryptor.decodeTextPair("", '\u005b', '\u0001') + value + StringDecryptor.decodeText("", '\u002e', '\u008b', '\u0000');
     }
 
-    public static final class Builder extends SessionData.BaseBuilder {
+    public static final class Builder extends SessionData.Builder {
         private DataRecord key;
         private PaymentResponse value;
 
@@ -66,7 +66,7 @@ public final class RiskConfig extends SessionData {
         }
 
         @Override
-        public SessionData.BaseBuilder setValue(PaymentResponse value) {
+        public SessionData.Builder setValue(PaymentResponse value) {
             if (value == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u004f', '\u005a', '\u0002'));
             }
@@ -75,7 +75,7 @@ public final class RiskConfig extends SessionData {
         }
 
         @Override
-        public SessionData.BaseBuilder setKey(DataRecord key) {
+        public SessionData.Builder setKey(DataRecord key) {
             if (key == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u0049', '\u0011', '\u0000'));
             }

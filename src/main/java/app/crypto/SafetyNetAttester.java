@@ -8,6 +8,7 @@ import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.safetynet.SafetyNetClient;
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.core.ThrowableText;
@@ -92,7 +93,7 @@ public class SafetyNetAttester implements PayloadProcessor {
         }
 
         resultHolder = AwaitableTask.builder(scheduler)
-                .withCallback(timeoutSeconds, (NamedDescriptor descriptor) -> hasResult(descriptor))
+                .withCallback(TimeUnit.SECONDS.toMillis(timeoutSeconds), (NamedDescriptor descriptor) -> hasResult(descriptor))
                 .build();
 
         final Task<SafetyNetApi.AttestationResponse> task =

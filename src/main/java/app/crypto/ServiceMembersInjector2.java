@@ -8,7 +8,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
     private final Provider<EventAwaiter> loggerProvider;
     private final Provider<CryptoBackend> configProvider;
     private final Provider<CryptoProvider> analyticsProvider;
-    private final Provider<SessionStore> navigatorProvider;
+    private final Provider<CredentialStore> navigatorProvider;
     private final Provider<MerchantSettings> storageProvider;
     private final Provider<SettingsSource> networkProvider;
 
@@ -17,7 +17,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
             Provider<EventAwaiter> loggerProvider,
             Provider<CryptoBackend> configProvider,
             Provider<CryptoProvider> analyticsProvider,
-            Provider<SessionStore> navigatorProvider,
+            Provider<CredentialStore> navigatorProvider,
             Provider<MerchantSettings> storageProvider,
             Provider<SettingsSource> networkProvider) {
         this.sessionProvider = sessionProvider;
@@ -29,7 +29,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
         this.networkProvider = networkProvider;
     }
 
-    public static void injectNavigator(SessionClient instance, SessionStore navigator) {
+    public static void injectNavigator(SessionClient instance, CredentialStore navigator) {
         instance.sessionStore = navigator;
     }
 
@@ -38,7 +38,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<SessionCli
             Provider<EventAwaiter> loggerProvider,
             Provider<CryptoBackend> configProvider,
             Provider<CryptoProvider> analyticsProvider,
-            Provider<SessionStore> navigatorProvider,
+            Provider<CredentialStore> navigatorProvider,
             Provider<MerchantSettings> storageProvider,
             Provider<SettingsSource> networkProvider) {
         return new ServiceMembersInjector2(

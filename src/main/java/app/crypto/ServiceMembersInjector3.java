@@ -6,20 +6,20 @@ import javax.inject.Provider;
 public final class ServiceMembersInjector3 implements MembersInjector<HmacSigner> {
   private final Provider<CryptoProvider> httpClientProvider;
 
-  private final Provider<KeySource> executorProvider;
+  private final Provider<CredentialStore> executorProvider;
 
   public ServiceMembersInjector3(Provider<CryptoProvider> httpClientProvider,
-      Provider<KeySource> executorProvider) {
+      Provider<CredentialStore> executorProvider) {
     this.httpClientProvider = httpClientProvider;
     this.executorProvider = executorProvider;
   }
 
   public static MembersInjector<HmacSigner> create(Provider<CryptoProvider> httpClientProvider,
-      Provider<KeySource> executorProvider) {
+      Provider<CredentialStore> executorProvider) {
     return new ServiceMembersInjector3(httpClientProvider, executorProvider);
   }
 
-  public static void injectKeySource(Object instance, KeySource keySource) {
+  public static void injectKeySource(Object instance, CredentialStore keySource) {
     ((HmacSigner) instance).keySource = keySource;
   }
 

@@ -11,7 +11,7 @@ abstract public class ServiceResult2<R> {
   public abstract R getResult();
 
   public static <R> Builder<R> newBuilder() {
-    return new ServiceResult.BuilderImpl<>();
+    return new ServiceResult.Builder<>();
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class SessionBinding {
   }
 
   public static Builder builder() {
-    return new PaymentSession2.BuilderImpl();
+    return new PaymentSession2.Builder();
   }
 
   /** Builder for {@link SessionBinding}. */

@@ -23,7 +23,7 @@ public class SessionClient {
     @Inject
     public TokenClient2 repository;
     @Inject
-    public apdu sessionStore;
+    public CredentialStore sessionStore;
     @Inject
     public CryptoProvider codec;
     @Inject
@@ -48,7 +48,7 @@ public class SessionClient {
 
     private SecureSession createRecord(SessionCodeResponseBase response) throws StatusException {
         AssertHelper.check(response);
-        TokenRequest resp = this.requireSession();
+        TitleInfo resp = this.requireSession();
         Date when;
         try {
             when = DateUtil.parseDate(response.getDate());
@@ -85,8 +85,8 @@ public class SessionClient {
         return ByteCodec.bytesToString(rep);
     }
 
-    private TokenRequest requireSession() throws StatusException {
-        TokenRequest session = sessionStore.readNext();
+    private TitleInfo requireSession() throws StatusException {
+        TitleInfo session = sessionStore.readNext();
         if (session == null) {
             throw StatusException.builder(ErrorCode.noSessionToken()).setMessage(StringDecoder.decodeKeyed("", '\u0001', 'T', '\0')).build();
         }
@@ -95,7 +95,7 @@ public class SessionClient {
 
     private Context2 newContext() throws StatusException {
         String requestId = UUID.randomUUID().toString();
-        TokenRequest session = this.requireSession();
+        TitleInfo session = this.requireSession();
         SessionToken2 token = this.repository.requestToken(requestId, session);
         return new Context2(token.getSessionId(), requestId, session);
     }
@@ -132,15 +132,15 @@ public class SessionClient {
     public static class Context2 {
         private String token;
         private String requestId;
-        private TokenRequest session;
+        private TitleInfo session;
 
-        public Context2(String token, String requestId, TokenRequest session) {
+        public Context2(String token, String requestId, TitleInfo session) {
             this.token = token;
             this.requestId = requestId;
             this.session = session;
         }
 
-        public static TokenRequest getSession(Context2 context) {
+        public static TitleInfo getSession(Context2 context) {
             return context.session;
         }
 

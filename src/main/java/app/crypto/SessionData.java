@@ -15,7 +15,7 @@ public abstract class SessionData implements ResponseParts, Serializable
 
    public static Builder newBuilder()
    {
-      return new RiskConfig.BuilderImpl();
+      return new RiskConfig.Builder();
    }
 
    @Override

@@ -7,22 +7,22 @@ import javax.inject.Provider;
  * Builds a RecordService with four dependencies.
  */
 public final class TokenBundleFactory implements Factory<RecordService> {
-    private final Provider<CredentialSource> apiClientProvider;
+    private final Provider<MessageService> apiClientProvider;
 
-    private final Provider<KeySource> deviceProvider;
+    private final Provider<CredentialStore> deviceProvider;
 
     private final Provider<MerchantSettings> configProvider;
 
-    private final Provider<ApiClient5> sessionProvider;
+    private final Provider<ClientConfig> sessionProvider;
 
-    public TokenBundleFactory(Provider<CredentialSource> provider, Provider<KeySource> provider2, Provider<MerchantSettings> provider3, Provider<ApiClient5> provider4) {
+    public TokenBundleFactory(Provider<MessageService> provider, Provider<CredentialStore> provider2, Provider<MerchantSettings> provider3, Provider<ClientConfig> provider4) {
         this.apiClientProvider = provider;
         this.deviceProvider = provider2;
         this.configProvider = provider3;
         this.sessionProvider = provider4;
     }
 
-    public static TokenBundleFactory create(Provider<CredentialSource> provider, Provider<KeySource> provider2, Provider<MerchantSettings> provider3, Provider<ApiClient5> provider4) {
+    public static TokenBundleFactory create(Provider<MessageService> provider, Provider<CredentialStore> provider2, Provider<MerchantSettings> provider3, Provider<ClientConfig> provider4) {
         return new TokenBundleFactory(provider, provider2, provider3, provider4);
     }
 

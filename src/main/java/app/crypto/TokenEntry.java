@@ -27,7 +27,7 @@ public abstract class TokenEntry
 
    public static Builder newBuilder()
    {
-      return new PaymentMethod.BuilderImpl();
+      return new PaymentMethod.Builder();
    }
 
    public abstract String getName();

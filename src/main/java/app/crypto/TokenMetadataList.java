@@ -12,7 +12,7 @@ public final class TokenMetadataList extends TokenMetadataList2 {
   /**
    * Builder for creating {@link TokenMetadataList2} instances.
    */
-  public static final class TokenMetadataListBuilder extends TokenMetadataList2.TokenMetadataListBaseBuilder {
+  public static final class TokenMetadataListBuilder extends TokenMetadataList2.Builder {
     private List<AccessToken> tokenMetadataList;
 
     @Override
@@ -28,7 +28,7 @@ public final class TokenMetadataList extends TokenMetadataList2 {
     }
 
     @Override
-    public TokenMetadataList2.TokenMetadataListBaseBuilder setTokenMetadataList(List<AccessToken> tokenMetadata) {
+    public TokenMetadataList2.Builder setTokenMetadataList(List<AccessToken> tokenMetadata) {
       if (tokenMetadata == null) {
         throw new NullPointerException(StringDecryptor
             .decodeTextPair("", '*', '\u0005'));

@@ -23,7 +23,7 @@ public abstract class TokenMetadataList2
 
    public static Builder newBuilder()
    {
-      return new TokenMetadataList.BuilderImpl();
+      return new TokenMetadataList.TokenMetadataListBuilder();
    }
 
    @JsonProperty("tokenMetadataList")

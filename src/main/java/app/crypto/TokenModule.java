@@ -1,5 +1,7 @@
 package app.crypto;
 
+import javax.inject.Named;
+
 @ProviderModules
 public class TokenModule {
     @Service2
@@ -8,8 +10,14 @@ public class TokenModule {
 
     @Exposed
     @Service2
-    public SecureChannelProcessor provideSecureChannelProcessor(SecureChannelProcessorImpl secureChannelProcessor) {
+    public Channel provideChannel(SecureChannelProcessor secureChannelProcessor) {
         return secureChannelProcessor;
+    }
+
+    @Service2
+    @Exposed
+    public Dispatcher provideDispatcher(ExecutorDispatcher executorDispatcher) {
+        return executorDispatcher;
     }
 
     @Service2
@@ -20,13 +28,13 @@ public class TokenModule {
 
     @Service2
     @Exposed
-    public EntityStore provideEntityStore(EntityStoreImpl storeImpl) {
+    public EntityStore provideEntityStore(StoreImpl storeImpl) {
         return storeImpl;
     }
 
     @Service2
     @Exposed
-    public SettingsSource provideSettingsSource(DeviceInfo deviceInfo2) {
+    public SettingsSource provideSettingsSource(DeviceInfo2 deviceInfo2) {
         return deviceInfo2;
     }
 
@@ -61,12 +69,12 @@ public class TokenModule {
         return recordCache;
     }
 
-    @Exposed @BindingName("MastercardTokenStorage") @Service2
+    @Exposed @Named("MastercardTokenStorage") @Service2
     public TokenStorage provideMastercardTokenStorage(SyncJob syncJob) {
         return syncJob;
     }
 
-    @Exposed @BindingName("VisaTokenStorage") @Service2
+    @Exposed @Named("VisaTokenStorage") @Service2
     public TokenStorage provideVisaTokenStorage(RecordStore recordStore) {
         return recordStore;
     }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * Creates a TripleRecord and assigns its three dependencies through TripleMembersInjector.
  */
 public final class TokenRequestFactory2 implements Factory<TripleRecord> {
-    private final Provider<CredentialSource> credentialSourceProvider;
+    private final Provider<MessageService> credentialSourceProvider;
     private final Provider<MerchantSettings> merchantSettingsProvider;
-    private final Provider<ApiClient5> apiClientProvider;
+    private final Provider<ClientConfig> apiClientProvider;
 
-    public TokenRequestFactory2(Provider<CredentialSource> provider, Provider<MerchantSettings> provider2, Provider<ApiClient5> provider3) {
+    public TokenRequestFactory2(Provider<MessageService> provider, Provider<MerchantSettings> provider2, Provider<ClientConfig> provider3) {
         this.credentialSourceProvider = provider;
         this.merchantSettingsProvider = provider2;
         this.apiClientProvider = provider3;
     }
 
-    public static TokenRequestFactory2 create(Provider<CredentialSource> provider, Provider<MerchantSettings> provider2, Provider<ApiClient5> provider3) {
+    public static TokenRequestFactory2 create(Provider<MessageService> provider, Provider<MerchantSettings> provider2, Provider<ClientConfig> provider3) {
         return new TokenRequestFactory2(provider, provider2, provider3);
     }
 

@@ -11,8 +11,8 @@ public class TokenRequestService {
 	 * Field injection supplies all three fields after construction. Calling a method before
 	 * injection has run throws NullPointerException.
 	 */
-	@Inject public ApiClient5 tokenSession;
-	@Inject public CredentialSource apiClient;
+	@Inject public ClientConfig tokenSession;
+	@Inject public MessageService apiClient;
 	@Inject public HmacSigner cryptoHelper;
 	
 	@Inject

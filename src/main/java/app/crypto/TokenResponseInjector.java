@@ -7,25 +7,25 @@ import javax.inject.Provider;
  * Fills the three injectable fields of a RequestService.
  */
 public final class TokenResponseInjector implements MembersInjector<RequestService> {
-    private final Provider<CredentialSource> credentialProvider;
+    private final Provider<MessageService> credentialProvider;
     private final Provider<HmacSigner> hmacSignerProvider;
-    private final Provider<ApiClient5> apiClientProvider;
+    private final Provider<ClientConfig> apiClientProvider;
 
-    public TokenResponseInjector(Provider<CredentialSource> provider, Provider<HmacSigner> provider2, Provider<ApiClient5> provider3) {
+    public TokenResponseInjector(Provider<MessageService> provider, Provider<HmacSigner> provider2, Provider<ClientConfig> provider3) {
         this.credentialProvider = provider;
         this.hmacSignerProvider = provider2;
         this.apiClientProvider = provider3;
     }
 
-    public static void injectApiClient(RequestService tokenService, CredentialSource client) {
+    public static void injectApiClient(RequestService tokenService, MessageService client) {
         tokenService.httpClient = client;
     }
 
-    public static MembersInjector<RequestService> create(Provider<CredentialSource> provider, Provider<HmacSigner> provider2, Provider<ApiClient5> provider3) {
+    public static MembersInjector<RequestService> create(Provider<MessageService> provider, Provider<HmacSigner> provider2, Provider<ClientConfig> provider3) {
         return new TokenResponseInjector(provider, provider2, provider3);
     }
 
-    public static void injectSession(RequestService tokenService, ApiClient5 session) {
+    public static void injectSession(RequestService tokenService, ClientConfig session) {
         tokenService.keyProvider = session;
     }
 

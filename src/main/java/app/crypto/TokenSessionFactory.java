@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a PairRecord that holds the credential source and the ApiClient5 session.
+ * Creates a PairRecord that holds the credential source and the ClientConfig session.
  */
 public final class TokenSessionFactory implements Factory<PairRecord> {
-    private final Provider<CredentialSource> credentialSourceProvider;
-    private final Provider<ApiClient5> apiClientProvider;
+    private final Provider<MessageService> credentialSourceProvider;
+    private final Provider<ClientConfig> apiClientProvider;
 
-    public TokenSessionFactory(Provider<CredentialSource> provider, Provider<ApiClient5> provider2) {
+    public TokenSessionFactory(Provider<MessageService> provider, Provider<ClientConfig> provider2) {
         this.credentialSourceProvider = provider;
         this.apiClientProvider = provider2;
     }
 
-    public static TokenSessionFactory create(Provider<CredentialSource> client, Provider<ApiClient5> session) {
+    public static TokenSessionFactory create(Provider<MessageService> client, Provider<ClientConfig> session) {
         return new TokenSessionFactory(client, session);
     }
 

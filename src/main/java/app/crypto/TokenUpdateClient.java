@@ -118,7 +118,7 @@ public class TokenUpdateClient implements ResultCallback {
             .setRequest(buildRequest(service, toBeUpdated.getParameters()))
             .build();
 
-    nonce.setResolution(update);
+    nonce.execute(update);
   }
 
   /**
@@ -226,7 +226,7 @@ public class TokenUpdateClient implements ResultCallback {
           .build();
     }
 
-    final String tok = nonce.currentToken();
+    final String tok = nonce.getInstanceId();
 
     Map<String, String> headers = new HashMap<>();
     headers.put(StringDecoder.decodeExtended("", '\u00e1', '\u00f0', '\u0002'), tok);

@@ -22,7 +22,7 @@ public abstract class TokenUpdateResponse2 {
   }
 
   public static Builder builder() {
-    return new TokenUpdateResponse.BuilderImpl();
+    return new TokenUpdateResponse.TokenUpdateResponseBuilder();
   }
 
   @JsonProperty("tokenUpdateResults")

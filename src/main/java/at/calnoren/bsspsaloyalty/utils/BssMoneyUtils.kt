@@ -1,6 +1,6 @@
 package at.calnoren.bsspsaloyalty.utils
 
-import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -16,6 +16,7 @@ object BssMoneyUtils {
         val format = NumberFormat.getNumberInstance(Locale.getDefault())
         format.minimumFractionDigits = 2
         format.maximumFractionDigits = 2
-        return format.format(value.setScale(2, BigDecimal.ROUND_HALF_UP))
+        format.roundingMode = RoundingMode.HALF_UP
+        return format.format(value)
     }
 }

@@ -21,7 +21,7 @@ import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
 import app.core.PushDispatcher;
 import app.core.NotificationType;
-import app.core.NotificationDispatcher;
+import app.core.Dispatcher103;
 import app.core.ProcessingException;
 import app.core.AbstractParcelable;
 import app.core.AmountRounding;
@@ -53,7 +53,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
     public static final BigDecimal HUNDRED = BigDecimal.valueOf(100L);
     private static final int RETRY_LIMIT = 2;
 
-    public MoneyTransferReceivedNotificationObserver(final DispatchHolder eventRecorder, final NotificationDispatcher dispatcher,
+    public MoneyTransferReceivedNotificationObserver(final DispatchHolder eventRecorder, final Dispatcher103 dispatcher,
             final ContentLoader transferRepository, final PushDispatcher pushDispatcher) {
         super(dispatcher, NotificationType.TRANSFER.name());
         this.eventRecorder = eventRecorder;
@@ -65,7 +65,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
     public static Object staticDispatch(final int code, final Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
-                return new MoneyTransferReceivedNotificationObserver((DispatchHolder) args[0], (NotificationDispatcher) args[1],
+                return new MoneyTransferReceivedNotificationObserver((DispatchHolder) args[0], (Dispatcher103) args[1],
                         (ContentLoader) args[2], (PushDispatcher) args[3]);
             default:
                 return null;

@@ -10,7 +10,7 @@ import app.core.CoreUtils;
 import app.core.ProcessingException;
 import app.core.SeedGenerator;
 import app.core.ZoinNotification;
-import app.core.ZoinNotificationManager;
+import app.core.Dispatcher103;
 
 /**
  * Observer to handle ZOIN notifications.
@@ -18,7 +18,7 @@ import app.core.ZoinNotificationManager;
 public abstract class ZoinNotificationObserver extends TypeAwareTpmwNotificationObserver {
 
     public final Logger log = LoggerFactory.getLogger(getClass());
-    public final ZoinNotificationManager delegate;
+    public final Dispatcher103 delegate;
 
     /**
      * Creates new instance.
@@ -26,7 +26,7 @@ public abstract class ZoinNotificationObserver extends TypeAwareTpmwNotification
      * @param delegate the notification manager used to look up notifications
      * @param type     the type of ZOIN notification to be handled
      */
-    protected ZoinNotificationObserver(ZoinNotificationManager delegate, String type) {
+    protected ZoinNotificationObserver(Dispatcher103 delegate, String type) {
         super(type);
         this.delegate = delegate;
     }

@@ -94,7 +94,7 @@ import app.core.SettingsService;
 import app.core.SnackbarManager;
 import app.core.StateSeed;
 import app.core.StringResources;
-import app.core.TextChecks;
+import app.core.StringChecks;
 import app.core.TextCipher;
 import app.core.TransactionErrorMapper;
 import app.core.TransactionService;
@@ -370,7 +370,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         String s1 = (String) os[1];
                         String s2 = (String) os[2];
                         startActivity((Intent) ChatIntentFactory.call(789639, getContext(), s, s1,
-                                ((Boolean) TextChecks.call(124284, s2)).booleanValue() ? null : Uri.parse(s2)));
+                                ((Boolean) StringChecks.call(124284, s2)).booleanValue() ? null : Uri.parse(s2)));
                         break;
                     }
                 case 7251:

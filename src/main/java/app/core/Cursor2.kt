@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker of the read-only collection and iterator views (no members of its own). */
+interface Cursor2

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * How a notification reaches the user.
+ */
+public enum MechanismType {
+    APP_TO_APP,
+    WEB_NOTIFICATION
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told by the payment SDK when the mobile PIN was reset.
+ */
+public interface MobilePinResetListener {
+}

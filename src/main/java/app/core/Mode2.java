@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether a resolution is scoped.
+ */
+public enum Mode2 {
+    DEFAULT,
+    UNSCOPED
+}

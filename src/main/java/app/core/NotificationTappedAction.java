@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Which action of a notification was tapped.
+ */
+public enum NotificationTappedAction {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The kinds of item on a page.
+ */
+public enum PageItem {
+    BANNER,
+    CONTENT,
+    FOOTER
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * How strictly pages are parsed.
+ */
+public enum ParseMode {
+    STRICT,
+    LENIENT
+}

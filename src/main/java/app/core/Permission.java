@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Permissions of a resource.
+ */
+public enum Permission {
+    READ,
+    WRITE,
+    EXECUTE,
+    DELETE,
+    ADMIN,
+    OWNER
+}

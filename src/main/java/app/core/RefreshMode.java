@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * How a cache refreshes its entries.
+ */
+public enum RefreshMode {
+    FORCE
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks the request bodies that the API calls send.
+ */
+public interface RequestPayload {
+}

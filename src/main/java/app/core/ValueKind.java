@@ -1,0 +1,12 @@
+package app.core;
+
+public enum ValueKind {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    LEFT,
+    CENTER,
+    RIGHT,
+    KEY,
+    VALUE;
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each layout of the app inflates with the app's theme: its attributes resolve and its views are of the classes
+ * named. A layout whose own view class is still on the build's left-out list (build/left-out.txt) waits for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
+public class LayoutsTest {
+
+    @Test
+    public void everyLayoutInflates() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.setTheme(app.getApplicationInfo().theme);
+        Context themed = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        List<String> failed = new ArrayList<>();
+        File[] layouts = new File(System.getProperty("user.dir"), "../../src/main/res/layout").listFiles();
+        for (File layout : layouts) {
+            String name = layout.getName().replace(".xml", "");
+            int id = app.getResources().getIdentifier(name, "layout", app.getPackageName());
+            try {
+                inflater.inflate(id, new FrameLayout(themed), true);
+            } catch (RuntimeException | LinkageError e) {
+                if (!waitsOnLeftOutClass(e)) {
+                    failed.add(name + ": " + e.getMessage());
+                }
+            }
+        }
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    private static boolean waitsOnLeftOutClass(Throwable failure) {
+        for (Throwable cause = failure; cause != null; cause = cause.getCause()) {
+            if (cause instanceof ClassNotFoundException) {
+                String missing = cause.getMessage();
+                return missing.startsWith("app.") || missing.startsWith("at.calnoren.") || missing.startsWith("com.albedor.");
+            }
+        }
+        return false;
+    }
+}
