@@ -75,6 +75,7 @@ def main():
             lay_out(ROOT, left_out, WORK_SRC)
             kotlin = run(['java', '-Xmx10g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                           '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check',
+                          '-Xnullability-annotations=@android.annotation:ignore',
                           '-cp', classpath, '-d', kotlin_out, WORK_SRC, r_sources])
             with open(os.path.join(WORK, 'kotlin.log'), 'w') as log:
                 log.write(kotlin.stdout + kotlin.stderr)

@@ -26,7 +26,7 @@ public abstract class AbstractBiMap<K, V> implements MultiMap3<K, V> {
     protected AbstractBiMap() {
     }
 
-    private Object dispatch(int key, Object ... payload) {
+    public Object dispatch(int key, Object ... payload) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1397: {
                 this.forward.clear();

@@ -1,5 +1,5 @@
 package app.core
 
 abstract class AbstractHolder<T> private constructor() {
-    constructor(marker: CompanionMarker) : this()
+    constructor(marker: CompanionMarker?) : this()
 }

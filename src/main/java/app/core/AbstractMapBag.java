@@ -13,7 +13,7 @@ public abstract class AbstractMapBag<K, V, E> extends DelegatingCollection<E> {
         this.map = map;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch ((selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
             case 4240:
                 Collection<?> coll = (Collection<?>) args[0];
@@ -63,7 +63,7 @@ public abstract class AbstractMapBag<K, V, E> extends DelegatingCollection<E> {
                 map.clear();
                 return null;
         }
-        return super.invoke(selector, args);
+        return super.dispatch(selector, args);
     }
 
     @Override

@@ -157,7 +157,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
                 postfixLength++
             }
             val postfix: CharSequence = String(postfixCodes, 0, postfixLength)
-            val formatter = EntryFormatter(this) as Mapper
+            val formatter = EntryFormatter(this) as Mapper<Any?, Any?>
             JoinUtil.dispatch(479290, iterable, separator, prefix, postfix, 0, null, formatter, 24, null) as String
         }
         5306 -> {

@@ -44,7 +44,7 @@ public abstract class AbstractQueueSubscriber<T, R>
         this.downstream = downstream;
     }
 
-    private Object dispatch(int action, Object... params) {
+    public Object dispatch(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Throwable error = (Throwable) params[0];

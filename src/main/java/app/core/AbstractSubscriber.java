@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Base of the single-value sources: subscribing hands the observer to the subclass's own subscribe step
  * (its case 57).
  */
-public abstract class AbstractSubscriber<T> {
+public abstract class AbstractSubscriber<T> implements Source2<T> {
 
     /** A source that calls the callable once per subscriber and emits its result. */
     public static <T> AbstractSubscriber<T> wrap(Callable<? extends T> callable) {

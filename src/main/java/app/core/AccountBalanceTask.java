@@ -212,7 +212,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                             suffixChars[suffixIndex] = mapper.fromValue(sum);
                             suffixIndex = (suffixIndex & 1) + (suffixIndex | 1);
                         }
-                        errorBuilder.message = messageBuilder.append(new String(suffixChars, 0, suffixIndex)).toString();
+                        errorBuilder.tag = messageBuilder.append(new String(suffixChars, 0, suffixIndex)).toString();
                         throw (ProcessingException) errorBuilder.dispatch(807353);
                     }
                 default:

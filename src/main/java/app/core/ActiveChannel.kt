@@ -16,14 +16,14 @@ open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
             }
             33 -> {
                 os[0] as UnitValue?
-                BooleanInvoker.invoke(541193, delegate as ElementSink?, null, 1, null) as Boolean
+                BooleanInvoker.invoke(541193, delegate as ElementSink<Any?>?, null, 1, null) as Boolean
                 null
             }
             2998 -> {
                 super.isActive()
             }
             8043 -> {
-                dispatch(34197) as ChannelOptions<*>? as ElementSink?
+                dispatch(34197) as ChannelOptions<*>? as ElementSink<Any?>?
             }
             else -> super.dispatch(i1, *os)
         }

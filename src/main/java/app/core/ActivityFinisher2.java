@@ -11,7 +11,7 @@ public class ActivityFinisher2 extends ActivityLauncher8 {
     }
 
     // Dispatch method for specific actions identified by datablock
-    private Object dispatch(int datablock, Object... params) {
+    public Object dispatch(int datablock, Object... params) {
         // Reduced once here. super.invoke receives this remainder, not the original datablock.
         int action = datablock % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {

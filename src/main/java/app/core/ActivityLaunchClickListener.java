@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 public final class ActivityLaunchClickListener
         implements DialogInterface.OnClickListener
 {
-    public final SettingsActivity    activity;
+    public final ZoinSettingsActivity    activity;
 
-    public ActivityLaunchClickListener(SettingsActivity activity)
+    public ActivityLaunchClickListener(ZoinSettingsActivity activity)
     {
         this.activity = activity;
     }

@@ -1,7 +1,7 @@
 package app.core
 
 /** An always true predicate. */
-class AlwaysTruePredicate : LambdaBase(1), SingleArgFunction {
+class AlwaysTruePredicate : LambdaBase(1), SingleArgFunction<Any?, Any?> {
 
     private fun dispatchState(selector: Int, vararg args: Any?): Any? {
         val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())

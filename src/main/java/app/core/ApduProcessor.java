@@ -59,11 +59,11 @@ public interface ApduProcessor {
 
     InitializationTask requestInitializationTask(String signingKey, String fingerprint) throws RnsParseException;
 
-    RefreshTask requestRefreshTask() throws RnsParseException;
+    Refreshable requestRefreshTask() throws RnsParseException;
 
-    ReplenishmentTask requestReplenishmentTask(String cardId) throws RnsParseException;
+    Replenishable requestReplenishmentTask(String cardId) throws RnsParseException;
 
-    ResetTask requestResetTask();
+    Resettable requestResetTask();
 
     void unregisterAllPaymentTransactionNotificationReceivers();
 

@@ -68,7 +68,7 @@ public class ApiResponse2 implements Invoker39, MarkerInterface2 {
     }
 
     // The reduced id selects the operation to run.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String json = (String) objArr[0];

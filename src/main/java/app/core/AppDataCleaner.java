@@ -17,7 +17,7 @@ public class AppDataCleaner {
                 }
                 short key = (short) AssetUnpacker.mixKey(RandomSource2.nextInt(), 9485);
                 int[] codes = new int["".length()];
-                Reader reader = new Reader("");
+                CharReader reader = new CharReader("");
                 int i = 0;
                 while (reader.hasNext()) {
                     int next = reader.next();

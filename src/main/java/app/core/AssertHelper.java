@@ -211,10 +211,190 @@ public class AssertHelper {
                         + testName;
                 break;
             }
+            case 4: {
+                // size, offset, count: the range [offset, offset + count) lies within size.
+                long size = (Long) args[0];
+                long offset = (Long) args[1];
+                long count = (Long) args[2];
+                if ((offset | count) < 0 || offset > size || size - offset < count) {
+                    throw new ArrayIndexOutOfBoundsException(String.format("size=%s offset=%s byteCount=%s",
+                            size, offset, count));
+                }
+                return null;
+            }
+            case 10: {
+                // lower bound, upper bound, value (doubles, bounds included).
+                double lower = ((Number) args[0]).doubleValue();
+                double upper = ((Number) args[1]).doubleValue();
+                double value = ((Number) args[2]).doubleValue();
+                if (value < lower || value > upper) {
+                    throw new IllegalArgumentException(value + " not in [" + lower + ", " + upper + "]");
+                }
+                return value;
+            }
+            case 13: {
+                // lower bound, upper bound, value (longs, bounds included), message.
+                long lower = (Long) args[0];
+                long upper = (Long) args[1];
+                long value = (Long) args[2];
+                if (value < lower || value > upper) {
+                    throw new IllegalArgumentException(args.length > 3 ? (String) args[3] : String.valueOf(value));
+                }
+                return value;
+            }
+            case 23:
+            case 44: {
+                // condition, message template, template arguments.
+                if (!(Boolean) args[0]) {
+                    throw new IllegalArgumentException(format((String) args[1], args.length > 2 ? (Object[]) args[2] : null));
+                }
+                return null;
+            }
             default:
                 return null;
         }
         return result;
+    }
+
+    private static String format(String message, Object[] values) {
+        if (message == null) {
+            return null;
+        }
+        return values == null || values.length == 0 ? message : String.format(message, values);
+    }
+
+    // Keyed checks (routed like the rest of this class).
+    public static Object check(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object checkArgument(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object dispatchAssert(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object checkRange(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object requireInRange(int key, Object... args) {
+        return route(key, args);
+    }
+
+    public static Object log(int key, Object... args) {
+        return route(key, args);
+    }
+
+    // Null checks: each throws NullPointerException with the given message and hands the value back.
+    public static <T> T checkNotNull(T value) {
+        return checkNotNull(value, null);
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String message, Object... values) {
+        return check(value, message, values);
+    }
+
+    public static <T> T checkNotNullWithMessage(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value, null);
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T requireNotNull(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T guard(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    public static <T> T check(T value) {
+        return checkNotNull(value, null);
+    }
+
+    public static <T> T check(T value, String message, Object... values) {
+        if (value == null) {
+            throw new NullPointerException(format(message, values));
+        }
+        return value;
+    }
+
+    public static <T> T notNull(T value) {
+        return checkNotNull(value, null);
+    }
+
+    public static <T> T notNull(T value, String message, Object... values) {
+        return check(value, message, values);
+    }
+
+    public static <T> T verify(T value, String message, Object... values) {
+        return check(value, message, values);
+    }
+
+    // Element checks: the array or collection and each of its elements must be non-null.
+    public static <T> T[] checkElementsNotNull(T[] values) {
+        return requireNoNullArrayElements(values, null);
+    }
+
+    public static <T> T[] requireNoNullArrayElements(T[] values, String message) {
+        checkNotNull(values, message);
+        for (T value : values) {
+            checkNotNull(value, message);
+        }
+        return values;
+    }
+
+    public static <C extends Iterable<?>> C requireNoNullElements(C values, String message) {
+        checkNotNull(values, message);
+        for (Object value : values) {
+            checkNotNull(value, message);
+        }
+        return values;
+    }
+
+    // Emptiness checks: null or empty text/collection/array is refused.
+    public static <T> T checkNotEmpty(T value) {
+        return checkNotEmpty(value, null);
+    }
+
+    public static <T> T checkNotEmpty(T value, String message) {
+        checkNotNull(value, message);
+        boolean empty = value instanceof CharSequence ? ((CharSequence) value).length() == 0
+                : value instanceof java.util.Collection ? ((java.util.Collection<?>) value).isEmpty()
+                : value instanceof java.util.Map ? ((java.util.Map<?, ?>) value).isEmpty()
+                : value.getClass().isArray() && java.lang.reflect.Array.getLength(value) == 0;
+        if (empty) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    public static <T extends CharSequence> T checkNotBlank(T value, String message, Object... values) {
+        checkNotNull(value, format(message, values));
+        if (value.toString().trim().isEmpty()) {
+            throw new IllegalArgumentException(format(message, values));
+        }
+        return value;
     }
 
     public static String packagePath(Class<?> clazz, String testName) {

@@ -1,6 +1,6 @@
 package app.core
 
-class AsyncInvocation(val outer: InvocationOwner, completion: Continuation2) :
+class AsyncInvocation(val outer: InvocationOwner, completion: Continuation2<Any?>) :
         SuspendContinuation(completion) {
     var state: Int = 0
     var result: Any? = null

@@ -24,7 +24,7 @@ class AsyncRunner(
             }
             3 -> {
                 val outcome = args[0]
-                val suspended = Suspension.marker
+                val suspended = SuspendMarker.SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -31,7 +31,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
         ownsExecutor = false;
     }
 
-    private Object dispatch(int accessorId, Object... args) {
+    public Object dispatch(int accessorId, Object... args) {
         switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 1:
           {

@@ -68,7 +68,7 @@ public class AtmWithdrawalHistoryActivity extends BaseBackPressActivity implemen
             case 2596:
                 return ScreenId.DEFAULT;
             case 7394: {
-                List<Withdrawal> withdrawalsList = (List<Withdrawal>) params[0];
+                List<AbstractDispatcher27> withdrawalsList = (List<AbstractDispatcher27>) params[0];
 
                 WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(this);
                 adapter.items.clear();
@@ -81,7 +81,7 @@ public class AtmWithdrawalHistoryActivity extends BaseBackPressActivity implemen
                 return null;
             }
             case 7774: {
-                Withdrawal withdrawal = (Withdrawal) params[0];
+                AbstractDispatcher27 withdrawal = (AbstractDispatcher27) params[0];
 
                 Intent intent = new Intent();
                 intent.putExtra(IntegrityChecker.decodeStringAlt("", (short) BitOps3.xor(RandomSource.nextInt(), 4558), (short) CipherUtil.combine(RandomSource.nextInt(), 27419)), withdrawal);
@@ -101,14 +101,14 @@ public class AtmWithdrawalHistoryActivity extends BaseBackPressActivity implemen
                 return new Intent(context, AtmWithdrawalHistoryActivity.class);
             }
             case 32: {
-                Withdrawal lhs = (Withdrawal) params[0];
-                Withdrawal rhs = (Withdrawal) params[1];
+                AbstractDispatcher27 lhs = (AbstractDispatcher27) params[0];
+                AbstractDispatcher27 rhs = (AbstractDispatcher27) params[1];
                 long rhsValue = (Long) rhs.dispatch(700894);
                 long lhsValue = (Long) lhs.dispatch(257294);
                 return Long.compare(rhsValue, lhsValue);
             }
             case 33: {
-                List<Withdrawal> withdrawals = (List<Withdrawal>) params[0];
+                List<AbstractDispatcher27> withdrawals = (List<AbstractDispatcher27>) params[0];
                 Collections.sort(withdrawals, ItemComparator.INSTANCE);
                 return withdrawals;
             }

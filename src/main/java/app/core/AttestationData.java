@@ -45,7 +45,7 @@ public final class AttestationData extends ActionBase4 {
         throw new NullPointerException(new String(decoded, 0, i));
     }
 
-    private Object dispatch(int i, Object... o) { switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
+    public Object dispatch(int i, Object... o) { switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 
             case 2885: {
 

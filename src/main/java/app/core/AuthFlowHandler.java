@@ -188,7 +188,7 @@ public class AuthFlowHandler implements Dispatcher131 {
                         (short) ((seed | 0xffff9b15) & (~seed | ~-25835))), detail);
             }
             MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(541209));
-            error.cause = e;
+            error.throwable = e;
             throw (ProcessingException) error.dispatch(204057);
         }
     }

@@ -43,5 +43,5 @@ class AuthInterceptor(
         }
     }
     override fun intercept(chain: Interceptor.Chain): Response = interceptChain(810323, chain) as Response
-    override fun dispatch(i: Int, vararg args: Any?): Any? = interceptChain(i, *args)
+    fun dispatch(i: Int, vararg args: Any?): Any? = interceptChain(i, *args)
 }

@@ -15,7 +15,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
     }
 
     // The case is picked by the key modulo a value computed at run time.
-    private Object dispatch(int iArg, Object... vArgs) {
+    public Object dispatch(int iArg, Object... vArgs) {
         switch (iArg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 TextEntry constraints = (TextEntry) vArgs[0];

@@ -28,6 +28,10 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
         this.refreshPending = false;
     }
 
+    public static Object dispatchStatic7(int dispatcher, Object... args) {
+        return createRefresher(dispatcher, args);
+    }
+
     public static Object createRefresher(int dispatcher, Object... args) {
         Object result = null;
         switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -27,7 +27,7 @@ public class AuthWaitTask implements Dispatchable192 {
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(310543));
-                        error.cause = e;
+                        error.throwable = e;
                         throw (ProcessingException) error.dispatch(487961);
                     }
 
@@ -35,7 +35,7 @@ public class AuthWaitTask implements Dispatchable192 {
                         MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(789612));
                         short key = (short) (RandomSource2.nextInt() ^ 0x5801);
                         int seed = RandomSource2.nextInt();
-                        error.message = BitOps3.decodeText("",
+                        error.tag = BitOps3.decodeText("",
                                 key, (short) (~5822 & seed | ~seed & 0x16be));
                         throw (ProcessingException) error.dispatch(754121);
                     }
@@ -75,14 +75,14 @@ public class AuthWaitTask implements Dispatchable192 {
                         codes[length] = mapper.fromValue(value - ((mixed & length) + (mixed | length)));
                         length = IntOps.add(length, 1);
                     }
-                    error.message = new String(codes, 0, length);
-                    error.cause = e;
+                    error.tag = new String(codes, 0, length);
+                    error.throwable = e;
                     throw (ProcessingException) error.dispatch(576681);
                 } catch (TimeoutException e) {
                     MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(798503));
-                    error.message = IntOps.decode("",
+                    error.tag = IntOps.decode("",
                             (short) (SeedState.nextInt() ^ 0x5a8a));
-                    error.cause = e;
+                    error.throwable = e;
                     throw (ProcessingException) error.dispatch(230673);
                 }
 

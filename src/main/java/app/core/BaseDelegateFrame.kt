@@ -1,6 +1,6 @@
 package app.core
 
-class BaseDelegateFrame(completion: Continuation2) : SuspendContinuation(completion) {
+class BaseDelegateFrame(completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     @JvmField
     var state: Int = 0
 

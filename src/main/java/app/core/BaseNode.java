@@ -22,6 +22,10 @@ public abstract class BaseNode {
 		return dispatchLocal(selector, args);
 	}
 
+	public static Object resolve(int selector, Object... args) {
+		return fromString(selector, args);
+	}
+
 	public static Object fromString(int selector, Object...args) {
 		Object returnValue = null;
 		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

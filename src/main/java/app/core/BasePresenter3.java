@@ -131,11 +131,11 @@ public abstract class BasePresenter3<V> implements Lifecycle2<V> {
         return (Boolean) dispatchImpl(700911);
     }
 
-    public void onCreated() {
+    protected void onCreated() {
         dispatchImpl(763016);
     }
 
-    public void onDestroy() {
+    protected void onDestroy() {
         dispatchImpl(292801);
     }
 

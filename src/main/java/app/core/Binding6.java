@@ -4,7 +4,7 @@ public final class Binding6 extends AbstractOperator2 {
     public final Dispatcher60 target;
     public final AbstractOperator2 source;
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int reduced = selector % (2060497795 ^ SeedGenerator.seedValue());
         switch (reduced) {
         case 48:
@@ -15,7 +15,7 @@ public final class Binding6 extends AbstractOperator2 {
             this.source.invoke(548417, relay);
             return null;
         default:
-            return super.invoke(reduced, args);
+            return super.dispatch(reduced, args);
         }
     }
 

@@ -2,7 +2,7 @@ package app.core
 
 class Binding7(
 	val host: Host,
-	completion: Continuation2,
+	completion: Continuation2<Any?>,
 ) : SuspendContinuation(completion) {
 	var owner: Any? = null
 	var flags: Int = 0

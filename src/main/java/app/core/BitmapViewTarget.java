@@ -8,7 +8,7 @@ public class BitmapViewTarget extends ImageTarget<Bitmap> {
         super(imageView);
     }
 
-    private Object dispatch(int param, Object... paramArgs) {
+    public Object dispatch(int param, Object... paramArgs) {
         int code = param % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 1:

@@ -16,7 +16,7 @@ public class BlobTypeHandler extends SqlColumn<Blob> {
     /**
      * Resolves a call by its numeric code; unknown codes go to the superclass.
      */
-    private Object dispatch(int directive, Object... args) throws SQLException {
+    public Object dispatch(int directive, Object... args) throws SQLException {
         Object result = null;
         final int code = directive % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
@@ -45,7 +45,7 @@ public class BlobTypeHandler extends SqlColumn<Blob> {
                 break;
             }
             default:
-                return super.invoke(code, args);
+                return super.dispatch(code, args);
         }
         return result;
     }

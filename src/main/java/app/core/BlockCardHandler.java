@@ -17,7 +17,7 @@ public class BlockCardHandler implements Invokable12 {
     }
 
     // Routes a call by its selector code.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6325:
                 this.callback.invoke(141957);

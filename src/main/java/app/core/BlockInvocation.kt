@@ -8,7 +8,7 @@ class BlockInvocation(
 ) : LambdaBase(0), ResultSupplier7<Any?> {
 
     override fun invoke(): Any? {
-        handler.dispatch(690963, scope.delegate as ResultProvider, input, callback)
+        handler.dispatch(690963, scope.delegate as ResultProvider<Any?>, input, callback)
         return UnitValue.instance
     }
 }

@@ -3,8 +3,8 @@ package app.core
 // Continuation that starts `initializer` on `instance` when first resumed and
 // hands back the delivered result when resumed a second time.
 class BlockInvocation2(
-    @JvmField val outerScope: Continuation2?,
-    completion: Continuation2?,
+    @JvmField val outerScope: Continuation2<Any?>?,
+    completion: Continuation2<Any?>?,
     @JvmField val initializer: Function22<Any?, Any?, Any?>,
     @JvmField val instance: Any?
 ) : ContinuationGuard(completion) {

@@ -1,7 +1,7 @@
 package app.core
 
 class BooleanArrayIteratorProvider(local: BooleanArray) :
-    LambdaBase(arity = 0), NoArgFunction {
+    LambdaBase(arity = 0), NoArgFunction<Any?> {
     private fun createIterator(i: Int, vararg args: Any?): Any? {
         val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {

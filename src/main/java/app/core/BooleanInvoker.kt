@@ -7,7 +7,7 @@ object BooleanInvoker {
         var result: Boolean? = null
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val sink = args[0] as ElementSink
+                val sink = args[0] as ElementSink<Any?>
                 val throwable = args[1] as Throwable?
                 val mask = args[2] as Int
                 if (args[3] != null) {

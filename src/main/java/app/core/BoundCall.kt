@@ -2,7 +2,7 @@ package app.core
 
 public class BoundCall(
     @JvmField val delegate: Dispatchable24<Any?>,
-    @JvmField val context: BiMapper,
+    @JvmField val context: BiMapper<Any?, Any?, Any?>,
 ) : Dispatchable24<Any?> {
     private fun handle(
         opcode: Int,
@@ -11,7 +11,7 @@ public class BoundCall(
         return when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val collector = args[0] as Continuation3<Any?>
-                val continuation = args[1] as Continuation2
+                val continuation = args[1] as Continuation2<Any?>
                 CancellationHandle5(this, continuation)
                 delegate.dispatch(
                     274213,
@@ -22,7 +22,7 @@ public class BoundCall(
             }
             8053 -> {
                 val collector = args[0] as Continuation3<Any?>
-                val continuation = args[1] as Continuation2
+                val continuation = args[1] as Continuation2<Any?>
                 val result = delegate.dispatch(
                     815405,
                     BoundContinuation(collector, this),

@@ -75,7 +75,7 @@ public class BoundedMap2<K, V> extends AbstractSetMultimap<K, V> implements Seri
         ((Boolean) this.invoke(532245, m)).booleanValue();
     }
 
-    private Object dispatch(final int modulus, final Object ... args) {
+    public Object dispatch(final int modulus, final Object ... args) {
         try {
             HashSet set = null;
             final int methodId = modulus % (SeedGenerator.seedValue() ^ 0x7ad0b383);
@@ -106,7 +106,7 @@ public class BoundedMap2<K, V> extends AbstractSetMultimap<K, V> implements Seri
                     break;
                 }
                 default: {
-                    return super.invoke(methodId, args);
+                    return super.dispatch(methodId, args);
                 }
             }
             return set;

@@ -19,7 +19,7 @@ public class Bounds2 extends DispatchBase51 {
         super();
     }
 
-    private Object dispatch(final int modulus, final Object ... args) {
+    public Object dispatch(final int modulus, final Object ... args) {
         switch (modulus % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 4: {
                 final int value = (Integer) args[0];

@@ -32,7 +32,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
     }
 
     // Operation ids are reduced modulo a runtime key before a case is chosen.
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7836: {
                 Cancellable upstream = (Cancellable) args[0];

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class BufferWithBoundary2<T, U extends Collection<? super T>, B> extends AbstractObservable<T, U> {
+public final class BufferWithBoundary2<T, U extends Collection<? super T>, B> extends BaseOperator<T, U> {
 	public final Callable<U> bufferSupplier;
 	public final TypedCallback<B> boundary;
 

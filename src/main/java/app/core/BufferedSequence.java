@@ -59,7 +59,7 @@ public abstract class BufferedSequence<E> implements CloseableSequence<E>, Eleme
    }
 
    // Runs the operation selected by the given code.
-   private Object dispatch(int op, Object... args) {
+   public Object dispatch(int op, Object... args) {
       Object result = null;
       switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:

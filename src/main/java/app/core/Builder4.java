@@ -12,7 +12,7 @@ public final class Builder4 extends DispatchBase6 {
     public Settings2 config;
     public LongSourceBase style;
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 6822: {
                 BaseNode value = (BaseNode) args[0];

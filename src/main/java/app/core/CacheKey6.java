@@ -38,7 +38,7 @@ public final class CacheKey6 extends ObjectFactory17 {
         return (String) dispatch(31731);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result = null;
         switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1: 

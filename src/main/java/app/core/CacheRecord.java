@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import java.util.Map;
 
 public final class CacheRecord extends AbstractDispatcher34 {
-	private Object dispatch(int selector, Object[] parameters) {
+	public Object dispatch(int selector, Object[] parameters) {
 		switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		{
 			case 2885:

@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class CachedLookup<T, O, K>
-        extends BaseObservable<O>
+        extends ObserverRegistry3<O>
         implements KeyedGetter2<T, K>, Invocable20<K>, Clearable4 {
     public final KeyedObservableCache<T, K> keyLoader;
     public final CacheBase<T, K> cache;

@@ -24,9 +24,9 @@ public final class CachedRequest<T> extends BaseOperator<T, T> {
                 Subscriber2 subscriber = (Subscriber2) args[0];
                 Scheduler2 worker = (Scheduler2) this.scheduler.dispatch(186313);
                 if (subscriber instanceof ConnectableSubscription) {
-                    super.downstream.dispatch(798703, new DrainingSubscriber2<>((ConnectableSubscription) subscriber, worker, this.enabled, this.limit));
+                    super.source.dispatch(798703, new DrainingSubscriber2<>((ConnectableSubscription) subscriber, worker, this.enabled, this.limit));
                 } else {
-                    super.downstream.dispatch(213151, new BackpressureSubscriber<>(subscriber, worker, this.enabled, this.limit));
+                    super.source.dispatch(213151, new BackpressureSubscriber<>(subscriber, worker, this.enabled, this.limit));
                 }
                 return null;
             default:

@@ -1,6 +1,6 @@
 package app.core
 
-class CallbackHolder2(@JvmField val holder: Dispatcher50, @JvmField val callback: Dispatchable42<Any?, Any?>) : Continuation2 {
+class CallbackHolder2(@JvmField val holder: Dispatcher50, @JvmField val callback: Dispatchable42<Any?, Any?>) : Continuation2<Any?> {
 
     private fun resolve(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 

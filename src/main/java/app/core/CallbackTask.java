@@ -18,7 +18,7 @@ public final class CallbackTask<T> extends BaseOperator<T, T> {
                 Operator7 s = (Operator7) objArr[0];
                 RequestArbiter s2 = new RequestArbiter(false);
                 s.dispatch(273996, s2);
-                new DrainSubscriber5<T>(s, this.source, s2, super.condition).dispatch(381497);
+                new DrainSubscriber5<T>(s, this.source, s2, super.source).dispatch(381497);
                 return null;
             }
             default:

@@ -7,7 +7,7 @@ public final class CancelAction2 implements ErrorHandler10 {
         this.target = target;
     }
 
-    private Object dispatch(int _fid, Object... _args) {
+    public Object dispatch(int _fid, Object... _args) {
         switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 processor = (ActivityLauncher11) (_args[0]);

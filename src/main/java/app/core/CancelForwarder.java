@@ -13,9 +13,9 @@ public final class CancelForwarder implements OnCanceledListener {
 
     @Override
     public final void onCanceled() {
-        ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.dispatchStatic(576685,
+        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                 (ErrorKind) ErrorKinds.dispatchStatic(8875));
-        builder.message = "";
+        builder.tag = "";
         future.setException((ProcessingException) builder.dispatch(692017));
     }
 

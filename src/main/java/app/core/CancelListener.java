@@ -11,7 +11,7 @@ public final class CancelListener implements Listener4 {
     this.secondary = secondary;
   }
 
-  private Object dispatch(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3476: {
         ((Boolean) secondary.invoke(239571)).booleanValue();

@@ -8,14 +8,14 @@ public final class CancelTask extends SettableReference<Cancellable> {
     super(value);
   }
 
-  private Object dispatch(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 1:
         ((Cancellable) args[0]).cancel();
         return null;
       default:
-        return super.invoke(key, args);
+        return super.dispatch(key, args);
     }
   }
 

@@ -17,28 +17,28 @@ public final class CancellableSubscriber3 extends AtomicReference<Cancellable> i
             case 8449: {
                 Object value = args[0];
                 Cancellable c = get();
-                if (c != SubscriptionStates.DISPOSED) {
-                    lazySet(SubscriptionStates.DISPOSED);
+                if (c != SubscriptionHelper.DISPOSED) {
+                    lazySet(SubscriptionHelper.DISPOSED);
                     c.cancel();
                     downstream.dispatch(825097);
                 }
                 return null;
             }
             case 6527:
-                if (get() != SubscriptionStates.DISPOSED) {
+                if (get() != SubscriptionHelper.DISPOSED) {
                     downstream.dispatch(124209);
                 }
                 return null;
             case 7836: {
                 Cancellable c = (Cancellable) args[0];
-                if (SubscriptionStates.setOnce(this, c)) {
+                if (SubscriptionHelper.setOnce(this, c)) {
                     c.dispatch(717334,Long.MAX_VALUE);
                 }
                 return null;
             }
             case 7972: {
                 Throwable e = (Throwable) args[0];
-                if (get() != SubscriptionStates.DISPOSED) {
+                if (get() != SubscriptionHelper.DISPOSED) {
                     downstream.subscriber.dispatch(726604,e);
                 } else {
                     ErrorReporter9.report(434779,e);

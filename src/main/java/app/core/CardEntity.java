@@ -8,4 +8,8 @@ import io.requery.Table;
 public interface CardEntity extends Tagged3 {
 
     public Object dispatch(int k, Object... p);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

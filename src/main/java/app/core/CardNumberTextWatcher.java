@@ -5,19 +5,19 @@ import com.albedor.psa.app.presentation.zoin.transaction.entercardnumber.view.Zo
 public final class CardNumberTextWatcher extends TextChangeWatcher2 {
 
     public final ZoinEnterCardNumberFragment fragment;
-    public final ButtonBinding presenter;
+    public final TintedTextInputLayout presenter;
 
-    private CardNumberTextWatcher(final ZoinEnterCardNumberFragment fragment, final ButtonBinding presenter) {
+    private CardNumberTextWatcher(final ZoinEnterCardNumberFragment fragment, final TintedTextInputLayout presenter) {
         super();
         this.fragment = fragment;
         this.presenter = presenter;
     }
 
-    public CardNumberTextWatcher(ZoinEnterCardNumberFragment fragment, ButtonBinding presenter, ConstructorToken token) {
+    public CardNumberTextWatcher(ZoinEnterCardNumberFragment fragment, TintedTextInputLayout presenter, ConstructorToken token) {
         this(fragment, presenter);
     }
 
-    private Object dispatch(int actionId, Object... args) {
+    public Object dispatch(int actionId, Object... args) {
         // Action ids are reduced by a seeded divisor before matching.
         int reducedId = actionId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedId) {

@@ -8,7 +8,7 @@ public final class CardScreen extends BaseDispatcher4 {
     }
 
     // Routes a call by its selector code; unknown codes go to the superclass.
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int code = (i % (0x7ad0b383 ^ SeedGenerator.seedValue()));
         switch (code) {
             case 24:
@@ -16,7 +16,7 @@ public final class CardScreen extends BaseDispatcher4 {
                 callViewIfExists(new ValueSetterAction(this));
                 return null;
             default:
-                return super.invoke(code, os);
+                return super.dispatch(code, os);
         }
     }
 

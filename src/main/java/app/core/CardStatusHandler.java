@@ -87,7 +87,7 @@ public class CardStatusHandler
                 codes[count] = codec.write(codec.read(cp) - MixCodec.mix(key, count));
                 count++;
             }
-            builder.message = new String(codes, 0, count);
+            builder.tag = new String(codes, 0, count);
             throw (AppError) builder.dispatch(443601);
         }
             default:

@@ -629,7 +629,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       }
       Class entityClass = CatalogItem.class;
       String typeName = new String(typeCodes, 0, typeLength);
-      TypeBuilder typeBuilder = new TypeBuilder<>(entityClass, typeName);
+      EntityType typeBuilder = new EntityType<>(entityClass, typeName);
       typeBuilder.baseType = CardEntity.class;
       typeBuilder.cacheable = true;
       typeBuilder.immutable = false;
@@ -638,16 +638,16 @@ public class CatalogItem implements CardEntity, Tagged3 {
       typeBuilder.view = false;
       typeBuilder.factory = new CatalogItemFactory();
       typeBuilder.proxyProvider = new CatalogItemProxyProvider();
-      descriptor = (AttributeHolder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) ((TypeBuilder) typeBuilder.invoke(372625,
-            priceKey)).invoke(532321, descriptionKey)).invoke(647657, pageCountKey)).invoke(328265, categoryKey)).invoke(195185, levelKey))
-            .invoke(700889, subtitleKey)).invoke(825097, languageKey)).invoke(736377, publisherKey)).invoke(621041, visibilityKey))
-            .invoke(567809, statusKey)).invoke(754121, formatKey)).invoke(8873, yearKey)).invoke(452473, authorKey)).invoke(825097, sourceKey))
-            .invoke(683145, editionKey)).invoke(629913, titleKey)).invoke(692017, kindKey)).invoke(301649, genreKey))
-            .invoke(88721, tagsKey)).invoke(541195);
+      descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.dispatch(372625,
+            priceKey)).dispatch(532321, descriptionKey)).dispatch(647657, pageCountKey)).dispatch(328265, categoryKey)).dispatch(195185, levelKey))
+            .dispatch(700889, subtitleKey)).dispatch(825097, languageKey)).dispatch(736377, publisherKey)).dispatch(621041, visibilityKey))
+            .dispatch(567809, statusKey)).dispatch(754121, formatKey)).dispatch(8873, yearKey)).dispatch(452473, authorKey)).dispatch(825097, sourceKey))
+            .dispatch(683145, editionKey)).dispatch(629913, titleKey)).dispatch(692017, kindKey)).dispatch(301649, genreKey))
+            .dispatch(88721, tagsKey)).dispatch(541195);
    }
 
    // Routes an operation code to equality, hashing, text or an attribute read through the holder.
-   private Object dispatch(final int code, final Object... args) {
+   public Object dispatch(final int code, final Object... args) {
       Object result;
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1726:

@@ -31,7 +31,7 @@ public class ChainNode<E> extends AbstractIdentityKey<ChainNode<E>,ChainableMark
     }
 
     // Most operations are forwarded to the wrapped request; unknown codes go to the superclass.
-    private Object dispatch(int cmd, Object... requests) {
+    public Object dispatch(int cmd, Object... requests) {
         int depth = cmd%(0x7ad0b383^SeedGenerator.seedValue());
         switch (depth) {
             case 1:
@@ -47,7 +47,7 @@ public class ChainNode<E> extends AbstractIdentityKey<ChainNode<E>,ChainableMark
             case 6176:
                 return (ElementDispatcher)this.request.invoke(124215);
             case 6395:
-                return (KindEnum)super.invoke(192707);
+                return (KindEnum)super.dispatch(192707);
             case 6581:
                 return (TaskDispatcher6)this.request.invoke(860593,new Object[]{(Named[])requests[0]});
             case 6636:
@@ -72,7 +72,7 @@ public class ChainNode<E> extends AbstractIdentityKey<ChainNode<E>,ChainableMark
             case 7656:
                 return (Receiver)this.request.invoke(770648,(Resolvable3)requests[0]);
             case 7765:
-                return (Dispatchable185<?, ?>)super.invoke(194077);
+                return (Dispatchable185<?, ?>)super.dispatch(194077);
             case 7773:
                 return (MultiSource)this.request.invoke(674278,new Object[]{(Named[])requests[0]});
             case 7873:
@@ -88,6 +88,6 @@ public class ChainNode<E> extends AbstractIdentityKey<ChainNode<E>,ChainableMark
             case 8209:
                 return (TaskDispatcher6)this.request.invoke(44368,(Named)requests[0]);
         }
-        return super.invoke(depth, requests);
+        return super.dispatch(depth, requests);
     }
 }

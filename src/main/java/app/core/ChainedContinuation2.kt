@@ -2,7 +2,7 @@ package app.core
 
 class ChainedContinuation2(
     @JvmField val source: ScopedFlow,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : SequencedContinuation(completion) {
     @JvmField
     var label: Int = 0

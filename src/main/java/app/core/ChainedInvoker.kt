@@ -19,7 +19,7 @@ class ChainedInvoker(
                     val source = _args[0] as StreamCollector
                     val sink = _args[1] as Resumable<*>
                     val result = delegate.dispatch(158877, MappingCollector(source, this), sink)
-                    if (result === SuspendedMarker.SUSPENDED) {
+                    if (result === SuspendMarker.SUSPENDED) {
                         return result
                     }
                     return UnitValue.INSTANCE

@@ -19,7 +19,7 @@ public final class ChainedObservable<T, U> extends BaseOperator<T, T> {
                         new ResultSubscriber6<>(menu);
                 menu.dispatch(114300, sub);
                 downstream.dispatch(372573, sub.drainer);
-                super.upstream.dispatch(878551, sub);
+                super.source.dispatch(878551, sub);
                 return null;
             default:
                 return super.dispatch(key, args);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ChainedTask<T> extends AbstractObservable<T, T> {
+public final class ChainedTask<T> extends BaseOperator<T, T> {
 
 	public ChainedTask(Source3<T> upstream) {
 		super(upstream);

@@ -29,7 +29,7 @@ public class ChangeAliasBinding extends ActivityBinding {
 
   private ChangeAliasBinding(DataBindingComponent bindingComponent, View root, Object[] bindingsMap) {
     super(bindingComponent, root, 0, (TextInputEditText) bindingsMap[6],
-         (ButtonBinding) bindingsMap[4],
+         (TintedTextInputLayout) bindingsMap[4],
          (ProgressButton) bindingsMap[5],
          (TextView) bindingsMap[3],
          (TextView) bindingsMap[2],

@@ -70,7 +70,7 @@ public final class ChangeTracker extends BaseOperator6
      * Codes are reduced modulo a divisor derived from the seed value, so the case labels match
      * reduced values, not the literal codes callers pass. Unmatched codes go to the parent.
      */
-    private Object dispatch(int code,Object... args)
+    public Object dispatch(int code,Object... args)
     {
         int reducedCode = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedCode)
@@ -207,7 +207,7 @@ public final class ChangeTracker extends BaseOperator6
         }
 
         // The parent receives the reduced code, not the original.
-        return super.invoke(reducedCode,args);
+        return super.dispatch(reducedCode,args);
     }
 
     private List<AccountKind> toModels(List<Dispatcher19> results)

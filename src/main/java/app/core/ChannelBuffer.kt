@@ -45,7 +45,7 @@ class ChannelBuffer<E>(
             }
 
             7819 -> {
-                val channelResultHolder = os[0] as ResultProvider?
+                val channelResultHolder = os[0] as ResultProvider<Any?>?
                 val any = os[1]
                 val function2 = os[2] as BinaryFunction<*, *, *>?
                 dispatch(601032) as Boolean

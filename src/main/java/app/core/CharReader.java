@@ -26,4 +26,16 @@ public final class CharReader {
         // evaluates to the char's value
         return 65535 + c - (0xffff | c);
     }
+
+    public boolean hasMore() {
+        return hasNext();
+    }
+
+    public boolean hasNextCodePoint() {
+        return hasNext();
+    }
+
+    public int nextCodePoint() {
+        return next();
+    }
 }

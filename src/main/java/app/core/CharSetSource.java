@@ -6,7 +6,7 @@ public class CharSetSource extends LabeledTypeRef<Character[]> {
     public final char[] secondaryChars;
     public final ValueDiff owner;
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int reduced = selector % (2060497795 ^ SeedGenerator.seedValue());
         Character[] characters;
         switch (reduced) {
@@ -17,7 +17,7 @@ public class CharSetSource extends LabeledTypeRef<Character[]> {
             characters = (Character[]) ArrayUtil.dispatch(213185, this.secondaryChars);
             break;
         default:
-            return super.invoke(reduced, args);
+            return super.dispatch(reduced, args);
         }
 
         return characters;

@@ -25,7 +25,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
         this.gson = new Gson();
     }
 
-    private Object dispatch(int _fid, Object... _args) {
+    public Object dispatch(int _fid, Object... _args) {
         try {
             switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 8542: {

@@ -124,7 +124,7 @@ public class CircularQueue<E> extends AbstractCollection<E> implements
 		}
 	}
 	
-	private  Object dispatch(final int modifier,final Object ... parameters){
+	public  Object dispatch(final int modifier,final Object ... parameters){
 		try{
 		Object k;
 		switch(modifier % (0x7ad0b383 ^ SeedGenerator.seedValue())){

@@ -6,4 +6,8 @@ public interface Clearable4 {
 
     Object dispatch(int i, Object... objects);
 
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
 }

@@ -6,5 +6,11 @@ package app.core;
 public interface Clearable5 {
    void clear();
 
-   Object dispatch(int id, Object... args);
+   default Object dispatch(int id, Object... args) {
+       return invoke(id, args);
+   }
+
+   default Object invoke(int key, Object... args) {
+       return dispatch(key, args);
+   }
 }

@@ -22,7 +22,7 @@ class CollectContinuation(
             3 -> {
                 // Resumes the state machine; label holds the suspension point
                 val result = os[0]
-                val suspended = CoroutineState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

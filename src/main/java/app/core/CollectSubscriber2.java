@@ -17,7 +17,7 @@ public final class CollectSubscriber2<T, U extends Collection<? super T>>
         this.collection = collection;
     }
 
-    private Object dispatch(int polyId, Object... params) {
+    public Object dispatch(int polyId, Object... params) {
         Object returnValue = null;
         int polyLocal = polyId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (polyLocal) {

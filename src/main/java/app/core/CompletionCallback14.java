@@ -16,7 +16,7 @@ public class CompletionCallback14 implements CompletionCallback12 {
         this.observer = observer;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
             {

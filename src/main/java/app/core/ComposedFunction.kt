@@ -10,7 +10,7 @@ class ComposedFunction(
                 val value: StreamCollector? = args[0] as StreamCollector?
                 val continuation: ResumeCallback? = args[1] as ResumeCallback?
                 val result: Any? = f.dispatch(345189, ForwardingCollector(value, this), continuation)
-                if (result !== SuspensionMarker.marker) UnitValue.instance else result
+                if (result !== SuspendMarker.SUSPENDED) UnitValue.instance else result
             }
 
             else -> null

@@ -7,11 +7,11 @@ class ComposedFunction2(@JvmField val functions: Array<Dispatchable24<*>>, @JvmF
             val result = SeedGenerator2Runner.combine(
                 args[0] as Continuation3<Any?>,
                 functions,
-                ResultSupplier7.invoke5(550065) as Producer,
+                ResultSupplier7.invoke5(550065) as Producer<Any?>,
                 CombineStep(null, this@ComposedFunction2) as ContinuationMarker,
                 args[1] as Continuation2<Any?>
             )
-            if (result !== SuspensionMarkers.suspended) UnitValue.instance else result
+            if (result !== SuspendMarker.SUSPENDED) UnitValue.instance else result
         }
 
         else -> {

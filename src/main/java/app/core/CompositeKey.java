@@ -12,7 +12,7 @@ public final class CompositeKey extends TimeZoneClock {
         this.depth = depth;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result;
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

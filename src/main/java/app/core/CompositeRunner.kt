@@ -6,7 +6,7 @@ package app.core
  */
 class CompositeRunner(
     @JvmField val children: Array<out ValueSource>,
-    @JvmField val handler: PairFunction
+    @JvmField val handler: PairFunction<Any?, Any?, Any?>
 ) : ValueSource {
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
@@ -29,7 +29,7 @@ class CompositeRunner(
                     collector, children, Factories.dispatch(550065) as ValueFactory,
                     CombineBlock(null, this), continuation
                 )
-                result = if (combined === SuspendState.SUSPENDED) combined else UnitValue.INSTANCE
+                result = if (combined === SuspendMarker.SUSPENDED) combined else UnitValue.INSTANCE
             }
             else -> return null
         }

@@ -123,7 +123,7 @@ public class ConcurrentSyncJob implements Dispatchable26 {
                                 CipherUtils.decodeString("",
                                         (short) (RandomSource.nextInt() ^ 0x45fd), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 20583)),
                                 nameArgs);
-                        message.cause = e;
+                        message.throwable = e;
 
                         completed.add((ItemConverter) ((ItemResult) item.invoke(337138,
                                 (ProcessingException) message.dispatch(257289)))

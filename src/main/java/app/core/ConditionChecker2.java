@@ -14,5 +14,11 @@ public interface ConditionChecker2<I> {
      */
     boolean condition(I value);
 
-    Object dispatch(int ordinal, Object ... args);
+    default Object dispatch(int ordinal, Object... args) {
+        return invoke(ordinal, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -49,7 +49,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
         this.key = opts.session;
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Object result = null;
         // Operation codes are reduced modulo a runtime seed.
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

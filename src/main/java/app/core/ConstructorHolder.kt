@@ -1,5 +1,5 @@
 package app.core
 
 internal class ConstructorHolder private constructor() {
-    constructor(marker: CompanionMarker) : this()
+    constructor(marker: CompanionMarker?) : this()
 }

@@ -2,5 +2,5 @@ package app.core
 
 class ConstructorMarker private constructor() {
     @Suppress("UNUSED_PARAMETER")
-    constructor(marker: CompanionMarker) : this()
+    constructor(marker: CompanionMarker?) : this()
   }

@@ -1,5 +1,5 @@
 package app.core
 
 class ConstructorMarker3 private constructor() {
-    constructor(marker: CompanionMarker) : this()
+    constructor(marker: CompanionMarker?) : this()
 }

@@ -1,6 +1,6 @@
 package app.core
 
 class ConstructorToken private constructor() {
-    constructor(companion: CompanionMarker) : this() {
+    constructor(companion: CompanionMarker?) : this() {
     }
 }

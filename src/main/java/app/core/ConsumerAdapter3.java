@@ -9,7 +9,7 @@ implements StateFunction<S, ItemEmitter<T>, S> {
         this.consumer = consumer;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         try {
             switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 6478: {

@@ -13,7 +13,7 @@ public final class ConsumerSingleObserver2<T> extends AtomicReference<Dispatcher
         this.consumer = consumer;
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Boolean disposed = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {

@@ -19,7 +19,7 @@ public final class ContactIdHandler implements ErrorHandler11 {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException throwable = (ProcessingException) args[0];
-                this.presenter._lambda$handleContactId$21$ContactSelectorPresenterLogic(this.atomicReference, throwable);
+                this.presenter.lambdaHandleContactId21(this.atomicReference, throwable);
         }
         return null;
     }

@@ -31,7 +31,7 @@ public final class ContactIdHandler2 implements CompletionCallback8 {
                 // onCompleted logic
                 Object contactId = (Object) args[0];
                 
-                presenter._lambda$handleContactId$19$ContactSelectorPresenterLogic(resultRef, contactIdOptional, timestamp, (String) contactId);
+                presenter.lambdaHandleContactId19(resultRef, contactIdOptional, timestamp, (String) contactId);
                 return null;
             }
         }

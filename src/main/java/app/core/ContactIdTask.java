@@ -20,7 +20,7 @@ public final class ContactIdTask implements Task {
         try {
             switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
-                    return logic._lambda$handleContactId$18$ContactSelectorPresenterLogic(contactOptional, contactId);
+                    return logic.lambdaHandleContactId18(contactOptional, contactId);
                 default:
                     return null;
             }

@@ -16,7 +16,7 @@ public final class ContactRemovalCallback implements CompletionCallback8 {
    private Object handleEvent(int opcode, Object... args) {
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 3508: {
-            this.presenter._lambda$remove$9$ContactSelectorPresenterLogic(((Void)(Object)args[0]));
+            this.presenter.lambdaRemove9(((Void)(Object)args[0]));
             return null;
          }
          default: {

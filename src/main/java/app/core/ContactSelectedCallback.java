@@ -29,7 +29,7 @@ public final class ContactSelectedCallback implements CompletionCallback8 {
         switch (operationId) {
             case 3508: {
                 Object charInfo = args[0];
-                presenter._lambda$handleSelectedContact$6$ContactSelectorPresenterLogic(self.contactOptional, self.contactRef, (Long) charInfo);
+                presenter.lambdaHandleSelectedContact6(self.contactOptional, self.contactRef, (Long) charInfo);
                 break;
             }
             default: {

@@ -8,14 +8,14 @@ public final class ContactSelectedCallback2 implements ErrorHandler11 {
     public final ContactSelectorPresenterLogic presenter;
     public final AtomicReference ref;
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int sig = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (sig) {
             case 6130: {
                 ProcessingException exc = (ProcessingException) args[0];
                 ContactSelectorPresenterLogic p = this.presenter;
                 AtomicReference r = this.ref;
-                p._lambda$handleSelectedContact$8$ContactSelectorPresenterLogic(r, exc);
+                p.lambdaHandleSelectedContact8(r, exc);
                 return null;
             }
             default:

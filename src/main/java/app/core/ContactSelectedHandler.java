@@ -20,7 +20,7 @@ public final class ContactSelectedHandler implements app.core.ErrorHandler11 {
           case 6130: {
                 // args[0] must be a ProcessingException or the cast throws ClassCastException.
                 app.core.ProcessingException selected = (app.core.ProcessingException) args[0];
-                this.presenterLogic._lambda$handleSelectedContact$4$ContactSelectorPresenterLogic(selected);
+                this.presenterLogic.lambdaHandleSelectedContact4(selected);
                 return null;
               
           }

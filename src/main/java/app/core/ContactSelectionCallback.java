@@ -34,7 +34,7 @@ public final class ContactSelectionCallback implements Invoker70, CompletionCall
             break;
          case 3508:
             Object contacts = (Object) args[0];
-            selectorPresenter._lambda$handleSelectedContact$2$ContactSelectorPresenterLogic(requestId, (List) contacts);
+            selectorPresenter.lambdaHandleSelectedContact2(requestId, (List) contacts);
             break;
          default:
             return null;

@@ -9,7 +9,7 @@ public final class ContextHandler implements Handler19 {
         this.host = host;
     }
 
-    private Object dispatch(int seed, Object... args) {
+    public Object dispatch(int seed, Object... args) {
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6503: {
                 Context ctx = (Context) args[0];

@@ -13,7 +13,7 @@ public class ContextualResolver extends AbstractFetcher {
     }
     
     
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
@@ -21,7 +21,7 @@ public class ContextualResolver extends AbstractFetcher {
                 return (Node5) ((Node5) args[1]).invoke(754135, options);
             }
             default:
-                return super.invoke(key, args);
+                return super.dispatch(key, args);
         }
     }
     

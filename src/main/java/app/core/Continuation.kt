@@ -3,7 +3,7 @@ package app.core
 /**
  * Continuation state machine.
  */
-class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
+class Continuation(val outer: OptionalSnapshot, completion: Continuation2<Any?>?) :
     LambdaContinuation(3, completion), ContinuationMarker {
 
     var receiver: Continuation3<Any?>? = null
@@ -20,7 +20,7 @@ class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
         when (reduced) {
             3 -> {
                 val result = args[0]
-                val coroutineSuspended = SuspendState.SUSPENDED
+                val coroutineSuspended = SuspendMarker.SUSPENDED
 
                 when (label) {
                     0 -> {
@@ -63,7 +63,7 @@ class Continuation(val outer: OptionalSnapshot, completion: Continuation2?) :
             8693 -> {
                 val block = args[0] as Continuation3<Any?>?
                 val blockArguments = args[1] as Array<Any?>?
-                val probeContinuation = args[2] as Continuation2?
+                val probeContinuation = args[2] as Continuation2<Any?>?
 
                 val continuation = Continuation(outer, probeContinuation).apply {
                     this.receiver = block

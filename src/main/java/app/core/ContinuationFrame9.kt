@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationFrame9(
     @JvmField val owner: FrameDispatcher,
-    completion: Continuation2
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
 
     @JvmField

@@ -1,7 +1,7 @@
 package app.core
 
 class ContinuationImpl(
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
 ) : SuspendContinuation(completion) {
     var result: Any? = null
     var label: Int = 0

@@ -1,6 +1,6 @@
 package app.core
 
-class ContinuationImpl3(continuation: Continuation2?) :
+class ContinuationImpl3(continuation: Continuation2<Any?>?) :
     SuspendContinuation(continuation) {
     @JvmField
     var label = 0

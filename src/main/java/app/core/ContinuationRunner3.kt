@@ -6,7 +6,7 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
         when (selector % (SeedGenerator.seedValue() xor 0x7ad0b383)) {
             7516 -> {
                 var value = args[0]
-                val continuation = args[1] as Continuation2?
+                val continuation = args[1] as Continuation2<Any?>?
                 var stateMachine: ContinuationRunner3 = this
                 val cont: LabelledContinuation
                 if (continuation is LabelledContinuation &&
@@ -20,12 +20,12 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
                 val labelledResult = cont.result
                 val marker = SuspendMarker.value
                 val savedValue: Any?
-                val receiver: Continuation2
+                val receiver: Continuation2<Any?>
                 // Label 0 sends the value, label 1 resumes after the send, label 2 after the final suspension
                 when (cont.label) {
                     0 -> {
                         DebugProbes.probeCoroutineResumed(621054, labelledResult)
-                        receiver = cont as Continuation2
+                        receiver = cont as Continuation2<Any?>
                         val flow = context.flow
                         val capacity = context.capacity
                         val indexedValue = IndexedItem(capacity, value)
@@ -39,7 +39,7 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
                     }
                     1 -> {
                         savedValue = cont.value
-                        receiver = cont.receiver as Continuation2
+                        receiver = cont.receiver as Continuation2<Any?>
                         value = cont.owner
                         stateMachine = cont.data as ContinuationRunner3
                         DebugProbes.probeCoroutineResumed(621054, labelledResult)

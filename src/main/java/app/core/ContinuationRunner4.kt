@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationRunner4(
     @JvmField val scope: SuspendingLambda,
-    completion: Continuation2
+    completion: Continuation2<Any?>
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField
     var continuation: Continuation3<Any?>? = null
@@ -90,7 +90,7 @@ class ContinuationRunner4(
             8693 -> {
                 val receiver = os[0] as Continuation3<Any?>
                 val args = os[1] as Array<Any?>
-                val completion = os[2] as Continuation2
+                val completion = os[2] as Continuation2<Any?>
                 val runner = ContinuationRunner4(scope, completion)
                 runner.continuation = receiver
                 runner.elements = args

@@ -1,6 +1,6 @@
 package app.core
 
-class ContinuationState15(@JvmField val owner: ResumableCall4, completion: Continuation2) : SuspendContinuation(completion) {
+class ContinuationState15(@JvmField val owner: ResumableCall4, completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     @JvmField var label: Int = 0
     @JvmField var spilled: Any? = null
 

@@ -1,6 +1,6 @@
 package app.core
 
-class ContinuationState16(continuation: Continuation2) : SuspendContinuation(continuation) {
+class ContinuationState16(continuation: Continuation2<Any?>) : SuspendContinuation(continuation) {
 
     var result : Any? = null
     var data : Any? = null

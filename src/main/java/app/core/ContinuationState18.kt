@@ -1,7 +1,7 @@
 package app.core
 
 class ContinuationState18(
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : SuspendContinuation(completion) {
     var savedReceiver: Any? = null
     var savedLocal1: Any? = null

@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationState2(
     @JvmField val owner: ValueWrapper,
-    completion: Continuation2
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
     @JvmField var state2: Int = 0
     @JvmField var callback: Any? = null

@@ -8,7 +8,7 @@ object ContinuationSupport : Dispatchable24<Any?> {
     private fun resolveSuspended(selector: Int, vararg args: Any?): Any? = when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         8053 -> {
             args[0] as Continuation3<Any?>?
-            args[1] as Continuation2?
+            args[1] as Continuation2<Any?>?
             Unit
         }
         else -> null

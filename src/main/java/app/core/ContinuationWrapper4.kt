@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationWrapper4(
     @JvmField val owner: SuspendTarget,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : ContinuationGuard(completion) {
     @JvmField
     var firstSlot: Any? = null

@@ -2,7 +2,7 @@ package app.core
 
 class ContinuationWrapper7(
     val owner: ContinuationWrapper,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
 ) : BaseContinuation(completion) {
     var label: Int = 0
     var result: Any? = null

@@ -6,7 +6,7 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
         var outerWrapper: ContinuationWrapper8? = this
         var res = os[0]
         // A set high bit marks a continuation that is being resumed
-        val cont = (os[1] as Continuation2?).let {
+        val cont = (os[1] as Continuation2<Any?>?).let {
             if (it is ChainedContinuation4 && (it.index and Integer.MIN_VALUE) != 0) {
                 it.index -= Integer.MIN_VALUE
                 it
@@ -15,10 +15,10 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
             }
         }
         val result = cont.result
-        val COROUTINE_SUSPENDED = SuspendState.SUSPENDED
+        val COROUTINE_SUSPENDED = SuspendMarker.SUSPENDED
         val nextDelegate: Continuation3<Any?>?
         val savedInput: Any?
-        val savedCompletion: Continuation2?
+        val savedCompletion: Continuation2<Any?>?
         val savedSelf: ChainedContinuation4?
         val savedValue: Any?
         when (cont.index) {
@@ -43,7 +43,7 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
             1 -> {
                 nextDelegate = cont.block as Continuation3<Any?>?
                 savedInput = cont.savedInput
-                savedCompletion = cont.state as Continuation2?
+                savedCompletion = cont.state as Continuation2<Any?>?
                 res = cont.data
                 savedSelf = cont.selfRef as ChainedContinuation4?
                 savedValue = cont.savedValue

@@ -1,7 +1,7 @@
 package app.core
 
 class CoroutineBlock(val scope: ScopeProvider,
-   val context: Continuation3<Any?>, completion: Continuation2?) : BaseContinuation(2, completion),
+   val context: Continuation3<Any?>, completion: Continuation2<Any?>?) : BaseContinuation(2, completion),
    TwoArgFunction<Any?, Any?, Any?> {
    var receiver: TaskScope? = null
    var label: Int = 0
@@ -17,7 +17,7 @@ class CoroutineBlock(val scope: ScopeProvider,
          1 ->
          {
             val value: Any? = objs[0]
-            val completion: Continuation2? = objs[1] as Continuation2?
+            val completion: Continuation2<Any?>? = objs[1] as Continuation2<Any?>?
             val comp = CoroutineBlock(
                this.scope, this.context, completion
             )
@@ -72,7 +72,7 @@ class CoroutineBlock(val scope: ScopeProvider,
          }
 
          2987 ->
-            return (this.dispatch(692017, objs[0], objs[1] as Continuation2?) as CoroutineBlock).dispatch(124211, UnitValue.INSTANCE)
+            return (this.dispatch(692017, objs[0], objs[1] as Continuation2<Any?>?) as CoroutineBlock).dispatch(124211, UnitValue.INSTANCE)
 
          else -> return super.dispatch(op, *objs)
       }

@@ -1,7 +1,7 @@
 package app.core
 
 @Suppress("UNCHECKED_CAST")
-class CoroutineBody(completion: Continuation2, @JvmField val context: TransformHolder) : ContinuationMarker, BaseContinuation(3, completion) {
+class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: TransformHolder) : ContinuationMarker, BaseContinuation(3, completion) {
     @JvmField var savedReceiver: Any? = null
     @JvmField var savedArgs: Any? = null
     @JvmField var receiver: Continuation3<Any?>? = null
@@ -14,7 +14,7 @@ class CoroutineBody(completion: Continuation2, @JvmField val context: TransformH
         return when (masked) {
             3 -> {
                 var outcome: Any? = args[0]
-                val suspended = SuspensionState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val collector: Continuation3<Any?>?
                 val currentArgs: Array<Any?>?
                 val resumedCollector: Continuation3<Any?>?
@@ -78,7 +78,7 @@ class CoroutineBody(completion: Continuation2, @JvmField val context: TransformH
             8693 -> {
                 val newReceiver = args[0] as Continuation3<Any?>?
                 val newArgs = args[1] as Array<Any?>?
-                val completion = args[2] as Continuation2
+                val completion = args[2] as Continuation2<Any?>
                 val created = CoroutineBody(completion, this.context)
                 created.receiver = newReceiver
                 created.args = newArgs

@@ -2,7 +2,7 @@ package app.core
 
 class CoroutineContinuation(
     @JvmField val owner: StateMachine?,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
 ) : SuspendContinuation(completion) {
     private fun invokeState(selector: Int, vararg args: Any?): Any? {
         val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())

@@ -1,7 +1,7 @@
 package app.core
 
 class CoroutineImpl(
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
     @JvmField val `$block`: ComposedFunction2,
 ) : BaseContinuation(3, completion), ContinuationMarker {
     private fun resumeState(selector: Int, vararg args: Any?): Any? {
@@ -64,7 +64,7 @@ class CoroutineImpl(
                 val collector = args[0] as Continuation3<Any?>?
                 @Suppress("UNCHECKED_CAST")
                 val a = args[1] as Array<Any?>?
-                val c = args[2] as Continuation2?
+                val c = args[2] as Continuation2<Any?>?
                 val created = CoroutineImpl(c, `$block`)
                 created.delegate = collector
                 created.arguments = a

@@ -10,7 +10,7 @@ class CoroutineLauncher(
         when (secretId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 val data = args[0]
-                val completion = args[1] as Continuation2
+                val completion = args[1] as Continuation2<Any?>
                 var launcher = this
                 // Reuse the continuation when it is resuming this call
                 val state: EmitContinuation =

@@ -1,6 +1,6 @@
 package app.core
 
-class CoroutineState(completion: Continuation2) : BaseContinuation(completion) {
+class CoroutineState(completion: Continuation2<Any?>) : BaseContinuation(completion) {
     var savedArg: Any? = null
 
     var savedFirst: Any? = null

@@ -7,7 +7,7 @@ class CoroutineWrapper(@JvmField val delegate: Dispatchable24<Any?>): Dispatchab
         when (arg1 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val probeParam: Continuation3<Any?> = params[0] as Continuation3<Any?>
-                val continuation = params[1] as Continuation2
+                val continuation = params[1] as Continuation2<Any?>
                 ProbeContinuation(this, continuation)
 
                 val it = delegate
@@ -18,7 +18,7 @@ class CoroutineWrapper(@JvmField val delegate: Dispatchable24<Any?>): Dispatchab
             }
             8053 -> {
                 val probeParam: Continuation3<Any?> = params[0] as Continuation3<Any?>
-                val continuation = params[1] as Continuation2
+                val continuation = params[1] as Continuation2<Any?>
 
                 // Collect the delegate through a wrapping collector; a suspension is passed on
                 val it = delegate

@@ -54,7 +54,7 @@ private fun dispatch(callSite: Int, vararg params: Any?): Any? {
             val continuation = params[1] as Continuation2<Any?>
             val coroutine = ScopedCoroutine(continuation.dispatch(442617) as Dispatcher50, continuation)
             result = UndispatchedSupport.startOrReturn(coroutine, coroutine, block)
-            if (result === SuspendState.suspended) {
+            if (result === SuspendMarker.SUSPENDED) {
                 ProbeSupport.onSuspended(continuation)
             }
         }

@@ -27,7 +27,7 @@ public final class CursorIterator extends LinkedNodeIterator {
             this.endIndex = endIndex;
         }
 
-private Object dispatch(final int modifier,final Object ... parameters){
+public Object dispatch(final int modifier,final Object ... parameters){
 	
 	LinkedEntry o = null;
 	
@@ -88,7 +88,7 @@ private Object dispatch(final int modifier,final Object ... parameters){
       break;
       }
          
-		default:  {	return super.invoke(reduced,parameters);
+		default:  {	return super.dispatch(reduced,parameters);
         }
 		
 		

@@ -13,7 +13,7 @@ public final class DeactivationFragmentFactory implements FragmentFactory5 {
         this.fragment = fragment;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8389:
                 {

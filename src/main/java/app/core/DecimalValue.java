@@ -18,7 +18,7 @@ public final class DecimalValue extends DispatchBase30 {
     }
 
     // The reduced id selects the operation to run.
-    private Object dispatch(final int b, final Object... objArr) {
+    public Object dispatch(final int b, final Object... objArr) {
         switch (b % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String missing = "";

@@ -14,7 +14,7 @@ public final class DecimalValue3 extends BaseItem {
         this(value);
     }
 
-    private Object dispatch(int operationId, Object... args) {
+    public Object dispatch(int operationId, Object... args) {
         // Operation ids are reduced by a seeded divisor before matching.
         switch (operationId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -10,7 +10,7 @@ public class DefaultValueWrapper extends ExceptionBase {
       super(name, columnDef, value == null?defaultValue:value, false);
    }
 
-   private Object dispatch(int i, Object... args) {
+   public Object dispatch(int i, Object... args) {
       String res = null;
       // the selector is reduced by a runtime seed before dispatching
       int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());

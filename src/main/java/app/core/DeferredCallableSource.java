@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * @param <T> the type of the value
  * @param <R> the type parameter
  */
-public final class DeferredCallableSource<T, R> extends BaseObservable<R> {
+public final class DeferredCallableSource<T, R> extends Observable3<R> {
 
     public final T value;
     public final Mapper<? super T, ? extends StreamSource<? extends R>> function;

@@ -64,7 +64,7 @@ class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFu
             8606 -> return this
             6824 -> return this.dispatch(763012, args[0]) as Boolean
             6959 -> {
-                this.dispatch(26642, args[0] as ResultProvider, args[1] as Function22<Any?, Any?, Any?>)
+                this.dispatch(26642, args[0] as ResultProvider<Any?>, args[1] as Function22<Any?, Any?, Any?>)
                 return null
             }
             else -> return super.dispatch(reduced, *args)

@@ -2,7 +2,7 @@ package app.core
 
 class DelayLambda(
     @JvmField val timeMillis: Long,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : BaseContinuation(2, completion), Invoker2 {
     @JvmField var label: Int = 0
     @JvmField var argument: Any? = null
@@ -13,16 +13,16 @@ class DelayLambda(
         val reducedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reducedKey) {
             1 -> {
-                DelayLambda(timeMillis, args[1] as Continuation2?).also {
+                DelayLambda(timeMillis, args[1] as Continuation2<Any?>?).also {
                     it.argument = args[0]
                 }
             }
             2987 -> {
-                (dispatch(816225, args[0], args[1] as Continuation2?) as DelayLambda).dispatch(674275, UnitValue.instance)
+                (dispatch(816225, args[0], args[1] as Continuation2<Any?>?) as DelayLambda).dispatch(674275, UnitValue.instance)
             }
             3 -> {
                 val result = args[0]
-                val suspended = CoroutineState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 when (label) {
                     0 -> {
                         ResultSupport.dispatch(621054, result)

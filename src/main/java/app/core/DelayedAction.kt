@@ -1,6 +1,6 @@
 package app.core
 
-class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?) :
+class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2<Any?>?) :
     ContinuationBase(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField
     var label = 0
@@ -16,14 +16,14 @@ class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?)
         return when (key) {
             1 -> {
                 val value = args[0]
-                val completion = args[1] as Continuation2?
+                val completion = args[1] as Continuation2<Any?>?
                 val created = DelayedAction(delayMillis, completion)
                 created.scope = value as Continuation3<Any?>?
                 created
             }
             3 -> {
                 val value = args[0]
-                val suspended = SuspendState.suspended
+                val suspended = SuspendMarker.SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -54,7 +54,7 @@ class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2?)
                 }
                 UnitValue.instance
             }
-            2987 -> (dispatch(470217, args[0], args[1] as Continuation2?) as DelayedAction)
+            2987 -> (dispatch(470217, args[0], args[1] as Continuation2<Any?>?) as DelayedAction)
                 .dispatch(186315, UnitValue.instance)
             else -> super.dispatch(key, *args)
         }

@@ -17,7 +17,7 @@ class DelayedCallAdapter(
                     delegate.context, UnitValue.INSTANCE, delegate.contextToken,
                     ForwardingBlock(value, null, this), continuation
                 )
-                return if (result !== SuspendState.SUSPENDED) UnitValue.INSTANCE else result
+                return if (result !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else result
             }
             else -> return null
         }

@@ -1,6 +1,6 @@
 package app.core
 
-class DelegatingFrame(owner: DeferredAssign, completion: Continuation2) : SuspendContinuation(completion) {
+class DelegatingFrame(owner: DeferredAssign, completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     @JvmField
     var savedValue: Any? = null
 

@@ -14,7 +14,7 @@ class DelegatingInvoker(
                 val continuation = os[1] as Resumable
                 val result = (source.dispatch(850883) as ChannelSink)
                     .dispatch(33423, value ?: NullSymbol.VALUE, continuation)
-                return if (result !== SuspendState.SUSPENDED) UnitValue.INSTANCE else result
+                return if (result !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else result
             }
             else -> return null
         }

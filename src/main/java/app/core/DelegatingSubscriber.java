@@ -31,7 +31,7 @@ public final class DelegatingSubscriber<T> extends BaseOperator<T, T> {
 
                 // Each incoming subscriber gets a fresh FilterSubscriber, and every wrapper shares
                 // the same downstream filter.
-                super.upstream.dispatch(124431, new FilterSubscriber<>(s, downstream));
+                super.source.dispatch(124431, new FilterSubscriber<>(s, downstream));
                 return null;
         }
         return super.dispatch(id, args);

@@ -8,7 +8,7 @@ extends AbstractSubscriber<T> {
         this.source = source;
     }
 
-    private Object dispatch(int key, Object ... payload) {
+    public Object dispatch(int key, Object ... payload) {
         int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedKey) {
             case 57: {
@@ -19,7 +19,7 @@ extends AbstractSubscriber<T> {
                 return null;
             }
         }
-        return super.invoke(reducedKey, payload);
+        return super.dispatch(reducedKey, payload);
     }
 
     @Override

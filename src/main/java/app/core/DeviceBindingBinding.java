@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class DeviceBindingBinding extends ViewDataBinding {
   public final ProgressButton header;
-  public final ButtonBinding submitButton;
+  public final TintedTextInputLayout submitButton;
   public final TextView errorText;
   public final TextInputEditText passwordInput;
   public final TextView hintText;
 
   protected DeviceBindingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressButton header, ButtonBinding submitButton, TextView errorText,
+      ProgressButton header, TintedTextInputLayout submitButton, TextView errorText,
       TextInputEditText passwordInput, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

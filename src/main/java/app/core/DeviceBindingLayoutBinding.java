@@ -30,7 +30,7 @@ public class DeviceBindingLayoutBinding extends DeviceBindingBinding {
    }
 
    private DeviceBindingLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (ProgressButton)bindings[4], (ButtonBinding)bindings[3], (TextView)bindings[2], (TextInputEditText)bindings[5], (TextView)bindings[1]);
+      super(bindingComponent, root, 0, (ProgressButton)bindings[4], (TintedTextInputLayout)bindings[3], (TextView)bindings[2], (TextInputEditText)bindings[5], (TextView)bindings[1]);
       this.header.setTag((Object)null);
       super.submitButton.setTag((Object)null);
       super.errorText.setTag((Object)null);

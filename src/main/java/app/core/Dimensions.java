@@ -10,7 +10,7 @@ public abstract class Dimensions extends BaseParcelable {
     public final double offset;
 
     // The selector is reduced by a runtime seed before it picks a case.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result;
         switch (selector % (2060497795 ^ SeedGenerator.seedValue())) {
         case 1:

@@ -3,11 +3,11 @@ package app.core;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
-public class DiskCacheKey implements CacheKey {
+public class DiskCacheKey implements CacheKey9 {
   public final String key;
-  public final CacheKey delegate;
+  public final CacheKey9 delegate;
 
-  public DiskCacheKey(String _key, CacheKey _delegate) {
+  public DiskCacheKey(String _key, CacheKey9 _delegate) {
     key = _key;
     delegate = _delegate;
   }

@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Dispatchable117 {
-    Object dispatch(int actionType, Object... params);
+    default Object dispatch(int actionType, Object... params) {
+        return invoke(actionType, params);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -2,6 +2,14 @@ package app.core;
 
 public interface Dispatchable217 {
   
-  public Object dispatch(int action, Object... args);
+  default Object dispatch(int action, Object... args) {
+  
+      return invoke(action, args);
+  
+  }
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 
 }

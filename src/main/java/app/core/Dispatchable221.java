@@ -2,5 +2,11 @@ package app.core;
 
 public interface Dispatchable221 {
 
-    Object dispatch(int selector, Object... args);
+    default Object dispatch(int selector, Object... args) {
+        return invoke(selector, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

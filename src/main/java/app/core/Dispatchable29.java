@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Dispatchable29<TResult> {
-    Object dispatch(int marker, Object... args);
+    default Object dispatch(int marker, Object... args) {
+        return invoke(marker, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

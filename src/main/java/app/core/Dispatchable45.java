@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Dispatchable45 {
-    Object dispatch(int key, Object... args);
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

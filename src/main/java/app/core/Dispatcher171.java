@@ -7,5 +7,11 @@ package app.core;
  * and returns either an object result or {@code null}.
  */
 public interface Dispatcher171 {
-    Object dispatch(int opcode, Object... args);
+    default Object dispatch(int opcode, Object... args) {
+        return invoke(opcode, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

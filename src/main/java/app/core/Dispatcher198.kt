@@ -2,7 +2,7 @@ package app.core
 
 public class Dispatcher198(
   @JvmField public val owner: TransformingFlow2<Any?, Any?>,
-  completion: Continuation2
+  completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
   @JvmField
   public var first: Any? = null

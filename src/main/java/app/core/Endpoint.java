@@ -21,7 +21,7 @@ public final class Endpoint extends DispatchBase84 {
     this(scheme, host, path, auth);
   }
 
-  private Object dispatch(int n, Object... args) {
+  public Object dispatch(int n, Object... args) {
     switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
         case 1726: {
             Object other = (Object) args[0];

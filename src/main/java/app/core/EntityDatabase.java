@@ -77,8 +77,8 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                             if (tx != null) {
                                 tx.rollback();
                             }
-                            Placeholder134 err =
-                                    (Placeholder134) ProcessingException.wrapRequest(576685, (Dispatcher134)
+                            MessageLogger err =
+                                    (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134)
                                             ErrorFactory.dispatchError(479091));
                             err.throwable = e;
                             // decodes the error message

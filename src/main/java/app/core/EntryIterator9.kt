@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 @Suppress("UNCHECKED_CAST")
 public class EntryIterator9<E>(
     @JvmField val owner: ConcurrentWeakCache,
-    @JvmField val mapper: BiMapper
+    @JvmField val mapper: BiMapper<Any?, Any?, Any?>
 ) : MutableIterator<E>, IteratorMarker {
     @JvmField
     var currentValue: Any? = null

@@ -21,7 +21,7 @@ public class EntryStore implements Clearable3 {
         return dispatch(i, os);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         try {
             // Operation codes are reduced modulo a runtime key before dispatch.
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -3,12 +3,12 @@ package app.core;
 /**
  * The type Error emitter.
  */
-public final class ErrorEmitter extends BaseObservable<Object> {
+public final class ErrorEmitter extends Observable3<Object> {
 
     /**
      * The constant INSTANCE.
      */
-    public static final BaseObservable<Object> INSTANCE = new ErrorEmitter();
+    public static final Observable3<Object> INSTANCE = new ErrorEmitter();
 
     private ErrorEmitter() {
     }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ErrorForwarder implements CallHandler {
-    public final ApiCallException error;
+    public final ProcessingException error;
 
-    public ErrorForwarder(ApiCallException error) {
+    public ErrorForwarder(ProcessingException error) {
         this.error = error;
     }
 

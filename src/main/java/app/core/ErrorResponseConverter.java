@@ -303,7 +303,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                                 (MessageFactory3) MessageFactory3.create(
                                         88729,
                                         requestCode));
-                        logger.cause = syntaxException;
+                        logger.throwable = syntaxException;
                         Object[] formatArgs = {requestCode};
                         return (ProcessingException) ((MessageLogger) logger
                                 .invoke(505708,
@@ -317,7 +317,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                                 (MessageFactory3) MessageFactory3.create(
                                         88729,
                                         requestCode));
-                        logger.cause = processingException;
+                        logger.throwable = processingException;
                         Object[] formatArgs = {requestCode};
                         short messageKey = (short) KeyDeriver.derive(SeedState.nextInt(), 17473);
                         short messageMask = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 6721);

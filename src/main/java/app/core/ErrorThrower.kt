@@ -6,7 +6,7 @@ class ErrorThrower(
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
         when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6959 -> run {
-                val initial = args[0] as ResultProvider
+                val initial = args[0] as ResultProvider<Any?>
                 val cb = args[1] as BiCallback?
                 if (cb != null) {
                     CancellableScheduler.route(487996, source, initial, 0, cb)

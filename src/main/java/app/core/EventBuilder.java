@@ -47,7 +47,7 @@ public final class EventBuilder extends Dispatcher120 {
         this(t);
     }
 
-    private Object dispatch(int selKey, Object... args) {
+    public Object dispatch(int selKey, Object... args) {
         switch (selKey % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ParcelableBase8 n1 = (ParcelableBase8) args[0];

@@ -9,10 +9,10 @@ public final class ExceptionFutureListener2 implements OnFailureListener {
         this.future = future;
     }
     @Override public final void onFailure(Exception e) {
-        ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.builder(576685,
+        MessageLogger builder = (MessageLogger) ProcessingException.builder(576685,
                 (ErrorCategory) ErrorCategories.create(700908));
-        builder.cause = e;
-        builder.message = SimpleStringDecoder.decode("",
+        builder.throwable = e;
+        builder.tag = SimpleStringDecoder.decode("",
                 (short) ShortStringDecoder.mix(SeedGenerator.seedValue(), 18646));
         future.setException((ProcessingException) builder.dispatch(692017));
     }

@@ -14,24 +14,24 @@ public final class ExceptionMapper {
 
                 if( ErrorDescriptor.DEFAULT.equals(rnsError) )
                 {
-                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(505714));
-                    builder.message = arg0.getMessage();
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(505714));
+                    builder.tag = arg0.getMessage();
                     exception = (ProcessingException) builder.dispatch(79849);
                     break;
                 }
 
                 if( rnsError != null )
                 {
-                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (Dispatcher114) Dispatcher114.dispatch286(612176,
                             ((Integer) ErrorCodes3.lookup(53235, rnsError.code)).intValue()));
-                    builder.message = arg0.getMessage();
+                    builder.tag = arg0.getMessage();
                     exception = (ProcessingException) builder.dispatch(17745);
                     break;
                 }
 
-                ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(727523));
-                builder.message = arg0.getMessage();
+                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(727523));
+                builder.tag = arg0.getMessage();
                 exception = (ProcessingException) builder.dispatch(851713);
                 break;
             }
@@ -43,24 +43,24 @@ public final class ExceptionMapper {
 
                 if( ErrorDescriptor.DEFAULT.equals(rnsError2) )
                 {
-                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(452483, initInfo));
-                    builder.message = arg1.getMessage();
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(452483, initInfo));
+                    builder.tag = arg1.getMessage();
                     exception = (ProcessingException) builder.dispatch(665401);
                     break;
                 }
 
                 if( rnsError2 != null )
                 {
-                    ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (Dispatcher114) Dispatcher114.dispatch286(647665,
                             ((Integer) ErrorCodes3.lookup(53235, rnsError2.code)).intValue(), initInfo));
-                    builder.message = arg1.getMessage();
+                    builder.tag = arg1.getMessage();
                     exception = (ProcessingException) builder.dispatch(416985);
                     break;
                 }
 
-                ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(390388, initInfo));
-                builder.message = arg1.getMessage();
+                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(390388, initInfo));
+                builder.tag = arg1.getMessage();
                 exception = (ProcessingException) builder.dispatch(177441);
                 break;
             }

@@ -7,7 +7,7 @@ public final class Factory7<T> implements Dispatchable67<T> {
         this.key = key;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7800:
                 return new KeyWrapper<>(this.key);

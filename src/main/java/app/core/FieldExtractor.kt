@@ -1,7 +1,7 @@
 package app.core
 
 class FieldExtractor<T, R> : Transform2<Any?, Any?> {
-    private fun dispatch(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
                 val box = args[0] as Box<*>?

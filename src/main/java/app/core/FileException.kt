@@ -4,7 +4,7 @@ import java.io.File
 
 public class FileException(
     file: File
-) : FileOperationException(
+) : FileSystemException(
     file = file,
     other = null,
     reason = null

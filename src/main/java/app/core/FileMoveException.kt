@@ -6,7 +6,7 @@ public class FileMoveException(
     file: File,
     other: File? = null,
     reason: String? = null
-) : FileOperationException(
+) : FileSystemException(
     file = file,
     other = other,
     reason = reason

@@ -20,7 +20,7 @@ public final class FilterObservable<T> extends BaseOperator<T, Boolean> {
         switch (key) {
             case 224:
                 ActionDispatcher7 menu = (ActionDispatcher7) args[0];
-                super.upstream.dispatch(452695,
+                super.source.dispatch(452695,
                         new PredicateSubscriber2<T>(menu, predicate));
                 return null;
             default:

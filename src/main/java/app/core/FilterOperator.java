@@ -15,9 +15,9 @@ public final class FilterOperator<T> extends BaseOperator<T, T> {
       case 224: {
         ActionDispatcher7 t = (ActionDispatcher7) args[0];
         if (t instanceof ConnectableSubscription) {
-          downstream.dispatch(248639, new FilteringOperator<>((ConnectableSubscription) t, predicate));
+          source.dispatch(248639, new FilteringOperator<>((ConnectableSubscription) t, predicate));
         } else {
-          downstream.dispatch(736599, new FilteringSubscriber<>(t, predicate));
+          source.dispatch(736599, new FilteringSubscriber<>(t, predicate));
         }
         return null;
       }

@@ -4,7 +4,7 @@ package app.core
 class FirstMatchFilter(
     @JvmField val target: ObjectHolder?,
     @JvmField val found: BooleanHolder?
-) : LambdaBase(1), SingleArgFunction {
+) : LambdaBase(1), SingleArgFunction<Any?, Any?> {
     private fun dispatchState(selector: Int, vararg args: Any?): Any? {
         val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {

@@ -13,10 +13,10 @@ public final class FlatMapIterableOperator<T, R> extends BaseOperator<T ,R> {
     switch(index) {
       case 224:
       EventDispatcher7<? super R> downstream = (EventDispatcher7<? super R>)args[0];
-      if (super.upstream instanceof Callable) {
+      if (super.source instanceof Callable) {
         T item = null;
         try {
-          item = ((Callable<T>)super.upstream).call();
+          item = ((Callable<T>)super.source).call();
         } catch (Throwable e) {
           ErrorRethrower2.dispatch(612171, e);
           ErrorHandler7.handleError(e, downstream);
@@ -36,7 +36,7 @@ public final class FlatMapIterableOperator<T, R> extends BaseOperator<T ,R> {
         }
         IterableDrainer.drain(downstream, iterator);
       } else {
-        super.upstream.invoke(514799, new FlatMapSubscriber21<>(downstream, mapper, prefetch));
+        super.source.invoke(514799, new FlatMapSubscriber21<>(downstream, mapper, prefetch));
       }
       break;
       default:

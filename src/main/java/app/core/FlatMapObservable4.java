@@ -11,7 +11,7 @@ public final class FlatMapObservable4<T, R> extends AbstractSubscriber<R> {
         this.source = source;
     }
 
-    private Object dispatch(int operation, Object... args) {
+    public Object dispatch(int operation, Object... args) {
         // Operation ids are reduced by a seeded divisor before matching.
         int reducedId = operation % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedId) {
@@ -20,7 +20,7 @@ public final class FlatMapObservable4<T, R> extends AbstractSubscriber<R> {
                 source.invoke(6978, new FlatMapSingleSubscriber<>(realSubscriber, mapper));
                 return null;
             default:
-                return super.invoke(reducedId, args);
+                return super.dispatch(reducedId, args);
         }
     }
 

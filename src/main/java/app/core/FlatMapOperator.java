@@ -20,7 +20,7 @@ public final class FlatMapOperator<T, B, V> extends BaseOperator<T, Source3<T>> 
         switch (key) {
             case 224:
                 ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
-                super.upstream.dispatch(284127, new FlatMapSubscriber20<>(new SerializedSubscriber<>(subscriber), source, mapper, prefetch));
+                super.source.dispatch(284127, new FlatMapSubscriber20<>(new SerializedSubscriber<>(subscriber), source, mapper, prefetch));
                 break;
             default:
                 return super.dispatch(key, args);

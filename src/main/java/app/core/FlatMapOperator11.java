@@ -17,9 +17,9 @@ public final class FlatMapOperator11<T, R> extends BaseOperator<T, R> {
         switch (index) {
             case 224:
                 ActionDispatcher7<? super R> subscriber = (ActionDispatcher7<? super R>) args[0];
-                if (!FlowOps2.subscribeSafely(super.downstream, subscriber, mapper)) {
+                if (!FlowOps2.subscribeSafely(super.source, subscriber, mapper)) {
                     ActionDispatcher7<T> inner = create(subscriber, mapper, prefetch, errorMode);
-                    super.downstream.dispatch(683093, inner);
+                    super.source.dispatch(683093, inner);
                 }
                 return null;
             default:

@@ -10,7 +10,7 @@ extends WrappedSourceAdapter<T, T> {
         this.mapper = function;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         int n2 = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (n2) {
             case 194: {
@@ -19,7 +19,7 @@ extends WrappedSourceAdapter<T, T> {
                 return null;
             }
         }
-        return super.invoke(n2, objectArray);
+        return super.dispatch(n2, objectArray);
     }
 
     @Override

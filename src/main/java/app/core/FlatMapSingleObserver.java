@@ -29,7 +29,7 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
         }
     }
 
-    private Object dispatch(int _fid, Object... _args) {
+    public Object dispatch(int _fid, Object... _args) {
         switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
                 Dispatcher195 d = (Dispatcher195) (_args[0]);

@@ -4,7 +4,7 @@ package app.core
  * A [DispatchingIterable] over the values of a [FloatArray].
  */
 class FloatArrayIterable(@JvmField val values: FloatArray) : DispatchingIterable<Float> {
-    private fun dispatch(id: Int, vararg args: Any?): Any? {
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3210 -> return ArrayIterators.dispatch(310525, values) as FloatValueIterator
             else -> return null
@@ -14,7 +14,7 @@ class FloatArrayIterable(@JvmField val values: FloatArray) : DispatchingIterable
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): Iterator<Float> = dispatch(171778) as Iterator<Float>
 
-    override fun receive(id: Int, vararg args: Any?): Any? {
+    fun receive(id: Int, vararg args: Any?): Any? {
         return dispatch(id, *args)
     }
 }

@@ -23,7 +23,7 @@ class FlowMapContinuation(
             }
             3 -> {
                 var result = os[0]
-                val suspended = CoroutineState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = label
                 val iter: PipeIterator
                 val producer: ChannelImpl?

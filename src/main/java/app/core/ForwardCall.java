@@ -2,10 +2,10 @@ package app.core;
 
 public final class ForwardCall
         implements ValueCallback5 {
-    public final ButtonBinding target;
+    public final TintedTextInputLayout target;
 
     public ForwardCall(
-            final ButtonBinding target) {
+            final TintedTextInputLayout target) {
         super();
         this.target = target;
     }

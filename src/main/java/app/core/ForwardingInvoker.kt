@@ -7,11 +7,11 @@ class ForwardingInvoker(
     // Operation codes are reduced by the runtime key before they are matched.
     override fun dispatch(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
-            val completion = args[1] as Continuation2
+            val completion = args[1] as Continuation2<Any?>
             InnerScopeRunner(this, completion)
             second.context.dispatch(88541, first, args[0], completion)
         }
-        7516 -> second.context.dispatch(682965, first, args[0], args[1] as Continuation2)
+        7516 -> second.context.dispatch(682965, first, args[0], args[1] as Continuation2<Any?>)
         else -> null
     }
 }

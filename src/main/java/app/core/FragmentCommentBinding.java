@@ -40,10 +40,10 @@ public class FragmentCommentBinding extends DataBindingBase {
     }
     private FragmentCommentBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0
-                , (ButtonBinding) objects[1]
+                , (TintedTextInputLayout) objects[1]
                 , (TextInputEditText) objects[9]
                 , (ProgressButton) objects[11]
-                , (ButtonBinding) objects[10]
+                , (TintedTextInputLayout) objects[10]
                 , (TextInputEditText) objects[2]
                 , (TextView) objects[5]
                 , (TextView) objects[6]

@@ -12,12 +12,12 @@ public final class FragmentConfig extends AbstractDispatcher30 {
 	public Integer level;
 	public Boolean enabled;
 
-	@Override
 	public Object invoke(final int code, Object... args) {
 		return dispatch(code, args);
 	}
 
-	private Object dispatch(final int code, Object... args) {
+	@Override
+	public Object dispatch(final int code, Object... args) {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1: {
 				Object value = null;

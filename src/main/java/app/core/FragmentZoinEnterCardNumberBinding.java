@@ -14,16 +14,16 @@ import at.psa.app.raika.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class FragmentZoinEnterCardNumberBinding extends ViewDataBinding {
-    public final ButtonBinding cardNumberLayout;
+    public final TintedTextInputLayout cardNumberLayout;
     public final TextInputEditText cardNumberInput;
     public final TextView titleText;
-    public final ButtonBinding expiryLayout;
+    public final TintedTextInputLayout expiryLayout;
     public final TextInputEditText expiryInput;
-    public final ButtonBinding cvvLayout;
+    public final TintedTextInputLayout cvvLayout;
     public final TextInputEditText cvvInput;
     public final Button submitButton;
 
-    protected FragmentZoinEnterCardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBinding cardNumberLayout, TextInputEditText cardNumberInput, TextView titleText, ButtonBinding expiryLayout, TextInputEditText expiryInput, ButtonBinding cvvLayout, TextInputEditText cvvInput, Button submitButton) {
+    protected FragmentZoinEnterCardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, TintedTextInputLayout cardNumberLayout, TextInputEditText cardNumberInput, TextView titleText, TintedTextInputLayout expiryLayout, TextInputEditText expiryInput, TintedTextInputLayout cvvLayout, TextInputEditText cvvInput, Button submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardNumberLayout = cardNumberLayout;
         this.cardNumberInput = cardNumberInput;

@@ -1,20 +1,34 @@
 package app.core;
 
+/**
+ * The code-point map of one character's range, as the decode loops use it: codeOf/toCode give a code point's
+ * value and charOf/fromCode map a value back (the work is CodePointHandler's, which this names).
+ */
 public class Glyph {
 
-    public <R> R charOf(int a) {
-        return null;
+    private final CodePointHandler handler;
+
+    private Glyph(CodePointHandler handler) {
+        this.handler = handler;
     }
 
-    public <R> R codeOf(int a) {
-        return null;
+    public static Glyph of(int codePoint) {
+        return new Glyph(CodePointHandler.of(codePoint));
     }
 
-    public <R> R fromCode(int a) {
-        return null;
+    public int charOf(int a) {
+        return handler.charOf(a);
     }
 
-    public <R> R toCode(int a) {
-        return null;
+    public int codeOf(int a) {
+        return handler.codeOf(a);
+    }
+
+    public int fromCode(int a) {
+        return handler.fromCode(a);
+    }
+
+    public int toCode(int a) {
+        return handler.toCode(a);
     }
 }

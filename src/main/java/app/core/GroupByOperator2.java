@@ -50,7 +50,7 @@ public final class GroupByOperator2<T, K, V> extends BaseOperator<T, KeyedItem<K
                     break;
                 }
 
-                super.downstream.dispatch(780959, new GroupedEmitter<>(observer, keySelector, valueSelector, bufferSize, delayError, map, queue));
+                super.source.dispatch(780959, new GroupedEmitter<>(observer, keySelector, valueSelector, bufferSize, delayError, map, queue));
                 break;
             }
             default:

@@ -66,7 +66,7 @@ public final class GzipSink2 implements ByteSink2 {
         buffer.invoke(381525, 0);
     }
 
-    private Object dispatch(final int opr, Object... args) {
+    public Object dispatch(final int opr, Object... args) {
 
         try {
             Object result = null;

@@ -31,7 +31,7 @@ public class HighlightDrawable extends DispatchBase88 {
         this.cornerRadiusY = r;
     }
 
-    private Object dispatch(int opr, Object... args) {
+    public Object dispatch(int opr, Object... args) {
         Object result = null;
 
         switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){

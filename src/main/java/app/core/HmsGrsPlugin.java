@@ -20,7 +20,7 @@ public class HmsGrsPlugin implements BasePlugin {
     static {
         short key = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 13966);
         int[] codes = new int["".length()];
-        Reader reader = new Reader("");
+        CharReader reader = new CharReader("");
         int i = 0;
         while (reader.hasNext()) {
             int next = reader.next();
@@ -41,7 +41,7 @@ public class HmsGrsPlugin implements BasePlugin {
         int seed = SeedGenerator.seedValue();
         short key2 = (short) (~-24299 & seed | ~seed & ~0x5eea);
         int[] codes2 = new int["".length()];
-        Reader reader2 = new Reader("");
+        CharReader reader2 = new CharReader("");
         int i2 = 0;
         while (reader2.hasNext()) {
             int next = reader2.next();
@@ -67,7 +67,7 @@ public class HmsGrsPlugin implements BasePlugin {
                 if (str != null) {
                     short seed = (short) BitOps3.combine(SeedState.nextInt(), 29477);
                     int[] characters = new int["".length()];
-                    Reader reader = new Reader("");
+                    CharReader reader = new CharReader("");
                     int i = 0;
                     while (reader.hasNext()) {
                         int next = reader.next();

@@ -6,9 +6,9 @@ package app.core
  */
 class HookDispatchCoroutine(
     @JvmField val source: HookSequence?,
-    @JvmField val fallback: NoArgFunction?,
+    @JvmField val fallback: NoArgFunction<Any?>?,
     completion: CoroutineFrame?
-) : ArityLambda(2, completion), TwoArgFunction {
+) : ArityLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField var collector: HookCollector? = null
     @JvmField var label: Int = 0
     @JvmField var savedIterator: Any? = null

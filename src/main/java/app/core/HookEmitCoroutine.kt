@@ -4,7 +4,7 @@ package app.core
 class HookEmitCoroutine(
     @JvmField val owner: HookEmitSource?,
     completion: CoroutineFrame?
-) : BaseContinuation(2, completion), TwoArgFunction {
+) : BaseContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var phase: EmitPhase? = null
     @JvmField var savedPhase: Any? = null

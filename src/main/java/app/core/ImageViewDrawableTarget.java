@@ -21,7 +21,7 @@ public class ImageViewDrawableTarget extends ImageTarget<AnimatedDrawable> {
         this.loopCount = i;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int index = i % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (index) {
             case 2:

@@ -15,7 +15,7 @@ public final class InnerSubscriber8 extends AtomicReference<Dispatcher195>implem
         this.delayErrors = delayErrors;
     }
 
-    private Object dispatch(int which, Object... args) {
+    public Object dispatch(int which, Object... args) {
         Boolean ret = null;
         switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
         case 5933:

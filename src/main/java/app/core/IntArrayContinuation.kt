@@ -9,7 +9,7 @@ class IntArrayContinuation(@JvmField val values: IntArray) : Dispatchable24<Int>
                 for (element in values) {
                     val intValue = (PrimitiveBoxesKt.dispatch(505708, element) as Number).toInt()
                     val box = PrimitiveBoxesKt.dispatch(505708, intValue) as Int
-                    if (collector.dispatch(672916, box, declaredContext) === SuspensionMarkers.suspended) return SuspensionMarkers.suspended
+                    if (collector.dispatch(672916, box, declaredContext) === SuspendMarker.SUSPENDED) return SuspendMarker.SUSPENDED
                 }
                 UnitValue.instance
             }

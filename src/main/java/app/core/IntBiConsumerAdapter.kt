@@ -1,8 +1,8 @@
 package app.core
 
 class IntBiConsumerAdapter(
-    @JvmField val consumer: PairFunction,
-) : LambdaBase(2), PairFunction {
+    @JvmField val consumer: PairFunction<Any?, Any?, Any?>,
+) : LambdaBase(2), PairFunction<Any?, Any?, Any?> {
     private fun invokeConsumer(selector: Int, vararg args: Any?): Any? {
         val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reduced) {

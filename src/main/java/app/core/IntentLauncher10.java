@@ -14,7 +14,7 @@ public final class IntentLauncher10 implements Dispatchable168 {
       this.context = context;
    }
 
-   private Object dispatch(int which, Object... args) {
+   public Object dispatch(int which, Object... args) {
       switch (which % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 6933:
          return (IntentFactory4) IntentFactory4.wrap(44363,

@@ -8,7 +8,7 @@ public class IntentPacket2 extends PackedIntHolder {
   @Packed
   public Intent intent;
 
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     final int index = callsite % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(index) {
       case 2:

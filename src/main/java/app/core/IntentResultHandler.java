@@ -9,7 +9,7 @@ public class IntentResultHandler implements Dispatcher130 {
         this.holder = holder;
     }
 
-    private Object dispatch(int control, Object... args) {
+    public Object dispatch(int control, Object... args) {
         switch (control % (2060497795 ^ SeedGenerator.seedValue())) {
             case 6184: {
                 int code = (Integer) args[0];

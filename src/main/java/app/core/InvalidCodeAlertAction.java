@@ -12,7 +12,7 @@ public final class InvalidCodeAlertAction implements ErrorHandler10 {
         this.frag = frag;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558: {
                 ActivityLauncher11 alc = (ActivityLauncher11) args[0];

@@ -3,4 +3,8 @@ package app.core;
 public interface Invocable11 {
 
    Object dispatch(int code, Object... args);
+
+   default Object invoke(int key, Object... args) {
+       return dispatch(key, args);
+   }
 }

@@ -2,5 +2,11 @@ package app.core;
 
 public interface Invocable31 {
 
-    Object dispatch(int s, Object... args);
+    default Object dispatch(int s, Object... args) {
+        return invoke(s, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

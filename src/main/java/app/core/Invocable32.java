@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Invocable32 {
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

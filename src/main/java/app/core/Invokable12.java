@@ -13,4 +13,8 @@ public interface Invokable12 {
    * @return result of the operation.
    */
   Object dispatch(int i, Object... os);
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 }

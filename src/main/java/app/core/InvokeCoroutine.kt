@@ -1,13 +1,13 @@
 package app.core
 
-class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, continuation: Continuation2) : ContinuationBase(2, continuation), PairFunction {
+class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, continuation: Continuation2<Any?>) : ContinuationBase(2, continuation), PairFunction<Any?, Any?, Any?> {
     var result: Any? = null
     var label: Int = 0
     var continuation: Continuation3<Any?>? = null
     var savedFlow: Any? = null
     var savedCont: Any? = null
 
-    private fun create(value: Any?, completion: Continuation2): Any? {
+    private fun create(value: Any?, completion: Continuation2<Any?>): Any? {
         val coroutine = InvokeCoroutine(flow, handler, completion)
         coroutine.continuation = value as Continuation3<Any?>?
         return coroutine
@@ -55,7 +55,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
     override fun dispatch(secretId: Int, vararg args: Any?): Any? {
         val id = secretId % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
-            1 -> create(args[0], args[1] as Continuation2)
+            1 -> create(args[0], args[1] as Continuation2<Any?>)
             3 -> invokeSuspend(args[0])
             2987 -> (dispatch(319393, args[0], args[1]) as InvokeCoroutine).dispatch(212931, UnitValue.instance)
             else -> super.dispatch(id, *args)

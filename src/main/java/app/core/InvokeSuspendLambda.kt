@@ -20,7 +20,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 			}
 			3 -> {
 				val state = args[0]
-				val suspended = SuspendSignals.SUSPENDED
+				val suspended = SuspendMarker.SUSPENDED
 				if (label != 0) {
 					throw IllegalStateException(
 						CipherOps.decode("", KeyOps.xor(SeedGenerator.seedValue(), -18877).toShort())

@@ -22,7 +22,7 @@ class InvokeSuspendLambda2(completion: Resumable?) : BaseContinuation(2, complet
             }
             3 -> {
                 val value = args[0]
-                val suspended = SuspendState.suspended
+                val suspended = SuspendMarker.SUSPENDED
                 if (label != 0) {
                     throw IllegalStateException(BlendOps.unmask("",
                         MixOps.mix(XorKey.get(), 3123).toShort()))

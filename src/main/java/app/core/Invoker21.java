@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Invoker21 {
-    Object dispatch(int var, Object... vars);
+    default Object dispatch(int var, Object... vars) {
+        return invoke(var, vars);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

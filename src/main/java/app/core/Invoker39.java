@@ -7,4 +7,8 @@ public interface Invoker39 {
 
     Object dispatch(int op, Object... args);
 
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.core
 
-internal class Invoker42(val source: DispatchingIterable<Any?>) : Lambda<Any?>(1), Dispatchable42<Any?, Any?> {
+internal class Invoker42(val source: DispatchingIterable<Any?>) : LambdaBase(1), Dispatchable42<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return dispatchImpl(47346, p1)
     }

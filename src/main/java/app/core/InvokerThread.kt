@@ -1,6 +1,6 @@
 package app.core
 
-class InvokerThread(@JvmField val task: Func0<Any?>) : Thread() {
+class InvokerThread(@JvmField val task: NoArgFunction<Any?>) : Thread() {
     private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         4382 -> {
             task.invoke()

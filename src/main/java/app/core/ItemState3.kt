@@ -1,7 +1,7 @@
 package app.core
 
 internal class ItemState3(
-    element: Continuation2
+    element: Continuation2<Any?>
 ) : SuspendContinuation(element) {
     var savedInput: Any? = null
     override fun dispatch(i: Int, vararg os: Any?): Any? {

@@ -30,7 +30,7 @@ private fun referenceSignature(): String
     return String(chars, 0, length)
 }
 
-class IterableIteratorFunction2 : FunctionReferenceAdapter(1, Iterable::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction
+class IterableIteratorFunction2 : FunctionReferenceAdapter(1, Iterable::class.java, referenceName(), referenceSignature(), 0), SingleArgFunction<Any?, Any?>
 {
     private fun handle(seed: Int, vararg args: Any?): Any?
     {

@@ -12,6 +12,15 @@ open class IterableUtils : EmptyList() {
         @JvmStatic
         fun <T> flatten(iterable: Iterable<Iterable<T>>): List<T> = dispatchIterable(62157, iterable) as List<T>
 
+        /** Adds every element of [iterable] to [destination] and hands the destination back. */
+        @JvmStatic
+        fun <T, C : MutableCollection<in T>> addAllInto(iterable: Iterable<T>, destination: C): C {
+            for (element in iterable) {
+                destination.add(element)
+            }
+            return destination
+        }
+
         @JvmStatic
         private fun <T> asIterable(supplier: ResultSupplier7<Iterator<T>>): Iterable<T> = dispatchIterable(328314, supplier) as Iterable<T>
 

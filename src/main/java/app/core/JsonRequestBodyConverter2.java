@@ -30,7 +30,7 @@ public final class JsonRequestBodyConverter2<T> implements Converter3 {
     private JsonRequestBodyConverter2() {
         // for singleton class.
     }
-    private Object dispatch(int action, Object...args){
+    public Object dispatch(int action, Object...args){
         switch(action%(0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1489:
                                                       {

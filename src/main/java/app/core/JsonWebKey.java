@@ -94,7 +94,7 @@ public final class JsonWebKey extends DigestRequest implements SecretKeyHolder {
     }
 
     // Routes operation codes to their implementations.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (key) {

@@ -97,8 +97,8 @@ public final class KeyStoreSigner implements Dispatchable17
 	{
 		final Exception					_x = (Exception)_params[0];
 		final MessageLogger				builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ResponseFactory2.createItem(798488));
-		builder.message = "";
-		builder.cause = _x;
+		builder.tag = "";
+		builder.throwable = _x;
 		return (ProcessingException)builder.dispatch(727505);
 	}
 	
@@ -106,8 +106,8 @@ public final class KeyStoreSigner implements Dispatchable17
 	{
 		final Exception					_x = (Exception)_params[0];
 		final MessageLogger				builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ResponseFactory2.createItem(363761));
-		builder.message = "";
-		builder.cause = _x;
+		builder.tag = "";
+		builder.throwable = _x;
 		return (ProcessingException)builder.dispatch(248417);
 	}
 
@@ -115,8 +115,8 @@ public final class KeyStoreSigner implements Dispatchable17
 	{
 		final Exception					_x = (Exception)_params[0];
 		final MessageLogger				builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ResponseFactory2.createItem(443610));
-		builder.message = "";
-		builder.cause = _x;
+		builder.tag = "";
+		builder.throwable = _x;
 		return (ProcessingException)builder.dispatch(532321);
 	}
 	
@@ -193,8 +193,8 @@ public final class KeyStoreSigner implements Dispatchable17
 		catch (final NoSuchAlgorithmException | InvalidKeyException _x)
 		{
 			final MessageLogger			builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ResponseFactory2.createItem(612174));
-			builder.message = "";
-			builder.cause = _x;
+			builder.tag = "";
+			builder.throwable = _x;
 			throw (ProcessingException)builder.dispatch(780737);
 		}			
 	}

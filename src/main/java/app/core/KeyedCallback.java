@@ -9,7 +9,7 @@ public final class KeyedCallback<K, T> extends KeyedSubscriber<K, T> {
     }
 
     // Routes a call by its selector code; unknown codes go to the superclass.
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int code = (i % (0x7ad0b383 ^ SeedGenerator.seedValue()));
         switch (code) {
             case 194:
@@ -19,7 +19,7 @@ public final class KeyedCallback<K, T> extends KeyedSubscriber<K, T> {
                     return null;
                 }
             default:
-                return super.invoke(code, os);
+                return super.dispatch(code, os);
         }
     }
 

@@ -9,6 +9,4 @@ abstract class LambdaBase(arity: Int) : Serializable {
     open fun dispatch(i: Int, vararg args: Any?): Any? {
         return null
     }
-
-    override fun toString(): String = javaClass.name + "/" + lambdaArity
 }

@@ -40,7 +40,7 @@ public final class LazyHeaders extends Dispatchable172 {
         throw new NullPointerException(new String(codePoints, 0, length));
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         Object valueOf;
         switch (i % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1:

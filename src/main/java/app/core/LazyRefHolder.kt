@@ -6,7 +6,7 @@ class LazyRefHolder(@JvmField val target: AtomicSelectNode) : AbstractRangeItem(
         val key: Int = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             1 -> {
-                target.dispatch(44361) as DecidableValue?
+                target.dispatch(44361) as DecidableValue<Any?>?
             }
             3 -> {
                 val current: Any? = args[0x0]
@@ -15,7 +15,7 @@ class LazyRefHolder(@JvmField val target: AtomicSelectNode) : AbstractRangeItem(
                 }
                 val currentRef: AtomicNode = current as AtomicNode
                 target.dispatch(736380)
-                val decided: Any? = (target.dispatch(514577) as DecidableValue).dispatch(337141, *arrayOf<Any?>(null))
+                val decided: Any? = (target.dispatch(514577) as DecidableValue<Any?>).dispatch(337141, *arrayOf<Any?>(null))
                 val replacement: Any? = if (decided == null) target.owner else SentinelHolder.sentinel(754126)
                 AtomicNode.updater.compareAndSet(currentRef, this, replacement)
                 decided

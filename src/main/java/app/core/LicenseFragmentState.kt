@@ -2,7 +2,7 @@ package app.core
 
 class LicenseFragmentState(
     @JvmField val host: ContinuationWrapper5,
-    completion: Continuation2
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
     @JvmField var state = 0
     @JvmField var owner: Any? = null

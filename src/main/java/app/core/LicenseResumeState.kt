@@ -1,7 +1,7 @@
 package app.core
 
 class LicenseResumeState(
-    completion: Continuation2,
+    completion: Continuation2<Any?>,
     @JvmField val context: ContinuationFunction
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField var label = 0
@@ -79,7 +79,7 @@ class LicenseResumeState(
             8693 -> {
                 val tc = args[0] as Continuation3<Any?>
                 val tArgs = args[1] as Array<Any?>
-                val compl = args[2] as Continuation2
+                val compl = args[2] as Continuation2<Any?>
                 val lambda = LicenseResumeState(compl, context)
                 lambda.continuation = tc
                 lambda.args = tArgs

@@ -21,7 +21,7 @@ implements SuccessCallback2<U>
 		this.source = source; this.supplier = supplier;
 	}
 
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		final int id = __id % modulus;
@@ -61,7 +61,7 @@ implements SuccessCallback2<U>
 		        break;
 		    }
 		    case 6464: retval = ErrorHandler2.wrap(new ScalarCollectionOperator(this.source, this.supplier)); break;
-		    default: retval = super.invoke(id, params);
+		    default: retval = super.dispatch(id, params);
 		}
 		return retval;
 	}

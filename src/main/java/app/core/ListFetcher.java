@@ -23,7 +23,7 @@ public final class ListFetcher implements Callable3 {
         return dispatch(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         final int sel = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (sel) {
             case 1749:

@@ -123,10 +123,10 @@ public class LoadGate implements Dispatchable103 {
                         String message = new String(errorCodePoints, 0, errorLength);
                         log.error(message, e);
                         Thread.currentThread().interrupt();
-                        ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder) ProcessingException.invokeStatic(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.invokeStatic(576685,
                                 (ErrorCode) ErrorCodes.lookup(310543));
-                        builder.message = message;
-                        builder.cause = e;
+                        builder.tag = message;
+                        builder.throwable = e;
                         throw (ProcessingException) builder.dispatch(825097);
                     } finally {
                         handle(505706);

@@ -14,7 +14,7 @@ public final class LogReporter implements ConfigData {
         this(container);
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 try {

@@ -237,7 +237,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                                     (ErrorKey) ApiErrors.lookup(106481));
                             short key = (short) AssetUnpacker.xorInt(SeedSource.nextInt(), 11026);
                             int seedValue = SeedSource.nextInt();
-                            error.message = BitOps3.decodeText("",
+                            error.tag = BitOps3.decodeText("",
                                     key, (short) (~2862 & seedValue | ~seedValue & 0xb2e));
                             throw (ProcessingException) error.dispatch(115337);
                         }

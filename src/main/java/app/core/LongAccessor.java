@@ -24,4 +24,8 @@ public interface LongAccessor<E> extends ValueAccessor23<E, Long> {
 
     @Override
     Object dispatch(int code, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -89,7 +89,7 @@ public class LoyaltyInitializer implements Initializable {
                         Optional<ComponentFactory7> configOpt = (Optional<ComponentFactory7>) settings.dispatch(318121);
                         if (!configOpt.isPresent()) {
                             // Throw an error if the settings are missing
-                            ProcessingErrorBuilder error = (ProcessingErrorBuilder) ProcessingException.wrapRequest(
+                            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(
                                     576685,
                                     (ErrorResult) ErrorResultFactory.createErrorResult(186315)
                             );

@@ -109,40 +109,40 @@ public class MainActivity extends BaseBackPressActivity
         tabController = new BottomNavigationMenuController(pagerAdapter,
             binding.bottomNavigation, binding.content);
 
-        tabController.dispatch(567809, (ContactFactory) ((TabBuilder) ((TabBuilder) ((TabBuilder)
-            ((TabBuilder) ((TabBuilder) ContactFactory.createInstance(452479))
+        tabController.dispatch(567809, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
+            ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
             .dispatch(647658, (ShoppingFragment) ShoppingFragment.dispatchStatic(159702)))
             .dispatch(328269, ErrorMessageIds.SHOPPING))
             .dispatch(567814, R.string.psa_shopping_title))
             .dispatch(425860, R.drawable.ic_shopping))
             .dispatch(461345));
 
-        tabController.dispatch(79849, (ContactFactory) ((TabBuilder) ((TabBuilder) ((TabBuilder)
-            ((TabBuilder) ((TabBuilder) ContactFactory.createInstance(452479))
+        tabController.dispatch(79849, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
+            ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
             .dispatch(638786, (ZoinFragment) ZoinFragment.newInstance(17753)))
             .dispatch(629917, ErrorMessageIds.ZOIN))
             .dispatch(479094, R.string.psa_zoin_title))
             .dispatch(212932, R.drawable.ic_zoin))
             .dispatch(567809));
 
-        tabController.dispatch(186313, (ContactFactory) ((TabBuilder) ((TabBuilder) ((TabBuilder)
-            ((TabBuilder) ((TabBuilder) ContactFactory.createInstance(452479))
+        tabController.dispatch(186313, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
+            ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
             .dispatch(621042, BssPSALoyalty.getLoyaltySection(this)))
             .dispatch(541197, ErrorMessageIds.LOYALTY))
             .dispatch(115342, R.string.psa_loyalty_title))
             .dispatch(346012, R.drawable.ic_loyalty))
             .dispatch(390369));
 
-        tabController.dispatch(470217, (ContactFactory) ((TabBuilder) ((TabBuilder) ((TabBuilder)
-            ((TabBuilder) ((TabBuilder) ContactFactory.createInstance(452479))
+        tabController.dispatch(470217, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
+            ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
             .dispatch(718634, (TransactionsFragment) TransactionsFragment.createInstance(124214)))
             .dispatch(88725, ErrorMessageIds.ACTIVITIES))
             .dispatch(878334, R.string.psa_activities_title))
             .dispatch(638788, R.drawable.ic_activities))
             .dispatch(585553));
 
-        tabController.dispatch(700889, (ContactFactory) ((TabBuilder) ((TabBuilder) ((TabBuilder)
-            ((TabBuilder) ((TabBuilder) ((TabBuilder) ContactFactory.createInstance(452479))
+        tabController.dispatch(700889, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
+            ((FragmentConfig) ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
             .dispatch(461346, (MoreFragment) MoreFragment.create2(319396)))
             .dispatch(141957, ErrorMessageIds.MORE))
             .dispatch(186318, R.string.psa_more_title))

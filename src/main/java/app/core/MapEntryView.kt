@@ -3,7 +3,7 @@ package app.core
 class MapEntryView<K, V>(
     val map: ArrayMapStore<K, V>,
     val index: Int,
-) : MutableMap.MutableEntry<K, V>, CodePointIterator {
+) : MutableMap.MutableEntry<K, V>, Cursor2 {
     init {
         val seed = SeedGenerator.seedValue()
         Checks2.dispatch(

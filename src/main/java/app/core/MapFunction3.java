@@ -8,7 +8,7 @@ public final class MapFunction3 implements Transform2 {
         this.mapper = mapper;
     }
 
-    private Object dispatch(final int opr, Object... args) {
+    public Object dispatch(final int opr, Object... args) {
 
         Object result = null;
 

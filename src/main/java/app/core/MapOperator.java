@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MapOperator<T> extends AbstractObservable<T, T> {
+public final class MapOperator<T> extends BaseOperator<T, T> {
     public final Transform2<? super Source3<Object>, ? extends TypedCallback<?>> function;
 
     public MapOperator(Source3<T> source, Transform2<? super Source3<Object>, ? extends TypedCallback<?>> function) {

@@ -8,7 +8,7 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 		return dispatch(code, args);
 	}
 
-	private Object dispatch(int code, Object... args) {
+	public Object dispatch(int code, Object... args) {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 8642: {
 				ActionHandler8 writer = (ActionHandler8) args[0];

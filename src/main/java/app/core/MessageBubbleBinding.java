@@ -56,7 +56,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
     }
 
     // Routes the keyed calls of the public binding methods to their implementations.
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         Boolean result = null;
         int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {

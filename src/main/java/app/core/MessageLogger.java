@@ -15,6 +15,10 @@ public class MessageLogger {
         this.request = dispatcher134;
     }
 
+    public MessageLogger(Dispatcher134 dispatcher134, AccessMarker marker) {
+        this(dispatcher134);
+    }
+
     public Object dispatch(int i, Object... objArr) {
         switch (i%(SeedGenerator.seedValue()^0x7ad0b383)) {
             case 1: {

@@ -28,7 +28,7 @@ public class MoneyFormatter implements Invocable34 {
         return dispatch(methodId, args);
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5974: {
                 return (String) invoke(875735, (ParcelableBase8) args[0], CurrencyMode.CURRENCY);

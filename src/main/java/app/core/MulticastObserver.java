@@ -36,7 +36,7 @@ public final class MulticastObserver<T> extends AtomicReference<Dispatcher195>
         this.terminated = new AtomicBoolean();
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Retries until the compare-and-set wins. Returns false once terminated, so no
             // subscriber joins afterwards. For example, 2 subscribers give a new array of 3 with

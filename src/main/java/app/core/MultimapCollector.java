@@ -17,7 +17,7 @@ public final class MultimapCollector<K, V, T> implements ThrowingBiConsumer2 {
     this.keyFunction = keyFunction;
   }
 
-  private Object dispatch(int action, Object... params) {
+  public Object dispatch(int action, Object... params) {
     try {
       switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 344: {

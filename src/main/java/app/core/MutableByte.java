@@ -58,7 +58,7 @@ public class MutableByte extends Number implements Comparable, ValueHolder13 {
         this.value = Byte.parseByte(value);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result = null;
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

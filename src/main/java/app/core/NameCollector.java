@@ -7,7 +7,7 @@ import java.util.Set;
 public class NameCollector implements Dispatchable66 {
   public final Set names;
 
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     switch(callsite % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 5944:
       String[] result = new String[names.size()];

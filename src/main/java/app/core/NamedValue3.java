@@ -29,7 +29,7 @@ public final class NamedValue3 extends BaseNode {
         return (Boolean) result;
     }
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         int op = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 2885:
@@ -47,7 +47,7 @@ public final class NamedValue3 extends BaseNode {
                         o).invoke(275033)));
                 return same;
             default:
-                return super.invoke(op, __args);
+                return super.dispatch(op, __args);
         }
     }
 

@@ -8,7 +8,7 @@ public class NodeEntry extends TreeIterator implements BidirectionalCursor {
         this.map = map;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int index = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Comparable result;
         switch (index) {
@@ -64,7 +64,7 @@ public class NodeEntry extends TreeIterator implements BidirectionalCursor {
             case 4844:
                 throw new UnsupportedOperationException();
             default:
-                return super.invoke(index, args);
+                return super.dispatch(index, args);
         }
         return result;
     }

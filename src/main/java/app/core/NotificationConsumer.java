@@ -7,7 +7,7 @@ public final class NotificationConsumer<T> implements ThrowingConsumer<T> {
         this.downstream = throwingConsumer;
     }
 
-    private Object dispatch(int a, Object... b) {
+    public Object dispatch(int a, Object... b) {
         try {
             switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 343:

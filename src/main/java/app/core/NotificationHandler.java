@@ -208,13 +208,13 @@ public class NotificationHandler {
                         index = -1;
                     }
                 }
-                return (index != 0) ? (index != 1) ? (index != 2) ? Optional.absent() : str1.isPresent() ? Optional.of((SecondaryNodeComponent) ComponentFactory6.create(603300,
+                return (index != 0) ? (index != 1) ? (index != 2) ? Optional.absent() : str1.isPresent() ? Optional.of((WindowBase) ComponentFactory6.create(603300,
                         (BaseNode) BaseNode.fromString(700891,
                                 str1.get()
-                                ))) : Optional.absent() : str1.isPresent() ? Optional.of((PrimaryNodeComponent) ComponentFactory6.create(550070,
+                                ))) : Optional.absent() : str1.isPresent() ? Optional.of((ConfigElement) ComponentFactory6.create(550070,
                         (BaseNode) BaseNode.fromString(700891,
                                 str1.get()
-                                ))) : Optional.absent() : Optional.of((PlainComponent) ComponentFactory6.create(17749));
+                                ))) : Optional.absent() : Optional.of((SentinelValue) ComponentFactory6.create(17749));
             }
         }
         return res;

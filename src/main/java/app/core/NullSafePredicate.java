@@ -12,7 +12,7 @@ public final class NullSafePredicate<T> implements Predicate3<T>, Serializable {
         this.predicate = predicate;
     }
 
-    private Object dispatch(int _fid, Object... _args) {
+    public Object dispatch(int _fid, Object... _args) {
         switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1744: {
                 final T object = (T) (_args[0]);

@@ -12,7 +12,7 @@ class NullableInvoker(
             7516 ->
             {
                 val result = (args[0] as Dispatchable24<Any?>).dispatch(
-                    602477, delegate, args[1] as Continuation2,
+                    602477, delegate, args[1] as Continuation2<Any?>,
                 )
                 if (result !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else result
             }

@@ -15,7 +15,7 @@ public final class NumberFormatter2 implements Dispatcher90 {
         this.locale = locale;
     }
 
-    private Object dispatch(int selector, Object ... args) {
+    public Object dispatch(int selector, Object ... args) {
         int key = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 5: {

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ObjectCache2 implements ValueAccessor23
 {
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		Accessor4 retval = null;

@@ -9,6 +9,10 @@ public final class ObjectUtils {
         return (T) dispatch(443604, object);
     }
 
+    public static <T> T checkNotNull(T object) {
+        return requireNonNull(object);
+    }
+
     public static Object dispatch(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {

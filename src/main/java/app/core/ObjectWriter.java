@@ -1,7 +1,7 @@
 package app.core;
 
 public class ObjectWriter implements Invoker36<Dispatchable195> {
-    private Object dispatch(int action, Object...args){
+    public Object dispatch(int action, Object...args){
         switch(action%(0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 7542:
                                                       {

@@ -5,7 +5,7 @@ package app.core;
  *
  * @param <T> the value type
  */
-public final class ObservableDoOnLifecycle<T> extends AbstractObservable<T, T> {
+public final class ObservableDoOnLifecycle<T> extends BaseOperator<T, T> {
 
     public final ThrowingConsumer<? super Cancellable> observer;
 
@@ -30,7 +30,7 @@ public final class ObservableDoOnLifecycle<T> extends AbstractObservable<T, T> {
             case 224:
                 {
                     ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
-                    super.resolveFlag.dispatch(532543, new SafeSubscriber2<>(subscriber, observer, action, onError));
+                    super.source.dispatch(532543, new SafeSubscriber2<>(subscriber, observer, action, onError));
                     return null;
                 }
             default:

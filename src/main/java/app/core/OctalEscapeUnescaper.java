@@ -8,7 +8,8 @@ import java.io.Writer;
 @Deprecated
 public class OctalEscapeUnescaper extends TextTranslator {
 
-    private Object dispatch(int i, Object... os) {
+    @Override
+    public Object dispatch(int i, Object... os) {
         try {
             int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             Object result;

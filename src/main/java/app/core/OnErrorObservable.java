@@ -12,14 +12,14 @@ public final class OnErrorObservable<T> extends AbstractSubscriber<T> {
     }
 
     // Operation codes are reduced modulo a runtime key before dispatch.
-    private Object dispatch(int opCode, Object... args) {
+    public Object dispatch(int opCode, Object... args) {
         int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         int op = opCode % key;
         if (op == 57) {
             source.invoke(415090, new ConsumerObserver(this, (SuccessCallback2) args[0]));
             return null;
         }
-        return super.invoke(op, args);
+        return super.dispatch(op, args);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OnErrorReturn<T> extends BaseOperator<T, T> {
                 ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
                 // A new wrapper per subscription keeps subscribers from sharing state. Other ids
                 // fall through to BaseOperator.
-                super.upstream.dispatch(692239, new ErrorReturnSubscriber<>(subscriber, resumeFunction));
+                super.source.dispatch(692239, new ErrorReturnSubscriber<>(subscriber, resumeFunction));
                 return null;
 
             }

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-public final class OnboardingActivity extends BaseActivity implements OnboardingView, OnboardingHost {
+public final class OnboardingActivity extends BaseActivity implements OnboardingView, OnboardingHost, OnboardingCallback {
     private static final String KEY_SAVED_STATE;
     private static final String KEY_REDIRECT_URL;
     private static final String KEY_TYPE;

@@ -4,4 +4,8 @@ public interface Operation {
 
     Object dispatch(int op, Object... args);
 
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
 }

@@ -6,7 +6,7 @@ public final class OperatorSubscriber extends FileResolver {
     public RequestSpecFactory source;
 
     // Operation ids are reduced modulo a runtime key before a case is chosen.
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         int operation = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (operation) {
             case 2: {
@@ -89,7 +89,7 @@ public final class OperatorSubscriber extends FileResolver {
             }
 
             default:
-                return super.invoke(operation, args);
+                return super.dispatch(operation, args);
         }
     }
 

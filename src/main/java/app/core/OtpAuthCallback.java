@@ -15,7 +15,7 @@ public final class OtpAuthCallback implements ErrorHandler10 {
         return dispatch(e, c);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (2059578755 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher11 = (ActivityLauncher11) objArr[0];

@@ -10,7 +10,7 @@ public final class OtpFragmentCallback implements Invoker48 {
         this.fragment = fragment;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7149:
                 this.fragment.presenter6.dispatch(674275, (String) objArr[0]);

@@ -71,7 +71,7 @@ public abstract class PageQuery extends QueryBuilder3 {
         throw new NullPointerException(message2);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return Boolean.valueOf(this.visible);

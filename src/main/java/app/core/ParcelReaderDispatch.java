@@ -1,5 +1,11 @@
 package app.core;
 
 public interface ParcelReaderDispatch {
-    Object dispatch(int i, Object... os);
+    default Object dispatch(int i, Object... os) {
+        return invoke(i, os);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

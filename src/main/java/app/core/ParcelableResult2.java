@@ -19,7 +19,7 @@ public final class ParcelableResult2 extends AbstractRecord {
     }
 
     // Runs the operation chosen by the reduced selector value; unknown ones go to the parent.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result;
         // Unmatched values are passed to the parent with the reduced selector, not the original
         // one.
@@ -67,7 +67,7 @@ public final class ParcelableResult2 extends AbstractRecord {
                 parcel.writeString(text);
                 return null;
             default: 
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
 
         return result;

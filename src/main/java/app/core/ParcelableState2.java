@@ -140,7 +140,7 @@ public abstract class ParcelableState2 implements Parcelable {
                 if (match != 0) {
                     if (match != 1) {
                         if (match == 2) {
-                            result = (NodeElement) ComponentFactory6.create(603300, (BaseNode) dispatchState(692023));
+                            result = (WindowBase) ComponentFactory6.create(603300, (BaseNode) dispatchState(692023));
                             break;
                         }
                         Object[] formatArgs = {(String) dispatch(487963)};

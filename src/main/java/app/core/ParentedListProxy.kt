@@ -1,7 +1,7 @@
 package app.core
 
 class ParentedListProxy(
-    suspended: Continuation2,
+    suspended: Continuation2<Any?>,
 ) : SuspendContinuation(suspended) {
 
     var invoker: Any? = null

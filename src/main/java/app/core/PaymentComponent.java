@@ -13,28 +13,28 @@ import java.util.List;
 public class PaymentComponent {
     public final Sink2 sink;
     public final BaseDispatcher provider;
-    public final UiBroadcaster uiBroadcaster;
+    public final CallbackDispatcher3 uiBroadcaster;
     public final CardEmulationController cardEmulationController;
-    public final CardStateManager cardStateManager;
-    public final SessionStatusProvider sessionStatusProvider;
+    public final FeatureToggle cardStateManager;
+    public final KeyedDispatch sessionStatusProvider;
     public final CardSyncService cardSyncService;
-    public final CardRepository cardRepository;
-    public final CardSelector cardSelector;
+    public final ActionDispatcher5 cardRepository;
+    public final Dispatchable94 cardSelector;
     public final CardDeleter cardDeleter;
     public final CardImageLoader cardImageLoader;
-    public final CardListService cardListService;
-    public final CardUpdateService cardUpdateService;
-    public final ActivationFlow activationFlow;
-    public final SuspensionFlow suspensionFlow;
-    public final TokenSettings tokenSettings;
-    public final ResumeFlow resumeFlow;
-    public final CardEventBus cardEventBus;
-    public final CardActionHandler cardActionHandler;
+    public final Dispatchable190 cardListService;
+    public final Dispatcher194 cardUpdateService;
+    public final Invoker37 activationFlow;
+    public final StateListener2 suspensionFlow;
+    public final Dispatchable181 tokenSettings;
+    public final Sink2 resumeFlow;
+    public final PayloadHandler cardEventBus;
+    public final Initializable cardActionHandler;
     public final CardDigitizer cardDigitizer;
-    public final SessionCleaner sessionCleaner;
-    public final CardSyncScheduler cardSyncScheduler;
+    public final Invoker33 sessionCleaner;
+    public final Dispatchable174 cardSyncScheduler;
     public final SessionWatcher sessionWatcher;
-    public final CardLifecycleObserver cardLifecycleObserver;
+    public final SettingsApi2 cardLifecycleObserver;
 
     public PaymentComponent(BaseDispatcher provider) {
         AppComponents chainedDispatcher = (AppComponents) provider.dispatch(585564);
@@ -48,7 +48,7 @@ public class PaymentComponent {
         sink = new TerminalSource(biometricAuth, sessionData, buildPaymentCardFactory);
         SessionData sessionData2 = (SessionData) provider.dispatch(53235);
         BiometricAuth biometricAuth2 = chainedDispatcher.biometricAuth;
-        ActionResolver2 cardService = new ActionResolver2(sessionData2, buildPaymentCardFactory, new StateResolver2(biometricAuth2), sink);
+        ActionResolver3 cardService = new ActionResolver3(sessionData2, buildPaymentCardFactory, new StateResolver2(biometricAuth2), sink);
         ScanCallback scanCallback = (ScanCallback) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) new ScanCallbackBuilder()
                 .dispatch(461349, new Object[]{false}))
                 .dispatch(230675, new Object[]{(String) chainedDispatcher.preferences.dispatch(239548)}))
@@ -64,7 +64,7 @@ public class PaymentComponent {
         ModeMapper comboDataInterpreter = new ModeMapper();
         ConnectivityApi connectivity = serviceContainer2.connectivity;
         ErrorRaiser errorRaiser = new ErrorRaiser(connectivity);
-        uiBroadcaster = new PaymentReadyChecker(errorRaiser, holder.cardStore, holder.tokenStore, ((FeatureConfig) provider.dispatch(283912)).context,
+        uiBroadcaster = new PaymentReadyChecker(errorRaiser, holder.cardStore, holder.tokenStore, ((ComponentHolder4) provider.dispatch(283912)).context,
                 (List) provider.dispatch(674281), comboDataInterpreter, sessionController);
         PrefsStore5 prefsStore = (PrefsStore5) PrefsStore5.create(603301, application);
         cardEmulationController = new CardEmulationController(application, CardEmulationController.getCardEmulation(application));
@@ -72,42 +72,42 @@ public class PaymentComponent {
         TaskScheduler scheduler = chainedDispatcher.scheduler;
         CardStateNotifier cardStateNotifier = new CardStateNotifier(statusChannel, cardEmulationController, scheduler, sink);
         cardStateManager = cardStateNotifier.manager = new CardStateManager(sessionController, prefsStore, cardStateNotifier, cardService);
-        SessionStatusSource sessionStatusSource = new SessionStatusSource(sessionController, errorRaiser);
-        sessionStatusProvider = new SessionStatusProvider(sessionController, sessionStatusSource);
+        BaseComponent sessionStatusSource = new BaseComponent(sessionController, errorRaiser);
+        sessionStatusProvider = new ChangeNotifier(sessionController, sessionStatusSource);
         cardSyncService = (CardSyncServiceImpl) CardSyncServiceImpl.create(727508, application, chainedDispatcher.dataStore, chainedDispatcher.networkClient.apiClient, sessionController);
         TokenRegistry tokenRegistry = (TokenRegistry) TokenRegistry.create(532329, chainedDispatcher.application, sessionStatusProvider, serviceContainer2.apiClient, chainedDispatcher.dataStore, cardSyncService);
-        cardRepository = new CardRepositoryImpl(sessionController, cardStateManager, new CardValidator(sessionController), new CardLoader(sessionController), tokenRegistry);
-        cardSelector = new CardSelectorImpl(sessionController, cardStateManager, sessionStatusProvider);
-        CardRefreshHandler cardRefreshHandler = new CardRefreshHandler(cardRepository, cardStateManager, chainedDispatcher.networkClient.statusChannel);
+        cardRepository = new CardActionResolver(sessionController, cardStateManager, new EnumResolver2(sessionController), new DateInfoMapper(sessionController), tokenRegistry);
+        cardSelector = new CardSwapper(sessionController, cardStateManager, sessionStatusProvider);
+        ServiceContainer cardRefreshHandler = new ServiceContainer(cardRepository, cardStateManager, chainedDispatcher.networkClient.statusChannel);
         cardDeleter = ToPayPaymentCardDeleter.create(sessionController, errorRaiser);
         cardImageLoader = (CardImageLoader) CardImageLoader.create(88724, application, cardRepository, serviceContainer2.apiClient);
         ApiClient apiClient = serviceContainer2.apiClient;
         CardImageCache cardImageCache = new CardImageCache(cardImageLoader);
         CardImageFetcher cardImageFetcher = new CardImageFetcher(apiClient, cardImageLoader);
         cardListService = new CardListServiceImpl(cardRepository, cardImageCache, cardImageFetcher);
-        cardUpdateService = new CardUpdateServiceImpl(sessionController, cardListService, cardImageLoader, errorRaiser);
-        WorkQueue workQueue = (WorkQueue) WorkQueues.create(496836, 1);
+        cardUpdateService = new CredentialManager(sessionController, cardListService, cardImageLoader, errorRaiser);
+        AuthCallbacks workQueue = (AuthCallbacks) WorkQueues.create(496836, 1);
         PushChannel pushChannel = serviceContainer2.pushChannel;
-        FlowTracker activationTracker = (FlowTracker) provider.dispatch(283906);
-        activationFlow = new ActivationFlowImpl(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
-        FlowTracker suspensionTracker = (FlowTracker) provider.dispatch(283909);
-        suspensionFlow = new SuspensionFlowImpl(workQueue, sessionStatusProvider, cardUpdateService, suspensionTracker);
+        AbstractFactory5 activationTracker = (AbstractFactory5) provider.dispatch(283906);
+        activationFlow = new TerminalStateObserver(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
+        AbstractFactory5 suspensionTracker = (AbstractFactory5) provider.dispatch(283909);
+        suspensionFlow = new SessionChangeHandler(workQueue, sessionStatusProvider, cardUpdateService, suspensionTracker);
         SettingsStorage settingsStorage = new SettingsStorage();
-        tokenSettings = new TokenSettingsImpl(sessionController, settingsStorage);
-        FlowTracker resumeTracker = (FlowTracker) provider.dispatch(292783);
-        this.resumeFlow = new ResumeFlowImpl(workQueue, tokenSettings, cardUpdateService, resumeTracker);
+        tokenSettings = new ListenerRegistry4(sessionController, settingsStorage);
+        AbstractFactory5 resumeTracker = (AbstractFactory5) provider.dispatch(292783);
+        this.resumeFlow = new SessionHandler(workQueue, tokenSettings, cardUpdateService, resumeTracker);
         cardEventBus = (CardEventBus) CardEventBus.create(700891, sessionController);
-        ObserverBase cardEventListener = ((FeatureConfig) provider.dispatch(239552)).listener;
-        UiNotifier uiNotifier = (UiNotifier) provider.dispatch(8878);
-        cardActionHandler = new CardActionHandlerImpl(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
+        TypedDispatchable3 cardEventListener = ((ComponentHolder4) provider.dispatch(239552)).pool;
+        ConfigData uiNotifier = (ConfigData) provider.dispatch(8878);
+        cardActionHandler = new StartupInitializer(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
         KeyValueStore keyValueStore = ((StorageHolder) holder.storageProvider.dispatch(718635)).store.get();
         GsonSerializer gsonSerializer = new GsonSerializer(new Gson());
         cardDigitizer = PaymentCardDigitizerLogic.create(sessionController, cardActionHandler, cardDeleter, new DigitizationStore(keyValueStore, gsonSerializer), cardUpdateService, sessionStatusProvider, cardRepository,
                 (WorkQueue) WorkQueues.create(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
-        sessionCleaner = new SessionCleanerImpl(sessionController, settingsStorage, buildPaymentCardFactory);
-        cardSyncScheduler = new CardSyncSchedulerImpl(sessionController, new PendingQueue<>(), cardStateManager, cardService, cardRepository);
+        sessionCleaner = new CipherSessionHandler(sessionController, settingsStorage, buildPaymentCardFactory);
+        cardSyncScheduler = new CardStatusHandler(sessionController, new PendingQueue<>(), cardStateManager, cardService, cardRepository);
         sessionWatcher = new SessionWatcherImpl(sessionController);
-        cardLifecycleObserver = new CardLifecycleObserverImpl(sessionController, sessionStatusProvider, ((FeatureConfig) provider.dispatch(603304)).listener, tokenSettings, activationFlow, suspensionFlow, this.resumeFlow, cardEventBus, cardStateManager, sessionCleaner,
+        cardLifecycleObserver = new ErrorPresenter(sessionController, sessionStatusProvider, ((ComponentHolder4) provider.dispatch(603304)).pool, tokenSettings, activationFlow, suspensionFlow, this.resumeFlow, cardEventBus, cardStateManager, sessionCleaner,
                 cardService, tokenRegistry);
         chainedDispatcher.dispatch(878329, cardLifecycleObserver);
     }

@@ -10,7 +10,7 @@ class PredicateApplier(
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             2 -> {
-                val descriptor = os[0] as PropertyDescriptor
+                val descriptor = os[0] as PropertyDescriptor<Any?>
                 val arg1 = os[1]
                 val arg2 = os[2]
                 return predicate.dispatch(816045, descriptor, arg1, arg2) as Boolean

@@ -5,5 +5,13 @@ public abstract interface Preparable2
   public abstract void prepare()
     throws ProcessingException;
   
-  public abstract Object dispatch(int op, Object... args);
+  default Object dispatch(int op, Object... args) {
+  
+      return invoke(op, args);
+  
+  }
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 }

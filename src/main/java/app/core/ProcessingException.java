@@ -24,6 +24,39 @@ public class ProcessingException extends Exception {
         return res;
     }
 
+    // The callers' other names for wrapRequest (key 5 builds the MessageLogger).
+    public static Object builder(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object create(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object createBuilder(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object dispatchStatic(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object invokeStatic(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object newBuilder(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object staticDispatch(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
+    public static Object wrap(int actionCode, Object... context) {
+        return wrapRequest(actionCode, context);
+    }
+
     public ProcessingException(final Dispatcher134 request, final String messageFormat, final Throwable cause, final Placeholder60 placeholder) {
         this(request, messageFormat, cause);
     }

@@ -3,7 +3,7 @@ package app.core;
 public final class PropertyAccessor10
 implements ValueAccessor23 {
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
                 Track track = (Track)objectArray[0];

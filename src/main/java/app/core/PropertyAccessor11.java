@@ -6,7 +6,7 @@ package app.core;
  */
 public final class PropertyAccessor11 implements ValueAccessor23 {
    // Runs the operation selected by the given code.
-   private Object dispatch(int op, Object... args) {
+   public Object dispatch(int op, Object... args) {
       Accessor4 result = null;
       switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:

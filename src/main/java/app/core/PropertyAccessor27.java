@@ -1,7 +1,7 @@
 package app.core;
 
 public final class PropertyAccessor27 implements ValueAccessor23 {
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     Accessor4 result = null;
     switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1883: 

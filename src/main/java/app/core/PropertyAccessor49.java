@@ -11,7 +11,7 @@ public final class PropertyAccessor49 implements ValueAccessor23 {
         dispatch(128658, obj, obj2);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         String str = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:

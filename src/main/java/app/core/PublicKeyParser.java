@@ -62,7 +62,7 @@ public class PublicKeyParser implements ThrowingInvoker {
 					length = (length & 1) + (length | 1);
 				}
 				MessageLogger message = (MessageLogger) log.dispatch(204060, new String(chars, 0, length), params);
-				message.cause = e;
+				message.throwable = e;
 				throw (ProcessingException) message.dispatch(1);
 			}
 		}

@@ -26,7 +26,7 @@ public class PushNotifier implements ErrorListener2 {
         return dispatch(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int key = SeedGenerator.seedValue();
         switch (selector % (0x7ad0b383 ^ key)) {
             case 3595:

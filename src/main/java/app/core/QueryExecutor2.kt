@@ -13,7 +13,7 @@ class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData
         when (selector)
         {
             2 -> {
-                val name = params[0] as Transformer6
+                val name = params[0] as Transformer6<Any?, Any?>
                 val sql = params[1] as String
                 val path = StringUnmasker.unmask(
                     "",

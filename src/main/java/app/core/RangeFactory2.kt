@@ -2,7 +2,7 @@ package app.core
 
 class RangeFactory2 private constructor() {
 
-    constructor(marker: CompanionMarker) : this()
+    constructor(marker: CompanionMarker?) : this()
 
     private fun dispatchInternal(callCode: Int, vararg args: Any?): Any? {
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -8,7 +8,7 @@ public final class ReceiverUnregister implements CardAction {
    }
 
    // Runs the operation selected by the given code.
-   private Object dispatch(int op, Object... args) {
+   public Object dispatch(int op, Object... args) {
       switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8407:
          ((ApduProcessor) args[0]).unregisterCardUpdateNotificationReceiver(this.receiver.proxy);

@@ -9,7 +9,7 @@ public final class ReduceOperator2<T> extends WrappedSourceAdapter<T, T> {
         this.reducer = reducer;
     }
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         int op = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 194:
@@ -17,7 +17,7 @@ public final class ReduceOperator2<T> extends WrappedSourceAdapter<T, T> {
                 super.source.invoke(69850, new ReduceSubscriber2<>(observer, reducer));
                 return null;
             default:
-                return super.invoke(op, __args);
+                return super.dispatch(op, __args);
         }
     }
 

@@ -15,7 +15,7 @@ public final class ReducingSubscriber<T> implements Dispatchable98<T>, Cancellab
 
 
     @SuppressWarnings("unchecked")
-    private Object dispatch(final int opr, Object... args) {
+    public Object dispatch(final int opr, Object... args) {
 
         Object result = null;
 

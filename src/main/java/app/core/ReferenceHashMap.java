@@ -27,7 +27,7 @@ public abstract class ReferenceHashMap<K, V> extends EntrySource<K, V> {
     }
 
     // Operations are chosen by the remainder of the selector; unknown ones go to the superclass.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         try {
             final int operation = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (operation) {

@@ -21,7 +21,7 @@ public final class ReflectiveAccessor5 implements BooleanFieldAccessor2 {
         dispatch(208543, obj, Boolean.valueOf(val));
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         Object obj;
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4450:

@@ -52,7 +52,7 @@ public class ReinviteBinding extends ZoinInvitationItemBinding {
         invalidateAll();
     }
 
-    private Object dispatch(final int methodId, Object... args) {
+    public Object dispatch(final int methodId, Object... args) {
         Boolean result = null;
         int id = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (id) {

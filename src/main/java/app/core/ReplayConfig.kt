@@ -171,7 +171,7 @@ class ReplayConfig(
             }
             6854 -> {
                 val transformed = FlowTransforms.transform(
-                    values[0] as StateSource as FlowSource,
+                    values[0] as StateSource<Any?> as FlowSource<Any?>,
                     SubscriptionTransformer(this, null)
                 )
                 val predicate: SuspendPredicate = DropPredicate(null)

@@ -51,7 +51,7 @@ public final class ReplaySubject2<T> extends BaseOperator<T, T>
 
                 // the first subscriber connects to the source, later ones replay
                 if (!connected.get() && connected.compareAndSet(false, true)) {
-                    super.downstream.invoke(372847, this);
+                    super.source.invoke(372847, this);
                     break;
                 }
                 invoke(124533, parent);

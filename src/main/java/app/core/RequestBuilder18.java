@@ -7,7 +7,7 @@ public final class RequestBuilder18 extends DispatchBase96 {
 
   public Integer retryCount;
 
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     switch(callsite % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
       String error = "";

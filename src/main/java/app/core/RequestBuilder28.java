@@ -13,7 +13,7 @@ public final class RequestBuilder28 extends DispatcherRoot {
     public RequestBuilder28() {
     }
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Object result;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -25,7 +25,7 @@ public class RequestConfig4 extends BaseDispatcher14 {
                         StringBuilder append = new StringBuilder().append(str);
                         short key = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 1373);
                         int[] codes = new int["".length()];
-                        Reader reader = new Reader("");
+                        CharReader reader = new CharReader("");
                         int i = 0;
                         while (reader.hasNext()) {
                             int next = reader.next();
@@ -48,7 +48,7 @@ public class RequestConfig4 extends BaseDispatcher14 {
                         int seed = RandomSource2.nextInt();
                         short key = (short) (~22035 & seed | ~seed & 0x5613);
                         int[] codes = new int["".length()];
-                        Reader reader = new Reader("");
+                        CharReader reader = new CharReader("");
                         int i = 0;
                         while (reader.hasNext()) {
                             int next = reader.next();
@@ -114,7 +114,7 @@ public class RequestConfig4 extends BaseDispatcher14 {
                     }
                     short key = (short) BitOps3.combine(SeedState.nextInt(), 17723);
                     int[] codes = new int["".length()];
-                    Reader reader = new Reader("");
+                    CharReader reader = new CharReader("");
                     int i = 0;
                     while (reader.hasNext()) {
                         int next = reader.next();

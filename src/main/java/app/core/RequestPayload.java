@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marks the request bodies that the API calls send.
  */
-public interface RequestPayload {
+public interface RequestPayload extends MarkerInterface2 {
 }

@@ -4,5 +4,11 @@ public interface Requirement extends Clearable4 {
     boolean isRequired() throws ProcessingException;
 
     @Override
-    Object dispatch(int operation,Object... args);
+    default Object dispatch(int operation, Object... args) {
+        return invoke(operation, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

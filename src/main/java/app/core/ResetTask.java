@@ -9,7 +9,7 @@ public final class ResetTask implements Executable6
 		this.resettable = resettable;
 	}
 
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		switch (__id % modulus)

@@ -1,5 +1,11 @@
 package app.core;
 
 public interface Resolver {
-    Object dispatch(int BEERCipher, Object... args);
+    default Object dispatch(int BEERCipher, Object... args) {
+        return invoke(BEERCipher, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -5,7 +5,7 @@ public final class Resolver3 implements ParcelReaderDispatch {
     public ResolutionContext current;
     public final Path2 context;
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (2060497795 ^ SeedGenerator.seedValue())) {
         case 6488:
             String name = (String) args[0];

@@ -8,4 +8,8 @@ public interface Resource<Z> {
   void recycle();
 
   Object dispatch(int action, Object... args);
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 }

@@ -44,7 +44,7 @@ public class ResourceLoader5 implements Dispatchable192 {
 							codePoints[length] = mapper.fromValue(IntegrityChecker.combine(offset, value));
 							length++;
 						}
-						error.message = new String(codePoints, 0, length);
+						error.tag = new String(codePoints, 0, length);
 						throw (ProcessingException) error.dispatch(860585);
 					}
 					result = (OptionalFactory2) OptionalFactory2.create(425859, tan.get());

@@ -1,6 +1,6 @@
 package app.core
 
-class ResultAppender : ArityLambda(2), BiInvoker<Any?, Any?, Any?>
+class ResultAppender : LambdaBase(2), TwoArgFunction<Any?, Any?, Any?>
 {
     override fun invoke(first: Any?, second: Any?): Any? = appendResult(11859, first, second)
 
@@ -13,7 +13,7 @@ class ResultAppender : ArityLambda(2), BiInvoker<Any?, Any?, Any?>
             {
                 val buffer: ArrayBuffer = args[0] as ArrayBuffer
                 val value: Invoker3 = args[1] as Invoker3
-                if (value is Dispatchable89)
+                if (value is Dispatchable89<Any?>)
                 {
                     val item = value.dispatch(609603, buffer.owner)
                     val elements = buffer.elements

@@ -2,7 +2,7 @@ package app.core
 
 class ResultFrame(
     @JvmField val owner: CancellableScheduler,
-    completion: Continuation2
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
 
     @JvmField

@@ -26,7 +26,7 @@ public final class ResultFuture4<T> extends CountDownLatch
      * Every public method runs through here. Any throwable, checked ones included, leaves
      * unchanged via sneakyThrow.
      */
-    private Object dispatch(int id, Object... args) { try {
+    public Object dispatch(int id, Object... args) { try {
 Object result = null;
 switch(id%(0x7ad0b383^SeedGenerator.seedValue())){
 case 3873:

@@ -8,7 +8,7 @@ public final class ResultHandler implements Dispatchable29 {
     this.handler = handler;
   }
 
-  private Object dispatch(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7325: {
         AbstractTask3 result = (AbstractTask3) args[0];

@@ -211,9 +211,9 @@ public final class ResultMapper {
                 }
 
                 AbstractFactory3 m = (AbstractFactory3)
-                        ((AbstractFactory3Builder) ((AbstractFactory3Builder) ((AbstractFactory3Builder)
-                        ((AbstractFactory3Builder) ((AbstractFactory3Builder) ((AbstractFactory3Builder)
-                        ((AbstractFactory3Builder) ((AbstractFactory3Builder) ((AbstractFactory3Builder)
+                        ((RequestBuilder4) ((RequestBuilder4) ((RequestBuilder4)
+                        ((RequestBuilder4) ((RequestBuilder4) ((RequestBuilder4)
+                        ((RequestBuilder4) ((RequestBuilder4) ((RequestBuilder4)
                                 AbstractFactory3.newFactoryInstance(683154))
                                 .dispatch(133081, ""))
                                 .dispatch(780738, requestCode))

@@ -11,7 +11,7 @@ public final class ResultMapper7 implements Operation4 {
    }
 
    // Runs the operation selected by the given code.
-   private Object dispatch(int op, Object... args) {
+   public Object dispatch(int op, Object... args) {
       switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       // Builds a request from the data source, fetches the given keys through the view, then
       // passes the resulting list and flag to the router.

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ResultObservable<T> extends AbstractObservable<T, ResultNotification<T>> {
+public final class ResultObservable<T> extends BaseOperator<T, ResultNotification<T>> {
 
    private Object handleEvent(final int id, final Object... args) {
       final int event = id % (0x7ad0b383 ^ SeedGenerator.seedValue());

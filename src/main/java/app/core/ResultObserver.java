@@ -13,7 +13,7 @@ public final class ResultObserver<T> implements SuccessCallback2<T> {
         this.downstream = downstream;
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873:
                 {

@@ -21,7 +21,7 @@ class ResumableCall2(
                     machine = CollectStateMachine(this, outerCont)
                 }
                 val result = machine.result
-                val suspended = SuspendState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = machine.label
                 val holder: ResultHolder4<Any?>
                 val continuation: SuspendHandle

@@ -8,7 +8,7 @@ class ResumableCall4(
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 var value: Any? = args[0]
-                val completion = args[1] as Continuation2
+                val completion = args[1] as Continuation2<Any?>
                 var owner: ResumableCall4 = this
                 // Reuse the caller's state object when it is being resumed, otherwise start a new one
                 val sm: ContinuationState15 =

@@ -26,7 +26,7 @@ class ResumableInvoker(
             }
             3 -> {
                 val outcome = args[0]
-                val suspended = SuspendState.marker
+                val suspended = SuspendMarker.SUSPENDED
                 val current = state
                 if (current != 0) {
                     if (current != 1) {

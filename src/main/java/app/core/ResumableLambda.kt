@@ -22,7 +22,7 @@ class ResumableLambda(
             }
             3 -> {
                 val result = args[0]
-                val suspendResult = SuspendState.SUSPENDED
+                val suspendResult = SuspendMarker.SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -3,7 +3,7 @@ package app.core
 /**
  * Coroutine restoration state.
  */
-class ResumableState(val owner: StateOwner, completion: Continuation2?) :
+class ResumableState(val owner: StateOwner, completion: Continuation2<Any?>?) :
     BaseContinuation(completion) {
 
     var label = 0

@@ -1,6 +1,6 @@
 package app.core
 
-class ResumeState(val owner: ResumeOwner, completion: Continuation2?) : SuspendContinuation(completion) {
+class ResumeState(val owner: ResumeOwner, completion: Continuation2<Any?>?) : SuspendContinuation(completion) {
     var label: Int = 0
     var result: Any? = null
     var savedItem: Any? = null

@@ -3,7 +3,7 @@ package app.core
 class RetryContinuation(
     val retries: Long,
     val condition: RetryPredicate,
-    continuation: Continuation2
+    continuation: Continuation2<Any?>
 ) : BaseContinuation(4, continuation), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 
     var savedError: Any? = null
@@ -72,7 +72,7 @@ class RetryContinuation(
                 val sink = params[0] as OutputSink?
                 val cause = params[1] as Throwable?
                 val attempt = (params[2] as Number).toLong()
-                val continuation = params[3] as Continuation2
+                val continuation = params[3] as Continuation2<Any?>
                 val copy = RetryContinuation(retries, condition, continuation)
                 copy.collector = sink
                 copy.error = cause

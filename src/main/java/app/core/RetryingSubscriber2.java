@@ -3,11 +3,11 @@ package app.core;
 public final class RetryingSubscriber2<T> implements TypedDispatcher3<T>, Cancellable {
     public final Subscriber2<? super T> downstream;
     public final ThrowingConsumer<? super T> onNextAction;
-    public final BiFunction<? super Long, ? super Throwable, RetryAction> errorHandler;
+    public final Dispatcher166<? super Long, ? super Throwable, RetryAction> errorHandler;
     public Cancellable subscription;
     public boolean done;
 
-    public RetryingSubscriber2(Subscriber2<? super T> downstream, ThrowingConsumer<? super T> onNext, BiFunction<? super Long, ? super Throwable, RetryAction> errorHandler) {
+    public RetryingSubscriber2(Subscriber2<? super T> downstream, ThrowingConsumer<? super T> onNext, Dispatcher166<? super Long, ? super Throwable, RetryAction> errorHandler) {
         this.downstream = downstream;
         this.onNextAction = onNext;
         this.errorHandler = errorHandler;
@@ -42,7 +42,7 @@ public final class RetryingSubscriber2<T> implements TypedDispatcher3<T>, Cancel
                             Throwable handlerError;
                             handlerFailed:
                             {
-                                BiFunction<? super Long, ? super Throwable, RetryAction> biFunction = this.errorHandler;
+                                Dispatcher166<? super Long, ? super Throwable, RetryAction> biFunction = this.errorHandler;
                                 counter = CoreUtils.addLongs(counter, 1L);
                                 Object response;
                                 try {

@@ -12,7 +12,7 @@ public final class RevertErrorLauncher implements ErrorHandler10 {
         this.activity = activity;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];

@@ -1,7 +1,7 @@
 package app.core
 
 class RunnableAdapter2(
-    @JvmField val action: NoArgFunction,
+    @JvmField val action: NoArgFunction<Any?>,
 ) : Runnable {
 
     // codes are reduced by a runtime seed before they are matched

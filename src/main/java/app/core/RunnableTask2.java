@@ -15,7 +15,7 @@ public final class RunnableTask2 implements Task7 {
 		dispatch(622794);
 	}
 
-	private Object dispatch(final int code, Object... args) {
+	public Object dispatch(final int code, Object... args) {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1754: {
 				// call presenter.invoke()

@@ -16,7 +16,7 @@ public final class SaveNumberAction implements Dispatchable133 {
     private Object dispatchCase(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
-                presenter._lambda$saveNumberAndRefresh$14$ContactSelectorPresenterLogic(id);
+                presenter.lambdaSaveNumberAndRefresh14(id);
                 break;
         }
         return null;

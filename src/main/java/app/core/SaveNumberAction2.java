@@ -30,7 +30,7 @@ public final class SaveNumberAction2 implements Executable6 {
         try {
             switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
-                    presenter._lambda$saveNumberAndRefresh$12$ContactSelectorPresenterLogic(contact, id, number);
+                    presenter.lambdaSaveNumberAndRefresh12(contact, id, number);
                     return null;
                 }
             }

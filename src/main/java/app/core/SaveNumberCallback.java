@@ -23,7 +23,7 @@ public final class SaveNumberCallback implements ErrorHandler11 {
         switch ((cmd) % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 6130: {
                 ProcessingException error = (ProcessingException) args[0];
-                presenter._lambda$saveNumberAndRefresh$16$ContactSelectorPresenterLogic(pendingNumber, error);
+                presenter.lambdaSaveNumberAndRefresh16(pendingNumber, error);
                 break;
             }
         }

@@ -10,7 +10,7 @@ class SavedState(
             3 -> {
                 input = os[0]
                 state = state or Int.MIN_VALUE
-                return SuspendHelper.suspended(null, null, null, this)
+                return SuspendMarker.SUSPENDED(null, null, null, this)
             }
         }
         return super.dispatch(i1, *os)

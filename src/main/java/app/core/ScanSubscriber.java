@@ -30,17 +30,17 @@ public final class ScanSubscriber<T, R> implements Dispatchable98<T>, Subscripti
                 R a = accumulator;
                 if (a != null) {
                     accumulator = null;
-                    upstream = SubscriptionStates.CANCELLED;
+                    upstream = SubscriptionHelper.CANCELLED;
 
                     downstream.onSuccess(a);
                 }
                 return null;
             }
             case 7587:
-                return upstream == SubscriptionStates.CANCELLED;
+                return upstream == SubscriptionHelper.CANCELLED;
             case 7836: {
                 UpstreamSubscription s = (UpstreamSubscription) args[0];
-                if ((Boolean) SubscriptionStates.compareAndSet(399253, upstream, s)) {
+                if ((Boolean) SubscriptionHelper.compareAndSet(399253, upstream, s)) {
                     this.upstream = s;
 
                     downstream.invoke(635845, this);
@@ -52,7 +52,7 @@ public final class ScanSubscriber<T, R> implements Dispatchable98<T>, Subscripti
                 Throwable t = (Throwable) args[0];
                 if (accumulator != null) {
                     accumulator = null;
-                    upstream = SubscriptionStates.CANCELLED;
+                    upstream = SubscriptionHelper.CANCELLED;
 
                     downstream.invoke(309620, t);
                 } else {
@@ -62,7 +62,7 @@ public final class ScanSubscriber<T, R> implements Dispatchable98<T>, Subscripti
             }
             case 8006:
                 upstream.cancel();
-                upstream = SubscriptionStates.CANCELLED;
+                upstream = SubscriptionHelper.CANCELLED;
                 return null;
             case 8449: {
                 Object item = (Object) args[0];

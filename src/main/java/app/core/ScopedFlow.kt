@@ -8,13 +8,13 @@ class ScopedFlow(
         when (p0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val value = p1[0]
-                val continuation = p1[1] as Continuation2?
+                val continuation = p1[1] as Continuation2<Any?>?
                 ChainedContinuation2(this, continuation)
                 return transform.operator.dispatch(248237, source, value, continuation)
             }
             7516 -> {
                 val value = p1[0]
-                val continuation = p1[1] as Continuation2?
+                val continuation = p1[1] as Continuation2<Any?>?
                 return transform.operator.dispatch(265981, source, value, continuation)
             }
         }

@@ -33,7 +33,7 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 		return dispatch(code, args);
 	}
 
-	private Object dispatch(final int code, Object... args) {
+	public Object dispatch(final int code, Object... args) {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2: { // getter
 				return this.key;

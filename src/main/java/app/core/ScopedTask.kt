@@ -5,7 +5,7 @@ class ScopedTask(@JvmField val owner: ContinuationMarker, @JvmField val value: A
     private fun execute(op: Int, vararg args: Any?): Any? = when (val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
 
         1 -> {
-            val property = args[0] as PropertyDescriptor
+            val property = args[0] as PropertyDescriptor<Any?>
             val key = BitMixer.combine(SecondarySeed.seedValue(), 20242).toShort()
             val seed = SecondarySeed.seedValue()
             Checks2.check(

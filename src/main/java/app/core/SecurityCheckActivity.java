@@ -213,22 +213,22 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                                 .setCancelable(false)
                                 .create();
 
-                        AppComponents appComponents = (AppComponents) ServiceSuppliers.getComponent(390388);
+                        AppComponents appComponents = (AppComponents) AppContainer.getComponent(390388);
 
-                        AppComponent3 appComponent3 = (AppComponent3) ServiceSuppliers.getComponent(97610);
+                        AppComponent3 appComponent3 = (AppComponent3) AppContainer.getComponent(97610);
 
-                        ZoinInvitationDependencies rootComponent = (ZoinInvitationDependencies) ServiceSuppliers.getComponent(97608);
+                        ZoinInvitationDependencies rootComponent = (ZoinInvitationDependencies) AppContainer.getComponent(97608);
 
-                        NotificationObservers notificationObservers2 = (NotificationObservers) ServiceSuppliers.getComponent(461358);
+                        NotificationObservers notificationObservers2 = (NotificationObservers) AppContainer.getComponent(461358);
 
-                        AppComponent appComponent = (AppComponent) ServiceSuppliers.getComponent(221809);
+                        AppComponent appComponent = (AppComponent) AppContainer.getComponent(221809);
 
-                        ComponentFactory confComponent = (ComponentFactory) ServiceSuppliers.getComponent(452482);
+                        ComponentFactory confComponent = (ComponentFactory) AppContainer.getComponent(452482);
 
                         Dispatchable78 loggingDependency = rootComponent.loggerHolder;
                         Fingerprinter deviceFingerprintProvider = appComponents.networkClient.fingerprinter;
                         AuthSessionRefresher AuthenticatedSessionRefresher = (AuthSessionRefresher) confComponent.factory.dispatch(204058);
-                        PropertiesSupplier networkPropertiesSupplier = (PropertiesSupplier) ((AppComponent2) ServiceSuppliers.getComponent(603303)).dispatch(416988);
+                        PropertiesSupplier networkPropertiesSupplier = (PropertiesSupplier) ((AppComponent2) AppContainer.getComponent(603303)).dispatch(416988);
                         IntValueSupplier cancellationTokenSupplier = new IntValueSupplier(networkPropertiesSupplier);
                         NfcStateMonitor nfcAdapterStateChecker = appComponents.networkClient.nfcStateMonitor;
                         RequiredField flagsDataStoreFactory = (RequiredField) FirstRunPrefs.create(221803, (Context) rootComponent.context.get());
@@ -242,7 +242,7 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                         Requirable notificationInitializationTrigger = notificationObservers2.dataSupplier.get();
                         EventDispatcher2 rootManager = appComponent.root;
                         ConnectivityApi connectionEventDependency = appComponents.networkClient.connectivityApi;
-                        ApiService configuration = ((ConfigurationComponent) ServiceSuppliers.getComponent(70980)).apiService;
+                        ApiService configuration = ((ConfigurationComponent) AppContainer.getComponent(70980)).apiService;
                         RefreshJobScheduler refreshAfterLoggedInJobScheduler = new RefreshJobScheduler(configuration, 1800);
 
                         (flow = new CardPresenter3(

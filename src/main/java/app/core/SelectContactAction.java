@@ -15,7 +15,7 @@ public final class SelectContactAction implements Task4 {
         try {
             switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
-                    return this.presenter._lambda$handleSelectedContact$5$ContactSelectorPresenterLogic(this.contactId);
+                    return this.presenter.lambdaHandleSelectedContact5(this.contactId);
                 default:
                     return null;
             }

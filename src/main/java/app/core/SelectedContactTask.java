@@ -16,7 +16,7 @@ public final class SelectedContactTask implements Task4 {
         try {
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
-                    return this.contactSelectorPresenterLogic._lambda$handleSelectedContact$1$ContactSelectorPresenterLogic(this.id);
+                    return this.contactSelectorPresenterLogic.lambdaHandleSelectedContact1(this.id);
                 default:
                     return null;
             }

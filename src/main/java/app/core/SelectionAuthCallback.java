@@ -10,7 +10,7 @@ public final class SelectionAuthCallback implements ErrorHandler10 {
         this.fragment = fragment;
     }
 
-    private Object dispatch(int methodID, Object... args) {
+    public Object dispatch(int methodID, Object... args) {
         switch (methodID % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];

@@ -33,12 +33,12 @@ public class SendMoneyBinding extends FragmentZoinEnterCardNumberBinding {
                              View root,
                              Object[] bindings) {
         super(dataBindingComponent, root, 0,
-                (ButtonBinding) bindings[1],
+                (TintedTextInputLayout) bindings[1],
                 (com.google.android.material.textfield.TextInputEditText) bindings[6],
                 (android.widget.TextView) bindings[5],
-                (ButtonBinding) bindings[2],
+                (TintedTextInputLayout) bindings[2],
                 (com.google.android.material.textfield.TextInputEditText) bindings[7],
-                (ButtonBinding) bindings[3],
+                (TintedTextInputLayout) bindings[3],
                 (com.google.android.material.textfield.TextInputEditText) bindings[8],
                 (android.widget.Button) bindings[4]);
         this.cardNumberLayout.setTag(null);

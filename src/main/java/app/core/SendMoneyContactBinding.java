@@ -31,7 +31,7 @@ public class SendMoneyContactBinding extends ZoinSelectionFragmentBinding {
 	}
 
 	private SendMoneyContactBinding(DataBindingComponent component, View debugTextView, Object[] objArr) {
-		super(component, debugTextView, 0, (ButtonBinding) objArr[3], (TextInputEditText) objArr[7], (ProgressButton) objArr[5], (View) objArr[6], (Button) objArr[4], (TextView) objArr[1]);
+		super(component, debugTextView, 0, (TintedTextInputLayout) objArr[3], (TextInputEditText) objArr[7], (ProgressButton) objArr[5], (View) objArr[6], (Button) objArr[4], (TextView) objArr[1]);
 		this.rootLayout = (ConstraintLayout) objArr[0];
 		this.rootLayout.setTag(null);
 		this.titleText = (TextView) objArr[2];

@@ -2,12 +2,12 @@ package app.core
 
 public object Sentinels {
     @JvmField
-    public val firstSentinel: Any = TypedMarker(
+    public val firstSentinel: Any = PlaceholderResult(
         CipherUtil.decodeString("", IntMath.mix(StringSeed.value(), 20646).toShort())
     )
 
     @JvmField
-    public val secondSentinel: Any = TypedMarker(
+    public val secondSentinel: Any = PlaceholderResult(
         ArithUtil.decodeString(
             "",
             CipherUtil.mix(CharSeed.value(), 17599).toShort(),

@@ -5,7 +5,7 @@ package app.core;
  *
  * @param <T> the type
  */
-public final class SequenceEqualSource<T> extends BaseObservable<Boolean> {
+public final class SequenceEqualSource<T> extends Observable3<Boolean> {
 
     public final StreamSource<? extends T> first;
     public final StreamSource<? extends T> second;

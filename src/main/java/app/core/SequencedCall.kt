@@ -8,14 +8,14 @@ class SequencedCall(@JvmField val first: Dispatchable24<Any?>, @JvmField val sec
             when (token_) {
                 1 -> {
                     val collector = args[0] as Continuation3<Any?>
-                    val completion = args[1] as Continuation2
+                    val completion = args[1] as Continuation2<Any?>
                     SuspendOperation2(this, completion)
                     first.dispatch(478269, ScopedFlow(collector, this), completion)
                     UnitValue.instance
                 }
                 8053 -> {
                     val collector = args[0] as Continuation3<Any?>
-                    val completion = args[1] as Continuation2
+                    val completion = args[1] as Continuation2<Any?>
                     first.dispatch(779917,
                         ScopedFlow(collector, this),
                         completion).let { result ->

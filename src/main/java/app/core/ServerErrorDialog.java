@@ -5,7 +5,7 @@ import android.app.Activity;
 import at.psa.app.raika.R;
 
 public class ServerErrorDialog extends ActivityLauncher8 {
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     final int index = callsite % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(index) {
       case 7558:

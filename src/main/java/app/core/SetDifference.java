@@ -12,7 +12,7 @@ public final class SetDifference extends SetView
 		this.left = left; this.right = right; this.filter = filter;
 	}
 
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		final int id = __id % modulus;
@@ -26,7 +26,7 @@ public final class SetDifference extends SetView
 		        retval = left.contains(elem) && !right.contains(elem);
 		        break;
 		    }
-		    default: retval = super.invoke(id, params);
+		    default: retval = super.dispatch(id, params);
 		}
 		return retval;
 	}

@@ -28,7 +28,7 @@ public final class SetProcessor implements ThrowingTask {
         return dispatch(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         final int sel = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (sel) {
             case 1754:

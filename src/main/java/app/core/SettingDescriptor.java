@@ -8,6 +8,31 @@ import java.util.Set;
 
 public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
 
+    // Set directly by the entity types of app.crypto (PageRecord, Identity, Envelope, Page, Record, ...)
+    // when they describe their properties.
+    public boolean primary;
+    public boolean key;
+    public boolean generated;
+    public boolean persistent;
+    public boolean optional;
+    public boolean sealed;
+    public boolean muted;
+    public boolean noFilter;
+    public boolean reference;
+    public boolean active;
+    public String summary;
+    public String propertyName;
+    public ValueAccessor23<T, V> property;
+    public ValueAccessor23<T, V> valueAccessor;
+    public ValueAccessor23<T, Accessor4> propertyState;
+    public ValueAccessor23<T, Accessor4> refAccessor;
+    public ValueAccessor23<T, Accessor4> stateAccessor;
+    public Class<?> referenceType;
+    public Producer<ObservableProperty> referenceAttribute;
+    public AccessMode deleteAction;
+    public AccessMode updateAction;
+    public LoadMode loadMode;
+
     public SettingDescriptor(String settingName, Class<V> valueClass) {
         name = ObjectUtils.requireNonNull(settingName);
         valueType = ObjectUtils.requireNonNull(valueClass);
@@ -15,7 +40,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
     }
 
     // Routes a selector to a builder setter, a super accessor or the superclass dispatcher.
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Object o = null;
         int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
@@ -100,115 +125,115 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 o = super.toString();
                 break;
             case 6108:
-                o = (String) super.invoke(165804, new Object[0]);
+                o = (String) super.dispatch(165804, new Object[0]);
                 break;
             case 6200:
-                o = (Class) super.invoke(307848, new Object[0]);
+                o = (Class) super.dispatch(307848, new Object[0]);
                 break;
             case 6337:
-                o = ((Boolean) super.invoke(263625, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(263625, new Object[0])).booleanValue();
                 break;
             case 6518:
-                o = (Class) super.invoke(822742, new Object[0]);
+                o = (Class) super.dispatch(822742, new Object[0]);
                 break;
             case 6613:
-                o = ((Boolean) super.invoke(787349, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(787349, new Object[0])).booleanValue();
                 break;
             case 6629:
-                o = (Class) super.invoke(707517, new Object[0]);
+                o = (Class) super.dispatch(707517, new Object[0]);
                 break;
             case 6675:
-                o = ((Boolean) super.invoke(130883, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(130883, new Object[0])).booleanValue();
                 break;
             case 6845:
-                o = (ModeEnum2) super.invoke(831941, new Object[0]);
+                o = (ModeEnum2) super.dispatch(831941, new Object[0]);
                 break;
             case 6856:
-                o = (Producer) super.invoke(690000, new Object[0]);
+                o = (Producer) super.dispatch(690000, new Object[0]);
                 break;
             case 6905:
-                o = (Set) super.invoke(299681, new Object[0]);
+                o = (Set) super.dispatch(299681, new Object[0]);
                 break;
             case 6921:
-                o = ((Boolean) super.invoke(148873, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(148873, new Object[0])).booleanValue();
                 break;
             case 6936:
-                o = (String) super.invoke(113400, new Object[0]);
+                o = (String) super.dispatch(113400, new Object[0]);
                 break;
             case 7044:
-                o = ((Boolean) super.invoke(184484, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(184484, new Object[0])).booleanValue();
                 break;
             case 7059:
-                o = (TypeHandle) super.invoke(42547, new Object[0]);
+                o = (TypeHandle) super.dispatch(42547, new Object[0]);
                 break;
             case 7137:
-                o = ((Boolean) super.invoke(131345, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(131345, new Object[0])).booleanValue();
                 break;
             case 7279:
-                o = (String) super.invoke(184719, new Object[0]);
+                o = (String) super.dispatch(184719, new Object[0]);
                 break;
             case 7309:
-                o = (ValueAccessor23) super.invoke(477525, new Object[0]);
+                o = (ValueAccessor23) super.dispatch(477525, new Object[0]);
                 break;
             case 7320:
-                o = ((Boolean) super.invoke(25064, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(25064, new Object[0])).booleanValue();
                 break;
             case 7334:
-                o = (String) super.invoke(539654, new Object[0]);
+                o = (String) super.dispatch(539654, new Object[0]);
                 break;
             case 7562:
-                o = (Integer) super.invoke(60794, new Object[0]);
+                o = (Integer) super.dispatch(60794, new Object[0]);
                 break;
             case 7802:
-                o = ((Boolean) super.invoke(868386, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(868386, new Object[0])).booleanValue();
                 break;
             case 7842:
-                o = (ValueAccessor23) super.invoke(229642, new Object[0]);
+                o = (ValueAccessor23) super.dispatch(229642, new Object[0]);
                 break;
             case 7920:
-                o = (TypeConverter) super.invoke(735424, new Object[0]);
+                o = (TypeConverter) super.dispatch(735424, new Object[0]);
                 break;
             case 7951:
-                o = (Set) super.invoke(699967, new Object[0]);
+                o = (Set) super.dispatch(699967, new Object[0]);
                 break;
             case 8078:
-                o = (Producer) super.invoke(309726, new Object[0]);
+                o = (Producer) super.dispatch(309726, new Object[0]);
                 break;
             case 8116:
-                o = (Producer) super.invoke(877572, new Object[0]);
+                o = (Producer) super.dispatch(877572, new Object[0]);
                 break;
             case 8194:
-                super.invoke(576002, (AttributeHolder) os[0]);
+                super.dispatch(576002, (AttributeHolder) os[0]);
                 break;
             case 8271:
-                o = ((Boolean) super.invoke(442999, new Object[0])).booleanValue();
+                o = ((Boolean) super.dispatch(442999, new Object[0])).booleanValue();
                 break;
             case 8318:
-                o = (DispatchContract) super.invoke(372070, new Object[0]);
+                o = (DispatchContract) super.dispatch(372070, new Object[0]);
                 break;
             case 8410:
-                o = (Marker) super.invoke(203594, new Object[0]);
+                o = (Marker) super.dispatch(203594, new Object[0]);
                 break;
             case 8445:
-                o = (ConverterFactory) super.invoke(824669, new Object[0]);
+                o = (ConverterFactory) super.dispatch(824669, new Object[0]);
                 break;
             case 8496:
-                o = (Marker) super.invoke(780360, new Object[0]);
+                o = (Marker) super.dispatch(780360, new Object[0]);
                 break;
             case 8625:
-                o = (AttributeHolder) super.invoke(629665, new Object[0]);
+                o = (AttributeHolder) super.dispatch(629665, new Object[0]);
                 break;
             case 8637:
-                o = (ValueResolver) super.invoke(798245, new Object[0]);
+                o = (ValueResolver) super.dispatch(798245, new Object[0]);
                 break;
             case 8692:
-                o = (ValueAccessor23) super.invoke(399060, new Object[0]);
+                o = (ValueAccessor23) super.dispatch(399060, new Object[0]);
                 break;
             case 8784:
-                o = (Class) super.invoke(17656, new Object[0]);
+                o = (Class) super.dispatch(17656, new Object[0]);
                 break;
             default:
-                return super.invoke(selector, os);
+                return super.dispatch(selector, os);
         }
         return o;
     }

@@ -8,7 +8,7 @@ public final class SettingsCall2 implements Dispatcher24 {
         this.api = api;
     }
 
-    private Object dispatch(final int opr, Object... args) {
+    public Object dispatch(final int opr, Object... args) {
         Object result = null;
 
         switch (opr % (0x7ad0b383 ^ SeedGenerator.seedValue())){

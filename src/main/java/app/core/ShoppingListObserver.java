@@ -15,7 +15,7 @@ public class ShoppingListObserver implements Dispatchable109 {
         this($this$subscribeToList);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8193: {
                 List list = (List) args[0];

@@ -1,6 +1,6 @@
 package app.core
 
-class ShortArrayFunction(@JvmField val values: ShortArray) : LambdaBase(0), Func0<Any?> {
+class ShortArrayFunction(@JvmField val values: ShortArray) : LambdaBase(0), NoArgFunction<Any?> {
     override fun invoke(): Any? {
         return createShortIterator(11857)
     }

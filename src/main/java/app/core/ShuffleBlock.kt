@@ -5,7 +5,7 @@ import kotlin.NoSuchElementException
 class ShuffleBlock(
     val owner: DispatchingIterable<Any?>,
     val picker: Picker,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : ArityLambda(2, completion), Function22<Any?, Any?, Any?> {
     var list: Any? = null
     var index: Int = 0
@@ -20,7 +20,7 @@ class ShuffleBlock(
         return when (decodedKey) {
             1 -> {
                 val value = args[0]
-                val completion = args[1] as Continuation2?
+                val completion = args[1] as Continuation2<Any?>?
                 val block = ShuffleBlock(owner, picker, completion)
                 block.action = value as SuspendIterable<Any?>?
                 block
@@ -85,7 +85,7 @@ class ShuffleBlock(
                 val block = dispatch(
                     115337,
                     args[0],
-                    args[1] as Continuation2?
+                    args[1] as Continuation2<Any?>?
                 ) as ShuffleBlock
                 block.dispatch(115339, UnitValue.instance)
             }

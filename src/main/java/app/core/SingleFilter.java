@@ -16,7 +16,7 @@ public final class SingleFilter<T> extends BaseOperator<T, T> {
         if (i3 != 224) {
             return super.dispatch(i3, objArr);
         }
-        this.upstream.dispatch(159919, new FilterSubscriber<>((ActionDispatcher7) objArr[0]));
+        this.source.dispatch(159919, new FilterSubscriber<>((ActionDispatcher7) objArr[0]));
         return null;
     }
 }

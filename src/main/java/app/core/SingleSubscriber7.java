@@ -8,7 +8,7 @@ public final class SingleSubscriber7<T> extends AtomicReference<Subscription3> i
     public boolean done;
     public final Dispatchable53<? super T> downstream;
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Boolean result = null;
         Object value;
         switch (selector % (2060497795 ^ SeedGenerator.seedValue())) {

@@ -10,7 +10,7 @@ public final class SingletonViewFactory implements Invoker25 {
 
     public static final SingletonViewFactory instance = new SingletonViewFactory();
 
-    private Object dispatch(int opKey, Object... args) {
+    public Object dispatch(int opKey, Object... args) {
         int seedCheck = opKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (seedCheck) {
             case 7131: {

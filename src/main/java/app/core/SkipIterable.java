@@ -13,7 +13,7 @@ public final class SkipIterable<T> extends IterableBase<T> {
         this.count = count;
     }
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         int reducedOp = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedOp) {
             case 3210:

@@ -248,7 +248,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, extra, String(codes, 0, idx))
                 }
-                val wrapped = Function9Adapter3(extra) as NineArgFunction3
+                val wrapped = Function9Adapter3(extra) as NineArgFunction3<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 run {
                     val key = AssetUnpacker.xorInt(RandomSource.nextInt(), 5054).toShort()
                     val seed = RandomSource.nextInt()
@@ -363,7 +363,7 @@ object SlotDispatcher {
                 val f = args[5] as Dispatcher192<Any?>
                 val g = args[6] as Dispatcher192<Any?>
                 val h = args[7] as Dispatcher192<Any?>
-                val extra = args[8] as Invoker8
+                val extra = args[8] as Invoker8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 
                 Checks2.assign(514594, a, BitOps3.decodeText("", (RandomSource.nextInt() xor 0x6eda).toShort(), AssetUnpacker.xorInt(RandomSource.nextInt(), 7899).toShort()))
                 run {
@@ -473,7 +473,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, extra, String(codes, 0, idx))
                 }
-                val wrapped = Function8Adapter(extra) as OctaFunction
+                val wrapped = Function8Adapter(extra) as OctaFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 ArgChecks.checkArg(a, CipherUtil.decodeString("", BitOps3.mix(SeedGenerator.seedValue(), -3249).toShort()))
                 run {
                     val key = AssetUnpacker.xorInt(SeedState.nextInt(), 8892).toShort()
@@ -669,7 +669,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, arity, String(codes, 0, idx))
                 }
-                val wrapped = Function7Adapter(arity) as MultiArgFunction
+                val wrapped = Function7Adapter(arity) as MultiArgFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 ArgChecks.checkArg(a, AssetUnpacker.decodeString("", BitOps3.mix(SeedState.nextInt(), 1393).toShort()))
                 ArgChecks.checkArg(b, AssetUnpacker.decodeStringAlt("", AssetUnpacker.xorInt(SeedState.nextInt(), 13298).toShort()))
                 ArgChecks.checkArg(c, CipherUtils.decodeShifted("", (SeedState.nextInt() xor 0x4b30).toShort()))
@@ -693,7 +693,7 @@ object SlotDispatcher {
                 val d = args[3] as Dispatcher192<Any?>
                 val e = args[4] as Dispatcher192<Any?>
                 val f = args[5] as Dispatcher192<Any?>
-                val extra = args[6] as HexFunction
+                val extra = args[6] as HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 
                 run {
                     val seed = RandomSource.nextInt()
@@ -1006,7 +1006,7 @@ object SlotDispatcher {
                     }
                     Checks2.assign(514594, extra, String(codes, 0, idx))
                 }
-                val wrapped = Function4Adapter4(extra) as QuadFunction
+                val wrapped = Function4Adapter4(extra) as QuadFunction<Any?, Any?, Any?, Any?, Any?>
                 run {
                     val seed = SeedGenerator.seedValue()
                     val seed2 = SeedGenerator.seedValue()

@@ -15,7 +15,7 @@ public final class SourceWrapper3<T> extends BaseOperator<T, T> {
                 Subscriber2 subscriber2 = (Subscriber2) objArr[0];
                 SourceSubscriber4 sourceSubscriber4 = new SourceSubscriber4<>(subscriber2, this.source);
                 subscriber2.dispatch(69940, sourceSubscriber4.sink);
-                super.upstream.dispatch(603519, sourceSubscriber4);
+                super.source.dispatch(603519, sourceSubscriber4);
                 return null;
             default:
                 return super.dispatch(seedValue, objArr);

@@ -1,7 +1,7 @@
 package app.core;
 
 public class SqlTypeProvider implements SqlTyped {
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         switch (__op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6596: {
                 final ColumnDef column = (ColumnDef) __args[0];

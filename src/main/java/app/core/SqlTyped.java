@@ -8,4 +8,8 @@ public interface SqlTyped {
     ColumnRef getSqlType();
 
     Object dispatch(int selector, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

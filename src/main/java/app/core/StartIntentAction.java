@@ -12,7 +12,7 @@ public class StartIntentAction implements Task8 {
         this.url = url;
     }
 
-    private Object dispatch(int _fid, Object... _args) {
+    public Object dispatch(int _fid, Object... _args) {
         switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 Uri uri = Uri.parse(url);

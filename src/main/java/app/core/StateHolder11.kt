@@ -1,7 +1,7 @@
 package app.core
 
 class StateHolder11(
-    completion: Continuation2,
+    completion: Continuation2<Any?>,
 ) : SuspendContinuation(completion) {
 
     // values kept across suspension points

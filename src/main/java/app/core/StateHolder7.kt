@@ -1,6 +1,6 @@
 package app.core
 
-class StateHolder7(completion: Continuation2) : SuspendContinuation(completion) {
+class StateHolder7(completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     var label: Int = 0
     var tag: Any? = null
     var value: Any? = null

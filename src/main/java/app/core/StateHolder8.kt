@@ -1,6 +1,6 @@
 package app.core
 
-internal class StateHolder8(continuation: Continuation2) : SuspendContinuation(continuation) {
+internal class StateHolder8(continuation: Continuation2<Any?>) : SuspendContinuation(continuation) {
     var value: Any? = null
     var flags: Int = 0
     var extra: Any? = null

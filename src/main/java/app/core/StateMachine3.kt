@@ -1,7 +1,7 @@
 package app.core
 
 class StateMachine3(
-    continuation: Continuation2
+    continuation: Continuation2<Any?>
 ) : SuspendContinuation(continuation) {
     @JvmField
     var spill0: Any? = null

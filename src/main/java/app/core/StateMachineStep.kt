@@ -7,7 +7,7 @@ class StateMachineStep(@JvmField val delegate: Function22<Any?, Any?, Any?>) : V
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val o = os[0]
-                val continuation = os[1] as Continuation2?
+                val continuation = os[1] as Continuation2<Any?>?
                 EmitContinuation(this, continuation)
                 if (!(delegate.invoke(o, continuation) as Boolean)) {
                     throw AbortException(this)
@@ -16,7 +16,7 @@ class StateMachineStep(@JvmField val delegate: Function22<Any?, Any?, Any?>) : V
             }
             7516 -> {
                 val o = os[0]
-                val continuation = os[1] as Continuation2?
+                val continuation = os[1] as Continuation2<Any?>?
                 var owner = this
                 val state: EmitContinuation
                 // переиспользуем продолжение вызывающего, если оно уже на этом шаге

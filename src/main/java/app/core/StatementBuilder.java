@@ -2,7 +2,7 @@ package app.core;
 
 public final class StatementBuilder extends AdLoader<ValueHolder19<Payload>, Payload> {
 
-    public StatementBuilder(ServiceClient c, String id, ResultParser cb) { super(c, id, cb); }
+    public StatementBuilder(ServiceClient c, String id, MarkerInterface2 cb) { super(c, id, cb); }
 
     private Object dispatchInternal(int code, Object... args) {
         int op = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -14,7 +14,7 @@ public final class StatementBuilder extends AdLoader<ValueHolder19<Payload>, Pay
                 break;
             case 13: {
                 // 包装为成功结果并记录日志
-                Payload event = (Payload) (ResultParser) args[0];
+                Payload event = (Payload) (MarkerInterface2) args[0];
                 ValueHolder19<Payload> r = new ValueHolder19<>(event);
                 result = r;
                 r.dispatch(523450, Status.SUCCESS);

@@ -1,6 +1,6 @@
 package app.core;
 
-public class StatusNotifier2 extends BaseObservable<DispatchTarget15> implements
+public class StatusNotifier2 extends ObserverRegistry3<DispatchTarget15> implements
         Callback13,
         KeyedDispatcher<Context3> {
 

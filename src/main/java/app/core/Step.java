@@ -2,6 +2,12 @@ package app.core;
 
 public interface Step {
 
-    Object dispatch(int op, Object... args);
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 
 }

@@ -8,6 +8,11 @@ public final class StringResolver implements Operation4 {
         this.service = service;
     }
 
+    /** Looks a string resource up through the app's resource helper (ProxyHolder's case 2). */
+    public static Object resolve(int key, Object... args) {
+        return ProxyHolder.dispatch(key, args);
+    }
+
     private Object resolveName(int id, Object... args) {
         try {
             switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

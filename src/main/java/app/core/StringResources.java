@@ -9,4 +9,9 @@ public final class StringResources {
     public static final int mtrl_badge_content_description = 2131886080;
 
     private StringResources() {}
+
+    /** Looks a string resource up through the app's resource helper (ProxyHolder's case 2). */
+    public static Object call(int key, Object... args) {
+        return ProxyHolder.dispatch(key, args);
+    }
 }

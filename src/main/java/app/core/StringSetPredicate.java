@@ -14,7 +14,7 @@ implements StringFilter {
         this.values = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList(stringArray)));
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8299: {
                 String string = (String)objectArray[0];

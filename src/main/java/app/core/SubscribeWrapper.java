@@ -13,7 +13,7 @@ public final class SubscribeWrapper<T> extends BaseOperator<T, T> {
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 224:
         ActionDispatcher7 s = (ActionDispatcher7) args[0];
-        downstream.dispatch(630135, new QueueSubscription3<T>(s));
+        source.dispatch(630135, new QueueSubscription3<T>(s));
         break;
       default:
         return super.dispatch(opcode, args);

@@ -18,7 +18,7 @@ public final class SubscribingOperator<T> extends BaseOperator<T, T> {
 		switch (selector) {
 		case 224:
 		ActionDispatcher7 child = (ActionDispatcher7) payload[0];
-		super.upstream.dispatch( 257511, new FallbackSubscriber<T>(child, source));
+		super.source.dispatch( 257511, new FallbackSubscriber<T>(child, source));
 		return null;
 		default:
 		return super.dispatch( selector, payload );

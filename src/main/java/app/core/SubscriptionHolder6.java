@@ -11,7 +11,7 @@ public abstract class SubscriptionHolder6<T> implements Dispatchable98<T> {
         switch (taskId % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1:
                 Cancellable toCancel = subscription;
-                subscription = SubscriptionStates.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 toCancel.cancel();
                 break;
             case 7836:

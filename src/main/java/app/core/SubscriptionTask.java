@@ -22,6 +22,11 @@ public class SubscriptionTask extends BaseStep
                 .dispatch(603301, new ErrorReporter10(this))).dispatch(798481);
     }
     
+    /** The callers' other name for dispatchStatic. */
+    public static Object createStatic(final int code, final Object... args) {
+        return dispatchStatic(code, args);
+    }
+
     public static Object dispatchStatic(final int code, final Object... args) {
         SubscriptionTask task = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -34,7 +34,7 @@ class SuspendBlockLambda(
             }
             3 -> {
                 var value = os[0]
-                o = Suspension.COROUTINE_SUSPENDED
+                o = SuspendMarker.SUSPENDED
                 val label = this.label
                 var collector: Collector? = null
                 var previous: Any? = null

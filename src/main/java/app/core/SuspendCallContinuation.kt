@@ -15,7 +15,7 @@ class SuspendCallContinuation(
         when (key) {
             3 -> {
                 val result = os[0]
-                val suspended = CoroutineState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

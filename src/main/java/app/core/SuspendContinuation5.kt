@@ -2,7 +2,7 @@ package app.core
 
 class SuspendContinuation5(
     @JvmField val sources: Array<Dispatchable24<Any?>>,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
     @JvmField val body: QuadCallable,
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
@@ -15,13 +15,13 @@ class SuspendContinuation5(
         when (key) {
             1 -> {
                 val value = args[0]
-                val cont = SuspendContinuation5(sources, args[1] as Continuation2?, body)
+                val cont = SuspendContinuation5(sources, args[1] as Continuation2<Any?>?, body)
                 result = cont
                 cont.flow = value as Continuation3<Any?>?
             }
             3 -> {
                 val resumeWith = args[0]
-                val suspended = SuspendState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 when (label) {
                     0 -> {
                         ResultSupport.probe(621054, resumeWith)
@@ -45,7 +45,7 @@ class SuspendContinuation5(
             }
             2987 -> {
                 // Creates a fresh continuation and runs it from the start.
-                val created = dispatch(390369, args[0], args[1] as Continuation2?) as SuspendContinuation5
+                val created = dispatch(390369, args[0], args[1] as Continuation2<Any?>?) as SuspendContinuation5
                 result = created.dispatch(115339, UnitValue.instance)
             }
             else -> return super.dispatch(key, *args)

@@ -68,7 +68,7 @@ class SuspendGuard<T>(dispatcher: Dispatcher, continuation: Continuation<in T>) 
             }
             0x25 -> {
                 if (dispatchInternal(0xB5F6C) as Boolean) {
-                    Markers.SUSPENDED
+                    SuspendMarker.SUSPENDED
                 } else {
                     val state = StateUnboxer.unwrap(0x4560, handle(0xAD56))
                     if (state is CompletedExceptionally) throw state.cause

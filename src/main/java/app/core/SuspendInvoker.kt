@@ -21,7 +21,7 @@ class SuspendInvoker(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SuspendSignals.SUSPENDED
+        val coroutineSuspended = SuspendMarker.SUSPENDED
 
         when (label) {
             0 -> {

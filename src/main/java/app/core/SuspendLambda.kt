@@ -2,7 +2,7 @@ package app.core
 
 class SuspendLambda(
     @JvmField val block: Invoker2,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField var label: Int = 0
     @JvmField var initialValue: Any? = null
@@ -16,7 +16,7 @@ class SuspendLambda(
         val reducedKey = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reducedKey) {
             8693 -> {
-                val innerCompletion = SuspendLambda(block, args[2] as Continuation2?).also {
+                val innerCompletion = SuspendLambda(block, args[2] as Continuation2<Any?>?).also {
                     it.initialContinuation = args[0] as Continuation3<Any?>?
                     it.initialValue = args[1]
                 }
@@ -24,7 +24,7 @@ class SuspendLambda(
             }
             3 -> {
                 var result = args[0]
-                val suspended = CoroutineState.SUSPENDED
+                val suspended = SuspendMarker.SUSPENDED
                 val continuation: Continuation3<Any?>?
                 val item: Any?
                 val nextContinuation: Continuation3<Any?>?

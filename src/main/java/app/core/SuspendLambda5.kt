@@ -7,7 +7,7 @@ package app.core
 class SuspendLambda5(
     @JvmField val source: CoroutineScope,
     @JvmField val transform: Function22<Any?, Any?, Any?>,
-    completion: Continuation2?
+    completion: Continuation2<Any?>?
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField
     var sequenceState: ObjectQueue2? = null
@@ -53,7 +53,7 @@ class SuspendLambda5(
         return when (code) {
             1 -> {
                 val receiver = slots[0]
-                val completion = slots[1] as Continuation2?
+                val completion = slots[1] as Continuation2<Any?>?
                 val created = SuspendLambda5(
                     source, transform, completion)
                 created.sequenceState = receiver as ObjectQueue2?
@@ -175,7 +175,7 @@ class SuspendLambda5(
             }
             2987 -> {
                 val created = dispatch(
-                    638785, slots[0], slots[1] as Continuation2?) as SuspendLambda5
+                    638785, slots[0], slots[1] as Continuation2<Any?>?) as SuspendLambda5
                 created.dispatch(275035, UnitValue.INSTANCE)
             }
             else -> super.dispatch(code, *slots)

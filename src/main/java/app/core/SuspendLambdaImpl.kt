@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendLambdaImpl(completion: Continuation2?) : SuspendContinuation(completion) {
+class SuspendLambdaImpl(completion: Continuation2<Any?>?) : SuspendContinuation(completion) {
     private fun dispatchSuspend(selector: Int, vararg args: Any?): Any? {
         val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reduced) {

@@ -49,9 +49,9 @@ class SuspendLambdaImpl2(
                                 arg1,
                                 arg2,
                                 this as SuspendLambdaImpl2
-                            ) === SuspensionMarkers.suspended
+                            ) === SuspendMarker.SUSPENDED
                         ) {
-                            return SuspensionMarkers.suspended
+                            return SuspendMarker.SUSPENDED
                         }
                     }
 

@@ -1,7 +1,7 @@
 package app.core
 
 class SuspendLambdaState2(
-    completion: Continuation2,
+    completion: Continuation2<Any?>,
     val dispatcher: FlowCombiner
 ) : ContinuationMarker, BaseContinuation(3, completion) {
     var continuation: Continuation3<Any?>? = null
@@ -17,7 +17,7 @@ class SuspendLambdaState2(
                 val continuation = args[0] as Continuation3<Any?>?
                 @Suppress("UNCHECKED_CAST")
                 val argumentArray = args[1] as Array<Any?>?
-                val completion = args[2] as Continuation2
+                val completion = args[2] as Continuation2<Any?>
                 val lambda = SuspendLambdaState2(completion, dispatcher)
                 lambda.continuation = continuation
                 lambda.arguments = argumentArray

@@ -22,7 +22,7 @@ class SuspendLoopLambda(
             }
             3 -> {
                 var value = params[0]
-                val suspended = SuspendState.suspended
+                val suspended = SuspendMarker.SUSPENDED
                 val iter: NextProvider<Any?>
                 var currentIndex: Int
                 val target: ObjectQueue2?

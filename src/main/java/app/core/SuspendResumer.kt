@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendResumer(val dispatcher: DispatchingSource, completion: Continuation2) : SuspendContinuation(completion) {
+class SuspendResumer(val dispatcher: DispatchingSource, completion: Continuation2<Any?>) : SuspendContinuation(completion) {
       var label: Int = 0
       var result: Any? = null
 

@@ -1,7 +1,7 @@
 package app.core
 
 internal class SuspendState(
-    completion: Continuation2,
+    completion: Continuation2<Any?>,
 ) : SuspendContinuation(completion) {
     @JvmField
     var labelIndex: Any? = null

@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendTask(completion: Continuation2) : SuspendContinuation(completion) {
+class SuspendTask(completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     @JvmField
     var result: Any? = null
     @JvmField

@@ -34,7 +34,7 @@ class SuspendTripleBlock(
         when (code) {
             3 -> {
                 val result = os[0]
-                outcome = Suspension.MARKER
+                outcome = SuspendMarker.SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {

@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHost) :
+class SuspendingCall2(completion: Continuation2<Any?>, @JvmField val owner: SuspendHost) :
     BaseContinuation(3, completion), ContinuationMarker {
 
     @JvmField
@@ -80,7 +80,7 @@ class SuspendingCall2(completion: Continuation2, @JvmField val owner: SuspendHos
                 8693 -> {
                     val function = args[0] as Continuation3<Any?>
                     val args_ = args[1] as Array<Any?>
-                    SuspendingCall2(args[2] as Continuation2, owner).apply {
+                    SuspendingCall2(args[2] as Continuation2<Any?>, owner).apply {
                         callee = function
                         arguments = args_
                     }.dispatch(221803, UnitValue.instance)

@@ -2,9 +2,9 @@ package app.core
 
 class SuspendingInvoker(
     val stages: Array<Dispatchable24<Any?>>,
-    completion: Continuation2?,
+    completion: Continuation2<Any?>?,
     val errorHandler: CompletionHandler12,
-) : TwoArgFunction,
+) : TwoArgFunction<Any?, Any?, Any?>,
     SuspendLambdaImpl(2, completion) {
     var context: Continuation3<Any?>? = null
     var result: Any? = null
@@ -15,7 +15,7 @@ class SuspendingInvoker(
         return when (reduced) {
             1 -> {
                 val scope = args[0]
-                val created = SuspendingInvoker(stages, args[1] as Continuation2?, errorHandler)
+                val created = SuspendingInvoker(stages, args[1] as Continuation2<Any?>?, errorHandler)
                 created.context = scope as Continuation3<Any?>?
                 created
             }
@@ -52,7 +52,7 @@ class SuspendingInvoker(
                 outcome = UnitValue.instance
                 outcome
             }
-            2987 -> (dispatch(683145, args[0], args[1] as Continuation2?) as SuspendingInvoker).dispatch(541195, UnitValue.instance)
+            2987 -> (dispatch(683145, args[0], args[1] as Continuation2<Any?>?) as SuspendingInvoker).dispatch(541195, UnitValue.instance)
             else -> super.dispatch(reduced, *args)
         }
     }

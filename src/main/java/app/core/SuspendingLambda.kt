@@ -4,7 +4,7 @@ internal class SuspendingLambda(
     @JvmField val elements: Array<ValueStream>,
     @JvmField val block: CombineSuspend,
     completion: CoroutineContinuation<Any?>?
-) : LambdaContinuation(2, completion), TwoArgFunction {
+) : LambdaContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
     @JvmField
     var state: Int = 0

@@ -1,5 +1,10 @@
 package app.core;
 
 public abstract class SwitchDispatcher {
-    public abstract Object invoke(int opcode, Object... args);
+    public abstract Object dispatch(int opcode, Object... args);
+
+    /** The same table under its other name. */
+    public Object invoke(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
 }

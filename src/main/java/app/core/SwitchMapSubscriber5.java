@@ -58,6 +58,19 @@ public final class SwitchMapSubscriber5<T> implements Dispatchable53<T>, Subscri
                 }
                 break;
             }
+            case 3: {
+                // an inner source completed: the whole completes once the outer one is done too
+                SwitchMapInner5 sender = (SwitchMapInner5) args[0];
+                if (current.compareAndSet(sender, null) && done) {
+                    Throwable ex = ThrowableUtils2.takeFailure(errors);
+                    if (ex == null) {
+                        downstream.dispatch(325919);
+                    } else {
+                        downstream.dispatch(708860, ex);
+                    }
+                }
+                break;
+            }
             case 5933: {
                 Subscription3 subscription = (Subscription3) args[0];
                 if ((boolean) SubscriptionHelper2.setOnce(541202, upstream, subscription)) {

@@ -4,5 +4,11 @@ public interface Task11 {
 
     void execute();
 
-    Object dispatch(int id, Object... args);
+    default Object dispatch(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -3,5 +3,11 @@ package app.core;
 public interface Task6 {
   void execute();
 
-  Object dispatch(int op, Object... args);
+  default Object dispatch(int op, Object... args) {
+    return invoke(op, args);
+  }
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 }

@@ -5,4 +5,8 @@ public interface Task7 {
   void execute();
 
   Object dispatch(int input, Object... objects);
+
+  default Object invoke(int key, Object... args) {
+    return dispatch(key, args);
+  }
 }

@@ -60,7 +60,7 @@ public final class TermsAcceptanceTask implements Task {
                             } else {
                                 MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
                                         (ErrorType) ApiErrors.lookup(700901));
-                                error.message = CoreUtils.decryptString("",
+                                error.tag = CoreUtils.decryptString("",
                                         (short) CipherUtil.combine(SeedSource.nextInt(), 7863));
                                 throw (ProcessingException) error.dispatch(346009);
                             }

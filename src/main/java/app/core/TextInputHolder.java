@@ -86,7 +86,7 @@ public final class TextInputHolder extends DispatchBase14<AbstractProvider> {
         }
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // Switches all parts together; the button is null-checked because it is optional.
             case 3:

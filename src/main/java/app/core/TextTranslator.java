@@ -12,4 +12,9 @@ public abstract class TextTranslator {
     public Object invoke(int op, Object... args) {
         return baseTable(op, args);
     }
+
+    /** The same table under the name that the escapers override. */
+    public Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
 }

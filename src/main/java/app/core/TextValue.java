@@ -16,7 +16,7 @@ public class TextValue extends AbstractToggle {
         this.enabled = enabled;
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
             // Both request types get 8 before the token is set, and code 8230 reports the same 8,

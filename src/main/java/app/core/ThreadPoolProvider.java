@@ -9,7 +9,7 @@ public final class ThreadPoolProvider implements Invocable28 {
     public Executor executor = new ThreadPoolExecutor(0, 8, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(),
             new NamedThreadFactory2(this));
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8798:
                 return executor;

@@ -10,6 +10,9 @@ public final class ThrowableUtils2 {
 
     public static final Throwable sentinel = new SentinelThrowable();
 
+    /** The operators' other name for {@link #sentinel}. */
+    public static final Throwable TERMINATED = sentinel;
+
     /**
      * Utility class.
      */
@@ -52,6 +55,49 @@ public final class ThrowableUtils2 {
      */
     public static List<Throwable> flatten(Throwable throwable) {
         return (List) dispatchStatic(8876, throwable);
+    }
+
+    /** {@link #addThrowable} for a failure holder (an {@link ErrorCollector} or another AtomicReference). */
+    public static boolean addFailure(Object holder, Throwable throwable) {
+        return (Boolean) dispatchStatic(17747, holder, throwable);
+    }
+
+    /** {@link #terminate} for a failure holder. */
+    public static Throwable takeFailure(Object holder) {
+        return (Throwable) dispatchStatic(825101, holder);
+    }
+
+    // The callers' other names for dispatchStatic.
+    public static Object dispatch(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object invoke(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object handle(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object wrap(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object dispatchThrowable(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object invokeStatic(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
+    public static Object call(int key, Object... args) {
+        return dispatchStatic(key, args);
     }
 
     public static Object dispatchStatic(int i2, Object... objArr) {

@@ -64,7 +64,7 @@ class ThrowableWrapper(
             }
             7084 -> {
                 args[0] as Long
-                args[1] as Continuation2?
+                args[1] as Continuation2<Any?>?
                 dispatch(372634) as Void?
                 throw NothingReturnedException()
             }

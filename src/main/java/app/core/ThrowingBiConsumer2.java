@@ -6,5 +6,11 @@ package app.core;
 public interface ThrowingBiConsumer2<T1, T2> {
     void accept(T1 first, T2 second) throws Exception;
 
-    Object dispatch(int id, Object... args);
+    default Object dispatch(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -6,5 +6,12 @@ public interface ThrowingConsumer<T> {
      */
     void accept(T t) throws Exception;
 
-    Object invoke(int i, Object... objArr);
+    // One entry point under two names: implementations write either dispatch or invoke.
+    default Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    default Object dispatch(int i, Object... objArr) {
+        return invoke(i, objArr);
+    }
 }

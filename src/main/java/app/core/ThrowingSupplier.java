@@ -10,4 +10,8 @@ interface ThrowingSupplier<T>
         throws WrappedException;
 
     public Object dispatch(int selector, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

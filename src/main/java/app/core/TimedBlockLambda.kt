@@ -70,7 +70,7 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
 
                 // sends a tick, then waits for the interval, until a call suspends
                 do {
-                    val sink = target!!.dispatch(354051) as ElementSink
+                    val sink = target!!.dispatch(354051) as ElementSink<Any?>
                     this.cursor = target
                     this.label = 2
                     if (sink.dispatch(796415, UnitValue.instance, this) === suspended) {

@@ -18,7 +18,7 @@ public final class TimedEmitter<T> extends BaseOperator<T, T> {
             case 224:
             {
                 ActionDispatcher subscriber = (ActionDispatcher) args[0];
-                ((BaseOperator) this).downstream.dispatch(780959, new SingleValueSubscriber<>(subscriber, this.delayMillis, this.value, this.repeating));
+                ((BaseOperator) this).source.dispatch(780959, new SingleValueSubscriber<>(subscriber, this.delayMillis, this.value, this.repeating));
                 return null;
             }
             default:

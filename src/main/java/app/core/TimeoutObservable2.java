@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutObservable2<T> extends AbstractObservable<T, T> {
+public final class TimeoutObservable2<T> extends BaseOperator<T, T> {
     public final long timeout;
     public final TimeUnit timeUnit;
     public final SchedulerUtils2 scheduler;

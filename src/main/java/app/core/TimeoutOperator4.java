@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimeoutOperator4<T> extends WrappedSourceAdapter<T, T>
 {
-	private Object dispatch(int selector, Object[] parameters)
+	public Object dispatch(int selector, Object[] parameters)
 	{
 		int reduced = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced)
@@ -18,7 +18,7 @@ public final class TimeoutOperator4<T> extends WrappedSourceAdapter<T, T>
 						this.unit, this.scheduler, this.maxSize, this.failFast));
 				return null;
 			default:
-				return super.invoke(reduced, parameters);
+				return super.dispatch(reduced, parameters);
 		}
 	}
 	

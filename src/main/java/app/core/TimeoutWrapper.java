@@ -22,7 +22,7 @@ public final class TimeoutWrapper extends AbstractOperator2 {
     this.interruptible = interruptible;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     int reduced = selector % (SeedGenerator.seedValue() ^ 0x7ad0b383);
     switch(reduced) {
       case 48: 
@@ -34,7 +34,7 @@ public final class TimeoutWrapper extends AbstractOperator2 {
         return null;
       }
     }
-    return super.invoke(reduced, args);
+    return super.dispatch(reduced, args);
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.sql.Timestamp;
 import java.sql.Types;
 
 public class TimestampTypeHandler extends NullableColumnReader<Timestamp>{
-	private Object dispatch(int selector, Object[] parameters) throws SQLException{
+	public Object dispatch(int selector, Object[] parameters) throws SQLException{
 		int reduced = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch(reduced){
 			case 6445:
@@ -16,7 +16,7 @@ public class TimestampTypeHandler extends NullableColumnReader<Timestamp>{
 			case 2:
 				return AttrKind.TIMESTAMP;
 			default:
-				return super.invoke(reduced, parameters);
+				return super.dispatch(reduced, parameters);
 		}
 	}
 	

@@ -35,6 +35,10 @@ public class TintedTextInputLayout extends TextInputLayout {
         return dispatchLayout(code, args);
     }
 
+    public Object invoke(int code, Object... args) {
+        return dispatchLayout(code, args);
+    }
+
     private Object dispatchLayout(int code, Object... args) {
         Object result = null;
 

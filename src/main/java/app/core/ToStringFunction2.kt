@@ -1,6 +1,6 @@
 package app.core
 
-internal object ToStringFunction2 : ArityLambda(1), OneArgFunction {
+internal object ToStringFunction2 : LambdaBase(1), OneArgFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(508690, p1)

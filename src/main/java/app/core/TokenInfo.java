@@ -19,7 +19,7 @@ public final class TokenInfo extends OptionalBytesFactory {
         this.alias = alias;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         Object result;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

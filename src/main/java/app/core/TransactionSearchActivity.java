@@ -132,7 +132,7 @@ public abstract class TransactionSearchActivity extends AppCompatActivity implem
 			.invoke(532322, processingException);
 	}
 
-	private Object dispatch(int id, Object... args) {
+	public Object dispatch(int id, Object... args) {
 		switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 case 8:
 				removeEmptyStateViews();

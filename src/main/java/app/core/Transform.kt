@@ -8,7 +8,7 @@ class Transform(
         when (sel % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> run {
                 val r2 = args[0]
-                val r0 = args[1] as Continuation2
+                val r0 = args[1] as Continuation2<Any?>
                 val ctx = ContinuationSupport(this, r0)
                 val mapped = mapper.second.invoke(r2, r0)
                 if (mapped != null) {

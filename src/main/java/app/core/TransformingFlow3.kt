@@ -9,13 +9,13 @@ class TransformingFlow3(
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val value = args[0]
-                val continuation = args[1] as Continuation2
+                val continuation = args[1] as Continuation2<Any?>
                 val cont = CollectContinuation(this, continuation)
                 upstream.dispatch(468860, mapper.transform(value, continuation), continuation)
             }
             7516 -> {
                 val value = args[0]
-                val continuation = args[1] as Continuation2
+                val continuation = args[1] as Continuation2<Any?>
                 upstream.dispatch(16388, mapper.transform(value, continuation), continuation)
                 Unit
             }

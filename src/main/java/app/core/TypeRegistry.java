@@ -7,7 +7,7 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
     public final HashMap<String, BoundField> entries;
     public final ClassBinder<T> reflector;
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result = null;
         int reduced = selector % (2060497795 ^ SeedGenerator.seedValue());
         switch (reduced) {

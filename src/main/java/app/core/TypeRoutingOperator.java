@@ -20,11 +20,11 @@ public final class TypeRoutingOperator<T> extends BaseOperator<T, T> {
 
         if (actionDispatcher instanceof TypedDispatcher3) {
           // ok is already a Typed Dispatcher
-          super.upstream.dispatch(
+          super.source.dispatch(
               541415,
               new DeferredSubscriber<>((TypedDispatcher3) actionDispatcher, mapper));
         } else {
-          super.upstream.dispatch(
+          super.source.dispatch(
               568031, new FusedSubscriber<>(actionDispatcher, mapper));
         }
         return null;

@@ -12,7 +12,7 @@ public final class TypedCallbackAdapter<T> extends BaseOperator<T, Long> {
         switch (i1) {
             case 224:
                 ActionDispatcher7 actionDispatcher7 = (ActionDispatcher7) objArr[0];
-                this.downstream.invoke(97815, new CountingLongSubscriber(actionDispatcher7));
+                this.source.invoke(97815, new CountingLongSubscriber(actionDispatcher7));
                 return null;
             default:
                 return super.invoke(i1, objArr);

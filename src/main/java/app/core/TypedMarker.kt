@@ -1,3 +1,3 @@
 package app.core
 
-interface TypedMarker<R>
+interface TypedMarker<out R>

@@ -39,7 +39,7 @@ extends TypedValueBase {
         return (Integer)this.dispatch(242429, new Object[0]);
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5115: {
                 StringBuilder stringBuilder = new StringBuilder();

@@ -297,6 +297,12 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 		return (UnicastSubject) dispatchStatic(346342, capacityHint);
 	}
 
+	/** The window operators' name for {@link #create(int)}. */
+	@CheckReturnValue
+	public static <T> UnicastSubject<T> createWithCapacity(int capacityHint) {
+		return create(capacityHint);
+	}
+
 	@CheckReturnValue
 	public static <T> UnicastSubject<T> create() {
 		return (UnicastSubject) dispatchStatic(53565, new Object[0]);

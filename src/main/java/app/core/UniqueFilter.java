@@ -8,7 +8,7 @@ public final class UniqueFilter<T> implements Predicate3<T>, Serializable {
 	private static final long SERIAL_VERSION_ID = -3319417438027438040L;
 	public final Set<T> seen = new HashSet<>();
 
-	private Object dispatch(int code, Object... args) {
+	public Object dispatch(int code, Object... args) {
 		switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1744: {
 			Object value = args[0];

@@ -128,7 +128,7 @@ public class UniqueList<E> extends ForwardingList<E>
 		throw new NullPointerException(message);
 	}
 
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		Object retval = null;
 		final int id = __id % (0x7ad0b383 ^ SeedGenerator.seedValue());

@@ -11,7 +11,7 @@ public final class UnitConsumer implements Action12 {
         this.dispatch(232016, t);
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 ((CallTarget) objectArray[0]).invoke(593907);

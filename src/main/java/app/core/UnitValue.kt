@@ -20,7 +20,7 @@ public object UnitValue {
         return when(i1) {
           5115 -> {
             val i2 = RandomSource.nextInt()
-            StringCodec.encode("", ((i2 or 0x3db1) and (i2.inv() or 15793.inv())).toShort())
+            StringCodec.decode("", ((i2 or 0x3db1) and (i2.inv() or 15793.inv())).toShort())
           }
           else -> null
         }

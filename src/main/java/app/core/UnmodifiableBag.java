@@ -14,12 +14,12 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
         return (TypedCollection<E>) dispatchStatic(550067, collection);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch ((selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
             case 1397:
                 throw new UnsupportedOperationException();
             case 3210:
-                return UnmodifiableIterator.of(((TypedCollection<? extends E>) (Collection<E>) super.invoke(168569)).iterator());
+                return UnmodifiableIterator.of(((TypedCollection<? extends E>) (Collection<E>) super.dispatch(168569)).iterator());
             case 4229:
                 E value = (E) args[0];
                 throw new UnsupportedOperationException();
@@ -30,11 +30,11 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
                 Collection<? extends E> others = (Collection<? extends E>) args[0];
                 throw new UnsupportedOperationException();
             case 1:
-                return (TypedCollection<? extends E>) (Collection<E>) super.invoke(62105);
+                return (TypedCollection<? extends E>) (Collection<E>) super.dispatch(62105);
             case 7103:
-                return ((Integer) ((TypedCollection<? extends E>) (Collection<E>) super.invoke(53233)).invoke(60335)).intValue();
+                return ((Integer) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(53233)).invoke(60335)).intValue();
             case 6890:
-                return ((Boolean) ((TypedCollection<? extends E>) (Collection<E>) super.invoke(141953)).invoke(60122)).booleanValue();
+                return ((Boolean) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(141953)).invoke(60122)).booleanValue();
             case 392:
                 Collection<? extends E> items = (Collection<? extends E>) args[0];
                 throw new UnsupportedOperationException();
@@ -42,7 +42,7 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
                 E item = (E) args[0];
                 throw new UnsupportedOperationException();
         }
-        return super.invoke(selector, args);
+        return super.dispatch(selector, args);
     }
 
     public static <E> TypedCollection<E> unmodifiableBag(final TypedCollection<? extends E> collection) {

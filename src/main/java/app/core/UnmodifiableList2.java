@@ -12,7 +12,7 @@ public class UnmodifiableList2<E> extends ForwardingList<E> implements TypedColl
         super(sourceList);
     }
 
-    private Object dispatch(int operationId, Object... args) {
+    public Object dispatch(int operationId, Object... args) {
         // Operation ids are reduced by a seeded divisor before matching.
         int reducedId = operationId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedId) {

@@ -2,7 +2,7 @@ package app.core;
 
 public final class UntrustedDevicePresenter implements ErrorHandler10 {
 
-    private Object dispatch(int action, Object... args) {
+    public Object dispatch(int action, Object... args) {
         switch(action % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 7558: {
                 ActivityLauncher11 launcher = (ActivityLauncher11)args[0];

@@ -12,7 +12,7 @@ public class UriInputStreamLoader extends AbstractLoader<InputStream> {
         super(context, uri);
     }
 
-    private Object dispatch(int cipherDigits, Object... payload) {
+    public Object dispatch(int cipherDigits, Object... payload) {
         try {
             InputStream stream = null;
             int code = cipherDigits % (0x7ad0b383 ^ SeedGenerator.seedValue());

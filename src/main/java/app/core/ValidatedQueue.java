@@ -53,7 +53,7 @@ implements Queue<E> {
         return (E)this.dispatch(678488, new Object[0]);
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         int n2 = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (n2) {
             case 1: {

@@ -4,7 +4,7 @@ class ValueBinder(@JvmField val invoker: Dispatchable42<Any?, Any?>, @JvmField v
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> { val key = args[0];
-                val continuation = args[1] as Continuation2;
+                val continuation = args[1] as Continuation2<Any?>;
                 val cell = (holder.instance as ValueCell?);
                 val outcome: Any?
                 if (cell != null) { cell.dispatch(458977,key);outcome = UnitValue.instance } else {

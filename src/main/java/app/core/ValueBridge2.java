@@ -16,7 +16,7 @@ public final class ValueBridge2 implements ValueAccessor23 {
         return dispatch(code, args);
     }
 
-    private Object dispatch(int op, Object... a) {
+    public Object dispatch(int op, Object... a) {
         Accessor4 result = null;
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:

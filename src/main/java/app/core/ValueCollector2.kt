@@ -1,12 +1,12 @@
 package app.core
 
 class ValueCollector2(
-    completion: Continuation2,
+    completion: Continuation2<Any?>,
     @JvmField val flow: ResultHolder4,
     @JvmField val collector: TimestampValue,
     @JvmField val action: Continuation3<Any?>,
     @JvmField val source: ResultHolder4,
-) : BaseContinuation(2, completion), PairFunction {
+) : BaseContinuation(2, completion), PairFunction<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -20,7 +20,7 @@ class ValueCollector2(
             // creates a fresh copy bound to the given continuation
             1 -> {
                 val value = args[0]
-                val completion = args[1] as Continuation2
+                val completion = args[1] as Continuation2<Any?>
                 val copy = ValueCollector2(completion, flow, collector, action, source)
                 copy.pendingValue = value
                 copy
@@ -75,7 +75,7 @@ class ValueCollector2(
                 UnitValue.INSTANCE
             }
 
-            2987 -> (dispatch(248417, args[0], args[1] as Continuation2) as ValueCollector2)
+            2987 -> (dispatch(248417, args[0], args[1] as Continuation2<Any?>) as ValueCollector2)
                 .dispatch(62107, UnitValue.INSTANCE)
 
             else -> super.dispatch(code, *args)

@@ -8,7 +8,7 @@ class ValueHolder<E>(@JvmField val element: E) : PendingSend() {
             22 -> {}
             23 -> result = element
             24 -> {
-                args[0] as Property?
+                args[0] as Property<Any?>?
             }
 
             25 -> {

@@ -13,7 +13,7 @@ public final class ValueHolder25<T> extends AbstractSubscriber<T> implements Typ
     }
 
     // Routes a call by its selector code; unknown codes go to the superclass.
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Observable3 observable3 = null;
         int i2 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i2) {
@@ -25,7 +25,7 @@ public final class ValueHolder25<T> extends AbstractSubscriber<T> implements Typ
                 observable3 = ErrorReporter9.wrap(new ChainedDispatch<>(this.source, this.timestamp, this.value, true));
                 return observable3;
             default:
-                return super.invoke(i2, os);
+                return super.dispatch(i2, os);
         }
     }
 

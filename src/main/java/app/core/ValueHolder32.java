@@ -39,7 +39,7 @@ public class ValueHolder32<E> extends AbstractIdentityKey<ValueHolder32<E>, Sink
 	 * A negative symbol gives a negative remainder that matches no case, so it falls through. If
 	 * the modulus ever evaluates to zero, every call throws ArithmeticException.
 	 */
-	private Object dispatch(final int symbol, final Object... params) {
+	public Object dispatch(final int symbol, final Object... params) {
 		// The symbol is reduced by a runtime-derived modulus before selecting the operation
 		final int reduced = symbol % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced) {
@@ -79,7 +79,7 @@ public class ValueHolder32<E> extends AbstractIdentityKey<ValueHolder32<E>, Sink
 			return delegate.invoke(692028);
 		}
 		case 6395: {
-			return (KindEnum) super.invoke(840363);
+			return (KindEnum) super.dispatch(840363);
 		}
 		case 7873: {
 			return (String) delegate.invoke(815225);
@@ -95,7 +95,7 @@ public class ValueHolder32<E> extends AbstractIdentityKey<ValueHolder32<E>, Sink
 			return delegate.invoke(122070, param0.intValue());
 		}
 		case 7765: {
-			return (Dispatchable185) super.invoke(229565);
+			return (Dispatchable185) super.dispatch(229565);
 		}
 		case 1878: {
 			return delegate.get();
@@ -113,6 +113,6 @@ public class ValueHolder32<E> extends AbstractIdentityKey<ValueHolder32<E>, Sink
 		}
 		}
 		// Unmatched calls reach the superclass with the already reduced symbol, not the original.
-		return super.invoke(reduced, params);
+		return super.dispatch(reduced, params);
 	}
 }

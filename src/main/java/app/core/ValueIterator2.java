@@ -6,7 +6,7 @@ public class ValueIterator2<T> extends IndexedIterator3<T> {
         super(co);
     }
 
-    private Object dispatch(int selKey, Object... args) {
+    public Object dispatch(int selKey, Object... args) {
         int sel = selKey % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (sel) {
             case 3329:

@@ -7,7 +7,7 @@ public final class ViewBinderAction implements Action12 {
         this.model = model;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object object = objectArray[0];

@@ -7,7 +7,7 @@ public final class ViewCallback12 implements Invoker70 {
         this.view = view;
     }
 
-    private Object dispatch(int method, final Object... keyValues) {
+    public Object dispatch(int method, final Object... keyValues) {
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492:
                 view.callViewIfExists(new BindingCallback3((ProcessingException) keyValues[1]));

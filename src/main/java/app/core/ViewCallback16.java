@@ -13,7 +13,7 @@ public final class ViewCallback16 implements ErrorHandler11 {
         return dispatch(cipherDigits, payload);
     }
 
-    private Object dispatch(int cipherDigits, Object...payload) {
+    public Object dispatch(int cipherDigits, Object...payload) {
         switch (cipherDigits % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException e = (ProcessingException) payload[0];

@@ -7,7 +7,7 @@ public final class ViewCallback8 implements Invoker70 {
         this.host = notSupportedPresenter;
     }
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         switch (__op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492:
                 final Void unused = (Void) __args[0];

@@ -8,7 +8,7 @@ public final class ViewCallbackDispatcher implements ErrorHandler11 {
     }
 
     // The dispatch key is reduced by a modulus derived at runtime.
-    private Object dispatch(int k, Object... vs) {
+    public Object dispatch(int k, Object... vs) {
         // If the XOR yields zero, % throws ArithmeticException. A negative k gives a non-positive
         // remainder, which matches no case and returns null.
         switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

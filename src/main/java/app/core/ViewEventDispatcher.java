@@ -7,7 +7,7 @@ public final class ViewEventDispatcher implements ErrorHandler11 {
     this.view = view;
   }
 
-  private Object dispatch(int incomingKey, Object... params) {
+  public Object dispatch(int incomingKey, Object... params) {
     switch (incomingKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130:
         final ProcessingException req = (ProcessingException)params[0];

@@ -15,7 +15,7 @@ public final class ViewHandler implements ErrorHandler11 {
         this.view = view;
     }
 
-    private Object dispatch(final int number, final Object ... args) {
+    public Object dispatch(final int number, final Object ... args) {
         switch (number % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 6130: {
                 final ProcessingException e = (ProcessingException) args[0];

@@ -7,7 +7,7 @@ public final class ViewIfExistsCaller implements ErrorHandler11 {
         this.view = view;
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 CallbackAdapter18 callbackAdapter18 = new CallbackAdapter18((ProcessingException)args[0]);

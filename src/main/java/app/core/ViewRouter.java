@@ -78,6 +78,31 @@ public final class ViewRouter {
       }
    }
 
+   // The callers' other names for dispatchStatic.
+   public static Object getInstance(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
+   public static Object call(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
+   public static Object obtain(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
+   public static Object newBuilder(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
+   public static Object builder(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
+   public static Object invokeStatic(int code, Object... args) {
+      return dispatchStatic(code, args);
+   }
+
    public static Object dispatchStatic(int code, Object... args) {
       Object result;
       switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -104,6 +129,15 @@ public final class ViewRouter {
    }
 
    public Object dispatch(int code, Object... args) {
+      return this.dispatchEvent(code, args);
+   }
+
+   // The callers' other names for dispatch.
+   public Object invoke(int code, Object... args) {
+      return this.dispatchEvent(code, args);
+   }
+
+   public Object operate(int code, Object... args) {
       return this.dispatchEvent(code, args);
    }
 }

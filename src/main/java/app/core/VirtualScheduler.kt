@@ -75,7 +75,7 @@ class VirtualScheduler(
             }
             6863 -> {
                 val initial = os[0]
-                val operation = os[1] as PairFunction
+                val operation = os[1] as PairFunction<Any?, Any?, Any?>
                 o = operation.invoke(operation.invoke(initial, executor), dispatcher)
             }
             7135 -> o = ContextOps.dispatch(399241, this, os[0] as ExecutionContext) as ExecutionContext

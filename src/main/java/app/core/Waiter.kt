@@ -8,7 +8,7 @@ abstract class Waiter : CountedTask() {
         when (reduced) {
             18 -> run {
                 val timeMs = args[0] as Long
-                val cb = args[1] as Task4
+                val cb = args[1] as Task4<Any?>
                 if (AssertionFlags.check(816227) as Boolean && this === Scheduler.INSTANCE) throw AssertionError()
                 Scheduler.INSTANCE.dispatch(638805, timeMs, cb)
             }

@@ -68,7 +68,7 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
     invalidateAll();
   }
 
-  private Object dispatch(int opcode, Object... args) { Object result = null;
+  public Object dispatch(int opcode, Object... args) { Object result = null;
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: super.valueObserver = (ValueObserver) args[0]; synchronized (this){ mDirtyFlags = BitOps3.carryAddLong(mDirtyFlags, 32L); } notifyPropertyChanged(12); super.requestRebind(); break;
       case 7: {

@@ -12,7 +12,7 @@ public final class WorkerFactory3 implements Dispatchable51 {
     }
 
     // Routes a call by its selector code.
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         Object obj = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8850:

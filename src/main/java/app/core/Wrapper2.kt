@@ -11,7 +11,7 @@ class Wrapper2<T>(val source: ChannelRef<out T>) :
             6449 -> source.dispatch(645233) as List<*>?
             8053 -> {
                 val collector = args[0] as Continuation3<Any?>?
-                val continuation = args[1] as Continuation2?
+                val continuation = args[1] as Continuation2<Any?>?
 
                 source.dispatch(61285, collector, continuation)
             }

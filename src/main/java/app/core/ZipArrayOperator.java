@@ -8,7 +8,7 @@ public final class ZipArrayOperator extends AbstractOperator2 {
         this.sources=sources;
        
     }
-    private Object dispatch(int action,Object...args){
+    public Object dispatch(int action,Object...args){
         int op = action%(0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result=null;
         switch(op){
@@ -68,7 +68,7 @@ public final class ZipArrayOperator extends AbstractOperator2 {
                          
                          break;
                      }
-            default:result=super.invoke(op,args);break;
+            default:result=super.dispatch(op,args);break;
         }
         return result;
     }

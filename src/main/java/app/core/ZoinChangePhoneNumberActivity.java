@@ -40,6 +40,11 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
         TEXT_20385 = AssetUnpacker.decodeText("", (short) StringCodec.mix(SeedGenerator.seedValue(), -20385));
     }
 
+    /** Shows a status message screen over the activity (MsisdnErrorAction's name for case 32). */
+    public static Object showStatusMessage(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
     public static Object dispatchStatic(int key, Object... args) {
         try {
             Object result = null;
@@ -67,7 +72,7 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                 }
                 case 32: {
                     ZoinChangePhoneNumberActivity activity = (ZoinChangePhoneNumberActivity) args[0];
-                    IntentParameters parameters = (IntentParameters) args[1];
+                    StatusMessage parameters = (StatusMessage) args[1];
                     activity.state.enabled = true;
                     Intent intent = (Intent) NextStepActivity.dispatchStatic(514582, activity, parameters);
                     int seed = SeedGenerator.seedValue();

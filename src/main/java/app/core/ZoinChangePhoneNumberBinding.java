@@ -25,9 +25,9 @@ public abstract class ZoinChangePhoneNumberBinding extends ViewDataBinding {
 
    public final com.google.android.material.textfield.TextInputEditText phoneNumberInput;
 
-   public final ButtonBinding includedContent;
+   public final TintedTextInputLayout includedContent;
 
-   protected ZoinChangePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressButton includedHeader, TextView descriptionText, TextView titleText, ImageButton closeButton, com.google.android.material.textfield.TextInputEditText phoneNumberInput, ButtonBinding includedContent) {
+   protected ZoinChangePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressButton includedHeader, TextView descriptionText, TextView titleText, ImageButton closeButton, com.google.android.material.textfield.TextInputEditText phoneNumberInput, TintedTextInputLayout includedContent) {
       super(_bindingComponent, _root, _localFieldCount);
       this.includedHeader = includedHeader;
       this.descriptionText = descriptionText;

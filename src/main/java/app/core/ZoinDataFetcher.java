@@ -80,9 +80,9 @@ public class ZoinDataFetcher {
                                     (RequestType) ErrorCodeRegistry.invokeStatic(141969));
                             short first = (short) ShiftCodec.combine(SeedProvider.seed(), 6698);
                             int seed = SeedProvider.seed();
-                            builder.message = BlendCodec.decodePair("", first,
+                            builder.tag = BlendCodec.decodePair("", first,
                                     (short) (~31350 & seed | ~seed & 0x7a76));
-                            builder.cause = e;
+                            builder.throwable = e;
                             throw (AppError) builder.dispatch(718633);
                         }
                         String msisdn = payload.msisdn;

@@ -44,7 +44,7 @@ public class ZoinInvitationBinding2 extends BaseDataBinding {
 	                               final Object[]             bindings) {
 		super(bindingComponent, root, 0,
 				(Button) bindings[3],
-				(ButtonBinding) bindings[2],
+				(TintedTextInputLayout) bindings[2],
 				(TextInputEditText) bindings[9],
 				(TextView) bindings[5],
 				(TextView) bindings[6],

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class ZoinSelectionFragmentBinding extends ViewDataBinding {
 
-  public final ButtonBinding headerBinding;
+  public final TintedTextInputLayout headerBinding;
 
   public final TextInputEditText inputField;
 
@@ -28,7 +28,7 @@ public abstract class ZoinSelectionFragmentBinding extends ViewDataBinding {
   public final TextView titleView;
 
   protected ZoinSelectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonBinding headerBinding, TextInputEditText inputField, ProgressButton footerBinding,
+      TintedTextInputLayout headerBinding, TextInputEditText inputField, ProgressButton footerBinding,
       View contentView, Button confirmButton, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public class ApduLengthGuard extends ResultCollector {
+public class ApduLengthGuard extends BaseResolver {
 
    @Override
    public void collectResults(Transaction attribute) {

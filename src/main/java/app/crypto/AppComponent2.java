@@ -543,7 +543,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   private ResolverBatch injectMembersOfResolverBatch(ResolverBatch instance) {
-    new ResultMembersInjector(cacheManager2Provider, channelProvider, lookupTableProvider, valueResolverProvider).injectMembers(instance);
+    new ResultMembersInjector(cacheManager2Provider, channelProvider, lookupTableProvider, byteStoreProvider).injectMembers(instance);
     return instance;
   }
 

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
  * Holds an {@link AuthToken} together with an optional {@link Encoder2} and an
  * optional {@link EncryptionKeyInfo}.
  */
-public final class AuthInfo2 extends AuthInfoBase {
+public final class AuthInfo2 extends SignedRequest {
 
   private final AuthToken identifier;
 
@@ -43,10 +43,10 @@ public final class AuthInfo2 extends AuthInfoBase {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof AuthInfoBase)) {
+    if (!(o instanceof SignedRequest)) {
       return false;
     }
-    AuthInfoBase that = (AuthInfoBase) o;
+    SignedRequest that = (SignedRequest) o;
     return this.identifier.equals(that.getIdentifier())
         && (this.signature == null
             ? that.getCertificate() == null
@@ -79,7 +79,7 @@ public final class AuthInfo2 extends AuthInfoBase {
         + StringDecryptor.decodeTextPair("", 'H', '\u0004');
   }
 
-  public static final class Builder extends AuthInfoBase.Builder {
+  public static final class Builder extends SignedRequest.Builder {
     private AuthToken identifier;
 
     private Encoder2 signature;
@@ -87,7 +87,7 @@ public final class AuthInfo2 extends AuthInfoBase {
     private EncryptionKeyInfo expiryInfo;
 
     @Override
-    public AuthInfoBase.Builder setIdentifier(AuthToken identifier) {
+    public SignedRequest.Builder setIdentifier(AuthToken identifier) {
       if (identifier == null) {
         throw new NullPointerException(
             StringDecryptor.decodeTextPair("", '\u008a', '\u0002'));
@@ -97,19 +97,19 @@ public final class AuthInfo2 extends AuthInfoBase {
     }
 
     @Override
-    public AuthInfoBase.Builder setCertificate(Encoder2 signature) {
+    public SignedRequest.Builder setCertificate(Encoder2 signature) {
       this.signature = signature;
       return this;
     }
 
     @Override
-    public AuthInfoBase.Builder setMetadata(EncryptionKeyInfo expiryInfo) {
+    public SignedRequest.Builder setMetadata(EncryptionKeyInfo expiryInfo) {
       this.expiryInfo = expiryInfo;
       return this;
     }
 
     @Override
-    public AuthInfoBase build() {
+    public SignedRequest build() {
       String missing = "";
       if (this.identifier == null) {
         missing += StringDecryptor.decodeTextPair("", 'z', '\u0002');

@@ -62,6 +62,9 @@ public final class AwaitableTask<T> {
         }
     }
 
+    /**
+     * Collects the timeout and the acceptance test; the result type is fixed by the test that is given.
+     */
     public static final class Builder<T> {
         private long timeoutMillis;
         private Predicate<T> acceptance = value -> true;
@@ -69,13 +72,14 @@ public final class AwaitableTask<T> {
         private Builder() {
         }
 
-        public Builder<T> withTimeout(long timeoutMillis, Predicate<T> acceptance) {
-            this.timeoutMillis = timeoutMillis;
-            this.acceptance = acceptance;
-            return this;
+        public <U extends T> Builder<U> withTimeout(long timeoutMillis, Predicate<U> acceptance) {
+            Builder<U> next = new Builder<>();
+            next.timeoutMillis = timeoutMillis;
+            next.acceptance = acceptance;
+            return next;
         }
 
-        public Builder<T> withCallback(long timeoutMillis, Predicate<T> acceptance) {
+        public <U extends T> Builder<U> withCallback(long timeoutMillis, Predicate<U> acceptance) {
             return withTimeout(timeoutMillis, acceptance);
         }
 

@@ -19,7 +19,7 @@ public abstract class BaseCardApplication extends Transaction {
       Authenticator authenticator,
       EmptyContext logger) {
     super(config, args, cipherSession, resolver, obfuscator, tag, authenticator, logger);
-    ProtocolParams analyser = config.getSettings();
+    Alpha analyser = config.getSettings();
     this.records = analyser != null ? analyser.getKeyEntries() : null;
   }
 

@@ -42,8 +42,8 @@ public class BitFlags {
   }
 
   private void readSecondByte(byte secondByte) {
-    setSecondBit7(BitUtils.getBit(secondByte, SLOT_H));
-    setSecondBit6(BitUtils.getBit(secondByte, SLOT_C));
+    setSecondBit7(BitOps.getBit(secondByte, SLOT_H));
+    setSecondBit6(BitOps.getBit(secondByte, SLOT_C));
   }
 
   private void resetToDefaults() {
@@ -52,14 +52,14 @@ public class BitFlags {
   }
 
   private void readFirstByte(byte firstByte) {
-    setFirstBit7(BitUtils.getBit(firstByte, SLOT_G));
-    setFirstBit6(BitUtils.getBit(firstByte, SLOT_B));
-    setFirstBit5(BitUtils.getBit(firstByte, SLOT_I));
-    setFirstBit4(BitUtils.getBit(firstByte, SLOT_D));
-    setFirstBit3(BitUtils.getBit(firstByte, SLOT_F));
-    setFirstBit2(BitUtils.getBit(firstByte, SLOT_A));
-    setFirstBit1(BitUtils.getBit(firstByte, SLOT_J));
-    setFirstBit0(BitUtils.getBit(firstByte, SLOT_E));
+    setFirstBit7(BitOps.getBit(firstByte, SLOT_G));
+    setFirstBit6(BitOps.getBit(firstByte, SLOT_B));
+    setFirstBit5(BitOps.getBit(firstByte, SLOT_I));
+    setFirstBit4(BitOps.getBit(firstByte, SLOT_D));
+    setFirstBit3(BitOps.getBit(firstByte, SLOT_F));
+    setFirstBit2(BitOps.getBit(firstByte, SLOT_A));
+    setFirstBit1(BitOps.getBit(firstByte, SLOT_J));
+    setFirstBit0(BitOps.getBit(firstByte, SLOT_E));
   }
 
   public void setFirstBit5(boolean firstBit5) {
@@ -99,17 +99,17 @@ public class BitFlags {
   }
 
   public byte[] toBytes() {
-    byte firstByte = BitUtils.withBit(DEFAULT_FIRST_BYTE, SLOT_G, firstBit7);
-    firstByte = BitUtils.withBit(firstByte, SLOT_B, firstBit6);
-    firstByte = BitUtils.withBit(firstByte, SLOT_I, firstBit5);
-    firstByte = BitUtils.withBit(firstByte, SLOT_D, firstBit4);
-    firstByte = BitUtils.withBit(firstByte, SLOT_F, firstBit3);
-    firstByte = BitUtils.withBit(firstByte, SLOT_A, firstBit2);
-    firstByte = BitUtils.withBit(firstByte, SLOT_J, firstBit1);
-    firstByte = BitUtils.withBit(firstByte, SLOT_E, firstBit0);
+    byte firstByte = BitOps.withBit(DEFAULT_FIRST_BYTE, SLOT_G, firstBit7);
+    firstByte = BitOps.withBit(firstByte, SLOT_B, firstBit6);
+    firstByte = BitOps.withBit(firstByte, SLOT_I, firstBit5);
+    firstByte = BitOps.withBit(firstByte, SLOT_D, firstBit4);
+    firstByte = BitOps.withBit(firstByte, SLOT_F, firstBit3);
+    firstByte = BitOps.withBit(firstByte, SLOT_A, firstBit2);
+    firstByte = BitOps.withBit(firstByte, SLOT_J, firstBit1);
+    firstByte = BitOps.withBit(firstByte, SLOT_E, firstBit0);
 
-    byte secondByte = BitUtils.withBit(DEFAULT_SECOND_BYTE, SLOT_H, secondBit7);
-    secondByte = BitUtils.withBit(secondByte, SLOT_C, secondBit6);
+    byte secondByte = BitOps.withBit(DEFAULT_SECOND_BYTE, SLOT_H, secondBit7);
+    secondByte = BitOps.withBit(secondByte, SLOT_C, secondBit6);
 
     return new byte[]{
         firstByte,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.AccessorMode;
 import app.core.Accessor4;
-import app.core.Attribute2;
+import app.core.ObservableProperty;
 import app.core.AttributeHolder;
 import app.core.Defaults;
 import app.core.EntityType;

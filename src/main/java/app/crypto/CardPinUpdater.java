@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.AssertHelper;
+
 import javax.inject.Inject;
 import java.util.Locale;
 
@@ -32,7 +34,7 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
   private ProfileConfig session;
 
   public CardPinUpdater(final String vsdcRemoteCardId) throws RnsParseException {
-    ArgumentChecks.checkNotNull(vsdcRemoteCardId);
+    AssertHelper.checkNotNull(vsdcRemoteCardId);
     ServiceLocator.requireInstance().injectInto(this);
     checkInitialized();
 
@@ -49,9 +51,9 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
     pinBlockFactory = TransportFactory.create(mode, cardProvider, cryptoService);
   }
 
-  private TpsCall.TpsRequest fetchCard(final String requestId) throws StatusException {
+  private TpsCall.TpsResult fetchCard(final String requestId) throws StatusException {
     final TokenResult result = restClient.fetchRecord(requestId);
-    return new TpsCall.TpsRequest<>(result.getResultInformation(), result);
+    return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }
 
   private void applyCard(final TokenResult card) throws StatusException {
@@ -60,9 +62,9 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
     session = cardData.toBuilder().setPushMessage(entry).build();
   }
 
-  private TpsCall.TpsRequest fetchSession(final String requestId) throws StatusException {
+  private TpsCall.TpsResult fetchSession(final String requestId) throws StatusException {
     final ResultWrapper response = restClient.fetchDetails(requestId);
-    return new TpsCall.TpsRequest<>(response.getResultInformation(), response);
+    return new TpsCall.TpsResult<>(response.getResultInformation(), response);
   }
 
   @SuppressWarnings("unused")

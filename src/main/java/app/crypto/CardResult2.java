@@ -11,7 +11,7 @@ public abstract class CardResult2 implements PaymentProvider, Serializable {
 
     @Override
     @Nullable
-    public abstract ProtocolParams getSettings();
+    public abstract Alpha getSettings();
 
     @Override
     public abstract Defaults getPayload();
@@ -30,7 +30,7 @@ public abstract class CardResult2 implements PaymentProvider, Serializable {
 
         public abstract Builder setDetails(@Nullable KeyMaterial5 keyMaterial5);
 
-        public abstract Builder setError(@Nullable ProtocolParams protocolParams);
+        public abstract Builder setError(@Nullable Alpha protocolParams);
 
         public abstract Builder setPayload(Defaults defaults);
     }

@@ -5,10 +5,10 @@ import javax.annotation.Nullable;
 public final class CardResultImpl extends CardResult2 {
     private final Alpha keyType;
     private final Delta keyInfo;
-    private final Gamma publicKey;
+    private final SessionState2 publicKey;
     private final Beta policy;
 
-    private CardResultImpl(@Nullable Alpha keyType, @Nullable Delta keyInfo, Gamma publicKey, Beta policy) {
+    private CardResultImpl(@Nullable Alpha keyType, @Nullable Delta keyInfo, SessionState2 publicKey, Beta policy) {
         this.keyType = keyType;
         this.keyInfo = keyInfo;
         this.publicKey = publicKey;
@@ -27,7 +27,7 @@ public final class CardResultImpl extends CardResult2 {
     }
 
     @Override
-    public Gamma getCredentials() {
+    public SessionState2 getCredentials() {
         return publicKey;
     }
 
@@ -69,13 +69,13 @@ public final class CardResultImpl extends CardResult2 {
     }
 
     public static final class CardResultBuilder extends CardResult2.Builder {
-        private Gamma credentials;
+        private SessionState2 credentials;
         private Alpha settings;
         private Delta metadata;
         private Beta payload;
 
         @Override
-        public CardResult2.Builder setCredentials(Gamma credentials) {
+        public CardResult2.Builder setCredentials(SessionState2 credentials) {
             if (credentials == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u00ae', '\u0000'));
             }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.AssertHelper;
+
 import javax.inject.Inject;
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +44,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
    * @throws RnsParseException if the session state is not ready or cannot be read
    */
   public CardSession(String sessionId) throws RnsParseException {
-    Checks.checkNotNull(sessionId);
+    AssertHelper.checkNotNull(sessionId);
     ServiceLocator.requireInstance().inject(this);
     checkInitialized();
     this.sessionId = sessionId;
@@ -91,14 +93,14 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
     }
   }
 
-  private TpsCall.TpsRequest<ResultWrapper> buildStatusRequest(String authToken) throws StatusException {
+  private TpsCall.TpsResult<ResultWrapper> buildStatusRequest(String authToken) throws StatusException {
     ResultWrapper result = transactionClient.fetchStatus(authToken);
-    return new TpsCall.TpsRequest<>(result.getResultInformation(), result);
+    return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }
 
-  private TpsCall.TpsRequest<EncryptedResult> buildDetailsRequest(String authToken) throws StatusException {
+  private TpsCall.TpsResult<EncryptedResult> buildDetailsRequest(String authToken) throws StatusException {
     EncryptedResult result = transactionClient.fetchDetails(authToken);
-    return new TpsCall.TpsRequest<>(result.getResultInformation(), result);
+    return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }
 
   private void handleDetailsResult(EncryptedResult result) throws StatusException {

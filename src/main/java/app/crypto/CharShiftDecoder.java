@@ -1,10 +1,12 @@
 package app.crypto;
 
+import app.core.CharCursor;
+
 /**
  * Shifts each code point by twice the key plus its position in the input,
  * using the codec chosen for the original code point.
  */
-public class CharShiftDecoder extends Encoder {
+public class CharShiftDecoder extends Transformer {
 
 
     @Override

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.AssertHelper;
+
 public final class ClockAdapter implements TimeSource {
 
   private TimestampProvider source;
@@ -24,8 +26,8 @@ public final class ClockAdapter implements TimeSource {
    * @return  The clock
    * */
   public static ClockAdapter of(TimestampProvider context, Ticker ticker) {
-    Checks.checkNotNull(context);
-    Checks.checkNotNull(ticker);
+    AssertHelper.checkNotNull(context);
+    AssertHelper.checkNotNull(ticker);
     return new ClockAdapter(context, ticker);
   }
 

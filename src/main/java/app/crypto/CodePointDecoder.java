@@ -1,6 +1,8 @@
 package app.crypto;
 
-public class CodePointDecoder extends Encoder {
+import app.core.CharCursor;
+
+public class CodePointDecoder extends Transformer {
     @Override
     public String transform(String srcText, char key) {
         int j = 0;  //index for resulting code points

@@ -51,7 +51,7 @@ public final class ComponentFactory implements Factory<QueryResolver> {
         ComponentMembersInjectorImpl.injectJsonEventParser(queryResolver, this.jsonEventParserProvider.get());
         ComponentMembersInjectorImpl.injectReflectiveJsonDecoder(queryResolver, this.reflectiveJsonDecoderProvider.get());
         ComponentMembersInjectorImpl.injectPlatformFactory(queryResolver, this.platformFactoryProvider.get());
-        ComponentMembersInjectorImpl.injectEmptyQueryFactory(queryResolver, this.emptyQueryFactoryProvider.get());
+        ComponentMembersInjectorImpl.injectEmptyHandler(queryResolver, this.emptyQueryFactoryProvider.get());
         ComponentMembersInjectorImpl.injectCacheHandler(queryResolver, this.cacheHandlerProvider.get());
         return queryResolver;
     }

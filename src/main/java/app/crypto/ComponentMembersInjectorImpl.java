@@ -22,24 +22,24 @@ public final class ComponentMembersInjectorImpl implements MembersInjector<Query
     }
 
     public static void injectPlatformFactory(QueryResolver resolver, PlatformFactory platformFactory) {
-        resolver.platformFactory = platformFactory;
+        resolver.firstHandler = platformFactory;
     }
 
     public static void injectCacheHandler(QueryResolver resolver, CacheHandler cacheHandler) {
-        resolver.cacheHandler = cacheHandler;
+        resolver.secondHandler = cacheHandler;
     }
 
     public static void injectJsonDecoder(QueryResolver resolver, JsonDecoder jsonDecoder) {
-        resolver.jsonDecoder = jsonDecoder;
+        resolver.fifthHandler = jsonDecoder;
     }
 
 
     public static void injectJsonEventParser(QueryResolver resolver, JsonEventParser jsonEventParser) {
-        resolver.jsonEventParser = jsonEventParser;
+        resolver.thirdHandler = jsonEventParser;
     }
 
     public static void injectReflectiveJsonDecoder(QueryResolver resolver, ReflectiveJsonDecoder reflectiveJsonDecoder) {
-        resolver.reflectiveJsonDecoder = reflectiveJsonDecoder;
+        resolver.fourthHandler = reflectiveJsonDecoder;
     }
 
     public static void injectEmptyHandler(QueryResolver resolver, EmptyQueryFactory emptyHandler) {

@@ -2,28 +2,28 @@ package app.crypto;
 
 import app.core.AttributeHolder;
 import app.core.EntityType;
-import app.crypto.FieldState;
+import app.core.Accessor4;
 import app.core.ItemState;
 import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SettingDescriptor;
 import app.core.Tagged;
 import app.crypto.Transformer;
-import app.crypto.ValueAccessor;
+import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 
 public class Envelope implements CardRecord, Tagged {
-    private FieldState nameRef;
+    private Accessor4 nameRef;
     private String textValue;
-    private FieldState labelRef;
+    private Accessor4 labelRef;
     private String textName;
-    private FieldState tagRef;
+    private Accessor4 tagRef;
     private String textLabel;
-    private FieldState textKeyRef;
-    private FieldState payloadRef;
+    private Accessor4 textKeyRef;
+    private Accessor4 payloadRef;
     private byte[] tagBytes;
     private byte[] extraBytes;
-    private FieldState keyRef;
+    private Accessor4 keyRef;
     private byte[] blobPayload;
     private final transient ItemState<Envelope> state = new ItemState<>(this, schema);
 
@@ -101,7 +101,7 @@ public class Envelope implements CardRecord, Tagged {
         return value;
     }
 
-    public static FieldState setPayloadRefField(Envelope x, FieldState value) {
+    public static Accessor4 setPayloadRefField(Envelope x, Accessor4 value) {
         x.payloadRef = value;
         return value;
     }
@@ -110,7 +110,7 @@ public class Envelope implements CardRecord, Tagged {
         return x.textValue;
     }
 
-    public static FieldState setTagRefField(Envelope x, FieldState value) {
+    public static Accessor4 setTagRefField(Envelope x, Accessor4 value) {
         x.tagRef = value;
         return value;
     }
@@ -119,16 +119,16 @@ public class Envelope implements CardRecord, Tagged {
         return x.blobPayload;
     }
 
-    public static FieldState getTextKeyRefField(Envelope x) {
+    public static Accessor4 getTextKeyRefField(Envelope x) {
         return x.textKeyRef;
     }
 
-    public static FieldState setKeyRefField(Envelope x, FieldState value) {
+    public static Accessor4 setKeyRefField(Envelope x, Accessor4 value) {
         x.keyRef = value;
         return value;
     }
 
-    public static FieldState setTextKeyRefField(Envelope x, FieldState value) {
+    public static Accessor4 setTextKeyRefField(Envelope x, Accessor4 value) {
         x.textKeyRef = value;
         return value;
     }
@@ -138,20 +138,20 @@ public class Envelope implements CardRecord, Tagged {
         return value;
     }
 
-    public static FieldState setLabelRefField(Envelope x, FieldState value) {
+    public static Accessor4 setLabelRefField(Envelope x, Accessor4 value) {
         x.labelRef = value;
         return value;
     }
 
-    public static FieldState getLabelRefField(Envelope x) {
+    public static Accessor4 getLabelRefField(Envelope x) {
         return x.labelRef;
     }
 
-    public static FieldState getPayloadRefField(Envelope x) {
+    public static Accessor4 getPayloadRefField(Envelope x) {
         return x.payloadRef;
     }
 
-    public static FieldState getTagRefField(Envelope x) {
+    public static Accessor4 getTagRefField(Envelope x) {
         return x.tagRef;
     }
 
@@ -177,12 +177,12 @@ public class Envelope implements CardRecord, Tagged {
         return x.state;
     }
 
-    public static FieldState setNameRefField(Envelope x, FieldState value) {
+    public static Accessor4 setNameRefField(Envelope x, Accessor4 value) {
         x.nameRef = value;
         return value;
     }
 
-    public static FieldState getNameRefField(Envelope x) {
+    public static Accessor4 getNameRefField(Envelope x) {
         return x.nameRef;
     }
 
@@ -199,7 +199,7 @@ public class Envelope implements CardRecord, Tagged {
         return x.extraBytes;
     }
 
-    public static FieldState getKeyRefField(Envelope x) {
+    public static Accessor4 getKeyRefField(Envelope x) {
         return x.keyRef;
     }
 
@@ -215,19 +215,19 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class KeyRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class KeyRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setKeyRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getKeyRefField(owner);
         }
     }
 
-    public static final class BlobPayloadAccessor implements ValueAccessor<Envelope, byte[]> {
+    public static final class BlobPayloadAccessor implements ValueAccessor23<Envelope, byte[]> {
         @Override
         public void set(Envelope owner, byte[] value) {
             setBlobPayloadField(owner, value);
@@ -239,19 +239,19 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class NameRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class NameRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setNameRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getNameRefField(owner);
         }
     }
 
-    public static final class TextLabelAccessor implements ValueAccessor<Envelope, String> {
+    public static final class TextLabelAccessor implements ValueAccessor23<Envelope, String> {
         @Override
         public void set(Envelope owner, String value) {
             setTextLabelField(owner, value);
@@ -263,19 +263,19 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class TagRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class TagRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setTagRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getTagRefField(owner);
         }
     }
 
-    public static final class TextValueAccessor implements ValueAccessor<Envelope, String> {
+    public static final class TextValueAccessor implements ValueAccessor23<Envelope, String> {
         @Override
         public void set(Envelope owner, String value) {
             setTextValueField(owner, value);
@@ -287,7 +287,7 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class TagBytesAccessor implements ValueAccessor<Envelope, byte[]> {
+    public static final class TagBytesAccessor implements ValueAccessor23<Envelope, byte[]> {
         @Override
         public void set(Envelope owner, byte[] value) {
             setTagBytesField(owner, value);
@@ -306,7 +306,7 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class ExtraBytesAccessor implements ValueAccessor<Envelope, byte[]> {
+    public static final class ExtraBytesAccessor implements ValueAccessor23<Envelope, byte[]> {
         @Override
         public void set(Envelope owner, byte[] value) {
             setExtraBytesField(owner, value);
@@ -318,7 +318,7 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class TextNameAccessor implements ValueAccessor<Envelope, String> {
+    public static final class TextNameAccessor implements ValueAccessor23<Envelope, String> {
         @Override
         public void set(Envelope owner, String value) {
             setTextNameField(owner, value);
@@ -330,38 +330,38 @@ public class Envelope implements CardRecord, Tagged {
         }
     }
 
-    public static final class PayloadRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class PayloadRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setPayloadRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getPayloadRefField(owner);
         }
     }
 
-    public static final class TextKeyRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class TextKeyRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setTextKeyRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getTextKeyRefField(owner);
         }
     }
 
-    public static final class LabelRefAccessor implements ValueAccessor<Envelope, FieldState> {
+    public static final class LabelRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
         @Override
-        public void set(Envelope owner, FieldState value) {
+        public void set(Envelope owner, Accessor4 value) {
             setLabelRefField(owner, value);
         }
 
         @Override
-        public FieldState get(Envelope owner) {
+        public Accessor4 get(Envelope owner) {
             return getLabelRefField(owner);
         }
     }

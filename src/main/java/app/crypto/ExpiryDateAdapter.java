@@ -10,7 +10,7 @@ public class ExpiryDateAdapter implements SendTimeLookup {
 
   @Override
   public Optional2<Date> getSendTime(PushMessage PushMessage) {
-    AuthInfoBase authInfo = (AuthInfoBase) PushMessage.getTimeToLive();
+    SignedRequest authInfo = (SignedRequest) PushMessage.getTimeToLive();
     EncryptionKeyInfo encryptionKey = authInfo.getMetadata();
     Date date;
     if (encryptionKey != null) {

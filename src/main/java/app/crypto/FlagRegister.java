@@ -32,7 +32,7 @@ public class FlagRegister {
 	}
 
 	private void rotateFirstByte() {
-		state[0] = BitUtils.withBit(state[0], 2, true);
+		state[0] = BitOps.withBit(state[0], 2, true);
 	}
 
 	public byte[] getState() {
@@ -45,27 +45,27 @@ public class FlagRegister {
 
 	public void rotateFourthByte(boolean condition) {
 		if (condition) {
-			state[3] = BitUtils.withBit(state[3], 1, true);
+			state[3] = BitOps.withBit(state[3], 1, true);
 		} else {
-			state[3] = BitUtils.withBit(state[3], 2, true);
+			state[3] = BitOps.withBit(state[3], 2, true);
 		}
 	}
 
 	public void rotateFourthByteBy0() {
-		state[3] = BitUtils.withBit(state[3], 0, true);
+		state[3] = BitOps.withBit(state[3], 0, true);
 	}
 
 	public void rotateFirstAndFourth() {
 		rotateFirstByte();
-		state[3] = BitUtils.withBit(state[3], 4, true);
+		state[3] = BitOps.withBit(state[3], 4, true);
 	}
 
 	public void rotateSecondByte() {
-		state[1] = BitUtils.withBit(state[1], 6, true);
+		state[1] = BitOps.withBit(state[1], 6, true);
 	}
 
 	public void rotateFirstBy7() {
-		state[0] = BitUtils.withBit(state[0], 7, true);
+		state[0] = BitOps.withBit(state[0], 7, true);
 	}
 
 	public void maskWith(byte[] mask) {
@@ -82,16 +82,16 @@ public class FlagRegister {
 
 	public void rotateFirstBy0() {
 		rotateFirstByte();
-		state[0] = BitUtils.withBit(state[0], 0, true);
+		state[0] = BitOps.withBit(state[0], 0, true);
 	}
 
 	public void rotateSixthByte() {
-		state[5] = BitUtils.withBit(state[5], 3, true);
+		state[5] = BitOps.withBit(state[5], 3, true);
 	}
 
 	public void rotateFirstTwice() {
-		state[0] = BitUtils.withBit(state[0], 7, true);
-		state[0] = BitUtils.withBit(state[0], 5, true);
+		state[0] = BitOps.withBit(state[0], 7, true);
+		state[0] = BitOps.withBit(state[0], 5, true);
 	}
 
 	public void clearBits() {
@@ -100,15 +100,15 @@ public class FlagRegister {
 	}
 
 	public void rotateFourthBy5() {
-		state[3] = BitUtils.withBit(state[3], 5, true);
+		state[3] = BitOps.withBit(state[3], 5, true);
 	}
 
 	public void rotateFourthBy3() {
-		state[3] = BitUtils.withBit(state[3], 3, true);
+		state[3] = BitOps.withBit(state[3], 3, true);
 	}
 
 	public boolean isSecondBitSet() {
-		return BitUtils.getBit(state[1], 6);
+		return BitOps.getBit(state[1], 6);
 	}
 
 }

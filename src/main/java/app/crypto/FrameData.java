@@ -9,7 +9,7 @@ public abstract class FrameData implements FrameBase, Serializable {
     }
 
     @Override
-    public abstract ProtocolParams getSettings();
+    public abstract Alpha getSettings();
 
     @Override
     public abstract Defaults getPayload();
@@ -21,7 +21,7 @@ public abstract class FrameData implements FrameBase, Serializable {
     public abstract KeyMaterial5 getMetadata();
 
     public abstract static class Builder {
-        public abstract Builder setAlpha(ProtocolParams settings);
+        public abstract Builder setAlpha(Alpha settings);
 
         public abstract Builder setBeta(Defaults payload);
 

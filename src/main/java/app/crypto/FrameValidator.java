@@ -1,6 +1,6 @@
 package app.crypto;
 
-public class FrameValidator extends ResultCollector {
+public class FrameValidator extends BaseResolver {
 
     /**
      * Отклоняет транзакцию, у которой аутентификатор равен {@link CipherSuite#NONE}.

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public class FreshnessValidator extends ResultCollector {
+public class FreshnessValidator extends BaseResolver {
 
     private boolean isFresh(SessionToken sessionToken, TokenSession tokenSession, Storage storage) {
         return tokenSession.currentTime() - sessionToken.getExpiry() <= storage.currentTime() * 1000L;

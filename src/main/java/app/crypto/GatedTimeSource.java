@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.AssertHelper;
+
 import app.core.ScanError;
 
 /**
@@ -18,7 +20,7 @@ public final class GatedTimeSource implements TimestampProvider {
   }
 
   public static GatedTimeSource of(ScanError toggles) {
-    Checks.checkNotNull(toggles);
+    AssertHelper.checkNotNull(toggles);
     return new GatedTimeSource(toggles);
   }
 

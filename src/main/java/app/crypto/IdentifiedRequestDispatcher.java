@@ -56,7 +56,7 @@ public final class IdentifiedRequestDispatcher implements Nonce {
 
   @Override public void execute(Resolution input) throws StatusException {
     AwaitableTask<Outcome> resultAwaiter = AwaitableTask
-            .builder(PoolExecutor.newFixedPool(1))
+            .<Outcome>builder(PoolExecutor.newFixedPool(1))
             .withTimeout(TimeUnit.SECONDS.toMillis(timeoutSeconds), outcome -> isNotNull(outcome))
             .build();
 

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public class KeyedStringTransform extends Encoder {
+import app.core.CharCursor;
+
+public class KeyedStringTransform extends Transformer {
 
 	public static int stateStep() {
 		return 1;

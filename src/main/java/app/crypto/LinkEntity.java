@@ -18,9 +18,9 @@ public class LinkEntity extends Request2
 {
     private final ObjectMapper mapper = createMapper();
     private final KeyLookup root;
-    private DataStore store;
+    private ByteStore store;
 
-    public LinkEntity(String jsonData, DataStore dataStore, Codec javaCodec) throws StatusException
+    public LinkEntity(String jsonData, ByteStore dataStore, Codec javaCodec) throws StatusException
     {
         super(jsonData, javaCodec);
         store = dataStore;
@@ -130,7 +130,7 @@ public class LinkEntity extends Request2
     }
 
     @Override
-    public DataStore getStore()
+    public ByteStore getStore()
     {
         return this.store;
     }

@@ -57,9 +57,9 @@ public final class MobilePinService extends Transcoder<MobilePinService.PinReset
     return new MobilePinService(vsdcRemoteCardId);
   }
 
-  private TpsCall.TpsRequest fetchChallenge(final String requestId) throws StatusException {
+  private TpsCall.TpsResult fetchChallenge(final String requestId) throws StatusException {
     final ApiResult2 result = apiClient.sendQuery(requestId);
-    return new TpsCall.TpsRequest<>(result.getResultInformation(), result);
+    return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.CharCursor;
+
 public class OffsetDecoder extends StringDecoder
 {
     public static int getIncrement()
@@ -24,7 +26,7 @@ public class OffsetDecoder extends StringDecoder
 
     // Shifts each code point down by the key plus its position, then up by the second key
     @Override
-    public String decode(String input, char key, char next)
+    public String decodeWithKeys(String input, char key, char next)
     {
         final int length = input.length();
         final int[] buffer = new int[length];

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public class OffsetTransform extends StringDecoderBase {
+import app.core.CharCursor;
+
+public class OffsetTransform extends Transformer {
 
   public static int valueTwo() {
     return 2;

@@ -3,7 +3,7 @@ package app.crypto;
 import app.core.Accessor4;
 import app.crypto.AccessMode;
 import app.core.AttributeHolder;
-import app.core.Attribute2;
+import app.core.ObservableProperty;
 import app.core.Composite;
 import app.core.EntityType;
 import app.crypto.FieldDefaults;

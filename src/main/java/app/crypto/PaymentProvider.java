@@ -2,7 +2,7 @@ package app.crypto;
 
 public interface PaymentProvider extends Marker2 {
 
-  ProtocolParams getSettings();
+  Alpha getSettings();
 
   Defaults getPayload();
 

@@ -75,7 +75,7 @@ public class PaymentService {
         }
     }
 
-    public StatusResponse fetchStatus(String requestId, TokenService tokenService) throws StatusException {
+    public BusinessTransactionId2 fetchStatus(String requestId, TokenService tokenService) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         DeviceToken.Builder tokenBuilder = DeviceToken.builder();
         tokenBuilder.setClientId(clientInstance.getClientId());
@@ -83,7 +83,7 @@ public class PaymentService {
         tokenBuilder.setTokenId(requestId);
         tokenBuilder.setTokenService(tokenService);
         DeviceToken deviceToken = tokenBuilder.build();
-        StatusResponse oauthResponse = requestGateway.fetchStatus(deviceToken);
+        BusinessTransactionId2 oauthResponse = requestGateway.fetchStatus(deviceToken);
         return oauthResponse;
     }
 

@@ -12,14 +12,14 @@ import app.core.AssetsDownloadTask;
 import app.core.CardDigitizationTask;
 import app.core.CardFormat;
 import app.core.CardInformation;
-import app.core.CardRefreshTask;
-import app.core.CardSuspensionTask;
-import app.core.CardSwappingTask;
-import app.core.CardUnsuspensionTask;
+import app.core.CredentialRefresher;
+import app.core.Suspender;
+import app.core.CardSwap;
+import app.core.Unsuspender;
 import app.core.CardUpdateReceiver;
 import app.core.ApduProcessor;
 import app.core.ChainedBuilder;
-import app.core.CardDeletionTask;
+import app.core.Deleter;
 import app.core.EnableCardTask;
 import app.core.ErrorCode;
 import app.core.HashType;
@@ -27,17 +27,17 @@ import app.core.InitializationTask;
 import app.core.InstanceInformation;
 import app.core.Jwk;
 import app.core.Maybe;
-import app.core.MobilePinChangeTask;
-import app.core.MobilePinEnrollmentTask;
+import app.core.PinChangeApi;
+import app.core.EnrollmentSession;
 import app.core.MobilePinResetListener;
 import app.core.PaymentInfoBuilder;
 import app.core.PaymentInformation;
 import app.core.Phase;
-import app.core.RefreshTask;
-import app.core.ReplenishmentTask;
-import app.core.ResetTask;
-import app.core.RiskEnrollmentTask;
-import app.core.RiskParameterInvalidationTask;
+import app.core.Refreshable;
+import app.core.Replenishable;
+import app.core.Resettable;
+import app.core.CardRiskService;
+import app.core.EnrolledCardApi;
 import app.core.RiskParameters;
 import app.core.RnsParseException;
 import app.core.ScanCallback;
@@ -295,7 +295,7 @@ public final class PpComponent implements ApduProcessor {
    }
 
    @Override
-   public CardDeletionTask requestCardDeletionTask(String cardId) throws RnsParseException {
+   public Deleter requestCardDeletionTask(String cardId) throws RnsParseException {
       return RemoteFileDeleter.create(cardId);
    }
 
@@ -311,22 +311,22 @@ public final class PpComponent implements ApduProcessor {
    }
 
    @Override
-   public CardRefreshTask requestCardRefreshTask(String cardId) throws RnsParseException {
+   public CredentialRefresher requestCardRefreshTask(String cardId) throws RnsParseException {
       return new CardPinUpdater(cardId);
    }
 
    @Override
-   public CardSuspensionTask requestCardSuspensionTask(String cardId) throws RnsParseException {
+   public Suspender requestCardSuspensionTask(String cardId) throws RnsParseException {
       return Suspend.create(cardId);
    }
 
    @Override
-   public CardSwappingTask requestCardSwappingTask(String format) throws RnsParseException {
+   public CardSwap requestCardSwappingTask(String format) throws RnsParseException {
       return CardSwapTask.create(format);
    }
 
    @Override
-   public CardUnsuspensionTask requestCardUnsuspensionTask(String cardId)
+   public Unsuspender requestCardUnsuspensionTask(String cardId)
          throws RnsParseException {
       return Unsuspend.create(cardId);
    }
@@ -352,7 +352,7 @@ public final class PpComponent implements ApduProcessor {
       return InitializationFactory.create(signingKey, fingerprint);
    }
 
-   public RiskParameterInvalidationTask requestInvalidateEnrolledRiskParametersTask(String cardId)
+   public EnrolledCardApi requestInvalidateEnrolledRiskParametersTask(String cardId)
          throws RnsParseException {
       AssertHelper.guard(cardId,
             TextTables.decodeText("",
@@ -363,30 +363,30 @@ public final class PpComponent implements ApduProcessor {
       return riskParamsProvider;
    }
 
-   public MobilePinChangeTask requestMobilePinChangeTask() throws RnsParseException {
+   public PinChangeApi requestMobilePinChangeTask() throws RnsParseException {
       return MobilePinChangeSession.create();
    }
 
-   public MobilePinEnrollmentTask requestMobilePinEnrollmentTask() throws RnsParseException {
+   public EnrollmentSession requestMobilePinEnrollmentTask() throws RnsParseException {
       return PinEnrollmentSession.create();
    }
 
    @Override
-   public RefreshTask requestRefreshTask() throws RnsParseException {
+   public Refreshable requestRefreshTask() throws RnsParseException {
       return ItemRefresher.create();
    }
 
    @Override
-   public ReplenishmentTask requestReplenishmentTask(String cardId) throws RnsParseException {
+   public Replenishable requestReplenishmentTask(String cardId) throws RnsParseException {
       return new CardSession(cardId);
    }
 
    @Override
-   public ResetTask requestResetTask() {
+   public Resettable requestResetTask() {
       return StateReset.create();
    }
 
-   public RiskEnrollmentTask requestRiskParameterEnrollmentTask(String cardId)
+   public CardRiskService requestRiskParameterEnrollmentTask(String cardId)
          throws RnsParseException {
       AssertHelper.guard(cardId,
             TextTables.decodeTextPair("",

@@ -4,7 +4,7 @@ import com.albedor.topal.dependencies.ext.jackson.databind.annotation.JsonSerial
 
 import java.io.Serializable;
 
-import app.core.HexByteArraySerializer;
+import app.core.ByteArraySerializer;
 
 public abstract class ProvisioningData implements Serializable {
 
@@ -33,7 +33,7 @@ public abstract class ProvisioningData implements Serializable {
 
     public abstract String getAppProfile();
 
-    @JsonSerialize(using = HexByteArraySerializer.class)
+    @JsonSerialize(using = ByteArraySerializer.class)
     public abstract byte[] getCaPubKeyIndex();
 
     public static abstract class Builder {

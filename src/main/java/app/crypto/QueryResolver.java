@@ -5,7 +5,7 @@ import javax.inject.Inject;
 @Service2
 public class QueryResolver {
     @Inject
-    public JsonDecoder.Factory fifthHandler;
+    public JsonDecoder fifthHandler;
     @Inject
     public PlatformFactory firstHandler;
     @Inject

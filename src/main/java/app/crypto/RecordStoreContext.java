@@ -37,8 +37,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryStatus(StatusRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u00b9','\u0002'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryStatus(StatusRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u00b9','\u0002'), request, BusinessTransactionId2.class);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryPageRange(TokenDataRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u00ae','\u0002'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryPageRange(TokenDataRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u00ae','\u0002'), request, BusinessTransactionId2.class);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryBookmarks(TokenServiceRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeText("",'\u009d','\u00a8','\u0001'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryBookmarks(TokenServiceRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeText("",'\u009d','\u00a8','\u0001'), request, BusinessTransactionId2.class);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryTagGroups(ReadRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeText("",'\u00da','J','\u0003'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryTagGroups(ReadRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeText("",'\u00da','J','\u0003'), request, BusinessTransactionId2.class);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryCoverSets(RnsRegistration2 request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeText("",'y','\u00f7','\u0001'), request, StatusResponse.class, RequestTypes.DEFAULT_CONTEXT);
+    public BusinessTransactionId2 queryCoverSets(RnsRegistration2 request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return primaryRunner.call(StringDecryptor.decodeText("",'y','\u00f7','\u0001'), request, BusinessTransactionId2.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryCoverList(CoverListRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'*','\u0003'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryCoverList(CoverListRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'*','\u0003'), request, BusinessTransactionId2.class);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryCoverRange(RnsRegistration request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00a9','\u0001'), request, StatusResponse.class, RequestTypes.DEFAULT_CONTEXT);
+    public BusinessTransactionId2 queryCoverRange(RnsRegistration request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return primaryRunner.call(StringDecryptor.decodeTextPair("",'\u00a9','\u0001'), request, BusinessTransactionId2.class, RequestTypes.DEFAULT_CONTEXT);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class RecordStoreContext extends ContextWrapper implements RequestContext
     }
 
     @Override
-    public StatusResponse queryCoverTagRange(PinChangeRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u001b','\u0005'), request, StatusResponse.class);
+    public BusinessTransactionId2 queryCoverTagRange(PinChangeRequest request) throws ServiceException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'\u001b','\u0005'), request, BusinessTransactionId2.class);
     }
 
     @Override

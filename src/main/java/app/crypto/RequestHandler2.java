@@ -2,7 +2,7 @@ package app.crypto;
 
 import app.core.AssertHelper;
 
-public class RequestHandler2 extends ResultCollector {
+public class RequestHandler2 extends BaseResolver {
 
     private void verifyAgainst(Status status, Transaction transaction, Measure measure) {
         HandshakeResult request = transaction.buildRequest();

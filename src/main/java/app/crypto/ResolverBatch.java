@@ -7,7 +7,7 @@ import java.util.List;
 @Service2
 public class ResolverBatch {
 	@Inject
-	public ValueResolver valueResolver;
+	public ByteStore valueResolver;
 	@Inject
 	public Channel converter;
 	@Inject

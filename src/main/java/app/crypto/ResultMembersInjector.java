@@ -7,11 +7,11 @@ public final class ResultMembersInjector implements MembersInjector<ResolverBatc
 	private final Provider<CacheManager2> firstProvider;
 	private final Provider<Channel> secondProvider;
 	private final Provider<LookupTable> thirdProvider;
-	private final Provider<ValueResolver> fourthProvider;
+	private final Provider<ByteStore> fourthProvider;
 
 	public ResultMembersInjector(Provider<CacheManager2> firstProvider,
 			Provider<Channel> secondProvider, Provider<LookupTable> thirdProvider,
-			Provider<ValueResolver> fourthProvider) {
+			Provider<ByteStore> fourthProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 		this.thirdProvider = thirdProvider;
@@ -38,13 +38,13 @@ public final class ResultMembersInjector implements MembersInjector<ResolverBatc
 		instance.lookup = thirdProvider;
 	}
 
-	public static void injectFourth(ResolverBatch instance, ValueResolver fourthProvider) {
+	public static void injectFourth(ResolverBatch instance, ByteStore fourthProvider) {
 		instance.valueResolver = fourthProvider;
 	}
 
 	public static MembersInjector<ResolverBatch> create(
 			Provider<CacheManager2> firstProvider, Provider<Channel> secondProvider,
-			Provider<LookupTable> thirdProvider, Provider<ValueResolver> fourthProvider) {
+			Provider<LookupTable> thirdProvider, Provider<ByteStore> fourthProvider) {
 
 		return new ResultMembersInjector(
 				firstProvider, secondProvider, thirdProvider, fourthProvider);

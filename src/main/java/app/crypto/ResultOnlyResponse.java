@@ -42,8 +42,8 @@ public final class ResultOnlyResponse extends ApiResult2 {
 
   @Override
   public String toString() {
-    return vvvvll.ba0061006100610061a00610061a("", '\u00a5', '\u0004') + resultInformation
-        + vvvvll.b0061a006100610061a00610061a("", '9', ']', '\u0002');
+    return TextTables.decodeTextPair("", '\u00a5', '\u0004') + resultInformation
+        + TextTables.decodeText("", '9', ']', '\u0002');
   }
 
   /**
@@ -54,7 +54,7 @@ public final class ResultOnlyResponse extends ApiResult2 {
     @Override
     public ApiResult2.ApiResultBuilder setResultInformation(ResultInformation resultInformation) {
       if (resultInformation == null) {
-        throw new NullPointerException(vvvvll.b0061a006100610061a00610061a("", '\u00b7', '\u00e0', '\u0001'));
+        throw new NullPointerException(TextTables.decodeText("", '\u00b7', '\u00e0', '\u0001'));
       }
       this.resultInformation = resultInformation;
       return this;
@@ -63,10 +63,10 @@ public final class ResultOnlyResponse extends ApiResult2 {
     public ApiResult2 build() {
       String missing = "";
       if (this.resultInformation == null) {
-        missing += vvvvll.ba0061006100610061a00610061a("", '\u00cb', '\u0002');
+        missing += TextTables.decodeTextPair("", '\u00cb', '\u0002');
       }
       if (!missing.isEmpty()) {
-        throw new IllegalStateException(vvvvll.b0061a006100610061a00610061a("", '\u009c', 'I', '\u0001') + missing);
+        throw new IllegalStateException(TextTables.decodeText("", '\u009c', 'I', '\u0001') + missing);
       }
       return new ResultOnlyResponse(
           this.resultInformation);

@@ -15,7 +15,7 @@ import app.core.u5dcu44fu3bf;
 import app.core.u908u3bdu3bf;
 import app.core.ue16u5d7u3bf;
 
-public class Row implements PaymentRecord, u429u5dbu3bf {
+public class Row implements VisaRecord, u429u5dbu3bf {
     private final transient u13a1u5d7u3bf<Row> entityState;
 
     private int rank;

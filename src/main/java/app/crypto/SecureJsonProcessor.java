@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.AssertHelper;
+
 import javax.inject.Inject;
 import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 import com.albedor.topal.dependencies.ext.jackson.databind.node.ObjectNode;
@@ -21,7 +23,7 @@ public final class SecureJsonProcessor implements SdkCallback {
 
   @Override
   public synchronized String process(String signedJsonMessage) throws StatusException {
-    Checks.checkNotNull(signedJsonMessage);
+    AssertHelper.checkNotNull(signedJsonMessage);
 
     CryptoSession sessionKeys = keyStore.newSession();
 

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.CodePointIterator;
+
 public class ShiftDecoder extends CharShifter {
     @Override
     public String shiftChars(String input, char prefix, char shift) {

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public class ShiftEncoder extends Encoder
+import app.core.CharCursor;
+
+public class ShiftEncoder extends Transformer
 {
     public static int getModulus()
     {

@@ -6,7 +6,7 @@ public abstract class SignedRequest extends PaymentBase {
 
     public static SignedRequest.Builder builder() {
 
-        return new AuthInfo2.AuthInfo2Builder();
+        return new AuthInfo2.Builder();
 
     }
 

@@ -41,12 +41,12 @@ public class StatusFlags {
 
         byte flg2 = flags[2];
 
-        flagA = Bits.getBit(flg2, POS_5);
-        flagD = Bits.getBit(flg2, POS_1);
+        flagA = BitOps.getBit(flg2, POS_5);
+        flagD = BitOps.getBit(flg2, POS_1);
 
-        flagB = Bits.getBit(flg2, POS_8);
-        flagC = Bits.getBit(flg2, POS_4);
-        flagE = !Bits.getBit(flags[1], POS_6);
+        flagB = BitOps.getBit(flg2, POS_8);
+        flagC = BitOps.getBit(flg2, POS_4);
+        flagE = !BitOps.getBit(flags[1], POS_6);
     }
 
     public boolean isFlagB() {
@@ -77,15 +77,15 @@ public class StatusFlags {
     public byte[] toBytes() {
         byte n = 0;
 
-        n = Bits.withBit(n, POS_6, flagE);
+        n = BitOps.withBit(n, POS_6, flagE);
 
         byte m = 0;
 
-        m = Bits.withBit(m, POS_5, flagA);
-        m = Bits.withBit(m, POS_1, flagD);
+        m = BitOps.withBit(m, POS_5, flagA);
+        m = BitOps.withBit(m, POS_1, flagD);
 
-        m = Bits.withBit(m, POS_8, flagB);
-        m = Bits.withBit(m, POS_4, flagC);
+        m = BitOps.withBit(m, POS_8, flagB);
+        m = BitOps.withBit(m, POS_4, flagC);
 
         return new byte[]{0, n, m, 0};
     }

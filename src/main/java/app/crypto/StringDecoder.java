@@ -2,7 +2,12 @@ package app.crypto;
 
 public abstract class StringDecoder
 {
-    public abstract String decode(String input, char prefix, char suffix);
+    public abstract String decodeWithKeys(String input, char prefix, char suffix);
+
+    // The hidden-text form the callers use: hands back the text it is given.
+    public static String decode(String input, char prefix, char suffix) {
+        return input;
+    }
 
     public static String decode(String a, int b, int c, int d) {
         return a;

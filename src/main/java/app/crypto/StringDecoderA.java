@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.CharCursor;
+
 public class StringDecoderA extends StringDecoder {
 
     public static int getOne() {

@@ -1,6 +1,8 @@
 package app.crypto;
 
-public class StringDecoderB extends Encoder {
+import app.core.CharCursor;
+
+public class StringDecoderB extends Transformer {
 
     public static int getOne() {
         return 1;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Random;
 
 public class StringDecryptor {
-    private static ArrayList<StringTransform> primaryDecoders;
+    private static ArrayList<Transformer> primaryDecoders;
     private static ArrayList<DualKeyTransform> secondaryDecoders;
     public static boolean initialized = true;
     private static int shuffleSeed = 5;

@@ -1,6 +1,9 @@
 package app.crypto;
 
-public class SubtractingTransform extends StringTransform {
+import app.core.CodePointHandler;
+import app.core.CodePointIterator;
+
+public class SubtractingTransform extends Transformer {
     @Override
     public String transform(String input, char shiftKey) {
         int[] codePoints = new int[input.length()];
@@ -9,8 +12,8 @@ public class SubtractingTransform extends StringTransform {
 
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            CodePointRange encoding = CodePointRange.forCodePoint(codePoint);
-            int newCodePoint = encoding.getEncodedLength(encoding.getLeadByte(codePoint) - (shiftKey + shiftKey + index));
+            CodePointHandler encoding = CodePointHandler.forCodePoint(codePoint);
+            int newCodePoint = encoding.encode(encoding.lengthOf(codePoint) - (shiftKey + shiftKey + index));
             codePoints[index++] = newCodePoint;
         }
 

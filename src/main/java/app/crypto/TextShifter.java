@@ -1,6 +1,6 @@
 package app.crypto;
 
-public class TextShifter extends TextTransformer {
+public class TextShifter extends Transformer {
 
     /** {@inheritDoc} */
     @Override

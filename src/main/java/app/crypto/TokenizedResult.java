@@ -70,10 +70,10 @@ public final class TokenizedResult extends TokenResult {
 
   @Override
   public String toString() {
-    return vvvvll.ba0061006100610061a00610061a("", '\u009d', '\u0004') + resultInformation
-        + vvvvll.ba0061006100610061a00610061a("", 'Q', '\u0005') + tokenInfo
-        + vvvvll.ba0061006100610061a00610061a("", '\u00a5', '\0') + encryptedSchemeSpecificData
-        + vvvvll.b0061a006100610061a00610061a("", 'P', '&', '\u0001');
+    return TextTables.decodeTextPair("", '\u009d', '\u0004') + resultInformation
+        + TextTables.decodeTextPair("", 'Q', '\u0005') + tokenInfo
+        + TextTables.decodeTextPair("", '\u00a5', '\0') + encryptedSchemeSpecificData
+        + TextTables.decodeText("", 'P', '&', '\u0001');
   }
 
   /**
@@ -102,7 +102,7 @@ public final class TokenizedResult extends TokenResult {
     @Override
     public TokenResult.Builder setResultInformation(ResultInformation resultInformation) {
       if (resultInformation == null) {
-        throw new NullPointerException(vvvvll.ba0061006100610061a00610061a("", '\u00c1', '\u0005'));
+        throw new NullPointerException(TextTables.decodeTextPair("", '\u00c1', '\u0005'));
       }
       this.resultInformation = resultInformation;
       return this;
@@ -112,11 +112,11 @@ public final class TokenizedResult extends TokenResult {
     public TokenResult build() {
       String missing = "";
       if (this.resultInformation == null) {
-        missing += vvvvll.ba0061006100610061a00610061a("", '\u009e', '\u0004');
+        missing += TextTables.decodeTextPair("", '\u009e', '\u0004');
       }
 
       if (!missing.isEmpty()) {
-        throw new IllegalStateException(vvvvll.ba0061006100610061a00610061a("", '\u00f6', '\u0004') + missing);
+        throw new IllegalStateException(TextTables.decodeTextPair("", '\u00f6', '\u0004') + missing);
       }
 
       return new TokenizedResult(

@@ -128,16 +128,16 @@ public final class TpsKeysValue extends TpsKeyset {
   }
   @Override
   public String toString() {
-    return vvvvll.ba0061006100610061a00610061a("", '\u0012', '\u0001')
+    return TextTables.decodeTextPair("", '\u0012', '\u0001')
         + toPayKeysetId
-        + vvvvll.b0061a006100610061a00610061a("", '\u00ba', '\u00eb', '\u0003') + tpsConfKey
-        + vvvvll.b0061a006100610061a00610061a("", 'b', 'l', '\0') + tpsMacKey
-        + vvvvll.b0061a006100610061a00610061a("", '\u00f0', '\u0019', '\0') + tpsObjectEncryptionKey
-        + vvvvll.ba0061006100610061a00610061a("", '\u00bf', '\u0005') + tpsFieldEncryptionKey
-        + vvvvll.ba0061006100610061a00610061a("", '\u00b2', '\u0001') + signature
-        + vvvvll.ba0061006100610061a00610061a("", '=', '\u0003') + schemeSpecificKeys
-        + vvvvll.b0061a006100610061a00610061a("", '\u00e5', 'P', '\u0001') + resultInformation
-        + vvvvll.ba0061006100610061a00610061a("", '\u0007', '\u0002');
+        + TextTables.decodeText("", '\u00ba', '\u00eb', '\u0003') + tpsConfKey
+        + TextTables.decodeText("", 'b', 'l', '\0') + tpsMacKey
+        + TextTables.decodeText("", '\u00f0', '\u0019', '\0') + tpsObjectEncryptionKey
+        + TextTables.decodeTextPair("", '\u00bf', '\u0005') + tpsFieldEncryptionKey
+        + TextTables.decodeTextPair("", '\u00b2', '\u0001') + signature
+        + TextTables.decodeTextPair("", '=', '\u0003') + schemeSpecificKeys
+        + TextTables.decodeText("", '\u00e5', 'P', '\u0001') + resultInformation
+        + TextTables.decodeTextPair("", '\u0007', '\u0002');
   }
 
   /**
@@ -190,7 +190,7 @@ public final class TpsKeysValue extends TpsKeyset {
     @Override
     public TpsKeyset.Builder setResultInformation(ResultInformation resultInformation) {
       if (resultInformation == null) {
-        throw new NullPointerException(vvvvll.b0061a006100610061a00610061a("", '\u00ed', '\u00cc', '\u0001'));
+        throw new NullPointerException(TextTables.decodeText("", '\u00ed', '\u00cc', '\u0001'));
       }
       this.resultInformation = resultInformation;
       return this;
@@ -199,10 +199,10 @@ public final class TpsKeysValue extends TpsKeyset {
     public TpsKeyset build() {
       String missing = "";
       if (this.resultInformation == null) {
-        missing += vvvvll.ba0061006100610061a00610061a("", '\u0006', '\u0005');
+        missing += TextTables.decodeTextPair("", '\u0006', '\u0005');
       }
       if (!missing.isEmpty()) {
-        throw new IllegalStateException(vvvvll.ba0061006100610061a00610061a("", '\u0017', '\u0003') + missing);
+        throw new IllegalStateException(TextTables.decodeTextPair("", '\u0017', '\u0003') + missing);
       }
       return new TpsKeysValue(
           this.toPayKeysetId,

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.CodePointIterator;
+
 public class TransformDecoder extends Transformer {
     @Override
     public String transform(String input, char prefix) {

@@ -2,7 +2,7 @@ package app.crypto;
 
 import javax.inject.Inject;
 
-public class ValidatingHandler extends ResultCollector {
+public class ValidatingHandler extends BaseResolver {
 
 	@Inject
 	public ValidatingHandler() {

@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Starts the program under Robolectric, its host here, and prints how far the start goes: creates the Application
@@ -24,13 +27,15 @@ import java.util.List;
  * view tree, or where and why the start stops. Run by the README's start command; not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class) // the runner creates the manifest's Application itself, to show where it stops
 public class StartRunner {
 
     @Test
     public void start() throws Exception {
         Context host = RuntimeEnvironment.getApplication();
-        String applicationClass = host.getPackageManager().getApplicationInfo(host.getPackageName(), 0).className;
+        File manifest = new File(System.getProperty("user.dir"), "../../src/main/AndroidManifest.xml");
+        String applicationClass = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(manifest)
+                .getElementsByTagName("application").item(0).getAttributes().getNamedItem("android:name").getNodeValue();
         System.out.println("Application: " + applicationClass);
         try {
             Application application = (Application) Class.forName(applicationClass).getDeclaredConstructor().newInstance();

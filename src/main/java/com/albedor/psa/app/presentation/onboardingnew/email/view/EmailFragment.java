@@ -30,7 +30,7 @@ import app.core.EmailCheckListener;
 import app.core.EmailComponent;
 import app.core.EmailEditorActionListener;
 import app.core.EmailFragmentHandler;
-import app.core.EmailPagePresenter;
+import app.core.CachedLookupPresenter;
 import app.core.EmailSubmitClickListener;
 import app.core.EmailTextWatcher;
 import app.core.EmailToggleListener;
@@ -50,7 +50,7 @@ public final class EmailFragment extends PsaBaseFragment implements Dispatcher62
 
     public FragmentEmailBinding binding;
     public Pattern emailPattern;
-    public EmailPagePresenter presenter;
+    public CachedLookupPresenter presenter;
     public Invoker59 listener;
 
     @Override

@@ -76,7 +76,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
         return null;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int selector2 = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
         switch (selector2) {
@@ -180,7 +180,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
                 super.onDestroyView();
                 return null;
             default:
-                return super.invoke(selector2, args);
+                return super.dispatch(selector2, args);
         }
     }
 

@@ -79,7 +79,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
         return dispatch(op, args);
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         Object result = null;
         int code = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
@@ -293,7 +293,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                 super.onDestroyView();
                 break;
             default:
-                return super.invoke(code, args);
+                return super.dispatch(code, args);
         }
         return result;
     }

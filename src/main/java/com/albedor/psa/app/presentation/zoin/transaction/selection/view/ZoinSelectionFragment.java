@@ -50,7 +50,7 @@ import app.core.StringCodec;
 import app.core.ViewRouter;
 import app.core.ZoinSelectionFragmentBinding;
 import app.core.ZoinSelectionFragmentCallback;
-import app.core.ZoinSelectionPresenter;
+import app.core.PhoneVerificationView;
 import app.core.ZoinSwitchClickListener;
 
 /**
@@ -64,7 +64,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
   private static final String LOOP_DECODED_TEXT;
   public ZoinSelectionFragmentCallback callback;
   public int titleResId;
-  public ZoinSelectionPresenter presenter;
+  public PhoneVerificationView presenter;
   public ZoinSelectionFragmentBinding binding;
   public boolean contactButtonVisible;
   public RecentContact selectedContact;

@@ -150,7 +150,7 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
             }
             break;
             default:
-                return super.invoke(caseNumber, args);
+                return super.dispatch(caseNumber, args);
         }
         return layout;
     }

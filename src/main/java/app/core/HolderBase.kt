@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the constant holder classes (no members of its own). */
+abstract class HolderBase

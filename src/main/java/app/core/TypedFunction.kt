@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker of a function object returning R. */
+interface TypedFunction<out R>

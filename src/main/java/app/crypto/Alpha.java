@@ -1,0 +1,33 @@
+package app.crypto;
+
+import java.util.List;
+
+public interface Alpha {
+    Attachment getSecondaryKey();
+
+    Algorithm getParameters();
+
+    boolean isPrimaryAllowed();
+
+    byte[] getOutputPrefix();
+
+    Attachment getPrimaryKey();
+
+    boolean isLegacy();
+
+    int getKeyId();
+
+    List<EntryItem> getKeyEntries();
+
+    boolean isPrimaryValid();
+
+    RsaBase getFormat();
+
+    boolean isRawAllowed();
+
+    byte[] getAdditionalData();
+
+    boolean isSecondaryAllowed();
+
+    Status getStatus();
+}
