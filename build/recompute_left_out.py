@@ -67,6 +67,7 @@ def main():
     r_sources = os.path.join(APP, 'target', 'generated-sources', 'r')
     r_java = [os.path.join(d, n) for d, _, ns in os.walk(r_sources) for n in ns if n.endswith('.java')]
     left_out = set()
+    javac_runs = kotlin_runs = 0
     kotlin_out = os.path.join(WORK, 'kotlin-classes')
     while True:
         # Kotlin until it compiles, then Java until it compiles; again while Java lost a file that Kotlin may need.
@@ -77,7 +78,8 @@ def main():
                           '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check',
                           '-Xnullability-annotations=@android.annotation:ignore',
                           '-cp', classpath, '-d', kotlin_out, WORK_SRC, r_sources])
-            with open(os.path.join(WORK, 'kotlin.log'), 'w') as log:
+            kotlin_runs += 1
+            with open(os.path.join(WORK, 'kotlin-%d.log' % kotlin_runs), 'w') as log:
                 log.write(kotlin.stdout + kotlin.stderr)
             failed = failing_files(kotlin.stdout + kotlin.stderr, KOTLIN_ERROR, by_work_path)
             print('Kotlin: %d files fail' % len(failed), flush=True)
@@ -96,7 +98,8 @@ def main():
                          '--release', '17', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                          '-implicit:none', '-cp', kotlin_out + ':' + classpath, '-processorpath', ':'.join(lombok),
                          '@' + os.path.join(WORK, 'java-files.txt')], cwd=WORK)
-            with open(os.path.join(WORK, 'javac.log'), 'w') as log:
+            javac_runs += 1
+            with open(os.path.join(WORK, 'javac-%d.log' % javac_runs), 'w') as log:
                 log.write(javac.stdout + javac.stderr)
             failed = failing_files(javac.stdout + javac.stderr, JAVA_ERROR, by_work_path)
             print('Java: %d files fail' % len(failed), flush=True)

@@ -2,9 +2,9 @@ package app.core;
 
 public final class ActionCaller3 implements ValueCallback5 {
 
-    public final ButtonBinding target;
+    public final TintedTextInputLayout target;
 
-    public ActionCaller3(ButtonBinding binding) {
+    public ActionCaller3(TintedTextInputLayout binding) {
         target = binding;
     }
 
@@ -14,7 +14,7 @@ public final class ActionCaller3 implements ValueCallback5 {
         switch (op % key) {
             case 1344: {
                 Object msg = args[0];
-                ButtonBinding binding = target;
+                TintedTextInputLayout binding = target;
                 ((ActionDelegate) msg).invoke(345590, binding);
                 return null;
             }

@@ -18,7 +18,7 @@ public class AppComponent {
     public AppComponent(AppComponents appCtx, AppComponent3 apiComponent, PaymentComponent paymentCtx, Dispatcher99 sessionCtx, ClientHolder2 supportCtx, ServiceSuppliers experienceCtx) {
         Application application = appCtx.application;
         this.activityTracker = ActivityTracker.instance;
-        CardEnablerService cardRegistry = paymentCtx.cardRegistry;
+        FeatureToggle cardRegistry = paymentCtx.cardStateManager;
         Dispatcher140 featureFlagHelper = (Dispatcher140)sessionCtx.dispatch(353295);
         Dispatchable206 paymentCalculator = (Dispatchable206)sessionCtx.dispatch(656356);
         CachedCredentialProvider credentialProvider = supportCtx.client;
@@ -31,9 +31,9 @@ public class AppComponent {
         flag = (Boolean)featureFlagHelper.dispatch(805820);
         TaggedValue6 moduleVersion = new TaggedValue6(repository, flag);
         String defaultUrl = (String)sessionCtx.dispatch(131525);
-        UrlChecker baseUrl = (UrlChecker) UrlChecker.create(337139, repository, defaultUrl);
+        UrlChecker baseUrl = (UrlChecker) UrlChecker.handleStatic(337139, repository, defaultUrl);
         BigDecimal defaultRate = (BigDecimal)paymentCalculator.dispatch(362783);
-        MoneyAmount vatRate = (MoneyAmount) MoneyAmount.create(204060, repository, defaultRate);
+        MoneyAmount vatRate = (MoneyAmount) MoneyAmount.dispatchStatic(204060, repository, defaultRate);
         this.config = new AmountCalculator(paymentCalculator, vatRate);
         this.session = new NameResolver4(sessionCtx, baseUrl);
         flag = (Boolean)featureFlagHelper.dispatch(744066);
@@ -41,7 +41,7 @@ public class AppComponent {
         this.router = new FilterSpec(featureFlagHelper, appVersionStore, appVariantStore, moduleVersion, this.analytics);
         SettingsHolder3 apiPreferences = (SettingsHolder3)apiComponent.dispatch(310525);
         ApiClient apiService = (ApiClient)apiPreferences.dispatch(337139);
-        PayloadRequest networkBaseUrl = apiService.source.get();
+        PayloadRequest networkBaseUrl = apiService.payloadRequest.get();
         StatusNotifier cardRegistryListener = new StatusNotifier(cardRegistry, credentialProvider);
         List cardObservers = Collections.singletonList(cardRegistryListener);
         ObservableSetting observableSetting = new ObservableSetting(cardObservers);

@@ -21,7 +21,7 @@ public final class AppComponents {
     public final TypedCallback2 lifecycleRegistry;
     public final ClearableState lifecycleObserver;
     public final Dispatcher123 packageChecker;
-    public final PackageVerifier packageVerifier;
+    public final SignatureCheck packageVerifier;
     public final DispatchTarget4 connectivity;
     public final Dispatchable143 taskExecutor;
     public final DispatchCallback storage;
@@ -84,17 +84,17 @@ public final class AppComponents {
         environment = (Environment) getComponent(798489, ((Optional<ComponentType>) requester.dispatch(177444)).or(ComponentType.REQUEST_PARAMS));
 
         dataRepository = new ServiceWiring(memoryTracker, assetStreamOpener, environment);
-        AppConfigHolder appConfigHolder = (AppConfigHolder) AppConfigHolder.createInstance(541197, application, dataRepository.store);
+        AppConfigHolder appConfigHolder = (AppConfigHolder) AppConfigHolder.invokeStatic(541197, application, dataRepository.store);
 
         memoryTracker.dispatch(212929, new Object[]{new Clearable4[]{appConfigHolder}});
 
-        DispatchBase18 chain = (DispatchBase18) new ClientFactory().dispatch(496834, (Object) application);
-        chain = ((DispatchBase18) chain.dispatch(851715, appConfigHolder));
+        DispatchBase chain = (DispatchBase) new ClientFactory().dispatch(496834, (Object) application);
+        chain = ((DispatchBase) chain.dispatch(851715, appConfigHolder));
 
         Optional<Dispatchable78> connectivityEvaluator = ((Optional<Dispatchable78>) requester.dispatch(629917));
         Dispatchable78 defaultEvaluator = new ConditionChecker(new ConditionState(application));
         Dispatchable78 evaluator = connectivityEvaluator.or(defaultEvaluator);
-        chain = ((DispatchBase18) chain.dispatch(319396, evaluator));
+        chain = ((DispatchBase) chain.dispatch(319396, evaluator));
 
         BaseDispatcher20 baseDispatcher20 = (BaseDispatcher20) chain.dispatch(354881);
 

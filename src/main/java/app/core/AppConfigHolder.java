@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.common.base.Optional;
 
-public class AppConfigHolder implements ConfigStore {
+public class AppConfigHolder implements Clearable4 {
     private static final String ENCODED_KEY;
     private static final String ENCODED_LABEL;
 
     public final SharedPreferenceStore helper;
 
     static {
-        short seed = (short) (FieldSeed.read() ^ 0x4b39);
-        int mask = FieldSeed.read();
+        short seed = (short) (SeedGenerator.seedValue() ^ 0x4b39);
+        int mask = SeedGenerator.seedValue();
         ENCODED_KEY = ShiftCodec.decode("", seed, (short) (mask ^ 0x206a));
         ENCODED_LABEL = PairCodec.decodePair("",
                 (short) (SeedGenerator.seedValue() ^ 0xffffedc0), (short) MixOps.mix(SeedGenerator.seedValue(), -31991));
@@ -70,9 +70,9 @@ public class AppConfigHolder implements ConfigStore {
 		}
 	}
 
-	public static AppConfigHolder create(Context context, StoreParams params) {
+	public static AppConfigHolder create(Context context, Dispatchable43 params) {
 		short seed = (short) (StringSeed.value() ^ 0x1892);
-		SharedPreferenceStore store = (SharedPreferenceStore) SharedPreferenceStore.build(
+		SharedPreferenceStore store = (SharedPreferenceStore) SharedPreferenceStore.create(
 				150827,
 				context,
 				SingleKeyCodec.decodeSingle("", seed),
@@ -84,7 +84,7 @@ public class AppConfigHolder implements ConfigStore {
 	public static Object invokeStatic(int code, Object... args) {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 5:
-				return create((Context) args[0], (StoreParams) args[1]);
+				return create((Context) args[0], (Dispatchable43) args[1]);
 			default:
 				return null;
 		}

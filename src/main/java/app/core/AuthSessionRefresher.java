@@ -140,9 +140,9 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                             latch.await(2, TimeUnit.SECONDS);
                         } catch (InterruptedException e) {
                             MessageLogger failure = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(310543));
-                            failure.message = EventCacheHolder0.decodeShort("",
+                            failure.tag = EventCacheHolder0.decodeShort("",
                                     (short) IntMath.mix(KeyOffset.value(), 11878));
-                            failure.cause = e;
+                            failure.throwable = e;
                             throw (ProcessingException) failure.dispatch(425857);
                         } finally {
                             removeObserver(observer);
@@ -162,9 +162,9 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                     } catch (RuntimeException e) {
                         MessageLogger failure = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(496851));
                         int metric = KeyBase.value();
-                        failure.message = QrScanParser.decode("",
+                        failure.tag = QrScanParser.decode("",
                                 (short) (~31087 & metric | ~metric & 0x796f), (short) EventCacheHolder0.mix(KeyBase.value(), 28607));
-                        failure.cause = e;
+                        failure.throwable = e;
                         error = (ProcessingException) failure.dispatch(869457);
                     }
                     boolean shouldNotify;

@@ -21,7 +21,7 @@ public abstract class BaseBackPressActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
        dispatchBackPress(514606, savedInstanceState);
 
         }

@@ -9,4 +9,7 @@ public interface BidirectionalCursor<K, V> extends EntryCursor2<K, V>, Bidirecti
 
     @Override
     Object dispatch(int selector, Object... args);
+
+    @Override
+    void remove();
 }

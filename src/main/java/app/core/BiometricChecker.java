@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class BiometricChecker implements BiometricSupport {
+public class BiometricChecker implements BiometricSupport, Dispatchable95 {
     public final Logger logger = LoggerFactory.getLogger(this.getClass());
 
     public final Context context;
     public final BiometricManager biometricManager;
-    public final DeviceProfile listener;
+    public final DeviceProfile2 listener;
 
-    public BiometricChecker(Context context, BiometricManager biometricManager, DeviceProfile listener) {
+    public BiometricChecker(Context context, BiometricManager biometricManager, DeviceProfile2 listener) {
         this.context = context;
         this.biometricManager = biometricManager;
         this.listener = listener;

@@ -282,7 +282,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                     buffer = null;
                 }
                 
-                ((PlainQueue) queue).offer(b);
+                ((BoundedQueue) queue).offer(b);
                 cancelled = true;
                 
                 if ((boolean)dispatch(583951)) {

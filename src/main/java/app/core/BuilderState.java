@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Collects handlers and builds a {@link ViewRouter} from them.
  */
-public final class BuilderState implements Dispatcher163, Dispatchable189, Invoker63 {
+public final class BuilderState implements Dispatcher163, Dispatchable189, Invoker63, ViewRouterBuilder, BaseRouterBuilder {
 
   public ErrorHandler10 primary = null;
   public Map<Integer, ErrorHandler10> byId = new HashMap<>();

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class CallbackTask3 extends Observable<Object> implements Callable<Object> {
 

@@ -156,7 +156,7 @@ public class CardActivationActivity extends BaseActivity implements Invoker59, D
                 logger.warn(new String(codes, 0, index));
 
                 handle(319425);
-                ((ViewRouter) ((NavigationRequest) ((NavigationBuilder) ((NavigationBuilder) ViewRouter.getInstance(736386))
+                ((ViewRouter) ((BuilderState) ((BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                         .dispatch(672104, new ErrorActivityStarter(this)))
                         .dispatch(94983, new CancelAction2(this)))
                         .dispatch(59252, this))

@@ -227,12 +227,12 @@ public class CardEmulationController extends ObserverRegistry3<EmulationState> i
     }
 
     @Override
-    protected void onActive() {
+    public void onActive() {
         emitStateChange(869460, new Object[0]);
     }
 
     @Override
-    protected void onInactive() {
+    public void onInactive() {
         emitStateChange(159701, new Object[0]);
     }
 

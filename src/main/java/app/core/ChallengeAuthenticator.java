@@ -27,9 +27,9 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     BaseFactory2 contextFromExtracted = (BaseFactory2) extracted.dispatch(416985);
                     ProviderFactory challenge = cachedChallenge;
                     if (challenge == null) {
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                 (ErrorCodes2) ErrorCodes2.dispatchStatic(363760));
-                        builder.message = TextCodec2.decode("",
+                        builder.tag = TextCodec2.decode("",
                                 (short) TextCodec3.combine(SeedGenerator.seedValue(), -6274));
                         throw (ProcessingException) builder.dispatch(665401);
                     }
@@ -56,17 +56,17 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                             int code = (Integer) error.dispatch(35489);
                             if (code != 2002 && code != 2301) {
                                 if (code == 2303) {
-                                    ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                                    MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                             (ErrorCodes2) ErrorCodes2.dispatchStatic(354901));
                                     short first = (short) TextCodec3.combine(SeedGenerator.seedValue(), 9024);
                                     int seed = SeedGenerator.seedValue();
-                                    builder.message = TextCodec5.decode("",
+                                    builder.tag = TextCodec5.decode("",
                                             first, (short) ((seed | 0x68b9) & (~seed | ~26809)));
-                                    builder.cause = error;
+                                    builder.throwable = error;
                                     throw (ProcessingException) builder.dispatch(727505);
                                 }
                                 if (code == 3005) {
-                                    ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                                    MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                             (ServerErrorCode) ServerErrorCode.dispatchStatic(177443,
                                                     (String) error.payload.dispatch(114751), 1));
                                     short key = (short) TextCodec4.combine(SeedProvider.current(), 17295);
@@ -88,8 +88,8 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                         codes[index] = mapper.fromCode(value - offset);
                                         index++;
                                     }
-                                    builder.message = new String(codes, 0, index);
-                                    builder.cause = error;
+                                    builder.tag = new String(codes, 0, index);
+                                    builder.throwable = error;
                                     throw (ProcessingException) builder.dispatch(621041);
                                 }
                                 if (code != 3007) {
@@ -113,7 +113,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 index = TextCodec2.add(index, 1);
                             }
                             Optional optional = (Optional) metadata.dispatch(337142, new String(codes, 0, index));
-                            ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                     optional.isPresent()
                                             ? (ServerErrorCode) ServerErrorCode.dispatchStatic(177443, detail,
                                             Integer.valueOf(Integer.parseInt((String) ((MetadataEntry) optional.get())
@@ -146,14 +146,14 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                     length = sum;
                                 }
                             }
-                            builder.message = new String(messageCodes, 0, length);
-                            builder.cause = error;
+                            builder.tag = new String(messageCodes, 0, length);
+                            builder.throwable = error;
                             throw (ProcessingException) builder.dispatch(798481);
                         }
                         cachedChallenge = null;
                         return target;
                     }
-                    ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                             (ErrorCodes2) ErrorCodes2.dispatchStatic(257294));
                     Object[] formatArgs = {(BaseFactory2) cachedChallenge.dispatch(168570), contextFromExtracted};
                     int seed = SeedGenerator.seedValue();
@@ -175,7 +175,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                             index = sum;
                         }
                     }
-                    throw (ProcessingException) ((ErrorBuilder) builder.dispatch(408116, new String(codes, 0, index), formatArgs))
+                    throw (ProcessingException) ((MessageLogger) builder.dispatch(408116, new String(codes, 0, index), formatArgs))
                             .dispatch(363753);
                 }
                 default:
@@ -183,9 +183,9 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                 case 6345: {
                     ProviderFactory challenge = cachedChallenge;
                     if (challenge == null) {
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                 (ErrorCodes2) ErrorCodes2.dispatchStatic(363760));
-                        builder.message = TextCodec3.decode("",
+                        builder.tag = TextCodec3.decode("",
                                 (short) TextCodec4.combine(SeedProvider.current(), 4352));
                         throw (ProcessingException) builder.dispatch(878329);
                     }

@@ -66,7 +66,7 @@ public class ChallengeController implements Dispatcher6 {
                         break;
                     }
 
-                    ExceptionBuilder exceptionBuilder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                    MessageLogger exceptionBuilder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (ErrorCodes2) ErrorCodes2.create(363760));
                     short firstKey = (short) (SeedGenerator.seedValue() ^ 0x4add);
                     int seed = SeedGenerator.seedValue();
@@ -89,7 +89,7 @@ public class ChallengeController implements Dispatcher6 {
                         codePoints[index] = codec.encode(value);
                         index = (index & 1) + (index | 1);
                     }
-                    exceptionBuilder.message = new String(codePoints, 0, index);
+                    exceptionBuilder.tag = new String(codePoints, 0, index);
                     throw (ProcessingException) exceptionBuilder.dispatch(150825);
                 }
                 case 7046: {

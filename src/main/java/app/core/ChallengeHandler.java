@@ -143,9 +143,9 @@ public class ChallengeHandler implements Dispatcher34 {
         default:
           throw ex;
       }
-      final ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.builder(576685,
+      final MessageLogger builder = (MessageLogger) ProcessingException.builder(576685,
           (ErrorCodes2) ErrorCodes2.create(541209));
-      builder.cause = ex;
+      builder.throwable = ex;
       throw (ProcessingException) builder.dispatch(275033);
     }
   }

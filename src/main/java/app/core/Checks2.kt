@@ -57,4 +57,5 @@ object Checks2 {
     @JvmStatic fun route(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
     @JvmStatic fun invokeCheck(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
     @JvmStatic fun same(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
+    @JvmStatic fun report(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
 }

@@ -109,10 +109,10 @@ public class CipherSessionHandler implements Invoker33 {
                                     length = IntMath.add(length, 1);
                                 }
                                 logger.error(new String(codes, 0, length), e);
-                                ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                         (ErrorKind) ResponseFactory2.createItem(612174));
-                                builder.cause = e;
-                                builder.message = e.getMessage();
+                                builder.throwable = e;
+                                builder.tag = e.getMessage();
                                 throw (ProcessingException) builder.dispatch(833969);
                             }
                         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ClientConfig extends BuilderBase {
+public final class ClientConfig extends ValueBase3 {
    public String appId;
    public String region;
    public String token;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigBuilder18 extends BuilderBase {
+public final class ConfigBuilder18 extends ValueBase3 {
 
     public String label;
     public Integer width;

@@ -39,9 +39,9 @@ public final class ConnectionInfo extends BaseDispatcher20 {
                     rsp = false;
                 } else {
                     BaseDispatcher20 judge20 = (BaseDispatcher20) value;
-                    if (!this.context.equals((Context) judge20.dispatch(665401))) rsp = false;
-                    else if (!this.options.equals((AppConfigHolder) judge20.dispatch(798482))) rsp = false;
-                    else if (!this.settings.equals((Dispatchable78) judge20.dispatch(505707))) rsp = false;
+                    if (!this.context.equals((Context) judge20.invoke(665401))) rsp = false;
+                    else if (!this.options.equals((AppConfigHolder) judge20.invoke(798482))) rsp = false;
+                    else if (!this.settings.equals((Dispatchable78) judge20.invoke(505707))) rsp = false;
                     else rsp = true;
                 }
 
@@ -101,7 +101,7 @@ public final class ConnectionInfo extends BaseDispatcher20 {
     }
 
     @Override
-    public Object dispatch(int i, Object... args) {
+    public Object invoke(int i, Object... args) {
         return this.dispatchConnectionInfo(i, args);
     }
 }

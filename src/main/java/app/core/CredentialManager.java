@@ -121,10 +121,10 @@ public class CredentialManager implements Dispatcher194 {
                                         (long) storage.listener.dispatch(433221))
                                 .apply();
                     } else {
-                        ErrorBuilder errorBuilder = (ErrorBuilder) ProcessingException.newBuilder(576685,
+                        MessageLogger errorBuilder = (MessageLogger) ProcessingException.newBuilder(576685,
                                 (Dispatcher134) Dispatcher114.dispatch(408118));
                         String message = CipherUtil.decodeMessage("", (short) BitOps3.combineInt(SeedState.nextInt(), 12190));
-                        throw (ProcessingException) ((ErrorBuilder) errorBuilder.dispatch(266164, message, new Object[]{paymentId2}))
+                        throw (ProcessingException) ((MessageLogger) errorBuilder.dispatch(266164, message, new Object[]{paymentId2}))
                                 .dispatch(842841);
                     }
                 } catch (ProcessingException ex) {

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binding for fragment_device_name. headerBinding and viewModelHolder are typed ProgressButton and
- * ButtonBinding.
+ * TintedTextInputLayout.
  */
 public abstract class DeviceNameFragmentBinding extends ViewDataBinding {
 
@@ -24,13 +24,13 @@ public abstract class DeviceNameFragmentBinding extends ViewDataBinding {
 
     public final ProgressButton headerBinding;
 
-    public final ButtonBinding viewModelHolder;
+    public final TintedTextInputLayout viewModelHolder;
 
     public final TextInputEditText nameInput;
 
     public final TextView errorText;
 
-    protected DeviceNameFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, ProgressButton headerBinding, ButtonBinding viewModelHolder, TextInputEditText nameInput, TextView errorText) {
+    protected DeviceNameFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, ProgressButton headerBinding, TintedTextInputLayout viewModelHolder, TextInputEditText nameInput, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.headerBinding = headerBinding;

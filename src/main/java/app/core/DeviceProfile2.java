@@ -59,8 +59,8 @@ public class DeviceProfile2 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 final Context context = (Context) args[0];
-                AppInfo appInfo = (AppInfo) args[1];
-                RequestBuilder2 builder = (RequestBuilder2) RequestBuilder2.create(665407, CipherUtil.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffe73d)), true);
+                Environment appInfo = (Environment) args[1];
+                RequestBuilder2 builder = (RequestBuilder2) RequestBuilder2.dispatch(665407, CipherUtil.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffe73d)), true);
                 Dispatchable17 client = (Dispatchable17) KeyStoreSigner.create(692019, builder, context, appInfo);
                 return new DeviceProfile2(client, Build.MANUFACTURER);
         }

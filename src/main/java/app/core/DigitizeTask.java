@@ -22,9 +22,9 @@ public final class DigitizeTask implements Executable6 {
 					logger.debug(CipherUtil.decodeString("", (short) (RandomSource.nextInt() ^ 20804)), storeValue);
 					Optional maybeAction = (Optional) presenter.analytics.dispatch(761318, presenter.store);
 					if (!maybeAction.isPresent()) {
-						ErrorBuilder builder = (ErrorBuilder) ProcessingException.wrapRequest(576685, (ErrorKind) Dispatcher114.dispatch286(727523));
+						MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorKind) Dispatcher114.dispatch286(727523));
 						Object[] formatArgs = new Object[]{presenter.store};
-						throw (ProcessingException) ((ErrorBuilder) builder.dispatch(833972,
+						throw (ProcessingException) ((MessageLogger) builder.dispatch(833972,
 								BitOps3.decodeText("", (short) BitOps3.xor(RandomSource.nextInt(), 15042), (short) BitOps3.xor(RandomSource.nextInt(), 30596)),
 								formatArgs)).dispatch(416985, new Object[0]);
 					}

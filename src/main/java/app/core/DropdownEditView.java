@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Custom view that displays the name of a selected item in an EditText.
  */
-public class DropdownEditView extends ButtonBinding {
+public class DropdownEditView extends TintedTextInputLayout {
     public EditText editText;
     public PopupMenu popupMenu;
     public DispatchBase9 currentItem;
@@ -127,7 +127,7 @@ public class DropdownEditView extends ButtonBinding {
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         handle(709957);
     }
 

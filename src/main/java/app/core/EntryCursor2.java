@@ -12,17 +12,17 @@ public interface EntryCursor2<T, U> {
 
     Object dispatch(int selector, Object... args);
 
-    Object getKey();
+    T getKey();
 
-    Object getValue();
+    U getValue();
 
     boolean hasNext();
 
-    Object next();
+    T next();
 
     void remove();
 
-    default Object setValue(Object value) {
+    default U setValue(U value) {
         return null;
     }
 }

@@ -84,8 +84,8 @@ public abstract class EntryIterator5<K, V> extends BaseListIterator<K> {
    }
 
    @Override
-   public Object next() {
-      return this.handle(3329);
+   public K next() {
+      return (K) this.handle(3329);
    }
 
    @Override
@@ -94,8 +94,8 @@ public abstract class EntryIterator5<K, V> extends BaseListIterator<K> {
    }
 
    @Override
-   public Object previous() {
-      return this.handle(571831);
+   public K previous() {
+      return (K) this.handle(571831);
    }
 
    @Override

@@ -44,7 +44,7 @@ public abstract class EntrySource<T, U> {
         return false;
     }
 
-    public Set<Map<T, U>> entrySet() {
+    public Set<Map.Entry<T, U>> entrySet() {
         return null;
     }
 

@@ -14,11 +14,11 @@ public class ErrorRaiser {
         return;
       }
 
-      var builder = (ExceptionBuilder) ProcessingException.dispatchStatic(576685,
+      var builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
           (ErrorCode) ErrorCodes.dispatchStatic(399256));
       short seed = (short) KeyMath.combine(SeedTable.value(), 14932);
       int key = SeedTable.value();
-      builder.message = StringCipher.decodeWithKeys("", seed,
+      builder.tag = StringCipher.decodeWithKeys("", seed,
           (short) ((key | 0x7e0d) & (~key | ~32269)));
       throw (ProcessingException) builder.dispatch(505705);
     } catch (Throwable thrown) {

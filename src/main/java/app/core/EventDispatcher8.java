@@ -15,7 +15,7 @@ public final class EventDispatcher8 implements Observer2 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344:
             {
-                ((Notifiable) (Object) args[0]).invoke(770189);
+                ((Callback14) (Object) args[0]).invoke(770189);
                 return null;
             }
             default:

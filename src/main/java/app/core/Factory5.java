@@ -13,8 +13,8 @@ public class Factory5 {
 
             case 2: {
                 Dispatcher103 actionProvider = ((ComponentHolder) AppContainer.getComponent(807358)).provider;
-                Step currentCardState = ((ComponentHolder) AppContainer.getComponent(807358)).store;
-                Dispatchable91 errorService = ((ComponentHolder) AppContainer.getComponent(807358)).manager;
+                Step currentCardState = ((ComponentHolder) AppContainer.getComponent(807358)).permissionChecker;
+                Dispatchable91 errorService = ((ComponentHolder) AppContainer.getComponent(807358)).dispatchable;
                 
                 return new PaymentCardLookup(actionProvider, currentCardState, errorService);
             }

@@ -157,7 +157,7 @@ public class FastPaymentActivity extends CardActivityBase implements Dispatcher8
 				AppException e = (AppException) payload[0];
 
 				
-				((ViewRouter) ((BaseRouterBuilder) ((BaseRouterBuilder) ((RouterBuilder) ((RouterBuilder) ViewRouter.getInstance(736386))
+				((ViewRouter) ((BaseRouterBuilder) ((BaseRouterBuilder) ((BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
 						.dispatch(59709, ErrorCodes3.CODE_255,
 								new UntrustedDeviceDialogAction(this)))
 						.

@@ -21,7 +21,7 @@ public class FeatureSwitch implements Enableable {
             case 8567: {
                 int code = (Integer) dispatch(104661);
                 if (code != 0) {
-                    ErrorBuilder builder = (ErrorBuilder) ProcessingException.wrapRequest(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (BaseCommand) BaseCommand.buildResponse(35492, code));
                     int seed = SeedState.nextInt();
                     builder.tag = CipherUtil.decodeString("", (short) (~28714 & seed | ~seed & 0x702a));

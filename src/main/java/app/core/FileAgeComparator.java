@@ -8,7 +8,7 @@ import java.util.List;
 public class FileAgeComparator extends FileComparator2 implements Serializable {
     private static final long serialVersionUID = 7372168004395734046L;
     public static final Comparator<File> ASCENDING = new FileAgeComparator();
-    public static final Comparator<File> DESCENDING = new ReverseComparator(ASCENDING);
+    public static final Comparator<File> DESCENDING = new ReversedComparator(ASCENDING);
 
     @Override
     public int compare(Object first, Object second) {
@@ -25,7 +25,7 @@ public class FileAgeComparator extends FileComparator2 implements Serializable {
         return compareImpl(op, args);
     }
 
-    private Object compareImpl(int op, Object[] args) {
+    private Object compareImpl(int op, Object... args) {
         Object result = null;
         int reducedOp = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedOp) {

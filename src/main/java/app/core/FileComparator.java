@@ -11,11 +11,11 @@ public class FileComparator
 {
   private static final long SERIAL_VERSION = 8397947749814525798L;
   public static final Comparator<File> BY_NAME = new FileComparator();
-  public static final Comparator<File> BY_NAME_REVERSE = new ReverseFileComparator(BY_NAME);
+  public static final Comparator<File> BY_NAME_REVERSE = new ReversedComparator(BY_NAME);
   public static final Comparator<File> BY_CASE_INSENSITIVE = new FileComparator(CaseSensitivity.INSENSITIVE);
-  public static final Comparator<File> BY_CASE_INSENSITIVE_REVERSE = new ReverseFileComparator(BY_CASE_INSENSITIVE);
+  public static final Comparator<File> BY_CASE_INSENSITIVE_REVERSE = new ReversedComparator(BY_CASE_INSENSITIVE);
   public static final Comparator<File> BY_PATH = new FileComparator(CaseSensitivity.SYSTEM);
-  public static final Comparator<File> BY_PATH_REVERSE = new ReverseFileComparator(BY_PATH);
+  public static final Comparator<File> BY_PATH_REVERSE = new ReversedComparator(BY_PATH);
   public final CaseSensitivity ordering;
   
   public FileComparator()

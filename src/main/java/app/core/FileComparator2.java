@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A base file comparator that can also sort lists and arrays of files with itself.
  */
-public abstract class FileComparator2 implements Comparator<File> {
+public abstract class FileComparator2 implements Comparator {
 
 
     private Object dispatchSort(int code, Object... args) {
@@ -51,6 +51,10 @@ public abstract class FileComparator2 implements Comparator<File> {
     }
 
     public Object dispatch(int code, Object... args) {
+        return dispatchSort(code, args);
+    }
+
+    public Object invoke(int code, Object... args) {
         return dispatchSort(code, args);
     }
 }

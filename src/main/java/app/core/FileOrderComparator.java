@@ -17,7 +17,7 @@ public class FileOrderComparator extends FileComparator2 implements Serializable
     /**
      * Сортировка файлов по пути в убывающем порядке.
      */
-    public static final Comparator<File> DESCENDING = new ReverseComparator(FileOrderComparator.ASCENDING);
+    public static final Comparator<File> DESCENDING = new ReversedComparator(FileOrderComparator.ASCENDING);
 
     private Object handle(int input, Object... args) {
         int action = input % (0x7ad0b383 ^ SeedGenerator.seedValue());

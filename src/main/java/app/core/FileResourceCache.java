@@ -124,14 +124,14 @@ public class FileResourceCache implements ResourceCache {
                     ) {
                         return Optional.of(IoUtils2.read(sis));
                     } catch (IOException e) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                 (ErrorType) ErrorTypes.dispatchError(479091)
                         );
-                        ExceptionBuilder described = (ExceptionBuilder) builder.dispatch(4,
+                        MessageLogger described = (MessageLogger) builder.dispatch(4,
                                 MessageDecoder.decode("", (short) (MaskSource.current() ^ 0x711)),
                                 new Object[]{key}
                         );
-                        described.cause = e;
+                        described.throwable = e;
                         throw (ProcessingException) described.dispatch(425857);
                     }
                 }
@@ -191,15 +191,15 @@ public class FileResourceCache implements ResourceCache {
                         IoUtils2.copy(is, os);
                         return temp;
                     } catch (IOException e) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                 (ErrorType) ErrorTypes.dispatchError(479091)
                         );
-                        ExceptionBuilder described = (ExceptionBuilder) builder.dispatch(612172,
+                        MessageLogger described = (MessageLogger) builder.dispatch(612172,
                                 StringKeys.reveal("",
                                         (short) IntMath.combine(KeySource.seed(), 2284)),
                                 new Object[]{temp}
                         );
-                        described.cause = e;
+                        described.throwable = e;
                         throw (ProcessingException) described.dispatch(159697);
                     }
                 }

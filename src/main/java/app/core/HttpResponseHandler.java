@@ -53,7 +53,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                         if (error != 304) {
                             IOException failure;
                             parsing: {
-                                ErrorBuilder builder;
+                                MessageLogger builder;
                                 try {
                                     Objects.requireNonNull(errorBody);
                                     String content = errorBody.string();
@@ -61,7 +61,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                                         result = (ProcessingException) parser.dispatch(663195, error, content);
                                         break;
                                     }
-                                    builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                                    builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                             (NetworkErrorType) NetworkErrorType.staticDispatch(159713));
                                 } catch (IOException e) {
                                     failure = e;
@@ -84,27 +84,27 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    result = (ProcessingException) ((ErrorBuilder) builder.dispatch(17748, paramName, new Object[]{error}))
+                                    result = (ProcessingException) ((MessageLogger) builder.dispatch(17748, paramName, new Object[]{error}))
                                             .dispatch(115337);
                                     break;
                                 } catch (IOException e) {
                                     failure = e;
                                 }
                             }
-                            ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                            MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(159713));
                             Object[] params = {error};
                             int firstSeed = SeedGenerator.seedValue();
                             int secondSeed = SeedGenerator.seedValue();
-                            ErrorBuilder withParam = (ErrorBuilder) builder.dispatch(106468,
+                            MessageLogger withParam = (MessageLogger) builder.dispatch(106468,
                                     CipherOps.decode("",
                                     (short) ((firstSeed | 0xffff8d0b) & (~firstSeed | ~-29429)),
                                     (short) (~-25168 & secondSeed | ~secondSeed & ~0x624f)), params);
-                            withParam.cause = failure;
+                            withParam.throwable = failure;
                             result = (ProcessingException) withParam.dispatch(745249);
                             break;
                         }
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                 (NetworkErrorType) NetworkErrorType.staticDispatch(17758));
                         short key = (short) ArithOps.mix(MaskSeed.value(), 27);
                         int seed = MaskSeed.value();
@@ -118,7 +118,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             codePoints[index] = codec.toChar(codec.toInt(current) - (key + index) - mask);
                             index = (index & 1) + (index | 1);
                         }
-                        builder.message = new String(codePoints, 0, index);
+                        builder.tag = new String(codePoints, 0, index);
                         throw (ProcessingException) builder.dispatch(328265);
                     }
                 case 8684:
@@ -126,7 +126,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                         QueryBuilder2 queryBuilder2 = (QueryBuilder2) args[0];
 
                         if ((boolean) config.dispatch(654170)) {
-                            throw (ProcessingException) ((ErrorBuilder) ProcessingException.staticDispatch(576685,
+                            throw (ProcessingException) ((MessageLogger) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(328271)))
                                     .dispatch(878329);
                         }
@@ -160,19 +160,19 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             result = new BoundMap<>(headerBuilder.build(), data);
                             break;
                         } catch (final SSLException e) {
-                            ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                            MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(842850));
-                            builder.message = KeyOps.decode("",
+                            builder.tag = KeyOps.decode("",
                                     (short) (SeedGenerator.seedValue() ^ 0x7735));
-                            builder.cause = e;
+                            builder.throwable = e;
                             throw (ProcessingException) builder.dispatch(470217);
                         }
                         catch (final IOException e) {
-                            ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                            MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                     (NetworkErrorType) NetworkErrorType.staticDispatch(807368));
-                            builder.message = KeyOps.unmask("",
+                            builder.tag = KeyOps.unmask("",
                                     (short) ArithOps.mix(SeedGenerator.seedValue(), -18958));
-                            builder.cause = e;
+                            builder.throwable = e;
                             throw (ProcessingException) builder.dispatch(470217);
                         }
                     }

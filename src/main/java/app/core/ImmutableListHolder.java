@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Collects strings in a lazily created builder and wraps the built immutable list.
  */
-public final class ImmutableListHolder extends BuilderBase {
+public final class ImmutableListHolder extends ValueBase3 {
 
     public ImmutableList.Builder<String> builder;
     public ImmutableList<String> items;

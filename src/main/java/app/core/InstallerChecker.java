@@ -41,7 +41,7 @@ public final class InstallerChecker implements Dispatcher123 {
                             String installer = packageManager.getInstallerPackageName(info.packageName);
                             approved = allowedInstallers.contains(installer);
                         } catch (PackageManager.NameNotFoundException caught) {
-                            ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685, (ErrorCode) ResponseFactory2.createItem(372640));
+                            MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ResponseFactory2.createItem(372640));
                             int seed = SeedState.nextInt();
                             builder.tag = CipherUtils.decodeString("", (short) ((seed | 0x414f) & (~seed | ~16719)), (short) (SeedState.nextInt() ^ 0x6746));
                             builder.throwable = caught;

@@ -14,7 +14,7 @@ public final class IntentFactory5 implements Dispatchable58 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7847:
                 Context context = (Context) array[0];
-                NavigationRequest request = (NavigationRequest) array[1];
+                ParcelableBase7 request = (ParcelableBase7) array[1];
                 return (Intent) WebViewActivity.createIntent(319396, context, this.factory);
             default:
                 return null;

@@ -35,7 +35,7 @@ public class IssuerCardFetcher implements ThrowingDispatcher {
                     .dispatch(762996, IssuerCardConverter.RemoteIssuerCardData.access$100(data)))
                     .dispatch(425861, IssuerCardConverter.RemoteIssuerCardData.access$000(data))).dispatch(452473);
         } catch (JsonSyntaxException | NullPointerException ex) {
-            ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.dispatchStatic(576685,
+            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                     (ErrorCode) ErrorCodes.dispatchStatic(798498));
             short key = (short) KeyMath.combine(SecondaryKeySource.current(), 29083);
             short shift = (short) KeyMath.combine(SecondaryKeySource.current(), 10047);
@@ -49,8 +49,8 @@ public class IssuerCardFetcher implements ThrowingDispatcher {
                 codes[length] = codec.fromCode(BitMixer.combine(KeyArithmetic.add(key, length), code) - shift);
                 length++;
             }
-            builder.message = new String(codes, 0, length);
-            builder.cause = ex;
+            builder.tag = new String(codes, 0, length);
+            builder.throwable = ex;
             throw (ProcessingException) builder.dispatch(612169);
         }
     }

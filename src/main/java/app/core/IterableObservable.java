@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * 把iterable的输出发送给订阅者
  */
-public final class IterableObservable<T> extends BaseObservable<T> {
+public final class IterableObservable<T> extends Observable3<T> {
     public final Iterable<? extends T> items;
 
     public IterableObservable(Iterable<? extends T> items) {

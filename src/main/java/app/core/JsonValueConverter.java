@@ -282,9 +282,9 @@ public class JsonValueConverter implements TypeConverter {
                         String json = object.getAsJsonObject(valueKey).toString();
                         result = new RawJsonValue(json);
                     } else {
-                        ErrorBuilder error = (ErrorBuilder) ProcessingException.dispatchStatic(576685,
+                        MessageLogger error = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                 (ErrorCode) ErrorCodes.dispatchStatic(514590));
-                        error.message = MaskMath.unmask("",
+                        error.tag = MaskMath.unmask("",
                                 (short) KeyMath.mix(SecondarySeed.value(), 16312));
                         throw (ProcessingException) error.dispatch(550065);
                     }

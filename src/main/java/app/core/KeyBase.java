@@ -1,12 +1,13 @@
 package app.core;
 
+/** Key source of the hidden strings (the same value as RandomSource.nextInt()). */
 public abstract class KeyBase {
 
-    public static <R> R get() {
-        return null;
+    public static int get() {
+        return RandomSource.nextInt();
     }
 
-    public static <R> R value() {
-        return null;
+    public static int value() {
+        return RandomSource.nextInt();
     }
 }

@@ -90,14 +90,14 @@ public class KeyStoreHelper {
                         codePoints[index] = handler.encode(handler.lengthOf(next) - CipherUtil.add(firstKey, index) - secondKey);
                         index = IntOps.add(index, 1);
                     }
-                    messageLogger.message = String.format(new String(codePoints, 0, index), formatArgs);
+                    messageLogger.tag = String.format(new String(codePoints, 0, index), formatArgs);
                     throw (ProcessingException) messageLogger.dispatch(363753);
                 }
                 case 9: {
                     KeyStoreHelper keyStoreHelper = (KeyStoreHelper) args[0];
                     Exception exception = (Exception) args[1];
                     MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(612174));
-                    messageLogger.message = StringDecoder.decode("",
+                    messageLogger.tag = StringDecoder.decode("",
                             (short) (RandomSource2.nextInt() ^ 0x3891));
                     messageLogger.throwable = exception;
                     result = (ProcessingException) messageLogger.dispatch(878329);
@@ -319,7 +319,7 @@ public class KeyStoreHelper {
                                 messageIndex = partial;
                             }
                         }
-                        messageLogger.message = String.format(new String(messageCodePoints, 0, messageIndex), formatArgs);
+                        messageLogger.tag = String.format(new String(messageCodePoints, 0, messageIndex), formatArgs);
                         throw (ProcessingException) messageLogger.dispatch(576681);
                     }
                 }

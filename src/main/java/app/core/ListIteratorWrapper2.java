@@ -35,8 +35,8 @@ public class ListIteratorWrapper2<E> extends ListIteratorBase<E> implements Bidi
     }
 
     @Override
-    public Object next() {
-        return dispatchIterator(535649);
+    public E next() {
+        return (E) dispatchIterator(535649);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ListIteratorWrapper2<E> extends ListIteratorBase<E> implements Bidi
     }
 
     @Override
-    public Object previous() {
-        return dispatchIterator(687167);
+    public E previous() {
+        return (E) dispatchIterator(687167);
     }
 
     @Override

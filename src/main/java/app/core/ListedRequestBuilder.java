@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
-public final class ListedRequestBuilder extends BuilderBase {
+public final class ListedRequestBuilder extends ValueBase3 {
 
   public ActivationConfig config;
 

@@ -59,12 +59,12 @@ public class MainActivity extends BaseBackPressActivity
   }
 
   @Override
-  public void addObserver(Object observer) {
+  public void addObserver(Invocable12 observer) {
     handleEvent(559366, observer);
   }
 
   @Override
-  public void removeObserver(Object observer) {
+  public void removeObserver(Invocable12 observer) {
     handleEvent(341403, observer);
   }
 
@@ -250,6 +250,10 @@ public class MainActivity extends BaseBackPressActivity
   @Override
   public ScreenId getScreenIdentifier() {
     return (ScreenId) handleEvent(180036);
+  }
+
+  public static Object dispatchStatic(int d, Object... params) {
+    return createIntent(d, params);
   }
 
   public static Object createIntent(int d, Object... params) {

@@ -65,4 +65,8 @@ public class MessageLogger {
         }
         return null;
     }
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
 }

@@ -136,7 +136,7 @@ implements Cancellable2 {
                     AuthCode authCode = (AuthCode)arrobject[0];
                     AbstractInvoker7 abstractInvoker7 = this.pendingRequests.get((PaymentProvider)authCode.dispatch(53236));
                     if (abstractInvoker7 == null) {
-                        ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(363760));
+                        MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(363760));
                         // Decode the obfuscated error message
                         short key = (short)AssetUnpacker.xorInt(RandomSource.nextInt(), 30884);
                         int seed = RandomSource.nextInt();
@@ -150,7 +150,7 @@ implements Cancellable2 {
                             codePoints[length] = codePointHandler.encode(codePointHandler.lengthOf(codePoint) - IntegrityChecker.addInts(key, length) - mask);
                             length = BitOps3.add(length, 1);
                         }
-                        builder.message = new String(codePoints, 0, length);
+                        builder.tag = new String(codePoints, 0, length);
                         throw (ProcessingException)builder.dispatch(461345);
                     }
                     Object result;
@@ -180,10 +180,10 @@ implements Cancellable2 {
                         pullLogger.debug(CipherUtil.decodeMasked("", (short)(~16373 & n2 | ~n2 & 0x3FF5)), string5);
                         // Only one pull may be pending at a time
                         if (notificationPullTask.pendingResult != null) {
-                            ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
                             Object[] args = new Object[]{notificationPullTask.subjectId};
                             String message = BitOps3.decodeText("", (short)CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 26039), (short)CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 11909));
-                            throw (ProcessingException)((ProcessingExceptionBuilder)builder.dispatch(727508, message, args)).dispatch(629913);
+                            throw (ProcessingException)((MessageLogger)builder.dispatch(727508, message, args)).dispatch(629913);
                         }
                         int n3 = SeedState.nextInt();
                         String string4 = IntegrityChecker.decodeString("", (short)(~9815 & n3 | ~n3 & 0x2657), (short)BitOps3.xor(SeedState.nextInt(), 10604));
@@ -198,7 +198,7 @@ implements Cancellable2 {
                         }
                         catch (InterruptedException interruptedException) {
                             Thread.currentThread().interrupt();
-                            ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
                             short messageKey = (short)CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 5900);
                             int[] messageCodePoints = new int["".length()];
                             CharReader messageReader = new CharReader("");
@@ -218,35 +218,35 @@ implements Cancellable2 {
                                 messageLength++;
                             }
                             String message = new String(messageCodePoints, 0, messageLength);
-                            ProcessingExceptionBuilder failure = (ProcessingExceptionBuilder)builder.dispatch(115340, message, new Object[]{notificationPullTask.subjectId});
-                            failure.cause = interruptedException;
+                            MessageLogger failure = (MessageLogger)builder.dispatch(115340, message, new Object[]{notificationPullTask.subjectId});
+                            failure.throwable = interruptedException;
                             throw (ProcessingException)failure.dispatch(585553);
                         }
                         catch (ExecutionException executionException) {
                             if (executionException.getCause() instanceof ProcessingException) {
                                 throw (ProcessingException)executionException.getCause();
                             }
-                            ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(124233));
                             int messageSeed = RandomSource2.nextInt();
                             String message = CipherUtils.decodeSingle("", (short)(~3573 & messageSeed | ~messageSeed & 0xDF5));
-                            ProcessingExceptionBuilder failure = (ProcessingExceptionBuilder)builder.dispatch(399244, message, new Object[]{notificationPullTask.subjectId});
-                            failure.cause = executionException;
+                            MessageLogger failure = (MessageLogger)builder.dispatch(399244, message, new Object[]{notificationPullTask.subjectId});
+                            failure.throwable = executionException;
                             throw (ProcessingException)failure.dispatch(337137);
                         }
                         catch (TimeoutException timeoutException) {
-                            ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(798503));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(798503));
                             int messageSeed = SeedState.nextInt();
                             String message = AssetUnpacker.decodeShifted("", (short)(~18010 & messageSeed | ~messageSeed & 0x465A));
-                            ProcessingExceptionBuilder failure = (ProcessingExceptionBuilder)builder.dispatch(833972, message, new Object[]{notificationPullTask.subjectId});
-                            failure.cause = timeoutException;
+                            MessageLogger failure = (MessageLogger)builder.dispatch(833972, message, new Object[]{notificationPullTask.subjectId});
+                            failure.throwable = timeoutException;
                             throw (ProcessingException)failure.dispatch(869457);
                         }
                         catch (CancellationException cancellationException) {
-                            ProcessingExceptionBuilder builder = (ProcessingExceptionBuilder)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(425865));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(425865));
                             int messageSeed = RandomSource.nextInt();
                             String message = AssetUnpacker.decodeStringSum("", (short)(~25601 & messageSeed | ~messageSeed & 0x6401));
-                            ProcessingExceptionBuilder failure = (ProcessingExceptionBuilder)builder.dispatch(692020, message, new Object[]{notificationPullTask.subjectId});
-                            failure.cause = cancellationException;
+                            MessageLogger failure = (MessageLogger)builder.dispatch(692020, message, new Object[]{notificationPullTask.subjectId});
+                            failure.throwable = cancellationException;
                             throw (ProcessingException)failure.dispatch(851713);
                         }
                         finally {

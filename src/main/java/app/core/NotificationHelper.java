@@ -94,7 +94,7 @@ public class NotificationHelper implements NotificationCallback {
                 break;
             }
             case 4: {
-                NotificationResult result = (NotificationResult) args[0];
+                ResultFactory7 result = (ResultFactory7) args[0];
                 String fallbackTitle =
                         this.context.getString(TransactionListLocalization.transaction_notification_newTransactionTitle);
                 String fallbackDescription =
@@ -136,19 +136,19 @@ public class NotificationHelper implements NotificationCallback {
                         args[0]);
                 break;
             case 3772:
-                for( NotificationResult r : (List<NotificationResult>)args[0]){
+                for( ResultFactory7 r : (List<ResultFactory7>)args[0]){
                     dispatchNotification((221804), r);
                 }
                 break;
             case 7068:
-                dispatchNotification((221804), (NotificationResult)args[0]);
+                dispatchNotification((221804), (ResultFactory7)args[0]);
                 break;
         }
         return result1;
     }
 
     @Override
-    public void onReceived(List<NotificationResult> results) {
+    public void onReceived(List<ResultFactory7> results) {
         dispatchNotification((465116), results);
     }
 

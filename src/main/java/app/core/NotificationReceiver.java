@@ -43,11 +43,11 @@ private Object dispatchInternal(int opcode, Object... pool) {
       case 6: {
         final TpmwNotification notification = (TpmwNotification) pool[0];
         if (notification.payloadException().isPresent()) {
-          return (NotificationResult) NotificationResult.fromException(390372,
+          return (ResultFactory7) ResultFactory7.createResult(390372,
               (ProcessingException) notification.payloadException().get());
         }
         if (!notification.payload().isPresent()) {
-          final ExceptionBuilder error = (ExceptionBuilder) ProcessingException.wrapRequest(576685, (Dispatcher) ErrorResponse.create(443604));
+          final MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher) ErrorResponse.create(443604));
           final int seed = SeedGenerator.seedValue();
           final short key = (short) ((seed | 0xffff8805) & (~seed | ~-30715));
           int[] chars = new int["".length()];
@@ -60,8 +60,8 @@ private Object dispatchInternal(int opcode, Object... pool) {
             chars[length] = glyphs.fromValue(OffsetMath.offset(OffsetMath.offset(key, length), value));
             length++;
           }
-          error.message = new String(chars, 0, length);
-          return (NotificationResult) NotificationResult.fromException(390372, (ProcessingException) error.dispatch(141953));
+          error.tag = new String(chars, 0, length);
+          return (ResultFactory7) ResultFactory7.createResult(390372, (ProcessingException) error.dispatch(141953));
         }
         try {
           final JsonSettings json = JsonSettings.parse((String) notification.payload().get(), (Dispatcher) ErrorResponse.create(443604));
@@ -139,7 +139,7 @@ private Object dispatchInternal(int opcode, Object... pool) {
 
           return new OptionalPair(Optional.of(content), Optional.absent());
         } catch (ProcessingException e) {
-          return (NotificationResult) NotificationResult.fromException(390372, e);
+          return (ResultFactory7) ResultFactory7.createResult(390372, e);
         }
       }
       case 5: {
@@ -260,7 +260,7 @@ private Object dispatchInternal(int opcode, Object... pool) {
           case 3:
             return (ActionResultHandler) HandlerFactory.create(754127, lookupAction(handle));
           default: {
-            final ExceptionBuilder error = (ExceptionBuilder) ProcessingException.wrapRequest(576685, (Dispatcher) ErrorResponse.create(443604));
+            final MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher) ErrorResponse.create(443604));
             StringBuilder builder = new StringBuilder();
             short key = (short) KeyMath.mix(SeedSupplier.current(), 3285);
             int[] chars = new int["".length()];
@@ -279,21 +279,21 @@ private Object dispatchInternal(int opcode, Object... pool) {
               chars[length] = glyphs.fromValue(sum);
               length = BlendMath.blend(length, 1);
             }
-            error.message = builder.append(new String(chars, 0, length)).append(refresh).toString();
+            error.tag = builder.append(new String(chars, 0, length)).append(refresh).toString();
             throw (ProcessingException) error.dispatch(718633);
           }
         }
       }
       case 3771: {
-        final NotificationResult result = (NotificationResult) dispatchInternal(780742, (TpmwNotification) pool[0]);
+        final ResultFactory7 result = (ResultFactory7) dispatchInternal(780742, (TpmwNotification) pool[0]);
         delegate.dispatch(432924, result);
         return null;
       }
       case 3772: {
         final List<TpmwNotification> notifications = (List<TpmwNotification>) pool[0];
-        final List<NotificationResult> results = new ArrayList<>();
+        final List<ResultFactory7> results = new ArrayList<>();
         for (TpmwNotification notification : notifications) {
-          results.add((NotificationResult) dispatchInternal(780742, notification));
+          results.add((ResultFactory7) dispatchInternal(780742, notification));
         }
         delegate.onReceived(results);
         return null;

@@ -16,7 +16,7 @@ public final class NotifyNoOp implements Observer2 {
     private Object dispatchNotify(int d_v, Object... ob) {
         switch (d_v % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344:
-                ((Notifiable) ob[0]).dispatch(272657);
+                ((ActionDispatcher17) ob[0]).dispatch(272657);
                 break;
         }
         return null;

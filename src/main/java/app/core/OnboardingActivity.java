@@ -457,10 +457,10 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 }
                 case 6790: {
                     ProcessingException processingException = (ProcessingException) args[0];
-                    RouteBuilder routeBuilder = (RouteBuilder) ((RouteBuilder) ViewRouter.getInstance(736386))
+                    BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(308352, new UnexpectedErrorHandler(this));
                     IntentHandler intentHandler = new IntentHandler();
-                    ((ViewRouter) ((RouteBuilder) routeBuilder.dispatch(352485, 1000042, intentHandler)).dispatch(857732, this))
+                    ((ViewRouter) ((BuilderState) routeBuilder.dispatch(352485, 1000042, intentHandler)).dispatch(857732, this))
                             .dispatch(851714, processingException);
                     break;
                 }
@@ -521,10 +521,10 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 }
                 case 7148: {
                     ProcessingException processingException2 = (ProcessingException) args[0];
-                    RouteBuilder routeBuilder = (RouteBuilder) ((RouteBuilder) ViewRouter.getInstance(736386))
+                    BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(432560, new UnexpectedErrorAction(this));
                     IntentHandler intentHandler = new IntentHandler();
-                    ((ViewRouter) ((RouteBuilder) routeBuilder.dispatch(547669, 1000042, intentHandler)).dispatch(23764, this))
+                    ((ViewRouter) ((BuilderState) routeBuilder.dispatch(547669, 1000042, intentHandler)).dispatch(23764, this))
                             .dispatch(851714, processingException2);
                     break;
                 }
@@ -594,10 +594,10 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 }
                 case 8293: {
                     ProcessingException processingException3 = (ProcessingException) args[0];
-                    RouteBuilder routeBuilder = (RouteBuilder) ((RouteBuilder) ViewRouter.getInstance(736386))
+                    BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(663232, new ErrorActivityLauncher(this, processingException3));
                     IntentHandler intentHandler = new IntentHandler();
-                    ((ViewRouter) ((RouteBuilder) routeBuilder.dispatch(485565, 1000042, intentHandler)).dispatch(573828, this))
+                    ((ViewRouter) ((BuilderState) routeBuilder.dispatch(485565, 1000042, intentHandler)).dispatch(573828, this))
                             .dispatch(195186, processingException3);
                     break;
                 }

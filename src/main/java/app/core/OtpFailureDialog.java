@@ -14,10 +14,10 @@ public class OtpFailureDialog extends ActivityLauncher8 {
         int selector = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 7558:
-                // Branch 7558 needs args[0] of type Request3 and args[1] of type
+                // Branch 7558 needs args[0] of type ActivityLauncher11 and args[1] of type
                 // ProcessingException; other types throw ClassCastException, and fewer than two
                 // args throw ArrayIndexOutOfBoundsException.
-                Request3 request = (Request3) args[0];
+                ActivityLauncher11 request = (ActivityLauncher11) args[0];
                 ProcessingException cause = (ProcessingException) args[1];
                 // The final dispatch builds the StatusMessage, with title, message, retry and
                 // close labels, that invoke 878329 receives.

@@ -26,7 +26,7 @@ public final class OtpView {
   public Optional<Integer> maxAttempts;
   public ScrollableBottomSheetDialog dialog;
 
-  private OtpView(ComponentHolder holder) {
+  private OtpView(ComponentHolder3 holder) {
     this.context = holder.context;
     View view = LayoutInflater.from(context).inflate(LayoutIds.tpmw_fragment_otp_auth, null, false);
     if (0 != 0) {
@@ -106,7 +106,7 @@ public final class OtpView {
     dialog.setCancelable(false);
   }
 
-  public OtpView(ComponentHolder holder, TextChangeWatcher unused) {
+  public OtpView(ComponentHolder3 holder, TextChangeWatcher unused) {
     this(holder);
   }
 
@@ -134,6 +134,10 @@ public final class OtpView {
     return new NullPointerException(new String(codes, 0, index).concat(resourceName));
   }
 
+  public static Object invokeStatic(int id, Object... args) {
+    return dispatchStatic(id, args);
+  }
+
   public static Object dispatchStatic(int id, Object... args) {
     Object result;
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -144,7 +148,7 @@ public final class OtpView {
         result = ((OtpView) args[0]).isInputEmpty();
         break;
       case 14:
-        result = new ComponentHolder((Context) args[0]);
+        result = new ComponentHolder3((Context) args[0]);
         break;
       default:
         return null;
@@ -165,7 +169,7 @@ public final class OtpView {
         result = isShowing();
         break;
       case 4:
-        result = onEditorAction((ComponentHolder) args[0], (TextView) args[1], (Integer) args[2],
+        result = onEditorAction((ComponentHolder3) args[0], (TextView) args[1], (Integer) args[2],
             (KeyEvent) args[3]);
         break;
       case 5:
@@ -190,7 +194,7 @@ public final class OtpView {
         setProgressVisibility((Boolean) args[0]);
         break;
       case 17:
-        configureInput((ComponentHolder) args[0]);
+        configureInput((ComponentHolder3) args[0]);
         break;
       default:
         return null;
@@ -268,7 +272,7 @@ public final class OtpView {
     return dialog.isShowing();
   }
 
-  private boolean onEditorAction(ComponentHolder holder, TextView v, int actionId, KeyEvent event) {
+  private boolean onEditorAction(ComponentHolder3 holder, TextView v, int actionId, KeyEvent event) {
     if (actionId == EditorInfo.IME_ACTION_DONE) {
       if (!isInputEmpty()) {
         holder.tracker.dispatch(237821, getInput());
@@ -291,7 +295,7 @@ public final class OtpView {
     return true;
   }
 
-  private void configureInput(ComponentHolder holder) {
+  private void configureInput(ComponentHolder3 holder) {
     FieldConfig layoutConfig = (FieldConfig) holder.dialogController.dispatch(754122);
     views.otpInputLayout.dispatch(567809, DrawableIds.tpmw_ic_clear);
     views.otpInputLayout.dispatch(399242, ((Integer) layoutConfig.dispatch(221801)).intValue());

@@ -153,7 +153,7 @@ public final class PackageSignatureChecker implements SignatureCheck
 					    }
 					catch (PackageManager.NameNotFoundException e)
 					    {
-						ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.staticDispatch(576685,
+						MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
 							(ErrorType) ErrorTypes.staticDispatch(372640));
 						short offset = (short) (StringKey.get() ^ 0xc1b);
 						short shift = (short) (StringKey.get() ^ 0x1d6c);
@@ -167,8 +167,8 @@ public final class PackageSignatureChecker implements SignatureCheck
 							chars[count] = mapper.encode(offset + count + mapper.decode(codePoint) - shift);
 							count++;
 						    }
-						builder.message = new String(chars, 0, count);
-						builder.cause = e;
+						builder.tag = new String(chars, 0, count);
+						builder.throwable = e;
 						throw (ProcessingException) builder.dispatch(221801);
 					    }
 				    }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.Comparator;
 import java.util.List;
 
-public class PathComparator extends BaseFileComparator implements Serializable {
+public class PathComparator extends FileComparator2 implements Serializable {
 
     private static final long SERIAL_VERSION = 6527501707585768673L;
     /** Path comparator instance using the default case sensitivity. */

@@ -148,7 +148,7 @@ public final class PayloadConverter {
             }
             case 4: {
                String message = (String)args[0];
-               MessageLogger logger = (MessageLogger)ProcessingException.invoke(576685, (ErrorKind)ErrorKinds.invoke(141969));
+               MessageLogger logger = (MessageLogger)ProcessingException.invokeStatic(576685, (ErrorKind)ErrorKinds.invoke(141969));
                logger.tag = message;
                throw (ProcessingException)logger.dispatch(266161);
             }

@@ -30,7 +30,7 @@ public class PaymentCardLookup  extends BaseHandler {
                 if ((Boolean) lookup.config.dispatch(628693)) {
                     optional = Optional.fromNullable((Dispatcher117) lookup.store.dispatch(273374, param));
                     if (optional.isPresent()) {
-                        lookup.callback.dispatch(504292, (long) ((Dispatcher117) optional.get()).dispatch(204057), Optional.absent());
+                        lookup.callback.dispatch(504292, (long) ((Dispatcher117) optional.get()).invoke(204057), Optional.absent());
                     } else {
                         lookup.callback.dispatch(611554, param);
                     }

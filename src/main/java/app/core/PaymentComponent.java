@@ -15,7 +15,7 @@ public class PaymentComponent {
     public final BaseDispatcher provider;
     public final CallbackDispatcher3 uiBroadcaster;
     public final CardEmulationController cardEmulationController;
-    public final FeatureToggle cardStateManager;
+    public final CardEnablerService cardStateManager;
     public final KeyedDispatch sessionStatusProvider;
     public final CardSyncService cardSyncService;
     public final ActionDispatcher5 cardRepository;
@@ -43,11 +43,11 @@ public class PaymentComponent {
         Application application = chainedDispatcher.application;
         ApduProcessor apduProcessor = (ApduProcessor) provider.dispatch(275042);
         CardFactory buildPaymentCardFactory = (CardFactory) CardFactory.create(700894, (SessionData) provider.dispatch(275035));
-        BiometricAuth biometricAuth = chainedDispatcher.biometricAuth;
+        BiometricChecker biometricAuth = chainedDispatcher.biometricAuth;
         SessionData sessionData = (SessionData) provider.dispatch(106467);
         sink = new TerminalSource(biometricAuth, sessionData, buildPaymentCardFactory);
         SessionData sessionData2 = (SessionData) provider.dispatch(53235);
-        BiometricAuth biometricAuth2 = chainedDispatcher.biometricAuth;
+        BiometricChecker biometricAuth2 = chainedDispatcher.biometricAuth;
         ActionResolver3 cardService = new ActionResolver3(sessionData2, buildPaymentCardFactory, new StateResolver2(biometricAuth2), sink);
         ScanCallback scanCallback = (ScanCallback) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) new ScanCallbackBuilder()
                 .dispatch(461349, new Object[]{false}))
@@ -68,7 +68,7 @@ public class PaymentComponent {
                 (List) provider.dispatch(674281), comboDataInterpreter, sessionController);
         PrefsStore5 prefsStore = (PrefsStore5) PrefsStore5.create(603301, application);
         cardEmulationController = new CardEmulationController(application, CardEmulationController.getCardEmulation(application));
-        StatusChannel statusChannel = chainedDispatcher.networkClient.statusChannel;
+        NfcStateMonitor statusChannel = chainedDispatcher.networkClient.preferences;
         TaskScheduler scheduler = chainedDispatcher.scheduler;
         CardStateNotifier cardStateNotifier = new CardStateNotifier(statusChannel, cardEmulationController, scheduler, sink);
         cardStateManager = cardStateNotifier.manager = new CardStateManager(sessionController, prefsStore, cardStateNotifier, cardService);
@@ -78,7 +78,7 @@ public class PaymentComponent {
         TokenRegistry tokenRegistry = (TokenRegistry) TokenRegistry.create(532329, chainedDispatcher.application, sessionStatusProvider, serviceContainer2.apiClient, chainedDispatcher.dataStore, cardSyncService);
         cardRepository = new CardActionResolver(sessionController, cardStateManager, new EnumResolver2(sessionController), new DateInfoMapper(sessionController), tokenRegistry);
         cardSelector = new CardSwapper(sessionController, cardStateManager, sessionStatusProvider);
-        ServiceContainer cardRefreshHandler = new ServiceContainer(cardRepository, cardStateManager, chainedDispatcher.networkClient.statusChannel);
+        ServiceContainer cardRefreshHandler = new ServiceContainer(cardRepository, cardStateManager, chainedDispatcher.networkClient.preferences);
         cardDeleter = ToPayPaymentCardDeleter.create(sessionController, errorRaiser);
         cardImageLoader = (CardImageLoader) CardImageLoader.create(88724, application, cardRepository, serviceContainer2.apiClient);
         ApiClient apiClient = serviceContainer2.apiClient;
@@ -87,7 +87,7 @@ public class PaymentComponent {
         cardListService = new CardListServiceImpl(cardRepository, cardImageCache, cardImageFetcher);
         cardUpdateService = new CredentialManager(sessionController, cardListService, cardImageLoader, errorRaiser);
         AuthCallbacks workQueue = (AuthCallbacks) WorkQueues.create(496836, 1);
-        PushChannel pushChannel = serviceContainer2.pushChannel;
+        Fingerprinter pushChannel = serviceContainer2.networkMonitor;
         AbstractFactory5 activationTracker = (AbstractFactory5) provider.dispatch(283906);
         activationFlow = new TerminalStateObserver(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
         AbstractFactory5 suspensionTracker = (AbstractFactory5) provider.dispatch(283909);

@@ -1,5 +1,5 @@
 package app.core;
 
-public interface PaymentMarker2 {
+public interface PaymentMarker2 extends PaymentMarker {
 
 }

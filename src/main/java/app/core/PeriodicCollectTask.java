@@ -124,7 +124,7 @@ public final class PeriodicCollectTask<T, U extends Collection<? super T>>
           results.clear();
         }
         for (Collection c1 : (List<Collection>) collections) {
-          ((PlainQueue) super.queue).offer(c1);
+          ((BoundedQueue) super.queue).offer(c1);
         }
         super.cancelled = true;
         if ((Boolean) dispatch(850111)) {

@@ -43,7 +43,7 @@ public class PlayServicesChecker implements Enableable2 {
                         if (playServicesAvailability == ConnectionResult.SUCCESS) {
                             break;
                         }
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.staticDispatch(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
                                 (PlayServicesErrorType) PlayServicesErrorType.staticDispatch(479092, playServicesAvailability));
                         int seed = SeedGenerator.seedValue();
                         short key = (short) ((seed | 0xcf0) & (~seed | ~3312));
@@ -56,7 +56,7 @@ public class PlayServicesChecker implements Enableable2 {
                             codePoints[index] = codec.toChar(codec.toInt(current) - ArithOps.add(key, index));
                             index = ArithOps.add(index, 1);
                         }
-                        builder.message = new String(codePoints, 0, index);
+                        builder.tag = new String(codePoints, 0, index);
                         throw (ProcessingException) builder.dispatch(124209);
                     }
                 default:

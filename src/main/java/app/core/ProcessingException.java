@@ -61,7 +61,7 @@ public class ProcessingException extends Exception {
         this(request, messageFormat, cause);
     }
 
-    private Object dispatch(int actionCode, Object... context) {
+    public Object dispatch(int actionCode, Object... context) {
         int i = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object res = null;
         switch (i) {

@@ -28,4 +28,8 @@ public abstract class QueryBuilder2<P, I extends PaymentMarker2> {
 	}
 	
 	public abstract Object dispatch(int code, Object... args);
+
+	public Object invoke(int code, Object... args) {
+		return dispatch(code, args);
+	}
 }

@@ -35,9 +35,9 @@ public final class ReachabilityRunnable implements Executable6 {
                         presenter.log.debug("".toString(), serialNumber);
 
                         if (!(boolean) presenter.clock.dispatch( 727080)) {
-                            ErrorBuilder errorBuilder = (ErrorBuilder) ProcessingException.wrapRequest( 576685,
+                            MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest( 576685,
                                     (Dispatcher134) Dispatcher114.dispatch286(399256));
-                            errorBuilder.message = "".toString();
+                            errorBuilder.tag = "".toString();
                             throw (ProcessingException) errorBuilder.dispatch( 762993);
                         }
                         presenter.sessionStore.dispatch( 619189, serialNumber);

@@ -20,7 +20,7 @@ public final class ReflectiveActivityLauncher implements ErrorHandler10 {
         try {
             switch (i % (2060497795 ^ SeedGenerator.seedValue())) {
                 case 7558:
-                    Request3 request3 = (Request3) objArr[0];
+                    ActivityLauncher11 request3 = (ActivityLauncher11) objArr[0];
                     ProcessingException processingException = (ProcessingException) objArr[1];
                     FragmentActivity fragmentActivity = this.activity;
                     Intent intent = (Intent) ResultActivity.createIntent(514582, fragmentActivity,

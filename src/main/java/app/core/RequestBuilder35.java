@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RequestBuilder35 extends BuilderBase {
+public final class RequestBuilder35 extends ValueBase3 {
     public ErrorHandler10 sourceRef;
 
     public ErrorHandler10 secondaryKey;

@@ -18,11 +18,11 @@ public final class ResolveCallback implements CompletionCallback8 {
                 if (didUpdate) {
                     presenter.callViewIfExists(ActionSubscriber.instance);
                 } else {
-                    ErrorBuilder builder = (ErrorBuilder) ProcessingException.wrapRequest(
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(
                             576_685,
                             (ErrorCodes2) ErrorCodes2.select(700_895)
                     );
-                    builder.message = MathCodec.decodeString(
+                    builder.tag = MathCodec.decodeString(
                             "",
                             (short) (SeedSource.nextInt() ^ 0x39d5)
                             ,

@@ -23,7 +23,7 @@ public final class ResourceNames {
                             return TextScrambler.decode("", (short) TextCipher.keyOf(SeedGenerator.seedValue(), 13086),
                                     (short) TextScrambler.keyOf(SeedGenerator.seedValue(), 19909));
                         default: {
-                            ErrorBuilder builder = (ErrorBuilder) ProcessingException.wrapRequest(576685,
+                            MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                     (MessageFactory3) MessageFactory3.create(248431));
                             Object[] details = {args[0]};
                             short key = (short) TextCodec.keyOf(SeedSource.value(), 8014);
@@ -36,7 +36,7 @@ public final class ResourceNames {
                                 codes[length] = glyph.fromValue(TextScrambler.combine(key + length, glyph.toValue(code)));
                                 length++;
                             }
-                            throw (ProcessingException) ((ErrorBuilder) builder.dispatch(656532,
+                            throw (ProcessingException) ((MessageLogger) builder.dispatch(656532,
                                     new String(codes, 0, length), details)).dispatch(523449);
                         }
                     }

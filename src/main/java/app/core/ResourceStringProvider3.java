@@ -57,10 +57,10 @@ public final class ResourceStringProvider3
                     try {
                         str = holder.resources.getString(defaultId);
                     } catch (Resources.NotFoundException notFound) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685, new Object[]{(Dispatcher134) ResponseFactory2.createItem(319410, new Object[0])});
+                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, new Object[]{(Dispatcher134) ResponseFactory2.createItem(319410, new Object[0])});
                         Object[] messageArgs = new Object[]{defaultId};
                         String message = BitOps3.decodeText("", (short) BitOps3.xor(SeedGenerator.seedValue(), -20424), (short) BitOps3.xor(SeedGenerator.seedValue(), -11344));
-                        ExceptionBuilder withMessage = (ExceptionBuilder) builder.dispatch(647660, new Object[]{message, messageArgs});
+                        MessageLogger withMessage = (MessageLogger) builder.dispatch(647660, new Object[]{message, messageArgs});
                         withMessage.throwable = notFound;
                         throw ((ProcessingException) withMessage.dispatch(434729, new Object[0]));
                     }

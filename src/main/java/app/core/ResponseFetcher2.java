@@ -22,8 +22,8 @@ public class ResponseFetcher2 {
           return body;
         }
 
-        ExceptionBuilder builder =
-            (ExceptionBuilder) ProcessingException
+        MessageLogger builder =
+            (MessageLogger) ProcessingException
                 .wrapRequest(576685,
                              (ErrorMessage) MessageFactory2
                                  .createMessage(780741));
@@ -40,7 +40,7 @@ public class ResponseFetcher2 {
           index = CoreUtils.addInt(index, 1);
         }
 
-        throw (ProcessingException) ((ExceptionBuilder) builder
+        throw (ProcessingException) ((MessageLogger) builder
             .dispatch(745252, new String(codePoints, 0, index), formatArgs))
             .dispatch(292777);
     }

@@ -23,6 +23,14 @@ public class ResultActivity extends BaseActivity {
     return null;
   }
 
+  public static Object createIntent(int code, Object... args) {
+    return dispatchIntent(code, args);
+  }
+
+  public static Object dispatchStatic(int code, Object... args) {
+    return dispatchIntent(code, args);
+  }
+
   public ResultActivity() {}
 
   private Object dispatchScreen(int locationSubsystem, Object... encryption) {

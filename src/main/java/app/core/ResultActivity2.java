@@ -81,11 +81,11 @@ public class ResultActivity2
         break;
       case 7761:
       {
-        NavigationRequest request = (NavigationRequest)args[0];
-        RouterBuilder router = (RouterBuilder)((RouterBuilder)ViewRouter.obtain(736386))
+        ProcessingException request = (ProcessingException)args[0];
+        BuilderState router = (BuilderState)((BuilderState)ViewRouter.obtain(736386))
             .dispatch(281736, new StartResultActivityAction(this));
         IntentHandler4 intentHandler = new IntentHandler4();
-        ((ViewRouter)((RouterBuilder)router.dispatch(343613, 1000042, intentHandler)).dispatch(822244, this))
+        ((ViewRouter)((BuilderState)router.dispatch(343613, 1000042, intentHandler)).dispatch(822244, this))
             .dispatch(576682, request);
         break;
       }

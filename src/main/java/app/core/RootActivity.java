@@ -38,7 +38,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
                 logger.warn(StringDecoder.decodeStringSum("",
                         (short) (~19723 & salt | ~salt & 0x4d0b)));
               
-                ((ViewRouter) ((RouterOptions) ((RouterBuilder) ((RouterBuilder) ViewRouter.getInstance(736386)).
+                ((ViewRouter) ((BuilderState) ((BuilderState) ((BuilderState) ViewRouter.getInstance(736386)).
     				invoke(157528, new ErrorDialogAction(this)))
     				.invoke(263551, new ActionListener(this)))
     				.invoke(218948, this)).

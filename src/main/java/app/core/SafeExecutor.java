@@ -39,7 +39,7 @@ public class SafeExecutor {
                         return res;
                     }
 
-                    ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (MessageDescriptor) MessageFactory2.createMessage(567812));
 
                     short mask = (short) IntOps.mix(SeedSource.value(), 30441);
@@ -54,7 +54,7 @@ public class SafeExecutor {
                     }
                     String description = new String(codes, 0, length);
 
-                    throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(487964, description,
+                    throw (ProcessingException) ((MessageLogger) builder.dispatch(487964, description,
                             new Object[]{factory})).dispatch(647657);
                 } catch (ProcessingException e) {
                     short mask = (short) CodeOps.mix(SeedProvider.value(), 15104);

@@ -23,7 +23,7 @@ public final class SaveSettingsTask implements Executable6 {
 
                     if (!current.isPresent()) {
                         if (!((Optional) request.dispatch(1)).isPresent() || !((Optional) request.dispatch(399243)).isPresent()) {
-                            ExceptionBuilder error = (ExceptionBuilder) ProcessingException.wrapRequest(576685, (ErrorSpec) ErrorCatalog.lookup(221818));
+                            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorSpec) ErrorCatalog.lookup(221818));
                             int seed = RandomSource2.nextInt();
                             short key = (short) (~927 & seed | ~seed & 0x39f);
                             int[] codes = new int["".length()];
@@ -37,7 +37,7 @@ public final class SaveSettingsTask implements Executable6 {
                                 codes[index] = codec.charOf(code - BitOps3.add((offset & key) + (offset | key), index));
                                 index = BitOps3.add(index, 1);
                             }
-                            error.message = new String(codes, 0, index);
+                            error.tag = new String(codes, 0, index);
                             throw (ProcessingException) error.dispatch(683145);
                         }
 

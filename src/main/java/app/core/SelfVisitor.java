@@ -8,7 +8,7 @@ public abstract class SelfVisitor extends HandlerFactory {
             case 
             1: {
             {
-                MethodDispatcher visitor = (MethodDispatcher) _args[0];
+                RecordVisitor visitor = (RecordVisitor) _args[0];
                 visitor.dispatch(840710, this);
                 return null;
             }

@@ -70,7 +70,7 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 					}
 					break;
 				}
-				ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.newBuilder(576685,
+				MessageLogger builder = (MessageLogger) ProcessingException.newBuilder(576685,
 						(ErrorCode) ErrorCodes.get(186315));
 				short key = (short) TextCipher.mix(SeedGenerator.seedValue(), -13235);
 				int[] chars = new int["".length()];
@@ -87,7 +87,7 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 						index = partial;
 					}
 				}
-				builder.message = new String(chars, 0, index);
+				builder.tag = new String(chars, 0, index);
 				throw (ProcessingException) builder.invoke(567809);
 			}
 			case 8134:

@@ -39,7 +39,7 @@ public class SessionLoader4 {
                             sessionLoader4.sessionStore.dispatch(433392, sessionHolder);
                             return sessionHolder;
                         }
-                        ErrorBuilder error = (ErrorBuilder) ProcessingException.wrapRequest(576685, (MessageFactory3) MessageFactory3.create(878339));
+                        MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (MessageFactory3) MessageFactory3.create(878339));
                         int seed = PbcWriteTypePacket.nextInt();
                         short key = (short) (~25159 & seed | ~seed & 0x6247);
                         // decodes the error message

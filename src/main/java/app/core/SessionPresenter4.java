@@ -227,10 +227,10 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                         break;
                     }
                     default: {
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.create(576685, (ErrorCode) ErrorCodeRegistry.get(763007));
+                        MessageLogger builder = (MessageLogger) ProcessingException.create(576685, (ErrorCode) ErrorCodeRegistry.get(763007));
                         Object[] formatArgs = {mode};
                         dispatchStatic(461357, this,
-                                (ProcessingException) ((ErrorBuilder) builder.dispatch(230676,
+                                (ProcessingException) ((MessageLogger) builder.dispatch(230676,
                                         ShortCodec.decode("",
                                                 (short) ShortCodec.mask(SeedLatch.read(), 21788)), formatArgs)).dispatch(718633));
                         break;

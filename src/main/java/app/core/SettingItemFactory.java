@@ -102,10 +102,10 @@ public class SettingItemFactory {
                             if (kind != 2) {
                                 if (kind != 3) {
                                     if (kind != 4) {
-                                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                                 (Dispatcher134) MessageFactory2.createMessage(567812));
                                         Object[] args = {setting.type};
-                                        throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(239548,
+                                        throw (ProcessingException) ((MessageLogger) builder.dispatch(239548,
                                                 StringCodec.decode("",
                                                 (short) KeyMixer.mix(KeyRegistry.key(), 17751)), args))
                                                 .dispatch(248417);
@@ -137,7 +137,7 @@ public class SettingItemFactory {
                                     item = host.newItem(groupCode, new String(typeChars, 0, typeLength), setting);
                                     item.dispatch(97593, setting.value.toString());
                                     if (setting.options == null) {
-                                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                                 (Dispatcher134) MessageFactory2.createMessage(567812));
                                         Object[] args = {(String) item.dispatch(815495)};
                                         short messageKey = (short) StringCodec.mask(SeedGenerator.seedValue(), -2941);
@@ -156,14 +156,14 @@ public class SettingItemFactory {
                                                     messageOffset));
                                             messageLength = CipherText.add(messageLength, 1);
                                         }
-                                        throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(88724, new String(messageChars, 0, messageLength), args))
+                                        throw (ProcessingException) ((MessageLogger) builder.dispatch(88724, new String(messageChars, 0, messageLength), args))
                                                 .dispatch(807353);
                                     }
                                     if (setting.options.isEmpty()) {
-                                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                                 (Dispatcher134) MessageFactory2.createMessage(567812));
                                         Object[] args = {(String) item.dispatch(673543)};
-                                        throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(496836,
+                                        throw (ProcessingException) ((MessageLogger) builder.dispatch(496836,
                                                 CipherText.unscramble("",
                                                 (short) (SeedGenerator.seedValue() ^ 0x653),
                                                 (short) StringScrambler.mix(SeedGenerator.seedValue(), 29733)), args))
@@ -213,7 +213,7 @@ public class SettingItemFactory {
                                     try {
                                         parsed = Double.parseDouble(text);
                                     } catch (NumberFormatException e) {
-                                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.wrapRequest(576685,
+                                        MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                                 (Dispatcher134) MessageFactory2.createMessage(567812));
                                         Object[] args = {text, itemKey};
                                         int messageSeed = SeedGenerator.seedValue();
@@ -236,7 +236,7 @@ public class SettingItemFactory {
                                             messageChars[messageLength] = mapper.fromValue(value - shift);
                                             messageLength++;
                                         }
-                                        throw (ProcessingException) ((ExceptionBuilder) builder.dispatch(709764, new String(messageChars, 0, messageLength), args))
+                                        throw (ProcessingException) ((MessageLogger) builder.dispatch(709764, new String(messageChars, 0, messageLength), args))
                                                 .dispatch(390369);
                                     }
                                     item.dispatch(168569, String.valueOf(parsed));

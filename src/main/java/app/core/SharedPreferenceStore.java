@@ -117,9 +117,9 @@ public class SharedPreferenceStore implements StringSet {
                     try {
                         return (value != null) ? Long.parseLong(value) : defaultValue;
                     } catch (NumberFormatException e) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.createBuilder(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.createBuilder(576685,
                                 (ErrorCode) ErrorCodeRegistry.get(479091));
-                        builder.message = String.format(StringUnmasker.unmask("",
+                        builder.tag = String.format(StringUnmasker.unmask("",
                                 (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 13017),
                                 (short) BitOps3.xor(RandomSource2.nextInt(), 29597)), value);
                         throw (ProcessingException) builder.dispatch(53233);
@@ -145,10 +145,10 @@ public class SharedPreferenceStore implements StringSet {
                     try {
                         return (value != null) ? Integer.parseInt(value) : defaultValue;
                     } catch (NumberFormatException e) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.createBuilder(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.createBuilder(576685,
                                 (ErrorCode) ErrorCodeRegistry.get(479091));
                     	int msg = SeedGenerator.seedValue();
-                        builder.message = String.format(IntegrityChecker.decodeStringAlt("",
+                        builder.tag = String.format(IntegrityChecker.decodeStringAlt("",
                                 (short) ((msg | 0xffffe43e) & (~msg | ~-7106)),
                                 (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -30606)), value);
                         throw (ProcessingException) builder.dispatch(461345);
@@ -182,7 +182,7 @@ public class SharedPreferenceStore implements StringSet {
                     try {
                         return (value != null) ? Float.parseFloat(value) : defaultValue;
                     } catch (NumberFormatException e) {
-                        ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.createBuilder(576685,
+                        MessageLogger builder = (MessageLogger) ProcessingException.createBuilder(576685,
                                 (ErrorCode) ErrorCodeRegistry.get(479091));
                         // Decode the message format.
                         short key2 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 7941);
@@ -198,7 +198,7 @@ public class SharedPreferenceStore implements StringSet {
                                     - IntOps.combine(key2, count), mask));
                             count = IntegrityChecker.addInt(count, 1);
                         }
-                        builder.message = String.format(new String(codes, 0, count), value);
+                        builder.tag = String.format(new String(codes, 0, count), value);
                         throw (ProcessingException) builder.dispatch(8873);
                     }
             	}

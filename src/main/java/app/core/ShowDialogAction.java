@@ -17,7 +17,7 @@ public final class ShowDialogAction implements ViewAction {
         switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((ScreenView) args[0]).dispatch(336243,
-                    (ProcessingException) ((ErrorBuilder) ProcessingException.wrapRequest(576685,
+                    (ProcessingException) ((MessageLogger) ProcessingException.wrapRequest(576685,
                         (ErrorType) ApiErrors.lookup(106481))).dispatch(1));
                 return null;
             default:

@@ -13,7 +13,7 @@ public final class StartFunction implements ServiceCall {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
-            return service.start((DocumentValidationCall2.RequestBody) (RequestBodyBase) body.invoke(603297));
+            return service.start((DocumentValidationCall2.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(603297));
         }
         default:
             return null;

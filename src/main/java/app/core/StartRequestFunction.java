@@ -13,7 +13,7 @@ public final class StartRequestFunction implements ServiceCall {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
-            return service.start((AppInstanceChallengeTask.RequestBody) (RequestBodyBase) body.invoke(452473));
+            return service.start((AppInstanceChallengeTask.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(452473));
         }
         default:
             return null;

@@ -88,10 +88,10 @@ public final class StatusLookup {
                                 result = AuthMode.SUFFIXED;
                                 break;
                             default:
-                                ExceptionBuilder builder = (ExceptionBuilder) ProcessingException.dispatch(576685,
+                                MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                         (ErrorSource) ResponseFactory2.createItem(514590));
                                 Object[] args = {name};
-                                throw (ProcessingException) ((ExceptionBuilder) builder.invoke(159700,
+                                throw (ProcessingException) ((MessageLogger) builder.invoke(159700,
                                         CipherUtil.decodeText("",
                                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 4617)), args)).invoke(505705);
                         }

@@ -102,7 +102,7 @@ public final class StringTable {
                   codes[index] = codec.fromCode(codec.toCode(codePoint) - AddOps.add(base, index) - offset);
                   index = MixOps.add(index, 1);
               }
-              logBuilder.message = new String(codes, 0, index);
+              logBuilder.tag = new String(codes, 0, index);
               throw (ProcessingException) logBuilder.dispatch(550065);
         }
         case 4:{

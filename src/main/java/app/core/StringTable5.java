@@ -149,7 +149,7 @@ public final class StringTable5 {
                             return new String(buf, 0, out);
                         }
                         default: {
-                            MessageLogger logger = (MessageLogger) ProcessingException.dispatch(576685,
+                            MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                     (ErrorKind) ErrorResponse.dispatch(443604));
                             Object[] fmtArgs = new Object[] { category };
                             short fmtSeedKey = (short) SeedMixer.combine(SeedState.nextInt(), 28006);
@@ -273,7 +273,7 @@ public final class StringTable5 {
                         case 4:
                             return Category.FOURTH;
                         default: {
-                            MessageLogger logger = (MessageLogger) ProcessingException.dispatch(576685,
+                            MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                     (ErrorKind) ErrorResponse.dispatch(443604));
                             Object[] fmtArgs = new Object[] { label };
                             int seedFmt = SeedState.nextInt();

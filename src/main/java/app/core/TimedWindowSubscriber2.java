@@ -70,7 +70,7 @@ implements Cancellable, Runnable {
             case 4382: { // createWindow
                 UnicastSubject<T> w = UnicastSubject.createWithCapacity(bufferSize);
 
-                TaggedValue<UnicastSubject<T>, Boolean> tw = new TaggedValue<UnicastSubject<T>, Boolean>(w, true);
+                TaggedValue<T> tw = new TaggedValue<T>(w, true);
 
                 if (!cancelled) {
                     queue.offer(tw);
@@ -169,7 +169,7 @@ implements Cancellable, Runnable {
                         }
                     } else {
                         if (isHolder) {
-                            TaggedValue<UnicastSubject<T>, Boolean> ev = (TaggedValue<UnicastSubject<T>, Boolean>)item;
+                            TaggedValue<T> ev = (TaggedValue<T>)item;
 
                             if (ev.flag) {
                                 if (cancelled) {

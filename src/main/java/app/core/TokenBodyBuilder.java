@@ -75,7 +75,7 @@ public class TokenBodyBuilder
                     token.entityIdType = idType;
                     token.entityId = (String) ((BaseNode) ((VisitableNode) timestamp).dispatch(541194)).dispatch(878329);
                 } else {
-                    ExceptionBuilder errorBuilder = (ExceptionBuilder) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorResponse.create(443604));
+                    MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorResponse.create(443604));
                     int seed = SeedGenerator.seedValue();
                     short key = (short) ((seed | -29211) & ((seed ^ -1) | (-29211 ^ -1)));
                     int[] caOnly = new int["".length()];

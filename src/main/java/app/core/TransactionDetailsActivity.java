@@ -311,7 +311,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
 
             case 6286:
                 final ProcessingException exception = (ProcessingException)args[0];
-                ViewRouter viewRouter = (ViewRouter) ((RouterBuilder)((RouterFactory) ViewRouter.getInstance(736386)).dispatch(440991, new FinishAfterTransitionListener(this))).dispatch(378644, this);
+                ViewRouter viewRouter = (ViewRouter) ((BuilderState)((BuilderState) ViewRouter.getInstance(736386)).dispatch(440991, new FinishAfterTransitionListener(this))).dispatch(378644, this);
                 viewRouter.dispatch(239546, exception);
                 return null;
         }return super.dispatch(key, args);

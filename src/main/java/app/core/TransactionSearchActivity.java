@@ -125,9 +125,9 @@ public abstract class TransactionSearchActivity extends AppCompatActivity implem
 		adapter.invoke(97598);
 		views.progressBar.setVisibility(View.GONE);
 		invoke(662949);
-		RouterBuilder builder = (RouterBuilder) ViewRouter.getInstance(736386);
+		BuilderState builder = (BuilderState) ViewRouter.getInstance(736386);
 		RetryClickListener retryListener = new RetryClickListener(this);
-		((ViewRouter) ((RouterBuilder) builder.invoke(787213, 101002, retryListener))
+		((ViewRouter) ((BuilderState) builder.invoke(787213, 101002, retryListener))
 			.invoke(848860, this))
 			.invoke(532322, processingException);
 	}

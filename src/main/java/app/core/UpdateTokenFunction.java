@@ -13,7 +13,7 @@ public final class UpdateTokenFunction implements ServiceCall {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
-            return service.updateToken((NotificationRegistrationCall.RequestBody) (RequestBodyBase) body.invoke(434729));
+            return service.updateToken((NotificationRegistrationCall.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(434729));
         }
         default:
             return null;

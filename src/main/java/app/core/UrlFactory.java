@@ -20,7 +20,7 @@ public class UrlFactory {
                     try {
                         return new URL(spec);
                     } catch (MalformedURLException e) {
-                        ErrorBuilder builder = (ErrorBuilder) ProcessingException.dispatchStatic(576685, (ErrorType) ErrorTypes.dispatchStatic(514590));
+                        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorType) ErrorTypes.dispatchStatic(514590));
                         StringBuilder messageBuilder = new StringBuilder();
                         int seed1 = RandomSource2.nextInt();
                         short key = (short) (~19104 & seed1 | ~seed1 & 0x4aa0);
@@ -37,8 +37,8 @@ public class UrlFactory {
                             decoded[index] = codec.encode((mixed & step) + (mixed | step));
                             index = IntOps.add(index, 1);
                         }
-                        builder.message = messageBuilder.append(new String(decoded, 0, index)).append(spec).toString();
-                        builder.cause = e;
+                        builder.tag = messageBuilder.append(new String(decoded, 0, index)).append(spec).toString();
+                        builder.throwable = e;
                         throw (ProcessingException) builder.dispatch(736377);
                     }
                 }

@@ -19,7 +19,7 @@ public class ValueResolver {
                 ContactInfo contact = (ContactInfo)args[0];
                 SignStyle dir = (SignStyle)dispatchResolve(186316, (CurveKind)args[1]);
 
-                return (Dispatcher23) ((BuilderBase) ((BuilderBase) ((BuilderBase) new EndpointBuilder()
+                return (Dispatcher23) ((ValueBase3) ((ValueBase3) ((ValueBase3) new EndpointBuilder()
                         .dispatch(514578, (String) factory.dispatch(104178, contact, CurrencyMode.PRIMARY, Precision.DEFAULT, dir)))
                         .dispatch(239548, (String) factory.dispatch(751834, contact, CurrencyMode.SECONDARY, Precision.DEFAULT, dir)))
                         .dispatch(88723, (String) factory.dispatch(95892, (AbstractParcelable) contact.dispatch(594425))))

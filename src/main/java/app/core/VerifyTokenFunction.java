@@ -13,7 +13,7 @@ public final class VerifyTokenFunction implements ServiceCall {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
-            return service.verifyToken((CardTokenCall.RequestBody) (RequestBodyBase) body.invoke(239545));
+            return service.verifyToken((CardTokenCall.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(239545));
         }
         default:
             return null;

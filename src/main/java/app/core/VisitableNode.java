@@ -5,7 +5,7 @@ public abstract class VisitableNode extends HandlerFactory {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
-                    ((MethodDispatcher) args[0]).dispatch(371742, this);
+                    ((RecordVisitor) args[0]).dispatch(371742, this);
                     return null;
                 }
             default:

@@ -45,6 +45,11 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
         return dispatchStatic(key, args);
     }
 
+    /** The phone number chosen, else the one typed (ResultPublisher's name for case 33). */
+    public static Object getPhoneNumber(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
+
     public static Object dispatchStatic(int key, Object... args) {
         try {
             Object result = null;
@@ -74,7 +79,7 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                     ZoinChangePhoneNumberActivity activity = (ZoinChangePhoneNumberActivity) args[0];
                     StatusMessage parameters = (StatusMessage) args[1];
                     activity.state.enabled = true;
-                    Intent intent = (Intent) NextStepActivity.dispatchStatic(514582, activity, parameters);
+                    Intent intent = (Intent) ResultActivity.dispatchStatic(514582, activity, parameters);
                     int seed = SeedGenerator.seedValue();
                     short shift = (short) ((seed | 0xffff8a9f) & (~seed | ~-30049));
                     int seed2 = SeedGenerator.seedValue();
@@ -195,8 +200,8 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                             (short) ((seed | 0x3184) & (~seed | ~12676))));
                 }
 
-                dialog = (OtpView) ((OtpViewBuilder) ((OtpViewBuilder) ((OtpViewBuilder) ((OtpViewBuilder)
-                        ((OtpViewBuilder) OtpView.invokeStatic(692030, this))
+                dialog = (OtpView) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3)
+                        ((ComponentHolder3) OtpView.invokeStatic(692030, this))
                         .dispatch(700890, (AbstractHandler10) ((HandlerConfigBuilder) ((HandlerConfigBuilder)
                                 ((HandlerConfigBuilder) ((HandlerConfigBuilder) ((HandlerConfigBuilder) AbstractHandler10
                                 .createHandler(825102))

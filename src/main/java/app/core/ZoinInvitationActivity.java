@@ -283,10 +283,10 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
                 break;
             case 7650: {
                 final AppError exception = (AppError) dispatchArgs[0];
-                RouteBuilder routeBuilder = (RouteBuilder) ((RouteBuilder) ViewRouter.getInstance(736386))
+                BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                         .dispatch(441432, new ErrorDialogLauncher(this));
                 IntentHandler intentHandler = new IntentHandler();
-                ((ViewRouter) ((RouteBuilder) routeBuilder.dispatch(148429, 1000042, intentHandler)).dispatch(396388, this))
+                ((ViewRouter) ((BuilderState) routeBuilder.dispatch(148429, 1000042, intentHandler)).dispatch(396388, this))
                         .dispatch(221802, exception);
                 break;
             }

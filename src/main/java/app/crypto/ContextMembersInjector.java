@@ -4,21 +4,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.core.ModuleBase;
+import app.core.Entity;
 
-public final class ContextMembersInjector<T extends ModuleBase> implements MembersInjector<EntityStore2<T>> {
+public final class ContextMembersInjector<T extends Entity> implements MembersInjector<EntityStore2<T>> {
   private final Provider<Context> contextProvider;
 
   public ContextMembersInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static <T extends ModuleBase> void injectContext(EntityStore2<T> instance,
+  public static <T extends Entity> void injectContext(EntityStore2<T> instance,
       Context context) {
     instance.context = context;
   }
 
-  public static <T extends ModuleBase> MembersInjector<EntityStore2<T>> create(
+  public static <T extends Entity> MembersInjector<EntityStore2<T>> create(
       Provider<Context> contextProvider) {
     return new ContextMembersInjector<T>(contextProvider);
   }
