@@ -13,6 +13,7 @@ WORK = os.path.join(APP, 'target', 'left-out')
 WORK_SRC = os.path.join(WORK, 'src')
 KOTLIN_VERSION = '1.9.25'
 KOTLIN_ERROR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+:? error: ')
+NUMBERED = re.compile(r'\.\d+\.(?:java|kt)$')
 JAVA_ERROR = re.compile(r'^([^:\s]+\.java):\d+: error: ')
 
 
@@ -66,7 +67,9 @@ def main():
     lombok = [p for p in classpath.split(':') if '/lombok-' in p]
     r_sources = os.path.join(APP, 'target', 'generated-sources', 'r')
     r_java = [os.path.join(d, n) for d, _, ns in os.walk(r_sources) for n in ns if n.endswith('.java')]
-    left_out = set()
+    # Numbered files (A.2.java and the like) start out: the build takes the class from A, and a twin read first
+    # would otherwise push A out with a "duplicate class" error.
+    left_out = {path for path, _ in source_files(ROOT) if NUMBERED.search(path)}
     javac_runs = kotlin_runs = 0
     kotlin_out = os.path.join(WORK, 'kotlin-classes')
     while True:
