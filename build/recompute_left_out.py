@@ -14,6 +14,7 @@ WORK_SRC = os.path.join(WORK, 'src')
 KOTLIN_VERSION = '1.9.25'
 KOTLIN_ERROR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+:? error: ')
 NUMBERED = re.compile(r'\.\d+\.(?:java|kt)$')
+TWIN_KEPT_KOTLIN = {'LinkedNode'}
 JAVA_ERROR = re.compile(r'^([^:\s]+\.java):\d+: error: ')
 
 
@@ -70,6 +71,14 @@ def main():
     # Numbered files (A.2.java and the like) start out: the build takes the class from A, and a twin read first
     # would otherwise push A out with a "duplicate class" error.
     left_out = {path for path, _ in source_files(ROOT) if NUMBERED.search(path)}
+    # A class that stands both as A.java and A.kt is built once: from the copy that its callers use (TWIN_KEPT_KOTLIN), else
+    # from the Java copy.
+    paths = {path for path, _ in source_files(ROOT)}
+    for path in paths:
+        stem, ext = os.path.splitext(path)
+        other = stem + ('.kt' if ext == '.java' else '.java')
+        if other in paths and path.endswith('.kt') != (os.path.basename(stem) in TWIN_KEPT_KOTLIN):
+            left_out.add(path)
     javac_runs = kotlin_runs = 0
     kotlin_out = os.path.join(WORK, 'kotlin-classes')
     while True:

@@ -48,8 +48,11 @@ public final class AbsentSingleton<T> implements Invoker43<T>, Serializable {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchSingleton(op, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-abstract class AbstractJobHolder<J : Job?>(@JvmField val job: J) : AbstractElement(), Activatable, Disposable {
+abstract class AbstractJobHolder<out J : Job?>(@JvmField val job: J) : AbstractElement(), Activatable, Disposable {
 
     private fun handleMember(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
@@ -48,8 +48,7 @@ abstract class AbstractJobHolder<J : Job?>(@JvmField val job: J) : AbstractEleme
         return o
     }
 
-    override val isActive: Boolean
-        get() = handleMember(322390) as Boolean
+    override fun isActive(): Boolean = handleMember(322390) as Boolean
 
     override fun toString(): String = handleMember(679387) as String
 

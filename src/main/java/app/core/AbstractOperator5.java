@@ -168,4 +168,9 @@ public abstract class AbstractOperator5<T, R>
         }
         return result;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -43,4 +43,9 @@ public abstract class AbstractSubscriber5<T> implements Dispatchable53<T>, Dispa
     public Object dispatch(int selector, Object... args) {
         return dispatchSubscription(selector, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -41,4 +41,8 @@ public class AccessToken implements Dispatcher197, TokenSource {
     public Object invoke(int n, Object... args) {
         return invokeImpl(n, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -223,12 +223,15 @@ public class AccountBalanceTask implements Dispatcher56 {
         }
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -17,8 +17,11 @@ public final class ActionForwarder implements Invoker50 {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return $$invoke(id, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

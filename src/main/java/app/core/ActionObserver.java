@@ -74,4 +74,9 @@ public final class ActionObserver<T> implements SuccessCallback2<T>, Dispatcher1
     public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

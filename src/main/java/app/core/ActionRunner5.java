@@ -23,8 +23,11 @@ public final class ActionRunner5 implements Executable6 {
         handle(835722, new Object[0]);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return handle(i, objArr);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -1,3 +1,3 @@
 package app.core
 
-interface ActionSink<V> : Invocable4<V>, Function1<V, Unit>
+interface ActionSink<V> : ValueSetter<V>, Invocable4, Function1<V, Unit>

@@ -116,4 +116,9 @@ public final class ActionSubscriber3<T> extends AbstractRejectingQueue<T> implem
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

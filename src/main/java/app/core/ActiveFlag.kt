@@ -1,6 +1,6 @@
 package app.core
 
-class ActiveFlag(isActive: Boolean) : ActiveState {
+class ActiveFlag(isActive: Boolean) : Activatable {
 
     @JvmField
     val active: Boolean = isActive

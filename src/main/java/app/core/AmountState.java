@@ -16,7 +16,6 @@ public final class AmountState extends AbstractInvoker6 {
         this(amount, currency);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         Object result;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -90,4 +89,7 @@ public final class AmountState extends AbstractInvoker6 {
         return (String) invoke(111579);
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -18,86 +18,80 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 
 public class ApiClient {
-    public Supplier<StateHolder> stateHolder;
     public final CardStore cardStore;
-    public Supplier<RequestFactory> requestFactory;
-    public Supplier<SessionContext> sessionContext;
-    public Supplier<ClientState> clientState;
-    public Supplier<RequestContext> requestContext;
-    public Supplier<RegistrationRequest> registrationRequest;
-    public Supplier<RegistrationConfirmation> registrationConfirmation;
-    public Supplier<SessionRefreshRequest> sessionRefreshRequest;
-    public Supplier<SessionStatusRequest> sessionStatusRequest;
-    public Supplier<CardRequest> cardRequest;
-    public Supplier<CardDetailsRequest> cardDetailsRequest;
-    public Supplier<CredentialRequest> credentialRequest;
-    public Supplier<CredentialUpdateRequest> credentialUpdateRequest;
-    public Supplier<BiometricRegistrationRequest> biometricRegistrationRequest;
-    public Supplier<BiometricAuthRequest> biometricAuthRequest;
-    public Supplier<BiometricRemovalRequest> biometricRemovalRequest;
-    public Supplier<LockScreenKeyRequest> lockScreenKeyRequest;
-    public Supplier<LockScreenStatusRequest> lockScreenStatusRequest;
-    public Supplier<LockScreenResetRequest> lockScreenResetRequest;
-    public Supplier<DeviceAuthRequest> deviceAuthRequest;
-    public Supplier<DeviceChallengeRequest> deviceChallengeRequest;
-    public Supplier<DeviceAuthTokenRequest> deviceAuthTokenRequest;
-    public Supplier<PushAuthRequest> pushAuthRequest;
-    public Supplier<PushAuthResponseRequest> pushAuthResponseRequest;
+    public final CardStore sharedComponent;
+    public Supplier memoizedSupplier;
+    public Supplier<RequestFactory8> provider;
+    public Supplier<KeyRegistrationManager> binding;
+    public Supplier<AdapterFactory> adapterProvider;
+    public Supplier<RequestFactory6> sessionRetryProvider;
+    public Supplier<RetryingHandlerFactory> handlerSupplier;
+    public Supplier<AppInstanceRegistration> firstProvider;
+    public Supplier<ChallengeRequest> secondProvider;
+    public Supplier<AppChallengeRequest> challengeRequestProvider;
+    public Supplier<RegistrationOperation> registrationProvider;
     public Supplier<AuthMethodRequest> authMethodRequest;
-    public Supplier<AuthSelectionRequest> authSelectionRequest;
-    public Supplier<OtpRequest> otpRequest;
-    public Supplier<OtpVerificationRequest> otpVerificationRequest;
-    public Supplier<OtpResendRequest> otpResendRequest;
-    public Supplier<SigningRequest> signingRequest;
-    public Supplier<SignatureRequest> signatureRequest;
-    public Supplier<DocumentSignRequest> documentSignRequest;
-    public Supplier<SigningStatusRequest> signingStatusRequest;
-    public Supplier<AuthSwitchRequest> authSwitchRequest;
+    public Supplier<EntityRegistrationCall> entityRegistrationCall;
+    public Supplier<AppInstanceChallengeTask> appInstanceChallengeTask;
+    public Supplier<ChallengeCall> challengeCall;
+    public Supplier<ChallengeSignatureRequest> signatureRequest;
+    public Supplier<ChallengeApi> challengeApi;
+    public Supplier<BiometricSignIn> biometricSignIn;
+    public Supplier<LockScreenKeyRequest> lockScreenKeyRequest;
+    public Supplier<ChallengeSignRequest> challengeSignRequest;
+    public Supplier<DeviceChallengeHandler> deviceChallengeHandler;
+    public Supplier<SessionHolder> deviceSession;
+    public Supplier<ChallengeSignCall> challengeSignCall;
     public Supplier<PushTokenCall> pushTokenCall;
-    public Supplier<PaymentCardRequest> paymentCardRequest;
-    public Supplier<CardBlockRequest> cardBlockRequest;
-    public Supplier<CardLimitRequest> cardLimitRequest;
-    public Supplier<TransactionListRequest> transactionListRequest;
-    public Supplier<IdentityLookup> identityLookup;
-    public Supplier<TokenizationRequest> tokenizationRequest;
-    public Supplier<CardTokenCall> cardTokenCall;
-    public Supplier<TokenDeletionRequest> tokenDeletionRequest;
-    public Supplier<IssuingAccountsCall> issuingAccountsCall;
-    public Supplier<AccountStatementsCall> accountStatementsCall;
+    public Supplier<VerificationRequest> verificationRequest;
+    public Supplier<ChallengeOptionsCall> challengeOptionsCall;
+    public Supplier<ChallengeRequest2> challengeRequest;
+    public Supplier<OtpRequest> otpRequest;
+    public Supplier<AppInstanceChallengeTask2> appInstanceChallengeTask2;
+    public Supplier<TargetCall> targetCall;
+    public Supplier<DocumentSignCall> documentSignCall;
+    public Supplier<ApiCall> apiCall;
+    public Supplier<DocumentValidationCall> documentValidationCall;
+    public Supplier<DocumentValidationCall2> documentValidationCall2;
     public Supplier<NotificationRegistrationCall> notificationRegistrationCall;
-    public Supplier<NotificationListRequest> notificationListRequest;
-    public Supplier<ReportRequest> reportRequest;
-    public Supplier<StatementRequest> statementRequest;
+    public Supplier<CardUpdateTask> cardUpdateProvider;
+    public Supplier<CardUploadTask> uploadTaskProvider;
+    public Supplier<IdentityLookup> identityLookup;
+    public Supplier<CardRequestClient> cardRequestClient;
+    public Supplier<IssuingAccountsCall> issuingAccountsCall;
+    public Supplier<NotificationApi2> notificationApi;
+    public Supplier<NotificationsCall> pullSource;
+    public Supplier<AccountStatementsCall> accountStatementsCall;
     public Supplier<StatementPdfRequest> statementPdfRequest;
-    public Supplier<SettingsRequest> settingsRequest;
-    public Supplier<SettingsUpdateRequest> settingsUpdateRequest;
-    public Supplier<PayloadRequest> payloadRequest;
-    public Supplier<ThreeDsIdentifyCall> threeDsIdentifyCall;
-    public Supplier<SmsCodeCheckRequest> smsCodeCheckRequest;
-    public Supplier<SmsSignatureRequest> smsSignatureRequest;
-    public Supplier<RegistrationStateRequest> registrationStateRequest;
+    public Supplier<SettingsRequest> schedulerHolder;
+    public Supplier<SettingsCall> settingsCallHolder;
+    public Supplier<PayloadRequest> payloadSupplier;
+    public Supplier<SessionHolder> threeDsIdentifyCall;
     public Supplier<CardWhitelistRequest> cardWhitelistRequest;
     public Supplier<CardMerchantWhitelistTask> cardMerchantWhitelistTask;
-    public Supplier<LocalizationRequest> localizationRequest;
-    public Supplier<ReachabilityRequest> reachabilityRequest;
+    public Supplier<LocalizationRequest> localization;
+    public Supplier<BeneficiaryLookupCall> reachabilityCheck;
+    public Supplier<VoidApiCall> voidApiCall;
 
-    public ApiClient(ComponentProvider dispatcher) {
-        AppComponents appComponents = (AppComponents) dispatcher.dispatch(177448);
+    public ApiClient(DispatchBase25 source) {
+        AppComponents appComponents = (AppComponents) source.dispatch(177448);
         cardStore = new CardStore();
+        sharedComponent = cardStore;
+
+        DispatchHandler config = (DispatchHandler) source.dispatch(301652);
+        AppComponents networkComponents = (AppComponents) source.dispatch(638792);
+        Dispatchable114 environment = networkComponents.networkClient.syncScheduler;
+
         ErrorResponseConverter errorConverter = (ErrorResponseConverter) ErrorResponseConverter.createInstance(514579);
-
-        requestFactory = Suppliers.memoize(new RequestFactorySupplier(appComponents, errorConverter));
-        sessionContext = Suppliers.memoize(new SessionContextSupplier(this, dispatcher));
-        clientState = Suppliers.memoize(new ClientStateSupplier(this));
-        requestContext = Suppliers.memoize(new RequestContextSupplier(this, dispatcher));
-
-        DispatchHandler config = (DispatchHandler) dispatcher.dispatch(301652);
-        AppComponents networkComponents = (AppComponents) dispatcher.dispatch(638792);
-        NetworkEnvironment environment = networkComponents.networkClient.environment;
+        provider = Suppliers.memoize(() -> new RequestFactory8(appComponents, errorConverter, null));
+        binding = Suppliers.memoize(new ComponentSupplier2(this, source));
+        adapterProvider = Suppliers.memoize(new ResultSupplier4(this));
+        sessionRetryProvider = Suppliers.memoize(new ServiceSupplier5(this, source));
+        // AppComponent3 sets memoizedSupplier (a RetryingHandlerSupplier) once it has the request registry
+        handlerSupplier = () -> (RetryingHandlerFactory) memoizedSupplier.get();
 
         TextLabel textLabel = new TextLabel();
-        TokenProvider tokenProvider = (TokenProvider) dispatcher.dispatch(283909);
-
+        TokenProvider2 tokenProvider = (TokenProvider2) source.dispatch(283909);
         String appKey = (String) config.invoke(441275);
         String packageName = (String) config.invoke(567051);
         String headerValue = (String) config.invoke(26188);
@@ -149,134 +143,118 @@ public class ApiClient {
         GsonAdapterFactory converterFactory = (GsonAdapterFactory) GsonAdapterFactory.create(505711, new Gson());
         ApiClientBuilder builderWithFactory = (ApiClientBuilder) builderWithEndpoint.dispatch(346010, converterFactory);
         ApiClientBuilder builderWithHttpClient = (ApiClientBuilder) builderWithFactory.dispatch(221807, builder.build());
-        ServiceFactory serviceFactory = (ServiceFactory) builderWithHttpClient.dispatch(461348);
+        ClassLookup serviceFactory = (ClassLookup) builderWithHttpClient.dispatch(461348);
         ClassResolver apiCreator = new ClassResolver(serviceFactory);
 
-        RegistrationApi regApi = (RegistrationApi) (Object) apiCreator.dispatch(346009, RegistrationApi.class);
-        registrationRequest = Suppliers.memoize(new RegistrationRequestSupplier(this, regApi));
-        registrationConfirmation = Suppliers.memoize(new RegistrationConfirmationSupplier(this, regApi));
+        RegistrationApi regApi = (RegistrationApi) apiCreator.dispatch(346009, RegistrationApi.class);
+        firstProvider = Suppliers.memoize(new ServiceSupplier9(this, regApi));
+        secondProvider = Suppliers.memoize(new ServiceSupplier10(this, regApi));
 
-        RefreshSessionService refreshSessionService = (RefreshSessionService) (Object) apiCreator.dispatch(665401, RefreshSessionService.class);
-        sessionRefreshRequest = Suppliers.memoize(new SessionRefreshRequestSupplier(this, refreshSessionService));
-        sessionStatusRequest = Suppliers.memoize(new SessionStatusRequestSupplier(this, refreshSessionService));
+        RegistrationApi2 regApi2 = (RegistrationApi2) apiCreator.dispatch(346009, RegistrationApi2.class);
+        authMethodRequest = Suppliers.memoize(new ServiceSupplier(this, regApi2));
+        entityRegistrationCall = Suppliers.memoize(new ServiceSupplier13(this, regApi2));
 
-        CardApi cardRest = (CardApi) (Object) apiCreator.dispatch(745249, CardApi.class);
-        cardRequest = Suppliers.memoize(new CardRequestSupplier(this, cardRest));
-        cardDetailsRequest = Suppliers.memoize(new CardDetailsRequestSupplier(this, cardRest));
+        RefreshSessionService refreshSessionService = (RefreshSessionService) apiCreator.dispatch(665401, RefreshSessionService.class);
+        challengeRequestProvider = Suppliers.memoize(new ServiceSupplier6(this, refreshSessionService));
+        registrationProvider = Suppliers.memoize(new ProviderSupplier5(this, refreshSessionService));
 
-        CredentialsApi credsApi = (CredentialsApi) (Object) apiCreator.dispatch(416985, CredentialsApi.class);
-        credentialRequest = Suppliers.memoize(new CredentialRequestSupplier(this, credsApi));
-        credentialUpdateRequest = Suppliers.memoize(new CredentialUpdateRequestSupplier(this, credsApi));
+        CardApi cardRest = (CardApi) apiCreator.dispatch(745249, CardApi.class);
+        appInstanceChallengeTask = Suppliers.memoize(new ProviderSupplier10(this, cardRest));
 
-        BiometricApi biometricApi = (BiometricApi) (Object) apiCreator.dispatch(434729, BiometricApi.class);
-        biometricRegistrationRequest = Suppliers.memoize(new BiometricRegistrationRequestSupplier(this, biometricApi));
-        biometricAuthRequest = Suppliers.memoize(new BiometricAuthRequestSupplier(this, biometricApi));
-        biometricRemovalRequest = Suppliers.memoize(new BiometricRemovalRequestSupplier(this, biometricApi));
+        CredentialsApi credsApi = (CredentialsApi) apiCreator.dispatch(416985, CredentialsApi.class);
+        challengeCall = Suppliers.memoize(new DeferredSingleSupplier(this, credsApi));
+        signatureRequest = Suppliers.memoize(new ProviderSupplier11(this, credsApi));
 
-        LockscreenApi lockscreenApi = (LockscreenApi) (Object) apiCreator.dispatch(567809, LockscreenApi.class);
-        lockScreenKeyRequest = Suppliers.memoize(new LockScreenKeyRequestSupplier(this, lockscreenApi));
-        lockScreenStatusRequest = Suppliers.memoize(new LockScreenStatusRequestSupplier(this, lockscreenApi));
-        lockScreenResetRequest = Suppliers.memoize(new LockScreenResetRequestSupplier(this, lockscreenApi));
+        BiometricApi2 biometricApi = (BiometricApi2) apiCreator.dispatch(434729, BiometricApi2.class);
+        challengeApi = Suppliers.memoize(new ClientSupplier4(this, biometricApi));
+        biometricSignIn = Suppliers.memoize(new ProviderSupplier9(this, biometricApi));
 
-        DeviceAuthenticationApi deviceAuthApi = (DeviceAuthenticationApi) (Object) apiCreator.dispatch(79849, DeviceAuthenticationApi.class);
-        deviceAuthRequest = Suppliers.memoize(new DeviceAuthRequestSupplier(this, deviceAuthApi));
-        deviceChallengeRequest = Suppliers.memoize(new DeviceChallengeRequestSupplier(this, deviceAuthApi));
-        deviceAuthTokenRequest = Suppliers.memoize(new DeviceAuthTokenRequestSupplier(this, deviceAuthApi));
+        LockscreenApi lockscreenApi = (LockscreenApi) apiCreator.dispatch(567809, LockscreenApi.class);
+        lockScreenKeyRequest = Suppliers.memoize(new ServiceSupplier2(this, lockscreenApi));
+        challengeSignRequest = Suppliers.memoize(new ProviderSupplier7(this, lockscreenApi));
 
-        PushAuthApi pushAuthApi = (PushAuthApi) (Object) apiCreator.dispatch(825097, PushAuthApi.class);
-        pushAuthRequest = Suppliers.memoize(new PushAuthRequestSupplier(this, pushAuthApi));
-        pushAuthResponseRequest = Suppliers.memoize(new PushAuthResponseRequestSupplier(this, pushAuthApi));
+        DeviceAuthenticationApi deviceAuthApi = (DeviceAuthenticationApi) apiCreator.dispatch(79849, DeviceAuthenticationApi.class);
+        deviceChallengeHandler = Suppliers.memoize(new ProviderSupplier(this, deviceAuthApi));
+        deviceSession = Suppliers.memoize(new ServiceSupplier12(this, deviceAuthApi));
+        challengeSignCall = Suppliers.memoize(new ZoinInvitationSupplier(this, deviceAuthApi));
 
-        AuthenticationSelectionApi authSelectionApi = (AuthenticationSelectionApi) (Object) apiCreator.dispatch(700889, AuthenticationSelectionApi.class);
-        authMethodRequest = Suppliers.memoize(new AuthMethodRequestSupplier(this, authSelectionApi));
-        authSelectionRequest = Suppliers.memoize(new AuthSelectionRequestSupplier(this, authSelectionApi));
+        PushAuthApi pushAuthApi = (PushAuthApi) apiCreator.dispatch(825097, PushAuthApi.class);
+        pushTokenCall = Suppliers.memoize(new ProviderSupplier8(this, pushAuthApi));
+        verificationRequest = Suppliers.memoize(new ServiceSupplier4(this, pushAuthApi));
 
-        OtpApi otpApi = (OtpApi) (Object) apiCreator.dispatch(150825, OtpApi.class);
-        otpRequest = Suppliers.memoize(new OtpRequestSupplier(this, otpApi));
-        otpVerificationRequest = Suppliers.memoize(new OtpVerificationRequestSupplier(this, otpApi));
-        otpResendRequest = Suppliers.memoize(new OtpResendRequestSupplier(this, otpApi));
+        AuthenticationSelectionApi authSelectionApi = (AuthenticationSelectionApi) apiCreator.dispatch(700889, AuthenticationSelectionApi.class);
+        challengeOptionsCall = Suppliers.memoize(new KeyStoreSupplier(this, authSelectionApi));
+        challengeRequest = Suppliers.memoize(new ValueSupplier5(this, authSelectionApi));
 
-        SigningApi signingApi = (SigningApi) (Object) apiCreator.dispatch(408113, SigningApi.class);
-        signingRequest = Suppliers.memoize(new SigningRequestSupplier(this, signingApi));
-        signatureRequest = Suppliers.memoize(new SignatureRequestSupplier(this, signingApi));
-        documentSignRequest = Suppliers.memoize(new DocumentSignRequestSupplier(this, signingApi));
-        signingStatusRequest = Suppliers.memoize(new SigningStatusRequestSupplier(this, signingApi));
+        OtpApi otpApi = (OtpApi) apiCreator.dispatch(150825, OtpApi.class);
+        otpRequest = Suppliers.memoize(new ResponseSupplier2(this, otpApi));
+        appInstanceChallengeTask2 = Suppliers.memoize(new ProvidedSupplier(this, otpApi));
+        targetCall = Suppliers.memoize(new ValueSupplier(this, otpApi));
 
-        AuthSwitchApi authSwitchApi = (AuthSwitchApi) (Object) apiCreator.dispatch(629913, AuthSwitchApi.class);
-        authSwitchRequest = Suppliers.memoize(new AuthSwitchRequestSupplier(this, authSwitchApi));
+        SigningApi signingApi = (SigningApi) apiCreator.dispatch(408113, SigningApi.class);
+        documentSignCall = Suppliers.memoize(new ClientSupplier5(this, signingApi));
+        apiCall = Suppliers.memoize(new LazyResultSupplier(this, signingApi));
+        documentValidationCall = Suppliers.memoize(new ServiceSupplier15(this, signingApi));
+        documentValidationCall2 = Suppliers.memoize(new SessionSupplier3(this, signingApi));
 
-        NotificationTokenApi notifTokenApi = (NotificationTokenApi) (Object) apiCreator.dispatch(532321, NotificationTokenApi.class);
-        pushTokenCall = Suppliers.memoize(new PushTokenCallSupplier(this, notifTokenApi));
+        NotificationTokenApi notifTokenApi = (NotificationTokenApi) apiCreator.dispatch(532321, NotificationTokenApi.class);
+        notificationRegistrationCall = Suppliers.memoize(new PresenterSupplier(this, notifTokenApi));
 
-        PaymentCardApi paymentCardApi = (PaymentCardApi) (Object) apiCreator.dispatch(248417, PaymentCardApi.class);
-        paymentCardRequest = Suppliers.memoize(new PaymentCardRequestSupplier(this, paymentCardApi));
-        cardBlockRequest = Suppliers.memoize(new CardBlockRequestSupplier(this, paymentCardApi));
-        cardLimitRequest = Suppliers.memoize(new CardLimitRequestSupplier(this, paymentCardApi));
+        PaymentCardApi paymentCardApi = (PaymentCardApi) apiCreator.dispatch(248417, PaymentCardApi.class);
+        cardUpdateProvider = Suppliers.memoize(new ServiceSupplier3(this, paymentCardApi));
+        uploadTaskProvider = Suppliers.memoize(new ServiceSupplier7(this, paymentCardApi));
 
-        TransactionApi transactionApi = (TransactionApi) (Object) apiCreator.dispatch(825097, TransactionApi.class);
-        transactionListRequest = Suppliers.memoize(new TransactionListRequestSupplier(this, transactionApi));
+        IdentityApi identityApi = (IdentityApi) apiCreator.dispatch(470217, IdentityApi.class);
+        identityLookup = Suppliers.memoize(new PaymentSupplier(this, identityApi));
 
-        IdentityApi identityApi = (IdentityApi) (Object) apiCreator.dispatch(470217, IdentityApi.class);
-        identityLookup = Suppliers.memoize(new IdentityLookupSupplier(this, identityApi));
+        TokenizationApi tokenizationApi = (TokenizationApi) apiCreator.dispatch(638785, TokenizationApi.class);
+        cardRequestClient = Suppliers.memoize(new ConnectionSupplier(this, tokenizationApi));
 
-        TokenizationApi tokenizationApi = (TokenizationApi) (Object) apiCreator.dispatch(638785, TokenizationApi.class);
-        tokenizationRequest = Suppliers.memoize(new TokenizationRequestSupplier(this, tokenizationApi));
-        cardTokenCall = Suppliers.memoize(new CardTokenCallSupplier(this, tokenizationApi));
-        tokenDeletionRequest = Suppliers.memoize(new TokenDeletionRequestSupplier(this, tokenizationApi));
+        IssuingAccountApi issuingApi = (IssuingAccountApi) apiCreator.dispatch(727505, IssuingAccountApi.class);
+        issuingAccountsCall = Suppliers.memoize(new AltServiceSupplier(this, issuingApi));
 
-        IssuingAccountApi issuingApi = (IssuingAccountApi) (Object) apiCreator.dispatch(727505, IssuingAccountApi.class);
-        issuingAccountsCall = Suppliers.memoize(new IssuingAccountsCallSupplier(this, issuingApi));
-        accountStatementsCall = Suppliers.memoize(new AccountStatementsCallSupplier(this, issuingApi));
+        NotificationApi notifApi = (NotificationApi) apiCreator.dispatch(239545, NotificationApi.class);
+        notificationApi = Suppliers.memoize(new SessionSupplier2(this, notifApi));
+        pullSource = Suppliers.memoize(new InstanceSupplier3(this, notifApi));
 
-        NotificationApi notifApi = (NotificationApi) (Object) apiCreator.dispatch(239545, NotificationApi.class);
-        notificationRegistrationCall = Suppliers.memoize(new NotificationRegistrationCallSupplier(this, notifApi));
-        notificationListRequest = Suppliers.memoize(new NotificationListRequestSupplier(this, notifApi));
+        StatementApi statementApi = (StatementApi) apiCreator.dispatch(665401, StatementApi.class);
+        accountStatementsCall = Suppliers.memoize(new WrappedSupplier(this, statementApi));
+        statementPdfRequest = Suppliers.memoize(new ResultSupplier3(this, statementApi));
 
-        ReportApi reportApi = (ReportApi) (Object) apiCreator.dispatch(159697, ReportApi.class);
-        reportRequest = Suppliers.memoize(new ReportRequestSupplier(this, reportApi));
+        SettingsApi settingsApi = (SettingsApi) apiCreator.dispatch(346009, SettingsApi.class);
+        schedulerHolder = Suppliers.memoize(new ClientSupplier2(this, settingsApi));
+        settingsCallHolder = Suppliers.memoize(new ServiceSupplier8(this, settingsApi));
 
-        StatementApi statementApi = (StatementApi) (Object) apiCreator.dispatch(665401, StatementApi.class);
-        statementRequest = Suppliers.memoize(new StatementRequestSupplier(this, statementApi));
-        statementPdfRequest = Suppliers.memoize(new StatementPdfRequestSupplier(this, statementApi));
+        CustomRequestService customReqService = (CustomRequestService) apiCreator.dispatch(266161, CustomRequestService.class);
+        payloadSupplier = Suppliers.memoize(new ProviderSupplier4(this, customReqService));
 
-        SettingsApi settingsApi = (SettingsApi) (Object) apiCreator.dispatch(346009, SettingsApi.class);
-        settingsRequest = Suppliers.memoize(new SettingsRequestSupplier(this, settingsApi));
-        settingsUpdateRequest = Suppliers.memoize(new SettingsUpdateRequestSupplier(this, settingsApi));
+        ThreeDsIdentifyApi threeDsApi = (ThreeDsIdentifyApi) apiCreator.dispatch(88721, ThreeDsIdentifyApi.class);
+        threeDsIdentifyCall = Suppliers.memoize(new ClientSupplier3(this, threeDsApi));
 
-        CustomRequestService customReqService = (CustomRequestService) (Object) apiCreator.dispatch(266161, CustomRequestService.class);
-        payloadRequest = Suppliers.memoize(new PayloadRequestSupplier(this, customReqService));
+        MerchantWhitelistApi merchantWhitelistApi = (MerchantWhitelistApi) apiCreator.dispatch(727505, MerchantWhitelistApi.class);
+        cardWhitelistRequest = Suppliers.memoize(new ResultSupplier10(this, merchantWhitelistApi));
+        cardMerchantWhitelistTask = Suppliers.memoize(new SessionSupplier(this, merchantWhitelistApi));
 
-        ThreeDsIdentifyApi threeDsApi = (ThreeDsIdentifyApi) (Object) apiCreator.dispatch(88721, ThreeDsIdentifyApi.class);
-        threeDsIdentifyCall = Suppliers.memoize(new ThreeDsIdentifyCallSupplier(this, threeDsApi));
+        LocalizationApi localizationApi = (LocalizationApi) apiCreator.dispatch(878329, LocalizationApi.class);
+        localization = Suppliers.memoize(new RequestSupplier(this, localizationApi));
 
-        SmsRegistrationApi smsRegistrationApi = (SmsRegistrationApi) (Object) apiCreator.dispatch(212929, SmsRegistrationApi.class);
-        smsCodeCheckRequest = Suppliers.memoize(new SmsCodeCheckRequestSupplier(this, smsRegistrationApi));
-        smsSignatureRequest = Suppliers.memoize(new SmsSignatureRequestSupplier(this, smsRegistrationApi));
+        ReachabilityApi reachabilityApi = (ReachabilityApi) apiCreator.dispatch(718633, ReachabilityApi.class);
+        reachabilityCheck = Suppliers.memoize(new ViewHolderSupplier(this, reachabilityApi));
 
-        RegistrationStateApi registrationStateApi = (RegistrationStateApi) (Object) apiCreator.dispatch(301649, RegistrationStateApi.class);
-        registrationStateRequest = Suppliers.memoize(new RegistrationStateRequestSupplier(this, registrationStateApi));
-
-        MerchantWhitelistApi merchantWhitelistApi = (MerchantWhitelistApi) (Object) apiCreator.dispatch(727505, MerchantWhitelistApi.class);
-        cardWhitelistRequest = Suppliers.memoize(new CardWhitelistRequestSupplier(this, merchantWhitelistApi));
-        cardMerchantWhitelistTask = Suppliers.memoize(new CardMerchantWhitelistTaskSupplier(this, merchantWhitelistApi));
-
-        LocalizationApi localizationApi = (LocalizationApi) (Object) apiCreator.dispatch(878329, LocalizationApi.class);
-        localizationRequest = Suppliers.memoize(new LocalizationRequestSupplier(this, localizationApi));
-
-        ReachabilityApi reachabilityApi = (ReachabilityApi) (Object) apiCreator.dispatch(718633, ReachabilityApi.class);
-        reachabilityRequest = Suppliers.memoize(new ReachabilityRequestSupplier(this, reachabilityApi));
+        LogoutApi logoutApi = (LogoutApi) apiCreator.dispatch(266161, LogoutApi.class);
+        voidApiCall = Suppliers.memoize(new ClientSupplier6(this, logoutApi));
 
         HashedPrefs hashedPrefs = (HashedPrefs) HashedPrefs.dispatchStatic(665404, appComponents.application);
 
-        TokenRegistrar tokenRegistrar = new TokenRegistrar(sessionContext.get(), cardStore, pushTokenCall.get());
+        TokenRegistrar tokenRegistrar = new TokenRegistrar(binding.get(), cardStore, notificationRegistrationCall.get());
 
         synchronized (cardStore) {
             cardStore.storage = hashedPrefs;
             cardStore.listener = tokenRegistrar;
         }
 
-        DebugPrefs debugPrefs = (DebugPrefs) dispatcher.dispatch(79854);
-        cardStore.invoke(707854, debugPrefs);
+        ComponentHolder4 session = (ComponentHolder4) source.dispatch(79854);
+        cardStore.dispatch(707854, session);
     }
 
     public static Object callCustomFeature(int arg, Object... args) {

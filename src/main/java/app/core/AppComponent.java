@@ -41,7 +41,7 @@ public class AppComponent {
         this.router = new FilterSpec(featureFlagHelper, appVersionStore, appVariantStore, moduleVersion, this.analytics);
         SettingsHolder3 apiPreferences = (SettingsHolder3)apiComponent.dispatch(310525);
         ApiClient apiService = (ApiClient)apiPreferences.dispatch(337139);
-        PayloadRequest networkBaseUrl = apiService.payloadRequest.get();
+        PayloadRequest networkBaseUrl = apiService.payloadSupplier.get();
         StatusNotifier cardRegistryListener = new StatusNotifier(cardRegistry, credentialProvider);
         List cardObservers = Collections.singletonList(cardRegistryListener);
         ObservableSetting observableSetting = new ObservableSetting(cardObservers);

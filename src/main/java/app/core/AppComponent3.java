@@ -40,7 +40,7 @@ public class AppComponent3 {
 	public final UiBinderHost uiBinder;
 	public final Dispatcher131 screenHandler;
 	public final ComponentConfig messageQueue;
-	public final ChallengeAuthentication challengeAuthentication;
+	public final Handler18 challengeAuthentication;
 	public final Dispatcher202 refreshHandler;
 	public final EventHandler tokenManager;
 	public final EventNotifier3 cacheHolder;
@@ -176,12 +176,12 @@ public class AppComponent3 {
 		DispatchBase25 componentBuilder = (DispatchBase25) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) new DigitizationRequestBuilder()
 				.dispatch(124213, dispatchBuilder))
 				.dispatch(354889, appComponent))
-				.dispatch(346015, (ExecutorHolder) component.dispatch(186326)))
+				.dispatch(346015, (ComponentHolder4) component.dispatch(186326)))
 				.dispatch(1, sessionStore))
 				.dispatch(186315, customPrefsManager))
 				.dispatch(683146, keyService))
 				.dispatch(683152, preferenceClearObserver))
-				.dispatch(26622, (ComponentPlugin) ((Optional) component.dispatch(363764)).orNull()))
+				.dispatch(26622, (TokenProvider2) ((Optional) component.dispatch(363764)).orNull()))
 				.dispatch(354884);
 		sessionRegistry = new SettingsHolder3(componentBuilder);
 
@@ -198,7 +198,7 @@ public class AppComponent3 {
 
 		DocumentCallStub challengeService = apiComponent.documentCallStub.get();
 		uiBinder = new RequestExecutor(challengeService);
-		ComponentHolderFlow authDispatcher = new ComponentHolderFlow(notificationSource, pageRouter);
+		QueryDelegate authDispatcher = new QueryDelegate(notificationSource, pageRouter);
 		AuthCallbacks authPoller = (AuthCallbacks) PoolingHandler.createPool(496836, 1);
 		TypedCallback2 lifecycleBus = appComponent.lifecycleRegistry;
 		AuthWaitTask deviceChallengeProcessor = new AuthWaitTask(authPoller, sessionRegistry2, lifecycleBus);
@@ -219,13 +219,13 @@ public class AppComponent3 {
 		}
 		Dispatchable17 lockScreenAppIdProvider = (Dispatchable17) KeyStoreSigner.create(692019, (RequestBuilder2) RequestBuilder2.create(275038, new String(secondCodes, 0, secondIndex)), appComponent.application, appComponent.environment);
 		appComponent.dispatch(807353, lockScreenAppIdProvider);
-		ChallengeEndpoint appInstanceStatusWatcher = apiComponent.challengeSource.get();
+		WalletClient appInstanceStatusWatcher = apiComponent.challengeSource.get();
 		KeyFetcher dynamicEffectResolver = new KeyFetcher(appInstanceStatusWatcher, lockScreenAppIdProvider);
 
 		Dispatcher135 uiDispatcher = (Dispatcher135) ((Optional) component.dispatch(461350)).or(ServiceLocator3.INSTANCE);
 		DeviceChallengeHandler globalAlertProvider = apiComponent.deviceChallengeHandler.get();
 		ChallengeSignCall biometricFeatureProvider = apiComponent.challengeSignCall.get();
-		ChallengeSession cardStatusResolver = new ChallengeSession(globalAlertProvider, biometricFeatureProvider, keyService, lockScreenAppIdProvider, uiDispatcher);
+		PaymentAuthHandler cardStatusResolver = new PaymentAuthHandler(globalAlertProvider, biometricFeatureProvider, keyService, lockScreenAppIdProvider, uiDispatcher);
 
 
 		boolean biometricAuthEnabled = (Boolean) component.dispatch(239553);
@@ -237,12 +237,12 @@ public class AppComponent3 {
 		BiometricApi biometricAuth = apiComponent.biometricApi.get();
 		SignChallengeHandler biometricUnauthDialogPrompter = new SignChallengeHandler(biometricAuth, lockScreenKeyReadyNotifier);
 
-		ConfigSource authConfigRepository = (ConfigSource) ((Optional) component.dispatch(221803)).or(TypeResolver.INSTANCE);
+		Dispatcher46 authConfigRepository = (Dispatcher46) ((Optional) component.dispatch(221803)).or(TypeResolver.INSTANCE);
 		ChallengeApi authCodeProvider = apiComponent.challengeApi.get();
 		BiometricSignIn applicationStatusRouter = apiComponent.biometricSignIn.get();
-		viewPresenter = new BiometricSigner(authCodeProvider, applicationStatusRouter, keyService, lockScreenKeyReadyNotifier, authConfigRepository);
+		stateMachine = new BiometricSigner(authCodeProvider, applicationStatusRouter, keyService, lockScreenKeyReadyNotifier, authConfigRepository);
 
-		OptionalResolver dynamicResourceRedirectHandler = new OptionalResolver(deviceChallengeProcessor, viewPresenter);
+		OptionalResolver dynamicResourceRedirectHandler = new OptionalResolver(deviceChallengeProcessor, stateMachine);
 
 		int thirdSeed = RandomSource2.nextInt();
 		String literalKey = IntegrityChecker.decodeString("",
@@ -268,38 +268,38 @@ public class AppComponent3 {
 		FallbackResolver ssoResourceDownloadHelper = new FallbackResolver(deviceChallengeProcessor, lockScreenKeyFetcher);
 		contextBundle = new RequestRouter(tokenResolver, deviceChallengeProcessor, dynamicEffectResolver, cardStatusResolver, biometricUnauthDialogPrompter, dynamicResourceRedirectHandler, statusRequestBuilder, smsResourceDownloadHelper, ssoResourceDownloadHelper);
 
-		eventDispatcher = new Dispatcher6Impl(pageRouter, prefsManager, contextBundle);
-		mainController = new AuthFlowDispatcher(screenHandler, prefsManager, contextBundle);
-		stateMachine = new NotificationFlowBinder(notificationSource, screenHandler);
+		eventDispatcher = new NotificationDispatcher(screenHandler, prefsManager, contextBundle);
+		mainController = new OptionalDispatcher(pageRouter, prefsManager, contextBundle);
+		challengeAuthentication = new ResultFactory3(notificationSource, screenHandler);
 
-		ChallengeEndpoint bulkCommandGenerator = ((ApiClient) sessionRegistry.dispatch(541195)).challengeSource.get();
-		tokenManager = new TokenProviderImpl(lockScreenAppIdProvider, contextBundle, bulkCommandGenerator);
+		WalletClient bulkCommandGenerator = ((ApiClient) sessionRegistry.dispatch(541195)).challengeSource.get();
+		tokenManager = new WalletKeyHandler(lockScreenAppIdProvider, contextBundle, bulkCommandGenerator);
 
 		BiometricApi biometricEnrollmentProcessor = ((ApiClient) sessionRegistry.dispatch(8875)).biometricApi.get();
 		refreshHandler = new BiometricEnrollment(biometricEnrollmentProcessor, lockScreenKeyReadyNotifier, contextBundle);
 
-		syncManager = new PublicKeyHandler(viewPresenter, contextBundle);
+		syncManager = new SignatureVerifier(stateMachine, contextBundle);
 
 		LockScreenKeyRequest lockScreenResourceLoader = apiComponent.lockScreenKeyRequest.get();
 		profileProvider = new KeyRegistrationTask(lockScreenResourceLoader, challengeServiceProxy, contextBundle);
 
 		accountService = new CardStateResolver(transferProcessor, contextBundle);
 
-		RequestDispatcher dialogFactory = new RequestDispatcher(contextBundle);
+		LoadGate dialogFactory = new LoadGate(contextBundle);
 		ApiClient tanComponent = (ApiClient) sessionRegistry.dispatch(603299);
-		tanComponent.memoizedSupplier = Suppliers.memoize(new SupplierFactory(tanComponent, dialogFactory));
+		tanComponent.memoizedSupplier = Suppliers.memoize(new RetryingHandlerSupplier(tanComponent, dialogFactory));
 
 		Application application = appComponent.application;
-		PaymentOverview paymentService = ((ApiClient) sessionRegistry.dispatch(745251)).paymentOverview.get();
+		IdentityLookup paymentService = ((ApiClient) sessionRegistry.dispatch(745251)).identityLookup.get();
 		HolderWrapper resourceProvider = new HolderWrapper(paymentService);
-		ProfileRepository profileRepository = (ProfileRepository) ProfileRepository.create(204060, application, resourceProvider, appComponent.dataRepository.store, appComponent.networkClient.executor);
+		ProfileRepository profileRepository = (ProfileRepository) ProfileRepository.create(204060, application, resourceProvider, appComponent.dataRepository.store, appComponent.networkClient.eventBus);
 		cacheHolder = new EventNotifier3();
-		ObserverHolder refreshManager = (ObserverHolder) ObserverHolder.createHolder(709764, appComponent.workScheduler, cacheHolder, profileRepository, appComponent.networkClient.executor);
+		ObserverHolder refreshManager = (ObserverHolder) ObserverHolder.createHolder(709764, appComponent.workScheduler, cacheHolder, profileRepository, appComponent.networkClient.eventBus);
 
 		notificationHub = new NotificationHub(refreshManager, profileRepository);
 		appComponent.dispatch(479089, notificationHub);
-		ObserverRegistration2 cacheManager = new ObserverRegistration2(new SyncWorker(new DelegateWrapper(notificationHub), new ActionForwarder((ResultPublisher) notificationHub.dispatch(840884))), cacheHolder);
-		messageQueue = cacheManager;
+		ObserverRegistration2 cacheManager = new ObserverRegistration2(new SyncWorker(new DelegateWrapper(notificationHub), new ActionForwarder((AuthSessionRefresher) notificationHub.dispatch(840884))), cacheHolder);
+		viewPresenter = cacheManager;
 
 		ChallengeOptionsCall firstTimeUserExperienceService = apiComponent.challengeOptionsCall.get();
 		ChallengeRequest2 lockScreenKeyBuilder = apiComponent.challengeRequest.get();
@@ -308,7 +308,7 @@ public class AppComponent3 {
 
 		NotificationApi2 idRegistrationRegistrar = apiComponent.notificationApi.get();
 		PushedTpmwNotificationDownloader pushedNotificationLoader = new PushedTpmwNotificationDownloader(idRegistrationRegistrar);
-		notificationSubject = TpmwNotificationSubjectLogic.create(appComponent.workScheduler, ((ExecutorHolder) component.dispatch(860598)).pool, pushedNotificationLoader);
+		notificationSubject = TpmwNotificationSubjectLogic.create(appComponent.workScheduler, ((ComponentHolder4) component.dispatch(860598)).pool, pushedNotificationLoader);
 		notificationPuller = TpmwNotificationPullerLogic.create(PulledTpmwNotificationDownloader.create(apiComponent.pullSource.get()), notificationSubject);
 		backgroundPuller = TpmwBackgroundNotificationPullerLogic.create(appComponent.workScheduler, notificationPuller);
 
@@ -319,7 +319,7 @@ public class AppComponent3 {
 		AppInstanceChallengeTask2 wysiwysResoureDownloadHelper = apiComponent.appInstanceChallengeTask2.get();
 		OtpRequest authContextBuilder = apiComponent.otpRequest.get();
 		TargetCall authStatusProvider = apiComponent.targetCall.get();
-		challengeAuthentication = new ChallengeAuthenticator(wysiwysResoureDownloadHelper, authContextBuilder, authStatusProvider, keyService);
+		messageQueue = new ChallengeAuthenticator(wysiwysResoureDownloadHelper, authContextBuilder, authStatusProvider, keyService);
 
 
 		SessionLoader3 persistor = (SessionLoader3) SessionLoader3.create(567812, appComponent.application, appComponent.dataRepository.store);
@@ -336,7 +336,7 @@ public class AppComponent3 {
 		navigationHelper = new ForwardingTask2(uiCoordinator);
 
 		DelegatingHandler authStatusResolver = new DelegatingHandler(uiCoordinator);
-		appComponent.handlerHolder.handler = Optional.of(authStatusResolver);
+		appComponent.memoryTracker.target = Optional.of(authStatusResolver);
 
 		DocumentValidationCall2 authStatusValidator = apiComponent.documentValidationCall2.get();
 		DocumentSignCall authenticationController = apiComponent.documentSignCall.get();
@@ -344,8 +344,8 @@ public class AppComponent3 {
 		sessionTimer = new SigningRequestHandler(authStatusValidator, authenticationController, documentUploader, keyService);
 
 		pendingActions = new MessageNotifier();
-		DocumentLoader apiStatusChecker = (DocumentLoader) DocumentLoader.create(479098, appComponent.application, appComponent.dataRepository.store, (DocumentValidationCall) apiComponent.documentValidationCall.get(), appComponent.networkClient.executor);
-		KeyedObservableCache documentUploadHandler = KeyedObservableCache.of(appComponent.workScheduler, pendingActions, apiStatusChecker, appComponent.networkClient.executor);
+		DocumentLoader apiStatusChecker = (DocumentLoader) DocumentLoader.create(479098, appComponent.application, appComponent.dataRepository.store, (DocumentValidationCall) apiComponent.documentValidationCall.get(), appComponent.networkClient.eventBus);
+		KeyedObservableCache documentUploadHandler = KeyedObservableCache.of(appComponent.workScheduler, pendingActions, apiStatusChecker, appComponent.networkClient.eventBus);
 		startupTask = new ItemListAdapter(documentUploadHandler, apiStatusChecker);
 		appComponent.dispatch(674273, startupTask);
 
@@ -381,6 +381,10 @@ public class AppComponent3 {
 			return this.startupTask;
 		}
 		return null;
+	}
+
+	public static Object getSingleton(int selector, Object... args) {
+		return dispatchStatic(selector, args);
 	}
 
 	public static Object dispatchStatic(int selector, Object... args) {

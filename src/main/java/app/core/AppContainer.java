@@ -65,6 +65,17 @@ public final class AppContainer {
                     }
                     application = app;
                     serviceSuppliers = new ServiceSuppliers(app);
+                    storageHolder = (StorageHolder) StorageHolder.create(5, app);
+
+                    SessionBuilder4 configBuilder = new SessionBuilder4();
+                    configBuilder.dispatch(4, app);
+                    configBuilder.dispatch(3, new PackageBuildInfo(app));
+                    configBuilder.dispatch(6, new MoneyFormatter(new ResourceLocaleProvider(app), false));
+                    AbstractResponder appConfig = (AbstractResponder) configBuilder.dispatch(5);
+                    appComponents = new AppComponents(appConfig);
+                    resettableAction = appComponents.memoryTracker;
+                    componentHolder = new ComponentHolder(appComponents);
+                    // AppComponent3 needs its SessionState2 module, whose builder and inputs the tree lacks (see notes/start.md)
                 }
                 return null;
             }

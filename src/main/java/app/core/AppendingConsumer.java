@@ -25,4 +25,8 @@ public class AppendingConsumer implements Invoker36<Dispatchable195> {
     public Object dispatch(int n, Object... args) {
         return handle(n, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -1,5 +1,5 @@
 package app.core
 
-class ArrayFactory(val source: CombinedFlow) : Function0<Array<Any?>> {
+class ArrayFactory(val source: CombineFlow) : Function0<Array<Any?>> {
     override fun invoke(): Array<Any?> = arrayOfNulls(source.flows.size)
 }

@@ -3,8 +3,8 @@ package app.core
 class AsyncRunner(
     @JvmField val functions: Array<Source>,
     @JvmField val context: Combiner,
-    completion: Resumable?
-) : SuspendStep(2, completion), BiBlock {
+    completion: Resumable<Any?>?
+) : BaseContinuation(2, completion), BiBlock {
     @JvmField
     var label = 0
     @JvmField
@@ -17,7 +17,7 @@ class AsyncRunner(
         when (caseId) {
             1 -> {
                 val value = args[0]
-                val completion = args[1] as Resumable
+                val completion = args[1] as Resumable<Any?>
                 val runner = AsyncRunner(functions, context, completion)
                 runner.continuation = value as Sink
                 return runner
@@ -78,7 +78,7 @@ class AsyncRunner(
                 return Done.instance
             }
             2987 -> {
-                val created = dispatch(408113, args[0], args[1] as Resumable) as AsyncRunner
+                val created = dispatch(408113, args[0], args[1] as Resumable<Any?>) as AsyncRunner
                 return created.dispatch(851715, Done.instance)
             }
             else -> return super.dispatch(caseId, *args)

@@ -44,4 +44,9 @@ public final class AtomicDisposable3 extends AtomicReference<Dispatcher195>
         }
         return result;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

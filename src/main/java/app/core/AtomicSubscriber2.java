@@ -29,4 +29,9 @@ public abstract class AtomicSubscriber2<T> implements Dispatchable53<T>, Dispatc
     public Object dispatch(int __op, Object... __args) {
         return dispatch122(__op, __args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -108,4 +108,8 @@ public final class AtomicSubscriber3<T> extends AtomicReference<Dispatcher195> i
     public AtomicSubscriber3(Dispatchable53<? super T> downstream) {
         this.downstream = downstream;
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class AtomicTaskHolder<T> implements Dispatchable98<T>, Dispatch
   public Object dispatch(int i, Object... args) {
     return handleEvent(i, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -80,4 +80,8 @@ public final class AuthChallenge extends AbstractDispatcher45 {
         return null;
     }
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -193,7 +193,6 @@ public class AuthFlowHandler implements Dispatcher131 {
         }
     }
 
-    @Override
     public Object dispatch(int what, Object... args) {
         try {
             switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -250,5 +249,9 @@ public class AuthFlowHandler implements Dispatcher131 {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -36,4 +36,9 @@ public final class AwaitableResult<T> extends BlockingResult4<T> {
         }
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

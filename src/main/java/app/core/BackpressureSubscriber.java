@@ -249,4 +249,9 @@ public final class BackpressureSubscriber<T> extends DrainSubscriber6<T> impleme
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
  * @param <SETTING> the setting type
  */
 public abstract class BaseLogPresenter<TYPE, SETTING extends Setting<TYPE>>
-        extends BasePresenter<TYPE, SETTING> implements ChangeObserver {
+        extends BasePresenter<SETTING> implements ChangeObserver {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     public final SettingKey key;

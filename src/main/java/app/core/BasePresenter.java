@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BasePresenter extends BasePresenter3<Dispatcher62> {
+public abstract class BasePresenter<V> extends BasePresenter3<V> {
    @Override
    public Object dispatch(int key, Object... args) {
       return super.dispatch(key, args);

@@ -143,4 +143,12 @@ public abstract class BasePresenter3<V> implements Lifecycle2<V> {
     public Object dispatch(int i, Object... objArr) {
         return dispatchImpl(i, objArr);
     }
+
+    public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    public Object call(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
 }

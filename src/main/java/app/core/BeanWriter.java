@@ -51,4 +51,8 @@ public class BeanWriter implements Invoker36<Object> {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
         throw (T) t;
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

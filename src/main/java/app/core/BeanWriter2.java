@@ -90,4 +90,8 @@ public class BeanWriter2 implements Invoker36<Object>
   {
     return dispatch2(paramInt, paramVarArgs);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

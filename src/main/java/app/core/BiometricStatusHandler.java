@@ -14,7 +14,6 @@ public class BiometricStatusHandler implements Invoker9 {
         this.settings = settings;
     }
 
-    @Override
     public Object dispatch(int opcode, Object... params) {
         final Invocable25 callback;
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -56,4 +55,8 @@ return null;
 }
 return null;
 }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -138,6 +138,9 @@ open class BitOps : BigNumberOps() {
         fun decryptString(a: String, b: Int, c: Int): String = a
 
         @JvmStatic
+        fun expandString(a: String, b: Short): String = a
+
+        @JvmStatic
         fun flip(a: Boolean, b: Boolean): Boolean = a xor b
 
         @JvmStatic
@@ -166,6 +169,9 @@ open class BitOps : BigNumberOps() {
 
         @JvmStatic
         fun mixInts(a: Int, b: Int): Int = a + b
+
+        @JvmStatic
+        fun nextLong(): Int = RandomSource.nextInt()
 
         @JvmStatic
         fun offset(a: Int, b: Int): Int = a + b

@@ -31,7 +31,7 @@ public class BitmapCache {
         this.mapper = mapper;
     }
 
-    private static Object dispatchStatic(int flag, Object... args) {
+    public static Object dispatchStatic(int flag, Object... args) {
         String result = null;
         int disp = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (flag % disp) {
@@ -123,6 +123,11 @@ public class BitmapCache {
     public static void putBitmap(BitmapCache ref, Bitmap img, String key, PrefsEditor ed, CardSource type)
             throws ProcessingException {
         dispatchStatic(558945, ref, img, key, ed, type);
+    }
+
+    public static void storeBitmap(BitmapCache ref, Bitmap img, String key, PrefsEditor ed, CardSource type)
+            throws ProcessingException {
+        putBitmap(ref, img, key, ed, type);
     }
 
     private Object process(int opCode, Object... args) {

@@ -12,6 +12,10 @@ public class BitmapCacheHelper {
 		this.cache = cache;
 	}
 
+	public static Object buildCacheKey(int selector, Object... args) {
+		return dispatchStatic(selector, args);
+	}
+
 	public static Object dispatchStatic(int selector, Object... args) {
 		Object result;
 		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -21,13 +25,13 @@ public class BitmapCacheHelper {
 				String uuid = (String) args[1];
 				CardSource source = (CardSource) args[2];
 				switch (source) {
-					case PRIMARY:
+					case FIRST:
 						result = (String) dispatchStatic(523455, uuid);
 						return result;
-					case SECONDARY:
+					case SECOND:
 						result = (String) dispatchStatic(8878, uuid);
 						return result;
-					case TERTIARY:
+					case THIRD:
 						result = (String) dispatchStatic(124213, uuid);
 						return result;
 					default: {

@@ -15,7 +15,6 @@ public class BitmapLoader2 implements GenericDispatcher<Bitmap> {
 		this.decoder = decoder;
 	}
 
-	@Override
 	public Object dispatch(int code, Object... args) {
 		return dispatchLoad(code, args);
 	}
@@ -34,4 +33,8 @@ public class BitmapLoader2 implements GenericDispatcher<Bitmap> {
 		}
 		return null;
 	}
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

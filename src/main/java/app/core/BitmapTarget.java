@@ -40,4 +40,8 @@ extends DrawableSupplier<ScaledBitmapDrawable> {
     public Object invoke(int opcode, Object ... args) {
         return this.dispatchBitmap(opcode, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -100,4 +100,9 @@ public final class BlockingIterator<T> extends AtomicSubscriber2<Notification2<T
     public Object dispatch(final int n, final Object... params) {
         return this.invokeSwitch(n, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

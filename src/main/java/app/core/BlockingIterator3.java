@@ -112,4 +112,9 @@ public final class BlockingIterator3<T> extends AtomicTaskHolder<Notification2<T
    {
       return handle(opcode, arguments);
    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

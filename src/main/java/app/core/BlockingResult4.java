@@ -59,4 +59,9 @@ public abstract class BlockingResult4<T> extends CountDownLatch implements Dispa
     public Object dispatch(int i, Object... obj) {
         return handle(i, obj);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

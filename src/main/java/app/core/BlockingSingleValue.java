@@ -131,4 +131,8 @@ implements SuccessCallback2<T>, Dispatcher89, SuccessListener<T> {
         dispatch(128081, v);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -7,7 +7,7 @@ class BooleanArrayIterable(@JvmField val array: BooleanArray) : Iterable<Boolean
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
         return when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            3210 -> ArrayIteratorFactory.dispatch(408113, array) as BooleanArrayIterator
+            3210 -> ArrayIterators.dispatch(408113, array) as BooleanIterator
             else -> null
         }
     }

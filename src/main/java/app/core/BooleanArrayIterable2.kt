@@ -13,7 +13,7 @@ class BooleanArrayIterable2(
     override fun dispatch(op : Int, vararg args: Any?): Any? {
       when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
          3210 ->
-            return ArrayOps2.create(408113, values) as BooleanArrayIterator
+            return ArrayIterators.dispatch(408113, values) as BooleanIterator
       }
       return null
    }

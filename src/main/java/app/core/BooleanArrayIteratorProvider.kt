@@ -5,7 +5,7 @@ class BooleanArrayIteratorProvider(local: BooleanArray) :
     private fun createIterator(i: Int, vararg args: Any?): Any? {
         val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (code) {
-            2985 -> return ArrayIterators.create(408113, array) as Iterator<*>
+            2985 -> return ArrayIterators.dispatch(408113, array) as Iterator<*>
         }
         return super.dispatch(code, *args)
     }

@@ -38,4 +38,8 @@ public class BooleanArrayWriter implements Invoker36<boolean[]> {
     public Object dispatch(final int discriminator, final Object... parameters) throws IOException {
         return dispatchImpl(discriminator, parameters);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

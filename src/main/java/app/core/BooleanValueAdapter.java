@@ -16,12 +16,15 @@ public final class BooleanValueAdapter implements OpaqueDispatcher {
         return null;
     }
 
-    @Override
     public Object dispatch(int t, Object... rest) {
         switch (t ^ 0) {
             default:
                 return isEnabled(t, rest);
         }
 
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

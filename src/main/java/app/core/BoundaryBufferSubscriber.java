@@ -287,4 +287,8 @@ public final class BoundaryBufferSubscriber<T, U extends Collection<? super T>, 
 		return dispatchPrivate(opcode, args);
 	}
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

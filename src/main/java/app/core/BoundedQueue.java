@@ -1,6 +1,6 @@
 package app.core;
 
-public interface BoundedQueue<T> {
+public interface BoundedQueue<T> extends Dispatcher195 {
     void clear();
 
     boolean isEmpty();
@@ -11,6 +11,4 @@ public interface BoundedQueue<T> {
      * Only poll declares a checked exception. offer reports acceptance through its boolean.
      */
     T poll() throws Exception;
-
-    Object invoke(int i, Object... objArr);
 }

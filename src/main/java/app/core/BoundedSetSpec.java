@@ -72,8 +72,11 @@ public final class BoundedSetSpec extends InvocableBase {
         return null;
     }
 
-    @Override
     public Object dispatch(int seed, Object... args) {
         return process(seed, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

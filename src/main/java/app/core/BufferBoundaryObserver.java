@@ -46,4 +46,9 @@ public final class BufferBoundaryObserver<T, U extends Collection<? super T>, B>
   public Object dispatch(int i, Object... args) {
     return handle(i, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

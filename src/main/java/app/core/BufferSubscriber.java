@@ -242,5 +242,8 @@ public final class BufferSubscriber<T> extends AtomicOfferCounter<T> implements 
         return dispatchState(_instruction, _p);
     }
 
-
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -160,4 +160,9 @@ public final class BufferSubscriber4<T, U extends Collection<? super T>, B> exte
     public Object dispatch(int methodIndex, Object... args) {
         return handle(methodIndex, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

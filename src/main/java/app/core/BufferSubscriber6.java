@@ -104,4 +104,8 @@ public final class BufferSubscriber6<T, U extends Collection<? super T>> extends
     public Object invoke(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

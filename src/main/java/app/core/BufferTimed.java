@@ -210,4 +210,9 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -220,4 +220,9 @@ extends QueueingObserver<T, Object, Observable3<T>> implements Dispatcher195, Ru
     public Object dispatch(int id, Object... args) {
         return runWindowOp(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -74,4 +74,9 @@ public final class BufferingSubscriber<T> extends ArrayDeque<T> implements Dispa
     public Object dispatch(int i, Object... args) {
         return this.handleCall(i, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

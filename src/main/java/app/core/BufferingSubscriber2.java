@@ -124,4 +124,9 @@ public final class BufferingSubscriber2<T ,U extends Collection<? super T>>
     public Object dispatch(int selector, Object... args) {
         return dispatchLocal(selector, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

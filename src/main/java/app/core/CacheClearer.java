@@ -51,4 +51,9 @@ public class CacheClearer implements ExtendedDispatchable, Dispatcher171 {
   public Object dispatch(int i, Object... args) {
     return handle(i, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

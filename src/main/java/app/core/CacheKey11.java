@@ -82,6 +82,9 @@ public final class CacheKey11 extends ActionDispatcher9 {
     return (String) dispatchKey(351123);
   }
 
-  @Override
   public Object dispatch(int _fid, Object... _args) { return dispatchKey(_fid, _args); }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -123,8 +123,11 @@ public final class CacheKey2 extends DispatcherBase2 {
         return (String) evaluate(0x7bf3);
     }
 
-    @Override
     public Object invoke(int i, Object... extra) {
         return evaluate(i, extra);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

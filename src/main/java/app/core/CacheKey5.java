@@ -91,8 +91,11 @@ public final class CacheKey5 extends Dispatchable57 {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return (handle(op, args));
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -111,8 +111,11 @@ public final class CalendarRange extends ComponentFactory3 {
 		return dispatchOpRv;
 	}
 
-	@Override
 	public Object dispatch(int i, Object ... vargs) {
 		return this.dispatchOp(i, vargs);
 	}
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

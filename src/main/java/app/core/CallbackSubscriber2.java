@@ -67,4 +67,9 @@ public final class CallbackSubscriber2<T> extends AtomicReference<Dispatcher195>
     public Object dispatch(int code, Object... args) {
         return dispatchInternal(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -149,4 +149,8 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
 		return handle(item, params);
 	}
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 internal class CancelInvoker(
-    @JvmField val continuation: Continuation<*>
+    @JvmField val continuation: Continuation2<*>
 ) : LambdaBase(1), (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         it as Throwable?

@@ -24,8 +24,11 @@ public class CancelToken implements Cancellable3 {
     }
   }
 
-  @Override
   public Object dispatch(int op, Object... args) {
     return runCancel(op, args);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -46,4 +46,9 @@ public final class CancelableSubscriber2<T> implements Dispatchable98<T>, Dispat
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -80,4 +80,9 @@ public final class CancellableObserver2<T> implements SuccessCallback2<T>, Dispa
     public Object dispatch(int dispatchId, Object... params) {
         return handle(dispatchId, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

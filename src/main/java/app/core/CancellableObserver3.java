@@ -54,4 +54,8 @@ public final class CancellableObserver3<T> extends AtomicReference<Dispatcher195
         return dispatchImpl(i, objects);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

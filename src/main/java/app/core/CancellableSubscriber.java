@@ -91,4 +91,9 @@ public final class CancellableSubscriber<T>
                 return handle(t, rest);
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -52,4 +52,9 @@ public final class CancellableSubscriber10 extends AtomicReference<Dispatcher195
     public Object dispatch(int code, Object... args) {
         return handleEvent(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

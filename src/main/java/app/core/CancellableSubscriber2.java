@@ -67,4 +67,9 @@ public final class CancellableSubscriber2
     public Object dispatch(int __op, Object... __args) {
         return dispatch147(__op, __args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

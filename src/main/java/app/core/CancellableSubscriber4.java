@@ -60,4 +60,9 @@ public final class CancellableSubscriber4 extends AtomicReference<Dispatcher195>
         ((Boolean) p.subscriptions.dispatch(344957, this)).booleanValue();
         p.dispatch(441255);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

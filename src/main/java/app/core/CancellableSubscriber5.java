@@ -58,4 +58,9 @@ public final class CancellableSubscriber5<T> extends ValueSubscription<T> implem
     public Object dispatch(int op, Object... args) {
         return handleSignal(op, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

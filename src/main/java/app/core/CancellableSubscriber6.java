@@ -87,4 +87,8 @@ public final class CancellableSubscriber6<T, C extends Collection<? super T>> ex
         return null;
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -63,4 +63,9 @@ public final class CancellableTask7 implements Dispatcher89, Dispatcher195, Runn
     public Object dispatch(int code, java.lang.Object... args) {
         return dispatchTask(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

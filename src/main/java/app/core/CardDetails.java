@@ -85,8 +85,11 @@ public final class CardDetails extends DispatchBase94 {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchAccess(op, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -1,8 +1,8 @@
 package app.core
 
 class ChainedAwaiter(
-    @JvmField val completion: Resumable?,
-    parent: Resumable?,
+    @JvmField val completion: Resumable<Any?>?,
+    parent: Resumable<Any?>?,
     @JvmField val block: UnaryFunction<Any?, Any?>?
 ) : ContinuationGuard(parent) {
     @JvmField
@@ -23,11 +23,11 @@ class ChainedAwaiter(
                         throw IllegalStateException(message)
                     }
                     label = 2
-                    CoroutineSupport.debugProbe(621054, value)
+                    ResultSupport.dispatch(621054, value)
                 } else {
                     label = 1
-                    CoroutineSupport.debugProbe(621054, value)
-                    val continuation = this as Resumable
+                    ResultSupport.dispatch(621054, value)
+                    val continuation = this as Resumable<Any?>
                     val action = block
                     if (action == null) {
                         val i2 = ShiftKey.get()
@@ -45,7 +45,7 @@ class ChainedAwaiter(
                         }
                         throw NullPointerException(String(codes, 0, count))
                     }
-                    value = (ArityChecks.call(727521, action, 1) as UnaryFunction<Any?, Any?>).invoke(continuation)
+                    value = (TypeCheckSupport.call(727521, action, 1) as UnaryFunction<Any?, Any?>).invoke(continuation)
                 }
                 return value
             }

@@ -5,7 +5,7 @@ import java.util.Comparator
 public class ChainedComparator2<T>(
     @JvmField val first: Comparator<Any?>,
     @JvmField val second: Comparator<Any?>,
-    @JvmField val keyExtractor: Mapper<Any?, Any?>
+    @JvmField val keyExtractor: UnaryFunction<Any?, Any?>
 ) : Comparator<T> {
     private fun handle(opcode: Int, vararg args: Any?): Any? = when (opcode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1439 -> {

@@ -3,7 +3,7 @@ package app.core
 class ChainedContinuation2(
     @JvmField val source: ScopedFlow,
     completion: Continuation2<Any?>?
-) : SequencedContinuation(completion) {
+) : SuspendContinuation(completion) {
     @JvmField
     var label: Int = 0
 

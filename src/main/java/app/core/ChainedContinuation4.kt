@@ -2,7 +2,7 @@ package app.core
 
 class ChainedContinuation4(
     val parent: ContinuationWrapper8,
-    completion: Continuation<Any?>
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(completion) {
     var result: Any? = null
     var index = 0
@@ -13,7 +13,7 @@ class ChainedContinuation4(
     var holder: Any? = null
     var token: Any? = null
     var lock: Any? = null
-    override fun resumeWith(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.lock = result
         // Flags the label so the re-entered call resumes instead of starting over
         this.index = this.index or Int.MIN_VALUE

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ChainedFlow<T>(
         sources: Iterable<FlowCollector<out T>>,
         context: Dispatcher50 = EmptyContext.instance as Dispatcher50,

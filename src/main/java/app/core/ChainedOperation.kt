@@ -2,7 +2,7 @@ package app.core
 
 class ChainedOperation(
     @JvmField val scope: ResultHolder<Any?>,
-    @JvmField val operator: ContinuationMarker<*, *, *>
+    @JvmField val operator: ContinuationMarker
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")

@@ -56,4 +56,9 @@ public final class ChainedSubscriber5 implements Dispatcher89, Dispatcher195 {
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -18,7 +18,6 @@ public final class ChallengeSupplier implements Producer {
         return (Object) dispatch(835846);
     }
 
-    @Override
     public Object dispatch(int code, Object ... args) {
 
 
@@ -31,5 +30,9 @@ public final class ChallengeSupplier implements Producer {
             default:
                 return null;
         }
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -121,4 +121,8 @@ public class ChangeNotifier implements KeyedDispatch {
     listeners = new ArrayList<>();
     proxy = new MessagePresenter(this, c);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -3,7 +3,7 @@ package app.core
 class ChannelBuffer<E>(
     coroutineScope: ChannelHandler,
     opts: ChannelOptions<E>,
-    job: BinaryFunction<
+    job: Function22<
             in ItemHandler<E>,
             in Cursor<in UnitValue>,
             Any?,
@@ -47,7 +47,7 @@ class ChannelBuffer<E>(
             7819 -> {
                 val channelResultHolder = os[0] as ResultProvider<Any?>?
                 val any = os[1]
-                val function2 = os[2] as BinaryFunction<*, *, *>?
+                val function2 = os[2] as Function22<*, *, *>?
                 dispatch(601032) as Boolean
                 (super.dispatch(361367) as Dispatchable235<*, *>).dispatch(336083, channelResultHolder, any, function2)
             }

@@ -122,4 +122,8 @@ public final class ChoiceGroup extends AbstractDispatcher26 {
     public Object dispatch(int i, Object... objArr) {
         return hashCodeAndValue(i, objArr);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

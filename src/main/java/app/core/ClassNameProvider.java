@@ -18,7 +18,6 @@ public class ClassNameProvider<X> implements Named<X> {
         return (String) dispatch(667819);
     }
 
-    @Override
     public Object dispatch(int n, Object... input) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6200:
@@ -31,5 +30,9 @@ public class ClassNameProvider<X> implements Named<X> {
             return ModeEnum2.DEFAULT;
         }
         return null;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

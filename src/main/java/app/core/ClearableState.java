@@ -57,4 +57,9 @@ public class ClearableState implements EventDispatcher6, Dispatcher171, Clearabl
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -2,9 +2,9 @@ package app.core
 
 class CollectContinuation(
     val sources: Array<FlowSource<Any?>>,
-    completion: CoroutineContinuation<Any?>?,
+    completion: Continuation2<Any?>?,
     val collector: HexFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
-) : BaseContinuation(2, completion), BinaryFunction {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var label = 0
     var sink: FlowSink? = null
     var savedSink: Any? = null
@@ -14,7 +14,7 @@ class CollectContinuation(
         when (key) {
             1 -> {
                 val value = os[0]
-                val completion = os[1] as CoroutineContinuation<Any?>?
+                val completion = os[1] as Continuation2<Any?>?
                 val copy = CollectContinuation(sources, completion, collector)
                 copy.sink = value as FlowSink?
                 return copy
@@ -45,7 +45,7 @@ class CollectContinuation(
                 }
                 return UnitValue.INSTANCE
             }
-            2987 -> return (dispatch(487961, os[0], os[1] as CoroutineContinuation<Any?>?) as CollectContinuation)
+            2987 -> return (dispatch(487961, os[0], os[1] as Continuation2<Any?>?) as CollectContinuation)
                 .dispatch(709763, UnitValue.INSTANCE)
             else -> return super.dispatch(key, *os)
         }

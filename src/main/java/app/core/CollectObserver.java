@@ -40,4 +40,9 @@ public final class CollectObserver<T, U extends Collection<? super T>, B> extend
     public Object dispatch(int what, Object... args) {
         return handle(what, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

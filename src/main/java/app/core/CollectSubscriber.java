@@ -90,4 +90,9 @@ public final class CollectSubscriber<T, U> implements Dispatchable53<T>,
     public Object dispatch(int n, Object... args) {
         return handle(n, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

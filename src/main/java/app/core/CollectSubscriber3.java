@@ -81,5 +81,8 @@ public final class CollectSubscriber3<T, U> implements Dispatchable53<T>, Dispat
         return handle(action,args);
     }
 
-
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

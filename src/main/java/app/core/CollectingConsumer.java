@@ -28,8 +28,11 @@ public class CollectingConsumer implements Sink4 {
     collect(843183, result);
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return collect(i, args);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

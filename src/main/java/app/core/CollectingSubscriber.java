@@ -66,4 +66,9 @@ public final class CollectingSubscriber<T, U extends Collection<? super T>> exte
     public java.lang.Object dispatch(int b, java.lang.Object... parameters) {
         return dispatchImpl(b,parameters);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

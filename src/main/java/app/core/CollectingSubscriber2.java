@@ -49,4 +49,9 @@ public final class CollectingSubscriber2<T, U extends Collection<? super T>> imp
     public Object dispatch(int _code, Object... _args) {
         return invokeCollect(_code, _args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -11,7 +11,7 @@ class CombineFlow(@JvmField val flows: Array<Dispatchable24<*>>, @JvmField val c
             val flows = this.flows
             Checks2.checkNotNull(354904)
             Checks2.checkNotNull(354904)
-            Runner.run(collector, flows, CombineArrayFactory(this), CombineTransform(null, this), continuation)
+            Runner.run(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
             UnitValue
           }
           8053 -> {
@@ -20,7 +20,7 @@ class CombineFlow(@JvmField val flows: Array<Dispatchable24<*>>, @JvmField val c
             val flows = this.flows
             Checks2.checkNotNull(354904)
             Checks2.checkNotNull(354904)
-            val result = Runner.run(collector, flows, CombineArrayFactory(this), CombineTransform(null, this), continuation)
+            val result = Runner.run(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
             if (result === SuspendMarker.SUSPENDED) return result
             UnitValue
           }

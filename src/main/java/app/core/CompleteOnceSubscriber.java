@@ -45,4 +45,9 @@ public final class CompleteOnceSubscriber<T, U extends Collection<? super T>, B>
                 return super.dispatch(reduced, args);
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

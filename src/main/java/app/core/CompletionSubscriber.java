@@ -57,4 +57,9 @@ public final class CompletionSubscriber<T, B> extends AtomicSubscriber2<B> {
 	public Object dispatch(int opcode, Object... args) {
 		return onEvent(opcode, args);
 	}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

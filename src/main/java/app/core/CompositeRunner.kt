@@ -14,7 +14,7 @@ class CompositeRunner(
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 val collector = os[0] as Collector
-                val continuation = os[1] as Resumable
+                val continuation = os[1] as Resumable<Any?>
                 CollectState(this, continuation)
                 Combiner.combine(
                     collector, children, Factories.dispatch(550065) as ValueFactory,
@@ -24,7 +24,7 @@ class CompositeRunner(
             }
             8053 -> {
                 val collector = os[0] as Collector
-                val continuation = os[1] as Resumable
+                val continuation = os[1] as Resumable<Any?>
                 val combined = Combiner.combine(
                     collector, children, Factories.dispatch(550065) as ValueFactory,
                     CombineBlock(null, this), continuation

@@ -1,6 +1,6 @@
 package app.core
 
-object ConcatFunction : LambdaBase(2), BinaryFunction<Any?, Any?, Any?> {
+object ConcatFunction : LambdaBase(2), Function22<Any?, Any?, Any?> {
     private fun dispatchCall(i: Int, vararg os: Any?): Any? {
         val seedValue = i % (0x7ad0b383 xor SeedGenerator.seedValue())
 

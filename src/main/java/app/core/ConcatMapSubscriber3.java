@@ -177,4 +177,8 @@ implements Dispatchable98<T> {
 		return handle(op, args);
 	}
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

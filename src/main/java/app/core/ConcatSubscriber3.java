@@ -61,4 +61,9 @@ public final class ConcatSubscriber3<T, R> extends AtomicReference<Dispatcher195
 
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -264,8 +264,11 @@ public final class ConfigBuilder5 extends DispatchBase8 {
     }
   }
 
-  @Override
   public Object dispatch(int opcode, Object... args) {
     return dispatchBuild(opcode, args);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

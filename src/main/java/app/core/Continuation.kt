@@ -4,7 +4,7 @@ package app.core
  * Continuation state machine.
  */
 class Continuation(val outer: OptionalSnapshot, completion: Continuation2<Any?>?) :
-    LambdaContinuation(3, completion), ContinuationMarker {
+    BaseContinuation(3, completion), ContinuationMarker {
 
     var receiver: Continuation3<Any?>? = null
     var label: Int = 0

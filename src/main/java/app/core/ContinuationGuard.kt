@@ -1,13 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.core
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-
-abstract class ContinuationGuard(completion: DispatchContinuation<Any?>?) : BaseContinuationImpl(completion) {
+abstract class ContinuationGuard(completion: DispatchContinuation<Any?>?) : BaseContinuation(completion) {
     init {
         // Only a completion running in the empty context is accepted.
-        if (completion != null && (completion.dispatch(886217) as CoroutineContextType?) !== EmptyContext.instance) {
+        if (completion != null && (completion.dispatch(886217) as ExecutionContext?) !== EmptyContext.instance) {
             val salt = SaltSource.value()
             val s = (salt xor 0x4db6).toShort().toInt()
             val s1 = Arith.mix(SaltSource.value(), 27418).toShort().toInt()

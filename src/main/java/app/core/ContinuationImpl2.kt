@@ -3,7 +3,7 @@ package app.core
 internal class ContinuationImpl2(
 
     @JvmField val owner: ContinuationRunner,
-    completion: CoroutineContinuation<Any?>?,
+    completion: Continuation2<Any?>?,
 
     ) : SuspendContinuation(completion) {
     @JvmField

@@ -24,7 +24,7 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
                 // Label 0 sends the value, label 1 resumes after the send, label 2 after the final suspension
                 when (cont.label) {
                     0 -> {
-                        DebugProbes.probeCoroutineResumed(621054, labelledResult)
+                        ResultSupport.dispatch(621054, labelledResult)
                         receiver = cont as Continuation2<Any?>
                         val flow = context.flow
                         val capacity = context.capacity
@@ -42,11 +42,11 @@ class ContinuationRunner3(val context: ChannelHandler) : Continuation3<Any?> {
                         receiver = cont.receiver as Continuation2<Any?>
                         value = cont.owner
                         stateMachine = cont.data as ContinuationRunner3
-                        DebugProbes.probeCoroutineResumed(621054, labelledResult)
+                        ResultSupport.dispatch(621054, labelledResult)
                     }
                     2 -> {
                         val owner = cont.owner
-                        DebugProbes.probeCoroutineResumed(621054, labelledResult)
+                        ResultSupport.dispatch(621054, labelledResult)
                         return UnitValue.instance
                     }
                     else -> {

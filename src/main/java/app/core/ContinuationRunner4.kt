@@ -65,9 +65,9 @@ class ContinuationRunner4(
                     }
                     val localArgs = temp1 as Array<Any?>
                     val localOuter = temp2 as Continuation3<Any?>
-                    DebugProbes.probe(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    DebugProbes.probe(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     val outerContinuation = continuation
                     val outerArgs = elements
                     val function = scope.transform

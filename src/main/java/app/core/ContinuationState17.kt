@@ -1,8 +1,7 @@
 package app.core
 
-import kotlin.coroutines.Continuation
 
-class ContinuationState17(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class ContinuationState17(completion: Continuation2<Any?>?) : SuspendContinuation(completion) {
     @JvmField var state: Int = 0
 
     @JvmField var result: Any? = null

@@ -1,8 +1,7 @@
 package app.core
 
-import kotlin.coroutines.Continuation
 
-class ContinuationState8(completion: Continuation<Any?>) : SuspendContinuation(completion) {
+class ContinuationState8(completion: Continuation2<Any?>) : SuspendContinuation(completion) {
     @JvmField var `L$0`: Any? = null
     @JvmField var `L$1`: Any? = null
     @JvmField var result: Any? = null

@@ -1,7 +1,7 @@
 package app.core
 
 object ContinuationSupport : Dispatchable24<Any?> {
-    override fun invokeDispatch(selector: Int, vararg args: Any?): Any? {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return resolveSuspended(selector, *args)
     }
 

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.Function2
 
 class ContinuationWrapper(val delegate: Flow<Any?>, val context: Function2<Any?, Any?, Unit>) : Flow<Any?> {

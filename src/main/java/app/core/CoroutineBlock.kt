@@ -31,7 +31,7 @@ class CoroutineBlock(val scope: ScopeProvider,
             // label 0 starts the wait, label 1 resumes after it
             when (this.label) {
                0 -> {
-                  ResultOps.invokeOp(621054, result)
+                  ResultSupport.dispatch(621054, result)
                   val `this_scope`: TaskScope? = this.receiver
                   val `scope_dep`: PendingResult? = this.scope.dispatch(337143, `this_scope`) as PendingResult?
                   this.savedResult = `this_scope`
@@ -41,7 +41,7 @@ class CoroutineBlock(val scope: ScopeProvider,
 
                1 -> {
                   val restoredScope: TaskScope? = this.savedResult as TaskScope?
-                  ResultOps.invokeOp(621054, result)
+                  ResultSupport.dispatch(621054, result)
                }
 
                else -> {

@@ -20,7 +20,7 @@ class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: Tran
                 val resumedCollector: Continuation3<Any?>?
                 when (this.label) {
                     0 -> {
-                        DebugProbes.probe(621054, outcome)
+                        ResultSupport.dispatch(621054, outcome)
                         collector = this.receiver
                         currentArgs = this.args
                         val block = this.context.block
@@ -38,10 +38,10 @@ class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: Tran
                         collector = this.result as Continuation3<Any?>?
                         currentArgs = this.savedArgs as Array<Any?>?
                         resumedCollector = this.savedReceiver as Continuation3<Any?>?
-                        DebugProbes.probe(621054, outcome)
+                        ResultSupport.dispatch(621054, outcome)
                     }
                     2 -> {
-                        DebugProbes.probe(621054, outcome)
+                        ResultSupport.dispatch(621054, outcome)
                         return UnitMarker.VALUE
                     }
                     else -> {

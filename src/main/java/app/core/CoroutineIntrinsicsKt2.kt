@@ -5,7 +5,7 @@ package app.core
  * block's result, or the suspension marker when the block suspended.
  */
 fun <R> CoroutineBlock<in BlockReceiver<in R>, BlockOutput>.startCoroutineUninterceptedOrReturn(
-    completion: Continuation<in R>
+    completion: Continuation2<in R>
     ): Any? = dispatch(
         301649,
         this,
@@ -19,7 +19,7 @@ private fun dispatch(i: Int, vararg os: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
             val block = os[0] as CoroutineBlock<Any?, Any?>
             @Suppress("UNCHECKED_CAST")
-            val completion = os[1] as Continuation<Any?>
+            val completion = os[1] as Continuation2<Any?>
             val coroutine = BlockCoroutine(completion)
             try {
                 block.invoke(coroutine)
@@ -35,7 +35,7 @@ private fun dispatch(i: Int, vararg os: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
             val block = os[0] as CoroutineBlock<Any?, Any?>
             @Suppress("UNCHECKED_CAST")
-            val completion = os[1] as Continuation<Any?>
+            val completion = os[1] as Continuation2<Any?>
             val coroutine = BlockCoroutine(completion)
             try {
                 block.invoke(coroutine)

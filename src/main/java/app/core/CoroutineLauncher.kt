@@ -25,7 +25,7 @@ class CoroutineLauncher(
                 val flow: DataFlow?
                 when (state.label) {
                     0 -> {
-                        CoroutineSupport.checkResult(621054, result)
+                        ResultSupport.dispatch(621054, result)
                         flow = data as DataFlow?
                         context?.let { JobControl.cancel(8892, it) }
                         val target = owner
@@ -41,7 +41,7 @@ class CoroutineLauncher(
                     1 -> {
                         flow = state.flow as DataFlow?
                         launcher = state.owner as CoroutineLauncher
-                        CoroutineSupport.checkResult(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     }
                     else -> throw IllegalStateException(
                         CipherUtil.decodeText(

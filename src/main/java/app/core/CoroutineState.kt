@@ -33,7 +33,7 @@ class CoroutineState(completion: Continuation2<Any?>) : BaseContinuation(complet
     var resultFlags: Int = 0
     var label: Int = 0
 
-    private fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.input = result
         // Set the resume flag bit
         this.resultFlags = this.resultFlags + Int.MIN_VALUE - (this.resultFlags and Int.MIN_VALUE)

@@ -43,4 +43,9 @@ public final class CountingLongSubscriber extends ValueSubscription<Long> implem
     @Override public Object dispatch(int mask, Object... params) {
         return dispatchRequest(mask, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -59,4 +59,9 @@ public final class CountingSubscriber3
     public final Dispatchable53<? super Long> downstream;
     public Dispatcher195 upstream;
     public long count;
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

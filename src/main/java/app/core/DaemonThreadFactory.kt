@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class DaemonThreadFactory(val n: AtomicInteger) : ThreadFactory {
     fun dispatch(op: Int, vararg args: Any?): Any? {
         return when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            0xcfe -> Thread(args[0] as Runnable, "${(StringCipher.decode("", (SaltSource.saltValue() xor 0x65d6).toShort()))}${n.incrementAndGet()}").apply { this.isDaemon = true }
+            0xcfe -> Thread(args[0] as Runnable, "${(StringCipher.decode("", (SaltSource.value() xor 0x65d6).toShort()))}${n.incrementAndGet()}").apply { this.isDaemon = true }
             else -> null
         }
     }

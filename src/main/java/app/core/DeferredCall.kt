@@ -1,9 +1,9 @@
 package app.core
 
 class DeferredCall(
-    val primary: Continuation<Any?>,
+    val primary: Continuation2<Any?>,
     val secondary: ChannelHandler,
-    context: Continuation<Any?>,
+    context: Continuation2<Any?>,
     intercepted: ChannelHandler,
     val next: Function1<Any?, Any?>?
 ) : SuspendContinuation(context, intercepted) {
@@ -17,9 +17,9 @@ class DeferredCall(
                 var o = os[0]
                 if (state == 0) {
                     state = 1
-                    CoroutineSupport.call(621054, o)
+                    ResultSupport.dispatch(621054, o)
                     @Suppress("UNCHECKED_CAST")
-                    val continuation = this as Continuation<Any?>
+                    val continuation = this as Continuation2<Any?>
                     val nextFn = next
                     if (nextFn == null) {
                         val key = StringTools.mix(SeedGenerator.seedValue(), -16847).toShort()
@@ -36,11 +36,11 @@ class DeferredCall(
                         throw NullPointerException(String(codes, 0, count))
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val nextCall = Factory4.call(727521, nextFn, 1) as Function1<Continuation<Any?>, Any?>
+                    val nextCall = TypeCheckSupport.call(727521, nextFn, 1) as Function1<Continuation2<Any?>, Any?>
                     o = nextCall.invoke(continuation)
                 } else if (state == 1) {
                     state = 2
-                    CoroutineSupport.call(621054, o)
+                    ResultSupport.dispatch(621054, o)
                 } else {
                     val seed = SeedState.nextInt()
                     val message = BitOps3.decode("", (seed xor 0x6720).toShort(), StringTools.mix(SeedState.nextInt(), 2311).toShort()).toString()

@@ -12,7 +12,7 @@ class DelayedCallAdapter(
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 val value = os[0]
-                val continuation = os[1] as Resumable
+                val continuation = os[1] as Resumable<Any?>
                 val result = ContextSwitch.runUndispatched(
                     delegate.context, UnitValue.INSTANCE, delegate.contextToken,
                     ForwardingBlock(value, null, this), continuation

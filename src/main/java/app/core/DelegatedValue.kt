@@ -1,6 +1,6 @@
 package app.core
 
-interface DelegatedValue<V> : PropertyDescriptor<V>, ValueSupplier<V> {
+interface DelegatedValue<V> : PropertyDescriptor<V>, Function0<V> {
     fun get(): V
 
     fun getDelegate(): Any?

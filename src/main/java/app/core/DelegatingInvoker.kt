@@ -11,7 +11,7 @@ class DelegatingInvoker(
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             7516 -> {
                 val value = os[0]
-                val continuation = os[1] as Resumable
+                val continuation = os[1] as Resumable<Any?>
                 val result = (source.dispatch(850883) as ChannelSink)
                     .dispatch(33423, value ?: NullSymbol.VALUE, continuation)
                 return if (result !== SuspendMarker.SUSPENDED) UnitValue.INSTANCE else result

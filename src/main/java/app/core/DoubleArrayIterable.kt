@@ -2,10 +2,10 @@ package app.core
 
 class DoubleArrayIterable(
     @JvmField val values: DoubleArray
-) : Iterable<Double>, ClosedRange {
+) : Iterable<Double>, MappedMarker {
     private fun privateDispatch(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            3210 -> return ArrayOps2.call(532324, values) as ArrayIterator6
+            3210 -> return ArrayIterators.dispatch(532324, values) as DoubleIterator
         }
         return null
     }

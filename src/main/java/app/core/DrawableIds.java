@@ -170,6 +170,10 @@ public final class DrawableIds {
     public static final int upsdk_third_download_bg = 2131231331;
     public static final int upsdk_update_all_button = 2131231332;
 
+    public static final int tpmw_ic_clear = 0x7f0801f9;
+    public static final int tpmw_ic_error = 0x7f0801ff;
+    public static final int tpmw_ic_info = 0x7f080208;
+
     private DrawableIds() {
     }
 }

@@ -9,7 +9,7 @@ object ElementOps {
 
     fun <R> ContextInterceptor.foldElements(
         initial: R,
-        operation: BinaryFunction<in R, in ContextElement, out R>
+        operation: Function22<in R, in ContextElement, out R>
     ): R = dispatch(44361, this, initial, operation) as R
 
     fun <E : ContextElement> ContextInterceptor.selectElement(key: ContextKey<E>): E? =
@@ -23,7 +23,7 @@ object ElementOps {
         1 -> {
             val selfRef = args[0] as ContextInterceptor
             val initial = args[1]
-            val operation = args[2] as BinaryFunction<Any?, ContextElement, Any?>
+            val operation = args[2] as Function22<Any?, ContextElement, Any?>
             ContextElementDefaults.foldDefault(selfRef as ContextElement, initial, operation)
         }
         2 -> {

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.NoSuchElementException
 
-object EmptyListIterator2 : MutableListIterator<Any?>, Cursor2 {
+object EmptyListIterator2 : kotlin.collections.MutableListIterator<Any?>, Cursor2 {
     override fun hasNext(): Boolean {
         return false
     }

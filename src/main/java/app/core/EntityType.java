@@ -19,7 +19,7 @@ case 1:
 case 2885: return super.hashCode();
 case 2:
 	Composite compo = (Composite) args[0];
-	composites.add(compo); return this;
+	compositeAttributes.add(compo); return this;
 case 3: return new TypeDescriptor<T>(this);
 case 4:
 	producer = (Producer) args[0];
@@ -41,9 +41,9 @@ case 6114: return ((Boolean) super.dispatch(636026)).booleanValue();
 case 6200: return (Class) super.dispatch(760320);
 case 6265: return (Set) super.dispatch(281297);
 case 6316: return (ObservableProperty) super.dispatch(476532);
-case 6845: return (TypeInfo) super.dispatch(397213);
+case 6845: return super.dispatch(397213);
 case 6911: return ((Boolean) super.dispatch(716671)).booleanValue();
-case 7091: return (Named) super.dispatch(619259);
+case 7091: return super.dispatch(619259);
 case 7350: return ((Boolean) super.dispatch(805830)).booleanValue();
 case 7504: return ((Boolean) super.dispatch(167200)).booleanValue();
 case 7531: return (Set) super.dispatch(681803);
@@ -65,7 +65,7 @@ case 8855: return (Transformer6) super.dispatch(230655);
 				this.attributes = new TreeSet<>(new NameOrderComparator(this));
 				this.name = name;
 				this.fields = new LinkedHashSet<>();
-				this.composites = new LinkedHashSet<>();
+				this.compositeAttributes = new LinkedHashSet<>();
 		}
 
 		@Override public Set getAttributes() {

@@ -6,7 +6,7 @@ package app.core
 class ErrorConsumer(
     activity: JobHandle,
     val delegate: InternalInvoker
-) : BaseOperator<JobHandle>(activity), OperationInvoker {
+) : BaseOperator3<JobHandle>(activity), OperationInvoker {
 
     override fun dispatch(op: Int, vararg args: Any?): Any? {
         return when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {

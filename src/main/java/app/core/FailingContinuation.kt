@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FailingContinuation(val result: ResultHolder4<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -27,7 +27,7 @@ public final class FieldAccessor19 implements ValueAccessor23 {
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
 }

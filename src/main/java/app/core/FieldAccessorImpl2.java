@@ -5,22 +5,22 @@ public final class FieldAccessorImpl2 implements BooleanFieldAccessor2 {
         Boolean result = null;
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = ((Boolean) Item2.invoke(26, (Item2) args[0])).booleanValue();
+                result = ((Boolean) Item2.dispatch(26, (Item2) args[0])).booleanValue();
                 break;
             case 1968:
-                result = ((Boolean) Item2.invoke(26, (Item2) args[0])).booleanValue();
+                result = ((Boolean) Item2.dispatch(26, (Item2) args[0])).booleanValue();
                 break;
             case 4450: {
                 Item2 item = (Item2) args[0];
                 Boolean value = (Boolean) args[1];
                 if (value != null) {
-                    ((Boolean) Item2.invoke(115363, item, value.booleanValue())).booleanValue();
+                    ((Boolean) Item2.dispatch(115363, item, value.booleanValue())).booleanValue();
                 }
                 break;
             }
             case 4487: {
                 boolean value = (Boolean) args[1];
-                ((Boolean) Item2.invoke(115363, (Item2) args[0], value)).booleanValue();
+                ((Boolean) Item2.dispatch(115363, (Item2) args[0], value)).booleanValue();
                 break;
             }
             default:

@@ -6,7 +6,7 @@ package app.core
 class FloatArrayIterable(@JvmField val values: FloatArray) : DispatchingIterable<Float> {
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            3210 -> return ArrayIterators.dispatch(310525, values) as FloatValueIterator
+            3210 -> return ArrayIterators.dispatch(310525, values) as FloatIterator
             else -> return null
         }
     }

@@ -1,6 +1,6 @@
 package app.core
 
-class FlowContinuation(completion: Resumable<*>?) : ResumableImpl(completion) {
+class FlowContinuation(completion: Resumable<*>?) : SuspendContinuation(completion) {
     @JvmField
     var label: Int = 0
 

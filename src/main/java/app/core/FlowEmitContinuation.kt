@@ -2,8 +2,8 @@ package app.core
 
 class FlowEmitContinuation(
     val collector: CharReader,
-    completion: CoroutineContinuation<Any?>?
-): BaseContinuation(2, completion), BinaryFunction {
+    completion: Continuation2<Any?>?
+): BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var label = 0
     var value: ChannelImpl? = null
     var savedValue: Any? = null
@@ -13,7 +13,7 @@ class FlowEmitContinuation(
         when (key) {
             1 -> {
                 val argument = os[0]
-                val completion = os[1] as CoroutineContinuation<Any?>?
+                val completion = os[1] as Continuation2<Any?>?
                 val copy = FlowEmitContinuation(collector, completion)
                 copy.value = argument as ChannelImpl?
                 return copy
@@ -42,7 +42,7 @@ class FlowEmitContinuation(
                 }
                 return UnitValue.INSTANCE
             }
-            2987 -> return (dispatch(416985, os[0], os[1] as CoroutineContinuation<Any?>?) as FlowEmitContinuation)
+            2987 -> return (dispatch(416985, os[0], os[1] as Continuation2<Any?>?) as FlowEmitContinuation)
                 .dispatch(248419, UnitValue.INSTANCE)
             else -> return super.dispatch(key, *os)
         }

@@ -2,9 +2,9 @@ package app.core
 
 class FlowMapContinuation(
     val scope: ReceivePipe,
-    val transform: BinaryFunction,
-    completion: CoroutineContinuation<Any?>?
-): BaseContinuation(2, completion), BinaryFunction {
+    val transform: Function22<Any?, Any?, Any?>,
+    completion: Continuation2<Any?>?
+): BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var iterator: Any? = null
     var label = 0
     var flow: ChannelImpl? = null
@@ -16,7 +16,7 @@ class FlowMapContinuation(
         when (key) {
             1 -> {
                 val value = os[0]
-                val completion = os[1] as CoroutineContinuation<Any?>?
+                val completion = os[1] as Continuation2<Any?>?
                 val copy = FlowMapContinuation(scope, transform, completion)
                 copy.flow = value as ChannelImpl?
                 return copy
@@ -117,7 +117,7 @@ class FlowMapContinuation(
                 } while (result !== suspended)
                 return suspended
             }
-            2987 -> return (dispatch(860585, os[0], os[1] as CoroutineContinuation<Any?>?) as FlowMapContinuation)
+            2987 -> return (dispatch(860585, os[0], os[1] as Continuation2<Any?>?) as FlowMapContinuation)
                 .dispatch(789611, UnitValue.INSTANCE)
             else -> return super.dispatch(key, *os)
         }

@@ -2,7 +2,7 @@ package app.core
 
 class Function2Adapter<T1, T2, R>(
     @JvmField val delegate: Invoker2
-) : BinaryFunction {
+) : Function22<Any?, Any?, Any?> {
     // dispatch keys are reduced modulo a runtime-derived base
     override fun dispatch(key: Int, vararg args: Any?): Any? = when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         6478 -> delegate.invoke(args[0], args[1])

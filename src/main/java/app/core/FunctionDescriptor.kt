@@ -4,7 +4,7 @@ package app.core
  * Describes a function: whether it is external, infix, inline, operator or suspending.
  */
 public interface FunctionDescriptor<R> : CallableDescriptor<R>, TypedFunction<R> {
-    override val isSuspend: Boolean
+    val isSuspend: Boolean
 
     public val isExternal: Boolean
 

@@ -4,7 +4,7 @@ class GuardedCall(
     @JvmField val source: GuardNode,
     completion: GuardNode,
     @JvmField val predicate: CancellableScheduler
-) : GuardedContinuation(completion) {
+) : SuspendContinuation(completion) {
     override fun dispatch(p0: Int, vararg p1: Any?): Any? {
         val i1 = p0 % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {

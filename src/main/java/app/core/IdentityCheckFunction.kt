@@ -1,6 +1,6 @@
 package app.core
 
-class IdentityCheckFunction : FunctionReference2(1),
+class IdentityCheckFunction : LambdaBase(1),
     UnaryFunction<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? = dispatch(490946, p1)
 

@@ -11,7 +11,7 @@ object IdentityFunction8 : Transform2<Any?, Any?> {
         }
     }
 
-    override fun dispatchCall(selector: Int, vararg args: Any?): Any? {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return applyIdentity(selector, *args)
     }
 

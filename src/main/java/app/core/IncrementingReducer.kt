@@ -1,6 +1,6 @@
 package app.core
 
-object IncrementingReducer : FixedArityFunction(2), BinaryFunction {
+object IncrementingReducer : FixedArityFunction(2), Function22<Any?, Any?, Any?> {
 
     private fun handleCall(seed: Int, vararg args: Any?): Any? {
         val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())

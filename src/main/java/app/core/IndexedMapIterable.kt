@@ -2,7 +2,7 @@ package app.core
 
 class IndexedMapIterable<T, R>(
     val source: ArrayBackedIterable<T>,
-    val mapper: BinaryFunction<Int, T, R>,
+    val mapper: Function22<Int, T, R>,
 ) : ArrayBackedIterable<R> {
 
     override fun iterator(): Iterator<R> = IndexIterator(this)

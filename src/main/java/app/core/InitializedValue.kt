@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class InitializedValue<T : Any?>(
     @JvmField val storedValue: T,
-) : LazyValue<T>, Serializable {
+) : LazyValue2<T>, Serializable {
 
     @Suppress("UNCHECKED_CAST")
     override val value: T get() = dispatchValue(code = 801249) as T

@@ -1,6 +1,6 @@
 package app.core
 
-open class IntProgression2 private constructor(val first: Int, last: Int, val step: Int) : Iterable<Boxing>, Cursor2 {
+open class IntProgression2 internal constructor(val first: Int, last: Int, val step: Int) : Iterable<Boxing>, Cursor2 {
 
     val last: Int
 

@@ -27,7 +27,7 @@ class IntRangeIterator(
 				value
 			}
 			2871 -> hasMore
-			else -> super.dispatchCall(reduced, *args)
+			else -> super.dispatch(reduced, *args)
 		}
 	}
 
@@ -41,6 +41,6 @@ class IntRangeIterator(
 
 	override fun nextInt(): Int = dispatchCore(612171) as Int
 
-	override fun dispatchCall(selector: Int, vararg args: Any?): Any? =
+	override fun dispatch(selector: Int, vararg args: Any?): Any? =
 		dispatchCore(selector, *args)
 }

@@ -1,6 +1,6 @@
 package app.core
 
-class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, continuation: Continuation2<Any?>) : ContinuationBase(2, continuation), PairFunction<Any?, Any?, Any?> {
+class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, continuation: Continuation2<Any?>) : BaseContinuation(2, continuation), PairFunction<Any?, Any?, Any?> {
     var result: Any? = null
     var label: Int = 0
     var continuation: Continuation3<Any?>? = null
@@ -13,11 +13,11 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
         return coroutine
     }
 
-    private fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(outcome: Any?): Any? {
         val suspended = SuspendMarker.suspended
         when (label) {
             0 -> {
-                CoroutineSupport.checkResult(621054, outcome)
+                ResultSupport.dispatch(621054, outcome)
                 val collector = continuation
                 val source = flow
                 val wrapper = GuardedCollector(this, collector)
@@ -36,7 +36,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
             1 -> {
                 val wrapper = result as GuardedCollector
                 try {
-                    CoroutineSupport.checkResult(621054, outcome)
+                    ResultSupport.dispatch(621054, outcome)
                 } catch (e: FlowAbort) {
                     AbortSupport.checkOwner(e, wrapper)
                 }

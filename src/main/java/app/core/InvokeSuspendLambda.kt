@@ -1,7 +1,7 @@
 package app.core
 
 class InvokeSuspendLambda(completion: SuspendContinuation?) :
-	SuspendLambdaBase(2, completion), Function22<Any?, Any?, Any?> {
+	BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
 	@JvmField
 	var label = 0
 

@@ -1,6 +1,6 @@
 package app.core
 
-class InvokeSuspendLambda2(completion: Resumable?) : BaseContinuation(2, completion), BinaryFunction {
+class InvokeSuspendLambda2(completion: Resumable<Any?>?) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -15,7 +15,7 @@ class InvokeSuspendLambda2(completion: Resumable?) : BaseContinuation(2, complet
         when (code) {
             1 -> {
                 val value = args[0]
-                val completion = args[1] as Resumable?
+                val completion = args[1] as Resumable<Any?>?
                 val created = InvokeSuspendLambda2(completion)
                 outcome = created
                 created.result = value
@@ -27,11 +27,11 @@ class InvokeSuspendLambda2(completion: Resumable?) : BaseContinuation(2, complet
                     throw IllegalStateException(BlendOps.unmask("",
                         MixOps.mix(XorKey.get(), 3123).toShort()))
                 }
-                CoroutineSupport.debugProbe(621054, value)
+                ResultSupport.dispatch(621054, value)
                 outcome = result != null
             }
             2987 -> outcome = (dispatch(266161, args[0],
-                args[1] as Resumable?) as InvokeSuspendLambda2).dispatch(328267, UnitValue.instance)
+                args[1] as Resumable<Any?>?) as InvokeSuspendLambda2).dispatch(328267, UnitValue.instance)
             else -> return super.dispatch(code, *args)
         }
         return outcome

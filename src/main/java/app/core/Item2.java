@@ -8,7 +8,7 @@ public class Item2 implements Identifiable3, Tagged3 {
 
     public static final LongEmitter<Item2, Long> timestampProperty;
 
-    public static final BooleanEmitter<Item2, Boolean> enabledProperty;
+    public static final ObservableProperty<Item2, Boolean> enabledProperty;
 
     public static final ValueEmitter<Item2, String> titleProperty;
 
@@ -16,7 +16,7 @@ public class Item2 implements Identifiable3, Tagged3 {
 
     public static final ValueEmitter<Item2, String> pathProperty;
 
-    public static final EntityDefinition<Item2> descriptor;
+    public static final AttributeHolder<Item2> descriptor;
 
     public String title;
 
@@ -50,7 +50,7 @@ public class Item2 implements Identifiable3, Tagged3 {
 
     // Attribute and type descriptors; their names are decoded while the class loads.
     static {
-        int idSeed = StringKeys.value();
+        int idSeed = SeedGenerator.seedValue();
         short idKey = (short) ((idSeed | 0x5bb) & (~idSeed | ~1467));
         int[] idCodes = new int["".length()];
         CodePointReader idReader = new CodePointReader("");
@@ -63,7 +63,7 @@ public class Item2 implements Identifiable3, Tagged3 {
         }
         String idText = new String(idCodes, 0, idLength);
         SettingDescriptor idBuilder = new SettingDescriptor<>(idText, String.class);
-        idBuilder.accessor = new PropertyAccessor24();
+        idBuilder.property = new PropertyAccessor24();
         short idKeyStart = (short) TextCipher.mix(SaltKeys.value(), 10036);
         int idSalt = SaltKeys.value();
         short idKeyOffset = (short) (~16953 & idSalt | ~idSalt & 0x4239);
@@ -77,23 +77,23 @@ public class Item2 implements Identifiable3, Tagged3 {
             idKeyCodes[idKeyLength] = codec.encode((shifted & idKeyOffset) + (shifted | idKeyOffset));
             idKeyLength = ShiftCipher.add(idKeyLength, 1);
         }
-        idBuilder.keyName = new String(idKeyCodes, 0, idKeyLength);
-        idBuilder.valueAccessor = new PropertyAccessor36();
-        idBuilder.visible = true;
-        idBuilder.nullable = false;
-        idBuilder.cacheable = false;
-        idBuilder.secret = false;
-        idBuilder.editable = true;
-        idBuilder.synced = false;
+        idBuilder.propertyName = new String(idKeyCodes, 0, idKeyLength);
+        idBuilder.propertyState = new PropertyAccessor36();
+        idBuilder.key = true;
+        idBuilder.generated = false;
+        idBuilder.readOnly = false;
+        idBuilder.lazy = false;
+        idBuilder.nullable = true;
+        idBuilder.unique = false;
         idProperty = (ValueEmitter) idBuilder.dispatch(310547);
 
-        short nameKey = (short) KeyMixer.mix(StringKeys.value(), 10481);
-        int nameSeed = StringKeys.value();
+        short nameKey = (short) KeyMixer.mix(SeedGenerator.seedValue(), 10481);
+        int nameSeed = SeedGenerator.seedValue();
         String nameText = PairCipher.decode("", nameKey, (short) ((nameSeed | 0x25bd) & (~nameSeed | ~9661)));
         SettingDescriptor nameBuilder = new SettingDescriptor<>(nameText, String.class);
-        nameBuilder.accessor = new ValueAccessor2();
-        short nameKeyStart = (short) TextCipher.mix(StringKeys.value(), 13574);
-        int nameKeySeed = StringKeys.value();
+        nameBuilder.property = new ValueAccessor2();
+        short nameKeyStart = (short) TextCipher.mix(SeedGenerator.seedValue(), 13574);
+        int nameKeySeed = SeedGenerator.seedValue();
         short nameKeyOffset = (short) (~11640 & nameKeySeed | ~nameKeySeed & 0x2d78);
         int[] nameKeyCodes = new int["".length()];
         CodePointReader nameKeyReader = new CodePointReader("");
@@ -104,20 +104,20 @@ public class Item2 implements Identifiable3, Tagged3 {
             nameKeyCodes[nameKeyLength] = codec.encode(codec.decode(point) - PairCipher.add(nameKeyStart, nameKeyLength) - nameKeyOffset);
             nameKeyLength = PairCipher.add(nameKeyLength, 1);
         }
-        nameBuilder.keyName = new String(nameKeyCodes, 0, nameKeyLength);
-        nameBuilder.valueAccessor = new ListAccessor3();
-        nameBuilder.nullable = false;
-        nameBuilder.cacheable = false;
-        nameBuilder.secret = false;
-        nameBuilder.editable = true;
-        nameBuilder.synced = false;
+        nameBuilder.propertyName = new String(nameKeyCodes, 0, nameKeyLength);
+        nameBuilder.propertyState = new ListAccessor3();
+        nameBuilder.generated = false;
+        nameBuilder.readOnly = false;
+        nameBuilder.lazy = false;
+        nameBuilder.nullable = true;
+        nameBuilder.unique = false;
         nameProperty = (ValueEmitter) nameBuilder.dispatch(53259);
 
         Class timestampType = long.class;
-        int timestampSeed = StringKeys.value();
+        int timestampSeed = SeedGenerator.seedValue();
         String timestampText = OffsetCipher.decode("", (short) ((timestampSeed | 0xde2) & (~timestampSeed | ~3554)));
         SettingDescriptor timestampBuilder = new SettingDescriptor<>(timestampText, timestampType);
-        timestampBuilder.accessor = new LongAccessor();
+        timestampBuilder.property = new ItemTimestampAccessor();
         short timestampKeyStart = (short) TextCipher.mix(MaskKeys.value(), 18488);
         int[] timestampKeyCodes = new int["".length()];
         CodePointReader timestampKeyReader = new CodePointReader("");
@@ -141,19 +141,19 @@ public class Item2 implements Identifiable3, Tagged3 {
                 timestampKeyLength = partial;
             }
         }
-        timestampBuilder.keyName = new String(timestampKeyCodes, 0, timestampKeyLength);
-        timestampBuilder.valueAccessor = new PropertyAccessor48();
-        timestampBuilder.nullable = false;
-        timestampBuilder.cacheable = false;
-        timestampBuilder.secret = false;
-        timestampBuilder.editable = true;
-        timestampBuilder.synced = false;
+        timestampBuilder.propertyName = new String(timestampKeyCodes, 0, timestampKeyLength);
+        timestampBuilder.propertyState = new PropertyAccessor48();
+        timestampBuilder.generated = false;
+        timestampBuilder.readOnly = false;
+        timestampBuilder.lazy = false;
+        timestampBuilder.nullable = true;
+        timestampBuilder.unique = false;
         timestampProperty = (LongEmitter) timestampBuilder.dispatch(150850);
 
         Class enabledType = boolean.class;
         String enabledText = SimpleCipher.decode("", (short) KeyMixer.mix(SeedGenerator.seedValue(), -27269));
         SettingDescriptor enabledBuilder = new SettingDescriptor<>(enabledText, enabledType);
-        enabledBuilder.accessor = new FieldAccessorImpl2();
+        enabledBuilder.property = new FieldAccessorImpl2();
         short enabledKeyStart = (short) OffsetCipher.mix(SeedGenerator.seedValue(), -13208);
         int[] enabledKeyCodes = new int["".length()];
         CodePointReader enabledKeyReader = new CodePointReader("");
@@ -179,29 +179,29 @@ public class Item2 implements Identifiable3, Tagged3 {
             enabledKeyCodes[enabledKeyLength] = codec.encode(ShiftCipher.add(total, decoded));
             enabledKeyLength++;
         }
-        enabledBuilder.keyName = new String(enabledKeyCodes, 0, enabledKeyLength);
-        enabledBuilder.valueAccessor = new PropertyAccessor29();
-        enabledBuilder.nullable = false;
-        enabledBuilder.cacheable = false;
-        enabledBuilder.secret = false;
-        enabledBuilder.editable = true;
-        enabledBuilder.synced = false;
-        enabledProperty = (BooleanEmitter) enabledBuilder.dispatch(452497);
+        enabledBuilder.propertyName = new String(enabledKeyCodes, 0, enabledKeyLength);
+        enabledBuilder.propertyState = new PropertyAccessor29();
+        enabledBuilder.generated = false;
+        enabledBuilder.readOnly = false;
+        enabledBuilder.lazy = false;
+        enabledBuilder.nullable = true;
+        enabledBuilder.unique = false;
+        enabledProperty = (ObservableProperty) enabledBuilder.dispatch(452497);
 
-        String titleText = TextCipher.decode("", (short) TextCipher.mix(StringKeys.value(), 13074),
-                (short) OffsetCipher.mix(StringKeys.value(), 19545));
+        String titleText = TextCipher.decode("", (short) TextCipher.mix(SeedGenerator.seedValue(), 13074),
+                (short) OffsetCipher.mix(SeedGenerator.seedValue(), 19545));
         SettingDescriptor titleBuilder = new SettingDescriptor<>(titleText, String.class);
-        titleBuilder.accessor = new PropertyAccessor49();
-        titleBuilder.keyName = ShiftCipher.decode("", (short) OffsetCipher.mix(SaltKeys.value(), 1480));
-        titleBuilder.valueAccessor = new ValueAccessor6();
-        titleBuilder.nullable = false;
-        titleBuilder.cacheable = false;
-        titleBuilder.secret = false;
-        titleBuilder.editable = true;
-        titleBuilder.synced = false;
+        titleBuilder.property = new PropertyAccessor49();
+        titleBuilder.propertyName = ShiftCipher.decode("", (short) OffsetCipher.mix(SaltKeys.value(), 1480));
+        titleBuilder.propertyState = new ValueAccessor6();
+        titleBuilder.generated = false;
+        titleBuilder.readOnly = false;
+        titleBuilder.lazy = false;
+        titleBuilder.nullable = true;
+        titleBuilder.unique = false;
         titleProperty = (ValueEmitter) titleBuilder.dispatch(789635);
 
-        short urlKey = (short) (StringKeys.value() ^ 0x7162);
+        short urlKey = (short) (SeedGenerator.seedValue() ^ 0x7162);
         int[] urlCodes = new int["".length()];
         CodePointReader urlReader = new CodePointReader("");
         int urlLength = 0;
@@ -213,10 +213,10 @@ public class Item2 implements Identifiable3, Tagged3 {
         }
         String urlText = new String(urlCodes, 0, urlLength);
         SettingDescriptor urlBuilder = new SettingDescriptor<>(urlText, String.class);
-        urlBuilder.accessor = new FieldAccessor8();
-        int urlSeed = StringKeys.value();
+        urlBuilder.property = new FieldAccessor8();
+        int urlSeed = SeedGenerator.seedValue();
         short urlKeyStart = (short) ((urlSeed | 0x1158) & (~urlSeed | ~4440));
-        short urlKeyOffset = (short) (StringKeys.value() ^ 0x335);
+        short urlKeyOffset = (short) (SeedGenerator.seedValue() ^ 0x335);
         int[] urlKeyCodes = new int["".length()];
         CodePointReader urlKeyReader = new CodePointReader("");
         int urlKeyLength = 0;
@@ -226,13 +226,13 @@ public class Item2 implements Identifiable3, Tagged3 {
             urlKeyCodes[urlKeyLength] = codec.encode(codec.decode(point) - ((urlKeyStart & urlKeyLength) + (urlKeyStart | urlKeyLength)) + urlKeyOffset);
             urlKeyLength = TextCipher.add(urlKeyLength, 1);
         }
-        urlBuilder.keyName = new String(urlKeyCodes, 0, urlKeyLength);
-        urlBuilder.valueAccessor = new ObjectAccessor4();
-        urlBuilder.nullable = false;
-        urlBuilder.cacheable = false;
-        urlBuilder.secret = false;
-        urlBuilder.editable = true;
-        urlBuilder.synced = false;
+        urlBuilder.propertyName = new String(urlKeyCodes, 0, urlKeyLength);
+        urlBuilder.propertyState = new ObjectAccessor4();
+        urlBuilder.generated = false;
+        urlBuilder.readOnly = false;
+        urlBuilder.lazy = false;
+        urlBuilder.nullable = true;
+        urlBuilder.unique = false;
         urlProperty = (ValueEmitter) urlBuilder.dispatch(97619);
 
         int pathSeed = SaltKeys.value();
@@ -256,7 +256,7 @@ public class Item2 implements Identifiable3, Tagged3 {
         }
         String pathText = new String(pathCodes, 0, pathLength);
         SettingDescriptor pathBuilder = new SettingDescriptor<>(pathText, String.class);
-        pathBuilder.accessor = new ValueAccessor10();
+        pathBuilder.property = new ValueAccessor10();
         short pathKeyStart = (short) OffsetCipher.mix(SaltKeys.value(), 12855);
         short pathKeyOffset = (short) TextCipher.mix(SaltKeys.value(), 10647);
         int[] pathKeyCodes = new int["".length()];
@@ -268,13 +268,13 @@ public class Item2 implements Identifiable3, Tagged3 {
             pathKeyCodes[pathKeyLength] = codec.encode(codec.decode(point) - TextCipher.add(pathKeyStart, pathKeyLength) - pathKeyOffset);
             pathKeyLength = ShiftCipher.add(pathKeyLength, 1);
         }
-        pathBuilder.keyName = new String(pathKeyCodes, 0, pathKeyLength);
-        pathBuilder.valueAccessor = new PropertyAccessor37();
-        pathBuilder.nullable = false;
-        pathBuilder.cacheable = false;
-        pathBuilder.secret = false;
-        pathBuilder.editable = true;
-        pathBuilder.synced = false;
+        pathBuilder.propertyName = new String(pathKeyCodes, 0, pathKeyLength);
+        pathBuilder.propertyState = new PropertyAccessor37();
+        pathBuilder.generated = false;
+        pathBuilder.readOnly = false;
+        pathBuilder.lazy = false;
+        pathBuilder.nullable = true;
+        pathBuilder.unique = false;
         pathProperty = (ValueEmitter) pathBuilder.dispatch(833995);
 
         short typeKey = (short) TextCipher.mix(MaskKeys.value(), 9922);
@@ -298,15 +298,15 @@ public class Item2 implements Identifiable3, Tagged3 {
         Class typeClass = Item2.class;
         String typeText = new String(typeCodes, 0, typeLength);
         EntityType typeBuilder = new EntityType<>(typeClass, typeText);
-        typeBuilder.interfaceClass = Identifiable3.class;
-        typeBuilder.root = true;
-        typeBuilder.indexed = false;
-        typeBuilder.searchable = false;
-        typeBuilder.exported = false;
-        typeBuilder.observable = false;
-        typeBuilder.factory = new ObjectSupplier4();
-        typeBuilder.mapper = new ResultMapper2();
-        descriptor = (EntityDefinition) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.dispatch(452473,
+        typeBuilder.baseType = Identifiable3.class;
+        typeBuilder.cacheable = true;
+        typeBuilder.immutable = false;
+        typeBuilder.readOnly = false;
+        typeBuilder.stateless = false;
+        typeBuilder.view = false;
+        typeBuilder.producer = new ObjectSupplier4();
+        typeBuilder.transformer = new ResultMapper2();
+        descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.dispatch(452473,
                 nameProperty)).dispatch(629913, pathProperty)).dispatch(106465, timestampProperty)).dispatch(789609, urlProperty)).dispatch(558937, titleProperty))
                 .dispatch(159697, idProperty)).dispatch(727505, enabledProperty)).dispatch(310523);
     }

@@ -66,6 +66,15 @@ public class Item4 implements Identifiable, Tagged3 {
         };
     }
 
+    // The accessor classes' other names for accessField.
+    public static Object access(int offset, Object... args) {
+        return accessField(offset, args);
+    }
+
+    public static Object invokeStatic(int offset, Object... args) {
+        return accessField(offset, args);
+    }
+
     public static Object accessField(int offset, Object... args) {
         return switch (offset % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3 -> ((Item4) args[0]).creator;
@@ -225,6 +234,10 @@ public class Item4 implements Identifiable, Tagged3 {
         return (String) dispatchCall(209171);
     }
 
+    public Object dispatch(int parameter, Object... arguments) {
+        return dispatchCall(parameter, arguments);
+    }
+
     @Override
     public Object invoke(int parameter, Object... arguments) {
         return dispatchCall(parameter, arguments);
@@ -233,8 +246,8 @@ public class Item4 implements Identifiable, Tagged3 {
     static {
         // Attribute and column names are decoded code point by code point with seed-derived shifts.
         String idName = TextCodec.decode("", (short) StringCodec.combine(SeedTable.get(), 10518));
-        AttributeBuilder idBuilder = new AttributeBuilder<>(idName, String.class);
-        idBuilder.reader = new PropertyAccessor22();
+        SettingDescriptor idBuilder = new SettingDescriptor<>(idName, String.class);
+        idBuilder.property = new ItemIdAccessor();
         int idSeed = SeedStore.get();
         short idShift = (short) (idSeed ^ 0x3a7c);
         int[] idCodes = new int["".length()];
@@ -248,19 +261,19 @@ public class Item4 implements Identifiable, Tagged3 {
             idCodes[idLength] = mapper.fromValue(value - (offset + idLength));
             idLength = NameCodec.add(idLength, 1);
         }
-        idBuilder.columnName = new String(idCodes, 0, idLength);
-        idBuilder.writer = new StringFieldAccessor();
+        idBuilder.propertyName = new String(idCodes, 0, idLength);
+        idBuilder.propertyState = new PropertyAccessor22();
         idBuilder.key = true;
-        idBuilder.nullable = false;
-        idBuilder.lazy = false;
-        idBuilder.indexed = false;
-        idBuilder.visible = true;
+        idBuilder.generated = false;
         idBuilder.readOnly = false;
+        idBuilder.lazy = false;
+        idBuilder.nullable = true;
+        idBuilder.unique = false;
         idKey = (ValueEmitter) idBuilder.invoke(860611);
 
         String nameName = LabelCodec.decode("", (short) StringCodec.combine(SeedGenerator.seedValue(), -30504));
-        AttributeBuilder nameBuilder = new AttributeBuilder<>(nameName, String.class);
-        nameBuilder.reader = new NameReader();
+        SettingDescriptor nameBuilder = new SettingDescriptor<>(nameName, String.class);
+        nameBuilder.property = new StringPropertyAccessor2();
         short nameShift = (short) (SeedTable.get() ^ 0x247f);
         short nameMask = (short) (SeedTable.get() ^ 0x1eaa);
         int[] nameCodes = new int["".length()];
@@ -272,32 +285,32 @@ public class Item4 implements Identifiable, Tagged3 {
             nameCodes[nameLength] = mapper.fromValue(KeyCodec.add(nameShift + nameLength, mapper.toValue(codePoint)) - nameMask);
             nameLength++;
         }
-        nameBuilder.columnName = new String(nameCodes, 0, nameLength);
-        nameBuilder.writer = new NameWriter();
-        nameBuilder.nullable = false;
-        nameBuilder.lazy = false;
-        nameBuilder.indexed = false;
-        nameBuilder.visible = true;
+        nameBuilder.propertyName = new String(nameCodes, 0, nameLength);
+        nameBuilder.propertyState = new PropertyAccessor15();
+        nameBuilder.generated = false;
         nameBuilder.readOnly = false;
+        nameBuilder.lazy = false;
+        nameBuilder.nullable = true;
+        nameBuilder.unique = false;
         nameKey = (ValueEmitter) nameBuilder.invoke(186339);
 
         String quantityName = NameCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffa708));
-        AttributeBuilder quantityBuilder = new AttributeBuilder<>(quantityName, long.class);
-        quantityBuilder.reader = new ValueAccessor11();
+        SettingDescriptor quantityBuilder = new SettingDescriptor<>(quantityName, long.class);
+        quantityBuilder.property = new ValueAccessor11();
         int quantitySeed = SeedGenerator.seedValue();
-        quantityBuilder.columnName = LabelCodec.unscramble("", (short) (quantitySeed ^ 0x5e9b));
-        quantityBuilder.writer = new ValueAccessor9();
-        quantityBuilder.nullable = false;
-        quantityBuilder.lazy = false;
-        quantityBuilder.indexed = false;
-        quantityBuilder.visible = true;
+        quantityBuilder.propertyName = LabelCodec.unscramble("", (short) (quantitySeed ^ 0x5e9b));
+        quantityBuilder.propertyState = new ValueAccessor9();
+        quantityBuilder.generated = false;
         quantityBuilder.readOnly = false;
+        quantityBuilder.lazy = false;
+        quantityBuilder.nullable = true;
+        quantityBuilder.unique = false;
         quantityKey = (ValueMapping) quantityBuilder.invoke(629938);
 
         String activeName = KeyCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9ccf),
                 (short) LabelCodec.combine(SeedGenerator.seedValue(), -14188));
-        AttributeBuilder activeBuilder = new AttributeBuilder<>(activeName, boolean.class);
-        activeBuilder.reader = new PropertyDefinition();
+        SettingDescriptor activeBuilder = new SettingDescriptor<>(activeName, boolean.class);
+        activeBuilder.property = new ItemActiveAccessor();
         short activeShift = (short) (SeedGenerator.seedValue() ^ 0x4367);
         int activeSeed = SeedGenerator.seedValue();
         short activeMask = (short) (activeSeed ^ 0x4d0d);
@@ -311,20 +324,20 @@ public class Item4 implements Identifiable, Tagged3 {
             activeCodes[activeLength] = mapper.fromValue(shifted + activeMask);
             activeLength++;
         }
-        activeBuilder.columnName = new String(activeCodes, 0, activeLength);
-        activeBuilder.writer = new BooleanAccessor();
-        activeBuilder.nullable = false;
-        activeBuilder.lazy = false;
-        activeBuilder.indexed = false;
-        activeBuilder.visible = true;
+        activeBuilder.propertyName = new String(activeCodes, 0, activeLength);
+        activeBuilder.propertyState = new ItemAssigneeState();
+        activeBuilder.generated = false;
         activeBuilder.readOnly = false;
+        activeBuilder.lazy = false;
+        activeBuilder.nullable = true;
+        activeBuilder.unique = false;
         activeKey = (ObservableProperty) activeBuilder.invoke(106489);
 
         int noteSeed = SeedGenerator.seedValue();
         String noteName = ValueCodec.decode("", (short) (noteSeed ^ 0xffffeef6),
                 (short) LabelCodec.combine(SeedGenerator.seedValue(), -3089));
-        AttributeBuilder noteBuilder = new AttributeBuilder<>(noteName, String.class);
-        noteBuilder.reader = new NoteReader();
+        SettingDescriptor noteBuilder = new SettingDescriptor<>(noteName, String.class);
+        noteBuilder.property = new ItemNoteAccessor();
         short noteShift = (short) StringCodec.combine(SeedGenerator.seedValue(), -23378);
         int[] noteCodes = new int["".length()];
         CodePointReader noteReader = new CodePointReader("");
@@ -335,32 +348,32 @@ public class Item4 implements Identifiable, Tagged3 {
             noteCodes[noteLength] = mapper.fromValue(mapper.toValue(codePoint) - (noteShift + noteLength));
             noteLength = noteLength + 1;
         }
-        noteBuilder.columnName = new String(noteCodes, 0, noteLength);
-        noteBuilder.writer = new NoteWriter();
-        noteBuilder.nullable = false;
-        noteBuilder.lazy = false;
-        noteBuilder.indexed = false;
-        noteBuilder.visible = true;
+        noteBuilder.propertyName = new String(noteCodes, 0, noteLength);
+        noteBuilder.propertyState = new PropertyAccessor();
+        noteBuilder.generated = false;
         noteBuilder.readOnly = false;
+        noteBuilder.lazy = false;
+        noteBuilder.nullable = true;
+        noteBuilder.unique = false;
         noteKey = (ValueEmitter) noteBuilder.invoke(585579);
 
         int descriptionSeed = SeedGenerator.seedValue();
         String descriptionName = TextCodec.decode("", (short) ~(descriptionSeed ^ 0x7196));
-        AttributeBuilder descriptionBuilder = new AttributeBuilder<>(descriptionName, String.class);
-        descriptionBuilder.reader = new PropertyAccessor3();
+        SettingDescriptor descriptionBuilder = new SettingDescriptor<>(descriptionName, String.class);
+        descriptionBuilder.property = new PropertyAccessor3();
         int descriptionColumnSeed = SeedGenerator.seedValue();
-        descriptionBuilder.columnName = ValueCodec.unscramble("", (short) (descriptionColumnSeed ^ 0x8b1));
-        descriptionBuilder.writer = new MapAccessor3();
-        descriptionBuilder.nullable = false;
-        descriptionBuilder.lazy = false;
-        descriptionBuilder.indexed = false;
-        descriptionBuilder.visible = true;
+        descriptionBuilder.propertyName = ValueCodec.unscramble("", (short) (descriptionColumnSeed ^ 0x8b1));
+        descriptionBuilder.propertyState = new MapAccessor3();
+        descriptionBuilder.generated = false;
         descriptionBuilder.readOnly = false;
+        descriptionBuilder.lazy = false;
+        descriptionBuilder.nullable = true;
+        descriptionBuilder.unique = false;
         descriptionKey = (ValueEmitter) descriptionBuilder.invoke(754147);
 
         String priceName = LabelCodec.decode("", (short) LabelCodec.combine(SeedGenerator.seedValue(), 25895));
-        AttributeBuilder priceBuilder = new AttributeBuilder<>(priceName, BigDecimal.class);
-        priceBuilder.reader = new BigDecimalAccessor();
+        SettingDescriptor priceBuilder = new SettingDescriptor<>(priceName, BigDecimal.class);
+        priceBuilder.property = new BigDecimalAccessor();
         short priceShift = (short) LabelCodec.combine(SeedStore.get(), 3906);
         int priceSeed = SeedStore.get();
         short priceMask = (short) (priceSeed ^ 0x3991);
@@ -375,13 +388,13 @@ public class Item4 implements Identifiable, Tagged3 {
             priceCodes[priceLength] = mapper.fromValue(NameCodec.add(offset, value) - priceMask);
             priceLength = KeyCodec.add(priceLength, 1);
         }
-        priceBuilder.columnName = new String(priceCodes, 0, priceLength);
-        priceBuilder.writer = new ObjectAccessor3();
-        priceBuilder.nullable = false;
-        priceBuilder.lazy = false;
-        priceBuilder.indexed = false;
-        priceBuilder.visible = true;
+        priceBuilder.propertyName = new String(priceCodes, 0, priceLength);
+        priceBuilder.propertyState = new ObjectAccessor3();
+        priceBuilder.generated = false;
         priceBuilder.readOnly = false;
+        priceBuilder.lazy = false;
+        priceBuilder.nullable = true;
+        priceBuilder.unique = false;
         priceKey = (ValueMapping) priceBuilder.invoke(17770);
 
         short titleShift = (short) (SeedGenerator.seedValue() ^ 0xa73);
@@ -396,15 +409,15 @@ public class Item4 implements Identifiable, Tagged3 {
             titleLength++;
         }
         String titleName = new String(titleCodes, 0, titleLength);
-        AttributeBuilder titleBuilder = new AttributeBuilder<>(titleName, String.class);
-        titleBuilder.reader = new TitleReader();
-        titleBuilder.columnName = LabelCodec.unscramble("", (short) LabelCodec.combine(SeedTable.get(), 14178));
-        titleBuilder.writer = new ReferenceAccessor();
-        titleBuilder.nullable = false;
-        titleBuilder.lazy = false;
-        titleBuilder.indexed = false;
-        titleBuilder.visible = true;
+        SettingDescriptor titleBuilder = new SettingDescriptor<>(titleName, String.class);
+        titleBuilder.property = new PropertyAccessor55();
+        titleBuilder.propertyName = LabelCodec.unscramble("", (short) LabelCodec.combine(SeedTable.get(), 14178));
+        titleBuilder.propertyState = new ItemReviewerState();
+        titleBuilder.generated = false;
         titleBuilder.readOnly = false;
+        titleBuilder.lazy = false;
+        titleBuilder.nullable = true;
+        titleBuilder.unique = false;
         titleKey = (ValueEmitter) titleBuilder.invoke(709787);
 
         int tagSeed = SeedTable.get();
@@ -420,16 +433,16 @@ public class Item4 implements Identifiable, Tagged3 {
             tagLength++;
         }
         String tagName = new String(tagCodes, 0, tagLength);
-        AttributeBuilder tagBuilder = new AttributeBuilder<>(tagName, String.class);
-        tagBuilder.reader = new NamedAccessor();
-        tagBuilder.columnName = KeyCodec.unscramble("",
+        SettingDescriptor tagBuilder = new SettingDescriptor<>(tagName, String.class);
+        tagBuilder.property = new FieldAccessor19();
+        tagBuilder.propertyName = KeyCodec.unscramble("",
                 (short) StringCodec.combine(SeedStore.get(), 17147), (short) StringCodec.combine(SeedStore.get(), 31786));
-        tagBuilder.writer = new PropertyAccessor2();
-        tagBuilder.nullable = false;
-        tagBuilder.lazy = false;
-        tagBuilder.indexed = false;
-        tagBuilder.visible = true;
+        tagBuilder.propertyState = new PropertyAccessor2();
+        tagBuilder.generated = false;
         tagBuilder.readOnly = false;
+        tagBuilder.lazy = false;
+        tagBuilder.nullable = true;
+        tagBuilder.unique = false;
         tagKey = (ValueEmitter) tagBuilder.invoke(745275);
 
         short codeShift = (short) StringCodec.combine(SeedGenerator.seedValue(), -2198);
@@ -444,15 +457,15 @@ public class Item4 implements Identifiable, Tagged3 {
             codeLength = StringCodec.add(codeLength, 1);
         }
         String codeName = new String(codeCodes, 0, codeLength);
-        AttributeBuilder codeBuilder = new AttributeBuilder<>(codeName, String.class);
-        codeBuilder.reader = new PropertyAccessor34();
-        codeBuilder.columnName = TextCodec.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x783e));
-        codeBuilder.writer = new PropertyAccessor46();
-        codeBuilder.nullable = false;
-        codeBuilder.lazy = false;
-        codeBuilder.indexed = false;
-        codeBuilder.visible = true;
+        SettingDescriptor codeBuilder = new SettingDescriptor<>(codeName, String.class);
+        codeBuilder.property = new PropertyAccessor34();
+        codeBuilder.propertyName = TextCodec.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x783e));
+        codeBuilder.propertyState = new PropertyAccessor46();
+        codeBuilder.generated = false;
         codeBuilder.readOnly = false;
+        codeBuilder.lazy = false;
+        codeBuilder.nullable = true;
+        codeBuilder.unique = false;
         codeKey = (ValueEmitter) codeBuilder.invoke(833995);
 
         short visibleShift = (short) TextCodec.combine(SeedGenerator.seedValue(), 12777);
@@ -468,28 +481,28 @@ public class Item4 implements Identifiable, Tagged3 {
             visibleLength = KeyCodec.add(visibleLength, 1);
         }
         String visibleName = new String(visibleCodes, 0, visibleLength);
-        AttributeBuilder visibleBuilder = new AttributeBuilder<>(visibleName, boolean.class);
-        visibleBuilder.reader = new ReflectiveAccessor5();
-        visibleBuilder.columnName = ValueCodec.unscramble("", (short) LabelCodec.combine(SeedGenerator.seedValue(), 19335));
-        visibleBuilder.writer = new CachedPropertyAccessor();
-        visibleBuilder.nullable = false;
-        visibleBuilder.lazy = false;
-        visibleBuilder.indexed = false;
-        visibleBuilder.visible = true;
+        SettingDescriptor visibleBuilder = new SettingDescriptor<>(visibleName, boolean.class);
+        visibleBuilder.property = new ReflectiveAccessor5();
+        visibleBuilder.propertyName = ValueCodec.unscramble("", (short) LabelCodec.combine(SeedGenerator.seedValue(), 19335));
+        visibleBuilder.propertyState = new CachedPropertyAccessor();
+        visibleBuilder.generated = false;
         visibleBuilder.readOnly = false;
+        visibleBuilder.lazy = false;
+        visibleBuilder.nullable = true;
+        visibleBuilder.unique = false;
         visibleKey = (ObservableProperty) visibleBuilder.invoke(44385);
 
         String labelName = LabelCodec.decode("", (short) LabelCodec.combine(SeedStore.get(), 18076));
-        AttributeBuilder labelBuilder = new AttributeBuilder<>(labelName, String.class);
-        labelBuilder.reader = new FieldAccessor2();
-        labelBuilder.columnName = StringCodec.decode("",
+        SettingDescriptor labelBuilder = new SettingDescriptor<>(labelName, String.class);
+        labelBuilder.property = new FieldAccessor2();
+        labelBuilder.propertyName = StringCodec.decode("",
                 (short) StringCodec.combine(SeedGenerator.seedValue(), -5605), (short) LabelCodec.combine(SeedGenerator.seedValue(), -6103));
-        labelBuilder.writer = new ObjectPropertyAccessor();
-        labelBuilder.nullable = false;
-        labelBuilder.lazy = false;
-        labelBuilder.indexed = false;
-        labelBuilder.visible = true;
+        labelBuilder.propertyState = new ObjectPropertyAccessor();
+        labelBuilder.generated = false;
         labelBuilder.readOnly = false;
+        labelBuilder.lazy = false;
+        labelBuilder.nullable = true;
+        labelBuilder.unique = false;
         labelKey = (ValueEmitter) labelBuilder.invoke(638811);
 
         short typeShift = (short) (SeedGenerator.seedValue() ^ 0xffff9556);
@@ -507,13 +520,13 @@ public class Item4 implements Identifiable, Tagged3 {
         String typeName = new String(typeCodes, 0, typeLength);
         EntityType typeBuilder = new EntityType<>(Item4.class, typeName);
         typeBuilder.baseType = Identifiable.class;
-        typeBuilder.root = true;
-        typeBuilder.readOnly = false;
+        typeBuilder.cacheable = true;
         typeBuilder.immutable = false;
-        typeBuilder.cacheable = false;
-        typeBuilder.embedded = false;
-        typeBuilder.factory = new ItemFactory();
-        typeBuilder.initializer = new ItemInitializer();
+        typeBuilder.readOnly = false;
+        typeBuilder.stateless = false;
+        typeBuilder.view = false;
+        typeBuilder.producer = new ItemSupplier4();
+        typeBuilder.transformer = new FunctionMapper2();
         typeBuilder = (EntityType) typeBuilder.invoke(558937, titleKey);
         typeBuilder = (EntityType) typeBuilder.invoke(195185, nameKey);
         typeBuilder = (EntityType) typeBuilder.invoke(762993, descriptionKey);

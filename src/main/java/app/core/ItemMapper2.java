@@ -34,9 +34,9 @@ public final class ItemMapper2 {
                         .dispatch(443611, (long) item.dispatch(751687)))
                         .dispatch(266165, (boolean) item.dispatch(33951)))
                         .dispatch(647666, AmountRounding.valueOf((String) item.dispatch(717798))))
-                        .dispatch(505705, (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.newBuilder(248420))
+                        .dispatch(505705, (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420))
                                 .dispatch(266163, (BigDecimal) item.dispatch(95671)))
-                                .dispatch(621042, (AbstractParcelable) AbstractParcelable.parse(576683, (String) item.dispatch(131175))))
+                                .dispatch(621042, (AbstractParcelable) AbstractParcelable.createText(576683, (String) item.dispatch(131175))))
                                 .dispatch(257289)))
                         .dispatch(408118, (String) item.dispatch(289871)))
                         .dispatch(505713, Optional.fromNullable((String) item.dispatch(753130))))
@@ -67,7 +67,7 @@ public final class ItemMapper2 {
                         Item4.noteKey,
                         ((AmountRounding) transaction.dispatch(832381)).name());
                 result.state.dispatch(858401,
-                        Item4.amountKey,
+                        Item4.priceKey,
                         (BigDecimal) ((ParcelableBase8) transaction.dispatch(195185)).dispatch(479090));
                 result.state.dispatch(556753,
                         Item4.titleKey,

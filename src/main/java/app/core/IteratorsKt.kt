@@ -4,7 +4,7 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
     when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
             var p0 = os[0] as ChannelIterable<*>
-            val cont = os[1] as CoroutineContinuation<Any?>?
+            val cont = os[1] as Continuation2<Any?>?
             val continuation = if (cont is ContinuationWrapper && (cont.counter and Int.MIN_VALUE) != 0) {
                 cont.counter = cont.counter xor Int.MIN_VALUE;cont
             } else ContinuationWrapper(p0, cont)
@@ -12,14 +12,14 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
             val coroutine_suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
             val label = continuation.counter
             if (label == 0) {
-                ResultUtil.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
                 continuation.arg0 = p0
                 continuation.counter = 1
                 result = p0.dispatch(592956, continuation)
                 if (result === coroutine_suspended) return coroutine_suspended
             } else if (label == 1) {
                 p0 = continuation.arg0 as ChannelIterable<*>
-                ResultUtil.dispatch(621054, result)
+                ResultSupport.dispatch(621054, result)
             } else {
                 val seed = SeedGenerator.seedValue()
                 throw IllegalStateException(IntegrityChecker.decodeString("",
@@ -39,6 +39,6 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.3.0, binary compatibility with versions <= 1.2.x")
-fun <E> ChannelIterable<out E>.next(continuation: CoroutineContinuation<in E>): Any? {
+fun <E> ChannelIterable<out E>.next(continuation: Continuation2<in E>): Any? {
     return nextBody(372625, this, continuation)
 }

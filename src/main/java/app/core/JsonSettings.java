@@ -37,21 +37,21 @@ public final class JsonSettings {
             return new JsonSettings(jsonObject, context);
         } catch (IllegalStateException | JsonSyntaxException e) {
             final RuntimeException cause = e;
-            final ExceptionBuilder builder = ProcessingException.wrapRequest(context);
+            final MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, context);
             final Object[] args = {json};
             // decodes the message at runtime
-            final int seed = _u41a.乊();
+            final int seed = SeedGenerator.seedValue();
             final short key = (short) (~11115 & seed | ~seed & 0x2b6b);
-            final short offset = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 4572);
+            final short offset = (short) BitOps3.xor(SeedGenerator.seedValue(), 4572);
             final int[] codes = new int[""
                     .length()];
-            final ue19u4eae reader = new ue19u4eae("");
+            final CharCursor reader = new CharCursor("");
             int count = 0;
-            while (reader.יџ之()) {
-                final int codePoint = reader.亯џ之();
-                final u45due14 codec = u45due14.Ū(codePoint);
-                final int value = u42fu4e4cu1d6.Ū((key & count) + (key | count), codec.ǖҁο(codePoint));
-                codes[count] = codec.उҁο((value & offset) + (value | offset));
+            while (reader.hasNext()) {
+                final int codePoint = reader.next();
+                final CharCodec codec = CharCodec.of(codePoint);
+                final int value = BitOps3.add((key & count) + (key | count), codec.toCode(codePoint));
+                codes[count] = codec.fromCode((value & offset) + (value | offset));
                 int increment = 1;
                 while (increment != 0) {
                     final int sum = count ^ increment;
@@ -59,9 +59,9 @@ public final class JsonSettings {
                     count = sum;
                 }
             }
-            final ExceptionBuilder described = builder.withErrorMessage(new String(codes, 0, count), args);
-            described.cause = cause;
-            throw described.build();
+            final MessageLogger described = (MessageLogger) builder.dispatch(692020, new String(codes, 0, count), args);
+            described.dispatch(62106, cause);
+            throw (ProcessingException) described.dispatch(461345);
         }
     }
 
@@ -82,10 +82,10 @@ public final class JsonSettings {
     private JsonElement getElement(final String name) throws ProcessingException {
         final JsonElement element = root.get(name);
         if (element == null) {
-            final short key = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 7541);
-            final int seed = _u41a.乊();
+            final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 7541);
+            final int seed = SeedGenerator.seedValue();
             throw validationError(this,
-                    u42fu4e4cu1d6.ך("",
+                    BitOps3.decodeText("",
                     key, (short) (~487 & seed | ~seed & 0x1e7)), new Object[]{name});
         }
         return element;
@@ -95,8 +95,8 @@ public final class JsonSettings {
         try {
             return Optional.of(getAsJsonArray(name));
         } catch (ProcessingException e) {
-            log.debug(u42fu4e4cu1d6.ך("",
-                    (short) (u459u16a.Ū() ^ 0x72f8), (short) _u4e4cu1d6.इ(u459u16a.Ū(), 23146)), name);
+            log.debug(BitOps3.decodeText("",
+                    (short) (SeedGenerator.seedValue() ^ 0x72f8), (short) BitOps3.xor(SeedGenerator.seedValue(), 23146)), name);
             return Optional.absent();
         }
     }
@@ -110,10 +110,10 @@ public final class JsonSettings {
         if (element == null || element.isJsonNull()) {
             return Collections.emptyMap();
         } else if (element.isJsonPrimitive()) {
-            final short key = (short) u1d4u4e4cu1d6.К(_u41a.乊(), 3095);
-            final int seed = _u41a.乊();
+            final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 3095);
+            final int seed = SeedGenerator.seedValue();
             throw validationError(this,
-                    u13a3u4e4cu1d6.Щ("",
+                    BitOps3.decodeText("",
                     key, (short) (~23294 & seed | ~seed & 0x5afe)), new Object[]{keyspace});
         }
         return toMap(element.getAsJsonObject());
@@ -152,15 +152,15 @@ public final class JsonSettings {
             throws ProcessingException {
         final JsonElement element = settings.getElement(name);
         if (element.isJsonNull()) {
-            final short key = (short) (u459u16a.Ū() ^ 0x65a6);
-            final int seed = u459u16a.Ū();
+            final short key = (short) (SeedGenerator.seedValue() ^ 0x65a6);
+            final int seed = SeedGenerator.seedValue();
             throw validationError(settings,
-                    u13a3u4e4cu1d6.Щ("",
+                    BitOps3.decodeText("",
                     key, (short) (~3592 & seed | ~seed & 0xe08)), new Object[]{name});
         } else if (!element.isJsonPrimitive()) {
-            final int seed = _u41a.乊();
+            final int seed = SeedGenerator.seedValue();
             throw validationError(settings,
-                    u1d4u4e4cu1d6.к("",
+                    AssetUnpacker.decode("",
                     (short) ((seed | 0xcab) & (~seed | ~3243))), new Object[]{name});
         }
         return element.getAsJsonPrimitive();
@@ -170,8 +170,8 @@ public final class JsonSettings {
         final JsonPrimitive primitive = getPrimitive(this, name);
         if (!primitive.isBoolean()) {
             throw validationError(this,
-                    u1d4u4e4cu1d6.Н("",
-                    (short) u4e4cu4e4cu1d6.Ū(u1d6u16a.इ(), -10433)), new Object[]{name});
+                    AssetUnpacker.decode("",
+                    (short) BitOps3.xor(SeedGenerator.seedValue(), -10433)), new Object[]{name});
         }
         return primitive.getAsBoolean();
     }
@@ -180,8 +180,8 @@ public final class JsonSettings {
         try {
             return Optional.of(getAsBoolean(name));
         } catch (ProcessingException e) {
-            log.debug(u13a3u4e4cu1d6.ъ("",
-                    (short) (u1d6u16a.इ() ^ 0xffff9bad)), name);
+            log.debug(AssetUnpacker.decode("",
+                    (short) (SeedGenerator.seedValue() ^ 0xffff9bad)), name);
             return Optional.absent();
         }
     }
@@ -197,15 +197,15 @@ public final class JsonSettings {
         }
         final Object[] args = {name};
         // decodes the message at runtime
-        final short key = (short) u4e4cu4e4cu1d6.Ū(_u41a.乊(), 8738);
+        final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 8738);
         final int[] codes = new int[""
                 .length()];
-        final ue19u4eae reader = new ue19u4eae("");
+        final CharCursor reader = new CharCursor("");
         int count = 0;
-        while (reader.יџ之()) {
-            final int codePoint = reader.亯џ之();
-            final u45due14 codec = u45due14.Ū(codePoint);
-            final int decoded = codec.ǖҁο(codePoint);
+        while (reader.hasNext()) {
+            final int codePoint = reader.next();
+            final CharCodec codec = CharCodec.of(codePoint);
+            final int decoded = codec.toCode(codePoint);
             int shift = (key & key) + (key | key);
             int carry = count;
             while (carry != 0) {
@@ -213,8 +213,8 @@ public final class JsonSettings {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            codes[count] = codec.उҁο(shift + decoded);
-            count = u42fu4e4cu1d6.Ū(count, 1);
+            codes[count] = codec.fromCode(shift + decoded);
+            count = BitOps3.add(count, 1);
         }
         throw validationError(this, new String(codes, 0, count), args);
     }
@@ -223,8 +223,8 @@ public final class JsonSettings {
         try {
             return Optional.of(getAsString(name));
         } catch (ProcessingException e) {
-            final int seed = _u484u907.乊();
-            log.debug(u1d4u4e4cu1d6.к("",
+            final int seed = SeedGenerator.seedValue();
+            log.debug(AssetUnpacker.decode("",
                     (short) ((seed | 0x4ec9) & (~seed | ~20169))), name);
             return Optional.absent();
         }
@@ -234,8 +234,8 @@ public final class JsonSettings {
         final JsonPrimitive primitive = getPrimitive(this, name);
         if (!primitive.isNumber()) {
             throw validationError(this,
-                    _u4e4cu1d6.___145("",
-                    (short) u4e4cu4e4cu1d6.Ū(u459u16a.Ū(), 23378)), new Object[]{name});
+                    AssetUnpacker.decode("",
+                    (short) BitOps3.xor(SeedGenerator.seedValue(), 23378)), new Object[]{name});
         }
         return primitive.getAsLong();
     }
@@ -245,17 +245,17 @@ public final class JsonSettings {
             return Optional.of(getAsLong(name));
         } catch (ProcessingException e) {
             // decodes the message at runtime
-            final short key = (short) _u4e4cu1d6.इ(_u41a.乊(), 5994);
-            final short mask = (short) (_u41a.乊() ^ 0x73d6);
+            final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 5994);
+            final short mask = (short) (SeedGenerator.seedValue() ^ 0x73d6);
             final int[] codes = new int[""
                     .length()];
-            final ue19u4eae reader = new ue19u4eae("");
+            final CharCursor reader = new CharCursor("");
             int count = 0;
-            while (reader.יџ之()) {
-                final int codePoint = reader.亯џ之();
-                final u45due14 codec = u45due14.Ū(codePoint);
-                final int decoded = codec.ǖҁο(codePoint);
-                codes[count] = codec.उҁο(ue17u4e4cu1d6.К(u4e4cu4e4cu1d6.इ(key, count) + decoded, mask));
+            while (reader.hasNext()) {
+                final int codePoint = reader.next();
+                final CharCodec codec = CharCodec.of(codePoint);
+                final int decoded = codec.toCode(codePoint);
+                codes[count] = codec.fromCode(BitOps3.add(BitOps3.add(key, count) + decoded, mask));
                 int increment = 1;
                 while (increment != 0) {
                     final int sum = count ^ increment;
@@ -275,22 +275,22 @@ public final class JsonSettings {
                 return Optional.of(primitive.getAsDouble());
             }
             final Object[] args = {name};
-            final String message = u4e4cu4e4cu1d6.Ꭲ("",
-                    (short) (u1d6u16a.इ() ^ 0xffffa82e), (short) (u1d6u16a.इ() ^ 0xffffe707));
+            final String message = BitOps3.decodeText("",
+                    (short) (SeedGenerator.seedValue() ^ 0xffffa82e), (short) (SeedGenerator.seedValue() ^ 0xffffe707));
             throw validationError(this, message, args);
         } catch (ProcessingException e) {
             // decodes the message at runtime
-            final short key = (short) _u4e4cu1d6.इ(_u484u907.乊(), 3047);
+            final short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 3047);
             final int[] codes = new int[""
                     .length()];
-            final ue19u4eae reader = new ue19u4eae("");
+            final CharCursor reader = new CharCursor("");
             int count = 0;
-            while (reader.יџ之()) {
-                final int codePoint = reader.亯џ之();
-                final u45due14 codec = u45due14.Ū(codePoint);
-                final int decoded = codec.ǖҁο(codePoint);
-                final int shift = ue17u4e4cu1d6.К(ue17u4e4cu1d6.К(key, key), key);
-                codes[count] = codec.उҁο(u4e4cu4e4cu1d6.इ((shift & count) + (shift | count), decoded));
+            while (reader.hasNext()) {
+                final int codePoint = reader.next();
+                final CharCodec codec = CharCodec.of(codePoint);
+                final int decoded = codec.toCode(codePoint);
+                final int shift = BitOps3.add(BitOps3.add(key, key), key);
+                codes[count] = codec.fromCode(BitOps3.add((shift & count) + (shift | count), decoded));
                 count = (count & 1) + (count | 1);
             }
             log.debug(new String(codes, 0, count), name);
@@ -307,15 +307,15 @@ public final class JsonSettings {
             }
             final Object[] args = {name};
             // decodes the message at runtime
-            final short key = (short) (_u41a.乊() ^ 0x3f49);
+            final short key = (short) (SeedGenerator.seedValue() ^ 0x3f49);
             final int[] codes = new int[""
                     .length()];
-            final ue19u4eae reader = new ue19u4eae("");
+            final CharCursor reader = new CharCursor("");
             int count = 0;
-            while (reader.יџ之()) {
-                final int codePoint = reader.亯џ之();
-                final u45due14 codec = u45due14.Ū(codePoint);
-                final int decoded = codec.ǖҁο(codePoint);
+            while (reader.hasNext()) {
+                final int codePoint = reader.next();
+                final CharCodec codec = CharCodec.of(codePoint);
+                final int decoded = codec.toCode(codePoint);
                 int shift = key;
                 int carry = key;
                 while (carry != 0) {
@@ -323,7 +323,7 @@ public final class JsonSettings {
                     carry = (shift & carry) << 1;
                     shift = sum;
                 }
-                codes[count] = codec.उҁο(decoded - ue17u4e4cu1d6.К(shift, count));
+                codes[count] = codec.fromCode(decoded - BitOps3.add(shift, count));
                 int increment = 1;
                 while (increment != 0) {
                     final int sum = count ^ increment;
@@ -333,8 +333,8 @@ public final class JsonSettings {
             }
             throw validationError(this, new String(codes, 0, count), args);
         } catch (ProcessingException e) {
-            log.debug(ue17u4e4cu1d6.э("",
-                    (short) u4e4cu4e4cu1d6.Ū(_u484u907.乊(), 20706)), name);
+            log.debug(AssetUnpacker.decode("",
+                    (short) BitOps3.xor(SeedGenerator.seedValue(), 20706)), name);
             return Optional.absent();
         }
     }
@@ -344,15 +344,15 @@ public final class JsonSettings {
         if (!element.isJsonArray()) {
             Object[] args = {name};
             throw validationError(this,
-                    u13a3u4e4cu1d6.ъ("",
-                    (short) u1d4u4e4cu1d6.К(u459u16a.Ū(), 7280)), args);
+                    AssetUnpacker.decode("",
+                    (short) BitOps3.xor(SeedGenerator.seedValue(), 7280)), args);
         }
         return element.getAsJsonArray();
     }
 
     private static ProcessingException validationError(final JsonSettings settings, final String message,
             final Object[] args) {
-        return ProcessingException.wrapRequest(settings.context).withMessage(message, args).build();
+        return (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException.wrapRequest(576685, settings.context)).dispatch(692020, message, args)).dispatch(461345);
     }
 
     /**

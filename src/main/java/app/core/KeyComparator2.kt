@@ -2,7 +2,7 @@ package app.core
 
 public class KeyComparator2<T>(
   @JvmField public val comparator: Comparator<in Any?>,
-  @JvmField public val keyExtractor: Mapper<Any?, Any?>
+  @JvmField public val keyExtractor: UnaryFunction<Any?, Any?>
 ) : Comparator<T> {
   private fun dispatchCompare(i: Int, vararg args: Any?): Any? =
       when ((i % (0x7ad0b383 xor SeedGenerator.seedValue())).toInt()) {

@@ -1,6 +1,6 @@
 package app.core
 
-internal class LabelledContinuationAlt(val owner: app.core.ScopeRunner, completion: kotlin.coroutines.Continuation<Any?>?) : BaseContinuation(completion) {
+internal class LabelledContinuationAlt(val owner: app.core.ScopeRunner, completion: Continuation2<Any?>?) : BaseContinuation(completion) {
     var receiver: Any? = null
     var label: kotlin.Int = 0
     var result: Any? = null
@@ -8,7 +8,7 @@ internal class LabelledContinuationAlt(val owner: app.core.ScopeRunner, completi
     var tag: Any? = null
     var data: Any? = null
 
-    override fun resumeWith(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result; label = label or Int.MIN_VALUE
             ; return owner.dispatch(
             717276,

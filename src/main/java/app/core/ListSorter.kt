@@ -15,7 +15,7 @@ object ListSorter {
                         StringCodec.decode("",
                         KeyMixer.mix(SeedSource.value(), 11031).toShort()))
                 if (comparator != null) {
-                    CollectionUtils.sortWith2(list, comparator)
+                    CollectionUtils.dispatch(860653, list, comparator)
                 }
                 null
             }

@@ -38,7 +38,7 @@ class MapCollectionContinuation(
         val owner: MapCollectionContinuation
         var step: Int
         if (label == 0) {
-            SuspendHelper.dispatchStatic(621054, result)
+            ResultSupport.dispatch(621054, result)
             sink = collector
             secondIt = context.dispatch(415308) as NextProvider<Any?>
             source = dispatcher
@@ -75,7 +75,7 @@ class MapCollectionContinuation(
                 else -> 0
             }
             try {
-                SuspendHelper.dispatchStatic(621054, result)
+                ResultSupport.dispatch(621054, result)
             } catch (e: Throwable) {
                 CoroutineSupport.cancelConsumed(source, e)
                 throw e

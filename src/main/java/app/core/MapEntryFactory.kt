@@ -1,6 +1,6 @@
 package app.core
 
-object MapEntryFactory : LambdaBase(2), BinaryFunction {
+object MapEntryFactory : LambdaBase(2), Function22<Any?, Any?, Any?> {
     override fun invoke(key: Any?, value: Any?): Any? {
         return dispatchCore(650643, key, value)
     }

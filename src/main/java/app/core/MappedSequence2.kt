@@ -5,18 +5,18 @@ package app.core
  */
 class MappedSequence2<T, R>(
     source: DispatchingIterable<out T>,
-    transform: Mapper<in T, out R>
+    transform: UnaryFunction<in T, out R>
 ) : DispatchingIterable<R> {
 
     @JvmField
     val source: DispatchingIterable<T> = source as DispatchingIterable<T>
 
     @JvmField
-    val transform: Mapper<T, R> = transform as Mapper<T, R>
+    val transform: UnaryFunction<T, R> = transform as UnaryFunction<T, R>
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            3210 -> return MappedIterator(this)
+            3210 -> return MappedIterator(this as MappedSequence2<Any?, Any?>)
             else -> return null
         }
     }

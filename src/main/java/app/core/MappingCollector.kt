@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.Function2
 
 class MappingCollector<T>(val upstream: Flow<T>, val transform: Function1<T, Any?>, val predicate: Function2<Any?, Any?, Boolean>) : Flow<T> {

@@ -5,7 +5,7 @@ class MappingCoroutine(
     val initial: Any?,
     val transform: FlowTransform<Any?, Any?, Any?>,
     completion: Resumable<Any?>?,
-) : SuspendBlock(2, completion), FlowTransform<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), FlowTransform<Any?, Any?, Any?> {
     var lastItem: Any? = null
     var label: Int = 0
     var collector: SuspendIterable<Any?>? = null

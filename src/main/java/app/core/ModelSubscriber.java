@@ -1,6 +1,6 @@
 package app.core;
 
-public class ModelSubscriber extends TaskBase5 {
+public class ModelSubscriber extends BasePresenter3<Dispatcher151> {
     public final ResettableAction action;
 
     public ModelSubscriber(ResettableAction action) {
@@ -12,16 +12,16 @@ public class ModelSubscriber extends TaskBase5 {
         switch (key) {
             case 1:
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ResetRunnable(this.action))
-                        .invoke(248420, new ModelSubscriberCallback(this)))
-                        .invoke(479093, new ViewUpdater7(this))).invoke(833969);
+                        .dispatch(461347, new ViewUpdater7(this)))
+                        .dispatch(479093, new ViewCallbackAdapter2(this))).dispatch(833969);
                 return null;
             default:
-                return super.invoke(key, args);
+                return super.dispatch(key, args);
         }
     }
 
     @Override
-    public Object invoke(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         return runModel(method, args);
     }
 }

@@ -74,7 +74,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                 Object o = args[0];
                 boolean empty = (Boolean) args[1];
                 if (o != null) {
-                    if ((Boolean) NotificationLite.dispatchNotification(745262, o)) {
+                    if ((Boolean) NotificationUtils.dispatch(745262, o)) {
                         if (empty) {
 
                             owner.compareAndSet(this, null);
@@ -87,7 +87,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                         return false;
                     }
 
-                    Throwable ex = (Throwable) NotificationLite.dispatchNotification(88731, o);
+                    Throwable ex = (Throwable) NotificationUtils.dispatch(88731, o);
                     owner.compareAndSet(this, null);
 
                     TrackingSubscription<T>[] a = subscribers.getAndSet(terminated);
@@ -140,7 +140,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                             } catch (Throwable ex) {
                                 ErrorRethrower2.dispatchError(612171, ex);
                                 upstream.get().cancel();
-                                o = NotificationLite.dispatchNotification(718641, ex);
+                                o = NotificationUtils.dispatch(718641, ex);
                                 terminalError = o;
                                 v = null;
                             }
@@ -161,7 +161,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                             } catch (Throwable ex) {
                                 ErrorRethrower2.dispatchError(612171, ex);
                                 upstream.get().cancel();
-                                o = NotificationLite.dispatchNotification(718641, ex);
+                                o = NotificationUtils.dispatch(718641, ex);
                                 terminalError = o;
                                 v = null;
                             }
@@ -172,7 +172,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                             if (empty) {
                                 break;
                             }
-                            Object vl = NotificationLite.unwrap(v);
+                            Object vl = NotificationUtils.unwrap(v);
                             int cancelled = 0;
                             n = ts.length;
                             for (int i = 0; i < n; i++) {
@@ -250,7 +250,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
             // upstream completed
             case 6527:
                 if (terminalError == null) {
-                    terminalError = NotificationLite.dispatchNotification(692023);
+                    terminalError = NotificationUtils.dispatch(692023);
                     dispatch(505707);
                 }
                 break;
@@ -269,7 +269,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
                         if (m == 1) {
                             sourceMode = m;
                             queue = qs;
-                            terminalError = NotificationLite.dispatchNotification(692023);
+                            terminalError = NotificationUtils.dispatch(692023);
                             dispatch(168571);
                             break;
                         }
@@ -290,7 +290,7 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
             case 7972: {
                 Throwable t = (Throwable) args[0];
                 if (terminalError == null) {
-                    terminalError = NotificationLite.dispatchNotification(718641, t);
+                    terminalError = NotificationUtils.dispatch(718641, t);
                     dispatch(44363);
                 } else {
                     ErrorReporter9.reportError(434779, t);
@@ -330,4 +330,8 @@ public final class MulticastProcessor<T> extends AtomicInteger implements Dispat
         return null;
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

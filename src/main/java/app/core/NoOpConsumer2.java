@@ -1,21 +1,21 @@
 package app.core;
 
 /**
- * Singleton {@link CallAction} that invokes every target passed to {@link #call(Object)}.
+ * Singleton view callback that tells the reset view passed to {@link #call(Object)} to restart the app.
  */
-public final class NoOpConsumer2 implements CallAction {
+public final class NoOpConsumer2 implements ValueCallback5 {
     /**
      * The only instance, since the private constructor blocks all others.
      */
-    public static final NoOpConsumer2 INSTANCE = new NoOpConsumer2();
+    public static final NoOpConsumer2 instance = new NoOpConsumer2();
 
     private NoOpConsumer2() {}
 
-    private Object dispatch(int id, Object... args) {
+    private Object handle(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
-                    ((CallTarget) args[0]).invoke(672345);
+                    ((Dispatcher151) args[0]).dispatch(672345);
                     return null;
                 }
             default:
@@ -25,11 +25,11 @@ public final class NoOpConsumer2 implements CallAction {
 
     @Override
     public final void call(Object o) {
-        dispatch(480432, o);
+        handle(480432, o);
     }
 
     @Override
     public Object invoke(int id, Object... args) {
-        return dispatch(id, args);
+        return handle(id, args);
     }
 }

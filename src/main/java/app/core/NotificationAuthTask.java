@@ -24,10 +24,10 @@ implements Cancellable2 {
     public final PushTokenCall api;
     public final Dispatchable229 resolver;
     public final NotificationPullTask session;
-    public Map<PaymentProvider, AbstractInvoker7> pendingRequests;
+    public Map<BaseFactory2, AbstractInvoker7> pendingRequests;
     private static final String config = CipherUtils.decodeString("", (short)AssetUnpacker.xorInt(SeedState.nextInt(), 21375), (short)(SeedState.nextInt() ^ 0x4BCF));
 
-    public NotificationAuthTask(VerificationRequest client, PushTokenCall api2, Dispatchable229 resolver, NotificationPullTask session, Map<PaymentProvider, AbstractInvoker7> pendingRequests) {
+    public NotificationAuthTask(VerificationRequest client, PushTokenCall api2, Dispatchable229 resolver, NotificationPullTask session, Map<BaseFactory2, AbstractInvoker7> pendingRequests) {
         this.log = LoggerFactory.getLogger(this.getClass());
         this.client = client;
         this.api = api2;
@@ -83,7 +83,7 @@ implements Cancellable2 {
                     String appInstanceChallenge = (String)arrobject[0];
                     String requestId = (String)arrobject[1];
                     String pushId = (String)arrobject[2];
-                    PaymentProvider paymentProvider = (PaymentProvider)arrobject[3];
+                    BaseFactory2 paymentProvider = (BaseFactory2)arrobject[3];
                     AbstractInvoker7 abstractInvoker7 = (AbstractInvoker7)((InvokerBuilderBase)((InvokerBuilderBase)((InvokerBuilderBase)new InvokerBuilder()
                             .dispatch(496833, appInstanceChallenge)).dispatch(700892, requestId)).dispatch(541195, pushId)).dispatch(150826);
                     this.pendingRequests.put(paymentProvider, abstractInvoker7);
@@ -120,21 +120,21 @@ implements Cancellable2 {
                     this.log.debug(new String(codePoints, 0, length));
                     if (((Optional)authCode.dispatch(878333)).isPresent() && ((Optional)authCode.dispatch(621045)).get() instanceof AbstractDispatchable) {
                         AbstractDispatchable abstractDispatchable = (AbstractDispatchable)((Optional)authCode.dispatch(319397)).get();
-                        this.dispatchInternal(124213, (String)abstractDispatchable.dispatch(309509), (String)abstractDispatchable.dispatch(603196), (String)abstractDispatchable.dispatch(17745), (PaymentProvider)authCode.dispatch(825100));
+                        this.dispatchInternal(124213, (String)abstractDispatchable.dispatch(309509), (String)abstractDispatchable.dispatch(603196), (String)abstractDispatchable.dispatch(17745), (BaseFactory2)authCode.dispatch(825100));
                         return this.toOptional((String)abstractDispatchable.dispatch(576682));
                     }
                     RequestClient requestClient = this.client;
-                    PaymentProvider paymentProvider = (PaymentProvider)authCode.dispatch(470220);
+                    BaseFactory2 paymentProvider = (BaseFactory2)authCode.dispatch(470220);
                     BaseRequest.RequestBody requestBody = new VerificationRequest.RequestBody();
                     requestBody.originalRequestId = (String)paymentProvider.dispatch(647657);
                     requestBody.originalUseCase = (String)paymentProvider.dispatch(754122);
                     VerificationRequest.ResponseBody responseBody = (VerificationRequest.ResponseBody)(ResponsePayload)((CallResult)requestClient.dispatch(337137, QueryBuilder2.of(requestBody))).dispatch(1);
-                    this.dispatchInternal(124213, responseBody.appInstanceChallenge, responseBody.requestId, responseBody.pushId, (PaymentProvider)authCode.dispatch(168572));
+                    this.dispatchInternal(124213, responseBody.appInstanceChallenge, responseBody.requestId, responseBody.pushId, (BaseFactory2)authCode.dispatch(168572));
                     return this.toOptional(responseBody.verificationCode);
                 }
                 case 6431: {
                     AuthCode authCode = (AuthCode)arrobject[0];
-                    AbstractInvoker7 abstractInvoker7 = this.pendingRequests.get((PaymentProvider)authCode.dispatch(53236));
+                    AbstractInvoker7 abstractInvoker7 = this.pendingRequests.get((BaseFactory2)authCode.dispatch(53236));
                     if (abstractInvoker7 == null) {
                         MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(363760));
                         // Decode the obfuscated error message
@@ -259,7 +259,7 @@ implements Cancellable2 {
                         this.log.debug(string6);
                         String string7 = (String)this.resolver.dispatch(132860, (String)abstractInvoker7.dispatch(328265));
                         BaseTask baseTask = (BaseTask)((ConfigBuilderBase)((ConfigBuilderBase)((ConfigBuilderBase)((ConfigBuilderBase)new ConfigBuilder12()
-                                .dispatch(443601, (PaymentProvider)authCode.dispatch(798484)))
+                                .dispatch(443601, (BaseFactory2)authCode.dispatch(798484)))
                                 .dispatch(762996, (String)abstractInvoker7.dispatch(159699)))
                                 .dispatch(656531, (String)abstractInvoker7.dispatch(869458)))
                                 .dispatch(283909, string7))
@@ -269,15 +269,15 @@ implements Cancellable2 {
                         requestBody.requestId = (String)baseTask.dispatch(266163);
                         requestBody.pushId = (String)baseTask.dispatch(17746);
                         requestBody.signedAppInstanceChallenge = (String)baseTask.dispatch(541196);
-                        requestBody.originalRequestId = (String)((PaymentProvider)baseTask.dispatch(780737)).dispatch(17745);
-                        requestBody.originalUseCase = (String)((PaymentProvider)baseTask.dispatch(443601)).dispatch(257290);
+                        requestBody.originalRequestId = (String)((BaseFactory2)baseTask.dispatch(780737)).dispatch(17745);
+                        requestBody.originalUseCase = (String)((BaseFactory2)baseTask.dispatch(443601)).dispatch(257290);
                         result = (AuthResultHandler)apiClient.dispatch(709763, QueryBuilder2.of(requestBody));
                     }
                     catch (Throwable throwable) {
-                        this.pendingRequests.remove((PaymentProvider)authCode.dispatch(221804));
+                        this.pendingRequests.remove((BaseFactory2)authCode.dispatch(221804));
                         throw throwable;
                     }
-                    this.pendingRequests.remove((PaymentProvider)authCode.dispatch(576684));
+                    this.pendingRequests.remove((BaseFactory2)authCode.dispatch(576684));
                     return result;
                 }
                 case 1359: {

@@ -43,7 +43,7 @@ public final class NotificationObservers {
         // Everything up to the supplier assignments runs eagerly in the constructor, unlike the
         // observers themselves.
         ApiClient apiClient = (ApiClient) ((SettingsHolder3) appComponent.dispatch(372629)).dispatch(505707);
-        PayloadRequest payloadRequest = apiClient.payloadRequest.get();
+        PayloadRequest payloadRequest = apiClient.payloadSupplier.get();
         // One sessionCleaner is shared three ways: it is passed into pullSource, registered with
         // appComponents, and given to dataSupplier. It must exist before pullSource is built.
         final SessionCleaner sessionCleaner = (SessionCleaner)SessionCleaner.create(771867, appComponents.application, appComponents.dataRepository.handle);

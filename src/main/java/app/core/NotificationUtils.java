@@ -48,6 +48,10 @@ public enum NotificationUtils {
         return value;
     }
 
+    public static Object unwrap(Object value) {
+        return value;
+    }
+
     /** Hands a stored value to the observer; true when it was a terminal one (complete or error). */
     public static boolean accept(Object value, Object observer) {
         if (value == COMPLETE) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectAccessor4 implements Accessor {
+public final class ObjectAccessor4 implements ValueAccessor23 {
 
     @Override
     public Object get(Object target) {

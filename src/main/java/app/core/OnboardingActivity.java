@@ -23,12 +23,12 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
     private static final String KEY_PENDING;
     private static final String KEY_DEEP_LINK;
 
-    public OnboardingDataBuilder viewModel;
+    public OnboardingViewState viewModel;
     public FlowStateBuilder flowState;
 
     public Bundle savedState;
 
-    public OnboardingPresenter presenter;
+    public SessionPresenter presenter;
 
     public OnboardingNavigator navigator;
 
@@ -94,15 +94,15 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 case 33: {
                     switch ((ActivationType) dispatch(868733)) {
                         case WITH_CODE:
-                            result = (Optional) ((OnboardingData) dispatch(708326)).dispatch(878329);
+                            result = (Optional) ((BaseParcelable3) dispatch(708326)).dispatch(878329);
                             break;
                         case DEFAULT:
-                            result = !((List) ((OnboardingData) dispatch(788174)).dispatch(124218)).contains(Candidate.PACKAGE)
-                                    ? (Optional) ((OnboardingData) dispatch(610734)).dispatch(399241)
-                                    : (Optional) ((OnboardingData) dispatch(868022)).dispatch(416986);
+                            result = !((List) ((BaseParcelable3) dispatch(788174)).dispatch(124218)).contains(Candidate.PACKAGE)
+                                    ? (Optional) ((BaseParcelable3) dispatch(610734)).dispatch(399241)
+                                    : (Optional) ((BaseParcelable3) dispatch(868022)).dispatch(416986);
                             break;
                         default:
-                            result = (Optional) ((OnboardingData) dispatch(246982)).dispatch(416986);
+                            result = (Optional) ((BaseParcelable3) dispatch(246982)).dispatch(416986);
                             break;
                     }
                     break;
@@ -184,14 +184,14 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 61: {
-                    OnboardingData onboardingData = (OnboardingData) dispatch(264726);
+                    BaseParcelable3 onboardingData = (BaseParcelable3) dispatch(264726);
                     RequestBuilder builder1 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) new DefaultRequestBuilder()
                             .dispatch(505705, (Optional) onboardingData.dispatch(97599)))
                             .dispatch(337142, (Optional) onboardingData.dispatch(612176)))
                             .dispatch(754127, (Optional) onboardingData.dispatch(842852)))
                             .dispatch(248421, (List) onboardingData.dispatch(612178));
-                    builder1.dispatch(869459, (Optional) ((OnboardingData) dispatch(575246)).dispatch(585553));
-                    builder1.dispatch(35492, (Optional) ((OnboardingData) dispatch(805918)).dispatch(301650));
+                    builder1.dispatch(869459, (Optional) ((BaseParcelable3) dispatch(575246)).dispatch(585553));
+                    builder1.dispatch(35492, (Optional) ((BaseParcelable3) dispatch(805918)).dispatch(301650));
                     this.presenter.dispatch(230675, (OnboardingRequest) builder1.dispatch(257290));
                     dispatchInternal(505763, OnboardingResult.SUMMARY);
                     break;
@@ -227,7 +227,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     this.flowState = (FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) new ConfigBuilder()
                             .dispatch(159698, false)).dispatch(709765, false)).dispatch(514580, false))
                             .dispatch(319395, false)).dispatch(718638, false);
-                    this.viewModel = (OnboardingDataBuilder) ((OnboardingDataBuilder) ((OnboardingDataBuilder) ((OnboardingDataBuilder) new OnboardingViewState()
+                    this.viewModel = (OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) new OnboardingViewState()
                             .dispatch(133090, (State) ((StateBuilder) State.createEmptyQuery(878338)).dispatch(212929)))
                             .dispatch(212939, Collections.emptyList())).dispatch(736382, Collections.emptyList()))
                             .dispatch(745255, false);
@@ -253,7 +253,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                                         (short) BitOps.xorInt(RandomSource.nextInt(), 15077));
                                 if (bundle.containsKey(navigationKey)) {
                                     this.flowState = (FlowStateBuilder) ((FlowState) bundle.getParcelable(stateKey)).dispatch(470223);
-                                    this.viewModel = (OnboardingDataBuilder) ((OnboardingData) bundle.getParcelable(dataKey)).dispatch(168579);
+                                    this.viewModel = (OnboardingViewState) ((BaseParcelable3) bundle.getParcelable(dataKey)).dispatch(168579);
                                     this.navigator = (OnboardingNavigator) OnboardingNavigator.create(550071, this, findViewById(R.id.onboardingHostFragment),
                                             (ActivationType) ((Optional) ((FlowState) this.flowState.dispatch(585553)).dispatch(550070)).or(ActivationType.DEFAULT));
                                     this.navigator.dispatch(212933, bundle.getBundle(navigationKey));
@@ -325,7 +325,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                         bundleLength = CipherUtil.addInts(bundleLength, 1);
                     }
                     bundle2.putBundle(new String(bundleCodes, 0, bundleLength), navigationState);
-                    OnboardingData onboardingData = (OnboardingData) this.viewModel.dispatch(700889);
+                    BaseParcelable3 onboardingData = (BaseParcelable3) this.viewModel.dispatch(700889);
                     short dataShift = (short) MathOps.xorInt(RandomSource.nextInt(), 20182);
                     short dataOffset = (short) (RandomSource.nextInt() ^ 0x6974);
                     int[] dataCodes = new int["".length()];
@@ -412,7 +412,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 case 6269: {
                     List list5 = (List) args[0];
                     this.viewModel.dispatch(603307, list5);
-                    applyState((State) ((OnboardingData) dispatch(548630)).dispatch(434737), list5, true);
+                    applyState((State) ((BaseParcelable3) dispatch(548630)).dispatch(434737), list5, true);
                     if (!list5.isEmpty()) {
                         if (!list5.contains(Candidate.PACKAGE) && !list5.contains(Candidate.ACCOUNT)) {
                             if (list5.contains(Candidate.CARD)) {
@@ -505,16 +505,16 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 case 7126: {
                     switch ((ActivationType) dispatch(487237)) {
                         case WITH_CODE:
-                            result = (Optional) ((OnboardingData) dispatch(380062)).dispatch(487961);
+                            result = (Optional) ((BaseParcelable3) dispatch(380062)).dispatch(487961);
                             break;
                         case DEFAULT:
-                            result = ((List) ((OnboardingData) dispatch(637350)).dispatch(328274)).size() == 1
-                                    && ((List) ((OnboardingData) dispatch(442166)).dispatch(487970)).contains(Candidate.CARD)
-                                    ? (Optional) ((OnboardingData) dispatch(229238)).dispatch(62105)
-                                    : (Optional) ((OnboardingData) dispatch(424422)).dispatch(833970);
+                            result = ((List) ((BaseParcelable3) dispatch(637350)).dispatch(328274)).size() == 1
+                                    && ((List) ((BaseParcelable3) dispatch(442166)).dispatch(487970)).contains(Candidate.CARD)
+                                    ? (Optional) ((BaseParcelable3) dispatch(229238)).dispatch(62105)
+                                    : (Optional) ((BaseParcelable3) dispatch(424422)).dispatch(833970);
                             break;
                         default:
-                            result = (Optional) ((OnboardingData) dispatch(362318)).dispatch(736378);
+                            result = (Optional) ((BaseParcelable3) dispatch(362318)).dispatch(736378);
                             break;
                     }
                     break;
@@ -533,7 +533,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 7389: {
-                    result = (List) ((OnboardingData) dispatch(743814)).dispatch(869466);
+                    result = (List) ((BaseParcelable3) dispatch(743814)).dispatch(869466);
                     break;
                 }
                 case 7407: {
@@ -542,7 +542,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 7438: {
-                    result = (OnboardingData) this.viewModel.dispatch(275033);
+                    result = (BaseParcelable3) this.viewModel.dispatch(275033);
                     break;
                 }
                 case 7645: {
@@ -554,7 +554,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 7662: {
-                    result = (List) ((OnboardingData) dispatch(459910)).dispatch(337141);
+                    result = (List) ((BaseParcelable3) dispatch(459910)).dispatch(337141);
                     break;
                 }
                 case 7786: {
@@ -571,7 +571,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 8040: {
-                    result = (Optional) ((OnboardingData) dispatch(548630)).dispatch(718636);
+                    result = (Optional) ((BaseParcelable3) dispatch(548630)).dispatch(718636);
                     break;
                 }
                 case 8054: {
@@ -587,7 +587,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 8179: {
-                    ((OnboardingDataBuilder) this.viewModel.dispatch(204064, Optional.of((String) args[0])))
+                    ((OnboardingViewState) this.viewModel.dispatch(204064, Optional.of((String) args[0])))
                             .dispatch(576689, Optional.of((String) args[1]));
                     dispatchInternal(505763, OnboardingResult.CREDENTIALS);
                     break;

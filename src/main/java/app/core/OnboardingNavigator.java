@@ -39,7 +39,7 @@ public class OnboardingNavigator {
         return dispatch(x, args);
     }
 
-    private Object dispatch(int x, Object... args) {
+    public Object dispatch(int x, Object... args) {
         switch (x % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 OnboardingStep step = (OnboardingStep) args[0];

@@ -35,7 +35,7 @@ public abstract class PathOutlineView extends View {
                 int intValue2 = ((Integer) objArr[1]).intValue();
                 super.onSizeChanged(intValue, intValue2, ((Integer) objArr[2]).intValue(), ((Integer) objArr[3]).intValue());
                 this.outlinePath = (Path) dispatch(789609, intValue, intValue2);
-                setOutlineProvider(new PathOutlineProvider2(this.outlinePath, null));
+                setOutlineProvider(new PathOutlineProvider(this.outlinePath, null));
                 return null;
             default:
                 return null;

@@ -29,7 +29,7 @@ public class PaymentAuthHandler implements Dispatchable192 {
     return (OptionalFactory2) handleAuthEvent(603298, authCode);
   }
 
-  private OptionalFactory2 authenticate(PaymentProvider result, String appInstanceChallenge,
+  private OptionalFactory2 authenticate(BaseFactory2 result, String appInstanceChallenge,
           String deviceChallenge, String deviceRequestId)
           throws ProcessingException {
     return (OptionalFactory2) handleAuthEvent(354883, result, appInstanceChallenge, deviceChallenge,
@@ -88,12 +88,12 @@ public class PaymentAuthHandler implements Dispatchable192 {
           boolean dispatch = ((Optional) authCode.dispatch(567813)).isPresent();
           if (dispatch && ((Optional) authCode.dispatch(851717)).get() instanceof DispatchBase44) {
             DispatchBase44 t = (DispatchBase44) ((Optional) authCode.dispatch(124213)).get();
-            return authenticate((PaymentProvider) authCode.dispatch(186316),
+            return authenticate((BaseFactory2) authCode.dispatch(186316),
                     (String) t.dispatch(353869), (String) t.dispatch(53233),
                     (String) t.dispatch(328164));
           } else {
             Requestable f = deviceHandler;
-            PaymentProvider provider = (PaymentProvider) authCode.dispatch(541196);
+            BaseFactory2 provider = (BaseFactory2) authCode.dispatch(541196);
             ChallengeCall.RequestBody request = new DeviceChallengeHandler.RequestBody();
             request.originalRequestId = (String) provider.dispatch(505705);
             request.originalUseCase = (String) provider.dispatch(257290);
@@ -101,12 +101,12 @@ public class PaymentAuthHandler implements Dispatchable192 {
                     (DeviceChallengeHandler.ResponseBody) (PaymentMarker2) ((ApiResponse2) f
                                     .dispatch(470217, QueryBuilder2.of(request)))
                                     .dispatch(408113);
-            return authenticate((PaymentProvider) authCode.dispatch(833972),
+            return authenticate((BaseFactory2) authCode.dispatch(833972),
                     body.appInstanceChallenge, body.deviceChallenge, body.requestId);
           }
         }
         case 3: {
-          PaymentProvider result = (PaymentProvider) args[0];
+          BaseFactory2 result = (BaseFactory2) args[0];
           String appInstanceChallenge = (String) args[1];
           String deviceChallenge = (String) args[2];
           String deviceRequestId = (String) args[3];

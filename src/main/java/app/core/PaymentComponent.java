@@ -58,8 +58,8 @@ public class PaymentComponent {
         ConfigInitializer configInitializer = new ConfigInitializer(apduProcessor, scanCallback);
         OptionalInstanceProvider instanceProvider = new OptionalInstanceProvider(apduProcessor);
         SessionController sessionController = new SessionController(apduProcessor, instanceProvider, configInitializer);
-        PaymentHostApduService.乊 = sessionController;
-        PaymentHostApduService.之 = (Dispatchable128) ((Optional) provider.dispatch(26620)).orNull();
+        PaymentHostApduService.executor = sessionController;
+        PaymentHostApduService.responseHandler = (Dispatchable128) ((Optional) provider.dispatch(26620)).orNull();
         this.provider = provider;
         ModeMapper comboDataInterpreter = new ModeMapper();
         ConnectivityApi connectivity = serviceContainer2.connectivity;
@@ -71,7 +71,7 @@ public class PaymentComponent {
         NfcStateMonitor statusChannel = chainedDispatcher.networkClient.preferences;
         TaskScheduler scheduler = chainedDispatcher.scheduler;
         CardStateNotifier cardStateNotifier = new CardStateNotifier(statusChannel, cardEmulationController, scheduler, sink);
-        cardStateManager = cardStateNotifier.manager = new CardStateManager(sessionController, prefsStore, cardStateNotifier, cardService);
+        cardStateManager = cardStateNotifier.manager = new CardEnablerService(sessionController, prefsStore, cardStateNotifier, cardService);
         BaseComponent sessionStatusSource = new BaseComponent(sessionController, errorRaiser);
         sessionStatusProvider = new ChangeNotifier(sessionController, sessionStatusSource);
         cardSyncService = (CardSyncServiceImpl) CardSyncServiceImpl.create(727508, application, chainedDispatcher.dataStore, chainedDispatcher.networkClient.apiClient, sessionController);
@@ -84,7 +84,7 @@ public class PaymentComponent {
         ApiClient apiClient = serviceContainer2.apiClient;
         CardImageCache cardImageCache = new CardImageCache(cardImageLoader);
         CardImageFetcher cardImageFetcher = new CardImageFetcher(apiClient, cardImageLoader);
-        cardListService = new CardListServiceImpl(cardRepository, cardImageCache, cardImageFetcher);
+        cardListService = new ChallengeProcessor(cardRepository, cardImageCache, cardImageFetcher);
         cardUpdateService = new CredentialManager(sessionController, cardListService, cardImageLoader, errorRaiser);
         AuthCallbacks workQueue = (AuthCallbacks) WorkQueues.create(496836, 1);
         Fingerprinter pushChannel = serviceContainer2.networkMonitor;
@@ -92,7 +92,7 @@ public class PaymentComponent {
         activationFlow = new TerminalStateObserver(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
         AbstractFactory5 suspensionTracker = (AbstractFactory5) provider.dispatch(283909);
         suspensionFlow = new SessionChangeHandler(workQueue, sessionStatusProvider, cardUpdateService, suspensionTracker);
-        SettingsStorage settingsStorage = new SettingsStorage();
+        ValueHolder7 settingsStorage = new ValueHolder7();
         tokenSettings = new ListenerRegistry4(sessionController, settingsStorage);
         AbstractFactory5 resumeTracker = (AbstractFactory5) provider.dispatch(292783);
         this.resumeFlow = new SessionHandler(workQueue, tokenSettings, cardUpdateService, resumeTracker);

@@ -3,7 +3,7 @@ package app.core
 class PlaceholderHolder {
     companion object {
         @JvmField
-        val placeholder: Any = PlaceholderResult(KeyMixer.decodeAlt("", placeholderKey()))
+        val placeholder: Any = PlaceholderResult(KeyMixer.decodeAlt("", placeholderKey().toInt()))
 
         private fun placeholderKey(): Short {
             val seed = SaltSeed.current()

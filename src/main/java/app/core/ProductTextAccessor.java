@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProductTextAccessor implements PropertyAccessor {
+public final class ProductTextAccessor implements ValueAccessor23 {
 
     private Object access(final int op, Object... args) {
         String result = null;

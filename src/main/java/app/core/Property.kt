@@ -1,7 +1,7 @@
 package app.core
 
 interface Property<V> : DelegatedValue<V>, ValueSupplier6<V> {
-    val setter: ActionSink<V>
+    override val setter: ActionSink<V>
 
     fun set(value: V)
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PropertyAccessor13 implements Accessor {
+public final class PropertyAccessor13 implements ValueAccessor23 {
 
     private Object dispatchInternal(int command, Object... args) {
         String result = null;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * PropertyAccessor16 - reads and writes a Long property of EnvVarAsset through its static dispatcher.
  */
-public final class PropertyAccessor16 implements Accessor {
+public final class PropertyAccessor16 implements ValueAccessor23 {
 
 	@Override
 	public Object get(Object element) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PropertyAccessor18 implements Accessor {
+public final class PropertyAccessor18 implements ValueAccessor23 {
 @Override
 public Object get(Object instance) {
     return handleCall(720515,instance);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PropertyAccessor32 implements Accessor {
+public final class PropertyAccessor32 implements ValueAccessor23 {
    // Opcodes are reduced modulo a runtime seed before being matched.
    private Object dispatchAccess(int opcode, Object... params) {
       String value = null;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PropertyAdapter3 implements Accessor {
+public final class PropertyAdapter3 implements ValueAccessor23 {
 
     @Override
     public Object get(Object is) {

@@ -4,7 +4,7 @@ package app.core;
  * Both get and set route through the dispatcher to static Record operations. They cast the target
  * to Record and the value to Settings.
  */
-public final class PropertyBinding implements Accessor {
+public final class PropertyBinding implements ValueAccessor23 {
     private Object dispatchInternal(int id, Object... args) {
         Settings result = null;
         // Only two keys do work; every other key returns null, and so does get when no case

@@ -12,14 +12,14 @@ class QueryLogger(
     Dispatcher203, TypedDispatchable<Any?>, TypedDispatchable5<Any?>, Dispatchable148<Any?>,
     TypedDispatcher10<Any?>, Invocable35<Any?>, TypedDispatchable2<Any?>, Dispatchable182<Any?> {
 
-    override operator fun invoke(
+    operator fun invoke(
         dispatchId: Int,
         vararg args: Any?
     ): Any? {
         return dispatch(dispatchId, *args)
     }
 
-    private fun dispatch(
+    override fun dispatch(
         dispatchId: Int,
         vararg args: Any?
     ): Any? {

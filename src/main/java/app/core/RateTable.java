@@ -25,7 +25,7 @@ public class RateTable {
             case 3:
                 AssetManager assets = (AssetManager) input[0];
                 String filename = (String) input[1];
-                ImmutableMap<String, Pair> rateTable = ImmutableMap.of();
+                ImmutableMap<String, PairFactory6> rateTable = ImmutableMap.of();
                 AssetText data;
                 try {
                     InputStream is = assets.open(filename);
@@ -77,13 +77,13 @@ public class RateTable {
 
 
 
-                ImmutableMap.Builder<String, Pair> defaultsBuilder = ImmutableMap.builder();
+                ImmutableMap.Builder<String, PairFactory6> defaultsBuilder = ImmutableMap.builder();
 
                 // each category key below is decoded from an obfuscated string literal
 
                 final int transaction_mcc_airlines = MccCodes.transaction_mcc_airlines;
                 final int tpmw_ic_trx_mcc_airline = DrawableIds12.tpmw_ic_trx_mcc_airline;
-                final Pair airlinesPair = (Pair) Pair.createPair(292780, transaction_mcc_airlines, tpmw_ic_trx_mcc_airline);
+                final PairFactory6 airlinesPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_airlines, tpmw_ic_trx_mcc_airline);
 
                 short airlinesKey = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 20548);
                 int[] airlinesChars = new int["".length()];
@@ -99,19 +99,19 @@ public class RateTable {
 
                 final int transaction_mcc_amusement = MccCodes.transaction_mcc_amusement;
                 final int tpmw_ic_trx_mcc_amusement = DrawableIds12.tpmw_ic_trx_mcc_amusement;
-                final Pair amusementPair = (Pair) Pair.createPair(292780, transaction_mcc_amusement, tpmw_ic_trx_mcc_amusement);
+                final PairFactory6 amusementPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_amusement, tpmw_ic_trx_mcc_amusement);
 
                 defaultsBuilder.put(BitField.decodeStr("", (short)(RandomSource.nextInt() ^ 29576)), amusementPair);
 
                 final int transaction_mcc_automobile = MccCodes.transaction_mcc_automobile;
                 final int tpmw_ic_trx_mcc_automobile = DrawableIds12.tpmw_ic_trx_mcc_automobile;
-                final Pair automobilePair = (Pair) Pair.createPair(292780, transaction_mcc_automobile, tpmw_ic_trx_mcc_automobile);
+                final PairFactory6 automobilePair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_automobile, tpmw_ic_trx_mcc_automobile);
 
                 defaultsBuilder.put(DataUnpacker.decryptString("", (short) BitField.bitwiseXor(SeedGenerator.seedValue(), -24)), automobilePair);
 
                 final int transaction_mcc_business = MccCodes.transaction_mcc_business;
                 final int tpmw_ic_trx_mcc_business = DrawableIds12.tpmw_ic_trx_mcc_business;
-                final Pair businessPair = (Pair) Pair.createPair(292780, transaction_mcc_business, tpmw_ic_trx_mcc_business);
+                final PairFactory6 businessPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_business, tpmw_ic_trx_mcc_business);
 
                 short businessKey = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 23103);
                 int[] businessChars = new int["".length()];
@@ -128,19 +128,19 @@ public class RateTable {
 
                 final int transaction_mcc_clothing = MccCodes.transaction_mcc_clothing;
                 final int tpmw_ic_trx_mcc_clothing = DrawableIds12.tpmw_ic_trx_mcc_clothing;
-                final Pair clothingPair = (Pair) Pair.createPair(292780, transaction_mcc_clothing, tpmw_ic_trx_mcc_clothing);
+                final PairFactory6 clothingPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_clothing, tpmw_ic_trx_mcc_clothing);
 
                 defaultsBuilder.put(AssetUnpacker.decodeString("", (short) AssetUnpacker.xor(SeedState.nextInt(), 13118), (short)(SeedState.nextInt() ^ 0x462f)), clothingPair);
 
                 final int transaction_mcc_contracted = MccCodes.transaction_mcc_contracted;
                 final int tpmw_ic_trx_mcc_contracted = DrawableIds12.tpmw_ic_trx_mcc_contracted;
-                final Pair contractedPair = (Pair) Pair.createPair(292780, transaction_mcc_contracted, tpmw_ic_trx_mcc_contracted);
+                final PairFactory6 contractedPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_contracted, tpmw_ic_trx_mcc_contracted);
 
                 defaultsBuilder.put(BitOps3.decodeStringWithKey("", (short) (RandomSource.nextInt() ^ 0x1e5f)), contractedPair);
 
                 final int transaction_mcc_government = MccCodes.transaction_mcc_government;
                 final int tpmw_ic_trx_mcc_government = DrawableIds12.tpmw_ic_trx_mcc_government;
-                final Pair governmentPair = (Pair) Pair.createPair(292780, transaction_mcc_government, tpmw_ic_trx_mcc_government);
+                final PairFactory6 governmentPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_government, tpmw_ic_trx_mcc_government);
 
                 short governmentKey = (short) BitField.bitwiseXor(SeedState.nextInt(), 27406);
                 int[] governmentChars = new int["".length()];
@@ -156,13 +156,13 @@ public class RateTable {
 
                 final int transaction_mcc_hotels = MccCodes.transaction_mcc_hotels;
                 final int tpmw_ic_trx_mcc_hotels = DrawableIds12.tpmw_ic_trx_mcc_hotels;
-                final Pair hotelsPair = (Pair) Pair.createPair(292780, transaction_mcc_hotels, tpmw_ic_trx_mcc_hotels);
+                final PairFactory6 hotelsPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_hotels, tpmw_ic_trx_mcc_hotels);
 
                 defaultsBuilder.put(CoreUtils.decodeXor("", (short) BitField.bitwiseXor(SeedState.nextInt(), 29887), (short)(SeedState.nextInt() ^ 2662)), hotelsPair);
 
                 final int transaction_mcc_misc = MccCodes.transaction_mcc_misc;
                 final int tpmw_ic_trx_mcc_misc = DrawableIds12.tpmw_ic_trx_mcc_misc;
-                final Pair miscPair = (Pair) Pair.createPair(292780, transaction_mcc_misc, tpmw_ic_trx_mcc_misc);
+                final PairFactory6 miscPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_misc, tpmw_ic_trx_mcc_misc);
 
                 short miscKey = (short)(RandomSource2.nextInt() ^ 0x23a3);
                 short miscOffset = (short) BitField.bitwiseXor(RandomSource2.nextInt(), 6547);
@@ -181,7 +181,7 @@ public class RateTable {
 
                 final int transaction_mcc_moto = MccCodes.transaction_mcc_moto;
                 final int tpmw_ic_trx_mcc_moto = DrawableIds12.tpmw_ic_trx_mcc_moto;
-                final Pair motoPair = (Pair) Pair.createPair(292780, transaction_mcc_moto, tpmw_ic_trx_mcc_moto);
+                final PairFactory6 motoPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_moto, tpmw_ic_trx_mcc_moto);
 
                 short motoKey = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -30501);
                 short motoOffset = (short)(SeedGenerator.seedValue() ^ 0xfffffab8);
@@ -199,7 +199,7 @@ public class RateTable {
 
                 final int transaction_mcc_personal = MccCodes.transaction_mcc_personal;
                 final int tpmw_ic_trx_mcc_personal = DrawableIds12.tpmw_ic_trx_mcc_personal;
-                final Pair personalPair = (Pair) Pair.createPair(292780, transaction_mcc_personal, tpmw_ic_trx_mcc_personal);
+                final PairFactory6 personalPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_personal, tpmw_ic_trx_mcc_personal);
 
                 short personalKey = (short) (SeedGenerator.seedValue() ^ 0xffffcec4);
                 int[] personalChars = new int["".length()];
@@ -215,7 +215,7 @@ public class RateTable {
 
                 final int transaction_mcc_professional = MccCodes.transaction_mcc_professional;
                 final int tpmw_ic_trx_mcc_professional = DrawableIds12.tpmw_ic_trx_mcc_professional;
-                final Pair professionalPair = (Pair) Pair.createPair(292780, transaction_mcc_professional, tpmw_ic_trx_mcc_professional);
+                final PairFactory6 professionalPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_professional, tpmw_ic_trx_mcc_professional);
 
                 short professionalKey = (short) BitField.bitwiseXor(RandomSource.nextInt(), 14117);
                 int[] professionalChars = new int["".length()];
@@ -232,13 +232,13 @@ public class RateTable {
 
                 final int transaction_mcc_repair = MccCodes.transaction_mcc_repair;
                 final int tpmw_ic_trx_mcc_repair = DrawableIds12.tpmw_ic_trx_mcc_repair;
-                final Pair repairPair = (Pair) Pair.createPair(292780, transaction_mcc_repair, tpmw_ic_trx_mcc_repair);
+                final PairFactory6 repairPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_repair, tpmw_ic_trx_mcc_repair);
 
                 defaultsBuilder.put(DataUnpacker.decryptString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt() , 4331)), repairPair);
 
                 final int transaction_mcc_car_tire_store = MccCodes.transaction_mcc_carTireStore;
                 final int tpmw_ic_trx_mcc_car_tire_store = DrawableIds12.tpmw_ic_trx_mcc_car_tire_store;
-                final Pair carTireStorePair = (Pair) Pair.createPair(292780, transaction_mcc_car_tire_store, tpmw_ic_trx_mcc_car_tire_store);
+                final PairFactory6 carTireStorePair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_car_tire_store, tpmw_ic_trx_mcc_car_tire_store);
 
                 short carTireStoreKey = (short) AssetUnpacker.xor(RandomSource.nextInt(), 28257);
                 int[] carTireStoreChars = new int["".length()];
@@ -256,7 +256,7 @@ public class RateTable {
 
                 final int transaction_mcc_retail = MccCodes.transaction_mcc_retail;
                 final int tpmw_ic_trx_mcc_retail = DrawableIds12.tpmw_ic_trx_mcc_retail;
-                final Pair retailPair = (Pair) Pair.createPair(292780, transaction_mcc_retail, tpmw_ic_trx_mcc_retail);
+                final PairFactory6 retailPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_retail, tpmw_ic_trx_mcc_retail);
 
                 short retailKey = (short) (RandomSource2.nextInt() ^ 0x72c3);
                 short retailOffset = (short) BitField.bitwiseXor(RandomSource2.nextInt(), 5843);
@@ -275,25 +275,25 @@ public class RateTable {
 
                 final int transaction_mcc_service = MccCodes.transaction_mcc_service;
                 final int tpmw_ic_trx_mcc_service = DrawableIds12.tpmw_ic_trx_mcc_service;
-                final Pair servicePair = (Pair) Pair.createPair(292780, transaction_mcc_service, tpmw_ic_trx_mcc_service);
+                final PairFactory6 servicePair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_service, tpmw_ic_trx_mcc_service);
 
                 defaultsBuilder.put(BitOps3.decodeStringWithKey("", (short) (RandomSource.nextInt() ^ 0x43e)), servicePair);
 
                 final int transaction_mcc_transportation = MccCodes.transaction_mcc_transportation;
                 final int tpmw_ic_trx_mcc_transportation = DrawableIds12.tpmw_ic_trx_mcc_transportation;
-                final Pair transportationPair = (Pair) Pair.createPair(292780, transaction_mcc_transportation, tpmw_ic_trx_mcc_transportation);
+                final PairFactory6 transportationPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_transportation, tpmw_ic_trx_mcc_transportation);
 
                 defaultsBuilder.put(CipherUtil.maskedDecrypt("", (short) (RandomSource.nextInt() ^ 0x76a8)), transportationPair);
 
                 final int transaction_mcc_utilities = MccCodes.transaction_mcc_utilities;
                 final int tpmw_ic_trx_mcc_utilities = DrawableIds12.tpmw_ic_trx_mcc_utilities;
-                final Pair utilitiesPair = (Pair) Pair.createPair(292780, transaction_mcc_utilities, tpmw_ic_trx_mcc_utilities);
+                final PairFactory6 utilitiesPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_utilities, tpmw_ic_trx_mcc_utilities);
 
                 defaultsBuilder.put(CoreUtils.decodeXor("", (short) (RandomSource.nextInt() ^ 0x4ca5), (short)(RandomSource.nextInt() ^ 21569)), utilitiesPair);
 
                 final int transaction_mcc_vehical_rental = MccCodes.transaction_mcc_vehicleRental;
                 final int tpmw_ic_trx_mcc_vehical_rental = DrawableIds12.tpmw_ic_trx_mcc_vehical_rental;
-                final Pair vehicalRentalPair = (Pair) Pair.createPair(292780, transaction_mcc_vehical_rental, tpmw_ic_trx_mcc_vehical_rental);
+                final PairFactory6 vehicalRentalPair = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_vehical_rental, tpmw_ic_trx_mcc_vehical_rental);
 
                 short vehicalRentalKey = (short) (SeedState.nextInt() ^ 0x1ed);
                 short vehicalRentalOffset = (short) (SeedState.nextInt() ^ 0x659d);
@@ -312,7 +312,7 @@ public class RateTable {
 
                 final int transaction_mcc_wholesale = MccCodes.transaction_mcc_wholesale;
                 final int tpmw_ic_trx_mcc_wholesale = DrawableIds12.tpmw_ic_trx_mcc_wholesale;
-                final Pair wholesale = (Pair) Pair.createPair(292780, transaction_mcc_wholesale, tpmw_ic_trx_mcc_wholesale);
+                final PairFactory6 wholesale = (PairFactory6) PairFactory6.createPair(292780, transaction_mcc_wholesale, tpmw_ic_trx_mcc_wholesale);
 
                 short wholesaleKey = (short) (SeedGenerator.seedValue() ^ 0xffffa9cd);
                 short wholesaleOffset = (short) AssetUnpacker.xor(SeedGenerator.seedValue(), -12230);
@@ -327,14 +327,14 @@ public class RateTable {
                 }
                 defaultsBuilder.put(new String(wholesaleChars, 0, wholesaleLength), wholesale);
 
-                final ImmutableMap<String, Pair> defaults = defaultsBuilder.build();
+                final ImmutableMap<String, PairFactory6> defaults = defaultsBuilder.build();
 
-                ImmutableMap.Builder<String, Pair> codeBuilder = ImmutableMap.builder();
+                ImmutableMap.Builder<String, PairFactory6> codeBuilder = ImmutableMap.builder();
 
                 codeBuilder.putAll(defaults);
                 codeBuilder.putAll(rateTable);
 
-                final ImmutableMap<String, Pair> resourceCodes = codeBuilder.build();
+                final ImmutableMap<String, PairFactory6> resourceCodes = codeBuilder.build();
 
                 ResourceIndex index = new ResourceIndex(resourceData, resourceCodes);
                 return new RateTable(index);
@@ -347,11 +347,11 @@ public class RateTable {
             case 1:
                 String from = (String) args[0];
                 String to = (String) args[1];
-                Optional<Pair> pair = (Optional<Pair>) data.invoke(736377, from, to);
+                Optional<PairFactory6> pair = (Optional<PairFactory6>) data.dispatch(736377, from, to);
                 if (pair.isPresent()) {
                     return pair.get();
                 } else {
-                    return new FallbackPair(null, DrawableIds12.tpmw_ic_trx_mcc_default);
+                    return new BoxedIntPair(null, DrawableIds12.tpmw_ic_trx_mcc_default);
                 }
         }
         return null;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
 
-    public static QueryLogger log = QueryLoggerFactory.forClass(RawQueryResults.class);
+    public static Logger3 log = EnumResolver.forClass(RawQueryResults.class);
     public static final ColumnDef[] EMPTY_ARRAY = new ColumnDef[0];
 
     public final TransactionalDao<T, ID> statementFactory;
@@ -155,7 +155,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                                     disabledLength = Increments.plus(disabledLength, 1);
                                 }
                                 String disabledMessage = new String(disabledCodes, 0, disabledLength);
-                                log.dispatch(266162, disabledMessage, daoConfig.tableName);
+                                log.call(266162, disabledMessage, daoConfig.tableName);
                             }
                         }
                         // try to execute the callable
@@ -190,14 +190,14 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                         if (saved) {
                             // then re-enable it
                             connection.setAutoCommit(true);
-                            log.dispatch(337138, restoredMessage, daoConfig.tableName);
+                            log.call(337138, restoredMessage, daoConfig.tableName);
                         }
                         throw e;
                     }
                     if (saved) {
                         // then re-enable it
                         connection.setAutoCommit(true);
-                        log.dispatch(576682, restoredMessage, daoConfig.tableName);
+                        log.call(576682, restoredMessage, daoConfig.tableName);
                     }
                     break;
                 }
@@ -224,7 +224,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                         }
                         String message = KeyDecoder.decode("",
                             (short) (SeedGenerator.seedValue() ^ 0xffffbc56));
-                        log.dispatch(594427, message, (String) target.dispatch(789510), list.size());
+                        log.call(594427, message, (String) target.dispatch(789510), list.size());
                     } finally {
                         iterator.close();
                     }
@@ -261,7 +261,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                                 length++;
                             }
                             String message = new String(codes, 0, length);
-                            log.dispatch(372626, message, (String) target.dispatch(727406));
+                            log.call(372626, message, (String) target.dispatch(727406));
                             result = target.dispatch(255581, cursor);
                         } else {
                             // decode the log message
@@ -285,7 +285,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                                 }
                             }
                             String message = new String(codes, 0, length);
-                            log.dispatch(558938, message, (String) target.dispatch(88622));
+                            log.call(558938, message, (String) target.dispatch(88622));
                         }
                     } finally {
                         if (cursor != null) {

@@ -10,7 +10,7 @@ public final class ReadOnlyIterator implements Iterator<Object> {
             case 
             2871: {
             {
-                return CipherUtils.xorBoolean(((Boolean) EqualityChecks.check(745262, 
+                return CipherUtils.xorBoolean(((Boolean) NotificationUtils.dispatch(745262, 
                         pending = this.source.value)).booleanValue(), true);
             }
         }
@@ -22,12 +22,12 @@ public final class ReadOnlyIterator implements Iterator<Object> {
                     if (pending == null) {
                         pending = source.value;
                     }
-                    if ((Boolean) EqualityChecks.check(745262, pending)) {
+                    if ((Boolean) NotificationUtils.dispatch(745262, pending)) {
                         throw new NoSuchElementException();
                     }
                     if (pending instanceof WrappedThrowable) {
                         throw (RuntimeException) ThrowableUtils2
-                                .dispatch(124216, (Throwable) EqualityChecks.check(88731, pending));
+                                .dispatch(124216, (Throwable) NotificationUtils.dispatch(88731, pending));
                     }
                     return pending;
                 } finally {

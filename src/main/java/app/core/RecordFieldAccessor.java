@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RecordFieldAccessor implements PropertyAccessor {
+public final class RecordFieldAccessor implements ValueAccessor23 {
 
     private Object handle(int i, Object... objArr) {
         String result = null;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Reads and writes the {@link PoolHandler} of a {@link DefaultPool}.
  */
-public final class ReferenceAccessor implements PropertyAccessor {
+public final class ReferenceAccessor implements ValueAccessor23 {
 
     private Object dispatchMapAccess(int hash, Object... params) {
         switch (hash % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -2,8 +2,8 @@ package app.core
 
 class ReferenceState(
     @JvmField val reference: ReferenceOwner,
-    continuation: ResumeCallback
-) : CombinerContinuation(continuation) {
+    continuation: ResumeCallback<Any?>
+) : SuspendContinuation(continuation) {
     @JvmField
     var spillFirst: Any? = null
 

@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
 public class ResetDialogActivity extends AppCompatActivity implements Dispatcher151 {
 
 	public Logger logger = LoggerFactory.getLogger(ResetDialogActivity.class);
-	public ResetPresenter presenter;
+	public ModelSubscriber presenter;
 	private Object handleEvent(int done, Object... payload) {
 				
 				switch (done % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -111,7 +111,7 @@ public class ResetDialogActivity extends AppCompatActivity implements Dispatcher
 	}
 
 	@Override
-	public Object invoke(int id, Object...payload) {
+	public Object dispatch(int id, Object...payload) {
 		return handleEvent(id, payload);
 	}
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ResetRunnable implements Command {
+public final class ResetRunnable implements Executable6 {
   public final ResettableAction target;
 
   public ResetRunnable(ResettableAction target) {

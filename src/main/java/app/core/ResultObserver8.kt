@@ -26,10 +26,10 @@ class ResultObserver8<T>(
                 }
                 if (state is Failure) {
                     // Propagate the failure cause to the awaiter
-                    (completion as Continuation<*>).dispatch(354226, ResultSupport.handle(399241, state.cause))
+                    (completion as Continuation2<*>).dispatch(354226, ResultSupport.handle(399241, state.cause))
                 } else {
                     // Unbox the result value if successful
-                    (completion as Continuation<*>).dispatch(558282, StateValues.unbox(17760, state))
+                    (completion as Continuation2<*>).dispatch(558282, StateValues.unbox(17760, state))
                 }
                 return null
             }

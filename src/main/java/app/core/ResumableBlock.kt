@@ -4,7 +4,7 @@ class ResumableBlock(
     @JvmField val scope: ConsumerBase,
     @JvmField val limit: Int,
     completion: Cursor<Any?>?,
-) : ContinuationBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
 
     @JvmField
     var pendingSource: Any? = null

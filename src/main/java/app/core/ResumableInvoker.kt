@@ -2,9 +2,9 @@ package app.core
 
 class ResumableInvoker(
     @JvmField val functions: Array<ValueStream>,
-    completion: ContinuationHandle?,
+    completion: ContinuationHandle<Any?>?,
     @JvmField val handler: SuspendFunction<*, *, *, *, *>,
-) : ContinuationBase(2, completion), DispatchFunction2<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), DispatchFunction2<Any?, Any?, Any?> {
     @JvmField var state = 0
     @JvmField var continuation: ValueCollector? = null
     @JvmField var result: Any? = null
@@ -15,7 +15,7 @@ class ResumableInvoker(
         return when (selector) {
             1 -> {
                 val receiver = args[0]
-                val completion = args[1] as ContinuationHandle?
+                val completion = args[1] as ContinuationHandle<Any?>?
                 val invoker = ResumableInvoker(
                     functions,
                     completion,

@@ -3,7 +3,7 @@ package app.core
 class ResumableLambda(
     @JvmField val cont: ValueCollector,
     completion: SuspendHandle?,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var input: Any? = null
     @JvmField var savedInput: Any? = null

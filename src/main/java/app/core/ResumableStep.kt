@@ -3,7 +3,7 @@ package app.core
 class ResumableStep(
     @JvmField val body: SuspendBody,
     completion: CompletionHandle?,
-) : SuspendLambdaBase(3, completion), ContinuationMarker {
+) : BaseContinuation(3, completion), ContinuationMarker {
 
     @JvmField var source: ValueCollector? = null
     @JvmField var receiver: Any? = null
@@ -23,7 +23,7 @@ class ResumableStep(
 
                 when (label) {
                     0 -> {
-                        CompletionProbes.probeCompletion(621054, input)
+                        ResultSupport.dispatch(621054, input)
 
                         val currentSource: ValueCollector? = source
                         val currentReceiver: Any? = receiver
@@ -55,7 +55,7 @@ class ResumableStep(
 
                         val previousSource = savedSecond as ValueCollector?
 
-                        CompletionProbes.probeCompletion(621054, input)
+                        ResultSupport.dispatch(621054, input)
 
                         val flow = input as CollectableFlow<*>
 
@@ -71,7 +71,7 @@ class ResumableStep(
                     }
 
                     2 -> {
-                        CompletionProbes.probeCompletion(621054, input)
+                        ResultSupport.dispatch(621054, input)
 
                         UnitValue.INSTANCE
                     }

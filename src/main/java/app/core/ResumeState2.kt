@@ -8,7 +8,7 @@ class ResumeState2(
 
     var result: Any? = null
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Any?): Any? {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
         return `$target`.dispatch(416165, null, this)

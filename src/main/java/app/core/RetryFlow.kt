@@ -7,7 +7,7 @@ class RetryFlow(
     @JvmField val retries: Int,
     @JvmField val predicate: Func1<Any?, Any?>,
     continuation: Continuation2<Any?>?
-) : SuspendLambdaBase(4, continuation), Lambda4 {
+) : BaseContinuation(4, continuation), Lambda4 {
     @JvmField
     var collector: Continuation3<*>? = null
     @JvmField
@@ -42,7 +42,7 @@ class RetryFlow(
                 lambda.attempt = count
                 lambda.dispatch(479091, UnitValue)
             }
-            else -> super<SuspendLambdaBase>.dispatch(i1, *os)
+            else -> super<BaseContinuation>.dispatch(i1, *os)
         }
     }
 

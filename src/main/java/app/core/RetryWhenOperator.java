@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RetryWhenOperator<T> extends Operator<T, T> {
+public final class RetryWhenOperator<T> extends WrappedSourceAdapter<T, T> {
 
 	public final Transform2<? super Observable3<Throwable>, ? extends Dispatchable152<?>> handler;
 
@@ -19,7 +19,7 @@ public final class RetryWhenOperator<T> extends Operator<T, T> {
 			case 194: {
 
 				Dispatchable53<? super T> s = (Dispatchable53<? super T>) args[0];
-					AbstractWrapper<Throwable> errors = (AbstractWrapper<Throwable>) Producer2.current().dispatch(860871 );
+					AbstractWrapper<Throwable> errors = (AbstractWrapper<Throwable>) Producer2.create().dispatch(860871 );
 
 					Object result;
 					try {
@@ -56,7 +56,7 @@ public final class RetryWhenOperator<T> extends Operator<T, T> {
 					}
 
 
-					RetrySubscriber<T> rs = new RetrySubscriber<>(s, errors, super.source);
+					DrainingSubscriber4<T> rs = new DrainingSubscriber4<>(s, (AbstractWrapper) errors, super.source);
 					s.dispatch(139013 , rs);
 
 					when.dispatch(513450 , rs.inner);

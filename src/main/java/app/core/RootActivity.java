@@ -11,7 +11,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
 
 	public final Logger logger = LoggerFactory.getLogger(RootActivity.class);
 
-    public RootPresenter presenter;
+    public ReportingTask presenter;
 
  private Object dispatchLifecycle(int fatdrip, Object... mn) {
         Object result = null;
@@ -56,7 +56,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
                 
                 presenter.create(this);
                 
-                presenter.invoke(532321);
+                presenter.dispatch(532321);
                 break;
             }
             

@@ -3,18 +3,18 @@ package app.core
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 class SafeContinuation<T>(
-    delegate: Continuation<in T>,
+    delegate: Continuation2<in T>,
     result: Any?
-) : Continuation<T>, CoroutineStackFrame {
+) : Continuation2<T>, CoroutineStackFrame {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val delegate: Continuation<T> = delegate as Continuation<T>
+    val delegate: Continuation2<T> = delegate as Continuation2<T>
 
     @JvmField
     @Volatile
     var result: Any? = result
 
-    constructor(delegate: Continuation<in T>) : this(delegate, SuspendMarker.UNDEFINED)
+    constructor(delegate: Continuation2<in T>) : this(delegate, SuspendMarker.UNDEFINED)
 
     // Member codes are reduced against a runtime seed before they are matched.
     private fun handle(i: Int, vararg os: Any?): Any? {

@@ -55,7 +55,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
             }
             case 7836: {
                 Cancellable upstream = (Cancellable) p[0];
-                if ((boolean) SubscriptionChecks.dispatchChecks(399253, this.upstream, upstream)) {
+                if ((boolean) SubscriptionHelper.dispatchValidate(399253, this.upstream, upstream)) {
                     this.upstream = upstream;
                     ActionDispatcher7<? super R> a = downstream;
                     a.dispatch(247380, this);
@@ -215,7 +215,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
             }
             case 7574: {
                 long n = (long) p[0];
-                if ((boolean) SubscriptionChecks.dispatchChecks(62116, n)) {
+                if ((boolean) SubscriptionHelper.dispatchValidate(62116, n)) {
 
                     ((Long) RequestedCounter.dispatchCounter(576682, requested, n)).longValue();
                     dispatch(603297);

@@ -2,7 +2,7 @@ package app.core
 
 class ScheduledTask(
     @JvmField val owner: SuspendingSource,
-    completion: ContinuationHandle?,
+    completion: ContinuationHandle<Any?>?,
 ) : BaseContinuation(completion) {
 
     @JvmField var state = 0

@@ -226,22 +226,22 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                         ComponentFactory confComponent = (ComponentFactory) AppContainer.getComponent(452482);
 
                         Dispatchable78 loggingDependency = rootComponent.loggerHolder;
-                        Fingerprinter deviceFingerprintProvider = appComponents.networkClient.fingerprinter;
+                        Fingerprinter deviceFingerprintProvider = appComponents.networkClient.networkMonitor;
                         AuthSessionRefresher AuthenticatedSessionRefresher = (AuthSessionRefresher) confComponent.factory.dispatch(204058);
-                        PropertiesSupplier networkPropertiesSupplier = (PropertiesSupplier) ((AppComponent2) AppContainer.getComponent(603303)).dispatch(416988);
-                        IntValueSupplier cancellationTokenSupplier = new IntValueSupplier(networkPropertiesSupplier);
-                        NfcStateMonitor nfcAdapterStateChecker = appComponents.networkClient.nfcStateMonitor;
+                        AppComponent2 networkPropertiesSupplier = (AppComponent2) ((ServiceSuppliers) AppContainer.getComponent(603303)).dispatch(416988);
+                        IntegerSupplier cancellationTokenSupplier = new IntegerSupplier(networkPropertiesSupplier);
+                        NfcStateMonitor nfcAdapterStateChecker = appComponents.networkClient.preferences;
                         RequiredField flagsDataStoreFactory = (RequiredField) FirstRunPrefs.create(221803, (Context) rootComponent.context.get());
                         Dispatchable34 authSessionGuard = (Dispatchable34) PreferenceStore2.fromContext(425859, (Context) rootComponent.context.get());
                         EventHandler hubInitializationSource = appComponent3.tokenManager;
                         SessionInitializer hubInitializationTrigger = (SessionInitializer) ZoinInvitationDependencies.createPresenter(594427, rootComponent);
                         DataDependency dataDependency = (DataDependency) DataDependency.create(53234, (NetworkComponent) rootComponent.networkModule.dispatch(576684), (NetworkService) rootComponent.networkModule.dispatch(70979));
-                        Dispatchable150 dataInitializationTrigger = appComponents.networkClient.dataInitializationTrigger;
+                        Dispatchable150 dataInitializationTrigger = appComponents.networkClient.keyguard;
                         TpmwBackgroundNotificationPuller backgroundNotificationRetriever = appComponent3.backgroundPuller;
                         PullAllSource notificationStatusEmitter = notificationObservers2.sessionSupplier.get();
                         Requirable notificationInitializationTrigger = notificationObservers2.dataSupplier.get();
                         EventDispatcher2 rootManager = appComponent.root;
-                        ConnectivityApi connectionEventDependency = appComponents.networkClient.connectivityApi;
+                        ConnectivityApi connectionEventDependency = appComponents.networkClient.connectivity;
                         ApiService configuration = ((ConfigurationComponent) AppContainer.getComponent(70980)).apiService;
                         RefreshJobScheduler refreshAfterLoggedInJobScheduler = new RefreshJobScheduler(configuration, 1800);
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SessionCompletionHandler implements CompletionCallback {
+public final class SessionCompletionHandler implements CompletionCallback4 {
     public final SessionPresenter holder;
 
     public SessionCompletionHandler(SessionPresenter presenter) {

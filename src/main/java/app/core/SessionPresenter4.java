@@ -102,7 +102,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
         switch (selector) {
             case 1: {
                 Logger logger = this.log;
-                int seed = SeedRegister.read();
+                int seed = SeedGenerator.seedValue();
                 logger.debug(LogCodec.decode("",
                         (short) (~29747 & seed | ~seed & 0x7433)));
                 callViewIfExists(LoadingAction.INSTANCE);
@@ -123,7 +123,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             case 3: {
                 String message = (String) tokens[0];
                 this.log.debug(IntegrityChecker.decodeStringAlt("",
-                        (short) ShortCodec.mask(SeedRegister.read(), 3130), (short) LogCodec.mask(SeedRegister.read(), 9857)));
+                        (short) ShortCodec.mask(SeedGenerator.seedValue(), 3130), (short) LogCodec.mask(SeedGenerator.seedValue(), 9857)));
                 Invoker33 d = this.dispatcher;
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new RunnableAdapter8(d)).dispatch(452476, new CompletionHandler(this)))
                         .dispatch(550069, new ErrorHandler4(this))).dispatch(550065);
@@ -139,7 +139,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 switch (mode) {
                     case BACKGROUND: {
                         Logger logger = this.log;
-                        int seed = SeedRegister.read();
+                        int seed = SeedGenerator.seedValue();
                         short key = (short) ((seed | 0x33eb) & (~seed | ~13291));
                         // Decodes the log text one code point at a time
                         int[] chars = new int["".length()];
@@ -161,8 +161,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                     }
                     case UNAVAILABLE: {
                         Logger logger = this.log;
-                        short key = (short) LogCodec.mask(SeedLatch.read(), 20703);
-                        int seed = SeedLatch.read();
+                        short key = (short) LogCodec.mask(SeedGenerator.seedValue(), 20703);
+                        int seed = SeedGenerator.seedValue();
                         short offset = (short) ((seed | 0x28aa) & (~seed | ~10410));
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -179,12 +179,12 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                     }
                     case PROMPT:
                         this.log.debug(LogCodec.decodeAlt("",
-                                (short) TextCodec.mask(SeedLatch.read(), 24896)));
+                                (short) TextCodec.mask(SeedGenerator.seedValue(), 24896)));
                         callViewIfExists(new PromptAction(this, prompt));
                         break;
                     case UNSUPPORTED: {
                         Logger logger = this.log;
-                        int seed = SeedRegister.read();
+                        int seed = SeedGenerator.seedValue();
                         logger.debug(MessageCodec.decodeSingle("",
                                 (short) ((seed | 0x6bbc) & (~seed | ~27580))));
                         callViewIfExists(UnsupportedAction.INSTANCE);
@@ -232,7 +232,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                         dispatchStatic(461357, this,
                                 (ProcessingException) ((MessageLogger) builder.dispatch(230676,
                                         ShortCodec.decode("",
-                                                (short) ShortCodec.mask(SeedLatch.read(), 21788)), formatArgs)).dispatch(718633));
+                                                (short) ShortCodec.mask(SeedGenerator.seedValue(), 21788)), formatArgs)).dispatch(718633));
                         break;
                     }
                 }
@@ -311,7 +311,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             }
             case 25: {
                 this.log.debug(IntegrityChecker.decodeStringAlt("",
-                        (short) LogCodec.mask(SeedLatch.read(), 15064), (short) (SeedLatch.read() ^ 0x1618)));
+                        (short) LogCodec.mask(SeedGenerator.seedValue(), 15064), (short) (SeedGenerator.seedValue() ^ 0x1618)));
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(this)).dispatch(842844, new ErrorLogForwarder3(this)))
                         .dispatch(399245, new ErrorReporter8(this))).dispatch(505705);
                 super.onDestroy();

@@ -76,8 +76,8 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
         this.formatter = typeChecker;
         this.mapper = loggingHost;
         this.settingConverter = settingItemFactory;
-        short keySeed = (short) (SeedRegister.value() ^ 0x6b65);
-        int registerValue = SeedRegister.value();
+        short keySeed = (short) (SeedGenerator.seedValue() ^ 0x6b65);
+        int registerValue = SeedGenerator.seedValue();
         String prefKey = CharCipher.decode("", keySeed, (short) (~21239 & registerValue | ~registerValue & 0x52f7));
         try {
             if (false) {
@@ -439,9 +439,9 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     SharedPreferenceStore sharedPreferenceStore = this.client;
                     Dispatchable171 dispatchable171 = this.storage;
                     StringBuilder sb2 = new StringBuilder();
-                    int firstValue = SeedRegister.value();
+                    int firstValue = SeedGenerator.seedValue();
                     short first = (short) (~23087 & firstValue | ~firstValue & 0x5a2f);
-                    int secondValue = SeedRegister.value();
+                    int secondValue = SeedGenerator.seedValue();
                     short second = (short) (~28437 & secondValue | ~secondValue & 0x6f15);
                     int[] iArr = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

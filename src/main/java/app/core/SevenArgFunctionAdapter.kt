@@ -1,6 +1,6 @@
 package app.core
 
-class SevenArgFunctionAdapter<T1, T2, T3, T4, T5, T6, T7, R>(@JvmField val delegate: ArityFunction) :
+class SevenArgFunctionAdapter<T1, T2, T3, T4, T5, T6, T7, R>(@JvmField val delegate: ArityFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>) :
     MultiArgFunction<T1, T2, T3, T4, T5, T6, T7, R> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7AD0B383 xor SeedGenerator.seedValue())) {
         7368 -> delegate.dispatch(

@@ -8,7 +8,7 @@ class ShortArrayFunction(@JvmField val values: ShortArray) : LambdaBase(0), NoAr
     private fun createShortIterator(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
-            2985 -> ArrayOps.staticDispatch(629920, values) as UnsupportedIterator
+            2985 -> ArrayIterators.dispatch(629920, values) as ShortIterator
             else -> super<LambdaBase>.dispatch(i1, *os)
         }
     }

@@ -8,7 +8,7 @@ class ShortSequence(val values: ShortArray) :
 
     private fun dispatchIterator(selector: Int, vararg args: Any?): Any? =
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            3210 -> ArrayIterators.creator(629920, values) as UnsupportedIterator?
+            3210 -> ArrayIterators.dispatch(629920, values) as ShortIterator?
             else -> null
         }
 

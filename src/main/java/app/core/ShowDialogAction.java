@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Show dialog action.
  */
-public final class ShowDialogAction implements ViewAction {
+public final class ShowDialogAction implements ValueCallback5 {
 
     /**
      * The constant INSTANCE.

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Show fragment action.
  */
-public final class ShowFragmentAction implements ErrorCallback {
+public final class ShowFragmentAction implements ErrorHandler11 {
 
     public final ScreenPresenter target;
 

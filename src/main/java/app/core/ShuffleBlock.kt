@@ -44,9 +44,9 @@ class ShuffleBlock(
                     @Suppress("UNCHECKED_CAST")
                     items = list as MutableList<Any?>
                     collector = current as SuspendIterable<Any?>?
-                    FailureCheck.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                 } else {
-                    FailureCheck.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     collector = action
                     items = CollectionUtil.copyOf(owner)
                 }

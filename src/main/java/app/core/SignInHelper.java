@@ -25,15 +25,15 @@ public class SignInHelper {
     public Dispatcher116 observer;
     public PackedMessage2 session = new PackedMessage2();
     public ApiResponse2 params = new ApiResponse2();
-    public WeakReference<ServiceClient> hostRef;
+    public WeakReference<AbstractConnection> hostRef;
     public WeakReference<Activity> activityRef;
     public Context appContext;
 
-    public SignInHelper(ServiceClient host) {
+    public SignInHelper(AbstractConnection host) {
         this.hostRef = new WeakReference<>(host);
     }
 
-    public SignInHelper(ServiceClient host, Activity activity) {
+    public SignInHelper(AbstractConnection host, Activity activity) {
         this.hostRef = new WeakReference<>(host);
         this.activityRef = new WeakReference<Activity>(activity);
         appContext = this.activityRef.get().getApplicationContext();
@@ -76,7 +76,7 @@ public class SignInHelper {
                             builder.append(new String(codes, 0, length)).append(helper.activityRef).toString());
                     break;
                 }
-                ServiceClient host = helper.hostRef.get();
+                AbstractConnection host = helper.hostRef.get();
                 if (host == null) {
                     int seed = RandomSource.nextInt();
                     AppLog.log(372633, tag, CoreUtils.decryptString("", (short) (seed ^ 12694)) + host);
@@ -428,7 +428,7 @@ public class SignInHelper {
                 this.scene = scene;
                 this.extra = extra;
                 this.fallbackListener = errorListener;
-                WeakReference<ServiceClient> reference = hostRef;
+                WeakReference<AbstractConnection> reference = hostRef;
                 int seed = SeedState.nextInt();
                 String tag = CoreUtils.decryptString("", (short) (seed ^ 6741));
                 if (reference == null) {
@@ -438,7 +438,7 @@ public class SignInHelper {
                     errorListener.onError((String) dispatch(416994, this, -2));
                     break;
                 }
-                ServiceClient host = reference.get();
+                AbstractConnection host = reference.get();
                 listener = errorListener;
                 MarkerInterface2 resolved = (MarkerInterface2) ResolverFactory5.dispatchStatic(354893, action, this.session);
                 SignInPayload payload = new SignInPayload();

@@ -3,7 +3,7 @@ package app.core;
 import java.security.Signature;
 import java.security.SignatureException;
 
-public class SignatureSigner extends TypedSchemaBase implements SignatureVerifier {
+public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
 
   public static final String providerName;
 

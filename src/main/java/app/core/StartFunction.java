@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StartFunction implements ServiceCall {
+public final class StartFunction implements Dispatcher24 {
 
     public final SigningApi service;
 
@@ -21,7 +21,7 @@ public final class StartFunction implements ServiceCall {
     }
 
     @Override
-    public Object invoke(int _fc, Object... _fp) {
+    public Object dispatch(int _fc, Object... _fp) {
 
         return start(_fc, _fp);
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StartRequestFunction implements ServiceCall {
+public final class StartRequestFunction implements Dispatcher24 {
 
     public final CardApi service;
 
@@ -21,7 +21,7 @@ public final class StartRequestFunction implements ServiceCall {
     }
 
     @Override
-    public Object invoke(int _fc, Object... _fp) {
+    public Object dispatch(int _fc, Object... _fp) {
 
         return StartRequestFunction(_fc, _fp);
 

@@ -7,7 +7,7 @@ import at.psa.app.raika.R;
 /**
  * The type Start result activity action.
  */
-public final class StartResultActivityAction implements ErrorHandler {
+public final class StartResultActivityAction implements ErrorHandler11 {
 
     public final ResultActivity2 activity;
 

@@ -1,6 +1,6 @@
 package app.core
 
-internal class StateHolder10(completion: Continuation<Any?>) : SuspendContinuation(completion) {
+internal class StateHolder10(completion: Continuation2<Any?>) : SuspendContinuation(completion) {
 
     @JvmField
     var `L$5` : Any? = null

@@ -16,7 +16,7 @@ class StateHolder11(
     @JvmField var savedSeventh: Any? = null
     @JvmField var savedEighth: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // the high bit marks the call as a resumption
         this.label = label or Integer.MIN_VALUE

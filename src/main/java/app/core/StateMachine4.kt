@@ -1,7 +1,7 @@
 package app.core
 
 class StateMachine4(
-    completion: Continuation<Any?>
+    completion: Continuation2<Any?>
 ) : SuspendContinuation(
     completion
 ) {

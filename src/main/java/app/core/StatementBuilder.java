@@ -2,7 +2,7 @@ package app.core;
 
 public final class StatementBuilder extends AdLoader<ValueHolder19<Payload>, Payload> {
 
-    public StatementBuilder(ServiceClient c, String id, MarkerInterface2 cb) { super(c, id, cb); }
+    public StatementBuilder(AbstractConnection c, String id, MarkerInterface2 cb) { super(c, id, cb); }
 
     private Object dispatchInternal(int code, Object... args) {
         int op = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -10,7 +10,7 @@ public final class StatementBuilder extends AdLoader<ValueHolder19<Payload>, Pay
         switch (op) {
             case 11:
                 // 是否持有客户端
-                result = (ServiceClient) args[0] != null;
+                result = (AbstractConnection) args[0] != null;
                 break;
             case 13: {
                 // 包装为成功结果并记录日志

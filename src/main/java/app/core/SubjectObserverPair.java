@@ -15,14 +15,14 @@ public final class SubjectObserverPair implements Dispatchable98 {
                 return null;
             case 7836:
                 RequestHandle handle = (RequestHandle) args[0];
-                if (SubscriptionRefs.setOnce(this.observer.otherRef, handle)) {
+                if (SubscriptionHelper2.setOnce(this.observer.otherRef, handle)) {
                     handle.dispatch(832670, Long.MAX_VALUE);
                 }
                 return null;
             case 7972:
                 Throwable throwable = (Throwable) args[0];
                 CombineLatestSubscriber combineLatestSubscriber = this.observer;
-                SubscriptionRefs.cancel(combineLatestSubscriber.upstreamRef);
+                SubscriptionHelper2.cancel(combineLatestSubscriber.upstreamRef);
                 combineLatestSubscriber.downstream.dispatch(682244, throwable);
                 return null;
             case 8449:

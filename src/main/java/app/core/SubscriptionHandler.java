@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SubscriptionHandler implements ResultHandler2 {
+public final class SubscriptionHandler implements ErrorHandler11 {
 
   public final AuthLoginPresenter owner;
 

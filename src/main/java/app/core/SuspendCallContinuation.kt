@@ -2,7 +2,7 @@ package app.core
 
 class SuspendCallContinuation(
     val owner: SuspendHelperHolder,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation2<Any?>?
 ): BaseContinuation(3, completion), TernaryFunction {
     var caller: FlowSink? = null
     var label = 0
@@ -57,7 +57,7 @@ class SuspendCallContinuation(
             8693 -> {
                 val receiverArg = os[0] as FlowSink?
                 val argsArg = os[1] as Array<Any?>?
-                val completion = os[2] as CoroutineContinuation<Any?>?
+                val completion = os[2] as Continuation2<Any?>?
                 val copy = SuspendCallContinuation(owner, completion)
                 copy.caller = receiverArg
                 copy.arguments = argsArg

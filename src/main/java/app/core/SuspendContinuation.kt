@@ -1,33 +1,31 @@
 package app.core
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-
 abstract class SuspendContinuation(
-    completion: CoroutineContinuation<Any?>?,
-    val contextData: CoroutineContextData?
-) : BaseContinuationImpl(completion) {
+    completion: Continuation2<*>?,
+    val contextData: ExecutionContext?
+) : BaseContinuation(completion) {
     @Transient
-    var intercepted: CoroutineContinuation<Any?>? = null
+    var intercepted: Continuation2<Any?>? = null
 
-    constructor(completion: CoroutineContinuation<Any?>?) : this(
+    constructor(completion: Continuation2<*>?) : this(
         completion,
-        if (completion != null) completion.dispatch(309537) as CoroutineContextData? else null
+        if (completion != null) completion.dispatch(309537) as ExecutionContext? else null
     )
 
     private fun route(i: Int, vararg os: Any?): Any? {
-        var result: CoroutineContextData? = null
+        var result: ExecutionContext? = null
         val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (key) {
             4 -> {
                 // Hands the intercepted continuation back to its interceptor
                 val currentIntercepted = this.intercepted
                 if (currentIntercepted != null && currentIntercepted !== this) {
-                    val contextElement = (dispatch(194201) as CoroutineContextData)
-                        .dispatch(168398, Interceptor.key as ContextKey) as ContextElement
+                    val contextElement = (dispatch(194201) as ExecutionContext)
+                        .dispatch(168398, ContextInterceptor.key) as ContextElement?
                     Checks2.dispatch(26630, contextElement)
-                    (contextElement as Interceptor).dispatch(309621, currentIntercepted)
+                    (contextElement as ContextInterceptor).dispatch(309621, currentIntercepted)
                 }
-                this.intercepted = ReleasedContinuation.INSTANCE as CoroutineContinuation<Any?>
+                this.intercepted = ReleasedContinuation.INSTANCE
             }
             7889 -> {
                 result = contextData

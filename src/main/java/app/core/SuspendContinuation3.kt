@@ -1,8 +1,7 @@
 package app.core
 
-import kotlin.coroutines.Continuation
 
-class SuspendContinuation3(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+class SuspendContinuation3(continuation: Continuation2<Any?>?) : SuspendContinuation(continuation) {
     @JvmField var result: Any? = null
     @JvmField var state = 0
     @JvmField var savedA: Any? = null

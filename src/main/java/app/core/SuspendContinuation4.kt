@@ -1,10 +1,9 @@
 package app.core
 
-import kotlin.coroutines.Continuation
 
 class SuspendContinuation4(
     private val parent: SuspendingCall,
-    completion: Continuation<Any>?,
+    completion: Continuation2<Any>?,
 ) : ContinuationImpl<Any>(completion) {
     private var scope: Any? = null
     var fn: Any? = null

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-class SuspendGuard<T>(dispatcher: Dispatcher, continuation: Continuation<in T>) : SubscriberWrapper<T>(dispatcher, continuation) {
+class SuspendGuard<T>(dispatcher: Dispatcher, continuation: Continuation2<in T>) : SubscriberWrapper<T>(dispatcher, continuation) {
     // 0 until one of the two transitions below moves it to 1 or 2
     @JvmField
     @Volatile

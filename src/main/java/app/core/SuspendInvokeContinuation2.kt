@@ -3,7 +3,7 @@ package app.core
 class SuspendInvokeContinuation2(
     val factory: SuspendScope,
     completion: ResumeCallback<Any?>?,
-) : ContinuationBase(3, completion), ContinuationMarker {
+) : BaseContinuation(3, completion), ContinuationMarker {
     var caller: Any? = null
     var scope: Any? = null
     var args: Array<Any?>? = null

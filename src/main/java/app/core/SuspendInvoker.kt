@@ -2,21 +2,21 @@ package app.core
 
 class SuspendInvoker(
     val owner: ResumeSuspendLambda,
-    completion: CoroutineContinuation<Any?>?
-) : BaseContinuation(2, completion), BinaryFunction<ObjectQueue2, CoroutineContinuation<Unit>?, Any?> {
+    completion: Continuation2<Any?>?
+) : BaseContinuation(2, completion), Function22<ObjectQueue2, Continuation2<Unit>?, Any?> {
 
     var scope: ObjectQueue2? = null
     var label = 0
     var savedFlow: Any? = null
     var savedScope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
-        return SuspendInvoker(owner, completion as? CoroutineContinuation<Any?>).apply {
+    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<Unit> {
+        return SuspendInvoker(owner, completion as? Continuation2<Any?>).apply {
             this.scope = value as ObjectQueue2?
         }
     }
 
-    override fun invoke(scope: ObjectQueue2, completion: CoroutineContinuation<Unit>?): Any? {
+    override fun invoke(scope: ObjectQueue2, completion: Continuation2<Unit>?): Any? {
         return (create(scope, completion) as SuspendInvoker).invokeSuspend(UnitValue.instance)
     }
 

@@ -17,7 +17,7 @@ class SuspendLambda3(
         return lambda
     }
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

@@ -69,7 +69,7 @@ class SuspendLambda5(
                 val iterator: ReceiveCursor
                 val owner: SuspendLambda5
                 if (state == 0) {
-                    ContinuationBase.dispatch(621054, result)
+                    ResultSupport.dispatch(621054, result)
                     collector = sequenceState
                     scope = source
                     cause = null
@@ -91,7 +91,7 @@ class SuspendLambda5(
                     owner = savedOwner as SuspendLambda5
                     collector = savedReceiver as ObjectQueue2?
                     try {
-                        ContinuationBase.dispatch(621054, result)
+                        ResultSupport.dispatch(621054, result)
                     } catch (e: Throwable) {
                         ChannelCleanup.finish(scope, e)
                         throw e

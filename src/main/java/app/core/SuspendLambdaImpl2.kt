@@ -3,7 +3,7 @@ package app.core
 class SuspendLambdaImpl2(
     @JvmField val outer: SuspendingInvoker,
     completion: Continuation2<Any?>
-) : ContinuationBase(3, completion),
+) : BaseContinuation(3, completion),
     ContinuationMarker {
 
     @JvmField

@@ -4,7 +4,7 @@ class SuspendLoopLambda(
     val scope: Deferred<Any?>,
     val mapper: ContinuationMarker,
     completion: Continuation2<Any?>?
-) : ContinuationBase(2, completion), Function22<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var item: Any? = null
     var index: Int = 0
     var current: Any? = null

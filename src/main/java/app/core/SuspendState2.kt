@@ -25,7 +25,7 @@ class SuspendState2(
 
     var extra: Any? = null
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Any?): Any? {
         this.value = `$result`
         this.label = this.label or Int.MIN_VALUE
         return SuspendHelper.execute(null, null, this)

@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendStateMachine(completion: Resumable<*>?) : ResumableImpl(completion) {
+class SuspendStateMachine(completion: Resumable<*>?) : SuspendContinuation(completion) {
     @JvmField
     var p1: Any? = null
 

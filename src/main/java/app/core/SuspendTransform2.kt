@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspending lambda of arity two that collects [flowSource] through a [FlagCollector] wrapping the
  * lambda's [collector].
@@ -7,7 +9,7 @@ package app.core
 @Suppress("UNCHECKED_CAST")
 class SuspendTransform2(
     @JvmField val flowSource: FlowSource<Any?>,
-    completion: Continuation<Any?>?
+    completion: Continuation2<Any?>?
 ) : BaseContinuation(2, completion), BiCallback<Any?, Any?, Any?> {
     @JvmField
     var flowHolder: Any? = null
@@ -29,7 +31,7 @@ class SuspendTransform2(
         val id = methodId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (id) {
             1 -> {
-                val created = SuspendTransform2(flowSource, args[1] as Continuation<Any?>?)
+                val created = SuspendTransform2(flowSource, args[1] as Continuation2<Any?>?)
                 created.collector = args[0] as FlowCollector<*>?
                 return created
             }
@@ -63,7 +65,7 @@ class SuspendTransform2(
                 }
                 return VoidResult.INSTANCE
             }
-            2987 -> return (dispatch(505705, args[0], args[1] as Continuation<*>?) as SuspendTransform2)
+            2987 -> return (dispatch(505705, args[0], args[1] as Continuation2<*>?) as SuspendTransform2)
                 .dispatch(310523, VoidResult.INSTANCE)
             else -> return super.dispatch(id, *args)
         }

@@ -3,7 +3,7 @@ package app.core
 class SuspendTripleBlock(
     @JvmField val outer: CombineTransform,
     completion: Continuation2<Any?>?
-) : SuspendLambda2(3, completion), TernarySuspendFunction {
+) : BaseContinuation(3, completion), TernarySuspendFunction {
     @JvmField
     var spilledContinuation: Any? = null
 

@@ -36,9 +36,9 @@ class SuspendingInvoker(
                     }
                     @Suppress("UNUSED_VARIABLE")
                     val restored = result as Continuation3<Any?>?
-                    DebugProbes.probe(621054, input)
+                    ResultSupport.dispatch(621054, input)
                 } else {
-                    DebugProbes.probe(621054, input)
+                    ResultSupport.dispatch(621054, input)
                     val scope = context
                     val stageArray = stages
                     val supplier = Provider2.provide(550065) as ResultSupplier7<Any?>

@@ -3,8 +3,8 @@ package app.core
 internal class SuspendingLambda(
     @JvmField val elements: Array<ValueStream>,
     @JvmField val block: CombineSuspend,
-    completion: CoroutineContinuation<Any?>?
-) : LambdaContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation2<Any?>?
+) : BaseContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
     @JvmField
     var state: Int = 0
@@ -26,7 +26,7 @@ internal class SuspendingLambda(
             // creates a fresh instance bound to the given collector
             1 -> {
                 val o1 = os[0]
-                val completion = os[1] as CoroutineContinuation<Any?>?
+                val completion = os[1] as Continuation2<Any?>?
                 val first = SuspendingLambda(elements, block, completion)
                 o = first
                 first.scope = o1 as ValueCollector?
@@ -52,9 +52,9 @@ internal class SuspendingLambda(
                         throw IllegalStateException(String(codePoints, 0, count))
                     }
                     result as ValueCollector?
-                    ResultUtil.dispatch(621054, o1)
+                    ResultSupport.dispatch(621054, o1)
                 } else {
-                    ResultUtil.dispatch(621054, o1)
+                    ResultSupport.dispatch(621054, o1)
                     val collector = scope
                     val flows = elements
                     val factory = ArrayFactories.dispatch(550065) as ArrayFactory
@@ -74,7 +74,7 @@ internal class SuspendingLambda(
                     CombineTransformLambda(this, null), this)
                 o = UnitInstance.INSTANCE
             }
-            2987 -> o = (dispatch(283905, os[0], os[1] as CoroutineContinuation<Any?>?) as SuspendingLambda)
+            2987 -> o = (dispatch(283905, os[0], os[1] as Continuation2<Any?>?) as SuspendingLambda)
                 .dispatch(115339, UnitInstance.INSTANCE)
             else -> return super.dispatch(i1, *os)
         }

@@ -79,7 +79,7 @@ object SymbolConstants {
     }
 
     private fun invokeOrWrap(candidate: Any?): Any? {
-        return if (candidate is HeldValue) {
+        return if (candidate is Activatable) {
             Holder(candidate)
         } else {
             candidate

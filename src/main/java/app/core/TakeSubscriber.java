@@ -26,7 +26,7 @@ private Object handleSignal(int session, Object... frame) {
     switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 5933: {
             final Dispatcher195 subscription = ((Dispatcher195) (frame[0]));
-            if ((Boolean) SubscriptionValidator.dispatchStatic(541202, upstream, subscription)) {
+            if ((Boolean) SubscriptionHelper.dispatchStatic(541202, upstream, subscription)) {
                 upstream = subscription;
                 if (remaining == 0L) {
                     // nothing may be taken: cancel upstream and complete at once

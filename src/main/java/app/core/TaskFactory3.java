@@ -8,7 +8,7 @@ public final class TaskFactory3 {
     public static Object dispatch(final int cmd, final Object... args) {
         switch (cmd % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 2: {
-                final ServiceClient client = (ServiceClient) (Object) args[0];
+                final AbstractConnection client = (AbstractConnection) (Object) args[0];
                 final ChatPayload payload = (ChatPayload) (Object) args[1];
                 final int seed = RandomSource.nextInt();
                 final short shift = (short) ((seed | 0x66a6) & (~seed | ~26278));
@@ -34,12 +34,12 @@ public final class TaskFactory3 {
                 return new StatementBuilder(client, name, payload);
             }
             case 3: {
-                final ServiceClient client = (ServiceClient) (Object) args[0];
+                final AbstractConnection client = (AbstractConnection) (Object) args[0];
                 final ChatPayload payload = (ChatPayload) (Object) args[1];
                 return new TaskRequest(client, AssetUnpacker.decodeString("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 25778)), payload);
             }
             case 4: {
-                final ServiceClient client = (ServiceClient) (Object) args[0];
+                final AbstractConnection client = (AbstractConnection) (Object) args[0];
                 final int appId = (Integer) (Object) args[1];
                 final String packageName = (String) (Object) args[2];
                 final PayloadBuilder builder = new PayloadBuilder();
@@ -55,15 +55,15 @@ public final class TaskFactory3 {
         }
     }
 
-    public static AbstractCommand<ValueHolder19<ValuePayload>> createStatementRequest(final ServiceClient client, final ChatPayload payload) {
+    public static AbstractCommand<ValueHolder19<ValuePayload>> createStatementRequest(final AbstractConnection client, final ChatPayload payload) {
         return (AbstractCommand<ValueHolder19<ValuePayload>>) TaskFactory3.dispatch(656531, client, payload);
     }
 
-    public static AbstractCommand<ValueHolder19<ValuePayload>> createTaskRequest(final ServiceClient client, final ChatPayload payload) {
+    public static AbstractCommand<ValueHolder19<ValuePayload>> createTaskRequest(final AbstractConnection client, final ChatPayload payload) {
         return (AbstractCommand<ValueHolder19<ValuePayload>>) TaskFactory3.dispatch(168570, client, payload);
     }
 
-    public static AbstractCommand<ValueHolder19<IntentPacket2>> createParamRequest(final ServiceClient client, final int value, final String value2) {
+    public static AbstractCommand<ValueHolder19<IntentPacket2>> createParamRequest(final AbstractConnection client, final int value, final String value2) {
         return (AbstractCommand<ValueHolder19<IntentPacket2>>) TaskFactory3.dispatch(700892, client, value, value2);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class TaskRequest extends AdLoader<ValueHolder19<RequestPayload>, RequestPayload> {
 
-    public TaskRequest(ServiceClient client, String url, MarkerInterface2 factory) {
+    public TaskRequest(AbstractConnection client, String url, MarkerInterface2 factory) {
         super(client, url, factory);
     }
 
@@ -18,7 +18,7 @@ public final class TaskRequest extends AdLoader<ValueHolder19<RequestPayload>, R
         switch (caseId) {
 
             case 11:
-                result = ((ServiceClient) params[0]) != null;
+                result = ((AbstractConnection) params[0]) != null;
                 break;
 
             case 13:

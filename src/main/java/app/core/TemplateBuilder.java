@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public class TemplateBuilder
-implements ActionHandler {
+implements ErrorHandler10 {
     public SymbolPool tracker;
     public boolean hasMultiple;
     public final BatchCapable context;

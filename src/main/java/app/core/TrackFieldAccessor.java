@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TrackFieldAccessor implements PropertyAccessor {
+public final class TrackFieldAccessor implements ValueAccessor23 {
     private Object dispatchAccess(int opcode, Object... args) {
         String value = null;
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

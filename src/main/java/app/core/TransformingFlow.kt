@@ -6,7 +6,7 @@ package app.core
  */
 class TransformingFlow<T>(
     val host: ChannelRef<T>,
-    val custom: Function22<Continuation3<T>, Continuation<UnitValue>, Any?>,
+    val custom: Function22<Continuation3<T>, Continuation2<UnitValue>, Any?>,
 ) : ChannelRef<T> {
 
     override val refs: List<T>

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 // Collects the upstream through a collector that may abort the collection early;
 // an abort is only accepted if it was raised by that same collector.
 class TransformingFlow2<T, R>(

@@ -1,7 +1,9 @@
 package app.core
 
-object TripleCreator : Combiner2<Any?, Any?, Any?, Triple<Any?, Any?, Any?>> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Triple<Any?, Any?, Any?> {
-        return Triple(p1, p2, p3)
+object TripleCreator : Combiner2<Any?, Any?, Any?, kotlin.Triple<Any?, Any?, Any?>> {
+    // dispatch keys are reduced modulo a runtime-derived base
+    override fun dispatch(n: Int, vararg input: Any?): Any? = when (n % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+        7429 -> kotlin.Triple(input[0], input[1], input[2])
+        else -> null
     }
 }

@@ -2,9 +2,9 @@ package app.core
 
 import java.io.Serializable
 
-class UnsafeLazy<T>(initializer: ValueFactory<out T>) : LazyValue<T>, Serializable {
+class UnsafeLazy<T>(initializer: Function0<T>) : LazyValue2<T>, Serializable {
     @JvmField
-    var initializer: ValueFactory<out T>?
+    var initializer: Function0<T>?
 
     @JvmField
     var memo: Any?
@@ -15,15 +15,15 @@ class UnsafeLazy<T>(initializer: ValueFactory<out T>) : LazyValue<T>, Serializab
             CoreUtils.decodeString("", IntOps.combine(SeedGenerator.seedValue(), -13576).toShort())
         )
         this.initializer = initializer
-        memo = UninitializedMarker.value
+        memo = UninitializedSentinel.VALUE
     }
 
     private fun handleCall(seed: Int, vararg args: Any?): Any? {
         val result: Any?
         when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            2 -> result = InitializedValue(getValue())
+            2 -> result = InitializedValue(value)
             2769 -> {
-                if (memo === UninitializedMarker.value) {
+                if (memo === UninitializedSentinel.VALUE) {
                     val instance = initializer
                     NullChecks.call(26630, instance)
                     memo = instance!!.invoke()
@@ -32,7 +32,7 @@ class UnsafeLazy<T>(initializer: ValueFactory<out T>) : LazyValue<T>, Serializab
                 result = memo
             }
 
-            3099 -> result = memo !== UninitializedMarker.value
+            3099 -> result = memo !== UninitializedSentinel.VALUE
             5115 -> {
                 if (isInitialized()) {
                     result = getValue().toString()
@@ -61,7 +61,7 @@ class UnsafeLazy<T>(initializer: ValueFactory<out T>) : LazyValue<T>, Serializab
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(): T = handleCall(712529) as T
+    override val value: T get() = handleCall(712529) as T
 
     override fun isInitialized(): Boolean = handleCall(730603) as Boolean
 

@@ -3,7 +3,7 @@ package app.core;
 public class UpdateRequest extends AdLoader<TextHolder2, PackedMessage> {
     public final RequestFactory7 resolver;
 
-    public UpdateRequest(RequestFactory7 resolver, ServiceClient client, String token, MarkerInterface2 parser) {
+    public UpdateRequest(RequestFactory7 resolver, AbstractConnection client, String token, MarkerInterface2 parser) {
         super(client, token, parser);
         this.resolver = resolver;
     }

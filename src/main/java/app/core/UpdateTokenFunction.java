@@ -1,6 +1,6 @@
 package app.core;
 
-public final class UpdateTokenFunction implements ServiceCall {
+public final class UpdateTokenFunction implements Dispatcher24 {
 
     public final NotificationTokenApi service;
 
@@ -21,7 +21,7 @@ public final class UpdateTokenFunction implements ServiceCall {
     }
 
     @Override
-    public Object invoke(int _fc, Object... _fp) {
+    public Object dispatch(int _fc, Object... _fp) {
 
         return updateToken(_fc, _fp);
 

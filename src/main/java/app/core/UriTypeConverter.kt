@@ -8,9 +8,9 @@ class UriTypeConverter : TypeConverter<Any?, Any?> {
     override fun convertToMapped(type: Class<*>, value: Any?): Any? = handle(36980, type, value)
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMappedType(): Class<Uri> = handle(321743) as Class<Uri>
+    override fun getMappedType(): Class<Any?> = handle(321743) as Class<Any?>
     @Suppress("UNCHECKED_CAST")
-    override fun getPersistedType(): Class<String> = handle(836450) as Class<String>
+    override fun getPersistedType(): Class<Any?> = handle(836450) as Class<Any?>
     override fun getPersistedSize(): Int? = handle(854193) as Int?
 
     private fun handle(i: Int, vararg os: Any?): Any? {

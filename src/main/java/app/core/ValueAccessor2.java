@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueAccessor2 implements Accessor {
+public final class ValueAccessor2 implements ValueAccessor23 {
 
     private Object accessValue(int $current, Object... param) {
         String result = null;

@@ -1,7 +1,7 @@
 package app.core;
 
 /** String property accessor for {@link CatalogItem}. */
-public final class ValueAccessor4 implements Accessor {
+public final class ValueAccessor4 implements ValueAccessor23 {
     private Object dispatchAccess(int x, Object... args) {
         switch (x % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: return (String) CatalogItem.dispatchProperty(825170, (CatalogItem) (Object) args[0]);

@@ -18,7 +18,7 @@ public final class ValueForwarder<T> implements SuccessListener<T>, Dispatcher19
 				break;
 			case 5933: {
 				final Dispatcher195 s = (Dispatcher195) args[0];
-				if ((Boolean) SubscriptionValidator.dispatch(541202, subscription, s)) {
+				if ((Boolean) SubscriptionHelper.dispatch(541202, subscription, s)) {
 					subscription = s;
 					downstream.dispatch(564869, this);
 				}

@@ -1,6 +1,6 @@
 package app.core
 
 class ValueHolder31<T : Any>(data: T) : AbstractHolder<T>(null) {
-    override val value: T = data
+    val value: T = data
         get() = field
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueMapAdapter implements Accessor {
+public final class ValueMapAdapter implements ValueAccessor23 {
 
    private Object invokeAccess(int code, Object... args) {
       AccessorValue result = null;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VerifyTokenFunction implements ServiceCall {
+public final class VerifyTokenFunction implements Dispatcher24 {
 
     public final TokenizationApi service;
 
@@ -21,7 +21,7 @@ public final class VerifyTokenFunction implements ServiceCall {
     }
 
     @Override
-    public Object invoke(int _fc, Object... _fp) {
+    public Object dispatch(int _fc, Object... _fp) {
 
         return verifyToken(_fc, _fp);
 

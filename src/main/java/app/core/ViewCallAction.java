@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallAction implements ViewAction2 {
+public final class ViewCallAction implements ErrorHandler11 {
   public final ViewPresenter4 view;
   public ViewCallAction(ViewPresenter4 view) { this.view = view; }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallback11 implements ViewAction2 {
+public final class ViewCallback11 implements ErrorHandler11 {
 
   public final SettingsScreen owner;
 

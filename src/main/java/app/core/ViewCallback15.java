@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallback15 implements ViewListener {
+public final class ViewCallback15 implements ErrorHandler11 {
 	
 	private Object runCase(int op, Object... objects) {
 		switch (op

@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ViewCallback19 implements ViewAction2 {
+public final class ViewCallback19 implements ErrorHandler11 {
     public final ViewHost view;
     public ViewCallback19(ViewHost view) {
         this.view = view;
     }
 
     // Shows the given error on the view, if one is attached.
-	private Object invoke(int opcode, Object... args) {
+	private Object handle(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 RejectableError error = (RejectableError) args[0];
@@ -21,6 +21,6 @@ public final class ViewCallback19 implements ViewAction2 {
 
     @Override
 	public Object dispatch(int opcode, Object... args) {
-        return invoke(opcode, args);
+        return handle(opcode, args);
     }
 }

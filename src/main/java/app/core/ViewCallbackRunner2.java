@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallbackRunner2 implements ViewAction2 {
+public final class ViewCallbackRunner2 implements ErrorHandler11 {
     public final SyncController host;
 
     public ViewCallbackRunner2(SyncController host) {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class ViewCompletionListener implements CompletionCallback {
+public final class ViewCompletionListener implements CompletionCallback8 {
     public final SubscriptionTask task;
 
     public ViewCompletionListener(SubscriptionTask task) {

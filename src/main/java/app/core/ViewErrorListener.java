@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewErrorListener implements ErrorHandler {
+public final class ViewErrorListener implements ErrorHandler11 {
     public final DetailPresenter presenter;
 
     public ViewErrorListener(DetailPresenter presenter) {

@@ -3,14 +3,14 @@ package app.core;
 /**
  * Wraps a processing failure in a callback for the presenter's view. Other codes do nothing.
  */
-public final class ViewEventHandler implements ViewAction2 {
+public final class ViewEventHandler implements ErrorHandler11 {
     public final ListUploadTask presenter;
 
     public ViewEventHandler(ListUploadTask presenter) {
         this.presenter = presenter;
     }
 
-    private Object dispatch(int code, Object... args) {
+    private Object handle(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 
             case 6130:
@@ -25,7 +25,7 @@ public final class ViewEventHandler implements ViewAction2 {
 
     @Override
     public Object invoke(int code, Object... args) {
-        return dispatch(code, args);
+        return handle(code, args);
     }
 
 }

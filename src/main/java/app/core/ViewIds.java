@@ -289,6 +289,23 @@ public final class ViewIds {
     public static final int wrap = 0x7f0b0586;
     public static final int wrap_content = 0x7f0b0587;
 
+    public static final int appBarLayout = 0x7f0b00a5;
+    public static final int bottomDescriptionTargetBarrier = 0x7f0b00cc;
+    public static final int cancel = 0x7f0b0296;
+    public static final int confirm = 0x7f0b02f2;
+    public static final int description = 0x7f0b0322;
+    public static final int emptyStateContainer = 0x7f0b035c;
+    public static final int loadingIndicator = 0x7f0b03ee;
+    public static final int menu_search = 0x7f0b0400;
+    public static final int otpEditText = 0x7f0b0456;
+    public static final int otpInputLayout = 0x7f0b0457;
+    public static final int progressBar = 0x7f0b048d;
+    public static final int progressOverlayView = 0x7f0b0491;
+    public static final int requestAgainButton = 0x7f0b04a0;
+    public static final int target = 0x7f0b0522;
+    public static final int toolbar = 0x7f0b0541;
+    public static final int tpmwTransactionsList = 0x7f0b054e;
+
     private ViewIds() {
     }
 }

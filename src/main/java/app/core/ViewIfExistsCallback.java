@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewIfExistsCallback implements ViewAction2 {
+public final class ViewIfExistsCallback implements ErrorHandler11 {
     public final ViewPresenter4 view;
 
     private Object showView(int i, Object... objArr) {

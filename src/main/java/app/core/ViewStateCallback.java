@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class ViewStateCallback implements CompletionCallback {
+public final class ViewStateCallback implements CompletionCallback8 {
 
   public final ObservingView view;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewUpdateAction2 implements ViewAction2 {
+public final class ViewUpdateAction2 implements ErrorHandler11 {
 
     public final BitmapPresenter target;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewUpdater6 implements ViewAction2 {
+public final class ViewUpdater6 implements ErrorHandler11 {
     public final LoginPresenter view;
 
     public ViewUpdater6(final LoginPresenter view) {

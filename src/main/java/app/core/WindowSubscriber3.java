@@ -244,7 +244,7 @@ public final class WindowSubscriber3<T, B> extends AtomicInteger implements Disp
             }
             case 7836: {
                 Cancellable s = (Cancellable) args[0];
-                if ((Boolean) SubscriptionChecks.dispatchValidate(399253, this.upstream, s)) {
+                if ((Boolean) SubscriptionHelper.dispatchValidate(399253, this.upstream, s)) {
                     this.upstream = s;
                     downstream.dispatch(761956, this);
                     queue.offer(WINDOW_MARKER);

@@ -8,7 +8,7 @@ value class Wrapper5<E : Any?>(val value: Any? = null) {
 
     @Suppress("UNCHECKED_CAST")
     fun combine(element: E): Wrapper5<E> {
-        if (ASSERTIONS_ENABLED && element is List<*>) throw AssertionError()
+        if ((AssertionSwitch.dispatch(3) as Boolean) && element is List<*>) throw AssertionError()
         val combined: Any? = when (value) {
             null -> element
             is ArrayList<*> -> {

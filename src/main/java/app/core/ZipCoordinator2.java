@@ -175,7 +175,7 @@ public final class ZipCoordinator2<T, R>
                         String message = new String(data, 0, pos);
                         Object checked;
                         try {
-                            checked = ValueChecks.requireNonNull(v, message);
+                            checked = ObjectHelper.requireNonNull(v, message);
                         } catch (Throwable ex) {
                             error = ex;
                             break;

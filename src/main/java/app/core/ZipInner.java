@@ -57,7 +57,7 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
                         String message = new String(codes, 0, pos);
                         Object result;
                         try {
-                            result = ValueChecks.requireNonNull(v, message);
+                            result = ObjectHelper.requireNonNull(v, message);
                         } catch (Throwable ex) {
                             ErrorRethrower2.staticDispatch(612171, ex);
                             p.downstream.dispatch(442700, ex);

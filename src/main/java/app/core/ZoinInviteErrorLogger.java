@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ZoinInviteErrorLogger implements ErrorHandler {
+public final class ZoinInviteErrorLogger implements ErrorHandler11 {
 
     public final ZoinInviteController controller;
 

@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.onboardingnew.zoin.setup.view.ZoinSetupFragment;
 
-public final class ZoinSetupErrorHandler implements ErrorHandler {
+public final class ZoinSetupErrorHandler implements ErrorHandler11 {
     public final ZoinSetupFragment fragment;
 
     public ZoinSetupErrorHandler(ZoinSetupFragment fragment) {

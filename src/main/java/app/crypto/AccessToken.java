@@ -21,7 +21,7 @@ public abstract class AccessToken {
     public abstract String getExpirationDate();
 
     public static Builder builder() {
-        return new ImmutableTokenCredentials.AccessTokenBuilderImpl();
+        return new ImmutableTokenCredentials.Builder();
     }
 
     @JsonCreator

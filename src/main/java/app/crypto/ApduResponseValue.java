@@ -88,7 +88,7 @@ public final class ApduResponseValue extends ApduResponse {
         }
 
         @Override
-        public ApduResponse.Builder setIdentifier(ByteString2 identifier) {
+        public ApduResponse.Builder setHeader(ByteString2 identifier) {
             if (identifier == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00f2', '\u0002'));
             }
@@ -122,7 +122,7 @@ public final class ApduResponseValue extends ApduResponse {
         }
 
         @Override
-        public ApduResponse.Builder setHeaders(Map<Integer, byte[]> headers) {
+        public ApduResponse.Builder setTagMap(Map<Integer, byte[]> headers) {
             if (headers == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u00e8', '\u0092', '\u0002'));
             }

@@ -16,7 +16,7 @@ public abstract class ApiMessage {
 
     public static Builder builder() {
 
-        return new ProtocolMessage.ProtocolMessageBuilder();
+        return new ProtocolMessage.Builder();
 
     }
 

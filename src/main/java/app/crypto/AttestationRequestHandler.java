@@ -31,7 +31,7 @@ public class AttestationRequestHandler implements RequestExecutor {
 
         final Outcome result = Outcome.builder()
                 .setStatus(ErrorDetail.EXPECTED_STATUS)
-                .setResult(response)
+                .setValue(response)
                 .build();
 
         final ResultCallback fault = aRequest.getFault();

@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class AuthPair extends AuthPairBase {
+public final class AuthPair extends KeysetRequest2 {
   private final String encryptedData;
   private final String toPayKeysetId;
 
@@ -24,8 +24,8 @@ public final class AuthPair extends AuthPairBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof AuthPairBase) {
-      AuthPairBase that = (AuthPairBase) o;
+    if (o instanceof KeysetRequest2) {
+      KeysetRequest2 that = (KeysetRequest2) o;
       return encryptedData.equals(that.encryptedData())
           && toPayKeysetId.equals(that.toPayKeysetId());
     }
@@ -45,12 +45,12 @@ public final class AuthPair extends AuthPairBase {
         + StringDecryptor.decodeTextPair("", 'Y', '\u0002');
   }
 
-  public static final class Builder extends AuthPairBase.Builder {
+  public static final class Builder extends KeysetRequest2.Builder {
     private String encryptedData;
     private String toPayKeysetId;
 
     @Override
-    public AuthPairBase build() {
+    public KeysetRequest2 build() {
       String missing = "";
       if (encryptedData == null) {
         missing = missing + StringDecryptor.decodeTextPair("", '\u0010', '\u0005');
@@ -67,7 +67,7 @@ public final class AuthPair extends AuthPairBase {
 
     @Override
     // Required
-    public AuthPairBase.Builder setKeyId(String toPayKeysetId) {
+    public KeysetRequest2.Builder setToPayKeysetId(String toPayKeysetId) {
       if (toPayKeysetId == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00db', '\u0004'));
       }
@@ -77,7 +77,7 @@ public final class AuthPair extends AuthPairBase {
 
     @Override
     // Required
-    public AuthPairBase.Builder setKeyValue(String encryptedData) {
+    public KeysetRequest2.Builder setEncryptedData(String encryptedData) {
       if (encryptedData == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u009e', '\u0004'));
       }

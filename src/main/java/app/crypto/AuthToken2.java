@@ -6,7 +6,7 @@ public abstract class AuthToken2 implements StatusCodeProvider {
 
     public static AuthToken2.Builder builder() {
 
-        return new SessionToken3.SessionToken3Builder();
+        return new SessionToken3.Builder();
 
     }
 

@@ -48,7 +48,7 @@ public final class AuthToken3 extends ServiceRequest2 {
         private RequestConfig signingKey;
 
         @Override
-        public ServiceRequest2.Builder setSigningKey(RequestConfig token) {
+        public ServiceRequest2.Builder setParameters(RequestConfig token) {
             if (token != null) {
                 this.signingKey = token;
                 return this;
@@ -57,7 +57,7 @@ public final class AuthToken3 extends ServiceRequest2 {
         }
 
         @Override
-        public ServiceRequest2.Builder setKeyId(String keyId) {
+        public ServiceRequest2.Builder setService(String keyId) {
             if (keyId != null) {
                 this.keyId = keyId;
                 return this;

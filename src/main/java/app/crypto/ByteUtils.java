@@ -11,7 +11,7 @@ public final class ByteUtils {
 
   public static void logDigest(String label, byte[] data) {
     byte[] head = (data.length > 1024) ? Arrays.copyOfRange(data, 0, 1024) : data;
-    buildLogMessage(label, data.length, ByteCodec.encodeBase64Plain(head));
+    buildLogMessage(label, data.length, Bytes.encodeBase64Plain(head));
   }
 
   public static <T> boolean regionEquals(
@@ -34,7 +34,7 @@ public final class ByteUtils {
 
   public static void logChecksum(String label, byte[] data) {
     byte[] head = (data.length > 1024) ? Arrays.copyOfRange(data, 0, 1024) : data;
-    buildLogMessage(label, data.length, ByteCodec.bytesToHexAll(head));
+    buildLogMessage(label, data.length, Bytes.bytesToHexAll(head));
   }
 
   public static void wipe(byte[] data) {
@@ -52,7 +52,7 @@ public final class ByteUtils {
   }
 
   public static void logHash(String label, byte[] data) {
-    buildLogMessage(label, data.length, ByteCodec.bytesToString(data));
+    buildLogMessage(label, data.length, Bytes.bytesToString(data));
   }
 
   public static byte[] concat(byte[] a, byte[] b) {

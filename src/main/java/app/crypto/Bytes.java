@@ -21,6 +21,10 @@ public final class Bytes {
         return bytes != null ? new String(base64UrlEncoder.encode(bytes), CHARSET) : null;
     }
 
+    public static String base64UrlEncodeBytes(byte[] bytes) {
+        return encodeBase64String(bytes);
+    }
+
     public static byte[] hexToBytes(String hexString) {
         byte[] bytes = null;
         if (hexString != null) {

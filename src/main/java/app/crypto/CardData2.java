@@ -14,7 +14,7 @@ public abstract class CardData2 {
   }
 
   public static CardData2.Builder builder() {
-    return new ProfileKeysValue.ProfileKeysValueBuilder();
+    return new ProfileKeysValue.ValueBuilder();
   }
 
   /**

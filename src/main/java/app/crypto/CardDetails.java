@@ -34,9 +34,9 @@ public abstract class CardDetails implements SessionState2, Serializable {
                 .setTransactionIdRequired(resumable)
                 .setAccountType(accountType)
                 .setProductType(productType)
-                .setCardCountryCode(ByteCodec.hexToBytes(cardCountryCode))
-                .setPan(ByteCodec.hexToBytes(pan))
-                .setDigitizedCardId(ByteCodec.hexToBytes(digitizedCardId))
+                .setCardCountryCode(Bytes.hexToBytes(cardCountryCode))
+                .setPan(Bytes.hexToBytes(pan))
+                .setDigitizedCardId(Bytes.hexToBytes(digitizedCardId))
                 .build();
     }
 

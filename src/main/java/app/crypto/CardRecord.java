@@ -12,7 +12,7 @@ public abstract class CardRecord implements RecordFields, Serializable {
 
    @JsonCreator
    public static CardRecord create(@JsonProperty("recordValue") String recordValue, @JsonProperty("recordNumber") Integer recordNumber, @JsonProperty("sfi") String sfi) {
-      return newBuilder().setRecordValue(ByteCodec.hexToBytes(recordValue)).setRecordNumber(recordNumber).setSfi(ByteCodec.hexToBytes(sfi)).build();
+      return newBuilder().setRecordValue(Bytes.hexToBytes(recordValue)).setRecordNumber(recordNumber).setSfi(Bytes.hexToBytes(sfi)).build();
    }
 
    @Override

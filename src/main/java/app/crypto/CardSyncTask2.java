@@ -28,8 +28,8 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
             throws StatusException {
         if (data != null) {
             String digest = cardKeyResolver.digestBase64(
-                    ByteCodec.base64UrlEncodeBytes(data.getEncryptedBytes()),
-                    ByteCodec.hexToBytes(data.getHexKey())
+                    Bytes.base64UrlEncodeBytes(data.getEncryptedBytes()),
+                    Bytes.hexToBytes(data.getHexKey())
             );
             if (!digest.isEmpty()) {
                 profileBuilder.setDigest(digest);

@@ -33,11 +33,11 @@ public class CodedPayload {
         byte[] encoded;
         if (payload == null) {
             encoded = new byte[2];
-            System.arraycopy(AmountCodes.shortToBytes(code), 0, encoded, 0, 2);
+            System.arraycopy(Numbers.toBytes(code), 0, encoded, 0, 2);
         } else {
             encoded = new byte[(payload.length + 2)];
             System.arraycopy(payload, 0, encoded, 0, payload.length);
-            System.arraycopy(AmountCodes.shortToBytes(code), 0, encoded, payload.length, 2);
+            System.arraycopy(Numbers.toBytes(code), 0, encoded, payload.length, 2);
         }
         return encoded;
     }
@@ -56,6 +56,6 @@ public class CodedPayload {
 
     @Override
     public String toString() {
-        return AmountCodes.toHex(this.encoded);
+        return Numbers.toHex(this.encoded);
     }
 }

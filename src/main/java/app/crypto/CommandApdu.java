@@ -264,6 +264,6 @@ public class CommandApdu {
 
 	@Override
 	public String toString() {
-		return AmountCodes.formatBytes(getBytes());
+		return Numbers.toHex(getBytes());
 	}
 }

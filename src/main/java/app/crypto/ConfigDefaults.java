@@ -12,9 +12,9 @@ public final class ConfigDefaults {
     public static ContactlessSessionData createDefaults() {
         return ContactlessSessionData.builder()
                 .setChunkCount(DEFAULT_CHUNK_COUNT)
-                .setSalt(ByteCodec.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_BLOCK_SIZE)))
-                .setNonce(ByteCodec.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
-                .setKey(ByteCodec.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
+                .setSalt(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_BLOCK_SIZE)))
+                .setNonce(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
+                .setKey(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
                 .setLabel(DEFAULT_LABEL)
                 .setContext(DEFAULT_LABEL)
                 .build();

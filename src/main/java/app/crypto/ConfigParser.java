@@ -5,7 +5,7 @@ import com.albedor.topal.dependencies.ext.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
-@Cacheable
+@Service2
 public class ConfigParser {
 
     @Inject public ConfigParser() {

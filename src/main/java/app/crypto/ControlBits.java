@@ -110,7 +110,7 @@ public class ControlBits {
     @Override
     public String toString() {
         return "" + StringDecryptor.decodeText("", '&', '\u00fa', '\u0002')
-                + AmountCodes.formatBytes(
+                + Numbers.toHex(
                 toBytes())
                 + StringDecryptor.decodeTextPair("",
                 '\r', '\u0002')

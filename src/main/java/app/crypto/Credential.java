@@ -144,7 +144,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setIssuer(String title) {
+        public PushMessage.Builder setTitle(String title) {
             if (title == null) {
                 throw new NullPointerException(
                         TextTables.decodeText("", (char) 2, (char) 21, (char) 2));
@@ -154,7 +154,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setSubject(String senderId) {
+        public PushMessage.Builder setSenderId(String senderId) {
             if (senderId == null) {
                 throw new NullPointerException(
                         TextTables.decodeTextPair("", (char) 137, (char) 5));
@@ -164,7 +164,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setAudience(String messageId) {
+        public PushMessage.Builder setMessageId(String messageId) {
             if (messageId == null) {
                 throw new NullPointerException(
                         TextTables.decodeTextPair("", 'g', (char) 1));
@@ -174,7 +174,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setKey(Key2 target) {
+        public PushMessage.Builder setTarget(Key2 target) {
             if (target == null) {
                 throw new NullPointerException(
                         TextTables.decodeTextPair("", 'g', (char) 0));
@@ -184,7 +184,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setAlgorithm(Algorithm priority) {
+        public PushMessage.Builder setPriority(Algorithm priority) {
             if (priority == null) {
                 throw new NullPointerException(
                         TextTables.decodeTextPair("", ';', (char) 1));
@@ -194,7 +194,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setExpiry(PaymentBase ttlSeconds) {
+        public PushMessage.Builder setTimeToLive(PaymentBase ttlSeconds) {
             if (ttlSeconds == null) {
                 throw new NullPointerException(
                         TextTables.decodeText("", 'j', (char) 22, (char) 0));
@@ -204,7 +204,7 @@ public final class Credential extends PushMessage {
         }
 
         @Override
-        public PushMessage.Builder setNonce(@Nullable String body) {
+        public PushMessage.Builder setBody(@Nullable String body) {
             this.nonce = body;
             return this;
         }

@@ -17,7 +17,7 @@ public final class CredentialUtil {
     public static PushMessage
             withName(@Nullable String title, final PushMessage message) {
         return message.toBuilder()
-                .setAudience((title == null) ? message.getMessageId() : title)
+                .setMessageId((title == null) ? message.getMessageId() : title)
                 .build();
     }
 

@@ -21,7 +21,7 @@ public class CryptoProvider {
     }
 
     public synchronized String encryptBase64(byte[] h1, byte[] inm) throws StatusException {
-        return ByteCodec.bytesToString(cryptoDelegate.deriveSecret(h1, inm));
+        return Bytes.bytesToString(cryptoDelegate.deriveSecret(h1, inm));
     }
 
     public synchronized KeyMaterial4 buildNonceRequest(String h1, String inm) throws StatusException {
@@ -46,15 +46,15 @@ public class CryptoProvider {
     }
 
     public synchronized String decryptBase64(byte[] h1, byte[] nonce) throws StatusException {
-        return ByteCodec.bytesToString(cryptoDelegate.deriveSecret(h1, nonce));
+        return Bytes.bytesToString(cryptoDelegate.deriveSecret(h1, nonce));
     }
 
     public synchronized KeyRecord hashString(String key) throws StatusException {
-        return cryptoDelegate.parseHeader(ByteCodec.getAsciiBytes(key));
+        return cryptoDelegate.parseHeader(Bytes.getAsciiBytes(key));
     }
 
     public synchronized String digestBase64(byte[] h1, byte[] nonce) throws StatusException {
-        return ByteCodec.bytesToString(cryptoDelegate.encryptWithKey(h1, nonce));
+        return Bytes.bytesToString(cryptoDelegate.encryptWithKey(h1, nonce));
     }
 
     public synchronized byte[] deriveKey(String unixTime, byte[] primitiveNonce) throws StatusException {
@@ -66,7 +66,7 @@ public class CryptoProvider {
     }
 
     public synchronized KeyRecord computeMac(String hash) throws StatusException {
-        return cryptoDelegate.readRecord(ByteCodec.getAsciiBytes(hash));
+        return cryptoDelegate.readRecord(Bytes.getAsciiBytes(hash));
     }
 
     public synchronized byte[] unwrapBytes(byte[] publicKey) throws StatusException {
@@ -91,7 +91,7 @@ public class CryptoProvider {
     }
 
     public synchronized String sealBase64(byte[] h1, byte[] nonce) throws StatusException {
-        return ByteCodec.bytesToString(cryptoDelegate.encryptWithKey(h1, nonce));
+        return Bytes.bytesToString(cryptoDelegate.encryptWithKey(h1, nonce));
     }
 
 }

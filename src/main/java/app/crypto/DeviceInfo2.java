@@ -63,7 +63,7 @@ public class DeviceInfo2 implements SettingsSource {
 
     @Override
     public String getTerminalId() {
-        return ByteCodec.encodeBase64Plain(this.getSignatureKey());
+        return Bytes.encodeBase64Plain(this.getSignatureKey());
     }
 
     @Override

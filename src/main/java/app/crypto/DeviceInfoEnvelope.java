@@ -17,7 +17,7 @@ public abstract class DeviceInfoEnvelope {
 
 
     public static Builder builder() {
-        return new DeviceInfoPayload.Builder();
+        return new DeviceInfoPayload.DeviceInfoBuilder();
     }
 
     @JsonCreator

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class EmvRecord implements KeyInfo, Serializable {
     @JsonCreator
     public static EmvRecord create(@JsonProperty("recordNumber") Integer num, @JsonProperty("recordValue") String str, @JsonProperty("sfi") String str2) {
-        return builder().setRecordNumber(num).setRecordValue(ByteCodec.hexToBytes(str)).setSfi(ByteCodec.hexToBytes(str2)).build();
+        return builder().setRecordNumber(num).setRecordValue(Bytes.hexToBytes(str)).setSfi(Bytes.hexToBytes(str2)).build();
     }
 
     public static Builder builder() {

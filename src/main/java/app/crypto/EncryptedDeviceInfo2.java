@@ -4,7 +4,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 public abstract class EncryptedDeviceInfo2 {
    public static EncryptedDeviceInfo2.Builder newBuilder() {
-      return new DeviceInfo5.Impl();
+      return new DeviceInfo5.Builder();
    }
 
    @JsonProperty("deviceCcmNonce")

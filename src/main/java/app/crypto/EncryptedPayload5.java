@@ -81,7 +81,7 @@ public final class EncryptedPayload5 extends Key2 {
         }
 
         @Override
-        public Key2.Builder setLabel(String alg) {
+        public Key2.Builder setAlgorithm(String alg) {
             if (alg != null) {
                 this.label = alg;
                 return this;
@@ -91,7 +91,7 @@ public final class EncryptedPayload5 extends Key2 {
         }
 
         @Override
-        public Key2.Builder setCiphertext(byte[] payload) {
+        public Key2.Builder setKeyBytes(byte[] payload) {
             if (payload != null) {
                 this.ciphertext = payload;
                 return this;
@@ -101,7 +101,7 @@ public final class EncryptedPayload5 extends Key2 {
         }
 
         @Override
-        public Key2.Builder setNonce(String key) {
+        public Key2.Builder setName(String key) {
             if (key != null) {
                 this.nonce = key;
                 return this;

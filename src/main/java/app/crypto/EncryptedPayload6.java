@@ -18,7 +18,7 @@ public abstract class EncryptedPayload6 {
     public abstract Integer keysetId();
 
     public static Builder create() {
-        return new Payload2.EncryptedPayloadImpl();
+        return new Payload2.Builder();
     }
 
     public abstract static class Builder {

@@ -16,9 +16,9 @@ public abstract class EncryptionKey implements Serializable {
                                        @JsonProperty("remainder") final String remainder,
                                        @JsonProperty("expirationDate") final CardExpiry expirationDate) {
         return builder()
-                .setCertificate(ByteCodec.base64UrlEncodeBytes(certificate))
-                .setExponent(ByteCodec.hexToBytes(exponent))
-                .setRemainder(ByteCodec.base64UrlEncodeBytes(remainder))
+                .setCertificate(Bytes.base64UrlEncodeBytes(certificate))
+                .setExponent(Bytes.hexToBytes(exponent))
+                .setRemainder(Bytes.base64UrlEncodeBytes(remainder))
                 .setExpirationDate(expirationDate)
                 .build();
     }

@@ -65,7 +65,7 @@ public final class ErrorDetails extends Descriptor {
         private String message;
 
         @Override
-        public DescriptorBuilder setCode(String code) {
+        public DescriptorBuilder setDescription(String code) {
             if (code != null) {
                 this.code = code;
                 return this;
@@ -74,7 +74,7 @@ public final class ErrorDetails extends Descriptor {
         }
 
         @Override
-        public DescriptorBuilder setRetryAfter(Integer retryAfter) {
+        public DescriptorBuilder setPriority(Integer retryAfter) {
             this.retryAfter = retryAfter;
             return this;
         }
@@ -95,7 +95,7 @@ public final class ErrorDetails extends Descriptor {
         }
 
         @Override
-        public DescriptorBuilder setMessage(String message) {
+        public DescriptorBuilder setLabel(String message) {
             if (message != null) {
                 this.message = message;
                 return this;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Await for events with a certain request id.
  */
-@Cacheable
+@Service2
 public class EventAwaiter extends PendingRequestCache<EventInfo> {
   @Inject
   public EventAwaiter(Clock clock) {

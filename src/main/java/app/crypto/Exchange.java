@@ -68,6 +68,6 @@ public abstract class Exchange {
         if (this.connection != null) {
             this.connection.setFinished(true);
         }
-        return AmountCodes.shortToBytes((short) 27904);
+        return Numbers.toBytes((short) 27904);
     }
 }

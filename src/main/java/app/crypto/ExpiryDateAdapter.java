@@ -14,11 +14,11 @@ public class ExpiryDateAdapter implements SendTimeLookup {
     EncryptionKeyInfo encryptionKey = authInfo.getMetadata();
     Date date;
     if (encryptionKey != null) {
-      ExpirationDate expirationDate = encryptionKey.getExpirationDate();
-      date = DateUtil.toDate(
+      CardExpiry expirationDate = encryptionKey.getExpirationDate();
+      date = DateUtil.lastDayOf(
           DateUtil.YearMonth.of(
-              expirationDate.year(),
-              expirationDate.month()));
+              expirationDate.getYear(),
+              expirationDate.getMonth()));
     } else {
       date = null;
     }

@@ -31,7 +31,7 @@ public class Gateway {
             GetTokenData.newBuilder()
                 .setClientId(requestHeader.getClientId())
                 .setClientSecret(requestHeader.getClientSecret())
-                .setPayload(ByteCodec.bytesToHexAll(payload))
+                .setPayload(Bytes.bytesToHexAll(payload))
                 .build();
 
         GetTokenResponse response = sender.submitRead(request);

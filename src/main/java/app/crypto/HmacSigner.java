@@ -19,7 +19,7 @@ public class HmacSigner {
         if (data.length != KEY_LENGTH) {
             throw StatusException
                     .builder(ErrorCode.invalidParameter())
-                    .withMessage(StringDecoder.decodeWithMode("", '\u001b', 'W', '\0'), data.length, KEY_LENGTH)
+                    .withDetail(StringDecoder.decodeWithMode("", '\u001b', 'W', '\0'), data.length, KEY_LENGTH)
                     .build();
         }
     }

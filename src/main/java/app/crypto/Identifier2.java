@@ -7,7 +7,7 @@ public final class Identifier2 extends AuthToken {
         private String value;
 
         @Override
-        public AuthToken.AuthTokenBuilder setValue(String value) {
+        public AuthToken.AuthTokenBuilder setToken(String value) {
 
             if (value == null)
                 throw new java.lang.NullPointerException(TextTables.decodeText("", '8', (char) 244, (char) 2));

@@ -57,7 +57,7 @@ public final class ImageDownloader extends BaseService implements ImageSource {
         }
 
         for (EncodedImage serverImage : serverImages) {
-            byte[] imageData = ByteCodec.base64UrlEncodeBytes(serverImage.getEncodedData());
+            byte[] imageData = Bytes.base64UrlEncodeBytes(serverImage.getEncodedData());
             switch (serverImage.getMimeType()) {
                 case PNG:
                     images.add((PngImage) new PngImage(imageData));

@@ -14,6 +14,6 @@ public class IntValue extends ByteValue {
     }
 
     public long toLong() {
-        return AmountCodes.bytesToLong(super.getData());
+        return Numbers.bytesToLong(super.getData());
     }
 }

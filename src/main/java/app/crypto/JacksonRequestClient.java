@@ -22,7 +22,7 @@ public final class JacksonRequestClient implements CardRecordSource {
     private String serializeRequest(EncryptedSchemeData schemeData) throws StatusException {
         String hexValue = schemeData.getHexValue();
         String rawValue = schemeData.getRawValue();
-        return transport.sealBase64(ByteCodec.base64UrlEncodeBytes(rawValue), ByteCodec.hexToBytes(hexValue));
+        return transport.sealBase64(Bytes.base64UrlEncodeBytes(rawValue), Bytes.hexToBytes(hexValue));
     }
 
     private List<? extends StatusCodeProvider> parseResponse(String json) throws StatusException {

@@ -12,7 +12,7 @@ public class JsonDecoder implements EventParser {
 
     @Override
     public ValueBase createQuery(String raw) {
-        String binaryData = ByteCodec.bytesToString(ByteCodec.base64UrlEncodeBytes(raw));
+        String binaryData = Bytes.bytesToString(Bytes.base64UrlEncodeBytes(raw));
 
         ObjectMapper objectMapper = new ObjectMapper();
         try {

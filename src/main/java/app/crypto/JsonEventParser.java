@@ -12,9 +12,9 @@ public class JsonEventParser implements EventParser {
 
   @Override
   public ValueBase createQuery(String envelope) throws StatusException {
-    byte[] bytes = ByteCodec.base64UrlEncodeBytes(envelope);
+    byte[] bytes = Bytes.base64UrlEncodeBytes(envelope);
 
-    envelope = ByteCodec.bytesToString(bytes);
+    envelope = Bytes.bytesToString(bytes);
 
     ObjectMapper objectMapper = new ObjectMapper();
     try {

@@ -8,7 +8,7 @@ public abstract class JwsResult {
     public abstract String getJwsResult();
 
     public static JwsResult.Builder newBuilder() {
-        return new JwsResultImpl.Builder();
+        return new JwsResultImpl.JwsResultBuilder();
     }
 
     public abstract static class Builder {

@@ -39,10 +39,10 @@ public final class JwsResultImpl extends JwsResult {
     return QuoteKt.decodeTextTriple("", '\u00f5', 'P', '\u0002') + jwsResult + QuoteKt.decodeTextPair("", '\u00a5', '\u0000');
   }
 
-  public static final class JwsResultBuilder extends JwsResultBaseBuilder {
+  public static final class JwsResultBuilder extends JwsResult.Builder {
     private java.lang.String jwsResult;
     @Override
-    public JwsResultBaseBuilder setJwsResult(java.lang.String jwsResult) {
+    public JwsResult.Builder setJwsResult(java.lang.String jwsResult) {
       if (jwsResult == null) {
         throw new NullPointerException(QuoteKt.decodeTextTriple("", '\u00ad', '\u008a', '\u0001'));
       }

@@ -18,7 +18,7 @@ public class JwsTokenBuilder {
     }
 
     public TokenHeader toToken() throws StatusException {
-        String clientKid = ByteCodec.bytesToHexAll(request.getSignatureKey());
+        String clientKid = Bytes.bytesToHexAll(request.getSignatureKey());
 
         TitleInfo keySource = this.keySource.readNext();
         String serverKid = null;

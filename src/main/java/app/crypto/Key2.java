@@ -22,7 +22,7 @@ public abstract class Key2 {
 
     /** Returns a new, empty builder for {@link Key2} objects. */
     public static Builder builder() {
-        return new EncryptedPayload5.Impl();
+        return new EncryptedPayload5.Builder();
     }
 
     /** Returns a builder for {@link Key2} pre-populated with the contents of this object. */

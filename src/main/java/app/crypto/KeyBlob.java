@@ -52,7 +52,7 @@ public final class KeyBlob extends EncryptedPayload4 {
         private String tag;
 
         @Override
-        public EncryptedPayload4.Builder setData(byte[] value) {
+        public EncryptedPayload4.Builder setPayload(byte[] value) {
             if (value != null) {
                 this.data = value;
                 return this;
@@ -61,7 +61,7 @@ public final class KeyBlob extends EncryptedPayload4 {
         }
 
         @Override
-        public EncryptedPayload4.Builder setTag(String info) {
+        public EncryptedPayload4.Builder setLabel(String info) {
             if (info != null) {
                 this.tag = info;
                 return this;

@@ -3,7 +3,7 @@ package app.crypto;
 abstract public class KeyBundle3 {
 
     public static Builder create() {
-        return new ExtendedKeyset.Impl();
+        return new ExtendedKeyset.Builder();
     }
 
     abstract public static class Builder {

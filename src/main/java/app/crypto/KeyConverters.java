@@ -319,10 +319,10 @@ public final class KeyConverters {
     AssertHelper.requireNonNull(curve, StringDecryptor.decodeText("", '\u0090', '§', '\u0001'));
 
     switch (curve) {
-      case CURVE_A: return DeviceKind.DEVICE_A;
-      case CURVE_B: return DeviceKind.DEVICE_B;
-      case CURVE_C: return DeviceKind.DEVICE_C;
-      case CURVE_D: return DeviceKind.DEVICE_D;
+      case CURVE_A: return DeviceKind.PHONE;
+      case CURVE_B: return DeviceKind.TABLET;
+      case CURVE_C: return DeviceKind.WATCH;
+      case CURVE_D: return DeviceKind.TV;
       default: throw new IllegalStateException(
           StringDecryptor.decodeText("", '\u00de', '*', '\u0003'));
     }

@@ -8,7 +8,7 @@ public final class KeyPair2 extends RequestParams {
   /**
    * Builder for creating {@link RequestParams} instances.
    */
-  public static final class KeyPairBuilder extends RequestParams.KeyPairBaseBuilder {
+  public static final class KeyPairBuilder extends RequestParams.RequestParamsBuilder {
     private KeyInfo firstKey;
     private EmvCardData secondKey;
 
@@ -28,7 +28,7 @@ public final class KeyPair2 extends RequestParams {
     }
 
     @Override
-    public RequestParams.KeyPairBaseBuilder setSecondKey(EmvCardData secondKey) {
+    public RequestParams.RequestParamsBuilder setStaticParams(EmvCardData secondKey) {
       if (secondKey == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", '\u000b', '\u00c0', '\0'));
       }
@@ -37,7 +37,7 @@ public final class KeyPair2 extends RequestParams {
     }
 
     @Override
-    public RequestParams.KeyPairBaseBuilder setFirstKey(KeyInfo firstKey) {
+    public RequestParams.RequestParamsBuilder setDynamicParams(KeyInfo firstKey) {
       if (firstKey == null) {
         throw new NullPointerException(StringDecryptor.
             decodeText("", '\u00e4', '4', '\u0001'));

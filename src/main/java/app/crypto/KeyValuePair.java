@@ -49,7 +49,7 @@ public final class KeyValuePair extends PaymentIdentity {
         private String value;
 
         @Override
-        public PaymentIdentity.PaymentIdentityBuilder setKey(String key) {
+        public PaymentIdentity.PaymentIdentityBuilder setPrimaryIdentifier(String key) {
             if (key == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'n', '\u0001'));
             }
@@ -73,7 +73,7 @@ public final class KeyValuePair extends PaymentIdentity {
         }
 
         @Override
-        public PaymentIdentity.PaymentIdentityBuilder setValue(String value) {
+        public PaymentIdentity.PaymentIdentityBuilder setSecondaryIdentifier(String value) {
             if (value == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u00d4', '\u0004'));
             }

@@ -71,7 +71,7 @@ public final class KeyValuePair2 extends AppFileInfo {
         }
 
         @Override
-        public AppFileInfo.Builder setFirst(String first) {
+        public AppFileInfo.Builder setAip(String first) {
             if (first == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u001c', 'E', '\u0002'));
             }
@@ -80,7 +80,7 @@ public final class KeyValuePair2 extends AppFileInfo {
         }
 
         @Override
-        public AppFileInfo.Builder setSecond(String second) {
+        public AppFileInfo.Builder setAfl(String second) {
             if (second == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", 'd', '\u0001'));
             }

@@ -8,7 +8,7 @@ public abstract class KeysetDeliveryInfo extends ValueBase {
   @JsonCreator
   public static KeysetDeliveryInfo fromKeysetDeliveryCode(
       @JsonProperty("keysetDeliveryCode") String value) {
-    return new KeysetDeliveryCode(value);
+    return new Token2(value);
   }
 
   public abstract String getKeysetDeliveryCode();

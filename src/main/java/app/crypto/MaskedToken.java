@@ -40,7 +40,7 @@ public final class MaskedToken extends ServiceCode {
         private String token;
 
         @Override
-        public ServiceCodeBuilder setToken(final String token) {
+        public ServiceCodeBuilder setSvcCode(final String token) {
             if (token == null) {
                 throw new NullPointerException(StringDecoder.decode("", '¾', '\001'));
             }

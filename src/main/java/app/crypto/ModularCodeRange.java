@@ -1,6 +1,6 @@
 package app.crypto;
 
-public final class ModularCodeRange extends CodeRange {
+public final class ModularCodeRange extends CodePoint {
 
     private static final int MODULUS = 127;
     private static final int RANGE_START = 1;

@@ -168,7 +168,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
             byte[] a = session.process(info);
             byte[] b = session.process(key);
             byte[] c = session.process(name.getBytes(StandardCharsets.US_ASCII));
-            byte[] d = session.process(ByteCodec.getAsciiBytes(timestamp));
+            byte[] d = session.process(Bytes.getAsciiBytes(timestamp));
             return parseKeyBlob2(NativeBridge.getInitialized().createSignedRequest(a, b, d, length, c));
         } catch (RuntimeException error) {
             throw StatusException.builder(ErrorCodes.createRequestFailed()).withMessage(TextTables.decodeText("", 'æ', 'É', '\u0003')).withCause(error).build();
@@ -410,7 +410,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
             throw new IllegalArgumentException(TextTables.decodeTextPair("", 'y', '\u0002'));
         }
         CipherSession session = getCodec();
-        byte[] a = session.process(ByteCodec.getAsciiBytes(name));
+        byte[] a = session.process(Bytes.getAsciiBytes(name));
         byte[] b = session.process(data);
         try {
             return NativeBridge.getInitialized().decryptString(a, b);

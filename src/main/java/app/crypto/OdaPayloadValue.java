@@ -66,7 +66,7 @@ public final class OdaPayloadValue extends TokenRequest {
       private ProvisioningData odaData;
 
       @Override
-      public TokenRequest.TokenRequestBuilder setOda(TokenInfo oda) {
+      public TokenRequest.TokenRequestBuilder setTokenInfo(TokenInfo oda) {
          if (oda == null) {
             throw new NullPointerException(StringDecryptor.decodeTextPair("", 'S', '\0'));
          }
@@ -75,7 +75,7 @@ public final class OdaPayloadValue extends TokenRequest {
       }
 
       @Override
-      public TokenRequest.TokenRequestBuilder setTag(ServiceRequest tag) {
+      public TokenRequest.TokenRequestBuilder setStepUpRequest(ServiceRequest tag) {
          this.tag = tag;
          return this;
       }

@@ -47,6 +47,10 @@ public final class Optional2<T> {
         return value;
     }
 
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+
     /** The value, or null when it is absent. */
     public T getValue() {
         return value;

@@ -6,7 +6,7 @@ public abstract class Outcome<R> {
     public abstract ErrorDetail getStatus();
 
     public static <R> OutcomeBuilder2<R> builder() {
-        return new OutcomeValue.ResultBuilderDefault<>();
+        return new OutcomeValue.OutcomeValueBuilder<>();
     }
 
     public static abstract class OutcomeBuilder2<R> {

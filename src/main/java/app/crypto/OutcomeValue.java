@@ -66,7 +66,7 @@ public final class OutcomeValue<R> extends Outcome<R> {
         }
 
         @Override
-        public OutcomeBuilder2<R> setError(final ErrorDetail error) {
+        public OutcomeBuilder2<R> setStatus(final ErrorDetail error) {
             if (error == null) {
                 throw new NullPointerException(TextTables.decodeText(
                         "",

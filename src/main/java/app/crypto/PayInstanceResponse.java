@@ -94,7 +94,7 @@ public final class PayInstanceResponse extends PayInstanceResult {
     }
 
     @Override
-    public PayInstanceResult.Builder setPayInstanceId(String payInstanceId) {
+    public PayInstanceResult.Builder setToPayInstanceId(String payInstanceId) {
       this.payInstanceId = payInstanceId;
       return this;
     }

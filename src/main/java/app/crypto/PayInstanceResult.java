@@ -15,7 +15,7 @@ public abstract class PayInstanceResult {
     public abstract ResultInformation getResultInformation();
 
     public static Builder builder() {
-        return new PayInstanceResponse.PayInstanceResultBuilderImpl();
+        return new PayInstanceResponse.Builder();
     }
 
     @JsonCreator

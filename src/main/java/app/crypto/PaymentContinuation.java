@@ -57,7 +57,7 @@ public final class PaymentContinuation extends CardStateHandler implements CardT
 
   @Override
   public void continuePaymentForOsVerifiedCvm() throws RnsParseException {
-    ScanError scanError = sessionService.getSession().getScanError();
+    ScanError scanError = sessionService.getConfig().getScanError();
     if (scanError == null) {
       throw new IllegalStateException(TextTables.decodeText("", '\u0093',
         '¤', '\u0003'));

@@ -40,10 +40,10 @@ public abstract class PaymentData implements PaymentDataSource, Serializable {
             @JsonProperty("gpoResponse") String gpoResponse,
             @JsonProperty("cvrMaskAnd") String cvrMaskAnd) {
         return builder()
-                .setAid(ByteCodec.hexToBytes(aid))
-                .setPaymentFci(ByteCodec.hexToBytes(paymentFci))
-                .setGpoResponse(ByteCodec.hexToBytes(gpoResponse))
-                .setCvrMaskAnd(ByteCodec.hexToBytes(cvrMaskAnd))
+                .setAid(Bytes.hexToBytes(aid))
+                .setPaymentFci(Bytes.hexToBytes(paymentFci))
+                .setGpoResponse(Bytes.hexToBytes(gpoResponse))
+                .setCvrMaskAnd(Bytes.hexToBytes(cvrMaskAnd))
                 .build();
     }
 

@@ -91,7 +91,7 @@ extends RnsRegistration
         private List<TokenService> tokenServices;
 
         @Override
-        public RnsRegistration.Builder setPayAppProviderName(String ToPayAppProviderName) {
+        public RnsRegistration.Builder setToPayAppProviderName(String ToPayAppProviderName) {
             if (ToPayAppProviderName == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\r', '\u0003'));
             }

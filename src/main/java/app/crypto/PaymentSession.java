@@ -55,7 +55,7 @@ public class PaymentSession implements TerminalSession {
     public byte[] transform(byte[] data) {
         if (currentChannel == null) {
             // No channel set up: answer with status word 0x6985
-            return Base64Codec.toBytes((short) 0x6985);
+            return Numbers.toBytes((short) 0x6985);
         }
 
         byte[] statusBytes;
@@ -63,7 +63,7 @@ public class PaymentSession implements TerminalSession {
             byte[] response = currentChannel.process(data);
             return response;
         } catch (RetryableFailure failure) {
-            statusBytes = Base64Codec.toBytes(failure.getErrorCode());
+            statusBytes = Numbers.toBytes(failure.getErrorCode());
             if (failure.isRetryable()) {
                 listeners.notifyRetry(failure);
             } else {

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class PinnedHttpClient implements RemoteCaller
 {
-    private static final MediaType mediaTypeValue = MediaType.parse(TextTables.decodeTextPair("", '\u0090', '\u0005') + ByteCodec.CHARSET.name());
+    private static final MediaType mediaTypeValue = MediaType.parse(TextTables.decodeTextPair("", '\u0090', '\u0005') + Bytes.CHARSET.name());
 
     private final List<String> certificates;
 

@@ -243,7 +243,7 @@ public final class PpComponent implements ApduProcessor {
          return paymentCardStore.transform(data);
       } catch (RuntimeException re) {
          // status word 0x6F00
-         return Base64Codec.statusResponse((short) 28416);
+         return Numbers.toBytes((short) 28416);
       }
    }
 

@@ -3,7 +3,7 @@ package app.crypto;
 /**
  * Mapper for code points in the range [2048, 65536).
  */
-public final class PrivateUseMapper extends CodePointMapper {
+public final class PrivateUseMapper extends CodePoint {
     private static final int PRIVATE_USE_BASE = 63488;
     private static final int SMALL_OFFSET = 2048;
     private static final int SUPPLEMENTARY_BASE = 65536;

@@ -74,7 +74,7 @@ public final class ProfileMapper {
                         && card.getIssuerApplicationData().length == 3
                         && card.getPinIvCvc3Track2() != null
                         && card.getPinIvCvc3Track2().length == pinLength
-                        && AmountCodes.toNumeric(card.getCdol1RelatedData()) >= minRecordLength
+                        && Numbers.toNumeric(card.getCdol1RelatedData()) >= minRecordLength
                         && card.getPpseFci() != null
                         && card.getPpseFci().length >= minTemplateLength
                         && hasAllKeys(card.getIccPrivateKeyCrtComponents())
@@ -95,7 +95,7 @@ public final class ProfileMapper {
                 '\u0003'
         ));
 
-        int cdol1 = AmountCodes.toNumeric(card.getCdol1RelatedData());
+        int cdol1 = Numbers.toNumeric(card.getCdol1RelatedData());
 
         SignedEntry.Builder rBuilder = SignedEntry.builder();
         rBuilder.setProfile(card);

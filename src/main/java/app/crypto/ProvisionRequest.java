@@ -8,7 +8,7 @@ public abstract class ProvisionRequest {
 
     public static ProvisionRequest.Builder builder() {
 
-        return new PaymentTokenData.PaymentTokenDataBuilder();
+        return new PaymentTokenData.Builder();
 
     }
 

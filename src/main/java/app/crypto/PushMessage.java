@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public abstract class PushMessage {
     public static Builder newBuilder() {
-        return new AutoValue_PushMessage.Builder();
+        return new Credential.Builder();
     }
 
     public abstract String getMessageId();

@@ -3,7 +3,7 @@ package app.crypto;
 public abstract class ReferenceId {
 
     public static ReferenceId of(String value) {
-        return new ReferenceIdImpl(value);
+        return new PlainValue(value);
     }
 
     public abstract String getValue();

@@ -14,7 +14,7 @@ public class ReflectiveJsonDecoder implements EventParser {
     }
 
     private KeysetRequest2 decodeOrThrow(String raw) throws StatusException {
-        String binaryData = ByteCodec.bytesToString(ByteCodec.base64UrlEncodeBytes(raw));
+        String binaryData = Bytes.bytesToString(Bytes.base64UrlEncodeBytes(raw));
         try {
             return mapper.readValue(binaryData, KeysetRequest2.class);
         } catch (IOException e) {

@@ -53,7 +53,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
 
         String keySetDeliveryCode = fetchQuery(url);
 
-        byte[] keySetDeliveryCodeBytes = ByteCodec.base64UrlEncodeBytes(keySetDeliveryCode);
+        byte[] keySetDeliveryCodeBytes = Bytes.base64UrlEncodeBytes(keySetDeliveryCode);
 
         KeyHashes hashes = writer.hashBytes(keySetDeliveryCodeBytes);
 
@@ -137,8 +137,8 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
 
     private TpsCall.KeyValue fetchRecord(KeyHashes hashes, String url) throws StatusException {
         TpsKeyset result = client.createItem(url,
-                ByteCodec.bytesToHexAll(hashes.getFirstHash()),
-                ByteCodec.bytesToHexAll(hashes.getSecondHash()));
+                Bytes.bytesToHexAll(hashes.getFirstHash()),
+                Bytes.bytesToHexAll(hashes.getSecondHash()));
         ResultInformation status = result.getResultInformation();
         return new TpsCall.KeyValue(status, result);
     }
@@ -166,11 +166,11 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
         PrimaryProfiles storedProfiles = new PrimaryProfiles(keyListTemplate);
 
         return KeyBundle.builder()
-                .setConfKey(ByteCodec.hexToBytes(confKey_kt))
-                .setObjectEncryptionKey(ByteCodec.hexToBytes(objEncKey_ktbeA))
-                .setMacKey(ByteCodec.hexToBytes(macKey_ktbeA))
-                .setCiphertextKey(ByteCodec.hexToBytes(ciphertextKey_tbeA))
-                .setFieldEncryptionKey(ByteCodec.hexToBytes(epEncKey_ktbeA))
+                .setConfKey(Bytes.hexToBytes(confKey_kt))
+                .setObjectEncryptionKey(Bytes.hexToBytes(objEncKey_ktbeA))
+                .setMacKey(Bytes.hexToBytes(macKey_ktbeA))
+                .setCiphertextKey(Bytes.hexToBytes(ciphertextKey_tbeA))
+                .setFieldEncryptionKey(Bytes.hexToBytes(epEncKey_ktbeA))
                 .setPrimaryProfile(storedProfiles.getPrimaryProfile())
                 .setSecondaryProfile(storedProfiles.getSecondaryProfile())
                 .build();

@@ -62,12 +62,12 @@ public final class RemainingTriesResult extends RetryResult {
                 + remainingTries + TextTables.decodeTextPair("", 'j', '\u0000');
     }
 
-    public static final class Builder extends RetryResult.RetryResultBuilder {
+    public static final class Builder extends RetryResult.Builder {
         private ResultInformation resultInformation;
         private Integer remainingTries;
 
         @Override
-        public RetryResult.RetryResultBuilder setRemainingTries(final Integer remainingTries) {
+        public RetryResult.Builder setRemainingTries(final Integer remainingTries) {
             this.remainingTries = remainingTries;
             return this;
         }
@@ -86,7 +86,7 @@ public final class RemainingTriesResult extends RetryResult {
         }
 
         @Override
-        public RetryResult.RetryResultBuilder setResultInformation(final ResultInformation resultInformation) {
+        public RetryResult.Builder setResultInformation(final ResultInformation resultInformation) {
             if (resultInformation == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u0005', '\u0001'));
             }

@@ -25,7 +25,7 @@ public class RequestFactory2 {
                 .setToken(token)
                 .setPrimaryValue(common.getPrimaryValue())
                 .setSecondaryValue(common.getSecondaryValue())
-                .setEncodedData(ByteCodec.encodeBase64Plain(ByteCodec.getAsciiBytes(setting)))
+                .setEncodedData(Bytes.encodeBase64Plain(Bytes.getAsciiBytes(setting)))
                 .setConfigLocale(options.getLocale())
                 .setLocale(tokenLocale)
                 .build();

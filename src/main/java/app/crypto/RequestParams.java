@@ -18,7 +18,7 @@ public abstract class RequestParams implements Serializable {
     }
 
     public static RequestParamsBuilder builder() {
-        return new KeyPair2.DefaultParamsBuilder();
+        return new KeyPair2.KeyPairBuilder();
     }
 
     public abstract EmvCardData getStaticParams();

@@ -33,6 +33,6 @@ public abstract class ResponseStatus implements Identified {
 
     private static ResponseStatus create(int code) {
         String message = String.format(StringDecoder.decodeExtended("", '\u00a0', '\u00b8', '\u0002'), Integer.valueOf(code));
-        return new SimpleResponseStatus(code, message);
+        return new EntryKey(code, message);
     }
 }

@@ -39,7 +39,7 @@ public abstract class RnsRegistration {
   }
 
   public static Builder builder() {
-    return new PaymentProviderConfig.BuilderImpl().setRnsProvider(RnsProvider.DEFAULT_PROVIDER);
+    return new PaymentProviderConfig.Builder().setRnsProvider(RnsProvider.DEFAULT_PROVIDER);
   }
 
   public abstract static class Builder {

@@ -66,10 +66,10 @@ public class RpcClient {
     PaymentMessage body = PaymentMessage.builder()
         .setTransactionId(id)
         .setLocale(config.getLocale())
-        .setPrivateKey(ByteCodec.encodeBase64Plain(keys.getPrivateKey()))
-        .setChecksum(ByteCodec.bytesToHexAll(keys.getChecksum()).toUpperCase(Locale.US))
-        .setPublicKey(ByteCodec.bytesToHexAll(keys.getPublicKey()))
-        .setNonce(ByteCodec.bytesToHexAll(keys.getNonce()))
+        .setPrivateKey(Bytes.encodeBase64Plain(keys.getPrivateKey()))
+        .setChecksum(Bytes.bytesToHexAll(keys.getChecksum()).toUpperCase(Locale.US))
+        .setPublicKey(Bytes.bytesToHexAll(keys.getPublicKey()))
+        .setNonce(Bytes.bytesToHexAll(keys.getNonce()))
         .build();
     transport.uploadItem(body);
   }

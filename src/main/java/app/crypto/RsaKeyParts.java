@@ -15,11 +15,11 @@ public abstract class RsaKeyParts implements RsaBase, Serializable {
             @JsonProperty("q") String q,
             @JsonProperty("u") String u) {
         return newBuilder()
-                .setDp(ByteCodec.hexToBytes(dp))
-                .setDq(ByteCodec.hexToBytes(dq))
-                .setP(ByteCodec.hexToBytes(p))
-                .setQ(ByteCodec.hexToBytes(q))
-                .setU(ByteCodec.hexToBytes(u))
+                .setDp(Bytes.hexToBytes(dp))
+                .setDq(Bytes.hexToBytes(dq))
+                .setP(Bytes.hexToBytes(p))
+                .setQ(Bytes.hexToBytes(q))
+                .setU(Bytes.hexToBytes(u))
                 .build();
     }
 

@@ -12,11 +12,11 @@ abstract public class RsaPrivateKey implements ApduBlobSource, Serializable {
                                        @JsonProperty("dp") String dp, @JsonProperty("dq") String dq,
                                        @JsonProperty("u") String u) {
         return builder()
-                .setP(ByteCodec.hexToBytes(p))
-                .setQ(ByteCodec.hexToBytes(q))
-                .setDp(ByteCodec.hexToBytes(dp))
-                .setDq(ByteCodec.hexToBytes(dq))
-                .setU(ByteCodec.hexToBytes(u))
+                .setP(Bytes.hexToBytes(p))
+                .setQ(Bytes.hexToBytes(q))
+                .setDp(Bytes.hexToBytes(dp))
+                .setDq(Bytes.hexToBytes(dq))
+                .setU(Bytes.hexToBytes(u))
                 .build();
     }
 

@@ -6,7 +6,7 @@ import app.core.ScanCallback;
  * Prepares the session of the payment part. {@link SessionHolder} implements it.
  */
 public interface Scanner {
-    void scan(ScanCallback config) throws ServiceException;
+    void scan(ScanCallback config) throws StatusException;
 
     boolean isReady();
 

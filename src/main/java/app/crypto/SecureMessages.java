@@ -22,7 +22,7 @@ public final class SecureMessages {
         try (NibbleOutputStream outputStream = new NibbleOutputStream(BUFFER_SIZE)) {
             outputStream.write(commandBytes, SKIP_LENGTH, commandBytes.length - SKIP_LENGTH);
             outputStream.write(flagSet.toBytes());
-            outputStream.write(AmountCodes.encodeCode(resolvedCommand.getCode()));
+            outputStream.write(Numbers.encodeCode(resolvedCommand.getCode()));
             outputStream.write(SecureDataBlocks.buildSecureDataBlock(apdu, session, requestContext));
             for (int i = 0; i < 7; i++) {
                 outputStream.write(0);
@@ -50,7 +50,7 @@ public final class SecureMessages {
         byte[] message = buildBlock(apdu, flagSet, session, requestContext);
 
         // Compute a MAC
-        byte[] rawKey = AmountCodes.encodeSecret(((AuthToken2) resolvedCommand).getSecret());
+        byte[] rawKey = Numbers.encodeSecret(((AuthToken2) resolvedCommand).getSecret());
         try {
             return macAlgorithm.computeMac(message, rawKey);
         } catch (StatusException e) {

@@ -37,14 +37,14 @@ public final class SecureSession {
                 .builder()
                 .setDescription(config.getDescription())
                 .setKeyId(getKeyId())
-                .setFirstBytesHex(ByteCodec.toHex(holder.getFirstBytes()))
-                .setSecondBytesBase64(ByteCodec.encodeBase64Plain(holder.getSecondBytes()))
+                .setFirstBytesHex(Bytes.bytesToHexAll(holder.getFirstBytes()))
+                .setSecondBytesBase64(Bytes.encodeBase64Plain(holder.getSecondBytes()))
                 .build();
     }
 
     private String decodeResponse(byte[] responseData) throws StatusException {
         useCount++;
-        return new String(transmit(responseData), ByteCodec.CHARSET);
+        return new String(transmit(responseData), Bytes.CHARSET);
     }
 
     private String getKeyId() {
@@ -63,7 +63,7 @@ public final class SecureSession {
             throw StatusException.builder(ErrorCodes.forCode110())
                     .message(TextDecoder.decodeTextPair("", 'u', '\0')).cause(e).build();
         }
-        byte[] decryptedData = ByteCodec.base64UrlEncodeBytes(decryptedPayload.getEncryptedData());
+        byte[] decryptedData = Bytes.base64UrlEncodeBytes(decryptedPayload.getEncryptedData());
         return decodeResponse(decryptedData);
     }
 
@@ -86,7 +86,7 @@ public final class SecureSession {
         String timestamp = config.getDescription();
         String requestId = config.getMerchantId();
         String authCode = config.getAuthCode();
-        byte[] payloadData = ByteCodec.getAsciiBytes(step1Result);
+        byte[] payloadData = Bytes.getAsciiBytes(step1Result);
 
         ByteArrayHolder requestHolder = transport.createSignedRequest(timestamp, requestId, authCode, requestCount, payloadData);
 
@@ -98,7 +98,7 @@ public final class SecureSession {
         String timestamp = config.getDescription();
         String id = config.getReferenceNumber();
         String code = config.getAuthCode();
-        byte[] payloadBytes = ByteCodec.getAsciiBytes(payload);
+        byte[] payloadBytes = Bytes.getAsciiBytes(payload);
 
         ByteArrayHolder requestHolder = transport.createRequest(timestamp, id, code, requestCount, payloadBytes);
 

@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-public abstract class SecurityCodeInfo extends BaseModel {
+public abstract class SecurityCodeInfo extends ValueBase {
     public static SecurityCodeInfo create(@JsonProperty("sc") Integer securityCode) {
         return builder()
                 .setSecurityCode(securityCode)

@@ -3,5 +3,5 @@ package app.crypto;
 import java.util.Date;
 
 public interface SendTimeLookup {
-  Result7<Date> getSendTime(PushMessage pushMessage);
+  Optional2<Date> getSendTime(PushMessage pushMessage);
 }

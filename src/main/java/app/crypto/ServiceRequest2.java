@@ -19,7 +19,7 @@ public abstract class ServiceRequest2 {
     }
 
     public static Builder builder() {
-        return new AuthToken3.ServiceRequestBuilderImpl();
+        return new AuthToken3.Builder();
     }
 
     /**

@@ -59,7 +59,7 @@ public class SessionClient {
         TransactionRecord rec = TransactionRecord.builder()
                 .setTitle(resp.getTitle())
                 .setSummary(resp.getSummary())
-                .setNonce(ByteCodec.base64UrlEncodeBytes(response.getNonce()))
+                .setNonce(Bytes.base64UrlEncodeBytes(response.getNonce()))
                 .setSignatureKey(this.signer.getSignatureKey())
                 .setReturnUrl(this.signer.getReturnUrl())
                 .setDate(when).setExpiry(response.getExpiry())
@@ -80,9 +80,9 @@ public class SessionClient {
     }
 
     private String encodeValue(String value) throws StatusException {
-        byte[] unsigned = ByteCodec.base64UrlEncodeBytes(value);
+        byte[] unsigned = Bytes.base64UrlEncodeBytes(value);
         byte[] rep = codec.unwrapBytes(unsigned);
-        return ByteCodec.bytesToString(rep);
+        return Bytes.bytesToString(rep);
     }
 
     private TitleInfo requireSession() throws StatusException {

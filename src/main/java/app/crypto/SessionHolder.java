@@ -16,14 +16,14 @@ public class SessionHolder implements Scanner {
     }
 
     @Override
-    public void scan(ScanCallback config) throws ServiceException {
+    public void scan(ScanCallback config) throws StatusException {
         Preconditions3.checkNotNull(config);
         // Cleared before building, so if the builder throws, getConfig() rejects rather than
         // returning the earlier session.
         ready = false;
         session = Session.builder()
                 .withFlag((Boolean) config.invoke(4, new Object[0]))
-                .withNumber(NumberParser.parse((String) config.invoke(106466, new Object[0])))
+                .withNumber(NumberParser.validate((String) config.invoke(106466, new Object[0])))
                 .withCurve(KeyConverters.convertCurve((CurveParameters) config.invoke(567809, new Object[0])))
                 .withScanError((ScanError) config.invoke(434731, new Object[0]))
                 .build();

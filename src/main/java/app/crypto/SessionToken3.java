@@ -237,7 +237,7 @@ public final class SessionToken3 extends AuthToken2 {
 
         @Override
 
-        public AuthToken2.Builder setCode2(Integer version) {
+        public AuthToken2.Builder setCode(Integer version) {
 
             if (version == null) {
 

@@ -105,8 +105,8 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private String buildCanonicalString(EncryptedSchemeData encryptedSchemeData) throws StatusException {
-        String encryptedRequest = ByteCodec.base64UrlEncodeBytes(encryptedSchemeData.getCiphertext());
-        byte[] iv = ByteCodec.hexToBytes(encryptedSchemeData.getIv());
+        String encryptedRequest = Bytes.base64UrlEncodeBytes(encryptedSchemeData.getCiphertext());
+        byte[] iv = Bytes.hexToBytes(encryptedSchemeData.getIv());
         return cryptoProvider.decryptBase64(encryptedRequest, iv);
     }
 
@@ -171,7 +171,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
                 .setTimestamp(new Date(timestampMillis))
                 .setVersion(primary.getVersion())
                 .setCount(primary.getCount())
-                .setHex(ByteCodec.bytesToHexAll(payloadHmac))
+                .setHex(Bytes.bytesToHexAll(payloadHmac))
                 .build()
         );
     }
@@ -181,7 +181,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private AuthToken readPayload(KeyLookup requestData) throws StatusException {
-        String normalizedJson = ByteCodec.bytesToString(serializePayload(requestData));
+        String normalizedJson = Bytes.bytesToString(serializePayload(requestData));
         try {
             return jsonMapper.readValue(normalizedJson, AuthToken.class);
         } catch (IOException e) {

@@ -22,6 +22,6 @@ public abstract class StatusFactory implements Identified {
 
     private static Identified createWithCode(final int code) {
         final String message = String.format(TextTables.decodeText("", '\u00cc', '\u0091', '\u0000'), code);
-        return new StatusResultImpl(code, message);
+        return new ErrorDetail2(code, message);
     }
 }

@@ -6,7 +6,7 @@ public abstract class StatusFactory2 implements Identified {
 
     private static Identified newStatus(int statusCode) {
         String text = String.format(StringDecoder.decodeKeyed("", '\u00c8', '\u0016', '\u0001'), Integer.valueOf(statusCode));
-        return new StatusEntry(statusCode, text);
+        return new CodedName(statusCode, text);
     }
 
     public static Identified status105() {

@@ -6,7 +6,7 @@ import java.util.Random;
 
 public class StringDecryptor {
     private static ArrayList<Transformer> primaryDecoders;
-    private static ArrayList<DualKeyTransform> secondaryDecoders;
+    private static ArrayList<CharShifter> secondaryDecoders;
     public static boolean initialized = true;
     private static int shuffleSeed = 5;
 

@@ -1,7 +1,7 @@
 package app.crypto;
 
 // Code points above the Basic Multilingual Plane
-public final class SupplementaryRange extends CodePointRange {
+public final class SupplementaryRange extends CodePoint {
     private static final int BASE_OFFSET = 65536;
     private static final int PLANE_SIZE = 1048576;
     private static final int MAX_CODE_POINT = 1114112;

@@ -2,7 +2,7 @@ package app.crypto;
 
 public interface TimeSource {
 
-    Result7<Long> getTimestamp();
+    Optional2<Long> getTimestamp();
 
     void tick();
 }

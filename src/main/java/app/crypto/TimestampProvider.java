@@ -1,5 +1,5 @@
 package app.crypto;
 
 public interface TimestampProvider {
-    Result7<Long> fetchTimestamp();
+    Optional2<Long> fetchTimestamp();
 }

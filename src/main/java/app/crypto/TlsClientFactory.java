@@ -135,7 +135,7 @@ public final class TlsClientFactory
             CertificateFactory certFactory = CertificateFactory.getInstance(TextTables.decodeText("", '\u00D2', '2', '\u0000'));
             for(String pin: certificates)
             {
-                final byte[] pinBytes = ByteCodec.getAsciiBytes(pin);
+                final byte[] pinBytes = Bytes.getAsciiBytes(pin);
                 certificateList.add(certFactory.generateCertificate(new ByteArrayInputStream(pinBytes)));
             }
         }

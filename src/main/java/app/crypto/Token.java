@@ -45,7 +45,7 @@ public final class Token extends TokenRequest3 {
 	private String token;
 
     @Override
-    public TokenRequest3.Builder token(final String token) {
+    public TokenRequest3.Builder setToken(final String token) {
       if (token == null) {
 		throw new NullPointerException(TextTables.decodeText("", '\u0097', 'r', '\u0002'));
 	}

@@ -3,5 +3,5 @@ package app.crypto;
 public interface TokenClient {
     CardResult fetchTokenInfo(String value) throws StatusException;
 
-    TokenStatusResult fetchTokenStatus(String value) throws StatusException;
+    TokenStatus fetchTokenStatus(String value) throws StatusException;
 }

@@ -30,7 +30,7 @@ public class TokenCodec {
   }
 
   private String bytesToString(byte[] data) {
-    return ByteCodec.bytesToString(data);
+    return Bytes.bytesToString(data);
   }
 
   private boolean hasExpectedType(TokenHeader header) {
@@ -53,13 +53,13 @@ public class TokenCodec {
   }
 
   private byte[] decodeBytes(String data) {
-    return ByteCodec.getUrlSafeBytes(data);
+    return Bytes.getUrlSafeBytes(data);
   }
 
   public CardSession2 parseKey(String key) throws StatusException {
     String[] parts = key.split("" + StringDecryptor.decodeText("", '\u0093', 'Ä', '\u0003'));
 
-    String headerPart = ByteCodec.stringToHex(parts[0]);
+    String headerPart = Bytes.stringToHex(parts[0]);
 
     try {
       TokenHeader tokenHeader = mapper.readValue(headerPart, TokenHeader.class);
@@ -126,7 +126,7 @@ public class TokenCodec {
         .payload(payload)
         .signature(signature)
         .signingInput(
-            ByteCodec.getAsciiBytes(parts[0] + "" + StringDecryptor.decodeText("", '<', '|', '\u0003') + parts[ONE]))
+            Bytes.getAsciiBytes(parts[0] + "" + StringDecryptor.decodeText("", '<', '|', '\u0003') + parts[ONE]))
         .build();
   }
 

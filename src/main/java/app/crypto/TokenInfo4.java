@@ -3,7 +3,7 @@ package app.crypto;
 public abstract class TokenInfo4 {
 
     public static Builder builder() {
-        return new KeyRecord.Builder();
+        return new TokenInfoRecord.Builder();
     }
 
     public abstract TimeSource getStatus();

@@ -109,7 +109,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.TokenInfoBuilder setKeyId(String keyId) {
+      public TokenInfo2.TokenInfoBuilder setTokenId(String keyId) {
          if(keyId != null) {
             this.keyId = keyId;
             return this;
@@ -122,7 +122,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.TokenInfoBuilder setPayload(TokenService payload) {
+      public TokenInfo2.TokenInfoBuilder setTokenService(TokenService payload) {
          if(payload != null) {
             this.payload = payload;
             return this;
@@ -135,7 +135,7 @@ public final class TokenInfoFactory extends TokenInfo2 {
       }
 
       @Override
-      public TokenInfo2.TokenInfoBuilder setSignature(String signature) {
+      public TokenInfo2.TokenInfoBuilder setAccountId(String signature) {
          if(signature != null) {
             this.signature = signature;
             return this;

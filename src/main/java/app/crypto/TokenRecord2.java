@@ -119,13 +119,13 @@ public final class TokenRecord2 extends TokenInfo {
         private CardVerification deviceInfo;
 
         @Override
-        public TokenInfo.Builder setDeviceInfo(CardVerification deviceInfo) {
+        public TokenInfo.Builder setMst(CardVerification deviceInfo) {
             this.deviceInfo = deviceInfo;
             return this;
         }
 
         @Override
-        public TokenInfo.Builder setLocale(String locale) {
+        public TokenInfo.Builder setEncTokenInfo(String locale) {
             if (locale == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0014', '\u0005'));
             }
@@ -134,7 +134,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setCardInfo(RequestParams cardInfo) {
+        public TokenInfo.Builder setHceData(RequestParams cardInfo) {
             if (cardInfo == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00e7', '\u0001'));
             }
@@ -143,7 +143,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setTokenRequestorId(String tokenRequestorId) {
+        public TokenInfo.Builder setTokenRequestorID(String tokenRequestorId) {
             if (tokenRequestorId == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", 'p', '\u0002'));
             }
@@ -182,7 +182,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setCardId(String cardId) {
+        public TokenInfo.Builder setTokenStatus(String cardId) {
             if (cardId == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u00a5', '\u0015', '\u0000'));
             }
@@ -191,7 +191,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setClientId(String last4) {
+        public TokenInfo.Builder setLast4(String last4) {
             if (last4 == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", ':', '\u0005'));
             }
@@ -200,7 +200,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setAppProgramId(String appPrgrmID) {
+        public TokenInfo.Builder setAppPrgrmID(String appPrgrmID) {
             if (appPrgrmID == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00d3', '\u0001'));
             }
@@ -209,7 +209,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setCategory(CardExpiry expirationDate) {
+        public TokenInfo.Builder setExpirationDate(CardExpiry expirationDate) {
             if (expirationDate == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u00ee', '\u0082', '\u0001'));
             }
@@ -218,7 +218,7 @@ public final class TokenRecord2 extends TokenInfo {
         }
 
         @Override
-        public TokenInfo.Builder setTokenReferenceId(String tokenReferenceID) {
+        public TokenInfo.Builder setTokenReferenceID(String tokenReferenceID) {
             this.tokenReferenceId = tokenReferenceID;
             return this;
         }

@@ -54,7 +54,7 @@ public class TokenUpdateClient implements ResultCallback {
       request =
           EncryptedPayload4.builder()
               .setNonce(config.getNonce())
-              .setApiKey(ByteCodec.base64UrlEncodeBytes(config.getApiKey()))
+              .setApiKey(Bytes.base64UrlEncodeBytes(config.getApiKey()))
               .build();
     } else {
       throw new IllegalArgumentException(
@@ -107,7 +107,7 @@ public class TokenUpdateClient implements ResultCallback {
     String ourUpdateResult = h.get(0);
     ServiceRequest2 toBeUpdated =
         fromJson(StringDecoder.decodeExtended("", '\u0092', '/', '\u0002'),
-            ByteCodec.stringToHex(ourUpdateResult), ServiceRequest2.class);
+            Bytes.stringToHex(ourUpdateResult), ServiceRequest2.class);
 
     ErrorDetail service = parseMethod(toBeUpdated.getService());
 

@@ -15,7 +15,7 @@ public abstract class TransactionCredentials {
    * @return instance of the client transaction credentials builder
    */
   public static Builder builder() {
-    return new AutoValue_TransactionCredentials.Builder();
+    return new TransactionCredentials2.Builder();
   }
   /**
    * factory method to create the transaction credentials from json format

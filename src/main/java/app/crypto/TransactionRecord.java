@@ -4,7 +4,7 @@ import java.util.Date;
 
 public abstract class TransactionRecord {
     public static TransactionRecordBuilder builder() {
-        return new MessageData.MessageDataBuilder();
+        return new MessageData.Builder();
     }
 
     public abstract String getAuthCode();

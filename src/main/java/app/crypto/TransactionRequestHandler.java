@@ -58,8 +58,8 @@ public final class TransactionRequestHandler implements RequestHandler4 {
   }
 
   private String sendSignatureRequest(EncryptedSchemeData encryptedData) throws StatusException {
-    String encryptedMessage = ByteCodec.base64UrlEncodeBytes(encryptedData.getEncodedPayload());
-    byte[] tpiMk = ByteCodec.hexToBytes(encryptedData.getKeyHex());
+    String encryptedMessage = Bytes.base64UrlEncodeBytes(encryptedData.getEncodedPayload());
+    byte[] tpiMk = Bytes.hexToBytes(encryptedData.getKeyHex());
     return gateway.digestBase64(encryptedMessage, tpiMk);
   }
 

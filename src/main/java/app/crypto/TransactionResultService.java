@@ -41,7 +41,7 @@ public final class TransactionResultService implements CardRecordSource {
   private String signPayload(EncryptedSchemeData encryptedData) throws StatusException {
     String keyHex = encryptedData.getKeyHex();
     String encodedPayload = encryptedData.getEncodedPayload();
-    return gateway.encryptBase64(ByteCodec.base64UrlEncodeBytes(encodedPayload), ByteCodec.hexToBytes(keyHex));
+    return gateway.encryptBase64(Bytes.base64UrlEncodeBytes(encodedPayload), Bytes.hexToBytes(keyHex));
   }
 
   private TokenPayload parseJson(String json) throws StatusException {
@@ -68,11 +68,11 @@ public final class TransactionResultService implements CardRecordSource {
         AuthToken2.builder()
             .name(tokenPayload.getName())
             .code(authToken.getCode())
-            .keyBytes(ByteCodec.hexToBytes(tokenPayload.getKeyHex()))
+            .keyBytes(Bytes.hexToBytes(tokenPayload.getKeyHex()))
             .expiry(new Date(expiryMillis))
             .validity(tokenPayload.getValidity())
             .index(index)
-            .digest(ByteCodec.bytesToHexAll(encodedKey))
+            .digest(Bytes.bytesToHexAll(encodedKey))
             .build()
     );
   }

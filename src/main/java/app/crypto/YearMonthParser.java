@@ -16,7 +16,7 @@ public class YearMonthParser implements SendTimeLookup {
             return Optional2.ofNullable(null);
         }
         return Optional2.ofNullable(
-                DateUtil.toDate(
+                DateUtil.lastDayOf(
                         DateUtil.YearMonth.of(id.substring(0, YEAR_END), id.substring(MONTH_START,
                                 MIN_LENGTH))));
     }

@@ -2,8 +2,13 @@ package at.calnoren.bssbase
 
 import android.content.Context
 import at.calnoren.bssbase.data.BssBaseSharedPreferences
+import at.calnoren.bssbase.data.BssDatabase
+import at.calnoren.bssbase.data.BssSecurityExtensionPlugin
+import at.calnoren.bssbase.image.BssImageLoadingHelper
 import at.calnoren.bssbase.utils.BssDateUtils
+import at.calnoren.bssbase.utils.BssImageUtil
 import at.calnoren.bssbase.utils.BssLogger
+import at.calnoren.bssbase.webservice.BssWebservice
 import java.util.Date
 
 /**
@@ -29,6 +34,28 @@ object BssBase {
 
     @JvmField
     val bssLogger: BssLogger = BssLogger()
+
+    /** The loyalty server's calls. */
+    @JvmStatic
+    val bssWebservice: BssWebservice
+        get() = BssWebservice.getInstance()
+
+    /** The module's local store (needs [appContext]). */
+    @JvmStatic
+    val bssDatabase: BssDatabase
+        get() = BssDatabase.getInstance()
+
+    @JvmStatic
+    val bssImageLoadingHelper: BssImageLoadingHelper
+        get() = BssImageLoadingHelper.getInstance()
+
+    @JvmStatic
+    val bssImageUtil: BssImageUtil
+        get() = BssImageUtil.getInstance()
+
+    @JvmStatic
+    val bssSecurityExtensionPlugin: BssSecurityExtensionPlugin
+        get() = BssSecurityExtensionPlugin.getInstance()
 
     @JvmStatic
     fun getAppContext(): Context? = appContext

@@ -47,7 +47,33 @@ class BssDatabase private constructor(private val helper: BssDatabaseHelper) {
         cardDao.createOrUpdate(card)
     }
 
+    @Synchronized
+    fun deleteCard(card: BssCard) {
+        cardDao.delete(card)
+        barcodeImageDao.deleteById(card.id)
+    }
+
+    // card types
+
+    @Synchronized
+    fun getCardType(cardTypeId: String): BssCardType? = cardTypeDao.queryForId(cardTypeId)
+
+    @Synchronized
+    fun updateCardType(cardType: BssCardType) {
+        cardTypeDao.createOrUpdate(cardType)
+    }
+
     // barcode images
+
+    /** Stores the card's barcode image, stamped with the current date. */
+    @Synchronized
+    fun createOrUpdateBarcodeImage(cardId: String, image: ByteArray) {
+        val barcodeImage = BssBarcodeImage()
+        barcodeImage.idCard = cardId
+        barcodeImage.barcodeImage = image
+        barcodeImage.lastModified = BssBase.currentDate
+        barcodeImageDao.createOrUpdate(barcodeImage)
+    }
 
     @Synchronized
     fun existBarcodeImage(cardId: String): Boolean = barcodeImageDao.idExists(cardId)

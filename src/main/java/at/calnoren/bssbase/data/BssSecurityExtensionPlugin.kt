@@ -117,7 +117,7 @@ class BssSecurityExtensionPlugin private constructor() {
 					barcode.barcodeImage = getBarcodeByteByUrl(
 							BssImageUtil.getInstance().getUrlForImage(barcode.imageId,
 									BssDisplayUtil.getInstance().displayHeightinPx, 0,
-									true))
+									true)!!)
 				} else {
 					val oldBarcode = BssDatabase.getInstance().getDynamicBarcodeByImageUrl(
 							barcode.cardId!!, barcode.imageUrl!!)

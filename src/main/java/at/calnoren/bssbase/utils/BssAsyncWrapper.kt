@@ -16,7 +16,8 @@ open class BssAsyncWrapper<T>(
     private val backgroundTask: () -> T,
     private val callback1: ((T) -> Unit)?,
     private val callback2: ((Throwable) -> Unit)?,
-    private val onCancelled: (() -> Unit)? = null
+    private val onCancelled: (() -> Unit)? = null,
+    private val updateCallback: (() -> Unit)? = null
 ) {
 
     constructor(
@@ -45,7 +46,10 @@ open class BssAsyncWrapper<T>(
                 }
                 return@execute
             }
-            deliver { callback1?.invoke(result) }
+            deliver {
+                callback1?.invoke(result)
+                updateCallback?.invoke()
+            }
         }
     }
 

@@ -167,7 +167,7 @@ class BssDateUtils private constructor() {
         val reader = CharReader(encoded)
         var index = 0
         while (reader.hasNext()) {
-            val ch = reader.nextChar()
+            val ch = reader.next()
             val handler = CodePointHandler.forChar(ch)
             codes[index] = handler.encode(handler.decode(ch) + key1 + index + key2)
             index++
@@ -181,7 +181,7 @@ class BssDateUtils private constructor() {
         val reader = CharReader(encoded)
         var index = 0
         while (reader.hasNext()) {
-            val ch = reader.nextChar()
+            val ch = reader.next()
             val handler = CodePointHandler.forChar(ch)
             codes[index] = handler.encode(handler.decode(ch) - (key + index))
             index++
@@ -195,7 +195,7 @@ class BssDateUtils private constructor() {
         val reader = CharReader(encoded)
         var index = 0
         while (reader.hasNext()) {
-            val ch = reader.nextChar()
+            val ch = reader.next()
             val handler = CodePointHandler.forChar(ch)
             codes[index] = handler.encode(ArithOps.combine(key + key, index) + handler.decode(ch))
             index++

@@ -25,15 +25,15 @@ import java.io.File
 import java.io.FileOutputStream
 
 class BssImageUtil private constructor() {
-    private var cachePathExternal: String? = initCachePath(getCacheRootDirExternal(), null)
-    private var cachePathInternal: String? = initCachePath(getCacheRootDirInternal(), null)
-    private val memoryCache = object : LruCache<String, Bitmap>(CACHE_SIZE) {
+    internal var cachePathExternal: String? = initCachePath(getCacheRootDirExternal(), null)
+    internal var cachePathInternal: String? = initCachePath(getCacheRootDirInternal(), null)
+    internal val memoryCache = object : LruCache<String, Bitmap>(CACHE_SIZE) {
         override fun sizeOf(key: String, value: Bitmap): Int {
             return value.byteCount / 1024
         }
     }
 
-    private fun getCacheRootDirExternal(): String? {
+    internal fun getCacheRootDirExternal(): String? {
         var rootDir: String? = null
         val externalStorageState = Environment.getExternalStorageState()
         val stateKey = NumberCodec.mixKey(SeedProvider.nextInt(), -28590).toShort().toInt()
@@ -58,12 +58,12 @@ class BssImageUtil private constructor() {
         return rootDir
     }
 
-    private fun getCacheRootDirInternal(): String {
+    internal fun getCacheRootDirInternal(): String {
         val cacheDir = BssBase.appContext!!.cacheDir
         return cacheDir.absolutePath
     }
 
-    private fun initCachePath(rootDir: String?, path: String?): String? {
+    internal fun initCachePath(rootDir: String?, path: String?): String? {
         var cachePath = path
         if (cachePath == null) {
             // No explicit path given: use the image folder below the root directory
@@ -84,7 +84,7 @@ class BssImageUtil private constructor() {
         return cachePath
     }
 
-    private fun getFileNameFromUrl(url: String): String {
+    internal fun getFileNameFromUrl(url: String): String {
         val firstPattern = Regex(TextCodec.decodeString("", NumberCodec.mixKey(KeyProvider.nextInt(), 11393).toShort()))
         val replacement = StringDecoder.decodeText("", (SeedProvider.nextInt() xor -26231).toShort())
         val cleanedUrl = firstPattern.replace(url, replacement)
@@ -155,7 +155,7 @@ class BssImageUtil private constructor() {
         return file.exists()
     }
 
-    private fun isImageSaveToDelete(imageKey: String?, cards: List<BssCard>?): Boolean {
+    internal fun isImageSaveToDelete(imageKey: String?, cards: List<BssCard>?): Boolean {
         // Only delete if key is not used by any image of any card
         if (cards != null) {
             for (card in cards) {
@@ -528,7 +528,7 @@ class BssImageUtil private constructor() {
     // endregion
 
     companion object {
-        private var instance: BssImageUtil? = null
+        internal var instance: BssImageUtil? = null
 
         private val CACHE_DIRECTORY = AssetUnpacker.decodeString(
             "",

@@ -3,8 +3,8 @@ package at.calnoren.bssbase.utils
 class InitCachePaths : () -> Unit {
 
     override fun invoke() {
-        BssImageUtil.instance!!.cachePathExternal = BssImageUtil.instance!!.initCachePath(BssImageUtil.instance!!.cacheRootDirExternal, null)
-        BssImageUtil.instance!!.cachePathInternal = BssImageUtil.instance!!.initCachePath(BssImageUtil.instance!!.cacheRootDirInternal, null)
+        BssImageUtil.instance!!.cachePathExternal = BssImageUtil.instance!!.initCachePath(BssImageUtil.instance!!.getCacheRootDirExternal(), null)
+        BssImageUtil.instance!!.cachePathInternal = BssImageUtil.instance!!.initCachePath(BssImageUtil.instance!!.getCacheRootDirInternal(), null)
     }
 
 }

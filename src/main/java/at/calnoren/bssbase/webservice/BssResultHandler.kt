@@ -38,6 +38,11 @@ open class BssResultHandler<in T> {
     }
 
     /**
+     Routes a call by its code; this class has no calls of its own to route.
+     */
+    open fun dispatch(op: Int, vararg args: Any?): Any? = null
+
+    /**
      onServiceResult, called when the call finished successfully
 
      @param [result]  the result

@@ -11,8 +11,9 @@ class BssLifecycleAsyncWrapper<T>(
     private val lifecycle: Lifecycle,
     backgroundTask: () -> T,
     callback1: ((T) -> Unit)?,
-    callback2: ((Throwable) -> Unit)?
-) : BssAsyncWrapper<T>(backgroundTask, callback1, callback2, null) {
+    callback2: ((Throwable) -> Unit)?,
+    updateCallback: (() -> Unit)? = null
+) : BssAsyncWrapper<T>(backgroundTask, callback1, callback2, null, updateCallback) {
 
     override fun isActive(): Boolean = lifecycle.currentState != Lifecycle.State.DESTROYED
 }

@@ -1,7 +1,6 @@
 package com.albedor.tpmw.logging;
 
 import ch.qos.logback.core.rolling.SizeBasedTriggeringPolicy;
-import ch.qos.logback.core.util.FileSize;
 
 import java.io.File;
 
@@ -10,6 +9,6 @@ public class NcaSizeBasedTriggeringPolicy<E> extends SizeBasedTriggeringPolicy<E
   // Rolls over once the active file has reached the configured maximum size.
   @Override
   public boolean isTriggeringEvent(File activeFile, E event) {
-    return activeFile.length() >= FileSize.valueOf(getMaxFileSize()).getSize();
+    return activeFile.length() >= getMaxFileSize().getSize();
   }
 }

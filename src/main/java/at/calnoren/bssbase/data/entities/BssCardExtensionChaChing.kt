@@ -88,16 +88,16 @@ class BssCardExtensionChaChing : BssJsonEntity, Serializable {
             1 -> result = balance
             2 -> result = status
             3 -> {
-                val number: Float = balance?.getAmount()?.getNumber() ?: 0.0F
-                val first = RandomSource.next()
+                val number: Float = balance?.amount?.number ?: 0.0F
+                val first = RandomSource.nextInt()
                 val key = ((first or 0x5b66) and (first.inv() or 23398.inv())).toShort()
-                val offset = (RandomSource.next() xor 0x75ee).toShort()
+                val offset = (RandomSource.nextInt() xor 0x75ee).toShort()
                 // decode the format pattern
                 val codePoints = IntArray("".length)
                 val reader = CharReader("")
                 var count = 0
                 while (reader.hasNext()) {
-                    val current = reader.nextChar()
+                    val current = reader.next()
                     val handler = CodePointHandler.of(current)
                     val decoded = handler.decode(current)
                     val mixed = BitOps.combine(key.toInt(), count)

@@ -98,7 +98,7 @@ class BssDeprecatedCardType_v2() {
     internal var whispererEnabled: Boolean = false
 
     // Converts this legacy entry into the newer card type; a stored image id takes precedence over a stored image.
-    fun getNewCardType(): BssDeprecatedCardTypeV3 {
+    internal fun getNewCardType(): BssDeprecatedCardTypeV3 {
         val ct = BssDeprecatedCardTypeV3()
         ct.id = id
 

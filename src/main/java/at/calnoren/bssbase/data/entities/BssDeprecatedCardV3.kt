@@ -111,7 +111,7 @@ class BssDeprecatedCardV3 {
         }
         card.lastModifiedDate = lastModifiedDate
         card.customName = customName
-        card.cardType = cardType!!.newCardType
+        card.cardType = cardType!!.getNewCardType()
         card.securityExtensionInfo = securityExtensionInfo
         card.barcodeType = barcodeType
         card.barcodeNumber = barcodeNumber

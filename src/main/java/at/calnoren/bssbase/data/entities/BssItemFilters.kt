@@ -121,7 +121,7 @@ class BssItemFilters {
                 String(codes, 0, n)
             }
             for (itemType in itemTypes) {
-                sb.append(if (sb.length > 0) prefix else "").append(ITEM_TYPE_PREFIX).append(itemType.getName())
+                sb.append(if (sb.length > 0) prefix else "").append(ITEM_TYPE_PREFIX).append(itemType.name)
             }
             for (card in cards) {
                 sb.append(if (sb.length > 0) prefix else "").append(CARD_PREFIX).append(card[0])
@@ -160,6 +160,12 @@ class BssItemFilters {
         dispatchState(594426, country)
     }
 
+    /** Whether any filter is set, i.e. the filters belong in a query. */
+    fun validateQuery(): Boolean = filtersString.isNotEmpty()
+
+    /** The filters as query parameters. */
+    fun toQueryPms(): Map<String, List<String>> = mapOf(FILTERS_QUERY to listOf(filtersString))
+
     fun reset() {
         dispatchState(168575, )
     }
@@ -168,5 +174,10 @@ class BssItemFilters {
 
     init {
         dispatchState(168575, )
+    }
+
+    companion object {
+        /** The name of the filters' query parameter: hidden in the original, its text is not known. */
+        const val FILTERS_QUERY = ""
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike sibling entities, not Serializable; every field is a raw string.
  */
-class BssSetting : BssJsonEntity() {
+class BssSetting() : BssJsonEntity() {
     //json
     @SerializedName("key")
     var key : String? = null
@@ -13,4 +13,9 @@ class BssSetting : BssJsonEntity() {
     var value : String? = null
     @SerializedName("lastUpdate")
     var lastUpdate : String? = null
+
+    constructor(key: String?, value: String?) : this() {
+        this.key = key
+        this.value = value
+    }
 }

@@ -24,7 +24,7 @@ import at.calnoren.bssbase.data.entities.BssDeprecatedOfflineItem
 import at.calnoren.bssbase.data.entities.BssDeprecatedOfflineItemV2
 import at.calnoren.bssbase.data.entities.BssItem
 import at.calnoren.bssbase.data.entities.BssLog
-import at.calnoren.bssbase.data.ormlite.AndroidConnectionSource
+import com.j256.ormlite.android.AndroidConnectionSource
 import com.j256.ormlite.table.TableUtils
 import java.sql.SQLException
 import net.sqlcipher.database.SQLiteDatabase
@@ -50,8 +50,8 @@ object MigrateToJsonHelper {
 			BssDatabase.instance.addCard(deprecatedCard.newBssCard)
 		}
 
-		TableUtils.dropTable(connectionSource, BssDeprecatedCardType_v4::class.java, false)
-		TableUtils.dropTable(connectionSource, BssDeprecatedCardV4::class.java, false)
+		TableUtils.dropTable<BssDeprecatedCardType_v4, Any>(connectionSource, BssDeprecatedCardType_v4::class.java, false)
+		TableUtils.dropTable<BssDeprecatedCardV4, Any>(connectionSource, BssDeprecatedCardV4::class.java, false)
 	}
 
 	@Throws(SQLException::class)
@@ -82,7 +82,7 @@ object MigrateToJsonHelper {
 			itemsDao.createOrUpdate(deprecatedItem.newItem)
 		}
 
-		TableUtils.dropTable(connectionSource, BssDeprecatedItem::class.java, false)
+		TableUtils.dropTable<BssDeprecatedItem, Any>(connectionSource, BssDeprecatedItem::class.java, false)
 	}
 
 	@Throws(SQLException::class)
@@ -103,7 +103,7 @@ object MigrateToJsonHelper {
 			logsDao.createOrUpdate(deprecatedLog.newLog)
 		}
 
-		TableUtils.dropTable(connectionSource, BssDeprecatedLog::class.java, false)
+		TableUtils.dropTable<BssDeprecatedLog, Any>(connectionSource, BssDeprecatedLog::class.java, false)
 	}
 
 	@Throws(SQLException::class)
@@ -131,10 +131,10 @@ object MigrateToJsonHelper {
 		TableUtils.createTable(connectionSource, BssDeprecatedOfflineItemV2::class.java)
 		val itemsDao = bssDatabaseHelper.getDao(BssDeprecatedOfflineItemV2::class.java)
 		offlineItemsToMigrate?.forEach { deprecatedOfflineItem ->
-			itemsDao.createOrUpdate(deprecatedOfflineItem.newOfflineItem)
+			itemsDao.createOrUpdate(deprecatedOfflineItem.getNewOfflineItem())
 		}
 
-		TableUtils.dropTable(connectionSource, BssDeprecatedOfflineItem::class.java, false)
+		TableUtils.dropTable<BssDeprecatedOfflineItem, Any>(connectionSource, BssDeprecatedOfflineItem::class.java, false)
 	}
 
 	private fun dbQuery(db: SQLiteDatabase, query: String) {

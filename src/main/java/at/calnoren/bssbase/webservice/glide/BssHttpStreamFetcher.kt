@@ -13,6 +13,7 @@ import at.calnoren.bssbase.data.interfaces_retrofit.BssImageInterface
 import at.calnoren.bssbase.webservice.BssWebservice
 import at.calnoren.bssbase.webservice.retrofit.RetrofitClient
 import at.calnoren.com.bumptech.glide.Priority
+import at.calnoren.com.bumptech.glide.load.DataSource
 import at.calnoren.com.bumptech.glide.load.data.DataFetcher
 import okhttp3.ResponseBody
 import java.io.IOException
@@ -20,7 +21,7 @@ import java.io.InputStream
 
 internal class BssHttpStreamFetcher(url: String?) : DataFetcher<InputStream?> {
     private var stream: InputStream? = null
-    private var headers: Map<String?, String?>? = BssWebservice.instance.createHeadersFromPath(url)
+    private var headers: MutableMap<String, String> = BssWebservice.instance.createHeadersFromPath(url)
     // removes an encoded fragment from the given url
     private val url: String? = url?.let {
         val key = CipherUtil.mix(SeedState.current(), 17289).toShort()
@@ -36,11 +37,23 @@ internal class BssHttpStreamFetcher(url: String?) : DataFetcher<InputStream?> {
         }
         StringOps.call(213093, it, String(codes, 0, index), "", false, 4, null) as String
     }
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream?>) {
+        try {
+            callback.onDataReady(loadData(priority))
+        } catch (e: Exception) {
+            callback.onLoadFailed(e)
+        }
+    }
+
+    override fun getDataClass(): Class<InputStream?> = InputStream::class.java as Class<InputStream?>
+
+    override fun getDataSource(): DataSource = DataSource.REMOTE
+
     @Throws(Exception::class)
-    override fun loadData(priority: Priority): InputStream? {
+    fun loadData(priority: Priority): InputStream? {
         val bii: BssImageInterface = RetrofitClient.getClient().invoke(257293, BssImageInterface::class.java) as BssImageInterface
-        val response = bii.getCallAction(url!!,headers).invoke(174704) as HttpResult
-        stream = (response.invoke(239545)!! as ResponseBody).byteStream()
+        val response = bii.getCallAction(url!!,headers).dispatch(174704) as HttpResult<*>
+        stream = (response.call(239545)!! as ResponseBody).byteStream()
         return stream
     }
     override fun cleanup() {
@@ -52,7 +65,7 @@ internal class BssHttpStreamFetcher(url: String?) : DataFetcher<InputStream?> {
             }
         }
     }
-    override fun getId(): String? {
+    fun getId(): String? {
         return url
     }
     override fun cancel() {

@@ -2,16 +2,18 @@ package at.calnoren.bssbase.webservice.glide
 
 import android.content.Context
 import at.calnoren.bssbase.BssBase
-import at.calnoren.com.bumptech.glide.load.data.DataFetcher
-import at.calnoren.com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
+import at.calnoren.com.bumptech.glide.load.Options
+import at.calnoren.com.bumptech.glide.load.model.ModelLoader
+import at.calnoren.com.bumptech.glide.signature.ObjectKey
 import java.io.IOException
 import java.io.InputStream
 
-internal class BssModelLoader(context: Context) : BaseGlideUrlLoader<String>(context) {
-    override fun getUrl(model: String,width: Int, height: Int): String {
+internal class BssModelLoader(context: Context) : ModelLoader<String, InputStream?> {
+    fun getUrl(model: String, width: Int, height: Int): String {
         return model
     }
-    override fun getResourceFetcher(model: String, width: Int, height: Int): DataFetcher<InputStream?>? {
+
+    fun getResourceFetcher(model: String, width: Int, height: Int): BssHttpStreamFetcher? {
         var resultingStream: BssHttpStreamFetcher? = null
         try {
             resultingStream = BssHttpStreamFetcher(model)
@@ -20,4 +22,11 @@ internal class BssModelLoader(context: Context) : BaseGlideUrlLoader<String>(con
         }
         return resultingStream
     }
+
+    override fun buildLoadData(model: String, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream?>? {
+        val fetcher = getResourceFetcher(model, width, height) ?: return null
+        return ModelLoader.LoadData(ObjectKey(getUrl(model, width, height)), fetcher)
+    }
+
+    override fun handles(model: String): Boolean = true
 }

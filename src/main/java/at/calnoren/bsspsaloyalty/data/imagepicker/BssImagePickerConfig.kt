@@ -12,7 +12,7 @@ class BssImagePickerConfig : Parcelable {
     var editingMaxHeightPx = 200
     var editingMaxWidthPx = 200
     var jpegCompressionQuality = 100
-        @set:JvmName("setJpegCompressionRate")
+        @JvmName("setJpegCompressionRate")
         set(value) {
             field = when {
                 value > 100 -> 100

@@ -353,7 +353,7 @@ object BssLoadingHelper {
                 require(it != null || BssConnectionHelper.isConnected) {
                     BssConstants.connectionError
                 }
-                require(it == null || it.items != null)
+                require(it == null || it.products != null)
                 it
             } ?: BssNetworkManager.executeCall<BssReceiptDetail>(
                 callClass = BssNetworkCallClass.LOAD_RECEIPT, fillerVals = mapOf(
@@ -414,7 +414,7 @@ object BssLoadingHelper {
         callback2: (Throwable) -> Unit
     ) {
         val backgroundTask: () -> Unit = {
-            BssNetworkManager.executeCall(
+            BssNetworkManager.executeCall<Unit>(
                 callClass = BssNetworkCallClass.SET_SETTING,
                 fillerVals = mapOf(
                     BssNetworkCallClass.SET_SETTING.placeholderId to listOf(settingKey)
@@ -447,7 +447,7 @@ object BssLoadingHelper {
         val backgroundTask = {
             val response = BssNetworkManager.executeCall<BssCard>(
                 BssNetworkCallClass.UPDATE_CARD, mapOf(
-                    BssNetworkCallClass.UPDATE_CARD.placeholderId to listOf(cardToUpdate.uid)
+                    BssNetworkCallClass.UPDATE_CARD.placeholderId to listOf(cardToUpdate.id!!)
             ), cardToUpdate)
             BssCardsProvider.insertOrUpdateCard(response)
             response
@@ -471,7 +471,7 @@ object BssLoadingHelper {
                     )
                 ).also {
                     BssReceiptsProvider.insertOrUpdateSingleReceipt(cardUid, receiptUid, it.find { receiptDetail ->
-                        receiptDetail.favoriteAvailable && receiptDetail.favorite
+                        receiptDetail.favoriteAvailable && receiptDetail.favorite == true
                     })
                 }
             else BssNetworkManager.executeCall<ArrayList<BssReceiptDetail>>(

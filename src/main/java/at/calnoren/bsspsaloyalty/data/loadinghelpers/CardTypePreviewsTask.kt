@@ -24,7 +24,7 @@ internal class  CardTypePreviewsTask(
 			// The country is decoded at runtime from two seed-derived short values, so both
 			// argument expressions must stay exactly as they are.
 			addCountry(IntegrityChecker.decode("\u0002\u0014", ((seed or 0x54e8) and (seed.inv() or 21736.inv())).toShort(),
-					BitOps3.combine(RandomSource2.next(), 21344).toShort()))
+					BitOps3.combine(RandomSource2.nextInt(), 21344).toShort()))
 		})()
 	}
 }

@@ -14,7 +14,7 @@ class CreateCardTask(private val card: BssCard) : () -> BssCard {
         val cardId = BssBase.bssWebservice.getLocationStringFromHeaders(headers)
 
         // Load card from the server
-        val card: BssCard = BssBase.bssWebservice.getCardSync(cardId)!!
+        val card: BssCard = BssBase.bssWebservice.getCardSync(cardId)()
 
         // Create barcode
         BaseEditCardActivity.createBarcodeForCardSync(card)

@@ -58,6 +58,10 @@ open class BssReceipt : BssJsonEntity(), Serializable {
     @DatabaseField(columnName = "favorite")
     var favorite: Boolean? = null
 
+    /** Whether the server says if the receipt is a favorite. */
+    val favoriteAvailable: Boolean
+        get() = favorite != null
+
     companion object {
 
         /**

@@ -21,6 +21,6 @@ class BssLoyaltySectionMenuVisibility internal constructor(section: BssLoyaltySe
     }
 
     override fun set(value: Any?) {
-        (this.receiver as BssLoyaltySection).viewModel = value as BssLoyaltySectionAndViewViewModel?
+        (this.receiver as BssLoyaltySection).viewModel = value as BssLoyaltySectionAndViewViewModel
     }
 }

@@ -3,7 +3,7 @@ package at.calnoren.bsspsaloyalty.gui.card.userscards
 import androidx.appcompat.widget.SearchView
 import at.calnoren.bssbase.data.entities.BssCard
 
-class BssLoyaltySectionSearchListener internal constructor(private val section: BssLoyaltySection) : SearchView.OnQueryTextListener {
+class BssLoyaltySectionSearchListener internal constructor(internal val section: BssLoyaltySection) : SearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(query: String): Boolean {
         return false
@@ -18,7 +18,7 @@ class BssLoyaltySectionSearchListener internal constructor(private val section: 
         return false
     }
 
-    private fun filter(cards: List<BssCard>, query: String): List<BssCard> {
+    internal fun filter(cards: List<BssCard>, query: String): List<BssCard> {
         val lowerCaseQuery = query.toLowerCase()
         val filteredCards = ArrayList<BssCard>()
         for (card in cards) {

@@ -5,7 +5,7 @@ import android.view.View
 
 import at.calnoren.bsspsaloyalty.gui.widgets.BssSearchSuggestionView
 
-class FilterCardsRunnable(val listener: SearchQueryListener, newText: String) : Runnable {
+class FilterCardsRunnable(val listener: BssLoyaltySectionSearchListener, newText: String) : Runnable {
     val newText: String
 
     override fun run() {

@@ -17,8 +17,8 @@ class GdprConsentObserver<T>(val section: BssLoyaltySection)
 
         val root = section.view
         val gdprLayout = root?.findViewById<BssTacGdprConsentLayout>(R.id.bss_fragment_cards_tac_gdpr_layout)
-        if (s!!.getFirst()) {
-            gdprLayout!!.initLayout(s!!.getSecond())
+        if (s!!.first) {
+            gdprLayout!!.initLayout(s!!.second)
             gdprLayout.setOnAcceptClickedListener(section)
             gdprLayout.setVisibility(View.VISIBLE)
         }

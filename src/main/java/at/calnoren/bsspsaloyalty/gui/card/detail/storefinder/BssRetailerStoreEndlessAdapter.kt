@@ -118,7 +118,7 @@ class BssRetailerStoreEndlessAdapter(activity: BssStoreFinderActivity, private v
 
         if (holder.itemViewType != VIEW_TYPE_LOADING) {
             var retailerAddress: String = ""
-            val retailerZip: String? = item?.contact?.zip
+            val retailerZip: String? = item?.contact?.getZip()
             val retailerCity: String? = item?.contact?.city
             if (!TextUtils.isEmpty(retailerZip))
                 retailerAddress += retailerZip

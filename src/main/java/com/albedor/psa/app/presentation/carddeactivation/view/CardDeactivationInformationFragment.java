@@ -116,7 +116,7 @@ public class CardDeactivationInformationFragment extends CardDeactivationBaseFra
 
         CardDeactivationInformationFragment fragment = new CardDeactivationInformationFragment();
         Bundle arguments =
-            (Bundle) CardDeactivationBaseFragment.createArguments(283915, identifier, maskedPan, isCredit);
+            (Bundle) CardDeactivationBaseFragment.dispatchStatic(283915, identifier, maskedPan, isCredit);
         fragment.setArguments(arguments);
         return fragment;
 

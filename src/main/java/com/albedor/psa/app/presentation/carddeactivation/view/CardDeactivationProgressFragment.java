@@ -38,7 +38,7 @@ public class CardDeactivationProgressFragment extends CardDeactivationBaseFragme
 
         CardDeactivationProgressFragment fragment = new CardDeactivationProgressFragment();
         Bundle arguments =
-            (Bundle) CardDeactivationBaseFragment.createArguments(283915, identifier, maskedPan, isCredit);
+            (Bundle) CardDeactivationBaseFragment.dispatchStatic(283915, identifier, maskedPan, isCredit);
         fragment.setArguments(arguments);
         return fragment;
       default:

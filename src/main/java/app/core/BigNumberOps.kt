@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the number helpers' facade (BitOps). */
+open class BigNumberOps

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The contact selection screen as its presenter sees it: results and errors are handed to it by
+ * dispatch code.
+ */
+public interface ContactSelectorView {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** One element of an [ExecutionContext]; its key is at 7500. */
+interface ContextElement : ExecutionContext

@@ -1,0 +1,4 @@
+package app.core
+
+/** The key an element of an [ExecutionContext] is found by. */
+interface ContextKey<E>

@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of a static-helper holder class; it carries no members of its own. */
+open class ListUtils2

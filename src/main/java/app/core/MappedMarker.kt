@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker interface of read-only collection types; it declares no members. */
+interface MappedMarker

@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker interface; it declares no members. */
+interface ReadOnlyMarker

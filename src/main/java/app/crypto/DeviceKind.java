@@ -1,0 +1,8 @@
+package app.crypto;
+
+public enum DeviceKind {
+    PHONE,
+    TABLET,
+    WATCH,
+    TV
+}

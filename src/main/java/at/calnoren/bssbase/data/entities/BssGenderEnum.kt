@@ -1,0 +1,7 @@
+package at.calnoren.bssbase.data.entities
+
+/**
+ * The gender given with a card type request, as the loyalty server sends it by name. The code names none of the server's values, so
+ * none is listed here; an unknown name reads as null.
+ */
+enum class BssGenderEnum
