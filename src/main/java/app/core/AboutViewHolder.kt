@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 class AboutViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
 
-    var icon: ImageView = headerView.findViewById<View>(ResourceIds42.aboutIcon) as ImageView
-    var name: TextView = headerView.findViewById<View>(ResourceIds42.aboutName) as TextView
-    var specialContainer: View = headerView.findViewById(ResourceIds42.aboutSpecialContainer)
-    var special1: Button = headerView.findViewById<View>(ResourceIds42.aboutSpecial1) as Button
-    var special2: Button = headerView.findViewById<View>(ResourceIds42.aboutSpecial2) as Button
-    var special3: Button = headerView.findViewById<View>(ResourceIds42.aboutSpecial3) as Button
-    var version: TextView = headerView.findViewById<View>(ResourceIds42.aboutVersion) as TextView
-    var divider: View = headerView.findViewById(ResourceIds42.aboutDivider)
-    var description: TextView = headerView.findViewById<View>(ResourceIds42.aboutDescription) as TextView
+    var icon: ImageView = headerView.findViewById<View>(R.id.aboutIcon) as ImageView
+    var name: TextView = headerView.findViewById<View>(R.id.aboutName) as TextView
+    var specialContainer: View = headerView.findViewById(R.id.aboutSpecialContainer)
+    var special1: Button = headerView.findViewById<View>(R.id.aboutSpecial1) as Button
+    var special2: Button = headerView.findViewById<View>(R.id.aboutSpecial2) as Button
+    var special3: Button = headerView.findViewById<View>(R.id.aboutSpecial3) as Button
+    var version: TextView = headerView.findViewById<View>(R.id.aboutVersion) as TextView
+    var divider: View = headerView.findViewById(R.id.aboutDivider)
+    var description: TextView = headerView.findViewById<View>(R.id.aboutDescription) as TextView
 
     init {
         val context: Context = itemView.context

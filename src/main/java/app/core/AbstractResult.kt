@@ -1,10 +1,10 @@
 package app.core
 
 abstract class AbstractResult(
-    key: Factory3<*>
+    key: ContextKey<*>
 ) : Invoker3 {
     @JvmField
-    val key: Factory3<*>
+    val key: ContextKey<*>
 
     init {
         Checks2.check(70993, key, StringCodec.decode("", (SeedGenerator.seedValue() xor 0xffffcdac.toInt()).toShort()))
@@ -15,7 +15,7 @@ abstract class AbstractResult(
         val o: Any?
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             6090 -> {
-                val factory = os[0] as Factory3<*>
+                val factory = os[0] as ContextKey<*>
                 Checks2.check(70993, factory,
                     StringCodec.unmask("", IntArith.mix(SaltSource.get(), 5602).toShort()))
                 o = CoroutineIntrinsicsKt.minusKey(this, factory)
@@ -39,7 +39,7 @@ abstract class AbstractResult(
                 o = CoroutineIntrinsicsKt.call(452476, this, context) as ChannelHandler
             }
             8702 -> {
-                val factory = os[0] as Factory3<*>
+                val factory = os[0] as ContextKey<*>
                 Checks2.check(70993, factory,
                     TextCodec.decode("", StringCodec.mix(MaskSource.get(), 22762).toShort()))
                 o = CoroutineIntrinsicsKt.get(this, factory)

@@ -31,4 +31,8 @@ public final class AdapterFactory {
     public Object invoke(int key, Object... args) {
         return create(key, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return create(key, args);
+    }
 }

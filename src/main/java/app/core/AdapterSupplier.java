@@ -4,11 +4,11 @@ import com.google.common.base.Supplier;
 
 public final class AdapterSupplier implements Supplier {
 
-    public final ServiceHolder holder;
+    public final ApiClient holder;
     public final AuthSwitchApi service;
 
     public AdapterSupplier(
-            final ServiceHolder holder,
+            final ApiClient holder,
             final AuthSwitchApi service
     ) {
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class AdapterSupplier implements Supplier {
         switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 final SessionRetryHandler init =
-                        (SessionRetryHandler) this.holder.sessionRetryHandlerSupplier
+                        (SessionRetryHandler) this.holder.sessionRetryProvider
                                 .get()
                                 .invoke(1,
                                         new AuthRequestHandler(service));

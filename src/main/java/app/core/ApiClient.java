@@ -72,6 +72,11 @@ public class ApiClient {
     public Supplier<LocalizationRequest> localization;
     public Supplier<BeneficiaryLookupCall> reachabilityCheck;
     public Supplier<VoidApiCall> voidApiCall;
+    public Supplier<SignedChallengeRequest> signedChallengeRequest;
+    public Supplier<BiometricApi> biometricApi;
+    public Supplier<DocumentCallStub> documentCallStub;
+    public Supplier<ChallengeResponseCall> challengeResponseCall;
+    public Supplier<CardListRequest> cardListProvider;
 
     public ApiClient(DispatchBase25 source) {
         AppComponents appComponents = (AppComponents) source.dispatch(177448);
@@ -143,7 +148,7 @@ public class ApiClient {
         GsonAdapterFactory converterFactory = (GsonAdapterFactory) GsonAdapterFactory.create(505711, new Gson());
         ApiClientBuilder builderWithFactory = (ApiClientBuilder) builderWithEndpoint.dispatch(346010, converterFactory);
         ApiClientBuilder builderWithHttpClient = (ApiClientBuilder) builderWithFactory.dispatch(221807, builder.build());
-        ClassLookup serviceFactory = (ClassLookup) builderWithHttpClient.dispatch(461348);
+        RetrofitClient serviceFactory = (RetrofitClient) builderWithHttpClient.dispatch(461348);
         ClassResolver apiCreator = new ClassResolver(serviceFactory);
 
         RegistrationApi regApi = (RegistrationApi) apiCreator.dispatch(346009, RegistrationApi.class);
@@ -160,6 +165,7 @@ public class ApiClient {
 
         CardApi cardRest = (CardApi) apiCreator.dispatch(745249, CardApi.class);
         appInstanceChallengeTask = Suppliers.memoize(new ProviderSupplier10(this, cardRest));
+        signedChallengeRequest = Suppliers.memoize(new ClientSupplier(this, cardRest));
 
         CredentialsApi credsApi = (CredentialsApi) apiCreator.dispatch(416985, CredentialsApi.class);
         challengeCall = Suppliers.memoize(new DeferredSingleSupplier(this, credsApi));
@@ -168,10 +174,12 @@ public class ApiClient {
         BiometricApi2 biometricApi = (BiometricApi2) apiCreator.dispatch(434729, BiometricApi2.class);
         challengeApi = Suppliers.memoize(new ClientSupplier4(this, biometricApi));
         biometricSignIn = Suppliers.memoize(new ProviderSupplier9(this, biometricApi));
+        this.biometricApi = Suppliers.memoize(new ResultSupplier(this, biometricApi));
 
         LockscreenApi lockscreenApi = (LockscreenApi) apiCreator.dispatch(567809, LockscreenApi.class);
         lockScreenKeyRequest = Suppliers.memoize(new ServiceSupplier2(this, lockscreenApi));
         challengeSignRequest = Suppliers.memoize(new ProviderSupplier7(this, lockscreenApi));
+        challengeResponseCall = Suppliers.memoize(new ChallengeResponseSupplier(this, lockscreenApi));
 
         DeviceAuthenticationApi deviceAuthApi = (DeviceAuthenticationApi) apiCreator.dispatch(79849, DeviceAuthenticationApi.class);
         deviceChallengeHandler = Suppliers.memoize(new ProviderSupplier(this, deviceAuthApi));
@@ -197,12 +205,16 @@ public class ApiClient {
         documentValidationCall = Suppliers.memoize(new ServiceSupplier15(this, signingApi));
         documentValidationCall2 = Suppliers.memoize(new SessionSupplier3(this, signingApi));
 
+        AuthSwitchApi authSwitchApi = (AuthSwitchApi) apiCreator.dispatch(629913, AuthSwitchApi.class);
+        documentCallStub = Suppliers.memoize(new AdapterSupplier(this, authSwitchApi));
+
         NotificationTokenApi notifTokenApi = (NotificationTokenApi) apiCreator.dispatch(532321, NotificationTokenApi.class);
         notificationRegistrationCall = Suppliers.memoize(new PresenterSupplier(this, notifTokenApi));
 
         PaymentCardApi paymentCardApi = (PaymentCardApi) apiCreator.dispatch(248417, PaymentCardApi.class);
         cardUpdateProvider = Suppliers.memoize(new ServiceSupplier3(this, paymentCardApi));
         uploadTaskProvider = Suppliers.memoize(new ServiceSupplier7(this, paymentCardApi));
+        cardListProvider = Suppliers.memoize(new CardListSupplier(this, paymentCardApi));
 
         IdentityApi identityApi = (IdentityApi) apiCreator.dispatch(470217, IdentityApi.class);
         identityLookup = Suppliers.memoize(new PaymentSupplier(this, identityApi));

@@ -30,7 +30,7 @@ public final class ApiClientBuilder {
     this((PlatformSelector) PlatformSelector.select(195192));
   }
 
-  public ApiClientBuilder(ApiClient retrofit) {
+  public ApiClientBuilder(RetrofitClient retrofit) {
     platform = (PlatformSelector) PlatformSelector.select(195192);
 
     callFactory = retrofit.callFactory;
@@ -202,7 +202,7 @@ public final class ApiClientBuilder {
         // Add the built-in converter factory first.
         converterFactories.add(new RetrofitConverterFactory());
         converterFactories.addAll(this.converterFactories);
-        result = new ApiClient(
+        result = new RetrofitClient(
             callFactory,
             baseUrl,
             Collections.unmodifiableList(converterFactories),

@@ -37,7 +37,7 @@ public class AppComponent3 {
 	public final TpmwNotificationPuller notificationPuller;
 	public final Invoker34 syncManager;
 	public final Dispatcher61 sessionStore;
-	public final UiBinderHost uiBinder;
+	public final Executable uiBinder;
 	public final Dispatcher131 screenHandler;
 	public final ComponentConfig messageQueue;
 	public final Handler18 challengeAuthentication;
@@ -248,7 +248,7 @@ public class AppComponent3 {
 		String literalKey = IntegrityChecker.decodeString("",
 				(short) (~23309 & thirdSeed | ~thirdSeed & 0x5b0d), (short) (RandomSource2.nextInt() ^ 0x494b));
 		Dispatchable17 challengeServiceProxy = (Dispatchable17) KeyStoreSigner.create(692019,
-				(RequestBuilder2) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) new RequestBuilder21()
+				(RequestBuilder2) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) new RequestBuilder21()
 				.dispatch(106465, literalKey))
 				.dispatch(266164, true))
 				.dispatch(780739, false))

@@ -113,7 +113,7 @@ public class AppMain extends Application {
                         ActivityTracker activityTracker = ((AppComponent) component).activityTracker;
                         registerActivityLifecycleCallbacks(new ActivityCallbacks(activityTracker));
 
-                        if ((Boolean) ((AppConfig) ((ConfigProvider) ConfigProvider.resolve(5, this)).dispatch(131495))
+                        if ((Boolean) ((Dispatcher140) ((StorageHolder) StorageHolder.create(5, this)).dispatch(131495))
                                 .dispatch(281831)) {
                             TpmwNotificationSubject observable =
                                     ((AppComponent3) AppContainer.getComponent(97610)).notificationSubject;

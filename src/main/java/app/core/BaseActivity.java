@@ -1,9 +1,10 @@
 package app.core;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-public abstract class BaseActivity<H extends ActivityComponent> extends Activity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity<H extends ActivityComponent> extends AppCompatActivity implements ScreenIdentifiable {
 
     public static Logger3 LOG = EnumResolver.forClass(BaseActivity.class);
 

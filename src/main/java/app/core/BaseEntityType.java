@@ -18,8 +18,8 @@ public abstract class BaseEntityType<T> extends BaseType<T> {
     public Set<ObservableProperty> fields;
     public Set<Object> compositeAttributes;
     public ObservableProperty keyAttribute;
-    public Producer producer;
-    public Transformer6 transformer;
+    public Producer factory;
+    public Transformer6 proxyProvider;
     public Producer builderFactory;
     public Transformer6 buildFunction;
     public String[] aliases;
@@ -65,7 +65,7 @@ public abstract class BaseEntityType<T> extends BaseType<T> {
             case 5939:
                 return builderFactory;
             case 6048:
-                return producer;
+                return factory;
             case 6114:
                 return readOnly;
             case 6200:
@@ -83,7 +83,7 @@ public abstract class BaseEntityType<T> extends BaseType<T> {
             case 7531:
                 return fields;
             case 7710:
-                return transformer;
+                return proxyProvider;
             case 7760:
                 return aliases;
             case 8160:

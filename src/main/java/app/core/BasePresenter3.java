@@ -151,4 +151,8 @@ public abstract class BasePresenter3<V> implements Lifecycle2<V> {
     public Object call(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
+
+    public Object dispatchable5(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
 }

@@ -7,16 +7,16 @@ import java.security.PublicKey;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class BiometricEnrollment implements BiometricEnrollmentService {
+public class BiometricEnrollment implements Dispatcher202 {
 
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     public final BiometricApi api;
     public final BiometricKeyStore keyStore;
-    public final AuthService authService;
+    public final Dispatchable103 authService;
 
     public BiometricEnrollment(final BiometricApi api, final BiometricKeyStore keyStore,
-            final AuthService authService) {
+            final Dispatchable103 authService) {
         this.api = api;
         this.keyStore = keyStore;
         this.authService = authService;

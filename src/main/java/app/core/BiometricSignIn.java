@@ -1,6 +1,6 @@
 package app.core;
 
-public class BiometricSignIn extends BaseCall<Void, BiometricSignIn.RequestBody, BiometricSignIn.ResponseBody> {
+public class BiometricSignIn extends Stage<Void, BiometricSignIn.RequestBody, BiometricSignIn.ResponseBody> {
     public BiometricSignIn(ApiCallFactory2<Void, BiometricSignIn.RequestBody, BiometricSignIn.ResponseBody> factory) {
         super(factory);
     }

@@ -65,6 +65,10 @@ public class BitOps3 {
         return new byte[] {};
     }
 
+    public static byte[] emptyBytes() {
+        return assetIndexString();
+    }
+
     public static int add(int a, int b) {
         while (b != 0) {
             int carry = a & b;

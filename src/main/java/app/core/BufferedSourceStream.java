@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class BufferedSourceStream implements ByteSource {
+public final class BufferedSourceStream implements Source {
     public final Timeout timeout;
     public final InputStream source;
 

@@ -85,8 +85,8 @@ public class BytePath {
           }
         }
         // The first byte holds the number of steps.
-        cursor.bytes[0] = (byte) (cursor.offset / 2);
-        return new BytePath(cursor.bytes, 0);
+        cursor.data[0] = (byte) (cursor.length / 2);
+        return new BytePath(cursor.data, 0);
     }
     return null;
   }

@@ -23,7 +23,7 @@ public final class CallAdapterFactory extends AbstractDispatcher9 {
             case 1:
                 Type returnType = (Type)varargs[0];
                 Annotation[] annotations = (Annotation[])varargs[1];
-                RestClient retrofit = (RestClient)varargs[2];
+                RetrofitClient retrofit = (RetrofitClient)varargs[2];
                 if (BodyReader.rawType(returnType) != ApiCall2.class) {
                     return null;
                 }

@@ -17,7 +17,7 @@ public class CancelAwareRunnable implements Runnable
 
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
-                if (call.primary.task.isCanceled()) {
+                if (call.primary.delegate.isCanceled()) {
                     // Task was cancelled, notify listener of failure
                     IOException cause = new IOException(
                             BitOps3.decodeText("_|\t|}\u0004{y", (short)AssetUnpacker.xorInt(SeedState.nextInt(), 9175), (short)(SeedState.nextInt()^0xa3b))

@@ -5,17 +5,17 @@ import com.google.common.base.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class CardActivationHandler implements CardActivationService {
+public class CardActivationHandler implements Dispatchable139 {
 
   public final Logger log = LoggerFactory.getLogger(getClass());
-  public final SessionLoader presenter;
-  public final CardStore cardStore;
-  public final ActivationNavigator navigator;
-  public final ActivationValidator validator;
-  public final ActivationPreferences preferences;
+  public final SessionLoader3 presenter;
+  public final Dispatcher202 cardStore;
+  public final Dispatchable41 navigator;
+  public final BiometricChecker validator;
+  public final AbstractDispatcher18 preferences;
   public final RuntimeContext tokenService;
 
-  public CardActivationHandler(SessionLoader presenter, CardStore cardStore, ActivationNavigator navigator, ActivationValidator validator, ActivationPreferences preferences, RuntimeContext tokenService) {
+  public CardActivationHandler(SessionLoader3 presenter, Dispatcher202 cardStore, Dispatchable41 navigator, BiometricChecker validator, AbstractDispatcher18 preferences, RuntimeContext tokenService) {
     this.presenter = presenter;
     this.cardStore = cardStore;
     this.navigator = navigator;
@@ -132,10 +132,10 @@ public class CardActivationHandler implements CardActivationService {
         if (state_h.dispatch(337138).equals(ConfigValue.SECONDARY) && !((Boolean) navigator.dispatch(645428)).booleanValue()) {
           navigator.dispatch(15313);
         }
-        SessionLoader loader = presenter;
+        SessionLoader3 loader = presenter;
         String sourceName = (String) ConfigSourceNames.invoke(221804, (ConfigSource) state_h.dispatch(133081));
         String valueName = (String) ConfigValueNames.invoke(860588, (ConfigValue) state_h.dispatch(523450));
-        PrefsEditor editor = (PrefsEditor) loader.prefs.dispatch(745249);
+        PrefsEditor editor = (PrefsEditor) loader.session.dispatch(745249);
         int seed = StringSeed.value();
         PrefsEditor sourceEditor = (PrefsEditor) editor.dispatch(319397,
                 AssetUnpacker.decodeString("", (short) (~18288 & seed | ~seed & 0x4770)), sourceName);
@@ -201,7 +201,7 @@ public class CardActivationHandler implements CardActivationService {
             log.debug(new String(codes, 0, count), value);
           }
         }
-        PrefsEditor editor = (PrefsEditor) presenter.prefs.dispatch(381497);
+        PrefsEditor editor = (PrefsEditor) presenter.session.dispatch(381497);
         int seed = SeedGenerator.seedValue();
         PrefsEditor keyEditor = (PrefsEditor) editor.dispatch(842846,
                 CipherUtils.decodeString("", (short) ((seed | 0x1630) & (~seed | ~5680)), (short) (SeedGenerator.seedValue() ^ 0x39de)));
@@ -214,7 +214,7 @@ public class CardActivationHandler implements CardActivationService {
         Optional<CardState> activeSession = (Optional<CardState>)presenter.dispatch(479089);
         return activeSession.isPresent() && (Boolean)evaluateState(638788, activeSession.get()) ? activeSession : Optional.absent();
       case 8826: {
-        PreferenceStore store = presenter.prefs;
+        PreferenceStore store = presenter.session;
         short key = (short) (StringSeed.value() ^ 0x7bd);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -230,7 +230,7 @@ public class CardActivationHandler implements CardActivationService {
         return ((Boolean) store.dispatch(611292, new String(codes, 0, count), false)).booleanValue();
       }
       case 7451: {
-        PrefsEditor editor = (PrefsEditor) presenter.prefs.dispatch(275033);
+        PrefsEditor editor = (PrefsEditor) presenter.session.dispatch(275033);
         int seed = SeedGenerator.seedValue();
         ((PrefsEditor) editor.dispatch(833970, CipherUtil.decodeText("", (short) (~846 & seed | ~seed & 0x34e)), true)).apply();
         break;

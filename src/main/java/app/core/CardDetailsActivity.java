@@ -252,81 +252,81 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
 
         switch ((CardState) cardData.dispatch(275036)) {
             case INITIAL:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(425865, rowBinder);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(425865, rowBinder);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case READY_TO_ACTIVATE:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_readyToActivate, R.drawable.ic_shopping_card_icon_not_activated);
-                RowBinder.dispatchRow(372632, rowBinder, R.string.psa_cardAction_activate, new ClickHandler2(rowBinder, cardData));
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_readyToActivate, R.drawable.ic_shopping_card_icon_not_activated);
+                RowBinder.applyState(372632, rowBinder, R.string.psa_cardAction_activate, new ClickHandler2(rowBinder, cardData));
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case DIGITIZATION_TIMEOUT:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_digitizationTimeout, R.drawable.ic_shopping_card_icon_not_activated);
-                RowBinder.dispatchRow(372632, rowBinder, R.string.psa_cardAction_retryActivation, new ItemClickListener7(rowBinder, cardData));
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_digitizationTimeout, R.drawable.ic_shopping_card_icon_not_activated);
+                RowBinder.applyState(372632, rowBinder, R.string.psa_cardAction_retryActivation, new ItemClickListener7(rowBinder, cardData));
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case DIGITIZATION_PENDING:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_digitizationPending, R.drawable.ic_shopping_card_icon_not_activated);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_digitizationPending, R.drawable.ic_shopping_card_icon_not_activated);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case READY_TO_ENABLE_FOR_PAYMENT:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_readyToEnableForPayment, R.drawable.ic_shopping_card_icon_activated);
-                RowBinder.dispatchRow(372632, rowBinder, R.string.psa_cardActivation_enableFastPaymentAction, new ClickHandler22(rowBinder, cardData));
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_readyToEnableForPayment, R.drawable.ic_shopping_card_icon_activated);
+                RowBinder.applyState(372632, rowBinder, R.string.psa_cardActivation_enableFastPaymentAction, new ClickHandler22(rowBinder, cardData));
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case ENABLED_FOR_MANUAL_PAYMENT:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_enabledForManualPayment, R.drawable.ic_shopping_card_enabled_for_payment);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_enabledForManualPayment, R.drawable.ic_shopping_card_enabled_for_payment);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case ENABLED_FOR_FAST_PAYMENT:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_enabledForFastPayment, R.drawable.ic_shopping_card_enabled_for_payment);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_enabledForFastPayment, R.drawable.ic_shopping_card_enabled_for_payment);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case NFC_DISABLED:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(177447, rowBinder, R.string.psa_cardState_paymentNotPossibleNfcDisabled);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(869462, rowBinder, R.string.psa_action_settings, new ActionClickListener(rowBinder, cardData));
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(177447, rowBinder, R.string.psa_cardState_paymentNotPossibleNfcDisabled);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(869462, rowBinder, R.string.psa_action_settings, new ActionClickListener(rowBinder, cardData));
                 break;
 
             case NOT_DEFAULT_PAYMENT_APP:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(177447, rowBinder, R.string.psa_cardState_paymentNotPossibleNotDefaultPaymentApp);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(869462, rowBinder, R.string.psa_cardAction_setAsDefaultPaymentApp, new ClickHandler9(rowBinder, cardData));
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(177447, rowBinder, R.string.psa_cardState_paymentNotPossibleNotDefaultPaymentApp);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(869462, rowBinder, R.string.psa_cardAction_setAsDefaultPaymentApp, new ClickHandler9(rowBinder, cardData));
                 break;
 
             case TERMINATED:
             case BLOCKED:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, false);
-                RowBinder.dispatchRow(230676, rowBinder, R.string.psa_cardState_blocked, R.drawable.ic_shopping_card_icon_blocked);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, false);
+                RowBinder.applyState(230676, rowBinder, R.string.psa_cardState_blocked, R.drawable.ic_shopping_card_icon_blocked);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
                 break;
 
             case PROCESSING:
-                RowBinder.dispatchRow(443605, rowBinder, cardData, true);
-                RowBinder.dispatchRow(789611, rowBinder);
-                RowBinder.dispatchRow(381498, rowBinder);
-                RowBinder.dispatchRow(425865, rowBinder);
+                RowBinder.applyState(443605, rowBinder, cardData, true);
+                RowBinder.applyState(789611, rowBinder);
+                RowBinder.applyState(381498, rowBinder);
+                RowBinder.applyState(425865, rowBinder);
                 break;
 
             default:

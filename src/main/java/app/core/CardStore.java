@@ -13,7 +13,7 @@ public class CardStore implements KeyedDispatcher {
 
     public HashedPrefs storage;
 
-    public ComponentHolder session;
+    public ComponentHolder4 session;
 
     public TokenRegistrar listener;
 
@@ -97,7 +97,7 @@ public class CardStore implements KeyedDispatcher {
         return valid;
     }
 
-    private synchronized void setSession(ComponentHolder context) {
+    private synchronized void setSession(ComponentHolder4 context) {
         this.dispatch(594428);
 
         if (this.session != null) {
@@ -137,7 +137,7 @@ public class CardStore implements KeyedDispatcher {
                 returnValue = this.verifySecondaryFactor((SecondaryFactor) dispatchParameters[0]);
                 break;
             case 6966:
-                this.setSession((ComponentHolder) dispatchParameters[0]);
+                this.setSession((ComponentHolder4) dispatchParameters[0]);
                 break;
             default:
                 break;

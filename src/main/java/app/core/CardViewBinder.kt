@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 class CardViewBinder(
     val holder: LibraryViewHolder,
     val context: Context
-) : LambdaBase(1), Function1<TypedArray, Unit> {
+) : LambdaBase(1), Function1<TypedArray, kotlin.Unit> {
 
     override fun invoke(array: TypedArray) {
         val cardView: MaterialCardView = holder.cardView

@@ -67,7 +67,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
    // Attribute and property names are decoded from encoded literals when the class loads.
    static {
       String titleName = KeyedText.decode("", (short) MaskedText.xor(SeedGenerator.seedValue(), -5388));
-      AttributeBuilder titleBuilder = new AttributeBuilder<>(titleName, String.class);
+      SettingDescriptor titleBuilder = new SettingDescriptor<>(titleName, String.class);
       titleBuilder.property = new TitleProperty();
       int titleSeed = CipherSeed.value();
       short titleMask = (short) (~10768 & titleSeed | ~titleSeed & 0x2a10);
@@ -91,10 +91,10 @@ public class CatalogItem implements CardEntity, Tagged3 {
       titleBuilder.lazy = false;
       titleBuilder.nullable = false;
       titleBuilder.unique = false;
-      titleKey = (ValueEmitter) titleBuilder.invoke(354907);
+      titleKey = (ValueEmitter) titleBuilder.dispatch(354907);
       int subtitleSeed = MaskSeed.value();
       String subtitleName = OffsetText.decode("", (short) ((subtitleSeed | 0x6152) & (~subtitleSeed | ~24914)));
-      AttributeBuilder subtitleBuilder = new AttributeBuilder<>(subtitleName, String.class);
+      SettingDescriptor subtitleBuilder = new SettingDescriptor<>(subtitleName, String.class);
       subtitleBuilder.property = new SubtitleProperty();
       subtitleBuilder.propertyName = KeyedText.unmask("", (short) MaskedText.xor(MaskSeed.value(), 12535));
       subtitleBuilder.propertyState = new SubtitleStateProperty();
@@ -104,11 +104,11 @@ public class CatalogItem implements CardEntity, Tagged3 {
       subtitleBuilder.lazy = false;
       subtitleBuilder.nullable = true;
       subtitleBuilder.unique = false;
-      subtitleKey = (ValueEmitter) subtitleBuilder.invoke(292803);
+      subtitleKey = (ValueEmitter) subtitleBuilder.dispatch(292803);
       int authorSeed = MaskSeed.value();
       String authorName = PairedText.decode("", (short) ((authorSeed | 0x4a75) & (~authorSeed | ~19061)),
             (short) ShiftedText.xor(MaskSeed.value(), 8467));
-      AttributeBuilder authorBuilder = new AttributeBuilder<>(authorName, String.class);
+      SettingDescriptor authorBuilder = new SettingDescriptor<>(authorName, String.class);
       authorBuilder.property = new AuthorProperty();
       int authorShiftSeed = ShiftSeed.value();
       authorBuilder.propertyName = PairedText.unmask("", (short) ((authorShiftSeed | 0x5643) & (~authorShiftSeed | ~22083)),
@@ -119,10 +119,10 @@ public class CatalogItem implements CardEntity, Tagged3 {
       authorBuilder.lazy = false;
       authorBuilder.nullable = false;
       authorBuilder.unique = false;
-      authorKey = (ValueEmitter) authorBuilder.invoke(709787);
+      authorKey = (ValueEmitter) authorBuilder.dispatch(709787);
       String descriptionName = StepText.decode("", (short) MaskedText.xor(ShiftSeed.value(), 13707),
             (short) KeyedText.xor(ShiftSeed.value(), 24515));
-      AttributeBuilder descriptionBuilder = new AttributeBuilder<>(descriptionName, String.class);
+      SettingDescriptor descriptionBuilder = new SettingDescriptor<>(descriptionName, String.class);
       descriptionBuilder.property = new DescriptionProperty();
       descriptionBuilder.propertyName = MaskedText.decode("", (short) MaskedText.xor(MaskSeed.value(), 11859));
       descriptionBuilder.propertyState = new DescriptionStateProperty();
@@ -131,7 +131,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       descriptionBuilder.lazy = false;
       descriptionBuilder.nullable = false;
       descriptionBuilder.unique = false;
-      descriptionKey = (ValueEmitter) descriptionBuilder.invoke(186339);
+      descriptionKey = (ValueEmitter) descriptionBuilder.dispatch(186339);
       int genreSeed = MaskSeed.value();
       short genreMask = (short) ((genreSeed | 0x4a3f) & (~genreSeed | ~19007));
       int[] genreNameCodes = new int["".length()];
@@ -145,7 +145,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          genreNameLength = ShiftedText.add(genreNameLength, 1);
       }
       String genreName = new String(genreNameCodes, 0, genreNameLength);
-      AttributeBuilder genreBuilder = new AttributeBuilder<>(genreName, String.class);
+      SettingDescriptor genreBuilder = new SettingDescriptor<>(genreName, String.class);
       genreBuilder.property = new GenreProperty();
       short genrePropertyMask = (short) KeyedText.xor(MaskSeed.value(), 21130);
       int[] genreCodes = new int["".length()];
@@ -164,10 +164,10 @@ public class CatalogItem implements CardEntity, Tagged3 {
       genreBuilder.lazy = false;
       genreBuilder.nullable = false;
       genreBuilder.unique = false;
-      genreKey = (ValueEmitter) genreBuilder.invoke(496859);
+      genreKey = (ValueEmitter) genreBuilder.dispatch(496859);
       int languageSeed = ShiftSeed.value();
       String languageName = KeyedText.decode("", (short) ((languageSeed | 0x1d39) & (~languageSeed | ~7481)));
-      AttributeBuilder languageBuilder = new AttributeBuilder<>(languageName, String.class);
+      SettingDescriptor languageBuilder = new SettingDescriptor<>(languageName, String.class);
       languageBuilder.property = new LanguageProperty();
       int languageDispatchSeed = SeedGenerator.seedValue();
       languageBuilder.propertyName = ShiftedText.decode("", (short) (~-19534 & languageDispatchSeed | ~languageDispatchSeed & ~0x4c4d),
@@ -178,7 +178,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       languageBuilder.lazy = false;
       languageBuilder.nullable = false;
       languageBuilder.unique = false;
-      languageKey = (ValueEmitter) languageBuilder.invoke(177467);
+      languageKey = (ValueEmitter) languageBuilder.dispatch(177467);
       int statusSeed = SeedGenerator.seedValue();
       short statusMask = (short) (~-155 & statusSeed | ~statusSeed & ~0x9a);
       int[] statusNameCodes = new int["".length()];
@@ -198,7 +198,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          statusNameLength = OffsetText.add(statusNameLength, 1);
       }
       String statusName = new String(statusNameCodes, 0, statusNameLength);
-      AttributeBuilder statusBuilder = new AttributeBuilder<>(statusName, ParcelableBase8.class);
+      SettingDescriptor statusBuilder = new SettingDescriptor<>(statusName, ParcelableBase8.class);
       statusBuilder.property = new StatusProperty();
       statusBuilder.propertyName = KeyedText.unmask("", (short) (SeedGenerator.seedValue() ^ 0xffffb0c6));
       statusBuilder.propertyState = new StatusStateProperty();
@@ -208,11 +208,11 @@ public class CatalogItem implements CardEntity, Tagged3 {
       statusBuilder.nullable = false;
       statusBuilder.unique = false;
       statusBuilder.converter = new ValueConverter();
-      statusKey = (ObservableProperty) statusBuilder.invoke(763017);
+      statusKey = (ObservableProperty) statusBuilder.dispatch(763017);
       int publisherSeed = MaskSeed.value();
       String publisherName = PairedText.decode("", (short) ((publisherSeed | 0x7fe5) & (~publisherSeed | ~32741)),
             (short) ShiftedText.xor(MaskSeed.value(), 18763));
-      AttributeBuilder publisherBuilder = new AttributeBuilder<>(publisherName, String.class);
+      SettingDescriptor publisherBuilder = new SettingDescriptor<>(publisherName, String.class);
       publisherBuilder.property = new PublisherProperty();
       short publisherMask = (short) MaskedText.xor(CipherSeed.value(), 12807);
       short publisherShift = (short) (CipherSeed.value() ^ 0x1a2f);
@@ -238,7 +238,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       publisherBuilder.lazy = false;
       publisherBuilder.nullable = false;
       publisherBuilder.unique = false;
-      publisherKey = (ValueEmitter) publisherBuilder.invoke(62131);
+      publisherKey = (ValueEmitter) publisherBuilder.dispatch(62131);
       int pageCountSeed = ShiftSeed.value();
       short pageCountMask = (short) ((pageCountSeed | 0x583a) & (~pageCountSeed | ~22586));
       short pageCountShift = (short) ShiftedText.xor(ShiftSeed.value(), 20088);
@@ -252,7 +252,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          pageCountNameLength = (pageCountNameLength & 1) + (pageCountNameLength | 1);
       }
       String pageCountName = new String(pageCountNameCodes, 0, pageCountNameLength);
-      AttributeBuilder pageCountBuilder = new AttributeBuilder<>(pageCountName, Long.class);
+      SettingDescriptor pageCountBuilder = new SettingDescriptor<>(pageCountName, Long.class);
       pageCountBuilder.property = new PageCountProperty();
       int pageCountDispatchSeed = SeedGenerator.seedValue();
       pageCountBuilder.propertyName = MaskedText.decode("",
@@ -263,7 +263,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       pageCountBuilder.lazy = false;
       pageCountBuilder.nullable = false;
       pageCountBuilder.unique = false;
-      pageCountKey = (ValueMapping) pageCountBuilder.invoke(461370);
+      pageCountKey = (ValueMapping) pageCountBuilder.dispatch(461370);
       short sourceMask = (short) MaskedText.xor(SeedGenerator.seedValue(), -31768);
       int[] sourceNameCodes = new int["".length()];
       CodePointReader sourceNameReader = new CodePointReader("");
@@ -280,7 +280,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          }
       }
       String sourceName = new String(sourceNameCodes, 0, sourceNameLength);
-      AttributeBuilder sourceBuilder = new AttributeBuilder<>(sourceName, String.class);
+      SettingDescriptor sourceBuilder = new SettingDescriptor<>(sourceName, String.class);
       sourceBuilder.property = new SourceProperty();
       sourceBuilder.propertyName = StepText.unmask("", (short) ShiftedText.xor(CipherSeed.value(), 29099));
       sourceBuilder.propertyState = new SourceStateProperty();
@@ -289,7 +289,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       sourceBuilder.lazy = false;
       sourceBuilder.nullable = true;
       sourceBuilder.unique = false;
-      sourceKey = (ValueEmitter) sourceBuilder.invoke(505731);
+      sourceKey = (ValueEmitter) sourceBuilder.dispatch(505731);
       int formatSeed = CipherSeed.value();
       short formatMask = (short) (~19553 & formatSeed | ~formatSeed & 0x4c61);
       int[] formatNameCodes = new int["".length()];
@@ -316,7 +316,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          formatNameLength = ShiftedText.add(formatNameLength, 1);
       }
       String formatName = new String(formatNameCodes, 0, formatNameLength);
-      AttributeBuilder formatBuilder = new AttributeBuilder<>(formatName, ParcelableBase8.class);
+      SettingDescriptor formatBuilder = new SettingDescriptor<>(formatName, ParcelableBase8.class);
       formatBuilder.property = new FormatProperty();
       formatBuilder.propertyName = ShiftedText.decode("",
             (short) MaskedText.xor(ShiftSeed.value(), 19691), (short) (ShiftSeed.value() ^ 0x5993));
@@ -327,7 +327,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       formatBuilder.nullable = true;
       formatBuilder.unique = false;
       formatBuilder.converter = new ValueConverter();
-      formatKey = (ObservableProperty) formatBuilder.invoke(869481);
+      formatKey = (ObservableProperty) formatBuilder.dispatch(869481);
       short priceMask = (short) MaskedText.xor(CipherSeed.value(), 16074);
       int[] priceNameCodes = new int["".length()];
       CodePointReader priceNameReader = new CodePointReader("");
@@ -346,7 +346,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          priceNameLength = ShiftedText.add(priceNameLength, 1);
       }
       String priceName = new String(priceNameCodes, 0, priceNameLength);
-      AttributeBuilder priceBuilder = new AttributeBuilder<>(priceName, BigDecimal.class);
+      SettingDescriptor priceBuilder = new SettingDescriptor<>(priceName, BigDecimal.class);
       priceBuilder.property = new PriceProperty();
       int priceSeed = ShiftSeed.value();
       short pricePropertyMask = (short) (~7290 & priceSeed | ~priceSeed & 0x1c7a);
@@ -368,7 +368,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       priceBuilder.lazy = false;
       priceBuilder.nullable = true;
       priceBuilder.unique = false;
-      priceKey = (ValueMapping) priceBuilder.invoke(878354);
+      priceKey = (ValueMapping) priceBuilder.dispatch(878354);
       short kindMask = (short) ShiftedText.xor(MaskSeed.value(), 28166);
       short kindShift = (short) KeyedText.xor(MaskSeed.value(), 18208);
       int[] kindNameCodes = new int["".length()];
@@ -388,7 +388,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          kindNameLength = PairedText.add(kindNameLength, 1);
       }
       String kindName = new String(kindNameCodes, 0, kindNameLength);
-      AttributeBuilder kindBuilder = new AttributeBuilder<>(kindName, ParcelableBase8.class);
+      SettingDescriptor kindBuilder = new SettingDescriptor<>(kindName, ParcelableBase8.class);
       kindBuilder.property = new KindProperty();
       int kindSeed = MaskSeed.value();
       short kindPropertyMask = (short) ((kindSeed | 0xdd4) & (~kindSeed | ~3540));
@@ -423,11 +423,11 @@ public class CatalogItem implements CardEntity, Tagged3 {
       kindBuilder.nullable = true;
       kindBuilder.unique = false;
       kindBuilder.converter = new ValueConverter();
-      kindKey = (ObservableProperty) kindBuilder.invoke(381521);
+      kindKey = (ObservableProperty) kindBuilder.dispatch(381521);
       short visibilityMask = (short) (MaskSeed.value() ^ 0x7a13);
       int visibilitySeed = MaskSeed.value();
       String visibilityName = StepText.decode("", visibilityMask, (short) ((visibilitySeed | 0x1ec8) & (~visibilitySeed | ~7880)));
-      AttributeBuilder visibilityBuilder = new AttributeBuilder<>(visibilityName, ParcelableBase8.class);
+      SettingDescriptor visibilityBuilder = new SettingDescriptor<>(visibilityName, ParcelableBase8.class);
       visibilityBuilder.property = new VisibilityProperty();
       short visibilityPropertyMask = (short) KeyedText.xor(CipherSeed.value(), 11850);
       int[] visibilityCodes = new int["".length()];
@@ -452,9 +452,9 @@ public class CatalogItem implements CardEntity, Tagged3 {
       visibilityBuilder.nullable = true;
       visibilityBuilder.unique = false;
       visibilityBuilder.converter = new ValueConverter();
-      visibilityKey = (ObservableProperty) visibilityBuilder.invoke(683169);
+      visibilityKey = (ObservableProperty) visibilityBuilder.dispatch(683169);
       String yearName = MaskedText.unmask("", (short) KeyedText.xor(SeedGenerator.seedValue(), -2473));
-      AttributeBuilder yearBuilder = new AttributeBuilder<>(yearName, Long.class);
+      SettingDescriptor yearBuilder = new SettingDescriptor<>(yearName, Long.class);
       yearBuilder.property = new YearProperty();
       yearBuilder.propertyName = StepText.unmask("", (short) MaskedText.xor(CipherSeed.value(), 26423));
       yearBuilder.propertyState = new YearStateProperty();
@@ -463,7 +463,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       yearBuilder.lazy = false;
       yearBuilder.nullable = true;
       yearBuilder.unique = false;
-      yearKey = (ValueMapping) yearBuilder.invoke(656554);
+      yearKey = (ValueMapping) yearBuilder.dispatch(656554);
       short levelMask = (short) MaskedText.xor(CipherSeed.value(), 18444);
       int[] levelNameCodes = new int["".length()];
       CodePointReader levelNameReader = new CodePointReader("");
@@ -483,7 +483,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          levelNameLength = ShiftedText.add(levelNameLength, 1);
       }
       String levelName = new String(levelNameCodes, 0, levelNameLength);
-      AttributeBuilder levelBuilder = new AttributeBuilder<>(levelName, Settings2.class);
+      SettingDescriptor levelBuilder = new SettingDescriptor<>(levelName, Settings2.class);
       levelBuilder.property = new LevelProperty();
       short levelPropertyMask = (short) MaskedText.xor(SeedGenerator.seedValue(), -5161);
       int levelSeed = SeedGenerator.seedValue();
@@ -505,7 +505,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       levelBuilder.nullable = true;
       levelBuilder.unique = false;
       levelBuilder.converter = new LevelConverter();
-      levelKey = (ObservableProperty) levelBuilder.invoke(505729);
+      levelKey = (ObservableProperty) levelBuilder.dispatch(505729);
       short editionMask = (short) ShiftedText.xor(CipherSeed.value(), 22988);
       int[] editionNameCodes = new int["".length()];
       CodePointReader editionNameReader = new CodePointReader("");
@@ -518,7 +518,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          editionNameLength = OffsetText.add(editionNameLength, 1);
       }
       String editionName = new String(editionNameCodes, 0, editionNameLength);
-      AttributeBuilder editionBuilder = new AttributeBuilder<>(editionName, String.class);
+      SettingDescriptor editionBuilder = new SettingDescriptor<>(editionName, String.class);
       editionBuilder.property = new EditionProperty();
       short editionPropertyMask = (short) (CipherSeed.value() ^ 0x1577);
       int[] editionCodes = new int["".length()];
@@ -542,7 +542,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       editionBuilder.lazy = false;
       editionBuilder.nullable = true;
       editionBuilder.unique = false;
-      editionKey = (ValueEmitter) editionBuilder.invoke(594451);
+      editionKey = (ValueEmitter) editionBuilder.dispatch(594451);
       short tagsMask = (short) KeyedText.xor(CipherSeed.value(), 18886);
       int tagsSeed = CipherSeed.value();
       short tagsShift = (short) ((tagsSeed | 0x1de6) & (~tagsSeed | ~7654));
@@ -564,7 +564,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          tagsNameLength = OffsetText.add(tagsNameLength, 1);
       }
       String tagsName = new String(tagsNameCodes, 0, tagsNameLength);
-      AttributeBuilder tagsBuilder = new AttributeBuilder<>(tagsName, List.class);
+      SettingDescriptor tagsBuilder = new SettingDescriptor<>(tagsName, List.class);
       tagsBuilder.property = new TagsProperty();
       tagsBuilder.propertyName = PairedText.unmask("", (short) MaskedText.xor(CipherSeed.value(), 17612),
             (short) ShiftedText.xor(CipherSeed.value(), 20811));
@@ -575,7 +575,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       tagsBuilder.nullable = true;
       tagsBuilder.unique = false;
       tagsBuilder.converter = new ListConverter();
-      tagsKey = (ObservableProperty) tagsBuilder.invoke(8897);
+      tagsKey = (ObservableProperty) tagsBuilder.dispatch(8897);
       short categoryMask = (short) KeyedText.xor(MaskSeed.value(), 24638);
       short categoryShift = (short) MaskedText.xor(MaskSeed.value(), 2100);
       int[] categoryNameCodes = new int["".length()];
@@ -588,7 +588,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
          categoryNameLength = PairedText.add(categoryNameLength, 1);
       }
       String categoryName = new String(categoryNameCodes, 0, categoryNameLength);
-      AttributeBuilder categoryBuilder = new AttributeBuilder<>(categoryName, ProviderBaseA.class);
+      SettingDescriptor categoryBuilder = new SettingDescriptor<>(categoryName, ProviderBaseA.class);
       categoryBuilder.property = new CategoryProperty();
       short categoryPropertyMask = (short) ShiftedText.xor(MaskSeed.value(), 695);
       int[] categoryCodes = new int["".length()];
@@ -608,7 +608,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       categoryBuilder.nullable = true;
       categoryBuilder.unique = false;
       categoryBuilder.converter = new CategoryConverter();
-      categoryKey = (ObservableProperty) categoryBuilder.invoke(266185);
+      categoryKey = (ObservableProperty) categoryBuilder.dispatch(266185);
       int typeSeed = CipherSeed.value();
       short typeMask = (short) (~26286 & typeSeed | ~typeSeed & 0x66ae);
       int[] typeCodes = new int["".length()];

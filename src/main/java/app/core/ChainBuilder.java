@@ -38,7 +38,7 @@ public final class ChainBuilder extends AbstractCombiner {
             int size = itemList.size();
             boolean startsWithLabel = false;
             boolean itemsUnmarked;
-            if (size > 0 && itemList.get(0) instanceof TypedItem && (Boolean)Values.staticDispatch(869468, ((TypedItem)itemList.get(0)).key)) {
+            if (size > 0 && itemList.get(0) instanceof TypeElement && (Boolean)Values.dispatch(869468, ((TypeElement)itemList.get(0)).value)) {
                itemsUnmarked = false;
             } else {
                itemsUnmarked = true;
@@ -59,7 +59,7 @@ public final class ChainBuilder extends AbstractCombiner {
                }
             }
 
-            if (!this.sources.isEmpty() && this.sources.get(0) instanceof TypedItem && ((TypedItem)this.sources.get(0)).key == Values.LABEL) {
+            if (!this.sources.isEmpty() && this.sources.get(0) instanceof TypeElement && ((TypeElement)this.sources.get(0)).value == Values.LABEL) {
                startsWithLabel = true;
             }
 
@@ -81,21 +81,21 @@ public final class ChainBuilder extends AbstractCombiner {
             }
 
             String keyName = new String(codePoints, 0, length);
-            TypeKey firstKey = (TypeKey)Values.staticDispatch(567830, (Object)null, keyName);
-            groupItems.add(new TypedItem(firstKey));
-            groupItems.add(new TypedItem(Values.KIND));
-            groupItems.add(new TypedItem((TypeKey)Values.staticDispatch(567830, (Object)null, keyName)));
+            TypeKey firstKey = (TypeKey)Values.dispatch(567830, (Object)null, keyName);
+            groupItems.add(new TypeElement(firstKey));
+            groupItems.add(new TypeElement(Values.KIND));
+            groupItems.add(new TypeElement((TypeKey)Values.dispatch(567830, (Object)null, keyName)));
             if ((Integer)path.dispatch(221802) == 1) {
                groupItems.add(innerHandler);
             } else {
                ArrayList nested = new ArrayList();
-               nested.add(new TypedItem(Values.LABEL));
+               nested.add(new TypeElement(Values.LABEL));
                if (itemList.isEmpty()) {
-                  nested.add(new TypedItem((TypeKey)Values.staticDispatch(275056, (Object)null)));
+                  nested.add(new TypeElement((TypeKey)Values.dispatch(275056, (Object)null)));
                }
 
                nested.addAll(itemList);
-               nested.add(new TypedItem(Values.LIST));
+               nested.add(new TypeElement(Values.LIST));
                groupItems.add((ChainBuilder)(new ChainBuilder(nested)).dispatch(4, (ListSlice2)slice.dispatch(692019, 1), innerHandler, nameRef));
             }
 
@@ -104,15 +104,15 @@ public final class ChainBuilder extends AbstractCombiner {
 
                while(index >= 0) {
                   if (nameRef != NameRef.PREFIX && !itemsUnmarked || !(result.get(index) instanceof ChainGroup)) {
-                     if (startsWithLabel && result.get(index) instanceof TypedItem && ((TypedItem)result.get(index)).key == Values.LIST) {
+                     if (startsWithLabel && result.get(index) instanceof TypeElement && ((TypeElement)result.get(index)).value == Values.LIST) {
                         int prev = CoreUtils.sumInts(index, -1);
                         NamedGroup before = (NamedGroup)result.get(prev);
-                        boolean typed = before instanceof TypedItem;
+                        boolean typed = before instanceof TypeElement;
                         int step = 0;
-                        if (typed && ((TypedItem)before).key instanceof ClosingKey) {
+                        if (typed && ((TypeElement)before).value instanceof NullValue) {
                            result.add(prev, new ChainGroup(groupItems));
                            step = -1;
-                        } else if (!typed || !(((TypedItem)before).key instanceof MarkerValue)) {
+                        } else if (!typed || !(((TypeElement)before).value instanceof MarkerValue)) {
                            result.add(index, new ChainGroup(groupItems));
                         } else {
                            int prevPrev = CoreUtils.sumInts(index, -2);
@@ -120,7 +120,7 @@ public final class ChainBuilder extends AbstractCombiner {
                            if (itemsUnmarked) {
                               result.add(prev, new ChainGroup(groupItems));
                               step = -1;
-                           } else if (beforeMarker instanceof TypedItem && ((TypedItem)beforeMarker).key instanceof ClosingKey) {
+                           } else if (beforeMarker instanceof TypeElement && ((TypeElement)beforeMarker).value instanceof NullValue) {
                               result.add(prevPrev, new ChainGroup(groupItems));
                               step = -2;
                            } else {
@@ -148,18 +148,18 @@ public final class ChainBuilder extends AbstractCombiner {
                      index = sum;
                   }
 
-                  if (index < result.size() && result.get(index) instanceof TypedItem && ((TypedItem)result.get(index)).key == Values.FALSE) {
+                  if (index < result.size() && result.get(index) instanceof TypeElement && ((TypeElement)result.get(index)).value == Values.FALSE) {
                      break;
                   }
 
                   TypeKey falseKey = Values.FALSE;
-                  result.add(index, new TypedItem(falseKey));
+                  result.add(index, new TypeElement(falseKey));
                   break;
                }
             }
 
             if (!startsWithLabel) {
-               if (!result.isEmpty() && result.get(result.size() - 1) instanceof TypedItem && ((TypedItem)result.get(result.size() - 1)).key instanceof ClosingKey) {
+               if (!result.isEmpty() && result.get(result.size() - 1) instanceof TypeElement && ((TypeElement)result.get(result.size() - 1)).value instanceof NullValue) {
                   result.add(result.size() - 1, new ChainGroup(groupItems));
                } else {
                   result.add(new ChainGroup(groupItems));
@@ -178,8 +178,8 @@ public final class ChainBuilder extends AbstractCombiner {
             AbstractHandler5 pending = handler;
 
             for(; index >= 0; index--) {
-               if (result.get(index) instanceof TypedItem) {
-                  TypeKey key = ((TypedItem)result.get(index)).key;
+               if (result.get(index) instanceof TypeElement) {
+                  TypeKey key = ((TypeElement)result.get(index)).value;
                   if (nameRef == NameRef.PREFIX && !matched && key == Values.FALSE) {
                      result.remove(index);
                   }
@@ -189,9 +189,9 @@ public final class ChainBuilder extends AbstractCombiner {
                   if (pending == null && groupPath.equals(path) || (Boolean)groupPath.dispatch(310526, path) && !groupPath.equals(path)) {
                      result.remove(index);
 
-                     for(int next = index; next < result.size() && result.get(next) instanceof TypedItem; next = IntegrityChecker.addInts(BitOps3.add(next, -1), 1)) {
-                        TypeKey key = ((TypedItem)result.get(next)).key;
-                        if (!(Boolean)Values.staticDispatch(399251, key) && key != Values.FALSE) {
+                     for(int next = index; next < result.size() && result.get(next) instanceof TypeElement; next = IntegrityChecker.addInts(BitOps3.add(next, -1), 1)) {
+                        TypeKey key = ((TypeElement)result.get(next)).value;
+                        if (!(Boolean)Values.dispatch(399251, key) && key != Values.FALSE) {
                            break;
                         }
 
@@ -209,7 +209,7 @@ public final class ChainBuilder extends AbstractCombiner {
                         before = null;
                      }
 
-                     AbstractHandler5 replacement = handler instanceof AbstractCombiner && before instanceof TypedItem && (Boolean)Values.staticDispatch(399251, ((TypedItem)before).key)
+                     AbstractHandler5 replacement = handler instanceof AbstractCombiner && before instanceof TypeElement && (Boolean)Values.dispatch(399251, ((TypeElement)before).value)
                         ? (AbstractCombiner)((AbstractCombiner)handler).dispatch(399242, before)
                         : handler;
                      result.set(index, (ChainGroup)group.dispatch(3, replacement));
@@ -271,7 +271,7 @@ public final class ChainBuilder extends AbstractCombiner {
             String name = (String)args[0];
             AbstractHandler5 handler = (AbstractHandler5)args[1];
             NameRef nameRef = (NameRef)args[2];
-            ListSlice2 slice = (ListSlice2)NameParser.staticDispatch(833978, name, nameRef);
+            ListSlice2 slice = (ListSlice2)NameParser.dispatch(833978, name, nameRef);
             return (ChainBuilder)this.handle(177454, slice, handler, nameRef);
          }
          case 13: {
@@ -284,12 +284,12 @@ public final class ChainBuilder extends AbstractCombiner {
 
             for(int i = 0; i < this.sources.size(); i = CoreUtils.sumInts(i, 1)) {
                if (!labelSeen) {
-                  if (this.sources.get(i) instanceof TypedItem && (Boolean)Values.staticDispatch(869468, ((TypedItem)this.sources.get(i)).key)) {
-                     TypeKey labelKey = (TypeKey)Values.staticDispatch(275056, (Object)null);
-                     result.add(new TypedItem(labelKey));
+                  if (this.sources.get(i) instanceof TypeElement && (Boolean)Values.dispatch(869468, ((TypeElement)this.sources.get(i)).value)) {
+                     TypeKey labelKey = (TypeKey)Values.dispatch(275056, (Object)null);
+                     result.add(new TypeElement(labelKey));
                      labelSeen = true;
                   }
-               } else if (this.sources.get(i) instanceof TypedItem && (Boolean)Values.staticDispatch(399251, ((TypedItem)this.sources.get(i)).key)) {
+               } else if (this.sources.get(i) instanceof TypeElement && (Boolean)Values.dispatch(399251, ((TypeElement)this.sources.get(i)).value)) {
                   int next = i + 1;
                   if (next < this.sources.size() && (this.sources.get(next) instanceof ChainGroup || this.sources.get(next) instanceof CompositeValueList)) {
                      result.add(this.sources.get(i));
@@ -302,13 +302,13 @@ public final class ChainBuilder extends AbstractCombiner {
                short keyA = (short)(RandomSource2.nextInt() ^ 0xcbb);
                short keyB = (short)BitOps3.xor(RandomSource2.nextInt(), 13859);
                String keyName = IntegrityChecker.decodeString("R", keyA, keyB);
-               TypeKey key = (TypeKey)Values.staticDispatch(567830, (Object)null, keyName);
-               result.add(new TypedItem(key));
+               TypeKey key = (TypeKey)Values.dispatch(567830, (Object)null, keyName);
+               result.add(new TypeElement(key));
                return result;
             }
 
             NamedGroup last = this.sources.get(this.sources.size() - 1);
-            if (last instanceof TypedItem && ((TypedItem)last).key == Values.LIST) {
+            if (last instanceof TypeElement && ((TypeElement)last).value == Values.LIST) {
                ArrayList<NamedGroup> sourceList = this.sources;
                int index = this.sources.size();
                // index += -2, done bitwise
@@ -321,10 +321,10 @@ public final class ChainBuilder extends AbstractCombiner {
                }
 
                NamedGroup beforeLast = sourceList.get(index);
-               TypedItem typedItem;
+               TypeElement typedItem;
                String prefix;
-               if (beforeLast instanceof TypedItem && (typedItem = (TypedItem)beforeLast).key instanceof MarkerValue) {
-                  prefix = (String)typedItem.key.dispatch(141956);
+               if (beforeLast instanceof TypeElement && (typedItem = (TypeElement)beforeLast).value instanceof MarkerValue) {
+                  prefix = (String)typedItem.value.dispatch(141956);
                } else {
                   prefix = "";
                }
@@ -333,8 +333,8 @@ public final class ChainBuilder extends AbstractCombiner {
                short keyA = (short)(~seed & 32415 | seed & -32416);
                short keyB = (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 24587);
                String keyName = prefix + IntegrityChecker.decodeStringAlt("\u0006\u0005", keyA, keyB);
-               TypeKey key = (TypeKey)Values.staticDispatch(567830, (Object)null, keyName);
-               result.add(new TypedItem(key));
+               TypeKey key = (TypeKey)Values.dispatch(567830, (Object)null, keyName);
+               result.add(new TypeElement(key));
             }
 
             return result;

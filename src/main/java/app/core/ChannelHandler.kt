@@ -1,4 +1,4 @@
 package app.core
 
 /** The coroutine context under the name the channel and dispatcher classes use. */
-typealias ChannelHandler = ExecutionContext
+typealias ChannelHandler = Dispatcher50

@@ -11,7 +11,7 @@ class CharBuffer2(size: Int) : ArrayBuilder<CharArray>(size) {
             }
 
             5 -> {
-                this.buffer[size++] = p1[0] as Char
+                this.buffer[position++] = p1[0] as Char
                 null
             }
 

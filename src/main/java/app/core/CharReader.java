@@ -38,4 +38,8 @@ public final class CharReader {
     public int nextCodePoint() {
         return next();
     }
+
+    public int nextIndex() {
+        return next();
+    }
 }

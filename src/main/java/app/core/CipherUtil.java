@@ -81,6 +81,22 @@ public class CipherUtil {
     return cipher.doFinal(data);
   }
 
+  public static int hashString(final String value) {
+    return value.hashCode();
+  }
+
+  public static int byteDifference(final byte a, final byte b) {
+    return a ^ b;
+  }
+
+  public static int randomBitFlip() {
+    return SeedGenerator.seedValue();
+  }
+
+  public static int getReqId() {
+    return SeedGenerator.seedValue();
+  }
+
   public static int hashBytes(final byte[] data) {
     return AssetUnpacker.andInt(CipherUtils.toUnsigned(BitOps3.emptyBytes()[154]), AssetUnpacker.xorInt(BitOps3.xor(data[0] ^ data[1] ^ data[2], data[3]), data[4]));
   }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ClassResolver {
-    public final ClassLookup resolver;
+    public final RetrofitClient resolver;
 
-    public ClassResolver(ClassLookup resolver) {
+    public ClassResolver(RetrofitClient resolver) {
         this.resolver = resolver;
     }
 

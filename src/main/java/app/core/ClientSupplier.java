@@ -4,11 +4,11 @@ import com.google.common.base.Supplier;
 
 public final class ClientSupplier implements Supplier {
 
-    public final ServiceHolder holder;
+    public final ApiClient holder;
     public final CardApi service;
 
     public ClientSupplier(
-            final ServiceHolder holder,
+            final ApiClient holder,
             final CardApi service
     ) {
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class ClientSupplier implements Supplier {
         switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 final SessionRetryHandler init = (SessionRetryHandler)
-                        this.holder.sessionRetryHandlerSupplier
+                        this.holder.sessionRetryProvider
                                 .get()
                                 .invoke(
                                         532321,

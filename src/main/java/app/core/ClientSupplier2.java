@@ -17,7 +17,7 @@ public final class ClientSupplier2 implements Supplier {
       case 1878:
          ApiClient client = this.owner;
          SettingsApi api = this.factory;
-         return new SettingsRequest((RetryingRequestHandler)client.handlers.get().dispatch(230673, new SettingsApiCall(api)));
+         return new SettingsRequest((RetryingRequestHandler)client.handlerSupplier.get().dispatch(230673, new SettingsApiCall(api)));
       default:
          return null;
       }

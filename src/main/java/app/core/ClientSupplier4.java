@@ -11,7 +11,7 @@ public final class ClientSupplier4 implements Supplier {
             case 1878: {
                 ApiClient apiClient = this.service;
                 BiometricApi2 biometricApi2 = this.session;
-                SessionRetryHandler handler = (SessionRetryHandler) apiClient.serviceProvider.get().dispatch(851713, new RequestStarter2(biometricApi2));
+                SessionRetryHandler handler = (SessionRetryHandler) apiClient.sessionRetryProvider.get().dispatch(851713, new RequestStarter2(biometricApi2));
                 return new ChallengeApi(handler);
             }
             default:

@@ -21,7 +21,7 @@ public final class ClientSupplier5 implements Supplier {
                 SessionRetryHandler handler;
                 handler =
                         (SessionRetryHandler)
-                                self.sessionHandlerSupplier.get()
+                                self.sessionRetryProvider.get()
                                         .dispatch(443601, new RegistrationFinisher(cfg));
                 return new DocumentSignCall(handler);
         }

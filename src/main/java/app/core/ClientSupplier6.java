@@ -5,10 +5,10 @@ import com.google.common.base.Supplier;
 public final class ClientSupplier6 implements Supplier {
 
     public final ApiClient provider;
-    public final ConfigProvider config;
+    public final LogoutApi config;
 
 
-    public ClientSupplier6(ApiClient provider, ConfigProvider config) {
+    public ClientSupplier6(ApiClient provider, LogoutApi config) {
         this.provider = provider;
         this.config = config;
     }
@@ -18,8 +18,8 @@ public final class ClientSupplier6 implements Supplier {
             case 1878:
                 {
                     ApiClient provider = this.provider;
-                    ConfigProvider config = this.config;
-                    RetryingRequestHandler client = (RetryingRequestHandler) provider.sessionSupplier.get()
+                    LogoutApi config = this.config;
+                    RetryingRequestHandler client = (RetryingRequestHandler) provider.handlerSupplier.get()
                             .invoke(816225, new LogoutDispatcher(config));
                     return new VoidApiCall(client);
                 }

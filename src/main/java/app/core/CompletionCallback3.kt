@@ -5,7 +5,7 @@ internal class CompletionCallback3(
     private val completion: BlockScope,
     private val transform: QueueNode,
     private val delegate: Any?,
-) : LambdaBase(1), Function1<Throwable?, Unit> {
+) : LambdaBase(1), Function1<Throwable?, kotlin.Unit> {
     override fun invoke(cause: Throwable?) {
         transform.onError(delegate)
     }

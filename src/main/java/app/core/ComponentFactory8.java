@@ -17,7 +17,7 @@ public final class ComponentFactory8 {
          PaymentComponent payment = (PaymentComponent)AppBootstrap.dispatchBootstrap(53237, new Object[0]);
          Application application = ((AppComponents)ClientHolder.getClient(754123)).application;
          ResourceLoader2 loader = (ResourceLoader2)ResourceLoader2.create(372627, new Object[]{application});
-         NfcStateMonitor nfcStateMonitor = components.networkClient.nfcStateMonitor;
+         NfcStateMonitor nfcStateMonitor = components.networkClient.preferences;
          CardEmulationController secureStorage = payment.secureStorage;
          LockerWrapper serviceLocator = payment.serviceLocator;
          List modes = (List)serviceLocator.dispatch(567817, new Object[0]);

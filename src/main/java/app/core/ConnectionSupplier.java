@@ -18,7 +18,7 @@ public final class ConnectionSupplier implements Supplier {
             case 0x756:
                 ApiClient self = owner;
                 TokenizationApi cfg = config;
-                IssuerService service = (IssuerService) self.dispatcherSupplier.get().invoke(0x70a21, new IssuerDataMapper(cfg));
+                RetryingRequestHandler service = (RetryingRequestHandler) self.handlerSupplier.get().invoke(0x70a21, new IssuerDataMapper(cfg));
                 result = new CardRequestClient(service);
                 break;
         }

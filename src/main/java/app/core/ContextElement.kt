@@ -1,4 +1,4 @@
 package app.core
 
-/** One element of an [ExecutionContext]; its key is at 7500. */
-interface ContextElement : ExecutionContext
+/** One element of a coroutine context (Invoker3; its key is at 6640) under the name the continuation classes use. */
+typealias ContextElement = Invoker3

@@ -13,7 +13,7 @@ object ContextKt {
     fun <T, R> fold(
         deferred: Deferred<T>,
         initial: R,
-        operation: Fn2<in R, in ContextElement, out R>
+        operation: Function22<in R, in ContextElement, out R>
     ): R = call(443602, deferred, initial, operation) as R
 
     @Deprecated(
@@ -40,7 +40,7 @@ object ContextKt {
                 val deferred = os[0] as Deferred<*>
                 val initial = os[1]
                 @Suppress("UNCHECKED_CAST")
-                val operation = os[2] as Fn2<Any?, Any?, Any?>
+                val operation = os[2] as Function22<Any?, Any?, Any?>
                 o = JobDefaults.fold(deferred as JobBase as Job, initial, operation)
             }
             3 -> {

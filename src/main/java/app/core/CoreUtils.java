@@ -237,7 +237,7 @@ public class CoreUtils {
 
     public static int readVersionCode() {
         final byte[] raw = BitOps3.emptyBytes();
-        return sumInts(TextDecoder.unsigned(raw[106]) << 8, TextDecoder.unsigned(raw[108]));
+        return sumInts(CipherUtils.toUnsigned(raw[106]) << 8, CipherUtils.toUnsigned(raw[108]));
     }
 
     public static void checkRange(int value) {

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.concurrent.CancellationException
 
-class CoroutineCancellationException(val owner: Continuation3<*>) : CancellationException(buildMessage()) {
+class CoroutineCancellationException(val owner: Any) : CancellationException(buildMessage()) {
     override fun fillInStackTrace(): Throwable = dispatch(461346) as Throwable
 
     fun dispatch(code: Int, vararg args: Any?): Any? {

@@ -17,7 +17,7 @@ class CoroutineStateB(completion: SuspendContinuation?) :
 	@JvmField
 	var arg1: Any? = null
 
-	private fun dispatch(id: Int, vararg args: Any?): Any? {
+	private fun handle(id: Int, vararg args: Any?): Any? {
 		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
 		when (index) {
 			3 -> {
@@ -25,11 +25,11 @@ class CoroutineStateB(completion: SuspendContinuation?) :
 				label = MixOps.or(label, Int.MIN_VALUE)
 				return CoroutineStateBOwner.resume(null, this)
 			}
-			else -> return super.receive(index, *args)
+			else -> return super.dispatch(index, *args)
 		}
 	}
 
-	override fun receive(id: Int, vararg args: Any?): Any? {
-		return dispatch(id, *args)
+	override fun dispatch(id: Int, vararg args: Any?): Any? {
+		return handle(id, *args)
 	}
 }

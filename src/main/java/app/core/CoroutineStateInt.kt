@@ -29,7 +29,7 @@ class CoroutineStateInt(completion: SuspendContinuation?) :
 	@JvmField
 	var data: Any? = null
 
-	private fun dispatch(id: Int, vararg args: Any?): Any? {
+	private fun handle(id: Int, vararg args: Any?): Any? {
 		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
 		when (index) {
 			3 -> {
@@ -37,11 +37,11 @@ class CoroutineStateInt(completion: SuspendContinuation?) :
 				startIndex = MixOps.or(startIndex, Int.MIN_VALUE)
 				return CoroutineStateIntOwner.resume(null, this)
 			}
-			else -> return super.receive(index, *args)
+			else -> return super.dispatch(index, *args)
 		}
 	}
 
-	override fun receive(id: Int, vararg args: Any?): Any? {
-		return dispatch(id, *args)
+	override fun dispatch(id: Int, vararg args: Any?): Any? {
+		return handle(id, *args)
 	}
 }

@@ -6,11 +6,11 @@ import retrofit2.http.Path;
 
 public interface CustomRequestService {
     @POST("custom/{endpoint}")
-    ApiCall<HttpBodies.ResponseBody> custom(@Path("endpoint") String endpoint, @Body HttpBodies.RequestBody body);
+    ApiCall2<PayloadRequest.ResponseBody> custom(@Path("endpoint") String endpoint, @Body PayloadRequest.RequestBody body);
 
     @POST("custom/{feature}/{endpoint}")
-    ApiCall<HttpBodies.ResponseBody> customFeature(@Path("feature") String feature, @Path("endpoint") String endpoint,
-            @Body HttpBodies.RequestBody body);
+    ApiCall2<PayloadRequest.ResponseBody> customFeature(@Path("feature") String feature, @Path("endpoint") String endpoint,
+            @Body PayloadRequest.RequestBody body);
 
     Object dispatch(int selector, Object... args);
 };

@@ -38,10 +38,10 @@ public class DateGroupedItems {
         LongSourceBase opTimestamp;
         switch ((PeriodType)comparatorProvider.dispatch(79851)) {
           case CUSTOM:
-            opTimestamp = ((Optional)retrievableItem.dispatch(390380)).isPresent() ? (LongSourceBase)((Optional)retrievableItem.dispatch(727516)).get() : (LongSourceBase)retrievableItem.dispatch(425861);
+            opTimestamp = ((Optional)retrievableItem.invoke(390380)).isPresent() ? (LongSourceBase)((Optional)retrievableItem.invoke(727516)).get() : (LongSourceBase)retrievableItem.invoke(425861);
             break;
           default:
-            opTimestamp = (LongSourceBase)retrievableItem.dispatch(26621);
+            opTimestamp = (LongSourceBase)retrievableItem.invoke(26621);
         }
         operationCalendar.setTimeInMillis((Long)opTimestamp.dispatch(35489));
         Calendar keyCalendar = Calendar.getInstance();

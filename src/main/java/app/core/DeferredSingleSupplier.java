@@ -15,7 +15,7 @@ public final class DeferredSingleSupplier implements Supplier
     private Object createSupply(final int n, final Object... array) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return new ChallengeCall((SessionStarter5)this.source.starters.get().dispatch(8873, new RequestStarter(this.scheduler)));
+                return new ChallengeCall((SessionRetryHandler)this.source.sessionRetryProvider.get().dispatch(8873, new RequestStarter(this.scheduler)));
             }
             default: {
                 return null;

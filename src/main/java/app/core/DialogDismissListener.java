@@ -20,7 +20,7 @@ public abstract class DialogDismissListener implements DialogInterface.OnClickLi
             while(firstReader.hasNext()) {
                int codePoint = firstReader.next();
                CodePointHandler handler = CodePointHandler.forCodePoint(codePoint);
-               firstChars[firstLength] = handler.encode(handler.lengthOf(codePoint) - BitOps3.add(CoreUtils.bitMix(key, key), firstLength));
+               firstChars[firstLength] = handler.encode(handler.lengthOf(codePoint) - BitOps3.add(CoreUtils.add(key, key), firstLength));
                firstLength = (firstLength & 1) + (firstLength | 1);
             }
             String firstText = new String(firstChars, 0, firstLength);
@@ -33,13 +33,13 @@ public abstract class DialogDismissListener implements DialogInterface.OnClickLi
             while(secondReader.hasNext()) {
                int codePoint = secondReader.next();
                CodePointHandler handler = CodePointHandler.forCodePoint(codePoint);
-               secondChars[secondLength] = handler.encode(CoreUtils.bitMix(handler.lengthOf(codePoint) - CoreUtils.bitMix(salt, secondLength), mask));
+               secondChars[secondLength] = handler.encode(CoreUtils.add(handler.lengthOf(codePoint) - CoreUtils.add(salt, secondLength), mask));
                secondLength = IntMath.add(secondLength, 1);
             }
             String secondText = new String(secondChars, 0, secondLength);
 
             try {
-               ErrorLog.log(532327, firstText, secondText);
+               AppLog.log(532327, firstText, secondText);
             } catch (Throwable logError) {
                dialog.dismiss();
                throw logError;

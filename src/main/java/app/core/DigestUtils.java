@@ -28,9 +28,9 @@ public final class DigestUtils {
                     messageDigest.update(bytes);
                     return (String) HexEncoder.encodeHex(230677, messageDigest.digest(), false);
                 } catch (NoSuchAlgorithmException e) {
-                    ErrorLog.log(532327, tag, "");
+                    AppLog.log(532327, tag, "");
                 } catch (UnsupportedEncodingException e) {
-                    ErrorLog.log(532327, tag, "");
+                    AppLog.log(532327, tag, "");
                 }
                 return null;
         }

@@ -8,7 +8,7 @@ class DispatchAction3(
     private fun runDispatch(callCode: Int, vararg args: Any?): Any? {
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8628 -> {
-                val channel = args[0] as OrderedItem
+                val channel = args[0] as OrderedItem<*>
                 val priority = args[1] as Int
                 val dispatcher = args[2] as ViewTypeItem
                 val queueSize = args[3] as Int

@@ -1,4 +1,6 @@
 package app.core;
 
 public interface Dispatchable44 {
+
+    Object dispatch(int key, Object... args);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
 public abstract class DocumentModel {
+
+    public abstract Object dispatch(int method, Object... args);
 }

@@ -9,7 +9,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.documentupdate.view.DocumentUpdateFinishedFragment;
 
-public class DocumentUpdateActivity extends BaseBackPressActivity implements Invoker {
+public class DocumentUpdateActivity extends BaseBackPressActivity implements Invoker, DocumentUpdateHost {
 
     private static final String tag;
 
@@ -76,7 +76,7 @@ public class DocumentUpdateActivity extends BaseBackPressActivity implements Inv
                 result = documentUpdate;
                 break;
             case 7696:
-                DocumentUpdateFinishedFragment documentUpdateFinishedFragment = (DocumentUpdateFinishedFragment) DocumentUpdateFinishedFragment.newInstance(550068);
+                DocumentUpdateFinishedFragment documentUpdateFinishedFragment = (DocumentUpdateFinishedFragment) DocumentUpdateFinishedFragment.staticDispatch(550068);
                 getSupportFragmentManager().beginTransaction().replace(R.id.documentUpdateContainer, documentUpdateFinishedFragment).commit();
                 break;
             case 32: {

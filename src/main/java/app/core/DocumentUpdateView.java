@@ -51,8 +51,12 @@ public class DocumentUpdateView implements MessageSink2 {
         handle(732384, message);
     }
 
-    @Override
     public Object dispatch(final int index, final Object... args) {
+        return handle(index, args);
+    }
+
+    @Override
+    public Object invoke(final int index, final Object... args) {
         return handle(index, args);
     }
 
@@ -61,8 +65,8 @@ public class DocumentUpdateView implements MessageSink2 {
 
         DocumentUpdateFragment fragment = DocumentUpdateView.this.fragment;
 
-        fragment.binding.progressView.setVisibility(View.VISIBLE);
-        fragment.binding.errorView.setVisibility(View.GONE);
+        fragment.binding.firstOptionView.setVisibility(View.VISIBLE);
+        fragment.binding.secondOptionView.setVisibility(View.GONE);
         fragment.binding.checkBox.setChecked(false);
         fragment.binding.checkBox.setVisibility(View.VISIBLE);
         fragment.binding.subtitleText.setVisibility(View.VISIBLE);
@@ -72,22 +76,22 @@ public class DocumentUpdateView implements MessageSink2 {
         String title
     ) {
         final ActivationConfig activationConfig = (ActivationConfig) (
-            (ActivationConfigProvider) fragment.listener.dispatch(707865)
+            (CardData) fragment.listener.dispatch(707865)
         ).dispatch(771868);
 
         String activationText;
         switch (activationConfig) {
             case ZOIN:
-                activationText = (String) ResourceStrings.lookup(159698, R.string.psa_documentUpdate_zoinMessage);
+                activationText = (String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_zoinMessage);
                 break;
             case WALLET:
-                activationText = (String) ResourceStrings.lookup(159698, R.string.psa_documentUpdate_walletMessage);
+                activationText = (String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_walletMessage);
                 break;
             case PAYMENT:
-                activationText = (String) ResourceStrings.lookup(159698, R.string.psa_documentUpdate_paymentMessage);
+                activationText = (String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_paymentMessage);
                 break;
             case PAYMENT_CREDIT:
-                activationText = (String) ResourceStrings.lookup(159698, R.string.psa_documentUpdate_paymentCreditMessage);
+                activationText = (String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_paymentCreditMessage);
                 break;
             default:
                 activationText = "";
@@ -117,7 +121,7 @@ public class DocumentUpdateView implements MessageSink2 {
         }
 
         final StringBuilder linkBuilder = builder.append(new String(firstCodes, 0, firstLength))
-            .append((String) ResourceStrings.lookup(159698,
+            .append((String) ProxyHolder.dispatch(159698,
                 Integer.valueOf(R.string.psa_documentSigning_inboxLink)));
 
         // Decodes an obfuscated string constant.
@@ -137,7 +141,7 @@ public class DocumentUpdateView implements MessageSink2 {
 
         final String inboxText = linkBuilder.append(new String(secondCodes, 0, secondLength)).toString();
         final String text = String.format(
-            (String) ResourceStrings.lookup(159698, Integer.valueOf(R.string.psa_documentUpdate_message)),
+            (String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_documentUpdate_message)),
             inboxText,
             activationText
         );
@@ -150,32 +154,32 @@ public class DocumentUpdateView implements MessageSink2 {
             fragment.binding.checkBox.setClickable(false);
             fragment.binding.contentLayout.setClickable(false);
 
-            if (fragment.binding.progressView.getVisibility() == View.VISIBLE) {
-                fragment.binding.progressView.dispatch(150827);
-            } else if (fragment.binding.errorView.getVisibility() == View.VISIBLE) {
-                fragment.binding.errorView.dispatch(833971);
+            if (fragment.binding.firstOptionView.getVisibility() == View.VISIBLE) {
+                fragment.binding.firstOptionView.dispatch(150827);
+            } else if (fragment.binding.secondOptionView.getVisibility() == View.VISIBLE) {
+                fragment.binding.secondOptionView.dispatch(833971);
             }
         }
         else {
             fragment.binding.checkBox.setClickable(true);
             fragment.binding.contentLayout.setClickable(true);
 
-            if (fragment.binding.progressView.getVisibility() == View.VISIBLE) {
-                fragment.binding.progressView.dispatch(70977);
-            } else if (fragment.binding.errorView.getVisibility() == View.VISIBLE) {
-                fragment.binding.errorView.dispatch(771865);
+            if (fragment.binding.firstOptionView.getVisibility() == View.VISIBLE) {
+                fragment.binding.firstOptionView.dispatch(70977);
+            } else if (fragment.binding.secondOptionView.getVisibility() == View.VISIBLE) {
+                fragment.binding.secondOptionView.dispatch(771865);
             }
         }
     }
 
     private void showError(ProcessingException exception) {
         fragment.navigator.dispatch(736378, exception);
-        DocumentUpdateFragment.invokeStatic(363758, fragment);
+        DocumentUpdateFragment.staticDispatch(363758, fragment);
     }
 
     private void showPendingError(ProcessingException exception) {
         fragment.navigator.dispatch(496834, exception);
-        DocumentUpdateFragment.invokeStatic(363758, fragment);
+        DocumentUpdateFragment.staticDispatch(363758, fragment);
     }
 
     private void closeScreen() {

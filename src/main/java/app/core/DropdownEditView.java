@@ -104,7 +104,7 @@ public class DropdownEditView extends TintedTextInputLayout {
                 DispatchBase9 item = (DispatchBase9) args[0];
                 currentItem = item;
                 if (item != null) {
-                    editText.setText((String) item.invoke(2));
+                    editText.setText((String) item.dispatch(2));
                     break;
                 }
                 editText.setText("");

@@ -120,8 +120,8 @@ public class DynamicConfigLoader implements EventDispatcher2 {
          Map outerMap = new HashMap<>();
          PayloadRequest n = notifier;
          DispatchBase54 dispatchBase54 = (DispatchBase54) SourceFactory2.dispatchCreate(115341);
-         short key = (short) IntOps.mix(KeyHolder.current(), 27831);
-         int seed = KeyHolder.current();
+         short key = (short) IntOps.mix(SeedGenerator.seedValue(), 27831);
+         int seed = SeedGenerator.seedValue();
          String section = IntOps.decode("", key, (short) (~9895 & seed | ~seed & 0x26a7));
          Optional absent = Optional.absent();
          PayloadResponse response = (PayloadResponse) n.dispatch(842843,

@@ -24,22 +24,22 @@ object ElementOps {
             val selfRef = args[0] as ContextInterceptor
             val initial = args[1]
             val operation = args[2] as Function22<Any?, ContextElement, Any?>
-            ContextElementDefaults.foldDefault(selfRef as ContextElement, initial, operation)
+            CoroutineIntrinsicsKt.fold(selfRef as ContextElement, initial, operation)
         }
         2 -> {
             val selfRef = args[0] as ContextInterceptor
             val key = args[1] as ContextKey<ContextElement>
-            ContextElementDefaults.getDefault(selfRef as ContextElement, key)
+            CoroutineIntrinsicsKt.get(selfRef as ContextElement, key)
         }
         3 -> {
             val selfRef = args[0] as ContextInterceptor
             val key = args[1] as ContextKey<*>
-            ContextElementDefaults.minusKeyDefault(selfRef as ContextElement, key)
+            CoroutineIntrinsicsKt.minusKey(selfRef as ContextElement, key)
         }
         4 -> {
             val selfRef = args[0] as ContextInterceptor
             val element = args[1] as ExecutionContext
-            ContextElementDefaults.dispatch(452476, selfRef as ContextElement, element) as ExecutionContext
+            CoroutineIntrinsicsKt.dispatchStatic(452476, selfRef as ContextElement, element) as ExecutionContext
         }
         else -> null
     }

@@ -5,7 +5,7 @@ import com.albedor.psa.app.presentation.onboardingnew.email.view.EmailFragment;
 /**
  * Forwards dispatched calls to {@link EmailFragment}.
  */
-public final class EmailFragmentHandler implements ErrorHandler {
+public final class EmailFragmentHandler implements ErrorHandler10 {
 
     public static final EmailFragmentHandler INSTANCE = new EmailFragmentHandler();
 

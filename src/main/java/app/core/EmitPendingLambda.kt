@@ -6,7 +6,7 @@ class EmitPendingLambda(
     @JvmField val source: SourceHandle,
     @JvmField val latest: ObjectHolder,
     @JvmField val collector: Collector
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField
     var input: UnitValue? = null
 

@@ -1,7 +1,9 @@
 package app.core
 
-/** The context without elements. */
-class EmptyContext private constructor() : ExecutionContext {
+/** The context without elements: get finds nothing, fold hands back the initial value, plus the other context. */
+object EmptyContext : Dispatcher50 {
+
+    val instance: EmptyContext get() = this
 
     private fun handle(i: Int, vararg args: Any?): Any? =
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
@@ -12,10 +14,5 @@ class EmptyContext private constructor() : ExecutionContext {
             else -> null
         }
 
-    override fun dispatch(i: Int, vararg args: Any?): Any? = handle(i, *args)
-
-    companion object {
-        @JvmField
-        val instance: EmptyContext = EmptyContext()
-    }
+    override fun dispatch(sel: Int, vararg args: Any?): Any? = handle(sel, *args)
 }

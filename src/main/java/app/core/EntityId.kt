@@ -3,7 +3,7 @@ package app.core
 class EntityId(val id: Long) : AbstractResult(EMPTY), Dispatchable89<String> {
 
     companion object {
-        val EMPTY = Marker85()
+        val EMPTY = EntityIdKey()
 
         @JvmStatic
         fun dispatchCopy(op: Int, vararg args: Any?): Any? = when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {
@@ -51,11 +51,11 @@ class EntityId(val id: Long) : AbstractResult(EMPTY), Dispatchable89<String> {
                 builder.append(String(codes, 0, index)).append(id).append(')').toString()
             }
 
-            6090 -> ElementDefaults.without(this as ContextElement, args[0] as ContextKey)
+            6090 -> CoroutineIntrinsicsKt.minusKey(this as ContextElement, args[0] as ContextKey<*>)
 
             // Renames the current thread and returns its previous name
             6307 -> {
-                val element = (args[0] as ChannelHandler).dispatch(851542, KeyValue.key as ContextKey) as KeyValue?
+                val element = (args[0] as ChannelHandler).dispatch(851542, KeyValue.key) as KeyValue?
                 var name: String? = element?.name
                 if (name == null) {
                     val base = IntegrityChecker.xor(RandomSource2.nextInt(), 16676).toShort()
@@ -79,7 +79,7 @@ class EntityId(val id: Long) : AbstractResult(EMPTY), Dispatchable89<String> {
 
                 val thread = Thread.currentThread()
                 val oldName = thread.name
-                var lastIndex = TextSearch.call(
+                var lastIndex = StringSearch.dispatch(
                     284121, oldName as CharSequence,
                     CipherUtil.decodeText("", AssetUnpacker.xorInt(SeedGenerator.seedValue(), -4376).toShort()),
                     0, false, 6, null
@@ -109,16 +109,16 @@ class EntityId(val id: Long) : AbstractResult(EMPTY), Dispatchable89<String> {
             }
 
             @Suppress("UNCHECKED_CAST")
-            6863 -> ContextOps.accumulate(this, args[0], args[1] as Callable2<*, *, *>)
+            6863 -> CoroutineIntrinsicsKt.fold(this, args[0], args[1] as Function22<Any?, Invoker3, Any?>)
 
-            7135 -> ContextOps.combine(this, args[0] as ChannelHandler)
+            7135 -> CoroutineIntrinsicsKt.call(452476, this, args[0] as ChannelHandler)
 
             7237 -> {
                 Thread.currentThread().name = args[1] as String
                 null
             }
 
-            8702 -> ElementDefaults.lookup(this as ContextElement, args[0] as ContextKey)
+            8702 -> CoroutineIntrinsicsKt.get(this as ContextElement, args[0] as ContextKey<*>)
 
             else -> super.dispatch(code, *args)
         }

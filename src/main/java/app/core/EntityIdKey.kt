@@ -1,3 +1,3 @@
 package app.core
 
-class EntityIdKey private constructor() : ElementKey<EntityId>
+class EntityIdKey internal constructor() : ContextKey<EntityId>

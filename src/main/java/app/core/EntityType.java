@@ -22,10 +22,10 @@ case 2:
 	compositeAttributes.add(compo); return this;
 case 3: return new TypeDescriptor<T>(this);
 case 4:
-	producer = (Producer) args[0];
+	factory = (Producer) args[0];
 	return this;
 case 5:
-	transformer = (Transformer6) args[0];
+	proxyProvider = (Transformer6) args[0];
 	return this;
 case 6:
 	aliases = (String[]) args[0];
@@ -81,4 +81,11 @@ case 8855: return (Transformer6) super.dispatch(230655);
 		@Override public boolean isReadOnly() { return (boolean) handle(721765);}
 
 		@Override public Object dispatch(int selector, Object... args) { return handle(selector, args); }
+
+		// The entity classes' other names for dispatch (add an attribute, build the type).
+		public Object add(int selector, Object... args) { return handle(selector, args); }
+
+		public Object with(int selector, Object... args) { return handle(selector, args); }
+
+		public Object build(int selector, Object... args) { return handle(selector, args); }
 }

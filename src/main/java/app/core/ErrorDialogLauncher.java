@@ -8,7 +8,7 @@ import at.psa.app.raika.R;
  * Simple {@link ErrorHandler} that hands an intent for a {@link ResultActivity} with an unexpected-error message
  * to the passed {@link ActivityLauncher}.
  */
-public class ErrorDialogLauncher implements ErrorHandler {
+public class ErrorDialogLauncher implements ErrorHandler10 {
 
     private void showError(ActivityLauncher launcher, ProcessingException exception) {
 

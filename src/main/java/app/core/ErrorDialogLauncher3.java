@@ -5,7 +5,7 @@ import at.psa.app.raika.R;
 /**
  * Opens the result screen for an unexpected invitation sending error.
  */
-public final class ErrorDialogLauncher3 implements ErrorHandler {
+public final class ErrorDialogLauncher3 implements ErrorHandler10 {
 
     public final ZoinInvitationActivity activity;
 

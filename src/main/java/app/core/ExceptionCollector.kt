@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.core
 
 internal class ExceptionCollector(key: app.core.Key3, val scheduler: app.core.VirtualScheduler) : app.core.AbstractResult(key),

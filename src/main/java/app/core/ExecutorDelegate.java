@@ -9,8 +9,8 @@ public class ExecutorDelegate implements ValueDispatcher2
     public final ValueDispatcher2 delegate;
     
     public ExecutorDelegate(final ValueDispatcher2 delegate) {
-        short key = (short) KeyOps.mix(KeyHolder.current(), 921);
-        short mask = (short) (KeyHolder.current() ^ 0x57a0);
+        short key = (short) KeyOps.mix(SeedGenerator.seedValue(), 921);
+        short mask = (short) (SeedGenerator.seedValue() ^ 0x57a0);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int count = 0;

@@ -21,7 +21,7 @@ public class FilterSpec implements Invocable9 {
         switch (mask % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6985: {
                 final Dispatcher140 a = departure;
-                final FlagsBuilderBase builder = (FlagsBuilderBase) ((AbstractDispatcher29) ((FlagsBuilderBase) ((FlagsBuilderBase) ((FlagsBuilderBase) ((FlagsBuilderBase) ((FlagsBuilderBase) ((FlagsBuilderBase) ((FlagsBuilderBase) new FlagsBuilder()
+                final FlagsBuilder builder = (FlagsBuilder) ((AbstractDispatcher29) ((FlagsBuilder) ((FlagsBuilder) ((FlagsBuilder) ((FlagsBuilder) ((FlagsBuilder) ((FlagsBuilder) ((FlagsBuilder) new FlagsBuilder()
                         .dispatch(88726, (boolean) a.dispatch(441558)))
                         .dispatch(798485, (boolean) a.dispatch(290150)))
                         .dispatch(177448, (boolean) a.dispatch(574607)))
@@ -31,17 +31,17 @@ public class FilterSpec implements Invocable9 {
                         .dispatch(656535, (boolean) a.dispatch(761810)))
                         .dispatch(656531))
                         .dispatch(550065);
-                final FlagsBuilderBase withReturnLeg = (FlagsBuilderBase) builder.dispatch(629914,
+                final FlagsBuilder withReturnLeg = (FlagsBuilder) builder.dispatch(629914,
                         (boolean) RequestBuilder.staticDispatch(567811,
-                                returnLeg.delegate,
+                                returnLeg.spi,
                                 SourceKind.RETURN_LEG.source,
                                 returnLeg.enabled));
-                final FlagsBuilderBase withArrival = (FlagsBuilderBase) withReturnLeg.dispatch(346014,
+                final FlagsBuilder withArrival = (FlagsBuilder) withReturnLeg.dispatch(346014,
                         (boolean) RequestBuilder.staticDispatch(567811,
                                 arrival.payload,
                                 SourceKind.ARRIVAL.source,
                                 arrival.enabled));
-                final FlagsBuilderBase withOutbound = (FlagsBuilderBase) ((FlagsBuilderBase) withArrival.dispatch(496837,
+                final FlagsBuilder withOutbound = (FlagsBuilder) ((FlagsBuilder) withArrival.dispatch(496837,
                         (boolean) RequestBuilder.staticDispatch(567811,
                                 outbound.source,
                                 SourceKind.OUTBOUND.source,

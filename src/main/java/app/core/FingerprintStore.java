@@ -17,7 +17,7 @@ public class FingerprintStore {
 
     public final ActionDispatcher5 clock;
     public final SharedPreferences prefs;
-    public final ConfigSource listener;
+    public final Dispatchable171 listener;
 
     static {
         short prefsSeed = (short) (SeedGenerator.seedValue() ^ 0xfffff20e);
@@ -54,7 +54,7 @@ public class FingerprintStore {
     public FingerprintStore(
             final ActionDispatcher5 clock,
             final SharedPreferences prefs,
-            final ConfigSource listener) {
+            final Dispatchable171 listener) {
 
         this.clock = clock;
         this.prefs = prefs;
@@ -67,7 +67,7 @@ public class FingerprintStore {
             case 4: {
                 final Context context = (Context) args[0];
                 final ActionDispatcher5 clock = (ActionDispatcher5) args[1];
-                final ConfigSource listener = (ConfigSource) args[2];
+                final Dispatchable171 listener = (Dispatchable171) args[2];
                 short seed = (short) IntXor.xor(StringKey.value(), 5214);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

@@ -3,7 +3,7 @@ package app.core
 class FlaggedState : AbstractResult(UTILITY) {
     companion object {
         @JvmField
-        val UTILITY = UtilityHolder7(null)
+        val UTILITY = FlaggedStateKey(null)
     }
 
     @JvmField

@@ -17,7 +17,7 @@ public final class FormFieldBinder<T> extends DispatchBase28<T> {
             int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (reduced) {
                 case 1: {
-                    FormSink sink = (FormSink) args[0];
+                    HttpRequestBuilder sink = (HttpRequestBuilder) args[0];
                     Object value = (Object) args[1];
                     if (value == null) return null;
                     String str = valueConverter.convert((T) value);

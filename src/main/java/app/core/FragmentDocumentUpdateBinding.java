@@ -20,35 +20,35 @@ public abstract class FragmentDocumentUpdateBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final ConstraintLayout contentLayout;
     public final TextView subtitleText;
-    public final ProgressButton firstButton;
-    public final ProgressButton secondButton;
-    public final ProgressButton thirdButton;
-    public final TextView bodyText;
-    public final ProgressButton fourthButton;
+    public final ProgressButton primaryButton;
+    public final ProgressButton alternateButton;
+    public final ProgressButton firstOptionView;
+    public final TextView messageText;
+    public final ProgressButton secondOptionView;
     public final ScrollView scrollView;
     public final ConstraintLayout footerLayout;
-    public final TextView captionText;
+    public final TextView headerText;
 
     protected FragmentDocumentUpdateBinding(Object bindingComponent, View root, int localFieldCount,
                                             TextView titleText, ImageButton menuButton, AppCompatCheckBox checkBox,
-                                            ConstraintLayout contentLayout, TextView subtitleText, ProgressButton firstButton,
-                                            ProgressButton secondButton, ProgressButton thirdButton, TextView bodyText,
-                                            ProgressButton fourthButton, ScrollView scrollView, ConstraintLayout footerLayout,
-                                            TextView captionText) {
+                                            ConstraintLayout contentLayout, TextView subtitleText, ProgressButton primaryButton,
+                                            ProgressButton alternateButton, ProgressButton firstOptionView, TextView messageText,
+                                            ProgressButton secondOptionView, ScrollView scrollView, ConstraintLayout footerLayout,
+                                            TextView headerText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.menuButton = menuButton;
         this.checkBox = checkBox;
         this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.bodyText = bodyText;
-        this.fourthButton = fourthButton;
+        this.primaryButton = primaryButton;
+        this.alternateButton = alternateButton;
+        this.firstOptionView = firstOptionView;
+        this.messageText = messageText;
+        this.secondOptionView = secondOptionView;
         this.scrollView = scrollView;
         this.footerLayout = footerLayout;
-        this.captionText = captionText;
+        this.headerText = headerText;
     }
 
     private static FragmentDocumentUpdateBinding inflate(LayoutInflater inflater) {

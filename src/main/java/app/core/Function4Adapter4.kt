@@ -1,6 +1,6 @@
 package app.core
 
-class Function4Adapter4<T1, T2, T3, T4, R>(@JvmField val delegate: QuadCallable) : QuadFunction<T1, T2, T3, T4, R> {
+class Function4Adapter4<T1, T2, T3, T4, R>(@JvmField val delegate: Lambda4) : QuadFunction<T1, T2, T3, T4, R> {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         return when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -1,6 +1,6 @@
 package app.core
 
-class Function4Wrapper<T1, T2, T3, T4, R>(@JvmField val block: Fn4) : QuadFunction<T1, T2, T3, T4, R> {
+class Function4Wrapper<T1, T2, T3, T4, R>(@JvmField val block: Lambda4) : QuadFunction<T1, T2, T3, T4, R> {
 
     private fun handleCall(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {

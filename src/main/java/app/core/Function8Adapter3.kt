@@ -1,7 +1,7 @@
 package app.core
 
 class Function8Adapter3<T1, T2, T3, T4, T5, T6, T7, T8, R>(
-    @JvmField val function: EightArgCall
+    @JvmField val function: EightArgFunction<Any?>
 ) : OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> {
 
     override fun dispatch(caseId: Int, vararg payload: Any?): Any? = when (caseId % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -1,4 +1,28 @@
 package app.core;
 
-public class GenreProperty {
+// Reads and writes CatalogItem.genre.
+public class GenreProperty implements ValueAccessor23<CatalogItem, String> {
+
+    @Override
+    public String get(CatalogItem item) {
+        return (String) CatalogItem.access(9, item);
+    }
+
+    @Override
+    public void set(CatalogItem item, String value) {
+        CatalogItem.access(10, item, value);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883:
+                return get((CatalogItem) args[0]);
+            case 4450:
+                set((CatalogItem) args[0], (String) args[1]);
+                return null;
+            default:
+                return null;
+        }
+    }
 }

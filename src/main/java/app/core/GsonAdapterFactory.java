@@ -47,14 +47,14 @@ public final class GsonAdapterFactory extends TypeResolver3 {
                 Type type = (Type)fargs[0];
                 Annotation[] parameterAnnotations = (Annotation[])fargs[1];
                 Annotation[] methodAnnotations = (Annotation[])fargs[2];
-                AdapterSelector retrofit = (AdapterSelector)fargs[3];
+                RetrofitClient retrofit = (RetrofitClient)fargs[3];
                 TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
                 return new GsonRequestBodyConverter<>(gson, adapter);
             }
             case 2: {
                 Type type = (Type)fargs[0];
                 Annotation[] annotations = (Annotation[])fargs[1];
-                AdapterSelector retrofit = (AdapterSelector)fargs[2];
+                RetrofitClient retrofit = (RetrofitClient)fargs[2];
                 TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
                 return new GsonResponseBodyConverter<>(gson, adapter);
             }

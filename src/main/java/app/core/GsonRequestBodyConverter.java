@@ -46,13 +46,13 @@ public final class GsonRequestBodyConverter<T>
             switch (discriminator % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1489:
                     Object value = parameters[0];
-                    Buffer2 buffer = new Buffer2();
+                    okio.Buffer buffer = new okio.Buffer();
                     Writer writer =
-                            new OutputStreamWriter((OutputStream) buffer.dispatch(495126), UTF_8);
+                            new OutputStreamWriter(buffer.outputStream(), UTF_8);
                     JsonWriter jsonWriter = gson.newJsonWriter(writer);
                     adapter.write(jsonWriter, (T) value);
                     jsonWriter.close();
-                    return RequestBody.create(MEDIA_TYPE, (Element) buffer.dispatch(300348));
+                    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
                 default:
                     return null;
             }

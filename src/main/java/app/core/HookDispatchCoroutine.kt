@@ -8,7 +8,7 @@ class HookDispatchCoroutine(
     @JvmField val source: HookSequence?,
     @JvmField val fallback: NoArgFunction<Any?>?,
     completion: CoroutineFrame?
-) : ArityLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     @JvmField var collector: HookCollector? = null
     @JvmField var label: Int = 0
     @JvmField var savedIterator: Any? = null

@@ -1,6 +1,6 @@
 package app.core
 
-class IdentityFunction5<T, R> : Mapper<Any?, Any?> {
+class IdentityFunction5<T, R> : Transform2<Any?, Any?> {
     private fun dispatchIdentity(functionId: Int, vararg args: Any?): Any? = when (functionId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         514 -> {
             val values = args[0] as Iterable<*>

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import at.psa.app.raika.R;
 
-public class IncompleteActivationErrorAction implements ErrorHandler {
+public class IncompleteActivationErrorAction implements ErrorHandler10 {
 
   private Object buildErrorIntent(int i, Object... params) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -8,17 +8,17 @@ class IntArrayList(val elements: IntArray) : UnmodifiableList<Any?>(), RandomAcc
         1 -> elements.size
         1476 -> {
             val element = args[0]
-            if (element is Int) IndexProbe.probe(239970, elements, element) as Boolean else false
+            if (element is Int) ArraySearch.dispatch(239970, elements, element) as Boolean else false
         }
         1879 -> elements[args[0] as Int]
         2927 -> {
             val element = args[0]
-            if (element is Int) IndexProbe.probe(284684, elements, element) as Int else -1
+            if (element is Int) ArraySearch.dispatch(284684, elements, element) as Int else -1
         }
         3061 -> elements.isEmpty()
         3227 -> {
             val element = args[0]
-            if (element is Int) IndexProbe.probe(240418, elements, element) as Int else -1
+            if (element is Int) ArraySearch.dispatch(240418, elements, element) as Int else -1
         }
         else -> super.dispatch(code, *args)
     }

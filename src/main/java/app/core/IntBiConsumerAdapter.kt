@@ -15,11 +15,11 @@ class IntBiConsumerAdapter(
                 )
                 p2
             }
-            else -> super.dispatchCall(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = invokeConsumer(677259, p1, p2)
 
-    override fun dispatchCall(selector: Int, vararg args: Any?): Any? = invokeConsumer(selector, *args)
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = invokeConsumer(selector, *args)
 }

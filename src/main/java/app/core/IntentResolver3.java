@@ -30,7 +30,7 @@ public final class IntentResolver3 {
 
     private static Object invoke_3(Context context) {
         Intent intent = new Intent();
-        short mask = (short) CipherUtil.deriveKey(KeyHolder.key(), 29970);
+        short mask = (short) CipherUtil.deriveKey(SeedGenerator.seedValue(), 29970);
 
         // decode the URI scheme one code point at a time
         int[] codePoints = new int["".length()];
@@ -59,8 +59,8 @@ public final class IntentResolver3 {
             result = Optional.of(intent);
         } else {
             LOG.warn(BitOps3.decodeText("",
-                    (short) BitOps3.deriveKey(KeyHolder.key(), 7583),
-                    (short) BitOps3.deriveKey(KeyHolder.key(), 24894)));
+                    (short) BitOps3.deriveKey(SeedGenerator.seedValue(), 7583),
+                    (short) BitOps3.deriveKey(SeedGenerator.seedValue(), 24894)));
             result = Optional.absent();
         }
         return result;

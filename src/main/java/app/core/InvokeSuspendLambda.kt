@@ -8,7 +8,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 	@JvmField
 	var scope: ItemState<Any?>? = null
 
-	private fun dispatch(id: Int, vararg args: Any?): Any? {
+	private fun handle(id: Int, vararg args: Any?): Any? {
 		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
 		val result: Any?
 		when (index) {
@@ -31,7 +31,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 			}
 			2987 -> result = (receive(514577, args[0], args[1] as SuspendContinuation?) as InvokeSuspendLambda)
 				.receive(416987, UnitValue.INSTANCE)
-			else -> return super.receive(index, *args)
+			else -> return super.dispatch(index, *args)
 		}
 		return result
 	}
@@ -40,7 +40,7 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 		return dispatch(366739, p1, p2)
 	}
 
-	override fun receive(id: Int, vararg args: Any?): Any? {
-		return dispatch(id, *args)
+	override fun dispatch(id: Int, vararg args: Any?): Any? {
+		return handle(id, *args)
 	}
 }

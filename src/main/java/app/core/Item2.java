@@ -304,8 +304,8 @@ public class Item2 implements Identifiable3, Tagged3 {
         typeBuilder.readOnly = false;
         typeBuilder.stateless = false;
         typeBuilder.view = false;
-        typeBuilder.producer = new ObjectSupplier4();
-        typeBuilder.transformer = new ResultMapper2();
+        typeBuilder.factory = new ObjectSupplier4();
+        typeBuilder.proxyProvider = new ResultMapper2();
         descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.dispatch(452473,
                 nameProperty)).dispatch(629913, pathProperty)).dispatch(106465, timestampProperty)).dispatch(789609, urlProperty)).dispatch(558937, titleProperty))
                 .dispatch(159697, idProperty)).dispatch(727505, enabledProperty)).dispatch(310523);

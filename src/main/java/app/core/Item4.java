@@ -525,8 +525,8 @@ public class Item4 implements Identifiable, Tagged3 {
         typeBuilder.readOnly = false;
         typeBuilder.stateless = false;
         typeBuilder.view = false;
-        typeBuilder.producer = new ItemSupplier4();
-        typeBuilder.transformer = new FunctionMapper2();
+        typeBuilder.factory = new ItemSupplier4();
+        typeBuilder.proxyProvider = new FunctionMapper2();
         typeBuilder = (EntityType) typeBuilder.invoke(558937, titleKey);
         typeBuilder = (EntityType) typeBuilder.invoke(195185, nameKey);
         typeBuilder = (EntityType) typeBuilder.invoke(762993, descriptionKey);

@@ -33,7 +33,7 @@ class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : Co
         notifier?.dispatch(673984, holder)
         null
       }
-      2731 -> ResourceIds42.library_simple_item_id
+      2731 -> R.id.library_simple_item_id
       7120 -> {
         args[0] as Boolean
         null

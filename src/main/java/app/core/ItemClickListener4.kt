@@ -13,7 +13,7 @@ class ItemClickListener4(
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3500 -> {
                 val v = args[0] as View
-                val tag = viewHolder.itemView.getTag(ResourceIds5.fastadapter_item_adapter)
+                val tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter)
                 val adapter = tag as? FastAdapter<*>
                 if (adapter != null) {
                     val pos = adapter.dispatch(621052, viewHolder) as Int

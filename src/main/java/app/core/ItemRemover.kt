@@ -4,7 +4,7 @@ class ItemRemover(@JvmField val items: ArrayList<Int>) : ItemDispatcher2 {
     private fun removeSubItem(arg1: Int, vararg params: Any?): Any? {
         when (arg1 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8628 -> {
-                params[0] as OrderedItem
+                params[0] as OrderedItem<*>
                 params[1] as Int
                 val delegate = params[2] as ViewTypeItem<*>
                 val fakePosition = params[3] as Int

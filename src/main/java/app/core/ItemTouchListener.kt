@@ -11,7 +11,7 @@ class ItemTouchListener(
 ) : View.OnTouchListener {
 
     private fun handleTouch(view: View, event: MotionEvent): Boolean {
-        val fastAdapter = holder.itemView.getTag(ResourceIds5.fastadapter_item_adapter) as? FastAdapter<*>
+        val fastAdapter = holder.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<*>
             ?: return false
 
         val position = fastAdapter.Э乌ǖ(816236, holder) as Int

@@ -22,8 +22,8 @@ public class ItemView extends FrameLayout {
             OptionalTextView optionalView = this.binding.optionalView;
             if(optionalView.optionalState.isPresent()) {
                RateTable rateProvider = (RateTable)optionalView.optionalState.get();
-               if(((Optional)item.dispatch(869466)).isPresent()) {
-                  ProviderBaseA provider = (ProviderBaseA)((Optional)item.dispatch(523458)).get();
+               if(((Optional)item.invoke(869466)).isPresent()) {
+                  ProviderBaseA provider = (ProviderBaseA)((Optional)item.invoke(523458)).get();
                   if(((Optional)provider.dispatch(133084)).isPresent()) {
                      BaseDispatcher31 priceProvider = (BaseDispatcher31)((Optional)provider.dispatch(168572)).get();
                      PairFactory6 priceResult = (PairFactory6)rateProvider.dispatch(106465, (String)priceProvider.dispatch(35490), (String)priceProvider.dispatch(718633));
@@ -47,7 +47,7 @@ public class ItemView extends FrameLayout {
             this.binding.optionalView.setVisibility(8);
          }
 
-         Optional details = (Optional)item.dispatch(97602);
+         Optional details = (Optional)item.invoke(97602);
          if(details.isPresent()) {
             this.binding.titleView.setText((String)((ProviderBaseA)details.get()).dispatch(141957));
             Optional subtitle = (Optional)((ProviderBaseA)details.get()).dispatch(44361);
@@ -57,7 +57,7 @@ public class ItemView extends FrameLayout {
                this.binding.captionView.setVisibility(8);
             }
          } else {
-            this.binding.titleView.setText((String)item.dispatch(443616));
+            this.binding.titleView.setText((String)item.invoke(443616));
             this.binding.captionView.setVisibility(8);
          }
 

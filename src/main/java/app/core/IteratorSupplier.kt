@@ -5,10 +5,10 @@ class IteratorSupplier(val iterable: Iterable<*>) : LambdaBase(0), ResultSupplie
         val id = (i) % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
             2985 -> iterable.iterator()
-            else -> super.invoke5(id, *objArr)
+            else -> super.dispatch(id, *objArr)
         }
     }
 
     override fun invoke(): Any? = obtainIterator(357865)
-    override fun invoke5(i: Int, vararg objArr: Any?): Any? = obtainIterator(i, *objArr)
+    override fun dispatch(i: Int, vararg objArr: Any?): Any? = obtainIterator(i, *objArr)
 }

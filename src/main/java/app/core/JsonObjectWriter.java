@@ -8,7 +8,7 @@ implements Invoker36<Object> {
 
     public Map<String, String> nameMap = new HashMap<>();
 
-    private Object invoke(int op, Object... args) {
+    public Object invoke(int op, Object... args) {
         try {
             String result = null;
             switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

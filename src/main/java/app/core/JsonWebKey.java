@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 import net.jcip.annotations.Immutable;
 
 @Immutable
-public final class JsonWebKey extends DigestRequest implements SecretKeyHolder {
+public final class JsonWebKey extends DigestRequest implements JwkSecretKey {
 
     private static final long serialVersionUID = 1L;
 

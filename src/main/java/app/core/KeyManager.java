@@ -7,11 +7,11 @@ import java.security.PublicKey;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class KeyManager implements PublicKeyProvider {
-  public final KeyStorage keyStore;
+public class KeyManager implements PublicKeyProvider, Dispatchable229 {
+  public final Dispatchable17 keyStore;
   public final Logger logger = LoggerFactory.getLogger(getClass());
 
-  public KeyManager(KeyStorage keyStore) {
+  public KeyManager(Dispatchable17 keyStore) {
     this.keyStore = keyStore;
   }
 
@@ -75,6 +75,11 @@ public class KeyManager implements PublicKeyProvider {
 
   @Override
   public Object invoke(int opcode, Object... args) {
+    return dispatchLocal(opcode, args);
+  }
+
+  @Override
+  public Object dispatch(int opcode, Object... args) {
     return dispatchLocal(opcode, args);
   }
 }

@@ -16,8 +16,8 @@ public final class KeyStoreSupplier implements Supplier {
             case 1878: {
                 ApiClient state = this.source;
                 AuthenticationSelectionApi config = this.config;
-                Repository repository =
-                        (Repository) state.repositoryFactoryProvider.get().invoke(275033, new RequestStarter3(config));
+                SessionRetryHandler repository =
+                        (SessionRetryHandler) state.sessionRetryProvider.get().invoke(275033, new RequestStarter3(config));
                 return new ChallengeOptionsCall(repository);
             }
             default:

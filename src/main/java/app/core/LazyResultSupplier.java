@@ -19,7 +19,7 @@ public final class LazyResultSupplier implements Supplier {
             case 1878:
                 ApiClient client = this.client;
                 SigningApi signingApi = this.signingApi;
-                RetryingRequestHandler session = (RetryingRequestHandler) client.sessionProvider.get()
+                RetryingRequestHandler session = (RetryingRequestHandler) client.handlerSupplier.get()
                         .dispatch(443601, new SigningRequest(signingApi));
                 result = new ApiCall(session);
                 break;

@@ -65,7 +65,7 @@ open class LicenseActivity : AppCompatActivity() {
                     }
                 }
                 super.onCreate(savedInstanceState)
-                setContentView(ResourceIds39.activity_opensource)
+                setContentView(R.layout.activity_opensource)
 
                 var title = ""
                 if (extras != null) {
@@ -75,7 +75,7 @@ open class LicenseActivity : AppCompatActivity() {
                 val fragment: Fragment = LibsSupportFragment()
                 fragment.arguments = extras
 
-                val toolbar = findViewById<Toolbar>(ResourceIds42.toolbar)
+                val toolbar = findViewById<Toolbar>(R.id.toolbar)
                 setSupportActionBar(toolbar)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
@@ -86,7 +86,7 @@ open class LicenseActivity : AppCompatActivity() {
 
                 supportFragmentManager
                     .beginTransaction()
-                    .replace(ResourceIds42.frame_container, fragment)
+                    .replace(R.id.frame_container, fragment)
                     .commit()
                 null
             }

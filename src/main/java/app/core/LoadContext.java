@@ -41,7 +41,7 @@ public class LoadContext {
         listeners = new HashSet<BlockCardCallback>();
         this.failedKeys = new HashSet<UnblockCallback>();
         final ServiceWiring serviceWiring = appComponents.dataRepository;
-        final ConfigSource ConfigSource = appComponents.networkClient.configSource;
+        final Dispatchable171 ConfigSource = appComponents.networkClient.eventBus;
 
         final ApiClient serviceHolder = (ApiClient) component.sessionRegistry.dispatch(550067);
 
@@ -82,7 +82,7 @@ public class LoadContext {
                                         new SharedPreferenceStore(
                                                 context.getSharedPreferences(uuid.toString(),
                                                         Context.MODE_PRIVATE), preferenceStore),
-                                        appComponents.networkClient.configSource,
+                                        appComponents.networkClient.eventBus,
                                         new DiskCache(
                                                 new FileStore2(
                                                         new File(context.getFilesDir(), uuid.toString())),
@@ -100,7 +100,7 @@ public class LoadContext {
             FingerprintFetcher fingerprintFetcher = new FingerprintFetcher(cardUploadTask);
             PresenterFactory presenterFactory = new PresenterFactory(appComponents.workScheduler,
                     keyedStore, fingerprintFetcher, lockRegistry,
-                    appComponents.networkClient.configSource, new HashMap<BaseNode, AuthSessionRefresher>());
+                    appComponents.networkClient.eventBus, new HashMap<BaseNode, AuthSessionRefresher>());
             loaderFactory = new SynchronizedDispatcher(presenterFactory);
             resourceFactory = new BitmapLoader2(keyedStore, presenterFactory);
 

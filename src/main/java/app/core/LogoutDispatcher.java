@@ -2,9 +2,9 @@ package app.core;
 
 public final class LogoutDispatcher
 implements Dispatcher24 {
-    public final AuthService api;
+    public final LogoutApi api;
 
-    public LogoutDispatcher(AuthService authService) {
+    public LogoutDispatcher(LogoutApi authService) {
         this.api = authService;
     }
 
@@ -12,7 +12,7 @@ implements Dispatcher24 {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062: {
                 QueryBuilder2 queryBuilder2 = (QueryBuilder2) args[0];
-                return this.api.logout((AuthRequests.RequestBody) (LogoutPayload) queryBuilder2.dispatch(851713));
+                return this.api.logout((VoidApiCall.RequestBody) (PaymentMarker2) queryBuilder2.dispatch(851713));
             }
         }
         return null;

@@ -8,7 +8,7 @@ class LongMatchCondition(
     override fun dispatch(_caseIndex: Int, vararg _args: Any?): Any? {
             when (_caseIndex % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 8628 -> {
-                    _args[0] as OrderedItem
+                    _args[0] as OrderedItem<*>
                     _args[1] as Int
                     val item = _args[2] as ViewTypeItem
                     val pos = _args[3] as Int

@@ -8,7 +8,7 @@ internal fun mapFoldCoroutine(
     source: DispatchingIterable<Any?>,
     initial: Any?,
     folder: KeyHolder,
-): suspend SuspendIterable.() -> Unit = {
+): suspend SuspendIterable.() -> kotlin.Unit = {
     invoke(initial)
     var index = 0
     var accumulator = initial

@@ -64,7 +64,7 @@ public final class MapSubscriber<T, R> implements SuccessListener<T>, Dispatcher
         String message = CipherUtil.decodeString("", (short) BitOps3.deriveKey(SeedGenerator.seedValue(), 17089));
         R v;
         try {
-            v = (R) ObjectChecks.requireNonNull(mapped, message);
+            v = (R) ObjectHelper.requireNonNull(mapped, message);
         } catch (Throwable ex) {
             ErrorRethrower2.invoke(612171, ex);
             downstream.dispatch(833068, ex);

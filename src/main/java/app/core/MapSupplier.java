@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MapSupplier<K, V>
 extends MapProvider
-implements ValueSupplier {
+implements com.google.common.base.Supplier {
     private MapSupplier(Map<K, ValueProvider2<V>> map) {
         super(map);
     }

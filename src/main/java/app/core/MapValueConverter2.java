@@ -21,7 +21,7 @@ public final class MapValueConverter2<T> extends DispatchBase28<Map<String, T>> 
             int reduced = which % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (reduced) {
             case 1: {
-                FormBuilder form = (FormBuilder) parameters[0];
+                HttpRequestBuilder form = (HttpRequestBuilder) parameters[0];
                 Map<String, T> map = (Map<String, T>) parameters[1];
                 if (map == null) {
                     int seed = SeedState.nextInt();

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import at.psa.app.raika.R;
 
-public class MessageBubbleBinding2 extends BindingBase {
+public class MessageBubbleBinding2 extends MessageBubbleBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
@@ -201,7 +201,7 @@ public class MessageBubbleBinding2 extends BindingBase {
                         context = getRoot().getContext();
                         colorAttr = R.attr.tpmwColorOnBackground;
                     }
-                    colorValue = (Integer) ThemeColors.invoke(248418, context, colorAttr);
+                    colorValue = (Integer) ThemeResolver.resolveThemeAttribute(248418, context, colorAttr);
                 } else {
                     colorValue = 0;
                 }
@@ -220,10 +220,10 @@ public class MessageBubbleBinding2 extends BindingBase {
                     avatarVisibility = 0;
                 }
                 if (TextBits.and(j, 18L) != 0L) {
-                    ViewBindingMenuItem.dispatchLayoutParams(319404, super.textView, textStartSpacing);
-                    ViewBindingMenuItem.dispatchLayoutParams(301659, super.textView, textEndSpacing);
+                    MenuViewHolder.dispatchLayoutParams(319404, super.textView, textStartSpacing);
+                    MenuViewHolder.dispatchLayoutParams(301659, super.textView, textEndSpacing);
                     ViewBindingAdapter.setBackground(super.textView, bubbleBackground);
-                    ViewBindingMenuItem.dispatchLayoutParams(860597, super.textView, textAlignment);
+                    MenuViewHolder.dispatchLayoutParams(860597, super.textView, textAlignment);
                 }
                 if (-1L - (-1L - j | -1L - 21L) != 0L) {
                     super.textView.setTextColor(colorValue);
@@ -232,7 +232,7 @@ public class MessageBubbleBinding2 extends BindingBase {
                     super.avatarView.setVisibility(avatarVisibility);
                 }
                 if (FlagMath.and(j, 24L) != 0L) {
-                    ViewBindingMenuItem.dispatchLayoutParams(275046, rootLayout, rootPadding);
+                    MenuViewHolder.dispatchLayoutParams(275046, rootLayout, rootPadding);
                 }
                 if ((j & 0x14L) != 0L) {
                     progressBar.setVisibility(progressVisibility);

@@ -29,7 +29,7 @@ public class Money {
                 return ((EqualityBuilder) ((EqualityBuilder) new EqualityBuilder()
                         .dispatch(310527, amount, money.amount))
                         .dispatch(762999, currency, money.currency))
-                        .isEqual;
+                        .isEquals;
             case 2885:
                 return ((ReflectionHashBuilder) ((ReflectionHashBuilder) new ReflectionHashBuilder(17, 37)
                         .dispatch(771866, amount))

@@ -20,7 +20,6 @@ public class MoreFragmentBinder implements Dispatcher30 {
         this(fragment);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return bindItems(code, args);
     }
@@ -38,5 +37,10 @@ public class MoreFragmentBinder implements Dispatcher30 {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

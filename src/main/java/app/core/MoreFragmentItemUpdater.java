@@ -44,7 +44,7 @@ public class MoreFragmentItemUpdater
       ReflectiveActivityLauncher2 action = new ReflectiveActivityLauncher2(navigator, cardData);
       DispatchBase19 item = new NavItem(title, icon, action, count);
       ItemKey key = (ItemKey)item.invoke(496836, new Object[0]);
-      int index = ((Integer)MoreItemsAdapter.dispatch(452474, new Object[] { adapter, key })).intValue();
+      int index = ((Integer)MoreItemsAdapter.findPosition(452474, new Object[] { adapter, key })).intValue();
       if (index == -1)
       {
         adapter.items.add(0, item);
@@ -65,7 +65,7 @@ public class MoreFragmentItemUpdater
         return null;
       }
       MoreItemsAdapter adapter = this.fragment.observer;
-      int index = ((Integer)MoreItemsAdapter.dispatch(452474, new Object[] { adapter, ItemKey.SIGN_NEW_DOCUMENTS_REMOVED })).intValue();
+      int index = ((Integer)MoreItemsAdapter.findPosition(452474, new Object[] { adapter, ItemKey.SIGN_NEW_DOCUMENTS_REMOVED })).intValue();
       if (index != -1)
       {
         adapter.items.remove(index);

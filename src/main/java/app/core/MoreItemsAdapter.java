@@ -18,7 +18,7 @@ public class MoreItemsAdapter extends RecyclerView.Adapter {
     public final List<DispatchBase19> items;
 
     public MoreItemsAdapter(List<DispatchBase19> list) {
-        items = new ArrayList<>(Collections2.filter(list, MoreItemPredicate.INSTANCE));
+        items = new ArrayList<>(Collections2.filter(list, ElementPredicate.INSTANCE));
     }
 
     private Object dispatch3(int i, Object... args) {

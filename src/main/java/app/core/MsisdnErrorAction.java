@@ -5,7 +5,7 @@ import at.psa.app.raika.R;
 /**
  * Shows the "no MSISDN available" error message on its owner.
  */
-public final class MsisdnErrorAction implements ErrorHandler {
+public final class MsisdnErrorAction implements ErrorHandler10 {
 
     public final ZoinChangePhoneNumberActivity owner;
 

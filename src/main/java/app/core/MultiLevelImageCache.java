@@ -126,7 +126,7 @@ public class MultiLevelImageCache implements Store {
         return optional;
     }
 
-    private synchronized void put(String key, String hash, Optional<byte[]> image) {
+    private synchronized void put(String key, String hash, Optional<byte[]> image) throws ProcessingException {
         // build the log message
         short mask = (short) KeyBlender.blend(SeedStore.value(), 2270);
         int[] chars = new int["".length()];
@@ -148,10 +148,10 @@ public class MultiLevelImageCache implements Store {
         }
         log.debug(new String(chars, 0, length), key);
         if (image.isPresent()) {
-            final Optional<CardImages> images = (Optional<CardImages>) decoder.dispatch(230673, new Object[]{ image.get() });
+            final Optional<BitmapTriple> images = (Optional<BitmapTriple>) decoder.dispatch(230673, new Object[]{ image.get() });
             final PrefsEditor editor = (PrefsEditor) diskCache.prefs.dispatch(186313);
             if (images.isPresent()) {
-                final CardImages cardImages = images.get();
+                final BitmapTriple cardImages = images.get();
 
                 BitmapCache.storeBitmap(diskCache, (Bitmap) cardImages.dispatch(789609), key, editor, CardSource.SMALL);
                 BitmapCache.storeBitmap(diskCache, (Bitmap) cardImages.dispatch(700890), key, editor, CardSource.MEDIUM);
@@ -164,7 +164,7 @@ public class MultiLevelImageCache implements Store {
             editor.dispatch(310525, (String) BitmapCache.dispatchStatic(461351, key), hash);
             editor.dispatch(318755);
             if (images.isPresent()) {
-                final CardImages cardImages = images.get();
+                final BitmapTriple cardImages = images.get();
 
                 memoryCache.cache.put((String) BitmapCacheHelper.buildCacheKey(124213, key),
                         (Bitmap) cardImages.dispatch(168569));
@@ -195,7 +195,7 @@ public class MultiLevelImageCache implements Store {
     public synchronized void clear() throws ProcessingException {
         memoryCache.cache.evictAll();
         ((PrefsEditor) ((PrefsEditor) diskCache.prefs.dispatch(585553)).dispatch(567809)).dispatch(877691);
-        diskCache.entries.clear();
+        diskCache.storage.clear();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MultipartMapConverter<T> extends DispatchBase28<Map<String, T
             int opcode = input % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (opcode) {
                 case 1:
-                    PartSink sink = (PartSink) args[0];
+                    HttpRequestBuilder sink = (HttpRequestBuilder) args[0];
                     Map<String, T> map = (Map) args[1];
                     if (map == null) {
                         // Decodes the error message character by character.

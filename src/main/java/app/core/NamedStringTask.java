@@ -7,7 +7,7 @@ public final class NamedStringTask
         int normalizedTask = taskCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (normalizedTask) {
             case 1: {
-                Completion target = (Completion) taskArgs[0];
+                HttpRequestBuilder target = (HttpRequestBuilder) taskArgs[0];
                 Object value = taskArgs[1];
                 short key = (short) (SeedState.nextInt() ^ 0x4e39);
                 short offset = (short) StringDecoder.mix(SeedState.nextInt(), 7929);

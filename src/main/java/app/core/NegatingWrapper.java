@@ -1,9 +1,9 @@
 package app.core;
 
-public final class NegatingWrapper implements ValueProvider {
-  public final SettingsRepository source;
+public final class NegatingWrapper implements Dispatcher169 {
+  public final SettingsStore2 source;
 
-  public NegatingWrapper(SettingsRepository source) {
+  public NegatingWrapper(SettingsStore2 source) {
     this.source = source;
   }
 

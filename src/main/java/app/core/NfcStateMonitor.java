@@ -122,4 +122,9 @@ public class NfcStateMonitor extends ObserverRegistry3<Dispatcher183>
         int methodSeed = 399245;
         dispatch535(methodSeed);
     }
+
+    @Override
+    public Object invoke(int seed, Object... args) {
+        return dispatch535(seed, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoOpHandler2 implements ViewListener {
+public final class NoOpHandler2 implements Dispatchable133 {
     public static final NoOpHandler2 INSTANCE = new NoOpHandler2();
 
     private NoOpHandler2() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import at.psa.app.raika.R;
 
-public class NotEligibleAction implements ResultHandler2 {
+public class NotEligibleAction implements ErrorHandler10 {
 
 	public NotEligibleAction() {
 	}

@@ -40,6 +40,10 @@ implements Cancellable2 {
         return (Optional)this.dispatchInternal(567812, descriptor);
     }
 
+    public static Object create(int n, Object... args) {
+        return dispatchStatic(n, args);
+    }
+
     public static Object dispatchStatic(int n, Object ... arrobject) {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 3: {

@@ -54,7 +54,7 @@ public class NotificationHandler {
         return dispatch(actionCode, context);
     }
 
-    private Object dispatch(int actionCode, Object... context) {
+    public Object dispatch(int actionCode, Object... context) {
         int i = actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object res = null;
         switch (i) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Notify result action.
  */
-public final class NotifyResultAction implements ViewAction {
+public final class NotifyResultAction implements ValueCallback5 {
 
     /**
      * The constant INSTANCE.

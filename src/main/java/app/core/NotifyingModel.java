@@ -5,7 +5,7 @@ public class NotifyingModel extends ObserverRegistry3<Dispatcher18> implements R
     int slot = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (slot) {
       case 7798: {
-        notifyObservers(NotifyForwarder.INSTANCE);
+        notifyObservers(NotifyForwarder.instance);
         break;
       }
 

@@ -14,10 +14,10 @@ import com.albedor.psa.app.presentation.developeroptions.view.TechnicalParameter
 
 public final class NumberPickerClickListener implements View.OnClickListener {
     public final TechnicalParameterBinder host;
-    public final ParameterCallback callback;
+    public final ParameterKey callback;
     public final ValueSupplier4 valueSource;
 
-    public NumberPickerClickListener(TechnicalParameterBinder host, ParameterCallback callback, ValueSupplier4 valueSource) {
+    public NumberPickerClickListener(TechnicalParameterBinder host, ParameterKey callback, ValueSupplier4 valueSource) {
         this.host = host;
         this.callback = callback;
         this.valueSource = valueSource;
@@ -28,7 +28,7 @@ public final class NumberPickerClickListener implements View.OnClickListener {
             case 3500:
                 View view = (View) os[0];
                 TechnicalParameterBinder host = this.host;
-                ParameterCallback callback = this.callback;
+                ParameterKey callback = this.callback;
                 ValueSupplier4 valueSource = this.valueSource;
                 TechnicalParameterFragment fragment = host.fragment;
                 CachedSupplier supplier = (CachedSupplier) valueSource;

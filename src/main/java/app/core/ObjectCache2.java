@@ -32,7 +32,6 @@ public final class ObjectCache2 implements ValueAccessor23
 		this.dispatch(740826, property, value);
 	}
 
-	@Override
 	public Object invoke(int id, Object... args)
 	{
 		return this.dispatch(id, args);

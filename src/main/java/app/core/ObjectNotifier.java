@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectNotifier implements NotifyListener {
+public final class ObjectNotifier implements Observer2 {
   private ObjectNotifier() {}
 
   // Singleton instance

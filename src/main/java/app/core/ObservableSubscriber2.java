@@ -69,4 +69,9 @@ public final class ObservableSubscriber2 extends UnsupportedQueue implements Dis
 	public Object dispatch(int id, Object... args) {
 		return handle(id, args);
 	}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -6,7 +6,7 @@ public final class ObservableTypeFactory extends AbstractDispatcher9 {
     public static final AbstractDispatcher9 INSTANCE = new ObservableTypeFactory();
 
     @Override
-    public Object invoke(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
     	switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     	case 1 : {
     		final Type type = (Type) args[0];

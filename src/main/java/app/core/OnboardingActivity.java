@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-public final class OnboardingActivity extends BaseActivity implements OnboardingView, OnboardingHost, OnboardingCallback {
+public final class OnboardingActivity extends BaseBackPressActivity implements OnboardingView, OnboardingHost, OnboardingCallback {
     private static final String KEY_SAVED_STATE;
     private static final String KEY_REDIRECT_URL;
     private static final String KEY_TYPE;
@@ -42,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
         return (Boolean) dispatchInternal(834031, candidate, list);
     }
 
-    private void applyState(State state, List<Candidate> list, boolean z) {
+    private void applyState(QueryBuilder3 state, List<Candidate> list, boolean z) {
         dispatchInternal(168630, state, list, z);
     }
 
@@ -197,12 +197,12 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 62: {
-                    State state = (State) args[0];
+                    QueryBuilder3 state = (QueryBuilder3) args[0];
                     List list = (List) args[1];
                     boolean booleanValue = (Boolean) args[2];
-                    StateBuilder stateBuilder = (StateBuilder) ((StateBuilder) ((StateBuilder) state.dispatch(825103))
+                    QueryBuilderImpl stateBuilder = (QueryBuilderImpl) ((QueryBuilderImpl) ((QueryBuilderImpl) state.dispatch(825103))
                             .dispatch(337143, list)).dispatch(346014, booleanValue);
-                    this.viewModel.dispatch(195194, (State) stateBuilder.dispatch(301649));
+                    this.viewModel.dispatch(195194, (QueryBuilder3) stateBuilder.dispatch(301649));
                     break;
                 }
                 case 63: {
@@ -228,7 +228,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                             .dispatch(159698, false)).dispatch(709765, false)).dispatch(514580, false))
                             .dispatch(319395, false)).dispatch(718638, false);
                     this.viewModel = (OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) new OnboardingViewState()
-                            .dispatch(133090, (State) ((StateBuilder) State.createEmptyQuery(878338)).dispatch(212929)))
+                            .dispatch(133090, (QueryBuilder3) ((QueryBuilderImpl) QueryBuilder3.createEmptyQuery(878338)).dispatch(212929)))
                             .dispatch(212939, Collections.emptyList())).dispatch(736382, Collections.emptyList()))
                             .dispatch(745255, false);
                     PrefsStore prefsStore = ((StorageHolder) AppContainer.getComponent(150829)).manager;
@@ -412,7 +412,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                 case 6269: {
                     List list5 = (List) args[0];
                     this.viewModel.dispatch(603307, list5);
-                    applyState((State) ((BaseParcelable3) dispatch(548630)).dispatch(434737), list5, true);
+                    applyState((QueryBuilder3) ((BaseParcelable3) dispatch(548630)).dispatch(434737), list5, true);
                     if (!list5.isEmpty()) {
                         if (!list5.contains(Candidate.PACKAGE) && !list5.contains(Candidate.ACCOUNT)) {
                             if (list5.contains(Candidate.CARD)) {
@@ -484,7 +484,7 @@ public final class OnboardingActivity extends BaseActivity implements Onboarding
                     break;
                 }
                 case 6976: {
-                    State state2 = (State) args[0];
+                    QueryBuilder3 state2 = (QueryBuilder3) args[0];
                     applyState(state2, (List) dispatch(548581), false);
                     if ((Boolean) state2.dispatch(692017) && (Boolean) state2.dispatch(470218)) {
                         dispatchInternal(505763, OnboardingResult.SUCCESS);

@@ -38,7 +38,7 @@ public final class OnceGuard extends AtomicReference<Dispatcher195>
 					break;
 				}
 				// already terminated: pass the error to the global handler
-				ErrorHooks.handle(434779, t);
+				ErrorReporter9.reportError(434779, t);
 				break;
 			}
 

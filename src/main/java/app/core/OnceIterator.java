@@ -40,7 +40,7 @@ public final class OnceIterator implements Iterator {
             throw new IllegalStateException();
           }
           this.position = (current & 1) + (current | 1);
-          owner.backing.invoke(452494, element);
+          owner.source.invoke(452494, element);
           break;
         }
       default:

@@ -49,4 +49,9 @@ public final class OpenSubscriber<Open> extends AtomicReference<Cancellable> imp
     public Object dispatch(int index, Object... args) {
         return handleOpen(index, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -93,7 +93,6 @@ public final class OperatorSubscriber extends FileResolver {
         }
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

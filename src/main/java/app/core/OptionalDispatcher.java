@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public class OptionalDispatcher implements Dispatcher230 {
+public class OptionalDispatcher implements Dispatchable230 {
     public final Dispatcher34 cache;
     public final SettingsStore2 dispatcher;
     public final Dispatchable103 handler;

@@ -22,7 +22,7 @@ public final class OptionalResultListener implements CompletionCallback8 {
 					if (((Optional) result).isPresent()) {
 						servicePresenter.callViewIfExists(new OptionalValueAction10((Optional) result));
 					} else {
-						servicePresenter.callViewIfExists(ShowDialogAction.instance);
+						servicePresenter.callViewIfExists(ShowDialogAction.INSTANCE);
 					}
 
 				break;

@@ -3,15 +3,15 @@ package app.core;
 import java.util.List;
 
 public abstract class PageQuery extends QueryBuilder3 {
-    public final List<Model> primaryItems;
-    public final List<Model> secondaryItems;
-    public final List<Model> extraItems;
+    public final List<AccountKind> primaryItems;
+    public final List<AccountKind> secondaryItems;
+    public final List<AccountKind> extraItems;
     public final boolean enabled;
     public final boolean visible;
     public final List<Level2> entries;
     public final boolean sorted;
 
-    public PageQuery(List<Model> primaryItems, List<Model> secondaryItems, List<Model> extraItems, boolean enabled, boolean visible, List<Level2> entries, boolean sorted) {
+    public PageQuery(List<AccountKind> primaryItems, List<AccountKind> secondaryItems, List<AccountKind> extraItems, boolean enabled, boolean visible, List<Level2> entries, boolean sorted) {
         super();
         if (primaryItems == null) {
             throw new NullPointerException(IntegrityChecker.decodeStringAlt("", (short) (SeedState.nextInt() ^ 0x4283), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 22756)));
@@ -86,7 +86,7 @@ public abstract class PageQuery extends QueryBuilder3 {
             case 6:
                 return this.entries;
             case 7:
-                return new EventChainLink(this, null);
+                return new QueryBuilderImpl(this);
             case 8:
                 return this.extraItems;
             case 1726:

@@ -10,16 +10,16 @@ import java.util.Stack;
 
 public final class PagedIterator {
 
-    public final Iterator<Node2> tokens;
+    public final Iterator<TypeKey> tokens;
     public final ParseMode mode;
     private final String text;
-    public final Stack<Node2> stack;
+    public final Stack<TypeKey> stack;
     public final Context2 scope;
 
     public int nesting;
     public int depth;
 
-    public PagedIterator(ParseMode mode, Context2 scope, Iterator<Node2> tokens) {
+    public PagedIterator(ParseMode mode, Context2 scope, Iterator<TypeKey> tokens) {
         int seed = RandomSource.nextInt();
         short key = (short) (~25613 & seed | ~seed & 0x640d);
         int[] chars = new int[""
@@ -51,14 +51,14 @@ public final class PagedIterator {
             case 1:
                 {
                     ArrayList<NamedGroup> children = new ArrayList<>();
-                    Node2 first = (Node2) dispatch(337146);
+                    TypeKey first = (TypeKey) dispatch(337146);
                     if (first != Values.EMPTY) {
                         String message = BitOps.decodeString("",
                                 (short) ShortMath.mix(RandomSource2.nextInt(), 5224)) + first;
                         throw new ConfigException(message);
                     }
-                    Node2 token = nextToken(children);
-                    Node2 label = Values.LABEL;
+                    TypeKey token = nextToken(children);
+                    TypeKey label = Values.LABEL;
                     int wrapped = 0;
                     AbstractHandler5 node;
                     if (token != label && token != Values.TYPE) {
@@ -83,7 +83,7 @@ public final class PagedIterator {
                     } else {
                         children.add(node);
                     }
-                    Node2 last = nextToken(children);
+                    TypeKey last = nextToken(children);
                     if (last != Values.TRUE) {
                         throw (ZoinException) dispatch(612181,
                                 ShortMath2.decodeString("",
@@ -101,9 +101,9 @@ public final class PagedIterator {
                 }
             case 2:
                 {
-                    Node2 first = (Node2) dispatch(337146);
+                    TypeKey first = (TypeKey) dispatch(337146);
                     if (first == Values.EMPTY) {
-                        Node2 token = (Node2) dispatch(337146);
+                        TypeKey token = (TypeKey) dispatch(337146);
                         boolean isMarker = token instanceof MarkerValue;
                         int seed = SaltSource.nextInt();
                         String message = ShortMath.decodeString("",
@@ -116,7 +116,7 @@ public final class PagedIterator {
                         if (token != Values.TRUE) {
                             if (mode == ParseMode.STRICT) {
                                 result = (AbstractHandler5) dispatch(53250, token);
-                                if ((Node2) dispatch(337146) != Values.TRUE) {
+                                if ((TypeKey) dispatch(337146) != Values.TRUE) {
                                     throw (ZoinException) dispatch(612181,
                                             TextCodec.decode("",
                                             (short) (RandomSource2.nextInt() ^ 0xfb6)));
@@ -125,7 +125,7 @@ public final class PagedIterator {
                             }
                             stack.push(token);
                             result = parseTerm(new ArrayList<>());
-                            if ((Node2) dispatch(337146) != Values.TRUE) {
+                            if ((TypeKey) dispatch(337146) != Values.TRUE) {
                                 throw (ZoinException) dispatch(612181, message);
                             }
                             break;
@@ -293,7 +293,7 @@ public final class PagedIterator {
                     boolean sawNewline = false;
                     boolean found = true;
                     if (currentMode != strict) {
-                        Node2 token = (Node2) dispatch(337146);
+                        TypeKey token = (TypeKey) dispatch(337146);
                         while (true) {
                             if (!(Boolean) Values.dispatch(399251, token)
                                     && !(Boolean) isBlankToken(807361, token)) {
@@ -316,10 +316,10 @@ public final class PagedIterator {
                             } else {
                                 collection.add(new TypeElement(token));
                             }
-                            token = (Node2) dispatch(337146);
+                            token = (TypeKey) dispatch(337146);
                         }
                     } else {
-                        Node2 token = nextToken(collection);
+                        TypeKey token = nextToken(collection);
                         if (token == Values.FALSE) {
                             collection.add(new TypeElement(token));
                         } else {
@@ -340,12 +340,12 @@ public final class PagedIterator {
                         break;
                     }
                     ArrayList<NamedGroup> parts = new ArrayList<>();
-                    Node2 token = nextToken(collection);
+                    TypeKey token = nextToken(collection);
                     int valueCount = 0;
                     while (true) {
                         if ((Boolean) Values.dispatch(399251, token)) {
                             parts.add(new TypeElement(token));
-                            token = (Node2) dispatch(337146);
+                            token = (TypeKey) dispatch(337146);
                             continue;
                         }
                         if (!(token instanceof Outcome) && !(token instanceof ListValue)
@@ -363,7 +363,7 @@ public final class PagedIterator {
                                         continue;
                                     }
                                     Collection partTokens = (Collection) part.invoke(700889);
-                                    Node2 firstToken = (Node2) new ArrayList<>(partTokens).get(0);
+                                    TypeKey firstToken = (TypeKey) new ArrayList<>(partTokens).get(0);
                                     stack.push(firstToken);
                                 }
                                 return result;
@@ -371,7 +371,7 @@ public final class PagedIterator {
                             // trailing whitespace tokens go back to the stack
                             for (int index = TextCodec.add(parts.size(), -1); index >= 0
                                     && parts.get(index) instanceof TypeElement; index--) {
-                                Node2 trailing = ((TypeElement) parts.get(index)).value;
+                                TypeKey trailing = ((TypeElement) parts.get(index)).value;
                                 stack.push(trailing);
                                 parts.remove(index);
                             }
@@ -384,7 +384,7 @@ public final class PagedIterator {
                             break;
                         }
                         parts.add(parsed);
-                        token = (Node2) dispatch(337146);
+                        token = (TypeKey) dispatch(337146);
                     }
                     short key = (short) ShortMath.mix(SaltSource.nextInt(), 12738);
                     int[] chars = new int["".length()];
@@ -409,7 +409,7 @@ public final class PagedIterator {
                 }
             case 8:
                 {
-                    Node2 token = (Node2) args[0];
+                    TypeKey token = (TypeKey) args[0];
                     ParseMode currentMode = mode;
                     ParseMode strict = ParseMode.STRICT;
                     boolean isSeparator = false;
@@ -425,7 +425,7 @@ public final class PagedIterator {
                     break;
                 }
             case 10:
-                result = (Node2) dispatch(328283);
+                result = (TypeKey) dispatch(328283);
                 if (mode == ParseMode.STRICT) {
                     if ((Boolean) Values.dispatch(629927, result) && !(Boolean) isBlankToken(807361, result)) {
                         int seed = RandomSource2.nextInt();
@@ -466,7 +466,7 @@ public final class PagedIterator {
                 {
                     Collection collection = (Collection) args[0];
                     while (true) {
-                        Node2 token = (Node2) dispatch(337146);
+                        TypeKey token = (TypeKey) dispatch(337146);
                         result = token;
                         if (!(Boolean) Values.dispatch(399251, result) && !(result instanceof NullValue)
                                 && !(Boolean) isBlankToken(807361, result)) {
@@ -489,7 +489,7 @@ public final class PagedIterator {
             case 12:
                 {
                     ArrayList<NamedGroup> parts = new ArrayList<>();
-                    Node2 open = Values.TYPE;
+                    TypeKey open = Values.TYPE;
                     parts.add(new TypeElement(open));
                     AbstractHandler5 term = parseTerm(parts);
                     String expectation = BitOps.expandString("",
@@ -510,7 +510,7 @@ public final class PagedIterator {
                     if (term != null) {
                         parts.add(term);
                     } else {
-                        Node2 token = nextToken(parts);
+                        TypeKey token = nextToken(parts);
                         if (token == Values.OWNER) {
                             parts.add(new TypeElement(token));
                             result = new CollectionWrapper(parts);
@@ -551,7 +551,7 @@ public final class PagedIterator {
                             parts.add(next);
                             continue;
                         }
-                        Node2 token = nextToken(parts);
+                        TypeKey token = nextToken(parts);
                         if (!(token instanceof Outcome) && token != Values.LABEL
                                 && token != Values.TYPE && !(token instanceof ListValue)
                                 && !(token instanceof FunctionValue)) {
@@ -578,7 +578,7 @@ public final class PagedIterator {
                         }
                         parts.add((AbstractHandler5) dispatch(53250, token));
                     }
-                    Node2 last = nextToken(parts);
+                    TypeKey last = nextToken(parts);
                     if (last == Values.OWNER) {
                         parts.add(new TypeElement(last));
                         result = new CollectionWrapper(parts);
@@ -612,7 +612,7 @@ public final class PagedIterator {
             case 14:
                 {
                     ArrayList list = (ArrayList) args[0];
-                    Node2 token = nextToken(list);
+                    TypeKey token = nextToken(list);
                     if ((Boolean) Values.dispatch(629927, token)) {
                         String tokenText = (String) Values.dispatch(88728, token);
                         if (tokenText.startsWith(ShortMath2.decodeString("",
@@ -631,13 +631,13 @@ public final class PagedIterator {
                             }
                             String rest = tokenText.replaceFirst(new String(chars, 0, count), "");
                             if (rest.length() > 0) {
-                                Node2 restToken = (Node2) Values.dispatch(133109,
+                                TypeKey restToken = (TypeKey) Values.dispatch(133109,
                                         (Context2) token.invoke(346011), rest);
                                 stack.push(restToken);
                             }
                             list.add(new TypeElement(token));
                             result = buildGroup(list, true);
-                            Node2 next = nextToken(list);
+                            TypeKey next = nextToken(list);
                             if (next instanceof ListValue) {
                                 String nextText = (String) Values.dispatch(88728, next);
                                 short key2 = (short) ShortMath.mix(RandomSource.nextInt(), 6282);
@@ -688,7 +688,7 @@ public final class PagedIterator {
                 {
                     ArrayList list = (ArrayList) args[0];
                     boolean nested = (Boolean) args[1];
-                    Node2 token = nextToken(list);
+                    TypeKey token = nextToken(list);
                     if ((Boolean) Values.dispatch(629927, token)) {
                         String tokenText = (String) Values.dispatch(88728, token);
                         short key = (short) IntOps.fold(RandomSource.nextInt(), 4014);
@@ -730,12 +730,12 @@ public final class PagedIterator {
                         String rest = tokenText.replaceFirst(ShortMath2.decodeKeyed("",
                                 (short) (RandomSource.nextInt() ^ 0x3c91), (short) BitOps.mix(RandomSource.nextInt(), 891)), "");
                         if (rest.length() > 0) {
-                            Node2 restToken = (Node2) Values.dispatch(133109,
+                            TypeKey restToken = (TypeKey) Values.dispatch(133109,
                                     (Context2) token.invoke(159699), rest);
                             stack.push(restToken);
                         }
                         list.add(new TypeElement(token));
-                        Node2 next = nextToken(list);
+                        TypeKey next = nextToken(list);
                         if (!(Boolean) Values.dispatch(35505, next, Default.ANY)) {
                             String intro = ShortMath2.decodeString("",
                                     (short) BitOps.mix(SaltSource.nextInt(), 5539));
@@ -746,7 +746,7 @@ public final class PagedIterator {
                                     (short) (~17562 & seed3 | ~seed3 & 0x449a)) + next);
                         }
                         list.add(new SingletonSource(next));
-                        Node2 after = nextToken(list);
+                        TypeKey after = nextToken(list);
                         if (after instanceof ListValue) {
                             String afterText = (String) Values.dispatch(88728, after);
                             short key3 = (short) (SaltSource.nextInt() ^ 0x4030);
@@ -762,7 +762,7 @@ public final class PagedIterator {
                             if (afterText.startsWith(new String(chars2, 0, count2))) {
                                 String remainder = ((String) Values.dispatch(88728, after)).substring(1);
                                 if (remainder.length() > 0) {
-                                    Node2 remainderToken = (Node2) Values.dispatch(133109,
+                                    TypeKey remainderToken = (TypeKey) Values.dispatch(133109,
                                             (Context2) after.invoke(434731), remainder);
                                     stack.push(remainderToken);
                                 }
@@ -804,7 +804,7 @@ public final class PagedIterator {
                 }
             case 16:
                 {
-                    Node2 token = (Node2) args[0];
+                    TypeKey token = (TypeKey) args[0];
                     if (mode == ParseMode.STRICT) {
                         if ((Boolean) Values.dispatch(35505, token, Default.ANY)) {
                             result = Protector.parseGroup(Collections.singletonList(token).iterator(),
@@ -827,7 +827,7 @@ public final class PagedIterator {
                                 builder.append(new String(chars, 0, count)).append(token).toString());
                     }
                     List pathTokens = new ArrayList<>();
-                    for (; (Boolean) Values.dispatch(70992, token) || token instanceof ListValue; token = (Node2) dispatch(337146)) {
+                    for (; (Boolean) Values.dispatch(70992, token) || token instanceof ListValue; token = (TypeKey) dispatch(337146)) {
                         pathTokens.add(token);
                     }
                     if (!pathTokens.isEmpty()) {
@@ -858,14 +858,14 @@ public final class PagedIterator {
                     ArrayList<NamedGroup> entries = new ArrayList<>();
                     HashMap seenKeys = new HashMap<>();
                     if (braced) {
-                        Node2 open = Values.LABEL;
+                        TypeKey open = Values.LABEL;
                         entries.add(new TypeElement(open));
                     }
                     int afterEntry = 0;
                     boolean insideEquals = false;
                     while (true) {
-                        Node2 token = nextToken(entries);
-                        Node2 close = Values.LABEL_END;
+                        TypeKey token = nextToken(entries);
+                        TypeKey close = Values.LABEL_END;
                         int seed = RandomSource2.nextInt();
                         short key = (short) ((seed | 0xc8a) & (~seed | ~3210));
                         int seed2 = RandomSource2.nextInt();
@@ -915,7 +915,7 @@ public final class PagedIterator {
                                 throw (ZoinException) dispatch(612181,
                                         (String) dispatch(825101, token.toString(), unclosedMessage));
                             }
-                            Node2 closeToken = Values.LABEL_END;
+                            TypeKey closeToken = Values.LABEL_END;
                             entries.add(new TypeElement(closeToken));
                             break;
                         }
@@ -957,7 +957,7 @@ public final class PagedIterator {
                             ArrayList<NamedGroup> fieldParts = new ArrayList<>();
                             PathNode keyNode = (PathNode) dispatch(62120, token);
                             fieldParts.add(keyNode);
-                            Node2 separator = nextToken(fieldParts);
+                            TypeKey separator = nextToken(fieldParts);
                             AbstractHandler5 fieldValue;
                             if (mode == ParseMode.LENIENT && separator == Values.LABEL) {
                                 fieldValue = (AbstractHandler5) dispatch(53250, separator);
@@ -1045,7 +1045,7 @@ public final class PagedIterator {
                             afterEntry = 1;
                             continue;
                         }
-                        Node2 last = nextToken(entries);
+                        TypeKey last = nextToken(entries);
                         if (last == Values.LABEL_END) {
                             if (!braced) {
                                 String tokenText = last.toString();
@@ -1089,7 +1089,7 @@ public final class PagedIterator {
                 }
             case 18:
                 {
-                    Node2 token = (Node2) args[0];
+                    TypeKey token = (TypeKey) args[0];
                     int startDepth = this.depth;
                     if (!(Boolean) Values.dispatch(70992, token)
                             && !(token instanceof ListValue) && !(token instanceof FunctionValue)) {
@@ -1143,10 +1143,10 @@ public final class PagedIterator {
             case 19:
                 // pushed-back tokens come first, then the source iterator
                 if (stack.isEmpty()) {
-                    result = (Node2) tokens.next();
+                    result = (TypeKey) tokens.next();
                     break;
                 }
-                result = (Node2) stack.pop();
+                result = (TypeKey) stack.pop();
                 break;
             default:
                 return null;
@@ -1162,15 +1162,15 @@ public final class PagedIterator {
         return (CompositeValueList)dispatch(212942, queue);
     }
 
-    private Node2 nextToken(Collection<NamedGroup> collection) {
-        return (Node2)dispatch(416995, collection);
+    private TypeKey nextToken(Collection<NamedGroup> collection) {
+        return (TypeKey)dispatch(416995, collection);
     }
 
     public static Object isBlankToken(int fp, Object... args) {
         switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
                 {
-                    Node2 node = (Node2) args[0];
+                    TypeKey node = (TypeKey) args[0];
                     boolean isText = (Boolean) Values.dispatch(629927, node);
                     boolean result = false;
                     if (isText) {

@@ -23,7 +23,7 @@ public final class ParamBinder<T> extends DispatchBase28<T> {
             switch (op) {
                 case 1:
                     {
-                        RequestBuilder builder = (RequestBuilder) args[0];
+                        HttpRequestBuilder builder = (HttpRequestBuilder) args[0];
                         Object value = args[1];
                         if (value != null) {
                             builder.dispatch(807357, name, converter.convert((T) value), required);

@@ -12,13 +12,13 @@ public final class ParameterDialogClickListener implements DialogInterface.OnCli
 
   public final TechnicalParameterFragment fragment;
 
-  public final TechnicalParameter params;
+  public final ParameterKey params;
 
   public final TextInputEditText input;
 
   public final CachedSupplier limit;
 
-  public ParameterDialogClickListener(TechnicalParameterFragment fragment, TechnicalParameter params,
+  public ParameterDialogClickListener(TechnicalParameterFragment fragment, ParameterKey params,
                                TextInputEditText input,
                                CachedSupplier limit) {
     this.fragment = fragment;
@@ -38,10 +38,10 @@ public final class ParameterDialogClickListener implements DialogInterface.OnCli
         DialogInterface dialog = (DialogInterface) args[0];
         int which = (int) args[1];
         TechnicalParameterFragment fragment = this.fragment;
-        TechnicalParameter params = this.params;
+        ParameterKey params = this.params;
         TextInputEditText input = this.input;
         CachedSupplier limit = this.limit;
-        BaseOperator7 presenter = fragment.presenter;
+        TechnicalParameterOperator presenter = fragment.presenter;
         int value = (Integer) limit.dispatch(62105);
         try {
           value = Integer.parseInt((String) TextFieldReader.textOf(434730, input));
@@ -49,7 +49,7 @@ public final class ParameterDialogClickListener implements DialogInterface.OnCli
           // keep the current value when the input is not a number
         }
         presenter.dispatch(2, params,
-                (CachedSupplier) ((IntValueBuilder) new OptionalIntState().dispatch(408114, value)).dispatch(354881));
+                (CachedSupplier) ((OptionalIntState) new OptionalIntState().dispatch(408114, value)).dispatch(354881));
         break;
       }
     }

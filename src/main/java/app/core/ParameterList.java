@@ -80,7 +80,6 @@ public final class ParameterList
               return null;
       }
   
-  @Override
   public Object dispatch(int arg0, Object... arg1) {
               return dispatchList(arg0, arg1);
       }

@@ -7,7 +7,7 @@ public abstract class ParcelableBase2 implements Parcelable {
     public static Object createInstance(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
-                return new RequestConfig5();
+                return new ScrollPage();
             default:
                 return null;
         }

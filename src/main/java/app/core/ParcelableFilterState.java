@@ -13,7 +13,7 @@ public final class ParcelableFilterState extends PageQuery {
             final List<AccountKind> platforms,
             final boolean canUpgrade,
             final boolean isFavorite,
-            final List<PermissionLevel> permissions,
+            final List<Level2> permissions,
             final boolean loggedInToApp) {
         super(appCompatLevels, products, platforms, canUpgrade, isFavorite, permissions, loggedInToApp);
     }

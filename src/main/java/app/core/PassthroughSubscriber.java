@@ -44,4 +44,9 @@ public final class PassthroughSubscriber<T> implements Dispatchable53<T>, Dispat
     public Object dispatch(int code, Object... args) {
         return handleSignal(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

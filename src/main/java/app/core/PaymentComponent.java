@@ -17,11 +17,11 @@ public class PaymentComponent {
     public final CardEmulationController cardEmulationController;
     public final CardEnablerService cardStateManager;
     public final KeyedDispatch sessionStatusProvider;
-    public final CardSyncService cardSyncService;
+    public final ApiService cardSyncService;
     public final ActionDispatcher5 cardRepository;
     public final Dispatchable94 cardSelector;
     public final CardDeleter cardDeleter;
-    public final CardImageLoader cardImageLoader;
+    public final FingerprintStore cardImageLoader;
     public final Dispatchable190 cardListService;
     public final Dispatcher194 cardUpdateService;
     public final Invoker37 activationFlow;
@@ -33,7 +33,7 @@ public class PaymentComponent {
     public final CardDigitizer cardDigitizer;
     public final Invoker33 sessionCleaner;
     public final Dispatchable174 cardSyncScheduler;
-    public final SessionWatcher sessionWatcher;
+    public final Suspendable sessionTimer;
     public final SettingsApi2 cardLifecycleObserver;
 
     public PaymentComponent(BaseDispatcher provider) {
@@ -64,29 +64,29 @@ public class PaymentComponent {
         ModeMapper comboDataInterpreter = new ModeMapper();
         ConnectivityApi connectivity = serviceContainer2.connectivity;
         ErrorRaiser errorRaiser = new ErrorRaiser(connectivity);
-        uiBroadcaster = new PaymentReadyChecker(errorRaiser, holder.cardStore, holder.tokenStore, ((ComponentHolder4) provider.dispatch(283912)).context,
+        uiBroadcaster = new PaymentReadyChecker(errorRaiser, holder.notificationHub, holder.viewPresenter, ((ComponentHolder4) provider.dispatch(283912)).context,
                 (List) provider.dispatch(674281), comboDataInterpreter, sessionController);
         PrefsStore5 prefsStore = (PrefsStore5) PrefsStore5.create(603301, application);
         cardEmulationController = new CardEmulationController(application, CardEmulationController.getCardEmulation(application));
         NfcStateMonitor statusChannel = chainedDispatcher.networkClient.preferences;
-        TaskScheduler scheduler = chainedDispatcher.scheduler;
-        CardStateNotifier cardStateNotifier = new CardStateNotifier(statusChannel, cardEmulationController, scheduler, sink);
-        cardStateManager = cardStateNotifier.manager = new CardEnablerService(sessionController, prefsStore, cardStateNotifier, cardService);
+        TypedCallback2 scheduler = chainedDispatcher.lifecycleRegistry;
+        RefreshScheduler cardStateNotifier = new RefreshScheduler(statusChannel, cardEmulationController, scheduler, sink);
+        cardStateManager = cardStateNotifier.controller = new CardEnablerService(sessionController, prefsStore, cardStateNotifier, cardService);
         BaseComponent sessionStatusSource = new BaseComponent(sessionController, errorRaiser);
         sessionStatusProvider = new ChangeNotifier(sessionController, sessionStatusSource);
-        cardSyncService = (CardSyncServiceImpl) CardSyncServiceImpl.create(727508, application, chainedDispatcher.dataStore, chainedDispatcher.networkClient.apiClient, sessionController);
-        TokenRegistry tokenRegistry = (TokenRegistry) TokenRegistry.create(532329, chainedDispatcher.application, sessionStatusProvider, serviceContainer2.apiClient, chainedDispatcher.dataStore, cardSyncService);
+        cardSyncService = (SettingsStoreFactory) SettingsStoreFactory.createDelegate(727508, application, chainedDispatcher.workScheduler, chainedDispatcher.networkClient.eventBus, sessionController);
+        TokenStore2 tokenRegistry = (TokenStore2) TokenStore2.storageDispatch(532329, chainedDispatcher.application, sessionStatusProvider, serviceContainer2.eventBus, chainedDispatcher.workScheduler, cardSyncService);
         cardRepository = new CardActionResolver(sessionController, cardStateManager, new EnumResolver2(sessionController), new DateInfoMapper(sessionController), tokenRegistry);
         cardSelector = new CardSwapper(sessionController, cardStateManager, sessionStatusProvider);
         ServiceContainer cardRefreshHandler = new ServiceContainer(cardRepository, cardStateManager, chainedDispatcher.networkClient.preferences);
         cardDeleter = ToPayPaymentCardDeleter.create(sessionController, errorRaiser);
-        cardImageLoader = (CardImageLoader) CardImageLoader.create(88724, application, cardRepository, serviceContainer2.apiClient);
-        ApiClient apiClient = serviceContainer2.apiClient;
+        cardImageLoader = (FingerprintStore) FingerprintStore.dispatchStatic(88724, application, cardRepository, serviceContainer2.eventBus);
+        Dispatchable171 apiClient = serviceContainer2.eventBus;
         CardImageCache cardImageCache = new CardImageCache(cardImageLoader);
-        CardImageFetcher cardImageFetcher = new CardImageFetcher(apiClient, cardImageLoader);
+        SlotAvailabilityChecker cardImageFetcher = new SlotAvailabilityChecker(apiClient, cardImageLoader);
         cardListService = new ChallengeProcessor(cardRepository, cardImageCache, cardImageFetcher);
         cardUpdateService = new CredentialManager(sessionController, cardListService, cardImageLoader, errorRaiser);
-        AuthCallbacks workQueue = (AuthCallbacks) WorkQueues.create(496836, 1);
+        AuthCallbacks workQueue = (AuthCallbacks) PoolingHandler.createPool(496836, 1);
         Fingerprinter pushChannel = serviceContainer2.networkMonitor;
         AbstractFactory5 activationTracker = (AbstractFactory5) provider.dispatch(283906);
         activationFlow = new TerminalStateObserver(workQueue, pushChannel, cardRepository, cardUpdateService, activationTracker);
@@ -96,17 +96,17 @@ public class PaymentComponent {
         tokenSettings = new ListenerRegistry4(sessionController, settingsStorage);
         AbstractFactory5 resumeTracker = (AbstractFactory5) provider.dispatch(292783);
         this.resumeFlow = new SessionHandler(workQueue, tokenSettings, cardUpdateService, resumeTracker);
-        cardEventBus = (CardEventBus) CardEventBus.create(700891, sessionController);
+        cardEventBus = (PayloadHandler) PayloadHandler.createOrHandle(700891, sessionController);
         TypedDispatchable3 cardEventListener = ((ComponentHolder4) provider.dispatch(239552)).pool;
         ConfigData uiNotifier = (ConfigData) provider.dispatch(8878);
         cardActionHandler = new StartupInitializer(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
         KeyValueStore keyValueStore = ((StorageHolder) holder.storageProvider.dispatch(718635)).store.get();
         GsonSerializer gsonSerializer = new GsonSerializer(new Gson());
         cardDigitizer = PaymentCardDigitizerLogic.create(sessionController, cardActionHandler, cardDeleter, new DigitizationStore(keyValueStore, gsonSerializer), cardUpdateService, sessionStatusProvider, cardRepository,
-                (WorkQueue) WorkQueues.create(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
+                (WorkQueue) PoolingHandler.createPool(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
         sessionCleaner = new CipherSessionHandler(sessionController, settingsStorage, buildPaymentCardFactory);
         cardSyncScheduler = new CardStatusHandler(sessionController, new PendingQueue<>(), cardStateManager, cardService, cardRepository);
-        sessionWatcher = new SessionWatcherImpl(sessionController);
+        sessionTimer = new SuspendableLogger(sessionController);
         cardLifecycleObserver = new ErrorPresenter(sessionController, sessionStatusProvider, ((ComponentHolder4) provider.dispatch(603304)).pool, tokenSettings, activationFlow, suspensionFlow, this.resumeFlow, cardEventBus, cardStateManager, sessionCleaner,
                 cardService, tokenRegistry);
         chainedDispatcher.dispatch(878329, cardLifecycleObserver);

@@ -16,8 +16,8 @@ public final class PaymentSupplier implements Supplier {
             case 1878:
                 ApiClient source = this.source;
                 IdentityApi transform = this.transform;
-                Object dispatched = source.sessionProvider.get().dispatch(532321, new RequestBodyMapper(transform));
-                BodyMappingHandler cache = (BodyMappingHandler) dispatched;
+                Object dispatched = source.handlerSupplier.get().dispatch(532321, new RequestBodyMapper(transform));
+                RetryingRequestHandler cache = (RetryingRequestHandler) dispatched;
                 return new IdentityLookup(cache);
             default:
                 break;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 public class PermissionHelper
 {
-	private Object dispatch(int __id, Object... params)
+	public Object dispatch(int __id, Object... params)
 	{
 		final int modulus = 0x7ad0b383 ^ SeedGenerator.seedValue();
 		switch (__id % modulus)

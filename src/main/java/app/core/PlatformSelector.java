@@ -18,7 +18,7 @@ public class PlatformSelector {
       case 1: {
         Executor executor = (Executor) params[0];
         return executor != null ? new CallAdapterFactory(executor)
-        : ObservableTypeFactory.instance;
+        : ObservableTypeFactory.INSTANCE;
       }
       case 2: {
         return null;
@@ -96,4 +96,8 @@ public class PlatformSelector {
   }
 
   public Object dispatch(int a, Object...b) { return handle(a, b); }
+
+  public Object invoke(int a, Object...b) { return handle(a, b); }
+
+  public static Object select(int op, Object... params) { return linkImpl(op, params); }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Filter that accepts every incoming {@link QueryAttribute}.
+ * Filter that accepts every incoming {@link ObservableProperty}.
  */
-public class PredicateFilter implements ItemFilter {
+public class PredicateFilter implements Filter2 {
     public final QueryStatement predicateSource;
 
     /**
@@ -18,7 +18,7 @@ public class PredicateFilter implements ItemFilter {
     private Object dispatchTest(final int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 5068:
-            QueryAttribute payload = (QueryAttribute) args[0];
+            ObservableProperty payload = (ObservableProperty) args[0];
             return true;
         default:
             return null;

@@ -32,15 +32,15 @@ public class PredicatedSet<E> extends PredicatedCollection<E> implements StackCo
 
     @Override
     public boolean equals(final Object object) {
-        return (boolean) dispatch(596150, object);
+        return (boolean) handleSet(596150, object);
     }
 
     @Override
     public int hashCode() {
-        return (int) dispatch(535205);
+        return (int) handleSet(535205);
     }
 
-    private Object dispatch(int fp, Object... param) {
+    private Object handleSet(int fp, Object... param) {
         // Codes this switch does not handle fall through to PredicatedCollection.invoke, so
         // unlisted operations keep the superclass behaviour.
         final int reduced = fp % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -95,6 +95,6 @@ public class PredicatedSet<E> extends PredicatedCollection<E> implements StackCo
 
     @Override
     public Object invoke(int param0, Object... param1) {
-        return dispatch(param0, param1);
+        return handleSet(param0, param1);
     }
 }

@@ -230,37 +230,37 @@ public class PrefCache implements Clearable4 {
             case 10:
                 {
                     ActivationConfig config = (ActivationConfig) args[0];
-                    Integer deleted = (Integer) ((QueryResult) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
                             .invoke(806791, RecordEntity.class))
                             .invoke(25619, (Condition) RecordEntity.pathProperty.invoke(43374, config.name()))).get())
-                            .invoke(318457);
+                            .dispatch(318457);
                     break;
                 }
             case 11:
                 {
                     String title = (String) args[0];
-                    Integer deleted = (Integer) ((QueryResult) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
                             .invoke(380935, RecordEntity.class))
                             .invoke(504707, (Condition) RecordEntity.titleProperty.invoke(540206, title))).get())
-                            .invoke(655593);
+                            .dispatch(655593);
                     break;
                 }
             case 12:
                 {
                     List titles = (List) args[0];
-                    Integer deleted = (Integer) ((QueryResult) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
                             .invoke(105903, RecordEntity.class))
                             .invoke(620043, (Condition) RecordEntity.titleProperty.invoke(236635, titles))).get())
-                            .invoke(566873);
+                            .dispatch(566873);
                     break;
                 }
             case 13:
                 {
                     Collection titles = (Collection) args[0];
-                    Integer deleted = (Integer) ((QueryResult) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
                             .invoke(540631, RecordEntity.class))
                             .invoke(158699, (Condition) RecordEntity.titleProperty.invoke(221678, titles))).get())
-                            .invoke(833033);
+                            .dispatch(833033);
                     break;
                 }
             case 14:
@@ -268,10 +268,10 @@ public class PrefCache implements Clearable4 {
                     Collection titles = (Collection) args[0];
                     List records = (List) args[1];
                     DataSession session = (DataSession) args[2];
-                    Object deleted = ((QueryResult) ((WhereClause) ((DeleteQuery) session.invoke(398679,
+                    Object deleted = ((CompletableCallable) ((WhereClause) ((DeleteQuery) session.invoke(398679,
                             RecordEntity.class))
                             .invoke(682147, (Condition) RecordEntity.titleProperty.invoke(718510, titles))).get())
-                            .invoke(52297);
+                            .dispatch(52297);
                     Iterable inserted = (Iterable) session.invoke(469709,
                             Collections2.transform(records, CardRecord.sourceFunction));
                     break;
@@ -280,22 +280,22 @@ public class PrefCache implements Clearable4 {
                 {
                     LongSourceBase source = (LongSourceBase) args[0];
                     ActivationConfig config = (ActivationConfig) args[1];
-                    Integer updated = (Integer) ((QueryResult) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
+                    Integer updated = (Integer) ((CompletableCallable) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
                             .invoke(123736, RecordEntity.class))
                             .invoke(531243, RecordEntity.primaryTimeProperty, ((Long) source.invoke(88721)).longValue()))
                             .invoke(557939, (Condition) RecordEntity.pathProperty.invoke(859598, config.name())))
-                            .get()).invoke(469281);
+                            .get()).dispatch(469281);
                     break;
                 }
             case 16:
                 {
                     LongSourceBase source = (LongSourceBase) args[0];
                     ActivationConfig config = (ActivationConfig) args[1];
-                    Integer updated = (Integer) ((QueryResult) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
+                    Integer updated = (Integer) ((CompletableCallable) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
                             .invoke(700416, RecordEntity.class))
                             .invoke(868379, RecordEntity.secondaryTimeProperty, ((Long) source.invoke(212929)).longValue()))
                             .invoke(646659, (Condition) RecordEntity.pathProperty.invoke(593438, config.name())))
-                            .get()).invoke(52297);
+                            .get()).dispatch(52297);
                     break;
                 }
             case 17:

@@ -9,7 +9,7 @@ public final class PresenterSupplier implements Supplier {
       int index = id % (SeedGenerator.seedValue() ^ 0x7ad0b383);
       switch(index) {
       case 1878:
-         return new NotificationRegistrationCall(((SessionRetryHandler)this.sessionFactory.service.get().dispatch(629913, (new UpdateTokenFunction(this.context)))));
+         return new NotificationRegistrationCall(((SessionRetryHandler)this.sessionFactory.sessionRetryProvider.get().dispatch(629913, (new UpdateTokenFunction(this.context)))));
       default:
          return null;
       }

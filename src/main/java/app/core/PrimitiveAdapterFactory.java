@@ -20,7 +20,7 @@ public final class PrimitiveAdapterFactory extends TypeResolver3 {
     case 2: {
         Type type = (Type) args[0];
         Annotation[] annotations = (Annotation[]) args[1];
-        AdapterContext adapterRegistry = (AdapterContext) args[2];
+        RetrofitClient adapterRegistry = (RetrofitClient) args[2];
        return (type == String.class) ?
         ResponseBodyStringConverter.INSTANCE : ((type == Boolean.class || type == boolean.class) ?
         BooleanBodyConverter.INSTANCE : ((type == Byte.class || type == byte.class) ?
@@ -36,7 +36,7 @@ public final class PrimitiveAdapterFactory extends TypeResolver3 {
         Type type = (Type) args[0];
         Annotation[] parameterAnnotations = (Annotation[]) args[1];
         Annotation[] methodAnnotations = (Annotation[]) args[2];
-        AdapterContext adapterRegistry = (AdapterContext) args[3];
+        RetrofitClient adapterRegistry = (RetrofitClient) args[3];
        return (type == String.class || type == Boolean.class || type == boolean.class ||
         type == Byte.class || type == byte.class || type == Character.class || type == char.class ||
         type == Double.class || type == double.class || type == Float.class || type == float.class ||

@@ -80,7 +80,7 @@ public class ProcessingException extends Exception {
                     // Cast the given object to a ProcessingException
                     that = (ProcessingException) comparedObject;
                     // Compare the requests of the two ProcessingException objects
-                    eq = Boolean.valueOf(((EqualityBuilder) new EqualityBuilder().dispatch(603303, this.request, that.request)).equal);
+                    eq = Boolean.valueOf(((EqualityBuilder) new EqualityBuilder().dispatch(603303, this.request, that.request)).isEquals);
                 }
                 return eq;
             case 2885:

@@ -102,7 +102,7 @@ public class ProgressButton extends FrameLayout {
         return dispatch(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (selector % (0x7ad0b383 ^ seed)) {
             case 12:

@@ -23,9 +23,12 @@ public class ProgressUpdater implements Dispatchable92 {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchUpdate(op, args);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	public String fieldName;
 	public TypeConverter<V, ?> persistedSizer;
 	public String tableName;
-	public Metadata mapping;
+	public Marker mapping;
 	public Class<?> rawType;
 	public DispatchContract<T, V> valueTransformer;
 	public ValueAccessor<T, AccessorKind> reader;
@@ -42,7 +42,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	public Integer length;
 	public Class<?> elementType;
 
-	public OptionSet options;
+	public ConverterFactory options;
 	public String description;
 
 	public boolean hidden;
@@ -50,7 +50,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	public ValueAccessor<?, V> converter;
 
 	public Producer<Attribute> beforeListeners;
-	public Metadata metadata;
+	public Marker metadata;
 
 	/**
 	 * Leaves every field at its default: flags false, references null.
@@ -67,7 +67,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 		this.persistedSizer = (TypeConverter<V, ?>) builder.dispatch(61152);
 		this.tableName = (String) builder.dispatch(361816);
 		this.fieldName = (String) builder.dispatch(414220);
-		this.mapping = (Metadata) builder.dispatch(372162);
+		this.mapping = (Marker) builder.dispatch(372162);
 		this.rawType = (Class<?>) builder.dispatch(6629);
 		this.aliases = (Set<String>) builder.dispatch(833047);
 		this.valueTransformer = (DispatchContract<T, V>) builder.dispatch(247862);
@@ -102,7 +102,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 		this.strategy = (Strategy) builder.dispatch(718397);
 
-		this.options = (OptionSet) builder.dispatch(8445);
+		this.options = (ConverterFactory) builder.dispatch(8445);
 
 		this.alias = (ValueAccessor<T, V>) builder.dispatch(832405);
 
@@ -114,7 +114,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 		this.targetType = (Class<?>) builder.dispatch(496744);
 
-		this.metadata = (Metadata) builder.dispatch(301272);
+		this.metadata = (Marker) builder.dispatch(301272);
 	}
 
 	private Object handle(int msg, Object... args) {
@@ -128,9 +128,9 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 				Attribute attribute = (Attribute) other;
 				// Equal only to an Attribute whose name, value type and parent all match. hashCode
 				// uses the same three fields, so the two stay consistent.
-				if ((Boolean) ObjectUtils.dispatchStatic(638787, name, attribute.getName())
-						&& (Boolean) ObjectUtils.dispatchStatic(638787, valueType, (Class) attribute.dispatch(715960))
-						&& (Boolean) ObjectUtils.dispatchStatic(638787, parent,
+				if ((Boolean) ObjectUtils.dispatch(638787, name, attribute.getName())
+						&& (Boolean) ObjectUtils.dispatch(638787, valueType, (Class) attribute.dispatch(715960))
+						&& (Boolean) ObjectUtils.dispatch(638787, parent,
 								(AttributeHolder) attribute.dispatch(549817))) {
 					equal = true;
 				}
@@ -197,7 +197,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 			result = unique;
 			break;
 		case 6845:
-			result = PropertyKind.DEFAULT;
+			result = ModeEnum2.DEFAULT;
 			break;
 		case 6856:
 			result = beforeListeners;

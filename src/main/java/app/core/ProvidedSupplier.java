@@ -23,7 +23,7 @@ public final class ProvidedSupplier implements Supplier {
                 {
                     ApiClient task = this.context;
                     OtpApi api = this.factory;
-                    SessionRetryHandler taskNode = (SessionRetryHandler) task.sessionSupplier.get().dispatch(629913, new StartRequestTask(api));
+                    SessionRetryHandler taskNode = (SessionRetryHandler) task.sessionRetryProvider.get().dispatch(629913, new StartRequestTask(api));
                     return new AppInstanceChallengeTask2(taskNode);
                 }
             default:

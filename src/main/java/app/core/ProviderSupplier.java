@@ -17,7 +17,7 @@ public final class ProviderSupplier implements Supplier {
       case 1878:
          ApiClient client = this.owner;
          DeviceAuthenticationApi api = this.factory;
-         return new DeviceChallengeHandler((SessionRetryHandler)client.sessionHandlers.get().dispatch(292777, new DeviceAuthenticationApiCall(api)));
+         return new DeviceChallengeHandler((SessionRetryHandler)client.sessionRetryProvider.get().dispatch(292777, new DeviceAuthenticationApiCall(api)));
       default:
          return null;
       }

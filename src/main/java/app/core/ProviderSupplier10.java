@@ -21,7 +21,7 @@ public final class ProviderSupplier10 implements Supplier {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 SessionRetryHandler io = (SessionRetryHandler)
-                        factory.provider.get().dispatch(283905, new StartRequestFunction(options));
+                        factory.sessionRetryProvider.get().dispatch(283905, new StartRequestFunction(options));
                 return  new AppInstanceChallengeTask(io);
         }
         return null;

@@ -26,7 +26,7 @@ public final class ProviderSupplier11 implements Supplier {
             case 1878: {
                 ApiClient apiClient = this.owner;
                 CredentialsApi credentialsApi = this.context;
-                SessionRetryHandler retryHandler = (SessionRetryHandler) apiClient.serviceProvider.get()
+                SessionRetryHandler retryHandler = (SessionRetryHandler) apiClient.sessionRetryProvider.get()
                         .dispatch(736377, new RequestFinisher3(credentialsApi));
                 return new ChallengeSignatureRequest(retryHandler);
             }

@@ -16,7 +16,7 @@ public final class ProviderSupplier4 implements Supplier {
             case 1878: {
                 ApiClient apiClient = this.component;
                 CustomRequestService owner = this.owner;
-                RetryingRequestHandler handler = (RetryingRequestHandler) apiClient.serviceSupplier.get().dispatch(62105, new ServiceAdapter(owner));
+                RetryingRequestHandler handler = (RetryingRequestHandler) apiClient.handlerSupplier.get().dispatch(62105, new ServiceAdapter(owner));
                 return new PayloadRequest(handler);
             }
             default:

@@ -19,7 +19,7 @@ public final class ProviderSupplier5 implements Supplier {
                 ApiClient service = this.service;
                 RefreshSessionService provider = this.config;
                 RequestHandler4 networkHandler =
-                        (RequestHandler4) service.handlerSupplier.get()
+                        (RequestHandler4) service.adapterProvider.get()
                                 .dispatch(150825, new RefreshHandler(provider));
                 yield new RegistrationOperation(networkHandler);
             }

@@ -16,7 +16,7 @@ public final class ProviderSupplier7 implements Supplier {
                 LockscreenApi context = it.context;
                 // A fresh session handler is fetched for each call. The cast fails if the provider
                 // returns another type.
-                SessionRetryHandler sessionRetryHandler = (SessionRetryHandler) provider.sessionProvider.get()
+                SessionRetryHandler sessionRetryHandler = (SessionRetryHandler) provider.sessionRetryProvider.get()
                         .dispatch(79849, (Object) (new LockscreenRequest(context)));
                 return new ChallengeSignRequest(sessionRetryHandler);
             }

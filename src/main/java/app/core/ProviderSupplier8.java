@@ -15,7 +15,7 @@ public final class ProviderSupplier8 implements Supplier {
     private Object createHolder(int opcode, Object... params) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return new PushTokenCall(((SessionRetryHandler) this.component.provider.get().dispatch(771865, new PushAuthCallback(this.module))));
+                return new PushTokenCall(((SessionRetryHandler) this.component.sessionRetryProvider.get().dispatch(771865, new PushAuthCallback(this.module))));
             default:
                 return null;
         }

@@ -11,7 +11,7 @@ public final class ProviderSupplier9 implements Supplier {
             case 1878: {
                 ApiClient client = this.provider;
                 BiometricApi2 settings = this.settings;
-                SessionRetryHandler handler = (SessionRetryHandler) client.provider.get().dispatch(425857, new BodyFinisher(settings));
+                SessionRetryHandler handler = (SessionRetryHandler) client.sessionRetryProvider.get().dispatch(425857, new BodyFinisher(settings));
                 return new BiometricSignIn(handler);
             }
             default:

@@ -38,7 +38,7 @@ public class ProxyInvocationHandler implements InvocationHandler {
                 return cache.invoke(594427, method,type, proxy, args);
               }
               ServiceMethod serviceMethod = (ServiceMethod) target.dispatch(133086, method);
-              ServiceCall serviceCall = new ServiceCall<>(serviceMethod, args);
+              OkHttpServiceCall serviceCall = new OkHttpServiceCall<>(serviceMethod, args);
               return (Object) serviceMethod.callAdapter.dispatch(727491, serviceCall);
             }
           }

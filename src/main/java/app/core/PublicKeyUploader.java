@@ -34,7 +34,7 @@ public class PublicKeyUploader implements Dispatchable192 {
             body.lockscreenPublicKey = encodedKey;
             body.originalRequestId = (String)originalRequest.dispatch(807353, new Object[0]);
             body.originalUseCase = (String)originalRequest.dispatch(754122, new Object[0]);
-            return (AuthResultHandler)requests.dispatch(88723, new Object[]{QueryBuilder2.of(body)});
+            return (OptionalFactory2)requests.dispatch(88723, new Object[]{QueryBuilder2.of(body)});
          } catch (ProcessingException error) {
             this.logger.warn(CipherUtil.decodeString("", (short)(SeedGenerator.seedValue() ^ 0xfffff77a)), error);
             // A failed upload invalidates the stored key pair

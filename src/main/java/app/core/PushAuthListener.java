@@ -2,7 +2,7 @@ package app.core;
 
 import com.albedor.tpmw.authentication.app.presentation.push.view.PushAuthFragment;
 
-public final class PushAuthListener implements ResultHandler2 {
+public final class PushAuthListener implements ErrorHandler10 {
 	
 	public PushAuthListener(PushAuthFragment pushAuthFragment) {
 		this.pushAuthFragment = pushAuthFragment;

@@ -122,4 +122,9 @@ public final class QuadKey extends AbstractDispatchable {
     public Object invoke(int i, Object... params) {
         return compute(i, params);
     }
+
+    @Override
+    public Object dispatch(int i, Object... params) {
+        return compute(i, params);
+    }
 }

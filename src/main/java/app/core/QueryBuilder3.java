@@ -7,6 +7,10 @@ import java.util.Collections;
 public abstract class QueryBuilder3 implements Parcelable {
     public abstract Object dispatch(int code, Object... args);
 
+    public Object invoke(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
     public static Object createEmptyQuery(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 10:

@@ -22,7 +22,7 @@ public final class QueryParameter<T> extends DispatchBase28<T> {
             int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (reduced) {
                 case 1:
-                    RequestBuilder builder = (RequestBuilder) args[0];
+                    HttpRequestBuilder builder = (HttpRequestBuilder) args[0];
                     Object value = (Object) args[1];
                     if (value != null) {
                         String stringValue = converter.convert((T) value);

@@ -64,7 +64,11 @@ public abstract class ReactiveAdapter<T> implements ResourceDispatcher3<T, Objec
     }
 
     @Override
-    public Object invoke(int type, Object... params) {
+    public Object dispatch(int type, Object... params) {
         return handle(type, params);
+    }
+
+    public Object invoke(int type, Object... params) {
+        return dispatch(type, params);
     }
 }

@@ -105,4 +105,9 @@ public final class ReduceSingleObserver<T> implements Dispatchable53<T>, Dispatc
     public Object dispatch(int action, Object... args){
         return handleReduction(action, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * Simple {@link app.core.ErrorHandler} that builds an unexpected-error intent for a {@link ResultActivity},
  * invokes a static no-argument method looked up by reflection and then starts the activity.
  */
-public final class ReflectiveStarter implements ErrorHandler {
+public final class ReflectiveStarter implements ErrorHandler10 {
 
     public final LoginActivity context;
 

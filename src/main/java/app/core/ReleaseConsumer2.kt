@@ -1,6 +1,6 @@
 package app.core
 
-class ReleaseConsumer2(val resource: ReleasableResource) : Function1<Throwable, Unit> {
+class ReleaseConsumer2(val resource: Releasable) : Function1<Throwable, kotlin.Unit> {
     override fun invoke(it: Throwable) {
         resource.release()
     }

@@ -16,7 +16,7 @@ public final class RequestBodyConverter2<T> extends DispatchBase28<T> {
     private Object invokeSwitch(int n, Object... extra) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                RequestSink sink = (RequestSink) extra[0];
+                HttpRequestBuilder sink = (HttpRequestBuilder) extra[0];
                 Object value = extra[1];
                 if (value == null) {
                     short key = (short) (SeedSupplier.seed() ^ 0x1ee0);

@@ -9,23 +9,23 @@ public abstract class RequestBuilder2 {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6: {
             final String country = (String) _fp[0];
-            builder = (RequestBuilder2) ((BuilderStep) ((BuilderStep) ((BuilderStep) ((BuilderStep) new RequestBuilderImpl()
-                .invoke(35489, country))
-                .invoke(674276, false))
-                .invoke(408115, false))
-                .invoke(266165, Optional.absent()))
-                .invoke(674274);
+            builder = (RequestBuilder2) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) new RequestBuilder21()
+                .dispatch(35489, country))
+                .dispatch(674276, false))
+                .dispatch(408115, false))
+                .dispatch(266165, Optional.absent()))
+                .dispatch(674274);
             break;
         }
         case 7: {
             final String country = (String) _fp[0];
             final boolean hasName = (Boolean) _fp[1];
-            builder = (RequestBuilder2) ((BuilderStep) ((BuilderStep) ((BuilderStep) ((BuilderStep) new RequestBuilderImpl()
-                .invoke(319393, country))
-                .invoke(408116, true))
-                .invoke(851715, hasName))
-                .invoke(780741, Optional.absent()))
-                .invoke(35490);
+            builder = (RequestBuilder2) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) ((RequestBuilder21) new RequestBuilder21()
+                .dispatch(319393, country))
+                .dispatch(408116, true))
+                .dispatch(851715, hasName))
+                .dispatch(780741, Optional.absent()))
+                .dispatch(35490);
             break;
         }
         default:
@@ -33,6 +33,10 @@ public abstract class RequestBuilder2 {
         }
 
         return builder;
+    }
+
+    public static Object create(int _fc, Object... _fp) {
+        return dispatch(_fc, _fp);
     }
 
     public abstract Object invoke(int _fc, Object... _fp);

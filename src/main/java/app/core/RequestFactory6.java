@@ -27,4 +27,8 @@ public final class RequestFactory6 {
     public Object invoke(int key, Object ...a) {
         return createWrapper(key, a);
     }
+
+    public Object dispatch(int key, Object ...a) {
+        return createWrapper(key, a);
+    }
 }

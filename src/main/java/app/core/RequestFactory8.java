@@ -25,6 +25,10 @@ public final class RequestFactory8 {
     }
   }
 
+  public Object dispatch(int i, Object... objArr) {
+    return invoke(i, objArr);
+  }
+
   public Object invoke(int i, Object... objArr) {
     return createRequest(i, objArr);
   }

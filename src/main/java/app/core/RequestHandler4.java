@@ -3,7 +3,7 @@ package app.core;
 public class RequestHandler4<P, I extends RequestHandler4.RequestBody, O extends RequestHandler4.ResponseBody> extends DelegatingProcessor<P, I, O> {
     public final KeyRegistrationManager client;
 
-    public RequestHandler4(ItemProcessor<P, I, O> delegate, KeyRegistrationManager client) {
+    public RequestHandler4(ApiCallFactory2<P, I, O> delegate, KeyRegistrationManager client) {
         super(delegate);
         this.client = client;
     }
@@ -23,7 +23,7 @@ public class RequestHandler4<P, I extends RequestHandler4.RequestBody, O extends
                 ApiServiceImpl service = (ApiServiceImpl) this.client.dispatch(523449);
                 ((RequestBody) (PaymentMarker2) request.dispatch(257289)).appInstanceId =
                         ((InstanceId) service.dispatch(354881)).toString();
-                return (ProcessResult) super.dispatch(248228, request);
+                return (NameRegistry) super.dispatch(248228, request);
             }
             default:
                 return super.dispatch(op, args);

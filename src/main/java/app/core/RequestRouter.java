@@ -14,7 +14,7 @@ public class RequestRouter implements Dispatchable103 {
 
     public final KeyFetcher keyFetcher;
 
-    public final HandlerFour handlerFour;
+    public final PaymentAuthHandler handlerFour;
 
     public final SignChallengeHandler signChallengeHandler;
 
@@ -30,7 +30,7 @@ public class RequestRouter implements Dispatchable103 {
             ConditionalResolver conditionalResolver,
             AuthWaitTask authWaitTask,
             KeyFetcher keyFetcher,
-            HandlerFour handlerFour,
+            PaymentAuthHandler handlerFour,
             SignChallengeHandler signChallengeHandler,
             OptionalResolver optionalResolver,
             PublicKeyUploader publicKeyUploader,
@@ -48,8 +48,8 @@ public class RequestRouter implements Dispatchable103 {
         this.fallbackResolver = fallbackResolver;
     }
 
-    private AuthResultHandler resolve(AuthCode authCode) throws ProcessingException {
-        return (AuthResultHandler) handle(532322, authCode);
+    private OptionalFactory2 resolve(AuthCode authCode) throws ProcessingException {
+        return (OptionalFactory2) handle(532322, authCode);
     }
 
     private Object handle(int tag, Object... args) {
@@ -59,41 +59,41 @@ public class RequestRouter implements Dispatchable103 {
             switch (tag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     AuthCode authCode = (AuthCode) args[0];
-                    switch ((RequestType) authCode.dispatch(381502)) {
-                        case CONDITIONAL:
-                            result = (AuthResultHandler) conditionalResolver.dispatch(629538, authCode);
+                    switch ((ErrorKeys) authCode.dispatch(381502)) {
+                        case FIRST:
+                            result = (OptionalFactory2) conditionalResolver.dispatch(629538, authCode);
                             break;
-                        case AWAIT_AUTH:
-                        case AWAIT_CONFIRMATION:
-                        case AWAIT_APPROVAL:
-                        case AWAIT_DEVICE:
-                        case AWAIT_CODE:
-                        case AWAIT_SESSION:
-                            result = (AuthResultHandler) authWaitTask.dispatch(647282, authCode);
+                        case SECOND:
+                        case THIRD:
+                        case FOURTH:
+                        case FIFTH:
+                        case SIXTH:
+                        case SEVENTH:
+                            result = (OptionalFactory2) authWaitTask.dispatch(647282, authCode);
                             break;
-                        case LOAD_RESOURCE:
-                            result = (AuthResultHandler) resourceLoader.dispatch(842466, authCode);
+                        case EIGHTH:
+                            result = (OptionalFactory2) resourceLoader.dispatch(842466, authCode);
                             break;
-                        case UPLOAD_PUBLIC_KEY:
-                            result = (AuthResultHandler) publicKeyUploader.dispatch(753746, authCode);
+                        case NINTH:
+                            result = (OptionalFactory2) publicKeyUploader.dispatch(753746, authCode);
                             break;
-                        case OPTIONAL:
-                            result = (AuthResultHandler) optionalResolver.dispatch(274658, authCode);
+                        case TENTH:
+                            result = (OptionalFactory2) optionalResolver.dispatch(274658, authCode);
                             break;
-                        case SIGN_CHALLENGE:
-                            result = (AuthResultHandler) signChallengeHandler.dispatch(398866, authCode);
+                        case ELEVENTH:
+                            result = (OptionalFactory2) signChallengeHandler.dispatch(398866, authCode);
                             break;
-                        case HANDLER_FOUR:
-                            result = (AuthResultHandler) handlerFour.dispatch(487586, authCode);
+                        case TWELFTH:
+                            result = (OptionalFactory2) handlerFour.dispatch(487586, authCode);
                             break;
-                        case FETCH_KEY:
-                            result = (AuthResultHandler) keyFetcher.dispatch(709386, authCode);
+                        case THIRTEENTH:
+                            result = (OptionalFactory2) keyFetcher.dispatch(709386, authCode);
                             break;
-                        case FALLBACK:
-                            result = (AuthResultHandler) fallbackResolver.dispatch(212554, authCode);
+                        case FOURTEENTH:
+                            result = (OptionalFactory2) fallbackResolver.dispatch(212554, authCode);
                             break;
                         default: {
-                            Object[] formatArgs = {(RequestType) authCode.dispatch(17750)};
+                            Object[] formatArgs = {(ErrorKeys) authCode.dispatch(17750)};
                             short key = (short) SeedMath.mix(CipherSeed.value(), 6969);
                             int seed = CipherSeed.value();
                             short shift = (short) (~26439 & seed | ~seed & 0x6747);
@@ -121,7 +121,7 @@ public class RequestRouter implements Dispatchable103 {
                 case 7100: {
                     AuthCode authCode = (AuthCode) args[0];
                     synchronized (this) {
-                        Optional pending = (Optional) resolve(authCode).dispatch(17745);
+                        Optional pending = (Optional) resolve(authCode).invoke(17745);
                         if (pending.isPresent()) {
                             short key = (short) SeedMath.mix(MaskSeed.value(), 32598);
                             int[] codePoints = new int["".length()];
@@ -151,7 +151,7 @@ public class RequestRouter implements Dispatchable103 {
                             length = IntSum.add(length, 1);
                         }
                         log.debug(new String(codePoints, 0, length));
-                        result = Optional.of((ResolvedAuth) authCode.dispatch(825100));
+                        result = Optional.of((BaseFactory2) authCode.dispatch(825100));
                         break;
                     }
                 }

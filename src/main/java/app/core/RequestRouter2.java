@@ -45,4 +45,9 @@ public class RequestRouter2 implements Invoker20 {
     public Object dispatch(int op, Object... args) {
         return routeRequest(op, args);
     }
+
+    @Override
+    public void invoke(int key, Object a) {
+        dispatch(key, a);
+    }
 }

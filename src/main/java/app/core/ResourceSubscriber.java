@@ -121,4 +121,9 @@ public final class ResourceSubscriber<T, D> extends AtomicBoolean
     public Object dispatch(int a, Object... p) {
         return handle(a, p);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -9,7 +9,7 @@ public abstract class ResponseFactory {
         switch (op) {
             case 4: {
                 String contentType = (String) args[0];
-                ResponseProvider provider = (ResponseProvider) new RequestParams6().dispatch(860587, contentType);
+                RequestParams6 provider = (RequestParams6) new RequestParams6().dispatch(860587, contentType);
                 return (ResponseFactory) provider.dispatch(416985);
             }
         }

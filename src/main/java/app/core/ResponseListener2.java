@@ -2,5 +2,5 @@ package app.core;
 
 public interface ResponseListener2 extends ObserverRegistry2<Dispatcher18> {
     @Override
-    Object dispatchableH(int opCode, Object... args);
+    Object dispatch(int opCode, Object... args);
 }

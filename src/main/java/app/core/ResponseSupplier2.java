@@ -8,7 +8,7 @@ public final class ResponseSupplier2 implements Supplier {
     private Object createResponse(int a, Object... args) {
         switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                SessionRetryHandler response = (SessionRetryHandler) this.client.sessionSupplier.get().dispatch(461345, new RequestFinisher(this.session));
+                SessionRetryHandler response = (SessionRetryHandler) this.client.sessionRetryProvider.get().dispatch(461345, new RequestFinisher(this.session));
                 return new OtpRequest(response);
             default:
                 return null;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /** An activity displaying whatever comes in the intent's result message. */
-public class ResultActivity extends BaseActivity {
+public class ResultActivity extends BaseBackPressActivity {
 
   public static final int RESULT_CONFIRMED = 10;
   public static final int RESULT_CANCELLED = 11;

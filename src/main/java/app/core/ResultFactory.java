@@ -13,8 +13,8 @@ public final class ResultFactory {
                 CachedCredentialProvider cachedCredentialProvider = AppContainer.dataStore.credentials;
                 ActionDispatcher5 paymentFlow = component.paymentFlow;
                 ChangeNotifier changeNotifier = component.cardSyncManager;
-                NfcStateMonitor nfcStateMonitor = appComponents.networkClient.nfcState;
-                NfcStateMonitor nfcStateMonitor2 = appComponents.networkClient.nfcState;
+                NfcStateMonitor nfcStateMonitor = appComponents.networkClient.preferences;
+                NfcStateMonitor nfcStateMonitor2 = appComponents.networkClient.preferences;
                 CardEmulationController cardEmulationController = component.secureStorage;
                 CardEmulationController cardEmulationController2 = component.secureStorage;
                 Invocable9 router = ((AppComponent) AppContainer.getComponent(221809)).router;

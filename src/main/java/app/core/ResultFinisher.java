@@ -3,7 +3,7 @@ package app.core;
 /**
  * Finishes the activity with a success result.
  */
-public final class ResultFinisher implements ResultHandler {
+public final class ResultFinisher implements Dispatchable37 {
 
   public final DigitizationActivity activity;
 

@@ -12,14 +12,14 @@ public final class ResultHandler implements Dispatchable29 {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7325: {
         AbstractTask3 result = (AbstractTask3) args[0];
-        if ((Boolean) result.invoke(532342)) {
-          handler.errorSink.invoke(567834, (Object) result.invoke(869474));
+        if ((Boolean) result.dispatch(532342)) {
+          handler.errorSink.invoke(567834, (Object) result.dispatch(869474));
         }
-        else if ((Boolean) result.invoke(434748)) {
+        else if ((Boolean) result.dispatch(434748)) {
           ((Boolean) handler.errorSink.invoke(505731)).booleanValue();
         }
         else {
-          handler.errorSink.invoke(470241, (Exception) result.invoke(275049));
+          handler.errorSink.invoke(470241, (Exception) result.dispatch(275049));
         }
         return null;
       }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ResultMapper2 implements Mapper3 {
+public final class ResultMapper2 implements Transformer6 {
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i%(SeedGenerator.seedValue()^0x7ad0b383)) {
             case 514:

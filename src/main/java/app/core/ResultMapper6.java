@@ -35,7 +35,7 @@ public class ResultMapper6 {
                     List<BaseDispatcher25> result2 = new ArrayList<BaseDispatcher25>();
                     returnValue = result2;
                     for (ActionHandlerBase resultMapper : temp) {
-                        result2.add((BaseDispatcher25) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) new RequestBuilder7()
+                        result2.add((BaseDispatcher25) ((RequestBuilder7) ((RequestBuilder7) ((RequestBuilder7) ((RequestBuilder7) ((RequestBuilder7) ((RequestBuilder7) new RequestBuilder7()
                                 .dispatch(654478, (EntryKey) resultMapper.dispatch(97138)))
                                 .dispatch(683061, (String) resultMapper.dispatch(43999)))
                                 .dispatch(813379, (Optional) resultMapper.dispatch(282287)))

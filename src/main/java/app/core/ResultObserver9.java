@@ -58,4 +58,9 @@ public final class ResultObserver9 extends AtomicReference implements SuccessCal
     public Object dispatch(int i, Object... objArr) {
         return dispatchEvent(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

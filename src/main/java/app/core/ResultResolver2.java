@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class ResultResolver2 {
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         switch (__op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8:
                 return (Optional) ((DispatchBase22) invoke(53245)).invoke(257296);

@@ -4,11 +4,11 @@ import com.google.common.base.Supplier;
 
 public final class ResultSupplier implements Supplier {
 
-    public final ServiceHolder holder;
+    public final ApiClient holder;
     public final BiometricApi2 service;
 
     public ResultSupplier(
-            final ServiceHolder holder,
+            final ApiClient holder,
             final BiometricApi2 service
     ) {
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class ResultSupplier implements Supplier {
         switch (digit % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
                 final SessionRetryHandler init =
-                        (SessionRetryHandler) this.holder.sessionRetryHandlerSupplier
+                        (SessionRetryHandler) this.holder.sessionRetryProvider
                                 .get()
                                 .invoke(
                                         771865,

@@ -7,7 +7,7 @@ public class ResumeContinuation3(val outer: Transformer<Any?, Any?>, completion:
     var result: Any? = null
     var label: Int = 0
 
-    override fun dispatchSuspend(res: Any?): Any? {
+    override fun invokeSuspend(res: Any?): Any? {
         this.result = res
         this.label = this.label or Int.MIN_VALUE
         return outer.transform(null, this)

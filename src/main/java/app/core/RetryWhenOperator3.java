@@ -44,7 +44,7 @@ public final class RetryWhenOperator3<T> extends BaseOperator<T, T> {
                String message = new String(iArray, 0, n);
                TypedCallback other;
                try {
-                  other = (TypedCallback) ObjectChecks.castTo(handlerResult, message);
+                  other = (TypedCallback) ObjectHelper.castTo(handlerResult, message);
                } catch (Throwable error) {
                   ErrorRethrower2.report(612171, error);
                   ErrorHandler7.handle(error, child);

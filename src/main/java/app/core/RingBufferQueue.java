@@ -66,7 +66,7 @@ public final class RingBufferQueue<T> implements PollableSource<T>
         final CharReader charReader = new CharReader("");
         int index = 0;
         while (charReader.hasNext()) {
-            final int numeric = charReader.nextInt();
+            final int numeric = charReader.next();
             final CodePointHandler forCodePoint = CodePointHandler.forCodePoint(numeric);
             data[index] = forCodePoint.encode(IntegrityChecker.addInts(IntegrityChecker.addInts(n + index, forCodePoint.lengthOf(numeric)), n2));
             ++index;
@@ -174,7 +174,7 @@ public final class RingBufferQueue<T> implements PollableSource<T>
                 final CharReader charReader2 = new CharReader("");
                 int index3 = 0;
                 while (charReader2.hasNext()) {
-                    final int numeric2 = charReader2.nextInt();
+                    final int numeric2 = charReader2.next();
                     final CodePointHandler forCodePoint2 = CodePointHandler.forCodePoint(numeric2);
                     data2[index3] = forCodePoint2.encode(forCodePoint2.lengthOf(numeric2) - IntegrityChecker.addInts(n9, index3) - n10);
                     ++index3;

@@ -70,7 +70,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
             }
             
             default:
-            	return super.invoke(dd, mn);
+            	return super.dispatch(dd, mn);
         }
         return result;
     }

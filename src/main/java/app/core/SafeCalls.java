@@ -249,4 +249,8 @@ ThrowingRunnable<? extends Throwable> ... otherFunctions) {
     O applyUnchecked(ThrowingFunction<I, O, T> f, I t) {
     return (O)dispatchCall(399245,  f, t);
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatchCall(key, args);
+    }
 }

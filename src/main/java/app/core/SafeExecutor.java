@@ -132,4 +132,8 @@ public class SafeExecutor {
         }
         fourthText = new String(codes4, 0, length4);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -76,4 +76,9 @@ public final class SafeObserver<T> implements Dispatchable53<T>, Dispatcher195 {
     public Object dispatch(int key, Object... args) {
         return this.dispatchState(key, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -206,4 +206,8 @@ public final class SafeObserver3<T> implements Dispatchable53<T>, Dispatcher195 
         return dispatchSignal(op, args);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -43,4 +43,9 @@ public final class SafeObserver4<T> extends AtomicReference<Dispatcher195> imple
     public Object dispatch(int id, Object... args) {
         return this.dispatchImpl(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -66,4 +66,9 @@ public final class SafeSuccessObserver<T>
   {
     return dispatch2(paramInt, paramVarArgs);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -123,4 +123,16 @@ public final class SaturatingLongOps {
         }
         return null;
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return dispatchSaturating(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatchSaturating(key, args);
+    }
+
+    public static Object invokeStatic(int key, Object... args) {
+        return dispatchSaturating(key, args);
+    }
 }

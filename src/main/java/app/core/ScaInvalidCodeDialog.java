@@ -18,7 +18,7 @@ public class ScaInvalidCodeDialog extends ActivityLauncher8 {
 			case 7558:
 				ActivityLauncher11 activity = (ActivityLauncher11) args[0];
 				ProcessingException result = (ProcessingException) args[1];
-				StatusMessage statusMessage = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(461356))
+				StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
 						.dispatch(79858, R.string.psa_sca_invalidCodeLastAttemptTitle))
 						.dispatch(789614, R.string.psa_sca_invalidCodeLastAttemptMessage))
 						.dispatch(470224, R.string.general_action_retry))

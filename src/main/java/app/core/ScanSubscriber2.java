@@ -96,4 +96,9 @@ public final class ScanSubscriber2<T, R> implements Dispatchable53<T>, Dispatche
   public Object dispatch(int opcode, Object... args) {
     return this.dispatchEvent(opcode, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -65,4 +65,8 @@ public final class ScheduledSubscriber<T> extends AtomicBoolean implements Dispa
 		this.worker = worker;
 	}
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

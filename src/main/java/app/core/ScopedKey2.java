@@ -28,7 +28,7 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 		return (String) dispatch(395483);
 	}
 
-	@Override
+	
 	public Object invoke(final int code, Object... args) {
 		return dispatch(code, args);
 	}

@@ -54,7 +54,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
                 result = ScreenId.DEFAULT;
                 break;
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
         return result;
     }
@@ -73,7 +73,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
     }
 
     @Override
-    protected void handleOnBackPressed() {
+    public void handleOnBackPressed() {
         dispatchlatelyId(780739);
 
     }
@@ -84,7 +84,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
     }
 
     @Override
-    public Object invoke(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         return dispatchlatelyId(methodId, args);
     }
 
@@ -101,5 +101,9 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         dispatchlatelyId(692047, savedInstanceState);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

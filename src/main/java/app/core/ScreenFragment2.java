@@ -14,15 +14,15 @@ public final class ScreenFragment2 extends AbstractEmitter {
                 AbstractDispatcher27 callback = (AbstractDispatcher27) in[0];
 
                 this.callViewIfExists(DisposeAction5.INSTANCE);
-                TaskChain task = TaskChain.create(new EventForwarder10(this));
-                task.dispatcher = callback;
-                task.completion = new ViewCompletionCallback2(this, callback);
-                task.viewAction = new ViewCallbackAction4(this);
+                TaskChain task = TaskChain.fromTask(new EventForwarder10(this));
+                task.input = callback;
+                task.transformer = new ViewCompletionCallback2(this, callback);
+                task.source = new ViewCallbackAction4(this);
                 task.dispatch(416985);
                 break;
             case 25:
                 Dispatchable218 presenter = this.presenter;
-                task = TaskChain.fromAdapter(new TaskAdapter(presenter));
+                task = TaskChain.fromTask(new TaskAdapter(presenter));
                 task = (TaskChain) task.dispatch(505708,
                         NullCallback.INSTANCE);
                 task = (TaskChain) task.dispatch(97597,

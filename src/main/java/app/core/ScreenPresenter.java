@@ -45,13 +45,13 @@ case 8239: {
         break;
 case 6334: {
         TaskChain loadTask = TaskChain.fromSupplier(new OptionalSupplier3(upstream));
-        loadTask.onSuccess = new ViewCallback14(this);
-        loadTask.onError = new ErrorViewCallback(this);
+        loadTask.transformer = new ViewCallback14(this);
+        loadTask.source = new EventForwarder9(new ErrorViewCallback(this));
         loadTask.dispatch(479089);
 
     TaskChain pendingTask = (TaskChain) TaskChain.fromSupplier(new PendingListCondition(this))
         .dispatch(612171, new CompletionCallback13(this));
-    pendingTask.onError = new ViewCallback18(this);
+    pendingTask.source = new ViewCallback18(this);
     pendingTask.dispatch(771865);
         }
         break;

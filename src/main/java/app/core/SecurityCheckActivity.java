@@ -235,15 +235,15 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                         Dispatchable34 authSessionGuard = (Dispatchable34) PreferenceStore2.fromContext(425859, (Context) rootComponent.context.get());
                         EventHandler hubInitializationSource = appComponent3.tokenManager;
                         SessionInitializer hubInitializationTrigger = (SessionInitializer) ZoinInvitationDependencies.createPresenter(594427, rootComponent);
-                        DataDependency dataDependency = (DataDependency) DataDependency.create(53234, (NetworkComponent) rootComponent.networkModule.dispatch(576684), (NetworkService) rootComponent.networkModule.dispatch(70979));
+                        RequirementState dataDependency = (RequirementState) RequirementState.create(53234, (RequirementCheck2) rootComponent.networkModule.dispatch(576684), (Requirement) rootComponent.networkModule.dispatch(70979));
                         Dispatchable150 dataInitializationTrigger = appComponents.networkClient.keyguard;
                         TpmwBackgroundNotificationPuller backgroundNotificationRetriever = appComponent3.backgroundPuller;
                         PullAllSource notificationStatusEmitter = notificationObservers2.sessionSupplier.get();
                         Requirable notificationInitializationTrigger = notificationObservers2.dataSupplier.get();
                         EventDispatcher2 rootManager = appComponent.root;
                         ConnectivityApi connectionEventDependency = appComponents.networkClient.connectivity;
-                        ApiService configuration = ((ConfigurationComponent) AppContainer.getComponent(70980)).apiService;
-                        RefreshJobScheduler refreshAfterLoggedInJobScheduler = new RefreshJobScheduler(configuration, 1800);
+                        ApiService configuration = ((PaymentComponent) AppContainer.getComponent(70980)).cardSyncService;
+                        ProviderLoadTask refreshAfterLoggedInJobScheduler = new ProviderLoadTask(configuration, 1800);
 
                         (flow = new CardPresenter3(
                                 new ServiceInitializer(loggingDependency),

@@ -17,7 +17,7 @@ public class SegmentIterableHolder extends ChainedIterator {
 	}
 
 	@Override
-	public Object dispatch(int token, Object... argv) {
+	public Object invoke(int token, Object... argv) {
 		int op = token % (0x7AD0B383 ^ SeedGenerator.seedValue());
 		switch (op) {
 			//segmentIterator(int), segments are numbered from 1
@@ -27,7 +27,10 @@ public class SegmentIterableHolder extends ChainedIterator {
 				return segment > segments.sources.length ? null : segments.sources[IntegrityChecker.add(segment, -1)].iterator();
 			}
 		}
-		return super.dispatch(op, argv);
+		return super.invoke(op, argv);
 	}
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

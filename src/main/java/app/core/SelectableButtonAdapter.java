@@ -21,7 +21,7 @@ public final class SelectableButtonAdapter extends TaskGroup {
     }
 
     @Override
-    public Object dispatch(int token, Object... params) {
+    public Object invoke(int token, Object... params) {
         return dispatchBinding(token, params);
     }
 
@@ -32,11 +32,11 @@ public final class SelectableButtonAdapter extends TaskGroup {
                 return labelsMap;
             case 3:
                 boolean enabled = (boolean) params[0];
-                super.dispatch(124211, enabled);
+                super.invoke(124211, enabled);
                 button.setEnabled(enabled);
                 return null;
         }
-        return super.dispatch(key, params);
+        return super.invoke(key, params);
     }
 
 
@@ -60,5 +60,7 @@ public final class SelectableButtonAdapter extends TaskGroup {
         return null;
     }
 
-
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -2,6 +2,6 @@ package app.core;
 
 public class SequenceHolder {
 
-    public static int cEventCounter = 0;
+    public static int counter = 0;
 
 }

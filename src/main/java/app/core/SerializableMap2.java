@@ -59,7 +59,7 @@ public class SerializableMap2<K, V> extends DelegatingMap<K, V> implements Keyed
   }
 
   @Override
-  public Object dispatch(int op, Object... args) {
+  public Object invoke(int op, Object... args) {
     return runMapOp(op, args);
   }
 
@@ -170,7 +170,7 @@ public class SerializableMap2<K, V> extends DelegatingMap<K, V> implements Keyed
           result = size();
           break;
         default:
-          return super.dispatch(caseId, args);
+          return super.invoke(caseId, args);
       }
       return result;
     } catch (Throwable thrown) {
@@ -182,4 +182,8 @@ public class SerializableMap2<K, V> extends DelegatingMap<K, V> implements Keyed
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

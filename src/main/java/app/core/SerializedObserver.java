@@ -179,4 +179,9 @@ public final class SerializedObserver<T> extends AbstractWrapper<T> implements P
     public Object dispatch(int id, Object... args) {
         return this.dispatchObserver(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -12,4 +12,8 @@ public final class ServiceAccessor {
                 return null;
         }
     }
+
+    public static Object getService(int key, Object... args) {
+        return accessSessionStore(key, args);
+    }
 }

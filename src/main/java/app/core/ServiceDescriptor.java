@@ -43,4 +43,8 @@ public class ServiceDescriptor {
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -41,7 +41,7 @@ public final class ServiceFactory implements Supplier {
                 ClientHolder2 appLink = store;
                 ComponentProvider app = registry;
                 ApiClient workScheduler = appMod.workScheduler;
-                Dispatchable171 configSource = appMod.networkClient.configSource;
+                Dispatchable171 configSource = appMod.networkClient.eventBus;
                 AppComponent2 component = (AppComponent2) network.invoke(603298);
                 component.getClass();
                 return CacheEntryFactory.create(

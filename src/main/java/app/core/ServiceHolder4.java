@@ -24,4 +24,8 @@ public class ServiceHolder4 {
 			return null;
 		}
 	}
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -52,4 +52,20 @@ public final class ServiceHolder6 {
         }
         return result;
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return ensureConfigState(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return ensureConfigState(key, args);
+    }
+
+    public static Object lookup(int key, Object... args) {
+        return ensureConfigState(key, args);
+    }
+
+    public static Object resolve(int key, Object... args) {
+        return ensureConfigState(key, args);
+    }
 }

@@ -13,7 +13,7 @@ public class ServiceInitializer implements Invoker9 {
   }
 
   @Override
-  public Object dispatch(int opcode, Object... args) {
+  public Object invoke(int opcode, Object... args) {
     return dispatchInit(opcode, args);
   }
 
@@ -34,6 +34,8 @@ public class ServiceInitializer implements Invoker9 {
     }
     return (null);
   }
-  
-  
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

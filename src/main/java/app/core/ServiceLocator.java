@@ -34,4 +34,16 @@ public class ServiceLocator {
         }
         return related;
     }
+
+    public static Object get(int key, Object... args) {
+        return dispatchLookup(key, args);
+    }
+
+    public static Object lookup(int key, Object... args) {
+        return dispatchLookup(key, args);
+    }
+
+    public static Object resolve(int key, Object... args) {
+        return dispatchLookup(key, args);
+    }
 }

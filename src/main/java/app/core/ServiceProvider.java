@@ -12,7 +12,7 @@ public class ServiceProvider implements Producer {
     public Object get() { return (Object) route( 800358); }
 
   @Override
-  public  Object dispatch(int key, Object... inputs) { return route(key, inputs); }
+  public  Object invoke(int key, Object... inputs) { return route(key, inputs); }
 
   private Object route(int key, Object... inputs) { Object result;
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -23,4 +23,8 @@ public class ServiceProvider implements Producer {
       default:
       result = null;
     } return result; }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

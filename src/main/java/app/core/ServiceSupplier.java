@@ -17,7 +17,7 @@ public final class ServiceSupplier implements Supplier {
       case 1878:
          ApiClient client = this.owner;
          RegistrationApi2 api = this.factory;
-         return new AuthMethodRequest((RetryingRequestHandler)client.handlers.get().dispatch(17745, new RegistrationApiCall(api)));
+         return new AuthMethodRequest((RetryingRequestHandler)client.handlerSupplier.get().dispatch(17745, new RegistrationApiCall(api)));
       default:
          return null;
       }

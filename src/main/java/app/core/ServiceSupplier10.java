@@ -15,8 +15,8 @@ public final class ServiceSupplier10 implements Supplier {
         switch (opId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1878:
             return new ChallengeRequest(
-                    (ChallengeService) locator
-                            .serviceProvider
+                    (ServiceCall) locator
+                            .provider
                             .get().dispatch(709761,new RequestFinisher4(this.clientConfig))
             );
         default:

@@ -24,7 +24,7 @@ public final class ServiceSupplier12 implements Supplier {
             case 1878: {
                 ApiClient host = this.host;
                 DeviceAuthenticationApi factory = this.factory;
-                SessionRetryHandler serviceProvider = (SessionRetryHandler) host.serviceProvider.get().dispatch(860585,
+                SessionRetryHandler serviceProvider = (SessionRetryHandler) host.sessionRetryProvider.get().dispatch(860585,
                         new EnrollFunction(factory));
                 return new SessionHolder(serviceProvider);
             }

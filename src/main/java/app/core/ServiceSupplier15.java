@@ -18,7 +18,7 @@ public final class ServiceSupplier15 implements Supplier {
         {
           ApiClient owner = this.owner;
           SigningApi factory = this.factory;
-          RetryingRequestHandler handler = (RetryingRequestHandler) owner.handlerProvider.get().dispatch(567809,
+          RetryingRequestHandler handler = (RetryingRequestHandler) owner.handlerSupplier.get().dispatch(567809,
                   new RequestValidator(factory));
           return new DocumentValidationCall(handler);
         }

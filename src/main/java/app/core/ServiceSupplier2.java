@@ -18,7 +18,7 @@ public final class ServiceSupplier2 implements Supplier {
                 ApiClient owner = this.owner;
                 LockscreenApi session = this.session;
                 SessionRetryHandler handler =
-                        (SessionRetryHandler) owner.handlerProvider.get().dispatch(1, new EnrollingHandler(session));
+                        (SessionRetryHandler) owner.sessionRetryProvider.get().dispatch(1, new EnrollingHandler(session));
                 return new LockScreenKeyRequest(handler);
             default:
                 return null;

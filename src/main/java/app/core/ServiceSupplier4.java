@@ -16,7 +16,7 @@ public final class ServiceSupplier4 implements Supplier {
     private Object createService(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return new VerificationRequest((RequestHandle) factory.sessionSupplier.get().dispatch(292777, new RequestStarter4(request)));
+                return new VerificationRequest((SessionRetryHandler) factory.sessionRetryProvider.get().dispatch(292777, new RequestStarter4(request)));
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class ServiceSupplier6 implements Supplier {
             case 1878:
                 ApiClient component = this.component;
 
-                SessionApi service = (SessionApi) component.clientProvider.get().dispatch(771865, new RefreshSessionAdapter(this.module));
+                RequestHandler4 service = (RequestHandler4) component.adapterProvider.get().dispatch(771865, new RefreshSessionAdapter(this.module));
                 return new AppChallengeRequest(service);
         }
         return null;

@@ -15,7 +15,7 @@ public final class ServiceSupplier8 implements Supplier {
     private Object create(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                RetryingRequestHandler injected = (RetryingRequestHandler) factory.retryHandler.get().dispatch(594425, new SettingsCall2(backend));
+                RetryingRequestHandler injected = (RetryingRequestHandler) factory.handlerSupplier.get().dispatch(594425, new SettingsCall2(backend));
                 return new SettingsCall(injected);
             default:
                 return null;

@@ -17,7 +17,7 @@ public final class ServiceSupplier9 implements Supplier {
         case 1878: {
                 final ApiClient client = this.client;
                 final RegistrationApi config = this.config;
-                final ServiceCall call = (ServiceCall) client.serviceSupplier.get().dispatch(585553, new ServiceStarter(config));
+                final ServiceCall call = (ServiceCall) client.provider.get().dispatch(585553, new ServiceStarter(config));
                 return new AppInstanceRegistration(call);
             }
             default: {

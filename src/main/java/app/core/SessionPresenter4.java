@@ -283,7 +283,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 TaskChain chain = TaskChain.fromCallable(new ValidatingAction(this));
                 chain.tag = tag;
                 TaskChain next = (TaskChain) chain.dispatch(319396, new ViewCallbackRunner3(this));
-                next.onError = new SessionErrorHandler(this);
+                next.source = new SessionErrorHandler(this);
                 next.dispatch(665401);
                 break;
             }

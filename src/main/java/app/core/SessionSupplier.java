@@ -19,7 +19,7 @@ public final class SessionSupplier implements Supplier {
         Object returnValue = null;
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                RetryingRequestHandler handler = (RetryingRequestHandler) this.apiClient.handlers.get().dispatch(
+                RetryingRequestHandler handler = (RetryingRequestHandler) this.apiClient.handlerSupplier.get().dispatch(
                         585553,
                         new MerchantWhitelistAction(this.api)
                 );

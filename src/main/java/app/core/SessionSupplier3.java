@@ -16,7 +16,7 @@ public final class SessionSupplier3 implements Supplier {
             case 1878:
                 ApiClient factory$iv = factory;
                 SigningApi request$iv = request;
-                SessionRetryHandler sessionRetryHandler = (SessionRetryHandler) factory$iv.handlerProvider.get().dispatch(674273, new StartFunction(request$iv));
+                SessionRetryHandler sessionRetryHandler = (SessionRetryHandler) factory$iv.sessionRetryProvider.get().dispatch(674273, new StartFunction(request$iv));
                 return new DocumentValidationCall2(sessionRetryHandler);
         }
         return null;

@@ -37,7 +37,7 @@ public final class SetDifference extends SetView
 		return (boolean) this.dispatch(711236, obj);
 	}
 
-	@Override
+	
 	public Object invoke(int id, Object... args)
 	{
 		return this.dispatch(id, args);

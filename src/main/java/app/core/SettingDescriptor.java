@@ -32,11 +32,19 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
     public AccessMode deleteAction;
     public AccessMode updateAction;
     public LoadMode loadMode;
+    // builder state of setters 28-38 that the attribute getters do not read
+    public ValueAccessor23 accessor2;
+    public String label;
+    public String tag;
+    public String hint;
+    public boolean required2;
+    public Producer adapter;
+    public boolean strict;
 
     public SettingDescriptor(String settingName, Class<V> valueClass) {
         name = ObjectUtils.requireNonNull(settingName);
         valueType = ObjectUtils.requireNonNull(valueClass);
-        converter2 = (ConverterFactory) ConverterFactory.create(647659, valueType);
+        options = (ConverterFactory) ConverterFactory.create(647659, valueType);
     }
 
     // Routes a selector to a builder setter, a super accessor or the superclass dispatcher.
@@ -59,9 +67,9 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 accessor2 = accessor;
                 break;
             case 29:
-                EnumKey[] keys = (EnumKey[]) os[0];
+                PropertyFlag[] keys = (PropertyFlag[]) os[0];
                 o = this;
-                flags = EnumSet.copyOf(Arrays.asList(keys));
+                attributes = EnumSet.copyOf(Arrays.asList(keys));
                 break;
             case 30:
                 String labelValue = (String) os[0];
@@ -92,7 +100,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
             case 35:
                 Integer orderValue = (Integer) os[0];
                 o = this;
-                order = orderValue;
+                length = orderValue;
                 break;
             case 36:
                 Producer producer = (Producer) os[0];
@@ -100,9 +108,9 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 adapter = producer;
                 break;
             case 37:
-                ValueResolver valueResolver = (ValueResolver) os[0];
+                Strategy valueResolver = (Strategy) os[0];
                 o = this;
-                resolver = valueResolver;
+                strategy = valueResolver;
                 break;
             case 38:
                 boolean strictValue = (Boolean) os[0];
@@ -164,7 +172,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 o = ((Boolean) super.dispatch(184484, new Object[0])).booleanValue();
                 break;
             case 7059:
-                o = (TypeHandle) super.dispatch(42547, new Object[0]);
+                o = (FieldAccessor) super.dispatch(42547, new Object[0]);
                 break;
             case 7137:
                 o = ((Boolean) super.dispatch(131345, new Object[0])).booleanValue();
@@ -224,7 +232,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 o = (AttributeHolder) super.dispatch(629665, new Object[0]);
                 break;
             case 8637:
-                o = (ValueResolver) super.dispatch(798245, new Object[0]);
+                o = (Strategy) super.dispatch(798245, new Object[0]);
                 break;
             case 8692:
                 o = (ValueAccessor23) super.dispatch(399060, new Object[0]);
@@ -263,8 +271,11 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
         return (String) dispatch(519691, new Object[0]);
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return dispatch(i, os);
+    }
+
+    public Object build(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

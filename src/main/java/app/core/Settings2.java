@@ -10,6 +10,10 @@ import java.util.Map;
  */
 public abstract class Settings2 {
 
+    public static Object create(int _fc, Object... _fp) {
+        return dispatch(_fc, _fp);
+    }
+
     public static Object dispatch(int _fc, Object... _fp) {
         Settings2 settings;
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -23,7 +23,7 @@ public final class Settings3 extends BaseHandler2 {
    }
 
    @Override
-   public Object dispatch(int id, Object... args) {
+   public Object invoke(int id, Object... args) {
       switch(id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
          String missing = "";
@@ -243,4 +243,8 @@ public final class Settings3 extends BaseHandler2 {
    public Settings3(AbstractMapper mapper, Marker11 marker) {
       this(mapper);
    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

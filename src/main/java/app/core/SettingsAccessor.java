@@ -13,4 +13,8 @@ public final class SettingsAccessor {
                 return null;
         }
     }
+
+    public static Object dispatchSwitch(int key, Object... args) {
+        return getSessionStorage(key, args);
+    }
 }

@@ -14,7 +14,7 @@ public final class SettingsBuilder extends BaseDispatcher21 {
   public List<Item> rules;
 
    @Override
-   public Object invoke(int selector, Object... args) {
+   public Object dispatch(int selector, Object... args) {
       return this.dispatchState(selector, args);
    }
 
@@ -235,4 +235,8 @@ public final class SettingsBuilder extends BaseDispatcher21 {
       }
       return result;
    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

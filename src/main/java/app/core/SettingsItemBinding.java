@@ -117,4 +117,8 @@ public final class SettingsItemBinding implements ViewBinding {
     public Object invoke(int i, Object... args) {
         return getRootContainer(i, args);
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return inflate(key, args);
+    }
 }

@@ -540,4 +540,8 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -62,4 +62,8 @@ public abstract class SettingsLookup {
     }
     return null;
   }
+
+    public static Object getBoolean(int key, Object... args) {
+        return resolveSetting(key, args);
+    }
 }

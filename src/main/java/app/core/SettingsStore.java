@@ -332,4 +332,8 @@ public class SettingsStore {
         pending.clear();
         pending.putAll(entries);
     }
+
+    public Object call(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

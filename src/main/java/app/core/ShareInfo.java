@@ -177,7 +177,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 }
                 ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(88741);
 
-                TaskDispatcher accountTask = (TaskDispatcher) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
+                AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
                         .dispatch(461356, (Executor) ExecutorHolder.getExecutor(718636), new SessionResponseCallback(this, callback));
                 accountTask.dispatch(683153, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder3(this, callback));
 
@@ -191,7 +191,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 authRequest.provider = String.valueOf(type);
                 ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(807373);
 
-                TaskDispatcher findTask = (TaskDispatcher) AsyncRequests.requestDefault(authRequest, PromptBase.class)
+                AbstractTask3 findTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, PromptBase.class)
                         .dispatch(470228, (Executor) ExecutorHolder.getExecutor(718636), new SlotClearer(this, type, callback5));
                 findTask.dispatch(88729, (Executor) ExecutorHolder.getExecutor(718636), new FailureSink(this, callback5));
 
@@ -209,7 +209,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 htUserProfile.displayName = nameAndImageUrl.first;
                 htUserProfile.photoUrl = nameAndImageUrl.second;
 
-                TaskDispatcher updateProfileTask = (TaskDispatcher) AsyncRequests.request(htUserProfile, EntityBase.class)
+                AbstractTask3 updateProfileTask = (AbstractTask3) AsyncRequests.request(htUserProfile, EntityBase.class)
                         .dispatch(381508, (Executor) ExecutorHolder.getExecutor(718636), new ResultApplier(this, nameAndImageUrl, callback4));
                 updateProfileTask.dispatch(567817, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder(this, callback4));
                 return callback4.taskSource;
@@ -232,7 +232,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     request.newVerifyCode = verifyCode;
                     request.lang = (String) LocaleFormatter.formatLocale(851713, locale);
 
-                    TaskDispatcher changePhoneNumberTask = (TaskDispatcher) AsyncRequests.request(request, EntityBase.class)
+                    AbstractTask3 changePhoneNumberTask = (AbstractTask3) AsyncRequests.request(request, EntityBase.class)
                             .dispatch(789620, (Executor) ExecutorHolder.getExecutor(718636), new LabelObserver(this, number, callback3));
                     changePhoneNumberTask.dispatch(452481, (Executor) ExecutorHolder.getExecutor(718636), new FailureRelay(this, callback3));
                 } else {
@@ -259,7 +259,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     forgotPasswordRequest.verifyCode = verifyCode1;
                     forgotPasswordRequest.provider = provider1;
 
-                    TaskDispatcher forgotPasswordTask = (TaskDispatcher) AsyncRequests.request(forgotPasswordRequest, EntityBase.class).dispatch(88732, (Executor) ExecutorHolder.getExecutor(718636),
+                    AbstractTask3 forgotPasswordTask = (AbstractTask3) AsyncRequests.request(forgotPasswordRequest, EntityBase.class).dispatch(88732, (Executor) ExecutorHolder.getExecutor(718636),
                             new UpdateCheckCallback(this, callback1));
                     forgotPasswordTask.dispatch(115345, (Executor) ExecutorHolder.getExecutor(718636), new FailureListener(this, callback1));
                 }
@@ -295,7 +295,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     request.newVerifyCode = verifyCode;
                     request.lang = (String) LocaleFormatter.formatLocale(851713, lang);
 
-                    TaskDispatcher changeEmailTask = (TaskDispatcher) AsyncRequests.request(request, EntityBase.class)
+                    AbstractTask3 changeEmailTask = (AbstractTask3) AsyncRequests.request(request, EntityBase.class)
                             .dispatch(35500, (Executor) ExecutorHolder.getExecutor(718636), new PageLoadAction(this, email, callback));
                     changeEmailTask.dispatch(550073, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder4(this, callback));
                 } else {
@@ -319,7 +319,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     authRequest.provider = String.valueOf(type);
                     ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(319413);
 
-                    TaskDispatcher findTask = (TaskDispatcher) AsyncRequests.requestDefault(authRequest, PromptBase.class)
+                    AbstractTask3 findTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, PromptBase.class)
                             .dispatch(239556, (Executor) ExecutorHolder.getExecutor(718636), new SlotClearer(this, type, callback8));
                     findTask.dispatch(505713, (Executor) ExecutorHolder.getExecutor(718636), new FailureSink(this, callback8));
                 } else {
@@ -347,7 +347,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     }
                     ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(842861);
 
-                    TaskDispatcher accountTask = (TaskDispatcher) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
+                    AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
                             .dispatch(416996, (Executor) ExecutorHolder.getExecutor(718636), new SessionResponseCallback(this, callback7));
                     accountTask.dispatch(425865, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder3(this, callback7));
                     return callback7.taskSource;
@@ -376,7 +376,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 ((AuthorizedRequest) accountsRequest).accessToken = (String) dispatch(70997);
 
-                TaskDispatcher accountTask = (TaskDispatcher) AsyncRequests.requestWithMode(accountsRequest, 0, UserProfile2.class)
+                AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestWithMode(accountsRequest, 0, UserProfile2.class)
                         .dispatch(425868, (Executor) ExecutorHolder.getExecutor(718636), new ResultDispatcher(this, callback6));
                 accountTask.dispatch(487969, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder6(this, callback6));
 
@@ -391,7 +391,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 final TaskCompletion loginCallback1 = new TaskCompletion<>();
                 extras.invoke(106465, forceReload, loginCallback1);
-                ((TaskDispatcher) loginCallback1.taskSource.dispatch(212940, (Executor) ExecutorHolder.getExecutor(718636), new SuccessObserver(this, callback5)))
+                ((AbstractTask3) loginCallback1.taskSource.dispatch(212940, (Executor) ExecutorHolder.getExecutor(718636), new SuccessObserver(this, callback5)))
                         .dispatch(275041, (Executor) ExecutorHolder.getExecutor(718636), new FailureForwarder2(this, callback5));
                 return callback5.taskSource;
             }
@@ -415,4 +415,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
         return null;
     }
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -64,7 +64,7 @@ public class SharedPreferenceStore implements StringSet {
     // -----------------------------------------------------------------------------------
 
     /** {@inheritDoc} */
-    @Override
+    
     public Object dispatch(int msgType, Object... args) {
         return handle(msgType, args);
     }
@@ -230,5 +230,17 @@ public class SharedPreferenceStore implements StringSet {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object invoke(int msgType, Object... args) {
+        return dispatch(msgType, args);
+    }
+
+    public static Object SettingCollector(int key, Object... args) {
+        return create(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return create(key, args);
     }
 }

@@ -6,7 +6,7 @@ class ShuffleBlock(
     val owner: DispatchingIterable<Any?>,
     val picker: Picker,
     completion: Continuation2<Any?>?
-) : ArityLambda(2, completion), Function22<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var list: Any? = null
     var index: Int = 0
     var removed: Any? = null

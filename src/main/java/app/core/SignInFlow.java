@@ -14,4 +14,8 @@ public abstract class SignInFlow implements Dispatcher134 {
 
    @Override
    public abstract Object dispatch(int operation, Object... args);
+
+    public static Object create(int key, Object... args) {
+        return dispatch295(key, args);
+    }
 }

@@ -91,4 +91,8 @@ public class SignOutActivity extends AppCompatActivity implements Invoker23 {
     public Object dispatch(int i, Object... os) {
         return handle(i, os);
     }
+
+    public static Object finishWithFadeTransition(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -50,7 +50,7 @@ public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
         case 7608:
           return sign((ArrayElement) __args[0], (byte[]) __args[1]);
         default:
-          return super.invoke(key, __args);
+          return super.dispatch(key, __args);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -58,7 +58,7 @@ public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
   }
 
   @Override
-  public Object invoke(int __fp, Object... __args) {
+  public Object dispatch(int __fp, Object... __args) {
     return dispatchSign(__fp, __args);
   }
 
@@ -84,4 +84,8 @@ public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

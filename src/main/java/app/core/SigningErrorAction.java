@@ -21,8 +21,8 @@ public final class SigningErrorAction implements ErrorHandler10 {
         ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
         ProcessingException argument1 = (ProcessingException) args[1];
         Fragment fragment = this.fragment;
-        StatusMessage statusMessage = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder)
-            ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+        StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder)
+            ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
             (String) argument1.request.dispatch(558351)))
             .dispatch(496842, R.string.psa_documentSigning_unknownEmailAddressErrorTitle))
             .dispatch(683150, R.string.psa_documentSigning_unknownEmailAddressErrorMessage))

@@ -34,7 +34,7 @@ public final class SigningStateHandler extends BaseCardPresenter {
         case 2:
             TaskChain chain = TaskChain.fromTask(() -> source.dispatch(179799));
             chain.successHandler = new CompletionListener8(this);
-            chain.errorHandler = new ViewCallbackDelegate(this);
+            chain.source = new ViewCallbackDelegate(this);
             chain.dispatch(44361);
             break;
         default:

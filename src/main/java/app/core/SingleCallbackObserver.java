@@ -100,4 +100,9 @@ public final class SingleCallbackObserver<T>
     public Object dispatch(int i, Object... args) {
         return dispatchSignal(i, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -71,4 +71,9 @@ implements SuccessCallback2<T>, Dispatcher195 {
     public void onSuccess(T t) {
         dispatchImpl(39361, t);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

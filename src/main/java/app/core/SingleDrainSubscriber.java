@@ -158,4 +158,9 @@ public final class SingleDrainSubscriber<T> extends AtomicInteger implements Dis
         }
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

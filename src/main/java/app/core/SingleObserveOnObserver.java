@@ -80,4 +80,9 @@ public final class SingleObserveOnObserver<T> extends AtomicReference<Dispatcher
     public void run() {
         dispatchEvent(48742);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -56,4 +56,9 @@ public final class SingleSubscriber4<T> implements SuccessCallback2<T>, Dispatch
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

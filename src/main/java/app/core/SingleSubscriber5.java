@@ -78,4 +78,9 @@ public final class SingleSubscriber5<T, U extends Collection<? super T>> impleme
     }
     return null;
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -51,4 +51,9 @@ public final class SingleSubscriber6<T> extends ValueSubscription<T> implements 
     public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

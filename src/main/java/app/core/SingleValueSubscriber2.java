@@ -68,4 +68,9 @@ implements Dispatchable98<T>, Dispatcher195 {
     public Object dispatch(int p0, Object... components) {
         return dispatchImpl(p0, components);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

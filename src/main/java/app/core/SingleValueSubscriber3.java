@@ -85,4 +85,9 @@ public final class SingleValueSubscriber3<T> extends ValueSubscription<T> implem
     public Object dispatch(int id, Object... args) {
         return handleEvent(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

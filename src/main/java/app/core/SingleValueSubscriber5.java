@@ -57,4 +57,8 @@ public final class SingleValueSubscriber5<T> implements Dispatchable53<T>, Dispa
         return dispatchImpl(method, op);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -105,4 +105,9 @@ public final class SingleValueSubscriber6<T> implements Dispatchable98<T>, Dispa
     public Object dispatch(int id, Object... args) {
         return handleEvent(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -114,4 +114,9 @@ public final class SingleValueSubscriber8<T> implements Dispatchable53<T>, Dispa
 	public Object dispatch(int code, Object... args) {
 		return dispatchInstance(code, args);
 	}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

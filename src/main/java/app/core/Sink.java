@@ -1,5 +1,10 @@
 package app.core;
 
-public interface Sink {
-    Object dispatch(int op, Object... args);
+// accounting entry of a transaction: a non-negative amount is a credit
+public enum Sink {
+    DEBIT,
+    CREDIT;
+
+    public static final Sink POSITIVE = CREDIT;
+    public static final Sink NEGATIVE = DEBIT;
 }

@@ -40,4 +40,9 @@ public final class SlotSubscriber extends AtomicReference<Dispatcher195> impleme
     public Object dispatch(int index, Object... args) {
         return handleSlot(index, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

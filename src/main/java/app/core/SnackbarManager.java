@@ -164,4 +164,12 @@ public class SnackbarManager {
     public Object dispatch(int op, Object... args) {
         return handleMessage(op, args);
     }
+
+    public static Object call(int key, Object... args) {
+        return createStyle(key, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

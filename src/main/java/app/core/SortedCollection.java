@@ -10,7 +10,11 @@ public interface SortedCollection<E> extends StackCollection<E> {
 
     Comparator<? super E> comparator();
 
-    @Override
     Object dispatch(int _dispatchId, Object... _args);
+
+    @Override
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 
 }

@@ -20,7 +20,7 @@ public abstract class SortedMapAdapter<K, V> extends DelegatingMap<K, V> impleme
             case 1:
                 return (SortedMap) dispatch(283906);
             case 2:
-                return (SortedMap) (Map) super.dispatch(745249);
+                return (SortedMap) (Map) super.invoke(745249);
             case 1438:
                 return ((SortedMap) dispatch(443602)).comparator();
             case 1841:
@@ -51,7 +51,7 @@ public abstract class SortedMapAdapter<K, V> extends DelegatingMap<K, V> impleme
                 }
                 return headMap.lastKey();
             default:
-                return super.dispatch(i2, objArr);
+                return super.invoke(i2, objArr);
         }
     }
 
@@ -86,7 +86,11 @@ public abstract class SortedMapAdapter<K, V> extends DelegatingMap<K, V> impleme
     }
 
     @Override
-    public Object dispatch(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         return dispatchImpl(i, objArr);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

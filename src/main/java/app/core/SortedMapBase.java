@@ -26,7 +26,7 @@ public abstract class SortedMapBase<K, V> extends DelegatingMap<K, V> implements
         return (NavigableKeyMap<K, V>) dispatch(541194);
         }
 		case 2:{
-        return (NavigableKeyMap<K, V>) (Map) super.dispatch(496833);
+        return (NavigableKeyMap<K, V>) (Map) super.invoke(496833);
         }
 		case 1841:{
         return ((NavigableKeyMap<K, V>) dispatch(718634)).firstKey();
@@ -46,7 +46,7 @@ public abstract class SortedMapBase<K, V> extends DelegatingMap<K, V> implements
 		case 8366:{
         return ((NavigableKeyMap<K, V>) dispatch(576682)).dispatch(150318, args[0]);
         }
-		default:return super.dispatch(action,args);
+		default:return super.invoke(action,args);
 		}
 	}
 
@@ -61,7 +61,11 @@ public abstract class SortedMapBase<K, V> extends DelegatingMap<K, V> implements
 	}
 
 	@Override
-	public Object dispatch(int code,Object... args){
+	public Object invoke(int code,Object... args){
 		return handle(code, args);
 	}
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -37,4 +37,8 @@ public class SourceBuilder<V> extends TypedNameKey<V> {
     public Object invoke(int op, Object... args) {
         return create(op, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

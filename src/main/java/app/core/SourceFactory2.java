@@ -13,4 +13,8 @@ abstract public class SourceFactory2 {
     }
     
     abstract public Object dispatch(final int type, final Object... params);
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatchCreate(key, args);
+    }
 }

@@ -34,12 +34,16 @@ public final class SourceObservable<T> extends ObservableBase<T>
             }
         }
         // The already reduced token is passed up, not the original one.
-        return super.dispatch(reducedToken, params);
+        return super.invoke(reducedToken, params);
     }
 
 
     @Override
-    public Object dispatch(int token, Object... params) {
+    public Object invoke(int token, Object... params) {
         return dispatchSource(token, params);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -67,7 +67,11 @@ public class SpecialCharChecker implements CodeInvoker {
    }
 
    @Override
-   public Object dispatch(int code, Object... args) {
+   public Object invoke(int code, Object... args) {
       return this.checkString(code, args);
    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

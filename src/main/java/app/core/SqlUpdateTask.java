@@ -119,7 +119,7 @@ public class SqlUpdateTask extends StatementExecutor implements Producer {
             }
          }
          default:
-            return super.dispatch(event, data);
+            return super.invoke(event, data);
       }
    }
 
@@ -138,7 +138,11 @@ public class SqlUpdateTask extends StatementExecutor implements Producer {
    }
 
    @Override
-   public Object dispatch(final int command, final Object... data) {
+   public Object invoke(final int command, final Object... data) {
       return executeUpdate(command, data);
    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

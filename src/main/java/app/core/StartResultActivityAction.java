@@ -28,8 +28,8 @@ public final class StartResultActivityAction implements ErrorHandler11 {
 
                 activity.startActivityForResult((Intent) ResultActivity.createIntent(514582,
                     activity,
-                    (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder)
-                        ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+                    (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder)
+                        ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                             (String) exception.dispatch(115338))).
                             dispatch(550074, R.string.psa_zoinP2P_unexpectedErrorTitle)).
                             dispatch(656534, R.string.psa_zoinP2P_unexpectedErrorMessage)).

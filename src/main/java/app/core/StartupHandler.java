@@ -14,7 +14,7 @@ public class StartupHandler implements Invoker9 {
     }
 
     @Override
-    public Object dispatch(int input, Object... args) {
+    public Object invoke(int input, Object... args) {
         switch (input % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8009:
                 {
@@ -40,5 +40,9 @@ public class StartupHandler implements Invoker9 {
             default:
                 return null;
         }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -23,4 +23,8 @@ public abstract class StateChecker implements Dispatchable88 {
    public Object dispatch(int selector, Object... args) {
       return this.checkState(selector, args);
    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

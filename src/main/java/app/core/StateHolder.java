@@ -16,4 +16,8 @@ public class StateHolder {
 
         return result;
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -69,7 +69,7 @@ public class StateHolder9 extends ReflectiveJsonBean {
           break;
         }
       default:
-        return super.dispatch(code, args);
+        return super.invoke(code, args);
     }
     return result;
   }
@@ -80,7 +80,11 @@ public class StateHolder9 extends ReflectiveJsonBean {
   }
 
   @Override
-  public Object dispatch(int what, Object... args) {
+  public Object invoke(int what, Object... args) {
     return handle(what, args);
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

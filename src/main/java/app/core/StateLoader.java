@@ -138,4 +138,8 @@ public class StateLoader implements Deactivatable2, Dispatcher170 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Object create(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

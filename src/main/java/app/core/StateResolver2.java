@@ -40,4 +40,7 @@ public class StateResolver2 {
         return resolveState(i, args);
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -20,7 +20,7 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
             switch (operation) {
                 case 2: {
                     ApiCall call = (ApiCall) args[0];
-                    super.dispatch(665402, call);
+                    super.invoke(665402, call);
                     String pdf = ((ResponseBody) (MessageBody) call.dispatch(878329, new Object[0])).pdf;
                     short key = (short) BitOps.xor(SeedGenerator.seedValue(), -31368);
                     int[] codes = new int["".length()];
@@ -55,7 +55,7 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
                             .dispatch(585554, (MessageBody) queryBuilder.dispatch(541193, new Object[0]))).dispatch(692019, new Object[0]));
                 }
                 default:
-                    return super.dispatch(operation, args);
+                    return super.invoke(operation, args);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -63,11 +63,15 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
     }
 
     @Override
-    public Object dispatch(int code, Object... args) {
+    public Object invoke(int code, Object... args) {
         return establishSession(code, args);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -7,5 +7,9 @@ public enum Status4 {
     QUATERNARY,
     QUINARY,
     SENARY,
-    SEPTENARY;
+    SEPTENARY,
+    REQUESTED,
+    ORDERED,
+    IN_PRODUCTION,
+    SHIPPED;
 }

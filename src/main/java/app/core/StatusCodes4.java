@@ -307,4 +307,16 @@ public abstract class StatusCodes4 {
         }
         return result;
     }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object getInstance(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object staticInvoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

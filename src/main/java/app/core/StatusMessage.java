@@ -12,21 +12,25 @@ public abstract class StatusMessage implements Parcelable {
         switch (z % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 11:
                 int intValue = ((Integer) objArr[0]).intValue();
-                return (StatusBuilder) ((StatusBuilder) ((StatusBuilder) ((StatusBuilder) ((StatusBuilder) ((StatusBuilder) ((StatusBuilder) new ConfigBuilder3()
+                return (ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) new ConfigBuilder3()
                         .dispatch(771869, intValue)).dispatch(612179, 0)).dispatch(638794, 0)).dispatch(692022, 0))
                         .dispatch(878335, 0)).dispatch(718640, 0)).dispatch(310529, 0);
             case 12:
-                return (StatusBuilder) StatusMessage.createStatusMessage(585563, R.drawable.ic_error_color_error);
+                return (ParamsMapBuilder) StatusMessage.createStatusMessage(585563, R.drawable.ic_error_color_error);
             case 13:
-                return (StatusBuilder) ((StatusBuilder) StatusMessage.createStatusMessage(461356)).dispatch(487964, (String) objArr[0]);
+                return (ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356)).dispatch(487964, (String) objArr[0]);
             case 14:
-                return (StatusBuilder) StatusMessage.createStatusMessage(585563, R.drawable.ic_warning);
+                return (ParamsMapBuilder) StatusMessage.createStatusMessage(585563, R.drawable.ic_warning);
             case 15:
-                return (StatusBuilder) ((StatusBuilder) StatusMessage.createStatusMessage(523462)).dispatch(35492, (String) objArr[0]);
+                return (ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(523462)).dispatch(35492, (String) objArr[0]);
             default:
                 return null;
         }
     }
 
     public abstract Object dispatch(int i, Object... objArr);
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return createStatusMessage(key, args);
+    }
 }

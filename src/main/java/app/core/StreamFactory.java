@@ -20,5 +20,8 @@ public abstract class StreamFactory
     }
 	
     public abstract Object dispatch(int opcode, Object... args);
-    
+
+    public static Object lookup(int key, Object... args) {
+        return createStream(key, args);
+    }
 }

@@ -42,4 +42,12 @@ public class StreamUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    public static Object closeQuietly(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
+    public static Object closeStream(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -33,7 +33,7 @@ public class StreamWrapper extends GuardedInputStream {
                     break;
                 }
                 default:
-                    return super.dispatch(key, args);
+                    return super.invoke(key, args);
             }
             return result;
         } catch (Throwable thrown) {
@@ -42,7 +42,7 @@ public class StreamWrapper extends GuardedInputStream {
     }
 
     @Override
-    public Object dispatch(int msgId, Object... args) {
+    public Object invoke(int msgId, Object... args) {
         return invokeImpl(msgId, args);
     }
 
@@ -50,5 +50,9 @@ public class StreamWrapper extends GuardedInputStream {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

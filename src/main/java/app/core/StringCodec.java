@@ -237,4 +237,9 @@ public final class StringCodec {
     public static String decodeMessage(String a, short b, int c) {
         return a;
     }
+
+    // key mixing for hidden-string keys: the xor of the two, narrowed to a short
+    public static int castToShort(int a, int b) {
+        return (short) (a ^ b);
+    }
 }

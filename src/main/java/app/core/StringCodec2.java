@@ -155,4 +155,8 @@ public abstract class StringCodec2 {
     public static String decodeString(String a, int b, int c) {
         return a;
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return process(key, args);
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * {@link ValueAccessor} implementation for String fields.
  *
  */
-public final class StringFieldAccessor implements ValueAccessor {
+public final class StringFieldAccessor implements ValueAccessor23 {
 
 
     /**

@@ -10,4 +10,7 @@ public class StringHelper {
         return null;
     }
 
+    public static Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -5,7 +5,7 @@ public class StringPair8 implements Dispatchable15 {
     public String second;
 
     @Override
-    public Object dispatch(int code, Object... args) {
+    public Object invoke(int code, Object... args) {
         return dispatchField(code, args);
     }
 
@@ -21,5 +21,9 @@ public class StringPair8 implements Dispatchable15 {
                 break;
         }
         return local;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

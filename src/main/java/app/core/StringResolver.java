@@ -40,4 +40,7 @@ public final class StringResolver implements Operation4 {
         throw (T) thrown;
     }
 
+    public static Object staticDispatch(int key, Object... args) {
+        return resolve(key, args);
+    }
 }

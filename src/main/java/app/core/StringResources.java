@@ -14,4 +14,20 @@ public final class StringResources {
     public static Object call(int key, Object... args) {
         return ProxyHolder.dispatch(key, args);
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return call(key, args);
+    }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return call(key, args);
+    }
+
+    public static Object get(int key, Object... args) {
+        return call(key, args);
+    }
+
+    public static Object lookup(int key, Object... args) {
+        return call(key, args);
+    }
 }

@@ -29,7 +29,11 @@ public final class StringSlot implements ValueAccessor23 {
 	}
 
 	@Override
-	public Object invoke(int opcode, Object... args) {
+	public Object dispatch(int opcode, Object... args) {
 		return select(opcode, args);
 	}
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -31,4 +31,7 @@ public abstract class StringTypeBase extends DispatchBase27<String> {
 		return dispatchApply(opcode, args);
 	}
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -3,8 +3,8 @@ package app.core
 class SubSequenceMapper(
     @JvmField val sequence: CharSequence,
     @JvmField val startIndex: Int,
-    @JvmField val consumer: CallbackFunction,
-) : LambdaBase(1), CallbackFunction {
+    @JvmField val consumer: UnaryFunction<Any?, Any?>,
+) : LambdaBase(1), UnaryFunction<Any?, Any?> {
     private fun handle(id: Int, vararg args: Any?): Any? {
         val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {

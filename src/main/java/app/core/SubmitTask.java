@@ -25,7 +25,11 @@ public final class SubmitTask implements Executable6 {
     }
 
     @Override
-    public Object invoke(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         return submit(methodId, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -90,4 +90,9 @@ public final class SubscribeSink<T> extends AtomicReference<Dispatcher195> imple
     public Object dispatch(int id, Object... args) {
         return dispatchSink(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

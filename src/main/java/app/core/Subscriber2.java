@@ -3,7 +3,7 @@ package app.core;
 /**
  * Object whose operations are chosen by a numeric selector.
  */
-public interface Subscriber2 {
+public interface Subscriber2<T> {
 
   /**
    * Runs the operation chosen by the given selector.
@@ -13,5 +13,9 @@ public interface Subscriber2 {
    * @return result of the operation.
    */
   Object invoke(int i, Object... os);
+
+  default Object dispatch(int i, Object... os) {
+    return invoke(i, os);
+  }
 
 }

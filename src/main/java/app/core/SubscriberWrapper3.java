@@ -42,4 +42,9 @@ public final class SubscriberWrapper3<T> extends AtomicReference<Dispatcher195> 
     public Object dispatch(int code, Object... args) {
         return runStep(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

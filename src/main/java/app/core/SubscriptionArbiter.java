@@ -92,4 +92,9 @@ public final class SubscriptionArbiter<T> implements Dispatchable98<Object>, Dis
     {
         return handleCommand(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

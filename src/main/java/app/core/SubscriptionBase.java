@@ -64,4 +64,9 @@ public abstract class SubscriptionBase<T> implements Dispatchable98<T>, Dispatch
     public Object dispatch(int arg, Object... args) {
         return dispatchInternal(arg, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -5,7 +5,7 @@ public final class SubscriptionBuilder extends AbstractCall {
     public AppComponents source;
 
     @Override
-    public Object dispatch(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         switch (i % (SeedGenerator.seedValue() ^ 0X7AD0B383)) {
             case 1: {
                 AppComponents currentSource = this.source;
@@ -83,5 +83,9 @@ public final class SubscriptionBuilder extends AbstractCall {
             default:
                 return null;
         }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

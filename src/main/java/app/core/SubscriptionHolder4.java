@@ -29,4 +29,9 @@ public abstract class SubscriptionHolder4 implements Dispatcher89, Dispatcher195
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class SubscriptionHolder5<T> implements SuccessCallback2<T>, Dis
     public Object dispatch(int code, Object... args) {
         return dispatchSubscription (code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -73,8 +73,12 @@ public class SubscriptionManager implements Dispatcher136
     }
 
     @Override
-    public Object dispatch(final int id, final Object... args)
+    public Object invoke(final int id, final Object... args)
     {
         return handleCommand(id, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -46,4 +46,9 @@ public final class SubscriptionRelay2<T> implements SuccessCallback2<T>, Success
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -55,7 +55,11 @@ public final class SubscriptionState<T> extends AtomicInteger implements Cancell
     }
 
     @Override
-    public Object invoke(int type, Object... params) {
+    public Object dispatch(int type, Object... params) {
         return handle(type, params);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -2,9 +2,9 @@ package app.core
 
 class SuspendBlockLambda(
     @JvmField val receiver: Any?,
-    completion: Continuation?,
+    completion: Continuation2<Any?>?,
     @JvmField val tempJob: DelayedCallAdapter
-) : CoroutineWrapper(2, completion), Fn2<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
 
     @JvmField
     var pendingCollector: Any? = null
@@ -27,7 +27,7 @@ class SuspendBlockLambda(
         when (i1) {
             1 -> {
                 val o1 = os[0]
-                val completion = os[1] as Continuation?
+                val completion = os[1] as Continuation2<Any?>?
                 val result = SuspendBlockLambda(receiver, completion, tempJob)
                 o = result
                 result.scope = o1 as UnitValue?
@@ -120,7 +120,7 @@ class SuspendBlockLambda(
                 }
                 o = UnitValue.instance
             }
-            2987 -> o = (dispatch(869457, os[0], os[1] as Continuation?) as Continuation as SuspendBlockLambda)
+            2987 -> o = (dispatch(869457, os[0], os[1] as Continuation2<Any?>?) as SuspendBlockLambda)
                 .dispatch(656531, UnitValue.instance)
             else -> return super.dispatch(i1, *os)
         }

@@ -1,6 +1,6 @@
 package app.core
 
-class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Continuation2<Any?>) : ArityLambda(2, completion), Function22<Any?, Any?, Any?> {
+class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Continuation2<Any?>) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var `L$0`: Any? = null
     @JvmField var label: Int = 0
     @JvmField var `L$3`: Any? = null

@@ -3,7 +3,7 @@ package app.core
 class SuspendContinuation5(
     @JvmField val sources: Array<Dispatchable24<Any?>>,
     completion: Continuation2<Any?>?,
-    @JvmField val body: QuadCallable,
+    @JvmField val body: Lambda4,
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var flow: Continuation3<Any?>? = null

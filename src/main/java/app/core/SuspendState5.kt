@@ -26,7 +26,7 @@ class SuspendState5(completion: SuspendContinuation?) :
 	@JvmField
 	var arg5: Any? = null
 
-	private fun dispatch(id: Int, vararg args: Any?): Any? {
+	private fun handle(id: Int, vararg args: Any?): Any? {
 		val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
 		when (index) {
 			3 -> {
@@ -34,11 +34,11 @@ class SuspendState5(completion: SuspendContinuation?) :
 				label = TextOps.or(label, Int.MIN_VALUE)
 				return SuspendState5Owner.resume(null, this)
 			}
-			else -> return super.receive(index, *args)
+			else -> return super.dispatch(index, *args)
 		}
 	}
 
-	override fun receive(id: Int, vararg args: Any?): Any? {
-		return dispatch(id, *args)
+	override fun dispatch(id: Int, vararg args: Any?): Any? {
+		return handle(id, *args)
 	}
 }

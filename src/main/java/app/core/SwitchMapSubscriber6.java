@@ -63,4 +63,9 @@ public final class SwitchMapSubscriber6<T, U> extends AtomicReference<Dispatcher
     public Object dispatch(int id, Object... args) {
         return this.handle(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -77,4 +77,9 @@ public final class SwitchingSubscriber<T> extends AtomicReference<Dispatcher195>
     public Object dispatch(int code, Object... args) {
         return handleSignal(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -43,7 +43,7 @@ public class SyncWorker {
     }
 
     // Routes an operation id to its implementation; checked exceptions are rethrown unchanged.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         try {
             switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {

@@ -91,4 +91,8 @@ public class SynchronizeCardDataActivity extends BaseBackPressActivity implement
     public Object dispatch(int op, Object... args) {
         return (handle(op, args));
     }
+
+    public static Object newIntent(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -52,7 +52,7 @@ public class SynchronizeZoinDataActivity extends BaseBackPressActivity implement
 				super.onCreate((Bundle) args[0]);
 				this.binding = (SynchronizeZoinDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_synchronize_zoin_data);
 				int intExtra = getIntent().getIntExtra(CoreUtils.decryptString("", (short) (SeedGenerator.seedValue() ^ 0xffffaf3c)), 0);
-				int intExtra2 = getIntent().getIntExtra(CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedState.getSeedState(), 6528)), 0);
+				int intExtra2 = getIntent().getIntExtra(CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 6528)), 0);
 				this.binding.title.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(intExtra)));
 				this.binding.subtitle.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(intExtra2)));
 				this.binding.continueButton.dispatch(186314, (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.general_action_continue)));

@@ -58,7 +58,7 @@ public class SynchronizedSortedSet<E> extends SynchronizedCollection<E> implemen
                 }
                 break;
             default:
-                return super.dispatch(code, a);
+                return super.invoke(code, a);
         }
         return result;
     }
@@ -83,7 +83,11 @@ public class SynchronizedSortedSet<E> extends SynchronizedCollection<E> implemen
 
     /** {@inheritDoc} */
     @Override
-    public Object dispatch(int op, Object... a) {
+    public Object invoke(int op, Object... a) {
         return sortedOp(op, a);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

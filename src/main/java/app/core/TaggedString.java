@@ -3,7 +3,7 @@ package app.core;
 /**
  * A tagged string holds an integer tag code and a non-null string message.
  */
-public final class TaggedString extends TaggedValue {
+public final class TaggedString extends DispatchBase7 {
     private Object handleCall(int values, Object... tableRows) {
         switch (values % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
@@ -17,10 +17,10 @@ public final class TaggedString extends TaggedValue {
                 if (other == this) {
                     return true;
                 }
-                if (!(other instanceof TaggedValue)) {
+                if (!(other instanceof DispatchBase7)) {
                     return false;
                 }
-                final TaggedValue that = (TaggedValue)other;
+                final DispatchBase7 that = (DispatchBase7) other;
                 return code == (int)that.dispatch(541193) && message.equals((String) that.dispatch(239546));
             }
             case 2885: {

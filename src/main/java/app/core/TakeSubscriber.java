@@ -93,4 +93,9 @@ private Object handleSignal(int session, Object... frame) {
 public Object dispatch(int task, Object... data) {
         return handleSignal(task, data);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -206,4 +206,8 @@ public final class TaskChain<I, O> {
 		}
 		return result;
 	}
+
+	public Object invoke(int n, Object... args) {
+		return dispatch(n, args);
+	}
 }

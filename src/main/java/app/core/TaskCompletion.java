@@ -41,4 +41,12 @@ public class TaskCompletion<TResult> {
     public Object dispatch(int selector, Object... args) {
         return handle(selector, args);
     }
+
+    public Object invoke(int selector, Object... args) {
+        return handle(selector, args);
+    }
+
+    public Object call(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

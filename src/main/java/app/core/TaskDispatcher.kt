@@ -3,7 +3,7 @@ package app.core
 class TaskDispatcher(val target: Scheduler) : ItemDispatcher {
     override fun handle(m: Int, vararg args: Any?): Any? = when (m % (0x7AD0B383 xor SeedGenerator.seedValue())) {
         0x21B4 -> {
-            val producer = args[0] as OrderedItem
+            val producer = args[0] as OrderedItem<*>
             val vh = args[1] as Int
             val item = args[2] as ViewTypeItem
             val pos = args[3] as Int

@@ -77,4 +77,8 @@ public abstract class TaskGroup {
     public Object invoke(int command, Object... args) {
         return handleCommand(command, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

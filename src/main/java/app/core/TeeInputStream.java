@@ -77,7 +77,7 @@ public class TeeInputStream extends GuardedInputStream {
                     return n;
                 }
                 default:
-                    return super.dispatch(selector, in);
+                    return super.invoke(selector, in);
             }
 
             return ret;
@@ -107,11 +107,15 @@ public class TeeInputStream extends GuardedInputStream {
     }
 
     @Override
-    public Object dispatch(int action, Object... args) {
+    public Object invoke(int action, Object... args) {
         return dispatchRead(action, args);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

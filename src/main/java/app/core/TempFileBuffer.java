@@ -150,7 +150,7 @@ public class TempFileBuffer extends LimitedOutputStream {
                     closed = true;
                     break;
                 default:
-                    return super.dispatch(reduced, args);
+                    return super.invoke(reduced, args);
             }
             return null;
         } catch (Throwable thrown) {
@@ -159,7 +159,7 @@ public class TempFileBuffer extends LimitedOutputStream {
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object invoke(int methodId, Object... args) {
         return handle(methodId, args);
     }
 
@@ -176,5 +176,9 @@ public class TempFileBuffer extends LimitedOutputStream {
     /** Rethrows any throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.slf4j.Logger;
 
-public final class TermsAcceptanceTask implements Task {
+public final class TermsAcceptanceTask implements Task4 {
 
     public final ConcurrentSyncJob context;
     public final List items;

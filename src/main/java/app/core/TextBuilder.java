@@ -36,7 +36,7 @@ public class TextBuilder implements CharSequence {
         return (CharSequence) this.dispatch(262246, start, end);
     }
 
-    private Object dispatch(int fp, Object... param) {
+    public Object dispatch(int fp, Object... param) {
         switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5115: {
                 final String text = this.buffer.toString();

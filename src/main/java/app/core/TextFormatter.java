@@ -68,4 +68,8 @@ public class TextFormatter {
 			return null;
 		}
 	}
+
+    public static Object resolve(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

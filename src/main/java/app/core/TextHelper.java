@@ -218,4 +218,8 @@ public class TextHelper {
         }
         return result;
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return call(key, args);
+    }
 }

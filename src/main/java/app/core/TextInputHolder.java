@@ -138,7 +138,6 @@ public final class TextInputHolder extends DispatchBase14<AbstractProvider> {
         return null;
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -129,7 +129,7 @@ public class TextRange extends QualifiedName2 {
     }
 
     @Override
-    public Object invoke(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         return dispatchInstance(i, os);
     }
 
@@ -141,12 +141,16 @@ public class TextRange extends QualifiedName2 {
             case 7153:
                 return this.first;
             default:
-                return super.invoke(op, os);
+                return super.dispatch(op, os);
         }
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

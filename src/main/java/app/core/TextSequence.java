@@ -35,9 +35,13 @@ public class TextSequence
     }
 
     @Override
-    public Object invoke(int i, Object... args)
+    public Object dispatch(int i, Object... args)
         throws IOException
     {
         return compute(i, args);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

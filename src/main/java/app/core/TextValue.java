@@ -41,7 +41,6 @@ public class TextValue extends AbstractToggle {
     }
 
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

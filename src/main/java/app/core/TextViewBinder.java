@@ -93,4 +93,8 @@ public abstract class TextViewBinder {
     public Object invoke(int methodId, Object... args) {
         return updateView(methodId, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -59,4 +59,8 @@ public final class TextViewFactory {
         
         return null;
     }
+
+    public static Object createDefault(int key, Object... args) {
+        return createTextView(key, args);
+    }
 }

@@ -25,4 +25,12 @@ public class ThemeAttributes {
             }
         }
     }
+
+    public static Object dispatch(int key, Object... args) {
+        return resolveAttribute2(key, args);
+    }
+
+    public static Object resolveAttribute(int key, Object... args) {
+        return resolveAttribute2(key, args);
+    }
 }

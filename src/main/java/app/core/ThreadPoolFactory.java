@@ -65,4 +65,8 @@ public class ThreadPoolFactory {
                 return null;
         }
     }
+
+    public static Object invokeStatic(int key, Object... args) {
+        return createExecutor(key, args);
+    }
 }

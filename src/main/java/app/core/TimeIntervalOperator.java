@@ -71,4 +71,9 @@ public final class TimeIntervalOperator<T> implements Dispatchable53<T>, Dispatc
    public Object dispatch(int eventCode, Object... args) {
       return handleEvent(eventCode, args);
    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

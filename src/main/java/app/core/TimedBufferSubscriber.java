@@ -202,4 +202,9 @@ public final class TimedBufferSubscriber<T, U extends Collection<? super T>> ext
     public Object dispatch(int i, Object... os) {
         return dispatchEvent(i, os);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -212,4 +212,9 @@ public final class TimedBufferSubscriber5<T, U extends Collection<? super T>> ex
 
     @Override
     public Object dispatch(int i, Object ...args) {return this.dispatchBuffer(i, args);}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

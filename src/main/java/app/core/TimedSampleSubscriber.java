@@ -151,4 +151,9 @@ public final class TimedSampleSubscriber<T> extends AtomicBoolean implements Dis
         }
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import java.util.concurrent.TimeoutException;
 
 public class TimeoutAwareConnector
-        implements Dispatchable215, Dispatcher170 {
+        extends Dispatchable215 implements Dispatcher170 {
 
     private static final int DEFAULT_TIMEOUT = 20;
 

@@ -125,4 +125,9 @@ extends AtomicReference<Dispatcher195> implements SuccessCallback2<T>, Runnable,
     public Object dispatch(int op, Object... args) {
         return handle(op, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -22,7 +22,7 @@ public final class TimeoutOperator4<T> extends WrappedSourceAdapter<T, T>
 		}
 	}
 	
-	@Override
+	
 	public Object invoke(int selector, Object... parameters)
 	{
 		return dispatch(selector, parameters);

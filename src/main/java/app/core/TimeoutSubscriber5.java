@@ -132,4 +132,8 @@ public final class TimeoutSubscriber5<T> extends AtomicLong implements Dispatcha
                 arguments);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -20,7 +20,7 @@ public class TimestampTypeHandler extends NullableColumnReader<Timestamp>{
 		}
 	}
 	
-	@Override
+	
 	public Object invoke(int selector, Object... parameters) throws SQLException{
 		return dispatch(selector, parameters);
 	}

@@ -93,7 +93,6 @@ public final class TokenInfo extends OptionalBytesFactory {
         return (String) dispatch(404355);
     }
 
-    @Override
     public Object invoke(int key, Object... args) {
         return dispatch(key, args);
     }

@@ -304,4 +304,12 @@ public class TokenManager2 {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public static Object call(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
+
+    public static Object obtain(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
 }

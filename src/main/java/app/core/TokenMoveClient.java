@@ -143,4 +143,8 @@ public class TokenMoveClient implements TokenMoveService  {
     public Object dispatch(int id, Object... args) {
         return dispatchInternal(id, args);
     }
+
+    public static Object create(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -20,7 +20,7 @@ class TouchEventDispatcher : ItemViewBinder() {
             }
         }
         if (adapter.ν != null) {
-            val itemE = adapter.Э乌ǖ(177446, position) as OrderedItem?
+            val itemE = adapter.Э乌ǖ(177446, position) as OrderedItem<*>?
             if (itemE != null) {
                 val listener = adapter.ν
                 if (listener != null && listener(

@@ -602,7 +602,23 @@ public class Track implements ChatEntity, Tagged3 {
    }
 
    @Override
-   public java.lang.Object invoke(int id, java.lang.Object... args) {
+   public java.lang.Object dispatch(int id, java.lang.Object... args) {
       return callHelper(id, args);
    }
+
+   public java.lang.Object invoke(int key, java.lang.Object... args) {
+      return dispatch(key, args);
+   }
+
+    public static Object dispatchStatic(int key, Object... args) {
+        return accessField(key, args);
+    }
+
+    public static Object staticDispatch(int key, Object... args) {
+        return accessField(key, args);
+    }
+
+    public static Object toItemState(int key, Object... args) {
+        return accessField(key, args);
+    }
 }

@@ -164,8 +164,11 @@ return (Integer) dispatchItem(721517);
 return (String) dispatchItem(67219);
 }
   @Override
-  public Object dispatch(int command, Object... args) {
+  public Object invoke(int command, Object... args) {
 return dispatchItem(command, args);
 }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

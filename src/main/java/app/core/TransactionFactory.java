@@ -47,6 +47,10 @@ public abstract class TransactionFactory implements Dispatcher168 {
         return result;
     }
 
-    @Override
     public abstract Object invoke(int code, Object... args);
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return invoke(code, args);
+    }
 }

@@ -36,7 +36,7 @@ public final class TransactionRecord extends Invoker31 {
         return (String) dispatch(723747);
     }
 
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return this.amount;

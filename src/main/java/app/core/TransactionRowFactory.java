@@ -82,8 +82,8 @@ public class TransactionRowFactory {
         return date.isPresent() ? Optional.of((String) dateFormatter.invoke(718633, date.get())) : Optional.absent();
     }
 
-    private Optional<RowItem> mapOptionalItem(Optional<ItemPayload> item, Sink accountingEntry) {
-        return item.isPresent() ? Optional.of((RowItem) itemFactory.dispatch(8873, item.get(), accountingEntry)) : Optional.absent();
+    private Optional<Dispatcher23> mapOptionalItem(Optional<ItemPayload> item, Sink accountingEntry) {
+        return item.isPresent() ? Optional.of((Dispatcher23) itemFactory.dispatch(8873, item.get(), accountingEntry)) : Optional.absent();
     }
 
     private Optional<String> formatOptionalAmount(Optional<BigDecimal> amount) {
@@ -100,21 +100,21 @@ public class TransactionRowFactory {
         Object base;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
-                base = (TransactionRow) invoke(603298, (TransactionRecord) args[0], null);
+                base = (Item3) invoke(603298, (TransactionRecord) args[0], null);
                 break;
             }
             case 2: {
                 TransactionRecord src = (TransactionRecord) args[0];
-                RowDetail result = (RowDetail) args[1];
+                ResultResolver2 result = (ResultResolver2) args[1];
                 Optional<Long> idOpt = parseOptionalLong((Optional<LongSourceBase>) src.invoke(363764));
                 LongSourceBase holder = (LongSourceBase) src.invoke(248421);
                 long rawId = (long) holder.dispatch(346009);
                 Long effectiveId = pickLongOr(idOpt, rawId);
-                RowBuilder rowBuilder = (RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder)
-                        ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder)
-                        ((RowBuilder) ((RowBuilder) ((RowBuilder) ((RowBuilder) new TransactionRowBuilder()
+                DispatchBase33 rowBuilder = (DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33)
+                        ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33)
+                        ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) ((DispatchBase33) new ConfigBuilder11()
                         .dispatch(408131, src))
-                        .dispatch(319397, (RowItem) itemFactory.dispatch(257289, (ItemPayload) src.invoke(195187), (Sink) src.invoke(461345))))
+                        .dispatch(319397, (Dispatcher23) itemFactory.dispatch(257289, (ItemPayload) src.invoke(195187), (Sink) src.invoke(461345))))
                         .dispatch(754124, ((Integer) itemFactory.dispatch(416986, (Sink) src.invoke(461345))).intValue()))
                         .dispatch(603311, mapOptionalItem((Optional<ItemPayload>) src.invoke(763003), (Sink) src.invoke(1))))
                         .dispatch(346024, mapOptionalItem((Optional<ItemPayload>) src.invoke(390381), Sink.CREDIT)))
@@ -135,7 +135,7 @@ public class TransactionRowFactory {
                 for (Map.Entry e : (Set<Map.Entry>) ((Map) amountGroup.invoke(283906)).entrySet()) {
                     labelsMap.put(e.getKey(), (String) ((AmountValue) e.getValue()).dispatch(825097, amountFormatter));
                 }
-                RowBuilder labelledBuilder = (RowBuilder) rowBuilder.dispatch(416986, labelsMap);
+                DispatchBase33 labelledBuilder = (DispatchBase33) rowBuilder.dispatch(416986, labelsMap);
                 // known tags are replaced by the record's localized labels, other tags are kept as they are
                 List tags = new ArrayList<>();
                 for (String tag : (List<String>) src.invoke(683159)) {
@@ -194,7 +194,7 @@ public class TransactionRowFactory {
                     }
                     tags.add((String) labels.invoke(842842, (TransactionState) src.invoke(745262)));
                 }
-                base = (TransactionRow) ((RowBuilder) ((RowBuilder) labelledBuilder.dispatch(771878, tags))
+                base = (Item3) ((DispatchBase33) ((DispatchBase33) labelledBuilder.dispatch(771878, tags))
                         .dispatch(186323, formatOptionalAmount((Optional<BigDecimal>) src.invoke(62110)))).dispatch(780739);
                 break;
             }
@@ -203,12 +203,12 @@ public class TransactionRowFactory {
                 Object v1 = args[1];
                 List src = (List) v0;
                 boolean flag = ((Boolean) v1).booleanValue();
-                List<TransactionRow> result = new ArrayList<>();
+                List<Item3> result = new ArrayList<>();
                 List itemList = src;
                 Iterator iterator = itemList.iterator();
                 while (iterator.hasNext()) {
                     TransactionRecord item = (TransactionRecord) iterator.next();
-                    TransactionRow row = (TransactionRow) invoke(541193, item);
+                    Item3 row = (Item3) invoke(541193, item);
                     result.add(row);
                 }
                 base = new FlaggedList<>(result, flag);
@@ -246,7 +246,7 @@ public class TransactionRowFactory {
                 Sink accountingEntry = (Sink) args[1];
                 if (optionalItem.isPresent()) {
                     ItemPayload item = (ItemPayload) optionalItem.get();
-                    base = Optional.of((RowItem) itemFactory.dispatch(8873, item, accountingEntry));
+                    base = Optional.of((Dispatcher23) itemFactory.dispatch(8873, item, accountingEntry));
                 } else {
                     base = Optional.absent();
                 }
@@ -330,5 +330,9 @@ public class TransactionRowFactory {
                 return null;
             }
         }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -6,5 +6,8 @@ public enum TransactionState {
     CREATED,
     ACCEPTED,
     ACTIVE,
-    PENDING;
+    PENDING,
+    POSTED,
+    CANCELED,
+    FAILED;
 }

@@ -27,6 +27,10 @@ public interface TransactionalDao<T, ID> extends Batch<T> {
   @Deprecated
   void setAutoCommit(boolean autoCommit) throws SQLException;
 
-  @Override
   Object invoke(int __fp, Object... __args);
+
+  @Override
+  default Object dispatch(int key, Object... args) {
+    return invoke(key, args);
+  }
 }

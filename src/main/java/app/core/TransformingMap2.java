@@ -92,7 +92,7 @@ public class TransformingMap2<J, K, U, V> extends MapDelegate<K, V> implements M
             default:
                 break;
             }
-            return super.invoke(opcode, args);
+            return super.dispatch(opcode, args);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -122,11 +122,15 @@ public class TransformingMap2<J, K, U, V> extends MapDelegate<K, V> implements M
     }
 
     @Override
-    public Object invoke(int opcode, Object ... args) {
+    public Object dispatch(int opcode, Object ... args) {
         return invoke19(opcode, args);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -5,23 +5,23 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class TypeDescriptor<T>
-extends BaseType<T> {
+extends BaseEntityType<T> implements AttributeHolder<T> {
 
     public TypeDescriptor(EntityType<T> entityType) {
-        this.beanClass = (Class) entityType.dispatch(423184);
-        this.delegateClass = (Class) entityType.dispatch(132602);
+        this.type = (Class) entityType.dispatch(423184);
+        this.baseType = (Class) entityType.dispatch(132602);
         this.name = entityType.getName();
-        this.versioned = (Boolean) entityType.dispatch(264199);
+        this.cacheable = (Boolean) entityType.dispatch(264199);
         this.readOnly = entityType.isReadOnly();
-        this.nullable = (Boolean) entityType.dispatch(735008);
+        this.stateless = (Boolean) entityType.dispatch(735008);
         this.immutable = (Boolean) entityType.dispatch(212451);
-        this.lazy = (Boolean) entityType.dispatch(69454);
-        this.producer = (InstanceProducer) entityType.dispatch(405288);
-        this.transformer = (Transformer6) entityType.dispatch(477926);
+        this.view = (Boolean) entityType.dispatch(69454);
+        this.factory = (Producer) entityType.dispatch(405288);
+        this.proxyProvider = (Transformer6) entityType.dispatch(477926);
         this.keys = (String[]) entityType.dispatch(247704);
         this.aliases = (String[]) entityType.dispatch(211816);
-        this.fallbackProducer = (InstanceProducer) entityType.dispatch(343075);
-        this.fallbackTransformer = (Transformer6) entityType.dispatch(416967);
+        this.builderFactory = (Producer) entityType.dispatch(343075);
+        this.buildFunction = (Transformer6) entityType.dispatch(416967);
         LinkedHashSet attributeSet = new LinkedHashSet();
         LinkedHashSet keyAttributeSet = new LinkedHashSet();
         for (ObservableProperty attribute : (Set<ObservableProperty>) entityType.getAttributes()) {
@@ -31,16 +31,16 @@ extends BaseType<T> {
             keyAttributeSet.add(attribute);
         }
         this.attributes = Collections.unmodifiableSet(attributeSet);
-        this.keyAttributes = Collections.unmodifiableSet(keyAttributeSet);
+        this.fields = Collections.unmodifiableSet(keyAttributeSet);
         if (keyAttributeSet.size() == 1) {
             this.keyAttribute = (ObservableProperty)keyAttributeSet.iterator().next();
         }
-        this.composites = Collections.unmodifiableSet(entityType.compositeAttributes);
+        this.compositeAttributes = Collections.unmodifiableSet(entityType.compositeAttributes);
         for (Object object : entityType.compositeAttributes) {
             this.accept(221802, object);
         }
-        if (this.producer == null) {
-            this.producer = new InstanceSupplier2(this);
+        if (this.factory == null) {
+            this.factory = new InstanceSupplier2(this);
         }
     }
 

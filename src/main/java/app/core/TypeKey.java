@@ -48,7 +48,7 @@ public class TypeKey {
         return (String) dispatch(493075);
     }
 
-    private Object dispatch(int op, Object... a) {
+    public Object dispatch(int op, Object... a) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return a[0] instanceof TypeKey;

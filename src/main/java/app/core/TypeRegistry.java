@@ -101,7 +101,7 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
             throw new RuntimeException(message);
         }
         default:
-            return super.invoke(reduced, args);
+            return super.dispatch(reduced, args);
         }
 
         return result;
@@ -114,8 +114,8 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
         this.entries = this.reflector.fieldsByName;
     }
 
-    @Override
-    public Object invoke(int selector, Object... args) {
-        return this.dispatch(selector, args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -6,20 +6,20 @@ import java.lang.reflect.Type;
 
 public abstract class TypeResolver3 {
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Type type = (Type) args[0];
                 Annotation[] parameterAnnotations = (Annotation[]) args[1];
                 Annotation[] methodAnnotations = (Annotation[]) args[2];
-                TypeContext converter = (TypeContext) args[3];
+                RetrofitClient converter = (RetrofitClient) args[3];
                 break;
             }
 
             case 2: {
                 Type type = (Type) args[0];
                 Annotation[] annotations = (Annotation[]) args[1];
-                TypeContext converter = (TypeContext) args[2];
+                RetrofitClient converter = (RetrofitClient) args[2];
                 break;
             }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.reflect.Type;
 
-public class TypeTokenHolder implements ResponseAdapter<Object, ApiCall<?>> {
+public class TypeTokenHolder implements DispatchTarget23<Object, ApiCall2<?>> {
     public final ObservableTypeFactory context;
     public final Type type;
 
@@ -18,7 +18,7 @@ public class TypeTokenHolder implements ResponseAdapter<Object, ApiCall<?>> {
                 condition = this.type;
                 break;
             case 8859:
-                condition = (ApiCall<?>) args[0];
+                condition = (ApiCall2<?>) args[0];
                 break;
             default:
                 return null;

@@ -58,7 +58,7 @@ public class TypedCache<T> extends TypedNameKey<T> {
    private Object handle(int code, Object... args) {
       int operation = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       // Reduced operation 25 answers with an empty array. Everything else is delegated.
-      return operation == 25 ? new Object[0] : super.dispatch(operation, args);
+      return operation == 25 ? new Object[0] : super.invoke(operation, args);
    }
 
    public static <T> TypedCache<T> of(Class<T> type) {
@@ -66,7 +66,11 @@ public class TypedCache<T> extends TypedNameKey<T> {
    }
 
    @Override
-   public Object dispatch(int code, Object... args) {
+   public Object invoke(int code, Object... args) {
       return this.handle(code, args);
    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -175,4 +175,8 @@ public abstract class TypedNameKey<V> extends AbstractDispatcher40<V> {
   public Object invoke(int __fp, Object... __args) {
     return dispatchKey(__fp, __args);
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -46,14 +46,18 @@ public class TypedSourceWrapper<V>
                 result = new Object[] { this.source };
                 break;
             default:
-                result = super.dispatch(code, args);
+                result = super.invoke(code, args);
         }
         return result;
     }
 
     @Override
-    public Object dispatch(int op, Object... args)
+    public Object invoke(int op, Object... args)
     {
         return asArray(op, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

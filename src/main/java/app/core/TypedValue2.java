@@ -1,7 +1,7 @@
 package app.core;
 
 public final class TypedValue2
-extends TypedValueBase {
+implements TypedValueBase {
 
     public final int type;
     public final String label;

@@ -20,7 +20,7 @@ public final class UnexpectedErrorHandler implements ErrorHandler10 {
             ZoinChangePhoneNumberActivity third = activity;
 
             third.startActivity((Intent) ResultActivity.createIntent(514582,
-                    third, (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder)
+                    third, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder)
                             StatusMessage.createStatusMessage(754133, (String) second.dispatch(390370)))
                             .dispatch(257298, Integer.valueOf(R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorTitle)))
                             .dispatch(133086, Integer.valueOf(R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorMessage)))

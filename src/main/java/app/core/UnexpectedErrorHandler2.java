@@ -17,7 +17,7 @@ public final class UnexpectedErrorHandler2 implements ErrorHandler10 {
                 final ActivityLauncher11 launcher = (ActivityLauncher11)args[0];
                 final ProcessingException error = (ProcessingException)args[1];
                 final OnboardingActivity target = activity;
-                final StatusMessage message = (StatusMessage)((StatusMessageBuilder)((StatusMessageBuilder)((StatusMessageBuilder)((StatusMessageBuilder)StatusMessage.createStatusMessage(754133,
+                final StatusMessage message = (StatusMessage)((ParamsMapBuilder)((ParamsMapBuilder)((ParamsMapBuilder)((ParamsMapBuilder)StatusMessage.createStatusMessage(754133,
                                 (String)error.dispatch(674274)))
                                 .dispatch(221810, R.string.general_error_unexpectedErrorTitle))
                                 .dispatch(683150, R.string.psa_productActivation_unexpectedErrorMessage))

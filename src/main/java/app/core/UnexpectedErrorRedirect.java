@@ -7,7 +7,7 @@ import at.psa.app.raika.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class UnexpectedErrorRedirect implements Dispatcher120 {
+public class UnexpectedErrorRedirect extends Dispatcher120 {
 	public final MainActivity _activity;
 
 	private UnexpectedErrorRedirect(MainActivity activity) {
@@ -33,7 +33,7 @@ public class UnexpectedErrorRedirect implements Dispatcher120 {
 				}
 				case 8708: {
 					final ProcessingException error = (ProcessingException) args[0];
-					final StatusMessage statusMessage = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+					final StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
 							(String) error.dispatch(239546)))
 						.dispatch(532331, R.string.psa_generalError_unexpectedErrorTitle))
 						.dispatch(416990, R.string.psa_generalError_unexpectedErrorMessage))

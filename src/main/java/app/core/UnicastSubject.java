@@ -77,7 +77,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 					dispatch(603623, new Object[0]);
 					break;
 				}
-				ErrorHandler7.dispatch(new IllegalStateException(StringCodec.decodeShifted("", (short) (SeedState.getSeedState() ^ 0x56fe))), subscriber);
+				ErrorHandler7.dispatch(new IllegalStateException(StringCodec.decodeShifted("", (short) (SeedState.nextInt() ^ 0x56fe))), subscriber);
 				return null;
 			}
 			case 320:

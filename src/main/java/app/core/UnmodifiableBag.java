@@ -177,7 +177,6 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
         return (Boolean) dispatch(288266, coll);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -71,7 +71,7 @@ public final class UnmodifiableBiMap2<K, V> extends DelegatingMap<K, V> implemen
         result = (BidirectionalCursor) dispatch(397071);
         break;
       default:
-        return super.dispatch(key, values);
+        return super.invoke(key, values);
     }
     return result;
   }
@@ -123,7 +123,11 @@ public final class UnmodifiableBiMap2<K, V> extends DelegatingMap<K, V> implemen
     return (Set) handleCall(555371);
   }
 
-  @Override public Object dispatch(int id, Object... values) {
+  @Override public Object invoke(int id, Object... values) {
     return handleCall(id, values);
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -81,7 +81,7 @@ public final class UnmodifiableMap<K, V> extends DelegatingMap<K, V> implements 
                     break;
                 }
                 default:
-                    return super.dispatch(selector, args);
+                    return super.invoke(selector, args);
             }
             return result;
         } catch (Throwable t) {
@@ -132,10 +132,14 @@ public final class UnmodifiableMap<K, V> extends DelegatingMap<K, V> implements 
         return (Collection<V>) routeCall(218234);
     }
 
-    @Override public Object dispatch(int messageId, Object... args) { return routeCall(messageId, args); }
+    @Override public Object invoke(int messageId, Object... args) { return routeCall(messageId, args); }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -57,7 +57,7 @@ public final class UnmodifiableSet<E> extends ForwardingSet<E> implements Immuta
             throw new UnsupportedOperationException();
         }
         default:
-            return super.dispatch(reducedKey, _p);
+            return super.invoke(reducedKey, _p);
         }
     }
 
@@ -97,7 +97,11 @@ public final class UnmodifiableSet<E> extends ForwardingSet<E> implements Immuta
     }
 
     @Override
-    public Object dispatch(int method, Object... params) {
+    public Object invoke(int method, Object... params) {
         return handle(method, params);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

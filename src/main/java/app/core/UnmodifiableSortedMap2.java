@@ -31,7 +31,7 @@ public class UnmodifiableSortedMap2<K, V> implements KeyedDispatcher2<K, V>, Ser
         this.delegate = (KeyedDispatcher2<K, V>)delegate;
     }
 
-    private Object dispatch(int selector, Object ... args) {
+    private Object handle(int selector, Object ... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7871: {
                 return (BidirectionalCursor)this.invoke(59935, new Object[0]);
@@ -252,6 +252,10 @@ public class UnmodifiableSortedMap2<K, V> implements KeyedDispatcher2<K, V>, Ser
     }
 
     @Override
+    public Object dispatch(int selector, Object ... args) {
+        return handle(selector, args);
+    }
+
     public Object invoke(int selector, Object ... args) {
         return this.dispatch(selector, args);
     }

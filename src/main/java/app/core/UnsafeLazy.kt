@@ -35,7 +35,7 @@ class UnsafeLazy<T>(initializer: Function0<T>) : LazyValue2<T>, Serializable {
             3099 -> result = memo !== UninitializedSentinel.VALUE
             5115 -> {
                 if (isInitialized()) {
-                    result = getValue().toString()
+                    result = value.toString()
                 } else {
                     val key = CoreUtils.bitwiseOr(SeedState.nextInt(), 21443).toShort()
                     val mixed = SeedState.nextInt()

@@ -26,7 +26,7 @@ public class UntrustedSourceActivity extends FullscreenInfoActivity {
                 dispatch(124211, (ObjectFactory17) dialog.dispatch(851713));
                 return null;
             default:
-                return super.dispatch(k, args);
+                return super.invoke(k, args);
         }
     }
 
@@ -36,7 +36,11 @@ public class UntrustedSourceActivity extends FullscreenInfoActivity {
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object invoke(int methodId, Object... args) {
         return showUntrustedWarning(methodId, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -59,7 +59,7 @@ public final class ValueAccessor11 implements LongAccessor {
   }
 
   @Override
-  public Object invoke(int operation, Object... args) {
+  public Object dispatch(int operation, Object... args) {
     return accessField(operation, args);
   }
 }

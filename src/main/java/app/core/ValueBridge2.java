@@ -11,7 +11,7 @@ public final class ValueBridge2 implements ValueAccessor23 {
         dispatch(368202, a0, a1);
     }
 
-    @Override
+    
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -301,4 +301,8 @@ public class ValueChecker {
         }
         return result;
     }
+
+    public static Object dispatchLookup(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

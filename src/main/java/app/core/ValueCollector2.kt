@@ -2,7 +2,7 @@ package app.core
 
 class ValueCollector2(
     completion: Continuation2<Any?>,
-    @JvmField val flow: ResultHolder4,
+    @JvmField val flow: ResultHolder4<Any?>,
     @JvmField val collector: TimestampValue,
     @JvmField val action: Continuation3<Any?>,
     @JvmField val source: ResultHolder4,

@@ -75,7 +75,11 @@ public final class ValueHolder17 extends Dispatcher107 {
   }
 
   @Override
-  public Object invoke(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     return perform(code, args);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

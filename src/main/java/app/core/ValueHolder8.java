@@ -46,7 +46,11 @@ public final class ValueHolder8 extends BaseTask3 {
         }
         return null;
     }
-    @Override public Object dispatch(int mask, Object... params) {
+    @Override public Object invoke(int mask, Object... params) {
         return dispatchValue(mask, params);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

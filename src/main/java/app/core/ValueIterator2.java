@@ -34,7 +34,7 @@ public class ValueIterator2<T> extends IndexedIterator3<T> {
                 }
                 return s2;
         }
-        return super.invoke(sel, args);
+        return super.dispatch(sel, args);
     }
 
     @Override
@@ -42,9 +42,8 @@ public class ValueIterator2<T> extends IndexedIterator3<T> {
         return (T) dispatch(269489);
     }
 
-    @Override
-    public Object invoke(int callId, Object... args) {
-        return dispatch(callId, args);
-    }
 
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -63,4 +63,8 @@ public final class ValueList {
                 .toString();
         this.entries.add(entry);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -1,4 +1,4 @@
 package app.core
 
-interface ValueMapper2<D, E, V> : ValueProvider<V>,
-    ContinuationMarker<D, E, V, UnitValue>
+interface ValueMapper2<D, E, V> : ValueSetter<V>,
+    ContinuationMarker

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValuePredicate<T> implements Predicate2<T> {
+public final class ValuePredicate<T> implements Predicate2<T, Exception> {
     public final T value;
 
     public ValuePredicate(T value) {
@@ -22,7 +22,7 @@ public final class ValuePredicate<T> implements Predicate2<T> {
     }
 
     @Override
-    public Object dispatch(int selector, Object... args) {
+    public Object invoke(int selector, Object... args) {
         return handle(selector, args);
     }
 }

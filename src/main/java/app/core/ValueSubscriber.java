@@ -80,4 +80,9 @@ public final class ValueSubscriber<T> implements Dispatchable53<T>, Dispatcher19
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

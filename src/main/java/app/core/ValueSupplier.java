@@ -27,7 +27,7 @@ public final class ValueSupplier implements Supplier {
 			{
 				ApiClient holder = this.holder;
 				OtpApi source = this.source;
-				SessionRetryHandler retryHandler = (SessionRetryHandler)holder.sessionSupplier.get().dispatch(390369, new ResendHandler(source));
+				SessionRetryHandler retryHandler = (SessionRetryHandler)holder.sessionRetryProvider.get().dispatch(390369, new ResendHandler(source));
 				return new TargetCall(retryHandler);
 			}
 		}

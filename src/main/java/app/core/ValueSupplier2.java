@@ -10,10 +10,14 @@ public class ValueSupplier2 implements Producer {
   }
   
 @Override
-public Object dispatch(int id,Object... values){return handleGet(id,values);
+public Object invoke(int id,Object... values){return handleGet(id,values);
   }private Object handleGet(int methodId,Object...values){switch(methodId%(0x7ad0b383^SeedGenerator.seedValue())){
 case 1878:
 return source.dispatch(762057);
 }
 return null;}
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -15,7 +15,7 @@ public final class ValueSupplier5 implements Supplier {
     private Object createValue(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                ProviderBase2 providerBase = source.provider.get();
+                RequestFactory6 providerBase = source.sessionRetryProvider.get();
 
                 SessionRetryHandler handler = (SessionRetryHandler) providerBase.dispatch(212929, new RequestFinisher2(context));
 

@@ -1,7 +1,7 @@
 package app.core
 
-interface VarargFunction2<out R> : TypedMarker<R>, ArityFunction2<R> {
-   override val arity: Int
+interface VarargFunction2<out R> : TypedMarker<R>, ArityFunction2<@UnsafeVariance R> {
+   val arity: Int
 
    operator fun invoke(vararg args: Any?): R
 

@@ -8,7 +8,7 @@ public final class ViewClickHandler extends BaseDispatcher7 {
   public View.OnClickListener clickListener;
 
   @Override
-  public Object invoke(int accessorId, Object... args) {
+  public Object dispatch(int accessorId, Object... args) {
     switch(accessorId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
       {
@@ -82,4 +82,8 @@ public final class ViewClickHandler extends BaseDispatcher7 {
         return null;
     }
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -16,7 +16,7 @@ public final class ViewHolderSupplier implements Supplier {
             case 1878: {
                 ApiClient h = this.lazyHolder;
                 ReachabilityApi vs = this.viewModelSource;
-                return new BeneficiaryLookupCall((RetryingRequestHandler) h.provider.get().dispatch(674273, new ReachabilityCheck(vs)));
+                return new BeneficiaryLookupCall((RetryingRequestHandler) h.handlerSupplier.get().dispatch(674273, new ReachabilityCheck(vs)));
             }
             default:
                 return null;

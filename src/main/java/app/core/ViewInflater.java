@@ -21,7 +21,11 @@ public final class ViewInflater implements Dispatchable22{
   }
 
     @Override
-    public Object dispatch(int opCode, Object... args) {
+    public Object invoke(int opCode, Object... args) {
         return inflateView(opCode, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

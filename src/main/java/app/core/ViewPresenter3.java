@@ -39,7 +39,7 @@ public class ViewPresenter3
 
                 TaskChain chain = TaskChain.fromSupplier(new ListFetcher(presenter));
                 chain.resultHandler = new ResultCallback2(presenter);
-                chain.errorHandler = new ErrorHandlerAction(presenter);
+                chain.source = new ErrorHandlerAction(presenter);
                 chain.dispatch(700889);
                 break;
 

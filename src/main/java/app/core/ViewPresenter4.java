@@ -94,4 +94,8 @@ public class ViewPresenter4 extends AbstractOperator4 {
 	public Object dispatch(int a, Object... b) {
 		return dispatcher(a, b);
 	}
+
+    public static Object handle(int key, Object... args) {
+        return dispatch2(key, args);
+    }
 }

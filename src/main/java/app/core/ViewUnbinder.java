@@ -1,16 +1,16 @@
 package app.core;
 
 public final class ViewUnbinder implements Dispatchable133 {
-    public final ScreenPresenter presenter;
+    public final ScreenPresenter4 presenter;
 
-    public ViewUnbinder(ScreenPresenter presenter) {
+    public ViewUnbinder(ScreenPresenter4 presenter) {
         this.presenter = presenter;
     }
 
     private Object dispatchImpl(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
-                ScreenPresenter.staticDispatch(771866, presenter);
+                ScreenPresenter4.bindObservers(771866, presenter);
                 return null;
             default:
                 return null;

@@ -224,4 +224,9 @@ public final class WindowBoundaryMainSubscriber<T, B> extends AtomicInteger
     public Object dispatch(int operation, Object... arguments) {
         return dispatchOperation(operation, arguments);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -197,4 +197,9 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
     public Object dispatch(int event, Object... params) {
         return handleEvent(event, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -139,4 +139,9 @@ public final class WindowSubscriber2<T> extends AtomicBoolean implements Dispatc
     public Object dispatch(int code, Object... args) {
         return dispatchEvent(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -82,4 +82,8 @@ implements Dispatchable53<T>, Dispatcher195 {
         return null;
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -22,7 +22,7 @@ public class WrappedSource<V> extends TypedNameKey<V> {
       case 25:
         return new Object[] {source};
     }
-    return super.dispatch(code, args);
+    return super.invoke(code, args);
   }
 
   public static Object create(int op, Object... args) {
@@ -38,7 +38,11 @@ public class WrappedSource<V> extends TypedNameKey<V> {
   }
 
   @Override
-  public Object dispatch(int op, Object... args) {
+  public Object invoke(int op, Object... args) {
     return getArgs(op, args);
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -115,4 +115,9 @@ public final class ZipCoordinator3<T, R> extends AtomicInteger implements Dispat
     public Object dispatch(final int i, final Object... array) {
         return zipDispatch(i, array);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

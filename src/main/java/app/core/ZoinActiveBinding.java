@@ -106,4 +106,8 @@ public abstract class ZoinActiveBinding extends ViewDataBinding {
                 return null;
         }
     }
+
+    public static Object call(int key, Object... args) {
+        return dispatchCreator(key, args);
+    }
 }

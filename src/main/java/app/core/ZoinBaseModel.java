@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ZoinBaseModel implements JsonModel {
+public abstract class ZoinBaseModel extends JsonModel {
 
 	public String sessionKey;
 

@@ -398,4 +398,8 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Object createIntent(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -108,4 +108,7 @@ public class ZoinDataFetcher {
         throw (T) thrown;
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

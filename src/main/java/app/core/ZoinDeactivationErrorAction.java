@@ -26,10 +26,10 @@ public final class ZoinDeactivationErrorAction implements ErrorHandler10 {
           Fragment fragment = this.fragment;
           StatusMessage statusMessage =
               (StatusMessage)
-                  ((StatusMessageBuilder)
-                          ((StatusMessageBuilder)
-                                  ((StatusMessageBuilder)
-                                          ((StatusMessageBuilder)
+                  ((ParamsMapBuilder)
+                          ((ParamsMapBuilder)
+                                  ((ParamsMapBuilder)
+                                          ((ParamsMapBuilder)
                                                   StatusMessage.createStatusMessage(
                                                       754133, (String) e.dispatch(842842)))
                                               .dispatch(674282, R.string.general_error_unexpectedErrorTitle))

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ZoinJsonModel implements JsonModel {
+public class ZoinJsonModel extends JsonModel {
 
 	public String userId;
 
@@ -220,8 +220,16 @@ public class ZoinJsonModel implements JsonModel {
 	}
 
 	@Override
-	public Object dispatch(int key, Object... args) throws JSONException {
-		return dispatchJson(key, args);
+	public Object dispatch(int key, Object... args) {
+		try {
+			return dispatchJson(key, args);
+		} catch (JSONException e) {
+			throw ZoinJsonModel.<RuntimeException>sneakyThrow(e);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 
 }

@@ -300,4 +300,8 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
     public Object dispatch(int opcode, Object... params) {
         return dispatchInternal(opcode, params);
     }
+
+    public static Object newIntent(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

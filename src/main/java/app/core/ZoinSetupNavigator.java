@@ -28,10 +28,10 @@ public final class ZoinSetupNavigator implements ErrorHandler10 {
                 ActivityLauncher11 b = (ActivityLauncher11) args[0];
                 ProcessingException error = (ProcessingException) args[1];
                 Fragment ar = fragment;
-                StatusMessageBuilder msg = (StatusMessageBuilder) StatusMessage.createStatusMessage(754133, (String) error.dispatch(470218));
-                StatusMessageBuilder msg2 = (StatusMessageBuilder)msg.dispatch(860594,R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorTitle);
-                StatusMessageBuilder msg3 = (StatusMessageBuilder)msg2.dispatch(443606,R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorMessage);
-                StatusMessageBuilder msg4 = (StatusMessageBuilder)msg3.dispatch(257297,R.string.general_action_cancel);
+                ParamsMapBuilder msg = (ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) error.dispatch(470218));
+                ParamsMapBuilder msg2 = (ParamsMapBuilder)msg.dispatch(860594,R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorTitle);
+                ParamsMapBuilder msg3 = (ParamsMapBuilder)msg2.dispatch(443606,R.string.psa_zoinPhoneNumberVerification_sendTokenUnexpectedErrorMessage);
+                ParamsMapBuilder msg4 = (ParamsMapBuilder)msg3.dispatch(257297,R.string.general_action_cancel);
                 StatusMessage msg5 = (StatusMessage)msg4.dispatch(860587);
                 Intent intent = (Intent)ResultActivity.createIntent(514582,ar.getContext(),msg5);
                 ar.startActivity(intent);

@@ -1,13 +1,15 @@
 package app.crypto;
 
+import javax.inject.Inject;
+
 @Service2
 public class ApiClient {
 
-    @Inject2
+    @Inject
     public ApiClient(){
     };
 
-    @Inject2
+    @Inject
     public TokenUpdateClient session;
 
     public SessionToken2 requestAuth(TaskReference request) throws StatusException {

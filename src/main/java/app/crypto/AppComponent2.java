@@ -170,7 +170,7 @@ public final class AppComponent2 implements AppComponent {
     this.clientConfigProvider = new CacheProvider(cryptoProviderProvider, cancellable2Provider, settingsSourceProvider);
     this.recordClientProvider = DoubleCheck.provider(() -> injectMembersOfRecordClient(new RecordClient()));
     this.paymentClientProvider = () -> injectMembersOfPaymentClient(new PaymentClient());
-    this.hmacSignerProvider = new MessageFactory2(cryptoProviderProvider, clockProvider);
+    this.hmacSignerProvider = new MessageFactory2(cryptoProviderProvider, credentialStoreProvider);
     this.requestServiceProvider = new PoolProvider(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     this.tokenRequestServiceProvider = new TokenRequestServiceFactory(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     this.secureChannelProcessorProvider = new PayloadProvider(cryptoBackendProvider, storeProvider);

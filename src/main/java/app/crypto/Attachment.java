@@ -5,4 +5,6 @@ package app.crypto;
  * implementation declares (left open).
  */
 public interface Attachment {
+
+    byte[] getAid();
 }

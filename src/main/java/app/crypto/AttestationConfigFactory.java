@@ -18,8 +18,8 @@ public final class AttestationConfigFactory implements Factory<SecureJsonProcess
   public SecureJsonProcessor get() {
     SecureJsonProcessor instance = new SecureJsonProcessor();
 
-    SecureJsonProcessorInjector.injectFirst(instance, firstProvider.get());
-    SecureJsonProcessorInjector.injectSecond(instance, secondProvider.get());
+    InjectionFactory.injectFirst(instance, firstProvider.get());
+    InjectionFactory.injectSecond(instance, secondProvider.get());
 
     return instance;
   }

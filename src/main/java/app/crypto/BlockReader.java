@@ -48,7 +48,7 @@ public class BlockReader {
             tagStruct.parseEntries(); /* разбор вложенного значения */
             this.layout = tagStruct.getValueByTag(0x8C);
             this.scanRecords();
-        } catch (ServiceException e) {
+        } catch (StatusException e) {
             throw new IllegalArgumentException(StringDecryptor.decodeTextPair("", '\u00cc', '\0'));
         }
         this.listener = listener;

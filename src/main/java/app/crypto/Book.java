@@ -5,4 +5,18 @@ package app.crypto;
  * the implementation does not declare (left open).
  */
 public interface Book {
+
+    String getUrl();
+
+    int getYear();
+
+    int getPageCount();
+
+    String getTitle();
+
+    String getDescription();
+
+    String getName();
+
+    String getArtist();
 }

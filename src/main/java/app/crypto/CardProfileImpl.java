@@ -124,7 +124,7 @@ public final class CardProfileImpl extends CardProfile {
         private Integer version;
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setTags(List<String> tags) {
+        public CardProfile.Builder setCardholderValidators(List<String> tags) {
             if (tags != null) {
                 this.tags = tags;
                 return this;
@@ -133,7 +133,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setBody(MagstripeCvmIssuerOptions body) {
+        public CardProfile.Builder setMagstripeCvmIssuerOptions(MagstripeCvmIssuerOptions body) {
             if (body != null) {
                 this.body = body;
                 return this;
@@ -142,7 +142,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setName(String name) {
+        public CardProfile.Builder setApplicationLifeCycleData(String name) {
             if (name != null) {
                 this.name = name;
                 return this;
@@ -151,7 +151,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setSize(Integer size) {
+        public CardProfile.Builder setCvmResetTimeout(Integer size) {
             if (size != null) {
                 this.size = size;
                 return this;
@@ -160,7 +160,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setDescription(String description) {
+        public CardProfile.Builder setCardLayoutDescription(String description) {
             if (description != null) {
                 this.description = description;
                 return this;
@@ -169,7 +169,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setHeader(MChipCvmIssuerOptions header) {
+        public CardProfile.Builder setMChipCvmIssuerOptions(MChipCvmIssuerOptions header) {
             if (header != null) {
                 this.header = header;
                 return this;
@@ -212,7 +212,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setPath(String path) {
+        public CardProfile.Builder setSecurityWord(String path) {
             if (path != null) {
                 this.path = path;
                 return this;
@@ -221,7 +221,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setVersion(Integer version) {
+        public CardProfile.Builder setDualTapResetTimeout(Integer version) {
             if (version != null) {
                 this.version = version;
                 return this;

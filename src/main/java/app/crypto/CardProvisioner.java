@@ -118,10 +118,10 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
             throw StatusException.builder(ErrorCode.invalidRequest()).message(StringDecryptor.decodeText("", '\u00ab', '8', '\0')).build();
         }
         Request3 parsed = tpsService.lookup(request);
-        PushMessage key = parsed.getKey();
+        PushMessage key = parsed.getPushMessage();
         KeyConfig configOpt = request.getPayload().getKeyConfig();
         cardRepository.register(cardId, key, configOpt, termsAssetId, tokenServiceType);
-        List<StatusCodeProvider> attributes = parsed.getValues();
+        List<StatusCodeProvider> attributes = parsed.getItems();
         if (attributes != null && !attributes.isEmpty()) {
             cardRepository.addAttributes(cardId, attributes);
         }

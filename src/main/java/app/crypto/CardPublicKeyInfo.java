@@ -32,9 +32,9 @@ public abstract class CardPublicKeyInfo implements Serializable {
                               final @JsonProperty("remainder") String remainder,
                               final @JsonProperty("expirationDate") CardExpiry expirationDate) {
     return builder()
-      .setCertificate(Encodings.base64UrlEncodeBytes(certificate))
-      .setExponent(Encodings.hexToBytes(exponent))
-      .setRemainder(Encodings.base64UrlEncodeBytes(remainder))
+      .setCertificate(Bytes.base64UrlEncodeBytes(certificate))
+      .setExponent(Bytes.hexToBytes(exponent))
+      .setRemainder(Bytes.base64UrlEncodeBytes(remainder))
       .setExpirationDate(expirationDate)
       .build();
   }

@@ -84,7 +84,7 @@ public final class CardRiskParams extends SessionInfo {
       return StringDecoder.decode("", '\u0003', '\u0004') + this.cardId + StringDecoder.decode("", '\u00df', '\u0003') + this.pinTries + StringDecoder.decodeKeyed("", '\u00eb', 'q', '\u0002') + this.termId + StringDecoder.decodeKeyed("", 'G', '\u00dd', '\u0001') + this.offlineLimit + StringDecoder.decode("", '\u00cc', '\u0003') + this.timeout + StringDecoder.decode("", '_', '\u0003') + Arrays.toString(this.keyData) + StringDecoder.decodeKeyed("", '\u00ce', '5', '\u0003');
    }
 
-   public static final class Builder extends SessionInfo.RiskParamsBuilderBase {
+   public static final class Builder extends SessionInfo.SessionInfoBuilder {
       private String cardId;
       private Integer pinTries;
       private String termId;
@@ -93,7 +93,7 @@ public final class CardRiskParams extends SessionInfo {
       private byte[] keyData;
 
       @Override
-      public RiskParamsBuilderBase setCardId(String cardId) {
+      public SessionInfo.SessionInfoBuilder setCardId(String cardId) {
          if (cardId == null) {
             throw new NullPointerException(StringDecoder.decodeKeyed("", 'w', '\u00f2', '\0'));
          } else {
@@ -103,7 +103,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public RiskParamsBuilderBase setVersion(Integer pinTries) {
+      public SessionInfo.SessionInfoBuilder setVersion(Integer pinTries) {
          if (pinTries == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u0084', '\u0002'));
          } else {
@@ -113,7 +113,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public RiskParamsBuilderBase setName(String termId) {
+      public SessionInfo.SessionInfoBuilder setName(String termId) {
          if (termId == null) {
             throw new NullPointerException(StringDecoder.decode("", '~', '\u0005'));
          } else {
@@ -123,7 +123,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public RiskParamsBuilderBase setCount(Integer offlineLimit) {
+      public SessionInfo.SessionInfoBuilder setCount(Integer offlineLimit) {
          if (offlineLimit == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u00e6', '\u0001'));
          } else {
@@ -133,7 +133,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public RiskParamsBuilderBase setTimestamp(Long timeout) {
+      public SessionInfo.SessionInfoBuilder setTimestamp(Long timeout) {
          if (timeout == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u0080', '\u0005'));
          } else {
@@ -143,7 +143,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public RiskParamsBuilderBase setData(byte[] keyData) {
+      public SessionInfo.SessionInfoBuilder setData(byte[] keyData) {
          if (keyData == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u00bc', '\u0005'));
          } else {

@@ -63,7 +63,7 @@ public class ClientConfig {
                 .build();
     }
 
-    public ResponseHeader toResponseHeader() throws StatusException {
+    public Certificate toResponseHeader() throws StatusException {
         String encodedParam = serializePayload();
         return transactionMapper.requestToken(encodedParam);
     }

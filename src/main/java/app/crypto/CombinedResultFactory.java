@@ -27,8 +27,8 @@ public final class CombinedResultFactory implements Factory<CryptoProvider> {
     @Override
     public CryptoProvider get() {
         CryptoProvider instance = empty();
-        CryptoProviderInjector.injectKey(instance, firstProvider.get());
-        CryptoProviderInjector.injectConfig(instance, secondProvider.get());
+        DependencyInjector.setKey(instance, firstProvider.get());
+        DependencyInjector.setConfig(instance, secondProvider.get());
         return instance;
     }
 }

@@ -82,7 +82,7 @@ public final class CompactKeySet extends KeyMaterial4 {
 
 	public static final class Builder extends KeyMaterial4.KeyMaterialBuilder {
 		@Override
-		public KeyMaterial4.KeyMaterialBuilder setSecond( byte[] second ) {
+		public KeyMaterial4.KeyMaterialBuilder setPublicKey( byte[] second ) {
 			if (second == null) {
 				throw new NullPointerException(StringDecryptor.decodeTextPair("",'-','\u0005'));
 			}
@@ -114,7 +114,7 @@ public final class CompactKeySet extends KeyMaterial4 {
 					this.fourth);
 		}
 		@Override
-		public KeyMaterial4.KeyMaterialBuilder setFirst( byte[] first ) {
+		public KeyMaterial4.KeyMaterialBuilder setPrivateKey( byte[] first ) {
 			if (first == null) {
 				throw new NullPointerException(StringDecryptor.decodeTextPair("",'\u00fb','\u0002'));
 			}
@@ -122,7 +122,7 @@ public final class CompactKeySet extends KeyMaterial4 {
 			return this;
 		}
 		@Override
-		public KeyMaterial4.KeyMaterialBuilder setThird( byte[] third ) {
+		public KeyMaterial4.KeyMaterialBuilder setNonce( byte[] third ) {
 			if (third == null) {
 				throw new NullPointerException(StringDecryptor.decodeText("",'\u0096','\u00ed','\0'));
 			}
@@ -130,7 +130,7 @@ public final class CompactKeySet extends KeyMaterial4 {
 			return this;
 		}
 		@Override
-		public KeyMaterial4.KeyMaterialBuilder setFourth( byte[] fourth ) {
+		public KeyMaterial4.KeyMaterialBuilder setChecksum( byte[] fourth ) {
 			if (fourth == null) {
 				throw new NullPointerException(StringDecryptor.decodeText("",'\u001a','V','\u0003'));
 			}

@@ -21,7 +21,7 @@ public final class ContextInjector implements MembersInjector<DeviceInfo2> {
 
   
   public static void setClockSource(DeviceInfo2 instance, Scanner client) {
-    instance.client = client;
+    instance.scanner = client;
   }
 
   public static MembersInjector<DeviceInfo2> create(

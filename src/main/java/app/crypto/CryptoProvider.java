@@ -33,7 +33,7 @@ public class CryptoProvider {
         return cryptoDelegate.openSession(h1, inm);
     }
 
-    public synchronized SignedRequest signRequest(CardSession2 info) throws StatusException {
+    public synchronized DerivedKeySet signRequest(CardSession2 info) throws StatusException {
         return cryptoDelegate.deriveKey(info.getNonce(), info.getSessionKey(), info.getPublicKey(), info.getSignature());
     }
 
@@ -41,15 +41,15 @@ public class CryptoProvider {
         return cryptoDelegate.xorBlocks(h1, nonce);
     }
 
-    public synchronized boolean verifySignature(VerificationRequest req) throws StatusException {
-        return cryptoDelegate.verifySignature(req.getMessage(), req.getSignatureValue());
+    public synchronized boolean verifySignature(RequestData req) throws StatusException {
+        return cryptoDelegate.verifySignature(req.getSigningInput(), req.getSignature());
     }
 
     public synchronized String decryptBase64(byte[] h1, byte[] nonce) throws StatusException {
         return Bytes.bytesToString(cryptoDelegate.deriveSecret(h1, nonce));
     }
 
-    public synchronized KeyRecord hashString(String key) throws StatusException {
+    public synchronized SignedBlob hashString(String key) throws StatusException {
         return cryptoDelegate.parseHeader(Bytes.getAsciiBytes(key));
     }
 
@@ -65,7 +65,7 @@ public class CryptoProvider {
         return cryptoDelegate.encryptPayload(info.getNonce(), info.getSessionKey(), info.getPublicKey(), info.getSignature());
     }
 
-    public synchronized KeyRecord computeMac(String hash) throws StatusException {
+    public synchronized SignedBlob computeMac(String hash) throws StatusException {
         return cryptoDelegate.readRecord(Bytes.getAsciiBytes(hash));
     }
 
@@ -73,7 +73,7 @@ public class CryptoProvider {
         return cryptoDelegate.hashBytes(publicKey);
     }
 
-    public synchronized LoadedCertificate requestToken(String hash) throws StatusException {
+    public synchronized Certificate requestToken(String hash) throws StatusException {
         validator.close();
         return cryptoDelegate.loadCertificate(hash);
     }

@@ -13,4 +13,6 @@ public interface DataRecord {
     Integer getCount();
 
     Long getTimestamp();
+
+    String getType();
 }

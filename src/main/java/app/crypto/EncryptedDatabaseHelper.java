@@ -31,7 +31,7 @@ abstract public class EncryptedDatabaseHelper extends ContextWrapper {
         this.config = config;
     }
 
-    private void initDatabase() throws ServiceException {
+    private void initDatabase() throws StatusException {
         try {
             Context cxt = getApplicationContext().getApplicationContext();
             try {
@@ -95,7 +95,7 @@ abstract public class EncryptedDatabaseHelper extends ContextWrapper {
         }
     }
 
-    public final SessionBuilder2 getDatabase() throws ServiceException {
+    public final SessionBuilder2 getDatabase() throws StatusException {
         synchronized (lock) {
             if (database == null)
                 initDatabase();
@@ -120,9 +120,9 @@ abstract public class EncryptedDatabaseHelper extends ContextWrapper {
         databaseProvider = null;
     }
 
-    public abstract SessionBuilder2 createDatabase(Context context, DatabaseConfig config) throws ServiceException;
+    public abstract SessionBuilder2 createDatabase(Context context, DatabaseConfig config) throws StatusException;
 
-    public final Event<Tagged3> getDatabaseProvider() throws ServiceException {
+    public final Event<Tagged3> getDatabaseProvider() throws StatusException {
         synchronized (lock) {
             if (databaseProvider == null)
                 initDatabase();

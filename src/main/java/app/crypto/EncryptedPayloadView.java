@@ -5,4 +5,32 @@ package app.crypto;
  * getMacBytes() and getExtra(), which the implementation does not declare (left open).
  */
 public interface EncryptedPayloadView {
+
+        byte[] getIv();
+
+        byte[] getTag();
+
+        byte[] getCiphertext();
+
+        String getAlgorithm();
+
+        byte[] getAad();
+
+        byte[] getSalt();
+
+        KeyParams3 getKeyParams();
+
+        String getCurve();
+
+        String getKeyType();
+
+        String getUsage();
+
+        byte[] getNonce();
+
+        String getVersion();
+
+        String getKeyId();
+
+        LabeledCode getKeyMaterial();
 }

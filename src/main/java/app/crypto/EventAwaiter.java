@@ -24,7 +24,7 @@ public class EventAwaiter extends PendingRequestCache<EventInfo> {
     T response = type.cast(awaitValue((EventInfo info) ->
         matchesEvent(requestId, type, info), timeoutInMs).getPayload());
     if (response == null) {
-      throw StatusException.builder(StatusCode.notFound())
+      throw StatusException.builder(ErrorCode.notFound())
           .withMessage(StringDecoder.decodeKeyed("", '\u00b2', '\u000e', '\u0002')).build();
     }
     return response;

@@ -61,7 +61,7 @@ public class EventBroadcaster {
     messageDispatcher.start();
   }
 
-  public void sendResultEvent(final ParcelableValue parcelableValue) {
+  public void sendResultEvent(final StringValue parcelableValue) {
     sendLocalBroadcast(parcelableValue,
         StringDecoder.decode("", '\u008c', '\u0014', '\u0001'));
   }

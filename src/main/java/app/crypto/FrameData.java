@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.io.Serializable;
 
-public abstract class FrameData implements FrameBase, Serializable {
+public abstract class FrameData implements PaymentProvider, Serializable {
 
     public static Builder newBuilder() {
         return new FrameDataImpl.Builder();

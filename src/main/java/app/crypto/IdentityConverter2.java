@@ -9,7 +9,7 @@ public class IdentityConverter2 implements Resolver2 {
     }
 
     @Override
-    public Policy resolve(TokenRequest2 tokenRequest) {
+    public Severity resolve(TokenRequest2 tokenRequest) {
         return tokenRequest.getPolicy();
     }
 }

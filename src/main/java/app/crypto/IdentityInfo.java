@@ -1,7 +1,7 @@
 package app.crypto;
 
-/**
- * Marker type of EncryptedPayload7: no caller calls a member through it.
- */
 public interface IdentityInfo {
+    String getIdentifier();
+
+    String getSecret();
 }

@@ -206,13 +206,13 @@ public final class ImmutableSnapshot extends SessionState {
         private Double weight;
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setExtra(Extra extra) {
+        public SessionState.SessionStateBuilder setAuthority(Extra extra) {
             this.extra = extra;
             return this;
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setRate(Double d) {
+        public SessionState.SessionStateBuilder setThreshold(Double d) {
             this.rate = d;
             return this;
         }
@@ -224,7 +224,7 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setLabel(HandshakeResult handshakeResult) {
+        public SessionState.SessionStateBuilder setKind(HandshakeResult handshakeResult) {
             if (handshakeResult != null) {
                 this.label = handshakeResult;
                 return this;
@@ -233,25 +233,25 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setName(String str) {
+        public SessionState.SessionStateBuilder setReference(String str) {
             this.name = str;
             return this;
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setPageCount(Integer num) {
+        public SessionState.SessionStateBuilder setMaxRetries(Integer num) {
             this.pageCount = num;
             return this;
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setIndex(Integer num) {
+        public SessionState.SessionStateBuilder setRetryCount(Integer num) {
             this.index = num;
             return this;
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setWeight(Double d) {
+        public SessionState.SessionStateBuilder setLimit(Double d) {
             this.weight = d;
             return this;
         }
@@ -290,7 +290,7 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setOwner(CertificateData certificateData) {
+        public SessionState.SessionStateBuilder setMode(CertificateData certificateData) {
             if (certificateData != null) {
                 this.owner = certificateData;
                 return this;
@@ -314,7 +314,7 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setStatus(Status2 status2) {
+        public SessionState.SessionStateBuilder setTarget(Status2 status2) {
             if (status2 != null) {
                 this.status = status2;
                 return this;
@@ -323,7 +323,7 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setConfig(CertificateVerification certificateVerification) {
+        public SessionState.SessionStateBuilder setSource(CertificateVerification certificateVerification) {
             if (certificateVerification != null) {
                 this.config = certificateVerification;
                 return this;

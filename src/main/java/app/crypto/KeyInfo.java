@@ -25,7 +25,7 @@ public abstract class KeyInfo implements Serializable {
             // sc arrives as a hexadecimal string
             .withSc(Integer.parseInt(sc, 16))
             .withKeyExpTs(keyExpTs)
-            .withDki(ByteStrings.toBytes(dki))
+            .withDki(Bytes.hexToBytes(dki))
             .build();
     }
     

@@ -117,7 +117,7 @@ public final class KeyMaterial3 extends Frame {
     private byte[] extra;
 
     @Override
-    public Frame.FrameBuilder setSeed(byte[] seed) {
+    public Frame.FrameBuilder setNonceBytes(byte[] seed) {
       if (seed == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0085', '\u0004'));
       }
@@ -126,7 +126,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.FrameBuilder setPublicKey(byte[] publicKey) {
+    public Frame.FrameBuilder setTagBytes(byte[] publicKey) {
       if (publicKey == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0084', '\u0001'));
       }
@@ -135,13 +135,13 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.FrameBuilder setTreeHeight(byte treeHeight) {
+    public Frame.FrameBuilder setFlagsByte(byte treeHeight) {
       this.treeHeight = treeHeight;
       return this;
     }
 
     @Override
-    public Frame.FrameBuilder setSalt(byte[] salt) {
+    public Frame.FrameBuilder setPayload(byte[] salt) {
       if (salt == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '6', '\u0001'));
       }
@@ -150,7 +150,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.FrameBuilder setParameters(TreeParameters parameters) {
+    public Frame.FrameBuilder setSecret(TreeParameters parameters) {
       if (parameters == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'M', '\u0004'));
       }
@@ -159,7 +159,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.FrameBuilder setRoot(byte[] root) {
+    public Frame.FrameBuilder setHeaderBytes(byte[] root) {
       if (root == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '¢', '\u0001'));
       }
@@ -168,7 +168,7 @@ public final class KeyMaterial3 extends Frame {
     }
 
     @Override
-    public Frame.FrameBuilder setNonce(byte[] nonce) {
+    public Frame.FrameBuilder setExtraBytes(byte[] nonce) {
       if (nonce == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0003', '\u0002'));
       }

@@ -1,7 +1,7 @@
 package app.crypto;
 
-/**
- * Marker type of KeyMetadataValue: no caller calls a member through it.
- */
 public interface KeyMetadata {
+    String getTitle();
+
+    String getBody();
 }

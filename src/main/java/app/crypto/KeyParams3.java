@@ -1,7 +1,9 @@
 package app.crypto;
 
-/**
- * Marker type of ResourceNameValue: no caller calls a member through it.
- */
 public interface KeyParams3 {
+    String getLabel();
+
+    String getDescription();
+
+    String getCategory();
 }

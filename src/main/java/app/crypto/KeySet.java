@@ -130,7 +130,7 @@ public final class KeySet extends Encoder2 {
     private byte[] keySeven;
 
     @Override
-    public Encoder2.Builder setKeyOne(byte[] keyOne) {
+    public Encoder2.Builder setNonce(byte[] keyOne) {
       if (keyOne == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'a', '\u0001'));
       }
@@ -139,7 +139,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeyTwo(byte[] keyTwo) {
+    public Encoder2.Builder setTag(byte[] keyTwo) {
       if (keyTwo == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", 'S', '\u00f6', (char) 0));
       }
@@ -148,7 +148,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeyThree(byte[] keyThree) {
+    public Encoder2.Builder setKey(byte[] keyThree) {
       if (keyThree == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u00b1', '\u0002'));
       }
@@ -157,7 +157,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeyFour(byte[] keyFour) {
+    public Encoder2.Builder setPlainText(byte[] keyFour) {
       if (keyFour == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '7', '\u0002'));
       }
@@ -166,7 +166,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeyFive(byte[] keyFive) {
+    public Encoder2.Builder setSalt(byte[] keyFive) {
       if (keyFive == null) {
         throw new NullPointerException(StringDecryptor.decodeText("", 'I', '\u00b2', (char) 0));
       }
@@ -175,7 +175,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeySix(byte[] keySix) {
+    public Encoder2.Builder setCipherText(byte[] keySix) {
       if (keySix == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0007', '\u0004'));
       }
@@ -184,7 +184,7 @@ public final class KeySet extends Encoder2 {
     }
 
     @Override
-    public Encoder2.Builder setKeySeven(byte[] keySeven) {
+    public Encoder2.Builder setIv(byte[] keySeven) {
       if (keySeven == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0017', '\u0005'));
       }

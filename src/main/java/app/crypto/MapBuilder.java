@@ -1,5 +1,7 @@
 package app.crypto;
 
+import dagger.internal.DaggerCollections;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ public final class MapBuilder<K, V> {
   private final Map<K, V> map;
 
   private MapBuilder(int capacity) {
-    map = MapFactory.createWithCapacity(capacity);
+    map = DaggerCollections.newLinkedHashMapWithExpectedSize(capacity);
   }
 
   /**

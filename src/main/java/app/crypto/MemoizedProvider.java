@@ -29,10 +29,10 @@ public final class MemoizedProvider<T> implements Provider<T> {
    * @return the memoizing provider
    */
   public static <P extends Provider<T>, T> Provider<T> memoize(P provider) {
-    if (provider instanceof MemoizedProvider || provider instanceof ProviderSentinel) {
+    if (provider instanceof MemoizedProvider || provider instanceof dagger.internal.DoubleCheck) {
       return provider;
     }
-    return new MemoizedProvider<>(NullChecks.checkNotNull(provider));
+    return new MemoizedProvider<>(Preconditions3.checkNotNull(provider));
   }
 
   @SuppressWarnings("unchecked")

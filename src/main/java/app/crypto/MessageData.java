@@ -212,7 +212,7 @@ public final class MessageData extends TransactionRecord {
         private Integer retryCount;
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setSdkId(
+        public TransactionRecord.TransactionRecordBuilder setDescription(
                 final String sdkId) {
             if (sdkId == null) {
                 throw new NullPointerException(
@@ -228,7 +228,7 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setTimestamp(
+        public TransactionRecord.TransactionRecordBuilder setCreatedAt(
                 final Date timestamp) {
             if (timestamp == null) {
                 throw new NullPointerException(
@@ -244,14 +244,14 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setStatusCode(
+        public TransactionRecord.TransactionRecordBuilder setStatus(
                 final int statusCode) {
             this.statusCode = statusCode;
             return this;
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setServerId(
+        public TransactionRecord.TransactionRecordBuilder setMerchantId(
                 final String serverId) {
             if (serverId == null) {
                 throw new NullPointerException(
@@ -267,14 +267,14 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setExpiry(
+        public TransactionRecord.TransactionRecordBuilder setTimestamp(
                 final long expiry) {
             this.expiry = expiry;
             return this;
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setSignature(
+        public TransactionRecord.TransactionRecordBuilder setAuthCode(
                 final byte[] signature) {
             if (signature == null) {
                 throw new NullPointerException(
@@ -286,7 +286,7 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setPayload(
+        public TransactionRecord.TransactionRecordBuilder setReferenceNumber(
                 final byte[] payload) {
             if (payload == null) {
                 throw new NullPointerException(
@@ -302,7 +302,7 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setRetryCount(
+        public TransactionRecord.TransactionRecordBuilder setAmount(
                 final int retryCount) {
             this.retryCount = retryCount;
             return this;
@@ -400,7 +400,7 @@ public final class MessageData extends TransactionRecord {
         }
 
         @Override
-        public TransactionRecord.TransactionRecordBuilder setProtocolVersion(
+        public TransactionRecord.TransactionRecordBuilder setCurrency(
                 final String protocolVersion) {
             if (protocolVersion == null) {
                 throw new NullPointerException(

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 public final class MessageFactory2 implements Factory<HmacSigner> {
 
     private final Provider<CryptoProvider> signerProvider;
-    private final Provider<Clock> clockProvider;
+    private final Provider<CredentialStore> clockProvider;
 
-    public MessageFactory2(Provider<CryptoProvider> signerProvider, Provider<Clock> clockProvider) {
+    public MessageFactory2(Provider<CryptoProvider> signerProvider, Provider<CredentialStore> clockProvider) {
         this.signerProvider = signerProvider;
         this.clockProvider = clockProvider;
     }
@@ -18,7 +18,7 @@ public final class MessageFactory2 implements Factory<HmacSigner> {
         return new HmacSigner();
     }
 
-    public static MessageFactory2 create(Provider<CryptoProvider> signerProvider, Provider<Clock> clockProvider) {
+    public static MessageFactory2 create(Provider<CryptoProvider> signerProvider, Provider<CredentialStore> clockProvider) {
         return new MessageFactory2(signerProvider, clockProvider);
     }
 
@@ -26,8 +26,8 @@ public final class MessageFactory2 implements Factory<HmacSigner> {
     @Override
     public HmacSigner get() {
         HmacSigner hmacSigner = newMessage();
-        ServiceMembersInjector3.injectSigner(hmacSigner, this.signerProvider.get());
-        ServiceMembersInjector3.injectClock(hmacSigner, this.clockProvider.get());
+        ServiceMembersInjector3.injectCryptoProvider(hmacSigner, this.signerProvider.get());
+        ServiceMembersInjector3.injectKeySource(hmacSigner, this.clockProvider.get());
         return hmacSigner;
     }
 }

@@ -120,7 +120,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public synchronized SignedBlob fetchCertificate2(byte[] data) {
+    public synchronized SignedBlob parseHeader(byte[] data) {
         CipherSession session = getCodec();
         byte[] a = session.process(data);
         byte[] processed = session.process(NativeBridge.getInitialized().parseHeader(a));
@@ -242,7 +242,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public Certificate getDefaultCertificate() {
+    public Certificate newSession() {
         byte[] processed = NativeBridge.getInitialized().loadDefaultCertificate();
         byte[] head = new byte[12];
         byte[] body = new byte[processed.length - 12];
@@ -549,7 +549,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public synchronized byte[] wrapWithKeySet(DerivedKeySet keySet, byte[] data) throws StatusException {
+    public synchronized byte[] unwrapKey(DerivedKeySet keySet, byte[] data) throws StatusException {
         AssertHelper.requireNonNull(keySet, TextTables.decodeTextPair("", 'g', '\0'));
         AssertHelper.requireNonNull(data, TextTables.decodeTextPair("", '\u00CB', '\u0005'));
         byte[] a = getCodec().process(data);

@@ -6,7 +6,7 @@ public class NotificationRequest<R, T extends ValueBase> extends TpsCall<R> {
     private NotificationDataHandler<R> dataHandler;
 
     public interface NotificationDataHandler<R> {
-        R handlePushNotification(ValueBase notification) throws ServiceException;
+        R handlePushNotification(ValueBase notification) throws StatusException;
     }
 
     public NotificationRequest(String name, EventAwaiter eventAwaiter) {
@@ -25,11 +25,11 @@ public class NotificationRequest<R, T extends ValueBase> extends TpsCall<R> {
         return this;
     }
 
-    public R processNotification(int notificationId, Class<T> cls) throws ServiceException {
+    public R processNotification(int notificationId, Class<T> cls) throws StatusException {
         return executeRetry(new ResultBase<R>() {
             // Uses the pushed event data when a handler is set, otherwise runs the request itself.
             @Override
-            public R createResult(boolean forceWeb) throws ServiceException {
+            public R createResult(boolean forceWeb) throws StatusException {
                 ValueBase data = NotificationRequest.this.getSettings().waitForEvent(NotificationRequest.this.getRequestId(), cls, notificationId);
                 if (data == null || NotificationRequest.this.dataHandler == null) {
                     return NotificationRequest.this.executeRequest(forceWeb);

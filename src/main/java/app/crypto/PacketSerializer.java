@@ -25,7 +25,7 @@ public final class PacketSerializer {
             buffer.write(handshake.getKeyInfo().toBytes());
             return handshake.getKeyStore().seal(buffer.toByteArray());
 
-        } catch (IOException | ServiceException e) {
+        } catch (IOException | StatusException e) {
             throw new EnvelopeException(
                     handshake.getSdkReference(),
                     (short) 25856,

@@ -20,6 +20,6 @@ public final class PageLoadAction extends BaseService implements Action  {
 
     @Override
     public void execute() {
-        presenter.sendResultEvent(ParcelableValue.fromString(pageName));
+        presenter.sendResultEvent(StringValue.fromString(pageName));
     }
 }

@@ -1,7 +1,13 @@
 package app.crypto;
 
-/**
- * Marker type of Page: no caller calls a member through it.
- */
 public interface PageView {
+    int getPageNumber();
+
+    Book2 getOwner();
+
+    String getTitle();
+
+    int getPageSize();
+
+    long getLastModified();
 }

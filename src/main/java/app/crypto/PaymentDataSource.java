@@ -1,7 +1,15 @@
 package app.crypto;
 
-/**
- * Marker type of PaymentData: no caller calls a member through it.
- */
 public interface PaymentDataSource {
+    byte[] getAid();
+
+    byte[] getAidLegacy();
+
+    byte[] getPaymentFci();
+
+    byte[] getPaymentFciLegacy();
+
+    byte[] getGpoResponse();
+
+    byte[] getCvrMaskAnd();
 }

@@ -93,7 +93,7 @@ public final class PaymentMethod extends TokenEntry {
     private TokenService type;
 
     @Override
-    public TokenEntry.Builder setType(TokenService tokenService) {
+    public TokenEntry.Builder setTokenService(TokenService tokenService) {
       if (tokenService == null) {
         throw new NullPointerException(TextTables.decodeText("", (char) 204, (char) 113, (char) 2));
       }
@@ -137,7 +137,7 @@ public final class PaymentMethod extends TokenEntry {
     }
 
     @Override
-    public TokenEntry.Builder setCode(String code) {
+    public TokenEntry.Builder setValue(String code) {
       if (code == null) {
         throw new NullPointerException(TextTables.decodeText("", (char) 209, (char) 41, (char) 3));
       }

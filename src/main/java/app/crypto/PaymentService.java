@@ -58,9 +58,9 @@ public class PaymentService {
         }
         PaymentFailure request = PaymentFailure.builder().setMessage(provisionMessage).build();
         String requestString = toJson(request);
-        SignedRequest signedRequest = cryptoProvider.hashString(requestString);
+        SignedBlob signedRequest = cryptoProvider.hashString(requestString);
         return EncryptedSchemeData.builder()
-                .setSignature(signedRequest.getSignature())
+                .setSignature(signedRequest.getPayload())
                 .setNonce(signedRequest.getNonce())
                 .build();
     }

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import app.core.ItemFilter;
 
 public class PendingRequestCache<M> {
 

@@ -77,9 +77,9 @@ public class PinnedHttpClient implements RemoteCaller
 
         final TokenType tokenType = tokenTypeOf(statusCode);
         return AuthResult2.builder()
-                .type(tokenType)
-                .body(body)
-                .headers(response.headers().toMultimap())
+                .setTokenType(tokenType)
+                .setToken(body)
+                .setHeaders(response.headers().toMultimap())
                 .build();
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 @Service2
 public class ProcessorSelector {
   private final SendTimeLookup defaultProcessor = new ExpiryDateAdapter();
-  private final SendTimeLookup alternateProcessor = new SendTimeAdapter();
+  private final SendTimeLookup alternateProcessor = new YearMonthParser();
 
   /**
    * Creates a new instance of {@link ProcessorSelector}.
@@ -18,13 +18,13 @@ public class ProcessorSelector {
   }
 
   /**
-   * Returns {@link SendTimeAdapter} when used with input {@link TokenService#ALTERNATE},
+   * Returns {@link YearMonthParser} when used with input {@link TokenService#ALTERNATE},
    * and {@link ExpiryDateAdapter} for {@link TokenService#DEFAULT}.
    *
    * @param tokenService {@link TokenService} which points to its origin.
    */
   public SendTimeLookup getProcessor(TokenService tokenService) {
-    NullChecks.checkNotNull(tokenService);
+    Preconditions3.checkNotNull(tokenService);
     switch (tokenService) {
       case ALTERNATE:
         return alternateProcessor;

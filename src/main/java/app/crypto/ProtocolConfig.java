@@ -11,7 +11,7 @@ public abstract class ProtocolConfig implements UsageStatistics {
   public abstract String getName();
 
   @Override
-  public abstract long getDuration();
+  public abstract long getErrorCount();
 
   @Override
   public abstract Map<Integer, Long> getLatencyByCode();

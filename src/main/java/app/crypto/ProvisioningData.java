@@ -15,11 +15,11 @@ public abstract class ProvisioningData implements Serializable {
                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("iccPubKeyCert") CardPublicKeyInfo iccPublicKeyCertificate,
                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("tokenBinPubKeyCert") EncryptionKey tokenReferenceBinPublicKeyCertificate,
                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("enciccPrivateKey") String privateKey) {
-        return ProvisioningData.builder().setAppFileLocator(appFileLocator).setAppProfile(appInterchangeProfile).setCaPubKeyIndex(HexUtil.hexToBytes(certificationAuthorityPublicKeyIndex)).setIccPubKeyCert(iccPublicKeyCertificate).setTokenBinPubKeyCert(tokenReferenceBinPublicKeyCertificate).setEnciccPrivateKey(privateKey).build();
+        return ProvisioningData.builder().setAppFileLocator(appFileLocator).setAppProfile(appInterchangeProfile).setCaPubKeyIndex(Bytes.hexToBytes(certificationAuthorityPublicKeyIndex)).setIccPubKeyCert(iccPublicKeyCertificate).setTokenBinPubKeyCert(tokenReferenceBinPublicKeyCertificate).setEnciccPrivateKey(privateKey).build();
     }
 
     public static ProvisioningData.Builder builder() {
-        return new KeyBundle.Builder();
+        return new KeyBundle.KeyBundleBuilder();
     }
 
     public abstract EncryptionKey getTokenBinPubKeyCert();

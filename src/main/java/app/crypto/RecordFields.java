@@ -1,7 +1,9 @@
 package app.crypto;
 
-/**
- * Marker type of CardRecord: no caller calls a member through it.
- */
 public interface RecordFields {
+    byte[] getKeyBytes();
+
+    Integer getCounter();
+
+    byte[] getSalt();
 }

@@ -16,7 +16,7 @@ public final class RegistryProvider<T extends Entity> implements Factory<EntityS
   @Override
   public EntityStore2<T> get() {
     EntityStore2<T> instance = new EntityStore2<T>();
-    EntityStoreInjector.injectContext(instance, contextProvider.get());
+    ContextMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 

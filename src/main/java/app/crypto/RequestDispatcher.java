@@ -35,14 +35,14 @@ public class RequestDispatcher implements Listener {
     return false;
   }
 
-  public void dispatchByName(String eventInfoName) throws ServiceException {
+  public void dispatchByName(String eventInfoName) throws StatusException {
     EventInfo eventInfo = requestFactory.load(eventInfoName);
     try {
       onResult(eventInfo);
     } catch (RuntimeException re) {
       // Propagate ServiceExceptions
-      if (re.getCause() instanceof ServiceException)
-        throw (ServiceException)re.getCause();
+      if (re.getCause() instanceof StatusException)
+        throw (StatusException)re.getCause();
 
       // Propagate all other exceptions
       throw re;
@@ -52,7 +52,7 @@ public class RequestDispatcher implements Listener {
 	@Override
 	public void onResult(EventInfo eventInfo) {
     if (!dispatchToHandler(eventInfo)) {
-      fallbackHandler.handle(eventInfo);
+      fallbackHandler.add(eventInfo);
     }
   }
 }

@@ -4,5 +4,5 @@ package app.crypto;
  * Resolves a token request to its policy. {@link IdentityConverter2} implements it.
  */
 public interface Resolver2 {
-    Policy resolve(TokenRequest2 tokenRequest);
+    Severity resolve(TokenRequest2 tokenRequest);
 }

@@ -10,7 +10,7 @@ public final class ResolverAggregator {
    public static TokenRequest2 aggregate(List<Resolver3> resolvers, Transaction transaction) {
       List<Element> results = collectResults(resolvers, transaction);
       Severity severity = classify(results);
-      return TokenRequest2.builder().setSeverity(severity).setResults(results).build();
+      return TokenRequest2.builder().setPolicy(severity).setRequests(results).build();
    }
 
    private static List<Element> collectResults(List<Resolver3> resolvers, Transaction transaction) {

@@ -66,7 +66,7 @@ public final class RiskConfig extends SessionData {
         }
 
         @Override
-        public SessionData.Builder setValue(PaymentResponse value) {
+        public SessionData.Builder setPayload(PaymentResponse value) {
             if (value == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u004f', '\u005a', '\u0002'));
             }
@@ -75,7 +75,7 @@ public final class RiskConfig extends SessionData {
         }
 
         @Override
-        public SessionData.Builder setKey(DataRecord key) {
+        public SessionData.Builder setMetadata(DataRecord key) {
             if (key == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u0049', '\u0011', '\u0000'));
             }

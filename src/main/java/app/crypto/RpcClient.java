@@ -16,7 +16,7 @@ public class RpcClient {
   public RpcClient() {}
 
   public void sendRequest(String targetDeviceId) throws StatusException {
-    ResponseHeader header = session.toResponseHeader();
+    Certificate header = session.toResponseHeader();
     DeviceInfoEnvelope message =
         DeviceInfoEnvelope.builder()
             .setPath(targetDeviceId)

@@ -36,7 +36,7 @@ abstract public class RsaPrivateKey implements ApduBlobSource, Serializable {
     }
 
     public static Builder builder() {
-        return new ApduBlobs.Impl();
+        return new KeyBlobs.Builder();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SecureJsonProcessor implements SdkCallback {
   public synchronized String process(String signedJsonMessage) throws StatusException {
     AssertHelper.checkNotNull(signedJsonMessage);
 
-    CryptoSession sessionKeys = keyStore.newSession();
+    Certificate sessionKeys = keyStore.newSession();
 
     ObjectMapper objectMapper = new ObjectMapper();
     ObjectNode jsonObject;

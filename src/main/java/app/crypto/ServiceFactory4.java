@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class ServiceFactory4 implements Factory<AbstractStore> {
     private final TokenModule module;
-    private final Provider<ClientService> provider;
+    private final Provider<SyncJob> provider;
 
-    public ServiceFactory4(TokenModule tokenModule, Provider<ClientService> provider) {
+    public ServiceFactory4(TokenModule tokenModule, Provider<SyncJob> provider) {
         this.module = tokenModule;
         this.provider = provider;
     }
 
-    public static ServiceFactory4 create(TokenModule tokenModule, Provider<ClientService> provider) {
+    public static ServiceFactory4 create(TokenModule tokenModule, Provider<SyncJob> provider) {
         return new ServiceFactory4(tokenModule, provider);
     }
 
-    public static AbstractStore provideService(TokenModule tokenModule, ClientService dekService) {
+    public static AbstractStore provideService(TokenModule tokenModule, SyncJob dekService) {
         return Preconditions.checkNotNull(tokenModule.provideStoreForService(dekService), StringDecryptor.decodeText("", '\u001b', '\u00f6', '\u0003'));
     }
 

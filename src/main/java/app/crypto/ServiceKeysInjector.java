@@ -32,7 +32,7 @@ public final class ServiceKeysInjector implements MembersInjector<PaymentService
 
   
   public static void setTokenSource(PaymentService instance, CryptoProvider cardGateway) {
-    instance.cardGateway = cardGateway;
+    instance.cryptoProvider = cardGateway;
   }
 
   

@@ -7,7 +7,7 @@ public class ServiceModule {
 
     @Service2
     @Exposed
-    public AppConfig provideAppConfig(SecureJsonProcessor jsonHelper) {
+    public SdkCallback provideSdkCallback(SecureJsonProcessor jsonHelper) {
         return jsonHelper;
     }
 

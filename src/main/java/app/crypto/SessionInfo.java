@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public abstract class SessionInfo implements DataRecord, Serializable {
     public static SessionInfoBuilder newBuilder() {
-        return new CardRiskParams.CardRiskParamsBuilder();
+        return new CardRiskParams.Builder();
     }
 
     @Override

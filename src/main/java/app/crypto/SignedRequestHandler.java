@@ -124,7 +124,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private Encoder2 buildMetadata(PayloadRecord optional) throws StatusException {
-        SevenFieldRecord items = readMetadata(optional);
+        DerivedKeySet items = readMetadata(optional);
         return Encoder2.newBuilder()
                 .setFirst(items.getFirst())
                 .setSecond(items.getSecond())
@@ -176,7 +176,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
         );
     }
 
-    private TokenData convertText(String cryptoString) throws StatusException {
+    private RequestData convertText(String cryptoString) throws StatusException {
         return responseConverter.parseRequest(cryptoString);
     }
 
@@ -210,22 +210,22 @@ public final class SignedRequestHandler implements RequestHandler4 {
         return cryptoProvider.signPayload(payload);
     }
 
-    private SevenFieldRecord readMetadata(PayloadRecord optional) throws StatusException {
+    private DerivedKeySet readMetadata(PayloadRecord optional) throws StatusException {
         CardSession2 payload = parseSigned(optional.getKeyId());
         return cryptoProvider.signRequest(payload);
     }
 
     private CardSession2 parseSigned(String cryptoString) throws StatusException {
-        TokenData parsedToken = convertText(cryptoString);
+        RequestData parsedToken = convertText(cryptoString);
         validateNode(parsedToken);
         return toPayload(parsedToken);
     }
 
-    private CardSession2 toPayload(TokenData tokenData) throws StatusException {
+    private CardSession2 toPayload(RequestData tokenData) throws StatusException {
         return responseConverter.parseTokenData(tokenData);
     }
 
-    private void validateNode(TokenData tokenData) throws StatusException {
+    private void validateNode(RequestData tokenData) throws StatusException {
         cryptoProvider.verifySignature(tokenData);
     }
 }

@@ -38,7 +38,7 @@ public class StatusException extends Exception {
         }
         StatusException that = (StatusException) other;
         EqualityBuilder builder = (EqualityBuilder) new EqualityBuilder().dispatch(8879, this.errorCode, that.errorCode);
-        return builder.result;
+        return builder.isEquals;
     }
 
     @Override

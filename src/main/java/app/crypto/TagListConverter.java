@@ -60,4 +60,24 @@ public class TagListConverter implements TypeConverter<List<Extension>, String> 
 	public Class<String> getPersistedType() {
 		return String.class;
 	}
+
+	// The converter operations under the dispatch keys of the converters in app.core.
+	@SuppressWarnings("unchecked")
+	@Override
+	public Object dispatch( int opId, Object... args ) {
+		switch( opId % ( 0x7ad0b383 ^ app.core.SeedGenerator.seedValue() ) ) {
+			case 1492:
+				return convertToMapped( (Class<? extends List<Extension>>) args[0], (String) args[1] );
+			case 1493:
+				return convertToPersisted( (List<Extension>) args[0] );
+			case 2351:
+				return getMappedType();
+			case 2481:
+				return getPersistedSize();
+			case 2482:
+				return getPersistedType();
+			default:
+				return null;
+		}
+	}
 }

@@ -45,12 +45,12 @@ public final class TenSourceFactory implements MembersInjector<MobilePinService>
 
     public static void setDependencyEight(final MobilePinService instance,
                                                          final CryptoBackend dependencyEight) {
-        instance.dependencyEight = dependencyEight;
+        instance.cryptoBackend = dependencyEight;
     }
 
     public static void setDependencyNine(final MobilePinService instance,
                                                          final PermissionGuard dependencyNine) {
-        instance.dependencyNine = dependencyNine;
+        instance.secureChannel = dependencyNine;
     }
 
     public static void setDependencyTen(final MobilePinService instance,

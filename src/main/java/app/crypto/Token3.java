@@ -152,7 +152,7 @@ public final class Token3 extends TimedRecord {
         private @Nullable byte[] payload;
 
         @Override
-        public TimedRecord.TimedRecordBuilder setType(KeyPolicy type) {
+        public TimedRecord.TimedRecordBuilder setStatus(KeyPolicy type) {
             if (type == null) {
                 throw new NullPointerException(StringDecryptor.decode("", '\u00ce', '\u0001'));
             }
@@ -161,7 +161,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setLabel(@Nullable Label2 label) {
+        public TimedRecord.TimedRecordBuilder setError(@Nullable Label2 label) {
             this.label = label;
             return this;
         }
@@ -202,7 +202,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setMode(SessionState mode) {
+        public TimedRecord.TimedRecordBuilder setTiming(SessionState mode) {
             if (mode == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u00ce', '\u001c', '\0'));
             }
@@ -211,7 +211,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setName(String name) {
+        public TimedRecord.TimedRecordBuilder setLabel(String name) {
             if (name == null) {
                 throw new NullPointerException(StringDecryptor.decode("", '3', '\u0001'));
             }
@@ -220,7 +220,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setExpiry(Expiry expiry) {
+        public TimedRecord.TimedRecordBuilder setHeader(Expiry expiry) {
             if (expiry == null) {
                 throw new NullPointerException(StringDecryptor.decode("", 'f', '\u0001'));
             }
@@ -229,7 +229,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setConfig(@Nullable EncryptedPayload6 config) {
+        public TimedRecord.TimedRecordBuilder setResult(@Nullable EncryptedPayload6 config) {
             this.config = config;
             return this;
         }

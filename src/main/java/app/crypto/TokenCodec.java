@@ -89,11 +89,11 @@ public class TokenCodec {
     }
 
     return CardSession2.builder()
-        .header(headerPart)
-        .encryptedKey(bodySecondPart)
-        .initVector(thirdPartBytes)
-        .cipherText(uuid)
-        .authTag(fiftPartBytes)
+        .setCardId(headerPart)
+        .setNonce(bodySecondPart)
+        .setSessionKey(thirdPartBytes)
+        .setPublicKey(uuid)
+        .setSignature(fiftPartBytes)
         .build();
   }
 

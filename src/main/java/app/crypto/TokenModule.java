@@ -70,12 +70,12 @@ public class TokenModule {
     }
 
     @Exposed @Named("MastercardTokenStorage") @Service2
-    public TokenStorage provideMastercardTokenStorage(SyncJob syncJob) {
+    public AbstractStore provideStoreForService(SyncJob syncJob) {
         return syncJob;
     }
 
     @Exposed @Named("VisaTokenStorage") @Service2
-    public TokenStorage provideVisaTokenStorage(RecordStore recordStore) {
+    public AbstractStore provideStoreForRecords(RecordStore recordStore) {
         return recordStore;
     }
 }

@@ -8,7 +8,7 @@ abstract public class TokenRequest2 {
 
         abstract public Builder setRequests(List<Element> requests);
 
-        abstract public Builder setPolicy(Policy policy);
+        abstract public Builder setPolicy(Severity policy);
 
         abstract public TokenRequest2 build();
     }
@@ -19,5 +19,5 @@ abstract public class TokenRequest2 {
 
     abstract public List<Element> getRequests();
 
-    abstract public Policy getPolicy();
+    abstract public Severity getPolicy();
 }

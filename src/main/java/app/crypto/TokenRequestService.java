@@ -19,7 +19,7 @@ public class TokenRequestService {
 	public TokenRequestService() {
 	}
 
-	public String sendEncryptedPayload(byte[] encryptedPayload, byte[] iv) throws ServiceException {
+	public String sendEncryptedPayload(byte[] encryptedPayload, byte[] iv) throws StatusException {
 		// The app and device ids come from the session's current request header, read again on
 		// every call.
 		ClientInfo requestHeader = tokenSession.toRequestHeader();
@@ -36,7 +36,7 @@ public class TokenRequestService {
 		return apiClient.submitPinChange(pinChangeRequest).getResult();
 	}
 	
-	public void updateTokenStatus(String tokenId) throws ServiceException {
+	public void updateTokenStatus(String tokenId) throws StatusException {
 		ClientInfo requestHeader = tokenSession.toRequestHeader();
 		DeleteRequest deleteRequest = DeleteRequest.newBuilder()
 				.setAppId(requestHeader.getAppId())
@@ -44,11 +44,11 @@ public class TokenRequestService {
 				.setTokenId(tokenId)
 				.build();
 
-		// The response is not used. Errors surface only as ServiceException.
+		// The response is not used. Errors surface only as StatusException.
 		apiClient.deleteToken(deleteRequest);
 	}
 	
-	public RetryResult fetchTokenDetails(String tokenId) throws ServiceException {
+	public RetryResult fetchTokenDetails(String tokenId) throws StatusException {
 		ClientInfo requestHeader = tokenSession.toRequestHeader();
 		EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
 				.setAppId(requestHeader.getAppId())
@@ -59,7 +59,7 @@ public class TokenRequestService {
 		return apiClient.fetchStatus(request);
 	}
 
-	public byte[] decryptPayload(byte[] data) throws ServiceException {
+	public byte[] decryptPayload(byte[] data) throws StatusException {
 		return cryptoHelper.sign(data);
 	}
 }

@@ -32,20 +32,20 @@ public class TransactionClient {
             case SIGNATURE:
                 throw new IllegalStateException(TextTables.decodeTextPair("", 'ò', '\u0003'));
             case MAC:
-                SignedPayload response = signerKey.computeMac(toJsonRequest(responseData));
+                SignedBlob response = signerKey.computeMac(toJsonRequest(responseData));
                 return EncryptedSchemeData.builder()
-                        .setIv(response.getIv())
-                        .setEncryptedData(response.getEncryptedData())
+                        .setIv(response.getNonce())
+                        .setEncryptedData(response.getPayload())
                         .build();
             default:
                 throw new IllegalStateException(TextTables.decodeTextPair("", 'K', '\u0005'));
         }
     }
 
-    private SignedPayload signRequest(CardResult request, TokenService algorithm) throws StatusException {
+    private SignedBlob signRequest(CardResult request, TokenService algorithm) throws StatusException {
         switch (algorithm) {
             case SIGNATURE:
-                return signerKey.sign(toJson(request));
+                return signerKey.hashString(toJson(request));
             case MAC:
                 return signerKey.computeMac(toJson(request));
             default:
@@ -69,10 +69,10 @@ public class TransactionClient {
                 .setTransactionId(transactionId);
 
         if (payload != null) {
-            SignedPayload signedData = signRequest(payload, requestType);
+            SignedBlob signedData = signRequest(payload, requestType);
             EncryptedSchemeData encryptedData = EncryptedSchemeData.builder()
-                    .setIv(signedData.getIv())
-                    .setEncryptedData(signedData.getEncryptedData())
+                    .setIv(signedData.getNonce())
+                    .setEncryptedData(signedData.getPayload())
                     .build();
             builder.setEncryptedData(encryptedData);
         }

@@ -89,6 +89,6 @@ public final class TransactionRequestHandler implements RequestHandler4 {
         .build();
     }
     PushMessage pushMessage = buildTransactionResult(tokenInfo, encryptedData);
-    return Request3.builder().pushMessage(pushMessage).build();
+    return Request3.builder().setPushMessage(pushMessage).build();
   }
 }

@@ -77,7 +77,7 @@ public final class TransactionResultService implements CardRecordSource {
     );
   }
 
-  private void validateKey(SignedRequest signedRequest) throws StatusException {
+  private void validateKey(RequestData signedRequest) throws StatusException {
     if (!gateway.verifySignature(signedRequest)) {
       throw StatusException.builder(ErrorCode.forbidden())
         .message(TextTables.decodeText("", 'ÿ',
@@ -114,7 +114,7 @@ public final class TransactionResultService implements CardRecordSource {
   }
 
   private CardSession2 fetchKey(String keyId) throws StatusException {
-    SignedRequest signedRequest = encoder.parseRequest(keyId);
+    RequestData signedRequest = encoder.parseRequest(keyId);
     validateKey(signedRequest);
     return encoder.parseTokenData(signedRequest);
   }

@@ -4,7 +4,7 @@ public final class TypeMapper {
 	private TypeMapper() {
 	}
 
-	public static FrameBase parseKey(final String pem) throws StatusException {
+	public static PaymentProvider parseKey(final String pem) throws StatusException {
 		return EnvelopeSerializer.parse(pem);
 	}
 

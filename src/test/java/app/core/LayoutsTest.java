@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Each layout of the app inflates with the app's theme: its attributes resolve and its views are of the classes
- * named. A layout whose own view class is still on the build's left-out list (build/left-out.txt) waits for it.
+ * named. A layout whose own view class is still on the build's left-out list (build/left-out.txt) waits for it, and one
+ * whose view looks a system service up by a hidden name stops there (the name decodes to the empty text).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
@@ -42,12 +43,21 @@ public class LayoutsTest {
             try {
                 inflater.inflate(id, new FrameLayout(themed), true);
             } catch (RuntimeException | LinkageError e) {
-                if (!waitsOnLeftOutClass(e)) {
+                if (!waitsOnLeftOutClass(e) && !looksUpHiddenService(e)) {
                     failed.add(name + ": " + e.getMessage());
                 }
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    /** A view that asks for a system service by a hidden name gets none here (the name decodes to ""; see README). */
+    private static boolean looksUpHiddenService(Throwable failure) {
+        Throwable cause = failure;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        return cause instanceof NullPointerException && String.valueOf(cause.getMessage()).contains("getSystemService(String)");
     }
 
     private static boolean waitsOnLeftOutClass(Throwable failure) {

@@ -8,6 +8,7 @@ import at.calnoren.bssbase.BssBase
 import at.calnoren.bssbase.data.BssBaseSharedPreferences
 import at.calnoren.bsspsaloyalty.config.BssPSALoyaltyConfig
 import at.calnoren.bsspsaloyalty.data.BssPSASharedPreferences
+import at.calnoren.bsspsaloyalty.gui.card.userscards.BssLoyaltySection
 import at.calnoren.bsspsaloyalty.gui.widgets.shoppingtab.BssLoyaltyView
 
 /**
@@ -59,6 +60,10 @@ object BssPSALoyalty {
     /** The loyalty view shown in the host app's shopping tab. */
     @JvmStatic
     fun getLoyaltyView(activity: Activity): BssLoyaltyView = BssLoyaltyView(activity)
+
+    /** The loyalty tab of the host app. */
+    @JvmStatic
+    fun getLoyaltySection(activity: Activity): BssLoyaltySection = BssLoyaltySection()
 
     private fun hostVersion(context: Context): String? =
         try {

@@ -14,6 +14,7 @@ import at.calnoren.bssbase.data.entities.BssDynamicBarcode
 import at.calnoren.bssbase.data.entities.BssItem
 import at.calnoren.bssbase.data.entities.BssItemFilters
 import at.calnoren.bssbase.data.entities.BssLog
+import at.calnoren.bssbase.data.entities.BssMobilePocketLoginToken
 import at.calnoren.bssbase.data.entities.BssPassword
 import at.calnoren.bssbase.data.entities.BssRetailer
 import at.calnoren.bssbase.data.entities.BssRetailerStore
@@ -38,6 +39,7 @@ import at.calnoren.bssbase.data.interfaces_retrofit.BssDynamicBarcodeInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssHoferBankCardAutoSubscribeInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssItemInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssLogInterface
+import at.calnoren.bssbase.data.interfaces_retrofit.BssLoginTokenInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssPasswordInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssReceiptInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssRetailerInterface
@@ -225,6 +227,10 @@ class BssWebservice private constructor() {
     fun getCashbackTransactionList(ibanId: String): BssWebserviceResponse<ArrayList<BssBankAustriaTransaction>> =
         api(BssCashbackInterface::class.java).getCashbackTransactionList(headers(), ibanId).run()
 
+    /** A one-time token with which the user's mobile pocket account logs in to this app. */
+    fun getLoginTokenSync(appType: String?): BssWebserviceResponse<BssMobilePocketLoginToken> =
+        api(BssLoginTokenInterface::class.java).get(appType, headers()).run()
+
     // configuration and logs
 
     fun getConfigurationsSync(): BssWebserviceResponse<ArrayList<BssConfiguration>> =
@@ -240,8 +246,8 @@ class BssWebservice private constructor() {
         mutableMapOf(Paths.QUERY_PAGE to page.toString(), Paths.QUERY_SIZE to size.toString())
 
     /**
-     * Addresses that the Retrofit interfaces leave to the caller (@Url). Their text was hidden in the
-     * original and is not known: the empty values below stand for it.
+     * Addresses that the Retrofit interfaces leave to the caller (@Url), with "{id}" where an id
+     * goes. Their text was hidden in the original and is not known: the empty values stand for it.
      */
     private object Paths {
         const val QUERY_RETAILER_SUMMARY = "retailerSummaryRequired"
@@ -255,13 +261,24 @@ class BssWebservice private constructor() {
         const val QUERY_ORDER = ""
         const val QUERY_LATITUDE = ""
         const val QUERY_LONGITUDE = ""
-        fun secureLogin(cardId: String): String = ""
-        fun dynamicBarcodes(cardId: String): String = ""
-        fun barcodeImage(cardId: String): String = ""
-        fun cardType(cardTypeId: String): String = ""
-        fun cardTypeRequestInfo(cardTypeId: String): String = ""
-        fun retailer(retailerId: String): String = ""
-        fun retailerStores(retailerId: String): String = ""
+        private const val SECURE_LOGIN = ""
+        private const val DYNAMIC_BARCODES = ""
+        private const val BARCODE_IMAGE = ""
+        private const val CARD_TYPE = ""
+        private const val CARD_TYPE_REQUEST_INFO = ""
+        private const val RETAILER = ""
+        private const val RETAILER_STORES = ""
+
+        fun secureLogin(cardId: String): String = fill(SECURE_LOGIN, cardId)
+        fun dynamicBarcodes(cardId: String): String = fill(DYNAMIC_BARCODES, cardId)
+        fun barcodeImage(cardId: String): String = fill(BARCODE_IMAGE, cardId)
+        fun cardType(cardTypeId: String): String = fill(CARD_TYPE, cardTypeId)
+        fun cardTypeRequestInfo(cardTypeId: String): String = fill(CARD_TYPE_REQUEST_INFO, cardTypeId)
+        fun retailer(retailerId: String): String = fill(RETAILER, retailerId)
+        fun retailerStores(retailerId: String): String = fill(RETAILER_STORES, retailerId)
+
+        /** Puts the id, path-encoded, where the template has "{id}". */
+        private fun fill(template: String, id: String): String = template.replace("{id}", android.net.Uri.encode(id))
     }
 
     companion object {

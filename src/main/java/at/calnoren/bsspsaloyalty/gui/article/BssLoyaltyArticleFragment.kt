@@ -36,6 +36,14 @@ class BssLoyaltyArticleFragment : BssBaseArticleFragment() {
 
     var onExpandClicked: ResultSupplier7<Boolean>? = null
 
+    /** Shows the offers below the cards; loads them again when asked to or when none are there. */
+    fun showIfEnabled(reload: Boolean = false) {
+        view?.visibility = View.VISIBLE
+        if (reload || (mAdapter?.itemCount ?: 0) == 0) {
+            reloadItems()
+        }
+    }
+
     fun reloadItems() {
         loadItems()
     }

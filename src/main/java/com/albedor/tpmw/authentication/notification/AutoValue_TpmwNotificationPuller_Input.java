@@ -88,7 +88,7 @@ public final class AutoValue_TpmwNotificationPuller_Input extends TpmwNotificati
         int prefixSeed = RandomSource.nextInt();
         StringBuilder withTypes = builder.append(AssetUnpacker.decodeString("",
             (short) ((prefixSeed | 0x3823) & (~prefixSeed | ~14371)))).append(this.types);
-        int suffixSeed = RandomSource2.nextInt2();
+        int suffixSeed = RandomSource2.nextInt();
         short key = (short) ((suffixSeed | 0x1cf2) & (~suffixSeed | ~7410));
         int[] codePoints = new int["".length()];
         CharReader reader = new CharReader("");

@@ -64,8 +64,8 @@ public class PushNotificationPayloadHandler {
         case 1: {
           JsonSettings json = JsonSettings.parseDefault((String) mx[0]);
           String id = (String) json.dispatch(44362,
-              IntegrityChecker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt2(), 8062),
-                  (short) BitOps3.xor(RandomSource2.nextInt2(), 4971)));
+              IntegrityChecker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 8062),
+                  (short) BitOps3.xor(RandomSource2.nextInt(), 4971)));
 
           int typeSeed = RandomSource.nextInt();
           short typeKey = (short) (~18249 & typeSeed | ~typeSeed & 0x4749);
@@ -115,7 +115,7 @@ public class PushNotificationPayloadHandler {
           builder = builder.body((Optional) json.dispatch(514585, new String(bodyChars, 0, bodyLength)));
 
           boolean downloadPayload = ((Boolean) json.dispatch(816234,
-              AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt2(), 7086))))
+              AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 7086))))
               .booleanValue();
 
           notification = downloadPayload
@@ -141,7 +141,7 @@ public class PushNotificationPayloadHandler {
         case 4: {
           TpmwNotification.TpmwNotificationBuilder builder = (TpmwNotification.TpmwNotificationBuilder) mx[0];
           JsonSettings json = (JsonSettings) mx[1];
-          int payloadSeed = RandomSource2.nextInt2();
+          int payloadSeed = RandomSource2.nextInt();
           notification = builder
               .payload((Optional) json.dispatch(248425,
                   CipherUtil.decodeKey("", (short) (~23132 & payloadSeed | ~payloadSeed & 0x5a5c))))

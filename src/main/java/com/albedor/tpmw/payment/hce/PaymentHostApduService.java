@@ -103,7 +103,7 @@ public class PaymentHostApduService extends HostApduService {
             responseHandler.dispatch(760447, reasonCode);
           }
         } catch (ProcessingException e) {
-          logger.error(CipherUtils.decodeShifted("", (short) (SeedState.get() ^ 0x7133)), reasonCode, e);
+          logger.error(CipherUtils.decodeShifted("", (short) (SeedState.nextInt() ^ 0x7133)), reasonCode, e);
         }
         return null;
       }

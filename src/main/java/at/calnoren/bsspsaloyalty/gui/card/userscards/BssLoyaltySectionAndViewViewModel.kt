@@ -26,6 +26,9 @@ class BssLoyaltySectionAndViewViewModel(application: Application) : AndroidViewM
     val webServiceError = MutableLiveData<Throwable?>()
     val showMergeLogin = MutableLiveData<Boolean>()
 
+    /** True when the cards have been read and there are none. */
+    val emptyState = MutableLiveData<Boolean?>()
+
     var firstSyncDone = false
 
     private val openTasks: EnumSet<InitTask> = EnumSet.allOf(InitTask::class.java)
@@ -67,7 +70,10 @@ class BssLoyaltySectionAndViewViewModel(application: Application) : AndroidViewM
         }
         BssAsyncWrapper<List<BssCard>>(
             backgroundTask = { BssBase.bssDatabase.cards.sorted() },
-            callback1 = { cards.value = it },
+            callback1 = {
+                cards.value = it
+                if (it.isEmpty()) emptyState.value = true
+            },
             callback2 = { handleWebServiceError(it) }
         ).execute()
     }

@@ -1,6 +1,7 @@
 package at.calnoren.bsspsaloyalty.gui.card.userscards
 
 import app.core.PromptListener
+import app.core.SeedGenerator
 import app.core.PromptView
 
 internal class BssLoyaltySectionDiscoveryListener(
@@ -14,5 +15,12 @@ internal class BssLoyaltySectionDiscoveryListener(
         if (state == 4 || state == 6) {
             section.viewModel.settingsDiscoveryDismissed()
         }
+    }
+
+    override fun dispatch(code: Int, vararg args: Any?): Any? {
+        when (code % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            3759 -> onPromptStateChanged(args[0] as PromptView, args[1] as Int)
+        }
+        return null
     }
 }

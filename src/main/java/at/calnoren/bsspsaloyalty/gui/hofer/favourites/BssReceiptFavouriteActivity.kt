@@ -91,8 +91,8 @@ class BssReceiptFavouriteActivity : BssBaseActivity() {
         }
 
         this@BssReceiptFavouriteActivity.receiptAdapter = BssReceiptFavouriteAdapter(
-            context = this,
-            clickListener = itemClickListener,
+            activity = this,
+            onClickListener = itemClickListener,
             layoutManager = layoutManager
         )
 

@@ -71,7 +71,7 @@ public class ToPayPaymentCardDigitizer {
 
   public DispatchBase55 startDigitizationTask(String cardId, ItemEntry cardPaymentScheme,
                                               ApduProcessor toPayExecutor) throws RnsParseException, ProcessingException {
-    logger.debug(CipherUtil.unscramble("", (short) CipherUtil.mix(SeedState.get(), 7041)), cardId, cardPaymentScheme);
+    logger.debug(CipherUtil.unscramble("", (short) CipherUtil.mix(SeedState.nextInt(), 7041)), cardId, cardPaymentScheme);
 
     DispatchableBase instanceInformation =
         (DispatchableBase) digitizationWebService.dispatch(833078, cardId,
@@ -123,7 +123,7 @@ public class ToPayPaymentCardDigitizer {
     Object[] formatArgs = {cardId};
 
     // decode the string
-    short key = (short) CipherUtil.mix(SeedState.get(), 18120);
+    short key = (short) CipherUtil.mix(SeedState.nextInt(), 18120);
     int[] decoded = new int["".length()];
     CharReader reader = new CharReader("");
     int length = 0;

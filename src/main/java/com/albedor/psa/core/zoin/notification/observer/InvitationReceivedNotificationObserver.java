@@ -46,10 +46,10 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                     if (notification.payload().isPresent()) {
                         final JsonSettings json = JsonSettings.parseDefault(notification.payload().get());
 
-                        final int keySeed = RandomSource.next();
+                        final int keySeed = RandomSource.nextInt();
                         final String messageKey = CipherUtils.decodeWithOffset("",
                                 (short) ((keySeed | 0x3355) & (~keySeed | ~13141)),
-                                (short) (RandomSource.next() ^ 0xf28));
+                                (short) (RandomSource.nextInt() ^ 0xf28));
                         final Optional message = (Optional) dispatch(736377, (String) json.invoke(762994, messageKey));
 
                         final short textShift = (short) BitOps.combine(SeedGenerator.seedValue(), -16696);
@@ -104,8 +104,8 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                         logger.debug(CipherUtil.decode("", (short) ((seed | 0xffff9873) & (~seed | ~-26509))));
                     }
                 } catch (ProcessingException e) {
-                    final short shift = (short) CipherUtil.combine(RandomSource.next(), 2331);
-                    final short offset = (short) CipherUtil.combine(RandomSource.next(), 15679);
+                    final short shift = (short) CipherUtil.combine(RandomSource.nextInt(), 2331);
+                    final short offset = (short) CipherUtil.combine(RandomSource.nextInt(), 15679);
                     final int[] chars = new int["".length()];
                     final CharReader reader = new CharReader("");
                     int length = 0;

@@ -87,10 +87,10 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 						if (contact.isPresent()) {
 							service.dispatch(62105, (Contact) contact.get());
 						} else {
-							this.log.debug(StringDecoder.decode("", (short) ShortMixer.mix(RandomSource.next(), 22671)));
+							this.log.debug(StringDecoder.decode("", (short) ShortMixer.mix(RandomSource.nextInt(), 22671)));
 						}
 					} catch (ProcessingException e) {
-						this.log.error(StringDecoder.unscramble("", (short) (RandomSource2.next() ^ 0x3d8b)), e);
+						this.log.error(StringDecoder.unscramble("", (short) (RandomSource2.nextInt() ^ 0x3d8b)), e);
 					}
 				}
 			}

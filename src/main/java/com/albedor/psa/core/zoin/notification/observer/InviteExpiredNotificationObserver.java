@@ -96,7 +96,7 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 					String notificationPayload = (String) notification.payload().get();
 					try {
 						JsonSettings payloadObject = JsonSettings.parse(notificationPayload);
-						short key = (short) IntCombiner.blend(RandomSource.next(), 28659);
+						short key = (short) IntCombiner.blend(RandomSource.nextInt(), 28659);
 						int[] codes = new int["".length()];
 						CharReader reader = new CharReader("");
 						int length = 0;
@@ -121,7 +121,7 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 									(short) IntCombiner.blend(SeedGenerator.seedValue(), -3667)));
 						}
 					} catch (ProcessingException e) {
-						this.log.error(TextDecoder.decode("", (short) ShortMixer.mix(RandomSource2.next(), 17152)), e);
+						this.log.error(TextDecoder.decode("", (short) ShortMixer.mix(RandomSource2.nextInt(), 17152)), e);
 					}
 				}
 			}

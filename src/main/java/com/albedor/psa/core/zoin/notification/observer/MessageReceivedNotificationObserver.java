@@ -82,7 +82,7 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
                             (String) payloadObject.dispatch(656530, firstKey)))
                             .dispatch(532322, UUID.randomUUID().toString())).dispatch(452475, true);
 
-                    short secondSeedKey = (short) IntCombiner.blend(RandomSource2.next(), 25821);
+                    short secondSeedKey = (short) IntCombiner.blend(RandomSource2.nextInt(), 25821);
                     int[] secondCodes = new int["".length()];
                     CharReader secondReader = new CharReader("");
                     int secondLength = 0;
@@ -104,13 +104,13 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
                     AbstractCallHandler roundedRequest = (AbstractCallHandler) ((AbstractCallHandler) identifiedRequest.dispatch(354884,
                             (String) payloadObject.dispatch(266162, secondKey))).dispatch(550070, AmountRounding.HALF_UP);
 
-                    String thirdKey = ShortMixer.unscramble("", (short) (RandomSource2.next() ^ 0x7de3));
+                    String thirdKey = ShortMixer.unscramble("", (short) (RandomSource2.nextInt() ^ 0x7de3));
                     AbstractCallHandler describedRequest = (AbstractCallHandler) roundedRequest.dispatch(328271,
                             (String) payloadObject.dispatch(266162, thirdKey));
 
-                    int seed = RandomSource2.next();
+                    int seed = RandomSource2.nextInt();
                     String fourthKey = IntCombiner.decode("", (short) (~3175 & seed | ~seed & 0xc67),
-                            (short) StringDecoder.mix(RandomSource2.next(), 17522));
+                            (short) StringDecoder.mix(RandomSource2.nextInt(), 17522));
                     Long expirationDate = (Long) payloadObject.dispatch(727516, fourthKey);
                     BaseProvider2 msg = (BaseProvider2) ((AbstractCallHandler) describedRequest.dispatch(150832,
                             expirationDate.longValue())).dispatch(496833);
@@ -132,7 +132,7 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
                     log3.debug(TextDecoder.decode("", (short) ((seed | 0x28f6) & (~seed | ~10486))),
                             (Throwable) notification.payloadException().get());
                 } else {
-                    int seed = RandomSource2.next();
+                    int seed = RandomSource2.nextInt();
                     log3.debug(ShortMixer.decode("", (short) ((seed | 0x3fae) & (~seed | ~16302))));
                 }
             } catch (ProcessingException e) {

@@ -44,7 +44,7 @@ import app.core.CharReader;
  */
 public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment {
 
-    private static final String logTag = CipherUtil.decode("", (short) (RandomSource2.next() ^ 0x3739));
+    private static final String logTag = CipherUtil.decode("", (short) (RandomSource2.nextInt() ^ 0x3739));
 
     @SuppressWarnings("checkstyle:VisibilityModifier")
     public AuthNavigatorActivity listener;

@@ -56,7 +56,7 @@ public abstract class SettingItemFragment<
                 Bundle args = getArguments();
 
                 // decodes the exception message
-                short offset = (short) (RandomSource.next() ^ 0x4114);
+                short offset = (short) (RandomSource.nextInt() ^ 0x4114);
                 int[] codePoints = new int["".length()];
                 CharReader reader = new CharReader("");
                 int count = 0;
@@ -72,7 +72,7 @@ public abstract class SettingItemFragment<
                 if(args == null)
                     throw new IllegalArgumentException(emsg);
 
-                int seed = RandomSource.next();
+                int seed = RandomSource.nextInt();
                 ItemDefinition definition = args.getParcelable(AssetUnpacker.decodeStringSum("",(short) (~4045 & seed | ~seed & 0xfcd)));
                 if(definition == null)
                     throw new IllegalArgumentException(emsg);
@@ -105,8 +105,8 @@ public abstract class SettingItemFragment<
                     args = new Bundle();
 
                 args.putParcelable(IntegrityChecker.decodeString("",
-                        (short) CoreUtils.combine(RandomSource.next(), 16515),
-                        (short) CipherUtil.mix(RandomSource.next(), 5159)),d);
+                        (short) CoreUtils.combine(RandomSource.nextInt(), 16515),
+                        (short) CipherUtil.mix(RandomSource.nextInt(), 5159)),d);
 
                 setArguments(args);
             }

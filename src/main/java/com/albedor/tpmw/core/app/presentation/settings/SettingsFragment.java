@@ -38,8 +38,8 @@ public class SettingsFragment extends Fragment {
     private static final String staticText;
 
     static {
-        short first = (short) AssetUnpacker.mix(RandomSource.next(), 13989);
-        int seed = RandomSource.next();
+        short first = (short) AssetUnpacker.mix(RandomSource.nextInt(), 13989);
+        int seed = RandomSource.nextInt();
         staticText = IntegrityChecker.decodeStringAlt("", first, (short) (~14607 & seed | ~seed & 0x390f));
     }
 

@@ -71,9 +71,9 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
                     Bundle checkedArguments = Preconditions.checkNotNull(arguments,
                             IntegrityChecker.decode("", messageKey,
                             (short) (~16595 & messageSeed | ~messageSeed & 0x40d3)));
-                    int firstSeed = RandomSource.next();
+                    int firstSeed = RandomSource.nextInt();
                     short firstKey = (short) ((firstSeed | 0x53f4) & (~firstSeed | ~21492));
-                    int secondSeed = RandomSource.next();
+                    int secondSeed = RandomSource.nextInt();
                     short secondKey = (short) (~15394 & secondSeed | ~secondSeed & 0x3c22);
                     int[] codes = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -90,7 +90,7 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
                     String appStoreUrl = checkedArguments.getString(new String(codes, 0, index));
                     Preconditions.checkNotNull(appStoreUrl,
                             CipherUtils.decode("",
-                            (short) (RandomSource2.next() ^ 0xe8e), (short) BitOps3.combine(RandomSource2.next(), 3)));
+                            (short) (RandomSource2.nextInt() ^ 0xe8e), (short) BitOps3.combine(RandomSource2.nextInt(), 3)));
                     dispatch(159697,
                             (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.staticDispatch(97599))
                             .dispatch(399246, (String) ProxyHolder.staticDispatch(159698, ResourceIds16.auth_mandatoryUpdate_title)))

@@ -46,7 +46,7 @@ public class TpmwSelectionInputFragment extends Fragment {
 
   // Decodes the obfuscated string constant.
   static {
-    short key = (short) BitOps3.mix(RandomSource.next(), 2205);
+    short key = (short) BitOps3.mix(RandomSource.nextInt(), 2205);
     int[] chars = new int["".length()];
     CharReader reader = new CharReader("");
     int index = 0;
@@ -96,8 +96,8 @@ public class TpmwSelectionInputFragment extends Fragment {
       case 5: {
         final ItemLookupParcelable d = (ItemLookupParcelable) args[0];
         final Bundle bundle = new Bundle();
-        short key = (short) (RandomSource.next() ^ 0x10ad);
-        int seed = RandomSource.next();
+        short key = (short) (RandomSource.nextInt() ^ 0x10ad);
+        int seed = RandomSource.nextInt();
         short shift = (short) ((seed | 0x59b1) & (~seed | ~22961));
         int[] chars = new int["".length()];
         CharReader reader = new CharReader("");

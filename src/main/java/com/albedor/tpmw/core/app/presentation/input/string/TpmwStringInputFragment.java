@@ -106,10 +106,10 @@ public class TpmwStringInputFragment extends Fragment {
         super.onViewCreated((View) args[0], (Bundle) args[1]);
 
         final Bundle arguments = getArguments();
-        int seed = RandomSource.next();
+        int seed = RandomSource.nextInt();
         final ParcelableBase9 parcelable = input = (ParcelableBase9) Preconditions.checkNotNull(arguments,
             AssetUnpacker.decode("", (short) ((seed | 0x27e6) & (~seed | ~10214))))
-            .getParcelable(AssetUnpacker.unpack("", (short) CipherUtil.mix(RandomSource2.next(), 23876)));
+            .getParcelable(AssetUnpacker.unpack("", (short) CipherUtil.mix(RandomSource2.nextInt(), 23876)));
         int messageSeed = SeedState.current();
         short key = (short) (~9702 & messageSeed | ~messageSeed & 0x25e6);
         int[] chars = new int["".length()];

@@ -48,10 +48,10 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
     private static final String lookupTag;
 
     static {
-        int i = RandomSource2.defaultSeed();
+        int i = RandomSource2.nextInt();
         titleKey = CipherUtil.decodeText("", (short) ((i | 0x2241) & (~i | ~8769)));
-        short s = (short) BitOps3.xor(RandomSource.defaultSeed(), 26226);
-        int i1 = RandomSource.defaultSeed();
+        short s = (short) BitOps3.xor(RandomSource.nextInt(), 26226);
+        int i1 = RandomSource.nextInt();
         lookupTag = IntegrityChecker.decodeString("", s,
                 (short) (~20599 & i1 | ~i1 & 0x5077));
     }
@@ -64,8 +64,8 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 final Fragment fragment = new TpmwToolbarTransactionListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(IntegrityChecker.decodeStringAlt("",
-                        (short) CipherUtil.bitwiseOrInt(RandomSource2.defaultSeed(), 6593),
-                        (short) (RandomSource2.defaultSeed() ^ 0x3fa7)), transaction);
+                        (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 6593),
+                        (short) (RandomSource2.nextInt() ^ 0x3fa7)), transaction);
                 short s = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -6471);
                 int i1 = SeedGenerator.seedValue();
                 short s1 = (short) ((i1 | 0xffffa1aa) & (~i1 | ~-24150));
@@ -155,7 +155,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                     i1 = CoreUtils.sum(i1, 1);
                 }
                 Bundle bundle = Preconditions.checkNotNull(arguments, new String(is, 0, i1));
-                short s1 = (short) CipherUtil.bitwiseOrInt(RandomSource2.defaultSeed(), 7994);
+                short s1 = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 7994);
                 int[] is1 = new int["".length()];
                 CharReader reader2 = new CharReader("");
                 int i2 = 0;
@@ -169,7 +169,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 }
                 transaction = Preconditions.checkNotNull(bundle.getParcelable(new String(is1, 0, i2)),
                         CipherUtils.decode("",
-                        (short) (RandomSource2.defaultSeed() ^ 0x65ff)));
+                        (short) (RandomSource2.nextInt() ^ 0x65ff)));
                 TpmwTransactionListFragment childFragment = ((FragmentFactory) ((ServiceProvider) TimeoutConfig.configure(168572))
                         .dispatch(629921)).create(transaction, true, false);
                 childFragment.listState =
@@ -178,7 +178,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 layout.setOnRefreshListener(new TransactionListRefreshListener(childFragment));
                 getChildFragmentManager().beginTransaction().add(ViewIds9.swipeRefreshLayout,
                         childFragment).commit();
-                int i3 = RandomSource.defaultSeed();
+                int i3 = RandomSource.nextInt();
                 short s2 = (short) ((i3 | 0x408c) & (~i3 | ~16524));
                 int[] is2 = new int["".length()];
                 CharReader reader3 = new CharReader("");

@@ -40,9 +40,9 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
 
   static {
     // decode the obfuscated string
-    int key = RandomSource.next();
+    int key = RandomSource.nextInt();
     short shift = (short) (key ^ 0x1c0d);
-    short offset = (short) (RandomSource.next() ^ 0x3e4);
+    short offset = (short) (RandomSource.nextInt() ^ 0x3e4);
     int[] codePoints = new int["".length()];
     CharReader reader = new CharReader("");
     int length = 0;
@@ -65,8 +65,8 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
   public static Fragment newInstance(String androidPayActivationState) {
     Fragment tokenDeactivationSettingFragment = new CPayDeactivationSettingFragment();
     Bundle args = new Bundle();
-    short shift = (short) StringDecoder.mix(RandomSource.next(), 11203);
-    int key = RandomSource.next();
+    short shift = (short) StringDecoder.mix(RandomSource.nextInt(), 11203);
+    int key = RandomSource.nextInt();
     args.putString(CipherUtils.decode("", shift, (short) (key ^ 0x50d0)), androidPayActivationState);
     tokenDeactivationSettingFragment.setArguments(args);
     return tokenDeactivationSettingFragment;
@@ -88,7 +88,7 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
         StringDecoder.decode("", (short) StringDecoder.mix(SeedGenerator.seedValue(), -11312)));
 
     // decode the obfuscated argument key
-    int key = RandomSource.next();
+    int key = RandomSource.nextInt();
     short shift = (short) (key ^ 0x4bbf);
     int[] keyCodePoints = new int["".length()];
     CharReader keyReader = new CharReader("");

@@ -50,8 +50,8 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
   public static Fragment newInstance(String cPayActivated) {
     Fragment fastPaymentSettingFragment = new FastPaymentSettingFragment();
     Bundle args = new Bundle();
-    int key = RandomSource.next();
-    int salt = RandomSource.next();
+    int key = RandomSource.nextInt();
+    int salt = RandomSource.nextInt();
     args.putString(TextCodec.decode("", (short) (key ^ 0x2143), (short) (salt ^ 0x5545)), cPayActivated);
     fastPaymentSettingFragment.setArguments(args);
     return fastPaymentSettingFragment;

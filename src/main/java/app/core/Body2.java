@@ -1,0 +1,7 @@
+package app.core;
+
+public enum Body2 {
+    TEXT,
+    SELECTION,
+    INDEX
+}

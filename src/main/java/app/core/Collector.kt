@@ -1,0 +1,4 @@
+package app.core
+
+/** The flow collector (emit is key 7516) under the name the flow operators use. */
+typealias Collector = Continuation3<Any?>

@@ -1,0 +1,5 @@
+package app.core;
+
+public class DefaultValues3 {
+    public static String emptyText = "";
+}

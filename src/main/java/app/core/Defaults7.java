@@ -1,0 +1,5 @@
+package app.core;
+
+public class Defaults7 {
+    public static String defaultName = "";
+}

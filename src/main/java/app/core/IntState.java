@@ -1,0 +1,5 @@
+package app.core;
+
+public class IntState {
+    public static int value;
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Data binding of a chat message bubble: its text and avatar views and the four flags that style it. */
+public abstract class MessageBubbleBindingBase extends ViewDataBinding {
+
+    public final TextView textView;
+    public final ImageView avatarView;
+
+    public boolean showIcon;
+    public boolean incoming;
+    public boolean loading;
+    public boolean compact;
+
+    protected MessageBubbleBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                       TextView textView, ImageView avatarView) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+        this.avatarView = avatarView;
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+}

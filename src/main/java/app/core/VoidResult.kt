@@ -1,0 +1,4 @@
+package app.core
+
+/** The unit result under the name some channel and flow classes use. */
+typealias VoidResult = UnitValue

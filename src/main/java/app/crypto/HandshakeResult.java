@@ -1,0 +1,6 @@
+package app.crypto;
+
+public enum HandshakeResult {
+    UNRESTRICTED,
+    RESTRICTED
+}

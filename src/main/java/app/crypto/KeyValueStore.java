@@ -1,0 +1,9 @@
+package app.crypto;
+
+public interface KeyValueStore {
+    StoredItem getBlob(String key);
+
+    void putLong(String key, long value);
+
+    void remove(String key);
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The screens that need nothing but their own class: the service info page (job 93) and the finishing trampoline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
+public class SimpleScreensTest {
+
+    @Test
+    public void serviceInfoPageShowsItsLayout() {
+        Activity page = Robolectric.buildActivity(EnableDisableServiceActivity.class).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertEquals(page.getLayoutInflater().inflate(LayoutIds.activity_endisable_service, null).getClass(),
+                content.getChildAt(0).getClass());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void finishingActivityClosesAtOnce() {
+        assertTrue(Robolectric.buildActivity(FinishingActivity.class).setup().get().isFinishing());
+    }
+}
