@@ -11,4 +11,8 @@ public abstract class AbstractHandler3 {
     }
 
     public abstract Object dispatch(int op, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

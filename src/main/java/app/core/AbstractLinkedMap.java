@@ -182,11 +182,11 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     }
                     short key = (short) (SeedGenerator.seedValue() ^ 0xfffff98c);
                     int[] decoded = new int["".length()];
-                    CryptoUtils cursor = new CryptoUtils("");
+                    CharReader cursor = new CharReader("");
                     int index = 0;
                     // Decodes the exception message character by character.
-                    while (cursor.hasRemaining()) {
-                        int ch = cursor.nextCharInt();
+                    while (cursor.hasNext()) {
+                        int ch = cursor.next();
                         CharCodec codec = CharCodec.of(ch);
                         int charCode = codec.toCode(ch);
                         int shift = IntOps.combine(IntOps.combine(key, key), key) + index;

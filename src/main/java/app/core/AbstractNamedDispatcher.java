@@ -25,7 +25,7 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
       break;
          case 4:
          if (p[0] == null) {
-            result = (Condition) this.invoke(408124);
+            result = (CardItemBiMap) this.invoke(408124);
          } else {
             result = new TaggedPair<>(this, ModeEnum.NAMED, (Object)p[0]);
          }
@@ -58,7 +58,7 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
             collection2.add(rest[index]);
          }
 
-         result = (Condition) this.invoke(647667, collection2);
+         result = (CardItemBiMap) this.invoke(647667, collection2);
       break;
          }
          case 11:
@@ -126,7 +126,7 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
             }
          }
 
-         result = (Condition) this.invoke(124230, collection1);
+         result = (CardItemBiMap) this.invoke(124230, collection1);
       break;
          }
          case 22:
@@ -163,133 +163,133 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
          result = Arrays.hashCode(new Object[]{this.getName(), (Class) this.invoke(795808), (String) this.invoke(318393)});
       break;
          case 5963:
-         result = (Condition) this.invoke(416995, (Collection)p[0]);
+         result = (CardItemBiMap) this.invoke(416995, (Collection)p[0]);
       break;
          case 5968:
-         result = (Condition) this.invoke(88735, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(88735, (Named)p[0]);
       break;
          case 5993:
-         result = (Condition) this.invoke(408120, p[0]);
+         result = (CardItemBiMap) this.invoke(408120, p[0]);
       break;
          case 6063:
-         result = (Condition) this.invoke(709772);
+         result = (CardItemBiMap) this.invoke(709772);
       break;
          case 6121:
          result = ClassSource.of(this);
       break;
          case 6298:
-         result = (Condition) this.invoke(842848, p[0]);
+         result = (CardItemBiMap) this.invoke(842848, p[0]);
       break;
          case 6323:
-         result = (Condition) this.invoke(275056);
+         result = (CardItemBiMap) this.invoke(275056);
       break;
          case 6356:
          result = new TypedRef<>(this, RefKind.TYPE_REF);
       break;
          case 6549:
-         result = (Condition) this.invoke(514592, p[0]);
+         result = (CardItemBiMap) this.invoke(514592, p[0]);
       break;
          case 6599:
-         result = (Condition) this.invoke(319413, p[0], (Object[]) p[1]);
+         result = (CardItemBiMap) this.invoke(319413, p[0], (Object[]) p[1]);
       break;
          case 6630:
-         result = (Condition) this.invoke(656547, p[0]);
+         result = (CardItemBiMap) this.invoke(656547, p[0]);
       break;
          case 6672:
-         result = (Condition) this.invoke(709774, p[0]);
+         result = (CardItemBiMap) this.invoke(709774, p[0]);
       break;
          case 6718:
-         result = (Condition) this.invoke(35491, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(35491, (Named)p[0]);
       break;
          case 6975:
-         result = (Condition) this.invoke(638793, (ResolvableValue)p[0]);
+         result = (CardItemBiMap) this.invoke(638793, (ResolvableValue)p[0]);
       break;
          case 7010:
-         result = (Condition) this.invoke(79861, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(79861, (Named)p[0]);
       break;
          case 7036:
-         result = (Condition) this.invoke(541199, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(541199, (Named)p[0]);
       break;
          case 7091:
          result = null;
       break;
          case 7180:
-         result = (Condition) this.invoke(301652, p[0]);
+         result = (CardItemBiMap) this.invoke(301652, p[0]);
       break;
          case 7187:
          result = (AbstractNamedDispatcher) this.invoke(496833, (String)p[0]);
       break;
          case 7227:
-         result = (Condition) this.invoke(550077, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(550077, (Named)p[0]);
       break;
          case 7347:
          result = NamedClassKey.of(this);
       break;
          case 7459:
-         result = (Condition) this.invoke(647676, (ResolvableValue)p[0]);
+         result = (CardItemBiMap) this.invoke(647676, (ResolvableValue)p[0]);
       break;
          case 7490:
-         result = (Condition) this.invoke(727522, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(727522, (Named)p[0]);
       break;
          case 7501:
-         result = (Condition) this.invoke(381513, (String)p[0]);
+         result = (CardItemBiMap) this.invoke(381513, (String)p[0]);
       break;
          case 7527:
-         result = (Condition) this.invoke(150830, p[0]);
+         result = (CardItemBiMap) this.invoke(150830, p[0]);
       break;
          case 7563:
-         result = (Condition) this.invoke(53247, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(53247, (Named)p[0]);
       break;
          case 7651:
-         result = (Condition) this.invoke(372631, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(372631, (Named)p[0]);
       break;
          case 7702:
-         result = (Condition) this.invoke(603299, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(603299, (Named)p[0]);
       break;
          case 7748:
-         result = (Condition) this.invoke(576694, p[0]);
+         result = (CardItemBiMap) this.invoke(576694, p[0]);
       break;
          case 7767:
-         result = (Condition) this.invoke(629930, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(629930, (Named)p[0]);
       break;
          case 7873:
          result = null;
       break;
          case 7886:
-         result = (Condition) this.invoke(354884, p[0]);
+         result = (CardItemBiMap) this.invoke(354884, p[0]);
       break;
          case 8014:
-         result = (Condition) this.invoke(133099, p[0]);
+         result = (CardItemBiMap) this.invoke(133099, p[0]);
       break;
          case 8257:
-         result = (Condition) this.invoke(709783, (String)p[0]);
+         result = (CardItemBiMap) this.invoke(709783, (String)p[0]);
       break;
          case 8540:
-         result = (Condition) this.invoke(239549, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(239549, (Named)p[0]);
       break;
          case 8571:
-         result = (Condition) this.invoke(709766, p[0]);
+         result = (CardItemBiMap) this.invoke(709766, p[0]);
       break;
          case 8619:
          result = new TypedRef<>(this, RefKind.LOADER_REF);
       break;
          case 8691:
-         result = (Condition) this.invoke(204058, p[0], p[1]);
+         result = (CardItemBiMap) this.invoke(204058, p[0], p[1]);
       break;
          case 8725:
-         result = (Condition) this.invoke(26621, (Named)p[0]);
+         result = (CardItemBiMap) this.invoke(26621, (Named)p[0]);
       break;
          case 8750:
-         result = (Condition) this.invoke(443622, (Collection)p[0]);
+         result = (CardItemBiMap) this.invoke(443622, (Collection)p[0]);
       break;
          case 8799:
          result = new TypedValueBinding(this, (String)p[0], (Class)(this.invoke(831296)));
       break;
          case 8818:
-         result = (Condition) this.invoke(487970, p[0], (Object[]) p[1]);
+         result = (CardItemBiMap) this.invoke(487970, p[0], (Object[]) p[1]);
       break;
          case 8823:
-         result = (Condition) this.invoke(425872, p[0]);
+         result = (CardItemBiMap) this.invoke(425872, p[0]);
       break;
          default:
          result = null;

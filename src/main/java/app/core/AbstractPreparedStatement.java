@@ -92,6 +92,25 @@ public abstract class AbstractPreparedStatement extends BaseStatement implements
 		parameters.put(parameterIndex, bytes);
 	}
 
+	// binds a value to its 1-based parameter slot
+	public void preparedParameter(int parameterIndex, Object value) {
+		if (batch == null) {
+			batch = new ArrayList<Object>(4);
+		}
+		while (batch.size() < parameterIndex) {
+			batch.add(null);
+		}
+		batch.set(parameterIndex - 1, value);
+	}
+
+	public void setNumber(int parameterIndex, long value) {
+		preparedParameter(parameterIndex, Long.valueOf(value));
+	}
+
+	public void setNumber(int parameterIndex, double value) {
+		preparedParameter(parameterIndex, Double.valueOf(value));
+	}
+
 	public String[] getBatchStrings() {
 		String[] strings = new String[batch.size()];
 		for (int i = 0; i < batch.size(); i++) {

@@ -126,4 +126,8 @@ public abstract class AbstractTask3<TResult> {
         dispatchErrors = dispatchErrors(i, os);
         return dispatchErrors;
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

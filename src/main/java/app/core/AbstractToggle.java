@@ -6,4 +6,8 @@ public abstract class AbstractToggle implements DispatchTarget12 {
 
     @Override
     public abstract Object dispatch(int code, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.math.BigDecimal;
 
 public abstract class ActionDispatcher9 {
-    public static Object dispatch(int operation, Object... params) {
+    public static Object dispatchStatic(int operation, Object... params) {
         // Operation codes are reduced modulo a value derived at runtime
         switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
@@ -97,5 +97,12 @@ public abstract class ActionDispatcher9 {
         }
     }
 
-    public abstract Object invoke(int operation, Object... params);
+    // subclasses define one of the two forms
+    public Object invoke(int operation, Object... params) {
+        return dispatch(operation, params);
+    }
+
+    public Object dispatch(int operation, Object... params) {
+        return invoke(operation, params);
+    }
 }

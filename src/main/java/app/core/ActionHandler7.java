@@ -6,4 +6,8 @@ package app.core;
 public interface ActionHandler7 {
 
     Object invoke(int code, final Object... args);
+
+    default Object dispatch(int code, Object... args) {
+        return invoke(code, args);
+    }
 }

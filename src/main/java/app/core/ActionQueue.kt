@@ -33,10 +33,10 @@ class ActionQueue<R>(delegate: Resumable<in R>) : Callback2<R> {
                 val block = os[1] as SingleArgBlock
                 pending.add(NoArgClauseAction(this, clause, block))
             }
-            6696 -> ClauseDefaults.register(this, os[0] as SendClause, os[1] as FlowTransform<Any?, Any?, Any?>)
+            6696 -> ClauseDefaults.register(this, os[0] as SendClause, os[1] as Function22<Any?, Any?, Any?>)
             7158 -> {
                 val clause = os[0] as ReceiveClause
-                val block = os[1] as FlowTransform<Any?, Any?, Any?>
+                val block = os[1] as Function22<Any?, Any?, Any?>
                 pending.add(ReceiveClauseAction(this, clause, block))
             }
             7657 -> {
@@ -47,7 +47,7 @@ class ActionQueue<R>(delegate: Resumable<in R>) : Callback2<R> {
             7864 -> {
                 val clause = os[0] as SendClause
                 val param = os[1]
-                val block = os[2] as FlowTransform<Any?, Any?, Any?>
+                val block = os[2] as Function22<Any?, Any?, Any?>
                 pending.add(SendClauseAction(this, clause, param, block))
             }
             else -> return null

@@ -3,11 +3,11 @@ package app.core;
 public class ActionResolver3 implements ScanError {
 
     public final SessionData source;
-    public final Condition condition;
+    public final CardItemBiMap condition;
     public final StateResolver2 factory;
     public final Dispatcher27 context;
 
-    public ActionResolver3(SessionData source, Condition condition, StateResolver2 factory,
+    public ActionResolver3(SessionData source, CardItemBiMap condition, StateResolver2 factory,
                     Dispatcher27 context) {
         this.source = source;
         this.condition = condition;

@@ -11,7 +11,7 @@ public final class ActivityIntentFactory2 implements Dispatchable236 {
         switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8037:
                 final Context context = (Context) args[0];
-                final Dispatchable78 rootClearedDispatcher = ((AppClient) ClientHolder.getClient(754123)).networkClient.settings;
+                final Dispatchable78 rootClearedDispatcher = ((AppComponents) ClientHolder.getClient(754123)).networkClient.settings;
                 final Intent intent = new Intent(context, RootedDeviceActivity.class);
                 return new IntentResolver4(rootClearedDispatcher,intent);
         }

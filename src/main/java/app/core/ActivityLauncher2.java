@@ -175,4 +175,8 @@ public class ActivityLauncher2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Object invokeLauncher(int opcode, Object... args) {
+        return launchFile(opcode, args);
+    }
 }

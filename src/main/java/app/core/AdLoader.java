@@ -855,4 +855,8 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 	public Object dispatch(int i, Object... o) {
 		return dispatchDeep(i, o);
 	}
+
+    public static Object runStatic(int i, Object... os) {
+        return dispatchStatic(i, os);
+    }
 }

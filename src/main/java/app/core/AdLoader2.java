@@ -366,4 +366,8 @@ public class AdLoader2 <TOption extends Marker43>{
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object call(int op, Object... args) {
+        return dispatch(op, args);
+    }
 }

@@ -212,4 +212,8 @@ public class AlertDialogWrapper {
     public Object dispatch(int i, Object... os) {
         return handleAction(i, os);
     }
+
+    public Object invoke(int i, Object... os) {
+        return dispatch(i, os);
+    }
 }

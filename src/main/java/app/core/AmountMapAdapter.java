@@ -7,9 +7,9 @@ import java.math.BigDecimal;
 
 public class AmountMapAdapter extends BaseLogPresenter<BigDecimal, AbstractDecimalHandler> {
 
-    public AmountFormatter formatter;
+    public Invoker formatter;
 
-    public AmountMapAdapter(ParcelableState st, ResourceCallback amountParser, IdHasher idHasher, AmountFormatter formatter) {
+    public AmountMapAdapter(ParcelableState st, ResourceCallback amountParser, IdHasher idHasher, Invoker formatter) {
         super((ValueAdapter) (((ParcelableStateData)st.invoke(204062)).invoke(363754)),
         		(String)st.invoke(17747),
         		(Boolean) st.invoke(97593),

@@ -114,7 +114,7 @@ public class AnalyticsReporter {
     }
 
     // Operation ids are reduced modulo a runtime key before a case is chosen.
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         Boolean result = null;
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {

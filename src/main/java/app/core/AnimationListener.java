@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 public class AnimationListener
   implements Animator.AnimatorListener {
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     switch(callsite % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3438: {
       Animator animation = (Animator)args[0];

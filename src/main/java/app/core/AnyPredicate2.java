@@ -15,7 +15,7 @@ public final class AnyPredicate2<T> extends CompositePredicate<T> {
     }
 
     // Operation codes are reduced modulo a runtime key before dispatch.
-    private Object dispatch(int opCode, Object... args) {
+    public Object dispatch(int opCode, Object... args) {
         int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         int op = opCode % key;
         if (op != 1744) {

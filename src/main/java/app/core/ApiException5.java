@@ -26,4 +26,12 @@ public class ApiException5 extends Exception {
     public Object invoke(int code, Object... args) {
         return readField(code, args);
     }
+
+    public Object dispatch(int code, Object... args) {
+        return invoke(code, args);
+    }
+
+    public Object call(int code, Object... args) {
+        return invoke(code, args);
+    }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Marks a request or response body that the API client serialises.
  */
-public interface ApiModel {
+public interface ApiModel extends PaymentMarker2 {
 }

@@ -53,4 +53,8 @@ public class AppContextHolder {
         }
         return null;
     }
+
+    public static Object dispatchStatic(int op, Object... args) {
+        return access(op, args);
+    }
 }

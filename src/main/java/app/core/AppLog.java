@@ -13,6 +13,35 @@ public class AppLog {
         instance = new AppLogger();
     }
 
+    // the same static dispatch under the other names the callers use
+    public static Object d(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object w(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object logInfo(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object dispatch(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object invoke(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object invokeStatic(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
+    public static Object staticDispatch(int methodId, Object... values) {
+        return log(methodId, values);
+    }
+
 public static Object log(int methodId, Object... values) {
 Object result = null;
 switch(methodId%(0x7ad0b383^SeedGenerator.seedValue())){
@@ -198,6 +227,13 @@ case 14: {
 String tag5 = (String) values[0];
 String msg11 = (String) values[1];
 instance.dispatch(62105,Log.WARN, tag5, msg11);
+break;
+}
+case 19: {
+// verbose line
+String tag = (String) values[0];
+String msg = (String) values[1];
+instance.dispatch(239545, Log.VERBOSE, tag, msg);
 break;
 }
 default:

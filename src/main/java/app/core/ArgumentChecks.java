@@ -8,6 +8,25 @@ public class ArgumentChecks
     {
         switch (op % (0x7AD0B383 ^ SeedGenerator.seedValue()))
         {
+            case 9: {
+                // a count that must be positive
+                int value = (Integer) args[0];
+                String name = (String) args[1];
+                if (value <= 0) {
+                    throw new IllegalArgumentException(name);
+                }
+                return value;
+            }
+            case 23: {
+                // an expression that must hold
+                boolean expression = (Boolean) args[0];
+                String message = (String) args[1];
+                Object[] values = (Object[]) args[2];
+                if (!expression) {
+                    throw new IllegalArgumentException(String.format(message, values));
+                }
+                return null;
+            }
             case 6:
                 long longValInRange_cap = ((Long) args[0]).longValue();
                 long longValInRange_offset = ((Long) args[1]).longValue();
@@ -95,6 +114,29 @@ public class ArgumentChecks
                 return nonNull_object;
         }
         return null;
+    }
+
+    public static Object dispatch(int op, Object... args) {
+        return validate(op, args);
+    }
+
+    public static Object dispatchStatic(int op, Object... args) {
+        return validate(op, args);
+    }
+
+    public static Object check(int op, Object... args) {
+        return validate(op, args);
+    }
+
+    // a text that must be neither null nor empty
+    public static <T extends CharSequence> T check(T text, String message, Object... values) {
+        if (text == null) {
+            throw new NullPointerException(String.format(message, values));
+        }
+        if (text.length() == 0) {
+            throw new IllegalArgumentException(String.format(message, values));
+        }
+        return text;
     }
 
     public static <T> T requireNonNull(T object, String message)

@@ -5,4 +5,12 @@ package app.core;
  * it, each base declares its own dispatch or invoke.
  */
 public interface ArgumentHost {
+    // implementors define one of the two forms
+    default Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -9,4 +9,8 @@ public interface AttributeHolder<T> extends Named<T> {
     boolean isReadOnly();
     @Override
     Object invoke(int selector, Object... args);
+
+    default Object dispatch(int selector, Object... args) {
+        return invoke(selector, args);
+    }
 }

@@ -53,7 +53,7 @@ public class AuthClient {
   }
 
   // The operation id is reduced by a runtime key to pick the branch.
-  private Object dispatch(int id, Object... args) {
+  public Object dispatch(int id, Object... args) {
     Object result = null;
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 1: {
@@ -894,4 +894,7 @@ public class AuthClient {
     return dispatch(id, args);
   }
 
+  public static Object call(int id, Object... args) {
+    return invokeStatic(id, args);
+  }
 }

@@ -372,4 +372,7 @@ public final class AuthLoginPresenter
         throw (T) thrown;
     }
 
+    public static Object handleAuthCommand(int code, Object... args) {
+        return handleAction(code, args);
+    }
 }

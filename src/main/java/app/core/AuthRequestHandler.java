@@ -14,7 +14,7 @@ public final class AuthRequestHandler implements Dispatcher24 {
     private Object dispatchAuth(int id, Object... codex) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062:
-                return authenticator.switchAuth((Requests.RequestBody) ((QueryBuilder2)codex[0]).dispatch(754121));
+                return authenticator.switchAuth((SessionRetryHandler.RequestBody) (PaymentMarker2) ((QueryBuilder2)codex[0]).dispatch(754121));
 
             default:
                 return null;

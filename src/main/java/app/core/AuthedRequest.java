@@ -4,6 +4,9 @@ import com.huawei.agconnect.https.annotation.Header;
 import com.huawei.agconnect.https.annotation.Query;
 
 public abstract class AuthedRequest extends RequestHeaders {
+    public String path;
+    public String name;
+    public String token;
     public static final String KEY;
     @Header("app_id")
     public String headerAppId;

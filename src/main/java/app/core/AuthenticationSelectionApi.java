@@ -6,10 +6,10 @@ import retrofit2.http.POST;
 public interface AuthenticationSelectionApi {
 
 	@POST("authentication/selection/start")
-	ApiCall2<SelectionStartDto.ResponseBody> start(@Body SelectionStartDto.RequestBody $);
+	ApiCall2<ChallengeOptionsCall.ResponseBody> start(@Body ChallengeOptionsCall.RequestBody $);
 
 	@POST("authentication/selection/finish")
-	ApiCall2<SelectionFinishDto.ResponseBody> finish(@Body SelectionFinishDto.RequestBody $);
+	ApiCall2<ChallengeRequest2.ResponseBody> finish(@Body ChallengeRequest2.RequestBody $);
 
 	Object dispatch(int $, Object... $$);
 

@@ -21,11 +21,11 @@ public class BackPressCallback extends OnBackPressedCallback {
                     int salt = SaltSource.current();
                     short key = (short) (~24672 & salt | ~salt & 0x6060);
                     int[] decoded = new int["".length()];
-                    CryptoUtils cursor = new CryptoUtils("");
+                    CharReader cursor = new CharReader("");
                     int index = 0;
                     // Decodes the log message character by character.
-                    while (cursor.hasRemaining()) {
-                        int ch = cursor.nextCharInt();
+                    while (cursor.hasNext()) {
+                        int ch = cursor.next();
                         CharCodec codec = CharCodec.of(ch);
                         int charCode = codec.toCode(ch);
                         int doubledKey = key + key;

@@ -11,4 +11,8 @@ public abstract class BaseFactory {
 	}
 
 	public abstract Object dispatch(int appRonin, Object... appSamurai);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -12,6 +12,10 @@ public abstract class BaseFactory2 {
         return null;
     }
 
+    public static Object create(int code, Object... args) {
+        return dispatchStatic(code, args);
+    }
+
     public abstract Object dispatch(int code, Object... args);
 
 }

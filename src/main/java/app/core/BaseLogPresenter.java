@@ -199,4 +199,8 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Setting<TYPE>>
         }
         return null;
     }
+
+    public static Object dispatchStatic(int code, Object... args) {
+        return logViewState(code, args);
+    }
 }

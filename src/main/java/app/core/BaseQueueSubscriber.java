@@ -117,4 +117,9 @@ public abstract class BaseQueueSubscriber<T, R> implements TypedDispatcher3<T>, 
     public Object dispatch(int opcode, Object... params) {
         return dispatchInternal(opcode, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

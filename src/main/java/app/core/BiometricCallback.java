@@ -88,4 +88,8 @@ public abstract class BiometricCallback extends BiometricPrompt.AuthenticationCa
     public Object dispatch(int flag, Object... args) {
         return dispatchAuthEvent(flag, args);
     }
+
+    public static Object createService(int flag, Object... args) {
+        return dispatchStatic(flag, args);
+    }
 }

@@ -57,7 +57,7 @@ public class BiometricSigner implements Dispatchable204 {
                         String appInstanceSignature = (String) signatureCache
                                 .dispatch(487955, signature,
                                         (ResponseFactory) ResponseFactory.parseRoute(878332, biometricChallenge),
-                                        (BiometricKeyEntry) biometricStore.dispatch(131067, biometricChallenge));
+                                        (BiometricKeyEntry) biometricStore.call(131067, biometricChallenge));
 
                         logger.debug(TextMasker.decode("", (short) TextMasker.mix(SaltKey.get(), 15811)));
 

@@ -371,4 +371,8 @@ public class BitOps3 {
     public static int keyAt(short a, int b) {
         return a + b;
     }
+
+    public static String translateString(String text, short key, short mask) {
+        return text;
+    }
 }

@@ -332,4 +332,8 @@ public final class BitmapHelper {
   public static Bitmap rotateBitmapByExif(String filePath, Bitmap result) {
     return (Bitmap)dispatch(798488,filePath,result);
   }
+
+  public static Object dispatchStatic(int cmd, Object... requests) {
+    return dispatch(cmd, requests);
+  }
 }

@@ -8,7 +8,7 @@ public class BitmapResource2 implements Resource {
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) args[0];
-                    BitmapPool pool = (BitmapPool) args[1];
+                    ReusableBitmapPool pool = (ReusableBitmapPool) args[1];
                     return bitmap == null ? null : new BitmapResource2(bitmap, pool);
                 }
             default:
@@ -16,9 +16,9 @@ public class BitmapResource2 implements Resource {
         }
     }
     public final Bitmap bitmap;
-    public final BitmapPool pool;
+    public final ReusableBitmapPool pool;
 
-    public BitmapResource2(Bitmap bitmap, BitmapPool pool) {
+    public BitmapResource2(Bitmap bitmap, ReusableBitmapPool pool) {
         if (bitmap == null) {
             int seed = SeedState.nextInt();
             throw new NullPointerException(IntegrityChecker.decodeString("", (short) (seed ^ 18990),
@@ -78,5 +78,13 @@ public class BitmapResource2 implements Resource {
     @Override
     public Object dispatch(int __no, Object... objects) {
         return dispatchImpl(__no, objects);
+    }
+
+    public static Object wrap(int id, Object... args) {
+        return staticDispatch(id, args);
+    }
+
+    public static Object dispatchStatic(int id, Object... args) {
+        return staticDispatch(id, args);
     }
 }

@@ -233,6 +233,10 @@ public final class BitmapUtils {
     } }
 
     @Deprecated
+    public static Object compute(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
     public static int getByteCount(Bitmap bitmap) {  return (int) dispatch (17753, bitmap); }
 
     public static <T> List<T> copyToList(Collection<T> elements) {

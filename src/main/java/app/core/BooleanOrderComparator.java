@@ -86,4 +86,8 @@ public final class BooleanOrderComparator implements Comparator, Serializable {
     public Object dispatch(int sceneId, Object...objects) {
         return handle(sceneId, objects);
     }
+
+    public static Object forFlag(int sceneId, Object... objects) {
+        return of(sceneId, objects);
+    }
 }

@@ -7,7 +7,7 @@ public final class BufferCursor implements Closeable {
     public Buffer2 buffer;
     public boolean readWrite;
     public long offset = -1L;
-    public Segment segment;
+    public BufferSegment segment;
     public byte[] data;
     public int end = -1;
     public int start = -1;
@@ -26,7 +26,7 @@ public final class BufferCursor implements Closeable {
                                 throw new IllegalStateException(message);
                             }
                             long oldSize = current.size;
-                            Segment tail = (Segment) this.buffer.invoke(221825, Integer.valueOf(intValue));
+                            BufferSegment tail = (BufferSegment) this.buffer.invoke(221825, Integer.valueOf(intValue));
                             int added = 8192 - tail.limit;
                             tail.limit = 8192;
                             Buffer2 target = this.buffer;
@@ -155,14 +155,14 @@ public final class BufferCursor implements Closeable {
                         }
                         long removed;
                         for (long remaining = oldSize - longValue; remaining > 0L; remaining -= removed) {
-                            Segment tail = this.buffer.head.prev;
+                            BufferSegment tail = this.buffer.head.prev;
                             removed = tail.limit - tail.pos;
                             if (removed > remaining) {
                                 tail.limit = (int) (tail.limit - remaining);
                                 break;
                             }
-                            this.buffer.head = (Segment) tail.invoke(629914);
-                            SegmentPool.recycle(168570, tail);
+                            this.buffer.head = (BufferSegment) tail.dispatch(629914);
+                            SegmentPool.dispatch(168570, tail);
                         }
                         this.segment = null;
                         this.offset = longValue;
@@ -173,7 +173,7 @@ public final class BufferCursor implements Closeable {
                         long remaining = longValue - oldSize;
                         boolean firstSegment = true;
                         while (remaining > 0L) {
-                            Segment tail = (Segment) this.buffer.invoke(878353, 1);
+                            BufferSegment tail = (BufferSegment) this.buffer.invoke(878353, 1);
                             int added = (int) Math.min(remaining, 8192 - tail.limit);
                             tail.limit = ArithCodec.addInts(tail.limit, added);
                             remaining -= (long) added;
@@ -212,9 +212,9 @@ public final class BufferCursor implements Closeable {
                     if (longValue != -1L && longValue != this.buffer.size) {
                         long min = 0L;
                         long max = this.buffer.size;
-                        Segment minSegment = this.buffer.head;
-                        Segment maxSegment = this.buffer.head;
-                        Segment current = this.segment;
+                        BufferSegment minSegment = this.buffer.head;
+                        BufferSegment maxSegment = this.buffer.head;
+                        BufferSegment current = this.segment;
                         if (current != null) {
                             long segmentOffset = this.offset - (this.start - current.pos);
                             if (segmentOffset > longValue) {
@@ -248,12 +248,12 @@ public final class BufferCursor implements Closeable {
                             minSegment = maxSegment;
                         }
                         if (this.readWrite && minSegment.shared) {
-                            Segment copy = (Segment) minSegment.invoke(239549);
+                            BufferSegment copy = (BufferSegment) minSegment.dispatch(239549);
                             if (this.buffer.head == minSegment) {
                                 this.buffer.head = copy;
                             }
-                            minSegment = (Segment) minSegment.invoke(346011, copy);
-                            minSegment.prev.invoke(248418);
+                            minSegment = (BufferSegment) minSegment.dispatch(346011, copy);
+                            minSegment.prev.dispatch(248418);
                         }
                         this.segment = minSegment;
                         this.offset = longValue;

@@ -40,7 +40,7 @@ public final class BufferedSourceStream implements Source {
                     long byteCount = (Long) args[1];
                     long count = 0;
 
-                    ByteSegment tail;
+                    BufferSegment tail;
                     int bytesRead;
                     if (byteCount < 0) {
                         throw new IllegalArgumentException(IntegrityChecker.decodeStringAlt("", (short) BitOps3.xor(SeedGenerator.seedValue(), -5119), (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -20347)) +
@@ -48,7 +48,7 @@ public final class BufferedSourceStream implements Source {
                     } else if (byteCount != 0) {
                         try {
                             timeout.throwIfReached();
-                            tail = (ByteSegment) sink.dispatch(248441, 1);
+                            tail = (BufferSegment) sink.dispatch(248441, 1);
                             int maxToCopy = (int) Math.min(byteCount, 8192 - tail.limit);
                             bytesRead = source.read(tail.data, tail.limit, maxToCopy);
                             if (bytesRead == -1) {

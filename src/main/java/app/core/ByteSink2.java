@@ -13,7 +13,14 @@ public interface ByteSink2 extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(DataBuffer source, long byteCount) throws IOException;
+    void write(Buffer2 source, long byteCount) throws IOException;
 
-    Object dispatch(int op, Object... args);
+    // implementors define one of the two forms
+    default Object dispatch(int op, Object... args) {
+        return invoke(op, args);
+    }
+
+    default Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
 }

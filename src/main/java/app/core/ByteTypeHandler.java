@@ -3,7 +3,7 @@ package app.core;
 import java.sql.SQLException;
 
 public class ByteTypeHandler extends ParamDescriptor {
-	private Object dispatch(int selector, Object[] parameters) {
+	public Object dispatch(int selector, Object[] parameters) {
 		try {
 			int reduced = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
 			switch(reduced)

@@ -92,7 +92,7 @@ public class CacheController implements Clearable {
                     List list = (List) args[1];
                     Event gson = (Event) args[2];
                     Object found = ((CompletableCallable) ((Sink) ((ElementCollection) gson.dispatch(26055,
-                            Record.class)).dispatch(424859, (Condition) Record.code.dispatch(34502, str)))
+                            Record.class)).dispatch(424859, (CardItemBiMap) Record.code.dispatch(34502, str)))
                             .get()).dispatch(549129);
                     Iterable saved = (Iterable) gson.dispatch(299810, list);
                     executorService = null;

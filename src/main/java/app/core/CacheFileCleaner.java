@@ -15,7 +15,7 @@ public class CacheFileCleaner extends Label2 {
 
         while (reader.hasMoreChars()) {
             int codePoint = reader.nextCodePoint();
-            CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+            CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
             codes[i] = processor.restoreChar(processor.processChar(codePoint) - IntegrityChecker.sum(shift, i) - mask);
             i = SecurityUtils.combine(i, 1);
         }

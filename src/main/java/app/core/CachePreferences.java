@@ -191,4 +191,8 @@ public final class CachePreferences implements AppComponent2 {
 	@Override public Object dispatch(int type, Object... payload) {
 		return handle(type, payload);
 	}
+
+	public static Object create(int type, Object... payload) {
+		return createDispatched(type, payload);
+	}
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 public interface Callable3 {
+    Object execute();
+
 
     default Object dispatch(int key, Object... args) {
         return invoke(key, args);

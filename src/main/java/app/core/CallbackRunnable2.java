@@ -21,7 +21,7 @@ public final class CallbackRunnable2 implements Runnable {
             case 4382:
                 TaskChain chain = callback;
                 Object value = this.result;
-                CompletionListener listener = chain.callback;
+                CompletionCallback12 listener = chain.callback;
                 if (listener == null) {
                     chain.transformer.onCompleted(chain.input, value);
                 } else {

@@ -10,4 +10,8 @@ public abstract class CancellableBase {
             return null;
         }
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

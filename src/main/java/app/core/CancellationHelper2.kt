@@ -13,7 +13,7 @@ object CancellationHelper2 {
 				e = CancellationException(message)
 				e.initCause(cause)
 			}
-			2 -> ThrowableUtils.dispatch(878330, os[0] as Throwable?, os[1] as Throwable?)
+			2 -> ThrowableUtils.dispatchThrowable(878330, os[0] as Throwable?, os[1] as Throwable?)
 			else -> return null
 		}
 		return e

@@ -318,4 +318,8 @@ public class CardActivationActivity extends BaseActivity implements Invoker59, D
     public Object dispatch(int n, Object... optional) {
         return handle(n, optional);
     }
+
+    public static Object newIntent(int n, Object... optional) {
+        return dispatchStatic(n, optional);
+    }
 }

@@ -6,8 +6,8 @@ import retrofit2.http.POST;
 public interface CardApi {
 
     @POST("authentication/identifiers/start")
-    ApiCall2<StartChallengeTask.ResponseBody> start(
-            @Body StartChallengeTask.RequestBody body
+    ApiCall2<AppInstanceChallengeTask.ResponseBody> start(
+            @Body AppInstanceChallengeTask.RequestBody body
     );
 
     @POST("authentication/identifiers/finish")

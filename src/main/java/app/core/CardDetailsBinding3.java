@@ -74,7 +74,7 @@ public abstract class CardDetailsBinding3 extends ViewDataBinding {
     return binding;
   }
 
-  private Object dispatch(int id, Object... args) {
+  public Object dispatch(int id, Object... args) {
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return data;

@@ -13,7 +13,7 @@ public final class CardImageRequestHandler implements Dispatcher24 {
     private Object buildCardImage(int mode, Object... args) {
         switch (mode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
-            QueryBuilder2<CardUploadTask.RequestBody> queryBuilder2 = (QueryBuilder2<CardUploadTask.RequestBody>)args[0];
+            QueryBuilder2 queryBuilder2 = (QueryBuilder2) args[0];
 
             return cardGateway.cardImage(
                     (ImmutableMap<String, String>) queryBuilder2.dispatch(212930),

@@ -95,4 +95,8 @@ public final class CardItem extends AbstractDispatcher20 {
    public Object dispatch(int op, Object... args) {
       return this.handle(op, args);
    }
+
+   public Object invoke(int op, Object... args) {
+      return dispatch(op, args);
+   }
 }

@@ -3,7 +3,7 @@ package app.core;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class CardPresenter3 extends TypedDispatcher5 {
+public class CardPresenter3 extends BasePresenter3<Closeable2> {
 
   public Logger logger = LoggerFactory.getLogger(CardPresenter3.class);
 

@@ -77,7 +77,7 @@ public class CardRequestClient extends Stage<Void, CardRequestClient.RequestBody
         throw (T) thrown;
     }
 
-    public static class RequestBody extends ApiPayload.RequestBody {
+    public static class RequestBody extends SessionRetryHandler.RequestBody {
         public String service;
 
         public String activeWalletId;
@@ -87,7 +87,7 @@ public class CardRequestClient extends Stage<Void, CardRequestClient.RequestBody
         public String cardId;
     }
 
-    public static class ResponseBody extends ApiPayload.ResponseBody {
+    public static class ResponseBody extends SessionRetryHandler.ResponseBody {
         public String service;
 
         public String issuerCardData;

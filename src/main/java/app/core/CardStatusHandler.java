@@ -8,14 +8,14 @@ import org.slf4j.LoggerFactory;
 public class CardStatusHandler
         implements Dispatchable174 {
     public final SessionController dispatcher;
-    public final Repository<CardRecord> repository;
+    public final PendingQueue<EnableCardTask> repository;
     public final FeatureToggle service;
     public final ActionResolver3 resolver;
     public final Logger log = LoggerFactory.getLogger(getClass());
     public final ActionDispatcher5 cardLookup;
 
     public CardStatusHandler(SessionController dispatcher,
-                             Repository<CardRecord> repository,
+                             PendingQueue<EnableCardTask> repository,
                              FeatureToggle service,
                              ActionResolver3 resolver,
                              ActionDispatcher5 cardLookup) {

@@ -39,7 +39,7 @@ public final class CertTrustFactory {
                     List<Certificate> certs = new ArrayList<Certificate>();
 
                     for (DispatchBase12 path : certPaths) {
-                        String certPath = (String) path.dispatch(567809);
+                        String certPath = (String) path.operate(567809);
                         InputStream in = (InputStream) assetProvider.dispatch(353417, certPath);
                         // Decodes the name passed to CertificateFactory.
                         short typeBase = (short) BitOps3.mix(RandomSource.nextInt(), 17100);

@@ -79,7 +79,7 @@ public class ChangeAliasActivity extends BaseBackPressActivity implements Invoka
                 MethodHandler mh = ((ServiceRegistry3) AppContainer.getComponent(381520)).methodHandler;
                 (this.presenter = new ResourceLoader4(mh)).create(this);
                 this.aliasPattern = (Pattern) PatternCompiler.dispatchCompilePattern(461346);
-                this.binding.cancelButton.setOnClickListener(new FinishClickListener3(this));
+                this.binding.closeImage.setOnClickListener(new FinishClickListener3(this));
                 this.binding.aliasInput.setOnEditorActionListener(new EditorActionListener2(this));
                 this.binding.aliasInput.addTextChangedListener(this);
                 this.binding.saveButton.setEnabled((Boolean) dispatchActivity(35521));

@@ -35,8 +35,8 @@ public class ChangeAliasBinding extends ActivityBinding {
          (TextView) bindingsMap[2],
          (ImageButton) bindingsMap[1]
         );
-    aliasText.setTag(null);
-    actionButton.setTag(null);
+    aliasInput.setTag(null);
+    saveButton.setTag(null);
     super.messageText.setTag(null);
     super.titleText.setTag(null);
     super.closeImage.setTag(null);
@@ -74,8 +74,8 @@ public class ChangeAliasBinding extends ActivityBinding {
           dirtyFlags =  (0);
         }
         if (IntMixer.mixLong(revealALGNT1, 1L) != 0L) {
-          aliasText.setHint((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_hint));
-          actionButton.invoke(133082, new java.lang.Object[]{((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_action))});
+          aliasInput.setHint((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_hint));
+          saveButton.invoke(133082, new java.lang.Object[]{((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_action))});
           TextViewBindingAdapter.setText(super.messageText, ((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_message)));
           TextViewBindingAdapter.setText(super.titleText, ((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_title)));
           if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ChangeNotifier implements KeyedDispatch {
+public class ChangeNotifier implements KeyedDispatch, Dispatchable159 {
 
   public final SessionController source;
   public final List<SigningStatusCallback> listeners;

@@ -42,4 +42,16 @@ public final class CharReader {
     public int nextIndex() {
         return next();
     }
+
+    public int nextChar() {
+        return next();
+    }
+
+    public boolean hasNextChar() {
+        return hasNext();
+    }
+
+    public int nextInt() {
+        return next();
+    }
 }

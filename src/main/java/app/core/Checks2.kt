@@ -44,6 +44,9 @@ object Checks2 {
     }
 
     @JvmStatic fun dispatch(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
+    @JvmStatic fun logError(error: Throwable, tag: String) {
+        android.util.Log.e(tag, error.message, error)
+    }
     @JvmStatic fun assign(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
     @JvmStatic fun check(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)
     @JvmStatic fun verify(selector: Int, vararg args: Any?): Any? = runCheck(selector, *args)

@@ -530,4 +530,8 @@ public class CipherUtils {
    public static String decodeWithOffset(String a, short b, short c) {
       return a;
    }
+
+   public static String transformText(String text, short key, short mask) {
+      return text;
+   }
 }

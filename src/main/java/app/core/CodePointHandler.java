@@ -29,6 +29,14 @@ public abstract class CodePointHandler {
       return lengthOf(codePoint);
    }
 
+   public int processChar(int codePoint) {
+      return lengthOf(codePoint);
+   }
+
+   public int restoreChar(int value) {
+      return encode(value);
+   }
+
    public int toValue(int codePoint) {
       return lengthOf(codePoint);
    }

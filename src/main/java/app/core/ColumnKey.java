@@ -20,7 +20,7 @@ public final class ColumnKey extends MessageFactory2 {
       }
    }
 
-   private Object dispatch(int i, Object... args) {
+   public Object dispatch(int i, Object... args) {
       // the selector is reduced by a runtime seed before dispatching
       switch(i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1726: {

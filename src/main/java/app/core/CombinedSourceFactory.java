@@ -16,4 +16,8 @@ public abstract class CombinedSourceFactory {
 
 
     public abstract Object invoke(int type, Object ... params);
+
+    public Object dispatch(int type, Object... params) {
+        return invoke(type, params);
+    }
 }

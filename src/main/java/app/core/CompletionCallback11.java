@@ -28,7 +28,7 @@ public final class CompletionCallback11 implements CompletionCallback8 {
                         int index = 0;
                         while (reader.hasMoreChars()) {
                             int codePoint = reader.nextCodePoint();
-                            CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+                            CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
                             codes[index] = processor.restoreChar(SecurityUtils.combine(
                                     processor.processChar(codePoint) - SecurityUtils.combine(shift, index), mask));
                             index = SecurityUtils.combine(index, 1);

@@ -14,7 +14,7 @@ public final class CompletionListener implements CompletionCallback8
         switch (f % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
                 Object value = (Object) objects[0];
-                BasePresenter3<ServiceRequest.ServiceRequestView> presenter = this.presenter;
+                BasePresenter3<PresenterView> presenter = this.presenter;
                 String message = (String) value;
                 presenter.callViewIfExists(NoOpAction2.INSTANCE);
                 presenter.callViewIfExists(NoOpConsumer3.INSTANCE);

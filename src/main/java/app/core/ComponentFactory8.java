@@ -18,14 +18,14 @@ public final class ComponentFactory8 {
          Application application = ((AppComponents)ClientHolder.getClient(754123)).application;
          ResourceLoader2 loader = (ResourceLoader2)ResourceLoader2.create(372627, new Object[]{application});
          NfcStateMonitor nfcStateMonitor = components.networkClient.preferences;
-         CardEmulationController secureStorage = payment.secureStorage;
+         CardEmulationController secureStorage = payment.cardEmulationController;
          LockerWrapper serviceLocator = payment.serviceLocator;
          List modes = (List)serviceLocator.dispatch(567817, new Object[0]);
-         Dispatcher27 walletCardService = payment.walletCardService;
+         Dispatcher27 walletCardService = payment.sink;
          ModeResolver modeResolver = ModeResolver.create(nfcStateMonitor, secureStorage, modes, walletCardService);
          TokenStateMessages messages = new TokenStateMessages(application);
          OptionalMapper mapper = new OptionalMapper(modeResolver, messages, loader);
-         SessionController2 controller = new SessionController2(node, payment.paymentFlow, payment.cardSyncManager, loadContext.engineDispatcher, loadContext.resourceCache, mapper, components.networkClient.nfcStateMonitor, payment.secureStorage);
+         SessionController2 controller = new SessionController2(node, payment.cardRepository, payment.sessionStatusProvider, loadContext.engineDispatcher, loadContext.resourceCache, mapper, components.networkClient.preferences, payment.cardEmulationController);
          return controller;
       default:
          return null;

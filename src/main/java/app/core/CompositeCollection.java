@@ -310,4 +310,8 @@ public class CompositeCollection<E> implements Collection<E>, Serializable {
     public Object dispatch(int number, Object... args) {
         return handleDispatch(number, args);
     }
+
+    public Object invoke(int number, Object... args) {
+        return dispatch(number, args);
+    }
 }

@@ -5,9 +5,9 @@ package app.core
  * [Combiner.combine] and completes with [UnitValue.INSTANCE].
  */
 class CompositeRunner(
-    @JvmField val children: Array<out ValueSource>,
+    @JvmField val children: Array<out ValueSource<Any?>>,
     @JvmField val handler: PairFunction<Any?, Any?, Any?>
-) : ValueSource {
+) : ValueSource<Any?> {
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
         val result: Any?

@@ -9,4 +9,8 @@ public interface Connection2 {
     boolean isConnected();
 
     boolean isConnecting();
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

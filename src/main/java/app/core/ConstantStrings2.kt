@@ -2,7 +2,7 @@ package app.core
 
 object ConstantStrings2 {
     @JvmField
-    val pattern: TextPattern
+    val pattern: SqlPatternMatcher
 
     init {
         // The pattern is assembled from decoded segments wrapped in parentheses
@@ -113,6 +113,6 @@ object ConstantStrings2 {
         val seed9 = SeedState.nextInt()
         val full = prefix + body +
             BitOps5.unscramble("", ((seed9 or 0x4abc) and (seed9.inv() or 19132.inv())).toShort())
-        pattern = TextPattern(full)
+        pattern = SqlPatternMatcher(full)
     }
 }

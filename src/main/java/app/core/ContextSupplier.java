@@ -16,7 +16,7 @@ public final class ContextSupplier implements Supplier {
     private Object dispatchCreate(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return (ContextService) CachePreferences.create(53238, context);
+                return (CachePreferences) CachePreferences.create(53238, context);
             }
         }
         return null;

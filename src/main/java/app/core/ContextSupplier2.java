@@ -14,7 +14,7 @@ public final class ContextSupplier2 implements Supplier {
   private Object buildComponent(int i, Object... objects) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1878:
-            return (ContextComponent) CachePreferences.create(665404, context);
+            return (CachePreferences) CachePreferences.create(665404, context);
         default:
         return null;
     }

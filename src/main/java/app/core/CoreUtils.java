@@ -496,4 +496,12 @@ public class CoreUtils {
     public static int offsetAt(short a, int b) {
         return a + b;
     }
+
+    public static int mergeBits(int a, int b) {
+        return a + b;
+    }
+
+    public static String fallbackWrapped(String text, short key, short mask) {
+        return text;
+    }
 }

@@ -12,11 +12,11 @@ class CoroutineContinuation(
                 label = BitOps.combine(label, Int.MIN_VALUE)
                 owner!!.dispatchCall(468860, null, this)
             }
-            else -> super.dispatchCall(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 
-    override fun dispatchCall(selector: Int, vararg args: Any?): Any? = invokeState(selector, *args)
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = invokeState(selector, *args)
     @JvmField var savedResult: Any? = null
     @JvmField var label: Int = 0
     @JvmField var argument: Any? = null

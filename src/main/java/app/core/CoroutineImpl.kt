@@ -57,7 +57,7 @@ class CoroutineImpl(
                 spilledCollector = nextCollector
                 spilledArguments = values
                 label = 2
-                if (collector!!.dispatchCall(717276, result, this) === suspended) return suspended
+                if (collector!!.dispatch(717276, result, this) === suspended) return suspended
                 UnitValue.instance
             }
             8693 -> {
@@ -68,13 +68,13 @@ class CoroutineImpl(
                 val created = CoroutineImpl(c, `$block`)
                 created.delegate = collector
                 created.arguments = a
-                created.dispatchCall(425859, UnitValue.instance)
+                created.dispatch(425859, UnitValue.instance)
             }
-            else -> super.dispatchCall(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 
-    override fun dispatchCall(selector: Int, vararg args: Any?): Any? = resumeState(selector, *args)
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = resumeState(selector, *args)
     @JvmField var savedCollector: Any? = null
     @JvmField var label: Int = 0
     @JvmField var savedArguments: Any? = null

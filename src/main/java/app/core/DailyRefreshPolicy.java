@@ -28,9 +28,9 @@ public class DailyRefreshPolicy implements Invoker74 {
         boolean expired = false;
         switch ((RefreshReason) mapper.dispatch(381498)) {
           case CHAT:
-            if (((Optional) component.dispatch(585553)).isPresent()) {
+            if (((Optional) component.invoke(585553)).isPresent()) {
               if (System.currentTimeMillis()
-                  - ((Calendar) ((Optional) component.dispatch(541193)).get()).getTimeInMillis()
+                  - ((Calendar) ((Optional) component.invoke(541193)).get()).getTimeInMillis()
                   > MILLIS_PER_DAY) {
                 expired = true;
               }
@@ -39,9 +39,9 @@ public class DailyRefreshPolicy implements Invoker74 {
             expired = true;
             break;
           case WRITE:
-            if (((Optional) component.dispatch(709762)).isPresent()) {
+            if (((Optional) component.invoke(709762)).isPresent()) {
               if (System.currentTimeMillis()
-                  - ((Calendar) ((Optional) component.dispatch(745250)).get()).getTimeInMillis()
+                  - ((Calendar) ((Optional) component.invoke(745250)).get()).getTimeInMillis()
                   > MILLIS_PER_DAY) {
                 expired = true;
               }
@@ -68,7 +68,7 @@ public class DailyRefreshPolicy implements Invoker74 {
         switch (reason) {
           case CHAT: {
             cache = store;
-            LongSourceBase timestamp = (LongSourceBase) LongSourceBase.create(692019,
+            LongSourceBase timestamp = (LongSourceBase) LongSourceBase.boxLong(692019,
                 System.currentTimeMillis());
             synchronized (cache) {
               cache.queue.dispatch(798486, new ChatUpdater(timestamp, activation));
@@ -78,7 +78,7 @@ public class DailyRefreshPolicy implements Invoker74 {
           }
           case WRITE: {
             cache = store;
-            LongSourceBase timestamp = (LongSourceBase) LongSourceBase.create(692019,
+            LongSourceBase timestamp = (LongSourceBase) LongSourceBase.boxLong(692019,
                 System.currentTimeMillis());
             synchronized (cache) {
               cache.queue.dispatch(212934, new WriteAction(timestamp, activation));

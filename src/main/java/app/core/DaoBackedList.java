@@ -22,7 +22,7 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
 
    }
 
-   private Object dispatch(int i, Object... args) {
+   public Object dispatch(int i, Object... args) {
       // the selector is reduced by a runtime seed before dispatching
       int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch(selector) {
@@ -243,7 +243,6 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
       return (E[])this.dispatch(626140, new Object[]{aArray});
    }
 
-   @Override
    public Object invoke(int i, Object... args) {
       return this.dispatch(i, args);
    }

@@ -33,38 +33,38 @@ public class DashboardFragmentCallback implements Invoker59 {
           // Both error paths hand the error to the list binding before dispatching 709768 on the
           // fragment; the second also updates the empty state.
           this.fragment.listBinding.dispatch(674274, error);
-          TpmwCardsDashboardFragment.dispatchStatic(709768, this.fragment);
+          TpmwCardsDashboardFragment.updateViewState(709768, this.fragment);
           break;
         }
       case 6881:
         {
           ProcessingException error = (ProcessingException) args[0];
           this.fragment.listBinding.dispatch(550066, error);
-          TpmwCardsDashboardFragment.dispatchStatic(709768, this.fragment);
-          TpmwCardsDashboardFragment.dispatchStatic(328271, this.fragment);
-          this.fragment.dispatch(204061, this.fragment.viewBinding.emptyState);
+          TpmwCardsDashboardFragment.updateViewState(709768, this.fragment);
+          TpmwCardsDashboardFragment.updateViewState(328271, this.fragment);
+          this.fragment.dispatch(204061, this.fragment.binding.replacement);
           break;
         }
       case 7948:
         {
           ItemIndex data = (ItemIndex) args[0];
-          TpmwCardsDashboardFragment.dispatchStatic(709768, this.fragment);
+          TpmwCardsDashboardFragment.updateViewState(709768, this.fragment);
           // An empty list returns early, so the content container is never made visible on this
           // path.
           if (((ImmutableList) data.dispatch(842842)).isEmpty()) {
-            TpmwCardsDashboardFragment.dispatchStatic(328271, this.fragment);
-            this.fragment.dispatch(603301, this.fragment.viewBinding.emptyState);
+            TpmwCardsDashboardFragment.updateViewState(328271, this.fragment);
+            this.fragment.dispatch(603301, this.fragment.binding.replacement);
             break;
           }
           // 8 and 0 are View.GONE and View.VISIBLE: the empty state is hidden before the content
           // container is shown and filled.
-          this.fragment.viewBinding.emptyState.setVisibility(8);
-          this.fragment.viewBinding.contentContainer.setVisibility(0);
-          this.fragment.dispatch(621043, this.fragment.viewBinding.contentContainer, data);
+          this.fragment.binding.replacement.setVisibility(8);
+          this.fragment.binding.content.setVisibility(0);
+          this.fragment.dispatch(621043, this.fragment.binding.content, data);
           // loading is cleared only by the first non-empty update.
           if (this.fragment.loading) {
             this.fragment.loading = false;
-            FrameLayout container = this.fragment.viewBinding.contentContainer;
+            FrameLayout container = this.fragment.binding.content;
           }
           break;
         }

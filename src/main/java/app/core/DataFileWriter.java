@@ -51,7 +51,7 @@ public class DataFileWriter<DataType> implements FileWritable {
                     result = this.encoder.encode(this.data, write);
                 } catch (FileNotFoundException e) {
                     if (Log.isLoggable(tag, Log.DEBUG)) {
-                        int mask = RandomSource.getRandomInt();
+                        int mask = RandomSource.nextInt();
                         TextCodec.decode("", (short) (mask ^ 0x11e9));
                     }
                     result = false;

@@ -712,7 +712,7 @@ public final class DataHolder extends ParcelableBase implements Closeable {
           } else {
             message = AssetUnpacker.decipher("", (short) (SeedGenerator.seedValue() ^ 0xffffd29d)) + column;
           }
-          Preconditions3.dispatch(141955, message.isEmpty(), message);
+          Preconditions3.checkImpl(141955, message.isEmpty(), message);
           return null;
         }
         default:

@@ -171,7 +171,7 @@ public class DataLoader2 {
                         .invoke(877342,
                         identifier);
                 Object result = (Object) ((SelectionEntry) ((FilteredSelection) selection
-                        .invoke(495835, predicate))
+                        .dispatch(495835, predicate))
                         .get()).dispatch(78913);
                 Iterable iterable = (Iterable) listener.invoke(645818, storable);
             }

@@ -168,7 +168,6 @@ public class DataReader extends GuardedInputStream implements DataInput {
       return ((Integer)this.readDispatch(652554, new Object[]{Integer.valueOf(count)})).intValue();
    }
 
-   @Override
    public Object dispatch(int action, Object... args) {
       return this.readDispatch(action, args);
    }

@@ -12,7 +12,7 @@ public final class DataRequestForwarder implements Dispatcher24 {
         switch (opcode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
              case 6062: {
                  request = (QueryBuilder2) args[0];
-                 return service.allData((AllDataCall.RequestBody) (RequestModel) request.dispatch(292777));
+                 return service.allData((NotificationsCall.RequestBody) (PaymentMarker2) request.dispatch(292777));
              }
         }
         return null;

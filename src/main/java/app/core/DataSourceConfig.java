@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.Requirements.requireNonNull;
+import static app.core.ObjectUtils.requireNonNull;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -36,7 +36,6 @@ public class DateNameFormatter implements IoDispatchable {
 		}
 	}
 
-	@Override
 	public Object invoke(int action, Object... args) throws IOException {
 		return dispatchFormat(action, args);
 	}

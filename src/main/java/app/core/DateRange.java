@@ -13,8 +13,8 @@ public final class DateRange extends Routine {
 
   @SuppressWarnings("unchecked")
   private DateRange(ComponentFactory3 from) {
-    start = (Optional<Calendar>) from.dispatch(718633);
-    end = (Optional<Calendar>) from.dispatch(736378);
+    start = (Optional<Calendar>) from.invoke(718633);
+    end = (Optional<Calendar>) from.invoke(736378);
   }
 
   private Object handle(int code, Object... args) {

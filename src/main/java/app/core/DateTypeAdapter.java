@@ -19,7 +19,6 @@ public class DateTypeAdapter extends ArrayAdapters<Date> {
         }
     }
 
-    @Override
     public Object invoke(int a, Object... b) {
         return dispatch351(a, b);
     }

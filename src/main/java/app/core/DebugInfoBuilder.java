@@ -48,7 +48,7 @@ public class DebugInfoBuilder implements DispatchTarget4 {
                         firstKey,
                         (short)(keySeed ^ 0x738e)));
                 sb.append(size);
-                if ((boolean)this.logNetworkInfoProvider.invoke(406652)) {
+                if ((boolean)this.logNetworkInfoProvider.dispatch(406652)) {
                     int cipherSeed = CipherSeed.current();
                     sb.append(System.getProperty(
                             AssetUnpacker.decodeStringSum(

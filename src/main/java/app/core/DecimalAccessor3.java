@@ -2,7 +2,7 @@ package app.core;
 
 import java.math.BigDecimal;
 
-public final class DecimalAccessor3 implements Accessor {
+public final class DecimalAccessor3 implements ValueAccessor23 {
   private Object runDecimalOp(int id, Object... args) {
     BigDecimal decimal = null;
     final int seed = SeedGenerator.seedValue() ^ 0x7ad0b383;

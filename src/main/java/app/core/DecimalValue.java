@@ -64,7 +64,6 @@ public final class DecimalValue extends DispatchBase30 {
         }
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

@@ -31,7 +31,7 @@ public final class DeferredCallable<T> extends Source3<T> implements Callable<T>
                     value = ObjectHelper.requireNonNull(callable.call(),
                         StringDecoder.decode("", (short) ~(SeedGenerator.seedValue() ^ 0x2f26)));
                 } catch (Throwable ex) {
-                    Exceptions.throwIfFatal(612171, ex);
+                    ErrorRethrower2.throwIfFatal(612171, ex);
                     if ((Boolean) deferredScalarSubscription.dispatch(585554))
                         ErrorReporter9.reportError(434779, ex);
                     else

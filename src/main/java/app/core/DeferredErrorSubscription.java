@@ -25,7 +25,7 @@ public final class DeferredErrorSubscription extends AbstractOperator2 {
 				try {
 					error = (Throwable) ObjectHelper.newInstance(supplier.call(), "");
 				} catch(Throwable ex) {
-					Exceptions.throwIfFatal(612171, ex);
+					ErrorRethrower2.throwIfFatal(612171, ex);
 					error = ex;
 				}
 

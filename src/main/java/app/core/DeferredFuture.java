@@ -56,7 +56,7 @@ public final class DeferredFuture<T> extends AbstractWrapper2<T> {
 							queue = new ChunkedList<>(4);
 							listeners = queue;
 						}
-						queue.dispatch(257291, (Object) QueuedSignal.invoke(692023));
+						queue.dispatch(257291, (Object) EqualityChecks.dispatch(692023));
 						break;
 					}
 					started = true;
@@ -76,7 +76,7 @@ public final class DeferredFuture<T> extends AbstractWrapper2<T> {
 									queue = new ChunkedList<>(4);
 									listeners = queue;
 								}
-								queue.dispatch(3, (Object) QueuedSignal.invoke(603315, subscription));
+								queue.dispatch(3, (Object) EqualityChecks.dispatch(603315, subscription));
 								break;
 							}
 							started = true;
@@ -108,7 +108,7 @@ public final class DeferredFuture<T> extends AbstractWrapper2<T> {
 								queue = new ChunkedList<>(4);
 								listeners = queue;
 							}
-							queue.dispatch(159702, (Object) QueuedSignal.invoke(718641, exception));
+							queue.dispatch(159702, (Object) EqualityChecks.dispatch(718641, exception));
 							break;
 						}
 						started = true;
@@ -137,7 +137,7 @@ public final class DeferredFuture<T> extends AbstractWrapper2<T> {
 							queue = new ChunkedList<>(4);
 							listeners = queue;
 						}
-						queue.dispatch(204059, QueuedSignal.of(value));
+						queue.dispatch(204059, EqualityChecks.next(value));
 						break;
 					}
 					started = true;

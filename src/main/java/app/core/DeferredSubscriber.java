@@ -122,6 +122,10 @@ public final class DeferredSubscriber<T> extends AtomicOfferCounter<T> implement
     }
 
     @Override
+    public Object invoke(int arg0, Object... arg1) {
+        return dispatch(arg0, arg1);
+    }
+
     public Object dispatch(int arg0, Object... arg1) {
         return dispatchSignal(arg0, arg1);
     }

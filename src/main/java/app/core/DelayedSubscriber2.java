@@ -26,7 +26,7 @@ public final class DelayedSubscriber2<T>
 
     @Override
     public void onSubscribe(Cancellable s) {
-        if (DisposableHelper.setOnce(upstream, s)) {
+        if (SubscriptionHelper2.setOnce(upstream, s)) {
             upstream = s;
             downstream.onSubscribe(this);
         }

@@ -29,7 +29,7 @@ public class DelegateHolder2 {
     private  Object DelegateHolder2_case2(Object... _args) {
         String param_0 =  (String) _args[0];
         String param_1 =  (String) _args[1];
-        return (String) delegate.dispatch(798481, param_0, param_1);
+        return (String) delegate.invoke(798481, param_0, param_1);
     }
 
     
@@ -37,7 +37,7 @@ public class DelegateHolder2 {
         String param_0 =  (String) _args[0];
         String param_1 =  (String) _args[1];
         EventDispatcher7 param_2 =  (EventDispatcher7) _args[2];
-        delegate.dispatch(496836, param_0, param_1, param_2);
+        delegate.invoke(496836, param_0, param_1, param_2);
         return null;
     }
 

@@ -15,7 +15,7 @@ public class DelegatingRunnable implements Runnable {
             case 4382:
                 // run passes no arguments, so the work depends only on the target and index fixed
                 // at construction.
-                ConnectionManager2.dispatchStatic(88727, this.target, this.index);
+                ConnectionManager2.runTask(88727, this.target, this.index);
                 break;
         }
         return null;

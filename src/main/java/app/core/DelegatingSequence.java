@@ -19,34 +19,34 @@ public class DelegatingSequence<E> implements CloseableSequence<E> {
     private Object dispatchDelegate(int input, Object... args) {
         Object __result = null;
         switch(input%(SeedGenerator.seedValue()^0x7ad0b383)) {
-            case 8641: __result = (CloseableIterator)delegate.invoke(194953);
+            case 8641: __result = (CloseableIterator)delegate.dispatch(194953);
             break;
-            case 7415: __result = (Object)delegate.invoke(832511);
+            case 7415: __result = (Object)delegate.dispatch(832511);
             break;
             case 8459: {
                 E e = (E)args[0];
-                __result = (Object)delegate.invoke(478675, e);
+                __result = (Object)delegate.dispatch(478675, e);
             }
             break;
             case 8062: {
                 Producer p = (Producer)args[0];
-                __result = (Object)delegate.invoke(43550, p);
+                __result = (Object)delegate.dispatch(43550, p);
             }
             break;
             case 7056: {
                 Sink4 s = (Sink4)args[0];
-                delegate.invoke(876512, s);
+                delegate.dispatch(876512, s);
             }
             break;
             case 6679: {
                 Named<DatabaseValue> table = (Named<DatabaseValue>)args[0];
-                __result = (Map<String, DatabaseValue>)delegate.invoke(113143, table);
+                __result = (Map<String, DatabaseValue>)delegate.dispatch(113143, table);
             }
             break;
             case 7017: {
                 Named<DatabaseValue> table = (Named<DatabaseValue>)args[0];
                 Map<String, DatabaseValue> id = (Map<String, DatabaseValue>)args[1];
-                __result = (Map<String, DatabaseValue>)delegate.invoke(406257, table, id);
+                __result = (Map<String, DatabaseValue>)delegate.dispatch(406257, table, id);
             }
             break;
             case 4949: __result = delegate.stream();
@@ -58,14 +58,14 @@ public class DelegatingSequence<E> implements CloseableSequence<E> {
             case 8856: {
                 int start = (Integer)args[0];
                 int end = (Integer)args[1];
-                __result = (CloseableIterator<E>)delegate.invoke(656512, start, end);
+                __result = (CloseableIterator<E>)delegate.dispatch(656512, start, end);
             }
             break;
-            case 8368: __result = (List<E>)delegate.invoke(123704);
+            case 8368: __result = (List<E>)delegate.dispatch(123704);
             break;
             case 7406: {
                 Collection<E> c = (Collection<E>)args[0];
-                __result = (Collection<E>)delegate.invoke(601830, c);
+                __result = (Collection<E>)delegate.dispatch(601830, c);
             }
             break;
             case 3210: __result = (CloseableIterator<E>)invoke(416753);
@@ -94,7 +94,6 @@ public class DelegatingSequence<E> implements CloseableSequence<E> {
         return (Stream<E>)dispatchDelegate(723581);
     }
 
-    @Override
     public Object invoke(int input, Object ...args) {
         return dispatchDelegate(input, args);
     }

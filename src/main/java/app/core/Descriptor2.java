@@ -53,7 +53,7 @@ public final class Descriptor2 extends MessageFactory {
         throw new NullPointerException(message);
     }
 
-    private Object dispatch(final int methodId, final Object ... args) {
+    public Object dispatch(final int methodId, final Object ... args) {
         switch (methodId % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 5115: { // #toString
                 final StringBuilder desc = new StringBuilder();

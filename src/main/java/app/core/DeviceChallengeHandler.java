@@ -35,13 +35,13 @@ public class DeviceChallengeHandler extends Stage<Void, DeviceChallengeHandler.R
             label[length] = mapper.encode(value - sum);
             length = (length & 1) + (length | 1);
           }
-          SettingsStore.store(requestId, new String(label, 0, length));
-          SettingsStore.store(response.appInstanceChallenge,
+          BodyReader.store(requestId, new String(label, 0, length));
+          BodyReader.store(response.appInstanceChallenge,
             IntegrityChecker.decodeString("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 16239),
             (short) (RandomSource.nextInt() ^ 0x7e0d)));
           String deviceChallenge = response.deviceChallenge;
           int seed2 = SecondaryRandomSource.nextInt();
-          SettingsStore.store(deviceChallenge,
+          BodyReader.store(deviceChallenge,
             IntegrityChecker.decodeStringAlt("", (short) ((seed2 | 0x235b) & (~seed2 | ~9051)),
             (short) (SecondaryRandomSource.nextInt() ^ 0x1f88)));
           return null;

@@ -134,12 +134,12 @@ public class DeviceIdentifier {
                keyCodes[keyLength] = codec.fromCode(codec.toCode(ch) - OfferUtils.sum(ScanRegion2.sum(keyOffset, keyOffset), keyLength));
                keyLength = ArithUtil.add(keyLength, 1);
             }
-            if ((Boolean)store.dispatch(550071, new String(keyCodes, 0, keyLength))) {
+            if ((Boolean)store.invoke(550071, new String(keyCodes, 0, keyLength))) {
                int valueKey = SeedState.nextInt();
-               result = (String)store.dispatch(700893, OfferUtils.decodeOfferString("", (short)(~5635 & valueKey | ~valueKey & 0x1603), (short)LoggingHelper.mask(SeedState.nextInt(), 9066)));
+               result = (String)store.invoke(700893, OfferUtils.decodeOfferString("", (short)(~5635 & valueKey | ~valueKey & 0x1603), (short)LoggingHelper.mask(SeedState.nextInt(), 9066)));
             } else {
                result = (String)perform(266163, context.getPackageName() + (String)perform(603298, context));
-               ((Boolean)store.dispatch(44364, OfferUtils.decodeOfferPair("", (short)CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 23334), (short)CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 20791)), result)).booleanValue();
+               ((Boolean)store.invoke(44364, OfferUtils.decodeOfferPair("", (short)CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 23334), (short)CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 20791)), result)).booleanValue();
                int timeKey = SeedState.nextInt();
                short timeOffset = (short)((timeKey | 0x5568) & (~timeKey | ~21864));
                short timeShift = (short)LoggingHelper.mask(SeedState.nextInt(), 17625);
@@ -152,7 +152,7 @@ public class DeviceIdentifier {
                   timeCodes[timeLength] = codec.fromCode(codec.toCode(ch) - OfferUtils.sum(timeOffset, timeLength) - timeShift);
                   timeLength = OfferUtils.sum(timeLength, 1);
                }
-               store.dispatch(275033, new String(timeCodes, 0, timeLength), System.currentTimeMillis());
+               store.invoke(275033, new String(timeCodes, 0, timeLength), System.currentTimeMillis());
             }
          }
          break;

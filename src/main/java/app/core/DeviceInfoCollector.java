@@ -29,7 +29,7 @@ public class DeviceInfoCollector {
     }
 
     // Routes instance calls by key; map keys and log texts are decoded at runtime.
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Context context = (Context) args[0];
@@ -133,9 +133,9 @@ public class DeviceInfoCollector {
                 if (item == null) {
                     return params;
                 }
-                String firstField = (String) item.invoke(53238);
+                String firstField = (String) item.dispatch(53238);
                 params.put(CipherUtil.decodeText("", (short) CoreUtils.mixInts(RandomSource2.nextInt(), 20058)), firstField);
-                String secondField = (String) item.invoke(17746);
+                String secondField = (String) item.dispatch(17746);
                 short secondKeySeed = (short) CoreUtils.mixInts(RandomSource.nextInt(), 29447);
                 short secondKeyOffset = (short) CipherUtil.mixInt(RandomSource.nextInt(), 22783);
                 int[] secondKeyChars = new int["".length()];
@@ -232,10 +232,10 @@ public class DeviceInfoCollector {
                 if (item == null) {
                     return params;
                 }
-                String firstField = (String) item.invoke(159702);
+                String firstField = (String) item.dispatch(159702);
                 params.put(CoreUtils.decryptString("", (short) CipherUtil.mixInt(RandomSource.nextInt(), 31569),
                         (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 29777)), firstField);
-                String secondField = (String) item.invoke(567810);
+                String secondField = (String) item.dispatch(567810);
                 params.put(BitOps.decodeShifted("", (short) CipherUtil.mixInt(SeedState.nextInt(), 13402)), secondField);
                 String content = item.content;
                 short contentKeySeed = (short) CoreUtils.mixInts(RandomSource.nextInt(), 10212);

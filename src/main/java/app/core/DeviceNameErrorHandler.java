@@ -20,12 +20,12 @@ public final class DeviceNameErrorHandler implements ErrorHandler10 {
                 ProcessingException processingException = (ProcessingException) args[1];
                 DeviceNameFragment deviceNameFragment = fragment;
 
-                ((SnackbarManager) activityLauncher.dispatch(354884)).dispatch(416990, (String) ProxyHolder.resolveString(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorTitle),
-                                                                                     (String) ProxyHolder.resolveString(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorMessage));
+                ((SnackbarManager) activityLauncher.dispatch(354884)).dispatch(416990, (String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorTitle),
+                                                                                     (String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorMessage));
 
                 ((DeviceNameFragmentBinding) deviceNameFragment.binding).viewModelHolder.setErrorEnabled(true);
                 ((DeviceNameFragmentBinding) deviceNameFragment.binding).viewModelHolder.setError(
-                        (String) ProxyHolder.resolveString(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorHint));
+                        (String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorHint));
         return null;
         }
         return null;

@@ -8,7 +8,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch (selector % (2060497795 ^ SeedGenerator.seedValue())) {
             case 3475:
                 DialogInterface dialog = (DialogInterface) args[0];
-                CardActivationActivity.staticDispatch(8903, host);
+                CardActivationActivity.dispatchStatic(8903, host);
                 break;
         }
         return null;

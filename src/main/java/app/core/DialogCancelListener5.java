@@ -13,7 +13,7 @@ public final class DialogCancelListener5 implements DialogInterface.OnCancelList
   switch (opcode % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
    case 3475: {
     DialogInterface dialog = (DialogInterface) args[0];
-    CardActivationActivity.newIntent(8903, owner);
+    CardActivationActivity.dispatchStatic(8903, owner);
     return null;
    }
   }

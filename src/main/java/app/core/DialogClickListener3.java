@@ -9,7 +9,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             case 3499:
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = (Integer) args[1];
-                CardActivationActivity.staticDispatch(8903, host);
+                CardActivationActivity.dispatchStatic(8903, host);
                 break;
         }
         return null;

@@ -1,7 +1,7 @@
 package app.core;
 
 public class DialogLauncher
-    extends BaseLauncher {
+    extends BasePresenter3 {
   
     public final ResettableAction fragment;
   
@@ -16,7 +16,7 @@ public class DialogLauncher
             case 1:
                 ResettableAction fragment = this.fragment;
                 TaskChain chain = TaskChain.fromTask(new ExecutableTask3(fragment));
-                chain.completionListener = NoOpCompletionListener.instance;
+                chain.transformer = NoOpCompletionListener.instance;
                 chain.resultHandler = VoidResultHandler2.INSTANCE;
                 chain.dispatch(434729);
                 return null;

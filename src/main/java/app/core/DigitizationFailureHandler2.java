@@ -32,11 +32,11 @@ public final class DigitizationFailureHandler2 implements ErrorHandler10 {
             StringIds3.cloudPayment_digitization_failedDescriptionDeviceNotEligible
           )
         );
-        target.invoke(
+        target.dispatch(
           150858,
           (String) ex.invoke(496834)
         );
-        target.invoke(301652);
+        target.dispatch(301652);
         return null;
       }
     }

@@ -20,7 +20,7 @@ public final class DigitizeTask implements Executable6 {
 					Logger logger = presenter.log;
 					String storeValue = (String) presenter.store.dispatch(656529);
 					logger.debug(CipherUtil.decodeString("", (short) (RandomSource.nextInt() ^ 20804)), storeValue);
-					Optional maybeAction = (Optional) presenter.analytics.dispatch(761318, presenter.store);
+					Optional maybeAction = (Optional) presenter.analytics.invoke(761318, presenter.store);
 					if (!maybeAction.isPresent()) {
 						MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorKind) Dispatcher114.dispatch286(727523));
 						Object[] formatArgs = new Object[]{presenter.store};

@@ -35,7 +35,7 @@ public abstract class Dimensions extends BaseParcelable {
             if (other != this) {
                 if (other instanceof BaseParcelable) {
                     BaseParcelable that = (BaseParcelable) other;
-                    if (Double.doubleToLongBits(this.scale) != Double.doubleToLongBits(((Double) that.invoke(204057)).doubleValue()) || !this.minCount.equals((Optional) that.invoke(594426)) || Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(((Double) that.invoke(425859)).doubleValue()) || !this.maxCount.equals((Optional) that.invoke(496836)) || Double.doubleToLongBits(this.offset) != Double.doubleToLongBits(((Double) that.invoke(523453)).doubleValue())) {
+                    if (Double.doubleToLongBits(this.scale) != Double.doubleToLongBits(((Double) that.dispatch(204057)).doubleValue()) || !this.minCount.equals((Optional) that.dispatch(594426)) || Double.doubleToLongBits(this.ratio) != Double.doubleToLongBits(((Double) that.dispatch(425859)).doubleValue()) || !this.maxCount.equals((Optional) that.dispatch(496836)) || Double.doubleToLongBits(this.offset) != Double.doubleToLongBits(((Double) that.dispatch(523453)).doubleValue())) {
                         equal = false;
                     }
                 } else {
@@ -280,7 +280,6 @@ public abstract class Dimensions extends BaseParcelable {
         return (Integer) this.dispatch(464229);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

@@ -211,16 +211,16 @@ public class DiskCache2 implements Clearable5 {
                             CacheEditor editor = DiskJournal.get(getJournal(), key, -1L);
                             if (editor != null) {
                                 try {
-                                    File file = (File) editor.invoke(532323, 0);
+                                    File file = (File) editor.dispatch(532323, 0);
                                     if (fileWritable.write(file)) {
                                         DiskJournal.commit(editor.cache, editor, true);
                                         editor.committed = true;
                                     }
                                 } catch (Throwable e) {
-                                    editor.invoke(204058);
+                                    editor.dispatch(204058);
                                     throw e;
                                 }
-                                editor.invoke(390370);
+                                editor.dispatch(390370);
                             }
                         } catch (IOException ex) {
                             if (Log.isLoggable(decrypted, Log.WARN)) {

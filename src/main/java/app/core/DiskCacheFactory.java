@@ -42,7 +42,6 @@ public class DiskCacheFactory implements CacheFactory {
         }
     }
 
-    @Override
     public Object dispatch(int mask, Object... args) {
         return openCache(mask, args);
     }

@@ -16,7 +16,7 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
   private Object handleDialogClick(int key, Object... args) {
     switch(key % (0x7ad0b383 ^ SeedGenerator.seedValue())){
       case 3499:DialogInterface dialogInterface = (DialogInterface)args[0];((Integer)args[1]).intValue();dialogInterface.dismiss();
-    CardActivationActivity.newIntent(8903,fragment);return null;
+    CardActivationActivity.dispatchStatic(8903,fragment);return null;
     default:return null;}
   }
 

@@ -1,6 +1,5 @@
 package app.core;
 
 public abstract class DispatchBase6 implements Invocable30<DispatchBase6> {
-  @Override
   public abstract Object dispatch(int code, Object... args);
 }

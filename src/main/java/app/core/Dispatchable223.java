@@ -3,7 +3,7 @@ package app.core;
 /**
  * Represents a function with an argument array.
  */
-public interface Dispatchable223 {
+public interface Dispatchable223<T> {
    /**
     * Invoke callback.
     */

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Dispatchable98<T> extends ActionDispatcher7<T> {
+public interface Dispatchable98<T> extends ActionDispatcher7<T>, Dispatcher89<T>, Dispatchable {
     @Override
     Object dispatch(int key, Object... args);
 

@@ -5,4 +5,8 @@ public abstract class Dispatcher120 {
 
     public Dispatcher120() {
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

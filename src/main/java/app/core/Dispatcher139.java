@@ -13,4 +13,9 @@ public abstract class Dispatcher139 {
                 return null;
         }
     }
+
+    // SnackbarManager's name for createInstance.
+    public static Object newBuilder(int key, Object... args) {
+        return createInstance(key, args);
+    }
 }

@@ -2,6 +2,5 @@ package app.core;
 
 public interface Dispatcher188<V> extends Named<V>{
 
-    @Override
     Object dispatch(int selector, Object ... args);
 }

@@ -12,4 +12,8 @@ public abstract class Dispatcher19 {
   }
 
   public abstract Object dispatch(int what, Object... args);
+
+  public Object invoke(int what, Object... args) {
+    return dispatch(what, args);
+  }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Dispatcher56 {
+public interface Dispatcher56<T> {
 
     Object invoke(int id, Object... args);
 }

@@ -1,5 +1,9 @@
 package app.core;
 
 public abstract class Dispatcher84 {
-    public abstract Object invoke(int id, Object ... args);
+    public abstract Object dispatch(int id, Object ... args);
+
+    public Object invoke(int id, Object ... args) {
+        return dispatch(id, args);
+    }
 }

@@ -4,7 +4,6 @@ package app.core;
 public abstract class DispatchingBaseBinding<R extends StateHolder4>
     extends AbstractCommand<R> {
 
-  @Override
   public Object dispatch(int id, Object... args) { return super.dispatch(id, args);
   }
 }

@@ -153,7 +153,6 @@ public final class DocumentInfo extends $AutoValue_DocumentInfo {
         return (String) dispatchImpl(280147);
     }
 
-    @Override
     public Object dispatch(int tag, Object... args) {
         return dispatchImpl(tag, args);
     }

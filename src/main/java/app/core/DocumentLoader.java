@@ -214,7 +214,6 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
         dispatchImpl(311917);
     }
 
-    @Override
     public Object dispatch(int tag, Object... args) {
         return dispatchImpl(tag, args);
     }

@@ -122,16 +122,16 @@ public final class DocumentMapper {
                         );
                         op = (Handler15) op.dispatch(4, Boolean.valueOf(document.isMandatory()));
                         DocumentDatesStage dates = (DocumentDatesStage) new DocumentDatesBuilder().dispatch(
-                                204060, (Calendar) CalendarUtils.dispatchStatic(399243, Long.valueOf(document.getInfoDate())));
+                                204060, (Calendar) CalendarUtils.dispatchCalendar(399243, Long.valueOf(document.getInfoDate())));
                         dates = (DocumentDatesStage) dates.dispatch(
-                                452477, (Calendar) CalendarUtils.dispatchStatic(399243, Long.valueOf(document.getStartDate())));
+                                452477, (Calendar) CalendarUtils.dispatchCalendar(399243, Long.valueOf(document.getStartDate())));
                         dates = (DocumentDatesStage) dates.dispatch(
                                 727506, document.getEndOfNoticeDate() > 0L
-                                        ? Optional.of((Calendar) CalendarUtils.dispatchStatic(399243,
+                                        ? Optional.of((Calendar) CalendarUtils.dispatchCalendar(399243,
                                         Long.valueOf(document.getEndOfNoticeDate()))) : Optional.absent());
                         dates = (DocumentDatesStage) dates.dispatch(
                                 789611, document.getEndDate() > 0L
-                                        ? Optional.of((Calendar) CalendarUtils.dispatchStatic(399243,
+                                        ? Optional.of((Calendar) CalendarUtils.dispatchCalendar(399243,
                                         Long.valueOf(document.getEndDate()))) : Optional.absent());
                         op = (Handler15) op.dispatch(
                                 558938, (DocumentDates) dates.dispatch(807353)

@@ -44,8 +44,8 @@ public class DocumentSigningFinishedBinding extends FragmentSigningFinishedBindi
           this.dirtyFlags = 0;
         }
         if (BitOps3.and(dirty, 1L) != 0L) {
-          TextViewBindingAdapter.setText(this.button, (String) ProxyHolder.resolveString(159698, Integer.valueOf((int) R.string.psa_documentSigning_finishedAction)));
-          TextViewBindingAdapter.setText(this.title, (String) ProxyHolder.resolveString(159698, Integer.valueOf((int) R.string.psa_documentSigning_finishedTitle)));
+          TextViewBindingAdapter.setText(this.button, (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_documentSigning_finishedAction)));
+          TextViewBindingAdapter.setText(this.title, (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_documentSigning_finishedTitle)));
         }
         return null;
       case 12:

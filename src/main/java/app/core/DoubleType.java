@@ -35,7 +35,6 @@ public class DoubleType extends PrimitiveTypeBase {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return this.dispatchImpl(id, args);
     }

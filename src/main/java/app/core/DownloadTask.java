@@ -39,7 +39,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 // Target directory, created if missing; empty when it is not available
-                String baseDir = (String) ((AppContextHolder) AppContextHolder.dispatchStatic(842844)).invoke(523449);
+                String baseDir = (String) ((AppContextHolder) AppContextHolder.access(842844)).access(523449);
                 boolean empty = TextUtils.isEmpty(baseDir);
                 String targetDir = "";
                 if (!empty) {
@@ -274,7 +274,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                             if (httpURLConnection instanceof HttpsURLConnection) {
                                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) httpURLConnection;
                                 httpsURLConnection.setSSLSocketFactory(SslSocketFactories.create(
-                                        ((AppContextHolder) AppContextHolder.dispatchStatic(842844)).context));
+                                        ((AppContextHolder) AppContextHolder.access(842844)).context));
                                 httpsURLConnection.setHostnameVerifier(SSLSocketFactory.STRICT_HOSTNAME_VERIFIER);
                             }
                             this.connection = httpURLConnection;

@@ -19,7 +19,6 @@ public final class DrainSubscriber4<T> extends app.core.ChainedSubscriber2<T> {
         this.wip = new AtomicInteger();
     }
 
-    @Override
     public Object dispatch(int hash, Object... a) {
         int key = hash % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue());
         switch (key) {

@@ -10,7 +10,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
         this.downstream = downstream;
     }
 
-    private Object invoke(int switchValue, Object... objArr) {
+    public Object invoke(int switchValue, Object... objArr) {
         try {
             Object result = null;
             int mode = switchValue % (0x7ad0b383 ^ SeedGenerator.seedValue());

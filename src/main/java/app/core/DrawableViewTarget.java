@@ -72,7 +72,6 @@ public class DrawableViewTarget extends ViewLoadTarget<View, Object>
     // ------------------------------------------------------------------
 
     /** {@inheritDoc} */
-    @Override
     public Object dispatch( int selector, Object... args )
       {
         return handleLoadEvent( selector, args );

@@ -33,7 +33,7 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
   }
 
   public EcdhKeyAgreement(ECPrivateKey privateKey, Set<String> implementations) throws ImageLoadException {
-    this(privateKey, implementations, (CurveType) CurveType.dispatchStatic(168573, privateKey.getParams()));
+    this(privateKey, implementations, (CurveType) CurveType.dispatch(168573, privateKey.getParams()));
   }
 
   public EcdhKeyAgreement(PrivateKey privateKey, Set<String> implementations, CurveType curveType) throws ImageLoadException {

@@ -12,7 +12,7 @@ public final class EmitterForwarder extends AbstractOperator2 {
         int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 48:
-                this.source.invoke(566161, new ForwardingSubscriber6((Dispatcher89) objArr[0]));
+                this.source.dispatch(566161, new ForwardingSubscriber6((Dispatcher89) objArr[0]));
                 return null;
             default:
                 return super.invoke(key, objArr);

@@ -40,7 +40,6 @@ public final class EmulationParcelable extends BaseEmulationParcelable {
         roll(422383, parcel, Integer.valueOf(flags));
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return roll(code, args);
     }

@@ -52,7 +52,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
                     }
 
                     if (itemCount <= findLastVisibleItemPosition && itemCount != 0 && !exhausted) {
-                        loadMoreListener.dispatch(309669);
+                        loadMoreListener.invoke(309669);
                         loadRequested = true;
                     }
                 }

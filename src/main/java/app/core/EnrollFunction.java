@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EnrollFunction implements ServiceCall {
+public final class EnrollFunction implements Dispatcher24 {
 
     public final DeviceAuthenticationApi service;
 
@@ -21,7 +21,7 @@ public final class EnrollFunction implements ServiceCall {
     }
 
     @Override
-    public Object invoke(int _fc, Object... _fp) {
+    public Object dispatch(int _fc, Object... _fp) {
 
         return enroll(_fc, _fp);
 

@@ -56,7 +56,7 @@ public final class EntityMapper {
                         .dispatch(461353, ((String) (obj.dispatch(183725)))))
                         .dispatch(461345, (ParcelableBase8) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) ParcelableBase8.create(248420))
                                 .dispatch(266163, ((BigDecimal) (obj.dispatch(459423)))))
-                                .dispatch(35490, (AbstractParcelable) AbstractParcelable.create(576683, ((String) (obj.dispatch(734471))))))
+                                .dispatch(35490, (AbstractParcelable) AbstractParcelable.createText(576683, ((String) (obj.dispatch(734471))))))
                                 .dispatch(177441)))
                         .dispatch(4, ((boolean) (obj.dispatch(805815)))))
                         .dispatch(851720, AmountRounding.valueOf(((String) (obj.dispatch(132246))))))

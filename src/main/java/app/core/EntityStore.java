@@ -70,7 +70,6 @@ public class EntityStore<ENTITY extends Tagged3> extends EntityDatabase<ENTITY> 
         this.uuidSource = uuidSource;
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return obtainConfig(opcode, args);
     }

@@ -16,7 +16,7 @@ public class EntryIterator extends HashMapIterator implements Iterator {
 	this.map2 =  parent;
 	}
 
-	private Object dispatch(final int modifier,final Object ... parameters){
+	public Object dispatch(final int modifier,final Object ... parameters){
 
 	final int reduced = modifier % (0x7ad0b383 ^ SeedGenerator.seedValue());
 	

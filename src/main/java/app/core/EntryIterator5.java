@@ -127,7 +127,6 @@ public abstract class EntryIterator5<K, V> extends BaseListIterator<K> {
       return (V)this.handle(563780, value);
    }
 
-   @Override
    public Object dispatch(int op, Object... args) {
       return this.handle(op, args);
    }

@@ -59,7 +59,6 @@ public class EntryIterator7<E> extends AbstractListIterator<E> {
         handleIterator(217148);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return handleIterator(op, args);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 public class EntrySetView<K, V> extends AbstractSet<Map.Entry<K, V>> {
 
     // Selects an operation by the remainder of the code against the seed-derived modulus.
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
 
         Object res = null;
 

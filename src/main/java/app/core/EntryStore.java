@@ -158,4 +158,9 @@ public class EntryStore implements Clearable3 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // P2pComponentFactory's name for createInstance.
+    public static Object create(int key, Object... args) {
+        return createInstance(key, args);
+    }
 }

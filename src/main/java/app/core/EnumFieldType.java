@@ -79,7 +79,6 @@ public abstract class EnumFieldType extends ParamDescriptor {
         return ((Boolean) checkEnumField(846031, f)).booleanValue();
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return checkEnumField(i, objArr);
     }

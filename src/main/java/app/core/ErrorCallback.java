@@ -1,6 +1,6 @@
 package app.core;
 
-public class ErrorCallback implements FailureCallback
+public class ErrorCallback implements FailureListener
 {
     public final AuthService owner;
     public final TaskCompletion listener;

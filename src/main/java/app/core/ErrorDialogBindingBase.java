@@ -1,28 +1,44 @@
 package app.core;
 
-public abstract class ErrorDialogBindingBase {
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-    public ErrorDialogBindingBase(Object a, Object b, int c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n) {
-    }
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
 
-    public ErrorDialogBindingBase() {
-    }
+// Views of the error dialog layout, in the order its binding passes them.
+public abstract class ErrorDialogBindingBase extends ViewDataBinding {
+    public final TextView additionalInfo;
+    public final Barrier buttonBarrier;
+    public final TextView errorIdentifier;
+    public final ImageView errorIcon;
+    public final LinearLayout linearLayout;
+    public final TextView message1;
+    public final TextView message2;
+    public final ProgressButton primaryButton;
+    public final Button secondaryButton;
+    public final TextView subtitle;
+    public final TextView title;
 
-    public void executeBindings() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean onFieldChange(int n, Object o, int n2) {
-        return false;
-    }
-
-    public boolean setVariable(int n, Object o) {
-        return false;
+    protected ErrorDialogBindingBase(Object bindingComponent, View root, int localFieldCount, TextView additionalInfo,
+                                     Barrier buttonBarrier, TextView errorIdentifier, ImageView errorIcon,
+                                     LinearLayout linearLayout, TextView message1, TextView message2,
+                                     ProgressButton primaryButton, Button secondaryButton, TextView subtitle,
+                                     TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.additionalInfo = additionalInfo;
+        this.buttonBarrier = buttonBarrier;
+        this.errorIdentifier = errorIdentifier;
+        this.errorIcon = errorIcon;
+        this.linearLayout = linearLayout;
+        this.message1 = message1;
+        this.message2 = message2;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 }

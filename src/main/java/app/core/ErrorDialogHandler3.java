@@ -14,9 +14,9 @@ public class ErrorDialogHandler3 implements ErrorHandler10 {
                 ActivityLauncher11 currentActivity = (ActivityLauncher11) arg[0];
                 ProcessingException snackbarCreator = (ProcessingException) arg[1];
                 ((SnackbarManager) currentActivity.dispatch(152207 + 211549))
-                        .dispatch(695624 - 518178, (String) ProxyHolder.dispatchStatic(159698,
+                        .dispatch(695624 - 518178, (String) ProxyHolder.dispatch(159698,
                                         R.string.psa_zoinSendMoney_accountLimitReachedTitle),
-                                (String) ProxyHolder.dispatchStatic(159698,
+                                (String) ProxyHolder.dispatch(159698,
                                         R.string.psa_zoinSendMoney_accountLimitReachedMessage));
                 return null;
             default:

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Logs a failure and, if requested, shows the error state on the presenter's view.
  */
-public final class ErrorHandler implements FailureCallback {
+public final class ErrorHandler implements ErrorHandler11 {
 
     public final SignInPresenter view;
     public final boolean notifyView;

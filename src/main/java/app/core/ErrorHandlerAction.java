@@ -19,7 +19,6 @@ public final class ErrorHandlerAction implements ErrorCallback {
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return this.handleError(code, args);
     }

@@ -1,4 +1,9 @@
 package app.core;
 
 public interface ErrorHost {
+    Object dispatch(int key, Object... args);
+
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ErrorPresenter2 implements ViewAction2 {
+public final class ErrorPresenter2 implements ErrorHandler11 {
     public final ViewContext viewContext;
 
     public ErrorPresenter2(ViewContext viewContext) {

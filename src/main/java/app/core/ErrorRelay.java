@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes a failure to the completion listener. The held source is not used on this path.
  */
-public class ErrorRelay implements FailureCallback {
+public class ErrorRelay implements FailureListener {
 
     public final AuthService source;
     public final TaskCompletion listener;

@@ -12,7 +12,7 @@ final public class ErrorReporter8 implements ErrorHandler11 {
         this.tag = text;
     }
 
-    final private Object dispatch(int dispatchKey, Object... x) {
+    final public Object dispatch(int dispatchKey, Object... x) {
         switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException exception = (ProcessingException) x[0];

@@ -61,7 +61,7 @@ public final class ErrorResolutionRunnable implements Task6 {
                         logger.error(new String(codePoints, 0, count), e);
                     }
                 }
-                ((SnackbarManager) launcher.invoke(372628)).invoke(35489);
+                ((SnackbarManager) launcher.dispatch(372628)).invoke(35489);
                 return null;
             default:
                 return null;

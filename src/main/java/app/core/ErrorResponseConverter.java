@@ -47,7 +47,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                 errorBody);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         try {
             int selector = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (selector) {
@@ -243,7 +243,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                         ErrorKeys key = (ErrorKeys) stepFactory.invoke(833969, step);
                         Dispatchable196 parser = (Dispatchable196) dataFactory.invoke(541193, key, requestKey, data);
                         nextFlow = Optional.fromNullable(parser);
-                        switchKind = (SwitchKind) switchFactory.invoke(860585,
+                        switchKind = (SwitchKind) switchFactory.dispatch(860585,
                                 altSwitchType);
                         DispatchBaseAlt nextSteps = (DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) AuthCode.create(257296))
                                 .invoke(328271, key))
@@ -271,7 +271,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                     int requestCode = (Integer) args[0];
                     String responseBody = (String) args[1];
                     try {
-                        ServiceCall.ErrorBody errorBody = (ServiceCall.ErrorBody) ErrorResponseConverter.this.client.invoke(
+                        ServiceCall.ErrorBody errorBody = (ServiceCall.ErrorBody) ErrorResponseConverter.this.client.dispatch(
                                 689602,
                                 responseBody);
                         Dispatcher134 resolved = convertErrorBody(errorBody);

@@ -19,7 +19,7 @@ public final class ErrorResumeOperator<T>
     int key = __fp % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 194:
-        super.source.invoke(371498,
+        super.source.dispatch(371498,
             new OnErrorReturnSubscriber<>((Dispatchable53) __args[0], resumeFunction));
         return null;
       default:
@@ -27,7 +27,6 @@ public final class ErrorResumeOperator<T>
     }
   }
 
-  @Override
   public Object invoke(int __fp, Object... __args) {
     return dispatchSubscribe(__fp, __args);
   }

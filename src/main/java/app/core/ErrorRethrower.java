@@ -20,7 +20,6 @@ public final class ErrorRethrower implements ErrorConsumer {
         dispatchAccept(488303,obj);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchAccept(opcode, args);
     }

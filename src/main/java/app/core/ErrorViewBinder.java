@@ -30,9 +30,9 @@ public final class ErrorViewBinder implements ErrorHandler10 {
                 f.binding.loadingView.setVisibility(View.GONE);
                 f.rootLayout.rootLayout.setVisibility(View.VISIBLE);
                 ((ErrorLayoutBinding) f.rootLayout).retryButton.setImageResource(R.drawable.ic_error_color_error);
-                f.rootLayout.detailText.setText((String) ProxyHolder.staticDispatch( 159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorTitle)));
-                ((ErrorLayoutBinding) f.rootLayout).messageText.setText((String) ProxyHolder.staticDispatch(159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorMessage)));
-                String identifier = (String) ProxyHolder.staticDispatch( 159698, R.string.general_error_identifierPrefix);
+                f.rootLayout.detailText.setText((String) ProxyHolder.dispatch( 159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorTitle)));
+                ((ErrorLayoutBinding) f.rootLayout).messageText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorMessage)));
+                String identifier = (String) ProxyHolder.dispatch( 159698, R.string.general_error_identifierPrefix);
                 TextView courseType = ((ErrorLayoutBinding) f.rootLayout).titleText;
                 Object[] obj = new Object[2];
                 obj[0] = identifier;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Forwards received errors to the target.
  */
-public final class EventForwarder12 implements ViewAction2 {
+public final class EventForwarder12 implements ErrorHandler11 {
 
     public final Dispatchable175 target;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps each node in an event and hands it to every registered sync-state listener.
  */
-public class EventSource
+public class EventSource<T>
     extends ObserverRegistry3<SyncStateListener>
     implements Callback4, Dispatcher100 {
 

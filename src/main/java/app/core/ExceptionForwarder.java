@@ -1,6 +1,6 @@
 package app.core;
 
-public class ExceptionForwarder implements FailureCallback {
+public class ExceptionForwarder implements FailureListener {
     public final FailureHandler owner;
 
     public ExceptionForwarder(FailureHandler owner) {

@@ -24,7 +24,6 @@ public final class ExecuteAction implements Task {
         return dispatchExecute(179189);
     }
 
-    @Override
     public Object dispatch(int baseSeed, Object... params) {
         return dispatchExecute(baseSeed, params);
     }

@@ -3,11 +3,11 @@ package app.core;
 import lombok.SneakyThrows;
 
 public final class Executor3 implements Executable6 {
-  public final ListUploadTask tasks;
+  public final ListUploadTask<Clearable4> tasks;
 
   // ---
 
-  public Executor3(final ListUploadTask tasks) {
+  public Executor3(final ListUploadTask<Clearable4> tasks) {
     this.tasks = tasks;
   }
 

@@ -94,7 +94,6 @@ extends WrappedList<E> {
         return result;
     }
 
-    @Override
     public Object dispatch(int n, Object ... args) {
         return dispatchInternal(n, args);
     }

@@ -141,9 +141,9 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
                     }
                     DaySummary summary = (DaySummary) DaySummary.dispatchStatic(416989,
                             dateString,
-                            (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2)                     ParcelableBase8.dispatchStatic(248420))
+                            (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2)                     ParcelableBase8.create(248420))
                                     .dispatch(363755, totalAmount))
-                                    .dispatch(141954, (AbstractParcelable) AbstractParcelable.dispatchStatic(576683, currency)))
+                                    .dispatch(141954, (AbstractParcelable) AbstractParcelable.createText(576683, currency)))
                                     .dispatch(150825));
                     dayEvents.add(summary);
                     dayEvents.addAll(dayItems);

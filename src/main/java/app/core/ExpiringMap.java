@@ -294,7 +294,6 @@ public class ExpiringMap<K, V> extends DelegatingMap<K, V> implements Serializab
     return (V) dispatchExpiring(137132, k, v);
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return dispatchExpiring(i, args);
   }

@@ -132,7 +132,6 @@ public class ExpiryWatcher
         return result;
     }
 
-    @Override
     public Object invoke(int i, Object... args)
     {
         return process(i, args);

@@ -9,7 +9,6 @@ public final class ExtraSourceOperator<T> extends WrappedSourceAdapter<T, T> {
         this.other = other;
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
     	int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     	switch(reduced) {

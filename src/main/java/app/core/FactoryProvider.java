@@ -7,7 +7,6 @@ public final class FactoryProvider implements Producer
         return create( 418862 );
     }
 
-    @Override
     public Object dispatch(int method, Object... args) {
         return create(method, args);
     }

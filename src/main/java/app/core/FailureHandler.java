@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Turns a failed request into a coded error for the callback. An unknown-host failure may instead
  * start a new request with the alternate configuration.
  */
-public class FailureHandler implements FailureCallback {
+public class FailureHandler implements FailureListener {
     public final HttpClientHolder2 taskFactory;
     public final ErrorReporter callback;
     public final Object tag;

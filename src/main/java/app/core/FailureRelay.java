@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes a failure to the shared completion listener. The held context is not read on this path.
  */
-public class FailureRelay implements FailureCallback {
+public class FailureRelay implements FailureListener {
 
     public final ShareInfo context;
     public final TaskCompletion listener;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public class FallbackCallAdapter<Q, U extends RpcMessages.RequestBody, V extends RpcMessages.ResponseBody> extends Stage<Q, U, V> {
+public class FallbackCallAdapter<Q, U extends SessionRetryHandler.RequestBody, V extends SessionRetryHandler.ResponseBody> extends Stage<Q, U, V> {
 	protected FallbackCallAdapter(ApiCallFactory2<Q, U, V> factory) {
         super(factory);
     }
@@ -25,10 +25,10 @@ public class FallbackCallAdapter<Q, U extends RpcMessages.RequestBody, V extends
                 return new OptionalValueHolder(Optional.absent());
             }
             catch (ProcessingException ex) {
-                if (!(ex.serviceError instanceof ParcelableVerification)) {
+                if (!(ex.request instanceof MessageFactory3)) {
                     throw ex;
                 }
-                final ParcelableVerification err = (ParcelableVerification)ex.serviceError;
+                final MessageFactory3 err = (MessageFactory3)ex.request;
                 if (!((Optional) err.dispatch(399241)).isPresent()) {
                     throw ex;
                 }

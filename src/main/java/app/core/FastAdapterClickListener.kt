@@ -28,7 +28,7 @@ class FastAdapterClickListener(
                 val event = os[1] as MotionEvent?
                 val position = os[2] as Int
                 val any = os[3] as FastAdapter<*>?
-                val item = os[4] as ViewTypeItem?
+                val item = os[4] as ViewTypeItem<*>?
 
                 Checks2.staticDispatch(
                     514594, view,

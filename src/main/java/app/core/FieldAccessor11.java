@@ -26,23 +26,23 @@ public final class FieldAccessor11 implements TypedAccessor {
         Integer num = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                num = Integer.valueOf(((Integer) PropertySet.dispatchStatic(878342, (PropertySet) objArr[0])).intValue());
+                num = Integer.valueOf(((Integer) PropertySet.accessField(878342, (PropertySet) objArr[0])).intValue());
                 break;
             case 2275:
-                num = Integer.valueOf(((Integer) PropertySet.dispatchStatic(878342, (PropertySet) objArr[0])).intValue());
+                num = Integer.valueOf(((Integer) PropertySet.accessField(878342, (PropertySet) objArr[0])).intValue());
                 break;
             case 4450:
                 PropertySet propertySet = (PropertySet) objArr[0];
                 Integer num2 = (Integer) objArr[1];
                 if (num2 != null) {
-                    ((Integer) PropertySet.dispatchStatic(363767, propertySet, num2.intValue())).intValue();
+                    ((Integer) PropertySet.accessField(363767, propertySet, num2.intValue())).intValue();
                     break;
                 }
                 break;
             case 4612:
                 Object target = objArr[0];
                 int value = ((Integer) objArr[1]).intValue();
-                ((Integer) PropertySet.dispatchStatic(363767, (PropertySet) target, value)).intValue();
+                ((Integer) PropertySet.accessField(363767, (PropertySet) target, value)).intValue();
                 break;
             default:
                 return null;

@@ -29,23 +29,23 @@ public final class FieldAccessor7 implements LongAccessor {
     Long res = null;
     switch (commandCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-        res = ((Long) RecordEntity.staticDispatch(425879, (RecordEntity) args[0])).longValue();
+        res = ((Long) RecordEntity.accessField(425879, (RecordEntity) args[0])).longValue();
         break;
       case 2337:
-        res = ((Long) RecordEntity.staticDispatch(425879, (RecordEntity) args[0])).longValue();
+        res = ((Long) RecordEntity.accessField(425879, (RecordEntity) args[0])).longValue();
         break;
       case 4450: {
         RecordEntity entity = (RecordEntity) args[0];
         Long val = (Long) args[1];
         if (val != null) {
-          ((Long) RecordEntity.staticDispatch(372648, entity, val.longValue())).longValue();
+          ((Long) RecordEntity.accessField(372648, entity, val.longValue())).longValue();
         }
         break;
       }
       case 4630: {
         RecordEntity entity = (RecordEntity) args[0];
         long val2 = (Long) args[1];
-        ((Long) RecordEntity.staticDispatch(372648, entity, val2)).longValue();
+        ((Long) RecordEntity.accessField(372648, entity, val2)).longValue();
         break;
       }
       default:

@@ -19,7 +19,7 @@ public class FileLoader<T> implements Identifiable4<File, T> {
     this.decoder = decoder;
   }
 
-  private Object dispatch(int action, Object... params) throws IOException {
+  public Object dispatch(int action, Object... params) throws IOException {
     switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2258:
         return "";

@@ -34,7 +34,6 @@ public abstract class FileNameFilter implements CombinedFileFilter {
         }
     }
 
-    @Override
     public Object invoke(int action, Object... args) {
         return dispatchAccept(action, args);
     }

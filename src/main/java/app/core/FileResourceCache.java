@@ -227,7 +227,6 @@ public class FileResourceCache implements ResourceCache {
     @Override
     public void delete(String key) { this.invoke(232253, key); }
 
-    @Override
     public Object dispatch(int what, Object... params) {
         return invoke(what, params);
     }

@@ -31,7 +31,6 @@ public final class FileSource extends BaseFile {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return dispatchLoad(i, args);
     }

@@ -25,7 +25,7 @@ public class FileWriteTask implements Runnable {
     private Object dispatchRun(int code, Object... args) {
         switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
-                owner.delegate.invoke(877761, start, end, mode, file);
+                owner.delegate.dispatch(877761, start, end, mode, file);
                 return null;
 
             default:

@@ -16,7 +16,7 @@ public final class FilterPredicate implements Predicate {
       final Object o = args[0];
 
       {
-      return ((Boolean) OtpPresenter.invokeStatic(239555, owner, (AbstractMapper) o)).booleanValue();
+      return ((Boolean) OtpPresenter.dispatchStatic(239555, owner, (AbstractMapper) o)).booleanValue();
       }
 
     default:

@@ -39,7 +39,7 @@ public class FilteredMultiset<E> extends PredicatedCollection<E>
     }
   }
 
-  private Object dispatch(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reduced) {
       case 1:

@@ -20,7 +20,7 @@ public final class FlagSet extends FeatureFlags {
     }
 
     // Dispatches by code: equality, hash, string form and the single flag values.
-    private Object dispatch(int flag, Object... args) {
+    public Object dispatch(int flag, Object... args) {
         Object result;
         switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
@@ -68,8 +68,8 @@ public final class FlagSet extends FeatureFlags {
                 int count = 0;
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
-                    CharType type = CharType.getType(codePoint);
-                    int value = type.getCharCount(codePoint);
+                    CodePointHandler type = CodePointHandler.forCodePoint(codePoint);
+                    int value = type.lengthOf(codePoint);
                     int shift = CoreUtils.sumInts(IntegrityChecker.addInts(key, key), key);
                     codes[count] = type.encode(value - (shift + count));
                     count = IntegrityChecker.addInts(count, 1);
@@ -86,8 +86,8 @@ public final class FlagSet extends FeatureFlags {
                 int count2 = 0;
                 while (reader2.hasNext()) {
                     int codePoint = reader2.next();
-                    CharType type = CharType.getType(codePoint);
-                    int value = type.getCharCount(codePoint);
+                    CodePointHandler type = CodePointHandler.forCodePoint(codePoint);
+                    int value = type.lengthOf(codePoint);
                     codes2[count2] = type.encode(CoreUtils.sumInts(offset, count2) + value - mask);
                     count2 = CoreUtils.sumInts(count2, 1);
                 }
@@ -102,8 +102,8 @@ public final class FlagSet extends FeatureFlags {
                 int count3 = 0;
                 while (reader3.hasNext()) {
                     int codePoint = reader3.next();
-                    CharType type = CharType.getType(codePoint);
-                    int value = type.getCharCount(codePoint);
+                    CodePointHandler type = CodePointHandler.forCodePoint(codePoint);
+                    int value = type.lengthOf(codePoint);
                     int shift = BitOps3.add(key3, key3);
                     codes3[count3] = type.encode(value - (shift + count3));
                     count3++;
@@ -153,7 +153,6 @@ public final class FlagSet extends FeatureFlags {
         return (String) dispatch(839083);
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -80,11 +80,11 @@ public abstract class FlaggedKey
             }
             case 5115: {
                 int seedA = RandomSource2.nextInt();
-                short mask1 = (short)BitOps2.unsignedXor(seedA, 15540);
+                short mask1 = (short)BitOps3.xor(seedA, 15540);
                 String prefix = BitOps3.decodeText("",mask1,(short)BitOps3.xor(RandomSource2.nextInt(),30325));
                 String middle = new StringBuilder().append(prefix).append(flag).toString();
                 int seedB = RandomSource.nextInt();
-                short mask2 = (short) BitOps2.unsignedXor(seedB, 2167);
+                short mask2 = (short) BitOps3.xor(seedB, 2167);
                 int[] nameChars = new int["".length()];
                 CharReader nameReader = new CharReader("");
                 int index1 = 0;

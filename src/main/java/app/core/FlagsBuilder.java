@@ -14,13 +14,13 @@ public final class FlagsBuilder extends Process {
     }
 
     private FlagsBuilder(AbstractDispatcher29 defaults) {
-        active = ((Boolean) defaults.invoke(672230 /* isActive */)).booleanValue();
-        visible = ((Boolean) defaults.invoke(334510 /* isVisible */)).booleanValue();
-        locked = ((Boolean) defaults.invoke(361679 /* isLocked */)).booleanValue();
-        enabled = ((Boolean) defaults.invoke(415524 /* isEnabled */)).booleanValue();
-        pinned = ((Boolean) defaults.invoke(6450 /* isPinned */)).booleanValue();
-        hidden = ((Boolean) defaults.invoke(78316 /* isHidden */)).booleanValue();
-        sticky = ((Boolean) defaults.invoke(389186 /* isSticky */)).booleanValue();
+        active = ((Boolean) defaults.dispatch(672230 /* isActive */)).booleanValue();
+        visible = ((Boolean) defaults.dispatch(334510 /* isVisible */)).booleanValue();
+        locked = ((Boolean) defaults.dispatch(361679 /* isLocked */)).booleanValue();
+        enabled = ((Boolean) defaults.dispatch(415524 /* isEnabled */)).booleanValue();
+        pinned = ((Boolean) defaults.dispatch(6450 /* isPinned */)).booleanValue();
+        hidden = ((Boolean) defaults.dispatch(78316 /* isHidden */)).booleanValue();
+        sticky = ((Boolean) defaults.dispatch(389186 /* isSticky */)).booleanValue();
     }
 
     public FlagsBuilder(AbstractDispatcher29 defaults, EmptyHolder58 tag) {
@@ -164,7 +164,6 @@ public final class FlagsBuilder extends Process {
     }
 
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch97(selector, args);
     }

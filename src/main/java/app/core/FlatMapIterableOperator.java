@@ -8,7 +8,7 @@ public final class FlatMapIterableOperator<T, R> extends BaseOperator<T ,R> {
 
   public final int prefetch;
 
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     final int index = callsite % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(index) {
       case 224:

@@ -22,7 +22,7 @@ public final class FlatMapObservable5<T, R> extends Source3<R> {
         this.errorMode = errorMode;
     }
 
-    private Object dispatch(int which, Object... args) {
+    public Object dispatch(int which, Object... args) {
         int key = which % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (key) {
         case 224:

@@ -13,7 +13,7 @@ public final class FlatMapObserver2<T, R> implements Dispatchable53<T>, Subscrip
         this.mapper = mapper;
     }
 
-    private Object invoke(int code, Object... args) {
+    public Object invoke(int code, Object... args) {
         Boolean result = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
@@ -54,8 +54,8 @@ public final class FlatMapObserver2<T, R> implements Dispatchable53<T>, Subscrip
                 if (this.isDisposed) {
                     if (value instanceof Notification2) {
                         Notification2 notification = (Notification2) value;
-                        if ((Boolean) notification.dispatch(390372)) {
-                            ErrorReporter9.staticDispatch(434779, (Throwable) notification.dispatch(381497));
+                        if ((Boolean) notification.invoke(390372)) {
+                            ErrorReporter9.staticDispatch(434779, (Throwable) notification.invoke(381497));
                         }
                     }
                     break;
@@ -90,17 +90,17 @@ public final class FlatMapObserver2<T, R> implements Dispatchable53<T>, Subscrip
                             error = e;
                             break checking;
                         }
-                        if ((Boolean) notification.dispatch(825100)) {
+                        if ((Boolean) notification.invoke(825100)) {
                             this.upstream.dispatch(469350);
-                            dispatch(629012, (Throwable) notification.dispatch(798481));
+                            dispatch(629012, (Throwable) notification.invoke(798481));
                             break;
                         }
-                        if ((Boolean) notification.dispatch(292779)) {
+                        if ((Boolean) notification.invoke(292779)) {
                             this.upstream.dispatch(744382);
                             dispatch(796135);
                             break;
                         }
-                        this.downstream.dispatch(256865, (Object) notification.dispatch(301650));
+                        this.downstream.dispatch(256865, (Object) notification.invoke(301650));
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package app.core;
 public final class FlatMapOperator20<T, R> extends MappedSubscriber<T, R> {
   public final Transform2<? super T, ? extends Dispatcher192<? extends R>> mapper;
 
-  private Object dispatch(final int callsite, final Object... args) {
+  public Object dispatch(final int callsite, final Object... args) {
     final int index = callsite % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(index) {
       case 60:

@@ -22,7 +22,6 @@ extends WrappedSourceAdapter<T, T> {
         return super.dispatch(n2, objectArray);
     }
 
-    @Override
     public Object invoke(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -19,7 +19,7 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
                     StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9458)));
         } catch (Throwable e) {
             ErrorRethrower2.report(612171, e);
-            inner.downstream.invoke(424956, e);
+            inner.downstream.dispatch(424956, e);
             return;
         }
 
@@ -34,19 +34,19 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
             case 5933: {
                 Dispatcher195 d = (Dispatcher195) (_args[0]);
                 if (SubscriptionHelper2.setOnce(this.inner, d)) {
-                    this.inner.downstream.invoke(467277, this);
+                    this.inner.downstream.dispatch(467277, this);
                 }
                 return null;
             }
             case 6527:
-                this.inner.downstream.invoke(618695);
+                this.inner.downstream.dispatch(618695);
                 return null;
             case 8006:
                 SubscriptionHelper2.cancel(inner);
                 return null;
             case 7972: {
                 Throwable e = (Throwable) (_args[0]);
-                this.inner.downstream.invoke(345108, e);
+                this.inner.downstream.dispatch(345108, e);
                 return null;
             }
             case 7587:
@@ -59,7 +59,7 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
                             StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9458)));
                 } catch (Throwable e) {
                     ErrorRethrower2.report(612171, e);
-                    inner.downstream.invoke(424956, e);
+                    inner.downstream.dispatch(424956, e);
                     return null;
                 }
 

@@ -97,7 +97,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
 
                 downstream.invoke(717596, this);
 
-                subscription.invoke(513278, Long.MAX_VALUE);
+                subscription.dispatch(513278, Long.MAX_VALUE);
             }
             break;
         }

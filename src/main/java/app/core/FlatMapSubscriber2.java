@@ -251,7 +251,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
 
                         SubscribeSink<R> nextInner = new SubscribeSink<>(this, prefetch);
                         active.offer(nextInner);
-                        source.dispatch(584426, nextInner);
+                        source.invoke(584426, nextInner);
 
                         cons++;
                     }

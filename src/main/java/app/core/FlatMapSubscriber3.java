@@ -47,7 +47,7 @@ public final class FlatMapSubscriber3<T> extends ParallelSubscriber<T> {
                     } else {
                         PollableSource q = (PollableSource) inner.dispatch(17745);
                         if (!q.offer(s)) {
-                            DisposalHelper.tryDispose(inner);
+                            SubscriptionHelper2.dispose(inner);
 
                             ThrowableUtils2.addFailure(
                                     this.disposables,
@@ -66,7 +66,7 @@ public final class FlatMapSubscriber3<T> extends ParallelSubscriber<T> {
                     PollableSource q = (PollableSource) inner.dispatch(53233);
                     boolean emitted = q.offer(s);
 
-                    if (!emitted && DisposalHelper.tryDispose(inner)) {
+                    if (!emitted && SubscriptionHelper2.dispose(inner)) {
                         ThrowableUtils2.addFailure(
                                 this.disposables,
                                 new CleanupException(message));

@@ -1,7 +1,6 @@
 package app.core;
 
 public interface FloatAccessor<E> extends ValueAccessor<E, Float> {
-   @Override
    Object dispatch(int code, Object... args);
 
    float getFloat(E target);

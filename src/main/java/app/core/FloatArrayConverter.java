@@ -9,7 +9,7 @@ public class FloatArrayConverter extends ArrayAdapters<Float[]> {
     }
 
     // The reduced id selects the operation; unknown ids go to the base adapter.
-    private Object dispatch(final int methodId, final Object... args) {
+    public Object dispatch(final int methodId, final Object... args) {
         int selector = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (selector) {
             case 2:
@@ -33,7 +33,6 @@ public class FloatArrayConverter extends ArrayAdapters<Float[]> {
         }
     }
 
-    @Override
     public Object invoke(final int methodId, final Object... args) {
         return dispatch(methodId, args);
     }

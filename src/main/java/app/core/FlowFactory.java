@@ -31,4 +31,8 @@ public abstract class FlowFactory {
         }
         return null;
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

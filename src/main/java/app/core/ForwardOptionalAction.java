@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 /**
  * The type Forward optional action.
  */
-public final class ForwardOptionalAction implements ViewAction {
+public final class ForwardOptionalAction implements ValueCallback5 {
 
     public final Optional optionalResult;
 

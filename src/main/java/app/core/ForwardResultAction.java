@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Forward result action.
  */
-public final class ForwardResultAction implements ViewAction {
+public final class ForwardResultAction implements ValueCallback5 {
 
     public final ProcessingException result;
 

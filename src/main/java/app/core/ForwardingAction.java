@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ForwardingAction implements ObjectCallback {
+public final class ForwardingAction implements ValueCallback5 {
     public static final ForwardingAction instance = new ForwardingAction();
 
     private ForwardingAction() {}

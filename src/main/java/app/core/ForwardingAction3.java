@@ -25,7 +25,7 @@ public final class ForwardingAction3 implements ValueCallback5 {
         switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344: { // call
                 Dispatchable180 descriptor = (Dispatchable180) args[0];
-                descriptor.invoke(629415, target);
+                descriptor.dispatch(629415, target);
                 return null;
             }
             default:

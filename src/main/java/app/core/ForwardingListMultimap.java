@@ -15,7 +15,7 @@ public abstract class ForwardingListMultimap<K, V>
             this.delegate = delegate;
         } else {
             // Decodes the exception message.
-            short seed = (short) BitOps3.xor(RandomSource.getRandomInt(), 16309);
+            short seed = (short) BitOps3.xor(RandomSource.nextInt(), 16309);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int length = 0;
@@ -40,7 +40,7 @@ public abstract class ForwardingListMultimap<K, V>
     }
 
     @Override
-    public Collection<V> get_2(K key) {
+    public Collection<V> get(K key) {
         return (Collection<V>) delegateCall(764881, key);
     }
 
@@ -132,7 +132,7 @@ public abstract class ForwardingListMultimap<K, V>
             }
             case 1889: {
                 Object key = args[0];
-                return this.delegate.get_2((K) key);
+                return this.delegate.get((K) key);
             }
             case 2885: {
                 return Integer.valueOf(this.delegate.hashCode());

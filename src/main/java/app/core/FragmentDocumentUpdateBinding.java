@@ -63,7 +63,7 @@ public abstract class FragmentDocumentUpdateBinding extends ViewDataBinding {
         return (FragmentDocumentUpdateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_document_update);
     }
 
-    private static Object bindOrInflate(int key, Object... args) {
+    public static Object bindOrInflate(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 return (FragmentDocumentUpdateBinding) bind(((View) args[0]));

@@ -8,7 +8,7 @@ import com.albedor.tpmw.core.app.presentation.fullscreeninfo.view.FullscreenInfo
 
 public class FullscreenInfoActivity extends AppCompatActivity {
 
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
         switch (__op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 setResult(RESULT_CANCELED);
@@ -34,7 +34,7 @@ public class FullscreenInfoActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         Object result = dispatch(550069, savedInstanceState);
     }
 

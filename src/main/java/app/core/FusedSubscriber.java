@@ -50,7 +50,7 @@ public final class FusedSubscriber<T> extends AtomicOfferCounter<T> implements R
                      this.onTerminate.run();
                   } catch (Throwable error) {
                      ErrorChecks.handle(612171, error);
-                     ErrorHooks.handle(434779, error);
+                     ErrorReporter9.handle(434779, error);
                   }
                }
                break;

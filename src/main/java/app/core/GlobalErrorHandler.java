@@ -1,7 +1,9 @@
 package app.core;
 
+// The global error hook under another name: hands the error to ErrorReporter9.
 public class GlobalErrorHandler {
 
-    public static void handle(int a, Object b) {
+    public static void handle(int key, Object error) {
+        ErrorReporter9.handle(key, error);
     }
 }

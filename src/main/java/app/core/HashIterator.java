@@ -37,7 +37,7 @@ public abstract class HashIterator<K, V> {
 
         public int expectedModCount;
 
-        private Object dispatch(int selector, Object... params) {
+        public Object dispatch(int selector, Object... params) {
             switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 5115: {
                     if (current != null) {

@@ -19,7 +19,7 @@ public class HashMapIterator {
         this(map);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 2871: {
                 if (pendingEntries.size() > 0) return true;

@@ -81,7 +81,7 @@ public final class HashedPrefs {
                         }
                         throw new IllegalStateException(new String(messageCodes, 0, messageLength), e);
                     }
-                    return (String) ByteStringCodec.convert(328268, new Object[]{hashed});
+                    return (String) ByteStringCodec.dispatch(328268, new Object[]{hashed});
                 }
                 case 4: {
                     Context context = (Context) params[0];

@@ -63,8 +63,7 @@ public class HeaderInterceptor implements Interceptor {
         return chain.proceed(requestBuilder.build());
     }
 
-    @Override
-    public Object Э乌ǖ(int c, Object... a) {
+    public Object dispatch(int c, Object... a) {
         switch (c % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 2971:
                 Chain chain = (Chain) a[0];

@@ -87,7 +87,7 @@ public final class HexCodec4 {
                         tagCodes[tagLength] = mapper.fromValue(BitOps3.add((tagKey & tagLength) + (tagKey | tagLength) + mapper.toValue(codePoint), tagMask));
                         tagLength++;
                     }
-                    DebugHelper.formatMessage(532327, new String(tagCodes, 0, tagLength), message);
+                    AppLog.log(532327, new String(tagCodes, 0, tagLength), message);
                 }
                 break;
             }

@@ -30,10 +30,10 @@ public class HistoryLoader {
       case 2:
          {
             HistoryLoader loader = (HistoryLoader) args[0];
-            Optional lastDownloadDate = (Optional) ((LogEntry) loader.repository.dispatch(263376)).dispatch(532322);
+            Optional lastDownloadDate = (Optional) ((LogEntry) loader.repository.invoke(263376)).dispatch(532322);
             Optional mapped;
             if (lastDownloadDate.isPresent()) {
-               List webItems = (List) loader.repository.dispatch(744280, new Object[]{loader.startDate, loader.endDate});
+               List webItems = (List) loader.repository.invoke(744280, new Object[]{loader.startDate, loader.endDate});
                ResourceLoader2 mapper = loader.converter;
                LongSourceBase lastSync = (LongSourceBase) LongSourceBase.boxLong(692019, new Object[]{Long.valueOf(((Calendar) lastDownloadDate.get()).getTimeInMillis())});
                ItemListBuilder builder = new ItemListBuilder3();

@@ -20,7 +20,7 @@ public class HttpClientHolder2 {
 	public final InstanceFactory2 cache;
 
 	private HttpClientHolder2() {
-		Context context = this.context = ((AppContextHolder) AppContextHolder.dispatch(372627)).appContext;
+		Context context = this.context = ((AppContextHolder) AppContextHolder.access(372627)).appContext;
 		List interceptorList = Collections.singletonList(Settings8.requestInterceptor);
 		okHttpClient = (OkHttpClient) new HttpClientFactory(context, interceptorList, true).dispatch(594425);
 		cache = new DefaultInstanceFactory();

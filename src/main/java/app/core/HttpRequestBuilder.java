@@ -126,8 +126,7 @@ public final class HttpRequestBuilder {
         return handle(code, args);
     }
 
-    // Percent-encodes a path segment value: control and non-ASCII bytes, the characters that end or split a segment,
-    // and '%' itself unless the value is already encoded.
+    // Percent-encodes a path segment value ('%' too, unless the value is already encoded).
     private static String canonicalizeForPath(String input, boolean alreadyEncoded) {
         StringBuilder out = new StringBuilder();
         for (byte b : input.getBytes(StandardCharsets.UTF_8)) {

@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 public interface IdentityApi {
 
 	@POST("identity")
-	ApiCall2<IdentityDto.ResponseBody> identity(@Body IdentityDto.RequestBody $);
+	ApiCall2<IdentityLookup.ResponseBody> identity(@Body IdentityLookup.RequestBody $);
 
 	Object dispatch(int $, Object... $$);
 

@@ -37,7 +37,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
      * SeedGenerator.seedValue(), so a code reaches a case only while that seed holds. Unmatched
      * codes go to the parent with the reduced index, not the original code.
      */
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int index = i % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (index) {
             case 1:

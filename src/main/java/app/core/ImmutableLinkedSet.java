@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import net.jcip.annotations.Immutable;
 
 @Immutable
-public class ImmutableLinkedSet<T extends TaggedValue2> extends LinkedHashSet {
+public class ImmutableLinkedSet<T extends TaggedValue2> extends LinkedHashSet<T> {
     private static final long VERSION = 1L;
 
     public ImmutableLinkedSet(T... input) {
@@ -44,12 +44,12 @@ public class ImmutableLinkedSet<T extends TaggedValue2> extends LinkedHashSet {
     }
 
     @Override
-    public boolean add(Object o) {
+    public boolean add(T o) {
         return (Boolean) handle(541579, o);
     }
 
     @Override
-    public boolean addAll(Collection c) {
+    public boolean addAll(Collection<? extends T> c) {
         return (Boolean) handle(497224, c);
     }
 
@@ -59,12 +59,12 @@ public class ImmutableLinkedSet<T extends TaggedValue2> extends LinkedHashSet {
     }
 
     @Override
-    public boolean removeAll(Collection c) {
+    public boolean removeAll(Collection<?> c) {
         return (Boolean) handle(279272, c);
     }
 
     @Override
-    public boolean retainAll(Collection c) {
+    public boolean retainAll(Collection<?> c) {
         return (Boolean) handle(30978, c);
     }
     

@@ -17,12 +17,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Optional;
 
-public final class InputFieldViewHolder extends BoundViewHolder<InputFieldSpec> {
+public final class InputFieldViewHolder extends BoundViewHolder<BaseDispatcher19> {
   public final TextInputLayout layout;
   public final TextInputEditText text;
   public final AppCompatButton button;
 
-  private InputFieldViewHolder(InputFieldSpec dispatcher, TextInputLayout layout,
+  private InputFieldViewHolder(BaseDispatcher19 dispatcher, TextInputLayout layout,
       TextInputEditText text, AppCompatButton button) {
     super(dispatcher);
     this.layout = layout;
@@ -104,7 +104,7 @@ public final class InputFieldViewHolder extends BoundViewHolder<InputFieldSpec> 
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 10: {
         ViewGroup parent = (ViewGroup)args[0];
-        InputFieldSpec dispatcher = (InputFieldSpec)args[1];
+        BaseDispatcher19 dispatcher = (BaseDispatcher19)args[1];
         Context context = parent.getContext();
 
         LoginItemInputBinding binding =
@@ -114,7 +114,7 @@ public final class InputFieldViewHolder extends BoundViewHolder<InputFieldSpec> 
         binding.textInputLayout.invoke(70978, ((Integer)dispatcher.invoke(229022)).intValue());
 
         if ((Boolean)dispatcher.invoke(594426)) {
-          binding.textInputLayout.invoke(390371, DrawableResources.tpmw_img_password_input_toggle);
+          binding.textInputLayout.invoke(390371, DrawableResources6.tpmw_img_password_input_toggle);
         }
         binding.textInput.setFilters(
             new InputFilter[]{
@@ -157,7 +157,6 @@ public final class InputFieldViewHolder extends BoundViewHolder<InputFieldSpec> 
     return thisObj;
   }
 
-  @Override
   public Object invoke(int opcode, Object... args) {
     return dispatchLocal(opcode, args);
   }

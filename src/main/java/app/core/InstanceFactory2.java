@@ -16,7 +16,6 @@ public class InstanceFactory2 extends NoOpHandler4 {
         return super.dispatch(reduced, args);
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return (Object)this.createInstance(selector, args);
     }

@@ -7,8 +7,8 @@ class IntArrayContinuation(@JvmField val values: IntArray) : Dispatchable24<Int>
                 val collector = args[0] as Continuation3<Int>
                 val declaredContext = args[1] as Continuation2<Any?>
                 for (element in values) {
-                    val intValue = (PrimitiveBoxesKt.dispatch(505708, element) as Number).toInt()
-                    val box = PrimitiveBoxesKt.dispatch(505708, intValue) as Int
+                    val intValue = (box(505708, element) as Number).toInt()
+                    val box = box(505708, intValue) as Int
                     if (collector.dispatch(672916, box, declaredContext) === SuspendMarker.SUSPENDED) return SuspendMarker.SUSPENDED
                 }
                 UnitValue.instance

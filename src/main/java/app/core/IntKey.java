@@ -2,10 +2,10 @@ package app.core;
 
 // int wrapper compared by value
 public class IntKey {
-    public int key;
+    public int value;
 
-    public IntKey(int key) {
-        this.key = key;
+    public IntKey(int value) {
+        this.value = value;
     }
 
     private Object dispatchInternal(int entryId, Object... args) {
@@ -13,11 +13,11 @@ public class IntKey {
         switch (entryId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
                 Object o = (Object) args[0];
-                result = o instanceof IntKey && ((IntKey) o).key == key;
+                result = o instanceof IntKey && ((IntKey) o).value == value;
                 break;
             }
             case 2885:
-                result = key;
+                result = value;
                 break;
             default:
                 return null;

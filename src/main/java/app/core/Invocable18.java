@@ -5,5 +5,9 @@ package app.core;
  */
 public interface Invocable18 {
 
-	Object invoke(int v, Object... values);
+    Object dispatch(int key, Object... args);
+
+    default Object invoke(int v, Object... values) {
+        return dispatch(v, values);
+    }
 }

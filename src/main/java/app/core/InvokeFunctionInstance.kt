@@ -4,7 +4,7 @@ class InvokeFunctionInstance : LambdaBase(2), Function22<Any?, Any?, Any?> {
     private fun dispatchCall(code: Int, vararg args: Any?): Any? {
         val reduced = code % (SeedGenerator.seedValue() xor 0x7AD0B383)
         return when (reduced) {
-            2987 -> Pair2.pair(args[0], args[1])
+            2987 -> Pair(args[0], args[1])
             else -> super.dispatch(reduced, *args)
         }
     }

@@ -29,8 +29,8 @@ class InvokeSuspendLambda(completion: SuspendContinuation?) :
 				ResultSupport.dispatch(621054, state)
 				result = scope !== ItemState.INITIAL
 			}
-			2987 -> result = (receive(514577, args[0], args[1] as SuspendContinuation?) as InvokeSuspendLambda)
-				.receive(416987, UnitValue.INSTANCE)
+			2987 -> result = (dispatch(514577, args[0], args[1] as SuspendContinuation?) as InvokeSuspendLambda)
+				.dispatch(416987, UnitValue.INSTANCE)
 			else -> return super.dispatch(index, *args)
 		}
 		return result

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class IssuingAccountsAdapter implements RequestHandler
+public final class IssuingAccountsAdapter implements Dispatcher24
 {
   public final IssuingAccountApi api;
 
@@ -11,7 +11,7 @@ public final class IssuingAccountsAdapter implements RequestHandler
   private Object handleIssuingAccounts(final int signal, final Object... args) {
     switch (signal % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6062:
-        final RequestEnvelope query = (RequestEnvelope) args[0];
+        final QueryBuilder2 query = (QueryBuilder2) args[0];
         return api.issuingAccounts((IssuingAccountsCall.RequestBody) (RequestPayload) query.dispatch(372625));
     }
     return null;

@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemAdapter extends RecyclerView.Adapter {
+public class ItemAdapter<T> extends RecyclerView.Adapter {
     public CardSource presenter;
     public List<BaseNode> items;
 
@@ -35,7 +35,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
             case 40: {
                 ViewGroup parent = (ViewGroup) args[0];
                 int viewType = (Integer) args[1];
-                CardsSwitcherItemBinding binding = (CardsSwitcherItemBinding) CardsSwitcherItemBinding.invokeStatic(8875, LayoutInflater.from(parent.getContext()), parent, false);
+                CardsSwitcherItemBinding binding = (CardsSwitcherItemBinding) CardsSwitcherItemBinding.inflate(8875, LayoutInflater.from(parent.getContext()), parent, false);
                 return new ItemViewHolder(this, binding);
             }
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 
 class ItemClickListener4(
-    val adapterItem: ItemEventHook?,
+    val adapterItem: ItemEventHook<*>?,
     val viewHolder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     // Forwards the click to the hook with the holder's adapter position and item
@@ -18,7 +18,7 @@ class ItemClickListener4(
                 if (adapter != null) {
                     val pos = adapter.dispatch(621052, viewHolder) as Int
                     if (pos != -1) {
-                        val item = FastAdapter.dispatch(789612, viewHolder) as ViewTypeItem?
+                        val item = FastAdapter.dispatch(789612, viewHolder) as ViewTypeItem<*>?
                         if (item != null) {
                             (adapterItem as AbstractRecyclerItem<*>).dispatch(381497, v, pos, adapter, item)
                         }

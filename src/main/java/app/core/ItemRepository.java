@@ -122,7 +122,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
             ((QueryResult) ((Sink3) ((MutableCollectionApi) ((MutableCollectionApi) ((Event) source
                 .dispatch(665402))
                 .dispatch(301176, ConfigOption.class))
-                .dispatch(211851, ConfigOption.summary, (String) LabelCodec.invoke(780740, state)))
+                .dispatch(211851, ConfigOption.summary, (String) LabelCodec.dispatch(780740, state)))
                 .dispatch(371627, (QueryCondition) ConfigOption.ID.dispatch(398254, id))).get())
                 .dispatch(149889);
             break;

@@ -17,10 +17,10 @@ class ItemTouchListener(
         val position = fastAdapter.Э乌ǖ(816236, holder) as Int
         if (position == -1) return false
 
-        val item = FastAdapter.Й.Э乌ǖ(487964, holder) as ViewTypeItem? ?: return false
+        val item = FastAdapter.Й.Э乌ǖ(487964, holder) as ViewTypeItem<*>? ?: return false
 
         val binder = callback ?: throw UninitializedAccessException("")
-        return (binder as ItemViewBinder).dispatch(416985, view, event, position, fastAdapter, item) as Boolean
+        return (binder as ItemViewBinder<*>).dispatch(416985, view, event, position, fastAdapter, item) as Boolean
     }
 
     fun dispatch(id: Int, vararg args: Any?): Any? {

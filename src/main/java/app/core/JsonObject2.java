@@ -290,7 +290,6 @@ public class JsonObject2
         return (String) dispatchMember(182555, new Object[]{});
     }
 
-    @Override
     public Object invoke(int n, Object... args) {
         return dispatchMember(n, args);
     }

@@ -39,15 +39,15 @@ public class KeyRegistrationManager {
      */
     private ItemFactory4 loadOrCreate() throws ProcessingException {
         synchronized (this) {
-            ItemFactory4 cachedInstance = (ItemFactory4) this.cachedInstance.dispatchable31(230306);
+            ItemFactory4 cachedInstance = (ItemFactory4) this.cachedInstance.dispatch(230306);
             if (cachedInstance != null) {
                 return cachedInstance;
             }
 
-            BaseDispatcher10 notificationDataToUse = (BaseDispatcher10) tokenStore.dispatchable56(496833);
+            BaseDispatcher10 notificationDataToUse = (BaseDispatcher10) tokenStore.dispatch(496833);
             if (notificationDataToUse != null) {
                 ItemFactory4 instance = registerInternal(notificationDataToUse);
-                tokenStore.dispatchable56(8874, notificationDataToUse);
+                tokenStore.dispatch(8874, notificationDataToUse);
                 return instance;
             }
 
@@ -61,7 +61,7 @@ public class KeyRegistrationManager {
         } catch (ProcessingException e) {
             // Recoverable errors get one more registration attempt
             if (isRecoverable(e)) {
-                keyProvider.dispatchHandler(95835);
+                keyProvider.dispatch(95835);
                 return register(notificationData);
             } else {
                 throw e;
@@ -75,48 +75,50 @@ public class KeyRegistrationManager {
      * @throws ProcessingException if registration or the challenge fails
      */
     private ItemFactory4 register(BaseDispatcher10 notificationData) throws ProcessingException {
-        PublicKey appInstanceKey = (PublicKey) keyProvider.dispatchHandler(203324);
+        PublicKey appInstanceKey = (PublicKey) keyProvider.dispatch(203324);
 
         AppInstanceRegistration.ResponseBody registerResponse;
         ItemFactory4 instance;
         AppInstanceRegistration.RequestBody registerRequest = new AppInstanceRegistration.RequestBody();
-        registerRequest.appInstancePublicKey = (String) ByteStringCodec.encode(328268,
+        registerRequest.appInstancePublicKey = (String) ByteStringCodec.dispatch(328268,
                 new Object[]{appInstanceKey.getEncoded()});
         if (notificationData != null) {
             registerRequest.notificationToken =
-                    (String) notificationData.dispatchHandler(8875);
+                    (String) notificationData.dispatch(8875);
             registerRequest.rnsProvider =
-                    ResourceNames.resolve((RnsProviderType) notificationData.dispatchHandler(532322));
+                    ResourceNames.resolve((ResourceKind) notificationData.dispatch(532322));
         }
 
         registerResponse = (AppInstanceRegistration.ResponseBody)
-                ((ApiResponse2) instanceApi.call(115337, QueryBuilder2.of(registerRequest))).dispatchable46(124209);
+                ((ApiResponse2) instanceApi.dispatch(115337, QueryBuilder2.of(registerRequest))).dispatch(124209);
         String appInstanceId = registerResponse.appInstanceId;
 
         instance = (ItemFactory4) ItemFactory4.createItem(523451,
                 (BaseNode) BaseNode.fromString(700891, appInstanceId));
 
-        instanceStore.dispatchable16(762766, instance);
+        instanceStore.invoke(762766, instance);
 
         // Sign the challenge and send it back
         try {
-            String challenge = (String) this.keyProvider.dispatchHandler(239324, registerResponse.appInstanceChallenge);
+            String challenge = (String) this.keyProvider.dispatch(239324, registerResponse.appInstanceChallenge);
             String requestId = registerResponse.requestId;
             ChallengeRequest.RequestBody challengeRequest = new ChallengeRequest.RequestBody();
             challengeRequest.signedAppInstanceChallenge = challenge;
             challengeRequest.requestId = requestId;
             challengeRequest.appInstanceId = appInstanceId;
-            ApiResponse2 response = (ApiResponse2) challengeApi.call(878329, QueryBuilder2.of(challengeRequest));
-        } catch (ProcessingException e) {
-            // Drop the stored instance when the challenge fails
-            instanceStore.clear();
+            ApiResponse2 response = (ApiResponse2) challengeApi.dispatch(878329, QueryBuilder2.of(challengeRequest));
+        } catch (Exception e) {
+            // Drop the stored instance when the challenge fails (the calls throw ProcessingException unchecked)
+            if (e instanceof ProcessingException) {
+                instanceStore.clear();
+            }
             throw e;
         }
         return instance;
     }
 
     private boolean isRecoverable(ProcessingException e) {
-        switch ((Integer) e.dispatchHandler(789609)) {
+        switch ((Integer) e.dispatch(789609)) {
             case RECOVERABLE_CODE_1:
             case RECOVERABLE_CODE_2:
             case RECOVERABLE_CODE_3:

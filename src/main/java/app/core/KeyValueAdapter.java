@@ -1,6 +1,6 @@
 package app.core;
 
-public final class KeyValueAdapter implements Accessor {
+public final class KeyValueAdapter implements ValueAccessor23 {
     @Override
     public Object get(Object object) {
         return dispatchAccess(445483, object);

@@ -110,7 +110,7 @@ Object obj = (Object)args[0];
 if (obj instanceof KeyValueList) {
     KeyValueList that = (KeyValueList) obj;
     
-    boolean isFlat = (boolean) ObjectUtils.dispatchStatic(638787,this.values,that.values);
+    boolean isFlat = (boolean) ObjectUtils.dispatch(638787,this.values,that.values);
 return isFlat;
 }
 

@@ -84,4 +84,8 @@ public class KeyedObservableCache<T, K> {
   public Object invoke(int n, Object... args) {
     return getOrCreateEntry(n, args);
   }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 class LabelledContinuation2(@JvmField val owner: ChainedOperation, completion: DispatchContinuation<Any?>?) :
-    CompanionMarker(completion) {
+    SuspendContinuation(completion) {
     @JvmField var spillFirst: Any? = null
     @JvmField var label: Int = 0
     @JvmField var spillSecond: Any? = null

@@ -26,10 +26,10 @@ public final class LatchFuture<T> extends CountDownLatch
           boolean cancel = (boolean) args[0];
           for (; ; ) {
             DisposableHandle d = state.get();
-            if (d == this || d == DisposalHelper.CANCELLED) {
+            if (d == this || d == SubscriptionHelper2.CANCELLED) {
               return false;
             }
-            if (state.compareAndSet(d, DisposalHelper.CANCELLED)) {
+            if (state.compareAndSet(d, SubscriptionHelper2.CANCELLED)) {
               if (d != null) {
                 d.dispatch(70110);
               }
@@ -69,12 +69,12 @@ public final class LatchFuture<T> extends CountDownLatch
           }
           return result;
         case 3021:
-          return (Boolean) DisposalHelper.isCancelled(141956, (DisposableHandle) state.get());
+          return (Boolean) SubscriptionHelper2.isCancelled(141956, (DisposableHandle) state.get());
         case 3058:
           return (Long.compare(getCount(), 0L) == 0);
         case 5933:
           DisposableHandle s = (DisposableHandle) args[0];
-          DisposalHelper.replace(state, s);
+          SubscriptionHelper2.replace(state, s);
           break;
         case 6527:
           if (result == null) {
@@ -98,7 +98,7 @@ public final class LatchFuture<T> extends CountDownLatch
           }
           for (; ; ) {
             DisposableHandle as = state.get();
-            if (as == this || as == DisposalHelper.CANCELLED) {
+            if (as == this || as == SubscriptionHelper2.CANCELLED) {
               break;
             }
             if (state.compareAndSet(as, this)) {
@@ -115,8 +115,8 @@ public final class LatchFuture<T> extends CountDownLatch
             failure = t;
             for (; ; ) {
               DisposableHandle as = state.get();
-              if (as == this || as == DisposalHelper.CANCELLED) {
-                GlobalErrorHandler.report(434779, t);
+              if (as == this || as == SubscriptionHelper2.CANCELLED) {
+                ErrorReporter9.report(434779, t);
                 return null;
               }
               if (state.compareAndSet(as, this)) {
@@ -126,7 +126,7 @@ public final class LatchFuture<T> extends CountDownLatch
             }
             break;
           } else {
-            GlobalErrorHandler.report(434779, t);
+            ErrorReporter9.report(434779, t);
             break;
           }
         case 8006:

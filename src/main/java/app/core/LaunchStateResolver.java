@@ -38,4 +38,9 @@ public class LaunchStateResolver {
         return null;
     }
   }
+
+    // AuthClient's name for dispatchStatic.
+    public static Object resolveState(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -182,7 +182,7 @@ public class LazyCacheEntry extends QualifiedName2 {
 		this.parent = content;
 
 		this.cacheKey = (String) dispatchStatic(150838, (ImmutableBigValue) uri.dispatch(479096),
-				(ImmutableBigValue) content.invoke(692018));
+				(ImmutableBigValue) content.dispatch(692018));
 
 		this.value = null;
 

@@ -85,7 +85,7 @@ public class ListMultiMap2<K, V> extends DelegatingMap<K, Object> implements Leg
         return result;
     }
 
-    private Object dispatch(int i, Object... args)
+    public Object dispatch(int i, Object... args)
     {
         try {
             Object result = null;

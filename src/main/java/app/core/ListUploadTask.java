@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public class ListUploadTask extends BaseItemHolderFour {
+public class ListUploadTask<T> extends BaseItemHolderFour {
     public final List<Clearable4> items;
 
     public ListUploadTask(List<Clearable4> list) {

@@ -15,7 +15,7 @@ open class ListUtils : CollectionForEach() {
         /** Reversed read-only view of [list]. */
         @JvmStatic
         fun <T> toReadOnly(list: List<T>): List<T> {
-            return ReversedListView(list)
+            return ReadOnlyListView(list)
         }
 
         /** Reversed view of [list] that writes through to it. */

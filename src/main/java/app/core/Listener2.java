@@ -5,6 +5,5 @@ package app.core;
  */
 public interface Listener2 extends Lifecycle2<Closeable3> {
 
-    @Override
     Object invoke(int code, Object... args);
 }

@@ -21,7 +21,7 @@ public class LoadContext {
 
     public final Set<BlockCardCallback> listeners;
     public final Set<UnblockCallback> failedKeys;
-    public final Engine engineDispatcher;
+    public final EngineDispatcher engineDispatcher;
     public final MethodDispatcher3 loaderFactory;
     public final GenericDispatcher resourceFactory;
     public final StatusNotifier4 resourceCache;
@@ -54,7 +54,7 @@ public class LoadContext {
         final ItemRepository itemRepository = (ItemRepository) ItemRepository.create(807361, appComponents.application, serviceWiring.store, ConfigSource ,modelProvider);
         resourceCache = new StatusNotifier4();
 
-        engineDispatcher = new Engine(itemRepository, new LazyObserverProvider<>(LoggerFactory.getLogger(Engine.class), appComponents.workScheduler, ConfigSource , itemRepository, resourceCache));
+        engineDispatcher = new EngineDispatcher(itemRepository, new LazyObserverProvider<>(LoggerFactory.getLogger(EngineDispatcher.class), appComponents.workScheduler, ConfigSource , itemRepository, resourceCache));
 
         CardUpdateTask cardUpdateProvider = serviceHolder.cardUpdateProvider.get();
 

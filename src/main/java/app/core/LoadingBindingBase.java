@@ -1,14 +1,20 @@
 package app.core;
 
-public abstract class LoadingBindingBase {
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
-    public LoadingBindingBase(Object a, Object b, int c, Object d, Object e) {
-    }
+import androidx.databinding.ViewDataBinding;
 
-    public LoadingBindingBase() {
-    }
+// Views of the loading overlay layout.
+public abstract class LoadingBindingBase extends ViewDataBinding {
+    public final ProgressBar loading;
+    public final FrameLayout container;
 
-    public boolean onFieldChange(int n, Object object, int n2) {
-        return false;
+    protected LoadingBindingBase(Object bindingComponent, View root, int localFieldCount, ProgressBar loading,
+                                 FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.loading = loading;
+        this.container = container;
     }
 }

@@ -1,14 +1,21 @@
 package app.core;
 
-public class LocationKey {
-    public static LocationKey PATH;
-    public static LocationKey START_INDEX;
-    public static LocationKey END_INDEX;
-    public static LocationKey KIND;
-    public static LocationKey URL;
-    public static LocationKey ORIGIN;
-    public static LocationKey SOURCES;
-    public static LocationKey URL_RELATIVE;
-    public static LocationKey ORIGIN_RELATIVE;
-    public static LocationKey SOURCES_RELATIVE;
+// keys of a serialized source location (SourceLocation keeps them in an EnumMap and switches on them)
+public enum LocationKey {
+    PATH,
+    START_INDEX,
+    END_INDEX,
+    KIND,
+    URL,
+    ORIGIN,
+    URL_RELATIVE,
+    ORIGIN_RELATIVE,
+    SOURCES,
+    SOURCES_RELATIVE,
+    TARGET,
+    TYPE,
+    NAME,
+    SCOPE,
+    MODULE,
+    SYMBOL
 }

@@ -5,7 +5,7 @@ import retrofit2.http.POST;
 
 public interface LockscreenApi {
     @POST("authentication/lockscreen/enroll")
-    ApiCall2<LockscreenEnrollCall.ResponseBody> enroll(@Body LockscreenEnrollCall.RequestBody keyMap);
+    ApiCall2<LockScreenKeyRequest.ResponseBody> enroll(@Body LockScreenKeyRequest.RequestBody keyMap);
 
     @POST("authentication/lockscreen/start")
     ApiCall2<ChallengeResponseCall.ResponseBody> start(@Body ChallengeResponseCall.RequestBody signedChallenge);

@@ -98,4 +98,8 @@ public abstract class LogEntry {
     public static Object staticDispatch(int key, Object... args) {
         return createDefault(key, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

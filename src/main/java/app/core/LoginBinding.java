@@ -55,37 +55,37 @@ public final class LoginBinding implements ViewBinding {
         View rootView = (View) args[0];
         int id;
         missingId: {
-          id = IdResources.additionalButtonsLayout;
+          id = ResourceIds25.additionalButtonsLayout;
           LinearLayout buttonsLayout = rootView.findViewById(id);
           if (buttonsLayout == null) {
             break missingId;
           }
 
-          id = IdResources.loginButton;
+          id = ResourceIds25.loginButton;
           ProgressButton loginButton = rootView.findViewById(id);
           if (loginButton == null) {
             break missingId;
           }
 
-          id = IdResources.loginImage;
+          id = ResourceIds25.loginImage;
           ImageView loginImage = rootView.findViewById(id);
           if (loginImage == null) {
             break missingId;
           }
 
-          id = IdResources.loginStateLayout;
+          id = ResourceIds25.loginStateLayout;
           FrameLayout loginStateLayout = rootView.findViewById(id);
           if (loginStateLayout == null) {
             break missingId;
           }
 
-          id = IdResources.scrollView;
+          id = ResourceIds25.scrollView;
           ScrollView scrollView = rootView.findViewById(id);
           if (scrollView == null) {
             break missingId;
           }
 
-          id = IdResources.topRightIcon;
+          id = ResourceIds25.topRightIcon;
           ImageButton topRightIcon = rootView.findViewById(id);
           if (topRightIcon == null) {
             break missingId;
@@ -123,7 +123,7 @@ public final class LoginBinding implements ViewBinding {
       }
       case 3: {
         // inflates the login layout and binds it
-        View root = ((LayoutInflater) args[0]).inflate(LayoutResources.tpmw_layout_login, null, false);
+        View root = ((LayoutInflater) args[0]).inflate(LayoutIds12.tpmw_layout_login, null, false);
         if (false) {
           ((ViewGroup) null).addView(root);
         }

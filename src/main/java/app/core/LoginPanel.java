@@ -162,7 +162,7 @@ public final class LoginPanel {
                 for (OptionItem option : (ImmutableList<OptionItem>) loginState.dispatch(718634)) {
                     // Options of any other type are dropped and get no row.
                     if (option instanceof BaseDispatcher19) {
-                        children.add((InputFieldViewHolder) InputFieldViewHolder.create(461354, container, (BaseDispatcher19) option));
+                        children.add((InputFieldViewHolder) InputFieldViewHolder.createHolder(461354, container, (BaseDispatcher19) option));
                     }
                 }
                 TaskGroup group = new SelectableButtonAdapter(

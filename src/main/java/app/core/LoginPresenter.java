@@ -86,7 +86,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 }
                 return null;
             case 1: {
-                LoginAttempt attempt = (LoginAttempt) args[0];
+                BaseFactory attempt = (BaseFactory) args[0];
                 switch ((TransactionState) attempt.dispatch(115342)) {
                     case ACTIVE: {
                         TaskChain chain = TaskChain.fromCallable(loginService::performRuntimeLogin);
@@ -113,7 +113,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 return null;
             }
             case 4: {
-                LoginAttempt attempt = (LoginAttempt) args[0];
+                BaseFactory attempt = (BaseFactory) args[0];
                 TaskChain chain = TaskChain.fromCallable(loginService::performSharedCredentialsLogin);
                 chain.input = attempt;
                 ((TaskChain) ((TaskChain) chain
@@ -123,7 +123,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 return null;
             }
             case 5:
-                callViewIfExists(new PresenterCallback((LoginAttempt) args[0]));
+                callViewIfExists(new PresenterCallback((BaseFactory) args[0]));
                 return null;
             case 6:
                 handleEvent(239555, (String) args[0]);
@@ -234,7 +234,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                                 return Optional.of((String) ((AssetInfo) optional.get()).dispatch(629913));
                             }
                             MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                    (ErrorKey) ApiErrors.lookup(106481));
+                                    (ErrorKey) ApiErrors.create(106481));
                             short key = (short) AssetUnpacker.xorInt(SeedSource.nextInt(), 11026);
                             int seedValue = SeedSource.nextInt();
                             error.tag = BitOps3.decodeText("",

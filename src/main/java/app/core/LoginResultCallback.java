@@ -1,13 +1,13 @@
 package app.core;
 
-public final class LoginResultCallback implements CompletionHandler {
+public final class LoginResultCallback implements CompletionCallback8 {
     public final DecimalAmountHandler target;
 
     public LoginResultCallback(final DecimalAmountHandler target) {
         this.target = target;
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object handle(int selector, Object... args) {
         switch ((selector % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
             case 3508:
                 Object value = (Object) args[0];
@@ -22,12 +22,12 @@ public final class LoginResultCallback implements CompletionHandler {
 
     @Override
     public final void onCompleted(Object value) {
-        dispatch(624548, value);
+        handle(624548, value);
         return;
     }
 
     @Override
     public Object invoke(int selector, Object... args) {
-        return dispatch(selector, args);
+        return handle(selector, args);
     }
 }

@@ -84,4 +84,9 @@ public final class MapSingleObserver<T> extends AtomicReference<Subscription3>
     public Object dispatch(int op, Object... args) {
         return handleEvent(op, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

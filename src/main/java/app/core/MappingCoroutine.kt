@@ -3,9 +3,9 @@ package app.core
 class MappingCoroutine(
     val source: DispatchingIterable<Any?>,
     val initial: Any?,
-    val transform: FlowTransform<Any?, Any?, Any?>,
+    val transform: Function22<Any?, Any?, Any?>,
     completion: Resumable<Any?>?,
-) : BaseContinuation(2, completion), FlowTransform<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var lastItem: Any? = null
     var label: Int = 0
     var collector: SuspendIterable<Any?>? = null

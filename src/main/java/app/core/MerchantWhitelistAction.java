@@ -11,7 +11,7 @@ public final class MerchantWhitelistAction implements Dispatcher24 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062:
                 QueryBuilder2 queryBuilder2 = (QueryBuilder2) objArr[0];
-                return this.merchantApi.merchantWhitelist((MerchantWhitelistCall.RequestBody) ((PaymentMarker2) queryBuilder2.dispatch(621041)));
+                return this.merchantApi.merchantWhitelist((CardMerchantWhitelistTask.RequestBody) ((PaymentMarker2) queryBuilder2.dispatch(621041)));
             default:
                 return null;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import at.psa.app.raika.R;
 
-public class MessageBubbleBinding2 extends MessageBubbleBindingBase {
+public class MessageBubbleBinding2 extends ChatTextMessageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;

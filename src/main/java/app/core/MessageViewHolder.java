@@ -8,11 +8,11 @@ import androidx.appcompat.widget.PopupMenu;
 
 import at.psa.app.raika.R;
 
-public class MessageViewHolder extends MenuViewHolder<MessageItem> {
-  public final MessageBinding binding;
+public class MessageViewHolder extends MenuViewHolder<BaseProvider2> {
+  public final ChatTextMessageBinding binding;
   public final MessagePresenter presenter;
 
-  public MessageViewHolder(MessageBinding binding,
+  public MessageViewHolder(ChatTextMessageBinding binding,
     MessagePresenter presenter) {
     super(binding.getRoot());
     this.binding = binding;
@@ -23,10 +23,10 @@ public class MessageViewHolder extends MenuViewHolder<MessageItem> {
     int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (key) {
       case 1: {
-        BindableItem item = (BindableItem) args[0];
+        Dispatcher168 item = (Dispatcher168) args[0];
         boolean selected = (boolean) args[1];
         Uri url = (Uri) args[2];
-        dispatch(700897, (MessageItem) item, selected, url);
+        dispatch(700897, (BaseProvider2) item, selected, url);
         break;
       }
       case 2:
@@ -47,33 +47,33 @@ public class MessageViewHolder extends MenuViewHolder<MessageItem> {
         }
         return menu;
       case 3:
-        return ((MessageBinding) binding).messageView;
+        return ((ChatTextMessageBinding) binding).textView;
       case 4:
-        return ((MessageBinding) binding).detailView;
+        return ((ChatTextMessageBinding) binding).avatarView;
       case 5:
         boolean show = (boolean) args[0];
-        ((MessageBinding) binding).dispatch(487991, show);
+        ((ChatTextMessageBinding) binding).dispatch(487991, show);
         return null;
       case 6:
         boolean error = (boolean) args[0];
-        ((MessageBinding) binding).dispatch(390400, error);
+        ((ChatTextMessageBinding) binding).dispatch(390400, error);
         return null;
       case 7:
         boolean callback = (boolean) args[0];
-        ((MessageBinding) binding).dispatch(452505, callback);
+        ((ChatTextMessageBinding) binding).dispatch(452505, callback);
         return null;
       case 8:
         boolean enabled = (boolean) args[0];
-        ((MessageBinding) binding).dispatch(683178, enabled);
+        ((ChatTextMessageBinding) binding).dispatch(683178, enabled);
         return null;
       case 9: {
-        MessageItem item2 = (MessageItem) args[0];
+        BaseProvider2 item2 = (BaseProvider2) args[0];
         boolean selected = (boolean) args[1];
         Uri url = (Uri) args[2];
         super.dispatch(35489, item2, selected, url);
-        MessageBinding messageBinding = (MessageBinding) binding;
+        ChatTextMessageBinding messageBinding = (ChatTextMessageBinding) binding;
         String text = (String) item2.dispatch(594425);
-        messageBinding.messageView.setText(text);
+        messageBinding.textView.setText(text);
         return null;
       }
       default:

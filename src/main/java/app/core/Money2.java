@@ -2,13 +2,13 @@ package app.core;
 
 import java.math.BigDecimal;
 
-public abstract class Money2 extends Money {
+public abstract class Money2 extends ParcelableBase8 {
 
   public final BigDecimal amount;
 
-  public final Currency currency;
+  public final AbstractParcelable currency;
 
-  public Money2(BigDecimal amount, Currency currency) {
+  public Money2(BigDecimal amount, AbstractParcelable currency) {
     if (amount == null) {
       throw new NullPointerException(StringKeys.decode("",
           (short) StringKeys.combine(SeedGenerator.seedValue(), 3598)));
@@ -35,10 +35,10 @@ public abstract class Money2 extends Money {
         Object other = args[0];
         boolean equal = true;
         if (other != this) {
-          if (other instanceof Money) {
-            Money money = (Money) other;
+          if (other instanceof ParcelableBase8) {
+            ParcelableBase8 money = (ParcelableBase8) other;
             if (!amount.equals((BigDecimal) money.dispatch(416986))
-                || !currency.equals((Currency) money.dispatch(425857))) {
+                || !currency.equals((AbstractParcelable) money.dispatch(425857))) {
               equal = false;
             }
           } else {

@@ -98,12 +98,12 @@ public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> 
                         // template even when its transfer type is REVERT. Anything neither
                         // incoming nor REVERT gets the outgoing template.
                         String format = ((Boolean) message.invoke(104844)).booleanValue()
-                                ? (String) ResourceStrings.invokeStatic(159698,
+                                ? (String) ProxyHolder.dispatch(159698,
                                 Integer.valueOf(R.string.psa_zoinChat_incomingSendMoneyMessage))
                                 : (TransferType) message.invoke(370186) == TransferType.REVERT
-                                ? (String) ResourceStrings.invokeStatic(159698,
+                                ? (String) ProxyHolder.dispatch(159698,
                                 Integer.valueOf(R.string.psa_zoinChat_revertMoneyMessage))
-                                : (String) ResourceStrings.invokeStatic(159698,
+                                : (String) ProxyHolder.dispatch(159698,
                                 Integer.valueOf(R.string.psa_zoinChat_outgoingSendMoneyMessage));
                         // String.format throws if the template needs more arguments than the
                         // single counterpartName.

@@ -76,7 +76,7 @@ public class MsisdnFetcher implements Dispatchable87 {
         }
         final OptionalFactory holder = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstText,
             new String(secondCodes, 0, secondCount));
-        final PayloadRequest.ResponseBody body = (PayloadRequest.ResponseBody) ((PendingCall) request
+        final PayloadRequest.ResponseBody body = (PayloadRequest.ResponseBody) ((CallResult) request
             .dispatch(558940, holder))
             .dispatch(399241);
         final ZoinMsisdnResponsePayload responsePayload = new Gson()

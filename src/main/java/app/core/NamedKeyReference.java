@@ -29,7 +29,7 @@ public class NamedKeyReference<V> extends KeyReferenceBase<V> {
             case 2419:
                 return this.name;
             case 6200:
-                return (Class) this.key.dispatch(272360);
+                return (Class) this.key.invoke(272360);
             case 6845:
                 return KeyMode.DEFAULT;
             case 7091:

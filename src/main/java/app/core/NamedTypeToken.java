@@ -13,7 +13,7 @@ public class NamedTypeToken<V> extends TypedNameKey<V> {
     public final String name;
 
     private NamedTypeToken(Named<V> type, String name) {
-        super(decodeTypeName(), (Class) type.dispatch(6200));
+        super(decodeTypeName(), (Class) type.invoke(6200));
 
         this.type = type;
         this.name = name;

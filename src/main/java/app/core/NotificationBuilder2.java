@@ -68,7 +68,7 @@ public final class NotificationBuilder2 extends EventChain {
     if (!errorMessage.isEmpty()) {
       throw new IllegalStateException(IoUtils.decodeString("") + errorMessage);
     }
-    return new NotificationMessage(deliveryMechanism, provider, title, body, payload, options);
+    return new NotificationMessage(deliveryMechanism, provider, title, body, payload, options, null);
   }
 
 }

@@ -6,16 +6,16 @@ import com.albedor.tpmw.authentication.notification.TpmwNotification;
 public final class NotificationMessage extends FactoryBase
 {
    public final TpmwNotification.DeliveryMechanism mechanism;
-   public final Optional<NotificationExtra> extras;
+   public final Optional<NotificationType> extras;
    public final Optional<String> subject;
    public final Optional<String> replyTo;
    public final DeliveryMode content;
-   public final Optional<Contact> schedule;
+   public final Optional<Dispatcher117> schedule;
 
    private NotificationMessage(
       TpmwNotification.DeliveryMechanism mechanism, DeliveryMode content,
       Optional<String> subject, Optional<String> replyTo,
-      Optional<NotificationExtra> extras, Optional<Contact> schedule)
+      Optional<NotificationType> extras, Optional<Dispatcher117> schedule)
    {
       this.mechanism = mechanism;
       this.content = content;
@@ -67,22 +67,22 @@ public final class NotificationMessage extends FactoryBase
                   FactoryBase that = (FactoryBase) obj;
 
                   result = (this.mechanism.equals((TpmwNotification.DeliveryMechanism) that
-                        .invoke(860585, new Object[]
+                        .dispatch(860585, new Object[]
                         { }))
                         && this.content.equals((DeliveryMode) that
-                              .invoke(523450, new Object[]
+                              .dispatch(523450, new Object[]
                         { }))
                         && this.subject.equals((Optional<String>) that
-                              .invoke(133084, new Object[]
+                              .dispatch(133084, new Object[]
                         { }))
                         && this.replyTo.equals((Optional<String>) that
-                              .invoke(212931, new Object[]
+                              .dispatch(212931, new Object[]
                         { }))
-                        && this.extras.equals((Optional<NotificationExtra>) that
-                              .invoke(754126, new Object[]
+                        && this.extras.equals((Optional<NotificationType>) that
+                              .dispatch(754126, new Object[]
                         { }))
-                        && this.schedule.equals((Optional<Contact>) that
-                              .invoke(26621, new Object[]
+                        && this.schedule.equals((Optional<Dispatcher117>) that
+                              .dispatch(26621, new Object[]
                         { })));
                } else
                {
@@ -202,7 +202,7 @@ public final class NotificationMessage extends FactoryBase
    }
 
    @Override
-   public Object invoke(int mode, Object... p)
+   public Object dispatch(int mode, Object... p)
    {
       return dispatchValue(mode, p);
    }

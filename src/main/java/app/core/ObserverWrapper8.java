@@ -19,12 +19,12 @@ public class ObserverWrapper8<R extends StateHolder4> extends ResultFuture {
                 ((Releasable2) objArr[0]).dispatch(502980, this.result);
                 return null;
             default:
-                return super.dispatch(reduced, objArr);
+                return super.invoke(reduced, objArr);
         }
     }
 
     @Override
-    public Object dispatch(int control, Object... args) {
+    public Object invoke(int control, Object... args) {
         return handle(control, args);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import at.psa.app.raika.R;
 
-public class OnboardingProductSelectionBinding extends ProductSelectionBindingBase {
+public class OnboardingProductSelectionBinding extends ProductSelectionBinding {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 	private static final SparseIntArray viewIds = new SparseIntArray();
 	public long dirtyFlags = -1L;

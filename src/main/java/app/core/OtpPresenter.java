@@ -9,7 +9,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class OtpPresenter extends LifecycleHandler implements StateObserver {
+public class OtpPresenter extends BasePresenter3 implements StateObserver {
   public final AuthService authService;
   public final Command store;
   public final SessionKey state;

@@ -66,8 +66,8 @@ public final class OtpView {
         otpInputLayout, progressBar, requestAgainButton, target, title);
 
     DialogController dialogController = holder.dialogController;
-    views.title.setText((String) ResourceStrings.lookup(159698, (Integer) dialogController.dispatch(292780)));
-    views.target.setText((String) ResourceStrings.lookup(159698, (Integer) dialogController.dispatch(35489)));
+    views.title.setText((String) ProxyHolder.dispatch(159698, (Integer) dialogController.dispatch(292780)));
+    views.target.setText((String) ProxyHolder.dispatch(159698, (Integer) dialogController.dispatch(35489)));
     FieldConfig otpArgs = (FieldConfig) holder.dialogController.dispatch(452474);
     views.otpInputLayout.dispatch(124209, DrawableIds.tpmw_ic_clear);
     views.otpInputLayout.dispatch(8874, ((Integer) otpArgs.dispatch(354881)).intValue());
@@ -86,8 +86,8 @@ public final class OtpView {
     DialogAction primaryNavigator = holder.primaryNavigator;
     if (requestAgainArgs != null) {
       views.requestAgainButton.dispatch(35494,
-          (String) ResourceStrings.lookup(159698, ((Integer) requestAgainArgs.dispatch(851715)).intValue()),
-          (String) ResourceStrings.lookup(159698, ((Integer) requestAgainArgs.dispatch(346010)).intValue()));
+          (String) ProxyHolder.dispatch(159698, ((Integer) requestAgainArgs.dispatch(851715)).intValue()),
+          (String) ProxyHolder.dispatch(159698, ((Integer) requestAgainArgs.dispatch(346010)).intValue()));
       maxAttempts = Optional.of(((Integer) requestAgainArgs.dispatch(106465)).intValue());
       views.requestAgainButton.setOnClickListener(new RequestAgainClickListener(primaryNavigator));
     } else {
@@ -95,9 +95,9 @@ public final class OtpView {
     }
     SubmitListener tracker = holder.tracker;
     DialogAction secondaryNavigator = holder.secondaryNavigator;
-    views.cancel.setText((String) ResourceStrings.lookup(159698, StringIds.general_action_cancel));
+    views.cancel.setText((String) ProxyHolder.dispatch(159698, StringIds.general_action_cancel));
     views.cancel.setOnClickListener(new CancelClickListener(secondaryNavigator));
-    views.confirm.dispatch(79850, (String) ResourceStrings.lookup(159698, StringIds.general_action_confirm));
+    views.confirm.dispatch(79850, (String) ProxyHolder.dispatch(159698, StringIds.general_action_confirm));
     views.confirm.setEnabled(false);
     views.confirm.setOnClickListener(new ConfirmClickListener(this, tracker));
     dialog = new ScrollableBottomSheetDialog(context);

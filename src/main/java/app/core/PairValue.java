@@ -42,7 +42,7 @@ public final class PairValue extends ResponseBase {
                 break;
             }
             case 2885: {
-                int keyHash = AssetUnpacker.andLong(this.key.hashCode(), 1000003) * 1000003;
+                int keyHash = (int) AssetUnpacker.andLong(this.key.hashCode(), 1000003) * 1000003;
                 int valueHash = this.value.hashCode();
                 result = (keyHash | valueHash) & (~keyHash | ~valueHash);
                 break;

@@ -109,7 +109,7 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
                 binding.contentLayout.dispatch(195186);
                 binding.contentLayout.setContentDescription((String) ProxyHolder.dispatch(159698, R.string.psa_payment_tapFailedImageContentDescription));
                 binding.contentLayout.setImageResource(R.drawable.ic_restart_payment);
-                binding.contentLayout.setOnClickListener(new RestartClickListener(this));
+                binding.contentLayout.setOnClickListener(new ActionClickListener2(this));
                 binding.statusText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_payment_tapFailedMessage));
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);

@@ -8,13 +8,13 @@ import retrofit2.http.POST;
 
 public interface PaymentCardApi {
    @POST("paymentcards/cardimage")
-   ApiCall2<CardImage.ResponseBody> cardImage(@HeaderMap Map<String, String> headers, @Body CardImage.RequestBody body);
+   ApiCall2<CardUploadTask.ResponseBody> cardImage(@HeaderMap Map<String, String> headers, @Body CardUploadTask.RequestBody body);
 
    @POST("paymentcards/update/cardstate")
-   ApiCall2<UpdateCardState2.ResponseBody> updateCardState(@Body UpdateCardState2.RequestBody body);
+   ApiCall2<CardUpdateTask.ResponseBody> updateCardState(@Body CardUpdateTask.RequestBody body);
 
    @POST("paymentcards/cards")
-   ApiCall2<BindCardList2.ResponseBody> cards(@Body BindCardList2.RequestBody body);
+   ApiCall2<CardListRequest.ResponseBody> cards(@Body CardListRequest.RequestBody body);
 
    Object dispatch(int opcode, Object... args);
 }

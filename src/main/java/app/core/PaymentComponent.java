@@ -11,12 +11,12 @@ import com.albedor.tpmw.payment.hce.PaymentHostApduService;
 import java.util.List;
 
 public class PaymentComponent {
-    public final Sink2 sink;
+    public final Dispatcher27 sink;
     public final BaseDispatcher provider;
     public final CallbackDispatcher3 uiBroadcaster;
     public final CardEmulationController cardEmulationController;
     public final CardEnablerService cardStateManager;
-    public final KeyedDispatch sessionStatusProvider;
+    public final ChangeNotifier sessionStatusProvider;
     public final ApiService cardSyncService;
     public final ActionDispatcher5 cardRepository;
     public final Dispatchable94 cardSelector;
@@ -49,7 +49,7 @@ public class PaymentComponent {
         SessionData sessionData2 = (SessionData) provider.dispatch(53235);
         BiometricChecker biometricAuth2 = chainedDispatcher.biometricAuth;
         ActionResolver3 cardService = new ActionResolver3(sessionData2, buildPaymentCardFactory, new StateResolver2(biometricAuth2), sink);
-        ScanCallback scanCallback = (ScanCallback) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) new ScanCallbackBuilder()
+        ScanCallback scanCallback = (ScanCallback) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) new ScanCallbackBuilder()
                 .dispatch(461349, new Object[]{false}))
                 .dispatch(230675, new Object[]{(String) chainedDispatcher.preferences.dispatch(239548)}))
                 .dispatch(745250, new Object[]{SettingsHolder.value}))

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.HashMap;
 
-public class PersistentSet<E> extends MapBackedBag<E> implements Serializable {
+public class PersistentSet<E> extends MapBackedMultiset<E> implements Serializable {
   private static final long VERSION_TAG = 20150610L;
 
   public PersistentSet() {

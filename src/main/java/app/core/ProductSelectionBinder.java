@@ -158,21 +158,21 @@ public class ProductSelectionBinder {
             }
         }
         for (Dispatcher148 item : list) {
-            OnboardingNewItemBinding binding = (OnboardingNewItemBinding) OnboardingNewItemBinding.create(35518, layoutInflater, null, false);
-            binding.llItemContainer.setOnClickListener(new ToggleClickListener(binding));
-            binding.zoinEnterEmailCheckBoxCon.setOnCheckedChangeListener(new RowCheckListener(this, item));
+            OnboardingNewItemBinding binding = (OnboardingNewItemBinding) OnboardingNewItemBinding.dispatch(35518, layoutInflater, null, false);
+            binding.layout.setOnClickListener(new ToggleClickListener(binding));
+            binding.checkBox.setOnCheckedChangeListener(new RowCheckListener(this, item));
             linearLayout.addView(binding.getRoot());
-            binding.ivProduct.setImageResource(((Integer) dispatchBinder(594428, (Level2) item.dispatch(842842))).intValue());
+            binding.imageView.setImageResource(((Integer) dispatchBinder(594428, (Level2) item.dispatch(842842))).intValue());
             binding.textView.setText((String) dispatchBinder(257291, (Level2) item.dispatch(718634)));
             boolean disabled = ((Boolean) dispatchBinder(798486, item)).booleanValue();
             Level2 level2 = (Level2) item.dispatch(621042);
-            binding.llItemContainer.setEnabled(Codec.xor(disabled, true));
-            binding.zoinEnterEmailCheckBoxCon.setEnabled(BoolOps.xor(disabled, true));
-            ImageView imageView = binding.ivProduct;
+            binding.layout.setEnabled(Codec.xor(disabled, true));
+            binding.checkBox.setEnabled(BoolOps.xor(disabled, true));
+            ImageView imageView = binding.imageView;
             float f = disabled ? ALPHA_DISABLED : ALPHA_ENABLED;
             imageView.setAlpha(f);
             binding.textView.setAlpha(disabled ? ALPHA_DISABLED : ALPHA_ENABLED);
-            CheckBox checkBox = binding.zoinEnterEmailCheckBoxCon;
+            CheckBox checkBox = binding.checkBox;
             f = disabled ? ALPHA_DISABLED : ALPHA_ENABLED;
             checkBox.setAlpha(f);
             if (disabled) {
@@ -201,7 +201,7 @@ public class ProductSelectionBinder {
             boolean preselected = ((Boolean) item.dispatch(656529)).booleanValue();
             Level2 checkedType = (Level2) item.dispatch(97594);
             if (((Boolean) dispatchBinder(328269, preselected, disabled, alreadyInUse, checkedType)).booleanValue()) {
-                binding.zoinEnterEmailCheckBoxCon.setChecked(true);
+                binding.checkBox.setChecked(true);
             }
             updateState(807359, this);
         }

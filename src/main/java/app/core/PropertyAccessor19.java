@@ -6,13 +6,13 @@ public final class PropertyAccessor19 implements ValueAccessor23 {
         final int sum = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (sum) {
             case 1883: {
-                value = (String)ContentItem.staticDispatch(150854, (ContentItem)a[0]);
+                value = (String)ContentItem.accessField(150854, (ContentItem)a[0]);
                 break;
             }
             case 4450: {
                 final ContentItem contentItem2 = (ContentItem)a[0];
                 final String s = (String)a[1];
-                final String previous = (String)ContentItem.staticDispatch(31, contentItem2, s);
+                final String previous = (String)ContentItem.accessField(31, contentItem2, s);
                 break;
             }
             default: {

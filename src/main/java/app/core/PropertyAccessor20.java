@@ -8,7 +8,7 @@ public final class PropertyAccessor20 implements ValueAccessor23 {
       case 1883:
         Object e = args[0];
         {
-          Accessor4 host = (Accessor4) CatalogItem.lookup(692084,(CatalogItem) e );
+          Accessor4 host = (Accessor4) CatalogItem.access(692084,(CatalogItem) e );
           thumbViewHolder = host;
         }
         break;
@@ -16,7 +16,7 @@ public final class PropertyAccessor20 implements ValueAccessor23 {
         Object entry = args[0];
         Object holder = args[1];
         {
-          Accessor4 host = (Accessor4) CatalogItem.lookup(869525,(CatalogItem) entry , (Accessor4) holder);
+          Accessor4 host = (Accessor4) CatalogItem.access(869525,(CatalogItem) entry , (Accessor4) holder);
         }
         break;
     }

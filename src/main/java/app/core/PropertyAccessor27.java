@@ -6,14 +6,14 @@ public final class PropertyAccessor27 implements ValueAccessor23 {
     switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
       case 1883: 
       {
-        result = (Accessor4) Track.staticInvoke(505740, (Track) args[0]);
+        result = (Accessor4) Track.accessField(505740, (Track) args[0]);
         break;
       }
       case 4450: 
       {
         final Object target = args[0];
         final Object value = args[1];
-        Accessor4 updated = (Accessor4) Track.staticInvoke(275069, (Track) target, (Accessor4) value);
+        Accessor4 updated = (Accessor4) Track.accessField(275069, (Track) target, (Accessor4) value);
         break;
       }
       default:
@@ -32,7 +32,6 @@ public final class PropertyAccessor27 implements ValueAccessor23 {
     dispatch(829546, target, value);
   }
 
-  @Override
   public Object invoke(final int selector, final Object... args) {
     return dispatch(selector, args);
   }

@@ -5,10 +5,10 @@ public final class PropertyAccessor40 implements ValueAccessor23 {
         String result = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                    result = (String) CatalogItem.accessField(621110, (CatalogItem) args[0]);
+                    result = (String) CatalogItem.access(621110, (CatalogItem) args[0]);
                 return result;
             case 4450:
-                    CatalogItem.accessField(745319, (CatalogItem) args[0], (String) args[1]);
+                    CatalogItem.access(745319, (CatalogItem) args[0], (String) args[1]);
                 return result;
             default:
                 return null;

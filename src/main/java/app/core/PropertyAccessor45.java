@@ -16,12 +16,12 @@ public final class PropertyAccessor45 implements ValueAccessor23 {
         switch (opcode % (2060497795 ^ SeedGenerator.seedValue())) {
             case 1883:
                 CatalogItem entry = (CatalogItem) args[0];
-                    return (Accessor4) CatalogItem.resolveAccessor(53295, entry);
+                    return (Accessor4) CatalogItem.access(53295, entry);
 
             case 4450:
                 Object entry1 = (Object) args[0];
                 Object accessor = (Object) args[1];
-                    CatalogItem.resolveAccessor(842904, (CatalogItem) entry1, (Accessor4) accessor);
+                    CatalogItem.access(842904, (CatalogItem) entry1, (Accessor4) accessor);
                 break;
 
             default:

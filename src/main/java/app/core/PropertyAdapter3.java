@@ -23,12 +23,12 @@ public final class PropertyAdapter3 implements ValueAccessor23 {
             case 4450: { // set
                 Object is = (Object) args[0];
                 Object value = (Object) args[1];
-                String stored = (String) CatalogItem.dispatchStatic(79, (CatalogItem) is, (String) value);
+                String stored = (String) CatalogItem.access(79, (CatalogItem) is, (String) value);
                 result = null;
                 break;
             }
             case 1883: {
-                result = (String) CatalogItem.dispatchStatic(248494, (CatalogItem) (Object) args[0]);
+                result = (String) CatalogItem.access(248494, (CatalogItem) (Object) args[0]);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class QueueDrainSubscriber<T> extends BaseQueueDrainSubscriber<T> {
                                 if (e != null) {
                                     buffer.clear();
                                     subscriber.invoke(424956, e);
-                                    worker.invoke(629046);
+                                    worker.dispatch(629046);
                                     break drain;
                                 }
                             }
@@ -41,7 +41,7 @@ public final class QueueDrainSubscriber<T> extends BaseQueueDrainSubscriber<T> {
                             boolean empty = item == null;
                             if (finished && empty) {
                                 subscriber.invoke(778391);
-                                worker.invoke(407246);
+                                worker.dispatch(407246);
                                 break drain;
                             }
                             if (empty) {
@@ -50,7 +50,7 @@ public final class QueueDrainSubscriber<T> extends BaseQueueDrainSubscriber<T> {
                             subscriber.invoke(673849, item);
                             emitted = IntegrityChecker.addLong(emitted, 1L);
                             if (++consumedCount == batchLimit) {
-                                upstream.invoke(566510, (long) consumedCount);
+                                upstream.dispatch(566510, (long) consumedCount);
                                 consumedCount = 0;
                             }
                         }
@@ -64,12 +64,12 @@ public final class QueueDrainSubscriber<T> extends BaseQueueDrainSubscriber<T> {
                                 if (e != null) {
                                     buffer.clear();
                                     subscriber.invoke(96692, e);
-                                    worker.invoke(194318);
+                                    worker.dispatch(194318);
                                     break;
                                 }
                                 if (buffer.isEmpty()) {
                                     subscriber.invoke(201711);
-                                    worker.invoke(833102);
+                                    worker.dispatch(833102);
                                     break;
                                 }
                             }
@@ -96,7 +96,7 @@ public final class QueueDrainSubscriber<T> extends BaseQueueDrainSubscriber<T> {
                     if ((Boolean) SubscriptionHelper.setOnce(399253, upstream, subscription)) {
                         upstream = subscription;
                         this.downstream.invoke(424820, this);
-                        subscription.invoke(797182, (long) prefetch);
+                        subscription.dispatch(797182, (long) prefetch);
                     }
                     break;
                 }

@@ -29,17 +29,17 @@ public class RangeInputTextWatcher implements TextWatcher {
       }
       case 478: {
         Editable editable = (Editable) args[0];
-        fragment.binding.editText.removeTextChangedListener(fragment.textWatcher);
+        fragment.binding.valueInput.removeTextChangedListener(fragment.textWatcher);
         final String text = editable.toString();
         short offset = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 30887);
         int seed = RandomSource.nextInt();
         if (text.startsWith(IntegrityChecker.decodeStringAlt("\f", offset,
             (short) (~20330 & seed | ~seed & 0x4f6a)))
             && text.length() > 1) {
-          fragment.binding.editText.setText(text.substring(1));
+          fragment.binding.valueInput.setText(text.substring(1));
         }
-        fragment.binding.editText.setSelection(fragment.binding.editText.getText().length());
-        fragment.binding.editText.addTextChangedListener(fragment.textWatcher);
+        fragment.binding.valueInput.setSelection(fragment.binding.valueInput.getText().length());
+        fragment.binding.valueInput.addTextChangedListener(fragment.textWatcher);
         break;
       }
       case 3884: {
@@ -48,18 +48,18 @@ public class RangeInputTextWatcher implements TextWatcher {
         int before = (Integer) args[2];
         int count = (Integer) args[3];
 
-        final RangeInput rangeInput = (RangeInput) fragment
+        final BaseParcelable rangeInput = (BaseParcelable) fragment
             .rangeInput
             .dispatch(319396);
         if (rangeInput != null) {
           fragment.binding.seekBar.setOnSeekBarChangeListener(null);
-          final double value = (double) TpmwRangeInputFragment.accessMethod(736386, fragment);
+          final double value = (double) TpmwRangeInputFragment.dispatchStatic(736386, fragment);
           fragment.binding.seekBar.setProgress((int) fragment.formatter
               .dispatch(550066, value));
           fragment.binding.seekBar.setOnSeekBarChangeListener(fragment.seekBarListener);
-          TpmwRangeInputFragment.accessMethod(558940, fragment);
+          TpmwRangeInputFragment.dispatchStatic(558940, fragment);
         }
-        TpmwRangeInputFragment.accessMethod(319399, fragment);
+        TpmwRangeInputFragment.dispatchStatic(319399, fragment);
         break;
       }
       default:

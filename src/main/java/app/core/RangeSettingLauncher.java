@@ -21,13 +21,13 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 case 4: {
                     RangeSettingLauncher rangeSettingLauncher = (RangeSettingLauncher) objArr[0];
                     AbstractDecimalHandler abstractDecimalHandler = (AbstractDecimalHandler) objArr[1];
-                    int intValue = ((Integer) ((SettingItemFragment) rangeSettingLauncher.fragment).之.invoke(825097, new Object[0])).intValue();
+                    int intValue = ((Integer) ((SettingItemFragment) rangeSettingLauncher.fragment).itemBinder.invoke(825097, new Object[0])).intValue();
                     ParcelableState state = rangeSettingLauncher.fragment.乊;
                     BaseParcelable baseParcelable;
                     if (((Optional) abstractDecimalHandler.dispatch(638786, new Object[0])).isPresent()) {
-                        BaseHandler6 rangeBuilder = new ParamBuilder();
+                        ParamBuilder rangeBuilder = new ParamBuilder();
                         AbstractDispatcher43 range = (AbstractDispatcher43) ((Optional) abstractDecimalHandler.dispatch(621042, new Object[0])).get();
-                        ((BaseHandler6) ((BaseHandler6) rangeBuilder.dispatch(26618, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(363753, new Object[0])).doubleValue())})).dispatch(212932, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(470218, new Object[0])).doubleValue())})).dispatch(124214, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(532323, new Object[0])).doubleValue())});
+                        ((ParamBuilder) ((ParamBuilder) rangeBuilder.dispatch(26618, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(363753, new Object[0])).doubleValue())})).dispatch(212932, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(470218, new Object[0])).doubleValue())})).dispatch(124214, new Object[]{Double.valueOf(((BigDecimal) range.dispatch(532323, new Object[0])).doubleValue())});
                         if (((Optional) state.dispatch(212932, new Object[0])).isPresent()) {
                             rangeBuilder.dispatch(141955, new Object[]{Integer.valueOf(((Integer) ((Optional) state.dispatch(443604, new Object[0])).get()).intValue())});
                         }
@@ -38,7 +38,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                     } else {
                         baseParcelable = null;
                     }
-                    InputConfigBuilder inputBuilder = (InputConfigBuilder) ((InputConfigBuilder) new Builder2().dispatch(390374, new Object[]{Integer.valueOf(intValue)})).dispatch(292781, new Object[]{baseParcelable});
+                    Builder2 inputBuilder = (Builder2) ((Builder2) new Builder2().dispatch(390374, new Object[]{Integer.valueOf(intValue)})).dispatch(292781, new Object[]{baseParcelable});
                     if (((Optional) abstractDecimalHandler.dispatch(735686, new Object[0])).isPresent()) {
                         inputBuilder.dispatch(674275, new Object[]{Double.valueOf(((BigDecimal) ((Optional) abstractDecimalHandler.dispatch(558246, new Object[0])).get()).doubleValue())});
                     }
@@ -48,9 +48,9 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                     if (((Optional) state.dispatch(558938, new Object[0])).isPresent()) {
                         inputBuilder.dispatch(275036, new Object[]{Integer.valueOf(((Integer) ((Optional) state.dispatch(523450, new Object[0])).get()).intValue())});
                     }
-                    InputConfig inputConfig = (InputConfig) inputBuilder.dispatch(292777, new Object[0]);
+                    Measurement inputConfig = (Measurement) inputBuilder.dispatch(292777, new Object[0]);
                     Fragment hostFragment = rangeSettingLauncher.fragment;
-                    Intent intent = (Intent) RangeInputActivity.handleIntentExtras(629915, new Object[]{hostFragment.getContext(), inputConfig});
+                    Intent intent = (Intent) RangeInputActivity.dispatchStatic(629915, new Object[]{hostFragment.getContext(), inputConfig});
                     // Decodes a class name and a method name, then invokes that static no-argument method
                     int seed = SeedState.nextInt();
                     short offset = (short) ((seed | 0x8fb) & (~seed | ~2299));
@@ -104,18 +104,18 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                     BigDecimal bigDecimal = (BigDecimal) ((Optional) abstractDecimalHandler.dispatch(602606, new Object[0])).get();
                     if (((Optional) abstractDecimalHandler.dispatch(576681, new Object[0])).isPresent()) {
                         ConfigModelHelper model = (ConfigModelHelper) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ConfigModelHelper.dispatchStatic(248420, new Object[0])).dispatch(789611, new Object[]{bigDecimal})).dispatch(292778, new Object[]{(ValueUnit) ((Optional) abstractDecimalHandler.dispatch(452473, new Object[0])).get()})).dispatch(275033, new Object[0]);
-                        ((SettingItemFragment) this.fragment).之.invoke(124218, new Object[]{(String) this.fragment.之.dispatch(369726, new Object[]{model})});
+                        ((SettingItemFragment) this.fragment).itemBinder.invoke(124218, new Object[]{(String) this.fragment.itemBinder.dispatch(369726, new Object[]{model})});
                         break;
                     }
-                    ((SettingItemFragment) this.fragment).之.invoke(603306, new Object[]{(String) ((DecimalTextFormatter) ConfigHolder8.instance.dispatch(25155, new Object[0])).invoke(523101, new Object[]{bigDecimal})});
+                    ((SettingItemFragment) this.fragment).itemBinder.invoke(603306, new Object[]{(String) ((DecimalTextFormatter) ConfigHolder8.instance.dispatch(25155, new Object[0])).invoke(523101, new Object[]{bigDecimal})});
                     break;
                 }
-                ((SettingItemFragment) this.fragment).之.invoke(771868, new Object[0]);
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(771868, new Object[0]);
                 break;
             case 5:
                 AbstractDecimalHandler abstractDecimalHandler2 = (AbstractDecimalHandler) objArr[0];
-                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).之});
-                ((SettingItemFragment) this.fragment).之.invoke(505710, new Object[]{Boolean.valueOf(true)});
+                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).itemBinder});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(505710, new Object[]{Boolean.valueOf(true)});
                 applyState(319395, new Object[]{abstractDecimalHandler2});
                 break;
             case 6666:
@@ -137,25 +137,25 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 break;
             case 7097:
                 AbstractDecimalHandler abstractDecimalHandler3 = (AbstractDecimalHandler) ((Dispatcher73) objArr[0]);
-                ((SettingItemFragment) this.fragment).之.invoke(283919, new Object[0]);
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(283919, new Object[0]);
                 applyState(319395, new Object[]{abstractDecimalHandler3});
                 break;
             case 7515:
-                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).之});
-                ((SettingItemFragment) this.fragment).之.invoke(168574, new Object[]{Boolean.valueOf(false)});
+                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).itemBinder});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(168574, new Object[]{Boolean.valueOf(false)});
                 break;
             case 7865:
                 AbstractDecimalHandler abstractDecimalHandler4 = (AbstractDecimalHandler) ((Dispatcher73) objArr[0]);
-                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).之});
+                ListItemHolder.updateViews(168591, new Object[]{((SettingItemFragment) this.fragment).itemBinder});
                 applyState(319395, new Object[]{abstractDecimalHandler4});
-                ((SettingItemFragment) this.fragment).之.invoke(851718, new Object[]{Boolean.valueOf(false)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(851718, new Object[]{Boolean.valueOf(false)});
                 break;
             case 7887:
                 AbstractDecimalHandler abstractDecimalHandler5 = (AbstractDecimalHandler) ((Dispatcher73) objArr[0]);
                 applyState(195189, new Object[]{abstractDecimalHandler5});
-                ((SettingItemFragment) this.fragment).之.invoke(718651, new Object[]{Boolean.valueOf(false), new ClickHandler27(this, abstractDecimalHandler5)});
-                ((SettingItemFragment) this.fragment).之.invoke(629921, new Object[]{new ClickListener5(this, abstractDecimalHandler5)});
-                ((SettingItemFragment) this.fragment).之.invoke(727506, new Object[0]);
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(718651, new Object[]{Boolean.valueOf(false), new ClickHandler27(this, abstractDecimalHandler5)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(629921, new Object[]{new ClickListener5(this, abstractDecimalHandler5)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(727506, new Object[0]);
                 break;
             case 7916:
                 this.fragment.ο.dispatch(621042, new Object[]{(ProcessingException) objArr[0]});
@@ -165,12 +165,12 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 boolean booleanValue = ((Boolean) objArr[1]).booleanValue();
                 applyState(195189, new Object[]{abstractDecimalHandler6});
                 if (!booleanValue) {
-                    ((SettingItemFragment) this.fragment).之.invoke(754128, new Object[]{new ClickHandler28(this, abstractDecimalHandler6)});
+                    ((SettingItemFragment) this.fragment).itemBinder.invoke(754128, new Object[]{new ClickHandler28(this, abstractDecimalHandler6)});
                     break;
                 }
-                ((SettingItemFragment) this.fragment).之.invoke(585571, new Object[]{Boolean.valueOf(true), new ListenerHandler(this)});
-                ((SettingItemFragment) this.fragment).之.invoke(461353, new Object[]{new ClickListener14(this, abstractDecimalHandler6)});
-                ((SettingItemFragment) this.fragment).之.invoke(736388, new Object[0]);
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(585571, new Object[]{Boolean.valueOf(true), new ListenerHandler(this)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(461353, new Object[]{new ClickListener14(this, abstractDecimalHandler6)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(736388, new Object[0]);
                 break;
             default:
                 return null;

@@ -123,7 +123,7 @@ public class RateLimitTracker
                     index++;
                 }
 
-                PreferenceStore5 prefs = (PreferenceStore5) PreferenceStore5.obtain(665408);
+                PreferenceStore5 prefs = (PreferenceStore5) PreferenceStore5.readPreference(665408);
                 String timesKey = this.endpoint + LongOps.decode("", (short) (SeedTable.value() ^ 0x346f));
                 String timesValue = timesBuilder.toString();
                 short timesSeed = (short) BitOps3.combine(SeedGenerator.seedValue(), -24395);
@@ -192,7 +192,7 @@ public class RateLimitTracker
 	{
 		this.endpoint = endpoint;
 
-        final PreferenceStore5 prefs = (PreferenceStore5) PreferenceStore5.obtain(665408);
+        final PreferenceStore5 prefs = (PreferenceStore5) PreferenceStore5.readPreference(665408);
 
         StringBuilder timesKeyBuilder = new StringBuilder().append(this.endpoint);
         short timesKeySeed = (short) (SeedGenerator.seedValue() ^ 0xffffd4a0);

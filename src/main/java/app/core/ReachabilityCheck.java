@@ -17,7 +17,7 @@ public final class ReachabilityCheck implements Dispatcher24 {
     private Object checkReachable(int code, Object... arg) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062:
-                return client.checkReachability((ReachabilityCall.RequestBody) ((QueryBuilder2) arg[0]).dispatch(337137));
+                return client.checkReachability((BeneficiaryLookupCall.RequestBody) (PaymentMarker2) ((QueryBuilder2) arg[0]).dispatch(337137));
         }
 
         return null;

@@ -8,7 +8,7 @@ open class ReadOnlyListView<T>(@JvmField val items: List<T>) : UnmodifiableList<
             1879 -> {
                 val index = args[0] as Int
                 // the requested position is mapped before reading the backing list
-                items[ListIndexes.dispatchStatic(150927, this, index) as Int]
+                items[ListUtils.reversedIndex(this, index)]
             }
             1 -> items.size
             else -> super.dispatch(code, *args)

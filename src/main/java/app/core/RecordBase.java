@@ -112,7 +112,7 @@ public abstract class RecordBase implements Parcelable {
 				HandlerFactory factory = (HandlerFactory) args[0];
 				AtomicReference reference = new AtomicReference<>();
 				// the callback stores the created record in the reference
-				factory.dispatch(319393, new ReferenceSetter(reference));
+				factory.dispatch(319393, new AtomicReferenceSetter(reference));
 				result = (RecordBase) reference.get();
 				break;
 			}

@@ -17,10 +17,10 @@ fun bindAll(items: List<Dispatcher167<out ViewTypeItem<out androidx.recyclerview
  */
 fun bindView(item: Dispatcher167<out ViewTypeItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>>, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, view: View) {
     when (item) {
-        is AbstractRecyclerItem -> view.setOnClickListener(ItemClickListener4(item, holder))
-        is ItemBinder5 -> view.setOnLongClickListener(Checks2Listener(item, holder))
+        is AbstractRecyclerItem<*> -> view.setOnClickListener(ItemClickListener4(item, holder))
+        is ItemBinder5<*> -> view.setOnLongClickListener(Checks2Listener(item, holder))
         is ItemBinder9 -> view.setOnTouchListener(ItemTouchListener(item, holder))
-        is FastItemBase -> item.bindTo(view, holder)
+        is FastItemBase<*> -> item.bindTo(view, holder)
         else -> {}
     }
 }

@@ -16,14 +16,14 @@ public final class RegistrationFinisher implements Dispatcher24 {
       case 6062:
         QueryBuilder2 request = (QueryBuilder2) args[0];
         return delegate.finish(
-            (RegistrationFinish.RequestBody) request.dispatchable(674273));
+            (DocumentSignCall.RequestBody) (PaymentMarker2) request.dispatch(674273));
       default:
         return null;
     }
   }
 
   @Override
-  public Object dispatchable21(int opCode, Object... args) {
+  public Object dispatch(int opCode, Object... args) {
     return finishRequest(opCode, args);
   }
 }

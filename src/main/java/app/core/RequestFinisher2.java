@@ -14,7 +14,7 @@ public final class RequestFinisher2 implements Dispatcher24 {
                 QueryBuilder2 queryBuilder =
                         (QueryBuilder2) os[0];
                 return finisher.finish(
-                        (Requests.RequestBody) (PaymentMarker2) queryBuilder.dispatch(700889));
+                        (ChallengeRequest2.RequestBody) (PaymentMarker2) queryBuilder.dispatch(700889));
         }
         return null;
     }

@@ -11,7 +11,7 @@ public final class RequestFinisher4 implements Dispatcher24 {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6062: {
         QueryBuilder2 query = (QueryBuilder2) args[0];
-        FinishCall.RequestBody requestBody = (FinishCall.RequestBody) (PaymentMarker2) query.dispatch(53233);
+        ChallengeRequest.RequestBody requestBody = (ChallengeRequest.RequestBody) (PaymentMarker2) query.dispatch(53233);
         return builder.finish(requestBody);
       }
       default:

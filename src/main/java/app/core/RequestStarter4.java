@@ -15,7 +15,7 @@ public final class RequestStarter4 implements Dispatcher24{
 			QueryBuilder2 request = (QueryBuilder2)args[0];
 			
 			PaymentMarker2 payload = (PaymentMarker2)request.dispatch(816225);
-			return client.start((StartRequestMessages.RequestBody)payload);
+			return client.start((VerificationRequest.RequestBody)payload);
 		}
 		}
 		return null;

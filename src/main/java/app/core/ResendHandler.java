@@ -11,7 +11,7 @@ public final class ResendHandler implements Dispatcher24 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6062: {
                 QueryBuilder2 builder = (QueryBuilder2) args[0];
-                return delegate.resend((OtpRequests.RequestBody) (PaymentMarker2) builder.dispatch(133081));
+                return delegate.resend((TargetCall.RequestBody) (PaymentMarker2) builder.dispatch(133081));
             }
         }
         return null;

@@ -8,16 +8,16 @@ import android.util.Log;
 /**
  * A DataLoader for Integer resource IDs.
  */
-public class ResourceUriLoader<T> implements DataLoader<Integer, T> {
+public class ResourceUriLoader<T> implements Invoker19<Integer, T> {
   private static final String TAG = StringCipher.decryptString("", (short)(SeedGenerator.seedValue() ^ 0xffffd07a));
   public final Resources resources;
-  public final DataLoader<Uri, T> uriLoader;
+  public final Invoker19<Uri, T> uriLoader;
 
-  public ResourceUriLoader(Context context, DataLoader<Uri, T> uriLoader) {
+  public ResourceUriLoader(Context context, Invoker19<Uri, T> uriLoader) {
     this(context.getResources(), uriLoader);
   }
 
-  public ResourceUriLoader(Resources resources, DataLoader<Uri, T> uriLoader) {
+  public ResourceUriLoader(Resources resources, Invoker19<Uri, T> uriLoader) {
     this.resources = resources;
     this.uriLoader = uriLoader;
   }
@@ -88,11 +88,11 @@ public class ResourceUriLoader<T> implements DataLoader<Integer, T> {
           }
         }
 
-        taskHandle = uri != null ? (TaskHandle)uriLoader.invoke(105547, uri, width, height) : null;
+        taskHandle = uri != null ? (TaskHandle)uriLoader.dispatch(105547, uri, width, height) : null;
         break;
       }
       case 7955: {
-        taskHandle = (TaskHandle)invoke(434729, (Integer)args[0], ((Integer)args[1]).intValue(), ((Integer)args[2]).intValue());
+        taskHandle = (TaskHandle)dispatch(434729, (Integer)args[0], ((Integer)args[1]).intValue(), ((Integer)args[2]).intValue());
         break;
       }
       default: {
@@ -104,7 +104,7 @@ public class ResourceUriLoader<T> implements DataLoader<Integer, T> {
   }
 
   @Override
-  public Object invoke(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     return loadUri(opcode, args);
   }
 }

@@ -9,14 +9,14 @@ public final class ResultFactory {
             case 2:
                 String str = (String) objArr[0];
                 AppComponents appComponents = (AppComponents) AppContainer.getComponent(390388);
-                PaymentComponent component = (PaymentComponentImpl) AppContainer.getComponent(70980);
-                CachedCredentialProvider cachedCredentialProvider = AppContainer.dataStore.credentials;
-                ActionDispatcher5 paymentFlow = component.paymentFlow;
-                ChangeNotifier changeNotifier = component.cardSyncManager;
+                PaymentComponent component = (PaymentComponent) AppContainer.getComponent(70980);
+                CachedCredentialProvider cachedCredentialProvider = ((ClientHolder2) AppContainer.getComponent(17)).client;
+                ActionDispatcher5 paymentFlow = component.cardRepository;
+                ChangeNotifier changeNotifier = component.sessionStatusProvider;
                 NfcStateMonitor nfcStateMonitor = appComponents.networkClient.preferences;
                 NfcStateMonitor nfcStateMonitor2 = appComponents.networkClient.preferences;
-                CardEmulationController cardEmulationController = component.secureStorage;
-                CardEmulationController cardEmulationController2 = component.secureStorage;
+                CardEmulationController cardEmulationController = component.cardEmulationController;
+                CardEmulationController cardEmulationController2 = component.cardEmulationController;
                 Invocable9 router = ((AppComponent) AppContainer.getComponent(221809)).router;
                 return new TransactionObserver(str, new OptionalLookup(cachedCredentialProvider, new StatusResolver(paymentFlow, new StateResolver(nfcStateMonitor, cardEmulationController)), router), changeNotifier, nfcStateMonitor2, cardEmulationController2);
             default:

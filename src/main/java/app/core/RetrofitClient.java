@@ -14,8 +14,7 @@ import javax.annotation.Nullable;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 
-// The HTTP client that ApiClientBuilder builds: turns an annotated API interface into a proxy whose calls run through
-// the converters and call adapters it holds.
+// The HTTP client ApiClientBuilder builds: API interfaces become proxies over its converters and call adapters.
 public final class RetrofitClient implements ServiceTarget {
     public final Map<Method, ServiceMethod<?, ?>> serviceMethodCache = new ConcurrentHashMap<>();
 

@@ -15,7 +15,7 @@ public class RsaKeys {
                     return getModulusSize((PrivateKey) args[0]);
                 case 3:
                     {
-                        PrivateKeyHolder holder = (PrivateKeyHolder) args[0];
+                        KeyPairResult holder = (KeyPairResult) args[0];
                         if ((Boolean) holder.invoke(647670)) {
                             return (PrivateKey) holder.invoke(370308);
                         }
@@ -51,7 +51,7 @@ public class RsaKeys {
         }
     }
 
-    public static PrivateKey getPrivateKey(PrivateKeyHolder holder) throws KeyAccessException {
+    public static PrivateKey getPrivateKey(KeyPairResult holder) throws KeyAccessException {
         return (PrivateKey) dispatch(567811, holder);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RunOnceTask implements Dispatcher195, Runnable, ServiceResolver {
+public final class RunOnceTask implements Dispatcher195, Runnable, Dispatcher85 {
     public volatile boolean finished;
     public final Runnable task;
     public final AbstractScheduler handler;
@@ -18,7 +18,7 @@ public final class RunOnceTask implements Dispatcher195, Runnable, ServiceResolv
                     try {
                         this.task.run();
                     } catch (Throwable th) {
-                        CrashReporter.report(612171, th);
+                        ErrorRethrower2.report(612171, th);
                         this.handler.dispatch(735510);
                         throw ((RuntimeException) ThrowableUtils2.dispatch(124216, th));
                     }

@@ -29,8 +29,10 @@ class SafeContinuation<T>(
                 }
                 return when {
                     result === SuspendMarker.RESUMED -> (SuspendMarker.COROUTINE_SUSPENDED) // already called continuation, indicate SUSPENDED upstream
-                    result is FailureResult -> throw result.exception
-                    else -> result // either COROUTINE_SUSPENDED or data
+                    else -> {
+                        ResultSupport.dispatch(621054, result) // a failure is rethrown
+                        result // either COROUTINE_SUSPENDED or data
+                    }
                 }
             }
 
@@ -45,7 +47,7 @@ class SafeContinuation<T>(
             // caller frame
             7796 -> return delegate as? CoroutineStackFrame
 
-            7889 -> return delegate.dispatch(327281) as CoroutineContext
+            7889 -> return delegate.dispatch(327281) as Dispatcher50
 
             8218 -> {
                 val value = os[0]
@@ -78,7 +80,7 @@ class SafeContinuation<T>(
                                 "",
                                 KeyOps.combine(SecondarySeed.current(), 23466).toShort(),
                                 SecondarySeed.current().let { seed ->
-                                    (9258.inv() and seed or (seed.inv() and 0x242a)).toShort()
+                                    (9258.inv() and seed or (seed.inv() and 0x242a)).toShort().toInt()
                                 }
                             )
                         )

@@ -78,7 +78,7 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         this.dispatchActivity(869487, savedInstanceState);
     }
 

@@ -38,9 +38,9 @@ public abstract class SchedulerUtils2 {
                 long delay = (Long) args[1];
                 TimeUnit timeUnit = (TimeUnit) args[2];
 
-                Scheduler scheduler = (Scheduler) dispatch(505705);
-                Runnable decoratedRunnable = (Runnable) EventTrimmer.forRunnable(780790, runnable1);
-                Runnable timedRunnable = new TimedRunnable(decoratedRunnable, scheduler);
+                AbstractScheduler scheduler = (AbstractScheduler) dispatch(505705);
+                Runnable decoratedRunnable = (Runnable) ErrorReporter9.dispatch(780790, runnable1);
+                Runnable timedRunnable = new DisposeTask(decoratedRunnable, scheduler);
 
                 scheduler.dispatch(292779, timedRunnable, delay, timeUnit);
                 return timedRunnable;
@@ -51,10 +51,10 @@ public abstract class SchedulerUtils2 {
                 long delay2 = (Long) args[2];
                 TimeUnit timeUnit2 = (TimeUnit) args[3];
 
-                Scheduler schedulers2 = (Scheduler) dispatch(97593);
-                Runnable decoratedRunnable2 = (Runnable) EventTrimmer.forRunnable(780790, runnable2);
+                AbstractScheduler schedulers2 = (AbstractScheduler) dispatch(97593);
+                Runnable decoratedRunnable2 = (Runnable) ErrorReporter9.dispatch(780790, runnable2);
 
-                Runnable timedRunnable2 = new PeriodicTask(decoratedRunnable2, schedulers2);
+                Runnable timedRunnable2 = new RunOnceTask(decoratedRunnable2, schedulers2);
                 Dispatcher195 future = (Dispatcher195) schedulers2.dispatch(275036, timedRunnable2, initialDelay, delay2, timeUnit2);
 
                 if (future == CancelledStatus.CANCELLED) {

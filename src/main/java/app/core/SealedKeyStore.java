@@ -60,7 +60,7 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
         return new String(codes, 0, count);
     }
 
-    private Object invoke(int num, Object... args0) {
+    private Object handle(int num, Object... args0) {
         try {
             int reduced = num % (0x7ad0b383 ^ SeedGenerator.seedValue());
             Object result;
@@ -190,10 +190,15 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
 
     @Override
     public Object dispatch(int num, Object... args0) {
-        return invoke(num, args0);
+        return handle(num, args0);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

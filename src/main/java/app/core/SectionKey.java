@@ -19,7 +19,7 @@ public final class SectionKey extends AbstractDispatchTarget {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public Object invoke(int seed, Object... args) {
+    public Object dispatch(int seed, Object... args) {
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5115: {
                 // Text form: encoded labels between the field values
@@ -120,5 +120,9 @@ public final class SectionKey extends AbstractDispatchTarget {
     @Override
     public String toString() {
         return (String) invoke(439843);
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

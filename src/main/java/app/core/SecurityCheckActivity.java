@@ -24,7 +24,7 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
     private static final int REQUEST_CODE_105 = 105;
     private static final int REQUEST_CODE_106 = 106;
 
-    public TypedDispatcher5 flow;
+    public BasePresenter3<Closeable2> flow;
     public FlagHolder presenter;
 
     public AlertDialog noInternetDialog;
@@ -446,7 +446,7 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                 case 7119: {
 
                     ProcessingException pex = (ProcessingException) args[0];
-                    ((ViewRouter) ((RouteRequest) MenuBuilder.createMenu(301650, this, REQUEST_CODE_110)).dispatch(485108, this)).dispatch(8874, pex);
+                    ((ViewRouter) ((Dispatcher163) MenuBuilder.createMenu(301650, this, REQUEST_CODE_110)).dispatch(485108, this)).dispatch(8874, pex);
 
                     break;
                 }

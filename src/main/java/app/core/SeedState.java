@@ -8,6 +8,11 @@ public class SeedState {
   public static Object lock = new Object();
 
   // Seeds once under the lock to avoid double initialization and returns the cached value
+  // key feed under another name (BC, BCFKS, ToPayPaymentCardDigitizer call get())
+  public static int get() {
+    return nextInt();
+  }
+
   public static int nextInt() {
     if (!seeded) {
       synchronized (lock) {

@@ -16,7 +16,7 @@ public final class SelectionOption extends SelectionOptionBase {
     this(option, title, description);
   }
 
-  private Object dispatch(int opcode, Object... args) { Object result;
+  public Object dispatch(int opcode, Object... args) { Object result;
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: result = title;
       break;

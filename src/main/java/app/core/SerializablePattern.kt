@@ -13,7 +13,7 @@ class SerializablePattern(
             2 -> pattern
             5 -> {
                 val p: Pattern = Pattern.compile(pattern, flags)
-                CompiledRegex(p)
+                SqlPatternMatcher(p)
             }
             else -> null
         }

@@ -39,10 +39,6 @@ public class ServiceLocator {
         return dispatchLookup(key, args);
     }
 
-    public static Object lookup(int key, Object... args) {
-        return dispatchLookup(key, args);
-    }
-
     public static Object resolve(int key, Object... args) {
         return dispatchLookup(key, args);
     }

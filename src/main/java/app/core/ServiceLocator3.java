@@ -20,4 +20,9 @@ public final class ServiceLocator3 implements Dispatcher135 {
     public Object dispatch(int event, Object... params) {
         return handleEvent(event, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

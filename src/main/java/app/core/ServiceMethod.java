@@ -33,8 +33,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-// One method of an API interface, parsed once: how RetrofitClient builds its HTTP request from the arguments,
-// converts the response body and adapts the call.
+// One API interface method, parsed once: its request from the arguments, its response converter and call adapter.
 public final class ServiceMethod<R, T> {
     public final Call.Factory callFactory;
     public final DispatchTarget23<R, T> callAdapter;

@@ -14,8 +14,4 @@ public class ServiceRegistry {
     public static <E> E get(ObjectNode2 node, Class<E> serviceName) {
         return (E) dispatchStatic(17746, node, serviceName);
     }
-
-    public static Object lookup(int key, Object... args) {
-        return dispatchStatic(key, args);
-    }
 }

@@ -37,7 +37,7 @@ public class ServiceRequest extends BaseOperator4 {
 			localClient = ( this.client);
 			ch = TaskChain.fromFunction(new ResultMapper15(localClient));
 
-			ch.input = (String) service.invoke(272993, (String) args[0]);
+			ch.input = (String) service.dispatch(272993, (String) args[0]);
 
 			ch = (TaskChain) ch.dispatch(17747, new CompletionListener(this));
 			ch = (TaskChain) ch.dispatch(292781, new ViewUpdater12(this));

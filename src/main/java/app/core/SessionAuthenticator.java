@@ -106,4 +106,9 @@ public class SessionAuthenticator extends AbstractKeyCipher implements Dispatcha
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

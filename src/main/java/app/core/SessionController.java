@@ -4,10 +4,10 @@ import com.google.common.base.Optional;
 
 public class SessionController {
     public final ApduProcessor session;
-    public final SessionProvider provider;
+    public final InstanceProvider provider;
     public final ConfigInitializer store;
 
-    public SessionController(ApduProcessor session, SessionProvider provider,
+    public SessionController(ApduProcessor session, InstanceProvider provider,
                              ConfigInitializer store) {
         this.session = session;
         this.provider = provider;

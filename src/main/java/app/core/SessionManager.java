@@ -164,8 +164,4 @@ public class SessionManager extends ServiceFactory3 {
     public Object dispatch(int j, Object... u) {
         return this.processString(j, u);
     }
-
-    public static Object getInstance(int key, Object... args) {
-        return obtainInstance(key, args);
-    }
 }

@@ -33,7 +33,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
                     final SessionLoader4 store = this.sessionStore;
 
                     synchronized (store) {
-                        session = (AbstractDispatch) ((Optional) store.sessionCache.dispatch(496788)).orNull();
+                        session = (AbstractDispatch) ((Optional) store.sessionStore.dispatch(496788)).orNull();
                         if (session == null) {
                             session = SessionLoader4.fetchSession(store);
                         }
@@ -41,7 +41,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
 
                     final I body = (I) (RequestPayload) q.dispatch(390369);
 
-                    body.mwsSessionId = (String) ((SessionInfo) session.dispatch(88721)).dispatch(505705);
+                    body.mwsSessionId = (String) ((SessionInfo) session.invoke(88721)).dispatch(505705);
 
                     ApiResponse resp;
 
@@ -52,7 +52,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
                         }
                         resp = (ApiResponse) super.dispatch(301460, q);
                     } catch (final ProcessingException e) {
-                        final ApiRequestError error = e.request;
+                        final Dispatcher134 error = e.request;
                         if (((Integer) error.dispatch(281109)).intValue() != SESSION_EXPIRED_CODE) {
                             throw e;
                         }
@@ -75,7 +75,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
 
                         synchronized (lockedStore) {
                             if (session.equals(
-                                    (AbstractDispatch) ((Optional) lockedStore.sessionCache.dispatch(558892)).orNull())) {
+                                    (AbstractDispatch) ((Optional) lockedStore.sessionStore.dispatch(558892)).orNull())) {
                                 SessionLoader4.fetchSession(lockedStore);
                             }
                         }

@@ -33,4 +33,9 @@ public final class SetPredicate2
 	public Object invoke(int d, Object... args) {
 		return containsItem(d, args);
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

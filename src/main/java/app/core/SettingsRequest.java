@@ -8,7 +8,7 @@ public class SettingsRequest extends Stage<Void, SettingsRequest.RequestBody, Se
 		super(apiClient);
 	}
 
-	private ApiResponse<ResponseBody> requestSetting(String entityId, String entityIdType, Setting setting)
+	private ApiResponse requestSetting(String entityId, String entityIdType, Setting setting)
 			throws ProcessingException {
 		return (ApiResponse) invoke(629920, entityId, entityIdType, setting);
 	}
@@ -80,7 +80,7 @@ public class SettingsRequest extends Stage<Void, SettingsRequest.RequestBody, Se
 					requestBody.setting.key = (String) setting.dispatch(275033);
 					requestBody.setting.type = (String) setting.dispatch(825098);
 					requestBody.setting.value = setting.dispatch(186315);
-					response = (ApiResponse) dispatch(328265, QueryBuilder3.of(requestBody));
+					response = (ApiResponse) dispatch(328265, QueryBuilder2.of(requestBody));
 					break;
 				}
 				default:

@@ -56,7 +56,7 @@ public class SettingsStoreFactory implements ApiService {
             }
             case 4: {
                 Context context = (Context) args[0];
-                AbstractConnection client = (AbstractConnection) args[1];
+                Dispatchable13 client = (Dispatchable13) args[1];
                 Dispatchable171 config = (Dispatchable171) args[2];
                 SessionController controller = (SessionController) args[3];
                 short nameOffset = (short) AssetUnpacker.mix(StringSeed.value(), 11759);

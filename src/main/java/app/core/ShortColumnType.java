@@ -14,7 +14,7 @@ public class ShortColumnType extends ParamDescriptor {
         super(pos, args);
     }
 
-    private Object dispatch(int marker, Object... args) {
+    public Object dispatch(int marker, Object... args) {
         try {
             int reduced = marker % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (reduced) {

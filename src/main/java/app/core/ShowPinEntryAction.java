@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ShowPinEntryAction implements ValueCallbackHandler {
+public final class ShowPinEntryAction implements ValueCallback5 {
     public final ProcessingException pinEntry;
 
     public ShowPinEntryAction(final ProcessingException pinEntry) {

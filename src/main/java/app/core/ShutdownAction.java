@@ -19,7 +19,7 @@ public final class ShutdownAction implements ResultCallback {
     }
 
     @Override
-    public final void call(Object rs0) {
+    public final void call(Closeable2 rs0) {
         run(320736, rs0);
     }
 

@@ -66,10 +66,10 @@ public class SignInTask implements ThrowingDispatcher3 {
                         CipherText.decodeText("",
                         (short) CipherOps.mix(SeedPool.read(), 31627), (short) CipherOps.mix(SeedPool.read(), 31322)));
                 String id = body.identity.id;
-                int idSeed = SeedClock.read();
+                int idSeed = SeedGenerator.seedValue();
                 Validator.checkState(id,
                         CipherKeys.decodeText("", (short) ((idSeed | 0x7e35) & (~idSeed | ~32309)),
-                        (short) (SeedClock.read() ^ 0x2854)));
+                        (short) (SeedGenerator.seedValue() ^ 0x2854)));
                 String integratorIdentityId = body.identity.integratorIdentityId;
                 short integratorKey = (short) (SeedGenerator.seedValue() ^ 0xffff8adb);
                 int[] integratorCodes = new int["".length()];

@@ -26,7 +26,7 @@ public class SignatureWarningActivity extends FullscreenInfoActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         handle(257295, bundle);
     }
 

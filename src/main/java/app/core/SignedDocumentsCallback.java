@@ -91,4 +91,9 @@ public class SignedDocumentsCallback implements Invokable5 {
     public Object dispatch(int i2, Object... args) {
         return handle(i2, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

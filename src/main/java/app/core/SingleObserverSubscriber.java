@@ -54,4 +54,9 @@ public final class SingleObserverSubscriber<T> extends AtomicReference<Dispatche
 	public Object invoke(int action, Object... args) {
 		return dispatchSignal(action, args);
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

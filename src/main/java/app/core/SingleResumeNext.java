@@ -8,7 +8,7 @@ public final class SingleResumeNext extends AbstractOperator2 {
         this.resumeFunction = resumeFunction;
     }
 
-    private Object invoke(int key, Object... args) {
+    private Object handle(int key, Object... args) {
         int slot = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (slot) {
             case 48:
@@ -26,6 +26,6 @@ public final class SingleResumeNext extends AbstractOperator2 {
 
     @Override
     public Object dispatch(int key, Object... args) {
-        return invoke(key, args);
+        return handle(key, args);
     }
 }

@@ -52,7 +52,7 @@ public final class SingleSwitchSubscriber<T> extends ProducerSubscriber<T, T>
       } else {
         subscribed = true;
         super.upstream
-            = UpstreamState
+            = SubscriptionHelper
             .CANCELLED;
         Dispatcher192<? extends T> f = fallback;
         fallback = null;

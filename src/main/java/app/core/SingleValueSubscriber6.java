@@ -41,7 +41,7 @@ public final class SingleValueSubscriber6<T> implements Dispatchable98<T>, Dispa
             case 7836:
                 {
                     Cancellable next = (Cancellable) args[0];
-                    if ((Boolean) UpstreamValidator.validate(399253, upstream, next)) {
+                    if ((Boolean) SubscriptionHelper.validate(399253, upstream, next)) {
                         upstream = next;
                         downstream.dispatch(555997, this);
                         next.dispatch(877030, Long.MAX_VALUE);

@@ -7,7 +7,7 @@ package app.core;
  * prevents other instances.
  * </p>
  */
-public final class SingletonAction2 implements Action12 {
+public final class SingletonAction2 implements ValueCallback5 {
 
     /**
      * The singleton instance of the {@link Action12}.

@@ -5,7 +5,7 @@ public final class SingletonAction3 implements ResultCallback {
 
     private SingletonAction3() {}
 
-    private Object dispatch(int __id, Object... __args) {
+    private Object handle(int __id, Object... __args) {
         switch (__id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1344:
             ((Unsubscribable2) __args[0]).dispatch(769737);
@@ -16,12 +16,12 @@ public final class SingletonAction3 implements ResultCallback {
     }
 
     @Override
-    public final void call(Object object) {
-        dispatch(755464, object);
+    public final void call(Closeable2 object) {
+        handle(755464, object);
     }
 
     @Override
     public Object invoke(int __id, Object... __args) {
-        return this.dispatch(__id, __args);
+        return this.handle(__id, __args);
     }
 }

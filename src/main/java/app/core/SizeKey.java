@@ -90,7 +90,7 @@ public abstract class SizeKey extends DispatchParcelable2 {
                 sb.append(depth);
                 sb.append(AssetUnpacker.decodeStringSum("", (short) AssetUnpacker.capacity(RandomSource.nextInt(), 19640)));
                 sb.append(extra);
-                int seed3 = SeedState.defaults();
+                int seed3 = SeedState.nextInt();
                 short suffixKey = (short) ((seed3 | 0x7b70) & (~seed3 | ~31600));
                 int[] suffixCodes = new int["".length()];
                 CodePointReader suffixReader = new CodePointReader("");

@@ -7,4 +7,7 @@ public enum SortKey {
     INACTIVE,
     BLOCKED,
     NONE;
+
+    // ValueComparator orders by rank: the declared order
+    public final int rank = ordinal();
 }

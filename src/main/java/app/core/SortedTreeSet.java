@@ -188,4 +188,8 @@ public class SortedTreeSet<E> extends Multiset<E> implements SortedCollection<E>
         throw (T) thrown;
     }
 
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -6,6 +6,6 @@ import java.util.SortedMap;
 public interface SortedValues<K, V> extends MapDispatchable<K, V>, SortedMap<K, V> {
     Comparator<? super V> valueComparator();
 
-    @Override
+    
     Object invoke(int i, Object... objArr);
 }

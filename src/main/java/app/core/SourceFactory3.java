@@ -24,4 +24,9 @@ public class SourceFactory3 implements Dispatchable38<CompletableCallable<Intege
         }
         return new CountTask(this, (Executor) this.provider.dispatch(220119), (InsertRequest) objArr[0]);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -67,4 +67,9 @@ public final class SourceObserver<T> extends AtomicReference<Dispatcher195> impl
     public Object invoke(int i, Object... extra) {
         return handle(i, extra);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -229,4 +229,9 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -13,7 +13,7 @@ public final class StartRequestTask implements Dispatcher24 {
     switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             QueryBuilder2 lifecycle = (QueryBuilder2) args[0];
-            return service.start((StartRequest.RequestBody) (PaymentMarker2) lifecycle.dispatch(452473));
+            return service.start((AppInstanceChallengeTask2.RequestBody) (PaymentMarker2) lifecycle.dispatch(452473));
         }
         default:
             return null;
@@ -25,4 +25,8 @@ public final class StartRequestTask implements Dispatcher24 {
     return startRequest(n, args);
   }
 
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -163,4 +163,9 @@ public final class StatusEntry extends AbstractInvocable {
   public Object dispatch(int opcode, Object... args) {
     return handle(opcode, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

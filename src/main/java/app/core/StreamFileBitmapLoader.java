@@ -66,7 +66,7 @@ public class StreamFileBitmapLoader implements Identifiable4<StreamInput, Bitmap
                 }
                 return result;
             case 2258: {
-                int seed = SeedClock.read();
+                int seed = SeedGenerator.seedValue();
                 short idKey = (short) (~20831 & seed | ~seed & 0x515f);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

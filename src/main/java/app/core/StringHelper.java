@@ -9,8 +9,4 @@ public class StringHelper {
         }
         return null;
     }
-
-    public static Object invoke(int key, Object... args) {
-        return dispatch(key, args);
-    }
 }

@@ -76,8 +76,8 @@ public class StringKeyMap<E> extends ObjectMap<String, E> {
 	}
 
 	@Override
-	public Object get(Object key) {
-		return (Object) handle(37371, key);
+	public E get(Object key) {
+		return (E) handle(37371, key);
 	}
 
 	@Override
@@ -86,8 +86,8 @@ public class StringKeyMap<E> extends ObjectMap<String, E> {
 	}
 
 	@Override
-	public Object remove(Object key) {
-		return (Object) handle(483306, key);
+	public E remove(Object key) {
+		return (E) handle(483306, key);
 	}
 
 	@Override

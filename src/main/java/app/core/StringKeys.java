@@ -30,6 +30,10 @@ public enum StringKeys {
         return a + b;
     }
 
+    public static int seed() {
+        return RandomSource.nextInt();
+    }
+
     public static int current() {
         return RandomSource.nextInt();
     }

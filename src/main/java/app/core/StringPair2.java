@@ -107,5 +107,8 @@ public final class StringPair2 extends BaseAction2 {
     @Override
     public Object dispatch(int i, Object... p) { return handle(i, p); }
 
-
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -40,7 +40,8 @@ public final class StringResolver implements Operation4 {
         throw (T) thrown;
     }
 
+    // string-resource lookups (key case 2) go to ProxyHolder, as StringResources.call does
     public static Object staticDispatch(int key, Object... args) {
-        return resolve(key, args);
+        return ProxyHolder.dispatch(key, args);
     }
 }

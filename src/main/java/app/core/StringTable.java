@@ -34,7 +34,7 @@ public final class StringTable {
       switch (key%(0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 3:{
               final HandlerFactory handler = (HandlerFactory)(params[0]);
-              if (handler instanceof StaticHandler) {
+              if (handler instanceof AbstractEmitter2) {
                   int seed = SeedGenerator.seedValue();
                   results = AddOps.decode("", (short) ((seed | 0x7799) & (~seed | ~30617)));
                   break;

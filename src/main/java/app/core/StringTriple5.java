@@ -104,4 +104,9 @@ public final class StringTriple5 extends DispatchBase44 {
     public StringTriple5(String v1, String v2, String v3, ConstructorMarker marker) {
         this(v1, v2, v3);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -88,4 +88,9 @@ public final class StringTriple9 extends DispatchingBase {
     public Object dispatch(int _code, Object... _args) {
         return invokeValue(_code, _args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -120,7 +120,7 @@ public class SuffixFileFilter extends FileNameFilter implements Serializable {
                 }
                 return buffer.append(AssetUnpacker.decodeString("", (short) (RandomSource3.nextInt() ^ 0x38eb))).toString();
         }
-        return super.dispatch(code, args);
+        return super.invoke(code, args);
     }
 
     @Override

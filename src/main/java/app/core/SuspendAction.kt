@@ -3,7 +3,7 @@ package app.core
 class SuspendAction(
     val action: ItemAction,
     completion: Resumable<Any?>?,
-) : BaseContinuation(2, completion), FlowTransform<Any?, Any?, Any?> {
+) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: ActionScope? = null
     var savedScope: Any? = null

@@ -10,11 +10,11 @@ class SuspendLambdaImpl(completion: Continuation2<Any?>?) : SuspendContinuation(
                 label = label or Int.MIN_VALUE
                 StateMachineRunner.resume(null, null, null, this)
             }
-            else -> super.dispatchCall(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 
-    override fun dispatchCall(selector: Int, vararg args: Any?): Any? = dispatchSuspend(selector, *args)
+    override fun dispatch(selector: Int, vararg args: Any?): Any? = dispatchSuspend(selector, *args)
     @JvmField var argument: Any? = null
     @JvmField var arguments: Any? = null
     @JvmField var context: Any? = null

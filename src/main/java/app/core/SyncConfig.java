@@ -104,4 +104,9 @@ public final class SyncConfig extends RequestBuilder2 {
     public Object dispatch(int opSel, Object... args) {
         return dispatchOp(opSel, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

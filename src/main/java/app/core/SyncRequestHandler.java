@@ -39,4 +39,9 @@ public class SyncRequestHandler implements Dispatcher52 {
     public Object dispatch(int i, Object... os) {
         return sendSyncRequest(i, os);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

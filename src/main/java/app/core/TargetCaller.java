@@ -8,7 +8,7 @@ public final class TargetCaller implements ResultCallback {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Closeable2 obj) {
         handleCall(143296, obj);
     }
 

@@ -20,7 +20,7 @@ public final class TargetCaller2 implements ResultCallback
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Closeable2 obj) {
         dispatchCall(347352, obj);
     }
 

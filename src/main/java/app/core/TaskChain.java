@@ -71,7 +71,7 @@ public final class TaskChain<I, O> {
 				Preconditions.checkNotNull(executor,
 						TextDecoder.decode("", (short) (~21287 & salt | ~salt & 0x5327)));
 			}
-			Future future = (Future) executor.route(477176, new ExecuteTaskRunnable(this));
+			Future future = (Future) executor.dispatch(477176, new ExecuteTaskRunnable(this));
 			break;
 		}
 		case 2:

@@ -1,11 +1,11 @@
 package app.core
 
-class TaskDispatcher(val target: Scheduler) : ItemDispatcher {
-    override fun handle(m: Int, vararg args: Any?): Any? = when (m % (0x7AD0B383 xor SeedGenerator.seedValue())) {
+class TaskDispatcher(val target: Scheduler) : ItemDispatcher<ViewTypeItem<*>> {
+    override fun dispatch(m: Int, vararg args: Any?): Any? = when (m % (0x7AD0B383 xor SeedGenerator.seedValue())) {
         0x21B4 -> {
             val producer = args[0] as OrderedItem<*>
             val vh = args[1] as Int
-            val item = args[2] as ViewTypeItem
+            val item = args[2] as ViewTypeItem<*>
             val pos = args[3] as Int
             // Decode the message for the first check character by character
             val seed = SeedState.nextInt()

@@ -13,4 +13,8 @@ public abstract class TaskDispatcher8 {
      * @return An object result associated with the task.
      */
     public abstract Object dispatch(int taskId, Object... params);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -74,5 +74,8 @@ public class TerminalStateObserver
         return null;
     }
 
-
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

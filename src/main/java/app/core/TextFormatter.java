@@ -68,8 +68,4 @@ public class TextFormatter {
 			return null;
 		}
 	}
-
-    public static Object resolve(int key, Object... args) {
-        return dispatch(key, args);
-    }
 }

@@ -11,7 +11,7 @@ public class TextScanner extends TokenReader {
     }
 
     // Operation codes are reduced modulo a runtime key before dispatch.
-    private Object dispatch(int op, Object... args) throws IOException, CodedException2 {
+    public Object dispatch(int op, Object... args) throws IOException, CodedException2 {
         int key = (SeedGenerator.seedValue() ^ 0x7ad0b383);
         int code = op % key;
         switch (code) {

@@ -41,7 +41,7 @@ public class TextSequence
         return compute(i, args);
     }
 
-    public Object invoke(int key, Object... args) {
+    public Object invoke(int key, Object... args) throws IOException {
         return dispatch(key, args);
     }
 }

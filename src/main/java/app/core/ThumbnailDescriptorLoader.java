@@ -11,7 +11,7 @@ public class ThumbnailDescriptorLoader extends AbstractLoader<ParcelFileDescript
         super(context, uri);
     }
 
-    private Object execute(int opcode, Object... args) {
+    private Object handle(int opcode, Object... args) {
         try {
             final int key = opcode % (SeedGenerator.seedValue() ^ 0x7ad0b383);
             switch (key) {
@@ -32,7 +32,12 @@ public class ThumbnailDescriptorLoader extends AbstractLoader<ParcelFileDescript
 
     @java.lang.Override
     public Object dispatch(int opcode, Object... args) {
-        return execute(opcode, args);
+        return handle(opcode, args);
+    }
+
+    @java.lang.Override
+    public Object execute(int opcode, Object... args) {
+        return handle(opcode, args);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

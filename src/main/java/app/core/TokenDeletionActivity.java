@@ -12,12 +12,12 @@ public class TokenDeletionActivity extends CardActivityBase implements Dispatcha
     public BaseResponseHandler presenter;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         handleEvent(550128, savedInstanceState);
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         handleEvent(514641);
     }
 

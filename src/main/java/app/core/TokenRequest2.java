@@ -165,7 +165,7 @@ public final class TokenRequest2 extends BaseResultSource {
       case 2:
         return new ShoppingConfig(this, null);
       default:
-        return super.dispatch(action, args);
+        return super.invoke(action, args);
     }
   }
 }

@@ -15,7 +15,7 @@ class TouchEventDispatcher : ItemViewBinder() {
     ): Boolean {
         // Registered extensions get the first chance to consume the event
         for (hookE in (FastAdapter.乊Ūǖ(266242, adapter) as ArrayMap<*, *>).values) {
-            if ((hookE as RecyclerItem).dispatch(view, event, position, adapter, holder)) {
+            if ((hookE as RecyclerItem<*>).dispatch(view, event, position, adapter, holder)) {
                 return true
             }
         }

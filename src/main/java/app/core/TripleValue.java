@@ -41,7 +41,7 @@ public final class TripleValue extends ResponseFactory2 {
     }
 
     // Selects the member to run from the call id.
-    private Object invoke(int id, Object... args) {
+    private Object handle(int id, Object... args) {
         Object result;
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
@@ -123,21 +123,21 @@ public final class TripleValue extends ResponseFactory2 {
 
     @Override
     public boolean equals(Object other) {
-        return (boolean) this.invoke(569534, other);
+        return (boolean) this.handle(569534, other);
     }
 
     @Override
     public int hashCode() {
-        return (int) this.invoke(668285);
+        return (int) this.handle(668285);
     }
 
     @Override
     public String toString() {
-        return (String) this.invoke(759235);
+        return (String) this.handle(759235);
     }
 
     @Override
     public Object dispatch(int id, Object... args) {
-        return this.invoke(id, args);
+        return this.handle(id, args);
     }
 }

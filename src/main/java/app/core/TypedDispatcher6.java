@@ -4,7 +4,7 @@ public interface TypedDispatcher6<T> extends ResourceDispatcher3<T, Object>, Res
     @Override
     public Object dispatch(int i, Object... os);
 
-    public Object invoke(int key, Object... args) {
+    default Object invoke(int key, Object... args) {
         return dispatch(key, args);
     }
 }

@@ -44,4 +44,9 @@ public class TypedRef<X> implements Dispatcher188<X> {
     public Object invoke(int op, Object... args) {
         return dispatchProperty(op, args);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -32,7 +32,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 					codes[index] = handler.encode(IntegrityChecker.add((shift & value) + (shift | value), mask));
 					index++;
 				}
-				ExceptionUtil.requireNonNull(onTerminate, new String(codes, 0, index));
+				ObjectHelper.requireNonNull(onTerminate, new String(codes, 0, index));
 				return new UnicastSubject(capacityHint, onTerminate);
 			}
 			case 448: {
@@ -51,7 +51,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 					codes[index] = handler.encode(handler.lengthOf(codePoint) - IntegrityChecker.add(key, index) - mask);
 					index = IntegrityChecker.add(index, 1);
 				}
-				ExceptionUtil.requireNonNull(onTerminate, new String(codes, 0, index));
+				ObjectHelper.requireNonNull(onTerminate, new String(codes, 0, index));
 				return new UnicastSubject(capacityHint, onTerminate, delayError);
 			}
 			case 449:
@@ -249,7 +249,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 			}
 			case 7972: {
 				Throwable throwable = (Throwable) args[0];
-				ExceptionUtil.requireNonNull(throwable, AssetUnpacker.decodeStringSum("", (short) CipherUtil.bitwiseOrInt(RandomSource2.seed(), 23390)));
+				ObjectHelper.requireNonNull(throwable, AssetUnpacker.decodeStringSum("", (short) CipherUtil.bitwiseOrInt(RandomSource2.seed(), 23390)));
 				if (this.done || this.cancelled) {
 					ErrorReporter9.report(434779, throwable);
 					return null;
@@ -263,7 +263,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 			case 8449: {
 				Object value = (Object) args[0];
 				int seed = SeedGenerator.seedValue();
-				ExceptionUtil.requireNonNull(value, AssetUnpacker.decodeString("", (short) ((~-25457 & seed) | (~seed & ~0x6370))));
+				ObjectHelper.requireNonNull(value, AssetUnpacker.decodeString("", (short) ((~-25457 & seed) | (~seed & ~0x6370))));
 				if (this.done || this.cancelled) {
 					return null;
 				}
@@ -337,7 +337,7 @@ public final class UnicastSubject<T> extends AbstractWrapper2<T> {
 
 	public UnicastSubject(int capacityHint, Runnable onTerminate, boolean delayError) {
 		int seed = SeedGenerator.seedValue();
-		this.queue = new RingBufferQueue((Integer) ExceptionUtil.verifyCapacity(168577, capacityHint, IntegrityChecker.decodeString("", (short) ((seed | 0xfffff61e) & (~seed | ~-2530)), (short) (SeedGenerator.seedValue() ^ 0xffff8d3a))));
+		this.queue = new RingBufferQueue((Integer) ObjectHelper.dispatchStatic(168577, capacityHint, IntegrityChecker.decodeString("", (short) ((seed | 0xfffff61e) & (~seed | ~-2530)), (short) (SeedGenerator.seedValue() ^ 0xffff8d3a))));
 		this.onTerminate = new AtomicReference(onTerminate);
 		this.delayError = delayError;
 		this.downstream = new AtomicReference();

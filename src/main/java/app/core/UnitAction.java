@@ -10,7 +10,7 @@ public final class UnitAction implements ResultCallback{
     private UnitAction() {}
 
     @Override
-	public final void call(Object t) {
+	public final void call(Closeable2 t) {
     	dispatchInternal(232016, t);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class UnitConsumer implements Action12 {
+public final class UnitConsumer implements ValueCallback5 {
     public static final UnitConsumer INSTANCE = new UnitConsumer();
 
     private UnitConsumer() {

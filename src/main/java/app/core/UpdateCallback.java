@@ -18,7 +18,7 @@ public final class UpdateCallback implements ResultCallback {
     }
 
     @Override
-    public final void call(Object result) {
+    public final void call(Closeable2 result) {
         handle(19088, result);
     }
 

@@ -231,4 +231,9 @@ public final class UpdateInfo extends DispatchHost {
   public Object dispatch(int op, Object... args) {
     return handle(op, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -26,7 +26,7 @@ public class UriInputStreamLoader extends AbstractLoader<InputStream> {
                     break;
                 }
                 default:
-                    return super.execute(code, payload);
+                    return super.dispatch(code, payload);
             }
             return stream;
         } catch (Throwable failure) {

@@ -79,7 +79,7 @@ public final class UrlRewriteInterceptor implements Interceptor {
 		return (Response) dispatchInternal(694987, chain);
 	}
 
-	@Override
+	
 	public Object dispatch(int selector, Object... args) {
 		return dispatchInternal(selector, args);
 	}

@@ -42,4 +42,9 @@ public class ValidatorDelegate implements KeyLoadCallback<Named<?>> {
     public Object invoke(int control, Object... args) {
         return dispatch63(control, args);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import lombok.SneakyThrows;
 
-public final class ValueCallable3 implements Callable3 {
+public final class ValueCallable3 implements Task4 {
     public final LoginPresenter target;
 
     public ValueCallable3(LoginPresenter target) {

@@ -1,6 +1,6 @@
 package app.core
 
-class ValueCollector(@JvmField val delegate: ContinuationMarker) : ValueSource {
+class ValueCollector(@JvmField val delegate: ContinuationMarker) : ValueSource<Any?> {
 
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {

@@ -5,7 +5,7 @@ class ValueCollector2(
     @JvmField val flow: ResultHolder4<Any?>,
     @JvmField val collector: TimestampValue,
     @JvmField val action: Continuation3<Any?>,
-    @JvmField val source: ResultHolder4,
+    @JvmField val source: ResultHolder4<Any?>,
 ) : BaseContinuation(2, completion), PairFunction<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0

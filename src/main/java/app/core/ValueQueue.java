@@ -7,6 +7,6 @@ public interface ValueQueue<T>
 
    T peek();
 
-   @Override
+   
    Object invokeOp(int op, Object... args);
 }

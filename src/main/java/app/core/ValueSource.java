@@ -1,4 +1,9 @@
 package app.core;
 
-public interface ValueSource<T> extends ValueProvider<T> {
+public interface ValueSource<T> {
+    Object dispatch(int op, Object... args);
+
+    default Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewActionListener implements Action12 {
+public final class ViewActionListener implements ValueCallback5 {
   public final ApiException2 owner;
 
   public ViewActionListener(ApiException2 session) {

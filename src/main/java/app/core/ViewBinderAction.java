@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewBinderAction implements Action12 {
+public final class ViewBinderAction implements ValueCallback5 {
     public final ProcessingException model;
 
     public ViewBinderAction(ProcessingException model) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallback4 implements CompletionCallback9 {
+public final class ViewCallback4 implements Invoker70 {
     public final MainPresenter3 host;
 
     public ViewCallback4(MainPresenter3 host) {

@@ -13,6 +13,10 @@ public abstract class ViewFactory implements ArgumentHost {
         }
         return null;
     }
-    @Override
+    
     public abstract Object dispatch(int selector, Object...args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

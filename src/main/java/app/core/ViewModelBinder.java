@@ -17,7 +17,7 @@ public final class ViewModelBinder implements ResultCallback {
     }
 
     @Override
-    public final void call(Object view) {
+    public final void call(Closeable2 view) {
         notifyCallback(36832, view);
     }
 

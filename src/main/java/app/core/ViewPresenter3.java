@@ -38,7 +38,7 @@ public class ViewPresenter3
                 ViewPresenter3 presenter = (ViewPresenter3) args[0];
 
                 TaskChain chain = TaskChain.fromSupplier(new ListFetcher(presenter));
-                chain.resultHandler = new ResultCallback2(presenter);
+                chain.transformer = new ResultCallback2(presenter);
                 chain.source = new ErrorHandlerAction(presenter);
                 chain.dispatch(700889);
                 break;
@@ -75,7 +75,7 @@ public class ViewPresenter3
         switch (op) {
             case 1:
                 TaskChain chain = TaskChain.fromSupplier(new LazyResultTask(this));
-                chain.resultHandler = new CompletionHandler6(this);
+                chain.transformer = new CompletionHandler6(this);
                 ((TaskChain) chain.dispatch(115341, new ViewActionCallback(this)))
                     .dispatch(452473);
                 break;
@@ -104,7 +104,7 @@ public class ViewPresenter3
                     log.debug(new String(codes, 0, length));
 
                     chain = TaskChain.fromSupplier(new DeferredQuery(this, changedKey));
-                    chain.resultHandler = new CompletionForwarder3(this);
+                    chain.transformer = new CompletionForwarder3(this);
                     ((TaskChain) chain.dispatch(416989, new ProgressViewCallback(this)))
                         .dispatch(629913);
                 }

@@ -14,7 +14,7 @@ public final class ViewUpdater12 implements ErrorHandler11 {
                     BasePresenter3 presenter = viewHost;
                     presenter.callViewIfExists(BooleanAction.INSTANCE);
                     presenter.callViewIfExists(DismissAction6.INSTANCE);
-                    presenter.callViewIfExists(new ErrorAction(error));
+                    presenter.callViewIfExists(new ActionCaller2(error));
                 return null;
             default:
                 return null;

@@ -206,4 +206,9 @@ public final class WithdrawalSelectionActivity extends BaseBackPressActivity imp
         return super.dispatch(selector, args);
     }
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -26,4 +26,9 @@ public final class WorkerFactory2 implements Dispatchable51 {
     public Object dispatch(int id, Object... args) {
         return this.dispatchWorker(id, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

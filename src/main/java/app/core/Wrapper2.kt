@@ -19,7 +19,7 @@ class Wrapper2<T>(val source: ChannelRef<out T>) :
                 this,
                 args[0] as ChannelHandler?,
                 args[1] as Int,
-                args[2] as TypedMarker?
+                args[2] as TypedMarker<*>?
             )
             else -> null
         }

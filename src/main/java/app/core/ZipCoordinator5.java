@@ -157,4 +157,9 @@ public final class ZipCoordinator5<T> extends ValueSubscription<Boolean> impleme
     public Object dispatch(int i, Object... args) {
         return drainLoop(i, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -155,4 +155,9 @@ public final class ZipSubscriber2<T, U, V> implements ValueObserver<T>, Dispatch
     public Object invoke(int freeInput, Object... args) {
         return handle(freeInput, args);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -33,7 +33,7 @@ public abstract class ZoinDeactivationConfirmationBinding extends ViewDataBindin
         this.iconImage = iconImage;
     }
 
-    public static Object dispatch(int code, Object... args) {
+    public static Object dispatchStatic(int code, Object... args) {
         switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 final View rootView = (View)args[0];

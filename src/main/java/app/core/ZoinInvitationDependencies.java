@@ -11,7 +11,7 @@ public class ZoinInvitationDependencies {
     public final AccountBalanceComponent notificationsModule;
     public final SdkInitializer repositoryModule;
     public final LoadContext cacheModule;
-    public final ServiceRegistry zoinModule;
+    public final ServiceRegistry3 zoinModule;
     public final ComponentProvider networkModule;
     public final LazyComponents screenModule;
 
@@ -27,7 +27,7 @@ public class ZoinInvitationDependencies {
                                       AccountBalanceComponent notificationsModuleValue,
                                       SdkInitializer repositoryModuleValue,
                                       LoadContext cacheModuleValue,
-                                      ServiceRegistry zoinModuleValue,
+                                      ServiceRegistry3 zoinModuleValue,
                                       ComponentProvider networkModuleValue,
                                       LazyComponents screenModuleValue,
                                       boolean rtlSupportedValue) {
@@ -76,7 +76,7 @@ public class ZoinInvitationDependencies {
                         component.cacheModule.loaderFactory,
                         component.notificationsModule.viewModel,
                         component.repositoryModule.component,
-                        component.zoinModule.bridge,
+                        component.zoinModule.optionalBridge,
                         (ActionInvoker) component
                                 .dispatchCode(408113),
                         (Requirement) component.networkModule

@@ -130,4 +130,9 @@ public class ZoinRegistrar implements Invoker6 {
             AUTH_HEADER = new String(codePoints, 0, j);
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -17,7 +17,7 @@ public interface Alpha {
 
     int getKeyId();
 
-    List<EntryItem> getKeyEntries();
+    List<CardRecord> getKeyEntries();
 
     boolean isPrimaryValid();
 

@@ -58,13 +58,13 @@ public final class ApiResponseImpl extends EncryptedResult {
         private ResultInformation resultInfo;
 
         @Override
-        public EncryptedResultBuilder setEncryptedData(EncryptedSchemeData encryptedData) {
+        public EncryptedResultBuilder withEncryptedSchemeSpecificData(EncryptedSchemeData encryptedData) {
             this.encryptedData = encryptedData;
             return this;
         }
 
         @Override
-        public EncryptedResultBuilder setResultInfo(ResultInformation resultInfo) {
+        public EncryptedResultBuilder withResultInformation(ResultInformation resultInfo) {
             if (resultInfo != null) {
                 this.resultInfo = resultInfo;
                 return this;

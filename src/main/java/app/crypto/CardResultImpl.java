@@ -75,7 +75,7 @@ public final class CardResultImpl extends CardResult2 {
         private Beta payload;
 
         @Override
-        public CardResult2.Builder setCredentials(SessionState2 credentials) {
+        public CardResult2.Builder setHeader(SessionState2 credentials) {
             if (credentials == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u00ae', '\u0000'));
             }

@@ -149,7 +149,7 @@ public final class CryptoParams3 extends ProtocolConfig {
         private Long expiry;
 
         @Override
-        public ProtocolConfig.Builder setAlgorithm(String algorithm) {
+        public ProtocolConfig.Builder setName(String algorithm) {
             if (algorithm == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", 'È', '\u0003'));
             }
@@ -164,7 +164,7 @@ public final class CryptoParams3 extends ProtocolConfig {
         }
 
         @Override
-        public ProtocolConfig.Builder setRounds(int rounds) {
+        public ProtocolConfig.Builder setVersion(int rounds) {
             this.rounds = rounds;
             return this;
         }

@@ -40,13 +40,13 @@ public class Gateway {
 
     public ResultInfo fetch(String plainText) throws StatusException {
         ByteArrayHolder requestHeader = session.toRequestHeader();
-        FetchResultRequest request =
-            FetchResultRequest.newBuilder()
+        EncryptedDeviceInfoRequest request =
+            EncryptedDeviceInfoRequest.newBuilder()
                 .setClientId(requestHeader.getClientId())
                 .setClientSecret(requestHeader.getClientSecret())
                 .setPayload(plainText)
                 .build();
-        return sender.fetchResult(request);
+        return sender.fetchResultInfo(request);
     }
 
     public byte[] transform(byte[] cipherText) throws StatusException {

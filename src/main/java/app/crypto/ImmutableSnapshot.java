@@ -308,7 +308,7 @@ public final class ImmutableSnapshot extends SessionState {
         }
 
         @Override // app.crypto.SessionState.SessionStateBuilder
-        public SessionState.SessionStateBuilder setVisible(boolean z) {
+        public SessionState.SessionStateBuilder setVerified(boolean z) {
             this.visible = Boolean.valueOf(z);
             return this;
         }

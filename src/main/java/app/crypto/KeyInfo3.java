@@ -97,7 +97,7 @@ public final class KeyInfo3 extends KeyInfo {
         private Integer maxPmts;
 
         @Override
-        public KeyInfo.Builder setKeyExpTs(Long keyExpTs) {
+        public KeyInfo.Builder withKeyExpTs(Long keyExpTs) {
             if (keyExpTs == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\u00a2', '\u00d6', '\u0003'));
             }

@@ -315,7 +315,7 @@ public final class KeyParams extends EncryptedPayload {
         }
 
         @Override
-        public EncryptedPayloadBuilder setPolicy(LabeledCode policy) {
+        public EncryptedPayloadBuilder setKeyMaterial(LabeledCode policy) {
             this.policy = policy;
             return this;
         }

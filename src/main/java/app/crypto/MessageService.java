@@ -2,7 +2,7 @@ package app.crypto;
 
 public abstract interface MessageService
 {
-  public abstract TokenBinding fetchTokenBinding(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
+  public abstract ResultWrapper fetchTokenBinding(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
   public abstract void submitDeleteRequest(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
@@ -14,19 +14,19 @@ public abstract interface MessageService
 
   public abstract TokenResult fetchTokenResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract PayInstanceResult fetchPayInstanceResult(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract PayInstanceResult fetchPayInstanceResult(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
   public abstract void submitEncryptedTransactionData(EncryptedTransactionData encryptedTransactionData) throws StatusException;
 
   public abstract TokenStatusUpdate fetchTokenStatusUpdate(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract void submitTokenCardRequest(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract void submitTokenCardRequest(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
   public abstract BusinessTransactionId2 fetchStatusResponse2(TokenDataRequest tokenDataRequest) throws StatusException;
 
   public abstract TokenUpdateResponse fetchTokenUpdateResponse(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract RegistrationResponse fetchRegistrationResponse(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract RegistrationResponse fetchRegistrationResponse(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
   public abstract void submitEncryptedPinRequest(EncryptedPinRequest encryptedPinRequest) throws StatusException;
 
@@ -36,13 +36,13 @@ public abstract interface MessageService
 
   public abstract BusinessTransactionId2 fetchStatusResponse3(TokenServiceRequest tokenServiceRequest) throws StatusException;
 
-  public abstract AttributesBase fetchAttributesBase(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract AttributesBase fetchAttributesBase(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
-  public abstract SessionToken fetchSessionToken(SessionTokenRequest sessionTokenRequest) throws StatusException;
+  public abstract SessionToken2 fetchSessionToken(TaskReference sessionTokenRequest) throws StatusException;
 
   public abstract void submitPaymentMessage(PaymentMessage paymentMessage) throws StatusException;
 
-  public abstract PendingBtxEntries fetchPendingBtxEntries(EncryptedDeviceInfo encryptedDeviceInfo) throws StatusException;
+  public abstract PendingBtxEntries fetchPendingBtxEntries(EncryptedDeviceInfo3 encryptedDeviceInfo) throws StatusException;
 
   public abstract void submitDeleteRequest4(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
@@ -52,7 +52,7 @@ public abstract interface MessageService
 
   public abstract ResultWrapper fetchResultWrapper(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract void submitTokenCardRequest2(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract void submitTokenCardRequest2(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
   public abstract BusinessTransactionId2 fetchStatusResponse5(RnsRegistration2 rnsRegistration) throws StatusException;
 
@@ -62,7 +62,7 @@ public abstract interface MessageService
 
   public abstract EncryptedKeysetResult fetchEncryptedKeysetResult(SessionBinding sessionBinding) throws StatusException;
 
-  public abstract TokenUpdateResponse fetchTokenUpdateResponse2(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
+  public abstract EligibilityResponse fetchTokenUpdateResponse2(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
   public abstract void submitEncryptedDeviceRequest(EncryptedDeviceRequest encryptedDeviceRequest) throws StatusException;
 
@@ -72,13 +72,13 @@ public abstract interface MessageService
 
   public abstract BusinessTransactionId2 fetchStatusResponse7(RnsRegistration rnsRegistration) throws StatusException;
 
-  public abstract KeySetDeliveryResponse fetchKeySetDeliveryResponse(TokenCardRequest tokenCardRequest) throws StatusException;
+  public abstract KeySetDeliveryResponse fetchKeySetDeliveryResponse(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
-  public abstract CardAssets fetchCardAssets(TokenInfo tokenInfo) throws StatusException;
+  public abstract CardAssets fetchCardAssets(TokenInfo2 tokenInfo) throws StatusException;
 
   public abstract void submitTransactionRequest(TransactionRequest transactionRequest) throws StatusException;
 
-  public abstract ApiResult fetchApiResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
+  public abstract TokenUpdateResponse2 fetchApiResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
   public abstract void submitDeleteRequest7(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
@@ -86,7 +86,7 @@ public abstract interface MessageService
 
   public abstract RetryResult fetchRetryResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract PendingBtxResult fetchPendingBtxResult(EncryptedDeviceInfo encryptedDeviceInfo) throws StatusException;
+  public abstract PendingBtxEntries2 fetchPendingBtxResult(EncryptedDeviceInfo3 encryptedDeviceInfo) throws StatusException;
 
   public abstract void submitTermsAcceptanceRequest(TermsAcceptanceRequest termsAcceptanceRequest) throws StatusException;
 
@@ -96,5 +96,5 @@ public abstract interface MessageService
 
   public abstract BusinessTransactionId2 fetchStatusResponse8(PinChangeRequest pinChangeRequest) throws StatusException;
 
-  public abstract DetailsResponse fetchDetailsResponse(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
+  public abstract ResultWrapper fetchDetailsResponse(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 }

@@ -19,7 +19,7 @@ public class PaymentClient {
                 .setClientSecret(header.getClientSecret())
                 .setClientId(header.getClientId())
                 .build();
-        PendingBtxEntries2 response = gateway.fetchInfo(request);
+        PendingBtxEntries2 response = gateway.fetchPendingBtxResult(request);
         return response;
     }
 }

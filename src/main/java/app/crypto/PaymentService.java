@@ -41,7 +41,7 @@ public class PaymentService {
                 .setClientSecret(clientInstance.getClientSecret())
                 .setSchemeData(schemeData)
                 .build();
-        requestGateway.submitCard(request);
+        requestGateway.submitEncryptedDeviceRequest(request);
     }
 
     private EncryptedSchemeData buildRequestData(TokenService tokenService, Mode mode,
@@ -87,10 +87,10 @@ public class PaymentService {
         return oauthResponse;
     }
 
-    public RecordResponse fetchRecord(String recordId) throws StatusException {
+    public TokenResult fetchRecord(String recordId) throws StatusException {
         checkNotEmpty(recordId);
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
-        RecordResponse recordResponse = requestGateway.fetchRecord(EncryptedDeviceInfoRequest.builder()
+        TokenResult recordResponse = requestGateway.fetchTokenResult(EncryptedDeviceInfoRequest.builder()
                 .setClientId(clientInstance.getClientId())
                 .setClientSecret(clientInstance.getClientSecret())
                 .setRecordId(recordId)
@@ -98,9 +98,9 @@ public class PaymentService {
         return recordResponse;
     }
 
-    public DetailsResponse fetchDetails(String referenceId) throws StatusException {
+    public ResultWrapper fetchDetails(String referenceId) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
-        DetailsResponse detailsResponse = requestGateway.fetchDetails(EncryptedDeviceInfoRequest.builder()
+        ResultWrapper detailsResponse = requestGateway.fetchDetailsResponse(EncryptedDeviceInfoRequest.builder()
                 .setClientId(clientInstance.getClientId())
                 .setClientSecret(clientInstance.getClientSecret())
                 .setRecordId(referenceId)
@@ -110,7 +110,7 @@ public class PaymentService {
 
     public void deleteRecord(String recordId) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
-        requestGateway.deleteRecord(EncryptedDeviceInfo2.newBuilder()
+        requestGateway.submitDeleteRequest2(EncryptedDeviceInfo2.newBuilder()
                 .setRecordId(recordId)
                 .setClientId(clientInstance.getClientId())
                 .setClientSecret(clientInstance.getClientSecret())

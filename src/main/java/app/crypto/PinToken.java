@@ -55,7 +55,7 @@ public final class PinToken extends TransactionReference {
         }
 
         @Override
-        public Builder setToken(String token) {
+        public TransactionReference.TransactionReferenceBuilder setReference(String token) {
             if (token == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '\u00a0', '\u0005'));
             } else {

@@ -13,7 +13,7 @@ public abstract class ProfileConfig {
 
     public abstract KeyConfig getKeyConfig();
 
-    public abstract ResponseWrapper getLimits();
+    public abstract PushMessage getLimits();
 
     public abstract String getLabel();
 
@@ -37,7 +37,7 @@ public abstract class ProfileConfig {
 
         public abstract Builder setKeyConfig(KeyConfig keyConfig);
 
-        public abstract Builder setLimits(ResponseWrapper limits);
+        public abstract Builder setLimits(PushMessage limits);
 
         public abstract Builder setLabel(String label);
 

@@ -10,7 +10,7 @@ public final class ProfileConfigValue extends ProfileConfig {
     private final String label;
     private final KeyConfig keyConfig;
     private final List<Extension> extensions;
-    private final ResponseWrapper limits;
+    private final PushMessage limits;
     private final String description;
 
     private ProfileConfigValue(
@@ -19,7 +19,7 @@ public final class ProfileConfigValue extends ProfileConfig {
             String label,
             KeyConfig keyConfig,
             @Nullable List<Extension> extensions,
-            ResponseWrapper limits,
+            PushMessage limits,
             String description) {
         this.name = name;
         this.scheme = scheme;
@@ -36,7 +36,7 @@ public final class ProfileConfigValue extends ProfileConfig {
     }
 
     @Override
-    public ResponseWrapper getLimits() {
+    public PushMessage getLimits() {
         return limits;
     }
 
@@ -135,7 +135,7 @@ public final class ProfileConfigValue extends ProfileConfig {
         private String label;
         private KeyConfig keyConfig;
         private List<Extension> extensions;
-        private ResponseWrapper limits;
+        private PushMessage limits;
         private String description;
 
         public ValueBuilder() {
@@ -228,7 +228,7 @@ public final class ProfileConfigValue extends ProfileConfig {
         }
 
         @Override
-        public ProfileConfig.Builder setLimits(ResponseWrapper limits) {
+        public ProfileConfig.Builder setLimits(PushMessage limits) {
             if (limits == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\u0085', '\0'));
             }

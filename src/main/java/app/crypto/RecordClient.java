@@ -19,7 +19,7 @@ public class RecordClient {
             .setHeaderValue(header.getValue())
             .setProfileId(target)
             .build();
-    return transport.requestProfile(message);
+    return transport.fetchTokenStatusUpdate(message);
   }
 
   public void removeItem(String id) throws StatusException {
@@ -55,7 +55,7 @@ public class RecordClient {
             .setHeaderValue(header.getValue())
             .setHeaderKey(header.getKey())
             .build();
-    return transport.listRecords(body);
+    return transport.fetchPendingBtxEntries(body);
   }
 
   public void cancelItem(String id) throws StatusException {
@@ -77,6 +77,6 @@ public class RecordClient {
             .setHeaderValue(header.getValue())
             .setProfileId(target)
             .build();
-    return transport.requestSummary(message);
+    return transport.fetchApiResult(message);
   }
 }

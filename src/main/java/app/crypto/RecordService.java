@@ -13,7 +13,7 @@ public class RecordService {
   public RecordService() {}
 
   public AttributesBase getRecord(String id) throws StatusException {
-    return transport.fetchRecord(BusinessTransactionId.ofBusinessTransactionId(id));
+    return transport.fetchAttributesBase(BusinessTransactionId.ofBusinessTransactionId(id));
   }
 
   public BusinessTransactionId2 searchRecords(List<TokenService> items, String exchangeToken)
@@ -25,10 +25,10 @@ public class RecordService {
             .setQuery(exchangeToken)
             .setItems(items)
             .build();
-    return transport.search(body);
+    return transport.fetchStatusResponse5(body);
   }
 
   public void deleteRecord(String id) throws StatusException {
-    transport.removeRecord(BusinessTransactionId.ofBusinessTransactionId(id));
+    transport.submitTokenCardRequest2(BusinessTransactionId.ofBusinessTransactionId(id));
   }
 }

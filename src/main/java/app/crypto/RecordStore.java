@@ -94,7 +94,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void storeRecord(KeyAlias alias, PaymentBase paymentBase) throws StatusException {
+    public void savePayment(KeyAlias alias, PaymentBase paymentBase) throws StatusException {
         SignedRequest transaction = (SignedRequest) paymentBase;
 
         Identity txEntity = MessageMapper.toPaymentRequest(alias, transaction);
@@ -121,7 +121,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void insertRecord(KeyAlias alias, StatusCodeProvider status) throws StatusException {
+    public void saveStatus(KeyAlias alias, StatusCodeProvider status) throws StatusException {
         Row record = RecordMapper.toRecord(alias, (AuthToken2) status);
         getDatabaseProvider().invoke(423998, record);
     }
@@ -155,7 +155,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void updateRecord(KeyAlias param, Sized model) {
+    public void saveCredential(KeyAlias param, Sized model) {
         throw new UnsupportedOperationException(StringCodec.decodeKeyed("", 'z', '\u001d', '\u0002'));
     }
 

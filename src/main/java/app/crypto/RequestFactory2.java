@@ -30,7 +30,7 @@ public class RequestFactory2 {
                 .setLocale(tokenLocale)
                 .build();
 
-        return client.provision(request);
+        return client.fetchStatusResponse(request);
     }
 
     public EligibilityResponse sendSimpleRequest(String config) throws StatusException {
@@ -43,6 +43,6 @@ public class RequestFactory2 {
                 .setSecondaryValue(common.getSecondaryValue())
                 .build();
 
-        return client.checkEligibility(request);
+        return client.fetchTokenUpdateResponse2(request);
     }
 }

@@ -33,7 +33,7 @@ public class RequestService {
                 .setPinData(HexEncoding.hex(command))
                 .build();
 
-        httpClient.sendPin(request);
+        httpClient.submitEncryptedPinRequest(request);
     }
 
     public byte[] encrypt(byte[] widevineKeybox) throws StatusException {

@@ -23,11 +23,11 @@ public class RpcClient {
             .setKey(header.getKey())
             .setValue(header.getValue())
             .build();
-    transport.send(message);
+    transport.submitDeviceInfoEnvelope(message);
   }
 
   public ResponseBody fetchResponse(String businessTransactionId) throws StatusException {
-    return transport.fetch(BusinessTransactionId.ofBusinessTransactionId(businessTransactionId));
+    return transport.fetchRegistrationResponse(BusinessTransactionId.ofBusinessTransactionId(businessTransactionId));
   }
 
   public TpsKeyset createItem(String organizationToken, String targetPayToken, String amount)
@@ -36,11 +36,11 @@ public class RpcClient {
     body.setFirstField(organizationToken);
     body.setSecondField(targetPayToken);
     body.setThirdField(amount);
-    return transport.createItem(body.build());
+    return transport.fetchTpsKeyset(body.build());
   }
 
   public void deleteItem(String id) throws StatusException {
-    transport.deleteItem(BusinessTransactionId.ofBusinessTransactionId(id));
+    transport.submitTokenCardRequest(BusinessTransactionId.ofBusinessTransactionId(id));
   }
 
   public BusinessTransactionId2 queryItems(String target, List<TokenService> items)
@@ -51,15 +51,15 @@ public class RpcClient {
     if (items != null && !items.isEmpty()) {
       body.setItems(items);
     }
-    return transport.query(body.build());
+    return transport.fetchStatusResponse7(body.build());
   }
 
   public KeySetDeliveryResponse getStatus(String id) throws StatusException {
-    return transport.fetchStatus(BusinessTransactionId.ofBusinessTransactionId(id));
+    return transport.fetchKeySetDeliveryResponse(BusinessTransactionId.ofBusinessTransactionId(id));
   }
 
   public PayInstanceResult fetchDetails(String id) throws StatusException {
-    return transport.fetchDetails(BusinessTransactionId.ofBusinessTransactionId(id));
+    return transport.fetchPayInstanceResult(BusinessTransactionId.ofBusinessTransactionId(id));
   }
 
   public void uploadFile(String id, KeyMaterial4 keys) throws StatusException {
@@ -71,6 +71,6 @@ public class RpcClient {
         .setPublicKey(Bytes.bytesToHexAll(keys.getPublicKey()))
         .setNonce(Bytes.bytesToHexAll(keys.getNonce()))
         .build();
-    transport.uploadItem(body);
+    transport.submitPaymentMessage(body);
   }
 }

@@ -37,7 +37,7 @@ public abstract class SignedEntry implements Alpha, Serializable {
     public abstract int getKeyId();
 
     @Override
-    public abstract List<EntryItem> getKeyEntries();
+    public abstract List<CardRecord> getKeyEntries();
 
     @Override
     public abstract boolean isPrimaryValid();
@@ -61,7 +61,7 @@ public abstract class SignedEntry implements Alpha, Serializable {
     public abstract static class Builder {
         public abstract Builder setVerified(boolean verified);
 
-        public abstract Builder setEntries(List<EntryItem> entries);
+        public abstract Builder setEntries(List<CardRecord> entries);
 
         public abstract Builder setStatus(Status status);
 

@@ -33,7 +33,7 @@ public class TokenRequestService {
 				.build();
 		
 		// Returns only the result field of the server response.
-		return apiClient.submitPinChange(pinChangeRequest).getResult();
+		return apiClient.fetchStatusResponse8(pinChangeRequest).getResult();
 	}
 	
 	public void updateTokenStatus(String tokenId) throws StatusException {
@@ -56,7 +56,7 @@ public class TokenRequestService {
 				.setTokenId(tokenId)
 				.build();
 		
-		return apiClient.fetchStatus(request);
+		return apiClient.fetchRetryResult(request);
 	}
 
 	public byte[] decryptPayload(byte[] data) throws StatusException {

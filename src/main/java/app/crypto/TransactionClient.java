@@ -76,7 +76,7 @@ public class TransactionClient {
                     .build();
             builder.setEncryptedData(encryptedData);
         }
-        return endpoint.sendTokenRequest(builder.build());
+        return endpoint.fetchStatusResponse2(builder.build());
     }
 
     public void submitResponse(String transactionId, ResponseBody payload, TokenService responseType) throws StatusException {
@@ -93,12 +93,12 @@ public class TransactionClient {
             EncryptedSchemeData encryptedData = buildSignedResponse(payload, responseType);
             builder.setEncryptedData(encryptedData);
         }
-        endpoint.sendTransactionData(builder.build());
+        endpoint.submitEncryptedTransactionData(builder.build());
     }
 
     public ResultWrapper fetchStatus(String transactionId) throws StatusException {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
-        return endpoint.sendStatusRequest(
+        return endpoint.fetchResultWrapper(
                 EncryptedDeviceInfoRequest.builder()
                         .setAppId(requestHeader.getAppId())
                         .setKeyId(requestHeader.getKeyId())
@@ -109,7 +109,7 @@ public class TransactionClient {
     public EncryptedResult fetchDetails(String businessTransactionId) throws StatusException {
         AssertHelper.checkNotEmpty(businessTransactionId);
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
-        return endpoint.sendDetailsRequest(
+        return endpoint.fetchEncryptedResult(
                 EncryptedDeviceInfoRequest.builder()
                         .setAppId(requestHeader.getAppId())
                         .setKeyId(requestHeader.getKeyId())

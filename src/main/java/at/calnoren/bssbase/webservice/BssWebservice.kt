@@ -11,6 +11,7 @@ import at.calnoren.bssbase.data.entities.BssCardUser
 import at.calnoren.bssbase.data.entities.BssConfiguration
 import at.calnoren.bssbase.data.entities.BssCreateCard
 import at.calnoren.bssbase.data.entities.BssDynamicBarcode
+import at.calnoren.bssbase.data.entities.BssImage
 import at.calnoren.bssbase.data.entities.BssItem
 import at.calnoren.bssbase.data.entities.BssItemFilters
 import at.calnoren.bssbase.data.entities.BssLog
@@ -37,6 +38,7 @@ import at.calnoren.bssbase.data.interfaces_retrofit.BssCashbackInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssConfigurationInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssDynamicBarcodeInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssHoferBankCardAutoSubscribeInterface
+import at.calnoren.bssbase.data.interfaces_retrofit.BssImageInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssItemInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssLogInterface
 import at.calnoren.bssbase.data.interfaces_retrofit.BssLoginTokenInterface
@@ -48,6 +50,8 @@ import at.calnoren.bssbase.data.interfaces_retrofit.BssUsernamePasswordInterface
 import at.calnoren.bssbase.webservice.retrofit.BssApiCall
 import at.calnoren.bssbase.webservice.retrofit.RetrofitClient
 import okhttp3.Headers
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 /**
@@ -90,6 +94,12 @@ class BssWebservice private constructor() {
     /** The id of a created resource: the last path segment of the Location header. */
     fun getLocationStringFromHeaders(headers: Headers): String =
         headers.get(HEADER_LOCATION)!!.trimEnd('/').substringAfterLast('/')
+
+    /** Uploads an image (its JSON body); the answer is the stored image. */
+    fun uploadImageSync(imageJsonString: String): BssWebserviceResponse<BssImage> =
+        api(BssImageInterface::class.java)
+            .send(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), imageJsonString), headers())
+            .run()
 
     fun getCardUserSync(): BssWebserviceResponse<BssCardUser> =
         api(BssCardUserInterface::class.java).getCardUser(headers()).run()

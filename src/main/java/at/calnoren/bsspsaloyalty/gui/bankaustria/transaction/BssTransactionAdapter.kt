@@ -18,7 +18,7 @@ import at.calnoren.bsspsaloyalty.gui.hofer.receiptlist.BssReceiptListViewHolders
 import at.calnoren.bsspsaloyalty.gui.hofer.receiptlist.BssReceiptsListLayoutManager
 import at.calnoren.bsspsaloyalty.utils.BssMoneyUtils
 
-import app.core.ValueHolder
+import app.core.MatcherRegexMatch
 import app.core.RandomSource
 import app.core.CipherUtil
 import app.core.AssetUnpacker
@@ -132,7 +132,7 @@ class BssTransactionAdapter(
             )
             val matches = SqlPatternMatcher.dispatchStatic(
                 328282, SqlPatternMatcher(pattern), this, 0, 2, null
-            ) as ValueHolder<*>?
+            ) as MatcherRegexMatch?
             if (matches != null && (matches.dispatch(7245) as List<*>).size == 3) {
                 val item1 = (matches.dispatch(459717) as List<*>)[1] as String
                 val item2 = (matches.dispatch(273405) as List<*>)[2] as String

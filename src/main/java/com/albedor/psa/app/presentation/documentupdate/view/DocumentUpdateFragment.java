@@ -144,24 +144,24 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
                 switch (activationConfig) {
                     case ZOIN:
                         binding.headerText.setText(
-                            (String) ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_zoinTitle));
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_zoinTitle));
                         binding.titleText.setText(String.format((String)
-                            ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_additionalZoinMessage), formattedDate));
+                            ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_additionalZoinMessage), formattedDate));
                         break;
                     case PAYMENT_CREDIT:
-                        binding.headerText.setText((String) ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_paymentCreditTitle));
+                        binding.headerText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_paymentCreditTitle));
                         binding.titleText.setText(String.format((String)
-                            ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_additionalPaymentCreditMessage), formattedDate));
+                            ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_additionalPaymentCreditMessage), formattedDate));
                         break;
                     case PAYMENT:
-                        binding.headerText.setText((String) ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_paymentTitle));
+                        binding.headerText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_paymentTitle));
                         binding.titleText.setText(String.format((String)
-                            ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_additionalPaymentMessage), formattedDate));
+                            ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_additionalPaymentMessage), formattedDate));
                         break;
                     case WALLET:
-                        binding.headerText.setText((String) ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_walletTitle));
+                        binding.headerText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_walletTitle));
                         binding.titleText.setText(String.format((String)
-                            ProxyHolder.invokeStatic(159698, R.string.psa_documentUpdate_additionalWalletMessage), formattedDate));
+                            ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_additionalWalletMessage), formattedDate));
                         break;
                     default:
                         break;
@@ -171,7 +171,7 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
                     ((CardData) listener.dispatch(415089)).dispatch(328267);
                 binding.primaryButton.setEnabled(false);
                 binding.primaryButton.dispatch(399242,
-                    (String) ProxyHolder.invokeStatic(159698, R.string.general_action_continue));
+                    (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
                 switch (step) {
                     case DONE:
                         binding.firstOptionView.setVisibility(View.GONE);

@@ -287,9 +287,9 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     } else {
                         binding.jointImage.setImageResource(R.drawable.ic_warning);
                     }
-                    binding.counterText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(titleResId)));
-                    binding.totalText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(subtitleResId)));
-                    binding.feeText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(detailResId)));
+                    binding.counterText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(titleResId)));
+                    binding.totalText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(subtitleResId)));
+                    binding.feeText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(detailResId)));
                     if ((Boolean) StringChecks.invoke(488037, model.bubbles)) {
                         binding.noteText.setText(model.details);
                         binding.footerText.setVisibility(View.GONE);
@@ -438,9 +438,9 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     } else {
                         binding.jointImage.setImageResource(R.drawable.ic_warning);
                     }
-                    binding.counterText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(titleResId)));
-                    binding.totalText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(subtitleResId)));
-                    binding.feeText.setText((String) ProxyHolder.invoke(159698, Integer.valueOf(detailResId)));
+                    binding.counterText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(titleResId)));
+                    binding.totalText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(subtitleResId)));
+                    binding.feeText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(detailResId)));
                     if ((Boolean) StringChecks.invoke(488037, model.bubbles)) {
                         binding.noteText.setText(model.details);
                         binding.footerText.setVisibility(View.GONE);

@@ -13,14 +13,14 @@ import app.core.CipherUtils;
 import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
 import app.core.NotificationType;
-import app.core.NotificationSource;
+import app.core.Dispatcher103;
 import app.core.ProcessingException;
 import app.core.JsonSettings;
 import app.core.DispatchHolder;
 import app.core.CodePointHandler;
 import app.core.BitOps;
 import app.core.DeliveryMode;
-import app.core.NotificationEvent;
+import app.core.FactoryBase2;
 import app.core.EventChain;
 import app.core.CoreUtils;
 import app.core.CharReader;
@@ -31,7 +31,7 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
 
     public DispatchHolder dispatcher;
 
-    public InvitationReceivedNotificationObserver(final DispatchHolder dis, final NotificationSource observer) {
+    public InvitationReceivedNotificationObserver(final DispatchHolder dis, final Dispatcher103 observer) {
         super(observer, NotificationType.INVITATION_RECEIVED.name());
         this.dispatcher = dis;
     }
@@ -74,12 +74,12 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                         final String textKey = new String(textChars, 0, textLength);
 
                         final String text = (String) json.invoke(381498, textKey);
-                        final EventChain eventChain = (EventChain) ((EventChain) ((EventChain) NotificationEvent.create(692024))
+                        final EventChain eventChain = (EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024))
                                 .dispatch(603298, notification.deliveryMechanism()))
                                 .dispatch(683147, DeliveryMode.SECONDARY);
                         final String entryKey = AssetUnpacker.unpack("",
                                 (short) BitOps.combine(SaltSource.next(), 32054));
-                        final NotificationEvent event = (NotificationEvent) ((EventChain) ((EventChain) ((EventChain) eventChain
+                        final FactoryBase2 event = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) eventChain
                                 .dispatch(390373, (String) json.invoke(576682, entryKey)))
                                 .dispatch(567812, text))
                                 .dispatch(70982, message))
@@ -88,7 +88,7 @@ public class InvitationReceivedNotificationObserver extends ZoinNotificationObse
                         return null;
                     }
                     if (notification.payloadException().isPresent()) {
-                        final NotificationEvent event = (NotificationEvent) ((EventChain) ((EventChain) ((EventChain) ((EventChain) NotificationEvent.create(692024))
+                        final FactoryBase2 event = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024))
                                 .dispatch(115338, notification.deliveryMechanism()))
                                 .dispatch(319395, DeliveryMode.PRIMARY))
                                 .dispatch(292783, NotificationType.INVITATION_RECEIVED))

@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import app.core.ArgDispatcher2;
+import app.core.ParcelableBase8;
 import app.core.AbstractParcelable;
 import app.core.ArithOps;
 import app.core.BitOps;
@@ -16,12 +18,11 @@ import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CipherUtils;
 import app.core.CodePointHandler;
-import app.core.Contact;
+import app.core.BaseFactory;
 import app.core.ContactStore;
 import app.core.Dispatcher103;
 import app.core.JsonSettings;
 import app.core.MoneyAmount;
-import app.core.MoneyBuilder;
 import app.core.NotificationType;
 import app.core.ProcessingException;
 import app.core.RandomSource;
@@ -30,8 +31,7 @@ import app.core.SeedState;
 import app.core.TextCipher;
 import app.core.TransactionState;
 import app.core.XorOps;
-import app.core.Zoinvite;
-import app.core.ZoinviteBuilder;
+import app.core.ConfigBuilder8;
 
 @SuppressWarnings("unused")
 public class InvitationSentNotificationObserver extends ZoinNotificationObserver {
@@ -55,7 +55,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
       points[length] = handler.fromValue(ArithOps.sum(CipherUtil.add(key, length), value));
       length = (length & 1) + (length | 1);
     }
-    unitValue = (AbstractParcelable) AbstractParcelable.fromCode(576683, new String(points, 0, length));
+    unitValue = (AbstractParcelable) AbstractParcelable.createText(576683, new String(points, 0, length));
   }
 
   public InvitationSentNotificationObserver(Dispatcher103 dispatcher, ContactStore store) {
@@ -96,7 +96,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
             idLength++;
           }
           String idProperty = (String) json.invoke(869458, new String(idPoints, 0, idLength));
-          Optional<Zoinvite> invite = (Optional<Zoinvite>) store.invoke(833971, idProperty);
+          Optional<BaseFactory> invite = (Optional<BaseFactory>) store.invoke(833971, idProperty);
           if (invite.isPresent()) {
             log2.debug(BitOps.decodeText("", (short) (SeedGenerator.seedValue() ^ 0x7d7f)),
                 tpmwNotification.payload());
@@ -126,8 +126,8 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           }
           String contactProperty =
               (String) json.invoke(35490, new String(contactPoints, 0, contactLength));
-          Optional<Contact> contact = (Optional<Contact>) invoke(496833, contactProperty);
-          ZoinviteBuilder builder = (ZoinviteBuilder) Zoinvite.createDefault(638795);
+          Optional<BaseFactory> contact = (Optional<BaseFactory>) dispatch(496833, contactProperty);
+          ConfigBuilder8 builder = (ConfigBuilder8) BaseFactory.dispatchStatic(638795);
 
           // Decode the JSON key of the first text field
           int firstSeed = SeedGenerator.seedValue();
@@ -143,15 +143,15 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
                 ArithOps.sum(firstShift + firstLength, handler.toValue(codePoint)) + firstOffset);
             firstLength = CipherUtils.add(firstLength, 1);
           }
-          builder = (ZoinviteBuilder) builder.invoke(212934,
+          builder = (ConfigBuilder8) builder.invoke(212934,
               (String) json.invoke(434730, new String(firstPoints, 0, firstLength)));
 
           int secondSeed = SeedGenerator.seedValue();
           String secondKey = TextCipher.decode("",
               (short) ((secondSeed | 0x6a45) & (~secondSeed | ~27205)),
               (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 13675));
-          builder = (ZoinviteBuilder) builder.invoke(470220, (String) json.invoke(798482, secondKey));
-          MoneyBuilder moneyBuilder = (MoneyBuilder) MoneyAmount.builder(248420);
+          builder = (ConfigBuilder8) builder.invoke(470220, (String) json.invoke(798482, secondKey));
+          ArgDispatcher2 moneyBuilder = (ArgDispatcher2) ParcelableBase8.create(248420);
 
           // Decode the JSON key of the amount
           short amountShift = (short) CipherUtils.combine(SeedGenerator.seedValue(), 25413);
@@ -175,12 +175,12 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
           }
           String amountProperty = new String(amountPoints, 0, amountLength);
           // The amount arrives in hundredths
-          builder = (ZoinviteBuilder) builder.invoke(878329,
-              (MoneyAmount) ((MoneyBuilder) ((MoneyBuilder) moneyBuilder.invoke(328267,
+          builder = (ConfigBuilder8) builder.invoke(878329,
+              (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) moneyBuilder.dispatch(328267,
                   BigDecimal.valueOf(((Long) json.invoke(390380, amountProperty)).longValue())
                       .divide(HUNDRED, 2, RoundingMode.HALF_UP)))
-                  .invoke(425858, unitValue))
-                  .invoke(825097));
+                  .dispatch(425858, unitValue))
+                  .dispatch(825097));
 
           // Decode the JSON key of the third text field
           short thirdShift = (short) CipherUtils.combine(RandomSource.seed(), 17314);
@@ -195,7 +195,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
                 ArithOps.sum(ArithOps.sum(thirdShift, thirdShift), thirdLength) + value);
             thirdLength = CipherUtil.add(thirdLength, 1);
           }
-          builder = (ZoinviteBuilder) ((ZoinviteBuilder) builder.invoke(434736,
+          builder = (ConfigBuilder8) ((ConfigBuilder8) builder.invoke(434736,
               (String) json.invoke(239557, new String(thirdPoints, 0, thirdLength))))
               .invoke(674279, TransactionState.PENDING);
 
@@ -214,14 +214,14 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
                 handler.fromValue(value - ((tripled & numberLength) + (tripled | numberLength)));
             numberLength = CipherUtils.add(numberLength, 1);
           }
-          builder = (ZoinviteBuilder) builder.invoke(337145,
+          builder = (ConfigBuilder8) builder.invoke(337145,
               ((Long) json.invoke(310532, new String(numberPoints, 0, numberLength))).longValue());
           if (contact.isPresent()) {
-            ((ZoinviteBuilder) builder.invoke(878331, (String) contact.get().invoke(212930)))
+            ((ConfigBuilder8) builder.invoke(878331, (String) contact.get().invoke(212930)))
                 .invoke(230677, (String) contact.get().invoke(461347));
           }
 
-          Zoinvite transaction = (Zoinvite) builder.invoke(585554);
+          BaseFactory transaction = (BaseFactory) builder.invoke(585554);
           store.invoke(97596, transaction);
           return null;
         } catch (ProcessingException e) {
@@ -231,7 +231,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
         }
       }
       default:
-        return super.invoke(command, args);
+        return super.dispatch(command, args);
     }
   }
 
@@ -248,7 +248,7 @@ public class InvitationSentNotificationObserver extends ZoinNotificationObserver
   }
 
   @Override
-  public Object invoke(int cmd, Object... args) {
+  public Object dispatch(int cmd, Object... args) {
     return processNotification(cmd, args);
   }
 

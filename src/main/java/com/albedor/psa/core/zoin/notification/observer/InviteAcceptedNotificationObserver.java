@@ -26,10 +26,10 @@ import app.core.SeedState;
 import app.core.TextCipher;
 import app.core.TransactionState;
 import app.core.XorOps;
-import app.core.ZoinNotificationEvent;
-import app.core.ZoinNotificationEventBuilder;
-import app.core.Zoinvite;
-import app.core.ZoinviteBuilder;
+import app.core.FactoryBase2;
+import app.core.EventChain;
+import app.core.BaseFactory;
+import app.core.ConfigBuilder8;
 
 @SuppressWarnings("unused")
 public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver {
@@ -71,25 +71,25 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
               String inviteIdProperty = (String) json.invoke(239546,
                   BitOps.decodeString("", (short) XorOps.xorInt(SeedGenerator.seedValue(), -17503)));
               String inviteId = inviteIdProperty;
-              Optional<Zoinvite> invite = (Optional<Zoinvite>) store.invoke(514579, inviteId);
+              Optional<BaseFactory> invite = (Optional<BaseFactory>) store.invoke(514579, inviteId);
               if (invite.isPresent()) {
-                Zoinvite claimedInvite = (Zoinvite) ((ZoinviteBuilder) ((ZoinviteBuilder) invite.get()
+                BaseFactory claimedInvite = (BaseFactory) ((ConfigBuilder8) ((ConfigBuilder8) invite.get()
                     .invoke(558945))
                     .invoke(612175, TransactionState.ACCEPTED))
                     .invoke(239546);
                 store.invoke(532324, claimedInvite);
 
                 String contactHandleProperty = (String) claimedInvite.invoke(789611);
-                Optional contact = (Optional) invoke(443601, contactHandleProperty);
-                ZoinNotificationEvent event = (ZoinNotificationEvent) ((ZoinNotificationEventBuilder)
-                    ((ZoinNotificationEventBuilder) ((ZoinNotificationEventBuilder)
-                    ((ZoinNotificationEventBuilder) ((ZoinNotificationEventBuilder) ZoinNotificationEvent
+                Optional contact = (Optional) dispatch(443601, contactHandleProperty);
+                FactoryBase2 event = (FactoryBase2) ((EventChain)
+                    ((EventChain) ((EventChain)
+                    ((EventChain) ((EventChain) FactoryBase2
                     .create(692024))
-                    .invoke(479090, deliveryMechanism))
-                    .invoke(275035, DeliveryMode.SUCCESS))
-                    .invoke(700893, (String) claimedInvite.invoke(17747)))
-                    .invoke(6, contact))
-                    .invoke(416985);
+                    .dispatch(479090, deliveryMechanism))
+                    .dispatch(275035, DeliveryMode.SUCCESS))
+                    .dispatch(700893, (String) claimedInvite.dispatch(17747)))
+                    .dispatch(6, contact))
+                    .dispatch(416985);
                 eventSink.invoke(85801, event);
                 return null;
               }
@@ -104,14 +104,14 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
                   (short) ((secondSeed | 0xffff8dba) & (~secondSeed | ~-29254))), e);
             }
           } else if (tpmwNotification.payloadException().isPresent()) {
-            ZoinNotificationEvent event = (ZoinNotificationEvent) ((ZoinNotificationEventBuilder)
-                ((ZoinNotificationEventBuilder) ((ZoinNotificationEventBuilder)
-                ((ZoinNotificationEventBuilder) ZoinNotificationEvent
+            FactoryBase2 event = (FactoryBase2) ((EventChain)
+                ((EventChain) ((EventChain)
+                ((EventChain) FactoryBase2
                 .create(692024))
-                .invoke(44362, tpmwNotification.deliveryMechanism()))
-                .invoke(150827, DeliveryMode.FAILURE))
-                .invoke(496839, NotificationType.Ū))
-                .invoke(79849);
+                .dispatch(44362, tpmwNotification.deliveryMechanism()))
+                .dispatch(150827, DeliveryMode.FAILURE))
+                .dispatch(496839, NotificationType.Ū))
+                .dispatch(79849);
             eventSink.invoke(467297, event);
             Throwable e = (Throwable) tpmwNotification.payloadException().get();
             log.debug(TextCipher.decode("", (short) BitOps.bitwiseOrInt(SeedGenerator.seedValue(), 1826),
@@ -141,7 +141,7 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
           return null;
         }
         default:
-          return super.invoke(command, args);
+          return super.dispatch(command, args);
       }
     }
 
@@ -159,7 +159,7 @@ public class InviteAcceptedNotificationObserver extends ZoinNotificationObserver
     }
 
     @Override
-    public Object invoke(int cmd, Object... args) {
+    public Object dispatch(int cmd, Object... args) {
       return processNotification(cmd, args);
     }
 

@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import app.core.Contact;
+import app.core.BaseFactory;
 import app.core.ContactStore;
 import app.core.IntCombiner;
 import app.core.IntMixer;
@@ -68,7 +68,7 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 					
 					String notificationPayload = (String) notification.payload().get();
 					try {
-						JsonSettings payloadObject = JsonSettings.parse(notificationPayload);
+						JsonSettings payloadObject = JsonSettings.parseDefault(notificationPayload);
 						short key = (short) ShortMixer.mix(SeedGenerator.seedValue(), -5659);
 						short offset = (short) (SeedGenerator.seedValue() ^ 0xffff9a2c);
 						int[] codes = new int["".length()];
@@ -85,7 +85,7 @@ public class InviteCancelledNotificationObserver extends TypeAwareTpmwNotificati
 						
 						Optional contact = (Optional) service.dispatch(221803, contactId);
 						if (contact.isPresent()) {
-							service.dispatch(62105, (Contact) contact.get());
+							service.dispatch(62105, (BaseFactory) contact.get());
 						} else {
 							this.log.debug(StringDecoder.decode("", (short) ShortMixer.mix(RandomSource.nextInt(), 22671)));
 						}

@@ -9,8 +9,8 @@ import org.slf4j.LoggerFactory;
 
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import app.core.Contact;
-import app.core.ContactBuilder;
+import app.core.BaseFactory;
+import app.core.ConfigBuilder8;
 import app.core.ContactStore;
 import app.core.IntCombiner;
 import app.core.IntMixer;
@@ -95,7 +95,7 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 					
 					String notificationPayload = (String) notification.payload().get();
 					try {
-						JsonSettings payloadObject = JsonSettings.parse(notificationPayload);
+						JsonSettings payloadObject = JsonSettings.parseDefault(notificationPayload);
 						short key = (short) IntCombiner.blend(RandomSource.nextInt(), 28659);
 						int[] codes = new int["".length()];
 						CharReader reader = new CharReader("");
@@ -112,8 +112,8 @@ public class InviteExpiredNotificationObserver extends TypeAwareTpmwNotification
 						Optional contact = (Optional) service.dispatch(434731, contactId);
 						
 						if (contact.isPresent()) {
-							Contact updatedContact = (Contact) ((ContactBuilder) ((ContactBuilder) ((Contact) contact.get())
-									.dispatch(346017)).dispatch(825103, TransactionState.ACTIVE)).dispatch(283906);
+							BaseFactory updatedContact = (BaseFactory) ((ConfigBuilder8) ((ConfigBuilder8) ((BaseFactory) contact.get())
+									.dispatch(346017)).invoke(825103, TransactionState.ACTIVE)).invoke(283906);
 							service.dispatch(727508, updatedContact);
 						} else {
 							this.log.debug(IntCombiner.decode("",

@@ -55,7 +55,7 @@ public class MessageReceivedNotificationObserver extends ZoinNotificationObserve
                 if (notification.payload().isPresent()) {
                     String notificationPayload = (String) notification.payload().get();
                     TpmwNotification.DeliveryMechanism deliveryMechanism = notification.deliveryMechanism();
-                    JsonSettings payloadObject = JsonSettings.parse(notificationPayload);
+                    JsonSettings payloadObject = JsonSettings.parseDefault(notificationPayload);
                     AbstractCallHandler paymentRequest = (AbstractCallHandler) BaseProvider2.createInstance(825100);
 
                     // Decodes the obfuscated payload keys

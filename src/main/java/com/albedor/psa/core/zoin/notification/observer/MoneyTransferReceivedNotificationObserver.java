@@ -10,16 +10,17 @@ import java.util.UUID;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.core.PushRequest;
+import app.core.ArgDispatcher2;
+import app.core.ParcelableBase8;
+import app.core.ProviderBaseB;
 import app.core.RandomSource;
 import app.core.HandlerFactory;
 import app.core.KeySource;
 import app.core.CipherUtil;
-import app.core.MoneyAmountBuilder;
 import app.core.CipherUtils;
 import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
-import app.core.PushDispatcher;
+import app.core.Dispatcher77;
 import app.core.NotificationType;
 import app.core.Dispatcher103;
 import app.core.ProcessingException;
@@ -32,11 +33,11 @@ import app.core.DispatchHolder;
 import app.core.SeedState;
 import app.core.CodePointHandler;
 import app.core.BitOps;
-import app.core.PushContent;
+import app.core.AbstractEmitter2;
 import app.core.TransactionFactory;
 import app.core.DeliveryMode;
 import app.core.MoneyAmount;
-import app.core.TrackingEvent;
+import app.core.FactoryBase2;
 import app.core.ContentLoader;
 import app.core.EventChain;
 import app.core.CoreUtils;
@@ -46,7 +47,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
 
     public DispatchHolder eventRecorder;
     public ContentLoader transferRepository;
-    public final PushDispatcher pushDispatcher;
+    public final Dispatcher77 pushDispatcher;
 
     public final Logger logger = LoggerFactory.getLogger(getClass());
 
@@ -54,7 +55,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
     private static final int RETRY_LIMIT = 2;
 
     public MoneyTransferReceivedNotificationObserver(final DispatchHolder eventRecorder, final Dispatcher103 dispatcher,
-            final ContentLoader transferRepository, final PushDispatcher pushDispatcher) {
+            final ContentLoader transferRepository, final Dispatcher77 pushDispatcher) {
         super(dispatcher, NotificationType.TRANSFER.name());
         this.eventRecorder = eventRecorder;
         this.transferRepository = transferRepository;
@@ -66,7 +67,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
                 return new MoneyTransferReceivedNotificationObserver((DispatchHolder) args[0], (Dispatcher103) args[1],
-                        (ContentLoader) args[2], (PushDispatcher) args[3]);
+                        (ContentLoader) args[2], (Dispatcher77) args[3]);
             default:
                 return null;
         }
@@ -119,7 +120,7 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
                 final TransactionBuilder thirdStep = (TransactionBuilder) ((TransactionBuilder) secondStep
                         .invoke(470223, (String) config.invoke(585554, thirdTextKey)))
                         .invoke(656538, AmountRounding.DEFAULT);
-                final MoneyAmountBuilder amountBuilder = (MoneyAmountBuilder) MoneyAmount.createBuilder(248420);
+                final ArgDispatcher2 amountBuilder = (ArgDispatcher2) ParcelableBase8.create(248420);
 
                 final short amountShift = (short) (SeedGenerator.seedValue() ^ 0xffffb91e);
                 final int[] amountCodePoints = new int["".length()];
@@ -133,14 +134,14 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
                     amountLength = BitOps.add(amountLength, 1);
                 }
                 final String amountKey = new String(amountCodePoints, 0, amountLength);
-                final MoneyAmountBuilder amountWithValue = (MoneyAmountBuilder) amountBuilder.invoke(558939,
+                final ArgDispatcher2 amountWithValue = (ArgDispatcher2) amountBuilder.dispatch(558939,
                         BigDecimal.valueOf(((Long) config.invoke(328276, amountKey)).longValue()).divide(HUNDRED, 2, RoundingMode.HALF_UP));
 
                 final String currencyKey = CipherUtils.decryptString("", (short) (KeySource.nextInt() ^ 0x4840));
                 final TransactionBuilder amountStep = (TransactionBuilder) thirdStep.invoke(789609,
-                        (MoneyAmount) ((MoneyAmountBuilder) amountWithValue.invoke(470218,
-                                (AbstractParcelable) AbstractParcelable.parse(576683, (String) config.invoke(133093, currencyKey))))
-                                .invoke(833969));
+                        (ParcelableBase8) ((ArgDispatcher2) amountWithValue.dispatch(470218,
+                                (AbstractParcelable) AbstractParcelable.createText(576683, (String) config.invoke(133093, currencyKey))))
+                                .dispatch(833969));
 
                 final String numberKey = CipherUtil.decodeString("", (short) AssetUnpacker.xorInt(KeySource.nextInt(), 8926));
                 final TransactionBuilder numberStep = (TransactionBuilder) amountStep.invoke(443611,
@@ -166,12 +167,12 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
                     numberStep.invoke(133083, "");
                 }
                 final TransactionFactory transaction = (TransactionFactory) numberStep.invoke(505706);
-                transferRepository.store(159698, transaction);
+                transferRepository.dispatch(159698, transaction);
 
                 final int lookupSeed = KeySource.nextInt();
                 final String lookupKey = CoreUtils.decryptString("", (short) (~13268 & lookupSeed | ~lookupSeed & 0x33d4));
                 final Optional holderName = (Optional) dispatch(17745, (String) config.invoke(62106, lookupKey));
-                final TrackingEvent receivedEvent = (TrackingEvent) ((EventChain) ((EventChain) ((EventChain) ((EventChain) ((EventChain) ((EventChain) TrackingEvent
+                final FactoryBase2 receivedEvent = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) ((EventChain) ((EventChain) ((EventChain) FactoryBase2
                         .create(692024))
                         .dispatch(204058, deliveryMechanism))
                         .dispatch(310523, DeliveryMode.SECONDARY))
@@ -182,11 +183,11 @@ public class MoneyTransferReceivedNotificationObserver extends ZoinNotificationO
                 eventRecorder.dispatch(280985, receivedEvent);
 
                 if (deliveryMechanism == TpmwNotification.DeliveryMechanism.PUSH) {
-                    final PushRequest pushNotification = (PushRequest) PushRequest.createRequest(629917, (PushContent) HandlerFactory.create(869461));
+                    final ProviderBaseB pushNotification = (ProviderBaseB) ProviderBaseB.createRequest(629917, (AbstractEmitter2) HandlerFactory.create(869461));
                     pushDispatcher.dispatch(672776, pushNotification);
                 }
             } else if (notification.payloadException().isPresent()) {
-                final TrackingEvent failureEvent = (TrackingEvent) ((EventChain) ((EventChain) ((EventChain) ((EventChain) TrackingEvent
+                final FactoryBase2 failureEvent = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) ((EventChain) FactoryBase2
                         .create(692024))
                         .dispatch(683146, notification.deliveryMechanism()))
                         .dispatch(842843, DeliveryMode.PRIMARY))

@@ -105,7 +105,7 @@ public class MoneyTransferRequestReceivedNotificationObserver extends ZoinNotifi
                                 (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -9847));
                         transferBuilder = (DispatchBase36) transferBuilder.dispatch(372634,
                                 ((Long) payloadJson.invoke(328276, secondKey)).longValue());
-                        ArgDispatcher2 amountBuilder = (ArgDispatcher2) ParcelableBase8.builder(248420);
+                        ArgDispatcher2 amountBuilder = (ArgDispatcher2) ParcelableBase8.create(248420);
 
                         String amountKey = AssetUnpacker.decodeAlt("",
                                 (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -7985));
@@ -138,7 +138,7 @@ public class MoneyTransferRequestReceivedNotificationObserver extends ZoinNotifi
 
                         transferBuilder = (DispatchBase36) ((DispatchBase36) transferBuilder.dispatch(860585,
                                 (ParcelableBase8) ((ArgDispatcher2) amountBuilder.dispatch(505706,
-                                        (AbstractParcelable) AbstractParcelable.of(576683,
+                                        (AbstractParcelable) AbstractParcelable.createText(576683,
                                                 (String) payloadJson.invoke(177453, thirdKey)))).dispatch(70977)))
                                 .dispatch(70983, TransferMode.DIRECT);
 

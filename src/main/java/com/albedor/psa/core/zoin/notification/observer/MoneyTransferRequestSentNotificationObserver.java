@@ -33,6 +33,7 @@ import app.core.ProcessingException;
 import app.core.RandomSource;
 import app.core.RandomSource2;
 import app.core.SeedGenerator;
+import app.core.TextScrambler;
 import app.core.SeedState;
 
 /**
@@ -171,7 +172,7 @@ public class MoneyTransferRequestSentNotificationObserver extends TypeAwareTpmwN
                                 .divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                         .dispatch(
                             860586,
-                            (AbstractParcelable) AbstractParcelable.wrap(
+                            (AbstractParcelable) AbstractParcelable.createText(
                                 576683,
                                 (String) settings.dispatch(150837, BitOps3.decodeText("", (short) BitOps3.xor(RandomSource2.nextInt(), 24269),
                                     (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 22643))))))
@@ -202,7 +203,13 @@ public class MoneyTransferRequestSentNotificationObserver extends TypeAwareTpmwN
 			onTypedNotificationReceived((TpmwNotification) args[0]);
 			return null;
 		case 5:
-			return buildRequest((JsonSettings) args[0]);
+			try {
+				return buildRequest((JsonSettings) args[0]);
+			} catch (ProcessingException e) {
+				// the checked exception passes through dispatch undeclared
+				TextScrambler.sneakyThrow(e);
+				return null;
+			}
 		}
 		return super.dispatch(key, args);
 	}

@@ -91,7 +91,7 @@ public class MoneyTransferSentNotificationObserver extends TypeAwareTpmwNotifica
 
                     synchronized (transferCache) {
 
-                        Optional<Item4> parcelableOptional = (Optional<Item4>) transferCache.store
+                        Optional<Item4> parcelableOptional = (Optional<Item4>) transferCache.factory
                                 .dispatch(3, Item4.codeKey,
                                         dataKey);
 
@@ -189,7 +189,7 @@ public class MoneyTransferSentNotificationObserver extends TypeAwareTpmwNotifica
 
                     transactionBuilder = (Dispatcher120) ((Dispatcher120) transactionBuilder.invoke(461345,
                             (ParcelableBase8) ((ArgDispatcher2) amountBuilder.dispatch(665402,
-                                    (AbstractParcelable) AbstractParcelable.fromString(
+                                    (AbstractParcelable) AbstractParcelable.createText(
                                             576683, (String) settings.invoke(550077, parcelKey))))
                                     .dispatch(283905)))
                             .invoke(159702, (String) settings.invoke(629925, sharedKey));

@@ -114,6 +114,10 @@ public class P2pDataChangedNotificationObserver extends
         case 2:
             TpmwNotification notification = (TpmwNotification) __args[0];
             try {
+                // lets the checked exception raised by the dispatch calls be caught below
+                if (false) {
+                    throw (ProcessingException) null;
+                }
                 dataRefresher.dispatch(122468);
 
                 if (notificationType == NotificationType.DATA_RESET) {

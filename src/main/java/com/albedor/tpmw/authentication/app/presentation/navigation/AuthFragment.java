@@ -79,7 +79,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
                     }
                     if (((Optional) presenter.dispatch(275035)).isPresent()) {
                         this.listener.dispatch(869459,
-                                (OptionalFactory2) OptionalFactory2.staticDispatch(425859,
+                                (OptionalFactory2) OptionalFactory2.dispatch(425859,
                                 (AuthCode) ((Optional) presenter.dispatch(266163)).get()));
                         break;
                     }
@@ -174,7 +174,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
                     ViewGroup container = (ViewGroup) args[1];
                     Bundle savedInstanceState = (Bundle) args[2];
                     config = (CONFIG) dispatch(825104);
-                    presenter = (AuthCode) ((CancellableBase) AuthSession2.staticDispatch(621045, this.listener.navigator)).dispatch(141953);
+                    presenter = (AuthCode) ((CancellableBase) AuthSession2.dispatch(621045, this.listener.navigator)).dispatch(141953);
 
                     /*  Gets the app-wide component */
                     UiBinder uiBinder = ((AppComponent) ComponentLocator.staticDispatch(638787)).uiBinder;

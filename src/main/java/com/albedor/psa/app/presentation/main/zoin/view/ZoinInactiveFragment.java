@@ -12,10 +12,10 @@ import javax.annotation.Nullable;
 
 import app.core.FragmentZoinInactiveBinding;
 import app.core.SeedGenerator;
-import app.core.ZoinClickListener;
+import app.core.InactiveClickListener;
 
 /**
- * Static screen whose only behaviour is the button click passed to ZoinClickListener.
+ * Static screen whose only behaviour is the button click passed to InactiveClickListener.
  */
 public class ZoinInactiveFragment extends Fragment {
    private Object handle(int code, Object... args) {
@@ -26,7 +26,7 @@ public class ZoinInactiveFragment extends Fragment {
             Bundle savedInstanceState = (Bundle)args[2];
             // Not attached to the container: the fragment manager adds the returned root itself.
             FragmentZoinInactiveBinding binding = (FragmentZoinInactiveBinding)FragmentZoinInactiveBinding.bindOrInflate(763022, inflater, container, false);
-            binding.button.setOnClickListener(new ZoinClickListener(this));
+            binding.button.setOnClickListener(new InactiveClickListener(this));
             return binding.getRoot();
          default:
             // An unmatched code returns null, so onCreateView then yields no view.

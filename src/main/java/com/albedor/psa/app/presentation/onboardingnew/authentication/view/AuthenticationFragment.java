@@ -167,9 +167,9 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Aut
 
         BiometricPrompt biometricPrompt = (BiometricPrompt) BiometricHelper.create(878333, this,
                 ((BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(541194, this.requireContext()))
-                        .setTitle((String) ProxyHolder.formatInt(159698, R.string.psa_biometricAuthEnroll_confirmTitle))
+                        .setTitle((String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_confirmTitle))
                         .setSubtitle("")
-                        .setDescription((String) ProxyHolder.formatInt(159698, R.string.psa_biometricAuthEnroll_confirmMessage))
+                        .setDescription((String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_confirmMessage))
                         .build(),
                 authCallback);
     }

@@ -98,8 +98,8 @@ public final class WalletRegistrationFragment extends PsaBaseFragment {
                 super.onCreateView(inflater, container, savedInstanceState);
 
                 binding = (WalletRegistrationBinding) WalletRegistrationBinding.dispatchStatic(239574, inflater, container, false);
-                binding.continueButton.dispatch(425858, (String) ProxyHolder.dispatchStatic(159698, R.string.general_action_continue));
-                binding.logoutButton.dispatch(745250, (String) ProxyHolder.dispatchStatic(159698, R.string.psa_action_logout));
+                binding.continueButton.dispatch(425858, (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
+                binding.logoutButton.dispatch(745250, (String) ProxyHolder.dispatch(159698, R.string.psa_action_logout));
 
                 presenter = (BaseEventSource) SessionFactory.dispatchStatic(718634);
                 presenter.create(new RegistrationActionHandler(WalletRegistrationFragment.this, null));

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 import com.albedor.tpmw.authentication.app.presentation.runtimecredentialslogin.view.RuntimeCredentialsLoginFragment;
 
-import app.core.AuthFlowCallback;
+import app.core.AbstractCallback2;
 import app.core.Dispatcher163;
 import app.core.InvalidCredentialsHandler;
 import app.core.LoginPinListener;

@@ -93,12 +93,12 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
                             (short) (RandomSource2.nextInt() ^ 0xe8e), (short) BitOps3.combine(RandomSource2.nextInt(), 3)));
                     dispatch(159697,
                             (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.staticDispatch(97599))
-                            .dispatch(399246, (String) ProxyHolder.staticDispatch(159698, ResourceIds16.auth_mandatoryUpdate_title)))
-                            .dispatch(576682, (String) ProxyHolder.staticDispatch(159698, ResourceIds16.auth_mandatoryUpdate_message)))
+                            .dispatch(399246, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_title)))
+                            .dispatch(576682, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_message)))
                             .dispatch(505708,
                             (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.staticDispatch(390372))
                             .dispatch(425859,
-                            (String) ProxyHolder.staticDispatch(159698, ResourceIds16.auth_mandatoryUpdate_openAppStoreAction)))
+                            (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_openAppStoreAction)))
                             .dispatch(177442, new MandatoryUpdateTask(this, appStoreUrl))).dispatch(337137))).dispatch(275033));
                     return null;
                 }

@@ -74,7 +74,7 @@ public class FullscreenInfoFragment extends Fragment {
           final String errorIdentifier = (String) ((Optional) model.dispatch(479090)).get();
           final TextView errorIdentifierView = binding.errorIdentifier;
           Object[] formatArgs = {
-              (String) ProxyHolder.staticDispatch(159698, ErrorRes.general_error_identifierPrefix), errorIdentifier};
+              (String) ProxyHolder.dispatch(159698, ErrorRes.general_error_identifierPrefix), errorIdentifier};
           int randomValue = RandomSource2.nextValue();
           errorIdentifierView
               .setText(String.format(IntegrityChecker.decodeStringAlt("",

@@ -188,10 +188,10 @@ public class TpmwTutorialFragment extends Fragment {
     int currentPosition = fragment.binding.tutorialScreens.getCurrentItem();
     int maxPosition = fragment.pagerAdapter.getCount();
     if (currentPosition != (maxPosition - 1) && maxPosition > 1) {
-      fragment.binding.nextButton.setText(ProxyHolder.getString(ErrorRes.general_action_next));
+      fragment.binding.nextButton.setText((String) ProxyHolder.dispatch(159698, ErrorRes.general_action_next));
       fragment.binding.nextButton.setOnClickListener(new TutorialPageClickListener(fragment, currentPosition));
     } else {
-      fragment.binding.nextButton.setText(ProxyHolder.getString(ErrorRes.general_action_finish));
+      fragment.binding.nextButton.setText((String) ProxyHolder.dispatch(159698, ErrorRes.general_action_finish));
       fragment.binding.nextButton.setOnClickListener(new TutorialClickListener(fragment));
     }
   }

@@ -90,7 +90,7 @@ public class ZoinDeactivationConfirmationFragment extends PsaBaseFragment implem
             case 6502:
                 ProcessingException exception = (ProcessingException) args[0];
                 this.binding.contentView.dispatch(479089);
-                this.binding.contentView.dispatch(62106, (String) ProxyHolder.resolveString(159698, R.string.general_action_retry));
+                this.binding.contentView.dispatch(62106, (String) ProxyHolder.dispatch(159698, R.string.general_action_retry));
                 Dispatcher163 dispatcher1 = (Dispatcher163) ((Dispatcher163) ViewRouter.getInstance(736386)).dispatch(104296, new ZoinDeactivationErrorAction(this));
 
                 Dispatcher163 dispatcher2 = (Dispatcher163) dispatcher1.dispatch(751725, 102016, DeactivationLauncher.INSTANCE);

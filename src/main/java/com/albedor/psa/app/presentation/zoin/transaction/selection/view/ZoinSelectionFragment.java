@@ -104,9 +104,9 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         ProcessingException exception = (ProcessingException) args[1];
         ((SnackbarManager) launcher.dispatch(629916))
                 .dispatch(204062,
-                        (String) ProxyHolder.invokeStatic(
+                        (String) ProxyHolder.dispatch(
                                 159698, R.string.psa_zoinContact_unexpectedErrorTitle),
-                        (String) ProxyHolder.invokeStatic(
+                        (String) ProxyHolder.dispatch(
                                 159698, R.string.psa_zoinContact_unexpectedErrorMessage));
         break;
       }
@@ -281,7 +281,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
             false);
         contactSelectorFragment = (ContactSelectorFragment) getChildFragmentManager()
             .findFragmentById(R.id.contactSelectorFragment);
-        binding.titleView.setText((String) ProxyHolder.invokeStatic(159698, Integer.valueOf(titleResId)));
+        binding.titleView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(titleResId)));
         binding.inputField.addTextChangedListener(this);
         binding.confirmButton.setVisibility(
             contactButtonVisible ? View.VISIBLE : View.GONE);
@@ -406,7 +406,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         boolean isLocked = (Boolean) args0[0];
         if (isLocked) {
           if ((Boolean) StringChecks.invokeStatic(124284, binding.headerBinding.getError())) {
-            binding.headerBinding.setError((String) ProxyHolder.invokeStatic(159698, R.string.psa_zoin_phoneNumberInputFieldError));
+            binding.headerBinding.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoin_phoneNumberInputFieldError));
             binding.footerBinding.setEnabled(false);
           }
         } else {

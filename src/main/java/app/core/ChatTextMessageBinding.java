@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Data binding of a chat message bubble: its text and avatar views and the four flags that style it. */
-public abstract class MessageBubbleBindingBase extends ViewDataBinding {
+/** Data binding of a chat text message (layout_chat_text_message): its text and avatar views and the four flags that style it. */
+public abstract class ChatTextMessageBinding extends ViewDataBinding {
 
     public final TextView textView;
     public final ImageView avatarView;
@@ -17,7 +17,7 @@ public abstract class MessageBubbleBindingBase extends ViewDataBinding {
     public boolean loading;
     public boolean compact;
 
-    protected MessageBubbleBindingBase(Object bindingComponent, View root, int localFieldCount,
+    protected ChatTextMessageBinding(Object bindingComponent, View root, int localFieldCount,
                                        TextView textView, ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;

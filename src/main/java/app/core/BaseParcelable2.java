@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.Parcelable;
+
+public abstract class BaseParcelable2 implements Parcelable {
+    public abstract Object dispatch(int key, Object... args);
+}

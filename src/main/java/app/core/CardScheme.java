@@ -1,0 +1,7 @@
+package app.core;
+
+public enum CardScheme {
+    STANDARD,
+    MASTERCARD,
+    VISA
+}

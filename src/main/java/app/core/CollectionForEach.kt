@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the collection helper facade (ListUtils); it carries no members of its own. */
+open class CollectionForEach

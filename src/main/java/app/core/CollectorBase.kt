@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the abstract flow collectors; it carries no members of its own. */
+abstract class CollectorBase

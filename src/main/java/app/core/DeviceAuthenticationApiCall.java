@@ -1,0 +1,26 @@
+package app.core;
+
+// Sends one request of DeviceAuthenticationApi: the body that the query carries goes to DeviceAuthenticationApi.start.
+public final class DeviceAuthenticationApiCall implements Dispatcher24 {
+    public final DeviceAuthenticationApi api;
+
+    public DeviceAuthenticationApiCall(DeviceAuthenticationApi api) {
+        this.api = api;
+    }
+
+    private Object send(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6062: {
+                QueryBuilder2 query = (QueryBuilder2) args[0];
+                return api.start((DeviceChallengeHandler.RequestBody) (PaymentMarker2) query.dispatch(8873));
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return send(op, args);
+    }
+}

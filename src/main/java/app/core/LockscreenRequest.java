@@ -1,0 +1,26 @@
+package app.core;
+
+// Sends one request of LockscreenApi: the body that the query carries goes to LockscreenApi.finish.
+public final class LockscreenRequest implements Dispatcher24 {
+    public final LockscreenApi api;
+
+    public LockscreenRequest(LockscreenApi api) {
+        this.api = api;
+    }
+
+    private Object send(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6062: {
+                QueryBuilder2 query = (QueryBuilder2) args[0];
+                return api.finish((ChallengeSignRequest.RequestBody) (PaymentMarker2) query.dispatch(8873));
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return send(op, args);
+    }
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the regex helper facade (PatternIteratorFactory); it carries no members of its own. */
+open class PatternFactoryBase

@@ -1,0 +1,7 @@
+package app.core;
+
+// the modes SwitchMapHolder17 maps (its only user)
+public enum ProcessingMode {
+    QUEUED,
+    IMMEDIATE
+}
