@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class AbstractCommand<R extends StateHolder4> {
-	private Object dispatch(int selector, Object[] parameters){
+	public Object dispatch(int selector, Object[] parameters){
 		switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 			case 4:
 			{

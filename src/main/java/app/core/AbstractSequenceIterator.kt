@@ -15,7 +15,7 @@ abstract class AbstractSequenceIterator : MutableIterator<Any?>, Cursor2 {
     vararg slots: Any?,
   ): Any? = when (opcode % (0x7ad0b383 xor
     SeedGenerator.seedValue())) {
-    3329 -> ByteBox.dispatch(780741, dispatch(186313) as Byte) as ByteBox?
+    3329 -> Boxing.dispatch(496841, dispatch(186313) as Byte)
     4220 -> {
       val key = CipherKeys.derive(SeedGenerator.seedValue(), -3712).toShort().toInt()
       val offset = (SeedGenerator.seedValue() xor 0xffffcb6b.toInt()).toShort().toInt()

@@ -37,7 +37,7 @@ public class AssertHelper {
                     pos2++;
                 }
                 String str1 = new String(chars2, 0, pos2);
-                ReflectionHelper.invokeMethod(clazz, str1, params1);
+                notNull(clazz, str1, params1);
 
                 Object[] params2 = new Object[1];
                 int mask = RandomSource2.nextInt();
@@ -54,7 +54,7 @@ public class AssertHelper {
                     pos3 = (pos3 & 1) + (pos3 | 1);
                 }
                 params2[0] = new String(chars3, 0, pos3);
-                ReflectionHelper.invokeMethod(testName, str1, params2);
+                notNull(testName, str1, params2);
 
                 Package pkg = clazz.getPackage();
                 Object[] params3 = new Object[1];
@@ -89,7 +89,7 @@ public class AssertHelper {
                     pos5 = (pos5 & 1) + (pos5 | 1);
                 }
                 String str2 = new String(chars5, 0, pos5);
-                ReflectionHelper.invokeMethod(pkg, str2, params3);
+                notNull(pkg, str2, params3);
 
                 Object[] params4 = new Object[1];
                 short r3 = (short) BitOps3.xor(RandomSource.nextInt(), 6576);
@@ -110,7 +110,7 @@ public class AssertHelper {
                     }
                 }
                 params4[0] = new String(chars6, 0, pos6);
-                ReflectionHelper.invokeMethod(testName, str2, params4);
+                notNull(testName, str2, params4);
 
                 StringBuilder builder = new StringBuilder().append(pkg.getName());
                 int mask2 = RandomSource.nextInt();
@@ -159,13 +159,13 @@ public class AssertHelper {
                 String str1 = IntegrityChecker.decodeString("",
                         (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 17657),
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 17875));
-                ReflectionHelper.invokeMethod(clazz, str1, params1);
+                notNull(clazz, str1, params1);
 
                 Object[] params2 = new Object[1];
                 short q1 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 31591);
                 int mask = SeedState.nextInt();
                 params2[0] = IntegrityChecker.decodeStringAlt("", q1, (short) ((mask | 0x5166) & (~mask | ~20838)));
-                ReflectionHelper.invokeMethod(testName, str1, params2);
+                notNull(testName, str1, params2);
 
                 Package pkg = clazz.getPackage();
                 Object[] params3 = new Object[1];
@@ -183,7 +183,7 @@ public class AssertHelper {
                 params3[0] = new String(chars2, 0, pos2);
                 String str2 = AssetUnpacker.decodeStringSum("",
                         (short) BitOps3.xor(SeedGenerator.seedValue(), -9378));
-                ReflectionHelper.invokeMethod(pkg, str2, params3);
+                notNull(pkg, str2, params3);
 
                 Object[] params4 = new Object[1];
                 short r3 = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 32257);
@@ -204,7 +204,7 @@ public class AssertHelper {
                     }
                 }
                 params4[0] = new String(chars3, 0, pos3);
-                ReflectionHelper.invokeMethod(testName, str2, params4);
+                notNull(testName, str2, params4);
 
                 result = pkg.getName().replace('.', '/')
                         + CipherUtils.decodeShifted("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -29018))

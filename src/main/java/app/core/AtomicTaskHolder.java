@@ -20,7 +20,7 @@ public abstract class AtomicTaskHolder<T> implements Dispatchable98<T>, Dispatch
       }
       case 7836: {
         Cancellable subscription = (Cancellable)args[0];
-        if (SubscriptionUtil.setOnce(target, subscription, getClass())) {
+        if (SubscriptionHelper.setOnce(target, subscription, getClass())) {
           target.get().dispatch(273734, Long.MAX_VALUE);
         }
         break;

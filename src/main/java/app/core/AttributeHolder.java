@@ -5,7 +5,7 @@ import java.util.Set;
 public interface AttributeHolder<T> extends Named<T> {
     @Override
     String getName();
-    Set<Attribute<T, ?>> getAttributes();
+    Set<ObservableProperty<T, ?>> getAttributes();
     boolean isReadOnly();
     @Override
     Object invoke(int selector, Object... args);

@@ -43,7 +43,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                     LogEntry state = (LogEntry) refresher.stateHolder.dispatch(79849);
                     boolean cached;
                     synchronized (refresher.stateHolder) {
-                        cached = (boolean) refresher.stateHolder.backingStore.dispatch(166109);
+                        cached = (boolean) refresher.stateHolder.source.dispatch(166109);
                     }
                     if (!cached && !(boolean) refreshRequest.dispatch(390369, refresher.sessionStore, state)) {
                         short key = (short) EventCacheHolder0.mix(SeedGenerator.seedValue(), -29623);
@@ -118,7 +118,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
             switch (selector) {
                 case 1: {
                     synchronized (stateHolder) {
-                        stateHolder.backingStore.dispatch(159661);
+                        stateHolder.source.dispatch(159661);
                     }
                     break;
                 }
@@ -149,7 +149,7 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                         }
                     }
                     int metric = KeyOffset.value();
-                    logger.debug(ByteUtils.unpackAlt("",
+                    logger.debug(IntegrityChecker.decodeStringAlt("",
                             (short) (~12745 & metric | ~metric & 0x31c9)));
                     break;
                 }
@@ -172,8 +172,8 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                         shouldNotify = refreshPending;
                         refreshPending = false;
                         if (shouldNotify) {
-                            logger.debug(ByteUtils.unpackPair("",
-                                    (short) (KeyBase.value() ^ 0x5778), (short) CryptoEngine.mix(KeyBase.value(), 18519)));
+                            logger.debug(IntegrityChecker.decodeStringPair("",
+                                    (short) (KeyBase.value() ^ 0x5778), (short) AssetUnpacker.mix(KeyBase.value(), 18519)));
                         } else {
                             if (error == null) {
                                 synchronized (stateHolder) {
@@ -187,13 +187,13 @@ public class AuthSessionRefresher extends ObserverRegistry3<Callback14> {
                                 }
                             }
                             notifyObservers(EventDispatcher8.INSTANCE);
-                            logger.debug(CryptoEngine.xorHexStrings("",
+                            logger.debug(IntegrityChecker.decodeString("",
                                     (short) (KeyBase.value() ^ 0x6bfb)));
                         }
                     }
                     if (shouldNotify) {
-                        logger.debug(CryptoEngine.decodeShort("",
-                                (short) CryptoEngine.mix(KeyOffset.value(), 18429)));
+                        logger.debug(IntegrityChecker.decodeString("",
+                                (short) AssetUnpacker.mix(KeyOffset.value(), 18429)));
                         dispatchRefresh(115351);
                     }
                     break;

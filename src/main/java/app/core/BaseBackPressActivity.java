@@ -125,7 +125,7 @@ public abstract class BaseBackPressActivity extends AppCompatActivity implements
         dispatchBackPress(443601);
     }
 
-    public void handleOnBackPressed(){
+    protected void handleOnBackPressed(){
         dispatchBackPress(851715);
       }
 

@@ -36,4 +36,12 @@ public abstract class BaseNode {
 		}
 		return returnValue;
 	}
+
+	public static Object create(int selector, Object... args) {
+		return fromString(selector, args);
+	}
+
+	public static Object dispatchStatic(int selector, Object... args) {
+		return fromString(selector, args);
+	}
 }

@@ -7,7 +7,7 @@ public abstract class BooleanFlag extends Host3 {
         this.enabled = enabled;
     }
 
-    private Object dispatch(int a, Object... b) {
+    public Object dispatch(int a, Object... b) {
         switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return Boolean.valueOf(this.enabled);

@@ -37,7 +37,7 @@ public final class BufferOperator3<T, U extends Collection<? super T>> extends W
 				short s2 = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 7_637);
 				String stringAlt = IntegrityChecker.decodeStringAlt("",s,s2);
 				try {
-					Object field = ValueChecks.checkValue(buffer,stringAlt);
+					Object field = ObjectHelper.checkValue(buffer,stringAlt);
 					Object buffer2 = field;
 					c = (Collection<? super T>) buffer2;
 				} catch (Throwable t) {

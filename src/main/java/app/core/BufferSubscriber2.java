@@ -54,7 +54,7 @@ public final class BufferSubscriber2<T, C extends Collection<? super T>> impleme
                                 (short) IntegrityChecker.xorInts(SeedState.nextInt(), 1228)
                         );
                         try {
-                            stored = (C) ValueChecks.requireValue(raw, message);
+                            stored = (C) ObjectHelper.requireValue(raw, message);
                         } catch (Throwable thrown) {
                             failure = thrown;
                         }
@@ -92,7 +92,7 @@ public final class BufferSubscriber2<T, C extends Collection<? super T>> impleme
 
             case 7574: {
                 long n = ((Long) args[0]).longValue();
-                if (((Boolean) SubscriptionChecks.test(62116, n)).booleanValue()) {
+                if (((Boolean) SubscriptionHelper.dispatch(62116, n)).booleanValue()) {
                     Cancellable current = upstream;
                     long size = bufferSize;
                     current.dispatch(
@@ -123,7 +123,7 @@ public final class BufferSubscriber2<T, C extends Collection<? super T>> impleme
 
             case 7836: {
                 Cancellable subscription = (Cancellable) args[0];
-                if (((Boolean) SubscriptionChecks.test(399253, upstream, subscription)).booleanValue()) {
+                if (((Boolean) SubscriptionHelper.dispatch(399253, upstream, subscription)).booleanValue()) {
                     upstream = subscription;
                     downstream.dispatch(203020, this);
                 }

@@ -28,7 +28,7 @@ class ByteArrayIterator(
         return when (reduced) {
             1 -> {
                 if (index >= bytes.size) throw NoSuchElementException(index.toString())
-                val result = ByteBoxes.dispatch(496841, bytes[index++]) as Byte
+                val result = Boxing.dispatch(496841, bytes[index++]) as Byte
                 result
             }
 

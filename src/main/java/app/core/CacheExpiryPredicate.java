@@ -49,7 +49,7 @@ public final class CacheExpiryPredicate extends AbstractFactory7 {
                                 int code = reader.next();
                                 CharCodec codec = CharCodec.forCode(code);
                                 int value = codec.toValue(code);
-                                int sum = KeyStream.at(s, index);
+                                int sum = BitOps3.add(s, index);
                                 // Adds value to sum with xor and carry steps.
                                 while (value != 0) {
                                     int partial = sum ^ value;

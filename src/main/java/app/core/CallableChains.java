@@ -63,7 +63,7 @@ public final class CallableChains {
                         }
                         String text = new String(iArr, 0, i2);
                         try {
-                            dispatcher60 = (Dispatcher60) ValueChecks.castTo(mapped, text);
+                            dispatcher60 = (Dispatcher60) ObjectHelper.castTo(mapped, text);
                         } catch (Throwable th) {
                             error = th;
                         }
@@ -117,7 +117,7 @@ public final class CallableChains {
                         }
                         String text = new String(iArr, 0, i2);
                         try {
-                            dispatcher192 = (Dispatcher192) ValueChecks.castTo(mapped, text);
+                            dispatcher192 = (Dispatcher192) ObjectHelper.castTo(mapped, text);
                         } catch (Throwable th) {
                             error = th;
                         }
@@ -158,7 +158,7 @@ public final class CallableChains {
                     if (hasMapped) {
                         String text = CipherOps.unmask("", (short) (RandomSource.nextInt() ^ 0x3941));
                         try {
-                            source2 = (Source2) ValueChecks.castTo(mapped, text);
+                            source2 = (Source2) ObjectHelper.castTo(mapped, text);
                         } catch (Throwable th) {
                             error = th;
                         }

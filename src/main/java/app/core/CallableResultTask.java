@@ -34,7 +34,7 @@ public final class CallableResultTask<T, R> extends BaseOperator<T, R> {
                 R state;
 
                 try {
-                    state = ValueChecks.resolve(r, message);
+                    state = ObjectHelper.resolve(r, message);
                 } catch (Throwable ex) {
                     ErrorRethrower2.report(612171, ex);
                     ErrorHandler7.handle(ex, s);

@@ -21,16 +21,16 @@ public final class CancellableObserver4
     {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6527: {
-                if (get() != SubscriptionRefs.DISPOSED)
+                if (get() != SubscriptionHelper.DISPOSED)
                 {
-                    lazySet(SubscriptionRefs.DISPOSED);
+                    lazySet(SubscriptionHelper.DISPOSED);
                     upstream.dispatch(683145,new CancellationException() );
                 }
                 return null;
             }
             case 7836: {
                 final Cancellable cancellable = (Cancellable) args[0];
-                SubscriptionRefs.setOnce(this, cancellable, Long.MAX_VALUE);
+                SubscriptionHelper.setOnce(this, cancellable, Long.MAX_VALUE);
                 return null;
             }
             case 7972: {
@@ -40,7 +40,7 @@ public final class CancellableObserver4
             }
             case 8449: {
                 Object _param = (Object) args[0];
-                if (SubscriptionRefs.isDisposed(this) )
+                if (SubscriptionHelper.isDisposed(this) )
                 {
                     upstream.dispatch(88721,new CancellationException() );
                 }

@@ -194,7 +194,7 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
                         throw new IllegalStateException("");
                     }
                     Snackbar.make(binding.getRoot(),
-                            String.format((String) ResourceStrings.lookup(159698,
+                            String.format((String) ProxyHolder.dispatch(159698,
                                     Integer.valueOf(R.string.psa_cardDeactivation_snackbarMessage)), cardName),
                             Snackbar.LENGTH_LONG).show();
                 }
@@ -240,7 +240,7 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
         ContentCardDetailsBinding content = (ContentCardDetailsBinding) ((ActivityCardDetailsBinding) rowBinder.binding).contentBinding;
         if ((Boolean) cardData.dispatch(204058)) {
             AtmWithdrawalClickListener atmWithdrawalListener = new AtmWithdrawalClickListener(rowBinder, cardData);
-            content.actionButton.setText((String) ResourceStrings.lookup(159698,
+            content.actionButton.setText((String) ProxyHolder.dispatch(159698,
                     Integer.valueOf(R.string.psa_atmWithdrawal_action)));
             content.actionButton.setVisibility(View.VISIBLE);
             content.actionButton.setOnClickListener(atmWithdrawalListener);

@@ -115,14 +115,14 @@ public class CardDetailsBinding extends CardDetailsBindingBase {
 	                          }
 	                          if (CardScheme.MASTERCARD == (CardScheme) ((CardState) ((ObjectFactory) data.invoke(683147)).invoke(461347))
 	                                  .invoke(416991)) {
-	                              String scheme = (String) ResourceStrings.get(159698,
+	                              String scheme = (String) ProxyHolder.dispatch(159698,
 	                                      R.string.psa_cardDetails_cardSchemeMasterCard);
 	                              DetailsItemView.invokeStatic(372630, container, inflater,
 	                                      R.string.psa_cardDetails_cardSchemeDescription, scheme);
 	                              DetailsItemView.invokeStatic(833973, container, inflater);
 	                          } else if (CardScheme.VISA == (CardScheme) ((CardState) ((ObjectFactory) data.invoke(88723)).invoke(434731))
 	                                  .invoke(17751)) {
-	                              String scheme = (String) ResourceStrings.get(159698,
+	                              String scheme = (String) ProxyHolder.dispatch(159698,
 	                                      R.string.psa_cardDetails_cardSchemeVisa);
 	                              DetailsItemView.invokeStatic(372630, container, inflater,
 	                                      R.string.psa_cardDetails_cardSchemeDescription, scheme);

@@ -12,18 +12,18 @@ public class CardPresenter3 extends BasePresenter3<Closeable2> {
   public final TaskHandler settings;
   public final DataLoader strings;
   public final NotificationPullAction formatter;
-  public final ViewsHolder views;
+  public final ConnectivityHandler views;
   public final BiometricStatusHandler session;
   public final StartupHandler analytics;
-  public final CacheStore cache;
+  public final RefreshJobScheduler cache;
   public final ServiceInitializer repository;
   public final ObservableSetup router;
 
   public CardPresenter3(ServiceInitializer repository, ExpiryWatcher resources, TaskHandler settings,
                         RequiredField navigator, BiometricStatusHandler session, StartupHandler analytics,
                         ObservableSetup router, DataLoader strings,
-                        ViewsHolder views, NotificationPullAction formatter,
-                        CacheStore cache) {
+                        ConnectivityHandler views, NotificationPullAction formatter,
+                        RefreshJobScheduler cache) {
     this.repository = repository;
     this.resources = resources;
     this.settings = settings;

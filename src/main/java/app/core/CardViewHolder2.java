@@ -23,7 +23,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     void showPrimaryAction(int textRes, View.OnClickListener listener) {
-        binding.primaryAction.setText(StringResources.getString(textRes));
+        binding.primaryAction.setText((String) ProxyHolder.dispatch(159698, textRes));
         binding.primaryAction.setVisibility(View.VISIBLE);
         binding.primaryAction.setOnClickListener(listener);
     }
@@ -35,7 +35,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     void addMenuItem(int titleRes, MenuItem.OnMenuItemClickListener listener) {
-        popupMenu.getMenu().add(Menu.NONE, Menu.NONE, Menu.NONE, StringResources.getString(titleRes)).setOnMenuItemClickListener(listener);
+        popupMenu.getMenu().add(Menu.NONE, Menu.NONE, Menu.NONE, (String) ProxyHolder.dispatch(159698, titleRes)).setOnMenuItemClickListener(listener);
     }
 
     void hideMenu() {
@@ -51,18 +51,18 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     void showSecondaryAction(int textRes, View.OnClickListener listener) {
-        binding.secondaryAction.setText(StringResources.getString(textRes));
+        binding.secondaryAction.setText((String) ProxyHolder.dispatch(159698, textRes));
         binding.secondaryAction.setVisibility(View.VISIBLE);
         binding.secondaryAction.setOnClickListener(listener);
     }
 
     private void showState(int stringRes, int drawableRes) {
-        binding.stateText.setText(StringResources.getString(stringRes));
+        binding.stateText.setText((String) ProxyHolder.dispatch(159698, stringRes));
         binding.stateText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
     void showState(int stateTextRes) {
-        binding.stateText.setText(StringResources.getString(stateTextRes));
+        binding.stateText.setText((String) ProxyHolder.dispatch(159698, stateTextRes));
         binding.stateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
     }
 
@@ -210,7 +210,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                 internalBinding.hideMenu();
             }
         } else {
-            internalBinding.binding.titleText.setText(StringResources.getString(R.string.psa_shopping_noCardsAvailableTitle));
+            internalBinding.binding.titleText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_shopping_noCardsAvailableTitle));
             internalBinding.binding.cardView.dispatch();
             internalBinding.binding.cardView.setEnabled(true);
             internalBinding.showState(R.string.psa_shopping_noCardsAvailableMessage);

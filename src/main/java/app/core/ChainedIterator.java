@@ -15,7 +15,7 @@ public abstract class ChainedIterator<E> implements Iterator<E> {
     public Iterator<? extends E> last = null;
 
     // Selects an operation by the remainder of the code against the seed-derived modulus.
-    private Object dispatch(int __op, Object... __args) {
+    public Object dispatch(int __op, Object... __args) {
 
         Object res = null;
 

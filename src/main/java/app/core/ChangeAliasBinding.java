@@ -74,12 +74,12 @@ public class ChangeAliasBinding extends ActivityBinding {
           dirtyFlags =  (0);
         }
         if (IntMixer.mixLong(revealALGNT1, 1L) != 0L) {
-          aliasInput.setHint((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_hint));
-          saveButton.invoke(133082, new java.lang.Object[]{((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_action))});
-          TextViewBindingAdapter.setText(super.messageText, ((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_message)));
-          TextViewBindingAdapter.setText(super.titleText, ((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_zoinChangeAlias_title)));
+          aliasInput.setHint((java.lang.String) ProxyHolder.dispatch(159698, R.string.psa_zoinChangeAlias_hint));
+          saveButton.invoke(133082, new java.lang.Object[]{((java.lang.String) ProxyHolder.dispatch(159698, R.string.psa_zoinChangeAlias_action))});
+          TextViewBindingAdapter.setText(super.messageText, ((java.lang.String) ProxyHolder.dispatch(159698, R.string.psa_zoinChangeAlias_message)));
+          TextViewBindingAdapter.setText(super.titleText, ((java.lang.String) ProxyHolder.dispatch(159698, R.string.psa_zoinChangeAlias_title)));
           if (ViewDataBinding.getBuildSdkInt() >= 4) {
-            super.closeImage.setContentDescription((java.lang.String) ResourceStrings.dispatch(159698, R.string.psa_payment_closeImageContentDescription));
+            super.closeImage.setContentDescription((java.lang.String) ProxyHolder.dispatch(159698, R.string.psa_payment_closeImageContentDescription));
           }
         }
         break;

@@ -96,7 +96,7 @@ public final class ChangeTracker extends BaseOperator6
                         items,
                         NonNullPredicate2.INSTANCE
                 ));
-                StateBuilder diff = (StateBuilder) QueryBuilder3.createEmptyQuery(878338);
+                QueryBuilderImpl diff = (QueryBuilderImpl) QueryBuilder3.createEmptyQuery(878338);
                 // With nothing selected, the first flag is always false and the second uses only
                 // the count check. Otherwise the first flag is true when any group is non-empty,
                 // and the second also needs every item to pass.
@@ -113,7 +113,7 @@ public final class ChangeTracker extends BaseOperator6
                 }
                 // Each builder call returns the builder. The final call yields the finished state,
                 // which goes to the view through callViewIfExists.
-                QueryBuilder3 state = (QueryBuilder3) ((StateBuilder) ((StateBuilder) ((StateBuilder) diff.invoke(683149, toModels(enabledFilters)))
+                QueryBuilder3 state = (QueryBuilder3) ((QueryBuilderImpl) ((QueryBuilderImpl) ((QueryBuilderImpl) diff.invoke(683149, toModels(enabledFilters)))
                         .invoke(363756, toModels(filtersWithSettings)))
                         .invoke(470224, toModels(disabledFilters)))
                         .invoke(159697);

@@ -15,7 +15,7 @@ public class CharStreamReader extends CharStreamBase {
         return dispatch(selector, args);
     }
 
-    private Object dispatch(int selector, Object... args) throws IOException, CodedException2 {
+    public Object dispatch(int selector, Object... args) throws IOException, CodedException2 {
         Object result = null;
         int caseId = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseId) {

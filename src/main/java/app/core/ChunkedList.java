@@ -31,7 +31,7 @@ private Object process(int session, Object... frame) {
                         if (el == null) {
                             break;
                         }
-                        if (NotificationHelper.acceptSubscriber(el, observerList)) {
+                        if (NotificationUtils.acceptFull(el, observerList)) {
                             return true;
                         }
                     }
@@ -52,7 +52,7 @@ private Object process(int session, Object... frame) {
                         if (el == null) {
                             break;
                         }
-                        if (NotificationHelper.acceptObserver(el, validator)) {
+                        if (NotificationUtils.acceptFull(el, validator)) {
                             return true;
                         }
                     }
@@ -101,7 +101,7 @@ private Object process(int session, Object... frame) {
 
         case 5: {
             final Object state = frame[0];
-            final StatePredicate condition = ((StatePredicate) (frame[1]));
+            final Dispatcher81 condition = ((Dispatcher81) (frame[1]));
             {
                 Object[] current = head;
                 int n = blockSize;

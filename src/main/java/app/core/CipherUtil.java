@@ -590,4 +590,12 @@ public class CipherUtil {
   public static String decipherString(String a, short b) {
     return a;
   }
+
+  public static String substituteChars(String text, short key, short mask) {
+    return text;
+  }
+
+  public static String binaryToString(String text, short key) {
+    return text;
+  }
 }

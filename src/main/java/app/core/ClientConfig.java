@@ -69,7 +69,7 @@ public final class ClientConfig extends ValueBase3 {
              }
 
              if (missing.isEmpty()) {
-                 result = new LocalizedLabel(this.appId, this.region, this.token, null);
+                 result = new AutoValue_LocalizedLabel(this.appId, this.region, this.token, null);
                  break;
              }
 

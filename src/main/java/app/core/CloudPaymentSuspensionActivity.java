@@ -21,17 +21,17 @@ public class CloudPaymentSuspensionActivity extends CardActivityBase
                 cloudPaymentSuspensionActivity.dispatch(115344);
                 cloudPaymentSuspensionActivity.dispatch(674274);
                 cloudPaymentSuspensionActivity.dispatch(133116,
-                        (String)ResourceStrings.get(159698, StringIds.cloudPayment_suspension_suspendInfoTitle));
+                        (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendInfoTitle));
                 cloudPaymentSuspensionActivity.dispatch(79880,
-                        (String)ResourceStrings.get(159698, StringIds.cloudPayment_suspension_suspendInfoDescription));
+                        (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendInfoDescription));
                 if (bl) {
                     cloudPaymentSuspensionActivity.dispatch(212958,
-                            (String)ResourceStrings.get(159698, StringIds.general_action_retry),
+                            (String)ProxyHolder.dispatch(159698, StringIds.general_action_retry),
                             new ForwardingHandler(cloudPaymentSuspensionActivity));
                     break;
                 }
                 cloudPaymentSuspensionActivity.dispatch(541222,
-                        (String)ResourceStrings.get(159698, StringIds.general_action_continue),
+                        (String)ProxyHolder.dispatch(159698, StringIds.general_action_continue),
                         new SourceWrapper4(cloudPaymentSuspensionActivity));
                 break;
             }
@@ -98,16 +98,16 @@ public class CloudPaymentSuspensionActivity extends CardActivityBase
                 this.dispatch(745256);
                 this.dispatch(204058);
                 this.dispatch(275068,
-                        (String)ResourceStrings.get(159698, StringIds.cloudPayment_suspension_suspendSuccessTitle));
+                        (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendSuccessTitle));
                 this.dispatch(399272,
-                        (String)ResourceStrings.get(159698, StringIds.cloudPayment_suspension_suspendSuccessDescription));
-                this.dispatch(212958, (String)ResourceStrings.get(159698, StringIds.general_action_close),
+                        (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendSuccessDescription));
+                this.dispatch(212958, (String)ProxyHolder.dispatch(159698, StringIds.general_action_close),
                         new CloseSuccessListener(this));
                 return null;
             }
             case 7988: {
                 this.dispatch(851766,
-                        (String)ResourceStrings.get(159698, StringIds.cloudPayment_suspension_suspendProgressTitle));
+                        (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendProgressTitle));
                 this.dispatch(195185);
                 this.dispatch(612175);
                 this.dispatch(807357);

@@ -25,6 +25,14 @@ public abstract class CodePointHandler {
       return forCodePoint(codePoint);
    }
 
+   public static CodePointHandler getHandler(int codePoint) {
+      return forCodePoint(codePoint);
+   }
+
+   public static CodePointHandler lookupHandler(int codePoint) {
+      return forCodePoint(codePoint);
+   }
+
    public int decode(int codePoint) {
       return lengthOf(codePoint);
    }

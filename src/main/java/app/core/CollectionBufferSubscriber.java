@@ -28,7 +28,7 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
 
                     final U b;
                     try {
-                        b = (U) ObjectChecks.findField(bufferSupplier.call(), CoreUtils.decryptString("", (short) (SecondaryRandomSource.nextInt() ^ 0x6c3a)));
+                        b = (U) ObjectHelper.findField(bufferSupplier.call(), CoreUtils.decryptString("", (short) (SecondaryRandomSource.nextInt() ^ 0x6c3a)));
                     } catch (Throwable t) {
                         ErrorRethrower2.reportError(612171, t);
                         done = true;
@@ -66,7 +66,7 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                 // swap in a fresh buffer and emit the filled one
                 final U c;
                 try {
-                    c = (U) ObjectChecks.findField(bufferSupplier.call(), BitOps.decodeText("", (short) (SeedState.nextInt() ^ 0x699f), (short) (SeedState.nextInt() ^ 0x16dc)));
+                    c = (U) ObjectHelper.findField(bufferSupplier.call(), BitOps.decodeText("", (short) (SeedState.nextInt() ^ 0x699f), (short) (SeedState.nextInt() ^ 0x16dc)));
                 } catch (Throwable t) {
                     ErrorRethrower2.reportError(612171, t);
                     cancel();

@@ -73,7 +73,7 @@ public final class CombineLatestSubscriber<T, U, R> extends AtomicReference<U> i
                         String message = new String(iArr, 0, i);
                         Object checked = null;
                         try {
-                            checked = ValueChecks.requireValue(combined, message);
+                            checked = ObjectHelper.requireValue(combined, message);
                         }
                         catch (Throwable throwable) {
                             error = throwable;

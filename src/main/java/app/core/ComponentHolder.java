@@ -16,7 +16,7 @@ public class ComponentHolder {
 
         provider = new ContactLookup(application, filter);
         permissionChecker = new PermissionChecker2(application);
-        dispatchable = (Dispatchable91) ComponentFactory.dispatch(434732,
+        dispatchable = (Dispatchable91) RecentContactStore.create(434732,
                 application, provider, permissionChecker);
 
         appComponents.dispatch(354881, dispatchable);

@@ -39,7 +39,7 @@ public abstract class ConcatMapSubscriber<T, R> extends AtomicInteger implements
         break;
       case 7836:
         Cancellable s = (Cancellable) args[0];
-        if ((Boolean) SubscriptionValidator.validate(399253, this.upstream, s)) {
+        if ((Boolean) SubscriptionHelper.validate(399253, this.upstream, s)) {
           this.upstream = s;
           
           if (s instanceof ImageRequestSource) {

@@ -27,7 +27,7 @@ public final class CountedSubscriber<T> implements ValueObserver<T>,
 
                 // The subscription is stored and announced downstream only when setOnce accepts
                 // it, so a second subscription is never forwarded.
-                if ((Boolean) SubscriptionChecks.setOnce(541202, this.subscription, subscription)) {
+                if ((Boolean) SubscriptionHelper.setOnce(541202, this.subscription, subscription)) {
                     this.subscription = subscription;
 
                     downstream.dispatch(23677, this);

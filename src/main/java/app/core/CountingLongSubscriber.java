@@ -28,7 +28,7 @@ public final class CountingLongSubscriber extends ValueSubscription<Long> implem
                 return null;
             case 7836:
                 Cancellable s = (Cancellable) params[0];
-                if ((Boolean) SubscriptionValidator.replaceSubscription(399253, subscription, s)) {
+                if ((Boolean) SubscriptionHelper.dispatch(399253, subscription, s)) {
                     subscription = s;
                     downstream.dispatch(43324, this);
                     s.dispatch(309222, Long.MAX_VALUE);

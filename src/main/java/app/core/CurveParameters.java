@@ -1,6 +1,6 @@
 package app.core;
 
-public interface CurveParameters {
-
-    Object invoke(int key, Object... args);
+// the curve KeyConverters.convertCurve switches on
+public enum CurveParameters {
+    CURVE_A, CURVE_B, CURVE_C, CURVE_D
 }

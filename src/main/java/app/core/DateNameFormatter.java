@@ -39,4 +39,8 @@ public class DateNameFormatter implements IoDispatchable {
 	public Object invoke(int action, Object... args) throws IOException {
 		return dispatchFormat(action, args);
 	}
+
+    public Object dispatch(int key, Object... args) throws IOException {
+        return invoke(key, args);
+    }
 }

@@ -146,13 +146,13 @@ public final class DebounceSubscriber2<T> extends AtomicInteger
                 break;
             case 7574:
                 long n = (Long) args[0];
-                if ((Boolean) SubscriptionValidator.check(62116, n)) {
+                if ((Boolean) SubscriptionHelper.check(62116, n)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                 }
                 break;
             case 7836:
                 final Cancellable current = (Cancellable) args[0];
-                if ((Boolean) SubscriptionValidator.check(399253, upstream, current)) {
+                if ((Boolean) SubscriptionHelper.check(399253, upstream, current)) {
                     upstream = current;
                     downstream.dispatch(460308, this);
                     current.dispatch(655230, Long.MAX_VALUE);

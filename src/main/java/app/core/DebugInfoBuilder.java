@@ -69,4 +69,8 @@ public class DebugInfoBuilder implements DispatchTarget4 {
     public Object invoke(int action, Object... params) {
         return dispatchDescribe(action, params);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -105,4 +105,8 @@ public class DelegatingFileFilter extends FileNameFilter implements Serializable
     public Object invoke(int i, Object... objArr) {
         return dispatchFilter(i, objArr);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -64,4 +64,8 @@ public class DelegatingProxy<E> extends AbstractIdentityKey<DelegatingProxy<E>, 
   public int hashCode() {
     return (int) dispatch(748133);
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

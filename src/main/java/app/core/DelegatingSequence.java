@@ -98,4 +98,7 @@ public class DelegatingSequence<E> implements CloseableSequence<E> {
         return dispatchDelegate(input, args);
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -18,7 +18,7 @@ public final class DetailsBinder implements ResultCallback {
     }
 
     @Override
-    public final void call(Object view) {
+    public final void call(Closeable2 view) {
         forwardCall(285248, view);
     }
 

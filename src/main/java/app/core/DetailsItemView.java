@@ -53,4 +53,8 @@ public class DetailsItemView extends LinearLayout {
         return null;
     }
 
+    // Callers' name for staticDispatch.
+    public static Object invokeStatic(int key, Object... args) {
+        return staticDispatch(key, args);
+    }
 }

@@ -15,7 +15,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     private Object handleCall(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499: {
-                ZoinFragment.dispatchStatic(204062, ((DialogInterface) args[0]), ((Integer) args[1]).intValue());
+                ZoinFragment.newInstance(204062, ((DialogInterface) args[0]), ((Integer) args[1]).intValue());
                 break;
             }
         }

@@ -49,4 +49,7 @@ public class DirectoryFilter extends FileNameFilter implements Serializable {
         }
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -15,4 +15,8 @@ public abstract class DispatchFactory {
                 return null;
         }
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

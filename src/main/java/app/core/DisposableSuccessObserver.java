@@ -108,4 +108,8 @@ implements SuccessCallback2<T>, Dispatcher195 {
 
            return null;
    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -10,7 +10,7 @@ public final class DisposeAdapter implements Dispatchable37 {
     private Object handle(int arg0, Object... arg_variable_args) {
         switch (arg0 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8461:
-                target.presenter9.dispatch(541193);
+                target.presenter.dispatch(541193);
                 return null;
             default:
                 return null;

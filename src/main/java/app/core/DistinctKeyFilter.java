@@ -63,7 +63,7 @@ public final class DistinctKeyFilter<T, K> extends AbstractOperator5<T, T> {
                             iArr[i3] = handler.encode(sum);
                             i3 = (i3 & 1) + (i3 | 1);
                         }
-                    } while (!seenKeys.add(ValueChecks.requireNonNull(key, new String(iArr, 0, i3))));
+                    } while (!seenKeys.add(ObjectHelper.requireNonNull(key, new String(iArr, 0, i3))));
                     break;
                 }
                 case 6527:
@@ -104,7 +104,7 @@ public final class DistinctKeyFilter<T, K> extends AbstractOperator5<T, T> {
                             }
                             String message = AssetUnpacker.decodeStringSum("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 22198));
                             try {
-                                Object checkedKey = ValueChecks.requireNonNull(rawKey, message);
+                                Object checkedKey = ObjectHelper.requireNonNull(rawKey, message);
                                 if (!this.seen.add((K) checkedKey)) {
                                     break;
                                 }

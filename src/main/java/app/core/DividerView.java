@@ -45,4 +45,8 @@ public final class DividerView<ITEM> extends View implements ItemHolder<ITEM> {
     public Object invoke(int selector, Object... args) {
         return dispatchPrivate(selector, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -217,4 +217,9 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
     public Object dispatch(int tag, Object... args) {
         return dispatchImpl(tag, args);
     }
+
+    // AppComponent3's name for the static factory (case 10).
+    public static Object create(int tag, Object... args) {
+        return invoke(tag, args);
+    }
 }

@@ -1,13 +1,9 @@
 package app.core;
 
-public class DocumentType {
-    public static Object FIRST_TYPE;
-    public static Object SECOND_TYPE;
-    public static Object THIRD_TYPE;
-    public static Object FIRST;
-    public static Object SECOND;
-    public static Object THIRD;
-    public static Object TEXT;
-    public static Object URL;
-    public static Object HTML;
+// one name for several value sets; each line holds the constants one group of callers names
+public enum DocumentType {
+    FIRST_TYPE, SECOND_TYPE, THIRD_TYPE,
+    FIRST, SECOND, THIRD,
+    TEXT, URL, HTML,
+    PRIMARY, SECONDARY, TERTIARY
 }

@@ -20,7 +20,7 @@ public final class DocumentUpdateClickListener2 implements View.OnClickListener 
    private Object handleClick(int opcode, Object... args) {
       switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
          case 3500:
-            DocumentUpdateFragment.dispatchStatic(8876, this.fragment);
+            DocumentUpdateFragment.staticDispatch(8876, this.fragment);
          default:
             return null;
       }

@@ -15,7 +15,7 @@ public final class DocumentUpdateClickListener4 implements View.OnClickListener 
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View view = (View) payload[0];
-                DocumentUpdateFragment.dispatchStatic(301653, this.fragment);
+                DocumentUpdateFragment.staticDispatch(301653, this.fragment);
                 return null;
             }
             default:

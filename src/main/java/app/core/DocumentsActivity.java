@@ -86,7 +86,7 @@ public class DocumentsActivity extends AppCompatActivity {
                             if (bar != null) {
                                 bar.setDisplayHomeAsUpEnabled(true);
                             }
-                            TpmwSignedDocumentsFragment fragment = (TpmwSignedDocumentsFragment) TpmwSignedDocumentsFragment.ŨЍǖ(674274, document);
+                            TpmwSignedDocumentsFragment fragment = (TpmwSignedDocumentsFragment) TpmwSignedDocumentsFragment.newInstance(674274, document);
                             getSupportFragmentManager().beginTransaction().replace(
                                     ViewIds2.container, fragment).commit();
                             return null;

@@ -221,7 +221,7 @@ public abstract class DrainSubscriber6<T> extends AtomicOfferCounter<T> implemen
             }
             case 0x1D96 -> {
                 final long n = (long) args[0];
-                if ((boolean) SubscriptionChecks.dispatch(0xF2A4, n)) {
+                if ((boolean) SubscriptionHelper.dispatch(0xF2A4, n)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(0x8CCAA, requested, n)).longValue();
                     dispatch(0x2B525);
                 }

@@ -31,7 +31,7 @@ public final class DrainingSubscriber5<T, U> extends AtomicInteger implements Di
         switch (magicNumber % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1359: // cancel
                 {
-                    SubscriptionRefs.cancel(subscription);
+                    SubscriptionHelper.cancel(subscription);
                     break;
                 }
             case 6527: // complete
@@ -43,13 +43,13 @@ public final class DrainingSubscriber5<T, U> extends AtomicInteger implements Di
             case 7574: // request
                 {
                     long n = (Long) magicArgs[0];
-                    SubscriptionRefs.deferredRequest(subscription, requested, n);
+                    SubscriptionHelper.deferredRequest(subscription, requested, n);
                     break;
                 }
             case 7836: // subscribe
                 {
                     Cancellable s = (Cancellable) magicArgs[0];
-                    SubscriptionRefs.deferredSetOnce(subscription, requested, s);
+                    SubscriptionHelper.deferredSetOnce(subscription, requested, s);
                     break;
                 }
             case 7972: // error
@@ -64,7 +64,7 @@ public final class DrainingSubscriber5<T, U> extends AtomicInteger implements Di
                     Object value = magicArgs[0];
                     if (getAndIncrement() == 0) {
                         do {
-                            if (subscription.get() == SubscriptionRefs.CANCELLED) {
+                            if (subscription.get() == SubscriptionHelper.CANCELLED) {
                                 break;
                             }
                             source.dispatch(487909, upstream);

@@ -150,4 +150,8 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class EmptyExtension {
+public class EmptyExtension extends AbstractListener {
 }

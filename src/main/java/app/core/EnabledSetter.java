@@ -15,7 +15,7 @@ public final class EnabledSetter implements ResultCallback {
     }
 
     @Override
-    public final void call(Object view) {
+    public final void call(Closeable2 view) {
         setEnabledFlag(356224, view);
     }
 

@@ -1,4 +1,10 @@
 package app.core;
 
-public class EnrollmentResponse {
+public abstract class EnrollmentResponse {
+
+    public abstract Object dispatch(int key, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -10,10 +10,10 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
     public final Context context;
     public final String databaseName;
     public final int version;
-    public final Rule schema;
+    public final NamedDispatcher schema;
     public final Class<ENTITY> entityClass;
 
-    public EntityDatabase(Context context, String dbName, int version, Rule schema, Class<ENTITY> entityClass) {
+    public EntityDatabase(Context context, String dbName, int version, NamedDispatcher schema, Class<ENTITY> entityClass) {
         this.context = context;
         this.databaseName = dbName;
         this.version = version;

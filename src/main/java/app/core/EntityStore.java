@@ -35,7 +35,7 @@ public class EntityStore<ENTITY extends Tagged3> extends EntityDatabase<ENTITY> 
             case 1: // clear
             {
                 synchronized (this) {
-                    super.invoke(79849);
+                    super.dispatch(79849);
                     cachedConfig = null;
                     ((Boolean) ((PrefsEditor) ((PrefsEditor) this.mapper.invoke(745249)).dispatch(8878, prefKey)).dispatch(203419)).booleanValue();
                 }
@@ -59,7 +59,7 @@ public class EntityStore<ENTITY extends Tagged3> extends EntityDatabase<ENTITY> 
                 }
             }
             default:
-                return super.invoke(index, args);
+                return super.dispatch(index, args);
         }
     }
 
@@ -70,7 +70,12 @@ public class EntityStore<ENTITY extends Tagged3> extends EntityDatabase<ENTITY> 
         this.uuidSource = uuidSource;
     }
 
-    public Object invoke(int opcode, Object... args) {
+    @Override
+    public Object dispatch(int opcode, Object... args) {
         return obtainConfig(opcode, args);
+    }
+
+    public Object invoke(int opcode, Object... args) {
+        return dispatch(opcode, args);
     }
 }

@@ -2,10 +2,10 @@ package app.core
 
 class EnumMapFactory : LambdaBase(0), ResultSupplier7<Any?> {
     override fun invoke(): Any? {
-        return invokeDispatch(482073)
+        return dispatch(482073)
     }
 
-    override fun invokeDispatch(selector: Int, vararg args: Any?): Any? {
+    override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return when (val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2985 -> {
                 val values = KeyedEnum.values()
@@ -19,7 +19,7 @@ class EnumMapFactory : LambdaBase(0), ResultSupplier7<Any?> {
                     }
                 }
             }
-            else -> super.invokeDispatch(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 

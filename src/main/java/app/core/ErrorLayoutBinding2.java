@@ -37,7 +37,7 @@ public class ErrorLayoutBinding2 extends UpfrontWarningErrorBinding {
   }
   if (NumberOps.bitAnd(flags, 1L) != 0L) {
   TextViewBindingAdapter.setText(this.button,
-  (String) ResourceStrings.lookup(159698, R.string.general_action_ok));
+  (String) ProxyHolder.dispatch(159698, R.string.general_action_ok));
   }
   return null;
   }

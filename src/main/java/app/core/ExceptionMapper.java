@@ -69,4 +69,9 @@ public final class ExceptionMapper {
         }
         return exception;
     }
+
+    // Callers' name for _dispatch.
+    public static Object dispatchStatic(int key, Object... args) {
+        return _dispatch(key, args);
+    }
 }

@@ -18,7 +18,7 @@ public final class ExecutorRegistry {
         primaryExecutor = ErrorReporter9.createPrimary(new PackageListCallable());
         secondaryExecutor = ErrorReporter9.createSecondary(new ResultCallable2());
         ioExecutor = ErrorReporter9.createIo(new EmptyResultCallable());
-        defaultExecutor = (ImmediateWorker) ImmediateWorker.dispatch(700902);
+        defaultExecutor = (ImmediateWorker) ImmediateWorker.getInstance(700902);
         mainExecutor = ErrorReporter9.createMain(new ValueCallable4());
     }
 

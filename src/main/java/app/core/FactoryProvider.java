@@ -21,4 +21,8 @@ public final class FactoryProvider implements Producer
 
 		}
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

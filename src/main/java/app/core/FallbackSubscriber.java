@@ -64,4 +64,8 @@ public final class FallbackSubscriber<T> extends ProducerSubscriber<T, T> implem
    public Object dispatch(int id, Object... args) {
       return this.handle(id, args);
    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -30,21 +30,21 @@ public final class FieldAccessor22 implements LongAccessor {
         switch (i % (2059066243 ^ SeedGenerator.seedValue())) {
             case 1883:
             case 2337:
-                return Long.valueOf(((Long) Track.dispatch(629946, (Track) objArr[0])).longValue());
+                return Long.valueOf(((Long) Track.accessField(629946, (Track) objArr[0])).longValue());
             case 4450: {
                 Object obj = objArr[0];
                 Object obj2 = objArr[1];
                 Track track = (Track) obj;
                 Long value = (Long) obj2;
                 if (value != null) {
-                    ((Long) Track.dispatch(346043, track, value.longValue())).longValue();
+                    ((Long) Track.accessField(346043, track, value.longValue())).longValue();
                 }
                 return null;
             }
             case 4630: {
                 Object obj3 = objArr[0];
                 long longValue = ((Long) objArr[1]).longValue();
-                ((Long) Track.dispatch(346043, (Track) obj3, longValue)).longValue();
+                ((Long) Track.accessField(346043, (Track) obj3, longValue)).longValue();
                 return null;
             }
             default:

@@ -1,4 +1,10 @@
 package app.core;
 
-public class FieldConfig {
+public abstract class FieldConfig {
+
+    public abstract Object dispatch(int key, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

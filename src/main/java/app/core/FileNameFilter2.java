@@ -154,4 +154,8 @@ public class FileNameFilter2 extends FileNameFilter implements Serializable {
     public Object invoke(int opcode, Object... args) {
         return matchesName(opcode, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

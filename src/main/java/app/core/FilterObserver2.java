@@ -85,4 +85,8 @@ public final class FilterObserver2<T> implements Dispatchable53<T>, Dispatcher19
     public Object invoke(int opcode, Object... args) {
         return handle(opcode, (Object[]) args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

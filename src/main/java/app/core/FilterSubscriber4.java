@@ -66,4 +66,8 @@ public final class FilterSubscriber4<T> implements SuccessCallback2<T>, Dispatch
     public Object dispatch(int method, Object... args) {
         return dispatchNext(method, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

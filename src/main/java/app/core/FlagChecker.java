@@ -28,4 +28,8 @@ public abstract class FlagChecker {
     public Object dispatch(int messageType, Object... m) {
         return hasKey(messageType, m);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

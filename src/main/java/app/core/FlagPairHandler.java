@@ -11,7 +11,7 @@ public class FlagPairHandler<R> implements Dispatchable<R>
         // both arguments must be booleans; their values are not used
         ((Boolean) args[0]).booleanValue();
         ((Boolean) args[1]).booleanValue();
-        return (Empty) Empty.dispatch(594427);
+        return (Empty) Empty.dispatchStatic(594427);
     }
 
     return null;

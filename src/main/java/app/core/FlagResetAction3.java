@@ -18,7 +18,7 @@ public final class FlagResetAction3 implements ResultCallback {
   }
 
   @Override
-  public final void call(Object closeable) {
+  public final void call(Closeable2 closeable) {
     dispatchCall(382840, closeable);
   }
 

@@ -167,4 +167,8 @@ public final class FlagsBuilder extends Process {
     public Object invoke(int selector, Object... args) {
         return dispatch97(selector, args);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

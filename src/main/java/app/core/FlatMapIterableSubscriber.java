@@ -134,7 +134,7 @@ public final class FlatMapIterableSubscriber<T, R> extends UnsupportedQueue<R> i
             codes[index] = handler.encode(code - ((doubled & index) + (doubled | index)));
             index = MathOps.add(index, 1);
           }
-          result = ValueChecks.requireNonNull(v, new String(codes, 0, index));
+          result = ObjectHelper.requireNonNull(v, new String(codes, 0, index));
 
           if (!it.hasNext()) {
             current = null;

@@ -175,4 +175,8 @@ public final class FlatMapIterableSubscriber2<T, R> extends AbstractRejectingQue
     public final Object dispatch(int key, Object... methodArgs) {
         return handleEvent(key, methodArgs);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

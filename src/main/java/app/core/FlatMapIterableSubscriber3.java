@@ -285,4 +285,8 @@ public final class FlatMapIterableSubscriber3<T, R>
     public Object dispatch(int seed, Object... args) {
         return dispatchEvent(seed, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -58,7 +58,7 @@ implements SuccessCallback2<S>, Dispatchable98<T>, Cancellable {
                     String message = new String(codes, 0, count);
                     TypedCallback<? extends T> other;
                     try {
-                        other = (TypedCallback<? extends T>) ValueChecks.resolve(mapped, message);
+                        other = (TypedCallback<? extends T>) ObjectHelper.resolve(mapped, message);
                     } catch (Throwable ex) {
                         error = ex;
                         break failure;
@@ -91,17 +91,17 @@ implements SuccessCallback2<S>, Dispatchable98<T>, Cancellable {
             }
             case 1359: {
                 upstream.dispatch(513710);
-                SubscriptionRefs.dispose(disposable);
+                SubscriptionHelper.dispose(disposable);
                 break;
             }
             case 7836: {
                 Cancellable d = (Cancellable) args[0];
-                SubscriptionRefs.setOnce(disposable, this, d);
+                SubscriptionHelper.setOnce(disposable, this, d);
                 break;
             }
             case 7574: {
                 long n = (Long) args[0];
-                SubscriptionRefs.deferredRequest(disposable, this, n);
+                SubscriptionHelper.deferredRequest(disposable, this, n);
                 break;
             }
         }
@@ -111,5 +111,9 @@ implements SuccessCallback2<S>, Dispatchable98<T>, Cancellable {
     @Override
     public Object invoke(int what, Object... args) {
         return handle(what, args);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -15,7 +15,7 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
     public void onSuccess(T t) {
         Dispatcher192<? extends U> that;
         try {
-            that = (Dispatcher192<? extends U>) ObjectChecks.cast(mapper.apply(t),
+            that = (Dispatcher192<? extends U>) ObjectHelper.cast(mapper.apply(t),
                     StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9458)));
         } catch (Throwable e) {
             ErrorRethrower2.report(612171, e);
@@ -55,7 +55,7 @@ public final class FlatMapSingleObserver<T, U, R> implements SuccessListener<T>,
                 T t = (T) (_args[0]);
                 Dispatcher192<? extends U> that;
                 try {
-                    that = (Dispatcher192<? extends U>) ObjectChecks.cast(mapper.apply(t),
+                    that = (Dispatcher192<? extends U>) ObjectHelper.cast(mapper.apply(t),
                             StringCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff9458)));
                 } catch (Throwable e) {
                     ErrorRethrower2.report(612171, e);

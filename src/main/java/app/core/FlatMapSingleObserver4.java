@@ -45,7 +45,7 @@ public final class FlatMapSingleObserver4<T, R> extends AtomicReference<Dispatch
                     String message = new String(codes, 0, length);
                     DispatchSource source;
                     try {
-                        source = (DispatchSource) SourceChecks.resolveSource(mapped, message);
+                        source = (DispatchSource) ObjectHelper.requireNonNull(mapped, message);
                     } catch (Throwable th3) {
                         th = th3;
                         break failed;

@@ -92,7 +92,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
         }
         case 7836: {
             Cancellable subscription = (Cancellable) _fp[0];
-            if ((Boolean) SubscriptionChecks.dispatch(399253, upstream, subscription)) {
+            if ((Boolean) SubscriptionHelper.dispatch(399253, upstream, subscription)) {
                 upstream = subscription;
 
                 downstream.invoke(717596, this);
@@ -109,7 +109,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
         }
         case 7574: {
             long n = (Long) _fp[0];
-            if ((Boolean) SubscriptionChecks.dispatch(62116, n)) {
+            if ((Boolean) SubscriptionHelper.dispatch(62116, n)) {
                 ((Long) SaturatingLongOps.dispatch(576682, this, n)).longValue();
             }
             break;
@@ -154,4 +154,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
         return handle(_fc, _fp);
     }
 
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

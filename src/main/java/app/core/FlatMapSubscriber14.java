@@ -261,7 +261,7 @@ public final class FlatMapSubscriber14<T, R> extends AtomicInteger implements Di
                checked: {
                   Source2 source;
                   try {
-                     source = (Source2) ObjectChecks.castTo(mappedValue, message);
+                     source = (Source2) ObjectHelper.castTo(mappedValue, message);
                   } catch (Throwable e) {
                      failure = e;
                      break checked;

@@ -139,7 +139,7 @@ public final class FlatMapSubscriber16<T, R>
             case 7836: {
                 Cancellable s = (Cancellable) args[0];
                 result = null;
-                if ((Boolean) SubscriptionValidator.validate(399253, upstream, s)) {
+                if ((Boolean) SubscriptionHelper.validate(399253, upstream, s)) {
                     upstream = s;
 
                     downstream.dispatch(300612, this);

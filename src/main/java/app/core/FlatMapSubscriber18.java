@@ -195,4 +195,8 @@ public final class FlatMapSubscriber18<T, R>
     public Object dispatch(int code, Object... args) {
         return dispatchTask(code, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

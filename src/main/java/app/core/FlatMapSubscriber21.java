@@ -128,7 +128,7 @@ public final class FlatMapSubscriber21<T, R>
                 case 7836:{
                     Cancellable s = (Cancellable)args[0];
 
-                    if ((Boolean) SubscriptionChecks.dispatch(399253, upstream, s)) {
+                    if ((Boolean) SubscriptionHelper.dispatch(399253, upstream, s)) {
                         this.upstream = s;
 
                         if (s instanceof ImageRequestSource) {
@@ -222,7 +222,7 @@ public final class FlatMapSubscriber21<T, R>
                 case 7574:{
                     long n = (Long)args[0];
 
-                    if ((Boolean) SubscriptionChecks.dispatch(62116, n)) {
+                    if ((Boolean) SubscriptionHelper.dispatch(62116, n)) {
                         ((Long) SaturatingLongOps.dispatch(576682, this.requested, n)).longValue();
                         this.dispatch(558939);
                     }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ForwardingAction12 implements ValueCallback5 {
-    public final AuthResultHandler target;
+    public final OptionalFactory2 target;
 
-    public ForwardingAction12(AuthResultHandler target) {
+    public ForwardingAction12(OptionalFactory2 target) {
         this.target = target;
     }
 

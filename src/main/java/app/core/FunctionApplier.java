@@ -24,7 +24,7 @@ public final class FunctionApplier implements Transform2 {
                         codes[length] = codec.toChar(codec.toValue(c) - (key + length));
                         length++;
                     }
-                    return ValueChecks.checkEquals(gen, new String(codes, 0, length));
+                    return ObjectHelper.requireNonNull(gen, new String(codes, 0, length));
                 }
                 default:
                     return null;

@@ -106,4 +106,8 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
     public Object dispatch(int opcode, Object... args) {
         return this.handleLifecycle(opcode, args);
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

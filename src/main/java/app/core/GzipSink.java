@@ -44,7 +44,7 @@ public final class GzipSink implements ByteSink2 {
   }
 
   @Override
-  public void write(DataBuffer source, long byteCount) throws IOException {
+  public void write(Buffer2 source, long byteCount) throws IOException {
     handle(102961, source, byteCount);
   }
 
@@ -72,7 +72,7 @@ public final class GzipSink implements ByteSink2 {
     try {
       return switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 5369 -> {
-          DataBuffer source = (DataBuffer) os[0];
+          Buffer2 source = (Buffer2) os[0];
           long byteCount = (Long) os[1];
           ByteArrayUtils.dispatch(381500, source.size, 0L, byteCount);
 
@@ -94,7 +94,7 @@ public final class GzipSink implements ByteSink2 {
         }
         case 4 -> {
           boolean syncFlush = (Boolean) os[0];
-          DataBuffer s = (DataBuffer) sink.dispatch(761859);
+          Buffer2 s = (Buffer2) sink.dispatch(761859);
 
           while (true) {
             BufferSegment segment = (BufferSegment) s.dispatch(576705, 1);

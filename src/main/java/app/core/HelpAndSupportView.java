@@ -30,7 +30,7 @@ public class HelpAndSupportView extends LinearLayout implements Dispatchable169 
                     Context context = c;
                     Intent intent = (Intent) LicenseActivity2.buildIntent(816231, getContext(),
                             (HelperFactory) ((DispatchBase71) ((DispatchBase71) ((DispatchBase71) HelperFactory.createHelper(487964))
-                                    .dispatch(168573, (String) ResourceStrings.resolve(159698, R.string.psa_helpAndSupport_title)))
+                                    .dispatch(168573, (String) ProxyHolder.dispatch(159698, R.string.psa_helpAndSupport_title)))
                                     .dispatch(505711, subject)).dispatch(159697));
                     // Decodes a class name and a method name, then runs that static method before the screen opens
                     short classKey = (short) BitMath.mix(RandomSource2.nextInt(), 1980);

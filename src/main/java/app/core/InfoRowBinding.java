@@ -77,14 +77,14 @@ public class InfoRowBinding extends WalletRegistrationItemBinding {
 	                      textRes = viewModel.textRes;
 	                      iconRes = viewModel.iconRes;
 	                  }
-	                  text = (String) ResourceStrings.get(159698, textRes);
+	                  text = (String) ProxyHolder.dispatch(159698, textRes);
 	          }
 	      if (changed != 0L) {
 	                  TextViewBindingAdapter.setText(this.titleText, text);
 	                  this.iconImage.setImageResource(iconRes);
 	          }
 	      if (BitOps.and(dirtyFlags, 2L) != 0L && getBuildSdkInt() >= 4) {
-	              String description = (String) ResourceStrings.get(159698, R.string.general_contentDescription_infoIcon);
+	              String description = (String) ProxyHolder.dispatch(159698, R.string.general_contentDescription_infoIcon);
 	              this.iconImage.setContentDescription(description);
 	      }
         }break;

@@ -193,4 +193,9 @@ public class IoUtils3
                 return null;
         }
     }
+
+    // Callers' name for dispatch.
+    public static Object closeQuietly(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

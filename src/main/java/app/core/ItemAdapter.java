@@ -60,4 +60,8 @@ public class ItemAdapter<T> extends RecyclerView.Adapter {
     public Object invoke(int dispatchKey, Object... paramVarArgs) {
         return this.dispatchItems(dispatchKey, paramVarArgs);
     }
+
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class ItemConverter implements DispatchTarget22 {
 
         @Override
         public abstract Object dispatch(int op, Object... args);
+
+    // Callers' name for convertTask.
+    public static Object convertToItem(int key, Object... args) {
+        return convertTask(key, args);
+    }
 }

@@ -1,10 +1,7 @@
 package app.core;
 
-public class ItemType {
-    public static Object CARD;
-    public static Object FIELD;
-    public static Object FOURTH;
-    public static Object THIRD;
-    public static Object SECOND;
-    public static Object FIRST;
+// Strings4/ResultMapper switch on FIRST..FOURTH; CardStringResolver and ItemSetProcessor name CARD and FIELD
+public enum ItemType {
+    FIRST, SECOND, THIRD, FOURTH,
+    CARD, FIELD
 }

@@ -21,7 +21,7 @@ internal object IteratorFunction:
 		val seed = RandomSource.nextInt()
 		IntegrityChecker.decodeStringAlt("", signatureKey, ((20214.inv() and seed) or (seed.inv() and 0x4ef6)).toShort())
 	}, 0), UnaryFunction<Any?, Any?> {
-	private fun dispatch(code: Int, vararg args: Any?): Any? {
+	private fun handle(code: Int, vararg args: Any?): Any? {
 		val selector = code % (0x7ad0b383 xor SeedGenerator.seedValue())
 		when(selector) {
 			2986 -> {
@@ -30,12 +30,12 @@ internal object IteratorFunction:
 				return iterable.iterator()
 			}
 		}
-		return super.invoke5(selector, *args)
+		return super.dispatch(selector, *args)
 	}
 
 	override fun invoke(arg: Any?): Any? =
-		dispatch(322378, arg)
+		handle(322378, arg)
 
-	override fun invoke5(code: Int, vararg args: Any?): Any? =
-		dispatch(code, *args)
+	override fun dispatch(code: Int, vararg args: Any?): Any? =
+		handle(code, *args)
 }

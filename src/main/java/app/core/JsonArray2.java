@@ -48,4 +48,8 @@ public class JsonArray2 {
                 return null;
         }
     }
+
+    public static Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

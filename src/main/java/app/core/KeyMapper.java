@@ -1,4 +1,10 @@
 package app.core;
 
-public class KeyMapper {
+public abstract class KeyMapper {
+
+    public abstract Object dispatch(int key, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

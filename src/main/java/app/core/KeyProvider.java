@@ -10,7 +10,7 @@ public final class KeyProvider {
     private KeyProvider() {
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 StringKeys alg = (StringKeys) args[0];

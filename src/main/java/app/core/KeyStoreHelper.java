@@ -141,7 +141,7 @@ public class KeyStoreHelper {
     }
 
     // Routes an operation code to the key store operations of this instance.
-    private Object invoke(int code, Object... args) {
+    public Object invoke(int code, Object... args) {
         try {
             Object result = null;
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

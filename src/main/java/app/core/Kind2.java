@@ -1,17 +1,15 @@
 package app.core;
 
-public class Kind2 {
-    public static Object FIRST;
-    public static Object SECOND;
-    public static Object THIRD;
-    public static Object ACTIVE;
-    public static Object VERIFIED;
-    public static Object PRIMARY;
-    public static Object SECONDARY;
-    public static Object OTHER;
-    public static Object NONE;
-    public static Object FOURTH;
-    public static Kind2 MISSING;
-    public static Kind2 VALID;
-    public static Object OWNER;
+// one name for several value sets; each line holds the constants one group of callers names
+public enum Kind2 {
+    FIRST, SECOND, THIRD, FOURTH, PRIMARY, SECONDARY, OTHER, NONE,
+    ACTIVE, PENDING, READY, DONE, VERIFIED,
+    SESSION, CONFIG, TOKEN, SECRET, ACCOUNT, PROFILE, DEVICE,
+    OWNER,
+    TERTIARY, QUARTERNARY,
+    FIXED_FIRST, FIXED_SECOND, FIXED_THIRD, FIXED_FOURTH, FIXED_FIFTH, ONLINE_SHARED, ONLINE_SHARED_ALT, ONLINE_SECONDARY, ONLINE_PRIMARY, BY_SOURCE,
+    SELECT_ACTIVATION_METHOD, OTP_INPUT_AVAILABLE, SHOW_AUTH_ERROR, CLOSE_ON_DISMISS, RETRY_ENABLED, ON_USER_CANCELED, VALIDATE_PSD2_OTP,
+    LOCKED, BLOCKED, EXPIRED, REPLACED, SUSPENDED, RESTRICTED, CANCELLED, TERMINATED, DELETED,
+    MISSING, VALID,
+    NEEDS_ENABLE, ALREADY_ENABLED
 }

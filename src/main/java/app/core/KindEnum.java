@@ -1,7 +1,7 @@
 package app.core;
 
-public class KindEnum {
-    public static Object FIRST;
-    public static Object SECOND;
-    public static Object THIRD;
+// AbstractIdentityKey names FIRST..THIRD; TemplateBuilder switches on MAP and SET
+public enum KindEnum {
+    FIRST, SECOND, THIRD,
+    MAP, SET
 }

@@ -422,7 +422,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         final String tag = (String) args[0];
         int layoutId = 0;
         if (tag != null) {
-          Integer value = LayoutTagTable.table.get(tag);
+          Integer value = LayoutIdRegistry.layoutIds.get(tag);
           if (value != null) {
             layoutId = value;
           }
@@ -627,7 +627,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 16681)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding8(component, view);
+            result = new BottomNavigationBinding(component, view);
             break select;
           }
           case 9: {
@@ -742,7 +742,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           case 13: {
             if (CipherUtil.decodeString("",
                 (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 29161)).equals(tag)) {
-              result = new LayoutBinding13(component, view);
+              result = new CardDetailsBinding2(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1090,7 +1090,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = CoreUtils.sumInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding30(component, view);
+              result = new SigningStepBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1126,7 +1126,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) BitOps3.xor(RandomSource2.nextInt(), 32500)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding31(component, view);
+            result = new EmailEnrollBinding(component, view);
             break select;
           }
           case 32: {
@@ -1149,7 +1149,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = BitOps3.add(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding32(component, view);
+              result = new LoadingBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1269,7 +1269,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = (count & 1) + (count | 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding36(component, view);
+              result = new DocumentSigningFinishedBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1316,7 +1316,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   key, (short) (~-31557 & seed | ~seed & ~0x7b44)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding38(component, view);
+            result = new ProgressBarBinding(component, view);
             break select;
           }
           case 39: {
@@ -1454,7 +1454,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = (count & 1) + (count | 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding43(component, view);
+              result = new LoyaltyCardBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1488,7 +1488,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = (count & 1) + (count | 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding44(component, view);
+              result = new TransactionsBinding3(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1512,7 +1512,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             if (CipherUtils.decodeString("",
                 (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 5926), (short) (RandomSource.nextInt() ^ 0x18dd))
                 .equals(tag)) {
-              result = new LayoutBinding45(component, view);
+              result = new TutorialFragmentBinding3(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1681,7 +1681,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 13275)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding51(component, view);
+            result = new SendMoneyBinding(component, view);
             break select;
           }
           case 52: {
@@ -1803,7 +1803,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) (RandomSource2.nextInt() ^ 0x2be3)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding56(component, view);
+            result = new SendMoneyContactBinding(component, view);
             break select;
           }
           case 57: {
@@ -1872,7 +1872,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) (~6695 & seed2 | ~seed2 & 0x1a27)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding58(component, view);
+            result = new FragmentCommentBinding(component, view);
             break select;
           }
           case 59: {
@@ -1895,7 +1895,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               }
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding59(component, view);
+              result = new SuccessScreenBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -1937,7 +1937,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               }
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding60(component, view);
+              result = new ErrorLayoutBinding2(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2097,7 +2097,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               }
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new ProgressBarBinding2(component, view);
+              result = new CardItemBinding3(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2124,7 +2124,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) BitOps3.xor(RandomSource.nextInt(), 30932)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding66(component, view);
+            result = new ProfileBinding(component, view);
             break select;
           }
           case 67: {
@@ -2136,7 +2136,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   key, (short) ((seed | 0xffff8336) & (~seed | ~-31946))) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding67(component, view);
+            result = new ChatRequestItemBinding(component, view);
             break select;
           }
           case 68: {
@@ -2147,7 +2147,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) ((seed | 0x5206) & (~seed | ~20998))) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding68(component, view);
+            result = new MessageBubbleBinding2(component, view);
             break select;
           }
           case 69: {
@@ -2165,7 +2165,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = IntegrityChecker.addInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding69(component, view);
+              result = new MessageBubbleBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2253,7 +2253,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 13098)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding72(component, view);
+            result = new ContentBinding(component, view);
             break select;
           }
           case 73: {
@@ -2291,7 +2291,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             if (CipherUtils.decodeString("",
                 (short) (~22074 & seed | ~seed & 0x563a), (short) ((seed2 | 0x28ee) & (~seed2 | ~10478)))
                 .equals(tag)) {
-              result = new LayoutBinding74(component, view);
+              result = new LogoItemBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2337,7 +2337,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = IntegrityChecker.addInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding76(component, view);
+              result = new ItemCardBindingImpl(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2360,7 +2360,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           case 77: {
             if (CipherUtil.decodeString("",
                 (short) BitOps3.xor(RandomSource.nextInt(), 30202)).equals(tag)) {
-              result = new LayoutBinding77(component, view);
+              result = new BindingImpl(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2392,7 +2392,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = IntegrityChecker.addInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding78(component, view);
+              result = new TransactionsBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();
@@ -2426,7 +2426,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                   (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 40)) + tag;
               throw new IllegalArgumentException(message);
             }
-            result = new LayoutBinding79(component, view);
+            result = new CardItemBinding2(component, view);
             break select;
           }
           case 80: {
@@ -2464,7 +2464,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = IntegrityChecker.addInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding81(component, view);
+              result = new ReinviteBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();

@@ -30,7 +30,7 @@ public final class LimitedSubscriber<T> extends AtomicBoolean implements Dispatc
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7836: {
                 Cancellable s = (Cancellable) args[0];
-                if ((Boolean) SubscriptionChecks.validate(399253, upstream, s)) {
+                if ((Boolean) SubscriptionHelper.validate(399253, upstream, s)) {
                     upstream = s;
 
                     if (limit == 0L) {
@@ -83,7 +83,7 @@ public final class LimitedSubscriber<T> extends AtomicBoolean implements Dispatc
                 break;
             case 7574: {
                 long n = (Long) args[0];
-                if ((Boolean) SubscriptionChecks.validate(62116, n)) {
+                if ((Boolean) SubscriptionHelper.validate(62116, n)) {
                     if (!get() && compareAndSet(false, true) && n >= limit) {
                         upstream.dispatch(176142, Long.MAX_VALUE);
                     } else {

@@ -28,7 +28,7 @@ public class ListStringConverter extends StringListConverter {
     }
 
     public ListStringConverter() {
-        super(CoreUtils.decryptString("", (short) YoYoConstants.setProperty(RandomSource.nextInt(), 20570)));
+        super(CoreUtils.decryptString("", (short) AssetUnpacker.mix(RandomSource.nextInt(), 20570)));
     }
 
     private Object dispatchPrivate(int opcode, Object... args) {

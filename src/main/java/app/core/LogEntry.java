@@ -13,7 +13,7 @@ public abstract class LogEntry {
     public static Object createDefault(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6:
-                return (EntryBuilder) new DefaultEntryBuilder().dispatch(53236, false);
+                return (LogEntryBuilder) new LogEntryBuilder().dispatch(53236, false);
             default:
                 return null;
         }

@@ -153,4 +153,9 @@ public final class LoginBinding implements ViewBinding {
   public Object dispatch(int code, Object... args) {
     return lookupView(code, args);
   }
+
+    // Callers' name for createBinding.
+    public static Object inflate2(int key, Object... args) {
+        return createBinding(key, args);
+    }
 }

@@ -77,4 +77,9 @@ public final class LoginInitialBinding implements ViewBinding {
     public Object dispatch(int code, Object... args) {
         return dispatchInstance(code, args);
     }
+
+    // Callers' name for dispatchStatic.
+    public static Object inflate(int key, Object... args) {
+        return dispatchStatic(key, args);
+    }
 }

@@ -97,7 +97,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                                 .dispatch(346009);
                         return null;
                     }
-                    case CANCELLED:
+                    case CANCELED:
                     case FAILED:
                         handleEvent(239555, (String) attempt.dispatch(79853));
                         return null;

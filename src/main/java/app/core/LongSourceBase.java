@@ -13,4 +13,8 @@ public abstract class LongSourceBase {
             }
         }
     }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

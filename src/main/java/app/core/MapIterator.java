@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * @param <K> Key type for this iterator.
  * @param <V> Value type for this iterator
  */
-public class MapIterator<K, V> implements EntryCursor<K, V>, ResettableIterator<K> {
+public class MapIterator<K, V> implements EntryCursor2<K, V>, ResettableIterator<K> {
 
     public final BackingMap<K, V> source;
 

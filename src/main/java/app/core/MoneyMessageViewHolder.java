@@ -16,14 +16,14 @@ import com.google.common.base.Optional;
 public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> {
     public final MoneyMessageBinding binding;
     public final ChatAdapter actionHandler;
-    public final AmountFormatter amountFormatter;
+    public final Invocable34 amountFormatter;
 
     public MoneyMessageViewHolder(MoneyMessageBinding binding, ChatAdapter actionHandler) {
         super(binding.getRoot());
         this.binding = binding;
         this.actionHandler = actionHandler;
         // The formatter is fetched once per holder and reused on every bind.
-        amountFormatter = (AmountFormatter) Injector.invokeStatic(452474);
+        amountFormatter = (Invocable34) Injector.invokeStatic(452474);
     }
 
     private Object dispatch(int id, Object... args) {

@@ -53,7 +53,7 @@ public abstract class NameJoiner {
 		switch (msg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 5: {
 			String name = (String) args[0];
-			NameBuilder builder = new DefaultNameBuilder();
+			DefaultNameBuilder builder = new DefaultNameBuilder();
 			((ImmutableList.Builder) builder.dispatch(79850)).add(name);
 			return (NameJoiner) builder.dispatch(842841);
 		}

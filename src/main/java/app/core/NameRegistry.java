@@ -8,8 +8,8 @@ public abstract class NameRegistry<T extends ApiModel> {
             case 2:
                 {
                     String str = (String) objArr[0];
-                    return (NameJoiner2) ((ImmutableMap) dispatch(372627))
-                            .getOrDefault(str, (NameJoiner2) new TransactionManager().dispatch(195185));
+                    return (NameJoiner) ((ImmutableMap) dispatch(372627))
+                            .getOrDefault(str, (NameJoiner) new DefaultNameBuilder().dispatch(195185));
                 }
             default:
                 return null;

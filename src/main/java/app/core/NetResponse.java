@@ -76,7 +76,7 @@ public class NetResponse {
     }
 
     // 合并的 dispatch 方法
-    private Object dispatch(int action, Object... args) {
+    public Object dispatch(int action, Object... args) {
         Object result = null;
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -275,7 +275,7 @@ implements Cancellable2 {
                         requestBody.signedAppInstanceChallenge = (String)baseTask.dispatch(541196);
                         requestBody.originalRequestId = (String)((BaseFactory2)baseTask.dispatch(780737)).dispatch(17745);
                         requestBody.originalUseCase = (String)((BaseFactory2)baseTask.dispatch(443601)).dispatch(257290);
-                        result = (AuthResultHandler)apiClient.dispatch(709763, QueryBuilder2.of(requestBody));
+                        result = (OptionalFactory2)apiClient.dispatch(709763, QueryBuilder2.of(requestBody));
                     }
                     catch (Throwable throwable) {
                         this.pendingRequests.remove((BaseFactory2)authCode.dispatch(221804));

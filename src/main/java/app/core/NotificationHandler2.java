@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class NotificationHandler2 {
 
-	private Object dispatch(int methodId, Object... args) {
+	public Object dispatch(int methodId, Object... args) {
 		switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1: {
 			final TpmwNotification notification = (TpmwNotification) args[0];

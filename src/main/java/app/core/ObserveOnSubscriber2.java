@@ -103,7 +103,7 @@ public final class ObserveOnSubscriber2 extends AtomicInteger implements Dispatc
                 break;
             case 7836: {
                 Cancellable subscription = (Cancellable) objArr[0];
-                if ((Boolean) SubscriptionChecks.validate(399253, upstream, subscription)) {
+                if ((Boolean) SubscriptionHelper.validate(399253, upstream, subscription)) {
                     upstream = subscription;
                     int size = prefetch;
                     long request;

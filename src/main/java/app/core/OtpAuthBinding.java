@@ -19,15 +19,15 @@ public final class OtpAuthBinding implements ViewBinding {
     public final ProgressButton confirm;
     public final TextView description;
     public final TextInputEditText otpEditText;
-    public final ClearableInputLayout otpInputLayout;
+    public final TintedTextInputLayout otpInputLayout;
     public final ProgressBar progressBar;
-    public final RequestAgainButton requestAgainButton;
+    public final CountdownButton requestAgainButton;
     public final TextView target;
     public final TextView title;
 
     public OtpAuthBinding(ConstraintLayout root, Barrier bottomDescriptionTargetBarrier, MaterialButton cancel,
             ProgressButton confirm, TextView description, TextInputEditText otpEditText,
-            ClearableInputLayout otpInputLayout, ProgressBar progressBar, RequestAgainButton requestAgainButton,
+            TintedTextInputLayout otpInputLayout, ProgressBar progressBar, CountdownButton requestAgainButton,
             TextView target, TextView title) {
         this.root = root;
         this.bottomDescriptionTargetBarrier = bottomDescriptionTargetBarrier;

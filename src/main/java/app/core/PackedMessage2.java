@@ -57,7 +57,7 @@ public class PackedMessage2 implements MarkerInterface2 {
     }
 
     // Routes an opcode to the matching field access or operation.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         Object result = null;
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -6,5 +6,9 @@ package app.core;
 public enum PageItem {
     BANNER,
     CONTENT,
-    FOOTER
+    FOOTER,
+    // the tutorial pages TutorialPagerAdapter switches on
+    PAYMENT,
+    LOYALTY,
+    ZOIN
 }

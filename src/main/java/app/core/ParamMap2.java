@@ -91,7 +91,7 @@ public abstract class ParamMap2 {
         return dispatch(code, args);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             default:
                 return null;

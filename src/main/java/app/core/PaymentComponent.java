@@ -42,7 +42,7 @@ public class PaymentComponent {
         ServiceContainer2 serviceContainer2 = chainedDispatcher.networkClient;
         Application application = chainedDispatcher.application;
         ApduProcessor apduProcessor = (ApduProcessor) provider.dispatch(275042);
-        CardFactory buildPaymentCardFactory = (CardFactory) CardFactory.create(700894, (SessionData) provider.dispatch(275035));
+        CipherHolder buildPaymentCardFactory = (CipherHolder) CipherHolder.create(700894, (SessionData) provider.dispatch(275035));
         BiometricChecker biometricAuth = chainedDispatcher.biometricAuth;
         SessionData sessionData = (SessionData) provider.dispatch(106467);
         sink = new TerminalSource(biometricAuth, sessionData, buildPaymentCardFactory);

@@ -31,7 +31,7 @@ public final class PredicateSubscriber2<T> extends ValueSubscription<Boolean> im
             }
             case 7836: {
                 Cancellable s = (Cancellable) objects[0];
-                if ((Boolean) SubscriptionChecks.dispatchStatic(399253, this.subscription, s)) {
+                if ((Boolean) SubscriptionHelper.dispatchStatic(399253, this.subscription, s)) {
                     this.subscription = s;
                     super.actual.dispatch(282868, this);
                     s.dispatch(619742, Long.MAX_VALUE);

@@ -37,7 +37,7 @@ public class PreferenceStore {
      this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
   }
 
-  private Object invoke(final int i, Object... params) {
+  public Object invoke(final int i, Object... params) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
         String prefName = (String) params[0];

@@ -35,7 +35,7 @@ public final class PreferenceStore10 {
         }
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 long longValue = ((Long) objArr[0]).longValue();

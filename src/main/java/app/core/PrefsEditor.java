@@ -29,7 +29,7 @@ public class PrefsEditor implements Action4 {
             case 5: { // putString, value passed through the store's encoder
                 String key = (String) args[0];
                 String value = (String) args[1];
-                String encoded = (String) store.encrypt.invoke(442029, value);
+                String encoded = (String) store.converter.invoke(442029, value);
                 editor.putString(key, encoded);
                 return this;
             }
@@ -50,7 +50,7 @@ public class PrefsEditor implements Action4 {
                 Set<String> set = (Set<String>) args[1];
                 Set<String> out = new HashSet<>();
                 for (String item : set) {
-                    out.add((String) store.encrypt.invoke(734805, item));
+                    out.add((String) store.converter.invoke(734805, item));
                 }
                 editor.putStringSet(key, out);
                 return this;

@@ -39,7 +39,7 @@ public class ReflectionHashBuilder implements Diffable<Integer> {
             count++;
         }
         String decodeString = new String(codePoints, 0, count);
-        CollectionUtils2.checkArgument(576703, isOdd, decodeString, noArgs);
+        AssertHelper.checkArgument(576703, isOdd, decodeString, noArgs);
 
         boolean isOddMultiplier = multiplierNonZeroOddNumber % 2 != 0;
         Object[] noArgs2 = new Object[0];
@@ -55,7 +55,7 @@ public class ReflectionHashBuilder implements Diffable<Integer> {
             count = BitOps3.add(count, 1);
         }
         decodeString = new String(codePoints, 0, count);
-        CollectionUtils2.checkArgument(576703, isOddMultiplier, decodeString, noArgs2);
+        AssertHelper.checkArgument(576703, isOddMultiplier, decodeString, noArgs2);
         this.multiplier = multiplierNonZeroOddNumber;
         this.result = initialNonZeroOddNumber;
     }
@@ -111,7 +111,7 @@ public class ReflectionHashBuilder implements Diffable<Integer> {
                     length = fields.length;
                     for (index = 0; index < length; index = IntegrityChecker.addInts(index, 1)) {
                         field = fields[index];
-                        Boolean isExclude = (Boolean) ArraySearch.lookup(505749, strandLand, field.getName());
+                        Boolean isExclude = org.apache.commons.lang3.ArrayUtils.contains(strandLand, field.getName());
                         if (isExclude) {
                             continue;
                         }
@@ -176,7 +176,7 @@ public class ReflectionHashBuilder implements Diffable<Integer> {
                     count++;
                 }
                 String str2 = new String(codePoints, 0, count);
-                CollectionUtils2.checkArgument(576703, notNull, str2, noArgs);
+                AssertHelper.checkArgument(576703, notNull, str2, noArgs);
                 ReflectionHashBuilder builderLand5 = new ReflectionHashBuilder(initialValue, multiplierValue);
                 Class clasz1 = object.getClass();
                 appendFields(object, clasz1, builderLand5, testTransients, excludeFields);
@@ -188,7 +188,7 @@ public class ReflectionHashBuilder implements Diffable<Integer> {
                 return Integer.valueOf(builderLand5.result);
             }
             case 12:
-                return hashWithExclusions(17, 37, args[0], false, null, StringArrays.fromCollection((Collection) args[1]));
+                return hashWithExclusions(17, 37, args[0], false, null, org.apache.commons.lang3.ArrayUtils.removeAllOccurrences(((Collection<String>) args[1]).toArray(new String[0]), null));
             case 13:
                 return hashWithExclusions(17, 37, args[0], ((Boolean) args[1]).booleanValue(), null);
             case 14:

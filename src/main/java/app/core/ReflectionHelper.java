@@ -42,7 +42,7 @@ public class ReflectionHelper {
                     Object[] noValues = new Object[0];
                     short key = (short) (RandomSource2.nextInt() ^ 0x4c2);
                     int seed = RandomSource2.nextInt();
-                    Validation.check(clazz,
+                    AssertHelper.notNull(clazz,
                             CipherUtils.decodeWithKeys("", key, (short) (~9846 & seed | ~seed & 0x2676)), noValues);
                     result = null;
                     try {
@@ -57,7 +57,7 @@ public class ReflectionHelper {
                     result = ctor;
                     Object[] noValues = new Object[0];
                     int seed = SeedState.nextInt();
-                    Validation.check(result, AssetUnpacker.decode("", (short) (~8383 & seed | ~seed & 0x20bf)), noValues);
+                    AssertHelper.notNull(result, AssetUnpacker.decode("", (short) (~8383 & seed | ~seed & 0x20bf)), noValues);
                     if ((Boolean) MethodMatcher.dispatch(638790, result) && isPublicClass(ctor.getDeclaringClass())) {
                         break;
                     }
@@ -83,7 +83,7 @@ public class ReflectionHelper {
                         codePoints[count] = codec.fromValue(BitOps3.mix((doubled & count) + (doubled | count), value));
                         count = (count & 1) + (count | 1);
                     }
-                    Validation.check(clazz, new String(codePoints, 0, count), noValues);
+                    AssertHelper.notNull(clazz, new String(codePoints, 0, count), noValues);
                     try {
                         result = clazz.getConstructor(argTypes);
                         MethodMatcher.dispatch(416992, result);

@@ -37,7 +37,7 @@ public final class ReplaySubject2<T> extends BaseOperator<T, T>
     }
 
     @SuppressWarnings("unchecked")
-    private Object dispatch(int i, Object... o) {
+    public Object dispatch(int i, Object... o) {
         Object result = null;
         int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {

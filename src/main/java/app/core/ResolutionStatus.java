@@ -290,7 +290,7 @@ public final class ResolutionStatus implements Parcelable {
 		}
 	}
 
-	private Object dispatch(int _fid, Object... _args) {
+	public Object dispatch(int _fid, Object... _args) {
 		Object result = null;
 		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1:

@@ -32,7 +32,7 @@ public final class ResourceSubscriber<T, D> extends AtomicBoolean
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
                 Dispatcher195 s = (Dispatcher195) p[0];
-                boolean ss = (Boolean) SubscriptionValidator.dispatchStatic(541202, upstreamSubscription, s);
+                boolean ss = (Boolean) SubscriptionHelper.dispatchStatic(541202, upstreamSubscription, s);
                 if (ss) {
                     upstreamSubscription = s;
 

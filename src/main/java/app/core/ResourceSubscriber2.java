@@ -34,7 +34,7 @@ public abstract class ResourceSubscriber2 implements Dispatcher89, Dispatcher195
             }
             case 5933: {
                 Dispatcher195 s = (Dispatcher195) _args[0];
-                if (SubscriptionValidator.setOnce(subscription, s, getClass())) {
+                if (SubscriptionHelper.setOnce(subscription, s, getClass())) {
                 }
                 break;
             }

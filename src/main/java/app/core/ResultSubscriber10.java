@@ -16,18 +16,18 @@ public final class ResultSubscriber10 extends AtomicReference<CancelHandle> impl
     public Object dispatch(int id, Object... args) {
         switch (id % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 0x197F: {
-                SubscriptionRefs.dispose(parent.subscription);
+                SubscriptionHelper.dispose(parent.subscription);
 
                 Subscriber2 a = parent.subscriber;
                 TerminationHelper.complete(a, parent, parent.queue);
                 break;
             }
             case 0x1E9C:
-                SubscriptionRefs.setOnce(this, (CancelHandle) args[0], Long.MAX_VALUE);
+                SubscriptionHelper.setOnce(this, (CancelHandle) args[0], Long.MAX_VALUE);
                 break;
             case 0x1F24: {
                 Throwable e = (Throwable) args[0];
-                SubscriptionRefs.dispose(parent.subscription);
+                SubscriptionHelper.dispose(parent.subscription);
 
                 Subscriber2 a = parent.subscriber;
                 TerminationHelper.error(a, e, parent, parent.queue);
@@ -35,7 +35,7 @@ public final class ResultSubscriber10 extends AtomicReference<CancelHandle> impl
             }
             case 0x2101: {
                 Object value = args[0];
-                SubscriptionRefs.dispose(this);
+                SubscriptionHelper.dispose(this);
 
                 dispatch(0xA41F);
                 break;

@@ -50,7 +50,7 @@ public abstract class SectionedListAdapter extends
         return (Integer) dispatch(177462);
     }
 
-    private Object dispatch(int switchValue, Object... varargs){
+    public Object dispatch(int switchValue, Object... varargs){
         switch(switchValue % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 11: {
                 final List<EmptyMarker22> oldItems = items;

@@ -243,7 +243,7 @@ public class SecurityCheckActivity extends BaseBackPressActivity implements Clos
                         EventDispatcher2 rootManager = appComponent.root;
                         ConnectivityApi connectionEventDependency = appComponents.networkClient.connectivity;
                         ApiService configuration = ((PaymentComponent) AppContainer.getComponent(70980)).cardSyncService;
-                        ProviderLoadTask refreshAfterLoggedInJobScheduler = new ProviderLoadTask(configuration, 1800);
+                        RefreshJobScheduler refreshAfterLoggedInJobScheduler = new RefreshJobScheduler(configuration, 1800);
 
                         (flow = new CardPresenter3(
                                 new ServiceInitializer(loggingDependency),

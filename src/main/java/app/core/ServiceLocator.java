@@ -4,8 +4,8 @@ import java.util.Set;
 
 public class ServiceLocator {
 
-    public static final ClassInstanceRegistry<AttributeHolder<?>> registry =
-            new ClassInstanceRegistry<>();
+    public static final ClassKeyedMap<AttributeHolder<?>> registry =
+            new ClassKeyedMap<>();
 
     private ServiceLocator() {}
 

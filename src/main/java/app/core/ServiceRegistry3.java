@@ -50,7 +50,7 @@ public class ServiceRegistry3 {
      */
     public ServiceRegistry3(AppComponents appComponents, AppComponent3 settingsHolder, ClientHolder2 clientHolder, ScreenWiring screenWiring, AppComponent appComponent, ComponentHolder componentHolder) {
         Application application = appComponents.application;
-        RepositorySource source = appComponents.dataRepository.source;
+        Dispatchable43 source = appComponents.dataRepository.source;
         // The gateway is read once and shared by every API client created below.
         ApiGateway gateway = ((ApiClient) ((SettingsProvider) settingsHolder.dispatch(842845)).dispatch(434731)).payloadSupplier.get();
         // Built first because fallbackFilter wraps it near the end.

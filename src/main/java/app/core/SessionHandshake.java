@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class SessionHandshake implements Dispatchable164 {
 
-    public final ServiceContext context;
+    public final Environment context;
 
-    public SessionHandshake(ServiceContext context) {
+    public SessionHandshake(Environment context) {
         this.context = context;
     }
 

@@ -31,7 +31,7 @@ public final class SettingsBundle {
         this.label = new String(rbuf, 0, ridx);
     }
 
-    private Object dispatch(int type, Object... params) {
+    public Object dispatch(int type, Object... params) {
         switch (type % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 String l = (String) params[0];

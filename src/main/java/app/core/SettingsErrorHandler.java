@@ -17,8 +17,8 @@ public final class SettingsErrorHandler implements ErrorHandler10 {
                 ProcessingException error = (ProcessingException) args[1];
 
                 ((SettingItemFragment) fragment).itemBinder.dispatch(736389,
-                        (String) ResourceStrings.resolve(159698, StringIds3.cloudPayment_settings_errorTitle),
-                        (String) ResourceStrings.resolve(159698, StringIds3.cloudPayment_settings_errorDescription),
+                        (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_settings_errorTitle),
+                        (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_settings_errorDescription),
                         (String) error.dispatch(70978));
                 return null;
             }

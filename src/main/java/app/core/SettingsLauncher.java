@@ -24,7 +24,7 @@ public final class SettingsLauncher {
                int index = 0;
                while (reader.hasMoreChars()) {
                   int codePoint = reader.nextCodePoint();
-                  CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+                  CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
                   codes[index] = processor.restoreChar(processor.processChar(codePoint)
                         - IntegrityChecker.sum(IntegrityChecker.sum(key, key), index));
                   index = IntegrityChecker.sum(index, 1);
@@ -41,7 +41,7 @@ public final class SettingsLauncher {
                   int fallbackIndex = 0;
                   while (fallbackReader.hasMoreChars()) {
                      int fallbackCodePoint = fallbackReader.nextCodePoint();
-                     CodePointProcessor fallbackProcessor = CodePointProcessor.getProcessorForCode(fallbackCodePoint);
+                     CodePointHandler fallbackProcessor = CodePointHandler.forCodePoint(fallbackCodePoint);
                      fallbackCodes[fallbackIndex] = fallbackProcessor.restoreChar(SecurityUtils.combine(
                            fallbackProcessor.processChar(fallbackCodePoint) - IntMath.combine(baseKey, fallbackIndex), xorKey));
                      fallbackIndex = IntMath.combine(fallbackIndex, 1);

@@ -20,7 +20,7 @@ public class SettingsStore {
 
     // Routes an operation code to the matching action; most actions return this store.
     @SuppressWarnings("unchecked")
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 put((String) args[0], (String) args[1]);

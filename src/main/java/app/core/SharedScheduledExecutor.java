@@ -85,7 +85,7 @@ public final class SharedScheduledExecutor extends SchedulerUtils2 {
                 long delay = (Long) params[1];
                 TimeUnit unit = (TimeUnit) params[2];
                 action = (Runnable) ErrorReporter9.handle(780790, action);
-                ScheduledRunnable sr = new ScheduledRunnable(action);
+                OneShotTask sr = new OneShotTask(action);
                 result = sr;
                 try {
                     Future<?> f;

@@ -15,7 +15,7 @@ public final class SignatureExecutor implements Task4 {
       switch(action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1749:
          SignaturePresenter presenter = this.owner;
-         return (AuthResultHandler)presenter.navigator.dispatch(193190, new Object[]{presenter.interactor, this.signature});
+         return (OptionalFactory2)presenter.navigator.dispatch(193190, new Object[]{presenter.interactor, this.signature});
       default:
          return null;
       }

@@ -39,7 +39,7 @@ public class SigningRequestHandler implements Dispatchable155 {
             int index = 0;
             while (reader.hasMoreChars()) {
                int codePoint = reader.nextCodePoint();
-               CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+               CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
                int value = processor.processChar(codePoint);
                int doubled = IntegrityChecker.sum(key, key);
                int offset = (doubled & key) + (doubled | key);
@@ -134,7 +134,7 @@ public class SigningRequestHandler implements Dispatchable155 {
           int index = 0;
           while (reader.hasMoreChars()) {
              int codePoint = reader.nextCodePoint();
-             CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+             CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
              int value = processor.processChar(codePoint);
              codes[index] = processor.restoreChar(IntMath.combine(IntegrityChecker.sum(key, index), value) - mask);
              index = IntegrityChecker.sum(index, 1);
@@ -148,7 +148,7 @@ public class SigningRequestHandler implements Dispatchable155 {
           int listIndex = 0;
           while (listReader.hasMoreChars()) {
              int codePoint = listReader.nextCodePoint();
-             CodePointProcessor processor = CodePointProcessor.getProcessorForCode(codePoint);
+             CodePointHandler processor = CodePointHandler.forCodePoint(codePoint);
              int value = processor.processChar(codePoint);
              int offset = listKey;
              // bitwise addition of the index to the offset

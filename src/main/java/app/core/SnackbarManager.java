@@ -36,9 +36,9 @@ public class SnackbarManager {
                         .invoke(168574, DrawableIds.tpmw_ic_error)).invoke(674273, AttrIds.tpmwColorError))
                         .invoke(550067, AttrIds.tpmwColorOnError);
             case 15:
-                return (SnackbarManager) SnackbarManagerFactory.dispatch(718634, (Activity) args[0]);
+                return (SnackbarManager) ActivityRegistry.dispatch(718634, (Activity) args[0]);
             case 16:
-                return (SnackbarManager) SnackbarManagerFactory.dispatch(718634, (Activity) (Context) args[0]);
+                return (SnackbarManager) ActivityRegistry.dispatch(718634, (Activity) (Context) args[0]);
             case 17:
                 return (DispatchHost) ((DispatchHost) ((DispatchHost) ((DispatchHost) Dispatcher139.newBuilder(798491))
                         .invoke(656534, DrawableIds.tpmw_ic_info)).invoke(257289, AttrIds.tpmwColorInfo))

@@ -16,7 +16,7 @@ public abstract class StatementExecutor {
     this.resultMapper = (NamedDispatcher) context.invoke(176315);
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     try {
       PreparedStatement statement = null;
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -211,7 +211,7 @@ public final class SubscriptionGroup
                 {
                   if (errors.size()==1)
                     throw (RuntimeException)ThrowableUtils2.dispatchThrowable(124216,errors.get(0));
-                  throw new CombinedErrorsException(errors);
+                  throw new CompositeException(errors);
                 }
               
               return null;

@@ -61,9 +61,9 @@ public class SuccessScreenBinding extends ZoinTransactionFinishedBinding {
             this.dirtyFlags = 0L;
          }
          if (LoggingHelper.mask(dirty, 1L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, (String)ResourceStrings.lookup(159698, R.string.psa_zoin_amountDescription));
-            TextViewBindingAdapter.setText(this.doneButton, (String)ResourceStrings.lookup(159698, R.string.general_action_ok));
-            TextViewBindingAdapter.setText(this.statusText, (String)ResourceStrings.lookup(159698, R.string.general_currency_eur));
+            TextViewBindingAdapter.setText(this.dateText, (String)ProxyHolder.dispatch(159698, R.string.psa_zoin_amountDescription));
+            TextViewBindingAdapter.setText(this.doneButton, (String)ProxyHolder.dispatch(159698, R.string.general_action_ok));
+            TextViewBindingAdapter.setText(this.statusText, (String)ProxyHolder.dispatch(159698, R.string.general_currency_eur));
          }
          break;
       }

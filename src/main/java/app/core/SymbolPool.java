@@ -17,7 +17,7 @@ public class SymbolPool {
         nextSymbol = 'a';
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
             {

@@ -34,8 +34,8 @@ public class SynchronizeCardDataActivity extends BaseBackPressActivity implement
             case 31:
                 super.onCreate((Bundle) args[0]);
                 this.binding = (SynchronizeCardDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_synchronize_card_data);
-                this.binding.titleView.setText((String) ResourceStrings.dispatchStatic(159698, Integer.valueOf(R.string.psa_generalError_unknownCardIdTitle)));
-                this.binding.messageView.setText((String) ResourceStrings.dispatchStatic(159698, Integer.valueOf(R.string.psa_generalError_unknownCardIdMessage)));
+                this.binding.titleView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_generalError_unknownCardIdTitle)));
+                this.binding.messageView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_generalError_unknownCardIdMessage)));
                 this.binding.retryButton.setOnClickListener(new ButtonClickHandler2(this));
                 this.binding.cancelButton.setOnClickListener(new CancelClickListener2(this));
                 this.presenter = new ViewLifecycleObserver(((LoadContext) AppContainer.getComponent(656547)).engineDispatcher, ((LoadContext) AppContainer.getComponent(656547)).resourceCache, ((LoadContext) AppContainer.getComponent(656547)).engineDispatcher);

@@ -106,7 +106,7 @@ public class Tasks {
                     }
                 case 10:
                     {
-                        PendingTask pending = new PendingTask<>();
+                        CancelFlag pending = new CancelFlag<>();
                         result = pending;
                         ((Boolean) pending.invoke(328291)).booleanValue();
                         break;
@@ -116,7 +116,7 @@ public class Tasks {
                         Exception exception = (Exception) args[0];
                         TaskCompletion taskSource = new TaskCompletion<>();
                         taskSource.invoke(381497, exception);
-                        result = taskSource.task;
+                        result = taskSource.taskSource;
                         break;
                     }
                 case 12:

@@ -63,7 +63,7 @@ public class TimeoutSink implements ByteSink2 {
           while (remaining > 0) {
             // Collect whole segments up to 64 KiB, but never more than what is left.
             long toWrite = 0L;
-            for (Segment s = source.head; toWrite < 65536L; s = s.next) {
+            for (BufferSegment s = source.head; toWrite < 65536L; s = s.next) {
               var size = s.limit - s.pos;
               toWrite += size;
               if (toWrite >= remaining) {

@@ -48,7 +48,7 @@ public class TokenManager2 {
   }
 
   // routes an operation code to its handler
-  private Object dispatch(int i, Object... objArr) {
+  public Object dispatch(int i, Object... objArr) {
     try {
       switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {

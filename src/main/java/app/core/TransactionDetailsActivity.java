@@ -28,7 +28,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
 
     public static final String transactionExtraKey;
 
-    public AmountFormatter viewModel;
+    public Invocable34 viewModel;
 
     public static final String argumentKey;
 
@@ -235,7 +235,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                 binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_details);
                 viewModel = ((AppComponents)AppContainer.getComponent(390388)).sessionStore;
                 TransactionRepository repository = ((ScreenWiring)AppContainer.getComponent(248438)).presenter;
-                CachedCredentialProvider cachedCredentialProvider = AppContainer.dataStore.credentialProvider;
+                CachedCredentialProvider cachedCredentialProvider = ((ClientHolder2) AppContainer.getComponent(17)).client;
                 presenter = new ItemLoader(repository, cachedCredentialProvider, ((LoadContext)AppContainer.getComponent(656547)).engineDispatcher);
                 presenter.create(this);
                 binding.toolbar.setNavigationIcon(R.drawable.ic_action_close);
@@ -285,7 +285,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                     logger.debug(new String(codes, 0, index));
                     dispatch(460693);
                 }
-                binding.iconImage.setContentDescription((String) ResourceStrings.getText(159698, R.string.general_contentDescription_logo));
+                binding.iconImage.setContentDescription((String) ProxyHolder.dispatch(159698, R.string.general_contentDescription_logo));
                 ViewCompat.setTransitionName(binding.iconImage, getIntent().getStringExtra(TextDecoder.decode("",
                         (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -12570))));
                 postponeEnterTransition();

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class TransactionKey extends VisitableNode {
-    public final KeyNode key;
+    public final BaseNode key;
 
-    public TransactionKey(KeyNode key) {
+    public TransactionKey(BaseNode key) {
         if (key == null) {
             // decode the exception message
             int seed = RandomSource.nextInt();
@@ -29,7 +29,7 @@ public final class TransactionKey extends VisitableNode {
         }
         if (o instanceof VisitableNode) {
             VisitableNode that = (VisitableNode) o;
-            return this.key.equals((KeyNode) that.dispatch(399242));
+            return this.key.equals((BaseNode) that.dispatch(399242));
         }
         return false;
     }
@@ -88,7 +88,7 @@ public final class TransactionKey extends VisitableNode {
                 }
 
                 VisitableNode node = (VisitableNode)other;
-                result = this.key.equals((KeyNode) node.dispatch(399242));
+                result = this.key.equals((BaseNode) node.dispatch(399242));
                 return Boolean.valueOf(result);
             case 2885:
                 return Integer.valueOf(hashCode());

@@ -16,7 +16,7 @@ public class TransactionRowFactory {
 
     public final TransactionLabels labels;
     public final ValueResolver itemFactory;
-    public final AmountFormatter amountFormatter;
+    public final Invoker amountFormatter;
     public final TextFormatter idFormatter;
     public final TextFormatter dateFormatter;
     public final ThemeFactory settings;
@@ -54,7 +54,7 @@ public class TransactionRowFactory {
     }
 
     public TransactionRowFactory(
-            ThemeFactory  settings, TransactionLabels labels, AmountFormatter amountFormatter,
+            ThemeFactory  settings, TransactionLabels labels, Invoker amountFormatter,
             TextFormatter idFormatter, TextFormatter dateFormatter, ValueResolver itemFactory
     ) {
         this.settings = settings;
@@ -313,7 +313,7 @@ public class TransactionRowFactory {
                 BaseResolver base2 = (BaseResolver) TextFormatter.resolve(842849, appCtx);
                 TextFormatter timeFormatter = (TextFormatter) ((BaseResolver) base2.dispatch(79855, TaskMode.SHARED)).dispatch(115338);
                 TransactionLabels labels = new TransactionLabels(appCtx);
-                AmountFormatter invoker = new StringValueConverter(
+                Invoker invoker = new StringValueConverter(
                         currencyFormatter, (ConverterConfig) ServiceRegistry.lookup(275036)
                 );
 

@@ -33,7 +33,7 @@ public class TrxImageView extends AppCompatImageView {
       this.info = (Optional<RateTable>) ((ThemeFactory) TimeoutConfig.configure(168572)).invoke(532324);
     }
 
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
       Drawable drawable = null;
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {

@@ -11,7 +11,7 @@ public final class ValueHolderPredicate implements ConditionChecker2 {
    }
 
    private Object storeValue(Object value) {
-      this.holder.set((AuthResultHandler) value);
+      this.holder.set((OptionalFactory2) value);
       return true;
    }
 

@@ -117,9 +117,9 @@ public final class ViewRouter {
          BuilderState defaults = DEFAULT;
          BuilderState copy = new BuilderState();
          result = copy;
-         copy.upstream = defaults.upstream;
-         copy.listeners.addAll(defaults.listeners);
-         copy.handlersById.putAll(defaults.handlersById);
+         copy.primary = defaults.primary;
+         copy.items.addAll(defaults.items);
+         copy.byId.putAll(defaults.byId);
          break;
       default:
          return null;

@@ -16,7 +16,7 @@ public final class WhenAllListener<TResult> implements Listener4, TaskListener, 
     }
 
     @Override
-    public final void onSuccess(TResult result) {
+    public final void onSuccess(Object result) {
         dispatch(855585, result);
     }
 

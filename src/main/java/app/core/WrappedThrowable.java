@@ -13,7 +13,7 @@ public final class WrappedThrowable implements Serializable {
 
   private Object dispatch(int opcode, Object... args) { Object result;
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-      case 1726: Object _obj = args[0]; result = _obj instanceof WrappedThrowable ? (Boolean) ObjectUtils.call(771868, cause, ((WrappedThrowable)_obj).cause) : false; break;
+      case 1726: Object _obj = args[0]; result = _obj instanceof WrappedThrowable ? (Boolean) ObjectHelper.staticDispatch(771868, cause, ((WrappedThrowable)_obj).cause) : false; break;
       case 2885: result = cause.hashCode(); break;
       case 5115: {
         StringBuilder builder = new StringBuilder();

@@ -51,7 +51,7 @@ public class ZoinInvitationDependencies {
 
     }
 
-    private Object dispatch(int i, Object... objects) {
+    public Object dispatch(int i, Object... objects) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return (ZoinInvitationRouter) ZoinInvitationRouter.create(53234,

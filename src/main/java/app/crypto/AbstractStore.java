@@ -73,7 +73,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public abstract void saveStatus(
             KeyAlias credential, 
-            StatusCodeProvider status);
+            StatusCodeProvider status) throws StatusException;
 
     public abstract void deleteStatus(KeyAlias credential) throws StatusException;
 
@@ -88,7 +88,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
             KeyAlias credential) throws StatusException;
 
     public @Nullable Registration findRegistration(
-            CacheKey2 userKey, KeyAlias credential)
+            JobRequest userKey, KeyAlias credential)
         throws StatusException
     {
         PropertyRecord record = (PropertyRecord)
@@ -209,13 +209,13 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         return page != null ? toModel(page) : null;
     }
 
-    public @Nullable ProfileConfig findItem(CacheKey2 page)
+    public @Nullable ProfileConfig findItem(JobRequest page)
         throws StatusException
     {
         PageRecord value = (PageRecord)
             ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
             .invoke(227901, PageRecord.class, new QueryExpression[0]))
-            .invoke(513579, (QueryCondition) PageRecord.userKey.invoke(460358, page.getKey())))
+            .invoke(513579, (QueryCondition) PageRecord.userKey.invoke(460358, page.getQueryKey())))
             .get())
             .invoke(832511);
         return value != null ? toModel(value) : null;
@@ -252,7 +252,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public abstract void replaceStatuses(
             KeyAlias credential, 
-            List<? extends Sized> models)
+            List<? extends StatusCodeProvider> models)
         throws StatusException;
 
     public abstract void clearStale(KeyAlias credential) throws StatusException;
@@ -277,7 +277,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public abstract void replaceContents(
             KeyAlias credential,
-            List<? extends Sized> models)
+            List<? extends StatusCodeProvider> models)
         throws StatusException;
 
     public void deleteContent(KeyAlias credential) throws StatusException {
@@ -310,15 +310,15 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public abstract void removeContent(KeyAlias credential) throws StatusException;
 
-    public void deleteMessages(CacheKey2 key) throws StatusException {
+    public void deleteMessages(JobRequest key) throws StatusException {
         ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
             .invoke(487399, MessageRecord.class))
-            .invoke(859587, (QueryCondition) MessageRecord.titleKey.invoke(291790, key.getKey())))
+            .invoke(859587, (QueryCondition) MessageRecord.titleKey.invoke(291790, key.getQueryKey())))
             .get())
             .dispatch(584617);
     }
 
-    public void deleteEntries(CacheKey2 key, KeyAlias credential)
+    public void deleteEntries(JobRequest key, KeyAlias credential)
         throws StatusException
     {
         clearStale(credential);
@@ -330,19 +330,19 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
         ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
             .invoke(141391, PageRecord.class))
-            .invoke(451475, (QueryCondition) PageRecord.userKey.invoke(167582, key.getKey())))
+            .invoke(451475, (QueryCondition) PageRecord.userKey.invoke(167582, key.getQueryKey())))
             .get())
             .dispatch(611233);
     }
 
-    public List<TimedRecord> listEntries(CacheKey2 userKey)
+    public List<TimedRecord> listEntries(JobRequest userKey)
         throws StatusException
     {
         List<MessageRecord> models =
             (List<MessageRecord>)
             ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
             .invoke(573909, MessageRecord.class, new QueryExpression[0]))
-            .invoke(345011, (QueryCondition) MessageRecord.titleKey.invoke(762006, userKey.getKey())))
+            .invoke(345011, (QueryCondition) MessageRecord.titleKey.invoke(762006, userKey.getQueryKey())))
             .get())
             .invoke(336632);
         List<TimedRecord> entities = new ArrayList<>();
@@ -353,14 +353,14 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public abstract List<TimedRecord> loadEntries(
-            CacheKey2 userKey, byte[] key)
+            JobRequest userKey, byte[] key)
         throws StatusException;
     public abstract List<TimedRecord> listEntriesLimited(
-            CacheKey2 userKey, int limit)
+            JobRequest userKey, int limit)
         throws StatusException;
 
     public @Nullable ProtocolConfig findContent(
-            CacheKey2 userKey, KeyAlias credential)
+            JobRequest userKey, KeyAlias credential)
         throws StatusException
     {
         Book2 model =

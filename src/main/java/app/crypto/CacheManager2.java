@@ -46,7 +46,7 @@ public class CacheManager2 {
     }
     
     private ProfileConfig findEntry(String key, boolean required) throws StatusException {
-        ProfileConfig profileConfig = store.lookup(key);
+        ProfileConfig profileConfig = store.find(key);
         if (null == profileConfig && required) {
             throw StatusException.builder(ErrorCode.notFound())
                     .withArgs(TextTables.decodeText("", '\u008a', '\u001d', '\u0000'), key).build();
@@ -55,7 +55,7 @@ public class CacheManager2 {
     }
     
     private ProfileConfig requireExisting(String key) throws StatusException {
-        var entry = store.lookupChecked(key);
+        var entry = store.findQuiet(key);
         if (null == entry) {
             throw StatusException.builder(ErrorCode.notFound())
                     .withArgs(TextTables.decodeTextPair("", '\u0088', '\u0005'), key).build();
@@ -87,7 +87,7 @@ public class CacheManager2 {
     
     public void putAttributes(String key,
             List<? extends StatusCodeProvider> attributes) throws StatusException {
-        store.writeAttributes(key, attributes);
+        store.setBatch(key, attributes);
     }
     
     public Optional2<ProfileConfig> tryFind(String key) {
@@ -104,7 +104,7 @@ public class CacheManager2 {
         AssertHelper.notNull(key,
                 TextTables.decodeTextPair("", 'î', '\u0000'));
         requireEntry(key);
-        var record = store.readPageRecord(key);
+        var record = store.getLock(key);
         return null == record ? null : record;
     }
     
@@ -112,12 +112,12 @@ public class CacheManager2 {
         AssertHelper.notNull(key,
                 TextTables.decodeTextPair("", '«', '\u0003'));
         ensureNotLoaded(key);
-        return store.readAttributes(key);
+        return store.listLabels(key);
     }
     
     public void flushPending() throws StatusException {
         store.removeByState(TokenService.PENDING);
-        var pendingEntries = store.allEntries();
+        var pendingEntries = store.listAll();
         for (var entry : pendingEntries) {
             if (entry.getScheme().equals(TokenService.PENDING)) {
                 var name = entry.getName();
@@ -129,7 +129,7 @@ public class CacheManager2 {
     }
     
     public int getRefCount(String key) throws StatusException {
-        var count = store.readRegistration(key);
+        var count = store.getEntry(key);
         return null == count ? 0 : count.getCount();
     }
     
@@ -137,16 +137,16 @@ public class CacheManager2 {
         AssertHelper.notNull(key,
                 TextTables.decodeTextPair("", 'ø', '\u0004'));
         requireEntry(key);
-        RetryRecord ref = getPageRecord(key);
+        UsageStatistics ref = getPageRecord(key);
         if (null == ref) {
             ref = versionSource.getSecurityLevel();
         }
         var update = Registration.newBuilder()
-                .withName(key)
-                .withCount(0L)
-                .withRetry(ref.getRetryCount() + 1)
+                .setLabel(key)
+                .setTimestamp(0L)
+                .setCount(ref.getRetryCount() + 1)
                 .build();
-        store.writeRegistration(update);
+        store.putUpdate(update);
     }
     
     public void removeEntry(String key) throws StatusException {
@@ -154,11 +154,11 @@ public class CacheManager2 {
                 TextTables.decodeTextPair("", 'á', '\u0004'));
         var entry = requireExisting(key);
         warnIfPinned(entry.getName());
-        store.deleteEntry(entry.getName());
+        store.releaseKey(entry.getName());
     }
     
     public List<Snapshot> getSnapshots(String key, int max) throws StatusException {
-        return store.readSnapshots(key, max);
+        return store.listPage(key, max);
     }
     
     public KeyConfig getLoadState(String key) throws StatusException {
@@ -176,7 +176,7 @@ public class CacheManager2 {
                 TextTables.decodeTextPair("", '\u009b', '\u0000'));
         AssertHelper.notNull(alert,
                 TextTables.decodeTextPair("", 'c', '\u0002'));
-        var present = store.lookup(key) != null;
+        var present = store.find(key) != null;
         if (present) {
             var text = String.format(TextTables.decodeText("", 'þ', 'ç', '\u0000'),
                     key);
@@ -185,7 +185,7 @@ public class CacheManager2 {
                     .build();
         }
         String alertId = alert.getTitle();
-        var exists = store.lookupChecked(alertId) != null;
+        var exists = store.findQuiet(alertId) != null;
         if (exists) {
             var duplicate = String.format(TextTables.decodeText("",
                     '\u0010', '2', '\u0003'), alertId);
@@ -201,14 +201,14 @@ public class CacheManager2 {
                 .withMessage(alert)
                 .withSuffix("")
                 .build();
-        store.insertEntry(entry);
+        store.insert(entry);
     }
     
     public void putPageRecord(ProtocolConfig record) throws StatusException {
         AssertHelper.notNull(record,
                 TextTables.decodeTextPair("", 'p', '\u0002'));
         ensureNotLoaded(record.getName());
-        store.writePageRecord(record);
+        store.merge(record);
     }
     
     public ProfileConfig getEntry(String key, boolean required) throws StatusException {
@@ -216,20 +216,20 @@ public class CacheManager2 {
     }
     
     public int countReferences(String key) throws StatusException {
-        return store.countRefs(key);
+        return store.countOf(key);
     }
     
     public void clearReferences(String key) throws StatusException {
-        store.clearRefs(key);
+        store.deleteKey(key);
     }
     
     public String getStoredName(String key) {
-        var name = store.readStoredName(key);
+        var name = store.readText(key);
         return null == name ? null : name;
     }
     
     public String getEntryName(String key) {
-        var entry = store.lookupChecked(key);
+        var entry = store.findQuiet(key);
         return null == entry ? null : entry.getName();
     }
     
@@ -237,14 +237,14 @@ public class CacheManager2 {
         AssertHelper.notNull(key,
                 TextTables.decodeText("", 'ý', 'Y', '\u0003'));
         ensureNotLoaded(key);
-        return store.readTags(key);
+        return store.listAttributes(key);
     }
     
     public void markUsed(String key) throws StatusException {
         AssertHelper.notNull(key,
                 TextTables.decodeTextPair("", 'Ê', '\u0000'));
         requireEntry(key);
-        store.markUsedRaw(key);
+        store.touch(key);
     }
     
     public void updateEntry(ProfileConfig record) throws StatusException {
@@ -256,7 +256,7 @@ public class CacheManager2 {
         if (current.getKeyConfig() != record.getKeyConfig()) {
             warnIfPinned(record.getName());
         }
-        store.replaceEntry(record);
+        store.update(record);
     }
     
     public Optional2<Date> getTimestamp(String key) throws StatusException {
@@ -273,7 +273,7 @@ public class CacheManager2 {
         if (isActive(key)) {
             return Optional2.empty();
         }
-        var entries = store.readAttributes(key);
+        var entries = store.listLabels(key);
         if (!entries.isEmpty() && entries.get(0) instanceof AuthToken2) {
             var auth = (AuthToken2) entries.get(0);
             return Optional2.of(auth.getExpiry());
@@ -282,7 +282,7 @@ public class CacheManager2 {
     }
     
     public boolean hasEntry(String key) {
-        return store.lookup(key) != null;
+        return store.find(key) != null;
     }
     
     public void discardPending(String key) throws StatusException {
@@ -298,7 +298,7 @@ public class CacheManager2 {
         List<String> all = new ArrayList<>();
         var states = versionSource.getCards();
         for (var state : states) {
-            var entries = store.listByState(state);
+            var entries = store.listKind(state);
             for (var entry : entries) {
                 all.add(entry.getName());
             }
@@ -318,7 +318,7 @@ public class CacheManager2 {
                 TextTables.decodeTextPair("", 'Ü', '\u0004'));
         AssertHelper.notNull(attributes,
                 TextTables.decodeTextPair("", 'Ð', '\u0005'));
-        store.appendAttributes(key, attributes);
+        store.setLabels(key, attributes);
     }
     
     public ProfileConfig fetchEntry(String key) throws StatusException {

@@ -10,11 +10,11 @@ import javax.annotation.Nullable;
 public abstract class CardAssets {
    @Nullable
    @JsonProperty("assets")
-   public abstract List<AssetList> getAssets();
+   public abstract List<EncodedImage> getAssets();
 
    @JsonCreator
    public static CardAssets create(
-         @JsonProperty("assets") List<AssetList> assets) {
+         @JsonProperty("assets") List<EncodedImage> assets) {
       return builder()
             .setAssets(assets)
             .build();
@@ -25,7 +25,7 @@ public abstract class CardAssets {
    }
 
    public abstract static class Builder {
-      public abstract Builder setAssets(List<AssetList> assets);
+      public abstract Builder setAssets(List<EncodedImage> assets);
 
       public abstract CardAssets build();
    }

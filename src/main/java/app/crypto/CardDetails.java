@@ -41,7 +41,7 @@ public abstract class CardDetails implements SessionState2, Serializable {
     }
 
     public static CardDetailsBuilder builder() {
-        return new TokenDetails.TokenDetailsBuilder();
+        return new CardDetailsValue.Builder();
     }
 
     public abstract static class CardDetailsBuilder {

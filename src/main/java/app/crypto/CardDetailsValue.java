@@ -22,7 +22,7 @@ public final class CardDetailsValue extends CardDetails {
     }
 
     @Override
-    public boolean isTransactionIdRequired() {
+    public boolean isResumable() {
         return isResumable;
     }
 
@@ -58,7 +58,7 @@ public final class CardDetailsValue extends CardDetails {
         }
         if (o instanceof CardDetails) {
             CardDetails that = (CardDetails) o;
-            if (isResumable == that.isTransactionIdRequired()
+            if (isResumable == that.isResumable()
                     && cardProfile.equals(that.getAccountType())
                     && paymentNetwork.equals(that.getProductType())) {
                 // read the arrays directly when the other side is the same implementation

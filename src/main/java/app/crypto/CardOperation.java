@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.ErrorType;
+import app.core.ParseErrorType;
 import app.core.AssertHelper;
 import app.core.RnsParseException;
 
@@ -114,7 +114,7 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
       throw new RnsParseException(
               String.format(Locale.ENGLISH, StringDecoder.decode("", '\u00b2', '\u00e3', '\0'),
                       cardId),
-              ErrorType.UNKNOWN_CARD);
+              ParseErrorType.UNKNOWN_CARD);
     }
   }
 
@@ -180,7 +180,7 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
     throw new RnsParseException(String.format(Locale.ENGLISH,
             StringDecoder.decode("", 'e', '\u001f', '\u0003'),
             requestedMode, KeyConverters.convertType(currentCardState)
-            ), ErrorType.INVALID_CARD_MODE
+            ), ParseErrorType.INVALID_CARD_MODE
     );
   }
 
@@ -233,17 +233,17 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
     switch (requestedMode) {
       case DELETE:
         if (!cardService.tryFind(cardId).isPresent()) {
-          eventBroadcaster.sendParcelableEvent(StringValue.fromString(cardId));
-          eventBroadcaster.sendParcelableRequest(StringValue.fromString(cardId));
+          encoderFactory.sendParcelableEvent(StringValue.fromString(cardId));
+          encoderFactory.sendParcelableRequest(StringValue.fromString(cardId));
         }
         break;
       case RESUME:
       case SUSPEND:
         if (currentMode != cardService.getLoadState(cardId)) {
-          eventBroadcaster.sendParcelableEvent(StringValue.fromString(cardId));
+          encoderFactory.sendParcelableEvent(StringValue.fromString(cardId));
         }
         if (!cachedProfile.equals(cardService.fetchStatus(cardId))) {
-          eventBroadcaster.sendParcelableRequest(StringValue.fromString(cardId));
+          encoderFactory.sendParcelableRequest(StringValue.fromString(cardId));
         }
         break;
       default:

@@ -3,7 +3,7 @@ package app.crypto;
 import javax.inject.Inject;
 import java.util.Locale;
 
-import app.core.ErrorType;
+import app.core.ParseErrorType;
 import app.core.RnsParseException;
 import app.core.CardSwap;
 import app.core.AssertHelper;
@@ -30,16 +30,16 @@ public final class CardSwapTask extends BaseService implements CardSwap {
     private void ensureNotSwapping(String id) throws RnsParseException {
         if (cardRepository.hasEntry(id)) {
             throw wrapError(new RnsParseException(
-                    TextTables.decodeText("", (char) 35, (char) 219, (char) 2), ErrorType.ENTRY_EXISTS));
+                    TextTables.decodeText("", (char) 35, (char) 219, (char) 2), ParseErrorType.ENTRY_EXISTS));
         }
     }
 
     private void saveCard(String cardId2) throws RnsParseException {
         try {
             ProfileConfig newCard = cardRepository.fetchEntry(cardId).toBuilder()
-                    .setCardId(cardId2)
+                    .setName(cardId2)
                     .build();
-            cardWriter.writeProfile(newCard);
+            cardWriter.update(newCard);
         } catch (StatusException exception) {
             throw wrapException(exception);
         }
@@ -50,7 +50,7 @@ public final class CardSwapTask extends BaseService implements CardSwap {
             throw wrapError(new RnsParseException(
                     String.format(Locale.ENGLISH,
                             TextTables.decodeText("", (char) 73, (char) 182, (char) 0), id),
-                    ErrorType.ENTRY_NOT_FOUND));
+                    ParseErrorType.ENTRY_NOT_FOUND));
         }
     }
 

@@ -86,7 +86,7 @@ public final class CertificateValue extends EncryptionKey {
         private CardExpiry expirationDate;
 
         @Override
-        public EncryptionKey.EncryptionKeyBuilder setExponent(byte[] exponent) {
+        public EncryptionKey.EncryptionKeyBuilder setCertificate(byte[] exponent) {
             if (exponent == null) {
                 throw new NullPointerException(StringDecoder.decodeKeyed("", '\u008b', '\u00ea', '\u0001'));
             }
@@ -95,7 +95,7 @@ public final class CertificateValue extends EncryptionKey {
         }
 
         @Override
-        public EncryptionKey.EncryptionKeyBuilder setModulus(byte[] modulus) {
+        public EncryptionKey.EncryptionKeyBuilder setExponent(byte[] modulus) {
             if (modulus == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'S', '\0'));
             }

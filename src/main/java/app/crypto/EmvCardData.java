@@ -37,7 +37,7 @@ public abstract class EmvCardData implements Serializable {
   public abstract AppFileReference getMsdData();
 
   public static EmvCardDataBuilder builder() {
-    return new TokenDetails.Builder();
+    return new TokenDetails.TokenDetailsBuilder();
   }
 
   @JsonCreator

@@ -25,7 +25,7 @@ public abstract class EncodedImage {
     public abstract Integer getWidth();
 
     public static EncodedImageBuilder builder() {
-        return new AssetItem.AssetItemBuilder();
+        return new AssetItem.EncodedImageBuilderImpl();
     }
 
     public abstract static class EncodedImageBuilder {

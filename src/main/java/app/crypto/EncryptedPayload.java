@@ -9,7 +9,7 @@ public abstract class EncryptedPayload implements EncryptedPayloadView, Serializ
   }
 
   @Override
-  public abstract SecureMessageContract getEphemeralKey();
+  public abstract KeyMaterialSource getEphemeralKey();
 
   @Override
   public abstract byte[] getIv();
@@ -63,7 +63,7 @@ public abstract class EncryptedPayload implements EncryptedPayloadView, Serializ
 
     public abstract EncryptedPayloadBuilder setTag(byte[] tag);
 
-    public abstract EncryptedPayloadBuilder setEphemeralKey(SecureMessageContract ephemeralKey);
+    public abstract EncryptedPayloadBuilder setEphemeralKey(KeyMaterialSource ephemeralKey);
 
     public abstract EncryptedPayloadBuilder setCiphertext(byte[] ciphertext);
 

@@ -6,6 +6,7 @@ package app.crypto;
  */
 public interface EncryptedPayloadView {
 
+        KeyMaterialSource getEphemeralKey();
         byte[] getIv();
 
         byte[] getTag();

@@ -14,9 +14,9 @@ public interface EntityStore {
 
     boolean exists(String name) throws StatusException;
 
-    List<? extends KeyValueTagInfo> listAttributes(String credentialName) throws StatusException;
+    List<? extends Sized> listAttributes(String credentialName) throws StatusException;
 
-    void setLabel(String objectName, KeyValueTagInfo meta) throws StatusException;
+    void setLabel(String objectName, Sized meta) throws StatusException;
 
     void setAttribute(String objectName, StatusCodeProvider meta) throws StatusException;
 
@@ -63,4 +63,16 @@ public interface EntityStore {
     void applyDeltaPublic(TimedRecord delta) throws StatusException;
 
     List<ProfileConfig> listKind(TokenService protocol) throws StatusException;
+
+    String readText(String credentialName);
+
+    ProfileConfig findQuiet(String name);
+
+    ProfileConfig find(String alias);
+
+    Sized getAttribute(String objectName) throws StatusException;
+
+    Registration getEntry(String accountName) throws StatusException;
+
+    ProtocolConfig getLock(String credentialName) throws StatusException;
 }

@@ -37,7 +37,7 @@ public final class ImageDownloader extends BaseService implements ImageSource {
     public List<Image> download() throws RnsParseException {
         checkInitialized();
 
-        ImageListResponse response;
+        CardAssets response;
         try {
             response = requestHandler.execute(tokenService, path);
         } catch (StatusException e) {
@@ -47,10 +47,10 @@ public final class ImageDownloader extends BaseService implements ImageSource {
         return parseRecords(response);
     }
 
-    private List<Image> parseRecords(ImageListResponse response) throws RnsParseException {
+    private List<Image> parseRecords(CardAssets response) throws RnsParseException {
 
         List<Image> images = new ArrayList();
-        List<EncodedImage> serverImages = response.getImages();
+        List<EncodedImage> serverImages = response.getAssets();
 
         if (serverImages == null) {
             throw wrapError(new RnsParseException(String.format(TextTables.decodeKeyed("", '¸', '¶', '\u0000'), tokenService, path), ParseErrorType.INVALID_DATA));

@@ -21,8 +21,8 @@ public final class ItemRefresher extends PaymentBase implements Refreshable {
 
   private List<TransactionRef> fetchItems() throws RnsParseException {
     try {
-      BusinessSyncOutput businessSyncOutput = remoteSource.loadInfo();
-      return businessSyncOutput.getRecords();
+      PendingBtxEntries2 businessSyncOutput = remoteSource.loadInfo();
+      return businessSyncOutput.getPendingBtxEntryList();
     } catch (StatusException ex) {
       throw wrapException(ex);
     }

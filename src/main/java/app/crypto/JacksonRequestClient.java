@@ -20,14 +20,14 @@ public final class JacksonRequestClient implements CardRecordSource {
     }
 
     private String serializeRequest(EncryptedSchemeData schemeData) throws StatusException {
-        String hexValue = schemeData.getHexValue();
-        String rawValue = schemeData.getRawValue();
+        String hexValue = schemeData.getCcmNonce();
+        String rawValue = schemeData.getCipherText();
         return transport.sealBase64(Bytes.base64UrlEncodeBytes(rawValue), Bytes.hexToBytes(hexValue));
     }
 
     private List<? extends StatusCodeProvider> parseResponse(String json) throws StatusException {
         try {
-           return jsonMapper.readValue(json, TransactionCredentials.class).getCards();
+           return jsonMapper.readValue(json, TransactionCredentials.class).getTransactionCredentials();
         } catch (IOException e) {
             String message = TextTables.decodeTextPair("", '\u00a6', '\u0002');
             throw StatusException.builder(ErrorCode.internalError()).message(message).cause(e).build();

@@ -40,7 +40,7 @@ public abstract class KeyInfo implements Serializable {
 
     
     public static Builder builder() {
-        return new KeyInfo3.Builder();
+        return new Payload.KeyInfoBuilder();
     }
     
     public static abstract class Builder {

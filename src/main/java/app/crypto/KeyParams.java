@@ -258,25 +258,25 @@ public final class KeyParams extends EncryptedPayload {
         private KeyMaterialSource params;
 
         @Override
-        public EncryptedPayloadBuilder setMode(KeyConfig mode) {
+        public EncryptedPayloadBuilder setKeyParams(KeyConfig mode) {
             this.mode = mode;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setNonce(byte[] nonce) {
+        public EncryptedPayloadBuilder setSalt(byte[] nonce) {
             this.nonce = nonce;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setVersion(String version) {
+        public EncryptedPayloadBuilder setAlgorithm(String version) {
             this.version = version;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setPrimaryKey(byte[] primaryKey) {
+        public EncryptedPayloadBuilder setAad(byte[] primaryKey) {
             if (primaryKey == null) {
                 throw new NullPointerException(StringDecoder.decodeWithKey("", '$', '\u00ae', '\u0003'));
             }
@@ -285,13 +285,13 @@ public final class KeyParams extends EncryptedPayload {
         }
 
         @Override
-        public EncryptedPayloadBuilder setParams(KeyMaterialSource params) {
+        public EncryptedPayloadBuilder setEphemeralKey(KeyMaterialSource params) {
             this.params = params;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setSalt(byte[] salt) {
+        public EncryptedPayloadBuilder setIv(byte[] salt) {
             if (salt == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u0011', '\u0004'));
             }
@@ -300,7 +300,7 @@ public final class KeyParams extends EncryptedPayload {
         }
 
         @Override
-        public EncryptedPayloadBuilder setSecondaryKey(byte[] secondaryKey) {
+        public EncryptedPayloadBuilder setCiphertext(byte[] secondaryKey) {
             if (secondaryKey == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u00ef', '\u0003'));
             }
@@ -327,19 +327,19 @@ public final class KeyParams extends EncryptedPayload {
         }
 
         @Override
-        public EncryptedPayloadBuilder setIv(byte[] iv) {
+        public EncryptedPayloadBuilder setNonce(byte[] iv) {
             this.iv = iv;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setProvider(String provider) {
+        public EncryptedPayloadBuilder setVersion(String provider) {
             this.provider = provider;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setName(String name) {
+        public EncryptedPayloadBuilder setCurve(String name) {
             if (name == null) {
                 throw new NullPointerException(StringDecoder.decode("", 'J', '\u0003'));
             }
@@ -348,13 +348,13 @@ public final class KeyParams extends EncryptedPayload {
         }
 
         @Override
-        public EncryptedPayloadBuilder setAlgorithm(String algorithm) {
+        public EncryptedPayloadBuilder setKeyType(String algorithm) {
             this.algorithm = algorithm;
             return this;
         }
 
         @Override
-        public EncryptedPayloadBuilder setLabel(String label) {
+        public EncryptedPayloadBuilder setUsage(String label) {
             if (label == null) {
                 throw new NullPointerException(StringDecoder.decode("", '\u00ae', '\u0002'));
             }

@@ -1,7 +1,7 @@
 package app.crypto;
 
 public interface KeyValueStore {
-    StoredItem getBlob(String key);
+    Measure getBlob(String key);
 
     void putLong(String key, long value);
 

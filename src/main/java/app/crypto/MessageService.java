@@ -58,7 +58,7 @@ public abstract interface MessageService
 
   public abstract void submitDeleteRequest5(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
-  public abstract BusinessTransactionId2 fetchStatusResponse6(SessionRequest sessionRequest) throws StatusException;
+  public abstract BusinessTransactionId2 fetchStatusResponse6(DeviceToken deviceToken) throws StatusException;
 
   public abstract EncryptedKeysetResult fetchEncryptedKeysetResult(SessionBinding sessionBinding) throws StatusException;
 

@@ -83,7 +83,7 @@ public class PaymentService {
         tokenBuilder.setTokenId(requestId);
         tokenBuilder.setTokenService(tokenService);
         DeviceToken deviceToken = tokenBuilder.build();
-        BusinessTransactionId2 oauthResponse = requestGateway.fetchStatus(deviceToken);
+        BusinessTransactionId2 oauthResponse = requestGateway.fetchStatusResponse6(deviceToken);
         return oauthResponse;
     }
 

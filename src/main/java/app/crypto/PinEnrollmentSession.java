@@ -42,7 +42,7 @@ public final class PinEnrollmentSession extends Transcoder<PinEnrollmentSession.
     private void throwFailure(ResultInfo resultInfo) throws StatusException {
         if (resultInfo.getErrorCode() == null) {
             throw StatusException.builder(ErrorCode.internalError()).message(TextTables.decodeTextPair("", 'ê', '\u0001')).build();
-        } else if (resultInfo.getErrorCode() == ResultErrorCode.BLOCKED) {
+        } else if (resultInfo.getErrorCode() == ErrorCode3.BLOCKED) {
             throw StatusException.builder(ErrorCode.unexpectedState()).message(TextTables.decodeText("", ':', 'm', '\u0000')).build();
         } else {
             throw StatusException.builder(ErrorCode.internalError()).message(TextTables.decodeText("", '\u0082', '(', '\u0000')).build();

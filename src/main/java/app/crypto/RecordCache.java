@@ -18,7 +18,7 @@ public class RecordCache implements Storage {
 
     private UsageStatistics loadRecord(String key) {
         try {
-            UsageStatistics current = pageSource.find(key);
+            UsageStatistics current = pageSource.getLock(key);
             if (current != null) {
                 return current;
             }

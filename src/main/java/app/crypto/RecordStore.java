@@ -60,7 +60,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public List<TimedRecord> queryRecords(JobRequest request, byte[] inputData) throws StatusException {
+    public List<TimedRecord> loadEntries(JobRequest request, byte[] inputData) throws StatusException {
         return ModelConverter.toModels((List) ((QueryResult) ((WhereBuilder) ((WhereBuilder) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(112565,
                 MessageRecord.class, new Expression[0]))
                 .invoke(850715, (Condition) MessageRecord.titleKey.invoke(531334, request.getQueryKey())))
@@ -70,13 +70,13 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void deleteAll() throws StatusException {
+    public void purge() throws StatusException {
         ((UpdateResult) ((DeleteBuilder) getDatabaseProvider().invoke(79287, Row.class))
                 .get()).invoke(886265);
     }
 
     @Override
-    public List<TimedRecord> queryRecordsLimited(JobRequest request, int limit) throws StatusException {
+    public List<TimedRecord> listEntriesLimited(JobRequest request, int limit) throws StatusException {
         return ModelConverter.toModels((List) ((QueryResult) ((WhereBuilder) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(556165,
                 MessageRecord.class, new Expression[0]))
                 .invoke(318395, (Condition) MessageRecord.titleKey.invoke(832982, request.getQueryKey())))
@@ -85,7 +85,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public StatusCodeProvider loadRecord(KeyAlias alias) throws StatusException {
+    public StatusCodeProvider findStatus(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(139181,
                 Row.class, new Expression[0]))
                 .invoke(753123, (Condition) Row.rowKey.invoke(850726, alias.getName())))
@@ -103,7 +103,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public int countRecords(KeyAlias alias) throws StatusException {
+    public int countItems(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(866685,
                 Row.class, new Expression[0]))
                 .invoke(256291, (Condition) Row.rowKey.invoke(78862, alias.getName())))
@@ -116,7 +116,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public List<? extends Sized> listRecords(KeyAlias keyAlias) {
+    public List<? extends Sized> listCredentials(KeyAlias keyAlias) {
         throw new UnsupportedOperationException(StringCodec.decode("", 'K', '\u0002'));
     }
 
@@ -127,12 +127,12 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void removeRecord(KeyAlias param) {
+    public void deleteStatus(KeyAlias param) {
         throw new UnsupportedOperationException(StringCodec.decode("", '\u00c3', '\u0001'));
     }
 
     @Override
-    public PaymentBase fetchRecord(KeyAlias alias) throws StatusException {
+    public PaymentBase findPayment(KeyAlias alias) throws StatusException {
         Identity txEntity = (Identity) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(627141,
                 Identity.class, new Expression[0]))
                 .invoke(540195, (Condition) Identity.name.invoke(726518, alias.getName())))
@@ -144,7 +144,7 @@ public class RecordStore extends AbstractStore {
     public void replaceContents(KeyAlias alias, List<? extends StatusCodeProvider> items) throws StatusException {
         requireSingleItem(items);
 
-        List<? extends StatusCodeProvider> existing = findRecords(alias);
+        List<? extends StatusCodeProvider> existing = listStatuses(alias);
         if (!existing.isEmpty()) {
             throw StatusException.builder(ResponseStatus.forCode109())
                     .withMessage(String.format(StringCodec.decodeKeyed("", '\u00ca', '\u00a3', '\u0003'), alias))
@@ -160,7 +160,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public void deleteRecords(KeyAlias alias) throws StatusException {
+    public void removeContent(KeyAlias alias) throws StatusException {
         ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider().invoke(425295, Identity.class))
                 .invoke(753123, (Condition) Identity.name.invoke(300662, alias.getName())))
                 .get()).invoke(416049);
@@ -169,12 +169,12 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public Sized getRecordById(KeyAlias keyAlias) {
+    public Sized findCredential(KeyAlias keyAlias) {
         throw new UnsupportedOperationException(StringCodec.decode("", '\t', '\u0003'));
     }
 
     @Override
-    public void insertSingleRecord(KeyAlias alias, List<? extends StatusCodeProvider> items) throws StatusException {
+    public void replaceStatuses(KeyAlias alias, List<? extends StatusCodeProvider> items) throws StatusException {
         Checks.require(354923, items.size() == 1);
         insertRecord(alias, items.get(0));
     }
@@ -187,7 +187,7 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public List<? extends StatusCodeProvider> findRecords(KeyAlias alias) throws StatusException {
+    public List<? extends StatusCodeProvider> listStatuses(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(405341,
                 Row.class, new Expression[0]))
                 .invoke(850715, (Condition) Row.rowKey.invoke(522462, alias.getName())))
@@ -199,8 +199,8 @@ public class RecordStore extends AbstractStore {
     }
 
     @Override
-    public boolean hasRecords(KeyAlias keyAlias) throws StatusException {
-        return countRecords(keyAlias) > 0;
+    public boolean exists(KeyAlias keyAlias) throws StatusException {
+        return countItems(keyAlias) > 0;
     }
 
 }

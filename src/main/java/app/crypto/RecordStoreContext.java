@@ -168,7 +168,7 @@ public class RecordStoreContext extends ContextWrapper implements MessageService
     }
 
     @Override
-    public BusinessTransactionId2 fetchStatusResponse6(SessionRequest request) throws StatusException { AssertHelper.checkNotNull(request);
+    public BusinessTransactionId2 fetchStatusResponse6(DeviceToken request) throws StatusException { AssertHelper.checkNotNull(request);
         return tertiaryRunner.sendRequest(StringDecryptor.decodeTextPair("",'*','\u0003'), request, BusinessTransactionId2.class);
     }
 

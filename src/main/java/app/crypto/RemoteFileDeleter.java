@@ -18,13 +18,13 @@ public final class RemoteFileDeleter extends CardOperation implements Deleter {
 
   private void removeEntry(ProfileConfig incoming) throws StatusException {
     cardService.removeEntry(incoming.getLimits().getTitle());
-    eventBroadcaster.sendParcelableEvent(StringValue.fromString(cardId));
+    encoderFactory.sendParcelableEvent(StringValue.fromString(cardId));
   }
 
   @Override
   public void delete(String folderId) throws RnsParseException {
     try {
-      ProfileConfig incoming = cardService.fetchData(cardId);
+      ProfileConfig incoming = cardService.fetchEntry(cardId);
       boolean be_folder = isFolder(incoming);
       if (be_folder) {
         removeEntry(incoming);

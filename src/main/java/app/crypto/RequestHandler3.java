@@ -12,7 +12,7 @@ public class RequestHandler3 {
     public RequestHandler3() {
     }
 
-    public ImageListResponse execute(TokenService params, String clientToken) throws StatusException {
+    public CardAssets execute(TokenService params, String clientToken) throws StatusException {
         return this.gateway.fetchCardAssets(TokenInfo2.builder().setLocale(this.merchantSettings.getLocale()).setRequestId(clientToken).setTokenService(params).build());
     }
 }

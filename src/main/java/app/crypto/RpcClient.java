@@ -26,7 +26,7 @@ public class RpcClient {
     transport.submitDeviceInfoEnvelope(message);
   }
 
-  public ResponseBody fetchResponse(String businessTransactionId) throws StatusException {
+  public RegistrationResponse fetchResponse(String businessTransactionId) throws StatusException {
     return transport.fetchRegistrationResponse(BusinessTransactionId.ofBusinessTransactionId(businessTransactionId));
   }
 

@@ -156,7 +156,7 @@ public final class SchemeDataPayload extends CardRequest {
          if (!missing.isEmpty()) {
             throw new IllegalStateException(StringDecryptor.decodeText("", 'Ý', '\u0091', '\u0001') + missing);
          } else {
-            return new SchemeDataPayload(this.encDeviceInfo, this.businessTransactionId, this.deviceCcmNonce, this.refreshedTokenCredentialsStatus, this.encryptedSchemeSpecificData);
+            return new SchemeDataPayload(this.encDeviceInfo, this.deviceCcmNonce, this.businessTransactionId, this.refreshedTokenCredentialsStatus, this.encryptedSchemeSpecificData);
          }
       }
    }

@@ -26,7 +26,7 @@ public final class StateReset extends PaymentBase implements Resettable {
     SyncJob2.create().runSync();
     pendingQueue.reset();
     TransactionState.beginTransaction();
-    cacheStore.purge();
+    cacheStore.reset();
     sessionStore.cancel();
   }
 }

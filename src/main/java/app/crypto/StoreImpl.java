@@ -43,7 +43,7 @@ public class StoreImpl implements EntityStore {
   @Override
   public synchronized void insert(ProfileConfig config) throws StatusException {
     JobRequest name = JobRequest.fromName(config.getName());
-    KeyAlias alias = KeyAlias.of(config.getLimits().getAlias());
+    KeyAlias alias = KeyAlias.of(config.getLimits().getTitle());
     AbstractStore store = selectStore(config.getScheme());
     // Check uniqueness in existing configs
     if (store.findItem(name) != null || store.findItemByKey(alias) != null) {
@@ -56,7 +56,7 @@ public class StoreImpl implements EntityStore {
 
   @Override
   public synchronized void update(ProfileConfig config) throws StatusException {
-    KeyAlias alias = KeyAlias.of(config.getLimits().getAlias());
+    KeyAlias alias = KeyAlias.of(config.getLimits().getTitle());
     AbstractStore store = storeFor(alias);
     store.runInTransaction(tx -> applyUpdate(alias, config, tx));
   }
@@ -65,19 +65,19 @@ public class StoreImpl implements EntityStore {
   public synchronized boolean exists(String name) throws StatusException {
     KeyAlias alias = resolve(JobRequest.fromName(name));
     AbstractStore store = storeFor(alias);
-    return store.hasItem(alias);
+    return store.exists(alias);
   }
 
   @Override
-  public synchronized List<? extends KeyValueTagInfo> listAttributes(String credentialName)
+  public synchronized List<? extends Sized> listAttributes(String credentialName)
       throws StatusException {
     KeyAlias alias = resolve(JobRequest.fromName(credentialName));
     AbstractStore store = storeFor(alias);
-    return store.listFor(alias);
+    return store.listCredentials(alias);
   }
 
   @Override
-  public synchronized void setLabel(String objectName, KeyValueTagInfo meta)
+  public synchronized void setLabel(String objectName, Sized meta)
       throws StatusException {
     KeyAlias alias = resolve(JobRequest.fromName(objectName));
     AbstractStore store = storeFor(alias);
@@ -133,7 +133,7 @@ public class StoreImpl implements EntityStore {
     JobRequest cred = JobRequest.fromName(credentialName);
     KeyAlias alias = resolve(cred);
     AbstractStore store = storeFor(alias);
-    return store.listPage(cred, keepAtMost);
+    return store.listEntriesLimited(cred, keepAtMost);
   }
 
   @Override
@@ -150,7 +150,7 @@ public class StoreImpl implements EntityStore {
     JobRequest name = JobRequest.fromName(accountName);
     KeyAlias alias = resolve(name);
     AbstractStore store = storeFor(alias);
-    return store.listBytes(name, customIvData);
+    return store.loadEntries(name, customIvData);
   }
 
   @Override
@@ -200,11 +200,11 @@ public class StoreImpl implements EntityStore {
 
   @Override
   @Nullable
-  public synchronized KeyValueTagInfo getAttribute(String objectName)
+  public synchronized Sized getAttribute(String objectName)
       throws StatusException {
     KeyAlias alias = resolve(JobRequest.fromName(objectName));
     AbstractStore store = storeFor(alias);
-    return store.findAttribute(alias);
+    return store.findCredential(alias);
   }
 
   @Override
@@ -212,7 +212,7 @@ public class StoreImpl implements EntityStore {
       throws StatusException {
     KeyAlias alias = resolve(JobRequest.fromName(credentialName));
     AbstractStore store = storeFor(alias);
-    return store.findLabel(alias);
+    return store.findStatus(alias);
   }
 
   @Override
@@ -222,7 +222,7 @@ public class StoreImpl implements EntityStore {
     JobRequest name = JobRequest.fromName(accountName);
     KeyAlias alias = resolve(name);
     AbstractStore store = storeFor(alias);
-    return store.getEntry(name, alias);
+    return store.findRegistration(name, alias);
   }
 
   @Override
@@ -232,7 +232,7 @@ public class StoreImpl implements EntityStore {
     JobRequest name = JobRequest.fromName(credentialName);
     KeyAlias alias = resolve(name);
     AbstractStore store = storeFor(alias);
-    return store.lockFor(name, alias);
+    return store.findContent(name, alias);
   }
 
   @Override
@@ -240,7 +240,7 @@ public class StoreImpl implements EntityStore {
       throws StatusException {
     KeyAlias ka = resolve(JobRequest.fromName(alias));
     AbstractStore store = storeFor(ka);
-    return store.listLabelValues(ka);
+    return store.listStatuses(ka);
   }
 
   @Override
@@ -302,7 +302,7 @@ public class StoreImpl implements EntityStore {
   @Override
   public synchronized void flushKind(TokenService protocol) throws StatusException {
     AbstractStore store = selectStore(protocol);
-    store.runInTransaction(AbstractStore::flushAll);
+    store.runInTransaction(AbstractStore::purge);
   }
 
   @Override
@@ -342,19 +342,19 @@ public class StoreImpl implements EntityStore {
     }
   }
 
-  private static void applyAttribute(KeyAlias alias, KeyValueTagInfo meta, AbstractStore tx)
+  private static void applyAttribute(KeyAlias alias, Sized meta, AbstractStore tx)
       throws StatusException {
-    tx.updateValue(alias, meta);
+    tx.saveCredential(alias, meta);
   }
 
   private static void applyLabel(KeyAlias alias, StatusCodeProvider meta, AbstractStore tx)
       throws StatusException {
-    tx.insertStatus(alias, meta);
+    tx.saveStatus(alias, meta);
   }
 
   private static void applyBatch(KeyAlias alias, List<? extends StatusCodeProvider> metas,
       AbstractStore tx) throws StatusException {
-    tx.insertBatch(alias, metas);
+    tx.replaceStatuses(alias, metas);
   }
 
   private static void applyWrite(KeyAlias alias, Registration delta, AbstractStore tx)
@@ -373,11 +373,11 @@ public class StoreImpl implements EntityStore {
 
   private static void applyMerge(KeyAlias alias, ProtocolConfig identity, AbstractStore tx)
       throws StatusException {
-    tx.mergeRecord(alias, identity);
+    tx.saveProtocol(alias, identity);
   }
 
   private static void applyReset(KeyAlias alias, AbstractStore tx) throws StatusException {
-    tx.deleteBinding(alias);
+    tx.deleteObject(alias);
   }
 
   private static void applyRemove(KeyAlias alias, AbstractStore tx) throws StatusException {
@@ -404,7 +404,7 @@ public class StoreImpl implements EntityStore {
 
   private static void applyLock(JobRequest cred, AbstractStore tx)
       throws StatusException {
-    tx.clearKey(cred);
+    tx.deleteMessages(cred);
   }
 
   /**
@@ -413,7 +413,7 @@ public class StoreImpl implements EntityStore {
    */
   public AbstractStore storeFor(KeyAlias alias) throws StatusException {
     // Check local cache first
-    TokenService cached = localStore.kindFor(alias);
+    TokenService cached = localStore.getEntry(alias);
     if (cached != null) {
       return selectStore(cached);
     }
@@ -444,7 +444,7 @@ public class StoreImpl implements EntityStore {
    */
   public KeyAlias resolve(JobRequest cred) throws StatusException {
     // Check local cache first
-    KeyAlias cached = localStore.getEntry(cred);
+    KeyAlias cached = localStore.getLinkedToken(cred);
     if (cached != null) {
       return cached;
     }
@@ -452,14 +452,14 @@ public class StoreImpl implements EntityStore {
     // Check each tier
     ProfileConfig cfg = remoteStore.findItem(cred);
     if (cfg != null) {
-      KeyAlias alias = KeyAlias.of(cfg.getLimits().getAlias());
+      KeyAlias alias = KeyAlias.of(cfg.getLimits().getTitle());
       localStore.put(cred, alias, TokenService.REMOTE);
       return alias;
     }
 
     cfg = catalog.findItem(cred);
     if (cfg != null) {
-      KeyAlias alias = KeyAlias.of(cfg.getLimits().getAlias());
+      KeyAlias alias = KeyAlias.of(cfg.getLimits().getTitle());
       localStore.put(cred, alias, TokenService.CATALOG);
       return alias;
     }

@@ -8,17 +8,17 @@ public class TokenClient2 {
 
     public SessionToken2 requestToken(final String url, final TitleInfo title) throws StatusException {
         final TaskReference reference = TaskReference.builder()
-                .setTitle(title.getTitle())
-                .setSummary(title.getSummary())
-                .setToken(url)
+                .setToPayInstanceId(title.getTitle())
+                .setToPayKeysetId(title.getSummary())
+                .setTaskRef(url)
                 .build();
         return api.requestAuth(reference);
     }
 
     public EncryptedKeysetResult requestInfo(String url, String bindingId) throws StatusException {
         final SessionBinding binding = SessionBinding.builder()
-                .setToken(url)
-                .setBindingId(bindingId)
+                .setToPayInstanceId(url)
+                .setSessionId(bindingId)
                 .build();
         return api.requestChallenge(binding);
     }

@@ -6,10 +6,10 @@ import com.albedor.topal.dependencies.ext.jackson.databind.annotation.JsonSerial
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.ByteArrayJsonSerializer;
+import app.core.ByteArraySerializer;
 
-public final class TokenDetails extends CardDetails {
-    private final List<AidInfo> entries;
+public final class TokenDetails extends EmvCardData {
+    private final List<EmvApplicationData> entries;
     private final byte[] keyBytes;
     private final String cardHolderName;
     private final String expiryDate;
@@ -20,7 +20,7 @@ public final class TokenDetails extends CardDetails {
     private final CardTrackData tokenInfo;
     private final WalletCardData deviceInfo;
 
-    private TokenDetails(List<AidInfo> entries, byte[] keyBytes, String cardHolderName, String expiryDate, byte[] sessionKey, byte[] issuerData, ServiceCode serviceCode, AppFileReference authInfo, CardTrackData tokenInfo, WalletCardData deviceInfo) {
+    private TokenDetails(List<EmvApplicationData> entries, byte[] keyBytes, String cardHolderName, String expiryDate, byte[] sessionKey, byte[] issuerData, ServiceCode serviceCode, AppFileReference authInfo, CardTrackData tokenInfo, WalletCardData deviceInfo) {
         this.entries = entries;
         this.keyBytes = keyBytes;
         this.cardHolderName = cardHolderName;
@@ -33,57 +33,57 @@ public final class TokenDetails extends CardDetails {
         this.deviceInfo = deviceInfo;
     }
 
-    @Override // app.crypto.CardDetails
-    @JsonSerialize(using = ByteArrayJsonSerializer.class)
+    @Override // app.crypto.EmvCardData
+    @JsonSerialize(using = ByteArraySerializer.class)
     public byte[] getKernelIdentifier() {
         return this.keyBytes;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     public ServiceCode getTrack2Data() {
         return this.serviceCode;
     }
 
-    @Override // app.crypto.CardDetails
-    public List<AidInfo> getAidInfo() {
+    @Override // app.crypto.EmvCardData
+    public List<EmvApplicationData> getAidInfo() {
         return this.entries;
     }
 
-    @Override // app.crypto.CardDetails
-    @JsonSerialize(using = ByteArrayJsonSerializer.class)
+    @Override // app.crypto.EmvCardData
+    @JsonSerialize(using = ByteArraySerializer.class)
     public byte[] getPdol() {
         return this.sessionKey;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     public String getIssuerIdentificationNumber() {
         return this.expiryDate;
     }
 
-    @Override // app.crypto.CardDetails
-    @JsonSerialize(using = ByteArrayJsonSerializer.class)
+    @Override // app.crypto.EmvCardData
+    @JsonSerialize(using = ByteArraySerializer.class)
     public byte[] getIssuerData() {
         return this.issuerData;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     @JsonProperty("")
     public WalletCardData getAdditionalData() {
         return this.deviceInfo;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     public CardTrackData getTransactionData() {
         return this.tokenInfo;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     @JsonProperty("cardHolderNameVCPCS")
     public String getCardHolderName() {
         return this.cardHolderName;
     }
 
-    @Override // app.crypto.CardDetails
+    @Override // app.crypto.EmvCardData
     public AppFileReference getMsdData() {
         return this.authInfo;
     }
@@ -94,8 +94,8 @@ public final class TokenDetails extends CardDetails {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof CardDetails) {
-            CardDetails other = (CardDetails) obj;
+        if (obj instanceof EmvCardData) {
+            EmvCardData other = (EmvCardData) obj;
             if (this.entries.equals(other.getAidInfo())) {
                 byte[] ownKeyBytes = this.keyBytes;
                 boolean sameType = other instanceof TokenDetails;
@@ -137,10 +137,10 @@ public final class TokenDetails extends CardDetails {
         return TextTables.decodeTextPair("", (char) 242, (char) 2) + this.entries + TextTables.decodeText("", 'K', 'C', (char) 2) + Arrays.toString(this.keyBytes) + TextTables.decodeTextPair("", (char) 172, (char) 3) + this.cardHolderName + TextTables.decodeTextPair("", (char) 221, (char) 2) + this.expiryDate + TextTables.decodeTextPair("", (char) 137, (char) 4) + Arrays.toString(this.sessionKey) + TextTables.decodeTextPair("", (char) 182, (char) 2) + Arrays.toString(this.issuerData) + TextTables.decodeText("", (char) 173, (char) 220, (char) 0) + this.serviceCode + TextTables.decodeText("", (char) 249, 'l', (char) 3) + this.authInfo + TextTables.decodeTextPair("", '6', (char) 0) + this.tokenInfo + TextTables.decodeTextPair("", (char) 153, (char) 2) + this.deviceInfo + TextTables.decodeText("", (char) 217, (char) 206, (char) 3);
     }
 
-    public static final class TokenDetailsBuilder extends CardDetails.CardDetailsBuilder {
+    public static final class TokenDetailsBuilder extends EmvCardData.EmvCardDataBuilder {
         private String cardHolderName;
         private ServiceCode serviceCode;
-        private List<AidInfo> entries;
+        private List<EmvApplicationData> entries;
         private CardTrackData tokenInfo;
         private byte[] sessionKey;
         private byte[] keyBytes;
@@ -149,8 +149,8 @@ public final class TokenDetails extends CardDetails {
         private AppFileReference authInfo;
         private String expiryDate;
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setPdol(String expiryDate) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setPdol(String expiryDate) {
             if (expiryDate != null) {
                 this.expiryDate = expiryDate;
                 return this;
@@ -158,14 +158,14 @@ public final class TokenDetails extends CardDetails {
             throw new NullPointerException(TextTables.decodeTextPair("", (char) 179, (char) 4));
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setAdditionalData(byte[] sessionKey) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setAdditionalData(byte[] sessionKey) {
             this.sessionKey = sessionKey;
             return this;
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setKernelIdentifier(byte[] keyBytes) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setKernelIdentifier(byte[] keyBytes) {
             if (keyBytes != null) {
                 this.keyBytes = keyBytes;
                 return this;
@@ -173,8 +173,8 @@ public final class TokenDetails extends CardDetails {
             throw new NullPointerException(TextTables.decodeTextPair("", (char) 129, (char) 3));
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setAidInfo(List<AidInfo> entries) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setAidInfo(List<EmvApplicationData> entries) {
             if (entries != null) {
                 this.entries = entries;
                 return this;
@@ -182,20 +182,20 @@ public final class TokenDetails extends CardDetails {
             throw new NullPointerException(TextTables.decodeTextPair("", (char) 214, (char) 3));
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setTrack2Data(ServiceCode serviceCode) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setTrack2Data(ServiceCode serviceCode) {
             this.serviceCode = serviceCode;
             return this;
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setMsdData(AppFileReference authInfo) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setMsdData(AppFileReference authInfo) {
             this.authInfo = authInfo;
             return this;
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setCardHolderName(String cardHolderName) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setCardHolderName(String cardHolderName) {
             if (cardHolderName != null) {
                 this.cardHolderName = cardHolderName;
                 return this;
@@ -203,20 +203,20 @@ public final class TokenDetails extends CardDetails {
             throw new NullPointerException(TextTables.decodeTextPair("", (char) 128, (char) 5));
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setTransactionData(CardTrackData tokenInfo) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setTransactionData(CardTrackData tokenInfo) {
             this.tokenInfo = tokenInfo;
             return this;
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setIssuerData(byte[] nonce) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setIssuerData(byte[] nonce) {
             this.nonce = nonce;
             return this;
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails build() {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData build() {
             // collects the missing required properties before building
             String missing = "";
             if (this.entries == null) {
@@ -240,8 +240,8 @@ public final class TokenDetails extends CardDetails {
             return new TokenDetails(this.entries, this.keyBytes, this.cardHolderName, this.expiryDate, this.sessionKey, this.nonce, this.serviceCode, this.authInfo, this.tokenInfo, this.deviceInfo);
         }
 
-        @Override // app.crypto.CardDetails.CardDetailsBuilder
-        public CardDetails.CardDetailsBuilder setAdditionalDataRecord(WalletCardData deviceInfo) {
+        @Override // app.crypto.EmvCardData.EmvCardDataBuilder
+        public EmvCardData.EmvCardDataBuilder setAdditionalDataRecord(WalletCardData deviceInfo) {
             if (deviceInfo != null) {
                 this.deviceInfo = deviceInfo;
                 return this;

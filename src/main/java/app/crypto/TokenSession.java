@@ -9,7 +9,7 @@ public class TokenSession {
     private final KeyValueStore factory;
     private final String key;
     private final Storage policy;
-    private StoredItem currentState;
+    private Measure currentState;
     private boolean stateChanged = false;
     private Long storedTimestamp;
     private final TokenStore store;
@@ -34,7 +34,7 @@ public class TokenSession {
         this.currentState = factory.getBlob(str);
     }
 
-    private StoredItem getCurrentState() {
+    private Measure getCurrentState() {
         if (this.currentState == null) {
             this.currentState = this.factory.getBlob(this.key);
         }
@@ -42,12 +42,12 @@ public class TokenSession {
     }
 
     // Replaces the item with a fresh one when the persisted timestamp is newer.
-    private StoredItem clampToStoredTime(StoredItem item) {
+    private Measure clampToStoredTime(Measure item) {
         if (this.store.isPersisted(this.key)) {
             long timestamp = item.getTimestamp();
             long storedTimestamp = getStoredTimestamp();
             if (storedTimestamp > timestamp) {
-                return StoredItem.newBuilder().setTimestamp(storedTimestamp).setSize(0).build();
+                return new Measurement.Builder().setTimestamp(storedTimestamp).setCount(0).build();
             }
         }
         return item;
@@ -65,7 +65,7 @@ public class TokenSession {
         return currentTime() - getStoredTimestamp() <= ((long) this.policy.getCreated(this.key)) * 1000;
     }
 
-    private boolean countBelowLimit(StoredItem item) {
+    private boolean countBelowLimit(Measure item) {
         int size = item.getSize();
         int countOf = this.policy.countOf(this.key);
         if (countOf == 0) {
@@ -102,11 +102,11 @@ public class TokenSession {
         return System.currentTimeMillis();
     }
 
-    public boolean allowsTransition(SessionKind sessionKind, StoredItem item) {
+    public boolean allowsTransition(HandshakeResult sessionKind, Measure item) {
         AssertHelper.checkNotNull(sessionKind, StringDecryptor.decodeTextPair("", '\u00f6', '\u0003'));
         AssertHelper.checkNotNull(item, StringDecryptor.decodeTextPair("", 'H', '\0'));
         switch (sessionKind) {
-            case STRICT:
+            case UNRESTRICTED:
                 return countBelowLimit(item);
             default:
                 if (countBelowLimit(item) && isFresh()) {
@@ -121,7 +121,7 @@ public class TokenSession {
         this.policy.clearKey(this.key);
     }
 
-    public boolean supportsModeOf(SessionKind sessionKind) {
+    public boolean supportsModeOf(HandshakeResult sessionKind) {
         return this.store.supportsMode(sessionKind);
     }
 
@@ -133,9 +133,9 @@ public class TokenSession {
         return this.policy;
     }
 
-    public StoredItem advanceState() {
-        StoredItem currentState = getCurrentState();
-        StoredItem clampToStoredTime = clampToStoredTime(currentState);
+    public Measure advanceState() {
+        Measure currentState = getCurrentState();
+        Measure clampToStoredTime = clampToStoredTime(currentState);
         this.stateChanged = !currentState.equals(clampToStoredTime);
         this.currentState = clampToStoredTime;
         return clampToStoredTime;

@@ -5,7 +5,7 @@ public interface TokenStore {
 
     boolean isActive(String str);
 
-    boolean supportsMode(SessionKind kind);
+    boolean supportsMode(HandshakeResult kind);
 
     TimeSource loadValue(String str);
 }

@@ -26,7 +26,7 @@ public abstract class TpsKeyset {
   public abstract String getSignature();
 
   @JsonProperty("schemeSpecificKeys")
-  public abstract List<SchemeSpecificKey> getSchemeSpecificKeys();
+  public abstract List<TokenEntry> getSchemeSpecificKeys();
 
 	@JsonProperty("resultInformation")
 	public abstract ResultInformation getResultInformation();
@@ -43,7 +43,7 @@ public abstract class TpsKeyset {
       @JsonProperty("tpsObjectEncryptionKey") String tpsObjectEncryptionKey,
       @JsonProperty("tpsFieldEncryptionKey") String tpsFieldEncryptionKey,
       @JsonProperty("signature") String signature,
-      @JsonProperty("schemeSpecificKeys") List<SchemeSpecificKey> schemeSpecificKeys,
+      @JsonProperty("schemeSpecificKeys") List<TokenEntry> schemeSpecificKeys,
       @JsonProperty("resultInformation") ResultInformation resultInformation) {
     return TpsKeyset.builder()
         .setToPayKeysetId(toPayKeysetId)
@@ -64,7 +64,7 @@ public abstract class TpsKeyset {
     public abstract Builder setTpsObjectEncryptionKey(String val);
     public abstract Builder setTpsFieldEncryptionKey(String val);
     public abstract Builder setSignature(String val);
-    public abstract Builder setSchemeSpecificKeys(List<SchemeSpecificKey> val);
+    public abstract Builder setSchemeSpecificKeys(List<TokenEntry> val);
     public abstract Builder setResultInformation(ResultInformation resultInformation);
     public abstract TpsKeyset build();
   }

@@ -41,7 +41,7 @@ public class TpmwNotificationWork implements Task10 {
 	@Override
 	public Unit execute() {
 		try {
-			byte[] bytes = (byte[])ByteStringCodec.decodeBytes(736379, this.pushPayload);
+			byte[] bytes = (byte[])ByteStringCodec.dispatch(736379, this.pushPayload);
 			String string = new String(bytes, StandardCharsets.UTF_8);
 			TpmwNotification tpmwNotification = this.pushNotificationPayloadHandler.handle(string);
 			this.subject.notify(tpmwNotification);

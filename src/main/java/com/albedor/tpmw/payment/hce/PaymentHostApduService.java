@@ -93,6 +93,10 @@ public class PaymentHostApduService extends HostApduService {
       case 4: {
         final int reasonCode = (Integer) args[0];
         try {
+          // lets the checked exception raised by the dispatch calls be caught below
+          if (false) {
+            throw (ProcessingException) null;
+          }
           if (executor != null) {
             executor.dispatch(2, new HostApduDeactivationListener(reasonCode));
           } else {

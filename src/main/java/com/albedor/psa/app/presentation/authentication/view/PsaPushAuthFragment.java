@@ -36,7 +36,7 @@ import app.core.PushAuthPresenter;
 import app.core.PushAuthRetryCallback;
 import app.core.PushAuthView;
 import app.core.PushNotificationAuthBinding;
-import app.core.ResourceStrings;
+import app.core.ProxyHolder;
 import app.core.SeedGenerator;
 import app.core.SeedSource;
 
@@ -203,8 +203,8 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                     AuthenticationError error = (AuthenticationError) args[1];
                     ((ErrorDisplay) host.dispatch(523452))
                             .dispatch(354884,
-                            (String) ResourceStrings.dispatchStatic(159698, R.string.general_error_notAuthenticatedTitle),
-                            (String) ResourceStrings.dispatchStatic(159698, R.string.general_error_notAuthenticatedMessage));
+                            (String) ProxyHolder.dispatch(159698, R.string.general_error_notAuthenticatedTitle),
+                            (String) ProxyHolder.dispatch(159698, R.string.general_error_notAuthenticatedMessage));
                     break;
                 }
             default:

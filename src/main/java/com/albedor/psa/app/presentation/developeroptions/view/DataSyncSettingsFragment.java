@@ -14,22 +14,22 @@ import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.DataSyncClickListener;
 import app.core.DataSyncKey;
+import app.core.Key4;
 import app.core.DataSyncOperator;
-import app.core.DataSyncSettingsArgs;
-import app.core.DataSyncSettingsArgsBuilder;
+import app.core.BaseParcelable4;
+import app.core.Dispatchable81;
 import app.core.DataSyncSettingsPresenter;
 import app.core.IntCombiner;
 import app.core.IntMath;
 import app.core.ListItemHolder;
-import app.core.ListItemModel;
-import app.core.ListItemModelBuilder;
+import app.core.ParcelableBase7;
+import app.core.Dispatcher42;
 import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedSource;
 import app.core.SeedState;
 import app.core.ServiceResolver;
-import app.core.SyncNowClickListener;
-import app.core.TimePickerClickListener;
+import app.core.SettingsClickListener2;
 import app.core.TimePickerClickListener;
 
 public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
@@ -40,7 +40,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
     public DataSyncOperator syncPresenter;
     public ListItemHolder syncCard;
     public ListItemHolder intervalCard;
-    public DataSyncSettingsArgs settings;
+    public BaseParcelable4 settings;
 
     static {
         short offset = (short) CipherUtil.mask(SeedSource.nextInt(), 18830);
@@ -90,7 +90,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
                             i2 = next;
                         }
                     }
-                    dataSyncSettingsFragment2.settings = (DataSyncSettingsArgs) requireArguments.getParcelable(new String(iArr, 0, i2));
+                    dataSyncSettingsFragment2.settings = (BaseParcelable4) requireArguments.getParcelable(new String(iArr, 0, i2));
                 }
                 obj = dataSyncSettingsFragment2.settings;
                 if (obj == null) {
@@ -119,7 +119,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
                 dialogInterface.dismiss();
                 break;
             case 17:
-                DataSyncSettingsArgs dataSyncSettingsArgs = (DataSyncSettingsArgs) objArr[0];
+                BaseParcelable4 dataSyncSettingsArgs = (BaseParcelable4) objArr[0];
                 Bundle bundle = new Bundle();
                 short seedValue = (short) CipherUtil.mask(SeedGenerator.seedValue(), -27121);
                 short seedValue2 = (short) (SeedGenerator.seedValue() ^ 0xffffa539);
@@ -143,7 +143,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
                 dataSyncSettingsFragment3.setArguments(bundle);
                 break;
             case 18:
-                obj = (DataSyncSettingsFragment) dispatchStatic(301665, (DataSyncSettingsArgs) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) ((DataSyncSettingsArgsBuilder) DataSyncSettingsArgs.create(825106))
+                obj = (DataSyncSettingsFragment) dispatchStatic(301665, (BaseParcelable4) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) ((Dispatchable81) BaseParcelable4.create(825106))
                         .dispatch(212937, DataSyncKey.DEFAULT))
                         .dispatch(26624, Integer.valueOf(R.string.devOptions_dataSyncSettings_cardsTitle)))
                         .dispatch(168571, Integer.valueOf(R.string.devOptions_resetDefaultsAction)))
@@ -166,26 +166,26 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
         int index = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (index) {
             case 9:
-                obj = Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(26623)).intValue());
+                obj = Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(26623)).intValue());
                 break;
             case 125:
                 View view = (View) objArr[0];
                 Bundle bundle = (Bundle) objArr[1];
                 super.onViewCreated(view, bundle);
                 dispatch(133083, Integer.valueOf(R.string.devOptions_general_title));
-                ListItemModel dispatch = (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(789610, Integer.valueOf(R.drawable.ic_settings_backup_restore))).dispatch(363756, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(292778)).intValue()))).dispatch(638787, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(683145)).intValue()))).dispatch(301649);
+                ParcelableBase7 dispatch = (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(789610, Integer.valueOf(R.drawable.ic_settings_backup_restore))).dispatch(363756, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(292778)).intValue()))).dispatch(638787, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(683145)).intValue()))).dispatch(301649);
                 DataSyncClickListener dataSyncClickListener = new DataSyncClickListener(this);
                 super.confirmationCard = (ListItemHolder) dispatch(656534, dispatch, true, dataSyncClickListener);
-                ListItemModel dispatch2 = (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(629914, Integer.valueOf(R.drawable.ic_download))).dispatch(354884, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(159702)).intValue()))).dispatch(8875, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(266165)).intValue()))).dispatch(257289);
-                SyncNowClickListener syncNowClickListener = new SyncNowClickListener(this);
+                ParcelableBase7 dispatch2 = (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(629914, Integer.valueOf(R.drawable.ic_download))).dispatch(354884, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(159702)).intValue()))).dispatch(8875, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(266165)).intValue()))).dispatch(257289);
+                SettingsClickListener2 syncNowClickListener = new SettingsClickListener2(this);
                 this.syncCard = (ListItemHolder) dispatch(212934, dispatch2, false, syncNowClickListener);
                 dispatch(754124);
-                dispatch(44363, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(26619)).intValue()));
-                ListItemModel dispatch3 = (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(825098, Integer.valueOf(R.drawable.ic_access_time))).dispatch(115340, Integer.valueOf(((Integer) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(301652)).intValue()))).dispatch(487961);
+                dispatch(44363, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(26619)).intValue()));
+                ParcelableBase7 dispatch3 = (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(825098, Integer.valueOf(R.drawable.ic_access_time))).dispatch(115340, Integer.valueOf(((Integer) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(301652)).intValue()))).dispatch(487961);
                 TimePickerClickListener timePickerClickListener = new TimePickerClickListener(this);
                 this.intervalCard = (ListItemHolder) dispatch(487966, dispatch3, false, timePickerClickListener);
                 dispatch(629916);
-                this.syncPresenter = (DataSyncOperator) ServiceResolver.resolve(239546, (DataSyncKey) ((DataSyncSettingsArgs) dispatchStatic(683157, this)).dispatch(629920));
+                this.syncPresenter = (DataSyncOperator) ServiceResolver.resolve(239546, (Key4) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(629920));
                 DataSyncSettingsPresenter dataSyncSettingsPresenter = new DataSyncSettingsPresenter(this, null);
                 this.syncCallback = dataSyncSettingsPresenter;
                 this.syncPresenter.create(dataSyncSettingsPresenter);

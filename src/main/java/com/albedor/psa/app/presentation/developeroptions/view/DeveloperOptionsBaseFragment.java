@@ -19,7 +19,7 @@ import app.core.DividerViewHolder;
 import app.core.FragmentReplaceClickListener;
 import app.core.InfoRowView;
 import app.core.ListItemHolder;
-import app.core.ListItemModel;
+import app.core.ParcelableBase7;
 import app.core.ProxyHolder;
 import app.core.ScreenBinding;
 import app.core.SeedGenerator;
@@ -36,7 +36,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 Fragment fragment = (Fragment) objArr[0];
-                ListItemModel listItemModel = (ListItemModel) objArr[1];
+                ParcelableBase7 listItemModel = (ParcelableBase7) objArr[1];
                 boolean booleanValue = ((Boolean) objArr[2]).booleanValue();
                 ListItemHolder listItemHolder = (ListItemHolder) ListItemHolder.updateViews(700909, getLayoutInflater(), this.binding.container, listItemModel);
                 dispatch(70983, listItemHolder);
@@ -58,7 +58,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
                 this.binding.container.addView((View) ((SpacerViewHolder) SpacerViewHolder.dispatchCreate(266163, this.binding.container)).dispatch(328265));
                 return null;
             case 5:
-                ListItemModel listItemModel2 = (ListItemModel) objArr[0];
+                ParcelableBase7 listItemModel2 = (ParcelableBase7) objArr[0];
                 boolean booleanValue2 = ((Boolean) objArr[1]).booleanValue();
                 obj = (ListItemHolder) ListItemHolder.updateViews(700909, getLayoutInflater(), this.binding.container, listItemModel2);
                 dispatch(443607, obj);
@@ -68,7 +68,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
                 }
                 return obj;
             case 6:
-                ListItemModel listItemModel3 = (ListItemModel) objArr[0];
+                ParcelableBase7 listItemModel3 = (ParcelableBase7) objArr[0];
                 boolean booleanValue3 = ((Boolean) objArr[1]).booleanValue();
                 View.OnClickListener onClickListener = (View.OnClickListener) objArr[2];
                 ListItemHolder listItemHolder3 = (ListItemHolder) dispatch(44365, listItemModel3, Boolean.valueOf(booleanValue3));

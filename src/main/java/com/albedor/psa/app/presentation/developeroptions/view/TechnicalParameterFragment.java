@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.core.AppContainer;
 import app.core.ListItemHolder;
-import app.core.ListItemModel;
-import app.core.ListItemModelBuilder;
+import app.core.ParcelableBase7;
+import app.core.Dispatcher42;
 import app.core.ParameterKey;
 import app.core.PathBinding;
 import app.core.SeedGenerator;
@@ -57,10 +57,10 @@ public class TechnicalParameterFragment extends DeveloperOptionsBaseFragment {
                 Bundle bundle = (Bundle) objArr[1];
                 super.onViewCreated(view, bundle);
                 dispatch(275035, Integer.valueOf(R.string.devOptions_technicalParameters_title));
-                cardMap.put(ParameterKey.EMAIL_REQUIRED, (ListItemHolder) dispatch(62109, (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(807354, Integer.valueOf(R.drawable.tpmw_ic_email))).dispatch(346012, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailInputRequired_title))).dispatch(266163, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailInputRequired_description))).dispatch(292777), true));
-                cardMap.put(ParameterKey.EMAIL_EDITABLE, (ListItemHolder) dispatch(301653, (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(612170, Integer.valueOf(R.drawable.tpmw_ic_email))).dispatch(239548, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailEditable_title))).dispatch(186315, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailEditable_description))).dispatch(416985), true));
-                cardMap.put(ParameterKey.PHONE_EDITABLE, (ListItemHolder) dispatch(150829, (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(576682, Integer.valueOf(R.drawable.tpmw_ic_phone))).dispatch(780740, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_title))).dispatch(558939, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_description))).dispatch(612169), true));
-                this.cardMap.put(ParameterKey.MIN_SELECTION, (ListItemHolder) dispatch(301653, (ListItemModel) ((ListItemModelBuilder) ((ListItemModelBuilder) ListItemModel.dispatchStatic(363757)).dispatch(851716, Integer.valueOf(R.string.devOptions_technicalParameters_minimumSelection_title))).dispatch(141953), false));
+                cardMap.put(ParameterKey.EMAIL_REQUIRED, (ListItemHolder) dispatch(62109, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(807354, Integer.valueOf(R.drawable.tpmw_ic_email))).dispatch(346012, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailInputRequired_title))).dispatch(266163, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailInputRequired_description))).dispatch(292777), true));
+                cardMap.put(ParameterKey.EMAIL_EDITABLE, (ListItemHolder) dispatch(301653, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(612170, Integer.valueOf(R.drawable.tpmw_ic_email))).dispatch(239548, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailEditable_title))).dispatch(186315, Integer.valueOf(R.string.devOptions_technicalParameters_isEmailEditable_description))).dispatch(416985), true));
+                cardMap.put(ParameterKey.PHONE_EDITABLE, (ListItemHolder) dispatch(150829, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(576682, Integer.valueOf(R.drawable.tpmw_ic_phone))).dispatch(780740, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_title))).dispatch(558939, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_description))).dispatch(612169), true));
+                this.cardMap.put(ParameterKey.MIN_SELECTION, (ListItemHolder) dispatch(301653, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(851716, Integer.valueOf(R.string.devOptions_technicalParameters_minimumSelection_title))).dispatch(141953), false));
                 dispatch(425860);
                 TechnicalParameterOperator pathBinding = new PathBinding((StorageHolder) AppContainer.getComponent(150829));
                 this.presenter = pathBinding;

@@ -131,7 +131,7 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
                     ((Invoker) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(762993)));
                 updatePresenter.create(new DocumentUpdateView(this, null));
 
-                presenter = (AbstractCallWrapper) ConfigWrapperFactory.invokeStatic(558938);
+                presenter = (AbstractCallWrapper) ConfigWrapperFactory.dispatch(558938);
                 presenter.create(new DocumentUpdateListener(this, null));
 
                 final ActivationConfig activationConfig = (ActivationConfig) ((CardData) listener.dispatch(876433))

@@ -87,7 +87,7 @@ public class OnboardingNewStartFragment extends PsaBaseFragment
                         (short) (~27_073 & (seed = SeedState.nextInt()) | ~seed & 0x69c1)));
             case 123:
                 super.onStart();
-                PrefsStore6 prefsStore = ((StorageHolder) AppContainer.getComponent(150_829)).prefsStore;
+                PrefsStore6 prefsStore = ((StorageHolder) AppContainer.getComponent(150_829)).manager;
                 ListFilter2 childAttributeCountQuestion = new ListFilter2();
                 ListFilter filterActivationType = new ListFilter();
                 ListFilters factory = new ListFilters();
@@ -148,7 +148,7 @@ public class OnboardingNewStartFragment extends PsaBaseFragment
                 return binding.getRoot();
             case 6:
                 Dispatchable88 componentFactory = (Dispatchable88) args[0];
-                presenter = (BaseOperation) ComponentFactory9.buildComponent(496_834, componentFactory, OnboardingListMapper2.INSTANCE);
+                presenter = (BaseOperation) ComponentFactory9.build(496_834, componentFactory, OnboardingListMapper2.INSTANCE);
                 presenter.create(this);
                 presenter.dispatch(736_377);
                 return null;

@@ -42,7 +42,7 @@ public class TutorialFragment extends PsaBaseFragment implements Executable {
 
   public TutorialFragmentBinding2 binding;
 
-  public Callback6 presenter;
+  public AppAccessPresenter presenter;
 
   public List<PageItem> items;
 
@@ -76,12 +76,12 @@ public class TutorialFragment extends PsaBaseFragment implements Executable {
                 .inflate(inflater, R.layout.fragment_tutorial, container, false);
         Invocable9 router = ((AppComponent) AppContainer.dispatchStatic(221809)).router;
         NfcStateMonitor nfcStateMonitor =
-            ((AppComponents) AppContainer.dispatchStatic(390388)).module.nfcStateMonitor;
+            ((AppComponents) AppContainer.dispatchStatic(390388)).networkClient.preferences;
         ListSorter2 sorter = new ListSorter2();
         presenter = new AppAccessPresenter(router, nfcStateMonitor, sorter);
         requireActivity().setResult(Activity.RESULT_OK);
-        binding.closeButton.setOnClickListener(new TutorialCloseListener(this));
-        binding.skipButton.setOnClickListener(new TutorialSkipClickListener(this));
+        binding.primaryButton.setOnClickListener(new TutorialCloseListener(this));
+        binding.secondaryButton.setOnClickListener(new TutorialSkipClickListener(this));
         presenter.create(this);
         return binding.getRoot();
       case 125:
@@ -100,13 +100,13 @@ public class TutorialFragment extends PsaBaseFragment implements Executable {
           getActivity().finish();
         }
         this.items = pages;
-        CustomViewPager pager = binding.viewPager;
+        CustomViewPager pager = binding.contentLayout;
         TutorialPagerAdapter adapter = pager.pagerAdapter;
-        adapter.pages = pages;
+        adapter.tutorialPages = pages;
         adapter.notifyDataSetChanged();
         pager.setAdapter(pager.pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new TutorialPageListener(this));
+        binding.tabLayout.setupWithViewPager(binding.contentLayout);
+        binding.contentLayout.addOnPageChangeListener(new TutorialPageListener(this));
         return null;
     }
     return super.dispatch(dispatchCode, args);

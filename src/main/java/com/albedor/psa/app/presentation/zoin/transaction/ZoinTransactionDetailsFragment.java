@@ -131,7 +131,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
         }
         DECODED_TEXT_ALT = new String(secondCodes, 0, secondIndex);
         int cipherSeed = RandomSource.nextInt();
-        ctrCipher = (AbstractParcelable) AbstractParcelable.dispatchStatic(576683,
+        ctrCipher = (AbstractParcelable) AbstractParcelable.createText(576683,
                 AssetUnpacker.decodeStringSum("CTR", (short) (~19617 & cipherSeed | ~cipherSeed & 0x4ca1)));
     }
 
@@ -303,7 +303,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
                     } else {
                         Object[] formatArgs = {this.sessionState4.note, this.sessionState4.token};
                         // decodes the description format
-                        short key = (short) CipherUtil.keyOf(SeedState.nextInt(), 7878);
+                        short key = (short) CipherUtil.mask(SeedState.nextInt(), 7878);
                         short mask = (short) BitOps3.combine(SeedState.nextInt(), 17911);
                         int[] codes = new int["".length()];
                         CharReader reader = new CharReader("");
@@ -443,7 +443,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
                 }
                 bundle.putInt(new String(codes, 0, index), R.string.psa_zoin_requestMoneyAction);
                 bundle.putInt(CipherUtil.decode("",
-                        (short) CipherUtil.keyOf(SeedGenerator.seedValue(), -4135)),
+                        (short) CipherUtil.mask(SeedGenerator.seedValue(), -4135)),
                         R.string.psa_zoinRequestMoney_recipientDescription);
                 sessionState4.dispatch(381498, bundle);
                 ZoinTransactionDetailsFragment fragment = new ZoinTransactionDetailsFragment();

@@ -423,7 +423,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                         titleLength = BitOps3.add(titleLength, 1);
                     }
                     titleResId = bundle.getInt(new String(titleChars, 0, titleLength));
-                    model = (SessionState4) SessionState4.invoke(177445, bundle);
+                    model = (SessionState4) SessionState4.dispatchStatic(177445, bundle);
                     break;
                 }
             case 104:

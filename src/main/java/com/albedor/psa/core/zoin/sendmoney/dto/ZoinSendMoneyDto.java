@@ -4,8 +4,8 @@ import com.google.common.base.Optional;
 
 import java.math.BigDecimal;
 
-import app.core.DipsSendMoneyCoordinator;
-import app.core.MoneyAmount;
+import app.core.AbstractDispatcher4;
+import app.core.ParcelableBase8;
 import app.core.ProcessData;
 
 public final class ZoinSendMoneyDto implements ProcessData {
@@ -32,8 +32,8 @@ public final class ZoinSendMoneyDto implements ProcessData {
         this.offsetSeconds = offsetSeconds;
     }
 
-    public ZoinSendMoneyDto(DipsSendMoneyCoordinator coordinator, long utcTimestampMillis, int offsetSeconds) {
-        this(((BigDecimal) ((MoneyAmount) coordinator.dispatch(43686)).dispatch(567810))
+    public ZoinSendMoneyDto(AbstractDispatcher4 coordinator, long utcTimestampMillis, int offsetSeconds) {
+        this(((BigDecimal) ((ParcelableBase8) coordinator.dispatch(43686)).dispatch(567810))
                 .multiply(BigDecimal.valueOf(100L))
                 .longValue(), ((Optional<String>) coordinator.dispatch(769049)).orNull(), (String) coordinator.dispatch(452473), utcTimestampMillis, offsetSeconds);
     }

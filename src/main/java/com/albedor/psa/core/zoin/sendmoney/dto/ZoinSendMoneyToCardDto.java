@@ -4,8 +4,8 @@ import com.google.common.base.Optional;
 
 import java.math.BigDecimal;
 
-import app.core.DipsSendMoneyToCardCoordinator;
-import app.core.MoneyAmount;
+import app.core.DispatchBase52;
+import app.core.ParcelableBase8;
 import app.core.ProcessData;
 
 public final class ZoinSendMoneyToCardDto implements ProcessData {
@@ -40,8 +40,8 @@ public final class ZoinSendMoneyToCardDto implements ProcessData {
         this.offsetSeconds = offsetSeconds;
     }
 
-    public ZoinSendMoneyToCardDto(DipsSendMoneyToCardCoordinator coordinator, long utcTimestampMillis, int offsetSeconds) {
-        this(((BigDecimal) ((MoneyAmount) coordinator.dispatch(70302)).dispatch(771866))
+    public ZoinSendMoneyToCardDto(DispatchBase52 coordinator, long utcTimestampMillis, int offsetSeconds) {
+        this(((BigDecimal) ((ParcelableBase8) coordinator.dispatch(70302)).dispatch(771866))
                 .multiply(BigDecimal.valueOf(100L))
                 .longValue(), ((Optional<String>) coordinator.dispatch(369809)).orNull(), (String) coordinator.dispatch(221801), (String) coordinator.dispatch(718634), (String) coordinator.dispatch(204059), utcTimestampMillis, offsetSeconds);
     }

@@ -234,4 +234,9 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
     public Object dispatch(int key, Object... args) {
         return handle(key, args);
     }
+
+    // the subclasses and their factories use both names for the entry
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

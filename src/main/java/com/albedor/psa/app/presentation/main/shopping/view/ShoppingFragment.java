@@ -171,7 +171,7 @@ public class ShoppingFragment extends PsaBaseFragment implements Invocable29 {
 
                 ShoppingItemsMapper mapper = ShoppingItemsMapper.INSTANCE;
                 Context context = getContext();
-                presenter = (BaseOperation) ComponentFactory9.buildComponent(496834, mapper, new ItemComparator2(context));
+                presenter = (BaseOperation) ComponentFactory9.build(496834, mapper, new ItemComparator2(context));
                 cardsPresenter = (ComponentBase) ProviderFactory2.createProvider(17746);
                 cardsPresenter.create(new ShoppingFragmentListener(this, null));
                 presenter.create(new ShoppingListObserver(this, null));

@@ -34,6 +34,7 @@ import app.core.RandomSource;
 import app.core.ZoinChatActivity;
 import app.core.RandomSource2;
 import app.core.AppContainer;
+import app.core.ClientHolder2;
 import app.core.CipherUtil;
 import app.core.AppComponent;
 import app.core.ContextMenuHelper;
@@ -96,18 +97,18 @@ public class TransactionsFragment extends
                 case 9:
                     boolean showNoTransactions = (Boolean) args[0];
                     dispatchEvent(328268);
-                    binding.emptyImage.setVisibility(showNoTransactions ? View.VISIBLE : View.GONE);
-                    binding.emptyText.setVisibility(showNoTransactions ? View.VISIBLE : View.GONE);
-                    binding.emptyText.setText((String) ProxyHolder.dispatch(159698,
+                    binding.imageView.setVisibility(showNoTransactions ? View.VISIBLE : View.GONE);
+                    binding.textView.setVisibility(showNoTransactions ? View.VISIBLE : View.GONE);
+                    binding.textView.setText((String) ProxyHolder.dispatch(159698,
                             R.string.psa_activities_noTransactionsAvailable));
                     binding.recyclerView.setVisibility(showNoTransactions ? View.GONE : View.VISIBLE);
                     return null;
                 case 10:
                     boolean showNoResults = (Boolean) args[0];
                     dispatchEvent(328268);
-                    binding.emptyImage.setVisibility(showNoResults ? View.VISIBLE : View.GONE);
-                    binding.emptyText.setVisibility(showNoResults ? View.VISIBLE : View.GONE);
-                    binding.emptyText.setText((String) ProxyHolder.dispatch(159698,
+                    binding.imageView.setVisibility(showNoResults ? View.VISIBLE : View.GONE);
+                    binding.textView.setVisibility(showNoResults ? View.VISIBLE : View.GONE);
+                    binding.textView.setText((String) ProxyHolder.dispatch(159698,
                             R.string.psa_activities_noSearchResultAvailable));
                     binding.recyclerView.setVisibility(showNoResults ? View.GONE : View.VISIBLE);
                     return null;
@@ -139,8 +140,8 @@ public class TransactionsFragment extends
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     binding.recyclerView.setAdapter(adapter);
                     ResourceMatcher resourceMatcher = new ResourceMatcher(getResources());
-                    presenter = new ExpensePresenter(((ScreenWiring) AppContainer.getComponent(248438)).presenter, AppContainer.dataStore.ttlSupplier, AppContainer.scheduler.executor, resourceMatcher, ((ServiceRegistry3) AppContainer.getComponent(381520)).accountResolver,
-                            ((ServiceRegistry3) AppContainer.getComponent(381520)).errorPolicy,
+                    presenter = new ExpensePresenter(((ScreenWiring) AppContainer.getComponent(248438)).presenter, ((ClientHolder2) AppContainer.getComponent(17)).client, AppContainer.scheduler.executor, resourceMatcher, ((ServiceRegistry3) AppContainer.getComponent(381520)).accountResolver,
+                            ((ServiceRegistry3) AppContainer.getComponent(381520)).broadcastSubject,
                             ((AppComponent) AppContainer.getComponent(221809)).router,
                             ((P2pComponentFactory) AppContainer.getComponent(771885)).service,
                             ((P2pComponentFactory) AppContainer.getComponent(771885)).p2pService);
@@ -265,7 +266,7 @@ public class TransactionsFragment extends
                         return null; // stale, ignore
                     dispatchEvent(692025, false);
                     dispatchEvent(585562, false);
-                    adapter.listDiffer.submitList(items);
+                    adapter.differ.submitList(items);
                     dispatch(265983);
                     return null;
                 case 6735:

@@ -32,7 +32,7 @@ import java.util.List;
 import app.core.AdapterSortComparator;
 import app.core.AliasService;
 import app.core.AppContainer;
-import app.core.AppError;
+import app.core.ProcessingException;
 import app.core.BitMath;
 import app.core.CharCodec;
 import app.core.CharReader;
@@ -41,7 +41,6 @@ import app.core.ChatErrorMapper;
 import app.core.ChatIntentFactory;
 import app.core.ChatService;
 import app.core.CircleImageTarget;
-import app.core.CollapseUpdateListener;
 import app.core.ContactService;
 import app.core.ConversationAdapter;
 import app.core.ConversationListener;
@@ -55,7 +54,7 @@ import app.core.ErrorLayoutBinding;
 import app.core.ErrorPresenter;
 import app.core.ErrorPresenterBuilder;
 import app.core.ErrorRetryAction;
-import app.core.ExpandUpdateListener;
+import app.core.HeightAnimationListener2;
 import app.core.ExpandableSheetBehavior;
 import app.core.FlagHolder;
 import app.core.HeaderClickListener;
@@ -154,7 +153,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
             View view = null;
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4:
-                    binding.errorLayout.rootLayout.setVisibility(8);
+                    binding.includedBinding.rootLayout.setVisibility(8);
                     break;
                 case 95:
                     {
@@ -177,7 +176,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         Bundle bundle = (Bundle) os[2];
                         binding = (ZoinActiveBinding) ZoinActiveBinding.call(771894, inflater, group, false);
                         stateFlag = (FlagHolder) FlagHolder.call(79852, bundle);
-                        errorLayout = binding.errorLayout;
+                        errorLayout = binding.includedBinding;
                         SessionService sessionService = ((CoreComponent) AppContainer.getComponent(381520)).sessionService;
                         ContactService contactService = ((CoreComponent) AppContainer.getComponent(381520)).contactService;
                         ChatService chatService = ((CoreComponent) AppContainer.getComponent(381520)).chatService;
@@ -202,17 +201,17 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                                     (short) ((i1 | 0x4b4f) & (~i1 | ~19279)));
                             if (arguments.containsKey(argumentKey)) {
                                 String string = getArguments().getString(argumentKey);
-                                binding.titleText.setText(string);
+                                binding.subtitleView.setText(string);
                                 ((ZoinActiveBinding) binding).actionButton.setOnClickListener(new HeaderClickListener(this));
                                 invitationAdapter = new InvitationAdapter(this);
-                                binding.invitationList.setLayoutManager(new LinearLayoutManager(getContext()));
-                                binding.invitationList.setAdapter(invitationAdapter);
+                                binding.secondaryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                                binding.secondaryRecyclerView.setAdapter(invitationAdapter);
                                 SwipeRefreshLayout layout = binding.swipeRefreshLayout;
                                 ZoinActivePresenter refreshTarget = presenter;
                                 layout.setOnRefreshListener(new PresenterRefreshListener(refreshTarget));
                                 conversationAdapter = new ConversationAdapter(this);
-                                binding.conversationList.setLayoutManager(new LinearLayoutManager(getContext()));
-                                binding.conversationList.setAdapter(conversationAdapter);
+                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                                binding.recyclerView.setAdapter(conversationAdapter);
                                 snackbarManager = (SnackbarManager) SnackbarManager.call(230687, getActivity());
                                 view = binding.getRoot();
                                 break;
@@ -281,13 +280,13 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         List list = (List) os[0];
                         route(869460);
                         conversationAdapter.differ.submitList(list);
-                        binding.conversationList.setVisibility(0);
+                        binding.recyclerView.setVisibility(0);
                         binding.emptyView.setVisibility(8);
                         break;
                     }
                 case 6166:
                     {
-                        AppError error = (AppError) os[0];
+                        ProcessingException error = (ProcessingException) os[0];
                         SnackbarManager manager = snackbarManager;
                         if (manager != null) {
                             manager.dispatch(727506,
@@ -324,7 +323,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                     }
                 case 6410:
                     {
-                        AppError error = (AppError) os[0];
+                        ProcessingException error = (ProcessingException) os[0];
                         ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(547896, InvitationErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
                         ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(840445, 1000042, action)).dispatch(94740, getActivity()))
@@ -341,7 +340,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                     }
                 case 6761:
                     {
-                        AppError error = (AppError) os[0];
+                        ProcessingException error = (ProcessingException) os[0];
                         ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(263992, ChatErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
                         ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(858189, 1000042, action)).dispatch(245564, getActivity()))
@@ -349,11 +348,11 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         break;
                     }
                 case 6805:
-                    binding.invitationList.getViewTreeObserver().addOnGlobalLayoutListener(new InvitationLayoutListener(this));
+                    binding.secondaryRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new InvitationLayoutListener(this));
                     break;
                 case 6932:
                     {
-                        AppError error = (AppError) os[0];
+                        ProcessingException error = (ProcessingException) os[0];
                         ((ErrorPresenter) ((ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(130912, new ErrorRetryAction(this)))
                                 .dispatch(165716, getActivity())).dispatch(452474, error);
                         break;
@@ -376,7 +375,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 7251:
                     {
                         route(869460);
-                        binding.conversationList.setVisibility(8);
+                        binding.recyclerView.setVisibility(8);
                         binding.emptyView.setVisibility(0);
                         break;
                     }
@@ -392,11 +391,11 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                         if (optional.isPresent()) {
                             ImageTarget target = (ImageTarget) ((ImageRequestStep) ((ImageRequestOptions) ((ImageRequestBuilder) ((ImageRequestManager) ImageLoader.call(585578,
                                     getContext())).dispatch(381502, (String) optional.get())).dispatch(762993))
-                                    .dispatch(337175)).dispatch(842862, new CircleImageTarget(this, binding.avatarImage));
+                                    .dispatch(337175)).dispatch(842862, new CircleImageTarget(this, binding.iconView));
                             break;
                         }
                         if (getContext() != null) {
-                            binding.avatarImage.setImageDrawable(ContextCompat.getDrawable(getContext(),
+                            binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(),
                                     R.drawable.ic_user_placeholder));
                         }
                         break;
@@ -409,7 +408,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                     }
                 case 8131:
                     {
-                        AppError error = (AppError) os[0];
+                        ProcessingException error = (ProcessingException) os[0];
                         ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(743080, TransactionErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
                         ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(884805, 1000042, action)).dispatch(414132, getActivity()))
@@ -435,12 +434,12 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 8479:
                     if (sheetBehavior != null && invitationAdapter.getItemCount() > 1 && showPeekAnimation) {
                         ExpandableSheetBehavior<CardView> behavior = sheetBehavior;
-                        ValueAnimator animator = ValueAnimator.ofInt(behavior.collapsedHeight,
+                        ValueAnimator animator = ValueAnimator.ofInt(behavior.minHeight,
                                 (Integer) ExpandableSheetBehavior.call(718638, behavior)).setDuration(500L);
-                        animator.addUpdateListener(new ExpandUpdateListener(behavior));
+                        animator.addUpdateListener(new HeightAnimationListener2(behavior));
                         ValueAnimator animator1 = ValueAnimator.ofInt((Integer) ExpandableSheetBehavior.call(718638, behavior),
-                                behavior.collapsedHeight).setDuration(500L);
-                        animator1.addUpdateListener(new CollapseUpdateListener(behavior));
+                                behavior.minHeight).setDuration(500L);
+                        animator1.addUpdateListener(new HeightAnimationListener2(behavior));
                         animator1.setStartDelay(500L);
                         behavior.animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
                         behavior.animatorSet.playSequentially(animator, animator1);
@@ -454,7 +453,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 8683:
                     {
                         String s = (String) os[0];
-                        binding.titleText.setText(s);
+                        binding.subtitleView.setText(s);
                         break;
                     }
                 default:
@@ -466,6 +465,16 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
         }
     }
 
+    // the callers name the static entry dispatchStatic (ZoinFragment, ZoinFragmentLauncher, ZoinLayoutListener) or cancel
+    // (FragmentLauncher)
+    public static Object dispatchStatic(int i, Object... os) {
+        return routeStatic(i, os);
+    }
+
+    public static Object cancel(int i, Object... os) {
+        return routeStatic(i, os);
+    }
+
     public static Object routeStatic(int i, Object... os) {
         Fragment fragment = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -473,12 +482,12 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 {
                     ZoinActiveFragment activeFragment = (ZoinActiveFragment) os[0];
                     int i1 = (int) activeFragment.binding.anchorView.getY();
-                    int i2 = LayoutMath.combine(((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getHeight(), activeFragment.binding.invitationList.getPaddingTop());
-                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) activeFragment.binding.invitationsCard.getLayoutParams();
-                    layoutParams.setBehavior(activeFragment.sheetBehavior = new ExpandableSheetBehavior<>(i2, 0.75F, activeFragment.binding.invitationList,
+                    int i2 = LayoutMath.combine(((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getHeight(), activeFragment.binding.secondaryRecyclerView.getPaddingTop());
+                    CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) activeFragment.binding.cardView.getLayoutParams();
+                    layoutParams.setBehavior(activeFragment.sheetBehavior = new ExpandableSheetBehavior<>(i2, 0.75F, activeFragment.binding.secondaryRecyclerView,
                             ((ZoinActiveBinding) activeFragment.binding).invitationsHeader));
-                    activeFragment.binding.invitationsCard.setLayoutParams(layoutParams);
-                    int i3 = ((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getVisibility() == 0 && activeFragment.binding.invitationList.getVisibility() == 0
+                    activeFragment.binding.cardView.setLayoutParams(layoutParams);
+                    int i3 = ((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getVisibility() == 0 && activeFragment.binding.secondaryRecyclerView.getVisibility() == 0
                             ? LayoutMath.combine(i1, i2) : i1;
                     ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) activeFragment.binding.swipeRefreshLayout.getLayoutParams();
                     layoutParams1.setMargins(layoutParams1.getMarginStart(), i3, layoutParams1.getMarginEnd(), 0);
@@ -488,7 +497,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
             case 5:
                 {
                     ErrorHost host = (ErrorHost) os[0];
-                    AppError error = (AppError) os[1];
+                    ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(762996))
                             .dispatch(452478,
                             (String) StringResources.call(159698,
@@ -500,7 +509,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
             case 6:
                 {
                     ErrorHost host = (ErrorHost) os[0];
-                    AppError error = (AppError) os[1];
+                    ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(53236))
                             .dispatch(186318,
                             (String) StringResources.call(159698,
@@ -512,7 +521,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
             case 7:
                 {
                     ErrorHost host = (ErrorHost) os[0];
-                    AppError error = (AppError) os[1];
+                    ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(425860))
                             .dispatch(656534,
                             (String) StringResources.call(159698,

@@ -27,7 +27,7 @@ import app.core.RandomSource;
 import app.core.BiometricChecker;
 import app.core.KeySource;
 import app.core.StatusMessage;
-import app.core.SecondaryClickListener;
+import app.core.AuthenticationClickListener2;
 import app.core.AppContainer;
 import app.core.CipherUtil;
 import app.core.OnboardingAuthenticationBinding;
@@ -48,13 +48,13 @@ import app.core.SigningStateHandler;
 import app.core.ProxyHolder;
 import app.core.IntegrityChecker;
 import app.core.ScreenId;
-import app.core.BiometricErrorHandler;
+import app.core.DebugLogger5;
 import app.core.SeedState;
 import app.core.CodePointHandler;
 import app.core.AppComponents;
 import app.core.BitOps;
 import app.core.AuthErrorNavigator;
-import app.core.RouteBuilder;
+import app.core.BuilderState;
 import app.core.IntentHandler;
 import app.core.BiometricCallback;
 import app.core.ParamsMapBuilder;
@@ -140,14 +140,14 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Aut
             Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (OnboardingAuthenticationBinding) OnboardingAuthenticationBinding.createBinding(479118, inflater, container, false);
+        binding = (OnboardingAuthenticationBinding) OnboardingAuthenticationBinding.dispatchBinding(479118, inflater, container, false);
         binding.primaryButton.setOnClickListener(new AuthenticationClickListener(this));
         if (((ActivationType) listener.dispatch(815501)) == ActivationType.HIDDEN) {
             binding.backButton.setVisibility(View.GONE);
         } else {
             binding.backButton.setOnClickListener(new BackClickListener(this));
         }
-        binding.secondaryButton.setOnClickListener(new SecondaryClickListener(this));
+        binding.secondaryButton.setOnClickListener(new AuthenticationClickListener2(this));
 
         return binding.getRoot();
     }
@@ -162,7 +162,7 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Aut
     void createDevice() {
         BiometricCallback authCallback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.createService(550074, this.requireContext()))
                         .dispatch(683149, new BiometricResultHandler(this)))
-                        .dispatch(479091, new BiometricErrorHandler(this)))
+                        .dispatch(479091, new DebugLogger5(this)))
                         .dispatch(470217);
 
         BiometricPrompt biometricPrompt = (BiometricPrompt) BiometricHelper.create(878333, this,
@@ -303,10 +303,10 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Aut
     }
 
     void onUnrecoverableException(ProcessingException description) {
-        RouteBuilder routeBuilder = (RouteBuilder) ((RouteBuilder) ViewRouter.getInstance(736386))
+        BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                 .dispatch(237376, new AuthErrorNavigator(this));
         IntentHandler intentHandler = new IntentHandler();
-        ((ViewRouter) ((RouteBuilder) routeBuilder.dispatch(512181, 1000042, intentHandler))
+        ((ViewRouter) ((BuilderState) routeBuilder.dispatch(512181, 1000042, intentHandler))
                 .dispatch(520596, this.getActivity()))
                 .dispatch(204058, description);
     }

@@ -22,11 +22,11 @@ import app.core.AccountFormatter;
 import app.core.AccountPair;
 import app.core.CardFragmentMapper;
 import app.core.CardItem;
-import app.core.CardListListener;
-import app.core.CardSelectionBackClickListener;
-import app.core.CardSelectionBinding;
+import app.core.Dispatchable6;
+import app.core.BackClickListener3;
+import app.core.BaseViewBinding;
 import app.core.CardSelectionClickListener;
-import app.core.CardSelectionErrorHandler;
+import app.core.CardSelectionBinder;
 import app.core.CardSelectionPresenter;
 import app.core.CardSelectionView;
 import app.core.CardSelectionViewModel;
@@ -43,12 +43,12 @@ import app.core.StringChecks;
 import app.core.ViewRouter;
 import app.core.ViewRouterBuilder;
 
-public abstract class BaseCardSelectionFragment extends PsaBaseFragment implements CardSelectionView, CardListListener {
+public abstract class BaseCardSelectionFragment extends PsaBaseFragment implements CardSelectionView, Dispatchable6 {
 
     public OnboardingCallback callback;
     public String selectedCardId;
     public CardSelectionViewModel viewModel;
-    public CardSelectionBinding binding;
+    public BaseViewBinding binding;
     public CardSelectionPresenter presenter;
     public Logger logger = LoggerFactory.getLogger(DebitCardSelectionFragment.class);
 
@@ -87,13 +87,13 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
                 ViewGroup container = (ViewGroup) args[1];
                 super.onCreateView(inflater, container, (Bundle) args[2]);
                 viewModel = (CardSelectionViewModel) dispatch(4);
-                binding = (CardSelectionBinding) CardSelectionBinding.inflate(408142, inflater, container, false);
+                binding = (BaseViewBinding) BaseViewBinding.inflate(408142, inflater, container, false);
 
                 binding.continueButton.setOnClickListener(new CardSelectionClickListener(this));
                 binding.continueButton.setEnabled(!(Boolean) StringChecks.test(124284, this.selectedCardId));
-                binding.backButton.setOnClickListener(new CardSelectionBackClickListener(this));
+                binding.backButton.setOnClickListener(new BackClickListener3(this));
 
-                binding.titleText.setText((String) viewModel.dispatch(372629));
+                binding.title.setText((String) viewModel.dispatch(372629));
 
                 result = binding.getRoot();
                 break;
@@ -119,11 +119,11 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
 
                 int cardCount = cards.size();
                 if (cardCount > 1) {
-                    binding.messageText.setText((String) viewModel.dispatch(168570));
+                    binding.noCardMessage.setText((String) viewModel.dispatch(168570));
                 } else if (cardCount == 1) {
-                    binding.messageText.setText((String) viewModel.dispatch(745252));
+                    binding.noCardMessage.setText((String) viewModel.dispatch(745252));
                 } else {
-                    binding.messageText.setText((String) viewModel.dispatch(44363));
+                    binding.noCardMessage.setText((String) viewModel.dispatch(44363));
                 }
 
                 binding.cardList.dispatch(701019, cards);
@@ -135,7 +135,7 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
             case 8468: {
                 ProcessingException exception = (ProcessingException) args[0];
                 ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.newBuilder(736386))
-                        .dispatch(352712, new CardSelectionErrorHandler(this, exception));
+                        .dispatch(352712, new CardSelectionBinder(this, exception));
                 FallbackErrorAction fallbackAction = new FallbackErrorAction();
                 ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(547669, 1000042, fallbackAction)).dispatch(733524, getActivity()))
                         .dispatch(523450, exception);

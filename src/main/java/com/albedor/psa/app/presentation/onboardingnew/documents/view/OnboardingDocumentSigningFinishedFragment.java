@@ -49,7 +49,7 @@ public final class OnboardingDocumentSigningFinishedFragment extends PsaBaseFrag
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         FragmentSigningFinishedBinding
-                binding = FragmentSigningFinishedBinding.inflate(inflater, container, false);
+                binding = (FragmentSigningFinishedBinding) FragmentSigningFinishedBinding.dispatchLocal(30, inflater, container, false);
         binding.button.setOnClickListener(new FinishedClickListener(this));
         return binding.getRoot();
     }

@@ -407,7 +407,7 @@ public final class OnboardingDocumentSigningFragment extends PsaBaseFragment imp
                 String text = String.format((String) ProxyHolder.dispatch(159698,
                         Integer.valueOf(R.string.psa_documentSigning_message)), link,
                         (String) ProxyHolder.dispatch(159698,
-                        Integer.valueOf(((ResultState2) ResultMapper11.map(860587,
+                        Integer.valueOf(((ResultState2) ResultMapper11.mapResult(860587,
                         (Dispatcher175) ((DispatchBase15) ((DispatchBase15) ((DispatchBase15) ((DispatchBase15) new ConfigBuilder22()
                         .dispatch(354882, Boolean.valueOf(hasThirdDocument))).dispatch(257291, Boolean.valueOf(hasSecondDocument)))
                         .dispatch(514580, Boolean.valueOf(hasFirstDocument))).dispatch(567813, (ActivationType) host.dispatch(602573)))

@@ -70,7 +70,7 @@ public final class ProductActivationFinishedFragment extends PsaBaseFragment {
                         }
                         LayoutInflater systemService = (LayoutInflater) context.getSystemService(new String(codePoints, 0, index));
                         for (CloseIconConfig item : (List<CloseIconConfig>) list) {
-                            WalletRegistrationItemBinding itemBinding = (WalletRegistrationItemBinding) WalletRegistrationItemBinding.createBinding(363784, systemService, null, false);
+                            WalletRegistrationItemBinding itemBinding = (WalletRegistrationItemBinding) WalletRegistrationItemBinding.dispatchCreator(363784, systemService, null, false);
                             itemBinding.dispatch(239546, item);
                             group.addView(itemBinding.getRoot());
                         }
@@ -141,7 +141,7 @@ public final class ProductActivationFinishedFragment extends PsaBaseFragment {
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     ViewGroup group = (ViewGroup) args[1];
                     super.onCreateView(inflater, group, (Bundle) args[2]);
-                    ProductActivationFinishedBinding binding = (ProductActivationFinishedBinding) ProductActivationFinishedBinding.inflate(576712, inflater, group, false);
+                    ProductActivationFinishedBinding binding = (ProductActivationFinishedBinding) ProductActivationFinishedBinding.dispatchStatic(576712, inflater, group, false);
                     ActivationType activationType = (ActivationType) host.dispatch(79125);
                     FinishedState state = new FinishedState(this);
                     int defaultIcon = R.drawable.ic_activated_card;

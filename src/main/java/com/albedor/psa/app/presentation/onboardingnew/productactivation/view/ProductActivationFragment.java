@@ -53,7 +53,7 @@ public final class ProductActivationFragment extends PsaBaseFragment implements 
                     LayoutInflater inflater = (LayoutInflater) args[0];
                     ViewGroup group = (ViewGroup) args[1];
                     super.onCreateView(inflater, group, (Bundle) args[2]);
-                    binding = (FragmentProductActivationBinding) FragmentProductActivationBinding.inflate(337166, inflater, group, false);
+                    binding = (FragmentProductActivationBinding) FragmentProductActivationBinding.dispatch(337166, inflater, group, false);
                     String s;
                     if ((ActivationType) host.dispatch(762269) == ActivationType.PAYMENT_DEBIT
                             && ((Optional) ((BaseParcelable3) host.dispatch(805918)).dispatch(390370)).isPresent()) {
@@ -98,7 +98,7 @@ public final class ProductActivationFragment extends PsaBaseFragment implements 
             case 8777:
                 {
                     Dispatcher19 result = (Dispatcher19) args[0];
-                    ((FragmentProductActivationBinding) binding).statusText.setText((String) MessageFormatter3.buildMessage(416987, (ObjectFactory) result.dispatch(425859)));
+                    ((FragmentProductActivationBinding) binding).statusText.setText((String) MessageFormatter3.getMessage(416987, (ObjectFactory) result.dispatch(425859)));
                     break;
                 }
             default:

@@ -103,7 +103,7 @@ public final class ProductSelectionFragment extends PsaBaseFragment
 
                 binding.button.setOnClickListener(new ProductSelectionListener(this));
 
-                PrefsStore6 prefsStore = ((StorageHolder) AppContainer.getComponent(150_829)).prefsStore;
+                PrefsStore6 prefsStore = ((StorageHolder) AppContainer.getComponent(150_829)).manager;
                 OptionalBridge optionalInterface = ((ServiceRegistry3) AppContainer.getComponent(381_520)).optionalBridge;
 
                 Invocable9 contactInfoFacade = ((AppComponent) AppContainer.getComponent(221_809)).router;
@@ -184,6 +184,11 @@ public final class ProductSelectionFragment extends PsaBaseFragment
 
     @Override
     public Object dispatch(int id, Object... args) {
+        return dispatchProductSelection(id, args);
+    }
+
+    @Override
+    public Object invoke(int id, Object... args) {
         return dispatchProductSelection(id, args);
     }
 }

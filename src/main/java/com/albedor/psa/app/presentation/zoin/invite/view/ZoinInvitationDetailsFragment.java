@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.Actionable;
-import app.core.AmountBuilder;
+import app.core.ArgDispatcher2;
 import app.core.BaseDataBinding;
 import app.core.BitOps3;
 import app.core.CharReader;
@@ -27,7 +27,7 @@ import app.core.ClearFocusAction;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
 import app.core.CurrencyMode;
-import app.core.CurrencyUnit;
+import app.core.AbstractParcelable;
 import app.core.DispatchParcelable;
 import app.core.Dispatchable;
 import app.core.Handler17;
@@ -46,7 +46,7 @@ import app.core.TaskBase2;
 
 public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Actionable, Dispatchable {
 
-    public static final CurrencyUnit defaultCurrency;
+    public static final AbstractParcelable defaultCurrency;
 
     private static final String defaultText;
     public BaseDataBinding binding;
@@ -58,7 +58,7 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
 
     static {
         defaultText = CoreUtils.decryptString("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -27383));
-        defaultCurrency = (CurrencyUnit) CurrencyUnit.of(576683, CipherUtil.decodeString("", (short) (RandomSource2.nextInt() ^ 0x59f9)));
+        defaultCurrency = (AbstractParcelable) AbstractParcelable.createText(576683, CipherUtil.decodeString("", (short) (RandomSource2.nextInt() ^ 0x59f9)));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
                 ZoinInvitationDetailsFragment fragment = (ZoinInvitationDetailsFragment) args[0];
                 ParcelableBase8 valueAmount = (ParcelableBase8) args[1];
 
-                return String.format((String) fragment.invitation.dispatch(621042),
+                return String.format((String) fragment.invitation.invoke(621042),
                         (String) fragment.amountFormatter.dispatch(121615, valueAmount, CurrencyMode.DEFAULT));
             }
             case 6: {
@@ -177,22 +177,22 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
                 this.amountFormatter = (Invocable34) SettingsAccessor.dispatchSwitch(683146);
                 this.binding.actions.owner = this;
                 this.binding.actions.focusAction = new ClearFocusAction(this);
-                this.amount = (ParcelableBase8) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) ParcelableBase8.builder(248420)).dispatch(133083, BigDecimal.ZERO)).dispatch(275034, defaultCurrency)).dispatch(576681);
+                this.amount = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420)).dispatch(133083, BigDecimal.ZERO)).dispatch(275034, defaultCurrency)).dispatch(576681);
                 this.binding.title.setText((String) invitationHelper(771869, this, this.amount));
 
                 ((BaseDataBinding) this.binding).button.setOnClickListener(new InvitationClickListener2(this));
 
-                ImageLoader.loadImage(612170, ((BaseDataBinding) this.binding).avatar, !((Boolean) StringChecks.toBoolean(124284, (String) this.invitation.dispatch(532323))).booleanValue() ? Uri.parse((String) this.invitation.dispatch(833971)) : null, R.drawable.ic_user_placeholder);
+                ImageLoader.loadImage(612170, ((BaseDataBinding) this.binding).avatar, !((Boolean) StringChecks.toBoolean(124284, (String) this.invitation.invoke(532323))).booleanValue() ? Uri.parse((String) this.invitation.invoke(833971)) : null, R.drawable.ic_user_placeholder);
 
-                if (((Boolean) StringChecks.toBoolean(488037, (String) this.invitation.dispatch(159702))).booleanValue()) {
-                    ((BaseDataBinding) this.binding).nameText.setText((String) this.invitation.dispatch(266165));
+                if (((Boolean) StringChecks.toBoolean(488037, (String) this.invitation.invoke(159702))).booleanValue()) {
+                    ((BaseDataBinding) this.binding).nameText.setText((String) this.invitation.invoke(266165));
 
                     this.binding.detailText.setVisibility(8);
 
                 } else {
-                    ((BaseDataBinding) this.binding).nameText.setText((String) this.invitation.dispatch(869462));
+                    ((BaseDataBinding) this.binding).nameText.setText((String) this.invitation.invoke(869462));
 
-                    this.binding.detailText.setText((String) this.invitation.dispatch(159701));
+                    this.binding.detailText.setText((String) this.invitation.invoke(159701));
 
                 }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.core.AbstractParcelable;
 import app.core.Amount;
-import app.core.AmountBuilder;
+import app.core.ArgDispatcher2;
 import app.core.AmountFormatter;
 import app.core.BitOps;
 import app.core.CharReader;
@@ -39,6 +39,7 @@ import app.core.InvitationFinishedHost;
 import app.core.MathOps;
 import app.core.RandomSource;
 import app.core.ScreenId;
+import app.core.ParcelableBase8;
 import app.core.SeedGenerator;
 import app.core.SeedSource;
 import app.core.SeedState;
@@ -75,7 +76,7 @@ public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
             chars[i1] = handler.encode(codePoint - BitOps.combine(i3, i1));
             i1 = CoreUtils.combine(i1, 1);
         }
-        CURRENCY = (AbstractParcelable) AbstractParcelable.create(576683, new String(chars, 0, i1));
+        CURRENCY = (AbstractParcelable) AbstractParcelable.createText(576683, new String(chars, 0, i1));
     }
 
     private Object dispatchInternal(int i, Object... os) {
@@ -131,14 +132,14 @@ public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
                     binding = (FinishedBinding) FinishedBinding.inflate(479118, inflater, group, false);
                     AmountFormatter formatter = (AmountFormatter) FormatterProvider.get(683146);
                     ImageLoader.load(612170, binding.image,
-                            !((Boolean) StringChecks.check(124284, (String) invitation.dispatch(35491))).booleanValue()
-                            ? Uri.parse((String) invitation.dispatch(44363)) : null, R.drawable.ic_user_placeholder);
-                    if ((Boolean) StringChecks.check(488037, (String) invitation.dispatch(532326))) {
-                        binding.heading.setText((String) invitation.dispatch(541197));
+                            !((Boolean) StringChecks.check(124284, (String) invitation.invoke(35491))).booleanValue()
+                            ? Uri.parse((String) invitation.invoke(44363)) : null, R.drawable.ic_user_placeholder);
+                    if ((Boolean) StringChecks.check(488037, (String) invitation.invoke(532326))) {
+                        binding.heading.setText((String) invitation.invoke(541197));
                         binding.subheading.setVisibility(8);
                     } else {
-                        binding.heading.setText((String) invitation.dispatch(860590));
-                        binding.subheading.setText((String) invitation.dispatch(408117));
+                        binding.heading.setText((String) invitation.invoke(860590));
+                        binding.subheading.setText((String) invitation.invoke(408117));
                     }
                     Locale locale = Locale.getDefault();
                     short s = (short) CipherUtil.combine(SeedGenerator.seedValue(), -31006);
@@ -154,12 +155,12 @@ public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
                     String s1 = new String(chars, 0, i2);
                     SimpleDateFormat format = new SimpleDateFormat(s1, locale);
                     binding.dateText.setText(format.format(new Date()));
-                    Amount amount = (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.newBuilder(248420))
-                            .dispatch(310523, (BigDecimal) ((Optional) invitation.dispatch(248417)).or(BigDecimal.ZERO)))
+                    ParcelableBase8 amount = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420))
+                            .dispatch(310523, (BigDecimal) ((Optional) invitation.invoke(248417)).or(BigDecimal.ZERO)))
                             .dispatch(2, CURRENCY)).dispatch(869457);
                     binding.nameText.setText((String) formatter.dispatch(680551, amount, CurrencyMode.STANDARD));
                     binding.bodyText.setMovementMethod(new ScrollingMovementMethod());
-                    binding.bodyText.setText((String) invitation.dispatch(53236));
+                    binding.bodyText.setText((String) invitation.invoke(53236));
                     binding.button.setOnClickListener(new FinishedButtonListener(this));
                     o = binding.getRoot();
                     break;

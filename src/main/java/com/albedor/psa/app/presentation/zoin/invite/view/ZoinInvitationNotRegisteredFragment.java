@@ -24,8 +24,8 @@ import app.core.InvitationClickListener;
 import app.core.InvitationNotRegisteredHost;
 import app.core.MathOps;
 import app.core.RandomSource;
-import app.core.ResourceStrings;
 import app.core.ScreenId;
+import app.core.ProxyHolder;
 import app.core.SeedGenerator;
 import app.core.SeedSource;
 import app.core.SeedState;
@@ -136,9 +136,9 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                                     (short) (~10298 & i4 | ~i4 & 0x283a)));
                             String imageUrl = arguments.getString(StringCipher.decodeAlternate("",
                                     (short) (RandomSource.nextInt() ^ 0x5fca)));
-                            binding.title.setText((String) ResourceStrings.get(159698,
+                            binding.title.setText((String) ProxyHolder.dispatch(159698,
                                     Integer.valueOf(R.string.psa_zoinInvitation_inviteContactTitle)));
-                            binding.subtitle.setText((String) ResourceStrings.get(159698,
+                            binding.subtitle.setText((String) ProxyHolder.dispatch(159698,
                                     Integer.valueOf(R.string.psa_zoinInvitation_inviteContactMessage)));
                             if ((Boolean) StringChecks.check(124284, displayName)) {
                                 binding.message.setText(detail);
@@ -153,7 +153,7 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                                 }
                             }
                             binding.button.setVisibility(0);
-                            binding.button.setText((String) ResourceStrings.get(159698,
+                            binding.button.setText((String) ProxyHolder.dispatch(159698,
                                     Integer.valueOf(R.string.general_action_continue)));
                             binding.button.setOnClickListener(new InvitationClickListener(this));
                             o = binding.getRoot();
@@ -204,7 +204,7 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                 {
                     DispatchParcelable invitationData = (DispatchParcelable) os[0];
                     Bundle bundle = new Bundle();
-                    String s = (String) invitationData.dispatch(479093);
+                    String s = (String) invitationData.invoke(479093);
                     short s1 = (short) (RandomSource.nextInt() ^ 0x32ca);
                     int[] chars = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -216,7 +216,7 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                         i1 = (i1 & 1) + (i1 | 1);
                     }
                     bundle.putString(new String(chars, 0, i1), s);
-                    String s2 = (String) invitationData.dispatch(425862);
+                    String s2 = (String) invitationData.invoke(425862);
                     short s3 = (short) (SeedSource.nextInt() ^ 0x4db8);
                     int[] chars1 = new int["".length()];
                     CharReader reader2 = new CharReader("");
@@ -230,7 +230,7 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                         i2 = (i2 & 1) + (i2 | 1);
                     }
                     bundle.putString(new String(chars1, 0, i2), s2);
-                    String s4 = (String) invitationData.dispatch(532323);
+                    String s4 = (String) invitationData.invoke(532323);
                     bundle.putString(TextCipher.decode("", (short) CipherUtil.combine(SeedSource.nextInt(), 21116)),
                             s4);
                     Fragment fragment = new ZoinInvitationNotRegisteredFragment();

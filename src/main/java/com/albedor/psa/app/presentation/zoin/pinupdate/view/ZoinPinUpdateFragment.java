@@ -98,7 +98,7 @@ public class ZoinPinUpdateFragment extends PsaBaseFragment implements PinUpdateV
             // The base view it returns is discarded; only the binding's root is used as this
             // fragment's view.
             super.onCreateView(inflater, container, savedInstanceState);
-            binding = (ZoinPinFragmentBinding) ZoinPinFragmentBinding.createBinding(798510, inflater, container, false);
+            binding = (ZoinPinFragmentBinding) ZoinPinFragmentBinding.dispatchCreator(798510, inflater, container, false);
             MethodHandler methodHandler = ((ZoinServiceRegistry)AppContainer.getComponent(381520)).methodHandler;
             CallHandler callHandler = ((ZoinServiceRegistry)AppContainer.getComponent(381520)).callHandler;
             presenter = new PinUpdatePresenterImpl(methodHandler, callHandler);

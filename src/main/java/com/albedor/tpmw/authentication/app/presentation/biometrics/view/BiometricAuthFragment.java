@@ -203,7 +203,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                     }
                     log.debug(new String(codePoints, 0, index));
                     handle(44374, false);
-                    BiometricCallback callback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.staticDispatch(550074, requireContext()))
+                    BiometricCallback callback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.dispatchStatic(550074, requireContext()))
                             .dispatch(709765, new AuthScreenDisplayedEventCallback(this))).dispatch(745251, new AuthenticationAttemptedEventCallback(this))).dispatch(106465);
                     AuthenticationData authenticationData = (AuthenticationData) dispatch(79856);
                     BiometricPrompt.PromptInfo.Builder builder = (BiometricPrompt.PromptInfo.Builder) PromptInfoFactory.staticDispatch(541194,

@@ -136,7 +136,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
                 return null;
             }
             case 7988:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.progressbar.setVisibility(View.VISIBLE);
                 return null;
             case 6604: {
                 ProcessingException exception = (ProcessingException) args[0];
@@ -162,7 +162,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
                 return null;
             }
             case 8233:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.progressbar.setVisibility(View.GONE);
                 return null;
             case 8632:
                 createLockscreenAuthenticationCallback();
@@ -189,9 +189,9 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
                 (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -22787),
                 (short) BitOps.xor(SeedGenerator.seedValue(), -1731)));
         BiometricCallback callback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.createService(550074, requireContext()))
-                .invoke(878333, new BiometricAuthCallback5(this)))
-                .invoke(3, new LockscreenDismissCallback(this)))
-                .invoke(496833);
+                .dispatch(878333, new BiometricAuthCallback5(this)))
+                .dispatch(3, new LockscreenDismissCallback(this)))
+                .dispatch(496833);
         ViewFactory factory = (ViewFactory) invoke(283912);
         BiometricPrompt.PromptInfo.Builder builder = (BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(461347, getContext());
         int titleId = ((Integer) factory.invoke(692019)).intValue();
@@ -236,7 +236,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
             throw new NullPointerException(message);
         }
         this.binding = new ProgressLayoutBinding((ConstraintLayout) root, progressBar);
-        progressDialog.setContentView(binding.root);
+        progressDialog.setContentView(binding.rootView);
         progressDialog.setCancelable(false);
         progressDialog.show();
     }

@@ -92,14 +92,14 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
                             CipherUtils.decode("",
                             (short) (RandomSource2.nextInt() ^ 0xe8e), (short) BitOps3.combine(RandomSource2.nextInt(), 3)));
                     dispatch(159697,
-                            (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.staticDispatch(97599))
-                            .dispatch(399246, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_title)))
-                            .dispatch(576682, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_message)))
-                            .dispatch(505708,
-                            (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.staticDispatch(390372))
+                            (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.create(97599))
+                            .invoke(399246, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_title)))
+                            .invoke(576682, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_message)))
+                            .invoke(505708,
+                            (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
                             .dispatch(425859,
                             (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_mandatoryUpdate_openAppStoreAction)))
-                            .dispatch(177442, new MandatoryUpdateTask(this, appStoreUrl))).dispatch(337137))).dispatch(275033));
+                            .dispatch(177442, new MandatoryUpdateTask(this, appStoreUrl))).dispatch(337137))).invoke(275033));
                     return null;
                 }
             default:

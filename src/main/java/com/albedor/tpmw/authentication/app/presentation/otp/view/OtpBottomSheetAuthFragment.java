@@ -25,7 +25,7 @@ import app.core.OtpErrorHandler;
 import app.core.OtpFragmentCallback;
 import app.core.OtpPresenter;
 import app.core.OtpView;
-import app.core.OtpViewBuilder;
+import app.core.ComponentHolder3;
 import app.core.ProcessingException;
 import app.core.SeedGenerator;
 import app.core.TimeoutPresenter;
@@ -56,19 +56,19 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 	public View onCreateView(
 		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		return (View) invoke(488064, inflater, container, savedInstanceState);
+		return (View) handleAction(488064, inflater, container, savedInstanceState);
 	}
 
 	@Override
 	public void onDestroyView() {
 
-		invoke(133187);
+		handleAction(133187);
 	}
 
 	/**
 	 * Handles the fragment's messages by code; unknown codes go to the superclass.
 	 */
-    private Object invoke(int functionId, Object... args) {
+    private Object handleAction(int functionId, Object... args) {
 
 		int index = functionId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
@@ -93,11 +93,11 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 
 				Context context = inflater.getContext();
 
-				bottomSheet = ((OtpView) ((OtpViewBuilder)
-						((OtpViewBuilder)
-								((OtpViewBuilder)
-										((OtpViewBuilder)
-												((OtpViewBuilder)
+				bottomSheet = ((OtpView) ((ComponentHolder3)
+						((ComponentHolder3)
+								((ComponentHolder3)
+										((ComponentHolder3)
+												((ComponentHolder3)
 														OtpView.invokeStatic(692030, context))
 												.dispatch(186314,
 														(OtpAuthArguments) ((ArgumentHost) dispatch(860592))
@@ -205,7 +205,7 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 	@Override
 	public Object dispatch(int messageCode, Object... args) {
 
-		return invoke(messageCode, args);
+		return handleAction(messageCode, args);
 	}
 
 	/**

@@ -57,19 +57,19 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		return (View) invoke(275136, inflater, container, savedInstanceState);
+		return (View) handleAction(275136, inflater, container, savedInstanceState);
 	}
 
 	@Override
 	public void onDestroyView() {
 
-		invoke(612275);
+		handleAction(612275);
 	}
 
 	/**
 	 * Handles the fragment's messages by code; unknown codes go to the superclass.
 	 */
-    private Object invoke(int functionId, Object... args) {
+    private Object handleAction(int functionId, Object... args) {
 
 		int index = functionId % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
@@ -249,7 +249,7 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 	@Override
 	public Object dispatch(int messageCode, Object... args) {
 
-		return invoke(messageCode, args);
+		return handleAction(messageCode, args);
 	}
 
 	/**

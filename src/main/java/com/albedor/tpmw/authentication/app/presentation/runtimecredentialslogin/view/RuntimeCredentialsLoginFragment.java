@@ -40,7 +40,7 @@ import app.core.LifecycleComponent;
 import app.core.LoginEditorActionListener;
 import app.core.MessageCodes;
 import app.core.ProgressButton;
-import app.core.ResourceReader;
+import app.core.ProxyHolder;
 import app.core.RuntimeCredentialsClickListener;
 import app.core.ScreenBinder;
 import app.core.ScrollableBottomSheetDialog;
@@ -101,7 +101,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                 Context context = (Context) args[0];
                 Dispatcher163 builder = (Dispatcher163) ((Dispatcher163) ViewRouter.getInstance(736386))
                     .dispatch(805184, new CredentialsLoginCallback(this));
-                int errorCode = MessageCodes.INVALID_CREDENTIALS;
+                int errorCode = MessageCodes.THIRD_CODE;
                 InvalidCredentialsErrorHandler errorHandler = new InvalidCredentialsErrorHandler(this);
                 result = (ViewRouter) ((Dispatcher163) builder.dispatch(858189, errorCode, errorHandler))
                     .dispatch(50380, context);
@@ -135,11 +135,11 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                                         ConstraintLayout layout = (ConstraintLayout) root;
                                         (binding = new ActionDialogBinding(layout, cancelButton, confirmButton,
                                             descriptionView, secretEditText, secretLayout, titleView)).messageView
-                                            .setText((String) ResourceReader.readString(159698,
+                                            .setText((String) ProxyHolder.dispatch(159698,
                                                 Integer.valueOf(((Integer) arguments.invoke(26619)).intValue())));
-                                        binding.titleView.setText((String) ResourceReader.readString(159698,
+                                        binding.titleView.setText((String) ProxyHolder.dispatch(159698,
                                             Integer.valueOf(((Integer) arguments.invoke(266161)).intValue())));
-                                        binding.footer.setHint((String) ResourceReader.readString(159698,
+                                        binding.footer.setHint((String) ProxyHolder.dispatch(159698,
                                             ((Integer) ((SecretFieldConfig) arguments.invoke(585554)).invoke(594430))
                                                 .intValue()));
                                         binding.footer.dispatch(479090,
@@ -163,11 +163,11 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                                         binding.inputField.setOnEditorActionListener(
                                             new LoginEditorActionListener(this, arguments));
                                         binding.inputField.addTextChangedListener(new CredentialsTextWatcher(this));
-                                        binding.button.setText((String) ResourceReader.readString(159698,
+                                        binding.button.setText((String) ProxyHolder.dispatch(159698,
                                             Integer.valueOf(StringIds.general_action_cancel)));
                                         binding.button.setOnClickListener(new DismissClickListener6(this));
                                         binding.content.invoke(328266,
-                                            (String) ResourceReader.readString(159698, StringIds.general_action_confirm));
+                                            (String) ProxyHolder.dispatch(159698, StringIds.general_action_confirm));
                                         binding.content.setEnabled(false);
                                         binding.content.setOnClickListener(
                                             new RuntimeCredentialsClickListener(this, arguments));
@@ -231,11 +231,11 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                                         ConstraintLayout layout = (ConstraintLayout) root;
                                         (binding = new ActionDialogBinding(layout, cancelButton, confirmButton,
                                             descriptionView, secretEditText, secretLayout, titleView)).messageView
-                                            .setText((String) ResourceReader.readString(159698,
+                                            .setText((String) ProxyHolder.dispatch(159698,
                                                 Integer.valueOf(((Integer) arguments.invoke(532323)).intValue())));
-                                        binding.titleView.setText((String) ResourceReader.readString(159698,
+                                        binding.titleView.setText((String) ProxyHolder.dispatch(159698,
                                             Integer.valueOf(((Integer) arguments.invoke(62105)).intValue())));
-                                        binding.footer.setHint((String) ResourceReader.readString(159698,
+                                        binding.footer.setHint((String) ProxyHolder.dispatch(159698,
                                             ((Integer) ((SecretFieldConfig) arguments.invoke(53234)).invoke(443606))
                                                 .intValue()));
                                         binding.footer.dispatch(115338,
@@ -259,11 +259,11 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                                         binding.inputField.setOnEditorActionListener(
                                             new LoginEditorActionListener(this, arguments));
                                         binding.inputField.addTextChangedListener(new CredentialsTextWatcher(this));
-                                        binding.button.setText((String) ResourceReader.readString(159698,
+                                        binding.button.setText((String) ProxyHolder.dispatch(159698,
                                             Integer.valueOf(StringIds.general_action_cancel)));
                                         binding.button.setOnClickListener(new DismissClickListener6(this));
                                         binding.content.invoke(816226,
-                                            (String) ResourceReader.readString(159698, StringIds.general_action_confirm));
+                                            (String) ProxyHolder.dispatch(159698, StringIds.general_action_confirm));
                                         binding.content.setEnabled(false);
                                         binding.content.setOnClickListener(
                                             new RuntimeCredentialsClickListener(this, arguments));

@@ -57,10 +57,10 @@ public abstract class TpmwCardsDashboardFragment extends Fragment {
                 Bundle savedInstanceState = (Bundle) args[2];
                 this.binding = (CardsDashboardBinding) CardsDashboardBinding.inflate(771867, inflater, container, false);
 
-                this.listBinding = (BindingCollection) BindingCollection.getInstance(665409, binding.root.getContext());
+                this.listBinding = (BindingCollection) BindingCollection.getInstance(665409, binding.rootView.getContext());
 
 
-                return binding.root;
+                return binding.rootView;
             }
 
             case 121: {
@@ -81,19 +81,19 @@ public abstract class TpmwCardsDashboardFragment extends Fragment {
 
             case 125:{
                 super.onViewCreated((View) args[0], (Bundle) args[1]);
-                WindowInsetsHelper.applyInsets(26619,binding.refreshLayout);
-                WindowInsetsHelper.applyInsets(638789,binding.replacementFrame);
+                WindowInsetsHelper.applyInsets(26619,binding.swipeRefresh);
+                WindowInsetsHelper.applyInsets(638789,binding.replacement);
 
-                binding.refreshLayout.setOnRefreshListener(new DashboardRefreshListener2(this));
+                binding.swipeRefresh.setOnRefreshListener(new DashboardRefreshListener2(this));
 
                 updateViewState(328271, this);
-                this.invoke(443604,binding.replacementFrame);
+                this.invoke(443604,binding.replacement);
 
                 break;
             }
 
             case 2: {
-                binding.refreshLayout.setVisibility(View.GONE);
+                binding.swipeRefresh.setVisibility(View.GONE);
                 break;
             }
 
@@ -109,16 +109,16 @@ public abstract class TpmwCardsDashboardFragment extends Fragment {
         switch(id % r) {
             case 8: {
                TpmwCardsDashboardFragment fragment = (TpmwCardsDashboardFragment) args[0];
-                    fragment.binding.refreshLayout.setRefreshing(false);
-                    fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.swipeRefresh.setVisibility(View.VISIBLE);
                  break;
             }
 
             case 7: {
               TpmwCardsDashboardFragment fragment = (TpmwCardsDashboardFragment) args[0];
-                             fragment.binding.replacementFrame.removeAllViews();
-                             fragment.binding.replacementFrame.setVisibility(View.VISIBLE);
-                             fragment.binding.contentFrame.setVisibility(View.GONE);
+                             fragment.binding.replacement.removeAllViews();
+                             fragment.binding.replacement.setVisibility(View.VISIBLE);
+                             fragment.binding.content.setVisibility(View.GONE);
                  break;
             }
 

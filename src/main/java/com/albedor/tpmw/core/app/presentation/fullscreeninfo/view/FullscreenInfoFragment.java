@@ -57,7 +57,7 @@ public class FullscreenInfoFragment extends Fragment {
 
         final NodeFactory2 primary =
             (NodeFactory2) model.dispatch(372627);
-        binding.primaryAction.setText((String) primary.dispatch(709762));
+        binding.primaryAction.setText((String) primary.invoke(709762));
         binding.primaryAction.setOnClickListener(new FullscreenInfoClickListener(primary));
         binding.primaryAction.setVisibility(View.VISIBLE);
 
@@ -65,7 +65,7 @@ public class FullscreenInfoFragment extends Fragment {
           final NodeFactory2 secondary =
               (NodeFactory2) (((Optional) model.dispatch(319396))).get();
           binding.secondaryAction
-              .setText((String) secondary.dispatch(709762));
+              .setText((String) secondary.invoke(709762));
           binding.secondaryAction.setOnClickListener(new FullscreenInfoClickListener2(secondary));
           binding.secondaryAction.setVisibility(View.VISIBLE);
         }
@@ -90,7 +90,7 @@ public class FullscreenInfoFragment extends Fragment {
         ViewGroup container = (ViewGroup) args[1];
         Bundle savedInstanceState = (Bundle) args[2];
         layout = (binding = (FragmentFullscreenInfoBinding) FragmentFullscreenInfoBinding
-            .inflate(26619, inflater, container, false)).root;
+            .inflate(26619, inflater, container, false)).rootView;
         break;
       }
       case 125: {
@@ -120,13 +120,13 @@ public class FullscreenInfoFragment extends Fragment {
       case 4: {
         final NodeFactory2 nodeFactory = (NodeFactory2) args[0];
         final View view = (View) args[1];
-        ((Task7) nodeFactory.dispatch(603297)).execute();
+        ((Task7) nodeFactory.invoke(603297)).execute();
         break;
       }
       case 5: {
         final NodeFactory2 nodeFactory = (NodeFactory2) args[0];
         final View view = (View) args[1];
-        ((Task7) nodeFactory.dispatch(692017)).execute();
+        ((Task7) nodeFactory.invoke(692017)).execute();
         break;
       }
       default:

@@ -20,7 +20,7 @@ import com.google.common.base.Preconditions;
 import java.text.DecimalFormatSymbols;
 
 import app.core.AppClient;
-import app.core.ApplyClickListener;
+import app.core.RangeInputClickListener2;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.ClientHolder;
@@ -42,7 +42,7 @@ import app.core.StringIds;
 import app.core.StringResolver;
 import app.core.TextCodec;
 import app.core.ValueApplyListener;
-import app.core.ValueLabelClickListener;
+import app.core.RangeInputClickListener;
 import app.core.ValueListener;
 
 public class TpmwRangeInputFragment extends Fragment implements TextView.OnEditorActionListener {
@@ -104,7 +104,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                     ViewGroup container = (ViewGroup) objs[1];
                     Bundle savedInstanceState = (Bundle) objs[2];
 
-                    binding = (RangeInputBinding) RangeInputBinding.dispatchStatic(8875,
+                    binding = (RangeInputBinding) RangeInputBinding.inflate(8875,
                             LayoutInflater.from(getContext()), container, false);
                     return binding.rootLayout;
                 }
@@ -146,7 +146,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                     SessionStore sessionStore = ((AppClient) ClientHolder.getClient(754123)).sessionStore;
                     formatter = new PriceFormatter(sessionStore, config);
 
-                    String label = (String) StringResolver.dispatchStatic(159698,
+                    String label = (String) StringResolver.staticDispatch(159698,
                             ((Integer) ((Optional) rangeInput.dispatch(301651))
                             .or(Integer.valueOf(StringIds.core_rangeInput_valueLabel))).intValue());
                     TextView valueLabel = binding.valueLabel;
@@ -176,12 +176,12 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                         formatLength = TextCodec.add(formatLength, 1);
                     }
                     valueLabel.setText(String.format(new String(formatCodePoints, 0, formatLength), formatArgs));
-                    binding.valueLabel.setOnClickListener(new ValueLabelClickListener(this));
+                    binding.valueLabel.setOnClickListener(new RangeInputClickListener(this));
 
-                    binding.errorText.setText((String) StringResolver.dispatchStatic(159698,
+                    binding.errorText.setText((String) StringResolver.staticDispatch(159698,
                             Integer.valueOf(StringIds.core_rangeInput_valueError)));
 
-                    binding.applyButton.setText((String) StringResolver.dispatchStatic(159698,
+                    binding.applyButton.setText((String) StringResolver.staticDispatch(159698,
                             Integer.valueOf(StringIds.general_action_apply)));
 
                     binding.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -228,7 +228,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                     if (range != null) {
                         binding.minimumValue.setText((String) formatter.dispatch(416987,
                                 Double.valueOf(((Double) range.dispatch(257291)).doubleValue())));
-                        binding.minimumLabel.setText((String) StringResolver.dispatchStatic(159698,
+                        binding.minimumLabel.setText((String) StringResolver.staticDispatch(159698,
                                 Integer.valueOf(((Integer) ((Optional) range.dispatch(532324))
                                 .or(Integer.valueOf(StringIds.core_rangeInput_minimumLabel))).intValue())));
                         binding.minimumValue.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
 
                         String max = (String) formatter.dispatch(141955, ((Double) range.dispatch(771865)).doubleValue());
                         binding.maximumValue.setText(max);
-                        binding.maximumLabel.setText((String) StringResolver.dispatchStatic(159698,
+                        binding.maximumLabel.setText((String) StringResolver.staticDispatch(159698,
                                 Integer.valueOf(((Integer) ((Optional) range.dispatch(656530))
                                 .or(Integer.valueOf(StringIds.core_rangeInput_maximumLabel))).intValue())));
                         binding.maximumValue.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                         binding.currencyCodeView.setVisibility(View.INVISIBLE);
                     }
 
-                    binding.applyButton.setOnClickListener(new ApplyClickListener(this));
+                    binding.applyButton.setOnClickListener(new RangeInputClickListener2(this));
 
                     dispatchStatic(204061, this);
                     return null;

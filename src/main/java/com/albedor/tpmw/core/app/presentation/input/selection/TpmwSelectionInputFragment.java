@@ -152,7 +152,7 @@ public class TpmwSelectionInputFragment extends Fragment {
         final List<ParcelableState3> sourceOptions = (List<ParcelableState3>) input.dispatch(532322);
         final List<TripleFactory4> options = new ArrayList<>();
         for (ParcelableState3 option : sourceOptions) {
-          options.add((TripleFactory4) TripleFactory4.dispatchStatic(266165, (String) option.dispatch(97594),
+          options.add((TripleFactory4) TripleFactory4.createTriple(266165, (String) option.dispatch(97594),
               (String) option.dispatch(159699), (String) ((Optional) option.dispatch(443601)).or("")));
         }
         binding.optionsView.dispatch(594426, options);

@@ -20,11 +20,11 @@ import app.core.RandomSource;
 import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import app.core.SettingItemView;
+import app.core.BaseLogPresenter;
 import app.core.SettingProvider;
 
 public abstract class TpmwSettingItemBaseFragment<TYPE, SETTING extends Dispatcher73<TYPE>>
-        extends SettingItemFragment<SettingProvider<TYPE, SETTING>, SettingItemView<TYPE,
+        extends SettingItemFragment<SettingProvider<TYPE, SETTING>, BaseLogPresenter<TYPE,
         SETTING>> {
 
     private static final String key;

@@ -124,11 +124,11 @@ public class TpmwTransactionListWidgetFragment extends Fragment {
                 LayoutInflater layoutInflater = (LayoutInflater) objArr[0];
                 ViewGroup viewGroup = (ViewGroup) objArr[1];
                 Bundle bundle2 = (Bundle) objArr[2];
-                this.binding = (TransactionWidgetBinding) TransactionWidgetBinding.inflate(221803, layoutInflater, viewGroup, false);
+                this.binding = (TransactionWidgetBinding) TransactionWidgetBinding.dispatchStatic(221803, layoutInflater, viewGroup, false);
                 Context context = this.binding.rootLayout.getContext();
                 this.viewModel = (ViewRouter) ViewRouter.getInstance(665409, context);
-                this.binding.emptyState.invoke(558939, DrawableIds12.tpmw_ic_transactions_widget_empty);
-                this.binding.emptyState.invoke(221804, MccCodes.transaction_widget_noTransactionsAvailable);
+                this.binding.emptyState.dispatch(558939, DrawableIds12.tpmw_ic_transactions_widget_empty);
+                this.binding.emptyState.dispatch(221804, MccCodes.transaction_widget_noTransactionsAvailable);
                 this.binding.title.setText((String) this.model.dispatch(754122));
                 return this.binding.rootLayout;
             }

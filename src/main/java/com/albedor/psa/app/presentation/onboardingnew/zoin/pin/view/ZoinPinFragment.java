@@ -72,10 +72,10 @@ public final class ZoinPinFragment extends PsaBaseFragment implements Tagged2, I
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup container = (ViewGroup) args[1];
                 super.onCreateView(inflater, container, (Bundle) args[2]);
-                binding = (ZoinPinFragmentBinding) ZoinPinFragmentBinding.dispatchStatic(798510, inflater, container, false);
+                binding = (ZoinPinFragmentBinding) ZoinPinFragmentBinding.dispatchCreator(798510, inflater, container, false);
                 presenter = new PinEntryController(binding, getResources(), this);
-                binding.backButton.setOnClickListener(new PinBackClickListener(this));
-                binding.actionButton.setOnClickListener(new ZoinPinListener(this));
+                binding.closeButton.setOnClickListener(new PinBackClickListener(this));
+                binding.headerBinding.setOnClickListener(new ZoinPinListener(this));
                 binding.pinInput.setOnEditorActionListener(new PinEditorActionListener2(this));
                 return binding.getRoot();
             case 123:
@@ -91,7 +91,7 @@ public final class ZoinPinFragment extends PsaBaseFragment implements Tagged2, I
             case 2596:
                 return ScreenId.ZOIN_PIN;
             case 8419:
-                listener.dispatch(272374, presenter.enteredPin);
+                listener.dispatch(272374, presenter.firstPin);
                 return null;
             default:
                 return super.dispatch(dispatchCode, args);
@@ -109,6 +109,11 @@ public final class ZoinPinFragment extends PsaBaseFragment implements Tagged2, I
 
     @Override
     public Object dispatch(int code, Object... args) {
+        return dispatchInternal(code, args);
+    }
+
+    @Override
+    public Object invoke(int code, Object... args) {
         return dispatchInternal(code, args);
     }
 

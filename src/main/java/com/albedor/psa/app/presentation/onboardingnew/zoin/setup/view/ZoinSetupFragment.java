@@ -57,7 +57,7 @@ import app.core.RegistryService;
 import app.core.ZoinSetupHost;
 import app.core.ProcessingException;
 import app.core.SetupEditorActionListener;
-import app.core.OtpViewBuilder;
+import app.core.ComponentHolder3;
 import app.core.ResendConfigBuilder;
 import app.core.IntegrityChecker;
 import app.core.MainActivity;
@@ -67,9 +67,9 @@ import app.core.ScreenId;
 import app.core.DialogConfig;
 import app.core.SeedState;
 import app.core.CodePointHandler;
-import app.core.SubmitClickListener;
+import app.core.SetupClickListener2;
 import app.core.PatternCompiler;
-import app.core.InvalidMsisdnAction;
+import app.core.InvalidMsisdnAction2;
 import app.core.PhoneNumberWatcher;
 import app.core.BitOps;
 import app.core.StringTable;
@@ -85,7 +85,7 @@ import app.core.PrefsStore;
 import app.core.ZoinSetupFocusListener;
 import app.core.OptionalBridge;
 import app.core.StringChecks;
-import app.core.ZoinSetupCancelHandler;
+import app.core.ZoinSetupRunnable2;
 import app.core.ZoinSetupBackListener;
 import app.core.CoreUtils;
 import app.core.CharReader;
@@ -132,6 +132,11 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 	}
 
 	// Static entry point; the request code is reduced modulo a runtime key before dispatch.
+	// SetupClickListener2 names the static entry runAction
+	public static Object runAction(int code, Object... args) {
+		return dispatchStatic(code, args);
+	}
+
 	public static Object dispatchStatic(int code, Object... args) {
 		try {
 			Object result = null;
@@ -400,7 +405,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				ErrorHandlerBuilder errorHandlerBuilder = (ErrorHandlerBuilder) ViewRouter.builder(736386);
 				NoMsisdnErrorHandler noMsisdnErrorHandler = new NoMsisdnErrorHandler(this);
 				ErrorHandlerBuilder withNoMsisdn = (ErrorHandlerBuilder) errorHandlerBuilder.dispatch(334741, 1000001, noMsisdnErrorHandler);
-				InvalidMsisdnAction invalidMsisdnAction = new InvalidMsisdnAction(this);
+				InvalidMsisdnAction2 invalidMsisdnAction = new InvalidMsisdnAction2(this);
 				ErrorHandlerBuilder withInvalidMsisdn = (ErrorHandlerBuilder) withNoMsisdn.dispatch(476693, 1000033, invalidMsisdnAction);
 				IntentHandler intentHandler = new IntentHandler();
 				ErrorHandlerBuilder withIntentHandler = (ErrorHandlerBuilder) withInvalidMsisdn.dispatch(370229, 1000042, intentHandler);
@@ -434,11 +439,11 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				}
 				binding.inputField.setOnEditorActionListener(new SetupEditorActionListener(this));
 				binding.secondaryPanel.setEnabled((Boolean) dispatchStatic(532333, this));
-				binding.secondaryPanel.setOnClickListener(new SubmitClickListener(this));
-				binding.backButton.setOnClickListener(new ZoinSetupBackListener(this));
+				binding.secondaryPanel.setOnClickListener(new SetupClickListener2(this));
+				binding.cancelButton.setOnClickListener(new ZoinSetupBackListener(this));
 				binding.inputField.addTextChangedListener(phoneTextWatcher);
 				binding.codeField.setEnabled(false);
-				viewModel = (OtpView) ((OtpViewBuilder) ((OtpViewBuilder) ((OtpViewBuilder) ((OtpViewBuilder) ((OtpViewBuilder) OtpView.builder(692030,
+				viewModel = (OtpView) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) OtpView.dispatchStatic(692030,
 						getContext()))
 						.dispatch(97594,
 								(DialogConfig) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) DialogConfig.builder(825102))
@@ -454,13 +459,13 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 														.dispatch(860588, R.string.psa_zoinPhoneNumberVerification_requestNewCodeAction))
 														.dispatch(727507, R.string.psa_zoinPhoneNumberVerification_requestNewCodeMessage))
 														.dispatch(408114, 10)).dispatch(487961))).dispatch(346009)))
-						.dispatch(700892, new ZoinSetupFragmentCallback(this))).dispatch(745253, new ZoinSetupCancelHandler(this)))
+						.dispatch(700892, new ZoinSetupFragmentCallback(this))).dispatch(745253, new ZoinSetupRunnable2(this)))
 						.dispatch(150827, new ZoinSetupRunnable(this))).dispatch(692017);
 				PrefsStore prefsStore = ((StorageHolder) AppContainer.get(150829)).prefsStore;
 				RegistryService registryService = ((ServiceRegistry) AppContainer.get(381520)).registryService;
 				OptionalBridge optionalBridge = ((ServiceRegistry) AppContainer.get(381520)).optionalBridge;
 				(codeVerificationHelper = new ScreenPresenter(prefsStore, registryService, optionalBridge)).create(this);
-				(codeFlowHelper = (CodeFlowPresenter) PairFactory.create(195186)).create(this);
+				(codeFlowHelper = (CodeFlowPresenter) PairFactory.dispatchCreatePair(195186)).create(this);
 				result = binding.getRoot();
 				break;
 			}

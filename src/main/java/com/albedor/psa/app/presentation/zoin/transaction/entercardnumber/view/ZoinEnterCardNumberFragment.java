@@ -19,14 +19,14 @@ import app.core.CardNumberUnpresser;
 import app.core.EnterCardNumberPresenter;
 import app.core.InputFieldLayout;
 import app.core.EnterCardNumberPresenterImpl;
-import app.core.StringProvider;
+import app.core.ProxyHolder;
 import app.core.ScreenId;
 import app.core.StringContinuation;
 import app.core.FragmentZoinEnterCardNumberBinding;
-import app.core.NameTextWatcher;
 import app.core.CardNumberEditorListener;
 import app.core.CardNumberValidator;
 import app.core.CardNumberTextWatcher;
+import app.core.CardNumberTextWatcher2;
 import app.core.EnterCardNumberView;
 import app.core.ContinueClickListener;
 
@@ -104,11 +104,11 @@ public class ZoinEnterCardNumberFragment extends PsaBaseFragment implements Ente
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zoin_enter_card_number, container, false);
 
-        binding.titleText.setText(StringProvider.getString(requestId));
+        binding.titleText.setText((String) ProxyHolder.dispatch(159698, requestId));
 
-        binding.cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(this, null));
-        binding.expiryInput.addTextChangedListener(new NameTextWatcher(this, binding.expiryLayout, null));
-        binding.cvvInput.addTextChangedListener(new NameTextWatcher(this, binding.cvvLayout, null));
+        binding.cardNumberInput.addTextChangedListener(new CardNumberTextWatcher2(this, null));
+        binding.expiryInput.addTextChangedListener(new CardNumberTextWatcher(this, binding.expiryLayout, null));
+        binding.cvvInput.addTextChangedListener(new CardNumberTextWatcher(this, binding.cvvLayout, null));
 
         binding.submitButton.setOnClickListener(new ContinueClickListener(this));
         binding.cvvInput.setOnEditorActionListener(new CardNumberEditorListener(this));
@@ -128,7 +128,7 @@ public class ZoinEnterCardNumberFragment extends PsaBaseFragment implements Ente
     }
 
     public void showError() {
-        binding.cardNumberLayout.setError(StringProvider.getString(R.string.psa_zoinSendMoney_enterCardNumberInputFieldError));
+        binding.cardNumberLayout.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinSendMoney_enterCardNumberInputFieldError));
     }
 
     public void hideError() {
@@ -136,7 +136,7 @@ public class ZoinEnterCardNumberFragment extends PsaBaseFragment implements Ente
     }
 
     public void showNameError(InputFieldLayout layout) {
-        layout.setError(StringProvider.getString(R.string.psa_zoinSendMoney_enterNameInputFieldError));
+        layout.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinSendMoney_enterNameInputFieldError));
     }
 
     public void hideNameError(InputFieldLayout layout) {

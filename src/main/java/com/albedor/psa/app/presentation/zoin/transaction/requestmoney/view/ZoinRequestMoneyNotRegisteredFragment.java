@@ -12,7 +12,7 @@ import com.albedor.psa.app.presentation.base.view.PsaBaseFragment;
 
 import app.core.UpfrontWarningErrorBinding;
 import app.core.ImageLoader;
-import app.core.StringProvider;
+import app.core.ProxyHolder;
 import app.core.ScreenId;
 import app.core.StringChecks;
 
@@ -55,7 +55,7 @@ public class ZoinRequestMoneyNotRegisteredFragment extends PsaBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         UpfrontWarningErrorBinding binding =
-                UpfrontWarningErrorBinding.inflate(inflater, container, false);
+                (UpfrontWarningErrorBinding) UpfrontWarningErrorBinding.inflate(30, inflater, container, false);
 
         Bundle args = getArguments();
         if (args != null) {
@@ -64,10 +64,8 @@ public class ZoinRequestMoneyNotRegisteredFragment extends PsaBaseFragment {
                 String phone = args.getString(PHONE_KEY);
                 String imgUrl = args.getString(TAG);
 
-                binding.title.setText(StringProvider.getString
-                        (R.string.psa_zoinRequestMoney_requestNotPossibleTitle));
-                binding.subtitle.setText(StringProvider.getString
-                        (R.string.psa_zoinRequestMoney_requestNotPossibleMessage));
+                binding.title.setText((String) ProxyHolder.dispatch(159698, R.string.psa_zoinRequestMoney_requestNotPossibleTitle));
+                binding.subtitle.setText((String) ProxyHolder.dispatch(159698, R.string.psa_zoinRequestMoney_requestNotPossibleMessage));
                 binding.button.setVisibility(View.GONE);
 
                 if (StringChecks.isEmpty(phone)) {
@@ -78,7 +76,7 @@ public class ZoinRequestMoneyNotRegisteredFragment extends PsaBaseFragment {
                     binding.message.setText(phone);
                     binding.footer.setText(name);
                     if (!StringChecks.isEmpty(imgUrl)) {
-                        ImageLoader.loadImage(binding.image, Uri.parse(imgUrl), R.drawable.ic_user_placeholder);
+                        ImageLoader.loadImage(2, binding.image, Uri.parse(imgUrl), R.drawable.ic_user_placeholder);
                     }
                 }
                 return binding.getRoot();

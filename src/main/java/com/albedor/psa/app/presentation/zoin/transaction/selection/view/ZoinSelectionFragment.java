@@ -23,7 +23,7 @@ import app.core.ActivityLauncher11;
 import app.core.AppContainer;
 import app.core.ArithOps;
 import app.core.BitOps;
-import app.core.CharLiteral;
+import app.core.CharCodec;
 import app.core.CharReader;
 import app.core.ContactAdapter;
 import app.core.ContactSelectionListener;
@@ -82,7 +82,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
     // decode the text character by character
     while (reader.hasNext()) {
       int code = reader.next();
-      CharLiteral literal = CharLiteral.of(code);
+      CharCodec literal = CharCodec.of(code);
       int decoded = literal.decode(code);
       codes[length] = literal.encode(IntOps.add(ArithOps.add(StringCodec.mix(key, key), length), decoded));
       length = ArithOps.add(length, 1);
@@ -119,7 +119,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the bundle key of the title
         while (titleReader.hasNext()) {
           int code = titleReader.next();
-          CharLiteral literal = CharLiteral.of(code);
+          CharCodec literal = CharCodec.of(code);
           int decoded = literal.decode(code);
           int offset = IntOps.add(StringCodec.mix(titleKey, titleKey), titleKey);
           int carry = titleLength;
@@ -139,7 +139,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the bundle key of the contact button flag
         while (flagReader.hasNext()) {
           int code = flagReader.next();
-          CharLiteral literal = CharLiteral.of(code);
+          CharCodec literal = CharCodec.of(code);
           int decoded = literal.decode(code);
           int offset = ArithOps.add(IntOps.add(flagKey, flagKey), flagKey) + flagLength;
           flagCodes[flagLength] = literal.encode((offset & decoded) + (offset | decoded));
@@ -165,7 +165,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the bundle key of the title
         while (titleReader.hasNext()) {
           int code = titleReader.next();
-          CharLiteral literal = CharLiteral.of(code);
+          CharCodec literal = CharCodec.of(code);
           int decoded = literal.decode(code);
           int offset = titleKey;
           int carry = titleLength;
@@ -185,7 +185,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the bundle key of the contact button flag
         while (flagReader.hasNext()) {
           int code = flagReader.next();
-          CharLiteral literal = CharLiteral.of(code);
+          CharCodec literal = CharCodec.of(code);
           int decoded = literal.decode(code);
           flagCodes[flagLength] = literal.encode(IntOps.add(flagKey, flagLength) + decoded);
           flagLength = IntOps.add(flagLength, 1);
@@ -231,7 +231,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the error message suffix
         while (r.hasNext()) {
           int enc = r.next();
-          CharLiteral obf = CharLiteral.of(enc);
+          CharCodec obf = CharCodec.of(enc);
           int orig = obf.decode(enc);
           int offset = ArithOps.add(messageKey, messageKey);
           int carry = i;
@@ -265,7 +265,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         // decode the bundle key of the contact button flag
         while (r.hasNext()) {
           int enc = r.next();
-          CharLiteral obf = CharLiteral.of(enc);
+          CharCodec obf = CharCodec.of(enc);
           int orig = obf.decode(enc);
           codes[i] = obf.encode(ArithOps.add(StringCodec.mix(StringCodec.mix(flagKey, i), orig), flagShift));
           i = ArithOps.add(i, 1);

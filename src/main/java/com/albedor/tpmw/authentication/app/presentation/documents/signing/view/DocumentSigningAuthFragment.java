@@ -113,7 +113,7 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
                     bar.setNavigationOnClickListener(new SigningClickListener2(this, null));
                 }
 
-                layout = binding.root;
+                layout = binding.rootView;
             }
             break;
             case 125: {
@@ -125,27 +125,27 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
             break;
             case 7979: {
                 final ProcessingException error = (ProcessingException) args[0];
-                binding.items.setVisibility(View.GONE);
+                binding.documentsView.setVisibility(View.GONE);
                 final DocumentSigningView documentsView = binding.documentsView;
-                DocumentSigningView.staticDispatch(771872, documentsView, true);
+                DocumentSigningView.invoke(771872, documentsView, true);
                 documentsView.actionView.dispatch(825097);
                 factory.dispatch(594426, error);
             }
             break;
             case 8282: {
                 final DocumentSigningView documentsView = binding.documentsView;
-                DocumentSigningView.staticDispatch(771872, documentsView, false);
+                DocumentSigningView.invoke(771872, documentsView, false);
                 documentsView.actionView.dispatch(425859);
             }
             break;
             case 8386: {
-                binding.items.setVisibility(View.VISIBLE);
+                binding.documentsView.setVisibility(View.VISIBLE);
             }
             break;
             case 8808: {
                 items = (List<JsonValueBase>) args[0];
                 binding.documentsView.dispatch(683146, items);
-                binding.items.setVisibility(View.GONE);
+                binding.documentsView.setVisibility(View.GONE);
                 binding.documentsView.setVisibility(View.VISIBLE);
             }
             break;

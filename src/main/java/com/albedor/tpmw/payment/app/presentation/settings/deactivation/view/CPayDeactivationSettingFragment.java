@@ -74,7 +74,7 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
 
   @Override
   protected BasePresenter<DeactivationSettingsView> createPresenter() {
-    PaymentComponent paymentComponent = AppBootstrap.getPaymentComponent();
+    PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
     BasePresenter<DeactivationSettingsView> presenter =
         new DeactivationSettingsPresenterImpl(state, paymentComponent.cardSyncManager, paymentComponent.paymentFlow);
     presenter.create(this);

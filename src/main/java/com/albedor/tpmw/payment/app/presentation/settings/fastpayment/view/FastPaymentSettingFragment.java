@@ -59,7 +59,7 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
 
   @Override
   protected BasePresenter<FastPaymentSettingView> createPresenter() {
-    PaymentComponent paymentComponent = AppBootstrap.getPaymentComponent();
+    PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
     BasePresenter<FastPaymentSettingView> presenter =
         new FastPaymentSettingPresenterImpl(paymentComponent.cardSyncManager, paymentComponent.paymentFlow, state);
     presenter.create(this);

@@ -1,0 +1,5 @@
+package app.core;
+
+public enum Edge {
+    TOP, BOTTOM, LEFT, RIGHT
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public enum EntryStatus {
+    IDLE, LOADING, LOADED, EMPTY, ERROR, CANCELLED
+}

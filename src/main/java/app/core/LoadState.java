@@ -1,0 +1,5 @@
+package app.core;
+
+public enum LoadState {
+    IDLE, LOADING, LOADED, FAILED
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import java.util.Date;
+
+/**
+ * What the payment SDK knows of a card's use: its state, how often and when it was used.
+ */
+public final class PaymentInformation {
+    public final Maybe<Variant> state;
+    public final int usage;
+    public final Maybe<Date> firstUsedTimestamp;
+    public final boolean neverUsed;
+    public final Maybe<Date> finalUsedTimestamp;
+
+    public PaymentInformation(Maybe<Variant> state, int usage, Maybe<Date> firstUsedTimestamp, boolean neverUsed,
+            Maybe<Date> finalUsedTimestamp) {
+        this.state = state;
+        this.usage = usage;
+        this.firstUsedTimestamp = firstUsedTimestamp;
+        this.neverUsed = neverUsed;
+        this.finalUsedTimestamp = finalUsedTimestamp;
+    }
+
+    // Getters under the keys its builder sets them with.
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                return firstUsedTimestamp;
+            case 3:
+                return usage;
+            case 4:
+                return state;
+            case 5:
+                return finalUsedTimestamp;
+            case 6:
+                return neverUsed;
+            default:
+                return null;
+        }
+    }
+}

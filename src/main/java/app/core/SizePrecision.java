@@ -1,0 +1,5 @@
+package app.core;
+
+public enum SizePrecision {
+    STEP_COUNT, DISTANCE, CALORIES
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public enum SwitchMode {
+    PRIMARY, SECONDARY, TERTIARY
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public enum SyncStatus {
+    PENDING, RUNNING, DONE
+}

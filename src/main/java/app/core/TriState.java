@@ -1,0 +1,5 @@
+package app.core;
+
+public enum TriState {
+    FIRST, SECOND, THIRD
+}

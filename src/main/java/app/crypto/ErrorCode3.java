@@ -1,0 +1,5 @@
+package app.crypto;
+
+public enum ErrorCode3 {
+    BLOCKED
+}

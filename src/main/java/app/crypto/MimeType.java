@@ -1,0 +1,8 @@
+package app.crypto;
+
+public enum MimeType {
+    PNG,
+    BITMAP,
+    JPEG,
+    WEBP
+}
