@@ -2,7 +2,7 @@
 the build does), leaves out the files that fail, and repeats until the rest compiles; a file that needs a left-out
 file fails in the next round and is left out too.  Usage: python3 build/recompute_left_out.py
 It runs Maven first for the build's class path and R classes."""
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 from included_sources import lay_out, source_files
 
@@ -86,6 +86,7 @@ def main():
         while True:
             by_work_path = {within: path for path, within in source_files(ROOT)}
             lay_out(ROOT, left_out, WORK_SRC)
+            shutil.rmtree(kotlin_out, ignore_errors=True)  # classes of a file left out since must not stay visible
             kotlin = run(['java', '-Xmx10g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                           '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check',
                           '-Xnullability-annotations=@android.annotation:ignore',

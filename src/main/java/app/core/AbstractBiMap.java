@@ -200,7 +200,6 @@ public abstract class AbstractBiMap<K, V> implements MultiMap3<K, V> {
         return (Set)this.dispatch(865891);
     }
 
-    @Override
     public Object invoke(int key, Object ... payload) {
         return this.dispatch(key, payload);
     }

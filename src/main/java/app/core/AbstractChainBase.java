@@ -5,7 +5,7 @@ public abstract class AbstractChainBase implements ArgumentHost {
         int index = code % (0X7ad0b383 ^ SeedGenerator.seedValue());
         switch (index){
             case 5:
-                return (ConfigSnapshot) new ConfigState().dispatch(363756, false);
+                return (ConfigState) new ConfigState().dispatch(363756, false);
             default:
                 break;
         }

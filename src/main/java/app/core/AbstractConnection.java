@@ -15,7 +15,7 @@ public abstract class AbstractConnection implements ConnectionApi {
     public final ConnectionListener listener;
     public String packageName;
     public String appId;
-    public ServiceClient client;
+    public PresenterHost client;
     public volatile ConnectionState state;
     private int retries = 0;
     // 5 while connecting, 3 or 4 once connected
@@ -74,7 +74,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                 connectionState.set(4);
                 break;
             case 3:
-                ServiceClient activeClient = client;
+                PresenterHost activeClient = client;
                 if (activeClient != null) {
                     activeClient.dispatch(833970);
                 }
@@ -367,7 +367,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                         StringCodec.decodeShifted("", (short) (~-27722 & seed | ~seed & ~0x6c49)), errMsg);
                 ConnectionListener listener = connection.listener;
                 if (listener != null) {
-                    listener.invoke(726358, new ErrorResult(errorCode));
+                    listener.dispatch(726358, new ErrorResult(errorCode));
                 }
                 break;
             }
@@ -425,7 +425,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                     nameIndex = IntegrityChecker.addInts(nameIndex, 1);
                 }
                 String clientKey = new String(nameCodes, 0, nameIndex);
-                (target.client = new ServiceClient(context, clientKey, appIdVal)).dispatch(505705, new ConnectCallback(target));
+                (target.client = new PresenterHost(context, clientKey, appIdVal)).dispatch(505705, new ServiceConnectionHandler(target));
                 break;
             }
             default:

@@ -100,6 +100,5 @@ public abstract class AbstractLoader<T> implements TaskHandle<T> {
         return (String) runInternal(623298);
     }
 
-@Override
 public Object dispatch(int opCode, Object... args) { return runInternal(opCode, args); }
 }

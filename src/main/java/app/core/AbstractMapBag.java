@@ -92,7 +92,6 @@ public abstract class AbstractMapBag<K, V, E> extends DelegatingCollection<E> {
         return (Boolean) dispatch(155186, coll);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

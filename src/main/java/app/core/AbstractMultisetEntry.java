@@ -54,7 +54,6 @@ public abstract class AbstractMultisetEntry<E> implements MultisetEntry<E> {
     return (String) entryOperation(555179);
   }
 
-  @Override
   public Object dispatch(int operationCode, Object... args) {
     return entryOperation(operationCode, args);
   }

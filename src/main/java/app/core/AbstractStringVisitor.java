@@ -17,7 +17,6 @@ public abstract class AbstractStringVisitor
         return null;
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return this.accept(opcode, args);
     }

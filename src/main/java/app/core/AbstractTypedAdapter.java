@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class AbstractTypedAdapter extends
-		AbstractOperator<ServiceDescriptor> {
+		BasePresenter<Invoker59> {
 	@Override
 	public Object dispatch(int amount, Object... args){
 		return super.dispatch(amount, args);

@@ -91,13 +91,13 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
                 }
                 if (-1L - (-1L - dirtyFlags | -1L - 8L) != 0){
                     androidx.databinding.adapters.TextViewBindingAdapter
-                            .setText(this.amountBalanceInfo, (java.lang.String)ProxyHolder.staticDispatch(159698,R.string.psa_accountBalance_availableAmountDescription));
+                            .setText(this.amountBalanceInfo, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_availableAmountDescription));
 
                     androidx.databinding.adapters.TextViewBindingAdapter
-                            .setText(this.availableSectionHint, (java.lang.String)ProxyHolder.staticDispatch(159698,R.string.psa_accountBalance_message));
+                            .setText(this.availableSectionHint, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_message));
 
                     androidx.databinding.adapters.TextViewBindingAdapter
-                            .setText(this.balanceText, (java.lang.String)ProxyHolder.staticDispatch(159698,R.string.psa_accountBalance_cardLimitsTitle));
+                            .setText(this.balanceText, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_cardLimitsTitle));
                 }
                 executeBindingsOn(this.list);
                 executeBindingsOn(this.header);

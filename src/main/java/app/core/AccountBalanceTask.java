@@ -70,7 +70,7 @@ public class AccountBalanceTask implements Dispatcher56 {
             formatterChars[formatterIndex] = mapper.fromValue(sum - formatterShift);
             formatterIndex = IntArithmetic.add(formatterIndex, 1);
         }
-        amountFormatter = (AbstractParcelable) AbstractParcelable.staticDispatch(576683, new String(formatterChars, 0, formatterIndex));
+        amountFormatter = (AbstractParcelable) AbstractParcelable.createText(576683, new String(formatterChars, 0, formatterIndex));
         HUNDRED = BigDecimal.valueOf(100L);
     }
 
@@ -177,7 +177,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(567810, amountFormatter)).dispatch(594425))))
                                     .dispatch(807353);
                         }
-                        MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685, (ApiError) ApiErrors.lookup(541208));
+                        MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685, (ApiError) ApiErrors.create(541208));
                         StringBuilder builder = new StringBuilder();
                         short prefixKey = (short) (SeedGenerator.seedValue() ^ 0xffff82d3);
                         short prefixShift = (short) BitMixer.mix(SeedGenerator.seedValue(), -10906);

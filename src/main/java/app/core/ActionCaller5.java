@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActionCaller5 implements CallAction
+public final class ActionCaller5 implements ValueCallback5
  {
 	
 	public final static ActionCaller5 INSTANCE = new ActionCaller5();

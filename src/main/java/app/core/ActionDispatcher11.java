@@ -22,7 +22,7 @@ public final class ActionDispatcher11 implements ValueCallback5 {
             case 1344: {
                 Object stream = (Object) args[0];
                 OptionalFactory2 current = target;
-                ((Invocable2) stream).invoke(352356, current);
+                ((Invocable2) stream).dispatch(352356, current);
                 return null;
             }
             default:

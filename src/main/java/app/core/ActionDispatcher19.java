@@ -5,7 +5,7 @@ public final class ActionDispatcher19 implements Dispatchable37 {
     public ActionDispatcher19(FastPaymentActivity client) { this.client = client; }
     private Object dispatchAction(int action, Object... args) {
         switch(action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
-            case 0x210D: client.presenter9.dispatch(0x65CD9); break;
+            case 0x210D: client.presenter.dispatch(0x65CD9); break;
         }
 
         return null;

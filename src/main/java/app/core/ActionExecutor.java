@@ -13,7 +13,7 @@ public final class ActionExecutor implements Task4 {
 
 	@Override
 	public final Object execute() {
-        return (OptionalFactory2) source.interactor.dispatch(716761, source.view, converter, context);
+        return (OptionalFactory2) source.interactor.invoke(716761, source.view, converter, context);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public final class ActionRunner5 implements Executable6 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
-                this.handler.invoke(584306, new Object[0]);
+                this.handler.dispatch(584306, new Object[0]);
                 return null;
             default:
                 return null;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActionTask extends Object implements ExecutableTask {
+public final class ActionTask extends Object implements ThrowingTask {
     public final UntrustedSourceActivity delegate;
 
     public ActionTask(UntrustedSourceActivity delegate0) {
@@ -26,6 +26,11 @@ public final class ActionTask extends Object implements ExecutableTask {
 
     @Override
     public Object invoke(int opcode0, Object... args) {
+        return run(opcode0, args);
+    }
+
+    @Override
+    public Object dispatch(int opcode0, Object... args) {
         return run(opcode0, args);
     }
 }

@@ -21,7 +21,6 @@ public final class ActivityLauncher6 implements ActivityLauncher {
         return null;
     }
 
-    @Override
     public Object dispatch(int code,  Object ... args) {
         return dispatchStart(code, args);
     }

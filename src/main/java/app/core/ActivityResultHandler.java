@@ -54,7 +54,7 @@ public class ActivityResultHandler implements ActivityDelegate {
                         }
                         String lookupKey = new String(chars, 0, length);
                         PaymentHandler paymentHandler = (PaymentHandler)
-                                ((ObjectCache) ObjectCache.staticDispatch(381502)).dispatch(771865, lookupKey);
+                                ((ObjectCache) ObjectCache.getInstance(381502)).invoke(771865, lookupKey);
                         Activity activity = this.activityRef.get();
                         int status = (Integer) ((StatusChecker) StatusChecker.staticDispatch(496859))
                                 .dispatch(319405, activity, 30000000);

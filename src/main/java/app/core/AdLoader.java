@@ -17,30 +17,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface2> extends DispatchingBaseBinding<R> {
 
 	public CountDownLatch														latch;
-	public WeakReference<ServiceClient>											activityRef;
+	public WeakReference<AbstractConnection>											activityRef;
 	public ArgDispatcher														dispatcher	= null;
 	public R																	result	= null;
 	public String																placementId	= null;
 	public String																token	= null;
 	public boolean																useCache	= true;
 
-	public AdLoader(ServiceClient aActivity, String aPlacementId,
+	public AdLoader(AbstractConnection aActivity, String aPlacementId,
 					MarkerInterface2 aMarker) {
 		setup(aActivity, aPlacementId, aMarker, (Class<T>) dispatch(709772), 0);
 	}
 
-	public AdLoader(ServiceClient aActivity, String aPlacementId,
+	public AdLoader(AbstractConnection aActivity, String aPlacementId,
 					MarkerInterface2 aMarker, int aCallType) {
 		setup(aActivity, aPlacementId, aMarker,
 				(Class<T>) dispatch(150836), aCallType);
 	}
 
-	public AdLoader(ServiceClient aActivity, String aPlacementId,
+	public AdLoader(AbstractConnection aActivity, String aPlacementId,
 					MarkerInterface2 aMarker, Class<T> aMarkerClass) {
 		setup(aActivity, aPlacementId, aMarker, aMarkerClass, 0);
 	}
 
-	private void setup(ServiceClient aActivity, String aPlacementId,
+	private void setup(AbstractConnection aActivity, String aPlacementId,
 					   MarkerInterface2 aMarker, Class<T> aMarkerClass, int aCallType) {
 		dispatchDeep(346031, aActivity, aPlacementId, aMarker, aMarkerClass, aCallType);
 	}
@@ -286,7 +286,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				AppLog.log(372633, tag, new String(startChars, 0, startLength));
 				Looper defLooper = looper == null ? Looper.myLooper() : looper;
 				ResultHandler handler = new ResultHandler<>(defLooper);
-				WeakReference<ServiceClient> activity = activityRef;
+				WeakReference<AbstractConnection> activity = activityRef;
 				if (activity == null) {
 					short nullSeed = (short) BitOps.mix(CharKey.value(), 21740);
 					int[] nullChars = new int["".length()];
@@ -302,7 +302,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					dispatchStatic(763013, this, 907135003, null);
 					break;
 				}
-				ServiceClient mActivity = activity.get();
+				AbstractConnection mActivity = activity.get();
 				if (!(Boolean) dispatch(177451, mActivity)) {
 					AppLog.log(532327, tag,
 							XorOps.unscramble("", (short) BitOps.mix(TextKey.value(), 1408)));
@@ -362,7 +362,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					startLength++;
 				}
 				AppLog.log(372633, tag, new String(startChars, 0, startLength));
-				WeakReference<ServiceClient> activity0 = activityRef;
+				WeakReference<AbstractConnection> activity0 = activityRef;
 				if (activity0 == null) {
 					AppLog.log(532327, tag,
 							TextOps.decode("",
@@ -371,7 +371,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					o = result;
 					break;
 				}
-				ServiceClient mActivity0 = activity0.get();
+				AbstractConnection mActivity0 = activity0.get();
 				if (!(Boolean) dispatch(496843, mActivity0)) {
 					short deadSeed = (short) BitOps.mix(ShortKey.value(), 18519);
 					int[] deadChars = new int["".length()];
@@ -416,7 +416,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				if (useCache) {
 					dispatchDeep(789630, 0, 1);
 				}
-				dispatcher.dispatch(212920, mActivity0, new CardNumberCountdownListener(this));
+				dispatcher.invoke(212920, mActivity0, new CardNumberCountdownListener(this));
 				try {
 					latch.await();
 				} catch (InterruptedException e) {
@@ -458,7 +458,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				String tag = ShiftOps.decode("", (short) CipherOps.mix(TextKey.value(), 30004),
 						(short) BitOps.mix(TextKey.value(), 2741));
 				AppLog.log(372633, tag, message);
-				WeakReference<ServiceClient> mActivityRef = activityRef;
+				WeakReference<AbstractConnection> mActivityRef = activityRef;
 				if (mActivityRef == null) {
 					int nullKey = TextKey.value();
 					AppLog.log(532327, tag,
@@ -468,7 +468,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 					o = result;
 					break;
 				}
-				ServiceClient mServiceClient1 = mActivityRef.get();
+				AbstractConnection mServiceClient1 = mActivityRef.get();
 				if (!(Boolean) dispatch(212939, mServiceClient1)) {
 					int deadKey = CharKey.value();
 					AppLog.log(532327, tag,
@@ -482,7 +482,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				if (useCache) {
 					dispatchDeep(789630, 0, 1);
 				}
-				dispatcher.dispatch(432653, mServiceClient1, new CountDownTask(this, atomicBoolean));
+				dispatcher.invoke(432653, mServiceClient1, new CountDownTask(this, atomicBoolean));
 				try {
 					if (!latch.await(second, aTimeUnit)) {
 						atomicBoolean.set(true);
@@ -499,7 +499,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				break;
 			}
 			case 11: {
-				ServiceClient client = (ServiceClient) os[0];
+				AbstractConnection client = (AbstractConnection) os[0];
 				o = true;
 				break;
 			}
@@ -582,7 +582,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 						ShiftOps.unscramble("",
 						(short) XorOps.mix(SeedGenerator.seedValue(), -29158),
 						(short) CipherOps.mix(SeedGenerator.seedValue(), -4632)));
-				ServiceClient mActivity = activityRef.get();
+				AbstractConnection mActivity = activityRef.get();
 				if (mActivity != null && this.placementId != null
 						&& !(Boolean) ((DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427)).dispatch(5, mActivity.getContext())) {
 					Map<String, String> extInfo = new HashMap<String, String>();
@@ -757,7 +757,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				break;
 			}
 			case 23: {
-				ServiceClient aActivity = (ServiceClient) os[0];
+				AbstractConnection aActivity = (AbstractConnection) os[0];
 				String aPlacementId = (String) os[1];
 				MarkerInterface2 aMarker = (MarkerInterface2) os[2];
 				Class aMarkerClass = (Class) os[3];

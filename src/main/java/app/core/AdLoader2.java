@@ -130,7 +130,7 @@ public class AdLoader2 <TOption extends Marker43>{
         } else {
             manager.handler.post(new HandleLoaderRunnable(manager, this, taskCompletion));
         }
-        return taskCompletion.task;
+        return taskCompletion.taskSource;
     }
 
     private Object load(final ApiRequest request) {
@@ -140,7 +140,7 @@ public class AdLoader2 <TOption extends Marker43>{
                     AssetUnpacker.decodeStringSum("", (short) (SeedState.nextInt() ^ 0x1fe2)));
             TaskCompletion taskCompletion = new TaskCompletion<>();
             taskCompletion.dispatch(505705, new ApiException5(Status.INTERRUPTED));
-            return taskCompletion.task;
+            return taskCompletion.taskSource;
         }
 
         String token = TextUtils.isEmpty(this.token.id) ? this.fallbackId
@@ -184,7 +184,7 @@ public class AdLoader2 <TOption extends Marker43>{
         handler.sendMessage(handler.obtainMessage(4, new QueuedRequest(new ResultBinding<>(request, taskCompletion),
                 queue.requestCounter.getAndIncrement(), this)));
 
-        return taskCompletion.task;
+        return taskCompletion.taskSource;
     }
 
     private boolean updateSourceId(NameHolder nameHolder) {

@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 // AES helpers reached through operation codes. Encrypted text is carried as hex,
 // with the hex of the 16-byte IV in front of the hex of the cipher text.
-public class AesCipher implements Invoker {
+public class AesCipher implements Invoker, Dispatchable157 {
     public static final Charset CHARSET;
 
     static {
@@ -361,6 +361,11 @@ public class AesCipher implements Invoker {
 
     @Override
     public Object invoke(int code, Object... args) {
+        return dispatchCipher(code, args);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
         return dispatchCipher(code, args);
     }
 }

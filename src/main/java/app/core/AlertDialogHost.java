@@ -27,7 +27,7 @@ public class AlertDialogHost extends ErrorDialogFragment {
                     codes[count] = codec.encode(BitOps3.add(key + key + key + count, codec.decode(ch)));
                     count++;
                 }
-                result = ((Integer) ResourceLookup.lookup(665408, new String(codes, 0, count))).intValue();
+                result = ((Integer) ResourceLookup.dispatch(665408, new String(codes, 0, count))).intValue();
                 break;
             }
             default:

@@ -23,7 +23,6 @@ public final class AmbOperator<T> extends BaseSource<T> {
         }
     }
 
-    @Override
     public Object dispatch(int token, Object... args) {
         return handle(token, args);
     }

@@ -28,7 +28,7 @@ public class AmountView extends FrameLayout {
 
 
 	static {
-		ZERO_AMOUNT = (AbstractParcelable) AbstractParcelable.lookup(576683, (CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 12754))));
+		ZERO_AMOUNT = (AbstractParcelable) AbstractParcelable.createText(576683, (CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 12754))));
 	}
 
 	public ParcelableBase8 model ;

@@ -76,4 +76,8 @@ public class AnimatedBannerLayout
     public Object runState___(int idx, Object... params) {
         return runState__(idx, params);
     }
+
+    public Object dispatch(int idx, Object... params) {
+        return runState__(idx, params);
+    }
 }

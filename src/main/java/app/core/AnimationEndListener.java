@@ -14,7 +14,7 @@ public class AnimationEndListener extends AnimationListener {
         switch (selector) {
             case 3441:
                 Animator animator = (Animator) args[0];
-                host.dispatch(487963, 4);
+                host.invoke(487963, 4);
                 host.canvas.sendAccessibilityEvent(32);
                 return null;
             default:

@@ -20,7 +20,7 @@ public final class AnimationValueListener implements ValueAnimator.AnimatorUpdat
             case 3454:
                 ValueAnimator animation = (ValueAnimator) args[0];
                 float value = ((Float) animation.getAnimatedValue());
-                listener.dispatch(70993, value, value);
+                listener.invoke(70993, value, value);
                 return null;
         }
         return null;

@@ -165,8 +165,8 @@ public class AnnotationEquality {
 
         Class<? extends Annotation> type1 = a1.annotationType();
         Class<? extends Annotation> type2 = a2.annotationType();
-        short base = (short) (RandomSource2.getNextInt() ^ 0x53de);
-        short shift = (short) (RandomSource2.getNextInt() ^ 0x6844);
+        short base = (short) (RandomSource2.nextInt() ^ 0x53de);
+        short shift = (short) (RandomSource2.nextInt() ^ 0x6844);
         int[] codePoints = new int["".length()];
         CharReader reader = new CharReader("");
         int index = 0;

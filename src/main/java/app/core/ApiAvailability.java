@@ -300,7 +300,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     AppLog.log(372633,
                             CipherUtil.decodeString("",
                             (short) ((tagSeed | 0x45d9) & (~tagSeed | ~17881))), message);
-                    return (String) ResolutionStatus.decryptString(425867, errorCode);
+                    return (String) ResolutionStatus.invokeStatic(425867, errorCode);
                 }
                 case 8: {
                     Activity activity = (Activity) objArr[0];
@@ -845,7 +845,7 @@ public final class ApiAvailability extends StatusCodes4 {
                 case 36: {
                     Object api = objArr[0];
                     ApiException6 apiException = new ApiException6();
-                    if ((api instanceof AdLoader2 ? (ResolutionStatus) apiException.invoke(443601, (AdLoader2) api)
+                    if ((api instanceof AdLoader2 ? (ResolutionStatus) apiException.dispatch(443601, (AdLoader2) api)
                             : (ResolutionStatus) apiException.invoke(381498, (ResourceRequest) api)).resultCode != 0) {
                         int seed = RandomSource.nextInt();
                         String message = AssetUnpacker.decodeString("",

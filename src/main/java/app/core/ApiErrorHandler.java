@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ApiErrorHandler implements ErrorHandler {
+public class ApiErrorHandler implements ErrorHandler10 {
     private static final int DIALOG_REQUEST_CODE = 1000;
 
     public final Logger logger;
@@ -77,7 +77,6 @@ public class ApiErrorHandler implements ErrorHandler {
         return null;
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handleEvent(code, args);
     }

@@ -15,7 +15,7 @@ public abstract class ApiOperation<T> extends Source3<T> {
         int key = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 320:
-                ThrowingConsumer defaultHandler = ConsumerDefaults.empty();
+                ThrowingConsumer defaultHandler = EmptyConsumer.instance();
                 return (Source3) dispatch(230993, 1, defaultHandler);
             case 321:
                 var parallelCount = (Integer) args[0];
@@ -28,7 +28,7 @@ public abstract class ApiOperation<T> extends Source3<T> {
 
                 return ErrorReporter9.report(new CountingMergeSubscriber<>(this, parallelCount, eachHandler));
             case 322:
-                AverageCollector averageCollector = new AverageCollector();
+                ResultConsumer8 averageCollector = new ResultConsumer8();
                 this.dispatch(275355, averageCollector);
                 return averageCollector.result;
             case 324:
@@ -69,7 +69,7 @@ public abstract class ApiOperation<T> extends Source3<T> {
                     }
                 }
                 ArgumentChecks.requireNonNull(scheduler, new String(codes, 0, index));
-                return ErrorReporter9.report(new TimeoutSubscriber<>(this, n, timeout, unit, scheduler));
+                return ErrorReporter9.report(new RefCountSource<>(this, n, timeout, unit, scheduler));
             case 327:
                 var timeout_ = (long) args[0];
                 TimeUnit unit_ = (TimeUnit) args[1];

@@ -24,7 +24,7 @@ public final class AppAccessActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DispatchBase4 checkout = (DispatchBase4) ((AbstractScreen) ResourceHelper2.resolve(195186)).dispatch(310521);
+        DispatchBase4 checkout = (DispatchBase4) ((AbstractScreen) ResourceHelper2.dispatchStatic(195186)).dispatch(310521);
         View rootedView = LayoutInflater.from(this).inflate(LayoutIds.tpmw_activity_app_access, null, false);
         int missingId = ViewIds2.appAccessContainer;
         FrameLayout appAccessContainer = (FrameLayout) rootedView.findViewById(missingId);
@@ -37,7 +37,7 @@ public final class AppAccessActivity extends AppCompatActivity {
                 SnackbarManager dialog = (SnackbarManager) SnackbarManager.createStyle(230687, this);
                 LoginBinding inner = binding.inner;
                 presenter = new AuthLoginPresenter(this, checkout, inner, dialog, null);
-                AbstractScreen screen = (AbstractScreen) ResourceHelper2.resolve(195186);
+                AbstractScreen screen = (AbstractScreen) ResourceHelper2.dispatchStatic(195186);
                 AppComponent3 coreComponents = (AppComponent3) ComponentLocator.locate(638787);
                 PaymentEligibilityChecker orderManager = new PaymentEligibilityChecker(screen, coreComponents.uiCoordinator, coreComponents.mainController, coreComponents.eventDispatcher, coreComponents.notificationSource, ((AppComponents) ClientHolder.getClient(754123)).memoryTracker);
                 controller = new DetailPresenter2(screen, coreComponents.uiCoordinator, coreComponents.notificationSource, orderManager);

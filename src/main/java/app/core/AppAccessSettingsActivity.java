@@ -238,7 +238,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                 break;
             }
             case 7057: {
-                BiometricPrompt prompt = (BiometricPrompt) BiometricPromptFactory.call(665404, this, ((BiometricPrompt.PromptInfo.Builder) BiometricPromptFactory.call(541194, this)).setTitle((String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_biometricPromptTitle)).build(), (PromptCallbacks) ((PromptBuilder) ((PromptBuilder) ((PromptBuilder) PromptCallbacks.call(550074, this)).dispatch(789613, new BiometricPromptCallback(this))).dispatch(275035, new LoggerInitializer(this))).dispatch(709761));
+                BiometricPrompt prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(665404, this, ((BiometricPrompt.PromptInfo.Builder) BiometricPromptFactory.call(541194, this)).setTitle((String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_biometricPromptTitle)).build(), (PromptCallbacks) ((PromptBuilder) ((PromptBuilder) ((PromptBuilder) PromptCallbacks.call(550074, this)).dispatch(789613, new BiometricPromptCallback(this))).dispatch(275035, new LoggerInitializer(this))).dispatch(709761));
                 break;
             }
             case 7088: {

@@ -141,23 +141,23 @@ public class AppInfo2 extends ReflectiveJsonBean {
 
 		if (TextUtils.isEmpty(info.applicationInfo.sourceDir)) {
 			sourceApkDigest = null;
-			((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(328269, lastContentDigestKey);
-			((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(718637, contentDigestKey);
+			((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(328269, lastContentDigestKey);
+			((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(718637, contentDigestKey);
 		} else {
 			final StringBuilder sb = new StringBuilder();
-			final boolean outDated = !TextUtils.equals(sb.append(info.lastUpdateTime).append(info.versionCode).append(packageName).toString(), (String) ((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(762996, lastContentDigestKey));
+			final boolean outDated = !TextUtils.equals(sb.append(info.lastUpdateTime).append(info.versionCode).append(packageName).toString(), (String) ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(762996, lastContentDigestKey));
 
 			if (outDated) {
-				((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(319394, lastContentDigestKey, sb.toString());
+				((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(319394, lastContentDigestKey, sb.toString());
 			}
 
-			String digest = (String) ((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(372628, contentDigestKey);
+			String digest = (String) ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(372628, contentDigestKey);
 
 			if (TextUtils.isEmpty(digest) || outDated) {
 				String sourceDir = info.applicationInfo.sourceDir;
 				int seed2 = RandomSource.nextInt();
 				digest = (String) FileUtils.dispatch(275033, sourceDir, CoreUtils.decryptString("", (short) ((seed2 | 0x781d) & (~seed2 | ~30749))));
-				((PreferenceStore10) PreferenceStore10.dispatch400(115344)).dispatch(833970, contentDigestKey, digest);
+				((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(833970, contentDigestKey, digest);
 			}
 
 			sourceApkDigest = digest;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class ArgsAction implements CallAction {
+public final class ArgsAction implements ValueCallback5 {
 	public final ImmutableMapHolder map;
 	public final Optional key;
 	public final boolean status;

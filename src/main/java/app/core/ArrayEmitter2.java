@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ArrayEmitter2<T> extends AbstractArraySubscriber<T> {
+public final class ArrayEmitter2<T> extends ArraySubscriptionBase<T> {
     private static final long serialVersionUID = 2587302975077663557L;
     public final TypedDispatcher3<? super T> subscriber;
 
@@ -104,7 +104,6 @@ public final class ArrayEmitter2<T> extends AbstractArraySubscriber<T> {
         }
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return drainArray(opcode, args);
     }

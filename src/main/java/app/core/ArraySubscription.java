@@ -3,15 +3,14 @@ package app.core;
 public final class ArraySubscription<T> extends ArraySubscriptionBase<T> {
 	private static final long SERIAL_ID = 2587302975077663557L;
 	
-	public final DownstreamSubscriber<? super T> downstream;
+	public final ActionDispatcher7<? super T> downstream;
 	
-	public ArraySubscription(DownstreamSubscriber<? super T> actual, T[] array) {
+	public ArraySubscription(ActionDispatcher7<? super T> actual, T[] array) {
 		super(array);
 		this.downstream = actual;
 		
 	}
 	
-	@Override
 	public Object dispatch(int opcode, Object... args) {
 		return dispatchState(opcode, args);
 	}
@@ -22,10 +21,10 @@ public final class ArraySubscription<T> extends ArraySubscriptionBase<T> {
 			case 1:
 				T[] a = super.array;
 				int len = a.length;
-				DownstreamSubscriber<? super T> actual = this.downstream;
+				ActionDispatcher7<? super T> actual = this.downstream;
 				
 				for (int i = super.index; i != len; i = BitOps.add(i, 1)) {
-					if (super.done) {
+					if (super.cancelled) {
 						return null;
 					}
 					
@@ -60,7 +59,7 @@ public final class ArraySubscription<T> extends ArraySubscriptionBase<T> {
 					actual.dispatch(372201, t);
 				}
 				
-				if (!super.done) {
+				if (!super.cancelled) {
 					actual.dispatch(476743);
 				}
 				break;
@@ -72,11 +71,11 @@ public final class ArraySubscription<T> extends ArraySubscriptionBase<T> {
 				T[] arr = super.array;
 				int max = arr.length;
 				int idx = super.index;
-				DownstreamSubscriber<? super T> dest = this.downstream;
+				ActionDispatcher7<? super T> dest = this.downstream;
 				
 				for (; ; ) {
 					while (e != r && idx != max) {
-						if (!super.done) {
+						if (!super.cancelled) {
 							T val = arr[idx];
 							
 							if (val == null) {
@@ -114,7 +113,7 @@ public final class ArraySubscription<T> extends ArraySubscriptionBase<T> {
 					}
 					
 					if (idx == max) {
-						if (!super.done) {
+						if (!super.cancelled) {
 							dest.dispatch(148479);
 						}
 						break;

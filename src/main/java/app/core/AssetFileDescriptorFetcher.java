@@ -12,7 +12,6 @@ public class AssetFileDescriptorFetcher extends BaseFetcher<ParcelFileDescriptor
         super(assetManager, assetPath);
     }
 
-    @Override
     public Object dispatch(int n,Object ... events){
         try {
             int op = n % (0x7ad0b383 ^SeedGenerator.seedValue());

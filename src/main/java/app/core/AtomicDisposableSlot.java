@@ -21,9 +21,9 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
     public Object dispatch(int op, Object... args) {
         switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7587:
-                return ((Boolean)DisposableSlots.query(141956, get())).booleanValue();
+                return ((Boolean)SubscriptionHelper2.isDisposed(141956, get())).booleanValue();
             case 8006:
-                DisposableSlots.dispose(this);
+                SubscriptionHelper2.dispose(this);
                 break;
             case 8778:
                 CancelAction d = (CancelAction)args[0];
@@ -46,9 +46,9 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
                 boolean called = false;
 
                 DisposableHandle a = get();
-                if (a != DisposableSlots.DISPOSED) {
-                    a = getAndSet(DisposableSlots.DISPOSED);
-                    if (a != DisposableSlots.DISPOSED) {
+                if (a != SubscriptionHelper2.DISPOSED) {
+                    a = getAndSet(SubscriptionHelper2.DISPOSED);
+                    if (a != SubscriptionHelper2.DISPOSED) {
                         try {
                             downstream.dispatch(114436, e);
                         } catch (Throwable ex) {
@@ -66,12 +66,12 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
                 return called;
             case 7949:
                 DisposableHandle s = (DisposableHandle)args[0];
-                DisposableSlots.assign(this, s);
+                SubscriptionHelper2.assign(this, s);
                 break;
             case 6527:
-                if (get() != DisposableSlots.DISPOSED) {
-                    a = getAndSet(DisposableSlots.DISPOSED);
-                    if (a != DisposableSlots.DISPOSED) {
+                if (get() != SubscriptionHelper2.DISPOSED) {
+                    a = getAndSet(SubscriptionHelper2.DISPOSED);
+                    if (a != SubscriptionHelper2.DISPOSED) {
                         try {
                             downstream.dispatch(867111);
                         } catch (Throwable ex) {

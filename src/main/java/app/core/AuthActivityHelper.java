@@ -294,7 +294,7 @@ public class AuthActivityHelper implements Dispatcher142 {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 String serviceName = (String) params[0];
-                ret = (Dispatcher154) ((ObjectCache) ObjectCache.getInstance(381502)).dispatch(692017, serviceName);
+                ret = (Dispatcher154) ((ObjectCache) ObjectCache.getInstance(381502)).invoke(692017, serviceName);
                 break;
             }
             case 3: {

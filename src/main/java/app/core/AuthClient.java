@@ -44,12 +44,12 @@ public class AuthClient {
     client.requestType = 50000300;
   }
 
-  private Task<Void> updateSetting(boolean enabled, String requestId) {
-    return (Task<Void>) dispatch(204068, enabled, requestId);
+  private AbstractTask3<Void> updateSetting(boolean enabled, String requestId) {
+    return (AbstractTask3<Void>) dispatch(204068, enabled, requestId);
   }
 
-  private Task<Void> unsupportedResult() {
-    return (Task<Void>) dispatch(292786);
+  private AbstractTask3<Void> unsupportedResult() {
+    return (AbstractTask3<Void>) dispatch(292786);
   }
 
   // The operation id is reduced by a runtime key to pick the branch.
@@ -599,12 +599,12 @@ public class AuthClient {
           if ((Boolean) LibraryLoader.dispatch(594426)) {
             AdLoader2<EmptyHandler2> loader = client;
             String payload = (String) ActionResolver.resolve(842849, envelope);
-            result = (Task<Void>) loader.call(79850, new SyncTask3(resultTag, payload, requestId));
+            result = (AbstractTask3<Void>) loader.call(79850, new SyncTask3(resultTag, payload, requestId));
             break;
           }
           AdLoader2<EmptyHandler2> loader = client;
           String payload = (String) ActionResolver.resolve(842849, envelope);
-          result = (Task<Void>) loader.call(842842, new VersionedLibrary(resultTag, payload, requestId));
+          result = (AbstractTask3<Void>) loader.call(842842, new VersionedLibrary(resultTag, payload, requestId));
           break;
         }
 
@@ -852,7 +852,7 @@ public class AuthClient {
       record.enabled = enabled;
       AdLoader2<EmptyHandler2> loader = client;
       String payload = (String) ActionResolver.resolve(842849, record);
-      result = (Task<Void>) loader.call(408114, new SyncTask3(resultTag, payload, requestId));
+      result = (AbstractTask3<Void>) loader.call(408114, new SyncTask3(resultTag, payload, requestId));
       break;
     }
     case 13: {
@@ -882,12 +882,12 @@ public class AuthClient {
     }
   }
 
-  private Task<Void> startRequest(String value, String kind, String requestId) {
-    return (Task<Void>) dispatch(647667, value, kind, requestId);
+  private AbstractTask3<Void> startRequest(String value, String kind, String requestId) {
+    return (AbstractTask3<Void>) dispatch(647667, value, kind, requestId);
   }
 
-  private Task<Void> successResult() {
-    return (Task<Void>) dispatch(124221);
+  private AbstractTask3<Void> successResult() {
+    return (AbstractTask3<Void>) dispatch(124221);
   }
 
   public Object invoke(int id, Object... args) {

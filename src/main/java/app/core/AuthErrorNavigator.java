@@ -8,7 +8,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.onboardingnew.authentication.view.AuthenticationFragment;
 
-public final class AuthErrorNavigator implements ErrorHandler {
+public final class AuthErrorNavigator implements ErrorHandler10 {
     public final AuthenticationFragment fragment;
 
     public AuthErrorNavigator(AuthenticationFragment authenticationFragment) {

@@ -18,7 +18,7 @@ implements Dispatchable160 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7731: {
                 AuthCode authCode = (AuthCode)args[0];
-                this.fragment.listener.invoke(212931, (OptionalFactory2)OptionalFactory2.dispatch(425859, authCode));
+                this.fragment.listener.dispatch(212931, (OptionalFactory2)OptionalFactory2.dispatch(425859, authCode));
                 return null;
             }
             case 8251: {
@@ -27,7 +27,7 @@ implements Dispatchable160 {
             }
             case 8713: {
                 ProcessingException exception = (ProcessingException)args[0];
-                this.fragment.listener.invoke(275034, exception);
+                this.fragment.listener.dispatch(275034, exception);
                 return null;
             }
         }

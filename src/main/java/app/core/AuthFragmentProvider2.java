@@ -19,7 +19,7 @@ public final class AuthFragmentProvider2 implements Dispatcher32 {
       case 6393:
         final Settings2 arguments = (Settings2) args[0];
 
-        return (AuthFragment) AuthFragmentFactory5.dispatchInstantiate(807358, host, arguments);
+        return (AuthFragment) AuthFragmentFactory5.createFragment(807358, host, arguments);
       default:
         return null;
     }

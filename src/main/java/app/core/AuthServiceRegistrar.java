@@ -7,7 +7,6 @@ import com.huawei.agconnect.core.ServiceRegistrar;
 import java.util.Arrays;
 
 public class AuthServiceRegistrar implements ServiceRegistrar {
-    @Override
     public Object invoke(int iArg, Object... vArgs) {
         return dispatch(iArg,vArgs);
     }

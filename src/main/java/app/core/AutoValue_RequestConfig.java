@@ -223,7 +223,6 @@ public final class AutoValue_RequestConfig extends RequestConfig {
         return (String) handle(262403);
     }
 
-    @Override
     public Object dispatch(int index, Object... args) {
         return handle(index, args);
     }

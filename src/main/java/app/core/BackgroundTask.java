@@ -17,7 +17,7 @@ public class BackgroundTask implements Runnable{
             default:
                 return null;
             case 4382: {
-                ConnectionManager2.processRequest(88725, owner, request);
+                ConnectionManager2.runTask(88725, owner, request);
                 return null;
             }
         }

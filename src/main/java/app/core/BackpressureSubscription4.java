@@ -30,7 +30,7 @@ public final class BackpressureSubscription4 implements FlowSubscription {
             }
             case 7574: {
                 long l = (Long) args[0];
-                if ((Boolean) RequestChecks.isValidRequest(62116, l)) {
+                if ((Boolean) SubscriptionHelper.dispatch(62116, l)) {
                     AtomicLongArray atomicLongArray = this.parent.requested;
                     long l2;
                     long l3;

@@ -97,7 +97,7 @@ public final class BackpressureSubscription5 extends AtomicLong
                 break;
             case 7574:
                 long u = (Long) args[0];
-                if ((Boolean) DisposableHelper.validateRequest(62116, u)) {
+                if ((Boolean) SubscriptionHelper.validateRequest(62116, u)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(576682, this, u)).longValue();
                 }
         }

@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
  * @param <TYPE>    the view type
  * @param <SETTING> the setting type
  */
-public abstract class BaseLogPresenter<TYPE, SETTING extends Setting<TYPE>>
+public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
         extends BasePresenter<SETTING> implements ChangeObserver {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
@@ -129,7 +129,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Setting<TYPE>>
                     presenter.log.debug(new String(chars, 0, index), presenter.key, presenter.tag);
                     break;
                 }
-                Setting setting = (Setting) optional.get();
+                Dispatcher73 setting = (Dispatcher73) optional.get();
                 if (!(Boolean) setting.dispatch(201871)) {
                     presenter.callViewIfExists(new SubscriberAction(setting));
                     int seed = SeedSource.nextInt();

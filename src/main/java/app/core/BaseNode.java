@@ -22,6 +22,10 @@ public abstract class BaseNode {
 		return dispatchLocal(selector, args);
 	}
 
+	public Object invoke(int selector, Object... args) {
+		return dispatch(selector, args);
+	}
+
 	public static Object resolve(int selector, Object... args) {
 		return fromString(selector, args);
 	}

@@ -28,7 +28,6 @@ public final class BatchedSource<T> extends Observable2<T> {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... params) {
         return compute(i, params);
     }

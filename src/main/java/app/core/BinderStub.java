@@ -108,7 +108,6 @@ public abstract class BinderStub extends Binder implements RemoteDispatcher {
     }
   }
 
-  @Override
   public Object invoke(int opcode, Object... args) {
     return handle(opcode, args);
   }

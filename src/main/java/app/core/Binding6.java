@@ -11,7 +11,7 @@ public final class Binding6 extends AbstractOperator2 {
             Dispatcher89 observer = (Dispatcher89) args[0];
             Relay relay = new Relay(observer);
             observer.invoke(414045, relay);
-            this.target.invoke(601649, relay.output);
+            this.target.dispatch(601649, relay.output);
             this.source.invoke(548417, relay);
             return null;
         default:

@@ -48,7 +48,7 @@ public class BindingImpl extends BindingBase
                 this.dirtyFlags = 0L;
             }
             if (CipherUtil.bitwiseOrLong(dirtyFlags, 1L) != 0L && getBuildSdkInt() >= 4) {
-                this.errorIcon.setContentDescription((String)ProxyHolder.staticDispatch(159698, R.string.general_contentDescription_errorIcon));
+                this.errorIcon.setContentDescription((String)ProxyHolder.dispatch(159698, R.string.general_contentDescription_errorIcon));
             }
             return null;
         }

@@ -42,7 +42,6 @@ public final class BindingState extends AbstractBindingState {
       handleParcel(236071, dest, flags);
    }
 
-   @Override
    public Object dispatch(final int id, final Object... params) {
       return handleParcel(id, params);
    }

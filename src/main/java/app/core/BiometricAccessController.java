@@ -47,8 +47,8 @@ public final class BiometricAccessController extends BaseActivityController impl
                 break;
             case 6688:
                 dispatch(727508,
-                        (String) ProxyHolder.getString(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle),
-                        (String) ProxyHolder.getString(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage)
+                        (String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle),
+                        (String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage)
                 );
                 break;
             case 7979:
@@ -69,7 +69,7 @@ public final class BiometricAccessController extends BaseActivityController impl
                         .dispatch(762993);
 
                 BiometricPrompt.PromptInfo promptInfo = ((BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(541194, appContext))
-                        .setTitle((String) ProxyHolder.getString(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthTitle))
+                        .setTitle((String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthTitle))
                         .build();
 
                 FragmentActivity activity = super.activity;

@@ -29,7 +29,7 @@ public final class BiometricAuthCallback5 implements Dispatcher144 {
     }
 
     @Override
-    public Object dispatchable40(int opCode, Object... args) {
+    public Object dispatch(int opCode, Object... args) {
         return handleBiometricAuth(opCode, args);
     }
 }

@@ -32,7 +32,7 @@ public final class BiometricAuthDialog extends BaseActivityController implements
                 this.promptController.create(this);
                 break;
             case 7464:
-                this.dispatch(346012, (String) ProxyHolder.lookup(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorTitle), (String) ProxyHolder.lookup(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorMessage));
+                this.dispatch(346012, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorTitle), (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorMessage));
                 break;
             case 7979:
                 this.dispatch(17747, (ProcessingException) args[0]);
@@ -42,7 +42,7 @@ public final class BiometricAuthDialog extends BaseActivityController implements
                 break;
             case 8632:
                 ObjectFactory20 builder = (ObjectFactory20) ((ChainStep) ((ChainStep) ((ChainStep) ObjectFactory20.create(541196)).dispatch(354883, new CleanupAction(this))).dispatch(301650, new CancelAdapter(this))).dispatch(558937);
-                String title = (String) ProxyHolder.lookup(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle);
+                String title = (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle);
                 this.biometricPrompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(869463, super.activity, title, builder);
                 break;
             default:

@@ -22,7 +22,7 @@ public final class BiometricAuthHandler extends BaseActivityController {
                 super.dispatch(621047, callbacks, (AppCompatActivity) args[1]);
                 ChainBuilderA builder = (ChainBuilderA) CallbackHandler.create(541196);
                 CallbackHandler biometricCb = (CallbackHandler) ((ChainBuilderA) ((ChainBuilderA) builder.dispatch(558939, new ActionCallback(callbacks))).dispatch(780738, new DelegatingAction2(callbacks))).dispatch(292777);
-                String title = (String) ProxyHolder.call(159698, Integer.valueOf(ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle));
+                String title = (String) ProxyHolder.dispatch(159698, Integer.valueOf(ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle));
                 this.prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(869463, super.activity, title, biometricCb);
                 break;
             default:

@@ -49,15 +49,15 @@ public class BiometricEnrollBinding extends OnboardingAuthenticationBinding {
                     }
                     if (BitOps.maskFlags(dirtyFlags, 1L) != 0L) {
                         TextViewBindingAdapter.setText(super.messageView,
-                                (String) ProxyHolder.invokeStatic(159698, R.string.psa_biometricAuthEnroll_message));
+                                (String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_message));
                         TextViewBindingAdapter.setText(titleView,
-                                (String) ProxyHolder.invokeStatic(159698, R.string.psa_biometricAuthEnroll_title));
+                                (String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_title));
                         TextViewBindingAdapter.setText(super.primaryButton,
-                                (String) ProxyHolder.invokeStatic(159698, R.string.general_action_continue));
+                                (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
                         TextViewBindingAdapter.setText(super.secondaryButton,
-                                (String) ProxyHolder.invokeStatic(159698, R.string.general_action_skip));
+                                (String) ProxyHolder.dispatch(159698, R.string.general_action_skip));
                         if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                            super.backButton.setContentDescription((String) ProxyHolder.invokeStatic(159698,
+                            super.backButton.setContentDescription((String) ProxyHolder.dispatch(159698,
                                     R.string.general_contentDescription_back));
                         }
                     }

@@ -57,7 +57,7 @@ public class BiometricEnrollment implements Dispatcher202 {
                         if (false) {
                             throw (ProcessingException) null;
                         }
-                        String encodedKey = (String) ByteStringCodec.dispatchStatic(328268, new Object[]{publicKey.getEncoded()});
+                        String encodedKey = (String) ByteStringCodec.dispatch(328268, new Object[]{publicKey.getEncoded()});
                         BiometricApi.RequestBody body = new BiometricApi.RequestBody();
                         body.biometricPublicKey = encodedKey;
                         chainResult = (EnrollmentResponse) api.dispatch(612171, RequestWrapper.of(body));

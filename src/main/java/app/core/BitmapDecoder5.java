@@ -63,6 +63,5 @@ public final class BitmapDecoder5 extends BitmapDecoderBase {
         return (String) decode(312778);
     }
 
-    @Override
     public Object dispatch(int i, Object... os) { return decode(i, os); }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 public class BitmapRequestPool extends ObjectPool<BitmapKey> {
 
-    @Override
     public Object dispatch(final int index, final Object... args) {
         final int reducedIndex = index % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (reducedIndex) {

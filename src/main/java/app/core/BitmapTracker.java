@@ -17,7 +17,7 @@ public class BitmapTracker implements BitmapPool4 {
     }
     default: return null;}
     return null;}
-    @Override public Object dispatch(int a, Object...b) { return handle(a, b); }
+    public Object dispatch(int a, Object...b) { return handle(a, b); }
 
     public Object invoke(int key, Object... args) {
         return dispatch(key, args);

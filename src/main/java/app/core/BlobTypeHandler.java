@@ -50,7 +50,6 @@ public class BlobTypeHandler extends SqlColumn<Blob> {
         return result;
     }
 
-    @Override
     public Object invoke(int directive, Object... args) throws SQLException {
         return dispatch(directive, args);
     }

@@ -27,8 +27,8 @@ public final class BlockingIterator<T> extends AtomicSubscriber2<Notification2<T
             case 2871:
                 {
                     Notification2<T> current = this.current;
-                    if (current != null && (Boolean) current.dispatch(869460)) {
-                        throw (RuntimeException) ThrowableUtils2.invoke(124216, (Throwable) this.current.dispatch(807353));
+                    if (current != null && (Boolean) current.invoke(869460)) {
+                        throw (RuntimeException) ThrowableUtils2.invoke(124216, (Throwable) this.current.invoke(807353));
                     }
                     if (this.current == null) {
                         try {
@@ -41,16 +41,16 @@ public final class BlockingIterator<T> extends AtomicSubscriber2<Notification2<T
                         }
                         Notification2<T> taken = this.pending.getAndSet(null);
                         this.current = taken;
-                        if ((Boolean) taken.dispatch(283908)) {
-                            throw (RuntimeException) ThrowableUtils2.invoke(124216, (Throwable) taken.dispatch(283905));
+                        if ((Boolean) taken.invoke(283908)) {
+                            throw (RuntimeException) ThrowableUtils2.invoke(124216, (Throwable) taken.invoke(283905));
                         }
                     }
-                    result = ((Boolean) this.current.dispatch(656533)).booleanValue();
+                    result = ((Boolean) this.current.invoke(656533)).booleanValue();
                     break;
                 }
             case 3329:
                 if (!this.hasNext()) throw new NoSuchElementException();
-                result = this.current.dispatch(35490);
+                result = this.current.invoke(35490);
                 this.current = null;
                 break;
             case 4220:

@@ -22,11 +22,11 @@ public final class BlockingIterator3<T> extends AtomicTaskHolder<Notification2<T
       {
          case 2871:
          {
-            if (current != null && (Boolean) current.dispatch(621044))
+            if (current != null && (Boolean) current.invoke(621044))
             {
-               throw (RuntimeException) ThrowableUtils2.dispatch(124216, (Throwable) current.dispatch(683145));
+               throw (RuntimeException) ThrowableUtils2.dispatch(124216, (Throwable) current.invoke(683145));
             }
-            if ((current == null || (Boolean) current.dispatch(683149)) && current == null)
+            if ((current == null || (Boolean) current.invoke(683149)) && current == null)
             {
                try
                {
@@ -45,13 +45,13 @@ public final class BlockingIterator3<T> extends AtomicTaskHolder<Notification2<T
 
                current = taken;
 
-               if ((Boolean) current.dispatch(745252))
+               if ((Boolean) current.invoke(745252))
                {
-                  throw (RuntimeException) ThrowableUtils2.dispatch(124216, (Throwable) current.dispatch(869457));
+                  throw (RuntimeException) ThrowableUtils2.dispatch(124216, (Throwable) current.invoke(869457));
                }
             }
 
-            result = ((Boolean) current.dispatch(762997)).booleanValue();
+            result = ((Boolean) current.invoke(762997)).booleanValue();
             break;
          }
          case 3329:
@@ -60,11 +60,11 @@ public final class BlockingIterator3<T> extends AtomicTaskHolder<Notification2<T
             {
                throw new NoSuchElementException();
             }
-            if (!(Boolean) current.dispatch(807357))
+            if (!(Boolean) current.invoke(807357))
             {
                throw new NoSuchElementException();
             }
-            result = (Object) current.dispatch(576682);
+            result = (Object) current.invoke(576682);
             current = null;
             break;
          }

@@ -36,14 +36,14 @@ public final class BlockingIterator4<T> implements Iterator<T> {
                     this.error = ie;
                     throw (RuntimeException) ThrowableUtils2.handle(124216, ie);
                 }
-                if ((Boolean) notification.dispatch(70981)) {
+                if ((Boolean) notification.invoke(70981)) {
                     this.nextReady = false;
-                    this.nextValue = (T) notification.dispatch(79850);
+                    this.nextValue = (T) notification.invoke(79850);
                 } else {
                     this.noError = false;
-                    if (!(Boolean) notification.dispatch(133083)) {
+                    if (!(Boolean) notification.invoke(133083)) {
                         throw (RuntimeException) ThrowableUtils2.handle(124216,
-                                this.error = (Throwable) notification.dispatch(425857));
+                                this.error = (Throwable) notification.invoke(425857));
                     }
                     hasValue = false;
                 }

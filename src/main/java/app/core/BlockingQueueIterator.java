@@ -37,19 +37,19 @@ public final class BlockingQueueIterator<T>
 
                     Notification2<T> notification = queue.notifications.take();
 
-                    if ((Boolean) notification.dispatch(239549)) {
+                    if ((Boolean) notification.invoke(239549)) {
                         nextConsumed = false;
-                        next = (T) notification.dispatch(248418);
+                        next = (T) notification.invoke(248418);
                         return true;
                     }
                     onCompleteCalled = false;
 
-                    if ((Boolean) notification.dispatch(603299)) {
+                    if ((Boolean) notification.invoke(603299)) {
                         return false;
                     }
 
-                    if ((Boolean) notification.dispatch(17748)) {
-                        throw (RuntimeException) ThrowableUtils2.dispatch(124216, onErrorError = (Throwable) notification.dispatch(124209));
+                    if ((Boolean) notification.invoke(17748)) {
+                        throw (RuntimeException) ThrowableUtils2.dispatch(124216, onErrorError = (Throwable) notification.invoke(124209));
                     }
 
                     // Builds the error message character by character

@@ -25,7 +25,6 @@ public final class BlockingResult<T>
     return null;
   }
 
-  @Override
   public Object invoke(int n, Object... args) {
     return dispatchSet(n, args);
   }

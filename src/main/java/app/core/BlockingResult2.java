@@ -2,11 +2,11 @@ package app.core;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class BlockingResult2<TResult> implements Listener4, CompletionListener, ResponseCallback2<TResult> {
+public final class BlockingResult2<TResult> implements Listener4, FailureListener, ResponseCallback2<TResult> {
     public final CountDownLatch latch = new CountDownLatch(1);
 
     @Override
-    public final void onSuccess(TResult arg1) {
+    public final void onSuccess(Object arg1) {
         handleEvent( 749121, arg1);
     }
 
@@ -40,6 +40,11 @@ public final class BlockingResult2<TResult> implements Listener4, CompletionList
     @Override
     public Object dispatch(int arg1, Object ... arg2) {
         return handleEvent(arg1, arg2);
+    }
+
+    @Override
+    public Object invoke(int code, Object... args) {
+        return dispatch(code, args);
     }
 
 }

@@ -14,7 +14,6 @@ public abstract class BlockingResultFuture<T> extends CountDownLatch
     super(1);
   }
 
-  @Override
   public Object dispatch(int token, Object... args) {
     switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6527:

@@ -76,7 +76,6 @@ public final class BooleanHolder extends ValueHolder {
         return (java.lang.String)this.dispatchInternal(572923);
     }
 
-    @Override
     public Object dispatch(int seed, Object... arguments) {
         return this.dispatchInternal(seed, arguments);
     }

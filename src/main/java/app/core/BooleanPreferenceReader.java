@@ -50,7 +50,7 @@ public abstract class BooleanPreferenceReader implements Executable2 {
                 String objectKey = new String(codes, 0, length);
                 boolean flag = false;
                 try {
-                    final ObjectNode2 resultObject = (ObjectNode2)obj.invoke(353252, objectKey);
+                    final ObjectNode2 resultObject = (ObjectNode2)obj.dispatch(353252, objectKey);
                     // Decodes the name of the boolean field
                     short fieldKey = (short)(SeedState.nextInt() ^ 0x1198);
                     int[] fieldCodes = new int["".length()];

@@ -55,7 +55,6 @@ public class BooleanPrimitiveType extends PrimitiveType {
         return (boolean) primitiveFlag(331396);
     }
 
-    @Override
     public Object dispatch(int token, Object... params) {
         return primitiveFlag(token, params);
 

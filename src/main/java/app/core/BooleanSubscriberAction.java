@@ -20,7 +20,7 @@ public final class BooleanSubscriberAction
 
                 ProxyTarget listener = (ProxyTarget) callback;
 
-                listener.dispatch(97251,
+                listener.invoke(97251,
                 		((Boolean) owner.owner.dispatch(345562))
                         .booleanValue());
         }

@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class BooleanSupplierBase extends Object implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public abstract class BooleanSupplierBase extends Object implements Supplier {
     private Object handle(int opcode, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (opcode % (0x7ad0b383 ^ seed)) {
@@ -27,8 +29,11 @@ public abstract class BooleanSupplierBase extends Object implements ValueSupplie
         return handle(658406);
     }
 
-    @Override
     public Object invoke(int opcode0, Object... args) {
+        return handle(opcode0, args);
+    }
+
+    public Object dispatch(int opcode0, Object... args) {
         return handle(opcode0, args);
     }
 }

@@ -18,7 +18,7 @@ public final class BooleanValueAction implements ValueCallback5 {
             case 1344:
                 Object value = (Object) arguments[0];
                 ScreenPresenter3 holder = this.holder;
-                ((ProxyTarget) value).dispatch(88379, ((Boolean) holder.owner.dispatch(886754)).booleanValue());
+                ((ProxyTarget) value).invoke(88379, ((Boolean) holder.owner.dispatch(886754)).booleanValue());
                 return null;
             default:
                 return null;

@@ -22,7 +22,7 @@ public final class BooleanValueConsumer implements ValueCallback5 {
                 Object consumer = (Object) params[0];
 
                 ((ProxyTarget) consumer)
-                        .dispatch(283563,
+                        .invoke(283563,
                                 ((boolean) source.owner.dispatch(842394)));
 
                 return null;

@@ -7,7 +7,7 @@ public class BoundValue<V> extends TypedNameKey<V> {
     public final int size;
 
     private BoundValue(Named<V> source, int index, int size) {
-        super(IntegrityChecker.decodeString("", (short) ((SeedGenerator.seedValue() | 0xffffdd8d) & (~SeedGenerator.seedValue() | ~-8819)), (short) BitOps3.xor(SeedGenerator.seedValue(), -16333)), (Class) source.dispatch(591752));
+        super(IntegrityChecker.decodeString("", (short) ((SeedGenerator.seedValue() | 0xffffdd8d) & (~SeedGenerator.seedValue() | ~-8819)), (short) BitOps3.xor(SeedGenerator.seedValue(), -16333)), (Class) source.invoke(591752));
 
         this.source = source;
         this.index = index;

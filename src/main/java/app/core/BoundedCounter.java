@@ -75,8 +75,8 @@ public abstract class BoundedCounter extends AbstractLongQueue {
         }
         case 7574: {
             long n = (Long) vars[0];
-            if ((Boolean) RequestHelper.validate(62116, n)
-                    && ((Long) DemandTracker.add(576682, this, Long.valueOf(n))).longValue() == 0L) {
+            if ((Boolean) SubscriptionHelper.validate(62116, n)
+                    && ((Long) SaturatingLongOps.dispatchSaturating(576682, this, n)).longValue() == 0L) {
                 if (n == Long.MAX_VALUE) {
                     dispatch(150825);
                     break;
@@ -86,7 +86,7 @@ public abstract class BoundedCounter extends AbstractLongQueue {
             break;
         }
         default:
-            return super.dispatch(key, vars);
+            return super.invoke(key, vars);
         }
         return result;
     }

@@ -143,7 +143,6 @@ public class BoundedLinkedList<E> extends SourceList<E> implements Serializable{
         invokeSwitch(337164, s);
     }
 
-    @Override
     public Object dispatch(int i, Object... params) {
         return invokeSwitch(i, params);
     }

@@ -47,7 +47,6 @@ public final class BoundedMap<K, V> extends BaseMap2<K, V, ValueProvider2<V>> {
 	  public BoundedMap(int capacity, AccessTag tag) {
 	    this(capacity);
 	  }
-	@Override
 	public Object dispatch(int selector, Object... args) {
 		return execute(selector,args);
 	}

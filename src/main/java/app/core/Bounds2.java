@@ -100,7 +100,6 @@ public class Bounds2 extends DispatchBase51 {
         }
     }
 
-    @Override
     public Object invoke(final int number, final Object ... args) {
         return this.dispatch(number, args);
     }

@@ -32,7 +32,7 @@ public class BridgeRequest {
 	public static Object dispatchStatic(int n, Object... args) {
 		switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 12:
-				((ObjectCache) ObjectCache.dispatchStatic(381502)).invoke(354883, (String) args[0]);
+				((ObjectCache) ObjectCache.getInstance(381502)).invoke(354883, (String) args[0]);
 				return null;
 		}
 		return null;
@@ -145,7 +145,7 @@ public class BridgeRequest {
 				String suffix = (String) args[0];
 				Dispatcher154 callback = (Dispatcher154) args[1];
 				labelBuilder.suffix = suffix;
-				((ObjectCache) ObjectCache.dispatchStatic(381502)).invoke(53234, suffix, callback);
+				((ObjectCache) ObjectCache.getInstance(381502)).invoke(53234, suffix, callback);
 				return this;
 			}
 			case 6:

@@ -32,7 +32,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 done = true;
                 upstream.cancel();
                 
-                DisposableHelper.dispose(boundary);
+                SubscriptionHelper.dispose(boundary);
                 
                 if ((boolean)dispatch(663799)) {
                     queue.clear();
@@ -47,7 +47,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
         
             case 8006: {
                 upstream.cancel();
-                DisposableHelper.dispose(boundary);
+                SubscriptionHelper.dispose(boundary);
                 
                 return null;
             }
@@ -65,11 +65,11 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                     try {
                         b = bufferSupplier.call();
                     } catch (final Throwable ex) {
-                        Exceptions.rethrow(612171, ex);
+                        ErrorRethrower2.rethrow(612171, ex);
                         
                         done = true;
                         s.cancel();
-                        EmptyDisposable.error(ex, actual);
+                        CancelledStatus.error(ex, actual);
                         
                         return null;
                     }
@@ -100,11 +100,11 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                     try {
                         nextBuffer = (Collection) ObjectHelper.requireNonNull(b, bufferMessage);
                     } catch (final Throwable ex) {
-                        Exceptions.rethrow(612171, ex);
+                        ErrorRethrower2.rethrow(612171, ex);
                         
                         done = true;
                         s.cancel();
-                        EmptyDisposable.error(ex, actual);
+                        CancelledStatus.error(ex, actual);
                         
                         return null;
                     }
@@ -116,11 +116,11 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                     try {
                         boundaryObject = boundarySupplier.call();
                     } catch (final Throwable ex) {
-                        Exceptions.rethrow(612171, ex);
+                        ErrorRethrower2.rethrow(612171, ex);
                         
                         done = true;
                         s.cancel();
-                        EmptyDisposable.error(ex, actual);
+                        CancelledStatus.error(ex, actual);
                         
                         return null;
                     }
@@ -132,11 +132,11 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                     try {
                         p = (TypedCallback) ObjectHelper.requireNonNull(boundaryObject, boundaryMessage);
                     } catch (final Throwable ex) {
-                        Exceptions.rethrow(612171, ex);
+                        ErrorRethrower2.rethrow(612171, ex);
                         
                         done = true;
                         s.cancel();
-                        EmptyDisposable.error(ex, actual);
+                        CancelledStatus.error(ex, actual);
                         
                         return null;
                     }
@@ -169,7 +169,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 try {
                     next = bufferSupplier.call();
                 } catch (Throwable e) {
-                    Exceptions.rethrow(612171, e);
+                    ErrorRethrower2.rethrow(612171, e);
                     
                     cancel();
                     
@@ -186,7 +186,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 try {
                     nextCast = (Collection) ObjectHelper.requireNonNull(next, bufferMessage);
                 } catch (Throwable e) {
-                    Exceptions.rethrow(612171, e);
+                    ErrorRethrower2.rethrow(612171, e);
                     
                     cancel();
                     
@@ -200,7 +200,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 try {
                     boundaryObject = boundarySupplier.call();
                 } catch (Throwable e) {
-                    Exceptions.rethrow(612171, e);
+                    ErrorRethrower2.rethrow(612171, e);
                     
                     done = true;
                     upstream.cancel();
@@ -234,7 +234,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 try {
                     b = (TypedCallback) ObjectHelper.requireNonNull(boundaryObject, boundaryMessage);
                 } catch (Throwable e) {
-                    Exceptions.rethrow(612171, e);
+                    ErrorRethrower2.rethrow(612171, e);
                     
                     done = true;
                     upstream.cancel();
@@ -246,7 +246,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
                 
                 CompleteOnceSubscriber bs = new CompleteOnceSubscriber<>(this);
                 
-                if (!DisposableHelper.setOnce(boundary, bs)) {
+                if (!SubscriptionHelper.setOnce(boundary, bs)) {
                     return null;
                 }
                 
@@ -268,7 +268,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
             }
         
             case 7587: {
-                return boundary.get() == DisposableHelper.CANCELLED;
+                return boundary.get() == SubscriptionHelper.CANCELLED;
             }
         
             case 6527: {

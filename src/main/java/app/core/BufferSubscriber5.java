@@ -36,7 +36,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7836: {
                 Cancellable upstream = (Cancellable) args[0];
-                if ((Boolean) SubscriptionGuard.invokeStatic(399253, this.upstream, upstream)) {
+                if ((Boolean) SubscriptionHelper.dispatch(399253, this.upstream, upstream)) {
                     this.upstream = upstream;
                     this.downstream.invoke(158660, this);
                 }
@@ -115,7 +115,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
 
             case 7574: {
                 long rawN = (Long) args[0];
-                if (!(Boolean) SubscriptionGuard.invokeStatic(62116, rawN)) {
+                if (!(Boolean) SubscriptionHelper.dispatch(62116, rawN)) {
                     return null;
                 } else if (QueueDrainer.drainRequest(rawN, this.downstream, this.buffers, this, this)) {
                     return null;
@@ -123,10 +123,10 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
                     if (!this.firstRequest.get() && this.firstRequest.compareAndSet(false, true)) {
                         long requestFirst = (Long) SaturatingLongOps.invokeStatic(612173, (long) this.skip, rawN - 1L);
                         long requestFirstFinal = (Long) SaturatingLongOps.invokeStatic(275036, (long) this.bufferSize, requestFirst);
-                        this.upstream.invoke(628614, requestFirstFinal);
+                        this.upstream.dispatch(628614, requestFirstFinal);
                     } else {
                         long requestNext = (Long) SaturatingLongOps.invokeStatic(612173, (long) this.skip, rawN);
-                        this.upstream.invoke(353582, requestNext);
+                        this.upstream.dispatch(353582, requestNext);
                     }
 
                     return null;

@@ -42,14 +42,14 @@ public final class BufferSubscriber6<T, U extends Collection<? super T>> extends
                 this.actual.invoke(618695, new Object[0]);
                 return null;
             case 7587:
-                bool = ((Boolean) this.upstream.invoke(832683, new Object[0])).booleanValue();
+                bool = ((Boolean) this.upstream.dispatch(832683, new Object[0])).booleanValue();
                 return bool;
             case 7972:
                 this.buffers.clear();
                 this.actual.invoke(824196, (Throwable) objArr[0]);
                 return null;
             case 8006:
-                this.upstream.invoke(194318, new Object[0]);
+                this.upstream.dispatch(194318, new Object[0]);
                 return null;
             case 8449:
                 Object obj = objArr[0];
@@ -80,7 +80,7 @@ public final class BufferSubscriber6<T, U extends Collection<? super T>> extends
                         ((ArrayDeque) this.buffers).offer(collection);
                     } catch (Throwable th) {
                         this.buffers.clear();
-                        this.upstream.invoke(185446, new Object[0]);
+                        this.upstream.dispatch(185446, new Object[0]);
                         this.actual.invoke(753220, th);
                         return null;
                     }

@@ -120,7 +120,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
                         Exceptions2.reportError(612171, th);
                         this.worker.dispatch(380630);
                         cancellable.cancel();
-                        EmptySubscription.error(th, this.downstream);
+                        CancelledStatus.error(th, this.downstream);
                         break;
                     }
                     this.buffer = (U) collection3;

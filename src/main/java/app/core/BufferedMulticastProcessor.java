@@ -277,7 +277,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                                     v = q.poll();
                                 } catch (Throwable ex) {
                                     ErrorRethrower2.dispatchStatic(612171, ex);
-                                    UpstreamHelper.cancel(upstream);
+                                    SubscriptionHelper.cancel(upstream);
                                     v = null;
                                     error = ex;
                                     done = true;
@@ -417,7 +417,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                     if (n == 1) {
                         if (delayError) {
                             if (subscribers.compareAndSet(a, TERMINATED)) {
-                                UpstreamHelper.cancel(upstream);
+                                SubscriptionHelper.cancel(upstream);
                                 cancelled.set(true);
                                 break;
                             }
@@ -438,13 +438,13 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                 break;
             }
             case 329: {
-                if (UpstreamHelper.setOnce(upstream, ErrorHandler7.CANCELLED)) {
+                if (SubscriptionHelper.setOnce(upstream, ErrorHandler7.CANCELLED)) {
                     queue = new RingBufferQueue<T>(bufferSize);
                 }
                 break;
             }
             case 330: {
-                if (UpstreamHelper.setOnce(upstream, ErrorHandler7.CANCELLED)) {
+                if (SubscriptionHelper.setOnce(upstream, ErrorHandler7.CANCELLED)) {
                     queue = new RingBuffer<T>(bufferSize);
                 }
                 break;
@@ -459,7 +459,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
             case 7836: {
                 final Cancellable s = (Cancellable) args[0];
 
-                if (UpstreamHelper.setOnce(upstream, s)) {
+                if (SubscriptionHelper.setOnce(upstream, s)) {
                     if (s instanceof ImageRequestSource) {
                         ImageRequestSource<T> qs = (ImageRequestSource<T>) s;
 
@@ -487,7 +487,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
             }
             case 7972: {
                 final Throwable t = (Throwable) args[0];
-                int key = SeedUtil.getRandomInt();
+                int key = SeedGenerator.seedValue();
                 ObjectHelper.requireNonNull(t,
                         StringDecoder.decode("", (short) ((key | 0x1aa6) & (~key | ~6822))));
                 if (cancelled.compareAndSet(false, true)) {
@@ -511,7 +511,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                     ObjectHelper.requireNonNull(t,
                             StringDecoder.unmask("", (short) (~28685 & key | ~key & 0x700d)));
                     if (!queue.offer((T) t)) {
-                        UpstreamHelper.cancel(upstream);
+                        SubscriptionHelper.cancel(upstream);
                         dispatch(859684, new CleanupException());
                         break;
                     }

@@ -108,7 +108,7 @@ public abstract class BufferedSequence<E> implements CloseableSequence<E>, Eleme
                // Keys come from the element's transformed state when the key source is an
                // ObservableProperty with a holder. Otherwise, the element itself must be an IndexedSource.
                if (keySource instanceof ObservableProperty) {
-                  holder = (AttributeHolder) ((ObservableProperty) keySource).invoke(132833);
+                  holder = (AttributeHolder) ((ObservableProperty) keySource).dispatch(132833);
                }
                if (holder != null) {
                   // Duplicate keys overwrite, so the last element with a given key wins.
@@ -211,7 +211,6 @@ public abstract class BufferedSequence<E> implements CloseableSequence<E>, Eleme
       return result;
    }
 
-   @Override
    public Object invoke(int op, Object... args) {
       return this.dispatch(op, args);
    }

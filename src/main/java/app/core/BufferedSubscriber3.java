@@ -46,7 +46,7 @@ public final class BufferedSubscriber3<T> extends AtomicInteger implements Dispa
                     dispatch(88721);
                     return null;
                 }
-                ErrorHooks.report(434779, e);
+                ErrorReporter9.report(434779, e);
                 return null;
             }
             case 4: {

@@ -65,15 +65,15 @@ public final class BufferedSubscriber4<T> extends AtomicReference<Cancellable>
                             fusionMode = m;
                             queue = f;
 
-                            QueueSupport.dispatch(709771, s, bufferSize);
+                            QueueDrainHelper.dispatch(709771, s, bufferSize);
 
                             return null;
                         }
                     }
 
-                    queue = QueueSupport.newQueue(bufferSize);
+                    queue = QueueDrainHelper.newQueue(bufferSize);
 
-                    QueueSupport.dispatch(709771, s, bufferSize);
+                    QueueDrainHelper.dispatch(709771, s, bufferSize);
                 }
                 break;
             case 7574:

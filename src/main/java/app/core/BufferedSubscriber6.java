@@ -31,7 +31,7 @@ public final class BufferedSubscriber6<T, R> extends AtomicReference<Cancellable
         switch(op) {
             case 7836: {
                 Cancellable s = (Cancellable) methodArgs[0];
-                if (DisposableHelper.setOnce(this, s)) {
+                if (SubscriptionHelper.setOnce(this, s)) {
                     if (s instanceof ImageRequestSource) {
                         ImageRequestSource<T> qs = (ImageRequestSource<T>) s;
                         
@@ -100,7 +100,7 @@ public final class BufferedSubscriber6<T, R> extends AtomicReference<Cancellable
                 return null;
             }
             case 1359: {
-                DisposableHelper.dispose(this);
+                SubscriptionHelper.dispose(this);
                 return null;
             }
         }

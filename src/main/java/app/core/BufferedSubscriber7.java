@@ -34,7 +34,7 @@ public final class BufferedSubscriber7<T> extends ArrayDeque<T>
             case 7574: {
                 long n = (java.lang.Long) args[0];
                 if ((boolean) SubscriptionHelper.validate(62116, n)) {
-                    BackpressureHelper.add(576682, requested, n);
+                    SaturatingLongOps.dispatchSaturating(576682, requested, n);
                     dispatch(186313);
                 }
                 break;

@@ -36,7 +36,7 @@ public final class BufferedSubscription<T> extends AtomicLong implements Cancell
             && (Long) SaturatingLongOps.dispatchSaturating(399243, this, n) != CANCELLED_FLAG) {
           SaturatingLongOps.dispatchSaturating(576682, requested, n);
           source.dispatch(17746);
-          source.buffer.dispatch(815724, this);
+          source.actual.dispatch(815724, this);
         }
         return null;
       }

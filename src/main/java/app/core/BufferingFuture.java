@@ -15,7 +15,6 @@ public final class BufferingFuture<T> implements ResultFuture<T> {
     items = new ArrayList<>(capacity);
   }
 
-  @Override
   public Object invoke(int key, Object... args) {
     final int k = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (k) {

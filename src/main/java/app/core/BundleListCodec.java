@@ -139,7 +139,6 @@ public class BundleListCodec extends AbstractDispatcher41 {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... j) {
         return handleBundleList(i, j);
     }

@@ -6,6 +6,5 @@ public interface ByteAccessor<E> extends Accessor<E, Byte> {
 
    void setByte(E target, byte value);
 
-   @Override
    Object dispatch(int code, Object... args);
 }

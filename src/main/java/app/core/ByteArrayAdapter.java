@@ -24,7 +24,6 @@ public class ByteArrayAdapter extends ArrayAdapters<byte[]> {
         }
     }
 
-    @Override
     public Object invoke(int code, Object... ix) {
         return convert(code, ix);
     }

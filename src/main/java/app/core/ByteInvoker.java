@@ -3,6 +3,5 @@ package app.core;
 import java.sql.SQLException;
 
 public interface ByteInvoker extends QueryHandler<Byte> {
-    @Override
     Object invoke(int key, Object... args) throws SQLException;
 }

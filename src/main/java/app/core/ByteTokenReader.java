@@ -83,7 +83,6 @@ public class ByteTokenReader extends TokenReader {
         return null;
     }
 
-    @Override
     public Object dispatch(int sigma, Object... omega) throws IOException, CodedException2 {
         return readInternal(sigma, omega);
     }

@@ -50,7 +50,6 @@ public class ByteTypeHandler extends ParamDescriptor {
 		return dispatch(483449, new Object[] { column, databaseResults, columnPos });
 	}
 	
-	@Override
 	public Object invoke(int parameter0, Object...parameters){ return dispatch(parameter0, parameters); }
 	
 	public static final ByteTypeHandler INSTANCE = new ByteTypeHandler();

@@ -262,7 +262,7 @@ public class CacheClient {
                     storage.invoke(62107, storageKey, new String(codes2, 0, index2));
                     resourceCache.timestamps.remove(sourceKey + suffix);
                     resourceCache.cache.remove(sourceKey);
-                    resourceCache.loader.invoke(212931, sourceKey);
+                    resourceCache.loader.dispatch(212931, sourceKey);
                     removed = true;
                 }
                 obj = removed;

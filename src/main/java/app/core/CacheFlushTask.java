@@ -55,7 +55,7 @@ public final class CacheFlushTask implements Runnable {
                 while (it.hasNext()) {
                     NetResponse e = (NetResponse) it.next();
                     if (((Boolean) e.dispatch(408115)).booleanValue()) {
-                        ParamMap2 error = (ParamMap2) params.dispatch(186315, (LinkedHashMap) ReportUploader.buildPayload(727505, e));
+                        ParamMap2 error = (ParamMap2) params.dispatch(186315, (LinkedHashMap) ReportUploader.dispatch(727505, e));
                         it.remove();
                         z = true;
                         break;
@@ -64,13 +64,13 @@ public final class CacheFlushTask implements Runnable {
                 if (!z && this.connErrors.size() > 0) {
                     ArrayList arrayList = this.connErrors;
                     NetResponse e2 = (NetResponse) arrayList.get(arrayList.size() - 1);
-                    ParamMap2 error2 = (ParamMap2) params.dispatch(363755, (LinkedHashMap) ReportUploader.buildPayload(727505, e2));
+                    ParamMap2 error2 = (ParamMap2) params.dispatch(363755, (LinkedHashMap) ReportUploader.dispatch(727505, e2));
                     this.connErrors.remove(e2);
                 }
                 if (this.connErrors.size() > 0) {
                     Iterator it2 = this.connErrors.iterator();
                     while (it2.hasNext()) {
-                        JSONObject json = new JSONObject((LinkedHashMap) ReportUploader.buildPayload(727505, (NetResponse) it2.next()));
+                        JSONObject json = new JSONObject((LinkedHashMap) ReportUploader.dispatch(727505, (NetResponse) it2.next()));
                         this.errorsJson.put(json);
                     }
                 }
@@ -84,7 +84,7 @@ public final class CacheFlushTask implements Runnable {
                 String tagWfs = CoreUtils.decryptString("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 10270));
                 int nextInt3 = RandomSource.nextInt();
                 LogHelper.log(762998, tagWfs, CipherUtil.decodeText("", (short) (nextInt3 ^ 14220)), objArr);
-                ((AnalyticsReporter) AnalyticsReporter.getInstance(674280)).dispatch(621044, params.entries, IntegrityChecker.decodeString("", (short) (RandomSource.nextInt() ^ 7586), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 5875)));
+                ((AnalyticsReporter) AnalyticsReporter.invokeStatic(674280)).dispatch(621044, params.entries, IntegrityChecker.decodeString("", (short) (RandomSource.nextInt() ^ 7586), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 5875)));
                 return null;
             default:
                 return null;

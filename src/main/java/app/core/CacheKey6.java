@@ -162,7 +162,6 @@ public final class CacheKey6 extends ObjectFactory17 {
         return result;
     }
 
-    @Override
     public Object invoke(final int selector, final Object... args) {
         return dispatch(selector, args);
     }

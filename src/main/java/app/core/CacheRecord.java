@@ -147,7 +147,6 @@ public final class CacheRecord extends AbstractDispatcher34 {
 	}
 	
 	
-	@Override
 	public Object invoke(int selector, Object... parameters){ return dispatch(selector, parameters); }
 	
 	

@@ -50,7 +50,7 @@ public class CachedCredentialProvider implements DispatchTarget, ActionDispatche
                     ((AuthSessionRefresher) session.dispatch(379540)).dispatch(425862, (AbstractFactory7) AbstractFactory7.create(825104, ttlSupplier.get().intValue()));
 
                     return nodeOptional.isPresent()
-                            ? Optional.of((ObjectFactory) ResultMapper.mapNode(6, (DispatchBase22) nodeOptional.get()) )
+                            ? Optional.of((ObjectFactory) ResultMapper.dispatch(6, (DispatchBase22) nodeOptional.get()) )
                             : Optional.<ObjectFactory>absent();
 
                 } catch (final ProcessingException e) {

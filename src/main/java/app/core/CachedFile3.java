@@ -118,7 +118,6 @@ public final class CachedFile3 extends BaseFile {
         return (String) handle(484203);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return handle(code, args);
     }

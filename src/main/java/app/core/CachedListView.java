@@ -75,7 +75,6 @@ public class CachedListView extends CollectionViewBase implements List {
         return (List) invoke(244494, fromIndex, toIndex);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return invoke(opcode, args);
     }

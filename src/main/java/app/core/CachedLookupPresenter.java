@@ -32,7 +32,7 @@ public class CachedLookupPresenter extends BasePresenter {
                         found = (Optional) presenter.source.dispatch(770512);
                         if (!(Boolean) presenter.settings.dispatch(736052) && !found.isPresent()) {
                             MessageLogger message = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                    (Dispatcher134) ApiErrors.errorFor(692024));
+                                    (Dispatcher134) ApiErrors.create(692024));
                             int seed = SeedState.nextInt();
                             short key = (short) ((seed | 0x1276) & (~seed | ~4726));
                             short offset = (short) (SeedState.nextInt() ^ 0x680f);

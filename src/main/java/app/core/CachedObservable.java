@@ -155,12 +155,12 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
                             break;
                         }
                     }
-                    boolean doConnect = !ps.connecting.get() && ps.connecting.compareAndSet(false, true);
+                    boolean doConnect = !ps.cancelled.get() && ps.cancelled.compareAndSet(false, true);
                     try {
                         consumer.accept(ps);
                     } catch (Throwable ex) {
                         if (doConnect) {
-                            ps.connecting.compareAndSet(true, false);
+                            ps.cancelled.compareAndSet(true, false);
                         }
                         ErrorRethrower2.dispatch(612171, ex);
                         throw (RuntimeException) ThrowableUtils2.dispatch(124216, ex);
@@ -176,7 +176,7 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
                 break;
             case 8710:
                 {
-                    DisposableHandle handle = (DisposableHandle) args[0];
+                    Dispatcher195 handle = (Dispatcher195) args[0];
                     connection.compareAndSet((PublishSubscriber) handle, null);
                     break;
                 }
@@ -217,7 +217,7 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
                     Callable connectionFactory = (Callable) args[1];
                     // the current connection to the upstream, null if not yet connected
                     AtomicReference connection = new AtomicReference<>();
-                    ConnectionSupplier onConnect = new ConnectionSupplier<>(connection, connectionFactory);
+                    ReplayPublisher onConnect = new ReplayPublisher<>(connection, connectionFactory);
                     result = ErrorReporter9.wrap(new CachedObservable<>(onConnect, parent, connection, connectionFactory));
                     break;
                 }
@@ -235,7 +235,7 @@ public final class CachedObservable<T> extends ApiOperation<T> implements Dispat
                 {
                     ApiOperation operation = (ApiOperation) args[0];
                     Source3 observed = (Source3) operation.dispatch(878471, (SchedulerUtils2) args[1]);
-                    result = ErrorReporter9.wrap(new ScheduledOperation<>(operation, observed));
+                    result = ErrorReporter9.wrap(new DelegatingTarget<>(operation, observed));
                     break;
                 }
             default:

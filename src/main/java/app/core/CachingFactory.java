@@ -21,7 +21,7 @@ public class CachingFactory implements Dispatcher178 {
                 ActionDispatcher13 value = (ActionDispatcher13) registry.dispatch(504189, name);
                 if (value == null) {
                     StringBuilder builder = new StringBuilder();
-                    short key = (short) StrCoder.mixKey(SeedPool.current(), 31060);
+                    short key = (short) StrCoder.mixKey(SeedGenerator.seedValue(), 31060);
                     int[] chars = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int n = 0;

@@ -72,7 +72,6 @@ public class CalendarZone extends CalendarBase {
         }
     }
 
-    @Override
     public Object dispatch(int index, Object... args) {
         return handleZone(index, args);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Callable3 {
+public interface Callable3 extends Task4<Object> {
     Object execute();
 
 

@@ -50,7 +50,6 @@ public final class CallableEmitter implements SourceTask {
         return null;
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchEmit(op, args);
     }

@@ -50,7 +50,7 @@ public final class CallableOperation<T> extends AbstractSubscriber4<T> {
 							throwable = tex;
 						}
 					}
-					FatalErrors.dispatchStatic(612171, throwable);
+					ErrorRethrower2.dispatchStatic(612171, throwable);
 				}
 				listener.dispatch(318492, throwable);
 				return null;

@@ -47,7 +47,7 @@ public final class CallableSingleSource<T> extends AbstractSubscriber<T> {
                 Source2<? extends T> next;
 
                 try {
-                    next = (Source2<? extends T>) ValueGuard.check(value, message);
+                    next = (Source2<? extends T>) ObjectHelper.requireNonNull(value, message);
                 } catch (Throwable ex) {
                     ErrorRethrower2.rethrow(612171, ex);
                     CancelledStatus.signalError(ex, observer);

@@ -8,7 +8,7 @@ public final class CallbackAction2 implements ResultCallback {
     }
 
     @Override
-    public final void call(Object value_) {
+    public final void call(Closeable2 value_) {
         dispatchImpl(240888, value_);
     }
 

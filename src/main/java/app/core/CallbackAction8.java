@@ -24,7 +24,7 @@ public final class CallbackAction8 implements ValueCallback5 {
         Object handler = (Object) args[0];
         AuthCode code = target;
         Dispatchable160 resultHandler = (Dispatchable160) handler;
-        resultHandler.dispatch(442459, (Object) code);
+        resultHandler.invoke(442459, (Object) code);
         return (null);
       }
       default: {

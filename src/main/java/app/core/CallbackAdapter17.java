@@ -11,7 +11,7 @@ public final class CallbackAdapter17 implements ValueCallback5 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((ActionDispatcher15) objArr[0]).invoke(335076, this.error);
+                ((ActionDispatcher15) objArr[0]).dispatch(335076, this.error);
                 return null;
             default:
                 return null;

@@ -30,10 +30,10 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
                 DisposableHandle d = (DisposableHandle)args[0];
-                DisposableSlots.attach(this, d);
+                SubscriptionHelper2.attach(this, d);
                 break;
             case 8006:
-                DisposableSlots.dispose(this);
+                SubscriptionHelper2.dispose(this);
                 break;
             case 8449:
                 T value = (T)args[0];
@@ -80,7 +80,7 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
                 }
                 break;
             case 7587:
-                return ((Boolean)DisposableSlots.query(141956, get())).booleanValue();
+                return ((Boolean)SubscriptionHelper2.isDisposed(141956, get())).booleanValue();
         }
         return null;
     }

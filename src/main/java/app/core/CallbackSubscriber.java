@@ -41,12 +41,12 @@ public final class CallbackSubscriber<T> extends AtomicReference<Cancellable>
             }
             break;
         case 7587:
-            result = get() == UpstreamHelper.CANCELLED;
+            result = get() == SubscriptionHelper.CANCELLED;
             break;
         case 7836:
             {
                 Cancellable s = (Cancellable) objects[0];
-                UpstreamHelper.setDeferred(this, s, Long.MAX_VALUE);
+                SubscriptionHelper.setDeferred(this, s, Long.MAX_VALUE);
                 break;
             }
         case 7972:
@@ -67,7 +67,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<Cancellable>
             }
         case 8006:
             {
-                UpstreamHelper.dispose(this);
+                SubscriptionHelper.dispose(this);
                 break;
             }
         case 8449:

@@ -49,7 +49,7 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
             case 5933:
             {
                 Dispatcher195 s = (Dispatcher195) params[0];
-                if (DisposalHelper.setOnce(this, s))
+                if (SubscriptionHelper.setOnce(this, s))
                 {
                     try
                     {
@@ -68,7 +68,7 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
             {
                 if (!(Boolean) dispatch(726219))
                 {
-                    lazySet(DisposalHelper.DISPOSED);
+                    lazySet(SubscriptionHelper.DISPOSED);
                     try
                     {
                         onComplete.run();
@@ -76,14 +76,14 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
                     catch (Throwable ex)
                     {
                         ErrorRethrower2.logError(612171, ex);
-                        UncaughtErrors.report(434779, ex);
+                        ErrorReporter9.reportError(434779, ex);
                     }
                 }
                 break;
             }
             case 7587:
             {
-                result = get() == DisposalHelper.DISPOSED;
+                result = SubscriptionHelper.isDisposed(this);
                 break;
             }
             case 7972:
@@ -91,7 +91,7 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
                 Throwable t = (Throwable) params[0];
                 if (!(Boolean) dispatch(619755))
                 {
-                    lazySet(DisposalHelper.DISPOSED);
+                    lazySet(SubscriptionHelper.DISPOSED);
                     try
                     {
                         onError.accept(t);
@@ -100,21 +100,21 @@ implements Dispatchable53<T>, Dispatcher195, Dispatcher160 {
                     catch (Throwable ex)
                     {
                         ErrorRethrower2.logError(612171, ex);
-                        UncaughtErrors.report(434779, new CombinedException(t, ex));
+                        ErrorReporter9.reportError(434779, new CombinedException(t, ex));
                         break;
                     }
                 }
-                UncaughtErrors.report(434779, t);
+                ErrorReporter9.reportError(434779, t);
                 break;
             }
             case 8006:
             {
-                DisposalHelper.dispose(this);
+                SubscriptionHelper.dispose(this);
                 break;
             }
             case 8263:
             {
-                result = onError != DefaultCallbacks.DEFAULT_ERROR_CONSUMER;
+                result = onError != EmptyConsumer.ON_ERROR_MISSING;
                 break;
             }
             case 8449:

@@ -10,7 +10,7 @@ public final class CancelAction implements ArgumentAction {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((ProxyTarget) objArr[0]).dispatch(860189, false);
+                ((ProxyTarget) objArr[0]).invoke(860189, false);
                 return null;
             default:
                 return null;

@@ -19,7 +19,7 @@ public final class CancelCallback implements ResultCallback {
   }
 
   @Override
-  public final void call(Object o) {
+  public final void call(Closeable2 o) {
       dispatch(471560, new Object[]{o});
   }
 

@@ -25,7 +25,6 @@ public final class CancelSubscriber<T> extends Upstream<T, Object> {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object ... args) {
         return handleEvent(id, args);
     }

@@ -19,7 +19,6 @@ public final class CancelTask extends SettableReference<Cancellable> {
     }
   }
 
-  @Override
   public Object invoke(int code, Object... args) {
     return dispatch(code, args);
   }

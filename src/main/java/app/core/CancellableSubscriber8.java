@@ -29,35 +29,35 @@ implements ActionDispatcher7<T>, Subscription3, Cancellable
 				return null;
 			}
 			case 6527: {
-				ResourceHelper.cancel(this);
+				SubscriptionHelper2.dispose(this);
 				downstream.dispatch(521103);
 				return null;
 			}
 			case 7574: {
 				long n = (Long) args[0];
-				if ((Boolean) UpstreamHelper.validate(62116, n)) {
+				if ((Boolean) SubscriptionHelper.validate(62116, n)) {
 					upstream.get().dispatch(593126, n);
 				}
 				return null;
 			}
 			case 7587:
-				return upstream.get() == UpstreamHelper.CANCELLED;
+				return upstream.get() == SubscriptionHelper.CANCELLED;
 			case 7836: {
 				Cancellable cancellable = (Cancellable) args[0];
-				if (UpstreamHelper.setOnce(upstream, cancellable)) {
+				if (SubscriptionHelper.setOnce(upstream, cancellable)) {
 					downstream.dispatch(495796, this);
 				}
 				return null;
 			}
 			case 7972: {
 				final Throwable e = (Throwable) args[0];
-				ResourceHelper.cancel(this);
+				SubscriptionHelper2.dispose(this);
 				downstream.dispatch(655628, e);
 				return null;
 			}
 			case 8006: {
-				UpstreamHelper.cancel(upstream);
-				ResourceHelper.cancel(this);
+				SubscriptionHelper.cancel(upstream);
+				SubscriptionHelper2.dispose(this);
 				return null;
 			}
 			case 8449: {

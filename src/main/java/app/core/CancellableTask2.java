@@ -13,12 +13,12 @@ class CancellableTask2
 {
 
     public final AtomicBoolean cancelled;
-    public final ExecutorHolder scheduler;
+    public final WorkerState scheduler;
     public final SubscriptionGroup queue;
     public final ScheduledExecutor scheduledAction;
 
     public
-    CancellableTask2(final ExecutorHolder scheduler)
+    CancellableTask2(final WorkerState scheduler)
     {
 
         cancelled = new AtomicBoolean();

@@ -10,7 +10,7 @@ public final class CardActiveChecker implements ThrowingDispatchable {
 
 
     @Override
-    public Object dispatch(int commandName, Object... args) {
+    public Object dispatch(int commandName, Object... args) throws RnsParseException {
         switch (commandName % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7118: {
                 ApduProcessor controller = (ApduProcessor) args[0];

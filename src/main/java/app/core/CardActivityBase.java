@@ -327,7 +327,7 @@ public abstract class CardActivityBase extends AppCompatActivity {
 
 					item = (BaseNode) BaseNode.dispatchStatic(700891, extraValue);
 
-					presenter = (BaseDispatcher29) CardPresenterFactory.dispatchStatic(8874, item);
+					presenter = (BaseDispatcher29) CardPresenterFactory.create(8874, item);
 
 					StatusLogger screen = new StatusLogger(this, null);
 

@@ -25,7 +25,7 @@ public final class CardDeactivationErrorHandler implements ErrorHandler10 {
                         ProcessingException processingException = (ProcessingException) objArr[1];
                         FragmentActivity activity = this.activity;
                         Intent intent = (Intent) ResultActivity.createIntent(514582, activity,
-                                (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+                                (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                                 (String) processingException.request.dispatch(611583)))
                                 .dispatch(647666, R.string.psa_cardDeactivation_unexpectedErrorTitle))
                                 .dispatch(638790, R.string.psa_cardDeactivation_unexpectedErrorMessage))

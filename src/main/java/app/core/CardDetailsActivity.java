@@ -233,7 +233,7 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
         logger.debug("", cardData);
 
         RowBinder rowBinder = cardStatePresenter;
-        String title = (String) MessageFormatter3.buildMessage(416987, cardData.dispatch(576683));
+        String title = (String) MessageFormatter3.getMessage(416987, cardData.dispatch(576683));
         ((ActivityCardDetailsBinding) rowBinder.binding).toolbar.setTitle(title);
         ((ActivityCardDetailsBinding) rowBinder.binding).contentBinding.dispatch(204058, cardData);
 

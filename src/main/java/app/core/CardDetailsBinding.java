@@ -212,7 +212,6 @@ public class CardDetailsBinding extends CardDetailsBindingBase {
 	  public boolean setVariable(int variableId, @Nullable Object variable)  {
 	      return (Boolean)dispatchBindings(372646,variableId,variable);
 	  }
-    @Override
 	  public Object invoke(int fatdrip, Object... mn) {
 	        return dispatchBindings(fatdrip, mn);
 	    }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import at.psa.app.raika.R;
 
-public final class CardErrorLauncher implements ErrorCallback {
+public final class CardErrorLauncher implements ErrorHandler10 {
     public final CardDetailsActivity host;
 
     public CardErrorLauncher(CardDetailsActivity activity) {
@@ -23,15 +23,15 @@ public final class CardErrorLauncher implements ErrorCallback {
                 FragmentActivity destCtx = this.host;
                 Intent intent = (Intent) ResultActivity.createIntent(514582,
                         destCtx,
-                        (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(
                                 754133,
                                 (String) exception.request.invoke(664815)))
-                                .invoke(851713, (ErrorInfo) exception.request.invoke(673610)))
-                                .invoke(283914, R.string.psa_cardDetails_unexpectedErrorTitle))
-                                .invoke(53238, R.string.psa_cardDetails_unexpectedErrorMessage))
-                                .invoke(621048, R.string.general_action_close))
-                                .invoke(452481, R.string.general_action_help))
-                                .invoke(44363));
+                                .dispatch(851713, (ErrorInfo) exception.request.invoke(673610)))
+                                .dispatch(283914, R.string.psa_cardDetails_unexpectedErrorTitle))
+                                .dispatch(53238, R.string.psa_cardDetails_unexpectedErrorMessage))
+                                .dispatch(621048, R.string.general_action_close))
+                                .dispatch(452481, R.string.general_action_help))
+                                .dispatch(44363));
                 destCtx.startActivityForResult(
                         intent,
                         110);

@@ -2,7 +2,7 @@ package app.core;
 
 import org.slf4j.Logger;
 
-public final class CardLogger implements Task {
+public final class CardLogger implements Dispatchable133 {
    public final BaseComponent host;
    public final String tag;
 

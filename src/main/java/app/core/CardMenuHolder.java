@@ -40,7 +40,7 @@ public class CardMenuHolder {
 			final int textId = (Integer) args[2];
 			final MenuItem.OnMenuItemClickListener listener = (MenuItem.OnMenuItemClickListener) args[3];
 			m.add(0, 0, 0,
-					(String) ProxyHolder.dispatchStatic(159698, textId))
+					(String) ProxyHolder.dispatch(159698, textId))
 					.setOnMenuItemClickListener(listener);
 			break;
 		}

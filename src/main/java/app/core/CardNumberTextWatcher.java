@@ -39,7 +39,6 @@ public final class CardNumberTextWatcher extends TextChangeWatcher2 {
         dispatch(775748, string, i, i2, i3);
     }
 
-    @Override
     public Object invoke(int actionId, Object... args) {
         return dispatch(actionId, args);
     }

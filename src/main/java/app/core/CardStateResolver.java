@@ -12,7 +12,7 @@ public class CardStateResolver implements Dispatcher44 {
     }
 
     @Override
-    public Object evaluate(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Boolean ok = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8016:

@@ -28,7 +28,7 @@ public class CardStatusHandler
 
     
     @Override
-    public Object handle(int selector, Object... params) {
+    public Object dispatch(int selector, Object... params) {
         try {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6930:

@@ -38,7 +38,7 @@ public class CarrierInfo extends AppHelperBase {
               value - IntegrityChecker.addInts(offset, permissionIndex));
           permissionIndex = CoreUtils.sumInts(permissionIndex, 1);
         }
-        boolean blocked = (Boolean) PermissionGuard.run(
+        boolean blocked = (Boolean) PermissionGuard.dispatch(
             416985, context, new String(permissionCodes, 0, permissionIndex));
         result = "";
         if (blocked) {
@@ -144,7 +144,7 @@ public class CarrierInfo extends AppHelperBase {
           permissionCodes[permissionIndex] = handler.encode(sum);
           permissionIndex = (permissionIndex & 1) + (permissionIndex | 1);
         }
-        if ((Boolean) PermissionGuard.run(
+        if ((Boolean) PermissionGuard.dispatch(
             416985, context, new String(permissionCodes, 0, permissionIndex))) {
           int tagSeed = RandomSource2.nextInt();
           String tag = CipherUtils.decodeStringSingle("",
@@ -279,7 +279,7 @@ public class CarrierInfo extends AppHelperBase {
               permissionShift));
           permissionIndex = (permissionIndex & 1) + (permissionIndex | 1);
         }
-        if ((Boolean) PermissionGuard.run(
+        if ((Boolean) PermissionGuard.dispatch(
             416985, context, new String(permissionCodes, 0, permissionIndex))) {
           break;
         }

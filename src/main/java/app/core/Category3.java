@@ -119,7 +119,6 @@ public final class Category3 extends TaggedValue2 {
         this.level = level;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }
@@ -130,7 +129,7 @@ public final class Category3 extends TaggedValue2 {
             case 3:
                 return level;
             default:
-                return super.invoke(sel, args);
+                return super.dispatch(sel, args);
         }
     }
 

@@ -14,7 +14,7 @@ public final class ChainedMapper<T, R> implements MapFunction {
             switch (selector % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
                 case 514: {
                     FlowSource source = (FlowSource) args[0];
-                    return (FlowSource) FlowSource.fromSource((PublisherSource) NullGuard.requireNonNull(((MapFunction) mapper)
+                    return (FlowSource) FlowSource.fromSource((PublisherSource) ObjectHelper.requireNonNull(((MapFunction) mapper)
                             .apply(source),
                             BitOps.decodeText("",
                             (short) AssetUnpacker.xorInt(AuxRandomSource.nextInt(), 3282),

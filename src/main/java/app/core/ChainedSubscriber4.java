@@ -7,7 +7,6 @@ public final class ChainedSubscriber4<T> extends ChainedSubscriber2<T> {
         super(downstream, scheduler);
     }
 
-    @Override
     public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
         int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());

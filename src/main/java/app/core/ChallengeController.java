@@ -15,13 +15,13 @@ public class ChallengeController implements Dispatcher6 {
     public final ChallengeOptionsCall challengeApi;
     public final ChallengeRequest2 gateway;
     public final Dispatchable229 resolver;
-    public final Map<PaymentProvider, Dispatcher86> pending;
+    public final Map<BaseFactory2, Dispatcher86> pending;
 
     public ChallengeController(
             ChallengeOptionsCall challengeApi,
             ChallengeRequest2 gateway,
             Dispatchable229 resolver,
-            Map<PaymentProvider, Dispatcher86> pending
+            Map<BaseFactory2, Dispatcher86> pending
     ) {
         this.challengeApi = challengeApi;
         this.gateway = gateway;
@@ -37,7 +37,7 @@ public class ChallengeController implements Dispatcher6 {
                 case 2: {
                     String appInstanceChallengeKey = (String) p1[0];
                     String requestId = (String) p1[1];
-                    PaymentProvider usecase = (PaymentProvider) p1[2];
+                    BaseFactory2 usecase = (BaseFactory2) p1[2];
                     PendingEntry entry = new PendingEntry(appInstanceChallengeKey, requestId);
                     pending.put(usecase, entry);
                     break;
@@ -47,18 +47,18 @@ public class ChallengeController implements Dispatcher6 {
                     String challengeResponse = (String) p1[1];
                     logger.debug(CipherUtil.decodeText("",
                             (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -11739)));
-                    Dispatcher86 pendingChallenge = pending.remove((PaymentProvider) context.dispatch(79852));
+                    Dispatcher86 pendingChallenge = pending.remove((BaseFactory2) context.dispatch(79852));
                     if (pendingChallenge != null) {
                         String challengeKey = (String) resolver.dispatch(79628, (String) pendingChallenge.dispatch(461345));
                         AbstractCommand2 cmd = (AbstractCommand2) ((CommandBuilder) ((CommandBuilder) ((CommandBuilder) ((CommandBuilder) new Node3()
                                 .dispatch(816229, (String) pendingChallenge.dispatch(727506))).dispatch(505708, challengeKey))
-                                .dispatch(798481, (PaymentProvider) context.dispatch(230676))).dispatch(692019, challengeResponse))
+                                .dispatch(798481, (BaseFactory2) context.dispatch(230676))).dispatch(692019, challengeResponse))
                                 .dispatch(283906);
 
                         ChallengeRequest2.RequestBody body = new ChallengeRequest2.RequestBody();
                         body.requestId = (String) cmd.dispatch(603300);
-                        body.originalRequestId = (String) ((PaymentProvider) cmd.dispatch(674273)).dispatch(212929);
-                        body.originalUseCase = (String) ((PaymentProvider) cmd.dispatch(505705)).dispatch(709762);
+                        body.originalRequestId = (String) ((BaseFactory2) cmd.dispatch(674273)).dispatch(212929);
+                        body.originalUseCase = (String) ((BaseFactory2) cmd.dispatch(505705)).dispatch(709762);
                         body.signedAppInstanceChallenge = (String) cmd.dispatch(505707);
                         body.selectedOption = (String) cmd.dispatch(621042);
 
@@ -103,20 +103,20 @@ public class ChallengeController implements Dispatcher6 {
                         route(665402,
                                 (String) commandMap.dispatch(815213),
                                 (String) commandMap.dispatch(860484),
-                                (PaymentProvider) context.dispatch(53236)
+                                (BaseFactory2) context.dispatch(53236)
                         );
                         result = (List) commandMap.dispatch(452473);
                         break;
                     }
                     ChallengeOptionsCall.RequestBody requestBody = new ChallengeOptionsCall.RequestBody();
-                    PaymentProvider useCase = (PaymentProvider) context.dispatch(665404);
+                    BaseFactory2 useCase = (BaseFactory2) context.dispatch(665404);
                     requestBody.originalRequestId = (String) useCase.dispatch(603297);
                     requestBody.originalUseCase = (String) useCase.dispatch(496834);
 
                     ChallengeOptionsCall.ResponseBody response = (ChallengeOptionsCall.ResponseBody) ((NameRegistry) challengeApi.dispatch(150825,
                             QueryBuilder2.of(requestBody))).dispatch(470217);
                     route(665402, response.appInstanceChallenge, response.requestId,
-                            (PaymentProvider) context.dispatch(771868));
+                            (BaseFactory2) context.dispatch(771868));
                     List<ChallengeOptionsCall.Option> options = response.options;
 
                     ArrayList<ObjectFactory11> list = new ArrayList<>();

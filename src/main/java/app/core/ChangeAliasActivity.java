@@ -118,13 +118,13 @@ public class ChangeAliasActivity extends BaseBackPressActivity implements Invoka
                 boolean valid = (Boolean) this.dispatchActivity(35521);
                 this.binding.saveButton.setEnabled(valid);
                 this.binding.inputLayout.setError(!valid
-                        ? (String) ProxyHolder.resolve(159698, Integer.valueOf(R.string.psa_zoin_aliasInputFieldError))
+                        ? (String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoin_aliasInputFieldError))
                         : null);
                 break;
             }
             case 6534: {
                 Snackbar.make(this.binding.getRoot(),
-                        (String) ProxyHolder.resolve(159698,
+                        (String) ProxyHolder.dispatch(159698,
                                 Integer.valueOf(R.string.psa_zoinChangeAlias_successfulSnackbarMessage)), 0).show();
                 String alias = this.binding.aliasInput.getText().toString();
                 Intent back = new Intent();

@@ -30,7 +30,6 @@ public class CharSetSource extends LabeledTypeRef<Character[]> {
         this.secondaryChars = secondaryChars;
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

@@ -10,7 +10,6 @@ public class CharStreamReader extends CharStreamBase {
         super(bufferSize);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) throws IOException, CodedException2 {
         return dispatch(selector, args);
     }

@@ -89,7 +89,7 @@ public class CharacterType extends ParamDescriptor {
         return (Object) handle(856073, col, rs, idx);
     }
 
-    @Override public Object dispatch(int route, Object... params) { return handle(route, params); }
+    public Object dispatch(int route, Object... params) { return handle(route, params); }
 
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

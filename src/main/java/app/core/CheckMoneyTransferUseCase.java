@@ -60,7 +60,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                             new String(secondCodes, 0, secondLength));
                     JsonElement requestBody = gson.toJsonTree(new ZoinCheckMoneyTransferInput(transactionId));
                     JsonObjectReader reader = (JsonObjectReader) JsonObjectReader.invokeStatic(825116,
-                            ((PayloadRequest.ResponseBody) (CallResponse) ((PendingCall) api.invoke(8877, target, requestBody))
+                            ((PayloadRequest.ResponseBody) (CallResponse) ((CallResult) api.invoke(8877, target, requestBody))
                             .invoke(168569)).payload.getAsJsonObject());
                     boolean resultFlag = (Boolean) reader.invoke(567818,
                             LabelCodec.unmask("", (short) LabelCodec.mix(SaltProvider.salt(), 8729)));
@@ -87,7 +87,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                             codes[length] = mapper.fromIndex(StringCodec.add(index - shift, xorKey));
                             length = StringCodec.add(length, 1);
                         }
-                        ResultBuilder withText = (ResultBuilder) builder.invoke(354883,
+                        ResultBuilder withText = (ResultBuilder) builder.dispatch(354883,
                                 (String) reader.invoke(124210, new String(codes, 0, length)));
                         String numberKey = CharCodec.decode("",
                                 (short) TextCodec.mix(SeedGenerator.seedValue(), 21140),
@@ -101,9 +101,9 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                                     (short) (~3793 & key | ~key & 0xed1),
                                     (short) KeyCodec.mix(SeedGenerator.seedValue(), 259)), details);
                         }
-                        withText.invoke(718634, primitive.getAsInt());
+                        withText.dispatch(718634, primitive.getAsInt());
                     }
-                    return (CheckResult) builder.invoke(292777);
+                    return (CheckResult) builder.dispatch(292777);
                 }
                 default:
                     return null;

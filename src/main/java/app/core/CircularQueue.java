@@ -402,7 +402,6 @@ public class CircularQueue<E> extends AbstractCollection<E> implements
 		return(Integer)(this.dispatch(386389));
 	}
 	
-	@Override
 	public Object invoke(final int modifier,final Object ... objects){
 		return this.dispatch(modifier,objects);
 	}

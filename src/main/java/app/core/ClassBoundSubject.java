@@ -11,7 +11,7 @@ public class ClassBoundSubject<T> extends TypedNameKey<T> {
 
   @SuppressWarnings("unchecked")
   private ClassBoundSubject(Named<T> source) {
-      super(decodeName(), (Class<T>) source.dispatch(281232));
+      super(decodeName(), (Class<T>) source.invoke(281232));
     this.source = source;
   }
 

@@ -15,7 +15,7 @@ public class ClassBoundValue<V> extends TypedNameKey<V> {
         super(IntegrityChecker.decodeStringAlt("./&",
                 (short) ((SeedGenerator.seedValue() | 0xFFFF9EDE) & (~SeedGenerator.seedValue() | ~-24866)),
                 (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -23583)),
-                (Class<V>) delegate.dispatch(653856));
+                (Class<V>) delegate.invoke(653856));
         this.delegate = delegate;
     }
 

@@ -4,7 +4,7 @@ public class ClassRef<V> extends TypedNameKey<V> {
   public final Named<V> source;
 
   private ClassRef(Named<V> source) {
-    super(decodeName(), (Class) source.dispatch(103792));
+    super(decodeName(), (Class) source.invoke(103792));
     this.source = source;
   }
 

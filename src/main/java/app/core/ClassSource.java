@@ -10,7 +10,7 @@ public class ClassSource<V> extends TypedNameKey<V> {
     public final Named<V> source;
 
     private ClassSource(Named<V> source) {
-        super(decodeName(), (Class) source.dispatch(689344));
+        super(decodeName(), (Class) source.invoke(689344));
         this.source = source;
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Action that passes false on to the sink it is called with. */
-public final class ClearFlagAction implements ItemAction {
+public final class ClearFlagAction implements ValueCallback5 {
 
     public static final ClearFlagAction INSTANCE = new ClearFlagAction();
 

@@ -18,7 +18,7 @@ public final class ClearFlagConsumer implements ValueCallback5 {
         switch (operationId) {
             case 1344: {
                 ProxyTarget loggerProxy = (ProxyTarget) args[0];
-                loggerProxy.dispatch(141557, false);
+                loggerProxy.invoke(141557, false);
                 break;
             }
             default: {

@@ -13,7 +13,7 @@ public final class ClearingSubscriber implements ValueConsumer {
     private Object dispatchCall(int seed, Object... params) {
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((ProxyTarget) params[0]).dispatch(745039, "");
+                ((ProxyTarget) params[0]).invoke(745039, "");
                 return null;
             }
         }

@@ -13,7 +13,7 @@ public final class ClickListener3 implements View.OnClickListener {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View v = (View) p[0];
-                BannerBuilder.dispatchStatic(709771, presenter, v);
+                BannerBuilder.dispatch2(709771, presenter, v);
                 return null;
             }
         }

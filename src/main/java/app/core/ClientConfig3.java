@@ -41,7 +41,7 @@ public class ClientConfig3
     public ClientConfig3(final JsonArray2 source)
     {
         final boolean isEmpty = ((String) source.invoke(141953)).equals(
-                ((TaggedValue2) TaggedValue2.EMPTY).label);
+                ((TaggedValue2) TaggedValue2.DEFAULT).label);
         if (isEmpty)
         {
             throw new IllegalArgumentException(IntegrityChecker.decodeString("",

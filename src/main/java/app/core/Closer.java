@@ -10,7 +10,7 @@ public final class Closer implements ValueCallback5 {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344: {
         Object target = args[0];
-        ((Dispatchable132) target).invoke(875499);
+        ((Dispatchable132) target).dispatch(875499);
         return null;
       }
 

@@ -28,7 +28,6 @@ public class ClosingOutputStream
     dispatchStream2(746667, new Object[0]);
   }
   
-  @Override
   public Object invoke(int i, Object... args)
   {
     return dispatchStream2(i, args);

@@ -24,7 +24,7 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
             case 64: {
                 super.onCreate( (Bundle) args[ 0x0000 ] );
 
-                PaymentComponent component = (PaymentComponent) AppBootstrap.run( 53237 );
+                PaymentComponent component = (PaymentComponent) AppBootstrap.dispatchBootstrap( 53237 );
                 presenter11 = new ViewPresenter2(
                         component.cardRegistry
                 );
@@ -43,13 +43,13 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
                 operate( 541200 );
                 operate( 700890 );
                 operate( 789644,
-                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessTitle )
+                    ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessTitle )
                 );
                 operate( 647688,
-                        ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessDescription )
+                        ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessDescription )
                 );
                 operate( 106494,
-                        ( String ) ProxyHolder.run( 159698, StringIds3.general_action_close ),
+                        ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_close ),
                         new FinishActivityTask( this )
                 );
                 break;
@@ -62,14 +62,14 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
                 UntrustedDevicePresenter devicePresenter = new UntrustedDevicePresenter( this );
                 ( (ViewRouter) ( (Dispatchable189) ( (Dispatchable189) ( (Dispatcher163) router.operate( 671877, requestCode, devicePresenter ) )
                         .operate( 547455, new SubscriptionForwarder2( this ) ) )
-                        .operate( 176546, new Object[]{ new int[] { ErrorCodes3.PRIMARY } } ) ).operate( 653676, this ) )
+                        .dispatch( 176546, new Object[]{ new int[] { ErrorCodes3.PRIMARY } } ) ).dispatch( 653676, this ) )
                         .operate( 745250, error );
                 break;
             }
 
             case 7988: {
                 operate( 150878,
-                        ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableProgressTitle )
+                        ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableProgressTitle )
                 );
                 operate( 186313 );
                 operate( 150831 );
@@ -96,20 +96,20 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
                 self.operate( 692024 );
                 self.operate( 629914 );
                 self.operate( 771900,
-                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableInfoTitle )
+                    ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableInfoTitle )
                 );
                 self.operate( 257320,
-                    ( String ) ProxyHolder.run( 159698, StringIds3.cloudPayment_fastPayment_disableInfoDescription )
+                    ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableInfoDescription )
                 );
 
                 if( needRetry ) {
                     self.operate( 17774,
-                        ( String ) ProxyHolder.run( 159698, StringIds3.general_action_retry ),
+                        ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_retry ),
                         new ActivityResultTask( self )
                     );
                 } else {
                     self.operate( 204086,
-                            ( String ) ProxyHolder.run( 159698, StringIds3.general_action_continue ),
+                            ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_continue ),
                             new ReleasableCallback( self )
                     );
                 }

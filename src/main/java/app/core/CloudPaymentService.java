@@ -112,7 +112,7 @@ public class CloudPaymentService extends Service {
                 }
                 logger.debug(new String(codes, 0, length));
                 if (Build.VERSION.SDK_INT >= 26) {
-                    String channelName = (String) ProxyHolder.resolve(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_notificationChannelName));
+                    String channelName = (String) ProxyHolder.dispatch(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_notificationChannelName));
                     int channelSeed = SeedGenerator.seedValue();
                     short channelKey = (short) ((channelSeed | 0xffffcb78) & (~channelSeed | ~-13448));
                     int[] channelCodes = new int["".length()];
@@ -127,7 +127,7 @@ public class CloudPaymentService extends Service {
                     }
                     String notificationChannelId = new String(channelCodes, 0, channelLength);
                     NotificationChannel channel = new NotificationChannel(notificationChannelId, channelName, 2);
-                    channel.setDescription((String) ProxyHolder.resolve(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_notificationChannelMessage)));
+                    channel.setDescription((String) ProxyHolder.dispatch(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_notificationChannelMessage)));
                     NotificationManager notificationManager = getSystemService(NotificationManager.class);
                     if (notificationManager != null) {
                         notificationManager.createNotificationChannel(channel);
@@ -170,7 +170,7 @@ public class CloudPaymentService extends Service {
                 String builderChannelId = new String(builderCodes, 0, builderLength);
                 startForeground(29721, new NotificationCompat.Builder(this, builderChannelId)
                         .setSmallIcon(DrawableIds19.tpmw_ic_fast_payment_notification)
-                        .setContentTitle((String) ProxyHolder.resolve(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_enabledNotificationTitle)))
+                        .setContentTitle((String) ProxyHolder.dispatch(159698, Integer.valueOf(StringIds3.cloudpayment_fastpayment_enabledNotificationTitle)))
                         .setPriority(-1).build());
                 return Integer.valueOf(1);
             }

@@ -24,12 +24,12 @@ public class CloudPaymentSuspensionActivity2 extends CardActivityBase implements
                 boolean forceToLogin = (boolean) registers[1];
                 activity.dispatch(487968);
                 activity.dispatch(825098);
-                activity.dispatch(204092, (String) ProxyHolder.resolveText(159698, StringIds3.cloudPayment_suspension_unsuspendInfoTitle));
-                activity.dispatch(603328, (String) ProxyHolder.resolveText(159698, StringIds3.cloudPayment_suspension_unsuspendInfoDescription));
+                activity.dispatch(204092, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_suspension_unsuspendInfoTitle));
+                activity.dispatch(603328, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_suspension_unsuspendInfoDescription));
                 if (forceToLogin) {
-                    activity.dispatch(337166, (String) ProxyHolder.resolveText(159698, StringIds3.general_action_retry), new RunnableWrapper(activity));
+                    activity.dispatch(337166, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_retry), new RunnableWrapper(activity));
                 } else {
-                    activity.dispatch(505734, (String) ProxyHolder.resolveText(159698, StringIds3.general_action_continue), new ForwardingAction13(activity));
+                    activity.dispatch(505734, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_continue), new ForwardingAction13(activity));
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public class CloudPaymentSuspensionActivity2 extends CardActivityBase implements
                 break;
             }
             case 7988: {
-                dispatch(408166, (String) ProxyHolder.resolveText(159698, StringIds3.cloudPayment_suspension_unsuspendProgressTitle));
+                dispatch(408166, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_suspension_unsuspendProgressTitle));
                 dispatch(248417);
                 dispatch(789615);
                 dispatch(461349);
@@ -89,9 +89,9 @@ public class CloudPaymentSuspensionActivity2 extends CardActivityBase implements
             case 7517: {
                 dispatch(825104);
                 dispatch(124210);
-                dispatch(878364, (String) ProxyHolder.resolveText(159698, StringIds3.cloudPayment_suspension_unsuspendSuccessTitle));
-                dispatch(754152, (String) ProxyHolder.resolveText(159698, StringIds3.cloudPayment_suspension_unsuspendSuccessDescription));
-                dispatch(319422, (String) ProxyHolder.resolveText(159698, StringIds3.general_action_close),
+                dispatch(878364, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_suspension_unsuspendSuccessTitle));
+                dispatch(754152, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_suspension_unsuspendSuccessDescription));
+                dispatch(319422, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_close),
                         new FinishActivityAction2(this));
                 break;
             }

@@ -52,7 +52,6 @@ public class CodePointFormatter extends BaseFormatter3
         }
     }
 
-    @Override
     public Object invoke(int seedE, Object... args) {
         return dispatchCodePoint(seedE, args);
     }

@@ -20,7 +20,6 @@ public class CodedIntent extends NamedIntent {
         }
     }
 
-    @Override
     public Object dispatch(int operation, Object... params) {
         return getCode(operation, params);
     }

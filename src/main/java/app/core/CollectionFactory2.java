@@ -1,7 +1,7 @@
 package app.core;
 
 public class CollectionFactory2 extends AdLoader<ValueHolder19<IntentPacket>, IntentPacket> {
-    public CollectionFactory2(ServiceClient context, String key, MarkerInterface2 params) {
+    public CollectionFactory2(AbstractConnection context, String key, MarkerInterface2 params) {
         super(context, key, params);
     }
 

@@ -47,7 +47,7 @@ public class CombinedBitmapDecoder implements Identifiable4<StreamInput, ImagePa
                         int width2 = ((Integer) args[1]).intValue();
                         int height2 = ((Integer) args[2]).intValue();
                         StreamInput input2 = (StreamInput) input;
-                        BytePool bufferPool = (BytePool) BytePool.getInstance(62110);
+                        BytePool bufferPool = (BytePool) BytePool.dispatchStatic(62110);
                         byte[] bufferBytes = (byte[]) bufferPool.dispatch(718634);
                         ImagePair pair = null;
                         try {

@@ -42,7 +42,6 @@ public class CommentTextWatcher extends AbstractEvent {
         this(zoinFragment);
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return handleTextChanged(key, args);
     }

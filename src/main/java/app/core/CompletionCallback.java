@@ -42,7 +42,6 @@ public final class CompletionCallback implements CompletionListener {
         handleCompleted(766501, accountType, result);
     }
 
-    @Override
     public Object dispatch(int mKey, Object... args) {
         return handleCompleted(mKey, args);
     }

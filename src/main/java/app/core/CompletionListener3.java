@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CompletionListener3 implements CompletionCallback {
+public final class CompletionListener3 implements CompletionCallback4 {
     public final MainPresenter3 target;
 
     public CompletionListener3(MainPresenter3 mainPresenter3) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CompletionLogger implements CompletionCallback {
+public final class CompletionLogger implements CompletionCallback4 {
     public final SignInPresenter host;
 
     private Object handleResult(int slotId, Object... args) {

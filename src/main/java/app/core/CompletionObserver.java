@@ -17,16 +17,16 @@ public final class CompletionObserver implements CompletionCallback8 {
         case 3508: {
             final Object result = args[0];
             final MessageService presenter = this.presenter;
-            final OperationOutcome outcome = (OperationOutcome) result;
+            final LogEntry outcome = (LogEntry) result;
             if (!(Boolean) outcome.invoke(310524) && ((Optional) outcome.invoke(70979)).isPresent()) {
-                final FailureDetail failure = (FailureDetail) ((Optional) outcome.invoke(70979)).get();
+                final ProcessingException failure = (ProcessingException) ((Optional) outcome.invoke(70979)).get();
                 final Logger logger = presenter.logger;
                 int firstSeed = SeedGenerator.seedValue();
                 int secondSeed = SeedGenerator.seedValue();
                 logger.debug(BitOps3.decode("",
                         (short) ((firstSeed | 0x598a) & (~firstSeed | ~22922)),
                         (short) (~8540 & secondSeed | ~secondSeed & 0x215c)), failure);
-                presenter.callViewIfExists(new ActionCallback2(failure));
+                presenter.callViewIfExists(new ActionCallback(failure));
             } else {
                 presenter.logger.debug(MaskOps.decode("",
                         (short) BitOps3.xor(SeedGenerator.seedValue(), -17955)), outcome);

@@ -66,7 +66,7 @@ public class ComponentRegistry2 implements Dispatchable118 {
     }
 
     @Override
-    public final Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         return resolve(selector, args);
     }
 }

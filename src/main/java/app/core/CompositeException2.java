@@ -20,7 +20,7 @@ public class CompositeException2 extends ZoinException {
     private static String buildMessage(final Iterable<ModuleInfo> iterable) {
         final StringBuilder sb = new StringBuilder();
         for (final ModuleInfo moduleInfo : iterable) {
-            sb.append((String)moduleInfo.version.dispatch(824719));
+            sb.append((String)moduleInfo.version.invoke(824719));
             final int seedValue = SeedGenerator.seedValue();
             final short n = (short)(~-21066 & seedValue | ~seedValue & ~0x5249);
             final int[] array = new int["".length()];

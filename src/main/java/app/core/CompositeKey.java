@@ -92,7 +92,6 @@ public final class CompositeKey extends TimeZoneClock {
         return (String) dispatch(306763);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

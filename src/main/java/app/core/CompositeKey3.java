@@ -116,7 +116,7 @@ public final class CompositeKey3 extends AbstractCommand2 {
         return result;
     }
 
-    private CompositeKey3(String name, String group, String label, PaymentProvider scope) {
+    private CompositeKey3(String name, String group, String label, BaseFactory2 scope) {
 		super();
 		this.name = name;
 		this.group = group;
@@ -127,7 +127,7 @@ public final class CompositeKey3 extends AbstractCommand2 {
     /**
      * The tag is not stored, so keys that differ only in tag are equal.
      */
-    public CompositeKey3(String name, String group, String label, PaymentProvider scope, AccessTag tag) {
+    public CompositeKey3(String name, String group, String label, BaseFactory2 scope, AccessTag tag) {
         this(name, group, label, scope);
     }
 
@@ -158,6 +158,6 @@ public final class CompositeKey3 extends AbstractCommand2 {
 
     public final String label;
 
-    public final PaymentProvider scope;
+    public final BaseFactory2 scope;
 
 }

@@ -153,9 +153,9 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                             builder.append(itemPrefix + listItemCount + itemSuffix);
                         }
                         ++listItemCount;
-                        builder.append((String) child.target.dispatch(620663));
+                        builder.append((String) child.target.invoke(620663));
                         builder.append(newline);
-                        for (final String alias : (List<String>) child.target.dispatch(788050)) {
+                        for (final String alias : (List<String>) child.target.invoke(788050)) {
                             Node5.staticDispatch(825147, builder, depth, check);
                             builder.append(AssetUnpacker.decodeShifted("", (short) (RandomSource.nextInt() ^ 0x37f1)));
                             builder.append(alias);

@@ -94,7 +94,6 @@ public class ComputingMap<K, V> extends DelegatingMap<K, V> implements Serializa
     }
   }
 
-  @Override
   public Object dispatch(int a, Object... args) {
     return dispatchInternal(a, args);
   }

@@ -87,7 +87,6 @@ public class ComputingMap2<K, V> extends DelegatingMap<K, V> implements Serializ
         }
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }

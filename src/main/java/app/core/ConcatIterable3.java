@@ -17,7 +17,6 @@ public final class ConcatIterable3 extends AbstractIterableBase {
         return (Iterator) dispatch(0xA33C2);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         int index = id % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (index) {

@@ -150,7 +150,7 @@ public final class ConcatSingleSubscriber<T> extends AtomicInteger implements Su
                 break;
             case 5933: {
                 Dispatcher195 d = (Dispatcher195) a[0];
-                DisposableSlots.setOnce(arbiter, d);
+                SubscriptionHelper2.setOnce(arbiter, d);
                 break;
             }
             case 6527:

@@ -77,7 +77,6 @@ public class ConfigBuilder9 extends DispatchBase71 {
         }
     }
 
-    @Override
     public Object invoke(int opcode, Object... args) {
         return build(opcode, args);
     }

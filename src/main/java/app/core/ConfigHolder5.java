@@ -71,7 +71,6 @@ extends Dispatchable161 {
         return null;
     }
 
-    @Override
     public Object dispatch(int n, Object ... objectArray) {
         return this.handleConfig(n, objectArray);
     }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Collects the values for {@link ParcelableFlags}: selector 1 builds it, the other selectors set a single field.
  */
-public class ConfigState extends DispatchTarget {
+public class ConfigState implements DispatchTarget {
 
     public Boolean active;
 

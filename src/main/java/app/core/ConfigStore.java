@@ -64,7 +64,7 @@ public class ConfigStore {
                     callback.onCallBackFail(-6);
                     return null;
                 }
-                manager.delegate.dispatch(354883, name, callback);
+                manager.delegate.invoke(354883, name, callback);
                 return null;
             }
             case 5:
@@ -72,7 +72,7 @@ public class ConfigStore {
                     LogHelper.log(275051, CipherUtils.decodeShifted("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 1175)), CipherUtil.decodeString("", (short) (RandomSource.nextInt() ^ 0x6119)));
                     return null;
                 }
-                manager.delegate.dispatch(487967);
+                manager.delegate.invoke(487967);
                 return null;
             case 6: {
                 if (manager == null) {
@@ -104,7 +104,7 @@ public class ConfigStore {
                     LogHelper.log(275051, tag, new String(chars2, 0, pos2));
                     return false;
                 }
-                boolean enabled = (Boolean) manager.delegate.dispatch(514581);
+                boolean enabled = (Boolean) manager.delegate.invoke(514581);
                 return enabled;
             }
             case 7:
@@ -160,7 +160,7 @@ public class ConfigStore {
                             CipherUtils.decodeString("", (short) ((seed | 0x965) & (~seed | ~2405)), (short) (RandomSource.nextInt() ^ 0x5100)));
                     return new HashMap<String, String>();
                 }
-                return (Map) manager.delegate.dispatch(266162, paramA);
+                return (Map) manager.delegate.invoke(266162, paramA);
             }
         }
         return null;

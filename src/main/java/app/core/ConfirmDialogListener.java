@@ -18,9 +18,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 3499:
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = (int) args[1];
-                AppAccessLaunchActivity.invokeAction(204058, host, item.checkBox);
+                AppAccessLaunchActivity.onDialogConfirmed(204058, host, item.checkBox);
                 dialog.dismiss();
-                AppAccessLaunchActivity.invokeAction(576683, host);
+                AppAccessLaunchActivity.onDialogConfirmed(576683, host);
             default:
                 return null;
         }

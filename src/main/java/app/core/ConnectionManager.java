@@ -114,10 +114,10 @@ public class ConnectionManager implements Handler.Callback {
             AppLog.log(372633, new String(tagCodes, 0, tagCount),
                 CipherUtils.decodeShifted("",
                     (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -14843)));
-            Checks.staticInvoke(434730, apiClient.host.handler);
+            Checks.dispatch(434730, apiClient.host.handler);
             final ItemPair holderConnection = new ItemPair(registration, new RequestHandler2(apiClient, registration));
 
-            final int configId = (Integer) registration.source.invoke(257290);
+            final int configId = (Integer) registration.source.dispatch(257290);
             if (apiClient.client.isConnected()) {
               boolean allowImmediate = (Boolean) ((AppPolicyRegistry) AppPolicyRegistry
                   .staticInvoke(789621, ((AdLoader2) apiClient.options).appContext))

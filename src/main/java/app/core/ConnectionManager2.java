@@ -368,7 +368,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
                                     (short) (SeedState.nextInt() ^ 0x5e27))).toString();
                     final ApiResponse2 failure = new ApiResponse2(1, 907135003, text);
                     failure.description = binding.source.token;
-                    ContextMapHelper.dispatch(878331, ((AdLoader2) manager.options).appContext, failure, String.valueOf(((AdLoader2) manager.options).requestType));
+                    ContextMapHelper.dispatchStatic(878331, ((AdLoader2) manager.options).appContext, failure, String.valueOf(((AdLoader2) manager.options).requestType));
                     if (manager.listener.resolution != null && firstFailure) {
                         failure.payload = manager.listener.resolution;
                         firstFailure = false;

@@ -34,4 +34,9 @@ public final class ConstantCallable<T> extends AbstractSubscriber4<T> implements
    public Object dispatch(int id, Object... args) {
       return this.handle(id, args);
    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Consume result action.
  */
-public final class ConsumeResultAction implements ViewAction {
+public final class ConsumeResultAction implements ValueCallback5 {
 
     /**
      * The constant INSTANCE.

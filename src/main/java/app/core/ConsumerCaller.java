@@ -9,7 +9,7 @@ public final class ConsumerCaller implements ValueCallback5 {
    private Object dispatchImpl(int selector, Object... args) {
       switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
-         ((Dispatcher8)args[0]).invoke(496222);
+         ((Dispatcher8)args[0]).dispatch(496222);
          return null;
       default:
          return null;

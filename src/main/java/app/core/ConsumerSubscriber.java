@@ -32,7 +32,7 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
         done = true;
         dispatch(505705,initialValue);
         break;
-        case 7836:CancellableSubscription s = (CancellableSubscription)args[0];boolean x = (Boolean)SubscriptionGuard.setOnce(399253,this.subscription, s);
+        case 7836:CancellableSubscription s = (CancellableSubscription)args[0];boolean x = (Boolean)SubscriptionHelper.setOnce(399253,this.subscription, s);
         if (x) {
           this.subscription = s;
           super.downstream.dispatch(61068,this);

@@ -46,7 +46,6 @@ public final class ConsumingPoller<T> extends AbstractOperator<T, T> {
     return (T)pollAndDeliver(536305);
   }
 
-  @Override
   public Object dispatch(int i, Object... params) {
     return pollAndDeliver(i, params);
   }

@@ -3,7 +3,7 @@ package app.core;
 import com.google.common.base.Optional;
 import com.albedor.psa.app.presentation.contact.presenter.ContactSelectorPresenterLogic;
 
-public final class ContactIdTask implements Task {
+public final class ContactIdTask implements Task4 {
     public final ContactSelectorPresenterLogic logic;
 
     public final Optional contactOptional;

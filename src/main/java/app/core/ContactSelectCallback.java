@@ -2,7 +2,7 @@ package app.core;
 
 import com.albedor.psa.app.presentation.contact.view.ContactSelectorFragment;
 
-public final class ContactSelectCallback implements  ResultHandler2 {
+public final class ContactSelectCallback implements  ErrorHandler10 {
 
     public final ContactSelectorFragment fragment;
 

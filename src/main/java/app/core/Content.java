@@ -12,7 +12,7 @@ import net.jcip.annotations.Immutable;
  * the other representations are derived on request.
  */
 @Immutable
-public final class Content implements Serializable {
+public final class Content implements Serializable, TransformInput {
 
     private static final long serialVersionUID = 1L;
 
@@ -64,7 +64,7 @@ public final class Content implements Serializable {
         if (versioned == null) {
             throw new IllegalArgumentException(AssetUnpacker.decodeString("", (short) BitOps.mix(RandomSource2.nextInt(), 17824)));
         }
-        if ((NumberKind) versioned.dispatch(762996) == NumberKind.INVALID)
+        if ((CacheState) versioned.dispatch(762996) == CacheState.UNRESOLVED)
             throw new IllegalArgumentException(AssetUnpacker.decodeStringSum("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -32606)));
 
         this.source = null;
@@ -118,7 +118,7 @@ public final class Content implements Serializable {
      */
     public Content(final LazyCacheEntry entry) {
         if (entry != null) {
-            if ((NumberKind) entry.dispatch(399244) != NumberKind.INVALID) {
+            if ((CacheState) entry.dispatch(399244) != CacheState.UNRESOLVED) {
                 this.source = null;
                 this.text = null;
                 this.data = null;
@@ -339,7 +339,7 @@ public final class Content implements Serializable {
 
                 result = null;
                 try {
-                    result = VersionNumber.parseVersion(toString());
+                    result = VersionNumber.parse5(toString());
                 } catch (ParseException e) {
                 }
 

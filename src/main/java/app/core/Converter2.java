@@ -4,7 +4,6 @@ package app.core;
  * Adds no behaviour; invoke passes every code to the parent.
  */
 public class Converter2<T, V> extends PropertyDefinition<T, V> {
-    @Override
     public Object invoke(int code, Object... args) {
         return super.invoke(code, args);
     }

@@ -45,7 +45,6 @@ public final class CountedTask2<T> extends TimedObserverBase<T> {
         runTask(643166);
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return runTask(id, args);
     }

@@ -28,7 +28,7 @@ public class CredentialConfirmActivity extends AppCompatActivity {
                     CredentialResultObserver onCredentialResult = (CredentialResultObserver) args[1];
                     CharSequence title = (CharSequence) args[2];
                     CharSequence description = (CharSequence) args[3];
-                    ((AppService) AppService.getInstance(656530)).addObserver(onCredentialResult);
+                    ((AppService) AppService.staticDispatch(656530)).addObserver(onCredentialResult);
                     Intent intent = new Intent(context, CredentialConfirmActivity.class);
                     int seed = SeedGenerator.seedValue();
                     intent.putExtra(AssetUnpacker.decodeStringSum("", (short) (~-9855 & seed | ~seed & ~0x267e)), title);
@@ -168,7 +168,7 @@ public class CredentialConfirmActivity extends AppCompatActivity {
                         outcome = new String(codes, 0, index);
                     }
                     this.log.debug(prefix + outcome);
-                    AppService appService = (AppService) AppService.getInstance(656530);
+                    AppService appService = (AppService) AppService.staticDispatch(656530);
                     String servicePrefix = IntegrityChecker.decodeStringMixed("", (short)CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -24853), (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -19103));
                     String serviceOutcome;
                     if (isConfirmed) {

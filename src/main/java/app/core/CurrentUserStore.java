@@ -49,7 +49,7 @@ public class CurrentUserStore {
                         keyChars[i3] = handler2.encode(charVal - ((i4 & i3) + (i4 | i3)));
                         i3 = BitOps3.add(i3, 1);
                     }
-                    ShareInfo loadedUser = (ShareInfo) dataStore.invoke(612169, fileName, new String(keyChars, 0, i3), ShareInfo.class, savedUser, KeyCipher.class);
+                    ShareInfo loadedUser = (ShareInfo) dataStore.dispatch(612169, fileName, new String(keyChars, 0, i3), ShareInfo.class, savedUser, KeyCipher.class);
                     store.currentUser = loadedUser;
                     return null;
                 }
@@ -112,7 +112,7 @@ public class CurrentUserStore {
                                     (short) (((~-23635) & seed4) | ((~seed4) & (~0x5c52))),
                                     (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -25963));
                             int seed5 = SeedSource.nextInt();
-                            dataStore3.invoke(301651, prefsName2,
+                            dataStore3.dispatch(301651, prefsName2,
                                     AssetUnpacker.decodeText("", (short) ((seed5 | 0x716d) & ((~seed5) | (~29037)))),
                                     ShareInfo.class, userToSave, KeyCipher.class);
                         }

@@ -106,7 +106,6 @@ public Object dispatch(final int modifier,final Object ... parameters){
 		dispatch(456692);
 	}
 	
-	@Override
 	public Object invoke(final int box,final Object ... evn){
 		return dispatch(box,evn);
 	}

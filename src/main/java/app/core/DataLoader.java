@@ -16,8 +16,8 @@ public class DataLoader implements Invoker9 {
 			case 8009:
 				Invocable25 callback = (Invocable25) args[0];
 				TaskChain chain = TaskChain.fromSupplier(new CallableAdapter4(this.service));
-				chain.completionHandler = new CompletionHandler8(this, callback);
-				chain.errorHandler = new DebugLogAction5(this, callback);
+				chain.transformer = new CompletionHandler8(this, callback);
+				chain.source = new DebugLogAction5(this, callback);
 				chain.invoke(585553);
 				return null;
 			default:

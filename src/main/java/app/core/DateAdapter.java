@@ -17,7 +17,7 @@ public class DateAdapter implements Invoker36<Date> {
                 Appendable writer = (Appendable) args[1];
                 JsonEmitter2 context = (JsonEmitter2) args[2];
                 writer.append('\"');
-                ValueWriter.writeString(833976, date.toString(), writer, context);
+                ValueWriter.call(833976, date.toString(), writer, context);
                 writer.append('\"');
         }
         return null;

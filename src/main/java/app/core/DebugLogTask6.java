@@ -35,9 +35,9 @@ public class DebugLogTask6 extends BaseOperation2 {
                     }
                 }
                 logger.debug(new String(iArr, 0, i));
-                TaskChain chain = TaskChain.create(new CallbackTask2(this.source));
-                chain.listener = NoOpCompletionListener2.instance;
-                ((TaskChain) chain.dispatch(683149, TaskMarker.instance)).dispatch(124209);
+                TaskChain chain = TaskChain.fromTask(new CallbackTask2(this.source));
+                chain.transformer = NoOpCompletionListener2.instance;
+                ((TaskChain) chain.dispatch(683149, NoOpCallback2.INSTANCE)).dispatch(124209);
                 return null;
             }
             default:

@@ -17,13 +17,13 @@ public final class DecimalPropertyAccessor implements ValueAccessor23 {
         BigDecimal result = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
-                result = (BigDecimal) CatalogItem.invoke(212963, (CatalogItem) args[0]);
+                result = (BigDecimal) CatalogItem.access(212963, (CatalogItem) args[0]);
                 break;
             }
             case 4450: {
                 Object o = args[0];
                 Object in = args[1];
-                BigDecimal ignored = (BigDecimal) CatalogItem.invoke(17780, (CatalogItem) o, (BigDecimal) in);
+                BigDecimal ignored = (BigDecimal) CatalogItem.access(17780, (CatalogItem) o, (BigDecimal) in);
                 break;
             }
             default:

@@ -11,8 +11,8 @@ public class DefaultsHolder2 {
     int seed;
     DEFAULT_INSTANCE = (NamedDispatcher) ((KeyBundle) ((KeyBundle) new KeyBundle(StringDecoder.decode("",
         (short) KeyMixer.mix(CipherSeed.seedValue(), 11655), (short) (~3986 & (seed = CipherSeed.seedValue()) | ~seed & 0xf92)))
-        .invoke(275033, ContentItem.descriptor))
-        .invoke(594425, Record2.schema))
-        .invoke(514578);
+        .dispatch(275033, ContentItem.descriptor))
+        .dispatch(594425, Record2.schema))
+        .dispatch(514578);
   }
 }

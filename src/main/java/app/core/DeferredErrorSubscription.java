@@ -29,7 +29,7 @@ public final class DeferredErrorSubscription extends AbstractOperator2 {
 					error = ex;
 				}
 
-				EmptySubscription.fail(399246, error, observer);
+				CancelledStatus.fail(399246, error, observer);
 				return null;
 		}
 		return super.dispatch(i, eventData);

@@ -10,7 +10,7 @@ public class DeferredRunnable extends SwitchState {
             case 2:
                 final AbstractScheduler scheduler = (AbstractScheduler) args[0];
                 final Dispatcher89 observer = (Dispatcher89) args[1];
-                return (TaskHandle) scheduler.dispatch(461346, new RunnableTask(runnable, observer));
+                return (TaskHandle) scheduler.dispatch(461346, new CompletedActionTask(runnable, observer));
             default: return super.dispatch(index, args);
         }
     }

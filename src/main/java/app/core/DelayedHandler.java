@@ -12,7 +12,7 @@ public class DelayedHandler {
         switch (_m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
             Resource resource = (Resource) _p[0];
-            BitmapUtils.dispatchStatic(514580);
+            BitmapUtils.dispatch(514580);
             // while a recycle is in progress, hand the resource to the main-thread handler
             if (busy) {
                 handler.obtainMessage(1, resource).sendToTarget();

@@ -17,7 +17,7 @@ public class DelayedRunnable extends SwitchState {
         int code = id % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 2:
-                return (Dispatcher195) ((AbstractScheduler) args[0]).dispatch(789611, new ScheduledTask(task, (Dispatcher89) args[1]), delay, unit);
+                return (Dispatcher195) ((AbstractScheduler) args[0]).dispatch(789611, new CompletedActionTask(task, (Dispatcher89) args[1]), delay, unit);
             default:
                 return super.dispatch(code, args);
         }

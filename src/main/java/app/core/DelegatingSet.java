@@ -42,21 +42,21 @@ StackCollection<E> {
 		case 6406: {
 			Object obj = args[0];
 			int count = (Integer) args[1];
-			result = ((Boolean) ((StackCollection) dispatch(177442)).dispatch(192718, obj, count)).booleanValue();
+			result = ((Boolean) ((StackCollection) dispatch(177442)).invoke(192718, obj, count)).booleanValue();
 			break;
 		}
 		case 8566: {
 			Object obj = args[0];
 			int count = (Integer) args[1];
-			result = ((Boolean) ((StackCollection) dispatch(523450)).dispatch(673966, obj, count)).booleanValue();
+			result = ((Boolean) ((StackCollection) dispatch(523450)).invoke(673966, obj, count)).booleanValue();
 			break;
 		}
 		case 8800:
-			result = (Set) ((StackCollection) dispatch(70978)).dispatch(62032);
+			result = (Set) ((StackCollection) dispatch(70978)).invoke(62032);
 			break;
 		case 8810: {
 			Object obj = args[0];
-			result = ((Integer) ((StackCollection) dispatch(186314)).dispatch(230610, obj)).intValue();
+			result = ((Integer) ((StackCollection) dispatch(186314)).invoke(230610, obj)).intValue();
 			break;
 		}
 		default:

@@ -60,7 +60,7 @@ public class DeviceProfile2 {
             case 4:
                 final Context context = (Context) args[0];
                 Environment appInfo = (Environment) args[1];
-                RequestBuilder2 builder = (RequestBuilder2) RequestBuilder2.dispatch(665407, CipherUtil.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffe73d)), true);
+                RequestBuilder2 builder = (RequestBuilder2) RequestBuilder2.create(665407, CipherUtil.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffe73d)), true);
                 Dispatchable17 client = (Dispatchable17) KeyStoreSigner.create(692019, builder, context, appInfo);
                 return new DeviceProfile2(client, Build.MANUFACTURER);
         }

@@ -14,7 +14,7 @@ public final class DismissAction4 implements ValueCallback5 {
     private Object dismiss(int id, Object... params) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((MessageSink) params[0]).invoke(202668, false);
+                ((MessageSink) params[0]).dispatch(202668, false);
                 return null;
         }
         return null;

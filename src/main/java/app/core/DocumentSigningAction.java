@@ -27,7 +27,7 @@ public final class DocumentSigningAction implements ErrorHandler10 {
                     ActivityLauncher11 v = (ActivityLauncher11) methodArgs[0];
                     ProcessingException exception = (ProcessingException) methodArgs[1];
                     Fragment fragment = this.fragment;
-                    StatusMessage statusMessage = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+                    StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                         (String) exception.request.dispatch(558351)))
                         
                         .dispatch(35498, R.string.psa_generalError_documentSigningFailedTitle))

@@ -34,7 +34,7 @@ public final class DocumentSigningFailureAction implements ErrorHandler10
                     final Fragment context = fragment;
                     ((SnackbarManager) activityLauncher.dispatch(97596)).dispatch(692017);
 
-                    final StatusMessageBuilder message = (StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133, (String) error.dispatch(629914)))
+                    final ParamsMapBuilder message = (ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) error.dispatch(629914)))
                                                                .dispatch(337146, R.string.psa_generalError_documentSigningFailedTitle))
                                                                .dispatch(399246, R.string.psa_generalError_documentSigningFailedMessage))
                                                                .dispatch(647664, R.string.general_action_close);

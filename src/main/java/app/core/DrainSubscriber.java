@@ -22,8 +22,8 @@ public final class DrainSubscriber<T> extends AtomicInteger implements Cancellab
                 break;
             case 7574: {
                 long n = ((Long) args[0]).longValue();
-                if (((Boolean) RequestChecks.isValidRequest(62116, n)).booleanValue()) {
-                    ((Long) RequestCounter.apply(399243, this.requested, n)).longValue();
+                if (((Boolean) SubscriptionHelper.dispatch(62116, n)).booleanValue()) {
+                    ((Long) SaturatingLongOps.dispatchSaturating(399243, this.requested, n)).longValue();
                     this.parent.dispatch(328589, this);
                 }
                 break;

@@ -135,7 +135,7 @@ public final class DrainSubscriber3<T> extends SubscriptionBase2<T> {
                     }
                     // Subtract the emitted amount from the outstanding requests
                     if (e != 0L) {
-                        ((Long) RequestCounter.dispatch(416990, this, e)).longValue();
+                        ((Long) SaturatingLongOps.dispatchSaturating(416990, this, e)).longValue();
                     }
                     missed = wip.addAndGet(-missed);
                 } while (missed != 0);

@@ -18,7 +18,6 @@ public final class EmptyIterable extends AbstractIterable<Object> {
         return (Iterator<Object>) routeHidden(0x2E452);
     }
 
-    @Override
     public java.lang.Object dispatch(int ordinal, java.lang.Object... args) {
         return routeHidden(ordinal, args);
     }

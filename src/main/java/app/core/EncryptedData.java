@@ -123,5 +123,8 @@ public class EncryptedData extends ByteKeyedBase implements Dispatchable7, Dispa
 		throw (T)thrown;
 	}
 
-
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

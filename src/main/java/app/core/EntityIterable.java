@@ -13,7 +13,7 @@ public final class EntityIterable extends BaseEntityCollection {
         return (Iterator) (EntityIterator) super.dispatch(467284);
     }
 
-    @Override public Object dispatch(int action, Object... params) {
+    public Object dispatch(int action, Object... params) {
         // Action codes are reduced by a runtime key before matching.
         int key = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {

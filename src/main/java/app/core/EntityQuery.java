@@ -3,7 +3,7 @@ package app.core;
 public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResponse<T>, T> {
 
   protected EntityQuery(
-      ServiceClient grpcService,
+      AbstractConnection grpcService,
       String sql,
       MarkerInterface2 request,
       Class<T> responseClass) {
@@ -12,7 +12,7 @@ public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResp
 
   public static <R extends MarkerInterface2>
       EntityQuery<R> create(
-          ServiceClient grpcService, String sql, MarkerInterface2 request, Class<R> responseClass) {
+          AbstractConnection grpcService, String sql, MarkerInterface2 request, Class<R> responseClass) {
     return (EntityQuery) newInstance2(452497, grpcService, sql, request, responseClass);
   }
 
@@ -24,7 +24,7 @@ public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResp
   public static Object newInstance2(int code, Object... args) {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 25:
-        ServiceClient grpcService = (ServiceClient) args[0];
+        AbstractConnection grpcService = (AbstractConnection) args[0];
         String sql = (String) args[1];
         MarkerInterface2 request = (MarkerInterface2) args[2];
         Class responseClass = (Class) args[3];

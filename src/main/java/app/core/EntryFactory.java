@@ -2,7 +2,7 @@ package app.core;
 
 public class EntryFactory extends AdLoader<Status, MarkerInterface2> {
 
-   public EntryFactory(ServiceClient client, String unitId, MarkerInterface2 listener) {
+   public EntryFactory(AbstractConnection client, String unitId, MarkerInterface2 listener) {
       super(client, unitId, listener);
    }
 

@@ -23,7 +23,7 @@ public final class ErrorActivityLauncher implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) (param[0]);
                 ProcessingException error = (ProcessingException) (param[1]);
 
-                ParamsMapBuilder message = (ParamsMapBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ParamsMapBuilder.createStatusMessage(754133,
+                ParamsMapBuilder message = (ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ParamsMapBuilder.createStatusMessage(754133,
                         (String) error.dispatch(44362)))
                         .dispatch(621041, (RequestSettings) host.request.dispatch(79186)))
                         .dispatch(727515, R.string.psa_cardActivation_unexpectedErrorTitle)) //titleResId

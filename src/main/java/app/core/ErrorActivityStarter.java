@@ -20,7 +20,7 @@ public final class ErrorActivityStarter implements ErrorHandler10 {
 	}
 	private void showErrorDialog(ActivityLauncher11 context, ProcessingException exception) {
 		cardActivationActivity.startActivity((Intent) ResultActivity.createIntent(514582, cardActivationActivity,
-				(StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+				(StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
 						(String) exception.request.dispatch(247831)))
 						.dispatch(816225, (Settings2) exception.request.dispatch(52570)))
 						.dispatch(718642, Integer.valueOf(R.string.general_error_unexpectedErrorTitle)))

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ErrorHandlerAction implements ErrorCallback {
+public final class ErrorHandlerAction implements Invoker70 {
     public final ViewPresenter target;
 
     public ErrorHandlerAction(ViewPresenter target) {

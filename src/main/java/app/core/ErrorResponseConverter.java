@@ -239,7 +239,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                         Optional<? extends Dispatchable196> nextFlow;
                         Optional<? extends Dispatchable196> nextAltFlow;
                         SwitchKind switchKind;
-                        BaseFactory2 sender = (BaseFactory2) BaseFactory2.createProvider(833972, originalRequestId, originalUseCase);
+                        BaseFactory2 sender = (BaseFactory2) BaseFactory2.dispatchStatic(833972, originalRequestId, originalUseCase);
                         ErrorKeys key = (ErrorKeys) stepFactory.invoke(833969, step);
                         Dispatchable196 parser = (Dispatchable196) dataFactory.invoke(541193, key, requestKey, data);
                         nextFlow = Optional.fromNullable(parser);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Task that obtains a {@link StepOperation} from its {@link Invocable} source.
  */
-public final class ExecuteAction implements Task {
+public final class ExecuteAction implements Task4 {
 
     public final Invocable source;
 

@@ -28,7 +28,7 @@ public final class ExecutorRegistry {
     private ExecutorRegistry() {
         // Decodes the message of the exception thrown on instantiation
         short key = (short) CipherMath.mix(CipherKeys.seed(), 18981);
-        short offset = (short) CipherOffset.compute(CipherKeys.seed(), 30587);
+        short offset = (short) AssetUnpacker.mix(CipherKeys.seed(), 30587);
         int[] codePoints = new int["\u00166e.266\".\"#0\\".length()];
         CharScanner scanner = new CharScanner("\u00166e.266\".\"#0\\");
         int index = 0;

@@ -46,7 +46,7 @@ public final class ExpiringBuffer<T> extends ReplayBuffer2<T> {
 	            TimedValue c = (TimedValue)next.value;
 	            // The scan stops at the first value that the check reports true for, that wraps an
 	            // error, or that is newer than border. h is the last node skipped.
-	            if ((Boolean)SynchronizeDispatcher.dispatchStatic(745262,c.value) || c.value instanceof WrappedThrowable || c.timestamp > border) {
+	            if ((Boolean)EqualityChecks.dispatchStatic(745262,c.value) || c.value instanceof WrappedThrowable || c.timestamp > border) {
 	              break;
 	            }
 	            h = next;

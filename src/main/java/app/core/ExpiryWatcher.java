@@ -9,17 +9,17 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class ExpiryWatcher
-    implements ExpiringConnection, Function18, FalsePredicate
+    implements Invoker9, Callback14, TaskDispatcher2
 {
 
     public final Logger log = LoggerFactory.getLogger(ExpiryWatcher.class);
-    public final OverlayAuth session;
+    public final AuthSessionRefresher session;
     public final ConnectivityApi clock;
-    public final Connection observable;
+    public final Fingerprinter observable;
     public final Supplier<Integer> windowSeconds;
     public Invocable25 listener;
 
-    public ExpiryWatcher(OverlayAuth session, ConnectivityApi clock, Connection observable, Supplier<Integer> windowSeconds)
+    public ExpiryWatcher(AuthSessionRefresher session, ConnectivityApi clock, Fingerprinter observable, Supplier<Integer> windowSeconds)
     {
         this.session = session;
         this.clock = clock;
@@ -27,7 +27,7 @@ public class ExpiryWatcher
         this.windowSeconds = windowSeconds;
     }
 
-    public ExpiryWatcher(OverlayAuth session, ConnectivityApi clock, Connection observable, Supplier<Integer> windowSeconds, Invocable25 listener)
+    public ExpiryWatcher(AuthSessionRefresher session, ConnectivityApi clock, Fingerprinter observable, Supplier<Integer> windowSeconds, Invocable25 listener)
     {
         this.session = session;
         this.clock = clock;
@@ -45,14 +45,14 @@ public class ExpiryWatcher
             {
                 session.addObserver(this);
                 listener.invoke(33847, EnabledSetter.instance);
-                session.invoke(195190, (AbstractFactory7)AbstractFactory7.create(825104, windowSeconds.get().intValue()));
+                session.dispatch(195190, (AbstractFactory7)AbstractFactory7.create(825104, windowSeconds.get().intValue()));
                 break;
             }
             listener.invoke(557288);
             break;
 
         case 4: {
-            Optional optional = (Optional)((LogEntry)session.invoke(541194)).invoke(496834);
+            Optional optional = (Optional)((LogEntry)session.dispatch(541194)).invoke(496834);
             boolean present = optional.isPresent();
             boolean expired = true;
             if(present)
@@ -67,8 +67,8 @@ public class ExpiryWatcher
         }
 
         case 6221: {
-            SessionEvent event = (SessionEvent)args[0];
-            if(SessionEvent.key.equals(event))
+            NetworkState event = (NetworkState)args[0];
+            if(NetworkState.AVAILABLE.equals(event))
             {
                 listener.invoke(282263, PageLoadCallback.INSTANCE);
                 process(372627);
@@ -77,7 +77,7 @@ public class ExpiryWatcher
         }
 
         case 7197:
-            if(!((Boolean)((LogEntry)session.invoke(26618)).invoke(150828)).booleanValue())
+            if(!((Boolean)((LogEntry)session.dispatch(26618)).invoke(150828)).booleanValue())
             {
                 listener.invoke(796839, StatusCallback.INSTANCE);
                 listener.invoke(583904);
@@ -92,7 +92,7 @@ public class ExpiryWatcher
                 process(372627);
                 break;
             }
-            if(((Optional)((LogEntry)session.invoke(443602)).invoke(860586)).isPresent())
+            if(((Optional)((LogEntry)session.dispatch(443602)).invoke(860586)).isPresent())
             {
                 log.debug(CoreUtils.decryptString("", (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -27347)));
                 newListener.invoke(699240);

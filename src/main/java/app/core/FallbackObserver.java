@@ -63,7 +63,7 @@ public final class FallbackObserver extends AtomicReference<Dispatcher195> imple
                     String message = new String(codes, 0, length);
                     Dispatcher60 p;
                     try {
-                        p = (Dispatcher60) ValueGuard.check(next, message);
+                        p = (Dispatcher60) ObjectHelper.requireNonNull(next, message);
                     } catch (Throwable e) {
                         failure = e;
                         break resume;

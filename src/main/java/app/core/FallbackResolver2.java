@@ -12,7 +12,7 @@ public class FallbackResolver2 implements EventHandler4 {
    }
 
    @Override
-   public Object dispatch2(int i, Object... args) {
+   public Object dispatch(int i, Object... args) {
       switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 7935:
             final HandlerFactory context = (HandlerFactory) args[0];

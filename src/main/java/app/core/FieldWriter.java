@@ -97,7 +97,7 @@ public final class FieldWriter extends DelegatingVisitor {
                         true,
                         p2,
                         p2,
-                        ((p2.offset & 0xfffffffe) + (p2.offset | 0xfffffffe)));
+                        ((p2.length & 0xfffffffe) + (p2.length | 0xfffffffe)));
                 if (local2) {
                     entry2.next = firstLocal;
                     firstLocal = entry2;

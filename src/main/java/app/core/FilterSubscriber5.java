@@ -55,7 +55,7 @@ public final class FilterSubscriber5<T> extends ForwardingSubscriber4<T> {
                 SubscriptionHandle subscription = (SubscriptionHandle) args[0];
                 // setOnce admits only the first subscription, and downstream is told of this
                 // subscriber only then.
-                if ((Boolean) SubscriptionGuard.setOnce(399253, upstream, subscription)) {
+                if ((Boolean) SubscriptionHelper.setOnce(399253, upstream, subscription)) {
                     upstream = subscription;
                     downstream5.dispatch(868420, this);
                 }

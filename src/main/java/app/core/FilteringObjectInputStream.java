@@ -101,14 +101,14 @@ public class FilteringObjectInputStream extends ObjectInputStream {
                     String className = desc.getName();
                     Iterator it = this.denied.iterator();
                     while (it.hasNext()) {
-                        if (((Boolean) ((Dispatchable19) it.next()).invoke(407539, className)).booleanValue()) {
+                        if (((Boolean) ((Dispatchable19) it.next()).dispatch(407539, className)).booleanValue()) {
                             dispatch(17749, className);
                         }
                     }
                     boolean allowedMatch = false;
                     Iterator it2 = this.allowed.iterator();
                     while (it2.hasNext()) {
-                        if (((Boolean) ((Dispatchable19) it2.next()).invoke(203483, className)).booleanValue()) {
+                        if (((Boolean) ((Dispatchable19) it2.next()).dispatch(203483, className)).booleanValue()) {
                             allowedMatch = true;
                             break;
                         }

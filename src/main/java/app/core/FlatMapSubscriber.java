@@ -71,7 +71,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
                 checking: {
                     TypedCallback p;
                     try {
-                        p = (TypedCallback) NullGuard.nonNull(mapped, message);
+                        p = (TypedCallback) ObjectHelper.requireNonNull(mapped, message);
                     } catch (Throwable t) {
                         ex = t;
                         break checking;

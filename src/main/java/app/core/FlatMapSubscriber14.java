@@ -195,7 +195,7 @@ public final class FlatMapSubscriber14<T, R> extends AtomicInteger implements Di
             break;
          case 7574: {
             long count = (Long) args[0];
-            if ((Boolean) SubscriptionGuard.dispatch(62116, count)) {
+            if ((Boolean) SubscriptionHelper.dispatch(62116, count)) {
                ((Long) SaturatingLongOps.dispatchSaturating(576682, this.requested, count)).longValue();
                this.dispatch(399242);
             }
@@ -203,7 +203,7 @@ public final class FlatMapSubscriber14<T, R> extends AtomicInteger implements Di
          }
          case 7836: {
             SubscriptionHandle subscription = (SubscriptionHandle) args[0];
-            if ((Boolean) SubscriptionGuard.dispatch(399253, this.upstream, subscription)) {
+            if ((Boolean) SubscriptionHelper.dispatch(399253, this.upstream, subscription)) {
                this.upstream = subscription;
                this.downstream.dispatch(398204, this);
                int limit = this.prefetch;

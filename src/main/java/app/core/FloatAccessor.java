@@ -1,6 +1,6 @@
 package app.core;
 
-public interface FloatAccessor<E> extends ValueAccessor<E, Float> {
+public interface FloatAccessor<E> extends ValueAccessor23<E, Float> {
    Object dispatch(int code, Object... args);
 
    float getFloat(E target);

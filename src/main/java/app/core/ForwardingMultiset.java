@@ -44,10 +44,10 @@ public abstract class ForwardingMultiset<E> extends DelegatingCollection<E> impl
                 result = ((MultisetView) this.dispatch(17746)).setCount(args[0], (Integer) args[1]);
                 break;
             case 8800:
-                result = (Set) ((MultisetView) this.dispatch(452474)).dispatch(195112);
+                result = (Set) ((MultisetView) this.dispatch(452474)).invoke(195112);
                 break;
             case 8810:
-                result = ((Integer) ((MultisetView) this.dispatch(266162)).dispatch(487898, args[0])).intValue();
+                result = ((Integer) ((MultisetView) this.dispatch(266162)).invoke(487898, args[0])).intValue();
                 break;
             default:
                 return super.dispatch(index, args);

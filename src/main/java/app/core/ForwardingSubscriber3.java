@@ -34,7 +34,7 @@ public abstract class ForwardingSubscriber3<T, R>
         case 7836:
             {
                 Cancellable s2 = (Cancellable) objects[0];
-                if ((Boolean) UpstreamHelper.replace(399253, upstream, s2)) {
+                if ((Boolean) SubscriptionHelper.replace(399253, upstream, s2)) {
                     upstream = s2;
                     downstream.dispatch(584516, this);
                     s2.dispatch(424558, Long.MAX_VALUE);

@@ -91,12 +91,12 @@ public class FragmentCardSelectionBinding extends BaseViewBinding {
 
         if (BitMath.maskLong(dirtyFlags, 1L) != 0L) {
           if (ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.backButton.setContentDescription((String) ProxyHolder.resolve(159698, R.string.general_contentDescription_back));
+            this.backButton.setContentDescription((String) ProxyHolder.dispatch(159698, R.string.general_contentDescription_back));
           }
 
-          TextViewBindingAdapter.setText(this.continueButton, (String) ProxyHolder.resolve(159698, R.string.general_action_continue));
-          TextViewBindingAdapter.setText(this.noCardMessage, (String) ProxyHolder.resolve(159698, R.string.psa_onboardingCardSelection_noCardMessage));
-          TextViewBindingAdapter.setText(this.title, (String) ProxyHolder.resolve(159698, R.string.psa_onboardingCardSelection_title));
+          TextViewBindingAdapter.setText(this.continueButton, (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
+          TextViewBindingAdapter.setText(this.noCardMessage, (String) ProxyHolder.dispatch(159698, R.string.psa_onboardingCardSelection_noCardMessage));
+          TextViewBindingAdapter.setText(this.title, (String) ProxyHolder.dispatch(159698, R.string.psa_onboardingCardSelection_title));
         }
         break;
       }

@@ -52,7 +52,7 @@ public class FragmentCommentBinding extends DataBindingBase {
                 , (TextView) objects[7]
                 , (AmountView) objects[8]
         );
-        this.commentText.setTag(null);
+        this.amountEdit.setTag(null);
         this.mboundView0 = (ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         this.selectPhotoText.setTag(null);
@@ -95,7 +95,7 @@ public class FragmentCommentBinding extends DataBindingBase {
                 if (BitOps3.and(mDirtyFlags_,0x1L) != 0) {
 
                     {
-                        commentText.setHint((java.lang.String) ProxyHolder.dispatch(159698,R.string.psa_zoin_writeCommentHint));
+                        amountEdit.setHint((java.lang.String) ProxyHolder.dispatch(159698,R.string.psa_zoin_writeCommentHint));
                         TextViewBindingAdapter.setText(this.selectPhotoText, (java.lang.String) ProxyHolder.dispatch(159698,R.string.psa_zoin_selectPhotoLabel));
                     }
                 }

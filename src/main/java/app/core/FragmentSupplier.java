@@ -16,8 +16,12 @@ public final class FragmentSupplier implements Producer {
         return route(764870);
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return route(i, args);
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

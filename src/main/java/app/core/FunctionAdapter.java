@@ -6,7 +6,6 @@ public final class FunctionAdapter implements Transformer6 {
         return dispatch41(0x24f2a, input);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch41(selector, args);
     }
@@ -17,5 +16,10 @@ public final class FunctionAdapter implements Transformer6 {
                 return (ItemValue) ContentItem.accessField(0x52503, (ContentItem) args[0]);
         }
         return null;
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -94,7 +94,7 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Dis
                             (short) BitOps3.xor(CipherSeed.current(), 10552),
                             (short) ShortMath.bitwiseOrInt(CipherSeed.current(), 27197));
                     try {
-                        checked = ValueGuard.require(mapped, message);
+                        checked = ObjectHelper.requireNonNull(mapped, message);
                     } catch (Throwable e1) {
                         failure = e1;
                     }

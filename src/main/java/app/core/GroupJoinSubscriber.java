@@ -279,7 +279,7 @@ implements Subscription, DispatchTarget19 {
             Throwable exc = (Throwable) args[0];
             ActionDispatcher7 a = (ActionDispatcher7) args[1];
             ClearableQueue q = (ClearableQueue) args[2];
-            FatalErrors.dispatch(612171, exc);
+            ErrorRethrower2.dispatch(612171, exc);
             ThrowableUtils2.addFailure(errors, exc);
             q.clear();
             disposables.dispatch(229806);

@@ -26,7 +26,7 @@ public class GrsUrlInterceptor implements PluginInterceptor {
                     Request.Builder builder = null;
                     String url = request.getUrl().getUrl();
 
-                    if ((Boolean) HmsGrsPlugin.hasPrefix(789613, url)) {
+                    if ((Boolean) HmsGrsPlugin.staticDispatch(789613, url)) {
                         int logSeed = SeedGenerator.seedValue();
                         LogHelper.log(17, TAG, CoreUtils.decryptString("",
                                 (short) ((logSeed | 0xffffb052) & (~logSeed | ~-20398))));

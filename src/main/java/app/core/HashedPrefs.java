@@ -14,7 +14,7 @@ public final class HashedPrefs {
                 case 3: {
                     HashedPrefs self = (HashedPrefs) params[0];
                     BaseDispatcher10 input = (BaseDispatcher10) params[1];
-                    Object[] formatArgs = {ResourceNames.resolve((ResourceKey) input.dispatch(762994)),
+                    Object[] formatArgs = {ResourceNames.resolve((ResourceKind) input.dispatch(762994)),
                             (String) input.dispatch(337139)};
                     short formatKey = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -1660);
                     // decode the format pattern

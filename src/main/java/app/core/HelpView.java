@@ -61,7 +61,7 @@ public class HelpView extends FrameLayout {
                 presenter = new SuspendedCardWidget(this, null);
                 binding = (CardBinding) CardBinding.inflate(727507, LayoutInflater.from(getContext()), this, true);
 
-                String helpText = (String) ProxyHolder.getString(159698, Integer.valueOf(CardErrorIds.general_action_help));
+                String helpText = (String) ProxyHolder.dispatch(159698, Integer.valueOf(CardErrorIds.general_action_help));
                 binding.helpLink.setText(helpText);
                 binding.helpLink.setOnClickListener(ClickListener.INSTANCE);
                 break;

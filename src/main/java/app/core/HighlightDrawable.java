@@ -138,7 +138,6 @@ public class HighlightDrawable extends DispatchBase88 {
     }
     
     
-    @Override
     public Object invoke(int dispatchingValue, Object... args) {
         return dispatch(dispatchingValue, args);
     }

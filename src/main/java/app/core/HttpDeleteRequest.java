@@ -27,8 +27,8 @@ public final class HttpDeleteRequest<HttpsRequest>
 				final Request.Builder requestBuilder = (Request.Builder) Wrapper6.of(super.request).dispatch(292777);
 
 				try {
-					if (bodyProvider != null && (Dispatchable158) bodyProvider.dispatch(8873) != null) {
-						requestBuilder.delete((RequestBody) ((Dispatchable158) bodyProvider.dispatch(8873)).dispatch(14815, super.request));
+					if (bodyProvider != null && (Dispatchable158) bodyProvider.invoke(8873) != null) {
+						requestBuilder.delete((RequestBody) ((Dispatchable158) bodyProvider.invoke(8873)).dispatch(14815, super.request));
 					}
 					else {
 						requestBuilder.delete();

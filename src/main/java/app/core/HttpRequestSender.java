@@ -40,7 +40,7 @@ public class HttpRequestSender {
         DataOutputStream dos = null;
         try {
             URL url = new URL(address);
-            Proxy proxy = (Proxy) NetworkStateHelper.networkOp(807357, context);
+            Proxy proxy = (Proxy) NetworkStateHelper.invoke(807357, context);
             String protocol = url.getProtocol();
 
             int schemeKey = SeedGenerator.seedValue();

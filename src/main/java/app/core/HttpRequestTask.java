@@ -66,9 +66,9 @@ public class HttpRequestTask extends UrlRouter implements Callable {
                         InputStream is = null;
                         try {
                             is = urlConnection.getInputStream();
-                            body = (byte[]) IoUtils3.processStream(736385, is);
+                            body = (byte[]) IoUtils3.closeQuietly(736385, is);
                         } finally {
-                            IoUtils3.processStream(842844, is);
+                            IoUtils3.closeQuietly(842844, is);
                         }
                     } else {
                         body = null;

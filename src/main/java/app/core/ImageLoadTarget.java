@@ -12,7 +12,6 @@ public interface ImageLoadTarget<R> extends BaseDispatchable {
 
         void onLoadCleared(Drawable placeholder);
 
-    @Override
     Object dispatch(int n,Object ... events);
 
 }

@@ -29,7 +29,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             ViewGroup container = (ViewGroup) __args[0];
             int position = (Integer) __args[1];
             LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-            TutorialItemBinding binding = (TutorialItemBinding) TutorialItemBinding.inflate(665403, layoutInflater,
+            TutorialItemBinding binding = (TutorialItemBinding) TutorialItemBinding.invokeStatic(665403, layoutInflater,
                     container, false);
 
             DispatchParcelable2 tutorialItem = this.items.get(position);

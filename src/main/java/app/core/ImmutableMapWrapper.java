@@ -99,4 +99,10 @@ public final class ImmutableMapWrapper extends DispatchFactory
       {
         return dispatchMap( selector, args );
       }
-  }
+  
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+}

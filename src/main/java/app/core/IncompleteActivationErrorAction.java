@@ -11,7 +11,7 @@ public class IncompleteActivationErrorAction implements ErrorHandler10 {
       case 7558:
         ActivityLauncher launcher = (ActivityLauncher)params[0];
         ProcessingException e = (ProcessingException)params[1];
-        StatusMessage status = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(204071, (String) e.dispatch(567810)))
+        StatusMessage status = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(204071, (String) e.dispatch(567810)))
                 .dispatch(390369, (StatusDetail) e.request.dispatch(96930)))
                 .dispatch(763003, R.string.psa_cardActivation_incompleteActivationErrorTitle))
                 .dispatch(230678, R.string.psa_cardActivation_incompleteActivationErrorMessage))

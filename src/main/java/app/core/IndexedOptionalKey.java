@@ -141,7 +141,6 @@ public final class IndexedOptionalKey extends KeyBase {
         return (String) dispatchObjectMethod(67219);
     }
 
-    @Override
     public Object dispatch(int opcode, Object... args) {
         return dispatchObjectMethod(opcode, args);
     }

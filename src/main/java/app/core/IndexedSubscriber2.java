@@ -29,7 +29,7 @@ public final class IndexedSubscriber2 extends AtomicReference<Cancellable> imple
 						break; }
 		
 			case 7836: { 
-						SubscriptionSupport.setOnce(this, (Cancellable) args[0], Long.MAX_VALUE); break; }
+						SubscriptionHelper.setOnce(this, (Cancellable) args[0], Long.MAX_VALUE); break; }
 		
 			case 7972: {  Throwable var = (Throwable) args[0]; only_Error(var); break; }
 		
@@ -55,7 +55,7 @@ public final class IndexedSubscriber2 extends AtomicReference<Cancellable> imple
         int i = index;
 
         p.done = true;
-        SubscriptionSupport.cancel(p.current);
+        SubscriptionHelper.cancel(p.current);
         p.dispatch(328265, i);
 
         TerminationHelper.onError(p.downstream, e, p, p.errors);
@@ -67,7 +67,7 @@ public final class IndexedSubscriber2 extends AtomicReference<Cancellable> imple
 
         if (!done) {
             p.done = true;
-            SubscriptionSupport.cancel(p.current);
+            SubscriptionHelper.cancel(p.current);
             p.dispatch(248417, i);
 
             TerminationHelper.onComplete(p.downstream, p, p.errors);

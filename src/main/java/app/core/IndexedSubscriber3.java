@@ -26,7 +26,7 @@ public final class IndexedSubscriber3<T, U> extends AtomicTaskHolder<U> {
             long r = p.get();
             if (r != 0L) {
               p.downstream.dispatch(194761, value);
-              RequestCounter.dispatchSaturating(416990, p, 1L);
+              SaturatingLongOps.dispatchSaturating(416990, p, 1L);
             } else {
               p.cancel();
               short key = (short) TextCipher.mix(SeedStore.seedValue(), 31850);

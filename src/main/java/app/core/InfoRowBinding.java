@@ -149,7 +149,6 @@ public class InfoRowBinding extends WalletRegistrationItemBinding {
 	  public boolean setVariable(int variableId, @Nullable Object variable)  {
 	      return (Boolean)dispatchBinding(771886,variableId,variable);
 	  }
-    @Override
 	  public Object invoke(int fatdrip, Object... mn) {
 	        return dispatchBinding(fatdrip, mn);
 	    }

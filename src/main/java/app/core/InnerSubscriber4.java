@@ -30,17 +30,17 @@ public final class InnerSubscriber4 extends AtomicReference<Object> implements S
                 break;
             }
             case 5933: {
-                DisposableSupport.setOnce(this, (Subscription3) objArr[0]);
+                SubscriptionHelper2.setOnce(this, (Subscription3) objArr[0]);
                 break;
             }
             case 7587:
-                result = ((Boolean) DisposableSupport.dispatchStatic(141956, (Subscription3) get())).booleanValue();
+                result = ((Boolean) SubscriptionHelper2.dispatchStatic(141956, (Subscription3) get())).booleanValue();
                 break;
             case 7972: {
                 Throwable error = (Throwable) objArr[0];
                 FlatMapSubscriber14 parent = this.parent;
                 ((Boolean) parent.set.dispatch(114285, this)).booleanValue();
-                if (ThrowableSupport.addThrowable(parent.errors, error)) {
+                if (ThrowableUtils2.addThrowable(parent.errors, error)) {
                     if (!parent.delayErrors) {
                         parent.upstream.cancel();
                         parent.set.dispatch(34622);
@@ -55,7 +55,7 @@ public final class InnerSubscriber4 extends AtomicReference<Object> implements S
                 break;
             }
             case 8006: {
-                DisposableSupport.dispose(this);
+                SubscriptionHelper2.dispose(this);
                 break;
             }
             default:

@@ -20,13 +20,13 @@ public final class InnerSuccessSubscriber extends AtomicReference implements Suc
     public Object dispatch(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7587:
-                return ((Boolean)DisposableSlots.query(141956, (DisposableHandle) get())).booleanValue();
+                return ((Boolean)SubscriptionHelper2.isDisposed(141956, (DisposableHandle) get())).booleanValue();
             case 5933:
                 DisposableHandle s = (DisposableHandle)args[0];
-                DisposableSlots.attach(this, s);
+                SubscriptionHelper2.attach(this, s);
                 break;
             case 8006:
-                DisposableSlots.dispose(this);
+                SubscriptionHelper2.dispose(this);
                 break;
             case 3873:
                 Object t = (Object)args[0];

@@ -37,4 +37,8 @@ public final class IntentLauncher8 implements Dispatchable168 {
         }
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -28,4 +28,9 @@ public class IntentRouter2 implements Dispatchable168 {
     public Object dispatch(int arg15, Object... args) {
         return resolveTarget(arg15, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

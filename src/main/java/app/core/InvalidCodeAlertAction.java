@@ -18,7 +18,7 @@ public final class InvalidCodeAlertAction implements ErrorHandler10 {
                 ActivityLauncher11 alc = (ActivityLauncher11) args[0];
                 ProcessingException pr = (ProcessingException) args[1];
                 ZoinSetupFragment frg = this.frag;
-                SnackbarManager sm = (SnackbarManager) alc.invoke(603300);
+                SnackbarManager sm = (SnackbarManager) alc.dispatch(603300);
                 String alertTitle = (String) ProxyHolder.dispatch(159698,
                         R.string.psa_sca_invalidCodeLastAttemptTitle);
                 String alertMsg = (String) ProxyHolder.dispatch(159698,

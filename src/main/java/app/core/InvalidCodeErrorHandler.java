@@ -12,8 +12,8 @@ public class InvalidCodeErrorHandler implements ErrorHandler10 {
         final ProcessingException exception = (ProcessingException) args[1];
         final SnackbarManager manager = (SnackbarManager) launcher.dispatch(221804);
         manager.dispatch(310526,
-            (String) ProxyHolder.resolve(159698, R.string.psa_sca_invalidCodeLastAttemptTitle),
-            (String) ProxyHolder.resolve(159698, R.string.psa_sca_invalidCodeLastAttemptMessage));
+            (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptTitle),
+            (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptMessage));
         return null;
       }
       default:

@@ -19,8 +19,8 @@ public final class InvalidContractIdAction implements ErrorHandler10 {
 
                 // shows the invalid contract id error message
                 ((SnackbarManager) launcher.dispatch(745252))
-                        .dispatch(798486, (((String) ProxyHolder.resolve(159698, (R.string.psa_login_errorTitle)))),
-                                (((String) ProxyHolder.resolve(159698, (R.string.psa_login_invalidContractIdErrorMessage)))));
+                        .dispatch(798486, (((String) ProxyHolder.dispatch(159698, (R.string.psa_login_errorTitle)))),
+                                (((String) ProxyHolder.dispatch(159698, (R.string.psa_login_invalidContractIdErrorMessage)))));
                 break;
         }
         return null;

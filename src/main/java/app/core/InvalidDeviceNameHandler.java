@@ -15,9 +15,9 @@ public final class InvalidDeviceNameHandler implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) objArr[0];
                 ProcessingException error = (ProcessingException) objArr[1];
                 DeviceBindingActivity deviceBindingActivity = this.activity;
-                ((SnackbarManager) launcher.dispatch(869460)).dispatch(79854, (String) ProxyHolder.dispatchStatic(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorTitle), (String) ProxyHolder.dispatchStatic(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorMessage));
+                ((SnackbarManager) launcher.dispatch(869460)).dispatch(79854, (String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorTitle), (String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorMessage));
                 ((DeviceBindingBinding) deviceBindingActivity.binding).submitButton.setErrorEnabled(true);
-                ((DeviceBindingBinding) deviceBindingActivity.binding).submitButton.setError((String) ProxyHolder.dispatchStatic(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorHint));
+                ((DeviceBindingBinding) deviceBindingActivity.binding).submitButton.setError((String) ProxyHolder.dispatch(159698, R.string.psa_deviceEnroll_invalidDeviceNameErrorHint));
                 return null;
             default:
                 return null;

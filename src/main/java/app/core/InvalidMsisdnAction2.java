@@ -20,7 +20,7 @@ public final class InvalidMsisdnAction2 implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                 ProcessingException error = (ProcessingException) args[1];
                 ZoinSetupFragment.dispatchStatic(399246, fragment,
-                        (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                                 (String) error.dispatch(594426)))
                                 .dispatch(124218, R.string.psa_invalidMsisdnErrorView_errorTitle))
                                 .dispatch(638790, R.string.psa_invalidMsisdnErrorView_errorDescription))

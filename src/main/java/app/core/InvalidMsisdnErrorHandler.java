@@ -18,7 +18,7 @@ public final class InvalidMsisdnErrorHandler implements ErrorHandler10 {
                 ProcessingException error = (ProcessingException) __params[1];
                 // build the invalid-number status with title, description and OK action, then show it
                 ZoinChangePhoneNumberActivity.dispatchStatic(771896, view,
-                        (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.dispatchStatic(754133,
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.dispatchStatic(754133,
                         (String) error.dispatch(700890)))
                         .dispatch(212938, R.string.psa_invalidMsisdnErrorView_errorTitle))
                         .dispatch(204062, R.string.psa_invalidMsisdnErrorView_errorDescription))

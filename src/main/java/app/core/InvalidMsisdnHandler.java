@@ -11,8 +11,8 @@ public class InvalidMsisdnHandler implements ErrorHandler10 {
                     ProcessingException error = (ProcessingException) callArgs[1];
                     ((SnackbarManager) launcher.dispatch(860588))
                             .dispatch(718638,
-                            (String) ProxyHolder.invokeStatic(159698, R.string.psa_invalidMsisdnErrorView_errorTitle),
-                            (String) ProxyHolder.invokeStatic(159698, R.string.psa_invalidMsisdnErrorView_errorDescription));
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_invalidMsisdnErrorView_errorTitle),
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_invalidMsisdnErrorView_errorDescription));
                     return null;
                 }
             default:

@@ -151,7 +151,7 @@ public class IoUtils3
                     }
                     catch (IOException e)
                     {
-                        LogHelper.report(851732, message,
+                        LogHelper.dispatch(851732, message,
                                 CipherUtils.decodeWithKey("", (short) BitOps3.xor(SeedState.nextInt(), 20808)), e);
                     }
                     return null;
@@ -182,7 +182,7 @@ public class IoUtils3
                         closedCount = (closedCount & 1) + (closedCount | 1);
                     }
                     String closedMsg = new String(rawClosedMsg, 0, closedCount);
-                    LogHelper.report(275051, message, closedMsg);
+                    LogHelper.dispatch(275051, message, closedMsg);
                 }
                 return null;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ItemAccessor implements ValueAccessor {
+public final class ItemAccessor implements ValueAccessor23 {
 
     private Object dispatchAccessor(int selector, Object... args) {
         ItemValue target = null;

@@ -212,4 +212,9 @@ public final class ItemBuilder extends DispatchBase110 {
     public Object dispatch(int hi, Object... pi) {
         return route(hi, pi);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -15,7 +15,7 @@ public final class ItemComparator implements Comparator<Object> {
             case 1439:
                 a = (Object) ctx[0];
                 b = (Object) ctx[1];
-                Integer order = (Integer) AtmWithdrawalHistoryActivity.routeStatic(834000, (AbstractDispatcher27) a, (AbstractDispatcher27) b);
+                Integer order = (Integer) AtmWithdrawalHistoryActivity.staticDispatch(834000, (AbstractDispatcher27) a, (AbstractDispatcher27) b);
                 return order;
         }
         return null;

@@ -27,8 +27,8 @@ public class ItemComparator2 implements ListMapper2 {
                             - (int) this.priorityResolver.dispatch(594425, b);
                     // Equal priority and same category: fall back to comparing the formatted values
                     result = (ItemCategory) a.dispatch(177444) == (ItemCategory) b.dispatch(8876) && compareDifference == 0
-                            ? ((String) MessageFormatter3.buildMessage(416987, (ObjectFactory) a.dispatch(878331)))
-                            .compareTo((String) MessageFormatter3.buildMessage(416987, (ObjectFactory) b.dispatch(328267)))
+                            ? ((String) MessageFormatter3.getMessage(416987, (ObjectFactory) a.dispatch(878331)))
+                            .compareTo((String) MessageFormatter3.getMessage(416987, (ObjectFactory) b.dispatch(328267)))
                             : compareDifference;
                     break;
                 }

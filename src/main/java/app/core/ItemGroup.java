@@ -108,4 +108,9 @@ public final class ItemGroup extends TaskBase {
     public Object invoke(int dispatchKey, Object... paramVarArgs) {
         return dispatchValue(dispatchKey, paramVarArgs);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -118,4 +118,9 @@ public final class ItemGroup2 extends AbstractDispatcher47
         }
         return o3;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

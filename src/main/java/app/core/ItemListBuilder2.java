@@ -22,7 +22,7 @@ public final class ItemListBuilder2 {
                     String text = (String) args[1];
                     items.add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
                             .dispatch(629916,
-                                    (String) ProxyHolder.staticDispatch(159698, id)))
+                                    (String) ProxyHolder.dispatch(159698, id)))
                             .dispatch(62110, text))
                             .dispatch(647657));
                     return this;
@@ -36,7 +36,7 @@ public final class ItemListBuilder2 {
                                     .dispatch(771867,
                                             (RequestSpecFactory) RequestSpecFactory
                                                     .createRequestSpec(479094,
-                                                            (String) ProxyHolder.staticDispatch(159698,
+                                                            (String) ProxyHolder.dispatch(159698,
                                                                     id), count)))
                                     .dispatch(106469,
                                             (RequestSpecFactory) RequestSpecFactory.createRequestSpec(479094,
@@ -52,7 +52,7 @@ public final class ItemListBuilder2 {
                             .add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
                                     .dispatch(204059,
                                             (RequestSpecFactory) RequestSpecFactory.createRequestSpec(44367,
-                                                    (String) ProxyHolder.staticDispatch(159698, id),
+                                                    (String) ProxyHolder.dispatch(159698, id),
                                                     param)))
                                     .dispatch(17749,
                                             (RequestSpecFactory) RequestSpecFactory.createRequestSpec(44367,
@@ -70,7 +70,7 @@ public final class ItemListBuilder2 {
                                     .dispatch(558939,
                                             (RequestSpecFactory) RequestSpecFactory
                                                     .createRequestSpec(88728,
-                                                            (String) ProxyHolder.staticDispatch(159698, id),
+                                                            (String) ProxyHolder.dispatch(159698, id),
                                                             param, count)))
                                     .dispatch(133085,
                                             (RequestSpecFactory) RequestSpecFactory.createRequestSpec(88728,
@@ -94,29 +94,29 @@ public final class ItemListBuilder2 {
                 }
                 case 8: {
                     int id = (Integer) args[0];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.createInstance(851716))
+                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
                             .dispatch(283908,
-                                    (String) ProxyHolder.staticDispatch(159698, id)))
+                                    (String) ProxyHolder.dispatch(159698, id)))
                             .dispatch(416985));
                     return this;
                 }
                 case 9: {
                     int id = (Integer) args[0];
                     int count = (Integer) args[1];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.createInstance(851716))
+                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
                             .dispatch(860587,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(479094,
-                                            (String) ProxyHolder.staticDispatch(159698, id), count)))
+                                            (String) ProxyHolder.dispatch(159698, id), count)))
                             .dispatch(337137));
                     return this;
                 }
                 case 10: {
                     int id = (Integer) args[0];
                     ParamType param = (ParamType) args[1];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.createInstance(851716))
+                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
                             .dispatch(496835,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(44367,
-                                            (String) ProxyHolder.staticDispatch(159698, id), param)))
+                                            (String) ProxyHolder.dispatch(159698, id), param)))
                             .dispatch(26617));
                     return this;
                 }
@@ -124,10 +124,10 @@ public final class ItemListBuilder2 {
                     int id = (Integer) args[0];
                     ParamType param = (ParamType) args[1];
                     int count = (Integer) args[2];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.createInstance(851716))
+                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
                             .dispatch(869459,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(88728,
-                                            (String) ProxyHolder.staticDispatch(159698, id), param,
+                                            (String) ProxyHolder.dispatch(159698, id), param,
                                             count)))
                             .dispatch(133081));
                     return this;
@@ -140,7 +140,7 @@ public final class ItemListBuilder2 {
                 case 13: {
                     String text = (String) args[0];
                     items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder)
-                            FactoryBase.createInstance(851716))
+                            FactoryBase.dispatchStatic(851716))
                                     .dispatch(816228, text))
                                     .dispatch(186313));
                     return this;

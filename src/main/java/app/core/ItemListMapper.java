@@ -43,7 +43,7 @@ public final class ItemListMapper {
         if (itemHandle instanceof AbstractInvocable) {
           AbstractInvocable proxy = (AbstractInvocable) itemHandle;
           String text = (String) proxy.dispatch(798481);
-          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatchStatic(789615,
+          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatch(789615,
               new ShareIntentFactory(text)))
               .dispatch(479091, ((Integer) proxy.dispatch(290142)).intValue()))
               .dispatch(97598, ((Integer) proxy.dispatch(15635)).intValue()))
@@ -52,7 +52,7 @@ public final class ItemListMapper {
         } else if (itemHandle instanceof AbstractHandler4) {
           AbstractHandler4 proxy = (AbstractHandler4) itemHandle;
           int value = (Integer) proxy.dispatch(425857);
-          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatchStatic(789615,
+          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatch(789615,
               new IntentFactory6(value)))
               .dispatch(212931, ((Integer) proxy.dispatch(715998)).intValue()))
               .dispatch(550070, ((Integer) proxy.dispatch(201947)).intValue()))
@@ -61,7 +61,7 @@ public final class ItemListMapper {
         } else if (itemHandle instanceof AbstractDispatcher45) {
           AbstractDispatcher45 proxy = (AbstractDispatcher45) itemHandle;
           String text = (String) proxy.dispatch(727505);
-          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatchStatic(789615,
+          items.add((TaskFactory) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) ((TaskBuilder) TaskFactory.dispatch(789615,
               new StringIntentFactory(text)))
               .dispatch(150827, ((Integer) proxy.dispatch(157062)).intValue()))
               .dispatch(842846, ((Integer) proxy.dispatch(645547)).intValue()))

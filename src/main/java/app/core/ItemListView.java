@@ -78,4 +78,9 @@ public class ItemListView extends RecyclerView implements ListHost, Invoker28 {
     public Object dispatch(int methodId, Object... params) {
         return dispatchImpl(methodId, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

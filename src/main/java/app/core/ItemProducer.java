@@ -22,4 +22,9 @@ public final class ItemProducer implements Producer {
     public Object dispatch(int operation, Object... args) {
         return createInstance(operation, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -19,7 +19,7 @@ public final class ItemViewHolder10 {
           ViewGroup parent = (ViewGroup) args[0];
           return new ItemViewHolder10(
               (SettingsItemDividerBinding)
-                  SettingsItemDividerBinding.inflate(
+                  SettingsItemDividerBinding.staticDispatch(
                       221803,
                       LayoutInflater.from(parent.getContext()),
                       parent,

@@ -11,7 +11,7 @@ public final class ItemViewHolder3 {
         switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x3:
                 ViewGroup parent = (ViewGroup) objects[0];
-                SectionDividerBinding binding = (SectionDividerBinding) SectionDividerBinding.inflate(266163,
+                SectionDividerBinding binding = (SectionDividerBinding) SectionDividerBinding.create(266163,
                         LayoutInflater.from(parent.getContext()), parent, false);
 
                 return new ItemViewHolder3(binding);

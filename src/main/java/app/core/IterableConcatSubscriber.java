@@ -34,7 +34,7 @@ public final class IterableConcatSubscriber extends AtomicInteger implements Dow
                 break;
             case 5933:
                 DisposableHandle s = (DisposableHandle)args[0];
-                DisposableSlots.replace(arbiter, s);
+                SubscriptionHelper2.replace(arbiter, s);
                 break;
             case 1:
                 if ((Boolean)arbiter.dispatch(247131)) {

@@ -58,7 +58,7 @@ public final class IteratorProducer<T> extends UnsupportedQueue<T> {
                             continue;
                         }
                     } catch (Throwable e) {
-                        ExceptionHelper.invoke(612171, e);
+                        ErrorRethrower2.invoke(612171, e);
                         this.downstream.dispatch(25716, e);
                         return result;
                     }
@@ -67,7 +67,7 @@ public final class IteratorProducer<T> extends UnsupportedQueue<T> {
                     }
                     return result;
                 }
-                ExceptionHelper.invoke(612171, error);
+                ErrorRethrower2.invoke(612171, error);
                 this.downstream.dispatch(478188, error);
                 break;
             }

@@ -72,7 +72,7 @@ public abstract class IteratorSubscription <T> extends AbstractLongQueue<T> {
 			}
 			case 7574 :
 				long n = (Long)params[0];
-				if((Boolean)DisposableHelper.isValidRequest(62116,n) && ((Long)SaturatingLongOps.
+				if((Boolean)SubscriptionHelper.isValidRequest(62116,n) && ((Long)SaturatingLongOps.
 						dispatchSaturating(576682,this,n)) == 0)
 				{
 					if (n == Long.MAX_VALUE) {

@@ -24,7 +24,7 @@ public final class JoinSubscription<TLeft, TRight, TLeftEnd, TRightEnd, R> exten
             case 7574: {
                 long n = (Long) params[0];
                 if ((Boolean) SubscriptionHelper.validate(62116, n)) {
-                    ((Long) BackpressureHelper.dispatchSaturating(576682, requested, n)).longValue();
+                    ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public final class JoinSubscription<TLeft, TRight, TLeftEnd, TRightEnd, R> exten
                             emitted = NumberCombiner.combineLong(emitted, 1L);
                         }
                         if (emitted != 0L) {
-                            ((Long) BackpressureHelper.dispatchSaturating(416990, requested, emitted)).longValue();
+                            ((Long) SaturatingLongOps.dispatchSaturating(416990, requested, emitted)).longValue();
                         }
                         continue;
                     }
@@ -256,7 +256,7 @@ public final class JoinSubscription<TLeft, TRight, TLeftEnd, TRightEnd, R> exten
                             emitted = LongCombiner.combine(emitted, 1L);
                         }
                         if (emitted != 0L) {
-                            ((Long) BackpressureHelper.dispatchSaturating(416990, requested, emitted)).longValue();
+                            ((Long) SaturatingLongOps.dispatchSaturating(416990, requested, emitted)).longValue();
                         }
                         continue;
                     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class JsonArray2 {
+public class JsonArray2 extends TaggedValue2 {
     public static Object PARAM_D;
     public static Object PARAM_C;
     public static Object PARAM_E;
@@ -42,14 +42,25 @@ public class JsonArray2 {
     public static Object SHA512;
     public static Object expected;
 
-    public static Object dispatch(int key, Object... args) {
+    public JsonArray2(String label, KindCategory metadata) {
+        super(label, metadata);
+    }
+
+    public JsonArray2(String label) {
+        super(label, null);
+    }
+
+    public static Object invokeStatic(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 9:
+                // the algorithm of the given name (equal by name to a predefined one)
+                return new JsonArray2((String) args[0]);
             default:
                 return null;
         }
     }
 
     public static Object invoke(int key, Object... args) {
-        return dispatch(key, args);
+        return invokeStatic(key, args);
     }
 }

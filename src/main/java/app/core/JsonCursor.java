@@ -172,7 +172,7 @@ public class JsonCursor<T>  {
             }
             return error(TextDecoder.decode("",(short)TextMath.mix(SeedGenerator.seedValue(),32652)),null);
         }
-        current=adapter.invoke(408115);
+        current=adapter.dispatch(408115);
         if(root==null){
             root=(T)current;
             return this;
@@ -216,7 +216,7 @@ public class JsonCursor<T>  {
             }
             return error(TextDecoder.decode("",(short)TextMath.mix(KeyOffset.value(),26169)),null);
         }
-        current=adapter.invoke(523452);
+        current=adapter.dispatch(523452);
         if(root==null){
             root=(T)current;
             return this;

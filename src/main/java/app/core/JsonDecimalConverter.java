@@ -102,8 +102,8 @@ public class JsonDecimalConverter implements TypeConverter {
 				}
 				String text = (String)parser.dispatch(700901, decimalName);
 				BigDecimal decimal = new BigDecimal(text);
-				return (ParcelableBase8)((ArgDispatcher2)((ArgDispatcher2)((ArgDispatcher2)ParcelableBase8.dispatchStatic(248420))
-						.dispatch(479091, decimal)).dispatch(461346, (AbstractParcelable)AbstractParcelable.of(576683, textStr)))
+				return (ParcelableBase8)((ArgDispatcher2)((ArgDispatcher2)((ArgDispatcher2)ParcelableBase8.create(248420))
+						.dispatch(479091, decimal)).dispatch(461346, (AbstractParcelable)AbstractParcelable.createText(576683, textStr)))
 						.dispatch(115337);
 			} catch (ProcessingException e) {
 				return null;
@@ -119,8 +119,8 @@ public class JsonDecimalConverter implements TypeConverter {
 			BigDecimal value = (BigDecimal)mapped.dispatch(585554);
 			json.addProperty(TextCodec.decode("", (short)BitOps3.mix(SeedState.nextInt(), 7049)), value);
 			String value2 = (String)((AbstractParcelable)mapped.dispatch(381497)).dispatch(567809);
-			json.addProperty(BitOps3.decodeText("", (short)AssetUnpacker.xorInt(SeedRegister.registerValue(), 28999),
-					(short)(SeedRegister.registerValue() ^ 0x257d)), value2);
+			json.addProperty(BitOps3.decodeText("", (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), 28999),
+					(short)(SeedGenerator.seedValue() ^ 0x257d)), value2);
 			return json.toString();
 		}
 		case 1492:

@@ -14,15 +14,15 @@ public abstract class JsonElement2 implements Serializable {
     private static final Map<String, Object> EMPTY_ATTRIBUTES = Collections.unmodifiableMap(new HashMap<>());
 
     public static JsonElement2 parse(JsonObject2 jsonObject2, ImmutableBigValue immutableBigValue) throws ParseException {
-        return (JsonElement2) dispatch(878356, jsonObject2, immutableBigValue);
+        return (JsonElement2) dispatchStatic(878356, jsonObject2, immutableBigValue);
     }
 
     public static JsonElement2 parseString(String str) throws ParseException {
-        return (JsonElement2) dispatch(53257, str);
+        return (JsonElement2) dispatchStatic(53257, str);
     }
 
     public static TaggedValue2 parseKind(JsonObject2 jsonObject2) throws ParseException {
-        return (TaggedValue2) dispatch(53261, jsonObject2);
+        return (TaggedValue2) dispatchStatic(53261, jsonObject2);
     }
 
     public final TaggedValue2 kind;
@@ -57,15 +57,15 @@ public abstract class JsonElement2 implements Serializable {
     }
 
     public static JsonElement2 fromContext(ImmutableBigValue immutableBigValue) throws ParseException {
-        return (JsonElement2) dispatch(177464, immutableBigValue);
+        return (JsonElement2) dispatchStatic(177464, immutableBigValue);
     }
 
     public static JsonElement2 fromJson(JsonObject2 jsonObject2) throws ParseException {
-        return (JsonElement2) dispatch(550091, jsonObject2);
+        return (JsonElement2) dispatchStatic(550091, jsonObject2);
     }
 
     public static JsonElement2 parseWithContext(String str, ImmutableBigValue immutableBigValue) throws ParseException {
-        return (JsonElement2) dispatch(487986, str, immutableBigValue);
+        return (JsonElement2) dispatchStatic(487986, str, immutableBigValue);
     }
 
     @Override
@@ -171,8 +171,12 @@ public abstract class JsonElement2 implements Serializable {
         return dispatchSelf(param, paramArgs);
     }
 
+    public Object dispatch(int param, Object... paramArgs) {
+        return invoke(param, paramArgs);
+    }
+
     // Routes the static parse operations by operation code
-    public static Object dispatch(int code, Object... args) {
+    public static Object dispatchStatic(int code, Object... args) {
         try {
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 24: {
@@ -189,7 +193,7 @@ public abstract class JsonElement2 implements Serializable {
                     JsonObject2 jsonObject2 = (JsonObject2) args[0];
                     ImmutableBigValue immutableBigValue = (ImmutableBigValue) args[1];
                     TaggedValue2 parsedKind = parseKind(jsonObject2);
-                    if (parsedKind.equals(TaggedValue2.EMPTY)) {
+                    if (parsedKind.equals(TaggedValue2.DEFAULT)) {
                         return JwkKey.parseJsonWithContext(jsonObject2, immutableBigValue);
                     }
                     if (parsedKind instanceof JsonArray2) {
@@ -221,8 +225,8 @@ public abstract class JsonElement2 implements Serializable {
                 case 29: {
                     JsonObject2 jsonObject2 = (JsonObject2) args[0];
                     String readType = JsonReader2.readType(jsonObject2, AssetUnpacker.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 26972)));
-                    if (readType.equals(TaggedValue2.EMPTY.label)) {
-                        return TaggedValue2.EMPTY;
+                    if (readType.equals(TaggedValue2.DEFAULT.label)) {
+                        return TaggedValue2.DEFAULT;
                     }
                     int seedValue = RandomSource2.nextInt();
                     short seed = (short) (~2491 & seedValue | ~seedValue & 0x9bb);
@@ -235,7 +239,7 @@ public abstract class JsonElement2 implements Serializable {
                         codes[index] = handler.toChar(handler.lengthOf(codePoint) - BitOps3.sum(IntegrityChecker.addInts(seed, seed) + seed, index));
                         index = IntegrityChecker.addInts(index, 1);
                     }
-                    return jsonObject2.containsKey(new String(codes, 0, index)) ? (TypeKind) TypeKind.dispatch(745257, readType) : (JsonArray2) JsonArray2.dispatch(44369, readType);
+                    return jsonObject2.containsKey(new String(codes, 0, index)) ? (TypeKind) TypeKind.invokeStatic(745257, readType) : (JsonArray2) JsonArray2.invokeStatic(44369, readType);
                 }
                 default:
                     return null;

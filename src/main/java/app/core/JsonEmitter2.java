@@ -115,7 +115,7 @@ public class JsonEmitter2 {
 
                     if (quote) {
                         o.append('"');
-                        ValueWriter.writeEscaped(833976, o0, o, this);
+                        ValueWriter.call(833976, o0, o, this);
                         o.append('"');
                     } else {
                         o.append(o0);

@@ -18,11 +18,11 @@ public class JsonObject2
     }
 
     public static void writeJson(Map<String, ?> map, Appendable out, JsonEmitter2 emitter) throws IOException {
-        dispatch(505716, map, out, emitter);
+        dispatchStatic(505716, map, out, emitter);
     }
 
     // The case is picked by the index reduced modulo a value computed at runtime.
-    public static Object dispatch(int n, Object... args) {
+    public static Object dispatchStatic(int n, Object... args) {
         try {
             Object r = null;
             switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -47,7 +47,7 @@ public class JsonObject2
                     if (other == null) {
                         r = src;
                     } else if ((other instanceof JsonObject2)) {
-                        r = (JsonObject2) dispatch(461353, src, (JsonObject2) other);
+                        r = (JsonObject2) dispatchStatic(461353, src, (JsonObject2) other);
                     } else {
                         // Decodes the message text.
                         short seed = (short) MixOps.mix(SeedGenerator.seedValue(), 10129);
@@ -81,10 +81,10 @@ public class JsonObject2
                         if (otherValue == null) continue;
 
                         if (ownValue instanceof ListJoiner) {
-                            obj.put(key, (ListJoiner) dispatch(257295,
+                            obj.put(key, (ListJoiner) dispatchStatic(257295,
                                 (ListJoiner) ownValue, otherValue));
                         } else if (ownValue instanceof JsonObject2) {
-                            obj.put(key, (JsonObject2) dispatch(124216,
+                            obj.put(key, (JsonObject2) dispatchStatic(124216,
                                 (JsonObject2) ownValue, otherValue));
                         } else if (!ownValue.equals(otherValue)) {
                             if (ownValue.getClass().equals(otherValue.getClass())) {
@@ -185,7 +185,7 @@ public class JsonObject2
                         out.append(key);
                     } else {
                         out.append('"');
-                        ValueWriter.writeQuoted(833976, key, out, emitter);
+                        ValueWriter.call(833976, key, out, emitter);
                         out.append('"');
                     }
                     out.append(':');
@@ -209,7 +209,7 @@ public class JsonObject2
 
     public static void writeEntry(String key, Object value, Appendable out, JsonEmitter2 emitter)
         throws IOException {
-        dispatch(70989, key, value, out, emitter);
+        dispatchStatic(70989, key, value, out, emitter);
     }
 
     private Object dispatchMember(int n, Object... args) {
@@ -231,7 +231,7 @@ public class JsonObject2
                 }
                 case 3: {
                     Object other = args[0x0];
-                    JsonObject2 copy = (JsonObject2) dispatch(124216, this, (Object) other);
+                    JsonObject2 copy = (JsonObject2) dispatchStatic(124216, this, (Object) other);
                     break;
                 }
                 case 4: {
@@ -278,11 +278,11 @@ public class JsonObject2
     }
 
     public static String toJsonString(Map<String, ?> map, JsonEmitter2 emitter) {
-        return (String) dispatch(700898, map, emitter);
+        return (String) dispatchStatic(700898, map, emitter);
     }
 
     public static void writeTo(Map<String, ?> map, Appendable out) throws IOException {
-        dispatch(461355, map, out);
+        dispatchStatic(461355, map, out);
     }
 
     @Override
@@ -291,6 +291,11 @@ public class JsonObject2
     }
 
     public Object invoke(int n, Object... args) {
+        return dispatchMember(n, args);
+    }
+
+    @Override
+    public Object dispatch(int n, Object... args) {
         return dispatchMember(n, args);
     }
 

@@ -215,7 +215,7 @@ public class JsonObjectConverter implements TypeConverter {
                     Optional otherOptional = (Optional) fields.dispatch(337145, sixthField);
                     if (optional.isPresent() && otherOptional.isPresent()) {
                         fieldBuilder.dispatch(133085,
-                                (BaseDispatcher31) BaseDispatcher31.dispatchStatic(70981, (String) otherOptional.get(),
+                                (BaseDispatcher31) BaseDispatcher31.create(70981, (String) otherOptional.get(),
                                         (String) optional.get()));
                     }
                 } catch (FieldReadException e) {
@@ -230,7 +230,7 @@ public class JsonObjectConverter implements TypeConverter {
                     Optional otherOptional = (Optional) fields.dispatch(487969, seventhField);
                     if (otherOptional.isPresent()) {
                         fieldBuilder.dispatch(470220,
-                                (BaseDispatchable2) BaseDispatchable2.dispatchStatic(479091, (String) otherOptional.get()));
+                                (BaseDispatchable2) BaseDispatchable2.wrapString(479091, (String) otherOptional.get()));
                     }
                     res = (ProviderBaseA) fieldBuilder.dispatch(35489);
                 } catch (FieldReadException e) {

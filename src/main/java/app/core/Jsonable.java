@@ -1,4 +1,6 @@
 package app.core;
 
 public interface Jsonable {
+
+    Object dispatch(int key, Object... args);
 }

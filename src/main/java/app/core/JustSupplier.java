@@ -1,6 +1,8 @@
 package app.core;
 
-public final class JustSupplier<T> implements Provider4<T>, ValueSupplier<T> {
+import com.google.common.base.Supplier;
+
+public final class JustSupplier<T> implements Provider4<T>, Supplier<T> {
 
   public final T value;
 

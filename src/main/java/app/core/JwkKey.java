@@ -65,7 +65,7 @@ public final class JwkKey extends JsonElement2 {
    }
 
    public JwkKey(Annotation2 details, String label, Set<String> tags, Map<String, Object> attributes, ImmutableBigValue context) {
-      super(TaggedValue2.EMPTY, details, label, tags, attributes, context);
+      super(TaggedValue2.DEFAULT, details, label, tags, attributes, context);
    }
 
    public JwkKey(JwkKey other) {
@@ -76,7 +76,7 @@ public final class JwkKey extends JsonElement2 {
       int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (reduced) {
       case 1:
-         return TaggedValue2.EMPTY;
+         return TaggedValue2.DEFAULT;
       default:
          return super.dispatch(reduced, args);
       }
@@ -132,13 +132,13 @@ public final class JwkKey extends JsonElement2 {
             {
                JsonObject2 json = (JsonObject2) args[0];
                ImmutableBigValue context = (ImmutableBigValue) args[1];
-               if (JsonElement2.parseKind(json) != TaggedValue2.EMPTY) {
+               if (JsonElement2.parseKind(json) != TaggedValue2.DEFAULT) {
                   String errorMessage = CoreUtils.decryptString("",
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 23678));
                   throw new ParseException(errorMessage, 0);
                }
                SettingsHolder2 builder = new SettingsHolder2();
-               builder.options = context;
+               builder.context = context;
                for (String name : json.keySet()) {
                   short firstKey = (short) ResultResolver4.xorInt(SeedState.nextInt(), 1284);
                   // decodes the first skipped parameter name
@@ -223,7 +223,7 @@ public final class JwkKey extends JsonElement2 {
                String keyID = builder.name;
                Set<String> opts = builder.keys;
                Map<String, Object> publicKeyUse = builder.values;
-               ImmutableBigValue options = builder.options;
+               ImmutableBigValue options = builder.context;
                result = new JwkKey(type, keyID, opts, publicKeyUse, options);
                break;
             }

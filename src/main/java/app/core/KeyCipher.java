@@ -144,7 +144,7 @@ public class KeyCipher implements Dispatcher150 {
                             }
                         }
                         try {
-                            String masterKey = (String) AppContextHolder.dispatch(26622);
+                            String masterKey = (String) AppContextHolder.access(26622);
                             String passwordSeed = configCrypto.passwordSeed;
                             String fixedPart = CipherUtils.decodeShifted("", (short) (RandomSource2.nextInt() ^ 0x1C7A));
                             String saltHex = configCrypto.saltHex;
@@ -199,7 +199,7 @@ public class KeyCipher implements Dispatcher150 {
                     synchronized (configCrypto) {
                         if (TextUtils.isEmpty(configCrypto.cachedValue)) {
                             String keyFromBase64 = (String) CryptoPrefs.cryptoOp(496836,
-                                    (String) AppContextHolder.dispatch(656533), 6);
+                                    (String) AppContextHolder.access(656533), 6);
                             short s = (short) (SeedGenerator.seedValue() ^ -18480);
                             short s2 = (short) CipherUtils.maskKey(SeedGenerator.seedValue(), -17630);
                             StringBuilder builderKey = new StringBuilder();

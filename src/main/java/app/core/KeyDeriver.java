@@ -65,7 +65,7 @@ public class KeyDeriver {
       }
    }
 
-   private Object dispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       Object result;
       switch(id % (2060497795 ^ SeedGenerator.seedValue())) {
       case 1:

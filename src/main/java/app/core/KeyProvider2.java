@@ -128,9 +128,9 @@ public abstract class KeyProvider2 {
                 byte[] secondBytes = (byte[]) ByteGenerator.invoke(709761, 32);
                 byte[] thirdBytes = (byte[]) ByteGenerator.invoke(709761, 32);
                 byte[] fourthBytes = (byte[]) ByteGenerator.invoke(709761, 32);
-                String first = (String) ByteEncoder.invoke(558938, new Object[]{firstBytes});
-                String second = (String) ByteEncoder.invoke(558938, new Object[]{secondBytes});
-                String third = (String) ByteEncoder.invoke(558938, new Object[]{thirdBytes});
+                String first = (String) ByteEncoder.dispatchEncode(558938, new Object[]{firstBytes});
+                String second = (String) ByteEncoder.dispatchEncode(558938, new Object[]{secondBytes});
+                String third = (String) ByteEncoder.dispatchEncode(558938, new Object[]{thirdBytes});
                 KeyDeriver deriver = new KeyDeriver();
                 KeyDeriver.invoke(727507, deriver, first, second, third, fourthBytes);
                 keyStore = deriver;
@@ -162,7 +162,7 @@ public abstract class KeyProvider2 {
                     thirdLength = CoreUtils.sumInts(thirdLength, 1);
                 }
                 ((Boolean) preferences.dispatch(301652, new String(thirdName, 0, thirdLength), third)).booleanValue();
-                String fourth = (String) ByteEncoder.invoke(558938, new Object[]{fourthBytes});
+                String fourth = (String) ByteEncoder.dispatchEncode(558938, new Object[]{fourthBytes});
                 short fourthNameKey = (short) BitOps3.xor(SeedState.nextInt(), 7443);
                 int fourthSeed = SeedState.nextInt();
                 ((Boolean) preferences.dispatch(683148,
@@ -170,7 +170,7 @@ public abstract class KeyProvider2 {
                         .booleanValue();
                 ((Boolean) preferences.dispatch(452476, checkName,
                         (String) CryptoHelper.invoke(79851,
-                        (String) ByteEncoder.invoke(558938, new Object[]{(byte[]) ByteGenerator.invoke(709761, 32)}),
+                        (String) ByteEncoder.dispatchEncode(558938, new Object[]{(byte[]) ByteGenerator.invoke(709761, 32)}),
                         (byte[]) keyStore.dispatch(541193)))).booleanValue();
                 break;
             }

@@ -33,7 +33,7 @@ public class KeyRegistrationTask implements Dispatchable41 {
                         if (false) {
                             throw (ProcessingException) null;
                         }
-                        String encodedPublicKey = (String) ByteStringCodec.dispatchStatic(328268, publicKey.getEncoded());
+                        String encodedPublicKey = (String) ByteStringCodec.dispatch(328268, publicKey.getEncoded());
                         LockScreenKeyRequest.RequestBody requestBody = new LockScreenKeyRequest.RequestBody();
                         requestBody.lockscreenPublicKey = encodedPublicKey;
                         authCall = (OptionalFactory2) ((FallbackCallAdapter) client).dispatch(408115, QueryBuilder2.of(requestBody));

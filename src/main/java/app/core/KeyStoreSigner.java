@@ -65,7 +65,7 @@ public final class KeyStoreSigner implements Dispatchable17
 	{
 	case 1397:
 		{
-			final String                  _keyAlias = (String)keyPrefs.invoke(709762); 		
+			final String                  _keyAlias = (String)keyPrefs.dispatch(709762); 		
 			((log)).debug(((""))
 				, _keyAlias);
 			keyStore.invoke(301649,
@@ -76,7 +76,7 @@ public final class KeyStoreSigner implements Dispatchable17
 		}
 	case 2:
 		{	
-			final String                  _key = (String)keyPrefs.invoke(842842);
+			final String                  _key = (String)keyPrefs.dispatch(842842);
 			
 			keyStore.log.debug(((""))
 			, _key);
@@ -86,7 +86,7 @@ public final class KeyStoreSigner implements Dispatchable17
 					KeyStoreHelper.ensureAliasExists(keyStore, _key);
 					final KeyStore					ks = KeyStoreHelper.getKeyStore(keyStore);
 					final X509Certificate			cert = (X509Certificate)ks.getCertificate(_key);
-					return CertificateInfo.processCertificate(372630, cert);
+					return CertificateInfo.instance(372630, cert);
 			}
 			catch (final KeyStoreException _x)
 			{
@@ -143,7 +143,7 @@ public final class KeyStoreSigner implements Dispatchable17
 							_keyFactory));	
 
 				final PrivateKey				key = (PrivateKey)keyStore.invoke(328267,
-					(String)keyPrefs.invoke(674274));
+					(String)keyPrefs.dispatch(674274));
 				lazyRequest.invoke(461349, new PrivateKeySigner2(key, CurveType.NONE_TYPE));
 				return (String)lazyRequest.invoke(121351);
 			}
@@ -162,7 +162,7 @@ public final class KeyStoreSigner implements Dispatchable17
 		}
 	case 6819:
 		{
-			final String                  _keyAlias = (String)keyPrefs.invoke(833970);
+			final String                  _keyAlias = (String)keyPrefs.dispatch(833970);
 			((log)).debug(((""))
 				, _keyAlias);
 			return (Optional<PublicKey>)keyStore.invoke(594428,
@@ -171,7 +171,7 @@ public final class KeyStoreSigner implements Dispatchable17
 	
 	case 6011:
 	{
-		final String					keyAlias = (String)keyPrefs.invoke(576682); 
+		final String					keyAlias = (String)keyPrefs.dispatch(576682); 
 		try
 		{
 			final PrivateKey			key = (PrivateKey)keyStore.invoke(594427,
@@ -211,7 +211,7 @@ public final class KeyStoreSigner implements Dispatchable17
 	}
 	case 8222:
 	{
-		final String                  _keyAlias = (String)keyPrefs.invoke(496833);
+		final String                  _keyAlias = (String)keyPrefs.dispatch(496833);
 		((log)).debug(((""))
 			, _keyAlias);
 		keyStore.invoke(487961,

@@ -71,4 +71,9 @@ public final class KeyTriple extends DispatchBase85 {
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -320,4 +320,9 @@ public final class KeyedDrainSubscriber<T, K> extends AtomicOfferCounter<T> impl
     public Object dispatch(int k, Object... a) {
         return process(k, a);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -9,12 +9,12 @@ public final class KeyedLookup implements ThrowingDispatchable {
 		this.value = value;
 	}
 
-	private Object dispatchPrivate(int opcode, Object... args) throws ProcessingException {
+	private Object dispatchPrivate(int opcode, Object... args) throws ProcessingException, RnsParseException {
 		
 		switch (opcode % (2060497795 ^ SeedGenerator.seedValue())) {
 		
 		case 7118:
-			CardSource cardSource = (CardSource) args[0];
+			ApduProcessor cardSource = (ApduProcessor) args[0];
 			return CardSwapper.swapCard(key, value, cardSource);
 			
 		}
@@ -24,7 +24,7 @@ public final class KeyedLookup implements ThrowingDispatchable {
 	}
 
 	@Override
-	public Object dispatch(int opcode, Object... args) throws ProcessingException {
+	public Object dispatch(int opcode, Object... args) throws ProcessingException, RnsParseException {
 		return dispatchPrivate(opcode, args);
 	}
 

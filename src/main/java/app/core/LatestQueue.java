@@ -24,13 +24,13 @@ public final class LatestQueue<T> extends AtomicTaskHolder<Notification2<T>> {
             case 8449:
                 {
                     Notification2 notification = (Notification2) args[0];
-                    if (wip.getAndSet(0) != 1 && (Boolean) notification.dispatch(186317)) {
+                    if (wip.getAndSet(0) != 1 && (Boolean) notification.invoke(186317)) {
                         break;
                     }
                     // Keeps only the latest notification in the single-slot queue.
                     while (!queue.offer(notification)) {
                         Notification2<T> previous = queue.poll();
-                        if (previous != null && !(Boolean) previous.dispatch(541197)) {
+                        if (previous != null && !(Boolean) previous.invoke(541197)) {
                             notification = previous;
                         }
                     }

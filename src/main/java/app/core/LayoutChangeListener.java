@@ -38,7 +38,7 @@ public class LayoutChangeListener implements View.OnLayoutChangeListener {
                 final int oldTop = ((Integer) args[6]).intValue();
                 final int oldRight = ((Integer) args[7]).intValue();
                 final int oldBottom = ((Integer) args[8]).intValue();
-                BannerBuilder.displayRecyclerView(541204, this.owner);
+                BannerBuilder.dispatch2(541204, this.owner);
                 view.removeOnLayoutChangeListener(this);
                 result = null;
                 break;

@@ -18,7 +18,7 @@ public class LazyCacheEntry extends QualifiedName2 {
 			int residue = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
 			switch (residue) {
 			case 6: {
-				Checker checker = (Checker) args[0];
+				Dispatchable101 checker = (Dispatchable101) args[0];
 				synchronized (this) {
 					handle(771879);
 					try {

@@ -22,6 +22,5 @@ public interface LegacyMap<K, V> extends CombinedMap<K, Object> {
     @Override
     Collection<Object> values();
 
-    @Override
     Object invoke(int command, Object... args);
 }

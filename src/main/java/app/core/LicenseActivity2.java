@@ -66,7 +66,7 @@ public class LicenseActivity2 extends ToolbarActivity {
                 final Context context = (Context) (Object) args[0];
                 final int resId = (Integer) (Object) args[1];
                 final String artifactId = (String) (Object) args[2];
-                return buildIntent(816231, context, (HelperFactory) ((DispatchBase71) ((DispatchBase71) ((DispatchBase71) HelperFactory.createHelper(487964)).dispatch(674277, (String) ProxyHolder.dispatchStatic(159698, resId))).dispatch(665407, artifactId)).dispatch(150825));
+                return buildIntent(816231, context, (HelperFactory) ((DispatchBase71) ((DispatchBase71) ((DispatchBase71) HelperFactory.createHelper(487964)).dispatch(674277, (String) ProxyHolder.dispatch(159698, resId))).dispatch(665407, artifactId)).dispatch(150825));
             }
             case 6: {
                 final Context context = (Context) (Object) args[0];

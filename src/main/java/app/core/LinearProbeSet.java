@@ -23,7 +23,7 @@ public final class LinearProbeSet<T> {
 	@SuppressWarnings("unchecked")
 	public LinearProbeSet(int initialCapacity, float loadFactor) {
 		this.loadFactor = loadFactor;
-		int cap = (int) CapacityHelper.dispatchMath(532323, initialCapacity);
+		int cap = (int) IntMath.dispatchMath(532323, initialCapacity);
 		this.mask = cap - 1;
 		this.threshold = (int) (cap * loadFactor);
 		this.table = (T[]) new Object[cap];

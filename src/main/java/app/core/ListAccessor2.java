@@ -9,11 +9,11 @@ public final class ListAccessor2 implements ValueAccessor23 {
             case 4450:
                 CatalogItem item = (CatalogItem) args[0];
                 List tags = (List) args[1];
-                List resultTags = (List) CatalogItem.accessTags(576742, item, tags);
+                List resultTags = (List) CatalogItem.access(576742, item, tags);
                 return null;
             case 1883:
                 item = (CatalogItem) args[0];
-                tags = (List) CatalogItem.accessTags(629973, item);
+                tags = (List) CatalogItem.access(629973, item);
                 return (Object) tags;
         }
         return null;

@@ -21,4 +21,9 @@ public final class ListCollector2<E> implements Dispatchable31<E> {
         }
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

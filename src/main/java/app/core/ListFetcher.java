@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callable that looks up a list through the presenter's components.
  */
-public final class ListFetcher implements Callable3 {
+public final class ListFetcher implements Task4 {
 
     public final ViewPresenter3 source;
 

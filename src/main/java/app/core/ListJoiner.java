@@ -26,7 +26,7 @@ public class ListJoiner extends ArrayList<Object> implements List<Object>, Jsona
                     add((Object)args[0]);
                     return this;
                 case 2:
-                    ListJoiner merged = (ListJoiner) JsonListSupport.dispatchStatic(257295, this, (Object) args[0]);
+                    ListJoiner merged = (ListJoiner) JsonObject2.dispatchStatic(257295, this, (Object) args[0]);
                     return null;
                 case 3:
                     return (String) dispatch(24792, (JsonEmitter2)args[0]);

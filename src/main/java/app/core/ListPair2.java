@@ -109,4 +109,9 @@ public final class ListPair2 extends AbstractFactory4 {
     public Object dispatch(int pValue13, Object... pValue14) {
         return dispatchValue(pValue13, pValue14);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -40,4 +40,9 @@ public class ListPairBuffer<T> implements Dispatchable31<T> {
     public final Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -11,7 +11,7 @@ public final class ListTransformer implements Dispatchable183 {
     private Object transformList(int operation, Object... arguments) {
         switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8728:
-                return (List) AtmWithdrawalHistoryActivity.routeStatic(133113, (List) arguments[0]);
+                return (List) AtmWithdrawalHistoryActivity.staticDispatch(133113, (List) arguments[0]);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ListenerAdapter implements AbstractDispatcher36 {
+public final class ListenerAdapter implements Dispatchable145 {
     public final ListHolder delegate;
 
     public ListenerAdapter(ListHolder listHolder) {
@@ -8,7 +8,7 @@ public final class ListenerAdapter implements AbstractDispatcher36 {
     }
 
     // Routes a call by its selector code.
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Object obj = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7454:

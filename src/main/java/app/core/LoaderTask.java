@@ -18,7 +18,7 @@ public final class LoaderTask implements Callable {
   private Object dispatchCall(int opcode, Object... args) {
     switch ((opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
       case 1339: {
-        LoaderScope scope = (LoaderScope)((LoaderScope)LoaderScope.create(638795)).dispatch(638789, (Object)this.loader);
+        LoaderScope scope = (LoaderScope)((LoaderScope)LoaderScope.invoke(638795)).dispatch(638789, (Object)this.loader);
         short offset = (short) SeedMixer.mix(SeedGenerator.seedValue(), -17770);
         short shift = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -32135);
         int[] chars = new int["".length()];

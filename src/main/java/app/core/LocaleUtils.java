@@ -23,7 +23,7 @@ public class LocaleUtils {
      * Returns the set of available Locale objects.
      */
     public static Set<Locale> getAllLocales() {
-        return (Set<Locale>) AvailableLocales.dispatch(363756);
+        return (Set<Locale>) AvailableLocales.getLocaleCollection(363756);
     }
 
     /**
@@ -46,7 +46,7 @@ public class LocaleUtils {
         if (result == null) {
             List<Locale> buildResult = new ArrayList<Locale>();
 
-            for (Locale candidate : (List<Locale>) AvailableLocales.dispatch(310523)) {
+            for (Locale candidate : (List<Locale>) AvailableLocales.getLocaleCollection(310523)) {
                 if (language.equals(candidate.getLanguage())
                         && !candidate.getCountry().isEmpty()
                         && candidate.getVariant().isEmpty()) {
@@ -82,7 +82,7 @@ public class LocaleUtils {
         if (result == null) {
             List<Locale> buildResult = new ArrayList<Locale>();
 
-            for (Locale candidate : (List<Locale>) AvailableLocales.dispatch(310523)) {
+            for (Locale candidate : (List<Locale>) AvailableLocales.getLocaleCollection(310523)) {
                 if (country.equals(candidate.getCountry()) && candidate.getVariant().isEmpty()) {
                     buildResult.add(candidate);
                 }
@@ -145,7 +145,7 @@ public class LocaleUtils {
      * @return true if the locale exists, false otherwise
      */
     private static boolean localeExists(final Locale locale) {
-        return ((List<Locale>) AvailableLocales.dispatch(310523)).contains(locale);
+        return ((List<Locale>) AvailableLocales.getLocaleCollection(310523)).contains(locale);
     }
 
     /**

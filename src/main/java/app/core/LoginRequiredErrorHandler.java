@@ -19,8 +19,8 @@ public final class LoginRequiredErrorHandler implements ErrorHandler10 {
         final LoginActivity navigator = this.navigator;
         ((SnackbarManager) launcher.dispatch(461348))
             .dispatch(550070,
-                (String) ProxyHolder.resolve(159698, R.string.psa_generalError_loginRequiredTitle),
-                (String) ProxyHolder.resolve(159698, R.string.psa_generalError_loginRequiredMessage));
+                (String) ProxyHolder.dispatch(159698, R.string.psa_generalError_loginRequiredTitle),
+                (String) ProxyHolder.dispatch(159698, R.string.psa_generalError_loginRequiredMessage));
         return null;
       }
       default:

@@ -1,10 +1,40 @@
 package app.core;
 
-public class LongArrayWriter {
+import java.io.IOException;
 
-    public LongArrayWriter(Object a) {
+public class LongArrayWriter implements Invoker36<long[]> {
+
+    public final TypeAdapterRegistry2 writer;
+
+    public LongArrayWriter(final TypeAdapterRegistry2 writer) {
+        this.writer = writer;
     }
 
-    public LongArrayWriter() {
+    private Object dispatchWrite(int selector, Object... args) throws IOException {
+        switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7542: {
+                long[] array = (long[]) args[0];
+                Appendable out = (Appendable) args[1];
+                JsonEmitter2 emitter = (JsonEmitter2) args[2];
+                emitter.dispatch(798481, out);
+                boolean addSeparator = false;
+                for (long item : array) {
+                    if (addSeparator) {
+                        emitter.dispatch(807360, out);
+                    } else {
+                        addSeparator = true;
+                    }
+                    out.append(Long.toString(item));
+                }
+                emitter.dispatch(177442, out);
+                break;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(int selector, Object... args) throws IOException {
+        return dispatchWrite(selector, args);
     }
 }

@@ -3,7 +3,7 @@ package app.core
 import android.content.Context
 import android.view.View
 
-class LongClickListener2(val owner: ItemAdapter2, val context: Context) : View.OnLongClickListener {
+internal class LongClickListener2(val owner: ItemAdapter2, val context: Context) : View.OnLongClickListener {
     fun dispatch(prime: Int, vararg args: Any?): Any? {
         val x = prime % (0x7AD0B383 xor SeedGenerator.seedValue())
         return when (x) {

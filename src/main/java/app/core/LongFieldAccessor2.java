@@ -47,4 +47,10 @@ public final class LongFieldAccessor2 implements LongAccessor {
 
     @Override
     public Object invoke(int _ikey, Object... _ips){return accessInternal(_ikey,_ips);
-}}
+}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+}

@@ -100,7 +100,7 @@ public class LruBitmapPool implements BitmapPool6 {
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     Bitmap.Config config = bitmap.getConfig();
-                    BitmapKey2 key = (BitmapKey2) keyFactory.dispatch(860588, width, height, config);
+                    BitmapKey2 key = (BitmapKey2) keyFactory.invoke(860588, width, height, config);
                     cache.dispatch(328266, key, bitmap);
                     break;
                 }

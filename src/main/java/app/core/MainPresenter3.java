@@ -156,8 +156,8 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 dispatchInternal(230678);
                 callViewIfExists(ProgressViewCommand.INSTANCE);
                 TaskChain stateChain = TaskChain.fromSupplier(new StateSupplier(this));
-                stateChain.successListener = new StateSuccessCallback(this);
-                stateChain.errorListener = new StateErrorCallback(this);
+                stateChain.transformer = new StateSuccessCallback(this);
+                stateChain.source = new StateErrorCallback(this);
                 stateChain.dispatch(860585);
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new NoticeCheckTask(this))
                         .dispatch(541196, new NoticeSuccessCallback(this)))
@@ -180,8 +180,8 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 log.debug(new String(chars, 0, length));
                 callViewIfExists(ActionCaller9.INSTANCE);
                 TaskChain reloadChain = TaskChain.fromSupplier(new ReloadSupplier(this));
-                reloadChain.successListener = new ReloadSuccessCallback(this);
-                reloadChain.errorListener = new ReloadErrorCallback(this);
+                reloadChain.transformer = new ReloadSuccessCallback(this);
+                reloadChain.source = new ReloadErrorCallback(this);
                 reloadChain.dispatch(354881);
                 break;
             }
@@ -206,8 +206,8 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 log.debug(CipherUtil.decodeText("", (short) (~28979 & seed | ~seed & 0x7133)));
                 callViewIfExists(ProgressViewCommand.INSTANCE);
                 TaskChain updateChain = TaskChain.fromSupplier(new UpdateSupplier(this));
-                updateChain.successListener = new UpdateSuccessCallback(this);
-                updateChain.errorListener = new UpdateErrorCallback(this);
+                updateChain.transformer = new UpdateSuccessCallback(this);
+                updateChain.source = new UpdateErrorCallback(this);
                 updateChain.dispatch(745249);
                 break;
             }

@@ -47,7 +47,7 @@ public abstract class MainThreadSubscription implements Dispatcher195 {
             case 8006:
                 if (this.unsubscribed.compareAndSet(false, true)) {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        final SchedulerUtils2 schedulerUtils2 = (SchedulerUtils2) StreamLoaderFactory2.dispatch(674276);
+                        final SchedulerUtils2 schedulerUtils2 = (SchedulerUtils2) StreamLoaderFactory2.dispatchStatic(674276);
                         final UnsubscribeTask r = new UnsubscribeTask(this);
                         final Dispatcher195 subscription = (Dispatcher195) schedulerUtils2.dispatch(780739, r);
                         break;

@@ -90,4 +90,9 @@ public class MandatoryUpdateActivity extends AppCompatActivity implements Dispat
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

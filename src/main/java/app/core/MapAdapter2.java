@@ -27,4 +27,9 @@ public final class MapAdapter2 implements ValueAccessor23 {
 	public Object invoke(int action, Object... args) {
 		return dispatchAccess(action, args);
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

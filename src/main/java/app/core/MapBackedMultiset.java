@@ -126,7 +126,7 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
           }
           boolean equal = true;
           for (final E element : countMap.keySet()) {
-            if (((Integer) other.dispatch(8810, element)).intValue()
+            if (((Integer) other.invoke(8810, element)).intValue()
                 != ((Integer) dispatch(585490, element)).intValue()) {
               equal = false;
               break;
@@ -356,7 +356,6 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
     return (T[]) dispatchInternal(750348, new Object[]{array});
   }
 
-  @Override
   public Object dispatch(final int selector, final Object... args) {
     return dispatchInternal(selector, args);
   }

@@ -22,4 +22,9 @@ public final class MapFunction2 implements Transformer6 {
                 return null;
         }
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -155,4 +155,10 @@ public final class MappingSubscriber2<T, R> implements TypedDispatcher3<T>, Canc
 
   @Override
   public Object invoke(int _ikey, Object... _ips){return dispatchInternal(_ikey,_ips);
-}}
+}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+}

@@ -73,7 +73,7 @@ public final class MappingSubscriber4<T, R> implements Dispatchable98<T>, Cancel
                     this.downstream.dispatch(17321, checked);
                     break;
                 }
-                FatalErrors.throwIfFatal(612171, error);
+                ErrorRethrower2.throwIfFatal(612171, error);
                 cancel();
                 dispatch(34588, error);
                 break;

@@ -27,4 +27,9 @@ public class MappingTransformer<T extends S, S> implements Dispatchable38<S> {
     public Object dispatch(int code, Object... args) {
         return applyMapping(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

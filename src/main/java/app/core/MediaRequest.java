@@ -94,8 +94,8 @@ public final class MediaRequest extends ItemSource2 {
             case 5115: {
                 // the field labels are stored encoded and decoded while building the text
                 StringBuilder builder = new StringBuilder()
-                        .append(TextCodec.decode("", (short) (KeyHolder.get() ^ 0x2576),
-                                (short) IntMath.xor(KeyHolder.get(), 19245)))
+                        .append(TextCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0x2576),
+                                (short) IntMath.xor(SeedGenerator.seedValue(), 19245)))
                         .append(this.res_id);
 
                 short key1 = (short) (KeyRegistry.get() ^ 0x29bd);
@@ -186,7 +186,7 @@ public final class MediaRequest extends ItemSource2 {
                     length6++;
                 }
                 builder.append(new String(codes6, 0, length6)).append(this.encoding)
-                        .append(BitOps.decode("", (short) (KeyHolder.get() ^ 0x38cd)))
+                        .append(BitOps.decode("", (short) (SeedGenerator.seedValue() ^ 0x38cd)))
                         .append(this.name);
 
                 short key7 = (short) MixOps.xor(KeySupplier.get(), 19317);
@@ -230,7 +230,7 @@ public final class MediaRequest extends ItemSource2 {
                 }
                 builder.append(new String(codes9, 0, length9)).append(this.request);
 
-                short key10 = (short) (KeyHolder.get() ^ 0x16b9);
+                short key10 = (short) (SeedGenerator.seedValue() ^ 0x16b9);
                 int[] codes10 = new int["".length()];
                 CodePointReader reader10 = new CodePointReader("");
                 int length10 = 0;

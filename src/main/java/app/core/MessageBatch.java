@@ -45,7 +45,7 @@ public class MessageBatch {
                                 ((Integer) ConfigLookup2.dispatchLookup(665407, sessionId, username)).intValue()
                                         * 86400000L;
                         for (ZoinJsonModel message : messagePart) {
-                            if (!((Boolean) PermissionGuard.run(443603, message.userId, currentMillis, timeToKeep))) {
+                            if (!((Boolean) PermissionGuard.dispatch(443603, message.userId, currentMillis, timeToKeep))) {
                                 filteredMessages.add(message);
                             }
                         }

@@ -89,4 +89,9 @@ public class MethodInvoker3<T> implements Invoker43<T> {
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

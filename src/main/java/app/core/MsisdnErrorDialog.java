@@ -17,8 +17,8 @@ public class MsisdnErrorDialog extends ActivityLauncher8  {
     private Object invokeDialog(int code, Object... args) {
         int slot = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (slot) {
-            case 7558: dispatch(17745, (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder)
-                      ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder)
+            case 7558: dispatch(17745, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder)
+                      ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder)
                       StatusMessage.createStatusMessage(461356))
                       .dispatch(141962, R.string.psa_generalError_missingMsisdnTitle))
                       .dispatch(461350, R.string.psa_generalError_missingMsisdnMessage))

@@ -220,4 +220,8 @@ public class MutableShort extends Number implements Comparable, ValueHolder13 {
         }
     }
 
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -16,7 +16,7 @@ public final class NameComparator implements Comparator {
             case 1439: {
                 Object o1 = (Object) args[0];
                 Object o2 = (Object) args[1];
-                return ((String) MessageFormatter3.buildMessage(416987, (ObjectFactory) (((Dispatcher19) o1)).dispatch(683147))).compareTo((String) MessageFormatter3.buildMessage(416987, (ObjectFactory) (((Dispatcher19) o2)).dispatch(115339)));
+                return ((String) MessageFormatter3.getMessage(416987, (ObjectFactory) (((Dispatcher19) o1)).dispatch(683147))).compareTo((String) MessageFormatter3.getMessage(416987, (ObjectFactory) (((Dispatcher19) o2)).dispatch(115339)));
             }
             default: break;
         }

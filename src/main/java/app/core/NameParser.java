@@ -240,9 +240,9 @@ public final class NameParser {
 						String msg = CipherUtil.decodeString((String) "", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 1385));
 						throw new AppException2(owner, original, msg);
 					}
-					p.invoke(745249, (s.buffer.toString()));
+					p.dispatch(745249, (s.buffer.toString()));
 				}
-				return (Path2) (Path2) p.invoke(736379);
+				return (Path2) (Path2) p.dispatch(736379);
 		
 			}
 			case 9: return (ListSlice2) dispatch(833978, (String) args[0], NameRef.PLAIN);

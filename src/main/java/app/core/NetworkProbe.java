@@ -11,7 +11,7 @@ public class NetworkProbe {
             case 1:
                 Context context = (Context) args[0];
                 Invoker21 checker = (Invoker21) args[1];
-                boolean isOnline = (boolean) PackageUtils.dispatch(825107, context) && (boolean) ((SettingsCache) SettingsCache.getInstance(275038)).dispatch(266163);
+                boolean isOnline = (boolean) PackageUtils.dispatch(825107, context) && (boolean) ((SettingsCache) SettingsCache.dispatchStatic(275038)).dispatch(266163);
                 if (isOnline) {
                     CursorCheckTask task = new CursorCheckTask(checker);
                     task.executeOnExecutor(Executors.newSingleThreadExecutor());

@@ -10,7 +10,7 @@ public class NoCardAvailableHandler implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) params[0];
                 ProcessingException exception = (ProcessingException) params[1];
                 ((SnackbarManager) launcher.dispatch(603300))
-                        .dispatch(603302, (String) ProxyHolder.dispatchStatic(159698, R.string.psa_generalError_noCardAvailableTitle), (String) ProxyHolder.dispatchStatic(159698, R.string.psa_generalError_noCardAvailableMessage));
+                        .dispatch(603302, (String) ProxyHolder.dispatch(159698, R.string.psa_generalError_noCardAvailableTitle), (String) ProxyHolder.dispatch(159698, R.string.psa_generalError_noCardAvailableMessage));
                 return null;
         }
         return null;

@@ -21,8 +21,8 @@ public class NoConnectivityDialog extends ActivityLauncher8 {
             case 7558:
                 final ActivityLauncher11 launcher = (ActivityLauncher11) data[0];
                 final ProcessingException ex = (ProcessingException) data[1];
-                dispatch(434729, (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder)
-                                ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(523462))
+                dispatch(434729, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder)
+                                ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(523462))
                                 .dispatch(266170, R.string.general_error_noConnectivityTitle))
                                 .dispatch(186318, R.string.general_error_noConnectivityMessage))
                                 .dispatch(851720, R.string.general_action_retry))

@@ -22,7 +22,7 @@ public final class NoMsisdnErrorHandler implements ErrorHandler10 {
                 ErrorSource source = (ErrorSource) args[0];
                 ProcessingException error = (ProcessingException) args[1];
                 ZoinSetupFragment.dispatchStatic(399246, this.fragment,
-                        (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(754133,
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                         (String) error.dispatch(860586)))
                         .dispatch(248426, R.string.psa_noMsisdnAvailableErrorView_errorTitle))
                         .dispatch(443606, R.string.psa_noMsisdnAvailableErrorView_errorDescription))

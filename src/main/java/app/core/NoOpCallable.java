@@ -23,4 +23,9 @@ public final class NoOpCallable extends AbstractSubscriber4<Object> implements T
                return super.dispatch(code, args);
        }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -115,7 +115,7 @@ public final class Notification2<T> {
 		case 1726:
 			Object obj = (Object) params[0];
 			if (obj instanceof Notification2) {
-				return (Boolean) Checks.checkEquals(771868,this.value, 
+				return (Boolean) Checks.dispatch(771868,this.value, 
 						((Notification2<T>) obj).value);
 			}
 			return false;

@@ -510,7 +510,7 @@ public final class NotificationLookup {
                                             .dispatch(381497);
                                 }
                             } else {
-                                Optional errorCode = (Optional) parser.invoke(133081, settings);
+                                Optional errorCode = (Optional) parser.dispatch(133081, settings);
                                 if (errorCode.isPresent()) {
                                     throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorDescriptor) errorCode.get()))
                                             .dispatch(35492, message, new Object[]{status})).dispatch(17745);

@@ -46,7 +46,7 @@ public final class NotificationObservers {
         PayloadRequest payloadRequest = apiClient.payloadSupplier.get();
         // One sessionCleaner is shared three ways: it is passed into pullSource, registered with
         // appComponents, and given to dataSupplier. It must exist before pullSource is built.
-        final SessionCleaner sessionCleaner = (SessionCleaner)SessionCleaner.create(771867, appComponents.application, appComponents.dataRepository.handle);
+        final SessionCleaner sessionCleaner = (SessionCleaner)SessionCleaner.dispatchStatic(771867, appComponents.application, appComponents.dataRepository.handle);
         // pullSource is created here, before any supplier, because sessionSupplier captures it
         // below.
         PullSource pullSource = (PullSource)RemoteNotificationSync.create(825099, payloadRequest, appComponent.notificationSubject, sessionCleaner);

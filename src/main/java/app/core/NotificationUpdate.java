@@ -49,9 +49,9 @@ public class NotificationUpdate extends SizedTarget2<Bitmap> {
     }
 
     if (views == null) {
-      final int seed = SeedInitializer3.valueOf();
+      final int seed = SeedGenerator.seedValue();
       final short key = (short) (seed ^ 12926);
-      final short offset = (short) BoolOps.mixInt(SeedInitializer3.valueOf(), 15707);
+      final short offset = (short) BoolOps.mixInt(SeedGenerator.seedValue(), 15707);
       final int[] codePoints = new int["".length()];
       final CharReader reader = new CharReader("");
       int i = 0;

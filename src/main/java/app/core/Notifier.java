@@ -27,7 +27,7 @@ public class Notifier {
 				if ((newState != null && newState.equals(INSTANCE.currentState)) || (newState == null && INSTANCE.currentState == null)) return null;
 
 				INSTANCE.currentState = newState;
-				BackgroundExecutor.postRunnable(789611, new ChangeNotifier2(dispatchMode, newState));
+				BackgroundExecutor.dispatchClient(789611, new ChangeNotifier2(dispatchMode, newState));
 				break;
 			}
 			case 6: {

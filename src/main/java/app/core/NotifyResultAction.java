@@ -18,7 +18,7 @@ public final class NotifyResultAction implements ValueCallback5 {
             case 1344:
                 ((ScreenView) args[0]).dispatch(699995,
                     (ProcessingException) ((MessageLogger) ProcessingException.wrapRequest(576685,
-                        (ErrorType) ApiErrors.lookup(106481))).dispatch(842841));
+                        (ErrorType) ApiErrors.create(106481))).dispatch(842841));
                 return null;
             default:
                 return null;

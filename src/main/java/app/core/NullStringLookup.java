@@ -22,4 +22,9 @@ public class NullStringLookup
     public Object dispatch(int method,Object... args) {
         return compute(method,args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

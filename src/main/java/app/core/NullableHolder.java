@@ -42,4 +42,9 @@ public class NullableHolder<T> implements Invoker43<T>, Serializable {
     public Object dispatch(int code, Object... args) {
         return getValue(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

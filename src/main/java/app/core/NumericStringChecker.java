@@ -113,4 +113,9 @@ public class NumericStringChecker implements CodeInvoker {
                 return null;
         }
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

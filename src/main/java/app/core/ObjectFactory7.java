@@ -20,4 +20,9 @@ public final class ObjectFactory7 implements Producer {
     public Object dispatch(int i, Object... args) {
         return create(i, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -32,4 +32,9 @@ public final class ObjectSlot implements ValueAccessor23 {
 	public Object invoke(int opcode, Object... args) {
 		return select(opcode, args);
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

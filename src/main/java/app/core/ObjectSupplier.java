@@ -21,4 +21,9 @@ public final class ObjectSupplier implements Producer {
     public Object dispatch(final int operation, final Object... args) {
         return createValue(operation, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

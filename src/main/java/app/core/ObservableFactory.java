@@ -6,7 +6,7 @@ public class ObservableFactory {
       String first, String second,
       Channel channel) {
     return TaskChains.wrap(
-        (TaskCall) TaskChains.dispatchStatic(683147, null,
+        (TaskCall) TaskChains.dispatch(683147, null,
             (String) StringCombiner.dispatchStatic(558937, first, second),
             channel));
   }
@@ -31,8 +31,8 @@ public class ObservableFactory {
         String second = (String) args[1];
         Channel channel = (Channel) args[2];
         TaskListener listener = (TaskListener) args[3];
-        TaskChains.dispatchStatic(851714,
-            (TaskCall) TaskChains.dispatchStatic(683147, null,
+        TaskChains.dispatch(851714,
+            (TaskCall) TaskChains.dispatch(683147, null,
                 (String) StringCombiner.dispatchStatic(558937, first, second),
                 channel), listener);
         break;

@@ -182,7 +182,6 @@ public class ObservableInputStream extends GuardedInputStream {
         return ((Integer) invoke(687281, bArr, Integer.valueOf(i), Integer.valueOf(i2))).intValue();
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return invoke(i, objArr);
     }

@@ -28,8 +28,12 @@ public class ObservableSetup implements Invoker9 {
       return null;
    }
 
-   @Override
    public Object dispatch(int id, Object... args) {
       return setupObservers(id, args);
    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

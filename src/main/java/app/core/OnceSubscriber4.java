@@ -76,4 +76,9 @@ Dispatcher195 {
         }
         return null;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -37,7 +37,7 @@ public final class OnlyOnePredicate<T> extends CompositePredicate<T> {
                 } else if (predicates.length == 1) {
                     result = predicates[0];
                 } else {
-                    result = new OnlyOnePredicate(ArrayChecks.checkNoNullSubscribers(predicates));
+                    result = new OnlyOnePredicate(ArrayChecks.checkNoNullSubscribers((Predicate3[]) predicates));
                 }
                 break;
             default:

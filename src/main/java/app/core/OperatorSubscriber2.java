@@ -17,7 +17,7 @@ public final class OperatorSubscriber2<T> implements Dispatchable53<T> {
     private Object run(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
-                DisposableSlots.update(this.subscriptions, (Dispatcher195) args[0]);
+                SubscriptionHelper2.replace(this.subscriptions, (Dispatcher195) args[0]);
                 break;
             case 6527:
                 // While still in the initial state, hand over to the source once instead of forwarding.

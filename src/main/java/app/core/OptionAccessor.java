@@ -1,7 +1,7 @@
 package app.core;
 
-public final class OptionAccessor implements ValueAccessor {
-    private Object dispatch(int _k, Object... _a) {
+public final class OptionAccessor implements ValueAccessor23 {
+    public Object dispatch(int _k, Object... _a) {
         switch (_k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4450: {
                 Accessor _result = (Accessor) ConfigOption.dispatchField(177470, (ConfigOption)_a[0], (Accessor)_a[1]);
@@ -22,7 +22,6 @@ public final class OptionAccessor implements ValueAccessor {
         dispatch(696466, target, value);
     }
 
-    @Override
     public Object invoke(int _sel, Object... _args) {
         return dispatch(_sel, _args);
     }

@@ -36,7 +36,7 @@ public class OptionalResolver implements Dispatchable192 {
             logger.tag = message;
             throw (ProcessingException)logger.dispatch(629913);
           }
-          bridgeRef = (OptionalFactory2)OptionalFactory2.create(425859, (Object)((AuthCode) bridgeOpt.get()));
+          bridgeRef = (OptionalFactory2)OptionalFactory2.dispatch(425859, (Object)((AuthCode) bridgeOpt.get()));
         }
         return (bridgeRef);
       }

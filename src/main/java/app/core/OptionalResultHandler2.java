@@ -34,4 +34,9 @@ public final class OptionalResultHandler2 implements CompletionCallback4 {
 	public Object invoke(int action, Object... args) {
 		return dispatchCompleted(action, args);
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

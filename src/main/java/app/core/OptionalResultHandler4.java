@@ -15,7 +15,7 @@ public final class OptionalResultHandler4 implements CompletionCallback8 {
          Dispatchable175 callback = this.callback;
          Optional optional = (Optional)value;
          if(optional.isPresent()) {
-            callback.dispatch(769334, (LoadedHistory)optional.get());
+            callback.dispatch(769334, (ItemIndex)optional.get());
          } else {
             callback.dispatch(212242);
          }

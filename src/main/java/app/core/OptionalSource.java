@@ -28,4 +28,9 @@ public final class OptionalSource extends DispatchBase10 {
         }
         return result;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class OptionalSupplier3 implements Callable3 {
+public final class OptionalSupplier3 implements Task4 {
 
 	public final Dispatchable136 delegate;
 

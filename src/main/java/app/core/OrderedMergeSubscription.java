@@ -96,7 +96,7 @@ public final class OrderedMergeSubscription<T> extends AtomicInteger implements 
                                 try {
                                     smaller = comparator.compare(min, o) > 0;
                                 } catch (Throwable exc) {
-                                    Exceptions.throwIfFatal(612171, exc);
+                                    ErrorRethrower2.throwIfFatal(612171, exc);
     
                                     dispatch(576681);
     
@@ -178,7 +178,7 @@ public final class OrderedMergeSubscription<T> extends AtomicInteger implements 
         case 7574: {
             long n = (Long) args[0];
             if ((Boolean) SubscriptionHelper.validate(62116, n)) {
-                ((Long) BackpressureHelper.dispatchSaturating(576682, requested, n)).longValue();
+                ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                 if (wip.get() == 0) {
                     drain(434730);
                 }

@@ -19,7 +19,7 @@ public final class PageLoadCallback implements ResultCallback {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Closeable2 obj) {
         dispatch(54576, new Object[] {obj});
     }
 }

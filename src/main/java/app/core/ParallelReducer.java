@@ -181,7 +181,7 @@ public final class ParallelReducer<T> extends ValueSubscription<T> {
 				{
 					for (ReducerSubscriber<T> a : workers) {
 
-						DisposableHelper.dispose(a);
+						SubscriptionHelper.dispose(a);
 					}
 				}
 				break;

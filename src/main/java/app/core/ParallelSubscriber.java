@@ -66,7 +66,7 @@ public abstract class ParallelSubscriber<T> extends AtomicInteger implements Can
             long n = (long) (args[0]);
 
             if ((boolean) SubscriptionHelper.validate(62116, n)) {
-                ((Long) BackpressureHelper.apply(576682, requested, n)).longValue();
+                ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                 dispatch(319395);
             }
             break;

@@ -10,7 +10,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
         case 1519: {
                 Parcel parcel = (Parcel) __args[0];
 
-            int objectSize = (Integer) ParcelReader.dispatchStatic(204117, parcel);
+            int objectSize = (Integer) ParcelReader.dispatch(204117, parcel);
 
             int objectPosition;
             int next = 0;
@@ -22,26 +22,26 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             while (parcel.dataPosition() < objectSize) {
                 objectPosition = parcel.readInt();
 
-                next = (Integer) ParcelReader.dispatchStatic(496876, objectPosition);
+                next = (Integer) ParcelReader.dispatch(496876, objectPosition);
 
                 switch (next) {
                     case 1:
-                        token = (String) ParcelReader.dispatchStatic(301684, parcel, objectPosition);
+                        token = (String) ParcelReader.dispatch(301684, parcel, objectPosition);
                         break;
                     case 2:
-                        duration = (Integer) ParcelReader.dispatchStatic(35542, parcel, objectPosition);
+                        duration = (Integer) ParcelReader.dispatch(35542, parcel, objectPosition);
                         break;
                     case 3:
-                        ParcelReader.dispatchStatic(780738, parcel, objectPosition, 8);
+                        ParcelReader.dispatch(780738, parcel, objectPosition, 8);
                         expiresAt = parcel.readLong();
                         break;
                     default:
-                        ParcelReader.dispatchStatic(567868, parcel, objectPosition);
+                        ParcelReader.dispatch(567868, parcel, objectPosition);
                         break;
                 }
             }
 
-            ParcelReader.dispatchStatic(62147, parcel, objectSize);
+            ParcelReader.dispatch(62147, parcel, objectSize);
 
             return new ExpiringToken(token, duration, expiresAt);
             }

@@ -220,7 +220,7 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
                 if ((boolean) dispatch383(221835, intent.getExtras(), PaymentOutcome.SUCCESS)) {
                     ActionHandler9 currentPresenter = presenter;
                     String currentSessionId = sessionId;
-                    ArgDispatcher2 builder = (ArgDispatcher2) ParcelableBase8.obtain(248420);
+                    ArgDispatcher2 builder = (ArgDispatcher2) ParcelableBase8.create(248420);
                     String amountKey = CipherUtil.decodeString("", (short) CipherUtil.combine(RandomSource.nextInt(), 27122));
                     ArgDispatcher2 withAmount = (ArgDispatcher2) builder.dispatch(576683,
                             intent.getSerializableExtra(amountKey) == null ? ZERO_AMOUNT
@@ -228,7 +228,7 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
                     int seed = RandomSource.nextInt();
                     int seed2 = RandomSource.nextInt();
                     ParcelableBase8 invoiceCodeId = (ParcelableBase8) ((ArgDispatcher2) withAmount.dispatch(283906,
-                            (AbstractParcelable) AbstractParcelable.wrap(576683,
+                            (AbstractParcelable) AbstractParcelable.createText(576683,
                             intent.getStringExtra(CipherOps.decodePair("",
                             (short) (~13961 & seed | ~seed & 0x3689), (short) (~25725 & seed2 | ~seed2 & 0x647d))))))
                             .dispatch(532321);

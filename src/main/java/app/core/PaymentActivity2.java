@@ -384,12 +384,12 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                 if (intent.hasExtra(amountKey)) {
                     String detailKey = AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 25420));
                     if (intent.hasExtra(detailKey)) {
-                        ArgDispatcher2 builder = (ArgDispatcher2) ParcelableBase8.createDispatcher(248420);
+                        ArgDispatcher2 builder = (ArgDispatcher2) ParcelableBase8.create(248420);
                         String stringExtra = intent.getStringExtra(amountKey);
                         return (ParcelableBase8) ((ArgDispatcher2)
                                 ((ArgDispatcher2) builder.dispatch(150827,
                                         new BigDecimal(stringExtra))).dispatch(292778,
-                                        (AbstractParcelable) AbstractParcelable.parseValue(576683,
+                                        (AbstractParcelable) AbstractParcelable.createText(576683,
                                                 intent.getStringExtra(detailKey)))).dispatch(133081);
                     }
                 }

@@ -81,7 +81,7 @@ public class PaymentAuthHandler implements Dispatchable192 {
                     (short) StringCodec.mix(CipherSeed.value(), 8816));
             throw (ProcessingException) error.dispatch(452473);
           }
-          return (OptionalFactory2) OptionalFactory2.create(425859, (AuthCode) request.get());
+          return (OptionalFactory2) OptionalFactory2.dispatch(425859, (AuthCode) request.get());
         }
         case 2: {
           AuthCode authCode = (AuthCode) args[0];

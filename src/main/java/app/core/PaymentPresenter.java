@@ -27,7 +27,7 @@ public class PaymentPresenter extends BasePresenter3<DispatchContract3> implemen
             n = CoreUtils.sumInts(n, 1);
         }
         String typeName = new String(charCodes, 0, n);
-        TYPE = (AbstractParcelable) AbstractParcelable.lookup(576683, typeName);
+        TYPE = (AbstractParcelable) AbstractParcelable.createText(576683, typeName);
     }
 
     public PaymentPresenter(ListHolder view) {
@@ -43,16 +43,16 @@ public class PaymentPresenter extends BasePresenter3<DispatchContract3> implemen
 
                 ArgDispatcher2 info = (ArgDispatcher2) ContactInfo.create(248420);
 
-                ArgDispatcher2 amount = (ArgDispatcher2) info.dispatch(842843, (BigDecimal) ((Optional) request.dispatch(44361)).or(BigDecimal.ZERO));
+                ArgDispatcher2 amount = (ArgDispatcher2) info.dispatch(842843, (BigDecimal) ((Optional) request.invoke(44361)).or(BigDecimal.ZERO));
                 ArgDispatcher2 typed = (ArgDispatcher2) amount.dispatch(221802, TYPE);
                 ContactInfo contact = (ContactInfo) typed.dispatch(736377);
-                String cardId = ((Boolean) dispatchStatic(541196, this, (String) request.dispatch(612172))).booleanValue() ? (String) request.dispatch(416988) : null;
+                String cardId = ((Boolean) dispatchStatic(541196, this, (String) request.invoke(612172))).booleanValue() ? (String) request.invoke(416988) : null;
                 AbstractDispatcher36 built = (AbstractDispatcher36) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) AbstractDispatcher36.newInstance(124215))
-                        .dispatch(275037, (String) request.dispatch(88725)))
+                        .dispatch(275037, (String) request.invoke(88725)))
                         .dispatch(878332, cardId))
                         .dispatch(514577, contact))
-                        .dispatch(496838, (String) request.dispatch(346014)))
-                        .dispatch(133083, (String) request.dispatch(585555)))
+                        .dispatch(496838, (String) request.invoke(346014)))
+                        .dispatch(133083, (String) request.invoke(585555)))
                         .dispatch(665402);
 
                 ListHolder view = this.view;
@@ -91,7 +91,7 @@ public class PaymentPresenter extends BasePresenter3<DispatchContract3> implemen
                 DispatchParcelable request = (DispatchParcelable) args[0];
                 String text = (String) args[1];
                 DispatchContract3 contract = (DispatchContract3) args[2];
-                contract.dispatch(290590, (String) request.dispatch(833973), text);
+                contract.dispatch(290590, (String) request.invoke(833973), text);
                 break;
             }
             case 7: {

@@ -4,7 +4,7 @@ public class PaymentRequest2 extends AdLoader<IntentAction, IntentRequest> {
 
     public final RequestFactory7 payload;
 
-    public PaymentRequest2(RequestFactory7 factory, ServiceClient client, String name, MarkerInterface2 marker) {
+    public PaymentRequest2(RequestFactory7 factory, AbstractConnection client, String name, MarkerInterface2 marker) {
         super(client, name, marker);
         this.payload = factory;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class PaymentStatusQuery implements ThrowingDispatchable {
 
-    private Object queryStatus(int op, Object... args) {
+    private Object queryStatus(int op, Object... args) throws RnsParseException {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7118: {
                 ApduProcessor apduProcessor = (ApduProcessor) args[0];
@@ -23,7 +23,7 @@ public final class PaymentStatusQuery implements ThrowingDispatchable {
     }
 
     @Override
-    public Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) throws RnsParseException {
         return queryStatus(op, args);
     }
 }

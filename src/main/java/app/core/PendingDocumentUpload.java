@@ -68,7 +68,7 @@ public class PendingDocumentUpload implements PullTask2 {
                 String tag = new String(tagCodes, 0, tagLength);
                 short messageKey = (short) CipherUtil.mix(SaltSource.value(), 6631);
                 int messageSeed = SaltSource.value();
-                Logger2.log(97597, tag,
+                Logger2.dispatch(97597, tag,
                         TextMasker.decode("", messageKey,
                                 (short) (~15277 & messageSeed | ~messageSeed & 0x3bad)));
                 int storageLimitMb = (Integer) HttpClientAccessor.getClientField(292780);
@@ -77,7 +77,7 @@ public class PendingDocumentUpload implements PullTask2 {
                 short nameKey = (short) CipherUtil.mix(MaskSource.value(), 17187);
                 int nameSeed = MaskSource.value();
                 String stringIdentifier = TextMasker.unmask("", nameKey, (short) ((nameSeed | 0x28c7) & (~nameSeed | ~10439)));
-                if ((Boolean) PermissionGuard.run(470218, context, stringIdentifier, storageLimitMb * 1024 * 1024)) {
+                if ((Boolean) PermissionGuard.dispatch(470218, context, stringIdentifier, storageLimitMb * 1024 * 1024)) {
                     String limitTag = TextScrambler.decode("", (short) BitMixer.mix(SaltSource.value(), 12775),
                             (short) (SaltSource.value() ^ 0x279e));
                     short limitKey = (short) BitMixer.mix(MaskSource.value(), 27996);
@@ -96,7 +96,7 @@ public class PendingDocumentUpload implements PullTask2 {
                             limitLength = sum;
                         }
                     }
-                    Logger2.log(97597, limitTag, new String(limitCodes, 0, limitLength));
+                    Logger2.dispatch(97597, limitTag, new String(limitCodes, 0, limitLength));
                     RequestThrottle throttle = (RequestThrottle) RequestThrottle.getInstance(328271);
                     int throttleSeed = SeedSource.value();
                     short throttleKey = (short) (~13827 & throttleSeed | ~throttleSeed & 0x3603);
@@ -125,7 +125,7 @@ public class PendingDocumentUpload implements PullTask2 {
                     model.phone = (this.synced != null) ? String.valueOf(this.synced) : null;
                     JSONObject itemJson;
                     try {
-                        itemJson = (JSONObject) model.invoke(292778);
+                        itemJson = (JSONObject) model.dispatch(292778);
                     } catch (JSONException ex) {
                         short errorKey = (short) IntMath.mix(SaltSource.value(), 26683);
                         int[] errorCodes = new int["".length()];
@@ -150,7 +150,7 @@ public class PendingDocumentUpload implements PullTask2 {
                                 errorLength = sum;
                             }
                         }
-                        Logger2.log(709767, tag, new String(errorCodes, 0, errorLength));
+                        Logger2.dispatch(709767, tag, new String(errorCodes, 0, errorLength));
                         return null;
                     }
                     String cacheKeyPattern = (String) TextDecoder.decodePair(754123, this.userId, this.token);
@@ -160,7 +160,7 @@ public class PendingDocumentUpload implements PullTask2 {
                         arr = new JSONArray(listJson);
                     } catch (JSONException ex) {
                         int arraySeed = MaskSource.value();
-                        Logger2.log(97597, tag,
+                        Logger2.dispatch(97597, tag,
                                 TextScrambler.decodeSingle("",
                                         (short) ((arraySeed | 0x42c0) & (~arraySeed | ~17088))));
                         arr = new JSONArray();

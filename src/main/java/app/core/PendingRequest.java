@@ -46,8 +46,8 @@ public final class PendingRequest extends DispatchBaseAbstract {
                     id0 += new String(codes, 0, index);
                 }
                 if (!id0.isEmpty()) {
-                    short key = (short) XorOps.xor(SeedState.defaults(), 20718);
-                    int seed = SeedState.defaults();
+                    short key = (short) XorOps.xor(SeedState.nextInt(), 20718);
+                    int seed = SeedState.nextInt();
                     short offset = (short) ((seed | 0x5575) & (~seed | ~21877));
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -83,7 +83,7 @@ public final class PendingRequest extends DispatchBaseAbstract {
             case 4: {
                 String path = (String) args[0];
                 if (path == null) {
-                    int seed = SeedState.defaults();
+                    int seed = SeedState.nextInt();
                     short key = (short) (~8972 & seed | ~seed & 0x230c);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

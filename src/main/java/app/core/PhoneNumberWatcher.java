@@ -26,7 +26,7 @@ public class PhoneNumberWatcher extends TextChangeWatcher2 {
                 if (!(Boolean) ZoinSetupFragment.dispatchStatic(97603, this.fragment)) {
                     if (this.fragment.binding.phoneInputLayout.getError() == null) {
                         this.fragment.binding.phoneInputLayout.setErrorEnabled(false);
-                        this.fragment.binding.phoneInputLayout.setError((String) ProxyHolder.resolveString(159698, R.string.psa_zoinActivation_changePhoneNumberErrorMessage));
+                        this.fragment.binding.phoneInputLayout.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinActivation_changePhoneNumberErrorMessage));
                     }
                 } else {
                     this.fragment.binding.phoneInputLayout.setErrorEnabled(false);

@@ -15,7 +15,7 @@ public class PinLockedDialogAction implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                 ProcessingException error = (ProcessingException) args[1];
 
-                StatusMessage message = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(461356))
+                StatusMessage message = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
                         .dispatch(700899, R.string.psa_scaError_pinLockedTemporarilyTitle))
                         .dispatch(869462, R.string.psa_scaError_pinLockedTemporarilyMessage))
                         .dispatch(133088, R.string.general_action_ok))

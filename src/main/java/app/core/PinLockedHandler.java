@@ -9,7 +9,7 @@ public class PinLockedHandler implements ErrorHandler10 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher = (ActivityLauncher11) args[0];
-                StatusMessage statusMessage = (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(461356))
+                StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
                         .dispatch(354891, R.string.psa_scaError_pinLockedTitle))
                         .dispatch(230678, R.string.psa_scaError_pinLockedMessage))
                         .dispatch(514584, R.string.general_action_ok)).dispatch(221803);

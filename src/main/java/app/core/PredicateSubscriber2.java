@@ -41,7 +41,7 @@ public final class PredicateSubscriber2<T> extends ValueSubscription<Boolean> im
             case 7972: {
                 Throwable t = (Throwable) objects[0];
                 if (this.done) {
-                    ErrorHooks.dispatchStatic(434779, t);
+                    ErrorReporter9.dispatchStatic(434779, t);
                     break;
                 }
                 this.done = true;

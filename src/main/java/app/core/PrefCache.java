@@ -335,7 +335,7 @@ public class PrefCache implements Clearable4 {
                     String title = (String) args[0];
                     synchronized (this) {
                         queue.invoke(621046, new TitleTask(title));
-                        notifier.invoke(86080);
+                        notifier.dispatch(86080);
                         break;
                     }
                 }
@@ -344,7 +344,7 @@ public class PrefCache implements Clearable4 {
                     List titles = (List) args[0];
                     synchronized (this) {
                         queue.invoke(523454, new TitleListTask(titles));
-                        notifier.invoke(591784);
+                        notifier.dispatch(591784);
                         break;
                     }
                 }
@@ -354,7 +354,7 @@ public class PrefCache implements Clearable4 {
                     synchronized (this) {
                         Collection collection = Collections2.transform(entries, EntryMapper.INSTANCE);
                         queue.invoke(292782, new CollectionTask(collection));
-                        notifier.invoke(840200);
+                        notifier.dispatch(840200);
                         break;
                     }
                 }
@@ -366,7 +366,7 @@ public class PrefCache implements Clearable4 {
                     Snapshot snapshot = (Snapshot) args[0];
                     synchronized (this) {
                         queue.invoke(487966, new SnapshotTask(snapshot));
-                        notifier.invoke(68336);
+                        notifier.dispatch(68336);
                         break;
                     }
                 }
@@ -375,7 +375,7 @@ public class PrefCache implements Clearable4 {
                     List records = (List) args[0];
                     synchronized (this) {
                         queue.invoke(150830, new RecordListTask(records));
-                        notifier.invoke(23976);
+                        notifier.dispatch(23976);
                         break;
                     }
                 }

@@ -257,7 +257,7 @@ public final class PrefetchDispatcher<T> extends AtomicInteger
             }
             case 7836: {
                 Cancellable s = (Cancellable) params[0];
-                if ((Boolean) DisposableHelper.setOnce(399253, upstream, s)) {
+                if ((Boolean) SubscriptionHelper.setOnce(399253, upstream, s)) {
                     this.upstream = s;
 
                     if (s instanceof ImageRequestSource) {

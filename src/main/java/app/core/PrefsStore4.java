@@ -91,8 +91,12 @@ public class PrefsStore4 implements Clearable6 {
         store(657925);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return store(i, objArr);
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -267,4 +267,8 @@ public final class PrefsStore6 implements ConfigHolder4, Invocable7 {
         return null;
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -78,7 +78,7 @@ public class PriceFormatter {
                 if (!currency.isPresent()) {
                     return (String) ((Dispatcher90) ConfigHolder8.instance.dispatch(504243)).dispatch(762430, BigDecimal.valueOf(d), scale);
                 }
-                ParcelableBase8 config = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.newBuilder(248420)).dispatch(807355, BigDecimal.valueOf(d))).dispatch(115338, (AbstractParcelable) AbstractParcelable.forCode(576683, (String) ((Optional) settings.dispatch(878329)).get()))).dispatch(612169);
+                ParcelableBase8 config = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420)).dispatch(807355, BigDecimal.valueOf(d))).dispatch(115338, (AbstractParcelable) AbstractParcelable.createText(576683, (String) ((Optional) settings.dispatch(878329)).get()))).dispatch(612169);
 
                 return (String) (scale == 0
                         ? formatter.dispatch(673614, config, mode, Precision.WHOLE)

@@ -74,7 +74,6 @@ public final class ProcessingFlowController extends AbstractTask2 {
     return null;
   }
 
-  @Override
   public Object dispatch(int code, Object... args) {
     return handleRequest(code, args);
   }

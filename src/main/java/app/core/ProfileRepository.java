@@ -151,7 +151,7 @@ public class ProfileRepository implements Clearable4 {
                             (Object) ((CloseableSequence) ((QueryResult) (
                                     (Event) this.profileCache.invoke(541194))
                                     .dispatch(884429, this.profileCache.entityClass, new QueryCondition[0])).get())
-                                    .invoke(743791));
+                                    .dispatch(743791));
                     if (cachedOpt.isPresent()) {
                         Record2 record = (Record2) cachedOpt.get();
                         Dispatcher113 profile = (Dispatcher113) ((Dispatcher113) (

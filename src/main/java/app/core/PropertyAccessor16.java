@@ -27,4 +27,9 @@ public final class PropertyAccessor16 implements ValueAccessor23 {
 				return null;
 		}
 	}
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -15,12 +15,12 @@ public final class PropertyAccessor25 implements ValueAccessor23 {
     String result = null;
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-        result = (String) Record.invokeStatic(283910, (Record) args[0]);
+        result = (String) Record.dispatchField(283910, (Record) args[0]);
         break;
       case 4450: {
         Object instance = args[0];
         Object value = args[1];
-        String previous = (String) Record.invokeStatic(26625, (Record) instance, (String) value);
+        String previous = (String) Record.dispatchField(26625, (Record) instance, (String) value);
         break;
       }
       default:

@@ -30,4 +30,9 @@ public final class PropertyAccessor30 implements ValueAccessor23 {
   public Object invoke(int code, Object... args) {
     return access(code, args);
   }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -29,4 +29,9 @@ public final class PropertyAdapter implements ValueAccessor23 {
         }
         return null;
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -11,13 +11,13 @@ public final class PropertyBinding implements ValueAccessor23 {
         // matches.
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (Settings) Record.dispatchStatic(310541, (Record) args[0]);
+                result = (Settings) Record.dispatchField(310541, (Record) args[0]);
                 break;
             case 4450:
                 {
                     Object target = args[0];
                     Object value = args[1];
-                    Settings updated = (Settings) Record.dispatchStatic(683166, (Record) target, (Settings) value);
+                    Settings updated = (Settings) Record.dispatchField(683166, (Record) target, (Settings) value);
                     break;
                 }
             default:

@@ -12,7 +12,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 	public Strategy strategy;
 	public AttributeHolder<T> parent;
-	public ValueAccessor<T, V> alias;
+	public ValueAccessor23<T, V> alias;
 	public String name;
 	public Set<String> aliases;
 	public Set<PropertyFlag> attributes;
@@ -25,7 +25,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	public Marker mapping;
 	public Class<?> rawType;
 	public DispatchContract<T, V> valueTransformer;
-	public ValueAccessor<T, AccessorKind> reader;
+	public ValueAccessor23<T, AccessorKind> reader;
 	public Producer<Attribute> writers;
 	public Class<?> targetType;
 
@@ -47,7 +47,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 	public boolean hidden;
 
-	public ValueAccessor<?, V> converter;
+	public ValueAccessor23<?, V> converter;
 
 	public Producer<Attribute> beforeListeners;
 	public Marker metadata;
@@ -59,7 +59,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	}
 
 	public PropertyDefinition(SettingDescriptor<T, V> builder) {
-		this.converter = (ValueAccessor<?, V>) builder.dispatch(611138);
+		this.converter = (ValueAccessor23<?, V>) builder.dispatch(611138);
 		this.accessor = (FieldAccessor) builder.dispatch(530507);
 		this.attributes = (Set<PropertyFlag>) builder.dispatch(805385);
 		this.valueType = (Class<V>) builder.dispatch(760320);
@@ -104,11 +104,11 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 		this.options = (ConverterFactory) builder.dispatch(8445);
 
-		this.alias = (ValueAccessor<T, V>) builder.dispatch(832405);
+		this.alias = (ValueAccessor23<T, V>) builder.dispatch(832405);
 
 		this.description = (String) builder.dispatch(725911);
 
-		this.reader = (ValueAccessor<T, AccessorKind>) builder.dispatch(70796);
+		this.reader = (ValueAccessor23<T, AccessorKind>) builder.dispatch(70796);
 
 		this.writers = (Producer<Attribute>) builder.dispatch(744454);
 

@@ -48,7 +48,7 @@ public class PropertyTreeBuilder2 implements Dispatchable8<Map<Named<?>, Object>
 
             Named expression = (Named)keyIterator.next();
             if((ModeEnum2)expression.invoke(246389) == ModeEnum2.ATTRIBUTE) {
-               owner = (AttributeHolder)((ObservableProperty)expression).invoke(780489);
+               owner = (AttributeHolder)((ObservableProperty)expression).dispatch(780489);
                break;
             }
          }
@@ -93,7 +93,7 @@ public class PropertyTreeBuilder2 implements Dispatchable8<Map<Named<?>, Object>
          for(Named candidate : (Set<Named>)values.keySet()) {
             if((ModeEnum2)candidate.invoke(290749) == ModeEnum2.ATTRIBUTE) {
                ObservableProperty attribute = (ObservableProperty)candidate;
-               if(!((Boolean)attribute.invoke(150223)).booleanValue()) {
+               if(!((Boolean)attribute.dispatch(150223)).booleanValue()) {
                   updates.add(attribute);
                }
             }

@@ -27,7 +27,7 @@ public class PublicKeyParser implements ThrowingInvoker {
 				String encoded = partlyStripped
 						.replace(CipherUtil.decodeString("", (short) (~-14301 & seed | ~seed & ~0x37dc)),
 								"");
-				X509EncodedKeySpec keySpec = new X509EncodedKeySpec((byte[]) ByteStringCodec.decode(736379,
+				X509EncodedKeySpec keySpec = new X509EncodedKeySpec((byte[]) ByteStringCodec.dispatch(736379,
 						encoded.trim()));
 				int offset = SeedOffset.offset();
 				short key = (short) (~11511 & offset | ~offset & 0x2cf7);

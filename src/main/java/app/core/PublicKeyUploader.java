@@ -28,7 +28,7 @@ public class PublicKeyUploader implements Dispatchable192 {
 
             PublicKey publicKey = (PublicKey)this.keyStore.dispatch(354230, new Object[0]);
             FallbackCallAdapter requests = this.api;
-            String encodedKey = (String)ByteStringCodec.dispatchStatic(328268, new Object[]{publicKey.getEncoded()});
+            String encodedKey = (String)ByteStringCodec.dispatch(328268, new Object[]{publicKey.getEncoded()});
             BaseFactory2 originalRequest = (BaseFactory2)authCode.dispatch(408116, new Object[0]);
             LockScreenKeyRequest.RequestBody body = new LockScreenKeyRequest.RequestBody();
             body.lockscreenPublicKey = encodedKey;

@@ -186,7 +186,7 @@ public final class PublishSubject5 extends AbstractOperator2 implements Dispatch
           disposableReference.source.dispatch(327364, t);
         }
       }else {
-        ErrorHooks.dispatchStatic(434779, t);
+        ErrorReporter9.dispatchStatic(434779, t);
       }
             result = null;
             break;

@@ -77,7 +77,7 @@ public final class PublishSubscriber<T> extends AtomicReference<Cancellable> imp
                                 // Produced is cleared before the combined amount is forwarded, so
                                 // it is never reported twice.
                                 it.produced = 0L;
-                                upstream.dispatch(326966, (Object) (CipherUtil.bitwiseOrInt(p, delta)));
+                                upstream.dispatch(326966, (Object) (IntegrityChecker.sumLongs(p, delta)));
                             } else {
                                 upstream.dispatch(548766, (Object) delta);
                             }

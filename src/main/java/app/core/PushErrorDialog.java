@@ -18,7 +18,7 @@ public class PushErrorDialog extends ActivityLauncher8 {
 		int pos = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (pos) {
 		case 7558:  {  ActivityLauncher11 dialogActionHandler = (ActivityLauncher11)  p[0]; ProcessingException processingException = (ProcessingException)  p[1]; {
-			dispatch(816225, (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.createStatusMessage(461356))
+			dispatch(816225, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
 					.dispatch(452482, 
 							R.string.psa_generalError_pushNotificationFailedTitle))
 					.dispatch(141958, 

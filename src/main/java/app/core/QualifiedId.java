@@ -18,11 +18,11 @@ public class QualifiedId extends QualifiedName2 {
 	public ImmutableBigValue fourth;
 	public ImmutableBigValue fifth;
 
-	public ParseState state;
+	public EncryptionState state;
 
 	/**
 	 * Creates a new object from a head value and its content and sets the
-	 * object state to {@link ParseState#INITIAL}.
+	 * object state to {@link EncryptionState#INITIAL}.
 	 * 
 	 * @param left
 	 *            head value
@@ -44,12 +44,12 @@ public class QualifiedId extends QualifiedName2 {
 		this.parent = right;
 		second = null;
 		third = null;
-		this.state = ParseState.INITIAL;
+		this.state = EncryptionState.INITIAL;
 	}
 
 	/**
 	 * Creates a new object from its five parts and sets the object state to
-	 * {@link ParseState#PARSED}. The first and fourth parts are required;
+	 * {@link EncryptionState#PARSED}. The first and fourth parts are required;
 	 * empty optional parts are stored as <code>null</code>.
 	 * 
 	 * @param second
@@ -103,7 +103,7 @@ public class QualifiedId extends QualifiedName2 {
 		} else {
 			this.fifth = null;
 		}
-		state = ParseState.PARSED;
+		state = EncryptionState.PARSED;
 		parts = new ImmutableBigValue[] { second, third, fourth, fifth,
 				sixth };
 	}
@@ -128,7 +128,7 @@ public class QualifiedId extends QualifiedName2 {
 			final Dispatchable7 strategy)
 			throws ImageLoadException {
 		synchronized (this) {
-			if (state == ParseState.PARSED) {
+			if (state == EncryptionState.PARSED) {
 				byte[] child = null;
 				try {
 					child = (byte[]) strategy.invoke(591836, this.head, this.second,
@@ -140,7 +140,7 @@ public class QualifiedId extends QualifiedName2 {
 					}
 					throw new ImageLoadException(e.getMessage(), e);
 				}
-				state = ParseState.COMPUTED;
+				state = EncryptionState.COMPUTED;
 			} else {
 				throw new IllegalStateException("");
 			}
@@ -185,7 +185,7 @@ public class QualifiedId extends QualifiedName2 {
 			}
 
 			case 6015: {
-				if (state == ParseState.PARSED || state == ParseState.COMPUTED) {
+				if (state == EncryptionState.PARSED || state == EncryptionState.COMPUTED) {
 					final String artefactCutUri = ((ImmutableBigValue) this.head
 							.dispatch(88728)).toString();
 					final StringBuilder cutUri = new StringBuilder(artefactCutUri);

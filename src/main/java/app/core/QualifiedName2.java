@@ -89,10 +89,10 @@ public abstract class QualifiedName2 implements Serializable {
 		}
 		TaggedValue2 pkind = JsonElement2.parseKind(jo);
 		QualifiedName2 qname;
-		if (pkind.equals(TaggedValue2.EMPTY)) {
+		if (pkind.equals(TaggedValue2.DEFAULT)) {
 			qname = TextRange.parse3(triple); 
 		} else if (pkind instanceof JsonArray2) {
-			qname = LazyCacheEntry.parse4(triple);
+			qname = LazyCacheEntry.parse(triple);
 		} else if (pkind instanceof TypeKind) {
 			qname = QualifiedId.parse2(triple);
 		} else {

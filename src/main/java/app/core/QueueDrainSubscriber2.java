@@ -127,7 +127,7 @@ public abstract class QueueDrainSubscriber2<T> extends AtomicInteger implements 
             case 7574: {
                 final long n = (Long) args[0];
                 if ((Boolean) SubscriptionHelper.checkRequest(62116, n)) {
-                    ((Long) BackpressureHelper.addCancel(576682, this.requested, n)).longValue();
+                    ((Long) SaturatingLongOps.dispatchSaturating(576682, this.requested, n)).longValue();
                     dispatch(807353);
                 }
                 break;

@@ -60,7 +60,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Cancellable> imple
             case 7836:
                 {
                     Cancellable s = (Cancellable) irony[0];
-                    if (DisposableHelper.setOnce(this, s)) {
+                    if (SubscriptionHelper.setOnce(this, s)) {
                         if (s instanceof ImageRequestSource) {
                             FusedQueue qd = (ImageRequestSource) s;
                             // Negotiate a fusion mode with the source.

@@ -48,7 +48,7 @@ public final class QueueSubscription2 extends AtomicOfferCounter {
 
                 parent.dispatch(18070);
 
-                if (!parent.outputFused && parent.wip.getAndIncrement() == 0) {
+                if (!parent.outputFused && parent.wipCounter.getAndIncrement() == 0) {
                     parent.queue.clear();
                     parent.downstream.lazySet(null);
                 }

@@ -69,7 +69,7 @@ public final class RacingProducer<T> implements Cancellable {
             }
             case 7574: {
                 long requested = (Long) args_[0];
-                if ((Boolean) RequestChecks.dispatchStatic(62116, requested)) {
+                if ((Boolean) SubscriptionHelper.dispatch(62116, requested)) {
                     int winner = pending.get();
                     if (winner > 0) {
                         workers[IndexOps.offset(winner, -1)].dispatch(548766, requested);

@@ -44,18 +44,18 @@ extends BoundedCounter
 
                 // emit the whole range, then complete
 
-                final int toExclusive = super.$limit;
+                final int toExclusive = super.limit;
 
                 final
                 ActionDispatcher7<? super Integer> observer = this.observer;
 
                 // The loop tests != rather than <, so $count must not start above $limit.
-                for (int i = super.$count; i != toExclusive; i++)
+                for (int i = super.count; i != toExclusive; i++)
                 {
 
                     // Checked before every value, so after a cancel neither further values nor
                     // completion are sent.
-                    if (this.$cancelled)
+                    if (this.cancelled)
                     {
 
                         return null;
@@ -67,7 +67,7 @@ extends BoundedCounter
                 }
 
                 // Completion is sent only if nothing cancelled during the last emission.
-                if (this.$cancelled)
+                if (this.cancelled)
                 {
 
                     break;
@@ -89,9 +89,9 @@ extends BoundedCounter
 
                     long requested = (long) $args[0];
 
-                    final int end = super.$limit;
+                    final int end = super.limit;
 
-                    int index = super.$count;
+                    int index = super.count;
 
                     final
                     ActionDispatcher7<? super Integer> observer = this.observer;
@@ -107,7 +107,7 @@ extends BoundedCounter
                             if (emitted != requested && index != end)
                             {
 
-                                if (this.$cancelled)
+                                if (this.cancelled)
                                 {
 
                                     return null;
@@ -129,7 +129,7 @@ extends BoundedCounter
                             if ( index == end )
                             {
 
-                                if (! this.$cancelled )
+                                if (! this.cancelled )
                                 {
 
                                     observer.dispatch(228327);
@@ -151,7 +151,7 @@ extends BoundedCounter
                                 // the count from zero after this, the next emission resumes at the
                                 // saved index. Example: request 5, all 5 sent, none added:
                                 // addAndGet(-5) gives 0 and the method exits.
-                                super.$count = index;
+                                super.count = index;
 
                                 requested = this.addAndGet(-emitted);
 

@@ -16,8 +16,8 @@ public final class RangeSubscription3 extends BoundedCounter {
         switch(reduced) {
         
             case 1: {
-                int index = integerSerial;
-                final int end = endIgnored;
+                int index = count;
+                final int end = limit;
                 TypedDispatcher3<? super Integer> a = downstream;
                 
                 for (;index != end; index = IntegrityChecker.addInts(index, 1)) {
@@ -36,8 +36,8 @@ public final class RangeSubscription3 extends BoundedCounter {
             case 3: {
                 long remaining = ((Long)params[0]).longValue();
                 long emitted = 0L;
-                int index = integerSerial;
-                final int end = endIgnored;
+                int index = count;
+                final int end = limit;
                 TypedDispatcher3<? super Integer> a = downstream;
                 
                 for (;;) {
@@ -65,7 +65,7 @@ public final class RangeSubscription3 extends BoundedCounter {
                     
                     remaining = get();
                     if (emitted == remaining) {
-                        integerSerial = index;
+                        count = index;
                         remaining = addAndGet(-emitted);
                         if (remaining == 0L) {
                             break;

@@ -50,7 +50,7 @@ public class RecipientLookup implements AccountResolver {
                 case 4: {
                     RequestData request = (RequestData) args[0];
                     String recipient = (String) args[1];
-                    Map accounts = (Map) request.dispatch(408113);
+                    Map accounts = (Map) request.invoke(408113);
                     String firstField = (String) accounts.get(AssetUnpacker.decodeString("",
                             (short) ShortMath.mix(SeedGenerator.seedValue(), -14350)));
                     // decode the obfuscated map keys
@@ -106,7 +106,7 @@ public class RecipientLookup implements AccountResolver {
                                 : (String) contact.dispatch(283906);
                         break;
                     }
-                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ApiErrors.staticDispatch(257300));
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ApiErrors.create(257300));
                     Object[] messageArgs = {(String) request.dispatch(381502)};
                     int messageSeed = RandomSource2.nextInt();
                     short messageKey = (short) ((messageSeed | 0x4325) & (~messageSeed | ~17189));
@@ -139,7 +139,7 @@ public class RecipientLookup implements AccountResolver {
                             details = (ContactDetails) accountSource.dispatch(95934, value);
                         } catch (ProcessingException e) {
                             if (!((String) e.dispatch(204058))
-                                    .equals((String) ((ErrorCode) ApiErrors.staticDispatch(567817)).dispatch(265575))) {
+                                    .equals((String) ((ErrorCode) ApiErrors.create(567817)).dispatch(265575))) {
                                 throw e;
                             }
                             Logger logger = this.logger;

@@ -43,7 +43,6 @@ public class Record implements RecordEntity2, Tagged3 {
     public Accessor4 ownerLink;
     public final transient ItemState<Record> helper = new ItemState<Record>(this, descriptor);
 
-    @Override
     public Object invoke(int actionId, Object... params) {
         return dispatchObject(actionId, params);
     }
@@ -620,5 +619,10 @@ public class Record implements RecordEntity2, Tagged3 {
                         && ((Record) peerEntity).helper.equals(this.helper);
         }
         return null;
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -27,8 +27,8 @@ public final class RecordBuilder2 extends SwitchDispatcher {
 				int seed1;
 				int seed2;
 				throw new IllegalStateException(BitOpsEntry.decodeEntry("",
-						(short)(((seed1 = SeedRegister.registerValue()) | 0x5a3c) & (~seed1 | ~23100)),
-						(short)(((seed2 = SeedRegister.registerValue()) | 0x6263) & (~seed2 | ~25187))) + missing);
+						(short)(((seed1 = SeedGenerator.seedValue()) | 0x5a3c) & (~seed1 | ~23100)),
+						(short)(((seed2 = SeedGenerator.seedValue()) | 0x6263) & (~seed2 | ~25187))) + missing);
 			}
 			SearchCriteria crit = new SearchCriteria(enabled, calendar, failure, null);
 			return crit;

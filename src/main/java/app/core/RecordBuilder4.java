@@ -222,5 +222,8 @@ public class RecordBuilder4 extends Dispatchable81 {
 		return this.handle(id, args);
 	}
 
-
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -12,9 +12,9 @@ public final class ReflectiveAccessor implements ValueAccessor23 {
 
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                return CatalogItem.accessorOf(283945, (CatalogItem) args[0]);
+                return CatalogItem.access(283945, (CatalogItem) args[0]);
             case 4450:
-                CatalogItem.accessorOf(35530, (CatalogItem) args[0], (Accessor4) args[1]);
+                CatalogItem.access(35530, (CatalogItem) args[0], (Accessor4) args[1]);
                 return null;
             default:
                 return null;

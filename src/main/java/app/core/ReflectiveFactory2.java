@@ -139,4 +139,9 @@ public class ReflectiveFactory2<T> implements Invoker43<T> {
         }
         return targetReference;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

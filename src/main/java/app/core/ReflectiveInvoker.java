@@ -46,10 +46,10 @@ public class ReflectiveInvoker {
                             codes[length] = codec.fromValue(sum);
                             length = CoreUtils.add(length, 1);
                         }
-                        LogHelper.logError(168576, tag, new String(codes, 0, length), e);
+                        LogHelper.dispatch(168576, tag, new String(codes, 0, length), e);
                     }
                 } else {
-                    LogHelper.logError(275051, TAG, CipherUtils.decodeWithKey("", (short) (SeedGenerator.seedValue() ^ 0xffffcd97)));
+                    LogHelper.dispatch(275051, TAG, CipherUtils.decodeWithKey("", (short) (SeedGenerator.seedValue() ^ 0xffffcd97)));
                 }
 
                 return defaultValue;

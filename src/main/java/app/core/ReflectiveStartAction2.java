@@ -21,7 +21,7 @@ public final class ReflectiveStartAction2 implements Executable5 {
         case 1754:
           {
             FragmentActivity activity = this.activity;
-            Intent intent = (Intent) AtmWithdrawalHistoryActivity.routeStatic(514607, activity);
+            Intent intent = (Intent) AtmWithdrawalHistoryActivity.staticDispatch(514607, activity);
             // A static no-argument method of a class resolved at runtime is invoked before starting.
             Class<?> clazz = Class.forName(CipherUtil.decode("",
                 (short) CipherUtil.xor(RandomSource.nextInt(), 27653)));

@@ -24,7 +24,7 @@ public final class RefreshErrorLauncher implements ErrorHandler10 {
                     ProcessingException exception = (ProcessingException) args[1];
                     ZoinChatActivity context = this.context;
                     Intent intent = (Intent) ResultActivity.dispatchStatic(514582, context,
-                            (StatusMessage) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) ((StatusMessageBuilder) StatusMessage.dispatchStatic(754133,
+                            (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.dispatchStatic(754133,
                             (String) exception.request.dispatch(336551)))
                             .dispatch(763002, R.string.psa_zoinChat_unexpectedTrxMessageRefreshErrorTitle))
                             .dispatch(283910, R.string.psa_zoinChat_unexpectedTrxMessageRefreshErrorMessage))

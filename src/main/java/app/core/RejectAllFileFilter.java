@@ -49,4 +49,9 @@ public class RejectAllFileFilter
   {
     return dispatchFilter(i, args);
   }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -14,7 +14,7 @@ public final class ReleaseAction2 implements ResultCallback {
     }
 
     @Override
-    public final void call(Object item) {
+    public final void call(Closeable2 item) {
         dispatch2(276376, item);
     }
 

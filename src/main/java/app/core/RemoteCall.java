@@ -30,7 +30,7 @@ public class RemoteCall implements ArgDispatcher {
         Integer result = null;
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
-                ServiceClient serviceClient = (ServiceClient) args[0];
+                AbstractConnection serviceClient = (AbstractConnection) args[0];
                 RemoteDispatcher dispatcher = (RemoteDispatcher) args[1];
                 boolean isApiClient = serviceClient instanceof ServiceApiClient;
                 int resultCode = 0;
@@ -139,12 +139,12 @@ public class RemoteCall implements ArgDispatcher {
             }
 
             case 6797: {
-                dispatch(887192, (ServiceClient) args[0], (ResultCallback) args[1]);
+                dispatch(887192, (AbstractConnection) args[0], (ResultCallback) args[1]);
                 break;
             }
 
             case 8864: {
-                ServiceClient serviceClient = (ServiceClient) args[0];
+                AbstractConnection serviceClient = (AbstractConnection) args[0];
                 ResultCallback listener = (ResultCallback) args[1];
                 ResultForwarder connect = new ResultForwarder(targetClass, listener);
                 int resultCode = (Integer) handle(416987, serviceClient, connect);
@@ -166,4 +166,8 @@ public class RemoteCall implements ArgDispatcher {
         return handle(n, args);
     }
 
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

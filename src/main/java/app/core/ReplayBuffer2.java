@@ -160,7 +160,7 @@ public class ReplayBuffer2<T> extends AtomicReference<TimestampedNode>
                                     return null;
                                 }
                             } catch (Throwable t) {
-                                CrashReporter.report(612171, t);
+                                ErrorRethrower2.dispatch(612171, t);
 
                                 request.value = null;
                                 request.dispatch(345142);

@@ -195,7 +195,7 @@ public final class ReplaySubject2<T> extends BaseOperator<T, T>
             }
 
             case 7836: {
-                ((Cancellable) o[0]).invoke(548766, Long.MAX_VALUE);
+                ((Cancellable) o[0]).dispatch(548766, Long.MAX_VALUE);
                 break;
             }
 

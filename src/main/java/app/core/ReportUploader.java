@@ -53,7 +53,7 @@ public class ReportUploader {
                 String codeKey = new String(codeChars, 0, codeLength);
 
                 if (error != null) {
-                    builder.dispatch(709761, codeKey, (long) ((Integer) NetErrorMapper.dispatch(195189, error)).intValue());
+                    builder.dispatch(709761, codeKey, (long) ((Integer) NetErrorMapper.invoke(195189, error)).intValue());
                     builder.dispatch(638786, typeKey, error.getClass().getSimpleName());
                     String message = (String) TextHelper.dispatch(168571, error.getMessage());
                     builder.dispatch(248418, AssetUnpacker.decodeStringSum("", (short) DeclarationGroup.mix(SeedSource.nextInt(), 12603)), message);
@@ -84,7 +84,7 @@ public class ReportUploader {
                         tagChars[tagLength] = mapper.encode(value - StringShift.add(sum, tagLength));
                         tagLength = IntegrityChecker.add(tagLength, 1);
                     }
-                    LogHelper.logError(851732, new String(tagChars, 0, tagLength),
+                    LogHelper.dispatch(851732, new String(tagChars, 0, tagLength),
                             DeclarationGroup.decodeMessage("", (short) (SeedGenerator.seedValue() ^ 0xffff9917)), malformed);
                 }
 
@@ -134,8 +134,8 @@ public class ReportUploader {
                 JSONArray context = (JSONArray) args[2];
                 Context appContext = (Context) args[3];
                 if (appContext != null && reports != null && reports.size() > 0
-                        && (Boolean) ((AnalyticsReporter) AnalyticsReporter.getInstance(674280)).dispatch(301650, appContext)) {
-                    ((AnalyticsReporter) AnalyticsReporter.getInstance(674280)).executor.submit(new CacheFlushTask(timestamp, appContext, reports, context));
+                        && (Boolean) ((AnalyticsReporter) AnalyticsReporter.invokeStatic(674280)).dispatch(301650, appContext)) {
+                    ((AnalyticsReporter) AnalyticsReporter.invokeStatic(674280)).executor.submit(new CacheFlushTask(timestamp, appContext, reports, context));
                 }
                 break;
             }

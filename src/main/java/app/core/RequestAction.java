@@ -36,7 +36,6 @@ public class RequestAction extends BaseAction4 {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 public abstract class RequestBuilder2 {
 
-    public static Object dispatch(int _fc, Object... _fp) {
+    public static Object dispatchStatic(int _fc, Object... _fp) {
         RequestBuilder2 builder;
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6: {
@@ -36,8 +36,12 @@ public abstract class RequestBuilder2 {
     }
 
     public static Object create(int _fc, Object... _fp) {
-        return dispatch(_fc, _fp);
+        return dispatchStatic(_fc, _fp);
     }
 
     public abstract Object invoke(int _fc, Object... _fp);
+
+    public Object dispatch(int _fc, Object... _fp) {
+        return invoke(_fc, _fp);
+    }
 }

@@ -112,4 +112,9 @@ public final class RequestBuilder20 extends DispatchBase47 {
   public Object dispatch(int tag, Object... args) {
     return handle(tag, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

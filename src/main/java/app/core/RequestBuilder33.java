@@ -91,4 +91,9 @@ public final class RequestBuilder33 extends BaseHandler4 {
     public Object dispatch(int code, Object... args) {
         return dispatchInstance(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

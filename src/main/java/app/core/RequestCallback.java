@@ -10,7 +10,7 @@ public final class RequestCallback implements ValueCallback5 {
 		switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1344:
 		{
-			((Invocable2) _args[0]).invoke(718042);
+			((Invocable2) _args[0]).dispatch(718042);
 			return null;
 		}
 		default:

@@ -73,4 +73,9 @@ public class RequestHandler extends BinderStub {
    public Object invoke(int id, Object... args) {
       return this.run(id, args);
    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -27,4 +27,9 @@ public class RequestHandler5 extends ViewHolderBase {
     public Object dispatch(int operation, Object... args) {
         return dispatch2(operation, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

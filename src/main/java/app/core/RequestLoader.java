@@ -17,8 +17,8 @@ public final class RequestLoader extends BaseCardPresenter2 {
                 callViewIfExists(EnableAction.INSTANCE);
                 TaskChain chain = TaskChain.fromCallable(new MessageSender(loader));
                 chain.input = payload;
-                chain.completionHandler = new CompletionHandler11(this);
-                chain.selectionCallback = new ContactSelectionCallback(this);
+                chain.transformer = new CompletionHandler11(this);
+                chain.source = new ContactSelectionCallback(this);
                 chain.dispatch(647657);
                 return null;
         }

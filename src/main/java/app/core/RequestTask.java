@@ -107,7 +107,6 @@ final public class RequestTask implements ResponseCallback {
     );
   }
 
-  @Override
   public Object dispatch(int seed, Object... data) {
     return authenticate(seed, data);
   }

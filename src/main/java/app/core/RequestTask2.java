@@ -229,7 +229,7 @@ public class RequestTask2 extends AsyncTask {
 							}
 							info = new String(codes, 0, count);
 						}
-						TextBuffer_ response = (TextBuffer_) sender.invoke(842841, url, query, extraParam, info,
+						TextBuffer_ response = (TextBuffer_) sender.dispatch(842841, url, query, extraParam, info,
 								((AppContextHolder) AppContextHolder.dispatchStatic(842844)).context);
 						String content = response.body;
 						holder.code = (Integer) response.invoke(416985);

@@ -38,7 +38,7 @@ public class RequestTrackingSubscriber<
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1359:
         if (!done) {
-          UpstreamHelper.cancelUpstream(upstream);
+          SubscriptionHelper.cancel(upstream);
         }
         break;
       case 6527:
@@ -57,7 +57,7 @@ public class RequestTrackingSubscriber<
             dispatch(7972, new IllegalArgumentException(message));
           } else {
 
-            UpstreamHelper.requestUpstream(upstream, requested, n);
+            SubscriptionHelper.requestUpstream(upstream, requested, n);
           }
         break;
       }
@@ -68,7 +68,7 @@ public class RequestTrackingSubscriber<
 
             downstream.dispatch(43324, this);
 
-            UpstreamHelper.replaceUpstream(upstream, requested, subscription);
+            SubscriptionHelper.deferredSetOnce(upstream, requested, subscription);
           } else {
             subscription.cancel();
             cancel();

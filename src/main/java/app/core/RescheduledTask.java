@@ -41,8 +41,8 @@ public final class RescheduledTask implements Runnable, Dispatchable85 {
                     long nextTick;
 
                     // The time moved too far forward or backward, re-anchor the drift to the current time
-                    if (SchedulerUtils2.timeoutNanos + ticks < lastTickNanos
-                            || ticks >= lastTickNanos + periodNanos + SchedulerUtils2.timeoutNanos) {
+                    if (SchedulerUtils2.configuredNanos + ticks < lastTickNanos
+                            || ticks >= lastTickNanos + periodNanos + SchedulerUtils2.configuredNanos) {
                         nextTick = ticks + periodNanos;
                         nextTickNanos = nextTick - periodNanos * (tickCount = CoreUtils.addLongs(tickCount, 1L));
                     } else {
@@ -52,7 +52,7 @@ public final class RescheduledTask implements Runnable, Dispatchable85 {
 
                     lastTickNanos = ticks;
 
-                    DisposableSlots.replace(resource,
+                    SubscriptionHelper2.replace(resource,
                             (DisposableHandle) ticker.dispatch(186315,
                                     this,
                                     nextTick - ticks,

@@ -98,11 +98,11 @@ public abstract class ResourceEntry2 extends ItemLookupParcelable {
                     n = IntOps.add(n, 1);
                 }
                 builder.append(new String(chars, 0, n)).append(name);
-                int seed = SeedPool.current();
+                int seed = SeedGenerator.seedValue();
                 builder.append(PairStrings.decode("",
-                        (short) (seed ^ 0x1423), (short) IntOps.mix(SeedPool.current(), 3221)))
+                        (short) (seed ^ 0x1423), (short) IntOps.mix(SeedGenerator.seedValue(), 3221)))
                         .append(nickname);
-                int seed2 = SeedPool.current();
+                int seed2 = SeedGenerator.seedValue();
                 short key2 = (short) (seed2 ^ 0x69bf);
                 int[] chars2 = new int["".length()];
                 CharCursor cursor2 = new CharCursor("");

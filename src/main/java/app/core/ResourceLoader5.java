@@ -47,7 +47,7 @@ public class ResourceLoader5 implements Dispatchable192 {
 						error.tag = new String(codePoints, 0, length);
 						throw (ProcessingException) error.dispatch(860585);
 					}
-					result = (OptionalFactory2) OptionalFactory2.create(425859, tan.get());
+					result = (OptionalFactory2) OptionalFactory2.dispatch(425859, tan.get());
 				}
 				return result;
 			}

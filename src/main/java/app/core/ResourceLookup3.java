@@ -36,7 +36,7 @@ public class ResourceLookup3 {
                 final int resId = lookup.resources.getIdentifier(name, type, lookup.packageName);
                 if (resId <= 0) {
                     Object[] formatArgs = {name};
-                    int key = SeedUtil.getRandomInt();
+                    int key = SeedGenerator.seedValue();
                     String message = String.format(IntMath.decode("",
                             (short) ((key | 0x5fec) & (~key | ~24556))), formatArgs);
                     throw new Resources.NotFoundException(message);

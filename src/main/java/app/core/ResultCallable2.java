@@ -7,7 +7,7 @@ public final class ResultCallable2 implements Callable {
     private Object invoke(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339:
-                return Defaults2.DEFAULT;
+                return Defaults10.DEFAULT;
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class ResultConsumer4 implements ValueCallback5 {
                 Dispatcher110 item = (Dispatcher110) object;
 
                 MessageLogger builder = (MessageLogger)
-                        ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.lookup(718637));
+                        ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(718637));
                 builder.throwable = current;
                 item.invoke(
                         522810,

@@ -19,7 +19,7 @@ public final class ResultDispatchAction implements ValueCallback5 {
                 Object result = (Object) arguments[0];
                 ProcessingException context = this.context;
                 Tracker tracker = (Tracker) result;
-                MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.getError(718637));
+                MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(718637));
                 messageLogger.context = context;
                 tracker.dispatch(523284, (ProcessingException) messageLogger.dispatch(621041));
                 return null;

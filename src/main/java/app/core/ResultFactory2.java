@@ -85,4 +85,10 @@ public final class ResultFactory2 extends
         public Object dispatch(int op, Object... args) {
             return createResult(op, args);
         }
+    
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
+}

@@ -30,10 +30,10 @@ public final class ResultFuture3<T> extends CountDownLatch
 				boolean mayInterruptIfRunning = ((Boolean)args[0]).booleanValue();
 				for (;;) {
 					Cancellable d = listener.get();
-					if (d == this || d == UpstreamHelper.failure) {
+					if (d == this || d == SubscriptionHelper.CANCELLED) {
 						return false;
 					}
-					if (listener.compareAndSet(d, UpstreamHelper.failure)) {
+					if (listener.compareAndSet(d, SubscriptionHelper.CANCELLED)) {
 						if (d != null) {
 							d.cancel();
 						}
@@ -78,7 +78,7 @@ public final class ResultFuture3<T> extends CountDownLatch
 			}
 			case 3021:
 			{
-				return listener.get() == UpstreamHelper.failure;
+				return listener.get() == SubscriptionHelper.CANCELLED;
 			}
 			case 3058:
 			{
@@ -87,7 +87,7 @@ public final class ResultFuture3<T> extends CountDownLatch
 			case 7836:
 			{
 				Cancellable s = (Cancellable)args[0];
-				UpstreamHelper.setAndRequest(listener, s, Long.MAX_VALUE);
+				SubscriptionHelper.setOnce(listener, s, Long.MAX_VALUE);
 				return null;
 			}
 			case 8449:
@@ -118,7 +118,7 @@ public final class ResultFuture3<T> extends CountDownLatch
 				Throwable t = (Throwable)args[0];
 				for (;;) {
 					Cancellable d = listener.get();
-					if (d == this || d == UpstreamHelper.failure) {
+					if (d == this || d == SubscriptionHelper.CANCELLED) {
 						ErrorReporter9.reportError(434779, t);
 						return null;
 					}
@@ -138,7 +138,7 @@ public final class ResultFuture3<T> extends CountDownLatch
 				}
 				for (;;) {
 					Cancellable d = listener.get();
-					if (d == this || d == UpstreamHelper.failure) {
+					if (d == this || d == SubscriptionHelper.CANCELLED) {
 						return null;
 					}
 					if (listener.compareAndSet(d, this)) {

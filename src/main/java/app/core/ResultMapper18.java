@@ -30,7 +30,7 @@ public final class ResultMapper18 implements Function {
                 Object value = params[0];
                 // Needs at least one param, and that param must be an ObjectNode2 or null;
                 // anything else throws ClassCastException.
-                return SettingsResolver.resolveTarget(745255, target, (ObjectNode2) value);
+                return SettingsResolver.dispatch(745255, target, (ObjectNode2) value);
         }
         return null;
     }

@@ -39,30 +39,30 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             //isDisposed
             case 7587: {
-                return (Boolean) DisposalHelper.isCancelled(141956, (Subscription3) get());
+                return (Boolean) SubscriptionHelper2.isCancelled(141956, (Subscription3) get());
             }
             //onSubscribe
             case 5933:
 
-                if (DisposalHelper.trySet(this, (Subscription3) args[0])) {
+                if (SubscriptionHelper2.trySetOnce(this, (Subscription3) args[0])) {
                     ((SuccessListener) downstream).invoke(5933, this);
                 }
                 break;
             //onSuccess
             case 3873: {
                 this.value = (T) args[0];
-                DisposalHelper.attach(this, (Subscription3) scheduler.invoke(230675, this));
+                SubscriptionHelper2.attach(this, (Subscription3) scheduler.dispatch(230675, this));
                 break;
             }
             //hand this task to the scheduler again
             case 6527: {
-                DisposalHelper.attach(this, (Subscription3) scheduler.invoke(612171, this));
+                SubscriptionHelper2.attach(this, (Subscription3) scheduler.dispatch(612171, this));
                 break;
             }
             //onError
             case 7972: {
                 this.error = (Throwable) args[0];
-                DisposalHelper.attach(this, (Subscription3) scheduler.invoke(159699, this));
+                SubscriptionHelper2.attach(this, (Subscription3) scheduler.dispatch(159699, this));
                 break;
             }
             //run
@@ -84,7 +84,7 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
             }
             //dispose
             case 0x1F46: {
-                DisposalHelper.cancel(this);
+                SubscriptionHelper2.cancel(this);
                 break;
             }
 
@@ -92,5 +92,10 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
                 break;
         }
         return null;
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

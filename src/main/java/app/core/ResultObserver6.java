@@ -29,7 +29,7 @@ public final class ResultObserver6<T> extends AtomicReference<Subscription3> imp
                 // If the failure is added to source.errors, the source's subscription is cancelled
                 // and the source is signalled. Otherwise the throwable goes to ErrorReporter9.
                 if (ThrowableUtils2.addFailure(source.errors, cause)) {
-                    SubscriptionHelper62.cancel(source.subscription);
+                    SubscriptionHelper.cancel(source.subscription);
                     source.dispatch(381497);
                     return null;
                 }

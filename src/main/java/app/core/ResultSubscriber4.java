@@ -50,4 +50,9 @@ public final class ResultSubscriber4<T, U> extends AtomicReference<Dispatcher195
         return process(code, args);
     }
 
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -10,7 +10,7 @@ public final class ResultSupplier2 implements Task4 {
             case 
             1749: {
             {
-                return HistoryLoader.loadHistory(pendingResult);
+                return HistoryLoader.load(pendingResult);
             }
         }
         default:

@@ -45,7 +45,7 @@ public final class ResultTypeMapper {
                         default: {
                             MessageLogger builder =
                                     (MessageLogger) ProcessingException.wrapRequest(
-                                            576685, (ErrorKey) ApiErrors.lookup(647667));
+                                            576685, (ErrorKey) ApiErrors.create(647667));
                             Object[] formatArgs = new Object[]{status};
                             short key = (short) AssetUnpacker.xorInt(SeedSource.nextInt(), 18738);
                             int[] decodedChars = new int["".length()];

@@ -29,7 +29,7 @@ public class ResultValidator {
                         resultValidator.presenter.dispatch(656300, (String)((Optional)function2.dispatch(390370)).get(), (String)((Optional)function2.dispatch(17748)).orNull());
                         return null;
                     }
-                    MessageLogger messageLogger = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ApiErrors.getError(221818));
+                    MessageLogger messageLogger = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ApiErrors.create(221818));
                     int first = SeedState.nextInt();
                     int n2 = SeedState.nextInt();
                     messageLogger.tag = IntegrityChecker.decodeString("", (short)(first & ~12751 | ~first & 0x31CF), (short)((n2 | 0x2DBB) & (~n2 | ~11707)));

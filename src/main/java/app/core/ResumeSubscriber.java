@@ -54,4 +54,9 @@ public final class ResumeSubscriber<R> extends AtomicReference<Dispatcher195> im
         }
         return obj;
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

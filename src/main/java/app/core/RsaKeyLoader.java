@@ -17,7 +17,7 @@ public final class RsaKeyLoader implements KeyReader {
         if (i % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 7289) {
             return null;
         }
-        CertificateInfo certificateInfo = (CertificateInfo) CertificateInfo.processCertificate(44365, (InputStream) this.assets.dispatch(592961, (String) this.config.dispatch(594425)));
+        CertificateInfo certificateInfo = (CertificateInfo) CertificateInfo.instance(44365, (InputStream) this.assets.dispatch(592961, (String) this.config.dispatch(594425)));
         return (AbstractInvoker) ((AbstractDispatcher) ((AbstractDispatcher) new RsaKeyHolder().invoke(2, (RSAPublicKey) ((PublicKey) certificateInfo.dispatch(275033)))).invoke(541195, (byte[]) certificateInfo.dispatch(736378))).invoke(505705);
     }
 

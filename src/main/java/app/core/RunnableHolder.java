@@ -53,7 +53,7 @@ public final class RunnableHolder extends SettableReference<Runnable> {
                     }
                     pi = a3s1;
                 }
-                Object b = invoke(185027);
+                Object b = dispatch(185027);
                 sb.append(new String(enc, "".length(), pi)).append(((Boolean) b).booleanValue());
                 sb.append(CipherUtils.decodeString("", (short) BitOps3.xor(SeedState.nextInt(), 6057),
                         (short) BitOps3.xor(SeedState.nextInt(), 25100)));
@@ -62,7 +62,7 @@ public final class RunnableHolder extends SettableReference<Runnable> {
                         (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -16614)));
                 return sb.toString();
         }
-        return super.invoke(sel, args);
+        return super.dispatch(sel, args);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class RunnableHolder extends SettableReference<Runnable> {
     }
 
     @Override
-    public Object invoke(int selKey, Object... args) {
+    public Object dispatch(int selKey, Object... args) {
         return dispatch384(selKey, args);
     }
 

@@ -27,4 +27,9 @@ public final class RunnableTask4 implements Executable6 {
     public Object invoke(int what, Object... args) {
         return handle(what, args);
     }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

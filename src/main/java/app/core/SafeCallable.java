@@ -43,7 +43,7 @@ public final class SafeCallable<T> extends Observable3<T> implements Callable<T>
                 return null;
             }
 
-            Exceptions.dispatchStatic(612171, error);
+            ErrorRethrower2.dispatchStatic(612171, error);
             if (!(boolean) sd.dispatch(16459)) {
                 observer.dispatch(744348, error);
             } else {

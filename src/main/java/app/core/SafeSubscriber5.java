@@ -13,9 +13,9 @@ public final class SafeSubscriber5<T> extends ProducerSubscriber<T, Notification
 		switch (reduced) {
 		case 2: {
 			Notification2<T> t = (Notification2<T>) (Object) args[0];
-			boolean isError = (Boolean) t.dispatch(745252);
+			boolean isError = (Boolean) t.invoke(745252);
 			if (isError) {
-				RxUtils2.dispatchError(434779, (Throwable) t.dispatch(603297));
+				RxUtils2.dispatchError(434779, (Throwable) t.invoke(603297));
 			}
 			break;
 		}

@@ -87,7 +87,7 @@ public final class SaturatingLongOps {
                             index++;
                         }
                         String message = builder.append(new String(codes, 0, index)).append(newValue).toString();
-                        ErrorReporter.dispatch(434779, new IllegalStateException(message));
+                        ErrorReporter9.dispatch(434779, new IllegalStateException(message));
                         newValue = 0;
                     }
                 } while (!target.compareAndSet(current, newValue));
@@ -113,7 +113,7 @@ public final class SaturatingLongOps {
                         String message = StringCodec.decode("",
                                 (short) BitOps3.mix(SeedState.nextInt(), 20948),
                                 (short) AssetUnpacker.mix(SeedState.nextInt(), 31036)) + newValue;
-                        ErrorReporter.dispatch(434779, new IllegalStateException(message));
+                        ErrorReporter9.dispatch(434779, new IllegalStateException(message));
                         newValue = 0;
                     }
                 } while (!target.compareAndSet(current, newValue));

@@ -80,7 +80,7 @@ public final class ScanSubscriber<T, R> implements Dispatchable98<T>, Subscripti
                         String message = StrCoder.decodeString("",
                                 (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 1866));
                         try {
-                            accumulator = (R) NullGuard.requireNonNull(v, message);
+                            accumulator = (R) ObjectHelper.requireNonNull(v, message);
                         } catch (Throwable ex) {
                             error = ex;
                         }

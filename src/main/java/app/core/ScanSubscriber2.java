@@ -69,7 +69,7 @@ public final class ScanSubscriber2<T, R> implements Dispatchable53<T>, Dispatche
             String message = CoreUtils.decryptString("", (short)(~-3052 & seed | ~seed & ~0xbeb));
             Object checked;
             try {
-               checked = NullGuard.check(next, message);
+               checked = ObjectHelper.requireNonNull(next, message);
             } catch (Throwable thrown) {
                error = thrown;
                break failure;

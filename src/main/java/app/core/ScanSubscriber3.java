@@ -121,7 +121,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
             case 7972: {
                 Throwable t = (Throwable) p[0];
                 if (done) {
-                    ErrorHooks.dispatchHooks(434779, t);
+                    ErrorReporter9.dispatchStatic(434779, t);
                     return null;
                 }
                 error = t;

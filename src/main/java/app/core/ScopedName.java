@@ -21,7 +21,7 @@ public final class ScopedName implements Serializable, Dispatcher184 {
         BLANK = new ScopedName(StringDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffff97ac)), plain);
 
         KindCategory system = KindCategory.SYSTEM;
-        short systemKey = (short) StringDecoder.mix(RandomSource2.getNextInt(), 8086);
+        short systemKey = (short) StringDecoder.mix(RandomSource2.nextInt(), 8086);
         int[] systemBuffer = new int["".length()];
         CharReader systemReader = new CharReader("");
         int systemIndex = 0;

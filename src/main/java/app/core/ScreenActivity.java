@@ -21,13 +21,13 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
                 view = new AccountInfoView(this);
                 setContentView(view);
                 AccountInfo metaData = (AccountInfo) ParcelableHelper.handleParcelableOperation(390372, getIntent());
-                view.invoke(97596, metaData);
-                view.invoke(8874, new CloseAction(this));
+                view.dispatch(97596, metaData);
+                view.dispatch(8874, new CloseAction(this));
                 presenter.create(this);
                 break;
             case 6543:
                 if (view != null) {
-                    view.invoke(328269);
+                    view.dispatch(328269);
                 }
                 break;
             case 32:
@@ -43,7 +43,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
                 break;
             case 8757:
                 if (view != null) {
-                    view.invoke(186313);
+                    view.dispatch(186313);
                 }
                 DeadlockMonitor.invoke(390400, this);
                 finish();

@@ -23,7 +23,7 @@ public final class ScreenFactory {
 
                     TransactionRowFactory rowFactory =
                             (TransactionRowFactory)
-                                    TransactionRowFactory.createInstance(
+                                    TransactionRowFactory.create(
                                             328270,
                                             components.application,
                                             themeFactory,

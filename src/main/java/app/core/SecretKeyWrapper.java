@@ -101,12 +101,12 @@ public class SecretKeyWrapper extends AllowedSetsHolder implements ActionDispatc
                 case 2: retobj = publicKey;
                     break;
                 case 6227: {
-                    EncryptionHeader header = (EncryptionHeader) args[0];
+                    CompressionAlgorithm header = (CompressionAlgorithm) args[0];
                     byte[] cek = (byte[]) args[1];
 
 
-                    Algorithm2 kt = (Algorithm2) header.dispatch(833985);
-                    Category3 enc = header.level;
+                    TypeKind kt = (TypeKind) header.dispatch(833985);
+                    Category3 enc = header.category;
 
                     SecretKey secretKey = this.secretKey;
                     if (secretKey == null) {
@@ -120,7 +120,7 @@ public class SecretKeyWrapper extends AllowedSetsHolder implements ActionDispatc
 
                     ImmutableBigValue encryptedKey;
 
-                    if (kt.equals(Algorithm2.KIND_A)) {
+                    if (kt.equals(TypeKind.deprecatedKindA)) {
                         // Encrypt with RSA
 
                         RSAPublicKey publicKey = this.publicKey; // Should not be null
@@ -168,20 +168,20 @@ public class SecretKeyWrapper extends AllowedSetsHolder implements ActionDispatc
                                     (short) TextCodec.mix(SeedGenerator.seedValue(), -24397)) + e.getMessage(), e);
                         }
                         encryptedKey = (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642, (Object) encryptedCEK);
-                    } else if (kt.equals(Algorithm2.KIND_L)) {
+                    } else if (kt.equals(TypeKind.deprecatedKindB)) {
                         ProviderConfig config = (ProviderConfig) dispatch(186313);
                         Provider prov = (Provider) config.dispatch(168571);
 
                         encryptedKey = (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642,
                                 new Object[]{RsaKeyWrapper.wrapKey(publicKey, secretKey, prov)});
-                    } else if (kt.equals(Algorithm2.KIND_K)) {
+                    } else if (kt.equals(TypeKind.kindA)) {
                         ProviderConfig config = (ProviderConfig) dispatch(700889);
                         Provider prov = (Provider) config.dispatch(230675);
 
                         encryptedKey = (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642,
                                 new Object[]{RsaKeyUnwrapper.wrapKey(publicKey, secretKey, prov)});
                     } else {
-                        throw new ImageLoadException(BaseProvider.describe(kt, SUPPORTED_ALGORITHMS));
+                        throw new ImageLoadException(BaseProvider.describe(kt, allowedKinds));
                     }
 
                     retobj = DefaultSets.wrap(header, cek, secretKey, encryptedKey, (ProviderConfig) dispatch(452473));

@@ -38,14 +38,14 @@ public class SelectionSettingPresenter implements SettingProvider<SettingRequest
                 break;
             }
             case 7515: {
-                ListItemHolder.dispatchStatic(168591, ((SettingItemFragment) fragment).itemBinder);
+                ListItemHolder.updateViews(168591, ((SettingItemFragment) fragment).itemBinder);
                 ((SettingItemFragment) fragment).itemBinder.invoke(629918, false);
                 break;
             }
             case 7865: {
                 final AbstractEventHandler setting =
                                                 (AbstractEventHandler) ((Dispatcher73) args[0]);
-                ListItemHolder.dispatchStatic(168591, ((SettingItemFragment) fragment).itemBinder);
+                ListItemHolder.updateViews(168591, ((SettingItemFragment) fragment).itemBinder);
 
                 ((SettingItemFragment) fragment).itemBinder.invoke(62110, false);
                 TpmwSelectionSettingFragment.dispatchStatic(434739, fragment,
@@ -55,7 +55,7 @@ public class SelectionSettingPresenter implements SettingProvider<SettingRequest
             case 7887: {
                 final AbstractEventHandler setting =
                                                 (AbstractEventHandler) ((Dispatcher73) args[0]);
-                ListItemHolder.dispatchStatic(168591, ((SettingItemFragment) fragment).itemBinder);
+                ListItemHolder.updateViews(168591, ((SettingItemFragment) fragment).itemBinder);
                 ((SettingItemFragment) fragment).itemBinder.invoke(541198, true);
                 TpmwSelectionSettingFragment.dispatchStatic(434739, fragment,
                                 (Optional) setting.dispatch(735686));
@@ -79,7 +79,7 @@ public class SelectionSettingPresenter implements SettingProvider<SettingRequest
                 final Dispatcher73 source = (Dispatcher73) args[0];
                 boolean showCheckbox = ((Boolean) args[1]).booleanValue();
                 final AbstractEventHandler setting = (AbstractEventHandler) source;
-                ListItemHolder.dispatchStatic(168591, ((SettingItemFragment) fragment).itemBinder);
+                ListItemHolder.updateViews(168591, ((SettingItemFragment) fragment).itemBinder);
                 ((SettingItemFragment) fragment).itemBinder.invoke(434734, true);
                 TpmwSelectionSettingFragment.dispatchStatic(434739, fragment,
                                 (Optional) setting.dispatch(292086));

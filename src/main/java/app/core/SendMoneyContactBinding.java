@@ -54,11 +54,11 @@ public class SendMoneyContactBinding extends ZoinSelectionFragmentBinding {
 					this.dirtyFlags = 0;
 				}
 				if (BitOps.andLong(j, 1L) != 0L) {
-					TextViewBindingAdapter.setText(this.titleText, (String) ProxyHolder.dispatchStatic(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_enterContactTitle)}));
-					this.headerBinding.setHint((String) ProxyHolder.dispatchStatic(159698, new Object[]{Integer.valueOf(R.string.psa_zoinContact_enterPhoneNumberHint)}));
-					this.footerBinding.dispatch(487962, new Object[]{(String) ProxyHolder.dispatchStatic(159698, new Object[]{Integer.valueOf(R.string.general_action_continue)})});
-					TextViewBindingAdapter.setText(this.confirmButton, (String) ProxyHolder.dispatchStatic(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_useCardNumberAction)}));
-					this.titleView.setText((String) ProxyHolder.dispatchStatic(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_selectContactTitle)}));
+					TextViewBindingAdapter.setText(this.titleText, (String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_enterContactTitle)}));
+					this.headerBinding.setHint((String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(R.string.psa_zoinContact_enterPhoneNumberHint)}));
+					this.footerBinding.dispatch(487962, new Object[]{(String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(R.string.general_action_continue)})});
+					TextViewBindingAdapter.setText(this.confirmButton, (String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_useCardNumberAction)}));
+					this.titleView.setText((String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(R.string.psa_zoinSendMoney_selectContactTitle)}));
 				}
 				return null;
 			case 12:

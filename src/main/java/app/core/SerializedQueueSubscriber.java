@@ -17,7 +17,7 @@ public final class SerializedQueueSubscriber<T> extends AtomicSubscriber2<Notifi
 			break;
 		case 8449:
 			Notification2<T> value = (Notification2<T>) os[0];
-			if (wip.getAndSet(0) != 1 && ((boolean) value.dispatch(745253))) {
+			if (wip.getAndSet(0) != 1 && ((boolean) value.invoke(745253))) {
 				break;
 			}
 
@@ -27,7 +27,7 @@ public final class SerializedQueueSubscriber<T> extends AtomicSubscriber2<Notifi
 				if (v2 == null) {
 					continue;
 				}
-				if (!(boolean) v2.dispatch(177445)) {
+				if (!(boolean) v2.invoke(177445)) {
 					value = v2;
 				}
 			}

@@ -87,7 +87,7 @@ public final class SerializedWorker extends AbstractScheduler implements Runnabl
                         return CancelledStatus.CANCELLED;
                     }
                 } else {
-                    Dispatchable194 d = (Dispatchable194) SharedScheduler.INSTANCE.dispatch(354884, s, delayTime, unit);
+                    Dispatcher195 d = (Dispatcher195) Loaders.defaultLoader.dispatch(354884, s, delayTime, unit);
                     s.dispatch(168569, new CompletedFuture2(d));
                 }
                 SubscriptionHelper2.replace(first, s);

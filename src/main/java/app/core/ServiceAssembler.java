@@ -16,7 +16,7 @@ public class ServiceAssembler {
         final ApiClient apiClient = (ApiClient) ((AppComponent3) factory.dispatch(754121)).sessionRegistry.dispatch(629915);
         final SettingsCall settingsCall = apiClient.settingsCallHolder.get();
         final ResponseFetcher2 fetcher = new ResponseFetcher2(settingsCall);
-        final SettingsLoader4 settingsLoader = (SettingsLoader4) SettingsLoader4.create(408123, components.application, components.networkClient.connectivity, components.dataRepository.store, fetcher);
+        final SettingsLoader4 settingsLoader = (SettingsLoader4) SettingsLoader4.SettingCollector(408123, components.application, components.networkClient.connectivity, components.dataRepository.store, fetcher);
         this.holder = new StatusNotifier2();
 
         // The cache and the bridge share the same holder and loader instances. The binding is

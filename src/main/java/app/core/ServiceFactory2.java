@@ -4,7 +4,7 @@ public abstract class ServiceFactory2 implements ArgumentHost {
 	public static Object create(int code, Object... args) {
 		switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 4:
-			return (Dispatchable161)new ConfigHolder5().invoke(53235, false);
+			return (Dispatchable161)new ConfigHolder5().dispatch(53235, false);
 		default:
 			return null;
 		}

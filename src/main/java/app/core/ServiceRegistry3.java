@@ -114,7 +114,7 @@ public class ServiceRegistry3 {
         CheckMoneyTransferApi checkMoneyTransferApi = (CheckMoneyTransferApi) CheckMoneyTransferFactory.create(594427, gateway);
         checkMoneyTransferUseCase = new CheckMoneyTransferInteractor(contentLoader, checkMoneyTransferApi);
         requestSender = (RequestSource) RequestSender.create(363755, gateway, contentLoader);
-        this.accountResolver = (AccountResolver) RecipientLookup.create(869459, optionalBridge, eventDispatcher);
+        this.accountResolver = (AccountResolver) RecipientLookup.staticDispatch(869459, optionalBridge, eventDispatcher);
         verificationApi = (VerificationApi) ZoinVerificationClient.newInstance(390371, gateway);
         amountParser = (AmountHandler) AmountParser.create(97595);
         amountRangeChecker = (AmountRange) AmountRangeChecker.create(408115, appComponent.config);

@@ -101,7 +101,7 @@ public class SessionHandle {
                     }
                 }
                 Logger2.dispatch(62108, logTag, new String(codePoints, 0, length), logArgs);
-                boolean hasEmittedState = (Boolean) ValueChecker.check(567810, event);
+                boolean hasEmittedState = (Boolean) ValueChecker.dispatch(567810, event);
                 short shiftA = (short) CipherUtil.mixInt(RandomSource.nextInt(), 21825);
                 short shiftB = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 19427);
                 int[] infixPoints = new int["".length()];
@@ -191,8 +191,8 @@ public class SessionHandle {
                     Logger2.dispatch(709767, logTag, new String(codePoints, 0, length));
                     break;
                 }
-                if (!(Boolean) ValueChecker.check(567810, event) && (Boolean) handle(665410, 0)) {
-                    if (!(Boolean) ValueChecker.check(443603,
+                if (!(Boolean) ValueChecker.dispatch(567810, event) && (Boolean) handle(665410, 0)) {
+                    if (!(Boolean) ValueChecker.dispatch(443603,
                             CoreUtils.decryptString("", (short) CipherUtil.mixInt(RandomSource3.nextInt(), 5321)),
                             accountId, 65536)) {
                         Logger2.dispatch(709767, logTag,

@@ -21,25 +21,25 @@ public final class SessionHandshake implements Dispatchable164 {
             switch (signature % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 8714:
                     {
-                        EncryptionRequest request = (EncryptionRequest) args[0];
+                        Triplet request = (Triplet) args[0];
                         try {
-                            RequestAttributes attributes = (RequestAttributes) request.dispatch(780738);
-                            byte[] digestBytes = (byte[]) ((ValueHolder) request.dispatch(248417)).dispatch(621042);
-                            TypeKind typeKind = TypeKind.DEFAULT;
-                            ContentKind contentKind = ContentKind.DEFAULT;
-                            HeaderBuilder headerBuilder = new HeaderBuilder(typeKind, contentKind);
-                            headerBuilder.encodedDigest = (EncodedBytes) EncodedBytes.call(718642, new Object[]{digestBytes});
+                            ResponseFactory attributes = (ResponseFactory) request.dispatch(780738);
+                            byte[] digestBytes = (byte[]) ((AbstractInvoker) request.dispatch(248417)).invoke(621042);
+                            TypeKind typeKind = TypeKind.kindA;
+                            Category3 contentKind = Category3.CATEGORY_EIGHT;
+                            WrapParamsBuilder headerBuilder = new WrapParamsBuilder(typeKind, contentKind);
+                            headerBuilder.encodedDigest = (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642, new Object[]{digestBytes});
                             headerBuilder.customParams = (Map) context.dispatch(565363, attributes);
-                            HeaderDescriptor header = (HeaderDescriptor) headerBuilder.dispatch(514577);
-                            PayloadSource payloadSource = (PayloadSource) request.dispatch(665403);
+                            CompressionAlgorithm header = (CompressionAlgorithm) headerBuilder.dispatch(514577);
+                            ProviderBase2 payloadSource = (ProviderBase2) request.dispatch(665403);
                             String payloadText = (String) context.dispatch(219508, payloadSource);
-                            Payload payload = new Payload(payloadText);
-                            WorkRequestHandle handle = new WorkRequestHandle(header, payload);
-                            RsaEncrypter conflicts = new RsaEncrypter((RSAPublicKey) ((ValueHolder) request.dispatch(97593))
-                                    .dispatch(807353));
+                            Content payload = new Content(payloadText);
+                            QualifiedId handle = new QualifiedId(header, payload);
+                            SecretKeyWrapper conflicts = new SecretKeyWrapper((RSAPublicKey) ((AbstractInvoker) request.dispatch(97593))
+                                    .invoke(807353));
                             synchronized (handle) {
                                 // only a message that has not been encrypted yet may be encrypted
-                                if (handle.state != SessionState.PENDING) {
+                                if (handle.state != EncryptionState.INITIAL) {
                                     short seed = (short) (RandomSource2.nextInt() ^ 0x4f67);
                                     int[] codePoints = new int[""
                                             .length()];
@@ -56,7 +56,7 @@ public final class SessionHandshake implements Dispatchable164 {
                                     String stateMessage = new String(codePoints, 0, index);
                                     throw new IllegalStateException(stateMessage);
                                 }
-                                WorkRequestHandle aThis = handle;
+                                QualifiedId aThis = handle;
                                 boolean contains = ((Set) conflicts.dispatch(194824))
                                         .contains((TypeKind) aThis.head.dispatch(399257));
                                 String prefix = CipherUtil.decodeString("",
@@ -87,8 +87,8 @@ public final class SessionHandshake implements Dispatchable164 {
                                             .append((Set) conflicts.dispatch(656168)).toString();
                                     throw new ImageLoadException(unsupportedMessage);
                                 }
-                                if (!((Set) conflicts.dispatch(754038)).contains(aThis.head.contentKind)) {
-                                    String unsupportedMessage = prefix + aThis.head.contentKind
+                                if (!((Set) conflicts.dispatch(754038)).contains(aThis.head.category)) {
+                                    String unsupportedMessage = prefix + aThis.head.category
                                             + CipherUtil.decodeText("",
                                             (short) AssetUnpacker.xorInt(SeedState.nextInt(), 31455))
                                             + (Set) conflicts.dispatch(869374);
@@ -100,32 +100,32 @@ public final class SessionHandshake implements Dispatchable164 {
                                         throw (ImageLoadException) null;
                                     }
                                     resolved = (RequestParams) conflicts.dispatch(476443, handle.head,
-                                            (byte[]) ((SecuredObject) handle).payload.dispatch(266163));
+                                            (byte[]) handle.parent.dispatch(266163));
                                 } catch (ImageLoadException wrapped) {
                                     throw wrapped;
                                 } catch (Exception raw) {
                                     String message = raw.getMessage();
                                     throw new ImageLoadException(message, raw);
                                 }
-                                if (resolved.first != null) {
-                                    handle.head = resolved.first;
+                                if (resolved.isoAlpha2CountryCode != null) {
+                                    handle.head = resolved.isoAlpha2CountryCode;
                                 }
-                                handle.second = resolved.second;
-                                handle.third = resolved.third;
-                                handle.fourth = resolved.fourth;
-                                handle.fifth = resolved.fifth;
-                                handle.state = SessionState.RESOLVED;
+                                handle.second = resolved.fingerprintSignature;
+                                handle.fourth = resolved.pairAssertion;
+                                handle.third = resolved.tokenRequest;
+                                handle.fifth = resolved.pin;
+                                handle.state = EncryptionState.PARSED;
                             }
                             return (String) handle.dispatch(653671);
                         } catch (ImageLoadException failure) {
-                            ErrorBuilder errorBuilder = (ErrorBuilder) ServiceError.create(576685, (ErrorCategory) ErrorCategories.get(612174));
+                            MessageLogger errorBuilder = (MessageLogger) ProcessingException.create(576685, (Dispatcher134) ApiErrors.create(612174));
                             Object[] details = {request};
-                            ErrorBuilder described = (ErrorBuilder) errorBuilder.dispatch(638788,
+                            MessageLogger described = (MessageLogger) errorBuilder.dispatch(638788,
                                     BitOps3.decodeText("",
                                     (short) (RandomSource2.nextInt() ^ 0x3d31), (short) CipherUtil.combine(RandomSource2.nextInt(), 21334)),
                                     details);
-                            described.cause = failure;
-                            throw (ServiceError) described.dispatch(514577);
+                            described.throwable = failure;
+                            throw (ProcessingException) described.dispatch(514577);
                         }
                     }
                 default:

@@ -11,7 +11,7 @@ public final class SessionProvider implements SessionSource {
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 7411: {
 				AppComponents components = this.source;
-				return (NumberFormatter2) NumberFormatter2.dispatchStatic(878332);
+				return (NumberFormatter2) NumberFormatter2.create(878332);
 			}
 			default:
 				return null;

@@ -19,7 +19,7 @@ public class Settings8 {
       case 2:
          synchronized(Settings8.class) {
             if(TextUtils.isEmpty(primaryUrl) && TextUtils.isEmpty(alternateUrl)) {
-               InstanceRegistry registry = (InstanceRegistry)InstanceRegistry.getInstance(550076, ((AppContextHolder)AppContextHolder.dispatch(372627)).appContext);
+               InstanceRegistry registry = (InstanceRegistry)InstanceRegistry.getInstance(550076, ((AppContextHolder)AppContextHolder.access(372627)).appContext);
                int seed = SeedState.nextInt();
                short key = (short)(~20078 & seed | ~seed & 0x4e6e);
                short offset = (short)(SeedState.nextInt() ^ 0x964);

@@ -129,7 +129,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                 }
                 SharedPreferenceStore sharedPreferenceStore = (SharedPreferenceStore) SharedPreferenceStore.SettingCollector(150827, context,
                         new String(iArr, 0, index), dispatchable43);
-                CacheController cacheController = (CacheController) CacheController.SettingCollector(612171, context, dispatchable43);
+                CacheController cacheController = (CacheController) CacheController.create(612171, context, dispatchable43);
                 TypeChecker typeChecker = new TypeChecker();
                 return new SettingsLoader4(sharedPreferenceStore, dispatchable171, cacheController, responseFetcher2, new SafeExecutor(), new TypeChecker(), new LoggingHost(typeChecker), new SettingItemFactory(typeChecker));
             }
@@ -314,7 +314,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                             }
                             // Unknown setting type
                             MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                    (Dispatcher134) MessageFactory2.lookup(567812));
+                                    (Dispatcher134) MessageFactory2.createMessage(567812));
                             Object[] args = new Object[]{(String) record.invoke(370339)};
                             int holderValue = SeedHolder.value();
                             short seed = (short) (~14764 & holderValue | ~holderValue & 0x39ac);
@@ -378,7 +378,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     DispatchAnno.ResponseBody responseBody = (DispatchAnno.ResponseBody) PayloadType2.get();
                     if (responseBody == null) {
                         MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                (Dispatcher134) MessageFactory2.lookup(780741));
+                                (Dispatcher134) MessageFactory2.createMessage(780741));
                         Object[] args = {componentFactory6};
                         throw (ProcessingException) ((MessageLogger) errorBuilder.invoke(496836,
                                 CharCipher.unscramble("",
@@ -531,7 +531,6 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
         handle(356277);
     }
 
-    @Override
     public Object invoke(int i10, Object... objArr) {
         return handle(i10, objArr);
     }

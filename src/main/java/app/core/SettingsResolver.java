@@ -39,7 +39,7 @@ public final class SettingsResolver {
                     ResourceLookup3 lookup = host;
                     String string = settings.getString(name);
                     int typeSeed = SeedState.nextInt();
-                    result = ((Integer) ResourceLookup3.invokeStatic(150827, lookup, string,
+                    result = ((Integer) ResourceLookup3.dispatch(150827, lookup, string,
                             CipherUtil.decodeText("", (short) (~15151 & typeSeed | ~typeSeed & 0x3b2f)))).intValue();
                     break;
                 }
@@ -68,7 +68,7 @@ public final class SettingsResolver {
                     // Resource id named by the given settings key.
                     ObjectNode2 settings = (ObjectNode2) args[0];
                     String name = (String) args[1];
-                    result = ((Integer) ResourceLookup3.invokeStatic(150827, host, settings.getString(name),
+                    result = ((Integer) ResourceLookup3.dispatch(150827, host, settings.getString(name),
                             CharArith.decodeText("", (short) BitOps3.xor(SeedGenerator.seedValue(), -14486),
                             (short) BitOps3.xor(SeedGenerator.seedValue(), -29249)))).intValue();
                     break;

@@ -104,7 +104,7 @@ public class SettingsStoreFactory implements ApiService {
                 }
                 String secondKey = new String(secondCodes, 0, secondLength);
                 TimestampPrefs refreshStore = new TimestampPrefs(prefs, config, firstKey, secondKey);
-                AuthSessionRefresher refresher = (AuthSessionRefresher) AuthSessionRefresher.createDelegate(
+                AuthSessionRefresher refresher = (AuthSessionRefresher) AuthSessionRefresher.createRefresher(
                         8886,
                         LOG,
                         client,

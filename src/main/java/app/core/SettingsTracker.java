@@ -41,7 +41,7 @@ public abstract class SettingsTracker {
         switch (i % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 2: {
                 if ((SessionHandle) dispatch(771870) != null
-                        && (Boolean) ((UserUnlockChecker) UserUnlockChecker.getInstance(727508)).dispatch(461345)) {
+                        && (Boolean) ((UserUnlockChecker) UserUnlockChecker.dispatchStatic(727508)).dispatch(461345)) {
                     SessionHandle sessionHandle = instance;
                     Object[] logArgs = {sessionHandle.key, -1};
 
@@ -100,9 +100,9 @@ public abstract class SettingsTracker {
                 LinkedHashMap<String, String> settingData = (LinkedHashMap) objArr[2];
 
                 if ((SessionHandle) dispatch(771870) != null
-                        && (Boolean) ((UserUnlockChecker) UserUnlockChecker.getInstance(727508)).dispatch(443601)) {
+                        && (Boolean) ((UserUnlockChecker) UserUnlockChecker.dispatchStatic(727508)).dispatch(443601)) {
                     if (event == 1 || event == 0) {
-                        instance.dispatch(275034, event, origin, settingData);
+                        instance.invoke(275034, event, origin, settingData);
                     } else {
                         StringBuilder tmp = new StringBuilder();
                         tmp.append(Shift.shiftChar("", (short) (RandomSource.nextInt() ^ 0x6c68))).append(event);
@@ -119,7 +119,7 @@ public abstract class SettingsTracker {
                 String version = (String) objArr[2];
 
                 if ((SessionHandle) dispatch(771870) != null) {
-                    instance.dispatch(204059, context, origin, version);
+                    instance.invoke(204059, context, origin, version);
                 }
 
                 break;

@@ -19,7 +19,7 @@ public final class ShareIntentFactory implements Dispatchable58 {
                 return (Intent) LicenseActivity2.buildIntent(816231, ctx,
                         (HelperFactory) ((EventHandlerGroup4) ((EventHandlerGroup4) ((EventHandlerGroup4) HelperFactory.createHelper(487964))
                         .dispatch(736381,
-                        (String) ProxyHolder.resolveString(159698, ((Integer) parcelable.dispatch(434731)).intValue())))
+                        (String) ProxyHolder.dispatch(159698, ((Integer) parcelable.dispatch(434731)).intValue())))
                         .dispatch(532327, text)).dispatch(869457));
             }
             default:

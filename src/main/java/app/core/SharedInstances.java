@@ -2,6 +2,6 @@ package app.core;
 
 public final class SharedInstances
 {
-  public static final SchedulerUtils INSTANCE =
+  public static final SchedulerUtils2 INSTANCE =
       new ExecutorProvider();
 }

@@ -18,7 +18,7 @@ public final class ShowDialogAction implements ValueCallback5 {
             case 1344:
                 ((ScreenView) args[0]).dispatch(336243,
                     (ProcessingException) ((MessageLogger) ProcessingException.wrapRequest(576685,
-                        (ErrorType) ApiErrors.lookup(106481))).dispatch(1));
+                        (ErrorType) ApiErrors.create(106481))).dispatch(1));
                 return null;
             default:
                 return null;

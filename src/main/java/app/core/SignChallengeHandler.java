@@ -33,7 +33,7 @@ public class SignChallengeHandler implements Dispatcher192 {
         }
         PublicKey publicKey = (PublicKey) keyProvider.dispatch(886550);
         FallbackCallAdapter hmsRxAdapter = this.api;
-        String publicKeyEncoded = (String) ByteStringCodec.dispatchStatic(328268, publicKey.getEncoded());
+        String publicKeyEncoded = (String) ByteStringCodec.dispatch(328268, publicKey.getEncoded());
         BaseFactory2 authRequest = (BaseFactory2) authCode.dispatch(842844);
         BiometricApi.RequestBody body = new BiometricApi.RequestBody();
 

@@ -102,7 +102,7 @@ public class SignInPresenter extends BasePresenter3<ResultData> implements Actio
             ((ResultData)args[0])
                .dispatch(
                   53146,
-                  (ProcessingException)((MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ApiErrors.errorFor(79862))).dispatch(275033, new Object[0])
+                  (ProcessingException)((MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ApiErrors.create(79862))).dispatch(275033, new Object[0])
                );
             break;
          case 13: {

@@ -64,7 +64,7 @@ public class SignInTask implements ThrowingDispatcher3 {
                 Guards.check(body, new String(bodyCodes, 0, bodyLength));
                 Guards.check(body.identity,
                         CipherText.decodeText("",
-                        (short) CipherOps.mix(SeedPool.read(), 31627), (short) CipherOps.mix(SeedPool.read(), 31322)));
+                        (short) CipherOps.mix(SeedGenerator.seedValue(), 31627), (short) CipherOps.mix(SeedGenerator.seedValue(), 31322)));
                 String id = body.identity.id;
                 int idSeed = SeedGenerator.seedValue();
                 Validator.checkState(id,

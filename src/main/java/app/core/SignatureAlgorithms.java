@@ -146,7 +146,7 @@ public class SignatureAlgorithms {
                     break;
                 }
                 case 5:
-                    result = groupOf((CurveType) CurveType.dispatchStatic(168573, ((ECKey) objArr[0]).getParams()));
+                    result = groupOf((CurveType) CurveType.dispatch(168573, ((ECKey) objArr[0]).getParams()));
                     break;
                 case 6: {
                     // DER-encoded (r, s) pair to fixed-length r || s

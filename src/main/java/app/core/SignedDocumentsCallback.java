@@ -25,7 +25,7 @@ public class SignedDocumentsCallback implements Invokable5 {
         fragment.binding.refreshLayout.setRefreshing(
             false);
         
-        IntentLauncher4.invokeStatic(381498,
+        IntentLauncher4.handleItemClick(381498,
             fragment.getContext(),
             error);
         
@@ -72,11 +72,11 @@ public class SignedDocumentsCallback implements Invokable5 {
                 (SnackbarModel) ((DispatchHost) ((DispatchHost) ((DispatchHost) SnackbarManager.createStyle(
                     425873)).dispatch(
                     647666,
-                    (String) ProxyHolder.invokeStatic(
+                    (String) ProxyHolder.dispatch(
                         159698, ResourceIds16.auth_signedDocuments_documentsNotPresentTitle)))
                     .dispatch(
                     576687,
-                    (String) ProxyHolder.invokeStatic(
+                    (String) ProxyHolder.dispatch(
                         159698, ResourceIds16.auth_signedDocuments_documentsNotPresentMessage)))
                     .dispatch(
                     851714));

@@ -18,7 +18,7 @@ public final class SingleDefer<T> extends Source3<T> {
                 try {
                     result = callable.call();
                 } catch (Throwable t) {
-                    FatalErrors.reportError(612171, t);
+                    ErrorRethrower2.reportError(612171, t);
                     TerminalSignals.error(t, observer);
                     return null;
                 }
@@ -41,7 +41,7 @@ public final class SingleDefer<T> extends Source3<T> {
                 try {
                     source = (TypedCallback) NullChecks.requireNonNull(result, message);
                 } catch (Throwable t) {
-                    FatalErrors.reportError(612171, t);
+                    ErrorRethrower2.reportError(612171, t);
                     TerminalSignals.error(t, observer);
                     return null;
                 }

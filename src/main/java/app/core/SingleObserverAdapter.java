@@ -39,7 +39,7 @@ public final class SingleObserverAdapter<T, U> implements SuccessListener<T>, Di
                 break;
             case 7587:
                 result =
-                        downstream.get() == DisposeHelper.DISPOSED;
+                        SubscriptionHelper.isDisposed(downstream);
                 break;
             case 7972:
                 Throwable e = (Throwable) ob[0];
@@ -50,7 +50,7 @@ public final class SingleObserverAdapter<T, U> implements SuccessListener<T>, Di
             case 8006:
                 upstream.dispatch(797614);
                 upstream = SubscriptionHelper2.CANCELLED;
-                DisposeHelper.dispose(downstream);
+                SubscriptionHelper.dispose(downstream);
                 break;
             default:
                 return null;

@@ -11,7 +11,7 @@ public final class SingleProducer<T> extends AtomicInteger implements ImageReque
 
     public static final int STATE_DONE = 2;
 
-    public final Subscriber2<? super T> child;
+    public final ActionDispatcher7<? super T> child;
 
     public final T value;
 
@@ -67,9 +67,9 @@ public final class SingleProducer<T> extends AtomicInteger implements ImageReque
                                 (short) (~-7140 & seed | ~seed & ~0x1be3)));
             }
             case 7574: {
-                boolean cs = (Boolean) RequestChecks.check(62116, ((Long) p[0]).longValue());
+                boolean cs = (Boolean) SubscriptionHelper.dispatch(62116, ((Long) p[0]).longValue());
                 if (cs && compareAndSet(0, 1)) {
-                    Subscriber2<? super T> subscriber = child;
+                    ActionDispatcher7<? super T> subscriber = child;
                     subscriber.dispatch(602873, value);
                     if (get() != 2) {
                         subscriber.dispatch(884855);
@@ -83,7 +83,7 @@ public final class SingleProducer<T> extends AtomicInteger implements ImageReque
         return null;
     }
 
-    public SingleProducer(Subscriber2<? super T> child, T value) {
+    public SingleProducer(ActionDispatcher7<? super T> child, T value) {
         this.child = child;
         this.value = value;
     }

@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
                     {
                         Object item = (Object) args[0];
                         Cancellable current = (Cancellable) get();
-                        if (current != SubscriptionGuard.CANCELLED) {
-                            lazySet(SubscriptionGuard.CANCELLED);
+                        if (current != SubscriptionHelper.CANCELLED) {
+                            lazySet(SubscriptionHelper.CANCELLED);
                             current.cancel();
                             dispatch(485615);
                         }
@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 7836:
                     {
                         Cancellable s = (Cancellable) args[0];
-                        SubscriptionGuard.deferSet(this, s, Long.MAX_VALUE);
+                        SubscriptionHelper.setDeferred(this, s, Long.MAX_VALUE);
                     }
                     return null;
             }

@@ -20,7 +20,7 @@ public final class SingleShotObserver<T, B> extends AtomicTaskHolder<B> {
                 completed = true;
 
                 WindowSubscriber4<?, ?> subscriber = parent;
-                ReferenceCanceller.cancel(subscriber.upstream);
+                SubscriptionHelper.cancel(subscriber.upstream);
                 subscriber.done = true;
                 subscriber.dispatch(70977);
                 return null;
@@ -42,7 +42,7 @@ public final class SingleShotObserver<T, B> extends AtomicTaskHolder<B> {
                 completed = true;
 
                 WindowSubscriber4<?, ?> subscriber = parent;
-                ReferenceCanceller.cancel(subscriber.upstream);
+                SubscriptionHelper.cancel(subscriber.upstream);
                 if (ThrowableUtils2.addFailure(subscriber.errors, error)) {
                     subscriber.done = true;
                     subscriber.dispatch(390369);

@@ -10,7 +10,7 @@ public class Singleton2 {
         switch (out) {
             case 3:
                 final Singleton2 singleton = (Singleton2) args[0];
-                thing = ((Boolean) NetworkStateHelper.networkOp(532324, ((AppContextHolder4) AppContextHolder4.getInstance(842844)).context)).booleanValue() ? NetworkStateHelper.proxy : null;
+                thing = ((Boolean) NetworkStateHelper.invoke(532324, ((AppContextHolder4) AppContextHolder4.getInstance(842844)).context)).booleanValue() ? NetworkStateHelper.proxy : null;
                 return thing;
         }
 

@@ -83,11 +83,11 @@ public class SizedBitmapPool2 implements BitmapPool6 {
                 int height = (Integer) args[1];
                 Bitmap.Config config = (Bitmap.Config) args[2];
                 int size = (Integer) BitmapUtils.compute(869463, width, height, config);
-                Token token = (Token) keyPool.dispatch(97596, size);
+                Token token = (Token) keyPool.invoke(97596, size);
                 Integer ceilingKey = sizeCounts.ceilingKey(size);
                 if (ceilingKey != null && ceilingKey.intValue() != size && ceilingKey.intValue() <= size * SIZE_MULTIPLIER) {
                     keyPool.dispatch(434731, token);
-                    token = (Token) keyPool.dispatch(425860, ceilingKey.intValue());
+                    token = (Token) keyPool.invoke(425860, ceilingKey.intValue());
                 }
                 Bitmap bitmap = (Bitmap) groupedMap.dispatch(248417, token);
                 result = bitmap;
@@ -114,7 +114,7 @@ public class SizedBitmapPool2 implements BitmapPool6 {
             case 4055: {
                 Bitmap bitmap = (Bitmap) args[0];
                 int size = (Integer) BitmapUtils.compute(470224, bitmap);
-                Token token = (Token) keyPool.dispatch(860588, size);
+                Token token = (Token) keyPool.invoke(860588, size);
                 groupedMap.dispatch(35490, token, bitmap);
                 Integer current = sizeCounts.get(token.key);
                 sizeCounts.put(token.key, current != null ? 1 + current.intValue() : 1);

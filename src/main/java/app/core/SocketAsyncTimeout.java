@@ -52,7 +52,7 @@ public final class SocketAsyncTimeout extends Monitor {
                     StreamFactory2.logger.log(Level.WARNING, decodeString + this.socket, (Throwable) e);
                     return null;
                 } catch (AssertionError e2) {
-                    if (((Boolean) StreamFactory2.isExpectedError(603303, e2)).booleanValue()) {
+                    if (((Boolean) StreamFactory2.dispatch(603303, e2)).booleanValue()) {
                         StreamFactory2.logger.log(Level.WARNING, decodeString + this.socket, (Throwable) e2);
                         return null;
                     }

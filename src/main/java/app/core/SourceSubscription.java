@@ -38,7 +38,7 @@ public final class SourceSubscription<T> extends AtomicLong implements UpstreamH
                 break;
             case 7574:
                 final long count = (Long) args[0];
-                if ((Boolean) RequestChecks.dispatchStatic(62116, count)) {
+                if ((Boolean) SubscriptionHelper.dispatch(62116, count)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(399243, this, count)).longValue();
                     source.dispatch(869778);
                 }

@@ -29,7 +29,7 @@ public final class SpecParser {
                         if (separatorIndex == (-1)) {
                             throw new ParseException(CoreUtils.decryptString("", (short) CipherUtil.xor(SeedGenerator.seedValue(), -28573)), 0);
                         }
-                        ParsedContent3 position = new ImmutableBigValue(document.substring(0, separatorIndex));
+                        ImmutableBigValue position = new ImmutableBigValue(document.substring(0, separatorIndex));
                         JsonObject2 jsonElement;
                         try {
                             jsonElement = JsonReader2.parse((String) position.dispatch(124211));
@@ -38,14 +38,14 @@ public final class SpecParser {
                             throw new ParseException(BitOps3.decodeText("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 21467), (short) ((errorSeed = SeedState.nextInt()) ^ 0x6501)) + e.getMessage(), 0);
                         }
                         TaggedValue2 kind = JsonElement2.parseKind(jsonElement);
-                        if (kind.equals(TaggedValue2.EMPTY)) {
+                        if (kind.equals(TaggedValue2.DEFAULT)) {
                             return ParsedRecord2.parse8(document);
                         }
                         if (kind instanceof JsonArray2) {
                             return VersionNumber.parse5(document);
                         }
                         if (kind instanceof TypeKind) {
-                            return Version.parse7(document);
+                            return Version.parse(document);
                         }
                         int assertionSeed = SeedState.nextInt();
                         throw new AssertionError(CipherUtil.decodeString("", (short) (assertionSeed ^ 0x5394)) + kind);

@@ -26,7 +26,7 @@ public final class StartActivityClickListener3 implements View.OnClickListener {
         switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View view = (View) params[0];
-                this.context.startActivity((Intent) IntentFactory9.buildIntent(860586, url));
+                this.context.startActivity((Intent) IntentFactory9.dispatch(860586, url));
                 break;
             }
         }

@@ -97,7 +97,7 @@ public class StateLoader implements Deactivatable2, Dispatcher170 {
                         this.errorHandler.dispatch(441860);
                         Optional optional = (Optional) this.stateSource.dispatch(690745);
                         if (!optional.isPresent() || (AccountType) ((AbstractHandler) optional.get()).dispatch(212933) != AccountType.ACTIVE) {
-                            MessageLogger e2 = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.createError(585559, 102016));
+                            MessageLogger e2 = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(585559, 102016));
                             e2.tag = LongCodec.decode("", (short) CipherUtil.xor(SeedState.nextInt(), 17362));
                             e2.throwable = e;
                             throw (ProcessingException) e2.dispatch(709761);

@@ -13,7 +13,7 @@ public abstract class StatementExecutor {
   public StatementExecutor(BatchCapable context, Dispatchable66 keysHandler) {
     this.context = context;
     this.keysHandler = keysHandler;
-    this.resultMapper = (NamedDispatcher) context.invoke(176315);
+    this.resultMapper = (NamedDispatcher) context.dispatch(176315);
   }
 
   public Object dispatch(int opcode, Object... args) {
@@ -40,15 +40,15 @@ public abstract class StatementExecutor {
             } else {
               valueType = value.getClass();
             }
-            if (valueType != null && (Boolean) resultMapper.invoke(708971, valueType)) {
-              MappedAttribute converter = (MappedAttribute) ((TypeMapping) resultMapper.invoke(149032, valueType))
+            if (valueType != null && (Boolean) resultMapper.dispatch(708971, valueType)) {
+              MappedAttribute converter = (MappedAttribute) ((TypeMapping) resultMapper.dispatch(149032, valueType))
                   .invoke(698332);
               if (converter != null) {
                 value = ((ValueGetter) converter.invoke(335573)).get(value);
                 attribute = (FieldSpec) converter;
               }
             }
-            ParameterBinder binder = (ParameterBinder) context.invoke(502891);
+            ParameterBinder binder = (ParameterBinder) context.dispatch(502891);
             index = AddCipher.add(index, 1);
             binder.invoke(726753, attribute, target, index, value);
           }
@@ -59,7 +59,7 @@ public abstract class StatementExecutor {
           String sql = (String) args[0];
           Connection connection = (Connection) args[1];
           statement = keysHandler != null
-              ? ((Boolean) ((Platform) context.invoke(123596)).invoke(77923)).booleanValue()
+              ? ((Boolean) ((Platform) context.dispatch(123596)).invoke(77923)).booleanValue()
                   ? connection.prepareStatement(sql, (String[]) keysHandler.invoke(626984))
                   : connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)
               : connection.prepareStatement(sql, Statement.NO_GENERATED_KEYS);

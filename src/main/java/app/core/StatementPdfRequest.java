@@ -48,7 +48,7 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
                     requestBody.statementId = str;
                     QueryBuilder queryBuilder = QueryBuilder.of(requestBody);
                     OptionalFieldCollector collector = QueryBuilder.factory();
-                    NameJoiner nameJoiner = (NameJoiner) NameJoiner.joinName(603301, str2);
+                    NameJoiner nameJoiner = (NameJoiner) NameJoiner.dispatchStatic(603301, str2);
                     return (ApiCall) dispatch(771865,
                             (QueryBuilder) ((OptionalFieldCollector) ((OptionalFieldCollector) collector.dispatch(79849,
                             CoreUtils.decryptString("", (short) ShortOps.xorInt(RandomSource.nextInt(), 5114)), nameJoiner))
@@ -62,7 +62,6 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
         }
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return establishSession(code, args);
     }

@@ -106,7 +106,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 			} catch (Exception e) {
 				// Any failure from building the statement to running it is rethrown as a
 				// QueryException. The statement passed along may still be null.
-				throw (QueryException) QueryException.dispatchStatic(860593, stmt, e, sql);
+				throw (QueryException) QueryException.create(860593, stmt, e, sql);
 			}
 		}
 		case 7971:

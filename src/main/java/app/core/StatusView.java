@@ -74,7 +74,7 @@ public class StatusView extends RelativeLayout {
                 return null;
             case 4:
                 int text = (Integer) args[0];
-                this.binding.text.setText((String) ProxyHolder.resolve(159698, Integer.valueOf(text)));
+                this.binding.text.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(text)));
                 this.binding.text.setVisibility(VISIBLE);
                 return null;
             default:

@@ -414,7 +414,7 @@ public class StorageHelper {
             }
             new String(chars, 0, length);
         } finally {
-            IoUtils.closeQuietly(434729, out);
+            IoUtils.invoke(434729, out);
         }
     }
 

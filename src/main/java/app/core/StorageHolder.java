@@ -128,7 +128,7 @@ public final class StorageHolder implements Dispatcher99 {
                     chars[length] = codec.encode(codec.decode(point) - IntegrityChecker.addInt(key, length));
                     length++;
                 }
-                return (Dispatchable209) ConfigStrings.fromNode(745251,
+                return (Dispatchable209) ConfigStrings.dispatch44(745251,
                                 store.dispatch(734748, new String(chars, 0, length)));
             }
             case 7317: {

@@ -43,7 +43,7 @@ public class StreamEncoder2 implements Encoder {
         final OutputStream out = (OutputStream) args[1];
 
         final String tag = AssetUnpacker.decode("", (short) (RandomSource.nextInt() ^ 0x4106));
-        final byte[] buffer = (byte[]) ((BytePool) BytePool.getInstance(62110)).dispatch(141954);
+        final byte[] buffer = (byte[]) ((BytePool) BytePool.dispatchStatic(62110)).dispatch(141954);
 
         boolean success = false;
 

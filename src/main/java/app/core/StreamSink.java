@@ -34,7 +34,7 @@ public final class StreamSink implements ByteSink2 {
                 case 5369:
                     Buffer2 buffer2 = (Buffer2) input[0];
                     long byteCount = (long) input[1];
-                    ByteArrayUtils.dispatch(381500, buffer2.size, 0L, byteCount);
+                    ByteArrayUtils.dispatchStatic(381500, buffer2.size, 0L, byteCount);
                     while (byteCount > 0) {
                         timeout.throwIfReached();
                         BufferSegment head = buffer2.head;

@@ -21,7 +21,7 @@ public final class SubscriptionHolder2<U> extends AtomicReference<Cancellable>
                 break;
             }
             case 7836: {
-                DisposableHelper.setOnce(this, (Cancellable) args[0], Long.MAX_VALUE);
+                SubscriptionHelper.setOnce(this, (Cancellable) args[0], Long.MAX_VALUE);
                 break;
             }
             case 7972: {
@@ -35,7 +35,7 @@ public final class SubscriptionHolder2<U> extends AtomicReference<Cancellable>
                 break;
             }
             case 8449: {
-                DisposableHelper.dispose(this);
+                SubscriptionHelper.dispose(this);
                 source.dispatch(408113);
                 break;
             }

@@ -37,7 +37,7 @@ public final class SubscriptionState<T> extends AtomicInteger implements Cancell
                     long n = (Long) params[0];
 
                     if ((Boolean) SubscriptionHelper.isValid(62116, n)) {
-                        ((Long) BackpressureHelper.add(576682, requested, n)).longValue();
+                        ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                         source.actual.invoke(707940, this);
                     }
 

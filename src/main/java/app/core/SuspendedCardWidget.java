@@ -49,9 +49,9 @@ public class SuspendedCardWidget implements Dispatcher68 {
                     binding.binding.icon.setImageResource(DrawableIds.tpmw_ic_block_card);
                     binding.binding.icon.setImageTintList(ColorStateList.valueOf((Integer)
                             ThemeColors.getThemeColor(567811, binding.getContext())));
-                    binding.binding.title.setText((String) ProxyHolder.dispatchStatic(159698,
+                    binding.binding.title.setText((String) ProxyHolder.dispatch(159698,
                             Integer.valueOf(StringsIds.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceTitle)));
-                    binding.binding.message.setText((String) ProxyHolder.dispatchStatic(159698,
+                    binding.binding.message.setText((String) ProxyHolder.dispatch(159698,
                             Integer.valueOf(StringsIds.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceMessage)));
                 } else {
                     binding.setVisibility(View.GONE);

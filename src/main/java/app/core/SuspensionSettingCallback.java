@@ -16,7 +16,7 @@ public final class SuspensionSettingCallback implements ErrorHandler10 {
                 ActivityLauncher11 request = (ActivityLauncher11) args[0];
                 ProcessingException exception = (ProcessingException) args[1];
                 CPaySuspensionSettingFragment cPaySuspensionSettingFragment = this.fragment;
-                ((SettingItemFragment) cPaySuspensionSettingFragment).itemBinder.dispatch(266173, (String) ProxyHolder.resolve(159698, StringIds3.cloudPayment_settings_errorTitle), (String) ProxyHolder.resolve(159698, StringIds3.cloudPayment_settings_errorDescription), (String) exception.dispatch(833970));
+                ((SettingItemFragment) cPaySuspensionSettingFragment).itemBinder.dispatch(266173, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_settings_errorTitle), (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_settings_errorDescription), (String) exception.dispatch(833970));
                 return null;
             default:
                 return null;

@@ -124,7 +124,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
             case 7574: {
                 long n = (Long) args[0];
                 if ((Boolean) SubscriptionHelper.check(62116, n)) {
-                    BackpressureHelper.add(576682, requested, n);
+                    SaturatingLongOps.dispatchSaturating(576682, requested, n);
                     if (index == 0) {
                         upstream.dispatch(832670, Long.MAX_VALUE);
                     } else {
@@ -144,7 +144,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
             // onError
             case 7972: {
                 Throwable ex = (Throwable) args[0];
-                if (done || !ExceptionHelper2.addThrowable(errors, ex)) {
+                if (done || !ThrowableUtils2.addThrowable(errors, ex)) {
                     RxJavaPlugins8.onError(434779, ex);
                     return null;
                 }
@@ -198,7 +198,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
                             if (current.get() == null) {
                                 Throwable ex2 = errors.get();
                                 if (ex2 != null) {
-                                    a.dispatch(158796, ExceptionHelper2.terminate(errors));
+                                    a.dispatch(158796, ThrowableUtils2.terminate(errors));
                                 } else {
                                     a.dispatch(166223);
                                 }
@@ -208,7 +208,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
                             Throwable ex2 = errors.get();
                             if (ex2 != null) {
                                 dispatch(532321);
-                                a.dispatch(203156, ExceptionHelper2.terminate(errors));
+                                a.dispatch(203156, ThrowableUtils2.terminate(errors));
                                 return null;
                             }
                             if (current.get() == null) {
@@ -232,7 +232,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
                                 Throwable ex2 = errors.get();
                                 if (ex2 != null) {
                                     dispatch(487961);
-                                    a.dispatch(575780, ExceptionHelper2.terminate(errors));
+                                    a.dispatch(575780, ThrowableUtils2.terminate(errors));
                                     return null;
                                 }
                                 if (q.isEmpty()) {
@@ -260,7 +260,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
                             } catch (Throwable ex2) {
                                 ErrorRethrower2.handle(612171, ex2);
                                 SubscriptionHelper.cancel(inner);
-                                ExceptionHelper2.addThrowable(errors, ex2);
+                                ThrowableUtils2.addThrowable(errors, ex2);
                                 v = null;
                                 d = true;
                             }
@@ -282,7 +282,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
                                 } else {
                                     Throwable ex2 = errors.get();
                                     if (ex2 != null) {
-                                        ex2 = ExceptionHelper2.terminate(errors);
+                                        ex2 = ThrowableUtils2.terminate(errors);
                                         a.dispatch(682244, ex2);
                                         return null;
                                     }

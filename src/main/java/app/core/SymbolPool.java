@@ -44,7 +44,7 @@ public class SymbolPool {
             {
                 TextBuilder sw = (TextBuilder) args[0];
                 ObservableProperty attribute = (ObservableProperty) args[1];
-                sw.invoke(88721, (String) dispatch(647662, ((AttributeHolder) attribute.invoke(168321)).getName()),
+                sw.invoke(88721, (String) dispatch(647662, ((AttributeHolder) attribute.dispatch(168321)).getName()),
                         attribute);
             }
                 break;
@@ -72,7 +72,7 @@ public class SymbolPool {
                 if (mode == ModeEnum2.ATTRIBUTE) {
                     ObservableProperty attribute = (ObservableProperty) next;
                     if ((ModeEnum2) toAppend.invoke(627885) == ModeEnum2.NESTED) {
-                        String name = (String) dispatch(647662, ((AttributeHolder) attribute.invoke(159449)).getName());
+                        String name = (String) dispatch(647662, ((AttributeHolder) attribute.dispatch(159449)).getName());
                         ((TextBuilder) sw.invoke(851714, name + appendTextWith + toAppend.getName())).invoke(221815);
                     } else {
                         invoke(798482, sw, attribute);

@@ -35,7 +35,7 @@ public class TagResolver {
                         codes[length] = codec.fromValue(value - shift);
                         length = MathOps.add(length, 1);
                     }
-                    LogHelper.invoke(275051, TAG, new String(codes, 0, length));
+                    LogHelper.dispatch(275051, TAG, new String(codes, 0, length));
                     result = null;
                     break;
                 }
@@ -100,7 +100,7 @@ public class TagResolver {
                             - ((firstKey & messageLength) + (firstKey | messageLength)) - secondKey);
                     messageLength++;
                 }
-                LogHelper.invoke(17, TAG, new String(messageCodes, 0, messageLength));
+                LogHelper.dispatch(17, TAG, new String(messageCodes, 0, messageLength));
                 // decodes the returned value
                 int resultSalt = NumberSource.next();
                 short resultKey = (short) ((resultSalt | 0x222b) & (~resultSalt | ~8747));

@@ -77,7 +77,7 @@ public class TaggedValue2 implements Dispatcher184, Serializable {
                     int codePoint = reader.nextCodePoint();
                     CharCodec codec = CharCodec.forChar(codePoint);
                     int decoded = codec.decode(codePoint);
-                    int key = CharKeys.keyAt(seed, length);
+                    int key = KeyOffsets.at(seed, length);
                     codes[length] = codec.encode((key & decoded) + (key | decoded));
                     // length += 1
                     int carry = 1;
@@ -88,7 +88,7 @@ public class TaggedValue2 implements Dispatcher184, Serializable {
                     }
                 }
                 sb.append(new String(codes, 0, length));
-                sb.append((String) TextDispatcher.invoke3(124213, label));
+                sb.append((String) ValueWriter.call(124213, label));
                 sb.append('"');
                 return sb.toString();
             }

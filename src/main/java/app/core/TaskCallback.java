@@ -1,6 +1,5 @@
 package app.core;
 
 public interface TaskCallback extends DispatchBase14<Dispatcher65> {
-  @Override
   Object dispatch(int tag, Object... args);
 }

@@ -20,7 +20,7 @@ public abstract class TaskGroup {
                     for (BaseHolder child : this.children) {
                         ValueWrapper flaggedValue = child.value;
                         if (!(Boolean) flaggedValue.invoke(256505)) {
-                            builder.invoke(692017, (String) flaggedValue.invoke(398511),
+                            builder.dispatch(692017, (String) flaggedValue.invoke(398511),
                                     (String) child.invoke(443602));
                         }
                     }

@@ -233,7 +233,7 @@ implements ErrorHandler10 {
                     this.handle(283910, (TypedNameKey)named);
                     return null;
                 }
-                if (this.hasMultiple && string == null && (NamedKind)named.dispatch(343981) == NamedKind.SINGLE) {
+                if (this.hasMultiple && string == null && (NamedKind)named.invoke(343981) == NamedKind.SINGLE) {
                     this.tracker.dispatch(683147, this.builder, named);
                     return null;
                 }
@@ -254,7 +254,7 @@ implements ErrorHandler10 {
             case 4: {
                 // writes a field reference
                 Named named = (Named)objectArray[0];
-                switch ((NamedKind)named.dispatch(379469)) {
+                switch ((NamedKind)named.invoke(379469)) {
                     case SINGLE: {
                         this.builder.dispatch(692021, (AttributeField)named);
                         break;
@@ -298,7 +298,7 @@ implements ErrorHandler10 {
                     this.handle(283910, (TypedNameKey)value);
                     return null;
                 }
-                if (value instanceof Collection && (NamedKind)named.dispatch(610141) == NamedKind.COLLECTION) {
+                if (value instanceof Collection && (NamedKind)named.invoke(610141) == NamedKind.COLLECTION) {
                     this.builder.dispatch(390382);
                     this.builder.dispatch(842848, (Collection)value);
                     this.builder.dispatch(195190);
@@ -359,7 +359,7 @@ implements ErrorHandler10 {
                     }
                     if (argument instanceof Named) {
                         Named named = (Named)argument;
-                        switch ((NamedKind)named.dispatch(556909)) {
+                        switch ((NamedKind)named.invoke(556909)) {
                             case SINGLE: {
                                 this.dispatch(442804, named);
                                 break;

@@ -61,8 +61,8 @@ public class TerminalStateObserver
                 break;
             }
             case 6221:
-                LifecycleState lifecycle = (LifecycleState) os[0];
-                if (lifecycle.equals(LifecycleState.READY)) {
+                NetworkState lifecycle = (NetworkState) os[0];
+                if (lifecycle.equals(NetworkState.AVAILABLE)) {
 
                     ((TaskChain) ((TaskChain) TaskChain.fromTask(new ErrorReportTask(this))
                             .dispatch(204060, new LogDebugger(this)))

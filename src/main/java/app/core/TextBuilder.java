@@ -119,7 +119,7 @@ public class TextBuilder implements CharSequence {
                     // Only members whose mode is ATTRIBUTE are collected; each such member must be
                     // an ObservableProperty or the cast throws.
                     if ((ModeEnum2) named.invoke(264133) == ModeEnum2.ATTRIBUTE) {
-                        attributes.add((AttributeHolder) ((ObservableProperty) named).invoke(150577));
+                        attributes.add((AttributeHolder) ((ObservableProperty) named).dispatch(150577));
                     }
                 }
                 return (TextBuilder) this.invoke(239553, (Iterable) attributes, new NameResolver2(this));

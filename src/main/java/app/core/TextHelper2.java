@@ -118,7 +118,7 @@ public class TextHelper2 {
                     }
                     message = new String(messageCodes, 0, messageLength);
                 }
-                LogHelper.invoke(275051, tag, message);
+                LogHelper.dispatch(275051, tag, message);
                 break;
             }
             case 5: {

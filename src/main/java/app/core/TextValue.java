@@ -23,7 +23,7 @@ public class TextValue extends AbstractToggle {
             // so keep all three in step.
             case 1:
                 AuthRequest request = (AuthRequest) args[0];
-                request.invoke(754147, 8);
+                request.dispatch(754147, 8);
                 request.token = value;
                 return null;
 

@@ -109,7 +109,7 @@ import net.jcip.annotations.Immutable;
 			        n = IntOps.add(n, 1);
 			    }
 			    final java.lang.String  delim  = new java.lang.String (codes, 0, n);
-			    final java.lang.String  written  = (java.lang.String ) ValueWriter.write(124213, value);
+			    final java.lang.String  written  = (java.lang.String ) ValueWriter.call(124213, value);
 			    final java.lang.String  toS  = sb.append(delim).append(written).append(delim).toString();
 			    return toS;
 		}

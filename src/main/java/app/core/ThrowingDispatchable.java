@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ThrowingDispatchable<T> {
-    Object dispatch(int op, Object... args) throws ProcessingException;
+    Object dispatch(int op, Object... args) throws ProcessingException, RnsParseException;
 }

@@ -53,7 +53,7 @@ public final class TimedDebounceObservable<T> extends Observable3<T> {
           o.error = d;
         }
         Dispatcher195 dispatcher = ((Dispatcher195) scheduler.dispatch(88724, o, timeout, unit));
-        DisposableUtils.replace(d, dispatcher);
+        SubscriptionHelper2.replace(d, dispatcher);
         break;
       }
 
@@ -116,7 +116,7 @@ public final class TimedDebounceObservable<T> extends Observable3<T> {
             state = null;
             Dispatcher195 dispatcher = (Dispatcher195) o.get();
 
-            DisposableUtils.dispose(o);
+            SubscriptionHelper2.dispose(o);
 
             if (source instanceof Dispatcher195) {
               ((Dispatcher195) source).dispatch(185446);

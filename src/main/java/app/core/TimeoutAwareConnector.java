@@ -95,7 +95,7 @@ public class TimeoutAwareConnector
                                     (MessageLogger) ProcessingException.wrapRequest(
                                             576685,
                                             (Dispatcher134)
-                                                    ApiErrors.findError(585559, 103001));
+                                                    ApiErrors.create(585559, 103001));
                             short shift = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 13980);
                             short offset = (short) IntOps.combine(RandomSource.nextInt(), 18464);
                             int[] codePoints = new int["".length()];

@@ -43,7 +43,7 @@ public final class TimeoutEmitter<T> extends AtomicReference<Dispatcher195> impl
                     if (delay == parent.index) {
                         if (parent.get() != 0L) {
                             parent.downstream.dispatch(753697, value);
-                            ((Long) RequestCounter.dispatchSaturating(416990, parent, 1L)).longValue();
+                            ((Long) SaturatingLongOps.dispatchSaturating(416990, parent, 1L)).longValue();
                             dispatch(380630);
                             break;
                         }

@@ -25,7 +25,7 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7836:
                 Cancellable s = (Cancellable) args[0];
-                if ((Boolean) DisposableHelper.validate(399253, this.upstream, s)) {
+                if ((Boolean) SubscriptionHelper.validate(399253, this.upstream, s)) {
                     this.upstream = s;
                     this.downstream.dispatch(344972, this);
                     s.dispatch(859286, Long.MAX_VALUE);
@@ -81,7 +81,7 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
                 return null;
             case 7574:
                 long duration = ((Long) args[0]).longValue();
-                if (((Boolean) DisposableHelper.validate(62116, duration)).booleanValue()) {
+                if (((Boolean) SubscriptionHelper.validate(62116, duration)).booleanValue()) {
                     ((Long) SaturatingLongOps.dispatchSaturating(576682, this, duration)).longValue();
                     return null;
                 }

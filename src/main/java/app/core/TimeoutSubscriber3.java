@@ -17,7 +17,7 @@ implements Dispatchable98<T>, Cancellable, Runnable {
                 // onSubscribe
                 {
                     Cancellable subscription = (Cancellable) args[0];
-                    if ((Boolean) DisposableHelper.validate(399253, upstream, subscription)) {
+                    if ((Boolean) SubscriptionHelper.validate(399253, upstream, subscription)) {
                         upstream = subscription;
                         downstream.dispatch(
                             380460, this);
@@ -72,7 +72,7 @@ implements Dispatchable98<T>, Cancellable, Runnable {
             case 7574: {
                 // request(long)
                 long n = (long) args[0];
-                if ((Boolean) DisposableHelper.validate(62116, n)) {
+                if ((Boolean) SubscriptionHelper.validate(62116, n)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(
                         576682, requested, n)).longValue();
                 }

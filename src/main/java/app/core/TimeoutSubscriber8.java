@@ -62,7 +62,7 @@ public final class TimeoutSubscriber8<T> extends RequestArbiter implements Dispa
             case 5999: {
                 long idx = (long) args[0];
                 if (state.compareAndSet(idx, Long.MAX_VALUE)) {
-                    DisposableHelper.dispose(timeoutTask);
+                    SubscriptionHelper.dispose(timeoutTask);
 
                     long r = requested;
                     if (r != 0L) {
@@ -79,7 +79,7 @@ public final class TimeoutSubscriber8<T> extends RequestArbiter implements Dispa
             }
             case 7836:
                 Cancellable d = (Cancellable) args[0];
-                if (DisposableHelper.set(timeoutTask, d)) {
+                if (SubscriptionHelper.set(timeoutTask, d)) {
                     dispatch(825100, d);
                 }
                 break;

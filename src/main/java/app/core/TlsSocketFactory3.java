@@ -86,7 +86,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
             case 4: {
                 // Init
                 Context appContext = (Context) p[0];
-                AppContextHolder2.staticDispatch(576681, appContext);
+                AppContextHolder2.dispatch(576681, appContext);
                 if (instance == null)
                     synchronized (TlsSocketFactory3.class) {
                         if (instance == null)

@@ -84,7 +84,7 @@ public class TokenInfo3 implements Parcelable {
                 // A forced refresh, or a token dispatchStatic finds not valid, goes to the
                 // background task; otherwise the callback gets the stored token at once.
                 if (requireRefresh || !(boolean) TokenInfo3.dispatchStatic(718639, this)) {
-                    BackgroundExecutor.postRunnable(97594, new KeyLoadTask(this, requireRefresh, callback));
+                    BackgroundExecutor.dispatchClient(97594, new KeyLoadTask(this, requireRefresh, callback));
                     return null;
                 }
                 callback.invoke(496834, new AccessToken(this.expiresIn, 0L, 0L, this.accessToken));

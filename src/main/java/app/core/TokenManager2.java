@@ -162,12 +162,12 @@ public class TokenManager2 {
               }
               apiRequestParams.version = new String(codes, 0, index);
             }
-            String label = (String) ViewLogHelper.dispatch(461345, this.appContext, labelKey);
+            String label = (String) ViewLogHelper.invoke(461345, this.appContext, labelKey);
             if (!TextUtils.isEmpty(label)) {
               apiRequestParams.label = label;
             }
             Tasks.await((AbstractTask3) this.client.invoke(35490, new TokenTask(requestPath, (String) ActionResolver.toJson(842849, apiRequestParams), cachedValue)));
-            ViewLogHelper.dispatch(736379, this.appContext, labelKey);
+            ViewLogHelper.invoke(736379, this.appContext, labelKey);
             return null;
           } catch (Exception e) {
             if (e.getCause() instanceof ApiException5) {

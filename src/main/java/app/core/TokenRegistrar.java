@@ -51,7 +51,7 @@ public final class TokenRegistrar implements ThrowingDispatcher
           this.logger.debug(new String(codes, 0, index));
         } else if (!((Boolean) this.fallback.dispatch(733475, request)).booleanValue()) {
           NotificationRegistrationCall.RequestBody body = new NotificationRegistrationCall.RequestBody();
-          body.rnsProvider = ResourceNames.resolve((RnsProvider) request.dispatch(816226));
+          body.rnsProvider = ResourceNames.resolve((ResourceKind) request.dispatch(816226));
           body.notificationToken = (String) request.dispatch(141955);
           this.registrationService.dispatch(443601, RequestEnvelope.of(body));
 

@@ -27,7 +27,7 @@ public final class TrackingSubscription<T> extends AtomicLong implements Cancell
             case 7574: {
 
                 long r = (Long) args[0];
-                if ((Boolean) RequestChecks.verify(62116, r)) {
+                if ((Boolean) SubscriptionHelper.dispatch(62116, r)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(399243, this, r)).longValue();
 
                     SharedProcessor<T> p = upstream;

@@ -219,7 +219,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
 
                 final AccountData accountData = (AccountData) stateVisitor.dispatch(416986);
                 if(accountData != null){
-                    binding.titleText.setText((String) MessageFormatter3.buildMessage(416987, (AccountData) stateVisitor.dispatch(762994)));
+                    binding.titleText.setText((String) MessageFormatter3.getMessage(416987, (AccountData) stateVisitor.dispatch(762994)));
                 }
             return null;
             }

@@ -14,9 +14,9 @@ public class TransactionErrorHandler implements ErrorHandler10
 
                 ((SnackbarManager) transferActivity.dispatch( 656532 ))
                     .dispatch( 842846,
-                        (String) ProxyHolder.lookup(
+                        (String) ProxyHolder.dispatch(
                             159698, R.string.psa_generalError_transactionNotPossibleTitle ),
-                        (String) ProxyHolder.lookup(
+                        (String) ProxyHolder.dispatch(
                             159698, R.string.psa_generalError_transactionNotPossibleMessage ));
                 return null;
 

@@ -92,7 +92,7 @@ public class TransactionListRequest
                     rb.criteria = criteria;
 
                     return
-                            (PendingCall) dispatch(487961,
+                            (CallResult) dispatch(487961,
                                     QueryBuilder2.of(rb));
                 }
         }

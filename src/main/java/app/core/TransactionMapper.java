@@ -46,7 +46,7 @@ public final class TransactionMapper {
                         .dispatch(292784, (String) source.dispatch(680557)))
                         .dispatch(372625, (ParcelableBase8) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ParcelableBase8.create(248420))
                                 .dispatch(292779, (BigDecimal) source.dispatch(512655)))
-                                .dispatch(692018, (AbstractParcelable) AbstractParcelable.build(576683, (String) source.dispatch(734471))))
+                                .dispatch(692018, (AbstractParcelable) AbstractParcelable.createText(576683, (String) source.dispatch(734471))))
                                 .dispatch(275033)))
                         .dispatch(17751, TransactionState.valueOf((String) source.dispatch(336302))))
                         .dispatch(878330)

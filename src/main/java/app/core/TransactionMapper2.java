@@ -19,7 +19,7 @@ public final class TransactionMapper2 {
             BigDecimal amount = (BigDecimal) a[0];
             String currency = (String) a[1];
 
-            return (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.builder(248420)).dispatch(372627, amount)).dispatch(798482, (AbstractParcelable) AbstractParcelable.of(576683, currency))).dispatch(124209);
+            return (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420)).dispatch(372627, amount)).dispatch(798482, (AbstractParcelable) AbstractParcelable.createText(576683, currency))).dispatch(124209);
         }
         case 3: {
             TransactionListRequest.ResponseBody.Merchant merchant = (TransactionListRequest.ResponseBody.Merchant) a[0];

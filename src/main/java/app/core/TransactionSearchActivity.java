@@ -254,7 +254,7 @@ case 31:
 											(adapter = ((AdapterFactory) ((AppComponent) Injector.get(168572))
 												.invoke(292784)).create(searchArgs)).invoke(860588, list);
 											list.setAdapter(adapter);
-											SearchCriteria criteria = (SearchCriteria) searchArgs.invoke(762994);
+											SearchCriteria criteria = (SearchCriteria) searchArgs.dispatch(762994);
 											AppComponent component = (AppComponent) Injector.get(168572);
 											ServiceModule module = (ServiceModule) ServiceLocator.get(754123);
 											SessionComponent session = (SessionComponent) Injector.get(97598);

@@ -78,7 +78,7 @@ public class TrxImageView extends AppCompatImageView {
           Optional imageInfo = (Optional) args[0];
           RateTable rateTable = (RateTable) args[1];
           if (imageInfo.isPresent()) {
-            PairFactory6 value = (PairFactory6) rateTable.invoke(709761,
+            PairFactory6 value = (PairFactory6) rateTable.lookup(709761,
                 (String) ((BaseDispatcher31) imageInfo.get()).invoke(257290),
                 (String) ((BaseDispatcher31) imageInfo.get()).invoke(133081));
             drawable = ContextCompat.getDrawable(this.getContext(), (Integer) value.invoke(807353));

@@ -62,9 +62,9 @@ public class TutorialFragmentBinding3 extends TutorialFragmentBinding2 {
                     // labels.
                     if (FlagMath.and(pendingBindings, 1L) != 0L) {
                         TextViewBindingAdapter.setText(this.primaryButton,
-                                (String) ProxyHolder.dispatchStatic(159698, R.string.general_action_continue));
+                                (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
                         TextViewBindingAdapter.setText(this.secondaryButton,
-                                (String) ProxyHolder.dispatchStatic(159698, R.string.general_action_skip));
+                                (String) ProxyHolder.dispatch(159698, R.string.general_action_skip));
                     }
                     break;
                 }

@@ -27,7 +27,7 @@ public class TypeAdapterRegistry2 {
    public TypeAdapterRegistry2() {
       dispatch(363758, new StringValueWriter(this), new Class[]{String.class});
       dispatch(195190, new DoubleValueWriter(this), new Class[]{Double.class});
-      dispatch(381502, new DateValueWriter(this), new Class[]{Date.class});
+      dispatch(381502, new DateAdapter(this), new Class[]{Date.class});
       dispatch(567814, new FloatValueWriter(this), new Class[]{Float.class});
       dispatch(878334, numberAdapter, new Class[]{Integer.class, Long.class, Byte.class, Short.class, BigInteger.class, BigDecimal.class});
       dispatch(798486, numberAdapter, new Class[]{Boolean.class});
@@ -77,14 +77,14 @@ public class TypeAdapterRegistry2 {
                   out.append(name);
                } else {
                   out.append('"');
-                  ValueSerializer.dispatchStatic(833976, name, out, style);
+                  ValueWriter.call(833976, name, out, style);
                   out.append('"');
                }
                style.dispatch(638791, out);
                if (value instanceof String) {
                   style.dispatch(789622, out, (String) value);
                } else {
-                  ValueSerializer.write(value, out, style);
+                  ValueWriter.writeValue(value, out, style);
                }
                return null;
             }
@@ -133,7 +133,7 @@ public class TypeAdapterRegistry2 {
          case 5: {
             dispatch(550070, new StringValueWriter(this), new Class[]{String.class});
             dispatch(789614, new DoubleValueWriter(this), new Class[]{Double.class});
-            dispatch(727510, new DateValueWriter(this), new Class[]{Date.class});
+            dispatch(727510, new DateAdapter(this), new Class[]{Date.class});
             dispatch(452478, new FloatValueWriter(this), new Class[]{Float.class});
             dispatch(195190, numberAdapter, new Class[]{Integer.class, Long.class, Byte.class, Short.class, BigInteger.class, BigDecimal.class});
             dispatch(248422, numberAdapter, new Class[]{Boolean.class});

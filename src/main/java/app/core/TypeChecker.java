@@ -53,7 +53,7 @@ public class TypeChecker {
                         int nextInt2 = RandomSource2.nextInt();
                         return IntegrityChecker.decodeAlternate("", (short) (~14482 & nextInt | ~nextInt & 0x3892), (short) (~20506 & nextInt2 | ~nextInt2 & 0x501a));
                     }
-                    MessageLogger logger = (MessageLogger) ProcessingException.invokeStatic(576685, (Dispatcher134) MessageFactory2.invokeStatic(567812));
+                    MessageLogger logger = (MessageLogger) ProcessingException.invokeStatic(576685, (Dispatcher134) MessageFactory2.createMessage(567812));
                     Object[] details = {keyType2};
                     int nextInt3 = SeedState.nextInt();
                     short s = (short) ((nextInt3 | 0x60dd) & (~nextInt3 | ~24797));
@@ -86,7 +86,7 @@ public class TypeChecker {
                         i2 = IntegrityChecker.add(i2, 1);
                     }
                     if (!new String(iArr, 0, i2).equals(str)) {
-                        MessageLogger logger = (MessageLogger) ProcessingException.invokeStatic(576685, (Dispatcher134) MessageFactory2.invokeStatic(567812));
+                        MessageLogger logger = (MessageLogger) ProcessingException.invokeStatic(576685, (Dispatcher134) MessageFactory2.createMessage(567812));
                         Object[] details = {str};
                         throw (ProcessingException) ((MessageLogger) logger.invoke(266164, CipherUtils.decode("", (short) (SeedState.nextInt() ^ 0x2817)), details)).invoke(638785);
                     }

@@ -171,7 +171,6 @@ public abstract class TypedNameKey<V> extends AbstractDispatcher40<V> {
     return (Integer) dispatchKey(650541);
   }
 
-  @Override
   public Object invoke(int __fp, Object... __args) {
     return dispatchKey(__fp, __args);
   }

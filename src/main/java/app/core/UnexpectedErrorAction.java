@@ -18,7 +18,7 @@ public final class UnexpectedErrorAction implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                 ProcessingException e = (ProcessingException) args[1];
 
-                StatusMessage message = (StatusMessage) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) StatusMessage.create(754133,
+                StatusMessage message = (StatusMessage) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) StatusMessage.createStatusMessage(754133,
                         (String) e.dispatch(44362))).
                         dispatch(292786, R.string.general_error_unexpectedErrorTitle)).
                         dispatch(594430, R.string.psa_zoinActivation_unexpectedErrorMessage)).

@@ -16,7 +16,7 @@ public class UpdateCheckCallback implements ResponseCallback2 {
                 if ((Boolean) clean_entity.dispatch(452473)) {
                     if (session.position == 0) {
                         session.position = 1;
-                        CurrentUserStore.dispatchStatic(328268, session);
+                        CurrentUserStore.dispatch(328268, session);
                     }
                     listener.dispatch(337138, new Object[]{null});
                 } else {

@@ -33,7 +33,7 @@ public final class UpdateHelper {
                     break;
                 }
 
-                if ((Boolean) NetworkStateHelper.isNetworkAvailable(8874, ctx)) {
+                if ((Boolean) NetworkStateHelper.invoke(8874, ctx)) {
                     runAction(390375, ctx);
 
                     SettingsBundle settings = new SettingsBundle();
@@ -70,7 +70,7 @@ public final class UpdateHelper {
                         break;
                     }
 
-                    if ((Boolean) NetworkStateHelper.isNetworkAvailable(8874, ctx)) {
+                    if ((Boolean) NetworkStateHelper.invoke(8874, ctx)) {
                         ((PreferenceStore10) PreferenceStore10.getInstance(115344)).dispatch(727505, currentTime);
 
                         new PackageLookupTask(ctx, request, listener)
@@ -104,7 +104,7 @@ public final class UpdateHelper {
                 boolean enabled = (Boolean) params[2];
                 int checkPeriod = (Integer) params[3];
                 boolean visible = (Boolean) params[4];
-                if (ctx != null && (Boolean) NetworkStateHelper.isNetworkAvailable(8874, ctx)) {
+                if (ctx != null && (Boolean) NetworkStateHelper.invoke(8874, ctx)) {
                     runAction(390375, ctx);
 
                     long currentTime = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public final class UpdateHelper {
                 String resultKey = IntegrityChecker.decodeString("",
                         (short) ((seed | 0x3bcd) & (~seed | ~15309)), (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 26882));
                 if (ctx != null && !TextUtils.isEmpty(pkgName) && listener != null) {
-                    if ((Boolean) NetworkStateHelper.isNetworkAvailable(8874, ctx)) {
+                    if ((Boolean) NetworkStateHelper.invoke(8874, ctx)) {
                         runAction(390375, ctx);
 
                         SettingsBundle settings = new SettingsBundle();
@@ -162,7 +162,7 @@ public final class UpdateHelper {
             }
             case 7: {
                 Context ctx = (Context) params[0];
-                AppContextHolder.getInstance(479093, ctx);
+                AppContextHolder.access(479093, ctx);
                 String packageText = IntegrityChecker.decodeStringAlt("",
                         (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 22546),
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 9784)) + ctx.getPackageName();
@@ -214,12 +214,12 @@ public final class UpdateHelper {
             }
             case 9: {
                 String value = (String) params[0];
-                ((SettingsCache) SettingsCache.getInstance(275038)).pending = value;
+                ((SettingsCache) SettingsCache.dispatchStatic(275038)).pending = value;
                 break;
             }
             case 10: {
                 String value = (String) params[0];
-                ((SettingsCache) SettingsCache.getInstance(275038)).channel = value;
+                ((SettingsCache) SettingsCache.dispatchStatic(275038)).channel = value;
                 break;
             }
             case 11: {

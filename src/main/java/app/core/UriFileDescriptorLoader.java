@@ -12,7 +12,7 @@ public class UriFileDescriptorLoader
         this(context, BitmapRecycler.loaderFor(Uri.class, context));
     }
 
-    public UriFileDescriptorLoader(Context context, DataLoader<Uri, ParcelFileDescriptor> uriLoader) {
+    public UriFileDescriptorLoader(Context context, Invoker19<Uri, ParcelFileDescriptor> uriLoader) {
         super(context, uriLoader);
     }
 }

@@ -22,7 +22,7 @@ public final class UrlParameterHandler extends AnnotatedRequestBuilder<Url, Http
                         String str = TextDecoder.decode("", (short) ((seed | 0x5c07) & (~seed | ~23559)), (short) IntMath.xor(SeedState.nextInt(), 32545));
                         throw new IllegalArgumentException(str);
                     }
-                    AnnotatedRequestBuilder.dispatchStatic(523454, field);
+                    AnnotatedRequestBuilder.staticDispatch(523454, field);
                     Object obj2 = field.get(obj);
                     if (!String.class.equals(field.getType())) {
                         int nextInt = RandomSource2.nextInt();

@@ -22,7 +22,7 @@ public class UserLockedActivity extends AppCompatActivity {
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         super.onBackPressed();
-        ActivityRestarter.invoke(301650, this);
+        ActivityRestarter.restartApp(301650, this);
         break;
       }
 

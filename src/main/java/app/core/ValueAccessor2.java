@@ -6,12 +6,12 @@ public final class ValueAccessor2 implements ValueAccessor23 {
         String result = null;
         switch ($current % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (String) Item2.invoke(88738, (Item2) (Object) param[0]);
+                result = (String) Item2.dispatch(88738, (Item2) (Object) param[0]);
                 break;
             case 4450: {
                 Object target = (Object) (param[0]);
                 Object value = (Object) (param[1]);
-                Item2.invoke(461363, (Item2) target, (String) value);
+                Item2.dispatch(461363, (Item2) target, (String) value);
                 break;
             }
             default:

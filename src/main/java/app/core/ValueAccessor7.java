@@ -6,8 +6,8 @@ public final class ValueAccessor7 implements ValueAccessor23 {
         // Ids whose remainder matches no case return null and leave the item untouched; matched
         // cases throw ClassCastException for arguments of other types.
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 1883: return (Accessor4) CatalogItem.dispatchStatic(363763, (CatalogItem) args[0]);
-            case 4450: CatalogItem.dispatchStatic(789620, (CatalogItem) args[0], (Accessor4) args[1]); return null;
+            case 1883: return (Accessor4) CatalogItem.access(363763, (CatalogItem) args[0]);
+            case 4450: CatalogItem.access(789620, (CatalogItem) args[0], (Accessor4) args[1]); return null;
             default: return null;
         }
     }

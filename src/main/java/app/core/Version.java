@@ -50,7 +50,7 @@ public class Version extends QualifiedId
 			switch (key) {
 				case 6364:
 				{
-					final Content head = ((QualifiedName2) this).head;
+					final Content head = ((QualifiedName2) this).parent;
 					final JsonLoader claims;
 					if ( head == null ) {
 						claims = null;

@@ -12,8 +12,8 @@ public class VersionNumber extends LazyCacheEntry implements Dispatcher7 {
         super(major, minor, patch);
     }
 
-    public VersionNumber(ArrayElement arrayElement, JsonDecoder decoder) {
-        super(arrayElement, new JsonContent((JsonObject2) decoder.dispatch(266180)));
+    public VersionNumber(ArrayElement arrayElement, JsonLoader decoder) {
+        super(arrayElement, new Content((JsonObject2) decoder.dispatch(266180)));
     }
 
     public static VersionNumber parse5(String str) throws ParseException {
@@ -51,7 +51,7 @@ public class VersionNumber extends LazyCacheEntry implements Dispatcher7 {
                     {
                         JsonObject2 jsonObject = (JsonObject2) ((QualifiedName2) this).parent.dispatch(195188);
                         if (jsonObject != null) {
-                            return JsonDecoder.decode(jsonObject);
+                            return JsonLoader.load(jsonObject);
                         }
                         int seed = MaskSeed.value();
                         short key = (short) ((seed | 0x5cc9) & (~seed | ~23753));

@@ -12,7 +12,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
     private Object $$invoke(int $$id, Object... $$args) {
         switch ($$id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
-                IntentLauncher4.launch(381498, ((View) $$args[0]).getContext(), this.navigator);
+                IntentLauncher4.handleItemClick(381498, ((View) $$args[0]).getContext(), this.navigator);
                 return null;
             default:
                 return null;

@@ -62,7 +62,7 @@ public abstract class ViewLogHelper {
 					String entryName = new String(nameChars, 0, nameLength);
 
 					try {
-						value = (String) KeyCodec.invoke(745250, context, (String) store.dispatch(35493, entryName));
+						value = (String) KeyCodec.invoke(745250, context, (String) store.invoke(35493, entryName));
 						result = value;
 					}
 					catch (Exception e) {
@@ -135,7 +135,7 @@ public abstract class ViewLogHelper {
 						String entryName = new String(entryChars, 0, entryLength);
 
 						try {
-							enabled = (Boolean) store.dispatch(221804, entryName, encodedKey);
+							enabled = (Boolean) store.invoke(221804, entryName, encodedKey);
 						}
 						catch (Exception e) {
 							error = e;
@@ -186,7 +186,7 @@ public abstract class ViewLogHelper {
 					int seed = SeedGenerator.seedValue();
 					String entryName = MaskCodec.decode("", (short) (~6941 & seed | ~seed & 0x1b1d));
 					try {
-						((Boolean) store.dispatch(496840, entryName)).booleanValue();
+						((Boolean) store.invoke(496840, entryName)).booleanValue();
 						break;
 					}
 					catch (Exception e) {

@@ -90,7 +90,6 @@ public class ViewPresenter4 extends AbstractOperator4 {
 		}
 	}
 
-	@Override
 	public Object dispatch(int a, Object... b) {
 		return dispatcher(a, b);
 	}

@@ -186,7 +186,6 @@ public final class WalletEntry extends AbstractWalletEntry
         return (String) dispatchEntry(803595);
     }
 
-    @Override
     public Object dispatch(int method, Object... args)
     {
         return dispatchEntry(method, args);

@@ -22,7 +22,7 @@ public final class WalletKeyHandler implements EventHandler {
     }
 
     // Creates a session for the given public key and provider
-    private OptionalFactory2 createSession(PublicKey key, PaymentProvider provider) throws ProcessingException {
+    private OptionalFactory2 createSession(PublicKey key, BaseFactory2 provider) throws ProcessingException {
         return (OptionalFactory2) dispatchInternal(470218, key, provider);
     }
 
@@ -34,7 +34,7 @@ public final class WalletKeyHandler implements EventHandler {
                 // Sends the encoded public key to the client; clears the cache on failure
                 case 2: {
                     PublicKey publicKey = (PublicKey) args[0];
-                    PaymentProvider provider = (PaymentProvider) args[1];
+                    BaseFactory2 provider = (BaseFactory2) args[1];
                     try {
                         if (false) {
                             throw (ProcessingException) null;
@@ -100,7 +100,7 @@ public final class WalletKeyHandler implements EventHandler {
                 // Creates a session for the provider of the given authorization code
                 case 6594: {
                     AuthCode code = (AuthCode) args[0];
-                    result = this.createSession((PublicKey) this.cache.dispatch(105814), (PaymentProvider) code.dispatch(585556));
+                    result = this.createSession((PublicKey) this.cache.dispatch(105814), (BaseFactory2) code.dispatch(585556));
                     break;
                 }
 

@@ -141,7 +141,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
       case 7574:
         {
           long n = (Long) args[0];
-          if ((Boolean) SubscriptionHelper4.dispatchStatic(62116, n)) {
+          if ((Boolean) SubscriptionHelper.dispatchStatic(62116, n)) {
             ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
             if (!firstRequest.get() && firstRequest.compareAndSet(false, true)) {
               long skipped = (Long) SaturatingLongOps.dispatchSaturating(612173, skip, n - 1L);
@@ -158,7 +158,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
       case 7836:
         {
           Cancellable subscription = (Cancellable) args[0];
-          if ((Boolean) SubscriptionHelper4.dispatchStatic(399253, upstream, subscription)) {
+          if ((Boolean) SubscriptionHelper.dispatchStatic(399253, upstream, subscription)) {
             upstream = subscription;
             downstream.dispatch(158660, this);
           }
@@ -168,7 +168,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
         {
           Throwable e = (Throwable) args[0];
           if (done) {
-            ErrorHooks.dispatchStatic(434779, e);
+            ErrorReporter9.dispatchStatic(434779, e);
             break;
           }
           for (TypedMapper26 window : windows) {

@@ -192,7 +192,7 @@ public final class WindowSubscriber4<T, B> extends AtomicInteger implements Disp
 		break;
 		case 7574 : {
 			long n = (Long)args[0];
-			((Long) RequestCounter.dispatchSaturating(576682, requested, n)).longValue();
+			((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
 		}
 		break;
 		case 7836 : {

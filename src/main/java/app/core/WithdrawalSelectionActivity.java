@@ -166,7 +166,7 @@ public final class WithdrawalSelectionActivity extends BaseBackPressActivity imp
         ScreenFragment2 presenter = new ScreenFragment2(navigatorConfig);
         this.component = presenter;
         component.create(this);
-        binding.toolbar.setTitle((String) (ProxyHolder.resolve(159698, R.string.psa_atmWithdrawalSelection_title)));
+        binding.toolbar.setTitle((String) (ProxyHolder.dispatch(159698, R.string.psa_atmWithdrawalSelection_title)));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
           getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -31,7 +31,7 @@ public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage
 
                     ServiceRegistry3 component = (ServiceRegistry3) AppContainer.getComponent(381520);
                     ComponentConfig componentDataSource = new ComponentConfig(component.provider);
-                    this.presenter = (BaseOperation) ComponentFactory9.buildComponent(496834, componentDataSource, new PriorityOrderer(this));
+                    this.presenter = (BaseOperation) ComponentFactory9.build(496834, componentDataSource, new PriorityOrderer(this));
 
                     AppConfig appConfig = ((ServiceRegistry3) AppContainer.getComponent(381520)).appConfig;
                     this.cardRepository = new AuthPresenter(appConfig);

@@ -278,7 +278,7 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                 } else if ((Boolean) StringChecks.isPresent(
                         124284, binding.includedContent.getError())) {
                     binding.includedContent.setError((String)
-                            ProxyHolder.dispatchStatic(159698,
+                            ProxyHolder.dispatch(159698,
                                     R.string.psa_zoin_phoneNumberInputFieldError));
                 }
                 break;

@@ -62,7 +62,7 @@ public class ZoinDataFetcher {
                             count = partial;
                         }
                     }
-                    OptionalFactory request = (OptionalFactory) OptionalFactory.invokeStatic(878332, firstPart,
+                    OptionalFactory request = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstPart,
                             new String(codes, 0, count));
                     NetworkCommand command = (NetworkCommand) client.dispatch(833972, request);
                     PayloadRequest.ResponseBody response = (PayloadRequest.ResponseBody) command.dispatch(825097);

@@ -33,7 +33,7 @@ public class ZoinPinUpdateActivity extends BaseBackPressActivity implements Tagg
                     super.onCreate((Bundle) args[0]);
                     setContentView(R.layout.activity_zoin_pin_update);
                     toolbar = findViewById(R.id.toolbar);
-                    toolbar.setTitle((String) ProxyHolder.staticDispatch(159698, Integer.valueOf(R.string.psa_zoinPinUpdate_title)));
+                    toolbar.setTitle((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinPinUpdate_title)));
                     toolbar.setNavigationOnClickListener(new BackPressClickListener3(this));
                     getSupportFragmentManager()
                         .beginTransaction()

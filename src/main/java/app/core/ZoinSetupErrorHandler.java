@@ -20,8 +20,8 @@ public final class ZoinSetupErrorHandler implements ErrorHandler11 {
                 ProcessingException processingException = (ProcessingException) args[1];
                 ZoinSetupFragment setupFragment = fragment;
 
-                ((SnackbarManager) activityLauncher.dispatch(727508)).dispatch(851718, (String) ProxyHolder.resolveString(159698, R.string.psa_sca_invalidCodeTitle),
-                                                                                     (String) ProxyHolder.resolveString(159698, R.string.psa_sca_invalidCodeMessage)
+                ((SnackbarManager) activityLauncher.dispatch(727508)).dispatch(851718, (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeTitle),
+                                                                                     (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeMessage)
 
                 );
         return null;

@@ -67,7 +67,7 @@ public class ZoinUpdateRequest implements MethodHandler {
                             .newOptionalHolder(878332, firstPart, new String(codes2, 0, index2));
                     JsonElement json = gson.toJsonTree(input);
 
-                    PendingCall call = (PendingCall) service.dispatch(709763,
+                    CallResult call = (CallResult) service.dispatch(709763,
                             (SourceFactory2) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) SourceFactory2.dispatchCreate(115341))
                                     .dispatch(8874, token))
                                     .dispatch(718635, json))

@@ -58,13 +58,13 @@ public final class ApiResponseImpl extends EncryptedResult {
         private ResultInformation resultInfo;
 
         @Override
-        public EncryptedResultBuilder withEncryptedSchemeSpecificData(EncryptedSchemeData encryptedData) {
+        public EncryptedResult.Builder withEncryptedSchemeSpecificData(EncryptedSchemeData encryptedData) {
             this.encryptedData = encryptedData;
             return this;
         }
 
         @Override
-        public EncryptedResultBuilder withResultInformation(ResultInformation resultInfo) {
+        public EncryptedResult.Builder withResultInformation(ResultInformation resultInfo) {
             if (resultInfo != null) {
                 this.resultInfo = resultInfo;
                 return this;

@@ -144,13 +144,13 @@ public final class AppComponent2 implements AppComponent {
     this.configParserProvider = () -> new ConfigParser();
     this.payloadProcessorProvider = DoubleCheck.provider(new ContextOutcomeFactory(paymentModule, contextProvider));
     this.attestationRequestHandlerProvider = new WrappedOutcomeFactory(payloadProcessorProvider);
-    this.dispatcherProvider = new ResponseFactory2(paymentModule, attestationRequestHandlerProvider);
+    this.dispatcherProvider = DoubleCheck.provider(() -> tokenModule.provideDispatcher(new ExecutorDispatcher()));
     this.requestDispatcherProvider = DoubleCheck.provider(() -> injectMembersOfRequestDispatcher(new RequestDispatcher()));
     this.ppComponentProvider = new RecordProvider(merchantSettingsProvider, eventAwaiterProvider, requestDispatcherProvider, eventBroadcasterProvider, () -> initStatusProvider.get(), cacheManager2Provider, terminalSessionProvider, jwsTokenBuilderProvider, permissionGuardProvider, scannerProvider);
     this.serviceComponentProvider = DoubleCheck.provider(() -> new ServiceComponent());
     this.pinnedHttpClientProvider = () -> new PinnedHttpClient(merchantSettingsProvider.get());
     this.remoteCallerProvider = new ClientFactory(bindingModule, pinnedHttpClientProvider);
-    this.nonceProvider = DoubleCheck.provider(() -> paymentModule.provideDispatcher(attestationRequestHandlerProvider.get()));
+    this.nonceProvider = DoubleCheck.provider(new ResponseFactory2(paymentModule, attestationRequestHandlerProvider));
     this.tokenUpdateClientProvider = DoubleCheck.provider(() -> injectMembersOfTokenUpdateClient(new TokenUpdateClient()));
     this.apiClientProvider = DoubleCheck.provider(new ClientProvider2(tokenUpdateClientProvider));
     this.tokenClient2Provider = new TrackerProvider(apiClientProvider);

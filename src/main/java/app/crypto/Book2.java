@@ -21,6 +21,7 @@ import app.core.TypedAccessor;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueMapping;
+import app.core.SeedGenerator;
 
 public class Book2 implements Batch, Tagged3 {
    public static final ValueEmitter<Book2, String> title;
@@ -159,14 +160,14 @@ public class Book2 implements Batch, Tagged3 {
       readCountDesc.filterable = false;
       readCount = (ValueMapping)readCountDesc.invoke(825122);
       EntityType typeInfoBuilder = new EntityType<>(Book2.class, TextTables.decodeText("", '\u0006', '\u00a1', '\u0003'));
-      typeInfoBuilder.valueType = Batch.class;
-      typeInfoBuilder.metadata = true;
-      typeInfoBuilder.valueTransformer = false;
-      typeInfoBuilder.accessor = false;
-      typeInfoBuilder.strategy = false;
-      typeInfoBuilder.parent = false;
-      typeInfoBuilder.mapping = new BookFactory();
-      typeInfoBuilder.attributes = new DataHolderFunction();
+      typeInfoBuilder.baseType = Batch.class;
+      typeInfoBuilder.cacheable = true;
+      typeInfoBuilder.immutable = false;
+      typeInfoBuilder.readOnly = false;
+      typeInfoBuilder.stateless = false;
+      typeInfoBuilder.view = false;
+      typeInfoBuilder.factory = new BookFactory();
+      typeInfoBuilder.proxyProvider = new DataHolderFunction();
       typeInfo = (AttributeHolder)((EntityType)((EntityType)((EntityType)((EntityType)((EntityType)((EntityType)((EntityType)((EntityType)((EntityType)typeInfoBuilder.invoke(629913, readCount)).invoke(44361, pageCount)).invoke(816225, version)).invoke(186313, lastUpdated)).invoke(594425, pages)).invoke(550065, title)).invoke(452473, sizeBytes)).invoke(665401, byteCount)).invoke(239545, items)).invoke(470219);
    }
 
@@ -434,6 +435,15 @@ public class Book2 implements Batch, Tagged3 {
       public void set(Book2 item, String value) {
          Book2.writeTitle(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (String) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class CoverAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -446,12 +456,29 @@ public class Book2 implements Batch, Tagged3 {
       public void set(Book2 item, Accessor4 value) {
          Book2.writeCover(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class ListSupplier implements Producer<ObservableProperty> {
       @Override
       public ObservableProperty get() {
          return PageRecord.ATTRIBUTE;
+      }
+
+      @Override
+      public Object invoke(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878: return get();
+            default: return null;
+         }
       }
    }
 
@@ -477,6 +504,17 @@ public class Book2 implements Batch, Tagged3 {
       public void setLong(Book2 item, long value) {
          Book2.writeSizeBytes(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2337: return getLong((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Long) args[1]); return null;
+            case 4630: setLong((Book2) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class AttachmentAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -488,6 +526,15 @@ public class Book2 implements Batch, Tagged3 {
       @Override
       public void set(Book2 item, Accessor4 value) {
          Book2.writeAttachment(item, value);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
       }
    }
 
@@ -513,6 +560,17 @@ public class Book2 implements Batch, Tagged3 {
       public void setLong(Book2 item, long value) {
          Book2.writeLastUpdated(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2337: return getLong((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Long) args[1]); return null;
+            case 4630: setLong((Book2) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class BannerAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -524,6 +582,15 @@ public class Book2 implements Batch, Tagged3 {
       @Override
       public void set(Book2 item, Accessor4 value) {
          Book2.writeBanner(item, value);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
       }
    }
 
@@ -549,6 +616,17 @@ public class Book2 implements Batch, Tagged3 {
       public int getInt(Book2 item) {
          return Book2.getPageCountValue(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2275: return getInt((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Integer) args[1]); return null;
+            case 4612: setInt((Book2) args[0], (Integer) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class IconAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -561,12 +639,29 @@ public class Book2 implements Batch, Tagged3 {
       public void set(Book2 item, Accessor4 value) {
          Book2.writeIcon(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class PageListSupplier implements Producer<ObservableProperty> {
       @Override
       public ObservableProperty get() {
          return Page.ownerKey;
+      }
+
+      @Override
+      public Object invoke(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878: return get();
+            default: return null;
+         }
       }
    }
 
@@ -580,6 +675,15 @@ public class Book2 implements Batch, Tagged3 {
       public List<Page> get(Book2 item) {
          return Book2.getPageList(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (List<Page>) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class PreviewAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -592,6 +696,15 @@ public class Book2 implements Batch, Tagged3 {
       public Accessor4 get(Book2 item) {
          return Book2.getPreview(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class BadgeAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -603,6 +716,15 @@ public class Book2 implements Batch, Tagged3 {
       @Override
       public Accessor4 get(Book2 item) {
          return Book2.getBadge(item);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
       }
    }
 
@@ -628,6 +750,17 @@ public class Book2 implements Batch, Tagged3 {
       public Long get(Book2 item) {
          return Book2.getVersionValue(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2337: return getLong((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Long) args[1]); return null;
+            case 4630: setLong((Book2) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class SummaryAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -640,12 +773,29 @@ public class Book2 implements Batch, Tagged3 {
       public void set(Book2 item, Accessor4 value) {
          Book2.writeSummary(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class EntriesSupplier implements Producer<ObservableProperty> {
       @Override
       public ObservableProperty get() {
          return Book3.formatProperty;
+      }
+
+      @Override
+      public Object invoke(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878: return get();
+            default: return null;
+         }
       }
    }
 
@@ -659,6 +809,15 @@ public class Book2 implements Batch, Tagged3 {
       public void set(Book2 item, List<Book3> value) {
          Book2.writeEntryList(item, value);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (List<Book3>) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class PosterAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -670,6 +829,15 @@ public class Book2 implements Batch, Tagged3 {
       @Override
       public void set(Book2 item, Accessor4 value) {
          Book2.writePoster(item, value);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
       }
    }
 
@@ -695,6 +863,17 @@ public class Book2 implements Batch, Tagged3 {
       public long getLong(Book2 item) {
          return Book2.getByteCountValue(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2337: return getLong((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Long) args[1]); return null;
+            case 4630: setLong((Book2) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class ThumbnailAccessor implements ValueAccessor23<Book2, Accessor4> {
@@ -706,6 +885,15 @@ public class Book2 implements Batch, Tagged3 {
       @Override
       public void set(Book2 item, Accessor4 value) {
          Book2.writeThumbnail(item, value);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
       }
    }
 
@@ -731,6 +919,17 @@ public class Book2 implements Batch, Tagged3 {
       public long getLong(Book2 item) {
          return Book2.getReadCountValue(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((Book2) args[0]);
+            case 2337: return getLong((Book2) args[0]);
+            case 4450: set((Book2) args[0], (Long) args[1]); return null;
+            case 4630: setLong((Book2) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
 
    public static final class DataHolderFunction implements Transformer6<Book2, ItemState<Book2>> {
@@ -738,12 +937,28 @@ public class Book2 implements Batch, Tagged3 {
       public ItemState<Book2> apply(Book2 item) {
          return Book2.getDataHolder(item);
       }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 514: return apply((Book2) args[0]);
+            default: return null;
+         }
+      }
    }
 
    public static final class BookFactory implements Producer<Book2> {
       @Override
       public Book2 get() {
          return new Book2();
+      }
+
+      @Override
+      public Object invoke(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878: return get();
+            default: return null;
+         }
       }
    }
 }

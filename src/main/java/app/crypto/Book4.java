@@ -12,6 +12,7 @@ import app.core.Transformer6;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueMapping;
+import app.core.SeedGenerator;
 
 public class Book4 implements Book, Tagged3 {
 
@@ -35,9 +36,17 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getLabel(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (String) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		titleBuilder.description = TextTables.decodeText("", 'Ý', '`', '\0');
-		titleBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		titleBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setOwner(tagged, v);
 			}
@@ -46,6 +55,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getOwner(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		titleBuilder.updatable = true;
 		titleBuilder.unique = false;
@@ -66,9 +83,17 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getGenre(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (String) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		artistBuilder.description = TextTables.decodeText("", '\06', '\217', '\01');
-		artistBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		artistBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setBanner(tagged, v);
 			}
@@ -77,6 +102,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getBanner(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		artistBuilder.unique = false;
 		artistBuilder.readOnly = false;
@@ -95,9 +128,17 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getSubtitle(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (String) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		nameBuilder.description = TextTables.decodeTextPair("", 'á', '\03');
-		nameBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		nameBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setThumbnail(tagged, v);
 			}
@@ -106,6 +147,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getThumbnail(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		nameBuilder.unique = false;
 		nameBuilder.readOnly = false;
@@ -124,9 +173,17 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getSlug(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (String) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		urlBuilder.description = TextTables.decodeTextPair("", 'i', '\02');
-		urlBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		urlBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setIcon(tagged, v);
 			}
@@ -135,6 +192,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getIcon(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		urlBuilder.unique = false;
 		urlBuilder.readOnly = false;
@@ -153,9 +218,17 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getLanguage(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (String) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		descriptionBuilder.description = TextTables.decodeTextPair("", 'è', '\03');
-		descriptionBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		descriptionBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setCover(tagged, v);
 			}
@@ -164,6 +237,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getCover(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		descriptionBuilder.unique = false;
 		descriptionBuilder.readOnly = false;
@@ -190,9 +271,19 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getRating(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 2275: return getInt((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Integer) args[1]); return null;
+					case 4612: setInt((Book4) args[0], (Integer) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		pageCountBuilder.description = TextTables.decodeTextPair("", 'Ê', '\03');
-		pageCountBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		pageCountBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setExtra(tagged, v);
 			}
@@ -201,6 +292,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getExtra(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		pageCountBuilder.unique = false;
 		pageCountBuilder.readOnly = false;
@@ -227,10 +326,20 @@ public class Book4 implements Book, Tagged3 {
 				if (v != null) Book4.setLength(tagged, v);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 2275: return getInt((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Integer) args[1]); return null;
+					case 4612: setInt((Book4) args[0], (Integer) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		yearBuilder.description = TextTables.decodeText("",
 				'\177', 'Z', '\01');
-		yearBuilder.reader = new ValueAccessor23<Book4, Accessor4>() {
+		yearBuilder.propertyState = new ValueAccessor23<Book4, Accessor4>() {
 			public void set(Book4 tagged, Accessor4 v) {
 				Book4.setParent(tagged, v);
 			}
@@ -239,6 +348,14 @@ public class Book4 implements Book, Tagged3 {
 				return Book4.getParent(tagged);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1883: return get((Book4) args[0]);
+					case 4450: set((Book4) args[0], (Accessor4) args[1]); return null;
+					default: return null;
+				}
+			}
 		};
 		yearBuilder.unique = false;
 		yearBuilder.readOnly = false;
@@ -248,23 +365,37 @@ public class Book4 implements Book, Tagged3 {
 		yearProperty = (ValueMapping<Book4, Integer>) yearBuilder.invoke(647682);
 
 		EntityType<Book4> schemaBuilder = new EntityType<Book4>(Book4.class, TextTables.decodeText("", 'c', '[', '\0'));
-		schemaBuilder.valueType = Book.class;
-		schemaBuilder.metadata = true;
-		schemaBuilder.valueTransformer = false;
-		schemaBuilder.accessor = false;
-		schemaBuilder.strategy = false;
-		schemaBuilder.parent = false;
-		schemaBuilder.mapping = new Producer<Book4>() {
+		schemaBuilder.baseType = Book.class;
+		schemaBuilder.cacheable = true;
+		schemaBuilder.immutable = false;
+		schemaBuilder.readOnly = false;
+		schemaBuilder.stateless = false;
+		schemaBuilder.view = false;
+		schemaBuilder.factory = new Producer<Book4>() {
 			public Book4 get() {
 				return new Book4();
 			}
 
+			@Override
+			public Object invoke(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 1878: return get();
+					default: return null;
+				}
+			}
 		};
-		schemaBuilder.attributes = new Transformer6<Book4, ItemState<Book4>>() {
+		schemaBuilder.proxyProvider = new Transformer6<Book4, ItemState<Book4>>() {
 			public ItemState<Book4> apply(Book4 tagged0) {
 				return Book4.getState(tagged0);
 			}
 
+			@Override
+			public Object dispatch(int key, Object... args) {
+				switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+					case 514: return apply((Book4) args[0]);
+					default: return null;
+				}
+			}
 		};
 
 		schema = (AttributeHolder<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) ((EntityType<Book4>) schemaBuilder.dispatch(292777, yearProperty))

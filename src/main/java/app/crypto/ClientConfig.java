@@ -16,16 +16,16 @@ public class ClientConfig {
 
     private DeviceInfo buildPayload() {
         return DeviceInfo.builder()
-                .setReturnUrl(settings.getReturnUrl())
-                .setTerminalId(settings.getTerminalId())
-                .setOrderNumber(settings.getOrderNumber())
-                .setCardDetails(settings.getCardDetails())
-                .setPaymentMethod(settings.getPaymentMethod())
-                .setLanguage(settings.getLanguage())
-                .setCancelled(tokenProvider.isCancelled())
-                .setBillingAddress(settings.getBillingAddress())
-                .setCurrency(settings.getCurrency())
-                .setApiVersion(settings.getApiVersion())
+                .setAndroidId(settings.getReturnUrl())
+                .setDeviceIdHash(settings.getTerminalId())
+                .setDeviceIdType(settings.getOrderNumber())
+                .setOsType(settings.getCardDetails())
+                .setTokenStorageType(settings.getPaymentMethod())
+                .setOsVersion(settings.getLanguage())
+                .setNfcCapable(tokenProvider.isCancelled())
+                .setDeviceType(settings.getBillingAddress())
+                .setMpaVersion(settings.getCurrency())
+                .setSdkVersion(settings.getApiVersion())
                 .build();
     }
 

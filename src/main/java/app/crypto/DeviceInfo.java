@@ -8,7 +8,7 @@ public abstract class DeviceInfo {
 
     public static DeviceInfo.Builder builder() {
 
-        return new DeviceInfo3.DeviceInfo3Builder();
+        return new DeviceInfo3.Builder();
 
     }
 

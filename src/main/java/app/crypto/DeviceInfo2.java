@@ -77,8 +77,8 @@ public class DeviceInfo2 implements SettingsSource {
     }
 
     @Override
-    public PaymentMethod getPaymentMethod() {
-        return PaymentMethod.CARD;
+    public TokenStorageType getPaymentMethod() {
+        return TokenStorageType.CARD;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
  */
 public final class DeviceInfo4 {
     private final OsType cardDetails;
-    private final PaymentMethod paymentMethod;
+    private final TokenStorageType paymentMethod;
     private final String language;
     private final boolean cancelled;
     private final String merchantId;
@@ -37,7 +37,7 @@ public final class DeviceInfo4 {
     }
 
     @JsonProperty("paymentMethod")
-    public PaymentMethod getPaymentMethod() {
+    public TokenStorageType getPaymentMethod() {
         return paymentMethod;
     }
 
@@ -73,7 +73,7 @@ public final class DeviceInfo4 {
 
     public static final class Builder {
         private OsType cardDetails;
-        private PaymentMethod paymentMethod;
+        private TokenStorageType paymentMethod;
         private String language;
         private boolean cancelled;
         private String merchantId;
@@ -89,7 +89,7 @@ public final class DeviceInfo4 {
             return this;
         }
 
-        public Builder setPaymentMethod(PaymentMethod paymentMethod) {
+        public Builder setPaymentMethod(TokenStorageType paymentMethod) {
             this.paymentMethod = paymentMethod;
             return this;
         }

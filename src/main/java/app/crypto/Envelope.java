@@ -8,9 +8,10 @@ import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SettingDescriptor;
 import app.core.Tagged;
-import app.crypto.Transformer;
+import app.core.Transformer6;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
+import app.core.SeedGenerator;
 
 public class Envelope implements CardRecord, Tagged {
     private Accessor4 nameRef;
@@ -213,6 +214,14 @@ public class Envelope implements CardRecord, Tagged {
         public Envelope get() {
             return new Envelope();
         }
+
+        @Override
+        public Object invoke(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1878: return get();
+                default: return null;
+            }
+        }
     }
 
     public static final class KeyRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
@@ -224,6 +233,15 @@ public class Envelope implements CardRecord, Tagged {
         @Override
         public Accessor4 get(Envelope owner) {
             return getKeyRefField(owner);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
@@ -237,6 +255,15 @@ public class Envelope implements CardRecord, Tagged {
         public byte[] get(Envelope owner) {
             return getBlobPayloadField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class NameRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
@@ -248,6 +275,15 @@ public class Envelope implements CardRecord, Tagged {
         @Override
         public Accessor4 get(Envelope owner) {
             return getNameRefField(owner);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
@@ -261,6 +297,15 @@ public class Envelope implements CardRecord, Tagged {
         public String get(Envelope owner) {
             return getTextLabelField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TagRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
@@ -272,6 +317,15 @@ public class Envelope implements CardRecord, Tagged {
         @Override
         public Accessor4 get(Envelope owner) {
             return getTagRefField(owner);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
@@ -285,6 +339,15 @@ public class Envelope implements CardRecord, Tagged {
         public String get(Envelope owner) {
             return getTextValueField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TagBytesAccessor implements ValueAccessor23<Envelope, byte[]> {
@@ -297,12 +360,29 @@ public class Envelope implements CardRecord, Tagged {
         public byte[] get(Envelope owner) {
             return getTagBytesField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class StateMapper implements Transformer<Envelope, ItemState<Envelope>> {
+    public static final class StateMapper implements Transformer6<Envelope, ItemState<Envelope>> {
         @Override
         public ItemState<Envelope> apply(Envelope entity) {
             return getStateField(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 514: return apply((Envelope) args[0]);
+                default: return null;
+            }
         }
     }
 
@@ -316,6 +396,15 @@ public class Envelope implements CardRecord, Tagged {
         public byte[] get(Envelope owner) {
             return getExtraBytesField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TextNameAccessor implements ValueAccessor23<Envelope, String> {
@@ -327,6 +416,15 @@ public class Envelope implements CardRecord, Tagged {
         @Override
         public String get(Envelope owner) {
             return getTextNameField(owner);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (String) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
@@ -340,6 +438,15 @@ public class Envelope implements CardRecord, Tagged {
         public Accessor4 get(Envelope owner) {
             return getPayloadRefField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TextKeyRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
@@ -352,6 +459,15 @@ public class Envelope implements CardRecord, Tagged {
         public Accessor4 get(Envelope owner) {
             return getTextKeyRefField(owner);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class LabelRefAccessor implements ValueAccessor23<Envelope, Accessor4> {
@@ -363,6 +479,15 @@ public class Envelope implements CardRecord, Tagged {
         @Override
         public Accessor4 get(Envelope owner) {
             return getLabelRefField(owner);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Envelope) args[0]);
+                case 4450: set((Envelope) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
@@ -385,7 +510,7 @@ public class Envelope implements CardRecord, Tagged {
         Class byteArrayType = byte[].class;
         SettingDescriptor textKeyBuilder = new SettingDescriptor<>(StringCodec.decode("",
                 '\u00e2', '\u0001'), String.class);
-        textKeyBuilder.accessor = new TextValueAccessor();
+        textKeyBuilder.property = new TextValueAccessor();
         textKeyBuilder.propertyName = StringCodec.decode("",
                 '\u00a5', '\u0002');
         textKeyBuilder.stateAccessor = new TextKeyRefAccessor();
@@ -399,7 +524,7 @@ public class Envelope implements CardRecord, Tagged {
 
         SettingDescriptor payloadBuilder = new SettingDescriptor<>(StringCodec.decodeKeyed("",
                 '=', 'Z', '\u0002'), byteArrayType);
-        payloadBuilder.accessor = new TagBytesAccessor();
+        payloadBuilder.property = new TagBytesAccessor();
         payloadBuilder.propertyName = StringCodec.decodeKeyed("", '\u0089', '\u009f', '\0');
         payloadBuilder.stateAccessor = new KeyRefAccessor();
         payloadBuilder.generated = false;
@@ -410,7 +535,7 @@ public class Envelope implements CardRecord, Tagged {
         payload = (ObservableProperty) payloadBuilder.build(115361);
 
         SettingDescriptor checksumBuilder = new SettingDescriptor<>(StringCodec.decode("", 'N', '\u0002'), byteArrayType);
-        checksumBuilder.accessor = new ExtraBytesAccessor();
+        checksumBuilder.property = new ExtraBytesAccessor();
         checksumBuilder.propertyName = StringCodec.decodeKeyed("", '\u00a3',
                 '\u00a4', '\0');
         checksumBuilder.stateAccessor = new LabelRefAccessor();
@@ -423,7 +548,7 @@ public class Envelope implements CardRecord, Tagged {
 
         SettingDescriptor signatureBuilder = new SettingDescriptor<>(StringCodec.decode("",
                 '*', '\u0002'), byteArrayType);
-        signatureBuilder.accessor = new BlobPayloadAccessor();
+        signatureBuilder.property = new BlobPayloadAccessor();
         signatureBuilder.propertyName = StringCodec.decode("",
                 '\u00b6', '\u0004');
         signatureBuilder.stateAccessor = new PayloadRefAccessor();
@@ -436,7 +561,7 @@ public class Envelope implements CardRecord, Tagged {
 
         SettingDescriptor referenceBuilder = new SettingDescriptor<>(StringCodec.decode("", '\u00ba',
                 '\u0003'), String.class);
-        referenceBuilder.accessor = new TextNameAccessor();
+        referenceBuilder.property = new TextNameAccessor();
         referenceBuilder.propertyName = StringCodec.decode("", '\n', '\u0002');
         referenceBuilder.stateAccessor = new NameRefAccessor();
         referenceBuilder.generated = false;
@@ -448,7 +573,7 @@ public class Envelope implements CardRecord, Tagged {
 
         SettingDescriptor tokenBuilder = new SettingDescriptor<>(StringCodec.decodeKeyed("", '\u00a7', '\u00b5',
                 '\u0003'), String.class);
-        tokenBuilder.accessor = new TextLabelAccessor();
+        tokenBuilder.property = new TextLabelAccessor();
         tokenBuilder.propertyName = StringCodec.decode("", '[', '\u0002');
         tokenBuilder.stateAccessor = new TagRefAccessor();
         tokenBuilder.generated = false;
@@ -460,14 +585,14 @@ public class Envelope implements CardRecord, Tagged {
 
         EntityType typeBuilder = new EntityType<>(Envelope.class,
                 StringCodec.decode("", '5', '\0'));
-        typeBuilder.entityInterface = CardRecord.class;
+        typeBuilder.baseType = CardRecord.class;
         typeBuilder.cacheable = true;
         typeBuilder.immutable = false;
         typeBuilder.readOnly = false;
         typeBuilder.stateless = false;
         typeBuilder.view = false;
         typeBuilder.factory = new EnvelopeFactory();
-        typeBuilder.mapper = new StateMapper();
+        typeBuilder.proxyProvider = new StateMapper();
         schema = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.add(390369,
                 payload)).add(869457, signature)).add(275033, checksum))
                 .add(585553, textKey)).add(718633, token))

@@ -11,6 +11,7 @@ import app.core.Tagged3;
 import app.core.Transformer6;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
+import app.core.SeedGenerator;
 
 /**
  * {@link RecordRow} whose property values are read and written through an {@link ItemState} proxy.
@@ -151,14 +152,14 @@ public class Identity implements RecordRow, Tagged3 {
 
         EntityType schemaType = new EntityType<>(
                 Identity.class, TextTables.decodeText("", 'Ñ', 'O', '\0'));
-        schemaType.parentType = RecordRow.class;
-        schemaType.capability = true;
-        schemaType.valueTransformer = false;
-        schemaType.dependency = false;
-        schemaType.strategy = false;
-        schemaType.accessor = false;
+        schemaType.baseType = RecordRow.class;
+        schemaType.cacheable = true;
+        schemaType.immutable = false;
+        schemaType.readOnly = false;
+        schemaType.stateless = false;
+        schemaType.view = false;
         schemaType.factory = new IdentityProducer();
-        schemaType.mapping = new ProxyTransformer();
+        schemaType.proxyProvider = new ProxyTransformer();
         schema = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType)
                 ((EntityType) ((EntityType) ((EntityType) ((EntityType) schemaType.with(62105, tag))
                 .with(230673, counter)).with(70977, publicKey)).with(541193, certificate))
@@ -182,7 +183,7 @@ public class Identity implements RecordRow, Tagged3 {
     @Override public byte[] getIv()                    { return proxy.read(849483, salt); }
     @Override public byte[] getSalt()                  { return proxy.read(467987, tag); }
     @Override public byte[] getChecksum()              { return proxy.read(228443, certificate); }
-    @Override public byte[] getPrivateKey()            { return proxy.read(175211, privateKey); }
+    @Override public byte[] getSignature()             { return proxy.read(175211, privateKey); }
     @Override public String getRecordId()              { return proxy.read(139723, name); }
     public void setName(String v)                      { proxy.write(680961, name, v); }
     public void setAddress(String v)                   { proxy.write(503521, address, v); }
@@ -201,6 +202,14 @@ public class Identity implements RecordRow, Tagged3 {
             implements Producer<Identity> {
         @Override
         public Identity get() { return new Identity(); }
+
+        @Override
+        public Object invoke(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1878: return get();
+                default: return null;
+            }
+        }
     }
 
     public static final class ProxyTransformer
@@ -208,6 +217,14 @@ public class Identity implements RecordRow, Tagged3 {
         @Override
         public ItemState<Identity> apply(Identity r)
         { return getProxy(r); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 514: return apply((Identity) args[0]);
+                default: return null;
+            }
+        }
     }
 
     public static final class LabelAccessor
@@ -216,6 +233,15 @@ public class Identity implements RecordRow, Tagged3 {
         public void set(Identity r, String v) { setLabel(r, v); }
         @Override
         public String get(Identity r) { return getLabelField(r); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class DisplayTextAccessor
@@ -224,6 +250,15 @@ public class Identity implements RecordRow, Tagged3 {
         public String get(Identity r) { return getDisplayText(r); }
         @Override
         public void set(Identity r, String v) { setDisplayText(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class SealedKeyAccessor
@@ -232,6 +267,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getSealedKey(r); }
         @Override
         public void set(Identity r, byte[] v) { setSealedKey(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class BodyAccessor
@@ -240,6 +284,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getBody(r); }
         @Override
         public void set(Identity r, byte[] v) { setBody(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class FooterAccessor
@@ -248,6 +301,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getFooter(r); }
         @Override
         public void set(Identity r, byte[] v) { setFooter(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TrailerAccessor
@@ -256,6 +318,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getTrailer(r); }
         @Override
         public void set(Identity r, byte[] v) { setTrailer(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class NonceAccessor
@@ -264,6 +335,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getNonce(r); }
         @Override
         public void set(Identity r, byte[] v) { setNonce(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class HeaderAccessor
@@ -272,6 +352,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getHeader(r); }
         @Override
         public void set(Identity r, byte[] v) { setHeader(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class ChecksumAccessor
@@ -280,6 +369,15 @@ public class Identity implements RecordRow, Tagged3 {
         public byte[] get(Identity r) { return getChecksumField(r); }
         @Override
         public void set(Identity r, byte[] v) { setChecksum(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class SecondaryRefAccessor
@@ -288,6 +386,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getSecondaryRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setSecondaryRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class ExtraRefAccessor
@@ -296,6 +403,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getExtraRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setExtraRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class TertiaryRefAccessor
@@ -304,6 +420,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getTertiaryRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setTertiaryRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class SpareRefAccessor
@@ -312,6 +437,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getSpareRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setSpareRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class PrimaryRefAccessor
@@ -320,6 +454,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getPrimaryRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setPrimaryRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class MetaRefAccessor
@@ -328,6 +471,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getMetaRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setMetaRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class CacheRefAccessor
@@ -336,6 +488,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getCacheRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setCacheRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class PendingRefAccessor
@@ -344,6 +505,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getPendingRef(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setPendingRef(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     public static final class ListValueAccessor
@@ -352,6 +522,15 @@ public class Identity implements RecordRow, Tagged3 {
         public Accessor4 get(Identity r) { return getListValue(r); }
         @Override
         public void set(Identity r, Accessor4 v) { setListValue(r, v); }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Identity) args[0]);
+                case 4450: set((Identity) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     // ── Data fields ───────────────────────────────────────────────────────────

@@ -8,7 +8,7 @@ public final class MessageFactory implements Factory<PassThroughFilter>
    private static final MessageFactory INSTANCE = new MessageFactory();
 
    @Override
-   public PassThroughFilter create()
+   public PassThroughFilter get()
    {
       return newPayload();
    }

@@ -10,6 +10,7 @@ import app.core.Tagged3;
 import app.core.Transformer6;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
+import app.core.SeedGenerator;
 
 public class Note implements StoredSecret, Tagged3 {
 	private String title;
@@ -62,7 +63,7 @@ public class Note implements StoredSecret, Tagged3 {
 
 	static {
 		SettingDescriptor titleBuilder = new SettingDescriptor<>( StringDecryptor.decodeTextPair( "", 'P', '\0' ), String.class );
-		titleBuilder.accessor = new TitleAccessor();
+		titleBuilder.property = new TitleAccessor();
 		titleBuilder.propertyName = StringDecryptor.decodeTextPair( "", 'C', '\u0003' );
 		titleBuilder.stateAccessor = new BodyAccessor();
 		titleBuilder.key = true;
@@ -87,7 +88,7 @@ public class Note implements StoredSecret, Tagged3 {
 
 	static {
 		SettingDescriptor summaryBuilder = new SettingDescriptor<>( StringDecryptor.decodeTextPair( "SACEE", '\'', '\u0001' ), String.class );
-		summaryBuilder.accessor = new SummaryAccessor();
+		summaryBuilder.property = new SummaryAccessor();
 		summaryBuilder.propertyName = StringDecryptor.decodeText( "", '\u00ca', 'U', '\u0003' );
 		summaryBuilder.stateAccessor = new AttachmentsAccessor();
 		summaryBuilder.generated = false;
@@ -112,6 +113,14 @@ public class Note implements StoredSecret, Tagged3 {
 		public Note get() {
 			return new Note();
 		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
+		}
 	}
 
 	public static final class TitleAccessor implements ValueAccessor23<Note, String> {
@@ -123,6 +132,15 @@ public class Note implements StoredSecret, Tagged3 {
 		@Override
 		public String get( Note note ) {
 			return Note.getTitle( note );
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Note) args[0]);
+				case 4450: set((Note) args[0], (String) args[1]); return null;
+				default: return null;
+			}
 		}
 	}
 
@@ -136,6 +154,15 @@ public class Note implements StoredSecret, Tagged3 {
 		public Accessor4 get( Note note ) {
 			return Note.getBody( note );
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Note) args[0]);
+				case 4450: set((Note) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class SummaryAccessor implements ValueAccessor23<Note, String> {
@@ -147,6 +174,15 @@ public class Note implements StoredSecret, Tagged3 {
 		@Override
 		public String get( Note note ) {
 			return Note.getSummary( note );
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Note) args[0]);
+				case 4450: set((Note) args[0], (String) args[1]); return null;
+				default: return null;
+			}
 		}
 	}
 
@@ -160,12 +196,29 @@ public class Note implements StoredSecret, Tagged3 {
 		public Accessor4 get( Note note ) {
 			return Note.getAttachments( note );
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Note) args[0]);
+				case 4450: set((Note) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class StateExtractor implements Transformer6<Note, ItemState<Note>> {
 		@Override
 		public ItemState<Note> apply( Note note ) {
 			return Note.getState( note );
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 514: return apply((Note) args[0]);
+				default: return null;
+			}
 		}
 	}
 
@@ -181,8 +234,8 @@ public class Note implements StoredSecret, Tagged3 {
 		typeBuilder.view = false;
 		typeBuilder.factory = new NoteFactory();
 		typeBuilder.proxyProvider = new StateExtractor();
-		descriptor = (AttributeHolder<Note>) ((EntityType) ((EntityType) typeBuilder.addAttribute( 638785, summaryKey ))
-				.addAttribute( 558937, titleKey )).build( 452475 );
+		descriptor = (AttributeHolder<Note>) ((EntityType) ((EntityType) typeBuilder.add( 638785, summaryKey ))
+				.add( 558937, titleKey )).build( 452475 );
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import app.core.TypedAccessor;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueMapping;
+import app.core.SeedGenerator;
 
 @SuppressWarnings({"unchecked", "rawtypes", "MagicConstant"}) public class Page implements PageView, Tagged3 {
 	public static final ValueMapping<Page, Integer>   pageNumberKey;
@@ -32,7 +33,7 @@ import app.core.ValueMapping;
 	// Builds the property descriptors and registers them on the entity type.
 	static {
 		SettingDescriptor pageNumberBuilder = new SettingDescriptor(TextTables.decodeTextPair("", 'º', '\5'), int.class);
-		pageNumberBuilder.accessor = new PageNumberAccessor();
+		pageNumberBuilder.property = new PageNumberAccessor();
 		pageNumberBuilder.description = TextTables.decodeText("", ']', '_', '\0');
 		pageNumberBuilder.reader = new ContentAccessor();
 		pageNumberBuilder.key = true;
@@ -44,7 +45,7 @@ import app.core.ValueMapping;
 		pageNumberKey = (ValueMapping<Page, Integer>) pageNumberBuilder.invoke(825122);
 
 		SettingDescriptor titleBuilder = new SettingDescriptor(TextTables.decodeText("", 'L', '\u009e', '\0'), String.class);
-		titleBuilder.accessor = new TitleAccessor();
+		titleBuilder.property = new TitleAccessor();
 		titleBuilder.description = TextTables.decodeText("", '\u0094', 'Ò', '\1');
 		titleBuilder.reader = new ParentAccessor();
 		titleBuilder.generated = false;
@@ -75,7 +76,7 @@ import app.core.ValueMapping;
 		summaryKey = (ObservableProperty) summaryFlaggedBuilder.invoke(851737);
 
 		SettingDescriptor ownerBuilder = new SettingDescriptor(TextTables.decodeTextPair("", '§', '\2'), Book2.class);
-		ownerBuilder.accessor = new OwnerAccessor();
+		ownerBuilder.property = new OwnerAccessor();
 		ownerBuilder.description = TextTables.decodeTextPair("", '÷', '\4');
 		ownerBuilder.reader = new EntriesAccessor();
 		ownerBuilder.generated = false;
@@ -94,7 +95,7 @@ import app.core.ValueMapping;
 		ownerKey = (ObservableProperty<Page, Book2>) ownerFlaggedBuilder.invoke(621065);
 
 		SettingDescriptor pageSizeBuilder = new SettingDescriptor(TextTables.decodeText("", 'D', '\u0097', '\0'), int.class);
-		pageSizeBuilder.accessor = new RevisionAccessor();
+		pageSizeBuilder.property = new RevisionAccessor();
 		pageSizeBuilder.description = TextTables.decodeTextPair("", '\37', '\1');
 		pageSizeBuilder.reader = new LinksAccessor();
 		pageSizeBuilder.generated = false;
@@ -105,7 +106,7 @@ import app.core.ValueMapping;
 		pageSizeKey = (ValueMapping<Page, Integer>) pageSizeBuilder.invoke(798506);
 
 		SettingDescriptor lastModifiedBuilder = new SettingDescriptor(TextTables.decodeText("", '\r', '\u009b', '\2'), long.class);
-		lastModifiedBuilder.accessor = new LastModifiedAccessor();
+		lastModifiedBuilder.property = new LastModifiedAccessor();
 		lastModifiedBuilder.description = TextTables.decodeTextPair("", '\u0097', '\4');
 		lastModifiedBuilder.reader = new TagsAccessor();
 		lastModifiedBuilder.generated = false;
@@ -116,14 +117,14 @@ import app.core.ValueMapping;
 		lastModifiedKey = (ValueMapping<Page, Long>) lastModifiedBuilder.invoke(576706);
 
 		EntityType typeBuilder = new EntityType(Page.class, TextTables.decodeText("", 'ð', '\6', '\3'));
-		typeBuilder.interfaceType = PageView.class;
+		typeBuilder.baseType = PageView.class;
 		typeBuilder.cacheable = true;
-		typeBuilder.sealed = false;
-		typeBuilder.mutable = false;
-		typeBuilder.frozen = false;
-		typeBuilder.inheritable = false;
+		typeBuilder.immutable = false;
+		typeBuilder.readOnly = false;
+		typeBuilder.stateless = false;
+		typeBuilder.view = false;
 		typeBuilder.factory = new Factory2();
-		typeBuilder.mapper = new DelegateGetter();
+		typeBuilder.proxyProvider = new DelegateGetter();
 		descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder
 				.dispatch(505705, ownerKey)).dispatch(150825, titleKey)).dispatch(470217, pageNumberKey))
 				.dispatch(239545, pageSizeKey)).dispatch(1, lastModifiedKey)).dispatch(541194, summaryKey))
@@ -280,6 +281,14 @@ import app.core.ValueMapping;
 		public Page get() {
 			return new Page();
 		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
+		}
 	}
 
 	public static final class DelegateGetter implements Transformer6<Page, ItemState<Page>> {
@@ -287,6 +296,14 @@ import app.core.ValueMapping;
 		@Override
 		public ItemState<Page> apply(Page object) {
 			return Page.getDelegate(object);
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 514: return apply((Page) args[0]);
+				default: return null;
+			}
 		}
 	}
 
@@ -311,6 +328,17 @@ import app.core.ValueMapping;
 		public Long get(Page instance) {
 			return Page.getLastModified(instance);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 2337: return getLong((Page) args[0]);
+				case 4450: set((Page) args[0], (Long) args[1]); return null;
+				case 4630: setLong((Page) args[0], (Long) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class TagsAccessor implements ValueAccessor23<Page, Accessor4> {
@@ -323,6 +351,15 @@ import app.core.ValueMapping;
 		@Override
 		public Accessor4 get(Page instance) {
 			return Page.getTags(instance);
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
 		}
 	}
 
@@ -347,6 +384,17 @@ import app.core.ValueMapping;
 		public void set(Page instance, Integer value) {
 			if (value != null) Page.setRevision(instance, value);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 2275: return getInt((Page) args[0]);
+				case 4450: set((Page) args[0], (Integer) args[1]); return null;
+				case 4612: setInt((Page) args[0], (Integer) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class EntriesAccessor implements ValueAccessor23<Page, Accessor4> {
@@ -360,6 +408,15 @@ import app.core.ValueMapping;
 		public Accessor4 get(Page instance) {
 			return Page.getEntries(instance);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class LinkTypeSupplier implements Producer<ObservableProperty> {
@@ -368,6 +425,14 @@ import app.core.ValueMapping;
 		public ObservableProperty get() {
 			return Book2.title;
 		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
+		}
 	}
 
 	public static final class OwnerTypeSupplier implements Producer<ObservableProperty> {
@@ -375,6 +440,14 @@ import app.core.ValueMapping;
 		@Override
 		public ObservableProperty get() {
 			return Book2.pages;
+		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
 		}
 	}
 
@@ -389,6 +462,15 @@ import app.core.ValueMapping;
 		public Accessor4 get(Page instance) {
 			return Page.getLinks(instance);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class OwnerAccessor implements ValueAccessor23<Page, Book2>{
@@ -402,6 +484,15 @@ import app.core.ValueMapping;
 		public Book2 get(Page instance) {
 			return Page.getStatus(instance);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Book2) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class DescriptorSupplier implements Producer<ObservableProperty> {
@@ -409,6 +500,14 @@ import app.core.ValueMapping;
 		@Override
 		public ObservableProperty get() {
 			return Book2.pages;
+		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
 		}
 	}
 
@@ -418,6 +517,14 @@ import app.core.ValueMapping;
 		public ObservableProperty get() {
 			return Book2.title;
 		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
+		}
 	}
 
 	public static final class TitleTypeSupplier implements Producer<ObservableProperty> {
@@ -425,6 +532,14 @@ import app.core.ValueMapping;
 		@Override
 		public ObservableProperty get() {
 			return Book2.title;
+		}
+
+		@Override
+		public Object invoke(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1878: return get();
+				default: return null;
+			}
 		}
 	}
 
@@ -439,6 +554,15 @@ import app.core.ValueMapping;
 		public void set(Page instance, Accessor4 value) {
 			Page.setParent(instance, value);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class TitleAccessor implements ValueAccessor23<Page, String>{
@@ -452,6 +576,15 @@ import app.core.ValueMapping;
 		public void set(Page instance, String value) {
 			Page.setTitle(instance, value);
 		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (String) args[1]); return null;
+				default: return null;
+			}
+		}
 	}
 
 	public static final class ContentAccessor implements ValueAccessor23<Page, Accessor4>{
@@ -464,6 +597,15 @@ import app.core.ValueMapping;
 		@Override
 		public Accessor4 get(Page instance) {
 			return Page.getContent(instance);
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 4450: set((Page) args[0], (Accessor4) args[1]); return null;
+				default: return null;
+			}
 		}
 	}
 
@@ -487,6 +629,17 @@ import app.core.ValueMapping;
 		@Override
 		public void set(Page instance, Integer value) {
 			if (value != null) Page.setPageNumber(instance, value);
+		}
+
+		@Override
+		public Object dispatch(int key, Object... args) {
+			switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+				case 1883: return get((Page) args[0]);
+				case 2275: return getInt((Page) args[0]);
+				case 4450: set((Page) args[0], (Integer) args[1]); return null;
+				case 4612: setInt((Page) args[0], (Integer) args[1]); return null;
+				default: return null;
+			}
 		}
 	}
 }

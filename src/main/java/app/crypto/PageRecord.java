@@ -18,6 +18,7 @@ import app.core.TypedProperty;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueKind;
+import app.core.SeedGenerator;
 
 public class PageRecord implements UserProfile, Tagged3 {
   public final static     ValueEmitter<PageRecord, String>                      userKeyProp;
@@ -73,7 +74,7 @@ public class PageRecord implements UserProfile, Tagged3 {
   // Builds the property descriptors and registers them with the entity type.
   static {
     SettingDescriptor userKeyDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u00d8', '\u0002'), String.class);
-    userKeyDescriptor.accessor   = new EtagAccessor();
+    userKeyDescriptor.property   = new EtagAccessor();
     userKeyDescriptor.summary    = StringDecoder.decodeText("", '\u00be', '5', '\u0003');
     userKeyDescriptor.reader     = new PreviewAccessor();
     userKeyDescriptor.primary    = true;
@@ -85,7 +86,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     userKeyProp = (ValueEmitter) userKeyDescriptor.invoke(576707);
 
     SettingDescriptor tagsDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '&', '\u0001'), List.class);
-    tagsDescriptor.accessor   = new PagesAccessor();
+    tagsDescriptor.property   = new PagesAccessor();
     tagsDescriptor.summary    = StringDecoder.decodeTextPair("", '\u00d5', '\u0005');
     tagsDescriptor.reader     = new DigestAccessor();
     tagsDescriptor.nullable   = false;
@@ -97,7 +98,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     tagsProp = (ObservableProperty) tagsDescriptor.invoke(594449);
 
     SettingDescriptor middleNameDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u00e2', '\u0003'), String.class);
-    middleNameDescriptor.accessor   = new ContentTypeAccessor();
+    middleNameDescriptor.property   = new ContentTypeAccessor();
     middleNameDescriptor.summary    = StringDecoder.decodeText("", 'e', '\t', '\u0003');
     middleNameDescriptor.reader     = new FooterAccessor();
     middleNameDescriptor.nullable   = false;
@@ -122,7 +123,7 @@ public class PageRecord implements UserProfile, Tagged3 {
                        new Object[]{new ValueKind[]{ValueKind.KEY, ValueKind.VALUE}})).invoke(576705);
 
     SettingDescriptor accountDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", 'C', '\u0084', '\u0003'), PropertyRecord.class);
-    accountDescriptor.accessor           = new CategoryAccessor();
+    accountDescriptor.property           = new CategoryAccessor();
     accountDescriptor.summary            = StringDecoder.decodeText("", 'N', '\u00d2', '\u0003');
     accountDescriptor.reader             = new LastAccessAccessor();
     accountDescriptor.nullable           = false;
@@ -141,7 +142,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     accountProp = (ObservableProperty) accountReference.invoke(594449);
 
     SettingDescriptor regionDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u0014', '\u0003'), String.class);
-    regionDescriptor.accessor   = new OriginAccessor();
+    regionDescriptor.property   = new OriginAccessor();
     regionDescriptor.summary    = StringDecoder.decodeTextPair("", '?', '\u0003');
     regionDescriptor.reader     = new ProfileAccessor();
     regionDescriptor.nullable   = false;
@@ -152,7 +153,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     regionProp = (ValueEmitter) regionDescriptor.invoke(88747);
 
     SettingDescriptor notesDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u0016', '\u0001'), String.class);
-    notesDescriptor.accessor   = new SummaryAccessor();
+    notesDescriptor.property   = new SummaryAccessor();
     notesDescriptor.summary    = StringDecoder.decodeTextPair("", '8', '\u0002');
     notesDescriptor.reader     = new OwnerAccessor();
     notesDescriptor.nullable   = false;
@@ -163,7 +164,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     notesProp = (ValueEmitter) notesDescriptor.invoke(195211);
 
     SettingDescriptor postalCodeDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\r', '\u0003'), String.class);
-    postalCodeDescriptor.accessor   = new CacheKeyAccessor();
+    postalCodeDescriptor.property   = new CacheKeyAccessor();
     postalCodeDescriptor.summary    = StringDecoder.decodeTextPair("", '\u008c', '\u0003');
     postalCodeDescriptor.reader     = new LocationAccessor();
     postalCodeDescriptor.nullable   = false;
@@ -174,7 +175,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     postalCodeProp = (ValueEmitter) postalCodeDescriptor.invoke(745275);
 
     SettingDescriptor countryDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", '\u00c6', '\u0004', '\u0002'), String.class);
-    countryDescriptor.accessor   = new HeadingAccessor();
+    countryDescriptor.property   = new HeadingAccessor();
     countryDescriptor.summary    = StringDecoder.decodeTextPair("", '\u00ab', '\u0004');
     countryDescriptor.reader     = new ThumbnailAccessor();
     countryDescriptor.nullable   = false;
@@ -185,7 +186,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     countryProp = (ValueEmitter) countryDescriptor.invoke(851739);
 
     SettingDescriptor firstNameDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u0095', '\u0005'), String.class);
-    firstNameDescriptor.accessor   = new AuthorAccessor();
+    firstNameDescriptor.property   = new AuthorAccessor();
     firstNameDescriptor.summary    = StringDecoder.decodeText("", '\u00fe', ';', '\u0001');
     firstNameDescriptor.reader     = new NotesAccessor();
     firstNameDescriptor.nullable   = false;
@@ -196,7 +197,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     firstNameProp = (ValueEmitter) firstNameDescriptor.invoke(8899);
 
     SettingDescriptor addressDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '6', '\u0001'), String.class);
-    addressDescriptor.accessor   = new LanguageAccessor();
+    addressDescriptor.property   = new LanguageAccessor();
     addressDescriptor.summary    = StringDecoder.decodeText("", '\u00af', '~', '\u0003');
     addressDescriptor.reader     = new ExpiryAccessor();
     addressDescriptor.nullable   = false;
@@ -207,7 +208,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     addressProp = (ValueEmitter) addressDescriptor.invoke(381523);
 
     SettingDescriptor emailDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", 'A', '\u0001'), String.class);
-    emailDescriptor.accessor   = new EncodingAccessor();
+    emailDescriptor.property   = new EncodingAccessor();
     emailDescriptor.summary    = StringDecoder.decodeTextPair("", '\u0087', '\u0003');
     emailDescriptor.reader     = new MetadataAccessor();
     emailDescriptor.nullable   = false;
@@ -218,7 +219,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     emailProp = (ValueEmitter) emailDescriptor.invoke(27);
 
     SettingDescriptor lastNameDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", '\u00f6', '\u00ad', '\u0003'), String.class);
-    lastNameDescriptor.accessor   = new DescriptionAccessor();
+    lastNameDescriptor.property   = new DescriptionAccessor();
     lastNameDescriptor.summary    = StringDecoder.decodeTextPair("", '\u00da', '\0');
     lastNameDescriptor.reader     = new HeaderAccessor();
     lastNameDescriptor.nullable   = false;
@@ -229,7 +230,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     lastNameProp = (ValueEmitter) lastNameDescriptor.invoke(629939);
 
     SettingDescriptor avatarDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", '\u00f7', '\u00f1', '\u0003'), byte[].class);
-    avatarDescriptor.accessor   = new DataAccessor();
+    avatarDescriptor.property   = new DataAccessor();
     avatarDescriptor.summary    = StringDecoder.decodeTextPair("", '\u00d0', '\0');
     avatarDescriptor.reader     = new TagsAccessor();
     avatarDescriptor.nullable   = false;
@@ -240,7 +241,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     avatarProp = (ObservableProperty) avatarDescriptor.invoke(594449);
 
     SettingDescriptor phoneDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u00e1', '\u0003'), String.class);
-    phoneDescriptor.accessor   = new SignatureAccessor();
+    phoneDescriptor.property   = new SignatureAccessor();
     phoneDescriptor.summary    = StringDecoder.decodeTextPair("", '\u001a', '\u0002');
     phoneDescriptor.reader     = new ChecksumAccessor();
     phoneDescriptor.nullable   = false;
@@ -251,7 +252,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     phoneProp = (ValueEmitter) phoneDescriptor.invoke(487987);
 
     SettingDescriptor cityDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", 'B', '\u0002'), String.class);
-    cityDescriptor.accessor   = new FileNameAccessor();
+    cityDescriptor.property   = new FileNameAccessor();
     cityDescriptor.summary    = StringDecoder.decodeText("", '\u00e7', '{', '\u0003');
     cityDescriptor.reader     = new TemplateAccessor();
     cityDescriptor.nullable   = false;
@@ -262,14 +263,14 @@ public class PageRecord implements UserProfile, Tagged3 {
     cityProp = (ValueEmitter) cityDescriptor.invoke(328291);
 
     EntityType entityType = new EntityType<>(PageRecord.class, StringDecoder.decodeText("", 'w', 'W', '\u0002'));
-    entityType.base         = UserProfile.class;
+    entityType.baseType     = UserProfile.class;
     entityType.cacheable    = true;
     entityType.readOnly     = false;
-    entityType.embedded     = false;
-    entityType.abstractType = false;
+    entityType.stateless    = false;
+    entityType.view         = false;
     entityType.immutable    = false;
     entityType.factory      = new EntityFactory();
-    entityType.stateMapper  = new IdentityMapper();
+    entityType.proxyProvider = new IdentityMapper();
     entityType = (EntityType) entityType.invoke(17745, avatarProp);
     entityType = (EntityType) entityType.invoke(621041, postalCodeProp);
     entityType = (EntityType) entityType.invoke(603297, firstNameProp);
@@ -330,135 +331,437 @@ public class PageRecord implements UserProfile, Tagged3 {
   public final static class EtagAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.etag = value; }
     @Override public String get(PageRecord self)             { return self.etag; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class PreviewAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.preview = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.preview; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class PagesAccessor implements ValueAccessor23<PageRecord,List<Extension>> {
     @Override public void set(PageRecord self, List<Extension> value) { self.pages = value; }
     @Override public List<Extension> get(PageRecord self)             { return self.pages; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (List<Extension>) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class DigestAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.digest = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.digest; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class ContentTypeAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.contentType = value; }
     @Override public String get(PageRecord self)             { return self.contentType; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class FooterAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.footer = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.footer; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class StringPropertyProducer implements Producer<ObservableProperty> {
     @Override public ObservableProperty get() { return PropertyRecord.stringProperty; }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1878: return get();
+        default: return null;
+      }
+    }
   }
   public final static class CategoryAccessor implements ValueAccessor23<PageRecord,PropertyRecord> {
     @Override public void set(PageRecord self, PropertyRecord value) { self.category = value; }
     @Override public PropertyRecord get(PageRecord self)             { return self.category; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (PropertyRecord) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class LastAccessAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.lastAccess = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.lastAccess; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class CategoryPropertyProducer implements Producer<ObservableProperty> {
     @Override public ObservableProperty get() { return PropertyRecord.stringProperty; }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1878: return get();
+        default: return null;
+      }
+    }
   }
   public final static class OriginAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.origin = value; }
     @Override public String get(PageRecord self)             { return self.origin; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class ProfileAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.profile = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.profile; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class SummaryAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.summary = value; }
     @Override public String get(PageRecord self)             { return self.summary; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class OwnerAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.owner = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.owner; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class CacheKeyAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.cacheKey = value; }
     @Override public String get(PageRecord self)             { return self.cacheKey; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class LocationAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.location = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.location; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class HeadingAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.heading = value; }
     @Override public String get(PageRecord self)             { return self.heading; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class ThumbnailAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.thumbnail = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.thumbnail; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class AuthorAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.author = value; }
     @Override public String get(PageRecord self)             { return self.author; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class NotesAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.notes = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.notes; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class LanguageAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.language = value; }
     @Override public String get(PageRecord self)             { return self.language; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class ExpiryAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.expiry = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.expiry; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class EncodingAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.encoding = value; }
     @Override public String get(PageRecord self)             { return self.encoding; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class MetadataAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.metadata = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.metadata; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class DescriptionAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.description = value; }
     @Override public String get(PageRecord self)             { return self.description; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class HeaderAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.header = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.header; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class DataAccessor implements ValueAccessor23<PageRecord,byte[]> {
     @Override public void set(PageRecord self, byte[] value) { self.data = value; }
     @Override public byte[] get(PageRecord self)             { return self.data; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (byte[]) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class TagsAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.tags = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.tags; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class SignatureAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.signature = value; }
     @Override public String get(PageRecord self)             { return self.signature; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class ChecksumAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.checksum = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.checksum; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class FileNameAccessor implements ValueAccessor23<PageRecord,String> {
     @Override public void set(PageRecord self, String value) { self.fileName = value; }
     @Override public String get(PageRecord self)             { return self.fileName; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (String) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class TemplateAccessor implements ValueAccessor23<PageRecord,Accessor4> {
     @Override public void set(PageRecord self, Accessor4 value) { self.template = value; }
     @Override public Accessor4 get(PageRecord self)             { return self.template; }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1883: return get((PageRecord) args[0]);
+        case 4450: set((PageRecord) args[0], (Accessor4) args[1]); return null;
+        default: return null;
+      }
+    }
   }
   public final static class EntityFactory implements Producer<PageRecord> {
     @Override public PageRecord get() { return new PageRecord(); }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 1878: return get();
+        default: return null;
+      }
+    }
   }
   public final static class IdentityMapper implements Transformer6<PageRecord, ItemState<PageRecord>> {
     @Override public ItemState<PageRecord> apply(PageRecord o) {
       return o.bridge;
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+      switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+        case 514: return apply((PageRecord) args[0]);
+        default: return null;
+      }
     }
   }
 }

@@ -13,6 +13,7 @@ import app.core.SettingDescriptor;
 import app.core.EntityType;
 import app.core.Transformer6;
 import app.core.LongAccessor;
+import app.core.SeedGenerator;
 
 public class PropertyRecord implements SyncMarker, Tagged3 {
    
@@ -62,14 +63,14 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
       
       EntityType typeBuilder = new EntityType<>(PropertyRecord.class,
             StringDecryptor.decodeTextPair("", ',', '\u0001'));
-      typeBuilder.valueType = SyncMarker.class;
-      typeBuilder.metadata = true;
+      typeBuilder.baseType = SyncMarker.class;
+      typeBuilder.cacheable = true;
       typeBuilder.readOnly = false;
       typeBuilder.immutable = false;
       typeBuilder.view = false;
       typeBuilder.cacheable = false;
-      typeBuilder.mapping = new InstanceFactory();
-      typeBuilder.attributeHolder = new PropertyHolderFunction();
+      typeBuilder.factory = new InstanceFactory();
+      typeBuilder.proxyProvider = new PropertyHolderFunction();
       descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) typeBuilder.dispatch(
                452473,
                longProperty)).dispatch(
@@ -142,6 +143,14 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          PropertyRecord.setObjectProperty(target, value);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class SecondObjectAccessor implements ValueAccessor23<PropertyRecord, Accessor4> {
@@ -155,6 +164,14 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          PropertyRecord.setSecondObjectProperty(target, value);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class ThirdObjectAccessor implements ValueAccessor23<PropertyRecord, Accessor4> {
@@ -168,6 +185,14 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          PropertyRecord.setThirdObjectProperty(target, value);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (Accessor4) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class StringValueAccessor implements ValueAccessor23<PropertyRecord, String> {
@@ -181,6 +206,14 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          PropertyRecord.setStringValue(target, value);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (String) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class LongValueAccessor implements LongAccessor<PropertyRecord> {
@@ -206,6 +239,16 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          PropertyRecord.setLongValue(target, value);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 2337: return getLong((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (Long) args[1]); return null;
+            case 4630: setLong((PropertyRecord) args[0], (Long) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class IntValueAccessor implements TypedAccessor<PropertyRecord> {
@@ -231,6 +274,16 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
          return PropertyRecord.getIntValue(target);
       }
       
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883: return get((PropertyRecord) args[0]);
+            case 2275: return getInt((PropertyRecord) args[0]);
+            case 4450: set((PropertyRecord) args[0], (Integer) args[1]); return null;
+            case 4612: setInt((PropertyRecord) args[0], (Integer) args[1]); return null;
+            default: return null;
+         }
+      }
    }
    
    public static final class InstanceFactory implements Producer<PropertyRecord> {
@@ -238,12 +291,28 @@ public class PropertyRecord implements SyncMarker, Tagged3 {
       public PropertyRecord get() {
          return new PropertyRecord();
       }
+
+      @Override
+      public Object invoke(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1878: return get();
+            default: return null;
+         }
+      }
    }
    
    public static final class PropertyHolderFunction implements Transformer6<PropertyRecord, ItemState<PropertyRecord>> {
       @Override
       public ItemState<PropertyRecord> apply(PropertyRecord object) {
          return PropertyRecord.getPropertyHolder(object);
+      }
+
+      @Override
+      public Object dispatch(int key, Object... args) {
+         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 514: return apply((PropertyRecord) args[0]);
+            default: return null;
+         }
       }
    }
    

@@ -13,6 +13,7 @@ import app.core.TypedAccessor;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueMapping;
+import app.core.SeedGenerator;
 
 public class Record implements CardRecord3, Tagged3 {
 
@@ -45,6 +46,15 @@ public class Record implements CardRecord3, Tagged3 {
             public void set(Record record, String str) {
                 Record.setLabel(record, str);
             }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (String) args[1]); return null;
+                    default: return null;
+                }
+            }
         };
         titleAttribute.propertyName = StringDecryptor.decodeTextPair("", 'R', '\u0003');
         titleAttribute.propertyState = new ValueAccessor23<Record, Accessor4>() {
@@ -56,6 +66,15 @@ public class Record implements CardRecord3, Tagged3 {
             @Override
             public Accessor4 get(Record record) {
                 return Record.getReviewer(record);
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (Accessor4) args[1]); return null;
+                    default: return null;
+                }
             }
         };
         titleAttribute.key = true;
@@ -89,6 +108,17 @@ public class Record implements CardRecord3, Tagged3 {
             public void setInt(Record record, int i) {
                 Record.setPageCount(record, i);
             }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 2275: return getInt((Record) args[0]);
+                    case 4450: set((Record) args[0], (Integer) args[1]); return null;
+                    case 4612: setInt((Record) args[0], (Integer) args[1]); return null;
+                    default: return null;
+                }
+            }
         };
         pageCountAttribute.propertyName = StringDecryptor.decodeTextPair("", ')', '\u0002');
         pageCountAttribute.propertyState = new ValueAccessor23<Record, Accessor4>() {
@@ -100,6 +130,15 @@ public class Record implements CardRecord3, Tagged3 {
             @Override
             public void set(Record record, Accessor4 accessor4) {
                 Record.setUpdatedAt(record, accessor4);
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (Accessor4) args[1]); return null;
+                    default: return null;
+                }
             }
         };
         pageCountAttribute.key = true;
@@ -121,6 +160,15 @@ public class Record implements CardRecord3, Tagged3 {
             public void set(Record record, String str) {
                 Record.setTitle(record, str);
             }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (String) args[1]); return null;
+                    default: return null;
+                }
+            }
         };
         labelAttribute.propertyName = StringDecryptor.decodeText("", '\u00c1', 'T', '\u0002');
         labelAttribute.propertyState = new ValueAccessor23<Record, Accessor4>() {
@@ -132,6 +180,15 @@ public class Record implements CardRecord3, Tagged3 {
             @Override
             public void set(Record record, Accessor4 accessor4) {
                 Record.setOwner(record, accessor4);
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (Accessor4) args[1]); return null;
+                    default: return null;
+                }
             }
         };
         labelAttribute.generated = false;
@@ -164,6 +221,17 @@ public class Record implements CardRecord3, Tagged3 {
             public long getLong(Record record) {
                 return Record.getSize(record);
             }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 2337: return getLong((Record) args[0]);
+                    case 4450: set((Record) args[0], (Long) args[1]); return null;
+                    case 4630: setLong((Record) args[0], (Long) args[1]); return null;
+                    default: return null;
+                }
+            }
         };
         sizeAttribute.propertyName = StringDecryptor.decodeText("",
                 '\u00ed', '\u0012', '\u0002');
@@ -176,6 +244,15 @@ public class Record implements CardRecord3, Tagged3 {
             @Override
             public void set(Record record, Accessor4 accessor4) {
                 Record.setCreatedAt(record, accessor4);
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1883: return get((Record) args[0]);
+                    case 4450: set((Record) args[0], (Accessor4) args[1]); return null;
+                    default: return null;
+                }
             }
         };
         sizeAttribute.generated = false;
@@ -197,11 +274,27 @@ public class Record implements CardRecord3, Tagged3 {
             public Record get() {
                 return new Record();
             }
+
+            @Override
+            public Object invoke(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 1878: return get();
+                    default: return null;
+                }
+            }
         };
         recordType.proxyProvider = new Transformer6<Record, ItemState<Record>>() {
             @Override
             public ItemState<Record> apply(Record record) {
                 return Record.getEntity(record);
+            }
+
+            @Override
+            public Object dispatch(int key, Object... args) {
+                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                    case 514: return apply((Record) args[0]);
+                    default: return null;
+                }
             }
         };
         descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) recordType.invoke(842841,

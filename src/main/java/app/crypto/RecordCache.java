@@ -72,7 +72,7 @@ public class RecordCache implements Storage {
 
     @Override
     public boolean isReady() {
-        return header.getConfig().isEnabled();
+        return header.getConfig().getFlag();
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class RecordMapper {
 
     public static AuthToken2 fromRecord(final Row authToken) {
         return AuthToken2.builder()
-          .setStatus(authToken.getStatus())
-          .setCurrency(authToken.getCurrency())
-          .setRetryCount(authToken.getRetryCount())
-          .setTimestamp(new Date(authToken.getTimestamp()))
-          .setAttempts(authToken.getAttempts())
-          .setMerchantName(authToken.getMerchantName())
+          .setVersion(authToken.getStatus())
+          .setSecret(authToken.getCurrency())
+          .setLimit(authToken.getRetryCount())
+          .setExpiry(new Date(authToken.getTimestamp()))
+          .setCode(authToken.getAttempts())
+          .setLabel(authToken.getMerchantName())
           .setPayload(authToken.getPayload())
           .build();
     }

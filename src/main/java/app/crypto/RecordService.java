@@ -20,10 +20,10 @@ public class RecordService {
       throws StatusException {
     RnsRegistration2 body =
         RnsRegistration2.builder()
-            .setLocale(config.getLocale())
-            .setAuthorization(session.toAuthorization())
-            .setQuery(exchangeToken)
-            .setItems(items)
+            .setToPayAppProviderName(config.getLocale())
+            .setDeviceInfo(session.toAuthorization())
+            .setRnsRegistrationToken(exchangeToken)
+            .setTokenServices(items)
             .build();
     return transport.fetchStatusResponse5(body);
   }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ResponseFactory2 implements Factory<Dispatcher> {
+public final class ResponseFactory2 implements Factory<Nonce> {
     private final PaymentModule client;
     private final Provider<AttestationRequestHandler> requestProvider;
 
@@ -13,7 +13,7 @@ public final class ResponseFactory2 implements Factory<Dispatcher> {
         this.requestProvider = requestProvider;
     }
 
-    public static Dispatcher createResponse(PaymentModule client, AttestationRequestHandler requestHandler) {
+    public static Nonce createResponse(PaymentModule client, AttestationRequestHandler requestHandler) {
         return Preconditions.checkNotNull(client.provideDispatcher(requestHandler), TextTables.decodeTextPair("", '\u00bd', '\u0001'));
     }
 
@@ -22,7 +22,7 @@ public final class ResponseFactory2 implements Factory<Dispatcher> {
     }
 
     @Override
-    public Dispatcher get() {
+    public Nonce get() {
         return createResponse(client, requestProvider.get());
     }
 }

@@ -46,10 +46,10 @@ public class RpcClient {
   public BusinessTransactionId2 queryItems(String target, List<TokenService> items)
       throws StatusException {
     RnsRegistration.Builder body = RnsRegistration.builder();
-    body.setTarget(target);
-    body.setLocale(config.getLocale());
+    body.setRnsRegistrationToken(target);
+    body.setToPayAppProviderName(config.getLocale());
     if (items != null && !items.isEmpty()) {
-      body.setItems(items);
+      body.setTokenServices(items);
     }
     return transport.fetchStatusResponse7(body.build());
   }
@@ -64,12 +64,12 @@ public class RpcClient {
 
   public void uploadFile(String id, KeyMaterial4 keys) throws StatusException {
     PaymentMessage body = PaymentMessage.builder()
-        .setTransactionId(id)
-        .setLocale(config.getLocale())
-        .setPrivateKey(Bytes.encodeBase64Plain(keys.getPrivateKey()))
-        .setChecksum(Bytes.bytesToHexAll(keys.getChecksum()).toUpperCase(Locale.US))
-        .setPublicKey(Bytes.bytesToHexAll(keys.getPublicKey()))
-        .setNonce(Bytes.bytesToHexAll(keys.getNonce()))
+        .setBusinessTransactionId(id)
+        .setToPayAppProviderName(config.getLocale())
+        .setEncryptedData(Bytes.encodeBase64Plain(keys.getPrivateKey()))
+        .setBootstrapKeyIdentifier(Bytes.bytesToHexAll(keys.getChecksum()).toUpperCase(Locale.US))
+        .setEncryptedEphemeralKey(Bytes.bytesToHexAll(keys.getPublicKey()))
+        .setCcmNonce(Bytes.bytesToHexAll(keys.getNonce()))
         .build();
     transport.submitPaymentMessage(body);
   }

@@ -10,7 +10,7 @@ public interface SettingsSource {
 
     String getOrderNumber();
 
-    PaymentMethod getPaymentMethod();
+    TokenStorageType getPaymentMethod();
 
     String getReturnUrl();
 

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import app.core.CodePointReader;
+
 public class TextShifter extends Transformer {
 
     /** {@inheritDoc} */
@@ -10,7 +12,7 @@ public class TextShifter extends Transformer {
         int i = 0;
         while (itr.hasMore()) {
             int cp = itr.nextCodePoint();
-            CharCategory cat = CharCategory.forCodePoint(cp);
+            CodePoint cat = CodePoint.forCodePoint(cp);
             int value = cat.getLeadByte(cp);
             int shifted = cat.getEncodedLength(value + (ctxEncoder + i));
             mutable[i] = shifted;

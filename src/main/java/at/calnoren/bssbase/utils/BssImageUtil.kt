@@ -528,7 +528,7 @@ class BssImageUtil private constructor() {
     // endregion
 
     companion object {
-        internal var instance: BssImageUtil? = null
+        @JvmField internal var instance: BssImageUtil? = null
 
         private val CACHE_DIRECTORY = AssetUnpacker.decodeString(
             "",

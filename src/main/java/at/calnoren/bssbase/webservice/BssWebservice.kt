@@ -98,7 +98,7 @@ class BssWebservice private constructor() {
     /** Uploads an image (its JSON body); the answer is the stored image. */
     fun uploadImageSync(imageJsonString: String): BssWebserviceResponse<BssImage> =
         api(BssImageInterface::class.java)
-            .send(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), imageJsonString), headers())
+            .send(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), imageJsonString), headers(null, imageJsonString))
             .run()
 
     fun getCardUserSync(): BssWebserviceResponse<BssCardUser> =

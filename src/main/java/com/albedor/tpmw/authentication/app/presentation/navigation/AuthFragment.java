@@ -16,7 +16,7 @@ import app.core.ArgumentHost;
 import app.core.CipherUtil;
 import app.core.CancellableBase;
 import app.core.SeedGenerator;
-import app.core.PaymentProvider;
+import app.core.BaseFactory2;
 import app.core.AppComponent;
 import app.core.ProcessingException;
 import app.core.FragmentPresenter;
@@ -74,7 +74,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
             case 2:
                 {
                     if (AuthStatus.READY.equals((AuthStatus) presenter.dispatch(301650))) {
-                        controller.dispatch(692017, (PaymentProvider) presenter.dispatch(621044));
+                        controller.dispatch(692017, (BaseFactory2) presenter.dispatch(621044));
                         break;
                     }
                     if (((Optional) presenter.dispatch(275035)).isPresent()) {

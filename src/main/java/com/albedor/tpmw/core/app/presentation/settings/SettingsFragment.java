@@ -112,7 +112,7 @@ public class SettingsFragment extends Fragment {
                                     .commit();
                         }
                         else if(builder instanceof ChainableOp){
-                            View v = (View)((ChainableOp)builder).invoke(51796,binding.content,(ItemDefinition)cfg.invoke(860586));
+                            View v = (View)((ChainableOp)builder).dispatch(51796,binding.content,(ItemDefinition)cfg.invoke(860586));
                             binding.content.addView(v);
                         }
                         else{

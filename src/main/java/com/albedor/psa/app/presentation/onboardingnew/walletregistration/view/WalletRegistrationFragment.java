@@ -101,7 +101,7 @@ public final class WalletRegistrationFragment extends PsaBaseFragment {
                 binding.continueButton.dispatch(425858, (String) ProxyHolder.dispatch(159698, R.string.general_action_continue));
                 binding.logoutButton.dispatch(745250, (String) ProxyHolder.dispatch(159698, R.string.psa_action_logout));
 
-                presenter = (BaseEventSource) SessionFactory.dispatchStatic(718634);
+                presenter = (BaseEventSource) SessionFactory.create(718634);
                 presenter.create(new RegistrationActionHandler(WalletRegistrationFragment.this, null));
 
                 walletEnabled = (boolean) ((QueryBuilder3) ((BaseParcelable3) listener.dispatch(841406)).dispatch(807361)).dispatch

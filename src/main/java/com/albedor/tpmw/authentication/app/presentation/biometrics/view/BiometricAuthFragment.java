@@ -134,7 +134,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                         throw new NullPointerException(StringCodec.decode("",
                                 (short) (~30115 & (seed = SeedState.current()) | ~seed & 0x75a3)).concat(resourceName));
                     }
-                    dialog.setContentView(new ProgressLayoutBinding((ConstraintLayout) dialogView, progressBar).root);
+                    dialog.setContentView(new ProgressLayoutBinding((ConstraintLayout) dialogView, progressBar).rootView);
                     dialog.setCancelable(false);
                     handle(44374, true);
                     presenter.create(this);

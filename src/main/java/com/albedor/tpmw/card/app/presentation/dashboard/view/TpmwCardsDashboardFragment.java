@@ -134,6 +134,10 @@ public abstract class TpmwCardsDashboardFragment extends Fragment {
         return dispatchLifecycle(id, args);
     }
 
+    public Object dispatch(int id, final Object ... args) {
+        return invoke(id, args);
+    }
+
 
 
 }

@@ -19,7 +19,8 @@ import com.google.common.base.Preconditions;
 
 import java.text.DecimalFormatSymbols;
 
-import app.core.AppClient;
+import app.core.AppComponents;
+import app.core.Invocable34;
 import app.core.RangeInputClickListener2;
 import app.core.CharReader;
 import app.core.CipherUtil;
@@ -30,8 +31,8 @@ import app.core.KeyboardUtils;
 import app.core.PriceFormatter;
 import app.core.RandomSource;
 import app.core.RangeInputBinding;
-import app.core.RangeInputConfig;
-import app.core.RangeInputRange;
+import app.core.Measurement;
+import app.core.BaseParcelable;
 import app.core.RangeInputTextWatcher;
 import app.core.RangeSeekBarListener;
 import app.core.SeedGenerator;
@@ -49,7 +50,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
 
     private static final char decimalPoint = '.';
     public RangeInputBinding binding;
-    public RangeInputConfig rangeInput;
+    public Measurement rangeInput;
     public PriceFormatter formatter;
     public ValueListener valueCallback;
     public char decimalSeparator;
@@ -94,7 +95,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
             case 8:
                 {
                     // Initial value: configured value, else the range's default, else zero
-                    RangeInputRange range = (RangeInputRange) rangeInput.dispatch(754124);
+                    BaseParcelable range = (BaseParcelable) rangeInput.dispatch(754124);
                     double fallback = range != null ? ((Double) range.dispatch(700891)).doubleValue() : 0.0;
                     return ((Double) ((Optional) rangeInput.dispatch(576682)).or(Double.valueOf(fallback))).doubleValue();
                 }
@@ -137,13 +138,13 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                         keyCodePoints[keyLength] = handler.toCodePoint(value - sum - keyMask);
                         keyLength++;
                     }
-                    Preconditions.checkNotNull(rangeInput = (RangeInputConfig) arguments.getParcelable(
+                    Preconditions.checkNotNull(rangeInput = (Measurement) arguments.getParcelable(
                             new String(keyCodePoints, 0, keyLength)),
                             ShortCodec.decode("",
                             (short) IntOps.combine(RandomSource.nextInt(), 25887)));
 
-                    RangeInputConfig config = rangeInput;
-                    SessionStore sessionStore = ((AppClient) ClientHolder.getClient(754123)).sessionStore;
+                    Measurement config = rangeInput;
+                    Invocable34 sessionStore = ((AppComponents) ClientHolder.getClient(754123)).sessionStore;
                     formatter = new PriceFormatter(sessionStore, config);
 
                     String label = (String) StringResolver.staticDispatch(159698,
@@ -224,7 +225,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                     binding.minimumValue.setVisibility(View.GONE);
                     binding.seekBar.setVisibility(View.GONE);
 
-                    RangeInputRange range = (RangeInputRange) rangeInput.dispatch(603300);
+                    BaseParcelable range = (BaseParcelable) rangeInput.dispatch(603300);
                     if (range != null) {
                         binding.minimumValue.setText((String) formatter.dispatch(416987,
                                 Double.valueOf(((Double) range.dispatch(257291)).doubleValue())));
@@ -326,7 +327,7 @@ public class TpmwRangeInputFragment extends Fragment implements TextView.OnEdito
                 }
             case 9:
                 {
-                    RangeInputConfig rangeInput = (RangeInputConfig) objs[0];
+                    Measurement rangeInput = (Measurement) objs[0];
 
                     Bundle args = new Bundle();
                     short key = (short) ShortCodec.mix(SeedGenerator.seedValue(), -10346);

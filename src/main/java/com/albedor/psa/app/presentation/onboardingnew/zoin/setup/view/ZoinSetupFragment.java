@@ -652,4 +652,9 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }
