@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class AbstractConnection implements ConnectionApi {
     public static final Object LOCK = new Object();
     public final Context context;
-    public final ConnectionConfig config;
+    public final BalanceInfo config;
     public final ConnectionListener listener;
     public String packageName;
     public String appId;
@@ -21,13 +21,13 @@ public abstract class AbstractConnection implements ConnectionApi {
     // 5 while connecting, 3 or 4 once connected
     public final AtomicInteger connectionState = new AtomicInteger(1);
     public Handler timeoutHandler = null;
-    public final CallbackSink callbackSink;
+    public final ConnectionCallbacks2 callbackSink;
 
     public AbstractConnection(
         Context context,
-        ConnectionConfig config,
+        BalanceInfo config,
         ConnectionListener listener,
-        CallbackSink callbackSink) {
+        ConnectionCallbacks2 callbackSink) {
         this.context = context;
         this.config = config;
         this.packageName = config.amount;
@@ -101,7 +101,7 @@ public abstract class AbstractConnection implements ConnectionApi {
 
     @Override
     public String getPackageName() {
-        return config.packageName;
+        return config.code;
     }
 
     private void checkConnected() {
@@ -328,7 +328,7 @@ public abstract class AbstractConnection implements ConnectionApi {
             case 2076:
                 return context;
             case 2456:
-                return config.packageName;
+                return config.code;
             case 3036:
                 return connectionState.get() == 3 || connectionState.get() == 4;
             case 3037:
@@ -341,7 +341,7 @@ public abstract class AbstractConnection implements ConnectionApi {
             case 6757:
                 return appId;
             case 6962:
-                return ConnectionWorker.class.getName();
+                return RemoteCall.class.getName();
             case 7299:
                 return config.code;
             case 7965:

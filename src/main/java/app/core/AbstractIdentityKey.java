@@ -12,11 +12,11 @@ import java.util.Set;
 public abstract class AbstractIdentityKey<E extends S, S> implements Keyed<S>, ValueMarker {
 
     public final Set<E> items;
-    public final BindingKey<?, ?> first;
+    public final Dispatchable185<?, ?> first;
     public final KindEnum second;
 
 
-    public AbstractIdentityKey(final Set<E> items, final BindingKey<?, ?> first, final KindEnum second) {
+    public AbstractIdentityKey(final Set<E> items, final Dispatchable185<?, ?> first, final KindEnum second) {
         this.items = items;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public abstract class AbstractIdentityKey<E extends S, S> implements Keyed<S>, V
                 result = Arrays.hashCode(new Object[]{second, first});
                 break;
             case 6274: {
-                BindingKey bindingKey = (BindingKey) objArr[0];
+                Dispatchable185 bindingKey = (Dispatchable185) objArr[0];
                 result = dispatch(558937, items, bindingKey, KindEnum.FIRST);
                 ((Set) items).add(result);
                 break;
@@ -52,7 +52,7 @@ public abstract class AbstractIdentityKey<E extends S, S> implements Keyed<S>, V
                 result = second;
                 break;
             case 6570: {
-                BindingKey bindingKey = (BindingKey) objArr[0];
+                Dispatchable185 bindingKey = (Dispatchable185) objArr[0];
                 result = dispatch(594425, items, bindingKey, KindEnum.SECOND);
                 ((Set) items).add(result);
                 break;

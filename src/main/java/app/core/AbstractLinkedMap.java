@@ -52,10 +52,10 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     break;
                 }
             case 7:
-                result = size() == 0 ? ListIteratorWrapper2.empty() : new LinkedKeyIterator<>(this);
+                result = size() == 0 ? ListIteratorWrapper2.empty() : new KeyIterator5<>(this);
                 break;
             case 8:
-                result = size() == 0 ? ListIteratorWrapper2.empty() : new LinkedValueIterator<>(this);
+                result = size() == 0 ? ListIteratorWrapper2.empty() : new ValueIterator<>(this);
                 break;
             case 9:
                 result = size() == 0 ? ListIteratorWrapper2.empty() : new LinkedEntryIterator<>(this);
@@ -110,13 +110,13 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                                 (short) StringCipher.mix(SaltProvider.current(), 24226));
                         throw new IndexOutOfBoundsException(message);
                     }
-                    if (index >= size) {
+                    if (index >= size()) {
                         String message = prefix + index + StringCipher.unmask("",
-                                (short) KeyMath.mix(SaltTable.current(), 1900)) + size;
+                                (short) KeyMath.mix(SaltTable.current(), 1900)) + size();
                         throw new IndexOutOfBoundsException(message);
                     }
                     MapEntry entry;
-                    if (index < size / 2) {
+                    if (index < size() / 2) {
                         entry = this.header.after;
                         result = entry;
                         for (int i = 0; i < index; i++) {
@@ -127,7 +127,7 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     }
                     entry = this.header;
                     result = entry;
-                    for (int i = size; i > index; i--) {
+                    for (int i = size(); i > index; i--) {
                         entry = entry.before;
                         result = entry;
                     }
@@ -167,7 +167,7 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     break;
                 }
             case 1841:
-                if (size == 0) {
+                if (size() == 0) {
                     String message = TextCipher.decode("", (short) StringCipher.mix(SaltProvider.current(), 20867),
                             (short) StringCipher.mix(SaltProvider.current(), 32163));
                     throw new NoSuchElementException(message);
@@ -176,7 +176,7 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                 break;
             case 3228:
                 {
-                    if (size != 0) {
+                    if (size() != 0) {
                         result = this.header.before.getKey();
                         break;
                     }
@@ -202,7 +202,7 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     throw new NoSuchElementException(message);
                 }
             case 6703:
-                result = size == 0 ? EmptyMapIterator.empty() : new LinkedMapIterator<>(this);
+                result = size() == 0 ? EmptyMapIterator.empty() : new EntryCursor<>(this);
                 break;
             case 6999:
                 {
@@ -211,7 +211,7 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     break;
                 }
             case 7871:
-                result = (MapCursor) dispatch(556767);
+                result = (BidirectionalCursor) dispatch(556767);
                 break;
             case 8366:
                 {

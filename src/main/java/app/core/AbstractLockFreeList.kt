@@ -19,10 +19,10 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
                         if (ChainNode.nextUpdater.compareAndSet(affected, operation, update) && success != 0) {
                             dispatch(629916, affected, originalNext)
                         }
-                    } else if (DebugFlags.call(816227) as Boolean && BitOps.bitXor(success, 1) == 0) {
+                    } else if (AssertionSwitch.dispatch(816227) as Boolean && BitOps.bitXor(success, 1) == 0) {
                         throw AssertionError()
                     }
-                } else if (DebugFlags.call(816227) as Boolean && (success xor 1) == 0) {
+                } else if (AssertionSwitch.dispatch(816227) as Boolean && (success xor 1) == 0) {
                     throw AssertionError()
                 }
             }
@@ -67,7 +67,7 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
                                 if (outcome === RemovalMarker.value) {
                                     continue
                                 }
-                                if (DebugFlags.call(816227) as Boolean && outcome != null) {
+                                if (AssertionSwitch.dispatch(816227) as Boolean && outcome != null) {
                                     throw AssertionError()
                                 }
                                 break

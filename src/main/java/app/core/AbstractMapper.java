@@ -7,10 +7,10 @@ package app.core;
     Object result;
     switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6162:
-        result = (InputMapping) dispatch(860588);
+        result = (ComponentFactory3) dispatch(860588);
         break;
       case 8711:
-        result = (OutputMapping) dispatch(443601);
+        result = (BaseDispatch) dispatch(443601);
         break;
       default:
         return null;

@@ -45,8 +45,8 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
          result = new TaggedPair<>(this, ModeEnum.OPTIONAL, (Object)p[0]);
       break;
          case 9:
-         ObjectUtils.checkNotNull((ResolvableValue)p[0]);
-         result = new TaggedPair<>(this, ModeEnum.COLLECTION, (ResolvableValue)p[0]);
+         ObjectUtils.checkNotNull((Resolvable3)p[0]);
+         result = new TaggedPair<>(this, ModeEnum.COLLECTION, (Resolvable3)p[0]);
       break;
          case 10: {
          Object[] rest = (Object[]) p[1];
@@ -94,8 +94,8 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
          result = new TaggedPair<>(this, ModeEnum.RAW, (Object)p[0]);
       break;
          case 20:
-         ObjectUtils.checkNotNull((ResolvableValue)p[0]);
-         result = new TaggedPair<>(this, ModeEnum.LIST, (ResolvableValue)p[0]);
+         ObjectUtils.checkNotNull((Resolvable3)p[0]);
+         result = new TaggedPair<>(this, ModeEnum.LIST, (Resolvable3)p[0]);
       break;
          case 21: {
          Object[] rest = (Object[]) p[1];
@@ -202,7 +202,7 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
          result = (CardItemBiMap) this.invoke(35491, (Named)p[0]);
       break;
          case 6975:
-         result = (CardItemBiMap) this.invoke(638793, (ResolvableValue)p[0]);
+         result = (CardItemBiMap) this.invoke(638793, (Resolvable3)p[0]);
       break;
          case 7010:
          result = (CardItemBiMap) this.invoke(79861, (Named)p[0]);
@@ -226,7 +226,7 @@ public abstract class AbstractNamedDispatcher<V> implements Composite<V> {
          result = NamedClassKey.of(this);
       break;
          case 7459:
-         result = (CardItemBiMap) this.invoke(647676, (ResolvableValue)p[0]);
+         result = (CardItemBiMap) this.invoke(647676, (Resolvable3)p[0]);
       break;
          case 7490:
          result = (CardItemBiMap) this.invoke(727522, (Named)p[0]);

@@ -57,7 +57,7 @@ public abstract class AbstractOperator5<T, R>
     }
 
     private void fail(Throwable throwable) {
-        FatalErrorCheck.invoke(612171, throwable);
+        ErrorRethrower2.invoke(612171, throwable);
         subscription.dispatch(540326);
         dispatch(291876, throwable);
     }

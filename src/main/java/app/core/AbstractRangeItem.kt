@@ -19,8 +19,8 @@ abstract class AbstractRangeItem {
                 }
                 result
             }
-            5115 -> (DebugNames.dispatchStatic(257289, this) as String) + "@" +
-                (DebugNames.dispatchStatic(762994, this) as String)
+            5115 -> (DebugStrings.dispatchStatic(257289, this) as String) + "@" +
+                (DebugStrings.dispatchStatic(762994, this) as String)
             else -> null
         }
     }

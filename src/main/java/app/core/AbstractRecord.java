@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class AbstractRecord extends BaseEntity {
+public abstract class AbstractRecord extends Attribute {
 
   public final Integer status;
   public final String message;
@@ -59,8 +59,8 @@ public abstract class AbstractRecord extends BaseEntity {
         Object obj = objArr[0];
         boolean result = true;
         if (obj != this) {
-          if (obj instanceof BaseEntity) {
-            BaseEntity baseEntity = (BaseEntity) obj;
+          if (obj instanceof Attribute) {
+            Attribute baseEntity = (Attribute) obj;
             Integer num = status;
             if (num == null ? (Integer) baseEntity.dispatch(201374) == null
                     : num.equals((Integer) baseEntity.dispatch(556254))) {

@@ -36,4 +36,14 @@ public class AccountFilter extends StateChecker {
         return super.dispatch(code, args);
     }
   }
+
+  // Reaches the inherited state checks (case 2: premium account) for the filters built on this one.
+  public static Object test(int key, Object... args) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 2:
+        return ((AccountFilter) args[0]).dispatch(2, args[1]);
+      default:
+        return null;
+    }
+  }
 }

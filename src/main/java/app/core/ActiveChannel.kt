@@ -1,7 +1,7 @@
 package app.core
 
 open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
-) : ChannelBase<E>(handler, options, true), ObjectQueue2<E> {
+) : ChannelBase<E>(handler, options, true), ObjectQueue2 {
     private fun handleSwitch(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {

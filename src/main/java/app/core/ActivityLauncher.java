@@ -35,7 +35,7 @@ public final class ActivityLauncher implements View.OnClickListener {
               (Optional<IntentFactory3>) ((Dispatcher70) ServiceHolder6.resolve(266162)).dispatch(168569);
           if (intentFactory.isPresent()) {
             Intent startPreferenceActivityIntent =
-                intentFactory.get().createIntent(context, blockCardSettingHandler.fragment.targetName);
+                intentFactory.get().createIntent(context, blockCardSettingHandler.fragment.cardId);
 
             // decode the name of the class whose static method runs before the activity starts
             int classSeed = SeedSource.value();
@@ -87,7 +87,7 @@ public final class ActivityLauncher implements View.OnClickListener {
           } else {
             Logger logger = blockCardSettingHandler.fragment.logger;
 
-            String obj = blockCardSettingHandler.fragment.targetName;
+            String obj = blockCardSettingHandler.fragment.cardId;
             short messageKey = (short) SeedMixer.mix(SeedGenerator.seedValue(), -16259);
             int[] messageChars = new int["".length()];
             CodePointCursor messageCursor = new CodePointCursor("");

@@ -13,7 +13,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
         {
             val adapter = args[0] as FastAdapter<*>
             val holder = args[1] as RecyclerView.ViewHolder
-            val creator = args[2] as ViewHolderCreator
+            val creator = args[2] as ViewHolderCreator<*>
 
             val adapterSeed = SeedProvider.value()
             val adapterKey = ((adapterSeed or 0x6269) and (adapterSeed.inv() or 25193.inv())).toShort().toInt()
@@ -91,7 +91,7 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
             val adapter = args[0] as FastAdapter<*>
             val parent = args[1] as ViewGroup
             val viewType = args[2] as Int
-            val creator = args[3] as ViewHolderCreator
+            val creator = args[3] as ViewHolderCreator<*>
 
             val adapterKey = (SeedState.nextInt() xor 0x5793).toShort().toInt()
             val adapterChars = IntArray("".length)

@@ -7,7 +7,7 @@ public final class AmbOperator2<T> extends Source3<T> {
       this.sources = sources;
    }
 
-   private Object invoke(int code, Object... args) {
+   private Object subscribeAmb(int code, Object... args) {
       int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch(reduced) {
       case 224: {
@@ -24,6 +24,6 @@ public final class AmbOperator2<T> extends Source3<T> {
 
    @Override
    public Object dispatch(int code, Object... args) {
-      return this.invoke(code, args);
+      return this.subscribeAmb(code, args);
    }
 }

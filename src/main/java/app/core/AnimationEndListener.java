@@ -15,7 +15,7 @@ public class AnimationEndListener extends AnimationListener {
             case 3441:
                 Animator animator = (Animator) args[0];
                 host.invoke(487963, 4);
-                host.canvas.sendAccessibilityEvent(32);
+                host.rootView.sendAccessibilityEvent(32);
                 return null;
             default:
                 return super.dispatch(selector, args);

@@ -34,7 +34,7 @@ public class AnimationTransition<R> implements Dispatchable156<R> {
                     }
                     result = cachedTransition;
                 } else {
-                    result = App2.empty();
+                    result = Empty.empty();
                 }
                 break;
         }

@@ -34,7 +34,7 @@ public abstract class AnnotatedRequestBuilder<Annotation, Builder> {
     
     private static void setAccessible(final Field field) {
         if (!field.isAccessible()) {
-            AccessController.doPrivileged(new AccessibleFieldAction(field));
+            AccessController.doPrivileged(new FieldAccessAction2(field));
         }
 
     }

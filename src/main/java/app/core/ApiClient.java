@@ -40,7 +40,7 @@ public class ApiClient {
     public Supplier<LockScreenKeyRequest> lockScreenKeyRequest;
     public Supplier<ChallengeSignRequest> challengeSignRequest;
     public Supplier<DeviceChallengeHandler> deviceChallengeHandler;
-    public Supplier<SessionHolder> deviceSession;
+    public Supplier<DeviceEnrollment> deviceSession;
     public Supplier<ChallengeSignCall> challengeSignCall;
     public Supplier<PushTokenCall> pushTokenCall;
     public Supplier<VerificationRequest> verificationRequest;
@@ -66,7 +66,7 @@ public class ApiClient {
     public Supplier<SettingsRequest> schedulerHolder;
     public Supplier<SettingsCall> settingsCallHolder;
     public Supplier<PayloadRequest> payloadSupplier;
-    public Supplier<SessionHolder> threeDsIdentifyCall;
+    public Supplier<ThreeDsIdentifyCall> threeDsIdentifyCall;
     public Supplier<CardWhitelistRequest> cardWhitelistRequest;
     public Supplier<CardMerchantWhitelistTask> cardMerchantWhitelistTask;
     public Supplier<LocalizationRequest> localization;

@@ -25,7 +25,7 @@ public class ApiErrorHandler implements ErrorHandler10 {
         switch (i % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 2:
                 // Shows the generic Play services error with the given detail text.
-                ActivityLauncher activityLauncher = (ActivityLauncher) objArr[0];
+                ActivityLauncher11 activityLauncher = (ActivityLauncher11) objArr[0];
                 String str = (String) objArr[1];
                 SnackbarManager snackbarManager = (SnackbarManager) activityLauncher.dispatch(88724);
                 DispatchHost dispatchHost = (DispatchHost) ((DispatchHost) SnackbarManager.createStyle(452486))
@@ -38,7 +38,7 @@ public class ApiErrorHandler implements ErrorHandler10 {
                         (String) ProxyHolder.dispatch(461347, descriptionRes, objArr2))).dispatch(816226));
                 break;
             case 7558:
-                ActivityLauncher activityLauncher2 = (ActivityLauncher) objArr[0];
+                ActivityLauncher11 activityLauncher2 = (ActivityLauncher11) objArr[0];
                 ProcessingException processingException = (ProcessingException) objArr[1];
                 ErrorReporter errorReporter = processingException.request;
                 if (errorReporter instanceof UnrecoverableErrorReporter) {

@@ -173,7 +173,7 @@ public class AppComponent3 {
 		appComponent.dispatch(700889, preferenceClearObserver);
 
 
-		DispatchBase25 componentBuilder = (DispatchBase25) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) new DigitizationRequestBuilder()
+		DispatchBase25 componentBuilder = (DispatchBase25) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) ((DigitizationRequestBuilder) new DigitizationRequestBuilder()
 				.dispatch(124213, dispatchBuilder))
 				.dispatch(354889, appComponent))
 				.dispatch(346015, (ComponentHolder4) component.dispatch(186326)))
@@ -219,7 +219,7 @@ public class AppComponent3 {
 		}
 		Dispatchable17 lockScreenAppIdProvider = (Dispatchable17) KeyStoreSigner.create(692019, (RequestBuilder2) RequestBuilder2.create(275038, new String(secondCodes, 0, secondIndex)), appComponent.application, appComponent.environment);
 		appComponent.dispatch(807353, lockScreenAppIdProvider);
-		WalletClient appInstanceStatusWatcher = apiComponent.challengeSource.get();
+		WalletClient appInstanceStatusWatcher = apiComponent.deviceSession.get();
 		KeyFetcher dynamicEffectResolver = new KeyFetcher(appInstanceStatusWatcher, lockScreenAppIdProvider);
 
 		Dispatcher135 uiDispatcher = (Dispatcher135) ((Optional) component.dispatch(461350)).or(ServiceLocator3.INSTANCE);
@@ -272,7 +272,7 @@ public class AppComponent3 {
 		mainController = new OptionalDispatcher(pageRouter, prefsManager, contextBundle);
 		challengeAuthentication = new ResultFactory3(notificationSource, screenHandler);
 
-		WalletClient bulkCommandGenerator = ((ApiClient) sessionRegistry.dispatch(541195)).challengeSource.get();
+		WalletClient bulkCommandGenerator = ((ApiClient) sessionRegistry.dispatch(541195)).deviceSession.get();
 		tokenManager = new WalletKeyHandler(lockScreenAppIdProvider, contextBundle, bulkCommandGenerator);
 
 		BiometricApi biometricEnrollmentProcessor = ((ApiClient) sessionRegistry.dispatch(8875)).biometricApi.get();

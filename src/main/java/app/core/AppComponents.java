@@ -119,15 +119,6 @@ public final class AppComponents {
         return getComponent(case_dispatch, args);
     }
 
-    public static Object resolve(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 4:
-                return AppContainer.loadContext;
-            default:
-                return null;
-        }
-    }
-
     private Object getComponent(int case_getComponent, Object... _varargs) {
         switch (case_getComponent%(0x7ad0b383^SeedGenerator.seedValue())) {
             case 3: {

@@ -25,7 +25,7 @@ public class ArrayAdapters<T> extends TypedHolder2<T> {
                 break;
             }
             default:
-                return super.invoke(code, args);
+                return super.dispatch(code, args);
         }
         return result;
     }
@@ -52,6 +52,19 @@ public class ArrayAdapters<T> extends TypedHolder2<T> {
 
     public ArrayAdapters(TypeAdapterRegistry registry) {
         super(registry);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return listOp(code, args);
+    }
+
+    public Object invoke(int code, Object... args) {
+        return listOp(code, args);
+    }
+
+    public Object dispatchable5(int code, Object... args) {
+        return listOp(code, args);
     }
 
 }

@@ -13,7 +13,7 @@ public class ArrayJoiner implements Invoker36<Object> {
         return dispatch(callbackCode, dispatchState);
     }
 
-    private Object dispatch(int dispatchCode, Object... callbackBindings) throws IOException {
+    public Object dispatch(int dispatchCode, Object... callbackBindings) throws IOException {
         switch (dispatchCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7542 ->
             {

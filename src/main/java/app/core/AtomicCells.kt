@@ -18,7 +18,7 @@ object AtomicCells {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun dispatchAtomic(code: Int, vararg args: Any?): Any? = when (code % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-        2 -> ValueWrapper(args[0] ?: NullMarkers.NULL)
+        2 -> ValueWrapper(args[0] ?: NullMarker.NULL)
         3 -> EMPTY
         4 -> EMPTY_SECONDARY
         5 -> {

@@ -18,7 +18,7 @@ public final class AuthErrorNavigator implements ErrorHandler10 {
     private Object handleError(int opCode, Object... args) {
         switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
-                ActivityLauncher activityLauncher = (ActivityLauncher) args[0];
+                ActivityLauncher11 activityLauncher = (ActivityLauncher11) args[0];
                 ProcessingException processingException = (ProcessingException) args[1];
                 Fragment fragment = this.fragment;
                 StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) processingException.request.dispatch(842255))).dispatch(638794, Integer.valueOf(R.string.general_error_unexpectedErrorTitle))).dispatch(878334, Integer.valueOf(R.string.psa_biometricAuthEnroll_unexpectedErrorMessage))).dispatch(88729, Integer.valueOf(R.string.general_action_cancel))).dispatch(399243);

@@ -10,7 +10,7 @@ public class AuthServiceRegistrar implements ServiceRegistrar {
     public Object invoke(int iArg, Object... vArgs) {
         return dispatch(iArg,vArgs);
     }
-    private Object dispatch(int iArg, Object... vArgs) {
+    public Object dispatch(int iArg, Object... vArgs) {
         switch (iArg % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7129:
                 Context context = (Context) vArgs[0];

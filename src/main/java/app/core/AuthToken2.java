@@ -13,6 +13,10 @@ public final class AuthToken2 extends BaseTask {
         this.value = value;
     }
 
+    public AuthToken2(BaseFactory2 owner, String label, String key, String value, ConstructorToken token) {
+        this(owner, label, key, value);
+    }
+
     // Selects the field accessor or Object method by the given selector
     private Object dispatchCase(int i, Object... os) {
         Object ret = null;

@@ -24,7 +24,7 @@ public abstract class BaseCommand implements Dispatcher134 {
 		DEFAULT_VALUE = new String(chars, 0, length);
 	}
 
-	public static Object invoke(final int op, final Object... __data) {
+	public static Object dispatchStatic(final int op, final Object... __data) {
 		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4: {
 				int code = (Integer) __data[0];

@@ -12,14 +12,14 @@ import org.slf4j.LoggerFactory;
  * @param <SETTING> the setting type
  */
 public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
-        extends BasePresenter<SETTING> implements ChangeObserver {
+        extends BasePresenter<SETTING> implements DispatchTarget15 {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
-    public final SettingKey key;
+    public final ComponentFactory6 key;
     public final String tag;
     public final boolean verbose;
     public final ResourceCallback target;
-    public final SettingSource lifecycle;
+    public final Callback13 lifecycle;
 
     /**
      * Constructor.
@@ -30,8 +30,8 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
      * @param target    target
      * @param lifecycle lifecycle
      */
-    protected BaseLogPresenter(SettingKey key, String tag,
-                               boolean verbose, ResourceCallback target, SettingSource lifecycle) {
+    protected BaseLogPresenter(ComponentFactory6 key, String tag,
+                               boolean verbose, ResourceCallback target, Callback13 lifecycle) {
         this.key = key;
         this.tag = tag;
         this.verbose = verbose;
@@ -62,11 +62,11 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
                 lifecycle.removeObserver(this);
                 break;
             case 7564: {
-                SettingKey changedKey = (SettingKey) args[0];
+                ComponentFactory6 changedKey = (ComponentFactory6) args[0];
                 break;
             }
             case 6550: {
-                SettingKey key = (SettingKey) args[0];
+                ComponentFactory6 key = (ComponentFactory6) args[0];
                 if (this.key.equals(key)) {
                     int seed = SeedSource.nextInt();
                     log.debug(CipherUtils.decodeString("", (short) ((seed | 0x245c) & (~seed | ~9308)),
@@ -83,7 +83,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
                 break;
             case 2:
                 ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new StorageLookupCallable(this))
-                        .dispatch(354883, new CompletionAction(this)))
+                        .dispatch(354883, new CompletionAction2(this)))
                         .dispatch(825101, new ErrorLogAction(this)))
                         .dispatch(878329);
                 break;
@@ -91,7 +91,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
                 Object value = args[0];
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ExecuteAdapter(this, value))
                         .dispatch(683148, new LogWriter(this)))
-                        .dispatch(248421, new ViewUpdater(this)))
+                        .dispatch(248421, new ViewUpdater3(this)))
                         .dispatch(346009);
                 break;
             }
@@ -140,7 +140,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
                     break;
                 }
                 if (((KeyType) setting.dispatch(265986)).equals(KeyType.DEFAULT)) {
-                    presenter.callViewIfExists(new ForwardAction(setting));
+                    presenter.callViewIfExists(new ForwardAction3(setting));
                     // decodes the log message
                     short seed = (short) (SeedState.nextInt() ^ 0x7f74);
                     int[] chars = new int["".length()];

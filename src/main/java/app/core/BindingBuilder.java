@@ -35,7 +35,7 @@ public class BindingBuilder<E> extends TypedNameKey<E> {
             }
 
             case 28: {
-                BindingKey<?> key = (BindingKey) args[0];
+                Dispatchable185<?, ?> key = (Dispatchable185) args[0];
                 Object mapper = (Object) args[1];
                 BindingBuilder<? super E> builder = this;
                 builder.bindings.add(new Pair6<>(key, mapper));

@@ -48,7 +48,7 @@ public final class BiometricAuthCallback implements Dispatcher144 {
                     }
                     throw new IllegalStateException(new String(failureCodes, 0, failureIndex));
                 }
-                fragment.presenter3.dispatch(292777, param.getCryptoObject().getSignature());
+                fragment.presenter.dispatch(292777, param.getCryptoObject().getSignature());
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class BiometricAuthCallback2 implements Dispatcher144 {
             }
             final String msg = new String(codePoints, 0, position);
             logger.debug(msg);
-            activity.viewBinding.progressView.invoke(0xc51b9);
+            activity.viewBinding.headerBinding.invoke(0xc51b9);
             PaymentActivity2.dispatchStatic(0xd446d, activity);
             activity.paymentFlow.invoke(0x4552, activity.transactionId, result.getCryptoObject().getCipher());
             return null;

@@ -20,7 +20,7 @@ private Object handleAuthResult(int session, Object... frame) {
     switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 7583: {
             final BiometricPrompt.AuthenticationResult result = ((BiometricPrompt.AuthenticationResult) (frame[0]));
-            fragment.logger3.debug("");
+            fragment.logger.debug("");
             fragment.presenter.dispatch(70978);
             return null;
         }

@@ -30,7 +30,7 @@ public final class BlockCardSettingFragmentFactory implements FragmentCreator {
       case 8389:
         Context context=(Context) args[0];
         ParcelableBase extras=(ParcelableBase) args[1];
-        return (Fragment) TpmwBlockCardSettingItemFragment.dispatch(771870, cardId, context, extras);
+        return (Fragment) TpmwBlockCardSettingItemFragment.newInstance(771870, cardId, context, extras);
     }
     return null;
   }

@@ -39,7 +39,7 @@ public class BooleanArrayWriter implements Invoker36<boolean[]> {
         return dispatchImpl(discriminator, parameters);
     }
 
-    public Object invoke(int key, Object... args) {
+    public Object invoke(int key, Object... args) throws IOException {
         return dispatch(key, args);
     }
 }

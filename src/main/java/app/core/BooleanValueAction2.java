@@ -13,7 +13,7 @@ public final class BooleanValueAction2 implements ValueCallback5 {
             case 1344:
                 Invocable37 target = (Invocable37) args[0];
                 Boolean current = this.value;
-                target.invoke(745023, current.booleanValue());
+                target.dispatch(745023, current.booleanValue());
                 result = null;
                 break;
             default:

@@ -42,7 +42,7 @@ public class BottomNavigationBinding extends ActivityMainBinding {
         invalidateAll();
     }
 
-    private Object dispatch(int polyId, Object... params) {
+    private Object dispatchBinding(int polyId, Object... params) {
         Object returnValue = null;
         int polyLocal = polyId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (polyLocal) {
@@ -85,30 +85,30 @@ public class BottomNavigationBinding extends ActivityMainBinding {
 
     @Override
     protected void executeBindings() {
-        dispatch(603303);
+        dispatchBinding(603303);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return (boolean) dispatch(727516);
+        return (boolean) dispatchBinding(727516);
     }
 
     @Override
     public void invalidateAll() {
-        dispatch(0x22b5);
+        dispatchBinding(0x22b5);
     }
 
     @Override
     protected boolean onFieldChange(int localId, Object component, int binderId) {
-        return (boolean) dispatch(523462, localId, component, binderId);
+        return (boolean) dispatchBinding(523462, localId, component, binderId);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return (boolean) dispatch(674294, variableId, variable);
+        return (boolean) dispatchBinding(674294, variableId, variable);
     }
 
     public Object invoke(int id, Object... args) {
-        return dispatch(id, args);
+        return dispatchBinding(id, args);
     }
 }

@@ -23,8 +23,8 @@ public final class BundleSupplier implements Supplier {
 		switch (index) {
 			case 1878:
 				ComponentProvider provider = factory;
-				Dispatchable26 first = provider.lazyFifth.get();
-				ServiceCallback second = provider.lazySixth.get();
+				Dispatchable26 first = provider.lazyDispatchable.get();
+				ServiceCallback second = provider.lazyServiceCallback.get();
 				
 				dispatchOpRv = new OptionalSetCache(first, second);
 				break;

@@ -15,7 +15,7 @@ public final class ButtonClickHandler2 implements View.OnClickListener {
                 {
                     View view = (View) args[0];
                     final SynchronizeCardDataActivity v = this.presenter;
-                    ((SynchronizeCardDataBinding) v.binding).button.setEnabled(false);
+                    ((SynchronizeCardDataBinding) v.binding).cancelButton.setEnabled(false);
                     v.presenter.dispatch(257289);
                     return null;
                 }

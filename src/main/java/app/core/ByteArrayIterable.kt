@@ -1,5 +1,5 @@
 package app.core
 
 internal class ByteArrayIterable(private val bytes: ByteArray) : LambdaBase(0), ResultSupplier7<Any?> {
-    override operator fun invoke(): AbstractSequenceIterator = bytes.iterator2()
+    override operator fun invoke(): AbstractSequenceIterator = ByteArrayIterator(bytes)
 }

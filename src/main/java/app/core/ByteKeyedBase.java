@@ -53,7 +53,7 @@ public abstract class ByteKeyedBase extends GenericDispatcherBase {
             case 8512:
                 return (Set) super.dispatch(789248);
             case 2:
-                return new String(payload, AppCharsets.CHARSET);
+                return new String(payload, AppCharsets.charset);
         }
         return super.dispatch(__SLOT_KEY, args);
     }

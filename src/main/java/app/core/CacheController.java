@@ -46,7 +46,7 @@ public class CacheController implements Clearable {
             case 3:
                 {
                     Context context = (Context) args[0];
-                    StoreContext blacklistManager = (StoreContext) args[1];
+                    Dispatchable43 blacklistManager = (Dispatchable43) args[1];
                     short key = (short) IntegrityChecker.xor(SeedGenerator.seedValue(), 25333);
                     int[] codes = new int["".length()];
                     CharIterator chars = new CharIterator("");
@@ -91,7 +91,7 @@ public class CacheController implements Clearable {
                     String str = (String) args[0];
                     List list = (List) args[1];
                     Event gson = (Event) args[2];
-                    Object found = ((CompletableCallable) ((Sink) ((ElementCollection) gson.dispatch(26055,
+                    Object found = ((CompletableCallable) ((Sink3) ((ElementCollection) gson.dispatch(26055,
                             Record.class)).dispatch(424859, (CardItemBiMap) Record.code.dispatch(34502, str)))
                             .get()).dispatch(549129);
                     Iterable saved = (Iterable) gson.dispatch(299810, list);

@@ -24,7 +24,7 @@ public final class CallableEmitter implements SourceTask {
                     try {
                         result = source.callable.call();
                     } catch (Throwable e) {
-                        FatalErrorCheck.handle(612171, e);
+                        ErrorRethrower2.handle(612171, e);
                         subscriber.dispatch(345108, e);
                         break;
                     }

@@ -19,7 +19,7 @@ public final class CallbackAdapter13 implements ValueCallback5 {
 
     @Override
     public final void call(Object item) {
-        invokeCall(382840, item);
+        invokeCall(382840, new Object[]{item});
     }
 
     @Override

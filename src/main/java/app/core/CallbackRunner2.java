@@ -11,7 +11,7 @@ public final class CallbackRunner2 implements Dispatchable37{
    public Object dispatch(int n,Object ... events){
        switch(n % (0x7ad0b383 ^SeedGenerator.seedValue())){
            case 8461:
-               target.presenter14.dispatch(79849);
+               target.presenter.dispatch(79849);
                return null;
 
        }

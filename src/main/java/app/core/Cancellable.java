@@ -6,4 +6,9 @@ public interface Cancellable {
 	void cancel();
 
 	Object dispatch(int opcode, Object... args);
+
+	/** Asks for up to n more items (the request case of dispatch). */
+	default void request(long n) {
+		dispatch(7574, n);
+	}
 }

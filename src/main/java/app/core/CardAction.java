@@ -5,11 +5,11 @@ package app.core;
  */
 public interface CardAction {
 
-    default Object dispatch(int id, Object... args) throws ProcessingException {
+    default Object dispatch(int id, Object... args) throws RnsParseException, ProcessingException {
         return invoke(id, args);
     }
 
-    default Object invoke(int id, Object... args) throws ProcessingException {
+    default Object invoke(int id, Object... args) throws RnsParseException, ProcessingException {
         return dispatch(id, args);
     }
 }

@@ -74,7 +74,7 @@ public class CardBlockActivity extends BaseCardActivity implements Dispatchable2
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         handleEvent(363785, savedInstanceState);
     }
 

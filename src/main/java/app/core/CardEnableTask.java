@@ -8,11 +8,11 @@ public final class CardEnableTask implements CardAction {
     }
 
     @Override
-    public Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) throws RnsParseException {
         return enableCard(i, os);
     }
 
-    private Object enableCard(int i, Object... os) {
+    private Object enableCard(int i, Object... os) throws RnsParseException {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor card = (ApduProcessor) os[0];

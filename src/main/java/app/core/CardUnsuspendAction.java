@@ -13,7 +13,7 @@ public final class CardUnsuspendAction implements CardAction {
 	}
 
 	@Override
-	public Object dispatch(int token, Object... argv) {
+	public Object dispatch(int token, Object... argv) throws RnsParseException {
 		switch (token % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
 			//unsuspendCard(ApduProcessor)
 			case 8407:

@@ -42,7 +42,7 @@ public final class CardsEmptyStateBinding
                             (short) ((seed | 0xffff8971) & (~seed | ~-30351))));
                 }
                 layoutInflater.inflate(LayoutIds13.tpmw_layout_cards_dashboard_empty_state, parent);
-                int cardImage = CardIds.cardImage;
+                int cardImage = ViewIds19.cardImage;
                 ImageView imageView = (ImageView) parent.findViewById(cardImage);
                 if (imageView == null) {
                     String resourceName = parent.getResources().getResourceName(cardImage);

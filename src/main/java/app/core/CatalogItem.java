@@ -207,7 +207,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       statusBuilder.lazy = false;
       statusBuilder.nullable = false;
       statusBuilder.unique = false;
-      statusBuilder.converter = new JsonDecimalConverter();
+      statusBuilder.persistedSizer = new JsonDecimalConverter();
       statusKey = (ObservableProperty) statusBuilder.dispatch(763017);
       int publisherSeed = MaskSeed.value();
       String publisherName = PairedText.decode("", (short) ((publisherSeed | 0x7fe5) & (~publisherSeed | ~32741)),
@@ -326,7 +326,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       formatBuilder.lazy = false;
       formatBuilder.nullable = true;
       formatBuilder.unique = false;
-      formatBuilder.converter = new JsonDecimalConverter();
+      formatBuilder.persistedSizer = new JsonDecimalConverter();
       formatKey = (ObservableProperty) formatBuilder.dispatch(869481);
       short priceMask = (short) MaskedText.xor(CipherSeed.value(), 16074);
       int[] priceNameCodes = new int["".length()];
@@ -422,7 +422,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       kindBuilder.lazy = false;
       kindBuilder.nullable = true;
       kindBuilder.unique = false;
-      kindBuilder.converter = new JsonDecimalConverter();
+      kindBuilder.persistedSizer = new JsonDecimalConverter();
       kindKey = (ObservableProperty) kindBuilder.dispatch(381521);
       short visibilityMask = (short) (MaskSeed.value() ^ 0x7a13);
       int visibilitySeed = MaskSeed.value();
@@ -451,7 +451,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       visibilityBuilder.lazy = false;
       visibilityBuilder.nullable = true;
       visibilityBuilder.unique = false;
-      visibilityBuilder.converter = new JsonDecimalConverter();
+      visibilityBuilder.persistedSizer = new JsonDecimalConverter();
       visibilityKey = (ObservableProperty) visibilityBuilder.dispatch(683169);
       String yearName = MaskedText.unmask("", (short) KeyedText.xor(SeedGenerator.seedValue(), -2473));
       SettingDescriptor yearBuilder = new SettingDescriptor<>(yearName, Long.class);
@@ -504,7 +504,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       levelBuilder.lazy = false;
       levelBuilder.nullable = true;
       levelBuilder.unique = false;
-      levelBuilder.converter = new JsonValueConverter();
+      levelBuilder.persistedSizer = new JsonValueConverter();
       levelKey = (ObservableProperty) levelBuilder.dispatch(505729);
       short editionMask = (short) ShiftedText.xor(CipherSeed.value(), 22988);
       int[] editionNameCodes = new int["".length()];
@@ -574,7 +574,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       tagsBuilder.lazy = false;
       tagsBuilder.nullable = true;
       tagsBuilder.unique = false;
-      tagsBuilder.converter = new ListStringConverter();
+      tagsBuilder.persistedSizer = new ListStringConverter();
       tagsKey = (ObservableProperty) tagsBuilder.dispatch(8897);
       short categoryMask = (short) KeyedText.xor(MaskSeed.value(), 24638);
       short categoryShift = (short) MaskedText.xor(MaskSeed.value(), 2100);
@@ -607,7 +607,7 @@ public class CatalogItem implements CardEntity, Tagged3 {
       categoryBuilder.lazy = false;
       categoryBuilder.nullable = true;
       categoryBuilder.unique = false;
-      categoryBuilder.converter = new JsonObjectConverter();
+      categoryBuilder.persistedSizer = new JsonObjectConverter();
       categoryKey = (ObservableProperty) categoryBuilder.dispatch(266185);
       int typeSeed = CipherSeed.value();
       short typeMask = (short) (~26286 & typeSeed | ~typeSeed & 0x66ae);

@@ -16,7 +16,7 @@ class ChainedFlow<T>(
         when (op) {
             3 -> {
             @Suppress("UNCHECKED_CAST")
-            val receiver = args[0] as ObjectQueue2<T>
+            val receiver = args[0] as ObjectQueue2
             val completion = args[1] as Continuation2<Any?>?
             @Suppress("UNCHECKED_CAST")
             val adapter = ChannelForwarder<T>(receiver as ChannelSink<T>)

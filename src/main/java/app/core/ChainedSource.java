@@ -10,20 +10,20 @@ public final class ChainedSource<T, V>
 
   private Object resolveChained(int schemeArg, Object...arg) {
     int scheme = schemeArg % (0x7ad0b383 ^ SeedGenerator.seedValue());
-    MappingCursor voidClass; switch (scheme) {
-      case 7685: voidClass = ReverseCursor.of(this);
+    TypedNameKey voidClass; switch (scheme) {
+      case 7685: voidClass = ClassBoundValue.of(this);
       break;
-      case 7445: voidClass = EntryCursor.of(this);
+      case 7445: voidClass = SourceBuilder.from(this);
       break;
-      case 8752: voidClass = OrderedCursor.of(this);
+      case 8752: voidClass = WrappedSource.of(this);
       break;
-      case 8097: voidClass = (IndexedCursor) dispatch(798411, 0);
+      case 8097: voidClass = (IndexedSourceBuilder) dispatch(798411, 0);
       break;
-      case 7347: voidClass = ValueCursor.of(this);
+      case 7347: voidClass = NamedClassKey.of(this);
       break;
-      case 8803: voidClass = IndexedCursor.of(this, (Integer) arg[0]);
+      case 8803: voidClass = IndexedSourceBuilder.of(this, (Integer) arg[0]);
       break;
-      case 6121: voidClass = KeyCursor.of(this);
+      case 6121: voidClass = ClassSource.of(this);
       break;
       default: return super.dispatch(scheme, arg);
     }

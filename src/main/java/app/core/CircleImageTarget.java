@@ -27,7 +27,7 @@ public class CircleImageTarget extends BitmapViewTarget {
 					.create(fragment.getResources(), resource);
 			circularBitmapDrawable.setCircular(true);
 
-			this.fragment.binding.imageView.setImageDrawable(circularBitmapDrawable);
+			this.fragment.binding.iconView.setImageDrawable(circularBitmapDrawable);
 			break;
 		case 2:
 			this.dispatch(532321, (Bitmap) (Object) args[0]);

@@ -34,7 +34,7 @@ public class ClassPairCache {
                 IdentifiedTask<?, ?> lastResult;
                 synchronized (sharedKey) {
                     // Reuse the shared key for the lookup
-                    sharedKey.set(629913, from, to);
+                    sharedKey.dispatch(629913, from, to);
                     lastResult = cache.get(sharedKey);
                 }
 

@@ -12,7 +12,7 @@ public final class ClearStateAction implements ResetAction2 {
       switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
          case 7590:
             PaymentActivity2 screen = this.screen;
-            screen.viewBinding.controller.dispatch(612169);
+            screen.viewBinding.headerBinding.dispatch(612169);
             PaymentActivity2.dispatchStatic(869485, screen);
             screen.paymentFlow.dispatch(683147, screen.transactionId);
       }

@@ -18,7 +18,7 @@ public final class ClickHandler13 implements View.OnClickListener {
          MoneyRequestViewHolder holder = this.bindingHolder;
          AbstractFactory factory = this.target;
          holder.item.dispatch(885451, factory);
-         holder.binding.actionButton.setEnabled(false);
+         holder.binding.acceptButton.setEnabled(false);
          return null;
       default:
          return null;

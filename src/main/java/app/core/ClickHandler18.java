@@ -21,7 +21,7 @@ public final class ClickHandler18 implements View.OnClickListener
           {
             case 3500:
                 View v = (View) args[ 0 ];
-                owner.binding.timer.dispatch( 399241, 60 );
+                owner.binding.contentLayout.dispatch( 399241, 60 );
                 return null;
 
             default:

@@ -13,7 +13,7 @@ public final class ClickHandler20 implements View.OnClickListener {
         switch (i % (2060497795 ^ SeedGenerator.seedValue())) {
             case 3500:
                 PaymentActivity paymentActivity = this.host;
-                paymentActivity.binding.timer.dispatch(186313, 60);
+                paymentActivity.binding.contentLayout.dispatch(186313, 60);
                 return null;
             default:
                 return null;

@@ -14,7 +14,7 @@ public final class ClickListener11 implements View.OnClickListener {
         case 3500: {
             View view = (View)args[0];
 
-            activity.binding.submitAction.dispatch(754123);
+            activity.binding.saveButton.dispatch(754123);
 
             ZoinChangeCardActivity activity = this.activity;
             activity.cardRepository.dispatch(186069, activity.cardId);

@@ -126,7 +126,7 @@ open class CollectionUtils : IteratorUtils2() {
          * The sort is _stable_. It means that equal elements preserve their order relative to each other after sorting.
          */
         @JvmStatic
-        fun <T : Comparable<T>> MutableList<T>.sort(): Unit {
+        fun <T : Comparable<T>> MutableList<T>.sort(): kotlin.Unit {
             dispatch(301714, this)
         }
 

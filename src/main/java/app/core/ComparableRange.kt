@@ -3,7 +3,7 @@ package app.core
 open class ComparableRange<T : Comparable<T>>(
     override val start: T,
     override val endInclusive: T
-) : ValueRange<T> {
+) : ValueRange<T>, ClosedRange<T> {
 
     override fun contains(value: T): Boolean = dispatchRange(391843, value) as Boolean
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CompletionAction2 implements CompletionBase {
+public final class CompletionAction2 implements CompletionCallback8 {
 	public final BaseLogPresenter presenter;
 	public CompletionAction2(final BaseLogPresenter p) {
 		this.presenter = p;

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletedExceptionally as ExceptionalState
+import kotlinx.coroutines.CompletedWithCancellation as CancellableState
 import kotlinx.coroutines.internal.recoverStackTrace
 
 object CompletionUtils {

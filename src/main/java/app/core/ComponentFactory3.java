@@ -10,4 +10,8 @@ public abstract class ComponentFactory3 implements TagInterface {
     }
 
     public abstract Object invoke(int dispatchKey, Object... x);
+
+    public Object dispatch(int dispatchKey, Object... x) {
+        return invoke(dispatchKey, x);
+    }
 }

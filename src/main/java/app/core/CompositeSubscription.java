@@ -187,7 +187,7 @@ public final class CompositeSubscription implements Dispatcher195, Callback8 {
                 }
                 if (errors != null) {
                     if (errors.size() == 1) {
-                        throw (RuntimeException) ExceptionHelper.propagate(124216, errors.get(0));
+                        throw (RuntimeException) ErrorRethrower2.propagate(124216, errors.get(0));
                     }
 
                     throw new CompositeException(errors);

@@ -54,7 +54,7 @@ public final class ConfigBuilder22 extends DispatchBase15 {
                 }
                 if (thirdFlag == null) {
                     missingFields = missingFields + CipherUtil.decodeText("",
-                            (short) AssetUnpacker.xorInt(RandomSource.nextLong(), 5960));
+                            (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 5960));
                 }
 
                 if (missingFields.isEmpty()) {

@@ -72,9 +72,14 @@ public class ConfigBuilder9 extends DispatchBase71 {
                 return new ParcelableRecord3(this.count, this.label, this.limit, this.title, this.enabled);
             }
             default -> {
-                return super.invoke(op, args);
+                return super.dispatch(op, args);
             }
         }
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return build(opcode, args);
     }
 
     public Object invoke(int opcode, Object... args) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public abstract class ConnectionTask extends AbstractConnection implements Connection2 {
 
-    public ConnectionTask(Context context, BalanceInfo balanceInfo, Invoker18 invoker, ConnectionCallbacks2 callbacks) {
+    public ConnectionTask(Context context, BalanceInfo balanceInfo, ConnectionListener invoker, ConnectionCallbacks2 callbacks) {
         super(context, balanceInfo, invoker, callbacks);
     }
 
@@ -68,7 +68,7 @@ public abstract class ConnectionTask extends AbstractConnection implements Conne
                         }
 
                         String error = new String(codes, 0, length);
-                        callback.invoke(432536, new ResultStatus(1, 907135001, error), new JSONObject().toString());
+                        callback.dispatch(432536, new ApiResponse2(1, 907135001, error), new JSONObject().toString());
                     } else {
                         PackedMessage2 packed = (PackedMessage2) message;
                         int seed = RandomSource2.nextInt();
@@ -77,7 +77,7 @@ public abstract class ConnectionTask extends AbstractConnection implements Conne
                         Activity activity = (Activity) this.config.dispatch(780738);
                         (activity == null ? new SignInHelper(this) : new SignInHelper(this, activity))
                                 .dispatch(239545, (String) packed.dispatch(541201), target, packed.data,
-                                        new ResultForwarder(this, callback));
+                                        new PushNotifier(this, callback));
                     }
                 } else {
                     int seedA = SeedGenerator.seedValue();
@@ -98,7 +98,7 @@ public abstract class ConnectionTask extends AbstractConnection implements Conne
                     AppLog.log(532327, tag, new String(codes, 0, length));
                     int seedC = SeedGenerator.seedValue();
                     String error = IntOps.decodeString("", (short) ((seedC | 0xfffff97c) & (~seedC | ~-1668)));
-                    callback.invoke(201864, new ResultStatus(1, 907135000, error), new JSONObject().toString());
+                    callback.dispatch(201864, new ApiResponse2(1, 907135000, error), new JSONObject().toString());
                 }
 
                 return null;

@@ -83,7 +83,7 @@ public class ContactStore implements Clearable4 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 final Context context = (Context) raw[0];
-                final StoreOptions storeOptions = (StoreOptions) raw[1];
+                final Dispatchable43 storeOptions = (Dispatchable43) raw[1];
                 final DispatchableStep step = (DispatchableStep) raw[2];
                 final short helperShift = (short) KeyText.mix(SeedGenerator.seedValue(), -23481);
                 final int key = SeedGenerator.seedValue();
@@ -98,7 +98,7 @@ public class ContactStore implements Clearable4 {
                     helperCodes[helperLength] = codec.fromIndex(helperShift + helperLength + index - helperOffset);
                     helperLength++;
                 }
-                final StoreSource source = (StoreSource) StoreSource.call(150827, context,
+                final SharedPreferenceStore source = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                         new String(helperCodes, 0, helperLength), storeOptions);
                 final short modelShift = (short) AssetUnpacker.xorInt(MapFactory.seed(), 31543);
                 final int[] modelCodes = new int["".length()];
@@ -112,7 +112,7 @@ public class ContactStore implements Clearable4 {
                     modelLength++;
                 }
                 final String modelName = new String(modelCodes, 0, modelLength);
-                final EntityModel model = (EntityModel) ((ModelBuilder) new ModelBuilder(modelName)
+                final NamedDispatcher model = (NamedDispatcher) ((KeyBundle) new KeyBundle(modelName)
                         .dispatch(53233, Product.entityType)).dispatch(523450);
                 final String storeName = KeyText.decode("", (short) AssetUnpacker.xorInt(StringSeed.value(), 10943));
                 final int firstSeed = StringSeed.value();

@@ -13,7 +13,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
   public static final AttributeHolder<ContentItem> descriptor;
 
   static {
-    PropertyBuilder idBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor idBuilder = new SettingDescriptor<>("", String.class);
     idBuilder.property = new ConfigPropertyAccessor();
     idBuilder.propertyName = "";
     idBuilder.propertyState = new ValueAccessor16();
@@ -25,7 +25,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
     idBuilder.unique = false;
     idProperty = (ValueEmitter) idBuilder.dispatch(425883);
 
-    PropertyBuilder titleBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor titleBuilder = new SettingDescriptor<>("", String.class);
     titleBuilder.property = new PreferenceStore7();
     titleBuilder.propertyName = "";
     titleBuilder.propertyState = new ReflectiveAccessor2();
@@ -37,7 +37,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
     titleBuilder.unique = false;
     titleProperty = (ValueEmitter) titleBuilder.dispatch(656555);
 
-    PropertyBuilder kindBuilder = new PropertyBuilder<>("", Settings2.class);
+    SettingDescriptor kindBuilder = new SettingDescriptor<>("", Settings2.class);
     kindBuilder.property = new ValueAccessor();
     kindBuilder.propertyName = "";
     kindBuilder.propertyState = new ClassAccessor();
@@ -46,10 +46,10 @@ public class ContentItem implements ContentEntity, Tagged3 {
     kindBuilder.lazy = false;
     kindBuilder.nullable = true;
     kindBuilder.unique = false;
-    kindBuilder.converter = new JsonValueConverter();
+    kindBuilder.persistedSizer = new JsonValueConverter();
     kindProperty = (ObservableProperty) kindBuilder.dispatch(754145);
 
-    PropertyBuilder contentTypeBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor contentTypeBuilder = new SettingDescriptor<>("", String.class);
     contentTypeBuilder.property = new PropertyAccessor19();
     contentTypeBuilder.propertyName = "";
     contentTypeBuilder.propertyState = new ValueProxy();
@@ -60,10 +60,10 @@ public class ContentItem implements ContentEntity, Tagged3 {
     contentTypeBuilder.unique = false;
     contentTypeProperty = (ValueEmitter) contentTypeBuilder.dispatch(292803);
 
-    PropertyBuilder subtitleBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor subtitleBuilder = new SettingDescriptor<>("", String.class);
     subtitleBuilder.property = new InvokerAccessor();
     subtitleBuilder.propertyName = "";
-    subtitleBuilder.propertyState = new ReferenceMap();
+    subtitleBuilder.propertyState = new ContentStateAccessor();
     subtitleBuilder.generated = false;
     subtitleBuilder.readOnly = false;
     subtitleBuilder.lazy = false;
@@ -71,7 +71,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
     subtitleBuilder.unique = false;
     subtitleProperty = (ValueEmitter) subtitleBuilder.dispatch(79875);
 
-    PropertyBuilder localeBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor localeBuilder = new SettingDescriptor<>("", String.class);
     localeBuilder.property = new PropertyAccessor52();
     localeBuilder.propertyName = "";
     localeBuilder.propertyState = new ReferenceAccessor2();
@@ -82,7 +82,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
     localeBuilder.unique = false;
     localeProperty = (ValueEmitter) localeBuilder.dispatch(53259);
 
-    PropertyBuilder createdAtBuilder = new PropertyBuilder<>("", Long.class);
+    SettingDescriptor createdAtBuilder = new SettingDescriptor<>("", Long.class);
     createdAtBuilder.property = new PropertyAccessor17();
     createdAtBuilder.propertyName = "";
     createdAtBuilder.propertyState = new ObjectSlot2();
@@ -93,7 +93,7 @@ public class ContentItem implements ContentEntity, Tagged3 {
     createdAtBuilder.unique = false;
     createdAtProperty = (ValueMapping) createdAtBuilder.dispatch(683170);
 
-    PropertyBuilder descriptionBuilder = new PropertyBuilder<>("", String.class);
+    SettingDescriptor descriptionBuilder = new SettingDescriptor<>("", String.class);
     descriptionBuilder.property = new PropertyAdapter();
     descriptionBuilder.propertyName = "";
     descriptionBuilder.propertyState = new GetSetAccessor();

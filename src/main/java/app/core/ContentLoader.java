@@ -124,7 +124,7 @@ public class ContentLoader implements Clearable4 {
                 TransactionView transaction = (TransactionFactory) args[0];
                 Integer storedVersion = (Integer) ((Dispatcher52) ((PendingResult) ((QueryBuilder) ((Event) args[1])
                         .dispatch(558375, Item4.class))
-                        .dispatch(424859, (BindingKey) Item4.idKey.dispatch(655542, (String) transaction.dispatch(265431))))
+                        .dispatch(424859, (Dispatchable185) Item4.idKey.dispatch(655542, (String) transaction.dispatch(265431))))
                         .get()).dispatch(282969);
                 break;
             }

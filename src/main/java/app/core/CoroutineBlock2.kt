@@ -16,7 +16,7 @@ class CoroutineBlock2<T, R>(
             9 -> {
                 val collector = args[0] as Continuation3<*>
                 val cont = args[1] as Continuation2<*>
-                if (DebugFlags.query(816227) as Boolean && collector !is SerialContext) {
+                if (AssertionSwitch.dispatch(816227) as Boolean && collector !is SerialContext) {
                     throw AssertionError()
                 }
                 val result = ScopeRunner.run(ViewAnimationBlock(this, collector, null) as Callable2<*, *, *>, cont)

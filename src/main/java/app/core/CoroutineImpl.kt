@@ -19,7 +19,7 @@ class CoroutineImpl(
                         ResultSupport.call(621054, result)
                         collector = delegate
                         values = arguments
-                        val transform = `$block`.transform
+                        val transform = `$block`.combiner
                         val first = values!![0]
                         val second = values[1]
                         val third = values[2]
@@ -31,7 +31,7 @@ class CoroutineImpl(
                         savedCompletion = this
                         savedArguments = values
                         label = 1
-                        result = transform.dispatchCall(886039, first, second, third, fourth, fifth, this)
+                        result = transform.dispatch(886039, first, second, third, fourth, fifth, this)
                         if (result === suspended) return suspended
                         nextCollector = collector
                     }

@@ -28,7 +28,7 @@ private fun dispatch(i: Int, vararg os: Any?): Any? {
             }
             o = coroutine.dispatch(629915)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                SuspensionProbe.onSuspended(completion)
+                SuspendProbe.onSuspended(completion)
             }
         }
         2 -> {
@@ -44,7 +44,7 @@ private fun dispatch(i: Int, vararg os: Any?): Any? {
             }
             o = coroutine.dispatch(88723)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                SuspensionProbe.onSuspended(completion)
+                SuspendProbe.onSuspended(completion)
             }
         }
         else -> return null

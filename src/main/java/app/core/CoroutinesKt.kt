@@ -55,7 +55,7 @@ private fun dispatch(callSite: Int, vararg params: Any?): Any? {
             val coroutine = ScopedCoroutine(continuation.dispatch(442617) as Dispatcher50, continuation)
             result = UndispatchedSupport.startOrReturn(coroutine, coroutine, block)
             if (result === SuspendMarker.SUSPENDED) {
-                ProbeSupport.onSuspended(continuation)
+                SuspendProbe.onSuspended(continuation)
             }
         }
         7 -> result = (params[0] as Continuation2<*>).dispatch(646673) as Dispatcher50

@@ -13,4 +13,5 @@ object DebugStrings {
 
     @JvmStatic fun debugDispatch(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
     @JvmStatic fun call(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
+    @JvmStatic fun dispatchStatic(i: Int, vararg args: Any?): Any? = dispatch(i, *args)
 }

@@ -11,8 +11,8 @@ public abstract class DelegatingMap<K, V> extends AbstractEntryMap<K, V> {
     protected DelegatingMap(Map<K, V> delegateMap) {
         if (delegateMap == null) {
             int seed;
-            throw new NullPointerException(CryptoUtil.decodeText("", (short) (DateUtil.passcount() ^ 0x5be5),
-                    (short) (((seed = DateUtil.passcount()) | 0x699b) & (~seed | ~27035))));
+            throw new NullPointerException(CryptoUtil.decodeText("", (short) (RandomSource.nextInt() ^ 0x5be5),
+                    (short) (((seed = RandomSource.nextInt()) | 0x699b) & (~seed | ~27035))));
         }
         delegate = delegateMap;
     }

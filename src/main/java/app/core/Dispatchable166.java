@@ -1,5 +1,5 @@
 package app.core;
 
-public interface Dispatchable166 {
+public interface Dispatchable166 extends CardQuery {
     Object dispatch(int id, Object... args);
 }

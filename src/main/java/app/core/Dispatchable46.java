@@ -7,7 +7,7 @@ public interface Dispatchable46 {
 
 	Object dispatch(int token, Object... argv) throws ProcessingException;
 
-    default Object dispatchable44(int key, Object... args) {
+    default Object dispatchable44(int key, Object... args) throws ProcessingException {
         return dispatch(key, args);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class Dispatcher120 {
+public abstract class Dispatcher120 implements Tracker {
     public abstract Object dispatch(int dispatchId, Object... argsArr);
 
     public Dispatcher120() {

@@ -6,7 +6,7 @@ public interface Dispatcher96 {
 			Object... _args)
 			throws ProcessingException;
 
-    default Object dispatch(int key, Object... args) {
+    default Object dispatch(int key, Object... args) throws ProcessingException {
         return invoke(key, args);
     }
 }

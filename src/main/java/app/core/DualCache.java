@@ -9,7 +9,6 @@ public class DualCache implements ClearableCache {
         this.second = second;
     }
 
-    @Override
     public void clear() {
         first.clear();
         second.clear();

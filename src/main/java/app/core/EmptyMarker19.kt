@@ -1,3 +1,3 @@
 package app.core
 
-object EmptyMarker19 : Factory3<Invokable13>
+object EmptyMarker19 : ContextKey<Invokable13>

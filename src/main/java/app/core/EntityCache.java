@@ -98,10 +98,10 @@ public class EntityCache extends ObserverRegistry3<Dispatcher74> implements Disp
                                 TokenBodyBuilder remoteApi = this.remoteApi;
                                 TransactionListRequest.RequestBody body = (TransactionListRequest.RequestBody) remoteApi.dispatch(434729,
                                         key);
-                                TransactionListRequest.ResponseBody response = (TransactionListRequest.ResponseBody) ((ApiCall) remoteApi.client.dispatch(17747,
+                                TransactionListRequest.ResponseBody response = (TransactionListRequest.ResponseBody) ((CallResult) remoteApi.request.dispatch(17747,
                                         (String) cursor.orNull(), body.entityIdType, body.entityId, null))
                                         .dispatch(505705);
-                                TransactionList transactions = TransactionMapper2.mapResponse(response);
+                                ListWrapper transactions = TransactionMapper2.mapResponse(response);
                                 // Only a FORCE refresh also passes the timestamp from settings.
                                 if (((RefreshMode) request.dispatch(825098)).equals(RefreshMode.FORCE)) {
                                     entityLookup.dispatch(787398, key, transactions,
@@ -141,6 +141,11 @@ public class EntityCache extends ObserverRegistry3<Dispatcher74> implements Disp
     @Override
     public Object dispatch(int i, Object... args) {
         return handle(i, args);
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
+        return dispatch(i, args);
     }
 
     // rethrows any throwable without declaring it

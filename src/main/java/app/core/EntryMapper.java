@@ -10,7 +10,7 @@ public final class EntryMapper implements Transformer {
     this.parent = arg1;
   }
 
-  public EntryMapper(EntryOwner arg1, MapperAccessMarker marker) {
+  public EntryMapper(EntryOwner arg1, ConstructorToken marker) {
     this(arg1);
   }
 

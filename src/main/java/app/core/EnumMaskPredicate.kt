@@ -5,7 +5,7 @@ class EnumMaskPredicate(val flags: Int) : LambdaBase(1), Dispatchable42<Any?, An
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
             2986 -> {
-                val e = os[0] as EnumBase
+                val e = os[0] as MaskedValueSource
                 IntegrityChecker.andInts(flags, e.mask) == e.value
             }
 

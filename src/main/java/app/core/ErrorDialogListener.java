@@ -21,7 +21,7 @@ public final class ErrorDialogListener implements View.OnClickListener {
             switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3500:
                     View view = (View) parameters[0];
-                    new AlertDialog.Builder(context, ThemeRes.Tpmw_AlertDialogTheme)
+                    new AlertDialog.Builder(context, R.style.Tpmw_AlertDialogTheme)
                             .setTitle(title)
                             .setMessage(message)
                             .setPositiveButton(

@@ -40,7 +40,7 @@ public abstract class ErrorFactory implements Dispatcher134 {
                 int seed = KeyProvider.current();
                 String text = String.format(TextOps.decode("",
                         (short) ((seed | 0x1ca9) & (~seed | ~7337))), formatArgs);
-                return new TransactionKey2(101000, text, (ErrorDomain) ErrorDomain.resolve(825107));
+                return new TransactionKey2(101000, text, (Settings2) Settings2.dispatchStatic(825107));
             default:
                 return null;
         }

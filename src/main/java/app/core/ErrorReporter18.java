@@ -13,6 +13,14 @@ public final class ErrorReporter18
   }
 
   @Override
+  public Object dispatch(int op, Object... args)
+  {
+    if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 6130) {
+      handleError((ProcessingException) args[0]);
+    }
+    return null;
+  }
+
   public void handleError(ProcessingException paramProcessingException)
   {
     Logger logger = owner.logger;

@@ -1,6 +1,6 @@
 package app.core;
 
-abstract public class ErrorResponse implements Dispatcher
+abstract public class ErrorResponse implements Dispatcher134
 {
   /**
    * Operation 3 builds a {@link CodedErrorResponse} for the code in the first
@@ -28,7 +28,7 @@ abstract public class ErrorResponse implements Dispatcher
           index = IncrementOps.add(index, 1);
         }
         final String message = String.format(new String(chars, 0, index), formatArgs);
-        response = new CodedErrorResponse(code, message, (ErrorSettings) ErrorSettings.create(825107));
+        response = new CodedErrorResponse(code, message, (Settings2) Settings2.create(825107));
         break;
       }
       case 4:

@@ -24,7 +24,7 @@ public class EventSink<T> implements Dispatchable203 {
               break;
           case 8602:
               {
-                  PauseReasons pauseReasons = (PauseReasons) args[0];
+                  Object pauseReasons = args[0];
               }
               break;
           default:

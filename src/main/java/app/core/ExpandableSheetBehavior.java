@@ -210,10 +210,10 @@ public class ExpandableSheetBehavior<V extends FrameLayout> extends CoordinatorL
                 expandThreshold = (int) (low + (high - low) * 0.6);
                 if (!layoutPosted) {
                     layoutPosted = true;
-                    listView.post(new InitialLayoutRunnable(this));
+                    listView.post(new LayoutRefresher(this));
                 } else if (pendingRelayout) {
                     pendingRelayout = false;
-                    listView.post(new RelayoutRunnable(this));
+                    listView.post(new RefreshRunnable2(this));
                 }
                 s_return = true;
                 break;

@@ -14,9 +14,9 @@ open class Factory2 : PatternIteratorFactory() {
         @JvmStatic
         fun dispatchStatic(selector: Int, vararg args: Any?): Any? =
             when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-                21 -> SqlPatternMatcher(args[0] as String?)
-                22 -> SqlPatternMatcher(args[0] as String?, args[1] as Set<MatchFlag>?)
-                23 -> SqlPatternMatcher(args[0] as String?, args[1] as MatchFlag?)
+                21 -> SqlPatternMatcher(args[0] as String)
+                22 -> SqlPatternMatcher(args[0] as String, args[1] as Set<MatchFlag>)
+                23 -> SqlPatternMatcher(args[0] as String, args[1] as MatchFlag)
                 else -> null
             }
     }

@@ -16,7 +16,7 @@ public class FallbackResolver2 implements EventHandler4 {
       switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 7935:
             final HandlerFactory context = (HandlerFactory) args[0];
-            return (ResolvedValue) primary.dispatch(691671, context);
+            return (ListWrapper) primary.dispatch(691671, context);
          case 8578:
             final HandlerFactory context1 = (HandlerFactory) args[0];
             final BaseNode node = (BaseNode) args[1];

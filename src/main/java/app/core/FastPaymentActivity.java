@@ -128,10 +128,10 @@ public class FastPaymentActivity extends CardActivityBase implements Dispatcher8
 				
 				 presenter = new MainPresenter(
 						item,
-						payComponent.cardPolicyService,
-						payComponent.hceSessionManager,
+						payComponent.cardListService,
+						payComponent.cardUpdateService,
 						client.preferences,
-						payComponent.cardRegistry, payComponent.secureStorage, client.connectivity, payComponent.walletCardService);
+						payComponent.cardStateManager, payComponent.cardEmulationController, client.connectivity, payComponent.sink);
 
 				
 				presenter.create(this);
@@ -224,7 +224,7 @@ public class FastPaymentActivity extends CardActivityBase implements Dispatcher8
 				DialogInterface.OnClickListener onClick = (DialogInterface.OnClickListener) payload[3];
 
 				
-				 AlertDialog dialog = new AlertDialog.Builder(this, ThemeRes2.Tpmw_AlertDialogTheme)
+				 AlertDialog dialog = new AlertDialog.Builder(this, R.style.Tpmw_AlertDialogTheme)
 						.setTitle((String) ProxyHolder.dispatch(159698, title))
 						.setMessage((String) ProxyHolder.dispatch(159698, message))
 						.setPositiveButton((String) ProxyHolder.dispatch(159698, action), onClick)
@@ -287,7 +287,7 @@ public class FastPaymentActivity extends CardActivityBase implements Dispatcher8
 				activity.dispatch(754156, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_fastPayment_enableInfoTitle));
 				activity.dispatch(53264, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_fastPayment_enableInfoDescription));
 
-				DialogInterface.OnClickListener onClick;
+				Dispatchable37 onClick;
 				int title;
 
 				if (isDisabled) {
@@ -314,12 +314,12 @@ public class FastPaymentActivity extends CardActivityBase implements Dispatcher8
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		dispatch72(266226,savedInstanceState);
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		dispatch72(594491);
 	}
 

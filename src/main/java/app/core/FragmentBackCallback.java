@@ -54,7 +54,7 @@ public class FragmentBackCallback extends OnBackPressedCallback {
                setEnabled((boolean) fragment.dispatch(266162));
                if (!isEnabled()) {
                   Logger disabledLogger = fragment.logger;
-                  short disabledKey = (short) KeySeed.derive(DateUtil.passcount(), 3468);
+                  short disabledKey = (short) KeySeed.derive(RandomSource.nextInt(), 3468);
                   // decode the log message character by character
                   int[] disabledChars = new int["".length()];
                   CharReader disabledReader = new CharReader("");

@@ -48,7 +48,7 @@ public class GcmCipher {
     public static byte[] decrypt(SecretKey providedKey, byte[] iv, byte[] ciphertext, byte[] aad, byte[] tag, Provider provider)
             throws ImageLoadException
     {
-        SecretKey secretKey = (SecretKey) SecretKeys.apply(878330, providedKey);
+        SecretKey secretKey = (SecretKey) SecretKeys.toKeySpec(878330, providedKey);
         String cipherTransformation = SaltedDecoder.decode("", (short) TextCodec.combine(CipherSeed.value(), 29816));
 
         Cipher cipher;
@@ -84,7 +84,7 @@ public class GcmCipher {
         cipher.updateAAD(aad);
 
         try {
-            return cipher.doFinal((byte[]) ByteArrayUtils.execute(452475, new Object[]{new byte[][]{ciphertext, tag}}));
+            return cipher.doFinal((byte[]) ByteArrayUtils2.dispatch(452475, new Object[]{new byte[][]{ciphertext, tag}}));
         } catch (IllegalBlockSizeException |
                 BadPaddingException e)
         {
@@ -106,10 +106,10 @@ public class GcmCipher {
      *
      * @throws ImageLoadException if there was a problem accessing the cipher
      */
-    public static WrapResult encrypt(SecretKey providedKey, ValueHolder<byte[]> iv, byte[] plaintext, byte[] aad, Provider provider)
+    public static WrapResult encrypt(SecretKey providedKey, ValueHolder20<byte[]> iv, byte[] plaintext, byte[] aad, Provider provider)
             throws ImageLoadException
     {
-        SecretKey secretKey = (SecretKey) SecretKeys.apply(878330, providedKey);
+        SecretKey secretKey = (SecretKey) SecretKeys.toKeySpec(878330, providedKey);
         byte[] ivBytes = iv.value;
         short transformationKey = (short) (SeedGenerator.seedValue() ^ 0x12d8);
         int[] transformationCodes = new int["".length()];
@@ -156,8 +156,8 @@ public class GcmCipher {
         }
 
         int tagIndex = encryptedPayload.length - (TAG_LENGTH / 8);
-        byte[] ciphertext = (byte[]) ByteArrayUtils.execute(745254, encryptedPayload, 0, tagIndex);
-        byte[] tag = (byte[]) ByteArrayUtils.execute(745254, encryptedPayload, tagIndex, TAG_LENGTH / 8);
+        byte[] ciphertext = (byte[]) ByteArrayUtils2.dispatch(745254, encryptedPayload, 0, tagIndex);
+        byte[] tag = (byte[]) ByteArrayUtils2.dispatch(745254, encryptedPayload, tagIndex, TAG_LENGTH / 8);
 
         AlgorithmParameters algorithmParameters = cipher.getParameters();
 
@@ -178,11 +178,11 @@ public class GcmCipher {
         byte[] generatedIv = parameterSpec.getIV();
         int generatedTagLength = parameterSpec.getTLen();
 
-        if (ByteArrayUtils.bitCount(generatedIv) != IV_LENGTH) {
+        if (ByteArrayUtils2.bitCount(generatedIv) != IV_LENGTH) {
             throw new ImageLoadException(String.format(
                     ShortDecoder.decode("", (short) TextCodec.combine(MaskSeed.value(), 28742)),
                     IV_LENGTH,
-                    ByteArrayUtils.bitCount(generatedIv)));
+                    ByteArrayUtils2.bitCount(generatedIv)));
         }
 
         if (generatedTagLength != TAG_LENGTH) {
@@ -225,7 +225,7 @@ public class GcmCipher {
                     return decrypt((SecretKey) args[0], (byte[]) args[1], (byte[]) args[2], (byte[]) args[3],
                             (byte[]) args[4], (Provider) args[5]);
                 case 3:
-                    return encrypt((SecretKey) args[0], (ValueHolder<byte[]>) args[1], (byte[]) args[2],
+                    return encrypt((SecretKey) args[0], (ValueHolder20<byte[]>) args[1], (byte[]) args[2],
                             (byte[]) args[3], (Provider) args[4]);
                 case 4:
                     return generateNonce((SecureRandom) args[0]);

@@ -43,7 +43,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
                 if (this.availability.isUserResolvableError(status)) {
                     final ResolutionClickListener redirector = new ResolutionClickListener(this, status);
                     final ResolutionCancelListener retrier = new ResolutionCancelListener(this);
-                    new AlertDialog.Builder(this, ThemeRes.Tpmw_AlertDialogTheme)
+                    new AlertDialog.Builder(this, R.style.Tpmw_AlertDialogTheme)
                             .setTitle(ConnectionErrorMessages.getErrorTitle(this, status))
                             .setMessage(ConnectionErrorMessages.getErrorMessage(this, status))
                             .setPositiveButton(ConnectionErrorMessages.getErrorDialogButtonMessage(this, status), redirector)
@@ -53,7 +53,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
                     String title = (String) ProxyHolder.dispatch(159698, Integer.valueOf(ErrorRes.general_error_googleMobileServicesTitle));
                     String message = (String) ProxyHolder.dispatch(461347, Integer.valueOf(ErrorRes.general_error_googleMobileServicesDescription), new Object[]{String.valueOf(status)});
                     String closeLabel = (String) ProxyHolder.dispatch(159698, Integer.valueOf(ErrorRes.general_action_closeApp));
-                    new AlertDialog.Builder(this, ThemeRes.Tpmw_AlertDialogTheme)
+                    new AlertDialog.Builder(this, R.style.Tpmw_AlertDialogTheme)
                             .setTitle(title)
                             .setMessage(message)
                             .setPositiveButton(closeLabel, new DialogClickListener2(this))

@@ -21,7 +21,7 @@ public abstract class HexCodec {
             case 3 -> {
                 byte[] bytes = (byte[]) args[0];
                 if (bytes == null || bytes.length == 0) {
-                    ErrorReporter.dispatch(709767, StringCodec.decodeShifted("",
+                    Logger2.dispatch(709767, StringCodec.decodeShifted("",
                             (short) (RandomSource.nextInt() ^ 0x451a)),
                             ShortMath.decodeString("",
                             (short) ShortMath2.xorInt(RandomSource2.nextInt(), 19901)));

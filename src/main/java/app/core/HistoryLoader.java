@@ -36,8 +36,8 @@ public class HistoryLoader {
                List webItems = (List) loader.repository.invoke(744280, new Object[]{loader.startDate, loader.endDate});
                ResourceLoader2 mapper = loader.converter;
                LongSourceBase lastSync = (LongSourceBase) LongSourceBase.boxLong(692019, new Object[]{Long.valueOf(((Calendar) lastDownloadDate.get()).getTimeInMillis())});
-               ItemListBuilder builder = new ItemListBuilder3();
-               ItemListBuilder syncedBuilder = (ItemListBuilder) builder.dispatch(141955, new Object[]{lastSync});
+               ItemListBuilder3 builder = new ItemListBuilder3();
+               ItemListBuilder3 syncedBuilder = (ItemListBuilder3) builder.dispatch(141955, new Object[]{lastSync});
                Iterator iterator = webItems.iterator();
                while (iterator.hasNext()) {
                   ResultResolver2 localItem = (ResultResolver2) mapper.dispatch(479089, new Object[]{(DispatchBase22) iterator.next()});

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Creates integer values from object nodes.
  */
-public abstract class IntValueFactory implements ValueFactory {
+public abstract class IntValueFactory implements IntValueSource {
 
     private static final String DECODED_STRING;
 

@@ -18,7 +18,6 @@ public final class ItemProducer implements Producer {
         return result;
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return createInstance(operation, args);
     }

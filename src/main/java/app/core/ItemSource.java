@@ -17,7 +17,9 @@ public interface ItemSource<T> extends Dispatchable152 {
         }
     }
 
-    <R> R invoke(int key, Object a, Object b, Object c);
+    default <R> R invoke(int key, Object a, Object b, Object c) {
+        return (R) dispatch(key, a, b, c);
+    }
 
     static <R> R isFlagged(int a, Object b) {
         return null;

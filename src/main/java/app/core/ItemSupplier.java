@@ -17,7 +17,7 @@ public final class ItemSupplier implements Supplier {
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1878: {
         ItemIndex2 owner = this.owner;
-        ObjectSurrogate surrogate = source.store;
+        ObjectNode2 surrogate = source.store;
         short shift = (short) (SeedGenerator.seedValue() ^ 0xffff8d1c);
         short offset = (short) (SeedGenerator.seedValue() ^ 0xfffffbaa);
         // Builds the lookup key from its encoded form.
@@ -31,8 +31,8 @@ public final class ItemSupplier implements Supplier {
           codes[index] = codec.encode(shifted + offset);
           index = IntAdder.add(index, 1);
         }
-        IntegerSurrogate f = (IntegerSurrogate) IntValueFactory.invoke(762995,
-            (ObjectSurrogate) surrogate.dispatch(317764, new String(codes, 0, index)));
+        IntValueFactory f = (IntValueFactory) IntValueFactory.createInt(762995,
+            (ObjectNode2) surrogate.dispatch(317764, new String(codes, 0, index)));
         int intValue = (Integer) f.dispatch(78939);
         return new IndexedItem(owner, intValue);
       }

@@ -30,7 +30,7 @@ open class IterableUtils : EmptyList() {
             val masked = key % (0x7ad0b383 xor SeedGenerator.seedValue())
             return when (masked) {
                 50 -> {
-                    val supplier = args[0] as ResultSupplier7<Iterator<Any?>>
+                    val supplier = args[0] as ResultSupplier7<Any?>
                     SequenceIterable2(supplier)
                 }
                 51 -> {
@@ -97,12 +97,12 @@ open class IterableUtils : EmptyList() {
                             if (second is Collection<*> && second.size < 2) {
                                 first
                             } else if (isLargeArrayList(first)) {
-                                CoreUtils.collectionToArrayList(first)
+                                first.toCollection(ArrayList<Any?>())
                             } else {
                                 first
                             }
                         }
-                        else -> CoreUtils.collectionToArrayList(first)
+                        else -> first.toCollection(ArrayList<Any?>())
                     }
                 }
                 53 -> {
@@ -114,7 +114,7 @@ open class IterableUtils : EmptyList() {
                     val flattened = ArrayList<Any?>()
                     val outer = iterable as Iterable<Iterable<Any?>>
                     for (inner in outer) {
-                        CollectionOps.collectionToMutable(flattened, inner)
+                        flattened.addAll(inner)
                     }
                     flattened
                 }

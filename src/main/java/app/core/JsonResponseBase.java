@@ -23,7 +23,11 @@ public abstract class JsonResponseBase extends DispatchBase102 {
 	}
 
 	@Override
-	public Object invoke(int opcode, Object... args) {
+	public Object dispatch(int opcode, Object... args) {
 		return select(opcode, args);
+	}
+
+	public Object invoke(int opcode, Object... args) {
+		return dispatch(opcode, args);
 	}
 }

@@ -32,9 +32,8 @@ public class KeyCipher implements Dispatcher150 {
                     if (configCrypto.secretKey == null) {
                         // Load the persisted salt.
                         {
-                            MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                            SettingsStore store = tracker.store;
-                            String current = configCrypto.saltHex;
+                            PreferenceStore5 store = PreferenceStore5.instance;
+                            String current = configCrypto.jerryToken;
                             String keyName = CoreUtils.decryptString("", (short) (RandomSource2.nextInt() ^ 0x2E2C));
                             short shift = (short) (RandomSource.nextInt() ^ 0x1989);
                             StringBuilder builder = new StringBuilder();
@@ -47,14 +46,13 @@ public class KeyCipher implements Dispatcher150 {
                                 builder.appendCodePoint(cph.encode(count - (shift + shift + index)));
                                 index++;
                             }
-                            configCrypto.saltHex = (String) store.dispatch(621041, keyName, builder.toString(),
-                                    String.class, current, PrefsScope.class);
+                            configCrypto.jerryToken = (String) store.dispatch(621041, keyName, builder.toString(),
+                                    String.class, current, BaseService.class);
                         }
                         // Load the persisted password seed.
                         {
-                            MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                            SettingsStore store = tracker.store;
-                            String current = configCrypto.passwordSeed;
+                            PreferenceStore5 store = PreferenceStore5.instance;
+                            String current = configCrypto.fishToken;
                             short s = (short) StringMixer.mixKey(SeedState.nextInt(), 9809);
                             short s2 = (short) (SeedState.nextInt() ^ 0x55C9);
                             StringBuilder builderKey = new StringBuilder();
@@ -67,7 +65,7 @@ public class KeyCipher implements Dispatcher150 {
                                 sumKey++;
                             }
                             String keyName = builderKey.toString();
-                            short s3 = (short) StringDecoder.keyPart(SeedState.nextInt(), 27325);
+                            short s3 = (short) StringDecoder.xor(SeedState.nextInt(), 27325);
                             short s4 = (short) CipherUtils.maskKey(SeedState.nextInt(), 30586);
                             StringBuilder builderDefault = new StringBuilder();
                             CharReader readerDefault = new CharReader("");
@@ -80,18 +78,17 @@ public class KeyCipher implements Dispatcher150 {
                                 builderDefault.appendCodePoint(cph.encode(value + s4));
                                 sumDefault = IntegrityChecker.sum(sumDefault, 1);
                             }
-                            configCrypto.passwordSeed = (String) store.dispatch(292777, keyName, builderDefault.toString(),
-                                    String.class, current, PrefsScope.class);
+                            configCrypto.fishToken = (String) store.dispatch(292777, keyName, builderDefault.toString(),
+                                    String.class, current, BaseService.class);
                         }
-                        if ((Boolean) CryptoPrefs.cryptoOp(337139, configCrypto, configCrypto.passwordSeed)
-                                || (Boolean) CryptoPrefs.cryptoOp(337139, configCrypto, configCrypto.saltHex)) {
-                            configCrypto.passwordSeed = (String) CryptoPrefs.cryptoOp(328270, configCrypto, 32);
-                            configCrypto.saltHex = (String) CryptoPrefs.cryptoOp(328270, configCrypto, 32);
+                        if ((Boolean) CryptoPrefs.cryptoOp(337139, configCrypto, configCrypto.fishToken)
+                                || (Boolean) CryptoPrefs.cryptoOp(337139, configCrypto, configCrypto.jerryToken)) {
+                            configCrypto.fishToken = (String) CryptoPrefs.cryptoOp(328270, configCrypto, 32);
+                            configCrypto.jerryToken = (String) CryptoPrefs.cryptoOp(328270, configCrypto, 32);
                             // Persist the new password seed.
                             {
-                                MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                                SettingsStore store = tracker.store;
-                                String current = configCrypto.passwordSeed;
+                                PreferenceStore5 store = PreferenceStore5.instance;
+                                String current = configCrypto.fishToken;
                                 short s = (short) CipherUtils.maskKey(RandomSource2.nextInt(), 24955);
                                 short s2 = (short) (RandomSource2.nextInt() ^ 0x18BC);
                                 StringBuilder builderKey = new StringBuilder();
@@ -117,13 +114,12 @@ public class KeyCipher implements Dispatcher150 {
                                     sumDefault = IntegrityChecker.sum(sumDefault, 1);
                                 }
                                 store.dispatch(248419, keyName, builderDefault.toString(), String.class, current,
-                                        PrefsScope.class);
+                                        BaseService.class);
                             }
                             // Persist the new salt.
                             {
-                                MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                                SettingsStore store = tracker.store;
-                                String current = configCrypto.saltHex;
+                                PreferenceStore5 store = PreferenceStore5.instance;
+                                String current = configCrypto.jerryToken;
                                 String keyName = StringDecoder.decode("",
                                         (short) CipherUtils.maskKey(SeedState.nextInt(), 23838));
                                 short s = (short) StringMixer.mixKey(SeedGenerator.seedValue(), -11909);
@@ -140,14 +136,14 @@ public class KeyCipher implements Dispatcher150 {
                                     sumDefault++;
                                 }
                                 store.dispatch(425859, keyName, builderDefault.toString(), String.class, current,
-                                        PrefsScope.class);
+                                        BaseService.class);
                             }
                         }
                         try {
                             String masterKey = (String) AppContextHolder.access(26622);
-                            String passwordSeed = configCrypto.passwordSeed;
+                            String passwordSeed = configCrypto.fishToken;
                             String fixedPart = CipherUtils.decodeShifted("", (short) (RandomSource2.nextInt() ^ 0x1C7A));
-                            String saltHex = configCrypto.saltHex;
+                            String saltHex = configCrypto.jerryToken;
                             if (masterKey.length() != 32 || passwordSeed.length() != 32 || fixedPart.length() != 32) {
                                 throw new IllegalArgumentException(IntegrityChecker.decodeStringAlt("",
                                         (short) CipherUtils.maskKey(SeedState.nextInt(), 2437),
@@ -164,14 +160,14 @@ public class KeyCipher implements Dispatcher150 {
                                     (byte[]) HexUtils.convert(505706, saltHex), 5000, 128);
                             SecretKey sk = skF.generateSecret(pE);
                             String aes = CoreUtils.decryptString("",
-                                    (short) StringDecoder.keyPart(SeedGenerator.seedValue(), -22886));
+                                    (short) StringDecoder.xor(SeedGenerator.seedValue(), -22886));
                             configCrypto.secretKey = new SecretKeySpec(sk.getEncoded(), aes);
                         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
                             String shortString = CipherUtils.decodeText("",
                                     (short) StringMixer.mixKey(RandomSource2.nextInt(), 3329));
                             String longString = IntegrityChecker.decodeString("",
                                     (short) StringMixer.mixKey(SeedState.nextInt(), 22536),
-                                    (short) StringDecoder.keyPart(SeedState.nextInt(), 30482));
+                                    (short) StringDecoder.xor(SeedState.nextInt(), 30482));
                             LogUtil2.log(221804, shortString, longString);
                             configCrypto.secretKey = null;
                         }
@@ -215,7 +211,7 @@ public class KeyCipher implements Dispatcher150 {
                             String encKeyB64 = (String) CryptoPrefs.cryptoOp(523453, keyFromBase64, builderKey.toString());
                             String builtKeyArgB = (String) CryptoPrefs.cryptoOp(496836,
                                     LabelDecoder.decodePair("", (short) (RandomSource.nextInt() ^ 0x3A4E),
-                                            (short) StringDecoder.keyPart(RandomSource.nextInt(), 9148)), -4);
+                                            (short) StringDecoder.xor(RandomSource.nextInt(), 9148)), -4);
                             short sKeyB = (short) CipherUtils.maskKey(SeedState.nextInt(), 4531);
                             StringBuilder builderBKey = new StringBuilder();
                             CharReader readerBKey = new CharReader("");
@@ -231,8 +227,7 @@ public class KeyCipher implements Dispatcher150 {
                             StringBuilder finalKeyBuilder = new StringBuilder().append(encKeyB64).append(encKeyBS);
                             // Load the persisted key token.
                             {
-                                MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                                SettingsStore store = tracker.store;
+                                PreferenceStore5 store = PreferenceStore5.instance;
                                 String current = configCrypto.keyToken;
                                 short sToken = (short) StringMixer.mixKey(RandomSource.nextInt(), 32760);
                                 StringBuilder builderToken = new StringBuilder();
@@ -247,15 +242,14 @@ public class KeyCipher implements Dispatcher150 {
                                 }
                                 configCrypto.keyToken = (String) store.dispatch(399241, builderToken.toString(),
                                         LabelDecoder.decode("", (short) StringMixer.mixKey(RandomSource.nextInt(), 3993)),
-                                        String.class, current, PrefsScope.class);
+                                        String.class, current, BaseService.class);
                             }
                             if (TextUtils.isEmpty(configCrypto.keyToken) || configCrypto.keyToken.length() != 16) {
                                 configCrypto.keyToken = (String) CryptoPrefs.cryptoOp(328270, configCrypto, 16);
                                 // Persist the new key token.
-                                MemoryStateTracker200 tracker = (MemoryStateTracker200) MemoryStateTracker200.getInstance(479090);
-                                SettingsStore store = tracker.store;
+                                PreferenceStore5 store = PreferenceStore5.instance;
                                 String current = configCrypto.keyToken;
-                                short sToken = (short) StringDecoder.keyPart(RandomSource.nextInt(), 23956);
+                                short sToken = (short) StringDecoder.xor(RandomSource.nextInt(), 23956);
                                 StringBuilder builtStore = new StringBuilder();
                                 CharReader readerNum = new CharReader("");
                                 int sumStore = 0;
@@ -271,8 +265,8 @@ public class KeyCipher implements Dispatcher150 {
                                 store.dispatch(532323, builtStore.toString(),
                                         StringMixer.decodePair("",
                                                 (short) StringMixer.mixKey(SeedGenerator.seedValue(), -15230),
-                                                (short) StringDecoder.keyPart(SeedGenerator.seedValue(), -29544)),
-                                        String.class, current, PrefsScope.class);
+                                                (short) StringDecoder.xor(SeedGenerator.seedValue(), -29544)),
+                                        String.class, current, BaseService.class);
                             }
                             configCrypto.cachedValue = finalKeyBuilder.append(configCrypto.keyToken).toString();
                         }

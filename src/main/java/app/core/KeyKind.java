@@ -1,6 +1,6 @@
 package app.core;
 
-public class KeyKind {
-    public static Object LEFT;
-    public static Object RIGHT;
+public enum KeyKind {
+    LEFT,
+    RIGHT
 }

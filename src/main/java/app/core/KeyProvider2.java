@@ -13,22 +13,22 @@ public abstract class KeyProvider2 {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
                 Context context = (Context) args[0];
-                PreferenceStore preferences = new PreferenceStore(context,
+                PrefsStore preferences = new PrefsStore(context,
                         CipherUtil.decodeText("", (short) (SeedState.nextInt() ^ 0x2069)));
-                String value = (String) preferences.dispatch(425861,
+                String value = (String) preferences.invoke(425861,
                         IntegrityChecker.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xfffff8ae),
                         (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -16177)));
                 if (keyStore == null) {
-                    if (!TextUtils.isEmpty((String) preferences.dispatch(558941,
+                    if (!TextUtils.isEmpty((String) preferences.invoke(558941,
                             IntegrityChecker.decodeStringAlt("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 13145),
                             (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 8898))))) {
                         // stored keys exist: rebuild the deriver from them
                         short firstKey = (short) BitOps3.xor(RandomSource2.nextInt(), 30848);
                         int firstSeed = RandomSource2.nextInt();
-                        String first = (String) preferences.dispatch(479093,
+                        String first = (String) preferences.invoke(479093,
                                 CipherUtils.decodeWithKeys("", firstKey, (short) (~19829 & firstSeed | ~firstSeed & 0x4d75)));
                         int secondSeed = SeedState.nextInt();
-                        String second = (String) preferences.dispatch(26621,
+                        String second = (String) preferences.invoke(26621,
                                 AssetUnpacker.decodeStringSum("", (short) (~30637 & secondSeed | ~secondSeed & 0x77ad)));
                         short thirdKey = (short) (SeedGenerator.seedValue() ^ 0xffffc21f);
                         int[] thirdName = new int["".length()];
@@ -53,7 +53,7 @@ public abstract class KeyProvider2 {
                                 thirdLength = next;
                             }
                         }
-                        String third = (String) preferences.dispatch(275037, new String(thirdName, 0, thirdLength));
+                        String third = (String) preferences.invoke(275037, new String(thirdName, 0, thirdLength));
                         int fourthSeed = SeedState.nextInt();
                         short fourthKey = (short) ((fourthSeed | 0x2d3b) & (~fourthSeed | ~11579));
                         int[] fourthName = new int["".length()];
@@ -67,15 +67,15 @@ public abstract class KeyProvider2 {
                             fourthName[fourthLength] = handler.encode(lengthOf - ((doubled & fourthKey) + (doubled | fourthKey) + fourthLength));
                             fourthLength = CoreUtils.sumInts(fourthLength, 1);
                         }
-                        String fourth = (String) preferences.dispatch(461349, new String(fourthName, 0, fourthLength));
+                        String fourth = (String) preferences.invoke(461349, new String(fourthName, 0, fourthLength));
                         KeyDeriver deriver = new KeyDeriver();
-                        KeyDeriver.invoke(727507, deriver, first, second, third, (byte[]) ByteCodec.invoke(53234, fourth));
+                        KeyDeriver.deriveKey(727507, deriver, first, second, third, (byte[]) HexCodec4.codec(53234, fourth));
                         keyStore = deriver;
                     } else {
                         loadKeys(221805, context);
                     }
                 }
-                result = (String) CryptoHelper.invoke(621048, value, (byte[]) keyStore.dispatch(558937));
+                result = (String) CipherHelper.runCipherOp(621048, value, (byte[]) keyStore.dispatch(558937));
                 break;
             }
             case 3: {
@@ -114,25 +114,25 @@ public abstract class KeyProvider2 {
             }
             case 5: {
                 Context context = (Context) args[0];
-                PreferenceStore preferences = new PreferenceStore(context,
+                PrefsStore preferences = new PrefsStore(context,
                         CipherUtil.decodeString("", (short) (SeedState.nextInt() ^ 0x4b91)));
                 short checkKey = (short) BitOps3.xor(RandomSource.nextInt(), 3256);
                 int checkSeed = RandomSource.nextInt();
                 String checkName = BitOps3.decodeText("", checkKey,
                         (short) (~29332 & checkSeed | ~checkSeed & 0x7294));
-                if (!TextUtils.isEmpty((String) preferences.dispatch(656533, checkName))) {
+                if (!TextUtils.isEmpty((String) preferences.invoke(656533, checkName))) {
                     break;
                 }
                 // no keys stored yet: generate new ones and persist them
-                byte[] firstBytes = (byte[]) ByteGenerator.invoke(709761, 32);
-                byte[] secondBytes = (byte[]) ByteGenerator.invoke(709761, 32);
-                byte[] thirdBytes = (byte[]) ByteGenerator.invoke(709761, 32);
-                byte[] fourthBytes = (byte[]) ByteGenerator.invoke(709761, 32);
-                String first = (String) ByteEncoder.dispatchEncode(558938, new Object[]{firstBytes});
-                String second = (String) ByteEncoder.dispatchEncode(558938, new Object[]{secondBytes});
-                String third = (String) ByteEncoder.dispatchEncode(558938, new Object[]{thirdBytes});
+                byte[] firstBytes = (byte[]) RandomBytes.generateRandomBytes(709761, 32);
+                byte[] secondBytes = (byte[]) RandomBytes.generateRandomBytes(709761, 32);
+                byte[] thirdBytes = (byte[]) RandomBytes.generateRandomBytes(709761, 32);
+                byte[] fourthBytes = (byte[]) RandomBytes.generateRandomBytes(709761, 32);
+                String first = (String) HexCodec3.convert(558938, new Object[]{firstBytes});
+                String second = (String) HexCodec3.convert(558938, new Object[]{secondBytes});
+                String third = (String) HexCodec3.convert(558938, new Object[]{thirdBytes});
                 KeyDeriver deriver = new KeyDeriver();
-                KeyDeriver.invoke(727507, deriver, first, second, third, fourthBytes);
+                KeyDeriver.deriveKey(727507, deriver, first, second, third, fourthBytes);
                 keyStore = deriver;
                 short firstNameKey = (short) BitOps3.xor(SeedState.nextInt(), 24597);
                 int[] firstName = new int["".length()];
@@ -145,8 +145,8 @@ public abstract class KeyProvider2 {
                     firstName[firstLength] = handler.encode(BitOps3.sum(IntegrityChecker.addInts(firstNameKey, firstLength), lengthOf));
                     firstLength = (firstLength & 1) + (firstLength | 1);
                 }
-                ((Boolean) preferences.dispatch(115340, new String(firstName, 0, firstLength), first)).booleanValue();
-                ((Boolean) preferences.dispatch(487964,
+                ((Boolean) preferences.invoke(115340, new String(firstName, 0, firstLength), first)).booleanValue();
+                ((Boolean) preferences.invoke(487964,
                         CipherUtil.decodeText("", (short) BitOps3.xor(SeedState.nextInt(), 1725)), second))
                         .booleanValue();
                 short thirdNameKey = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 6477);
@@ -161,16 +161,16 @@ public abstract class KeyProvider2 {
                     thirdName[thirdLength] = handler.encode(IntegrityChecker.addInts(handler.lengthOf(codePoint) - CoreUtils.sumInts(thirdNameKey, thirdLength), thirdNameMask));
                     thirdLength = CoreUtils.sumInts(thirdLength, 1);
                 }
-                ((Boolean) preferences.dispatch(301652, new String(thirdName, 0, thirdLength), third)).booleanValue();
-                String fourth = (String) ByteEncoder.dispatchEncode(558938, new Object[]{fourthBytes});
+                ((Boolean) preferences.invoke(301652, new String(thirdName, 0, thirdLength), third)).booleanValue();
+                String fourth = (String) HexCodec3.convert(558938, new Object[]{fourthBytes});
                 short fourthNameKey = (short) BitOps3.xor(SeedState.nextInt(), 7443);
                 int fourthSeed = SeedState.nextInt();
-                ((Boolean) preferences.dispatch(683148,
+                ((Boolean) preferences.invoke(683148,
                         IntegrityChecker.decodeStringAlt("", fourthNameKey, (short) (~7538 & fourthSeed | ~fourthSeed & 0x1d72)), fourth))
                         .booleanValue();
-                ((Boolean) preferences.dispatch(452476, checkName,
-                        (String) CryptoHelper.invoke(79851,
-                        (String) ByteEncoder.dispatchEncode(558938, new Object[]{(byte[]) ByteGenerator.invoke(709761, 32)}),
+                ((Boolean) preferences.invoke(452476, checkName,
+                        (String) CipherHelper.runCipherOp(79851,
+                        (String) HexCodec3.convert(558938, new Object[]{(byte[]) RandomBytes.generateRandomBytes(709761, 32)}),
                         (byte[]) keyStore.dispatch(541193)))).booleanValue();
                 break;
             }

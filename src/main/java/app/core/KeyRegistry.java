@@ -8,7 +8,7 @@ public class KeyRegistry {
 
     // Decodes each key name and registers it against its scope/type pair.
     static {
-        ConfigPair updateSlot0 = new ConfigPair(ConfigScope.FIRST, ConfigType.FIRST);
+        ConfigPair updateSlot0 = new ConfigPair(KeyKind.LEFT, ValueKind.LEFT);
         String key0 = CipherUtil.decode("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 1391));
         String key1 = TextCodec.decode("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -13361),
                 (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -23082));
@@ -58,7 +58,7 @@ public class KeyRegistry {
         }
         registerAll(541195, updateSlot0, new String[]{key0, key1, key2, key3, key4, new String(key5Codes, 0, key5Length)});
 
-        ConfigPair updateSlot1 = new ConfigPair(ConfigScope.SECOND, ConfigType.FIRST);
+        ConfigPair updateSlot1 = new ConfigPair(KeyKind.RIGHT, ValueKind.LEFT);
         String key6 = CipherUtils.decode("", (short) BitOps3.xorInt(RandomSource2.nextInt(), 23560));
         String key7 = CipherUtil.unscramble("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 6152));
         short key8Offset = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 2016);
@@ -100,7 +100,7 @@ public class KeyRegistry {
         }
         registerAll(541195, updateSlot1, new String[]{key6, key7, key8, new String(key9Codes, 0, key9Length)});
 
-        ConfigPair updateSlot2 = new ConfigPair(ConfigScope.FIRST, ConfigType.SECOND);
+        ConfigPair updateSlot2 = new ConfigPair(KeyKind.LEFT, ValueKind.RIGHT);
         short key10Offset = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 21150);
         int[] key10Codes = new int["".length()];
         CharCursor key10Cursor = new CharCursor("");
@@ -133,7 +133,7 @@ public class KeyRegistry {
         }
         registerAll(541195, updateSlot2, new String[]{key10, new String(key11Codes, 0, key11Length)});
 
-        ConfigPair updateSlot3 = new ConfigPair(ConfigScope.SECOND, ConfigType.SECOND);
+        ConfigPair updateSlot3 = new ConfigPair(KeyKind.RIGHT, ValueKind.RIGHT);
         String[] slot3Keys = new String[2];
         short key12Mask = (short) (RandomSource.nextInt() ^ 0x2dae);
         int seed2 = RandomSource.nextInt();
@@ -142,7 +142,7 @@ public class KeyRegistry {
                 (short) BitOps3.xorInt(SeedGenerator.seedValue(), -1201));
         registerAll(541195, updateSlot3, slot3Keys);
 
-        ConfigPair updateSlot4 = new ConfigPair(ConfigScope.FIRST, ConfigType.THIRD);
+        ConfigPair updateSlot4 = new ConfigPair(KeyKind.LEFT, ValueKind.CENTER);
         String key14 = AssetUnpacker.decode("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 26101));
         short key15Offset = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -4072);
         int[] key15Codes = new int["".length()];
@@ -191,7 +191,7 @@ public class KeyRegistry {
                 (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 30865));
         registerAll(541195, updateSlot4, slot4Keys);
 
-        ConfigPair updateSlot5 = new ConfigPair(ConfigScope.SECOND, ConfigType.THIRD);
+        ConfigPair updateSlot5 = new ConfigPair(KeyKind.RIGHT, ValueKind.CENTER);
         short key19Offset = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 12449);
         int[] key19Codes = new int["".length()];
         CharCursor key19Cursor = new CharCursor("");
@@ -274,7 +274,7 @@ public class KeyRegistry {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 {
-                    String key = SeedConstants.state15;
+                    String key = (String) args[0];
                     result = registry.get(key);
                     break;
                 }

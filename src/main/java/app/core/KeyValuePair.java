@@ -9,7 +9,7 @@ public final class KeyValuePair extends Factory3 {
         this.value = value;
     }
 
-    public KeyValuePair(String key, String value, PairConstructorMarker marker) {
+    public KeyValuePair(String key, String value, ConstructorToken marker) {
         this(key, value);
     }
 

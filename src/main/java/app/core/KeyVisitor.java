@@ -1,5 +1,5 @@
 package app.core;
 
-public interface KeyVisitor<T> extends ValueDispatcher<T> {
+public interface KeyVisitor<T> extends Predicate3<T> {
   Object dispatch(int tag, Object... args);
 }

@@ -13,7 +13,7 @@ public final class KeyedRange extends JsonResponseBase {
 		this.upperBound = upperBound;
 	}
 
-	public KeyedRange(ImmutableSet set, long c, long j2, ReplyMessageHandlerHelper replyMessageHandlerHelper) {
+	public KeyedRange(ImmutableSet set, long c, long j2, ConstructorToken replyMessageHandlerHelper) {
 		this(set, c, j2);
 	}
 

@@ -4,16 +4,19 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.Map;
 
+import org.apache.commons.lang3.ObjectUtils;
+import org.apache.commons.lang3.reflect.TypeUtils;
+
 public abstract class LabeledTypeRef<T> extends Pair5<T, T> {
    private static final long serialVersionUID2 = 1L;
    public final Type valueType;
    public final String label;
 
    protected LabeledTypeRef(String label) {
-      Map typeArguments = TypeParameterMap.resolveTypeArguments(this.getClass(), LabeledTypeRef.class);
+      Map typeArguments = TypeUtils.getTypeArguments(this.getClass(), LabeledTypeRef.class);
       TypeVariable typeParameter = LabeledTypeRef.class.getTypeParameters()[0];
       Object argument = (Type)typeArguments.get(typeParameter);
-      this.valueType = Strings3.resolveType((Type)argument, Object.class);
+      this.valueType = ObjectUtils.defaultIfNull((Type)argument, Object.class);
       this.label = label;
    }
 

@@ -23,7 +23,7 @@ public class LazyComponents {
             final ServiceSuppliers serviceSuppliers,
             final ComponentProvider componentProvider
     ) {
-        final PayloadRequest buchungsanfrageRequest = ((ApiClient) ((SettingsHolder3) appComponent.dispatch(79853)).dispatch(106467)).requestSupplier.get();
+        final PayloadRequest buchungsanfrageRequest = ((ApiClient) ((SettingsHolder3) appComponent.dispatch(79853)).dispatch(106467)).payloadSupplier.get();
         final PeriodStatusEvaluator confirmationEvaluator = new PeriodStatusEvaluator(Calendar.getInstance());
         final StateMapper2 data3Mapper = new StateMapper2();
         final EventOrdering sessionExpirationHandler = new EventOrdering();

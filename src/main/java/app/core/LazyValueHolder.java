@@ -8,7 +8,7 @@ public final class LazyValueHolder extends DispatchBase49 {
   public Optional<String> name = Optional.absent();
 
   @Override
-  public Object handleMessage(int i, Object... args) {
+  public Object dispatch(int i, Object... args) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3: {
         KeyType source = (KeyType) args[0];

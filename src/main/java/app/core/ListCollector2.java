@@ -5,7 +5,6 @@ import java.util.ArrayList;
 public final class ListCollector2<E> implements Dispatchable31<E> {
     public ArrayList<E> items = new ArrayList<>();
 
-    @Override
     public Object dispatch(int _code, Object... _args) {
         switch (_code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5972:

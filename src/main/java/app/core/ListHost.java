@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ListHost {
+public interface ListHost extends CardSelectionCallback {
 
     Object dispatch(int methodId, Object... params);
 }

@@ -43,7 +43,7 @@ open class ListNode<out T : ChainNode>(
 
     init {
         // consistency check, only when assertions are enabled
-        if (DebugFlags.staticDispatch(816227) as Boolean) {
+        if (AssertionSwitch.dispatch(816227) as Boolean) {
             val next = anchor._next
             val an = anchor
             if (!(next === an && (an._prev as ChainNode) === anchor)) {

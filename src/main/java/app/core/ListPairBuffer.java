@@ -36,7 +36,6 @@ public class ListPairBuffer<T> implements Dispatchable31<T> {
         return null;
     }
 
-    @Override
     public final Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

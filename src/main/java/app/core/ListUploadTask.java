@@ -13,7 +13,7 @@ public class ListUploadTask<T> extends BaseItemHolderFour {
         int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i1) {
             case 1:
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new Executor3(this)).dispatch(745252, new ViewCallback21(this))).dispatch(674277, new ViewEventHandler(this))).dispatch(257289);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new Executor3((ListUploadTask) this)).dispatch(745252, new ViewCallback21(this))).dispatch(674277, new ViewEventHandler(this))).dispatch(257289);
                 return null;
             default:
                 return super.dispatch(i1, os);

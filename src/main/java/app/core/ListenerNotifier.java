@@ -10,6 +10,11 @@ public class ListenerNotifier<T> extends ListenerRegistry<T> implements Dispatch
     }
 
     @Override
+    public Object dispatch156(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
+    @Override
     public Object dispatch(int opcode, Object... args) {
         int code = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {

@@ -51,7 +51,7 @@ public class LoadContext {
 
         ValueHolder3 modelProvider = new ValueHolder3(cardListRequest);
 
-        final ItemRepository itemRepository = (ItemRepository) ItemRepository.create(807361, appComponents.application, serviceWiring.store, ConfigSource ,modelProvider);
+        final ItemRepository itemRepository = (ItemRepository) ItemRepository.dispatchStatic(807361, appComponents.application, serviceWiring.store, ConfigSource ,modelProvider);
         resourceCache = new StatusNotifier4();
 
         engineDispatcher = new EngineDispatcher(itemRepository, new LazyObserverProvider<>(LoggerFactory.getLogger(EngineDispatcher.class), appComponents.workScheduler, ConfigSource , itemRepository, resourceCache));
@@ -70,7 +70,7 @@ public class LoadContext {
         {
             Context context = appComponents.application;
 
-            Dispatchable43<String> preferenceStore = appComponents.dataRepository.store;
+            Dispatchable43 preferenceStore = appComponents.dataRepository.store;
 
             final KeyedStore keyedStore;
             {

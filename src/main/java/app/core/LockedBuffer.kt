@@ -64,7 +64,7 @@ open class LockedBuffer<E>(handler: Callback<in E, VoidResult>?) : CancellableSc
                                 }
                                 NullChecks.check(26630, candidate)
                                 val token = candidate.dispatch(768967, element, null) as MarkerSymbol? ?: continue
-                                if (DebugFlags.lookup(816227) as Boolean && token !== ResumeTokens.RESUME_TOKEN) {
+                                if (AssertionSwitch.dispatch(816227) as Boolean && token !== ResumeTokens.RESUME_TOKEN) {
                                     throw AssertionError()
                                 }
                                 return@run candidate

@@ -24,7 +24,7 @@ public class Logger2 {
             StringBuilder withFirst = builder.append(new String(firstCodes, 0, firstLength));
             int secondSeed = KeySeed.get();
             StringBuilder withSecond = withFirst.append(CipherUtils.decodeShifted("", (short) (secondSeed ^ 0x4f1))
-                    + (String) StringTable.get(807354)).append("");
+                    + (String) StringTable.dispatch(807354)).append("");
             int thirdSeed = SeedGenerator.seedValue();
             short thirdKey = (short) (thirdSeed ^ ~0x3986);
             int[] thirdCodes = new int["".length()];

@@ -143,7 +143,7 @@ public class MainActivity extends BaseBackPressActivity
 
         tabController.dispatch(700889, (ContactFactory) ((FragmentConfig) ((FragmentConfig) ((FragmentConfig)
             ((FragmentConfig) ((FragmentConfig) ((FragmentConfig) ContactFactory.createInstance(452479))
-            .dispatch(461346, (MoreFragment) MoreFragment.create2(319396)))
+            .dispatch(461346, (MoreFragment) MoreFragment.dispatchStatic(319396)))
             .dispatch(141957, ErrorMessageIds.MORE))
             .dispatch(186318, R.string.psa_more_title))
             .dispatch(816228, R.drawable.ic_more))
@@ -165,8 +165,8 @@ public class MainActivity extends BaseBackPressActivity
         ErrorMessageIds tab = (ErrorMessageIds) intent.getSerializableExtra(
             new String(codes, 0, length));
 
-        tabController.viewPager.setAdapter(tabController.adapter);
-        tabController.viewPager.setOffscreenPageLimit(tabController.tabs.keySet().size());
+        tabController.viewPager.setAdapter(tabController.pagerAdapter);
+        tabController.viewPager.setOffscreenPageLimit(tabController.itemIdByPage.keySet().size());
         tabController.dispatch(301652, tab == null ? ErrorMessageIds.SHOPPING : tab);
 
         MenuItem selectedItem = binding.bottomNavigation.getMenu()
@@ -235,7 +235,7 @@ public class MainActivity extends BaseBackPressActivity
       case 6:
         returnValue =
             tabController != null ? Optional
-                .of(tabController.adapter.getItem(tabController.viewPager.getCurrentItem()))
+                .of(tabController.pagerAdapter.getItem(tabController.viewPager.getCurrentItem()))
                 : Optional.absent();
         break;
       case 2596:

@@ -28,7 +28,7 @@ public class MainPresenter2 extends BindingBase {
         TaskChain chain = TaskChain.fromFunction(new ListTransformer2(model));
         chain.input = router;
         ((TaskChain) ((TaskChain) chain
-            .dispatch(816227, new ResultCallback(this)))
+            .dispatch(816227, new ViewCallbackListener(this)))
             .dispatch(62109, new ErrorReporter4(this)))
             .dispatch(44361);
         break;

@@ -46,7 +46,7 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
             case 2: {
                 // builds the screen state from the data stored for the key
                 MainPresenter3 presenter = (MainPresenter3) args[0];
-                SplitTransactionList splitList = (SplitTransactionList) presenter.repository.dispatch(717695, presenter.key);
+                ListWrapper splitList = (ListWrapper) presenter.repository.dispatch(717695, presenter.key);
                 result = (DispatchBase5) presenter.dataSource.dispatch(461347, (List) splitList.dispatch(115338),
                         ((Boolean) splitList.dispatch(239545)).booleanValue());
                 break;
@@ -66,7 +66,7 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 // shows an error on the view
                 BasePresenter3 presenter = (MainPresenter3) args[0];
                 ProcessingException error = (ProcessingException) args[1];
-                presenter.callViewIfExists(new ErrorViewCommand(error));
+                presenter.callViewIfExists(new ForwardingCallback3(error));
                 break;
             }
             case 5: {
@@ -106,7 +106,7 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
             case 7: {
                 // checks whether the stored date lies further back than the configured period
                 MainPresenter3 presenter = (MainPresenter3) args[0];
-                AppConfigEntry config = (AppConfigEntry) presenter.configProvider.dispatch(157079, presenter.key);
+                LogEntry config = (LogEntry) presenter.configProvider.dispatch(157079, presenter.key);
                 boolean before;
                 if (!(Boolean) config.dispatch(141956) && ((Optional) config.dispatch(807354)).isPresent()) {
                     Calendar today = Calendar.getInstance();
@@ -124,6 +124,19 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
         return result;
     }
 
+    /** Other names callers use for the static entry. */
+    public static Object handleLoaded(int actionType, Object... args) {
+        return dispatchStatic(actionType, args);
+    }
+
+    public static Object reportFailure(int actionType, Object... args) {
+        return dispatchStatic(actionType, args);
+    }
+
+    public static Object isEnabled(int actionType, Object... args) {
+        return dispatchStatic(actionType, args);
+    }
+
     public static List filterItems(MainPresenter3 presenter, List rawItems) {
         return (List) dispatchStatic(310523, presenter, rawItems);
     }
@@ -133,9 +146,9 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
         switch (action) {
             case 6: {
                 // reloads the list
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ListSupplier(this))
-                        .dispatch(860587, new ListSuccessCallback(this)))
-                        .dispatch(851717, new ListErrorCallback(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new LoggingTask2(this))
+                        .dispatch(860587, new DebugLogTask2(this)))
+                        .dispatch(851717, new ErrorLogger8(this)))
                         .dispatch(700889);
                 break;
             }
@@ -154,14 +167,14 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 log.debug(BitOps3.decode("", first,
                         (short) ((seed | 0x64e2) & (~seed | ~25826))));
                 dispatchInternal(230678);
-                callViewIfExists(ProgressViewCommand.INSTANCE);
-                TaskChain stateChain = TaskChain.fromSupplier(new StateSupplier(this));
-                stateChain.transformer = new StateSuccessCallback(this);
-                stateChain.source = new StateErrorCallback(this);
+                callViewIfExists(CallbackSingleton2.INSTANCE);
+                TaskChain stateChain = TaskChain.fromSupplier(new OptionalCheckTask(this));
+                stateChain.transformer = new CompletionListener3(this);
+                stateChain.source = new ResultHandler3(this);
                 stateChain.dispatch(860585);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new NoticeCheckTask(this))
-                        .dispatch(541196, new NoticeSuccessCallback(this)))
-                        .dispatch(133085, new NoticeErrorCallback(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ExecuteTask2(this))
+                        .dispatch(541196, new CompletionCallback2(this)))
+                        .dispatch(133085, new ErrorReporter19(this)))
                         .dispatch(523449);
                 break;
             }
@@ -179,9 +192,9 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 }
                 log.debug(new String(chars, 0, length));
                 callViewIfExists(ActionCaller9.INSTANCE);
-                TaskChain reloadChain = TaskChain.fromSupplier(new ReloadSupplier(this));
-                reloadChain.transformer = new ReloadSuccessCallback(this);
-                reloadChain.source = new ReloadErrorCallback(this);
+                TaskChain reloadChain = TaskChain.fromSupplier(new ProcessAction(this));
+                reloadChain.transformer = new PresenterCompletion(this);
+                reloadChain.source = new ResultSink2(this);
                 reloadChain.dispatch(354881);
                 break;
             }
@@ -204,10 +217,10 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
             case 8340: {
                 int seed = SeedState.nextInt();
                 log.debug(CipherUtil.decodeText("", (short) (~28979 & seed | ~seed & 0x7133)));
-                callViewIfExists(ProgressViewCommand.INSTANCE);
-                TaskChain updateChain = TaskChain.fromSupplier(new UpdateSupplier(this));
-                updateChain.transformer = new UpdateSuccessCallback(this);
-                updateChain.source = new UpdateErrorCallback(this);
+                callViewIfExists(CallbackSingleton2.INSTANCE);
+                TaskChain updateChain = TaskChain.fromSupplier(new ResultTask(this));
+                updateChain.transformer = new ResultCompleteListener(this);
+                updateChain.source = new ViewCallback4(this);
                 updateChain.dispatch(745249);
                 break;
             }

@@ -6,7 +6,7 @@ object MapEntryFactory : LambdaBase(2), Function22<Any?, Any?, Any?> {
     }
 
     private fun dispatchCore(arg0: Int, vararg args: Any?): Any? = when (val selector = arg0 % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-        2987 -> MapEntryImpl(args[0], args[1])
+        2987 -> java.util.AbstractMap.SimpleImmutableEntry(args[0], args[1])
         else -> super.dispatch(selector, *args)
     }
 

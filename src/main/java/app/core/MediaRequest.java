@@ -98,25 +98,25 @@ public final class MediaRequest extends ItemSource2 {
                                 (short) IntMath.xor(SeedGenerator.seedValue(), 19245)))
                         .append(this.res_id);
 
-                short key1 = (short) (KeyRegistry.get() ^ 0x29bd);
+                short key1 = (short) (SeedGenerator.seedValue() ^ 0x29bd);
                 int[] codes1 = new int["".length()];
                 CodePointReader reader1 = new CodePointReader("");
                 int length1 = 0;
                 while (reader1.hasNext()) {
                     int c = reader1.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes1[length1] = alphabet.charAt(alphabet.indexOf(c) - (key1 + length1));
                     length1++;
                 }
                 builder.append(new String(codes1, 0, length1)).append(this.s_color);
 
-                short key2 = (short) (KeyRegistry.get() ^ 0x3c48);
+                short key2 = (short) (SeedGenerator.seedValue() ^ 0x3c48);
                 int[] codes2 = new int["".length()];
                 CodePointReader reader2 = new CodePointReader("");
                 int length2 = 0;
                 while (reader2.hasNext()) {
                     int c = reader2.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     int index = alphabet.indexOf(c);
                     codes2[length2] = alphabet.charAt(NumberOps.add(NumberOps.add(key2, key2) + length2, index));
                     length2++;
@@ -134,13 +134,13 @@ public final class MediaRequest extends ItemSource2 {
                 int length3 = 0;
                 while (reader3.hasNext()) {
                     int c = reader3.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     int index = alphabet.indexOf(c);
                     codes3[length3] = alphabet.charAt(NumberOps.add(IntMath.add(key3, length3), index) - offset3);
                     length3 = IntMath.add(length3, 1);
                 }
                 builder.append(new String(codes3, 0, length3)).append(this.dispatcher)
-                        .append(NumberOps.decode("", (short) MixOps.xor(KeyRegistry.get(), 13913)))
+                        .append(NumberOps.decode("", (short) MixOps.xor(SeedGenerator.seedValue(), 13913)))
                         .append(this.encoder);
 
                 short key4 = (short) (KeySupplier.get() ^ 0x4267);
@@ -149,7 +149,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length4 = 0;
                 while (reader4.hasNext()) {
                     int c = reader4.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes4[length4] = alphabet.charAt(alphabet.indexOf(c) - NumberOps.add(SumOps.add(key4, key4), length4));
                     length4++;
                 }
@@ -159,14 +159,14 @@ public final class MediaRequest extends ItemSource2 {
                 int seed = KeySupplier.get();
                 builder.append(SumOps.decode("", firstKey, (short) (seed ^ 0x3d09))).append(this.next);
 
-                short key5 = (short) (KeyRegistry.get() ^ 0x29a2);
-                short offset5 = (short) IntMath.xor(KeyRegistry.get(), 23499);
+                short key5 = (short) (SeedGenerator.seedValue() ^ 0x29a2);
+                short offset5 = (short) IntMath.xor(SeedGenerator.seedValue(), 23499);
                 int[] codes5 = new int["".length()];
                 CodePointReader reader5 = new CodePointReader("");
                 int length5 = 0;
                 while (reader5.hasNext()) {
                     int c = reader5.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes5[length5] = alphabet.charAt(key5 + length5 + alphabet.indexOf(c) + offset5);
                     length5++;
                 }
@@ -181,7 +181,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length6 = 0;
                 while (reader6.hasNext()) {
                     int c = reader6.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes6[length6] = alphabet.charAt(alphabet.indexOf(c) - (key6 + length6));
                     length6++;
                 }
@@ -195,7 +195,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length7 = 0;
                 while (reader7.hasNext()) {
                     int c = reader7.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes7[length7] = alphabet.charAt(alphabet.indexOf(c) - SumOps.add(IntMath.add(key7, key7) + key7, length7));
                     length7++;
                 }
@@ -207,7 +207,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length8 = 0;
                 while (reader8.hasNext()) {
                     int c = reader8.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     int index = alphabet.indexOf(c);
                     int doubled = IntMath.add(key8, key8);
                     int shift = NumberOps.add(doubled + key8, length8);
@@ -223,7 +223,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length9 = 0;
                 while (reader9.hasNext()) {
                     int c = reader9.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     int index = alphabet.indexOf(c);
                     codes9[length9] = alphabet.charAt(key9 + length9 + index - offset9);
                     length9 = IntMath.add(length9, 1);
@@ -236,13 +236,13 @@ public final class MediaRequest extends ItemSource2 {
                 int length10 = 0;
                 while (reader10.hasNext()) {
                     int c = reader10.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     int index = alphabet.indexOf(c);
                     codes10[length10] = alphabet.charAt(key10 + length10 + index);
                     length10 = NumberOps.add(length10, 1);
                 }
                 builder.append(new String(codes10, 0, length10)).append(this.badge)
-                        .append(MixOps.unscramble("", (short) (KeyRegistry.get() ^ 0x349c)))
+                        .append(MixOps.unscramble("", (short) (SeedGenerator.seedValue() ^ 0x349c)))
                         .append(this.session);
 
                 short key11 = (short) BitOps.xor(KeySupplier.get(), 19456);
@@ -252,7 +252,7 @@ public final class MediaRequest extends ItemSource2 {
                 int length11 = 0;
                 while (reader11.hasNext()) {
                     int c = reader11.next();
-                    Alphabet alphabet = Alphabet.of(c);
+                    CharMapper alphabet = CharMapper.of(c);
                     codes11[length11] = alphabet.charAt(NumberOps.add(alphabet.indexOf(c) - IntMath.add(key11, length11), offset11));
                     length11++;
                 }

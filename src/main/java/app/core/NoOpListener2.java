@@ -24,6 +24,10 @@ public class NoOpListener2 implements ValueListener {
     }
 
     @Override
+    public void onValueUpdated(double value) {
+    }
+
+    @Override
     public Object dispatch(int selector, Object... args) {
         return handleFloat(selector, args);
     }

@@ -46,8 +46,8 @@ public final class Notification2<T> {
 				chars[length] = codec.charOf(code - (shift + length));
 				length++;
 			}
-			Checks.checkWithMessage(throwable, new String(chars, 0, length));
-			notification = new Notification2<>((Object) Checks2.checkOp(718641, throwable));
+			Checks.requireNonNullWithMessage(throwable, new String(chars, 0, length));
+			notification = new Notification2<>((Object) NotificationUtils.dispatch(718641, throwable));
 			break;
 		}
 		case 10: {
@@ -63,7 +63,7 @@ public final class Notification2<T> {
 				chars[length] = codec.charOf(key + key + key + length + code);
 				length = IntMath.add(length, 1);
 			}
-			Checks.checkWithMessage(value, new String(chars, 0, length));
+			Checks.requireNonNullWithMessage(value, new String(chars, 0, length));
 			notification = new Notification2<>(value);
 			break;
 		}
@@ -102,16 +102,16 @@ public final class Notification2<T> {
 	private Object invokeInstance(int methodKey, Object... params) {
 		switch (methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1:
-			return ((Boolean) Checks2.checkOp(408128,this.value)).booleanValue() ? (Throwable) Checks2.checkOp(88731,this.value) : null;
+			return ((Boolean) NotificationUtils.dispatch(408128,this.value)).booleanValue() ? (Throwable) NotificationUtils.dispatch(88731,this.value) : null;
 		case 2:
-			return this.value != null && !(Boolean) Checks2.checkOp(408128,this.value) ? this.value
+			return this.value != null && !(Boolean) NotificationUtils.dispatch(408128,this.value) ? this.value
 					: null;
 		case 3:
 			return this.value == null;
 		case 4:
-			return ((Boolean) Checks2.checkOp(408128,this.value)).booleanValue();
+			return ((Boolean) NotificationUtils.dispatch(408128,this.value)).booleanValue();
 		case 5:
-			return this.value != null && !(Boolean) Checks2.checkOp(408128,this.value);
+			return this.value != null && !(Boolean) NotificationUtils.dispatch(408128,this.value);
 		case 1726:
 			Object obj = (Object) params[0];
 			if (obj instanceof Notification2) {
@@ -130,7 +130,7 @@ public final class Notification2<T> {
 						(short) (RandomSource2.nextInt() ^ 0x102a));
 			}
 
-			boolean isError = (Boolean) Checks2.checkOp(408128,this.value);
+			boolean isError = (Boolean) NotificationUtils.dispatch(408128,this.value);
 
 			String postfix = IntMath
 					.decryptString(
@@ -153,7 +153,7 @@ public final class Notification2<T> {
 				}
 				return builder
 						.append(new String(chars, 0, length))
-						.append((Throwable) Checks2.checkOp(88731,this.value)).append(postfix)
+						.append((Throwable) NotificationUtils.dispatch(88731,this.value)).append(postfix)
 						.toString();
 			} else {
 				StringBuilder builder = new StringBuilder();

@@ -18,7 +18,6 @@ public class NullStringLookup
         return (String)compute(720519,key);
     }
 
-    @Override
     public Object dispatch(int method,Object... args) {
         return compute(method,args);
     }

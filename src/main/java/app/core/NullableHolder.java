@@ -38,7 +38,6 @@ public class NullableHolder<T> implements Invoker43<T>, Serializable {
     }
 
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return getValue(code, args);
     }

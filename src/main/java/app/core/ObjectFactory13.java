@@ -7,7 +7,7 @@ public abstract class ObjectFactory13 {
          int nameId = ((Integer)args[0]).intValue();
          int size = ((Integer)args[1]).intValue();
          RequestSpec spec = (RequestSpec)args[2];
-         return new PoolKey((String)StringLookup.lookup(159698, nameId), size, spec);
+         return new PoolKey((String)ProxyHolder.dispatch(159698, nameId), size, spec);
       default:
          return null;
       }

@@ -16,7 +16,6 @@ public final class ObjectFactory7 implements Producer {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... args) {
         return create(i, args);
     }

@@ -11,7 +11,7 @@ public final class OnboardingListMapper implements Dispatchable88 {
     }
 
     @Override
-    public Object stringOrNull(int dispatchKey, Object... args) {
+    public Object dispatch(int dispatchKey, Object... args) {
         return dispatchInternal(dispatchKey, args);
     }
 

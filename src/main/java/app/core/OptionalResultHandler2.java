@@ -30,7 +30,6 @@ public final class OptionalResultHandler2 implements CompletionCallback4 {
 		dispatchCompleted(624549, obj, obj2);
 	}
 
-	@Override
 	public Object invoke(int action, Object... args) {
 		return dispatchCompleted(action, args);
 	}

@@ -5,7 +5,6 @@ import com.google.common.base.Optional;
 public final class OptionalSource extends DispatchBase10 {
     public Optional<Payload> optionalValue = Optional.absent();
 
-    @Override
     public Object dispatch(int A, Object... data) {
         return create(A, data);
     }

@@ -29,12 +29,20 @@ public class OwnedOperation implements Invoker7 {
                         codes[index] = codec.fromValue(shift + index + codec.toValue(glyph));
                         index = CoreUtils.sum(index, 1);
                     }
-                    CardUpdateTask.invokeUpdate(task, name, new String(codes, 0, index));
-                    return new BooleanResult(true);
+                    try {
+                        CardUpdateTask.invokeUpdate(task, name, new String(codes, 0, index));
+                    } catch (ProcessingException e) {
+                        throw sneakyThrow(e);
+                    }
+                    return new BooleanWrapper(true);
 
             default:
                 break;
         }
         return null;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

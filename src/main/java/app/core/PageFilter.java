@@ -15,7 +15,7 @@ public class PageFilter implements Filter2 {
                 ObservableProperty source = (ObservableProperty) payload[0];
                 boolean flagged = ((Boolean) source.dispatch(486225)).booleanValue();
                 boolean bookmarkState = false;
-                if (!flagged || ((Boolean) ((DispatchTarget11) config.settings.dispatch(593304)).dispatch(653666)).booleanValue()) {
+                if (!flagged || ((Boolean) ((DispatchTarget11) config.settings.dispatch(593304)).invoke(653666)).booleanValue()) {
                     if (((Boolean) config.settings.dispatch(815313)).booleanValue()) {
                         if (!((Boolean) source.dispatch(397412)).booleanValue() && !((Boolean) source.dispatch(114266)).booleanValue()) {
                             bookmarkState = true;

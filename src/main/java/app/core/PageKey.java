@@ -18,7 +18,7 @@ public final class PageKey extends AbstractHandler4 {
         this(pageIndex, pageSize, pageLimit, pageStart);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7070:
                 return pageLimit;

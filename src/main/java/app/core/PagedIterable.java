@@ -31,7 +31,7 @@ public final class PagedIterable<T> implements Iterable<T> {
         switch(id%(0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 3210:
                 BlockingIterator2<T> iterator = new BlockingIterator2<>(pageSize);
-                source.dispatch(682018, iterator);
+                source.invoke(682018, iterator);
                 return iterator;
         }
         return null;

@@ -362,7 +362,7 @@ public final class PagedIterator {
                                         collection.add(part);
                                         continue;
                                     }
-                                    Collection partTokens = (Collection) part.invoke(700889);
+                                    Collection partTokens = (Collection) part.dispatch(700889);
                                     TypeKey firstToken = (TypeKey) new ArrayList<>(partTokens).get(0);
                                     stack.push(firstToken);
                                 }

@@ -25,7 +25,7 @@ public final class ParcelCreator12 implements Parcelable.Creator {
             case 0x5EF:
                 Parcel p = (Parcel) params[0];
                 String token = p.readString();
-                Optional<?> opt = (Optional<?>) p.readSerializable();
+                Optional<String> opt = (Optional<String>) p.readSerializable();
                 return new ParcelableOptionalValue(token, opt);
 
             case 0xCE9:

@@ -13,7 +13,7 @@ public final class ParcelCreator15 implements Parcelable.Creator {
                 {
                     Parcel parcel = (Parcel) args[0];
                     return new CredentialParcel(parcel.readString(),
-                            (ParcelableValue) parcel.readParcelable(RecordBase.class.getClassLoader()));
+                            (RecordBase) parcel.readParcelable(RecordBase.class.getClassLoader()));
                 }
             default:
                 return null;

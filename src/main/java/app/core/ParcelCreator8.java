@@ -13,7 +13,7 @@ public final class ParcelCreator8 implements Parcelable.Creator {
                 Parcel source = (Parcel) args[0];
                 String firstField = source.readString();
                 String secondField = source.readString();
-                Optional<?> optionalObject = (Optional<?>) source.readSerializable();
+                Optional<String> optionalObject = (Optional<String>) source.readSerializable();
                 return new OptionalStringParcelable(firstField, secondField, optionalObject);
             }
             case 3305: {

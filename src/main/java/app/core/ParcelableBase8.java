@@ -12,4 +12,8 @@ public abstract class ParcelableBase8 implements Parcelable {
     }
 
     public abstract Object dispatch(int op, Object... args);
+
+    public Object invoke(int op, Object... args) {
+        return dispatch(op, args);
+    }
 }

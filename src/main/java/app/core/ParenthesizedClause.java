@@ -36,7 +36,7 @@ public class ParenthesizedClause extends ExceptionBase {
                         StringBuilder sb = (StringBuilder) args[1];
                         List list = (List) args[2];
                         sb.append('(');
-                        source.invoke(496833, sb, list);
+                        source.dispatch(496833, sb, list);
                         ColumnDef[] thisCol = (ColumnDef[]) source.delegate.invoke(346015);
                         if (thisCol != null) {
                             if (thisCol.length != 1) {

@@ -10,7 +10,7 @@ public final class PartialFunction<U, R, T> implements Transform2<U, R> {
     }
 
     // Routes a call by its selector, reduced modulo the runtime key.
-    private Object invoke(int a, Object... args) {
+    public Object invoke(int a, Object... args) {
         switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514:
                 {

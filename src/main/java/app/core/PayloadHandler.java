@@ -157,8 +157,12 @@ public class PayloadHandler implements Receiver2 {
                     Map params = (Map) args[0];
                     ApduProcessor rnsClient = (ApduProcessor) args[1];
                     int seed = SeedState.nextInt();
-                    rnsClient.handleRnsPayload((String) params.get(CoreUtils.decryptString("",
-                            (short) ((seed | 0x57c9) & (~seed | ~22473)))));
+                    try {
+                        rnsClient.handleRnsPayload((String) params.get(CoreUtils.decryptString("",
+                                (short) ((seed | 0x57c9) & (~seed | ~22473)))));
+                    } catch (RnsParseException e) {
+                        throw PayloadHandler.<RuntimeException>rethrow(e);
+                    }
                     break;
                 }
             default:
@@ -186,5 +190,11 @@ public class PayloadHandler implements Receiver2 {
     @Override
     public Object dispatch(int dispatchCode, Object... args) {
         return handleMessage(dispatchCode, args);
+    }
+
+    // handleRns declares the checked exception; it passes through the dispatch unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

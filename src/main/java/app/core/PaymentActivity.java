@@ -275,14 +275,14 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
                 binding.contentLayout.setOnClickListener(new ClickHandler18(this));
                 binding.backButton.setOnClickListener(new SetupClickListener3(this));
 
-                Dispatchable190 cardPolicyService = ((ConfigHolder6) AppContainer.getComponent(70980)).cardPolicyService;
-                Dispatchable174 paymentNotifier = ((ConfigHolder6) AppContainer.getComponent(70980)).paymentNotifier;
-                ConnectivityApi connectivityApi = ((AppComponents) AppContainer.getComponent(390388)).networkClient.connectivityApi;
-                Dispatcher194 cardRegistry = ((ConfigHolder6) AppContainer.getComponent(70980)).cardRegistry;
-                ActionDispatcher5 paymentFlow = ((ConfigHolder6) AppContainer.getComponent(70980)).paymentFlow;
+                Dispatchable190 cardPolicyService = ((ConfigHolder6) AppContainer.getComponent(70980)).cardListService;
+                Dispatchable174 paymentNotifier = ((ConfigHolder6) AppContainer.getComponent(70980)).cardSyncScheduler;
+                ConnectivityApi connectivityApi = ((AppComponents) AppContainer.getComponent(390388)).networkClient.connectivity;
+                Dispatcher194 cardRegistry = ((ConfigHolder6) AppContainer.getComponent(70980)).cardUpdateService;
+                ActionDispatcher5 paymentFlow = ((ConfigHolder6) AppContainer.getComponent(70980)).cardRepository;
                 Invocable34 sessionStore = ((AppComponents) AppContainer.getComponent(390388)).sessionStore;
                 ConfigHolder6 configHolder = (ConfigHolder6) AppContainer.getComponent(70980);
-                (presenter = (ActionHandler9) PresenterFactory.build(629915, cardPolicyService, paymentNotifier,
+                (presenter = (ActionHandler9) SignInPresenter.dispatchStatic(629915, cardPolicyService, paymentNotifier,
                         connectivityApi, cardRegistry, paymentFlow, sessionStore,
                         (Dispatchable218) ConfigHolder6.sharedConfig.dispatch(425857))).create(this);
                 

@@ -529,7 +529,7 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                                                                         ).dispatch(627060, this);
                                                                         PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
                                                                         AppComponents appComponents = (AppComponents) ClientHolder.getClient(754123);
-                                                                        (paymentFlow = new SessionPresenter4(paymentComponent.cardPolicyService, paymentComponent.paymentNotifier, appComponents.networkClient.biometricAuth, paymentComponent.hceSessionManager, paymentComponent.tokenRequestHandler, paymentComponent.cardRegistry, appComponents.sessionStore, paymentComponent.walletCardService)).create(this);
+                                                                        (paymentFlow = new SessionPresenter4(paymentComponent.cardListService, paymentComponent.cardSyncScheduler, appComponents.networkClient.biometricAuth, paymentComponent.hceSessionManager, paymentComponent.tokenRequestHandler, paymentComponent.cardUpdateService, appComponents.sessionStore, paymentComponent.walletCardService)).create(this);
                                                                         cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(getApplicationContext()));
                                                                         if (Build.VERSION.SDK_INT < 27) {
                                                                             getWindow().addFlags(524288);

@@ -20,7 +20,7 @@ public class PaymentComponent {
     public final ApiService cardSyncService;
     public final ActionDispatcher5 cardRepository;
     public final Dispatchable94 cardSelector;
-    public final CardDeleter cardDeleter;
+    public final CacheFileDeleter cardDeleter;
     public final FingerprintStore cardImageLoader;
     public final Dispatchable190 cardListService;
     public final Dispatcher194 cardUpdateService;
@@ -30,7 +30,7 @@ public class PaymentComponent {
     public final Sink2 resumeFlow;
     public final PayloadHandler cardEventBus;
     public final Initializable cardActionHandler;
-    public final CardDigitizer cardDigitizer;
+    public final DigitalCardService cardDigitizer;
     public final Invoker33 sessionCleaner;
     public final Dispatchable174 cardSyncScheduler;
     public final Suspendable sessionTimer;
@@ -52,7 +52,7 @@ public class PaymentComponent {
         ScanCallback scanCallback = (ScanCallback) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) ((ScanCallbackBuilder) new ScanCallbackBuilder()
                 .dispatch(461349, new Object[]{false}))
                 .dispatch(230675, new Object[]{(String) chainedDispatcher.preferences.dispatch(239548)}))
-                .dispatch(745250, new Object[]{SettingsHolder.value}))
+                .dispatch(745250, new Object[]{CurveParameters.CURVE_A}))
                 .dispatch(283909, new Object[]{((Boolean) provider.dispatch(771865)).booleanValue()}))
                 .dispatch(798484, new Object[]{cardService})).dispatch(576681, new Object[0]);
         ConfigInitializer configInitializer = new ConfigInitializer(apduProcessor, scanCallback);

@@ -143,12 +143,12 @@ public class PaymentInfo
 
   private PaymentInfo(DispatchParcelable source)
   {
-    this.orderId = ((String)source.dispatch(44365));
-    this.currency = ((String)source.dispatch(798486));
-    this.merchantId = ((String)source.dispatch(532323));
-    this.amount = ((Optional)source.dispatch(363753));
-    this.email = ((String)source.dispatch(106468));
-    this.description = ((String)source.dispatch(88722));
+    this.orderId = ((String)source.invoke(44365));
+    this.currency = ((String)source.invoke(798486));
+    this.merchantId = ((String)source.invoke(532323));
+    this.amount = ((Optional)source.invoke(363753));
+    this.email = ((String)source.invoke(106468));
+    this.description = ((String)source.invoke(88722));
   }
 
   public PaymentInfo(DispatchParcelable source, ConstructorMarker marker)

@@ -77,7 +77,7 @@ public class PinEntryController {
                             binding.pinInputLayout.setEnabled(false);
                             binding.pinInput.setEnabled(false);
                             binding.messageText.setEnabled(false);
-                            listener.dispatch(88267);
+                            listener.invoke(88267);
 
                         } else { // If the pins were not equal
 

@@ -33,7 +33,7 @@ public class PopupSelectView extends TintedTextInputLayout {
   }
 
   @Override
-  protected void onAttachedToWindow() {
+  public void onAttachedToWindow() {
     handleAction(816426);
   }
 

@@ -18,7 +18,7 @@ public final class PredicateFunction implements Function {
                 break;
         }
         Object input = args[0];
-        return ((Boolean) this.predicate.invoke(106465, input)).booleanValue();
+        return ((Boolean) this.predicate.dispatch(106465, input)).booleanValue();
     }
 
     @Override

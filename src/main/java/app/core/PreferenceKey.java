@@ -1,6 +1,6 @@
 package app.core;
 
-public class PreferenceKey<V> extends AbstractDispatcher40<V> {
+public class PreferenceKey<V> extends PropertyBase<V> {
 
     public final String name;
 

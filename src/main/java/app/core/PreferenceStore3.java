@@ -24,7 +24,7 @@ public class PreferenceStore3 implements Clearable4 {
         this.storage = storage;
         this.cache = new ConcurrentHashMap<>();
         this.lock = new Object();
-        ((ChainBuilder)((ChainBuilder)ChainBuilder.from(new PreferenceStoreSource(this)).dispatch(558940, new DebugLogger8(this)))
+        ((TaskChain)((TaskChain)TaskChain.fromTask(new SyncJob(this)).dispatch(558940, new DebugLogger8(this)))
                 .dispatch(603301, new ErrorLogTask(this))).dispatch(88721);
     }
 

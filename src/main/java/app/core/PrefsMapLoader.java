@@ -140,7 +140,7 @@ public class PrefsMapLoader {
                         messageChars[messageLength] = codec.encode(value);
                         messageLength = SumOps.add(messageLength, 1);
                     }
-                    Logger.dispatch(709767, logTag, new String(messageChars, 0, messageLength));
+                    Logger.invoke(709767, logTag, new String(messageChars, 0, messageLength));
                     return null;
                 }
                 if (jsonArray.length() == 0) {
@@ -165,7 +165,7 @@ public class PrefsMapLoader {
                             messageChars[messageLength] = codec.encode(IntAdder.add((messageKey & messageLength) + (messageKey | messageLength), codec.decode(current)) - messageOffset);
                             messageLength = IntAdder.add(messageLength, 1);
                         }
-                        Logger.dispatch(709767, logTag, new String(messageChars, 0, messageLength));
+                        Logger.invoke(709767, logTag, new String(messageChars, 0, messageLength));
                     }
                 }
                 result.put(groupKey, grouped);

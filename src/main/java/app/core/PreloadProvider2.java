@@ -31,4 +31,9 @@ public class PreloadProvider2 implements PreloadSizeProvider2 {
     public Object dispatch(int op, Object... args) {
         return throwOp(op, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

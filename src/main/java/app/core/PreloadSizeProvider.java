@@ -61,4 +61,9 @@ public class PreloadSizeProvider<T> implements PreloadSizeProvider2<T>, SizeList
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

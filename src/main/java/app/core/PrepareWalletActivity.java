@@ -72,10 +72,10 @@ public class PrepareWalletActivity extends BaseBackPressActivity implements Prep
 	          ViewRouter router = (ViewRouter) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder)
 	                  ((RouterBuilder) MenuBuilder.createMenu(301650, this, REQUEST_SYNC))
 		                      .invoke(734208, new ErrorDialogLauncher(this)))
-		                      .invoke(228277, 1_010, new ActionHandler(this)))
+		                      .dispatch(228277, 1_010, new ActionHandler(this)))
 		                      .invoke(423461, 1_000_002, new ResultCallback(this)))
 		                      .invoke(15349, 1_000_005, new FallbackHandler(this)))
-		                      .invoke(289924, this);
+		                      .dispatch(289924, this);
 		            
 		                router.invoke(496834, fatal);
           

@@ -28,7 +28,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
             case 3454:
                 final ValueAnimator animation = (ValueAnimator) data[0];
                 final float animation1 = (Float) animation.getAnimatedValue();
-                listener.dispatch(44377, (1.0f - animation1) / 4.0f + 1.0f, animation1);
+                listener.invoke(44377, (1.0f - animation1) / 4.0f + 1.0f, animation1);
                 result = null;
                 break;
             default:

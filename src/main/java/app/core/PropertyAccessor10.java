@@ -29,7 +29,6 @@ implements ValueAccessor23 {
         this.dispatch(217378, object, object2);
     }
 
-    @Override
     public Object invoke(int n, Object ... objectArray) {
         return this.dispatch(n, objectArray);
     }

@@ -36,7 +36,6 @@ public final class PropertyAccessor11 implements ValueAccessor23 {
       this.dispatch(882778, target, value);
    }
 
-   @Override
    public Object invoke(int op, Object... args) {
       return this.dispatch(op, args);
    }

@@ -15,7 +15,6 @@ public final class PropertyAccessor16 implements ValueAccessor23 {
 		EnvVarAsset.invokeStatic(541240, (EnvVarAsset) element, (Long) value);
 	}
 
-	@Override
 	public Object invoke(int op, Object... args) {
 		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883:

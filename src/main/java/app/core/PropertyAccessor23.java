@@ -4,9 +4,9 @@ public final class PropertyAccessor23 implements ValueAccessor23 {
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                return (Accessor4) CatalogItem.dispatchStatic(33, (CatalogItem) objArr[0]);
+                return (Accessor4) CatalogItem.access(33, (CatalogItem) objArr[0]);
             case 4450:
-                CatalogItem.dispatchStatic(523482, (CatalogItem) objArr[0], (Accessor4) objArr[1]);
+                CatalogItem.access(523482, (CatalogItem) objArr[0], (Accessor4) objArr[1]);
                 return null;
             default:
                 return null;

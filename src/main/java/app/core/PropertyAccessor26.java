@@ -6,13 +6,13 @@ public final class PropertyAccessor26 implements ValueAccessor23 {
 		String result = null;
 		switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883:
-				String str = (String) CatalogItem.catalogAccess(452521, (CatalogItem) (Object) args[0]);
+				String str = (String) CatalogItem.access(452521, (CatalogItem) (Object) args[0]);
 				result = str;
 				break;
 			case 4450:
 				Object obj = (Object) args[0];
 				Object obj2 = (Object) args[1];
-				String str2 = (String) CatalogItem.catalogAccess(417036, (CatalogItem) obj, (String) obj2);
+				String str2 = (String) CatalogItem.access(417036, (CatalogItem) obj, (String) obj2);
 				break;
 			default:
 				return null;

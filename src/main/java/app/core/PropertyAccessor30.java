@@ -6,10 +6,10 @@ public final class PropertyAccessor30 implements ValueAccessor23 {
       case 4450:
         CatalogItem item = (CatalogItem) args[0];
         String value = (String) args[1];
-        CatalogItem.dispatch(567818, item, value);
+        CatalogItem.access(567818, item, value);
         return null;
       case 1883:
-        return (String) CatalogItem.dispatch(479097,
+        return (String) CatalogItem.access(479097,
             (CatalogItem) args[0]);
       default:
         return null;
@@ -26,7 +26,6 @@ public final class PropertyAccessor30 implements ValueAccessor23 {
     access(208506, obj, value);
   }
 
-  @Override
   public Object invoke(int code, Object... args) {
     return access(code, args);
   }

@@ -6,13 +6,13 @@ public final class PropertyAccessor33 implements ValueAccessor23  {
           case 1883:
           {
               Object _obj = (Object) parameters[0];
-              return  CatalogItem.dispatchStatic(851765,(CatalogItem)_obj);
+              return  CatalogItem.access(851765,(CatalogItem)_obj);
           }
           case 4450:
           {
               Object _obj = (Object) parameters[0];
               Object _value = (Object) parameters[1];
-              CatalogItem.dispatchStatic(807406,(CatalogItem)_obj,(ProviderBaseA)_value);
+              CatalogItem.access(807406,(CatalogItem)_obj,(ProviderBaseA)_value);
               return null;
           }
       }

@@ -10,12 +10,12 @@ public final class PropertyAccessor38 implements ValueAccessor23
 		switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883: {
 				CatalogItem source = (CatalogItem) args[0];
-				return (Accessor4) CatalogItem.dispatchStatic(319464, source);
+				return (Accessor4) CatalogItem.access(319464, source);
 			}
 			case 4450: {
 				CatalogItem source = (CatalogItem) args[0];
 				Accessor4 dependency = (Accessor4) args[1];
-				Accessor4 previous = (Accessor4) CatalogItem.dispatchStatic(73, source, dependency);
+				Accessor4 previous = (Accessor4) CatalogItem.access(73, source, dependency);
 				return null;
 			}
 			default:

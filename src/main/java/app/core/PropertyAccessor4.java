@@ -17,7 +17,7 @@ class PropertyAccessor4
             case 1883:
 
 
-                final ParcelableBase8 value = (ParcelableBase8) CatalogItem.accessField(567847,(CatalogItem) args[0]);
+                final ParcelableBase8 value = (ParcelableBase8) CatalogItem.access(567847,(CatalogItem) args[0]);
 
                 return value;
 
@@ -29,7 +29,7 @@ class PropertyAccessor4
                 ParcelableBase8 value1 = (ParcelableBase8) args[1];
 
                 final
-                ParcelableBase8 box = (ParcelableBase8) CatalogItem.accessField(337176,(CatalogItem) object,(ParcelableBase8) value1);
+                ParcelableBase8 box = (ParcelableBase8) CatalogItem.access(337176,(CatalogItem) object,(ParcelableBase8) value1);
 
                 return null;
 

@@ -4,9 +4,9 @@ public final class PropertyAccessor42 implements ValueAccessor23 {
     private Object dispatchAccess(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                return (ParcelableBase8) CatalogItem.dispatchStatic(212971, (CatalogItem) args[0]);
+                return (ParcelableBase8) CatalogItem.access(212971, (CatalogItem) args[0]);
             case 4450:
-                CatalogItem.dispatchStatic(257332, (CatalogItem) args[0], (ParcelableBase8) args[1]);
+                CatalogItem.access(257332, (CatalogItem) args[0], (ParcelableBase8) args[1]);
                 return null;
             default:
                 return null;

@@ -26,7 +26,6 @@ public final class PropertyAccessor49 implements ValueAccessor23 {
         return str;
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

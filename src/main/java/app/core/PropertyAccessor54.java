@@ -6,12 +6,12 @@ public final class PropertyAccessor54
         Accessor4 result = null;
         switch (actionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (Accessor4) CatalogItem.accessor(328340, (CatalogItem) (Object) args[0]);
+                result = (Accessor4) CatalogItem.access(328340, (CatalogItem) (Object) args[0]);
                 break;
             case 4450:
                 Object instance = (Object) args[0];
                 Object value = (Object) args[1];
-                Accessor4 accessor = (Accessor4) CatalogItem.accessor(771941, (CatalogItem) instance, (Accessor4) value);
+                Accessor4 accessor = (Accessor4) CatalogItem.access(771941, (CatalogItem) instance, (Accessor4) value);
                 break;
             default:
                 return null;

@@ -6,13 +6,13 @@ public final class PropertyAccessor9 implements ValueAccessor23 {
         String title = null;
         switch (input % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                title = (String) RecordEntity.call(115347, (RecordEntity) args[0]);
+                title = (String) RecordEntity.accessField(115347, (RecordEntity) args[0]);
                 break;
             case 4450:
                 {
                     Object target = args[0];
                     Object value = args[1];
-                    String stored = (String) RecordEntity.call(825108, (RecordEntity) target, (String) value);
+                    String stored = (String) RecordEntity.accessField(825108, (RecordEntity) target, (String) value);
                     break;
                 }
             default:

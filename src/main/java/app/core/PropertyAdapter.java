@@ -11,7 +11,6 @@ public final class PropertyAdapter implements ValueAccessor23 {
         dispatch40(0x57ba2, target, value);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch40(selector, args);
     }

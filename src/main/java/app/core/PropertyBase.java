@@ -6,9 +6,15 @@ package app.core;
  *
  * @param <V> the value type
  */
-public abstract class PropertyBase<V> {
+public abstract class PropertyBase<V> implements Named<V> {
+
+    public abstract String getName();
 
     public Object dispatch(int key, Object... args) {
         return null;
+    }
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -124,8 +124,8 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 		case 1726: {
 			Object other = args[0];
 			boolean equal = false;
-			if (other instanceof Attribute) {
-				Attribute attribute = (Attribute) other;
+			if (other instanceof ObservableProperty) {
+				ObservableProperty attribute = (ObservableProperty) other;
 				// Equal only to an Attribute whose name, value type and parent all match. hashCode
 				// uses the same three fields, so the two stay consistent.
 				if ((Boolean) ObjectUtils.dispatch(638787, name, attribute.getName())

@@ -32,7 +32,7 @@ public class PropertySet implements WalletRecord, Tagged3 {
     int seedA = RandomSource.nextInt();
     String nameA = CipherUtils.decodeShifted("", (short) (~10281 & seedA | ~seedA & 0x2829));
     SettingDescriptor settingA = new SettingDescriptor<>(nameA, typeA);
-    settingA.accessor = new FieldAccessor24();
+    settingA.property = new FieldAccessor24();
     short keyA = (short) (RandomSource.nextInt() ^ 0x61e6);
     int[] keyCodesA = new int["".length()];
     CodePointCursor keyCursorA = new CodePointCursor("");
@@ -45,14 +45,14 @@ public class PropertySet implements WalletRecord, Tagged3 {
       keyCodesA[keyLengthA] = table.fromIndex((shift & keyLengthA) + (shift | keyLengthA) + index);
       keyLengthA++;
     }
-    settingA.keyName = new String(keyCodesA, 0, keyLengthA);
-    settingA.converter = new PropertyAccessor2();
-    settingA.visible = true;
-    settingA.optional = false;
-    settingA.secret = false;
-    settingA.deprecated = false;
-    settingA.searchable = true;
-    settingA.cacheable = false;
+    settingA.propertyName = new String(keyCodesA, 0, keyLengthA);
+    settingA.propertyState = new PropertyStateAccessor();
+    settingA.key = true;
+    settingA.generated = false;
+    settingA.readOnly = false;
+    settingA.lazy = false;
+    settingA.nullable = true;
+    settingA.unique = false;
     intPropertyA = (ValueMapping) settingA.invoke(26642);
 
     Class typeB = int.class;
@@ -62,7 +62,7 @@ public class PropertySet implements WalletRecord, Tagged3 {
             (short) KeyMixer.mix(RandomSource2.nextInt(), 27381),
             (short) KeyMixer.mix(RandomSource2.nextInt(), 28413));
     SettingDescriptor settingB = new SettingDescriptor<>(nameB, typeB);
-    settingB.accessor = new FieldAccessor11();
+    settingB.property = new FieldAccessor11();
     short keyB = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 25680);
     int[] keyCodesB = new int["".length()];
     CodePointCursor keyCursorB = new CodePointCursor("");
@@ -80,13 +80,13 @@ public class PropertySet implements WalletRecord, Tagged3 {
       keyCodesB[keyLengthB] = table.fromIndex(sum);
       keyLengthB++;
     }
-    settingB.keyName = new String(keyCodesB, 0, keyLengthB);
-    settingB.converter = new FieldAccessor3();
-    settingB.optional = false;
-    settingB.secret = false;
-    settingB.deprecated = false;
-    settingB.searchable = true;
-    settingB.cacheable = false;
+    settingB.propertyName = new String(keyCodesB, 0, keyLengthB);
+    settingB.propertyState = new FieldAccessor3();
+    settingB.generated = false;
+    settingB.readOnly = false;
+    settingB.lazy = false;
+    settingB.nullable = true;
+    settingB.unique = false;
     intPropertyB = (ValueMapping) settingB.invoke(656554);
 
     Class typeC = int.class;
@@ -105,7 +105,7 @@ public class PropertySet implements WalletRecord, Tagged3 {
     }
     String nameC = new String(nameCodesC, 0, nameLengthC);
     SettingDescriptor settingC = new SettingDescriptor<>(nameC, typeC);
-    settingC.accessor = new FieldAccessor15();
+    settingC.property = new FieldAccessor15();
     short keyC = (short) BitOps3.xor(RandomSource.nextInt(), 9044);
     int keySeedC = RandomSource.nextInt();
     short keyOffsetC = (short) ((keySeedC | 0x7b26) & (~keySeedC | ~31526));
@@ -121,13 +121,13 @@ public class PropertySet implements WalletRecord, Tagged3 {
                   table.toIndex(codePoint) - IntegrityChecker.add(keyC, keyLengthC), keyOffsetC));
       keyLengthC = IntegrityChecker.add(keyLengthC, 1);
     }
-    settingC.keyName = new String(keyCodesC, 0, keyLengthC);
-    settingC.converter = new FieldAccessor12();
-    settingC.optional = false;
-    settingC.secret = false;
-    settingC.deprecated = false;
-    settingC.searchable = true;
-    settingC.cacheable = false;
+    settingC.propertyName = new String(keyCodesC, 0, keyLengthC);
+    settingC.propertyState = new FieldAccessor12();
+    settingC.generated = false;
+    settingC.readOnly = false;
+    settingC.lazy = false;
+    settingC.nullable = true;
+    settingC.unique = false;
     intPropertyC = (ValueMapping) settingC.invoke(88746);
 
     Class typeD = int.class;
@@ -137,7 +137,7 @@ public class PropertySet implements WalletRecord, Tagged3 {
         IntegrityChecker.decodeStringAlt(
             "", nameKeyD, (short) ((seedD | 0x4948) & (~seedD | ~18760)));
     SettingDescriptor settingD = new SettingDescriptor<>(nameD, typeD);
-    settingD.accessor = new FieldAccessor23();
+    settingD.property = new FieldAccessor23();
     short keyD = (short) (RandomSource2.nextInt() ^ 0x5235);
     short keyOffsetD = (short) (RandomSource2.nextInt() ^ 0x7476);
     int[] keyCodesD = new int["".length()];
@@ -157,13 +157,13 @@ public class PropertySet implements WalletRecord, Tagged3 {
       keyCodesD[keyLengthD] = table.fromIndex(index - sum - keyOffsetD);
       keyLengthD++;
     }
-    settingD.keyName = new String(keyCodesD, 0, keyLengthD);
-    settingD.converter = new PropertyAccessor8();
-    settingD.optional = false;
-    settingD.secret = false;
-    settingD.deprecated = false;
-    settingD.searchable = true;
-    settingD.cacheable = false;
+    settingD.propertyName = new String(keyCodesD, 0, keyLengthD);
+    settingD.propertyState = new PropertyAccessor8();
+    settingD.generated = false;
+    settingD.readOnly = false;
+    settingD.lazy = false;
+    settingD.nullable = true;
+    settingD.unique = false;
     intPropertyD = (ValueMapping) settingD.invoke(709786);
 
     Class typeE = int.class;
@@ -180,7 +180,7 @@ public class PropertySet implements WalletRecord, Tagged3 {
     }
     String nameE = new String(nameCodesE, 0, nameLengthE);
     SettingDescriptor settingE = new SettingDescriptor<>(nameE, typeE);
-    settingE.accessor = new FieldAccessor14();
+    settingE.property = new FieldAccessor14();
     int seedE = RandomSource2.nextInt();
     short keyE = (short) (~15618 & seedE | ~seedE & 0x3d02);
     int[] keyCodesE = new int["".length()];
@@ -199,19 +199,19 @@ public class PropertySet implements WalletRecord, Tagged3 {
         keyLengthE = partial;
       }
     }
-    settingE.keyName = new String(keyCodesE, 0, keyLengthE);
-    settingE.converter = new PropertyAccessor11();
-    settingE.optional = false;
-    settingE.secret = false;
-    settingE.deprecated = false;
-    settingE.searchable = true;
-    settingE.cacheable = false;
+    settingE.propertyName = new String(keyCodesE, 0, keyLengthE);
+    settingE.propertyState = new PropertyAccessor11();
+    settingE.generated = false;
+    settingE.readOnly = false;
+    settingE.lazy = false;
+    settingE.nullable = true;
+    settingE.unique = false;
     intPropertyE = (ValueMapping) settingE.invoke(647682);
 
     Class typeLong = long.class;
     String nameLong = CipherUtils.decodeShifted("", (short) (RandomSource2.nextInt() ^ 0x3118));
     SettingDescriptor settingLong = new SettingDescriptor<>(nameLong, typeLong);
-    settingLong.accessor = new FieldAccessor6();
+    settingLong.property = new FieldAccessor6();
     int seedLong = SeedGenerator.seedValue();
     short keyLong = (short) (~-10882 & seedLong | ~seedLong & ~0x2a81);
     int[] keyCodesLong = new int["".length()];
@@ -231,13 +231,13 @@ public class PropertySet implements WalletRecord, Tagged3 {
       keyCodesLong[keyLengthLong] = table.fromIndex(IntegrityChecker.add(sum, index));
       keyLengthLong = (keyLengthLong & 1) + (keyLengthLong | 1);
     }
-    settingLong.keyName = new String(keyCodesLong, 0, keyLengthLong);
-    settingLong.converter = new ObjectFieldAccessor();
-    settingLong.optional = false;
-    settingLong.secret = false;
-    settingLong.deprecated = false;
-    settingLong.searchable = true;
-    settingLong.cacheable = false;
+    settingLong.propertyName = new String(keyCodesLong, 0, keyLengthLong);
+    settingLong.propertyState = new ObjectFieldAccessor();
+    settingLong.generated = false;
+    settingLong.readOnly = false;
+    settingLong.lazy = false;
+    settingLong.nullable = true;
+    settingLong.unique = false;
     longProperty = (ValueMapping) settingLong.invoke(230698);
 
     Class ownerType = PropertySet.class;
@@ -248,14 +248,14 @@ public class PropertySet implements WalletRecord, Tagged3 {
             (short) (~23754 & seedOwner | ~seedOwner & 0x5cca),
             (short) BitOps3.xor(SeedState.nextInt(), 3555));
     EntityType entityType = new EntityType<>(ownerType, entityName);
-    entityType.entityClass = WalletRecord.class;
-    entityType.generated = true;
-    entityType.readOnly = false;
-    entityType.cacheable = false;
+    entityType.baseType = WalletRecord.class;
+    entityType.cacheable = true;
     entityType.immutable = false;
+    entityType.readOnly = false;
     entityType.stateless = false;
-    entityType.supplier = new FragmentSupplier();
-    entityType.mapper = new ModelMapper();
+    entityType.view = false;
+    entityType.factory = new FragmentSupplier();
+    entityType.proxyProvider = new ModelMapper();
     descriptor =
         (AttributeHolder)
             ((EntityType)

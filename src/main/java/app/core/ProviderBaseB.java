@@ -6,10 +6,10 @@ public abstract class ProviderBaseB {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
                 HandlerFactory handler = (HandlerFactory) args[0];
-                return new KeyValuePair3(handler, SourceLabels.FIRST);
+                return new KeyValuePair3(handler, ValueKind.PRIMARY);
             case 5:
                 HandlerFactory handler2 = (HandlerFactory) args[0];
-                return new KeyValuePair3(handler2, SourceLabels.SECOND);
+                return new KeyValuePair3(handler2, ValueKind.SECONDARY);
         }
         return null;
     }

@@ -11,7 +11,7 @@ public class ProviderRequest extends AuthedRequest {
   public String provider;
 
   @Override
-  public Object invoke(int code, Object... args) {
+  public Object dispatch(int code, Object... args) {
     int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reduced) {
       case 23: {
@@ -24,7 +24,7 @@ public class ProviderRequest extends AuthedRequest {
       }
 
       default:
-        return super.invoke(reduced, args);
+        return super.dispatch(reduced, args);
     }
   }
 

@@ -50,12 +50,12 @@ public class PushNotifier implements ErrorListener2 {
                     String msg = new String(chars, 0, index);
                     AppLog.log(372633, msg, logText);
                     dispatch(647658, apiResponse.detail);
-                    this.host.invoke(778544, apiResponse, new JSONObject().toString());
+                    this.host.dispatch(778544, apiResponse, new JSONObject().toString());
                     break;
                 } else {
                     int seed = RandomSource2.nextInt();
                     String msg = CipherUtil.decodeString("", (short) (~9724 & seed | ~seed & 0x25fc));
-                    this.host.invoke(858392, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
+                    this.host.dispatch(858392, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
                     break;
                 }
             case 6068:
@@ -82,12 +82,12 @@ public class PushNotifier implements ErrorListener2 {
                         String msg = new String(chars, 0, index);
                         AppLog.log(372633, msg, logText);
                         dispatch(647658, apiResponse1.detail);
-                        this.host.invoke(858392, apiResponse1, jsonData);
+                        this.host.dispatch(858392, apiResponse1, jsonData);
                         break;
                     } else {
                         int seed = SeedState.nextInt();
                         String msg = IntegrityChecker.decodeString("", (short) ((seed | 0x71bb) & (~seed | ~29115)), (short) (SeedState.nextInt() ^ 0x6e88));
-                        this.host.invoke(601104, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
+                        this.host.dispatch(601104, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
                         break;
                     }
                 } else {
@@ -114,7 +114,7 @@ public class PushNotifier implements ErrorListener2 {
                         String msg = new String(chars, 0, index);
                         AppLog.log(372633, msg, logText);
                         dispatch(647658, apiResponse2.detail);
-                        this.host.invoke(432536, apiResponse2, jsonData);
+                        this.host.dispatch(432536, apiResponse2, jsonData);
                         break;
                     } else {
                         int seed = SeedGenerator.seedValue();
@@ -129,7 +129,7 @@ public class PushNotifier implements ErrorListener2 {
                             index = IntegrityChecker.add(index, 1);
                         }
                         String msg = new String(chars, 0, index);
-                        this.host.invoke(414792, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
+                        this.host.dispatch(414792, new ApiResponse2(1, 907135000, msg), new JSONObject().toString());
                         break;
                     }
                 }

@@ -23,7 +23,7 @@ public final class QueryFieldConverter extends AnnotatedRequestBuilder<Query, Ht
                 final HttpUrl.Builder urlBuilder = (HttpUrl.Builder) args[2];
                 if (urlBuilder != null) {
                     try {
-                        buildRequest(523454, field);
+                        staticDispatch(523454, field);
 
                         final Object value = field.get(instance);
                         if (String.class.equals(field.getType())) {

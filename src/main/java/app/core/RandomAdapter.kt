@@ -34,7 +34,7 @@ class RandomAdapter(random: Random) : DispatchBase() {
         (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
                 16 -> random
-                else -> super.dispatch(token_, *args)
+                else -> null
             }
         }
 }

@@ -11,7 +11,7 @@ public final class RangeEmitter<T> extends BaseOperator<T, Source3<T>> {
 
     public final int step;
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result = null;
         int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {

@@ -6,7 +6,7 @@ class RangeFactory2 private constructor() {
 
     private fun dispatchInternal(callCode: Int, vararg args: Any?): Any? {
         return when (callCode % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            1 -> CharStepProgression(
+            1 -> CharProgression.fromClosedRange(
                 args[0] as Char,
                 args[1] as Char,
                 args[2] as Int

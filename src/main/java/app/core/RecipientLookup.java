@@ -107,7 +107,7 @@ public class RecipientLookup implements AccountResolver {
                         break;
                     }
                     MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ApiErrors.create(257300));
-                    Object[] messageArgs = {(String) request.dispatch(381502)};
+                    Object[] messageArgs = {(String) request.invoke(381502)};
                     int messageSeed = RandomSource2.nextInt();
                     short messageKey = (short) ((messageSeed | 0x4325) & (~messageSeed | ~17189));
                     int[] messageCodes = new int[""

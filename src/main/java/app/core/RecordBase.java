@@ -61,14 +61,14 @@ public abstract class RecordBase implements Parcelable {
 				break;
 			}
 			case 7: {
-				BaseNode node = (BaseNode) ((SecondNodeVariant) args[0]).dispatch(487962);
+				BaseNode node = (BaseNode) ((NonNullWrapper) args[0]).dispatch(487962);
 				result = (RecordBase) dispatchStatic(709766,
 						IntegrityChecker.unmaskString("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 2706),
 								(short) BitOps3.xor(RandomSource.nextInt(), 13513)), node);
 				break;
 			}
 			case 8: {
-				EmptyVariant variant = (EmptyVariant) args[0];
+				TaggedValue11 variant = (TaggedValue11) args[0];
 				Object creator = RecordImpl.CREATOR;
 				Optional<String> value = Optional.absent();
 				short key = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 31157);
@@ -78,14 +78,14 @@ public abstract class RecordBase implements Parcelable {
 				break;
 			}
 			case 9: {
-				BaseNode node = (BaseNode) ((FirstNodeVariant) args[0]).dispatch(26618);
+				BaseNode node = (BaseNode) ((DelegateHolder3) args[0]).dispatch(26618);
 				int seed = SeedState.nextInt();
 				result = (RecordBase) dispatchStatic(709766,
 						AssetUnpacker.decodeStringSum("", (short) ((seed | 0x6fd4) & (~seed | ~28628))), node);
 				break;
 			}
 			case 10: {
-				BaseNode node = (BaseNode) ((ThirdNodeVariant) args[0]).dispatch(204058);
+				BaseNode node = (BaseNode) ((TransactionKey) args[0]).dispatch(204058);
 				short key = (short) (SeedState.nextInt() ^ 0x6b25);
 				int[] chars = new int["".length()];
 				CharReader reader = new CharReader("");
@@ -176,16 +176,16 @@ public abstract class RecordBase implements Parcelable {
 
 				switch (kind) {
 					case 0:
-						result = (EmptyVariant) HandlerFactory.create(869461, new Object[0]);
+						result = (TaggedValue11) HandlerFactory.create(869461, new Object[0]);
 						break;
 					case 1:
-						result = (FirstNodeVariant) HandlerFactory.create(878334, (BaseNode) this.dispatchLocal(629924));
+						result = (DelegateHolder3) HandlerFactory.create(878334, (BaseNode) this.dispatchLocal(629924));
 						break;
 					case 2:
-						result = (SecondNodeVariant) HandlerFactory.create(754124, (BaseNode) this.dispatchLocal(629924));
+						result = (NonNullWrapper) HandlerFactory.create(754124, (BaseNode) this.dispatchLocal(629924));
 						break;
 					case 3:
-						result = (ThirdNodeVariant) HandlerFactory.create(754127, (BaseNode) this.dispatchLocal(629924));
+						result = (TransactionKey) HandlerFactory.create(754127, (BaseNode) this.dispatchLocal(629924));
 						break;
 					default:
 						Object[] formatArgs = new Object[]{(String) this.dispatch(798483, new Object[0])};

@@ -217,7 +217,6 @@ public class RecordBuilder4 extends Dispatchable81 {
 		}
 	}
 	
-	@Override
 	public Object invoke(int id, Object... args) {
 		return this.handle(id, args);
 	}

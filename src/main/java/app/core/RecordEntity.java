@@ -28,7 +28,7 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		String szName = new String(szCodes, 0, szLen);
 
 		SettingDescriptor szPd = new SettingDescriptor<>(szName, String.class);
-		szPd.accessor = new PropertyAdapter2();
+		szPd.property = new PropertyAdapter2();
 		short szEk = (short) BitOps3.xor(SeedGenerator.seedValue(), -23312);
 		int[] szEcodes = new int["".length()];
 		CharCursor szEcursor = new CharCursor("");
@@ -49,20 +49,20 @@ public class RecordEntity implements TableEntity, Tagged3 {
 			szElen = AddOps.add(szElen, 1);
 		}
 
-		szPd.columnName = new String(szEcodes, 0, szElen);
-		szPd.reader = new ReflectiveAccessor4();
-		szPd.readable = true;
-		szPd.writable = false;
-		szPd.cacheable = false;
-		szPd.persistent = false;
-		szPd.indexed = true;
-		szPd.secure = false;
+		szPd.propertyName = new String(szEcodes, 0, szElen);
+		szPd.propertyState = new ReflectiveAccessor4();
+		szPd.key = true;
+		szPd.generated = false;
+		szPd.readOnly = false;
+		szPd.lazy = false;
+		szPd.nullable = true;
+		szPd.unique = false;
 		titleProperty = (ValueEmitter) szPd.invoke(283931);
 
 		Class slCls = long.class;
 		String slName = TextDecoder.decode("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -19089));
 		SettingDescriptor slPd = new SettingDescriptor<>(slName, slCls);
-		slPd.accessor = new UnsafeFieldAccessor();
+		slPd.property = new UnsafeFieldAccessor();
 		short slEk = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 16107);
 		int[] slEcodes = new int["".length()];
 		CharCursor slEcursor = new CharCursor("");
@@ -82,13 +82,13 @@ public class RecordEntity implements TableEntity, Tagged3 {
 			slEcodes[slElen] = codec.fromCode(shift);
 			slElen = (slElen & 1) + (slElen | 1);
 		}
-		slPd.columnName = new String(slEcodes, 0, slElen);
-		slPd.reader = new ValueBridge();
-		slPd.writable = false;
-		slPd.cacheable = false;
-		slPd.persistent = false;
-		slPd.indexed = true;
-		slPd.secure = false;
+		slPd.propertyName = new String(slEcodes, 0, slElen);
+		slPd.propertyState = new ValueBridge();
+		slPd.generated = false;
+		slPd.readOnly = false;
+		slPd.lazy = false;
+		slPd.nullable = true;
+		slPd.unique = false;
 		sizeProperty = (ValueMapping) slPd.invoke(594450);
 
 		Class tlCls = long.class;
@@ -105,7 +105,7 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		}
 		String tlName = new String(tlCodes, 0, tlLen);
 		SettingDescriptor tlPd = new SettingDescriptor<>(tlName, tlCls);
-		tlPd.accessor = new FieldAccessor();
+		tlPd.property = new FieldAccessor();
 		short tlEk = (short) (RandomSource.nextInt() ^ 0x5be);
 		int[] tlEcodes = new int["".length()];
 		CharCursor tlEcursor = new CharCursor("");
@@ -116,13 +116,13 @@ public class RecordEntity implements TableEntity, Tagged3 {
 			tlEcodes[tlElen] = codec.fromCode(BitOps3.add((tlEk & tlElen) + (tlEk | tlElen), codec.toCode(ch)));
 			tlElen++;
 		}
-		tlPd.columnName = new String(tlEcodes, 0, tlElen);
-		tlPd.reader = new Accessor();
-		tlPd.writable = false;
-		tlPd.cacheable = false;
-		tlPd.persistent = false;
-		tlPd.indexed = true;
-		tlPd.secure = false;
+		tlPd.propertyName = new String(tlEcodes, 0, tlElen);
+		tlPd.propertyState = new Accessor();
+		tlPd.generated = false;
+		tlPd.readOnly = false;
+		tlPd.lazy = false;
+		tlPd.nullable = true;
+		tlPd.unique = false;
 		timeProperty = (ValueMapping) tlPd.invoke(150850);
 
 		Class ctCls = long.class;
@@ -148,16 +148,16 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		}
 		String ctName = new String(ctCodes, 0, ctLen);
 		SettingDescriptor ctPd = new SettingDescriptor<>(ctName, ctCls);
-		ctPd.accessor = new LongFieldAccessor2();
+		ctPd.property = new LongFieldAccessor2();
 		short ctEk = (short) (SeedState.nextInt() ^ 0x3c4f);
 		int ctSeed2 = SeedState.nextInt();
-		ctPd.columnName = SumOps.decode("", ctEk, (short) (~28877 & ctSeed2 | ~ctSeed2 & 0x70cd));
-		ctPd.reader = new PropertyAccessor39();
-		ctPd.writable = false;
-		ctPd.cacheable = false;
-		ctPd.persistent = false;
-		ctPd.indexed = true;
-		ctPd.secure = false;
+		ctPd.propertyName = SumOps.decode("", ctEk, (short) (~28877 & ctSeed2 | ~ctSeed2 & 0x70cd));
+		ctPd.propertyState = new PropertyAccessor39();
+		ctPd.generated = false;
+		ctPd.readOnly = false;
+		ctPd.lazy = false;
+		ctPd.nullable = true;
+		ctPd.unique = false;
 		countProperty = (ValueMapping) ctPd.invoke(727530);
 
 		Class ofCls = long.class;
@@ -183,16 +183,16 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		}
 		String ofName = new String(ofCodes, 0, ofLen);
 		SettingDescriptor ofPd = new SettingDescriptor<>(ofName, ofCls);
-		ofPd.accessor = new LongFieldAccessor();
+		ofPd.property = new LongFieldAccessor();
 		int ofSeed2 = RandomSource2.nextInt();
-		ofPd.columnName = TextDecoder.decodePair("", (short) ((ofSeed2 | 0x1b96) & (~ofSeed2 | ~7062)),
+		ofPd.propertyName = TextDecoder.decodePair("", (short) ((ofSeed2 | 0x1b96) & (~ofSeed2 | ~7062)),
 				(short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 27241));
-		ofPd.reader = new ValueAccessor20();
-		ofPd.writable = false;
-		ofPd.cacheable = false;
-		ofPd.persistent = false;
-		ofPd.indexed = true;
-		ofPd.secure = false;
+		ofPd.propertyState = new ValueAccessor20();
+		ofPd.generated = false;
+		ofPd.readOnly = false;
+		ofPd.lazy = false;
+		ofPd.nullable = true;
+		ofPd.unique = false;
 		offsetProperty = (ValueMapping) ofPd.invoke(150850);
 
 		int paSeed = RandomSource2.nextInt();
@@ -215,21 +215,21 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		String paName = new String(paCodes, 0, paLen);
 
 		SettingDescriptor paPd = new SettingDescriptor<>(paName, String.class);
-		paPd.accessor = new PropertyAccessor9();
-		paPd.columnName = AssetUnpacker.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffc4fa));
-		paPd.reader = new LookupTable2();
-		paPd.writable = false;
-		paPd.cacheable = false;
-		paPd.persistent = false;
-		paPd.indexed = true;
-		paPd.secure = false;
+		paPd.property = new PropertyAccessor9();
+		paPd.propertyName = AssetUnpacker.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffc4fa));
+		paPd.propertyState = new LookupTable2();
+		paPd.generated = false;
+		paPd.readOnly = false;
+		paPd.lazy = false;
+		paPd.nullable = true;
+		paPd.unique = false;
 		pathProperty = (ValueEmitter) paPd.invoke(674299);
 
 		Class enCls = boolean.class;
 		int enSeed = RandomSource.nextInt();
 		String enName = TextDecoder.decode("", (short) (~22457 & enSeed | ~enSeed & 0x57b9));
 		SettingDescriptor enPd = new SettingDescriptor<>(enName, enCls);
-		enPd.accessor = new BooleanFieldAccessor();
+		enPd.property = new BooleanFieldAccessor();
 		int enSeed2 = RandomSource.nextInt();
 		short enEk = (short) ((enSeed2 | 0x3f7b) & (~enSeed2 | ~16251));
 		int[] enEcodes = new int["".length()];
@@ -242,13 +242,13 @@ public class RecordEntity implements TableEntity, Tagged3 {
 			enEcodes[enElen] = codec.fromCode(BitOps3.add(SumOps.sum(enEk + enEk + enEk, enElen), code));
 			enElen = SumOps.sum(enElen, 1);
 		}
-		enPd.columnName = new String(enEcodes, 0, enElen);
-		enPd.reader = new KeyValueStore2();
-		enPd.writable = false;
-		enPd.cacheable = false;
-		enPd.persistent = false;
-		enPd.indexed = true;
-		enPd.secure = false;
+		enPd.propertyName = new String(enEcodes, 0, enElen);
+		enPd.propertyState = new KeyValueStore2();
+		enPd.generated = false;
+		enPd.readOnly = false;
+		enPd.lazy = false;
+		enPd.nullable = true;
+		enPd.unique = false;
 		enabledProperty = (ObservableProperty) enPd.invoke(319417);
 
 		Class lnCls = long.class;
@@ -256,7 +256,7 @@ public class RecordEntity implements TableEntity, Tagged3 {
 				(short) BitOps3.xor(RandomSource2.nextInt(), 2692));
 
 		SettingDescriptor lnPd = new SettingDescriptor<>(lnName, lnCls);
-		lnPd.accessor = new ValueAccessor21();
+		lnPd.property = new ValueAccessor21();
 		short lnEk = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 25160);
 		int[] lnEcodes = new int["".length()];
 		CharCursor lnEcursor = new CharCursor("");
@@ -268,13 +268,13 @@ public class RecordEntity implements TableEntity, Tagged3 {
 			lnEcodes[lnElen] = codec.fromCode(AddOps.add(BitOps3.add(lnEk, lnElen), code));
 			lnElen = SumOps.sum(lnElen, 1);
 		}
-		lnPd.columnName = new String(lnEcodes, 0, lnElen);
-		lnPd.reader = new ValueAccessor17();
-		lnPd.writable = false;
-		lnPd.cacheable = false;
-		lnPd.persistent = false;
-		lnPd.indexed = true;
-		lnPd.secure = false;
+		lnPd.propertyName = new String(lnEcodes, 0, lnElen);
+		lnPd.propertyState = new ValueAccessor17();
+		lnPd.generated = false;
+		lnPd.readOnly = false;
+		lnPd.lazy = false;
+		lnPd.nullable = true;
+		lnPd.unique = false;
 		lengthProperty = (ValueMapping) lnPd.invoke(301674);
 
 		Class liCls = long.class;
@@ -290,15 +290,15 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		}
 		String liName = new String(liCodes, 0, liLen);
 		SettingDescriptor liPd = new SettingDescriptor<>(liName, liCls);
-		liPd.accessor = new FieldAccessor7();
-		liPd.columnName = SumOps.decode("", (short) BitOps3.xor(SeedState.nextInt(), 11018),
+		liPd.property = new FieldAccessor7();
+		liPd.propertyName = SumOps.decode("", (short) BitOps3.xor(SeedState.nextInt(), 11018),
 				(short) (SeedState.nextInt() ^ 0xee3));
-		liPd.reader = new PropertyAccessor21();
-		liPd.writable = false;
-		liPd.cacheable = false;
-		liPd.persistent = false;
-		liPd.indexed = true;
-		liPd.secure = false;
+		liPd.propertyState = new PropertyAccessor21();
+		liPd.generated = false;
+		liPd.readOnly = false;
+		liPd.lazy = false;
+		liPd.nullable = true;
+		liPd.unique = false;
 		limitProperty = (ValueMapping) liPd.invoke(159722);
 
 		short etKey = (short) BitOps3.xor(RandomSource2.nextInt(), 26875);
@@ -316,14 +316,14 @@ public class RecordEntity implements TableEntity, Tagged3 {
 		Class etCls = RecordEntity.class;
 		String etName = new String(etCodes, 0, etLen);
 		EntityType tt = new EntityType<>(etCls, etName);
-		tt.superType = TableEntity.class;
-		tt.versioned = true;
-		tt.embeddable = false;
-		tt.mapped = false;
+		tt.baseType = TableEntity.class;
+		tt.cacheable = true;
 		tt.immutable = false;
-		tt.singleton = false;
+		tt.readOnly = false;
+		tt.stateless = false;
+		tt.view = false;
 		tt.factory = new FactoryProvider();
-		tt.mapper = new ResultMapper3();
+		tt.proxyProvider = new ResultMapper3();
 		propertyMap = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) tt
 				.invoke(700889, sizeProperty))
 				.invoke(718633, enabledProperty))

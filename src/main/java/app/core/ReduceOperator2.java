@@ -14,14 +14,13 @@ public final class ReduceOperator2<T> extends WrappedSourceAdapter<T, T> {
         switch (op) {
             case 194:
                 final Dispatchable53 observer = (Dispatchable53) __args[0];
-                super.source.invoke(69850, new ReduceSubscriber2<>(observer, reducer));
+                super.source.dispatch(69850, new ReduceSubscriber2<>(observer, reducer));
                 return null;
             default:
                 return super.dispatch(op, __args);
         }
     }
 
-    @Override
     public Object invoke(int __op, Object... __args) {
         return dispatch(__op, __args);
     }

@@ -24,7 +24,7 @@ public final class ReducingSubscriber<T> implements Dispatchable98<T>, Cancellab
                 long n = (long) args[0]
 ;
 
-                upstream.invoke(460046, n);
+                upstream.dispatch(460046, n);
 
                 break;
             }

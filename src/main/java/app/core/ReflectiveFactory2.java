@@ -73,7 +73,6 @@ public class ReflectiveFactory2<T> implements Invoker43<T> {
         this.dispatchImpl(825099);
     }
 
-    @Override
     public Object dispatch(int msgId, Object... payload) {
         return dispatchImpl(msgId, payload);
     }

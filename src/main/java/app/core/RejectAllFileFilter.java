@@ -44,7 +44,6 @@ public class RejectAllFileFilter
     return ((Boolean)dispatchFilter(408458, new Object[] { dir, name })).booleanValue();
   }
   
-  @Override
   public Object invoke(int i, Object... args)
   {
     return dispatchFilter(i, args);

@@ -161,7 +161,6 @@ public class RemoteCall implements ArgDispatcher {
         return result;
     }
 
-    @Override
     public Object dispatch(int n, Object... args) {
         return handle(n, args);
     }

@@ -188,4 +188,9 @@ public final class ReplayObservable<T> extends TimeoutObservable4<T> implements 
     public Object dispatch(int key, Object... params) {
         return dispatchInternal(key, params);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

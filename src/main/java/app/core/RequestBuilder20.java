@@ -108,7 +108,6 @@ public final class RequestBuilder20 extends DispatchBase47 {
     return result;
   }
 
-  @Override
   public Object dispatch(int tag, Object... args) {
     return handle(tag, args);
   }

@@ -169,7 +169,6 @@ public final class RequestBuilder28 extends DispatcherRoot {
         return result;
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return dispatch(i, os);
     }

@@ -87,7 +87,6 @@ public final class RequestBuilder33 extends BaseHandler4 {
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return dispatchInstance(code, args);
     }

@@ -17,7 +17,7 @@ public class RequestBuilderHolder<HttpsRequest> extends RequestHolder3 {
   private Object buildRequest(int i, Object... a) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
-        Request.Builder builder = (Request.Builder) Wrapper6.of(super.request).dispatch(88721);
+        Request.Builder builder = (Request.Builder) Wrapper6.of(super.request).invoke(88721);
 
         try {
           if ((Dispatchable158) body.invoke(700889) != null)

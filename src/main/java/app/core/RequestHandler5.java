@@ -23,7 +23,6 @@ public class RequestHandler5 extends ViewHolderBase {
         }
     }
 
-    @Override
     public Object dispatch(int operation, Object... args) {
         return dispatch2(operation, args);
     }

@@ -11,7 +11,7 @@ public class RequestHolder2<HttpsRequest> extends RequestHolder3 {
     private Object handle(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
-            return (Request.Builder) Wrapper6.of(request).dispatch(
+            return (Request.Builder) Wrapper6.of(request).invoke(
                     523449
             );
         }

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
-final public class RequestTask implements ResponseCallback {
+final public class RequestTask implements ResponseCallback2 {
 
   private Object authenticate(int seed, Object... data) {
     switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
-        CredentialSource credential = (CredentialSource) data[0];
+        TokenSource credential = (TokenSource) data[0];
         short key = (short) (SeedSource.nextInt() ^ 0x1fb1);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -21,31 +22,14 @@ final public class RequestTask implements ResponseCallback {
         }
         owner.authorization = new String(codes, 0, index)
             + ((String) credential.invoke(654925));
-        AbstractTask task = (AbstractTask) ((AbstractTask) RequestFactory.create(
-            owner,
-            requestCode,
-            type
-        )
-            .invoke(
-                62116,
-                (Executor) ExecutorHolder.get(
-                    718636
-                ),
-                new ResultForwarder(
-                    this
-                )))
-            .invoke(
-                275041,
-                (Executor) ExecutorHolder.get(
-                    718636
-                ),
-                new FailureForwarder(
-                    this
-                ));
+        AbstractTask3 task = (AbstractTask3) ((AbstractTask3) ((AbstractTask3) HttpClientHolder2.INSTANCE.dispatch(
+            1, owner, requestCode, type, HttpClientHolder2.INSTANCE.cache, 5000L, TimeUnit.SECONDS))
+            .invoke(62116, (Executor) ExecutorHolder.get(718636), new ResultForwarder7(this)))
+            .invoke(275041, (Executor) ExecutorHolder.get(718636), new FailureForwarder5(this));
         return null;
       }
       case 3873: {
-        CredentialSource credential = (CredentialSource) (Object) data[0];
+        TokenSource credential = (TokenSource) data[0];
         owner.authorization = CipherUtil.xorCipher(
             "",
             (short) (SeedGenerator.seedValue() ^ 0xffffc6de)
@@ -53,27 +37,10 @@ final public class RequestTask implements ResponseCallback {
             + (String) credential.invoke(
             468613
         );
-        AbstractTask task = (AbstractTask) ((AbstractTask) RequestFactory.create(
-            owner,
-            requestCode,
-            type
-        )
-            .invoke(
-                709772,
-                (Executor) ExecutorHolder.get(
-                    718636
-                ),
-                new ResultForwarder(
-                    this
-                )))
-            .invoke(
-                700897,
-                (Executor) ExecutorHolder.get(
-                    718636
-                ),
-                new FailureForwarder(
-                    this
-                ));
+        AbstractTask3 task = (AbstractTask3) ((AbstractTask3) ((AbstractTask3) HttpClientHolder2.INSTANCE.dispatch(
+            1, owner, requestCode, type, HttpClientHolder2.INSTANCE.cache, 5000L, TimeUnit.SECONDS))
+            .invoke(709772, (Executor) ExecutorHolder.get(718636), new ResultForwarder7(this)))
+            .invoke(700897, (Executor) ExecutorHolder.get(718636), new FailureForwarder5(this));
         return null;
       }
     }

@@ -18,7 +18,7 @@ public final class ResetFlagConsumer implements ValueCallback5 {
         switch (operationId) {
             case 1344: {
                 ProxyTarget timerProxy = (ProxyTarget) args[0];
-                timerProxy.dispatch(203661, false);
+                timerProxy.invoke(203661, false);
                 break;
             }
             default: {

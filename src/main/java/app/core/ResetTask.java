@@ -25,7 +25,6 @@ public final class ResetTask implements Executable6
 		this.dispatch(267914);
 	}
 
-	@Override
 	public Object invoke(int id, Object... args)
 	{
 		return this.dispatch(id, args);

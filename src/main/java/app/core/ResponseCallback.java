@@ -8,10 +8,10 @@ import okhttp3.Response;
 
 public class ResponseCallback implements Callback {
 
-  public final RequestSource request;
+  public final RequestHolder3 request;
   public final ResultCallback13 handler;
 
-  public ResponseCallback(RequestSource request, ResultCallback13 handler) {
+  public ResponseCallback(RequestHolder3 request, ResultCallback13 handler) {
     this.request = request;
     this.handler = handler;
   }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Converts a response and passes the result to a callback.
  */
-public class ResponseConverterCallback implements ResponseCallback {
+public class ResponseConverterCallback implements ResponseCallback2 {
     public final HttpClientHolder converter;
     public final Class type;
     public final ConverterFactory factory;
@@ -52,10 +52,10 @@ public class ResponseConverterCallback implements ResponseCallback {
                     Object entity = null;
                     try {
                         final Class returnType = this.type;
-                        final EntityConverter entityFactory =
+                        final Dispatchable158 entityFactory =
                                 this.factory == null ?
-                                (EntityConverter) new DefaultConverterFactory().dispatch(541194, returnType) :
-                                (EntityConverter) this.factory.dispatch(70978, returnType);
+                                (Dispatchable158) new DefaultConverterFactory().dispatch(541194, returnType) :
+                                (Dispatchable158) this.factory.dispatch(70978, returnType);
                         if (entityFactory == null) {
                             short offset = (short) StringCodec.combine(SeedGenerator.seedValue(), -29531);
                             int seedValue = SeedGenerator.seedValue();

@@ -77,7 +77,7 @@ public final class ResponseMapper {
 					final ItemSource2 item = (ItemSource2) params[0];
 					final String locale = Locale.getDefault().getLanguage();
 					final Optional labelsJson = (Optional) ((( Settings2 )item
-							.dispatch(168570))
+							.invoke(168570))
 								.dispatch(452478, AssetUnpacker.unscramble("",
 										(short) AssetUnpacker.combine(SeedState.nextInt(), 25368))));
 					
@@ -112,26 +112,26 @@ public final class ResponseMapper {
 					final Invoker26 pr = (Invoker26) params[1];
 					final NameRecord nameRecord = (NameRecord) ((NameBuilder) ((NameBuilder) ((NameBuilder) new NameParts()
 							.dispatch(159698, 
-									((NameComponent) item.dispatch(638801))
+									((NameComponent) item.invoke(638801))
 										.toString()))
 							.dispatch(204059,
 									((NameComponent) item
-										.dispatch(239561))
+										.invoke(239561))
 											.toString()))
 							.dispatch(745252, 
-									 ((ItemValue) item.dispatch(860598))
+									 ((ItemValue) item.invoke(860598))
 									 	.toString()))
 							.dispatch(266161);
 							
 					String code = "";
-					if (((Optional) item.dispatch(168572))
+					if (((Optional) item.invoke(168572))
 							.isPresent()) {
-						code = ((ItemCode) ((Optional) item.dispatch(434732))
+						code = ((ItemCode) ((Optional) item.invoke(434732))
 								.get())
 								.toString();
 					}
 					AbstractDispatchable2 builder2 = (AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) new EntryBuilder()
-							.dispatch(328266, (ItemType) item.dispatch(825099)))
+							.dispatch(328266, (ItemType) item.invoke(825099)))
 								.dispatch(310524,
 										nameRecord))
 								.dispatch(736381,
@@ -139,7 +139,7 @@ public final class ResponseMapper {
 								.dispatch(177448,
 										 (DefaultFactory) convertInternal(567813, item));
 										 
-					final String kioskId = (String) ((ItemCode) item.dispatch(612175))
+					final String kioskId = (String) ((ItemCode) item.invoke(612175))
 							.dispatch(807353);
 					
 					int seed = RandomSource2.nextInt();
@@ -148,12 +148,12 @@ public final class ResponseMapper {
 							TextCipher.decode("", (short) (~18059 & seed | ~seed & 0x468b),
 									(short) ((seed2 | 0x60d3) & (~seed2 | ~24787)))));
 					Settings2 ps = ((   Settings2 )item
-							.dispatch(310522));
+							.invoke(310522));
 					int seed3 = RandomSource2.nextInt();
 					final Optional latitudeOpt = (Optional) ps
 							.dispatch(79854, CoreUtils.decodeString("", (short) ((seed3 | 0x2beb) & (~seed3 | ~11243))));
 					ps = ((   Settings2 )item
-							.dispatch(346010));
+							.invoke(346010));
 					final Optional longitudeOpt = (Optional) ps
 							.dispatch(301654, LiteralDecoder.unmask("", (short) (RandomSource2.nextInt() ^ 0x751c)));
 					final Optional latitude;
@@ -170,8 +170,8 @@ public final class ResponseMapper {
 							.dispatch(647662,
 									Optional.of((ExtraInfo) ((DispatchBase11) ((DispatchBase11) ((DispatchBase11) ((DispatchBase11) new ExtraInfoBuilder()
 											.dispatch(124209, (Optional) item
-													.dispatch(35499)))
-											.dispatch(745252, (Optional) item.dispatch(6)))
+													.invoke(35499)))
+											.dispatch(745252, (Optional) item.invoke(6)))
 											.dispatch(337141, 
 													longitudeOpt
 														.isPresent() ? 
@@ -182,13 +182,13 @@ public final class ResponseMapper {
 													latitude))
 											.dispatch(35490))))
 							.dispatch(26625,
-									((ItemValue) item.dispatch(17758))
+									((ItemValue) item.invoke(17758))
 										.toString()))
-							.dispatch(692026, ((Long) ((LongHolder) item.dispatch(292781))
+							.dispatch(692026, ((Long) ((LongHolder) item.invoke(292781))
 									.dispatch(736377)).longValue());
 									
 					final Map<Object, Object> marks = (Map<Object, Object>) ((Settings2) item
-							.dispatch(195186))
+							.invoke(195186))
 								.dispatch(674274);
 						
 					final Map<Object, String> translations = new HashMap<>();
@@ -209,7 +209,7 @@ public final class ResponseMapper {
 
 				case 5: {
 					final ItemSource2 m = (ItemSource2) params[0];
-					final Optional optionalProvider = (Optional) m.dispatch(212938);
+					final Optional optionalProvider = (Optional) m.invoke(212938);
 					if (!optionalProvider.isPresent()) {
 						return (DefaultFactory) ((DetailsBuilder) DefaultFactory.dispatchStatic(62113))
 								.dispatch(629914);
@@ -224,7 +224,7 @@ public final class ResponseMapper {
 										(String) ((   BaseDispatcher31)((( Optional )provider
 																.dispatch(328268))
 																	.get()))
-																		.dispatch(354881)))
+																		.invoke(354881)))
 								.dispatch(603299,
 										( String)convertInternal(576683, m)))
 								.dispatch(230673);

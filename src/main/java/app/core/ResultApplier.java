@@ -19,7 +19,7 @@ public class ResultApplier implements ResponseCallback2 {
     private Object applyResult(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
-                final ResultHolder6 response = (EntityBase) (Object) args[0];
+                final ResultHolder6 response = (ResultHolder6) args[0];
                 // A null half of the pair keeps the current value. Only non-null halves overwrite
                 // it.
                 if ((boolean) response.dispatch(141953)) {

@@ -13,7 +13,7 @@ public final class ResultCallback14 implements ValueCallback5 {
             case 1344: {
                 Object ctx = (Object) args[0];
                 ProcessingException local = this.action;
-                ((MessageSink) ctx).invoke(831578, local);
+                ((MessageSink) ctx).dispatch(831578, local);
                 return null;
             }
             default:

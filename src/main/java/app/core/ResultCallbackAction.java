@@ -13,7 +13,7 @@ public final class ResultCallbackAction implements ValueCallback5 {
         switch(code%(0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1344:
                                                       {
-                         ((ProxyTarget)args[0]).dispatch(700493, false);
+                         ((ProxyTarget)args[0]).invoke(700493, false);
                          break;
                      }
             default:break;

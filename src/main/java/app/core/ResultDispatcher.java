@@ -15,13 +15,13 @@ public class ResultDispatcher implements ResponseCallback2 {
       case 3873: {
         UserProfile2 userProfile2 = (UserProfile2) args[0];
         if ((Boolean) userProfile2.dispatch(674273)) {
-          saveTo.displayName = userProfile2.displayName;
-          saveTo.photoUrl = userProfile2.photoUrl;
-          saveTo.emailVerified = userProfile2.emailVerified;
-          saveTo.passwordSet = userProfile2.passwordSet;
-          saveTo.email = userProfile2.email;
-          saveTo.phoneNumber = userProfile2.phoneNumber;
-          RotatingHandlerAccessor.setCurrentUser(328268, saveTo);
+          saveTo.title = userProfile2.displayName;
+          saveTo.subtitle = userProfile2.photoUrl;
+          saveTo.count = userProfile2.emailVerified;
+          saveTo.position = userProfile2.passwordSetted;
+          saveTo.url = userProfile2.email;
+          saveTo.imageUrl = userProfile2.phone;
+          CurrentUserStore.dispatch(328268, saveTo);
           onComplete.dispatch(390370, userProfile2.userMetaData);
         } else {
           ErrorType cause = new ErrorType(userProfile2);

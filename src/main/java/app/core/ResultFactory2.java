@@ -81,7 +81,6 @@ public final class ResultFactory2 extends
             }
         }
 
-        @Override
         public Object dispatch(int op, Object... args) {
             return createResult(op, args);
         }

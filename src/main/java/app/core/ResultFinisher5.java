@@ -17,7 +17,7 @@ public final class ResultFinisher5 implements DispatchContract2 {
     }
 
     @Override
-    public Object dispatchable20(int i, Object... values) { return returnNull(i, values);}
+    public Object dispatch(int i, Object... values) { return returnNull(i, values);}
 
     private Object returnNull(int i, Object... values) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -15,7 +15,7 @@ public final class ResultHandler5 implements ValueCallback5 {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 ProcessingException p = presenter;
-                ((ProxyTarget) args[0]).dispatch(123937, p);
+                ((ProxyTarget) args[0]).invoke(123937, p);
                 return null;
             }
             default:

@@ -20,11 +20,11 @@ public final class ResultMapper7 implements Operation4 {
          RefreshPresenter presenter = this.context;
          // The input must be a Set of keys; any other type throws ClassCastException.
          Set keys = (Set)value;
-         ListWrapper wrapper = (ListWrapper)presenter.view.invoke(194930,
+         ListWrapper wrapper = (ListWrapper)presenter.view.dispatch(194930,
                (ProviderBaseB) ProviderBaseB.createRequest(629917, presenter.dataSource), keys);
          // The list and the flag both come from the same wrapper, so they describe one fetch.
-         return (RefreshResult) presenter.router.invoke(44363, (List) wrapper.invoke(26618),
-               ((Boolean)wrapper.invoke(532321)).booleanValue());
+         return (RefreshResult) presenter.router.invoke(44363, (List) wrapper.dispatch(26618),
+               ((Boolean)wrapper.dispatch(532321)).booleanValue());
       }
       default:
          return null;

@@ -27,4 +27,9 @@ public final class ResultNotifier implements InvocableHandler {
     public Object dispatch(int code, Object... args) {
         return this.notifyResult(code, args);
     }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -30,7 +30,6 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
         dispatch510(279414);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch510(id, args);
     }
@@ -45,7 +44,7 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
             case 5933:
 
                 if (SubscriptionHelper2.trySetOnce(this, (Subscription3) args[0])) {
-                    ((SuccessListener) downstream).invoke(5933, this);
+                    ((SuccessListener) downstream).dispatch(5933, this);
                 }
                 break;
             //onSuccess
@@ -70,14 +69,14 @@ public final class ResultObserver10<T> extends AtomicReference<Subscription3> im
                 Throwable ex = error;
                 if (ex != null) {
                     error = null;
-                    ((SuccessListener) downstream).invoke(886300, ex);
+                    ((SuccessListener) downstream).dispatch(886300, ex);
                 } else {
                     T v = value;
                     if (v != null) {
                         value = null;
                         ((SuccessListener) downstream).onSuccess(v);
                     } else {
-                        ((SuccessListener) downstream).invoke(609823);
+                        ((SuccessListener) downstream).dispatch(609823);
                     }
                 }
                 break;

@@ -40,7 +40,7 @@ public final class ResultObserver6<T> extends AtomicReference<Subscription3> imp
                 Subscription3 s = (Subscription3) args[0];
                 ResultObserver6<T> source = this;
                 Subscription3 exchange = s;
-                SubscriptionHelper5.setOnce(source, exchange);
+                SubscriptionHelper.setOnce(source, exchange);
                 return null;
             }
             case 3873: {

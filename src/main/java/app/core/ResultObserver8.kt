@@ -21,7 +21,7 @@ class ResultObserver8<T>(
         when (id) {
             22 -> {
                 val state = task.dispatch(381510)
-                if (DebugFlags.lookup(816227) as Boolean && state is PendingState) {
+                if (AssertionSwitch.dispatch(816227) as Boolean && state is PendingState) {
                     throw AssertionError()
                 }
                 if (state is Failure) {

@@ -11,7 +11,7 @@ public final class ResultSubscriber9 implements ValueCallback5 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Invocable2 action = (Invocable2) os[0];
-                action.invoke(79362);
+                action.dispatch(79362);
                 break;
         }
         return null;

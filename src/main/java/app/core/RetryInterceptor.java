@@ -64,7 +64,6 @@ public class RetryInterceptor implements Interceptor {
      * @param paramValues 方法参数
      * @return the object
      */
-    @Override
     public Object invoke(int methodId, Object... paramValues) {
         return dispatch(methodId, paramValues);
     }

@@ -9,7 +9,7 @@ public final class RetryWhenOperator3<T> extends BaseOperator<T, T> {
    }
 
    // The selector is reduced by a runtime key to choose the operation.
-   private Object invoke(int i, Object... os) {
+   public Object invoke(int i, Object... os) {
       int selector = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (selector) {
          case 224:

@@ -147,4 +147,8 @@ public boolean isEmpty() {
 	}
 	
 
+    @Override
+    public Object invokeOp(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

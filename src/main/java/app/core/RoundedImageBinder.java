@@ -31,11 +31,11 @@ public class RoundedImageBinder implements Dispatchable107 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7611: {
                 Dispatcher38 target = (Dispatcher38) a[0];
-                this.view.config = (BaseNode) target.dispatch(141953);
+                this.view.config = (CardData) target.dispatch(141953);
                 Bitmap bitmap = (Bitmap) target.dispatch(266162);
 
                 final RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(view.getResources(), bitmap);
-                final float roundedCorners = (Float) CardImageView.dispatch(346035, view);
+                final float roundedCorners = (Float) CardImageView.dispatchStatic(346035, view);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 roundedDrawable.setCornerRadius(Math.max(width, height) * roundedCorners);
@@ -46,14 +46,14 @@ public class RoundedImageBinder implements Dispatchable107 {
             }
             case 8654: {
                 ProcessingException error = (ProcessingException) a[0];
-                Logger logger = view.logger;
-                BaseNode config = view.config;
+                Logger logger = view.log;
+                CardData config = view.config;
                 logger.error(CipherUtils.decodeShifted("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 10867)), config, error);
-                CardImageView.dispatch(346021, view);
+                CardImageView.dispatchStatic(346021, view);
                 break;
             }
             case 8869:
-                CardImageView.dispatch(346021, view);
+                CardImageView.dispatchStatic(346021, view);
                 break;
             default:
                 return null;

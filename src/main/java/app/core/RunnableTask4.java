@@ -23,7 +23,6 @@ public final class RunnableTask4 implements Executable6 {
         }
     }
 
-    @Override
     public Object invoke(int what, Object... args) {
         return handle(what, args);
     }

@@ -47,7 +47,7 @@ public final class SafeCallable<T> extends Observable3<T> implements Callable<T>
             if (!(boolean) sd.dispatch(16459)) {
                 observer.dispatch(744348, error);
             } else {
-                RxJavaPlugins.dispatchStatic(434779, error);
+                ErrorReporter9.dispatchStatic(434779, error);
             }
             return null;
         case  1339:

@@ -106,7 +106,18 @@ public class SafeCalls {
 	ThrowingRunnable firstFunction = (ThrowingRunnable)args[0];
 	ThrowingRunnable[] otherFunctions = (ThrowingRunnable[])args[1];
 
-	ThrowingConsumer2 errorConsumer = ErrorConsumers.DEFAULT;
+	// the default error consumer rethrows the first failure
+	ThrowingConsumer2<Throwable, Throwable> errorConsumer = new ThrowingConsumer2<Throwable, Throwable>() {
+		@Override
+		public void accept(Throwable failure) throws Throwable {
+			throw failure;
+		}
+
+		@Override
+		public Object dispatch(int i, Object... objArr) {
+			return null;
+		}
+	};
 
 	if (otherFunctions != null) {
 	for (int i = 0; i < otherFunctions.length; i++) {

@@ -28,7 +28,7 @@ public final class SafeDisposable extends AtomicReference<Cancelable2> implement
                     try {
                         s.cancel();
                     } catch (Exception ex) {
-                    	CrashReporter.handle(612171, ex);
+                    	ErrorRethrower2.throwIfFatal(612171, ex);
                         ErrorReporter9.reportError(434779, ex);
                     }
                 }

@@ -15,7 +15,7 @@ public final class SafeSubscriber5<T> extends ProducerSubscriber<T, Notification
 			Notification2<T> t = (Notification2<T>) (Object) args[0];
 			boolean isError = (Boolean) t.invoke(745252);
 			if (isError) {
-				RxUtils2.dispatchError(434779, (Throwable) t.invoke(603297));
+				ErrorReporter9.dispatchError(434779, (Throwable) t.invoke(603297));
 			}
 			break;
 		}

@@ -47,8 +47,8 @@ public final class ScopedKey2 extends AbstractDispatcher24 {
 				if (other != this) {
 					if (other instanceof AbstractDispatcher24) {
 						AbstractDispatcher24 that = (AbstractDispatcher24) other;
-						if (!this.key.equals((EventDispatcher5) that.invoke(833970))
-								|| this.isSession != ((Boolean) that.invoke(319393)).booleanValue()) {
+						if (!this.key.equals((EventDispatcher5) that.dispatch(833970))
+								|| this.isSession != ((Boolean) that.dispatch(319393)).booleanValue()) {
 							same = false;
 						}
 					} else {

@@ -28,7 +28,7 @@ public final class ScreenPresenter3 extends AbstractPinAction {
             case 1:
                 Dispatchable87 helper0 = loader;
                 helper0.getClass();
-                TaskChain chain = TaskChain.fromSupplier(new StreamSupplier(helper0));
+                TaskChain chain = TaskChain.fromSupplier(new StringSupplier(helper0));
                 TaskChain chain1 = ((TaskChain) chain.dispatch(621043, new CompletionListener10(this)));
                 TaskChain chain2 = ((TaskChain) chain1.dispatch(745253, new ViewUpdater15(this)));
                 chain2.dispatch(62105);

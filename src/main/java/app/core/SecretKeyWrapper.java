@@ -115,7 +115,7 @@ public class SecretKeyWrapper extends AllowedSetsHolder implements ActionDispatc
                         ProviderConfig config = (ProviderConfig) dispatch(53233);
                         SecureRandom rand = (SecureRandom) config.dispatch(97593);
 
-                        secretKey = DefaultSets.create(enc, rand);
+                        secretKey = DefaultSets.generateKey(enc, rand);
                     }
 
                     ImmutableBigValue encryptedKey;
@@ -184,7 +184,7 @@ public class SecretKeyWrapper extends AllowedSetsHolder implements ActionDispatc
                         throw new ImageLoadException(BaseProvider.describe(kt, allowedKinds));
                     }
 
-                    retobj = DefaultSets.wrap(header, cek, secretKey, encryptedKey, (ProviderConfig) dispatch(452473));
+                    retobj = DefaultSets.encrypt(header, cek, secretKey, encryptedKey, (ProviderConfig) dispatch(452473));
                     break;
                 }
                 default:

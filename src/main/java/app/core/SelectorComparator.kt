@@ -2,14 +2,14 @@ package app.core
 
 import java.util.Comparator
 
-class SelectorComparator<T>(@JvmField val selector: Selector) : Comparator<T> {
+class SelectorComparator<T>(@JvmField val selector: kotlin.Function1<Any?, Any?>) : Comparator<T> {
     private fun handleCall(seed: Int, vararg args: Any?): Any? {
         return when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1439 -> {
                 val a = args[0]
                 val b = args[1]
 
-                CompareUtil.compareNullable(
+                compareValues(
                     selector.invoke(b) as Comparable<*>?,
                     selector.invoke(a) as Comparable<*>?
                 )

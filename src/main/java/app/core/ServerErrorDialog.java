@@ -13,10 +13,10 @@ public class ServerErrorDialog extends ActivityLauncher8 {
       final ProcessingException e = (ProcessingException)args[1];
       invoke(70977,
           (StatusMessage) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) StatusMessage.createStatusMessage(523462))
-          .invoke(514586, R.string.general_error_serverNotReachableTitle))
-          .invoke(745254, R.string.general_error_serverNotReachableMessage))
-          .invoke(763000, R.string.general_action_retry))
-          .invoke(408121, R.string.general_action_close)).invoke(576683));
+          .dispatch(514586, R.string.general_error_serverNotReachableTitle))
+          .dispatch(745254, R.string.general_error_serverNotReachableMessage))
+          .dispatch(763000, R.string.general_action_retry))
+          .dispatch(408121, R.string.general_action_close)).dispatch(576683));
       return null;
     }
     return super.invoke(index, args);

@@ -42,7 +42,7 @@ public final class ServiceFactory implements Supplier {
                 ComponentProvider app = registry;
                 ApiClient workScheduler = appMod.workScheduler;
                 Dispatchable171 configSource = appMod.networkClient.eventBus;
-                AppComponent2 component = (AppComponent2) network.invoke(603298);
+                AppComponent2 component = (AppComponent2) network.dispatch(603298);
                 component.getClass();
                 return CacheEntryFactory.create(
                         workScheduler,

@@ -45,7 +45,7 @@ public final class ServiceHolder6 {
                     break;
                 }
             case 4:
-                result = (ProviderComponent) ((Dispatcher70) ensureConfigState(266162)).invoke(727507);
+                result = (LoadContext) ((Dispatcher70) ensureConfigState(266162)).dispatch(727507);
                 break;
             default:
                 return null;

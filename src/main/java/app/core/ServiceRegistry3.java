@@ -7,27 +7,27 @@ import android.app.Application;
  * final and set once here.
  */
 public class ServiceRegistry3 {
-    public final FilterRegistry registry;
+    public final Invocable31 registry;
     public final BroadcastSubject2 broadcastSubject;
     public final BroadcastAdapter broadcastAdapter;
     public final OptionalBridge optionalBridge;
     public final SessionStore sessionStore;
-    public final ConnectorSource connector;
+    public final TimeoutAwareConnector connector;
     public final RegistrationApi registrar;
-    public final MsisdnApi msisdnApi;
-    public final PhoneNumberApi phoneNumberApi;
-    public final ResponseListener responseListener;
+    public final Dispatchable87 msisdnApi;
+    public final Dispatcher88 phoneNumberApi;
+    public final ResponseListener2 responseListener;
     public final ContentLoader contentLoader;
     public final SendMoneyApi sendMoneyApi;
-    public final StatusCallback statusCallback;
+    public final ValueCallback2 statusCallback;
     public final AccountSession accountSession;
-    public final RequestMoneyApi requestMoneyApi;
+    public final CommandDispatcher requestMoneyApi;
     public final ProgressTextSource progressSource;
     public final TokenStore tokenStore;
     public final HandlerHolder handlerHolder;
-    public final ListSource listLoader;
-    private final EventDispatcher eventDispatcher;
-    public final ListComposer listHolder;
+    public final ListLoader listLoader;
+    private final Dispatcher103 eventDispatcher;
+    public final EntryGrouper listHolder;
     public final InviteApi inviteApi;
     public final EventPublisher eventPublisher;
     public final StatusNotifier3 statusNotifier;
@@ -37,11 +37,11 @@ public class ServiceRegistry3 {
     public final RequestFilter fallbackFilter;
     public final UpdateApi updateApi;
     public final CheckMoneyTransferUseCase checkMoneyTransferUseCase;
-    public final RequestSource requestSender;
+    public final Dispatcher126 requestSender;
     public final AccountResolver accountResolver;
     public final VerificationApi verificationApi;
-    public final AmountHandler amountParser;
-    public final AmountRange amountRangeChecker;
+    public final Dispatchable221 amountParser;
+    public final Dispatchable187 amountRangeChecker;
     public final CallbackManager callbackManager;
 
     /**
@@ -52,10 +52,10 @@ public class ServiceRegistry3 {
         Application application = appComponents.application;
         Dispatchable43 source = appComponents.dataRepository.source;
         // The gateway is read once and shared by every API client created below.
-        ApiGateway gateway = ((ApiClient) ((SettingsProvider) settingsHolder.dispatch(842845)).dispatch(434731)).payloadSupplier.get();
+        PayloadRequest gateway = ((ApiClient) ((SettingsProvider) settingsHolder.dispatch(842845)).dispatch(434731)).payloadSupplier.get();
         // Built first because fallbackFilter wraps it near the end.
         registry = new RegexFilter();
-        AccountService accountService = (AccountService) AccountService.create(168572, gateway);
+        ZoinDataFetcher accountService = (ZoinDataFetcher) ZoinDataFetcher.create(168572, gateway);
         // The adapter wraps this subject. The same subject feeds the connector, stateLoader and
         // callbackManager, so all of them share one broadcast stream.
         broadcastSubject = new BroadcastSubject2();
@@ -69,11 +69,11 @@ public class ServiceRegistry3 {
         OptionalBridge connectorBridge = optionalBridge;
         // optionalBridge fills two argument slots. The worker pool comes from its own createPool
         // call, just as for stateLoader and callbackManager.
-        connector = (ConnectorSource) TimeoutAwareConnector.create(771867, gateway, connectorBridge, broadcastSubject, connectorBridge,
-                (WorkerPool) PoolingHandler.createPool(496836, 1));
+        connector = (TimeoutAwareConnector) TimeoutAwareConnector.create(771867, gateway, connectorBridge, broadcastSubject, connectorBridge,
+                (PoolingHandler) PoolingHandler.createPool(496836, 1));
         registrar = (RegistrationApi) ZoinRegistrar.create(594427, gateway);
-        msisdnApi = (MsisdnApi) MsisdnFetcher.create(35491, gateway);
-        phoneNumberApi = (PhoneNumberApi) PhoneNumberChecker.newInstance(3, gateway);
+        msisdnApi = (Dispatchable87) MsisdnFetcher.create(35491, gateway);
+        phoneNumberApi = (Dispatcher88) PhoneNumberChecker.newInstance(3, gateway);
         responseListener = new NotifyingModel();
         contentLoader = (ContentLoader) ContentLoader.dispatchStatic(443605, application, responseListener, source);
         appComponents.dispatch(70977, contentLoader);
@@ -81,7 +81,7 @@ public class ServiceRegistry3 {
         statusCallback = new StatusObservable();
         accountSession = (AccountSession) AccountSession.dispatchStatic(266166, application, statusCallback, source);
         appComponents.dispatch(496833, accountSession);
-        requestMoneyApi = (RequestMoneyApi) RequestMoneyAction.create(754123, gateway, accountSession);
+        requestMoneyApi = (CommandDispatcher) RequestMoneyAction.create(754123, gateway, accountSession);
         progressSource = new CompletionSignal();
         // Must exist before resultProcessor, listLoader and stateLoader, which all take it.
         this.tokenStore = (TokenStore) TokenStore.handleStatic(70981, application, progressSource, source);
@@ -94,32 +94,32 @@ public class ServiceRegistry3 {
         ResultProcessor resultProcessor = new ResultProcessor(store, mode);
         listLoader = new ListLoader(resultProcessor, handlerHolder, challengeSyncTask, store);
         // Taken from componentHolder before loggerHolder and accountResolver use it.
-        eventDispatcher = componentHolder.eventDispatcher;
+        eventDispatcher = componentHolder.provider;
         LoggerHolder2 loggerHolder = new LoggerHolder2(eventDispatcher);
-        listHolder = new ListHolder(listLoader, loggerHolder);
+        listHolder = new EntryGrouper(listLoader, loggerHolder);
         inviteApi = (InviteApi) ZoinInviteClient.create(851715, gateway);
         eventPublisher = (EventPublisher) JsonEventPublisher.dispatchStatic(248419, gateway);
         statusNotifier = new StatusNotifier3();
-        contactStore = (ContactStore) ContactStore.dispatchStatic(541199, application, source, statusNotifier);
+        contactStore = (ContactStore) ContactStore.call(541199, application, source, statusNotifier);
         appComponents.dispatch(629913, contactStore);
         contactInviter = new InviteContactsTask(inviteApi, eventPublisher, contactStore);
         OptionalBridge stateBridge = optionalBridge;
         // Needs tokenStore, contactStore, accountSession and contentLoader, so it is built only
         // after all four.
         stateLoader = (StateSource) StateLoader.create(567812, gateway, this.tokenStore, contactStore, accountSession, contentLoader, stateBridge, broadcastSubject, stateBridge,
-                (WorkerPool) PoolingHandler.createPool(496836, 1));
+                (PoolingHandler) PoolingHandler.createPool(496836, 1));
         fallbackFilter = new PrefixFilter(registry);
         updateApi = (UpdateApi) ZoinUpdateRequest.create(709763, gateway);
         // Only passed to the interactor and not kept as a field.
-        CheckMoneyTransferApi checkMoneyTransferApi = (CheckMoneyTransferApi) CheckMoneyTransferFactory.create(594427, gateway);
+        CheckMoneyTransferUseCase checkMoneyTransferApi = (CheckMoneyTransferUseCase) CheckMoneyTransferUseCase.create(594427, gateway);
         checkMoneyTransferUseCase = new CheckMoneyTransferInteractor(contentLoader, checkMoneyTransferApi);
-        requestSender = (RequestSource) RequestSender.create(363755, gateway, contentLoader);
+        requestSender = (Dispatcher126) RequestSender.create(363755, gateway, contentLoader);
         this.accountResolver = (AccountResolver) RecipientLookup.staticDispatch(869459, optionalBridge, eventDispatcher);
         verificationApi = (VerificationApi) ZoinVerificationClient.newInstance(390371, gateway);
-        amountParser = (AmountHandler) AmountParser.create(97595);
-        amountRangeChecker = (AmountRange) AmountRangeChecker.create(408115, appComponent.config);
+        amountParser = (Dispatchable221) AmountParser.create(97595);
+        amountRangeChecker = (Dispatchable187) AmountRangeChecker.create(408115, appComponent.config);
         OptionalBridge callbackBridge = optionalBridge;
-        WorkerPool pool = (WorkerPool) PoolingHandler.createPool(496836, 1);
+        PoolingHandler pool = (PoolingHandler) PoolingHandler.createPool(496836, 1);
         callbackManager = new RetryingObserver(callbackBridge, broadcastSubject, callbackBridge, pool, 20);
     }
 

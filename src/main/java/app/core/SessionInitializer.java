@@ -52,12 +52,12 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 				if (!(active && !ErrorCategory.DEFAULT.equals((ErrorCategory) connectionState.invoke(52825)))) {
 					((SessionHandle) sessionManager.invoke(885244)).invoke(514583);
 				}
-				if ((Boolean) eventSource.invoke(583786)) {
+				if ((Boolean) eventSource.dispatch(583786)) {
 					Iterator iterator = ((List) pendingRequests.invoke(308353)).iterator();
 					while (iterator.hasNext()) {
 						BaseNode node = (BaseNode) BaseNode.fromString(700891,
 								(String) ((RequestEntry) iterator.next()).invoke(487964));
-						listenerRegistry.invoke(343329, node, (AbstractFactory7) AbstractFactory7.getInstance(212932));
+						listenerRegistry.dispatch(343329, node, (AbstractFactory7) AbstractFactory7.getInstance(212932));
 					}
 				}
 				Initializable preferences = requestBuilder;
@@ -91,7 +91,7 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 				throw (ProcessingException) builder.invoke(567809);
 			}
 			case 8134:
-				result = (Boolean) eventSource.invoke(104698) || !requestBuilder.isInitialized()
+				result = (Boolean) eventSource.dispatch(104698) || !requestBuilder.isInitialized()
 						|| ErrorCategory.DEFAULT.equals((ErrorCategory) connectionState.invoke(691609))
 						|| (Boolean) errorHandler.invoke(361986);
 				break;

@@ -19,7 +19,7 @@ public class SessionResponseCallback implements ResponseCallback2 {
         switch (handlerKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3873:
       
-                StreamSnapshot userInfo = (StreamSnapshot) (Object) handlerArgs[0];
+                UserInfoResult userInfo = (UserInfoResult) handlerArgs[0];
                 if ((Boolean) userInfo.dispatch( 363753)) {
                     if (config.enabled) {
                         config.enabled = false;
@@ -109,8 +109,8 @@ public class SessionResponseCallback implements ResponseCallback2 {
                             }
                         }
                     }
-                    CurrentUserStore.dispatchStatic( 328268, config);
-                    ValueHolder6 holder = new ValueHolder6((ShareInfo) CurrentUserStore.dispatchStatic( 44366));
+                    CurrentUserStore.dispatch( 328268, config);
+                    ValueHolder6 holder = new ValueHolder6((ShareInfo) CurrentUserStore.dispatch( 44366));
                     listener.dispatch( 399242, holder);
                 } else {
                     ErrorType error = new ErrorType(userInfo);

@@ -425,7 +425,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                                     .invoke(726507,
                                             (Dispatchable185) SettingRecord.code.invoke(247430,
                                                     str2))).get())
-                                    .invoke(531385);
+                                    .dispatch(531385);
                     ((LocalCache) invoke(754125, componentFactory62)).clear();
                     break;
                 }
@@ -478,7 +478,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                                             str6)))
                             .invoke(742946,
                                     (Dispatchable185) SettingRecord.category.invoke(265174, str7))).get())
-                            .invoke(87785);
+                            .dispatch(87785);
                     break;
                 }
                 case 7: {
@@ -506,7 +506,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                                             str10)))
                             .invoke(210626,
                                     (Dispatchable185) SettingRecord.category.invoke(699902, str11))).get())
-                            .invoke(797545);
+                            .dispatch(797545);
                     break;
                 }
                 case 1397: {

@@ -238,7 +238,7 @@ public class SettingsStore {
             }
         } catch (JSONException e) {
             int seedInt = RandomSource.nextInt();
-            SecureLog.encDec(301662, logTag, BitOps.decodeText("", (short) ((seedInt | 0x5173) & (~seedInt | ~20851)), (short) (RandomSource.nextInt() ^ 0x63d2)));
+            AppLog.dispatch(301662, logTag, BitOps.decodeText("", (short) ((seedInt | 0x5173) & (~seedInt | ~20851)), (short) (RandomSource.nextInt() ^ 0x63d2)));
             throw new AppRuntimeException2(errorMessage);
         }
         try {
@@ -319,7 +319,7 @@ public class SettingsStore {
             return new PushMessage(msg);
         } catch (JSONException e) {
             int seedInt = SeedState.nextInt();
-            SecureLog.encDec(301662, logTag, CipherUtil.decodeString("", (short) (~7178 & seedInt | ~seedInt & 0x1c0a)));
+            AppLog.dispatch(301662, logTag, CipherUtil.decodeString("", (short) (~7178 & seedInt | ~seedInt & 0x1c0a)));
             throw new AppRuntimeException2(errorMessage);
         }
     }

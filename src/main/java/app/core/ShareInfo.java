@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-public class ShareInfo extends TaskDispatcher8 implements Parcelable {
+public class ShareInfo extends TaskDispatcher8 implements Parcelable, UpdateSession {
 
-    public static final Creator<ShareInfo> CREATOR = new ShareInfoCreator();
+    public static final Creator<ShareInfo> CREATOR = new ParcelableCreator();
 
     public String imageUrl;
     public String url;
@@ -153,7 +153,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                         codes[length] = mapper.fromCode(CoreUtils.mix(BitOps3.add(IntegrityChecker.offset(shift, length), code), mask));
                         length = BitOps3.add(length, 1);
                     }
-                    ArrayList<Object> now = (ArrayList<Object>) b.getSerializable(new String(codes, 0, length));
+                    ArrayList<java.util.Map<String, String>> now = (ArrayList<java.util.Map<String, String>>) b.getSerializable(new String(codes, 0, length));
                     items.entries = now;
                 }
 
@@ -175,7 +175,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 } else {
                     throw new IllegalArgumentException(CipherUtils.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 26457), (short) AssetUnpacker.getCode(RandomSource2.nextInt(), 17833)));
                 }
-                ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(88741);
+                ((RequestHeaders) authRequest).accessToken = (String) dispatch(88741);
 
                 AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
                         .dispatch(461356, (Executor) ExecutorHolder.getExecutor(718636), new SessionResponseCallback(this, callback));
@@ -189,7 +189,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 ProviderRequest authRequest = new ProviderRequest();
                 authRequest.provider = String.valueOf(type);
-                ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(807373);
+                ((RequestHeaders) authRequest).accessToken = (String) dispatch(807373);
 
                 AbstractTask3 findTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, PromptBase.class)
                         .dispatch(470228, (Executor) ExecutorHolder.getExecutor(718636), new SlotClearer(this, type, callback5));
@@ -204,7 +204,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 final TaskCompletion callback4 = new TaskCompletion<>();
 
                 final UserProfile htUserProfile = new UserProfile();
-                ((AuthorizedRequest) htUserProfile).accessToken = (String) dispatch(266181);
+                ((RequestHeaders) htUserProfile).accessToken = (String) dispatch(266181);
 
                 htUserProfile.displayName = nameAndImageUrl.first;
                 htUserProfile.photoUrl = nameAndImageUrl.second;
@@ -226,7 +226,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 if (!TextUtils.isEmpty(verifyCode)) {
                     ChangeContactRequest request = new ChangeContactRequest();
-                    ((AuthorizedRequest) request).accessToken = (String) dispatch(674293);
+                    ((RequestHeaders) request).accessToken = (String) dispatch(674293);
 
                     request.newPhone = number;
                     request.newVerifyCode = verifyCode;
@@ -254,14 +254,14 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     callback1.invoke(79849, new ErrorType((CoreUtils.decryptString("", (short) CipherUtil.bitwiseOrInt(SeedProvider.nextInt(), 22666))), 203818068));
                 } else {
                     PasswordResetRequest forgotPasswordRequest = new PasswordResetRequest();
-                    ((AuthorizedRequest) forgotPasswordRequest).accessToken = (String) dispatch(860605);
+                    ((RequestHeaders) forgotPasswordRequest).accessToken = (String) dispatch(860605);
                     forgotPasswordRequest.newPassword = code;
                     forgotPasswordRequest.verifyCode = verifyCode1;
                     forgotPasswordRequest.provider = provider1;
 
                     AbstractTask3 forgotPasswordTask = (AbstractTask3) AsyncRequests.request(forgotPasswordRequest, EntityBase.class).dispatch(88732, (Executor) ExecutorHolder.getExecutor(718636),
                             new UpdateCheckCallback(this, callback1));
-                    forgotPasswordTask.dispatch(115345, (Executor) ExecutorHolder.getExecutor(718636), new FailureListener(this, callback1));
+                    forgotPasswordTask.dispatch(115345, (Executor) ExecutorHolder.getExecutor(718636), new ErrorForwarder(this, callback1));
                 }
                 return callback1.taskSource;
             }
@@ -290,7 +290,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                     callback.invoke(825097, new ErrorType(new String(codes, 0, length), 203817223));
                 } else if (!TextUtils.isEmpty(verifyCode)) {
                     ChangeContactRequest request = new ChangeContactRequest();
-                    ((AuthorizedRequest) request).accessToken = (String) dispatch(745269);
+                    ((RequestHeaders) request).accessToken = (String) dispatch(745269);
                     request.newEmail = email;
                     request.newVerifyCode = verifyCode;
                     request.lang = (String) LocaleFormatter.formatLocale(851713, lang);
@@ -317,7 +317,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                 if (!enabled) {
                     ProviderRequest authRequest = new ProviderRequest();
                     authRequest.provider = String.valueOf(type);
-                    ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(319413);
+                    ((RequestHeaders) authRequest).accessToken = (String) dispatch(319413);
 
                     AbstractTask3 findTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, PromptBase.class)
                             .dispatch(239556, (Executor) ExecutorHolder.getExecutor(718636), new SlotClearer(this, type, callback8));
@@ -345,7 +345,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
                         String string = AssetUnpacker.decodeString("", (short) AssetUnpacker.getCode(RandomSource2.nextInt(), 15511));
                         throw new IllegalArgumentException(string);
                     }
-                    ((AuthorizedRequest) authRequest).accessToken = (String) dispatch(842861);
+                    ((RequestHeaders) authRequest).accessToken = (String) dispatch(842861);
 
                     AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestDefault(authRequest, UserInfoResult.class)
                             .dispatch(416996, (Executor) ExecutorHolder.getExecutor(718636), new SessionResponseCallback(this, callback7));
@@ -374,7 +374,7 @@ public class ShareInfo extends TaskDispatcher8 implements Parcelable {
 
                 final ApiUrls accountsRequest = new ApiUrls();
 
-                ((AuthorizedRequest) accountsRequest).accessToken = (String) dispatch(70997);
+                ((RequestHeaders) accountsRequest).accessToken = (String) dispatch(70997);
 
                 AbstractTask3 accountTask = (AbstractTask3) AsyncRequests.requestWithMode(accountsRequest, 0, UserProfile2.class)
                         .dispatch(425868, (Executor) ExecutorHolder.getExecutor(718636), new ResultDispatcher(this, callback6));

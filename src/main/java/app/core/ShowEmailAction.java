@@ -10,7 +10,7 @@ public final class ShowEmailAction implements ValueCallback5 {
     private Object handleCall(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                SignInPresenter.dispatchStatic(62112, (ResultData) args[0]);
+                SignInPresenter.dispatchStatic(62112, (Dispatchable197) args[0]);
                 return null;
 
             default:

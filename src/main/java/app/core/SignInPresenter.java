@@ -8,7 +8,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class SignInPresenter extends BasePresenter3<ResultData> implements ActionHandler9 {
+public class SignInPresenter extends BasePresenter3<Dispatchable197> implements ActionHandler9 {
    public final Logger log = LoggerFactory.getLogger(SignInPresenter.class);
    public final Dispatchable190 session;
    public final Dispatchable174 navigator;
@@ -66,7 +66,7 @@ public class SignInPresenter extends BasePresenter3<ResultData> implements Actio
                valid = false;
             } else {
                Optional account = (Optional)presenter.accountStore.dispatch(139852, login);
-               if (!account.isPresent() || !allowedStates.contains((Kind2)((AccountEntry)account.get()).dispatch(434732, new Object[0]))) {
+               if (!account.isPresent() || !allowedStates.contains((Kind2)((DispatcherBase3)account.get()).dispatch(434732, new Object[0]))) {
                   presenter.navigator.dispatch(62008, login);
                }
 
@@ -82,24 +82,24 @@ public class SignInPresenter extends BasePresenter3<ResultData> implements Actio
             break;
          }
          case 8:
-            ((ResultData)args[0]).dispatch(97290, true);
+            ((Dispatchable197)args[0]).dispatch(97290, true);
             break;
          case 9: {
             ProcessingException error = (ProcessingException)args[0];
-            ((ResultData)args[1]).dispatch(656442, error);
+            ((Dispatchable197)args[1]).dispatch(656442, error);
             break;
          }
          case 10: {
             String first = (String)args[0];
             String second = (String)args[1];
-            ((ResultData)args[2]).dispatch(814693, first, second);
+            ((Dispatchable197)args[2]).dispatch(814693, first, second);
             break;
          }
          case 11:
-            ((ResultData)args[0]).dispatch(416682, false);
+            ((Dispatchable197)args[0]).dispatch(416682, false);
             break;
          case 12:
-            ((ResultData)args[0])
+            ((Dispatchable197)args[0])
                .dispatch(
                   53146,
                   (ProcessingException)((MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134)ApiErrors.create(79862))).dispatch(275033, new Object[0])
@@ -107,7 +107,7 @@ public class SignInPresenter extends BasePresenter3<ResultData> implements Actio
             break;
          case 13: {
             ProcessingException error = (ProcessingException)args[0];
-            ((ResultData)args[1]).dispatch(691930, error);
+            ((Dispatchable197)args[1]).dispatch(691930, error);
             break;
          }
          default:
@@ -229,7 +229,7 @@ public class SignInPresenter extends BasePresenter3<ResultData> implements Actio
                }
 
                this.log.debug(new String(codes2, 0, index2));
-               this.callViewIfExists(CallbackAdapter3.INSTANCE);
+               this.callViewIfExists(CallbackAdapter3.instance);
             }
 
             break;

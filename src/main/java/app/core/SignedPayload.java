@@ -36,8 +36,8 @@ public final class SignedPayload extends CertificateInfo {
                         CertificateInfo other = (CertificateInfo) obj;
                         if (!Arrays.equals(payload,
                                 other instanceof SignedPayload ? ((SignedPayload) other).payload
-                                : (byte[]) other.invoke(133082))
-                                || !publicKey.equals((PublicKey) other.invoke(301649))) {
+                                : (byte[]) other.dispatch(133082))
+                                || !publicKey.equals((PublicKey) other.dispatch(301649))) {
                             same = false;
                         }
                     } else {

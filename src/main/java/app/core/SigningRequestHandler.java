@@ -213,4 +213,9 @@ public class SigningRequestHandler implements Dispatchable155 {
    private static <T extends Throwable> RuntimeException rethrow(final Throwable thr) throws T {
       throw (T) thr;
    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invokeOp(key, args);
+    }
 }

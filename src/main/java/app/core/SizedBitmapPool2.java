@@ -86,7 +86,7 @@ public class SizedBitmapPool2 implements BitmapPool6 {
                 Token token = (Token) keyPool.invoke(97596, size);
                 Integer ceilingKey = sizeCounts.ceilingKey(size);
                 if (ceilingKey != null && ceilingKey.intValue() != size && ceilingKey.intValue() <= size * SIZE_MULTIPLIER) {
-                    keyPool.dispatch(434731, token);
+                    keyPool.invoke(434731, token);
                     token = (Token) keyPool.invoke(425860, ceilingKey.intValue());
                 }
                 Bitmap bitmap = (Bitmap) groupedMap.dispatch(248417, token);

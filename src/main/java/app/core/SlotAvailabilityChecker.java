@@ -36,17 +36,17 @@ public class SlotAvailabilityChecker {
                     ResultBase callback = (ResultBase) card.dispatch(656530);
 
                     int slotDurationInMinutes = (Integer) callback.dispatch(762994);
-                    int boundary = (Integer) suitableSlot.invoke(629913);
-                    float scale = (Float) cooldown.invoke(434730);
+                    int boundary = (Integer) suitableSlot.dispatch(629913);
+                    float scale = (Float) cooldown.dispatch(434730);
                     boolean acceptableDuration = (boolean) ThresholdUtils.isWithinScale(700890, slotDurationInMinutes, boundary, scale);
 
                     Calendar alternatingSlotStartDate = (Calendar) ((Optional) callback.dispatch(79849)).orNull();
 
-                    Calendar slotStartDate = (Calendar) suitableSlot.invoke(62106);
+                    Calendar slotStartDate = (Calendar) suitableSlot.dispatch(62106);
                     Calendar now = (Calendar) provider.dispatch(815179);
 
                     boolean wihtinAlternateTimeRange = false;
-                    double tolerance = (Float) cooldown.invoke(212931);
+                    double tolerance = (Float) cooldown.dispatch(212931);
                     AssertHelper.checkRange(541202, 0d, 1d, tolerance);
                     if (alternatingSlotStartDate != null) {
                         long minimumTime = slotStartDate.getTimeInMillis();

@@ -34,7 +34,7 @@ public class SlotClearer implements ResponseCallback2 {
                     CurrentUserStore.dispatch(328268, context);
 
                     // ส่งข้อมูล ValueHolder6 ใหม่
-                    final ValueHolder6<ShareInfo> holder =
+                    final ValueHolder6 holder =
                             new ValueHolder6 (
                                     (ShareInfo) CurrentUserStore.dispatch(44366)
                             );

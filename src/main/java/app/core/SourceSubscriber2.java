@@ -11,7 +11,7 @@ public final class SourceSubscriber2<T> extends AbstractSubscriber<T> {
 
     private Object subscribeInternal(int _ikey, Object... _ips){int key=_ikey%(SeedGenerator.seedValue()^0x7ad0b383);switch(key){
     case 57:
-    consumer.invoke(140305, new SubscriberWrapper3<>((SuccessCallback2<T>)_ips[0],source));break;
+    consumer.dispatch(140305, new SubscriberWrapper3<>((SuccessCallback2<T>)_ips[0],source));break;
     default:
     return super.invoke(key, _ips);
     }

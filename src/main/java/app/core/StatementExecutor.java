@@ -25,9 +25,9 @@ public abstract class StatementExecutor {
           PreparedStatement target = (PreparedStatement) args[0];
           ParameterList parameters = (ParameterList) args[1];
           int index = 0;
-          while (index < ((Integer) parameters.invoke(550067)).intValue()) {
-            FieldSpec attribute = (FieldSpec) parameters.invoke(612172, index);
-            Object value = (Object) parameters.invoke(6, index);
+          while (index < ((Integer) parameters.dispatch(550067)).intValue()) {
+            FieldSpec attribute = (FieldSpec) parameters.dispatch(612172, index);
+            Object value = (Object) parameters.dispatch(6, index);
             if (attribute instanceof MappedAttribute) {
               MappedAttribute mapped = (MappedAttribute) attribute;
               if ((Boolean) mapped.invoke(61034)) {

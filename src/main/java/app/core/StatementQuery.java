@@ -89,7 +89,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 							if ((Boolean) attr.dispatch(726434)
 									&& ((Boolean) attr.dispatch(530492) || (Boolean) attr.dispatch(824495))
 									&& value != null
-									&& ((Class) param.dispatch(41688)).isAssignableFrom(value.getClass())) {
+									&& ((Class) param.invoke(41688)).isAssignableFrom(value.getClass())) {
 								value = PersisterListeners.dispatchStatic(26620, value, attr);
 							}
 						}

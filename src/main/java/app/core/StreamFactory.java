@@ -11,7 +11,7 @@ public abstract class StreamFactory
         {
             case 4:
             String key = (String) args[0];
-            BaseFactory base = (BaseFactory) args[1];
+            AbstractFactory5 base = (AbstractFactory5) args[1];
             return new ConversationKey(key, base);
     
             default:

@@ -73,13 +73,13 @@ public final class StreamUtil {
                         } catch (FileNotFoundException e) {
                             String message = SingleKeyDecoder.decode("",
                                     (short) KeyDecoder.mix(MaskSeed.value(), 11099));
-                            ErrorReporter.dispatch(709767, tag, message);
+                            Logger2.dispatch(709767, tag, message);
                         } catch (IOException e) {
                             short messageKey = (short) ShortKeyDecoder.mix(SeedGenerator.seedValue(), -358);
                             int seed = SeedGenerator.seedValue();
                             String message = DualKeyDecoder.decode("",
                                     messageKey, (short) ((seed | 0xffffc267) & (~seed | ~-15769)));
-                            ErrorReporter.dispatch(709767, tag, message);
+                            Logger2.dispatch(709767, tag, message);
                         } finally {
                             execute(612171, stream);
                         }
@@ -127,7 +127,7 @@ public final class StreamUtil {
                                 String tag = new String(tagChars, 0, tagLength);
                                 int firstSeed = SeedGenerator.seedValue();
                                 int secondSeed = SeedGenerator.seedValue();
-                                ErrorReporter.dispatch(709767, tag,
+                                Logger2.dispatch(709767, tag,
                                         PairKeyDecoder.decode("",
                                         (short) ((firstSeed | 0x1ce9) & (~firstSeed | ~7401)), (short) ((secondSeed | 0x28a) & (~secondSeed | ~650))));
                             }
@@ -190,12 +190,12 @@ public final class StreamUtil {
                                 messageChars[messageLength] = codec.fromIndex(index - PairKeyDecoder.add(sum + messageKey, messageLength));
                                 messageLength++;
                             }
-                            ErrorReporter.dispatch(709767, tag, new String(messageChars, 0, messageLength));
+                            Logger2.dispatch(709767, tag, new String(messageChars, 0, messageLength));
                         } catch (IOException e) {
                             int seed = SeedGenerator.seedValue();
                             String message = ShortKeyDecoder.decode("",
                                     (short) ((seed | 0xffff98be) & (~seed | ~-26434)));
-                            ErrorReporter.dispatch(709767, tag, message);
+                            Logger2.dispatch(709767, tag, message);
                         } finally {
                             execute(612171, stream);
                         }
@@ -239,11 +239,11 @@ public final class StreamUtil {
                                 messageChars[messageLength] = codec.fromIndex((sum & index) + (sum | index) - messageOffset);
                                 messageLength = PairKeyDecoder.add(messageLength, 1);
                             }
-                            ErrorReporter.dispatch(709767, tag, new String(messageChars, 0, messageLength));
+                            Logger2.dispatch(709767, tag, new String(messageChars, 0, messageLength));
                         }
                         connection.disconnect();
                         int seed = MaskSeed.value();
-                        ErrorReporter.dispatch(869459, tag,
+                        Logger2.dispatch(869459, tag,
                                 SingleKeyDecoder.decode("", (short) ((seed | 0x42e6) & (~seed | ~17126))));
                         break;
                     }
@@ -277,7 +277,7 @@ public final class StreamUtil {
                                     messageChars[messageLength] = codec.fromIndex(codec.toIndex(codePoint) - (messageKey + messageLength) + messageOffset);
                                     messageLength = PairKeyDecoder.add(messageLength, 1);
                                 }
-                                ErrorReporter.dispatch(709767, tag, new String(messageChars, 0, messageLength));
+                                Logger2.dispatch(709767, tag, new String(messageChars, 0, messageLength));
                             }
                         }
                         break;

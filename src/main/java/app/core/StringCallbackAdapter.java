@@ -15,7 +15,7 @@ public final class StringCallbackAdapter implements Dispatchable145 {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7454: {
                 Object extra1 = params[0];
-                this.strCallback.invoke(442836, (String)extra1);
+                this.strCallback.dispatch(442836, (String)extra1);
                 return null;
             }
         }

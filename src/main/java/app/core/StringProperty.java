@@ -12,13 +12,13 @@ public final class StringProperty implements ValueAccessor23 {
 		case 4450: {
 			final Object iF = (Object) args[0];
 			final Object svU = (Object) args[1];
-			final String debug = (String) CatalogItem.dispatch(17802, (CatalogItem) iF,
+			final String debug = (String) CatalogItem.access(17802, (CatalogItem) iF,
 					(String) svU);
 			return null;
 
 		}
 		case 1883:
-			final String tg = (String) CatalogItem.dispatch(825153, (CatalogItem) args[0]);
+			final String tg = (String) CatalogItem.access(825153, (CatalogItem) args[0]);
 			return tg;
 			default:
 			return null;

@@ -8,12 +8,12 @@ public final class StringSlot implements ValueAccessor23 {
 			if (opcode == 4450) {
 				Object receiver = args[0];
 				Object newValue = args[1];
-				CatalogItem.dispatch(567826, (CatalogItem) receiver, (String) newValue);
+				CatalogItem.access(567826, (CatalogItem) receiver, (String) newValue);
 			} else {
 				return null;
 			}
 		} else {
-			result = (String) CatalogItem.dispatch(461361, (CatalogItem) args[0]);
+			result = (String) CatalogItem.access(461361, (CatalogItem) args[0]);
 		}
 		return result;
 	}

@@ -23,7 +23,7 @@ class StringSource2(
                     count++
                 }
                 Checks2.check(70993, range, String(codes, 0, count))
-                return CacheKt.query(177715, text, range) as String
+                return text.substring(range)
             }
         }
         return super.dispatch(code, *os)

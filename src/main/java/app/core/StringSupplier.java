@@ -19,7 +19,7 @@ public final class StringSupplier implements Task4 {
   private Object dispatchName(int __fp, Object... __args) {
     switch (__fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1749:
-        return (String) source.invoke(360853);
+        return (String) source.dispatch(360853);
       default:
         return null;
     }

@@ -150,7 +150,7 @@ public final class StringTable5 {
                         }
                         default: {
                             MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                    (ErrorKind) ErrorResponse.dispatch(443604));
+                                    (ErrorKind) ErrorResponse.create(443604));
                             Object[] fmtArgs = new Object[] { category };
                             short fmtSeedKey = (short) SeedMixer.combine(SeedState.nextInt(), 28006);
                             int seedFmt = SeedState.nextInt();
@@ -274,7 +274,7 @@ public final class StringTable5 {
                             return Category.FOURTH;
                         default: {
                             MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                    (ErrorKind) ErrorResponse.dispatch(443604));
+                                    (ErrorKind) ErrorResponse.create(443604));
                             Object[] fmtArgs = new Object[] { label };
                             int seedFmt = SeedState.nextInt();
                             short fmtKey = (short) (seedFmt ^ 0x10fe);

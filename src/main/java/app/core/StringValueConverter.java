@@ -1,9 +1,9 @@
 package app.core;
 
-public class StringValueConverter implements Invoker {
+public class StringValueConverter implements Invoker, Invoker26 {
 
 	public StringValueConverter(
-		TypeExtractor typeExtractor, DatabaseAssistant databaseAssistant) {
+		Invocable34 typeExtractor, DispatchHandler2 databaseAssistant) {
 		this.typeExtractor = typeExtractor;
 		this.databaseAssistant = databaseAssistant;
 	}
@@ -16,8 +16,8 @@ public class StringValueConverter implements Invoker {
 		String result = null;
 		switch (opId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case _setNumber: {
-				ValueNode node = (StringAccessor) args[0];
-				result = (String) typeExtractor.dispatch(724606, (TypeRef) node.dispatch(789610));
+				StringAccessor3 node = (StringAccessor3) args[0];
+				result = (String) typeExtractor.dispatch(724606, (ParcelableBase8) node.dispatch(789610));
 				break;
 			} 
 			case _setString: 
@@ -27,8 +27,8 @@ public class StringValueConverter implements Invoker {
 				result = (String) ((StringTypeBase) args[0]).dispatch(416986);
 				break;
 			case 7233: {
-				ValueNode node = (TypedNameBase) args[0];
-				result = (String) databaseAssistant.dispatch(229063, (DatabaseRef) node.dispatch(798482));
+				TypedNameBase node = (TypedNameBase) args[0];
+				result = (String) databaseAssistant.dispatch(229063, (LongSourceBase) node.dispatch(798482));
 				break;
 			}
 			case 7754: 
@@ -41,7 +41,7 @@ public class StringValueConverter implements Invoker {
 		return result;
 	}
 
-	public final TypeExtractor typeExtractor ;
-	public final DatabaseAssistant databaseAssistant ;
+	public final Invocable34 typeExtractor ;
+	public final DispatchHandler2 databaseAssistant ;
 	
 }

@@ -12,7 +12,7 @@ public final class SubscribeAction5 implements ValueCallback5 {
       case 1344: {
         MessageSink2 sink = (MessageSink2) args[0];
         ProcessingException target = this.target;
-        sink.dispatch(779782, target);
+        sink.invoke(779782, target);
         return null;
       }
       default: {

@@ -30,7 +30,7 @@ implements CompletionObserver {
                 }
                 if (concatMapSubscriber2.errorMode != ErrorHandlingMode.BOUNDARY) {
                     concatMapSubscriber2.active = false;
-                    concatMapSubscriber2.invoke(629913);
+                    concatMapSubscriber2.dispatch(629913);
                     return null;
                 }
                 concatMapSubscriber2.upstream.cancel();
@@ -45,7 +45,7 @@ implements CompletionObserver {
             case 6527: {
                 ConcatMapSubscriber2<?> concatMapSubscriber2 = this.subscriber;
                 concatMapSubscriber2.active = false;
-                concatMapSubscriber2.invoke(878329);
+                concatMapSubscriber2.dispatch(878329);
                 return null;
             }
         }

@@ -38,7 +38,7 @@ public final class SubscriptionState<T> extends AtomicInteger implements Cancell
 
                     if ((Boolean) SubscriptionHelper.isValid(62116, n)) {
                         ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
-                        source.actual.invoke(707940, this);
+                        source.actual.dispatch(707940, this);
                     }
 
                     break;

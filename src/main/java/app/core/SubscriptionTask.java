@@ -37,7 +37,7 @@ public class SubscriptionTask extends BaseStep
                 break;
             }
             case 6: {
-                ((ItemsReceiver) args[0]).dispatch(131602, Collections.emptyList());
+                ((TaskDispatcher5) args[0]).dispatch(131602, Collections.emptyList());
                 break;
             }
             default:

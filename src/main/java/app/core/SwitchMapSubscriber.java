@@ -145,7 +145,7 @@ public final class SwitchMapSubscriber<T, R> extends AtomicInteger implements Di
             case 7972: {
                 Throwable ex = (Throwable) args[0];
                 if (done || !ThrowableUtils2.addThrowable(errors, ex)) {
-                    RxJavaPlugins8.onError(434779, ex);
+                    ErrorReporter9.onError(434779, ex);
                     return null;
                 }
                 if (!delayErrors) {

@@ -132,7 +132,7 @@ public final class SwitchMapSubscriber5<T> implements Dispatchable53<T>, Subscri
                     String s = CodecOps.decode("", (short) (key ^ 3219));
                     Dispatcher60 dispatchable;
                     try {
-                        dispatchable = (Dispatcher60) ObjectHelper2.requireNonNull(o, s);
+                        dispatchable = (Dispatcher60) ObjectHelper.requireNonNull(o, s);
                     } catch (Throwable ex) {
                         failure = ex;
                         break mapping;

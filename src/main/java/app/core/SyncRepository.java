@@ -189,7 +189,7 @@ public class SyncRepository implements Clearable {
                     ListWrapper catalogItems = (ListWrapper) args[1];
                     Optional<String> eTag = (Optional<String>) args[2];
                     String catalogKey = StringTable.formatMessage(catalogType);
-                    List rValue = (List) cache.dispatch(576682, catalogKey);
+                    List rValue = (List) cache.invoke(576682, catalogKey);
 
                     if (rValue == null || rValue.isEmpty()) {
                         MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685,
@@ -208,7 +208,7 @@ public class SyncRepository implements Clearable {
                     // store the etag.
                     ((PrefsEditor) ((PrefsEditor) preferences.dispatch(26617))
                             .dispatch(97597, (String) dispatch(53233, catalogKey), eTag.or(""))).apply();
-                    cache.dispatch(762993, catalogKey, list);
+                    cache.invoke(762993, catalogKey, list);
                     break;
                 }
                 case 6662: {
@@ -254,7 +254,7 @@ public class SyncRepository implements Clearable {
                 }
                 case 8527: {
                     String catalogKey = StringTable.formatMessage((CatalogType) args[0]);
-                    List list = (List) cache.dispatch(35490, catalogKey);
+                    List list = (List) cache.invoke(35490, catalogKey);
                     if (list != null) {
                         List<ItemSource> items = new ArrayList<>();
                         for (CatalogItem catalogItem : (List<CatalogItem>) list) {
@@ -271,7 +271,7 @@ public class SyncRepository implements Clearable {
                     CatalogType catalogType = (CatalogType) args[0];
                     try {
                         String catalogKey = StringTable.formatMessage(catalogType);
-                        Optional optional = (Optional) dataSource.dispatch(70977, (String) dispatch(2, catalogKey));
+                        Optional optional = (Optional) dataSource.invoke(70977, (String) dispatch(2, catalogKey));
                         if (optional.isPresent()) {
                             result = Optional.of((LongSourceBase) LongSourceBase.boxLong(692019,
                                     ((Calendar) optional.get()).getTimeInMillis()));

@@ -44,7 +44,7 @@ public final class TabListener implements TabLayout.BaseOnTabSelectedListener {
                 TabLayout.Tab stab = (TabLayout.Tab) args[0];
                 // Jumps straight to the matching page without a scroll animation; tab position and
                 // page index must match.
-                owner.binding.viewPager.setCurrentItem(stab.getPosition(), false);
+                owner.binding.pageContent.setCurrentItem(stab.getPosition(), false);
                 break;
             case 3882:
                 TabLayout.Tab rtab = (TabLayout.Tab) args[0];

@@ -4,7 +4,7 @@ public class TaggedValue9 extends TypeKey {
 
     public final String label2;
 
-    public TaggedValue9(Resolvable23 label1, String label2) {
+    public TaggedValue9(Resolvable22 label1, String label2) {
         super(SymbolKind.VALUE, label1);
         this.label2 = label2;
     }

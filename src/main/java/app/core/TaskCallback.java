@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TaskCallback extends DispatchBase14<Dispatcher65> {
+public interface TaskCallback extends Lifecycle2<Dispatcher65> {
   Object dispatch(int tag, Object... args);
 }

@@ -78,13 +78,13 @@ public final class TaskChain<I, O> {
 			this.executor = (AuthCallbacks) args[0];
 			dispatch(479089);
 			break;
-		case 3: {
+		case 4: {
 			Dispatchable133 c = (Dispatchable133) args[0];
 			result = this;
 			this.transformer = new CompletionForwarder4(c);
 			break;
 		}
-		case 4: {
+		case 3: {
 			CompletionCallback8 c = (CompletionCallback8) args[0];
 			result = this;
 			this.transformer = new CompletionForwarder(c);

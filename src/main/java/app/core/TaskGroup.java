@@ -24,7 +24,7 @@ public abstract class TaskGroup {
                                     (String) child.invoke(443602));
                         }
                     }
-                    result = (ImmutableMapHolder) builder.invoke(771866);
+                    result = (ImmutableMapHolder) builder.dispatch(771866);
                     break;
                 }
             case 2:

@@ -19,7 +19,7 @@ public final class TaskRunnable2 implements Runnable {
     private Object applyMixTransform(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
-                this.owner.invoke(584495, Integer.valueOf(this.slot), this.target);
+                this.owner.dispatch(584495, Integer.valueOf(this.slot), this.target);
                 return null;
             default:
                 return null;

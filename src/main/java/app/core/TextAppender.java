@@ -18,7 +18,7 @@ public class TextAppender implements Invocable24 {
                 StringBuilder sb = (StringBuilder) objArr[2];
                 List list = (List) objArr[3];
                 // decode the obfuscated prefix
-                short key = (short) (HashUtil.nonce() ^ 5077);
+                short key = (short) (SeedGenerator.seedValue() ^ 5077);
                 int[] codes = new int["".length()];
                 StringCursor cursor = new StringCursor("");
                 int length = 0;

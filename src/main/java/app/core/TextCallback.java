@@ -12,7 +12,7 @@ public final class TextCallback implements ValueCallback5 {
             case 1344:
                 Object passActivity = args[0];
                 String str = this.accountNumber;
-                ((Dispatcher128) passActivity).invoke(520722, str, Boolean.valueOf(true));
+                ((Dispatcher128) passActivity).dispatch(520722, str, Boolean.valueOf(true));
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ public class TextChangeWatcher extends TextChangeWatcher2 {
                 // The superclass handler runs first, then the submit button state is recomputed on
                 // every change so it follows each edit.
                 super.onTextChanged((CharSequence) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3]);
-                host.views.submitButton.setEnabled(!(Boolean) OtpView.invokeStatic(319405, host));
+                host.views.confirm.setEnabled(!(Boolean) OtpView.invokeStatic(319405, host));
                 return null;
             default:
                 return super.dispatch(op, args);

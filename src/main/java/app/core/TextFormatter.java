@@ -40,7 +40,7 @@ public class TextFormatter {
 			AssertHelper.dispatchAssert(576703, validEllipsis, AssetUnpacker.decodeString("", (short) ((seed | 12544) & (~seed | ~12544))), checkArgs);
 			StringBuilder sb = new StringBuilder(source);
 			if (maxWidth >= 0 && maxWidth < source.length()) {
-				CharSequence processedEllipsis = Strings3.nullToDefault(ellipsis, "");
+				CharSequence processedEllipsis = org.apache.commons.lang3.ObjectUtils.defaultIfNull(ellipsis, "");
 				sb.replace(maxWidth - processedEllipsis.length(), source.length(), processedEllipsis.toString());
 			}
 			// flag bit 0 set: pad on the right, otherwise on the left

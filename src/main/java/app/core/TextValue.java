@@ -29,7 +29,7 @@ public class TextValue extends AbstractToggle {
 
             case 2:
                 AuthRequest2 request2 = (AuthRequest2) args[0];
-                request2.invoke(62130, 8);
+                request2.dispatch(62130, 8);
                 request2.token = value;
                 return null;
             case 8230:

@@ -10,14 +10,14 @@ public abstract class ThemeFactory {
         return switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 14 -> {
                 Context context = (Context) args[0];
-                yield (ThemeBuilder) ((ThemeBuilder) ((ThemeBuilder) ((ThemeBuilder) new SessionState3()
+                yield (SessionState3) ((SessionState3) ((SessionState3) ((SessionState3) new SessionState3()
                         .dispatch(621043,
-                                (AbstractDispatcher23) ((StyleBuilder) ((StyleBuilder) ((StyleBuilder) AbstractDispatcher23.staticDispatch(106468))
+                                (ProviderBaseC) ((AbstractDispatcher23) ((AbstractDispatcher23) ((AbstractDispatcher23) ProviderBaseC.createResponse(106468))
                                         .dispatch(585555, SignStyle.POSITIVE))
                                         .dispatch(532321, ((Integer) ThemeResolver.resolveThemeAttribute(248418, context, AttrIds5.tpmwColorPositive)).intValue()))
                                         .dispatch(106466)))
                         .dispatch(771866,
-                                (AbstractDispatcher23) ((StyleBuilder) ((StyleBuilder) ((StyleBuilder) AbstractDispatcher23.staticDispatch(106468))
+                                (ProviderBaseC) ((AbstractDispatcher23) ((AbstractDispatcher23) ((AbstractDispatcher23) ProviderBaseC.createResponse(106468))
                                         .dispatch(301651, SignStyle.NEGATIVE))
                                         .dispatch(159697, ((Integer) ThemeResolver.resolveThemeAttribute(248418, context, AttrIds5.tpmwColorNegative)).intValue()))
                                         .dispatch(408114)))

@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 public interface ThreeDsIdentifyApi {
 
 	@POST("3ds/identification/identify")
-	ApiCall2<ApiModels.ResponseBody> identify(@Body ApiModels.RequestBody request);
+	ApiCall2<ThreeDsIdentifyCall.ResponseBody> identify(@Body ThreeDsIdentifyCall.RequestBody request);
 
 	Object dispatch(int action, Object... args);
 }

@@ -84,6 +84,13 @@ public class TimeWindowValidator<C extends TokenContext> implements ClaimsVerifi
     }
   }
 
+  // The deprecated single-method verifier: its only entry validates the claims.
+  @Override
+  public Object dispatch ( int code, Object... args ) throws LookupException {
+    validate((Claims) args[0]);
+    return null;
+  }
+
   /**
    * @return The allowed clock skew in seconds
    */

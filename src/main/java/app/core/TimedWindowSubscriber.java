@@ -191,7 +191,7 @@ implements Cancellable {
             case 5: {
                 // Releases the running timers and the dedicated worker, if any.
                 SubscriptionHelper2.dispose(timers);
-                Disposable worker = this.timerFactory;
+                AbstractScheduler worker = this.timerFactory;
                 if (worker != null) {
                     worker.dispatch(176574);
                 }

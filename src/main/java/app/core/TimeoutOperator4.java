@@ -10,7 +10,7 @@ public final class TimeoutOperator4<T> extends WrappedSourceAdapter<T, T>
 		switch (reduced)
 		{
 			case 194:
-				super.source.invoke(96466,
+				super.source.dispatch(96466,
 				new TimedSampleSubscriber<>(
 						(Dispatchable53) parameters[0],
 						this.timeout,

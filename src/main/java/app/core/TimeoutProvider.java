@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 public class TimeoutProvider extends ConnectionTask {
-    public TimeoutProvider(Context context, BalanceInfo balanceInfo, Invoker invoker, ConnectionCallbacks connectionCallbacks) {
+    public TimeoutProvider(Context context, BalanceInfo balanceInfo, ConnectionListener invoker, ConnectionCallbacks2 connectionCallbacks) {
         super(context, balanceInfo, invoker, connectionCallbacks);
     }
 

@@ -28,7 +28,7 @@ public final class TimeoutWrapper extends AbstractOperator2 {
       case 48: 
       {
         final Dispatcher89 observer = (Dispatcher89) args[0];
-        delegate.invoke(397593, new TimeoutTask3(
+        delegate.dispatch(397593, new TimeoutTask3(
             observer, timeout, unit, policy, interruptible
         ));
         return null;

@@ -13,7 +13,7 @@ public final class ToggleCommand implements Task7 {
         switch (x % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
                 SafetyNetActivity activity = target;
-                if ((Boolean) activity.request.dispatch(372625)) {
+                if ((Boolean) activity.request.invoke(372625)) {
                     activity.invoke(26617);
                 } else {
                     activity.invoke(771866);

@@ -17,7 +17,7 @@ public final class ToggleVisibleAction implements ValueCallback5 {
                 Object value = args[0];
                 ProxyTarget target = (ProxyTarget)value;
                 boolean visible = true;
-                target.dispatch(665005, visible);
+                target.invoke(665005, visible);
                 return null;
             default:
                 return null;

@@ -58,7 +58,7 @@ public final class Token implements Offerable {
                 break;
             }
             case 3378: {
-                owner.dispatch(576683, this);
+                owner.invoke(576683, this);
                 result = null;
                 break;
             }

@@ -40,7 +40,7 @@ public class TokenDeletionActivity extends CardActivityBase implements Dispatcha
                             new CallbackRunner2(activity));
                 } else {
                     activity.dispatch(44390, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_continue),
-                            new ForwardingCallback4(activity));
+                            new TokenDeletionCallback(activity));
                 }
 
                 break;
@@ -104,10 +104,10 @@ public class TokenDeletionActivity extends CardActivityBase implements Dispatcha
                 return null;
             case 7979: {
                 final ProcessingException exception = (ProcessingException) args[0];
-                ((ViewRouter) ((ChainDispatcher) ((ChainDispatcher) ((Dispatcher163) ((Dispatcher163) ViewRouter.getInstance(736386))
-                        .dispatch(112941, ErrorCodes3.ERROR_CODE, new CloudDeviceUntrustworthyAction(this)))
+                ((ViewRouter) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) ViewRouter.getInstance(736386))
+                        .dispatch(112941, ErrorCodes3.CODE_255, new CloudDeviceUntrustworthyAction(this)))
                         .dispatch(884591, new StateListener(this)))
-                        .dispatch(478194, new int[]{ErrorCodes3.ERROR_CODE}))
+                        .dispatch(478194, new int[]{ErrorCodes3.CODE_255}))
                         .dispatch(875476, this))
                         .dispatch(2, exception);
                 return null;

@@ -11,7 +11,7 @@ public final class TokenDeletionCallback implements Dispatchable37 {
     private Object notifyHolder(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8461: {
-                holder.presenter14.dispatch(35489);
+                holder.presenter.dispatch(35489);
                 break;
             }
         }

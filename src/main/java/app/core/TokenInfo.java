@@ -35,8 +35,8 @@ public final class TokenInfo extends OptionalBytesFactory {
                     if (other != this) {
                         if (other instanceof OptionalBytesFactory) {
                             OptionalBytesFactory that = (OptionalBytesFactory) other;
-                            if (!payload.equals((Optional) that.invoke(869458))
-                                    || !alias.equals((String) that.invoke(70977))) {
+                            if (!payload.equals((Optional) that.dispatch(869458))
+                                    || !alias.equals((String) that.dispatch(70977))) {
                                 equal = false;
                             }
                         } else {

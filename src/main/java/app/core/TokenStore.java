@@ -155,7 +155,7 @@ public class TokenStore implements Clearable4 {
                 String idQuery7 = (String) l7.dispatch(664671);
                 Dispatchable185 id7 = (Dispatchable185) Item2.idProperty.dispatch(238558, idQuery7);
                 Dispatcher652 callbackProvider7 = (Dispatcher652) entityCallback7.dispatch(61107, id7);
-                Integer result7 = (Integer) ((ComparableCallable) callbackProvider7.get()).dispatch(513641);
+                Integer result7 = (Integer) ((CompletableCallable) callbackProvider7.get()).dispatch(513641);
                 break;
         }
         return null;

@@ -283,7 +283,7 @@ public class TokenStore2 implements Clearable4 {
                 thisStore.storageDispatch(479096,thisStore);
                 thisStore.sink.dispatch(505521,tokenKey);
 
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
 

@@ -82,7 +82,7 @@ public class TooltipRadioGroup extends LinearLayout
 		            radioButton.setLayoutParams(new RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1));
 		            radioButton.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
 		            radioButton.setTextAppearance(ThemeRes.Tpmw_TextAppearance_Body2);
-		            final String label = (String) item.invoke(283906);
+		            final String label = (String) item.dispatch(283906);
 		            if (!TextUtils.isEmpty(label))
 		            {
 		                radioButton.setText(label);
@@ -91,7 +91,7 @@ public class TooltipRadioGroup extends LinearLayout
 		            radioButton.setOnCheckedChangeListener(new RadioCheckListener(this, radioButton, item));
 		            this.buttonMap.put(radioButton, item);
 		            radioLayout.addView(radioButton);
-		            final String tooltip = (String) item.invoke(576683);
+		            final String tooltip = (String) item.dispatch(576683);
 		            if (!TextUtils.isEmpty(tooltip))
 		            {
 		                final ImageView imageView = new ImageView(this.getContext());

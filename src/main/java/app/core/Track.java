@@ -16,16 +16,16 @@ public class Track implements ChatEntity, Tagged3 {
    public String genre;
    public String cover;
 
-   public FieldState titleState;
-   public FieldState urlState;
-   public FieldState durationState;
-   public FieldState explicitState;
-   public FieldState artistState;
-   public FieldState labelState;
-   public FieldState priceState;
-   public FieldState albumState;
-   public FieldState genreState;
-   public FieldState coverState;
+   public Accessor4 titleState;
+   public Accessor4 urlState;
+   public Accessor4 durationState;
+   public Accessor4 explicitState;
+   public Accessor4 artistState;
+   public Accessor4 labelState;
+   public Accessor4 priceState;
+   public Accessor4 albumState;
+   public Accessor4 genreState;
+   public Accessor4 coverState;
 
    @Override
    public String getId() {
@@ -331,13 +331,13 @@ public class Track implements ChatEntity, Tagged3 {
       String typeName = CoreUtils.decryptString("", (short) (~-1365 & typeSeed | ~typeSeed & ~0x554));
       EntityType typeBuilder = new EntityType<>(trackType, typeName);
       typeBuilder.baseType = ChatEntity.class;
-      typeBuilder.persistent = true;
-      typeBuilder.cacheable = false;
-      typeBuilder.versioned = false;
-      typeBuilder.embeddable = false;
-      typeBuilder.instantiationRestricted = false;
+      typeBuilder.cacheable = true;
+      typeBuilder.immutable = false;
+      typeBuilder.readOnly = false;
+      typeBuilder.stateless = false;
+      typeBuilder.view = false;
       typeBuilder.factory = new ObjectFactory7();
-      typeBuilder.converter = new ConverterFunction();
+      typeBuilder.proxyProvider = new ConverterFunction();
       SCHEMA = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder.invoke(266161,
             URL_FIELD)).invoke(44361, ARTIST_FIELD)).invoke(168569, LABEL_FIELD)).invoke(762993, PRICE_FIELD)).invoke(204057, DURATION_FIELD))
             .invoke(88721, GENRE_FIELD)).invoke(754121, ALBUM_FIELD)).invoke(452473, TITLE_FIELD)).invoke(399241, EXPLICIT_FIELD))
@@ -348,14 +348,14 @@ public class Track implements ChatEntity, Tagged3 {
    public static Object accessField(int fieldId, Object ... args) {
       Object result;
       String text;
-      FieldState state;
+      Accessor4 state;
       switch (fieldId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3:
          result = ((Track) args[0]).explicitState;
          break;
       case 4: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.explicitState = state;
          break;
@@ -368,7 +368,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 7: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.albumState = state;
          break;
@@ -395,7 +395,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 12: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.coverState = state;
          break;
@@ -415,7 +415,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 16: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.artistState = state;
          break;
@@ -435,7 +435,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 20: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.durationState = state;
          break;
@@ -455,7 +455,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 24: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.urlState = state;
          break;
@@ -478,7 +478,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 29: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.labelState = state;
          break;
@@ -498,7 +498,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 33: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.genreState = state;
          break;
@@ -514,7 +514,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 37: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.priceState = state;
          break;
@@ -530,7 +530,7 @@ public class Track implements ChatEntity, Tagged3 {
          break;
       case 41: {
          Track track = (Track) args[0];
-         state = (FieldState) args[1];
+         state = (Accessor4) args[1];
          result = state;
          track.titleState = state;
          break;
@@ -619,6 +619,10 @@ public class Track implements ChatEntity, Tagged3 {
     }
 
     public static Object toItemState(int key, Object... args) {
+        return accessField(key, args);
+    }
+
+    public static Object lookup(int key, Object... args) {
         return accessField(key, args);
     }
 }

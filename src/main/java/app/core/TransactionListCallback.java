@@ -16,7 +16,7 @@ public final class TransactionListCallback implements InvocableHandler {
     private Object refreshList(int action, Object... args) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8021: {
-                fragment.presenter.dispatch(104111);
+                fragment.mPresenter.dispatch(104111);
                 return null;
             }
             default: {

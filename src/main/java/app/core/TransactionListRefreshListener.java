@@ -14,7 +14,7 @@ public final class TransactionListRefreshListener implements SwipeRefreshLayout.
     private Object dispatch2(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3776:
-                fragment.之.dispatch(292244);
+                fragment.mPresenter.dispatch(292244);
                 return null;
             default:
                 return null;

@@ -34,9 +34,7 @@ public final class TransactionListRefresher implements Dispatchable178 {
       case 6593:
         boolean refresh = (boolean) ((Object) params[0]);
 
-        fragment.ο
-                .之
-                .setRefreshing(refresh);
+        fragment.binding.swipeRefresh.setRefreshing(refresh);
       default:
         return null;
     }

@@ -10,11 +10,11 @@ public final class TransactionMapApplier implements CardAction {
     }
 
     @Override
-    public Object dispatch(int i, Object... os) throws ProcessingException {
+    public Object dispatch(int i, Object... os) throws RnsParseException, ProcessingException {
         return applyValues(i, os);
     }
 
-    private Object applyValues(int i, Object... os) throws ProcessingException {
+    private Object applyValues(int i, Object... os) throws RnsParseException, ProcessingException {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor card = (ApduProcessor) os[0];

@@ -46,7 +46,7 @@ public class TransactionSummaryCalculator {
                     return (AbstractDispatcher11)routeOperation(470223, date);
                 }
                 AbstractDispatcher24 item = possibleItem.get();
-                AbstractParcelable cardId = (AbstractParcelable)((ParcelableBase8)((ItemSource2)((EventDispatcher5)item.dispatch(133082)).dispatch(408130)).dispatch(523451)).dispatch(159697);
+                AbstractParcelable cardId = (AbstractParcelable)((ParcelableBase8)((ItemSource2)((EventDispatcher5)item.dispatch(133082)).dispatch(408130)).invoke(523451)).dispatch(159697);
                 if (!isValidFor(cardId, items)) {
                     return (AbstractDispatcher11)routeOperation(470223, date);
                 }
@@ -63,7 +63,7 @@ public class TransactionSummaryCalculator {
             case 4: 
                 List<AbstractDispatcher24> events2 = (List<AbstractDispatcher24>)events[0];
                 for (AbstractDispatcher24 event2 : events2) {
-                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)event2.dispatch(833970)).dispatch(434746)).dispatch(390382);
+                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)event2.dispatch(833970)).dispatch(434746)).invoke(390382);
                     if (Settings10.FIRST_TYPE.equals(type) || Settings10.SECOND_TYPE.equals(type)) {
                         return Optional.of(event2);
                     }
@@ -79,8 +79,8 @@ public class TransactionSummaryCalculator {
                 AbstractParcelable selectedCard = (AbstractParcelable)events[0];
 
                 for (AbstractDispatcher24 item2 : itemCards) {
-                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)item2.dispatch(541194)).dispatch(18)).dispatch(807366);
-                    AbstractParcelable card = (AbstractParcelable)((ParcelableBase8)((ItemSource2)((EventDispatcher5)item2.dispatch(381498)).dispatch(745266)).dispatch(212931)).dispatch(62105);
+                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)item2.dispatch(541194)).dispatch(18)).invoke(807366);
+                    AbstractParcelable card = (AbstractParcelable)((ParcelableBase8)((ItemSource2)((EventDispatcher5)item2.dispatch(381498)).dispatch(745266)).invoke(212931)).dispatch(62105);
                     if ((Settings10.FIRST_TYPE.equals(type) || Settings10.SECOND_TYPE.equals(type)) && !selectedCard.equals(card)) {
                         return false;
                     }
@@ -117,9 +117,9 @@ public class TransactionSummaryCalculator {
                 String decodedText = new String(decoded, 0, length);
                 BigDecimal result = new BigDecimal(decodedText);
                 for (AbstractDispatcher24 itemCard1 : itemCards2) {
-                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(8874)).dispatch(204074)).dispatch(381510);
-                    if ((Settings10.FIRST_TYPE.equals(type) || Settings10.SECOND_TYPE.equals(type)) && target1.equals((Sink)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(656530)).dispatch(354898)).dispatch(532321))) {
-                        BigDecimal subAmount = (BigDecimal)((ParcelableBase8)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(585554)).dispatch(390386)).dispatch(8875)).dispatch(780738);
+                    Settings10 type = (Settings10)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(8874)).dispatch(204074)).invoke(381510);
+                    if ((Settings10.FIRST_TYPE.equals(type) || Settings10.SECOND_TYPE.equals(type)) && target1.equals((Sink)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(656530)).dispatch(354898)).invoke(532321))) {
+                        BigDecimal subAmount = (BigDecimal)((ParcelableBase8)((ItemSource2)((EventDispatcher5)itemCard1.dispatch(585554)).dispatch(390386)).invoke(8875)).dispatch(780738);
                         result = result.add(subAmount.abs());
                     }
                 }

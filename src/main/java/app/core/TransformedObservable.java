@@ -21,7 +21,7 @@ public final class TransformedObservable<T, V> extends Converter2<T, V> implemen
                 return result;
             case 8101: {
                     TypedSourceWrapper source = (TypedSourceWrapper) ((NamedStringBuilder) PreferenceKey.createKey(301679, ((CharSequence) args[0]).toString())).dispatch(219819);
-                    result = (SequenceResult) TypedSourceWrapper.of(this).dispatch(621043, source);
+                    result = (CardItemBiMap) TypedSourceWrapper.of(this).dispatch(621043, source);
                 return result;
             }
             case 8423:

@@ -57,8 +57,8 @@ public class TrxImageView extends AppCompatImageView {
                 }
 
                 TargetHandle target = (TargetHandle) ((ConfiguredRequest) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-                    this.getContext())).invoke(683150, (String) imageUri.invoke(434729)))
-                    .invoke(496833)).invoke(44405, drawableDefault))
+                    this.getContext())).dispatch(683150, (String) imageUri.invoke(434729)))
+                    .dispatch(496833)).invoke(44405, drawableDefault))
                     .invoke(8894, new RoundedImageTarget2(this, this, state, drawableDefault));
                 break;
               }
@@ -81,7 +81,7 @@ public class TrxImageView extends AppCompatImageView {
             PairFactory6 value = (PairFactory6) rateTable.lookup(709761,
                 (String) ((BaseDispatcher31) imageInfo.get()).invoke(257290),
                 (String) ((BaseDispatcher31) imageInfo.get()).invoke(133081));
-            drawable = ContextCompat.getDrawable(this.getContext(), (Integer) value.invoke(807353));
+            drawable = ContextCompat.getDrawable(this.getContext(), (Integer) value.dispatch(807353));
             break;
           }
           drawable = (Drawable) dispatch(310525);
@@ -99,7 +99,7 @@ public class TrxImageView extends AppCompatImageView {
             this.setBackground(ContextCompat.getDrawable(this.getContext(), DrawableIds12.tpmw_shape_trx_border_default));
           }
           TargetHandle target = (TargetHandle) ((ConfiguredRequest) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-              this.getContext())).invoke(487966, (String) imageUri.invoke(248417))).invoke(647657))
+              this.getContext())).dispatch(487966, (String) imageUri.invoke(248417))).dispatch(647657))
               .invoke(825141, drawableDefault))
               .invoke(8894, new RoundedImageTarget2(this, this, state, drawableDefault));
           break;

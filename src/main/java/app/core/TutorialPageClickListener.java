@@ -19,7 +19,7 @@ public final class TutorialPageClickListener implements View.OnClickListener {
             View view = (View) objArr[0];
             TpmwTutorialFragment tpmwTutorialFragment = this.fragment;
             int position = this.position;
-            tpmwTutorialFragment.binding.viewPager.setCurrentItem((position & 1) + (position | 1));
+            tpmwTutorialFragment.binding.tutorialScreens.setCurrentItem((position & 1) + (position | 1));
         }
         return null;
     }

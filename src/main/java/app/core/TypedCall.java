@@ -38,7 +38,7 @@ public class TypedCall<P, I extends SessionRetryHandler.RequestBody, O extends S
                 String nodeValueObject = (String) paramVarArgs[1];
                 OptionalFieldCollector nodeValue = QueryBuilder2.factory();
                 int selectOperation = 603301;
-                NameJoiner joiner = (NameJoiner) NameJoiner.select(selectOperation, nodeValueObject);
+                NameJoiner joiner = (NameJoiner) NameJoiner.dispatchStatic(selectOperation, nodeValueObject);
                 String secondDecryptResult = StringCodec.decode("",
                         (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 4054));
                 OptionalFieldCollector collector = (OptionalFieldCollector) nodeValue.dispatch(35489, secondDecryptResult, joiner);

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.Collection;
 
-public abstract class TypedNameKey<V> extends AbstractDispatcher40<V> {
+public abstract class TypedNameKey<V> extends AbstractNamedDispatcher<V> {
 
   public final NamedFlag descriptor;
   public final Class<V> valueClass;
@@ -45,12 +45,12 @@ public abstract class TypedNameKey<V> extends AbstractDispatcher40<V> {
           if (obj != this) {
             if (obj instanceof TypedNameKey) {
               TypedNameKey other = (TypedNameKey) obj;
-              if (!(Boolean) Comparisons.dispatchStatic(638787, getName(), other.getName())
-                  || !(Boolean) Comparisons.dispatchStatic(638787, (Class) invoke(866784),
+              if (!(Boolean) ObjectUtils.dispatch(638787, getName(), other.getName())
+                  || !(Boolean) ObjectUtils.dispatch(638787, (Class) invoke(866784),
                       (Class) other.invoke(86048))
-                  || !(Boolean) Comparisons.dispatchStatic(638787, (String) invoke(52233),
+                  || !(Boolean) ObjectUtils.dispatch(638787, (String) invoke(52233),
                       (String) other.invoke(566809))
-                  || !(Boolean) Comparisons.dispatchStatic(638787, (Object[]) invoke(390393),
+                  || !(Boolean) ObjectUtils.dispatch(638787, (Object[]) invoke(390393),
                       (Object[]) other.invoke(496857))) {
                 equal = false;
               }
@@ -94,7 +94,7 @@ public abstract class TypedNameKey<V> extends AbstractDispatcher40<V> {
       case 6718:
         return (Chainable) invoke(674275, (Named) __args[0]);
       case 6845:
-        return DefaultKeys.DEFAULT;
+        return ModeEnum2.DEFAULT;
       case 6975:
         return (Chainable) super.invoke(558945, (Resolvable3) __args[0]);
       case 7010:

@@ -16,7 +16,7 @@ public class TypedSourceWrapper<V>
 
     private TypedSourceWrapper(Named<V> source)
     {
-        super(AssetUnpacker.decodeStringSum("2./%3", seedShort()), (Class) source.dispatch(228000));
+        super(AssetUnpacker.decodeStringSum("2./%3", seedShort()), (Class) source.invoke(228000));
         this.source = source;
     }
 

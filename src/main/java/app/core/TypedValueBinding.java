@@ -3,10 +3,10 @@ package app.core;
 public class TypedValueBinding
         extends TypedNameKey {
 
-    public final AbstractDispatcher40 owner;
+    public final AbstractNamedDispatcher owner;
 
     public TypedValueBinding(
-            AbstractDispatcher40 owner,
+            AbstractNamedDispatcher owner,
             String key,
             Class value
     ) {
@@ -22,12 +22,12 @@ public class TypedValueBinding
 
             default: return
                     super
-                            .dispatch(selector,
+                            .invoke(selector,
                                     __);
         }
     }
 
-    public @Override Object dispatch(int selector, Object... args) {
+    public @Override Object invoke(int selector, Object... args) {
         return
                 dispatchOwner(selector,
                         args);

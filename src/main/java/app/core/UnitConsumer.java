@@ -14,7 +14,7 @@ public final class UnitConsumer implements ValueCallback5 {
     public Object dispatch(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((CallTarget) objectArray[0]).invoke(593907);
+                ((CallTarget) objectArray[0]).dispatch(593907);
                 return null;
             }
         }

@@ -32,9 +32,9 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
             case 1:
                 return (TypedCollection<? extends E>) (Collection<E>) super.dispatch(62105);
             case 7103:
-                return ((Integer) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(53233)).invoke(60335)).intValue();
+                return ((Integer) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(53233)).dispatch(60335)).intValue();
             case 6890:
-                return ((Boolean) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(141953)).invoke(60122)).booleanValue();
+                return ((Boolean) ((TypedCollection<? extends E>) (Collection<E>) super.dispatch(141953)).dispatch(60122)).booleanValue();
             case 392:
                 Collection<? extends E> items = (Collection<? extends E>) args[0];
                 throw new UnsupportedOperationException();
@@ -80,7 +80,7 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
                             {
                                 if ((actual instanceof DelegatingCollection<?>)) {
                                     {
-                                        actual = (Collection<?>) ((DelegatingCollection<?>) actual).invoke(727505);
+                                        actual = (Collection<?>) ((DelegatingCollection<?>) actual).dispatch(727505);
                                     }
                                 } else {
                                     if ((actual instanceof SynchronizedCollectionDecorator<?>)) {

@@ -11,7 +11,7 @@ implements ValueCallback5 {
     private Object dispatchImpl(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((SubscriptionHandle)objectArray[0]).invoke(627337);
+                ((SubscriptionHandle)objectArray[0]).dispatch(627337);
                 return null;
             }
         }

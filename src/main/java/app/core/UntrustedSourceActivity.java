@@ -14,16 +14,16 @@ public class UntrustedSourceActivity extends FullscreenInfoActivity {
                 super.onCreate(state);
                 AbstractDispatcher39 dialog = (AbstractDispatcher39) ObjectFactory17.create(97599);
                 dialog = (AbstractDispatcher39) dialog
-                        .dispatch(53238, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSourceTitle));
+                        .invoke(53238, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSourceTitle));
                 dialog = (AbstractDispatcher39) dialog
-                        .dispatch(532322, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSourceMessage));
+                        .invoke(532322, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSourceMessage));
                 TaskBase3 action = (TaskBase3) NodeFactory2.create(390372);
                 dialog = (AbstractDispatcher39) dialog
-                        .dispatch(425860, (NodeFactory2) ((TaskBase3) ((TaskBase3) action
+                        .invoke(425860, (NodeFactory2) ((TaskBase3) ((TaskBase3) action
                                 .dispatch(88723, (String) ProxyHolder.dispatch(159698, ErrorRes.general_action_closeApp)))
                                 .dispatch(505706, new ActionTask(this)))
                                 .dispatch(159697));
-                dispatch(124211, (ObjectFactory17) dialog.dispatch(851713));
+                dispatch(124211, (ObjectFactory17) dialog.invoke(851713));
                 return null;
             default:
                 return super.invoke(k, args);

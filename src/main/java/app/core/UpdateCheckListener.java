@@ -17,7 +17,7 @@ public final class UpdateCheckListener implements CompoundButton.OnCheckedChange
         case 3485: {
             final CompoundButton buttonView = (CompoundButton) args[0];
             final boolean isChecked = (Boolean) args[1];
-            UpdateCheckListener.this.fragment.binding.confirmButton.setEnabled(isChecked);
+            UpdateCheckListener.this.fragment.binding.primaryButton.setEnabled(isChecked);
             return null;
         }
         default:

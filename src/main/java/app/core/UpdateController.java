@@ -7,9 +7,9 @@ public class UpdateController extends LockscreenPresenter {
 
     public final Logger log = LoggerFactory.getLogger(getClass());
     public final AuthCode repository;
-    public final UpdateNavigator navigator;
+    public final Dispatchable126 navigator;
 
-    public UpdateController(AuthCode repository, UpdateNavigator navigator) {
+    public UpdateController(AuthCode repository, Dispatchable126 navigator) {
         this.repository = repository;
         this.navigator = navigator;
     }
@@ -22,14 +22,14 @@ public class UpdateController extends LockscreenPresenter {
                 super.onCreated();
                 ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new BooleanTask(this.navigator))
                         .dispatch(133083, new ResolveCallback(this)))
-                        .dispatch(700893, new ErrorHandler(this)))
+                        .dispatch(700893, new ErrorHandler2(this)))
                         .dispatch(283905);
                 break;
             case 1:
                 callViewIfExists(ViewAction.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ResultCallable(this))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ResultCallable3(this))
                         .dispatch(230675, new LoggingCompletionHandler(this)))
-                        .dispatch(558941, new ErrorReporter(this)))
+                        .dispatch(558941, new ErrorReporter13(this)))
                         .dispatch(860585);
                 break;
             default:

@@ -6,13 +6,13 @@ public final class ValueAccessor19 implements ValueAccessor23 {
       String result = null;
       switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-         ReportItem item = (ReportItem)args[0];
-         result = (String)ReportItem.staticDispatch(44377, item);
+         Track item = (Track)args[0];
+         result = (String)Track.staticDispatch(44377, item);
          break;
       case 4450:
-         ReportItem item2 = (ReportItem)args[0];
+         Track item2 = (Track)args[0];
          String value = (String)args[1];
-         ReportItem.staticDispatch(124226, item2, value);
+         Track.staticDispatch(124226, item2, value);
          break;
       default:
          return null;

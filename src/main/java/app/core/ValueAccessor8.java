@@ -16,14 +16,14 @@ public final class ValueAccessor8 implements ValueAccessor23 {
     public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
-                AccessorValue value = (AccessorValue) Record2.dispatchStatic(709769, (Record2) args[0]);
+                Accessor4 value = (Accessor4) Record2.accessField(709769, (Record2) args[0]);
                 return value;
             }
             case 4450: {
                 Object record = args[0];
                 Object newValue = args[1];
-                AccessorValue v = (AccessorValue) Record2.dispatchStatic(159706, (Record2) record,
-                        (AccessorValue) newValue);
+                Accessor4 v = (Accessor4) Record2.accessField(159706, (Record2) record,
+                        (Accessor4) newValue);
                 return null;
             }
             default:

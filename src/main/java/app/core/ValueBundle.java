@@ -117,7 +117,7 @@ public class ValueBundle implements IndexedSource, Serializable {
                     return null;
                 }
 
-                Class<?> clazz = (Class<?>) field.dispatch(849040);
+                Class<?> clazz = (Class<?>) field.invoke(849040);
                 if (clazz.isPrimitive()) {
                     return PRIMITIVE_WRAPPERS.get(clazz).cast(value);
                 }

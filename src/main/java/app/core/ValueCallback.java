@@ -18,7 +18,7 @@ public final class ValueCallback implements app.core.ValueCallback5 {
                 // args[0] must be a ProxyTarget or the cast throws. The stored value is forwarded
                 // unchanged, null included.
                 java.lang.String currentValue = this.value;
-                        ((app.core.ProxyTarget) target).dispatch(17535, currentValue);
+                        ((app.core.ProxyTarget) target).invoke(17535, currentValue);
                         return null;
               
           }

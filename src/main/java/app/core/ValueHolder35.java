@@ -10,13 +10,13 @@ public final class ValueHolder35 implements ValueAccessor23 {
 
             case 1883:
                 Object first = (Object) args[0];
-                value = (Accessor4) Track.accessorFor(186315, (Track) first);
+                value = (Accessor4) Track.accessField(186315, (Track) first);
                 break;
 
             case 4450:
                 Object second = (Object) args[0];
                 Object third = (Object) args[1];
-                Accessor4 result = (Accessor4) Track.accessorFor(35492, (Track) second, (Accessor4) third);
+                Accessor4 result = (Accessor4) Track.accessField(35492, (Track) second, (Accessor4) third);
                 break;
 
             default:

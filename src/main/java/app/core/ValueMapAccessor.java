@@ -2,15 +2,15 @@ package app.core;
 
 public final class ValueMapAccessor implements ValueAccessor23 {
    private Object dispatchMap(int action, Object... args) {
-      AccessorValue result = null;
+      Accessor4 result = null;
       switch(action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-         result = (AccessorValue)Product.dispatchStatic(275060, new Object[]{(Product)args[0]});
+         result = (Accessor4)Product.dispatchStatic(275060, new Object[]{(Product)args[0]});
          break;
       case 4450:
          Object target = args[0];
          Object value = args[1];
-         AccessorValue previous = (AccessorValue)Product.dispatchStatic(470245, new Object[]{(Product)target, (AccessorValue)value});
+         Accessor4 previous = (Accessor4)Product.dispatchStatic(470245, new Object[]{(Product)target, (Accessor4)value});
          break;
       default:
          return null;

@@ -3,17 +3,17 @@ package app.core;
 public final class ValueMapAdapter implements ValueAccessor23 {
 
    private Object invokeAccess(int code, Object... args) {
-      AccessorValue result = null;
+      Accessor4 result = null;
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-         result = (AccessorValue) ConfigOption.dispatchField(860624, (ConfigOption) args[0]);
+         result = (Accessor4) ConfigOption.dispatchField(860624, (ConfigOption) args[0]);
          break;
       case 4450:
          {
             Object key = args[0];
             Object value = args[1];
-            AccessorValue stored = (AccessorValue) ConfigOption.dispatchField(674313, (ConfigOption) key,
-                  (AccessorValue) value);
+            Accessor4 stored = (Accessor4) ConfigOption.dispatchField(674313, (ConfigOption) key,
+                  (Accessor4) value);
             break;
          }
       default:

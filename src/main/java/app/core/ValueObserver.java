@@ -26,7 +26,7 @@ public class ValueObserver extends Observable.OnPropertyChangedCallback {
     private Object handle(int key, Object[] args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
-                RateHelper helper = (RateHelper)args[0];
+                AbstractDispatcher27 helper = (AbstractDispatcher27)args[0];
                 this.firstCounter.counter.set(((Integer)helper.dispatch(88721)).intValue());
                 this.secondCounter.counter.set(((Integer)helper.dispatch(372627)).intValue());
                 this.thirdCounter.counter.set(((Integer)helper.dispatch(381500)).intValue());
@@ -49,7 +49,7 @@ public class ValueObserver extends Observable.OnPropertyChangedCallback {
         return null;
     }
 
-    public ValueObserver(RateHelper helper) {
+    public ValueObserver(AbstractDispatcher27 helper) {
         this.firstCounter = new CounterHolder(this, ((Integer)helper.dispatch(124209)).intValue());
         this.secondCounter = new CounterHolder(this, ((Integer)helper.dispatch(88723)).intValue());
         this.thirdCounter = new CounterHolder(this, ((Integer)helper.dispatch(328268)).intValue());

@@ -21,7 +21,7 @@ public class ValueStore3 extends BaseLogPresenter<String, StringSource> {
             case 4: {
                 ComponentFactory6 factory = (ComponentFactory6) input[0];
                 String cacheLocation = (String) input[1];
-                this.cache.dispatch(672790, factory, cacheLocation);
+                this.cache.invoke(672790, factory, cacheLocation);
                 break;
             }
             case 5: {
@@ -34,7 +34,7 @@ public class ValueStore3 extends BaseLogPresenter<String, StringSource> {
                 ComponentFactory6 factory = (ComponentFactory6) input[0];
                 String cacheLocation = (String) input[1];
                 String key = (String) input[2];
-                this.cache.dispatch(780437, factory, cacheLocation, key);
+                this.cache.invoke(780437, factory, cacheLocation, key);
                 break;
             }
             default:

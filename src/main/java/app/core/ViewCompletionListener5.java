@@ -2,9 +2,9 @@ package app.core;
 
 public final class ViewCompletionListener5 implements CompletionCallback8 {
 
-    public final ViewController view;
+    public final FragmentPresenter view;
 
-    public ViewCompletionListener5(ViewController view) {
+    public ViewCompletionListener5(FragmentPresenter view) {
         this.view = view;
     }
 
@@ -13,7 +13,7 @@ public final class ViewCompletionListener5 implements CompletionCallback8 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508:
         Object result = (Object) params[0];
-        ViewController viewController = this.view;
+        FragmentPresenter viewController = this.view;
         AuthCode authCode = (AuthCode) result;
         viewController.logger.debug(ShortTextCodec.decode("",
                 (short) IntOps.mix(SeedGenerator.seedValue(), 11542)));

@@ -1,10 +1,10 @@
 package app.core;
 
-public class ViewPresenter4 extends AbstractOperator4 {
+public class ViewPresenter4 extends BasePresenter3<CommandHandler> {
 	public final AppComponent2 view;
-	public final Model model;
+	public final Cleaner model;
 
-	public ViewPresenter4(AppComponent2 view, Model model) {
+	public ViewPresenter4(AppComponent2 view, Cleaner model) {
 		this.view = view;
 		this.model = model;
 	}
@@ -42,7 +42,7 @@ public class ViewPresenter4 extends AbstractOperator4 {
 			}
 			case 8: {
 				AppComponent2 view = (AppComponent2) args[0];
-				Model model = (Model) args[1];
+				Cleaner model = (Cleaner) args[1];
 				return new ViewPresenter4(view, model);
 			}
 			default:
@@ -67,7 +67,7 @@ public class ViewPresenter4 extends AbstractOperator4 {
 			}
 			case 2: {
 				this.callViewIfExists(ResultCallback16.INSTANCE);
-				Model model = this.model;
+				Cleaner model = this.model;
 				((TaskChain) ((TaskChain) TaskChain.fromTask(new CleanupTask2(model))
 						.dispatch(771868, new ViewDismissCallback(this)))
 						.dispatch(878333, new ViewCallAction(this))).dispatch(106465);

@@ -9,13 +9,13 @@ import java.util.Map;
 public final class ViewRouter {
    public Map<Integer,Boolean> enabledStates;
    public List<ErrorHandler> listeners;
-   public ActivityLauncher upstream;
+   public ActivityLauncher11 upstream;
    public ErrorHandler defaultHandler;
    public Map<Integer,ErrorHandler> handlersById;
    public ErrorHandler fallback;
    public static final BuilderState DEFAULT = new BuilderState(null);
 
-   private ViewRouter(ActivityLauncher upstream, ErrorHandler fallback, Map<Integer,ErrorHandler> handlersById, List<ErrorHandler> listeners, ErrorHandler defaultHandler, Map<Integer,Boolean> enabledStates) {
+   private ViewRouter(ActivityLauncher11 upstream, ErrorHandler fallback, Map<Integer,ErrorHandler> handlersById, List<ErrorHandler> listeners, ErrorHandler defaultHandler, Map<Integer,Boolean> enabledStates) {
       this.upstream = upstream;
       this.fallback = fallback;
       this.handlersById = handlersById;
@@ -24,7 +24,7 @@ public final class ViewRouter {
       this.enabledStates = enabledStates;
    }
 
-   public ViewRouter(ActivityLauncher upstream, ErrorHandler fallback, Map handlersById, List listeners, ErrorHandler defaultHandler, Map enabledStates, ViewRouterAccess access) {
+   public ViewRouter(ActivityLauncher11 upstream, ErrorHandler fallback, Map handlersById, List listeners, ErrorHandler defaultHandler, Map enabledStates, ViewRouterAccess access) {
       this(upstream, fallback, handlersById, listeners, defaultHandler, enabledStates);
    }
 

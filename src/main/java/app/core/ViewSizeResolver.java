@@ -22,7 +22,7 @@ public class ViewSizeResolver {
     public final View view;
     public final List<SizeListener> callbacks = new ArrayList<SizeListener>();
     public Point displaySize;
-    public PreDrawSizeListener preDrawListener;
+    public WeakPreDrawListener preDrawListener;
 
     public ViewSizeResolver(View view) {
         this.view = view;

@@ -23,7 +23,7 @@ public final class ViewStateSupplier
                 PaymentComponent paymentComponent = this.configSource;
                 InvitationDependencies dependencies = this.cacheSource;
                 return (Dispatchable201)NotificationSender.create(674275,
-                        (Dispatchable162)components.configSupplier.get(), paymentComponent.paymentTokenManager,
+                        (Dispatchable162)components.configSupplier.get(), paymentComponent.cardSelector,
                         (Dispatcher59)components.storageSupplier.get(), dependencies.notificationManager);
             }
             default: {

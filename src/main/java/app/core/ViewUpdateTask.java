@@ -20,10 +20,10 @@ public class ViewUpdateTask extends BaseItemHolder {
         final String string = (String) objects[0];
 
         callViewIfExists(AuthCallAction.INSTANCE);
-        final PendingCall call = PendingCall.from(new ClientSource(client));
-        call.query = string;
-        call.resultHandler = new ViewResultHandler(this);
-        ((PendingCall) call.dispatch(825101, new ViewCallback10(this))).dispatch(541193);
+        final TaskChain call = TaskChain.fromFunction(new ClientSource(client));
+        call.input = string;
+        call.transformer = new CompletionCallback6(this);
+        ((TaskChain) call.dispatch(825101, new ViewNotifier4(this))).dispatch(541193);
         return null;
       }
 

@@ -9,7 +9,7 @@ abstract class Waiter : CountedTask() {
             18 -> run {
                 val timeMs = args[0] as Long
                 val cb = args[1] as Task4<Any?>
-                if (AssertionFlags.check(816227) as Boolean && this === Scheduler.INSTANCE) throw AssertionError()
+                if (AssertionSwitch.dispatch(816227) as Boolean && this === Scheduler.INSTANCE) throw AssertionError()
                 Scheduler.INSTANCE.dispatch(638805, timeMs, cb)
             }
             19 -> run {

@@ -129,7 +129,7 @@ public final class WindowSubscriber4<T, B> extends AtomicInteger implements Disp
 							w.dispatch(529975);
 						}
 						if (!cancelled.get()) {
-							w = UnicastSubject.createWithTerminate(bufferSize, this)
+							w = UnicastSubject.create(bufferSize, this)
 									;
 							this.window = w;
 

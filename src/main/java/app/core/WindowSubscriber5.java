@@ -83,7 +83,7 @@ public final class WindowSubscriber5<T> extends AtomicInteger implements Dispatc
                 UnicastSubject<T> currentWindow = this.window;
                 if (count == 0L) {
                     this.getAndIncrement();
-                    currentWindow = UnicastSubject.createWithTerminate(this.bufferSize, this);
+                    currentWindow = UnicastSubject.create(this.bufferSize, this);
                     this.window = currentWindow;
                     this.downstream.dispatch(274609, currentWindow);
                 }

@@ -61,8 +61,8 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
 
   private WithdrawalSelectionBinding(DataBindingComponent b, View v, Object[] objects) {
     super(b, v, 5, (TextInputEditText) objects[1], (TextInputLayout) objects[9], (AppBarLayout) objects[7], (ProgressButton) objects[2], (WithdrawalSelectionItemBinding) objects[3], (WithdrawalSelectionItemBinding) objects[6], (WithdrawalSelectionItemBinding) objects[4], (WithdrawalSelectionItemBinding) objects[5], (Toolbar) objects[8], (View) objects[10]);
-    amountField.setTag(null);
-    continueButton.setTag(null);
+    input.setTag(null);
+    button.setTag(null);
     rootLayout = (ConstraintLayout) objects[0];
     rootLayout.setTag(null); setRootTag(v);
     invalidateAll();
@@ -70,11 +70,11 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
 
   public Object dispatch(int opcode, Object... args) { Object result = null;
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-      case 1: super.valueObserver = (ValueObserver) args[0]; synchronized (this){ mDirtyFlags = BitOps3.carryAddLong(mDirtyFlags, 32L); } notifyPropertyChanged(12); super.requestRebind(); break;
+      case 1: super.viewModel = (ValueObserver) args[0]; synchronized (this){ mDirtyFlags = BitOps3.carryAddLong(mDirtyFlags, 32L); } notifyPropertyChanged(12); super.requestRebind(); break;
       case 7: {
         long flags;
         synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0L; }
-        ValueObserver observer = super.valueObserver;
+        ValueObserver observer = super.viewModel;
         long rebindMask = BitOps3.andLong(flags, 100L);
         String amountText = null;
         Integer amount = null;
@@ -85,10 +85,10 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
         int textColor;
         if (rebindMask != 0L) {
           if (BitOps.and(flags, 96L) != 0L && observer != null) {
-            fourthOption = observer.fourthOption;
-            thirdOption = observer.thirdOption;
-            firstOption = observer.firstOption;
-            secondOption = observer.secondOption;
+            fourthOption = observer.fourthCounter;
+            thirdOption = observer.thirdCounter;
+            firstOption = observer.firstCounter;
+            secondOption = observer.secondCounter;
           } else {
             fourthOption = null;
             thirdOption = null;
@@ -97,7 +97,7 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
           }
           ObservableField<Integer> overview;
           if (observer != null) {
-            overview = observer.overview;
+            overview = observer.total;
           } else {
             overview = null;
           }
@@ -118,7 +118,7 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
             flags |= disabled != 0 ? 256L : 128L;
           }
           amountText = AssetUnpacker.decodeStringSum("", (short) BitOps.xor(RandomSource2.nextInt(), 2559)) + amountString;
-          textColor = (Integer) ResolveActivity.resolveThemeAttribute(248418, getRoot().getContext(),
+          textColor = (Integer) ThemeResolver.resolveThemeAttribute(248418, getRoot().getContext(),
               disabled != 0 ? R.attr.tpmwColorDisabled : R.attr.tpmwColorOnBackground2);
         } else {
           secondOption = null;
@@ -128,12 +128,12 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
           textColor = 0;
         }
         if ((flags & 100L) != 0L) {
-          amountField.setTextColor(textColor);
-          TextViewBindingAdapter.setText(amountField, amountText);
+          input.setTextColor(textColor);
+          TextViewBindingAdapter.setText(input, amountText);
         }
         if (BitOps.and(64L, flags) != 0L) {
-          continueButton.call(70978,
-              (String) ResourceText.call(159698, R.string.psa_atmWithdrawalSelection_continueAction));
+          button.dispatch(70978,
+              (String) ProxyHolder.dispatch(159698, R.string.psa_atmWithdrawalSelection_continueAction));
           WithdrawalSelectionItemBinding first = firstItem;
           int seed = SeedGenerator.seedValue();
           first.call(727534,
@@ -253,7 +253,6 @@ public class WithdrawalSelectionBinding extends AtmWithdrawalSelectionBinding {
     return (boolean) dispatch(8894, arg0, arg1);
   }
 
-  @Override
   public Object call(int arg0, Object... arg1) {
     return dispatch(arg0, arg1);
   }

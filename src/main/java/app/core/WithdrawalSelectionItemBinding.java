@@ -53,6 +53,10 @@ public abstract class WithdrawalSelectionItemBinding extends ViewDataBinding {
         return dispatch2(opcode, __crypto);
     }
 
+    public Object call(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
     public static Object inflate64(int opcode, Object... __crypto) {
         LayoutInflater inflater;
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

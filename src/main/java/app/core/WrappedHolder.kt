@@ -2,4 +2,4 @@ package app.core
 
 class WrappedHolder(
     val value: ProcessingException
-) : AbstractHolder()
+) : AbstractHolder<Any?>(null)

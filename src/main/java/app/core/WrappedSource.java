@@ -8,7 +8,7 @@ public class WrappedSource<V> extends TypedNameKey<V> {
         CipherUtil.decode(
             "",
             (short) (~-6368 & SeedGenerator.seedValue() | ~SeedGenerator.seedValue() & ~0x18df)),
-        (Class) source.dispatch(556264));
+        (Class) source.invoke(556264));
     this.source = source;
   }
 

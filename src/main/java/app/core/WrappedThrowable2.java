@@ -53,7 +53,7 @@ public class WrappedThrowable2 extends Throwable {
         this.exception = th;
     }
 
-    public WrappedThrowable2(Throwable th, Placeholder38 placeholder) {
+    public WrappedThrowable2(Throwable th, SyntheticMarker placeholder) {
         this(th);
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 public final class WrappingProcessor<T> extends WrappedSourceAdapter<T, T> {
 
-   public WrappingProcessor(Observable4<T> actual) {
+   public WrappingProcessor(Dispatchable152<T> actual) {
       super(actual);
    }
 

@@ -13,7 +13,7 @@ public final class ZipCoordinator2<T, R>
 
     public final Dispatchable53<? super R> downstream;
 
-    public final ZipperFunction<? super Object[], ? extends R> zipper;
+    public final Transform2<? super Object[], ? extends R> zipper;
 
     public final FlatMapSubscriber9<T, R>[] subscribers;
 
@@ -21,7 +21,7 @@ public final class ZipCoordinator2<T, R>
 
     public final boolean delayErrors;
 
-    public ZipCoordinator2(Dispatchable53<? super R> downstream, ZipperFunction<? super Object[], ? extends R> zipper, int count,
+    public ZipCoordinator2(Dispatchable53<? super R> downstream, Transform2<? super Object[], ? extends R> zipper, int count,
             boolean delayErrors) {
         this.downstream = downstream;
         this.zipper = zipper;
@@ -149,7 +149,7 @@ public final class ZipCoordinator2<T, R>
                         }
                         Object v;
                         try {
-                            v = (R) ((ZipperFunction) zipper).apply(n.clone());
+                            v = (R) ((Transform2) zipper).apply(n.clone());
                         } catch (Throwable ex) {
                             error = ex;
                             break;
@@ -191,7 +191,7 @@ public final class ZipCoordinator2<T, R>
             return null;
             case 5: {
                     // 创建内部订阅者并订阅所有来源
-                    ZipSource[] sources = (ZipSource[]) args[0];
+                    Dispatchable152[] sources = (Dispatchable152[]) args[0];
                     int bufferSize = (Integer) args[1];
                     FlatMapSubscriber9<T, R>[] s = subscribers;
                     int length = s.length;

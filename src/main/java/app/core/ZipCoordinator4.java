@@ -150,7 +150,7 @@ public final class ZipCoordinator4<T, R> extends AtomicInteger implements Cancel
                         R w;
 
                         try {
-                            w = (((Function3<? super Object[], ? extends R>) zipper).apply(((Object[]) values.clone())));
+                            w = (R) (((Function3<? super Object[], ? extends R>) zipper).apply(((Object[]) values.clone())));
                         } catch (Throwable ex) {
                             ErrorRethrower2.handleThrowable(612171, ex);
                             dispatch(390369);

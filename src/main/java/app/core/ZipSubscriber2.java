@@ -2,14 +2,14 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class ZipSubscriber2<T, U, V> implements ValueObserver<T>, Dispatcher195 {
+public final class ZipSubscriber2<T, U, V> implements Dispatchable53<T>, Dispatcher195 {
     public Dispatcher195 upstream;
     public boolean done;
-    public final ValueObserver<? super V> downstream;
+    public final Dispatchable53<? super V> downstream;
     public final Iterator<U> iterator;
     public final Zipper<? super T, ? super U, ? extends V> zipper;
 
-    public ZipSubscriber2(ValueObserver<? super V> actual, Iterator<U> iterator,
+    public ZipSubscriber2(Dispatchable53<? super V> actual, Iterator<U> iterator,
             Zipper<? super T, ? super U, ? extends V> zipper) {
         this.downstream = actual;
         this.iterator = iterator;

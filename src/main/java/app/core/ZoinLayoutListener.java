@@ -19,7 +19,7 @@ public class ZoinLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         {
             case 3625:
             {
-                fragment.binding.root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                fragment.binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ZoinActiveFragment.dispatchStatic(44363, fragment);
                 return null;
             }

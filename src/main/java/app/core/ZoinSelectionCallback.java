@@ -22,17 +22,17 @@ public class ZoinSelectionCallback implements CompletionCallback12 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509: { //ZoinSelectionCallback.onCompleted(Object, Object)
                 Boolean allow = (Boolean) a[1];
-                ZoinSelectionPresenterLogic.access$800(presenter, IgnoreResultCallback.INSTANCE);
+                presenter.callViewIfExists(IgnoreResultCallback.INSTANCE);
                 if ((allow != null) && allow) {
-                    ZoinSelectionPresenterLogic.access$900(presenter, AcceptedCallback.INSTANCE);
+                    presenter.callViewIfExists(AcceptedCallback.INSTANCE);
                     break;
                 }
-                ZoinSelectionPresenterLogic.access$1000(presenter, ResultCallback12.INSTANCE);
+                presenter.callViewIfExists(ResultCallback12.INSTANCE);
                 break;
             }
             case 8492: {
                 ProcessingException e = (ProcessingException) a[1];
-                Logger logger = ZoinSelectionPresenterLogic.access$500(presenter);
+                Logger logger = presenter.logger;
                 String message = e.getMessage();
                 // Decodes the log message
                 int seed = RandomSource.nextInt();
@@ -50,8 +50,8 @@ public class ZoinSelectionCallback implements CompletionCallback12 {
                     index = (index & 1) + (index | 1);
                 }
                 logger.error(new String(codes, 0, index), message);
-                ZoinSelectionPresenterLogic.access$1100(presenter, DisabledCallback.INSTANCE);
-                ZoinSelectionPresenterLogic.access$1200(presenter, new ResultCallback15(e));
+                presenter.callViewIfExists(DisabledCallback.INSTANCE);
+                presenter.callViewIfExists(new ResultCallback15(e));
                 break;
             }
             default:

@@ -21,7 +21,7 @@ public final class ZoinSettings extends AbstractEventHandler {
         this.items = items;
     }
 
-    public ZoinSettings(String name, boolean enabled, KeyType2 type, Optional reason, List items, Placeholder14 marker) {
+    public ZoinSettings(String name, boolean enabled, KeyType2 type, Optional reason, List items, SyntheticMarker marker) {
         this(name, enabled, type, reason, items);
     }
 

@@ -70,8 +70,8 @@ public class ZoinSettingsActivity extends BaseBackPressActivity implements Invok
                 if (getSupportActionBar() != null) {
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
-                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).phoneNumberItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_phoneNumberDescription)));
-                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).aliasItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_aliasDescription)));
+                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).firstDetailsItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_phoneNumberDescription)));
+                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).secondDetailsItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_aliasDescription)));
                 ItemCallback3 presenter2 = new ScreenPresenter(((ClientHolder2) AppContainer.getComponent(17)).client, ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge, ((ServiceRegistry3) AppContainer.getComponent(381520)).dispatcher, ((ServiceRegistry3) AppContainer.getComponent(381520)).handler, ((ServiceRegistry3) AppContainer.getComponent(381520)).callHandler, ((Boolean) ((StorageHolder) AppContainer.getComponent(150829)).manager.dispatch(727058)).booleanValue());
                 presenter = presenter2;
                 presenter2.create(this);
@@ -106,7 +106,7 @@ public class ZoinSettingsActivity extends BaseBackPressActivity implements Invok
                 return Boolean.valueOf(super.onCreateOptionsMenu(menu));
             }
             case 33: {
-                presenter.destroy();
+                ((ScreenPresenter) presenter).destroy();
                 super.onDestroy();
                 return null;
             }
@@ -123,12 +123,12 @@ public class ZoinSettingsActivity extends BaseBackPressActivity implements Invok
             }
             case 7035: {
                 if (((Boolean) args[0]).booleanValue()) {
-                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).progressView.setVisibility(4);
-                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).contentView.setVisibility(0);
+                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).loadingIndicator.setVisibility(4);
+                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).detailsContainer.setVisibility(0);
                     return null;
                 }
-                ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).progressView.setVisibility(0);
-                ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).contentView.setVisibility(8);
+                ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).loadingIndicator.setVisibility(0);
+                ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).detailsContainer.setVisibility(8);
                 return null;
             }
             case 7200: {
@@ -147,10 +147,10 @@ public class ZoinSettingsActivity extends BaseBackPressActivity implements Invok
             }
             case 8284: {
                 AbstractHandler itemModel = (AbstractHandler) args[0];
-                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).phoneNumberItem).labelView.setText((String) MaskUtil.mask(275034, (String) itemModel.dispatch(816227)));
-                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).aliasItem).labelView.setText((String) itemModel.dispatch(204057));
+                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).firstDetailsItem).labelView.setText((String) MaskUtil.mask(275034, (String) itemModel.dispatch(816227)));
+                ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).secondDetailsItem).labelView.setText((String) itemModel.dispatch(204057));
                 if (((String) itemModel.dispatch(2)) != null) {
-                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).statusView.dispatch(425857, (String) itemModel.dispatch(310522));
+                    ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).cardImage.dispatch(425857, (String) itemModel.dispatch(310522));
                 }
                 return null;
             }

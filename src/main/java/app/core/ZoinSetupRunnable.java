@@ -18,7 +18,7 @@ public final class ZoinSetupRunnable implements Task11 {
     private Object runTask(int id, Object... params) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
-                fragment.viewModel.invoke(425858);
+                fragment.viewModel.dispatch(425858);
                 return null;
         }
         return null;

@@ -11,16 +11,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import app.core.DeleteQuery;
-import app.core.QueryCondition;
-import app.core.QueryExpression;
-import app.core.QueryResult;
-import app.core.ScalarResult;
-import app.core.SelectQuery;
 import app.core.SessionBuilder2;
-import app.core.TransactionScope;
-import app.core.UpdateQuery;
-import app.core.WhereClause;
 
 public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
@@ -92,9 +83,9 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         throws StatusException
     {
         PropertyRecord record = (PropertyRecord)
-            ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-                .invoke(32717, PropertyRecord.class, new QueryExpression[0]))
-                .invoke(451475, (QueryCondition) PropertyRecord.stringProperty.invoke(478102, credential.getName())))
+            ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+                .invoke(32717, PropertyRecord.class, new Expression[0]))
+                .invoke(451475, (Condition) PropertyRecord.stringProperty.invoke(478102, credential.getName())))
                 .get())
                 .invoke(211471);
         return record != null ? StateMapper.buildSession(record, userKey) : null;
@@ -148,10 +139,10 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     }
 
     public void clearAll() throws StatusException {
-        ((ScalarResult) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((DeleteBuilder) getDatabaseProvider()
             .invoke(673711, MessageRecord.class))
             .get())
-            .dispatch(833033);
+            .invoke(833033);
     }
 
     public void saveItem(ProfileConfig entity)
@@ -189,21 +180,21 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         if (existing != null) {
             if (!existing.getName().equals(entity.getName())) {
                 // move the messages stored under the old name to the new name
-                ((ScalarResult) ((WhereClause) ((UpdateQuery) ((UpdateQuery) getDatabaseProvider()
+                ((UpdateResult) ((WhereBuilder) ((UpdateBuilder) ((UpdateBuilder) getDatabaseProvider()
                     .invoke(833496, MessageRecord.class))
                     .invoke(442523, MessageRecord.titleKey, entity.getName()))
-                    .invoke(486963, (QueryCondition) MessageRecord.titleKey.invoke(646670, existing.getName())))
+                    .invoke(486963, (Condition) MessageRecord.titleKey.invoke(646670, existing.getName())))
                     .get())
-                    .dispatch(708825);
+                    .invoke(708825);
             }
         }
     }
 
     public @Nullable ProfileConfig findItemByKey(KeyAlias key) throws StatusException {
         PageRecord page =
-            (PageRecord) ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-                .invoke(23845, PageRecord.class, new QueryExpression[0]))
-                .invoke(806355, (QueryCondition) PageRecord.nameKey.invoke(806366, key.getName())))
+            (PageRecord) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+                .invoke(23845, PageRecord.class, new Expression[0]))
+                .invoke(806355, (Condition) PageRecord.nameKey.invoke(806366, key.getName())))
                 .get())
                 .invoke(140495);
         return page != null ? toModel(page) : null;
@@ -213,9 +204,9 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         throws StatusException
     {
         PageRecord value = (PageRecord)
-            ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-            .invoke(227901, PageRecord.class, new QueryExpression[0]))
-            .invoke(513579, (QueryCondition) PageRecord.userKey.invoke(460358, page.getQueryKey())))
+            ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+            .invoke(227901, PageRecord.class, new Expression[0]))
+            .invoke(513579, (Condition) PageRecord.userKey.invoke(460358, page.getQueryKey())))
             .get())
             .invoke(832511);
         return value != null ? toModel(value) : null;
@@ -223,9 +214,9 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public List<ProfileConfig> listItemsByState() throws StatusException {
         List<PageRecord> models = (List<PageRecord>)
-            ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-            .invoke(440829, PageRecord.class, new QueryExpression[0]))
-            .invoke(478091, (QueryCondition) PageRecord.configKey.invoke(584566, KeyConfig.DEFAULT_KEY.name())))
+            ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+            .invoke(440829, PageRecord.class, new Expression[0]))
+            .invoke(478091, (Condition) PageRecord.configKey.invoke(584566, KeyConfig.DEFAULT_KEY.name())))
             .get())
             .invoke(531816);
         List<ProfileConfig> entities = new ArrayList<>();
@@ -237,8 +228,8 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
     public List<ProfileConfig> listItems() throws StatusException {
         List<PageRecord> models = (List<PageRecord>)
-            ((QueryResult) ((SelectQuery) getDatabaseProvider()
-            .invoke(378725, PageRecord.class, new QueryExpression[0]))
+            ((QueryResult) ((SelectBuilder) getDatabaseProvider()
+            .invoke(378725, PageRecord.class, new Expression[0]))
             .get())
             .invoke(638280);
         List<ProfileConfig> entities = new ArrayList<>();
@@ -281,41 +272,41 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         throws StatusException;
 
     public void deleteContent(KeyAlias credential) throws StatusException {
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(460783, Book2.class))
-            .invoke(274035, (QueryCondition) Book2.title.invoke(460358, credential.getName())))
+            .invoke(274035, (Condition) Book2.title.invoke(460358, credential.getName())))
             .get())
-            .dispatch(584617);
+            .invoke(584617);
 
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(318831, Page.class))
-            .invoke(389371, (QueryCondition) Page.titleKey.invoke(256302, credential.getName())))
+            .invoke(389371, (Condition) Page.titleKey.invoke(256302, credential.getName())))
             .get())
-            .dispatch(87785);
+            .invoke(87785);
 
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(194623, Book3.class))
-            .invoke(478091, (QueryCondition) Book3.titleProperty.invoke(282918, credential.getName())))
+            .invoke(478091, (Condition) Book3.titleProperty.invoke(282918, credential.getName())))
             .get())
-            .dispatch(132145);
+            .invoke(132145);
     }
 
     public void deleteObject(KeyAlias credential) throws StatusException {
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(309959, PropertyRecord.class))
-            .invoke(105467, (QueryCondition) PropertyRecord.stringProperty.invoke(43374, credential.getName())))
+            .invoke(105467, (Condition) PropertyRecord.stringProperty.invoke(43374, credential.getName())))
             .get())
-            .dispatch(646721);
+            .invoke(646721);
     }
 
     public abstract void removeContent(KeyAlias credential) throws StatusException;
 
     public void deleteMessages(JobRequest key) throws StatusException {
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(487399, MessageRecord.class))
-            .invoke(859587, (QueryCondition) MessageRecord.titleKey.invoke(291790, key.getQueryKey())))
+            .invoke(859587, (Condition) MessageRecord.titleKey.invoke(291790, key.getQueryKey())))
             .get())
-            .dispatch(584617);
+            .invoke(584617);
     }
 
     public void deleteEntries(JobRequest key, KeyAlias credential)
@@ -328,11 +319,11 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
         deleteMessages(key);
 
-        ((ScalarResult) ((WhereClause) ((DeleteQuery) getDatabaseProvider()
+        ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(141391, PageRecord.class))
-            .invoke(451475, (QueryCondition) PageRecord.userKey.invoke(167582, key.getQueryKey())))
+            .invoke(451475, (Condition) PageRecord.userKey.invoke(167582, key.getQueryKey())))
             .get())
-            .dispatch(611233);
+            .invoke(611233);
     }
 
     public List<TimedRecord> listEntries(JobRequest userKey)
@@ -340,9 +331,9 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     {
         List<MessageRecord> models =
             (List<MessageRecord>)
-            ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-            .invoke(573909, MessageRecord.class, new QueryExpression[0]))
-            .invoke(345011, (QueryCondition) MessageRecord.titleKey.invoke(762006, userKey.getQueryKey())))
+            ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+            .invoke(573909, MessageRecord.class, new Expression[0]))
+            .invoke(345011, (Condition) MessageRecord.titleKey.invoke(762006, userKey.getQueryKey())))
             .get())
             .invoke(336632);
         List<TimedRecord> entities = new ArrayList<>();
@@ -365,9 +356,9 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
     {
         Book2 model =
             (Book2)
-            ((QueryResult) ((WhereClause) ((SelectQuery) getDatabaseProvider()
-            .invoke(414213, Book2.class, new QueryExpression[0]))
-            .invoke(25619, (QueryCondition) Book2.title.invoke(788622, credential.getName())))
+            ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
+            .invoke(414213, Book2.class, new Expression[0]))
+            .invoke(25619, (Condition) Book2.title.invoke(788622, credential.getName())))
             .get())
             .invoke(442143);
         return model != null ? RecordMapper3.fromRecord(userKey, model) : null;

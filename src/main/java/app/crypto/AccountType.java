@@ -6,5 +6,6 @@ package app.crypto;
 public enum AccountType {
     TYPE_ONE,
     TYPE_TWO,
-    DEFAULT_ACCOUNT
+    DEFAULT_ACCOUNT,
+    INVALID
 }

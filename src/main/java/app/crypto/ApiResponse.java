@@ -7,12 +7,12 @@ import javax.annotation.Nullable;
 public abstract class ApiResponse {
 
   public static Builder builder() {
-    return new ApiResponseImpl.Builder();
+    return new AutoValue_ApiResponse.Builder();
   }
 
   @Nullable
   @JsonProperty("error")
-  public abstract ApiError getError();
+  public abstract Descriptor getError();
 
   @Nullable
   @JsonProperty("response")
@@ -21,7 +21,7 @@ public abstract class ApiResponse {
   public abstract static class Builder {
 
     @JsonProperty("error")
-    public abstract Builder setError(ApiError error);
+    public abstract Builder setError(Descriptor error);
 
     public abstract ApiResponse build();
 

@@ -27,6 +27,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<EventAwaiter> eventAwaiterProvider;
   private Provider<SessionHolder> sessionHolderProvider;
   private Provider<Scanner> scannerProvider;
+  private Provider<InitStatus> initStatusProvider;
   private Provider<PermissionGuard> permissionGuardProvider;
   private Provider<KeyedEntryCache> keyedEntryCacheProvider;
   private Provider<Context> contextProvider;
@@ -119,6 +120,8 @@ public final class AppComponent2 implements AppComponent {
     this.eventAwaiterProvider = new EventAwaiterFactory(clockProvider);
     this.sessionHolderProvider = () -> new SessionHolder();
     this.scannerProvider = DoubleCheck.provider(new ScannerFactory(tokenModule, sessionHolderProvider));
+    // initialized = the scanner holds a completed scan of the configuration (PpComponent.configure)
+    this.initStatusProvider = () -> scannerProvider.get()::isReady;
     this.permissionGuardProvider = DoubleCheck.provider(() -> new PermissionGuard());
     this.keyedEntryCacheProvider = DoubleCheck.provider(() -> new KeyedEntryCache());
     this.contextProvider = new ContextFactory(contextHolder);

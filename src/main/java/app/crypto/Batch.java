@@ -9,7 +9,7 @@ import io.requery.Table;
 
 import java.util.List;
 
-import app.core.CascadeType;
+import io.requery.CascadeAction;
 import app.core.Tagged3;
 
 @Entity
@@ -33,14 +33,14 @@ public interface Batch extends Tagged3 {
   String getAccountId();
 
   @Column(name = "crnij")
-  @OneToMany(cascade = {CascadeType.FIRST, CascadeType.SECOND})
+  @OneToMany(cascade = {CascadeAction.DELETE, CascadeAction.SAVE})
   List<Page> getEntries();
 
   @Column(name = "qpyqv")
   int getCount();
 
   @Column(name = "zoead")
-  @OneToMany(cascade = {CascadeType.FIRST, CascadeType.SECOND})
+  @OneToMany(cascade = {CascadeAction.DELETE, CascadeAction.SAVE})
   List<Book3> getItems();
 
   @Column(name = "mpqvi")

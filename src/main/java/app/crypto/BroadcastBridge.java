@@ -58,7 +58,7 @@ public class BroadcastBridge {
         }
     }
 
-    private void ensureReporter(TagCache cache) {
+    private void ensureReporter(EventBroadcaster cache) {
         if (listener == null) {
             listener = new EventReporter(cache);
             presenter.register(listener);
@@ -103,7 +103,7 @@ public class BroadcastBridge {
         pageStore.clear();
     }
 
-    public void start(EventSink event, TagCache cache) {
+    public void start(EventSink event, EventBroadcaster cache) {
         pageStore.put(event);
 
         if (receiver == null) {

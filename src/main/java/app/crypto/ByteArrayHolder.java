@@ -9,6 +9,15 @@ public abstract class ByteArrayHolder {
 
    public abstract byte[] getSecondBytes();
 
+   // the request header's string forms: cipher text base64, CCM nonce hex (as EncryptedSchemeData carries them)
+   public String getEncDeviceInfo() {
+      return Bytes.encodeBase64String(getFirstBytes());
+   }
+
+   public String getDeviceCcmNonce() {
+      return Bytes.bytesToHexAll(getSecondBytes());
+   }
+
    public abstract static class Builder {
       public abstract ByteArrayHolder.Builder setFirstBytes(byte[] firstBytes);
 

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public final class ByteArrayValue extends MobilePinService.ByteValue {
+public final class ByteArrayValue extends MobilePinService.PinResetData {
 
     private final byte[] bytes;
 
@@ -15,7 +15,7 @@ public final class ByteArrayValue extends MobilePinService.ByteValue {
     }
 
     @Override
-    public byte[] getBytes() {
+    public byte[] toBytes() {
         return bytes;
     }
 
@@ -27,10 +27,10 @@ public final class ByteArrayValue extends MobilePinService.ByteValue {
     @Override
     public boolean equals(final Object o) {
         if (o == this) return true;
-        if (o instanceof MobilePinService.ByteValue) {
-            MobilePinService.ByteValue other = (MobilePinService.ByteValue) o;
+        if (o instanceof MobilePinService.PinResetData) {
+            MobilePinService.PinResetData other = (MobilePinService.PinResetData) o;
             return Arrays.equals(this.bytes, other instanceof ByteArrayValue ?
-                ((ByteArrayValue) other).bytes : other.getBytes());
+                ((ByteArrayValue) other).bytes : other.toBytes());
         } else {
             return false;
         }

@@ -116,7 +116,7 @@ public class CacheManager2 {
     }
     
     public void flushPending() throws StatusException {
-        store.removeByState(TokenService.PENDING);
+        store.clearKind(TokenService.PENDING);
         var pendingEntries = store.listAll();
         for (var entry : pendingEntries) {
             if (entry.getScheme().equals(TokenService.PENDING)) {
@@ -157,7 +157,7 @@ public class CacheManager2 {
         store.releaseKey(entry.getName());
     }
     
-    public List<Snapshot> getSnapshots(String key, int max) throws StatusException {
+    public List<TimedRecord> getSnapshots(String key, int max) throws StatusException {
         return store.listPage(key, max);
     }
     
@@ -194,12 +194,12 @@ public class CacheManager2 {
                     .build();
         }
         var entry = ProfileConfig.builder()
-                .withName(key)
-                .withService(scheme)
-                .withCode(suffix)
-                .withKeyConfig(loadState)
-                .withMessage(alert)
-                .withSuffix("")
+                .setName(key)
+                .setScheme(scheme)
+                .setLabel(suffix)
+                .setKeyConfig(loadState)
+                .setLimits(alert)
+                .setDescription("")
                 .build();
         store.insert(entry);
     }
@@ -263,8 +263,8 @@ public class CacheManager2 {
         AssertHelper.notNull(key,
                 TextTables.decodeText("", 'B', '\u0099', '\u0003'));
         var entry = fetchEntry(key);
-        var driver = indexer.dateFor(entry.getScheme());
-        return driver.atTime(entry.getLimits());
+        var driver = indexer.getProcessor(entry.getScheme());
+        return driver.getSendTime(entry.getLimits());
     }
     
     public Optional2<Date> getFirstDate(String key) throws StatusException {
@@ -287,7 +287,7 @@ public class CacheManager2 {
     
     public void discardPending(String key) throws StatusException {
         if (TokenService.PENDING == getEntryState(key)) {
-            store.discardStored(key);
+            store.lockKey(key);
             warnIfPinned(key);
             var wrapper = StringValue.fromString(key);
             eventBus.sendParcelableRequest(wrapper);

@@ -52,10 +52,10 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
     return null;
   }
 
-  private TpsCall.Result<TokenStatusUpdate> lookupRecord(String requestId)
+  private TpsCall.TpsResult<TokenStatusUpdate> lookupRecord(String requestId)
           throws StatusException{
     TokenStatusUpdate updateResponse = profileStore.fetchProfile(requestId);
-    return new TpsCall.Result<>(updateResponse.getResultStatus(), updateResponse);
+    return new TpsCall.TpsResult<>(updateResponse.getResultStatus(), updateResponse);
   }
 
   /**
@@ -205,12 +205,12 @@ public class CardOperation extends Transcoder<CardOperation.OperationParams, Voi
     String cardName = cardService.getStoredName(cardId);
     TokenService tokenService = cardService.getEntryState(cardId);
 
-    MessageSendTimeValue requestBody = profileStore.updateRecord(cardName,
+    BusinessTransactionId2 requestBody = profileStore.updateRecord(cardName,
             tokenService,
             requestedMode,
             parameter.getOperationName());
 
-    return requestBody.getValue();
+    return requestBody.getBusinessTransactionId();
   }
 
   @Override

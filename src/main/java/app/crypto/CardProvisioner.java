@@ -94,7 +94,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
     @Override
     public Void decode(String id) throws StatusException {
         tokenService.sendEvent(id, tokenRequestorId);
-        createCodec(id, ProvisionRequest.class)
+        createCodec(id, TokenResult.class)
                 .setRequest(token -> loadProvisionRequest(token))
                 .setSuccessHandler(request -> handleProvisionRequest(request))
                 .setExceptionHandler((ref, error) -> reportFailure(ref, error))
@@ -108,18 +108,18 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
         return null;
     }
 
-    private TpsCall.Entry loadProvisionRequest(String token) throws StatusException {
-        ProvisionRequest request = tokenService.loadItem(token);
-        return new TpsCall.Entry<>(request.getRequestKey(), request);
+    private TpsCall.TpsResult loadProvisionRequest(String token) throws StatusException {
+        TokenResult request = tokenService.loadItem(token);
+        return new TpsCall.TpsResult<>(request.getResultInformation(), request);
     }
 
-    private void handleProvisionRequest(ProvisionRequest request) throws StatusException {
-        if (request.getPayload() == null || request.getCardId() == null) {
+    private void handleProvisionRequest(TokenResult request) throws StatusException {
+        if (request.getTokenInfo() == null || request.getEncryptedSchemeSpecificData() == null) {
             throw StatusException.builder(ErrorCode.invalidRequest()).message(StringDecryptor.decodeText("", '\u00ab', '8', '\0')).build();
         }
         Request3 parsed = tpsService.lookup(request);
         PushMessage key = parsed.getPushMessage();
-        KeyConfig configOpt = request.getPayload().getKeyConfig();
+        KeyConfig configOpt = request.getTokenInfo().getTokenStatus();
         cardRepository.register(cardId, key, configOpt, termsAssetId, tokenServiceType);
         List<StatusCodeProvider> attributes = parsed.getItems();
         if (attributes != null && !attributes.isEmpty()) {
@@ -127,9 +127,9 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
         }
     }
 
-    private TpsCall.Entry fetchResult(String ref) throws StatusException {
+    private TpsCall.TpsResult fetchResult(String ref) throws StatusException {
         ResultWrapper result = tokenService.fetchItems(ref);
-        return new TpsCall.Entry<>(result.getResultInformation(), result);
+        return new TpsCall.TpsResult<>(result.getResultInformation(), result);
     }
 
     private void activateCard(String id) throws StatusException {

@@ -55,7 +55,7 @@ public final class CardSyncTask extends BaseService {
     for (Map.Entry<String, Boolean> entry : flags.entrySet()) {
       cacheWriter.sendParcelableEvent(StringValue.fromString(entry.getKey()));
       if (entry.getValue()) {
-        cacheWriter.sendCredentialRefresh(StringValue.fromString(entry.getKey()));
+        cacheWriter.sendParcelableRequest(StringValue.fromString(entry.getKey()));
       }
     }
   }

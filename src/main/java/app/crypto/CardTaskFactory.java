@@ -22,7 +22,7 @@ public final class CardTaskFactory implements Factory<CardTask> {
     }
 
     @Override
-    public CardTask create() {
+    public CardTask get() {
         return new CardTask();
     }
 }

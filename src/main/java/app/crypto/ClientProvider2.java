@@ -23,9 +23,9 @@ public final class ClientProvider2 implements Factory<ApiClient> {
   }
 
   @Override
-  public ApiClient provide() {
+  public ApiClient get() {
     ApiClient instance = new ApiClient();
-    ConfigInjector.injectValue(instance, clientProvider.provide());
+    ConfigInjector.injectValue(instance, clientProvider.get());
     return instance;
   }
 }

@@ -18,7 +18,7 @@ public class DataBlock
 
    public static byte[] encode(final byte[] data, final Payload3 keyInfo)
    {
-      final ValueEncoder encoder = new ValueEncoder();
+      final TlvBuilder encoder = new TlvBuilder();
       encoder.addValue(132, data);
       if (keyInfo != null)
       {

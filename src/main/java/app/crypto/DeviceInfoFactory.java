@@ -3,7 +3,7 @@ package app.crypto;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 public final class DeviceInfoFactory
-extends RequestQuery
+extends EncryptedDeviceInfo3
 {
     private final String encDeviceInfo;
     private final String deviceCcmNonce;
@@ -32,8 +32,8 @@ extends RequestQuery
         if (other == this) {
         return true;
     }
-        if (other instanceof RequestQuery) {
-        final RequestQuery that = (RequestQuery) other;
+        if (other instanceof EncryptedDeviceInfo3) {
+        final EncryptedDeviceInfo3 that = (EncryptedDeviceInfo3) other;
         return ((this.encDeviceInfo .equals(that.getEncDeviceInfo()))   && (this.deviceCcmNonce .equals(that.getDeviceCcmNonce()))  );
     }
         return false;
@@ -55,13 +55,13 @@ extends RequestQuery
     }
 
     public static final class Builder
-    extends RequestQuery.Builder
+    extends EncryptedDeviceInfo3.EncryptedDeviceInfoBuilder
     {
         private String encDeviceInfo;
         private String deviceCcmNonce;
 
         @Override
-        public RequestQuery.Builder setEncDeviceInfo(String encDeviceInfo) {
+        public EncryptedDeviceInfo3.EncryptedDeviceInfoBuilder setEncDeviceInfo(String encDeviceInfo) {
             if (encDeviceInfo == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '=', '\u001b', '\u0000'));
             }
@@ -70,7 +70,7 @@ extends RequestQuery
         }
 
         @Override
-        public RequestQuery.Builder setDeviceCcmNonce(String deviceCcmNonce) {
+        public EncryptedDeviceInfo3.EncryptedDeviceInfoBuilder setDeviceCcmNonce(String deviceCcmNonce) {
             if (deviceCcmNonce == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", 'æ', '\u0003'));
             }
@@ -79,7 +79,7 @@ extends RequestQuery
         }
 
         @Override
-        public RequestQuery build() {
+        public EncryptedDeviceInfo3 build() {
             String missing = "";
             if (this.encDeviceInfo == null) {
                 missing += StringDecryptor.decodeTextPair("", 'w', '\u0004');

@@ -4,14 +4,14 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 public final class DeviceToken {
 
-    private final String clientId;
-    private final String clientSecret;
+    private final String encDeviceInfo;
+    private final String deviceCcmNonce;
     private final String tokenId;
     private final TokenService tokenService;
 
     private DeviceToken(Builder builder) {
-        this.clientId = builder.clientId;
-        this.clientSecret = builder.clientSecret;
+        this.encDeviceInfo = builder.encDeviceInfo;
+        this.deviceCcmNonce = builder.deviceCcmNonce;
         this.tokenId = builder.tokenId;
         this.tokenService = builder.tokenService;
     }
@@ -20,14 +20,14 @@ public final class DeviceToken {
         return new Builder();
     }
 
-    @JsonProperty("clientId")
-    public String getClientId() {
-        return clientId;
+    @JsonProperty("encDeviceInfo")
+    public String getEncDeviceInfo() {
+        return encDeviceInfo;
     }
 
-    @JsonProperty("clientSecret")
-    public String getClientSecret() {
-        return clientSecret;
+    @JsonProperty("deviceCcmNonce")
+    public String getDeviceCcmNonce() {
+        return deviceCcmNonce;
     }
 
     @JsonProperty("tokenId")
@@ -41,18 +41,18 @@ public final class DeviceToken {
     }
 
     public static final class Builder {
-        private String clientId;
-        private String clientSecret;
+        private String encDeviceInfo;
+        private String deviceCcmNonce;
         private String tokenId;
         private TokenService tokenService;
 
-        public Builder setClientId(String clientId) {
-            this.clientId = clientId;
+        public Builder setEncDeviceInfo(String encDeviceInfo) {
+            this.encDeviceInfo = encDeviceInfo;
             return this;
         }
 
-        public Builder setClientSecret(String clientSecret) {
-            this.clientSecret = clientSecret;
+        public Builder setDeviceCcmNonce(String deviceCcmNonce) {
+            this.deviceCcmNonce = deviceCcmNonce;
             return this;
         }
 

@@ -25,7 +25,7 @@ public class EncodedList extends Exchange {
     }
 
     public EncodedList(ItemList itemList) {
-        this(ItemCodec.toTags(itemList));
+        this(itemList.getItems());
     }
 
     private static byte[] encode(List<TagBlock> list) {
@@ -35,9 +35,9 @@ public class EncodedList extends Exchange {
         DataBlock dataBlock;
         ResponseMessage message = list.size() == 0 ? null : new ResponseMessage(new EncodedRecords(list));
         dataBlock = new DataBlock(STATUS_BYTES, message);
-        ByteWriter writer = new ByteWriter();
+        TlvBuilder writer = new TlvBuilder();
         writer.addValue(111, dataBlock.getEncoded());
-        return Base64Codec.encode(writer.toByteArray());
+        return Numbers.withStatus(writer.toByteArray(), ApduConstants.SW_9000);
     }
 
     // Expects CLA 00, INS A4, P1 04, P2 00 and empty data.
@@ -68,11 +68,11 @@ public class EncodedList extends Exchange {
 
     public void setFrom(ItemList itemList) {
         AssertHelper.checkNotNull(itemList, StringDecryptor.decodeTextPair("", '\u0017', '\u0005'));
-        this.items = ItemCodec.toTags(itemList);
+        this.items = itemList.getItems();
     }
 
     @Override
-    public byte[] parse(CommandApdu apdu) {
+    public byte[] readBody(CommandApdu apdu) {
         AssertHelper.checkNotNull(apdu, StringDecryptor.decodeTextPair("", '\u000f', '\u0003'));
         if (TraceHook.isEnabled()) {
             TraceHook.begin();
@@ -94,6 +94,6 @@ public class EncodedList extends Exchange {
         if (list == null) {
             return null;
         }
-        return ItemList.newBuilder().setItems(ItemCodec.toRecords(list).getItems()).build();
+        return ItemList.newBuilder().setItems(list).build();
     }
 }

@@ -14,7 +14,7 @@ public class EncodedRecords {
       List<TagBlock> entries) {
     AssertHelper.checkNotNull(entries, "" + StringDecryptor.decodeTextPair("", '\u00bc', '\u0000'));
     this.entries = entries;
-    RecordWriter writer = new RecordWriter();
+    TlvBuilder writer = new TlvBuilder();
     for (TagBlock block : entries) {
       writer.addValue(97, block.getEncoded());
     }
@@ -25,7 +25,7 @@ public class EncodedRecords {
       throws StatusException {
     this.entries = new ArrayList<>();
 
-    new EntryParser(data, offset, len, (header, value) -> {
+    new TlvParser(data, offset, len, (header, value) -> {
       try {
         parseEntry(header, value);
       } catch (Throwable thrown) {

@@ -21,7 +21,7 @@ public abstract class EncryptedDeviceInfo3 {
   public abstract String getDeviceCcmNonce();
 
   public static EncryptedDeviceInfoBuilder builder() {
-    return new EncryptedDeviceInfo.Impl();
+    return new DeviceInfoFactory.Builder();
   }
 
   public static abstract class EncryptedDeviceInfoBuilder {

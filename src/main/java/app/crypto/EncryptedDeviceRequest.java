@@ -6,15 +6,15 @@ public final class EncryptedDeviceRequest {
 
     private final String requestId;
     private final Mode mode;
-    private final String clientId;
-    private final String clientSecret;
+    private final String encDeviceInfo;
+    private final String deviceCcmNonce;
     private final EncryptedSchemeData schemeData;
 
     private EncryptedDeviceRequest(Builder builder) {
         this.requestId = builder.requestId;
         this.mode = builder.mode;
-        this.clientId = builder.clientId;
-        this.clientSecret = builder.clientSecret;
+        this.encDeviceInfo = builder.encDeviceInfo;
+        this.deviceCcmNonce = builder.deviceCcmNonce;
         this.schemeData = builder.schemeData;
     }
 
@@ -32,14 +32,14 @@ public final class EncryptedDeviceRequest {
         return mode;
     }
 
-    @JsonProperty("clientId")
-    public String getClientId() {
-        return clientId;
+    @JsonProperty("encDeviceInfo")
+    public String getEncDeviceInfo() {
+        return encDeviceInfo;
     }
 
-    @JsonProperty("clientSecret")
-    public String getClientSecret() {
-        return clientSecret;
+    @JsonProperty("deviceCcmNonce")
+    public String getDeviceCcmNonce() {
+        return deviceCcmNonce;
     }
 
     @JsonProperty("schemeData")
@@ -50,8 +50,8 @@ public final class EncryptedDeviceRequest {
     public static final class Builder {
         private String requestId;
         private Mode mode;
-        private String clientId;
-        private String clientSecret;
+        private String encDeviceInfo;
+        private String deviceCcmNonce;
         private EncryptedSchemeData schemeData;
 
         public Builder setRequestId(String requestId) {
@@ -64,13 +64,13 @@ public final class EncryptedDeviceRequest {
             return this;
         }
 
-        public Builder setClientId(String clientId) {
-            this.clientId = clientId;
+        public Builder setEncDeviceInfo(String encDeviceInfo) {
+            this.encDeviceInfo = encDeviceInfo;
             return this;
         }
 
-        public Builder setClientSecret(String clientSecret) {
-            this.clientSecret = clientSecret;
+        public Builder setDeviceCcmNonce(String deviceCcmNonce) {
+            this.deviceCcmNonce = deviceCcmNonce;
             return this;
         }
 

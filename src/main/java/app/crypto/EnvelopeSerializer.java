@@ -137,15 +137,15 @@ public class EnvelopeSerializer extends Request2 {
 
     // Walks the nested TLV structure: tag 0x6F, then 0xA5, then 0x50.
     private static byte[] unwrap(byte[] wrappedKey) throws StatusException {
-        TlvReader wrappedKeyResp = new TlvReader(wrappedKey);
+        TlvParser wrappedKeyResp = new TlvParser(wrappedKey);
         wrappedKeyResp.parseEntries();
         byte[] rangdom = wrappedKeyResp.getValueByTag(111);
 
-        TlvReader dynamicData = new TlvReader(rangdom);
+        TlvParser dynamicData = new TlvParser(rangdom);
         dynamicData.parseEntries();
         byte[] templateData = dynamicData.getValueByTag(0xA5);
 
-        TlvReader proofOfAUthentication = new TlvReader(templateData);
+        TlvParser proofOfAUthentication = new TlvParser(templateData);
         proofOfAUthentication.parseEntries();
 
         return proofOfAUthentication.getValueByTag(80);

@@ -143,7 +143,7 @@ public final class ExtendedKeyset extends KeyBundle3 {
         }
 
         @Override
-        public final KeyBundle3.Builder setKeyset(Keyset keyset2) {
+        public final KeyBundle3.Builder setPadding(Keyset keyset2) {
             this.keyset = keyset2;
             return this;
         }
@@ -158,7 +158,7 @@ public final class ExtendedKeyset extends KeyBundle3 {
         }
 
         @Override
-        public final KeyBundle3.Builder setParams(SevenBlobs algorithm2) {
+        public final KeyBundle3.Builder setAlgorithm(SevenBlobs algorithm2) {
             this.algorithm = algorithm2;
             return this;
         }

@@ -18,8 +18,8 @@ public class Gateway {
         ByteArrayHolder requestHeader = session.toRequestHeader();
         EncryptedDeviceInfoRequest request =
             EncryptedDeviceInfoRequest.newBuilder()
-                .setClientId(requestHeader.getClientId())
-                .setClientSecret(requestHeader.getClientSecret())
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
                 .setPayload(plainText)
                 .build();
         sender.submitDelete(request);
@@ -29,8 +29,8 @@ public class Gateway {
         ByteArrayHolder requestHeader = session.toRequestHeader();
         GetTokenData request =
             GetTokenData.newBuilder()
-                .setClientId(requestHeader.getClientId())
-                .setClientSecret(requestHeader.getClientSecret())
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
                 .setPayload(Bytes.bytesToHexAll(payload))
                 .build();
 
@@ -41,10 +41,10 @@ public class Gateway {
     public ResultInfo fetch(String plainText) throws StatusException {
         ByteArrayHolder requestHeader = session.toRequestHeader();
         EncryptedDeviceInfoRequest request =
-            EncryptedDeviceInfoRequest.newBuilder()
-                .setClientId(requestHeader.getClientId())
-                .setClientSecret(requestHeader.getClientSecret())
-                .setPayload(plainText)
+            EncryptedDeviceInfoRequest.builder()
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
+                .setBusinessTransactionId(plainText)
                 .build();
         return sender.fetchResultInfo(request);
     }

@@ -19,9 +19,9 @@ public final class HandlerHolderFactory implements Factory<HandlerHolder> {
    }
 
    @Override
-   public HandlerHolder build() {
+   public HandlerHolder get() {
       HandlerHolder holder = new HandlerHolder();
-      HandlerHolderInjector.setValue(holder, this.handlerProvider.build());
+      HandlerHolderInjector.setValue(holder, this.handlerProvider.get());
       return holder;
    }
 }

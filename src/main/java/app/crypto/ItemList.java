@@ -10,10 +10,10 @@ public abstract class ItemList {
         return new ItemListImpl.Builder();
     }
 
-    public abstract List<Item> getItems();
+    public abstract List<TagBlock> getItems();
 
     public abstract static class Builder {
-        public abstract ItemList.Builder setItems(List<Item> items);
+        public abstract ItemList.Builder setItems(List<TagBlock> items);
 
         public abstract ItemList build();
     }

@@ -3,14 +3,14 @@ package app.crypto;
 import java.util.List;
 
 public final class ItemListImpl extends ItemList {
-   private final List<Item> items;
+   private final List<TagBlock> items;
 
-   private ItemListImpl(List<Item> items) {
+   private ItemListImpl(List<TagBlock> items) {
       this.items = items;
    }
 
    @Override
-   public List<Item> getItems() {
+   public List<TagBlock> getItems() {
       return this.items;
    }
 
@@ -39,10 +39,10 @@ public final class ItemListImpl extends ItemList {
    }
 
    public static final class Builder extends ItemList.Builder {
-      private List<Item> items;
+      private List<TagBlock> items;
 
       @Override
-      public ItemList.Builder setItems(List<Item> items) {
+      public ItemList.Builder setItems(List<TagBlock> items) {
          if (items == null) {
             throw new NullPointerException(TextTables.decodeText("", (char)50, (char)202, (char)2));
          } else {

@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.Arrays;
 
 public final class KeyBundle4 extends SecureMessage {
-  private final KeyType metadata;
+  private final KeyMetadata metadata;
   private final byte[] publicKey;
   private final String keyAlias;
   private final String algorithm;
@@ -13,10 +13,10 @@ public final class KeyBundle4 extends SecureMessage {
   private final byte[] salt;
   private final byte[] tag;
   private final String version;
-  private final CipherAlgorithm parameters;
+  private final IdentityInfo parameters;
 
-  private KeyBundle4(KeyType metadata, byte[] publicKey, String keyAlias, String algorithm, byte[] encryptedKey, byte[] iv, String keyFormat,
-                     byte[] salt, byte[] tag, String version, CipherAlgorithm parameters) {
+  private KeyBundle4(KeyMetadata metadata, byte[] publicKey, String keyAlias, String algorithm, byte[] encryptedKey, byte[] iv, String keyFormat,
+                     byte[] salt, byte[] tag, String version, IdentityInfo parameters) {
     this.metadata = metadata;
     this.publicKey = publicKey;
     this.keyAlias = keyAlias;
@@ -41,7 +41,7 @@ public final class KeyBundle4 extends SecureMessage {
   }
 
   @Override
-  public CipherAlgorithm getKeyMaterial() {
+  public IdentityInfo getKeyMaterial() {
     return parameters;
   }
 
@@ -71,7 +71,7 @@ public final class KeyBundle4 extends SecureMessage {
   }
 
   @Override
-  public KeyType getKeyHandle() {
+  public KeyMetadata getKeyHandle() {
     return metadata;
   }
 
@@ -137,9 +137,9 @@ public final class KeyBundle4 extends SecureMessage {
     private String version;
     private byte[] iv;
     private String keyAlias;
-    private CipherAlgorithm parameters;
+    private IdentityInfo parameters;
     private String keyFormat;
-    private KeyType metadata;
+    private KeyMetadata metadata;
     private byte[] tag;
     private byte[] encryptedKey;
 
@@ -153,13 +153,13 @@ public final class KeyBundle4 extends SecureMessage {
     }
 
     @Override
-    public SecureMessage.Builder setKeyType(KeyType value) {
+    public SecureMessage.Builder setKeyType(KeyMetadata value) {
       this.metadata = value;
       return this;
     }
 
     @Override
-    public SecureMessage.Builder setAlgorithm(CipherAlgorithm value) {
+    public SecureMessage.Builder setAlgorithm(IdentityInfo value) {
       if (value == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", ' ', '\u0003'));
       }

@@ -6,7 +6,7 @@ public interface KeyMaterialSource {
 
     String getAlias();
 
-    CipherAlgorithm getKeyMaterial();
+    IdentityInfo getKeyMaterial();
 
     byte[] getSalt();
 
@@ -18,7 +18,7 @@ public interface KeyMaterialSource {
 
     String getKeyAlias();
 
-    KeyType getKeyHandle();
+    KeyMetadata getKeyHandle();
 
     byte[] getPublicData();
 

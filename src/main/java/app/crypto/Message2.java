@@ -13,14 +13,14 @@ public abstract class Message2 implements Parcelable {
 
     public static Builder builder() {
 
-        return new ReportEvent.Impl();
+        return new ReportEvent.ReportEventBuilder();
     }
 
     public abstract List<ElementPermission> getRecipients();
 
     public abstract EventType getSender();
 
-    public abstract PriorityLevel getPriority();
+    public abstract LocationFix getPriority();
 
     public abstract String getSubject();
 
@@ -39,7 +39,7 @@ public abstract class Message2 implements Parcelable {
         public abstract Builder setSubject(String subject);
 
 
-        public abstract Builder setPriority(PriorityLevel eLevel);
+        public abstract Builder setPriority(LocationFix eLevel);
 
         public abstract Builder setLabel(String label);
 

@@ -3,8 +3,8 @@ package app.crypto;
 public final class MessageMapper {
     private MessageMapper() {}
 
-    public static Descriptor toDeviceMessage(KeyAlias alias, EncryptionKeyInfo keyInfo) {
-        Descriptor msg = new Descriptor();
+    public static Envelope toDeviceMessage(KeyAlias alias, EncryptionKeyInfo keyInfo) {
+        Envelope msg = new Envelope();
         msg.setTextName(alias.getName());
         CardExpiry expiry = keyInfo.getExpirationDate();
 
@@ -17,7 +17,7 @@ public final class MessageMapper {
         return msg;
     }
 
-    private static EncryptionKeyInfo toDeviceRecord(Descriptor m) {
+    private static EncryptionKeyInfo toDeviceRecord(Envelope m) {
         CardExpiry expirationDate = CardExpiry.builder()
                 .month(m.getToken())
                 .year(m.getReference())
@@ -38,19 +38,19 @@ public final class MessageMapper {
 
         Encoder2 c = request.getCertificate();
         if (c != null) {
-            paymentRequest.setPublicKey(c.getNonce());
+            paymentRequest.setPayload(c.getNonce());
             paymentRequest.setPrivateKey(c.getTag());
             paymentRequest.setSalt(c.getKey());
-            paymentRequest.setDigest(c.getPlainText());
+            paymentRequest.setEncryptedData(c.getPlainText());
             paymentRequest.setCounter(c.getSalt());
-            paymentRequest.setTag(c.getCipherText());
+            paymentRequest.setSignature(c.getCipherText());
             paymentRequest.setCertificate(c.getIv());
         }
 
         return paymentRequest;
     }
 
-    public static SignedRequest toTransaction(Identity request, Descriptor response) {
+    public static SignedRequest toTransaction(Identity request, Envelope response) {
         Encoder2 c = null;
         if (request.getKeyMaterial() != null) {
             c = Encoder2.newBuilder()
@@ -75,7 +75,7 @@ public final class MessageMapper {
         return SignedRequest.builder()
                 .setIdentifier(identifier)
                 .setCertificate(c)
-                .setKeyInfo(keyInfo)
+                .setMetadata(keyInfo)
                 .build();
     }
 }

@@ -57,7 +57,7 @@ public final class MobilePinService extends Transcoder<MobilePinService.PinReset
     return new MobilePinService(vsdcRemoteCardId);
   }
 
-  private TpsCall.TpsResult fetchChallenge(final String requestId) throws StatusException {
+  private TpsCall.TpsResult<ApiResult2> fetchChallenge(final String requestId) throws StatusException {
     final ApiResult2 result = apiClient.sendQuery(requestId);
     return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }

@@ -38,7 +38,7 @@ public class ModeByteValue extends ByteValue {
     }
 
     public final boolean hasBits56() {
-        return Bits.getBit(super.getData()[MODE_ONE] , 5) && Bits.getBit(super.getData()[MODE_ONE], 6);
+        return BitOps.getBit(super.getData()[MODE_ONE] , 5) && BitOps.getBit(super.getData()[MODE_ONE], 6);
     }
 
     public final boolean hasHighBits() {
@@ -46,6 +46,6 @@ public class ModeByteValue extends ByteValue {
     }
 
     public final boolean hasBit3() {
-        return Bits.getBit(super.getData()[MODE_ONE], 3);
+        return BitOps.getBit(super.getData()[MODE_ONE], 3);
     }
 }

@@ -11,6 +11,15 @@ public final class Numbers {
         return new byte[]{(byte) (value >> 8), (byte) value};
     }
 
+    /** A response APDU: the data followed by the two status-word bytes. */
+    public static byte[] withStatus(byte[] data, short statusWord) {
+        byte[] out = new byte[data.length + 2];
+        System.arraycopy(data, 0, out, 0, data.length);
+        out[data.length] = (byte) (statusWord >> 8);
+        out[data.length + 1] = (byte) statusWord;
+        return out;
+    }
+
     public static byte[] encodeCode(int code) {
         return toBytes((short) code);
     }

@@ -119,7 +119,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     fullNameDescriptor.referenceAttribute = new StringPropertyProducer();
     fullNameDescriptor.deleteAction       = AccessMode.DEFAULT;
     fullNameDescriptor.updateAction       = AccessMode.DEFAULT;
-    fullNameProp = (ObservableProperty) ((SettingDescriptor) fullNameDescriptor.invoke(656557,
+    fullNameProp = (TypedProperty<String>) ((SettingDescriptor) fullNameDescriptor.invoke(656557,
                        new Object[]{new ValueKind[]{ValueKind.KEY, ValueKind.VALUE}})).invoke(576705);
 
     SettingDescriptor accountDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", 'C', '\u0084', '\u0003'), PropertyRecord.class);

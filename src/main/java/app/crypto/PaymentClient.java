@@ -16,8 +16,8 @@ public class PaymentClient {
     public PendingBtxEntries2 loadInfo() throws StatusException {
         ByteArrayHolder header = context.toRequestHeader();
         EncryptedDeviceInfo3 request = EncryptedDeviceInfo3.builder()
-                .setClientSecret(header.getClientSecret())
-                .setClientId(header.getClientId())
+                .setDeviceCcmNonce(header.getDeviceCcmNonce())
+                .setEncDeviceInfo(header.getEncDeviceInfo())
                 .build();
         PendingBtxEntries2 response = gateway.fetchPendingBtxResult(request);
         return response;

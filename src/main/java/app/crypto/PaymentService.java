@@ -37,8 +37,8 @@ public class PaymentService {
         EncryptedDeviceRequest request = EncryptedDeviceRequest.builder()
                 .setRequestId(requestId)
                 .setMode(mode)
-                .setClientId(clientInstance.getClientId())
-                .setClientSecret(clientInstance.getClientSecret())
+                .setEncDeviceInfo(clientInstance.getEncDeviceInfo())
+                .setDeviceCcmNonce(clientInstance.getDeviceCcmNonce())
                 .setSchemeData(schemeData)
                 .build();
         requestGateway.submitEncryptedDeviceRequest(request);
@@ -56,12 +56,12 @@ public class PaymentService {
         } else if (provisionMessage.length() > MAX_LENGTH) {
             provisionMessage = provisionMessage.substring(0, MAX_LENGTH);
         }
-        PaymentFailure request = PaymentFailure.builder().setMessage(provisionMessage).build();
+        PaymentFailure request = PaymentFailure.builder().setFailureReason(provisionMessage).build();
         String requestString = toJson(request);
         SignedBlob signedRequest = cryptoProvider.hashString(requestString);
         return EncryptedSchemeData.builder()
-                .setSignature(signedRequest.getPayload())
-                .setNonce(signedRequest.getNonce())
+                .setCipherText(Bytes.encodeBase64String(signedRequest.getPayload()))
+                .setCcmNonce(Bytes.bytesToHexAll(signedRequest.getNonce()))
                 .build();
     }
 
@@ -78,8 +78,8 @@ public class PaymentService {
     public BusinessTransactionId2 fetchStatus(String requestId, TokenService tokenService) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         DeviceToken.Builder tokenBuilder = DeviceToken.builder();
-        tokenBuilder.setClientId(clientInstance.getClientId());
-        tokenBuilder.setClientSecret(clientInstance.getClientSecret());
+        tokenBuilder.setEncDeviceInfo(clientInstance.getEncDeviceInfo());
+        tokenBuilder.setDeviceCcmNonce(clientInstance.getDeviceCcmNonce());
         tokenBuilder.setTokenId(requestId);
         tokenBuilder.setTokenService(tokenService);
         DeviceToken deviceToken = tokenBuilder.build();
@@ -91,9 +91,9 @@ public class PaymentService {
         checkNotEmpty(recordId);
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         TokenResult recordResponse = requestGateway.fetchTokenResult(EncryptedDeviceInfoRequest.builder()
-                .setClientId(clientInstance.getClientId())
-                .setClientSecret(clientInstance.getClientSecret())
-                .setRecordId(recordId)
+                .setEncDeviceInfo(clientInstance.getEncDeviceInfo())
+                .setDeviceCcmNonce(clientInstance.getDeviceCcmNonce())
+                .setBusinessTransactionId(recordId)
                 .build());
         return recordResponse;
     }
@@ -101,9 +101,9 @@ public class PaymentService {
     public ResultWrapper fetchDetails(String referenceId) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         ResultWrapper detailsResponse = requestGateway.fetchDetailsResponse(EncryptedDeviceInfoRequest.builder()
-                .setClientId(clientInstance.getClientId())
-                .setClientSecret(clientInstance.getClientSecret())
-                .setRecordId(referenceId)
+                .setEncDeviceInfo(clientInstance.getEncDeviceInfo())
+                .setDeviceCcmNonce(clientInstance.getDeviceCcmNonce())
+                .setBusinessTransactionId(referenceId)
                 .build());
         return detailsResponse;
     }
@@ -111,9 +111,9 @@ public class PaymentService {
     public void deleteRecord(String recordId) throws StatusException {
         ByteArrayHolder clientInstance = tokenGateway.toRequestHeader();
         requestGateway.submitDeleteRequest2(EncryptedDeviceInfo2.newBuilder()
-                .setRecordId(recordId)
-                .setClientId(clientInstance.getClientId())
-                .setClientSecret(clientInstance.getClientSecret())
+                .setBusinessTransactionId(recordId)
+                .setEncDeviceInfo(clientInstance.getEncDeviceInfo())
+                .setDeviceCcmNonce(clientInstance.getDeviceCcmNonce())
                 .build());
     }
 }

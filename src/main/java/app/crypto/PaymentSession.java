@@ -86,7 +86,7 @@ public class PaymentSession implements TerminalSession {
 
         List<Exchange> finished = new ArrayList<>();
         List<String> keyIds = new ArrayList<>();
-        List<Item> items = new ArrayList<>();
+        List<TagBlock> items = new ArrayList<>();
         int counter = 1;
 
         for (Request2 request : requests) {
@@ -102,7 +102,7 @@ public class PaymentSession implements TerminalSession {
 
                 try {
                     keyIds.add(header.toString());
-                    items.add(new Item(header, signature, (byte) counter, data, potentialKeys));
+                    items.add(new TagBlock(header, signature, (byte) counter, data, potentialKeys));
 
                     if (items.size() > MAX_ITEMS) {
                         throw StatusException.builder(StatusFactory2.status112())

@@ -62,7 +62,7 @@ public class PermissionGuard {
 
     public void setGrant(KeyType permission, boolean grant) throws StatusException {
         checkNotNull(permission, TextTables.decodeText("", '\u00a5', '\u0095', '\0'));
-        Grant perm = Grant.builder().setPermission(permission).setGranted(grant).build();
+        Grant perm = Grant.builder().setKey(permission).setFlag(grant).build();
         grantStore.insert(perm);
     }
 
@@ -77,7 +77,7 @@ public class PermissionGuard {
         if (permission == null) {
             return false;
         }
-        return permission.isGranted();
+        return permission.getFlag();
     }
 
     public void requireGranted(KeyType permission, TokenService... services) throws StatusException {

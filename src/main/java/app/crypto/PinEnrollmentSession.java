@@ -26,9 +26,9 @@ public final class PinEnrollmentSession extends Transcoder<PinEnrollmentSession.
         this.initialize(true);
     }
 
-    private Outcome parseEnrollmentRequest(String arg) throws StatusException {
+    private TpsCall.TpsResult<ResultInfo> parseEnrollmentRequest(String arg) throws StatusException {
         ResultInfo info = this.pinCrypto.fetch(arg);
-        return new Outcome<>(info.getResultInformation(), info);
+        return new TpsCall.TpsResult<>(info.getResultInformation(), info);
     }
 
     private void onEnrollmentError(String text, StatusException arg) throws StatusException {

@@ -30,7 +30,6 @@ import app.core.Maybe;
 import app.core.PinChangeApi;
 import app.core.EnrollmentSession;
 import app.core.MobilePinResetListener;
-import app.core.PaymentInfoBuilder;
 import app.core.PaymentInformation;
 import app.core.Phase;
 import app.core.Refreshable;
@@ -69,7 +68,7 @@ public final class PpComponent implements ApduProcessor {
    }
 
    private RnsParseException wrapException(StatusException exception) {
-      return ExceptionMapper.map(exception, config);
+      return ErrorMapper.mapStatusError(exception, config);
    }
 
    @Override public void cancelPaymentTransaction() {

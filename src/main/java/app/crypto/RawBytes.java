@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public final class RawBytes extends ByteSource.Base {
+public final class RawBytes extends PinEnrollmentSession.PinChallenge {
     private final byte[] bytes;
 
     public RawBytes(byte[] bytes) {
@@ -13,7 +13,7 @@ public final class RawBytes extends ByteSource.Base {
     }
 
     @Override
-    public byte[] getBytes() {
+    public byte[] getChallengeBytes() {
         return bytes;
     }
 
@@ -22,11 +22,11 @@ public final class RawBytes extends ByteSource.Base {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ByteSource.Base)) {
+        if (!(o instanceof PinEnrollmentSession.PinChallenge)) {
             return false;
         } else {
-            ByteSource.Base that = (ByteSource.Base) o;
-            boolean equal = Arrays.equals(this.bytes, that instanceof RawBytes ? ((RawBytes) that).bytes : that.getBytes());
+            PinEnrollmentSession.PinChallenge that = (PinEnrollmentSession.PinChallenge) o;
+            boolean equal = Arrays.equals(this.bytes, that instanceof RawBytes ? ((RawBytes) that).bytes : that.getChallengeBytes());
             return equal ? true : false;
         }
     }

@@ -15,9 +15,9 @@ public class RecordClient {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfoRequest message =
         EncryptedDeviceInfoRequest.builder()
-            .setHeaderKey(header.getKey())
-            .setHeaderValue(header.getValue())
-            .setProfileId(target)
+            .setEncDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
+            .setBusinessTransactionId(target)
             .build();
     return transport.fetchTokenStatusUpdate(message);
   }
@@ -26,9 +26,9 @@ public class RecordClient {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo2 body =
         EncryptedDeviceInfo2.newBuilder()
-            .setItemId(id)
-            .setHeaderKey(header.getKey())
-            .setHeaderValue(header.getValue())
+            .setBusinessTransactionId(id)
+            .setEncDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .build();
     transport.removeRequest(body);
   }
@@ -39,8 +39,8 @@ public class RecordClient {
     RecordUpdate body =
         RecordUpdate.builder()
             .setRecordId(name)
-            .setHeaderKey(header.getKey())
-            .setHeaderValue(header.getValue())
+            .setEncDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .setTokens(token)
             .setOptions(options)
             .setPayload(photoUrl)
@@ -52,8 +52,8 @@ public class RecordClient {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo3 body =
         EncryptedDeviceInfo3.builder()
-            .setHeaderValue(header.getValue())
-            .setHeaderKey(header.getKey())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
+            .setEncDeviceInfo(header.getEncDeviceInfo())
             .build();
     return transport.fetchPendingBtxEntries(body);
   }
@@ -62,9 +62,9 @@ public class RecordClient {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo2 body =
         EncryptedDeviceInfo2.newBuilder()
-            .setItemId(id)
-            .setHeaderKey(header.getKey())
-            .setHeaderValue(header.getValue())
+            .setBusinessTransactionId(id)
+            .setEncDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .build();
     transport.cancelRequest(body);
   }
@@ -73,9 +73,9 @@ public class RecordClient {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfoRequest message =
         EncryptedDeviceInfoRequest.builder()
-            .setHeaderKey(header.getKey())
-            .setHeaderValue(header.getValue())
-            .setProfileId(target)
+            .setEncDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceCcmNonce(header.getDeviceCcmNonce())
+            .setBusinessTransactionId(target)
             .build();
     return transport.fetchApiResult(message);
   }

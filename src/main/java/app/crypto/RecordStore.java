@@ -10,7 +10,6 @@ import app.core.Checks;
 import app.crypto.Condition;
 import app.crypto.DeleteBuilder;
 import app.crypto.Expression;
-import app.core.QueryResult;
 import app.crypto.SelectBuilder;
 import app.crypto.UpdateResult;
 import app.crypto.WhereBuilder;

@@ -100,7 +100,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
     private static RegistrationResponse buildRequest(ValueBase x) throws StatusException {
         return RegistrationResponse.builder()
                 .setResultInformation(ResultInformation.builder()
-                        .setResultCode(ResultCode.SUCCESS)
+                        .setResultStatus(ResultStatus.SUCCESS)
                         .build())
                 .setRegistrationCode(((RegistrationCodeHolder) x).getRegistrationCode())
                 .build();
@@ -114,39 +114,39 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
                 .getEncryptedKeySetDeliveryCode();
     }
 
-    private TpsCall.KeyValue fetchQueryRecord(String url) throws StatusException {
+    private TpsCall.TpsResult fetchQueryRecord(String url) throws StatusException {
         KeySetDeliveryResponse result = client.getStatus(url);
         ResultInformation status = result.getResultInformation();
-        return new TpsCall.KeyValue(status, result);
+        return new TpsCall.TpsResult(status, result);
     }
 
-    private TpsCall.KeyValue fetchRequest(String requestedUrl) throws StatusException {
+    private TpsCall.TpsResult fetchRequest(String requestedUrl) throws StatusException {
         RegistrationResponse result = client.fetchResponse(requestedUrl);
         ResultInformation status = result.getResultInformation();
-        return new TpsCall.KeyValue(status, result);
+        return new TpsCall.TpsResult(status, result);
     }
 
     private static KeySetDeliveryResponse buildQuery(ValueBase holder) throws StatusException {
         return KeySetDeliveryResponse.builder()
                 .setResultInformation(ResultInformation.builder()
-                        .setResultCode(ResultCode.SUCCESS)
+                        .setResultStatus(ResultStatus.SUCCESS)
                         .build())
                 .setEncryptedKeySetDeliveryCode(((KeysetDeliveryInfo) holder).getKeysetDeliveryCode())
                 .build();
     }
 
-    private TpsCall.KeyValue fetchRecord(KeyHashes hashes, String url) throws StatusException {
+    private TpsCall.TpsResult fetchRecord(KeyHashes hashes, String url) throws StatusException {
         TpsKeyset result = client.createItem(url,
                 Bytes.bytesToHexAll(hashes.getFirstHash()),
                 Bytes.bytesToHexAll(hashes.getSecondHash()));
         ResultInformation status = result.getResultInformation();
-        return new TpsCall.KeyValue(status, result);
+        return new TpsCall.TpsResult(status, result);
     }
 
-    private TpsCall.KeyValue fetchPage(String url) throws StatusException {
+    private TpsCall.TpsResult fetchPage(String url) throws StatusException {
         PayInstanceResult result = client.fetchDetails(url);
         ResultInformation status = result.getResultInformation();
-        return new TpsCall.KeyValue(status, result);
+        return new TpsCall.TpsResult(status, result);
     }
 
     private KeyBundle buildResult(TpsKeyset creds) throws StatusException {

@@ -22,11 +22,11 @@ public class RequestFactory2 {
         ByteArrayHolder common = settings.toRequestHeader();
 
         ProvisionRequest request = ProvisionRequest.builder()
-                .setToken(token)
-                .setPrimaryValue(common.getPrimaryValue())
-                .setSecondaryValue(common.getSecondaryValue())
-                .setEncodedData(Bytes.encodeBase64Plain(Bytes.getAsciiBytes(setting)))
-                .setConfigLocale(options.getLocale())
+                .setTokenService(token)
+                .setEncDeviceInfo(common.getEncDeviceInfo())
+                .setDeviceCcmNonce(common.getDeviceCcmNonce())
+                .setIssuerData(Bytes.encodeBase64Plain(Bytes.getAsciiBytes(setting)))
+                .setToPayAppProviderName(options.getLocale())
                 .setLocale(tokenLocale)
                 .build();
 
@@ -38,9 +38,9 @@ public class RequestFactory2 {
         ByteArrayHolder common = settings.toRequestHeader();
 
         EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
-                .setDeviceInfo(config)
-                .setPrimaryValue(common.getPrimaryValue())
-                .setSecondaryValue(common.getSecondaryValue())
+                .setBusinessTransactionId(config)
+                .setEncDeviceInfo(common.getEncDeviceInfo())
+                .setDeviceCcmNonce(common.getDeviceCcmNonce())
                 .build();
 
         return client.fetchTokenUpdateResponse2(request);

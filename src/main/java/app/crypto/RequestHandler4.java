@@ -1,7 +1,7 @@
 package app.crypto;
 
 public interface RequestHandler4 {
-  Request3 lookup(LookupKey lookupKey) throws StatusException;
+  Request3 lookup(TokenResult lookupKey) throws StatusException;
 
   PushMessage transform(TokenResult tokenResult, PushMessage pushMessage) throws StatusException;
 }

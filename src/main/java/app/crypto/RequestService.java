@@ -13,9 +13,9 @@ public class RequestService {
         AssertHelper.checkNotNull(token);
         final ByteArrayHolder version = keyProvider.toRequestHeader();
         final EncryptedDeviceInfo2 request = EncryptedDeviceInfo2.newBuilder()
-                .setCertificateId(version.getCertificateId())
-                .setCertificateKey(version.getCertificateKey())
-                .setToken(token)
+                .setEncDeviceInfo(version.getEncDeviceInfo())
+                .setDeviceCcmNonce(version.getDeviceCcmNonce())
+                .setBusinessTransactionId(token)
                 .build();
         httpClient.sendDelete(request);
 
@@ -27,10 +27,10 @@ public class RequestService {
         final ByteArrayHolder apiKey = keyProvider.toRequestHeader();
 
         final EncryptedPinRequest request = EncryptedPinRequest.builder()
-                .setToken(token)
-                .setClientId(apiKey.getCertificateId())
-                .setClientKey(apiKey.getCertificateKey())
-                .setPinData(HexEncoding.hex(command))
+                .setBusinessTransactionId(token)
+                .setEncDeviceInfo(apiKey.getEncDeviceInfo())
+                .setDeviceCcmNonce(apiKey.getDeviceCcmNonce())
+                .setEncryptedPin(Bytes.bytesToHexAll(command))
                 .build();
 
         httpClient.submitEncryptedPinRequest(request);
@@ -44,9 +44,9 @@ public class RequestService {
         AssertHelper.checkNotNull(token);
         final ByteArrayHolder apiKey = keyProvider.toRequestHeader();
         final EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
-                .setClientId(apiKey.getCertificateId())
-                .setClientKey(apiKey.getCertificateKey())
-                .setToken(token)
+                .setEncDeviceInfo(apiKey.getEncDeviceInfo())
+                .setDeviceCcmNonce(apiKey.getDeviceCcmNonce())
+                .setBusinessTransactionId(token)
                 .build();
 
         return httpClient.sendInfo(request);

@@ -1,6 +1,7 @@
 package app.crypto;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -35,7 +36,7 @@ public abstract class ResponseBody2 implements Closeable {
             }
             Reader delegate = this.delegate;
             if (delegate == null) {
-                Reader inputStreamReader = new InputStreamReader(this.source.inputStream(), Util.bomCharset(this.source, this.charset));
+                Reader inputStreamReader = new InputStreamReader(this.source.inputStream(), Util.bomAwareCharset(this.source, this.charset));
                 delegate = inputStreamReader;
                 this.delegate = inputStreamReader;
             }
@@ -99,7 +100,7 @@ public abstract class ResponseBody2 implements Closeable {
 
     public final String string() throws IOException {
         try (BufferedSource source = source()) {
-            return source.readString(Util.bomCharset(source, charset()));
+            return source.readString(Util.bomAwareCharset(source, charset()));
         }
     }
 

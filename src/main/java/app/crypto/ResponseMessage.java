@@ -7,7 +7,7 @@ public class ResponseMessage extends Payload3 {
     public ResponseMessage(EncodedRecords request) {
         AssertHelper.checkNotNull(request, StringDecoder.decodeKeyed("", 'h', '\u00e5', '\u0001'));
 
-        TlvWriter container = new TlvWriter();
+        TlvBuilder container = new TlvBuilder();
         container.addValue(48908, request.getEncoded());
 
         setBytes(container.toByteArray());

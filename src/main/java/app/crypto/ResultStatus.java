@@ -1,8 +1,10 @@
 package app.crypto;
 
 /**
- * The status of a {@link ResultInformation}. The callers that build one pass SUCCESS.
+ * The status of a {@link ResultInformation}. The callers that build one pass SUCCESS; TpsCall also waits on PENDING
+ * (it names them STATUS_OK / STATUS_PENDING).
  */
 public enum ResultStatus {
-    SUCCESS
+    SUCCESS,
+    PENDING
 }

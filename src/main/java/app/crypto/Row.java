@@ -1,51 +1,52 @@
 package app.crypto;
 
-import app.core._u487u4eb1u3bf;
-import app.core.u13a1u5d7u3bf;
-import app.core.u13a4u3bdu3bf;
-import app.core.u168u5d7u3bf;
-import app.core.u409u5d7u3bf;
-import app.core.u40du44fu3bf;
-import app.core.u429u5dbu3bf;
-import app.core.u44au44fu3bf;
-import app.core.u44du4eaeu3bf;
-import app.core.u4eaeu4eaeu3bf;
-import app.core.u5daue18u3bf;
-import app.core.u5dcu44fu3bf;
-import app.core.u908u3bdu3bf;
-import app.core.ue16u5d7u3bf;
+import app.core.ObservableProperty;
+import app.core.ItemState;
+import app.core.Producer;
+import app.core.TypedAccessor;
+import app.core.AttributeHolder;
+import app.core.ValueEmitter;
+import app.core.Tagged3;
+import app.core.ValueMapping;
+import app.core.Accessor4;
+import app.core.ValueAccessor23;
+import app.core.SettingDescriptor;
+import app.core.EntityType;
+import app.core.Transformer6;
+import app.core.LongAccessor;
+import app.core.SeedGenerator;
 
-public class Row implements VisaRecord, u429u5dbu3bf {
-    private final transient u13a1u5d7u3bf<Row> entityState;
+public class Row implements VisaRecord, Tagged3 {
+    private final transient ItemState<Row> entityState;
 
     private int rank;
     private String title;
     private int size;
-    private u44du4eaeu3bf owner;
-    private u44du4eaeu3bf previous;
-    private u44du4eaeu3bf linkedRef;
-    private u44du4eaeu3bf next;
-    private u44du4eaeu3bf source;
-    private u44du4eaeu3bf parent;
-    private u44du4eaeu3bf target;
+    private Accessor4 owner;
+    private Accessor4 previous;
+    private Accessor4 linkedRef;
+    private Accessor4 next;
+    private Accessor4 source;
+    private Accessor4 parent;
+    private Accessor4 target;
     private String label;
     private String summary;
     private byte[] payload;
-    private u44du4eaeu3bf cursor;
+    private Accessor4 cursor;
     private long timestamp;
     private int count;
 
     public Row() {
-        this.entityState = new u13a1u5d7u3bf<>(this, descriptor);
+        this.entityState = new ItemState<>(this, descriptor);
     }
 
     @Override
     public byte[] getPayload() {
-        return (byte[]) entityState.Э乌ǖ(476859, payloadColumn);
+        return (byte[]) entityState.invoke(476859, payloadColumn);
     }
 
     public void writePayload(byte[] payload) {
-        entityState.Э乌ǖ(796297, payloadColumn, payload);
+        entityState.invoke(796297, payloadColumn, payload);
     }
 
     public static int getRank(Row entity) {
@@ -60,7 +61,7 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.size;
     }
 
-    public static u44du4eaeu3bf getCursor(Row entity) {
+    public static Accessor4 getCursor(Row entity) {
         return entity.cursor;
     }
 
@@ -80,23 +81,23 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.timestamp;
     }
 
-    public static u44du4eaeu3bf getOwner(Row entity) {
+    public static Accessor4 getOwner(Row entity) {
         return entity.owner;
     }
 
-    public static u44du4eaeu3bf setTarget(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setTarget(Row entity, Accessor4 value) {
         return entity.target = value;
     }
 
-    public static u44du4eaeu3bf getLinkedRef(Row entity) {
+    public static Accessor4 getLinkedRef(Row entity) {
         return entity.linkedRef;
     }
 
-    public static u44du4eaeu3bf setSource(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setSource(Row entity, Accessor4 value) {
         return entity.source = value;
     }
 
-    public static u44du4eaeu3bf getPrevious(Row entity) {
+    public static Accessor4 getPrevious(Row entity) {
         return entity.previous;
     }
 
@@ -104,15 +105,15 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.label = value;
     }
 
-    public static u44du4eaeu3bf setParent(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setParent(Row entity, Accessor4 value) {
         return entity.parent = value;
     }
 
-    public static u44du4eaeu3bf getNext(Row entity) {
+    public static Accessor4 getNext(Row entity) {
         return entity.next;
     }
 
-    public static u44du4eaeu3bf setOwner(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setOwner(Row entity, Accessor4 value) {
         return entity.owner = value;
     }
 
@@ -120,7 +121,7 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.summary;
     }
 
-    public static u44du4eaeu3bf setLinkedRef(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setLinkedRef(Row entity, Accessor4 value) {
         return entity.linkedRef = value;
     }
 
@@ -128,7 +129,7 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.label;
     }
 
-    public static u44du4eaeu3bf setPrevious(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setPrevious(Row entity, Accessor4 value) {
         return entity.previous = value;
     }
 
@@ -140,7 +141,7 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.payload;
     }
 
-    public static u44du4eaeu3bf setNext(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setNext(Row entity, Accessor4 value) {
         return entity.next = value;
     }
 
@@ -148,15 +149,15 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.title = value;
     }
 
-    public static u44du4eaeu3bf getTarget(Row entity) {
+    public static Accessor4 getTarget(Row entity) {
         return entity.target;
     }
 
-    public static u13a1u5d7u3bf getEntityState(Row entity) {
+    public static ItemState getEntityState(Row entity) {
         return entity.entityState;
     }
 
-    public static u44du4eaeu3bf getSource(Row entity) {
+    public static Accessor4 getSource(Row entity) {
         return entity.source;
     }
 
@@ -168,11 +169,11 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         return entity.size = value;
     }
 
-    public static u44du4eaeu3bf setCursor(Row entity, u44du4eaeu3bf value) {
+    public static Accessor4 setCursor(Row entity, Accessor4 value) {
         return entity.cursor = value;
     }
 
-    public static u44du4eaeu3bf getParent(Row entity) {
+    public static Accessor4 getParent(Row entity) {
         return entity.parent;
     }
 
@@ -182,199 +183,207 @@ public class Row implements VisaRecord, u429u5dbu3bf {
 
     @Override
     public int getRetryCount() {
-        return (Integer) entityState.Э乌ǖ(601067, retryCount);
+        return (Integer) entityState.invoke(601067, retryCount);
     }
 
     public void writeRank(int value) {
-        entityState.Э乌ǖ(139769, retryCount, value);
+        entityState.invoke(139769, retryCount, value);
     }
 
     @Override
     public String getMerchantName() {
-        return (String) entityState.Э乌ǖ(290547, merchantName);
+        return (String) entityState.invoke(290547, merchantName);
     }
 
     public void writeSummary(String value) {
-        entityState.Э乌ǖ(414801, merchantName, value);
+        entityState.invoke(414801, merchantName, value);
     }
 
     @Override
     public String getCurrency() {
-        return (String) entityState.Э乌ǖ(130851, currency);
+        return (String) entityState.invoke(130851, currency);
     }
 
     public void writeTitle(String value) {
-        entityState.Э乌ǖ(592241, currency, value);
+        entityState.invoke(592241, currency, value);
     }
 
     @Override
     public int getStatus() {
-        return (Integer) entityState.Э乌ǖ(77619, status);
+        return (Integer) entityState.invoke(77619, status);
     }
 
     public void writeSize(int value) {
-        entityState.Э乌ǖ(122025, status, value);
+        entityState.invoke(122025, status, value);
     }
 
     @Override
     public int getAttempts() {
-        return (Integer) entityState.Э乌ǖ(228443, attempts);
+        return (Integer) entityState.invoke(228443, attempts);
     }
 
     public void writeCount(int value) {
-        entityState.Э乌ǖ(654345, attempts, value);
+        entityState.invoke(654345, attempts, value);
     }
 
     @Override
     public String getRecordKey() {
-        return (String) entityState.Э乌ǖ(858355, recordKey);
+        return (String) entityState.invoke(858355, recordKey);
     }
 
     public void writeLabel(String value) {
-        entityState.Э乌ǖ(494649, recordKey, value);
+        entityState.invoke(494649, recordKey, value);
     }
 
     @Override
     public long getTimestamp() {
-        return (Long) entityState.Э乌ǖ(618811, timestampColumn);
+        return (Long) entityState.invoke(618811, timestampColumn);
     }
 
     public void writeTimestamp(long value) {
-        entityState.Э乌ǖ(299465, timestampColumn, value);
+        entityState.invoke(299465, timestampColumn, value);
     }
 
-    public static final u40du44fu3bf<Row, String> recordKey;
-    public static final u44au44fu3bf<Row, Integer> status;
-    public static final u40du44fu3bf<Row, String> currency;
-    public static final u44au44fu3bf<Row, Integer> retryCount;
-    public static final u44au44fu3bf<Row, Long> timestampColumn;
-    public static final u44au44fu3bf<Row, Integer> attempts;
-    public static final u40du44fu3bf<Row, String> merchantName;
-    public static final _u487u4eb1u3bf<Row, byte[]> payloadColumn;
-    public static final u409u5d7u3bf<Row> descriptor;
+    public static final ValueEmitter<Row, String> recordKey;
+    public static final ValueMapping<Row, Integer> status;
+    public static final ValueEmitter<Row, String> currency;
+    public static final ValueMapping<Row, Integer> retryCount;
+    public static final ValueMapping<Row, Long> timestampColumn;
+    public static final ValueMapping<Row, Integer> attempts;
+    public static final ValueEmitter<Row, String> merchantName;
+    public static final ObservableProperty<Row, byte[]> payloadColumn;
+    public static final AttributeHolder<Row> descriptor;
 
     // Each attribute binds a value accessor and a state accessor for its backing fields.
     static {
-        u5daue18u3bf recordKeyBuilder = new u5daue18u3bf<>(
+        SettingDescriptor recordKeyBuilder = new SettingDescriptor<>(
             TextTables.decodeText("", 'T', '\u00f1', '\u0001'), String.class);
-        recordKeyBuilder.ξ = new LabelAccessor();
-        recordKeyBuilder.ν = TextTables.decodeTextPair("", '\u00d9', '\u0003');
-        recordKeyBuilder.Ǖ = new SourceAccessor();
-        recordKeyBuilder.Ꭳ = true;
-        recordKeyBuilder.น = false;
-        recordKeyBuilder.й = false;
-        recordKeyBuilder.ח = false;
-        recordKeyBuilder.Њ = true;
-        recordKeyBuilder.Ŭ = false;
-        recordKey = (u40du44fu3bf) recordKeyBuilder.Э乌ǖ(88747);
-        u5daue18u3bf statusBuilder = new u5daue18u3bf<>(
+        recordKeyBuilder.property = new LabelAccessor();
+        recordKeyBuilder.propertyName = TextTables.decodeTextPair("", '\u00d9', '\u0003');
+        recordKeyBuilder.propertyState = new SourceAccessor();
+        recordKeyBuilder.key = true;
+        recordKeyBuilder.generated = false;
+        recordKeyBuilder.readOnly = false;
+        recordKeyBuilder.lazy = false;
+        recordKeyBuilder.nullable = true;
+        recordKeyBuilder.unique = false;
+        recordKey = (ValueEmitter) recordKeyBuilder.build(88747);
+        SettingDescriptor statusBuilder = new SettingDescriptor<>(
             TextTables.decodeTextPair("", '6', '\u0005'), int.class);
-        statusBuilder.ξ = new SizeAccessor();
-        statusBuilder.ν = TextTables.decodeTextPair("", 'J', '\u0005');
-        statusBuilder.Ǖ = new LinkedRefAccessor();
-        statusBuilder.น = false;
-        statusBuilder.й = false;
-        statusBuilder.ח = false;
-        statusBuilder.Њ = true;
-        statusBuilder.Ŭ = false;
-        status = (u44au44fu3bf) statusBuilder.Э乌ǖ(763018);
-        u5daue18u3bf currencyBuilder = new u5daue18u3bf<>(
+        statusBuilder.property = new SizeAccessor();
+        statusBuilder.propertyName = TextTables.decodeTextPair("", 'J', '\u0005');
+        statusBuilder.propertyState = new LinkedRefAccessor();
+        statusBuilder.generated = false;
+        statusBuilder.readOnly = false;
+        statusBuilder.lazy = false;
+        statusBuilder.nullable = true;
+        statusBuilder.unique = false;
+        status = (ValueMapping) statusBuilder.build(763018);
+        SettingDescriptor currencyBuilder = new SettingDescriptor<>(
             TextTables.decodeTextPair("", ']', '\u0003'), String.class);
-        currencyBuilder.ξ = new TitleAccessor();
-        currencyBuilder.ν = TextTables.decodeText("", '\u00fc', '\u0002', '\u0001');
-        currencyBuilder.Ǖ = new PreviousAccessor();
-        currencyBuilder.น = false;
-        currencyBuilder.й = false;
-        currencyBuilder.ח = false;
-        currencyBuilder.Њ = true;
-        currencyBuilder.Ŭ = false;
-        currency = (u40du44fu3bf) currencyBuilder.Э乌ǖ(709787);
-        u5daue18u3bf retryCountBuilder = new u5daue18u3bf<>(
+        currencyBuilder.property = new TitleAccessor();
+        currencyBuilder.propertyName = TextTables.decodeText("", '\u00fc', '\u0002', '\u0001');
+        currencyBuilder.propertyState = new PreviousAccessor();
+        currencyBuilder.generated = false;
+        currencyBuilder.readOnly = false;
+        currencyBuilder.lazy = false;
+        currencyBuilder.nullable = true;
+        currencyBuilder.unique = false;
+        currency = (ValueEmitter) currencyBuilder.build(709787);
+        SettingDescriptor retryCountBuilder = new SettingDescriptor<>(
             TextTables.decodeText("", '\u00c6', '"', '\u0003'), int.class);
-        retryCountBuilder.ξ = new RankAccessor();
-        retryCountBuilder.ν = TextTables.decodeTextPair("", '\u0011', '\u0005');
-        retryCountBuilder.Ǖ = new OwnerAccessor();
-        retryCountBuilder.น = false;
-        retryCountBuilder.й = false;
-        retryCountBuilder.ח = false;
-        retryCountBuilder.Њ = true;
-        retryCountBuilder.Ŭ = false;
-        retryCount = (u44au44fu3bf) retryCountBuilder.Э乌ǖ(807378);
-        u5daue18u3bf timestampBuilder = new u5daue18u3bf<>(
+        retryCountBuilder.property = new RankAccessor();
+        retryCountBuilder.propertyName = TextTables.decodeTextPair("", '\u0011', '\u0005');
+        retryCountBuilder.propertyState = new OwnerAccessor();
+        retryCountBuilder.generated = false;
+        retryCountBuilder.readOnly = false;
+        retryCountBuilder.lazy = false;
+        retryCountBuilder.nullable = true;
+        retryCountBuilder.unique = false;
+        retryCount = (ValueMapping) retryCountBuilder.build(807378);
+        SettingDescriptor timestampBuilder = new SettingDescriptor<>(
             TextTables.decodeTextPair("", '\u007f', '\u0002'), long.class);
-        timestampBuilder.ξ = new TimestampAccessor();
-        timestampBuilder.ν = TextTables.decodeTextPair("", 'q', '\u0001');
-        timestampBuilder.Ǖ = new NextAccessor();
-        timestampBuilder.น = false;
-        timestampBuilder.й = false;
-        timestampBuilder.ח = false;
-        timestampBuilder.Њ = true;
-        timestampBuilder.Ŭ = false;
-        timestampColumn = (u44au44fu3bf) timestampBuilder.Э乌ǖ(754146);
-        u5daue18u3bf attemptsBuilder = new u5daue18u3bf<>(
+        timestampBuilder.property = new TimestampAccessor();
+        timestampBuilder.propertyName = TextTables.decodeTextPair("", 'q', '\u0001');
+        timestampBuilder.propertyState = new NextAccessor();
+        timestampBuilder.generated = false;
+        timestampBuilder.readOnly = false;
+        timestampBuilder.lazy = false;
+        timestampBuilder.nullable = true;
+        timestampBuilder.unique = false;
+        timestampColumn = (ValueMapping) timestampBuilder.build(754146);
+        SettingDescriptor attemptsBuilder = new SettingDescriptor<>(
             TextTables.decodeText("", '\u0002', '{', '\u0002'), int.class);
-        attemptsBuilder.ξ = new CountAccessor();
-        attemptsBuilder.ν = TextTables.decodeText("", '/', '6', '\u0001');
-        attemptsBuilder.Ǖ = new CursorAccessor();
-        attemptsBuilder.น = false;
-        attemptsBuilder.й = false;
-        attemptsBuilder.ח = false;
-        attemptsBuilder.Њ = true;
-        attemptsBuilder.Ŭ = false;
-        attempts = (u44au44fu3bf) attemptsBuilder.Э乌ǖ(780762);
-        u5daue18u3bf merchantNameBuilder = new u5daue18u3bf<>(
+        attemptsBuilder.property = new CountAccessor();
+        attemptsBuilder.propertyName = TextTables.decodeText("", '/', '6', '\u0001');
+        attemptsBuilder.propertyState = new CursorAccessor();
+        attemptsBuilder.generated = false;
+        attemptsBuilder.readOnly = false;
+        attemptsBuilder.lazy = false;
+        attemptsBuilder.nullable = true;
+        attemptsBuilder.unique = false;
+        attempts = (ValueMapping) attemptsBuilder.build(780762);
+        SettingDescriptor merchantNameBuilder = new SettingDescriptor<>(
             TextTables.decodeTextPair("", '\u00cc', '\u0001'), String.class);
-        merchantNameBuilder.ξ = new SummaryAccessor();
-        merchantNameBuilder.ν = TextTables.decodeText("", '@', 'v', '\u0003');
-        merchantNameBuilder.Ǖ = new TargetAccessor();
-        merchantNameBuilder.น = false;
-        merchantNameBuilder.й = false;
-        merchantNameBuilder.ח = false;
-        merchantNameBuilder.Њ = true;
-        merchantNameBuilder.Ŭ = false;
-        merchantName = (u40du44fu3bf) merchantNameBuilder.Э乌ǖ(638811);
-        u5daue18u3bf payloadBuilder = new u5daue18u3bf<>(
+        merchantNameBuilder.property = new SummaryAccessor();
+        merchantNameBuilder.propertyName = TextTables.decodeText("", '@', 'v', '\u0003');
+        merchantNameBuilder.propertyState = new TargetAccessor();
+        merchantNameBuilder.generated = false;
+        merchantNameBuilder.readOnly = false;
+        merchantNameBuilder.lazy = false;
+        merchantNameBuilder.nullable = true;
+        merchantNameBuilder.unique = false;
+        merchantName = (ValueEmitter) merchantNameBuilder.build(638811);
+        SettingDescriptor payloadBuilder = new SettingDescriptor<>(
             TextTables.decodeTextPair("", '\u0098', '\u0001'), byte[].class);
-        payloadBuilder.ξ = new PayloadAccessor();
-        payloadBuilder.ν = TextTables.decodeText("", '\u00c6', '\u0013', '\u0000');
-        payloadBuilder.Ǖ = new ParentAccessor();
-        payloadBuilder.น = false;
-        payloadBuilder.й = false;
-        payloadBuilder.ח = false;
-        payloadBuilder.Њ = true;
-        payloadBuilder.Ŭ = false;
-        payloadColumn = (_u487u4eb1u3bf) payloadBuilder.Э乌ǖ(798505);
-        u5dcu44fu3bf typeBuilder = new u5dcu44fu3bf<>(
+        payloadBuilder.property = new PayloadAccessor();
+        payloadBuilder.propertyName = TextTables.decodeText("", '\u00c6', '\u0013', '\u0000');
+        payloadBuilder.propertyState = new ParentAccessor();
+        payloadBuilder.generated = false;
+        payloadBuilder.readOnly = false;
+        payloadBuilder.lazy = false;
+        payloadBuilder.nullable = true;
+        payloadBuilder.unique = false;
+        payloadColumn = (ObservableProperty) payloadBuilder.build(798505);
+        EntityType typeBuilder = new EntityType<>(
             Row.class, TextTables.decodeText("", '\u00fa', '\u00f4', '\u0002'));
-        typeBuilder.ο = PaymentRecord.class;
-        typeBuilder.Н = true;
-        typeBuilder.ъ = false;
-        typeBuilder.ל = false;
-        typeBuilder.Ꭲ = false;
-        typeBuilder.Ѝ = false;
-        typeBuilder.___145 = new RowProducer();
-        typeBuilder.э = new EntityStateTransformer();
-        descriptor = (u409u5d7u3bf) ((u5dcu44fu3bf) ((u5dcu44fu3bf) ((u5dcu44fu3bf) ((u5dcu44fu3bf)
-                ((u5dcu44fu3bf) ((u5dcu44fu3bf) ((u5dcu44fu3bf) ((u5dcu44fu3bf) typeBuilder
-            .Э乌ǖ(825097, status))
-            .Э乌ǖ(337137, currency))
-            .Э乌ǖ(88721, attempts))
-            .Э乌ǖ(718633, payloadColumn))
-            .Э乌ǖ(745249, timestampColumn))
-            .Э乌ǖ(124209, retryCount))
-            .Э乌ǖ(443601, recordKey))
-            .Э乌ǖ(8873, merchantName))
-            .Э乌ǖ(292779);
+        typeBuilder.baseType = PaymentRecord.class;
+        typeBuilder.cacheable = true;
+        typeBuilder.immutable = false;
+        typeBuilder.readOnly = false;
+        typeBuilder.stateless = false;
+        typeBuilder.view = false;
+        typeBuilder.factory = new RowProducer();
+        typeBuilder.proxyProvider = new EntityStateTransformer();
+        descriptor = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType)
+                ((EntityType) ((EntityType) ((EntityType) ((EntityType) typeBuilder
+            .add(825097, status))
+            .add(337137, currency))
+            .add(88721, attempts))
+            .add(718633, payloadColumn))
+            .add(745249, timestampColumn))
+            .add(124209, retryCount))
+            .add(443601, recordKey))
+            .add(8873, merchantName))
+            .build(292779);
     }
 
-    public static final class RowProducer implements u13a4u3bdu3bf<Row> {
+    public static final class RowProducer implements Producer<Row> {
         @Override
         public Row get() {
             return new Row();
         }
+
+        @Override
+        public Object invoke(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1878: return get();
+                default: return null;
+            }
+        }
     }
 
-    public static final class LabelAccessor implements u4eaeu4eaeu3bf<Row, String> {
+    public static final class LabelAccessor implements ValueAccessor23<Row, String> {
         @Override
         public void set(Row entity, String value) {
             Row.setLabel(entity, value);
@@ -384,21 +393,39 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         public String get(Row entity) {
             return Row.getLabel(entity);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class SourceAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class SourceAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setSource(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getSource(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class SizeAccessor implements u168u5d7u3bf<Row> {
+    public static final class SizeAccessor implements TypedAccessor<Row> {
         @Override
         public void setInt(Row entity, int value) {
             Row.setSize(entity, value);
@@ -420,28 +447,56 @@ public class Row implements VisaRecord, u429u5dbu3bf {
                 Row.setSize(entity, value);
             }
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 2275: return getInt((Row) args[0]);
+                case 4450: set((Row) args[0], (Integer) args[1]); return null;
+                case 4612: setInt((Row) args[0], (Integer) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class LinkedRefAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class LinkedRefAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setLinkedRef(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getLinkedRef(entity);
         }
-    }
 
-    public static final class EntityStateTransformer implements u908u3bdu3bf<Row, u13a1u5d7u3bf<Row>> {
         @Override
-        public u13a1u5d7u3bf<Row> apply(Row entity) {
-            return Row.getEntityState(entity);
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class TitleAccessor implements u4eaeu4eaeu3bf<Row, String> {
+    public static final class EntityStateTransformer implements Transformer6<Row, ItemState<Row>> {
+        @Override
+        public ItemState<Row> apply(Row entity) {
+            return Row.getEntityState(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 514: return apply((Row) args[0]);
+                default: return null;
+            }
+        }
+    }
+
+    public static final class TitleAccessor implements ValueAccessor23<Row, String> {
         @Override
         public void set(Row entity, String value) {
             Row.setTitle(entity, value);
@@ -451,21 +506,39 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         public String get(Row entity) {
             return Row.getTitle(entity);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class PreviousAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class PreviousAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setPrevious(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getPrevious(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class RankAccessor implements u168u5d7u3bf<Row> {
+    public static final class RankAccessor implements TypedAccessor<Row> {
         @Override
         public int getInt(Row entity) {
             return Row.getRank(entity);
@@ -487,21 +560,41 @@ public class Row implements VisaRecord, u429u5dbu3bf {
                 Row.setRank(entity, value);
             }
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 2275: return getInt((Row) args[0]);
+                case 4450: set((Row) args[0], (Integer) args[1]); return null;
+                case 4612: setInt((Row) args[0], (Integer) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class OwnerAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class OwnerAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setOwner(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getOwner(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class TimestampAccessor implements ue16u5d7u3bf<Row> {
+    public static final class TimestampAccessor implements LongAccessor<Row> {
         @Override
         public void setLong(Row entity, long value) {
             Row.setTimestamp(entity, value);
@@ -523,21 +616,41 @@ public class Row implements VisaRecord, u429u5dbu3bf {
                 Row.setTimestamp(entity, value);
             }
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 2337: return getLong((Row) args[0]);
+                case 4450: set((Row) args[0], (Long) args[1]); return null;
+                case 4630: setLong((Row) args[0], (Long) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class NextAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class NextAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setNext(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getNext(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class CountAccessor implements u168u5d7u3bf<Row> {
+    public static final class CountAccessor implements TypedAccessor<Row> {
         @Override
         public void setInt(Row entity, int value) {
             Row.setCount(entity, value);
@@ -559,21 +672,41 @@ public class Row implements VisaRecord, u429u5dbu3bf {
                 Row.setCount(entity, value);
             }
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 2275: return getInt((Row) args[0]);
+                case 4450: set((Row) args[0], (Integer) args[1]); return null;
+                case 4612: setInt((Row) args[0], (Integer) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class CursorAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class CursorAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setCursor(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getCursor(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class SummaryAccessor implements u4eaeu4eaeu3bf<Row, String> {
+    public static final class SummaryAccessor implements ValueAccessor23<Row, String> {
         @Override
         public void set(Row entity, String value) {
             Row.setSummary(entity, value);
@@ -583,21 +716,39 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         public String get(Row entity) {
             return Row.getSummary(entity);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (String) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class TargetAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class TargetAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setTarget(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getTarget(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 
-    public static final class PayloadAccessor implements u4eaeu4eaeu3bf<Row, byte[]> {
+    public static final class PayloadAccessor implements ValueAccessor23<Row, byte[]> {
         @Override
         public void set(Row entity, byte[] value) {
             Row.setPayload(entity, value);
@@ -607,17 +758,35 @@ public class Row implements VisaRecord, u429u5dbu3bf {
         public byte[] get(Row entity) {
             return Row.getPayload(entity);
         }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (byte[]) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
-    public static final class ParentAccessor implements u4eaeu4eaeu3bf<Row, u44du4eaeu3bf> {
+    public static final class ParentAccessor implements ValueAccessor23<Row, Accessor4> {
         @Override
-        public void set(Row entity, u44du4eaeu3bf value) {
+        public void set(Row entity, Accessor4 value) {
             Row.setParent(entity, value);
         }
 
         @Override
-        public u44du4eaeu3bf get(Row entity) {
+        public Accessor4 get(Row entity) {
             return Row.getParent(entity);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((Row) args[0]);
+                case 4450: set((Row) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
         }
     }
 

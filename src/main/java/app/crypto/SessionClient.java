@@ -42,7 +42,7 @@ public class SessionClient {
     }
 
     private EncryptedKeysetResult mapRequest(KeysetRequest2 wire) {
-        ResultInformation info = ResultInformation.builder().setCode(ResultCode.SUCCESS).build();
+        ResultInformation info = ResultInformation.builder().setResultStatus(ResultStatus.SUCCESS).build();
         return EncryptedKeysetResult.builder().setResultInformation(info).setEncryptedData(wire.encryptedData()).setToPayKeysetId(wire.toPayKeysetId()).build();
     }
 
@@ -74,9 +74,9 @@ public class SessionClient {
         return this.mapRequest(request);
     }
 
-    private TpsCall.Result<EncryptedKeysetResult> executeSigned(Context2 context) throws StatusException {
+    private TpsCall.TpsResult<EncryptedKeysetResult> executeSigned(Context2 context) throws StatusException {
         EncryptedKeysetResult reply = repository.requestInfo(Context2.getSession(context).getTitle(), Context2.getToken(context));
-        return new TpsCall.Result<>(reply.getResultInformation(), reply);
+        return new TpsCall.TpsResult<>(reply.getResultInformation(), reply);
     }
 
     private String encodeValue(String value) throws StatusException {
@@ -100,7 +100,7 @@ public class SessionClient {
         return new Context2(token.getSessionId(), requestId, session);
     }
 
-    private TpsCall.Result executeRequest(Context2 context, String token) throws StatusException {
+    private TpsCall.TpsResult executeRequest(Context2 context, String token) throws StatusException {
         return this.executeSigned(context);
     }
 

@@ -43,7 +43,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
                     .build();
         }
 
-        Request3Payment requestPayload = request.getTimeToLive();
+        PaymentBase requestPayload = request.getTimeToLive();
         if (!(requestPayload instanceof SignedRequest)) {
             throw new IllegalArgumentException(TextTables.decodeText("", '\u00fa', '\u00e8', (char) 0));
         }
@@ -55,19 +55,19 @@ public final class SignedRequestHandler implements RequestHandler4 {
         SignedRequest signedRequest = SignedRequest.builder()
                 .setIdentifier(signedRequestTemplate.getIdentifier())
                 .setCertificate(signedRequestTemplate.getCertificate())
-                .setKeyInfo(encryptionKeyInfo)
+                .setMetadata(encryptionKeyInfo)
                 .build();
 
         return request
                 .toBuilder()
-                .setSignedRequest(signedRequest)
+                .setTimeToLive(signedRequest)
                 .build();
     }
 
     @Override
-    public Request3 lookup(TokenLookupRequest tokenLookupRequest) throws StatusException {
-        EncryptedSchemeData encryptedSchemeData = tokenLookupRequest.getSchemeData();
-        TokenInfo tokenInfo = tokenLookupRequest.getTokenInfo();
+    public Request3 lookup(TokenResult tokenLookupRequest) throws StatusException {
+        EncryptedSchemeData encryptedSchemeData = tokenLookupRequest.getEncryptedSchemeSpecificData();
+        TokenInfo6 tokenInfo = tokenLookupRequest.getTokenInfo();
 
         if (encryptedSchemeData == null || tokenInfo == null) {
             throw StatusException.builder(ErrorCode.invalidPayload())
@@ -86,13 +86,13 @@ public final class SignedRequestHandler implements RequestHandler4 {
                 .build();
 
         PushMessage message = PushMessage.newBuilder()
-                .setTokenId(tokenInfo.getTokenId())
-                .setExpiry(tokenInfo.getExpirationDate())
-                .setPanSuffix(tokenInfo.getTokenPanSuffix())
-                .setKey(key)
-                .setChallenge(ApduConverter.resolveChallenge(requestData.getPrimary(), settings))
-                .setAccountRef(tokenInfo.getPaymentAccountReference())
-                .setSignedRequest(parseEnvelope(requestData))
+                .setTitle(tokenInfo.getTokenId())
+                .setMessageId(tokenInfo.getExpirationDate())
+                .setSenderId(tokenInfo.getTokenPanSuffix())
+                .setTarget(key)
+                .setPriority(ApduConverter.resolveChallenge(requestData.getPrimary(), settings))
+                .setBody(tokenInfo.getPaymentAccountReference())
+                .setTimeToLive(parseEnvelope(requestData))
                 .build();
 
         List<StatusCodeProvider> items = buildItems(requestData);
@@ -105,8 +105,8 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private String buildCanonicalString(EncryptedSchemeData encryptedSchemeData) throws StatusException {
-        String encryptedRequest = Bytes.base64UrlEncodeBytes(encryptedSchemeData.getCiphertext());
-        byte[] iv = Bytes.hexToBytes(encryptedSchemeData.getIv());
+        byte[] encryptedRequest = Bytes.base64UrlEncodeBytes(encryptedSchemeData.getCipherText());
+        byte[] iv = Bytes.hexToBytes(encryptedSchemeData.getCcmNonce());
         return cryptoProvider.decryptBase64(encryptedRequest, iv);
     }
 
@@ -151,7 +151,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
         return SignedRequest.builder()
                 .setIdentifier(requestPayload)
                 .setCertificate(metadata)
-                .setKeyInfo(encodedKeyInfo)
+                .setMetadata(encodedKeyInfo)
                 .build();
     }
 

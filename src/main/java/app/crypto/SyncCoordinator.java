@@ -52,9 +52,9 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
     private void onSyncComplete() {
     }
 
-    private TpsCall.Entry fetchSyncResponse(String id) throws StatusException {
+    private TpsCall.TpsResult<AttributesBase> fetchSyncResponse(String id) throws StatusException {
         AttributesBase record = syncService.getRecord(id);
-        return new TpsCall.Entry<>(record.getRequestKey(), record);
+        return new TpsCall.TpsResult<>(record.getCategory(), record);
     }
 
     private Map<TokenKey, StatusValue> toStatusMap(Map<TokenService, EligibilityResult> details) {
@@ -94,7 +94,7 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
                 .setSuccessHandler(details -> onSyncResponse(details))
                 .setPendingHandler(() -> onSyncCancelled())
                 .setErrorHandler(() -> onSyncComplete())
-                .executeAfterDelay(REQUEST_CODE_SYNC)).getResult();
+                .executeAfterDelay(REQUEST_CODE_SYNC)).getAttributes();
         if (result == null) {
             throw StatusException.builder(ErrorCode.invalidRequest()).message(StringDecryptor.decodeText("", '\u00fa', '\u00e6', '\0')).build();
         }

@@ -3,10 +3,10 @@ package app.crypto;
 import java.util.List;
 
 public class TagSyncListener implements CommandHandler {
-    private TagCache cache;
+    private EventBroadcaster cache;
     private TerminalSession prefs;
 
-    public TagSyncListener(TagCache cache, TerminalSession prefs) {
+    public TagSyncListener(EventBroadcaster cache, TerminalSession prefs) {
         this.cache = cache;
         this.prefs = prefs;
     }
@@ -19,14 +19,14 @@ public class TagSyncListener implements CommandHandler {
     @Override
     public void addHandler(EnvelopeException failure) {
         for (String tag : prefs.listKeys()) {
-            cache.refresh(StringValue.fromString(tag));
+            cache.sendParcelableRequest(StringValue.fromString(tag));
         }
     }
 
     @Override
     public void onData(TimedRecord request, List<Element> attributes) {
         for (String tag : prefs.listKeys()) {
-            cache.refresh(StringValue.fromString(tag));
+            cache.sendParcelableRequest(StringValue.fromString(tag));
         }
     }
 
@@ -43,7 +43,7 @@ public class TagSyncListener implements CommandHandler {
     @Override
     public void onClose(TimedRecord request) {
         for (String tag : prefs.listKeys()) {
-            cache.refresh(StringValue.fromString(tag));
+            cache.sendParcelableRequest(StringValue.fromString(tag));
         }
     }
 }

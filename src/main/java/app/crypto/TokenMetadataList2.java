@@ -10,13 +10,13 @@ public abstract class TokenMetadataList2
 
    public abstract static class Builder
    {
-      public abstract Builder setTokenMetadataList(final List<TokenMetadata> value);
+      public abstract Builder setTokenMetadataList(final List<AccessToken> value);
 
       public abstract TokenMetadataList2 build();
    }
 
    @JsonCreator
-   public static TokenMetadataList2 create(@JsonProperty("tokenMetadataList") final List<TokenMetadata> list)
+   public static TokenMetadataList2 create(@JsonProperty("tokenMetadataList") final List<AccessToken> list)
    {
       return newBuilder().setTokenMetadataList(list).build();
    }
@@ -27,5 +27,5 @@ public abstract class TokenMetadataList2
    }
 
    @JsonProperty("tokenMetadataList")
-   public abstract List<TokenMetadata> getTokenMetadataList();
+   public abstract List<AccessToken> getTokenMetadataList();
 }

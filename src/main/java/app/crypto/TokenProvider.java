@@ -3,7 +3,7 @@ package app.crypto;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public final class TokenProvider implements Factory<ConfigProvider2> {
+public final class TokenProvider implements Factory<Clock> {
     private final ProviderModule config;
 
     public TokenProvider(ProviderModule config) {
@@ -14,14 +14,14 @@ public final class TokenProvider implements Factory<ConfigProvider2> {
         return new TokenProvider(config);
     }
 
-    public static ConfigProvider2 fromConfig(ProviderModule config) {
+    public static Clock fromConfig(ProviderModule config) {
         return Preconditions
                 .checkNotNull(
                         config.provideResult(), ObfuscatedStrings.decodeShort("", '\u0082', '\u0005'));
     }
 
     @Override
-    public ConfigProvider2 get() {
+    public Clock get() {
         return fromConfig(config);
     }
 }

@@ -22,12 +22,12 @@ public class TokenRequestService {
 	public String sendEncryptedPayload(byte[] encryptedPayload, byte[] iv) throws StatusException {
 		// The app and device ids come from the session's current request header, read again on
 		// every call.
-		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		ByteArrayHolder requestHeader = tokenSession.toRequestHeader();
 		// The payload and the IV are sent hex-encoded, two characters per byte. For example, a
 		// 16-byte IV becomes 32 characters.
 		PinChangeRequest pinChangeRequest = PinChangeRequest.builder()
-				.setAppId(requestHeader.getAppId())
-				.setDeviceId(requestHeader.getDeviceId())
+				.setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+				.setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
 				.setEncryptedPin(Bytes.bytesToHexAll(encryptedPayload))
 				.setIv(Bytes.bytesToHexAll(iv))
 				.build();
@@ -37,10 +37,10 @@ public class TokenRequestService {
 	}
 	
 	public void updateTokenStatus(String tokenId) throws StatusException {
-		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		ByteArrayHolder requestHeader = tokenSession.toRequestHeader();
 		DeleteRequest deleteRequest = DeleteRequest.newBuilder()
-				.setAppId(requestHeader.getAppId())
-				.setDeviceId(requestHeader.getDeviceId())
+				.setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+				.setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
 				.setTokenId(tokenId)
 				.build();
 
@@ -49,11 +49,11 @@ public class TokenRequestService {
 	}
 	
 	public RetryResult fetchTokenDetails(String tokenId) throws StatusException {
-		ClientInfo requestHeader = tokenSession.toRequestHeader();
+		ByteArrayHolder requestHeader = tokenSession.toRequestHeader();
 		EncryptedDeviceInfoRequest request = EncryptedDeviceInfoRequest.builder()
-				.setAppId(requestHeader.getAppId())
-				.setDeviceId(requestHeader.getDeviceId())
-				.setTokenId(tokenId)
+				.setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+				.setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
+				.setBusinessTransactionId(tokenId)
 				.build();
 		
 		return apiClient.fetchRetryResult(request);

@@ -53,8 +53,8 @@ public class TokenUpdateClient implements ResultCallback {
     if (service == ErrorDetail.SUCCESS) {
       request =
           EncryptedPayload4.builder()
-              .setNonce(config.getNonce())
-              .setApiKey(Bytes.base64UrlEncodeBytes(config.getApiKey()))
+              .setLabel(config.getNonce())
+              .setPayload(Bytes.base64UrlEncodeBytes(config.getApiKey()))
               .build();
     } else {
       throw new IllegalArgumentException(
@@ -113,9 +113,9 @@ public class TokenUpdateClient implements ResultCallback {
 
     Resolution update =
         Resolution.builder()
-            .setErrorDetail(service)
-            .setClient(this)
-            .setRequest(buildRequest(service, toBeUpdated.getParameters()))
+            .setReceipt(service)
+            .setFault(this)
+            .setValue(buildRequest(service, toBeUpdated.getParameters()))
             .build();
 
     nonce.execute(update);
@@ -140,7 +140,7 @@ public class TokenUpdateClient implements ResultCallback {
       case ERROR: {
         ErrorResponse error = fromJson(path, body, ErrorResponse.class);
         throwHttpError(
-            StringDecoder.decode("", 'd', '\0').equals(error.getErrorCode())
+            StringDecoder.decode("", 'd', '\0').equals(error.getMessage())
                 ? ErrorCodes.forRecognizedError()
                 : ErrorCodes.forCode107(),
             resp);
@@ -161,14 +161,14 @@ public class TokenUpdateClient implements ResultCallback {
   private ServiceResult2 buildUpdateResult(NamedDescriptor d) {
     JwsResult name = null;
     if (d.getName() != null) {
-      name = JwsResult.newBuilder().setName(d.getName()).build();
+      name = JwsResult.newBuilder().setJwsResult(d.getName()).build();
     }
 
-    DescriptorInfo description = null;
+    Descriptor description = null;
     Descriptor desc = d.getDescriptor();
     if (desc != null) {
       description =
-          DescriptorInfo.builder()
+          Descriptor.builder()
               .setDescription(desc.getDescription())
               .setLabel(desc.getLabel())
               .setPriority(desc.getPriority())
@@ -176,10 +176,10 @@ public class TokenUpdateClient implements ResultCallback {
     }
 
     ApiResponse result =
-        ApiResponse.builder().setJwsResult(name).setDescriptor(description).build();
+        ApiResponse.builder().setResponse(name).setError(description).build();
 
     ServiceResult2 update =
-        ServiceResult2.newBuilder().setApiResponse(result).setServiceInfo(ServiceInfo2.TOKEN).build();
+        ServiceResult2.newBuilder().setResult(result).setService(ServiceInfo2.TOKEN).build();
     return update;
   }
 

@@ -38,8 +38,8 @@ public final class TokenUpdateInjector implements MembersInjector<RecordStoreCon
 
   @Override
   public void injectMembers(RecordStoreContext instance) {
-    TokenUpdateInjector.setClient(instance, clientProvider.provide());
-    TokenUpdateInjector.setToken(instance, tokenProvider.provide());
-    TokenUpdateInjector.setResult(instance, clientProvider2.provide());
+    TokenUpdateInjector.setClient(instance, clientProvider.get());
+    TokenUpdateInjector.setToken(instance, tokenProvider.get());
+    TokenUpdateInjector.setResult(instance, clientProvider2.get());
   }
 }

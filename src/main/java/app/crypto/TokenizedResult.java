@@ -11,13 +11,13 @@ public final class TokenizedResult extends TokenResult {
 
 
   private final ResultInformation resultInformation;
-  private final TokenInfo tokenInfo;
+  private final TokenInfo6 tokenInfo;
 
   private final EncryptedSchemeData encryptedSchemeSpecificData;
 
   private TokenizedResult(
       ResultInformation resultInformation,
-      TokenInfo tokenInfo,
+      TokenInfo6 tokenInfo,
       EncryptedSchemeData encryptedSchemeSpecificData) {
     this.resultInformation = resultInformation;
     this.tokenInfo = tokenInfo;
@@ -32,7 +32,7 @@ public final class TokenizedResult extends TokenResult {
 
   @JsonProperty("tokenInfo")
   @Override
-  public TokenInfo getTokenInfo() {
+  public TokenInfo6 getTokenInfo() {
     return tokenInfo;
   }
 
@@ -83,12 +83,12 @@ public final class TokenizedResult extends TokenResult {
 
     private ResultInformation resultInformation;
 
-    private TokenInfo tokenInfo;
+    private TokenInfo6 tokenInfo;
 
     private EncryptedSchemeData encryptedSchemeSpecificData;
 
     @Override
-    public TokenResult.Builder setTokenInfo(TokenInfo tokenInfo) {
+    public TokenResult.Builder setTokenInfo(TokenInfo6 tokenInfo) {
       this.tokenInfo = tokenInfo;
       return this;
     }

@@ -140,8 +140,8 @@ public class TpsCall<R> {
         try {
             TpsResult<R> tpsResult = request.execute(requestId);
             ResultInformation resultInfo = TpsResult.statusOf(tpsResult);
-            switch (resultInfo.getCode()) {
-                case STATUS_OK:
+            switch (resultInfo.getResultStatus()) {
+                case SUCCESS:
                     if (TpsResult.bodyOf(tpsResult) == null) {
                         throw StatusException.builder(ErrorCode.unknown())
                                 .withMessage(TextTables.decodeTextPair("", (char) 241, (char) 2))
@@ -151,7 +151,7 @@ public class TpsCall<R> {
                         successHandler.handle((R) TpsResult.bodyOf(tpsResult));
                     }
                     return (R) TpsResult.bodyOf(tpsResult);
-                case STATUS_PENDING:
+                case PENDING:
                     if (pendingHandler != null) {
                         pendingHandler.handle();
                     }
@@ -168,13 +168,13 @@ public class TpsCall<R> {
                     if (responseErrorHandler != null && TpsResult.bodyOf(tpsResult) != null) {
                         responseErrorHandler.handle((R) TpsResult.bodyOf(tpsResult));
                     }
-                    String message = resultInfo.getMessage() == null
+                    String message = resultInfo.getErrorCode() == null
                             ? TextTables.decodeTextPair("", (char) 173, (char) 2)
-                            : resultInfo.getMessage();
+                            : resultInfo.getErrorCode();
                     String errorMessage = String.format(
                             TextTables.decodeText("",
                                     (char) 'G', (char) 13, (char) 0),
-                            message, resultInfo.getFirstDetail(), resultInfo.getSecondDetail()
+                            message, resultInfo.getDetails(), resultInfo.getId()
                     );
                     throw StatusException.builder(ErrorCode.fromStatus(message)).withMessage(errorMessage).build();
             }

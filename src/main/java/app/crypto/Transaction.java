@@ -51,8 +51,8 @@ public abstract class Transaction
    }
 
    public abstract HandshakeResult  buildRequest();
-   public abstract SupportProcess parseResult();
-   public abstract ChallengeSpec buildErrorMessage();
+   public abstract Status parseResult();
+   public abstract CertificateData buildErrorMessage();
 
    public boolean isFinishable()
    {

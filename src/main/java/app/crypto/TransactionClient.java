@@ -34,8 +34,8 @@ public class TransactionClient {
             case MAC:
                 SignedBlob response = signerKey.computeMac(toJsonRequest(responseData));
                 return EncryptedSchemeData.builder()
-                        .setIv(response.getNonce())
-                        .setEncryptedData(response.getPayload())
+                        .setCcmNonce(Bytes.bytesToHexAll(response.getNonce()))
+                        .setCipherText(Bytes.encodeBase64String(response.getPayload()))
                         .build();
             default:
                 throw new IllegalStateException(TextTables.decodeTextPair("", 'K', '\u0005'));
@@ -64,17 +64,17 @@ public class TransactionClient {
     public BusinessTransactionId2 submitRequest(String transactionId, CardResult payload, TokenService requestType) throws StatusException {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         TokenDataRequest.TokenDataRequestBuilder builder = TokenDataRequest.builder()
-                .setAppId(requestHeader.getAppId())
-                .setKeyId(requestHeader.getKeyId())
-                .setTransactionId(transactionId);
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
+                .setTokenId(transactionId);
 
         if (payload != null) {
             SignedBlob signedData = signRequest(payload, requestType);
             EncryptedSchemeData encryptedData = EncryptedSchemeData.builder()
-                    .setIv(signedData.getNonce())
-                    .setEncryptedData(signedData.getPayload())
+                    .setCcmNonce(Bytes.bytesToHexAll(signedData.getNonce()))
+                    .setCipherText(Bytes.encodeBase64String(signedData.getPayload()))
                     .build();
-            builder.setEncryptedData(encryptedData);
+            builder.setEncryptedSchemeSpecificData(encryptedData);
         }
         return endpoint.fetchStatusResponse2(builder.build());
     }
@@ -85,13 +85,13 @@ public class TransactionClient {
 
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         EncryptedTransactionData.Builder builder = EncryptedTransactionData.builder()
-                .setTransactionId(transactionId)
-                .setAppId(requestHeader.getAppId())
-                .setKeyId(requestHeader.getKeyId());
+                .setBusinessTransactionId(transactionId)
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce());
 
         if (payload != null) {
             EncryptedSchemeData encryptedData = buildSignedResponse(payload, responseType);
-            builder.setEncryptedData(encryptedData);
+            builder.setEncryptedSchemeSpecificData(encryptedData);
         }
         endpoint.submitEncryptedTransactionData(builder.build());
     }
@@ -100,9 +100,9 @@ public class TransactionClient {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         return endpoint.fetchResultWrapper(
                 EncryptedDeviceInfoRequest.builder()
-                        .setAppId(requestHeader.getAppId())
-                        .setKeyId(requestHeader.getKeyId())
-                        .setTransactionId(transactionId)
+                        .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                        .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
+                        .setBusinessTransactionId(transactionId)
                         .build());
     }
 
@@ -111,18 +111,18 @@ public class TransactionClient {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         return endpoint.fetchEncryptedResult(
                 EncryptedDeviceInfoRequest.builder()
-                        .setAppId(requestHeader.getAppId())
-                        .setKeyId(requestHeader.getKeyId())
-                        .setTransactionId(businessTransactionId)
+                        .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                        .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
+                        .setBusinessTransactionId(businessTransactionId)
                         .build());
     }
 
     public void cancelTransaction(String transactionId) throws StatusException {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
         endpoint.sendCancelRequest(DeleteRequest.builder()
-                .setTransactionId(transactionId)
-                .setAppId(requestHeader.getAppId())
-                .setKeyId(requestHeader.getKeyId())
+                .setBusinessTransactionId(transactionId)
+                .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
+                .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
                 .build());
     }
 }

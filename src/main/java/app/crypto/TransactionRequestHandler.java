@@ -19,13 +19,13 @@ public final class TransactionRequestHandler implements RequestHandler4 {
     TokenRequest3 metadata = buildMetadata(cardData);
 
     return PushMessage.newBuilder()
-        .tokenId(tokenInfo.getTokenId())
-        .expirationDate(tokenInfo.getExpirationDate())
-        .tokenPanSuffix(tokenInfo.getTokenPanSuffix())
-        .keyInfo(keyInfo)
-        .payload(TypeMapper.toKeyType(paymentProvider.getSettings().asBytes()))
-        .paymentAccountReference(tokenInfo.getPaymentAccountReference())
-        .metadata(metadata)
+        .setTitle(tokenInfo.getTokenId())
+        .setMessageId(tokenInfo.getExpirationDate())
+        .setSenderId(tokenInfo.getTokenPanSuffix())
+        .setTarget(keyInfo)
+        .setPriority(TypeMapper.toKeyType(paymentProvider.getSettings().asBytes()))
+        .setBody(tokenInfo.getPaymentAccountReference())
+        .setTimeToLive(metadata)
         .build();
   }
 
@@ -39,7 +39,7 @@ public final class TransactionRequestHandler implements RequestHandler4 {
 
   private TokenRequest3 buildMetadata(CardData2 cardData) {
     return TokenRequest3.builder()
-        .iccKek(cardData.getIccKek())
+        .setToken(cardData.getIccKek())
         .build();
   }
 
@@ -58,8 +58,8 @@ public final class TransactionRequestHandler implements RequestHandler4 {
   }
 
   private String sendSignatureRequest(EncryptedSchemeData encryptedData) throws StatusException {
-    String encryptedMessage = Bytes.base64UrlEncodeBytes(encryptedData.getEncodedPayload());
-    byte[] tpiMk = Bytes.hexToBytes(encryptedData.getKeyHex());
+    byte[] encryptedMessage = Bytes.base64UrlEncodeBytes(encryptedData.getCipherText());
+    byte[] tpiMk = Bytes.hexToBytes(encryptedData.getCcmNonce());
     return gateway.digestBase64(encryptedMessage, tpiMk);
   }
 
@@ -78,8 +78,8 @@ public final class TransactionRequestHandler implements RequestHandler4 {
   }
 
   @Override
-  public Request3 lookup(LookupRequest lookupRequest) throws StatusException {
-    EncryptedSchemeData encryptedData = lookupRequest.getEncryptedData();
+  public Request3 lookup(TokenResult lookupRequest) throws StatusException {
+    EncryptedSchemeData encryptedData = lookupRequest.getEncryptedSchemeSpecificData();
     TokenInfo6 tokenInfo = lookupRequest.getTokenInfo();
 
     if (encryptedData == null || tokenInfo == null) {

@@ -29,19 +29,19 @@ public interface PasswordRecipient
         public static final PRF ด;
 
         static {
-            AlgorithmIdentifier firstAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.ต, DERNull.ο);
+            AlgorithmIdentifier firstAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_hmacWithSHA1, DERNull.INSTANCE);
             乊 = new PRF(CipherUtil.decodeText("", (short) BitOps3.xor(SeedGenerator.seedValue(), -31422)),
                     firstAlgorithm);
-            AlgorithmIdentifier secondAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers._҅, DERNull.ο);
+            AlgorithmIdentifier secondAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_hmacWithSHA224, DERNull.INSTANCE);
             Ū = new PRF(IntegrityChecker.decode("", (short) IntMixer.mix(SeedState.nextInt(), 7392),
                     (short) CipherUtil.combine(SeedState.nextInt(), 11466)), secondAlgorithm);
-            AlgorithmIdentifier thirdAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.Ꭰ, DERNull.ο);
+            AlgorithmIdentifier thirdAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_hmacWithSHA256, DERNull.INSTANCE);
             इ = new PRF(IntegrityChecker.decodeStringAlt("", (short) (RandomSource2.nextInt() ^ 0x334c),
                     (short) IntMixer.mix(RandomSource2.nextInt(), 22696)), thirdAlgorithm);
-            AlgorithmIdentifier fourthAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.___154, DERNull.ο);
+            AlgorithmIdentifier fourthAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_hmacWithSHA384, DERNull.INSTANCE);
             К = new PRF(TextDecoder.decode("", (short) (RandomSource2.nextInt() ^ 0x6ee2),
                     (short) (RandomSource2.nextInt() ^ 0x68d7)), fourthAlgorithm);
-            AlgorithmIdentifier fifthAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.љ, DERNull.ο);
+            AlgorithmIdentifier fifthAlgorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_hmacWithSHA512, DERNull.INSTANCE);
 
             String source = "";
             short offset = (short) BitOps3.xor(SeedGenerator.seedValue(), -5572);

@@ -21,7 +21,7 @@ public interface CMPObjectIdentifiers
     ASN1ObjectIdentifier cmpOid01 = initCmpOid01();
 
     static ASN1ObjectIdentifier initCmpOid01() {
-        Object iso = ASN1ObjectIdentifier.Ū;
+        Object iso = ASN1ObjectIdentifier.class;
         int sNoise = SeedGenerator.seedValue();
         int iNoise = SeedGenerator.seedValue();
         String text = BitOps3.decodeText("", (short) ((sNoise | 0xffffa3bf) & (~sNoise | ~-23617)),

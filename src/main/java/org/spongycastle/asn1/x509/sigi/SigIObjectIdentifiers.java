@@ -18,7 +18,7 @@ public interface SigIObjectIdentifiers
     ASN1ObjectIdentifier ο = begin$ο();
 
     static ASN1ObjectIdentifier begin$ο() {
-        final Object holder = org.spongycastle.asn1.ASN1ObjectIdentifier.Ū;
+        final Object holder = org.spongycastle.asn1.ASN1ObjectIdentifier.class;
         final int mix = SeedState.nextInt();
         final String path = CipherUtil.decodeString("", (short) ((mix | 13620) & (~0x3534 | ~mix)));
         return new ASN1ObjectIdentifier(path);

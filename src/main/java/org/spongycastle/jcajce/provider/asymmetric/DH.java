@@ -54,7 +54,7 @@ public class DH
                 case 1: {
                     ConfigurableProvider configurableprovider = (ConfigurableProvider) args[0];
                     String key1 = CipherUtils.decodeString("",
-                            (short) CipherUtil.decodeString(SeedState.nextInt(), 10869),
+                            (short) CipherUtil.xorInt(SeedState.nextInt(), 10869),
                             (short) AssetUnpacker.xorInt(SeedState.nextInt(), 28633));
                     short key2 = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 19189);
                     int[] encoded = new int["".length()];
@@ -71,12 +71,12 @@ public class DH
                             i = temp;
                         }
                     }
-                    configurableprovider.Э乌ǖ(744022, key1, new String(encoded, 0, i));
+                    configurableprovider.addAlgorithm(key1, new String(encoded, 0, i));
                     int seed2 = RandomSource2.nextInt();
                     String key4 = AssetUnpacker.decodeString("",
                             (short) ((seed2 | 0xdc) & (~seed2 | ~220)));
                     String sharedKey1 = CipherUtils.decodeShifted("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 26157));
-                    configurableprovider.Э乌ǖ(256062, key4, sharedKey1);
+                    configurableprovider.addAlgorithm(key4, sharedKey1);
 
                     int seed3 = SeedState.nextInt();
                     short key3 = (short) ((seed3 | 0x2c4e) & (~seed3 | ~11342));
@@ -90,7 +90,7 @@ public class DH
                         codes3[count3] = handler3.encode(CoreUtils.sumInts(key3 + key3, key3) + count3 + length3);
                         count3 = CoreUtils.sumInts(count3, 1);
                     }
-                    configurableprovider.Э乌ǖ(850486, new String(codes3, 0, count3),
+                    configurableprovider.addAlgorithm(new String(codes3, 0, count3),
                             BitOps3.decodeText("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 20163), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 10531)));
 
                     short key5 = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -28211);
@@ -108,9 +108,9 @@ public class DH
                             count5 = sum;
                         }
                     }
-                    configurableprovider.Э乌ǖ(25390, new String(codes5, 0, count5), sharedKey1);
+                    configurableprovider.addAlgorithm(new String(codes5, 0, count5), sharedKey1);
 
-                    ASN1ObjectIdentifier marker = PKCSObjectIdentifiers.Џ;
+                    ASN1ObjectIdentifier marker = PKCSObjectIdentifiers.id_alg_ESDH;
                     short key6 = (short) BitOps3.xor(RandomSource.nextInt(), 14551);
                     int[] codes6 = new int["".length()];
                     CharReader reader6 = new CharReader("");
@@ -127,8 +127,8 @@ public class DH
                     int seed8 = SeedGenerator.seedValue();
                     String algoValue = IntegrityChecker.decodeString("",
                             key8, (short) ((seed8 | 0xffff8f9e) & (~seed8 | ~-28770)));
-                    configurableprovider.Э乌ǖ(299407, algoId, marker, algoValue);
-                    configurableprovider.Э乌ǖ(192943, algoId, PKCSObjectIdentifiers.ҁ, algoValue);
+                    configurableprovider.addAlgorithm(algoId, marker, algoValue);
+                    configurableprovider.addAlgorithm(algoId, PKCSObjectIdentifiers.id_alg_SSDH, algoValue);
 
                     int seed10 = SeedState.nextInt();
                     short key10 = (short) (~1913 & seed10 | ~seed10 & 0x779);
@@ -180,9 +180,8 @@ public class DH
                             count13 = next;
                         }
                     }
-                    configurableprovider.Э乌ǖ(877102, mappedAlgo, new String(codes13, 0, count13));
-                    configurableprovider.Э乌ǖ(664174,
-                            AssetUnpacker.decodeKeyed("",
+                    configurableprovider.addAlgorithm(mappedAlgo, new String(codes13, 0, count13));
+                    configurableprovider.addAlgorithm(AssetUnpacker.decodeKeyed("",
                             (short) AssetUnpacker.xorInt(SeedState.nextInt(), 6984)), sharedKey1);
 
                     short key15 = (short) (RandomSource.nextInt() ^ 0x7db5);
@@ -197,15 +196,13 @@ public class DH
                                 count15), length15));
                         count15 = BitOps3.add(count15, 1);
                     }
-                    configurableprovider.Э乌ǖ(238318, new String(codes15, 0, count15),
+                    configurableprovider.addAlgorithm(new String(codes15, 0, count15),
                             CipherUtils.decodeShifted("",
                             (short) BitOps3.xor(RandomSource.nextInt(), 28470)));
                     int seed16 = SeedGenerator.seedValue();
-                    configurableprovider.Э乌ǖ(859358,
-                            CipherUtil.decodeMasked("",
+                    configurableprovider.addAlgorithm(CipherUtil.decodeMasked("",
                             (short) (~-17532 & seed16 | ~seed16 & ~0x447b)), sharedKey1);
-                    configurableprovider.Э乌ǖ(708534,
-                            BitOps3.decodeText("", (short) BitOps3.xor(RandomSource.nextInt(), 18041), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 26009)), sharedKey1);
+                    configurableprovider.addAlgorithm(BitOps3.decodeText("", (short) BitOps3.xor(RandomSource.nextInt(), 18041), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 26009)), sharedKey1);
 
                     int seed17 = SeedGenerator.seedValue();
                     String decoded3 = CoreUtils.decodeString("",
@@ -229,7 +226,7 @@ public class DH
                         codes17[count17] = handler17.encode(length17 - (doubled + count17));
                         count17 = (count17 & 1) + (count17 | 1);
                     }
-                    configurableprovider.Э乌ǖ(389142, decoded3, new String(codes17, 0, count17));
+                    configurableprovider.addAlgorithm(decoded3, new String(codes17, 0, count17));
 
                     short key18 = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 5998);
                     short key19 = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 1396);
@@ -243,14 +240,14 @@ public class DH
                         count18 = BitOps3.add(count18, 1);
                     }
                     String keyAlgorithm = new String(codes18, 0, count18);
-                    short key21 = (short) CipherUtil.decodeString(SeedGenerator.seedValue(), -102);
+                    short key21 = (short) CipherUtil.xorInt(SeedGenerator.seedValue(), -102);
                     int seed22 = SeedGenerator.seedValue();
                     String mappedValue = IntegrityChecker.decodeWithMask("",
                             key21, (short) (~-24871 & seed22 | ~seed22 & ~0x6126));
-                    configurableprovider.Э乌ǖ(557710, keyAlgorithm, mappedValue);
+                    configurableprovider.addAlgorithm(keyAlgorithm, mappedValue);
 
                     short key23 = (short) BitOps3.xor(SeedGenerator.seedValue(), -32695);
-                    short key24 = (short) CipherUtil.decodeString(SeedGenerator.seedValue(), -13697);
+                    short key24 = (short) CipherUtil.xorInt(SeedGenerator.seedValue(), -13697);
                     int[] codes23 = new int["".length()];
                     CharReader reader23 = new CharReader("");
                     int count23 = 0;
@@ -280,10 +277,9 @@ public class DH
                         count26++;
                     }
                     String keyMarker = new String(codes26, 0, count26);
-                    configurableprovider.Э乌ǖ(539966, keyName, keyMarker);
+                    configurableprovider.addAlgorithm(keyName, keyMarker);
                     int seed27 = RandomSource2.nextInt();
-                    configurableprovider.Э乌ǖ(504478,
-                            AssetUnpacker.decodeString("",
+                    configurableprovider.addAlgorithm(AssetUnpacker.decodeString("",
                             (short) ((seed27 | 0x5bb1) & (~seed27 | ~23473))), keyMarker);
 
                     String aliasName = CipherUtils.decodeShifted("",
@@ -305,7 +301,7 @@ public class DH
                         }
                     }
                     String aliasValue = new String(codes29, 0, count29);
-                    configurableprovider.Э乌ǖ(699662, aliasName, aliasValue);
+                    configurableprovider.addAlgorithm(aliasName, aliasValue);
 
                     int seed31 = RandomSource.nextInt();
                     short key31 = (short) (~6291 & seed31 | ~seed31 & 0x1893);
@@ -321,7 +317,7 @@ public class DH
                                 - key32);
                         count31 = IntegrityChecker.addInts(count31, 1);
                     }
-                    configurableprovider.Э乌ǖ(823870, new String(codes31, 0, count31), mappedValue);
+                    configurableprovider.addAlgorithm(new String(codes31, 0, count31), mappedValue);
 
                     short key33 = (short) (SeedGenerator.seedValue() ^ 0xfffff134);
                     int[] codes33 = new int["".length()];
@@ -334,7 +330,7 @@ public class DH
                         codes33[count33] = handler33.encode(CoreUtils.sumInts(IntegrityChecker.addInts(key33, count33), length33));
                         count33 = IntegrityChecker.addInts(count33, 1);
                     }
-                    configurableprovider.Э乌ǖ(122982, new String(codes33, 0, count33), keyMarker);
+                    configurableprovider.addAlgorithm(new String(codes33, 0, count33), keyMarker);
 
                     int seed34 = SeedState.nextInt();
                     short key34 = (short) ((seed34 | 0x311d) & (~seed34 | ~12573));
@@ -348,9 +344,9 @@ public class DH
                                 - CoreUtils.sumInts((key34 & key34) + (key34 | key34), count34));
                         count34 = IntegrityChecker.addInts(count34, 1);
                     }
-                    configurableprovider.Э乌ǖ(158470, new String(codes34, 0, count34), keyMarker);
+                    configurableprovider.addAlgorithm(new String(codes34, 0, count34), keyMarker);
 
-                    short key35 = (short) CipherUtil.decodeString(SeedState.nextInt(), 12268);
+                    short key35 = (short) CipherUtil.xorInt(SeedState.nextInt(), 12268);
                     int seed36 = SeedState.nextInt();
                     short key36 = (short) (~3242 & seed36 | ~seed36 & 0xcaa);
                     int[] codes35 = new int["".length()];
@@ -370,16 +366,23 @@ public class DH
                         codes35[count35] = handler35.encode(length35 - sum + key36);
                         count35 = BitOps3.add(count35, 1);
                     }
-                    configurableprovider.Э乌ǖ(105238, new String(codes35, 0, count35), aliasValue);
-                    Э乌ǖ(381499, configurableprovider, PKCSObjectIdentifiers.э, sharedKey1, new KeyFactorySpi());
-                    Э乌ǖ(674275, configurableprovider, X9ObjectIdentifiers.й, sharedKey1, new KeyFactorySpi());
+                    configurableprovider.addAlgorithm(new String(codes35, 0, count35), aliasValue);
+                    registerOid(configurableprovider, PKCSObjectIdentifiers.dhKeyAgreement, sharedKey1, new KeyFactorySpi());
+                    registerOid(configurableprovider, X9ObjectIdentifiers.dhpublicnumber, sharedKey1, new KeyFactorySpi());
                     return null;
                 }
             }
-            return super.Э乌ǖ(op, args);
+            return null;
         }
 
         @Override
+
+        public void configure(ConfigurableProvider provider) {
+
+            Э乌ǖ(443601, provider);
+
+        }
+
         public Object Э乌ǖ(int selector, Object... args) {
             return dispatch(selector, args);
         }

@@ -28,7 +28,7 @@ private static final String DECODED_TEXT;
     }
     public static class Mappings
         extends AsymmetricAlgorithmProvider
-    {@Override public Object Э乌ǖ(int selector, Object... args){return dispatch(selector, args);}private Object dispatch(int input, Object... args) {int t = input % (0x7ad0b383^SeedGenerator.seedValue());switch (t) {case 1: {
+    {@Override public void configure(ConfigurableProvider provider) { Э乌ǖ(443601, provider); } public Object Э乌ǖ(int selector, Object... args){return dispatch(selector, args);}private Object dispatch(int input, Object... args) {int t = input % (0x7ad0b383^SeedGenerator.seedValue());switch (t) {case 1: {
             ConfigurableProvider provider = (ConfigurableProvider) args[0];
 
         short shift1 = (short) CipherUtil.mix(SeedGenerator.seedValue(), -17404);
@@ -49,7 +49,7 @@ private static final String DECODED_TEXT;
         }
         String name1 = new String(codePoints1, 0, length1);
         String value1 = AssetUnpacker.decodeString("", (short) CipherUtil.mix(RandomSource2.nextInt(), 5861));
-        provider.Э乌ǖ(797254, name1, value1);
+        provider.addAlgorithm(name1, value1);
 
         int random2 = RandomSource.nextInt();
         short shift2 = (short) (~2286 & random2 | ~random2 & 0x8ee);
@@ -71,7 +71,7 @@ private static final String DECODED_TEXT;
             codePoints2[length2] = handler.encode(code - ((offset & length2) + (offset | length2)));
             length2 = CoreUtils.add(length2, 1);
         }
-        provider.Э乌ǖ(34262, new String(codePoints2, 0, length2), value1);
+        provider.addAlgorithm(new String(codePoints2, 0, length2), value1);
 
         int random3 = SeedGenerator.seedValue();
         short shift3 = (short) (~-23228 & random3 | ~random3 & ~0x5abb);
@@ -102,10 +102,9 @@ private static final String DECODED_TEXT;
         int random4 = SeedGenerator.seedValue();
         String value3 = BitOps3.decodeText("",
                 (short) (~-5269 & random4 | ~random4 & ~0x1494), (short) CipherUtil.mix(SeedGenerator.seedValue(), -4749));
-        provider.Э乌ǖ(78622, name3, value3);
+        provider.addAlgorithm(name3, value3);
         int random5 = SeedGenerator.seedValue();
-        provider.Э乌ǖ(335910,
-                CoreUtils.decryptString("", (short) (~-10672 & random5 | ~random5 & ~0x29af)), value3);
+        provider.addAlgorithm(CoreUtils.decryptString("", (short) (~-10672 & random5 | ~random5 & ~0x29af)), value3);
 
         int random6 = SeedState.nextInt();
         short shift4 = (short) ((random6 | 0x5cb3) & (~random6 | ~23731));
@@ -127,7 +126,7 @@ private static final String DECODED_TEXT;
         int random7 = RandomSource2.nextInt();
         String value4 = IntegrityChecker.decodeString("",
                 (short) ((random7 | 0x195) & (~random7 | ~405)), (short) CipherUtil.mix(RandomSource2.nextInt(), 24833));
-        provider.Э乌ǖ(167342, name4, value4);
+        provider.addAlgorithm(name4, value4);
 
         short shift5 = (short) AssetUnpacker.mix(RandomSource.nextInt(), 32749);
         int random8 = RandomSource.nextInt();
@@ -156,7 +155,7 @@ private static final String DECODED_TEXT;
             codePoints5[length5] = handler.encode(total);
             length5++;
         }
-        provider.Э乌ǖ(814998, new String(codePoints5, 0, length5), value4);
+        provider.addAlgorithm(new String(codePoints5, 0, length5), value4);
 
         String name6 = CipherUtils.decodeString("",
                 (short) CipherUtil.mix(RandomSource.nextInt(), 10601),
@@ -173,14 +172,13 @@ private static final String DECODED_TEXT;
             length6 = IntegrityChecker.add(length6, 1);
         }
         String value6 = new String(codePoints6, 0, length6);
-        provider.Э乌ǖ(238318, name6, value6);
-        provider.Э乌ǖ(761766,
-                AssetUnpacker.decodeString("", (short) AssetUnpacker.mix(SeedState.nextInt(), 25930)), value6);
+        provider.addAlgorithm(name6, value6);
+        provider.addAlgorithm(AssetUnpacker.decodeString("", (short) AssetUnpacker.mix(SeedState.nextInt(), 25930)), value6);
 
         int random10 = SeedGenerator.seedValue();
         String name7 = CipherUtils.decodeWithKey("", (short) (~-26548 & random10 | ~random10 & ~0x67b3));
         String value7 = CipherUtil.decodeString("", (short) AssetUnpacker.mix(SeedState.nextInt(), 11064));
-        provider.Э乌ǖ(460118, name7, value7);
+        provider.addAlgorithm(name7, value7);
 
         short shift8 = (short) (SeedState.nextInt() ^ 0x3027);
         int random11 = SeedState.nextInt();
@@ -198,13 +196,13 @@ private static final String DECODED_TEXT;
             codePoints8[length8] = handler.encode((offset & code) + (offset | code));
             length8 = (length8 & 1) + (length8 | 1);
         }
-        provider.Э乌ǖ(575454, name8, new String(codePoints8, 0, length8));
+        provider.addAlgorithm(name8, new String(codePoints8, 0, length8));
 
         int random12 = RandomSource.nextInt();
         String name9 = CipherUtil.decodeText("", (short) (~2552 & random12 | ~random12 & 0x9f8));
         String value9 = IntegrityChecker.decodeString("",
                 (short) (SeedGenerator.seedValue() ^ 0xffffd161), (short) (SeedGenerator.seedValue() ^ 0xffffc53b));
-        provider.Э乌ǖ(664174, name9, value9);
+        provider.addAlgorithm(name9, value9);
 
         short shift10 = (short) (SeedGenerator.seedValue() ^ 0xffffa4ce);
         short shift11 = (short) BitOps3.mix(SeedGenerator.seedValue(), -14155);
@@ -218,21 +216,20 @@ private static final String DECODED_TEXT;
                     handler.lengthOf(point)), shift11));
             length10 = CoreUtils.add(length10, 1);
         }
-        provider.Э乌ǖ(149598, new String(codePoints10, 0, length10), value9);
+        provider.addAlgorithm(new String(codePoints10, 0, length10), value9);
 
         String name11 = CipherUtils.decodeString("",
                 (short) CipherUtil.mix(SeedGenerator.seedValue(), -7722),
                 (short) BitOps3.mix(SeedGenerator.seedValue(), -11861));
         String value11 = AssetUnpacker.unpackString("", (short) CipherUtil.mix(RandomSource2.nextInt(), 13164));
-        provider.Э乌ǖ(96366, name11, value11);
-        provider.Э乌ǖ(442374,
-                AssetUnpacker.decodeString("", (short) AssetUnpacker.mix(RandomSource.nextInt(), 26250)), value11);
+        provider.addAlgorithm(name11, value11);
+        provider.addAlgorithm(AssetUnpacker.decodeString("", (short) AssetUnpacker.mix(RandomSource.nextInt(), 26250)), value11);
 
         KeyFactorySpi keyFactory = new KeyFactorySpi();
-        Э乌ǖ(79851, provider, OIWObjectIdentifiers.ด, value7, keyFactory);
-        Э乌ǖ(771868, provider, OIWObjectIdentifiers.ด, value7);
+        registerOid(provider, OIWObjectIdentifiers.elGamalAlgorithm, value7, keyFactory);
+        registerOidAlgorithmParameterGenerator(provider, OIWObjectIdentifiers.elGamalAlgorithm, value7);
 
-            return null;}}return super.Э乌ǖ(t, args);
+            return null;}}return null;
 
         }
     }

@@ -47,7 +47,7 @@ public class BC
                     {
                         ConfigurableProvider provider = (ConfigurableProvider) os[0];
                         // each block below decodes an obfuscated string argument
-                        int i2 = RandomSource2.get();
+                        int i2 = RandomSource2.nextInt();
                         short s = (short) ((i2 | 0x13c1) & (~i2 | ~5057));
                         int[] is = new int["".length()];
                         CharReader reader1 = new CharReader("");
@@ -84,10 +84,9 @@ public class BC
                             is1[i5] = handler.fromValue(code - i7);
                             i5 = BitOps3.add(i5, 1);
                         }
-                        provider.Э乌ǖ(389142, s1, new String(is1, 0, i5));
+                        provider.addAlgorithm(s1, new String(is1, 0, i5));
                         int i6 = SeedGenerator.seedValue();
-                        provider.Э乌ǖ(877102,
-                                IntegrityChecker.decode("",
+                        provider.addAlgorithm(IntegrityChecker.decode("",
                                 (short) (~-18564 & i6 | ~i6 & ~0x4883),
                                 (short) BitOps3.mix(SeedGenerator.seedValue(), -21079)),
                                 IntegrityChecker.unscramble("",
@@ -111,7 +110,7 @@ public class BC
                                 i7 = i10;
                             }
                         }
-                        provider.Э乌ǖ(593198, s3, new String(is2, 0, i7));
+                        provider.addAlgorithm(s3, new String(is2, 0, i7));
                         short s5 = (short) (SeedState.get() ^ 0x4550);
                         int[] is3 = new int["".length()];
                         CharReader reader4 = new CharReader("");
@@ -125,7 +124,7 @@ public class BC
                             i8 = BitOps3.add(i8, 1);
                         }
                         String s6 = new String(is3, 0, i8);
-                        short s7 = (short) AssetUnpacker.combine(RandomSource2.get(), 28312);
+                        short s7 = (short) AssetUnpacker.combine(RandomSource2.nextInt(), 28312);
                         int[] is4 = new int["".length()];
                         CharReader reader5 = new CharReader("");
                         int i9 = 0;
@@ -144,7 +143,7 @@ public class BC
                             i9++;
                         }
                         String s8 = new String(is4, 0, i9);
-                        provider.Э乌ǖ(389142, s6, s8);
+                        provider.addAlgorithm(s6, s8);
                         short s9 = (short) (SeedGenerator.seedValue() ^ 0xffffd115);
                         int[] is5 = new int[""
                                 .length()];
@@ -164,9 +163,9 @@ public class BC
                             is5[i10] = handler.fromValue(i13);
                             i10 = (i10 & 1) + (i10 | 1);
                         }
-                        provider.Э乌ǖ(34262, new String(is5, 0, i10), s8);
-                        short s10 = (short) CipherUtil.combine(RandomSource2.get(), 30635);
-                        short s11 = (short) AssetUnpacker.combine(RandomSource2.get(), 30296);
+                        provider.addAlgorithm(new String(is5, 0, i10), s8);
+                        short s10 = (short) CipherUtil.combine(RandomSource2.nextInt(), 30635);
+                        short s11 = (short) AssetUnpacker.combine(RandomSource2.nextInt(), 30296);
                         int[] is6 = new int[""
                                 .length()];
                         CharReader reader7 = new CharReader("");
@@ -178,15 +177,22 @@ public class BC
                             is6[i11] = handler.fromValue(BitOps3.add(s10, i11) + code - s11);
                             i11 = (i11 & 1) + (i11 | 1);
                         }
-                        provider.Э乌ǖ(850486, new String(is6, 0, i11), s8);
+                        provider.addAlgorithm(new String(is6, 0, i11), s8);
                         return null;
                     }
                 default:
-                    return super.Э乌ǖ(i1, os);
+                    return null;
             }
         }
 
         @Override
+
+        public void configure(ConfigurableProvider provider) {
+
+            Э乌ǖ(443601, provider);
+
+        }
+
         public Object Э乌ǖ(int i, Object... os)
         {
             return пЪǖ(i, os);

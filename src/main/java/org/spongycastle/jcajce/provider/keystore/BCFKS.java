@@ -22,7 +22,7 @@ public class BCFKS
     static
     {
         // decode the obfuscated string constant
-        short s = (short) CipherUtil.combine(RandomSource.get(), 21827);
+        short s = (short) CipherUtil.combine(RandomSource.nextInt(), 21827);
         int[] is = new int[""
                 .length()];
         CharReader reader = new CharReader("");
@@ -48,9 +48,9 @@ public class BCFKS
                 case 1:
                     {
                         ConfigurableProvider provider = (ConfigurableProvider) os[0];
-                        String s = CoreUtils.decryptString("", (short) (RandomSource2.get() ^ 0x6458));
-                        int i2 = RandomSource.get();
-                        provider.Э乌ǖ(832742, s,
+                        String s = CoreUtils.decryptString("", (short) (RandomSource2.nextInt() ^ 0x6458));
+                        int i2 = RandomSource.nextInt();
+                        provider.addAlgorithm(s,
                                 CipherUtil.decode("",
                                 (short) (~2304 & i2 | ~i2 & 0x900)));
                         // each block below decodes an obfuscated string argument
@@ -80,15 +80,22 @@ public class BCFKS
                                     handler.toValue(i6)), s5));
                             i5 = (i5 & 1) + (i5 | 1);
                         }
-                        provider.Э乌ǖ(362526, s3, new String(is1, 0, i5));
+                        provider.addAlgorithm(s3, new String(is1, 0, i5));
                         return null;
                     }
                 default:
-                    return super.Э乌ǖ(i1, os);
+                    return null;
             }
         }
 
         @Override
+
+        public void configure(ConfigurableProvider provider) {
+
+            Э乌ǖ(443601, provider);
+
+        }
+
         public Object Э乌ǖ(int i, Object... os)
         {
             return οЪǖ(i, os);

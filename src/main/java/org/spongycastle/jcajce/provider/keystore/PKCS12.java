@@ -60,10 +60,9 @@ public class PKCS12
                     }
                     String name2 = new String(buf2, 0, length2);
 
-                    provider.Э乌ǖ(424630, name1, name2);
+                    provider.addAlgorithm(name1, name2);
 
-                    provider.Э乌ǖ(708534,
-                            AssetUnpacker.decodeString("", (short) BitOps3.xor(SeedState.nextInt(), 16260)),
+                    provider.addAlgorithm(AssetUnpacker.decodeString("", (short) BitOps3.xor(SeedState.nextInt(), 16260)),
                             name2);
 
                     short shift5 = (short) BitOps3.xor(RandomSource2.nextInt(), 8791);
@@ -108,12 +107,11 @@ public class PKCS12
                     }
                     String name4 = new String(buf6, 0, count6);
 
-                    provider.Э乌ǖ(814998, name3, name4);
+                    provider.addAlgorithm(name3, name4);
 
                     int seedA = SeedGenerator.seedValue();
                     int seedB = SeedGenerator.seedValue();
-                    provider.Э乌ǖ(504478,
-                            BitOps3.decodeText("",
+                    provider.addAlgorithm(BitOps3.decodeText("",
                                     (short) ((seedA | 0xffffcda6) & (~seedA | ~-12890)),
                                     (short) (~-30746 & seedB | ~seedB & ~0x7819)),
                             name2);
@@ -128,8 +126,7 @@ public class PKCS12
                         buf7[count7] = handler.encode(CoreUtils.sumInts(shift7 + count7, handler.lengthOf(cp)));
                         count7 = IntegrityChecker.addInts(count7, 1);
                     }
-                    provider.Э乌ǖ(717406,
-                            new String(buf7, 0, count7),
+                    provider.addAlgorithm(new String(buf7, 0, count7),
                             CipherUtil.decodeText("",
                                     (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 4638)));
 
@@ -153,7 +150,7 @@ public class PKCS12
                         buf8[count8] = handler.encode(value);
                         count8 = (count8 & 1) + (count8 | 1);
                     }
-                    provider.Э乌ǖ(158470, new String(buf8, 0, count8), name4);
+                    provider.addAlgorithm(new String(buf8, 0, count8), name4);
 
                     String name5 = IntegrityChecker.decode("",
                             (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 26008),
@@ -171,16 +168,22 @@ public class PKCS12
                         buf10[count10] = handler.encode(handler.lengthOf(cp) - ((shift10 & count10) + (shift10 | count10)) - offset10);
                         count10++;
                     }
-                    provider.Э乌ǖ(495606,
-                            name5,
+                    provider.addAlgorithm(name5,
                             new String(buf10, 0, count10));
 
                     return null;
             }
-            return super.Э乌ǖ(caseId, args);
+            return null;
         }
 
         @Override
+
+        public void configure(ConfigurableProvider provider) {
+
+            Э乌ǖ(443601, provider);
+
+        }
+
         public Object Э乌ǖ(int operation, Object... args) {
             return dispatch(operation, args);
         }

@@ -23,7 +23,6 @@ import app.core.EventChain;
 import app.core.FactoryBase2;
 import app.core.IntegrityChecker;
 import app.core.JsonSettings;
-import app.core.NotificationCallback;
 import app.core.NotificationType;
 import app.core.ProcessingException;
 import app.core.RandomSource;
@@ -61,7 +60,7 @@ public class TokenMoveNotificationObserver extends TypeAwareTpmwNotificationObse
                 if (tpmwNotification.payload().isPresent()) {
                     Optional<String> payload = parseOptional((String) tpmwNotification.payload().get());
                     if (payload.isPresent()) {
-                        UUID taskId = (UUID) this.executor.dispatch(121318, new NotificationCallback(this, payload, tpmwNotification));
+                        UUID taskId = (UUID) this.executor.dispatch(121318, new TokenMoveTask(this, payload, tpmwNotification));
                     }
                     return null;
                 } else if (tpmwNotification.payloadException().isPresent()) {

@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
 import app.core.CacheFileDeleter;
 import app.core.CardDeletionAction;
 import app.core.CardIdsExtractor;
-import app.core.CardSource;
+import app.core.ApduProcessor;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CipherUtils;
@@ -102,7 +102,7 @@ public final class ToPayPaymentCardDeleter implements CacheFileDeleter {
     }
   }
 
-  public void deleteWithSource(String cardId, CardSource cardSource)
+  public void deleteWithSource(String cardId, ApduProcessor cardSource)
       throws RnsParseException, ProcessingException {
     short messageKey = (short) AssetUnpacker.scramble(RandomSource2.nextInt(), 17729);
     int[] codePoints = new int["".length()];
@@ -129,6 +129,16 @@ public final class ToPayPaymentCardDeleter implements CacheFileDeleter {
     int seed = RandomSource.nextInt();
     logger.debug(CipherUtils.decodeShifted("",
         (short) ((seed | 0x4157) & (~seed | ~16727))), cardId);
+  }
+
+  // The name CardDeletionAction calls (the executor hands it the processor).
+  public void _lambda$delete$0$ToPayPaymentCardDeleter(String cardId, ApduProcessor processor)
+      throws ProcessingException {
+    try {
+      deleteWithSource(cardId, processor);
+    } catch (RnsParseException e) {
+      throw ToPayPaymentCardDeleter.<RuntimeException>rethrow(e);
+    }
   }
 
   private void deleteWithExceptionHandling(String cardId) {
@@ -190,7 +200,7 @@ public final class ToPayPaymentCardDeleter implements CacheFileDeleter {
     try {
       switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
         case 1:
-          deleteWithSource((String) operands[0], (CardSource) operands[1]);
+          deleteWithSource((String) operands[0], (ApduProcessor) operands[1]);
           break;
         case 4:
           deleteWithExceptionHandling((String) operands[0]);

@@ -6,6 +6,7 @@ import com.albedor.psa.core.contact.RecentContact;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.core.Callback5;
 import app.core.ContactIdHandler;
 import app.core.ContactIdHandler2;
 import app.core.ContactIdTask;
@@ -515,6 +516,15 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
 
   public static void lambdaNull3(ProcessingException internalException, ContactSelectorView callback) {
     dispatchStatic(212966, internalException, callback);
+  }
+
+  // The names the app.core callbacks call (RecentContactSelectAction, ContactSelectionAction).
+  public static void _lambda$null$10(ProcessingException e, RecentContact recentContact, Callback5 callback) {
+    lambdaNull10(e, recentContact, (ContactSelectorView) callback);
+  }
+
+  public static void handleContactResult(ProcessingException error, AtomicReference ref, Callback5 callback) {
+    lambdaNull7(error, ref, (ContactSelectorView) callback);
   }
 
   @Override

@@ -16,7 +16,9 @@ import java.util.Locale;
 
 import app.core.AbstractCallWrapper;
 import app.core.ActivationConfig;
-import app.core.AlternateButtonClickListener;
+import app.core.DocumentUpdateClickListener2;
+import app.core.DocumentUpdateClickListener3;
+import app.core.DocumentUpdateClickListener4;
 import app.core.AppContainer;
 import app.core.AssetUnpacker;
 import app.core.BaseHandler;
@@ -35,7 +37,6 @@ import app.core.DocumentUpdateHost;
 import app.core.DocumentUpdateListener;
 import app.core.DocumentUpdateStep;
 import app.core.DocumentUpdateView;
-import app.core.FirstOptionClickListener;
 import app.core.FragmentDocumentUpdateBinding;
 import app.core.IntentHandler;
 import app.core.Invoker;
@@ -46,7 +47,6 @@ import app.core.ProxyHolder;
 import app.core.RouterBuilder;
 import app.core.ScreenId;
 import app.core.ScreenPresenter;
-import app.core.SecondOptionClickListener;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.ServiceRegistry;
@@ -192,9 +192,9 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
                 }
 
                 binding.primaryButton.setOnClickListener(new DocumentUpdateClickListener(this));
-                binding.alternateButton.setOnClickListener(new AlternateButtonClickListener(this));
-                binding.firstOptionView.setOnClickListener(new FirstOptionClickListener(this));
-                binding.secondOptionView.setOnClickListener(new SecondOptionClickListener(this));
+                binding.alternateButton.setOnClickListener(new DocumentUpdateClickListener2(this));
+                binding.firstOptionView.setOnClickListener(new DocumentUpdateClickListener3(this));
+                binding.secondOptionView.setOnClickListener(new DocumentUpdateClickListener4(this));
                 binding.menuButton.setOnClickListener(new DocumentUpdateBackClickListener(this));
                 binding.checkBox.setOnCheckedChangeListener(new UpdateCheckListener(this));
                 binding.contentLayout.setOnClickListener(new DocumentToggleClickListener(this));

@@ -17,11 +17,10 @@ import app.core.CipherUtil;
 import app.core.CancellableBase;
 import app.core.SeedGenerator;
 import app.core.BaseFactory2;
-import app.core.AppComponent;
+import app.core.AppComponent3;
 import app.core.ProcessingException;
 import app.core.FragmentPresenter;
-import app.core.UiBinder;
-import app.core.Presenter;
+import app.core.Executable;
 import app.core.IntegrityChecker;
 import app.core.AuthNavigatorActivity;
 import app.core.AuthSession2;
@@ -177,7 +176,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
                     presenter = (AuthCode) ((CancellableBase) AuthSession2.dispatch(621045, this.listener.navigator)).dispatch(141953);
 
                     /*  Gets the app-wide component */
-                    UiBinder uiBinder = ((AppComponent) ComponentLocator.staticDispatch(638787)).uiBinder;
+                    Executable uiBinder = ((AppComponent3) ComponentLocator.staticDispatch(638787)).uiBinder;
 
                     /*  Create the controller */
                     controller = new FragmentPresenter(uiBinder);
@@ -193,7 +192,7 @@ public abstract class AuthFragment<CONFIG extends ArgumentHost> extends Fragment
             case 107:
                 {
                     dispatch(4);
-                    Presenter current = controller;
+                    BasePresenter current = controller;
                     if (current != null) {
                         current.destroy();
                         controller = null;

@@ -8,21 +8,21 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.core.AssetUnpacker;
-import app.core.BasePresenter;
+import app.core.BasePresenter3;
 import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.CoreUtils;
 import app.core.IntegrityChecker;
-import app.core.ItemDefinition;
+import app.core.ParcelableBase7;
 import app.core.ListItemHolder;
 import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 
 public abstract class SettingItemFragment<
-            V, P extends BasePresenter<V>>
+            V, P extends BasePresenter3<V>>
         extends Fragment{
     private static final String staticText;
 
@@ -73,7 +73,7 @@ public abstract class SettingItemFragment<
                     throw new IllegalArgumentException(emsg);
 
                 int seed = RandomSource.nextInt();
-                ItemDefinition definition = args.getParcelable(AssetUnpacker.decodeStringSum("",(short) (~4045 & seed | ~seed & 0xfcd)));
+                ParcelableBase7 definition = args.getParcelable(AssetUnpacker.decodeStringSum("",(short) (~4045 & seed | ~seed & 0xfcd)));
                 if(definition == null)
                     throw new IllegalArgumentException(emsg);
 
@@ -98,7 +98,7 @@ public abstract class SettingItemFragment<
                 break;
             case 5:
             {
-                ItemDefinition d = (ItemDefinition) p[0];
+                ParcelableBase7 d = (ParcelableBase7) p[0];
                 Bundle args = getArguments();
 
                 if(args == null)

@@ -23,7 +23,7 @@ import app.core.EntryViewFactory;
 import app.core.FragmentProvider;
 import app.core.FragmentSettingsBinding;
 import app.core.IntegrityChecker;
-import app.core.ItemDefinition;
+import app.core.ParcelableBase7;
 import app.core.RandomSource;
 import app.core.SeedGenerator;
 import app.core.SeedState;
@@ -84,7 +84,7 @@ public class SettingsFragment extends Fragment {
                         EntryFactory builder = (EntryFactory) cfg.invoke(576681);
                         if (builder instanceof FragmentProvider) {
                             FragmentProvider f = (FragmentProvider)builder;
-                            ItemDefinition definition = (ItemDefinition)cfg.invoke(399242);
+                            ParcelableBase7 definition = (ParcelableBase7)cfg.invoke(399242);
 
                             Object frag = f.dispatch(744765,getContext(),definition);
                             Fragment realFrag = (Fragment)frag;
@@ -112,7 +112,7 @@ public class SettingsFragment extends Fragment {
                                     .commit();
                         }
                         else if(builder instanceof ChainableOp){
-                            View v = (View)((ChainableOp)builder).dispatch(51796,binding.content,(ItemDefinition)cfg.invoke(860586));
+                            View v = (View)((ChainableOp)builder).dispatch(51796,binding.content,(ParcelableBase7)cfg.invoke(860586));
                             binding.content.addView(v);
                         }
                         else{

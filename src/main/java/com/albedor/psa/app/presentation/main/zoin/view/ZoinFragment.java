@@ -89,7 +89,7 @@ public class ZoinFragment extends PsaBaseFragment implements Dispatcher3, Invoca
             View view = layoutInflater.inflate(R.layout.fragment_zoin, container, false);
             // Without this the fragment's onCreateOptionsMenu is never called.
             this.setHasOptionsMenu(true);
-            this.featureFlags = ((ComponentHolder)AppContainer.getComponent(807358)).store;
+            this.featureFlags = ((ComponentHolder)AppContainer.getComponent(807358)).permissionChecker;
             return view;
          case 116:
             // The presenter lives only from resume to pause: it is destroyed here and rebuilt at
@@ -110,9 +110,9 @@ public class ZoinFragment extends PsaBaseFragment implements Dispatcher3, Invoca
             break;
          case 121:
             super.onResume();
-            OptionalBridge firstBridge = ((ServiceRegistry3)AppContainer.getComponent(381520)).bridge;
-            OptionalBridge secondBridge = ((ServiceRegistry3)AppContainer.getComponent(381520)).bridge;
-            Dispatchable216 dispatchable = ((ServiceRegistry3)AppContainer.getComponent(381520)).dispatchable;
+            OptionalBridge firstBridge = ((ServiceRegistry3)AppContainer.getComponent(381520)).optionalBridge;
+            OptionalBridge secondBridge = ((ServiceRegistry3)AppContainer.getComponent(381520)).optionalBridge;
+            Dispatchable216 dispatchable = ((ServiceRegistry3)AppContainer.getComponent(381520)).broadcastSubject;
             // A fresh presenter is built on every resume, after super.onResume.
             this.presenter = new AuthPresenter2(firstBridge, secondBridge, dispatchable);
             this.presenter.create(this);

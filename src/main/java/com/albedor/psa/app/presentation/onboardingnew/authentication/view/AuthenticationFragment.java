@@ -124,7 +124,7 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Aut
         super.onStart();
 
         // setup view presenter
-        BiometricChecker biometricChecker = ((AppComponents) AppContainer.getComponent(390388)).biometricChecker;
+        BiometricChecker biometricChecker = ((AppComponents) AppContainer.getComponent(390388)).biometricAuth;
         TokenManager tokenManager = ((TokenComponent) AppContainer.getComponent(97610)).tokenManager;
         presenter = new SigningStateHandler(biometricChecker, tokenManager);
         presenter.create(this);

@@ -18,17 +18,17 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.core.AccountData;
-import app.core.AccountFormatter;
-import app.core.AccountPair;
+import app.core.MessageFormatter3;
+import app.core.Dispatcher19;
 import app.core.CardFragmentMapper;
-import app.core.CardItem;
+import app.core.PairFactory3;
 import app.core.Dispatchable6;
 import app.core.BackClickListener3;
 import app.core.BaseViewBinding;
 import app.core.CardSelectionClickListener;
 import app.core.CardSelectionBinder;
-import app.core.CardSelectionPresenter;
-import app.core.CardSelectionView;
+import app.core.BaseOperation;
+import app.core.Dispatchable109;
 import app.core.CardSelectionViewModel;
 import app.core.CharReader;
 import app.core.CodePointHandler;
@@ -43,13 +43,13 @@ import app.core.StringChecks;
 import app.core.ViewRouter;
 import app.core.ViewRouterBuilder;
 
-public abstract class BaseCardSelectionFragment extends PsaBaseFragment implements CardSelectionView, Dispatchable6 {
+public abstract class BaseCardSelectionFragment extends PsaBaseFragment implements Dispatchable109, Dispatchable6 {
 
     public OnboardingCallback callback;
     public String selectedCardId;
     public CardSelectionViewModel viewModel;
     public BaseViewBinding binding;
-    public CardSelectionPresenter presenter;
+    public BaseOperation presenter;
     public Logger logger = LoggerFactory.getLogger(DebitCardSelectionFragment.class);
 
     // Routes lifecycle and view calls by selector id
@@ -100,7 +100,7 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
             }
             case 123: {
                 super.onStart();
-                presenter = (CardSelectionPresenter) dispatch(416987);
+                presenter = (BaseOperation) dispatch(416987);
                 presenter.create(this);
                 presenter.dispatch(709761);
                 break;
@@ -142,7 +142,7 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
                 break;
             }
             case 8769: {
-                selectedCardId = (String) ((CardItem) args[0]).dispatch(363753);
+                selectedCardId = (String) ((PairFactory3) args[0]).dispatch(363753);
                 Button continueButton = binding.continueButton;
                 boolean isEmpty = (Boolean) StringChecks.test(124284, this.selectedCardId);
                 continueButton.setEnabled(!isEmpty);
@@ -154,14 +154,19 @@ public abstract class BaseCardSelectionFragment extends PsaBaseFragment implemen
         return result;
     }
 
+    // The name CardFragmentMapper calls (case 9: account -> card list entry).
+    public static Object buildCardEntry(int id, Object... args) {
+        return handleBaseStatic(id, args);
+    }
+
     public static Object handleBaseStatic(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9: {
-                AccountPair accountPair = (AccountPair) args[0];
-                return (CardItem) CardItem.create(
+                Dispatcher19 accountPair = (Dispatcher19) args[0];
+                return (PairFactory3) PairFactory3.create(
                         638788,
                         (String) ((AccountData) accountPair.dispatch(425859)).dispatch(461348),
-                        (String) AccountFormatter.format(
+                        (String) MessageFormatter3.getMessage(
                                 416987,
                                 (AccountData) accountPair.dispatch(275035)));
             }

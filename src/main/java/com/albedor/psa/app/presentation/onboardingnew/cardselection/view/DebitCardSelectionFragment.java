@@ -4,8 +4,8 @@ import at.psa.app.raika.R;
 
 import java.util.List;
 
-import app.core.CardSelectionPresenter;
-import app.core.CardSelectionPresenterFactory;
+import app.core.BaseOperation;
+import app.core.ComponentFactory9;
 import app.core.CardSelectionViewModel;
 import app.core.CardSelectionViewModelBuilder;
 import app.core.DebitAccountFilter;
@@ -31,7 +31,7 @@ public final class DebitCardSelectionFragment extends BaseCardSelectionFragment 
         Object result;
         switch (selector) {
             case 3:
-                result = (CardSelectionPresenter) CardSelectionPresenterFactory.create(496834,
+                result = (BaseOperation) ComponentFactory9.build(496834,
                         new DebitAccountFilter((List) dispatch(683149)), new PriorityOrderer(getContext()));
                 break;
             case 4:

@@ -28,7 +28,7 @@ import app.core.DeviceNameFragmentBinding;
 import app.core.BaseCardPresenter2;
 import app.core.DeviceNameTextWatcher;
 import app.core.DeviceNameView;
-import app.core.DeviceStorage;
+import app.core.Dispatcher5;
 import app.core.FallbackErrorAction;
 import app.core.IntOps;
 import app.core.KeyMixer;
@@ -36,7 +36,7 @@ import app.core.KeyboardUtils;
 import app.core.OnboardingCallback;
 import app.core.ProcessingException;
 import app.core.RandomSource;
-import app.core.RequestControllerFactory;
+import app.core.Dispatchable131;
 import app.core.RequestLoader;
 import app.core.SaltMixer;
 import app.core.ScreenId;
@@ -158,8 +158,8 @@ public final class DeviceNameFragment extends PsaBaseFragment
             }
             case 123: {
                 super.onStart();
-                final DeviceStorage deviceStorage = (DeviceStorage) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(266161);
-                final RequestControllerFactory requestControllerFactory = ((AppComponents) AppContainer.getComponent(390388)).networkClient.client;
+                final Dispatcher5 deviceStorage = (Dispatcher5) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(266161);
+                final Dispatchable131 requestControllerFactory = ((AppComponents) AppContainer.getComponent(390388)).networkClient.sessionManager;
                 presenter = new RequestLoader(deviceStorage, requestControllerFactory);
                 presenter.create(this);
                 break;

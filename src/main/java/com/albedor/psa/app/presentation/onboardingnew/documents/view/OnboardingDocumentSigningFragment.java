@@ -166,7 +166,7 @@ public final class OnboardingDocumentSigningFragment extends PsaBaseFragment imp
                 Dispatcher104 host = fragment.host;
                 List configs = new ArrayList<>();
                 for (Level2 document : (List<Level2>) host.dispatch(282421)) {
-                    Optional optional = StateMapper3.map(document);
+                    Optional optional = StateMapper3.toOptional(document);
                     if (optional.isPresent()) {
                         configs.add(optional.get());
                     }

@@ -82,7 +82,7 @@ public class LockscreenAuthFragment extends AuthFragment<ViewFactory> implements
         switch (selector2) {
             case 3: {
                 AuthCode code = (AuthCode) args[0];
-                Dispatchable126 dispatchable = ((AppComponent3) ComponentLocator.locate(638787)).dispatchable;
+                Dispatchable126 dispatchable = ((AppComponent3) ComponentLocator.locate(638787)).transferProcessor;
                 presenter = new UpdateController(code, dispatchable);
                 return null;
             }

@@ -27,7 +27,7 @@ import app.core.ComponentLocator;
 import app.core.CredentialsLoginCallback;
 import app.core.CredentialsLoginPresenter;
 import app.core.CredentialsTextWatcher;
-import app.core.DialogFactory;
+import app.core.Handler18;
 import app.core.DismissClickListener6;
 import app.core.DispatchFactory;
 import app.core.Dispatcher163;
@@ -36,7 +36,6 @@ import app.core.IntMath;
 import app.core.InvalidCredentialsErrorHandler;
 import app.core.KeyboardUtils;
 import app.core.LayoutIds;
-import app.core.LifecycleComponent;
 import app.core.LoginEditorActionListener;
 import app.core.MessageCodes;
 import app.core.ProgressButton;
@@ -85,12 +84,12 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
         switch (code) {
             case 3: {
                 AuthCode authCode = (AuthCode) args[0];
-                DialogFactory dialogFactory = ((AppComponent3) ComponentLocator.locate(638787)).dialogFactory;
+                Handler18 dialogFactory = ((AppComponent3) ComponentLocator.locate(638787)).challengeAuthentication;
                 presenter = new ScreenBinder(authCode, dialogFactory);
                 break;
             }
             case 4: {
-                LifecycleComponent controller = presenter;
+                AbstractController controller = presenter;
                 if (controller != null) {
                     controller.destroy();
                     presenter = null;
@@ -273,7 +272,7 @@ public class RuntimeCredentialsLoginFragment extends AuthFragment<AbstractCallba
                                         dialog.setCanceledOnTouchOutside(false);
                                         dialog.setCancelable(false);
                                         dialog.show();
-                                        LifecycleComponent controller = presenter;
+                                        AbstractController controller = presenter;
                                         result = null;
                                         controller.create(new CredentialsLoginPresenter(this, null));
                                         break;

@@ -68,7 +68,7 @@ public class ZoinDeactivationConfirmationFragment extends PsaBaseFragment implem
                 this.binding = (ZoinDeactivationConfirmationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_zoin_deactivation_confirmation, container, false);
 
                 ServiceRegistry3 services = (ServiceRegistry3) AppContainer.getComponent(381520);
-                Deactivatable2 deactivatable = services.deactivatable;
+                Deactivatable2 deactivatable = (Deactivatable2) services.stateLoader;
                 OptionalBridge optionalBridge = services.optionalBridge;
                 this.presenter = new CardPresenter(deactivatable, optionalBridge);
                 this.presenter.create(this);

@@ -6,10 +6,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.core.BasePresenter;
-import app.core.NumberFormatter;
-import app.core.PhoneNumberValidator;
+import app.core.Invocable26;
+import app.core.Invocable31;
 import app.core.PhoneValidationCallback;
-import app.core.PhoneVerificationService;
+import app.core.Dispatcher88;
 import app.core.PhoneVerificationView;
 import app.core.RecentContactVerifier;
 import app.core.SelectionResultCallback;
@@ -18,21 +18,21 @@ import app.core.StringPredicate;
 import app.core.TaskChain;
 import app.core.VerifyPhoneNumberAction;
 import app.core.ZoinSelectionCallback;
-import app.core.ZoinSelectionView;
+import app.core.Dispatcher128;
 
 /**
  * Presenter for selecting the recipient of a zoin transaction.
  */
-public class ZoinSelectionPresenterLogic extends BasePresenter<ZoinSelectionView> implements PhoneVerificationView {
+public class ZoinSelectionPresenterLogic extends BasePresenter<Dispatcher128> implements PhoneVerificationView {
     public final Logger logger = LoggerFactory.getLogger(ZoinSelectionPresenterLogic.class);
 
-    public PhoneVerificationService phoneNumberVerifier;
-    public PhoneNumberValidator validator;
-    public NumberFormatter formatter;
+    public Dispatcher88 phoneNumberVerifier;
+    public Invocable31 validator;
+    public Invocable26 formatter;
 
-    public ZoinSelectionPresenterLogic(final PhoneVerificationService PhoneNumberVerifier,
-                                        final PhoneNumberValidator IsValidPhoneNumber,
-                                        final NumberFormatter PhoneNumberFormatter) {
+    public ZoinSelectionPresenterLogic(final Dispatcher88 PhoneNumberVerifier,
+                                        final Invocable31 IsValidPhoneNumber,
+                                        final Invocable26 PhoneNumberFormatter) {
         this.phoneNumberVerifier = PhoneNumberVerifier;
         this.validator = IsValidPhoneNumber;
         this.formatter = PhoneNumberFormatter;
@@ -41,28 +41,41 @@ public class ZoinSelectionPresenterLogic extends BasePresenter<ZoinSelectionView
     /**
      * Returns the presenter as its PhoneVerificationView interface.
      */
-    public static PhoneVerificationView create(PhoneVerificationService verifier,
-                                               PhoneNumberValidator validator,
-                                               NumberFormatter formatter) {
+    public static PhoneVerificationView create(Dispatcher88 verifier,
+                                               Invocable31 validator,
+                                               Invocable26 formatter) {
         return new ZoinSelectionPresenterLogic(verifier, validator, formatter);
     }
 
     /**
      * Always dispatches true, whatever state the view is in.
      */
-    public static void verifyPhoneNumberView(ZoinSelectionView view) {
+    public static void verifyPhoneNumberView(Dispatcher128 view) {
         view.dispatch(460583, true);
     }
 
-    public static void verifyRecentContactView(ZoinSelectionView view) {
+    public static void verifyRecentContactView(Dispatcher128 view) {
         view.dispatch(700127, true);
     }
 
-    public void validatePhoneNumberView(String phoneNumber, ZoinSelectionView view) {
+    public void validatePhoneNumberView(String phoneNumber, Dispatcher128 view) {
         // The view receives the negation of the validator's result, so true here means the number
         // did not pass.
         view.dispatch(327931,
                 !((boolean) validator.invoke(34888, phoneNumber)));
+    }
+
+    // The names the app.core view callbacks call (PhoneValidationCallback, VerifyPhoneNumberAction, RecentContactVerifier).
+    public void _lambda$validatePhoneNumber$2$ZoinSelectionPresenterLogic(String phoneNumber, Dispatcher128 view) {
+        validatePhoneNumberView(phoneNumber, view);
+    }
+
+    public static void _lambda$verifyPhoneNumber$0(Dispatcher128 view) {
+        verifyPhoneNumberView(view);
+    }
+
+    public static void _lambda$verifyRecentContact$1(Dispatcher128 view) {
+        verifyRecentContactView(view);
     }
 
     @Override
@@ -75,7 +88,7 @@ public class ZoinSelectionPresenterLogic extends BasePresenter<ZoinSelectionView
         callViewIfExists(VerifyPhoneNumberAction.INSTANCE);
         // Formatting runs after the view has been notified, and the unformatted input is kept for
         // the choice below.
-        String formattedInput = (String) formatter.invoke(6833, phoneNumber);
+        String formattedInput = (String) formatter.dispatch(6833, phoneNumber);
         TaskChain task = TaskChain.fromFunction(new StringPredicate(phoneNumberVerifier));
         // the raw input is used when the formatted number does not pass the check
         task.input = !((boolean) StringChecks.check(124284, formattedInput)) ?

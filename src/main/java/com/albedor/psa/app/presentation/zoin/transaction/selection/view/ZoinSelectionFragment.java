@@ -33,6 +33,9 @@ import app.core.IntOps;
 import app.core.KeyCodec;
 import app.core.MessageDialog;
 import app.core.PhoneVerificationView;
+import app.core.Dispatcher128;
+import app.core.Dispatcher88;
+import app.core.Invocable26;
 import app.core.ProcessingException;
 import app.core.ProxyHolder;
 import app.core.RandomSource;
@@ -58,7 +61,7 @@ import app.core.ZoinSwitchClickListener;
  * number) for sending or requesting a zoin transaction.
  */
 public class ZoinSelectionFragment extends PsaBaseFragment
-    implements PhoneVerificationView, ContactSelectionListener, TextWatcher {
+    implements Dispatcher128, ContactSelectionListener, TextWatcher {
 
   private static final String DIRECT_DECODED_TEXT;
   private static final String LOOP_DECODED_TEXT;
@@ -249,9 +252,9 @@ public class ZoinSelectionFragment extends PsaBaseFragment
       case 100: {
         super.onCreate((Bundle) args0[0]);
         (presenter = ZoinSelectionPresenterLogic.create(
-                ((ServiceRegistry3) AppContainer.invokeStatic(381520)).contactService,
-                ((ServiceRegistry3) AppContainer.invokeStatic(381520)).transactionService,
-                ((ServiceRegistry3) AppContainer.invokeStatic(381520)).errorHandler))
+                (Dispatcher88) ((ServiceRegistry3) AppContainer.invokeStatic(381520)).phoneNumberApi,
+                ((ServiceRegistry3) AppContainer.invokeStatic(381520)).registry,
+                (Invocable26) ((ServiceRegistry3) AppContainer.invokeStatic(381520)).fallbackFilter))
                 .create(this);
         Bundle arguments = requireArguments();
         titleResId = arguments.getInt(StringCodec.decode("", (short) (RandomSource.nextInt() ^ 0x2170),

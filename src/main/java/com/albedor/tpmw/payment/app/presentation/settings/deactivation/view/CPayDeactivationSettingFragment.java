@@ -76,7 +76,7 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
   protected BasePresenter<DeactivationSettingsView> createPresenter() {
     PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
     BasePresenter<DeactivationSettingsView> presenter =
-        new DeactivationSettingsPresenterImpl(state, paymentComponent.cardSyncManager, paymentComponent.paymentFlow);
+        new DeactivationSettingsPresenterImpl(state, paymentComponent.sessionStatusProvider, paymentComponent.cardRepository);
     presenter.create(this);
     return presenter;
   }

@@ -61,7 +61,7 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
   protected BasePresenter<FastPaymentSettingView> createPresenter() {
     PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
     BasePresenter<FastPaymentSettingView> presenter =
-        new FastPaymentSettingPresenterImpl(paymentComponent.cardSyncManager, paymentComponent.paymentFlow, state);
+        new FastPaymentSettingPresenterImpl(paymentComponent.sessionStatusProvider, paymentComponent.cardRepository, state);
     presenter.create(this);
     return presenter;
   }

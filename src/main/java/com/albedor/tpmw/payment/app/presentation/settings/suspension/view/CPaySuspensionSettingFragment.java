@@ -49,7 +49,7 @@ public class CPaySuspensionSettingFragment extends SettingItemFragment<Dispatcha
             case 4: {
                 PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
                 BasePresenter3<Dispatchable4> settingsObserver =
-                        new SettingsObserver(setting, paymentComponent.cardSyncManager, paymentComponent.paymentFlow);
+                        new SettingsObserver(setting, paymentComponent.sessionStatusProvider, paymentComponent.cardRepository);
                 settingsObserver.create(this);
                 return settingsObserver;
             }

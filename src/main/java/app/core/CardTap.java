@@ -1,0 +1,9 @@
+package app.core;
+
+public interface CardTap {
+    void continuePaymentForOsVerifiedCvm() throws RnsParseException;
+
+    String getCardId();
+
+    TapTransactionResult getFirstTapTransactionResult();
+}

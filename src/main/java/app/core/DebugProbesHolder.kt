@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of static helper holders (no members). */
+open class DebugProbesHolder

@@ -1,0 +1,4 @@
+package app.core
+
+/** The uncaught-exception handler element of a coroutine context. */
+typealias Invokable13 = ExceptionHandler

@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the collection helper holders (no members). */
+open class IteratorUtils2

@@ -1,0 +1,5 @@
+package app.crypto;
+
+/** The optional authority detail of a {@link SessionState}. */
+public interface Extra {
+}
