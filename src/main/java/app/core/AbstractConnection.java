@@ -297,7 +297,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                 dispatchStatic(692021, this, availability);
                 return;
             }
-            int availability = (Integer) ((ClientFactory) ClientFactory.dispatch(496859)).invoke(13, context, minVersion);
+            int availability = (Integer) ((StatusCodes4) StatusCodes4.staticInvoke(496859)).invoke(13, context, minVersion);
             int resultSeed = RandomSource2.nextInt();
             Logger4.log(372633, tag,
                     IntegrityChecker.decodeString("",

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Fixes the PollableTask2 element type to MessageSink for all subclasses.
  */
-public abstract class AbstractTask2 extends PollableTask2<MessageSink> {
+public abstract class AbstractTask2 extends BasePresenter<MessageSink> {
 }

@@ -25,7 +25,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
     public String accountId;
     public AccountBalancePresenter balancePresenter;
     public CheckoutDescriptionPresenter checkoutPresenter;
-    public SessionModel model;
+    public Invocable34 model;
     public Dispatchable169 navigator;
 
     static {
@@ -150,7 +150,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                     if (intent.hasExtra(extraKey)) {
                         accountId = getIntent().getStringExtra(extraKey);
 
-                        model = ((AppComponents) AppContainer.getComponent(390388)).sessionModel;
+                        model = ((AppComponents) AppContainer.getComponent(390388)).sessionStore;
 
                         checkoutPresenter = (CheckoutDescriptionPresenter) CheckoutFactory.createFromBankId(523450, accountId);
                         checkoutPresenter.create(this);

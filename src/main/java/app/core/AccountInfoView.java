@@ -38,11 +38,11 @@ public class AccountInfoView extends FrameLayout {
                 return null;
 
             case 2:
-                handleView(239555, binding.progressButton, (ClickCallback) args[0]);
+                handleView(239555, binding.progressButton, (DispatchContract2) args[0]);
                 return null;
 
             case 3:
-                handleView(239555, binding.footerView, (ClickCallback) args[0]);
+                handleView(239555, binding.footerView, (DispatchContract2) args[0]);
                 return null;
 
             case 4:
@@ -125,7 +125,7 @@ public class AccountInfoView extends FrameLayout {
 
             case 11:
                 View view = (View) args[0];
-                ClickCallback listener = (ClickCallback) args[1];
+                DispatchContract2 listener = (DispatchContract2) args[1];
                 if (listener != null) {
                     view.setOnClickListener(new ClickHandler24(listener));
                 } else {

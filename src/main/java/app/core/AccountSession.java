@@ -128,13 +128,13 @@ public class AccountSession implements Clearable4 {
             case 6: {
                 Context context = (Context) args[0];
                 ValueCallback2 callback = (ValueCallback2) args[1];
-                OptionsSource source = (OptionsSource) args[2];
+                Dispatchable43 source = (Dispatchable43) args[2];
                 int seed = SeedGenerator.seedValue();
-                StoreOptions options = (StoreOptions) StoreOptions.dispatchStatic(150827, context,
+                SharedPreferenceStore options = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                         TextDecoder.decode("",
                         (short) ((seed | 0xffffb4bb) & (~seed | ~-19269))), source);
-                Schema schema = (Schema) ((SchemaBuilder) new SchemaBuilder(ShortMath.decode("",
-                        (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -18902))).dispatch(88721, Track.TYPE))
+                NamedDispatcher schema = (NamedDispatcher) ((KeyBundle) new KeyBundle(ShortMath.decode("",
+                        (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -18902))).dispatch(88721, Track.SCHEMA))
                         .dispatch(337138);
                 short offset = (short) (SeedState.nextInt() ^ 0xab5);
                 short mask = (short) ShortMath.combine(SeedState.nextInt(), 25129);
@@ -164,11 +164,11 @@ public class AccountSession implements Clearable4 {
                 break;
             }
             case 7: {
-                KeyedItem item = (AbstractFactory) args[0];
-                Integer value = (Integer) ((QueryResult) ((QueryWhere) ((QuerySelection) ((DatabaseSession) args[1])
+                AbstractFactory item = (AbstractFactory) args[0];
+                Integer value = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((DatabaseSession) args[1])
                         .dispatch(709199, Track.class))
                         .dispatch(655531,
-                        (QueryCondition) Track.TITLE_FIELD.dispatch(203070, (String) item.dispatch(638055))))
+                        (Dispatchable185) Track.TITLE_FIELD.dispatch(203070, (String) item.dispatch(638055))))
                         .get()).dispatch(7937);
                 break;
             }

@@ -126,7 +126,7 @@ public class AdLoader2 <TOption extends Marker43>{
         TaskCompletion taskCompletion = new TaskCompletion<>();
         ConnectionManager manager = this.queue;
         if (Looper.myLooper() == manager.handler.getLooper()) {
-            ConnectionManager.handleLoader(manager, this, taskCompletion);
+            ConnectionManager.run(manager, this, taskCompletion);
         } else {
             manager.handler.post(new HandleLoaderRunnable(manager, this, taskCompletion));
         }
@@ -143,8 +143,8 @@ public class AdLoader2 <TOption extends Marker43>{
             return taskCompletion.taskSource;
         }
 
-        String token = TextUtils.isEmpty(this.token.id) ? this.fallbackId
-                : this.token.id;
+        String token = TextUtils.isEmpty(this.token.name) ? this.fallbackId
+                : this.token.name;
         Context mContext = this.appContext;
         String publisherId = request.publisherId;
         String refTokenFromApp = request.refToken;
@@ -205,7 +205,7 @@ public class AdLoader2 <TOption extends Marker43>{
                 IntegrityChecker.decodeStringAlt("", (short) (SeedState.nextInt() ^ 0x6403), (short) (SeedState.nextInt() ^ 0xd04)));
 
         // An id that is already set is not replaced
-        if(token!=null && !TextUtils.isEmpty(token.id)){
+        if(token!=null && !TextUtils.isEmpty(token.name)){
 
             AppLog.log(532327, tag, CipherUtils.decodeString("", (short) (RandomSource.nextInt() ^ 0x16ff), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 24412)));
             return false;
@@ -228,7 +228,7 @@ public class AdLoader2 <TOption extends Marker43>{
             return false;
         }
 
-        final String id = nameHolder.id;
+        final String id = nameHolder.name;
         if (TextUtils.isEmpty(id)) {
             short key = (short) BitOps3.xor(RandomSource2.nextInt(), 16383);
             int[] data1 = new int["".length()];

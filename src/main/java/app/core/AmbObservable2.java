@@ -48,7 +48,7 @@ public final class AmbObservable2<T> extends AbstractSubscriber4<T> {
             } catch (Throwable e) {
               error = e;
               ErrorReporter9.dispatch(612171, error);
-              ErrorEmitter.emitError(error, observer);
+              CancelledStatus.emitError(error, observer);
               return null;
             }
             // a null source was found: decode the error message
@@ -72,13 +72,13 @@ public final class AmbObservable2<T> extends AbstractSubscriber4<T> {
             }
             String message = new String(codePoints, 0, length);
             try {
-              ErrorEmitter.emitError(new NullPointerException(message), observer);
+              CancelledStatus.emitError(new NullPointerException(message), observer);
               return null;
             } catch (Throwable e) {
               error = e;
             }
             ErrorReporter9.dispatch(612171, error);
-            ErrorEmitter.emitError(error, observer);
+            CancelledStatus.emitError(error, observer);
             return null;
           }
           count = sources.length;

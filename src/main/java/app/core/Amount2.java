@@ -4,12 +4,12 @@ public final class Amount2 extends ProviderBase {
 
     public final Integer minValue;
     public final Integer maxValue;
-    public final AmountMode mode;
+    public final Label mode;
     public final int scale;
     public final int decimals;
     public final int precision;
 
-    private Amount2(int scale, int precision, Integer minValue, Integer maxValue, int decimals, AmountMode mode) {
+    private Amount2(int scale, int precision, Integer minValue, Integer maxValue, int decimals, Label mode) {
         this.scale = scale;
         this.precision = precision;
         this.minValue = minValue;
@@ -18,7 +18,7 @@ public final class Amount2 extends ProviderBase {
         this.mode = mode;
     }
 
-    public Amount2(int scale, int precision, Integer minValue, Integer maxValue, int decimals, AmountMode mode, AmountSettingsAccess access) {
+    public Amount2(int scale, int precision, Integer minValue, Integer maxValue, int decimals, Label mode, AmountSettingsAccess access) {
         this(scale, precision, minValue, maxValue, decimals, mode);
     }
 
@@ -59,7 +59,7 @@ public final class Amount2 extends ProviderBase {
                                 if ((max == null ? (Integer) that.dispatch(337138) != null
                                         : !max.equals((Integer) that.dispatch(842842)))
                                         || decimals != ((Integer) that.dispatch(177441)).intValue()
-                                        || !mode.equals((AmountMode) that.dispatch(558940))) {
+                                        || !mode.equals((Label) that.dispatch(558940))) {
                                     equal = false;
                                 }
                             } else {

@@ -119,13 +119,13 @@ public class AnimatedFrameLoader {
             int width,
             int height
     ) {
-        ReusableBitmapPool bitmapPool = ((BitmapRecycler)BitmapRecycler.lookup(363771, context)).pool;
+        ReusableBitmapPool bitmapPool = ((BitmapRecycler)BitmapRecycler.dispatchStatic(363771, context)).bitmapPool;
         BitmapProcessor signature = new BitmapProcessor(bitmapPool);
 
         WrapperFactory2 transformationUtil = new WrapperFactory2();
         Key key = EmptyEncoder.typedInstance();
 
-        RequestManager requestManager = (RequestManager)BitmapRecycler.lookup(585578, context);
+        RequestManager requestManager = (RequestManager)BitmapRecycler.dispatchStatic(585578, context);
 
         RequestFactory<BitmapSource2> gifRequest = new RequestFactory<>(
                 requestManager,

@@ -33,9 +33,9 @@ public final class AppAccessActivity extends AppCompatActivity {
             View loginContainer = rootedView.findViewById(missingId);
             if (loginContainer != null) {
                 LayoutBinding4 binding = new LayoutBinding4((ConstraintLayout) rootedView, appAccessContainer, (LoginBinding) LoginBinding.inflate2(869458, loginContainer));
-                setContentView(binding.root);
+                setContentView(binding.rootView);
                 SnackbarManager dialog = (SnackbarManager) SnackbarManager.createStyle(230687, this);
-                LoginBinding inner = binding.inner;
+                LoginBinding inner = binding.pageLogin;
                 presenter = new AuthLoginPresenter(this, checkout, inner, dialog, null);
                 AbstractScreen screen = (AbstractScreen) ResourceHelper2.dispatchStatic(195186);
                 AppComponent3 coreComponents = (AppComponent3) ComponentLocator.locate(638787);

@@ -326,7 +326,7 @@ public class AppComponent3 {
 
 		BiometricChecker incomingCardHandler = appComponent.biometricAuth;
 		AbstractDispatcher18 incomingTokenProvider = (AbstractDispatcher18) ((Optional) component.dispatch(550065))
-				.or((AbstractDispatcher18) ((FlagStateBuilder) ((FlagStateBuilder) new FlagState().dispatch(17746, false))
+				.or((AbstractDispatcher18) ((FlagState) ((FlagState) new FlagState().dispatch(17746, false))
 				.dispatch(372627, false)).dispatch(62105));
 
 		VoidApiCall lockScreenKeyVerificationService = ((ApiClient) sessionRegistry.dispatch(496835)).voidApiCall.get();

@@ -21,7 +21,7 @@ public class AppDataCleaner {
                 int i = 0;
                 while (reader.hasNext()) {
                     int next = reader.next();
-                    Character2 character = Character2.forCharacter(next);
+                    CodePointHandler character = CodePointHandler.forCodePoint(next);
                     int code = character.lengthOf(next);
                     int doubled = key;
                     int carry = key;
@@ -30,7 +30,7 @@ public class AppDataCleaner {
                         carry = (doubled & carry) << 1;
                         doubled = sum;
                     }
-                    codes[i] = character.encodeCharacter(code - (KeyMixer.mix(doubled, key) + i));
+                    codes[i] = character.encode(code - (KeyMixer.mix(doubled, key) + i));
                     i++;
                 }
                 throw new IllegalStateException(new String(codes, 0, i));

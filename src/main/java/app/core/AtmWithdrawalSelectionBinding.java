@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class AtmWithdrawalSelectionBinding extends ViewDataBinding {
     public final WithdrawalSelectionItemBinding firstItem;
     @Bindable
-    public ElementBuilder mViewModel;
+    public ValueObserver viewModel;
     public final WithdrawalSelectionItemBinding secondItem;
     public final WithdrawalSelectionItemBinding thirdItem;
     public final WithdrawalSelectionItemBinding fourthItem;

@@ -14,7 +14,7 @@ public final class AuthHelper {
 				final String accountName = (String) args[1];
 				String authToken = (String) args[2];
 				String authTokenType = (String) args[3];
-				final ResultListener callback = (TokenResultListener) args[4];
+				final ResultListener callback = (ResultListener) args[4];
 
 				// decode the log tag and message
 				String tag = CipherUtil.decodeString("",
@@ -36,7 +36,7 @@ public final class AuthHelper {
 				}
 				AppLog.log(372633, tag, new String(codes, 0, length));
 
-				Checks.checkNotNull(callback);
+				Checks.requireNonNull(callback);
 
 				if (!(Boolean) LibraryLoader.dispatch(594426)) {
 					callback.onResult(new NamedRecord(ReplyCodes.Status.FAILURE));
@@ -83,7 +83,7 @@ public final class AuthHelper {
 				}
 				AppLog.log(372633, tag, new String(codes, 0, length));
 
-				Checks.checkNotNull(presenter);
+				Checks.requireNonNull(presenter);
 
 				if (!(Boolean) LibraryLoader.dispatch(594426)) {
 					presenter.onResult(new NamedRecord(ReplyCodes.Status.FAILURE));
@@ -121,7 +121,7 @@ public final class AuthHelper {
 				}
 				AppLog.log(372633, tag, new String(codes, 0, length));
 
-				Checks.checkNotNull(presenter2);
+				Checks.requireNonNull(presenter2);
 
 				if (!(Boolean) LibraryLoader.dispatch(594426)) {
 					presenter2.onResult(new NamedRecord(ReplyCodes.Status.FAILURE));
@@ -136,7 +136,7 @@ public final class AuthHelper {
 				break;
 			case 5:
 				context = (Context) args[0];
-				final ResultListener ctx = (ZoinChangeCallback) args[1];
+				final ResultListener ctx = (ResultListener) args[1];
 
 				// decode the log tag and message
 				key = (short) (RandomSource.nextInt() ^ 0x7fdc);
@@ -158,7 +158,7 @@ public final class AuthHelper {
 						AssetUnpacker.decodeStringSum("",
 								(short) (seed ^ 0x21c5)));
 
-				Checks.checkNotNull(ctx);
+				Checks.requireNonNull(ctx);
 
 				if (!(Boolean) LibraryLoader.dispatch(594426)) {
 					ctx.onResult(new NamedRecord(ReplyCodes.Status.FAILURE));

@@ -14,7 +14,7 @@ public class AuthModule {
                     RecordEntity.propertyMap))
 
             .dispatch(310521,
-                    Product.propertyTable))
+                    Product.entityType))
 
             .dispatch(762993,
                     Track.SCHEMA))

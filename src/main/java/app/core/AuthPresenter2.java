@@ -4,11 +4,11 @@ import com.google.common.base.Optional;
 
 public class AuthPresenter2 extends AbstractSettingsTask implements Dispatcher170 {
 
-    public final OptionalProvider stateStore;
+    public final OptionalBridge stateStore;
     public final Dispatcher53 loginInteractor;
     public final Dispatchable216 lifecycle;
 
-    public AuthPresenter2(OptionalProvider stateStore,
+    public AuthPresenter2(OptionalBridge stateStore,
                           Dispatcher53 loginInteractor,
                           Dispatchable216 observableProvider) {
         this.stateStore = stateStore;

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BaseOperation extends BasePresenter<OperationTarget> {
+public abstract class BaseOperation extends BasePresenter<Dispatchable109> {
 
     public BaseOperation() {
         super();

@@ -92,7 +92,7 @@ public abstract class BaseRefreshActivity extends TabbedActivity {
         super.onCreate((Bundle) os[0]);
         RefreshHandler2 refreshHandler = new RefreshHandler2(this, null);
         controller = (ViewRouter) ViewRouter.getInstance(665409, this);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(AppViewIds.swipeRefresh);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(ViewIds17.swipeRefresh);
         dispatch(736377, true);
         WindowBase swipeRefreshWindow = (WindowBase) ComponentFactory6.create(
           603300,
@@ -106,7 +106,7 @@ public abstract class BaseRefreshActivity extends TabbedActivity {
 
         presenter.create(refreshHandler);
         SwipeRefreshCallback seedConst2 = new SwipeRefreshCallback(this);
-        super.binding.refreshLayout.setOnRefreshListener(seedConst2);
+        super.binding.swipeRefresh.setOnRefreshListener(seedConst2);
         break;
 
       case 33:
@@ -122,7 +122,7 @@ public abstract class BaseRefreshActivity extends TabbedActivity {
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     dispatchActivity2(53264, savedInstanceState);
   }
 

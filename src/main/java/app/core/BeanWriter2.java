@@ -33,7 +33,7 @@ public class BeanWriter2 implements Invoker36<Object>
               }
               else
               {
-                String getterName = (String)TextProcessor.processText(53237, field.getName());
+                String getterName = (String)TypeCoercer.coerce(53237, field.getName());
                 Method getterMethod = null;
                 try
                 {

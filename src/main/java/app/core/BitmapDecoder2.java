@@ -10,7 +10,7 @@ public class BitmapDecoder2 implements IdentifiedTask<Bitmap , ScaledBitmapDrawa
 
   public BitmapDecoder2(final Context context) {
     this(
-        context.getResources(), ((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).pool );
+        context.getResources(), ((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).bitmapPool );
   }
 
   public BitmapDecoder2(final Resources resources , final ReusableBitmapPool bitmapPool) {

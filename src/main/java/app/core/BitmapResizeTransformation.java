@@ -11,7 +11,7 @@ public abstract class BitmapResizeTransformation implements Identifiable2<Bitmap
     public ReusableBitmapPool bitmapPool;
 
     public BitmapResizeTransformation(Context context) {
-        this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).pool);
+        this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).bitmapPool);
     }
 
     public BitmapResizeTransformation(ReusableBitmapPool bitmapPool) {

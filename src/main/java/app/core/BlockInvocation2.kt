@@ -23,21 +23,18 @@ class BlockInvocation2(
         when (label) {
           0 -> {
             label = 1
-            ContinuationBase.dispatch(
-              621054, operand)
+            ResultSupport.dispatch(621054, operand)
             val continuation = this
             val function2 =
               initializer
-            val call = BoxingHelper
-              .dispatch(727521,
+            val call = TypeCheckSupport.call(727521,
                 function2, 2)
             (call as Function22<Any?, Any?, Any?>).invoke(
               instance, continuation)
           }
           1 -> {
             label = 2
-            ContinuationBase.dispatch(
-              621054, operand)
+            ResultSupport.dispatch(621054, operand)
             operand
           }
           else -> {

@@ -36,7 +36,7 @@ public final class BlockingIterator<T> extends AtomicSubscriber2<Notification2<T
                             available.acquire();
                         } catch (final InterruptedException ier) {
                             this.dispatch(531454);
-                            this.current = Notification2.fromError(ier);
+                            this.current = Notification2.error(ier);
                             throw (RuntimeException) ThrowableUtils2.invoke(124216, ier);
                         }
                         Notification2<T> taken = this.pending.getAndSet(null);

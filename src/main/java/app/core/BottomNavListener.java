@@ -18,7 +18,7 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
                 MenuItem item = (MenuItem) args_[0];
                 BaseTabActivity owner = this.owner;
                 int itemId = item.getItemId();
-                owner.binding.viewPager.setCurrentItem(itemId, false);
+                owner.binding.contentBinding.setCurrentItem(itemId, false);
                 return true;
             }
             default:

@@ -161,7 +161,7 @@ public class BridgeRequest {
 				extra = (String) args[0];
 				return this;
 			case 2:
-				message.iconUrl = (String) args[0];
+				message.icon_url = (String) args[0];
 				return this;
 		}
 		return null;

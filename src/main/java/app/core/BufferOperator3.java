@@ -28,7 +28,7 @@ public final class BufferOperator3<T, U extends Collection<? super T>> extends W
 					buffer = bufferSupplier.call();
 				} catch (Throwable t) {
 					ErrorRethrower2.report(612_171, t);
-					ErrorEmitter.error(t, subscriber);
+					CancelledStatus.error(t, subscriber);
 					return null;
 				}
 				Collection<? super T> c;
@@ -42,7 +42,7 @@ public final class BufferOperator3<T, U extends Collection<? super T>> extends W
 					c = (Collection<? super T>) buffer2;
 				} catch (Throwable t) {
 					ErrorRethrower2.report(612_171, t);
-					ErrorEmitter.error(t, subscriber);
+					CancelledStatus.error(t, subscriber);
 					return null;
 				}
 				source.dispatch(717_506, new CollectSubscriber2<T, U>(subscriber, (U) c));

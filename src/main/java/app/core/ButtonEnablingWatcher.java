@@ -43,7 +43,7 @@ public class ButtonEnablingWatcher implements TextWatcher {
 
                     // XOR with true negates the equality result.
                     boolean enable = AssetUnpacker.xorBoolean(validInput, true);
-                    fragment.binding.button.setEnabled(enable);
+                    fragment.binding.applyButton.setEnabled(enable);
 
                 } else {
 
@@ -51,7 +51,7 @@ public class ButtonEnablingWatcher implements TextWatcher {
                     boolean notEmpty =
                             !(Boolean) StringChecks.isEmpty(488037, charSequence_);
 
-                    fragment.binding.button.setEnabled(notEmpty);
+                    fragment.binding.applyButton.setEnabled(notEmpty);
 
                 }
                 return null;

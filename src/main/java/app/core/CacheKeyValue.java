@@ -18,6 +18,10 @@ public final class CacheKeyValue extends DispatchBase82 {
 		this.values = value;
 	}
 
+	public CacheKeyValue(String key, String algorithm, String secretKey, int flag, List<String> value, ConstructorToken token) {
+		this(key, algorithm, secretKey, flag, value);
+	}
+
 	@Override public boolean equals(Object o) {
 		return (boolean) dispatch(294502, o);
 	}

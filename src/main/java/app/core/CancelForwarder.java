@@ -14,7 +14,7 @@ public final class CancelForwarder implements OnCanceledListener {
     @Override
     public final void onCanceled() {
         MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                (ErrorKind) ErrorKinds.dispatchStatic(8875));
+                (Dispatcher134) ResponseFactory2.createItem(8875));
         builder.tag = "";
         future.setException((ProcessingException) builder.dispatch(692017));
     }

@@ -47,7 +47,7 @@ public class CardActivationHandler implements Dispatchable139 {
           if (false) {
             throw (ProcessingException) null;
           }
-          VoidResponse response = (VoidResponse) runtime.retainTokenResponse.dispatch(789609, QueryBuilder.of(new VoidApiCall.RequestBody()));
+          VoidResponse response = (VoidResponse) runtime.retainTokenResponse.dispatch(789609, QueryBuilder2.of(new VoidApiCall.RequestBody()));
         } catch (ProcessingException e) {
           runtime.log.error(StringCipher.decode("", (short) (MessageSeed.value() ^ 0x7cba), (short) (MessageSeed.value() ^ 0x6823)), e);
         }

@@ -18,7 +18,7 @@ import at.psa.app.raika.R;
 
 import com.google.common.base.Optional;
 
-public class CardDetailsBinding extends CardDetailsBindingBase {
+public class CardDetailsBinding extends CardDetailsBinding3 {
 
 	@Nullable
 	  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class CardDetailsBinding extends CardDetailsBindingBase {
 	  {
 	    case 2:
 	    {
-	      super.data = (CardDetailsData) mn[0];
+	      super.data = (Dispatcher19) mn[0];
 	      synchronized (this) {
 	                mDirtyFlags |= 0x1L;
 	            }
@@ -81,7 +81,7 @@ public class CardDetailsBinding extends CardDetailsBindingBase {
 	                  dirtyFlags = mDirtyFlags;
 	                  mDirtyFlags = 0;
 	              }
-	              CardDetailsData data = super.data;
+	              Dispatcher19 data = super.data;
 
 	      if ((dirtyFlags & 0x3L) != 0) {
 	                  DetailsItemView container = this.cardHolder;
@@ -177,7 +177,7 @@ public class CardDetailsBinding extends CardDetailsBindingBase {
         int variableId = (Integer) mn[0];
         Object variable = mn[1];
         if (2 == variableId) {
-            invoke(869458, (CardDetailsData) variable);
+            invoke(869458, (Dispatcher19) variable);
             result = true;
         } else {
             result = false;

@@ -61,7 +61,7 @@ public class CardImageView extends AppCompatImageView {
                 handle(452486);
                 break;
             case 5:
-                setImageResource(DrawableResources.tpmw_img_card_default_placeholder);
+                setImageResource(DrawableIds12.tpmw_img_card_default_placeholder);
                 // The elevation is read in pixels from a dimension resource.
                 setElevation(getResources().getDimension(DimenRes.tpmw_card_image_default_placeholder_elevation));
                 break;
@@ -74,11 +74,11 @@ public class CardImageView extends AppCompatImageView {
                         // live.
                         handle(629938);
                     }
-                    LoadContext loadContext = (LoadContext) ServiceHolder.dispatch(434732);
+                    LoadContext loadContext = (LoadContext) ServiceHolder6.dispatch(434732);
                     // This local variable shadows the field. It is stored in the field before
                     // create runs, and the later dispatch goes through the field.
                     CardImagePresenter presenter = new BitmapPresenter(
-                            ((ServiceHolder) ServiceHolder.dispatch(842843)).config,
+                            ((ServiceHolder6) ServiceHolder6.dispatch(842843)).config,
                             loadContext.lockRegistry,
                             loadContext.loaderFactory,
                             loadContext.resourceFactory,

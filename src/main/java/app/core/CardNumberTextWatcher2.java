@@ -11,7 +11,7 @@ public class CardNumberTextWatcher2 extends TextChangeWatcher2 {
   }
 
   public CardNumberTextWatcher2(ZoinEnterCardNumberFragment fragment,
-      ReservedHolder2 marker) {
+      ConstructorToken marker) {
     this(fragment);
   }
 

@@ -26,7 +26,7 @@ public final class CardPresenter4 extends ValueDispatchBase {
         switch (x) {
             case 1: {
                 callViewIfExists(EmptyCallback3.INSTANCE);
-                ((TaskRunner) ((TaskRunner) TaskRunner.of(new ExecuteAction4(interactor))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new ExecuteAction4(interactor))
                         .dispatch(275036, new ViewUpdater(this)))
                         .dispatch(558941, new ViewUpdater9(this)))
                         .dispatch(585553);
@@ -34,9 +34,9 @@ public final class CardPresenter4 extends ValueDispatchBase {
             }
             case 2: {
                 callViewIfExists(ForwardingCallback2.INSTANCE);
-                TaskRunner task = TaskRunner.withInput(new ResultMapper5(interactor));
+                TaskChain task = TaskChain.fromFunction(new ResultMapper5(interactor));
                 task.input = viewModel;
-                ((TaskRunner) ((TaskRunner) task.dispatch(505707, new ViewCompletionListener6(this)))
+                ((TaskChain) ((TaskChain) task.dispatch(505707, new ViewCompletionListener6(this)))
                         .dispatch(346013, new ViewEventDispatcher(this)))
                         .dispatch(230673);
                 return null;
@@ -47,9 +47,9 @@ public final class CardPresenter4 extends ValueDispatchBase {
                 var card = (BaseFactory2) viewModel.dispatch(266164);
 
                 var data = new LocalizedRequest(card, password);
-                TaskRunner task = TaskRunner.withInput(new Handler12(interactor));
+                TaskChain task = TaskChain.fromFunction(new Handler12(interactor));
                 task.input = data;
-                ((TaskRunner) ((TaskRunner) task.dispatch(754123, new ViewUpdateListener(this)))
+                ((TaskChain) ((TaskChain) task.dispatch(754123, new ViewUpdateListener(this)))
                         .dispatch(310525, new ViewNotifier2(this)))
                         .dispatch(461345);
                 return null;

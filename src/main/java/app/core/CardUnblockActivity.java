@@ -14,7 +14,7 @@ public class CardUnblockActivity extends BaseCardActivity implements Invoker15 {
          case 33:
             super.onCreate((Bundle)args[0]);
             String identifier = (String)this.holder.dispatch(35489);
-            LoadContext loadContext = (LoadContext)AppComponents.resolve(434732);
+            LoadContext loadContext = (LoadContext) ServiceHolder6.dispatch(434732);
             this.cardDialog = new DialogController(identifier, loadContext.encoderRegistry);
             this.cardDialog.create(this);
             this.dispatch(186316, CardErrorIds.card_unblockCard_title);

@@ -1,8 +1,8 @@
 package app.core
 
 class ChainedContinuation(
-    val owner: IterableCollector,
-    continuation: Continuation2<Any?>
+    val owner: ChainedCallable,
+    continuation: Continuation2<Any?>?
 ) : SuspendContinuation(continuation) {
     var state: Int = 0
 

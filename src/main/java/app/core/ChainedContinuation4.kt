@@ -2,7 +2,7 @@ package app.core
 
 class ChainedContinuation4(
     val parent: ContinuationWrapper8,
-    completion: Continuation2<Any?>
+    completion: Continuation2<Any?>?
 ) : SuspendContinuation(completion) {
     var result: Any? = null
     var index = 0
@@ -17,6 +17,6 @@ class ChainedContinuation4(
         this.lock = result
         // Flags the label so the re-entered call resumes instead of starting over
         this.index = this.index or Int.MIN_VALUE
-        return this.parent.dispatch(null, this)
+        return this.parent.dispatch(7516, null, this)
     }
 }

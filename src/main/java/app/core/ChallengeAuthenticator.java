@@ -189,7 +189,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 (short) TextCodec4.combine(SeedProvider.current(), 4352));
                         throw (ProcessingException) builder.dispatch(878329);
                     }
-                    RemoteCall target1 = challengeService;
+                    TargetCall target1 = challengeService;
                     BaseFactory2 contextFromChallenge = (BaseFactory2) challenge.dispatch(408114);
                     String cachedRequestId = (String) cachedChallenge.dispatch(17747);
                     TargetCall.RequestBody body = new TargetCall.RequestBody();
@@ -208,7 +208,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 (String) matched.invoke(25605), (String) matched.invoke(79748));
                         return Outcome.of((BaseFactory2) input.dispatch(487964), Optional.fromNullable((String) matched.invoke(150825)));
                     }
-                    RemoteCall initCall = initService;
+                    AppInstanceChallengeTask2 initCall = initService;
                     BaseFactory2 context = (BaseFactory2) input.dispatch(390372);
                     ChallengeTaskBase.RequestBody body = new AppInstanceChallengeTask2.RequestBody();
                     body.originalRequestId = (String) context.dispatch(745249);

@@ -14,11 +14,11 @@ import org.slf4j.LoggerFactory;
 public class ChallengeSyncTask {
   public final Logger log = LoggerFactory.getLogger(getClass());
   public final ContentLoader repository;
-  public final ItemClient client;
-  public final SyncService service;
+  public final ScreenDispatcher client;
+  public final OptionalBridge service;
 
-  public ChallengeSyncTask(ContentLoader repository, ItemClient client,
-    SyncService service) {
+  public ChallengeSyncTask(ContentLoader repository, ScreenDispatcher client,
+    OptionalBridge service) {
     this.repository = repository;
     this.client = client;
     this.service = service;

@@ -12,7 +12,7 @@ public class ChunkedList2<T> extends AbstractList {
 		this.chunkSize = chunkSize;
 	}
 
-	public ChunkedList2(List list, int chunkSize, PlaceholderHolder8 marker) {
+	public ChunkedList2(List list, int chunkSize, ConstructorToken marker) {
 		this(list, chunkSize);
 	}
 

@@ -5,9 +5,9 @@ import javax.crypto.Cipher;
 public final class CipherCallback
 implements CompletionCallback8 {
     public final SessionPresenter4 owner;
-    public final ContactInfo handler;
+    public final ParcelableBase8 handler;
 
-    public CipherCallback(SessionPresenter4 owner, ContactInfo handler) {
+    public CipherCallback(SessionPresenter4 owner, ParcelableBase8 handler) {
         this.owner = owner;
         this.handler = handler;
     }
@@ -17,7 +17,7 @@ implements CompletionCallback8 {
             case 3508: {
                 Object object = args[0];
                 SessionPresenter4 sessionPresenter4 = this.owner;
-                ContactInfo contactInfo = this.handler;
+                ParcelableBase8 contactInfo = this.handler;
                 Cipher cipher = (Cipher) object;
                 sessionPresenter4.callViewIfExists(new CipherResultCallback(sessionPresenter4, contactInfo, cipher));
                 return null;

@@ -36,7 +36,7 @@ public final class CipherHelper {
                     MessageDecoder.decode("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 16868));
                     return "";
                 }
-                byte[] keyBytes = (byte[]) ByteOpsHelper.runByteOp(124210, apiKey);
+                byte[] keyBytes = (byte[]) HexUtils.convert(124210, apiKey);
                 if (keyBytes.length < 16) {
                     int state = SeedState.nextInt();
                     BitOps3.decode("",
@@ -92,14 +92,14 @@ public final class CipherHelper {
                     new String(moreChars, 0, moreIndex);
                     return "";
                 }
-                byte[] iv = (byte[]) SecureBytes.newRandomBytes(168569, 16);
+                byte[] iv = (byte[]) RandomBytes.generateRandomBytes(168569, 16);
                 byte[] encryptedData = (byte[]) runCipherOp(390377, data, key, iv);
                 if (encryptedData == null || encryptedData.length == 0) {
                     return "";
                 }
                 return (String) runCipherOp(869467,
-                    (String) ByteOpsHelper.runByteOp(567809, iv),
-                    (String) ByteOpsHelper.runByteOp(567809, encryptedData)
+                    (String) HexUtils.convert(567809, iv),
+                    (String) HexUtils.convert(567809, encryptedData)
                 );
             }
             case 4: { // decryptBytes
@@ -127,7 +127,7 @@ public final class CipherHelper {
                     return "";
                 }
                 try {
-                    byte[] keyRaw = (byte[]) ByteOpsHelper.runByteOp(124210, key);
+                    byte[] keyRaw = (byte[]) HexUtils.convert(124210, key);
                     byte[] decrypted = (byte[]) runCipherOp(567818,
                         keyRaw, key32, iv
                     );
@@ -241,7 +241,7 @@ public final class CipherHelper {
                     new String(chars, 0, index);
                     return "";
                 }
-                byte[] keyBytes = (byte[]) ByteOpsHelper.runByteOp(124210, apiKey);
+                byte[] keyBytes = (byte[]) HexUtils.convert(124210, apiKey);
                 if (keyBytes.length < 16) {
                     int seed = RandomSource.nextInt();
                     AssetUnpacker.decodeStringAlt("",
@@ -283,7 +283,7 @@ public final class CipherHelper {
                 return (String) runCipherOp(4, 
                     data,
                     key,
-                    (byte[]) ByteOpsHelper.runByteOp(124210, iv)
+                    (byte[]) HexUtils.convert(124210, iv)
                 );
             }
             case 9: { // converts the string to bytes and runs the byte cipher

@@ -4,10 +4,10 @@ public final class CipherTask
 implements Executable6 {
     public final ChainedLoader2 runner;
     public final String name;
-    public final ContactInfo callback;
+    public final ParcelableBase8 callback;
     public final String tag;
 
-    public CipherTask(ChainedLoader2 runner, String name, ContactInfo callback, String tag) {
+    public CipherTask(ChainedLoader2 runner, String name, ParcelableBase8 callback, String tag) {
         this.runner = runner;
         this.name = name;
         this.callback = callback;
@@ -19,7 +19,7 @@ implements Executable6 {
             case 1754: {
                 ChainedLoader2 chainedLoader2 = this.runner;
                 String name = this.name;
-                ContactInfo contactInfo = this.callback;
+                ParcelableBase8 contactInfo = this.callback;
                 String tag = this.tag;
                 chainedLoader2.source.dispatch(629319, name, contactInfo, tag);
                 return null;

@@ -14,7 +14,7 @@ public final class ClientSupplier3 implements Supplier {
     private Object dispatch(int code1, Object ... args) {
         final int code = code1 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
-            case 1878: return new SessionHolder((RetryingRequestHandler) source.handlerSupplier.get().dispatch(381497, new RequestIdentifier(factory)));
+            case 1878: return new ThreeDsIdentifyCall((RetryingRequestHandler) source.handlerSupplier.get().dispatch(381497, new RequestIdentifier(factory)));
         }
         return null;
     }

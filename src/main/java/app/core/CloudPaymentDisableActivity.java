@@ -134,12 +134,12 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
     }
 
     @Override
-    protected void onCreate( Bundle bundle ) {
+    public void onCreate(Bundle bundle) {
         handle( 532384, bundle );
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         handle( 665465 );
     }
 

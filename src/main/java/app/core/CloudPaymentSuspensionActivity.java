@@ -62,12 +62,12 @@ public class CloudPaymentSuspensionActivity extends CardActivityBase
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         this.dispatchState(62168, bundle);
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         this.dispatchState(807417);
     }
 

@@ -38,12 +38,12 @@ public class CloudPaymentSuspensionActivity2 extends CardActivityBase implements
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         dispatchActivityEvent(97656, savedInstanceState);
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         dispatchActivityEvent(186377);
     }
 

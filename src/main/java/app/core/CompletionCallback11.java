@@ -52,7 +52,7 @@ public final class CompletionCallback11 implements CompletionCallback8 {
     }
 
     @Override
-    public Object invokeOp(int num, Object... in) {
+    public Object dispatch(int num, Object... in) {
         return dispatchComplete(num, in);
     }
 }

@@ -12,7 +12,7 @@ public final class CompletionHandler10 implements CompletionCallback8 {
             case 3508:
                 {
                     Object s = args[0];
-                    ViewPresenter presenter = this.owner;
+                    PinUpdateSubscriber presenter = this.owner;
                     Marker24 marker = (Marker24) s;
                     presenter.callViewIfExists(new ActionBinder(marker));
                     return null;

@@ -14,7 +14,7 @@ object CompletionUtils {
      * a success carries [block] along when one is given.
      */
     @JvmStatic
-    fun <T> wrap(result: Result<T>, block: ((Throwable) -> Unit)? = null): Any? {
+    fun <T> wrap(result: Result<T>, block: ((Throwable) -> kotlin.Unit)? = null): Any? {
         val exception = result.exceptionOrNull()
         if (exception == null) {
             val value = result.getOrNull()

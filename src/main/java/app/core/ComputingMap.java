@@ -86,7 +86,7 @@ public class ComputingMap<K, V> extends DelegatingMap<K, V> implements Serializa
           break;
         }
         default:
-          return super.dispatch(c, args);
+          return super.invoke(c, args);
       }
       return value;
     } catch (Throwable thrown) {

@@ -80,7 +80,7 @@ public class ComputingMap2<K, V> extends DelegatingMap<K, V> implements Serializ
                     return (V) this.delegate.get(key);
                 }
                 default:
-                    return super.dispatch(reduced, args);
+                    return super.invoke(reduced, args);
             }
         } catch (Throwable t) {
             throw rethrow(t);

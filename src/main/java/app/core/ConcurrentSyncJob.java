@@ -65,7 +65,7 @@ public class ConcurrentSyncJob implements Dispatchable26 {
             case 4: {
                 BaseDispatcher23 dispatchTarget = (BaseDispatcher23) os[1];
                 Optional failure = (Optional) os[2];
-                ItemResult item = (ItemResult) ItemConverter.convertToItem(159699, dispatchTarget);
+                Dispatchable232 item = (Dispatchable232) ItemConverter.convertToItem(159699, dispatchTarget);
 
                 if (failure.isPresent()) {
                     item.invoke(603298, (ProcessingException) failure.get());
@@ -115,7 +115,7 @@ public class ConcurrentSyncJob implements Dispatchable26 {
                     }
 
                     for (DispatchTarget22 element : failing) {
-                        ItemResult item = (ItemResult) ItemConverter.convertToItem(159699, element);
+                        Dispatchable232 item = (Dispatchable232) ItemConverter.convertToItem(159699, element);
                         MessageLogger messageSource = (MessageLogger) ProcessingException.wrapRequest(576685,
                                 (Dispatcher134) ResponseFactory2.createItem(780758));
                         Object[] nameArgs = {((KeyType) element.dispatch(202448)).name()};
@@ -125,7 +125,7 @@ public class ConcurrentSyncJob implements Dispatchable26 {
                                 nameArgs);
                         message.throwable = e;
 
-                        completed.add((ItemConverter) ((ItemResult) item.invoke(337138,
+                        completed.add((ItemConverter) ((Dispatchable232) item.invoke(337138,
                                 (ProcessingException) message.dispatch(257289)))
                                 .invoke(558937));
                     }

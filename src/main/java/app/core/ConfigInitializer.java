@@ -16,7 +16,7 @@ public class ConfigInitializer {
     this.settings = settings;
   }
 
-  public void init() {
+  public void init() throws RnsParseException {
     if (started.compareAndSet(false, true)) {
       // decode the debug message
       short seed = (short) (SeedGenerator.seedValue() ^ 0x74bd);
@@ -56,7 +56,7 @@ public class ConfigInitializer {
     }
   }
 
-  public Object dispatch(int methodId, Object... args) {
+  public Object dispatch(int methodId, Object... args) throws RnsParseException {
     return switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1 -> {init();yield null;}
       default -> null;

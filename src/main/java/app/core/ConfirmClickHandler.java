@@ -32,7 +32,7 @@ public final class ConfirmClickHandler implements View.OnClickListener {
                 // The dialog is closed before the presenter is notified.
                 fragment.dialog.dismiss();
 
-                fragment.presenter7.dispatch(230673);
+                fragment.presenter.dispatch(230673);
             // The matched case falls through here, so every code returns null.
             default:
                 return null;

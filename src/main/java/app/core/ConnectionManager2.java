@@ -56,7 +56,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
             case 1: {
                 final int connectArg = (Integer) os[0];
                 synchronized (this) {
-                    Checks.requireNonNull(434730, host.handler);
+                    Checks.dispatch(434730, host.handler);
                     if (client.isConnected()) {
                         int seed = RandomSource2.nextInt();
                         String tag = TextCipher.decode("",
@@ -82,7 +82,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
                 }
             }
             case 2: {
-                Checks.requireNonNull(434730, host.handler);
+                Checks.dispatch(434730, host.handler);
                 client.disconnect();
                 result = true;
                 break;
@@ -190,7 +190,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 final ConnectionManager2<?> manager = (ConnectionManager2<?>) os[0];
-                Checks.requireNonNull(434730, manager.host.handler);
+                Checks.dispatch(434730, manager.host.handler);
                 manager.listener = null;
                 for (final ItemPair request : manager.pendingRequests) {
                     runTask(869464, manager, request);
@@ -201,7 +201,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
             case 5: {
                 final ConnectionManager2<?> manager = (ConnectionManager2<?>) os[0];
                 final ResolutionStatus status = (ResolutionStatus) os[1];
-                Checks.requireNonNull(434730, manager.host.handler);
+                Checks.dispatch(434730, manager.host.handler);
                 manager.listener = status;
                 // Only the first failed request receives the resolution.
                 boolean firstFailure = true;
@@ -384,7 +384,7 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
             case 7: {
                 final ConnectionManager2<?> manager = (ConnectionManager2<?>) os[0];
                 ((Integer) os[1]).intValue();
-                Checks.requireNonNull(434730, manager.host.handler);
+                Checks.dispatch(434730, manager.host.handler);
                 for (final ItemPair request : manager.pendingRequests) {
                     final ResultBinding binding = request.first;
                     String text = StringCipher.unmask("",
@@ -405,9 +405,9 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
                 final String accountId = request.first.source.accountId;
                 final PackedMessage2 hangoutsRequest = new PackedMessage2();
                 hangoutsRequest.nickname = accountId.split(StringCipher.decode("", (short) StringCipher.mix(RandomSource.nextInt(), 210)))[0];
-                hangoutsRequest.iconUrl = accountId;
+                hangoutsRequest.icon_url = accountId;
                 hangoutsRequest.content = manager.options.fallbackId + KeyedCipher.unmask("", (short) TextCipher.mix(RandomSource.nextInt(), 21411))
-                        + manager.options.token.value;
+                        + manager.options.token.name;
                 hangoutsRequest.description = ((AdLoader2) manager.options).appContext.getPackageName();
                 hangoutsRequest.summary = (String) manager.client.invoke(468101);
                 final ApiRequest source = request.first.source;

@@ -313,6 +313,31 @@ public class ConnectionWrapper2 implements Connection {
     }
 
     @Override
+    public void abort(java.util.concurrent.Executor executor) throws SQLException {
+        handle(1, executor);
+    }
+
+    @Override
+    public int getNetworkTimeout() throws SQLException {
+        return (Integer) handle(2);
+    }
+
+    @Override
+    public String getSchema() throws SQLException {
+        return (String) handle(3);
+    }
+
+    @Override
+    public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws SQLException {
+        handle(4, executor, milliseconds);
+    }
+
+    @Override
+    public void setSchema(String schema) throws SQLException {
+        handle(5, schema);
+    }
+
+    @Override
     public void clearWarnings() throws SQLException {
         handle(480503, new Object[0]);
     }

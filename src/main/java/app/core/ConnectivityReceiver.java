@@ -19,7 +19,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         Intent intent = (Intent) objArr[1];
         boolean wasConnected = this.holder.connected;
         NetworkMonitor2 networkMonitor2 = this.holder;
-        networkMonitor2.connected = ((Boolean) NetworkMonitor2.queryConnected(816226, networkMonitor2, context)).booleanValue();
+        networkMonitor2.connected = ((Boolean) NetworkMonitor2.dispatchStatic(816226, networkMonitor2, context)).booleanValue();
         if (wasConnected != this.holder.connected) {
             this.holder.listener.onConnectivityChanged(this.holder.connected);
         }

@@ -13,7 +13,7 @@ public final class Constants13 {
     public static final String QUATERNARY_TEXT;
 
     static {
-        short key = (short) IntOps.mix(RandomSource.nextBits(), 26171);
+        short key = (short) IntOps.mix(RandomSource.nextInt(), 26171);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int length = 0;

@@ -24,7 +24,7 @@ public final class ContactEventCallback implements ValueCallback5 {
             case 1344:
                 Object value = args[0];
 
-        ContactSelectorPresenterLogic._lambda$null$20(error, result, (CallbackValue) value);
+        ContactSelectorPresenterLogic.lambdaNull20(error, result, (ContactSelectorView) value);
 
         return null;
         }

@@ -21,7 +21,7 @@ public final class ContactNumbersHandler implements ValueCallback5 {
             case 1344:
                 // The argument must be a ContactEvent, or the cast throws. The contact id and
                 // numbers are the values captured at construction.
-                ContactSelectorPresenterLogic._lambda$handleContactNumbers$17(contactId, numbers, (ContactEvent) args[0]);
+                ContactSelectorPresenterLogic.lambdaHandleContactNumbers17(contactId, numbers, (ContactSelectorView) args[0]);
                 return null;
             default:
                 return null;

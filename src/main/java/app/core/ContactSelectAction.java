@@ -29,7 +29,7 @@ public final class ContactSelectAction implements ValueCallback5 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object event = args[0];
-                ContactSelectorPresenterLogic._lambda$null$7(this.presenter, this.selected, ((ContactEvent) event));
+                ContactSelectorPresenterLogic.lambdaNull7(this.presenter, this.selected, ((ContactSelectorView) event));
                 return null;
             }
         }

@@ -30,7 +30,7 @@ public final class ContactSelectCallback2 implements ValueCallback5 {
             case 1344: {
                 // Forwards contact ID and result to presenter
                 Object o = args[0];
-                presenter.lambdaNull13(contactId, (Callback5) o);
+                presenter.lambdaNull13(contactId, (ContactSelectorView) o);
                 return null;
             }
             default:

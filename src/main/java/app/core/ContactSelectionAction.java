@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Delegates to {@link ContactSelectorPresenterLogic#handleContactResult} with the captured values.
  */
-public final class ContactSelectionAction implements ValueCallback5<Object> {
+public final class ContactSelectionAction implements ValueCallback5 {
 
     public final ProcessingException presenter;
     public final AtomicReference resultRef;

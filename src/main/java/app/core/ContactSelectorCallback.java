@@ -19,7 +19,7 @@ public final class ContactSelectorCallback implements ValueCallback5 {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 final Object contactEvent = params[0];
-                ContactSelectorPresenterLogic._lambda$null$3(this.presenter, (ContactEvent) contactEvent);
+                ContactSelectorPresenterLogic.lambdaNull3(this.presenter, (ContactSelectorView) contactEvent);
                 return null;
         }
         return null;

@@ -29,7 +29,7 @@ public class ContainerLayoutBinding extends CardDeactivationBinding {
     private ContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]
         );
-        this.clMainPainContainer.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }  

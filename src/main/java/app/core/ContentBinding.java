@@ -94,7 +94,7 @@ public class ContentBinding extends DetailsItemDividerBinding {
 		return (Boolean) dispatchBinding(789630,variableId,variable);
 	}
 
-	public Object dispatch(int action,Object... payload) {
+	public Object invoke(int action,Object... payload) {
 		return dispatchBinding(action,payload);
 	}
 

@@ -88,9 +88,9 @@ public class ContentLoader implements Clearable4 {
                 SharedPreferenceStore preferences = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                         new String(prefsCodes, 0, prefsLength), dispatchable);
                 int seed;
-                TableSpec spec = (TableSpec) ((TableSpecBuilder) new TableSpecBuilder(TextCodec.decode("",
+                NamedDispatcher spec = (NamedDispatcher) ((KeyBundle) new KeyBundle(TextCodec.decode("",
                         (short) (~3405 & (seed = SeedState.nextInt()) | ~seed & 0xd4d), (short) (SeedState.nextInt() ^ 0x13b)))
-                        .dispatch(97593, Item4.keyField)).dispatch(310522);
+                        .dispatch(97593, Item4.schema)).dispatch(310522);
                 short nameKey = (short) IntegrityChecker.xor(SeedGenerator.seedValue(), -29584);
                 int[] nameCodes = new int["".length()];
                 CodePointIterator nameIterator = new CodePointIterator("");
@@ -115,14 +115,14 @@ public class ContentLoader implements Clearable4 {
                             BitOps3.add(IntegrityChecker.add(tableKey, tableKey) + tableLength, index));
                     tableLength++;
                 }
-                EntityStore store = EntityStore.open(context, storeName, LOAD_MODE, spec, Item4.class,
+                EntityStore store = EntityStore.create(context, storeName, LOAD_MODE, spec, Item4.class,
                         new String(tableCodes, 0, tableLength), preferences);
                 loader = new ContentLoader(store, listener);
                 break;
             }
             case 6: {
-                TransactionView transaction = (TransactionFactory) args[0];
-                Integer storedVersion = (Integer) ((Dispatcher52) ((PendingResult) ((QueryBuilder) ((Event) args[1])
+                TransactionFactory transaction = (TransactionFactory) args[0];
+                Integer storedVersion = (Integer) ((Dispatcher52) ((Sink3) ((ElementCollection) ((Event) args[1])
                         .dispatch(558375, Item4.class))
                         .dispatch(424859, (Dispatchable185) Item4.idKey.dispatch(655542, (String) transaction.dispatch(265431))))
                         .get()).dispatch(282969);
@@ -171,7 +171,7 @@ public class ContentLoader implements Clearable4 {
             case 2: {
                 final TransactionFactory value = (TransactionFactory) args[0];
                 synchronized (this) {
-                    final TransactionView cached = (TransactionFactory) dispatch(1, (String) value.dispatch(174598));
+                    final TransactionFactory cached = (TransactionFactory) dispatch(1, (String) value.dispatch(174598));
                     final String key = (String) value.dispatch(469487);
                     final Optional<Item4> itemOptional =
                             (Optional<Item4>) factory.dispatch(656531, Item4.idKey, key);

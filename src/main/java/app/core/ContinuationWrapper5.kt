@@ -6,10 +6,10 @@ class ContinuationWrapper5(val delegate: Dispatchable24<Any?>, val label: Int) :
             8053 -> {
                 var collector = os[0] as Continuation3<Any?>
                 val completion = os[1] as ResumeCallback<*>
-                val frame = if (completion is ChannelImpl && completion.label and Int.MIN_VALUE != 0) {
+                val frame = if (completion is TakeContinuation && completion.label and Int.MIN_VALUE != 0) {
                     completion.label -= Int.MIN_VALUE
                     completion
-                } else ChannelImpl(this, completion)
+                } else TakeContinuation(this, completion)
                 val result = frame.result
 
                 val suspended = SuspendMarker.instance
@@ -42,11 +42,11 @@ class ContinuationWrapper5(val delegate: Dispatchable24<Any?>, val label: Int) :
                     }
                 } else {
                     ResultSupport.dispatch(621054, result)
-                    val counter = IntHolder()
+                    val counter = SerializableInt()
                     counter.value = 0
                     try {
                         val upstream = this.delegate
-                        val wrapped = CountingCollector(collector, counter, this)
+                        val wrapped = ChainedMatcher(collector, counter, this)
                         frame.owner = this
                         frame.collectorRef = collector
                         frame.completionRef = frame
@@ -61,7 +61,7 @@ class ContinuationWrapper5(val delegate: Dispatchable24<Any?>, val label: Int) :
                         failure = e
                     }
                 }
-                if (failure != null) AbortChecks.verifyOwner(failure, collector)
+                if (failure != null) Guards.check(failure, collector)
                 return UnitValue.instance
             }
 

@@ -14,7 +14,7 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
                 ChainedContinuation4(this, it)
             }
         }
-        val result = cont.result
+        val result = cont.lock
         val COROUTINE_SUSPENDED = SuspendMarker.SUSPENDED
         val nextDelegate: Continuation3<Any?>?
         val savedInput: Any?
@@ -27,12 +27,12 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
                 nextDelegate = delegate
                 savedCompletion = cont
                 val firstBlock = scope.second
-                cont.outer = this
-                cont.savedValue = res
-                cont.selfRef = cont
-                cont.data = res
+                cont.holder = this
+                cont.delegateValue = res
+                cont.context8 = cont
+                cont.token = res
                 cont.state = savedCompletion
-                cont.savedInput = res
+                cont.result = res
                 cont.block = nextDelegate
                 cont.index = 1
                 if (firstBlock.invoke(res, cont) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -42,12 +42,12 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
             }
             1 -> {
                 nextDelegate = cont.block as Continuation3<Any?>?
-                savedInput = cont.savedInput
+                savedInput = cont.result
                 savedCompletion = cont.state as Continuation2<Any?>?
-                res = cont.data
-                savedSelf = cont.selfRef as ChainedContinuation4?
-                savedValue = cont.savedValue
-                outerWrapper = cont.outer as ContinuationWrapper8?
+                res = cont.token
+                savedSelf = cont.context8 as ChainedContinuation4?
+                savedValue = cont.delegateValue
+                outerWrapper = cont.holder as ContinuationWrapper8?
                 ResultSupport.dispatch(621054, result)
             }
             2 -> {
@@ -65,12 +65,12 @@ class ContinuationWrapper8(val delegate: Continuation3<Any?>, val scope: Forward
                 )
             }
         }
-        cont.outer = outerWrapper
-        cont.savedValue = savedValue
-        cont.selfRef = savedSelf
-        cont.data = res
+        cont.holder = outerWrapper
+        cont.delegateValue = savedValue
+        cont.context8 = savedSelf
+        cont.token = res
         cont.state = savedCompletion
-        cont.savedInput = savedInput
+        cont.result = savedInput
         cont.block = nextDelegate
         cont.index = 2
         return if (nextDelegate!!.dispatch(96236, savedInput, cont) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else UnitValue.VALUE

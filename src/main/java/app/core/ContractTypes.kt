@@ -1,7 +1,7 @@
 package app.core
 
-/** The effect "the function returns (a given value)" of a contract. */
-interface SharedContract
+/** The effect "the function returns (a given value)" of a contract: declared in SharedContract.kt as CollectionComparator. */
+typealias SharedContract = CollectionComparator
 
 /** The effect "the function returns a non-null value" of a contract. */
 interface NotNullContract

@@ -42,7 +42,7 @@ class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: Tran
                     }
                     2 -> {
                         ResultSupport.dispatch(621054, outcome)
-                        return UnitMarker.VALUE
+                        return UnitValue.VALUE
                     }
                     else -> {
                         val mask = (SeedGenerator.seedValue() xor 0xffffff87.toInt()).toShort().toInt()
@@ -66,14 +66,14 @@ class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: Tran
                 if (collector!!.dispatch(176084, outcome, this) === suspended) {
                     return suspended
                 }
-                UnitMarker.VALUE
+                UnitValue.VALUE
             }
             5 -> {
                 val collector = this.receiver
                 val currentArgs = this.args
                 val value = this.context.block.invoke(currentArgs, this)
                 collector!!.dispatch(371268, value, this)
-                UnitMarker.VALUE
+                UnitValue.VALUE
             }
             8693 -> {
                 val newReceiver = args[0] as Continuation3<Any?>?
@@ -82,7 +82,7 @@ class CoroutineBody(completion: Continuation2<Any?>, @JvmField val context: Tran
                 val created = CoroutineBody(completion, this.context)
                 created.receiver = newReceiver
                 created.args = newArgs
-                created.dispatch(79851, UnitMarker.VALUE)
+                created.dispatch(79851, UnitValue.VALUE)
             }
             else -> super.dispatch(masked, *args)
         }

@@ -17,7 +17,7 @@ public class CredentialsTextWatcher extends TextChangeWatcher2 {
                 int start = (Integer)args[1];
                 int before = (Integer)args[2];
                 int count = (Integer)args[3];
-                this.fragment.binding.submitButton.setEnabled((Boolean) RuntimeCredentialsLoginFragment.dispatchStatic(88740, this.fragment, input));
+                this.fragment.binding.content.setEnabled((Boolean) RuntimeCredentialsLoginFragment.dispatchStatic(88740, this.fragment, input));
                 return null;
             default:
                 return super.dispatch(key, args);

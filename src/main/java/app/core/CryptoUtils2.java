@@ -79,7 +79,7 @@ public final class CryptoUtils2 {
                         MessageDigest digest = MessageDigest.getInstance(algorithm);
                         String charsetName = AssetUnpacker.decodeString("", (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -30496));
                         digest.update(input.getBytes(charsetName));
-                        return (String) DigestEncoder.dispatch(567809, new Object[]{digest.digest()});
+                        return (String) HexUtils.convert(567809, new Object[]{digest.digest()});
                     } catch (NoSuchAlgorithmException e) {
                         short key = (short) BitOps3.xor(RandomSource2.nextInt(), 8885);
                         int[] chars = new int["".length()];

@@ -192,7 +192,7 @@ public class CustomTrustManager implements X509TrustManager {
                     length = next;
                 }
             }
-            SettingsInfoLog.log(275051, new String(codes, 0, length),
+            AppLog.log(275051, new String(codes, 0, length),
                     TextDecoder.decodeShifted("", (short) SeedMath.mix(SeedGenerator.seedValue(), -28838)));
             return new X509Certificate[0];
         }

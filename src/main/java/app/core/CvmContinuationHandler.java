@@ -8,11 +8,11 @@ public final class CvmContinuationHandler implements CardAction {
 	}
 
 	// operations selected by the reduced method id
-	private Object invoke(int methodId, Object... args) {
+	private Object handle(int methodId, Object... args) throws RnsParseException {
 		switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 8407: {
 				// the argument is only type-checked
-				CvmEvent event = (CvmEvent) args[0];
+				ApduProcessor event = (ApduProcessor) args[0];
 				paymentProcessor.continuePaymentForOsVerifiedCvm();
 				return null;
 			}
@@ -22,7 +22,7 @@ public final class CvmContinuationHandler implements CardAction {
 	}
 
 	@Override
-	public Object dispatch(int methodId, Object... args) {
-		return invoke(methodId, args);
+	public Object dispatch(int methodId, Object... args) throws RnsParseException {
+		return handle(methodId, args);
 	}
 }

@@ -86,7 +86,7 @@ public class DataReader extends GuardedInputStream implements DataInput {
             int skipCount = ((Integer)args[0]).intValue();
             return Integer.valueOf((int)this.in.skip((long)skipCount));
          default:
-            return super.dispatch(key, args);
+            return super.invoke(key, args);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

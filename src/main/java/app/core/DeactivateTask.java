@@ -16,7 +16,11 @@ public final class DeactivateTask implements Executable6 {
     private Object invokeSwitch(int n, Object... prm) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
-                this.target.deactivate();
+                try {
+                    this.target.deactivate();
+                } catch (ProcessingException e) {
+                    throw sneakyThrow(e);
+                }
                 return null;
             default:
                 return null;
@@ -34,5 +38,9 @@ public final class DeactivateTask implements Executable6 {
     @Override
     public Object dispatch(int n, Object... args) {
         return invokeSwitch(n, args);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

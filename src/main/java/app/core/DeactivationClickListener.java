@@ -15,7 +15,7 @@ public final class DeactivationClickListener implements View.OnClickListener {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 ZoinDeactivationConfirmationFragment zoinDeactivationConfirmationFragment = fragment;
-                zoinDeactivationConfirmationFragment.binding.deactivateButton.dispatch(230675);
+                zoinDeactivationConfirmationFragment.binding.contentView.dispatch(230675);
                 zoinDeactivationConfirmationFragment.presenter.deactivate();
                 break;
             default:

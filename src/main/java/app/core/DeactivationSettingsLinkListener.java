@@ -18,7 +18,7 @@ public final class DeactivationSettingsLinkListener implements View.OnClickListe
             case 3500:
                 final View view = (View) args[0];
                 final CPayDeactivationSettingFragment fragment = this.fragment;
-                fragment.startActivity((Intent) TokenDeletionActivity.getTokenDeletionIntent(825159, fragment.getContext(), fragment.argumentValue));
+                fragment.startActivity((Intent) TokenDeletionActivity.handleStatic(825159, fragment.getContext(), fragment.state));
                 return null;
             default:
                 return null;

@@ -13,7 +13,7 @@ public final class DebugLogTask5 implements CardAction {
         this.tag = tag;
     }
 
-    private Object execute(int i, Object... args) {
+    private Object execute(int i, Object... args) throws RnsParseException {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor apduProcessor = (ApduProcessor) args[0];
@@ -70,7 +70,7 @@ public final class DebugLogTask5 implements CardAction {
     }
 
     @Override
-    public Object invoke(int i, Object... arg1) {
+    public Object invoke(int i, Object... arg1) throws RnsParseException {
         return execute(i, arg1);
     }
 }

@@ -18,7 +18,7 @@ public final class DebugLogger implements DispatchTarget {
             /* ================= LOG ================= */
 
             case 7295: {
-                Logger logger = owner.log;
+                Logger logger = owner.logger;
                 short key = (short) StringUnmasker.mix(SeedGenerator.seedValue(), -1258);
                 int[] codes = new int["".length()];
                 CodePointReader reader = new CodePointReader("");

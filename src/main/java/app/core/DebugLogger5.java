@@ -16,7 +16,7 @@ public final class DebugLogger5 implements ErrorListener {
             case 5926:
                 int code = (int) parameters[0];
                 CharSequence text = (CharSequence) parameters[1];
-                fragment.logger3.debug(
+                fragment.logger.debug(
                         CipherUtils.decodeString(
                                 "", (short) IntMixer.mix(InteractionCode.nextInt(), 1897),
                                 (short) (InteractionCode.nextInt() ^ 0x377)

@@ -11,7 +11,7 @@ public final class DecimalAccessor
             case 1883:
                 {
                     final Product product = (Product) args[0];
-                    value = (BigDecimal) Product.callStatic(204073, product);
+                    value = (BigDecimal) Product.dispatchStatic(204073, product);
                     break;
                 }
             case 4450:
@@ -19,7 +19,7 @@ public final class DecimalAccessor
                     final Product product = (Product) args[0];
                     final BigDecimal targetValue = (BigDecimal) args[1];
                     {
-                        Product.callStatic(399258, product, targetValue);
+                        Product.dispatchStatic(399258, product, targetValue);
                         break;
                     }
                 }

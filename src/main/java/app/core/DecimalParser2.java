@@ -35,8 +35,8 @@ public class DecimalParser2 implements Dispatchable143 {
                                 .parse(decimalString);
                         return parsed;
                     } catch (ParseException e) {
-                        DecimalParsingException decimalParsingException =
-                                (DecimalParsingException)
+                        MessageLogger decimalParsingException =
+                                (MessageLogger)
                                 ProcessingException.wrapRequest(576685,
                                 (Dispatcher134) ResponseFactory2
                                 .createItem(

@@ -3,7 +3,7 @@ package app.core
 class DelayLambda(
     @JvmField val timeMillis: Long,
     completion: Continuation2<Any?>?
-) : BaseContinuation(2, completion), Invoker2 {
+) : BaseContinuation(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var argument: Any? = null
     @JvmField var savedArgument: Any? = null

@@ -32,11 +32,11 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
       }
       case 24: {
         super.onCreated();
-        callViewIfExists(new CreatedViewAction(this));
+        callViewIfExists(new ActionAdapter2(this));
         PageLoader state = selectionState;
-        ((Operation) ((Operation) Operation.from(new SelectionFetch(state))
-                .dispatch(390372, new SelectionLoadedConsumer(this)))
-                .dispatch(408117, new CreateErrorConsumer(this)))
+        ((TaskChain) ((TaskChain) TaskChain.fromTask(new OptionalRefresher(state))
+                .dispatch(390372, new ViewRefresher8(this)))
+                .dispatch(408117, new WarningLogger2(this)))
                 .dispatch(860585);
         break;
       }
@@ -45,13 +45,13 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
         break;
       case 6243: {
         AbstractComponent component = (AbstractComponent) args[0];
-        if (selectionState.cachedComponent.isPresent()) {
+        if (selectionState.cachedPage.isPresent()) {
           PageLoader state = selectionState;
-          if (state.cachedComponent.isPresent() && state.cachedComponent.get().equals(component)) {
+          if (state.cachedPage.isPresent() && state.cachedPage.get().equals(component)) {
             handle(106466, component);
             break;
           }
-          callViewIfExists(ViewStateConsumer.INSTANCE);
+          callViewIfExists(ObjectCallback.INSTANCE);
           break;
         }
         handle(106466, component);
@@ -60,9 +60,9 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
       case 6729: {
         callViewIfExists(PendingViewAction.INSTANCE);
         Invocable13 query = queryUseCase;
-        ((Operation) ((Operation) Operation.fromSource(new QuerySource(query))
-                .dispatch(780739, new QueryResultConsumer(this)))
-                .dispatch(816229, new QueryErrorConsumer(this)))
+        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ExecutableAdapter(query))
+                .dispatch(780739, new CompletionListener11(this)))
+                .dispatch(816229, new ViewErrorListener(this)))
                 .dispatch(594425);
         break;
       }
@@ -70,9 +70,9 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
         AbstractComponent component = (AbstractComponent) args[0];
         callViewIfExists(PendingViewAction.INSTANCE);
         ResettableAction action = useCase;
-        ((Operation) ((Operation) Operation.from(new UseCaseCall(action))
-                .dispatch(53236, new SendFlowAction(this, component)))
-                .dispatch(807357, new SendCompleteAction(this)))
+        ((TaskChain) ((TaskChain) TaskChain.fromTask(new ResetAction(action))
+                .dispatch(53236, new DeferredAction(this, component)))
+                .dispatch(807357, new ViewStateLogger(this)))
                 .dispatch(53233);
         break;
       }
@@ -87,9 +87,9 @@ public class DetailPresenter extends BasePresenter3<DetailView> implements Detai
       case 3: {
         DetailPresenter presenter = (DetailPresenter) args[0];
         AbstractComponent component = (AbstractComponent) args[1];
-        ((Operation) ((Operation) Operation.from(new PayloadCall(presenter, component))
-                .dispatch(266164, new PayloadDoneAction(presenter)))
-                .dispatch(727509, new PayloadErrorConsumer(presenter)))
+        ((TaskChain) ((TaskChain) TaskChain.fromTask(new PayloadCall(presenter, component))
+                .dispatch(266164, new ViewRefresher5(presenter)))
+                .dispatch(727509, new DebugLogDispatcher(presenter)))
                 .dispatch(70977);
         return null;
       }

@@ -72,7 +72,7 @@ public class DetailsCardBinding extends ViewDataBinding2 {
                 }
                 if (CipherUtil.bitwiseAndLong(flags, 4L) != 0L) {
                     TextViewBindingAdapter.setText(super.txtCardDesc,
-                            (String) AppStrings.dispatch(159698, R.string.psa_zoinSettings_cardStatusDescription));
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_zoinSettings_cardStatusDescription));
                 }
                 ViewDataBinding.executeBindingsOn(this.firstItem);
                 ViewDataBinding.executeBindingsOn(super.firstDetailsItem);

@@ -70,7 +70,7 @@ public final class DeviceRecord extends BaseProvider2 {
     private Object invokeInternal(final int what, final Object... args) {
         switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: return checksum;
-            case 2: return new DeviceRecordBuilder(this, null);
+            case 2: return new PinRequest(this, null);
             case 6030: return token;
             case 6434: return hardware;
             case 7252: return enabled;

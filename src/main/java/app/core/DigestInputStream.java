@@ -19,7 +19,7 @@ public class DigestInputStream extends ObservableInputStream {
         super(inputStream);
         this.digest = messageDigest;
         DigestWrapper digestWrapper = new DigestWrapper(messageDigest);
-        super.observers.add(digestWrapper);
+        super.listeners.add(digestWrapper);
     }
 
     // Decodes the name of the default digest algorithm.

@@ -41,12 +41,12 @@ public final class DigitizationActivity extends CardActivityBase implements Disp
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	public void onCreate(Bundle arg0) {
 		dispatch91(186378, arg0);
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		dispatch91(142019);
 	}
 
@@ -73,12 +73,12 @@ public final class DigitizationActivity extends CardActivityBase implements Disp
 				// registers a handler per view state, then the states themselves, then binds to this activity
 				this.viewModel = (ViewRouter) ((Dispatchable189) ((Dispatchable189) ((Dispatchable189) ((Dispatchable189) ((Dispatchable189) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163)
 						ViewRouter.getInstance(736386))
-						.dispatch(698493, ErrorCodes3.STATE_UNTRUSTED, new UntrustedDeviceHandler(this)))
+						.dispatch(698493, ErrorCodes3.CODE_255, new UntrustedDeviceHandler(this)))
 						.dispatch(804957, ErrorCodes3.STATE_COMPLETED, new CloudDigitizationCompletedAction(this)))
 						.dispatch(592029, ErrorCodes3.STATE_FAILED, new DigitizationFailureHandler(this)))
 						.dispatch(494437, ErrorCodes3.STATE_FAILED_ALT, new DigitizationFailureHandler2(this)))
 						.dispatch(290167, new CloudDigitizationFailedAction(this)))
-						.dispatch(850818, new Object[] {new int[] {ErrorCodes3.STATE_UNTRUSTED}}))
+						.dispatch(850818, new Object[] {new int[] {ErrorCodes3.CODE_255}}))
 						.dispatch(389474, new Object[] {new int[] {ErrorCodes3.STATE_COMPLETED}}))
 						.dispatch(247522, new Object[] {new int[] {ErrorCodes3.STATE_FAILED}}))
 						.dispatch(327370, new Object[] {new int[] {ErrorCodes3.STATE_FAILED_ALT}}))
@@ -90,7 +90,7 @@ public final class DigitizationActivity extends CardActivityBase implements Disp
 				EnumMapper mapper = new EnumMapper();
 
 				(this.presenter10 = new NotificationPresenter(
-						cardGateway, appContext.store, digitizationServiceFactory.digitizationService, mapper)).create(this);
+						cardGateway, appContext.engineDispatcher, digitizationServiceFactory.cardDigitizer, mapper)).create(this);
 				this.presenter10.dispatch(594425);
 				return null;
 			case 67:
@@ -102,7 +102,7 @@ public final class DigitizationActivity extends CardActivityBase implements Disp
 				dispatch(443602);
 				dispatch(479124, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_digitization_completedTitle));
 				dispatch(310552, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_digitization_completedDescription));
-				dispatch(186342, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_close), new CloseListener(this));
+				dispatch(186342, (String) ProxyHolder.dispatch(159698, StringIds3.general_action_close), new ResultFinisher(this));
 				return null;
 			case 6442:
 				dispatch(550118, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_digitization_progressInitialDescription));

@@ -96,7 +96,7 @@ public class DigitsEditText extends TintedTextInputLayout
 	}
 	
 	@Override
-	protected void onAttachedToWindow() {
+	public void onAttachedToWindow() {
 		runCase(443802);
 	}
 	

@@ -23,7 +23,7 @@ public final class DiskCache implements FileStore {
     }
 
     @Override
-    public void clear() throws ProcessingException {
+    public void clear() {
         dispatchStorage(853109);
     }
 

@@ -9,7 +9,7 @@ public final class DismissCallback5 implements ValueCallback5 {
     private Object handleCall(int taskId, Object... params) {
         switch (taskId % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((FingerprintDialog) params[0]).dispatch(619192, true);
+                ((Dispatchable223) params[0]).dispatch(619192, true);
                 return null;
         }
         return null;

@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class DispatchParcel {
+import android.os.Parcelable;
+
+public abstract class DispatchParcel implements Parcelable {
 
     public Object invoke(int i, Object... objArr) {
         return null;

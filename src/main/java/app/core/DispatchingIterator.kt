@@ -7,10 +7,13 @@ abstract class DispatchingIterator : MutableIterator<Any?>, Cursor2 {
                 val token = RandomSource2.nextInt()
                 throw UnsupportedOperationException(AssetUnpacker.decodeStringSum("", ((token or 10319) and ((token.inv()) or (10319.inv()))).toShort()))
             }
+            1 -> nextLong()
             3329 -> LongCaster.of(79853, dispatch(8873) as Long) as LongCaster
             else -> null
         }
     }
+
+    abstract fun nextLong(): Long
 
     override fun next(): Any? =
         dispatchCore(739705)

@@ -27,7 +27,7 @@ public class DisplayMetricsHolder extends BaseDispatcher {
                     display.getMetrics(displayMetrics);
                 return displayMetrics;
         }
-        return super.dispatch(i1, params);
+        return null;
     }
 
     @Override

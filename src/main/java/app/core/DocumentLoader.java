@@ -91,7 +91,7 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
         this.callback = callback;
     }
 
-    public static Object invoke(int tag, Object... args) {
+    public static Object createLoader(int tag, Object... args) {
         switch (tag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 10: {
                 Context context = (Context) args[0];
@@ -220,6 +220,6 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
 
     // AppComponent3's name for the static factory (case 10).
     public static Object create(int tag, Object... args) {
-        return invoke(tag, args);
+        return createLoader(tag, args);
     }
 }

@@ -19,7 +19,7 @@ public final class DocumentSigningClickListener2 implements View.OnClickListener
         switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 final View view = (View) param[0];
-                this.fragment.binding.switchView.toggle();
+                this.fragment.binding.agreeCheckBox.toggle();
                 return null;
             default:
                 return null;

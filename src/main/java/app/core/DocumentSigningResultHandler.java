@@ -27,7 +27,7 @@ public final class DocumentSigningResultHandler implements ErrorHandler10 {
 
             OnboardingSigningHelper f = this.fragment;
             ParamsMapBuilder errorBuilder = (ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
-                    (String) errorMessage.get(798482));
+                    (String) errorMessage.dispatch(798482));
 
             switch ((ActivationType) f.fragment.host.dispatch(87997)) {
             case NONE:

@@ -16,7 +16,7 @@ public final class DocumentToggleClickListener implements View.OnClickListener {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View view = (View) args[0];
-                fragment.binding.active.toggle();
+                fragment.binding.checkBox.toggle();
                 break;
             }
         }

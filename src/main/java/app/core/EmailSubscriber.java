@@ -18,7 +18,7 @@ public final class EmailSubscriber extends AtomicReference<Subscription3> implem
             break;
          case 6527:
             ObserveOnSubscriber2 o = this.owner;
-            o.emitting = false;
+            o.active = false;
             o.dispatch(275033);
             break;
          case 7972:

@@ -77,8 +77,8 @@ public class EmptyListIterator<E> extends ListIteratorBase<E> implements Resetta
     }
 
     @Override
-    public Object next() {
-        return (Object) dispatchInstance(650985);
+    public E next() {
+        return (E) dispatchInstance(650985);
     }
 
     @Override
@@ -87,8 +87,8 @@ public class EmptyListIterator<E> extends ListIteratorBase<E> implements Resetta
     }
 
     @Override
-    public Object previous() {
-        return (Object) dispatchInstance(518599);
+    public E previous() {
+        return (E) dispatchInstance(518599);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class EnableCardForPaymentAction implements CardAction {
     }
 
     @Override
-    public Object dispatch(int idAndArgs, Object... params) {
+    public Object dispatch(int idAndArgs, Object... params) throws RnsParseException {
         switch (idAndArgs % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407: // invoke
                 ApduProcessor params1 = (ApduProcessor) params[0];

@@ -1,7 +1,5 @@
 package app.core;
 
-public class Encoding {
-    public static Encoding ENCODING_A;
-    public static Encoding ENCODING_B;
-    public static Encoding ENCODING_C;
+public enum Encoding {
+    ENCODING_A, ENCODING_B, ENCODING_C
 }

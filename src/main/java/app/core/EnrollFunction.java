@@ -13,7 +13,7 @@ public final class EnrollFunction implements Dispatcher24 {
         switch (_fc % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 6062: {
             final QueryBuilder2 body = (QueryBuilder2) _fp[0];
-            return service.enroll((EnrollmentRequest.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(638785));
+            return service.enroll((DeviceEnrollment.RequestBody) (SessionRetryHandler.RequestBody) body.invoke(638785));
         }
         default:
             return null;

@@ -16,7 +16,7 @@ public final class EntryBuilder extends DispatchBase105 {
                             // collects the decoded names of all fields still unset
                             String missing = "";
                             if (kind == null) {
-                                        missing = "" + NameCipher.decode("", (short) KeyCipher.mix(FieldKey.seed(), 10098));
+                                        missing = "" + NameCipher.decode("", (short) KeyCipher.mix(SeedGenerator.seedValue(), 10098));
                             }
                             if (this.name == null) {
                                         missing = missing + AddCipher.decode("", (short) (TextKey.seed() ^ 0x1fad),
@@ -24,9 +24,9 @@ public final class EntryBuilder extends DispatchBase105 {
                             }
                             if (this.properties == null) {
                                         StringBuilder builder = new StringBuilder().append(missing);
-                                        int seed = FieldKey.seed();
+                                        int seed = SeedGenerator.seedValue();
                                         short key = (short) ((seed | 0x49bd) & (~seed | ~18877));
-                                        short offset = (short) (FieldKey.seed() ^ 0x4f5b);
+                                        short offset = (short) (SeedGenerator.seedValue() ^ 0x4f5b);
                                         int[] codes = new int["".length()];
                                         CodePointReader reader = new CodePointReader("");
                                         int count = 0;

@@ -165,7 +165,7 @@ public class EntryIterator10<K, V> implements BidirectionalCursor<K, V>, Resetta
                 Object value = args[0];
                 if (!this.advanced) {
                     int seed = RandomSource2.nextInt();
-                    String message = SaltScope.resolveSalt("",
+                    String message = TextCodec.decode("",
                             (short) (~31705 & seed | ~seed & 0x7bd9));
                     throw new IllegalStateException(message);
                 }

@@ -14,7 +14,7 @@ public class EntryValueIterator extends WrappingIterator {
         int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 3329:
-                return super.iterator.next().getValue();
+                return ((java.util.Map.Entry) super.source.next()).getValue();
 
             default:
                 return super.dispatch(key, args);

@@ -253,7 +253,7 @@ public class EnumUtils {
                             (short) AssetUnpacker.mixInt(SeedGenerator.seedValue(), 21626),
                             (short) (SeedGenerator.seedValue() ^ 0x46e2));
                     AssertHelper.checkArgument(576703, present, message, new Object[0]);
-                    bits = CoreUtils.setBits(bits, 1L << e.ordinal());
+                    bits = StringDecoder.or(bits, 1L << e.ordinal());
                 }
                 return bits;
             }

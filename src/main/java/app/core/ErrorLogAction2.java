@@ -4,9 +4,9 @@ import org.slf4j.Logger;
 
 public final class ErrorLogAction2 implements ErrorHandler11{
 
-    public final ChangePhoneNumberHandler presenter;
+    public final ZoinChangePhoneNumberHandler presenter;
 
-    public ErrorLogAction2(ChangePhoneNumberHandler presenter){
+    public ErrorLogAction2(ZoinChangePhoneNumberHandler presenter){
         this.presenter = presenter;
     }
 
@@ -15,7 +15,7 @@ public final class ErrorLogAction2 implements ErrorHandler11{
         switch(n % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6130:
                 ProcessingException exception = (ProcessingException)events[0];
-                ChangePhoneNumberHandler presenter = this.presenter;
+                ZoinChangePhoneNumberHandler presenter = this.presenter;
                     Logger logger = presenter.logger;
                     short key = (short) BitMixer.mix(SeedSource.value(), 25390);
                     short offset = (short) IntMath.combine(SeedSource.value(), 15868);

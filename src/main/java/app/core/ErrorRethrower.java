@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ErrorRethrower implements ErrorConsumer {
+public final class ErrorRethrower implements ThrowingConsumer {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     private ErrorRethrower() {}

@@ -18,6 +18,13 @@ public class Event<T> {
     public Object label;
     public Object state;
 
+    public Event() {
+    }
+
+    public Event(Dispatcher141 configuration) {
+        this.config = configuration;
+    }
+
     public Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             default:
@@ -25,7 +32,8 @@ public class Event<T> {
         }
     }
 
-    public <R> R invoke(int key, Object a) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public <R> R invoke(int key, Object... args) {
+        return (R) dispatch(key, args);
     }
 }

@@ -10,7 +10,7 @@ public final class ExceptionFutureListener2 implements OnFailureListener {
     }
     @Override public final void onFailure(Exception e) {
         MessageLogger builder = (MessageLogger) ProcessingException.builder(576685,
-                (ErrorCategory) ErrorCategories.create(700908));
+                (Dispatcher134) ResponseFactory2.createItem(700908));
         builder.throwable = e;
         builder.tag = SimpleStringDecoder.decode("",
                 (short) ShortStringDecoder.mix(SeedGenerator.seedValue(), 18646));

@@ -11,7 +11,7 @@ public class FailingInputStream extends InputStream {
         short firstKey = (short) (~-15112 & seed | ~seed & ~0x3b07);
         int seed2 = SeedGenerator.seedValue();
         short secondKey = (short) (~-1765 & seed2 | ~seed2 & ~0x6e4);
-        return new IOException(GsonParser.decodeText("", firstKey, secondKey));
+        return new IOException(TextCodec.decodeText("", firstKey, secondKey));
     }
 
     /**

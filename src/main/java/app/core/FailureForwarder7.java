@@ -18,7 +18,7 @@ public final class FailureForwarder7 implements OnFailureListener {
                 SettableFuture future = this.future;
                 MessageLogger logger = (MessageLogger) ProcessingException.wrapRequest(
                         576685,
-                        (FailureKind) ResponseFactory2.createItem(700908)
+                        (Dispatcher134) ResponseFactory2.createItem(700908)
                 );
                 logger.throwable = exception;
                 logger.tag = BitOps3.decodeText(

@@ -12,11 +12,11 @@ public class FileDescriptorBitmapDecoder implements Identifiable4<ParcelFileDesc
 	public final VideoThumbnailDecoder decoder;
 
 	public FileDescriptorBitmapDecoder(Context context) {
-		this(((BitmapRecycler) BitmapRecycler.get(363771, context)).bitmapPool, ThreadPool.DEFAULT);
+		this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).bitmapPool, ThreadPool.DEFAULT);
 	}
 
 	public FileDescriptorBitmapDecoder(Context context, ThreadPool decodeFormat) {
-		this(((BitmapRecycler) BitmapRecycler.get(363771, context)).bitmapPool, decodeFormat);
+		this(((BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context)).bitmapPool, decodeFormat);
 	}
 
 	public FileDescriptorBitmapDecoder(VideoThumbnailDecoder decoder, ReusableBitmapPool bitmapPool, ThreadPool decodeFormat) {

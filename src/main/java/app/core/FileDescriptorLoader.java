@@ -8,7 +8,7 @@ import java.io.File;
 
 public class FileDescriptorLoader extends FileUriLoader<ParcelFileDescriptor> implements ParcelReader2<File> {
     public FileDescriptorLoader(Context context) {
-        this(BitmapRecycler.createLoader(Uri.class, context));
+        this(BitmapRecycler.buildFileDescriptorModelLoader(Uri.class, context));
     }
 
     public FileDescriptorLoader(Invoker19<Uri, ParcelFileDescriptor> uriLoader) {

@@ -12,7 +12,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
 
     public Cancellable upstream;
 
-    public final AtomicReference<InnerHandle> current = new AtomicReference<>();
+    public final AtomicReference<IndexedSubscriber3> current = new AtomicReference<>();
 
     public volatile long requested;
 
@@ -35,7 +35,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
 
             long idx = ++requested;
 
-            InnerHandle inner = current.get();
+            IndexedSubscriber3 inner = current.get();
             if (inner != null) {
                 inner.invoke(850846);
             }
@@ -77,7 +77,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
                         break checking;
                     }
 
-                    IndexedSubscriber3 index = new IndexedSubscriber3<>(this, idx, o);
+                    IndexedSubscriber3 index = new IndexedSubscriber3<>(this, idx, (T) o);
                     if (current.compareAndSet(inner, index)) {
                         p.invoke(62053, index);
                     }
@@ -104,7 +104,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
         case 1359: {
             upstream.cancel();
 
-            DisposalChecks.cancel(current);
+            SubscriptionHelper2.cancel(current);
             break;
         }
         case 7574: {
@@ -116,7 +116,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
         }
         case 7972: {
             Throwable _e = (Throwable) _fp[0];
-            DisposalChecks.cancel(current);
+            SubscriptionHelper2.cancel(current);
             downstream.invoke(593524, _e);
             break;
         }
@@ -126,11 +126,11 @@ public final class FlatMapSubscriber<T, U> extends AtomicLong implements Dispatc
             }
             done = true;
 
-            InnerHandle inner = current.get();
-            if (!(Boolean) DisposalChecks.dispatch(141956, inner)) {
+            IndexedSubscriber3 inner = current.get();
+            if (!(Boolean) SubscriptionHelper2.dispatch(141956, inner)) {
                 ((IndexedSubscriber3) inner).invoke(470218);
 
-                DisposalChecks.cancel(current);
+                SubscriptionHelper2.cancel(current);
 
                 downstream.invoke(423511);
             }

@@ -1,8 +1,8 @@
 package app.core;
 
-public class Format implements TokenKey {
-    public static Format FORMAT_A;
-    public static Format FORMAT_B;
+public enum Format implements TokenKey {
+    FORMAT_A,
+    FORMAT_B;
 
     public Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

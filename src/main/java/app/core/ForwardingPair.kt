@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Function2
 
 class ForwardingPair(val first: Flow<Any?>,
-                     val second: Function2<Any?, ContinuationWrapper, Any?>) : Flow<Any?> {
+                     val second: Function2<Any?, Continuation2<Any?>, Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         first.collect(ContinuationWrapper8(collector, this))
     }

@@ -15,7 +15,7 @@ public final class FullscreenCloseListener implements View.OnClickListener {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 view = (View)args[0];
-                FullscreenInfoFragment.handleAction(416987, view);
+                FullscreenInfoFragment.staticDispatch(416987, view);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class FullscreenInfoClickListener implements View.OnClickListener {
         switch (operationId) {
             case 3500: {
                 View charInfo = (View) args[0];
-                FullscreenInfoFragment.handleAction(133084, self.owner, charInfo);
+                FullscreenInfoFragment.staticDispatch(133084, self.owner, charInfo);
                 break;
             }
             default: {

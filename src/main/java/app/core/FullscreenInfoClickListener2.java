@@ -21,7 +21,7 @@ public final class FullscreenInfoClickListener2 implements View.OnClickListener 
         switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) arguments[0];
-                FullscreenInfoFragment.handleAction(124213, this.host, view);
+                FullscreenInfoFragment.staticDispatch(124213, this.host, view);
                 return null;
             default:
                 return null;

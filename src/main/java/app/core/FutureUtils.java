@@ -31,7 +31,7 @@ public final class FutureUtils {
                     } catch (InterruptedException interruptedException) {
                         throw (ProcessingException) dispatchAwait(88723, new Object[]{interruptedException});
                     } catch (TimeoutException timeoutException) {
-                        MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorInfo) ApiErrors.createItem(780758));
+                        MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(780758));
                         logger.throwable = timeoutException;
                         logger.tag =
                             CipherUtil.decodeString(
@@ -45,7 +45,7 @@ public final class FutureUtils {
                 {
                     // wraps the given exception; the caller throws it
                     Exception exception = (Exception) _args[0];
-                    MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorInfo) ApiErrors.createItem(310543));
+                    MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(310543));
                     logger.throwable = exception;
                     int mask_ = MaskSource.value();
                     logger.tag =

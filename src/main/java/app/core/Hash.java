@@ -1,4 +1,5 @@
 package app.core;
 
-public class Hash {
+public enum Hash {
+    HASH_A, HASH_B, HASH_C
 }

@@ -28,7 +28,7 @@ public final class ImageLoader {
                 ImageView iv = (ImageView) x[0];
                 Uri address = (Uri) x[1];
                 final int dummyImage = (Integer) x[2];
-                RequestManager rm = (RequestManager) BitmapRecycler.requestManagerFor(585578, iv.getContext());
+                RequestManager rm = (RequestManager) BitmapRecycler.dispatchStatic(585578, iv.getContext());
                 ImageRequestBuilder f1 = (ImageRequestBuilder) (ImageRequestBuilder2) RequestManager
                         .requestAs(rm, Uri.class).invoke(8914, address);
                 StyledRequestBuilder styled = (StyledRequestBuilder) f1.invoke(621041);

@@ -40,9 +40,9 @@ public class ImagePagerAdapter extends PagerAdapter {
             binding.message.setText((String) ProxyHolder.dispatch(159698, (Integer)
             		tutorialItem.dispatch(292779)));
 
-            container.addView(binding.rootLayout);
+            container.addView(binding.rootView);
 
-            return binding.rootLayout;
+            return binding.rootView;
         }
         case 11:
             return ((View) __args[0]).equals(__args[1]);

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
 open class IndexedListIterator<T>(
     val list: UnmodifiableList<T>,
     index: Int
-) : IndexIterator(list), ListIterator<T>, Cursor2 {
+) : IndexIterator<T>(list), ListIterator<T>, Cursor2 {
 
     init {
         UnmodifiableList.HELPER.dispatch(674275, index, list.size)

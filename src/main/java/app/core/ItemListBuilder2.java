@@ -13,14 +13,14 @@ public final class ItemListBuilder2 {
         private Object addItem(int op, Object... args) {
             switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
-                    items.add((SessionItem) ((SessionStep) new SessionBuilder().dispatch(275034, RowViewFactory.INSTANCE))
+                    items.add((SessionHolder) ((SessionBuilder) new SessionBuilder().dispatch(275034, RowViewFactory.INSTANCE))
                             .dispatch(88721));
                     return this;
                 }
                 case 2: {
                     int id = (Integer) args[0];
                     String text = (String) args[1];
-                    items.add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
+                    items.add((ProviderFactory5) ((AbstractNamedLookup) ((AbstractNamedLookup) ProviderFactory5.create()
                             .dispatch(629916,
                                     (String) ProxyHolder.dispatch(159698, id)))
                             .dispatch(62110, text))
@@ -32,7 +32,7 @@ public final class ItemListBuilder2 {
                     String text = (String) args[1];
                     int count = (Integer) args[2];
                     items
-                            .add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
+                            .add((ProviderFactory5) ((AbstractNamedLookup) ((AbstractNamedLookup) ProviderFactory5.create()
                                     .dispatch(771867,
                                             (RequestSpecFactory) RequestSpecFactory
                                                     .createRequestSpec(479094,
@@ -49,7 +49,7 @@ public final class ItemListBuilder2 {
                     String text = (String) args[1];
                     ParamType param = (ParamType) args[2];
                     items
-                            .add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
+                            .add((ProviderFactory5) ((AbstractNamedLookup) ((AbstractNamedLookup) ProviderFactory5.create()
                                     .dispatch(204059,
                                             (RequestSpecFactory) RequestSpecFactory.createRequestSpec(44367,
                                                     (String) ProxyHolder.dispatch(159698, id),
@@ -66,7 +66,7 @@ public final class ItemListBuilder2 {
                     ParamType param = (ParamType) args[2];
                     int count = (Integer) args[3];
                     items
-                            .add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
+                            .add((ProviderFactory5) ((AbstractNamedLookup) ((AbstractNamedLookup) ProviderFactory5.create()
                                     .dispatch(558939,
                                             (RequestSpecFactory) RequestSpecFactory
                                                     .createRequestSpec(88728,
@@ -86,7 +86,7 @@ public final class ItemListBuilder2 {
                 case 7: {
                     String first = (String) args[0];
                     String second = (String) args[1];
-                    items.add((ProviderFactory5) ((ProviderBuilder) ((ProviderBuilder) ProviderFactory5.create()
+                    items.add((ProviderFactory5) ((AbstractNamedLookup) ((AbstractNamedLookup) ProviderFactory5.create()
                             .dispatch(230676, first))
                             .dispatch(133086, second))
                             .dispatch(283905));
@@ -94,7 +94,7 @@ public final class ItemListBuilder2 {
                 }
                 case 8: {
                     int id = (Integer) args[0];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
+                    items.add((FactoryBase) ((FileResolver) ((FileResolver) FactoryBase.dispatchStatic(851716))
                             .dispatch(283908,
                                     (String) ProxyHolder.dispatch(159698, id)))
                             .dispatch(416985));
@@ -103,7 +103,7 @@ public final class ItemListBuilder2 {
                 case 9: {
                     int id = (Integer) args[0];
                     int count = (Integer) args[1];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
+                    items.add((FactoryBase) ((FileResolver) ((FileResolver) FactoryBase.dispatchStatic(851716))
                             .dispatch(860587,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(479094,
                                             (String) ProxyHolder.dispatch(159698, id), count)))
@@ -113,7 +113,7 @@ public final class ItemListBuilder2 {
                 case 10: {
                     int id = (Integer) args[0];
                     ParamType param = (ParamType) args[1];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
+                    items.add((FactoryBase) ((FileResolver) ((FileResolver) FactoryBase.dispatchStatic(851716))
                             .dispatch(496835,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(44367,
                                             (String) ProxyHolder.dispatch(159698, id), param)))
@@ -124,7 +124,7 @@ public final class ItemListBuilder2 {
                     int id = (Integer) args[0];
                     ParamType param = (ParamType) args[1];
                     int count = (Integer) args[2];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder) FactoryBase.dispatchStatic(851716))
+                    items.add((FactoryBase) ((FileResolver) ((FileResolver) FactoryBase.dispatchStatic(851716))
                             .dispatch(869459,
                                     (RequestSpecFactory) RequestSpecFactory.createRequestSpec(88728,
                                             (String) ProxyHolder.dispatch(159698, id), param,
@@ -139,7 +139,7 @@ public final class ItemListBuilder2 {
                 }
                 case 13: {
                     String text = (String) args[0];
-                    items.add((FactoryBase) ((InstanceBuilder) ((InstanceBuilder)
+                    items.add((FactoryBase) ((FileResolver) ((FileResolver)
                             FactoryBase.dispatchStatic(851716))
                                     .dispatch(816228, text))
                                     .dispatch(186313));

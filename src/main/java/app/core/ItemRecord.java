@@ -9,7 +9,7 @@ public class ItemRecord extends ReflectiveJsonBean {
 	private ItemRecord() {
 	}
 
-	public ItemRecord(RawItem r) {
+	public ItemRecord(ConstructorToken r) {
 		this();
 	}
 }

@@ -17,6 +17,10 @@ public interface ItemSource<T> extends Dispatchable152 {
         }
     }
 
+    default Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
+
     default <R> R invoke(int key, Object a, Object b, Object c) {
         return (R) dispatch(key, a, b, c);
     }

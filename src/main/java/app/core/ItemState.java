@@ -32,10 +32,10 @@ public class ItemState<T> {
         return null;
     }
 
-    public void set(int a, Object b, String c) {
+    public void set(int a, Object b, Object c) {
     }
 
-    public <R> R write(int a, Object b, String c) {
+    public <R> R write(int a, Object b, Object c) {
         return null;
     }
 }

@@ -68,7 +68,7 @@ public abstract class IteratorSubscription <T> extends AbstractLongQueue<T> {
 					chars[length] = codec.charOf(IntOps.add(key + length, codec.codeOf(codePoint)) - offset);
 					length = IntMath.add(length, 1);
 				}
-				return Checks.checkWithMessage(t, new String(chars, 0, length));
+				return Checks.requireNonNullWithMessage(t, new String(chars, 0, length));
 			}
 			case 7574 :
 				long n = (Long)params[0];
@@ -92,7 +92,7 @@ public abstract class IteratorSubscription <T> extends AbstractLongQueue<T> {
 				this.iterator = null;
 				break;
 			default:
-				return super.dispatch(reducedKey, params);
+				return super.invoke(reducedKey, params);
 		}
 
 		return null;

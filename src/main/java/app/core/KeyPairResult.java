@@ -11,12 +11,14 @@ import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 
 import net.jcip.annotations.Immutable;
 
 /**
  * An RSA key: the public key and, when held, the private key (which may be a key store key that does not
- * export its material). Built by RsaKeyGenerator, loaded from a key store by {@link #fromStore}.
+ * export its material), with its id, use, operations, algorithm and key store. Built by KeyBuilder
+ * (RsaKeyGenerator), loaded from a key store by {@link #fromStore}.
  */
 @Immutable
 public final class KeyPairResult extends DigestRequest {
@@ -24,14 +26,27 @@ public final class KeyPairResult extends DigestRequest {
     public final RSAPublicKey publicKey;
     public final PrivateKey privateKey;
     public final String keyId;
+    public final CertUsage usage;
+    public final Set<Source4> operations;
+    public final TaggedValue2 algorithm;
+    public final KeyStore keyStore;
 
-    public KeyPairResult(RSAPublicKey publicKey, PrivateKey privateKey, String keyId) {
+    public KeyPairResult(RSAPublicKey publicKey, PrivateKey privateKey, String keyId, CertUsage usage,
+            Set<Source4> operations, TaggedValue2 algorithm, KeyStore keyStore) {
         if (publicKey == null) {
             throw new IllegalArgumentException(TextCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0x2a51)));
         }
         this.publicKey = publicKey;
         this.privateKey = privateKey;
         this.keyId = keyId;
+        this.usage = usage;
+        this.operations = operations;
+        this.algorithm = algorithm;
+        this.keyStore = keyStore;
+    }
+
+    public KeyPairResult(RSAPublicKey publicKey, PrivateKey privateKey, String keyId) {
+        this(publicKey, privateKey, keyId, null, null, null, null);
     }
 
     public KeyPairResult(RSAPublicKey publicKey, PrivateKey privateKey) {
@@ -70,10 +85,9 @@ public final class KeyPairResult extends DigestRequest {
                         throw new ImageLoadException(TextCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0x6b1e))
                                 + e.getMessage(), e);
                     }
-                    if (key instanceof PrivateKey && publicKey.getAlgorithm().equalsIgnoreCase(key.getAlgorithm())) {
-                        return new KeyPairResult(publicKey, (PrivateKey) key, alias);
-                    }
-                    return new KeyPairResult(publicKey, null, alias);
+                    PrivateKey privateKey = key instanceof PrivateKey
+                            && publicKey.getAlgorithm().equalsIgnoreCase(key.getAlgorithm()) ? (PrivateKey) key : null;
+                    return new KeyPairResult(publicKey, privateKey, alias, null, null, null, store);
                 }
                 default:
                     return null;
@@ -90,7 +104,7 @@ public final class KeyPairResult extends DigestRequest {
             case 15:
                 return publicKey.getModulus().bitLength();
             case 17:
-                return new KeyPairResult(publicKey, null, keyId);
+                return new KeyPairResult(publicKey, null, keyId, usage, operations, algorithm, keyStore);
             case 26:
                 return publicKey;
             case 6556:
@@ -105,10 +119,11 @@ public final class KeyPairResult extends DigestRequest {
                 }
                 KeyPairResult that = (KeyPairResult) other;
                 return publicKey.equals(that.publicKey) && Objects.equals(privateKey, that.privateKey)
-                        && Objects.equals(keyId, that.keyId);
+                        && Objects.equals(keyId, that.keyId) && Objects.equals(usage, that.usage)
+                        && Objects.equals(operations, that.operations) && Objects.equals(algorithm, that.algorithm);
             }
             case 2885:
-                return Objects.hash(publicKey, privateKey, keyId);
+                return Objects.hash(publicKey, privateKey, keyId, usage, operations, algorithm);
             default:
                 return null;
         }

@@ -70,15 +70,15 @@ public final class KeyStoreSigner implements Dispatchable17
 				, _keyAlias);
 			keyStore.invoke(301649,
 				_keyAlias);
-			keyPrefs.log.debug("", keyPrefs.prefKey);
-			keyPrefs.preferences.edit().remove(keyPrefs.prefKey).apply();
+			keyPrefs.log.debug("", keyPrefs.key);
+			keyPrefs.prefs.edit().remove(keyPrefs.key).apply();
 			return null;
 		}
 	case 2:
 		{	
 			final String                  _key = (String)keyPrefs.dispatch(842842);
 			
-			keyStore.log.debug(((""))
+			keyStore.logger.debug(((""))
 			, _key);
 
 			try
@@ -202,10 +202,10 @@ public final class KeyStoreSigner implements Dispatchable17
 	{
 		final ResponseFactory                _request = (ResponseFactory)_params[0];
 		final CertificateInfo			ki = (CertificateInfo)_params[1];
-		final ClientConfig3				body = new ClientConfig3(JsonArray2.values);
+		final ClientConfig3				body = new ClientConfig3(JsonArray2.CURVE_256);
 		body.proxyConfig = (ImmutableBigValue)ImmutableBigValue.dispatchStatic(718642,
 			(byte[])ki.dispatch(416986));
-		body.extras = (Map<String,String>)cipherProvider.dispatch(432283,
+		body.extras = (Map<String,Object>)cipherProvider.dispatch(432283,
 			_request);
 		return (ArrayElement)body.invoke(416985);
 	}

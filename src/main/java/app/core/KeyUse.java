@@ -1,4 +1,5 @@
 package app.core;
 
-public class KeyUse {
+public enum KeyUse {
+    USE_A, USE_B, USE_C, USE_D, USE_E
 }

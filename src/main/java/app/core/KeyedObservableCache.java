@@ -58,7 +58,7 @@ public class KeyedObservableCache<T, K> {
   private Object getOrCreateEntry(int n, Object... args) {
     switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
-        Object key = args[0x0];
+        K key = (K) args[0x0];
 
         AuthSessionRefresher entry;
         synchronized (this) {

@@ -13,10 +13,9 @@ public class LazyHolder extends ValueHolder {
 			    }
 			    return value;
 		    default:
-		       return super.dispatch(key, args);
+		       return null;
 		    }
 	  }
-	  @Override
 	  public Object dispatch(int selector, Object... args) {
 			return execute(selector,args);
 	}

@@ -7,12 +7,12 @@ public class LazyObserverProvider<T> {
     public final Logger logger;
     public final Dispatchable13 config;
     public final Dispatchable171 scheduler;
-    public final ObserverSource<T> source;
+    public final BaseDispatcher18<T> source;
     public final Invoker41 listener;
     public AuthSessionRefresher observer;
 
     public LazyObserverProvider(Logger logger, Dispatchable13 config, Dispatchable171 scheduler,
-                                ObserverSource<T> source, Invoker41 listener) {
+                                BaseDispatcher18<T> source, Invoker41 listener) {
         this.logger = logger;
         this.config = config;
         this.scheduler = scheduler;

@@ -1,30 +1,50 @@
 package app.core;
 
+import java.util.NoSuchElementException;
+
+/** Base of the empty and wrapping list iterators: an iterator over nothing (no element, no add/set/remove). */
 public abstract class ListIteratorBase<T> {
 
-    public void add(Object obj) {
+    public boolean hasNext() {
+        return false;
+    }
+
+    public T next() {
+        throw new NoSuchElementException();
     }
 
     public boolean hasPrevious() {
         return false;
     }
 
-    public Object next() {
-        return null;
+    public T previous() {
+        throw new NoSuchElementException();
     }
 
     public int nextIndex() {
         return 0;
     }
 
-    public Object previous() {
-        return null;
-    }
-
     public int previousIndex() {
-        return 0;
+        return -1;
     }
 
-    public void set(Object obj) {
+    public void add(T obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void set(T obj) {
+        throw new IllegalStateException();
+    }
+
+    public void remove() {
+        throw new IllegalStateException();
+    }
+
+    public void reset() {
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return null;
     }
 }

@@ -121,7 +121,7 @@ public class ListMultiMap2<K, V> extends DelegatingMap<K, Object> implements Leg
                 {
                     Object key = args[0];
                     if (!containsKey(key)) {
-                        result = EmptyIterator.get();
+                        result = FilteringIterators.empty();
                         break;
                     }
                     result = new CollectionIterator(this, key);

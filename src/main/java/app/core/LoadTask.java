@@ -85,7 +85,7 @@ public class LoadTask implements Invoker61 {
             case 1:
                 {
                     ExceptionListener cb = (ExceptionListener) args[0];
-                    SeedGenerator.seedValue(514580);
+                    BitmapUtils.dispatch(514580);
                     if (resourceReady) {
                         cb.dispatch(229143, resourceWrapper);
                     } else if (failed) {

@@ -54,7 +54,7 @@ public final class LoadingPresenter extends AbstractRetryBase {
                                 .dispatch(186314);
 
                 TaskChain types = TaskChain.fromCallable(new EventForwarder2(this.view));
-                types.factory = u;
+                types.input = u;
 
                 ((TaskChain) ((TaskChain) types
                         .dispatch(674276, new CallViewAction(this, mapperResp)))

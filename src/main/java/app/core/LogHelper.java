@@ -20,12 +20,12 @@ public class LogHelper {
 
     static {
         TAG = CipherUtil.decodeText("", (short) CipherUtil.mix(SeedGenerator.seedValue(), -13166));
-        short prefixKey = (short) CipherUtil.mix(RandomSource2.randomFifthTetradic(), 12317);
-        int prefixSeed = RandomSource2.randomFifthTetradic();
+        short prefixKey = (short) CipherUtil.mix(RandomSource2.nextInt(), 12317);
+        int prefixSeed = RandomSource2.nextInt();
         PREFIX = StringDecoder.decode("", prefixKey, (short) ((prefixSeed | 0xee3) & (~prefixSeed | ~3811)));
-        int seed = RandomSource.randomFifthTetradic();
+        int seed = RandomSource.nextInt();
         short key = (short) (~17975 & seed | ~seed & 0x4637);
-        short offset = (short) (RandomSource.randomFifthTetradic() ^ 0x6daf);
+        short offset = (short) (RandomSource.nextInt() ^ 0x6daf);
         int[] codes = new int["".length()];
         CharIterator iterator = new CharIterator("");
         int index = 0;
@@ -67,7 +67,7 @@ public class LogHelper {
                 {
                     String suffix = (String) objects[0];
                     StringBuilder builder = new StringBuilder();
-                    short key = (short) IntMath.mix(RandomSource2.randomFifthTetradic(), 3463);
+                    short key = (short) IntMath.mix(RandomSource2.nextInt(), 3463);
                     int[] codes = new int["".length()];
                     CharIterator iterator = new CharIterator("");
                     int index = 0;
@@ -219,9 +219,9 @@ public class LogHelper {
                     if (priority < 3) {
                         break;
                     }
-                    int keySeed = RandomSource2.randomFifthTetradic();
+                    int keySeed = RandomSource2.nextInt();
                     short key = (short) ((keySeed | 0x7a43) & (~keySeed | ~31299));
-                    int offsetSeed = RandomSource2.randomFifthTetradic();
+                    int offsetSeed = RandomSource2.nextInt();
                     short offset = (short) ((offsetSeed | 0x3e52) & (~offsetSeed | ~15954));
                     int[] codes = new int["".length()];
                     CharIterator iterator = new CharIterator("");
@@ -268,11 +268,11 @@ public class LogHelper {
                     if (priority < 3) {
                         break;
                     }
-                    int errorSeed = RandomSource.randomFifthTetradic();
+                    int errorSeed = RandomSource.nextInt();
                     String errorTag = CipherUtil.decodeText("", (short) ((errorSeed | 0x3591) & (~errorSeed | ~13713)));
                     if (format == null) {
-                        short key = (short) (RandomSource2.randomFifthTetradic() ^ 0x13c2);
-                        short offset = (short) CipherUtil.mix(RandomSource2.randomFifthTetradic(), 19987);
+                        short key = (short) (RandomSource2.nextInt() ^ 0x13c2);
+                        short offset = (short) CipherUtil.mix(RandomSource2.nextInt(), 19987);
                         int[] codes = new int["".length()];
                         CharIterator iterator = new CharIterator("");
                         int index = 0;
@@ -374,5 +374,37 @@ public class LogHelper {
 
     public static Object logException(int key, Object... args) {
         return dispatch(key, args);
+    }
+
+    /** The throwable as written to the log: its own (filtered) message, the owner's trace, a cause chain of the same kind. */
+    static final class WrappedThrowable extends Throwable {
+        public String message;
+        public Throwable cause;
+        public final Throwable owner;
+
+        WrappedThrowable(Throwable owner, ConstructorToken token) {
+            this.owner = owner;
+            setStackTrace(owner.getStackTrace());
+        }
+
+        @Override
+        public String getMessage() {
+            return message;
+        }
+
+        @Override
+        public synchronized Throwable getCause() {
+            return cause == this ? null : cause;
+        }
+
+        @Override
+        public String toString() {
+            String name = owner.getClass().getName();
+            if (message == null) {
+                return name;
+            }
+            String prefix = name + ": ";
+            return message.startsWith(prefix) ? message : prefix + message;
+        }
     }
 }

@@ -146,8 +146,8 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
         switch (action) {
             case 6: {
                 // reloads the list
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new LoggingTask2(this))
-                        .dispatch(860587, new DebugLogTask2(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ExecuteTask2(this))
+                        .dispatch(860587, new CompletionCallback2(this)))
                         .dispatch(851717, new ErrorLogger8(this)))
                         .dispatch(700889);
                 break;
@@ -172,8 +172,8 @@ public class MainPresenter3 extends BasePresenter3<Dispatchable147> implements D
                 stateChain.transformer = new CompletionListener3(this);
                 stateChain.source = new ResultHandler3(this);
                 stateChain.dispatch(860585);
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ExecuteTask2(this))
-                        .dispatch(541196, new CompletionCallback2(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new LoggingTask2(this))
+                        .dispatch(541196, new DebugLogTask2(this)))
                         .dispatch(133085, new ErrorReporter19(this)))
                         .dispatch(523449);
                 break;

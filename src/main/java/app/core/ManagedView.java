@@ -74,12 +74,12 @@ public class ManagedView extends CardImageView {
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         dispatchAction(851742, new Object[0]);
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         dispatchAction(221831, new Object[0]);
     }
 }

@@ -4,9 +4,9 @@ public final class MapAdapter2 implements ValueAccessor23 {
 	private Object dispatchAccess(int action, Object... args) {
 		switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883:
-				return (AccessorValue) Product.dispatchStatic(621055, (Product) args[0]);
+				return (Accessor4) Product.dispatchStatic(621055, (Product) args[0]);
 			case 4450:
-				AccessorValue previous = (AccessorValue) Product.dispatchStatic(585568, (Product) args[0], (AccessorValue) args[1]);
+				Accessor4 previous = (Accessor4) Product.dispatchStatic(585568, (Product) args[0], (Accessor4) args[1]);
 				return null;
 			default:
 				return null;
@@ -23,7 +23,6 @@ public final class MapAdapter2 implements ValueAccessor23 {
 		dispatchAccess(590002, obj, obj2);
 	}
 
-	@Override
 	public Object invoke(int action, Object... args) {
 		return dispatchAccess(action, args);
 	}

@@ -63,7 +63,7 @@ public class MapBuilder2 implements MapSource, Environment {
                     jsonObject.put(new String(chars, 0, count), value);
                 }
                 for (Map.Entry<Object, Object> entry : ((ImmutableMap<Object, Object>) provider.dispatch(621041)).entrySet()) {
-                    jsonObject.put(entry.getKey(), entry.getValue());
+                    jsonObject.put((String) entry.getKey(), entry.getValue());
                 }
                 result = (String) jsonObject.dispatch(423294);
                 break;

@@ -12,7 +12,7 @@ public class ModelSubscriber extends BasePresenter3<Dispatcher151> {
         switch (key) {
             case 1:
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ResetRunnable(this.action))
-                        .dispatch(461347, new ViewUpdater7(this)))
+                        .dispatch(248420, new ViewUpdater7(this)))
                         .dispatch(479093, new ViewCallbackAdapter2(this))).dispatch(833969);
                 return null;
             default:

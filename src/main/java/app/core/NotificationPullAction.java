@@ -23,8 +23,8 @@ public class NotificationPullAction implements Invoker {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 8009: {
             TaskCallback handler = (TaskCallback) args[0];
-            ((TaskChainBuilder) ((TaskChainBuilder) TaskChainBuilder.fromSupplier(new RequirableAdapter(retryTask))
-                    .dispatch(248419, new PullCompletionHandler(this)))
+            ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new RequirableAdapter(retryTask))
+                    .dispatch(248419, new CompletionHandler9(this)))
                     .dispatch(159701, new SyncPullTask(this)))
                     .dispatch(168569);
             handler.dispatch(415336);

@@ -9,7 +9,7 @@ public final class NotifyHandler implements Observer2 {
         switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3344:
                 {
-                    NetworkStateCallback.handle(638786, (TaskDispatcher) (Object) args[0]);
+                    NetworkStateCallback.dispatchState(638786, (TaskDispatcher2) (Object) args[0]);
                     return null;
                 }
             default:

@@ -8,7 +8,7 @@ object NullCheckFunction2 : LambdaBase(1), Dispatchable42<Any?, Any?> {
         val code = callCode % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (code) {
             2986 -> {
-                val holder = args[0] as RecyclerView.u4e49u484
+                val holder = args[0] as RecyclerView.ViewHolder
                 null
             }
             else -> super.dispatch(code, *args)

@@ -9,7 +9,6 @@ public class NumericStringChecker implements CodeInvoker {
         this();
     }
 
-    @Override
     public Object dispatch(int m, Object... args) {
         switch (m % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6354: {

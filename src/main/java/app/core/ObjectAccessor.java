@@ -9,7 +9,7 @@ public final class ObjectAccessor
             case 1883:
                 {
                     final Product product = (Product) args[0];
-                    field = (Accessor4) Product.callStatic(416990, product);
+                    field = (Accessor4) Product.dispatchStatic(416990, product);
                     break;
                 }
             case 4450:
@@ -17,7 +17,7 @@ public final class ObjectAccessor
                     final Product product = (Product) args[0];
                     final Accessor4 targetValue = (Accessor4) args[1];
                     {
-                        Product.callStatic(541199, product, targetValue);
+                        Product.dispatchStatic(541199, product, targetValue);
                         break;
                     }
                 }

@@ -17,7 +17,6 @@ public final class ObjectSupplier implements Producer {
                 427734);
     }
 
-    @Override
     public Object dispatch(final int operation, final Object... args) {
         return createValue(operation, args);
     }

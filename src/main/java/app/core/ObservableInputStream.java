@@ -21,7 +21,7 @@ public class ObservableInputStream extends GuardedInputStream {
         super(inputStream);
     }
 
-    private Object invoke(int i, Object... objArr) {
+    private Object handle(int i, Object... objArr) {
         try {
             Integer num = null;
             int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -153,7 +153,7 @@ public class ObservableInputStream extends GuardedInputStream {
                 }
                 default:
                     // Unknown codes go to the superclass with the already reduced code.
-                    return super.dispatch(code, objArr);
+                    return super.invoke(code, objArr);
             }
             return num;
         } catch (Throwable thrown) {
@@ -164,26 +164,26 @@ public class ObservableInputStream extends GuardedInputStream {
 
     @Override
     public void close() throws IOException {
-        invoke(365171);
+        handle(365171);
     }
 
     @Override
     public int read() throws IOException {
-        return (Integer) invoke(625173);
+        return (Integer) handle(625173);
     }
 
     @Override
     public int read(byte[] bArr) throws IOException {
-        return ((Integer) invoke(323528, new Object[]{bArr})).intValue();
+        return ((Integer) handle(323528, new Object[]{bArr})).intValue();
     }
 
     @Override
     public int read(byte[] bArr, int i, int i2) throws IOException {
-        return ((Integer) invoke(687281, bArr, Integer.valueOf(i), Integer.valueOf(i2))).intValue();
+        return ((Integer) handle(687281, bArr, Integer.valueOf(i), Integer.valueOf(i2))).intValue();
     }
 
     public Object dispatch(int i, Object... objArr) {
-        return invoke(i, objArr);
+        return handle(i, objArr);
     }
 
     // Rethrows any throwable without declaring it.

@@ -20,7 +20,7 @@ public class ObserverHolder {
                 Dispatchable171 dispatchable171 = (Dispatchable171) argsArr[3];
                 AuthSessionRefresher refresher = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, log, controller, dispatchable171,
                         new SignInTask(repository, observer), repository.client);
-                refresher.addObserver(new ObserverAdapter(observer));
+                refresher.addObserver(new TaskRunner5(observer));
                 result = new ObserverHolder(refresher);
                 break;
             }

@@ -33,8 +33,8 @@ public class ObservingComponent extends BaseDispatcher29 implements Dispatchable
             case 1: {
                 int seed = SeedGenerator.seedValue();
                 this.log.debug(CipherUtil.decodeString("", (short) ((seed | 0xffffe105) & (~seed | ~-7931))), store);
-                ((TaskChain) ((TaskChain) TaskChain.from(new ComponentWorker(this)).dispatch(825099, new ComponentResultHandler(this)))
-                        .dispatch(745253, new ComponentErrorHandler(this))).dispatch(709761);
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new OptionalTransformer(this)).dispatch(825099, new CompletionObserver2(this)))
+                        .dispatch(745253, new ViewCallbackRunner(this))).dispatch(709761);
                 return null;
             }
             case 24:

@@ -45,7 +45,7 @@ public class OnboardingSigningHelper {
 
                 this.fragment.flow.dispatch(238400);
                 Fragment fragment1 = this.fragment;
-                fragment1.startActivity((Intent) StatusIntentFactory.dispatchStatic(514582,
+                fragment1.startActivity((Intent) ResultActivity.dispatchStatic(514582,
                         new Object[]{fragment1.getContext(), message}));
                 this.fragment.requireActivity().finish();
                 break;
@@ -71,7 +71,7 @@ public class OnboardingSigningHelper {
                     OnboardingSigningHelper helper1 = (OnboardingSigningHelper) args[0];
                     StatusMessage statusMessage = (StatusMessage) args[1];
 
-                    Intent intent1 = (Intent) StatusIntentFactory.dispatchStatic(
+                    Intent intent1 = (Intent) ResultActivity.dispatchStatic(
                             514582, new Object[]{helper1.fragment.getContext(), statusMessage});
                     Fragment fragment1 = helper1.fragment;
 
@@ -120,7 +120,7 @@ public class OnboardingSigningHelper {
                         throw localInvocationTargetException1.getCause();
                     }
                     fragment1.startActivityForResult(intent1, 105);
-                    helper1.fragment.state.waitingForResult = true;
+                    helper1.fragment.state.enabled = true;
                     break;
                 }
                 case 7: {
@@ -144,7 +144,7 @@ public class OnboardingSigningHelper {
                         ParamsMapBuilder retryBuilder = (ParamsMapBuilder) builder.dispatch(
                                 408120, R.string.general_action_retry);
                         StatusMessage statusMessage = (StatusMessage) builder.dispatch(416987);
-                        Intent intent2 = (Intent) StatusIntentFactory.dispatchStatic(514582, new Object[]{
+                        Intent intent2 = (Intent) ResultActivity.dispatchStatic(514582, new Object[]{
                                 helper1.fragment.getContext(), statusMessage });
                         Fragment fragment2 = helper1.fragment;
 
@@ -175,7 +175,7 @@ public class OnboardingSigningHelper {
                         }
 
                         fragment2.startActivityForResult(intent2, 106);
-                        helper1.fragment.state.waitingForResult = true;
+                        helper1.fragment.state.enabled = true;
                         break;
                     }
                     switch (lpActivationState) {

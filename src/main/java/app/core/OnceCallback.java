@@ -27,7 +27,7 @@ public final class OnceCallback implements Dispatcher89 {
                     onDone.dispatch(283038);
                     onError.dispatch(416084, result);
                 } else
-                    DebugBuild.staticDispatch(434779, result);
+                    ErrorReporter9.dispatch(434779, result);
                 return null;
             }
             case 5933: {

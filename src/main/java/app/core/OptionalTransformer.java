@@ -16,8 +16,8 @@ public final class OptionalTransformer implements Task4 {
                 {
                     ObservingComponent source = this.source;
                     Optional value = (Optional) source.eventBus.dispatch(858910, source.store);
-                    Navigator navigator = source.navigator;
-                    return value.transform(new NavigatorTransform(navigator));
+                    ResourceLoader2 navigator = source.navigator;
+                    return value.transform(new ItemMapper(navigator));
                 }
             default:
                 return null;

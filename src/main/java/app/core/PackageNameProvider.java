@@ -12,7 +12,7 @@ public final class PackageNameProvider implements Dispatchable70 {
     @Override
     public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 8732: return (String) ContextHelper.dispatchStatic(443604, context);
+            case 8732: return (String) DeviceIdProvider.dispatchStatic(443604, context);
             default: return null;
         }
     }

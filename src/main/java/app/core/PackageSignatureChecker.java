@@ -70,7 +70,7 @@ public final class PackageSignatureChecker implements SignatureCheck
 					}
 				    catch (NoSuchAlgorithmException e)
 					{
-					    short errorSeed = (short) MathOps.combine(StringKey.get(), 13335);
+					    short errorSeed = (short) MathOps.combine(StringKey.value(), 13335);
 					    int[] errorChars = new int[""
 						    .length()];
 					    CodePointReader errorReader = new CodePointReader("");
@@ -130,7 +130,7 @@ public final class PackageSignatureChecker implements SignatureCheck
 				if (expectedSignatures.isEmpty())
 				    {
 					logger.debug(StringDecoder.decodeText("",
-						(short) (StringKey.get() ^ 0x6339)));
+						(short) (StringKey.value() ^ 0x6339)));
 					result = true;
 				    }
 				else
@@ -154,9 +154,9 @@ public final class PackageSignatureChecker implements SignatureCheck
 					catch (PackageManager.NameNotFoundException e)
 					    {
 						MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-							(ErrorType) ErrorTypes.staticDispatch(372640));
-						short offset = (short) (StringKey.get() ^ 0xc1b);
-						short shift = (short) (StringKey.get() ^ 0x1d6c);
+							(Dispatcher134) ResponseFactory2.createItem(372640));
+						short offset = (short) (StringKey.value() ^ 0xc1b);
+						short shift = (short) (StringKey.value() ^ 0x1d6c);
 						int[] chars = new int["".length()];
 						CodePointReader reader = new CodePointReader("");
 						int count = 0;

@@ -48,7 +48,7 @@ public class PathFilter extends FileNameFilter implements Serializable {
                 returnValue = accept;
                 break;
             default:
-                returnValue = super.dispatch(reduced, args);
+                returnValue = super.invoke(reduced, args);
         }
         return returnValue;
     }

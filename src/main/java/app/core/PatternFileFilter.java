@@ -101,7 +101,7 @@ implements Serializable {
                 return this.pattern.matcher(name).matches();
             }
         }
-        return super.dispatch(reduced, args);
+        return super.invoke(reduced, args);
     }
 
     @Override

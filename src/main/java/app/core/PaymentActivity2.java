@@ -146,7 +146,7 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                 PaymentActivity2 activity = (PaymentActivity2) args[0];
                 String description = (String) args[1];
                 activity.viewBinding.headerBinding.dispatch(186315);
-                ObjectFactory20 callback = (ObjectFactory20) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) ObjectFactory20.create(541196))
+                ObjectFactory20 callback = (ObjectFactory20) ((RequestState2) ((RequestState2) ((RequestState2) ObjectFactory20.create(541196))
                         .dispatch(567811, new ClearStateAction(activity)))
                         .dispatch(266162, new DebugLogTask(activity))).dispatch(762993);
                 BiometricPrompt prompt = (BiometricPrompt) WhiteboxImpl.createPrompt(807360, activity,
@@ -502,7 +502,7 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                                                                     NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(id);
                                                                     if (nestedScrollView != null) {
                                                                         viewBinding = new LayoutBinding((ConstraintLayout) view, appCompatTextView, progressButton, imageView, cardImageView, imageButton, circleTimerView, textView, elevationScrollLayout, imageView2, progressBar, textView2, button, animatedBannerLayout, nestedScrollView);
-                                                                        setContentView(viewBinding.root);
+                                                                        setContentView(viewBinding.getRoot());
                                                                         viewBinding.sectionBinding.callback = new ActionForwarder2(this);
                                                                         viewBinding.imageButton.setOnClickListener(new CardClickListener2(this));
                                                                         viewBinding.bodyBinding.dispatch(576681, viewBinding.scrollView);
@@ -529,7 +529,7 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                                                                         ).dispatch(627060, this);
                                                                         PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
                                                                         AppComponents appComponents = (AppComponents) ClientHolder.getClient(754123);
-                                                                        (paymentFlow = new SessionPresenter4(paymentComponent.cardListService, paymentComponent.cardSyncScheduler, appComponents.networkClient.biometricAuth, paymentComponent.hceSessionManager, paymentComponent.tokenRequestHandler, paymentComponent.cardUpdateService, appComponents.sessionStore, paymentComponent.walletCardService)).create(this);
+                                                                        (paymentFlow = new SessionPresenter4(paymentComponent.cardListService, paymentComponent.cardSyncScheduler, appComponents.networkClient.connectivity, paymentComponent.cardUpdateService, paymentComponent.sessionCleaner, paymentComponent.cardStateManager, appComponents.sessionStore, paymentComponent.sink)).create(this);
                                                                         cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(getApplicationContext()));
                                                                         if (Build.VERSION.SDK_INT < 27) {
                                                                             getWindow().addFlags(524288);

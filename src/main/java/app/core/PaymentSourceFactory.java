@@ -23,12 +23,12 @@ public final class PaymentSourceFactory implements Supplier {
     switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1878:
         return new ConcurrentSyncJob(
-              (WorkerPool) PoolingHandler.createPool(496836, 1),
+              (PoolingHandler) PoolingHandler.createPool(496836, 1),
               new ResultValidator(
-                  this.config.invoker,
+                  this.config.registrar,
                   this.config.handler,
-                  this.config.optional,
-                      this.config.methodHandler),
+                  this.config.optionalBridge,
+                      this.config.updateApi),
               new LoggedComponentHolder(
                   this.session.cardDigitizer,
                   this.provider.client),

@@ -97,7 +97,7 @@ public class PendingDocumentUpload implements PullTask2 {
                         }
                     }
                     Logger2.dispatch(97597, limitTag, new String(limitCodes, 0, limitLength));
-                    RequestThrottle throttle = (RequestThrottle) RequestThrottle.getInstance(328271);
+                    RequestThrottle throttle = (RequestThrottle) RequestThrottle.dispatchStatic(328271);
                     int throttleSeed = SeedSource.value();
                     short throttleKey = (short) (~13827 & throttleSeed | ~throttleSeed & 0x3603);
                     int[] throttleCodes = new int["".length()];
@@ -170,7 +170,7 @@ public class PendingDocumentUpload implements PullTask2 {
 
                     int jsonArraySizeLimit = storageQuotaKB * 1024;
                     if (arr.toString().length() > jsonArraySizeLimit) {
-                        ((RequestThrottle) RequestThrottle.getInstance(328271)).invoke(736379, this.userId, this.token);
+                        ((RequestThrottle) RequestThrottle.dispatchStatic(328271)).invoke(736379, this.userId, this.token);
                     }
                 }
             default:

@@ -21,7 +21,7 @@ public class PeriodStatusEvaluator
     private Object evaluate(int selector, Object... params) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7038:
-                BaseDispatch schedule = (PeriodSchedule) params[0];
+                BaseDispatch schedule = (BaseDispatch) params[0];
                 if (calendar.before((Calendar) schedule.dispatch(638699))) {
                     return PeriodStatus.BEFORE_PERIOD;
 
@@ -49,7 +49,7 @@ public class PeriodStatusEvaluator
                 case 2:
                     Calendar cal = (Calendar) params[0];
 
-                    BaseDispatch handler = (PeriodSchedule) params[1];
+                    BaseDispatch handler = (BaseDispatch) params[1];
 
                     if (cal.getTime().after(((Calendar) handler.dispatch(665315)).getTime())
                             && cal.getTime().before(((Calendar) handler.dispatch(646345)).getTime())) {

@@ -69,7 +69,7 @@ public final class PinEntrySheet {
                                         159698, Integer.valueOf(ase.index)));
                                 this.binding.button.setOnClickListener(new ClickListener(ase));
                                 this.dialog = new ScrollableBottomSheetDialog(this.activity);
-                                this.dialog.setContentView(this.binding.root);
+                                this.dialog.setContentView(this.binding.getRoot());
                                 this.dialog.setCanceledOnTouchOutside(false);
                                 this.dialog.setCancelable(false);
                                 switch (ase.state) {

@@ -13,7 +13,7 @@ public class PinLockedHandler implements ErrorHandler10 {
                         .dispatch(354891, R.string.psa_scaError_pinLockedTitle))
                         .dispatch(230678, R.string.psa_scaError_pinLockedMessage))
                         .dispatch(514584, R.string.general_action_ok)).dispatch(221803);
-                Intent intent = (Intent) ScreenActivity.createIntent(603302, activityLauncher.activity, statusMessage);
+                Intent intent = (Intent) ScreenActivity.createIntent(603302, activityLauncher.context, statusMessage);
                 activityLauncher.dispatch(496835, intent);
                 return null;
             default:

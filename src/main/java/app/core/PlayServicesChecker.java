@@ -44,7 +44,7 @@ public class PlayServicesChecker implements Enableable2 {
                             break;
                         }
                         MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                (PlayServicesErrorType) PlayServicesErrorType.staticDispatch(479092, playServicesAvailability));
+                                (Dispatcher134) ResponseFactory2.createItem(479092, playServicesAvailability));
                         int seed = SeedGenerator.seedValue();
                         short key = (short) ((seed | 0xcf0) & (~seed | ~3312));
                         int[] codePoints = new int["".length()];

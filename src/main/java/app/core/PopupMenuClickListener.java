@@ -20,17 +20,17 @@ public final class PopupMenuClickListener implements View.OnClickListener {
         final PopupSelectView owner = this.owner;
         final List items = this.items;
         // Runs before the new popup replaces owner.popupMenu.
-        PopupSelectView.dispatchStatic(355080, owner);
+        PopupSelectView.configureView(355080, owner);
 
         // create the popup with menu position anchored at choice button
-        final PopupMenu popupMenu = owner.popupMenu = new PopupMenu(owner.getContext(), owner.choiceButton);
+        final PopupMenu popupMenu = owner.popupMenu = new PopupMenu(owner.getContext(), owner.editText);
 
         for(int n = 0; n < items.size(); n++) {
             // Every element must be a ListenerRegistry6, or the cast throws.
-            final ListenerRegistry6 choice = (ListenerRegistry6) items.get(n);
+            final DispatchBase7 choice = (DispatchBase7) items.get(n);
             // Unboxing a null result would throw NullPointerException.
             final int menuId = (Integer) choice.dispatch(230673);
-            final String label = (String) TextLookup.dispatchStatic(159698, menuId);
+            final String label = (String) ProxyHolder.dispatch(159698, menuId);
             // Item ID and order are both the list index n, so a clicked ID points back to the same
             // list handed to PopupMenuItemListener; an empty list shows an empty menu.
             popupMenu.getMenu().add(Menu.NONE, n, n, label);

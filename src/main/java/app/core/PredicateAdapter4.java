@@ -12,7 +12,7 @@ public final class PredicateAdapter4 implements Predicate {
     private Object invokeApply(int _code, Object... _args) {
         switch (_code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 517:
-                return Boolean.valueOf(((Boolean) this.delegate.dispatch(2, (FilterItem) _args[0])).booleanValue());
+                return Boolean.valueOf(((Boolean) this.delegate.dispatch(2, (Dispatcher19) _args[0])).booleanValue());
             default:
                 return null;
         }

@@ -118,23 +118,23 @@ public class PrefCache implements Clearable4 {
     }
 
     public static void deleteByPath(ActivationConfig config, DataSession session) throws StoreException {
-        dispatch(789618, config, session);
+        dispatchStatic(789618, config, session);
     }
 
     public static void replaceTitles(Collection titles, List records, DataSession session) throws StoreException {
-        dispatch(807366, titles, records, session);
+        dispatchStatic(807366, titles, records, session);
     }
 
     public static void updatePrimaryTime(LongSourceBase source, ActivationConfig config, DataSession session) throws StoreException {
-        dispatch(629927, source, config, session);
+        dispatchStatic(629927, source, config, session);
     }
 
     public static void saveSnapshot(Snapshot snapshot, DataSession session) throws StoreException {
-        dispatch(612185, snapshot, session);
+        dispatchStatic(612185, snapshot, session);
     }
 
     // Static operations are selected by the id modulo a runtime key.
-    public static Object dispatch(int id, Object... args) {
+    public static Object dispatchStatic(int id, Object... args) {
         PrefCache result = null;
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
@@ -191,7 +191,7 @@ public class PrefCache implements Clearable4 {
                     }
                     String valueName = new String(codePoints2, 0, index2);
                     SharedPreferencesCacheEditor editor = new SharedPreferencesCacheEditor(timestamps, retainFraction, counterName, valueName);
-                    SharedPreferenceStore prefs = (SharedPreferenceStore) SharedPreferenceStore.dispatch(150827, context,
+                    SharedPreferenceStore prefs = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                             AssetUnpacker.decodeString("", (short) (CipherState.nextInt() ^ 0xffffa097)), state);
                     short key3 = (short) BitOps4.combine(CipherState.nextInt(), -17895);
                     int[] codePoints3 = new int[""
@@ -207,7 +207,7 @@ public class PrefCache implements Clearable4 {
                     }
                     String indexName = new String(codePoints3, 0, index3);
                     IndexSpec indexSpec = (IndexSpec) ((IndexSpecBuilder) new IndexSpecBuilder(indexName)
-                            .invoke(372625, RecordEntity.keyProperty)).invoke(656530);
+                            .invoke(372625, RecordEntity.titleProperty)).invoke(656530);
                     String storeName = BitOps4.decodeString("", (short) BitOps4.combine(RandomSource.nextInt(), 11717));
                     short key4 = (short) (SeedState.nextInt() ^ 0xe69);
                     short offset4 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 25591);
@@ -319,11 +319,11 @@ public class PrefCache implements Clearable4 {
     }
 
     public static void deleteTitleList(List titles, DataSession session) throws StoreException {
-        dispatch(523460, titles, session);
+        dispatchStatic(523460, titles, session);
     }
 
     public static void deleteTitle(String title, DataSession session) throws StoreException {
-        dispatch(470227, title, session);
+        dispatchStatic(470227, title, session);
     }
 
     // Instance operations are selected by the id modulo a runtime key.
@@ -393,15 +393,15 @@ public class PrefCache implements Clearable4 {
     }
 
     public static void deleteTitles(Collection titles, DataSession session) throws StoreException {
-        dispatch(612181, titles, session);
+        dispatchStatic(612181, titles, session);
     }
 
     public static void updateSecondaryTime(LongSourceBase source, ActivationConfig config, DataSession session) throws StoreException {
-        dispatch(17760, source, config, session);
+        dispatchStatic(17760, source, config, session);
     }
 
     public static void insertRecords(List records, DataSession session) throws StoreException {
-        dispatch(141970, records, session);
+        dispatchStatic(141970, records, session);
     }
 
     @Override
@@ -411,6 +411,11 @@ public class PrefCache implements Clearable4 {
 
     @Override
     public Object invoke(int id, Object... args) {
+        return handle(id, args);
+    }
+
+    @Override
+    public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }
 }

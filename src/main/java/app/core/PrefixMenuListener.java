@@ -25,7 +25,7 @@ public final class PrefixMenuListener implements View.OnClickListener {
         DropdownEditView dropdown = owner;
         List items = this.items;
         DropdownEditView.call(727636, dropdown);
-        dropdown.popupMenu = new PopupMenu(dropdown.getContext(), dropdown.anchor);
+        dropdown.popupMenu = new PopupMenu(dropdown.getContext(), dropdown.editText);
         // Each item's index is its menu id and order.
         for (int i = 0; i < items.size(); i++) {
           String display = (String) ((DispatchBase9) items.get(i)).dispatch(683146);

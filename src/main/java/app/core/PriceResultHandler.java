@@ -22,7 +22,7 @@ public class PriceResultHandler implements Dispatchable54 {
         switch (operationId) {
             case 6520: {
                 double charInfo = (Double) args[0];
-                ParcelableBase3 createParcel = (ParcelableBase3) RangeInputActivity.handleIntentExtras(851716, self.activity);
+                ParcelableBase3 createParcel = (ParcelableBase3) RangeInputActivity.dispatchStatic(851716, self.activity);
                 int dispatchResult = 502;
                 if (((Optional) createParcel.dispatch(470218)).isPresent() && charInfo == ((Double) ((Optional) createParcel.dispatch(44362)).get()).doubleValue()) {
                     self.activity.setResult(dispatchResult);

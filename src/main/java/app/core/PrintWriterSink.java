@@ -3,7 +3,7 @@ package app.core;
 import java.io.PrintWriter;
 
 public final class PrintWriterSink
-extends SinkBase {
+implements SinkBase {
 
     public final PrintWriter writer;
 

@@ -26,7 +26,7 @@ public class PrivateKeySigner2 extends TypedSchemaBase implements KeyBackedSigne
      * @throws IllegalArgumentException if the key algorithm does not match the expected one.
      */
     public PrivateKeySigner2(PrivateKey privateKey, CurveType expectedCurveType) throws ImageLoadException {
-        super(SignatureAlgorithms.fromCurve(expectedCurveType));
+        super(SignatureAlgorithms.groupOf(expectedCurveType));
 
         String algo = privateKey.getAlgorithm();
         // decode the expected algorithm name
@@ -72,8 +72,8 @@ public class PrivateKeySigner2 extends TypedSchemaBase implements KeyBackedSigne
      * @param keyParameters the source parameters.
      * @throws ImageLoadException if the parameters cannot supply a private key.
      */
-    public PrivateKeySigner2(KeyParameters keyParameters) throws ImageLoadException {
-        super(SignatureAlgorithms.fromCurve((CurveType) keyParameters.dispatch(868932)));
+    public PrivateKeySigner2(EcKeyPairResult keyParameters) throws ImageLoadException {
+        super(SignatureAlgorithms.groupOf((CurveType) keyParameters.dispatch(868932)));
         if ((Boolean) keyParameters.dispatch(487974)) {
             privateKey = (PrivateKey) keyParameters.dispatch(822780);
             return;
@@ -115,19 +115,19 @@ public class PrivateKeySigner2 extends TypedSchemaBase implements KeyBackedSigne
                     {
                         ArrayElement header = (ArrayElement) args[0];
                         byte[] message = (byte[]) args[1];
-                        CurveGroup algorithm = (CurveGroup) header.dispatch(718649);
+                        JsonArray2 algorithm = (JsonArray2) header.dispatch(718649);
 
                         if (!((Set) dispatch(627495)).contains(algorithm)) {
-                            throw new ImageLoadException(AlgorithmMessages.buildMessage(
+                            throw new ImageLoadException(BaseProvider.describe(
                                     algorithm, (Set) dispatch(166151)));
                         }
 
                         byte[] signatureBytes;
                         try {
-                            Signature signer = SignatureAlgorithms.getSignature(algorithm,
-                                    ((ProviderContext) dispatch(727473)).delegate);
+                            Signature signer = SignatureAlgorithms.signatureFor(algorithm,
+                                    ((BaseProvider) dispatch(727473)).provider);
                             signer.initSign(this.privateKey,
-                                    (SecureRandom) ((ProviderContext) dispatch(337105)).dispatch(319393));
+                                    (SecureRandom) ((BaseProvider) dispatch(337105)).dispatch(319393));
                             signer.update(message);
                             signatureBytes = signer.sign();
                         } catch (InvalidKeyException | SignatureException exception) {
@@ -136,7 +136,7 @@ public class PrivateKeySigner2 extends TypedSchemaBase implements KeyBackedSigne
                         }
                         result = (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642,
                                 new Object[]{SignatureAlgorithms.convertSignature(signatureBytes,
-                                SignatureAlgorithms.componentSize((CurveGroup) header.dispatch(745265)))});
+                                SignatureAlgorithms.sizeOf((JsonArray2) header.dispatch(745265)))});
                         break;
                     }
                 default:

@@ -6,12 +6,12 @@ public final class ProductTextAccessor implements ValueAccessor23 {
         String result = null;
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1883:
-            result = (String) Product.staticDispatch(807361, (Product) args[0]);
+            result = (String) Product.dispatchStatic(807361, (Product) args[0]);
             break;
         case 4450: {
             Object product = args[0];
             Object imageUrl = args[1];
-            String previous = (String) Product.staticDispatch(35498, (Product) product, (String) imageUrl);
+            String previous = (String) Product.dispatchStatic(35498, (Product) product, (String) imageUrl);
             break;
         }
         default:

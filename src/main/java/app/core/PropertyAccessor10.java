@@ -7,12 +7,12 @@ implements ValueAccessor23 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
                 Track track = (Track)objectArray[0];
-                return (TrackAttribute)Track.accessorFor(177455, track);
+                return (Accessor4)Track.accessField(177455, track);
             }
             case 4450: {
                 Object object = objectArray[0];
                 Object object2 = objectArray[1];
-                TrackAttribute trackAttribute = (TrackAttribute)Track.accessorFor(354896, (Track)object, (TrackAttribute)object2);
+                Accessor4 trackAttribute = (Accessor4)Track.accessField(354896, (Track)object, (Accessor4)object2);
                 return null;
             }
         }

@@ -9,13 +9,13 @@ public final class PropertyAccessor31 implements ValueAccessor23 {
         String userName = null;
         switch (methodId) {
             case 1883 :
-                userName = (String) UserRecord.dispatchStatic(186355, (UserRecord) (Object) arguments[0]);
+                userName = (String) Record.dispatchField(186355, (Record) (Object) arguments[0]);
                 break;
             case 4450 :
                 Object user = (Object) arguments[0];
                 Object newName = (Object) arguments[1];
                 // The setter's result is not passed back to the caller
-                String result = (String) UserRecord.dispatchStatic(53276, (UserRecord) user, (String) newName);
+                String result = (String) Record.dispatchField(53276, (Record) user, (String) newName);
                 break;
             default:
                 return null;

@@ -5,10 +5,10 @@ public final class PropertyAdapter6 implements ValueAccessor23 {
     public Object dispatch(int token, Object... args) {
         switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4450:
-                Accessor4 updated = (Accessor4) CatalogItem.accessorOf(79908, (CatalogItem) (args[0]), (Accessor4)(args[1]));
+                Accessor4 updated = (Accessor4) CatalogItem.access(79908, (CatalogItem) (args[0]), (Accessor4)(args[1]));
                 return null;
             case 1883:
-                return (Accessor4) CatalogItem.accessorOf(142011, (CatalogItem) (args[0]));
+                return (Accessor4) CatalogItem.access(142011, (CatalogItem) (args[0]));
             default:
                 return null;
         }

@@ -8,7 +8,7 @@ import java.security.SecureRandom;
  * 2 the primary, 3 the TLS and 4 the fallback Provider. SupportedPrimitives copies its own into each
  * primitive it hands out.
  */
-public class ProviderConfig {
+public class ProviderConfig extends BaseProvider {
     public SecureRandom secureRandom;
     public Provider primaryProvider;
     public Provider tlsProvider;

@@ -293,7 +293,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
                 {
                     // error
                     Throwable error = (Throwable) args[0];
-                    short seed = (short) MathOps.combine(StringKey.get(), 28606);
+                    short seed = (short) MathOps.combine(StringKey.value(), 28606);
                     int[] chars = new int[""
                             .length()];
                     CodePointReader reader = new CodePointReader("");
@@ -329,7 +329,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
                     Object value = args[0];
                     NullChecks.requireNonNull(value,
                             StringDecoder.decode("",
-                            (short) (StringKey.get() ^ 0x4f54)));
+                            (short) (StringKey.value() ^ 0x4f54)));
                     if (done)
 					{
                         break;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class QueryExecutor implements Callback3 {
+public final class QueryExecutor implements Operation4 {
    public final ExpensePresenter source;
 
    public QueryExecutor(ExpensePresenter source) {

@@ -62,7 +62,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Cancellable> imple
                     Cancellable s = (Cancellable) irony[0];
                     if (SubscriptionHelper.setOnce(this, s)) {
                         if (s instanceof ImageRequestSource) {
-                            FusedQueue qd = (ImageRequestSource) s;
+                            ImageRequestSource qd = (ImageRequestSource) s;
                             // Negotiate a fusion mode with the source.
                             int m = (Integer) qd.dispatch(113976, 3);
                             if (m == 1) {

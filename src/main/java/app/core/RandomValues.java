@@ -88,7 +88,7 @@ public class RandomValues {
                 String signMessage = new String(signCodes, 0, signIndex);
                 ArgumentChecks.check(576703, nonNegative, signMessage, signArgs);
                 return (minFloat != maxFloat)
-                        ? TextCodec.sum(minFloat, (maxFloat - minFloat) * RAND.nextFloat())
+                        ? IntegrityChecker.addFloats(minFloat, (maxFloat - minFloat) * RAND.nextFloat())
                         : minFloat;
             }
             case 9: {return (int) generate(629922, 0, Integer.MAX_VALUE);}

@@ -18,7 +18,7 @@ public final class RangeInputClickListener implements View.OnClickListener {
     private Object handleClick(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
-                TpmwRangeInputFragment.亲Ѝǖ(204061, new Object[]{this.fragment});
+                TpmwRangeInputFragment.dispatchStatic(204061, new Object[]{this.fragment});
                 return null;
             default:
                 return null;

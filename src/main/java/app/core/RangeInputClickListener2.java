@@ -16,7 +16,7 @@ public final class RangeInputClickListener2 implements View.OnClickListener {
         switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3500:
                 View widget = (View) input[0];
-                TpmwRangeInputFragment.亲Ѝǖ(638790, fragment);
+                TpmwRangeInputFragment.dispatchStatic(638790, fragment);
                 return null;
             default:
                 return null;

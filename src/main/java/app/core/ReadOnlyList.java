@@ -26,10 +26,10 @@ public final class ReadOnlyList<E>
 	 * read-only wrapper around it.
 	 */
 	public static <E> List<E> unmodifiableView(List<? extends E> list) {
-		return (List<E>) dispatch(416995, list);
+		return (List<E>) dispatchStatic(416995, list);
 	}
 
-	public static Object dispatch(int d, Object... args) {
+	public static Object dispatchStatic(int d, Object... args) {
 		switch(d % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 11: {
 			List<?> list = (List<?>) args[0];

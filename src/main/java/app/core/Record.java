@@ -206,7 +206,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String labelName = new String(labelChars, 0, labelLength);
         SettingDescriptor labelBuilder = new SettingDescriptor<>(labelName, String.class);
-        labelBuilder.accessor = new PropertyAccessor25();
+        labelBuilder.property = new PropertyAccessor25();
         short labelValueShift = (short) BitOps3.xor(SeedGenerator.seedValue(), -226);
         int[] labelValueChars = new int["".length()];
         CodePointReader labelValueReader = new CodePointReader("");
@@ -218,8 +218,8 @@ public class Record implements RecordEntity2, Tagged3 {
             labelValueChars[labelValueLength] = codec.charOf(value - (labelValueShift + labelValueLength));
             labelValueLength++;
         }
-        labelBuilder.initialValue = new String(labelValueChars, 0, labelValueLength);
-        labelBuilder.fetcher = new ObjectAccessor5();
+        labelBuilder.propertyName = new String(labelValueChars, 0, labelValueLength);
+        labelBuilder.propertyState = new ObjectAccessor5();
         labelBuilder.key = true;
         labelBuilder.generated = false;
         labelBuilder.readOnly = false;
@@ -241,7 +241,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String codeName = new String(codeChars, 0, codeLength);
         SettingDescriptor codeBuilder = new SettingDescriptor<>(codeName, String.class);
-        codeBuilder.accessor = new FieldAccessor5();
+        codeBuilder.property = new FieldAccessor5();
         int codeSeed = SeedGenerator.seedValue();
         short codeValueShift = (short) ((codeSeed | 0xffffe8ed) & (~codeSeed | ~-5907));
         int[] codeValueChars = new int["".length()];
@@ -255,8 +255,8 @@ public class Record implements RecordEntity2, Tagged3 {
             codeValueChars[codeValueLength] = codec.charOf(value - IntOps.add((doubled & codeValueShift) + (doubled | codeValueShift), codeValueLength));
             codeValueLength = BitOps3.add(codeValueLength, 1);
         }
-        codeBuilder.initialValue = new String(codeValueChars, 0, codeValueLength);
-        codeBuilder.fetcher = new FieldAccessor21();
+        codeBuilder.propertyName = new String(codeValueChars, 0, codeValueLength);
+        codeBuilder.propertyState = new FieldAccessor21();
         codeBuilder.generated = false;
         codeBuilder.readOnly = false;
         codeBuilder.lazy = false;
@@ -266,7 +266,7 @@ public class Record implements RecordEntity2, Tagged3 {
 
         String descriptionName = AssetUnpacker.decodeString("", (short) (SeedState.nextInt() ^ 0x64dc));
         SettingDescriptor descriptionBuilder = new SettingDescriptor<>(descriptionName, String.class);
-        descriptionBuilder.accessor = new PropertyAccessor31();
+        descriptionBuilder.property = new PropertyAccessor31();
         short descriptionValueShift = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -21189);
         short descriptionValueOffset = (short) AssetUnpacker.mix(SeedGenerator.seedValue(), -29142);
         int[] descriptionValueChars = new int["".length()];
@@ -279,8 +279,8 @@ public class Record implements RecordEntity2, Tagged3 {
             descriptionValueChars[descriptionValueLength] = codec.charOf(BitOps3.add(IntOps.add(descriptionValueShift, descriptionValueLength), value) - descriptionValueOffset);
             descriptionValueLength++;
         }
-        descriptionBuilder.initialValue = new String(descriptionValueChars, 0, descriptionValueLength);
-        descriptionBuilder.fetcher = new FieldAccessor20();
+        descriptionBuilder.propertyName = new String(descriptionValueChars, 0, descriptionValueLength);
+        descriptionBuilder.propertyState = new FieldAccessor20();
         descriptionBuilder.generated = false;
         descriptionBuilder.readOnly = false;
         descriptionBuilder.lazy = false;
@@ -290,10 +290,10 @@ public class Record implements RecordEntity2, Tagged3 {
 
         String activeName = CoreUtils.decryptText("", (short) BitOps3.xor(SeedState.nextInt(), 23291));
         SettingDescriptor activeBuilder = new SettingDescriptor<>(activeName, Boolean.class);
-        activeBuilder.accessor = new PropertyAccessor43();
-        activeBuilder.initialValue = AssetUnpacker.decodeText("",
+        activeBuilder.property = new PropertyAccessor43();
+        activeBuilder.propertyName = AssetUnpacker.decodeText("",
                 (short) BitOps3.xor(RandomSource2.nextInt(), 20609));
-        activeBuilder.fetcher = new StoreAdapter();
+        activeBuilder.propertyState = new StoreAdapter();
         activeBuilder.generated = false;
         activeBuilder.readOnly = false;
         activeBuilder.lazy = false;
@@ -316,7 +316,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String unitName = new String(unitChars, 0, unitLength);
         SettingDescriptor unitBuilder = new SettingDescriptor<>(unitName, String.class);
-        unitBuilder.accessor = new ValueAccessor26();
+        unitBuilder.property = new ValueAccessor26();
         short unitValueShift = (short) StringUtil.blend(SeedState.nextInt(), 30919);
         short unitValueOffset = (short) (SeedState.nextInt() ^ 0x7772);
         int[] unitValueChars = new int["".length()];
@@ -329,8 +329,8 @@ public class Record implements RecordEntity2, Tagged3 {
             unitValueChars[unitValueLength] = codec.charOf(IntOps.add(BitOps3.add(BitOps3.add(unitValueShift, unitValueLength), value), unitValueOffset));
             unitValueLength = CoreUtils.add(unitValueLength, 1);
         }
-        unitBuilder.initialValue = new String(unitValueChars, 0, unitValueLength);
-        unitBuilder.fetcher = new PropertyAccessor47();
+        unitBuilder.propertyName = new String(unitValueChars, 0, unitValueLength);
+        unitBuilder.propertyState = new PropertyAccessor47();
         unitBuilder.generated = false;
         unitBuilder.readOnly = false;
         unitBuilder.lazy = false;
@@ -341,7 +341,7 @@ public class Record implements RecordEntity2, Tagged3 {
         String categoryName = CipherUtils.decodeText("", (short) BitOps3.xor(SeedGenerator.seedValue(), -8444),
                 (short) StringUtil.blend(SeedGenerator.seedValue(), -12327));
         SettingDescriptor categoryBuilder = new SettingDescriptor<>(categoryName, String.class);
-        categoryBuilder.accessor = new PropertyAccessor51();
+        categoryBuilder.property = new PropertyAccessor51();
         short categoryValueShift = (short) BitOps3.xor(SeedState.nextInt(), 25164);
         int[] categoryValueChars = new int["".length()];
         CodePointReader categoryValueReader = new CodePointReader("");
@@ -353,8 +353,8 @@ public class Record implements RecordEntity2, Tagged3 {
             categoryValueChars[categoryValueLength] = codec.charOf(value - (categoryValueShift + categoryValueLength));
             categoryValueLength++;
         }
-        categoryBuilder.initialValue = new String(categoryValueChars, 0, categoryValueLength);
-        categoryBuilder.fetcher = new PropertyAccessor35();
+        categoryBuilder.propertyName = new String(categoryValueChars, 0, categoryValueLength);
+        categoryBuilder.propertyState = new PropertyAccessor35();
         categoryBuilder.generated = false;
         categoryBuilder.readOnly = false;
         categoryBuilder.lazy = false;
@@ -365,7 +365,7 @@ public class Record implements RecordEntity2, Tagged3 {
         int kindSeed = RandomSource2.nextInt();
         String kindName = StringUtil.decryptString("", (short) (~25893 & kindSeed | ~kindSeed & 0x6525));
         SettingDescriptor kindBuilder = new SettingDescriptor<>(kindName, String.class);
-        kindBuilder.accessor = new KindAccessor();
+        kindBuilder.property = new KindAccessor();
         int kindValueSeed = SeedState.nextInt();
         short kindValueShift = (short) (~23174 & kindValueSeed | ~kindValueSeed & 0x5a86);
         int[] kindValueChars = new int["".length()];
@@ -379,8 +379,8 @@ public class Record implements RecordEntity2, Tagged3 {
             kindValueChars[kindValueLength] = codec.charOf(value - ((tripled & kindValueLength) + (tripled | kindValueLength)));
             kindValueLength++;
         }
-        kindBuilder.initialValue = new String(kindValueChars, 0, kindValueLength);
-        kindBuilder.fetcher = new ObjectCache2();
+        kindBuilder.propertyName = new String(kindValueChars, 0, kindValueLength);
+        kindBuilder.propertyState = new ObjectCache2();
         kindBuilder.generated = false;
         kindBuilder.readOnly = false;
         kindBuilder.lazy = false;
@@ -391,12 +391,12 @@ public class Record implements RecordEntity2, Tagged3 {
         int minValueSeed = SeedGenerator.seedValue();
         String minValueName = AssetUnpacker.decodeString("", (short) (~-17340 & minValueSeed | ~minValueSeed & ~0x43bb));
         SettingDescriptor minValueBuilder = new SettingDescriptor<>(minValueName, BigDecimal.class);
-        minValueBuilder.accessor = new DecimalAccessor2();
+        minValueBuilder.property = new DecimalAccessor2();
         short minValueShift = (short) StringUtil.blend(SeedState.nextInt(), 5250);
         int minValueOffsetSeed = SeedState.nextInt();
-        minValueBuilder.initialValue = BitOps3.decode("", minValueShift,
+        minValueBuilder.propertyName = BitOps3.decode("", minValueShift,
                 (short) (~20106 & minValueOffsetSeed | ~minValueOffsetSeed & 0x4e8a));
-        minValueBuilder.fetcher = new PropertyAdapter5();
+        minValueBuilder.propertyState = new PropertyAdapter5();
         minValueBuilder.generated = false;
         minValueBuilder.readOnly = false;
         minValueBuilder.lazy = false;
@@ -417,10 +417,10 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String maxValueName = new String(maxValueChars, 0, maxValueLength);
         SettingDescriptor maxValueBuilder = new SettingDescriptor<>(maxValueName, BigDecimal.class);
-        maxValueBuilder.accessor = new DecimalAccessor3();
-        maxValueBuilder.initialValue = AssetUnpacker.decodeText("",
+        maxValueBuilder.property = new DecimalAccessor3();
+        maxValueBuilder.propertyName = AssetUnpacker.decodeText("",
                 (short) BitOps3.xor(SeedGenerator.seedValue(), -11197));
-        maxValueBuilder.fetcher = new MaxValueFetcher();
+        maxValueBuilder.propertyState = new MaxValueFetcher();
         maxValueBuilder.generated = false;
         maxValueBuilder.readOnly = false;
         maxValueBuilder.lazy = false;
@@ -442,7 +442,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String stepValueName = new String(stepValueChars, 0, stepValueLength);
         SettingDescriptor stepValueBuilder = new SettingDescriptor<>(stepValueName, BigDecimal.class);
-        stepValueBuilder.accessor = new DecimalProperty();
+        stepValueBuilder.property = new DecimalProperty();
         short stepValueValueShift = (short) StringUtil.blend(RandomSource2.nextInt(), 3499);
         short stepValueValueOffset = (short) AssetUnpacker.mix(RandomSource2.nextInt(), 11568);
         int[] stepValueValueChars = new int["".length()];
@@ -456,8 +456,8 @@ public class Record implements RecordEntity2, Tagged3 {
             stepValueValueChars[stepValueValueLength] = codec.charOf((shifted & value) + (shifted | value) + stepValueValueOffset);
             stepValueValueLength++;
         }
-        stepValueBuilder.initialValue = new String(stepValueValueChars, 0, stepValueValueLength);
-        stepValueBuilder.fetcher = new Accessor8();
+        stepValueBuilder.propertyName = new String(stepValueValueChars, 0, stepValueValueLength);
+        stepValueBuilder.propertyState = new Accessor8();
         stepValueBuilder.generated = false;
         stepValueBuilder.readOnly = false;
         stepValueBuilder.lazy = false;
@@ -479,7 +479,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String tagName = new String(tagChars, 0, tagLength);
         SettingDescriptor tagBuilder = new SettingDescriptor<>(tagName, String.class);
-        tagBuilder.accessor = new TagAccessor();
+        tagBuilder.property = new TagAccessor();
         short tagValueShift = (short) StringUtil.blend(SeedState.nextInt(), 32006);
         int[] tagValueChars = new int["".length()];
         CodePointReader tagValueReader = new CodePointReader("");
@@ -490,8 +490,8 @@ public class Record implements RecordEntity2, Tagged3 {
             tagValueChars[tagValueLength] = codec.charOf(codec.valueOf(codePoint) - (tagValueShift + tagValueLength));
             tagValueLength++;
         }
-        tagBuilder.initialValue = new String(tagValueChars, 0, tagValueLength);
-        tagBuilder.fetcher = new TagFetcher();
+        tagBuilder.propertyName = new String(tagValueChars, 0, tagValueLength);
+        tagBuilder.propertyState = new TagFetcher();
         tagBuilder.generated = false;
         tagBuilder.readOnly = false;
         tagBuilder.lazy = false;
@@ -501,7 +501,7 @@ public class Record implements RecordEntity2, Tagged3 {
 
         String optionsName = StringUtil.decryptString("", (short) (RandomSource.nextInt() ^ 0x1464));
         SettingDescriptor optionsBuilder = new SettingDescriptor<>(optionsName, List.class);
-        optionsBuilder.accessor = new ListAccessor();
+        optionsBuilder.property = new ListAccessor();
         int optionsSeed = RandomSource.nextInt();
         short optionsValueShift = (short) ((optionsSeed | 0x559) & (~optionsSeed | ~1369));
         int[] optionsValueChars = new int["".length()];
@@ -515,8 +515,8 @@ public class Record implements RecordEntity2, Tagged3 {
             optionsValueChars[optionsValueLength] = codec.charOf(value - BitOps3.add((doubled & optionsValueShift) + (doubled | optionsValueShift), optionsValueLength));
             optionsValueLength = IntOps.add(optionsValueLength, 1);
         }
-        optionsBuilder.initialValue = new String(optionsValueChars, 0, optionsValueLength);
-        optionsBuilder.fetcher = new OptionsFetcher();
+        optionsBuilder.propertyName = new String(optionsValueChars, 0, optionsValueLength);
+        optionsBuilder.propertyState = new OptionsFetcher();
         optionsBuilder.generated = false;
         optionsBuilder.readOnly = false;
         optionsBuilder.lazy = false;

@@ -61,29 +61,29 @@ public class Record2 implements TokenEntity, Tagged3 {
             int raw = idReader.next();
             CodePointHandler cph = CodePointHandler.forCodePoint(raw);
             int count = cph.lengthOf(raw);
-            idChars[idPos] = cph.encode(OP.add(OP.add(idKeyA, idPos) + count, idKeyB));
+            idChars[idPos] = cph.encode(MixOps.add(MixOps.add(idKeyA, idPos) + count, idKeyB));
             idPos = CoreUtils.sumInts(idPos, 1);
         }
         String idName = new String(idChars, 0, idPos);
-        MorphInfo idSpec = new MorphInfo<>(idName, String.class);
-        idSpec.accessor = new PropertyAccessor28();
+        SettingDescriptor idSpec = new SettingDescriptor<>(idName, String.class);
+        idSpec.property = new PropertyAccessor28();
         short idPropertyKey = (short) KeyMask.apply(RandomSource2.nextInt(), 16271);
         int idPropertySeed = RandomSource2.nextInt();
-        idSpec.defaultValue = TextDecoder.decodePair("", idPropertyKey,
+        idSpec.propertyName = TextDecoder.decodePair("", idPropertyKey,
                 (short) (~20893 & idPropertySeed | ~idPropertySeed & 0x519d));
-        idSpec.reader = new ObjectAccessor6();
+        idSpec.propertyState = new ObjectAccessor6();
         idSpec.key = true;
-        idSpec.unique = false;
+        idSpec.generated = false;
         idSpec.readOnly = false;
-        idSpec.required = false;
-        idSpec.laziness = true;
-        idSpec.filtering = false;
+        idSpec.lazy = false;
+        idSpec.nullable = true;
+        idSpec.unique = false;
         idKey = (StringAttribute) idSpec.dispatch(656555);
 
         // state attribute referencing Settings2
         String stateName = BitMask.decode("", (short) (RandomSource2.nextInt() ^ 0x1fbf));
-        MorphInfo stateSpec = new MorphInfo<>(stateName, Settings2.class);
-        stateSpec.accessor = new PropertyBinding();
+        SettingDescriptor stateSpec = new SettingDescriptor<>(stateName, Settings2.class);
+        stateSpec.property = new PropertyBinding();
         short stateKey = (short) BitMask.apply(RandomSource2.nextInt(), 20328);
         int[] stateChars = new int["".length()];
         CharReader stateReader = new CharReader("");
@@ -103,20 +103,20 @@ public class Record2 implements TokenEntity, Tagged3 {
             stateChars[statePos] = cph.encode((shifted & count) + (shifted | count));
             statePos++;
         }
-        stateSpec.defaultValue = new String(stateChars, 0, statePos);
-        stateSpec.reader = new StateBinding();
-        stateSpec.unique = false;
+        stateSpec.propertyName = new String(stateChars, 0, statePos);
+        stateSpec.propertyState = new StateBinding();
+        stateSpec.generated = false;
         stateSpec.readOnly = false;
-        stateSpec.required = false;
-        stateSpec.laziness = true;
-        stateSpec.filtering = false;
-        stateSpec.transformer = new JsonValueConverter();
+        stateSpec.lazy = false;
+        stateSpec.nullable = true;
+        stateSpec.unique = false;
+        stateSpec.valueTransformer = new JsonValueConverter();
         keyType = (ValueAttribute) stateSpec.dispatch(141977);
 
         // name attribute
         String nameName = TextDecoder.decode("", (short) BitMask.apply(SeedState.nextInt(), 18232));
-        MorphInfo nameSpec = new MorphInfo<>(nameName, String.class);
-        nameSpec.accessor = new Accessor6();
+        SettingDescriptor nameSpec = new SettingDescriptor<>(nameName, String.class);
+        nameSpec.property = new Accessor6();
         short nameKeyA = (short) (SeedGenerator.seedValue() ^ 0xffffaacc);
         int[] nameChars = new int["".length()];
         CharReader nameReader = new CharReader("");
@@ -125,16 +125,16 @@ public class Record2 implements TokenEntity, Tagged3 {
             int raw = nameReader.next();
             CodePointHandler cph = CodePointHandler.forCodePoint(raw);
             int count = cph.lengthOf(raw);
-            nameChars[namePos] = cph.encode(OP.add(BitBlend.apply(nameKeyA + nameKeyA, nameKeyA) + namePos, count));
+            nameChars[namePos] = cph.encode(MixOps.add(BitBlend.apply(nameKeyA + nameKeyA, nameKeyA) + namePos, count));
             namePos = CoreUtils.sumInts(namePos, 1);
         }
-        nameSpec.defaultValue = new String(nameChars, 0, namePos);
-        nameSpec.reader = new NameStateAccessor();
-        nameSpec.unique = false;
+        nameSpec.propertyName = new String(nameChars, 0, namePos);
+        nameSpec.propertyState = new NameStateAccessor();
+        nameSpec.generated = false;
         nameSpec.readOnly = false;
-        nameSpec.required = false;
-        nameSpec.laziness = true;
-        nameSpec.filtering = false;
+        nameSpec.lazy = false;
+        nameSpec.nullable = true;
+        nameSpec.unique = false;
         nameKey = (StringAttribute) nameSpec.dispatch(212955);
 
         // title attribute
@@ -156,8 +156,8 @@ public class Record2 implements TokenEntity, Tagged3 {
             }
         }
         String titleName = new String(titleChars, 0, titlePos);
-        MorphInfo titleSpec = new MorphInfo<>(titleName, String.class);
-        titleSpec.accessor = new TitleAccessor();
+        SettingDescriptor titleSpec = new SettingDescriptor<>(titleName, String.class);
+        titleSpec.property = new TitleAccessor();
         int titleSeed = RandomSource.nextInt();
         short titleKeyC = (short) (~2031 & titleSeed | ~titleSeed & 0x7ef);
         int[] titlePropertyChars = new int["".length()];
@@ -168,22 +168,22 @@ public class Record2 implements TokenEntity, Tagged3 {
             CodePointHandler cph = CodePointHandler.forCodePoint(raw);
             int count = cph.lengthOf(raw);
             titlePropertyChars[titlePropertyPos] = cph.encode(CoreUtils.sumInts(CoreUtils.sumInts(titleKeyC, titlePropertyPos), count));
-            titlePropertyPos = OP.add(titlePropertyPos, 1);
+            titlePropertyPos = MixOps.add(titlePropertyPos, 1);
         }
-        titleSpec.defaultValue = new String(titlePropertyChars, 0, titlePropertyPos);
-        titleSpec.reader = new TitleStateAccessor();
-        titleSpec.unique = false;
+        titleSpec.propertyName = new String(titlePropertyChars, 0, titlePropertyPos);
+        titleSpec.propertyState = new TitleStateAccessor();
+        titleSpec.generated = false;
         titleSpec.readOnly = false;
-        titleSpec.required = false;
-        titleSpec.laziness = true;
-        titleSpec.filtering = false;
+        titleSpec.lazy = false;
+        titleSpec.nullable = true;
+        titleSpec.unique = false;
         titleKey = (StringAttribute) titleSpec.dispatch(79875);
 
         // summary attribute
         String summaryName = KeyMask.decode("", (short) KeyMask.apply(RandomSource.nextInt(), 25052));
-        MorphInfo summarySpec = new MorphInfo<>(summaryName, String.class);
-        summarySpec.accessor = new SummaryAccessor();
-        short summaryKeyA = (short) OP.mix(SeedGenerator.seedValue(), -21709);
+        SettingDescriptor summarySpec = new SettingDescriptor<>(summaryName, String.class);
+        summarySpec.property = new SummaryAccessor();
+        short summaryKeyA = (short) MixOps.mix(SeedGenerator.seedValue(), -21709);
         short summaryKeyB = (short) KeyMask.apply(SeedGenerator.seedValue(), -19037);
         int[] summaryChars = new int["".length()];
         CharReader summaryReader = new CharReader("");
@@ -207,20 +207,20 @@ public class Record2 implements TokenEntity, Tagged3 {
                 summaryPos = partial;
             }
         }
-        summarySpec.defaultValue = new String(summaryChars, 0, summaryPos);
-        summarySpec.reader = new SummaryStateAccessor();
-        summarySpec.unique = false;
+        summarySpec.propertyName = new String(summaryChars, 0, summaryPos);
+        summarySpec.propertyState = new SummaryStateAccessor();
+        summarySpec.generated = false;
         summarySpec.readOnly = false;
-        summarySpec.required = false;
-        summarySpec.laziness = true;
-        summarySpec.filtering = false;
+        summarySpec.lazy = false;
+        summarySpec.nullable = true;
+        summarySpec.unique = false;
         summaryKey = (StringAttribute) summarySpec.dispatch(399267);
 
         // detail attribute
         String detailName = CoreUtils.decode("", (short) BitMask.apply(RandomSource2.nextInt(), 25877),
                 (short) (RandomSource2.nextInt() ^ 0x5c3));
-        MorphInfo detailSpec = new MorphInfo<>(detailName, String.class);
-        detailSpec.accessor = new ValueAccessor8();
+        SettingDescriptor detailSpec = new SettingDescriptor<>(detailName, String.class);
+        detailSpec.property = new ValueAccessor8();
         short detailKeyA = (short) KeyMask.apply(SeedState.nextInt(), 13997);
         int detailSeed = SeedState.nextInt();
         short detailKeyB = (short) ((detailSeed | 0x106d) & (~detailSeed | ~4205));
@@ -233,29 +233,29 @@ public class Record2 implements TokenEntity, Tagged3 {
             detailChars[detailPos] = cph.encode(cph.lengthOf(raw) - (detailKeyA + detailPos) - detailKeyB);
             detailPos = (detailPos & 1) + (detailPos | 1);
         }
-        detailSpec.defaultValue = new String(detailChars, 0, detailPos);
-        detailSpec.reader = new DetailStateAccessor();
-        detailSpec.unique = false;
+        detailSpec.propertyName = new String(detailChars, 0, detailPos);
+        detailSpec.propertyState = new DetailStateAccessor();
+        detailSpec.generated = false;
         detailSpec.readOnly = false;
-        detailSpec.required = false;
-        detailSpec.laziness = true;
-        detailSpec.filtering = false;
+        detailSpec.lazy = false;
+        detailSpec.nullable = true;
+        detailSpec.unique = false;
         detailKey = (StringAttribute) detailSpec.dispatch(842867);
 
         // label attribute
-        short labelKeyA = (short) OP.mix(RandomSource2.nextInt(), 3872);
+        short labelKeyA = (short) MixOps.mix(RandomSource2.nextInt(), 3872);
         int[] labelChars = new int["".length()];
         CharReader labelReader = new CharReader("");
         int labelPos = 0;
         while (labelReader.hasNext()) {
             int raw = labelReader.next();
             CodePointHandler cph = CodePointHandler.forCodePoint(raw);
-            labelChars[labelPos] = cph.encode(cph.lengthOf(raw) - OP.add(labelKeyA, labelPos));
+            labelChars[labelPos] = cph.encode(cph.lengthOf(raw) - MixOps.add(labelKeyA, labelPos));
             labelPos = (labelPos & 1) + (labelPos | 1);
         }
         String labelName = new String(labelChars, 0, labelPos);
-        MorphInfo labelSpec = new MorphInfo<>(labelName, String.class);
-        labelSpec.accessor = new PropertyAccessor18();
+        SettingDescriptor labelSpec = new SettingDescriptor<>(labelName, String.class);
+        labelSpec.property = new PropertyAccessor18();
         short labelKeyB = (short) (RandomSource.nextInt() ^ 0x2f2e);
         int[] labelPropertyChars = new int["".length()];
         CharReader labelPropertyReader = new CharReader("");
@@ -264,7 +264,7 @@ public class Record2 implements TokenEntity, Tagged3 {
             int raw = labelPropertyReader.next();
             CodePointHandler cph = CodePointHandler.forCodePoint(raw);
             int count = cph.lengthOf(raw);
-            labelPropertyChars[labelPropertyPos] = cph.encode(BitBlend.apply(OP.add(labelKeyB, labelKeyB) + labelPropertyPos, count));
+            labelPropertyChars[labelPropertyPos] = cph.encode(BitBlend.apply(MixOps.add(labelKeyB, labelKeyB) + labelPropertyPos, count));
             int step = 1;
             while (step != 0) {
                 int partial = labelPropertyPos ^ step;
@@ -272,13 +272,13 @@ public class Record2 implements TokenEntity, Tagged3 {
                 labelPropertyPos = partial;
             }
         }
-        labelSpec.defaultValue = new String(labelPropertyChars, 0, labelPropertyPos);
-        labelSpec.reader = new LabelStateAccessor();
-        labelSpec.unique = false;
+        labelSpec.propertyName = new String(labelPropertyChars, 0, labelPropertyPos);
+        labelSpec.propertyState = new LabelStateAccessor();
+        labelSpec.generated = false;
         labelSpec.readOnly = false;
-        labelSpec.required = false;
-        labelSpec.laziness = true;
-        labelSpec.filtering = false;
+        labelSpec.lazy = false;
+        labelSpec.nullable = true;
+        labelSpec.unique = false;
         labelKey = (StringAttribute) labelSpec.dispatch(683171);
 
         // Entity registration
@@ -286,14 +286,14 @@ public class Record2 implements TokenEntity, Tagged3 {
         int typeSeed = SeedState.nextInt();
         String typeName = TextDecoder.decode("", (short) (~20908 & typeSeed | ~typeSeed & 0x51ac));
         EntityType entityType = new EntityType<>(cls, typeName);
-        entityType.baseDomain = TokenEntity.class;
-        entityType.cacheDomain = true;
-        entityType.transientDomain = false;
-        entityType.initialDomain = false;
-        entityType.versionedDomain = false;
-        entityType.immutableDomain = false;
-        entityType.supplierDomain = new SessionFactory2();
-        entityType.producerDomain = new ResultMapper16();
+        entityType.baseType = TokenEntity.class;
+        entityType.cacheable = true;
+        entityType.immutable = false;
+        entityType.readOnly = false;
+        entityType.stateless = false;
+        entityType.view = false;
+        entityType.factory = new SessionFactory2();
+        entityType.proxyProvider = new ResultMapper16();
         schema = (AttributeHolder) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) ((EntityType) entityType.dispatch(718633,
                 summaryKey)).dispatch(159697, labelKey)).dispatch(124209, idKey)).dispatch(283905, keyType)).dispatch(239545, titleKey))
                 .dispatch(275033, nameKey)).dispatch(585553, detailKey)).dispatch(762995);

@@ -3,7 +3,7 @@ package app.core;
 import java.lang.reflect.Constructor;
 import java.sql.SQLException;
 
-public class ReflectiveFactory implements ConnectionFactory {
+public class ReflectiveFactory implements EventDispatcher {
 
 	public final Constructor<? extends DatabaseConnection> constructor;
 	public final Class<? extends DatabaseConnection> type;

@@ -133,10 +133,10 @@ public final class RequestBuilder5 extends AbstractRequest {
         throw new NullPointerException(message);
       }
       case 6694:
-        result = (BuiltValue) dispatch(878329);
+        result = (DispatchBase85) dispatch(878329);
         break;
       default:
-        return super.dispatch(op, args);
+        return super.invoke(op, args);
     }
     return result;
   }

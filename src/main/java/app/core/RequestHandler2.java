@@ -28,7 +28,7 @@ public class RequestHandler2 implements Dispatchable18 {
                                + (String)response.dispatch(504171));
             }
 
-            ContextMapHelper.dispatch(878331, ((AdLoader2)this.resolver.options).appContext, response,
+            ContextMapHelper.dispatchStatic(878331, ((AdLoader2)this.resolver.options).appContext, response,
                              String.valueOf(((AdLoader2)this.resolver.options).requestType));
             this.store.source.dispatch(558939,
                      this.resolver.client,

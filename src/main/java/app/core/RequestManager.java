@@ -37,7 +37,7 @@ public class RequestManager implements Lifecycle4 {
         this.lifecycle = lifecycle;
         this.treeNode = treeNode;
         this.requestTracker = requestTracker;
-        this.memoryCache = (BitmapRecycler) BitmapRecycler.invoke(363771, context);
+        this.memoryCache = (BitmapRecycler) BitmapRecycler.dispatchStatic(363771, context);
         this.requestFactory = new CallbackHolder(this);
 
         ResultSource connectivityMonitor = (ResultSource) connectivityMonitorFactory.dispatch(860585,
@@ -105,12 +105,12 @@ public class RequestManager implements Lifecycle4 {
                                         new DualStreamLoader<>(
                                                 Uri.class,
                                                 new UriImageLoader(
-                                                        appContext, BitmapRecycler.fileLoaderFor
+                                                        appContext, BitmapRecycler.buildStreamModelLoader
                                                         (
                                                                 Uri.class,
                                                                 appContext)),
                                                 BitmapRecycler
-                                                        .streamLoaderFor
+                                                        .buildFileDescriptorModelLoader
                                                         (
                                                                 Uri.class,
                                                                 appContext),
@@ -192,8 +192,8 @@ public class RequestManager implements Lifecycle4 {
             case 21 -> {
                 RequestManager rm = (RequestManager) args[0];
                 Class cls = (Class) args[1];
-                Invoker19 fileLd = BitmapRecycler.fileLoaderFor(cls, rm.appContext);
-                Invoker19 streamLd = BitmapRecycler.streamLoaderFor(cls, rm.appContext);
+                Invoker19 streamLd = BitmapRecycler.buildStreamModelLoader(cls, rm.appContext);
+                Invoker19 fileLd = BitmapRecycler.buildFileDescriptorModelLoader(cls, rm.appContext);
                 if ((cls != null) && (fileLd == null) && (streamLd == null)) {
                     // Neither loader handles this type; decode the error message and fail.
                     StringBuilder message = new StringBuilder();
@@ -233,8 +233,8 @@ public class RequestManager implements Lifecycle4 {
                                 new DualStreamLoader<>
                                 (
                                         cls,
-                                        fileLd,
                                         streamLd,
+                                        fileLd,
                                         rm.appContext,
                                         rm.memoryCache,
                                         rm.requestTracker,

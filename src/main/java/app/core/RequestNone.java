@@ -1,6 +1,6 @@
 package app.core;
 
-public final  class RequestNone implements Action12{
+public final  class RequestNone implements ValueCallback5 {
 
 	public static final RequestNone INSTANCE = new RequestNone();
 

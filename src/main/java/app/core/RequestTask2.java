@@ -76,12 +76,12 @@ public class RequestTask2 extends AsyncTask {
 						(short) AssetUnpacker.xorInt(SeedState.nextInt(), 17765));
 				String url = null;
 				try {
-					holder = StateHolderFactory.create(target.name);
+					holder = ClassRegistry.createInstance(target.name);
 					output = holder;
 					if (!(Boolean) NetworkHelper.dispatch(8874,
 							((AppContextHolder) AppContextHolder.dispatchStatic(842844)).context)) {
 						holder.level = 3;
-						holder.kind = StateKind.NO_NETWORK;
+						holder.mode = StateKind.NO_NETWORK;
 					} else {
 						StringFieldReader reader = target;
 						reader.dispatch(745249);
@@ -286,7 +286,7 @@ public class RequestTask2 extends AsyncTask {
 						}
 						if (invalid) {
 							holder.level = 1;
-							holder.kind = StateKind.INVALID;
+							holder.mode = StateKind.INVALID;
 							boolean empty = TextUtils.isEmpty(content);
 							int rnd1 = RandomSource.nextInt();
 							int rnd2 = RandomSource.nextInt();
@@ -546,7 +546,7 @@ public class RequestTask2 extends AsyncTask {
 					holder = new StateHolder9();
 					output = holder;
 					holder.level = 5;
-					holder.kind = StateKind.INTERNAL_ERROR;
+					holder.mode = StateKind.INTERNAL_ERROR;
 				}
 				break;
 			}
@@ -557,8 +557,8 @@ public class RequestTask2 extends AsyncTask {
 				Throwable error = (Throwable) params[3];
 				if (failedHolder != null) {
 					failedHolder.invoke(363757, code);
-					failedHolder.kind = kind;
-					failedHolder.error = error.toString();
+					failedHolder.mode = kind;
+					failedHolder.label = error.toString();
 				}
 				break;
 			}
@@ -695,7 +695,7 @@ public class RequestTask2 extends AsyncTask {
 						int rnd = SeedState.nextInt();
 						AssetUnpacker.decodeText("", (short) ((rnd | 0x1961) & (~rnd | ~6497)));
 						try {
-							current = StateHolderFactory.create(target.name);
+							current = ClassRegistry.createInstance(target.name);
 						} catch (InstantiationException | IllegalAccessException e) {
 							new StringBuilder().append(failurePrefix).append(target.name).toString();
 						}
@@ -706,7 +706,7 @@ public class RequestTask2 extends AsyncTask {
 						} else {
 							kind = StateKind.ACCESS_ERROR;
 						}
-						current.kind = kind;
+						current.mode = kind;
 						current.level = 1;
 					}
 					listener.dispatch(327316, target, current);

@@ -20,7 +20,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
     private Object dispatchClick(int d_v, Object... ob) {
         switch (d_v % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3499:
-                ResetProgressActivity.dispatchStatic(629918, owner);
+                ResetProgressActivity.finishWithFade(629918, owner);
                 break;
         }
         return null;

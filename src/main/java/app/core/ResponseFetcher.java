@@ -52,7 +52,7 @@ public class ResponseFetcher implements Invoker20 {
                         SettingsCall call = api.call;
                         String id = (String) ((BaseNode) config.dispatch(328266)).dispatch(416985);
                         // decode the request argument
-                        short key = (short) IntOps.mix(RandomSource.nextBits(), 8321);
+                        short key = (short) IntOps.mix(RandomSource.nextInt(), 8321);
                         int[] codePoints = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int length = 0;
@@ -84,5 +84,10 @@ public class ResponseFetcher implements Invoker20 {
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public void invoke(int key, Object a) {
+        dispatch(key, a);
     }
 }

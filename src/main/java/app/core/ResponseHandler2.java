@@ -38,7 +38,7 @@ public class ResponseHandler2 implements ResponseCallback2 {
                     }
 
                     ShareInfo sessionDto = (ShareInfo) paymentRequest.dispatch(700889);
-                    CurrentUserStore.dispatchStatic(159701, sessionDto, DispatchMode.REPLACE);
+                    CurrentUserStore.dispatch(159701, sessionDto, DispatchMode.REPLACE);
                     ValueHolder6 resultCache = new ValueHolder6(
                             (TaskDispatcher8) session.dispatch(851716));
                     callback.dispatch(807354, resultCache);

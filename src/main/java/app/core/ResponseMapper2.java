@@ -17,6 +17,6 @@ public final class ResponseMapper2 implements Transformer6 {
     }
 
     private ItemState buildModel(Product dto) {
-        return (ItemState) Product.staticDispatch(692039, dto);
+        return (ItemState) Product.dispatchStatic(692039, dto);
     }
 }

@@ -13,12 +13,12 @@ class ResultAppender : LambdaBase(2), TwoArgFunction<Any?, Any?, Any?>
             {
                 val buffer: ArrayBuffer = args[0] as ArrayBuffer
                 val value: Invoker3 = args[1] as Invoker3
-                if (value is Dispatchable89<Any?>)
+                if (value is Dispatchable89<*>)
                 {
                     val item = value.dispatch(609603, buffer.owner)
                     val elements = buffer.elements
-                    val index = buffer.count
-                    buffer.count = SumOps.add(index, 1)
+                    val index = buffer.index
+                    buffer.index = SumOps.add(index, 1)
                     elements[index] = item
                 }
                 return buffer

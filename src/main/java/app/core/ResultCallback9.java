@@ -21,7 +21,7 @@ public class ResultCallback9 implements ResponseCallback2 {
     private Object deliver(int code, Object... args) {
         switch (code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 3873:
-                ResultHolder6 shareInfoResult = (EntityBase) (Object) args[0];
+                ResultHolder6 shareInfoResult = (ResultHolder6) args[0];
                             if ((Boolean) shareInfoResult.dispatch(505705)){
                                 TaskDispatcher8 user = (TaskDispatcher8) source.dispatch(381500);
                                 if (user != null && (int) ((TaskDispatcher8) source.dispatch(212932)).dispatch(487964) == 0){

@@ -21,7 +21,7 @@ public final class ResultFuture2<T> extends BlockingResultFuture<T> {
                 return null;
             }
             case 8449: {
-                Object t = (Object) args[0];
+                T t = (T) args[0];
                 if (this.value == null) {
                     value = t;
                     this.subscription.cancel();

@@ -43,15 +43,15 @@ public class ResultHandler8 implements Dispatcher116 {
                     int logSeed = RandomSource.nextInt();
                     AppLog.dispatch(532327, TAGG,
                             CipherUtil.decodeText("", (short) ((logSeed | 0x497f) & (~logSeed | ~18815))));
-                    final ErrorListener2 errorListener = (ErrorListener2) SignInHelper.staticDispatch(745254, state);
+                    final ErrorListener2 errorListener = (ErrorListener2) SignInHelper.dispatch(745254, state);
                     if (errorListener == null) {
                         AppLog.dispatch(532327, TAGG,
                                 IntegrityChecker.decodeString("", (short) (RandomSource2.nextInt() ^ 0x6e32),
                                         (short) CipherUtil.combine(RandomSource2.nextInt(), 24722)));
-                        SignInHelper.staticDispatch(195189, state);
+                        SignInHelper.dispatch(195189, state);
                     } else {
-                        errorListener.onError((String) SignInHelper.staticDispatch(416994, state, -6));
-                        SignInHelper.staticDispatch(195189, state);
+                        errorListener.onError((String) SignInHelper.dispatch(416994, state, -6));
+                        SignInHelper.dispatch(195189, state);
                     }
 
                 } else if (requestID.equals(state.userId)) {
@@ -59,24 +59,24 @@ public class ResultHandler8 implements Dispatcher116 {
                             IntegrityChecker.decodeStringAlt("", (short) CipherUtil.combine(SeedGenerator.seedValue(), -10804),
                                     (short) CipherUtil.combine(SeedGenerator.seedValue(), -19310))
                                     + requestID);
-                    final ErrorListener2 errorListener = (ErrorListener2) SignInHelper.staticDispatch(745254, state);
+                    final ErrorListener2 errorListener = (ErrorListener2) SignInHelper.dispatch(745254, state);
                     if (errorListener == null) {
                         short key = (short) (SeedState.nextInt() ^ 0x10c6);
                         int keySeed = SeedState.nextInt();
                         AppLog.dispatch(532327, TAGG,
                                 StringCodec.decode("", key, (short) ((keySeed | 0x7689) & (~keySeed | ~30345))));
-                        SignInHelper.staticDispatch(195189, state);
+                        SignInHelper.dispatch(195189, state);
                     } else {
                         long cooldownInMs = 0L;
                         if (data == null) {
                             int logSeed = RandomSource.nextInt();
                             AppLog.dispatch(532327, TAGG,
                                     AssetUnpacker.decodeStringSum("", (short) (~17500 & logSeed | ~logSeed & 0x445c)));
-                            final String message = (String) SignInHelper.staticDispatch(416994, state, -7);
+                            final String message = (String) SignInHelper.dispatch(416994, state, -7);
                             final SignInHelper parent = state;
-                            SignInHelper.staticDispatch(816232, parent, parent.appContext, state.params, 0L);
+                            SignInHelper.dispatch(816232, parent, parent.appContext, state.params, 0L);
                             errorListener.onError(message);
-                            SignInHelper.staticDispatch(195189, state);
+                            SignInHelper.dispatch(195189, state);
                         } else {
                             int flagSeed = RandomSource2.nextInt();
                             if (data.getIntExtra(AssetUnpacker.decodeString("",
@@ -100,7 +100,7 @@ public class ResultHandler8 implements Dispatcher116 {
                                 parent.params = new ApiResponse2();
                                 parent.dispatch(736377, parent.action, parent.scene, parent.extra, parent.fallbackListener);
 
-                                SignInHelper.staticDispatch(195189, parent);
+                                SignInHelper.dispatch(195189, parent);
                             } else {
                                 short key = (short) BitOps3.xor(RandomSource2.nextInt(), 12270);
                                 int[] codes = new int["".length()];
@@ -208,15 +208,15 @@ public class ResultHandler8 implements Dispatcher116 {
                                     final int code = (Integer) codeValue;
                                     final int errorCode = (Integer) errorValue;
 
-                                    String message = (String) SignInHelper.staticDispatch(416994, state, errorCode);
+                                    String message = (String) SignInHelper.dispatch(416994, state, errorCode);
                                     state.params.code = code;
                                     final SignInHelper parent = state;
-                                    SignInHelper.staticDispatch(816232, parent, parent.appContext, state.params,
+                                    SignInHelper.dispatch(816232, parent, parent.appContext, state.params,
                                             cooldownInMs);
                                 } else {
-                                    final String message = (String) SignInHelper.staticDispatch(416994, state, -8);
+                                    final String message = (String) SignInHelper.dispatch(416994, state, -8);
                                     final SignInHelper parent = state;
-                                    SignInHelper.staticDispatch(816232, parent, parent.appContext, state.params,
+                                    SignInHelper.dispatch(816232, parent, parent.appContext, state.params,
                                             cooldownInMs);
                                 }
                                 errorListener.dispatch(6068, responseData, responseDetails, null);

@@ -8,7 +8,7 @@ public final class ResultMapper13 implements Transformer6 {
 		default:
 			return null;
 		case 514:
-			return CatalogItem.toItemState(692083, (CatalogItem)objects[0]);
+			return CatalogItem.access(692083, (CatalogItem)objects[0]);
 		}
 	}
 	

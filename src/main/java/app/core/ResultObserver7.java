@@ -17,7 +17,7 @@ public final class ResultObserver7<R> extends AtomicReference<Dispatcher195> imp
             case 3873: {
                 Object item = args[0];
                 FlatMapSubscriber12<?, R> subscriber = this.parent;
-                subscriber.item = item;
+                subscriber.item = (R) item;
                 subscriber.state = 2;
                 subscriber.dispatch(150825);
                 break;

@@ -15,9 +15,9 @@ public final class ResultReporter implements Dispatcher183 {
                 int[] iArr = new int["".length()];
                 CharReader charReader = new CharReader("");
                 int i1 = 0;
-                while (charReader.more()) {
+                while (charReader.hasNext()) {
                     int next = charReader.next();
-                    CodePointHandler forType = CodePointHandler.forType(next);
+                    CodePointHandler forType = CodePointHandler.forCodePoint(next);
                     int column = forType.toColumn(next);
                     int i3 = s;
                     int i4 = i1;
@@ -58,9 +58,9 @@ public final class ResultReporter implements Dispatcher183 {
                         int[] iArr1 = new int["".length()];
                         CharReader charReader2 = new CharReader("");
                         int i2 = 0;
-                        while (charReader2.more()) {
+                        while (charReader2.hasNext()) {
                             int next2 = charReader2.next();
-                            CodePointHandler forType2 = CodePointHandler.forType(next2);
+                            CodePointHandler forType2 = CodePointHandler.forCodePoint(next2);
                             int column2 = forType2.toColumn(next2);
                             iArr1[i2] = forType2.fromColumn(SumOps.add(StepOps.add(s2 + s2, i2), column2));
                             int i4 = 1;

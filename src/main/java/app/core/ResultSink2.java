@@ -14,7 +14,7 @@ public final class ResultSink2 implements Invoker70 {
         ProcessingException processingException = (ProcessingException) args[1];
         MainPresenter3 delegate = this.delegate;
         Void ignored = (Void) result;
-        MainPresenter3.call(869460, delegate, processingException);
+        MainPresenter3.dispatchStatic(869460, delegate, processingException);
         return null;
       default:
         return null;

@@ -73,7 +73,7 @@ public final class ResultValue extends AbstractDispatcher11 {
           CodePointHandler handler$0 = CodePointHandler.forCodePoint(current$0);
           int val$0 = handler$0.lengthOf(current$0);
           $res$0[limit$0] = handler$0.encode(val$0 - (IntegrityChecker.addInts($seed$0, $seed$0) + limit$0));
-          limit$0 = BitOps3.intAdd(limit$0, 1);
+          limit$0 = BitOps3.add(limit$0, 1);
         }
         builder.append(new String($res$0, 0, limit$0));
         builder.append(target);
@@ -102,7 +102,7 @@ public final class ResultValue extends AbstractDispatcher11 {
           int current$2 = $buf$2.next();
           CodePointHandler handler$2 = CodePointHandler.forCodePoint(current$2);
           int val$2 = handler$2.lengthOf(current$2);
-          $res$2[limit$2] = handler$2.encode(BitOps3.intAdd(app.core.CoreUtils.sumInts($seed$2, limit$2), val$2) + $seed$r$1);
+          $res$2[limit$2] = handler$2.encode(BitOps3.add(app.core.CoreUtils.sumInts($seed$2, limit$2), val$2) + $seed$r$1);
           limit$2 += 1;
         }
         builder.append(new String($res$2, 0, limit$2));

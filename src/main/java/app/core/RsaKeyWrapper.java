@@ -89,7 +89,7 @@ public class RsaKeyWrapper {
 
           byte[] unwrapped;
           try {
-            Cipher cipher = CipherFactory.getCipher(cipherName, provider);
+            Cipher cipher = CipherFactory.create(cipherName, provider);
             cipher.init(Cipher.DECRYPT_MODE, key2);
             unwrapped = cipher.doFinal(wrappedBytes);
           } catch (Exception e) {
@@ -131,7 +131,7 @@ public class RsaKeyWrapper {
           String cipherName = CoreUtils.decryptString("",
                   (short) TextCodec.combine(SeedState.nextInt(), 31153));
           try {
-            Cipher wrappingCipher = CipherFactory.getCipher(cipherName, provider1);
+            Cipher wrappingCipher = CipherFactory.create(cipherName, provider1);
             wrappingCipher.init(Cipher.ENCRYPT_MODE, key, new SecureRandom());
             return wrappingCipher.doFinal(keyToWrap.getEncoded());
           } catch (IllegalBlockSizeException e) {

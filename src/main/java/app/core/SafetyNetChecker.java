@@ -26,7 +26,7 @@ public class SafetyNetChecker implements EnabledCheck {
                 case 3062:
                     this.tracker.dispatch(878023);
                     SettableFuture create = SettableFuture.create();
-                    this.client.isVerifyAppsEnabled().addOnSuccessListener(new VerifyAppsListener(create)).addOnCanceledListener(new CancelListener7(create)).addOnFailureListener(new FailureForwarder7(create));
+                    this.client.isVerifyAppsEnabled().addOnSuccessListener(new VerifyAppsListener(create)).addOnCanceledListener(new CancelForwarder(create)).addOnFailureListener(new FailureForwarder7(create));
                     return ((Boolean) FutureUtils.await(create)).booleanValue();
                 case 6017:
                     this.tracker.dispatch(798175);
@@ -36,7 +36,7 @@ public class SafetyNetChecker implements EnabledCheck {
                 case 8283:
                     this.tracker.dispatch(186007);
                     SettableFuture create3 = SettableFuture.create();
-                    this.client.enableVerifyApps().addOnSuccessListener(new EnableVerifyAppsListener(create3)).addOnCanceledListener(new CancelForwarder(create3)).addOnFailureListener(new ExceptionFutureListener2(create3));
+                    this.client.enableVerifyApps().addOnSuccessListener(new VerifyAppsListener(create3)).addOnCanceledListener(new CancelForwarder(create3)).addOnFailureListener(new ExceptionFutureListener2(create3));
                     return ((Boolean) FutureUtils.await(create3)).booleanValue();
                 default:
                     return null;

@@ -23,7 +23,7 @@ public final class SaveSettingsTask implements Executable6 {
 
                     if (!current.isPresent()) {
                         if (!((Optional) request.dispatch(1)).isPresent() || !((Optional) request.dispatch(399243)).isPresent()) {
-                            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorSpec) ErrorCatalog.lookup(221818));
+                            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorSpec) ApiErrors.create(221818));
                             int seed = RandomSource2.nextInt();
                             short key = (short) (~927 & seed | ~seed & 0x39f);
                             int[] codes = new int["".length()];

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class ScreenActivity extends BaseBackPressActivity implements ScreenIdentifiable {
+public class ScreenActivity extends BaseBackPressActivity implements ScreenIdentifiable, Dispatchable16 {
     public AccountInfoView view;
     public BaseEventSource presenter;
 

@@ -86,7 +86,7 @@ case 25: {
         }
         break;
 case 7585: {
-        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new FactorySupplier(subscriberFactory))
+        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new StringSupplier(subscriberFactory))
         .dispatch(115339,
         new StringResultCallback(this)))
         .dispatch(5,

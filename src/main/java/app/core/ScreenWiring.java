@@ -10,8 +10,8 @@ public class ScreenWiring {
                         P2pComponentFactory p2pComponentFactory,
                         ComponentHolder componentHolder) {
 
-        P2pRepository p2pRepository = p2pComponentFactory.p2pService;
-        DataSource2 dataSource2 = p2pComponentFactory.repository;
+        EntityCache p2pRepository = p2pComponentFactory.p2pService;
+        EventHandler4 dataSource2 = p2pComponentFactory.repository;
 
         StringValueConverter charSource = new StringValueConverter(
                 appComponents.sessionStore,

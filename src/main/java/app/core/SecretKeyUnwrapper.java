@@ -39,7 +39,7 @@ public class SecretKeyUnwrapper {
                     unwrapping: {
                         byte[] payload;
                         try {
-                            Cipher cipher = CipherFactory.getCipher(transformation, provider);
+                            Cipher cipher = CipherFactory.create(transformation, provider);
                             cipher.init(2, privateKey);
                             payload = cipher.doFinal(bArr);
                             if (ByteArrayUtils2.bitCount(payload) != numberOfBits) {
@@ -69,7 +69,7 @@ public class SecretKeyUnwrapper {
                     }
                     StringBuilder builder = new StringBuilder();
                     // decode the obfuscated error message prefix
-                    short messageKey = (short) BitOps3.xorInt(HashUtil.nonce(), 32368);
+                    short messageKey = (short) BitOps3.xorInt(RandomSource.nextInt(), 32368);
                     int[] messageCodes = new int["".length()];
                     StringCursor messageCursor = new StringCursor("");
                     int messageLength = 0;

@@ -12,7 +12,7 @@ public final class SelectionClickListener implements Dispatcher143 {
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i%(SeedGenerator.seedValue()^0x7ad0b383)) {
             case 6637:
-                TpmwSelectionInputFragment.ЉЍǖ(550067, fragment);
+                TpmwSelectionInputFragment.dispatchStatic(550067, fragment);
                 return null;
         }
         return null;

@@ -13,7 +13,7 @@ public final class SelectionFragmentAction implements ErrorHandler10 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 {
-                    ZoinSelectionFragment.staticDispatch(337145, (ActivityLauncher11) args[0], (ProcessingException) args[1]);
+                    ZoinSelectionFragment.dispatchStatic(337145, (ActivityLauncher11) args[0], (ProcessingException) args[1]);
                     return null;
                 }
             default:

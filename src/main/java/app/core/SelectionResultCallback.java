@@ -24,15 +24,15 @@ public class SelectionResultCallback implements CompletionCallback12 {
                 String transaction = (String) args[0];
                 ProcessingException terminalError = (ProcessingException) args[1];
 
-                ZoinSelectionPresenterLogic.access$500(presenter).error(
+                presenter.logger.error(
                     TextCipher.decodeStringAlt("",
                         (short) SeedMath.derive(SeedGenerator.seedValue(), -13459),
                         (short) ShortCipher.mask(SeedGenerator.seedValue(), -12637)),
                     terminalError.getMessage());
 
-                ZoinSelectionPresenterLogic.access$600(presenter, HideAction.INSTANCE);
+                presenter.callViewIfExists(HideAction.INSTANCE);
 
-                ZoinSelectionPresenterLogic.access$700(presenter, new ForwardingCallback5(terminalError));
+                presenter.callViewIfExists(new ForwardingCallback5(terminalError));
                 return null;
             }
 
@@ -40,12 +40,12 @@ public class SelectionResultCallback implements CompletionCallback12 {
                 String transReference = (String) args[0];
                 Boolean isPending = (Boolean) args[1];
 
-                ZoinSelectionPresenterLogic.access$200(presenter, ResetFlagAction2.INSTANCE);
+                presenter.callViewIfExists(ResetFlagAction2.INSTANCE);
 
                 if (isPending != null && isPending) {
-                    ZoinSelectionPresenterLogic.access$300(presenter, new TextCallback(transReference));
+                    presenter.callViewIfExists(new TextCallback(transReference));
                 } else {
-                    ZoinSelectionPresenterLogic.access$400(presenter, new StringNotifyAction(transReference));
+                    presenter.callViewIfExists(new StringNotifyAction(transReference));
                 }
                 return null;
             }

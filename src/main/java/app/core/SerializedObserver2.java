@@ -95,7 +95,7 @@ public final class SerializedObserver2<T> implements Dispatchable53<T>, Subscrip
             {
                 final Throwable e = (Throwable) args[0];
                 if (done) {
-                    ErrorHandler2.reportError(434779,e);
+                    ErrorReporter9.reportError(434779,e);
                     return callResult;
                 }
                 boolean reportError;
@@ -124,7 +124,7 @@ public final class SerializedObserver2<T> implements Dispatchable53<T>, Subscrip
                     }
                 }
                 if (reportError) {
-                    ErrorHandler2.reportError(434779,e);
+                    ErrorReporter9.reportError(434779,e);
                     return callResult;
                 }
                 downstream.dispatch(141052,e);

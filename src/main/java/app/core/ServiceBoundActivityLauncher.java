@@ -59,7 +59,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
                         "",
                         (short) AssetUnpacker.derive(MaskSeed.current(), 30988),
                         (short) (MaskSeed.current() ^ 0x5fc));
-                url = (String) ConfigLookup.invoke(647662, key);
+                url = (String) ConfigLookup.resolveSetting(647662, key);
                 ((ConfirmDialog) stateHelper).message = url;
               }
               stateHelper.dispatch(434730, this);

@@ -77,7 +77,7 @@ public class ServiceConnectionHandler implements ServiceBindListener {
                 AppLog.log(372633, mainInfo, extraInfo);
 
                 // Initialize the remote service interface with the received binder
-                client.state = (RemoteService) ServiceStub.asInterface(381497, binder);
+                client.state = (RemoteService) ServiceStub.dispatchStatic(381497, binder);
 
                 if (client.state == null) {
                     AppLog.log(532327, mainInfo,

@@ -11,14 +11,14 @@ public class ServiceRegistry3 {
     public final BroadcastSubject2 broadcastSubject;
     public final BroadcastAdapter broadcastAdapter;
     public final OptionalBridge optionalBridge;
-    public final SessionStore sessionStore;
+    public final TaggedItemCheck sessionStore;
     public final TimeoutAwareConnector connector;
-    public final RegistrationApi registrar;
+    public final Invoker6 registrar;
     public final Dispatchable87 msisdnApi;
     public final Dispatcher88 phoneNumberApi;
     public final ResponseListener2 responseListener;
     public final ContentLoader contentLoader;
-    public final SendMoneyApi sendMoneyApi;
+    public final Invoker67 sendMoneyApi;
     public final ValueCallback2 statusCallback;
     public final AccountSession accountSession;
     public final CommandDispatcher requestMoneyApi;
@@ -28,21 +28,21 @@ public class ServiceRegistry3 {
     public final ListLoader listLoader;
     private final Dispatcher103 eventDispatcher;
     public final EntryGrouper listHolder;
-    public final InviteApi inviteApi;
-    public final EventPublisher eventPublisher;
+    public final Invocable22 inviteApi;
+    public final CancellableInvoker eventPublisher;
     public final StatusNotifier3 statusNotifier;
     public final ContactStore contactStore;
     public final InviteContactsTask contactInviter;
-    public final StateSource stateLoader;
-    public final RequestFilter fallbackFilter;
-    public final UpdateApi updateApi;
-    public final CheckMoneyTransferUseCase checkMoneyTransferUseCase;
+    public final StateLoader stateLoader;
+    public final Invocable26 fallbackFilter;
+    public final MethodHandler updateApi;
+    public final CachedListRefresher checkMoneyTransferUseCase;
     public final Dispatcher126 requestSender;
     public final AccountResolver accountResolver;
-    public final VerificationApi verificationApi;
+    public final VerificationService verificationApi;
     public final Dispatchable221 amountParser;
     public final Dispatchable187 amountRangeChecker;
-    public final CallbackManager callbackManager;
+    public final RetryingObserver callbackManager;
 
     /**
      * Order matters. Each component is built before the ones that take it; for example,
@@ -71,13 +71,13 @@ public class ServiceRegistry3 {
         // call, just as for stateLoader and callbackManager.
         connector = (TimeoutAwareConnector) TimeoutAwareConnector.create(771867, gateway, connectorBridge, broadcastSubject, connectorBridge,
                 (PoolingHandler) PoolingHandler.createPool(496836, 1));
-        registrar = (RegistrationApi) ZoinRegistrar.create(594427, gateway);
+        registrar = (Invoker6) ZoinRegistrar.create(594427, gateway);
         msisdnApi = (Dispatchable87) MsisdnFetcher.create(35491, gateway);
         phoneNumberApi = (Dispatcher88) PhoneNumberChecker.newInstance(3, gateway);
         responseListener = new NotifyingModel();
         contentLoader = (ContentLoader) ContentLoader.dispatchStatic(443605, application, responseListener, source);
         appComponents.dispatch(70977, contentLoader);
-        sendMoneyApi = (SendMoneyApi) ZoinSendMoneyCommand.create(514579, gateway, contentLoader);
+        sendMoneyApi = (Invoker67) ZoinSendMoneyCommand.create(514579, gateway, contentLoader);
         statusCallback = new StatusObservable();
         accountSession = (AccountSession) AccountSession.dispatchStatic(266166, application, statusCallback, source);
         appComponents.dispatch(496833, accountSession);
@@ -86,7 +86,7 @@ public class ServiceRegistry3 {
         // Must exist before resultProcessor, listLoader and stateLoader, which all take it.
         this.tokenStore = (TokenStore) TokenStore.handleStatic(70981, application, progressSource, source);
         appComponents.dispatch(771865, this.tokenStore);
-        ScreenPresenter presenter = screenWiring.presenter;
+        ScreenDispatcher presenter = screenWiring.presenter;
         ChallengeSyncTask challengeSyncTask = new ChallengeSyncTask(contentLoader, presenter, optionalBridge);
         Mode mode = (Mode) ModeFactory.create(878331, gateway);
         handlerHolder = new HandlerHolder(accountSession);
@@ -97,8 +97,8 @@ public class ServiceRegistry3 {
         eventDispatcher = componentHolder.provider;
         LoggerHolder2 loggerHolder = new LoggerHolder2(eventDispatcher);
         listHolder = new EntryGrouper(listLoader, loggerHolder);
-        inviteApi = (InviteApi) ZoinInviteClient.create(851715, gateway);
-        eventPublisher = (EventPublisher) JsonEventPublisher.dispatchStatic(248419, gateway);
+        inviteApi = (Invocable22) ZoinInviteClient.create(851715, gateway);
+        eventPublisher = (CancellableInvoker) JsonEventPublisher.dispatchStatic(248419, gateway);
         statusNotifier = new StatusNotifier3();
         contactStore = (ContactStore) ContactStore.call(541199, application, source, statusNotifier);
         appComponents.dispatch(629913, contactStore);
@@ -106,16 +106,16 @@ public class ServiceRegistry3 {
         OptionalBridge stateBridge = optionalBridge;
         // Needs tokenStore, contactStore, accountSession and contentLoader, so it is built only
         // after all four.
-        stateLoader = (StateSource) StateLoader.create(567812, gateway, this.tokenStore, contactStore, accountSession, contentLoader, stateBridge, broadcastSubject, stateBridge,
+        stateLoader = (StateLoader) StateLoader.create(567812, gateway, this.tokenStore, contactStore, accountSession, contentLoader, stateBridge, broadcastSubject, stateBridge,
                 (PoolingHandler) PoolingHandler.createPool(496836, 1));
         fallbackFilter = new PrefixFilter(registry);
-        updateApi = (UpdateApi) ZoinUpdateRequest.create(709763, gateway);
+        updateApi = (MethodHandler) ZoinUpdateRequest.create(709763, gateway);
         // Only passed to the interactor and not kept as a field.
         CheckMoneyTransferUseCase checkMoneyTransferApi = (CheckMoneyTransferUseCase) CheckMoneyTransferUseCase.create(594427, gateway);
-        checkMoneyTransferUseCase = new CheckMoneyTransferInteractor(contentLoader, checkMoneyTransferApi);
+        checkMoneyTransferUseCase = new CachedListRefresher(contentLoader, checkMoneyTransferApi);
         requestSender = (Dispatcher126) RequestSender.create(363755, gateway, contentLoader);
         this.accountResolver = (AccountResolver) RecipientLookup.staticDispatch(869459, optionalBridge, eventDispatcher);
-        verificationApi = (VerificationApi) ZoinVerificationClient.newInstance(390371, gateway);
+        verificationApi = (VerificationService) ZoinVerificationClient.newInstance(390371, gateway);
         amountParser = (Dispatchable221) AmountParser.create(97595);
         amountRangeChecker = (Dispatchable187) AmountRangeChecker.create(408115, appComponent.config);
         OptionalBridge callbackBridge = optionalBridge;

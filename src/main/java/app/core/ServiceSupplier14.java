@@ -27,7 +27,7 @@ public final class ServiceSupplier14 implements Supplier {
                     StringLookup factory = this.factory;
                     Resources resources = context.getResources();
                     // A new provider is built on every call; nothing is cached between calls.
-                    return new StringProvider(new ResourceStringSource(resources), factory);
+                    return new ResourceStringProvider3(new ResourcesHolder(resources), factory);
                 }
             default:
                 return null;

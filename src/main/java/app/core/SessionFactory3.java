@@ -10,7 +10,7 @@ public final class SessionFactory3 {
   }
 
   public static <T> AbstractTypedAdapter<T, ActionPhase6> of(ResultHandler7<T, ActionPhase6> handler) {
-    return of(handler, (Sorter) FactoryUtil2.dispatchStatic(354882));
+    return of(handler, (Sorter) FactoryUtil2.create(354882));
   }
 
   public static <T> AbstractTypedAdapter<T, ActionPhase6> of(Sorter sorter) {
@@ -21,7 +21,7 @@ public final class SessionFactory3 {
       Sorter sorter) {
     var service = (ServiceComponents) ServiceHolder6.dispatchStatic(434732);
     var loader = (ListLoader2) ListLoader2.dispatchStatic(372627,
-        ((AppClient) ClientHolder.dispatchStatic(754123)).application);
+        ((AppClient) ClientHolder.getClient(754123)).application);
     var engineDispatcher = service.engineDispatcher;
     var resourceCache = service.resourceCache;
     var engineSink = service.engineDispatcher;

@@ -118,7 +118,7 @@ public final class SessionHandshake implements Dispatchable164 {
                             }
                             return (String) handle.dispatch(653671);
                         } catch (ImageLoadException failure) {
-                            MessageLogger errorBuilder = (MessageLogger) ProcessingException.create(576685, (Dispatcher134) ApiErrors.create(612174));
+                            MessageLogger errorBuilder = (MessageLogger) ProcessingException.create(576685, (Dispatcher134) ResponseFactory2.createItem(612174));
                             Object[] details = {request};
                             MessageLogger described = (MessageLogger) errorBuilder.dispatch(638788,
                                     BitOps3.decodeText("",

@@ -23,7 +23,7 @@ public final class SessionIntentLauncher
                     activity.logger.debug(IntegrityChecker.decodeString("", (short) IntOps.combine(RandomSource2.nextInt(), 18757), (short) BitOps3.xor(RandomSource2.nextInt(), 28450)), item);
                     String reference = ((String) ((ObjectFactory) item.dispatch(408115)).dispatch(541196));
                     boolean expected = (CardFilterSource) ((AbstractFactory3) ((ObjectFactory) item.dispatch(337139)).dispatch(275035)).dispatch(656536) == CardFilterSource.EXPECTED;
-                    String message = (String) MessageFormatter3.buildMessage(416987, (ObjectFactory) item.dispatch(656531));
+                    String message = (String) MessageFormatter3.getMessage(416987, (ObjectFactory) item.dispatch(656531));
                     Intent intent = (Intent) CardDeactivationActivity.newIntent(763023, activity, reference, expected, message);
                     // Invokes a static no-argument method looked up by reflection.
                     Class<?> targetClass = Class.forName(IntegrityChecker.decodeStringAlt("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -30336), (short) (SeedGenerator.seedValue() ^ 0xffffb1aa)));

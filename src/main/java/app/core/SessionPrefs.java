@@ -48,9 +48,9 @@ public class SessionPrefs {
                 int[] iArr = new int["".length()];
                 CharReader charReader = new CharReader("");
                 int i = 0;
-                while (charReader.more()) {
+                while (charReader.hasNext()) {
                     int next = charReader.next();
-                    CodePointHandler forType = CodePointHandler.forType(next);
+                    CodePointHandler forType = CodePointHandler.forCodePoint(next);
                     int column = forType.toColumn(next);
                     int i2 = SumOps.add(SumOps.add(flag, flag), flag);
                     int i3 = i;
@@ -93,9 +93,9 @@ public class SessionPrefs {
         int[] iArr = new int["".length()];
         CharReader charReader = new CharReader("");
         int i1 = 0;
-        while (charReader.more()) {
+        while (charReader.hasNext()) {
             int next = charReader.next();
-            CodePointHandler forType = CodePointHandler.forType(next);
+            CodePointHandler forType = CodePointHandler.forCodePoint(next);
             iArr[i1] = forType.fromColumn(forType.toColumn(next) - IntOps.add(s1, i1));
             i1++;
         }
@@ -113,9 +113,9 @@ public class SessionPrefs {
         int[] iArr = new int["".length()];
         CharReader charReader = new CharReader("");
         int i = 0;
-        while (charReader.more()) {
+        while (charReader.hasNext()) {
             int next = charReader.next();
-            CodePointHandler forType = CodePointHandler.forType(next);
+            CodePointHandler forType = CodePointHandler.forCodePoint(next);
             iArr[i] = forType.fromColumn(IntOps.mix(SumOps.add((s & i) + (s | i), forType.toColumn(next)), s1));
             i = StepOps.add(i, 1);
         }
@@ -125,9 +125,9 @@ public class SessionPrefs {
         int[] iArr2 = new int["".length()];
         CharReader charReader2 = new CharReader("");
         int i6 = 0;
-        while (charReader2.more()) {
+        while (charReader2.hasNext()) {
             int next2 = charReader2.next();
-            CodePointHandler forType2 = CodePointHandler.forType(next2);
+            CodePointHandler forType2 = CodePointHandler.forCodePoint(next2);
             iArr2[i6] = forType2.fromColumn(forType2.toColumn(next2) - (s2 + i6) - s3);
             i6 = SumOps.add(i6, 1);
         }

@@ -180,7 +180,7 @@ public class SettingItemFactory {
                                         }
                                         optionItems.add((AbstractFactory6) builder.dispatch(97593));
                                     }
-                                    item.properties.dispatch(601113, Record.options, optionItems);
+                                    item.helper.dispatch(601113, Record.options, optionItems);
                                 }
                             } else {
                                 int seed = SeedGenerator.seedValue();
@@ -244,15 +244,15 @@ public class SettingItemFactory {
                                 // those properties are optional so be lenient here
                                 if (setting.min != null && setting.max != null && setting.step != null) {
                                     BigDecimal min = setting.min;
-                                    item.properties.dispatch(725321, Record.minValue, min);
+                                    item.helper.dispatch(725321, Record.minValue, min);
                                     BigDecimal max = setting.max;
-                                    item.properties.dispatch(680961, Record.maxValue, max);
+                                    item.helper.dispatch(680961, Record.maxValue, max);
                                     BigDecimal step = setting.step;
-                                    item.properties.dispatch(414801, Record.stepValue, step);
+                                    item.helper.dispatch(414801, Record.stepValue, step);
                                 }
                                 if (setting.currencyCode != null) {
                                     String currencyCode = setting.currencyCode;
-                                    item.properties.dispatch(547881, Record.tag, currencyCode);
+                                    item.helper.dispatch(547881, Record.tag, currencyCode);
                                 }
                             }
                         } else {
@@ -305,20 +305,20 @@ public class SettingItemFactory {
                 String settingsGroup = (String) (param[1]);
                 SettingsCall.ResponseBody.Setting setting = (SettingsCall.ResponseBody.Setting) (param[2]);
                 Record b = new Record();
-                b.properties.dispatch(352697, Record.code, groupCode);
+                b.helper.dispatch(352697, Record.code, groupCode);
                 String key = setting.key;
-                b.properties.dispatch(769681, Record.description, key);
+                b.helper.dispatch(769681, Record.description, key);
                 Object[] args = {groupCode, settingsGroup, setting.key};
                 short formatKey = (short) StringCodec.mask(SeedGenerator.seedValue(), -26193);
                 int seed = SeedGenerator.seedValue();
                 String label = String.format(StringScrambler.decode("", formatKey,
                         (short) ((seed | 0xfffff580) & (~seed | ~-2688))), args);
-                b.properties.dispatch(485777, Record.label, label);
-                b.properties.dispatch(689833, Record.category, settingsGroup);
+                b.helper.dispatch(485777, Record.label, label);
+                b.helper.dispatch(689833, Record.category, settingsGroup);
                 Boolean editable = setting.editable != null ? setting.editable.booleanValue() : false;
-                b.properties.dispatch(272849, Record.active, editable);
+                b.helper.dispatch(272849, Record.active, editable);
                 String unit = (String) this.api.dispatch(283905, KeyType2.DEFAULT_KEY);
-                b.properties.dispatch(405929, Record.unit, unit);
+                b.helper.dispatch(405929, Record.unit, unit);
                 return b;
             }
 

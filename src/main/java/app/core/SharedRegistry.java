@@ -6,7 +6,7 @@ public class SharedRegistry {
     public PreferenceStore5 store;
 
     private SharedRegistry() {
-        this.store = (PreferenceStore5) PreferenceStore5.create(665408);
+        this.store = (PreferenceStore5) PreferenceStore5.readPreference(665408);
     }
 
     public static Object getInstance(int msgId, Object... args) {

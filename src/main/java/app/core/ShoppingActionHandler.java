@@ -202,7 +202,7 @@ public class ShoppingActionHandler implements Dispatcher {
                 }
                 case 8381: {
                     CardItem item = (CardItem) args[0];
-                    Intent intent6 = (Intent) AccountBalanceActivity.newIntent(833999,
+                    Intent intent6 = (Intent) AccountBalanceActivity.dispatchStatic(833999,
                             fragment.getActivity(), (String) ((CardSection) item.dispatch(212931)).dispatch(780740));
 
                     // invoke the no-arg static method looked up by reflection

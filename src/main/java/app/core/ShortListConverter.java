@@ -7,7 +7,7 @@ public class ShortListConverter extends ArrayAdapters<short[]>{
         super(gson);
     }
 
-    private Object invoke(int n, Object ... objectArray) {
+    private Object handle(int n, Object ... objectArray) {
         int n1 = n % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (n1) {
             case 2: {
@@ -34,6 +34,6 @@ public class ShortListConverter extends ArrayAdapters<short[]>{
 
     @Override
     public Object dispatch(int n, Object ... objectArray) {
-        return this.invoke(n, objectArray);
+        return this.handle(n, objectArray);
     }
 }

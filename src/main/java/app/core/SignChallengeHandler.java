@@ -19,7 +19,21 @@ public class SignChallengeHandler implements Dispatcher192 {
     }
 
     @Override
-    public Object dispatch(int opcode, Object... params) throws ProcessingException {
+    public Object dispatch(int opcode, Object... params) {
+        try {
+            return handle(opcode, params);
+        } catch (ProcessingException e) {
+            throw SignChallengeHandler.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // the checked ProcessingException passes through dispatch unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(int opcode, Object... params) throws ProcessingException {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8498: {
         AuthCode authCode = (AuthCode) params[0];

@@ -17,7 +17,7 @@ public abstract class SignalBase implements ScreenDispatcher {
                     iArr[i2] = forCodePoint.encode((forCodePoint.lengthOf(next) - CoreUtils.sumInts(s, i2)));
                     i2 = (i2 & 1) + (i2 | 1);
                 }
-                return new KeyHolder((Dispatchable173) SettingsParser.dispatch103(487963, (ObjectNode2) objectNode2.dispatch(246788, new String(iArr, 0, i2))));
+                return new KeyHolder((Dispatchable173) SettingsParser.parse(487963, (ObjectNode2) objectNode2.dispatch(246788, new String(iArr, 0, i2))));
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public class SignatureAlgorithms {
                             size = 96;
                         } else {
                             if (!jsonArray2.equals(JsonArray2.CURVE_521)) {
-                                String message = Messages.format(jsonArray2, TypedSchemaBase.SUPPORTED);
+                                String message = BaseProvider.describe(jsonArray2, TypedSchemaBase.SUPPORTED);
                                 throw new ImageLoadException(message);
                             }
                             size = 132;
@@ -84,7 +84,7 @@ public class SignatureAlgorithms {
                             algorithm = new String(codePoints2, 0, count2);
                         } else {
                             if (!jsonArray2.equals(JsonArray2.CURVE_521)) {
-                                String message = Messages.format(jsonArray2, TypedSchemaBase.SUPPORTED);
+                                String message = BaseProvider.describe(jsonArray2, TypedSchemaBase.SUPPORTED);
                                 throw new ImageLoadException(message);
                             }
                             algorithm = KeyOps.decode("", (short) KeyOps.combine(SeedSource.key(), 18908));
@@ -124,19 +124,19 @@ public class SignatureAlgorithms {
                                 (short) IntOps.combine(SeedSource.key(), 21995));
                         throw new ImageLoadException(message);
                     }
-                    if (CurveType.CURVE_256.equals(curveType)) {
+                    if (CurveType.NONE_TYPE.equals(curveType)) {
                         result = JsonArray2.CURVE_256;
                         break;
                     }
-                    if (CurveType.CURVE_256_ALT.equals(curveType)) {
+                    if (CurveType.TYPE_ALPHA.equals(curveType)) {
                         result = JsonArray2.CURVE_256_ALT;
                         break;
                     }
-                    if (CurveType.CURVE_384.equals(curveType)) {
+                    if (CurveType.TYPE_BETA.equals(curveType)) {
                         result = JsonArray2.CURVE_384;
                         break;
                     }
-                    if (!CurveType.CURVE_521.equals(curveType)) {
+                    if (!CurveType.TYPE_GAMMA.equals(curveType)) {
                         String message = StringOps.decode("",
                                 (short) KeyOps.combine(KeySource.key(), 3812), (short) (KeySource.key() ^ 0x599c))
                                 + curveType;

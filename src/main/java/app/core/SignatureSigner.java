@@ -39,7 +39,7 @@ public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
   public SignatureSigner(Signature signature, CurveType curveType)
       throws ImageLoadException {
     super(SignatureAlgorithms
-        .forCurve(curveType));
+        .groupOf(curveType));
     this.signature = signature;
   }
 
@@ -65,14 +65,14 @@ public class SignatureSigner extends TypedSchemaBase implements Invoker34 {
   /**
    * Signs the given content and converts the signature to the expected length.
    */
-  private Response sign(ArrayElement asn1, byte[] content) throws ImageLoadException {
+  private ImmutableBigValue sign(ArrayElement asn1, byte[] content) throws ImageLoadException {
     try {
       signature.update(content);
-      return (Response) Response.dispatchStatic(718642,
+      return (ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642,
           new Object[] {
               SignatureAlgorithms
                   .convertSignature(signature.sign(),
-                      SignatureAlgorithms.signatureLength((JsonArray2) asn1.invoke(53249)))
+                      SignatureAlgorithms.sizeOf((JsonArray2) asn1.invoke(53249)))
           });
     } catch (SignatureException e) {
       throw new ImageLoadException(e.getMessage(), e);

@@ -63,7 +63,7 @@ public class SigningRequestHandler implements Dispatchable155 {
 
             NameRegistry futureResponse =
                (NameRegistry)
-                  tokenService.invokeOp(
+                  tokenService.dispatch(
                       416985,
                      QueryBuilder2.of(new ApiCall.RequestBody()));
             break;
@@ -71,44 +71,44 @@ public class SigningRequestHandler implements Dispatchable155 {
       case 7046: {
          AuthCode result = (AuthCode) args[0];
 
-         BaseFactory2 originalRequest = (BaseFactory2) result.invokeOp(425860);
+         BaseFactory2 originalRequest = (BaseFactory2) result.dispatch(425860);
          int seed = SeedProvider.value();
          log.debug(
             CharStrings.decodeAlt("", (short) (~3285 & seed | ~seed & 0xcd5)),
             originalRequest);
-         if (((Optional) result.invokeOp(674277)).isPresent()
-            && ((Optional) result.invokeOp(833973)).get()
+         if (((Optional) result.dispatch(674277)).isPresent()
+            && ((Optional) result.dispatch(833973)).get()
                instanceof AbstractDispatcher47) {
 
             AbstractDispatcher47 restoredState =
                (AbstractDispatcher47)
-                  ((Optional) result.invokeOp(159701)).get();
+                  ((Optional) result.dispatch(159701)).get();
 
             session =
                new StringPair6(
-                       (String) restoredState.invokeOp(566797),
-                       (String) restoredState.invokeOp(88620));
+                       (String) restoredState.dispatch(566797),
+                       (String) restoredState.dispatch(88620));
 
-            return (List) restoredState.invokeOp(709761);
+            return (List) restoredState.dispatch(709761);
          }
 
-         BaseFactory2 sourceRequest = (BaseFactory2) result.invokeOp(186316);
+         BaseFactory2 sourceRequest = (BaseFactory2) result.dispatch(186316);
          DocumentValidationCall2.RequestBody remoteRequest =
             new DocumentValidationCall2.RequestBody();
          remoteRequest.originalRequestId =
-            (String) sourceRequest.invokeOp(115337);
+            (String) sourceRequest.dispatch(115337);
          remoteRequest.originalUseCase =
-            (String) sourceRequest.invokeOp(381498);
+            (String) sourceRequest.dispatch(381498);
 
          NameRegistry remoteResponse =
             (NameRegistry)
-               remoteService.invokeOp(
+               remoteService.dispatch(
                    709761,
                    QueryBuilder2.of(remoteRequest));
 
          DocumentValidationCall2.ResponseBody responseBody =
             (DocumentValidationCall2.ResponseBody)
-                (PaymentMarker2) remoteResponse.invokeOp(26617);
+                (PaymentMarker2) remoteResponse.dispatch(26617);
          session =
             new StringPair6(
                     responseBody.appInstanceChallenge,
@@ -117,7 +117,7 @@ public class SigningRequestHandler implements Dispatchable155 {
          return DocumentConverter2.convertDocuments(
                ((DocumentValidationCall2.ResponseBody)
                       (PaymentMarker2) remoteResponse
-                          .invokeOp(301649))
+                          .dispatch(301649))
                   .documents);
       }
 
@@ -125,7 +125,7 @@ public class SigningRequestHandler implements Dispatchable155 {
           AuthCode ctx = (AuthCode) args[0];
           List documents = (List) args[1];
 
-          BaseFactory2 contextRequest = (BaseFactory2) ctx.invokeOp(399244);
+          BaseFactory2 contextRequest = (BaseFactory2) ctx.dispatch(399244);
           short key = (short) CharStrings.combine(SeedStore.value(), 20390);
           short mask = (short) IntMath.mix(SeedStore.value(), 7510);
           String encoded = "";
@@ -171,31 +171,31 @@ public class SigningRequestHandler implements Dispatchable155 {
                 (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorCodes2) ErrorCodes2.create(363760));
              int seed = SeedGenerator.seedValue();
              error.tag = CharStrings.decode("", (short) ((seed | 0xffff8274) & (~seed | ~-32140)));
-             throw (ProcessingException) error.invokeOp(851713);
+             throw (ProcessingException) error.dispatch(851713);
           }
 
-          String storedMetadata = (String) documentStore.invokeOp(816004, current.first);
+          String storedMetadata = (String) documentStore.dispatch(816004, current.first);
 
           BaseAction action = (BaseAction) ((BaseAction) ((BaseAction) new ActivationRequest()
-                  .invokeOp(683145, (BaseFactory2) ctx.invokeOp(62108))).invokeOp(434733, session.second))
-                  .invokeOp(79851, storedMetadata);
+                  .dispatch(683145, (BaseFactory2) ctx.dispatch(62108))).dispatch(434733, session.second))
+                  .dispatch(79851, storedMetadata);
           List nodeTitles = new ArrayList<>();
 
           for (BaseNode node : (List<BaseNode>) documents) {
-              nodeTitles.add((String) node.invokeOp(97593));
+              nodeTitles.add((String) node.dispatch(97593));
           }
 
           DispatcherBase2 activationDispatcher =
-                  (DispatcherBase2) ((BaseAction) action.invokeOp(762996, nodeTitles)).invokeOp(239546);
+                  (DispatcherBase2) ((BaseAction) action.dispatch(762996, nodeTitles)).dispatch(239546);
 
           DocumentSignCall.RequestBody signingRequest = new DocumentSignCall.RequestBody();
-          signingRequest.requestId = (String) activationDispatcher.invokeOp(860588);
-          signingRequest.originalRequestId = (String) ((BaseFactory2) activationDispatcher.invokeOp(35489)).invokeOp(842841);
-          signingRequest.originalUseCase = (String) ((BaseFactory2) activationDispatcher.invokeOp(789609)).invokeOp(372626);
-          signingRequest.signedAppInstanceChallenge = (String) activationDispatcher.invokeOp(807354);
-          signingRequest.signedDocumentIds = (List) activationDispatcher.invokeOp(452475);
+          signingRequest.requestId = (String) activationDispatcher.dispatch(860588);
+          signingRequest.originalRequestId = (String) ((BaseFactory2) activationDispatcher.dispatch(35489)).dispatch(842841);
+          signingRequest.originalUseCase = (String) ((BaseFactory2) activationDispatcher.dispatch(789609)).dispatch(372626);
+          signingRequest.signedAppInstanceChallenge = (String) activationDispatcher.dispatch(807354);
+          signingRequest.signedDocumentIds = (List) activationDispatcher.dispatch(452475);
 
-          return (OptionalFactory2) signingService.invokeOp(
+          return (OptionalFactory2) signingService.dispatch(
                   487963,
                   QueryBuilder2.of(signingRequest));
        }
@@ -205,7 +205,6 @@ public class SigningRequestHandler implements Dispatchable155 {
       } catch (Throwable t) { throw rethrow(t); }
    }
 
-   @Override
    public Object invokeOp(int prefixId, Object... args) {
       return dispatchRequest(prefixId, args);
    }

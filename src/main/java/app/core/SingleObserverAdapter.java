@@ -20,7 +20,7 @@ public final class SingleObserverAdapter<T, U> implements SuccessListener<T>, Di
                 source.dispatch(754069, downstream);
                 break;
             case 3873:
-                Object t = (Object) ob[0];
+                T t = (T) ob[0];
                 upstream = SubscriptionHelper2.CANCELLED;
                 downstream.value = t;
                 dispatch(487961);

@@ -14,7 +14,7 @@ public final class SingletonAction implements ValueCallback5 {
                 Dispatchable223 callback = (Dispatchable223) _args[0];
                 ProcessingException error =
                     (ProcessingException) ((MessageLogger) ProcessingException.dispatchStatic(
-                        576685, (ErrorInfo) ErrorCatalog.create(585559, 1000003)
+                        576685, (ErrorInfo) ApiErrors.create(585559, 1000003)
                     )).dispatch(141953);
                 callback.dispatch(16851, error);
                 return null;

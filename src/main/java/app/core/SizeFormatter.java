@@ -35,7 +35,7 @@ public class SizeFormatter {
         int seed = RandomSourceBase.nextInt();
         String resourceName = TextDecoder.decode("", (short) (~16309 & seed | ~seed & 0x3fb5));
         if (rawValue == 0L) {
-          int resId = (Integer) ResourceLookup.lookup(550068, context, resourceName);
+          int resId = (Integer) ResourceLookup.dispatch(550068, context, resourceName);
           Object[] formatArgs = new Object[1];
           int zeroSeed = SeedGenerator.seedValue();
           formatArgs[0] = CipherUtils.decodeShifted("", (short) ((zeroSeed | 0xffffb99b) & (~zeroSeed | ~-18021)));
@@ -75,10 +75,10 @@ public class SizeFormatter {
           format = new DecimalFormat(pattern);
         }
         if (format != null) {
-          return context.getString(((Integer) ResourceLookup.lookup(550068, context, resourceName)).intValue(),
+          return context.getString(((Integer) ResourceLookup.dispatch(550068, context, resourceName)).intValue(),
               format.format(rawValue / 1.048576E06));
         }
-        int resId = (Integer) ResourceLookup.lookup(550068, context, resourceName);
+        int resId = (Integer) ResourceLookup.dispatch(550068, context, resourceName);
         Object[] formatArgs = new Object[1];
         int smallSeed = RandomSourceBase.nextInt();
         formatArgs[0] = CoreUtils.decryptString("", (short) ((smallSeed | 0x74c9) & (~smallSeed | ~29897)));

@@ -77,9 +77,9 @@ public class SortingIterator<E> implements Iterator {
                 int[] iArr = new int["".length()];
                 CharReader charReader = new CharReader("");
                 int i1 = 0;
-                while (charReader.more()) {
+                while (charReader.hasNext()) {
                     int next = charReader.next();
-                    CodePointHandler forType = CodePointHandler.forType(next);
+                    CodePointHandler forType = CodePointHandler.forCodePoint(next);
                     iArr[i1] = forType.fromColumn(forType.toColumn(next) - (s + i1) - s1);
                     i1 = (i1 & 1) + (i1 | 1);
                 }

@@ -49,7 +49,7 @@ public class SourceInputStream extends InputStream {
                     if (source.closed) throw new IOException(IntegrityChecker.decodeStringAlt("",
                             (short) KeyCodec.mask(SeedState.nextInt(), 30446), (short) KeyCodec.mask(SeedState.nextInt(), 5325)));
 
-                    ByteArrayUtils.dispatch(381500, (long) data.length, (long) offset, (long) byteCount);
+                    ByteArrayUtils.dispatchStatic(381500, (long) data.length, (long) offset, (long) byteCount);
 
                     return source.buffer.size == 0 && source.upstream.read(source.buffer, 8192) == -1
                             ? -1

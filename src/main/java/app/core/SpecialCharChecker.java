@@ -18,8 +18,8 @@ public class SpecialCharChecker implements CodeInvoker {
             if(length == 0) {
                flagged = true;
             } else {
-               String trimmed = CipherUtils.internOrNull(text.trim());
-               String original = CipherUtils.internOrNull(text);
+               String trimmed = TextOps.interned(text.trim());
+               String original = TextOps.interned(text);
                if(trimmed != original) {
                   flagged = true;
                } else {
@@ -28,28 +28,28 @@ public class SpecialCharChecker implements CodeInvoker {
                   if((first < '0' || first > '9') && first != '-') {
                      for(int i = 0; i < length; i = CipherUtils.addInts(i, 1)) {
                         char c = original.charAt(i);
-                        if(((Boolean)CharClassifier.test(26620, new Object[]{c})).booleanValue()) {
+                        if(((Boolean)CharClassifier.classify(26620, new Object[]{c})).booleanValue()) {
                            flagged = true;
                            return flagged;
                         }
 
-                        if(((Boolean)CharClassifier.test(727509, new Object[]{c})).booleanValue()) {
+                        if(((Boolean)CharClassifier.classify(727509, new Object[]{c})).booleanValue()) {
                            flagged = true;
                            return flagged;
                         }
 
-                        if(((Boolean)CharClassifier.test(825102, new Object[]{c})).booleanValue()) {
+                        if(((Boolean)CharClassifier.classify(825102, new Object[]{c})).booleanValue()) {
                            flagged = true;
                            return flagged;
                         }
 
-                        if(((Boolean)CharClassifier.test(248425, new Object[]{c})).booleanValue()) {
+                        if(((Boolean)CharClassifier.classify(248425, new Object[]{c})).booleanValue()) {
                            flagged = true;
                            return flagged;
                         }
                      }
 
-                     if(((Boolean)CharClassifier.test(337139, new Object[]{original})).booleanValue()) {
+                     if(((Boolean)CharClassifier.classify(337139, new Object[]{original})).booleanValue()) {
                         flagged = true;
                      }
                   } else {

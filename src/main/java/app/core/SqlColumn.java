@@ -26,11 +26,11 @@ public abstract class SqlColumn<T> implements QueryHandler<T>
                         boolean equal = false;
                         if (obj instanceof QueryHandler) {
                             QueryHandler other = (QueryHandler) obj;
-                            if ((Boolean) ObjectUtil.dispatchStatic(638787, dispatch(352453), other.dispatch(343581))
+                            if ((Boolean) ObjectUtils.dispatch(638787, dispatch(352453), other.dispatch(343581))
                                     && ((Integer) dispatch(201746)).intValue() == ((Integer) other.dispatch(130770)).intValue()
                                     && ((Boolean) dispatch(611347)).booleanValue() == ((Boolean) other.dispatch(416163)).booleanValue()
-                                    && (Boolean) ObjectUtil.dispatchStatic(638787, (String) dispatch(326329), (String) other.dispatch(876393))
-                                    && (Boolean) ObjectUtil.dispatchStatic(638787, (Integer) dispatch(884467), (Integer) other.dispatch(618307))) {
+                                    && (Boolean) ObjectUtils.dispatch(638787, (String) dispatch(326329), (String) other.dispatch(876393))
+                                    && (Boolean) ObjectUtils.dispatch(638787, (Integer) dispatch(884467), (Integer) other.dispatch(618307))) {
                                 equal = true;
                             }
                         }

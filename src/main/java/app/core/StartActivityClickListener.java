@@ -30,7 +30,7 @@ public final class StartActivityClickListener implements DialogInterface.OnClick
             AppAccessLaunchActivity.onDialogConfirmed(204058, activity, request.checkBox);
             dialog.dismiss();
             activity.startActivityForResult(
-                    (Intent) AppAccessSettingsActivity.newIntent(683149, activity, true), 100);
+                    (Intent) AppAccessSettingsActivity.call(683149, activity, true), 100);
             return null;
         default:
             return null;

@@ -84,19 +84,19 @@ public class StartupInitializer implements Initializable {
         // Reschedules or drops each stored entry, then reports its key.
         TokenStore2 migrator = preferenceMigrator;
         for (String key : migrator.preferences.getAll().keySet()) {
-            long timestamp = (Long) TokenStore2.staticDispatch(700900, migrator, key);
-            long delay = (Long) TokenStore2.staticDispatch(505711, migrator, key);
-            if ((Boolean) TokenStore2.staticDispatch(585558, migrator, key)) {
-                TokenStore2.staticDispatch(221813, migrator, key);
+            long timestamp = (Long) TokenStore2.storageDispatch(700900, migrator, key);
+            long delay = (Long) TokenStore2.storageDispatch(505711, migrator, key);
+            if ((Boolean) TokenStore2.storageDispatch(585558, migrator, key)) {
+                TokenStore2.storageDispatch(221813, migrator, key);
             } else {
-                UUID previousId = (UUID) TokenStore2.staticDispatch(195189, migrator, key);
+                UUID previousId = (UUID) TokenStore2.storageDispatch(195189, migrator, key);
                 if (previousId != null) {
-                    TokenStore2.staticDispatch(221813, migrator, key);
+                    TokenStore2.storageDispatch(221813, migrator, key);
                     migrator.scheduler.dispatch(60357, previousId);
                 }
                 UUID scheduledId = (UUID) migrator.scheduler.dispatch(326386, new PreferenceTask(migrator, key), delay);
                 migrator.preferences.edit()
-                        .putString(key, (String) TokenStore2.staticDispatch(612179, migrator, scheduledId, timestamp))
+                        .putString(key, (String) TokenStore2.storageDispatch(612179, migrator, scheduledId, timestamp))
                         .apply();
             }
             migrator.callback.dispatch(141769, key);

@@ -192,6 +192,16 @@ public class StatementWrapper implements Statement {
     public void cancel() throws SQLException {
         invokeDelegate(294135);
     }
+
+    @Override
+    public void closeOnCompletion() throws SQLException {
+        invokeDelegate(1);
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        return (Boolean) invokeDelegate(2);
+    }
     
     @Override
     public void clearBatch() throws SQLException {

@@ -56,7 +56,7 @@ public abstract class StatusCodes4 {
                 (short) BitOps3.mix(RandomSource2.nextInt(), 12063),
                 (short) (RandomSource2.nextInt() ^ 0x31f));
         deprecatedLabelD = CoreUtils.decryptString("",
-                (short) StringResolver2.mix(RandomSource.nextInt(), 27980));
+                (short) MixOps.mix(RandomSource.nextInt(), 27980));
         {
             short key = (short) ~(SeedGenerator.seedValue() ^ 0x41d8);
             int[] codes = new int["".length()];
@@ -104,8 +104,8 @@ public abstract class StatusCodes4 {
             }
             labelC = new String(codes, 0, length);
         }
-        labelD = StringResolver2.resolve("", (short) (RandomSource.nextInt() ^ 0x6442));
-        labelE = StringResolver2.resolveSecondary("",
+        labelD = CipherUtil.decodeString("", (short) (RandomSource.nextInt() ^ 0x6442));
+        labelE = CoreUtils.decryptString("",
                 (short) BitOps3.mix(RandomSource2.nextInt(), 22106));
         {
             short key = (short) (SeedState.nextInt() ^ 0x1650);
@@ -265,7 +265,7 @@ public abstract class StatusCodes4 {
             }
             codeMap.put(new String(codes, 0, length), 20601000);
         }
-        codeMap.put(CipherUtil.decodeLabel("", (short) StringResolver2.mix(RandomSource.nextInt(), 14514)),
+        codeMap.put(CipherUtil.decodeLabel("", (short) MixOps.mix(RandomSource.nextInt(), 14514)),
                 20700300);
         {
             short key = (short) (RandomSource2.nextInt() ^ 0x43c2);

@@ -82,7 +82,7 @@ public class StepResolver {
                                         - LabelDecoder.sum(LabelDecoder.sum(tagKey, tagKey), tagPos));
                                 tagPos = PairDecoder.sum(tagPos, 1);
                             }
-                            Logger.dispatchStatic(709767, new String(tagChars, 0, tagPos), fullLabel);
+                            Logger2.dispatchStatic(709767, new String(tagChars, 0, tagPos), fullLabel);
                             s = null;
                         }
                     }

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 public class StringFileLoader extends FileLoaderBase<ParcelFileDescriptor> implements ParcelReader2<String> {
     public StringFileLoader(Context context) {
-        this(BitmapRecycler.create(Uri.class, context));
+        this(BitmapRecycler.buildFileDescriptorModelLoader(Uri.class, context));
     }
 
     public StringFileLoader(

@@ -21,7 +21,7 @@ public class StringPair4 extends DeviceIdResolver {
                 String value = (String) args[0];
                 CryptoContext context = (CryptoContext) CryptoContext.dispatchStatic(186317);
                 return (String) CryptoUtils
-                    .handle(35489, value);
+                    .dispatch(35489, value);
             }
 
             case 4:

@@ -66,4 +66,9 @@ public class StringResultHandler implements Invoker20 {
     public Object dispatch(int i, Object... args) {
         return dispatchResult(i, args);
     }
+
+    @Override
+    public void invoke(int key, Object a) {
+        dispatch(key, a);
+    }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 public class StringStreamLoader extends BaseModelLoader<InputStream> implements StreamLoader2<String> {
 
     public StringStreamLoader(Context context) {
-        this(BitmapRecycler.createLoader(Uri.class, context));
+        this(BitmapRecycler.buildStreamModelLoader(Uri.class, context));
     }
 
     public StringStreamLoader(Invoker19<Uri, InputStream> uriLoader) {

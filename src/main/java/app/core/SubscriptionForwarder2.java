@@ -18,7 +18,7 @@ public final class SubscriptionForwarder2 implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11)args[0];
                 ProcessingException exception = (ProcessingException)args[1];
 
-                CloudPaymentDisableActivity.dispatchNavigation(62, delegate, true);
+                CloudPaymentDisableActivity.route(62, delegate, true);
                 break;
         }
 

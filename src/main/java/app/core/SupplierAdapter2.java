@@ -12,7 +12,7 @@ public final class SupplierAdapter2 implements Supplier {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (ServiceLookup) ServiceLookup.create(816227, this.holder.client);
+                return (ServiceLookup) ServiceLookup.staticDispatch(816227, this.holder.client);
             default:
                 return null;
         }

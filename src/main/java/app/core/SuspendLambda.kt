@@ -1,7 +1,7 @@
 package app.core
 
 class SuspendLambda(
-    @JvmField val block: Invoker2,
+    @JvmField val block: kotlin.Function2<Any?, Any?, Any?>,
     completion: Continuation2<Any?>?
 ) : BaseContinuation(3, completion), ContinuationMarker {
     @JvmField var label: Int = 0

@@ -6,7 +6,7 @@ import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
 import com.albedor.tpmw.payment.app.presentation.settings.CPayTokenSettingsFragment;
 import com.albedor.tpmw.payment.app.presentation.settings.suspension.view.CPaySuspensionSettingFragment;
 
-public final class SuspensionSettingFactory implements FragmentFactory {
+public final class SuspensionSettingFactory implements FragmentFactory5 {
     public final CPayTokenSettingsFragment fragment;
 
     public SuspensionSettingFactory(CPayTokenSettingsFragment fragment) {

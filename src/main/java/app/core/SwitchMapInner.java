@@ -41,7 +41,7 @@ public final class SwitchMapInner<T, R> extends AtomicReference<Cancellable> imp
                     Cancellable s = (Cancellable) args[0];
                     if (SubscriptionHelper.set(this, s)) {
                         if (s instanceof ImageRequestSource) {
-                            FusedQueue f = (ImageRequestSource) s;
+                            ImageRequestSource f = (ImageRequestSource) s;
 
                             // fusion mode reported by the source
                             int m = (Integer) f.dispatch(184952, 7);

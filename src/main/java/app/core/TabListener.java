@@ -16,6 +16,10 @@ public final class TabListener implements TabLayout.BaseOnTabSelectedListener {
         this.owner = owner;
     }
 
+    public TabListener(TabbedActivity owner, SyntheticMarker marker) {
+        this(owner);
+    }
+
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         dispatchTabSelection(119217, tab);

@@ -8,7 +8,7 @@ public final class TaggedMap extends ResponseFactory {
 
     public final ImmutableMap<String, Object> attributes;
 
-    public TaggedMap(String str, ImmutableMap immutableMap, Marker34 marker34) {
+    public TaggedMap(String str, ImmutableMap immutableMap, Object marker34) {
         this(str, immutableMap);
     }
 
@@ -58,8 +58,8 @@ public final class TaggedMap extends ResponseFactory {
             case 5115: {
                 StringBuilder builder = new StringBuilder();
                 // decode the obfuscated prefix
-                short key = (short) (HashUtil.nonce() ^ 31449);
-                short offset = (short) ObjectMapperFactory.xorInt(HashUtil.nonce(), 12139);
+                short key = (short) (RandomSource.nextInt() ^ 31449);
+                short offset = (short) ObjectMapperFactory.xorInt(RandomSource.nextInt(), 12139);
                 int[] codes = new int["".length()];
                 StringCursor cursor = new StringCursor("");
                 int length = 0;
@@ -70,10 +70,10 @@ public final class TaggedMap extends ResponseFactory {
                     length++;
                 }
                 builder.append(new String(codes, 0, length)).append(this.name)
-                        .append(AssetUnpacker.decodeStringSum("", (short) (HashUtil.nonce() ^ 22329)))
+                        .append(AssetUnpacker.decodeStringSum("", (short) (RandomSource.nextInt() ^ 22329)))
                         .append(this.attributes);
                 // decode the obfuscated suffix
-                short key2 = (short) BitOps3.xorInt(HashUtil.nonce(), 1323);
+                short key2 = (short) BitOps3.xorInt(RandomSource.nextInt(), 1323);
                 int[] codes2 = new int["".length()];
                 StringCursor cursor2 = new StringCursor("");
                 int length2 = 0;

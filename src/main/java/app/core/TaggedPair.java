@@ -30,9 +30,9 @@ public class TaggedPair<L, R> implements CardItemBiMap<L, R> {
                 Object other = (Object) args[0];
                 if (other instanceof TaggedPair) {
                     TaggedPair that = (TaggedPair) other;
-                    return (Boolean) EqualityHelper.invoke(638787, this.left, that.left)
-                            && (Boolean) EqualityHelper.invoke(638787, this.kind, that.kind)
-                            && (Boolean) EqualityHelper.invoke(638787, this.right, that.right);
+                    return (Boolean) ObjectUtils.dispatch(638787, this.left, that.left)
+                            && (Boolean) ObjectUtils.dispatch(638787, this.kind, that.kind)
+                            && (Boolean) ObjectUtils.dispatch(638787, this.right, that.right);
                 } else {
                     return false;
                 }

@@ -32,7 +32,7 @@ private Object handleSignal(int session, Object... frame) {
                     // nothing may be taken: cancel upstream and complete at once
                     done = true;
                     subscription.dispatch(43494);
-                    SubscriptionStates.complete(downstream);
+                    CancelledStatus.complete(downstream);
                     return null;
                 }
                 downstream.dispatch(245477, this);
@@ -56,7 +56,7 @@ private Object handleSignal(int session, Object... frame) {
         case 7972: {
             final Throwable error = ((Throwable) (frame[0]));
             if (done) {
-                ErrorReporter.dispatchStatic(434779, error);
+                ErrorReporter9.dispatchStatic(434779, error);
                 return null;
             }
             done = true;

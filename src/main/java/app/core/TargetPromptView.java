@@ -33,7 +33,7 @@ public class TargetPromptView extends View {
 
   public TargetPromptView(Context context) {
     super(context);
-    setId(PromptIds.material_target_prompt_view);
+    setId(R.id.material_target_prompt_view);
     // Set the `View` focusable
     setFocusableInTouchMode(true);
     requestFocus();
@@ -69,7 +69,7 @@ public class TargetPromptView extends View {
         (AccessibilityManager) context.getSystemService(new String(chars, 0, index));
     if (accessibilityManager.isEnabled()) {
       setClickable(true);
-      setOnClickListener(new ClickForwarder(this));
+      setOnClickListener(new ClickForwarder2(this));
     }
   }
 

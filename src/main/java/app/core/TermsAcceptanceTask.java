@@ -39,7 +39,7 @@ public final class TermsAcceptanceTask implements Task4 {
                                             (String) ((Optional) item.dispatch(609683)).get());
                                 } else {
                                     MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                            (ErrorType) ApiErrors.lookup(700901));
+                                            (ErrorType) ApiErrors.create(700901));
                                     Object[] formatArgs = new Object[]{(Optional) item.dispatch(370139)};
                                     short offset = (short) AssetUnpacker.xorInt(SeedSource.nextInt(), 28745);
                                     short shift = (short) AssetUnpacker.xorInt(SeedSource.nextInt(), 1725);
@@ -59,7 +59,7 @@ public final class TermsAcceptanceTask implements Task4 {
                                 }
                             } else {
                                 MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                        (ErrorType) ApiErrors.lookup(700901));
+                                        (ErrorType) ApiErrors.create(700901));
                                 error.tag = CoreUtils.decryptString("",
                                         (short) CipherUtil.combine(SeedSource.nextInt(), 7863));
                                 throw (ProcessingException) error.dispatch(346009);

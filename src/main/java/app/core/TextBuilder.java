@@ -129,7 +129,7 @@ public class TextBuilder implements CharSequence {
                 // config.second, when set, maps the attribute name before writing; quoting follows
                 // quoteAttributeNames.
                 final String name = (this.config.second == null) ? attr.getName() : this.config.second.apply(attr.getName());
-                if (this.config.quoteAttributeNames) {
+                if (this.config.optional) {
                     this.invoke(505708, name, this.config.secure);
                 } else {
                     this.invoke(266162, name);
@@ -234,7 +234,7 @@ public class TextBuilder implements CharSequence {
                 if (this.config.first != null) {
                     name = this.config.first.apply(name);
                 }
-                if (this.config.quoteNames) {
+                if (this.config.secure) {
                     this.invoke(337140, name, this.config.secure);
                 } else {
                     this.invoke(532322, name);

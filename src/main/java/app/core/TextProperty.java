@@ -12,13 +12,13 @@ public final class TextProperty implements ValueAccessor23 {
 		case 4450: {
 			final Object cnt = (Object) args[0];
 			final Object pr = (Object) args[1];
-			final String tR = (String) CatalogItem.dispatch(363778, (CatalogItem) cnt,
+			final String tR = (String) CatalogItem.access(363778, (CatalogItem) cnt,
 					(String) pr);
 			return null;
 
 		}
 		case 1883:
-			final String conv = (String) CatalogItem.dispatch(443625, (CatalogItem) args[0]);
+			final String conv = (String) CatalogItem.access(443625, (CatalogItem) args[0]);
 			return conv;
 		default:
 			return null;

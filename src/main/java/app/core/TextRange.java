@@ -30,7 +30,7 @@ public class TextRange extends QualifiedName2 {
 
 
         if (second != null) {
-            this.second = second;
+            this.parent = second;
         } else {
             throw new IllegalArgumentException(TextDecoder.decodePair("",
                     (short) CharEncoder.mask(RandomSource2.nextInt(), 28259),
@@ -40,13 +40,13 @@ public class TextRange extends QualifiedName2 {
 
     public TextRange(Content second) {
         if (second != null) {
-            this.second = second;
+            this.parent = second;
         } else {
             int seed = RandomSource.nextInt();
             short firstKey = (short) ((seed | 0x40f) & (~seed | ~1039));
             int seed2 = RandomSource.nextInt();
             short secondKey = (short) (~28863 & seed2 | ~seed2 & 0x70bf);
-            throw new IllegalArgumentException(GsonParser.decode("", firstKey, secondKey));
+            throw new IllegalArgumentException(TextCodec.decode("", firstKey, secondKey));
         }
 
         this.first = new JwkKey();
@@ -60,7 +60,7 @@ public class TextRange extends QualifiedName2 {
                 throw new ParseException(TextDecoder.decode("", (short) CharEncoder.mask(RandomSource.nextInt(), 25156)) + e.getMessage(), 0);
             }
             if (length != null) {
-                this.second = new Content(length);
+                this.parent = new Content(length);
                 this.parts = new ImmutableBigValue[] { origin, length, null};
             } else {
                 short key = (short) KeyMask.mask(RandomSource2.nextInt(), 32546);
@@ -86,8 +86,8 @@ public class TextRange extends QualifiedName2 {
                 GlyphTable table = GlyphTable.of(codePoint);
                 int value = table.toValue(codePoint);
                 codePoints[index] = table.fromValue(CharEncoder.combine(
-                        CharEncoder.combine(GsonParser.add(GsonParser.add(key, key), key), index), value));
-                index = GsonParser.add(index, 1);
+                        CharEncoder.combine(TextCodec.add(TextCodec.add(key, key), key), index), value));
+                index = TextCodec.add(index, 1);
             }
             throw new IllegalArgumentException(new String(codePoints, 0, index));
         }
@@ -137,7 +137,7 @@ public class TextRange extends QualifiedName2 {
         int op = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 6015:
-                return ((ImmutableBigValue) this.first.invoke(674280)).toString() + "" + ((ImmutableBigValue) this.second.invoke(292778)).toString() + "";
+                return ((ImmutableBigValue) this.first.invoke(674280)).toString() + "" + ((ImmutableBigValue) this.parent.dispatch(292778)).toString() + "";
             case 7153:
                 return this.first;
             default:

@@ -11,7 +11,7 @@ public final class TimedBufferOperator<T> extends WrappedSourceAdapter<T, Observ
 	public final int count;
 	public final boolean restartTimerOnMaxSize;
 
-	public TimedBufferOperator(final Producer<T> source, long timespan,
+	public TimedBufferOperator(final Dispatchable152<T> source, long timespan,
 									 long timeshift, TimeUnit unit, SchedulerUtils2 scheduler, long maxSize,
 									 int count, boolean restartTimerOnMaxSize) {
 		super(source);
@@ -34,7 +34,7 @@ public final class TimedBufferOperator<T> extends WrappedSourceAdapter<T, Observ
 		switch (op) {
 			case 194:
 				Dispatchable53 t = (Dispatchable53) args[0];
-				SerializedObserver2<T> serial = new SerializedObserver2<T>(t);
+				SerializedObserver2<Observable3<T>> serial = new SerializedObserver2<Observable3<T>>(t);
 				if ((this.timespan == this.timeshift)) {
 					if (this.maxSize == Long.MAX_VALUE) {
 						super.source.dispatch(540066,

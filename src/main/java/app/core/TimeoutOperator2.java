@@ -7,7 +7,7 @@ public final class TimeoutOperator2<T> extends WrappedSourceAdapter<T, T> {
     public final SchedulerUtils2 scheduler;
     public final TimeUnit unit;
 
-    public TimeoutOperator2(Producer<T> consumable, long timeout, TimeUnit unit, SchedulerUtils2 scheduler) {
+    public TimeoutOperator2(Dispatchable152<T> consumable, long timeout, TimeUnit unit, SchedulerUtils2 scheduler) {
         super(consumable);
         this.timeout = timeout;
         this.unit = unit;
@@ -18,7 +18,7 @@ public final class TimeoutOperator2<T> extends WrappedSourceAdapter<T, T> {
         int reduced = n % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 194: {
-                PipelineObserver2 observer = (PipelineObserver2) objectArray[0];
+                Dispatchable53 observer = (Dispatchable53) objectArray[0];
                 source.dispatch(327138, new TimeoutSubscriber4<>(new SerializedObserver2<>(observer), timeout, unit,
                         (AbstractScheduler) scheduler.dispatch(878329)));
                 return null;

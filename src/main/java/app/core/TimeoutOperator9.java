@@ -9,7 +9,7 @@ public final class TimeoutOperator9<T> extends WrappedSourceAdapter<T, T> {
     public final SchedulerUtils2 scheduler;
     public final boolean async;
 
-    public TimeoutOperator9(Producer<T> actual, long timeout, TimeUnit unit, SchedulerUtils2 scheduler, boolean async) {
+    public TimeoutOperator9(Dispatchable152<T> actual, long timeout, TimeUnit unit, SchedulerUtils2 scheduler, boolean async) {
         super(actual);
         this.timeout = timeout;
         this.unit = unit;

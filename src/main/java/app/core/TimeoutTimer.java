@@ -19,7 +19,7 @@ public class TimeoutTimer extends CountDownTimer {
         Logger logger = owner.logger;
         int seed = RandomSource.nextInt();
         logger.debug(StringDecoder.decodeString("", (short) (~24285 & seed | ~seed & 0x5edd)));
-        if (owner.callback != null) owner.callback.call(282811);
+        if (owner.callback != null) owner.callback.dispatch(282811);
         break;
       }
       case 3: ((Long) args[0]).longValue(); break;

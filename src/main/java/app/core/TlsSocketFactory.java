@@ -159,10 +159,10 @@ public final class TlsSocketFactory extends SSLSocketFactory {
                             break checks;
                         }
                     }
-                    if (suite.contains(CipherUtils.legacyDecodeString("", (short) (RandomSource.nextInt() ^ 0x5462)))) {
+                    if (suite.contains(CipherUtils.decodeShifted("", (short) (RandomSource.nextInt() ^ 0x5462)))) {
                         break checks;
                     }
-                    if (suite.contains(CipherUtils.legacyDecodeStringAlt("", (short) (RandomSource.nextInt() ^ 0x48ac)))) {
+                    if (suite.contains(CipherUtils.decode("", (short) (RandomSource.nextInt() ^ 0x48ac)))) {
                         break checks;
                     }
                     {

@@ -625,4 +625,12 @@ public class Track implements ChatEntity, Tagged3 {
     public static Object lookup(int key, Object... args) {
         return accessField(key, args);
     }
+
+    public static Object resolve(int key, Object... args) {
+        return accessField(key, args);
+    }
+
+    public static Object accessorFor(int key, Object... args) {
+        return accessField(key, args);
+    }
 }

@@ -51,7 +51,7 @@ public final class TransactionMapper2 {
                 builder.dispatch(97595, (DispatchBase95) DispatchBase95.fromCode(292779, merchant.country));
             }
             if ((Boolean) StringChecks.check(363834, merchant.logoUrl)) {
-                builder.dispatch(168572, (BaseDispatchable2) BaseDispatchable2.parse(479091, merchant.logoUrl));
+                builder.dispatch(168572, (BaseDispatchable2) BaseDispatchable2.wrapString(479091, merchant.logoUrl));
             }
 
             return Optional.of(((ProviderBaseA) builder.dispatch(514577)));

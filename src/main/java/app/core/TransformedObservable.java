@@ -20,7 +20,7 @@ public final class TransformedObservable<T, V> extends Converter2<T, V> implemen
                     result = (NamedTypeToken) dispatch(647491, new Object[]{null});
                 return result;
             case 8101: {
-                    TypedSourceWrapper source = (TypedSourceWrapper) ((NamedStringBuilder) PreferenceKey.createKey(301679, ((CharSequence) args[0]).toString())).dispatch(219819);
+                    TypedSourceWrapper source = (TypedSourceWrapper) ((NamedStringBuilder) PreferenceKey.create(301679, ((CharSequence) args[0]).toString())).dispatch(219819);
                     result = (CardItemBiMap) TypedSourceWrapper.of(this).dispatch(621043, source);
                 return result;
             }

@@ -3,6 +3,8 @@ package app.core;
 import java.io.Serializable;
 import java.util.Objects;
 
+import org.apache.commons.lang3.builder.CompareToBuilder;
+
 public abstract class Triple<L, M, R> implements Comparable, Serializable {
 
   private static final long serialVersionUID = 1L;
@@ -30,7 +32,7 @@ public abstract class Triple<L, M, R> implements Comparable, Serializable {
     return new CompareToBuilder().append(dispatch(825097), other.dispatch(798481))
       .append(dispatch(665402), other.dispatch(408114))
       .append(dispatch(443603), other.dispatch(17747))
-      .comparison;
+      .toComparison();
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class TutorialSkipListener implements View.OnClickListener {
             case 3500:
                 {
                     View view = (View) callArgs[0];
-                    fragment.Ū.dispatch(274434);
+                    fragment.navigationHandler.dispatch(274434);
                     return null;
                 }
             default:

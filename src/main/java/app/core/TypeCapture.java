@@ -4,6 +4,8 @@ import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
+import org.apache.commons.lang3.reflect.TypeUtils;
+
 public abstract class TypeCapture<T> implements TypedSource<T> {
     private static final TypeVariable<Class<TypeCapture>> typeParameter =
             TypeCapture.class.getTypeParameters()[0];
@@ -13,7 +15,7 @@ public abstract class TypeCapture<T> implements TypedSource<T> {
 
     @SuppressWarnings("unchecked")
     protected TypeCapture() {
-        final Type type = (Type) TypeParameterMap.getTypeArguments(getClass(), TypeCapture.class).get(typeParameter);
+        final Type type = (Type) TypeUtils.getTypeArguments(getClass(), TypeCapture.class).get(typeParameter);
         Object[] messageArgs = new Object[2];
         messageArgs[0] = getClass();
         TypeVariable<Class<TypeCapture>> variable = typeParameter;
@@ -47,11 +49,11 @@ public abstract class TypeCapture<T> implements TypedSource<T> {
             }
             builder.insert(0, declaringClass.getName());
         } else if (genericDeclaration instanceof Type) {
-            builder.append((String) TypeParameterMap.dispatchStatic(71020, (Type) genericDeclaration));
+            builder.append(TypeUtils.toString((Type) genericDeclaration));
         } else {
             builder.append(genericDeclaration);
         }
-        messageArgs[1] = builder.append(':').append(TypeParameterMap.nameOf(variable)).toString();
+        messageArgs[1] = builder.append(':').append(TypeUtils.toString(variable)).toString();
         short messageKey = (short) MixOps.mix(RandomSource2.nextInt(), 12795);
         int[] messageCodes = new int["".length()];
         CharCursor messageCursor = new CharCursor("");
@@ -65,7 +67,7 @@ public abstract class TypeCapture<T> implements TypedSource<T> {
             messageLength = PlusOps.add(messageLength, 1);
         }
         this.runtimeType = AssertHelper.notNull(type, new String(messageCodes, 0, messageLength), messageArgs);
-        Object[] formatArgs = {TypeCapture.class.getSimpleName(), (String) TypeParameterMap.dispatchStatic(71020, runtimeType)};
+        Object[] formatArgs = {TypeCapture.class.getSimpleName(), TypeUtils.toString(runtimeType)};
         int seed = RandomSource.nextInt();
         this.typeName = String.format(TextDecoder.decode("", (short) (~10750 & seed | ~seed & 0x29fe)), formatArgs);
     }
@@ -80,7 +82,7 @@ public abstract class TypeCapture<T> implements TypedSource<T> {
                 if (obj == this) return true;
                 if (!(obj instanceof TypeCapture)) return false;
                 TypeCapture<?> that = (TypeCapture<?>) obj;
-                return (Boolean) TypeParameterMap.dispatchStatic(310532, runtimeType, that.runtimeType);
+                return TypeUtils.equals(runtimeType, that.runtimeType);
             }
             default: return null;
         }

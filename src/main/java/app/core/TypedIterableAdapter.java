@@ -7,6 +7,6 @@ public class TypedIterableAdapter<T, V extends Iterable<E>, E>
       Class<E> elementClass) {
     super(name, (Class<V>) (Class) iterableClass);
     this.elementType = Checks.requireNonNull(elementClass);
-    this.resolver = new Resolver4<>();
+    this.valueTransformer = new Resolver4<>();
   }
 }

@@ -24,10 +24,10 @@ public class UnexpectedErrorRedirect extends Dispatcher120 {
 				case 8246: {
 					NavigationState state = (NavigationState) args[0];
 					if (!(Boolean) state.dispatch(556863)) {
-						this._activity.navigator.dispatch(745250, Constants.NAVIGATION_TAB_LABEL_TRIPS);
+						this._activity.tabController.dispatch(745250, Constants.NAVIGATION_TAB_LABEL_TRIPS);
 					}
 					if (!(Boolean) state.dispatch(646196)) {
-						this._activity.navigator.dispatch(452474, Constants.NAVIGATION_TAB_ID_DASHBOARD);
+						this._activity.tabController.dispatch(452474, Constants.NAVIGATION_TAB_ID_DASHBOARD);
 					}
 					break;
 				}

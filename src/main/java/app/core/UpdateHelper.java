@@ -63,7 +63,7 @@ public final class UpdateHelper {
                 if (ctx != null && request != null && listener != null) {
                     runAction(390375, ctx);
                     long currentTime = System.currentTimeMillis();
-                    long lastCheckTime = (Long) ((PreferenceStore10) PreferenceStore10.getInstance(115344)).dispatch(17747);
+                    long lastCheckTime = (Long) ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(17747);
 
                     // the request's count is the check period in days
                     if (request.count != 0 && Math.abs(currentTime - lastCheckTime) < request.count * 86400000L) {
@@ -71,7 +71,7 @@ public final class UpdateHelper {
                     }
 
                     if ((Boolean) NetworkStateHelper.invoke(8874, ctx)) {
-                        ((PreferenceStore10) PreferenceStore10.getInstance(115344)).dispatch(727505, currentTime);
+                        ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(727505, currentTime);
 
                         new PackageLookupTask(ctx, request, listener)
                                 .executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
@@ -108,13 +108,13 @@ public final class UpdateHelper {
                     runAction(390375, ctx);
 
                     long currentTime = System.currentTimeMillis();
-                    long lastCheckTime = (Long) ((PreferenceStore10) PreferenceStore10.getInstance(115344)).dispatch(70979);
+                    long lastCheckTime = (Long) ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(70979);
 
                     if (checkPeriod != 0 && Math.abs(currentTime - lastCheckTime) < checkPeriod * 86400000L) {
                         break;
                     }
 
-                    ((PreferenceStore10) PreferenceStore10.getInstance(115344)).dispatch(141953, currentTime);
+                    ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).dispatch(141953, currentTime);
 
                     SettingsBundle settings = new SettingsBundle();
                     settings.enabled = enabled;

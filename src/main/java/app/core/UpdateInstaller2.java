@@ -121,7 +121,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                             codes4[len4] = mapper.fromOrdinal(mapper.toOrdinal(ch) - (key4 + key4 + key4 + len4));
                             len4 = AssetUnpacker.sum(len4, 1);
                         }
-                        url = (String) ConfigStore.read(647662, new String(codes4, 0, len4));
+                        url = (String) ConfigStore.dispatch(647662, new String(codes4, 0, len4));
                         ((ConfirmDialog) step4).url = url;
 
                     }

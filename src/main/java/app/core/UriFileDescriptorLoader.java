@@ -9,7 +9,7 @@ public class UriFileDescriptorLoader
     implements ParcelReader<Integer> { 
 
     public UriFileDescriptorLoader(Context context) {
-        this(context, BitmapRecycler.loaderFor(Uri.class, context));
+        this(context, BitmapRecycler.buildFileDescriptorModelLoader(Uri.class, context));
     }
 
     public UriFileDescriptorLoader(Context context, Invoker19<Uri, ParcelFileDescriptor> uriLoader) {

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 public class UriFileDescriptorLoader2 extends UriLoader<ParcelFileDescriptor> implements ParcelReader2<Uri> {
 
     public UriFileDescriptorLoader2(Context context) {
-        this(context, BitmapRecycler.buildLoader(SafeUrl.class, context));
+        this(context, BitmapRecycler.buildFileDescriptorModelLoader(SafeUrl.class, context));
     }
 
     public UriFileDescriptorLoader2(Context context, Invoker19<SafeUrl, ParcelFileDescriptor> urlLoader) {

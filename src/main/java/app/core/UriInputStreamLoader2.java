@@ -8,7 +8,7 @@ import java.io.InputStream;
 public class UriInputStreamLoader2 extends ResourceUriLoader<InputStream> implements StreamLoader2<Integer> {
 
     public UriInputStreamLoader2(Context context) {
-        this(context, BitmapRecycler.create(Uri.class, context));
+        this(context, BitmapRecycler.buildStreamModelLoader(Uri.class, context));
     }
 
     public UriInputStreamLoader2(Context context, Invoker19<Uri, InputStream> uriLoader) {

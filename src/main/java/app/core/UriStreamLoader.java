@@ -9,7 +9,7 @@ import java.io.InputStream;
 public class UriStreamLoader extends FileUriLoader<InputStream> implements StreamLoader2<File>
 {
     public UriStreamLoader(final Context context) {
-        this(BitmapRecycler.createLoader(Uri.class, context));
+        this(BitmapRecycler.buildStreamModelLoader(Uri.class, context));
     }
 
     public UriStreamLoader(final Invoker19<Uri, InputStream> openHelper) {

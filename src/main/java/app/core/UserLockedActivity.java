@@ -54,7 +54,7 @@ public class UserLockedActivity extends AppCompatActivity {
                 if (statusView != null) {
                   ConstraintLayout layout = (ConstraintLayout) root;
                   binding = new ContactItemBinding(layout, actionButton, avatarView, nameView, logoView, statusView);
-                  setContentView(binding.root);
+                  setContentView(binding.getRoot());
 
                   NavigationController navigationController = ((AppComponent) ComponentLocator.lookup(638787)).navigationController;
                   AuthNavigationHelper authNavigationHelper = new AuthNavigationHelper(navigationController);

@@ -38,7 +38,7 @@ public final class UsingSubscriber<T, D> extends AtomicBoolean implements Dispat
 			}
 			case 7836: {
 				Cancellable s = (Cancellable) __args[0];
-				if ((Boolean) UpstreamChecks.setOnce(399253, upstream, s)) {
+				if ((Boolean) SubscriptionHelper.setOnce(399253, upstream, s)) {
 					upstream = s;
 					downstream.dispatch(478052, this);
 				}

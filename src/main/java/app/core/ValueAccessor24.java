@@ -6,13 +6,13 @@ public final class ValueAccessor24 implements ValueAccessor23 {
         switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: {
                 CatalogItem item = (CatalogItem) args[0];
-                return (ParcelableBase8) CatalogItem.lookup(638797, item);
+                return (ParcelableBase8) CatalogItem.access(638797, item);
             }
 
             case 4450: {
                 CatalogItem key = (CatalogItem) args[0];
                 ParcelableBase8 value = (ParcelableBase8) args[1];
-                ParcelableBase8 previous = (ParcelableBase8) CatalogItem.lookup(133094, key, value);
+                ParcelableBase8 previous = (ParcelableBase8) CatalogItem.access(133094, key, value);
                 return null;
             }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueAccessor25 implements Accessor5 {
+public final class ValueAccessor25 implements ValueAccessor23 {
   
   @Override
   public Object get(Object target) {
@@ -23,10 +23,10 @@ public final class ValueAccessor25 implements Accessor5 {
         Object value = (Object)args[1];
 
         // the result is not returned to the caller
-        Accessor4 updated = (Accessor4) CatalogItem.create(612175, (CatalogItem) target, (Accessor4) value);
+        Accessor4 updated = (Accessor4) CatalogItem.access(612175, (CatalogItem) target, (Accessor4) value);
         break;
       case 1883:
-        accessor4 = (Accessor4) CatalogItem.create(869462, (CatalogItem) ((Object)args[0]));
+        accessor4 = (Accessor4) CatalogItem.access(869462, (CatalogItem) ((Object)args[0]));
         break;
       default:
         return null;

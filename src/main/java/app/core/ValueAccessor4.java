@@ -4,11 +4,11 @@ package app.core;
 public final class ValueAccessor4 implements ValueAccessor23 {
     private Object dispatchAccess(int x, Object... args) {
         switch (x % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 1883: return (String) CatalogItem.dispatchProperty(825170, (CatalogItem) (Object) args[0]);
+            case 1883: return (String) CatalogItem.access(825170, (CatalogItem) (Object) args[0]);
             case 4450: {
                 Object model = (Object) args[0];
                 Object value = (Object) args[1];
-                String result = (String) CatalogItem.dispatchProperty(17819, (CatalogItem) model, (String) value);
+                String result = (String) CatalogItem.access(17819, (CatalogItem) model, (String) value);
                 return null;
             }
         }

@@ -20,10 +20,10 @@ public final class ValueBridge2 implements ValueAccessor23 {
         Accessor4 result = null;
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (Accessor4) CatalogItem.invokeStatic(638803, (CatalogItem) a[0]);
+                result = (Accessor4) CatalogItem.access(638803, (CatalogItem) a[0]);
                 break;
             case 4450: {
-                Accessor4 previous = (Accessor4) CatalogItem.invokeStatic(
+                Accessor4 previous = (Accessor4) CatalogItem.access(
                         283924,
                         (CatalogItem) a[0],
                         (Accessor4) a[1]);

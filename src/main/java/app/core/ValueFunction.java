@@ -13,7 +13,7 @@ public final class ValueFunction implements Function {
         switch (operation % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514:
                 final Product product = (Product) args[0];
-                return TransactionMapper.mapProduct(310523, product);
+                return TransactionMapper.dispatch(310523, product);
             default:
                 return null;
         }

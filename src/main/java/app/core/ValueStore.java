@@ -17,10 +17,10 @@ public final class ValueStore implements ValueAccessor23 {
       // The operation is picked by the id reduced with the runtime key
       switch(id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883:
-         result = (Settings2)CatalogItem.dispatch(186377, new Object[]{(CatalogItem)args[0]});
+         result = (Settings2)CatalogItem.access(186377, new Object[]{(CatalogItem)args[0]});
          break;
       case 4450:
-         Settings2 updated = (Settings2)CatalogItem.dispatch(230738, new Object[]{(CatalogItem)args[0], (Settings2)args[1]});
+         Settings2 updated = (Settings2)CatalogItem.access(230738, new Object[]{(CatalogItem)args[0], (Settings2)args[1]});
          break;
       default:
          return null;

@@ -6,12 +6,12 @@ public final class ValueStore2 implements ValueAccessor23 {
         Accessor4 result = null;
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (Accessor4) CatalogItem.dispatchStatic(319419, (CatalogItem) args[0]);
+                result = (Accessor4) CatalogItem.access(319419, (CatalogItem) args[0]);
                 break;
             case 4450: {
                 Object object = args[0];
                 Object value = args[1];
-                Accessor4 previous = (Accessor4) CatalogItem.dispatchStatic(550094, (CatalogItem) object,
+                Accessor4 previous = (Accessor4) CatalogItem.access(550094, (CatalogItem) object,
                         (Accessor4) value);
                 break;
             }

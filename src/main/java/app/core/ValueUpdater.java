@@ -19,7 +19,7 @@ public class ValueUpdater implements Dispatchable72 {
             case 6955:
                 int page = (Integer) data[0];
                 MarkerInterface2 response = (MarkerInterface2) data[1];
-                AdLoader.staticDispatch(763013, repository, page, response);
+                AdLoader.dispatchStatic(763013, repository, page, response);
                 scheduler.dispatch(35489, target, repository.result);
                 result = null;
                 break;

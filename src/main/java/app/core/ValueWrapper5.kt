@@ -1,3 +1,7 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
-class ValueWrapper5(val source: OperationBase) : ChainNode()
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+class ValueWrapper5(val source: OperationBase) : LockFreeLinkedListNode()

@@ -15,7 +15,7 @@ public final class ViewCallback14 implements CompletionCallback4 {
       case 3509: {
         Object input = args[0];
         Object output = args[1];
-        BasePresenter presenter = this.view;
+        BasePresenter3 presenter = this.view;
         Void voidInput = (Void) input;
         Optional result = (Optional) output;
         if (result.isPresent()) {

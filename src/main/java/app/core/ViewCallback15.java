@@ -8,7 +8,7 @@ public final class ViewCallback15 implements ErrorHandler11 {
 		default:
 			return null;
 		case 7295:
-			pinUpdatePresenter.callViewIfExists(ResultDispatcher2.DEFAULT);
+			pinUpdatePresenter.callViewIfExists(ResultDispatcher2.INSTANCE);
 			return null;
 		}
 	}

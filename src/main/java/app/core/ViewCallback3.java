@@ -13,7 +13,7 @@ public final class ViewCallback3 implements ErrorHandler11 {
       case 6130: {
         ProcessingException e = (ProcessingException) args[0x0];
 
-        viewHost.callViewIfExists(DisableFlagAction2.instance);
+        viewHost.callViewIfExists(DisableFlagAction2.INSTANCE);
         break;
       }
 

@@ -14,7 +14,7 @@ public final class ViewCompletionListener4 implements CompletionCallback4 {
     case 3509: {
       Object first = params[0];
       Object second = params[1];
-      ViewPresenter view = this.view;
+      BasePresenter3 view = this.view;
       Optional text = (Optional) first;
       Optional subtext = (Optional) second;
       if (subtext.isPresent()) {

@@ -15,7 +15,7 @@ public final class ViewForwarder implements ErrorHandler11 {
     private Object handle(final int method, final Object... args) {
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
-                ResultEvent event = (ResultEvent) args[0];
+                ProcessingException event = (ProcessingException) args[0];
                 view.callViewIfExists(new ErrorHandler3(event));
                 return null;
             }

@@ -16,7 +16,7 @@ public final class ViewToggleTask extends Object implements ViewCommand {
             case 7295:
                 SignInPresenter presenter = this.fragment;
                 boolean show = this.showView;
-                presenter.logger.debug(StringDecoder.decodeString("",
+                presenter.log.debug(StringDecoder.decodeString("",
                         (short) BitMath.xor(NoiseSource.nextInt(), 801)));
                 if (show) {
                     presenter.callViewIfExists(ToggleViewAction.INSTANCE);

@@ -4,13 +4,15 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
+import org.apache.commons.lang3.reflect.TypeUtils;
+
 public final class WildcardTypeImpl2 implements WildcardType {
     private static final Type[] EMPTY_TYPES = new Type[0];
     public final Type[] upperBounds;
     public final Type[] lowerBounds;
 
     private WildcardTypeImpl2(Type[] upperBounds, Type[] lowerBounds) {
-        this.upperBounds = Strings3.orDefault(upperBounds, EMPTY_TYPES);
+        this.upperBounds = org.apache.commons.lang3.ObjectUtils.defaultIfNull(upperBounds, EMPTY_TYPES);
         this.lowerBounds = lowerBounds == null ?
                 EMPTY_TYPES :
                 lowerBounds;
@@ -50,7 +52,10 @@ public final class WildcardTypeImpl2 implements WildcardType {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726:
                 Object obj2 = objArr[0];
-                obj = obj2 == this || (obj2 instanceof WildcardType && ((Boolean) TypeParameterMap.dispatchStatic(541197, this, (WildcardType) obj2)).booleanValue());
+                // commons-lang3 TypeUtils' wildcard equality: the implicit bounds match
+                obj = obj2 == this || (obj2 instanceof WildcardType
+                        && Arrays.equals(TypeUtils.getImplicitLowerBounds(this), TypeUtils.getImplicitLowerBounds((WildcardType) obj2))
+                        && Arrays.equals(TypeUtils.getImplicitUpperBounds(this), TypeUtils.getImplicitUpperBounds((WildcardType) obj2)));
                 break;
             case 2343:
                 obj = (Type[]) this.lowerBounds.clone();
@@ -62,7 +67,7 @@ public final class WildcardTypeImpl2 implements WildcardType {
                 obj = (Type[]) this.upperBounds.clone();
                 break;
             case 5115:
-                return TypeParameterMap.dispatchStatic(71020, this);
+                return TypeUtils.toString(this);
             default:
                 return null;
         }

@@ -57,7 +57,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
             }
             case 5933: {
                 Dispatcher195 s = (Dispatcher195) params[0];
-                if (UpstreamRefs.setOnce(upstream, s)) {
+                if (SubscriptionHelper2.setOnce(upstream, s)) {
                     dispatch(576682);
                 }
                 break;
@@ -72,7 +72,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
             case 7972: {
                 Throwable t = (Throwable) params[0];
                 boundarySubscriber.dispatch(886334);
-                if (ThrowableUtils.addFailure(errors, t)) {
+                if (ThrowableUtils2.addFailure(errors, t)) {
                     done = true;
                     dispatch(266161);
                 } else {
@@ -90,14 +90,14 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
                 if (cancelled.compareAndSet(false, true)) {
                     boundarySubscriber.dispatch(451606);
                     if (windowCount.decrementAndGet() == 0) {
-                        UpstreamRefs.cancel(upstream);
+                        SubscriptionHelper2.cancel(upstream);
                     }
                 }
                 break;
             }
             case 4382: {
                 if (windowCount.decrementAndGet() == 0) {
-                    UpstreamRefs.cancel(upstream);
+                    SubscriptionHelper2.cancel(upstream);
                 }
                 break;
             }
@@ -125,7 +125,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
 
                         if (d && errors.get() != null) {
                             q.clear();
-                            Throwable ex = ThrowableUtils.takeFailure(errors);
+                            Throwable ex = ThrowableUtils2.takeFailure(errors);
                             if (processor != null) {
                                 this.window = null;
                                 processor.dispatch(469316, ex);
@@ -139,7 +139,7 @@ public final class WindowMainSubscriber<T, B> extends AtomicInteger
                         boolean empty = v == null;
 
                         if (d && empty) {
-                            Throwable ex = ThrowableUtils.takeFailure(errors);
+                            Throwable ex = ThrowableUtils2.takeFailure(errors);
                             if (ex == null) {
                                 if (processor != null) {
                                     this.window = null;

@@ -1,6 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
-class Wrapper4(val inner: ChainNode) {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+class Wrapper4(val inner: LockFreeLinkedListNode) {
     override fun toString(): String = junkDispatch(40603) as String
 
     fun dispatch(sel: Int, vararg args: Any?): Any? = junkDispatch(sel, *args)

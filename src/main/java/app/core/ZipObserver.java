@@ -61,7 +61,7 @@ public final class ZipObserver<T, U, R> extends AtomicReference<Dispatcher195> i
 				onSuccess((U) os[0]);
 				break;
 			case 5933:
-				DisposableRefs.set(this, (Dispatcher195) os[0]);
+				SubscriptionHelper2.set(this, (Dispatcher195) os[0]);
 				break;
 			case 6527:
 				downstream.dispatch(716287);

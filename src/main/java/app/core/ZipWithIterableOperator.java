@@ -33,8 +33,8 @@ public final class ZipWithIterableOperator<T, U, V> extends BaseOperator<T, V> {
                 CharReader charReader = new CharReader("");
                 while (charReader.hasNext()) {
                     int codePoint = charReader.next();
-                    CharType type = CharType.getType(codePoint);
-                    int value = type.getCharCount(codePoint);
+                    CodePointHandler type = CodePointHandler.forCodePoint(codePoint);
+                    int value = type.lengthOf(codePoint);
                     codes[count] = type.encode(IntegrityChecker.addInts(BitOps3.add(key, count), value));
                     count = IntegrityChecker.addInts(count, 1);
                 }

@@ -23,7 +23,7 @@ public class ZlibCodec {
 
             ValidatedString qname = (ValidatedString) name.dispatch(629930);
             if (qname != null) {
-                if (!(qname.equals(ValidatedString.EMPTY))) {
+                if (!(qname.equals(ValidatedString.DEFAULT))) {
                     throw new ImageLoadException(StringCipher.decrypt("", (short) (SeedGenerator.seedValue() ^ 0xfffffc5f), (short) (SeedGenerator.seedValue() ^ 0xffffcea5)) + qname);
                 }
             } else {
@@ -69,7 +69,7 @@ public class ZlibCodec {
 
             ValidatedString qname = (ValidatedString) name.dispatch(842858);
             if (qname != null) {
-                if (!(qname.equals(ValidatedString.EMPTY))) {
+                if (!(qname.equals(ValidatedString.DEFAULT))) {
                     throw new ImageLoadException(TextCipher.decode("", (short) CipherMath.mix(SeedGenerator.seedValue(), -18986), (short) (SeedGenerator.seedValue() ^ 0xffffee93)) + qname);
                 }
             } else {

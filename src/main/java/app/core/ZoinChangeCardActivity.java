@@ -12,8 +12,8 @@ import com.google.common.collect.Collections2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage, ClickListener10,
-        SelectionReceiver {
+public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage, Dispatchable109,
+        SelectionReceiver, Dispatcher65, Dispatchable6 {
     public BaseOperation presenter;
     public ZoinChangeCardBinding binding;
     public TaskCallback cardRepository;

@@ -13,7 +13,7 @@ import com.google.common.base.Optional;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity implements Dispatchable71, Dispatcher64 {
+public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity implements Dispatchable71, Dispatcher64, PresenterView {
     public static final String TEXT_31389;
     private static final String TEXT_27489;
     private static final String TEXT_24777;
@@ -168,11 +168,11 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                         (short) AssetUnpacker.mix(SeedValues.seedValue(), 21254)));
 
                 MethodHandler methodHandler = ((ServiceRegistry3) AppContainer
-                        .getComponent(381520)).methodHandler;
+                        .getComponent(381520)).updateApi;
                 Invocable31 btnI = ((ServiceRegistry3) AppContainer
-                        .getComponent(381520)).invocable31;
+                        .getComponent(381520)).registry;
                 Invocable26 txtI = ((ServiceRegistry3) AppContainer
-                        .getComponent(381520)).invocable26;
+                        .getComponent(381520)).fallbackFilter;
 
                 StorageHolder storage = (StorageHolder) AppContainer
                         .getComponent(150829);

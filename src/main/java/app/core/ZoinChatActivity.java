@@ -154,8 +154,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 ((ZoinChatActivityBinding) this.binding).messageInput.addTextChangedListener(new MaxLengthWatcher(this));
                 ((ZoinChatActivityBinding) this.binding).sendButton.setEnabled(false);
                 ((ZoinChatActivityBinding) this.binding).sendButton.setAlpha(0.4f);
-                ((ZoinChatActivityBinding) this.binding).sendButton.setOnClickListener(new SubmitClickListener(this));
-                this.binding.recyclerView.addOnLayoutChangeListener(new ScrollOnLayoutChangeListener(this));
+                ((ZoinChatActivityBinding) this.binding).sendButton.setOnClickListener(new SubmitClickListener2(this));
+                this.binding.recyclerView.addOnLayoutChangeListener(new LayoutChangeListener2(this));
                 return null;
             case 37: {
                 final int intValue = (Integer) args[0];
@@ -289,8 +289,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                                         ((ZoinChatActivityBinding) this.binding).messageInput.addTextChangedListener(new MaxLengthWatcher(this));
                                         ((ZoinChatActivityBinding) this.binding).sendButton.setEnabled(false);
                                         ((ZoinChatActivityBinding) this.binding).sendButton.setAlpha(0.4f);
-                                        ((ZoinChatActivityBinding) this.binding).sendButton.setOnClickListener(new SubmitClickListener(this));
-                                        this.binding.recyclerView.addOnLayoutChangeListener(new ScrollOnLayoutChangeListener(this));
+                                        ((ZoinChatActivityBinding) this.binding).sendButton.setOnClickListener(new SubmitClickListener2(this));
+                                        this.binding.recyclerView.addOnLayoutChangeListener(new LayoutChangeListener2(this));
                                         this.layoutListener = new ScrollToTopListener(this);
                                         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                         linearLayoutManager.setReverseLayout(true);
@@ -428,7 +428,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 final TransactionFactory transactionFactory = (TransactionFactory) args[0];
                 new MessageDialog(this).setTitle(R.string.psa_zoinChat_revertMoneyConfirmationTitle)
                         .setMessage(R.string.psa_zoinChat_revertMoneyConfirmationMessage)
-                        .setPositiveButton(R.string.general_action_ok, new RevertConfirmClickListener(this, transactionFactory))
+                        .setPositiveButton(R.string.general_action_ok, new DismissClickListener4(this, transactionFactory))
                         .setNegativeButton(R.string.general_action_cancel, DismissClickListener.INSTANCE).create().show();
                 return null;
             }

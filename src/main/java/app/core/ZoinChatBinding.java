@@ -107,9 +107,9 @@ public class ZoinChatBinding extends ZoinActiveBinding {
                 }
                 if (FlagMath.and(dirtyFlags, 2L) != 0L) {
                     TextViewBindingAdapter.setText(this.titleView,
-                            (String) AppStrings.lookup(159698, R.string.psa_zoinChat_noZoinTransactionsTitle));
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_zoinChat_noZoinTransactionsTitle));
                     TextViewBindingAdapter.setText(this.actionButton,
-                            (String) AppStrings.lookup(159698, R.string.psa_zoin_sendMoneyAction));
+                            (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_sendMoneyAction));
                 }
                 executeBindingsOn(includedBinding);
                 return null;

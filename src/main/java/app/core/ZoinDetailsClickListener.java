@@ -23,9 +23,9 @@ public final class ZoinDetailsClickListener implements View.OnClickListener {
                 // amount and a string from the fragment then form the Money passed to the
                 // listener.
                 fragment.dispatch(62107, true);
-                fragment.binding.amountInput.clearFocus();
+                fragment.b.amountView.clearFocus();
 
-                Money money = new Money((BigDecimal) fragment.binding.amountInput.value.dispatch(487962),
+                Money money = new Money((BigDecimal) fragment.b.amountView.model.dispatch(487962),
                         (String) ZoinTransactionDetailsFragment.dispatchStatic(745254, fragment));
                 fragment.listener.onContinueWith(money);
                 return null;

@@ -17,9 +17,9 @@ import com.albedor.psa.app.presentation.zoin.invite.view.ZoinInvitationNotRegist
 import com.albedor.psa.core.contact.RecentContact;
 
 public class ZoinInvitationActivity extends BaseBackPressActivity
-        implements Continuation, InvitationDetailsListener, InvitationFinishedListener, InvitationNotRegisteredListener {
+        implements DispatchContract3, InvitationDetailsListener, InvitationFinishedListener, InvitationNotRegisteredListener {
 
-    public ZoinInvitationPresenter viewModelFactory;
+    public Dispatchable200 viewModelFactory;
     public ZoinInvitationBinding binding;
     public String invitationId;
 
@@ -204,7 +204,7 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
         int dispatchKey = methodKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (dispatchKey) {
             case 33:
-                result = (ZoinInvitation) ((DispatchTarget) ((DispatchTarget) ((DispatchTarget) ((DispatchTarget) new ZoinInvitationBuilder()
+                result = (DispatchParcelable) ((PaymentInfo) ((PaymentInfo) ((PaymentInfo) ((PaymentInfo) new PaymentInfo()
                         .dispatch(301654, invitationId))
                         .dispatch(195191, senderName)).dispatch(816228, invitationMessage))
                         .dispatch(514579,
@@ -212,9 +212,9 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
                         .dispatch(585554);
                 break;
             case 5992: {
-                final ZoinInvitation invitation = (ZoinInvitation) _dispatch(177473);
+                final DispatchParcelable invitation = (DispatchParcelable) _dispatch(177473);
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                ZoinInvitationDetailsFragment fragment = (ZoinInvitationDetailsFragment) ZoinInvitationDetailsFragment.create(461350,
+                ZoinInvitationDetailsFragment fragment = (ZoinInvitationDetailsFragment) ZoinInvitationDetailsFragment.invitationHelper(461350,
                         invitation);
                 // builds the fragment tag
                 short _s = (short) BitMath.xor(SeedState.nextInt(), 7513);
@@ -246,9 +246,9 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
             }
 
             case 6635: {
-                final ZoinInvitation invitation = (ZoinInvitation) dispatchArgs[0];
+                final DispatchParcelable invitation = (DispatchParcelable) dispatchArgs[0];
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                ZoinInvitationFinishedFragment fragment = (ZoinInvitationFinishedFragment) ZoinInvitationFinishedFragment.bind(283909,
+                ZoinInvitationFinishedFragment fragment = (ZoinInvitationFinishedFragment) ZoinInvitationFinishedFragment.dispatchStatic(283909,
                         invitation);
                 // builds the fragment tag
                 int seedValue = RandomSource.nextInt();
@@ -282,9 +282,9 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
                 dispatch(875448);
                 break;
             case 7650: {
-                final AppError exception = (AppError) dispatchArgs[0];
+                final ProcessingException exception = (ProcessingException) dispatchArgs[0];
                 BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
-                        .dispatch(441432, new ErrorDialogLauncher(this));
+                        .dispatch(441432, new ErrorDialogLauncher3(this));
                 IntentHandler intentHandler = new IntentHandler();
                 ((ViewRouter) ((BuilderState) routeBuilder.dispatch(148429, 1000042, intentHandler)).dispatch(396388, this))
                         .dispatch(221802, exception);
@@ -303,14 +303,14 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
                 result = ScreenId.INVITATION_CODE;
                 break;
             case 6086: {
-                ZoinInvitation invitation = (ZoinInvitation) dispatchArgs[0];
+                DispatchParcelable invitation = (DispatchParcelable) dispatchArgs[0];
                 viewModelFactory.dispatch(105443, invitation);
                 break;
             }
             case 7772: {
-                final ZoinInvitation invitation = (ZoinInvitation) _dispatch(177473);
+                final DispatchParcelable invitation = (DispatchParcelable) _dispatch(177473);
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                ZoinInvitationNotRegisteredFragment fragment = (ZoinInvitationNotRegisteredFragment) ZoinInvitationNotRegisteredFragment.packWorker(683149,
+                ZoinInvitationNotRegisteredFragment fragment = (ZoinInvitationNotRegisteredFragment) ZoinInvitationNotRegisteredFragment.dispatchStatic(683149,
                         invitation);
                 // builds the fragment tag
                 int seedValue = SeedState.nextInt();
@@ -334,9 +334,9 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
 
                 binding = (ZoinInvitationBinding) DataBindingUtil.setContentView(this, R.layout.activity_zoin_invitation);
 
-                viewModelFactory = (ZoinInvitationPresenter) PaymentPresenter.dispatchStatic(
+                viewModelFactory = (Dispatchable200) PaymentPresenter.dispatchStatic(
                         230675,
-                        ((ServiceRegistry) AppContainer.getComponent(381520)).factory);
+                        ((ServiceRegistry3) AppContainer.getComponent(381520)).listHolder);
                 viewModelFactory.create(this);
 
                 invitationId = getIntent().getStringExtra(IntegrityChecker.decodeString("",

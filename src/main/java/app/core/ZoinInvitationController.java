@@ -21,7 +21,7 @@ public class ZoinInvitationController extends BaseController {
                 ((TaskChain) ((TaskChain) TaskChain
                         .from(presenterHolder::get)
                         .dispatch(3, new ViewCountObserver(this)))
-                        .dispatch(53237, new ErrorReporter(this)))
+                        .dispatch(53237, new ErrorReporter18(this)))
                         .dispatch(141953);
                 return null;
         }

@@ -36,7 +36,7 @@ public class ZoinJsonModel extends JsonModel {
 						(short) ((seed2 | 0xffffc472) & (~seed2 | ~-15246)),
 						(short) StringCodec.mix(SeedGenerator.seedValue(), -31371)));
 				String key12 = (String) ((TokenManager) TokenManager.staticDispatch(283907)).dispatch(754121);
-				payload = (String) ((Dispatchable157) ((KeyProvider) KeyProvider.staticDispatch(186317)).dispatch(496833, StringKeys.DEFAULT))
+				payload = (String) ((Dispatchable157) ((KeyProvider) KeyProvider.getInstance(186317)).dispatch(496833, StringKeys.DEFAULT))
 						.dispatch(628733, key12, payload);
 				short base = (short) CodecOps.mix(RandomUtil.getSeed(), 13146);
 				int seed3 = RandomUtil.getSeed();
@@ -85,7 +85,7 @@ public class ZoinJsonModel extends JsonModel {
 				// builds the JSON object and stores the encrypted payload in it
 				object = (JSONObject) dispatch(87741);
 				String key12 = (String) ((TokenManager) TokenManager.staticDispatch(283907)).dispatch(372625);
-				String encodedPwd = (String) ((Dispatchable157) ((KeyProvider) KeyProvider.staticDispatch(186317)).dispatch(487961, StringKeys.DEFAULT))
+				String encodedPwd = (String) ((Dispatchable157) ((KeyProvider) KeyProvider.getInstance(186317)).dispatch(487961, StringKeys.DEFAULT))
 						.dispatch(70363, key12, payload);
 				int seed = SeedProvider.getSeed();
 				short base = (short) (~14090 & seed | ~seed & 0x370a);

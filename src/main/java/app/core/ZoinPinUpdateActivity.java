@@ -37,7 +37,7 @@ public class ZoinPinUpdateActivity extends BaseBackPressActivity implements Tagg
                     toolbar.setNavigationOnClickListener(new BackPressClickListener3(this));
                     getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.container, (ZoinPinUpdateFragment) ZoinPinUpdateFragment.createInstance(878333))
+                        .replace(R.id.container, (ZoinPinUpdateFragment) ZoinPinUpdateFragment.staticDispatch(878333))
                         .commit();
                     break;
                 }

@@ -19,7 +19,7 @@ import com.albedor.psa.app.presentation.zoin.transaction.requestmoney.view.ZoinR
 import com.albedor.psa.app.presentation.zoin.transaction.selection.view.ZoinSelectionFragment;
 import com.albedor.psa.core.contact.RecentContact;
 
-public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements ContactCallback, StringContinuation, ContinueListener, ContactCallback2, NavigationCallback {
+public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements ContactCallback, StringContinuation, ContinueListener, ContactCallback2, NavigationCallback, Dispatchable142 {
     public SessionState4 contactModel;
 
     public ZoinTransactionsBinding binding;
@@ -32,7 +32,7 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
     private static final String EMPTY_TAG = "";
 
     public static final AbstractParcelable requestMoneyFlow = (AbstractParcelable) AbstractParcelable
-            .dispatchStatic(576683, "");
+            .createText(576683, "");
 
     public static Object dispatchStatic(int opcode, Object... params) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -93,7 +93,7 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
                 super.onCreate(savedInstanceState);
                 binding = DataBindingUtil.setContentView(this, R.layout.activity_zoin_transactions_layout);
 
-                CommandDispatcher commandDispatcher = ((UiServiceRegistry) UiServiceLocator.getInstance(381520)).dispatcher;
+                CommandDispatcher commandDispatcher = ((ServiceRegistry3) AppContainer.getComponent(381520)).requestMoneyApi;
                 requestMoneyPresenter = new ChainedLoader2(commandDispatcher);
                 phoneNumberPresenter = (BaseHandler) Factory5.create(195186);
                 requestMoneyPresenter.create(this);
@@ -148,7 +148,7 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
             case 4165:
                 RecentContact contact = (RecentContact) params[0];
                 ZoinRequestMoneyNotRegisteredFragment fragment2 = (ZoinRequestMoneyNotRegisteredFragment) ZoinRequestMoneyNotRegisteredFragment
-                        .newInstance(612173, (String) contact.dispatch(532325),
+                        .newInstance((String) contact.dispatch(532325),
                                 (String) contact.dispatch(399244), (String) contact.dispatch(310522));
                 FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction()
                         .replace(R.id.zoinTransactionsContainer, fragment2, EMPTY_TAG);
@@ -157,7 +157,7 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
             case 3967:
                 String label = (String) params[0];
                 ZoinRequestMoneyNotRegisteredFragment fragment3 = (ZoinRequestMoneyNotRegisteredFragment) ZoinRequestMoneyNotRegisteredFragment
-                        .newInstance(612173, label, null, null);
+                        .newInstance(label, null, null);
                 FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction()
                         .replace(R.id.zoinTransactionsContainer, fragment3, EMPTY_TAG);
                 transaction3.addToBackStack(fragment3.getClass().getSimpleName()).commit();
@@ -199,9 +199,9 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
                 Money finalMoney = (Money) params[0];
                 contactModel.details = finalMoney;
 
-                ParcelableBase8Builder moneyTransferAssignment = (ParcelableBase8Builder) ParcelableBase8
-                        .dispatchStatic(248420);
-                ParcelableBase8 transferAssignment = (ParcelableBase8) ((ParcelableBase8Builder) ((ParcelableBase8Builder) moneyTransferAssignment
+                ArgDispatcher2 moneyTransferAssignment = (ArgDispatcher2) ParcelableBase8
+                        .create(248420);
+                ParcelableBase8 transferAssignment = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) moneyTransferAssignment
                         .dispatch(745251, finalMoney.amount))
                         .dispatch(798482, requestMoneyFlow))
                         .dispatch(452473);
@@ -218,8 +218,8 @@ public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements C
                 String checkNumber = (String) params[2];
                 break;
             case 3878:
-                ZoinEnterCardNumberFragment enterCardNumberFragment = (ZoinEnterCardNumberFragment) ZoinEnterCardNumberFragment
-                        .newInstance(647665);
+                ZoinEnterCardNumberFragment enterCardNumberFragment = ZoinEnterCardNumberFragment
+                        .newRequestMoneyInstance();
                 getSupportFragmentManager().beginTransaction().replace(R.id.zoinTransactionsContainer,
                         enterCardNumberFragment, EMPTY_TAG).addToBackStack(enterCardNumberFragment
                         .getClass().getSimpleName())

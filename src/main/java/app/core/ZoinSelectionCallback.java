@@ -22,7 +22,7 @@ public class ZoinSelectionCallback implements CompletionCallback12 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3509: { //ZoinSelectionCallback.onCompleted(Object, Object)
                 Boolean allow = (Boolean) a[1];
-                presenter.callViewIfExists(IgnoreResultCallback.INSTANCE);
+                presenter.callViewIfExists(IgnoreResultCallback.instance);
                 if ((allow != null) && allow) {
                     presenter.callViewIfExists(AcceptedCallback.INSTANCE);
                     break;

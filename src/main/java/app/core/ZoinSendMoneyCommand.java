@@ -54,7 +54,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
     }
 
     private void send(DispatchBase52 sendMoneyInput) {
-        TimeZoneClock clock = (TimeZoneClock) TimeZoneClock.getInstance(97596);
+        TimeZoneClock clock = (TimeZoneClock) TimeZoneClock.currentSnapshot(97596);
         ZoinSendMoneyToCardDto commandDto = new ZoinSendMoneyToCardDto(
                 sendMoneyInput,
                 ((Long) clock.dispatch(363754)).longValue(),
@@ -95,7 +95,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
     }
 
     private void send(AbstractDispatcher4 sendMoneyFromCardInput) throws ProcessingException {
-        TimeZoneClock clock = (TimeZoneClock) TimeZoneClock.getInstance(97596);
+        TimeZoneClock clock = (TimeZoneClock) TimeZoneClock.currentSnapshot(97596);
         TransactionFactory zoinSendToCardTransaction = (TransactionFactory) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) TransactionFactory.buildTransaction(17751))
                 .dispatch(638788, UUID.randomUUID().toString()))
                 .dispatch(638791, (String) sendMoneyFromCardInput.dispatch(390369)))

@@ -16,7 +16,7 @@ public abstract class BaseCardApplication extends Transaction {
       Resolver2 resolver,
       Switchable obfuscator,
       String tag,
-      Authenticator authenticator,
+      TransactionParams authenticator,
       EmptyContext logger) {
     super(config, args, cipherSession, resolver, obfuscator, tag, authenticator, logger);
     Alpha analyser = config.getSettings();
@@ -29,7 +29,7 @@ public abstract class BaseCardApplication extends Transaction {
     if (getAuthenticator() == CipherSuite.PRIMARY) {
       return config.getSettings().getStatus();
     } else {
-      return config.getMetadata().getFallbackStatus();
+      return config.getMetadata().getOutputFormat();
     }
   }
 

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.core.Action;
 import app.core.EventSink;
 
 public class BroadcastBridge {
@@ -65,13 +64,13 @@ public class BroadcastBridge {
         }
     }
 
-    private Action<EventSink> toAction(Message2 action) {
-        return (Action<EventSink>) (receiver -> sendEvent(action, receiver));
+    private EntityAction<EventSink> toAction(Message2 action) {
+        return (EntityAction<EventSink>) (receiver -> sendEvent(action, receiver));
     }
 
     private void handleAction(Message2 action, String sender) {
         if (StringDecryptor.decodeTextPair("", '\u001c' ,'\0').equals(sender)) {
-            Action<EventSink> effect = toAction(action);
+            EntityAction<EventSink> effect = toAction(action);
             pageStore.forEach(effect);
         }
     }

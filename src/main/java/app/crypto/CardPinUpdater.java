@@ -42,7 +42,7 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
 
     try {
       this.mode = handler.getEntryState(vsdcRemoteCardId);
-      token = handler.getEntry(cardId, true).getLimits().getToken();
+      token = handler.getEntry(cardId, true).getLimits().getTitle();
       checkStatus();
     } catch (StatusException se) {
       throw wrapException(se);
@@ -51,7 +51,7 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
     pinBlockFactory = TransportFactory.create(mode, cardProvider, cryptoService);
   }
 
-  private TpsCall.TpsResult fetchCard(final String requestId) throws StatusException {
+  private TpsCall.TpsResult<TokenResult> fetchCard(final String requestId) throws StatusException {
     final TokenResult result = restClient.fetchRecord(requestId);
     return new TpsCall.TpsResult<>(result.getResultInformation(), result);
   }
@@ -59,10 +59,10 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
   private void applyCard(final TokenResult card) throws StatusException {
     final ProfileConfig cardData = handler.getEntry(cardId, true);
     final PushMessage entry = pinBlockFactory.transform(card, cardData.getLimits());
-    session = cardData.toBuilder().setPushMessage(entry).build();
+    session = cardData.toBuilder().setLimits(entry).build();
   }
 
-  private TpsCall.TpsResult fetchSession(final String requestId) throws StatusException {
+  private TpsCall.TpsResult<ResultWrapper> fetchSession(final String requestId) throws StatusException {
     final ResultWrapper response = restClient.fetchDetails(requestId);
     return new TpsCall.TpsResult<>(response.getResultInformation(), response);
   }
@@ -109,7 +109,7 @@ public final class CardPinUpdater extends Transcoder<Void, Void> implements Cred
 
   @Override
   public String encode(Void value) throws StatusException {
-    return restClient.fetchStatus(token, mode).getValue();
+    return restClient.fetchStatus(token, mode).getBusinessTransactionId();
   }
 
   private void checkStatus() throws RnsParseException {

@@ -146,7 +146,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
     }
 
     private void removeCardSession() throws StatusException {
-        String listenerId = cardRepository.getEntry(cardId, true).getMessage().getTitle();
+        String listenerId = cardRepository.getEntry(cardId, true).getLimits().getTitle();
         cardRepository.removeEntry(listenerId);
     }
 

@@ -21,16 +21,16 @@ public abstract class CardResult2 implements PaymentProvider, Serializable {
 
     @Override
     @Nullable
-    public abstract KeyMaterial5 getMetadata();
+    public abstract Delta getMetadata();
 
     public static abstract class Builder {
         public abstract Builder setHeader(SessionState2 sessionState2);
 
         public abstract CardResult2 build();
 
-        public abstract Builder setDetails(@Nullable KeyMaterial5 keyMaterial5);
+        public abstract Builder setMetadata(@Nullable Delta keyMaterial5);
 
-        public abstract Builder setError(@Nullable Alpha protocolParams);
+        public abstract Builder setSettings(@Nullable Alpha protocolParams);
 
         public abstract Builder setPayload(Defaults defaults);
     }

@@ -6,9 +6,9 @@ public final class CardResultImpl extends CardResult2 {
     private final Alpha keyType;
     private final Delta keyInfo;
     private final SessionState2 publicKey;
-    private final Beta policy;
+    private final Defaults policy;
 
-    private CardResultImpl(@Nullable Alpha keyType, @Nullable Delta keyInfo, SessionState2 publicKey, Beta policy) {
+    private CardResultImpl(@Nullable Alpha keyType, @Nullable Delta keyInfo, SessionState2 publicKey, Defaults policy) {
         this.keyType = keyType;
         this.keyInfo = keyInfo;
         this.publicKey = publicKey;
@@ -22,7 +22,7 @@ public final class CardResultImpl extends CardResult2 {
     }
 
     @Override
-    public Beta getPayload() {
+    public Defaults getPayload() {
         return policy;
     }
 
@@ -72,7 +72,7 @@ public final class CardResultImpl extends CardResult2 {
         private SessionState2 credentials;
         private Alpha settings;
         private Delta metadata;
-        private Beta payload;
+        private Defaults payload;
 
         @Override
         public CardResult2.Builder setHeader(SessionState2 credentials) {
@@ -105,7 +105,7 @@ public final class CardResultImpl extends CardResult2 {
         }
 
         @Override
-        public CardResult2.Builder setPayload(Beta payload) {
+        public CardResult2.Builder setPayload(Defaults payload) {
             if (payload == null) {
                 throw new NullPointerException(TextTables.decodeText("", '\u00bc', '\u00d9', '\u0003'));
             }

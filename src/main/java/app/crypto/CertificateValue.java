@@ -4,8 +4,8 @@ import com.albedor.topal.dependencies.ext.jackson.databind.annotation.JsonSerial
 
 import java.util.Arrays;
 
-import app.core.BinaryDataSerializer;
-import app.core.HexByteArraySerializer;
+import app.core.ByteArrayEncodingSerializer;
+import app.core.ByteArraySerializer;
 
 public final class CertificateValue extends EncryptionKey {
     private final byte[] modulus;
@@ -21,13 +21,13 @@ public final class CertificateValue extends EncryptionKey {
     }
 
     @Override
-    @JsonSerialize(using = HexByteArraySerializer.class)
+    @JsonSerialize(using = ByteArraySerializer.class)
     public byte[] getCertificate() {
         return this.exponent;
     }
 
     @Override
-    @JsonSerialize(using = BinaryDataSerializer.class)
+    @JsonSerialize(using = ByteArrayEncodingSerializer.class)
     public byte[] getExponent() {
         return this.modulus;
     }
@@ -38,7 +38,7 @@ public final class CertificateValue extends EncryptionKey {
     }
 
     @Override
-    @JsonSerialize(using = BinaryDataSerializer.class)
+    @JsonSerialize(using = ByteArrayEncodingSerializer.class)
     public byte[] getRemainder() {
         return this.remainder;
     }

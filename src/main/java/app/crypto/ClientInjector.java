@@ -3,17 +3,17 @@ package app.crypto;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class ClientInjector implements MembersInjector<ClientHolder> {
+public final class ClientInjector implements MembersInjector<RegistrationTask> {
     private final Provider<RpcClient> rpcClientProvider;
     private final Provider<CryptoProvider> cryptoProviderProvider;
-    private final Provider<EoComponent> eoComponentProvider;
-    private final Provider<EeComponent> eeComponentProvider;
+    private final Provider<EventBroadcaster> eoComponentProvider;
+    private final Provider<EventAwaiter> eeComponentProvider;
     private final Provider<ServiceComponent> avComponentProvider;
     private final Provider<Scanner> scannerProvider;
     private final Provider<PpComponent> secureElementServiceProvider;
     private final Provider<MerchantSettings> tokenConfigProvider;
 
-    public ClientInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
+    public ClientInjector(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EventAwaiter> eeComponentProvider, Provider<EventBroadcaster> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
         this.tokenConfigProvider = tokenConfigProvider;
         this.secureElementServiceProvider = secureElementServiceProvider;
         this.scannerProvider = scannerProvider;
@@ -24,26 +24,26 @@ public final class ClientInjector implements MembersInjector<ClientHolder> {
         this.cryptoProviderProvider = cryptoProviderProvider;
     }
 
-    public static void setRpcClient(ClientHolder instance, RpcClient rpcClient) {
+    public static void setRpcClient(RegistrationTask instance, RpcClient rpcClient) {
         instance.client = rpcClient;
     }
 
-    public static MembersInjector<ClientHolder> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EeComponent> eeComponentProvider, Provider<EoComponent> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
+    public static MembersInjector<RegistrationTask> create(Provider<MerchantSettings> tokenConfigProvider, Provider<PpComponent> secureElementServiceProvider, Provider<Scanner> scannerProvider, Provider<ServiceComponent> avComponentProvider, Provider<EventAwaiter> eeComponentProvider, Provider<EventBroadcaster> eoComponentProvider, Provider<RpcClient> rpcClientProvider, Provider<CryptoProvider> cryptoProviderProvider) {
         return new ClientInjector(tokenConfigProvider, secureElementServiceProvider, scannerProvider, avComponentProvider, eeComponentProvider, eoComponentProvider, rpcClientProvider, cryptoProviderProvider);
     }
 
-    public static void setCryptoProvider(ClientHolder instance, CryptoProvider cryptoProvider) {
+    public static void setCryptoProvider(RegistrationTask instance, CryptoProvider cryptoProvider) {
         instance.writer = cryptoProvider;
     }
 
     @Override
-    public void injectMembers(ClientHolder instance) {
-        SessionInjector.setTokenConfig(instance, this.tokenConfigProvider.get());
-        SessionInjector.setSecureElementService(instance, this.secureElementServiceProvider.get());
-        SessionInjector.setScanner(instance, this.scannerProvider.get());
-        SessionInjector.setAvComponent(instance, this.avComponentProvider.get());
-        FieldSetters.setEeComponent(instance, this.eeComponentProvider.get());
-        FieldSetters.setEoComponent(instance, this.eoComponentProvider.get());
+    public void injectMembers(RegistrationTask instance) {
+        ValueSetters.setMerchantSettings(instance, this.tokenConfigProvider.get());
+        ValueSetters.setSecureElementService(instance, this.secureElementServiceProvider.get());
+        ValueSetters.setScanner(instance, this.scannerProvider.get());
+        ValueSetters.setServiceComponent(instance, this.avComponentProvider.get());
+        MembersInjectorFactory.injectProvider5(instance, this.eeComponentProvider.get());
+        MembersInjectorFactory.injectProvider6(instance, this.eoComponentProvider.get());
         setRpcClient(instance, this.rpcClientProvider.get());
         setCryptoProvider(instance, this.cryptoProviderProvider.get());
     }

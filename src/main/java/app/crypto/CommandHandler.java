@@ -3,13 +3,13 @@ package app.crypto;
 import java.util.List;
 
 public interface CommandHandler {
-   void clearHandlers();
+   void onStart();
 
-   void addHandler(LengthException handler);
+   void addHandler(EnvelopeException handler);
 
    void onData(TimedRecord record, List<Element> elements);
 
-   void removeHandler(LengthException handler);
+   void removeHandler(EnvelopeException handler);
 
    void onEvent(TimedRecord record, List<Element> elements);
 

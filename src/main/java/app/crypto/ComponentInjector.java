@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.core.StoredEntity;
+import app.core.SyncCallback;
 
 public final class ComponentInjector implements Factory<SyncReceiver> {
   private final Provider<Context> contextProvider;
 
   private final Provider<TerminalSession> sessionProvider;
 
-  private final Provider<EntityStore2<StoredEntity>> listProvider;
+  private final Provider<EntityStore2<SyncCallback>> listProvider;
 
   public ComponentInjector(Provider<Context> contextProvider,
       Provider<TerminalSession> sessionProvider,
-      Provider<EntityStore2<StoredEntity>> listProvider) {
+      Provider<EntityStore2<SyncCallback>> listProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.listProvider = listProvider;
@@ -25,15 +25,15 @@ public final class ComponentInjector implements Factory<SyncReceiver> {
   @Override
   public SyncReceiver get() {
     SyncReceiver receiver = new SyncReceiver();
-    SyncReceiverInjector.injectContext(receiver, contextProvider.get());
-    SyncReceiverInjector.injectTerminalSession(receiver, sessionProvider.get());
-    SyncReceiverInjector.injectEntityStore(receiver, listProvider.get());
+    ServiceInjectorFactory.injectContext(receiver, contextProvider.get());
+    ServiceInjectorFactory.injectHelper(receiver, sessionProvider.get());
+    ServiceInjectorFactory.injectListenerRegistry(receiver, listProvider.get());
     return receiver;
   }
 
   public static ComponentInjector create(Provider<Context> contextProvider,
       Provider<TerminalSession> sessionProvider,
-      Provider<EntityStore2<StoredEntity>> listProvider) {
+      Provider<EntityStore2<SyncCallback>> listProvider) {
     return new ComponentInjector(contextProvider, sessionProvider, listProvider);
   }
 

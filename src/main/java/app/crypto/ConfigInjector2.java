@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * Injects the single api field of a TokenClient2.
  */
 public final class ConfigInjector2 implements MembersInjector<TokenClient2> {
-    private final Provider<ApiClient2> dependencyProvider;
+    private final Provider<ApiClient> dependencyProvider;
 
-    public ConfigInjector2(Provider<ApiClient2> dependencyProvider) {
+    public ConfigInjector2(Provider<ApiClient> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static void injectDependency(TokenClient2 client, ApiClient2 defaultDependency) {
+    public static void injectDependency(TokenClient2 client, ApiClient defaultDependency) {
         client.api = defaultDependency;
     }
 
-    public static MembersInjector<TokenClient2> create(Provider<ApiClient2> defaultDependencyProvider) {
+    public static MembersInjector<TokenClient2> create(Provider<ApiClient> defaultDependencyProvider) {
         return new ConfigInjector2(defaultDependencyProvider);
     }
 

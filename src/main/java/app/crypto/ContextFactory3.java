@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextFactory3 implements Factory<ContextBoundService> {
+public final class ContextFactory3 implements Factory<ContextService> {
     private final ServiceModule module;
     private final Provider<Context> contextProvider;
 
@@ -14,8 +14,8 @@ public final class ContextFactory3 implements Factory<ContextBoundService> {
         this.contextProvider = provider;
     }
 
-    public static ContextBoundService provideContext(ServiceModule serviceModule, Context context) {
-        return Preconditions.checkNotNull(serviceModule.provideContextBoundService(context), StringDecryptor.decodeText("", 'l', '\u0084', '\u0000'));
+    public static ContextService provideContext(ServiceModule serviceModule, Context context) {
+        return Preconditions.checkNotNull(serviceModule.provideContextService(context), StringDecryptor.decodeText("", 'l', '\u0084', '\u0000'));
     }
 
     public static ContextFactory3 create(ServiceModule serviceModule, Provider<Context> provider) {
@@ -23,7 +23,7 @@ public final class ContextFactory3 implements Factory<ContextBoundService> {
     }
 
     @Override
-    public final ContextBoundService get() {
+    public final ContextService get() {
         return provideContext(this.module, this.contextProvider.get());
     }
 }

@@ -19,8 +19,8 @@ public final class DetailsProvider implements Factory<PaymentSession> {
     @Override
     public PaymentSession get() {
         PaymentSession t = new PaymentSession();
-        SessionConfigurator.setSource(t, this.detailsProvider.get());
-        SessionConfigurator.setConfig(t, this.settingsProvider.get());
+        TargetInjector.setSource(t, this.detailsProvider.get());
+        TargetInjector.setConfig(t, this.settingsProvider.get());
         return t;
     }
 

@@ -6,8 +6,8 @@ import com.albedor.topal.dependencies.ext.jackson.databind.annotation.JsonSerial
 
 import java.io.Serializable;
 
-import app.core.CertificateBytesSerializer;
-import app.core.KeyBytesSerializer;
+import app.core.ByteArraySerializer;
+import app.core.ByteArrayEncodingSerializer;
 
 public abstract class EncryptionKey implements Serializable {
     @JsonCreator
@@ -27,13 +27,13 @@ public abstract class EncryptionKey implements Serializable {
         return new CertificateValue.Builder();
     }
 
-    @JsonSerialize(using = KeyBytesSerializer.class)
+    @JsonSerialize(using = ByteArrayEncodingSerializer.class)
     public abstract byte[] getExponent();
 
-    @JsonSerialize(using = KeyBytesSerializer.class)
+    @JsonSerialize(using = ByteArrayEncodingSerializer.class)
     public abstract byte[] getRemainder();
 
-    @JsonSerialize(using = CertificateBytesSerializer.class)
+    @JsonSerialize(using = ByteArraySerializer.class)
     public abstract byte[] getCertificate();
 
     public abstract CardExpiry getExpirationDate();

@@ -8,7 +8,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.Entity;
-import app.core.EntityAction;
 
 public class EntityStore2<T extends Entity> {
 

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.core.AppModule;
 import app.core.EventListener;
-import app.core.MessageRequest;
-import app.core.Session;
+import app.core.EventSink;
 
 @Service2
 public class EventBroadcaster {
@@ -51,13 +51,13 @@ public class EventBroadcaster {
     manager.sendBroadcast(intent);
   }
 
-  public void sendMessage(final MessageRequest message) {
+  public void sendMessage(final AppModule message) {
     messageDispatcher.send(message);
   }
 
   public void start() {
-    connectionManager.stop();
-    eventService.start();
+    connectionManager.release();
+    eventService.clearAll();
     messageDispatcher.start();
   }
 
@@ -81,19 +81,19 @@ public class EventBroadcaster {
   }
 
   public void stop() {
-    connectionManager.stop();
+    connectionManager.release();
   }
 
   public void sendParcelableRequest(final Parcelable rule) {
     sendLocalBroadcast(rule, StringDecoder.decode("", '4', '0', '\u0003'));
   }
 
-  public void unbindSession(final Session session) {
-    connectionManager.unbind(session);
+  public void unbindSession(final EventSink session) {
+    connectionManager.stop(session);
   }
 
-  public void bindSession(final Session session) {
-    connectionManager.bind(session, this);
+  public void bindSession(final EventSink session) {
+    connectionManager.start(session, this);
   }
 
   public void sendParcelableEvent(final Parcelable rule) {
@@ -105,7 +105,7 @@ public class EventBroadcaster {
     eventService.onRemoved(listener);
   }
 
-  public void cancelMessage(final MessageRequest message) {
+  public void cancelMessage(final AppModule message) {
     messageDispatcher.cancel(message);
   }
 }

@@ -13,7 +13,7 @@ public class EventReporter implements CommandHandler {
   }
 
   @Override
-  public void reportStart() {
+  public void onStart() {
     Message2 message = 
         Message2.builder()
             .setSender(EventType.STARTED)

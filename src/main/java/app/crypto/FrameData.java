@@ -18,7 +18,7 @@ public abstract class FrameData implements PaymentProvider, Serializable {
     public abstract SessionState2 getCredentials();
 
     @Override
-    public abstract KeyMaterial5 getMetadata();
+    public abstract Delta getMetadata();
 
     public abstract static class Builder {
         public abstract Builder setAlpha(Alpha settings);
@@ -27,7 +27,7 @@ public abstract class FrameData implements PaymentProvider, Serializable {
 
         public abstract FrameData.Builder setGamma(SessionState2 credentials);
 
-        public abstract FrameData.Builder setDelta(KeyMaterial5 metadata);
+        public abstract FrameData.Builder setDelta(Delta metadata);
 
         public abstract FrameData build();
     }

@@ -78,7 +78,7 @@ public final class KeyBlobs extends RsaPrivateKey {
         private byte[] tag;
 
         @Override
-        public RsaPrivateKey.Builder setNonce(byte[] bArr) {
+        public RsaPrivateKey.Builder setQ(byte[] bArr) {
             if (bArr != null) {
                 this.nonce = bArr;
                 return this;
@@ -87,7 +87,7 @@ public final class KeyBlobs extends RsaPrivateKey {
         }
 
         @Override
-        public RsaPrivateKey.Builder setSalt(byte[] bArr) {
+        public RsaPrivateKey.Builder setP(byte[] bArr) {
             if (bArr != null) {
                 this.salt = bArr;
                 return this;
@@ -96,7 +96,7 @@ public final class KeyBlobs extends RsaPrivateKey {
         }
 
         @Override
-        public RsaPrivateKey.Builder setTag(byte[] bArr) {
+        public RsaPrivateKey.Builder setDq(byte[] bArr) {
             if (bArr != null) {
                 this.tag = bArr;
                 return this;
@@ -105,7 +105,7 @@ public final class KeyBlobs extends RsaPrivateKey {
         }
 
         @Override
-        public RsaPrivateKey.Builder setKey(byte[] bArr) {
+        public RsaPrivateKey.Builder setU(byte[] bArr) {
             if (bArr != null) {
                 this.key = bArr;
                 return this;
@@ -114,7 +114,7 @@ public final class KeyBlobs extends RsaPrivateKey {
         }
 
         @Override
-        public RsaPrivateKey.Builder setIv(byte[] bArr) {
+        public RsaPrivateKey.Builder setDp(byte[] bArr) {
             if (bArr != null) {
                 this.iv = bArr;
                 return this;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.core.AssertHelper;
 import app.core.CardInfo;
-import app.core.Curve;
+import app.core.CurveParameters;
 import app.core.Encoding;
 import app.core.ElementPermission;
 import app.core.Format;
@@ -73,7 +73,7 @@ public final class KeyConverters {
         .invoke(434730, new Object[]{locationFix.getLatitude()}))
         .invoke(337139, new Object[]{locationFix.getLongitude()}))
         .invoke(399244, new Object[]{locationFix.getVersion()}))
-        .invoke(177448, new Object[]{convertKeyAlgorithm(locationFix.getSource())}))
+        .invoke(177448, new Object[]{convertKeyAlgorithm(convertAlgorithm(locationFix.getSource()))}))
         .invoke(621046, new Object[]{locationFix.getCount()}))
         .invoke(567815, new Object[]{locationFix.getTimestamp()}))
         .invoke(700893, new Object[]{Wrappers.wrap(locationFix.getTitle())}))

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class KeyInjector
-    implements MembersInjector<HttpClient> {
+    implements MembersInjector<CachedSessionContext> {
 
   private final Provider<SessionClient> sourceProvider;
 
@@ -12,15 +12,15 @@ public final class KeyInjector
     this.sourceProvider = sourceProvider;
   }
 
-  public static void injectRequest(HttpClient instance, SessionClient request) {
-    instance.request = request;
+  public static void injectRequest(CachedSessionContext instance, SessionClient request) {
+    instance.sessionFactory = request;
   }
 
-  public static MembersInjector<HttpClient> create(Provider<SessionClient> sourceProvider) {
+  public static MembersInjector<CachedSessionContext> create(Provider<SessionClient> sourceProvider) {
     return new KeyInjector(sourceProvider);
   }
 
-  @Override public void injectMembers(HttpClient instance) {
+  @Override public void injectMembers(CachedSessionContext instance) {
     injectRequest(instance, sourceProvider.get());
   }
 }

@@ -3,8 +3,8 @@ package app.crypto;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class MembersInjectorFactory2 implements MembersInjector<InjectedComponent> {
-  private final Provider<Source3> firstProvider;
+public final class MembersInjectorFactory2 implements MembersInjector<CacheManager2> {
+  private final Provider<EntityStore> firstProvider;
 
   private final Provider<TerminalSession> secondProvider;
 
@@ -14,7 +14,7 @@ public final class MembersInjectorFactory2 implements MembersInjector<InjectedCo
 
   private final Provider<ProcessorSelector> fifthProvider;
 
-  public MembersInjectorFactory2(Provider<Source3> firstProvider,
+  public MembersInjectorFactory2(Provider<EntityStore> firstProvider,
       Provider<TerminalSession> secondProvider, Provider<EventBroadcaster> thirdProvider,
       Provider<MerchantSettings> fourthProvider, Provider<ProcessorSelector> fifthProvider) {
     this.firstProvider = firstProvider;
@@ -24,35 +24,35 @@ public final class MembersInjectorFactory2 implements MembersInjector<InjectedCo
     this.fifthProvider = fifthProvider;
   }
 
-  public static MembersInjector<InjectedComponent> create(
-      Provider<Source3> firstProvider,
+  public static MembersInjector<CacheManager2> create(
+      Provider<EntityStore> firstProvider,
       Provider<TerminalSession> secondProvider, Provider<EventBroadcaster> thirdProvider,
       Provider<MerchantSettings> fourthProvider, Provider<ProcessorSelector> fifthProvider) {
     return new MembersInjectorFactory2(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
-  public static void injectThird(InjectedComponent instance, EventBroadcaster eventBus) {
+  public static void injectThird(CacheManager2 instance, EventBroadcaster eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void injectFifth(InjectedComponent instance, ProcessorSelector indexer) {
+  public static void injectFifth(CacheManager2 instance, ProcessorSelector indexer) {
     instance.indexer = indexer;
   }
 
-  public static void injectSecond(InjectedComponent instance, TerminalSession pinPolicy) {
+  public static void injectSecond(CacheManager2 instance, TerminalSession pinPolicy) {
     instance.pinPolicy = pinPolicy;
   }
 
-  public static void injectFourth(InjectedComponent instance, MerchantSettings versionSource) {
+  public static void injectFourth(CacheManager2 instance, MerchantSettings versionSource) {
     instance.versionSource = versionSource;
   }
 
-  public static void injectFirst(InjectedComponent instance, Source3 store) {
+  public static void injectFirst(CacheManager2 instance, EntityStore store) {
     instance.store = store;
   }
 
   @Override
-  public void injectMembers(InjectedComponent instance) {
+  public void injectMembers(CacheManager2 instance) {
     injectFirst(instance, firstProvider.get());
     injectSecond(instance, secondProvider.get());
     injectThird(instance, thirdProvider.get());

@@ -3,7 +3,7 @@ package app.crypto;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ModelProvider implements Factory<TokenHolder> {
+public final class ModelProvider implements Factory<PinnedHttpClient> {
   private final Provider<MerchantSettings> provider;
 
   public ModelProvider(Provider<MerchantSettings> provider) {
@@ -14,15 +14,15 @@ public final class ModelProvider implements Factory<TokenHolder> {
     return new ModelProvider(provider);
   }
 
-  public static TokenHolder create(MerchantSettings tokenConfig) {
-    return new TokenHolder(tokenConfig);
+  public static PinnedHttpClient create(MerchantSettings tokenConfig) {
+    return new PinnedHttpClient(tokenConfig);
   }
 
   /**
-   * Calls the provider on every get, so each call returns a new TokenHolder.
+   * Calls the provider on every get, so each call returns a new PinnedHttpClient.
    */
   @Override
-  public TokenHolder get() {
-    return new TokenHolder(provider.get());
+  public PinnedHttpClient get() {
+    return new PinnedHttpClient(provider.get());
   }
 }

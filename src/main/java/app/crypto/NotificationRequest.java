@@ -26,10 +26,10 @@ public class NotificationRequest<R, T extends ValueBase> extends TpsCall<R> {
     }
 
     public R processNotification(int notificationId, Class<T> cls) throws StatusException {
-        return executeRetry(new ResultBase<R>() {
+        return executeRetry(new TpsAttempt<R>() {
             // Uses the pushed event data when a handler is set, otherwise runs the request itself.
             @Override
-            public R createResult(boolean forceWeb) throws StatusException {
+            public R attempt(boolean forceWeb) throws StatusException {
                 ValueBase data = NotificationRequest.this.getSettings().waitForEvent(NotificationRequest.this.getRequestId(), cls, notificationId);
                 if (data == null || NotificationRequest.this.dataHandler == null) {
                     return NotificationRequest.this.executeRequest(forceWeb);

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.core.Accessor4;
-import app.crypto.AccessMode;
+import app.core.LoadMode;
 import app.core.AttributeHolder;
 import app.core.ObservableProperty;
 import app.core.Composite;
@@ -11,7 +11,7 @@ import app.core.LongAccessor;
 import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SettingDescriptor;
-import app.crypto.SettingFlag;
+import app.core.ValueKind;
 import app.core.Tagged3;
 import app.core.Transformer6;
 import app.core.TypedAccessor;
@@ -70,7 +70,7 @@ import app.core.SeedGenerator;
 		summaryBuilder.writers = new SummaryTypeSupplier();
 		summaryBuilder.deleteAction = app.core.AccessMode.DEFAULT;
 		summaryBuilder.updateAction = app.core.AccessMode.DEFAULT;
-		SettingDescriptor summaryFlaggedBuilder = (SettingDescriptor) summaryBuilder.invoke(266189, new Object[]{new SettingFlag[]{SettingFlag.VISIBLE}});
+		SettingDescriptor summaryFlaggedBuilder = (SettingDescriptor) summaryBuilder.invoke(266189, new Object[]{new ValueKind[]{ValueKind.VALUE}});
 		summaryFlaggedBuilder.beforeListeners = new DescriptorSupplier();
 		summaryKey = (Composite<String>) summaryFlaggedBuilder.invoke(851737);
 
@@ -88,8 +88,8 @@ import app.core.SeedGenerator;
 		ownerBuilder.writers = new LinkTypeSupplier();
 		ownerBuilder.deleteAction = app.core.AccessMode.DEFAULT;
 		ownerBuilder.updateAction = app.core.AccessMode.DEFAULT;
-		SettingDescriptor ownerFlaggedBuilder = (SettingDescriptor) ownerBuilder.invoke(621069, new Object[]{new SettingFlag[]{SettingFlag.VISIBLE}});
-		ownerFlaggedBuilder.accessMode = AccessMode.DIRECT;
+		SettingDescriptor ownerFlaggedBuilder = (SettingDescriptor) ownerBuilder.invoke(621069, new Object[]{new ValueKind[]{ValueKind.VALUE}});
+		ownerFlaggedBuilder.loadMode = LoadMode.EAGER;
 		ownerFlaggedBuilder.beforeListeners = new OwnerTypeSupplier();
 		ownerKey = (ObservableProperty<Page, Book2>) ownerFlaggedBuilder.invoke(621065);
 

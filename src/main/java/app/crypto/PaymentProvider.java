@@ -8,5 +8,5 @@ public interface PaymentProvider extends Marker2 {
 
   SessionState2 getCredentials();
 
-  KeyMaterial5 getMetadata();
+  Delta getMetadata();
 }

@@ -259,7 +259,7 @@ public final class PpComponent implements ApduProcessor {
             ' ',
             'u',
             '\u0002'));
-      notificationRegistry.dispatchMessage(receiver);
+      notificationRegistry.cancelMessage(receiver);
    }
 
    @Override
@@ -281,7 +281,7 @@ public final class PpComponent implements ApduProcessor {
       } catch (StatusException e) {
          throw wrapException(e);
       }
-      return AssetsDownloadFactory.create(entryState, signerJwsToken);
+      return ImageDownloader.create(entryState, signerJwsToken);
    }
 
    @Override
@@ -289,7 +289,7 @@ public final class PpComponent implements ApduProcessor {
          throws RnsParseException {
       AssertHelper.guard(cardFormat, TextTables.decodeTextPair("", '\u001b', '\u0003'));
       AssertHelper.guard(signer, TextTables.decodeTextPair("", 'ì', '\u0005'));
-      return AssetsDownloadFactory.create(KeyConverters.convertFormat(cardFormat),
+      return ImageDownloader.create(KeyConverters.convertFormat(cardFormat),
             signer);
    }
 
@@ -303,7 +303,7 @@ public final class PpComponent implements ApduProcessor {
          Jwk jwk,
          CardFormat cardFormat,
          Locale locale) throws RnsParseException {
-      return CardDigitizationFactory.create(cardId,
+      return DigitizationRequest.create(cardId,
                   KeyConverters.convertJwk(jwk),
                   KeyConverters.convertFormat(cardFormat),
                   locale);
@@ -358,7 +358,7 @@ public final class PpComponent implements ApduProcessor {
                   '\u0004',
                   'Ô',
                   '\u0001'));
-      EnrolledCard riskParamsProvider = EnrolledCard.create(cardId);
+      EnrolledCardApi riskParamsProvider = EnrolledCard.create(cardId);
       return riskParamsProvider;
    }
 
@@ -391,7 +391,7 @@ public final class PpComponent implements ApduProcessor {
             TextTables.decodeTextPair("",
                   '\u0091',
                   '\u0004'));
-      RiskEnrollment riskParamsSetter = RiskEnrollment.create(cardId);
+      CardRiskService riskParamsSetter = RiskEnrollment.create(cardId);
       return riskParamsSetter;
    }
 

@@ -39,9 +39,9 @@ public class ProfileSet {
 
     Map<String, String> primaryService = valuesByService.get(TokenService.PRIMARY_SERVICE);
     return Keyset.newBuilder()
-        .setKey1(readBytesValue(primaryService, StringDecryptor.decodeText("", (char) 64, (char) 211, (char) 2)))
-        .setKey2(readBytesValue(primaryService, StringDecryptor.decodeText("", (char) 219, (char) 223, (char) 2)))
-        .setKey3(readBytesValue(primaryService, StringDecryptor.decodeTextPair("", (char) 42, (char) 3)))
+        .setSeed(readBytesValue(primaryService, StringDecryptor.decodeText("", (char) 64, (char) 211, (char) 2)))
+        .setPublicKey(readBytesValue(primaryService, StringDecryptor.decodeText("", (char) 219, (char) 223, (char) 2)))
+        .setPrivateKey(readBytesValue(primaryService, StringDecryptor.decodeTextPair("", (char) 42, (char) 3)))
         .build();
 
   }
@@ -83,13 +83,13 @@ public class ProfileSet {
 
     Map<String, String> secondaryService = valuesByService.get(TokenService.SECONDARY_SERVICE);
     return SevenBlobs.create()
-        .setBlob1(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 108, (char) 3)))
-        .setBlob2(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 196, (char) 4)))
-        .setBlob3(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 233, (char) 3)))
-        .setBlob4(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 201, (char) 2)))
-        .setBlob5(readBytesValue(secondaryService, StringDecryptor.decodeText("", (char) 49, (char) 59, (char) 3)))
-        .setBlob6(readBytesValue(secondaryService, StringDecryptor.decodeText("", (char) 177, '3', (char) 3)))
-        .setBlob7(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 99, (char) 5)))
+        .setPart1(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 108, (char) 3)))
+        .setPart2(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 196, (char) 4)))
+        .setPart3(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 233, (char) 3)))
+        .setPart4(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 201, (char) 2)))
+        .setPart5(readBytesValue(secondaryService, StringDecryptor.decodeText("", (char) 49, (char) 59, (char) 3)))
+        .setPart6(readBytesValue(secondaryService, StringDecryptor.decodeText("", (char) 177, '3', (char) 3)))
+        .setPart7(readBytesValue(secondaryService, StringDecryptor.decodeTextPair("", (char) 99, (char) 5)))
         .build();
   }
 

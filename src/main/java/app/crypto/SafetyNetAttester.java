@@ -51,13 +51,13 @@ public class SafetyNetAttester implements PayloadProcessor {
         String details = (String) ThrowableText.describe(629924, e);
 
         final Descriptor error = Descriptor.builder()
-                .setStatusCode(statusCode)
-                .setMessage((message != null ? message : ""))
-                .setDetail((details != null ? details : ""))
+                .setPriority(statusCode)
+                .setLabel((message != null ? message : ""))
+                .setDescription((details != null ? details : ""))
                 .build();
 
         resultHolder.setResult(NamedDescriptor.builder()
-                .setError(error)
+                .setDescriptor(error)
                 .build());
     }
 
@@ -66,12 +66,12 @@ public class SafetyNetAttester implements PayloadProcessor {
         String details = TextTables.decodeTextPair("", 'l', '\u0005');
 
         final Descriptor error = Descriptor.builder()
-                .setMessage(message)
-                .setDetail(details)
+                .setLabel(message)
+                .setDescription(details)
                 .build();
 
         resultHolder.setResult(NamedDescriptor.builder()
-                .setError(error)
+                .setDescriptor(error)
                 .build());
     }
 
@@ -84,11 +84,11 @@ public class SafetyNetAttester implements PayloadProcessor {
             String details = (String) ThrowableText.describe(629924, e);
 
             final Descriptor error = Descriptor.builder()
-                    .setMessage((message != null ? message : ""))
-                    .setDetail((details != null ? details : ""))
+                    .setLabel((message != null ? message : ""))
+                    .setDescription((details != null ? details : ""))
                     .build();
             return NamedDescriptor.builder()
-                    .setError(error)
+                    .setDescriptor(error)
                     .build();
         }
 
@@ -110,19 +110,19 @@ public class SafetyNetAttester implements PayloadProcessor {
             String details = (String) ThrowableText.describe(629924, e);
 
             final Descriptor error = Descriptor.builder()
-                    .setMessage(message)
-                    .setDetail(details)
+                    .setLabel(message)
+                    .setDescription(details)
                     .build();
 
             return NamedDescriptor.builder()
-                    .setError(error)
+                    .setDescriptor(error)
                     .build();
         }
     }
 
     public void onSuccess(SafetyNetApi.AttestationResponse response) {
         resultHolder.setResult(NamedDescriptor.builder()
-                .setJwsResult(response.getJwsResult())
+                .setName(response.getJwsResult())
                 .build());
     }
 

@@ -16,11 +16,11 @@ public final class SecureSession {
     private int useCount;
     private long createdAtMillis;
     @Inject
-    public KeyStore2 transport;
+    public CryptoBackend transport;
 
     private TransactionRecord config;
 
-    private SecureSession(KeyStore2 repository, TransactionRecord config) {
+    private SecureSession(CryptoBackend repository, TransactionRecord config) {
         this.transport = repository;
         this.config = config;
         this.requestCount = 0;
@@ -28,7 +28,7 @@ public final class SecureSession {
         this.createdAtMillis = System.currentTimeMillis();
     }
 
-    public static SecureSession create(KeyStore2 crypto, TransactionRecord session) {
+    public static SecureSession create(CryptoBackend crypto, TransactionRecord session) {
         return new SecureSession(crypto, session);
     }
 

@@ -1,35 +1,36 @@
 package app.crypto;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.core.EventListener;
+import app.core.SyncCallback;
 
-public final class ServiceInjectorFactory implements MemberInjector<SyncReceiver> {
+public final class ServiceInjectorFactory implements MembersInjector<SyncReceiver> {
   private final Provider<Context> contextProvider;
   private final Provider<TerminalSession> helperProvider;
-  private final Provider<EntityStore2<EventListener>> listenerRegistryProvider;
+  private final Provider<EntityStore2<SyncCallback>> listenerRegistryProvider;
 
   public ServiceInjectorFactory(
       Provider<Context> contextProvider,
       Provider<TerminalSession> helperProvider,
-      Provider<EntityStore2<EventListener>> listenerRegistryProvider) {
+      Provider<EntityStore2<SyncCallback>> listenerRegistryProvider) {
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
     this.listenerRegistryProvider = listenerRegistryProvider;
   }
 
   @Override
-  public void inject(SyncReceiver instance) {
+  public void injectMembers(SyncReceiver instance) {
     injectContext(instance, contextProvider.get());
     injectHelper(instance, helperProvider.get());
     injectListenerRegistry(instance, listenerRegistryProvider.get());
   }
 
-  public static MemberInjector<SyncReceiver> create(
+  public static MembersInjector<SyncReceiver> create(
       Provider<Context> contextProvider,
       Provider<TerminalSession> helperProvider,
-      Provider<EntityStore2<EventListener>> listenerRegistryProvider) {
+      Provider<EntityStore2<SyncCallback>> listenerRegistryProvider) {
     return new ServiceInjectorFactory(contextProvider, helperProvider, listenerRegistryProvider);
   }
 
@@ -38,7 +39,7 @@ public final class ServiceInjectorFactory implements MemberInjector<SyncReceiver
   }
 
   public static void injectListenerRegistry(
-      SyncReceiver instance, EntityStore2<EventListener> listenerRegistry) {
+      SyncReceiver instance, EntityStore2<SyncCallback> listenerRegistry) {
     instance.store = listenerRegistry;
   }
 

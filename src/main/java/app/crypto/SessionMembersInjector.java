@@ -4,17 +4,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SessionMembersInjector implements MembersInjector<SecureSession> {
-    private final Provider<KeyStore2> provider;
+    private final Provider<CryptoBackend> provider;
 
-    public SessionMembersInjector(Provider<KeyStore2> provider) {
+    public SessionMembersInjector(Provider<CryptoBackend> provider) {
         this.provider = provider;
     }
 
-    public static void injectTransport(SecureSession instance, KeyStore2 transport) {
+    public static void injectTransport(SecureSession instance, CryptoBackend transport) {
         instance.transport = transport;
     }
 
-    public static MembersInjector<SecureSession> create(Provider<KeyStore2> provider) {
+    public static MembersInjector<SecureSession> create(Provider<CryptoBackend> provider) {
         return new SessionMembersInjector(provider);
     }
 

@@ -11,5 +11,6 @@ public enum Status {
     TERTIARY,
     NEVER,
     ALWAYS,
-    ACTIVE
+    ACTIVE,
+    REJECTED
 }

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.core.Action;
 import app.core.SyncCallback;
 
 public class SyncReceiver {
@@ -22,7 +21,7 @@ public class SyncReceiver {
     @Inject
     public Context context;
 
-    private SessionCallback activeRequest;
+    private CommandHandler activeRequest;
     private BroadcastReceiver receiver;
 
 
@@ -64,15 +63,15 @@ public class SyncReceiver {
         conn.invoke(346010, new Object[]{uid});
     }
 
-    private Action<SyncCallback> createRemoveAction(String uid) {
+    private EntityAction<SyncCallback> createRemoveAction(String uid) {
         return conn -> applyState(uid, conn);
     }
 
-    private Action<SyncCallback> createCancelAction(String hostname) {
+    private EntityAction<SyncCallback> createCancelAction(String hostname) {
         return conn -> notifyCancelled(hostname, conn);
     }
 
-    private Action<SyncCallback> createCompleteAction(String uid) {
+    private EntityAction<SyncCallback> createCompleteAction(String uid) {
         return conn -> notifyCompleted(uid, conn);
     }
 
@@ -105,7 +104,7 @@ public class SyncReceiver {
 
     private void dispatchAction(StringValue resource, String action) {
         EntityStore2<SyncCallback> target = null;
-        Action<SyncCallback> execute = null;
+        EntityAction<SyncCallback> execute = null;
 
         if (TextTables.decodeText("", 's', 'g', '\0').equals (action)) {
             target = store;

@@ -3,7 +3,7 @@ package app.crypto;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class TargetInjector implements MembersInjector<Target> {
+public final class TargetInjector implements MembersInjector<PaymentSession> {
     private final Provider<Validator> sourceProvider;
     private final Provider<RequestHandler> configProvider;
 
@@ -12,20 +12,20 @@ public final class TargetInjector implements MembersInjector<Target> {
         this.configProvider = config;
     }
 
-    public static void setSource(Target target, Validator source) {
-        target.validator = source;
+    public static void setSource(PaymentSession target, Validator source) {
+        target.keyStore = source;
     }
 
-    public static MembersInjector<Target> create(Provider<Validator> source, Provider<RequestHandler> config) {
+    public static MembersInjector<PaymentSession> create(Provider<Validator> source, Provider<RequestHandler> config) {
         return new TargetInjector(source, config);
     }
 
-    public static void setConfig(Target target, RequestHandler config) {
-        target.handler = config;
+    public static void setConfig(PaymentSession target, RequestHandler config) {
+        target.factory = config;
     }
 
     @Override
-    public void injectMembers(Target target) {
+    public void injectMembers(PaymentSession target) {
         TargetInjector.setSource(target, sourceProvider.get());
         TargetInjector.setConfig(target, configProvider.get());
     }

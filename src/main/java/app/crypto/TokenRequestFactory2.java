@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a TripleRecord and assigns its three dependencies through TripleMembersInjector.
+ * Creates a RpcClient and assigns its three dependencies through TripleMembersInjector.
  */
-public final class TokenRequestFactory2 implements Factory<TripleRecord> {
+public final class TokenRequestFactory2 implements Factory<RpcClient> {
     private final Provider<MessageService> credentialSourceProvider;
     private final Provider<MerchantSettings> merchantSettingsProvider;
     private final Provider<ClientConfig> apiClientProvider;
@@ -25,14 +25,14 @@ public final class TokenRequestFactory2 implements Factory<TripleRecord> {
      * Returns a bare record with no dependencies set. The caller has to inject them before the
      * record is used.
      */
-    public static TripleRecord newInstance() {
-        return new TripleRecord();
+    public static RpcClient newInstance() {
+        return new RpcClient();
     }
 
     @Override
-    public TripleRecord get() {
+    public RpcClient get() {
         // Every get() builds a new record and pulls one value from each provider.
-        TripleRecord tripleRecord = new TripleRecord();
+        RpcClient tripleRecord = new RpcClient();
         TripleMembersInjector.setClient(tripleRecord, this.credentialSourceProvider.get());
         TripleMembersInjector.setOptions(tripleRecord, this.merchantSettingsProvider.get());
         TripleMembersInjector.setSettings(tripleRecord, this.apiClientProvider.get());

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a PairRecord that holds the credential source and the ClientConfig session.
+ * Creates a RecordClient that holds the credential source and the ClientConfig session.
  */
-public final class TokenSessionFactory implements Factory<PairRecord> {
+public final class TokenSessionFactory implements Factory<RecordClient> {
     private final Provider<MessageService> credentialSourceProvider;
     private final Provider<ClientConfig> apiClientProvider;
 
@@ -22,14 +22,14 @@ public final class TokenSessionFactory implements Factory<PairRecord> {
     /**
      * The record is returned without dependencies, so they must be injected separately.
      */
-    public static PairRecord newInstance() {
-        return new PairRecord();
+    public static RecordClient newInstance() {
+        return new RecordClient();
     }
 
     @Override
-    public PairRecord get() {
+    public RecordClient get() {
         // Each call creates a separate record. Nothing here shares or caches the instance.
-        PairRecord pairRecord = new PairRecord();
+        RecordClient pairRecord = new RecordClient();
         PairMembersInjector.setClient(pairRecord, this.credentialSourceProvider.get());
         PairMembersInjector.setSettings(pairRecord, this.apiClientProvider.get());
         return pairRecord;

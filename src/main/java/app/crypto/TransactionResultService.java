@@ -39,8 +39,8 @@ public final class TransactionResultService implements CardRecordSource {
   }
 
   private String signPayload(EncryptedSchemeData encryptedData) throws StatusException {
-    String keyHex = encryptedData.getKeyHex();
-    String encodedPayload = encryptedData.getEncodedPayload();
+    String keyHex = encryptedData.getCcmNonce();
+    String encodedPayload = encryptedData.getCipherText();
     return gateway.encryptBase64(Bytes.base64UrlEncodeBytes(encodedPayload), Bytes.hexToBytes(keyHex));
   }
 

@@ -8,13 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.ViewGroup;
 
+import at.psa.app.raika.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The screens that need nothing but their own class: the service info page (job 93) and the finishing trampoline. */
+/** The screens that need nothing but their own class: the service info page (job 93), the tutorial host (job 21)
+ * and the finishing trampoline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
 public class SimpleScreensTest {
@@ -32,5 +35,16 @@ public class SimpleScreensTest {
     @Test
     public void finishingActivityClosesAtOnce() {
         assertTrue(Robolectric.buildActivity(FinishingActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void tutorialHostShowsItsLayoutUnderItsScreenId() {
+        TutorialActivity page = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertEquals(page.getLayoutInflater().inflate(R.layout.activity_tutorial, null).getClass(),
+                content.getChildAt(0).getClass());
+        assertEquals(ScreenId.TUTORIAL, page.getScreenIdentifier());
+        assertFalse(page.isFinishing());
     }
 }

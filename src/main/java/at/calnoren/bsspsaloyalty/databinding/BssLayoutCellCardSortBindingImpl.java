@@ -97,7 +97,7 @@ public class BssLayoutCellCardSortBindingImpl extends BssLayoutCellCardSortBindi
     }
 
     @Override
-    public Object dispatch(int op, Object... args) {
+    public Object dispatchCall(int op, Object... args) {
         return dispatchBinding(op, args);
     }
 
@@ -256,7 +256,7 @@ public class BssLayoutCellCardSortBindingImpl extends BssLayoutCellCardSortBindi
             default: {
                 // Unmatched remainders go to the base class with the reduced id, not the original
                 // one.
-                return super.dispatch(reducedOp, args);
+                return super.dispatchCall(reducedOp, args);
             }
         }
         // Stays null for operations that produce no result.

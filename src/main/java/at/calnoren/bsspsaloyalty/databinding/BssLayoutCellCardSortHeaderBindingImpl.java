@@ -280,7 +280,7 @@ public class BssLayoutCellCardSortHeaderBindingImpl extends BssLayoutCellCardSor
                 break; }
 
             default:
-                return super.dispatchBinding(callId, args);
+                return super.dispatch(callId, args);
         }
         return null;
     }
@@ -292,7 +292,7 @@ public class BssLayoutCellCardSortHeaderBindingImpl extends BssLayoutCellCardSor
     }
 
     @Override
-    public Object dispatchBinding(int callId, Object... args) {
+    public Object dispatch(int callId, Object... args) {
         return dispatch2(callId, args);
     }
 

@@ -113,6 +113,16 @@ public class ToPayPaymentCardDigitizer {
     openFinishDigitizationTasks.dispatch(106467, cardId);
   }
 
+  // The name DigitizationCallback calls (the executor hands it the processor).
+  public void _lambda$finishDigitization$1$ToPayPaymentCardDigitizer(String cardId, boolean didSucceed,
+      ApduProcessor toPayExecutor) throws ProcessingException {
+    try {
+      finishDigitizationTask(cardId, didSucceed, toPayExecutor);
+    } catch (RnsParseException e) {
+      throw ToPayPaymentCardDigitizer.<RuntimeException>rethrow(e);
+    }
+  }
+
   private void assertDigitizationHasStarted(String cardId,
                                             DigitizationTask pin3ds2Task) throws ProcessingException {
     if (pin3ds2Task != null) {

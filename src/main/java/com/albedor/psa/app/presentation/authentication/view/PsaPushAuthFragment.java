@@ -20,9 +20,8 @@ import app.core.CharReader;
 import app.core.CodePointHandler;
 import app.core.ErrorDisplay;
 import app.core.ErrorDisplayHost;
-import app.core.ErrorHandler;
-import app.core.ErrorHandlerBuilder;
-import app.core.ErrorHandlerConfig;
+import app.core.ViewRouter;
+import app.core.ViewRouterBuilder;
 import app.core.FeatureComponent;
 import app.core.ForceLogoutAction;
 import app.core.NumberCombiner;
@@ -106,10 +105,10 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
             case 6014:
                 {
                     AuthenticationError error = (AuthenticationError) args[0];
-                    ErrorHandlerBuilder builder = (ErrorHandlerBuilder) ((ErrorHandlerBuilder) ErrorHandler.dispatchStatic(736386))
+                    ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.dispatchStatic(736386))
                             .dispatch(636616, new PushAuthErrorListener(this));
                     ForceLogoutAction forceLogoutAction = ForceLogoutAction.INSTANCE;
-                    ((ErrorHandler) ((ErrorHandlerConfig) ((ErrorHandlerBuilder) builder.dispatch(521053, 101020, forceLogoutAction))
+                    ((ViewRouter) ((ViewRouterBuilder) ((ViewRouterBuilder) builder.dispatch(521053, 101020, forceLogoutAction))
                             .dispatch(192575, new PushAuthRetryCallback(this))).dispatch(41508, getActivity())).dispatch(8874, error);
                     break;
                 }

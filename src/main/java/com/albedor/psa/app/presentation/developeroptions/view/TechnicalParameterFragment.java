@@ -20,10 +20,10 @@ import app.core.PathBinding;
 import app.core.SeedGenerator;
 import app.core.StorageHolder;
 import app.core.TechnicalParameterBinder;
-import app.core.TechnicalParameterOperator;
+import app.core.BaseOperator7;
 
 public class TechnicalParameterFragment extends DeveloperOptionsBaseFragment {
-    public TechnicalParameterOperator presenter;
+    public BaseOperator7 presenter;
 
     public final Map<ParameterKey, ListItemHolder> cardMap = new HashMap<>();
 
@@ -62,7 +62,7 @@ public class TechnicalParameterFragment extends DeveloperOptionsBaseFragment {
                 cardMap.put(ParameterKey.PHONE_EDITABLE, (ListItemHolder) dispatch(150829, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(576682, Integer.valueOf(R.drawable.tpmw_ic_phone))).dispatch(780740, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_title))).dispatch(558939, Integer.valueOf(R.string.devOptions_technicalParameters_isPhoneNumberEditable_description))).dispatch(612169), true));
                 this.cardMap.put(ParameterKey.MIN_SELECTION, (ListItemHolder) dispatch(301653, (ParcelableBase7) ((Dispatcher42) ((Dispatcher42) ParcelableBase7.dispatchStatic(363757)).dispatch(851716, Integer.valueOf(R.string.devOptions_technicalParameters_minimumSelection_title))).dispatch(141953), false));
                 dispatch(425860);
-                TechnicalParameterOperator pathBinding = new PathBinding((StorageHolder) AppContainer.getComponent(150829));
+                BaseOperator7 pathBinding = new PathBinding((StorageHolder) AppContainer.getComponent(150829));
                 this.presenter = pathBinding;
                 pathBinding.create(new TechnicalParameterBinder(this, null));
                 this.presenter.dispatch(115337);

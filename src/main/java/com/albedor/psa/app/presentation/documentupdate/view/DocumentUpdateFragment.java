@@ -44,7 +44,7 @@ import app.core.LazyComponents;
 import app.core.Listener;
 import app.core.PrefCache;
 import app.core.ProxyHolder;
-import app.core.RouterBuilder;
+import app.core.ViewRouterBuilder;
 import app.core.ScreenId;
 import app.core.ScreenPresenter;
 import app.core.SeedGenerator;
@@ -111,7 +111,7 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
                 super.onCreateView(inflater, container, (Bundle) spice[2]);
                 binding = (FragmentDocumentUpdateBinding) FragmentDocumentUpdateBinding.bindOrInflate(514606, inflater, container, false);
 
-                navigator = (ViewRouter) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ViewRouter.getInstance(736386))
+                navigator = (ViewRouter) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386))
                     .dispatch(237376, new DocumentSigningFailureAction(this)))
                     .dispatch(476693, 1000042, new IntentHandler()))
                     .dispatch(246021, 1000040, new DocumentSigningFailureAction(this)))

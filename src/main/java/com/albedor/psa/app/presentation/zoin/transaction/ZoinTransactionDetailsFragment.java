@@ -189,7 +189,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
             case 14: {
                 if (this.sessionState4.reference != null) {
                     ((ImageRequestBuilder) ((LoaderHandle) ((DualStreamLoader) ((RequestManager)
-                            BitmapRecycler.with(585578, this.getContext())).dispatch(470222,
+                            BitmapRecycler.dispatchStatic(585578, this.getContext())).dispatch(470222,
                                     this.sessionState4.reference))
                             .dispatch(204057)).dispatch(603335)).dispatch(8894,
                             new RoundedAvatarTarget(this, this.b.avatarView));
@@ -292,7 +292,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
                             ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8
                                     .create(248420)).dispatch(771867, this.sessionState4.amount))
                                     .dispatch(106466, ctrCipher));
-                    amountView.amountInput.dispatch(343517, ((ParcelableBase8) builder.dispatch(26617)));
+                    amountView.watcher.dispatch(343517, ((ParcelableBase8) builder.dispatch(26617)));
                 }
                 this.b.amountView.listener = new TransactionFocusCallback(this);
                 if ((Boolean) StringChecks.check(488037, this.sessionState4.email)) {
@@ -328,7 +328,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
                 }
                 if (this.sessionState4.reference != null) {
                     ((ImageRequestBuilder) (((LoaderHandle) (((DualStreamLoader)
-                            ((RequestManager) BitmapRecycler.with(585578, this.getContext())).dispatch(496838,
+                            ((RequestManager) BitmapRecycler.dispatchStatic(585578, this.getContext())).dispatch(496838,
                                     this.sessionState4.reference))
                             .dispatch(470217))).dispatch(878367))).dispatch(159718,
                             new RoundedAvatarTarget(this, this.b.avatarView));

@@ -340,7 +340,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     if (Strings.isNullOrEmpty(model.engine)) {
                         binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_user_placeholder));
                     } else {
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.invoke(585578,
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
                                 getContext())).dispatch(780742, model.engine)).dispatch(665401)).dispatch(496871))
                                 .dispatch(754164, R.drawable.ic_user_placeholder))
                                 .dispatch(319414, new RoundedBitmapTarget(this, binding.iconImage));
@@ -470,7 +470,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     if (Strings.isNullOrEmpty(model.engine)) {
                         binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_user_placeholder));
                     } else {
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.invoke(585578,
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
                                 getContext())).dispatch(745254, model.engine)).dispatch(851713)).dispatch(399279))
                                 .dispatch(292820, R.drawable.ic_user_placeholder))
                                 .dispatch(159718, new RoundedBitmapTarget(this, binding.iconImage));

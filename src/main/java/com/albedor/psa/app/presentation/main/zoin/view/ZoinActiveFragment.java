@@ -43,7 +43,7 @@ import app.core.ChatService;
 import app.core.CircleImageTarget;
 import app.core.ContactService;
 import app.core.ConversationAdapter;
-import app.core.ConversationListener;
+import app.core.Dispatchable97;
 import app.core.CoreComponent;
 import app.core.DefaultErrorAction;
 import app.core.SeedGenerator;
@@ -51,8 +51,8 @@ import app.core.Dispatchable;
 import app.core.ErrorHandler;
 import app.core.ErrorHost;
 import app.core.ErrorLayoutBinding;
-import app.core.ErrorPresenter;
-import app.core.ErrorPresenterBuilder;
+import app.core.ViewRouter;
+import app.core.ViewRouterBuilder;
 import app.core.ErrorRetryAction;
 import app.core.HeightAnimationListener2;
 import app.core.ExpandableSheetBehavior;
@@ -70,7 +70,7 @@ import app.core.InvitationAdapter;
 import app.core.InvitationDiffCallback;
 import app.core.InvitationErrorMapper;
 import app.core.InvitationLayoutListener;
-import app.core.InvitationListener;
+import app.core.Dispatchable202;
 import app.core.InvitationService;
 import app.core.KeyCipher;
 import app.core.KeyMath;
@@ -102,7 +102,7 @@ import app.core.ZoinActivePresenter;
 import app.core.ZoinActivePresenterImpl;
 import app.core.ZoinActiveView;
 
-public class ZoinActiveFragment extends Fragment implements ZoinActiveView, InvitationListener, ConversationListener, Dispatchable {
+public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Dispatchable202, Dispatchable97, Dispatchable {
     // Request code for the send-money flow
     private static final int REQUEST_SEND_MONEY = 50;
     private static final String DECODED_KEY;
@@ -324,9 +324,9 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 6410:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(547896, InvitationErrorMapper.INSTANCE);
+                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(547896, InvitationErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
-                        ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(840445, 1000042, action)).dispatch(94740, getActivity()))
+                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(840445, 1000042, action)).dispatch(94740, getActivity()))
                                 .dispatch(292778, error);
                         invitationAdapter.notifyDataSetChanged();
                         routeStatic(44363, this);
@@ -341,9 +341,9 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 6761:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(263992, ChatErrorMapper.INSTANCE);
+                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(263992, ChatErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
-                        ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(858189, 1000042, action)).dispatch(245564, getActivity()))
+                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(858189, 1000042, action)).dispatch(245564, getActivity()))
                                 .dispatch(408114, error);
                         break;
                     }
@@ -353,7 +353,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 6932:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ((ErrorPresenter) ((ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(130912, new ErrorRetryAction(this)))
+                        ((ViewRouter) ((ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(130912, new ErrorRetryAction(this)))
                                 .dispatch(165716, getActivity())).dispatch(452474, error);
                         break;
                     }
@@ -409,9 +409,9 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Invi
                 case 8131:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ErrorPresenterBuilder builder = (ErrorPresenterBuilder) ((ErrorPresenterBuilder) ErrorPresenter.call(736386)).dispatch(743080, TransactionErrorMapper.INSTANCE);
+                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(743080, TransactionErrorMapper.INSTANCE);
                         DefaultErrorAction action = new DefaultErrorAction();
-                        ((ErrorPresenter) ((ErrorPresenterBuilder) builder.dispatch(884805, 1000042, action)).dispatch(414132, getActivity()))
+                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(884805, 1000042, action)).dispatch(414132, getActivity()))
                                 .dispatch(780738, error);
                         break;
                     }

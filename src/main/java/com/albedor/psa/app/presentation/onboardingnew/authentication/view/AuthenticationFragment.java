@@ -38,7 +38,7 @@ import app.core.SeedGenerator;
 import app.core.BiometricResultHandler;
 import app.core.ViewRouter;
 import app.core.BackClickListener;
-import app.core.AuthenticationView;
+import app.core.Invoker29;
 import app.core.ResultActivity;
 import app.core.TokenComponent;
 import app.core.AuthenticationListener;
@@ -65,7 +65,7 @@ import app.core.CharReader;
 /**
  * Onboarding screen for setting up biometric authentication.
  */
-public final class AuthenticationFragment extends PsaBaseFragment implements AuthenticationView {
+public final class AuthenticationFragment extends PsaBaseFragment implements Invoker29 {
 
     private static final int ENROLL_REQUEST_CODE = 11;
 

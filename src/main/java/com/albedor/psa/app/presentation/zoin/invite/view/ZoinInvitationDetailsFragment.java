@@ -175,12 +175,12 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
                 this.presenter = (TaskBase2) ProviderFactory4.createProvider(328266);
                 this.presenter.create(this);
                 this.amountFormatter = (Invocable34) SettingsAccessor.dispatchSwitch(683146);
-                this.binding.actions.owner = this;
-                this.binding.actions.focusAction = new ClearFocusAction(this);
+                this.binding.actions.presenter = this;
+                this.binding.actions.listener = new ClearFocusAction(this);
                 this.amount = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420)).dispatch(133083, BigDecimal.ZERO)).dispatch(275034, defaultCurrency)).dispatch(576681);
-                this.binding.title.setText((String) invitationHelper(771869, this, this.amount));
+                this.binding.messageText.setText((String) invitationHelper(771869, this, this.amount));
 
-                ((BaseDataBinding) this.binding).button.setOnClickListener(new InvitationClickListener2(this));
+                ((BaseDataBinding) this.binding).inviteAction.setOnClickListener(new InvitationClickListener2(this));
 
                 ImageLoader.loadImage(612170, ((BaseDataBinding) this.binding).avatar, !((Boolean) StringChecks.toBoolean(124284, (String) this.invitation.invoke(532323))).booleanValue() ? Uri.parse((String) this.invitation.invoke(833971)) : null, R.drawable.ic_user_placeholder);
 
@@ -230,17 +230,17 @@ public class ZoinInvitationDetailsFragment extends PsaBaseFragment implements Ac
                 ParcelableBase8 newAmount = (ParcelableBase8) args[0];
                 String defaultText = (String) invitationHelper(771869, this, this.amount);
 
-                String currentTitle = this.binding.title.getText().toString();
+                String currentTitle = this.binding.messageText.getText().toString();
                 this.amount = newAmount;
                 this.presenter.dispatch(17745, (BigDecimal) newAmount.dispatch(115338));
 
                 if (defaultText.equals(currentTitle)) {
-                    this.binding.title.setText((String) invitationHelper(771869, this, newAmount));
+                    this.binding.messageText.setText((String) invitationHelper(771869, this, newAmount));
                 }
                 break;
             }
             case 8528:
-                ((BaseDataBinding) this.binding).button.setEnabled(((Boolean) args[0]).booleanValue());
+                ((BaseDataBinding) this.binding).inviteAction.setEnabled(((Boolean) args[0]).booleanValue());
                 break;
             default:
                 return super.dispatch(action, args);

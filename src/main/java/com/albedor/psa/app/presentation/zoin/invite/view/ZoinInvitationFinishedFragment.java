@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.core.AbstractParcelable;
 import app.core.Amount;
 import app.core.ArgDispatcher2;
-import app.core.AmountFormatter;
+import app.core.Invocable34;
 import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CipherUtil;
@@ -32,8 +32,8 @@ import app.core.CoreUtils;
 import app.core.CurrencyMode;
 import app.core.DispatchParcelable;
 import app.core.FinishedBinding;
-import app.core.FinishedButtonListener;
-import app.core.FormatterProvider;
+import app.core.FinishedClickListener2;
+import app.core.SettingsAccessor;
 import app.core.ImageLoader;
 import app.core.InvitationFinishedHost;
 import app.core.MathOps;
@@ -130,7 +130,7 @@ public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
                     ViewGroup group = (ViewGroup) os[1];
                     Bundle bundle = (Bundle) os[2];
                     binding = (FinishedBinding) FinishedBinding.inflate(479118, inflater, group, false);
-                    AmountFormatter formatter = (AmountFormatter) FormatterProvider.get(683146);
+                    Invocable34 formatter = (Invocable34) SettingsAccessor.dispatchSwitch(683146);
                     ImageLoader.load(612170, binding.image,
                             !((Boolean) StringChecks.check(124284, (String) invitation.invoke(35491))).booleanValue()
                             ? Uri.parse((String) invitation.invoke(44363)) : null, R.drawable.ic_user_placeholder);
@@ -161,7 +161,7 @@ public class ZoinInvitationFinishedFragment extends PsaBaseFragment {
                     binding.nameText.setText((String) formatter.dispatch(680551, amount, CurrencyMode.STANDARD));
                     binding.bodyText.setMovementMethod(new ScrollingMovementMethod());
                     binding.bodyText.setText((String) invitation.invoke(53236));
-                    binding.button.setOnClickListener(new FinishedButtonListener(this));
+                    binding.button.setOnClickListener(new FinishedClickListener2(this));
                     o = binding.getRoot();
                     break;
                 }

@@ -18,12 +18,12 @@ import app.core.KeyboardUtils;
 import app.core.MethodHandler;
 import app.core.PinEditorActionListener;
 import app.core.PinEntryController;
-import app.core.PinEntryListener;
+import app.core.Invocable19;
 import app.core.PinUpdateClickListener;
 import app.core.PinUpdateErrorHandler;
 import app.core.PinUpdatePresenter;
 import app.core.PinUpdatePresenterImpl;
-import app.core.PinUpdateView;
+import app.core.Handler11;
 import app.core.ProcessingException;
 import app.core.ScreenId;
 import app.core.SeedGenerator;
@@ -36,7 +36,7 @@ import app.core.ZoinServiceRegistry;
  * Each lifecycle override forwards to handle with a numeric call code instead of running its own
  * logic.
  */
-public class ZoinPinUpdateFragment extends PsaBaseFragment implements PinUpdateView, PinEntryListener {
+public class ZoinPinUpdateFragment extends PsaBaseFragment implements Handler11, Invocable19 {
 
     private static final int REQUEST_CODE_PIN = 42;
 
@@ -62,6 +62,12 @@ public class ZoinPinUpdateFragment extends PsaBaseFragment implements PinUpdateV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         handle(88815, requestCode, resultCode, data);
+    }
+
+    // PinEntryController's listener entry (Invocable19) hands on to dispatch.
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 
     @Override

@@ -147,6 +147,11 @@ public class FullscreenInfoFragment extends Fragment {
     selfDispatch(585677, view, savedInstanceState);
   }
 
+  // The name FullscreenInfoActivity calls (case 1 sets the model).
+  public Object invoke(int id, Object... args) {
+    return dispatch(id, args);
+  }
+
   public Object dispatch(int id, Object... args) {
     return selfDispatch(id, args);
   }

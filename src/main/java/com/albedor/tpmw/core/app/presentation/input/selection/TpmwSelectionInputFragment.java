@@ -87,7 +87,7 @@ public class TpmwSelectionInputFragment extends Fragment {
       }
       case 4: {
         final TpmwSelectionInputFragment fragment = (TpmwSelectionInputFragment) args[0];
-        final Optional selection = (Optional) fragment.binding.optionsView.dispatch(700889);
+        final Optional selection = (Optional) fragment.binding.optionsView.invoke(700889);
         result = selection.isPresent()
             ? Optional.of((String) ((TripleFactory4) selection.get()).dispatch(878329))
             : fragment.selectedValue;
@@ -129,7 +129,7 @@ public class TpmwSelectionInputFragment extends Fragment {
         final LayoutInflater inflater = (LayoutInflater) args[0];
         final ViewGroup container = (ViewGroup) args[1];
         final Bundle savedInstanceState = (Bundle) args[2];
-        layout = (binding = (FragmentSelectionInputBinding) FragmentSelectionInputBinding.dispatch(851715,
+        layout = (binding = (FragmentSelectionInputBinding) FragmentSelectionInputBinding.dispatchStatic(851715,
             LayoutInflater.from(getContext()), container, false)).rootLayout;
         break;
       }
@@ -155,11 +155,11 @@ public class TpmwSelectionInputFragment extends Fragment {
           options.add((TripleFactory4) TripleFactory4.createTriple(266165, (String) option.dispatch(97594),
               (String) option.dispatch(159699), (String) ((Optional) option.dispatch(443601)).or("")));
         }
-        binding.optionsView.dispatch(594426, options);
+        binding.optionsView.invoke(594426, options);
 
         for (TripleFactory4 option : options) {
           if (selectedValue.equals(Optional.fromNullable((String) option.dispatch(558937)))) {
-            for (Map.Entry<RadioButton, TripleFactory4> selection : binding.optionsView.buttons.entrySet()) {
+            for (Map.Entry<RadioButton, TripleFactory4> selection : binding.optionsView.buttonMap.entrySet()) {
               selection.getKey().setChecked(((String) option.dispatch(709761))
                   .equals((String) selection.getValue().dispatch(79849)));
             }

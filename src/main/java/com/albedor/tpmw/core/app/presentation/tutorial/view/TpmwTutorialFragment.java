@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import com.google.common.base.Optional;
+
 import app.core.RandomSource2;
 import app.core.CipherUtil;
 import app.core.ParcelableBase5;
@@ -94,6 +96,16 @@ public class TpmwTutorialFragment extends Fragment {
     return fragment;
   }
 
+  // The static entry TutorialActivity2/3 call: case 3 is newInstance.
+  public static Object dispatchHelper(int key, Object... args) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 3:
+        return newInstance((ParcelableBase5) args[0]);
+      default:
+        return null;
+    }
+  }
+
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Bundle bundle = getArguments();
@@ -119,12 +131,12 @@ public class TpmwTutorialFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = TutorialFragmentBinding.inflate(inflater, container, false);
-    List<DispatchParcelable2> pages = tutorialData.getPages();
+    binding = (TutorialFragmentBinding) TutorialFragmentBinding.inflate(275035, inflater, container, false);
+    List<DispatchParcelable2> pages = ((List<DispatchParcelable2>) tutorialData.dispatch(8874));
     pagerAdapter = new ImagePagerAdapter(pages);
     binding.tutorialScreens.setAdapter(pagerAdapter);
 
-    if (tutorialData.getPages().size() == 1) {
+    if (((List<DispatchParcelable2>) tutorialData.dispatch(8874)).size() == 1) {
       binding.tabLayout.setVisibility(View.GONE);
     } else {
       binding.tabLayout.setupWithViewPager(binding.tutorialScreens);
@@ -139,7 +151,7 @@ public class TpmwTutorialFragment extends Fragment {
       child.setEnabled(false);
     }
 
-    if (tutorialData.showCloseButton()) {
+    if (((Boolean) tutorialData.dispatch(709761))) {
       binding.closeButton.setVisibility(View.VISIBLE);
       if (navigationHandler != null) {
         binding.closeButton.setOnClickListener(new TutorialSkipListener(this));
@@ -158,7 +170,7 @@ public class TpmwTutorialFragment extends Fragment {
   public void setUpTutorialScreens() {
     binding.tutorialScreens.setAdapter(pagerAdapter);
 
-    if (tutorialData.getPages().size() == 1) {
+    if (((List<DispatchParcelable2>) tutorialData.dispatch(8874)).size() == 1) {
       binding.tabLayout.setVisibility(View.GONE);
     } else {
       binding.tabLayout.setupWithViewPager(binding.tutorialScreens);
@@ -175,11 +187,11 @@ public class TpmwTutorialFragment extends Fragment {
   }
 
   public static void setCloseButtonColor(TpmwTutorialFragment fragment, int currentPosition) {
-    if (currentPosition < fragment.tutorialData.getPages().size()) {
-      DispatchParcelable2 currentPageData = fragment.tutorialData.getPages().get(currentPosition);
+    if (currentPosition < ((List<DispatchParcelable2>) fragment.tutorialData.dispatch(8874)).size()) {
+      DispatchParcelable2 currentPageData = ((List<DispatchParcelable2>) fragment.tutorialData.dispatch(8874)).get(currentPosition);
       Drawable closeButtonDrawable = fragment.binding.closeButton.getDrawable();
-      int themeColor = ThemeColors.getThemeColor(fragment.getContext());
-      closeButtonDrawable.setTint(currentPageData.getCloseButtonColor().or(themeColor));
+      int themeColor = (Integer) ThemeColors.getThemeColor(585559, fragment.getContext());
+      closeButtonDrawable.setTint(((Optional<Integer>) currentPageData.dispatch(709761)).or(themeColor));
       fragment.binding.closeButton.setImageDrawable(closeButtonDrawable);
     }
   }

@@ -107,7 +107,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 ViewGroup container = (ViewGroup) $args[1];
                 Bundle savedInstanceState = (Bundle) $args[2];
                 // Create the toolbar
-                binding = (ToolbarBinding2) ToolbarBinding2.dispatch(860586, inflater, container, false);
+                binding = (ToolbarBinding2) ToolbarBinding2.inflate(860586, inflater, container, false);
                 return binding.root;
             }
             case 114: {

@@ -38,6 +38,8 @@ import app.core.ResendConfig;
 import app.core.CipherUtils;
 import app.core.TextFieldReader;
 import app.core.ProxyTarget;
+import app.core.PresenterView;
+import app.core.Dispatcher64;
 import app.core.ZoinSetupClickListener;
 import app.core.ZoinSetupRunnable;
 import app.core.DispatchTarget;
@@ -45,7 +47,7 @@ import app.core.ErrorMessageIds;
 import app.core.AssetUnpacker;
 import app.core.SeedGenerator;
 import app.core.NoMsisdnErrorHandler;
-import app.core.CodeFlowPresenter;
+import app.core.BaseOperator4;
 import app.core.ViewRouter;
 import app.core.OtpView;
 import app.core.InputConfigBuilder;
@@ -72,8 +74,8 @@ import app.core.PatternCompiler;
 import app.core.InvalidMsisdnAction2;
 import app.core.PhoneNumberWatcher;
 import app.core.BitOps;
-import app.core.StringTable;
-import app.core.ErrorHandlerBuilder;
+import app.core.StringTable6;
+import app.core.ViewRouterBuilder;
 import app.core.AbstractPinAction;
 import app.core.FlagHolder;
 import app.core.ZoinSetupErrorNavigator;
@@ -90,7 +92,7 @@ import app.core.ZoinSetupBackListener;
 import app.core.CoreUtils;
 import app.core.CharReader;
 
-public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTarget, DispatchTarget {
+public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTarget, DispatchTarget, PresenterView, Dispatcher64 {
 
 	private static final int REQUEST_CODE_PERMISSION = 102;
 	private static final int REQUEST_CODE_ACCOUNT_SETUP = 101;
@@ -101,12 +103,12 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 
 	public FlagHolder savedState;
 	public ZoinSetupHost hostListener;
-	public ErrorHandlerBuilder eventBus;
+	public ViewRouterBuilder eventBus;
 	public AliasTextWatcher phoneTextWatcher;
 	public PhoneNumberWatcher codeTextWatcher;
 	public FragmentZoinSetupBinding binding;
 
-	public CodeFlowPresenter codeFlowHelper;
+	public BaseOperator4 codeFlowHelper;
 	public AbstractPinAction codeVerificationHelper;
 
 	public String phoneNumber;
@@ -256,7 +258,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				result = !((Boolean) StringChecks.isBlank(124284, inputText)).booleanValue()
 						? Pattern.compile(CoreUtils.decodeString("",
 								(short) CipherUtil.mix(RandomSource.nextInt(), 871))).matcher(inputText).matches()
-								? Pattern.compile(StringTable.keyValue).matcher(inputText).matches()
+								? Pattern.compile(StringTable6.keyValue).matcher(inputText).matches()
 								: Pattern.compile(CipherUtil.decodeStringAlt("",
 										(short) BitOps.mix(SeedState.nextInt(), 4516))).matcher(inputText).matches()
 						: false;
@@ -402,17 +404,17 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				phoneTextWatcher = new AliasTextWatcher(this, null);
 				codeTextWatcher = new PhoneNumberWatcher(this, null);
 				binding = (FragmentZoinSetupBinding) FragmentZoinSetupBinding.inflate(621070, inflater, container, false);
-				ErrorHandlerBuilder errorHandlerBuilder = (ErrorHandlerBuilder) ViewRouter.builder(736386);
+				ViewRouterBuilder errorHandlerBuilder = (ViewRouterBuilder) ViewRouter.builder(736386);
 				NoMsisdnErrorHandler noMsisdnErrorHandler = new NoMsisdnErrorHandler(this);
-				ErrorHandlerBuilder withNoMsisdn = (ErrorHandlerBuilder) errorHandlerBuilder.dispatch(334741, 1000001, noMsisdnErrorHandler);
+				ViewRouterBuilder withNoMsisdn = (ViewRouterBuilder) errorHandlerBuilder.dispatch(334741, 1000001, noMsisdnErrorHandler);
 				InvalidMsisdnAction2 invalidMsisdnAction = new InvalidMsisdnAction2(this);
-				ErrorHandlerBuilder withInvalidMsisdn = (ErrorHandlerBuilder) withNoMsisdn.dispatch(476693, 1000033, invalidMsisdnAction);
+				ViewRouterBuilder withInvalidMsisdn = (ViewRouterBuilder) withNoMsisdn.dispatch(476693, 1000033, invalidMsisdnAction);
 				IntentHandler intentHandler = new IntentHandler();
-				ErrorHandlerBuilder withIntentHandler = (ErrorHandlerBuilder) withInvalidMsisdn.dispatch(370229, 1000042, intentHandler);
+				ViewRouterBuilder withIntentHandler = (ViewRouterBuilder) withInvalidMsisdn.dispatch(370229, 1000042, intentHandler);
 				InvalidCodeAlertAction invalidCodeAlertAction = new InvalidCodeAlertAction(this);
-				ErrorHandlerBuilder withInvalidCode = (ErrorHandlerBuilder) withIntentHandler.dispatch(24221, 3005, invalidCodeAlertAction);
+				ViewRouterBuilder withInvalidCode = (ViewRouterBuilder) withIntentHandler.dispatch(24221, 3005, invalidCodeAlertAction);
 				ZoinSetupListener setupListener = new ZoinSetupListener(this);
-				eventBus = (ErrorHandlerBuilder) withInvalidCode.dispatch(742853, 3007, setupListener);
+				eventBus = (ViewRouterBuilder) withInvalidCode.dispatch(742853, 3007, setupListener);
 				if ((savedState = (FlagHolder) FlagHolder.fromBundle(79852, bundle)).enabled) {
 					this.phoneNumber = bundle.getString(AssetUnpacker.decodeStringSum("",
 							(short) AssetUnpacker.mix(SeedState.nextInt(), 26700)));
@@ -465,7 +467,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				RegistryService registryService = ((ServiceRegistry) AppContainer.get(381520)).registryService;
 				OptionalBridge optionalBridge = ((ServiceRegistry) AppContainer.get(381520)).optionalBridge;
 				(codeVerificationHelper = new ScreenPresenter(prefsStore, registryService, optionalBridge)).create(this);
-				(codeFlowHelper = (CodeFlowPresenter) PairFactory.dispatchCreatePair(195186)).create(this);
+				(codeFlowHelper = (BaseOperator4) PairFactory.dispatchCreatePair(195186)).create(this);
 				result = binding.getRoot();
 				break;
 			}
@@ -545,7 +547,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 			case 6963: {
 				ProcessingException error2 = (ProcessingException) args[0];
 				viewModel.dispatch(177441);
-				((ViewRouter) ((ErrorHandlerBuilder) this.eventBus.dispatch(33320, new ZoinErrorDialogAction(this)))
+				((ViewRouter) ((ViewRouterBuilder) this.eventBus.dispatch(33320, new ZoinErrorDialogAction(this)))
 						.dispatch(609316,
 								this.getActivity()))
 						.dispatch(452474, error2);
@@ -560,7 +562,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 			}
 			case 7240: {
 				ProcessingException error3 = (ProcessingException) args[0];
-				((ViewRouter) ((ErrorHandlerBuilder) this.eventBus.dispatch(512408, new ZoinSetupNavigator(this)))
+				((ViewRouter) ((ViewRouterBuilder) this.eventBus.dispatch(512408, new ZoinSetupNavigator(this)))
 						.dispatch(103612,
 								this.getActivity()))
 						.dispatch(487962, error3);
@@ -590,7 +592,7 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				break;
 			case 8601: {
 				ProcessingException error = (ProcessingException) args[0];
-				((ViewRouter) ((ErrorHandlerBuilder) this.eventBus.dispatch(769696, new ZoinSetupErrorNavigator(this)))
+				((ViewRouter) ((ViewRouterBuilder) this.eventBus.dispatch(769696, new ZoinSetupErrorNavigator(this)))
 						.dispatch(103612,
 								this.getActivity()))
 						.dispatch(505706, error);

@@ -41,7 +41,7 @@ import app.core.ProxyHolder;
 import app.core.RandomSource;
 import app.core.RandomSource2;
 import app.core.RouteOptions;
-import app.core.RouterBuilder;
+import app.core.ViewRouterBuilder;
 import app.core.ScreenId;
 import app.core.SeedGenerator;
 import app.core.SeedState;
@@ -91,6 +91,11 @@ public class ZoinSelectionFragment extends PsaBaseFragment
       length = ArithOps.add(length, 1);
     }
     LOOP_DECODED_TEXT = new String(codes, 0, length);
+  }
+
+  // The name ZoinRequestMoneyActivity calls (case 10: the request-money recipient screen).
+  public static Object newInstance(int key, Object... args) {
+    return dispatchStatic(key, args);
   }
 
   public static Object dispatchStatic(int key, Object... args) {
@@ -376,10 +381,10 @@ public class ZoinSelectionFragment extends PsaBaseFragment
       case 7979: {
         ProcessingException exception = (ProcessingException) args0[0];
         binding.footerBinding.dispatch(239545);
-        RouterBuilder builder = (RouterBuilder) ((RouterBuilder) ViewRouter.invokeStatic(736386))
+        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.invokeStatic(736386))
                 .dispatch(432560, ErrorRoute.INSTANCE);
         RouteOptions options = new RouteOptions();
-        ((ViewRouter) ((RouterBuilder) builder.dispatch(441205, 1000042, options))
+        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(441205, 1000042, options))
                 .dispatch(236692, getActivity()))
                 .dispatch(195186, exception);
         break;
