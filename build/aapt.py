@@ -7,7 +7,8 @@ import os, re, subprocess, sys
 app_dir, aar_dir, java_out, apk_out, config_dir = sys.argv[1:6]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # at.calnoren.bssbase.R is written by hand in the sources: aapt must not make another.
-packages = ['at.calnoren.bsspsaloyalty', 'androidx.work', 'app.core']
+packages = ['at.calnoren.bsspsaloyalty', 'androidx.work', 'app.core',
+            'at.calnoren.com.bumptech.glide']  # the relocated Glide reads its own R under its new package
 res_dirs = [r for r in [os.path.join(app_dir, 'res')] if os.path.isdir(r)]
 for name in sorted(os.listdir(aar_dir)):
     manifest = os.path.join(aar_dir, name, 'AndroidManifest.xml')

@@ -410,7 +410,7 @@ public abstract class AbstractConnection implements ConnectionApi {
                     messageIndex = ByteMath.sum(messageIndex, 1);
                 }
                 Logger4.log(372633, tag, new String(messageCodes, 0, messageIndex));
-                String appIdVal = (String) ((AppConfig2) AppConfig2.invoke(789621, target.context)).dispatch(416986);
+                String appIdVal = (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, target.context)).dispatch(416986);
                 Context context = target.context;
                 short nameKey = (short) (RandomSource2.nextInt() ^ 0x76c0);
                 short nameOffset = (short) BitOps.xor(RandomSource2.nextInt(), 9449);

@@ -15,4 +15,8 @@ public abstract class AbstractParcelable implements Parcelable
   }
 
   public abstract Object dispatch(int signal, Object... args);
+
+  public Object invoke(int signal, Object... args) {
+    return dispatch(signal, args);
+  }
 }

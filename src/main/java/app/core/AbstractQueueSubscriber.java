@@ -112,7 +112,7 @@ public abstract class AbstractQueueSubscriber<T, R>
             }
             case 7836: {
                 SubscriptionTracker t = (SubscriptionTracker) params[0];
-                if ((Boolean) SubscriptionRules.validate(399253, tracker, t)) {
+                if ((Boolean) SubscriptionHelper.dispatch(399253, tracker, t)) {
                     tracker = t;
                     if (t instanceof ImageRequestSource) {
                         queue = (ImageRequestSource<T>) t;

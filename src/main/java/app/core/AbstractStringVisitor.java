@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class AbstractStringVisitor
-        extends VisitorBase<String> {
+        extends DispatchBase27<String> {
 
     private Object accept(int n, Object... arrobject) {
         int _myAction = n % (0x7ad0b383 ^ SeedGenerator.seedValue());

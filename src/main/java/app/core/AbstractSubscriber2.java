@@ -38,7 +38,7 @@ public abstract class AbstractSubscriber2<T> implements SuccessListener<T>, Disp
                     codes[length] = mapper.fromValue(sum);
                     length = CodecMath.add(length, 1);
                 }
-                Checks.requireNonNull(resource, new String(codes, 0, length));
+                Checks.requireNonNullWithMessage(resource, new String(codes, 0, length));
                 ((Boolean) pending.dispatch(742364, resource)).booleanValue();
                 break;
             }

@@ -26,7 +26,7 @@ public class ActionResolver3 implements ScanError {
                 value = source instanceof Placeholder71;
                 break;
             case 6764:
-                value = (ResolvedValue) factory.dispatch(452473, source);
+                value = (StateKind) factory.dispatch(452473, source);
                 break;
             case 7956:
                 value = true;

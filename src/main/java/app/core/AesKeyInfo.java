@@ -45,7 +45,7 @@ public final class AesKeyInfo {
                     } else {
                         if (!TypeKind.kindO.equals(encryption)) {
                             throw new ImageLoadException(
-                                    ErrorFormatter.format(encryption, ByteKeyedBase.fixedSet));
+                                    BaseProvider.describe(encryption, ByteKeyedBase.fixedSet));
                         }
                         keySize = 32;
                         int seed = RandomSource.nextInt();

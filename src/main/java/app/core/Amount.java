@@ -118,4 +118,13 @@ public class Amount extends ArgDispatcher2 {
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }
+
+    public static Object staticDispatch(int i, Object... objArr) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 4:
+                return new Amount();
+            default:
+                return null;
+        }
+    }
 }

@@ -9,10 +9,10 @@ public class AmountMapAdapter extends BaseLogPresenter<BigDecimal, AbstractDecim
 
     public Invoker formatter;
 
-    public AmountMapAdapter(ParcelableState st, ResourceCallback amountParser, IdHasher idHasher, Invoker formatter) {
-        super((ValueAdapter) (((ParcelableStateData)st.invoke(204062)).invoke(363754)),
-        		(String)st.invoke(17747),
-        		(Boolean) st.invoke(97593),
+    public AmountMapAdapter(ParcelableState st, KeyedGetter2<FlagChecker, ComponentFactory6> amountParser, Callback13 idHasher, Invoker formatter) {
+        super((ComponentFactory6) (((ParcelableState2)st.dispatch(204062)).dispatch(363754)),
+        		(String)st.dispatch(17747),
+        		(Boolean) st.dispatch(97593),
                 amountParser, idHasher);
         this.formatter = formatter;
     }
@@ -28,7 +28,7 @@ public class AmountMapAdapter extends BaseLogPresenter<BigDecimal, AbstractDecim
         {
         	case 4:
             {
-        		ValueAdapter adapter = (ValueAdapter) mn[0];
+        		ComponentFactory6 adapter = (ComponentFactory6) mn[0];
 	            String bundle = (String) mn[1];
 	            formatter.invoke(406386, adapter, bundle);
             }break;    
@@ -40,18 +40,18 @@ public class AmountMapAdapter extends BaseLogPresenter<BigDecimal, AbstractDecim
 	        }break;
 	        case 6:
 	        {
-	            ValueAdapter adapter = (ValueAdapter) mn[0];
+	            ComponentFactory6 adapter = (ComponentFactory6) mn[0];
 	            String idHashed = (String) mn[1];
 	            BigDecimal amount = (BigDecimal) mn[2];
 	            formatter.invoke(193068, adapter, idHashed, amount);
 	        }break;
 	        default:
-		    return (super.invoke(dd, mn));   
+		    return (super.dispatch(dd, mn));   
         }
         return result;
     }
     @Override
-    public Object invoke(int fatdrip, Object... mn) {
+    public Object dispatch(int fatdrip, Object... mn) {
         return dispatchOperation(fatdrip, mn);
     }
 

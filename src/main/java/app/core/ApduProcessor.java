@@ -41,11 +41,11 @@ public interface ApduProcessor {
 
     void registerPaymentTransactionNotificationReceiver(TransactionListener receiver);
 
-    AssetsDownloadTask requestAssetsDownloadTask(CardFormat cardFormat, String signer) throws RnsParseException;
+    AssetsDownloadTask requestAssetsDownloadTask(Format cardFormat, String signer) throws RnsParseException;
 
     Deleter requestCardDeletionTask(String cardId) throws RnsParseException;
 
-    CardDigitizationTask requestCardDigitizationTask(String cardId, Jwk jwk, CardFormat cardFormat, Locale locale) throws RnsParseException;
+    CardDigitizationTask requestCardDigitizationTask(String cardId, JwkSource jwk, Format cardFormat, Locale locale) throws RnsParseException;
 
     CredentialRefresher requestCardRefreshTask(String cardId) throws RnsParseException;
 

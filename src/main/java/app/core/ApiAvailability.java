@@ -464,7 +464,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     }
                     RequestData requestData = new RequestData();
                     requestData.enabled = true;
-                    requestData.value = (String) ((AppPolicyRegistry) AppPolicyRegistry.dispatch(789621,
+                    requestData.value = (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621,
                             activity.getApplicationContext())).invoke(514578);
                     requestData.count = StatusCodes4.cachedValue;
                     short dataKey = (short) (SeedState.nextInt() ^ 0x68c1);
@@ -532,9 +532,9 @@ public final class ApiAvailability extends StatusCodes4 {
                     Checks.requireNonNullWithMessage(context, new String(codes, 0, index));
                     EnabledState enabledState = (EnabledState) new PackageInspector(context)
                             .invoke(585554,
-                            (String) ((AppPolicyRegistry) AppPolicyRegistry.dispatch(789621, context)).invoke(186314));
+                            (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, context)).invoke(186314));
                     return EnabledState.STATE.equals(enabledState) ? 1
-                            : ((Boolean) ((AppPolicyRegistry) AppPolicyRegistry.dispatch(789621, context))
+                            : ((Boolean) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, context))
                             .invoke(780742, Integer.valueOf(20600000))).booleanValue() ? 2 : 0;
                 }
                 case 12: {
@@ -804,7 +804,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     }
                     RequestData requestData = new RequestData();
                     requestData.enabled = true;
-                    requestData.value = (String) ((AppPolicyRegistry) AppPolicyRegistry.dispatch(789621, context)).invoke(408114);
+                    requestData.value = (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, context)).invoke(408114);
                     requestData.count = StatusCodes4.cachedValue;
                     int keySeed = SeedGenerator.seedValue();
                     short key = (short) ((keySeed | 0xfffffb72) & (~keySeed | ~-1166));

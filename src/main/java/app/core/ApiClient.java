@@ -274,17 +274,17 @@ public class ApiClient {
             case 2 -> {
                 CustomRequestService customRequestService = (CustomRequestService) args[0];
                 CustomRequestQuery query = (CustomRequestQuery) args[1];
-                Optional featureName = (Optional) ((OptionalFactory) query.dispatch(115339)).dispatch(541194);
+                Optional featureName = (Optional) ((OptionalFactory) query.dispatch(115339)).invoke(541194);
                 Object call = featureName.isPresent() ?
                         customRequestService.customFeature(
                                 (String) featureName.get(),
                                 (String) ((OptionalFactory) (Object) query.dispatch(354883))
-                                        .dispatch(496833),
+                                        .invoke(496833),
                                 (PayloadRequest.RequestBody) (RequestPayload) query.dispatch(594425)
                         ) :
                         customRequestService.custom(
                                 (String) ((OptionalFactory) (Object) query.dispatch(363755))
-                                        .dispatch(878329),
+                                        .invoke(878329),
                                 (PayloadRequest.RequestBody) (RequestPayload) query.dispatch(328265)
                         );
 

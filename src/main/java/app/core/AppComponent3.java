@@ -132,7 +132,7 @@ public class AppComponent3 {
 		Dispatchable130 swipeFlowCoordinator = (Dispatchable130) ((Optional) component.dispatch(532327)).or(SingletonDispatcher2.INSTANCE);
 		Dispatcher158 fallbackDispatcher = (Dispatcher158) ((Optional) component.dispatch(558951)).or(FallbackSupplier.INSTANCE);
 		DispatchBase2 dispatchBus = (DispatchBase2) ((Optional) component.dispatch(363765))
-				.or((DispatchBase2) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) DispatchBase2.create(647661))
+				.or((DispatchBase2) ((DispatchProduct) ((DispatchProduct) ((DispatchProduct) ((DispatchProduct) DispatchBase2.create(647661))
 				.dispatch(816226, 30000L)).dispatch(390371, 10000L))
 				.dispatch(266164, 120000L)).dispatch(62105));
 

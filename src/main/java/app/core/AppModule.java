@@ -1,6 +1,6 @@
 package app.core;
 
-public interface AppModule {
+public abstract class AppModule extends Entity {
 
-    Object dispatch(int key, Object... args);
+    public abstract Object dispatch(int key, Object... args);
 }

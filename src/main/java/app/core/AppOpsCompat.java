@@ -40,7 +40,7 @@ public class AppOpsCompat {
                 String storeName = new String(codes, 0, count);
                 PreferenceStore store = new PreferenceStore(context, storeName);
                 String key = CipherUtils.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 11215), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 2960));
-                SharedPreferences preferences = store.preferences;
+                SharedPreferences preferences = store.prefs;
                 if (preferences != null && preferences.getBoolean(key, false)) {
                     valueOf = false;
                 } else {

@@ -13,7 +13,7 @@ public final class AssetDownloadTask implements ThrowingDispatchable {
         this.asset = asset;
     }
 
-    private Object execute(int seed, Object... args) {
+    private Object execute(int seed, Object... args) throws RnsParseException {
 
         switch (seed % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 7118: {
@@ -21,7 +21,7 @@ public final class AssetDownloadTask implements ThrowingDispatchable {
                 var component1 = component;
                 var request1 = request;
                 var asset1 = asset;
-                AssetRequest assetRequest = (AssetRequest) component1.config.dispatch(97593, request1);
+                Format assetRequest = (Format) component1.config.dispatch(97593, request1);
                 return apdu.requestAssetsDownloadTask(assetRequest, asset1)
                         .download();
             }
@@ -30,7 +30,7 @@ public final class AssetDownloadTask implements ThrowingDispatchable {
     }
 
     @Override
-    public Object dispatch(int seed, Object... args) {
+    public Object dispatch(int seed, Object... args) throws RnsParseException {
         return execute(seed, args);
     }
 }

@@ -45,7 +45,7 @@ public class AtmWithdrawalHistoryActivity extends BaseBackPressActivity implemen
                 }
 
                 ListTransformer transformer = ListTransformer.INSTANCE;
-                ConfigHolder6 config = (ConfigHolder6) ConfigRegistry.dispatch(70980);
+                PaymentComponent config = (PaymentComponent) AppContainer.getComponent(70980);
                 BaseStep machine = (BaseStep) SubscriptionTask.createStatic(514581,
                         (Dispatchable218) ConfigHolder6.sharedConfig.dispatch(186313), transformer);
                 presenter = machine;

@@ -116,8 +116,8 @@ public class AuthFlowHandler implements Dispatcher131 {
         ResourceStrings3 holder = contextHolder;
         ImmutableMapHolder resolvedHolder = (ImmutableMapHolder) lookupService.dispatch(743700, mapHolder);
         DispatchFactory resolvedFactory = (DispatchFactory) tokenService.dispatch(157688, factory);
-        ContextBuilder contextBuilder = (ContextBuilder) new ResourceHolder()
-                .dispatch(558938, (ContextSource) holder.secondaryStore.dispatch(140369));
+        ResourceHolder contextBuilder = (ResourceHolder) new ResourceHolder()
+                .dispatch(558938, (AbstractInvoker) holder.secondaryStore.dispatch(140369));
         ParamsBuilder paramsBuilder = (ParamsBuilder) new RequestParams6().dispatch(124211, credentialsChallenge);
         ImmutableMap paramsMap = (ImmutableMap) resolvedHolder.dispatch(97594);
 
@@ -136,9 +136,9 @@ public class AuthFlowHandler implements Dispatcher131 {
         }
         String paramsKey = new String(paramsKeyCodes, 0, paramsKeyLength);
         ((ImmutableMap.Builder) paramsBuilder.dispatch(177442)).put(paramsKey, paramsMap);
-        ContextBuilder withParams = (ContextBuilder) contextBuilder.dispatch(346011, (BuiltParams) paramsBuilder.dispatch(372625));
+        ResourceHolder withParams = (ResourceHolder) contextBuilder.dispatch(346011, (ResponseFactory) paramsBuilder.dispatch(372625));
 
-        MapSectionBuilder sectionBuilder = new NamedMapBuilder();
+        NamedMapBuilder sectionBuilder = new NamedMapBuilder();
         ImmutableMap sectionMap = (ImmutableMap) resolvedFactory.dispatch(833969);
         int sectionSeed = RandomSource2.nextInt();
         short sectionKeySeed = (short) (~28266 & sectionSeed | ~sectionSeed & 0x6e6a);
@@ -156,11 +156,11 @@ public class AuthFlowHandler implements Dispatcher131 {
         String sectionKey = new String(sectionKeyCodes, 0, sectionKeyLength);
         ((ImmutableMap.Builder) sectionBuilder.dispatch(461346)).put(sectionKey, sectionMap);
 
-        BuiltContext builtContext = (BuiltContext) ((ContextBuilder) withParams.dispatch(709764,
-                (BuiltMapSection) sectionBuilder.dispatch(292777))).dispatch(532321);
+        Triplet builtContext = (Triplet) ((ResourceHolder) withParams.dispatch(709764,
+                (ProviderBase2) sectionBuilder.dispatch(292777))).dispatch(532321);
         String encodedContext = (String) holder.primaryStore.dispatch(824938, builtContext);
         ChallengeSignatureRequest signatureRequest = authService;
-        DispatchBase84 signedRequest = (DispatchBase84) ((RequestStep) ((RequestStep) ((RequestStep) ((RequestStep) new RequestBuilder28()
+        DispatchBase84 signedRequest = (DispatchBase84) ((RequestBuilder28) ((RequestBuilder28) ((RequestBuilder28) ((RequestBuilder28) new RequestBuilder28()
                 .dispatch(301653, requestId)).dispatch(842844, signedChallenge)).dispatch(97595, encodedContext))
                 .dispatch(186313, (BaseFactory2) BaseFactory2.create(833972, originalRequestId, originalUseCase))).dispatch(745250);
         ChallengeSignatureRequest.RequestBody requestBody = new ChallengeSignatureRequest.RequestBody();
@@ -218,12 +218,12 @@ public class AuthFlowHandler implements Dispatcher131 {
                                 (String) ((BaseFactory2) authCode.dispatch(833972)).dispatch(842842),
                                 (String) pending.dispatch(309509), (String) pending.dispatch(79849), params1, params2);
                     }
-                    ApiCall api = this.authApi;
+                    ChallengeCall api = this.authApi;
                     BaseFactory2 original = (BaseFactory2) authCode.dispatch(585556);
-                    BaseChallengeCall.RequestBody requestBody = new ChallengeCall.RequestBody();
+                    ChallengeCall.RequestBody requestBody = new ChallengeCall.RequestBody();
                     requestBody.originalRequestId = (String) original.dispatch(479089);
                     requestBody.originalUseCase = (String) original.dispatch(550066);
-                    ChallengeCall.ResponseBody responseBody = (ChallengeCall.ResponseBody) (ResponsePayload) ((ApiResponse) api.dispatch(195185,
+                    ChallengeCall.ResponseBody responseBody = (ChallengeCall.ResponseBody) ((ApiResponse) api.dispatch(195185,
                             QueryBuilder2.of(requestBody))).dispatch(354881);
                     return this.runAuthRequest(responseBody.requestId,
                             (String) ((BaseFactory2) authCode.dispatch(452476)).dispatch(514577),
@@ -233,7 +233,7 @@ public class AuthFlowHandler implements Dispatcher131 {
                 case 7554: {
                     ImmutableMapHolder params1 = (ImmutableMapHolder) args[0];
                     DispatchFactory params2 = (DispatchFactory) args[1];
-                    ChallengeCall.ResponseBody responseBody = (ChallengeCall.ResponseBody) (ResponsePayload) ((ApiResponse) this.authApi.dispatch(470217,
+                    ChallengeCall.ResponseBody responseBody = (ChallengeCall.ResponseBody) ((ApiResponse) this.authApi.dispatch(470217,
                             QueryBuilder2.of(new ChallengeCall.RequestBody()))).dispatch(798481);
                     return this.runAuthRequest(responseBody.requestId, responseBody.originalRequestId, responseBody.originalUseCase,
                             responseBody.appInstanceChallenge, responseBody.credentialsChallenge, params1, params2);

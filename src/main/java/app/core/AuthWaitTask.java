@@ -42,14 +42,14 @@ public class AuthWaitTask implements Dispatchable192 {
                 }
 
                 AtomicReference reference = new AtomicReference<>();
-                BlockingResultBuilder builder = BlockingResult3.create(this.sessionClient);
-                ListenerForwarder2 forwarder = new ListenerForwarder2(reference);
-                BlockingResult3 result = (BlockingResult3) ((BlockingResultBuilder) ((BlockingResultBuilder) builder.dispatch(514581, 0))
+                ArgumentChecker builder = BlockingResult3.create(this.sessionClient);
+                ValueHolderPredicate forwarder = new ValueHolderPredicate(reference);
+                BlockingResult3 result = (BlockingResult3) ((ArgumentChecker) ((ArgumentChecker) builder.dispatch(514581, 0))
                         .dispatch(70979, forwarder)).dispatch(257289);
                 Dispatcher39 launcher = this.authLauncher;
-                S2SAuthLauncher successCallback = new S2SAuthLauncher(result);
-                Dispatchable6 failureCallback = new Dispatchable6(result);
-                launcher.dispatch(751235, authCode, successCallback, failureCallback, new Dispatcher59(result));
+                ListenerForwarder2 successCallback = new ListenerForwarder2(result);
+                ResultHandler4 failureCallback = new ResultHandler4(result);
+                launcher.dispatch(751235, authCode, successCallback, failureCallback, new CancelSignal(result));
                 try {
                     if (false) {
                         throw (ProcessingException) null;

@@ -18,7 +18,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
     public final ComponentFactory6 key;
     public final String tag;
     public final boolean verbose;
-    public final ResourceCallback target;
+    public final KeyedGetter2<FlagChecker, ComponentFactory6> target;
     public final Callback13 lifecycle;
 
     /**
@@ -31,7 +31,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
      * @param lifecycle lifecycle
      */
     protected BaseLogPresenter(ComponentFactory6 key, String tag,
-                               boolean verbose, ResourceCallback target, Callback13 lifecycle) {
+                               boolean verbose, KeyedGetter2<FlagChecker, ComponentFactory6> target, Callback13 lifecycle) {
         this.key = key;
         this.tag = tag;
         this.verbose = verbose;

@@ -8,8 +8,8 @@ public abstract class BaseResolver {
             case 2:
                 Resolvable4 base = (Resolvable4) dispatch(762993);
 
-                if (!((Optional<?>) base.dispatch(408117)).isPresent()
-                        && !((Optional<?>) base.dispatch(301652)).isPresent()) {
+                if (!((Optional<?>) base.invoke(408117)).isPresent()
+                        && !((Optional<?>) base.invoke(301652)).isPresent()) {
                     int diag = RandomSource.nextInt();
                     throw new IllegalStateException(AssetUnpacker.decodeString("", (short) ((diag | 0x3C34) & (~diag | ~0x3C34))));
                 }
@@ -18,7 +18,7 @@ public abstract class BaseResolver {
             case 3:
                 Long value = (Long) args[0];
                 Resolvable4 inner = (Resolvable4) dispatch(399242);
-                return (String) inner.dispatch(381497, value.longValue());
+                return (String) inner.invoke(381497, value.longValue());
         }
         return null;
     }

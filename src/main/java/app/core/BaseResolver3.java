@@ -4,7 +4,7 @@ public abstract class BaseResolver3 implements MethodDispatcher2<BaseResolver3> 
   private Object resolve(int input, Object... args) {
     switch (input % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6694:
-        return (ResolvedTarget) dispatch(692017);
+        return (TripleString) dispatch(692017);
       default:
         return null;
     }

@@ -21,7 +21,7 @@ public final class BiometricAuthCallback5 implements Dispatcher144 {
                         (BiometricPrompt.AuthenticationResult) args[0];
                 fragment.logger.debug(StringDecoder.decodeStringSum("",
                         (short) BitOps.xor(NumberSource.nextInt(), 1748)));
-                fragment.presenter.dispatchable4(17745);
+                fragment.presenter.dispatch(17745);
                 return null;
             default:
                 return null;

@@ -12,10 +12,10 @@ public class BiometricEnrollment implements Dispatcher202 {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     public final BiometricApi api;
-    public final BiometricKeyStore keyStore;
+    public final Dispatchable17 keyStore;
     public final Dispatchable103 authService;
 
-    public BiometricEnrollment(final BiometricApi api, final BiometricKeyStore keyStore,
+    public BiometricEnrollment(final BiometricApi api, final Dispatchable17 keyStore,
             final Dispatchable103 authService) {
         this.api = api;
         this.keyStore = keyStore;
@@ -60,7 +60,7 @@ public class BiometricEnrollment implements Dispatcher202 {
                         String encodedKey = (String) ByteStringCodec.dispatch(328268, new Object[]{publicKey.getEncoded()});
                         BiometricApi.RequestBody body = new BiometricApi.RequestBody();
                         body.biometricPublicKey = encodedKey;
-                        chainResult = (EnrollmentResponse) api.dispatch(612171, RequestWrapper.of(body));
+                        chainResult = (EnrollmentResponse) api.dispatch(612171, QueryBuilder2.of(body));
                     } catch (ProcessingException transactionException) {
                         // decode the warning message
                         short shift = (short) AssetUnpacker.xorInt(KeySource.nextInt(), 672);

@@ -83,11 +83,11 @@ public class BiometricSigner implements Dispatchable204 {
                             throw e;
                         }
                         ProcessingException failure = (ProcessingException) e;
-                        Dispatchable134 bellErrorResponse = failure.request;
+                        Dispatcher134 bellErrorResponse = failure.request;
 
-                        boolean handleCryptoError = ((Integer) ((ErrorCodes2) ErrorCodes2.forCode(88735)).dispatch(174645)).intValue()
+                        boolean handleCryptoError = ((Integer) ((Dispatcher134) ResponseFactory2.createItem(88735)).dispatch(174645)).intValue()
                                 == ((Integer) bellErrorResponse.dispatch(316597)).intValue()
-                                || ((Integer) ((ErrorCodes2) ErrorCodes2.forCode(621054)).dispatch(219005)).intValue()
+                                || ((Integer) ((Dispatcher134) ResponseFactory2.createItem(621054)).dispatch(219005)).intValue()
                                 == ((Integer) bellErrorResponse.dispatch(476293)).intValue();
 
                         // either of these error codes clears the cached signing state

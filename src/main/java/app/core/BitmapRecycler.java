@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -19,7 +20,7 @@ public class BitmapRecycler {
     public final MemoryCache arrayPool;
     public final ReusableBitmapPool bitmapPool;
     public final ThreadPool threadPool;
-    public final LoaderRegistry loaderRegistry = new LoaderRegistry();
+    public final LoaderRegistry loaderRegistry;
     public final Map<List<Class<?>>, IdentifiedTask<?, ?>> transcoders = new HashMap<>();
     public final Map<List<Class<?>>, Invoker49<?, ?>> dataProviders = new HashMap<>();
 
@@ -29,6 +30,10 @@ public class BitmapRecycler {
         this.arrayPool = memoryCache;
         this.bitmapPool = bitmapPool;
         this.threadPool = decodeFormat;
+        this.loaderRegistry = new LoaderRegistry(context.getApplicationContext());
+        loaderRegistry.register(File.class, InputStream.class, new FileStreamLoaderFactory());
+        loaderRegistry.register(Uri.class, InputStream.class, new UriStreamLoaderFactory());
+        loaderRegistry.register(SafeUrl.class, InputStream.class, new StreamLoaderFactory());
 
         dataProviders.put(Arrays.asList(ParcelFileDescriptor.class, Bitmap.class),
                 new BitmapFileDescriptorDecoder(bitmapPool, decodeFormat));
@@ -89,7 +94,7 @@ public class BitmapRecycler {
                 }
                 IdentifiedTask<?, ?> transcoder = transcoders.get(Arrays.asList(from, to));
                 if (transcoder == null) {
-                    throw new IllegalArgumentException(from + " -> " + to);
+                    throw new IllegalArgumentException(Arrays.asList(from, to).toString());
                 }
                 return transcoder;
             }

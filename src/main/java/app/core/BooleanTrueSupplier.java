@@ -1,6 +1,6 @@
 package app.core;
 
-public class BooleanTrueSupplier implements BooleanProvider {
+public class BooleanTrueSupplier implements DispatchTarget11 {
     private Object dispatchInternal(int var, Object... args) {
         Object condition;
         switch (var % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
@@ -17,7 +17,7 @@ public class BooleanTrueSupplier implements BooleanProvider {
     }
 
     @Override
-    public Object dispatch(int var, Object... args) {
+    public Object invoke(int var, Object... args) {
         return dispatchInternal(var, args);
     }
 }

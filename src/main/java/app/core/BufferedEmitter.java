@@ -19,7 +19,7 @@ public final class BufferedEmitter<T> implements EventObserver<T> {
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) args[0];
                 EqualsCoordinator<T> equalsCoordinator = this.subscriber;
                 int capacity = this.capacity;
-                ((Boolean) equalsCoordinator.queue.dispatch(381498, Integer.valueOf(capacity), subscriptionHandle)).booleanValue();
+                ((Boolean) equalsCoordinator.resources.dispatch(381498, Integer.valueOf(capacity), subscriptionHandle)).booleanValue();
                 return null;
             case 6527:
                 this.done = true;

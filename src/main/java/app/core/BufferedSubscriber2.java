@@ -25,7 +25,7 @@ public final class BufferedSubscriber2<T>
           {
             case 7836:
               Cancellable s=(Cancellable)args[0];
-              if((boolean)UpstreamChecks.dispatchCheck(399253,upstream,s))
+              if((boolean)SubscriptionHelper.dispatch(399253,upstream,s))
                 {
                   upstream=s;
                   downstream.dispatch(726468,this);

@@ -14,7 +14,7 @@ public final class CallableTask10<T> extends AbstractSubscriber<T> {
       switch(selector) {
       case 57:
          SuccessCallback2 observer = (SuccessCallback2)args[0];
-         Dispatcher195 handle = (Dispatcher195)HandleFactory.create(727506);
+         Dispatcher195 handle = (Dispatcher195)FutureUtils2.dispatchStatic(727506);
          observer.dispatch(174501, handle);
          if (!(Boolean)handle.dispatch(735091)) {
             Throwable error;

@@ -22,7 +22,7 @@ public final class CallbackTask3 extends Observable<Object> implements Callable<
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        EmptyDispatchable.cancel(observer);
+        CancelledStatus.cancel(observer);
     }
 
 }

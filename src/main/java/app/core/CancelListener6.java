@@ -20,7 +20,7 @@ public class CancelListener6 implements DialogInterface.OnCancelListener
             {
                 DialogInterface dialog = (DialogInterface) arguments[0];
                 DialogHelper2 owner = this.owner;
-                DialogCallback listener = owner.listener;
+                Handler14 listener = owner.listener;
                 if (listener != null) listener.dispatch(601442, owner);
                 return null;
             }

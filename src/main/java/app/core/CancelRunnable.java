@@ -10,7 +10,7 @@ public final class CancelRunnable implements Runnable {
     private Object cancelTask(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
-                task.subscription.cancel();
+                task.upstream.cancel();
                 return null;
             default:
                 return null;

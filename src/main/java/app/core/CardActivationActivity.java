@@ -82,13 +82,13 @@ public class CardActivationActivity extends BaseActivity implements Invoker59, D
             }
             case 35: {
                 super.onCreate((Bundle) optional[0]);
-                var nfcMonitor = ((FragmentCallbackState) AppContainer.getComponent(390388)).networkClient.nfcMonitor;
-                var cardEmulation = ((ConfigHolder6) AppContainer.getComponent(70980)).cardEmulation;
+                var nfcMonitor = ((AppComponents) AppContainer.getComponent(390388)).networkClient.preferences;
+                var cardEmulation = ((PaymentComponent) AppContainer.getComponent(70980)).cardEmulationController;
                 (presenter = new CardActivationPresenter(nfcMonitor, cardEmulation)).create(this);
-                var cardEnabler = ((ConfigHolder6) AppContainer.getComponent(70980)).cardEnabler;
-                var dispatchable = ((ConfigHolder6) AppContainer.getComponent(70980)).dispatchable;
-                var connectivityApi = ((FragmentCallbackState) AppContainer.getComponent(390388)).networkClient.connectivityApi;
-                var dispatcher = ((ConfigHolder6) AppContainer.getComponent(70980)).dispatcher;
+                var cardEnabler = ((PaymentComponent) AppContainer.getComponent(70980)).cardStateManager;
+                var dispatchable = ((PaymentComponent) AppContainer.getComponent(70980)).cardListService;
+                var connectivityApi = ((AppComponents) AppContainer.getComponent(390388)).networkClient.connectivity;
+                var dispatcher = ((PaymentComponent) AppContainer.getComponent(70980)).cardUpdateService;
                 (flow = new LoggingTask(cardEnabler, dispatchable, connectivityApi, dispatcher)).create(this);
                 presenter.dispatch(709761);
                 break;

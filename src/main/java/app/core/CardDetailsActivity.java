@@ -132,7 +132,7 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
 
             switch ((CardState) menuPresenter.binding.dispatch(177444)) {
                 case READY_TO_ACTIVATE:
-                    CardMenuHolder.dispatchMenu(221802, (menuPresenter), menu, R.string.psa_cardAction_activate, new ActivateMenuClickListener(menuPresenter));
+                    CardMenuHolder.dispatchMenu(221802, (menuPresenter), menu, R.string.psa_cardAction_activate, new MenuItemClickAdapter(menuPresenter));
                     break;
 
                 case READY_TO_ENABLE_FOR_PAYMENT:

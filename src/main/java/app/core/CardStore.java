@@ -17,10 +17,10 @@ public class CardStore implements KeyedDispatcher {
 
     public TokenRegistrar listener;
 
-    private synchronized SecondaryFactor loadSecondaryFactor() {
+    private synchronized BaseDispatcher10 loadSecondaryFactor() {
         this.dispatch(594428);
 
-        SecondaryFactor serviceResultSecondaryFactor = null;
+        BaseDispatcher10 serviceResultSecondaryFactor = null;
 
         if (this.session == null) {
             this.logger.warn(TextDecoder.decodeWithKeys("",
@@ -31,7 +31,7 @@ public class CardStore implements KeyedDispatcher {
                 if (false) {
                     throw (ProcessingException) null;
                 }
-                serviceResultSecondaryFactor = (SecondaryFactor) this.session.context.dispatch(398426);
+                serviceResultSecondaryFactor = (BaseDispatcher10) this.session.context.dispatch(398426);
             } catch (ProcessingException ex) {
                 short key = (short) KeyedDecoder.mix(SecondaryKeySource.current(), 21396);
                 int[] codes = new int["".length()];
@@ -51,7 +51,7 @@ public class CardStore implements KeyedDispatcher {
         return serviceResultSecondaryFactor;
     }
 
-    private synchronized void saveSecondaryFactor(SecondaryFactor serviceResultSecondaryFactor) throws ProcessingException {
+    private synchronized void saveSecondaryFactor(BaseDispatcher10 serviceResultSecondaryFactor) throws ProcessingException {
         this.dispatch(594428);
         HashedPrefs store = this.storage;
         synchronized (store) {
@@ -61,7 +61,7 @@ public class CardStore implements KeyedDispatcher {
         }
     }
 
-    private synchronized boolean verifySecondaryFactor(SecondaryFactor serviceResultSecondaryFactor) {
+    private synchronized boolean verifySecondaryFactor(BaseDispatcher10 serviceResultSecondaryFactor) {
         this.dispatch(594428);
         boolean valid = false;
 
@@ -128,13 +128,13 @@ public class CardStore implements KeyedDispatcher {
                 returnValue = this.loadSecondaryFactor();
                 break;
             case 2:
-                this.saveSecondaryFactor((SecondaryFactor) dispatchParameters[0]);
+                this.saveSecondaryFactor((BaseDispatcher10) dispatchParameters[0]);
                 break;
             case 4:
                 this.checkInitialized();
                 break;
             case 5971:
-                returnValue = this.verifySecondaryFactor((SecondaryFactor) dispatchParameters[0]);
+                returnValue = this.verifySecondaryFactor((BaseDispatcher10) dispatchParameters[0]);
                 break;
             case 6966:
                 this.setSession((ComponentHolder4) dispatchParameters[0]);

@@ -19,7 +19,7 @@ public class CardUnblockHandler implements CardAction {
       switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 7695:
             String id = (String)args[0];
-            if ((Boolean)((CardQueryResult)this.cardQuery.dispatch(130313, new Label(id))).dispatch(798481)) {
+            if ((Boolean)((Dispatcher25)this.cardQuery.dispatch(130313, new Label(id))).dispatch(798481)) {
                this.cardStore.invoke(292781, id, CardState.UNBLOCKED);
             } else {
                this.cardStore.invoke(771869, id, CardState.BLOCKED);

@@ -64,7 +64,7 @@ public final class ChainedCompletion implements Dispatcher89, Subscription3 {
             case 5933:
                 Subscription3 s = (Subscription3) args[0];
                 try {
-                    handlers.onNext.accept(s);
+                    handlers.onSubscribe.accept(s);
                 } catch (Throwable e9) {
                     ErrorRethrower2.report(612171, e9);
                     s.dispatch(806486);

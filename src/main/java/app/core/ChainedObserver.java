@@ -35,7 +35,7 @@ public final class ChainedObserver<T> extends SubscriberBase<T>
 				
 			case 5933: {
 				DisposableHandle subs = (DisposableHandle)args[0];
-				boolean x = (boolean)DisposableValidator.validate(541202, this.subscription, subs);
+				boolean x = (boolean)SubscriptionHelper2.dispatch(541202, this.subscription, subs);
 				if (x) {
 					this.subscription = subs;
 					super.downstream.dispatch(609229, this);

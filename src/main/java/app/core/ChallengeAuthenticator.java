@@ -28,17 +28,17 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     ProviderFactory challenge = cachedChallenge;
                     if (challenge == null) {
                         MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                (ErrorCodes2) ErrorCodes2.dispatchStatic(363760));
+                                (Dispatcher134) ResponseFactory2.createItem(363760));
                         builder.tag = TextCodec2.decode("",
                                 (short) TextCodec3.combine(SeedGenerator.seedValue(), -6274));
                         throw (ProcessingException) builder.dispatch(665401);
                     }
-                    BaseFactory2 contextFromChallenge = (BaseFactory2) challenge.dispatch(443602);
+                    BaseFactory2 contextFromChallenge = (BaseFactory2) challenge.invoke(443602);
                     if (contextFromChallenge.equals(contextFromExtracted)) {
-                        String signedChallenge = (String) signer.dispatch(283684, (String) cachedChallenge.dispatch(603297));
-                        OtpEndpoint endpoint = verifyService;
+                        String signedChallenge = (String) signer.dispatch(283684, (String) cachedChallenge.invoke(603297));
+                        OtpRequest endpoint = verifyService;
                         String otp = (String) extracted.dispatch(665402);
-                        String challengeRequestId = (String) cachedChallenge.dispatch(62107);
+                        String challengeRequestId = (String) cachedChallenge.invoke(62107);
                         OptionalFactory2 target;
                         try {
                             // lets the catch below receive the exception that dispatch throws undeclared
@@ -57,7 +57,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                             if (code != 2002 && code != 2301) {
                                 if (code == 2303) {
                                     MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                            (ErrorCodes2) ErrorCodes2.dispatchStatic(354901));
+                                            (Dispatcher134) ResponseFactory2.createItem(354901));
                                     short first = (short) TextCodec3.combine(SeedGenerator.seedValue(), 9024);
                                     int seed = SeedGenerator.seedValue();
                                     builder.tag = TextCodec5.decode("",
@@ -68,7 +68,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 if (code == 3005) {
                                     MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                             (ServerErrorCode) ServerErrorCode.dispatchStatic(177443,
-                                                    (String) error.payload.dispatch(114751), 1));
+                                                    (String) error.request.dispatch(114751), 1));
                                     short key = (short) TextCodec4.combine(SeedProvider.current(), 17295);
                                     // decode the message text
                                     int[] codes = new int["".length()];
@@ -96,8 +96,8 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                     throw error;
                                 }
                             }
-                            String detail = (String) error.payload.dispatch(301063);
-                            ResponseMetadata metadata = (ResponseMetadata) error.payload.dispatch(673610);
+                            String detail = (String) error.request.dispatch(301063);
+                            Settings2 metadata = (Settings2) error.request.dispatch(673610);
                             int seed = SeedProvider.current();
                             short first = (short) ((seed | 0x7d27) & (~seed | ~32039));
                             short second = (short) TextCodec3.combine(SeedProvider.current(), 11186);
@@ -116,10 +116,10 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                             MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                     optional.isPresent()
                                             ? (ServerErrorCode) ServerErrorCode.dispatchStatic(177443, detail,
-                                            Integer.valueOf(Integer.parseInt((String) ((MetadataEntry) optional.get())
+                                            Integer.valueOf(Integer.parseInt((String) ((StringTypeBase) optional.get())
                                                     .dispatch(390370))))
                                             : new ErrorDetail(ErrorKind.FALLBACK, detail,
-                                            (ResponseMetadata) ResponseMetadata.dispatchStatic(825107),
+                                            (Settings2) Settings2.dispatchStatic(825107),
                                             Optional.absent()));
                             short seedA = (short) TextCodec4.combine(SeedGenerator.seedValue(), -12570);
                             short seedB = (short) TextCodec3.combine(SeedGenerator.seedValue(), -27653);
@@ -154,8 +154,8 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                         return target;
                     }
                     MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                            (ErrorCodes2) ErrorCodes2.dispatchStatic(257294));
-                    Object[] formatArgs = {(BaseFactory2) cachedChallenge.dispatch(168570), contextFromExtracted};
+                            (Dispatcher134) ResponseFactory2.createItem(257294));
+                    Object[] formatArgs = {(BaseFactory2) cachedChallenge.invoke(168570), contextFromExtracted};
                     int seed = SeedGenerator.seedValue();
                     short first = (short) ((seed | 0x43e1) & (~seed | ~17377));
                     short second = (short) (SeedGenerator.seedValue() ^ 0x3301);
@@ -184,14 +184,14 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     ProviderFactory challenge = cachedChallenge;
                     if (challenge == null) {
                         MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                (ErrorCodes2) ErrorCodes2.dispatchStatic(363760));
+                                (Dispatcher134) ResponseFactory2.createItem(363760));
                         builder.tag = TextCodec3.decode("",
                                 (short) TextCodec4.combine(SeedProvider.current(), 4352));
                         throw (ProcessingException) builder.dispatch(878329);
                     }
                     TargetCall target1 = challengeService;
-                    BaseFactory2 contextFromChallenge = (BaseFactory2) challenge.dispatch(408114);
-                    String cachedRequestId = (String) cachedChallenge.dispatch(17747);
+                    BaseFactory2 contextFromChallenge = (BaseFactory2) challenge.invoke(408114);
+                    String cachedRequestId = (String) cachedChallenge.invoke(17747);
                     TargetCall.RequestBody body = new TargetCall.RequestBody();
                     body.originalRequestId = (String) contextFromChallenge.dispatch(505705);
                     body.originalUseCase = (String) contextFromChallenge.dispatch(115338);
@@ -200,7 +200,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     return null;
                 }
                 case 8023: {
-                    ChallengeInput input = (ChallengeInput) args[0];
+                    AuthCode input = (AuthCode) args[0];
                     if (((Optional) input.dispatch(408117)).isPresent()
                             && ((Optional) input.dispatch(470221)).get() instanceof AbstractDispatcher6) {
                         AbstractDispatcher6 matched = (AbstractDispatcher6) ((Optional) input.dispatch(638789)).get();
@@ -210,7 +210,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                     }
                     AppInstanceChallengeTask2 initCall = initService;
                     BaseFactory2 context = (BaseFactory2) input.dispatch(390372);
-                    ChallengeTaskBase.RequestBody body = new AppInstanceChallengeTask2.RequestBody();
+                    AppInstanceChallengeTask2.RequestBody body = new AppInstanceChallengeTask2.RequestBody();
                     body.originalRequestId = (String) context.dispatch(745249);
                     body.originalUseCase = (String) context.dispatch(133082);
                     AppInstanceChallengeTask2.ResponseBody challengeInit = (AppInstanceChallengeTask2.ResponseBody)

@@ -50,19 +50,19 @@ public class ChallengeController implements Dispatcher6 {
                     Dispatcher86 pendingChallenge = pending.remove((BaseFactory2) context.dispatch(79852));
                     if (pendingChallenge != null) {
                         String challengeKey = (String) resolver.dispatch(79628, (String) pendingChallenge.dispatch(461345));
-                        AbstractCommand2 cmd = (AbstractCommand2) ((CommandBuilder) ((CommandBuilder) ((CommandBuilder) ((CommandBuilder) new Node3()
+                        AbstractCommand2 cmd = (AbstractCommand2) ((Node3) ((Node3) ((Node3) ((Node3) new Node3()
                                 .dispatch(816229, (String) pendingChallenge.dispatch(727506))).dispatch(505708, challengeKey))
                                 .dispatch(798481, (BaseFactory2) context.dispatch(230676))).dispatch(692019, challengeResponse))
                                 .dispatch(283906);
 
                         ChallengeRequest2.RequestBody body = new ChallengeRequest2.RequestBody();
-                        body.requestId = (String) cmd.dispatch(603300);
-                        body.originalRequestId = (String) ((BaseFactory2) cmd.dispatch(674273)).dispatch(212929);
-                        body.originalUseCase = (String) ((BaseFactory2) cmd.dispatch(505705)).dispatch(709762);
-                        body.signedAppInstanceChallenge = (String) cmd.dispatch(505707);
-                        body.selectedOption = (String) cmd.dispatch(621042);
+                        body.requestId = (String) cmd.invoke(603300);
+                        body.originalRequestId = (String) ((BaseFactory2) cmd.invoke(674273)).dispatch(212929);
+                        body.originalUseCase = (String) ((BaseFactory2) cmd.invoke(505705)).dispatch(709762);
+                        body.signedAppInstanceChallenge = (String) cmd.invoke(505707);
+                        body.selectedOption = (String) cmd.invoke(621042);
 
-                        result = (ResultStream) gateway.dispatch(487963, QueryBuilder2.of(body));
+                        result = (OptionalFactory2) gateway.dispatch(487963, QueryBuilder2.of(body));
                         break;
                     }
 

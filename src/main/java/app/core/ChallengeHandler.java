@@ -58,11 +58,11 @@ public class ChallengeHandler implements Dispatcher34 {
       requestIdChars[requestIdLength] = codec.encode(sum);
       requestIdLength = IntAdder.add(requestIdLength, 1);
     }
-    FieldCheck.require(requestId, new String(requestIdChars, 0, requestIdLength));
+    BodyReader.store(requestId, new String(requestIdChars, 0, requestIdLength));
 
     final String appInstanceChallenge = responseBody.appInstanceChallenge;
     final int challengeKey = MaskKey.value();
-    FieldCheck.require(appInstanceChallenge,
+    BodyReader.store(appInstanceChallenge,
         StringDecoder.decode("", (short) (~28555 & challengeKey | ~challengeKey & 0x6f8b)));
 
     final String originalRequestId = responseBody.originalRequestId;
@@ -79,11 +79,11 @@ public class ChallengeHandler implements Dispatcher34 {
           originalIdMask), originalIdMask), originalIdLength), decoded));
       originalIdLength = IntSum.add(originalIdLength, 1);
     }
-    FieldCheck.require(originalRequestId, new String(originalIdChars, 0, originalIdLength));
+    BodyReader.store(originalRequestId, new String(originalIdChars, 0, originalIdLength));
 
     final String originalUseCase = responseBody.originalUseCase;
     final int useCaseKey = StringKey.value();
-    FieldCheck.require(originalUseCase,
+    BodyReader.store(originalUseCase,
         IntOps.decode("", (short) ((useCaseKey | 0x359c) & (~useCaseKey | ~13724)),
             (short) IntMixer.mix(StringKey.value(), 19783)));
 
@@ -101,7 +101,7 @@ public class ChallengeHandler implements Dispatcher34 {
                                          final BaseFactory2 context) throws ProcessingException {
     final String signed = (String) this.cipher.dispatch(860364, challenge);
     final ImmutableMapHolder resolvedOptions = (ImmutableMapHolder) this.config.dispatch(371076, options);
-    final Dispatchable184 spec = (Dispatchable184) ((SpecBuilder) ((SpecBuilder) ((SpecBuilder) ((SpecBuilder) new RequestSpec()
+    final Dispatchable184 spec = (Dispatchable184) ((RequestSpec) ((RequestSpec) ((RequestSpec) ((RequestSpec) new RequestSpec()
         .dispatch(789613, requestId)).dispatch(44364, signed))
         .dispatch(434731, (ImmutableMap) resolvedOptions.dispatch(381498))).dispatch(177441, context))
         .dispatch(62106);

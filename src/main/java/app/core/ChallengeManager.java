@@ -30,6 +30,11 @@ public class ChallengeManager implements Dispatchable126 {
     }
 
     @Override
+    public Object handle(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    @Override
     public Object dispatch(int code, Object... args) {
         try {
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -74,9 +79,9 @@ public class ChallengeManager implements Dispatchable126 {
                     } catch (ProcessingException e) {
                         Dispatcher134 req = e.request;
                         // An expired challenge clears the stored keys before rethrowing
-                        if (((Integer) ((ErrorCodes2) ErrorCodes2.instance(88735)).dispatch(831173)).intValue()
+                        if (((Integer) ((Dispatcher134) ResponseFactory2.createItem(88735)).dispatch(831173)).intValue()
                                 == ((Integer) req.dispatch(476293)).intValue()
-                                || ((Integer) ((ErrorCodes2) ErrorCodes2.instance(
+                                || ((Integer) ((Dispatcher134) ResponseFactory2.createItem(
                                         621054)).dispatch(529525)).intValue()
                                 == ((Integer) req.dispatch(298853)).intValue()) {
                             log.debug("");
@@ -102,7 +107,7 @@ public class ChallengeManager implements Dispatchable126 {
                     }
 
                     BaseFactory2 useCase = (BaseFactory2) credentials.dispatch(337140);
-                    ServiceResponse response;
+                    NameRegistry response;
                     try {
                         if (false) {
                             throw (ProcessingException) null;
@@ -111,7 +116,7 @@ public class ChallengeManager implements Dispatchable126 {
                                 new ChallengeResponseCall.RequestBody();
                         request.originalRequestId = (String) useCase.dispatch(833969);
                         request.originalUseCase = (String) useCase.dispatch(346010);
-                        response = (ServiceResponse) service.dispatch(257289, QueryBuilder2.of(request));
+                        response = (NameRegistry) service.dispatch(257289, QueryBuilder2.of(request));
                     } catch (ProcessingException e) {
                         throw (ProcessingException) ExceptionTranslator.translate(221802, e);
                     }
@@ -125,12 +130,12 @@ public class ChallengeManager implements Dispatchable126 {
                             challenge.lockscreenChallenge);
                 }
                 case 8721: {
-                    ServiceResponse response1;
+                    NameRegistry response1;
                     try {
                         if (false) {
                             throw (ProcessingException) null;
                         }
-                        response1 = (ServiceResponse) service.dispatch(248417, QueryBuilder2
+                        response1 = (NameRegistry) service.dispatch(248417, QueryBuilder2
                                 .of(new ChallengeResponseCall.RequestBody()));
                     } catch (ProcessingException e) {
                         throw (ProcessingException) ExceptionTranslator.translate(221802, e);

@@ -76,7 +76,7 @@ public class ChangeAliasActivity extends BaseBackPressActivity implements Invoka
             case 35: {
                 super.onCreate((Bundle) args[0]);
                 this.binding = (ActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_zoin_change_alias);
-                MethodHandler mh = ((ServiceRegistry3) AppContainer.getComponent(381520)).methodHandler;
+                MethodHandler mh = ((ServiceRegistry3) AppContainer.getComponent(381520)).updateApi;
                 (this.presenter = new ResourceLoader4(mh)).create(this);
                 this.aliasPattern = (Pattern) PatternCompiler.dispatchCompilePattern(461346);
                 this.binding.closeImage.setOnClickListener(new FinishClickListener3(this));

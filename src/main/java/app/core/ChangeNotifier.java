@@ -18,7 +18,7 @@ public class ChangeNotifier implements KeyedDispatch, Dispatchable159 {
       if (false) {
         throw (ProcessingException) null;
       }
-      source.dispatch(168570, new UnsubscribeTask(this));
+      source.dispatch(168570, new ReceiverUnregister(this));
     }
     catch (ProcessingException e) {
       // decode the obfuscated log message
@@ -60,7 +60,7 @@ public class ChangeNotifier implements KeyedDispatch, Dispatchable159 {
                 if (false) {
                   throw (ProcessingException) null;
                 }
-                source.dispatch(168570, new SubscribeTask(this));
+                source.dispatch(168570, new CardUpdateRegistrar(this));
               }
               catch (ProcessingException e) {
                 logger.error(

@@ -224,7 +224,7 @@ public final class CipherSupportChecker {
                         }
                     }
                     return provider.getService(serviceType, new String(codes, 0, index)) != null;
-                } else if (ValueSet.ALL_VISIBLE.contains(kind)) {
+                } else if (ValueSet.LARGE.contains(kind)) {
                     int seed = RandomSource2.nextInt();
                     short key = (short) (~22102 & seed | ~seed & 0x5656);
                     int[] codes = new int["".length()];

@@ -5,7 +5,7 @@ import com.albedor.psa.app.presentation.zoin.invite.view.ZoinInvitationDetailsFr
 /**
  * The type Clear focus action.
  */
-public final class ClearFocusAction implements FragmentCallback {
+public final class ClearFocusAction implements Dispatchable125 {
 
     public final ZoinInvitationDetailsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ClearFocusAction implements FragmentCallback {
         switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6958:
                 KeyboardUtils.handleKeyboard(541194, fragment.getActivity());
-                fragment.binding.inputField.clearFocus();
+                fragment.binding.messageText.clearFocus();
                 return null;
             default:
                 return null;

@@ -20,11 +20,11 @@ public class CollectionHolder<T> extends TypedHolder2<T> {
 				return null;
 			case 8: {
 				String json = (String) args[0];
-				return JsonNullValue.INSTANCE;
+				return owner.objectAdapter;
 			}
 			case 9: {
 				String json = (String) args[0];
-				return JsonNullValue.INSTANCE;
+				return owner.objectAdapter;
 			}
 		}
 		return super.dispatch(index, args);

@@ -4,5 +4,5 @@ import java.util.Map;
 
 public interface CombinedMap<K, V> extends Map<K, V>,
         MutableStore<K, V>,
-        KeyedStore<K, V>{
+        MapContract<K, V>{
 }

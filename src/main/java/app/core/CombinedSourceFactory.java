@@ -1,12 +1,12 @@
 package app.core;
 
-public abstract class CombinedSourceFactory {
+public abstract class CombinedSourceFactory<A, B> {
 
     public static Object createCombined(int type, Object ... params) {
         switch (type % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
-                MethodResult gatt = (MethodResult) params[0];
-                MethodResult callback = (MethodResult) params[1];
+                ParcelableBase8 gatt = (ParcelableBase8) params[0];
+                ParcelableBase8 callback = (ParcelableBase8) params[1];
                 return new SyncPair(gatt, callback);
 
             default:

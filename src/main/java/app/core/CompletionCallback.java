@@ -6,15 +6,15 @@ import com.google.common.base.Optional;
  * Passes a completed result to the presenter's view: with the result if one is present,
  * otherwise without it.
  */
-public final class CompletionCallback implements CompletionListener {
+public final class CompletionCallback implements CompletionCallback4 {
 
-    public final DetailPresenter view;
+    public final DetailPresenter2 view;
 
     public final ImmutableMapHolder request;
 
     public final boolean resendAllowed;
 
-    public CompletionCallback(DetailPresenter view, ImmutableMapHolder request,
+    public CompletionCallback(DetailPresenter2 view, ImmutableMapHolder request,
                               boolean resendAllowed) {
         this.view = view;
         this.request = request;

@@ -12,7 +12,7 @@ public final class CompletionListener3 implements CompletionCallback4 {
             case 3509:
                 Void value = (Void) objArr[0];
                 MainPresenter3 mainPresenter3 = this.target;
-                MainPresenter3.dispatchStatic(496837, mainPresenter3, (MaybeSourceBase) objArr[1]);
+                MainPresenter3.dispatchStatic(496837, mainPresenter3, (DispatchBase5) objArr[1]);
                 return null;
             default:
                 return null;

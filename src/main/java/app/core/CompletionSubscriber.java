@@ -33,7 +33,7 @@ public final class CompletionSubscriber<T, B> extends AtomicSubscriber2<B> {
 				done = true;
 				WindowMainSubscriber<T, B> p = parent;
 				SubscriptionHelper.cancel(p.upstream);
-				if (ErrorAccumulator.tryAdd(p.errors, arg)) {
+				if (ThrowableUtils2.addFailure(p.errors, arg)) {
 					p.done = true;
 					p.dispatch(425857);
 					return null;

@@ -7,7 +7,7 @@ public abstract class ComponentFactory7
     public static Object createComponent(final int n, final Object... array) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9: {
-                return (RequestComponent)new RequestBuilder24().dispatch(612169, (Settings2)Settings2.create(825107));
+                return (Dispatcher113)new RequestBuilder24().dispatch(612169, (Settings2)Settings2.create(825107));
             }
             default: {
                 return null;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 public class ComponentRegistry2 implements Dispatchable118 {
-    public final Dispatcher165 clientFactory = new QueryFactory();
+    public final Dispatcher165 clientFactory = new ConverterFactory(null);
     public final CountUpdater cacheStore = new CardSummaryBuilder();
     public final DispatchTarget11 logSink = new BooleanTrueSupplier();
     public final Dispatchable8<InsertRequest<?>> listenerRegistry = new MapEntryMerger();

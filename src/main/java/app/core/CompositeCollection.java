@@ -223,7 +223,7 @@ public class CompositeCollection<E> implements Collection<E>, Serializable {
             return null;
         }
         case 2: {
-            return UnmodifiableList3.wrap(collections);
+            return ReadOnlyList.unmodifiableView(collections);
         }
         case 3: {
             return mutationHandler;

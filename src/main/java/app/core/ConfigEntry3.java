@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ConfigEntry3 extends AbstractTask {
+public abstract class ConfigEntry3 extends AbstractTask implements android.os.Parcelable {
 
     public final String title;
     public final String url;

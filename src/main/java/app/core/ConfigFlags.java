@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigFlags extends AbstractDispatcher {
+public final class ConfigFlags extends AbstractDispatcher29 {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final boolean flagThree;
@@ -35,15 +35,15 @@ public final class ConfigFlags extends AbstractDispatcher {
                     Object other = (Object) args[0];
                     boolean equal = true;
                     if (other != this) {
-                        if (other instanceof AbstractDispatcher) {
-                            Dispatcher that = (AbstractDispatcher) other;
-                            if (flagOne != ((Boolean) that.invoke(477046)).booleanValue()
-                                    || flagTwo != ((Boolean) that.invoke(15118)).booleanValue()
-                                    || flagThree != ((Boolean) that.invoke(636711)).booleanValue()
-                                    || flagFour != ((Boolean) that.invoke(96132)).booleanValue()
-                                    || flagFive != ((Boolean) that.invoke(503282)).booleanValue()
-                                    || flagSix != ((Boolean) that.invoke(654996)).booleanValue()
-                                    || flagSeven != ((Boolean) that.invoke(34306)).booleanValue()) {
+                        if (other instanceof AbstractDispatcher29) {
+                            AbstractDispatcher29 that = (AbstractDispatcher29) other;
+                            if (flagOne != ((Boolean) that.dispatch(477046)).booleanValue()
+                                    || flagTwo != ((Boolean) that.dispatch(15118)).booleanValue()
+                                    || flagThree != ((Boolean) that.dispatch(636711)).booleanValue()
+                                    || flagFour != ((Boolean) that.dispatch(96132)).booleanValue()
+                                    || flagFive != ((Boolean) that.dispatch(503282)).booleanValue()
+                                    || flagSix != ((Boolean) that.dispatch(654996)).booleanValue()
+                                    || flagSeven != ((Boolean) that.dispatch(34306)).booleanValue()) {
                                 equal = false;
                             }
                         } else {
@@ -203,8 +203,12 @@ public final class ConfigFlags extends AbstractDispatcher {
         return (String) dispatchObject(537435);
     }
 
-    @Override
     public Object invoke(int command, Object... args) {
+        return dispatchObject(command, args);
+    }
+
+    @Override
+    public Object dispatch(int command, Object... args) {
         return dispatchObject(command, args);
     }
 }

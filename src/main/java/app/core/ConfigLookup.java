@@ -94,7 +94,7 @@ public class ConfigLookup {
             }
             case 3: {
                 Context context = (Context) objArr[0];
-                return Boolean.valueOf(context.getPackageName().equals((String) ((AppPolicyRegistry) AppPolicyRegistry.getRegistry(789621, context)).dispatch(26618)));
+                return Boolean.valueOf(context.getPackageName().equals((String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, context)).dispatch(26618)));
             }
             case 4: {
                 Context context = (Context) objArr[0];

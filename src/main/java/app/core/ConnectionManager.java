@@ -120,7 +120,7 @@ public class ConnectionManager implements Handler.Callback {
             final int configId = (Integer) registration.source.dispatch(257290);
             if (apiClient.client.isConnected()) {
               boolean allowImmediate = (Boolean) ((AppPolicyRegistry) AppPolicyRegistry
-                  .staticInvoke(789621, ((AdLoader2) apiClient.options).appContext))
+                  .getInstance(789621, ((AdLoader2) apiClient.options).appContext))
                   .invoke(248421, configId);
               if (allowImmediate) {
                 ConnectionManager2.runTask(869464, apiClient, holderConnection);

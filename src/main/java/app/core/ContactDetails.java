@@ -146,7 +146,7 @@ public final class ContactDetails extends BaseResultProvider {
             }
 
             case 6694:
-                return (BuildResult) dispatch(62105);
+                return (QuadKey) dispatch(62105);
 
             default:
                 return super.dispatch(code, arg);

@@ -24,7 +24,7 @@ public final class ContextHandlerFactory implements Dispatchable236 {
                 final int cd = code;
 
                 return new ProviderLoadTask(
-                        ((PaymentComponent) AppBootstrap.dispatchBootstrap(53237)).notificationManager,
+                        ((PaymentComponent) AppBootstrap.dispatchBootstrap(53237)).cardSyncService,
                         cd
                 );
             }

@@ -4,6 +4,13 @@ import android.content.Context;
 
 public class ContextInfoProvider extends ContextBase {
 
+  public ContextInfoProvider() {
+  }
+
+  public ContextInfoProvider(ConstructorToken token) {
+    this();
+  }
+
   private Object handle(int op, Object...var)  {
     int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
     String result;
@@ -15,7 +22,7 @@ public class ContextInfoProvider extends ContextBase {
             (String) EnvironmentCheck
             .query(771872, context, (String) ((AppPolicyRegistry)
                 AppPolicyRegistry
-                .lookup(789621, context))
+                .getInstance(789621, context))
                 .dispatch(328266))
         };
         short base = (short) CryptDecryptManager.mix(TextKey.value(), 3482);

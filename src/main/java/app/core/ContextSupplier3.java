@@ -15,7 +15,7 @@ public final class ContextSupplier3 implements Supplier {
     private Object dispatchContext(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (AppComponent2) ComponentFactory.create(150829, context);
+                return (CachePreferences) CachePreferences.create(150829, context);
             default:
                 return null;
         }

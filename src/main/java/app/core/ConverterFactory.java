@@ -41,4 +41,20 @@ public class ConverterFactory implements Dispatcher165 {
         return rtrn;
     }
 
+    // the attribute builder's primitive kind of a value class (null for any other class)
+    public static Object create(final int index, final Object... params) {
+        if (index % (SeedGenerator.seedValue() ^ 0x7ad0b383) != 3) {
+            return null;
+        }
+        final Class type = (Class) params[0];
+        if (type == int.class) return io.requery.meta.PrimitiveKind.INT;
+        if (type == long.class) return io.requery.meta.PrimitiveKind.LONG;
+        if (type == short.class) return io.requery.meta.PrimitiveKind.SHORT;
+        if (type == boolean.class) return io.requery.meta.PrimitiveKind.BOOLEAN;
+        if (type == float.class) return io.requery.meta.PrimitiveKind.FLOAT;
+        if (type == double.class) return io.requery.meta.PrimitiveKind.DOUBLE;
+        if (type == char.class) return io.requery.meta.PrimitiveKind.CHAR;
+        if (type == byte.class) return io.requery.meta.PrimitiveKind.BYTE;
+        return null;
+    }
 }

@@ -63,8 +63,8 @@ public class CountdownButton extends ProgressButton {
                 ;
                 int secondId = (Integer) args[1]
                 ;
-                String firstText = (String) Time.invokeStatic(159698, firstId);
-                String secondText = (String) Time.invokeStatic(159698, secondId);
+                String firstText = (String) ProxyHolder.dispatch(159698, firstId);
+                String secondText = (String) ProxyHolder.dispatch(159698, secondId);
                 dispatch(692022, firstText, secondText);
                 break;
             case 6:

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-public class CountedEntry<E extends Object> extends ForwardingEntry<E> {
+public class CountedEntry<E extends Object> extends AbstractMultisetEntry<E> {
    public final Map.Entry<E, IntKey> entry;
 
    public CountedEntry(Map.Entry<E, IntKey> entry) {
@@ -34,6 +34,11 @@ public class CountedEntry<E extends Object> extends ForwardingEntry<E> {
 
    @Override
    public Object dispatch(int id, Object... args) {
+      return this.dispatchEntry(id, args);
+   }
+
+   @Override
+   public Object invoke(int id, Object... args) {
       return this.dispatchEntry(id, args);
    }
 }

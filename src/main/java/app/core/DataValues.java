@@ -127,7 +127,7 @@ public final class DataValues extends AbstractChatItem {
                 return this;
             }
             case 6694:
-                result = (ChatItem) invoke(0x6c4d1);
+                result = (StringTriple9) invoke(0x6c4d1);
                 break;
             default:
                 return super.invoke(polyLocal, params);

@@ -11,6 +11,10 @@ public class DebugLogger3 implements Dispatcher183,
         this.owner = owner;
     }
 
+    DebugLogger3(SessionController2 owner, SyntheticMarker marker) {
+        this(owner);
+    }
+
     private Object process(int a, Object... objects)
     {
         switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.math.BigDecimal;
 
-public final class DecimalAccessor2 implements Function12 {
+public final class DecimalAccessor2 implements ValueAccessor23<Object, Object> {
     private Object compute(int code, Object... rest) {
         BigDecimal result = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -1,4 +1,12 @@
 package app.core;
 
-public class DetailsViewHolder {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DetailsViewHolder extends RecyclerView.ViewHolder {
+
+    public DetailsViewHolder(View itemView) {
+        super(itemView);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import at.psa.app.raika.R;
 
-public class DeviceBindingActivity extends BaseActivity implements ScreenView {
+public class DeviceBindingActivity extends BaseBackPressActivity implements ScreenView {
 
    private static final String TAG;
 
@@ -29,8 +29,8 @@ public class DeviceBindingActivity extends BaseActivity implements ScreenView {
             final DeviceBindingActivity activity = (DeviceBindingActivity) payload[0];
             final boolean matches = ((String) TextFieldReader.textOf(434730, activity.binding.passwordInput)).matches(CoreUtils.decryptString("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 2387)));
             if (!matches) {
-               activity.binding.inputLayout.setErrorEnabled(true);
-               activity.binding.inputLayout.setError((String) StringResolver.resolve(159698, R.string.psa_deviceEnroll_deviceNameInputFieldError));
+               activity.binding.submitButton.setErrorEnabled(true);
+               activity.binding.submitButton.setError((String) StringResolver.resolve(159698, R.string.psa_deviceEnroll_deviceNameInputFieldError));
                return false;
             }
             return true;
@@ -108,14 +108,14 @@ public class DeviceBindingActivity extends BaseActivity implements ScreenView {
          }
          case 36: {
             super.onCreate((Bundle) eventArgs[0]);
-            final ComponentProvider appComponent = (ComponentProvider) AppComponents.getComponent(354895);
+            final ComponentProvider appComponent = (ComponentProvider) AppContainer.getComponent(354895);
             final Dispatcher5 deviceUseCase = (Dispatcher5) appComponent.dispatch(204057);
-            final NetworkClient networkClient = ((LazyComponents) AppComponents.getComponent(390388)).networkClient.value;
-            final AnalyticsService analyticsService = (AnalyticsService) ((AnalyticsComponent) AppComponents.getComponent(328272)).dispatch(762995);
+            final Dispatchable131 networkClient = ((AppComponents) AppContainer.getComponent(390388)).networkClient.sessionManager;
+            final Listener3 analyticsService = (Listener3) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(762995);
             presenter = new ViewUpdateTask(deviceUseCase, networkClient, analyticsService);
             presenter.create(this);
             binding = DataBindingUtil.setContentView(this, R.layout.activity_device_binding);
-            final ViewRouterBuilder vm = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386)).dispatch(627744, new ErrorDialogLauncher(this));
+            final ViewRouterBuilder vm = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386)).dispatch(627744, new ErrorDialogLauncher4(this));
             final ClipboardDismisser dismisser = new ClipboardDismisser();
             final ViewRouterBuilder withDismisser = (ViewRouterBuilder) vm.dispatch(405717, 1000042, dismisser);
             final InvalidDeviceNameHandler nameHandler = new InvalidDeviceNameHandler(this);

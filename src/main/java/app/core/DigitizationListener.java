@@ -2,7 +2,7 @@ package app.core;
 
 import app.crypto.StatusException;
 
-public interface DigitizationListener {
+public interface DigitizationListener extends DigitizationResult {
 
     void finishDigitization(boolean consent) throws RnsParseException;
 

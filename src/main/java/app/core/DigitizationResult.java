@@ -1,4 +1,4 @@
 package app.core;
 
-public class DigitizationResult {
+public interface DigitizationResult extends DigitizationTask {
 }

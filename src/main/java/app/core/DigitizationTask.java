@@ -1,10 +1,9 @@
 package app.core;
 
-public class DigitizationTask {
+/** A card digitization the payment SDK has started. */
+public interface DigitizationTask {
 
-    public void finishDigitization(boolean a) {
-    }
+    void finishDigitization(boolean didSucceed) throws RnsParseException;
 
-    public void getTermsAndConditionsAssetId() {
-    }
+    String getTermsAndConditionsAssetId();
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.File;
 
-public class DiskCacheFactory implements CacheFactory {
+public class DiskCacheFactory {
 
     public final int maxSize;
     public final CacheProvider directoryProvider;

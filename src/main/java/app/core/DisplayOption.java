@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public abstract class DisplayOption extends AbstractDispatcher {
+public abstract class DisplayOption extends AbstractDispatcher implements android.os.Parcelable {
     public final boolean enabled;
     public final int count;
     public final Optional<String> label;

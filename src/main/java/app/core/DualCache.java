@@ -1,6 +1,6 @@
 package app.core;
 
-public class DualCache implements ClearableCache {
+public class DualCache implements ClearableCache, ExtendedInvoker {
     public final Clearable3 first;
     public final Clearable3 second;
 

@@ -9,7 +9,7 @@ import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECParameterSpec;
 import java.util.LinkedHashMap;
 
-public class EcKeyGenerator extends TlsConfig<EcKeyResult> {
+public class EcKeyGenerator extends TlsConfig<EcKeyPairResult> {
 
     public final CurveType keySpec;
 
@@ -39,7 +39,7 @@ public class EcKeyGenerator extends TlsConfig<EcKeyResult> {
 
             case 2: {
                 ECParameterSpec params = (ECParameterSpec)EcCurveParams.
-                        lookup(479092, this.keySpec);
+                        dispatch(479092, this.keySpec);
 
                 // decodes the obfuscated algorithm name
                 short key = (short) BitOps.xor(SeedState.nextInt(), 16447);
@@ -107,7 +107,7 @@ public class EcKeyGenerator extends TlsConfig<EcKeyResult> {
                                 -31314
                             )
                             ), coordinateX);
-                    String encoding = KeyEncoding.DEFAULT.name;
+                    String encoding = ScopedName.BLANK.name;
                     fields.put(AssetUnpacker.decodeStringSum(
                         "",
                         (short) (RandomSource.nextInt() ^ 0x47a5)

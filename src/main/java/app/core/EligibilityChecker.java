@@ -4,5 +4,5 @@ import java.util.List;
 
 public interface EligibilityChecker {
 
-    EligibilityResult checkDeviceEligibility(List<DeviceInfo> input) throws RnsParseException;
+    EligibilityResult checkDeviceEligibility(List<Format> input) throws RnsParseException;
 }

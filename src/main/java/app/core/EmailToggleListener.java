@@ -20,7 +20,7 @@ public final class EmailToggleListener implements View.OnClickListener {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) args[0];
-                emailFragment.binding.toggleView.toggle();
+                emailFragment.binding.agreeCheckBox.toggle();
                 return null;
         }
         return null;

@@ -41,7 +41,7 @@ public class EmptyFileFilter extends FileNameFilter implements Serializable {
                 }
                 return result1;
             default:
-                return null;
+                return super.dispatch(reduced, args);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class EmulationParcelable extends BaseEmulationParcelable {
 
     public static final Parcelable.Creator<EmulationParcelable> CREATOR = new ResultCreator();
 
-    public EmulationParcelable(boolean success, int cost, int chargedAmount, ErrorDetail error) {
+    public EmulationParcelable(boolean success, int cost, int chargedAmount, BaseParcelable2 error) {
         super(success, cost, chargedAmount, error);
     }
 
@@ -22,7 +22,7 @@ public final class EmulationParcelable extends BaseEmulationParcelable {
                 parcel.writeInt(((Boolean) dispatch(522587, new Object[0])).booleanValue() ? 1 : 0);
                 parcel.writeInt(((Integer) dispatch(647659, new Object[0])).intValue());
                 parcel.writeInt(((Integer) dispatch(851713, new Object[0])).intValue());
-                parcel.writeParcelable((ErrorDetail) dispatch(283906, new Object[0]), flags);
+                parcel.writeParcelable((BaseParcelable2) dispatch(283906, new Object[0]), flags);
                 return null;
             }
             default:

@@ -13,8 +13,15 @@ public class ErrorCodes {
     public static Object CARD_NOT_FOUND;
     public static Object CARD_STATE_MISMATCH;
 
+    // Case 4 wraps the given status in the exception the callers throw.
+    @SuppressWarnings("unchecked")
     public static <R> R buildError(int a, Object b) {
-        return null;
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 4:
+                return (R) new ApiException5((Status) b);
+            default:
+                return null;
+        }
     }
 
     public static <R> R createRequestFailed() {
@@ -58,7 +65,7 @@ public class ErrorCodes {
     }
 
     public static <R> R fail(int a, Object b) {
-        return null;
+        return buildError(a, b);
     }
 
     public static <R> R forRecognizedError() {

@@ -188,7 +188,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                         String detail = optionalDetail.isPresent()
                                 ? (String) optionalDetail.get().invoke(239546)
                                 : null;
-                        return (SignInFlow) ((SignInFlowBuilder) ((SignInFlowBuilder) ((SignInFlowBuilder) ((SignInFlowBuilder) SignInFlow.create(159701))
+                        return (SignInFlow) ((AbstractDispatcher38) ((AbstractDispatcher38) ((AbstractDispatcher38) ((AbstractDispatcher38) SignInFlow.create(159701))
                                 .invoke(807356, errorIdentifier))
                                 .invoke(124215, reason))
                                 .invoke(842846,
@@ -196,7 +196,7 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                                 .invoke(266162);
                     }
 
-                    MessageBuilder3 aborted = (MessageBuilder3) ((MessageBuilder3) ((MessageBuilder3) ((MessageBuilder3) ((MessageBuilder3) MessageFactory3.create(
+                    RequestBuilder3 aborted = (RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) MessageFactory3.create(
                             79854))
                             .invoke(425862, requestId))
                             .invoke(621045, errorIdentifier))
@@ -238,12 +238,12 @@ public final class ErrorResponseConverter implements Dispatcher78 {
                         String altSwitchType = error.altNextStepSwitchType;
                         Optional<? extends Dispatchable196> nextFlow;
                         Optional<? extends Dispatchable196> nextAltFlow;
-                        SwitchKind switchKind;
+                        ResultKind switchKind;
                         BaseFactory2 sender = (BaseFactory2) BaseFactory2.dispatchStatic(833972, originalRequestId, originalUseCase);
                         ErrorKeys key = (ErrorKeys) stepFactory.invoke(833969, step);
                         Dispatchable196 parser = (Dispatchable196) dataFactory.invoke(541193, key, requestKey, data);
                         nextFlow = Optional.fromNullable(parser);
-                        switchKind = (SwitchKind) switchFactory.dispatch(860585,
+                        switchKind = (ResultKind) switchFactory.dispatch(860585,
                                 altSwitchType);
                         DispatchBaseAlt nextSteps = (DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) ((DispatchBaseAlt) AuthCode.create(257296))
                                 .invoke(328271, key))

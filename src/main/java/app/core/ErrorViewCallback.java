@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ErrorViewCallback implements ErrorHandler11 {
-    public final ClientTask view;
+    public final ScreenPresenter view;
 
-    public ErrorViewCallback(ClientTask clientTask) {
+    public ErrorViewCallback(ScreenPresenter clientTask) {
         this.view = clientTask;
     }
 

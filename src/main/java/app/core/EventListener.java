@@ -1,4 +1,4 @@
 package app.core;
 
-public interface EventListener extends SyncCallback {
+public abstract class EventListener extends SyncCallback {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Listener whose callbacks ignore their arguments. */
-public class EventSink<T> implements Dispatchable203 {
+public class EventSink<T> extends Entity implements Dispatchable203 {
   private Object handle(int code, Object... args) {
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
           case 6544:

@@ -14,7 +14,7 @@ public final class ExceptionMapper {
 
                 if( ErrorDescriptor.DEFAULT.equals(rnsError) )
                 {
-                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(505714));
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(505714));
                     builder.tag = arg0.getMessage();
                     exception = (ProcessingException) builder.dispatch(79849);
                     break;
@@ -30,7 +30,7 @@ public final class ExceptionMapper {
                     break;
                 }
 
-                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(727523));
+                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(727523));
                 builder.tag = arg0.getMessage();
                 exception = (ProcessingException) builder.dispatch(851713);
                 break;
@@ -43,7 +43,7 @@ public final class ExceptionMapper {
 
                 if( ErrorDescriptor.DEFAULT.equals(rnsError2) )
                 {
-                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(452483, initInfo));
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(452483, initInfo));
                     builder.tag = arg1.getMessage();
                     exception = (ProcessingException) builder.dispatch(665401);
                     break;
@@ -59,7 +59,7 @@ public final class ExceptionMapper {
                     break;
                 }
 
-                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (WrapRequestPayload) Dispatcher114.dispatch286(390388, initInfo));
+                MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(390388, initInfo));
                 builder.tag = arg1.getMessage();
                 exception = (ProcessingException) builder.dispatch(177441);
                 break;

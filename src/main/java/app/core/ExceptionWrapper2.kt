@@ -4,10 +4,10 @@ class ExceptionWrapper2 private constructor() {
     constructor(marker: ConstructorMarker?) : this()
 
     fun wrapResult(throwable: Throwable): Any? {
-        return ResultBox.wrap(Failure(throwable))
+        return Result.failure<Any?>(throwable)
     }
 
     fun wrapValue(value: Any?): Any? {
-        return ResultBox.wrap(value)
+        return Result.success(value)
     }
 }

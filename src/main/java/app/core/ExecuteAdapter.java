@@ -15,7 +15,7 @@ public final class ExecuteAdapter implements Executable6 {
             case 1754:
                 BaseLogPresenter baseLogPresenter = host;
                 Object obj = argument;
-                baseLogPresenter.dispatch(97598, baseLogPresenter.arg, baseLogPresenter.arg2, obj);
+                baseLogPresenter.dispatch(97598, baseLogPresenter.key, baseLogPresenter.tag, obj);
                 return null;
             default:
                 return null;

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 public class FeatureFlagStore extends BaseLogPresenter<Boolean, AbstractBooleanTask> {
   public Dispatchable82 dispatchable;
 
-  public FeatureFlagStore(ComponentFactory6 preferencesStore, String tag, ResourceCallback on, Callback13 off, Dispatchable82 dispatchable) {
+  public FeatureFlagStore(ComponentFactory6 preferencesStore, String tag, KeyedGetter2<FlagChecker, ComponentFactory6> on, Callback13 off, Dispatchable82 dispatchable) {
     super(preferencesStore, tag, false, on, off);
     this.dispatchable = dispatchable;
   }

@@ -6,13 +6,13 @@ public final class FieldAccessor21 implements ValueAccessor23 {
 		Accessor4 accessor = null;
 		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1883:
-			accessor = (Accessor4) FieldAccessor7.dispatchField(381524, (FieldAccessor7) os[0]);
+			accessor = (Accessor4) Record.dispatchField(381524, (Record) os[0]);
 			break;
 		case 4450:
 			{
 				Object target = os[0];
 				Object value = os[1];
-				Accessor4 previous = (Accessor4) FieldAccessor7.dispatchField(647687, (FieldAccessor7) target,
+				Accessor4 previous = (Accessor4) Record.dispatchField(647687, (Record) target,
 						(Accessor4) value);
 				break;
 			}

@@ -1,4 +1,32 @@
 package app.core;
 
-public class FieldAccessor3 {
+// The state of PropertySet.valueKaf (PropertySet.accessField get 12 / set 13).
+public final class FieldAccessor3 implements ValueAccessor23 {
+
+    private Object access(int opcode, Object... args) {
+        switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1883:
+                return (Accessor4) PropertySet.accessField(12, (PropertySet) args[0]);
+            case 4450:
+                PropertySet.accessField(13, (PropertySet) args[0], (Accessor4) args[1]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object get(Object owner) {
+        return access(1883, owner);
+    }
+
+    @Override
+    public void set(Object owner, Object value) {
+        access(4450, owner, value);
+    }
+
+    @Override
+    public Object dispatch(int opcode, Object... args) {
+        return access(opcode, args);
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class FieldReadException {
+public class FieldReadException extends Exception {
 }

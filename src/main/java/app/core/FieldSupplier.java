@@ -1,10 +1,17 @@
 package app.core;
 
-public class FieldSupplier {
+import com.google.common.base.Supplier;
 
-    public FieldSupplier(Object a) {
+public final class FieldSupplier implements Supplier {
+
+    public final ComponentProvider provider;
+
+    public FieldSupplier(ComponentProvider provider) {
+        this.provider = provider;
     }
 
-    public FieldSupplier() {
+    @Override
+    public final Object get() {
+        return new RequirementState(provider.lazyRequirementCheck.get(), provider.lazyRequirement.get());
     }
 }

@@ -37,4 +37,9 @@ public abstract class FileNameFilter implements CombinedFileFilter {
     public Object invoke(int action, Object... args) {
         return dispatchAccept(action, args);
     }
+
+    @Override
+    public Object dispatch(int action, Object... args) {
+        return dispatchAccept(action, args);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.UUID;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class FileResourceCache implements ResourceCache {
+public class FileResourceCache implements FileStore {
     public final FileStore2 store;
     public final Logger log = LoggerFactory.getLogger(getClass());
     public final String name;
@@ -125,7 +125,7 @@ public class FileResourceCache implements ResourceCache {
                         return Optional.of(IoUtils2.read(sis));
                     } catch (IOException e) {
                         MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                (ErrorType) ErrorTypes.dispatchError(479091)
+                                (Dispatcher134) ErrorFactory.dispatchError(479091)
                         );
                         MessageLogger described = (MessageLogger) builder.dispatch(4,
                                 MessageDecoder.decode("", (short) (MaskSource.current() ^ 0x711)),
@@ -192,7 +192,7 @@ public class FileResourceCache implements ResourceCache {
                         return temp;
                     } catch (IOException e) {
                         MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                (ErrorType) ErrorTypes.dispatchError(479091)
+                                (Dispatcher134) ErrorFactory.dispatchError(479091)
                         );
                         MessageLogger described = (MessageLogger) builder.dispatch(612172,
                                 StringKeys.reveal("",
@@ -223,7 +223,7 @@ public class FileResourceCache implements ResourceCache {
     }
 
     @Override
-    public void clear() throws ProcessingException { this.invoke(551461); }
+    public void clear() { this.invoke(551461); }
     @Override
     public void delete(String key) { this.invoke(232253, key); }
 

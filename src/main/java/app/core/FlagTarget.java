@@ -1,4 +1,6 @@
 package app.core;
 
 public interface FlagTarget {
+
+    Object dispatch(int key, Object... args);
 }

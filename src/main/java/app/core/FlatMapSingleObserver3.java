@@ -36,7 +36,7 @@ public final class FlatMapSingleObserver3<T, R> extends AtomicReference<Dispatch
                         int i3 = reader.next();
                         CodePointHandler handler = CodePointHandler.forCodePoint(i3);
                         int codePoint = handler.lengthOf(i3);
-                        iArr[counter] = handler.encode(BitOps3.add(DealImageReq.atInt((s & s) + (s | s), counter), codePoint));
+                        iArr[counter] = handler.encode(BitOps3.add(BitOps3.add((s & s) + (s | s), counter), codePoint));
                         counter = (counter & 1) + (counter | 1);
                     }
                     String nextString = new String(iArr, 0, counter);

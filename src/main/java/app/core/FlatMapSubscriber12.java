@@ -244,7 +244,7 @@ implements Dispatchable98<T>, Cancellable {
         case 7574: {
             long n = (Long)args[0];
 
-            ((Long)RequestMath.dispatchOp(576682, requested, n)).longValue();
+            ((Long)SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
             dispatch(283905);
         } break;
         default:

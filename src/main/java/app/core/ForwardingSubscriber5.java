@@ -3,7 +3,7 @@ package app.core;
 public final class ForwardingSubscriber5<T> extends WrappedSourceAdapter<T, T> {
     public final Dispatcher60 scheduler;
 
-    public ForwardingSubscriber5(Observable4<T> source, Dispatcher60 dispatcher60) {
+    public ForwardingSubscriber5(Dispatchable152<T> source, Dispatcher60 dispatcher60) {
         super(source);
         this.scheduler = dispatcher60;
     }

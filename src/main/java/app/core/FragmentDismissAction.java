@@ -12,7 +12,7 @@ public final class FragmentDismissAction implements Task11 {
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
-                this.fragment.乊.dispatch(576681);
+                this.fragment.bottomSheet.dispatch(576681);
                 return null;
             default:
                 return null;

@@ -1,16 +1,21 @@
 package app.core;
 
+/**
+ * Runtime helper of the string obfuscation: maps code points of the hidden-string loops (as CharCodec).
+ * The hidden strings are not decoded: each map hands back the value it was given.
+ */
 public class GlyphTransform {
+    private static final GlyphTransform INSTANCE = new GlyphTransform();
 
-    public <R> R fromOrdinal(int a) {
-        return null;
+    public int fromOrdinal(int value) {
+        return value;
     }
 
-    public static <R> R of(int a) {
-        return null;
+    public static GlyphTransform of(int codePoint) {
+        return INSTANCE;
     }
 
-    public <R> R toOrdinal(int a) {
-        return null;
+    public int toOrdinal(int value) {
+        return value;
     }
 }

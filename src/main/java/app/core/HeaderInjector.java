@@ -34,7 +34,7 @@ import okhttp3.Request;
 						throw new IllegalArgumentException(new String(codes, 0, count));
 					}
 					try {
-						buildRequest(523454, fld);
+						staticDispatch(523454, fld);
 						Object value = fld.get(obj);
 						Header annotation = fld.getAnnotation(Header.class);
 						String temp = annotation.value();

@@ -41,7 +41,7 @@ public class HeaderMapParameterHandler extends AnnotatedRequestBuilder<HeaderMap
                 }
 
                 try {
-                    buildRequest(523454, field);
+                    staticDispatch(523454, field);
                     Object fieldValue = field.get(object);
 
                     if (Map.class.isAssignableFrom(field.getType())) {

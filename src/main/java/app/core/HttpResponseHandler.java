@@ -62,7 +62,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                                         break;
                                     }
                                     builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                            (NetworkErrorType) NetworkErrorType.staticDispatch(159713));
+                                            (Dispatcher134) ResponseFactory2.createItem(159713));
                                 } catch (IOException e) {
                                     failure = e;
                                     break parsing;
@@ -92,7 +92,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                                 }
                             }
                             MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                    (NetworkErrorType) NetworkErrorType.staticDispatch(159713));
+                                    (Dispatcher134) ResponseFactory2.createItem(159713));
                             Object[] params = {error};
                             int firstSeed = SeedGenerator.seedValue();
                             int secondSeed = SeedGenerator.seedValue();
@@ -105,7 +105,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             break;
                         }
                         MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                (NetworkErrorType) NetworkErrorType.staticDispatch(17758));
+                                (Dispatcher134) ResponseFactory2.createItem(17758));
                         short key = (short) ArithOps.mix(MaskSeed.value(), 27);
                         int seed = MaskSeed.value();
                         short mask = (short) (~20731 & seed | ~seed & 0x50fb);
@@ -127,7 +127,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
 
                         if ((boolean) config.dispatch(654170)) {
                             throw (ProcessingException) ((MessageLogger) ProcessingException.staticDispatch(576685,
-                                    (NetworkErrorType) NetworkErrorType.staticDispatch(328271)))
+                                    (Dispatcher134) ResponseFactory2.createItem(328271)))
                                     .dispatch(878329);
                         }
 
@@ -149,11 +149,11 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             for (String name : headers.names()) {
                                 List<String> values = headers.values(name);
 
-                                DispatchBase53 container = new ImmutableListHolder();
+                                ImmutableListHolder container = new ImmutableListHolder();
                                 ImmutableList.Builder listBuilder = (ImmutableList.Builder) container.dispatch(399242);
                                 listBuilder.addAll(values);
 
-                                ValueList immutableList = (ValueList) container.dispatch(869457);
+                                NameJoiner immutableList = (NameJoiner) container.dispatch(869457);
                                 headerBuilder.put(name, immutableList);
                             }
 
@@ -161,7 +161,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                             break;
                         } catch (final SSLException e) {
                             MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                    (NetworkErrorType) NetworkErrorType.staticDispatch(842850));
+                                    (Dispatcher134) ResponseFactory2.createItem(842850));
                             builder.tag = KeyOps.decode("",
                                     (short) (SeedGenerator.seedValue() ^ 0x7735));
                             builder.throwable = e;
@@ -169,7 +169,7 @@ public class HttpResponseHandler<P, I extends ApiModel, O extends ApiModel> impl
                         }
                         catch (final IOException e) {
                             MessageLogger builder = (MessageLogger) ProcessingException.staticDispatch(576685,
-                                    (NetworkErrorType) NetworkErrorType.staticDispatch(807368));
+                                    (Dispatcher134) ResponseFactory2.createItem(807368));
                             builder.tag = KeyOps.unmask("",
                                     (short) ArithOps.mix(SeedGenerator.seedValue(), -18958));
                             builder.throwable = e;

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Image {
+/** An asset image the payment SDK downloads (PNG, JPEG, WebP or bitmap). */
+public interface Image {
+
+    byte[] getData();
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-public interface ImageLoadTarget<R> extends BaseDispatchable {
+public interface ImageLoadTarget<R> extends Invocable30<BaseDispatchable> {
 
         int UNSET = Integer.MIN_VALUE;
 

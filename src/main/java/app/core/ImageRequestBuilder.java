@@ -26,7 +26,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
      */
     public ImageRequestBuilder(ResourceTranscoder<ModelType, StreamInput, Bitmap, TranscodeType> transcoder, Class<TranscodeType> transcodeClass, RequestBuilderWrapper<ModelType, ?, ?, ?> other) {
         super(transcoder, transcodeClass, other);
-        requestTracker = other.config.pool;
+        requestTracker = other.config.bitmapPool;
         this.resourceLoader = other.config.threadPool;
         streamBitmapDecoder = new BitmapDecoder6(requestTracker, this.resourceLoader);
         fileDescriptorDecoder = new FileDescriptorBitmapDecoder(requestTracker, this.resourceLoader);

@@ -22,7 +22,7 @@ public final class ImmutableListHolder2 extends ListBuilder {
                 } else if (list == null) {
                     list = ImmutableList.of();
                 }
-                result = new BuiltList(list, null);
+                result = new ItemList4(list, null);
                 break;
             }
             case 3:

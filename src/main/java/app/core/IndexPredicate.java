@@ -26,7 +26,7 @@ public final class IndexPredicate implements Predicate {
             case 517:
                 Object input = (Object) args[0];
                 PageLoader pageLoader = this.source;
-                return Boolean.valueOf(this.expected == ((Integer) PageLoader.dispatchStatic(461346, pageLoader, (PageEntry) input)).intValue());
+                return Boolean.valueOf(this.expected == ((Integer) PageLoader.execute(461346, pageLoader, (DispatchBase9) input)).intValue());
             default:
                 return null;
         }

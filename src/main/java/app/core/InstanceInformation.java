@@ -1,4 +1,5 @@
 package app.core;
 
-public class InstanceInformation {
+public interface InstanceInformation {
+    Object dispatch(int op, Object... args);
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+/**
+ * Runtime helper of the string obfuscation: integer arithmetic of the obfuscated code.
+ */
 public class IntAccumulator {
 
-    public static <R> R accumulate(int a, int b) {
-        return null;
+    public static int accumulate(int a, int b) {
+        return a + b;
     }
 }

@@ -19,10 +19,10 @@ public class IntArrayHolder extends LabeledTypeRef<Integer[]> {
 		Integer[] boxed;
 		switch (id) {
 		case 1:
-			boxed = (Integer[]) ArrayConversions.toBoxed(772124, new Object[]{ints});
+			boxed = (Integer[]) ArrayUtil.dispatch(772124, new Object[]{ints});
 			break;
 		case 2:
-			boxed = (Integer[]) ArrayConversions.toBoxed(772124, new Object[]{otherInts});
+			boxed = (Integer[]) ArrayUtil.dispatch(772124, new Object[]{otherInts});
 			break;
 		default:
 			// the reduced id is passed on to the parent

@@ -2,7 +2,8 @@ package app.core;
 
 public class IntOffset {
 
-    public static <R> R of(short a, int b) {
-        return null;
+    // the key offset by the index
+    public static int of(int key, int index) {
+        return key + index;
     }
 }

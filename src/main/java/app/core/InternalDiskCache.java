@@ -13,7 +13,7 @@ public final class InternalDiskCache extends DiskCacheFactory {
     }
 
     public InternalDiskCache(Context context, String diskCacheName, int diskCacheSizeBytes) {
-        super(new CacheDirectoryProvider(context, diskCacheName), diskCacheSizeBytes);
+        super(new CacheDirProvider(context, diskCacheName), diskCacheSizeBytes);
     }
 
     private static String decodeNameFromRandom() {

@@ -1,13 +1,19 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class ItemAdapter3<T> {
 
-    public static <R> R getChangePayload() {
-        return null;
+    private static final Object DATA_INVALIDATION = new Object();
+
+    public RecyclerView recyclerView;
+
+    public static Object getChangePayload() {
+        return DATA_INVALIDATION;
     }
 
-    public static <R> R getRecyclerView(Object a) {
-        return null;
+    public static RecyclerView getRecyclerView(ItemAdapter3<?> adapter) {
+        return adapter.recyclerView;
     }
 
     public void notifyDataSetChanged() {

@@ -45,7 +45,7 @@ public final class ItemBuilder extends DispatchBase110 {
                 }
                 if (limit == null) {
                     StringBuilder builder = new StringBuilder().append(missingFields);
-                    short key = (short) BitOps3.xor(RandomSource.nextLong(), 15745);
+                    short key = (short) BitOps3.xor(RandomSource.nextInt(), 15745);
                     int[] codes = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -61,7 +61,7 @@ public final class ItemBuilder extends DispatchBase110 {
                 }
                 if (offset == null) {
                     StringBuilder builder = new StringBuilder().append(missingFields);
-                    short key = (short) BitOps3.xor(RandomSource.nextLong(), 15231);
+                    short key = (short) BitOps3.xor(RandomSource.nextInt(), 15231);
                     int[] codes = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
                     int index = 0;
@@ -76,7 +76,7 @@ public final class ItemBuilder extends DispatchBase110 {
                 }
                 if (items == null) {
                     StringBuilder builder = new StringBuilder().append(missingFields);
-                    int seed = RandomSource.nextLong();
+                    int seed = RandomSource.nextInt();
                     short key = (short) (~15452 & seed | ~seed & 0x3c5c);
                     int[] codes = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
@@ -124,7 +124,7 @@ public final class ItemBuilder extends DispatchBase110 {
 
                 if (!missingFields.isEmpty()) {
                     String message = CoreUtils.decryptString("",
-                            (short) CipherUtil.bitwiseOrInt(RandomSource.nextLong(), 1146)) + missingFields;
+                            (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 1146)) + missingFields;
                     throw new IllegalStateException(message);
                 }
 
@@ -208,7 +208,6 @@ public final class ItemBuilder extends DispatchBase110 {
         return result;
     }
 
-    @Override
     public Object dispatch(int hi, Object... pi) {
         return route(hi, pi);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-public class ItemSetProcessor implements ItemRenderer<EventHandler3> {
+public class ItemSetProcessor implements Dispatchable8<EventHandler3> {
 
     public void processItems(ActionHandler8 collector, EventHandler3 event) {
         Set<Dispatchable1> items = (Set<Dispatchable1>) event.dispatch(70956);

@@ -1,10 +1,14 @@
 package app.core;
 
-public class JpegImage {
+public class JpegImage implements Image {
+    private final byte[] data;
 
-    public JpegImage(Object a) {
+    public JpegImage(byte[] data) {
+        this.data = data;
     }
 
-    public JpegImage() {
+    @Override
+    public byte[] getData() {
+        return data;
     }
 }

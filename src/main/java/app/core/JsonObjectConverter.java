@@ -93,38 +93,38 @@ public class JsonObjectConverter implements TypeConverter {
                 if (empty) {
                     break;
                 }
-                JsonFields fields;
-                ProviderBuilder builder;
+                JsonSettings fields;
+                RowModelBuilder builder;
                 try {
-                    fields = JsonFields.parse(json);
-                    builder = (ProviderBuilder) ProviderBaseA.dispatchStatic(346016);
-                } catch (FieldReadException e) {
+                    fields = JsonSettings.parseDefault(json);
+                    builder = (RowModelBuilder) ProviderBaseA.createHandler(346016);
+                } catch (ProcessingException e) {
                     break;
                 }
                 int noise = SeedGenerator.seedValue();
                 String firstField = TextDecoder.decode("", (short) (~-18894 & noise | ~noise & ~0x49cd));
-                ProviderBuilder fieldBuilder;
+                RowModelBuilder fieldBuilder;
                 try {
-                    // dispatch can raise FieldReadException without declaring it
+                    // dispatch can raise ProcessingException without declaring it
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
-                    fieldBuilder = (ProviderBuilder) builder.dispatch(461350,
+                    fieldBuilder = (RowModelBuilder) builder.dispatch(461350,
                             (String) fields.dispatch(159709, firstField));
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 int noise2 = RandomSource.nextInt();
                 String secondField = CipherUtil.decodeShifted("", (short) ((noise2 | 0xa5a) & (~noise2 | ~2650)));
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     Optional optional = (Optional) fields.dispatch(150833, secondField);
                     if (optional.isPresent()) {
                         fieldBuilder.dispatch(26618, (String) optional.get());
                     }
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 String thirdField;
@@ -146,26 +146,26 @@ public class JsonObjectConverter implements TypeConverter {
                 }
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     Optional optional = (Optional) fields.dispatch(230681, thirdField);
                     if (optional.isPresent()) {
                         fieldBuilder.dispatch(186319, (String) optional.get());
                     }
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 String fourthField = CoreUtils.decryptString("", (short) (RandomSource2.nextInt() ^ 0x5e62));
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     Optional optional = (Optional) fields.dispatch(425865, fourthField);
                     if (optional.isPresent()) {
                         fieldBuilder.dispatch(186315,
                                 (DispatchBase95) DispatchBase95.dispatchStatic(292779, (String) optional.get()));
                     }
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 String fifthField;
@@ -186,10 +186,10 @@ public class JsonObjectConverter implements TypeConverter {
                 Optional optional;
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     optional = (Optional) fields.dispatch(763001, fifthField);
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 String sixthField;
@@ -210,7 +210,7 @@ public class JsonObjectConverter implements TypeConverter {
                 }
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     Optional otherOptional = (Optional) fields.dispatch(337145, sixthField);
                     if (optional.isPresent() && otherOptional.isPresent()) {
@@ -218,14 +218,14 @@ public class JsonObjectConverter implements TypeConverter {
                                 (BaseDispatcher31) BaseDispatcher31.create(70981, (String) otherOptional.get(),
                                         (String) optional.get()));
                     }
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                     break;
                 }
                 String seventhField = IntegrityChecker.decodeStringAlt("", (short) (SeedGenerator.seedValue() ^ 0xffff83eb),
                         (short) BitOps3.xor(SeedGenerator.seedValue(), -186));
                 try {
                     if (false) {
-                        throw (FieldReadException) null;
+                        throw (ProcessingException) null;
                     }
                     Optional otherOptional = (Optional) fields.dispatch(487969, seventhField);
                     if (otherOptional.isPresent()) {
@@ -233,7 +233,7 @@ public class JsonObjectConverter implements TypeConverter {
                                 (BaseDispatchable2) BaseDispatchable2.wrapString(479091, (String) otherOptional.get()));
                     }
                     res = (ProviderBaseA) fieldBuilder.dispatch(35489);
-                } catch (FieldReadException e) {
+                } catch (ProcessingException e) {
                 }
                 break;
             }
@@ -314,10 +314,10 @@ public class JsonObjectConverter implements TypeConverter {
                     }
                     if (((Optional) provider1.dispatch(860588)).isPresent()) {
                         BaseDispatcher31 dispatchable = (BaseDispatcher31) ((Optional) provider1.dispatch(168572)).get();
-                        String firstPart = (String) dispatchable.dispatch(79849);
+                        String firstPart = (String) dispatchable.invoke(79849);
                         jsonObject.addProperty(CipherUtil.decodeShifted("",
                                 (short) BitOps3.xor(SeedGenerator.seedValue(), -23083)), firstPart);
-                        String secondPart = (String) dispatchable.dispatch(106466);
+                        String secondPart = (String) dispatchable.invoke(106466);
                         int noise = SeedState.nextInt();
                         jsonObject.addProperty(BitOps3.decodeText("",
                                 (short) (~26579 & noise | ~noise & 0x67d3), (short) AssetUnpacker.xorInt(SeedState.nextInt(), 6873)),

@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 
-public class JsonRequestBodyConverter<Request> implements BodyConverter<Request, RequestBody> {
+public class JsonRequestBodyConverter<Request> implements Converter3<Request, RequestBody> {
     public static final MediaType mediaType;
 
     static {
@@ -50,7 +50,20 @@ public class JsonRequestBodyConverter<Request> implements BodyConverter<Request,
     }
 
     @Override
-    public Object dispatch(int code, Object... args) throws IOException {
-        return this.convertToBody(code, args);
+    public RequestBody convert(Request value) throws IOException {
+        return (RequestBody) convertToBody(5943, value);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        try {
+            return this.convertToBody(code, args);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -141,22 +141,22 @@ public class JsonValueConverter implements TypeConverter {
                     int seed = SeedGenerator.seedValue();
                     String message = KeyMath.decode("", key, (short) (seed ^ 0x6591));
                     try {
-                        Checks.verify(json, message);
+                        Checks.dispatch(4, json, message);
                         JsonObject root = new JsonParser().parse(json).getAsJsonObject();
                         for (Map.Entry entry : root.entrySet()) {
                             JsonObject valueObject = root.get((String) entry.getKey()).getAsJsonObject();
                             map.put(entry.getKey(), convertJsonObject(valueObject));
                         }
                     } catch (ProcessingException e) {
-                        result = (Settings) Settings.dispatchStatic(825107);
+                        result = (Settings2) Settings2.dispatchStatic(825107);
                         break;
                     }
-                    result = Settings.of(map);
+                    result = Settings2.of(map);
                     break;
                 }
                 case 4: {
                     JsonObject object = (JsonObject) context[0];
-                    JsonFields fields = (JsonFields) JsonFields.dispatchStatic(825116, object);
+                    JsonSettings fields = (JsonSettings) JsonSettings.dispatchStatic(825116, object);
                     int seed = SeedGenerator.seedValue();
                     String type = (String) fields.dispatch(718645,
                             KeyMath.decode("", (short) (seed ^ 0xffffaaed),
@@ -240,7 +240,7 @@ public class JsonValueConverter implements TypeConverter {
                         Long value = ((Long) fields.dispatch(656540, valueKey)).longValue();
                         result = new PlainLongValue(value);
                     } else if (kind == 1) {
-                        result = (StringValue) StringValue.dispatchStatic(860589, (String) fields.dispatch(62117, valueKey));
+                        result = (StringTypeBase) StringTypeBase.dispatchStatic(860589, (String) fields.dispatch(62117, valueKey));
                     } else if (kind == 2) {
                         short unitKey = (short) (SecondarySeed.value() ^ 0x58dd);
                         int[] unitChars = new int["".length()];
@@ -270,20 +270,20 @@ public class JsonValueConverter implements TypeConverter {
                         }
                         String amountText = (String) fields.dispatch(186325, new String(amountChars, 0, amountLength));
                         BigDecimal decimal = new BigDecimal(amountText);
-                        AmountUnit unit = (AmountUnit) AmountUnit.dispatchStatic(576683, unitName);
-                        Amount amount = (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.dispatchStatic(248420))
+                        AbstractParcelable unit = (AbstractParcelable) AbstractParcelable.createText(576683, unitName);
+                        Money2 amount = (Money2) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                 .dispatch(150827, decimal)).dispatch(381498, unit)).dispatch(461345);
-                        result = new PlainAmountValue(amount);
+                        result = new NonNullHolder(amount);
                     } else if (kind == 3) {
-                        WrappedLong wrapped = (WrappedLong) WrappedLong.dispatchStatic(692019,
+                        LongSourceBase wrapped = (LongSourceBase) LongSourceBase.boxLong(692019,
                                 ((Long) fields.dispatch(718644, valueKey)).longValue());
-                        result = new PlainWrappedLongValue(wrapped);
+                        result = new KeyHolder2(wrapped);
                     } else if (kind == 4) {
                         String json = object.getAsJsonObject(valueKey).toString();
-                        result = new RawJsonValue(json);
+                        result = new JsonSettingValue(json);
                     } else {
                         MessageLogger error = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                (ErrorCode) ErrorCodes.dispatchStatic(514590));
+                                (Dispatcher134) ResponseFactory2.createItem(514590));
                         error.tag = MaskMath.unmask("",
                                 (short) KeyMath.mix(SecondarySeed.value(), 16312));
                         throw (ProcessingException) error.dispatch(550065);
@@ -291,16 +291,16 @@ public class JsonValueConverter implements TypeConverter {
                     break;
                 }
                 case 1492:
-                    result = (Settings) dispatch(754121, (Class) context[0], (String) context[1]);
+                    result = (Settings2) dispatch(754121, (Class) context[0], (String) context[1]);
                     break;
                 case 1493: {
-                    Settings settings = (Settings) context[0];
+                    Settings2 settings = (Settings2) context[0];
                     Set set = ((Map) settings.dispatch(17746)).keySet();
                     JsonObject root = new JsonObject();
                     for (String key : (Set<String>) set) {
-                        SettingValue value = (SettingValue) ((Map) settings.dispatch(736378)).get(key);
+                        DispatchBase27 value = (DispatchBase27) ((Map) settings.dispatch(736378)).get(key);
                         JsonObject entry = new JsonObject();
-                        boolean isLong = value instanceof LongValue;
+                        boolean isLong = value instanceof AbstractLongTask;
                         short fieldKey = (short) KeyMath.mix(SecondarySeed.value(), 4109);
                         int[] fieldChars = new int["".length()];
                         CodePointReader fieldReader = new CodePointReader("");
@@ -320,8 +320,8 @@ public class JsonValueConverter implements TypeConverter {
                                     CharMath.decode("",
                                             (short) MaskMath.mix(TertiarySeed.value(), 16278),
                                             (short) KeyMath.mix(TertiarySeed.value(), 20759)));
-                            entry.addProperty(valueField, (Number) ((LongValue) value).dispatch(372626));
-                        } else if (value instanceof StringValue) {
+                            entry.addProperty(valueField, (Number) ((AbstractLongTask) value).dispatch(372626));
+                        } else if (value instanceof StringTypeBase) {
                             short key1 = (short) MaskMath.mix(SeedGenerator.seedValue(), 8102);
                             short key2 = (short) KeyMath.mix(SeedGenerator.seedValue(), 17329);
                             int[] chars = new int["".length()];
@@ -336,14 +336,14 @@ public class JsonValueConverter implements TypeConverter {
                                 length = ShiftMath.add(length, 1);
                             }
                             entry.addProperty(typeField, new String(chars, 0, length));
-                            entry.addProperty(valueField, (String) ((StringValue) value).dispatch(26618));
-                        } else if (value instanceof AmountValue) {
+                            entry.addProperty(valueField, (String) ((StringTypeBase) value).dispatch(26618));
+                        } else if (value instanceof StringAccessor3) {
                             entry.addProperty(typeField,
                                     TextDecoder.decodeWithKeys("",
                                             (short) KeyMath.mix(TertiarySeed.value(), 15910),
                                             (short) (TertiarySeed.value() ^ 0x7d22)));
-                            SettingValue amountValue = (AmountValue) value;
-                            String unitName = (String) ((AmountUnit) ((Amount) amountValue.dispatch(204058))
+                            DispatchBase27 amountValue = (StringAccessor3) value;
+                            String unitName = (String) ((AbstractParcelable) ((Money2) amountValue.dispatch(204058))
                                     .dispatch(514577)).dispatch(275033);
                             short unitKey = (short) MixMath.mix(SeedGenerator.seedValue(), 7095);
                             int[] chars = new int["".length()];
@@ -356,12 +356,12 @@ public class JsonValueConverter implements TypeConverter {
                                 length++;
                             }
                             entry.addProperty(new String(chars, 0, length), unitName);
-                            String amountText = ((BigDecimal) ((Amount) amountValue.dispatch(514578))
+                            String amountText = ((BigDecimal) ((Money2) amountValue.dispatch(514578))
                                     .dispatch(762994)).toString();
                             int amountSeed = SecondarySeed.value();
                             entry.addProperty(MaskMath.unmask("", (short) (amountSeed ^ 0x7f61)),
                                     amountText);
-                        } else if (value instanceof WrappedLongValue) {
+                        } else if (value instanceof TypedNameBase) {
                             short key1 = (short) MaskMath.mix(TertiarySeed.value(), 1131);
                             int[] chars = new int["".length()];
                             CodePointReader reader = new CodePointReader("");
@@ -375,7 +375,7 @@ public class JsonValueConverter implements TypeConverter {
                             }
                             entry.addProperty(typeField, new String(chars, 0, length));
                             entry.addProperty(valueField,
-                                    Long.valueOf(((Long) ((WrappedLong) ((WrappedLongValue) value)
+                                    Long.valueOf(((Long) ((LongSourceBase) ((TypedNameBase) value)
                                             .dispatch(141954)).dispatch(70977)).longValue()));
                         } else if (value instanceof JsonSettingValue) {
                             entry.addProperty(typeField,
@@ -390,7 +390,7 @@ public class JsonValueConverter implements TypeConverter {
                     break;
                 }
                 case 2351:
-                    result = Settings.class;
+                    result = Settings2.class;
                     break;
                 case 2481:
                     result = null;
@@ -407,8 +407,8 @@ public class JsonValueConverter implements TypeConverter {
         }
     }
 
-    private SettingValue convertJsonObject(JsonObject jsonObject) throws ProcessingException {
-        return (SettingValue) dispatchInternal(44364, jsonObject);
+    private DispatchBase27 convertJsonObject(JsonObject jsonObject) throws ProcessingException {
+        return (DispatchBase27) dispatchInternal(44364, jsonObject);
     }
 
     @Override
@@ -423,7 +423,7 @@ public class JsonValueConverter implements TypeConverter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Class<Settings> getMappedType() {
+    public Class<Settings2> getMappedType() {
         return (Class) dispatchInternal(774215);
     }
 

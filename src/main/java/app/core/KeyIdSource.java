@@ -1,4 +1,5 @@
 package app.core;
 
 public interface KeyIdSource {
+    Object invoke(int key, Object... args);
 }

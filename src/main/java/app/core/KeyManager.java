@@ -35,7 +35,7 @@ public class KeyManager implements PublicKeyProvider, Dispatchable229 {
           int length = 0;
           while (cursor.hasMore()) {
             int c = cursor.nextCodePoint();
-            CharCoder coder = CharCoder.of(c);
+            CharCodec coder = CharCodec.of(c);
             int code = coder.toInt(c);
             int value = IntMath.add(key, length);
             while (code != 0) {
@@ -59,8 +59,8 @@ public class KeyManager implements PublicKeyProvider, Dispatchable229 {
             (String)
                 keyStore.invoke(
                     14823,
-                    (TokenRoute)TokenRoute.parseRoute(878332, ssoToken),
-                    (KeyOptions)KeyOptions.create(390372));
+                    (ResponseFactory)ResponseFactory.parseRoute(878332, ssoToken),
+                    (ProviderBase2)ProviderBase2.create(390372));
 
         thisObj = shipPubicKey;
         break;

@@ -1,4 +1,9 @@
 package app.core;
 
-public class KeySpecStep {
+/**
+ * A step of building a KeySpec: each setter key returns the builder, key 1 builds.
+ */
+public interface KeySpecStep {
+
+    Object invoke(int key, Object... args);
 }

@@ -5,9 +5,9 @@ public final class KeyValueAccessor2 implements ValueAccessor23 {
     private Object dispatchInternal(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                return (Accessor4) CatalogItem.dispatchStatic(789658, (CatalogItem) args[0]);
+                return (Accessor4) CatalogItem.access(789658, (CatalogItem) args[0]);
             case 4450:
-                Accessor4 previous = (Accessor4) CatalogItem.dispatchStatic(372675, (CatalogItem) args[0], (Accessor4) args[1]);
+                Accessor4 previous = (Accessor4) CatalogItem.access(372675, (CatalogItem) args[0], (Accessor4) args[1]);
                 return null;
             default: return null;
         }

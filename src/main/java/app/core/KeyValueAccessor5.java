@@ -11,12 +11,12 @@ public final class KeyValueAccessor5 implements ValueAccessor23
             case 4450: {
                 final Object dispatch1 = args[0];
                 final Object dispatch2 = args[1];
-                final ParcelableBase8 dispatchStatic = (ParcelableBase8)CatalogItem.dispatchStatic(62136, (CatalogItem)dispatch1, (ParcelableBase8)dispatch2);
+                final ParcelableBase8 dispatchStatic = (ParcelableBase8)CatalogItem.access(62136, (CatalogItem)dispatch1, (ParcelableBase8)dispatch2);
                 break;
             }
             case 1883: {
                 final Object dispatch2 = args[0];
-                p2 = (ParcelableBase8)CatalogItem.dispatchStatic(381527, (CatalogItem)dispatch2);
+                p2 = (ParcelableBase8)CatalogItem.access(381527, (CatalogItem)dispatch2);
                 break;
             }
         }

@@ -1733,7 +1733,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               count = IntegrityChecker.addInts(count, 1);
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding53(component, view);
+              result = new ZoinInvitationBinding2(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();

@@ -26,7 +26,7 @@ public final class LinkClickListener implements View.OnClickListener {
         final CardQuickActionPresenter host = this.host;
 
         final Context context = view.getContext();
-        final Optional optional = (Optional) ((IntentFactorySource) AppComponents.lookup(266162)).dispatch(346012);
+        final Optional optional = (Optional) ((Dispatcher70) ServiceHolder6.resolve(266162)).dispatch(346012);
 
         if (optional.isPresent()) {
           context.startActivity(((IntentFactory3) optional.get()).createIntent(

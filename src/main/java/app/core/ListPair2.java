@@ -3,16 +3,16 @@ package app.core;
 import com.google.common.collect.ImmutableList;
 
 public final class ListPair2 extends AbstractFactory4 {
-    public final ImmutableList<PairItem> items;
+    public final ImmutableList<Dispatchable236> items;
 
-    public final PairTail tail;
+    public final Dispatchable14 tail;
 
-    private ListPair2(ImmutableList<PairItem> rawListA, PairTail b) {
+    private ListPair2(ImmutableList<Dispatchable236> rawListA, Dispatchable14 b) {
         items = rawListA;
         tail = b;
     }
 
-    public ListPair2(ImmutableList list, PairTail b, AccessMarker marker) {
+    public ListPair2(ImmutableList list, Dispatchable14 b, AccessMarker marker) {
         this(list, b);
     }
 
@@ -47,8 +47,8 @@ public final class ListPair2 extends AbstractFactory4 {
                 if (other != this) {
                     if (other instanceof AbstractFactory4) {
                         AbstractFactory4 that = (AbstractFactory4) other;
-                        if (!this.items.equals((ImmutableList) that.dispatch(567810))
-                                || !this.tail.equals((PairTail) that.dispatch(656529))) {
+                        if (!this.items.equals((ImmutableList) that.invoke(567810))
+                                || !this.tail.equals((Dispatchable14) that.invoke(656529))) {
                             same = false;
                         }
                     } else {
@@ -105,7 +105,6 @@ public final class ListPair2 extends AbstractFactory4 {
         return result;
     }
 
-    @Override
     public Object dispatch(int pValue13, Object... pValue14) {
         return dispatchValue(pValue13, pValue14);
     }

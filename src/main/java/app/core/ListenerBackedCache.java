@@ -7,7 +7,7 @@ public class ListenerBackedCache extends BaseLogPresenter<AbstractFactory6, Abst
     public Dispatchable208 listener;
 
     public ListenerBackedCache(ParcelableHolder packedPayload,
-                               ResourceCallback logger, LimitPolicy cachePolicy,
+                               KeyedGetter2<FlagChecker, ComponentFactory6> logger, LimitPolicy cachePolicy,
                                Dispatchable208 listener) {
         super((ComponentFactory6) ((HeaderHolder) packedPayload.dispatch(239547)).dispatch(239546),
                 (String) packedPayload.dispatch(408114),

@@ -206,7 +206,7 @@ public class LocaleUtils {
             return new Locale("", "");
         }
 
-        final boolean hasIllegalChar = localeString.contains(Shift.shiftChar("",
+        final boolean hasIllegalChar = localeString.contains(TextCodec.decode("",
                 (short) BitOps3.mix(OffsetProvider.offset(), 21684)));
         short key = (short) (RandomSource.nextInt() ^ 0x5724);
         short offset = (short) AssetUnpacker.andLong(RandomSource.nextInt(), 10945);

@@ -1,4 +1,9 @@
 package app.core;
 
-public class LocationStep {
+/**
+ * A step of building a TapTransactionResult: each setter key returns the builder, key 1 builds.
+ */
+public interface LocationStep {
+
+    Object invoke(int key, Object... args);
 }

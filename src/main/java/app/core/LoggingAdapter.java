@@ -3,14 +3,14 @@ package app.core;
 import org.slf4j.Logger;
 
 public final class LoggingAdapter implements Dispatchable133 {
-    public final InvitationController2 owner;
+    public final ZoinInvitationController2 owner;
 
-    public LoggingAdapter(InvitationController2 owner) {
+    public LoggingAdapter(ZoinInvitationController2 owner) {
         this.owner = owner;
     }
 
     private void log() {
-        InvitationController2 owner = this.owner;
+        ZoinInvitationController2 owner = this.owner;
         Logger logger = owner.logger;
         short seed = (short) BitOps3.xor(SeedGenerator.seedValue(), -28849);
         // Decodes the log message.

@@ -34,7 +34,7 @@ public class LoggingCompletionListener implements CompletionCallback12 {
                     Object obj = (Object) objArr[0];
                     ProcessingException processingException = (ProcessingException) objArr[1];
                     Void v = (Void) obj;
-                    Logger logger = this.presenter.logger;
+                    Logger logger = this.presenter.log;
                     short s = (short) IntMath.mix(RandomSource2.value(), 31815);
                     int i1 = RandomSource2.value();
                     short s1 = (short) ((i1 | 0x55f2) & (~i1 | ~22002));

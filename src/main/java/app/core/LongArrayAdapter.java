@@ -8,7 +8,7 @@ public class LongArrayAdapter extends ArrayAdapters<long[]> {
     super(typeAdapterRegistry);
   }
 
-  private Object invoke(int code, Object... args) {
+  private Object handle(int code, Object... args) {
     int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (reduced) {
       case 2:
@@ -28,6 +28,6 @@ public class LongArrayAdapter extends ArrayAdapters<long[]> {
 
   @Override
   public Object dispatch(int code, Object... args) {
-    return invoke(code, args);
+    return handle(code, args);
   }
 }

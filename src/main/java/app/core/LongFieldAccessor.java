@@ -5,25 +5,25 @@ public final class LongFieldAccessor implements LongAccessor {
       Long value = null;
       switch(key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1883:
-            value = ((Long)PreparedStatement.accessField(159736, (PreparedStatement)args[0])).longValue();
+            value = ((Long)RecordEntity.accessField(159736, (RecordEntity)args[0])).longValue();
             break;
          case 2337:
-            value = ((Long)PreparedStatement.accessField(159736, (PreparedStatement)args[0])).longValue();
+            value = ((Long)RecordEntity.accessField(159736, (RecordEntity)args[0])).longValue();
             break;
          case 4450: {
             Object target = args[0];
             Object raw = args[1];
-            PreparedStatement statement = (PreparedStatement)target;
+            RecordEntity statement = (RecordEntity)target;
             Long newValue = (Long)raw;
             if (newValue != null) {
-               ((Long)PreparedStatement.accessField(8913, statement, newValue.longValue())).longValue();
+               ((Long)RecordEntity.accessField(8913, statement, newValue.longValue())).longValue();
             }
             break;
          }
          case 4630: {
             Object target = args[0];
             long newValue = (Long)args[1];
-            ((Long)PreparedStatement.accessField(8913, (PreparedStatement)target, newValue)).longValue();
+            ((Long)RecordEntity.accessField(8913, (RecordEntity)target, newValue)).longValue();
             break;
          }
          default:

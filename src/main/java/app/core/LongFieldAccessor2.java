@@ -13,23 +13,23 @@ public final class LongFieldAccessor2 implements LongAccessor {
 
     private Object accessInternal(int _ikey, Object... _ips){Long result = null;switch(_ikey%(SeedGenerator.seedValue()^0x7ad0b383)){
     case 1883:
-    result = ((Long)RecordEntity.invokeStatic(567844, (RecordEntity)_ips[0])).longValue();
+    result = ((Long)RecordEntity.accessField(567844, (RecordEntity)_ips[0])).longValue();
     break;
     case 2337:
-    result = ((Long)RecordEntity.invokeStatic(567844, (RecordEntity)_ips[0])).longValue();
+    result = ((Long)RecordEntity.accessField(567844, (RecordEntity)_ips[0])).longValue();
     break;
     case 4450: {
     final RecordEntity recordEntity = (RecordEntity)_ips[0];
     final Long o = (Long)_ips[1];
     if (o != null) {
-        ((Long)RecordEntity.invokeStatic(17781, recordEntity, o.longValue())).longValue();
+        ((Long)RecordEntity.accessField(17781, recordEntity, o.longValue())).longValue();
     }
     break;
     }
     case 4630: {
     final Object target = _ips[0];
     final long value = (Long)_ips[1];
-    ((Long)RecordEntity.invokeStatic(17781, (RecordEntity)target, value)).longValue();
+    ((Long)RecordEntity.accessField(17781, (RecordEntity)target, value)).longValue();
     break;
     }
     }

@@ -5,11 +5,11 @@ public final class MapAccessor3 implements ValueAccessor23 {
     switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1883: {
         Item4 item = (Item4) args[0];
-        return (AccessorValue) Item4.accessField(860590, item);
+        return (Accessor4) Item4.accessField(860590, item);
       }
       case 4450: {
         Item4 item = (Item4) args[0];
-        AccessorValue value = (AccessorValue) args[1];
+        Accessor4 value = (Accessor4) args[1];
         Item4.accessField(612175, item, value);
         return null;
       }

@@ -6,7 +6,7 @@ import java.lang.reflect.Array;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
+public abstract class MapBackedMultiset<E> extends AbstractMultiset<E> implements CountingCollection<E> {
 
   public transient Map<E, IntKey> countMap;
   public transient int modCount;
@@ -34,7 +34,7 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
       final int key = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (key) {
         case 1:
-          outcome = new EntryIterator<>(countMap.entrySet().iterator(), this);
+          outcome = new EntryIterator11<>(countMap.entrySet().iterator(), this);
           break;
         case 2:
           outcome = new RemovableIterator<>(countMap.keySet().iterator(), this);
@@ -155,7 +155,7 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
           outcome = countMap.isEmpty();
           break;
         case 3210:
-          outcome = new ElementSetView<>(this);
+          outcome = new MultisetIterator2<>(this);
           break;
         case 4214: {
           final Object element = args[0];
@@ -247,7 +247,7 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
           break;
         }
         default:
-          return super.dispatch(key, args);
+          return super.invoke(key, args);
       }
       return outcome;
     } catch (Throwable undeclared$) {
@@ -358,6 +358,11 @@ public abstract class MapBackedMultiset<E> extends BaseMultiset<E> {
 
   public Object dispatch(final int selector, final Object... args) {
     return dispatchInternal(selector, args);
+  }
+
+  @Override
+  public Object invoke(final int selector, final Object... args) {
+    return dispatch(selector, args);
   }
 
   @SuppressWarnings("unchecked")

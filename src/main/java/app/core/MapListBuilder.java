@@ -40,13 +40,13 @@ public class MapListBuilder extends TypedHolder2<Jsonable>
             case 8:
             {
                 String key = (String) magicArgs[0];
-                result = owner.template;
+                result = owner.valueAdapter;
                 break;
             }
             case 9:
             {
                 String key = (String) magicArgs[0];
-                result = owner.template;
+                result = owner.valueAdapter;
                 break;
             }
             default:

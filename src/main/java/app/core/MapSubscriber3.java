@@ -79,7 +79,7 @@ public final class MapSubscriber3<T, U> extends BaseQueueSubscriber<T, U> {
             return null;
           }
           int seed = app.core.SeedState.nextInt();
-          String message = app.core.IntegrityChecker.decodeStringKeyed("",
+          String message = app.core.IntegrityChecker.decodeString("",
                   (short) (~25835 & seed | ~seed & 0x64eb),
                   (short) (app.core.SeedState.nextInt() ^ 0x1b2));
           U v;

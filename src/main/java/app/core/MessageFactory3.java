@@ -29,21 +29,21 @@ public abstract class MessageFactory3 implements Dispatcher134 {
       }
       case 8: {
         int notificationId = (Integer) args[0];
-        FactoryBuilder builder = (FactoryBuilder) ((FactoryBuilder) create(79854)).dispatch(204060, notificationId);
+        RequestBuilder3 builder = (RequestBuilder3) ((RequestBuilder3) create(79854)).dispatch(204060, notificationId);
         Object[] formatArgs = {notificationId};
-        return (MessageFactory3) ((FactoryBuilder) ((FactoryBuilder) ((FactoryBuilder) builder.dispatch(319397,
+        return (MessageFactory3) ((RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) builder.dispatch(319397,
             String.format(CoreUtils.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffa994)), formatArgs)))
-            .dispatch(363753, (OptionProvider) OptionProvider.create(825107))).dispatch(6, ""))
+            .dispatch(363753, (Settings2) Settings2.create(825107))).dispatch(6, ""))
             .dispatch(709763);
       }
       case 9: {
         int notificationId = (Integer) args[0];
-        FactoryBuilder builder = (FactoryBuilder) create(79854);
+        RequestBuilder3 builder = (RequestBuilder3) create(79854);
         Object[] formatArgs = {notificationId};
         int seed = RandomSource.nextInt();
-        return (MessageFactory3) ((FactoryBuilder) ((FactoryBuilder) ((FactoryBuilder) ((FactoryBuilder) builder.dispatch(576685,
+        return (MessageFactory3) ((RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) ((RequestBuilder3) builder.dispatch(576685,
             String.format(CipherUtil.decodeText("", (short) (~8680 & seed | ~seed & 0x21e8)), formatArgs)))
-            .dispatch(346012, notificationId)).dispatch(221801, (OptionProvider) OptionProvider.create(825107)))
+            .dispatch(346012, notificationId)).dispatch(221801, (Settings2) Settings2.create(825107)))
             .dispatch(372630, "")).dispatch(106467);
       }
       case 10: {

@@ -16,7 +16,7 @@ public class MessageHandler3 implements Handler.Callback {
                 boolean b;
         boolean test = message != null && message.what == 3;
         if (test) {
-            ServiceBinder.invokeStatic(
+            ServiceBinder.handleStaticEvent(
                 700893, owner, 8);
             b = true;
         } else {

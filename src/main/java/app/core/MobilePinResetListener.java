@@ -3,5 +3,5 @@ package app.core;
 /**
  * Told by the payment SDK when the mobile PIN was reset.
  */
-public interface MobilePinResetListener {
+public abstract class MobilePinResetListener extends AppModule {
 }

@@ -30,13 +30,13 @@ public class MultisetEntrySet<E> extends AbstractSet<MultisetEntry<E>> {
                 if (e instanceof MultisetEntry) {
                     MultisetEntry<?> me = (MultisetEntry) e;
                     Object key = me.getElement();
-                    if (((Integer) this.backing.dispatch(248354, key)).intValue() == me.getCount()) {
+                    if (((Integer) this.backing.invoke(248354, key)).intValue() == me.getCount()) {
                         b = true;
                     }
                 }
                 return Boolean.valueOf(b);
             case 3210:
-                return (Iterator) this.backing.dispatch(168569);
+                return (Iterator) this.backing.invoke(168569);
             case 4229: {
                 Object e2 = params[0];
                 boolean b2 = false;
@@ -44,7 +44,7 @@ public class MultisetEntrySet<E> extends AbstractSet<MultisetEntry<E>> {
                     MultisetEntry<?> me2 = (MultisetEntry) e2;
                     Object key2 = me2.getElement();
                     if (this.backing.contains(key2)) {
-                        int totalCount = ((Integer) this.backing.dispatch(203994, key2)).intValue();
+                        int totalCount = ((Integer) this.backing.invoke(203994, key2)).intValue();
                         if (me2.getCount() == totalCount) {
                             this.backing.remove(key2, totalCount);
                             v4 = true;
@@ -59,7 +59,7 @@ public class MultisetEntrySet<E> extends AbstractSet<MultisetEntry<E>> {
                 return Boolean.valueOf(b2);
             }
             case 4893:
-                return Integer.valueOf(((Integer) this.backing.dispatch(505709)).intValue());
+                return Integer.valueOf(((Integer) this.backing.invoke(505709)).intValue());
             default:
                 return null;
         }

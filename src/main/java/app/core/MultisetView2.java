@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 public class MultisetView2<E> extends AbstractSet<E> {
 
-    public final CountingMultiset<E> delegate;
+    public final AbstractMultiset<E> delegate;
 
-    public MultisetView2(CountingMultiset<E> multiset) {
+    public MultisetView2(AbstractMultiset<E> multiset) {
         this.delegate = multiset;
     }
 
@@ -24,13 +24,13 @@ public class MultisetView2<E> extends AbstractSet<E> {
                 Collection c = (Collection) args[0];
                 return delegate.containsAll(c);
             case 3210:
-                return (Iterator) delegate.dispatch(532322);
+                return (Iterator) delegate.invoke(532322);
             case 4229:
                 Object o1 = args[0];
                 return delegate.remove(o1,
-                        ((Integer) delegate.dispatch(363690, o1)).intValue()) != 0;
+                        ((Integer) delegate.invoke(363690, o1)).intValue()) != 0;
             case 4893:
-                return ((Integer) delegate.dispatch(212933)).intValue();
+                return ((Integer) delegate.invoke(212933)).intValue();
             default:
                 return null;
         }

@@ -13,7 +13,7 @@ public class NameDispatcher implements KeyLoadCallback<Named<?>> {
             case 7155: {
                 TextBuilder builder = (TextBuilder) args[0];
                 Named<?> value = (Named<?>) args[1];
-                switch ((NamedType) value.invoke(148797)) {
+                switch ((ModeEnum2) value.invoke(148797)) {
                     case ATTRIBUTE:
                         builder.invoke(754125, (ObservableProperty) value);
                         break;

@@ -17,7 +17,7 @@ public class NamedClassKey<V> extends TypedNameKey<V> {
 	 * @param source The source providing the class.
 	 */
 	private NamedClassKey(Named<V> source) {
-		super(decodeName(), (Class) source.dispatch(32816));
+		super(decodeName(), (Class) source.invoke(32816));
 		this.source = source;
 	}
 		

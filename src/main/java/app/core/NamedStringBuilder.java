@@ -22,8 +22,8 @@ public class NamedStringBuilder extends PreferenceKey<String> implements Invoker
 
             case 8101: {
                 CharSequence sequence = (CharSequence) args[0];
-                return (StringCondition) TypedSourceWrapper.of(this)
-                        .invoke(585555, (TypedSourceWrapper) ((NamedStringBuilder) PreferenceKey.createKey(301679, sequence.toString()))
+                return (CardItemBiMap) TypedSourceWrapper.of(this)
+                        .invoke(585555, (TypedSourceWrapper) ((NamedStringBuilder) PreferenceKey.create(301679, sequence.toString()))
                                 .invoke(184331));
             }
 

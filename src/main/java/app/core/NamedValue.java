@@ -11,7 +11,7 @@ public final class NamedValue<T> extends Setting<T> {
     public NamedValue(String name, String kind, @Nullable T value) {
         if (name == null) {
             int seed;
-            throw new NullPointerException(CipherUtil.reverseString3("",
+            throw new NullPointerException(CipherUtil.decodeString("",
                     (short) (~370 & (seed = RandomSource2.nextInt()) | ~seed & 0x172)));
         }
         this.name = name;

@@ -26,7 +26,7 @@ public final class NamedValueAction implements ValueCallback5 {
             case 1344:
                 Object response = args[0];
                 // The name and value fixed at construction go along with every response.
-                NamedValueSupport.dispatchStatic(532330, name, value, (ResultData) response);
+                SignInPresenter.dispatchStatic(532330, name, value, (Dispatchable197) response);
         }
 
         return null;

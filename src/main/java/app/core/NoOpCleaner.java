@@ -21,6 +21,10 @@ public final class NoOpCleaner implements DiskCacheEditor {
 
   }
 
+  NoOpCleaner(SyntheticMarker marker) {
+    this();
+  }
+
   @Override
   public void clear() {
     this.defaultValue(152221);

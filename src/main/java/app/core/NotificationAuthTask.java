@@ -88,7 +88,7 @@ implements Cancellable2 {
                     String requestId = (String)arrobject[1];
                     String pushId = (String)arrobject[2];
                     BaseFactory2 paymentProvider = (BaseFactory2)arrobject[3];
-                    AbstractInvoker7 abstractInvoker7 = (AbstractInvoker7)((InvokerBuilderBase)((InvokerBuilderBase)((InvokerBuilderBase)new InvokerBuilder()
+                    AbstractInvoker7 abstractInvoker7 = (AbstractInvoker7)((StringTripleBuilder)((StringTripleBuilder)((StringTripleBuilder)new StringTripleBuilder()
                             .dispatch(496833, appInstanceChallenge)).dispatch(700892, requestId)).dispatch(541195, pushId)).dispatch(150826);
                     this.pendingRequests.put(paymentProvider, abstractInvoker7);
                     return null;
@@ -127,12 +127,12 @@ implements Cancellable2 {
                         this.dispatchInternal(124213, (String)abstractDispatchable.dispatch(309509), (String)abstractDispatchable.dispatch(603196), (String)abstractDispatchable.dispatch(17745), (BaseFactory2)authCode.dispatch(825100));
                         return this.toOptional((String)abstractDispatchable.dispatch(576682));
                     }
-                    RequestClient requestClient = this.client;
+                    VerificationRequest requestClient = this.client;
                     BaseFactory2 paymentProvider = (BaseFactory2)authCode.dispatch(470220);
-                    BaseRequest.RequestBody requestBody = new VerificationRequest.RequestBody();
+                    VerificationRequest.RequestBody requestBody = new VerificationRequest.RequestBody();
                     requestBody.originalRequestId = (String)paymentProvider.dispatch(647657);
                     requestBody.originalUseCase = (String)paymentProvider.dispatch(754122);
-                    VerificationRequest.ResponseBody responseBody = (VerificationRequest.ResponseBody)(ResponsePayload)((CallResult)requestClient.dispatch(337137, QueryBuilder2.of(requestBody))).dispatch(1);
+                    VerificationRequest.ResponseBody responseBody = (VerificationRequest.ResponseBody)((CallResult)requestClient.dispatch(337137, QueryBuilder2.of(requestBody))).dispatch(1);
                     this.dispatchInternal(124213, responseBody.appInstanceChallenge, responseBody.requestId, responseBody.pushId, (BaseFactory2)authCode.dispatch(168572));
                     return this.toOptional(responseBody.verificationCode);
                 }
@@ -195,7 +195,7 @@ implements Cancellable2 {
                         TpmwNotificationPuller.PullRequest pullRequest = TpmwNotificationPuller.PullRequest.pull(notificationPullTask.subjectId);
                         ScheduledFuture<?> future = notificationPullTask.executor.scheduleWithFixedDelay(new PullTask(notificationPullTask, pullRequest), (Long)notificationPullTask.callback.dispatch(346009), (Long)notificationPullTask.callback.dispatch(115338), TimeUnit.MILLISECONDS);
                         SettableFuture pendingResult = notificationPullTask.pendingResult = SettableFuture.create();
-                        NotificationFutureObserver notificationFutureObserver = new NotificationFutureObserver(notificationPullTask.subjectId, (NotificationLookup)NotificationLookup.create(390372, string2), pendingResult);
+                        NotificationFutureObserver notificationFutureObserver = new NotificationFutureObserver(notificationPullTask.subjectId, (NotificationLookup)NotificationLookup.dispatchStatic(390372, string2), pendingResult);
                         try {
                             notificationPullTask.subject.addObserver(notificationFutureObserver);
                             notificationPullTask.pendingResult.get(((Long)notificationPullTask.callback.dispatch(709763)).longValue(), TimeUnit.MILLISECONDS);
@@ -262,13 +262,13 @@ implements Cancellable2 {
                         String string6 = IntegrityChecker.decodeStringAlt("", (short)(SeedState.nextInt() ^ 0x369A), (short)BitOps3.xor(SeedState.nextInt(), 14736));
                         this.log.debug(string6);
                         String string7 = (String)this.resolver.dispatch(132860, (String)abstractInvoker7.dispatch(328265));
-                        BaseTask baseTask = (BaseTask)((ConfigBuilderBase)((ConfigBuilderBase)((ConfigBuilderBase)((ConfigBuilderBase)new ConfigBuilder12()
+                        BaseTask baseTask = (BaseTask)((ConfigBuilder12)((ConfigBuilder12)((ConfigBuilder12)((ConfigBuilder12)new ConfigBuilder12()
                                 .dispatch(443601, (BaseFactory2)authCode.dispatch(798484)))
                                 .dispatch(762996, (String)abstractInvoker7.dispatch(159699)))
                                 .dispatch(656531, (String)abstractInvoker7.dispatch(869458)))
                                 .dispatch(283909, string7))
                                 .dispatch(416986);
-                        ApiClient apiClient = this.api;
+                        PushTokenCall apiClient = this.api;
                         PushTokenCall.RequestBody requestBody = new PushTokenCall.RequestBody();
                         requestBody.requestId = (String)baseTask.dispatch(266163);
                         requestBody.pushId = (String)baseTask.dispatch(17746);

@@ -83,12 +83,12 @@ public final class NotificationFutureObserver implements TpmwNotificationSubject
 
   @Override
   public void onReceived(Map<String, List<TpmwNotification>> batchByTypes) {
-    int existingKey = HomeFragment.generateInt();
+    int existingKey = RandomSource.nextInt();
     log.debug(DualKeyDecoder.decode("",
         (short) (~9186 & existingKey | ~existingKey & 0x23e2),
-        (short) IntArithmetic.mix(HomeFragment.generateInt(), 17163)), batchByTypes);
-    short batchKey = (short) TextDecoder.mix(NotificationRegistrar.generateInt(), 1239);
-    short batchShift = (short) IntMixer.mix(NotificationRegistrar.generateInt(), 13796);
+        (short) IntArithmetic.mix(RandomSource.nextInt(), 17163)), batchByTypes);
+    short batchKey = (short) TextDecoder.mix(RandomSource.nextInt(), 1239);
+    short batchShift = (short) IntMixer.mix(RandomSource.nextInt(), 13796);
     int[] batchText = new int["".length()];
     CodePointReader batchReader = new CodePointReader("");
     int batchLength = 0;
@@ -131,9 +131,9 @@ public final class NotificationFutureObserver implements TpmwNotificationSubject
   private void deliverBatch(List<TpmwNotification> batch) {
     try {
       Optional<TpmwNotification> notification =
-          (Optional<TpmwNotification>) store.dispatch(878329, batch);
+          (Optional<TpmwNotification>) store.invoke(878329, batch);
       if (notification.isPresent()) {
-        int key = NotificationRegistrar.generateInt();
+        int key = RandomSource.nextInt();
         log.debug(LabelDecoder.decode("", (short) (~11010 & key | ~key & 0x2b02)),
             notificationType);
         future.set(notification.get());

@@ -512,7 +512,7 @@ public final class NotificationLookup {
                             } else {
                                 Optional errorCode = (Optional) parser.dispatch(133081, settings);
                                 if (errorCode.isPresent()) {
-                                    throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorDescriptor) errorCode.get()))
+                                    throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) errorCode.get()))
                                             .dispatch(35492, message, new Object[]{status})).dispatch(17745);
                                 }
                             }
@@ -546,7 +546,7 @@ public final class NotificationLookup {
         return (Boolean) dispatch(390375, items);
     }
 
-    public Object invoke(int id, Object... args) {
+    public Object invoke(int id, Object... args) throws ProcessingException {
         return dispatch(id, args);
     }
 

@@ -14,16 +14,16 @@ public final class ObjectAccessor4 implements ValueAccessor23 {
 
     @Override
     public Object dispatch(int attr, Object... args) {
-        AccessorValue result = null;
+        Accessor4 result = null;
         // Codes are reduced by a runtime key before they are matched.
         switch (attr % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (AccessorValue) Item2.dispatchStatic(292782, (Item2) args[0]);
+                result = (Accessor4) Item2.dispatchStatic(292782, (Item2) args[0]);
                 break;
             case 4450: {
                 Object target = args[0];
                 Object value = args[1];
-                AccessorValue previous = (AccessorValue) Item2.dispatchStatic(7, (Item2) target, (AccessorValue) value);
+                Accessor4 previous = (Accessor4) Item2.dispatchStatic(7, (Item2) target, (Accessor4) value);
                 break;
             }
             default:

@@ -7,14 +7,14 @@ public final class ObjectAccessor6 implements ValueAccessor23 {
 
     // Routes get and set by selector
     private Object handle(int selector, Object... args) {
-            AccessorValue r = null;
+            Accessor4 r = null;
         switch (selector % (0x7ad0b383 ^
                 SeedGenerator.seedValue())) {
             case 1883:
-                r = (AccessorValue) Record2.accessField(550083, (Record2) args[0]);
+                r = (Accessor4) Record2.accessField(550083, (Record2) args[0]);
                 break;
             case 4450: {
-                AccessorValue result = (AccessorValue) Record2.accessField(683164, (Record2) args[0], (AccessorValue) args[1]);
+                Accessor4 result = (Accessor4) Record2.accessField(683164, (Record2) args[0], (Accessor4) args[1]);
                 break;
             }
             default:

@@ -16,10 +16,10 @@ public final class ObjectMapAdapter implements ValueAccessor23 {
     public final Object dispatch(int ident, Object... stuff) {
         switch (ident % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4450:
-                Track.dispatchStatic(674292, (Track) stuff[0], (AccessorValue) stuff[1]);
+                Track.dispatchStatic(674292, (Track) stuff[0], (Accessor4) stuff[1]);
                 return null;
             case 1883:
-                return (AccessorValue) Track.dispatchStatic(292795, (Track) stuff[0]);
+                return (Accessor4) Track.dispatchStatic(292795, (Track) stuff[0]);
         }
         return null;
     }

@@ -12,12 +12,12 @@ public final class ObjectProperty implements ValueAccessor23 {
 		case 4450: {
 			final Object dbO = (Object) args[0];
 			final Object o = (Object) args[1];
-			final Accessor4 ch = (Accessor4) CatalogItem.dispatch(789664, (CatalogItem) dbO,
+			final Accessor4 ch = (Accessor4) CatalogItem.access(789664, (CatalogItem) dbO,
 					((Accessor4) o));
 			return null;
 		}
 		case 1883:
-			final Accessor4 cmpt = (Accessor4) CatalogItem.dispatch(532375, (CatalogItem) args[0]);
+			final Accessor4 cmpt = (Accessor4) CatalogItem.access(532375, (CatalogItem) args[0]);
 			return cmpt;
 		default:
 			return null;

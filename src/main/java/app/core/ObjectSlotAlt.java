@@ -8,12 +8,12 @@ public final class ObjectSlotAlt implements ValueAccessor23 {
 			if (opcode == 4450) {
 				Object receiver = args[0];
 				Object newValue = args[1];
-				CatalogItem.dispatch(292822, (CatalogItem) receiver, (Accessor4) newValue);
+				CatalogItem.access(292822, (CatalogItem) receiver, (Accessor4) newValue);
 			} else {
 				return null;
 			}
 		} else {
-			result = (Accessor4) CatalogItem.dispatch(408157, (CatalogItem) args[0]);
+			result = (Accessor4) CatalogItem.access(408157, (CatalogItem) args[0]);
 		}
 		return result;
 	}
@@ -28,7 +28,6 @@ public final class ObjectSlotAlt implements ValueAccessor23 {
 		select(377074, receiver, newValue);
 	}
 
-	@Override
 	public Object invoke(int opcode, Object... args) {
 		return select(opcode, args);
 	}

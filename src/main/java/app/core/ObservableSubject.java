@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObservableSubject extends ObserverRegistry3 implements TypedDispatchable3 {
+public final class ObservableSubject extends ObserverRegistry3<Receiver2> implements TypedDispatchable3 {
    private Object handle(int id, Object... args) {
       // The operation is picked by the id reduced with the runtime key
       int index = id % (0x7ad0b383 ^ SeedGenerator.seedValue());

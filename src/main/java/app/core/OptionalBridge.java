@@ -4,9 +4,9 @@ import com.google.common.base.Optional;
 
 public class OptionalBridge implements Dispatchable136, Dispatcher53 {
     public final ZoinDataFetcher source;
-    public final ValueHolder holder;
+    public final BroadcastAdapter holder;
 
-    public OptionalBridge(ZoinDataFetcher source, ValueHolder holder) {
+    public OptionalBridge(ZoinDataFetcher source, BroadcastAdapter holder) {
         this.source = source;
         this.holder = holder;
     }

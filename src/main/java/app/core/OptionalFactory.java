@@ -13,5 +13,5 @@ public abstract class OptionalFactory {
         return null;
     }
 
-    public abstract Object dispatch(int messageType, Object... m);
+    public abstract Object invoke(int messageType, Object... m);
 }

@@ -48,13 +48,13 @@ public final class OtpView {
     TextInputEditText otpEditText = (TextInputEditText) view.findViewById(id);
     if (otpEditText == null) throw missingView(view, id);
     id = ViewIds.otpInputLayout;
-    ClearableInputLayout otpInputLayout = (ClearableInputLayout) view.findViewById(id);
+    TintedTextInputLayout otpInputLayout = (TintedTextInputLayout) view.findViewById(id);
     if (otpInputLayout == null) throw missingView(view, id);
     id = ViewIds.progressBar;
     ProgressBar progressBar = (ProgressBar) view.findViewById(id);
     if (progressBar == null) throw missingView(view, id);
     id = ViewIds.requestAgainButton;
-    RequestAgainButton requestAgainButton = (RequestAgainButton) view.findViewById(id);
+    CountdownButton requestAgainButton = (CountdownButton) view.findViewById(id);
     if (requestAgainButton == null) throw missingView(view, id);
     id = ViewIds.target;
     TextView target = (TextView) view.findViewById(id);
@@ -65,7 +65,7 @@ public final class OtpView {
     views = new OtpAuthBinding((ConstraintLayout) view, barrier, cancel, confirm, description, otpEditText,
         otpInputLayout, progressBar, requestAgainButton, target, title);
 
-    DialogController dialogController = holder.dialogController;
+    AbstractHandler10 dialogController = holder.dialogController;
     views.title.setText((String) ProxyHolder.dispatch(159698, (Integer) dialogController.dispatch(292780)));
     views.target.setText((String) ProxyHolder.dispatch(159698, (Integer) dialogController.dispatch(35489)));
     FieldConfig otpArgs = (FieldConfig) holder.dialogController.dispatch(452474);
@@ -82,24 +82,24 @@ public final class OtpView {
         : InputType.TYPE_CLASS_TEXT;
     views.otpEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | base);
     views.otpEditText.setCustomSelectionActionModeCallback(new SelectionActionModeCallback());
-    RequestAgainConfig requestAgainArgs = (RequestAgainConfig) holder.dialogController.dispatch(212931);
-    DialogAction primaryNavigator = holder.primaryNavigator;
+    ParcelableBase4 requestAgainArgs = (ParcelableBase4) holder.dialogController.dispatch(212931);
+    Task11 primaryNavigator = holder.primaryNavigator;
     if (requestAgainArgs != null) {
       views.requestAgainButton.dispatch(35494,
           (String) ProxyHolder.dispatch(159698, ((Integer) requestAgainArgs.dispatch(851715)).intValue()),
           (String) ProxyHolder.dispatch(159698, ((Integer) requestAgainArgs.dispatch(346010)).intValue()));
       maxAttempts = Optional.of(((Integer) requestAgainArgs.dispatch(106465)).intValue());
-      views.requestAgainButton.setOnClickListener(new RequestAgainClickListener(primaryNavigator));
+      views.requestAgainButton.setOnClickListener(new ClickForwarder4(primaryNavigator));
     } else {
       maxAttempts = Optional.absent();
     }
-    SubmitListener tracker = holder.tracker;
-    DialogAction secondaryNavigator = holder.secondaryNavigator;
+    Invoker48 tracker = holder.tracker;
+    Task11 secondaryNavigator = holder.secondaryNavigator;
     views.cancel.setText((String) ProxyHolder.dispatch(159698, StringIds.general_action_cancel));
-    views.cancel.setOnClickListener(new CancelClickListener(secondaryNavigator));
+    views.cancel.setOnClickListener(new ClickForwarder4(secondaryNavigator));
     views.confirm.dispatch(79850, (String) ProxyHolder.dispatch(159698, StringIds.general_action_confirm));
     views.confirm.setEnabled(false);
-    views.confirm.setOnClickListener(new ConfirmClickListener(this, tracker));
+    views.confirm.setOnClickListener(new ClickHandler31(this, tracker));
     dialog = new ScrollableBottomSheetDialog(context);
     dialog.setContentView(views.root);
     dialog.setCanceledOnTouchOutside(false);

@@ -14,7 +14,7 @@ public class P2pComponentFactory {
     public final Dispatchable93 reachabilityChecker;
 
     public P2pComponentFactory(DispatchBase73 base) {
-        P2pDataStore httpClient = (P2pDataStore) selectCache(514579, base);
+        Clearable3 httpClient = (Clearable3) selectCache(514579, base);
         EntryStore endpointResolver = (EntryStore) EntryStore.create(372627);
         this.repository = new FallbackResolver2(httpClient, endpointResolver);
 

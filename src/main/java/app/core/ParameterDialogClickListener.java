@@ -41,7 +41,7 @@ public final class ParameterDialogClickListener implements DialogInterface.OnCli
         ParameterKey params = this.params;
         TextInputEditText input = this.input;
         CachedSupplier limit = this.limit;
-        TechnicalParameterOperator presenter = fragment.presenter;
+        BaseOperator7 presenter = fragment.presenter;
         int value = (Integer) limit.dispatch(62105);
         try {
           value = Integer.parseInt((String) TextFieldReader.textOf(434730, input));

@@ -127,15 +127,15 @@ public final class PayloadConverter {
                Map<String, JsonElement> map = (Map)args[0];
                Settings2 payload;
                if (map != null) {
-                  Map<String, PayloadValue> asMap = new HashMap<>();
+                  Map<String, StringTypeBase> asMap = new HashMap<>();
                   Iterator iterator = ((Set)map.entrySet()).iterator();
 
                   while(iterator.hasNext()) {
                      Entry<String, JsonElement> entry = (Entry)iterator.next();
                      if (((JsonElement)entry.getValue()).isJsonPrimitive() && ((JsonElement)entry.getValue()).getAsJsonPrimitive().isString()) {
-                        asMap.put(entry.getKey(), (PayloadValue)PayloadValue.invoke(860589, ((JsonElement)entry.getValue()).getAsString()));
+                        asMap.put(entry.getKey(), (StringTypeBase)StringTypeBase.dispatchStatic(860589, ((JsonElement)entry.getValue()).getAsString()));
                      } else {
-                        asMap.put(entry.getKey(), (PayloadValue)PayloadValue.invoke(860589, ((JsonElement)entry.getValue()).toString()));
+                        asMap.put(entry.getKey(), (StringTypeBase)StringTypeBase.dispatchStatic(860589, ((JsonElement)entry.getValue()).toString()));
                      }
                   }
 
@@ -148,7 +148,7 @@ public final class PayloadConverter {
             }
             case 4: {
                String message = (String)args[0];
-               MessageLogger logger = (MessageLogger)ProcessingException.invokeStatic(576685, (ErrorKind)ErrorKinds.invoke(141969));
+               MessageLogger logger = (MessageLogger)ProcessingException.invokeStatic(576685, (Dispatcher134)ResponseFactory2.createItem(141969));
                logger.tag = message;
                throw (ProcessingException)logger.dispatch(266161);
             }

@@ -17,7 +17,7 @@ public final class PaymentAction implements ValueCallback5 {
             case 1344: {
                 Object argument = args[0];
                 DetailPresenter presenter = this.owner;
-                ((Dispatchable137) argument).dispatch(264200, presenter.selectionState.value);
+                ((Dispatchable137) argument).dispatch(264200, presenter.selectionState.cachedPage);
                 return null;
             }
         }

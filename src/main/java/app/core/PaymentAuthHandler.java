@@ -92,9 +92,9 @@ public class PaymentAuthHandler implements Dispatchable192 {
                     (String) t.dispatch(353869), (String) t.dispatch(53233),
                     (String) t.dispatch(328164));
           } else {
-            Requestable f = deviceHandler;
+            DeviceChallengeHandler f = deviceHandler;
             BaseFactory2 provider = (BaseFactory2) authCode.dispatch(541196);
-            ChallengeCall.RequestBody request = new DeviceChallengeHandler.RequestBody();
+            DeviceChallengeHandler.RequestBody request = new DeviceChallengeHandler.RequestBody();
             request.originalRequestId = (String) provider.dispatch(505705);
             request.originalUseCase = (String) provider.dispatch(257290);
             DeviceChallengeHandler.ResponseBody body =
@@ -115,7 +115,7 @@ public class PaymentAuthHandler implements Dispatchable192 {
           String deviceSignature = (String) deviceSigner
                   .dispatch(165647, (ResponseFactory) ResponseFactory.parseRoute(878332, deviceChallenge),
                           (ProviderBase2) providers.dispatch(202043, deviceChallenge));
-          Submitter signer = signCall;
+          ChallengeSignCall signer = signCall;
           ChallengeSignCall.RequestBody body = new ChallengeSignCall.RequestBody();
           body.requestId = deviceRequestId;
           body.signedAppInstanceChallenge = appInstanceSignature;

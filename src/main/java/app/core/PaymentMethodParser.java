@@ -52,7 +52,7 @@ public class PaymentMethodParser {
 			//parse(ResponseBody)
 			case 1:
 			{
-				ResponseBody body = (ResponseBody)argv[0];
+				JsonSettings body = (JsonSettings)argv[0];
 				int seed = SeedSource.value();
 				Optional identifier = (Optional)body.dispatch(212937,
 						TextDecoder.decode("", (short)((seed | 0x3bab) & (~seed | ~15275))));
@@ -86,7 +86,7 @@ public class PaymentMethodParser {
 							AssetUnpacker.decodeString("",
 							(short)((extraSeed | 0x7f27) & (~extraSeed | ~32551)),
 							(short)StringDecoder.combine(KeySource.nextKey(), 24586)));
-					return Optional.of((PaymentCredential)((PaymentCredentialBuilder)((PaymentCredentialBuilder)((PaymentCredentialBuilder)((PaymentCredentialBuilder)CredentialBuilders.dispatch(674294))
+					return Optional.of((SignInFlow)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)CredentialBuilders.dispatch(674294))
 							.dispatch(248421, (CardType)type.get())).dispatch(7, (String)identifier.get()))
 							.dispatch(541198, extra)).dispatch(310522));
 				}

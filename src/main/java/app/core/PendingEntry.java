@@ -1,6 +1,6 @@
 package app.core;
 
-final public class PendingEntry implements Dispatcher {
+final public class PendingEntry extends Dispatcher86 {
 
   public final String first;
   public final String second;
@@ -47,10 +47,10 @@ final public class PendingEntry implements Dispatcher {
         if (o == this) {
           return true;
         }
-        if (!(o instanceof Dispatcher)) {
+        if (!(o instanceof Dispatcher86)) {
           return false;
         }
-        Dispatcher other = (Dispatcher) o;
+        Dispatcher86 other = (Dispatcher86) o;
         return first.equals((String) other.dispatch(
             195185)) && second.equals((String) other.dispatch(
             88722

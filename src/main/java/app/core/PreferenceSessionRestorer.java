@@ -42,7 +42,7 @@ public class PreferenceSessionRestorer implements ThrowingDispatcher3 {
                         for (Dispatchable57 entry : (List<Dispatchable57>) entries.dispatch(505705)) {
                             for (String key : (Set<String>) ((Map) entry.dispatch(79850)).keySet()) {
                                 editor.putString((String) SharedPrefsStore2.openPreferences(585555, store,
-                                        (String) ((PrefixSource) entry.dispatch(807353)).dispatch(780737), key),
+                                        (String) ((BaseNode) entry.dispatch(807353)).dispatch(780737), key),
                                         (String) ((Map) entry.dispatch(496834)).get(key));
                             }
                         }

@@ -27,7 +27,6 @@ public class PreloadProvider2 implements PreloadSizeProvider2 {
         }
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return throwOp(op, args);
     }

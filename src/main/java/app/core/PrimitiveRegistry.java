@@ -38,7 +38,7 @@ public class PrimitiveRegistry implements  Dispatcher12 {
              case 8373: {
                  ArrayElement entry = (ArrayElement) args[0];
                  Key key = (Key) args[1];
-                 DocumentIterator2 prim = null;
+                 Dispatchable101 prim = null;
                  if (SymmetricKey.ALGORITHMS.contains((CurveGroup) entry.dispatch(283921))) {
                      if (!(key instanceof SecretKey)) {
                          throw new UnsupportedKeyException(SecretKey.class);
@@ -61,8 +61,8 @@ public class PrimitiveRegistry implements  Dispatcher12 {
                  }
                  ((BaseProvider) prim.dispatch(461313)).random =
                          (SecureRandom) this.params.dispatch(177441);
-                 ((BaseProvider) prim.dispatch(266129)).params =
-                         ((BaseProvider) this.params).params;
+                 ((BaseProvider) prim.dispatch(266129)).provider =
+                         ((BaseProvider) this.params).provider;
                  return prim;
              }
         }

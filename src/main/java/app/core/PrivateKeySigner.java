@@ -65,7 +65,7 @@ public class PrivateKeySigner extends SetBackedBase implements Signer {
                 case 7608:
                     ArrayElement header = (ArrayElement) args[0];
                     byte[] data = (byte[]) args[1];
-                    Signature signature = SignatureFactory.createSignature((SigningAlgorithm) header.dispatch(878345),
+                    Signature signature = SignatureFactory.createSignature((JsonArray2) header.dispatch(878345),
                             ((BaseProvider) dispatch(638753)).provider);
                     try {
                         signature.initSign(key);

@@ -37,8 +37,8 @@ public class ProgressAnimationListener2 implements ValueAnimator.AnimatorUpdateL
 		
 		growing = mode;
 		owner.offset = fl;
-		owner.canvas.host.propertyModifier.dispatch(53221, owner.canvas.host, fl, (float) 1);
-		owner.canvas.invalidate();
+		owner.rootView.decoratorState.outline.dispatch(53221, owner.rootView.decoratorState, fl, (float) 1);
+		owner.rootView.invalidate();
 	} 
 return null;
  }

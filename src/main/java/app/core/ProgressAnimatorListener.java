@@ -22,7 +22,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
 
                 // Second argument is 2 × (1.6 − progress): progress 0 gives 3.2, progress 1 gives
                 // 1.2.
-                owner.layout.panel.target.invoke(807359, progress, 2.0f * (1.6f - progress));
+                owner.rootView.decoratorState.outline.dispatch(807359, progress, 2.0f * (1.6f - progress));
                 return null;
             default:
                 return null;

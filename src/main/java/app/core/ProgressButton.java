@@ -85,17 +85,17 @@ public class ProgressButton extends FrameLayout {
 
     @Override
     public boolean performClick() {
-        return (Boolean) dispatch(709771);
+        return (Boolean) dispatchButton(709771);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
-        dispatch(536876,enabled);
+        dispatchButton(536876,enabled);
     }
 
     @Override
     public void setOnClickListener(OnClickListener l) {
-        dispatch(736388,l);
+        dispatchButton(736388,l);
     }
 
     public Object invoke(int selector, Object... args) {
@@ -103,6 +103,10 @@ public class ProgressButton extends FrameLayout {
     }
 
     public Object dispatch(int selector, Object... args) {
+        return dispatchButton(selector, args);
+    }
+
+    private Object dispatchButton(int selector, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (selector % (0x7ad0b383 ^ seed)) {
             case 12:

@@ -42,7 +42,7 @@ public class PromptView {
     public float     offset;
 
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    public final Runnable showRunnable = new ShowRunnable(this);
+    public final Runnable showRunnable = new PromptRunnable(this);
 
     // -----------------------------------------------------------------------
     // Constructor
@@ -54,9 +54,9 @@ public class PromptView {
 
         // Create the drawing view — passes decorator for layout state and dispatch.
         rootView = new TargetPromptView(updateHost.getContext());
-        rootView.stateListener  = this;
+        rootView.listener  = this;
         rootView.decoratorState = decorator;
-        rootView.onDismiss      = new StateUpdater(this);
+        rootView.dismissListener = new StateUpdater(this);
 
         Rect rootViewBounds = new Rect();
         ((ViewGroup) updateHost.dispatch(698068)).getWindowVisibleDisplayFrame(rootViewBounds);
@@ -233,7 +233,7 @@ public class PromptView {
                             location);
                 } else {
                     PointF touch = rootView.decoratorState.touchPoint;
-                    PositionCalculator positioner = rootView.decoratorState.positioner;
+                    Dispatcher195 positioner = rootView.decoratorState.positioner;
                     ShowcaseDecorator state = rootView.decoratorState;
                     positioner.dispatch(736380, state, touch.x, touch.y);
                 }

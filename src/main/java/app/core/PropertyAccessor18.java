@@ -8,14 +8,14 @@ public Object get(Object instance) {
 @Override
 public void set( Object instance , Object value ) {handleCall(483538,instance,value);
   }
-private Object handleCall(int id,Object...values){ AccessorValue<Object> localProperty=null;switch(id%(0x7ad0b383^SeedGenerator.seedValue())){
+private Object handleCall(int id,Object...values){ Accessor4 localProperty=null;switch(id%(0x7ad0b383^SeedGenerator.seedValue())){
 case 1883:
-localProperty = ( AccessorValue<Object> ) Record2.accessField(346022, ( Record2 ) values [ 0 ]);
+localProperty = ( Accessor4 ) Record2.accessField(346022, ( Record2 ) values [ 0 ]);
 break;
 case 4450: {
 Object instance2 = ( Object ) values [ 0 ] ;
 Object value1 = ( Object ) values [ 1 ] ;
-Record2.accessField(470231, ( Record2 ) instance2, ( AccessorValue<Object> ) value1);
+Record2.accessField(470231, ( Record2 ) instance2, ( Accessor4 ) value1);
 break;
 }
 default:

@@ -16,16 +16,16 @@ public final class PropertyAccessor53 implements ValueAccessor23 {
 
 	// Routes an operation key to its handler.
 	private Object handle(int T, Object... Box) {
-		AccessorValue c = null;
+		Accessor4 c = null;
 		switch (T % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 1883: {
-			c = (AccessorValue) Track.dispatchStatic(763015, (Track) Box[0]);
+			c = (Accessor4) Track.dispatchStatic(763015, (Track) Box[0]);
 			break;
 		}
 		case 4450: {
 			Track source = (Track) Box[0];
-			AccessorValue value = (AccessorValue) Box[1];
-			AccessorValue previous = (AccessorValue) Track.dispatchStatic(594448, source, value);
+			Accessor4 value = (Accessor4) Box[1];
+			Accessor4 previous = (Accessor4) Track.dispatchStatic(594448, source, value);
 			break;
 		}
 		default:

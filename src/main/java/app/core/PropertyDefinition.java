@@ -42,7 +42,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 	public Integer length;
 	public Class<?> elementType;
 
-	public ConverterFactory options;
+	public io.requery.meta.PrimitiveKind options;
 	public String description;
 
 	public boolean hidden;
@@ -102,7 +102,7 @@ public abstract class PropertyDefinition<T, V> extends PropertyBase<V> implement
 
 		this.strategy = (Strategy) builder.dispatch(718397);
 
-		this.options = (ConverterFactory) builder.dispatch(8445);
+		this.options = (io.requery.meta.PrimitiveKind) builder.dispatch(8445);
 
 		this.alias = (ValueAccessor23<T, V>) builder.dispatch(832405);
 

@@ -32,7 +32,7 @@ public final class ProviderRegistry2 implements NamedDispatcher {
                 Object other = rawInput;
                 if (other instanceof NamedDispatcher) {
                     NamedDispatcher that = (NamedDispatcher) other;
-                    return (Boolean) EqualityCheck.invokeStatic(638787, name, that.getName())
+                    return (Boolean) ObjectUtils.dispatch(638787, name, that.getName())
                             && ((Set) dispatch(521692)).equals((Set) that.dispatch(699132));
                 } else {
                     return false;

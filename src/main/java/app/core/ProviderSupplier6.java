@@ -19,7 +19,7 @@ public final class ProviderSupplier6 implements Supplier {
   private Object handle(int commandCode, Object... args) {
     switch (commandCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1878:
-        return (ServiceHandle) AccountBalanceTask.staticDispatch(736379, factory, config.client);
+        return (AccountBalanceTask) AccountBalanceTask.staticDispatch(736379, factory, config.client);
       default:
         return null;
     }

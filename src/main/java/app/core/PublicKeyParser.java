@@ -18,7 +18,7 @@ public class PublicKeyParser implements ThrowingInvoker {
 		switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 8415: {
 			String keyName = (String) args[0];
-			byte[] data = (byte[]) this.resolver.route(256349, keyName);
+			byte[] data = (byte[]) this.resolver.dispatch(256349, keyName);
 			try {
 				String dataAsText = new String(data, Charset.defaultCharset());
 				String partlyStripped = dataAsText.replace(CipherUtils.decodeShifted("",

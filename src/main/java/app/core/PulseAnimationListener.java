@@ -19,12 +19,12 @@ public class PulseAnimationListener extends AnimationListener {
 				animation.removeAllListeners();
 				this.owner.invoke(168585, 1f, 1f);
 				this.owner.invoke(842842);
-				if(this.owner.canvas.options.pulse) {
+				if(this.owner.rootView.decoratorState.pulse) {
 					this.owner.invoke(301650);
 					owner.pulseAnimator = ValueAnimator
 							.ofFloat(1f, 1.1f, 1f);
 					this.owner.pulseAnimator
-							.setInterpolator(this.owner.canvas.options
+							.setInterpolator(this.owner.rootView.decoratorState
 									.interpolator);
 					this.owner.pulseAnimator.setDuration(1000);
 					this.owner.pulseAnimator.setStartDelay(225);
@@ -35,15 +35,15 @@ public class PulseAnimationListener extends AnimationListener {
 
 					this.owner.rippleAnimator = ValueAnimator.ofFloat(1.1f, 1.6f);
 					this.owner.rippleAnimator
-							.setInterpolator(this.owner.canvas.options
+							.setInterpolator(this.owner.rootView.decoratorState
 									.interpolator);
 					this.owner.rippleAnimator.setDuration(500);
 					this.owner.rippleAnimator
 							.addUpdateListener(new ProgressAnimatorListener(this.owner));
 				}
 				this.owner.invoke(816234, 2);
-				this.owner.canvas.requestFocus();
-				this.owner.canvas.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+				this.owner.rootView.requestFocus();
+				this.owner.rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 				return null;
 		}
 		return super.invoke(code, eventData);

@@ -17,9 +17,9 @@ public final class PushAuthClickListener implements View.OnClickListener {
   private Object handleClick(int op, Object... var) {switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {case 3500: {
     View v =(View)var[0];
         PsaPushAuthFragment fragment = this.fragment;
-        PsaPushAuthFragment.call(585565, fragment);
+        PsaPushAuthFragment.dispatchStatic(585565, fragment);
         fragment.bottomSheetDialog.dismiss();
-        fragment.presenter2.dispatch(736377);
+        fragment.presenter.dispatch(736377);
         return null;
     }
     default: return null;}}

@@ -16,6 +16,10 @@ public final class QuadKey extends AbstractDispatchable {
         this.fourth = fourth;
     }
 
+    public QuadKey(String first, String second, String third, String fourth, ConstructorMarker marker) {
+        this(first, second, third, fourth);
+    }
+
     private Object compute(int id, Object... params) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8772:

@@ -139,7 +139,7 @@ public class RateLimitTracker
                     timesChars[timesLength] = codec.encode(CipherUtils.add(IntOps.add((shift & timesSeed) + (shift | timesSeed), timesLength), decoded));
                     timesLength = CipherUtils.add(timesLength, 1);
                 }
-                prefs.dispatch(780739, new String(timesChars, 0, timesLength), timesKey, String.class, timesValue, PreferenceScope.class);
+                prefs.dispatch(780739, new String(timesChars, 0, timesLength), timesKey, String.class, timesValue, BaseService.class);
 
                 PreferenceStore5 countPrefs = PreferenceStore5.instance;
                 String countKey = this.endpoint + BitOps3.decode("", (short) (SeedTable.value() ^ 0x16a3),
@@ -147,7 +147,7 @@ public class RateLimitTracker
                 Integer count = this.failureCount;
                 countPrefs.dispatch(656531,
                         IntOps.decode("", (short) (SeedBank.value() ^ 0x71d1)), countKey,
-                        Integer.class, count, PreferenceScope.class);
+                        Integer.class, count, BaseService.class);
 
                 PreferenceStore5 retryPrefs = PreferenceStore5.instance;
                 StringBuilder retryKeyBuilder = new StringBuilder().append(this.endpoint);
@@ -176,7 +176,7 @@ public class RateLimitTracker
                     retryChars[retryLength] = codec.encode(codec.decode(c) - BitOps3.add(retrySeed, retryLength) + retryOffset);
                     retryLength++;
                 }
-                retryPrefs.dispatch(212931, new String(retryChars, 0, retryLength), retryKey, Long.class, retry, PreferenceScope.class);
+                retryPrefs.dispatch(212931, new String(retryChars, 0, retryLength), retryKey, Long.class, retry, BaseService.class);
                 break;
             }
             default:
@@ -226,7 +226,7 @@ public class RateLimitTracker
 
         String[] requestTimeStr =
                 ((String) prefs.dispatch(17745, new String(nameChars, 0, nameLength), timesKey, String.class, "",
-                        PreferenceScope.class))
+                        BaseService.class))
                         .split(BitOps3.decode("", (short) AssetUnpacker.combine(SeedStore.value(), 28983),
                                 (short) MaskOps.combine(SeedStore.value(), 11503)));
 
@@ -287,7 +287,7 @@ public class RateLimitTracker
             countLength = CipherUtils.add(countLength, 1);
         }
         this.failureCount = (Integer) countPrefs.dispatch(17745, new String(countChars, 0, countLength), countKey,
-                Integer.class, defaultCount, PreferenceScope.class);
+                Integer.class, defaultCount, BaseService.class);
 
         PreferenceStore5 retryPrefs = PreferenceStore5.instance;
         StringBuilder retryKeyBuilder = new StringBuilder().append(this.endpoint);
@@ -307,7 +307,7 @@ public class RateLimitTracker
         Long defaultRetry = 0L;
         this.retryAfter = (Long) retryPrefs.dispatch(372625,
                 AssetUnpacker.decode("", (short) MaskOps.combine(SeedBank.value(), 4021)),
-                retryKey, Long.class, defaultRetry, PreferenceScope.class);
+                retryKey, Long.class, defaultRetry, BaseService.class);
 	}
 
 	public Object dispatch(int methodId, Object... args)

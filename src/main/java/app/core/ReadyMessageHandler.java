@@ -28,7 +28,7 @@ public class ReadyMessageHandler implements Handler.Callback {
 						messageLength++;
 					}
 					AppLog.log(532327, tag, new String(messageCodes, 0, messageLength));
-					ReadyListener listener = owner.listener;
+					ServiceBindListener listener = owner.listener;
 					if (listener != null)
 						listener.dispatch(34280, -1);
 					handled = true;

@@ -16,7 +16,7 @@ public final class RecentContactRemoveAction implements ErrorHandler11 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException err = (ProcessingException) args[0];
-                this.presenter.handleRemoveFailure(this.contact, err);
+                this.presenter.lambdaRemove11(this.contact, err);
                 return null;
         }
         return null;

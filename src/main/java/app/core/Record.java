@@ -522,7 +522,7 @@ public class Record implements RecordEntity2, Tagged3 {
         optionsBuilder.lazy = false;
         optionsBuilder.nullable = true;
         optionsBuilder.unique = false;
-        optionsBuilder.deserializer = new JsonItemListConverter();
+        optionsBuilder.persistedSizer = new JsonItemListConverter();
         options = (ObservableProperty<Record, List<AbstractFactory6>>) optionsBuilder.dispatch(647681);
 
         short typeShift = (short) BitOps3.xor(RandomSource.nextInt(), 7379);

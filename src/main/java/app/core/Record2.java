@@ -110,7 +110,7 @@ public class Record2 implements TokenEntity, Tagged3 {
         stateSpec.lazy = false;
         stateSpec.nullable = true;
         stateSpec.unique = false;
-        stateSpec.valueTransformer = new JsonValueConverter();
+        stateSpec.persistedSizer = new JsonValueConverter();
         keyType = (ValueAttribute) stateSpec.dispatch(141977);
 
         // name attribute

@@ -24,7 +24,7 @@ public class RegistrationActionHandler implements Dispatchable16
         {
             case 6543:
             {
-                ((WalletRegistrationBinding)fragment.binding).button.dispatch(44363);
+                ((WalletRegistrationBinding)fragment.binding).continueButton.dispatch(44363);
             }
             break;
             case 8757:

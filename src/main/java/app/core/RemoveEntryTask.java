@@ -12,7 +12,7 @@ public final class RemoveEntryTask implements Runnable {
     private Object removeElement(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382: {
-                list.sequencer.pending.remove(element);
+                list.sequencer.pendingTasks.remove(element);
                 break;
             }
         }

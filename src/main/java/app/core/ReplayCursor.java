@@ -9,7 +9,7 @@ public class ReplayCursor implements Dispatchable231 {
                 h.listener = null;
                 PromptView view = (PromptView) h.owner.dispatch(141953);
                 if (view != null) {
-                    view.canvas.controller.listener = null;
+                    view.rootView.decoratorState.listener = null;
                 }
                 OperatorChain operatorChain = this.owner;
                 operatorChain.currentIndex = BitOps.sum(operatorChain.currentIndex, 1);

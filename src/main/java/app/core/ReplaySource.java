@@ -37,7 +37,7 @@ public final class ReplaySource<T> extends ApiOperation<T> implements Dispatchab
           }
           break;
         }
-        boolean doConnect = !multicastProcessor.connectRequested.get() && multicastProcessor.connectRequested.compareAndSet(false, true);
+        boolean doConnect = !multicastProcessor.connected.get() && multicastProcessor.connected.compareAndSet(false, true);
         try {
           paramConsumer.accept(multicastProcessor);
           if (!doConnect) {

@@ -128,7 +128,7 @@ public final class RequestBuilder36 extends AbstractHandler2 {
                     throw new NullPointerException(message);
                 }
             case 6694:
-                result = (ChoiceModel) dispatch(372625);
+                result = (ChoiceGroup) dispatch(372625);
                 break;
             default:
                 return super.dispatch(reduced, callArgs);

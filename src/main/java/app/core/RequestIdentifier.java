@@ -12,7 +12,7 @@ public final class RequestIdentifier implements Dispatcher24 {
         case 6062: {
             QueryBuilder2 req = (QueryBuilder2) parameters[0];
             return identifier
-                    .identify((IdentifyModels.RequestBody) req
+                    .identify((ThreeDsIdentifyCall.RequestBody) req
                             .dispatch(8873));
         }
         }

@@ -36,7 +36,7 @@ public class ResetProgressActivity extends BaseActivity implements Closeable3 {
                         .setTitle(R.string.core_reset_title)
                         .setMessage(R.string.core_reset_message)
                         .setPositiveButton(R.string.general_action_ok, new ProgressDismissListener(this))
-                        .setNegativeButton(R.string.general_action_cancel, new ResetCancelListener(this))
+                        .setNegativeButton(R.string.general_action_cancel, new ResetClickListener(this))
                         .setOnCancelListener(new FragmentCancelListener(this))
                         .show();
                 return null;

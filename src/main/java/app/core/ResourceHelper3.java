@@ -23,7 +23,7 @@ public final class ResourceHelper3
     List reverseOrder = (List) deps.dispatch(212929);
     Supplier localeProvider;
 
-    VersionInfo androidVersion = (VersionInfo) ApiLevel.current(692018);
+    ApiLevel androidVersion = (ApiLevel) ApiLevel.current(692018);
     if (((Boolean) androidVersion.dispatch(237224, Integer.valueOf(24))).booleanValue())
     {
       localeProvider = new LocaleSupplier(resources);
@@ -36,7 +36,7 @@ public final class ResourceHelper3
     LocaleResolver localeResolver = new LocaleResolver(localeProvider);
     resourceProvider = new ResourceStringProvider2(resources, store, reverseOrder, localeResolver);
     cache = (ObjectDispatcher) PreferenceStore9.create(736379, context, components.workScheduler,
-        components.networkClient.connectivity, (CacheSettings) deps.dispatch(35490), store);
+        components.networkClient.connectivity, (Dispatcher96) deps.dispatch(35490), store);
   }
 
   public ResourceHelper3(Context safeContext) 

@@ -24,7 +24,7 @@ public class ResourceLoader5 implements Dispatchable192 {
 				} else {
 					final Optional<AuthCode> tan = (Optional<AuthCode>) tanTransaction.dispatch(248419);
 					if (!tan.isPresent()) {
-						MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.lookup(390371));
+						MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(390371));
 						short key = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 14352);
 						int[] codePoints = new int["".length()];
 						CodePointReader reader = new CodePointReader("");

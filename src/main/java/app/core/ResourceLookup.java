@@ -157,7 +157,7 @@ public final class ResourceLookup {
 
                     final String key = new String(_b, 0, _i);
 
-                    return (ScopedName) ScopedName.resolve(408117, JsonReader2.getString(map, key));
+                    return (ScopedName) ScopedName.resolveByKey(408117, JsonReader2.getString(map, key));
                 }
                 case 6: {
                     final JsonObject2 map = (JsonObject2) args[0];

@@ -58,7 +58,7 @@ public class ResourceStringProvider2 implements Dispatchable25 {
 
                 var locale = (String) fallback.dispatch(115337, names);
                 var store = resourceNames;
-                var value = store.preferences.getString((String) SharedPrefsStore2.openPreferences(585555, store,
+                var value = store.prefs.getString((String) SharedPrefsStore2.openPreferences(585555, store,
                         key, locale), null);
                 if (value == null) {
                     return resources.getString(resourceId);

@@ -20,7 +20,7 @@ public final class ResultDispatchAction implements ValueCallback5 {
                 ProcessingException context = this.context;
                 Tracker tracker = (Tracker) result;
                 MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(718637));
-                messageLogger.context = context;
+                messageLogger.throwable = context;
                 tracker.dispatch(523284, (ProcessingException) messageLogger.dispatch(621041));
                 return null;
             default:

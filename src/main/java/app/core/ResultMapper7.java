@@ -23,7 +23,7 @@ public final class ResultMapper7 implements Operation4 {
          ListWrapper wrapper = (ListWrapper)presenter.view.dispatch(194930,
                (ProviderBaseB) ProviderBaseB.createRequest(629917, presenter.dataSource), keys);
          // The list and the flag both come from the same wrapper, so they describe one fetch.
-         return (RefreshResult) presenter.router.invoke(44363, (List) wrapper.dispatch(26618),
+         return (FlaggedList) presenter.router.invoke(44363, (List) wrapper.dispatch(26618),
                ((Boolean)wrapper.dispatch(532321)).booleanValue());
       }
       default:

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ResultTransformer implements Operation4 {
-    public final ResourceCallback mapper;
+    public final KeyedGetter2<FlagChecker, ComponentFactory6> mapper;
 
-    public ResultTransformer(ResourceCallback mapper) {
+    public ResultTransformer(KeyedGetter2<FlagChecker, ComponentFactory6> mapper) {
         this.mapper = mapper;
     }
 

@@ -23,7 +23,7 @@ public final class RetryPredicateSubscriber<T> extends CancellableSubscription<T
                     while (true) {
                         boolean b;
                         try {
-                            b = predicate.test((T) t);
+                            b = downstream.test((T) t);
                         } catch (Throwable ex) {
                             ErrorRethrower2.onError(
                                     612171,

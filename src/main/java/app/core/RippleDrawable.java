@@ -84,14 +84,14 @@ public class RippleDrawable extends DispatchBase88 {
                         ShowcaseDecorator deco = (ShowcaseDecorator) args[0];
                         boolean appearing = ((boolean) args[1]);
                         Rect rect = (Rect) args[2];
-                        RippleBounds bounds = deco.bounds;
+                        LayoutState bounds = deco.layoutState;
 
                         RectF viewRect = (RectF) deco.view.dispatch(461346);
                         float cx = viewRect.centerX();
                         float cy = viewRect.centerY();
 
                         float padding = deco.padding;
-                        RectF paddedRect = bounds.paddedRect;
+                        RectF paddedRect = (RectF) bounds.textBounds;
                         float spacing = deco.spacing;
 
                         RectF decoRect = new RectF(rect);

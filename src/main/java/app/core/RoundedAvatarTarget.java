@@ -28,7 +28,7 @@ public class RoundedAvatarTarget extends BitmapViewTarget {
         Bitmap bitmap = (Bitmap) args[0];
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(this.fragment.getResources(), bitmap);
         circularBitmapDrawable.setCircular(true);
-        ((DataBindingBase) this.fragment.binding).imageView.setImageDrawable(circularBitmapDrawable);
+        ((DataBindingBase) this.fragment.b).avatarView.setImageDrawable(circularBitmapDrawable);
         return null;
     }
 

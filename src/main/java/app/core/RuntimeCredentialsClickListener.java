@@ -21,7 +21,7 @@ public final class RuntimeCredentialsClickListener implements View.OnClickListen
         RuntimeCredentialsLoginFragment frag = fragment;
         RuntimeCredentialsLoginFragment.dispatchStatic(638800, frag,
             (String) ((BaseParcelable2) scope.dispatch(771866)).dispatch(479089),
-            frag.binding.username.getText().toString());
+            frag.binding.inputField.getText().toString());
         return null;
       }
       default:

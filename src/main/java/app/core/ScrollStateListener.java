@@ -18,7 +18,7 @@ public class ScrollStateListener extends RecyclerView.OnScrollListener {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Stop listening for layout changes once scrolling has settled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    owner.binding.root.getViewTreeObserver()
+                    owner.binding.getRoot().getViewTreeObserver()
                             .removeOnGlobalLayoutListener(owner.layoutListener);
                 }
                 return null;

@@ -18,9 +18,9 @@ public final class SelectionAuthClickListener implements View.OnClickListener {
         View v = (View) args[0];
         SelectionAuthFragment frag = fragment;
         // Forwards the current entry, if present, to the presenter
-        Optional optional = (Optional) frag.binding.statusHolder.dispatch(283905);
+        Optional optional = (Optional) frag.binding.optionsList.invoke(283905);
         if (optional.isPresent()) {
-          frag.presenter8.dispatch(35489, (String) ((TripleFactory4) optional.get()).dispatch(35489));
+          frag.presenter.dispatch(35489, (String) ((TripleFactory4) optional.get()).dispatch(35489));
         }
         return null;
       }

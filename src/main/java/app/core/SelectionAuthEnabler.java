@@ -13,7 +13,7 @@ public final class SelectionAuthEnabler implements Dispatcher143 {
         switch (dispatcher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6637:
                 TripleFactory4 event = (TripleFactory4) args[0];
-                fragment.binding.button.setEnabled(true);
+                fragment.binding.confirmButton.setEnabled(true);
                 break;
         }
         return null;

@@ -26,7 +26,7 @@ public final class SelectionClickListener3 implements View.OnClickListener {
           if (contact != null) {
             fragment.presenter.verifyRecentContact(contact);
           } else {
-            fragment.presenter.verifyPhoneNumber(((SelectionBinding) fragment.binding).inputField.getText()
+            fragment.presenter.verifyPhoneNumber(((ZoinSelectionFragmentBinding) fragment.binding).inputField.getText()
                 .toString());
           }
           return null;

@@ -153,7 +153,7 @@ public class ServiceBinder implements ServiceConnection, Dispatchable4{
 			handleStaticEvent(745252, this, true);
 			Activity act = activity;
 			if(act == null) return null;
-			ConnectionEvents.dispatchStatic(35504, act, this);
+			EnvironmentCheck.dispatch(35504, act, this);
 		}
 		break;case 7540:
 		{

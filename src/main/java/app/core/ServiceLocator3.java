@@ -10,7 +10,7 @@ public final class ServiceLocator3 implements Dispatcher135 {
     private Object handleEvent(int event, Object... params) {
         switch (event % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6859:
-                return (ServiceHandle) AppComponent3.dispatchStatic(221814, (String) params[0]);
+                return (ProviderBase2) AppComponent3.dispatchStatic(221814, (String) params[0]);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class ServiceSupplier12 implements Supplier {
                 DeviceAuthenticationApi factory = this.factory;
                 SessionRetryHandler serviceProvider = (SessionRetryHandler) host.sessionRetryProvider.get().dispatch(860585,
                         new EnrollFunction(factory));
-                return new SessionHolder(serviceProvider);
+                return new DeviceEnrollment(serviceProvider);
             }
         }
         return null;

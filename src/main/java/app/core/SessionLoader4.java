@@ -23,7 +23,7 @@ public class SessionLoader4 {
                 case 2:
                     {
                         SessionLoader4 sessionLoader4 = (SessionLoader4) args[0];
-                        AppChallengeRequest.ResponseBody responseBody = (AppChallengeRequest.ResponseBody) (ApiResponse) ((ApiCall) sessionLoader4.authApi.dispatch(195185,
+                        AppChallengeRequest.ResponseBody responseBody = (AppChallengeRequest.ResponseBody) ((NameRegistry) sessionLoader4.authApi.dispatch(195185,
                                 QueryBuilder2.of(new AppChallengeRequest.RequestBody()))).dispatch(523449);
                         String string = (String) sessionLoader4.challengeCodec.dispatch(807132, responseBody.appInstanceChallenge);
                         Stage stage = sessionLoader4.sessionApi;
@@ -31,7 +31,7 @@ public class SessionLoader4 {
                         RegistrationOperation.RequestBody requestBody = new RegistrationOperation.RequestBody();
                         requestBody.requestId = string2;
                         requestBody.signedAppInstanceChallenge = string;
-                        String mwsSessionId = ((RegistrationOperation.ResponseBody) (ApiResponse) ((ApiCall) stage.dispatch(399241,
+                        String mwsSessionId = ((RegistrationOperation.ResponseBody) ((NameRegistry) stage.dispatch(399241,
                                 QueryBuilder2.of(requestBody))).dispatch(780737)).mwsSessionId;
                         if (!(Boolean) StringChecks.isBlank(488037, mwsSessionId)) {
                             BaseNode node = (BaseNode) BaseNode.fromString(700891, mwsSessionId);

@@ -7,10 +7,10 @@ public class SessionPresenter extends DispatchingBase2 implements DispatchTarget
    public final Logger logger = LoggerFactory.getLogger(this.getClass());
    public final ComponentFactory6 factory;
    public final ValueCallback4 valueCallback;
-   public final ResourceCallback resourceCallback;
+   public final KeyedGetter2<FlagChecker, ComponentFactory6> resourceCallback;
    public final Callback13 observable;
 
-   public SessionPresenter(ComponentFactory6 factory, ValueCallback4 valueCallback, ResourceCallback resourceCallback, Callback13 observable) {
+   public SessionPresenter(ComponentFactory6 factory, ValueCallback4 valueCallback, KeyedGetter2<FlagChecker, ComponentFactory6> resourceCallback, Callback13 observable) {
       this.factory = factory;
       this.valueCallback = valueCallback;
       this.resourceCallback = resourceCallback;

@@ -22,7 +22,7 @@ public final class SessionSupplier2 implements Supplier
             {
                 ApiClient client = source;
                 NotificationApi api = this.config;
-                SessionRetryHandler session = (SessionRetryHandler) client.sessionRetryProvider.get().dispatch(505705, new SessionHolder(api));
+                SessionRetryHandler session = (SessionRetryHandler) client.sessionRetryProvider.get().dispatch(505705, new NotificationDataAdapter(api));
                 return new NotificationApi2(session);
             }
             default:

@@ -44,7 +44,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
     public SettingDescriptor(String settingName, Class<V> valueClass) {
         name = ObjectUtils.requireNonNull(settingName);
         valueType = ObjectUtils.requireNonNull(valueClass);
-        options = (ConverterFactory) ConverterFactory.create(647659, valueType);
+        options = (io.requery.meta.PrimitiveKind) ConverterFactory.create(647659, valueType);
     }
 
     // Routes a selector to a builder setter, a super accessor or the superclass dispatcher.
@@ -223,7 +223,7 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
                 o = (Marker) super.dispatch(203594, new Object[0]);
                 break;
             case 8445:
-                o = (ConverterFactory) super.dispatch(824669, new Object[0]);
+                o = (io.requery.meta.PrimitiveKind) super.dispatch(824669, new Object[0]);
                 break;
             case 8496:
                 o = (Marker) super.dispatch(780360, new Object[0]);

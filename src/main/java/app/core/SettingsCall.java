@@ -55,7 +55,7 @@ public class SettingsCall extends Stage<Void, SettingsCall.RequestBody, Settings
         RequestBody body = new RequestBody();
         body.entityId = entityId;
         body.entityIdType = entityIdType;
-        return (NameRegistry) stage.dispatch(425857, RequestEnvelope.of(body));
+        return (NameRegistry) stage.dispatch(425857, QueryBuilder2.of(body));
       }
       default: {
         return (null);
@@ -150,7 +150,7 @@ public class SettingsCall extends Stage<Void, SettingsCall.RequestBody, Settings
                   continue;
                 }
                 MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-                    (ErrorTemplates) ErrorTemplates.create(878339));
+                    (MessageFactory3) MessageFactory3.create(878339));
                 Object[] details = {setting.options};
                 short errorShift = (short) AssetUnpacker.xorInt(StringKeyProvider.get(), 10814);
                 short errorOffset = (short) BitOps3.xor(StringKeyProvider.get(), 1801);
@@ -171,7 +171,7 @@ public class SettingsCall extends Stage<Void, SettingsCall.RequestBody, Settings
             return null;
           }
           MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-              (ErrorTemplates) ErrorTemplates.create(878339));
+              (MessageFactory3) MessageFactory3.create(878339));
           Object[] details = {keysList};
           short messageShift = (short) BitOps3.xor(StringSaltProvider.get(), 8347);
           int messageSalt = StringSaltProvider.get();

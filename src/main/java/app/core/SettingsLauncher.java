@@ -58,7 +58,7 @@ public final class SettingsLauncher {
                      (short) ((classSalt | 0x50e4) & (~classSalt | ~20708))));
             int methodSalt = SeedSource.value();
             Method initializeMethod = configuratorClass
-               .getDeclaredMethod(CoreUtils.processText("",
+               .getDeclaredMethod(CoreUtils.fallbackWrapped("",
                      (short) (~2513 & methodSalt | ~methodSalt & 0x9d1),
                      (short) (SeedSource.value() ^ 0x58e4)), new Class[0]);
 

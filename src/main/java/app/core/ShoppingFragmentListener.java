@@ -25,7 +25,7 @@ public class ShoppingFragmentListener implements Tracker {
             case 8246: {
                 final Dispatcher140 callback = (Dispatcher140) (args[0]);
                 int contentVisibility = (Boolean) callback.dispatch(788148) ? View.VISIBLE : View.GONE;
-                ((ShoppingBinding) fragment.binding).contentFrame.setVisibility(contentVisibility);
+                ((FragmentShoppingBinding) fragment.binding).contentFrame.setVisibility(contentVisibility);
             }
             break;
             case 8708: {

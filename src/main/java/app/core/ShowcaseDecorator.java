@@ -19,7 +19,6 @@ public class ShowcaseDecorator {
     public Dispatcher195 dispatcher;
     public LayoutState layout;
     public LayoutState layoutState;
-    public RippleBounds bounds;
 
     public View targetView;
     public View anchorView;
@@ -52,6 +51,9 @@ public class ShowcaseDecorator {
     public ShapeBase outline;
     public Drawer foreground;
 
+    public boolean pulse;
+    public boolean autoDismiss;
+    public boolean autoFinish;
     public boolean dismissOnBack;
     public boolean consumeBackKey;
     public boolean consumeTouch;

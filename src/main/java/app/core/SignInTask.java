@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 
 import org.slf4j.Logger;
 
@@ -38,7 +39,7 @@ public class SignInTask implements ThrowingDispatcher3 {
                     startLength++;
                 }
                 log.debug(new String(startCodes, 0, startLength));
-                IdentityLookup.ResponseBody body = (IdentityLookup.ResponseBody) (PaymentMarker2) ((NameRegistry) client.store.backend.dispatch(416985,
+                IdentityLookup.ResponseBody body = (IdentityLookup.ResponseBody) (PaymentMarker2) ((NameRegistry) client.store.delegate.dispatch(416985,
                         QueryBuilder2.of(new IdentityLookup.RequestBody()))).dispatch(470217);
                 int bodySeed = SeedState.nextInt();
                 short bodyKey = (short) ((bodySeed | 0x5560) & (~bodySeed | ~21856));
@@ -61,8 +62,8 @@ public class SignInTask implements ThrowingDispatcher3 {
                     bodyCodes[bodyLength] = codec.fromValue(CipherMath.add(value - sum, bodyShift));
                     bodyLength = CipherStep.add(bodyLength, 1);
                 }
-                Guards.check(body, new String(bodyCodes, 0, bodyLength));
-                Guards.check(body.identity,
+                Preconditions.checkNotNull(body, new String(bodyCodes, 0, bodyLength));
+                Preconditions.checkNotNull(body.identity,
                         CipherText.decodeText("",
                         (short) CipherOps.mix(SeedGenerator.seedValue(), 31627), (short) CipherOps.mix(SeedGenerator.seedValue(), 31322)));
                 String id = body.identity.id;
@@ -105,7 +106,7 @@ public class SignInTask implements ThrowingDispatcher3 {
                     builder360577973.dispatch(26622, body.identity.lastName);
                 }
                 ComponentFactory7 factory1452702817 = (ComponentFactory7) builder360577973.dispatch(363754);
-                Maybe251 tokenCache1807480813 = client.profileCache;
+                EntityStore<Record2> tokenCache1807480813 = client.profileCache;
                 Record2 rec13099876 = new Record2();
                 String idStr470416775 = (String) ((BaseNode) factory1452702817.dispatch(718635)).dispatch(771865);
                 rec13099876.handler.dispatch(476905, Record2.idKey, idStr470416775);

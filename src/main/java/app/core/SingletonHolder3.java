@@ -9,7 +9,7 @@ public class SingletonHolder3 implements Serializable {
     private Object holderOp(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
-                return SingletonHolder.providerImpl;
+                return SingletonHolder.instance;
         }
         return null;
     }

@@ -9,7 +9,7 @@ public final class SourceWrapper4 implements Dispatchable37
     private Object handle(int code, Object... args) {
         switch (code % (SeedGenerator.seedValue() ^ 0x7AD0B383)) {
             case 8461: {
-                source.presenter12.dispatch(550065);
+                source.presenter.dispatch(550065);
                 return null;
             }
             default:

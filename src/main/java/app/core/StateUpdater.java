@@ -18,7 +18,7 @@ public class StateUpdater implements ParcelDispatcher
                 if (!(Boolean) connection.invoke(212936))
                 {
                     connection.invoke(558946, 3);
-                    if (connection.canvas.lock.ready)
+                    if (connection.rootView.decoratorState.autoFinish)
                     {
                         connection.invoke(505709);
                     }
@@ -31,7 +31,7 @@ public class StateUpdater implements ParcelDispatcher
                     {
                         connection.invoke(115346, 10);
                         connection.invoke(798490, 8);
-                        if (connection.canvas.lock.enabled)
+                        if (connection.rootView.decoratorState.autoDismiss)
                         {
                             connection.invoke(452476);
                         }
@@ -43,7 +43,7 @@ public class StateUpdater implements ParcelDispatcher
                 if (!(Boolean) connection.invoke(372632))
                 {
                     connection.invoke(860594, 8);
-                    if (connection.canvas.lock.enabled)
+                    if (connection.rootView.decoratorState.autoDismiss)
                     {
                         connection.invoke(603300);
                     }

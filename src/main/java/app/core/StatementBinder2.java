@@ -40,7 +40,7 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 
 							Object keyValue = this.value;
 							dispatcher.dispatch(345257, typed, statement, next, keyValue);
-						} else if((ReferenceAttribute)attribute.dispatch(727077) != null) {
+						} else if((io.requery.meta.PrimitiveKind)attribute.dispatch(727077) != null) {
 							ItemSource.bindAttribute(this.owner, this.bindings, attribute, statement, BitOps3.add(index, 1));
 						} else {
 							Object bound;

@@ -1,6 +1,6 @@
 package app.core;
 
-public class StatementPdfRequest extends RequestHandler<Void, StatementPdfRequest.RequestBody, StatementPdfRequest.ResponseBody> {
+public class StatementPdfRequest extends TypedCall<Void, StatementPdfRequest.RequestBody, StatementPdfRequest.ResponseBody> {
 
     public static class RequestBody extends SessionRetryHandler.RequestBody {
         public String statementId;
@@ -19,9 +19,9 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
             int operation = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (operation) {
                 case 2: {
-                    ApiCall call = (ApiCall) args[0];
-                    super.invoke(665402, call);
-                    String pdf = ((ResponseBody) (MessageBody) call.dispatch(878329, new Object[0])).pdf;
+                    NameRegistry call = (NameRegistry) args[0];
+                    super.dispatch(665402, call);
+                    String pdf = ((ResponseBody) (PaymentMarker2) call.dispatch(878329, new Object[0])).pdf;
                     short key = (short) BitOps.xor(SeedGenerator.seedValue(), -31368);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
@@ -38,7 +38,7 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
                             length = partial;
                         }
                     }
-                    ResponseStore.store(pdf, new String(codes, 0, length));
+                    BodyReader.store(pdf, new String(codes, 0, length));
                     return null;
                 }
                 case 3: {
@@ -46,16 +46,16 @@ public class StatementPdfRequest extends RequestHandler<Void, StatementPdfReques
                     String str2 = (String) args[1];
                     RequestBody requestBody = new RequestBody();
                     requestBody.statementId = str;
-                    QueryBuilder queryBuilder = QueryBuilder.of(requestBody);
-                    OptionalFieldCollector collector = QueryBuilder.factory();
+                    QueryBuilder2 queryBuilder = QueryBuilder2.of(requestBody);
+                    OptionalFieldCollector collector = QueryBuilder2.factory();
                     NameJoiner nameJoiner = (NameJoiner) NameJoiner.dispatchStatic(603301, str2);
-                    return (ApiCall) dispatch(771865,
-                            (QueryBuilder) ((OptionalFieldCollector) ((OptionalFieldCollector) collector.dispatch(79849,
+                    return (NameRegistry) dispatch(771865,
+                            (QueryBuilder2) ((OptionalFieldCollector) ((OptionalFieldCollector) collector.dispatch(79849,
                             CoreUtils.decryptString("", (short) ShortOps.xorInt(RandomSource.nextInt(), 5114)), nameJoiner))
-                            .dispatch(585554, (MessageBody) queryBuilder.dispatch(541193, new Object[0]))).dispatch(692019, new Object[0]));
+                            .dispatch(585554, (PaymentMarker2) queryBuilder.dispatch(541193, new Object[0]))).dispatch(692019, new Object[0]));
                 }
                 default:
-                    return super.invoke(operation, args);
+                    return super.dispatch(operation, args);
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -53,7 +53,7 @@ public class StatusPresenter implements Dispatcher68 {
                 view.setVisibility(View.VISIBLE);
 
                 ActionType type = (ActionType) action.dispatch(0x4552);
-                view.stateHolder.label.setText((String) action.dispatch(0xa6c8b));
+                view.stateHolder.title.setText((String) action.dispatch(0xa6c8b));
 
                 int colorSafe = (Integer) ThemeColors.getThemeColor(603312, view.getContext());
                 int colorWarn = (Integer) ThemeColors.getThemeColor(567811, view.getContext());
@@ -65,7 +65,7 @@ public class StatusPresenter implements Dispatcher68 {
                         ActionType.FAILED.equals(type) ||
                         ActionType.BLOCKED.equals(type) ||
                         ActionType.EXPIRED.equals(type);
-                view.stateHolder.label.setTextColor(warn ? colorWarn : colorSafe);
+                view.stateHolder.title.setTextColor(warn ? colorWarn : colorSafe);
 
                 break;
         }

@@ -80,7 +80,7 @@ public class StreamEncoder2 implements Encoder {
           }
         }
         finally {
-          ((Boolean) BytePool.shared.dispatch(550067, new Object[]{buffer})).booleanValue();
+          ((Boolean) BytePool.INSTANCE.dispatch(550067, new Object[]{buffer})).booleanValue();
         }
 
         return success;

@@ -24,7 +24,7 @@ public class StreamWrapper extends GuardedInputStream {
                 }
                 case 3: {
                     Throwable t = ((Throwable) args[0]);
-                    result = ((Boolean) WrappedIOException.dispatchStatic(150829, t, uuid)).booleanValue();
+                    result = ((Boolean) WrappedIOException.checkAndRethrow(150829, t, uuid)).booleanValue();
                     break;
                 }
                 case 4: {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-public class StringStreamLoader extends BaseModelLoader<InputStream> implements StreamLoader2<String> {
+public class StringStreamLoader extends FileLoaderBase<InputStream> implements StreamLoader2<String> {
 
     public StringStreamLoader(Context context) {
         this(BitmapRecycler.buildStreamModelLoader(Uri.class, context));

@@ -39,7 +39,7 @@ public class SubscriptionManager implements Dispatcher136
                     // loop do not break the iteration.
                     final List<AuthSessionRefresher> near = new LinkedList<AuthSessionRefresher>(this.subscriptions.values());
                     for (final AuthSessionRefresher subscription : near) {
-                        subscription.dispatch(638790, (ForceRestartDataAction) ForceRestartDataAction.create(212932));
+                        subscription.dispatch(638790, (AbstractFactory7) AbstractFactory7.create(212932));
                     }
                     break;
                 }
@@ -59,9 +59,9 @@ public class SubscriptionManager implements Dispatcher136
                     // create a second refresher. A new refresher is stored first and then started
                     // with a forced restart.
                     if (!this.subscriptions.containsKey(dataAction)) {
-                        final AuthSessionRefresher subscription = (AuthSessionRefresher) AuthSessionRefresher.create(8886, this.log, this.serviceFactory, this.uiEventMapper, new ResultListener(this.scheduler, dataAction, null), new NoOpCleaner(null));
+                        final AuthSessionRefresher subscription = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, this.log, this.serviceFactory, this.uiEventMapper, new ResultListener(this.scheduler, dataAction, null), new NoOpCleaner(null));
                         this.subscriptions.put(dataAction, subscription);
-                        subscription.dispatch(337142, (ForceRestartDataAction) ForceRestartDataAction.create(212932));
+                        subscription.dispatch(337142, (AbstractFactory7) AbstractFactory7.create(212932));
                     }
                     break;
                 }

@@ -27,7 +27,7 @@ public final class SubscriptionRef4 extends  AtomicReference<Cancellable> implem
             case 7972:{
                 Throwable ex = (Throwable) args[0];
                 SubscriptionHelper.cancel(parent.subscription);
-                TerminationHelper.signalError(parent.actual, ex,parent,parent.pending);
+                TerminationHelper.signalError(parent.actual, ex,parent,parent.errors);
                 break;
             }
             case 6527:{

@@ -28,11 +28,11 @@ public class SubscriptionSetHandler implements ResultEvent {
                 return null;
             case 7217:
                 pendingSets = (Set) args[0];
-                delegate.pendingListener.dispatch(815801, pendingSets);
+                delegate.pendingFeatures.dispatch(815801, pendingSets);
                 return null;
             case 6817:
                 enabledSets = (Set) args[0];
-                delegate.enabledListener.dispatch(425433, enabledSets);
+                delegate.enabledFeatures.dispatch(425433, enabledSets);
                 return null;
         }
         return null;

@@ -1,9 +1,9 @@
 package app.core;
 
-public interface SyncCallback {
-    Object invoke(int op, Object... args);
+public abstract class SyncCallback extends Entity {
+    public abstract Object invoke(int op, Object... args);
 
-    default Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         return invoke(op, args);
     }
 }

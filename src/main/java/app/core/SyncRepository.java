@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 /**
  * This repository handles data requests and persists the results into the appropriate data store when needed.
  */
-public class SyncRepository implements Clearable {
+public class SyncRepository implements Clearable, Clearable3 {
 
     private static final String decodedText1;
     private static final String decodedText2;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds an optional code, label and version; equality, hash code and string form cover all three.
  */
-public abstract class TaggedKey3 extends BaseAction3 {
+public abstract class TaggedKey3 extends BaseAction3 implements android.os.Parcelable {
 
   public final Integer code;
   public final String label;

@@ -11,11 +11,11 @@ public class TimestampPrefs implements DiskCacheEditor {
     private static final long EMPTY_TIME = 0;
 
     public final SharedPreferences prefs;
-    public final TimeSource clock;
+    public final Dispatchable171 clock;
     public final String timeKey;
     public final String flagKey;
 
-    public TimestampPrefs(SharedPreferences prefs, TimeSource clock, String timeKey, String flagKey) {
+    public TimestampPrefs(SharedPreferences prefs, Dispatchable171 clock, String timeKey, String flagKey) {
         this.prefs = prefs;
         this.clock = clock;
         this.timeKey = timeKey;

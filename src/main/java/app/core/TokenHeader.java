@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TokenHeader {
+public interface TokenHeader extends InstanceInformation {
     Object dispatch(int op, Object... args);
 }

@@ -20,7 +20,7 @@ public final class TokenRegistrar implements ThrowingDispatcher
   private Object handleRegister(final int signal, final Object... args) throws ProcessingException {
     switch (signal % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6394:
-        final RegistrationRequest request = (RegistrationRequest) args[0];
+        final BaseDispatcher10 request = (BaseDispatcher10) args[0];
         final KeyRegistrationManager lock = this.store;
         boolean isWaiting;
 
@@ -53,7 +53,7 @@ public final class TokenRegistrar implements ThrowingDispatcher
           NotificationRegistrationCall.RequestBody body = new NotificationRegistrationCall.RequestBody();
           body.rnsProvider = ResourceNames.resolve((ResourceKind) request.dispatch(816226));
           body.notificationToken = (String) request.dispatch(141955);
-          this.registrationService.dispatch(443601, RequestEnvelope.of(body));
+          this.registrationService.dispatch(443601, QueryBuilder2.of(body));
 
           this.fallback.dispatch(585554, request);
         } else {

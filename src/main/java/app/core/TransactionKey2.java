@@ -56,7 +56,7 @@ public final class TransactionKey2
 
                 if (other != this) {
                     if (other instanceof ErrorFactory) {
-                        EntryDescriptor key = (ErrorFactory) other;
+                        ErrorFactory key = (ErrorFactory) other;
                         if ( (code != ((Integer) key.dispatch(724709)).intValue())
                                 || (!label.equals((String) key.dispatch(43775)))
                                 || (!currency.equals((Settings2) key.dispatch(88058)))) {

@@ -1,5 +1,4 @@
 package app.core;
 
-public interface TransactionListener {
-    Object dispatch(int op, Object... args);
+public abstract class TransactionListener extends EventSink<Object> {
 }

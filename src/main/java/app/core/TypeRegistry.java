@@ -16,7 +16,7 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
             break;
         case 5: {
             String name = (String) args[0];
-            result = this.entries.get(name).value;
+            result = this.entries.get(name).genericType;
             break;
         }
         case 6: {
@@ -36,7 +36,7 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
             String name = (String) args[0];
             BoundField field = this.entries.get(name);
             if (field != null) {
-                result = (TypedHolder2) super.registry.invoke(354883, field.value);
+                result = (TypedHolder2) super.owner.dispatch(354883, field.genericType);
                 break;
             }
 
@@ -65,7 +65,7 @@ public class TypeRegistry<T> extends TypedHolder2<T> {
             String name = (String) args[0];
             BoundField field = this.entries.get(name);
             if (field != null) {
-                result = (TypedHolder2) super.registry.invoke(452475, field.value);
+                result = (TypedHolder2) super.owner.dispatch(452475, field.genericType);
                 break;
             }
 

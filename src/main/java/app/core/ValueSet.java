@@ -6,20 +6,20 @@ public final class ValueSet extends ImmutableLinkedSet<TypeKind> {
 
     private static final long serialVersionUID = 1L;
 
-    public static final ValueSet base = new ValueSet(TypeKind.baseFirst, TypeKind.baseSecond, TypeKind.baseThird);
+    public static final ValueSet SMALL = new ValueSet(TypeKind.deprecatedKindA, TypeKind.deprecatedKindB, TypeKind.kindA);
 
-    public static final ValueSet primary = new ValueSet(TypeKind.primaryFirst, TypeKind.primarySecond, TypeKind.primaryThird);
+    public static final ValueSet MEDIUM = new ValueSet(TypeKind.kindB, TypeKind.kindC, TypeKind.kindD);
 
-    public static final ValueSet extended = new ValueSet(TypeKind.extendedFirst, TypeKind.extendedSecond, TypeKind.extendedThird, TypeKind.extendedFourth);
+    public static final ValueSet LARGE = new ValueSet(TypeKind.kindF, TypeKind.kindG, TypeKind.kindH, TypeKind.kindI);
 
-    public static final ValueSet secondary = new ValueSet(TypeKind.secondaryFirst, TypeKind.secondarySecond, TypeKind.secondaryThird);
+    public static final ValueSet HEADERS = new ValueSet(TypeKind.kindJ, TypeKind.kindK, TypeKind.kindL);
 
-    public static final ValueSet separate = new ValueSet(TypeKind.separateFirst, TypeKind.separateSecond, TypeKind.separateThird);
+    public static final ValueSet FOOTERS = new ValueSet(TypeKind.kindM, TypeKind.kindN, TypeKind.kindO);
 
-    public static final ValueSet baseAndExtended = new ValueSet(ArrayHelper.concat(base.toArray(new TypeKind[0]), new TypeKind[][]{extended.toArray(new TypeKind[0])}));
+    public static final ValueSet baseAndExtended = new ValueSet(ArrayHelper.concat(SMALL.toArray(new TypeKind[0]), new TypeKind[][]{LARGE.toArray(new TypeKind[0])}));
 
     public static final ValueSet primarySecondaryAndExtra =
-            new ValueSet(ArrayHelper.concat(primary.toArray(new TypeKind[0]), new TypeKind[][]{secondary.toArray(new TypeKind[0]), {TypeKind.extra}}));
+            new ValueSet(ArrayHelper.concat(MEDIUM.toArray(new TypeKind[0]), new TypeKind[][]{HEADERS.toArray(new TypeKind[0]), {TypeKind.kindE}}));
 
 
     public ValueSet(TypeKind... typeKinds) {

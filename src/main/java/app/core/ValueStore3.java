@@ -7,7 +7,7 @@ public class ValueStore3 extends BaseLogPresenter<String, StringSource> {
 
     public Resolvable2 cache;
 
-    public ValueStore3(ParcelableEntity model, ResourceCallback fileBackend, Callback13 resolver, Resolvable2 cache) {
+    public ValueStore3(ParcelableEntity model, KeyedGetter2<FlagChecker, ComponentFactory6> fileBackend, Callback13 resolver, Resolvable2 cache) {
         super((ComponentFactory6) ((FactoryProvider) model.dispatch(275035)).dispatch(26618),
                 (String) model.dispatch(354882), (Boolean) model.dispatch(842841),
                 fileBackend, resolver);

@@ -13,7 +13,7 @@ public final class ViewRefresher8 implements Dispatchable133 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295:
                 DetailPresenter presenter = view;
-                Optional<AbstractComponent> component = presenter.selectionState.component;
+                Optional<AbstractComponent> component = presenter.selectionState.cachedPage;
                 if (component.isPresent())
                     presenter.callViewIfExists(new OptionalValueAction8(component));
                 return null;

@@ -19,7 +19,7 @@ public final class ViewToggleTask extends Object implements ViewCommand {
                 presenter.log.debug(StringDecoder.decodeString("",
                         (short) BitMath.xor(NoiseSource.nextInt(), 801)));
                 if (show) {
-                    presenter.callViewIfExists(ToggleViewAction.INSTANCE);
+                    presenter.callViewIfExists(CloseSubscriber.INSTANCE);
                 }
                 return null;
             default:

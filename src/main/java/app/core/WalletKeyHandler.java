@@ -40,7 +40,7 @@ public final class WalletKeyHandler implements EventHandler {
                             throw (ProcessingException) null;
                         }
                         result = (OptionalFactory2) this.client.dispatch(771868,
-                                (String) KeyEncoding.dispatchStatic(328268, new Object[]{publicKey.getEncoded()}), provider);
+                                (String) ByteStringCodec.dispatch(328268, new Object[]{publicKey.getEncoded()}), provider);
                         break;
                     } catch (ProcessingException e) {
                         this.log.warn(TextCipher.decodeText("",

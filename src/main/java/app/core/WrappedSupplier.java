@@ -23,7 +23,7 @@ public final class WrappedSupplier implements Supplier {
                 {
                     ApiClient task = this.source;
                     StatementApi api = this.transformer;
-                    RetryingRequestHandler taskNode = (RetryingRequestHandler) task.handlerSupplier.get().dispatch(416985, new StatementWrapper(api));
+                    RetryingRequestHandler taskNode = (RetryingRequestHandler) task.handlerSupplier.get().dispatch(416985, new AccountStatementsAdapter(api));
                     return new AccountStatementsCall(taskNode);
                 }
             default:

@@ -21,7 +21,7 @@ public class ZoinInvitationController2 extends BaseEventSource {
 
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionRunnable(host)).
                         dispatch(177444, new LoggingAdapter(this))).
-                        dispatch(621045, new ErrorLogger3(this))).
+                        dispatch(621045, new ZoinInviteErrorLogger(this))).
                         dispatch(718633);
                 return null;
             default:

@@ -2,9 +2,9 @@ package app.core;
 
 public final class ZoinInviteErrorLogger implements ErrorHandler11 {
 
-    public final InvitationController2 controller;
+    public final ZoinInvitationController2 controller;
 
-    public ZoinInviteErrorLogger(InvitationController2 controller) {
+    public ZoinInviteErrorLogger(ZoinInvitationController2 controller) {
         this.controller = controller;
     }
 
@@ -13,7 +13,7 @@ public final class ZoinInviteErrorLogger implements ErrorHandler11 {
             case 6130:
                 ProcessingException throwable = (ProcessingException) params[0];
 
-                InvitationController2 controller = this.controller;
+                ZoinInvitationController2 controller = this.controller;
                 int seed = RandomSource.nextInt();
                 controller.logger.error(
                         CipherUtil.decodeString(

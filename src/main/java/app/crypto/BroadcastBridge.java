@@ -24,32 +24,32 @@ public class BroadcastBridge {
 
     private static void sendEvent(Message2 action, EventSink event) {
         switch (action.getSender()) {
-            case KIND_1:
+            case CLOSED:
                 event.dispatch(576686, new Object[] {
                         action.getLabel(), KeyConverters.convertKey(action.getPriority())});
                 break;
-            case KIND_2:
+            case DATA_RECEIVED:
                 event.dispatch(416985, new Object[] {
                         PaymentContinuation.create(action.getLabel(),
                                 KeyConverters.convertKey(action.getPriority()))
                 });
                 break;
-            case KIND_3:
+            case EVENT_RECEIVED:
                 event.dispatch(487963, new Object[] {
                         action.getLabel(), KeyConverters.convertKey(action.getPriority()), action.getRecipients()
                 });
                 break;
-            case KIND_4:
+            case HANDLER_ADDED:
                 event.dispatch(496834, new Object[] {
                         action.getLabel(), action.getKind(), action.getAddress(), action.getSubject()
                 });
                 break;
-            case KIND_5:
+            case HANDLER_REMOVED:
                 event.dispatch(878332, new Object[] {
                         action.getLabel(), action.getKind(), action.getAddress(), action.getSubject()
                 });
                 break;
-            case KIND_6:
+            case STARTED:
                 event.dispatch(354885, new Object[0]);
                 break;
             default:

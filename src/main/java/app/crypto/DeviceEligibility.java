@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.core.AssertHelper;
-import app.core.DeviceInfo;
+import app.core.Format;
 import app.core.EligibilityChecker;
 import app.core.EligibilityResult;
 import app.core.ErrorCodes;
@@ -71,7 +71,7 @@ public final class DeviceEligibility extends BaseService implements EligibilityC
    * @throws RnsParseException if eligibility checking fails
    */
   @Override
-  public EligibilityResult checkDeviceEligibility(List<DeviceInfo> input) throws RnsParseException {
+  public EligibilityResult checkDeviceEligibility(List<Format> input) throws RnsParseException {
     AssertHelper.checkNotNull(input);
     this.checkPreconditions();
     List<TokenService> output = KeyConverters.convertFormatList(input);

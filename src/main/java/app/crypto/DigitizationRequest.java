@@ -48,9 +48,9 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
         this.locale = locale;
     }
 
-    private PollingCall.Response fetchResponse(String input) throws StatusException {
+    private TpsCall.TpsResult<EligibilityResponse> fetchResponse(String input) throws StatusException {
         EligibilityResponse response = requestFactory.sendSimpleRequest(input);
-        return new PollingCall.Response<>(response.getResultInformation(), response);
+        return new TpsCall.TpsResult<>(response.getResultInformation(), response);
     }
 
     public static Digitizer create(String documentId, JwsObject payload,
@@ -125,7 +125,7 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
 
     @Override
     public String encode(Void input) throws StatusException {
-        return requestFactory.sendRequest(json, tokenService, locale).getRedirectUrl();
+        return requestFactory.sendRequest(json, tokenService, locale).getBusinessTransactionId();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
         Session request = transcode(null);
 
         // Setup flow context based on supplied request parameters
-        return Provisioner.create(documentId, tokenService, json, request.getUploadUrl(),
+        return CardProvisioner.create(documentId, tokenService, json, request.getUploadUrl(),
                 request.getSessionId());
     }
 

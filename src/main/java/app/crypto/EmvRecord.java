@@ -5,7 +5,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-public abstract class EmvRecord implements KeyInfo, Serializable {
+public abstract class EmvRecord implements RecordFields, Serializable {
     @JsonCreator
     public static EmvRecord create(@JsonProperty("recordNumber") Integer num, @JsonProperty("recordValue") String str, @JsonProperty("sfi") String str2) {
         return builder().setRecordNumber(num).setRecordValue(Bytes.hexToBytes(str)).setSfi(Bytes.hexToBytes(str2)).build();

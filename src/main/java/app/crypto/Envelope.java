@@ -13,7 +13,7 @@ import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.SeedGenerator;
 
-public class Envelope implements CardRecord, Tagged {
+public class Envelope implements EnvelopeRecord, Tagged {
     private Accessor4 nameRef;
     private String textValue;
     private Accessor4 labelRef;

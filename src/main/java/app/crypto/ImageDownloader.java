@@ -8,14 +8,14 @@ import app.core.BitmapImage;
 import app.core.BitmapImageBuilder;
 import app.core.Dispatchable;
 import app.core.Image;
-import app.core.ImageSource;
+import app.core.AssetsDownloadTask;
 import app.core.JpegImage;
 import app.core.ParseErrorType;
 import app.core.PngImage;
 import app.core.RnsParseException;
 import app.core.WebpImage;
 
-public final class ImageDownloader extends BaseService implements ImageSource {
+public final class ImageDownloader extends BaseService implements AssetsDownloadTask {
 
     private final TokenService tokenService;
     private final String path;

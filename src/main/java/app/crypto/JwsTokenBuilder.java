@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import app.core.TokenHeader;
 import app.core.TokenHeaderBuilder;
 import app.core.TokenHeaderBuilderImpl;
-import app.core.ValueWrapper;
+import app.core.InstanceInfo;
 
 @Service2
 public class JwsTokenBuilder {
@@ -26,7 +26,7 @@ public class JwsTokenBuilder {
         // the builder is driven through numeric dispatch codes: client key id, server key id, then build
         return (TokenHeader) ((TokenHeaderBuilder) ((TokenHeaderBuilder) ((TokenHeaderBuilder) new TokenHeaderBuilderImpl())
                 .invoke(629914, new Object[]{clientKid}))
-                .invoke(585555, new Object[]{ValueWrapper.wrap(serverKid)}))
+                .invoke(585555, new Object[]{InstanceInfo.wrap(serverKid)}))
                 .invoke(17745, new Object[0]);
     }
 }

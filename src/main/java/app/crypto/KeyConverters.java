@@ -28,7 +28,7 @@ import app.core.ParametersStep;
 import app.core.Phase;
 import app.core.TapTransactionResult;
 import app.core.Variant;
-import app.core.Wrappers;
+import app.core.InstanceInfo;
 
 public final class KeyConverters {
 
@@ -76,7 +76,7 @@ public final class KeyConverters {
         .invoke(177448, new Object[]{convertKeyAlgorithm(convertAlgorithm(locationFix.getSource()))}))
         .invoke(621046, new Object[]{locationFix.getCount()}))
         .invoke(567815, new Object[]{locationFix.getTimestamp()}))
-        .invoke(700893, new Object[]{Wrappers.wrap(locationFix.getTitle())}))
+        .invoke(700893, new Object[]{InstanceInfo.wrap(locationFix.getTitle())}))
         .invoke(585553, new Object[0]);
   }
 
@@ -227,10 +227,10 @@ public final class KeyConverters {
     AssertHelper.requireNonNull(jwk, StringDecryptor.decodeTextPair("", '\u000f', '\u0002'));
 
     return JwsObject.builder()
-        .keyId(convertKeyId((KeyIdSource) jwk.invoke(88721, new Object[0])))
-        .alg((String) jwk.invoke(692018, new Object[0]))
-        .typ((String) jwk.invoke(736379, new Object[0]))
-        .cty((String) jwk.invoke(70980, new Object[0]))
+        .setHeader(convertKeyId((KeyIdSource) jwk.invoke(88721, new Object[0])))
+        .setProtectedHeader((String) jwk.invoke(692018, new Object[0]))
+        .setPayload((String) jwk.invoke(736379, new Object[0]))
+        .setSignature((String) jwk.invoke(70980, new Object[0]))
         .build();
   }
 
@@ -307,8 +307,8 @@ public final class KeyConverters {
         .invoke(408123, new Object[]{config.getDescription()}))
         .invoke(470228, new Object[]{config.getLabel()}))
         .invoke(195193, new Object[]{false}))
-        .invoke(434738, new Object[]{Wrappers.wrap(config.getLimits().getFlags())}))
-        .invoke(363760, new Object[]{convertOperation(config.getLimits().getOperation())}))
+        .invoke(434738, new Object[]{InstanceInfo.wrap(config.getLimits().getBody())}))
+        .invoke(363760, new Object[]{convertOperation(config.getLimits().getPriority())}))
         .invoke(354881, new Object[0]);
 
     return key;

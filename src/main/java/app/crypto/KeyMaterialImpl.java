@@ -12,8 +12,8 @@ public final class KeyMaterialImpl extends KeyMaterial {
       byte[] nonce,
       byte[] associatedData,
       byte[] publicValue,
-      Parameters params,
-      Options options,
+      CvmList params,
+      TerminalCapabilities options,
       Status outputFormat,
       byte[] keyBytes) {
     this.privateValue = privateValue;
@@ -36,8 +36,8 @@ public final class KeyMaterialImpl extends KeyMaterial {
   private final byte[] nonce;
   private final byte[] associatedData;
   private final byte[] publicValue;
-  private final Parameters params;
-  private final Options options;
+  private final CvmList params;
+  private final TerminalCapabilities options;
   private final Status outputFormat;
   private final byte[] keyBytes;
 
@@ -77,12 +77,12 @@ public final class KeyMaterialImpl extends KeyMaterial {
   }
 
   @Override
-  public Parameters getParameters() {
+  public CvmList getParameters() {
     return params;
   }
 
   @Override
-  public Options getOptions() {
+  public TerminalCapabilities getOptions() {
     return options;
   }
 
@@ -213,12 +213,12 @@ public final class KeyMaterialImpl extends KeyMaterial {
     private byte[] nonce;
     private byte[] associatedData;
     private byte[] publicValue;
-    private Parameters params;
-    private Options options;
+    private CvmList params;
+    private TerminalCapabilities options;
     private Status outputFormat;
     private byte[] keyBytes;
     @Override
-    public KeyMaterial.Builder setPrivateValue(byte[] privateValue) {
+    public KeyMaterial.Builder setAfl(byte[] privateValue) {
       if (privateValue == null) {
         throw new NullPointerException(StringCodec.decode("", '\u00ae', '}', '\u0001'));
       }
@@ -226,7 +226,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setIv(byte[] iv) {
+    public KeyMaterial.Builder setIssuerCert(byte[] iv) {
       if (iv == null) {
         throw new NullPointerException(StringCodec.decodeShort("", '\u00e0', '\u0005'));
       }
@@ -234,7 +234,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setTag(byte[] tag) {
+    public KeyMaterial.Builder setIccCert(byte[] tag) {
       if (tag == null) {
         throw new NullPointerException(StringCodec.decode("", '\u0015', '\u00a8', '\0'));
       }
@@ -242,7 +242,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setSalt(byte[] salt) {
+    public KeyMaterial.Builder setPan(byte[] salt) {
       if (salt == null) {
         throw new NullPointerException(StringCodec.decodeShort("", '\u00d7', '\u0003'));
       }
@@ -250,7 +250,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setNonce(byte[] nonce) {
+    public KeyMaterial.Builder setTrack1(byte[] nonce) {
       if (nonce == null) {
         throw new NullPointerException(StringCodec.decode("", '\u00f2', '5', '\u0003'));
       }
@@ -258,7 +258,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setAssociatedData(byte[] associatedData) {
+    public KeyMaterial.Builder setAip(byte[] associatedData) {
       if (associatedData == null) {
         throw new NullPointerException(StringCodec.decodeShort("", '&', '\u0003'));
       }
@@ -266,7 +266,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setPublicValue(byte[] publicValue) {
+    public KeyMaterial.Builder setPinData(byte[] publicValue) {
       if (publicValue == null) {
         throw new NullPointerException(StringCodec.decodeShort("", 'e', '\u0005'));
       }
@@ -274,7 +274,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setParams(Parameters params) {
+    public KeyMaterial.Builder setCvmList(CvmList params) {
       if (params == null) {
         throw new NullPointerException(StringCodec.decode("", '@', '\u00e1', '\0'));
       }
@@ -282,7 +282,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setOptions(Options options) {
+    public KeyMaterial.Builder setTerminalCaps(TerminalCapabilities options) {
       if (options == null) {
         throw new NullPointerException(StringCodec.decode("", '\u008c', '\u00ff', '\u0002'));
       }
@@ -290,7 +290,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setOutputFormat(Status outputFormat) {
+    public KeyMaterial.Builder setLimits(Status outputFormat) {
       if (outputFormat == null) {
         throw new NullPointerException(StringCodec.decodeShort("", '\u00e4', '\u0003'));
       }
@@ -298,7 +298,7 @@ public final class KeyMaterialImpl extends KeyMaterial {
       return this;
     }
     @Override
-    public KeyMaterial.Builder setKeyBytes(byte[] keyBytes) {
+    public KeyMaterial.Builder setTrack2(byte[] keyBytes) {
       if (keyBytes == null) {
         throw new NullPointerException(StringCodec.decode("", '{', '>', '\u0002'));
       }

@@ -8,7 +8,7 @@ import app.core.AssertHelper;
 import app.core.ErrorCodes;
 import app.core.KeyUse;
 import app.core.MasterCardAppComposer;
-import app.core.MobilePinChallenge;
+import app.core.CardDescriptor;
 import app.core.PreAuthPin;
 import app.core.RnsParseException;
 import app.core.ScanError;
@@ -57,7 +57,7 @@ public final class MobilePaymentCard extends CardStateHandler implements MasterC
    private void verifyCardState() throws RnsParseException {
       CardState cardState;
       try {
-         cardState = (CardState)this.recordStore.fetchStatus(this.getCardId()).getState();
+         cardState = (CardState)this.recordStore.fetchStatus(this.getCardId()).get();
       } catch (StatusException e) {
          throw this.wrapException(e);
       }
@@ -83,7 +83,7 @@ public final class MobilePaymentCard extends CardStateHandler implements MasterC
       if (osVerifiedPermission == null) {
          throw new IllegalStateException(StringDecoder.decode("", '\u0006', '\u0002'));
       } else {
-         TimeSource accessTokenTimeSource = ClockAdapter.of(GatedTimeSource.of(osVerifiedPermission), KeyConverters.convertUse((KeyUse)osVerifiedPermission.getUse(68868, new Object[0])));
+         TimeSource accessTokenTimeSource = ClockAdapter.of(GatedTimeSource.of(osVerifiedPermission), KeyConverters.convertUse((KeyUse)osVerifiedPermission.dispatch(68868, new Object[0])));
          this.startEnrolment(accessTokenTimeSource);
       }
    }
@@ -99,7 +99,7 @@ public final class MobilePaymentCard extends CardStateHandler implements MasterC
       return super.getCardId();
    }
 
-   public MobilePinChallenge getMasterCardMobilePinChallenge() {
+   public CardDescriptor getMasterCardMobilePinChallenge() {
       return this.getCachedDescriptor();
    }
 

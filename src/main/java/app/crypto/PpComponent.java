@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.core.AssetsDownloadTask;
 import app.core.CardDigitizationTask;
-import app.core.CardFormat;
+import app.core.Format;
 import app.core.CardInformation;
 import app.core.CredentialRefresher;
 import app.core.Suspender;
@@ -22,10 +22,10 @@ import app.core.ChainedBuilder;
 import app.core.Deleter;
 import app.core.EnableCardTask;
 import app.core.ErrorCode;
-import app.core.HashType;
+import app.core.Hash;
 import app.core.InitializationTask;
 import app.core.InstanceInformation;
-import app.core.Jwk;
+import app.core.JwkSource;
 import app.core.Maybe;
 import app.core.PinChangeApi;
 import app.core.EnrollmentSession;
@@ -210,7 +210,7 @@ public final class PpComponent implements ApduProcessor {
       }
    }
 
-   public boolean isCdCvmEnrolled(CardFormat cardFormat, HashType hashType)
+   public boolean isCdCvmEnrolled(Format cardFormat, Hash hashType)
          throws RnsParseException {
       AssertHelper.guard(cardFormat, TextTables.decodeTextPair("",
             '®',
@@ -285,7 +285,7 @@ public final class PpComponent implements ApduProcessor {
    }
 
    @Override
-   public AssetsDownloadTask requestAssetsDownloadTask(CardFormat cardFormat, String signer)
+   public AssetsDownloadTask requestAssetsDownloadTask(Format cardFormat, String signer)
          throws RnsParseException {
       AssertHelper.guard(cardFormat, TextTables.decodeTextPair("", '\u001b', '\u0003'));
       AssertHelper.guard(signer, TextTables.decodeTextPair("", 'ì', '\u0005'));
@@ -300,8 +300,8 @@ public final class PpComponent implements ApduProcessor {
 
    @Override
    public CardDigitizationTask requestCardDigitizationTask(String cardId,
-         Jwk jwk,
-         CardFormat cardFormat,
+         JwkSource jwk,
+         Format cardFormat,
          Locale locale) throws RnsParseException {
       return DigitizationRequest.create(cardId,
                   KeyConverters.convertJwk(jwk),

@@ -19,7 +19,7 @@ public final class RiskEnrollment extends BaseService implements CardRiskService
     private RiskEnrollment(String cardId) throws RnsParseException {
         ServiceLocator.requireInstance().injectEnrollment(this);
         this.cardId = cardId;
-        limits = cryptoService.getCounters();
+        limits = cryptoService.getSecurityLevel();
         checkCardExists();
     }
 

@@ -27,17 +27,17 @@ import app.core.Dispatcher163;
 import app.core.Dispatcher62;
 import app.core.EmailBackClickListener;
 import app.core.EmailCheckListener;
-import app.core.EmailComponent;
+import app.core.Dispatcher122;
 import app.core.EmailEditorActionListener;
 import app.core.EmailFragmentHandler;
 import app.core.CachedLookupPresenter;
 import app.core.EmailSubmitClickListener;
 import app.core.EmailTextWatcher;
 import app.core.EmailToggleListener;
-import app.core.FragmentEmailBinding;
+import app.core.EmailFragmentBinding;
 import app.core.Invoker59;
 import app.core.IntentHandler4;
-import app.core.OnboardingRepository;
+import app.core.PrefsStore6;
 import app.core.PatternFactory;
 import app.core.ProcessingException;
 import app.core.RandomSource2;
@@ -48,7 +48,7 @@ import app.core.ViewRouter;
 
 public final class EmailFragment extends PsaBaseFragment implements Dispatcher62 {
 
-    public FragmentEmailBinding binding;
+    public EmailFragmentBinding binding;
     public Pattern emailPattern;
     public CachedLookupPresenter presenter;
     public Invoker59 listener;
@@ -97,10 +97,10 @@ public final class EmailFragment extends PsaBaseFragment implements Dispatcher62
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup group = (ViewGroup) args[1];
                 super.onCreateView(inflater, group, (Bundle) args[2]);
-                binding = (FragmentEmailBinding) FragmentEmailBinding.bindOrInflate(833998, inflater, group, false);
+                binding = (EmailFragmentBinding) EmailFragmentBinding.dispatchCreator(833998, inflater, group, false);
                 emailPattern = (Pattern) PatternFactory.createPattern(363755);
-                EmailComponent component = (EmailComponent) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(674274);
-                OnboardingRepository repository = ((StorageHolder) AppContainer.getComponent(150829)).manager;
+                Dispatcher122 component = (Dispatcher122) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(674274);
+                PrefsStore6 repository = ((StorageHolder) AppContainer.getComponent(150829)).manager;
                 presenter = new CachedLookupPresenter(repository, component);
                 presenter.create(this);
                 presenter.dispatch(204057, (Optional) listener.dispatch(42614));
