@@ -19,7 +19,7 @@ public class AdapterListObserver<T> extends ObservableList.OnListChangedCallback
                 BaseListAdapter<T> adapter = adapterRef.get();
                 if (adapter == null)
                     break;
-                AdapterHooks.dispatchStatic(567811);
+                BindingUtil.assertMainThread(567811);
                 adapter.notifyDataSetChanged();
                 break;
             }

@@ -7,7 +7,8 @@ class CallbackHolder2(@JvmField val holder: Dispatcher50, @JvmField val callback
         7889 -> holder
 
         8218 -> {
-            callback.invoke(LoaderSource.convert(807355, args[0]) as LoaderSource)
+            // the callback gets the result boxed: success() wraps the raw form (a value or a failure) as it is
+            callback.invoke(Result.success(args[0]))
             null
         }
 

@@ -7,7 +7,7 @@ public final class ChainedCompletion implements Dispatcher89, Subscription3 {
 
     public final ObserverWrapper3 handlers;
     public final Dispatcher89 parent;
-    public Subscription3 delegate;
+    public Dispatcher195 delegate;
 
     public ChainedCompletion(final ObserverWrapper3 handlers, final Dispatcher89 parent) {
         this.handlers = handlers;
@@ -62,7 +62,7 @@ public final class ChainedCompletion implements Dispatcher89, Subscription3 {
                 break;
 
             case 5933:
-                Subscription3 s = (Subscription3) args[0];
+                Dispatcher195 s = (Dispatcher195) args[0];
                 try {
                     handlers.onSubscribe.accept(s);
                 } catch (Throwable e9) {

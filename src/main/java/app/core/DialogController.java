@@ -19,10 +19,10 @@ public class DialogController extends ModelLoaderBase {
             case 1: {
                 callViewIfExists(NoOpCallback4.INSTANCE);
                 CardUnblockHandler service = accountService;
-                TaskChain chain = TaskChain.fromCallable(service::getLastTransaction);
+                TaskChain chain = TaskChain.fromCallable(new CardUnblockCallable(service));
                 chain.input = name;
                 TaskChain started = (TaskChain) chain.dispatch(8875, new CompletionHandler4(this));
-                started.listener = new ShowViewAction(this);
+                started.source = new ShowViewAction(this);
                 started.dispatch(257289);
                 return null;
             }

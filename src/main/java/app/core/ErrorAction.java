@@ -1,10 +1,7 @@
 package app.core;
 
-public class ErrorAction {
-
-    public ErrorAction(Object a) {
-    }
-
-    public ErrorAction() {
-    }
+// What a file walk does after an error on one file: go on with the next, or stop.
+public enum ErrorAction {
+    SKIP,
+    TERMINATE
 }

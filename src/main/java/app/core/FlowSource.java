@@ -1,4 +1,5 @@
 package app.core;
 
 public interface FlowSource<T> {
+    Object dispatch(int key, Object... args);
 }

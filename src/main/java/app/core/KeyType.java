@@ -1,8 +1,15 @@
 package app.core;
 
-public interface KeyType {
-    Object DEFAULT = null;
-    Object PRIMARY = null;
-    Object SECONDARY = null;
-    Object TERTIARY = null;
+// one name for several value sets; each line holds the constants one group of callers names
+public enum KeyType {
+    DEFAULT,
+    PRIMARY, SECONDARY, TERTIARY,
+    VALUE, CALLBACK, CONSUMER;
+
+    // The number a kind is stored under; EnumKeyMapSupplier maps it back to the kind.
+    public final int key;
+
+    KeyType() {
+        this.key = ordinal();
+    }
 }

@@ -19,7 +19,7 @@ public class ListChangeListener<T> extends ObservableList.OnListChangedCallback<
 
                 PagerAdapter adapter = this.adapterRef.get();
                 if (adapter == null) break;
-                BindingUtil.refreshBindings(567811);
+                BindingUtil.assertMainThread(567811);
                 adapter.notifyDataSetChanged();
             }
             break;

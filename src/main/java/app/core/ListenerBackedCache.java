@@ -7,9 +7,9 @@ public class ListenerBackedCache extends BaseLogPresenter<AbstractFactory6, Abst
     public Dispatchable208 listener;
 
     public ListenerBackedCache(ParcelableHolder packedPayload,
-                               KeyedGetter2<FlagChecker, ComponentFactory6> logger, LimitPolicy cachePolicy,
+                               KeyedGetter2<FlagChecker, ComponentFactory6> logger, Callback13 cachePolicy,
                                Dispatchable208 listener) {
-        super((ComponentFactory6) ((HeaderHolder) packedPayload.dispatch(239547)).dispatch(239546),
+        super((ComponentFactory6) ((ParcelableState2) packedPayload.dispatch(239547)).dispatch(239546),
                 (String) packedPayload.dispatch(408114),
                 (Boolean) packedPayload.dispatch(656529), logger,
                 cachePolicy);
@@ -28,7 +28,7 @@ public class ListenerBackedCache extends BaseLogPresenter<AbstractFactory6, Abst
             case 4: {
                 ComponentFactory6 header = (ComponentFactory6) args[0];
                 String key = (String) args[1];
-                listener.dispatch(68512, header, key);
+                listener.invoke(68512, header, key);
                 break;
             }
             case 5: {
@@ -41,7 +41,7 @@ public class ListenerBackedCache extends BaseLogPresenter<AbstractFactory6, Abst
                 ComponentFactory6 header = (ComponentFactory6) args[0];
                 String key = (String) args[1];
                 AbstractFactory6 stream = (AbstractFactory6) (Object) args[2];
-                listener.dispatch(858905, header, key, (String) stream.dispatch(479090));
+                listener.invoke(858905, header, key, (String) stream.dispatch(479090));
                 break;
             }
             default: {

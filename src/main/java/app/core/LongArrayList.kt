@@ -7,20 +7,20 @@ class LongArrayList(val values: LongArray) : UnmodifiableList<Any?>(), RandomAcc
         get() = values.size
 
     override fun contains(element: Any?): Boolean {
-        return if (element is LongValue) LongArraySearch.contains(
+        return if (element is Long) LongArraySearch.contains(
             values,
-            element.value
+            element
         ) else false
     }
 
-    operator override fun get(index: Int): LongValue {
-        return LongValue.valueOf(LongArrayOps.get(values, index))
+    operator override fun get(index: Int): Long {
+        return LongArrayOps.get(values, index)
     }
 
     override fun indexOf(element: Any?): Int {
-        return if (element is LongValue) LongArraySearch.indexOf(
+        return if (element is Long) LongArraySearch.indexOf(
             values,
-            element.value
+            element
         ) else -1
     }
 
@@ -29,9 +29,9 @@ class LongArrayList(val values: LongArray) : UnmodifiableList<Any?>(), RandomAcc
     }
 
     override fun lastIndexOf(element: Any?): Int {
-        return if (element is LongValue) LongArraySearch.lastIndexOf(
+        return if (element is Long) LongArraySearch.lastIndexOf(
             values,
-            element.value
+            element
         ) else -1
     }
 }

@@ -1,3 +1,5 @@
 package app.core;
 
-public class ObjectHolder {}
+public class ObjectHolder {
+    public Object value;
+}

@@ -24,7 +24,7 @@ public final class ObserverWrapper3 extends AbstractOperator2 {
             int code = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch(code){
                 case 48 :
-                    this.source.dispatch(291129, new ChainedCompletion(this, (CompletionObserver)parameters[0]));
+                    this.source.dispatch(291129, new ChainedCompletion(this, (Dispatcher89) parameters[0]));
                     return null;
 
             }

@@ -41,7 +41,7 @@ public class SessionRetryHandler<P, I extends SessionRetryHandler.RequestBody, O
 
                     final I body = (I) (RequestPayload) q.dispatch(390369);
 
-                    body.mwsSessionId = (String) ((SessionInfo) session.invoke(88721)).dispatch(505705);
+                    body.mwsSessionId = (String) ((BaseNode) session.invoke(88721)).dispatch(505705);
 
                     ApiResponse resp;
 

@@ -12,9 +12,9 @@ public class SharedPrefsStore implements DeletableStore {
     public final Logger log = LoggerFactory.getLogger(getClass());
     public final SharedPreferences prefs;
     public final DiskCacheStore store;
-    public final ConfigSource factory;
+    public final Dispatchable171 factory;
 
-    public SharedPrefsStore(SharedPreferences prefs, ConfigSource factory, DiskCacheStore store) {
+    public SharedPrefsStore(SharedPreferences prefs, Dispatchable171 factory, DiskCacheStore store) {
         this.prefs = prefs;
         this.store = store;
         this.factory = factory;
@@ -24,7 +24,7 @@ public class SharedPrefsStore implements DeletableStore {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                     Context context = (Context) args[0];
-                    ConfigSource factory = (ConfigSource) args[1];
+                    Dispatchable171 factory = (Dispatchable171) args[1];
                     SessionDescriptor descriptor = (SessionDescriptor) args[2];
                     String name = (String) args[3];
                     SharedPreferences prefs = context.getSharedPreferences(name, 0);

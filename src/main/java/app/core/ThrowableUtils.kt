@@ -11,7 +11,8 @@ object ThrowableUtils {
                 val x = p1[0] as Throwable
                 val y = p1[1] as Throwable
                 if (x !== y) {
-                    ShiftOps.instance.dispatch(221801, x, y)
+                    // the platform's addSuppressed: the JDK's own
+                    x.addSuppressed(y)
                 }
                 null
             }
@@ -24,7 +25,6 @@ object ThrowableUtils {
 
             5 -> {
                 val typed = p1[0] as Throwable
-                val platform = ShiftOps.instance
                 val method = ThrowableReflection.throwablesGetter
                 // Falls back to an empty list when the reflective lookup is unavailable or yields nothing
                 @Suppress("UNCHECKED_CAST")

@@ -93,7 +93,7 @@ public class TransactionListViewBinder implements Invocable2 {
           Calendar lastSyncTime = (Calendar) ((Optional) syncSummary.dispatch(532322)).get();
           Object[] formatArgs = {lastSynchronization,
               (String) Resolvable4.resolve(11,
-                  (Resolvable4) ((FormatterBuilder) ((FormatterBuilder) ((FormatterBuilder) Resolvable4.resolve(842849,
+                  (Resolvable4) ((BaseResolver) ((BaseResolver) ((BaseResolver) Resolvable4.resolve(842849,
                       syncStateView.getContext())).dispatch(35495, FormatMode.mode)).dispatch(638790, FormatState.state))
                       .dispatch(372626), lastSyncTime.getTime())};
           tvSyncStatus.setText(String.format(TextDecoder.decode("",

@@ -17,8 +17,8 @@ public class TransactionRowFactory {
     public final TransactionLabels labels;
     public final ValueResolver itemFactory;
     public final Invoker amountFormatter;
-    public final TextFormatter idFormatter;
-    public final TextFormatter dateFormatter;
+    public final Resolvable4 idFormatter;
+    public final Resolvable4 dateFormatter;
     public final ThemeFactory settings;
 
     private static final String unpackedText = AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 11976));
@@ -55,7 +55,7 @@ public class TransactionRowFactory {
 
     public TransactionRowFactory(
             ThemeFactory  settings, TransactionLabels labels, Invoker amountFormatter,
-            TextFormatter idFormatter, TextFormatter dateFormatter, ValueResolver itemFactory
+            Resolvable4 idFormatter, Resolvable4 dateFormatter, ValueResolver itemFactory
     ) {
         this.settings = settings;
         this.labels = labels;
@@ -307,11 +307,11 @@ public class TransactionRowFactory {
                 ValueResolver itemFactory = (ValueResolver) itemFactoryObj;
 
                 Context appCtx = ctx;
-                BaseResolver base = (BaseResolver) TextFormatter.resolve(842849, appCtx);
+                BaseResolver base = (BaseResolver) Resolvable4.resolve(842849, appCtx);
                 BaseResolver cfgCopyInternal = (BaseResolver) base.dispatch(523454, TaskState.IDLE);
-                TextFormatter shortIdFormatter = (TextFormatter) cfgCopyInternal.dispatch(159698);
-                BaseResolver base2 = (BaseResolver) TextFormatter.resolve(842849, appCtx);
-                TextFormatter timeFormatter = (TextFormatter) ((BaseResolver) base2.dispatch(79855, TaskMode.SHARED)).dispatch(115338);
+                Resolvable4 shortIdFormatter = (Resolvable4) cfgCopyInternal.dispatch(159698);
+                BaseResolver base2 = (BaseResolver) Resolvable4.resolve(842849, appCtx);
+                Resolvable4 timeFormatter = (Resolvable4) ((BaseResolver) base2.dispatch(79855, TaskMode.SHARED)).dispatch(115338);
                 TransactionLabels labels = new TransactionLabels(appCtx);
                 Invoker invoker = new StringValueConverter(
                         currencyFormatter, (ConverterConfig) ServiceRegistry.lookup(275036)

@@ -23,7 +23,7 @@ public class TransactionSummaryCalculator {
             case 3:
                 Context context = (Context) events[0];
                 ValueResolver amountHelper = (ValueResolver) events[1];
-                Resolvable4 dateFormatter = (Resolvable4) ((ResolverBuilder) ((ResolverBuilder) Resolvable4.builder(842849, context)).dispatch(346014, TaskState.DEFAULT_STATE)).dispatch(558938);
+                Resolvable4 dateFormatter = (Resolvable4) ((BaseResolver) ((BaseResolver) Resolvable4.builder(842849, context)).dispatch(346014, TaskState.DEFAULT_STATE)).dispatch(558938);
                 return new TransactionSummaryCalculator(dateFormatter, amountHelper);
         }
         return null;
@@ -56,7 +56,7 @@ public class TransactionSummaryCalculator {
                 ParcelableBase8 amount = (ParcelableBase8)((ArgDispatcher2)((ArgDispatcher2)((ArgDispatcher2)ParcelableBase8.create(248420)).dispatch(878331, resultAmount)).dispatch(647658, cardId)).dispatch(621041);
                 Sink sink = (Sink)routeOperation(567813, amount);
                 int imageRes = (Integer)amountHelper.dispatch(816226, sink);
-                String formattedDate = (String)dateFormatter.dispatch(479089, date.getTime());
+                String formattedDate = (String)dateFormatter.invoke(479089, date.getTime());
                 Dispatcher23 money = (Dispatcher23)amountHelper.dispatch(851713, amount, sink);
                 return (AbstractDispatcher11)((DispatchBase78)((DispatchBase78)((DispatchBase78)((DispatchBase78)AbstractDispatcher11.createInstance(88725)).dispatch(124210, formattedDate)).dispatch(115339, Optional.of(money))).dispatch(470220, Optional.of(imageRes))).dispatch(292777);
             
@@ -89,7 +89,7 @@ public class TransactionSummaryCalculator {
 
             case 7: 
                 Date date2 = (Date)events[0];
-                String formattedDate2 = (String)dateFormatter.dispatch(674273, date2.getTime());
+                String formattedDate2 = (String)dateFormatter.invoke(674273, date2.getTime());
                 return (AbstractDispatcher11)((DispatchBase78)((DispatchBase78)AbstractDispatcher11.createInstance(88725)).dispatch(789610, formattedDate2)).dispatch(683145);
             
             case 8: 

@@ -307,7 +307,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                 Activity a040 = (Activity) args[0];
                 boolean granted20;
-                if ((boolean) ((AppPolicyRegistry) AppPolicyRegistry.obtain(789621, a040)).dispatch(629918, (int) this.state.dispatch(532322))) {
+                if ((boolean) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, a040)).dispatch(629918, (int) this.state.dispatch(532322))) {
 
                     granted20 = true;
 
