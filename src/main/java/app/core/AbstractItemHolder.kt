@@ -3,7 +3,7 @@ package app.core
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 
-abstract class AbstractItemHolder<Item : ViewTypeItem<out RecyclerView.ViewHolder?>> : OrderedItem<Item> {
+abstract class AbstractItemHolder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : OrderedItem<Item> {
     @JvmField
     var adapter: FastAdapter<Item>? = null
 

@@ -27,7 +27,7 @@ public abstract class AbstractQueueSubscription extends AbstractLongQueue {
         final int caseId = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseId){
             default:
-                return super.dispatch(caseId, args);
+                return super.invoke(caseId, args);
             case 2:
                 final long current = this.remaining;
                 if (current == limit){

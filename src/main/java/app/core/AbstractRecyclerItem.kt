@@ -1,16 +1,22 @@
 package app.core
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
 
 abstract class AbstractRecyclerItem<Item : ViewTypeItem<out RecyclerView.ViewHolder>> :
-    ItemBinder<Item> {
+    ViewHolderCallbacks<Item> {
+    abstract fun onClick(v: View, position: Int, fastAdapter: FastAdapter<*>, item: Item)
+
+    @Suppress("UNCHECKED_CAST")
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            1 -> onClick(args[0] as View, args[1] as Int, args[2] as FastAdapter<*>, args[3] as Item)
             6373 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
                 Checks2.check(514594, holder,
                     TextMixer.decode("", SeedMath.mix(SeedGenerator.seedValue(), -2880).toShort()))
-                ItemBinderDefaults.attachHolder(this, holder)
+                ItemViewFinder.findViews(this, holder)
             }
             7204 -> {
                 val holder = args[0] as RecyclerView.ViewHolder
@@ -34,7 +40,7 @@ abstract class AbstractRecyclerItem<Item : ViewTypeItem<out RecyclerView.ViewHol
                     length = (length and 1) + (length or 1)
                 }
                 Checks2.check(514594, holder, String(codes, 0, length))
-                ItemBinderDefaults.detachHolder(this, holder)
+                ItemViewFinder.findView(this, holder)
             }
             else -> null
         }

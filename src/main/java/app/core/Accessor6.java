@@ -5,18 +5,18 @@ public final class Accessor6 implements ValueAccessor23
    // Runs the accessor operation selected by the opcode.
    private Object handle(int opcode, Object... arguments)
    {
-      RecordValue value = null;
+      FieldState value = null;
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()))
       {
          case 1883:
-            value = (RecordValue) Record2.accessField(461367, (Record2) arguments[0]);
+            value = (FieldState) Record2.accessField(461367, (Record2) arguments[0]);
             break;
          case 4450:
          {
             Object boxedField = arguments[0];
             Object newValue = arguments[1];
-            RecordValue previous = (RecordValue) Record2.accessField(390392, (Record2) boxedField,
-                  (RecordValue) newValue);
+            FieldState previous = (FieldState) Record2.accessField(390392, (Record2) boxedField,
+                  (FieldState) newValue);
             break;
          }
          default:

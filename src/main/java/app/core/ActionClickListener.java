@@ -3,10 +3,10 @@ package app.core;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final CardItem action;
+    public final Dispatcher19 action;
     public final RowBinder owner;
 
-    public ActionClickListener(RowBinder item, CardItem cardItem) {
+    public ActionClickListener(RowBinder item, Dispatcher19 cardItem) {
         this.owner = item;
         this.action = cardItem;
     }
@@ -16,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3500:
                 View view = (View) objArr[0];
                 RowBinder owner = this.owner;
-                CardItem cardItem = this.action;
+                Dispatcher19 cardItem = this.action;
                 owner.primaryRow.dispatch(513097, cardItem);
                 return null;
             default:

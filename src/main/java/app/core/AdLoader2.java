@@ -146,8 +146,8 @@ public class AdLoader2 <TOption extends Marker43>{
         String token = TextUtils.isEmpty(this.token.name) ? this.fallbackId
                 : this.token.name;
         Context mContext = this.appContext;
-        String publisherId = request.publisherId;
-        String refTokenFromApp = request.refToken;
+        String publisherId = request.accountId;
+        String refTokenFromApp = request.token;
         String adRequestType = String.valueOf(this.requestType);
 
         Map<String, String> params = DeviceInfoBuilder.buildDeviceParams(mContext, publisherId);
@@ -175,13 +175,13 @@ public class AdLoader2 <TOption extends Marker43>{
         }
         ((DeviceInfoCollector) DeviceInfoCollector.dispatchStatic(248427)).dispatch(514584,mContext, CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 9449)), params);
 
-        TaskCompletion taskCompletion = request.executor == null
+        TaskCompletion taskCompletion = request.client == null
                 ? new TaskCompletion<>()
-                : new TaskCompletion<>(request.executor);
+                : new TaskCompletion<>(request.client);
 
         // Queue up the load request
         Handler handler = queue.handler;
-        handler.sendMessage(handler.obtainMessage(4, new QueuedRequest(new ResultBinding<>(request, taskCompletion),
+        handler.sendMessage(handler.obtainMessage(4, new Binding2(new ResultBinding<>(request, taskCompletion),
                 queue.requestCounter.getAndIncrement(), this)));
 
         return taskCompletion.taskSource;

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 
 /** AdapterItemBinder — creates view holders through the item's creator and binds event hooks to them. */
+@Suppress("UNCHECKED_CAST")
 class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : ItemDispatcher<Item>
 {
     override fun dispatch(i: Int, vararg args: Any?): Any? = when (i % (SeedGenerator.seedValue() xor 0x7AD0B383))
@@ -65,22 +66,22 @@ class AdapterItemBinder<Item : ViewTypeItem<out RecyclerView.ViewHolder>> : Item
             Checks2.dispatch(
                 514594,
                 creator,
-                StringCodec.build(
+                StringCodec.decode(
                     "",
-                    ((creatorSeed or 0x712B) and (creatorSeed.inv() or 28971.inv())).toShort(),
-                    AssetUnpacker.xorInt(RandomSource2.nextInt(), 23180).toShort()
+                    ((creatorSeed or 0x712B) and (creatorSeed.inv() or 28971.inv())).toShort().toInt(),
+                    AssetUnpacker.xorInt(RandomSource2.nextInt(), 23180).toShort().toInt()
                 )
             )
 
             // Hooks registered on the adapter apply to every holder; the creator may add its own.
-            EventHooks.bind(adapter.Э乌ǖ(150832) as List<*>, holder)
-            val hookable = creator as? Hookable
+            bindAll(adapter.eventHooks as List<Dispatcher167<out ViewTypeItem<out RecyclerView.ViewHolder>>>, holder)
+            val hookable = creator as? EventHookOwner<*>
             if (hookable != null)
             {
                 val eventHooks = hookable.eventHooks
                 if (eventHooks != null)
                 {
-                    EventHooks.bind(eventHooks, holder)
+                    bindAll(eventHooks as List<Dispatcher167<out ViewTypeItem<out RecyclerView.ViewHolder>>>, holder)
                 }
             }
             holder

@@ -84,7 +84,7 @@ public class AmountView extends FrameLayout {
 		binding.amountField.setFilters(new InputFilter[]{new RangeInputFilter(INTEGER_DIGITS, DECIMALS)});
 		binding.amountField.addTextChangedListener(textWatcher);
 
-		controller = (CallbackFunction) (ResultSink.invokeStatic(621043, ((AmountConfig) ((AppComponent) AppContainer.getComponent(221809)).config.dispatch(689422)), ((ServiceRegistry3) AppContainer.getComponent(381520)).notificationService, ((ServiceRegistry3) AppContainer.getComponent(381520)).networkClient));
+		controller = (CallbackFunction) (ResultSink.invokeStatic(621043, ((AmountConfig) ((AppComponent) AppContainer.getComponent(221809)).config.dispatch(689422)), ((ServiceRegistry3) AppContainer.getComponent(381520)).amountParser, ((ServiceRegistry3) AppContainer.getComponent(381520)).amountRangeChecker));
 		watcher = new AmountFieldBinder(this, null);
 		controller.create(new AmountFieldBinder(this, null));
 	}
@@ -117,7 +117,7 @@ public class AmountView extends FrameLayout {
 			case 6: {
 				final AmountView _$4 = (AmountView) _$3[0];
 				_$1 = (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2)
-                        ParcelableBase8.dispatchStatic((248420))).dispatch(221803
+                        ParcelableBase8.create(248420)).dispatch(221803
                         , BigDecimal.ZERO))
                         .dispatch(629914, ZERO_AMOUNT)).dispatch(62105);
 			} break;

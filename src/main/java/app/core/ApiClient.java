@@ -18,6 +18,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 
 public class ApiClient {
+    public Supplier<StateHolder> stateHolder;
     public final CardStore cardStore;
     public final CardStore sharedComponent;
     public Supplier memoizedSupplier;

@@ -6,7 +6,7 @@ public abstract class ApiRequest<ClientT extends Connection2, ResultT> {
     public final String accountId;
     public final String scope;
     public String token;
-    public ClientConfig client;
+    public TaskSource client;
     public int version = 1;
     public Parcelable extras;
 
@@ -42,7 +42,7 @@ public abstract class ApiRequest<ClientT extends Connection2, ResultT> {
                 Invoker39 invoker = (Invoker39) objArr[1];
                 String str = (String) objArr[2];
                 TaskCompletion taskCompletionSource = (TaskCompletion) objArr[3];
-                ClientConfig clientConfig = this.client;
+                TaskSource clientConfig = this.client;
                 if (clientConfig != null && (boolean) clientConfig.dispatch(736377)) {
                     String message = AssetUnpacker.decodeMasked("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 31166)) + this.accountId
                             + AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -22615)) + this.token;
@@ -70,7 +70,7 @@ public abstract class ApiRequest<ClientT extends Connection2, ResultT> {
                 this.extras = (Parcelable) objArr[0];
                 return null;
             case 6:
-                this.client = (ClientConfig) objArr[0];
+                this.client = (TaskSource) objArr[0];
                 return null;
             case 7:
                 this.token = (String) objArr[0];

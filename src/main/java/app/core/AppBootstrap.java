@@ -50,8 +50,9 @@ public final class AppBootstrap {
                 final String message = new String(codePoints, 0, index);
                 try {
                     LOG.debug(message);
-                    ((PaymentComponent) dispatchBootstrap(53237)).paymentOrchestrator.dispatch(796399);
-                } catch (ProcessingException e) {
+                    ((PaymentComponent) dispatchBootstrap(53237)).cardActionHandler.dispatch(796399);
+                } catch (Exception e) {
+                    if (!(e instanceof ProcessingException)) throw e;
                     LOG.error(StringDecoder.decodeShifted("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -27922)), e);
                 }
                 ObserverRegistry.dispatch(
@@ -62,7 +63,7 @@ public final class AppBootstrap {
                 TrackingInitializer.initialize(
                         479091,
                         ((AppComponents) ((DispatchBase56) dispatchBootstrap(470219)).dispatch(44363)).application,
-                        ((PaymentComponent) ((DispatchBase56) dispatchBootstrap(470219)).dispatch(150825)).cardRegistry);
+                        ((PaymentComponent) ((DispatchBase56) dispatchBootstrap(470219)).dispatch(150825)).cardStateManager);
                 break;
             }
             case 5:

@@ -10,28 +10,29 @@ public final class AppContainer {
 
     public static Application application;
     public static AppComponent component;
-    public static CachedCredentialProvider dataStore;
-    public static TaskScheduler scheduler;
-
-    public static ResettableAction resettableAction;
-    public static PaymentComponent paymentComponent;
-    public static StorageHolder storageHolder;
-    public static ComponentHolder componentHolder;
     public static ServiceSuppliers serviceSuppliers;
-    public static LazyComponents lazyComponents;
-    public static ComponentFactory componentFactory;
-    public static AccountBalanceComponent accountBalanceComponent;
-    public static NotificationObservers notificationObservers;
-    public static ComponentProvider componentProvider;
-    public static ZoinInvitationDependencies zoinInvitationDependencies;
-    public static ClientHolder2 clientHolder;
-    public static AppComponent3 appComponent3;
-    public static LoadContext loadContext;
+    public static StorageHolder storageHolder;
     public static AppComponents appComponents;
-    public static P2pComponentFactory p2pComponentFactory;
-    public static ScreenWiring screenWiring;
+    public static ResettableAction resettableAction;
+    public static ComponentHolder componentHolder;
+    public static CachedCredentialProvider dataStore;
+
+    // The parts of the graph that case 11 cannot build yet (see notes/start.md); their keys return them once built.
+    public static Object scheduler;
+    public static Object paymentComponent;
+    public static Object lazyComponents;
+    public static Object componentFactory;
+    public static Object accountBalanceComponent;
+    public static Object notificationObservers;
+    public static Object componentProvider;
+    public static Object zoinInvitationDependencies;
+    public static Object clientHolder;
+    public static Object appComponent3;
+    public static Object loadContext;
+    public static Object p2pComponentFactory;
+    public static Object screenWiring;
     public static Object balanceModule;
-    public static ServiceRegistry3 serviceRegistry;
+    public static Object serviceRegistry;
 
     private AppContainer() {
     }

@@ -71,7 +71,7 @@ public class ArgumentChecks
                             index = next;
                         }
                     }
-                    MessageSink.invoke(470221, new String(codes, 0, index), longValue_identifier);
+                    LogHelper.log(470221, new String(codes, 0, index), longValue_identifier);
 
                     longValue_default_p = longValue_longValue;
                 }
@@ -98,7 +98,7 @@ public class ArgumentChecks
                         codes[index] = codec.encode(IntOps.add(IntOps.add(key, index), decoded));
                         index = IntOps.add(index, 1);
                     }
-                    MessageSink.invoke(470221, new String(codes, 0, index), intValue_identifier);
+                    LogHelper.log(470221, new String(codes, 0, index), intValue_identifier);
 
                     intValue_default_p = intValue_intValue;
                 }

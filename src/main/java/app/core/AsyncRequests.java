@@ -18,7 +18,7 @@ public class AsyncRequests {
                 AuthedRequest authedRequest = (AuthedRequest) args[0];
                 int mode = (Integer) args[1];
                 Class responseClass = (Class) args[2];
-                Dispatchable127 dispatchable = (Dispatchable127) ServiceLocator2.INSTANCE.dispatch(186314, Dispatchable127.class);
+                Dispatchable127 dispatchable = (Dispatchable127) ServiceLocator2.instance.dispatch(186314, Dispatchable127.class);
                 AbstractTask3 task = (AbstractTask3) dispatchable.dispatch(388581);
                 final TaskCompletion taskCompletion = new TaskCompletion<>();
                 ((AbstractTask3) task.dispatch(452484, (Executor) ExecutorHolder.getExecutor(718636), new RequestTask(authedRequest, mode, responseClass, taskCompletion))).dispatch(718641, (Executor) ExecutorHolder.getExecutor(718636), new FailureCallbackAdapter(taskCompletion));

@@ -47,7 +47,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 4:
           {
-            return CompletableFuture.supplyAsync(new IterableTask(this, ((Iterable) args[0])), executor);
+            return CompletableFuture.supplyAsync(new IterableSupplier3(this, ((Iterable) args[0])), executor);
           }
           case 5:
           {
@@ -96,7 +96,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 6101:
           {
-            return (StageProvider) delegate.invoke(760221, ((Class) args[0]), ((ObservableProperty[]) args[1]));
+            return (ElementCollection) delegate.invoke(760221, ((Class) args[0]), ((ObservableProperty[]) args[1]));
           }
           case 6129:
           {
@@ -104,7 +104,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 6149:
           {
-            return (StageProvider) delegate.invoke(627189, ((Class) args[0]));
+            return (ElementCollection) delegate.invoke(627189, ((Class) args[0]));
           }
           case 6282:
           {
@@ -124,7 +124,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 6499:
           {
-            return (StageProvider) delegate.invoke(441227, ((Set) args[0]));
+            return (ElementCollection) delegate.invoke(441227, ((Set) args[0]));
           }
           case 6542:
           {
@@ -196,7 +196,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7450:
           {
-            return (StageProvider) delegate.invoke(371202, new Object[]{((Named[]) args[0])});
+            return (ElementCollection) delegate.invoke(371202, new Object[]{((Named[]) args[0])});
           }
           case 7494:
           {
@@ -220,7 +220,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 7636:
           {
-            return (StageProvider) delegate.invoke(327028, ((Class) args[0]), ((Set) args[1]));
+            return (ElementCollection) delegate.invoke(327028, ((Class) args[0]), ((Set) args[1]));
           }
           case 7699:
           {
@@ -256,7 +256,7 @@ public class AsyncTaskRunner<T> implements CompletionStageAdapter<T> {
           }
           case 8604:
           {
-            return (StageProvider) delegate.invoke(416716, new Object[]{((ObservableProperty[]) args[0])});
+            return (ElementCollection) delegate.invoke(416716, new Object[]{((ObservableProperty[]) args[0])});
           }
           case 8643:
           {

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public class AuthService extends Dispatcher29 implements Dispatchable140 {
 
     public AuthService(Context context, ServiceLocator2 core) {
-        SessionStore.dispatch(416987);
+        CurrentUserStore.dispatch(416987);
     }
 
     // The case is picked by the key modulo a value computed at run time.
@@ -26,9 +26,9 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                     throw new IllegalArgumentException(message);
                 }
                 int errCode;
-                if (TextUtils.isEmpty(constraints.source)) {
+                if (TextUtils.isEmpty(constraints.title)) {
                     errCode = 203817223;
-                } else if (TextUtils.isEmpty(((Credential) constraints).key) && 0 != 0) {
+                } else if (TextUtils.isEmpty(((LabeledItem) constraints).key) && 0 != 0) {
                     errCode = 203818068;
                 } else if (TextUtils.isEmpty(constraints.value)) {
                     errCode = 6;
@@ -40,11 +40,11 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                     tcs7.invoke(718633, new ErrorType(errMsg, errCode));
                 } else {
                     AbstractTask3 task =
-                            (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new LoginRequest2(constraints.source, null,
-                                    ((Credential) constraints).key, constraints.value), AuthSession.class)
+                            (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new LoginRequest2(constraints.title, null,
+                                    ((LabeledItem) constraints).key, constraints.value), AuthSession.class)
                                     .invoke(612180, (Executor) ExecutorHolder.getExecutor(718636),
                                             new MessageCallback(this, constraints, tcs7)))
-                                    .invoke(408121, (Executor) ExecutorHolder.getExecutor(718636), new TaskErrorHandler(this, tcs7));
+                                    .invoke(408121, (Executor) ExecutorHolder.getExecutor(718636), new FailureCallback2(this, tcs7));
                 }
                 return tcs7.taskSource;
             }
@@ -55,9 +55,9 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                     int errCode;
                     if (TextUtils.isEmpty(content.second)) {
                         errCode = 203817224;
-                    } else if (TextUtils.isEmpty(((Credential) content).key) && 0 != 0) {
+                    } else if (TextUtils.isEmpty(((LabeledItem) content).key) && 0 != 0) {
                         errCode = 203818068;
-                    } else if (TextUtils.isEmpty(((Credential) content).value)) {
+                    } else if (TextUtils.isEmpty(((LabeledItem) content).value)) {
                         errCode = 7;
                     } else {
                         errCode = 0;
@@ -69,7 +69,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                         String countryCode = (String) PhoneFormat.dispatch(558937, content.first, content.second);
                         AbstractTask3 task =
                                 (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new LoginRequest2(null, countryCode,
-                                        ((Credential) content).key, ((Credential) content).value), AuthSession.class)
+                                        ((LabeledItem) content).key, ((LabeledItem) content).value), AuthSession.class)
                                         .invoke(363764, (Executor) ExecutorHolder.getExecutor(718636),
                                                 new ServiceCallback2(this, countryCode, tcs4)))
                                         .invoke(390377, (Executor) ExecutorHolder.getExecutor(718636),
@@ -94,16 +94,16 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
             }
             case 3:
                 if ((TaskDispatcher8) invoke(106468) != null) {
-                    if ((ShareInfo) SessionStore.dispatch(44366) != null) {
+                    if ((ShareInfo) CurrentUserStore.dispatch(44366) != null) {
                         CheckLoginReq4 request = new CheckLoginReq4();
-                        ((AuthedRequest) request).token = (String) ((ShareInfo) SessionStore.dispatch(44366)).invoke(337157);
+                        ((AuthedRequest) request).token = (String) ((ShareInfo) CurrentUserStore.dispatch(44366)).invoke(337157);
                         AsyncRequests.requestDefault(request, SettingsBase.class);
                     }
-                    SessionStore.dispatch(159701, null, DispatchMode.DEFAULT);
+                    CurrentUserStore.dispatch(159701, null, DispatchMode.DEFAULT);
                 }
                 return null;
             case 4:
-                return (ShareInfo) SessionStore.dispatch(44366);
+                return (ShareInfo) CurrentUserStore.dispatch(44366);
             case 5: {
                 String code = (String) vArgs[0];
                 String email = (String) vArgs[1];
@@ -232,7 +232,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                         request.autoCreateUser = payload.enabled ? 1 : 0;
                     } else if (account instanceof AbstractEntry) {
                         AbstractEntry payload = (AbstractEntry) account;
-                        payload.invoke(283905, request);
+                        payload.dispatch(283905, request);
                     } else {
                         short seed = (short) (RandomSource.nextInt() ^ 0x4f9d);
                         short offset = (short) BitOps3.xor(RandomSource.nextInt(), 28678);
@@ -297,13 +297,13 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
             }
             case 9:
                 if ((TaskDispatcher8) invoke(195188) != null) {
-                    if ((ShareInfo) SessionStore.dispatch(44366) != null) {
+                    if ((ShareInfo) CurrentUserStore.dispatch(44366) != null) {
                         LogoutPrereq request = new LogoutPrereq();
-                        request.token = (String) ((ShareInfo) SessionStore.dispatch(44366)).invoke(346029);
-                        request.deviceId = ((ShareInfo) SessionStore.dispatch(44366)).extras.title;
+                        request.token = (String) ((ShareInfo) CurrentUserStore.dispatch(44366)).invoke(346029);
+                        request.deviceId = ((ShareInfo) CurrentUserStore.dispatch(44366)).extras.title;
                         AsyncRequests.requestDefault(request, BaseRequest3.class);
                     }
-                    SessionStore.dispatch(159701, null, DispatchMode.DEFAULT);
+                    CurrentUserStore.dispatch(159701, null, DispatchMode.DEFAULT);
                 }
                 return null;
             case 13: {
@@ -316,7 +316,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                         (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new CodeRequest(countryCode, verifyCode, phone, purpose),
                                 CodeResponse.class)
                                 .invoke(416996, (Executor) ExecutorHolder.getExecutor(718636), new CodeSentHandler(this, tcs)))
-                                .invoke(860593, (Executor) ExecutorHolder.getExecutor(718636), new CodeFailHandler(this, tcs));
+                                .invoke(860593, (Executor) ExecutorHolder.getExecutor(718636), new FailureCallback2(this, tcs));
                 return tcs.taskSource;
             }
             case 14: {
@@ -329,10 +329,10 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                     request.autoCreateUser = anonymousAuthProvider.enabled ? 1 : 0;
                 } else if (account instanceof AbstractEntry) {
                     AbstractEntry emailAuthProvider = (AbstractEntry) account;
-                    emailAuthProvider.invoke(762993, request);
+                    emailAuthProvider.dispatch(762993, request);
                 } else {
                     throw new IllegalArgumentException(
-                            TextFormatter2.formatLabel("", (short) BitOps3.xor(SeedState.nextInt(), 4861), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 31623)));
+                            IntegrityChecker.decodeStringAlt("", (short) BitOps3.xor(SeedState.nextInt(), 4861), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 31623)));
                 }
                 AbstractTask3 task =
                         (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(request, AuthTokenResponse.class)
@@ -356,7 +356,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                 if ((TaskDispatcher8) invoke(496836) == null) {
                     tcs2.invoke(683146, new Object[]{null});
                 } else {
-                    ((ShareInfo) SessionStore.dispatch(44366)).extras.invoke(97593, false, tcs2);
+                    ((ShareInfo) CurrentUserStore.dispatch(44366)).extras.invoke(97593, false, tcs2);
                 }
                 return tcs2.taskSource;
             }

@@ -18,7 +18,7 @@ public final class AwaitableResult<T> extends BlockingResult4<T> {
     }
 
     @Override
-    public Object dispatchable5(int i, Object... values) {
+    public Object dispatch(int i, Object... values) {
         return returnNull(i, values);
     }
 
@@ -32,7 +32,7 @@ public final class AwaitableResult<T> extends BlockingResult4<T> {
                 setValue((T) values[0]);
                 break;
             default:
-                return super.dispatchable5(key, values);
+                return super.dispatch(key, values);
         }
         return null;
     }

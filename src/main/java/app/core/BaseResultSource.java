@@ -5,7 +5,7 @@ public abstract class BaseResultSource implements Operation {
     private Object createResult(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8711:
-                return (SourceResult) invoke(612169);
+                return (BaseDispatcher13) invoke(612169);
 
             default:
                 return null;

@@ -22,7 +22,7 @@ public final class BindClickListener implements View.OnClickListener {
                 View view = (View) args[0];
                 CardViewHolder2 parent = this.parent;
                 Dispatcher19 item = this.item;
-                parent.adapter.state.dispatch(841196, item, parent.binding.position);
+                parent.adapter.binding.dispatch(841196, item, parent.binding.cardView);
                 return null;
             default:
                 return null;

@@ -12,7 +12,7 @@ public final class BindingCallback implements ValueCallback5 {
         switch (t % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344:
                 Object t1 = (Object) rest[0];
-                ((LogSink) t1).dispatch(132644, action);
+                ((Invoker30) t1).dispatch(132644, action);
                 break;
         }
         return null;

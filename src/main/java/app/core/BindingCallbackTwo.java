@@ -12,7 +12,7 @@ public final class BindingCallbackTwo implements ValueCallback5 {
         switch (t % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344:
                 Object t1 = (Object) rest[0];
-                ((ProcessingErrorHandler) t1).dispatch(540299, action);
+                ((CommandHandler) t1).dispatch(540299, action);
                 break;
         }
         return null;

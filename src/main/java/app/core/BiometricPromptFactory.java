@@ -77,7 +77,7 @@ public final class BiometricPromptFactory {
                     return (BiometricPrompt) BiometricHelper.create(665404,
                             activity,
                             (BiometricPrompt.PromptInfo) createPrompt(4, activity, title, description),
-                            (BiometricPrompt.ue15u43f) createPrompt(17747, activity, callback));
+                            (BiometricPrompt.AuthenticationCallback) createPrompt(17747, activity, callback));
                 } else {
                     CredentialConfirmActivity.launchCredentialPrompt(408115, activity, new ConfigChangeHandler(callback, null), title, description);
                     return null;
@@ -96,7 +96,7 @@ public final class BiometricPromptFactory {
                     return (BiometricPrompt) BiometricHelper.create(878333,
                             fragment,
                             (BiometricPrompt.PromptInfo) createPrompt(4, context, title, description),
-                            (BiometricPrompt.ue15u43f) createPrompt(17747, context, callback));
+                            (BiometricPrompt.AuthenticationCallback) createPrompt(17747, context, callback));
                 } else {
                     CredentialConfirmActivity.launchCredentialPrompt(408115, context, new ConfigChangeHandler(callback, null), title, description);
                     return null;

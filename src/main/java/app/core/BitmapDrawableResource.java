@@ -20,7 +20,7 @@ public class BitmapDrawableResource extends DrawableSupplier<BitmapDrawable> {
         bitmapPool.put(drawable.getBitmap());
         return null;
       default:
-        return super.dispatch(action, args);
+        return super.invoke(action, args);
     }
   }
 

@@ -63,7 +63,7 @@ public final class BitmapHelper {
         // scale the source to fit inside the requested size, keeping its aspect ratio
         source=(Bitmap) requests[0];
         result=source;
-        ShortMath shortMath = (ShortMath) requests[1];
+        ReusableBitmapPool shortMath = (ReusableBitmapPool) requests[1];
         int screenWidth=(int) requests[2];
         int screenHeight=(int) requests[3];
         int width = source.getWidth();
@@ -260,7 +260,7 @@ public final class BitmapHelper {
         // apply the exif orientation to the bitmap
         source=(Bitmap) requests[0];
         result=source;
-        ShortMath shortMath = (ShortMath) requests[1];
+        ReusableBitmapPool shortMath = (ReusableBitmapPool) requests[1];
         final int orientation = (int) requests[2];
         Matrix matrix = new Matrix();
         switch (orientation) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BooleanHolder extends ValueHolder {
+public final class BooleanHolder extends BooleanSupplierBase {
 
     public final boolean enabled;
 
@@ -23,8 +23,8 @@ public final class BooleanHolder extends ValueHolder {
 
             case 1726: 
                 if ( (((arguments[0]) != this )) ) {
-                    if ( ((arguments[0]) instanceof ValueHolder )) {
-                        ValueHolder other = (ValueHolder)arguments[0];
+                    if ( ((arguments[0]) instanceof BooleanSupplierBase )) {
+                        BooleanSupplierBase other = (BooleanSupplierBase)arguments[0];
                         return (boolean)this.enabled ==
                             (boolean)(Boolean)other.dispatch(381497);
                     }

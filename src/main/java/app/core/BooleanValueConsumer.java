@@ -5,9 +5,9 @@ package app.core;
  */
 public final class BooleanValueConsumer implements ValueCallback5 {
 
-    public final ScreenPresenter source;
+    public final ScreenPresenter3 source;
 
-    public BooleanValueConsumer(ScreenPresenter source) {
+    public BooleanValueConsumer(ScreenPresenter3 source) {
         this.source = source;
     }
 

@@ -41,7 +41,7 @@ public class BoundTextView extends AppCompatTextView {
     private Object dispatchAttach(int action, Object... args) {
         switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 8: { // release the current binding
-                LifecycleBinding current = binding;
+                BaseDispatcher4 current = binding;
                 if (current != null) {
                     current.destroy();
                     binding = null;

@@ -16,6 +16,10 @@ public final class CacheKey12 extends DispatcherBase3 {
 		this.policy = policy;
 	}
 
+	public CacheKey12(final String name, final Kind2 scope, final ResultBase loader, final ItemEntry policy, final ConstructorToken token) {
+		this(name, scope, loader, policy);
+	}
+
 	private Object dispatch501(int key, Object... args) {
 		// the key is reduced by a seed-derived modulus before selecting the operation
 		switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -53,7 +53,8 @@ public class CachedCredentialProvider implements DispatchTarget, ActionDispatche
                             ? Optional.of((ObjectFactory) ResultMapper.dispatch(6, (DispatchBase22) nodeOptional.get()) )
                             : Optional.<ObjectFactory>absent();
 
-                } catch (final ProcessingException e) {
+                } catch (final Exception e) {
+                    if (!(e instanceof ProcessingException)) throw e;
                     int seed = RandomSource.nextInt();
                     logger.warn(BitOps.decodeText("", (short) ((seed | 8403) & (~seed | ~8403)), (short) (RandomSource.nextInt() ^ 32561)), hash, e);
                     return Optional.<ObjectFactory>absent();

@@ -21,8 +21,8 @@ public class CachedListRefresher implements Refreshable {
                 final List<TransactionFactory> notSynchronizedInvites;
                 synchronized (synchronizedInvites) {
                     notSynchronizedInvites =
-                            ListUtil.wrap(
-                                    (List) synchronizedInvites.repository.dispatch(
+                            ItemMapper2.toItems(
+                                    (List) synchronizedInvites.factory.dispatch(
                                             452477,
                                             Item4.noteKey,
                                             AmountRounding.FLOOR.name()));

@@ -128,7 +128,7 @@ public final class CallableChains {
                     } else if (dispatcher192 == null) {
                         CancelledStatus.signalEmpty(maskableObserver);
                     } else {
-                        dispatcher192.dispatch(422950, ObservableWrapper8.wrap(maskableObserver));
+                        dispatcher192.dispatch(422950, ObservableWrapper8.wrapObserver(maskableObserver));
                     }
                     b = true;
                 } else {

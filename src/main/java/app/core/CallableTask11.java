@@ -10,7 +10,7 @@ public class CallableTask11 implements Callable {
   /**
    * The owner of the invocation target.
    */
-  public final ContentScaleMapper task;
+  public final ReactiveAdapter2 task;
 
   /**
    * The invocation argument.
@@ -26,7 +26,7 @@ public class CallableTask11 implements Callable {
    * @param argument the invocation argument.
    * @param arguments the additional invocation arguments.
    */
-  public CallableTask11(final ContentScaleMapper task,
+  public CallableTask11(final ReactiveAdapter2 task,
                         final Object argument,
                         final ObservableProperty[] arguments) {
     this.task = task;
@@ -40,7 +40,7 @@ public class CallableTask11 implements Callable {
   private Object invokeTarget(int methodId, Object... params) {
     switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1339:
-        return this.task.delegate.invoke(
+        return this.task.upstream.invoke(
                 609885, argument, arguments);
       default:
         return null;

@@ -3,11 +3,11 @@ package app.core;
 import java.util.concurrent.Callable;
 
 public class CallableTask7 implements Callable {
-  public final ItemSource2 task;
+  public final ReactiveAdapter2 task;
   public final Object arg;
-  public final UpdateResponse[] args;
+  public final ObservableProperty[] args;
 
-  public CallableTask7(ItemSource2 task, Object arg, UpdateResponse[] args) {
+  public CallableTask7(ReactiveAdapter2 task, Object arg, ObservableProperty[] args) {
     this.task = task;
     this.arg = arg;
     this.args = args;

@@ -12,7 +12,7 @@ public final class CallbackAdapter6 implements ValueCallback5 {
         switch (seedD % byteKey) {
             case 1344: {
                 Object client = (Object) args[0];
-                ((AsyncClient55) client).invoke(185121, target);
+                ((Dispatchable193) client).invoke(185121, target);
                 return null;
             }
             default:

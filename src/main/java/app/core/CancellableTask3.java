@@ -18,7 +18,7 @@ public final class CancellableTask3<TResult> implements Cancellable4<TResult> {
             
             case 7325: {
                 if ((Boolean) ((AbstractTask3) args[0]).dispatch(301668)) {
-                    executor.execute(new CancelRunnable2<>(this));
+                    executor.execute(new CancelRunnable2(this));
                 }
                 break;
             }

@@ -41,7 +41,12 @@ public class CardActionResolver implements ActionDispatcher5 {
             case 3:
                 ApduProcessor apduProcessor = (ApduProcessor) arguments[0];
                 cardId = (String) arguments[1];
-                List cardInfo = (List) apduProcessor.getCardInformation(cardId).dispatch(762998, new Object[0]);
+                List cardInfo;
+                try {
+                    cardInfo = (List) apduProcessor.getCardInformation(cardId).dispatch(762998, new Object[0]);
+                } catch (RnsParseException e) {
+                    throw sneakyThrow(e);
+                }
                 if (cardInfo.size() == 1) {
                     Mode5 pinType = (Mode5) cardInfo.get(0);
                     switch (pinType) {
@@ -77,30 +82,30 @@ public class CardActionResolver implements ActionDispatcher5 {
                         return Optional.absent();
                     }
 
-                    Builder resultBuilder = (Builder) new CardResultBuilder().dispatch(275034, cardId);
-                    resultBuilder = (Builder) resultBuilder.dispatch(638788,
+                    CardResultBuilder resultBuilder = (CardResultBuilder) new CardResultBuilder().dispatch(275034, cardId);
+                    resultBuilder = (CardResultBuilder) resultBuilder.dispatch(638788,
                             (ItemEntry) resolver.paymentGateway.dispatch(550065, cardId));
 
                     switch (cardStatus) {
                         case ACTIVATING:
-                            ((Builder) resultBuilder.dispatch(851717, (Kind2) resolver.actionProvider.dispatch(878329, cardId)))
+                            ((CardResultBuilder) resultBuilder.dispatch(851717, (Kind2) resolver.actionProvider.dispatch(878329, cardId)))
                                     .dispatch(860587, ResultBase.createEmpty(638788));
                             break;
                         case ACTIVE:
-                            ((Builder) resultBuilder.dispatch(434733, resolver.getCardAction(apduProcessor, cardId)))
+                            ((CardResultBuilder) resultBuilder.dispatch(434733, resolver.getCardAction(apduProcessor, cardId)))
                                     .dispatch(576683, ResultBase.createEmpty(638788));
                             resolver.actionProvider.dispatch(35490, cardId);
                             break;
                         case BLOCKED:
-                            ((Builder) resultBuilder.dispatch(221805, Kind2.NONE))
+                            ((CardResultBuilder) resultBuilder.dispatch(221805, Kind2.NONE))
                                     .dispatch(230675, ResultBase.createEmpty(638788));
                             resolver.actionProvider.dispatch(505706, cardId);
                             break;
                         case CLOSED:
-                            PaymentStatus paymentStatus = apduProcessor.getPaymentStatus(cardId);
+                            Maybe paymentStatus = apduProcessor.getPaymentStatus(cardId);
                             boolean terminalStatus = (boolean) paymentStatus.dispatch(328266, new Object[0]);
                             if (!terminalStatus) {
-                                ((Builder) resultBuilder.dispatch(301653, (Kind2) resolver.actionProvider.dispatch(35489, cardId)))
+                                ((CardResultBuilder) resultBuilder.dispatch(301653, (Kind2) resolver.actionProvider.dispatch(35489, cardId)))
                                         .dispatch(576683, ResultBase.createEmpty(638788));
                                 break;
                             } else {
@@ -108,21 +113,21 @@ public class CardActionResolver implements ActionDispatcher5 {
                                 Variant cardStatusTerminalStatus = (Variant) paymentStatus.dispatch(266161, new Object[0]);
                                 switch (cardStatusTerminalStatus) {
                                     case FIRST:
-                                        ((Builder) resultBuilder.dispatch(603301, Kind2.FIRST))
+                                        ((CardResultBuilder) resultBuilder.dispatch(603301, Kind2.FIRST))
                                                 .dispatch(718635, ResultBase.createEmpty(638788));
                                         break;
                                     case SECOND:
-                                        ((Builder) resultBuilder.dispatch(869461, Kind2.SECOND))
+                                        ((CardResultBuilder) resultBuilder.dispatch(869461, Kind2.SECOND))
                                                 .dispatch(558939, (ResultBase) resolver.cardLookup.dispatch(124209, cardId));
                                         break;
                                     case THIRD:
                                         ResultBase cardLookupResult = (ResultBase) resolver.cardLookup.dispatch(354881, cardId);
                                         boolean defaultPayment = (boolean) resolver.cardRepository.dispatch(629773, cardId);
                                         if (defaultPayment) {
-                                            ((Builder) resultBuilder.dispatch(798485, Kind2.THIRD))
+                                            ((CardResultBuilder) resultBuilder.dispatch(798485, Kind2.THIRD))
                                                     .dispatch(736379, cardLookupResult);
                                         } else {
-                                            ((Builder) resultBuilder.dispatch(647661, Kind2.FOURTH))
+                                            ((CardResultBuilder) resultBuilder.dispatch(647661, Kind2.FOURTH))
                                                     .dispatch(550067, cardLookupResult);
                                         }
                                         break;
@@ -138,7 +143,7 @@ public class CardActionResolver implements ActionDispatcher5 {
                                     .wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(763007)))
                                     .dispatch(550068, "", new Object[]{cardStatus, cardId})).dispatch(115337);
                     }
-                    return Optional.of((Result) resultBuilder.dispatch(88721));
+                    return Optional.of((DispatcherBase3) resultBuilder.dispatch(88721));
                 default:
                     return null;
             }

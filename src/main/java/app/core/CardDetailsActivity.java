@@ -237,17 +237,17 @@ public class CardDetailsActivity extends BaseActivity implements Dispatcher161 {
         ((ActivityCardDetailsBinding) rowBinder.binding).toolbar.setTitle(title);
         ((ActivityCardDetailsBinding) rowBinder.binding).contentBinding.dispatch(204058, cardData);
 
-        ContentCardDetailsBinding content = (ContentCardDetailsBinding) ((ActivityCardDetailsBinding) rowBinder.binding).contentBinding;
+        CardDetailsBinding3 content = ((ActivityCardDetailsBinding) rowBinder.binding).contentBinding;
         if ((Boolean) cardData.dispatch(204058)) {
             AtmWithdrawalClickListener atmWithdrawalListener = new AtmWithdrawalClickListener(rowBinder, cardData);
-            content.actionButton.setText((String) ProxyHolder.dispatch(159698,
+            content.saveButton.setText((String) ProxyHolder.dispatch(159698,
                     Integer.valueOf(R.string.psa_atmWithdrawal_action)));
-            content.actionButton.setVisibility(View.VISIBLE);
-            content.actionButton.setOnClickListener(atmWithdrawalListener);
+            content.saveButton.setVisibility(View.VISIBLE);
+            content.saveButton.setOnClickListener(atmWithdrawalListener);
         } else {
-            content.actionButton.setText("");
-            content.actionButton.setVisibility(View.GONE);
-            content.actionButton.setOnClickListener(null);
+            content.saveButton.setText("");
+            content.saveButton.setVisibility(View.GONE);
+            content.saveButton.setOnClickListener(null);
         }
 
         switch ((CardState) cardData.dispatch(275036)) {

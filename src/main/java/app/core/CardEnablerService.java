@@ -18,7 +18,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
       dispatchStatic2(8887, cardEnablerService, processor, cardId);
    }
 
-   public static Object dispatchStatic2(int stateId, Object... args) {
+   public static Object dispatchStatic2(int stateId, Object... args) throws RnsParseException {
       CardEnablerService service;
       PrefsStore5 prefs;
       switch (stateId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -31,7 +31,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                service.logger.debug(IntegrityChecker.decodeString("",
                      (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 23623),
                      (short) BitOps3.xor(SeedState.nextInt(), 23721)), cardId);
-               CardEnableTask enablerTask = processor.requestEnableCardForPaymentTask(cardId);
+               MasterCardAppComposer enablerTask = (MasterCardAppComposer) processor.requestEnableCardForPaymentTask(cardId);
                if ((Boolean) service.config.dispatch(230674)) {
                   enablerTask.enableCardForPaymentForCardLikeCvm();
                } else {
@@ -89,8 +89,8 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                      int timerSeed = RandomSource.nextInt();
                      schedulerLog.debug(AssetUnpacker.decodeString("",
                            (short) (~19089 & timerSeed | ~timerSeed & 0x4a91)), Integer.valueOf(5000));
-                     (scheduler.timer = new Timer()).schedule(new PollTimerTask(scheduler, null), 0L, 5000L);
-                     scheduler.statusSource.addObserver(scheduler.statusObserver);
+                     (scheduler.timer = new Timer()).schedule(new PeriodicTask(scheduler, null), 0L, 5000L);
+                     scheduler.observable.addObserver(scheduler.observer);
                   }
                }
                service.notifyObservers(NotifyNoOp.INSTANCE);
@@ -196,7 +196,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                break;
             }
             case 6: {
-               CardEnabledForPayment enablerAction = ((ApduProcessor) args[0]).getCardEnabledForPayment();
+               Maybe<String> enablerAction = ((ApduProcessor) args[0]).getCardEnabledForPayment();
                result = ((Boolean) enablerAction.dispatch(683146, new Object[0])).booleanValue()
                      ? Boolean.valueOf(((String) enablerAction.dispatch(869457, new Object[0]))
                            .equals((String) this.settings.dispatch(381498)))
@@ -225,7 +225,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                      }
                   }
                   log.debug(new String(codes, 0, length));
-                  this.session.dispatch(789610, new CardProcessTask(this));
+                  this.session.dispatch(789610, new CardEnableTask(this));
                   break;
                }
                Logger log = this.logger;
@@ -243,7 +243,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                boolean featureActive = (Boolean) this.dispatch57(79861);
                boolean eligible = false;
                if (featureActive) {
-                  CardEnabledForPayment status = (CardEnabledForPayment) this.session.dispatch(789609, new PaymentStatusQuery(this));
+                  Maybe status = (Maybe) this.session.dispatch(789609, new PaymentStatusQuery(this));
                   if (!this.isEnabled() && (Boolean) status.dispatch(195186, new Object[0])
                         && Variant.ENABLED.equals(status.dispatch(727505, new Object[0]))) {
                      eligible = true;

@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 
 public class CardMenuHolder {
 
-	public final CardItem binding;
+	public final Dispatcher19 binding;
 
 	public Dispatchable151 actionView;
 	public Dispatchable151 titleView;
@@ -18,7 +18,7 @@ public class CardMenuHolder {
 	public Dispatchable151 buttonView;
 	public Dispatchable151 imageView;
 
-	public CardMenuHolder(final CardItem binding) {
+	public CardMenuHolder(final Dispatcher19 binding) {
 		final short seed = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 16577);
 		final int random = RandomSource.nextInt();
 		this.binding = Preconditions.checkNotNull(binding,

@@ -72,5 +72,7 @@ public enum CardState {
     UNBLOCK_PENDING,
     INACTIVE,
     CANCELLED,
-    REPLACED
+    REPLACED,
+    ACTIVATION_NOT_SUPPORTED,
+    NO_STATE
 }

@@ -37,10 +37,10 @@ public class CardStatusHandler
                 case 8776:
                     String permanentId = (String) params[0];
 
-        final Optional<AlternativeAccountSource> maybeCardOption;
+        final Optional<DispatcherBase3> maybeCardOption;
         log.debug(SumCodec.decodePair("", (short) KeyCodec.mix(SeedProvider.seed(), 11103),
                 (short) (SeedProvider.seed() ^ 0x2041)), permanentId);
-        maybeCardOption = (Optional<AlternativeAccountSource>) this.cardLookup.dispatch(122108, permanentId);
+        maybeCardOption = (Optional<DispatcherBase3>) this.cardLookup.dispatch(122108, permanentId);
         if(maybeCardOption.isPresent()) {
             Kind2 kind = (Kind2) maybeCardOption.get().dispatch(443604);
             switch(kind) {
@@ -54,8 +54,8 @@ public class CardStatusHandler
                             (short) KeyCodec.mix(SeedSupplier.seed(), 13067)));
                     return null;
                 default: {
-                    MessageLogger builder = (MessageLogger) AppError.invokeStatic(576685,
-                            (RequestType) CardErrorRegistry.invokeStatic(292783));
+                    MessageLogger builder = (MessageLogger) ProcessingException.invokeStatic(576685,
+                            (Dispatcher134) ResponseFactory2.createItem(292783));
                     Object[] args = {kind};
                     short key = (short) ShiftCodec.combine(SeedHolder.seed(), 11662);
                     short offset = (short) ShiftCodec.combine(SeedHolder.seed(), 1830);
@@ -70,13 +70,13 @@ public class CardStatusHandler
                         codes[count] = codec.write((shift & code) + (shift | code) + offset);
                         count++;
                     }
-                    throw (AppError) ((MessageLogger) builder.dispatch(88724, new String(codes, 0, count), args))
+                    throw (ProcessingException) ((MessageLogger) builder.dispatch(88724, new String(codes, 0, count), args))
                             .dispatch(576681);
                 }
             }
         } else {
-            MessageLogger builder = (MessageLogger) AppError.invokeStatic(576685,
-                    (RequestType) CardErrorRegistry.invokeStatic(408118));
+            MessageLogger builder = (MessageLogger) ProcessingException.invokeStatic(576685,
+                    (Dispatcher134) ResponseFactory2.createItem(408118));
             short key = (short) KeyCodec.mix(SeedGenerator.seedValue(), -28202);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -88,7 +88,7 @@ public class CardStatusHandler
                 count++;
             }
             builder.tag = new String(codes, 0, count);
-            throw (AppError) builder.dispatch(443601);
+            throw (ProcessingException) builder.dispatch(443601);
         }
             default:
                 return null;

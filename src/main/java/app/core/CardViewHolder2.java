@@ -67,7 +67,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     void bindCardView(Dispatcher19 card, boolean isEnabled) {
-        binding.cardView.dispatch(card.dispatchCardInfo().getName());
+        binding.cardView.dispatch(629913, (String) ((ObjectFactory) card.dispatch(736379)).dispatch(558940));
         binding.cardView.setEnabled(isEnabled);
         binding.cardView.setOnClickListener(new BindClickListener(this, card));
     }
@@ -84,25 +84,25 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public static void bindCard(CardViewHolder2 internalBinding, Dispatcher19 card) {
         internalBinding.binding.titleText.setText("");
         internalBinding.binding.stateText.setText("");
-        internalBinding.binding.cardView.dispatch();
+        internalBinding.binding.cardView.dispatch(35493);
         internalBinding.binding.cardView.setEnabled(true);
         internalBinding.popupMenu.getMenu().clear();
         if (card != null) {
-            if (card.dispatchDefaultPayment()) {
+            if ((Boolean) card.dispatch(124209)) {
                 ShowFastPaymentMoreOptions showFastPaymentMoreOptions = new ShowFastPaymentMoreOptions(internalBinding, card);
                 internalBinding.addMenuItem(R.string.psa_accountBalance_action, showFastPaymentMoreOptions);
             }
-            ViewCompat.setTransitionName(internalBinding.binding.cardView, card.dispatchCardInfo().getName());
+            ViewCompat.setTransitionName(internalBinding.binding.cardView, (String) ((ObjectFactory) card.dispatch(736379)).dispatch(558940));
 
             final MenuClickListener5 menuClickListener = new MenuClickListener5(internalBinding, card);
             internalBinding.addMenuItem(R.string.psa_shopping_cardDetailsAction, menuClickListener);
 
-            String title = ShoppingCardHelper.buildMessage(card.dispatchCardInfo());
+            String title = (String) MessageFormatter3.getMessage(416987, (ObjectFactory) card.dispatch(576683));
             internalBinding.binding.titleText.setText(title);
             // state text and actions per card state
-            switch (card.dispatchRecoveryState()) {
+            switch ((CardState) card.dispatch(275036)) {
                 default:
-                    Object[] logParams = {card.dispatchRecoveryState()};
+                    Object[] logParams = {(CardState) card.dispatch(150828)};
                     String message = String.format("", logParams);
                     throw new UnsupportedOperationException(message);
 
@@ -137,7 +137,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                     internalBinding.addDeactivateMenuItem(card);
                     break;
 
-                case READY_TO_ENABLE_PAYMENT:
+                case READY_TO_ENABLE_FOR_PAYMENT:
                     internalBinding.bindCardView(card, true);
                     internalBinding.showState(R.string.psa_cardState_readyToEnableForPayment, R.drawable.ic_shopping_card_icon_activated);
                     internalBinding.showPrimaryAction(R.string.psa_cardAction_pay, new ClickHandler15(internalBinding, card));
@@ -147,7 +147,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                     internalBinding.addDeactivateMenuItem(card);
                     break;
 
-                case ENABLED_FAST_PAYMENT:
+                case ENABLED_FOR_FAST_PAYMENT:
                     internalBinding.bindCardView(card, true);
                     internalBinding.showState(R.string.psa_cardState_enabledForFastPayment, R.drawable.ic_shopping_card_enabled_for_payment);
                     internalBinding.hidePrimaryAction();
@@ -157,21 +157,21 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                     internalBinding.addDeactivateMenuItem(card);
                     break;
 
-                case ENABLED_MANUAL_PAYMENT:
+                case ENABLED_FOR_MANUAL_PAYMENT:
                     internalBinding.bindCardView(card, true);
                     internalBinding.showState(R.string.psa_cardState_enabledForManualPayment, R.drawable.ic_shopping_card_enabled_for_payment);
                     internalBinding.hidePrimaryAction();
                     internalBinding.hideSecondaryAction();
                     break;
 
-                case BLOCKED:
+                case TERMINATED:
                     internalBinding.bindCardView(card, false);
                     internalBinding.showState(R.string.psa_cardState_blocked, R.drawable.ic_shopping_card_icon_blocked);
                     internalBinding.hidePrimaryAction();
                     internalBinding.hideSecondaryAction();
                     break;
 
-                case BLOCKED_WITH_ACTIONS:
+                case BLOCKED:
                     internalBinding.bindCardView(card, false);
                     internalBinding.showState(R.string.psa_cardState_blocked, R.drawable.ic_shopping_card_icon_blocked);
                     internalBinding.hidePrimaryAction();
@@ -187,7 +187,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                     internalBinding.addDeactivateMenuItem(card);
                     break;
 
-                case NOT_DEFAULT_APP:
+                case NOT_DEFAULT_PAYMENT_APP:
                     internalBinding.bindCardView(card, true);
                     internalBinding.hidePrimaryAction();
                     internalBinding.showSecondaryAction(R.string.psa_cardAction_setAsDefaultPaymentApp, new ClickHandler12(internalBinding));
@@ -211,7 +211,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
             }
         } else {
             internalBinding.binding.titleText.setText((String) ProxyHolder.dispatch(159698, R.string.psa_shopping_noCardsAvailableTitle));
-            internalBinding.binding.cardView.dispatch();
+            internalBinding.binding.cardView.dispatch(35493);
             internalBinding.binding.cardView.setEnabled(true);
             internalBinding.showState(R.string.psa_shopping_noCardsAvailableMessage);
             internalBinding.hidePrimaryAction();

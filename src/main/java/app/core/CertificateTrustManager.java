@@ -320,7 +320,7 @@ public class CertificateTrustManager implements X509TrustManager {
             try {
                 factory = TrustManagerFactory.getInstance(alg);
             } catch (Throwable e) {
-                StreamHelper.dispatch(434729, is);
+                IoUtils3.closeQuietly(425861, is);
                 throw e;
             }
             short typeKey = (short) TextRotator.mix(SeedGenerator.seedValue(), -15314);
@@ -351,7 +351,7 @@ public class CertificateTrustManager implements X509TrustManager {
                     }
                 }
             } finally {
-                StreamHelper.dispatch(434729, is);
+                IoUtils3.closeQuietly(425861, is);
             }
             return null;
             }

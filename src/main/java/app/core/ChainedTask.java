@@ -13,7 +13,7 @@ public final class ChainedTask<T> extends BaseOperator<T, T> {
 			case 224:
 				ActionDispatcher7<? super T> actual =
 						(ActionDispatcher7<? super T>) args[0];
-				downstream.dispatch(337359,
+				source.dispatch(337359,
 						new CancellableSubscriber5<T>(actual));
 				return null;
 			default:

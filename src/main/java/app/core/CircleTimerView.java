@@ -29,6 +29,8 @@ extends AppCompatImageView {
     public Reporter callback;
     public Paint circlePaint;
     public Paint clearPaint;
+    public enum Direction { CLOCKWISE, COUNTERCLOCKWISE }
+
     public Direction direction = Direction.COUNTERCLOCKWISE;
     public CountDownTimer countDownTimer;
     public ValueAnimator animator;

@@ -8,9 +8,9 @@ import android.view.View;
 public final class ClickHandler22 implements View.OnClickListener {
 
 	public final RowBinder owner;
-	public final CardItem item;
+	public final Dispatcher19 item;
 
-	public ClickHandler22(RowBinder owner, CardItem item) {
+	public ClickHandler22(RowBinder owner, Dispatcher19 item) {
 		this.owner = owner;
 		this.item = item;
 	}

@@ -22,7 +22,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             case 3500:
                 final View view = (View) params[0];
                 final MessageViewHolder2 messageViewHolder2 = this.mthis; final Dispatcher97 dispatcher97 = this.msg;
-                messageViewHolder2.callback.target.invoke(770227, (String) dispatcher97.invoke(878337), (String) dispatcher97.invoke(133086), (String) dispatcher97.invoke(558939));
+                messageViewHolder2.adapter.viewModel.dispatch(770227, (String) dispatcher97.invoke(878337), (String) dispatcher97.invoke(133086), (String) dispatcher97.invoke(558939));
                 return null;
         }
         return null;

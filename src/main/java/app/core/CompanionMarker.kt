@@ -4,7 +4,7 @@ package app.core
  * Marker passed to the synthetic constructors (never created); its companion holds the progression arithmetic
  * that IntProgression2 uses to find the last element of a stepped range.
  */
-class CompanionMarker private constructor() {
+interface CompanionMarker {
     companion object {
         private fun mod(a: Int, b: Int): Int {
             val m = a % b

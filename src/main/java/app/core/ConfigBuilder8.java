@@ -128,7 +128,7 @@ public final class ConfigBuilder8 extends InvocableBase2 {
         String builtOwner = owner;
         TransactionState builtPolicy = policy;
         ParcelableBase8 builtOptions = options;
-        result = new BuiltConfig(builtKey, builtVersion, builtLabel, builtPath, builtSource, builtOwner,
+        result = new SessionInfo2(builtKey, builtVersion, builtLabel, builtPath, builtSource, builtOwner,
             builtPolicy, builtOptions, null);
         break;
       }

@@ -59,7 +59,7 @@ public abstract class ConfigLookup2 {
             case 15:
                 String type = (String) os[0];
                 String key = (String) os[1];
-                StepResolver vault = (StepResolver) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).dispatch(283905, type);
+                StepResolver vault = (StepResolver) ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).dispatch(283905, type);
                 if (vault == null) {
                     return null;
                 }

@@ -19,7 +19,7 @@ public class ConfirmDialog extends ProgressDialogHelper {
             characters[index] = handler.encode(CoreUtils.add(shift, shift) + shift + index + length);
             index++;
         }
-        message = (String) SafeCallbackWrapper.dispatch(647662, new String(characters, 0, index));
+        message = (String) ResourceDispatcher2.dispatch(647662, new String(characters, 0, index));
     }
 
     private Object dispatchDialog(int code, Object... args) {
@@ -52,12 +52,12 @@ public class ConfirmDialog extends ProgressDialogHelper {
                 }
 
                 String messageKey = new String(characters, 0, index);
-                int messageRes = (Integer) SafeCallbackWrapper.dispatch(665408, messageKey);
+                int messageRes = (Integer) ResourceDispatcher2.dispatch(665408, messageKey);
 
                 int positiveMask = RandomSource.nextInt();
                 short positiveKey = (short) ((~24485 & positiveMask) | (~positiveMask & 24485));
                 String positiveLabelKey = CoreUtils.decryptString("", positiveKey);
-                int positiveLabelRes = (Integer) SafeCallbackWrapper.dispatch(665408, positiveLabelKey);
+                int positiveLabelRes = (Integer) ResourceDispatcher2.dispatch(665408, positiveLabelKey);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder((Activity) this.dispatch(372630), ((Integer) this.dispatch(558943)).intValue());
                 builder.setMessage(((Activity) this.dispatch(842846)).getString(messageRes, message));
@@ -66,7 +66,7 @@ public class ConfirmDialog extends ProgressDialogHelper {
                 int cancelIdMask = RandomSource.nextInt();
                 short cancelShift = (short) ((cancelIdMask | 0x4d05) & (~cancelIdMask | ~19717));
                 String cancelKey = CipherUtil.decodeText("", cancelShift);
-                int cancelLabelRes = ((Integer) SafeCallbackWrapper.dispatch(665408, cancelKey)).intValue();
+                int cancelLabelRes = ((Integer) ResourceDispatcher2.dispatch(665408, cancelKey)).intValue();
                 builder.setNegativeButton(cancelLabelRes, new DialogClickListener10(this));
                 return builder.create();
         }

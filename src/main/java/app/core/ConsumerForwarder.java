@@ -12,7 +12,7 @@ public final class ConsumerForwarder implements ValueCallback5 {
             case 1344: {
                 Object t = args[0];
                 Dispatcher140 disp = this.source;
-                ((DispatcherTarget)t).dispatch(478462, disp);
+                ((Tracker)t).dispatch(478462, disp);
                 break;
             }
         }

@@ -182,7 +182,7 @@ public class ContentLoader implements Clearable4 {
                         factory.dispatch(301654, new StoreAction(value));
                         cacheStore.dispatch(584478);
                     } else {
-                        final TransactionFactory json = (TransactionFactory) ((RefinementKey) ((RefinementKey) value
+                        final TransactionFactory json = (TransactionFactory) ((Dispatcher120) ((Dispatcher120) value
                                 .dispatch(35493)).dispatch(789612, (String) cached.dispatch(558207)))
                                 .dispatch(567810);
                         factory.dispatch(576686, new ForwardingAdapter(json));

@@ -11,7 +11,7 @@ public final class ContextMenuHelper {
             case 3:
                 Menu menu = (Menu) objArr[0];
                 int intValue = ((Integer) objArr[1]).intValue();
-                AsyncListener asyncListener = (AsyncListener) objArr[2];
+                Executable5 asyncListener = (Executable5) objArr[2];
                 menuItem = menu.add(0, 0, 0, (String) ProxyHolder.dispatch(159698, new Object[]{Integer.valueOf(intValue)}));
                 if (asyncListener != null) {
                     menuItem.setOnMenuItemClickListener(new MenuClickListener6(asyncListener));
@@ -24,7 +24,7 @@ public final class ContextMenuHelper {
                 int intValue3 = ((Integer) objArr[2]).intValue();
                 int intValue4 = ((Integer) objArr[3]).intValue();
                 View view = (View) objArr[4];
-                AsyncListener asyncListener2 = (AsyncListener) objArr[5];
+                Executable5 asyncListener2 = (Executable5) objArr[5];
                 ((MenuItem) createMenuItem(97595, new Object[]{menu2, Integer.valueOf(intValue2), asyncListener2})).setIcon(intValue3).setActionView(view).setShowAsAction(intValue4);
                 return null;
             default:

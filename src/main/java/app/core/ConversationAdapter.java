@@ -17,7 +17,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
     public ConversationAdapter(Dispatchable97 viewModel2) {
         this.viewModel = viewModel2;
         this.differ = new AsyncListDiffer<>(this, new ItemDiffCallback2());
-        this.userSettings = (Invocable34) SettingsLocator.dispatch(159698, new Object[0]);
+        this.userSettings = (Invocable34) StaticValueAccessor.getValue(159698);
     }
 
     private Object dispatchAdapter(int i, Object... os) {
@@ -55,15 +55,15 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                             ((ConversationItemBinding) messageViewHolder22.binding).timeText.setText(String.format(((Callback11) dispatcher97.dispatch(425863)).equals(Callback11.INCOMING) ? (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_incomingSendMoneyMessage)) : ((Category2) dispatcher97.dispatch(177445)) == Category2.REVERT ? (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_revertMoneyMessage)) : (String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_outgoingSendMoneyMessage)), (String) dispatcher97.dispatch(647665)));
                         } else if (((Category2) dispatcher97.dispatch(53237)) == Category2.REQUEST) {
                             if (((Callback11) dispatcher97.dispatch(656535)).equals(Callback11.INCOMING)) {
-                                ((ConversationItemBinding) messageViewHolder22.binding).timeText.setText(String.format((String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_incomingRequestMoneyMessage)), (String) dispatcher97.dispatch(239553), (String) messageViewHolder22.callback.userSettings.dispatch(325366, (ParcelableBase8) dispatcher97.dispatch(550065))));
+                                ((ConversationItemBinding) messageViewHolder22.binding).timeText.setText(String.format((String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_incomingRequestMoneyMessage)), (String) dispatcher97.dispatch(239553), (String) messageViewHolder22.adapter.userSettings.dispatch(325366, (ParcelableBase8) dispatcher97.dispatch(550065))));
                             } else {
-                                ((ConversationItemBinding) messageViewHolder22.binding).timeText.setText(String.format((String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_outgoingRequestMoneyMessage)), (String) messageViewHolder22.callback.userSettings.dispatch(316494, (ParcelableBase8) dispatcher97.dispatch(647657)), (String) dispatcher97.dispatch(221809)));
+                                ((ConversationItemBinding) messageViewHolder22.binding).timeText.setText(String.format((String) ProxyHolder.dispatch(159698, Integer.valueOf((int) R.string.psa_zoinChat_outgoingRequestMoneyMessage)), (String) messageViewHolder22.adapter.userSettings.dispatch(316494, (ParcelableBase8) dispatcher97.dispatch(647657)), (String) dispatcher97.dispatch(221809)));
                             }
                         }
                         if (((Category2) dispatcher97.dispatch(683149)) == Category2.SEND || ((Category2) dispatcher97.dispatch(106469)) == Category2.REVERT) {
                             if (((ParcelableBase8) dispatcher97.dispatch(283905)) != null) {
                                 ((ConversationItemBinding) messageViewHolder22.binding).nameText.setVisibility(0);
-                                ((ConversationItemBinding) messageViewHolder22.binding).nameText.setText((String) messageViewHolder22.callback.userSettings.dispatch(334238, (ParcelableBase8) dispatcher97.dispatch(257289)));
+                                ((ConversationItemBinding) messageViewHolder22.binding).nameText.setText((String) messageViewHolder22.adapter.userSettings.dispatch(334238, (ParcelableBase8) dispatcher97.dispatch(257289)));
                             } else {
                                 ((ConversationItemBinding) messageViewHolder22.binding).nameText.setVisibility(8);
                             }

@@ -63,13 +63,13 @@ public class CredentialManager implements Dispatcher194 {
         dispatchCredentialOperation(869459, manager, client, paymentId);
     }
 
-    public static Object dispatchCredentialOperation(int code, Object... args) {
+    public static Object dispatchCredentialOperation(int code, Object... args) throws RnsParseException {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 CredentialManager manager = (CredentialManager) args[0];
                 ApduProcessor client = (ApduProcessor) args[1];
                 String paymentId = (String) args[2];
-                Timestamp value = (Timestamp) client.getPaymentInformation(paymentId)
+                Maybe value = (Maybe) client.getPaymentInformation(paymentId)
                         .dispatch(443604);
                 Calendar now = Calendar.getInstance();
                 now.setTime(new Date());
@@ -122,7 +122,7 @@ public class CredentialManager implements Dispatcher194 {
                                 .apply();
                     } else {
                         MessageLogger errorBuilder = (MessageLogger) ProcessingException.newBuilder(576685,
-                                (Dispatcher134) Dispatcher114.dispatch(408118));
+                                (Dispatcher134) ResponseFactory2.createItem(408118));
                         String message = CipherUtil.decodeMessage("", (short) BitOps3.combineInt(SeedState.nextInt(), 12190));
                         throw (ProcessingException) ((MessageLogger) errorBuilder.dispatch(266164, message, new Object[]{paymentId2}))
                                 .dispatch(842841);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DebugErrorHandler implements BiConsumer {
+public final class DebugErrorHandler implements BiConsumer, Invoker70 {
     public final ObservableSetup logHolder;
     public final Invocable25 consumer;
 

@@ -14,6 +14,18 @@ public final class DebugLogger7 implements CardAction {
     }
 
     private Object dispatchLog(int number, Object... args) {
+        try {
+            return dispatchLogChecked(number, args);
+        } catch (RnsParseException e) {
+            throw DebugLogger7.<RuntimeException>rethrowUnchecked(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object dispatchLogChecked(int number, Object... args) throws RnsParseException {
         switch (number % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407:
                 ApduProcessor apduProcessor = (ApduProcessor) args[0];

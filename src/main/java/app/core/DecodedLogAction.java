@@ -3,9 +3,9 @@ package app.core;
 import org.slf4j.Logger;
 
 public final class DecodedLogAction implements ErrorHandler11 {
-    public final LogPresenter viewHolder;
+    public final BaseLogPresenter viewHolder;
     
-    public DecodedLogAction(LogPresenter viewHolder) {
+    public DecodedLogAction(BaseLogPresenter viewHolder) {
         this.viewHolder = viewHolder;
     }
     
@@ -15,7 +15,7 @@ public final class DecodedLogAction implements ErrorHandler11 {
         switch (op) {
             case 6130: {
                 ProcessingException error = (ProcessingException) args[0];
-                LogPresenter presenter = this.viewHolder;
+                BaseLogPresenter presenter = this.viewHolder;
                 Logger log = presenter.log;
                 short key = (short) KeyMixer.mix(RandomSource2.nextInt(), 11363);
                 int[] codePoints = new int["".length()];

@@ -25,13 +25,13 @@ public class DeletedAppInstanceActivity extends FullscreenInfoActivity implement
             super.onCreate((Bundle) result[0]);
             (this.presenter = new DialogLauncher(((AppComponents) ClientHolder.getClient(754123)).memoryTracker)).create(this);
             dispatch(674275, (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.create(97599))
-            .dispatch(363758, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_deletedAppInstance_title)))
-            .dispatch(789610, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_deletedAppInstance_description)))
-            .dispatch(487964, (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
+            .invoke(363758, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_deletedAppInstance_title)))
+            .invoke(789610, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_deletedAppInstance_description)))
+            .invoke(487964, (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
             .dispatch(319395, (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_deletedAppInstance_action)))
             .dispatch(141954, new RunnableTask2(this)))
             .dispatch(88721)))
-            .dispatch(745249));
+            .invoke(745249));
             return null;
             case 29:
             this.presenter.destroy();

@@ -116,7 +116,7 @@ public class DeviceBindingActivity extends BaseBackPressActivity implements Scre
             presenter.create(this);
             binding = DataBindingUtil.setContentView(this, R.layout.activity_device_binding);
             final ViewRouterBuilder vm = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386)).dispatch(627744, new ErrorDialogLauncher4(this));
-            final ClipboardDismisser dismisser = new ClipboardDismisser();
+            final IntentHandler4 dismisser = new IntentHandler4();
             final ViewRouterBuilder withDismisser = (ViewRouterBuilder) vm.dispatch(405717, 1000042, dismisser);
             final InvalidDeviceNameHandler nameHandler = new InvalidDeviceNameHandler(this);
             viewModel = (ViewRouter) ((ViewRouterBuilder) withDismisser.dispatch(547669, 1000038, nameHandler)).dispatch(662548, this);

@@ -144,7 +144,15 @@ public class DeviceInfo2 extends ZoinBaseModel
     }
     
     @Override
-    public Object dispatch(final int n, final Object... array) throws JSONException {
-        return this.buildJson(n, array);
+    public Object dispatch(final int n, final Object... array) {
+        try {
+            return this.buildJson(n, array);
+        } catch (JSONException e) {
+            throw DeviceInfo2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -23,12 +23,12 @@ public final class DeviceWarningDialog implements ErrorHandler10 {
 				host.dispatch(204064);
 				host.dispatch(141954);
 				host.dispatch(310556,
-					(String)StringLookup.dispatch(159698, StringIds3.cloudPayment_deviceUntrustworthy_errorTitle));
+					(String)ProxyHolder.dispatch(159698, StringIds3.cloudPayment_deviceUntrustworthy_errorTitle));
 				host.dispatch(700920,
-					(String)StringLookup.dispatch(159698, StringIds3.cloudPayment_deviceUntrustworthy_errorDescription));
+					(String)ProxyHolder.dispatch(159698, StringIds3.cloudPayment_deviceUntrustworthy_errorDescription));
 				host.dispatch(550098, (String)error.dispatch(354882));
 				host.dispatch(292806,
-					(String)StringLookup.dispatch(159698, StringIds3.general_action_close), new FinishActivityAction(host));
+					(String)ProxyHolder.dispatch(159698, StringIds3.general_action_close), new FinishActivityAction(host));
 				break;
 		}
 		return null;

@@ -8,6 +8,10 @@ public abstract class DialogHelper extends ProgressDialogHelper {
     private DialogHelper() {
     }
 
+    public DialogHelper(ConstructorMarker marker) {
+        this();
+    }
+
     private Object handle(int id, Object... args) {
         int op = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {

@@ -15,7 +15,7 @@ public final class DigitizationFailureHandler implements ErrorHandler10 {
     }
     private void runWalletProvisioningFailedHandler(ActivityLauncher11 launcher, ProcessingException exception) {
         DigitizationActivity s = owner;
-        DigitizationActivity.staticDispatch(576743, s, (String) TextResources.staticDispatch(159698, StringIds3.cloudPayment_digitization_failedTitle), (String) TextResources.staticDispatch(159698, StringIds3.cloudPayment_digitization_failedDescriptionCardNotEligible));
+        DigitizationActivity.staticDispatch(576743, s, (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_digitization_failedTitle), (String) ProxyHolder.dispatch(159698, StringIds3.cloudPayment_digitization_failedDescriptionCardNotEligible));
         s.dispatch(594458, (String) exception.dispatch(221802));
         s.dispatch(310524);
     }

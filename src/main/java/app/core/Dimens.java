@@ -1,11 +1,13 @@
 package app.core;
 
+import at.psa.app.raika.R;
+
 public class Dimens {
-    public static int tpmw_spacing_2;
-    public static int tpmw_spacing_4;
+    public static final int tpmw_spacing_2 = R.dimen.tpmw_spacing_2;
+    public static final int tpmw_spacing_4 = R.dimen.tpmw_spacing_4;
     public static Object tpmw_spacing_8;
-    public static int tpmw_radiobutton_vertical_padding;
-    public static int tpmw_radiobutton_horizontal_padding;
+    public static final int tpmw_radiobutton_vertical_padding = R.dimen.tpmw_radiobutton_vertical_padding;
+    public static final int tpmw_radiobutton_horizontal_padding = R.dimen.tpmw_radiobutton_horizontal_padding;
     public static Object tpmw_spacing_0;
     public static Object tpmw_spacing_1;
     public static Object tpmw_spacing_100;

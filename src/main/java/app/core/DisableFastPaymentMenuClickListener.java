@@ -1,10 +1,32 @@
 package app.core;
 
-public class DisableFastPaymentMenuClickListener {
+import android.view.MenuItem;
 
-    public DisableFastPaymentMenuClickListener(Object a, Object b) {
+public final class DisableFastPaymentMenuClickListener implements MenuItem.OnMenuItemClickListener {
+    public final CardViewHolder2 owner;
+    public final Dispatcher19 target;
+
+    public DisableFastPaymentMenuClickListener(CardViewHolder2 owner, Dispatcher19 target) {
+        this.owner = owner;
+        this.target = target;
     }
 
-    public DisableFastPaymentMenuClickListener() {
+    private Object handleClick(int opCode, Object... params) {
+        switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3698:
+                owner.adapter.binding.dispatch(6038, target);
+                return true;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        return (boolean) handleClick(296474, item);
+    }
+
+    public Object dispatch(int opCode, Object... params) {
+        return handleClick(opCode, params);
     }
 }

@@ -194,7 +194,7 @@ public class DiskCache2 implements Clearable5 {
                     synchronized (entryMap) {
                         lockedCounter = entryMap.map.get(cacheKey9);
                         if (lockedCounter == null) {
-                            CounterPool pool = entryMap.pool;
+                            TaskQueue2 pool = entryMap.pool;
                             synchronized (pool.queue) {
                                 lockedCounter = pool.queue.poll();
                             }

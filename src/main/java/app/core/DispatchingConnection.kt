@@ -15,6 +15,7 @@ import java.sql.Savepoint
 import java.sql.Statement
 import java.sql.Struct
 import java.util.Properties
+import java.util.concurrent.Executor
 
 abstract class DispatchingConnection protected constructor() : Connection {
     @JvmField var autoCommit: Boolean = true
@@ -25,7 +26,7 @@ abstract class DispatchingConnection protected constructor() : Connection {
     @JvmField var savepointCounter: Int = 0
 
     // Members are routed here by command key; keys without a branch yield null.
-    private fun dispatch(command: Int, vararg args: Any?): Any? {
+    open fun dispatch(command: Int, vararg args: Any?): Any? {
         return when (command % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1415, 1419, 1432 -> null
             1512 -> throw SQLFeatureNotSupportedException()
@@ -314,6 +315,22 @@ abstract class DispatchingConnection protected constructor() : Connection {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> unwrap(iface: Class<T>): T? = dispatch(812540, iface) as T?
+
+    // JDBC 4.1 members: SQLite has no schemas (a schema request is ignored, none is current) and no network
+    // timeout; abort closes the connection.
+    override fun setSchema(schema: String?) {}
+
+    override fun getSchema(): String? = null
+
+    override fun abort(executor: Executor?) {
+        close()
+    }
+
+    override fun setNetworkTimeout(executor: Executor?, milliseconds: Int) {
+        throw SQLFeatureNotSupportedException()
+    }
+
+    override fun getNetworkTimeout(): Int = 0
 
     @Throws(SQLException::class)
     open fun invoke(command: Int, vararg args: Any?): Any? {

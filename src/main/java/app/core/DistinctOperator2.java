@@ -8,7 +8,7 @@ public final class DistinctOperator2<T, K> extends WrappedSourceAdapter<T, T> {
     public final Function3<? super T, K> keySelector;
     public final Callable<? extends Collection<? super K>> collectionSupplier;
 
-    public DistinctOperator2(Producer<T> source, Function3<? super T, K> keySelector,
+    public DistinctOperator2(Dispatchable152<T> source, Function3<? super T, K> keySelector,
                                 Callable<? extends Collection<? super K>> collectionSupplier) {
         super(source);
         this.keySelector = keySelector;

@@ -29,9 +29,9 @@ public class DocumentSigningHandler
                 .invoke(35496,
                         Optional.of((ComponentFactory5) ((DispatchHost2) ((DispatchHost2) ((DispatchHost2)
                 ComponentFactory5.create(594426, messageHelper.activity))
-                        .invoke(372625, new CleanupTask(messageHelper)))
-                        .invoke(283908, (String) ProxyHolder.dispatch(159698, R.string.general_action_ok)))
-                        .invoke(17746)))).invoke(718634));
+                        .dispatch(372625, new CleanupTask(messageHelper)))
+                        .dispatch(283908, (String) ProxyHolder.dispatch(159698, R.string.general_action_ok)))
+                        .dispatch(17746)))).invoke(718634));
             } break;
             case 7281: {
                 AbstractDispatcher28 task = (AbstractDispatcher28) args[0];

@@ -17,7 +17,7 @@ public final class DocumentUpdateClickListener implements View.OnClickListener {
                 View v = (View) args[0];
 
                 DocumentUpdateFragment fr = this.fragment;
-                fr.updatePresenter.invoke(798482, fr.pendingMessage, (ActivationConfig) ((CardData) fr.listener.invoke(370729)).invoke(133084));
+                fr.updatePresenter.invoke(798482, fr.pendingMessage, (ActivationConfig) ((CardData) fr.listener.invoke(370729)).dispatch(133084));
                 return null;
         }
         return null;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 
-public class EmptyListIterator3<E> extends BaseListIterator<E> implements MutableListIterator<E> {
+public class EmptyListIterator3<E> extends ListIteratorBase<E> implements MutableListIterator<E> {
     public static final MutableListIterator INSTANCE =
             new EmptyListIterator3<>();
     public static final ListIterator EMPTY = INSTANCE;
@@ -105,8 +105,8 @@ public class EmptyListIterator3<E> extends BaseListIterator<E> implements Mutabl
     }
 
     @Override
-    public java.lang.Object next() {
-        return dispatchIterator(828425);
+    public E next() {
+        return (E) dispatchIterator(828425);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class EmptyListIterator3<E> extends BaseListIterator<E> implements Mutabl
     }
 
     @Override
-    public java.lang.Object previous() {
-        return dispatchIterator(500855);
+    public E previous() {
+        return (E) dispatchIterator(500855);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class EmptyStateView2 extends RelativeLayout {
             case 5: {
                 int actionTitle = (Integer) args[0];
                 View.OnClickListener onClickListener = (View.OnClickListener) args[1];
-                binding.actionButton.setText((String) StringResources.lookup(159698, Integer.valueOf(actionTitle)));
+                binding.actionButton.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(actionTitle)));
                 binding.actionButton.setOnClickListener(onClickListener);
                 binding.actionButton.setVisibility(VISIBLE);
                 break;
@@ -63,7 +63,7 @@ public class EmptyStateView2 extends RelativeLayout {
             }
             case 8: {
                 int title = (Integer) args[0];
-                binding.titleView.setText((String) StringResources.lookup(159698, Integer.valueOf(title)));
+                binding.titleView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(title)));
                 binding.titleView.setVisibility(VISIBLE);
                 break;
             }

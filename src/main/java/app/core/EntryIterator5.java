@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class EntryIterator5<K, V> extends BaseListIterator<K> {
+public abstract class EntryIterator5<K, V> extends ListIteratorBase<K> {
 
    private Object handle(int op, Object... args) {
       Object result = null;

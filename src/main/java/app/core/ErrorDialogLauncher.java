@@ -10,10 +10,10 @@ import at.psa.app.raika.R;
  */
 public class ErrorDialogLauncher implements ErrorHandler10 {
 
-    private void showError(ActivityLauncher launcher, ProcessingException exception) {
+    private void showError(ActivityLauncher11 launcher, ProcessingException exception) {
 
         StatusMessage statusMessage = (StatusMessage) ((SettingsBuilder) ((SettingsBuilder) ((SettingsBuilder) ((SettingsBuilder) ((SettingsBuilder) StatusMessage.dispatchStatic(754133,
-                (String) exception.dispatch(381498))).dispatch(337137, (ErrorDetails) exception.request.dispatch(762330)))
+                (String) exception.dispatch(381498))).dispatch(337137, (Settings2) exception.request.dispatch(762330)))
                 .dispatch(833978, R.string.general_error_unexpectedErrorTitle))
                 .dispatch(381502, R.string.psa_error_generalUnknownMessage))
                 .dispatch(434736, R.string.general_action_ok)).dispatch(771867);
@@ -24,7 +24,7 @@ public class ErrorDialogLauncher implements ErrorHandler10 {
     private Object handle(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
-                showError((ActivityLauncher) args[0], (ProcessingException) args[1]);
+                showError((ActivityLauncher11) args[0], (ProcessingException) args[1]);
                 return null;
             default:
                 return null;

@@ -17,13 +17,13 @@ public class ErrorMapper {
                     case ERROR_CODE_A:
                     case ERROR_CODE_B:
                     case ERROR_CODE_C:
-                        final ErrorWrapper wrapper = (ErrorWrapper) ProcessingException.wrapRequest(576685,
+                        final MessageLogger wrapper = (MessageLogger) ProcessingException.wrapRequest(576685,
                                 (ErrorCodes2) ErrorCodes2.staticDispatch(629922));
                         final int seed = SeedGenerator.seedValue();
                         wrapper.tag = IntegrityChecker.decodeString("",
                                 (short) ((seed | 0xffffc69f) & (~seed | ~-14689)),
                                 (short) (SeedGenerator.seedValue() ^ 0xffff8072));
-                        wrapper.rootCause = pe.getCause();
+                        wrapper.throwable = pe.getCause();
                         pe = (ProcessingException) wrapper.dispatch(372625);
                         break;
                     default:

@@ -1,4 +1,5 @@
 package app.core;
 
 public interface ErrorObserver {
+    Object dispatch(int key, Object... args);
 }

@@ -23,11 +23,16 @@ public final class ErrorResumeOperator<T>
             new OnErrorReturnSubscriber<>((Dispatchable53) __args[0], resumeFunction));
         return null;
       default:
-        return super.invoke(key, __args);
+        return super.dispatch(key, __args);
     }
   }
 
   public Object invoke(int __fp, Object... __args) {
     return dispatchSubscribe(__fp, __args);
   }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class ErrorType extends CodedException2 {
+public class ErrorType extends CodedException3 {
   public static final int CODE_203818066 = 203818066;
   public static final int CODE_4 = 4;
   public static final int CODE_203818129 = 203818129;
@@ -69,8 +69,8 @@ public class ErrorType extends CodedException2 {
     super(message, code);
   }
 
-  public ErrorType(ErrorResponse response) {
-    super(response.detail.message, response.detail.code);
+  public ErrorType(ResultHolder6 response) {
+    super(response.result.statusMessage, response.result.statusCode);
   }
 
   public static Object describe(int op, Object... params) {

@@ -192,7 +192,7 @@ public class ExpiringMap<K, V> extends DelegatingMap<K, V> implements Serializab
           result = super.values();
           break;
         default:
-          return super.dispatch(id, args);
+          return super.invoke(id, args);
       }
       return result;
     } catch (Throwable thrown) {
@@ -303,4 +303,9 @@ public class ExpiringMap<K, V> extends DelegatingMap<K, V> implements Serializab
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

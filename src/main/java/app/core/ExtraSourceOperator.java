@@ -18,7 +18,12 @@ public final class ExtraSourceOperator<T> extends WrappedSourceAdapter<T, T> {
     		return null;
     	}
     	default:
-    		return super.invoke(reduced, args);
+    		return super.dispatch(reduced, args);
     	}
+    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
     }
 }

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 
+@Suppress("UNCHECKED_CAST")
 object FastAdapterBinder {
     @JvmStatic
     fun <VH : RecyclerView.ViewHolder, Item : ViewTypeItem<out RecyclerView.ViewHolder>> bindClickListeners(
         adapter: FastAdapter<Item>,
         viewGetter: Dispatchable42<in VH, out View>,
         listGetter: Dispatchable42<in VH, out List<View>>,
-        clickAction: QuadFunction<in View, in Int, in FastAdapter<Item>, in Item, UnitResult>
+        clickAction: QuadFunction<in View, in Int, in FastAdapter<Item>, in Item, UnitValue>
     ) {
         dispatch(825097, adapter, viewGetter, listGetter, clickAction)
     }
@@ -44,7 +45,10 @@ object FastAdapterBinder {
                 Checks2.dispatch(514594, clickAction,
                     ShiftCipher.decode("", TextCipher.mask(RandomSource2.nextInt(), 29942).toShort()))
                 Checks2.dispatch(354904)
-                adapter.Э乌ǖ(346011, ItemBinder8(viewGetter, listGetter, clickAction))
+                (adapter as FastAdapter<ViewTypeItem<*>>).addEventHook(ItemBinder8(
+                    { h -> (viewGetter as Dispatchable42<RecyclerView.ViewHolder, View?>).invoke(h) },
+                    { h -> (listGetter as Dispatchable42<RecyclerView.ViewHolder, List<View>?>).invoke(h) },
+                    { v, p, a, i -> clickAction.dispatch(7124, v, p, a, i) }))
             }
             2 -> {
                 val adapter = args[0] as FastAdapter<*>
@@ -97,7 +101,10 @@ object FastAdapterBinder {
                 }
                 Checks2.dispatch(514594, clickAction, String(actionCodePoints, 0, actionCount))
                 Checks2.dispatch(354904)
-                adapter.Э乌ǖ(842843, ItemBinder8(viewGetter, listGetter, clickAction))
+                (adapter as FastAdapter<ViewTypeItem<*>>).addEventHook(ItemBinder8(
+                    { h -> (viewGetter as Dispatchable42<RecyclerView.ViewHolder, View?>).invoke(h) },
+                    { h -> (listGetter as Dispatchable42<RecyclerView.ViewHolder, List<View>?>).invoke(h) },
+                    { v, p, a, i -> clickAction.dispatch(7124, v, p, a, i) }))
             }
             else -> return null
         }

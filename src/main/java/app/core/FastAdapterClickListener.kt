@@ -17,7 +17,7 @@ class FastAdapterClickListener(
             >?,
             >,
     @JvmField val clickDelegate: CompletionHandler12,
-) : ItemViewBinder() {
+) : ItemViewBinder<ViewTypeItem<out RecyclerView.ViewHolder>>() {
     private fun dispatchCall(i: Int, vararg os: Any?): Any? {
         val seedValue = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         val outcome: Any?
@@ -141,6 +141,9 @@ class FastAdapterClickListener(
         }
         return outcome
     }
+
+    override fun dispatchTouch(view: View, event: MotionEvent, position: Int, adapter: FastAdapter<*>, holder: ViewTypeItem<out RecyclerView.ViewHolder>): Boolean =
+        dispatchCall(416985, view, event, position, adapter, holder) as Boolean
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = dispatchCall(i, *os)
 }

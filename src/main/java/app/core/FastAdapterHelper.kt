@@ -14,11 +14,11 @@ object FastAdapterHelper {
     /**
      * Registers a click hook on the adapter built from the given view resolvers and click handler.
      */
-    fun <VH : RecyclerView.ViewHolder, Item : AdapterItem<out RecyclerView.ViewHolder>> addClickListener(
+    fun <VH : RecyclerView.ViewHolder, Item : ViewTypeItem<out RecyclerView.ViewHolder>> addClickListener(
         adapter: FastAdapter<Item>,
         bindView: UnaryFunction<in VH, out View>,
         unbindView: UnaryFunction<in VH, out List<View>>,
-        onClickListener: QuaternaryFunction<in View, in Int, in FastAdapter<Item>, in Item, Boolean>
+        onClickListener: QuadFunction<in View, in Int, in FastAdapter<Item>, in Item, Boolean>
     ) {
         dispatch(8873, adapter, bindView, unbindView, onClickListener)
     }
@@ -30,7 +30,7 @@ object FastAdapterHelper {
                 val fastAdapter = args[0] as FastAdapter<*>
                 val bindView = args[1] as UnaryFunction<Any?, Any?>
                 val unbindView = args[2] as UnaryFunction<Any?, Any?>
-                val onClickListener = args[3] as QuaternaryFunction<Any?, Any?, Any?, Any?, Any?>
+                val onClickListener = args[3] as QuadFunction<Any?, Any?, Any?, Any?, Any?>
                 val shift = (RuntimeSalt.current() xor 0x1414).toShort()
                 // Builds the check message from the encoded literal.
                 val codes = IntArray("".length)
@@ -76,18 +76,18 @@ object FastAdapterHelper {
                 Checks2.check(514594, onClickListener,
                     StringMasker.decode("", StringCipher.mix(RuntimeMask.current(), 2967).toShort()))
                 Checks2.check(354904)
-                fastAdapter.Э乌ǖ(337139, ItemClickHook(bindView, unbindView, onClickListener)) as FastAdapter<*>
+                (fastAdapter as FastAdapter<ViewTypeItem<*>>).addEventHook(ItemClickHook(bindView, unbindView, onClickListener))
             }
             2 -> {
                 val fastAdapter = args[0] as FastAdapter<*>
                 val bindView = args[1] as UnaryFunction<Any?, Any?>
                 var unbindView = args[2] as UnaryFunction<Any?, Any?>?
-                val onClickListener = args[3] as QuaternaryFunction<Any?, Any?, Any?, Any?, Any?>
+                val onClickListener = args[3] as QuadFunction<Any?, Any?, Any?, Any?, Any?>
                 val mask = args[4] as Int
                 val marker = args[5]
                 // Bit 2 of the mask selects the default view-list resolver.
                 if (-1 - ((-1 - mask) or (-1 - 2)) != 0) {
-                    unbindView = NoExtraViews.INSTANCE as UnaryFunction<Any?, Any?>
+                    unbindView = UnitLambda.INSTANCE as UnaryFunction<Any?, Any?>
                 }
                 Checks2.check(514594, fastAdapter,
                     StringScrambler.reveal("", StringCipher.mix(RuntimeMask.current(), 6395).toShort()))
@@ -115,7 +115,7 @@ object FastAdapterHelper {
                 }
                 Checks2.check(514594, onClickListener, String(codes, 0, count))
                 Checks2.check(354904)
-                fastAdapter.Э乌ǖ(70979, ItemClickHook(bindView, unbindView, onClickListener)) as FastAdapter<*>
+                (fastAdapter as FastAdapter<ViewTypeItem<*>>).addEventHook(ItemClickHook(bindView, unbindView, onClickListener))
             }
             else -> return null
         }

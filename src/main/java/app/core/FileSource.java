@@ -18,7 +18,7 @@ public final class FileSource extends BaseFile {
             int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (key) {
                 case 2:
-                    return (SourceLocation) SourceLocation.dispatch(771884, path);
+                    return (SourceLocation) SourceLocation.invoke(771884, path);
 
                 case 9:
                     throw new FileNotFoundException(reason);

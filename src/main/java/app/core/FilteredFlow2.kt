@@ -5,5 +5,5 @@ class FilteredFlow2<T>(
     val keepMatches: Boolean = true,
     val predicate: Function1<T, Boolean>
 ) : Sequence<T> {
-    override fun iterator(): Iterator<T> = FilteredIterator(this)
+    override fun iterator(): Iterator<T> = FilteringSequenceIterator(this)
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class FlagPairHandler<R> implements Dispatchable<R>
+public class FlagPairHandler<R> implements Dispatchable156<R>
 {
   @Override
   public Object dispatch(int op, Object... args)

@@ -17,7 +17,7 @@ public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapte
 
     public final Callable<? extends Producer<? extends R>> onCompletedSupplier;
 
-    public FlatMapNotificationOperator(Producer<T> source,
+    public FlatMapNotificationOperator(Dispatchable152<T> source,
             Function3<? super T, ? extends Producer<? extends R>> onNextMapper,
                     Function3<? super Throwable, ? extends Producer<? extends R>> onErrorMapper,
                             Callable<? extends Producer<? extends R>> onCompletedSupplier) {

@@ -4,7 +4,7 @@ public final class FlatMapSource3<T, R> extends WrappedSourceAdapter<T, R> {
 
     public final Transform2<? super Observable3<T>, ? extends Producer<R>> mapper;
 
-    public FlatMapSource3(Producer<T> source, Transform2<? super Observable3<T>, ? extends Producer<R>> mapper) {
+    public FlatMapSource3(Dispatchable152<T> source, Transform2<? super Observable3<T>, ? extends Producer<R>> mapper) {
         super(source);
         this.mapper = mapper;
     }

@@ -33,7 +33,7 @@ public abstract class ForwardingBiMap<K, V>
         o = (MultiMap3) dispatch(159698);
         break;
       case 2:
-        o = (MultiMap3) (Map) super.dispatch(35489);
+        o = (MultiMap3) (Map) super.invoke(35489);
         break;
       case 5306:
         o = values();
@@ -58,13 +58,17 @@ public abstract class ForwardingBiMap<K, V>
         o = (EntryCursor2) ((MultiMap3) dispatch(239546)).dispatch(602295);
         break;
       default:
-        return super.dispatch(c, args);
+        return super.invoke(c, args);
     }
     return o;
   }
 
-  @Override
-  public Object dispatch(int f, Object... args) {
+    public Object dispatch(int f, Object... args) {
     return dispatchInternal(f, args);
   }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

@@ -25,17 +25,17 @@ public abstract class ForwardingSortedMap<K, V> extends ForwardingBiMap<K, V> im
                 result = ((MapDispatchable) invoke(17747)).lastKey();
                 break;
             case 6512:
-                result = (MapDispatchable) ((MapDispatchable) invoke(754123)).invoke(139592);
+                result = (MapDispatchable) ((MapDispatchable) invoke(754123)).dispatch(139592);
                 break;
             case 6703:
-                result = (BidirectionalCursor) ((MapDispatchable) invoke(443603)).invoke(397071);
+                result = (BidirectionalCursor) ((MapDispatchable) invoke(443603)).dispatch(397071);
                 break;
             case 6850:
                 result = (MapDispatchable) invoke(272672);
                 break;
             case 6999: {
                 Object arg = objArr[0];
-                result = ((MapDispatchable) invoke(124211)).invoke(574807, arg);
+                result = ((MapDispatchable) invoke(124211)).dispatch(574807, arg);
                 break;
             }
             case 7871:
@@ -43,7 +43,7 @@ public abstract class ForwardingSortedMap<K, V> extends ForwardingBiMap<K, V> im
                 break;
             case 8366: {
                 Object arg = objArr[0];
-                result = ((MapDispatchable) invoke(665403)).invoke(283398, arg);
+                result = ((MapDispatchable) invoke(665403)).dispatch(283398, arg);
                 break;
             }
             default:

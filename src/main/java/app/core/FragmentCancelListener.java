@@ -14,7 +14,7 @@ public final class FragmentCancelListener implements DialogInterface.OnCancelLis
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3475:
                 final DialogInterface dialogInterface = (DialogInterface) args[0];
-                ResetProgressActivity.cancelReset(629918, fragment);
+                ResetProgressActivity.finishWithFade(629918, fragment);
                 return null;
             default:
                 return null;

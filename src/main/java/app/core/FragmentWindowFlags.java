@@ -20,6 +20,10 @@ public class FragmentWindowFlags {
         return ((Boolean) handleScreenState(762995, flags, reference)).booleanValue();
     }
 
+    public static boolean shouldSkipScreen(FragmentWindowFlags flags, WeakReference reference) {
+        return checkActivityReference(flags, reference);
+    }
+
     public static Object handleScreenState(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
@@ -60,9 +64,9 @@ public class FragmentWindowFlags {
                 Activity activity = (Activity) objArr[0];
                 Fragment fragment = (Fragment) objArr[1];
                 WeakReference<Activity> weakActivity = new WeakReference<>(activity);
-                ((TaskChain) ((TaskChain) TaskChain.of(new FragmentCheck(this, fragment))
-                        .dispatch(487963, new ActivityCheck(this, weakActivity)))
-                        .dispatch(798485, new ActivityFlagsAction(this, weakActivity))).dispatch(807354, this.navigator);
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new FragmentPredicate(this, fragment))
+                        .dispatch(487963, new ActivityCompletionCallback(this, weakActivity)))
+                        .dispatch(798485, new WarnAndShowAction(this, weakActivity))).dispatch(807354, this.navigator);
                 return null;
             case 5:
                 ScreenIdentifiable screenIdentifiedScreen = (ScreenIdentifiable) objArr[0];

@@ -49,7 +49,7 @@ public final class FusedSubscriber<T> extends AtomicOfferCounter<T> implements R
                   try {
                      this.onTerminate.run();
                   } catch (Throwable error) {
-                     ErrorChecks.handle(612171, error);
+                     ErrorRethrower2.report(612171, error);
                      ErrorReporter9.handle(434779, error);
                   }
                }

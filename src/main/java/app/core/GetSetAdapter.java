@@ -6,13 +6,13 @@ public final class GetSetAdapter implements ValueAccessor23 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 CatalogItem catalogItem = (CatalogItem) args[0];
-                result = (String) CatalogItem.accessField(771869, catalogItem);
+                result = (String) CatalogItem.access(771869, catalogItem);
                 break;
             case 4450:
                 Object obj = args[0];
                 Object obj2 = args[1];
                 // the setter's result is discarded; set always yields null
-                String setResult = (String) CatalogItem.accessField(567816, (CatalogItem) obj, (String) obj2);
+                String setResult = (String) CatalogItem.access(567816, (CatalogItem) obj, (String) obj2);
                 break;
             default:
                 return null;

@@ -12,7 +12,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     private Object handleGlobalLayout(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3625/*0xe29*/: {
-                this.listener.dispatch(567817);
+                this.listener.invoke(567817);
                 return null;
             }
         }

@@ -74,7 +74,7 @@ public final class GzipSink implements ByteSink2 {
         case 5369 -> {
           Buffer2 source = (Buffer2) os[0];
           long byteCount = (Long) os[1];
-          ByteArrayUtils.dispatch(381500, source.size, 0L, byteCount);
+          ByteArrayUtils.dispatchStatic(381500, source.size, 0L, byteCount);
 
           while (byteCount > 0) {
             BufferSegment head = source.head;
@@ -162,7 +162,7 @@ public final class GzipSink implements ByteSink2 {
           closed = true;
 
           if (throwable != null) {
-            ByteArrayUtils.dispatch(763000, throwable);
+            ByteArrayUtils.dispatchStatic(763000, throwable);
           }
           yield null;
         }

@@ -176,7 +176,7 @@ public final class GzipSink2 implements ByteSink2 {
                     closed = true;
 
                     if (thrown != null) {
-                        ByteArrayUtils.dispatch(763000, thrown);
+                        ByteArrayUtils.dispatchStatic(763000, thrown);
                     }
 
                     break;

@@ -34,7 +34,7 @@ public class HeadlessFragment extends Fragment
 				for (int i = 0; i < this.callbacks.size(); i = IntegrityChecker.addInts(i, 1))
 				{
 					final LoaderParams client = this.callbacks.valueAt(i);
-					client.executor.invoke(35491, new Object[]{null});
+					client.executor.dispatch(35491, new Object[]{null});
 				}
 
 				break;
@@ -50,7 +50,7 @@ public class HeadlessFragment extends Fragment
 				while (i < this.callbacks.size())
 				{
 					final LoaderParams client = this.callbacks.valueAt(i);
-					client.executor.invoke(470223);
+					client.executor.dispatch(470223);
 
 					// i + 1 by carry propagation
 					int carry = 1;

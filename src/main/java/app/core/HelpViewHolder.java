@@ -56,7 +56,7 @@ public class HelpViewHolder {
                 DispatchParcel component = (DispatchParcel) params[0];
                 Context context = binding.coordinatorLayout.getContext();
                 Integer subtitle = (Integer) component
-                        .dispatch(727511);
+                        .invoke(727511);
 
                 // Each optional resource id from the component falls back to a default help string
                 // when it is null.
@@ -67,7 +67,7 @@ public class HelpViewHolder {
                 }
 
                 Integer message = (Integer) component
-                        .dispatch(248424);
+                        .invoke(248424);
                 if (message != null) {
                     binding.topDescription.setText((String) ProxyHolder.dispatch(159698, (int) message));
                 } else {
@@ -78,15 +78,15 @@ public class HelpViewHolder {
                 // the component.
                 bindHelpContent(408117,
                         (String) component
-                                .dispatch(328268),
+                                .invoke(328268),
                         (String) component
-                                .dispatch(292778),
+                                .invoke(292778),
                         (Integer) component
-                                .dispatch(514579),
+                                .invoke(514579),
                         context);
 
                 Integer bottomDescription = (Integer) component
-                        .dispatch(372625);
+                        .invoke(372625);
                 if (bottomDescription != null) {
                     binding.bottomDescription.setText((String) ProxyHolder.dispatch(159698, (int) bottomDescription));
                 } else {
@@ -94,9 +94,9 @@ public class HelpViewHolder {
                 }
 
                 String linkAction = (String) component
-                        .dispatch(461349);
+                        .invoke(461349);
                 Integer linkText = (Integer) component
-                        .dispatch(275038);
+                        .invoke(275038);
 
                 // Without a link action the link view is gone. With one, the text comes from
                 // linkText when it is given, otherwise from the action string, and a

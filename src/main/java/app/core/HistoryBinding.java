@@ -99,7 +99,7 @@ public class HistoryBinding extends AtmWithdrawalHistoryBinding {
         return ((Boolean) dispatchBinding(354902, Integer.valueOf(i), obj)).booleanValue();
     }
 
-    public Object dispatch(int code, Object... args) {
+    public Object invoke(int code, Object... args) {
         return dispatchBinding(code, args);
     }
 }

@@ -6,7 +6,7 @@ public abstract class HttpClientAccessor {
       case 1:
         return ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.note;
       case 2:
-        return (String) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.invoke(594425);
+        return (String) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.dispatch(594425);
       case 3:
         return ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.price;
       case 4:

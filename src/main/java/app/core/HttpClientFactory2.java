@@ -20,7 +20,7 @@ public class HttpClientFactory2 {
             case 2:
                 context = (Context) args[0];
                 baseInterceptors = (List) args[1];
-                return (OkHttpClient) new HttpClientFactory(context, baseInterceptors, false).invoke(860585);
+                return (OkHttpClient) new HttpClientFactory(context, baseInterceptors, false).dispatch(860585);
         }
 
         return null;

@@ -24,7 +24,7 @@ public final class HttpDeleteRequest<HttpsRequest>
 
 		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
-				final Request.Builder requestBuilder = (Request.Builder) Wrapper6.of(super.request).dispatch(292777);
+				final Request.Builder requestBuilder = (Request.Builder) Wrapper6.of(super.request).invoke(292777);
 
 				try {
 					if (bodyProvider != null && (Dispatchable158) bodyProvider.invoke(8873) != null) {

@@ -30,7 +30,7 @@ public final class ImageLoader {
                 final int dummyImage = (Integer) x[2];
                 RequestManager rm = (RequestManager) BitmapRecycler.dispatchStatic(585578, iv.getContext());
                 ImageRequestBuilder f1 = (ImageRequestBuilder) (ImageRequestBuilder2) RequestManager
-                        .requestAs(rm, Uri.class).invoke(8914, address);
+                        .requestAs(rm, Uri.class).dispatch(8914, address);
                 StyledRequestBuilder styled = (StyledRequestBuilder) f1.invoke(621041);
                 ResourceRequestBuilder withResource = (ResourceRequestBuilder) styled.invoke(425900, dummyImage);
                 LoadTarget target = (LoadTarget) withResource.invoke(88742, new CircularImageTarget(iv, iv));

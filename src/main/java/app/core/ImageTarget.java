@@ -1,15 +1,50 @@
 package app.core;
 
-public abstract class ImageTarget<T> {
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
 
-    public ImageTarget(Object a) {
+// Target that shows a loaded resource in an ImageView; subclasses set the resource in their case 2.
+public abstract class ImageTarget<T> implements DrawableHost {
+    public final ImageView view;
+
+    public ImageTarget(ImageView view) {
+        this.view = view;
     }
 
-    public ImageTarget() {
+    @Override
+    public View getView() {
+        return view;
     }
 
+    @Override
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
+    }
+
+    @Override
+    public void setDrawable(Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    /** Case 7805: a resource is ready; the animation (case 6417) may show it, else case 2 sets it. */
     public Object invoke(int param, Object... paramArgs) {
-        return null;
+        return handle(param, paramArgs);
+    }
+
+    private Object handle(int param, Object... paramArgs) {
+        switch (param % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7805: {
+                Object resource = paramArgs[0];
+                Invocable8 animation = (Invocable8) paramArgs[1];
+                if (animation == null || !((Boolean) animation.dispatch(6417, resource, this))) {
+                    dispatch(2, resource);
+                }
+                return null;
+            }
+            default:
+                return null;
+        }
     }
 
     public void onStart() {
@@ -18,7 +53,8 @@ public abstract class ImageTarget<T> {
     public void onStop() {
     }
 
+    @Override
     public Object dispatch(int op, Object... args) {
-        return null;
+        return handle(op, args);
     }
 }

@@ -42,7 +42,7 @@ public class ImageViewDrawableTarget extends ImageTarget<AnimatedDrawable> {
                 AnimatedDrawable animatedDrawable = (AnimatedDrawable) objArr[0];
                 Invocable8 invocable8 = (Invocable8) objArr[1];
                 // Only drawables that answer false here are considered for square sizing.
-                if (!((Boolean) animatedDrawable.invoke(106471, new Object[0])).booleanValue()) {
+                if (!((Boolean) animatedDrawable.dispatch(106471, new Object[0])).booleanValue()) {
                     // A zero-height view gives an Infinity or NaN ratio, which fails the tolerance
                     // test, so nothing is wrapped. A 100x104 view gives about 0.96, which is
                     // within 0.05 of 1.
@@ -57,7 +57,7 @@ public class ImageViewDrawableTarget extends ImageTarget<AnimatedDrawable> {
                 // applied before start so the first run already uses it.
                 super.invoke(859517, animatedDrawable, invocable8);
                 this.drawable = animatedDrawable;
-                this.drawable.invoke(665408, Integer.valueOf(this.loopCount));
+                this.drawable.dispatch(665408, Integer.valueOf(this.loopCount));
                 this.drawable.start();
                 return null;
             default:

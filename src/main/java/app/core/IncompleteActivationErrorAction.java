@@ -9,10 +9,10 @@ public class IncompleteActivationErrorAction implements ErrorHandler10 {
   private Object buildErrorIntent(int i, Object... params) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558:
-        ActivityLauncher launcher = (ActivityLauncher)params[0];
+        ActivityLauncher11 launcher = (ActivityLauncher11)params[0];
         ProcessingException e = (ProcessingException)params[1];
         StatusMessage status = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(204071, (String) e.dispatch(567810)))
-                .dispatch(390369, (StatusDetail) e.request.dispatch(96930)))
+                .dispatch(390369, (Settings2) e.request.dispatch(96930)))
                 .dispatch(763003, R.string.psa_cardActivation_incompleteActivationErrorTitle))
                 .dispatch(230678, R.string.psa_cardActivation_incompleteActivationErrorMessage))
                 .dispatch(283912, R.string.general_action_ok)).dispatch(88723);

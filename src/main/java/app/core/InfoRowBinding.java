@@ -120,7 +120,7 @@ public class InfoRowBinding extends WalletRegistrationItemBinding {
 		      }break;
 	        default: 
 	    	 {
-	 	      return (super.invoke(dd, mn));
+	 	      return (super.dispatch(dd, mn));
 	 	    }
 	 	}
 	      return result;
@@ -152,4 +152,9 @@ public class InfoRowBinding extends WalletRegistrationItemBinding {
 	  public Object invoke(int fatdrip, Object... mn) {
 	        return dispatchBinding(fatdrip, mn);
 	    }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

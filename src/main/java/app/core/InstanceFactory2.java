@@ -13,10 +13,15 @@ public class InstanceFactory2 extends NoOpHandler4 {
             }
         }
         
-        return super.dispatch(reduced, args);
+        return super.invoke(reduced, args);
     }
 
     public Object dispatch(int selector, Object... args) {
         return (Object)this.createInstance(selector, args);
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

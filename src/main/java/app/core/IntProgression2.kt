@@ -1,10 +1,10 @@
 package app.core
 
-open class IntProgression2 internal constructor(val first: Int, last: Int, val step: Int) : Iterable<Boxing>, Cursor2 {
+open class IntProgression2 internal constructor(val first: Int, last: Int, val step: Int) : Iterable<Int>, Cursor2 {
 
     val last: Int
 
-    override fun iterator(): Iterator<Boxing> = ProgressionIterator(first, last, step)
+    override fun iterator(): Iterator<Int> = ProgressionIterator(first, last, step)
 
     /**
      * Checks if the progression is empty.

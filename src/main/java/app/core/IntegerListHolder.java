@@ -78,7 +78,7 @@ public final class IntegerListHolder extends AbstractDispatcher31 {
     }
 
     @Override
-    public Object dispatchable(int i, Object... values) {
+    public Object dispatch(int i, Object... values) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return getValues();

@@ -12,6 +12,10 @@ public final class IntegerListValue extends AbstractListValue {
     this.values = values;
   }
 
+  public IntegerListValue(List<Integer> values, ConstructorMarker marker) {
+    this(values);
+  }
+
   @Override
   public boolean equals(Object other) {
     return (boolean) dispatchInternal(276758, other);

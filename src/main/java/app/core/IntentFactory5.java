@@ -15,7 +15,7 @@ public final class IntentFactory5 implements Dispatchable58 {
             case 7847:
                 Context context = (Context) array[0];
                 ParcelableBase7 request = (ParcelableBase7) array[1];
-                return (Intent) WebViewActivity.createIntent(319396, context, this.factory);
+                return (Intent) WebViewActivity.staticDispatch(319396, context, this.factory);
             default:
                 return null;
         }

@@ -65,7 +65,7 @@ public final class IntentLauncher4 {
                             break;
                         }
                         case LAUNCH_WEB:
-                            context.startActivity((Intent) WebViewActivity.createIntent(319396, context,
+                            context.startActivity((Intent) WebViewActivity.staticDispatch(319396, context,
                                     (Attribute) ((DispatchBase42) Attribute.dispatchStatic(683152,
                                             (String) item.dispatch(414484),
                                             (String) item.dispatch(43999))).dispatch(257289)));

@@ -15,12 +15,11 @@ public class IntentPacket2 extends PackedIntHolder {
       intent = (Intent)args[0];
       break;
       default:
-      return super.invoke(index, args);
+      return super.dispatch(index, args);
     }
     return null;
   }
 
-  @Override()
   public Object invoke(int callsite, Object... args) {
     return dispatch(callsite, args);
   }

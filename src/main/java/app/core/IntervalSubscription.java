@@ -61,7 +61,7 @@ public final class IntervalSubscription extends AtomicLong implements Cancellabl
                 break;
             case 7574: {
                 long amount = (Long) params[0];
-                if ((Boolean) RequestValidator.dispatch(62116, amount)) {
+                if ((Boolean) SubscriptionHelper.call(62116, amount)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(576682, this, amount)).longValue();
                 }
                 break;

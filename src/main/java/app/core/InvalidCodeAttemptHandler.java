@@ -13,7 +13,7 @@ public final class InvalidCodeAttemptHandler implements ErrorHandler10 {
 
     private Object notifyLastAttempt(int M, Object... K) {
         return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 7558 -> {final ActivityLauncher11 t = (ActivityLauncher11) K[0];final ProcessingException t1 = (ProcessingException)K[1];((MessageDisplay) t.dispatch(807356)).dispatch(514582, (String) GraphRunner.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptTitle), (String) GraphRunner.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptMessage));
+            case 7558 -> {final ActivityLauncher11 t = (ActivityLauncher11) K[0];final ProcessingException t1 = (ProcessingException)K[1];((SnackbarManager) t.dispatch(807356)).dispatch(514582, (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptTitle), (String) ProxyHolder.dispatch(159698, R.string.psa_sca_invalidCodeLastAttemptMessage));
                 yield null;
             }
             default -> null;

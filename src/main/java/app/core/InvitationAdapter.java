@@ -73,12 +73,12 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (((Integer) args[1]).intValue() == VIEW_TYPE_HEADER) {
                     result = new ItemViewHolder(this,
                             ((InvitationsHeaderBinding) InvitationsHeaderBinding.create(106494,
-                                    LayoutInflater.from(parent.getContext()), parent, false)).getRoot());
+                                    LayoutInflater.from(parent.getContext()), parent, false)).getRoot(), null);
                     break;
                 }
                 ZoinInvitationItemBinding binding = (ZoinInvitationItemBinding) ZoinInvitationItemBinding.inflate(292808,
                         LayoutInflater.from(parent.getContext()), parent, false);
-                result = new ItemViewHolder6(this, binding);
+                result = new ItemViewHolder6(this, binding, null);
                 break;
             }
             default:

@@ -23,7 +23,7 @@ public final class InvitationClickListener2 implements View.OnClickListener {
             case 3500:
                 final View clicked = (View)args[0];
                 final ZoinInvitationDetailsFragment host = fragment;
-                final DispatchParcelable request = (DispatchParcelable)((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)host.invitation.dispatch(248423))
+                final DispatchParcelable request = (DispatchParcelable)((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)host.invitation.invoke(248423))
                         .dispatch(461345, (BigDecimal)host.amount.dispatch(221802)))
                         .dispatch(461349, host.binding.defaultText.getText().toString()))
                         .dispatch(638787, (String)ZoinInvitationDetailsFragment.invitationHelper(771869, host, host.amount)))

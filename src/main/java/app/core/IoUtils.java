@@ -2,9 +2,22 @@ package app.core;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 // Безопасное закрытие Closeable
 public abstract class IoUtils {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+
+    /** Case 3 closes quietly (as invoke case 1). */
+    public static Object dispatchStatic(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3:
+                return invoke(434729, args);
+        }
+        return null;
+    }
+
     public static Object invoke(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -196,6 +196,14 @@ public class IoUtils3
 
     // Callers' name for dispatch.
     public static Object closeQuietly(int key, Object... args) {
-        return dispatch(key, args);
+        try {
+            return dispatch(key, args);
+        } catch (IOException e) {
+            throw IoUtils3.<RuntimeException>rethrowUnchecked(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

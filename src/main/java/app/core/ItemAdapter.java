@@ -27,7 +27,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter {
             case 22:
                 return Integer.valueOf(this.items.size());
             case 38: {
-                ItemViewHolder holder = (ItemViewHolder) args[0];
+                ItemViewHolder5 holder = (ItemViewHolder5) args[0];
                 int pos = (Integer) args[1];
                 holder.invoke(97593, pos);
                 break;
@@ -36,7 +36,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter {
                 ViewGroup parent = (ViewGroup) args[0];
                 int viewType = (Integer) args[1];
                 CardsSwitcherItemBinding binding = (CardsSwitcherItemBinding) CardsSwitcherItemBinding.inflate(8875, LayoutInflater.from(parent.getContext()), parent, false);
-                return new ItemViewHolder(this, binding);
+                return new ItemViewHolder5(this, binding);
             }
         }
         return null;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.reflect.InvocationTargetException
 
-internal class ItemAdapter2(
+class ItemAdapter2(
     val item: DetailsViewModel,
     val config: AdapterOptions
 ) : ViewHolderAdapter<LibraryViewHolder>() {
@@ -320,5 +320,9 @@ internal class ItemAdapter2(
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         return bindItem(i, *os)
+    }
+
+    override fun bindView(holder: LibraryViewHolder, payloads: List<Any>) {
+        bindItem(550068, holder, payloads)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : Continuation2<TextItemHolder>() {
+class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : ViewHolderAdapter<TextItemHolder>() {
   public override val type: Int
     get() = dispatch(472947) as Int
 
@@ -59,5 +59,9 @@ class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : Co
       8517 -> false
       else -> super.dispatch(normalized, *args)
     }
+  }
+
+  override fun bindView(holder: TextItemHolder, payloads: List<Any>) {
+    dispatch(550068, holder, payloads)
   }
 }

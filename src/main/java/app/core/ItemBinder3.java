@@ -24,7 +24,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
                 transaction = (EventDispatcher5) entry.dispatch(860586);
                 final ItemSource2 source;
                 source = (ItemSource2) transaction.dispatch(532338);
-                item.titleText.setText((String) source.dispatch(709776));
+                item.titleText.setText((String) source.invoke(709776));
                 item.dateText.setText((String) transaction.dispatch(186318));
                 if (item.iconView.getVisibility() == 0) {
                     item.iconView.dispatch(629913, source);
@@ -38,7 +38,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
                     item.timelineBottomView.setVisibility(View.GONE);
                 }
                 item.amountText.setText((String) ((Dispatcher23) transaction.dispatch(416988)).dispatch(416985));
-                if (((Settings10) ((ItemSource2) transaction.dispatch(319410)).dispatch(425870)).equals(Settings10.SPECIAL)) {
+                if (((Settings10) ((ItemSource2) transaction.dispatch(319410)).invoke(425870)).equals(Settings10.SPECIAL)) {
                     item.stateText.setVisibility(View.GONE);
                     final Optional foreignAmount = (Optional) transaction.dispatch(461358);
                     if (foreignAmount.isPresent()) {
@@ -53,7 +53,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
                     item.stateText.setVisibility(View.VISIBLE);
                 }
                 final Settings10 kind;
-                kind = (Settings10) source.dispatch(647670);
+                kind = (Settings10) source.invoke(647670);
                 final Context context;
                 context = item.rootLayout.getContext();
 

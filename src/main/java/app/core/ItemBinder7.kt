@@ -2,7 +2,9 @@ package app.core
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
+@Suppress("UNCHECKED_CAST")
 internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 	ItemDispatchable
 {
@@ -14,20 +16,20 @@ internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 				val position = args[1] as Int
 				val payloads = args[2] as List<*>
 				
-				val adapter = FastAdapter.Й.Э乌ǖ(97593, holder) as FastAdapter<*>?
+				val adapter = FastAdapter.getFromHolderTag<IItem<out RecyclerView.ViewHolder>>(holder)
 				
 				adapter?.let {
-					val item = adapter.Э乌ǖ(656541, position) as Item?
+					val item = adapter.getItem(position) as Item?
 					
 					item?.let {
 						val typeInstance = item as? ViewTypeItem<*>
 						
 						typeInstance?.dispatch(558203, holder, payloads)
 						
-						val _holder = holder as? ItemViewHolder
+						val _holder = holder as? FastAdapter.ViewHolder<Item>
 						
 						_holder?.run {
-							_holder.dispatch(789609, item, payloads)
+							_holder.bindView(item, payloads as List<Any>)
 						}
 						
 						holder.itemView.setTag(R.id.fastadapter_item, item)
@@ -39,7 +41,7 @@ internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 				val holder = args[0] as RecyclerView.ViewHolder
 				args[1] as Int
 				
-				val item = FastAdapter.Й.Э乌ǖ(878332, holder) as Item?
+				val item = FastAdapter.getHolderAdapterItemTag<IItem<out RecyclerView.ViewHolder>>(holder) as Item?
 				
 				var handled = false
 				item?.run {
@@ -51,7 +53,7 @@ internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 				val holder = args[0] as RecyclerView.ViewHolder
 				args[1] as Int
 				
-				val item = FastAdapter.Й.Э乌ǖ(851716, holder) as Item?
+				val item = FastAdapter.getHolderAdapterItemTag<IItem<out RecyclerView.ViewHolder>>(holder) as Item?
 				
 				item?.dispatch(325525, holder)
 			}
@@ -60,13 +62,13 @@ internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 				val holder = args[0] as RecyclerView.ViewHolder
 				args[1] as Int
 				
-				val item = FastAdapter.Й.Э乌ǖ(683148, holder) as Item?
+				val item = FastAdapter.getHolderAdapterItemTag<IItem<out RecyclerView.ViewHolder>>(holder) as Item?
 				
 				if(item != null) {
 					item.dispatch(246717, holder)
 					
-					(holder as? ItemViewHolder)?.let {
-						it.dispatch(754122, item)
+					(holder as? FastAdapter.ViewHolder<Item>)?.let {
+						it.unbindView(item)
 					}
 					
 					holder.itemView.setTag(R.id.fastadapter_item, null)
@@ -80,7 +82,7 @@ internal class ItemBinder7<Item : ViewTypeItem<out RecyclerView.ViewHolder>>:
 				val holder = args[0] as RecyclerView.ViewHolder
 				val position = args[1] as Int
 				
-				val item = FastAdapter.Й.Э乌ǖ(115339, holder, position) as Item?
+				val item = FastAdapter.getHolderAdapterItem<IItem<out RecyclerView.ViewHolder>>(holder, position) as Item?
 				
 				item?.run {
 					try {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 
 // Resolves the clickable views of a holder through the given lambdas and forwards clicks to clickAction.
-class ItemBinder8(val viewGetter: (RecyclerView.ViewHolder) -> View?, val listGetter: (RecyclerView.ViewHolder) -> List<View>?, val clickAction: (View, Int, FastAdapter<ViewTypeItem>, ViewTypeItem) -> Unit) : AbstractRecyclerItem() {
+class ItemBinder8(val viewGetter: (RecyclerView.ViewHolder) -> View?, val listGetter: (RecyclerView.ViewHolder) -> List<View>?, val clickAction: (View, Int, FastAdapter<*>, ViewTypeItem<*>) -> kotlin.Unit) : AbstractRecyclerItem<ViewTypeItem<*>>() {
     override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
         return if (viewHolder is RecyclerView.ViewHolder) viewGetter.invoke(viewHolder) else super.onBind(viewHolder)
     }
@@ -14,7 +14,7 @@ class ItemBinder8(val viewGetter: (RecyclerView.ViewHolder) -> View?, val listGe
         return if (viewHolder is RecyclerView.ViewHolder) listGetter.invoke(viewHolder) else super.onBindMany(viewHolder)
     }
 
-    override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<ViewTypeItem>, item: ViewTypeItem) {
+    override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<*>, item: ViewTypeItem<*>) {
         clickAction.invoke(v, position, fastAdapter, item)
     }
 }

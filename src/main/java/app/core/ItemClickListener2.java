@@ -19,7 +19,7 @@ public final class ItemClickListener2 implements DialogInterface.OnClickListener
             case 3499:
                 DialogInterface dialog = (DialogInterface) args[0];
                 int which = (Integer) args[1];
-                owner.invoke(194456, Optional.of(adapter.getItem(which)));
+                owner.dispatch(194456, Optional.of(adapter.getItem(which)));
                 return null;
 
             default:

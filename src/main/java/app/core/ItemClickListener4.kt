@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 class ItemClickListener4(
     val adapterItem: ItemEventHook<*>?,
@@ -16,9 +17,9 @@ class ItemClickListener4(
                 val tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter)
                 val adapter = tag as? FastAdapter<*>
                 if (adapter != null) {
-                    val pos = adapter.dispatch(621052, viewHolder) as Int
+                    val pos = adapter.getHolderAdapterPosition(viewHolder)
                     if (pos != -1) {
-                        val item = FastAdapter.dispatch(789612, viewHolder) as ViewTypeItem<*>?
+                        val item = FastAdapter.getHolderAdapterItemTag<IItem<out RecyclerView.ViewHolder>>(viewHolder) as ViewTypeItem<*>?
                         if (item != null) {
                             (adapterItem as AbstractRecyclerItem<*>).dispatch(381497, v, pos, adapter, item)
                         }

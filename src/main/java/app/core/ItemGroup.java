@@ -33,8 +33,8 @@ public final class ItemGroup extends TaskBase {
                 if (!(o == this)) {
                     if (o instanceof TaskBase) {
                         TaskBase that = (TaskBase) o;
-                        equalsObj = this.entries.equals((Map) that.invoke(354883)) &&
-                                this.category.equals((LongSourceBase) that.invoke(461346)) && this.subtitle.equals((Optional) that.invoke(150825));
+                        equalsObj = this.entries.equals((Map) that.dispatch(354883)) &&
+                                this.category.equals((LongSourceBase) that.dispatch(461346)) && this.subtitle.equals((Optional) that.dispatch(150825));
                     } else {
                         equalsObj = false;
                     }
@@ -104,7 +104,6 @@ public final class ItemGroup extends TaskBase {
         return (String) dispatchValue(67219);
     }
 
-    @Override
     public Object invoke(int dispatchKey, Object... paramVarArgs) {
         return dispatchValue(dispatchKey, paramVarArgs);
     }

@@ -26,7 +26,7 @@ public final class ItemSyncTask implements ErrorHandler11 {
                 for (Object item : items) {
                     Dispatchable232 itemConverter = (Dispatchable232) ItemConverter.convertToItem(159699, (Dispatcher98) item);
                     Dispatchable232 withFailure = (Dispatchable232) itemConverter.dispatch(771866, e);
-                    list.add((ItemConverter) withFailure.dispatch(363753));
+                    list.add((ItemConverter) withFailure.invoke(363753));
                 }
                 resultFuture.dispatch(558939, list);
                 Logger log = owner.log;

@@ -4,9 +4,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 class ItemTouchListener(
-    @JvmField val callback: Dispatcher167?,
+    @JvmField val callback: Dispatcher167<*>?,
     @JvmField val holder: RecyclerView.ViewHolder
 ) : View.OnTouchListener {
 
@@ -14,12 +15,12 @@ class ItemTouchListener(
         val fastAdapter = holder.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<*>
             ?: return false
 
-        val position = fastAdapter.Э乌ǖ(816236, holder) as Int
+        val position = fastAdapter.getHolderAdapterPosition(holder)
         if (position == -1) return false
 
-        val item = FastAdapter.Й.Э乌ǖ(487964, holder) as ViewTypeItem<*>? ?: return false
+        val item = FastAdapter.getHolderAdapterItemTag<IItem<out RecyclerView.ViewHolder>>(holder) as ViewTypeItem<*>? ?: return false
 
-        val binder = callback ?: throw UninitializedAccessException("")
+        val binder = callback ?: throw UninitializedPropertyAccessException("")
         return (binder as ItemViewBinder<*>).dispatch(416985, view, event, position, fastAdapter, item) as Boolean
     }
 

@@ -26,7 +26,7 @@ public class ItemView extends FrameLayout {
                   ProviderBaseA provider = (ProviderBaseA)((Optional)item.invoke(523458)).get();
                   if(((Optional)provider.dispatch(133084)).isPresent()) {
                      BaseDispatcher31 priceProvider = (BaseDispatcher31)((Optional)provider.dispatch(168572)).get();
-                     PairFactory6 priceResult = (PairFactory6)rateProvider.lookup(106465, (String)priceProvider.dispatch(35490), (String)priceProvider.dispatch(718633));
+                     PairFactory6 priceResult = (PairFactory6)rateProvider.lookup(106465, (String)priceProvider.invoke(35490), (String)priceProvider.invoke(718633));
                      Integer price = (Integer)priceResult.dispatch(833970);
                      if(price != null) {
                         optionalView.setText(price.intValue());

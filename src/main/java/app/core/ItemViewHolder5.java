@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemViewHolder5 extends RecyclerView.ViewHolder {
 
-    public final ItemAdapter owner;
+    public final ItemAdapter<?> owner;
     public final CardsSwitcherItemBinding config;
 
-    public ItemViewHolder5(ItemAdapter owner, CardsSwitcherItemBinding binding) {
+    public ItemViewHolder5(ItemAdapter<?> owner, CardsSwitcherItemBinding binding) {
         super(binding.root);
         this.owner = owner;
         this.config = binding;

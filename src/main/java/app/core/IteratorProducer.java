@@ -19,7 +19,7 @@ public final class IteratorProducer<T> extends UnsupportedQueue<T> {
     }
 
     // Selects the member to run from the call id.
-    private Object invoke(int id, Object... args) {
+    private Object handle(int id, Object... args) {
         Object result = null;
         int key = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
 
@@ -137,21 +137,21 @@ public final class IteratorProducer<T> extends UnsupportedQueue<T> {
 
     @Override
     public void clear() {
-        this.invoke(702285);
+        this.handle(702285);
     }
 
     @Override
     public boolean isEmpty() {
-        return (Boolean) this.invoke(74037);
+        return (Boolean) this.handle(74037);
     }
 
     @Override
     public T poll() {
-        return (T) this.invoke(66089);
+        return (T) this.handle(66089);
     }
 
     @Override
     public Object dispatch(int id, Object... args) {
-        return this.invoke(id, args);
+        return this.handle(id, args);
     }
 }

@@ -13,7 +13,7 @@ public final class JobSupplier implements Supplier {
     private Object dispatchCreateJob(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return new TaskOwner((NotificationListener)this.appComponent.invoke(461349), this.appComponent.resourceCache, this.appComponent.engineDispatcher, (AuthCallbacks)PoolingHandler.createPool(496836, 1), 30);
+                return new TaskOwner((NotificationListener)this.appComponent.dispatch(461349), this.appComponent.resourceCache, this.appComponent.engineDispatcher, (AuthCallbacks)PoolingHandler.createPool(496836, 1), 30);
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import java.util.Map;
 
 public class KeyIterator7 extends WrappingIterator {
 
@@ -22,7 +23,7 @@ public class KeyIterator7 extends WrappingIterator {
         switch (reduced) {
             case 3329:
                 // returns only the key of the next entry
-                return super.source.next().getKey();
+                return ((Map.Entry) super.source.next()).getKey();
         }
 
         return super.dispatch(reduced, args);

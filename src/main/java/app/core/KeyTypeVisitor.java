@@ -14,11 +14,11 @@ public class KeyTypeVisitor implements KeyLoadCallback<Named<?>> {
                 Named<?> type = (Named<?>) args[1];
                 if (type instanceof Dispatchable65) {
                     TemplateBuilder tp = this.owner;
-                    ModeEnum2 type2 = (ModeEnum2) type.dispatch(264133);
+                    ModeEnum2 type2 = (ModeEnum2) type.invoke(264133);
                     if (type2 == ModeEnum2.ACTIVE) {
 
                         Dispatchable65 dispatchable = (Dispatchable65) type;
-                        InsertRequest iq = (InsertRequest) dispatchable.dispatch(495931);
+                        InsertRequest iq = (InsertRequest) dispatchable.invoke(495931);
                         String source = (String) iq.dispatch(868457);
                         if (source == null) {
                             throw new IllegalStateException(StringDecoder.decodeMessage("",

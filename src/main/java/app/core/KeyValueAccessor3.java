@@ -6,13 +6,13 @@ public final class KeyValueAccessor3 implements ValueAccessor23 {
 		String primaryKey = null;
 		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1883: {
-				primaryKey = (String) Record2.dispatchStatic(674297, (Record2) (Object) args[0]);
+				primaryKey = (String) Record2.accessField(674297, (Record2) (Object) args[0]);
 				break;
 			}
 			case 4450: {
 				Object element = (Object) args[0];
 				Object key = (Object) args[1];
-				String previous = (String) Record2.dispatchStatic(665426, (Record2) element, (String) key);
+				String previous = (String) Record2.accessField(665426, (Record2) element, (String) key);
 				break;
 			}
 			default:

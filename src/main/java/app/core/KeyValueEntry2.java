@@ -36,8 +36,8 @@ public abstract class KeyValueEntry2<K,V> implements Map.Entry<K,V>, Serializabl
                       same = false;
                   } else {
                       Map.Entry maybeMatch = (Map.Entry) that;
-                      if (!(Boolean) Equality.objectsEqual(674300, this.key, maybeMatch.getKey())
-                              || !(Boolean) Equality.objectsEqual(674300, this.value, maybeMatch.getValue())) {
+                      if (!java.util.Objects.equals(this.key, maybeMatch.getKey())
+                              || !java.util.Objects.equals(this.value, maybeMatch.getValue())) {
                           same = false;
                       }
                   }

@@ -6,13 +6,13 @@ public final class KeyValueStore implements ValueAccessor23 {
         Accessor4 value1 = null;
         switch (k % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                value1 = (Accessor4) CatalogItem.resolve(97620, (CatalogItem) ((Object) args[0]));
+                value1 = (Accessor4) CatalogItem.access(97620, (CatalogItem) ((Object) args[0]));
                 break;
             case 4450:
                 {
                     Object value = ((Object) args[0]);
                     Object value2 = ((Object) args[1]);
-                    CatalogItem.resolve(692045, (CatalogItem) value, (Accessor4) value2);
+                    CatalogItem.access(692045, (CatalogItem) value, (Accessor4) value2);
                     break;
                 }
             default:

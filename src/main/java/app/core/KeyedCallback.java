@@ -15,7 +15,7 @@ public final class KeyedCallback<K, T> extends KeyedSubscriber<K, T> {
             case 194:
                 {
                     Dispatchable53 callback = (Dispatchable53) os[0];
-                    this.mapper.invoke(619914, callback);
+                    this.mapper.dispatch(619914, callback);
                     return null;
                 }
             default:
@@ -23,7 +23,6 @@ public final class KeyedCallback<K, T> extends KeyedSubscriber<K, T> {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... os) {
         return dispatch(i, os);
     }

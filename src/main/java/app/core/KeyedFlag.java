@@ -34,8 +34,12 @@ public class KeyedFlag extends StateHolder4 {
         return (int) invoke(730389);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
+        return dispatch(i, objArr);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
         int i1 = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (i1) {
             case 1:
@@ -63,7 +67,7 @@ public class KeyedFlag extends StateHolder4 {
                 return Integer.valueOf((flagBit & keyHash) + (flagBit | keyHash));
             }
             default:
-                return super.invoke(i1, objArr);
+                return super.dispatch(i1, objArr);
         }
     }
 }

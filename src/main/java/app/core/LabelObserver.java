@@ -28,7 +28,7 @@ public class LabelObserver implements ResponseCallback2 {
                     CurrentUserStore.dispatch(328268, context);
                     listener.dispatch(727506, new Object[]{ null });
                 } else {
-                    listener.dispatch(381497, new ErrorType((ErrorResponse) body));
+                    listener.dispatch(381497, new ErrorType(response));
                 }
                 return null;
             }

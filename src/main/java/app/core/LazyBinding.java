@@ -15,9 +15,9 @@ public final class LazyBinding extends Binder3 {
         switch (slot) {
             case 1: {
                 if (factory != null) {
-                    this.provider = (Dispatchable61) factory.dispatch(257289);
+                    this.provider = (Dispatchable61) factory.invoke(257289);
                 } else if (provider == null) {
-                    this.provider = (Dispatchable61) ((DispatchBase10) Dispatchable61.newInstance(292779)).dispatch(177441);
+                    this.provider = (Dispatchable61) ((DispatchBase10) Dispatchable61.newInstance(292779)).invoke(177441);
                 }
                 String errorMsg = "";
                 if (this.source == null) {

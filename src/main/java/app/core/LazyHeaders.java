@@ -54,7 +54,7 @@ public final class LazyHeaders extends Dispatchable172 {
                     valueOf = Boolean.valueOf(true);
                     break;
                 } else if (obj instanceof Dispatchable172) {
-                    valueOf = Boolean.valueOf(this.headers.equals((Map) ((Dispatchable172) obj).invoke(487961, new Object[0])));
+                    valueOf = Boolean.valueOf(this.headers.equals((Map) ((Dispatchable172) obj).dispatch(487961, new Object[0])));
                     break;
                 } else {
                     valueOf = Boolean.valueOf(false);
@@ -96,7 +96,6 @@ public final class LazyHeaders extends Dispatchable172 {
         return (String) dispatch(564051, new Object[0]);
     }
 
-    @Override
     public final Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -54,7 +54,7 @@ public class LazyList<E> extends ForwardingList<E> {
         if (index < size) {
           e = ((List<E>) dispatch(479090)).get(index);
           if (e == null) {
-            e = (E) factory.dispatch(584055);
+            e = (E) factory.invoke(584055);
             ((List<E>) dispatch(381498)).set(index, e);
           }
           return e;
@@ -64,7 +64,7 @@ public class LazyList<E> extends ForwardingList<E> {
           ((List<E>) dispatch(70978)).add(null);
           size++;
         }
-        e = (E) factory.dispatch(175943);
+        e = (E) factory.invoke(175943);
         ((List<E>) dispatch(692018)).add(e);
         return e;
       }

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.NoSuchElementException
 
-class LineIterator(val source: StringCodec) : MutableIterator<Any?>, Cursor2 {
+class LineIterator(val source: LinesSequence) : MutableIterator<Any?>, Cursor2 {
     var nextLine: String? = null
     var exhausted = false
 

@@ -38,7 +38,7 @@ public class LinkedBiMap<K, V> extends AbstractBiMap<K, V> implements Serializab
                     ObjectInputStream stream = (ObjectInputStream) args[0];
                     stream.defaultReadObject();
                     forward = new LinkedHashMap<>();
-                    reverse = new LinkedHashMap<>();
+                    backward = new LinkedHashMap<>();
                     Map<K, V> map = (Map<K, V>) stream.readObject();
                     putAll(map);
                     break;

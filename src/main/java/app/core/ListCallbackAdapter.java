@@ -23,7 +23,7 @@ public final class ListCallbackAdapter implements ValueCallback5 {
         switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object f = (Object) datas[0];
-                ((Invocable2) f).invoke(833904, this.items);
+                ((Invocable2) f).dispatch(833904, this.items);
                 return null;
 
             default:

@@ -13,7 +13,7 @@ public final class ListCompletionHandler2 implements CompletionCallback8 {
     private Object handleCompleted(int n, Object... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3508: {
-                OtpPresenter.invokeStatic(133089, this.target, (List) objectArray[0]);
+                OtpPresenter.dispatchStatic(133089, this.target, (List) objectArray[0]);
             }
 
         }

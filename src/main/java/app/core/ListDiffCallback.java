@@ -63,11 +63,11 @@ public class ListDiffCallback extends DiffUtil.Callback {
 
                     ItemSource2 oldChild = (ItemSource2) ((EventDispatcher5) ((AbstractDispatcher24) oldItem)
                             .dispatch(363754)).dispatch(204074);
-                    BaseNode baseNodeOldChild = (BaseNode) oldChild.dispatch(186319);
+                    BaseNode baseNodeOldChild = (BaseNode) oldChild.invoke(186319);
 
                     ItemSource2 newChild = (ItemSource2) ((EventDispatcher5) ((AbstractDispatcher24) newItem)
                             .dispatch(26618)).dispatch(736394);
-                    BaseNode baseNodeNewChild = (BaseNode) newChild.dispatch(390375);
+                    BaseNode baseNodeNewChild = (BaseNode) newChild.invoke(390375);
 
                     return baseNodeOldChild.equals(baseNodeNewChild);
 

@@ -17,7 +17,7 @@ public final class ListEmitter implements ValueCallback5 {
     private Object dispatchItems(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((Dispatchable180) args[0]).invoke(326447, items);
+                ((Dispatchable180) args[0]).dispatch(326447, items);
                 return null;
 
             default:

@@ -27,9 +27,17 @@ public final class ListFetcher implements Task4 {
         final int sel = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (sel) {
             case 1749:
-                return (List)source.navigator.invoke(736377, (List)source.interactor.get((String)source.settings.invoke(106465)));
+                try {
+                    return (List)source.navigator.dispatch(736377, (List)source.interactor.get((String)source.settings.dispatch(106465)));
+                } catch (ProcessingException e) {
+                    throw ListFetcher.<RuntimeException>rethrowUnchecked(e);
+                }
             default:
                 return null;
         }
+    }
+
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

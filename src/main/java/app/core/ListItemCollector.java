@@ -32,8 +32,12 @@ public final class ListItemCollector {
                 ObservableProperty attribute = (ObservableProperty) args[1];
                 if (value != null) {
                     ObservableProperty property = wrapLeaf((Producer) attribute.dispatch(717838));
-                    value = ((BoundValue) ((ValueMapper) ((PropertyAccessor) property.dispatch(638537))
-                            .dispatch(220638)).apply(value)).dispatch(105372, property, false);
+                    try {
+                        value = ((BoundValue) ((ValueMapper) ((PropertyAccessor) property.dispatch(638537))
+                                .dispatch(220638)).apply(value)).dispatch(105372, property, false);
+                    } catch (Exception e) {
+                        throw ListItemCollector.<RuntimeException>rethrowUnchecked(e);
+                    }
                 }
                 return value;
             }
@@ -54,5 +58,9 @@ public final class ListItemCollector {
             return wrapLeaf((Producer) source);
         }
         return (ObservableProperty<E, V>) source;
+    }
+
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -36,7 +36,7 @@ public class ListLoader implements Invoker2 {
                 break;
             case 6867:
                 BaseProvider2 cacheItem = (BaseProvider2) args[0];
-                owner.dispatch(576681, cacheItem);
+                owner.invoke(576681, cacheItem);
                 break;
             case 6645:
                 String userId = (String) args[0];
@@ -73,7 +73,7 @@ public class ListLoader implements Invoker2 {
                                 .dispatch(532323, false))
                         .dispatch(97593);
 
-                owner.dispatch(248417, newItem);
+                owner.invoke(248417, newItem);
                 break;
 
             case 6212:

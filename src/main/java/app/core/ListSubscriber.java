@@ -27,7 +27,7 @@ public final class ListSubscriber implements ValueCallback5 {
             case 1344:
                 final Object subscriber = (Object) data[0];
                 final PinSection section = owner;
-                ((Dispatcher30) subscriber).dispatch(875693, (List) section.presenter.dispatch(655863));
+                ((Dispatcher30) subscriber).invoke(875693, (List) section.presenter.dispatch(655863));
                 result = null;
                 break;
             default:

@@ -134,7 +134,7 @@ public final class ListenerRegistry3 implements Invokable8 {
                 IntentReader moduleConfig = (IntentReader) runtimeArgs[1];
                 synchronized (listeners) {
                     for (Dispatchable83 listener : listeners) {
-                        listener.invoke(708241, propertyId, moduleConfig);
+                        listener.dispatch(708241, propertyId, moduleConfig);
                     }
                 }
             }

@@ -51,13 +51,17 @@ public class LiteralPatternParser extends AbstractBase {
                     break;
                 }
             default:
-                return super.dispatch(action, args);
+                return super.invoke(action, args);
         }
         return matched;
     }
 
-    @Override
-    public Object dispatch(int input, Object... args) {
+        public Object dispatch(int input, Object... args) {
         return this.matchLiteral(input, args);
+    }
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-public class LoadMode {
-    public static Object START_MODE;
-    public static Object END_MODE;
-    public static Object INITIAL;
-    public static Object EAGER;
+public enum LoadMode {
+    START_MODE,
+    END_MODE,
+    INITIAL,
+    EAGER
 }

@@ -32,7 +32,7 @@ public final class LogAndLaunchHandler
                 }
                 logger.debug(new String(codePoints, 0, index), item);
                 String reference = (String) ((ObjectFactory) item.dispatch(363755)).dispatch(567812);
-                activity.startActivity((Intent) AccountBalanceActivity.newIntent(833999, activity, reference));
+                activity.startActivity((Intent) AccountBalanceActivity.dispatchStatic(833999, activity, reference));
                 return null;
             }
             default: {

@@ -22,7 +22,7 @@ public final class LogReporter implements ConfigData {
                     if (false) {
                         throw (ProcessingException) null;
                     }
-                    ((Boolean) this.context.connector.invoke(361254)).booleanValue();
+                    ((Boolean) this.context.connector.dispatch(361254)).booleanValue();
                     break;
                 } catch (ProcessingException e) {
                     this.context.logger.error(CipherUtil.decodeText("",

@@ -99,7 +99,7 @@ public class LogoItemBinding extends OnboardingNewItemBinding {
     return (boolean) dispatchBinding(8894, variableId, variable);
   }
 
-  public Object dispatch(int action, Object... args) {
+  public Object invoke(int action, Object... args) {
     return dispatchBinding(action, args);
   }
 

@@ -12,7 +12,7 @@ public class LongKeyedAction extends PromptHandler {
         int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 5:
-                ((PromptView) objArr[0]).dispatch(97606, Long.valueOf(this.timeout));
+                ((PromptView) objArr[0]).invoke(97606, Long.valueOf(this.timeout));
                 break;
             default:
                 return super.dispatch(code, objArr);

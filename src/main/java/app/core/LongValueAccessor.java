@@ -15,12 +15,12 @@ public final class LongValueAccessor implements ValueAccessor23 {
         switch (mask % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
                 Object item = (Object) params[0];
-                r = (Long) CatalogItem.staticDispatch(629933, (CatalogItem) item);
+                r = (Long) CatalogItem.access(629933, (CatalogItem) item);
                 break;
             case 4450:
                 item = (Object) params[0];
                 Object v = (Object) params[1];
-                Long l = (Long) CatalogItem.staticDispatch(798502, (CatalogItem) item, (Long) v);
+                Long l = (Long) CatalogItem.access(798502, (CatalogItem) item, (Long) v);
                 break;
             default:
                 return null;

@@ -69,7 +69,7 @@ public class LruBitmapPool implements BitmapPool6 {
                     int width = (Integer) args[0];
                     int height = (Integer) args[1];
                     Bitmap.Config config = (Bitmap.Config) args[2];
-                    BitmapKey2 key = (BitmapKey2) this.keyFactory.dispatch(239548, width, height, config);
+                    BitmapKey2 key = (BitmapKey2) this.keyFactory.invoke(239548, width, height, config);
                     result = (Bitmap) (Object) cache.dispatch(558937, key);
                     break;
                 }

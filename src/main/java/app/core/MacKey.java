@@ -52,7 +52,7 @@ public class MacKey extends SymmetricKey implements KeyAware , Dispatchable101 {
 					return false;
 				}
 
-				return (Boolean) ByteArrays.dispatchStatic(150826,
+				return (Boolean) ByteArrays.bytesEqual(150826,
 						HmacUtil.computeMacFromKey(
 								SymmetricKey.algorithmName((JsonArray2) algorithm.dispatch(825113)),
 								super.key,

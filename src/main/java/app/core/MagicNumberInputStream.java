@@ -232,7 +232,7 @@ public class MagicNumberInputStream extends GuardedInputStream {
             }
 
             default:
-                result = super.dispatch(reduced, args);
+                result = super.invoke(reduced, args);
                 break;
             }
             return result;
@@ -241,8 +241,7 @@ public class MagicNumberInputStream extends GuardedInputStream {
         }
     }
 
-    @Override
-    public Object dispatch(int opcode, Object... args) {
+        public Object dispatch(int opcode, Object... args) {
         return dispatchStream(opcode, args);
     }
 
@@ -305,4 +304,9 @@ public class MagicNumberInputStream extends GuardedInputStream {
 
     private static final Comparator<BomSignature> lengthOrder = new LengthComparator();
 
+
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

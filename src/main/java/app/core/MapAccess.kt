@@ -2,7 +2,7 @@ package app.core
 
 object MapAccess {
     @Suppress("UNCHECKED_CAST")
-    private fun <V, V1 : V> read(map: Map<in String, V>, thisRef: Any?, property: PropertyDescriptor<*>): V1 =
+    private fun <V, V1 : V> read(map: Map<in String, V>, thisRef: Any?, property: kotlin.reflect.KProperty<*>): V1 =
         dispatchMapOp(541193, map, thisRef, property) as V1
 
     fun dispatchMapOp(selector: Int, vararg args: Any?): Any? {
@@ -11,7 +11,7 @@ object MapAccess {
                 @Suppress("UNCHECKED_CAST")
                 val map = args[0] as MutableMap<Any?, Any?>
                 val key = args[1]
-                val metadata = args[2] as PropertyDescriptor<*>
+                val metadata = args[2] as kotlin.reflect.KProperty<*>
                 val value = args[3]
                 val shift = CipherUtil.xorInt(RandomSource.nextInt(), 26493).toShort().toInt()
                 val offset = CipherUtil.xorInt(RandomSource.nextInt(), 23655).toShort().toInt()
@@ -31,26 +31,26 @@ object MapAccess {
             2 -> {
                 val map = args[0] as Map<*, *>
                 val key = args[1]
-                val metadata = args[2] as PropertyDescriptor<*>
+                val metadata = args[2] as kotlin.reflect.KProperty<*>
                 Checks2.dispatchCheckOf(70993, map, IntegrityChecker.decodeStringAlt("", CipherUtil.xorInt(SeedGenerator.seedValue(), -10936).toShort(), CipherUtils.decodeKey(SeedGenerator.seedValue(), -28244).toShort()))
-                return MapLookup.valueFor(map, metadata.name)
+                return (map as Map<Any?, Any?>).getValue(metadata.name)
             }
             1 -> {
                 val map = args[0] as Map<*, *>
                 val key = args[1]
-                val metadata = args[2] as PropertyDescriptor<*>
+                val metadata = args[2] as kotlin.reflect.KProperty<*>
                 val seed1 = SeedState.nextInt()
                 val seed2 = SeedState.nextInt()
                 Checks2.dispatchCheckOf(70993, map, IntegrityChecker.decodeString("", (seed1 xor 0x6C8C).toShort(), (seed2 xor 0x08F3).toShort()))
-                return MapLookup.valueFor(map, metadata.name)
+                return (map as Map<Any?, Any?>).getValue(metadata.name)
             }
             else -> return null
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <V, V1 : V> fetch(map: Map<in String, V>, thisRef: Any?, property: PropertyDescriptor<*>): V1 =
+    private fun <V, V1 : V> fetch(map: Map<in String, V>, thisRef: Any?, property: kotlin.reflect.KProperty<*>): V1 =
         dispatchMapOp(496834, map, thisRef, property) as V1
 
-    private fun <V> store(map: MutableMap<in String, in V>, thisRef: Any?, property: PropertyDescriptor<*>, value: V) { dispatchMapOp(124211, map, thisRef, property, value) }
+    private fun <V> store(map: MutableMap<in String, in V>, thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: V) { dispatchMapOp(124211, map, thisRef, property, value) }
 }

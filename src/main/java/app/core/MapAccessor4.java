@@ -6,12 +6,12 @@ public final class MapAccessor4 implements ValueAccessor23 {
         Accessor4 result = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883: //MapAccessor4.get(Object)
-                result = (Accessor4) CatalogItem.resolve(532335, (CatalogItem) objects[0]);
+                result = (Accessor4) CatalogItem.access(532335, (CatalogItem) objects[0]);
                 break;
             case 4450: { //MapAccessor4.set(Object, Object)
                 Object owner = (Object) objects[0];
                 Object value = (Object) objects[1];
-                Accessor4 delegate = (Accessor4) CatalogItem.resolve(727520, (CatalogItem) owner, (Accessor4) value);
+                Accessor4 delegate = (Accessor4) CatalogItem.access(727520, (CatalogItem) owner, (Accessor4) value);
                 break;
             }
             default:

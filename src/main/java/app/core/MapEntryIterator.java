@@ -20,7 +20,7 @@ public class MapEntryIterator<K, V>
     case 3329: 
       return (Map.Entry)invoke(674273, new Object[0]);
     }
-    return super.invoke(reducedOp, args);
+    return super.dispatch(reducedOp, args);
   }
   
   @Override
@@ -29,9 +29,13 @@ public class MapEntryIterator<K, V>
     return (Object)dispatchIterator(207385, new Object[0]);
   }
   
-  @Override
-  public Object invoke(int i, Object... args)
+    public Object invoke(int i, Object... args)
   {
     return dispatchIterator(i, args);
   }
+
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
 }

@@ -4,10 +4,10 @@ import java.util.Map;
 
 public class MapEntryView2<K, V> extends MapEntry2<K, V> {
 
-    public final SourceMap<K, V> source;
+    public final OrderedMap source;
 
     public MapEntryView2(
-            SourceMap<K, V> source, K key) {
+            OrderedMap source, K key) {
         super(key, null);
         this.source = source;
     }
@@ -16,14 +16,14 @@ public class MapEntryView2<K, V> extends MapEntry2<K, V> {
         int caseId = _dispatchId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (caseId) {
             case 2769:
-                SourceMap owner = this.source;
+                OrderedMap owner = this.source;
                 Object key = this.getKey();
                 Object value = owner.get(key);
                 return value;
             case 4844:
                 Object newValue = _args[0];
-                SourceMap target = this.source;
-                Map backing = (Map) target.dispatch(594425);
+                OrderedMap target = this.source;
+                Map backing = (Map) target.invoke(594425);
                 Object entryKey = this.getKey();
                 Object previous = backing.put(entryKey, newValue);
                 return previous;

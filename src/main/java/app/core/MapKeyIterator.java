@@ -6,9 +6,9 @@ import java.util.Map;
 public class MapKeyIterator<K, V> extends WrappingIterator {
 
     public K current = null;
-    public final MapWrapper<K, V> map;
+    public final OrderedMap<K, V> map;
 
-    public MapKeyIterator(MapWrapper<K, V> map, List<K> keys) {
+    public MapKeyIterator(OrderedMap<K, V> map, List<K> keys) {
         super(keys.iterator());
         this.map = map;
     }
@@ -17,11 +17,11 @@ public class MapKeyIterator<K, V> extends WrappingIterator {
         int code = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 3329:
-                this.current  = (K) super.iterator.next();
+                this.current  = (K) super.source.next();
                 return new MapEntryView2<K, V>(map, current);
             case 4220:
                 super.remove();
-                ((Map<K, V>) map.dispatch(8873)).remove(current);
+                ((Map<K, V>) map.invoke(8873)).remove(current);
                 return null;
             default:
                 return super.dispatch(code, args);

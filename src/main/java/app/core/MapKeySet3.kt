@@ -1,7 +1,7 @@
 package app.core
 
 class MapKeySet3(
-    @JvmField val map: AbstractMapBase,
+    @JvmField val map: AbstractMapBase<*, *>,
 ) : ImmutableSet2<Any?>() {
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
@@ -9,7 +9,7 @@ class MapKeySet3(
         val selector = key % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (selector) {
             1 -> map.size
-            1476 -> map.containsKey(args[0])
+            1476 -> (map as Map<Any?, Any?>).containsKey(args[0])
             3210 -> {
                 val iter = map.entries.iterator()
                 MapKeyIterator2(iter)
@@ -17,6 +17,8 @@ class MapKeySet3(
             else -> super.dispatch(selector, *args)
         }
     }
+
+    override val size: Int get() = setDispatch(505705) as Int
 
     override fun contains(element: Any?): Boolean = setDispatch(711236, element) as Boolean
 

@@ -31,7 +31,7 @@ public class MapValues extends AbstractCollection {
             result = this.map.containsValue(value);
             break;
          case 3210:
-            result = new ValueIterator3(this, (PlaceholderBase)null);
+            result = new ValueIterator3(this);
             break;
          case 4229:
             Object valueToRemove = args[0];

@@ -3,7 +3,6 @@ package app.core;
 import java.util.Map;
 
 public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
-	@Override
 	public Object invoke(int code, Object... args) {
 		return dispatch(code, args);
 	}
@@ -13,10 +12,10 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 			case 8642: {
 				ActionHandler8 writer = (ActionHandler8) args[0];
 				Map<Named<?>, Object> map = (Map) args[1];
-				TextBuilder builder = (TextBuilder) writer.invoke(300454);
+				TextBuilder builder = (TextBuilder) writer.dispatch(300454);
 				int index = 0;
 				builder.invoke(647669, new Object[]{new AttrKind[]{AttrKind.KEY}});
-				writer.invoke(6111);
+				writer.dispatch(6111);
 				builder.invoke(807365, new Object[]{new AttrKind[]{AttrKind.VALUE}});
 
 				for (Map.Entry<Named<?>, Object> entry : map.entrySet()) {
@@ -36,9 +35,9 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 						builder.invoke(53234, new String(codes, 0, length));
 					}
 
-					writer.invoke(149629, entry.getKey());
-					writer.invoke(177227, ModeEnum.DEFAULT);
-					writer.invoke(647566, entry.getKey(), entry.getValue());
+					writer.dispatch(149629, entry.getKey());
+					writer.dispatch(177227, ModeEnum.DEFAULT);
+					writer.dispatch(647566, entry.getKey(), entry.getValue());
 					index++;
 				}
 				return null;

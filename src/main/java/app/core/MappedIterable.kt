@@ -49,7 +49,7 @@ class MappedIterable<T, K>(
     override fun dispatch(token: Int, vararg args: Any?): Any? =
         (token % (0x7ad0b383 xor SeedGenerator.seedValue())).let { token_ ->
             when (token_) {
-                3210 -> MappedIterator(source.iterator(), keyFunction)
+                3210 -> DistinctKeyIterator(source.iterator(), keyFunction)
                 else -> null
             }
         }

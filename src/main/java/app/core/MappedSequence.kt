@@ -5,6 +5,6 @@ class MappedSequence<T>(
     val mapper: Function1<T, T>
 ) : DispatchingIterable<T> {
     override fun iterator(): Iterator<T> {
-        return MappedIterator<T>(this)
+        return GeneratorIterator(this)
     }
 }

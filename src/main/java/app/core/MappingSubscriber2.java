@@ -27,7 +27,7 @@ public final class MappingSubscriber2<T, R> implements TypedDispatcher3<T>, Canc
   downstream.invoke(6527);break;
   case 7574:
   final long l = (long)_ips[0];
-  this.upstream.invoke(326966, l);break;
+  this.upstream.dispatch(326966, l);break;
   case 7755: {
   final T t = (T)_ips[0];
   boolean accepted = false;
@@ -143,7 +143,7 @@ public final class MappingSubscriber2<T, R> implements TypedDispatcher3<T>, Canc
   downstream.invoke(629012,t2);break;
   case 8449:
   if (!(Boolean)this.invoke(708643, (T)_ips[0]) && !this.done) {
-    this.upstream.invoke(60806, 1L);
+    this.upstream.dispatch(60806, 1L);
   }
   break;
   }

@@ -393,7 +393,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                 super.requestRebind();
                 break;
             default:
-                return super.invoke(key, args);
+                return super.dispatch(key, args);
         }
         return result;
     }
@@ -423,8 +423,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
         return (Boolean) dispatch(44382, variableId, variable);
     }
 
-    @Override
-    public Object invoke(int key, Object... args) {
+        public Object invoke(int key, Object... args) {
         return dispatch(key, args);
     }
 }

@@ -20,11 +20,11 @@ public class MessageDialog extends AlertDialog.Builder {
         return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // 177483 builds the custom content view (case 43)
             case 1 -> {setView((View) this.render(177483)); yield super.create();}
-            case 13 -> {final int t = (int)K[0];this.message = (String) GraphRunner.dispatch(159698, t); yield this;}
+            case 13 -> {final int t = (int)K[0];this.message = (String) ProxyHolder.dispatch(159698, t); yield this;}
             case 14 -> {final CharSequence t = (CharSequence)K[0];this.message = t;yield this;}
-            case 18 -> {final int t = (int)K[0];final DialogInterface.OnClickListener k = (DialogInterface.OnClickListener)K[1];this.setNegativeButton(((String) GraphRunner.dispatch(159698, t)).toUpperCase(), k); yield this;}
-            case 28 -> {final int t = (int)K[0];final DialogInterface.OnClickListener k = (DialogInterface.OnClickListener)K[1];this.setPositiveButton(((String) GraphRunner.dispatch(159698, t)).toUpperCase(), k); yield this;}
-            case 36 -> {final int t = (int)K[0];this.title = (String) GraphRunner.dispatch(159698, t); yield this;}
+            case 18 -> {final int t = (int)K[0];final DialogInterface.OnClickListener k = (DialogInterface.OnClickListener)K[1];this.setNegativeButton(((String) ProxyHolder.dispatch(159698, t)).toUpperCase(), k); yield this;}
+            case 28 -> {final int t = (int)K[0];final DialogInterface.OnClickListener k = (DialogInterface.OnClickListener)K[1];this.setPositiveButton(((String) ProxyHolder.dispatch(159698, t)).toUpperCase(), k); yield this;}
+            case 36 -> {final int t = (int)K[0];this.title = (String) ProxyHolder.dispatch(159698, t); yield this;}
             case 37 -> {final CharSequence t = (CharSequence)K[0];this.title = t;yield this;}
             case 41 -> {setView((View) this.render(177483)); yield super.show();}
             case 43 -> {

@@ -85,7 +85,6 @@ public class MethodInvoker3<T> implements Invoker43<T> {
         }
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class ModelAdapter<Model, VH : RecyclerView.ViewHolder> (
     @JvmField var model: Model,
-) : BaseItem<VH>(), ModelItem<Model, VH> {
+) : ItemBase<VH>(), ModelItem<Model, VH> {
 
     @Suppress("UNCHECKED_CAST")
     override fun dispatch(_caseIndex: Int, vararg _args: Any?): Any? {

@@ -21,9 +21,9 @@ public class ModelCacheLoader implements Invoker19<SafeUrl, InputStream> {
                 int requestedHeight = (Integer) args[2];
                 SafeUrl resultUrl = url;
                 if (map != null) {
-                    SafeUrl cached = (SafeUrl) map.dispatch(558937, url, 0, 0);
+                    SafeUrl cached = (SafeUrl) map.invoke(558937, url, 0, 0);
                     if (cached == null) {
-                        map.dispatch(789610, url, 0, 0, url);
+                        map.invoke(789610, url, 0, 0, url);
                     } else {
                         resultUrl = cached;
                     }

@@ -86,7 +86,7 @@ public class MoneyMessageViewHolder extends BaseMessageViewHolder<MoneyMessage> 
                     binding.amountView.setText((String) amountFormatter.invoke(432135,
                             (Amount) message.invoke(762993), AmountStyle.PLAIN));
                     binding.detailView.setText((String) ((MoneyCurrency) ((Amount) message.invoke(621041))
-                            .invoke(204057)).invoke(825097));
+                            .dispatch(204057)).invoke(825097));
                     // 0 is View.VISIBLE. It is set on every bind, whatever the message contains.
                     binding.messageView.setVisibility(0);
                     // When StringChecks yields false for the message's string, the message's own

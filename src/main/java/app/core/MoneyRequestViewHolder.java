@@ -54,17 +54,17 @@ public class MoneyRequestViewHolder extends MenuViewHolder<AbstractFactory> {
                 super.dispatch(399241, item, isMine, profilePicture);
                 binding.acceptButton.setEnabled(true);
                 String text;
-                if ((Boolean) item.invoke(823476)) {
+                if ((Boolean) item.dispatch(823476)) {
                     String format = (String) ProxyHolder.dispatch(159698, R.string.psa_zoinChat_incomingRequestMoneyMessage);
-                    String name = (String) presenter.invoke(174542, (ParcelableBase8) item.invoke(674273));
+                    String name = (String) presenter.invoke(174542, (ParcelableBase8) item.dispatch(674273));
                     text = String.format(format, money, name);
                 } else {
                     String format = (String) ProxyHolder.dispatch(159698, R.string.psa_zoinChat_outgoingRequestMoneyMessage);
-                    String name = (String) presenter.invoke(103566, (ParcelableBase8) item.invoke(230673));
+                    String name = (String) presenter.invoke(103566, (ParcelableBase8) item.dispatch(230673));
                     text = String.format(format, name, money);
                 }
-                if (!(Boolean) StringChecks.isBlank(124284, (String) item.invoke(292779))) {
-                    String sender = (String) item.invoke(860587);
+                if (!(Boolean) StringChecks.isBlank(124284, (String) item.dispatch(292779))) {
+                    String sender = (String) item.dispatch(860587);
                     short key = (short) (SeedState.nextInt() ^ 0x269f);
                     int[] codes = new int["".length()];
                     CodePointIterator iterator = new CodePointIterator("");
@@ -80,12 +80,12 @@ public class MoneyRequestViewHolder extends MenuViewHolder<AbstractFactory> {
                     binding.timestampText.setText(text);
                 }
 
-                boolean isAccepted = StatusType.ACCEPTED.equals((StatusType) item.invoke(266162));
+                boolean isAccepted = StatusType.ACCEPTED.equals((StatusType) item.dispatch(266162));
                 binding.dispatch(212964, isAccepted);
                 binding.messageText.setText("");
 
                 if (isAccepted) {
-                    String messageText = String.format((String) ProxyHolder.dispatch(159698, R.string.psa_zoinChat_acceptedRequestMoneyMessage), (String) presenter.invoke(715734, (ParcelableBase8) item.invoke(754121)), money);
+                    String messageText = String.format((String) ProxyHolder.dispatch(159698, R.string.psa_zoinChat_acceptedRequestMoneyMessage), (String) presenter.invoke(715734, (ParcelableBase8) item.dispatch(754121)), money);
                     binding.messageText.setText(messageText);
                 }
 

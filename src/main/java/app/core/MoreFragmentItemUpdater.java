@@ -36,8 +36,8 @@ public class MoreFragmentItemUpdater
       }
       MoreItemsAdapter adapter = this.fragment.observer;
       FragmentActivity activity = this.fragment.requireActivity();
-      CardData cardData = (CardData)CardData.toCardData(789614, new Object[] { (AbstractMapper)update.invoke(141954, new Object[0]) });
-      int count = ((Integer)update.invoke(754123, new Object[0])).intValue();
+      CardData cardData = (CardData)CardData.toCardData(789614, new Object[] { (AbstractMapper)update.dispatch(141954, new Object[0]) });
+      int count = ((Integer)update.dispatch(754123, new Object[0])).intValue();
       String title = (String)ProxyHolder.dispatch(159698, new Object[] { Integer.valueOf(R.string.psa_more_signNewDocumentsAction) });
       Drawable icon = ContextCompat.getDrawable(activity, R.drawable.tpmw_ic_info);
       ActivityNavigator navigator = new ActivityNavigator(activity);

@@ -124,7 +124,7 @@ public final class MulticastObserver<T> extends AtomicReference<Dispatcher195>
                 ObserverCallbacks<T> nl = source;
                 // Subscribers added during the loop are not visited.
                 for (InnerSubscriber sub3 : subscribers.get()) {
-                    nl.invoke(521474, sub3);
+                    nl.dispatch(521474, sub3);
                 }
                 break;
             case 4:
@@ -136,7 +136,7 @@ public final class MulticastObserver<T> extends AtomicReference<Dispatcher195>
                 int count = array.length;
                 for (int i = 0; i < count; i = IntAdder.add(i, 1)) {
                     InnerSubscriber sub4 = array[i];
-                    nl2.invoke(619066, sub4);
+                    nl2.dispatch(619066, sub4);
                 }
                 break;
             case 6527:
@@ -157,7 +157,7 @@ public final class MulticastObserver<T> extends AtomicReference<Dispatcher195>
             case 8449:
                 Object value = (Object) args[0];
                 if (!finished) {
-                    source.invoke(600716, value);
+                    source.dispatch(600716, value);
                     invoke(745251);
                 }
                 break;
@@ -166,7 +166,7 @@ public final class MulticastObserver<T> extends AtomicReference<Dispatcher195>
                 Throwable exception = (Throwable) args[0];
                 if (!finished) {
                     finished = true;
-                    source.invoke(787208, exception);
+                    source.dispatch(787208, exception);
                     invoke(479092);
                     break;
                 }

@@ -41,8 +41,7 @@ public class MutableBoolean implements ValueHolder13, Serializable, Comparable {
 			break;
 		case 1441:
 			MutableBoolean other = (MutableBoolean) parameters[0];
-			result = ((Integer) ComparisonUtils.compareDispatch(425860, value,
-					other.value)).intValue();
+			result = org.apache.commons.lang3.BooleanUtils.compare(value, other.value);
 			break;
 		case 1:
 			result = !value;

@@ -181,7 +181,7 @@ public class MutableByte extends Number implements Comparable, ValueHolder13 {
                     MutableByte other = (MutableByte) (Object) args[0];
                     byte own = value;
                     byte others = other.value;
-                    result = ((Integer) CompareUtils.dispatch(629915, own, others)).intValue();
+                    result = org.apache.commons.lang3.math.NumberUtils.compare(own, others);
                     break;
                 }
             case 1726:
@@ -295,7 +295,6 @@ public class MutableByte extends Number implements Comparable, ValueHolder13 {
         return (String) dispatch(581795);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -116,7 +116,7 @@ public class MutableInt extends Number implements Comparable, ValueHolder13 {
         MutableInt other = (MutableInt) args[0];
         int current = value;
         int otherValue = other.value;
-        result = ((Integer) IntCompare.compare(505708, current, otherValue)).intValue();
+        result = org.apache.commons.lang3.math.NumberUtils.compare(current, otherValue);
         break;
       }
       case 1726: {

@@ -98,7 +98,7 @@ public class MutableLong extends Number implements Comparable, ValueHolder13 {
                 return (Long) this.value;
             case 1441:
                 MutableLong otherMutableNumber = (MutableLong) args[0];
-                return (Integer) LongComparator.dispatch(239549, this.value, otherMutableNumber.value);
+                return org.apache.commons.lang3.math.NumberUtils.compare(this.value, otherMutableNumber.value);
             case 1726:
                 Object obj = args[0];
                 if (obj instanceof MutableLong) {

@@ -65,7 +65,7 @@ public class MutableShort extends Number implements Comparable, ValueHolder13 {
     
     @Override
     public int compareTo(final Object obj) {
-        return (Integer) ShortComparator.compare(239550, value, ((MutableShort) obj).value);
+        return org.apache.commons.lang3.math.NumberUtils.compare(value, ((MutableShort) obj).value);
     }
 
     
@@ -90,7 +90,6 @@ public class MutableShort extends Number implements Comparable, ValueHolder13 {
         return String.valueOf(value);
     }
 
-    @Override
     public Object invoke(int fid, Object... arguments) {
         switch (fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // adds a Number
@@ -195,7 +194,7 @@ public class MutableShort extends Number implements Comparable, ValueHolder13 {
                 MutableShort other = (MutableShort) arguments[0];
                 short own = this.value;
                 short theirs = other.value;
-                return ((Integer) ShortComparator.compare(239550, own, theirs)).intValue();
+                return org.apache.commons.lang3.math.NumberUtils.compare(own, theirs);
             }
             // equals
             case 1726: {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NameAction implements Action12{
+public final class NameAction implements ValueCallback5 {
 
 	public final String name;
 

@@ -17,7 +17,7 @@ public final class NameParser {
 
 	static {
 		int seed = RandomSource2.nextInt();
-		rootGrammar = (SourceLocation) SourceLocation.dispatch(771884, (AssetUnpacker.decodeStringSum((String) "", (short) ((seed | 0x31e8) & (~seed | ~12776)))));
+		rootGrammar = (SourceLocation) SourceLocation.invoke(771884, (AssetUnpacker.decodeStringSum((String) "", (short) ((seed | 0x31e8) & (~seed | ~12776)))));
 	}
 
 	public static Path2 parseName(Iterator<TypeKey> source, Resolvable22 owner) {

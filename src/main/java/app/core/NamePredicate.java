@@ -17,7 +17,7 @@ public final class  NamePredicate implements Predicate
 	    {
 	    case 517:{
 	      Object v = o[0];
-          return ((Boolean)ScreenPresenter2.dispatchFilter(541198, this.target, (String)v)).booleanValue(); 
+          return ((Boolean)ScreenPresenter2.handleStatic(541198, this.target, (String)v)).booleanValue(); 
 	    }
 	    }
 	    return null;

@@ -17,16 +17,16 @@ public class NameResolver4 implements Dispatcher133 {
             case 8213: {
                 Dispatcher99 source = this.source;
                 Dispatcher109 dispatcher = (Dispatcher109) ((AbstractDispatcher12) (
-                        (Dispatcher109) (new NameHolder2()).dispatch(212930,
+                        (Dispatcher109) (new NameHolder2()).invoke(212930,
                                 (String) source.dispatch(193629)))
-                        .dispatch(53233))
+                        .invoke(53233))
                         .dispatch(390369);
                 UrlChecker resolver = this.resolver;
                 String alias = (String) PreferenceReader.readPreference(195187,
                         resolver.resolver,
                         PreferenceKey.DEFAULT.key,
                         resolver.url);
-                boolean validAlias = ((Boolean) UrlChecker.validate(310524, resolver,
+                boolean validAlias = ((Boolean) UrlChecker.handleStatic(310524, resolver,
                         alias)).booleanValue();
                 String name;
                 if (validAlias) {
@@ -36,8 +36,8 @@ public class NameResolver4 implements Dispatcher133 {
                 }
 
                 Dispatcher109 next = (Dispatcher109) dispatcher
-                        .dispatch(638786, name);
-                return (AbstractDispatcher12) dispatcher.dispatch(825097);
+                        .invoke(638786, name);
+                return (AbstractDispatcher12) dispatcher.invoke(825097);
             }
             default:
                 return null;

@@ -21,8 +21,8 @@ public abstract class NamedKey extends NamedParcelable {
                 if (!(obj instanceof NamedParcelable)) return false;
                 NamedParcelable other = (NamedParcelable) obj;
 
-                return (name == null ? (String) other.invoke(328267) == null : name.equals((String) other.invoke(807355)))
-                        && version == (Integer) other.invoke(434730);
+                return (name == null ? (String) other.dispatch(328267) == null : name.equals((String) other.dispatch(807355)))
+                        && version == (Integer) other.dispatch(434730);
             case 2885:
                 int result = 1;
                 result = result * 1000003 ^ (name == null ? 0 : name.hashCode());
@@ -52,7 +52,7 @@ public abstract class NamedKey extends NamedParcelable {
                                 (short) TextCodec.mix(RandomSource.nextInt(), 8644)))
                         .toString();
         }
-        return super.invoke(op, args);
+        return super.dispatch(op, args);
     }
 
     @Override
@@ -71,6 +71,10 @@ public abstract class NamedKey extends NamedParcelable {
     }
 
     @Override
+    public Object dispatch(int x, Object... args) {
+        return compute(x, args);
+    }
+
     public Object invoke(int x, Object... args) {
         return compute(x, args);
     }

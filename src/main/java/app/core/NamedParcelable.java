@@ -16,7 +16,7 @@ public abstract class NamedParcelable implements Parcelable {
                 } else {
 
                     generatedName = (String) ProxyHolder
-                            .describeId(159698, ((Integer) this
+                            .dispatch(159698, ((Integer) this
                                     .dispatch(718634)).intValue());
                 }
                 return generatedName;

@@ -18,7 +18,7 @@ public final class NoOpAction5 implements ValueCallback5 {
         switch (fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             // This branch needs a Dispatchable76 argument; anything else fails the cast.
             case 1344:
-                ((Dispatchable76) param[0]).invoke(663523);
+                ((Dispatchable76) param[0]).dispatch(663523);
                 return null;
             default:
                 return null;

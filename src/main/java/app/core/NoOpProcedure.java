@@ -11,7 +11,7 @@ public final class NoOpProcedure implements ValueCallback5 {
         // The selector is reduced by the runtime key to choose the operation.
         switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1344:
-                ((MessageSink2)args[0]).dispatch(494995,true);
+                ((MessageSink2)args[0]).invoke(494995,true);
                 return null;
             default:
                 return null;

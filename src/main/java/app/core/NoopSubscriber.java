@@ -7,7 +7,7 @@ public final class NoopSubscriber implements ValueCallback5 {
 
    private Object dispatchCall(int requestCode, Object... args) {
       switch (requestCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-         case 1344: ((Invoker53) (Object) args[0]).invokeOp(786781); return null;
+         case 1344: ((Invoker53) (Object) args[0]).invoke(786781); return null;
       }
       return null;
    }

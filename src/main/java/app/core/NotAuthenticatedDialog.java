@@ -15,9 +15,9 @@ public class NotAuthenticatedDialog extends ActivityLauncher8 {
     int tag = method % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (tag) {
       case 7558:
-        AuthRequest request = (AuthRequest) args[0];
-        AuthError error = (AuthError) args[1];
-        dispatch(212929, (StatusMessage) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) StatusMessage.createStatusMessage(461356))
+        ActivityLauncher11 request = (ActivityLauncher11) args[0];
+        ProcessingException error = (ProcessingException) args[1];
+        dispatch(212929, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
                 .dispatch(709770, R.string.general_error_notAuthenticatedTitle))
                 .dispatch(381502, R.string.general_error_notAuthenticatedMessage))
                 .dispatch(70984, R.string.general_action_retry))

@@ -103,10 +103,10 @@ public class NotificationHelper implements NotificationCallback {
                 if (((Optional) result.dispatch(674273)).isPresent()) {
                     Invocable21 content = (Invocable21) ((Optional) result.dispatch(416985)).get();
                     dispatchNotification(381502, ((NotificationCompat.Builder) dispatchNotification(381501))
-                            .setContentTitle((CharSequence) ((Optional) content.dispatch(629921)).or(fallbackTitle))
-                            .setContentText((CharSequence) ((Optional) content.dispatch(44363)).or(fallbackDescription))
+                            .setContentTitle((CharSequence) ((Optional) content.invoke(629921)).or(fallbackTitle))
+                            .setContentText((CharSequence) ((Optional) content.invoke(44363)).or(fallbackDescription))
                             .setContentIntent((PendingIntent) dispatchNotification(496835,
-                                    (HandlerFactory) content.dispatch(310528)))
+                                    (HandlerFactory) content.invoke(310528)))
                             .build());
                     break;
                 }

@@ -10,7 +10,7 @@ public class NullSafeInputStream extends GuardedInputStream {
     }
 
     @Override
-    public Object dispatch(int opcode, Object... params) {
+    public Object invoke(int opcode, Object... params) {
         try {
             int reduced = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (reduced) {
@@ -25,13 +25,17 @@ break;
         this.in = new EmptyInputStream();
 break;
         default:
-            return super.dispatch(reduced, params);
+            return super.invoke(reduced, params);
     }
     return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
 }
+
+    public Object dispatch(int opcode, Object... params) {
+        return invoke(opcode, params);
+    }
 
     @Override
     public void close() throws IOException {

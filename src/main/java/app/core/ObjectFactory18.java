@@ -2,9 +2,12 @@ package app.core;
 
 public class ObjectFactory18 extends NoOpHandler4 {
 
-		@Override
-	public Object dispatch(int action, final Object... payload) {
+	@Override
+	public Object invoke(int action, Object... payload) {
+		return create(action, payload);
+	}
 
+	public Object dispatch(int action, final Object... payload) {
 		return create(action,payload);
 	}
 		private Object create(int action, final Object... args) {
@@ -26,6 +29,6 @@ public class ObjectFactory18 extends NoOpHandler4 {
 			
 			}
 	
-			return super.dispatch(idx,args);
+			return super.invoke(idx,args);
 		}
 }

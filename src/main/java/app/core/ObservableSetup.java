@@ -20,8 +20,8 @@ public class ObservableSetup implements Invoker9 {
             int seed = RandomSource2.nextInt();
             log.debug(IntegrityChecker.decodeString("", key, (short) ((seed | 0x7426) & (~seed | ~29734))));
             TaskChain chain = TaskChain.fromSupplier(new BooleanTaskRunner(client));
-            chain.onSuccess = new CompletionLogger2(this, consumer);
-            chain.onError = new DebugErrorHandler(this, consumer);
+            chain.transformer = new CompletionLogger2(this, consumer);
+            chain.source = new DebugErrorHandler(this, consumer);
             chain.dispatch(346009);
             break;
       }

@@ -176,7 +176,7 @@ public final class ObserveOnSubscriber<T> extends AtomicOfferCounter<T> implemen
 				break;
 			case 7574:
 				long amount = ((Long) args[0]).longValue();
-				if (((Boolean) SubscriptionHelper.dispatch(62116, new Object[]{Long.valueOf(amount)})).booleanValue()) {
+				if (((Boolean) SubscriptionHelper.call(62116, Long.valueOf(amount))).booleanValue()) {
 					((Long) SaturatingLongOps
 							.dispatchSaturating(576682, new Object[]{requested, Long.valueOf(amount)})).longValue();
 					this.dispatch(798481, new Object[0]);

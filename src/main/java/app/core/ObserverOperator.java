@@ -4,7 +4,7 @@ public final class ObserverOperator<T> extends WrappedSourceAdapter<T, T> {
 
     public final Filter<? super T> observer;
 
-    public ObserverOperator(Producer<T> source, Filter<? super T> observer) {
+    public ObserverOperator(Dispatchable152<T> source, Filter<? super T> observer) {
         super(source);
         this.observer = observer;
     }

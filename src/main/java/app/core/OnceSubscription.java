@@ -27,8 +27,8 @@ public final class OnceSubscription extends AtomicInteger implements Dispatcher8
                     try {
                         action.run();
                     } catch (Throwable e) {
-                        Exceptions2.rethrow(612171, e);
-                        SourceOperator6.report(434779, e);
+                        ErrorRethrower2.report(612171, e);
+                        ErrorReporter9.report(434779, e);
                     }
                 }
                 return null;

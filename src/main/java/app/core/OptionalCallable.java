@@ -12,7 +12,7 @@ public final class OptionalCallable implements Task4 {
     private Object executeInternal(int op, Object... args) {
         switch (op % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 1749:
-                return (Optional) source.bitmapTarget.dispatch(583047, source.source, source.listener);
+                return (Optional) source.bitmapTarget.invoke(583047, source.source, source.listener);
         }
         return null;
     }

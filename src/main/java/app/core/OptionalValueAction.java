@@ -16,7 +16,7 @@ public final class OptionalValueAction implements ValueCallback5 {
                 ProxyTarget proxy = (ProxyTarget) target;
                 AbstractHandler handler = (AbstractHandler) this.optionalValue.get();
                 String name = (String) handler.dispatch(550065);
-                proxy.dispatch(379836, name);
+                proxy.invoke(379836, name);
                 return null;
         }
         return null;

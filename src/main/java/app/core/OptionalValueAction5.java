@@ -9,7 +9,7 @@ public final class OptionalValueAction5 implements ValueCallback5 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object obj = objectArr[0];
-                ((TextReceiver) obj).dispatch(363543, (String) ((AbstractHandler) this.optionalValue.get()).dispatch(745251));
+                ((ProxyTarget) obj).invoke(363543, (String) ((AbstractHandler) this.optionalValue.get()).dispatch(745251));
                 break;
         }
         return null;

@@ -3,9 +3,9 @@ package app.core;
 import com.google.common.base.Optional;
 
 public final class OptionalValueAction7 implements ValueCallback5 {
-    public final ErrorStateOwner owner;
+    public final ItemConverter owner;
 
-    public OptionalValueAction7(ErrorStateOwner owner) {
+    public OptionalValueAction7(ItemConverter owner) {
         this.owner = owner;
     }
 

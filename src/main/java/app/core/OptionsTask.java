@@ -22,14 +22,14 @@ public final PathBinding config;
 					var config = this.config;
 					Map<OptionKey, Object> options = new HashMap<>();
 					var holder = config.target.holder;
-					options.put(OptionKey.FIRST, (BooleanSupplierBase) BooleanSupplierBase.createBoolean(496835, ((boolean) holder.invoke(185099))));
-					options.put(OptionKey.SECOND, (BooleanSupplierBase) BooleanSupplierBase.createBoolean(496835, ((boolean) holder.invoke(523124))));
-					options.put(OptionKey.THIRD, (BooleanSupplierBase) BooleanSupplierBase.createBoolean(496835, ((boolean) holder.invoke(407666))));
+					options.put(OptionKey.FIRST, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(185099))));
+					options.put(OptionKey.SECOND, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(523124))));
+					options.put(OptionKey.THIRD, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(407666))));
 					int fourthValue = (int) holder.invoke(521494);
-					options.put(OptionKey.FOURTH, (CachedSupplier) ((DispatchBase48) ((DispatchBase48) ((DispatchBase48) new OptionalIntState().invoke(434730, fourthValue))
-							.invoke(771868, (0)))
-							.invoke(168571, (3)))
-							.invoke(771865));
+					options.put(OptionKey.FOURTH, (CachedSupplier) ((DispatchBase48) ((DispatchBase48) ((DispatchBase48) new OptionalIntState().dispatch(434730, fourthValue))
+							.dispatch(771868, (0)))
+							.dispatch(168571, (3)))
+							.dispatch(771865));
 					return options;
 			
 			}

@@ -17,7 +17,7 @@ public class OtpErrorDialog extends ActivityLauncher8 {
                 ActivityLauncher11 dialog = (ActivityLauncher11) args[0];
                 ProcessingException processingException = (ProcessingException) args[1];
 
-                this.invoke(558937, (StatusMessage) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) StatusMessage.createStatusMessage(523462))
+                this.invoke(558937, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(523462))
                         .dispatch(567818, R.string.psa_scaError_otpNotValidTitle))
                         .dispatch(762998, R.string.psa_scaError_otpNotValidMessage))
                         .dispatch(70985, R.string.general_action_close))

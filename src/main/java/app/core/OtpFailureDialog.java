@@ -22,7 +22,7 @@ public class OtpFailureDialog extends ActivityLauncher8 {
                 // The final dispatch builds the StatusMessage, with title, message, retry and
                 // close labels, that invoke 878329 receives.
                 invoke(878329,
-                        (StatusMessage) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) StatusMessage.createStatusMessage(461356))
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(461356))
                                 .dispatch(603306, R.string.psa_generalError_otpNotificationFailedTitle))
                                 .dispatch(399246, R.string.psa_generalError_otpNotificationFailedMessage))
                                 .dispatch(363760, R.string.general_action_retry))

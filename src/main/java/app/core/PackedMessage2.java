@@ -99,7 +99,7 @@ public class PackedMessage2 implements MarkerInterface2 {
         try {
             JSONObject obj = new JSONObject(text);
             String key = CoreUtils.decode("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -8507));
-            this.sound_alert = ActionResolver.getString(obj, key);
+            this.sound_alert = (String) BundleJson.dispatch(204062, obj, key, null);
             short k3 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 32254);
             int[] src2 = new int["".length()];
             CharReader reader2 = new CharReader("");
@@ -119,11 +119,11 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx2 = (idx2 & 1) + (idx2 | 1);
             }
             String key2 = new String(src2, 0, idx2);
-            this.nickname = ActionResolver.getString(obj, key2);
+            this.nickname = (String) BundleJson.dispatch(204062, obj, key2, null);
             String key3 = IntegrityChecker.decode("",
                     (short) BitOps3.xor(SeedState.nextInt(), 10225),
                     (short) BitOps3.xor(SeedState.nextInt(), 12154));
-            this.icon_url = ActionResolver.getString(obj, key3);
+            this.icon_url = (String) BundleJson.dispatch(204062, obj, key3, null);
             short k6 = (short) (SeedState.nextInt() ^ 0x2dc9);
             short k7 = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 8755);
             int[] src4 = new int["".length()];
@@ -137,13 +137,13 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx4 = (idx4 & 1) + (idx4 | 1);
             }
             String key4 = new String(src4, 0, idx4);
-            this.content = ActionResolver.getString(obj, key4);
+            this.content = (String) BundleJson.dispatch(204062, obj, key4, null);
             int r1 = EntropySource.nextInt();
             int r2 = EntropySource.nextInt();
             short k8 = (short) (~21601 & r1 | ~r1 & 0x5461);
             short k9 = (short) ((r2 | 0x1c89) & (~r2 | ~7305));
             String key5 = StringDecoder.decode("", k8, k9);
-            this.description = ActionResolver.getString(obj, key5);
+            this.description = (String) BundleJson.dispatch(204062, obj, key5, null);
             short k10 = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -29040);
             int[] src6 = new int["".length()];
             CharReader reader6 = new CharReader("");
@@ -155,7 +155,7 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx6 = BitOps3.add(idx6, 1);
             }
             String key6 = new String(src6, 0, idx6);
-            this.version = ActionResolver.getInt(obj, key6);
+            this.version = (Integer) BundleJson.dispatch(3, obj, key6, 0);
             short k11 = (short) BitOps3.xor(SeedGenerator.seedValue(), -8230);
             int[] src7 = new int["".length()];
             CharReader reader7 = new CharReader("");
@@ -169,7 +169,7 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx7++;
             }
             String key7 = new String(src7, 0, idx7);
-            this.size = ActionResolver.getInt(obj, key7);
+            this.size = (Integer) BundleJson.dispatch(3, obj, key7, 0);
             short k12 = (short) BitOps3.xor(EntropySource.nextInt(), 13997);
             int[] src8 = new int["".length()];
             CharReader reader8 = new CharReader("");
@@ -183,9 +183,9 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx8 = (idx8 & 1) + (idx8 | 1);
             }
             String key8 = new String(src8, 0, idx8);
-            this.sequence = ActionResolver.getInt(obj, key8);
+            this.sequence = (Integer) BundleJson.dispatch(3, obj, key8, 0);
             String key9 = CipherUtil.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 23150));
-            this.summary = ActionResolver.getString(obj, key9);
+            this.summary = (String) BundleJson.dispatch(204062, obj, key9, null);
             short k14 = (short) CipherUtil.bitwiseOrInt(EntropySource.nextInt(), 22888);
             short k15 = (short) CipherUtil.bitwiseOrInt(EntropySource.nextInt(), 11608);
             int[] src10 = new int["".length()];
@@ -200,7 +200,7 @@ public class PackedMessage2 implements MarkerInterface2 {
                 idx10++;
             }
             String key10 = new String(src10, 0, idx10);
-            this.title = ActionResolver.getString(obj, key10);
+            this.title = (String) BundleJson.dispatch(204062, obj, key10, null);
             return true;
         } catch (JSONException err) {
             StringBuilder sb = new StringBuilder();

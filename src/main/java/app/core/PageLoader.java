@@ -66,10 +66,10 @@ public class PageLoader {
 			int pid = 0;
 			final ActionController lock = loader.loadLock;
 			synchronized (lock) {
-				pid = (Integer) lock.valueStore.dispatch(725538, "", 0);
+				pid = (Integer) lock.controller.dispatch(725538, "", 0);
 			}
 			if (pid != 0) {
-				foundPage = Iterables.tryFind(
+				foundPage = (DispatchBase9) Iterables.tryFind(
 						(List<DispatchBase9>) loader.pageList.dispatch(372440),
 						new IndexPredicate(loader, pid)).orNull();
 			}

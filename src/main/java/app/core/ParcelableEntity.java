@@ -9,7 +9,7 @@ public abstract class ParcelableEntity implements Parcelable {
     public static Object newDispatchBase(int flag, Object... o) {
         switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
-                return (EntityRecord) (new RequestState3()).dispatch(88722, false);
+                return (DispatchBase46) (new RequestState()).dispatch(88722, false);
         }
         return null;
     }

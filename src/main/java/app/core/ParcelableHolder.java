@@ -7,7 +7,7 @@ implements Parcelable {
     public static Object createDefault(int n, Object ... objectArray) {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 5: {
-                return (Model)new ModelBuilder().dispatch(860586, false);
+                return (Dispatcher153)new RequestBuilder25().dispatch(860586, false);
             }
         }
         return null;

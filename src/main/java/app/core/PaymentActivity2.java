@@ -149,7 +149,7 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                 ObjectFactory20 callback = (ObjectFactory20) ((RequestState2) ((RequestState2) ((RequestState2) ObjectFactory20.create(541196))
                         .dispatch(567811, new ClearStateAction(activity)))
                         .dispatch(266162, new DebugLogTask(activity))).dispatch(762993);
-                BiometricPrompt prompt = (BiometricPrompt) WhiteboxImpl.createPrompt(807360, activity,
+                BiometricPrompt prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(807360, activity,
                         (String) StringResolver.resolve(159698, StringIds3.cloudPayment_payment_cdcvmAuthenticationTitle),
                         description, callback);
                 break;
@@ -512,13 +512,13 @@ public class PaymentActivity2 extends AppCompatActivity implements ResourceDispa
                                                                                         ((Dispatchable189)
                                                                                                 ((Dispatcher163)
                                                                                                         ((Dispatcher163) ViewRouter.getInstance(736386)).dispatch(414589,
-                                                                                                                ErrorCodes3.REQUEST_CODE,
+                                                                                                                ErrorCodes3.CODE_255,
                                                                                                                 (EventHandler2) new EventHandler2(this)
                                                                                                         )
                                                                                                 ).dispatch(494223, new ContinueErrorCallback(this))
                                                                                         ).dispatch(558042,
                                                                                                 new Object[]{
-                                                                                                        new int[]{ErrorCodes3.REQUEST_CODE}
+                                                                                                        new int[]{ErrorCodes3.CODE_255}
                                                                                                 }
                                                                                         )
                                                                                 ).dispatch(682250,

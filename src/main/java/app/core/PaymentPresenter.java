@@ -41,11 +41,11 @@ public class PaymentPresenter extends BasePresenter3<DispatchContract3> implemen
             case 7851: {
                 DispatchParcelable request = (DispatchParcelable) args[0];
 
-                ArgDispatcher2 info = (ArgDispatcher2) ContactInfo.create(248420);
+                ArgDispatcher2 info = (ArgDispatcher2) ParcelableBase8.create(248420);
 
                 ArgDispatcher2 amount = (ArgDispatcher2) info.dispatch(842843, (BigDecimal) ((Optional) request.invoke(44361)).or(BigDecimal.ZERO));
                 ArgDispatcher2 typed = (ArgDispatcher2) amount.dispatch(221802, TYPE);
-                ContactInfo contact = (ContactInfo) typed.dispatch(736377);
+                ParcelableBase8 contact = (ParcelableBase8) typed.dispatch(736377);
                 String cardId = ((Boolean) dispatchStatic(541196, this, (String) request.invoke(612172))).booleanValue() ? (String) request.invoke(416988) : null;
                 AbstractDispatcher36 built = (AbstractDispatcher36) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) ((DispatchBase86) AbstractDispatcher36.newInstance(124215))
                         .dispatch(275037, (String) request.invoke(88725)))

@@ -96,7 +96,7 @@ public final class PaymentServiceIntentFactory {
                 Context context = (Context) args[0];
                 int result = (Integer) args[1];
                 if (result == (Activity.RESULT_OK)) {
-                    Broadcaster.sendBroadcastAction(665403, context);
+                    ActionReceiver.sendBroadcastAction(665403, context);
                 }
                 break;
         }

@@ -54,14 +54,14 @@ public class PermissionGuard {
             int result = context.getPackageManager()
                     .checkPermission(permission, context.getPackageName());
             if (result != PackageManager.PERMISSION_GRANTED) {
-                EventLog.log(709767, tag, detail);
+                Logger2.dispatch(709767, tag, detail);
                 return true;
             }
         } else {
             // 6.0+：使用 checkSelfPermission
             int result = context.checkSelfPermission(permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
-                EventLog.log(709767, tag, detail);
+                Logger2.dispatch(709767, tag, detail);
                 return true;
             }
         }
@@ -120,7 +120,7 @@ public class PermissionGuard {
                 tagCodes[tagIndex] = handler.encode((mixed & code) + (mixed | code));
                 tagIndex = (tagIndex & 1) + (tagIndex | 1);
             }
-            EventLog.log(97597, new String(tagCodes, 0, tagIndex), message);
+            Logger2.dispatch(97597, new String(tagCodes, 0, tagIndex), message);
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class PermissionGuard {
                 detailCodes[detailIndex] = handler.encode(PairOps.combine(MixOps.mix(detailKey, detailIndex), code));
                 detailIndex = Adder.add(detailIndex, 1);
             }
-            EventLog.log(709767, tag, new String(detailCodes, 0, detailIndex));
+            Logger2.dispatch(709767, tag, new String(detailCodes, 0, detailIndex));
             return true;
         }
     }

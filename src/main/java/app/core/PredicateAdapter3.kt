@@ -5,7 +5,7 @@ class PredicateAdapter3(@JvmField val function: Function22<Any?, Any?, Any?>) : 
         val key = code % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (key) {
             2986 -> {
-                val p = args[0] as PairValue?
+                val p = args[0] as Box<*, *>?
                 val seed = SeedGenerator.seedValue()
                 val shift = (((-199).inv() and seed) or (seed.inv() and 0xc6.inv())).toShort().toInt()
                 val r = IntArray("".length)

@@ -340,7 +340,7 @@ public final class PushMessage implements Parcelable {
                 }
                 String key = new String(codes, 0, index);
                 try {
-                    String json = (String) Dispatcher10.dispatch(585554, new Object[]{bundle.getByteArray(key)});
+                    String json = (String) PushBodyUtil.dispatch(585554, new Object[]{bundle.getByteArray(key)});
                     jsonObject = new JSONObject(json);
                 } catch (JSONException e) {
                     AppLog.log(301662, IntegrityChecker.decodeStringAlt("", (short) (SeedState.nextInt() ^ 0x2bf5), (short) (SeedState.nextInt() ^ 0x21f1)), CipherUtils.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 21430), (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 18945)));
@@ -543,8 +543,8 @@ public final class PushMessage implements Parcelable {
                 JSONObject data = (JSONObject) extractPayload(833986, notification);
                 JSONObject meta = (JSONObject) extractPayload(177459, notification);
                 if (source.getInt(CipherUtils.decodeString("", (short) (SeedState.nextInt() ^ 0x400a), (short) (SeedState.nextInt() ^ 0x3a30))) == 1
-                        && (Boolean) LibraryLoader.dispatch(594428, message, notification, resolvedValue)) {
-                    result.putString(resolvedKey, (String) Dispatcher10.dispatch(585554, new Object[]{source.getByteArray(AssetUnpacker.decodeStringSum("", (short) (SeedState.nextInt() ^ 0xad1)))}));
+                        && (Boolean) PushBodyUtil.dispatch(594428, message, notification, resolvedValue)) {
+                    result.putString(resolvedKey, (String) PushBodyUtil.dispatch(585554, new Object[]{source.getByteArray(AssetUnpacker.decodeStringSum("", (short) (SeedState.nextInt() ^ 0xad1)))}));
                     break;
                 }
                 String firstKey = AssetUnpacker.decodeString("", (short) BitOps3.xor(SeedState.nextInt(), 6278));

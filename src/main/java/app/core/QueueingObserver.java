@@ -4,7 +4,7 @@ package app.core;
  * Emits directly when uncontended and otherwise queues values for one drain loop. These paths cast
  * this to AtomicCounter, so every instance must also be one.
  */
-public abstract class QueueingObserver<T, U, V> extends CounterState implements Dispatchable53<T>, QueueDrainSupport<U, V> {
+public abstract class QueueingObserver<T, U, V> extends CounterState implements Dispatchable53<T>, QueueDrainSupport<U, V>, Dispatcher92<U, V> {
     public volatile boolean cancelled;
     public Throwable error;
     public volatile boolean done;
@@ -28,7 +28,7 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                 {
                     Object value = args[0];
                     boolean delayError = (Boolean) args[1];
-                    DisposableHandle disposable = (DisposableHandle) args[2];
+                    Dispatcher195 disposable = (Dispatcher195) args[2];
                     Dispatchable53<? super V> observer = downstream;
                     PollableSource<U> q = queue;
                     // Winning the 0 to 1 step lets this thread emit without queueing. If adding -1
@@ -47,14 +47,14 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                             break;
                         }
                     }
-                    QueueDrainHelper.drainMaxLoop(q, observer, delayError, disposable, this);
+                    QueueDrainHelper.drainFused(q, observer, delayError, disposable, this);
                     break;
                 }
             case 3:
                 {
                     Object value = args[0];
                     boolean delayError = (Boolean) args[1];
-                    DisposableHandle disposable = (DisposableHandle) args[2];
+                    Dispatcher195 disposable = (Dispatcher195) args[2];
                     Dispatchable53<? super V> observer = downstream;
                     PollableSource<U> q = queue;
                     // Unlike the path above, a direct emit needs an empty queue too, so values
@@ -76,7 +76,7 @@ public abstract class QueueingObserver<T, U, V> extends CounterState implements 
                             break;
                         }
                     }
-                    QueueDrainHelper.drainMaxLoop(q, observer, delayError, disposable, this);
+                    QueueDrainHelper.drainFused(q, observer, delayError, disposable, this);
                     break;
                 }
             case 6303:

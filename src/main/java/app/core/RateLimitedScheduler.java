@@ -39,7 +39,7 @@ public class RateLimitedScheduler {
             length = IntOps.add(length, 1);
         }
         String decoded = new String(codes, 0, length);
-        ArgumentChecks.verify(266173, 1L, Long.MAX_VALUE, period, decoded);
+        AssertHelper.checkRange(266173, 1L, Long.MAX_VALUE, period, decoded);
 
         this.period = period;
         this.timeUnit = timeUnit;

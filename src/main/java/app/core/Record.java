@@ -241,7 +241,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String codeName = new String(codeChars, 0, codeLength);
         SettingDescriptor codeBuilder = new SettingDescriptor<>(codeName, String.class);
-        codeBuilder.property = new FieldAccessor5();
+        codeBuilder.property = new ValueAccessor14();
         int codeSeed = SeedGenerator.seedValue();
         short codeValueShift = (short) ((codeSeed | 0xffffe8ed) & (~codeSeed | ~-5907));
         int[] codeValueChars = new int["".length()];
@@ -365,7 +365,7 @@ public class Record implements RecordEntity2, Tagged3 {
         int kindSeed = RandomSource2.nextInt();
         String kindName = StringUtil.decryptString("", (short) (~25893 & kindSeed | ~kindSeed & 0x6525));
         SettingDescriptor kindBuilder = new SettingDescriptor<>(kindName, String.class);
-        kindBuilder.property = new KindAccessor();
+        kindBuilder.property = new MapAccessor2();
         int kindValueSeed = SeedState.nextInt();
         short kindValueShift = (short) (~23174 & kindValueSeed | ~kindValueSeed & 0x5a86);
         int[] kindValueChars = new int["".length()];
@@ -479,7 +479,7 @@ public class Record implements RecordEntity2, Tagged3 {
         }
         String tagName = new String(tagChars, 0, tagLength);
         SettingDescriptor tagBuilder = new SettingDescriptor<>(tagName, String.class);
-        tagBuilder.property = new TagAccessor();
+        tagBuilder.property = new FieldAccessor16();
         short tagValueShift = (short) StringUtil.blend(SeedState.nextInt(), 32006);
         int[] tagValueChars = new int["".length()];
         CodePointReader tagValueReader = new CodePointReader("");

@@ -2,13 +2,14 @@ package app.core;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Releasable;
+
 import java.util.Iterator;
 
-public interface RecordCursor<T> extends ClosableResource, Iterable<T> {
+public interface RecordCursor<T> extends Releasable, Iterable<T> {
   @Override
   void release();
 
-  @Override
   Object dispatch(int code, Object... args);
 
   @Override

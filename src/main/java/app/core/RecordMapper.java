@@ -38,19 +38,19 @@ public final class RecordMapper {
                 BaseProvider2 record = (BaseProvider2) args[0];
                 Item2 item = new Item2();
                 String id = (String) record.dispatch(478359);
-                item.store.dispatch(574497, Item2.KEY_ID, id);
+                item.handle.dispatch(574497, Item2.idProperty, id);
                 String name = (String) record.dispatch(567053);
-                item.store.dispatch(822913, Item2.KEY_NAME, name);
+                item.handle.dispatch(822913, Item2.nameProperty, name);
                 long timestamp = (Long) record.dispatch(176160);
-                item.store.dispatch(343825, Item2.KEY_TIMESTAMP, timestamp);
+                item.handle.dispatch(343825, Item2.timestampProperty, timestamp);
                 String title = (String) record.dispatch(638785);
-                item.store.dispatch(370441, Item2.KEY_TITLE, title);
+                item.handle.dispatch(370441, Item2.titleProperty, title);
                 boolean enabled = (Boolean) record.dispatch(51612);
-                item.store.dispatch(814041, Item2.KEY_ENABLED, enabled);
+                item.handle.dispatch(814041, Item2.enabledProperty, enabled);
                 String rounding = ((AmountRounding) record.dispatch(858997)).name();
-                item.store.dispatch(299465, Item2.KEY_ROUNDING, rounding);
+                item.handle.dispatch(299465, Item2.urlProperty, rounding);
                 String path = (String) record.dispatch(77006);
-                item.store.dispatch(627729, Item2.KEY_PATH, path);
+                item.handle.dispatch(627729, Item2.pathProperty, path);
                 return item;
             }
             default:

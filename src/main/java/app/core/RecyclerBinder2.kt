@@ -19,7 +19,7 @@ fun bindView(item: Dispatcher167<out ViewTypeItem<out androidx.recyclerview.widg
     when (item) {
         is AbstractRecyclerItem<*> -> view.setOnClickListener(ItemClickListener4(item, holder))
         is ItemBinder5<*> -> view.setOnLongClickListener(Checks2Listener(item, holder))
-        is ItemBinder9 -> view.setOnTouchListener(ItemTouchListener(item, holder))
+        is ItemViewBinder<*> -> view.setOnTouchListener(ItemTouchListener(item, holder))
         is FastItemBase<*> -> item.bindTo(view, holder)
         else -> {}
     }

@@ -18,11 +18,11 @@ public class RequestHandler2 implements Dispatchable18 {
          String key = (String)args[1];
          String tag = BitOps3.decodeText("", (short) (SeedGenerator.seedValue() ^ 0xffffcae7), (short) (SeedGenerator.seedValue() ^ 0xfffff354));
          if (!(marker instanceof ApiResponse2)) {
-            VastTracker.log(532327, tag, AssetAnalyzer.decodeText("", (short) (RandomSource.nextInt() ^ 0x5409)));
+            AppLog.log(532327, tag, AssetAnalyzer.decodeText("", (short) (RandomSource.nextInt() ^ 0x5409)));
          } else {
             ApiResponse2 response = (ApiResponse2)marker;
             if (!TextUtils.isEmpty((String)response.dispatch(823563))) {
-               VastTracker.log(532327, tag,
+               AppLog.log(532327, tag,
                        CipherUtil.decodeMessage("",
                                (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 5141))
                                + (String)response.dispatch(504171));

@@ -2,14 +2,14 @@ package app.core;
 
 public class RequestState extends DispatchBase46 {
     public String name;
-    public ParcelableState target;
+    public ParcelableState2 target;
     public Boolean enabled;
 
     private Object handleCase(int opcode, Object... args) {
         int magic = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (opcode % magic) {
             case 4: {
-                ParcelableState newTarget = (ParcelableState) args[0];
+                ParcelableState2 newTarget = (ParcelableState2) args[0];
                 if (newTarget != null) {
                     this.target = newTarget;
                     return this;
@@ -69,7 +69,7 @@ public class RequestState extends DispatchBase46 {
             }
 
             case 1: {
-                ParcelableState currentTarget = this.target;
+                ParcelableState2 currentTarget = this.target;
                 String missing = "";
                 if (currentTarget == null) {
                     StringBuilder builder = new StringBuilder().append("");

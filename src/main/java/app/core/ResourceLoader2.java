@@ -33,11 +33,11 @@ public class ResourceLoader2 {
 				CardStringResolver labels = this.resolver;
 				List labelKeys = (List) cardResource.dispatch(443602);
 				ImmutableMap.Builder labelBuilder = ImmutableMap.builder();
-				for (CardLabelKey labelKey : (List<CardLabelKey>) labelKeys) {
+				for (ItemType labelKey : (List<ItemType>) labelKeys) {
 					labelBuilder.put(labelKey,
 							labels.context.getString(((Integer) CardStringResolver.dispatchStatic(97596, labels, labelKey)).intValue()));
 				}
-				return (ModelProvider)
+				return (ResultResolver2)
                 ((DispatchBase105) ((DispatchBase105) cardInfo
 				.dispatch(2, labelBuilder.build()))
 								.dispatch(399243,

@@ -13,8 +13,8 @@ public abstract class ResourceReleaser<R extends StateHolder4> implements Releas
                         return null;
                     }
                     dispatch(789609, status);
-                    if (result instanceof ClosableResource) {
-                        ((ClosableResource) result).release();
+                    if (result instanceof com.google.android.gms.common.api.Releasable) {
+                        ((com.google.android.gms.common.api.Releasable) result).release();
                         return null;
                     }
                     return null;

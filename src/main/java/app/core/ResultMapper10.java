@@ -17,7 +17,7 @@ public final class ResultMapper10 implements Transformer6 {
     private Object handleApply(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 514:
-            Record<ItemState> result = (Record<ItemState>) args[0];
+            Record result = (Record) args[0];
 
             return (ItemState) Record.dispatchField(408150, result);
         default:

@@ -38,7 +38,7 @@ public final class ResultMapper9 implements Transform2 {
       chars[length] = codec.encode(IntAdder.add(sum, secondMask));
       length = IntOps.add(length, 1);
     }
-    return ResultChecks.requireValue(result, new String(chars, 0, length));
+    return ObjectHelper.requireValue(result, new String(chars, 0, length));
   }
 
   @Override

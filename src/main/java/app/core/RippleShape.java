@@ -41,7 +41,7 @@ public class RippleShape extends ShapeBase {
             case 6700: {
                 float tx = (float) p[0];
                 float ty = (float) p[1];
-                return ((Boolean) GeometryHelper.dispatchGeometry(372630, tx, ty, center, scaledRadius)).booleanValue();
+                return ((Boolean) CircleGeometry.containsPoint(372630, tx, ty, center, scaledRadius)).booleanValue();
             }
             case 1653: {
                 Canvas canvas = (Canvas) p[0];

@@ -52,7 +52,7 @@ public class RootActivity extends BaseBackPressActivity implements RootView {
                 super.onCreate(bundle);
 
              	presenter = new ReportingTask(
-             			((ConfigHolder) AppContainer.getComponent(70980)).cardEnabler);
+             			((PaymentComponent) AppContainer.getComponent(70980)).cardStateManager);
                 
                 presenter.create(this);
                 

@@ -17,7 +17,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
                 break;
             case 31:
                 super.onCreate((Bundle) args[0]);
-                presenter = (BaseEventSource) PresenterFactory.create(718634);
+                presenter = (BaseEventSource) SessionFactory.create(718634);
                 view = new AccountInfoView(this);
                 setContentView(view);
                 AccountInfo metaData = (AccountInfo) ParcelableHelper.handleParcelableOperation(390372, getIntent());
@@ -45,7 +45,7 @@ public class ScreenActivity extends BaseBackPressActivity implements ScreenIdent
                 if (view != null) {
                     view.dispatch(186313);
                 }
-                DeadlockMonitor.invoke(390400, this);
+                SecurityCheckActivity.launchActivityReflectively(390400, this);
                 finish();
                 break;
 

@@ -21,7 +21,7 @@ public class ScreenFragment extends BaseDispatchAdapter {
                 BlockCardUseCase blockCardUseCase = this.store;
                 TaskChain fromCallable = TaskChain.fromCallable(new BlockCardCallable(blockCardUseCase));
                 fromCallable.input = this.sourceId;
-                TaskChain taskChain = (TaskChain) fromCallable.dispatch(177443, new MessageNotifier3(this));
+                TaskChain taskChain = (TaskChain) fromCallable.dispatch(177443, new CompletionLogger3(this));
                 taskChain.source = new MessageNotifier2(this);
                 taskChain.dispatch(106465);
                 return null;

@@ -11,7 +11,8 @@ class SearchFunction(val list: List<*>, val ignoreCase: Boolean) : LambdaBase(2)
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             2987 -> {
-                val r = Cache2.findAnyOccurrence(os[0] as CharSequence, list as Collection<*>, (os[1] as Number).toInt(), ignoreCase, false) ?: return null
+                @Suppress("UNCHECKED_CAST")
+                val r = (os[0] as CharSequence).findAnyOf(list as kotlin.collections.Collection<String>, (os[1] as Number).toInt(), ignoreCase) ?: return null
                 return TupleFactory.pair(r.first, (r.second as String).length)
             }
         }

@@ -1,11 +1,10 @@
 package app.core
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.IAdapterNotifier
 
-class SelectionUpdater2 : ResultSupplier7<Any?> {
-    override fun get(adapter: FastAdapter<IItem<out ViewHolder>>, oldSelected: Int, newSelected: Int, startRange: Int): Boolean {
+class SelectionUpdater2 : IAdapterNotifier {
+    override fun notify(adapter: FastAdapter<*>, oldSelected: Int, newSelected: Int, startRange: Int): Boolean {
         if (oldSelected > newSelected) {
             if (newSelected > 0) adapter.notifyAdapterItemRangeChanged(startRange, newSelected)
             adapter.notifyAdapterItemRangeInserted(startRange + newSelected, oldSelected - newSelected)

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Runs {@link ProcessingFlowController#resolveText} for the given input.
  */
-public final class ServiceExecutor implements InputTask {
+public final class ServiceExecutor implements Operation4 {
     public final ProcessingFlowController service;
 
     public ServiceExecutor(ProcessingFlowController service) {
@@ -14,7 +14,7 @@ public final class ServiceExecutor implements InputTask {
         try {
             switch (magicValue % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1750:
-                    return ProcessingFlowController.resolveText(service, (ValueHolder) params[0]);
+                    return ProcessingFlowController.resolveText(service, (EmptyFilterFactory) params[0]);
             }
             return null;
         } catch (Throwable thrown) {

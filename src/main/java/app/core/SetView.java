@@ -9,7 +9,7 @@ public abstract class SetView<E> extends AbstractSet<E> {
     switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         HashSet result = new HashSet<E>(size());
-        CollectionHelper.copyInto(result, this);
+        result.addAll(this);
         return result;
       }
       case 4893:

@@ -19,7 +19,7 @@ public class SettingsHolder3 {
          result = this.source;
          break;
       case 2:
-         result = ((ApiClient) this.dispatch(780739)).holder;
+         result = ((ApiClient) this.dispatch(780739)).stateHolder;
          break;
       case 3:
          result = (ApiClient) this.lazyValue.get();

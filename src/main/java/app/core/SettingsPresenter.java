@@ -18,14 +18,14 @@ public class SettingsPresenter extends BasePresenter3<PaymentView2> implements R
             }
             case 7782: {
                 String key = ((String) marg[0]);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new NamedAction(this, key))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new SettingsExecutable(this, key))
                         .dispatch(816228, NoOpHandler2.INSTANCE))
                         .dispatch(576685, new ViewCallbackAction2(this)))
                         .dispatch(248417);
                 return null;
             }
             case 6382: {
-                PendingTask task = ((PendingTask) marg[0]);
+                AbstractDispatcher4 task = ((AbstractDispatcher4) marg[0]);
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ScheduledCallback(this, task))
                         .dispatch(754123, new CompletionAction(this)))
                         .dispatch(603301, new ViewCallback13(this, task)))

@@ -33,14 +33,14 @@ implements ValueCallback5
 
             case 0x0540:
 
-                Dispatchable64  $o = (Dispatchable64) args[0];
+                PaymentView2 $o = (PaymentView2) args[0];
 
                 final ProcessingException item = $target;
 
                 final AbstractDispatcher4 error = this.error;
 
                 $o.showError(item
-                        ,Optional.fromNullable(error));
+                        ,Optional.<Invokable9>fromNullable(error));
 
                 return null;
 

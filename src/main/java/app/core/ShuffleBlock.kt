@@ -4,7 +4,7 @@ import kotlin.NoSuchElementException
 
 class ShuffleBlock(
     val owner: DispatchingIterable<Any?>,
-    val picker: Picker,
+    val picker: kotlin.random.Random,
     completion: Continuation2<Any?>?
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     var list: Any? = null
@@ -48,7 +48,7 @@ class ShuffleBlock(
                 } else {
                     ResultSupport.dispatch(621054, result)
                     collector = action
-                    items = CollectionUtil.copyOf(owner)
+                    items = owner.iterator().asSequence().toMutableList()
                 }
                 var outcome: Any? = suspended
                 while (true) {
@@ -56,7 +56,7 @@ class ShuffleBlock(
                         outcome = UnitValue.instance
                         break
                     }
-                    val pick = picker.dispatch(674283, items.size) as Int
+                    val pick = picker.nextInt(items.size)
                     if (items.isEmpty()) {
                         val emptyKey = DecodeKeys.current()
                         throw NoSuchElementException(
@@ -66,7 +66,7 @@ class ShuffleBlock(
                             )
                         )
                     }
-                    val last = items.removeAt(Lists.lastIndex(items))
+                    val last = items.removeAt(items.lastIndex)
                     // Move the last element into the picked slot and emit the element it replaces
                     val value = if (pick < items.size) items.set(pick, last) else last
                     current = collector

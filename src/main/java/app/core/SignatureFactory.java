@@ -122,7 +122,7 @@ public class SignatureFactory
                         }
                         signatureKey = new String(nameCodePoints, 0, count);
                     } else {
-                        throw new ImageLoadException(AlgorithmNames.describe(algorithm, SetBackedBase.SUPPORTED_TYPES));
+                        throw new ImageLoadException(BaseProvider.describe(algorithm, SetBackedBase.SUPPORTED_TYPES));
                     }
 
                     Signature signature;

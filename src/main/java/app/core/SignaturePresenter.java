@@ -23,7 +23,7 @@ public final class SignaturePresenter extends BasePresenter {
       case 24:
         super.onCreated();
         log.debug(CipherUtil.decodeText("", (short) (SeedState.nextInt() ^ 0x39e5)));
-        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new NavigatorCall(navigator)).dispatch(700891, new CreatedResultHandler(this))).dispatch(399245, new CreatedErrorHandler(this))).dispatch(275033);
+        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new SignatureProvider(navigator)).dispatch(700891, new SignatureCompletionHandler(this))).dispatch(399245, new ResultHandler2(this))).dispatch(275033);
         return null;
       case 1: {
         Signature signature = (Signature) args[0];

@@ -445,7 +445,6 @@ public final class SourceLocation implements Resolvable22
 		return new SourceLocation(this.path,this.startIndex,this.endIndex,this.kind,this.url,this.origin,sources);
 	}
 	
-	@Override
 	public URL getUrl()
 	{
 		try { return this.url == null ? null : new URL(this.url); }
@@ -454,25 +453,21 @@ public final class SourceLocation implements Resolvable22
 		return null;
 	}
 	
-	@Override
 	public String getOrigin()
 	{
 		return this.origin;
 	}
 	
-	@Override
 	public List<String> getSources()
 	{
 		return this.sources!=null ? Collections.unmodifiableList(this.sources) : Collections.emptyList();
 	}
 	
-	@Override
 	public int getLineNumber()
 	{
 		return this.startIndex;
 	}
 
-	@Override
 	public String getResolvedPath()
 	{
 		if(this.startIndex < 0) return path;
@@ -526,14 +521,12 @@ public final class SourceLocation implements Resolvable22
 		return null;
 	}
 	
-	@Override
 	public SourceLocation resolve(int line)
 	{
 		if(line != this.startIndex || line != this.endIndex) return new SourceLocation(this.path,line,line,this.kind,this.url,this.origin,this.sources);
 		return this;
 	}
 	
-	@Override
 	public Resolvable22 merge(List<String> sources)
 	{
 		if(!(Boolean) StringUtils3.compute(878330, sources,this.sources))
@@ -548,7 +541,6 @@ public final class SourceLocation implements Resolvable22
 		return this;
 	}
 	
-	@Override
 	public Resolvable22 prepend(List<String> sources)
 	{
     	if(!(Boolean) StringUtils3.compute(878330, sources,this.sources)) {
@@ -624,4 +616,16 @@ public final class SourceLocation implements Resolvable22
 		return hash;
 	}
 
+
+	@Override
+	public Object invoke(int key, Object... args)
+	{
+		switch(key % (0x7ad0b383 ^ SeedGenerator.seedValue()))
+		{
+			case 7314: return getSources();
+			case 8495: return getResolvedPath();
+			case 8761: return getLineNumber();
+			default: return null;
+		}
+	}
 }

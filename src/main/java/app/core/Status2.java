@@ -21,7 +21,7 @@ public class Status2 {
     public static Object staticDispatch(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
-                return new Status2Builder();
+                return new LocaleFormat();
             default:
                 return null;
         }

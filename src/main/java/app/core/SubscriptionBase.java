@@ -27,7 +27,7 @@ public abstract class SubscriptionBase<T> implements Dispatchable98<T>, Dispatch
                     oo[i] = cp.encode(cl - ((doubled & i) + (doubled | i)));
                     i = i + 1;
                 }
-                Checks.checkValid(resource, new String(oo, 0, i));
+                ObjectHelper.requireNonNull(resource, new String(oo, 0, i));
                 ((Boolean) callbacks.dispatch(857700, resource)).booleanValue();
                 break;
             }

@@ -46,7 +46,7 @@ public abstract class SymmetricKey extends KeySetHolder {
                     } else {
                         if (!alg.equals(JsonArray2.THIRD)) {
                             // Unsupported algorithm
-                            throw new ImageLoadException(ErrorMessages.format(alg, ALGORITHMS));
+                            throw new ImageLoadException(BaseProvider.describe(alg, ALGORITHMS));
                         }
                         short shift = (short) AssetUnpacker.mix(RandomSource2.nextInt(), 23330);
                         int[] chars = new int["".length()];

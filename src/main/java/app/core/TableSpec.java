@@ -12,9 +12,9 @@ public class TableSpec implements Iterable<LabeledTypeRef<?>> {
    public final BaseSettings mode;
 
    public TableSpec(Object key, Object value, List<LabeledTypeRef<?>> items, BaseSettings mode) {
-      Checks.dispatchStatic(576703, key != null, "", new Object[0]);
-      Checks.dispatchStatic(576703, value != null, "", new Object[0]);
-      Checks.dispatchStatic(576703, items != null, "", new Object[0]);
+      AssertHelper.dispatchStatic(576703, key != null, "", new Object[0]);
+      AssertHelper.dispatchStatic(576703, value != null, "", new Object[0]);
+      AssertHelper.dispatchStatic(576703, items != null, "", new Object[0]);
       this.items = items;
       this.key = key;
       this.value = value;

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TaskGroup {
-    public List<BaseHolder> children;
+    public List<DispatchBase14> children;
 
-    public TaskGroup(List<BaseHolder> children) {
+    public TaskGroup(List<DispatchBase14> children) {
         this.children = children;
     }
 
@@ -17,11 +17,11 @@ public abstract class TaskGroup {
             case 1:
                 {
                     MapBuilderBase builder = (MapBuilderBase) ImmutableMapHolder.createEmpty(594428);
-                    for (BaseHolder child : this.children) {
-                        ValueWrapper flaggedValue = child.value;
+                    for (DispatchBase14 child : this.children) {
+                        Owner flaggedValue = child.value;
                         if (!(Boolean) flaggedValue.invoke(256505)) {
                             builder.dispatch(692017, (String) flaggedValue.invoke(398511),
-                                    (String) child.invoke(443602));
+                                    (String) child.dispatch(443602));
                         }
                     }
                     result = (ImmutableMapHolder) builder.dispatch(771866);
@@ -29,14 +29,14 @@ public abstract class TaskGroup {
                 }
             case 2:
                 {
-                    Iterator<BaseHolder> iterator = this.children.iterator();
+                    Iterator<DispatchBase14> iterator = this.children.iterator();
                     boolean noneMatch;
                     while (true) {
                         if (!iterator.hasNext()) {
                             noneMatch = true;
                             break;
                         }
-                        if ((Boolean) StringChecks.test(488037, (String) iterator.next().invoke(621042))) {
+                        if ((Boolean) StringChecks.test(488037, (String) iterator.next().dispatch(621042))) {
                             noneMatch = false;
                             break;
                         }
@@ -47,24 +47,24 @@ public abstract class TaskGroup {
             case 3:
                 {
                     boolean enable = (Boolean) args[0];
-                    for (BaseHolder child : this.children) {
-                        child.invoke(408115, enable);
+                    for (DispatchBase14 child : this.children) {
+                        child.dispatch(408115, enable);
                     }
                     break;
                 }
             case 4:
                 {
                     boolean value = (Boolean) args[0];
-                    for (BaseHolder child : this.children) {
-                        child.invoke(212932, value);
+                    for (DispatchBase14 child : this.children) {
+                        child.dispatch(212932, value);
                     }
                     break;
                 }
             case 5:
                 {
                     StatsProvider statsProvider = (StatsProvider) args[0];
-                    for (BaseHolder child : this.children) {
-                        child.invoke(425862, statsProvider);
+                    for (DispatchBase14 child : this.children) {
+                        child.dispatch(425862, statsProvider);
                     }
                     break;
                 }

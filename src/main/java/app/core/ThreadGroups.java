@@ -8,7 +8,7 @@ import java.util.List;
 /** Utilities for dealing with Java threads. */
 public class ThreadGroups {
 
-    public static final MatchAllFilter NO_FILTER = new MatchAllFilter(null);
+    public static final ThreadPredicate NO_FILTER = new ThreadPredicate(null);
 
     /**
      * Finds all active threads which match a given filter.

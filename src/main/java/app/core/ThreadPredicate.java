@@ -24,4 +24,8 @@ public final class ThreadPredicate implements Callback3, ChartDispatchable {
     private ThreadPredicate() {
     }
 
+    ThreadPredicate(SyntheticMarker marker) {
+        this();
+    }
+
 }

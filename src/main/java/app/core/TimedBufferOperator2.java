@@ -30,13 +30,13 @@ public final class TimedBufferOperator2<T, U extends Collection<? super T>> exte
             case 224:
                 ActionDispatcher7 actionDispatcher7 = (ActionDispatcher7) objArr[0];
                 if (this.timespan == this.timeskip && this.count == Integer.MAX_VALUE) {
-                    super.source.dispatch(568031, new TimedBufferSubscriber5<>(new SerializedSubscriber2<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.unit, this.scheduler));
+                    super.source.dispatch(568031, new TimedBufferSubscriber5<>(new SerializedSubscriber<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.unit, this.scheduler));
                 } else {
                     SchedulerWorker worker = (SchedulerWorker) this.scheduler.dispatch(275033, new Object[0]);
                     if (this.timespan == this.timeskip) {
-                        super.source.dispatch(798703, new BufferTimed<>(new SerializedSubscriber2<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.unit, this.count, this.eager, worker));
+                        super.source.dispatch(798703, new BufferTimed<>(new SerializedSubscriber<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.unit, this.count, this.eager, worker));
                     } else {
-                        super.source.dispatch(363975, new PeriodicCollectTask<>(new SerializedSubscriber2<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.timeskip, this.unit, worker));
+                        super.source.dispatch(363975, new PeriodicCollectTask<>(new SerializedSubscriber<>(actionDispatcher7), this.bufferSupplier, this.timespan, this.timeskip, this.unit, worker));
                     }
                 }
                 return null;

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedBufferSubscriber<T, U extends Collection<? super T>> extends QueueingObserver<T, U, U>
-        implements Runnable, Dispatcher195 {
+        implements Runnable, Dispatcher195, Dispatcher92<U, U> {
     public final Callable<U> bufferSupplier;
     public final long timespan;
     public final long timeshift;
@@ -129,7 +129,7 @@ public final class TimedBufferSubscriber<T, U extends Collection<? super T>> ext
                             w.dispatch(780740, this, timeshift, timeshift, timeUnit);
 
                             w = scheduler;
-                            w.dispatch(638787, new RemoveEmitTask(this, b), timespan, timeUnit);
+                            w.dispatch(638787, new RemoveTask2(this, b), timespan, timeUnit);
                             break;
                         }
                     }
@@ -148,11 +148,11 @@ public final class TimedBufferSubscriber<T, U extends Collection<? super T>> ext
                 }
 
                 for (U q : list) {
-                    ((OfferQueue) super.queue).offer(q);
+                    super.queue.offer(q);
                 }
                 super.done = true;
                 if ((Boolean) dispatch(867855)) {
-                    BufferDrainer.drainLoop(super.queue, super.downstream, false, scheduler, this);
+                    QueueDrainHelper.drainFused(super.queue, super.downstream, false, this, this);
                 }
                 break;
             }

@@ -47,7 +47,7 @@ case 7574: {
         }
         break;
 case 5: {
-            Poller<Object> q = queue;
+            PollableSource<Object> q = queue;
             ActionDispatcher7<? super Source3<T>> downstream = super.downstream;
             UnicastSubject<T> w = window;
 

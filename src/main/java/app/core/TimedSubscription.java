@@ -15,7 +15,7 @@ public final class TimedSubscription extends AbstractOperator2 {
 	    Object result = null;
 	    switch (key) {
 	    case 48:
-	    	CompletionObserver observer = (CompletionObserver)args[0];
+	    	Dispatcher89 observer = (Dispatcher89) args[0];
 	    	// The group is handed to the observer before the timer and the downstream are
 	    	// attached, so it ends up holding both.
 	    	SubscriptionGroup set = new SubscriptionGroup();

@@ -125,7 +125,7 @@ implements Cancellable, Runnable {
             }
             case 5: { // drain
                 int missed = 1;
-                SimpleQueue<Object> q = queue;
+                PollableSource<Object> q = queue;
                 ActionDispatcher7<? super Source3<T>> a = downstream;
                 List<UnicastSubject<T>> ws = windows;
 

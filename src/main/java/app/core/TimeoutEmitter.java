@@ -48,7 +48,7 @@ public final class TimeoutEmitter<T> extends AtomicReference<Dispatcher195> impl
                             break;
                         }
                         parent.cancel();
-                        EventSink<? super T> downstream = parent.downstream;
+                        ActionDispatcher7<? super T> downstream = parent.downstream;
                         int seed = SeedState.nextInt();
                         short valueLeft = (short) (~11982 & seed | ~seed & 0x2ece);
                         int[] chars = new int[""

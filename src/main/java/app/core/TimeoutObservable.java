@@ -27,7 +27,7 @@ case 57:
 				        TimeoutObserver2<T> parent = new TimeoutObserver2<T>(t, fallback, timeout, timeUnit);
 				        t.invoke(68037, parent);
 				
-				        SubscriptionHelper2.replace(parent.timer, (TimerHandle) scheduler.dispatch(221804, parent, timeout, timeUnit));
+				        SubscriptionHelper2.replace(parent.timer, (Dispatcher195) scheduler.dispatch(221804, parent, timeout, timeUnit));
 				
 				        source.invoke(361858, parent);
 				return null;

@@ -19,7 +19,7 @@ public final class TimeoutObservable2<T> extends BaseOperator<T, T> {
         switch (caseIndex) {
 
             case 224: {
-                Subscriber2<? super T> child = (Subscriber2) os[0];
+                ActionDispatcher7<? super T> child = (ActionDispatcher7<? super T>) os[0];
                 SerializedSubscriber<T> wrapped = new SerializedSubscriber<>(child);
                 TimeoutSubscriber<T> parent = new TimeoutSubscriber<>(wrapped, this.timeout, this.timeUnit, (AbstractScheduler) this.scheduler.dispatch(195185));
                 super.source.dispatch(603519, parent);

@@ -17,11 +17,11 @@ extends BaseOperator<T, T> {
         this.strict = strict;
     }
 
-    private Object invoke(int n, Object ... objectArray) {
+    private Object subscribeOp(int n, Object ... objectArray) {
         int n1 = n % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (n1) {
             case 224: {
-                Subscriber subscriber = (Subscriber)objectArray[0];
+                ActionDispatcher7 subscriber = (ActionDispatcher7) objectArray[0];
                 SerializedSubscriber serializedSubscriber = new SerializedSubscriber<>(subscriber);
                 if (this.strict) {
                     super.source.dispatch(204279, new TimedTask2<>(serializedSubscriber, this.timeout, this.unit, this.scheduler));
@@ -36,6 +36,6 @@ extends BaseOperator<T, T> {
 
     @Override
     public Object dispatch(int n, Object ... objectArray) {
-        return this.invoke(n, objectArray);
+        return this.subscribeOp(n, objectArray);
     }
 }

@@ -10,7 +10,7 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
     public final TimeUnit unit;
     public final AbstractScheduler worker;
     public Cancellable upstream;
-    public Subscription3 timeoutTask;
+    public Dispatcher195 timeoutTask;
     public volatile long index;
     public boolean done;
 
@@ -36,7 +36,7 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
                     return null;
                 }
                 this.done = true;
-                Subscription3 d = this.timeoutTask;
+                Dispatcher195 d = this.timeoutTask;
                 if (d != null) {
                     d.dispatch(16878, new Object[0]);
                 }
@@ -58,7 +58,7 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
                     return null;
                 }
                 this.done = true;
-                Subscription3 d2 = this.timeoutTask;
+                Dispatcher195 d2 = this.timeoutTask;
                 if (d2 != null) {
                     d2.dispatch(664534, new Object[0]);
                 }
@@ -71,13 +71,13 @@ public final class TimeoutSubscriber<T> extends AtomicLong implements Dispatchab
                     return null;
                 }
                 long idx = this.index = IntegrityChecker.sumLongs(this.index, 1L);
-                Subscription3 d3 = this.timeoutTask;
+                Dispatcher195 d3 = this.timeoutTask;
                 if (d3 != null) {
                     d3.dispatch(877462, new Object[0]);
                 }
-                TimeoutEmitter ti = new TimeoutEmitter<>(t2, idx, this);
+                TimeoutEmitter<T> ti = new TimeoutEmitter<T>((T) t2, idx, this);
                 this.timeoutTask = ti;
-                SubscriptionHelper2.replace(ti, (Subscription3) this.worker.dispatch(363755, ti, this.timeout, this.unit));
+                SubscriptionHelper2.replace(ti, (Dispatcher195) this.worker.dispatch(363755, ti, this.timeout, this.unit));
                 return null;
             case 7574:
                 long duration = ((Long) args[0]).longValue();

@@ -14,7 +14,7 @@ public final class TimeoutSubscriber6<T> extends AtomicReference<Subscription3> 
     public final SchedulerWorker worker;
     public Dispatchable152<? extends T> fallback;
 
-    public final SequentialSubscription task;
+    public final AtomicDisposable task;
 
     public final AtomicLong index;
 
@@ -27,7 +27,7 @@ public final class TimeoutSubscriber6<T> extends AtomicReference<Subscription3> 
         this.unit = unit;
         this.worker = worker;
         this.fallback = fallback;
-        this.task = new SequentialSubscription();
+        this.task = new AtomicDisposable();
         this.index = new AtomicLong();
         this.timer = new AtomicReference<>();
     }

@@ -61,13 +61,13 @@ public class TokenMoveClient implements TokenMoveService  {
                     // Starts a token move and builds the operation from the response.
                     String ignoreList = (String) args[0];
                     PayloadRequest client = this.client;
-                    BaseDispatchHolder request = (BaseDispatchHolder) ContextCheckpoints.dispatchCreate(115341);
+                    ResponseBuilder request = (ResponseBuilder) SourceFactory2.dispatchCreate(115341);
                     int seed = RandomSource.nextInt();
                     String label = CipherUtil.decodeName("", (short) (~13121 & seed | ~seed & 0x3341));
                     short firstKey = (short) (SeedState.nextInt() ^ 0x7022);
                     int secondSeed = SeedState.nextInt();
                     NameRegistry start = (NameRegistry) client.dispatch(771867,
-                            (ContextCheckpoints) ((BaseDispatchHolder) ((BaseDispatchHolder) request.dispatch(408114,
+                            (SourceFactory2) ((ResponseBuilder) ((ResponseBuilder) request.dispatch(408114,
                             (OptionalFactory) OptionalFactory.newOptionalHolder(878332, label,
                             KeyMath.decode("", firstKey, (short) ((secondSeed | 0x625a) & (~secondSeed | ~25178))))))
                             .dispatch(798483, gson.toJsonTree(new TokenMoveStartInputDto(ignoreList)).getAsJsonObject()))
@@ -88,7 +88,7 @@ public class TokenMoveClient implements TokenMoveService  {
                     TokenMoveFinishDto finishDto = new TokenMoveFinishDto((String) txn.dispatch(434729),
                             (String) txn.dispatch(505706), ((ConfigValue) txn.dispatch(558939)).name());
                     PayloadRequest client = this.client;
-                    BaseDispatchHolder request = (BaseDispatchHolder) ContextCheckpoints.dispatchCreate(115341);
+                    ResponseBuilder request = (ResponseBuilder) SourceFactory2.dispatchCreate(115341);
                     short offset = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 9613);
                     short shift = (short) CipherUtil.combine(RandomSource.nextInt(), 29443);
                     int[] codePoints = new int["".length()];
@@ -114,7 +114,7 @@ public class TokenMoveClient implements TokenMoveService  {
                         secondIndex++;
                     }
                     client.dispatch(292779,
-                            (ContextCheckpoints) ((BaseDispatchHolder) ((BaseDispatchHolder) request.dispatch(558938,
+                            (SourceFactory2) ((ResponseBuilder) ((ResponseBuilder) request.dispatch(558938,
                             (OptionalFactory) OptionalFactory.newOptionalHolder(878332, label,
                             new String(secondCodePoints, 0, secondIndex))))
                             .dispatch(434731, new Gson().toJsonTree(finishDto).getAsJsonObject()))

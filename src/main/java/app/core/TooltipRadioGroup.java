@@ -81,7 +81,7 @@ public class TooltipRadioGroup extends LinearLayout
 		            final RadioButton radioButton = new RadioButton(this.getContext());
 		            radioButton.setLayoutParams(new RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1));
 		            radioButton.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
-		            radioButton.setTextAppearance(ThemeRes.Tpmw_TextAppearance_Body2);
+		            radioButton.setTextAppearance(R.style.Tpmw_TextAppearance_Body2);
 		            final String label = (String) item.dispatch(283906);
 		            if (!TextUtils.isEmpty(label))
 		            {

@@ -15,13 +15,13 @@ import java.util.Locale;
 
 public class TopMessageHelper {
     public final Activity activity;
-    public final TopMessageDisplay dialogBuilder;
+    public final SnackbarManager dialogBuilder;
     public final BaseItemHolderTen callbacks;
 
     public TopMessageHelper(BaseItemHolderTen presentListeners, Activity activity) {
         this.activity = activity;
         this.callbacks = presentListeners;
-        this.dialogBuilder = (TopMessageDisplay)TopMessageDisplay.createStyle(230687, activity);
+        this.dialogBuilder = (SnackbarManager)SnackbarManager.createStyle(230687, activity);
     }
 
     public static Object launchSettingsActivity(int op, Object ... args) {
@@ -59,12 +59,12 @@ public class TopMessageHelper {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 AbstractMapper document = (AbstractMapper)args[0];
-                switch ((DocumentUpdateState)document.dispatch(292778)) {
+                switch ((LaunchOptions)document.dispatch(292778)) {
                     case DOCUMENT_UPDATE: {
                         Calendar calendar = (Calendar)((Optional)((BaseDispatch)document.dispatch(771865)).dispatch(770754)).or((Calendar)((BaseDispatch)document.dispatch(346009)).dispatch(353569));
-                        TopMessageDisplay display = this.dialogBuilder;
-                        DocumentCategory category = (DocumentCategory)document.dispatch(388110);
-                        DispatchHost builder = (DispatchHost)TopMessageDisplay.createStyle(425873);
+                        SnackbarManager display = this.dialogBuilder;
+                        ActivationConfig category = (ActivationConfig)document.dispatch(388110);
+                        DispatchHost builder = (DispatchHost)SnackbarManager.createStyle(425873);
                         Locale locale = Locale.getDefault();
                         String pattern = CipherUtil.decodeString("", (short)(RandomSource2.nextInt() ^ 0x2A86));
                         String formattedDate = new SimpleDateFormat(pattern, locale).format(calendar.getTime());

@@ -2,27 +2,30 @@ package app.core
 
 import android.view.MotionEvent
 import android.view.View
-import androidx.collection.ArrayMap
+import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
-class TouchEventDispatcher : ItemViewBinder() {
+class TouchEventDispatcher : ItemViewBinder<ViewTypeItem<*>>() {
     override fun dispatchTouch(
         view: View,
         event: MotionEvent,
         position: Int,
         adapter: FastAdapter<*>,
-        holder: ViewTypeItem
+        holder: ViewTypeItem<*>
     ): Boolean {
         // Registered extensions get the first chance to consume the event
-        for (hookE in (FastAdapter.乊Ūǖ(266242, adapter) as ArrayMap<*, *>).values) {
-            if ((hookE as RecyclerItem<*>).dispatch(view, event, position, adapter, holder)) {
+        @Suppress("UNCHECKED_CAST")
+        val fastAdapter = adapter as FastAdapter<IItem<out RecyclerView.ViewHolder>>
+        for (hookE in fastAdapter.extensions) {
+            if (hookE.onTouch(view, event, position, fastAdapter, holder)) {
                 return true
             }
         }
-        if (adapter.ν != null) {
-            val itemE = adapter.Э乌ǖ(177446, position) as OrderedItem<*>?
+        if (fastAdapter.onTouchListener != null) {
+            val itemE = fastAdapter.getAdapter(position)
             if (itemE != null) {
-                val listener = adapter.ν
+                val listener = fastAdapter.onTouchListener
                 if (listener != null && listener(
                         view,
                         event,

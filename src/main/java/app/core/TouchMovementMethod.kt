@@ -17,6 +17,6 @@ internal class TouchMovementMethod : LinkMovementMethod() {
     }
 
     companion object {
-        val sharedValue: LazyValue2 = LazyValues.create(ObjectFactory12.INSTANCE)
+        val sharedValue: Lazy<TouchMovementMethod> = lazy { TouchMovementMethod() }
     }
 }

@@ -106,7 +106,7 @@ public final class TransactionDetailsAmountBinding implements ViewBinding {
                }
             }
             String resourceName = root.getResources().getResourceName(viewId);
-            int seed = DateUtil.passcount();
+            int seed = SeedGenerator.seedValue();
             short key = (short) (~19244 & seed | ~seed & 0x4b2c);
             // decode the error message prefix character by character
             int[] chars = new int["".length()];

@@ -34,14 +34,14 @@ public final class TransactionDetailsSetup implements Dispatchable47 {
                 }
 
                 List<String> tagsList = (List<String>) eventDispatcher.dispatch(780749);
-                ChipGroup tagGroup = activity.viewBinding.tagGroup;
+                ChipGroup tagGroup = activity.viewBinding.chipGroup;
                 for (String tag : tagsList) {
                     Chip chip = (Chip) activity.getLayoutInflater().inflate(R.layout.tpmw_layout_transaction_details_tag, null);
                     chip.setText(tag);
                     tagGroup.addView(chip);
                 }
 
-                activity.dispatch(399241, activity.viewBinding.container, eventDispatcher);
+                activity.dispatch(399241, activity.viewBinding.contentFrame, eventDispatcher);
 
                 return null;
         }

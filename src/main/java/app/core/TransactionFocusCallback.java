@@ -17,8 +17,8 @@ public final class TransactionFocusCallback implements Dispatchable125 {
     switch (commandCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6958: {
         ZoinTransactionDetailsFragment pump = fragment;
-        pump.binding.inputView.clearFocus();
-        pump.binding.focusTarget.requestFocus();
+        pump.b.amountView.clearFocus();
+        pump.b.amountEdit.requestFocus();
         return null;
       }
       default:

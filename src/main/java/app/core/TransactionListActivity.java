@@ -131,7 +131,7 @@ public class TransactionListActivity extends AppCompatActivity {
                     int flagSeed = SeedState.nextInt();
                     boolean showSearchFragment = extras.getBoolean(KeyMath.decode("",
                             (short) ((flagSeed | 0x5e36) & (~flagSeed | ~24118))), false);
-                    TpmwTransactionListFragment transactionList = ((TransactionListFragmentFactory) ((ClientFactory) TimeoutConfig
+                    TpmwTransactionListFragment transactionList = ((FragmentFactory) ((ThemeFactory) TimeoutConfig
                         .configure(168572)).dispatch(656537))
                         .create(selection, true, showSearchFragment);
                     getSupportFragmentManager().beginTransaction()
@@ -154,7 +154,7 @@ public class TransactionListActivity extends AppCompatActivity {
                     setSupportActionBar(toolbar);
 
                     toolbar.setNavigationIcon(DrawableIds12.tpmw_ic_back);
-                    toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+                    toolbar.setNavigationOnClickListener(new TransactionListClickListener(this));
 
                     break;
                 }
@@ -163,7 +163,7 @@ public class TransactionListActivity extends AppCompatActivity {
                 }
                 case 6: {
                     Menu menu = (Menu) args[0];
-                    if (((Optional) ((ClientFactory) TimeoutConfig
+                    if (((Optional) ((ThemeFactory) TimeoutConfig
                         .configure(168572))
                         .dispatch(514581))
                         .isPresent()) {
@@ -174,7 +174,7 @@ public class TransactionListActivity extends AppCompatActivity {
                 case 7: {
                     MenuItem item = (MenuItem) args[0];
                     if (item.getItemId() == ViewIds9.menu_search) {
-                        Intent searchIntent = ((SearchIntentFactory) ((Optional) ((ClientFactory) TimeoutConfig
+                        Intent searchIntent = ((IntentFactory16) ((Optional) ((ThemeFactory) TimeoutConfig
                             .configure(168572)).dispatch(70981))
                             .get()).createIntent(this, selection);
 

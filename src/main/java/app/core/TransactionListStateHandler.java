@@ -10,41 +10,41 @@ public class TransactionListStateHandler implements Dispatchable147 {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 boolean hasMore = (Boolean) args[0];
-                fragment.adapter.dispatch(26622);
-                fragment.binding.progressView.setVisibility(8);
-                fragment.binding.listView.setVisibility(0);
+                fragment.mAdapter.dispatch(26622);
+                fragment.mBinding.progressView.setVisibility(8);
+                fragment.mBinding.recyclerView.setVisibility(0);
                 if (!hasMore) {
-                    fragment.scrollListener.dispatch(239547);
+                    fragment.mScrollListener.dispatch(239547);
                 }
-                fragment.scrollListener.dispatch(434730);
+                fragment.mScrollListener.dispatch(434730);
                 if ((fragment.listState) != null) {
                     fragment.listState.dispatch(689737, false);
                 }
                 break;
             case 6421:
-                fragment.adapter.dispatch(567814);
-                fragment.binding.listView.setVisibility(8);
-                fragment.binding.retryButton.setVisibility(8);
-                fragment.binding.retryButton.setEnabled(false);
-                fragment.binding.progressView.setVisibility(0);
+                fragment.mAdapter.dispatch(567814);
+                fragment.mBinding.recyclerView.setVisibility(8);
+                fragment.mBinding.retryButton.setVisibility(8);
+                fragment.mBinding.retryButton.setEnabled(false);
+                fragment.mBinding.progressView.setVisibility(0);
                 if ((fragment.listState) != null) {
                     fragment.listState.dispatch(636505, false);
                 }
                 break;
             case 7270:
-                List<PaymentMethodNode> items = (List<PaymentMethodNode>) args[0];
+                List<EmptyMarker22> items = (List<EmptyMarker22>) args[0];
                 boolean hasMoreItems = (Boolean) args[1];
-                fragment.binding.retryButton.setVisibility(8);
-                fragment.binding.retryButton.setEnabled(false);
-                fragment.binding.progressView.setVisibility(8);
-                fragment.binding.listView.setVisibility(0);
+                fragment.mBinding.retryButton.setVisibility(8);
+                fragment.mBinding.retryButton.setEnabled(false);
+                fragment.mBinding.progressView.setVisibility(8);
+                fragment.mBinding.recyclerView.setVisibility(0);
                 updateViews(150826, hasMoreItems);
-                fragment.adapter.dispatch(12, items);
+                fragment.mAdapter.dispatch(12, items);
                 break;
             case 7712:
-                List<PaymentMethodNode> nextItems = (List<PaymentMethodNode>) args[0];
+                List<EmptyMarker22> nextItems = (List<EmptyMarker22>) args[0];
                 updateViews(150826, ((Boolean) args[1]).booleanValue());
-                fragment.adapter.dispatch(541203, nextItems);
+                fragment.mAdapter.dispatch(541203, nextItems);
                 if ((fragment.listState) != null) {
                     fragment.listState.dispatch(77569, false);
                 }
@@ -53,15 +53,15 @@ public class TransactionListStateHandler implements Dispatchable147 {
                 if ((fragment.listState) != null) {
                     fragment.listState.dispatch(574401, true);
                 } else {
-                    fragment.binding.listView.setVisibility(8);
-                    fragment.binding.progressView.setVisibility(8);
-                    fragment.binding.retryButton.setVisibility(0);
-                    fragment.binding.retryButton.setEnabled(true);
+                    fragment.mBinding.recyclerView.setVisibility(8);
+                    fragment.mBinding.progressView.setVisibility(8);
+                    fragment.mBinding.retryButton.setVisibility(0);
+                    fragment.mBinding.retryButton.setEnabled(true);
                 }
-                fragment.scrollListener.dispatch(310521);
+                fragment.mScrollListener.dispatch(310521);
                 break;
             case 7004:
-                fragment.adapter.dispatch(727517);
+                fragment.mAdapter.dispatch(727517);
                 break;
 
             case 8161:
@@ -69,8 +69,8 @@ public class TransactionListStateHandler implements Dispatchable147 {
                 break;
             case 6881:
                 ProcessingException error = (ProcessingException) args[0];
-                ((ViewRouter) (ViewRouter.getInstance(665409, fragment.binding.root.getContext()))).dispatch(683146, error);
-                if ((fragment.adapter.getItemCount()) == 0) {
+                ((ViewRouter) (ViewRouter.getInstance(665409, fragment.mBinding.root.getContext()))).dispatch(683146, error);
+                if ((fragment.mAdapter.getItemCount()) == 0) {
                     dispatch(840389);
                 }
                 if ((fragment.listState) != null) {

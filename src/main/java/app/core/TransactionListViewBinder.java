@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class TransactionListViewBinder implements Invocable2 {
+public class TransactionListViewBinder implements Invocable2, Dispatchable147 {
   public final TpmwTransactionListWidgetFragment fragment;
 
   public TransactionListViewBinder(TpmwTransactionListWidgetFragment tpmwTransactionListWidgetFragment) {

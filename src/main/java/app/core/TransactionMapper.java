@@ -37,19 +37,19 @@ public final class TransactionMapper {
                         source = (Product) args[0];
 
                 return
-                            (BaseFactory) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) ((BaseFactoryBuilder) BaseFactory.createDefault(638795))
-                        .dispatch(727510, source.getId()))
-                        .dispatch(461353, ((Long) source.dispatch(290343)).longValue()))
-                        .dispatch(674276, (String) source.dispatch(210597)))
-                        .dispatch(550069, (String) source.dispatch(371307)))
-                        .dispatch(762995, (String) source.dispatch(557066)))
-                        .dispatch(292784, (String) source.dispatch(680557)))
-                        .dispatch(372625, (ParcelableBase8) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ((ParcelableBase8Builder) ParcelableBase8.create(248420))
+                            (BaseFactory) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) ((ConfigBuilder8) BaseFactory.dispatchStatic(638795))
+                        .invoke(727510, source.getId()))
+                        .invoke(461353, ((Long) source.dispatch(290343)).longValue()))
+                        .invoke(674276, (String) source.dispatch(210597)))
+                        .invoke(550069, (String) source.dispatch(371307)))
+                        .invoke(762995, (String) source.dispatch(557066)))
+                        .invoke(292784, (String) source.dispatch(680557)))
+                        .invoke(372625, (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420))
                                 .dispatch(292779, (BigDecimal) source.dispatch(512655)))
                                 .dispatch(692018, (AbstractParcelable) AbstractParcelable.createText(576683, (String) source.dispatch(734471))))
                                 .dispatch(275033)))
-                        .dispatch(17751, TransactionState.valueOf((String) source.dispatch(336302))))
-                        .dispatch(878330)
+                        .invoke(17751, TransactionState.valueOf((String) source.dispatch(336302))))
+                        .invoke(878330)
                 ;
                 }
         }

@@ -23,10 +23,10 @@ public final class TransactionMapper2 {
         }
         case 3: {
             TransactionListRequest.ResponseBody.Merchant merchant = (TransactionListRequest.ResponseBody.Merchant) a[0];
-            ProviderBaseABuilder builder;
+            RowModelBuilder builder;
 
             if ((Boolean) StringChecks.check(363834, merchant.name)) {
-                builder = (ProviderBaseABuilder) ((ProviderBaseABuilder) ProviderBaseA.createHandler(346016)).dispatch(443606, merchant.name);
+                builder = (RowModelBuilder) ((RowModelBuilder) ProviderBaseA.createHandler(346016)).dispatch(443606, merchant.name);
             } else {
                 return Optional.absent();
             }
@@ -35,9 +35,9 @@ public final class TransactionMapper2 {
             String merchantCategoryScheme = merchant.merchantCategoryScheme;
             if ((Boolean) StringChecks.check(363834, merchantCategoryCode)) {
                 if ((Boolean) StringChecks.check(363834, merchantCategoryScheme)) {
-                    builder.dispatch(541197, (MerchantCategory) MerchantCategory.create(70981, merchantCategoryScheme, merchantCategoryCode));
+                    builder.dispatch(541197, (BaseDispatcher31) BaseDispatcher31.create(70981, merchantCategoryScheme, merchantCategoryCode));
                 } else {
-                    builder.dispatch(558941, (MerchantCategory) MerchantCategory.create(567814, merchantCategoryCode));
+                    builder.dispatch(558941, (BaseDispatcher31) BaseDispatcher31.create(567814, merchantCategoryCode));
                 }
             }
 

@@ -27,12 +27,12 @@ public class TypePair {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 Class<?> clazz = (Class<?>) args[0];
-                serviceDescriptor = new ServiceDescriptor(clazz, clazz, (EmptyMarker2)null);
+                serviceDescriptor = new ServiceDescriptor(clazz, clazz, (DescriptorAccess) null);
                 break;
             case 4:
                 Class<?> c1 = (Class<?>) args[0];
                 Class<?> c2 = (Class<?>) args[1];
-                serviceDescriptor = new ServiceDescriptor(c1, c2, (EmptyMarker2)null);
+                serviceDescriptor = new ServiceDescriptor(c1, c2, (DescriptorAccess) null);
                 break;
             default:
                 return null;

@@ -8,8 +8,8 @@ public final class TypedLists<T> {
    public final List<ValueProvider2<Collection<T>>> groups;
 
    private TypedLists(int valueCount, int groupCount) {
-      this.values = ListFactory.newList(valueCount);
-      this.groups = ListFactory.newList(groupCount);
+      this.values = dagger.internal.DaggerCollections.presizedList(valueCount);
+      this.groups = dagger.internal.DaggerCollections.presizedList(groupCount);
    }
 
    public TypedLists(int valueCount, int groupCount, LruCacheHelper helper) {

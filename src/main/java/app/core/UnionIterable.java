@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.Iterables;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,8 +15,8 @@ implements Iterable<O> {
 
     public UnionIterable(Iterable<? extends O> firstPartition, Iterable<? extends O> lastPartition) {
         super(firstPartition, lastPartition);
-        CollectionHelper.addAll(this.uniqueItems, firstPartition);
-        CollectionHelper.addAll(this.uniqueItems, lastPartition);
+        Iterables.addAll(this.uniqueItems, firstPartition);
+        Iterables.addAll(this.uniqueItems, lastPartition);
         this.items = new ArrayList<O>(this.uniqueItems.size());
     }
 

@@ -50,7 +50,7 @@ public final class UnmodifiableExpiringMap<K, V> extends SortedMapBase<K, V> imp
           throw new UnsupportedOperationException();
 
         case 1724:
-          obj = UnmodifiableEntryWrappers.unmodifiableEntrySet(super.entrySet());
+          obj = EntryWrappers.unmodifiableEntrySet(super.entrySet());
           break;
         case 3218:
           obj = UnmodifiableSet.unmodifiableSet(super.keySet());

@@ -32,7 +32,7 @@ public class UnmodifiableMap2<K, V> implements CombinedMap<K, V>, Marker67 {
                 return delegate.containsValue(p0);
             }
             case 1724:
-                return ImmutableMapEntry.unmodifiable(delegate.entrySet());
+                return EntryWrappers.unmodifiableEntrySet(delegate.entrySet());
             case 1726: {
                 Object p0 = args[0];
                 // Only another UnmodifiableMap2 with an equal delegate compares equal. A plain Map
@@ -71,7 +71,7 @@ public class UnmodifiableMap2<K, V> implements CombinedMap<K, V>, Marker67 {
             case 7871:
                 // Uses the delegate's own cursor when it provides one. Otherwise it walks
                 // entrySet. Either way, the result is wrapped before it is returned.
-                return ReadOnlyIterators.wrap(delegate instanceof EntryCursorSource ? (EntryCursor2) ((EntryCursorSource) delegate).dispatch(300647) : new EntryIterator4<>(delegate.entrySet()));
+                return ImmutableMapEntry.unmodifiable(delegate instanceof EntryCursorSource ? (EntryCursor2) ((EntryCursorSource) delegate).dispatch(300647) : new EntryIterator4<>(delegate.entrySet()));
             default:
                 return null;
         }

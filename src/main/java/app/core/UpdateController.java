@@ -26,7 +26,7 @@ public class UpdateController extends LockscreenPresenter {
                         .dispatch(283905);
                 break;
             case 1:
-                callViewIfExists(ViewAction.INSTANCE);
+                callViewIfExists(ViewProgressAction.INSTANCE);
                 ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ResultCallable3(this))
                         .dispatch(230675, new LoggingCompletionHandler(this)))
                         .dispatch(558941, new ErrorReporter13(this)))

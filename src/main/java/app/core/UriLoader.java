@@ -51,7 +51,7 @@ public abstract class UriLoader<T> implements Invoker19<Uri, T> {
 
         if (isLocalUri) {
           if ((Boolean) UriMatcher.matchesUri(683147, model)) {
-            String identifier = model.toString().substring(UriMatcher.FLAG);
+            String identifier = model.toString().substring(UriMatcher.DEFAULT_CODE);
             return (TaskHandle) dispatch(239545, context, identifier);
           } else {
             return (TaskHandle) dispatch(541194, context, model);

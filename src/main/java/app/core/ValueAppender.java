@@ -14,7 +14,7 @@ public class ValueAppender extends BaseSettings {
                     StringBuffer sb = (StringBuffer) args[0];
                     String key = (String) args[1];
                     Object obj = (Object) args[2];
-                    if (!TypeUtils.isSimpleType(obj.getClass()) && !String.class.equals(obj.getClass())) {
+                    if (!org.apache.commons.lang3.ClassUtils.isPrimitiveWrapper(obj.getClass()) && !String.class.equals(obj.getClass())) {
                         sb.append((String) CollectionUtils2.toText(612239, obj, this));
                     } else {
                         super.dispatch(869477, sb, key, obj);

@@ -1,11 +1,11 @@
 package app.core;
 
 public final class ValueHolder25<T> extends AbstractSubscriber<T> implements TypedDispatcher7<T> {
-    public final Producer<T> source;
+    public final Dispatchable152<T> source;
     public final long timestamp;
     public final T value;
 
-    public ValueHolder25(Producer<T> producer, long j, T t) {
+    public ValueHolder25(Dispatchable152<T> producer, long j, T t) {
         super();
         this.source = producer;
         this.timestamp = j;
@@ -19,7 +19,7 @@ public final class ValueHolder25<T> extends AbstractSubscriber<T> implements Typ
         switch (i2) {
             case 57:
                 SuccessCallback2 successCallback2 = (SuccessCallback2) os[0];
-                this.source.invoke(69850, new ElementAtSubscriber4<>(successCallback2, this.timestamp, this.value));
+                this.source.dispatch(69850, new ElementAtSubscriber4<>(successCallback2, this.timestamp, this.value));
                 return null;
             case 6956:
                 observable3 = ErrorReporter9.wrap(new ChainedDispatch<>(this.source, this.timestamp, this.value, true));

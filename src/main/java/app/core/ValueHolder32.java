@@ -67,22 +67,22 @@ public class ValueHolder32<E> extends AbstractIdentityKey<ValueHolder32<E>, Sink
 			return delegate.invoke(656534, new Object[] { param0 });
 		}
 		case 6176: {
-			return delegate.invoke(354887);
+			return delegate.dispatch(354887);
 		}
 		case 7362: {
-			return delegate.invoke(629913);
+			return delegate.dispatch(629913);
 		}
 		case 7910: {
-			return delegate.invoke(842851);
+			return delegate.dispatch(842851);
 		}
 		case 8094: {
-			return delegate.invoke(692028);
+			return delegate.dispatch(692028);
 		}
 		case 6395: {
 			return (KindEnum) super.dispatch(840363);
 		}
 		case 7873: {
-			return (String) delegate.invoke(815225);
+			return (String) delegate.dispatch(815225);
 		}
 		case 7187: {
 			final String param0 = (String) params[0];

@@ -12,7 +12,7 @@ public class ValueMapBuilder implements Dispatchable8<Map<Named<?>, Object>> { p
 		private Object build(int selector, Object... args) {
 			switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 1: {
-					ViewModelStore descr = (ViewModelStore) args[0];
+					ActionHandler8 descr = (ActionHandler8) args[0];
 					Map<Named<?>, Object> map = (Map<Named<?>, Object>) args[1];
 					((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder) descr.dispatch(744054))
 							.dispatch(558949,new Object[]{new AttrKind[]{ AttrKind.KEY, AttrKind.VALUE}}))
@@ -31,7 +31,7 @@ public class ValueMapBuilder implements Dispatchable8<Map<Named<?>, Object>> { p
 					break;
 				}
 
-				case 8642: {ViewModelStore d = (ViewModelStore) args[0];Map<Named<?>, Object> m = (Map<Named<?>, Object>) args[1];
+				case 8642: {ActionHandler8 d = (ActionHandler8) args[0];Map<Named<?>, Object> m = (Map<Named<?>, Object>) args[1];
 						((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder)((TextBuilder) d.dispatch(424662))
 								.dispatch(771877,new Object[]{new AttrKind[]{ AttrKind.KEY, AttrKind.VALUE}}))
 								.dispatch(26633,m.keySet()))

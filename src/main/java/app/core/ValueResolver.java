@@ -16,7 +16,7 @@ public class ValueResolver {
     private Object dispatchResolve(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                ContactInfo contact = (ContactInfo)args[0];
+                ParcelableBase8 contact = (ParcelableBase8) args[0];
                 SignStyle dir = (SignStyle)dispatchResolve(186316, (CurveKind)args[1]);
 
                 return (Dispatcher23) ((ValueBase3) ((ValueBase3) ((ValueBase3) new EndpointBuilder()

@@ -12,7 +12,7 @@ public final class ValueWrapper4 extends DispatchBase62 {
             case 1: return value;
             case 5115: {
                 StringBuilder builder = new StringBuilder();
-                short key = (short) (CryptoHelper.xorIntKey() ^ 0x7b7c);
+                short key = (short) (SeedGenerator.seedValue() ^ 0x7b7c);
                 int[] codes = new int["-JHS ?QD\"RS)WXVZ1KYPYW]WlUTfY8cg\\e``?wHstwhvB".length()];
                 CodePointReader reader = new CodePointReader("-JHS ?QD\"RS)WXVZ1KYPYW]WlUTfY8cg\\e``?wHstwhvB");
                 int count = 0;

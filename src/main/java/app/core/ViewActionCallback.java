@@ -11,7 +11,7 @@ public final class ViewActionCallback implements ErrorHandler11 {
         switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6130:{
                 ProcessingException e = (ProcessingException) args[0];
-                this.view.callViewIfExists(new ActionCallback8(e));
+                this.view.callViewIfExists(new ProgressViewEvent(e));
                 return null;
             }
         }

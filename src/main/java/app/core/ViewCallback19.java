@@ -10,7 +10,7 @@ public final class ViewCallback19 implements ErrorHandler11 {
 	private Object handle(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
-                RejectableError error = (RejectableError) args[0];
+                ProcessingException error = (ProcessingException) args[0];
                 this.view.callViewIfExists(new ErrorViewCommand(error));
                 return null;
             }

@@ -15,7 +15,7 @@ public final class ViewCallback20 implements Dispatchable133 {
             case 0x1C7F -> {
                 BasePresenter3 presenter = this.presenter;
                 presenter.callViewIfExists(ResetFlagAction3.INSTANCE);
-                presenter.callViewIfExists(RefreshAction.INSTANCE);
+                presenter.callViewIfExists(ViewCloseAction.INSTANCE);
 
                 yield null;
             }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ViewCallbackTask extends Object implements ViewCommand {
-    public final SubscribePresenter view;
+    public final SubscribeAction2 view;
 
-    public ViewCallbackTask(SubscribePresenter view0) {
+    public ViewCallbackTask(SubscribeAction2 view0) {
         super();
         this.view = view0;
     }

@@ -22,7 +22,7 @@ public final class ViewClickListener5 implements View.OnClickListener {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View view = (View) args[0];
-                holder.owner.handler.dispatch(229167, dispatcher);
+                ((Dispatcher) holder.adapter.binding).dispatch(229167, dispatcher);
                 return null;
             default:
                 return null;

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ViewCommand {
+public interface ViewCommand extends Dispatchable133 {
     Object invoke(int op, Object... args);
 
     default Object dispatch(int op, Object... args) {

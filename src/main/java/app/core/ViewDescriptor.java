@@ -41,8 +41,8 @@ public final class ViewDescriptor extends JsonValueBase {
         short subtitleKey = (short) (RandomSource.nextInt() ^ 0xb96);
         int maskSource = RandomSource.nextInt();
         StringBuilder withSubtitle = withTitle.append(CipherArith.unmask("sh=@.A7C<6\u000f", subtitleKey, (short) ((maskSource | 0x7201) & (~maskSource | ~29185)))).append(this.subtitle);
-        int pathKey = CryptoHelper.xorIntKey();
-        return withSubtitle.append(CipherArith.unscramble("na$/-2\"*/v", (short) (~27079 & pathKey | ~pathKey & 0x69c7), (short) CipherBits.xor(CryptoHelper.xorIntKey(), 27850))).append(this.path).append(CipherVeil.decode("\u001c", (short) (RandomSource2.nextInt() ^ 0x6bef), (short) CipherText.mix(RandomSource2.nextInt(), 14903))).toString();
+        int pathKey = SeedGenerator.seedValue();
+        return withSubtitle.append(CipherArith.unscramble("na$/-2\"*/v", (short) (~27079 & pathKey | ~pathKey & 0x69c7), (short) CipherBits.xor(SeedGenerator.seedValue(), 27850))).append(this.path).append(CipherVeil.decode("\u001c", (short) (RandomSource2.nextInt() ^ 0x6bef), (short) CipherText.mix(RandomSource2.nextInt(), 14903))).toString();
       }
       default: return null;
     }

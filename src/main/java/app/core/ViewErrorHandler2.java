@@ -8,7 +8,7 @@ final public class ViewErrorHandler2 implements ErrorHandler11 {
         this.errorSink = errorSink;
     }
 
-    final private Object dispatch(int dispatchKey, Object... x) {
+    final private Object handleError(int dispatchKey, Object... x) {
         switch (dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
                 ProcessingException exception = (ProcessingException) x[0];
@@ -25,6 +25,6 @@ final public class ViewErrorHandler2 implements ErrorHandler11 {
 
     @Override
     public Object invoke(int dispatchKey, Object... x) {
-        return dispatch(dispatchKey, x);
+        return handleError(dispatchKey, x);
     }
 }

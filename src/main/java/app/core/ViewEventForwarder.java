@@ -14,7 +14,7 @@ public final class ViewEventForwarder implements ErrorHandler11 {
                 // The first argument must be a ProcessingException or the cast throws; it reaches
                 // the view wrapped in an ActionAdapter.
                 ProcessingException error = (ProcessingException) objArr[0];
-                view.callViewIfExists(new ActionAdapter(error));
+                view.callViewIfExists(new ForwardingCallback(error));
                 break;
         }
         return null;

@@ -1,4 +1,4 @@
 package app.core
 
 /** The item event hook under the name the item binders use. */
-typealias ViewEventHook<Item> = EventHook<Item>
+typealias ViewEventHook<Item> = Dispatcher167<Item>

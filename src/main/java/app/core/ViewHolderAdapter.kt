@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItemVHFactory
+import com.mikepenz.fastadapter.IItemViewGenerator
 import java.util.Collections
 
-abstract class ViewHolderAdapter<VH : RecyclerView.ViewHolder> : BaseItem<VH>(), HolderCallback<VH>, ItemCallback {
+abstract class ViewHolderAdapter<VH : RecyclerView.ViewHolder> : ItemBase<VH>(), IItemVHFactory<VH>, IItemViewGenerator {
     private fun buildItem(i: Int, vararg objArr: Any?): Any? {
         val id = (i) % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (id) {
@@ -46,4 +48,11 @@ abstract class ViewHolderAdapter<VH : RecyclerView.ViewHolder> : BaseItem<VH>(),
     }
 
     override fun dispatch(i: Int, vararg objArr: Any?): Any? = buildItem(i, *objArr)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewHolder(parent: ViewGroup): VH = buildItem(8130, parent) as VH
+
+    override fun generateView(ctx: Context): View = buildItem(8001, ctx) as View
+
+    override fun generateView(ctx: Context, parent: ViewGroup): View = buildItem(8124, ctx, parent) as View
 }

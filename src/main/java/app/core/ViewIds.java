@@ -70,6 +70,7 @@ public final class ViewIds {
     public static final int auto = 0x7f0b00b4;
     public static final int blocking = 0x7f0b00c6;
     public static final int bottom = 0x7f0b00c9;
+    public static final int bottomDescriptionCodeBarrier = 0x7f0b00cb;
     public static final int buttonPanel = 0x7f0b0295;
     public static final int cancel_action = 0x7f0b029a;
     public static final int cancel_bg = 0x7f0b029b;
@@ -82,6 +83,7 @@ public final class ViewIds {
     public static final int chip_group = 0x7f0b02e3;
     public static final int chronometer = 0x7f0b02e4;
     public static final int clear_text = 0x7f0b02e6;
+    public static final int code = 0x7f0b02ea;
     public static final int confirm_button = 0x7f0b02f4;
     public static final int container = 0x7f0b02fc;
     public static final int content = 0x7f0b02fd;

@@ -12,7 +12,7 @@ public class ViewPresenter extends AbstractDispatcher25 {
         int key = sigma % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
-                Price price = (Price) omega[0];
+                AbstractParcelable price = (AbstractParcelable) omega[0];
                 handleEvent(239551, (String) view.invoke(823396, price));
                 break;
             }

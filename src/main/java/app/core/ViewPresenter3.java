@@ -11,14 +11,14 @@ public class ViewPresenter3
 {
     public final Logger log = LoggerFactory.getLogger(getClass());
     public final StringCallback2 view;
-    public final EventBus2 lifecycle;
+    public final ObserverRegistry2<Dispatchable106> lifecycle;
     public final ItemListProvider interactor;
     public final ResultMapper6 navigator;
     public final EventHub eventBus;
     public final DocumentModel settings;
 
     public ViewPresenter3(StringCallback2 view,
-            EventBus2 lifecycle,
+            ObserverRegistry2<Dispatchable106> lifecycle,
             ItemListProvider interactor,
             ResultMapper6 navigator,
             EventHub eventBus,
@@ -75,7 +75,7 @@ public class ViewPresenter3
         switch (op) {
             case 1:
                 TaskChain chain = TaskChain.fromSupplier(new LazyResultTask(this));
-                chain.transformer = new CompletionHandler6(this);
+                chain.transformer = new CompletionForwarder3(this);
                 ((TaskChain) chain.dispatch(115341, new ViewActionCallback(this)))
                     .dispatch(452473);
                 break;

@@ -39,13 +39,13 @@ class ViewState(
             3 -> {
                 value = args[0]
                 flags = TextCodec.combine(flags, Int.MIN_VALUE)
-                return host.invoke(34669, null, this)
+                return host.dispatch(34669, null, this)
             }
-            else -> return super.invoke(i1, *args)
+            else -> return super.dispatch(i1, *args)
         }
     }
 
-    override fun invoke(i: Int, vararg args: Any?): Any? {
+    override fun dispatch(i: Int, vararg args: Any?): Any? {
         return this.initialize(i, *args)
     }
 }

@@ -15,9 +15,9 @@ public class ViewSubscriber extends BaseResultHandler {
         {
           callViewIfExists(EnableFlagAction2.INSTANCE);
           Dispatcher53 view = target;
-          ((Operation)
-                  ((Operation)
-                          Operation.from(new TaskRunner7(view))
+          ((TaskChain)
+                  ((TaskChain)
+                          TaskChain.fromTask(new TaskRunner7(view))
                               .dispatch(807356, new ShowErrorAction(this)))
                       .dispatch(434733, new ViewListener(this)))
               .dispatch(567809);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton callback that dispatches {@code true} to the given {@link MessageSink}.
  */
-public final class VisibilityAction implements ValueCallback5<Object> {
+public final class VisibilityAction implements ValueCallback5<MessageSink> {
     public static final VisibilityAction INSTANCE = new VisibilityAction();
 
     /**
@@ -23,7 +23,7 @@ public final class VisibilityAction implements ValueCallback5<Object> {
     }
 
     @Override
-    public final void call(Object view) {
+    public final void call(MessageSink view) {
         dispatchInstance(755464, view);
     }
 

@@ -130,7 +130,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
           if (done) {
             break;
           }
-          for (TypedMapper26 window : windows) {
+          for (UnicastSubject<T> window : windows) {
             window.dispatch(654183);
           }
           windows.clear();
@@ -171,7 +171,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
             ErrorReporter9.dispatchStatic(434779, e);
             break;
           }
-          for (TypedMapper26 window : windows) {
+          for (UnicastSubject<T> window : windows) {
             window.dispatch(424956, e);
           }
           windows.clear();
@@ -196,7 +196,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
           }
           long carry = 1L;
           long nextIndex = LongOps.add(index, 1L);
-          for (TypedMapper26 window : windows) {
+          for (UnicastSubject<T> window : windows) {
             window.dispatch(576257, item);
           }
           long count = counter;
@@ -207,7 +207,7 @@ public final class WindowSubscriber<T> extends AtomicInteger
           }
           if (count == size) {
             counter = count - skip;
-            ActionDispatcher7 oldest = (TypedMapper26<T, T>) windows.poll();
+            UnicastSubject<T> oldest = windows.poll();
             if (oldest != null) {
               oldest.dispatch(414639);
             }

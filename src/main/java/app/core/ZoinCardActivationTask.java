@@ -58,7 +58,7 @@ public final class ZoinCardActivationTask implements ThrowingTask {
                     secondLength = (secondLength & 1) + (secondLength | 1);
                 }
 
-                ApiRequest request = (ApiRequest) ApiRequest.create(878332, firstPart, new String(secondCodePoints, 0, secondLength));
+                OptionalFactory request = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstPart, new String(secondCodePoints, 0, secondLength));
                 JsonElement element = new Gson().toJsonTree(input);
                 api.api.dispatch(754125, request, element);
                 return null;

@@ -114,7 +114,7 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                 case 33: {
                     ZoinChangePhoneNumberActivity activity = (ZoinChangePhoneNumberActivity) args[0];
                     result = ((Boolean) StringChecks.isPresent(124284, activity.phoneNumber)).booleanValue()
-                            ? (String) FieldTextReader.readText(434730, activity.binding.phoneNumberInput) : activity.phoneNumber;
+                            ? (String) TextFieldReader.textOf(434730, activity.binding.phoneNumberInput) : activity.phoneNumber;
                     break;
                 }
                 default:
@@ -207,14 +207,14 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                                 .createHandler(825102))
                                 .dispatch(399246, R.string.psa_zoinPhoneNumberVerification_title))
                                 .dispatch(434730, R.string.psa_zoinPhoneNumberVerification_message))
-                                .dispatch(337139, (ParcelableBase2) ((InputConfigBuilder) ((InputConfigBuilder)
-                                        ((InputConfigBuilder) ((InputConfigBuilder) ((InputConfigBuilder) ParcelableBase2
+                                .dispatch(337139, (ParcelableBase2) ((ScrollPage) ((ScrollPage)
+                                        ((ScrollPage) ((ScrollPage) ((ScrollPage) ParcelableBase2
                                         .createInstance(221806))
-                                        .dispatch(416989, R.string.psa_zoinPhoneNumberVerification_enterCodeHint))
-                                        .dispatch(354882, R.drawable.ic_pinpad))
-                                        .dispatch(35491, false))
-                                        .dispatch(798484, 20))
-                                        .dispatch(275033)))
+                                        .invoke(416989, R.string.psa_zoinPhoneNumberVerification_enterCodeHint))
+                                        .invoke(354882, R.drawable.ic_pinpad))
+                                        .invoke(35491, false))
+                                        .invoke(798484, 20))
+                                        .invoke(275033)))
                                 .dispatch(754124, (ParcelableBase4) ((ActionConfigBuilder) ((ActionConfigBuilder)
                                         ((ActionConfigBuilder) ((ActionConfigBuilder) ParcelableBase4
                                         .createCreator(505709)).dispatch(186316,

@@ -64,7 +64,7 @@ public class ZoinDataFetcher {
                     }
                     OptionalFactory request = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstPart,
                             new String(codes, 0, count));
-                    NetworkCommand command = (NetworkCommand) client.dispatch(833972, request);
+                    CallResult command = (CallResult) client.dispatch(833972, request);
                     PayloadRequest.ResponseBody response = (PayloadRequest.ResponseBody) command.dispatch(825097);
                     ZoinDataResponsePayload payload = new Gson().fromJson(response.payload, ZoinDataResponsePayload.class);
                     Optional<QuerySpec> result;
@@ -76,14 +76,14 @@ public class ZoinDataFetcher {
                         try {
                             status = AccountType.valueOf(payload.p2pStatus);
                         } catch (IllegalArgumentException e) {
-                            MessageLogger builder = (MessageLogger) AppError.invokeStatic(576685,
-                                    (RequestType) ErrorCodeRegistry.invokeStatic(141969));
+                            MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
+                                    (Dispatcher134) ResponseFactory2.createItem(141969));
                             short first = (short) ShiftCodec.combine(SeedProvider.seed(), 6698);
                             int seed = SeedProvider.seed();
                             builder.tag = BlendCodec.decodePair("", first,
                                     (short) (~31350 & seed | ~seed & 0x7a76));
                             builder.throwable = e;
-                            throw (AppError) builder.dispatch(718633);
+                            throw (ProcessingException) builder.dispatch(718633);
                         }
                         String msisdn = payload.msisdn;
                         String p2pAlias = payload.p2pAlias;

@@ -19,7 +19,7 @@ public final class ZoinErrorDialogAction implements ErrorHandler10 {
             case 7558: {
                 ActivityLauncher11 activityLauncher = (ActivityLauncher11) arg1[0];
                 ProcessingException error = (ProcessingException) arg1[1];
-                StatusMessage statusMessage = (StatusMessage) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) StatusMessage.createStatusMessage(754133,
+                StatusMessage statusMessage = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                         (String) error.dispatch(567810)))
                         .dispatch(195194, R.string.psa_zoinPhoneNumberVerification_unexpectedErrorTitle))
                         .dispatch(576686, R.string.psa_zoinPhoneNumberVerification_unexpectedErrorMessage))

@@ -285,7 +285,7 @@ public class ZoinInvitationActivity extends BaseBackPressActivity
                 final ProcessingException exception = (ProcessingException) dispatchArgs[0];
                 BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                         .dispatch(441432, new ErrorDialogLauncher3(this));
-                IntentHandler intentHandler = new IntentHandler();
+                IntentHandler4 intentHandler = new IntentHandler4();
                 ((ViewRouter) ((BuilderState) routeBuilder.dispatch(148429, 1000042, intentHandler)).dispatch(396388, this))
                         .dispatch(221802, exception);
                 break;

@@ -19,7 +19,7 @@ public class ZoinInvitationController2 extends BaseEventSource {
             case 1:
                 callViewIfExists(ClosingCallback.INSTANCE);
 
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionRunnable(host)).
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionRunner5(host)).
                         dispatch(177444, new LoggingAdapter(this))).
                         dispatch(621045, new ZoinInviteErrorLogger(this))).
                         dispatch(718633);

@@ -43,7 +43,7 @@ public class ZoinInvitationDependencies {
         screenModule = screenModuleValue;
 
         Context contextLocal = context.get();
-        NotificationHelper notificationHelper = (NotificationHelper) NotificationHelper.createNotificationChannel(399245);
+        NotificationHelper4 notificationHelper = (NotificationHelper4) NotificationHelper4.dispatchStatic(399245);
         NotificationManager notificationManagerSystem = contextLocal.getSystemService(NotificationManager.class);
         notificationManager = new ZoinInvitationNotifier(contextLocal, notificationManagerSystem, notificationHelper);
 
@@ -54,8 +54,8 @@ public class ZoinInvitationDependencies {
     public Object dispatch(int i, Object... objects) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                return (ZoinInvitationRouter) ZoinInvitationRouter.create(53234,
-                        (RequirementCheck) networkModule.dispatch(833972),
+                return (RequirementState) RequirementState.create(53234,
+                        (RequirementCheck2) networkModule.dispatch(833972),
                         (Requirement) networkModule.dispatch(603299)
                 );
         }
@@ -77,12 +77,12 @@ public class ZoinInvitationDependencies {
                         component.notificationsModule.viewModel,
                         component.repositoryModule.component,
                         component.zoinModule.optionalBridge,
-                        (ActionInvoker) component
+                        (Invocable13) component
                                 .dispatchCode(408113),
                         (Requirement) component.networkModule
                                 .dispatch(842843),
                         component.screenModule.viewSupplier.get(),
-                        (AsyncCompletable) component.screenModule.dispatch(141956)
+                        (Cacheable) component.screenModule.dispatch(141956)
                 );
                 break;
             }

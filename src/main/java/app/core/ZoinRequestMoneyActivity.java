@@ -19,7 +19,7 @@ import com.albedor.psa.app.presentation.zoin.transaction.requestmoney.view.ZoinR
 import com.albedor.psa.app.presentation.zoin.transaction.selection.view.ZoinSelectionFragment;
 import com.albedor.psa.core.contact.RecentContact;
 
-public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements ContactCallback, StringContinuation, ContinueListener, ContactCallback2, NavigationCallback, Dispatchable142 {
+public class ZoinRequestMoneyActivity extends BaseBackPressActivity implements ContactCallback, StringContinuation, ContinueListener, ContactCallback2, ZoinSelectionFragmentCallback, Dispatchable142 {
     public SessionState4 contactModel;
 
     public ZoinTransactionsBinding binding;

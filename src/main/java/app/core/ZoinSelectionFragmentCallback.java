@@ -1,5 +1,5 @@
 package app.core;
 
-public interface ZoinSelectionFragmentCallback {
-    Object dispatch(int op, Object... args);
+// The host of ZoinSelectionFragment: the contact-selection callbacks of ContactCallback2.
+public interface ZoinSelectionFragmentCallback extends ContactCallback2 {
 }

@@ -60,7 +60,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
                 ((Long) clock.dispatch(363754)).longValue(),
                 ((Integer) clock.dispatch(656529)).intValue()
         );
-        ParameterObject parameters = (ParameterObject) SourceFactory2.dispatchCreate(115341);
+        ResponseBuilder parameters = (ResponseBuilder) SourceFactory2.dispatchCreate(115341);
         short key = (short) ShortMixer.mix(RandomSource.nextInt(), 11305);
         short mask = (short) SeedMixer.mix(RandomSource.nextInt(), 31543);
         int[] codes = new int["".length()];
@@ -87,7 +87,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
             secondLength = CoreUtils.add(secondLength, 1);
         }
         apiClient.dispatch(141955,
-                (SourceFactory2) ((ParameterObject) ((ParameterObject) parameters.dispatch(212930,
+                (SourceFactory2) ((ResponseBuilder) ((ResponseBuilder) parameters.dispatch(212930,
                         (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstPart,
                                 new String(secondCodes, 0, secondLength))))
                         .dispatch(638787, gson.toJsonTree(commandDto)))
@@ -112,7 +112,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
                     ((Long) clock.dispatch(150826)).longValue(),
                     ((Integer) clock.dispatch(390369)).intValue()
             );
-            ParameterObject parameters = (ParameterObject) SourceFactory2.dispatchCreate(115341);
+            ResponseBuilder parameters = (ResponseBuilder) SourceFactory2.dispatchCreate(115341);
             short key = (short) (SeedState.nextInt() ^ 0x7a42);
             int[] codes = new int["".length()];
             CodePointReader reader = new CodePointReader("");
@@ -125,7 +125,7 @@ public class ZoinSendMoneyCommand implements Invoker67 {
             }
             String firstPart = new String(codes, 0, length);
             String secondPart = CipherUtils.decode("", (short) (SeedState.nextInt() ^ 0x1a35));
-            response = post((SourceFactory2) ((ParameterObject) ((ParameterObject) parameters.dispatch(44362,
+            response = post((SourceFactory2) ((ResponseBuilder) ((ResponseBuilder) parameters.dispatch(44362,
                     (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstPart, secondPart)))
                     .dispatch(550067, gson.toJsonTree(commandDto)))
                     .dispatch(762993));
@@ -147,12 +147,12 @@ public class ZoinSendMoneyCommand implements Invoker67 {
                 .dispatch(248422, serviceOutput.mtReferenceNumber))
                 .dispatch(266170, AmountRounding.ROUNDING_MODE_B))
                 .dispatch(337137,
-                        (ParcelableBase8) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) ParcelableBase8.create(248420))
+                        (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2) ParcelableBase8.create(248420))
                                 .dispatch(833971,
                                         ((BigDecimal) ((ParcelableBase8) zoinSendToCardTransaction.dispatch(408113)).dispatch(204058))
                                                 .multiply(BigDecimal.valueOf(-1L))))
                                 .dispatch(479090,
-                                        (AmountCurrency) ((ParcelableBase8) zoinSendToCardTransaction.dispatch(789609)).dispatch(762993)))
+                                        (AbstractParcelable) ((ParcelableBase8) zoinSendToCardTransaction.dispatch(789609)).dispatch(762993)))
                                 .dispatch(53233)))
                 .dispatch(585554);
         observer.dispatch(594426, completedTransaction);

@@ -72,7 +72,7 @@ public class ZoinSettingsActivity extends BaseBackPressActivity implements Invok
                 }
                 ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).firstDetailsItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_phoneNumberDescription)));
                 ((LayoutDetailsItemBinding) ((ViewDataBinding2) ((ZoinSettingsBinding) binding).contentBinding).secondDetailsItem).valueView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinSettings_aliasDescription)));
-                ItemCallback3 presenter2 = new ScreenPresenter(((ClientHolder2) AppContainer.getComponent(17)).client, ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge, ((ServiceRegistry3) AppContainer.getComponent(381520)).dispatcher, ((ServiceRegistry3) AppContainer.getComponent(381520)).handler, ((ServiceRegistry3) AppContainer.getComponent(381520)).callHandler, ((Boolean) ((StorageHolder) AppContainer.getComponent(150829)).manager.dispatch(727058)).booleanValue());
+                ItemCallback3 presenter2 = new ScreenPresenter(((ClientHolder2) AppContainer.getComponent(17)).client, ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge, ((ServiceRegistry3) AppContainer.getComponent(381520)).broadcastSubject, ((ServiceRegistry3) AppContainer.getComponent(381520)).msisdnApi, ((ServiceRegistry3) AppContainer.getComponent(381520)).callbackManager, ((Boolean) ((StorageHolder) AppContainer.getComponent(150829)).manager.dispatch(727058)).booleanValue());
                 presenter = presenter2;
                 presenter2.create(this);
                 presenter.dispatch(254750);

@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.onboardingnew.zoin.setup.view.ZoinSetupFragment;
 
-public final class ZoinSetupErrorHandler implements ErrorHandler11 {
+public final class ZoinSetupErrorHandler implements ErrorHandler10 {
     public final ZoinSetupFragment fragment;
 
     public ZoinSetupErrorHandler(ZoinSetupFragment fragment) {
@@ -12,11 +12,11 @@ public final class ZoinSetupErrorHandler implements ErrorHandler11 {
     }
 
     private Object showInvalidCodeError(int selector, Object... args) {
-        ActivityLauncher activityLauncher;
+        ActivityLauncher11 activityLauncher;
 
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
-                activityLauncher = (ActivityLauncher) args[0];
+                activityLauncher = (ActivityLauncher11) args[0];
                 ProcessingException processingException = (ProcessingException) args[1];
                 ZoinSetupFragment setupFragment = fragment;
 

@@ -22,7 +22,7 @@ public class ZoneOffsetParser {
                 int seed = RandomSource.nextInt();
                 if (!TextBits.decode("", (short) ((seed | 0x2c0e) & (~seed | ~11278)),
                         (short) (RandomSource.nextInt() ^ 0x4759)).equals(str)) {
-                    int keySeed = DigestHelper.nextInt();
+                    int keySeed = SeedGenerator.seedValue();
                     short key = (short) ((keySeed | 0x58f2) & (~keySeed | ~22770));
                     int[] chars = new int["".length()];
                     CharReader charReader = new CharReader("");

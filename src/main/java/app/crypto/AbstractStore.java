@@ -154,7 +154,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
             StateMapper.createState(entity);
         PageRecord page =
             EntityMapper.toPageRecord(entity);
-        page.setCategory(category);
+        page.setAccount(category);
 
         getDatabaseProvider().invoke(344139, page);
 
@@ -206,7 +206,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         PageRecord value = (PageRecord)
             ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
             .invoke(227901, PageRecord.class, new Expression[0]))
-            .invoke(513579, (Condition) PageRecord.userKey.invoke(460358, page.getQueryKey())))
+            .invoke(513579, (Condition) PageRecord.userKeyProp.invoke(460358, page.getQueryKey())))
             .get())
             .invoke(832511);
         return value != null ? toModel(value) : null;
@@ -321,7 +321,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
         ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(141391, PageRecord.class))
-            .invoke(451475, (Condition) PageRecord.userKey.invoke(167582, key.getQueryKey())))
+            .invoke(451475, (Condition) PageRecord.userKeyProp.invoke(167582, key.getQueryKey())))
             .get())
             .invoke(611233);
     }

@@ -8,10 +8,10 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public abstract class ApplicationData implements Attachment, Serializable {
+public abstract class ApplicationData implements ContactlessPaymentData, Serializable {
 
 	public static ApplicationData.Builder builder() {
-		return new AutoValue_RecordValue.Builder();
+		return new RecordValue.Builder();
 	}
 
 	@JsonCreator
@@ -27,9 +27,9 @@ public abstract class ApplicationData implements Attachment, Serializable {
 		@JsonProperty("isTransitSupported") Boolean isTransitSupported,
 		@JsonProperty("isUsAipMaskingSupported") Boolean isUsAipMaskingSupported,
 		@JsonProperty("cdol1RelatedDataLength") Integer cdol1RelatedDataLength,
-		@JsonProperty("alternateContactlessPaymentData") AlternatePaymentData alternateContactlessPaymentData,
+		@JsonProperty("alternateContactlessPaymentData") AlternateContactlessPaymentData alternateContactlessPaymentData,
 		@JsonProperty("protectedIccPrivateKeyCrtComponents") RsaPrivateKey protectedIccPrivateKeyCrtComponents,
-		@JsonProperty("records") List<RecordEntry> records
+		@JsonProperty("records") List<CardRecord> records
 	) {
 		return builder()
 			.setAid(Bytes.hexToBytes(aid))
@@ -76,11 +76,11 @@ public abstract class ApplicationData implements Attachment, Serializable {
 	public abstract Integer getCdol1RelatedDataLength();
 
 	@Nullable
-	public abstract AlternatePaymentData getAlternateContactlessPaymentData();
+	public abstract AlternateContactlessPaymentData getAlternateContactlessPaymentData();
 
 	public abstract RsaPrivateKey getProtectedIccPrivateKeyCrtComponents();
 
-	public abstract List<RecordEntry> getRecords();
+	public abstract List<CardRecord> getRecords();
 
   @Override
   @Deprecated
@@ -120,11 +120,11 @@ public abstract class ApplicationData implements Attachment, Serializable {
 
 		public abstract ApplicationData.Builder setCdol1RelatedDataLength(Integer cdol1RelatedDataLength);
 
-		public abstract ApplicationData.Builder setAlternateContactlessPaymentData(AlternatePaymentData alternateContactlessPaymentData);
+		public abstract ApplicationData.Builder setAlternateContactlessPaymentData(AlternateContactlessPaymentData alternateContactlessPaymentData);
 
 		public abstract ApplicationData.Builder setProtectedIccPrivateKeyCrtComponents(RsaPrivateKey protectedIccPrivateKeyCrtComponents);
 
-		public abstract ApplicationData.Builder setRecords(List<RecordEntry> records);
+		public abstract ApplicationData.Builder setRecords(List<CardRecord> records);
 
     public abstract ApplicationData.Builder setPinIvCvc3Track2(byte[] pinIvCvc3Track2);
 

@@ -1,10 +1,10 @@
 package app.crypto;
 
-import app.core.FailureCallback;
-import app.core.InputFailureHandler;
-import app.core.Completion;
-import app.core.ResultHandler;
-import app.core.ThrowingFunction;
+import app.crypto.task.FailureCallback;
+import app.crypto.task.InputFailureHandler;
+import app.crypto.task.Completion;
+import app.crypto.task.ResultHandler;
+import app.crypto.task.ThrowingFunction;
 
 /**
  * Async task that transforms an input into an output on a scheduler,

@@ -1,10 +1,12 @@
 package app.crypto;
 
 /**
- * The type that ApplicationData, AttachmentData, EmvApplication implement. Its callers call getContent() and getWrappedKey(), which no
- * implementation declares (left open).
+ * What every contactless payment data of a card profile has (SignedEntry's primary and secondary entries): the
+ * application id and the payment FCI that EnvelopeSerializer turns into a crypto context.
  */
 public interface Attachment {
 
     byte[] getAid();
+
+    byte[] getPaymentFci();
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import javax.annotation.Nullable;
 
-public abstract class AttachmentData implements Attachment, Serializable {
+public abstract class AttachmentData implements AlternateContactlessPaymentData, Serializable {
 
   // Properties arrive as hex strings and are decoded to bytes.
   @JsonCreator

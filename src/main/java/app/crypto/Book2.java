@@ -470,7 +470,7 @@ public class Book2 implements Batch, Tagged3 {
    public static final class ListSupplier implements Producer<ObservableProperty> {
       @Override
       public ObservableProperty get() {
-         return PageRecord.ATTRIBUTE;
+         return PageRecord.userKeyProp;
       }
 
       @Override

@@ -9,4 +9,6 @@ public interface ByteStore extends KeyValueStore {
     byte[] fetch(String key);
 
     boolean contains(String key);
+
+    Key2 getRecord(String key) throws StatusException;
 }

@@ -32,12 +32,12 @@ public final class CardDetailsValue extends CardDetails {
     }
 
     @Override
-    public byte[] getDigitizedCardId() {
+    public byte[] getSessionId() {
         return digitizedCardId;
     }
 
     @Override
-    public byte[] getPan() {
+    public byte[] getMasterSecret() {
         return pan;
     }
 
@@ -66,9 +66,9 @@ public final class CardDetailsValue extends CardDetails {
                 if (Arrays.equals(cardCountryCode,
                         sameClass ? ((CardDetailsValue) that).cardCountryCode : that.getCardCountryCode())
                         && Arrays.equals(digitizedCardId,
-                        sameClass ? ((CardDetailsValue) that).digitizedCardId : that.getDigitizedCardId())
+                        sameClass ? ((CardDetailsValue) that).digitizedCardId : that.getSessionId())
                         && Arrays.equals(pan,
-                        sameClass ? ((CardDetailsValue) that).pan : that.getPan())) {
+                        sameClass ? ((CardDetailsValue) that).pan : that.getMasterSecret())) {
                     return true;
                 }
             }

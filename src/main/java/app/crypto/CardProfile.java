@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class CardProfile {
 
   @JsonCreator
-  public static CardProfile create(@JsonProperty("applicationLifeCycleData") String applicationLifeCycleData, @JsonProperty("cardLayoutDescription") String cardLayoutDescription, @JsonProperty("cardholderValidators") List<String> cardholderValidators, @JsonProperty("cvmResetTimeout") Integer cvmResetTimeout, @JsonProperty("dualTapResetTimeout") Integer dualTapResetTimeout, @JsonProperty("mChipCvmIssuerOptions") MChipCvmIssuerOptions mChipCvmIssuerOptions, @JsonProperty("magstripeCvmIssuerOptions") MagstripeCvmIssuerOptions magstripeCvmIssuerOptions, @JsonProperty("securityWord") String securityWord) {
+  public static CardProfile create(@JsonProperty("applicationLifeCycleData") String applicationLifeCycleData, @JsonProperty("cardLayoutDescription") String cardLayoutDescription, @JsonProperty("cardholderValidators") List<String> cardholderValidators, @JsonProperty("cvmResetTimeout") Integer cvmResetTimeout, @JsonProperty("dualTapResetTimeout") Integer dualTapResetTimeout, @JsonProperty("mChipCvmIssuerOptions") AckPinOptions mChipCvmIssuerOptions, @JsonProperty("magstripeCvmIssuerOptions") AckPinOptions magstripeCvmIssuerOptions, @JsonProperty("securityWord") String securityWord) {
     return builder()
       .setApplicationLifeCycleData(applicationLifeCycleData)
       .setCardLayoutDescription(cardLayoutDescription)
@@ -33,7 +33,7 @@ public abstract class CardProfile {
   /** 
    * @return The value of the magstripeCvmIssuerOptions property.
    */
-  public abstract MagstripeCvmIssuerOptions getMagstripeCvmIssuerOptions();
+  public abstract AckPinOptions getMagstripeCvmIssuerOptions();
 
   /** 
    * @return The value of the applicationLifeCycleData property.
@@ -53,7 +53,7 @@ public abstract class CardProfile {
   /** 
    * @return The value of the mChipCvmIssuerOptions property.
    */
-  public abstract MChipCvmIssuerOptions getMChipCvmIssuerOptions();
+  public abstract AckPinOptions getMChipCvmIssuerOptions();
 
   /** 
    * @return The value of the securityWord property.
@@ -77,7 +77,7 @@ public abstract class CardProfile {
      * Sets the value to be returned by
      * {@link CardProfile#getMagstripeCvmIssuerOptions()}.
      */
-    public abstract CardProfile.Builder setMagstripeCvmIssuerOptions(MagstripeCvmIssuerOptions magstripeCvmIssuerOptions);
+    public abstract CardProfile.Builder setMagstripeCvmIssuerOptions(AckPinOptions magstripeCvmIssuerOptions);
 
     /** 
      * Sets the value to be returned by
@@ -100,7 +100,7 @@ public abstract class CardProfile {
      * Sets the value to be returned by
      * {@link CardProfile#getMChipCvmIssuerOptions()}.
      */
-    public abstract CardProfile.Builder setMChipCvmIssuerOptions(MChipCvmIssuerOptions mChipCvmIssuerOptions);
+    public abstract CardProfile.Builder setMChipCvmIssuerOptions(AckPinOptions mChipCvmIssuerOptions);
 
     /** 
      * Sets the value to be returned by {@link CardProfile#getSecurityWord()}.

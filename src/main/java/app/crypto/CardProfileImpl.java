@@ -8,11 +8,11 @@ public final class CardProfileImpl extends CardProfile {
     private final List<String> tags;
     private final Integer version;
     private final Integer size;
-    private final MChipCvmIssuerOptions header;
-    private final MagstripeCvmIssuerOptions body;
+    private final AckPinOptions header;
+    private final AckPinOptions body;
     private final String path;
 
-    private CardProfileImpl(String name, String description, List<String> tags, Integer version, Integer size, MChipCvmIssuerOptions header, MagstripeCvmIssuerOptions body, String path) {
+    private CardProfileImpl(String name, String description, List<String> tags, Integer version, Integer size, AckPinOptions header, AckPinOptions body, String path) {
         this.name = name;
         this.description = description;
         this.tags = tags;
@@ -49,12 +49,12 @@ public final class CardProfileImpl extends CardProfile {
     }
 
     @Override
-    public MChipCvmIssuerOptions getMChipCvmIssuerOptions() {
+    public AckPinOptions getMChipCvmIssuerOptions() {
         return this.header;
     }
 
     @Override
-    public MagstripeCvmIssuerOptions getMagstripeCvmIssuerOptions() {
+    public AckPinOptions getMagstripeCvmIssuerOptions() {
         return this.body;
     }
 
@@ -115,11 +115,11 @@ public final class CardProfileImpl extends CardProfile {
 
     public static final class Builder extends CardProfile.Builder {
         private List<String> tags;
-        private MagstripeCvmIssuerOptions body;
+        private AckPinOptions body;
         private String name;
         private Integer size;
         private String description;
-        private MChipCvmIssuerOptions header;
+        private AckPinOptions header;
         private String path;
         private Integer version;
 
@@ -133,7 +133,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setMagstripeCvmIssuerOptions(MagstripeCvmIssuerOptions body) {
+        public CardProfile.Builder setMagstripeCvmIssuerOptions(AckPinOptions body) {
             if (body != null) {
                 this.body = body;
                 return this;
@@ -169,7 +169,7 @@ public final class CardProfileImpl extends CardProfile {
         }
 
         @Override // app.crypto.CardProfile.Builder
-        public CardProfile.Builder setMChipCvmIssuerOptions(MChipCvmIssuerOptions header) {
+        public CardProfile.Builder setMChipCvmIssuerOptions(AckPinOptions header) {
             if (header != null) {
                 this.header = header;
                 return this;

@@ -17,7 +17,7 @@ public abstract class CardRequest {
     public abstract String getDeviceCcmNonce();
 
     @JsonProperty("encryptedSchemeSpecificData")
-    public abstract EncryptedData getEncryptedSchemeSpecificData();
+    public abstract EncryptedSchemeData getEncryptedSchemeSpecificData();
 
 
     /**
@@ -51,7 +51,7 @@ public abstract class CardRequest {
 
         @SuppressWarnings("SameReturnValue")
         @JsonProperty("encryptedSchemeSpecificData")
-        public abstract Builder setEncryptedSchemeSpecificData(EncryptedData val);
+        public abstract Builder setEncryptedSchemeSpecificData(EncryptedSchemeData val);
 
         /**
          * Builds a new instance of the {@link CardRequest} object.

@@ -67,7 +67,7 @@ public final class CardSyncTask extends BaseService {
   private List<AccessToken> loadRecords()
           throws RnsParseException {
     try {
-      return profileStore.listAll().getResults();
+      return profileStore.listAll().getTokenMetadataList();
     } catch (StatusException e) {
       throw wrapException(e);
     }

@@ -24,15 +24,15 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
         ServiceLocator.requireInstance().inject(this);
     }
 
-    private void applyEncryptedData(EncryptedData data, ProfileConfig.Builder profileBuilder)
+    private void applyEncryptedData(EncryptedSchemeData data, ProfileConfig.Builder profileBuilder)
             throws StatusException {
         if (data != null) {
             String digest = cardKeyResolver.digestBase64(
-                    Bytes.base64UrlEncodeBytes(data.getEncryptedBytes()),
-                    Bytes.hexToBytes(data.getHexKey())
+                    Bytes.base64UrlEncodeBytes(data.getCipherText()),
+                    Bytes.hexToBytes(data.getCcmNonce())
             );
             if (!digest.isEmpty()) {
-                profileBuilder.setDigest(digest);
+                profileBuilder.setDescription(digest);
             }
         }
     }
@@ -70,9 +70,9 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
         ProfileConfig.Builder profileBuilder = current.toBuilder();
         applyEncryptedData(update.getEncryptedSchemeSpecificData(), profileBuilder);
         ProfileConfig updated = profileBuilder
-                .setKeyType(CredentialUtil.mapKeyType(update.getTokenStatus()))
-                .setPushMessage(pushMessage)
-                .setUpdateOrigins(convertCardTypes(update.getTokenUpdateOrigins()))
+                .setKeyConfig(CredentialUtil.mapKeyType(update.getTokenStatus()))
+                .setLimits(pushMessage)
+                .setExtensions(convertCardTypes(update.getTokenUpdateOrigins()))
                 .build();
         cardRepository.updateEntry(updated);
     }
@@ -145,9 +145,9 @@ public final class CardSyncTask2 extends Transcoder<CardSyncTask2.CardSyncParams
     @Override
     public void prepare() {
         for (Map.Entry<String, Boolean> entry : pendingCards.entrySet()) {
-            encoderFactory.removeKey(StringValue.fromString(entry.getKey()));
+            encoderFactory.sendParcelableEvent(StringValue.fromString(entry.getKey()));
             if (entry.getValue()) {
-                encoderFactory.storeKey(StringValue.fromString(entry.getKey()));
+                encoderFactory.sendParcelableRequest(StringValue.fromString(entry.getKey()));
             }
         }
         pendingCards.clear();

@@ -22,6 +22,15 @@ public final class Certificate {
         return body;
     }
 
+    // the header's string forms, as ByteArrayHolder gives them: cipher text base64, the 12-byte nonce hex
+    public String getEncDeviceInfo() {
+        return Bytes.encodeBase64String(signature);
+    }
+
+    public String getDeviceCcmNonce() {
+        return Bytes.bytesToHexAll(body);
+    }
+
     public static final class Builder {
         private byte[] signature;
         private byte[] body;

@@ -5,7 +5,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 /**
  * The value type that {@link ContactlessSessionDataImpl} implements.
  */
-public abstract class ContactlessSessionData {
+public abstract class ContactlessSessionData implements StatusCodeProvider {
     public static ContactlessSessionDataBuilder builder() {
         return new ContactlessSessionDataImpl.Builder();
     }
@@ -17,6 +17,7 @@ public abstract class ContactlessSessionData {
     public abstract String getContactlessMdSessionKey();
 
     @JsonProperty("atc")
+    @Override
     public abstract Integer getCode();
 
     @JsonProperty("dsrpMdSessionKey")

@@ -25,16 +25,14 @@ public final class CredentialUtil {
      * @throws StatusException with INVALID_KEY_TYPE if fails to convert to
      *     {@link KeyConfig}.
      */
-    public static KeyConfig mapKeyType(KeyType2 keyType) throws StatusException {
+    public static KeyConfig mapKeyType(TokenStatus keyType) throws StatusException {
         switch (keyType) {
-            case TYPE_1:
-                return KeyConfig.CONFIG_1;
-            case TYPE_2:
-                return KeyConfig.CONFIG_2;
-            case TYPE_3:
-                return KeyConfig.CONFIG_3;
-            case TYPE_4:
-                return KeyConfig.CONFIG_4;
+            case ACTIVE:
+                return KeyConfig.ACTIVE;
+            case SUSPENDED:
+                return KeyConfig.SUSPENDED;
+            case INACTIVE:
+                return KeyConfig.INACTIVE;
             default:
                 throw StatusException.builder(ErrorCode.invalidKeyType())
                         .withMessage(TextTables.decodeTextPair("", (char) 128, (char) 2))

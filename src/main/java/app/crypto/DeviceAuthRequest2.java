@@ -10,7 +10,7 @@ public final class DeviceAuthRequest2 extends EncryptedTransactionData {
         private String businessTransactionId;
         private String encDeviceInfo;
         private String deviceCcmNonce;
-        private EncryptedData encryptedSchemeSpecificData;
+        private EncryptedSchemeData encryptedSchemeSpecificData;
 
         @Override
         public EncryptedTransactionData.Builder setBusinessTransactionId(String businessTransactionId) {
@@ -31,7 +31,7 @@ public final class DeviceAuthRequest2 extends EncryptedTransactionData {
         }
 
         @Override
-        public EncryptedTransactionData.Builder setEncryptedSchemeSpecificData(EncryptedData encryptedSchemeSpecificData) {
+        public EncryptedTransactionData.Builder setEncryptedSchemeSpecificData(EncryptedSchemeData encryptedSchemeSpecificData) {
             this.encryptedSchemeSpecificData = encryptedSchemeSpecificData;
             return this;
         }
@@ -67,9 +67,9 @@ public final class DeviceAuthRequest2 extends EncryptedTransactionData {
     private final String businessTransactionId;
     private final String encDeviceInfo;
     private final String deviceCcmNonce;
-    private final EncryptedData encryptedSchemeSpecificData;
+    private final EncryptedSchemeData encryptedSchemeSpecificData;
 
-    private DeviceAuthRequest2(String businessTransactionId, String encDeviceInfo, String deviceCcmNonce, EncryptedData encryptedSchemeSpecificData) {
+    private DeviceAuthRequest2(String businessTransactionId, String encDeviceInfo, String deviceCcmNonce, EncryptedSchemeData encryptedSchemeSpecificData) {
         this.businessTransactionId = businessTransactionId;
         this.encDeviceInfo = encDeviceInfo;
         this.deviceCcmNonce = deviceCcmNonce;
@@ -90,7 +90,7 @@ public final class DeviceAuthRequest2 extends EncryptedTransactionData {
 
     @Override
     @JsonProperty("encryptedSchemeSpecificData")
-    public EncryptedData getEncryptedSchemeSpecificData() {
+    public EncryptedSchemeData getEncryptedSchemeSpecificData() {
         return this.encryptedSchemeSpecificData;
     }
 

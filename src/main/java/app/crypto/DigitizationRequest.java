@@ -69,16 +69,16 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
         }
     }
 
-    private void checkStatus(ProvisioningStatus result) throws StatusException {
+    private void checkStatus(EligibilityOutcome result) throws StatusException {
         switch (result) {
-            case IN_PROGRESS:
+            case UNKNOWN:
                 throw StatusException.builder(ErrorCode.provisioningPending()).withMessage(
                         StringCodec.utf8String("", '\b', '\0')).build();
 
-            case SUCCEEDED:
+            case ELIGIBLE:
                 break;
 
-            case FAILED:
+            case NOT_ELIGIBLE:
                 throw StatusException.builder(ErrorCode.provisioningFailed()).withMessage(
                         StringCodec.utf8String("", 'J', '\u0005')).build();
 
@@ -109,7 +109,7 @@ public final class DigitizationRequest extends Transcoder<Void, DigitizationRequ
             throw StatusException.builder(ErrorCode.invalidResponse())
                     .withMessage(StringCodec.utf8String("", '|', '\u0002')).build();
         }
-        checkStatus(response.getEligibilityResult());
+        checkStatus(response.getEligibilityResult().getResult());
 
         if (response.getTermsAndConditionsAssetId() == null) {
             throw StatusException.builder(ErrorCode.invalidResponse()).withMessage(

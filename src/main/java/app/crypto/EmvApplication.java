@@ -6,7 +6,7 @@ import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 import java.util.List;
 
-public abstract class EmvApplication implements Attachment, Serializable {
+public abstract class EmvApplication implements EmvPaymentData, Serializable {
 
   public static EmvApplication.Builder builder() {
     return new EmvApplicationImpl.Builder();

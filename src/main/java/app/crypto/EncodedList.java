@@ -74,13 +74,12 @@ public class EncodedList extends Exchange {
     @Override
     public byte[] readBody(CommandApdu apdu) {
         AssertHelper.checkNotNull(apdu, StringDecryptor.decodeTextPair("", '\u000f', '\u0003'));
-        if (TraceHook.isEnabled()) {
-            TraceHook.begin();
-            TraceHook.trace(StringDecryptor.decodeTextPair("", '\u00b8', '\u0002'));
+        if (Tracer.isEnabled()) {
+            Tracer.beginSection(StringDecryptor.decodeTextPair("", '\u00b8', '\u0002'), 2);
         }
         checkHeader(apdu);
-        if (TraceHook.isEnabled()) {
-            TraceHook.end();
+        if (Tracer.isEnabled()) {
+            Tracer.endSection();
         }
         return this.encoded;
     }

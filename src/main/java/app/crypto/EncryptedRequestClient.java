@@ -71,7 +71,7 @@ public class EncryptedRequestClient {
               url,
               encryptedPayload,
               responseType,
-              WsSessionInitializer.ENCRYPTED_CALL);
+              RequestTypes.ENCRYPTED_CALL);
 
       if (cryptoHelper.isValid()) {
         cryptoHelper.close();
@@ -88,7 +88,7 @@ public class EncryptedRequestClient {
       String url, EncryptedResponse response, Class<T> responseType, SecureSession secureSession)
       throws StatusException {
     try {
-      String payload = secureSession.decryptPayload(response.getToken());
+      String payload = secureSession.decryptPayload(response.getEncryptedData());
       return apiClient.fromJson(url, payload, responseType);
     } catch (StatusException | RuntimeException e) {
       sessionStore.cancel();

@@ -12,7 +12,7 @@ public abstract class EncryptedTransactionData {
     public abstract String getEncDeviceInfo();
 
     @JsonProperty("encryptedSchemeSpecificData")
-    public abstract EncryptedData getEncryptedSchemeSpecificData();
+    public abstract EncryptedSchemeData getEncryptedSchemeSpecificData();
 
     @JsonProperty("deviceCcmNonce")
     public abstract String getDeviceCcmNonce();
@@ -25,7 +25,7 @@ public abstract class EncryptedTransactionData {
     public static EncryptedTransactionData create(@JsonProperty("businessTransactionId") String businessTransactionId,
                                                   @JsonProperty("encDeviceInfo") String encDeviceInfo,
                                                   @JsonProperty("deviceCcmNonce") String deviceCcmNonce,
-                                                  @JsonProperty("encryptedSchemeSpecificData") EncryptedData encryptedSchemeSpecificData) {
+                                                  @JsonProperty("encryptedSchemeSpecificData") EncryptedSchemeData encryptedSchemeSpecificData) {
 
         return EncryptedTransactionData.builder()
                 .setBusinessTransactionId(businessTransactionId)
@@ -41,7 +41,7 @@ public abstract class EncryptedTransactionData {
 
         public abstract Builder setEncDeviceInfo(String bindingData);
 
-        public abstract Builder setEncryptedSchemeSpecificData(EncryptedData bindingData);
+        public abstract Builder setEncryptedSchemeSpecificData(EncryptedSchemeData bindingData);
 
         public abstract Builder setDeviceCcmNonce(String bindingData);
 

@@ -79,11 +79,11 @@ public class EnvelopeSerializer extends Request2 {
         Map<Integer, byte[]> wrappedKeys = new HashMap<>();
 
         byte[] key = unwrap(wrappedKey);
-        return CryptoContextData.builder()
+        return ApduResponse.builder()
                 .setHeader(new ByteString2(content))
-                .setCiphertext(key)
-                .setRecipientKeys(wrappedKeys)
-                .setMac(new byte[]{formatVersion})
+                .setSignature(key)
+                .setTagMap(wrappedKeys)
+                .setData(new byte[]{formatVersion})
                 .build();
     }
 
@@ -156,15 +156,15 @@ public class EnvelopeSerializer extends Request2 {
         List<CryptoContext> items = new ArrayList<>();
 
         PaymentProvider data = getEnvelope();
-        byte[] header = data.getCardData().getPrimaryRecord().getContent();
-        byte[] wrappedKey = data.getCardData().getPrimaryRecord().getWrappedKey();
+        byte[] header = data.getSettings().getPrimaryKey().getAid();
+        byte[] wrappedKey = data.getSettings().getPrimaryKey().getPaymentFci();
 
         CryptoContext ecContext = buildCryptoContext(header, wrappedKey);
         items.add(ecContext);
 
-        Attachment dd = data.getCardData().getAttachment();
+        Attachment dd = data.getSettings().getSecondaryKey();
         if (dd != null) {
-            CryptoContext context = buildCryptoContext(dd.getContent(), dd.getWrappedKey());
+            CryptoContext context = buildCryptoContext(dd.getAid(), dd.getPaymentFci());
             items.add(context);
         }
 
@@ -181,14 +181,14 @@ public class EnvelopeSerializer extends Request2 {
     }
 
     private PaymentProvider readEnvelope(ObjectMapper mapper) throws StatusException {
-        byte[] symmetricEnvelope = getStore().getRecord(getName()).getBytes();
+        byte[] symmetricEnvelope = getStore().getRecord(getName()).getKeyBytes();
         try {
             PaymentProvider provider = deserialize(symmetricEnvelope, PaymentProvider.class);
             return provider;
         } catch (StatusException e) {
             // Not a serialized object; fall back to the JSON formats.
-            String symmetricEnvelopeSrt = getStore().getRecord(getName()).getString();
-            Defaults format = Defaults.fromValue(getStore().getRecord(getName()).getFormat());
+            String symmetricEnvelopeSrt = getStore().getRecord(getName()).getAlgorithm();
+            Defaults format = Defaults.fromValue(getStore().getRecord(getName()).getName());
             switch (format) {
                 case LEGACY:
                     return this.parseLegacy(symmetricEnvelopeSrt, mapper);

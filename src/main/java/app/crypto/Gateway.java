@@ -16,26 +16,26 @@ public class Gateway {
 
     public void send(String plainText) throws StatusException {
         ByteArrayHolder requestHeader = session.toRequestHeader();
-        EncryptedDeviceInfoRequest request =
-            EncryptedDeviceInfoRequest.newBuilder()
+        EncryptedDeviceInfo2 request =
+            EncryptedDeviceInfo2.newBuilder()
                 .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
                 .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
-                .setPayload(plainText)
+                .setBusinessTransactionId(plainText)
                 .build();
-        sender.submitDelete(request);
+        sender.submitDeleteRequest4(request);
     }
 
     public String postBytes(byte[] payload) throws StatusException {
         ByteArrayHolder requestHeader = session.toRequestHeader();
-        GetTokenData request =
-            GetTokenData.newBuilder()
+        ReadRequest request =
+            ReadRequest.builder()
                 .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
                 .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
-                .setPayload(Bytes.bytesToHexAll(payload))
+                .setEncryptedPin(Bytes.bytesToHexAll(payload))
                 .build();
 
-        GetTokenResponse response = sender.submitRead(request);
-        return response.getBody();
+        BusinessTransactionId2 response = sender.fetchStatusResponse4(request);
+        return response.getBusinessTransactionId();
     }
 
     public ResultInfo fetch(String plainText) throws StatusException {

@@ -21,7 +21,6 @@ import app.core.KeyUse;
 import app.core.LocationBuilder;
 import app.core.LocationStep;
 import app.core.Mode5;
-import app.core.Operation;
 import app.core.Parameters;
 import app.core.ParametersBuilder;
 import app.core.ParametersStep;
@@ -263,16 +262,16 @@ public final class KeyConverters {
     AssertHelper.requireNonNull(tokenServicePermission, StringDecryptor.decodeTextPair("", '\u00a0', '\u0004'));
 
     switch (tokenServicePermission) {
-      case ELEM_A: return ElementPermission.PERM_A;
-      case ELEM_B: return ElementPermission.PERM_B;
-      case ELEM_C: return ElementPermission.PERM_C;
-      case ELEM_D: return ElementPermission.PERM_D;
-      case ELEM_E: return ElementPermission.PERM_E;
-      case ELEM_F: return ElementPermission.PERM_F;
-      case ELEM_G: return ElementPermission.PERM_G;
-      case ELEM_H: return ElementPermission.PERM_H;
-      case ELEM_I: return ElementPermission.PERM_I;
-      case ELEM_J: return ElementPermission.PERM_J;
+      case HIGH_RISK_1: return ElementPermission.PERM_A;
+      case HIGH_RISK_2: return ElementPermission.PERM_B;
+      case HIGH_RISK_3: return ElementPermission.PERM_C;
+      case HIGH_RISK_4: return ElementPermission.PERM_D;
+      case HIGH_RISK_5: return ElementPermission.PERM_E;
+      case MEDIUM_RISK_1: return ElementPermission.PERM_F;
+      case MEDIUM_RISK_2: return ElementPermission.PERM_G;
+      case MEDIUM_RISK_3: return ElementPermission.PERM_H;
+      case MEDIUM_RISK_4: return ElementPermission.PERM_I;
+      case MEDIUM_RISK_5: return ElementPermission.PERM_J;
       default: throw new IllegalStateException(
           StringDecryptor.decodeText("", '\u001c', 'É', '\u0000') + tokenServicePermission);
     }
@@ -299,8 +298,8 @@ public final class KeyConverters {
         ((KeySpecStep) ((KeySpecStep) ((KeySpecStep) ((KeySpecStep) ((KeySpecStep) ((KeySpecStep)
         ((KeySpecStep) new KeySpecBuilder())
         .invoke(479091, new Object[]{config.getName()}))
-        .invoke(807356, new Object[]{config.getLimits().getMaxSize()}))
-        .invoke(789610, new Object[]{config.getLimits().getMaxCount()}))
+        .invoke(807356, new Object[]{config.getLimits().getSenderId()}))
+        .invoke(789610, new Object[]{config.getLimits().getMessageId()}))
         .invoke(186318, new Object[]{convertType(config.getKeyConfig())}))
         .invoke(674279, new Object[]{convertUsages(config.getExtensions())}))
         .invoke(621045, new Object[]{convertFormatBack(config.getScheme())}))

@@ -34,7 +34,7 @@ public abstract interface MessageService
 
   public abstract void submitDeleteRequest3(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
-  public abstract BusinessTransactionId2 fetchStatusResponse3(TokenServiceRequest tokenServiceRequest) throws StatusException;
+  public abstract BusinessTransactionId2 fetchStatusResponse3(TokenUpdateRequest tokenServiceRequest) throws StatusException;
 
   public abstract AttributesBase fetchAttributesBase(BusinessTransactionId2 tokenCardRequest) throws StatusException;
 
@@ -78,7 +78,7 @@ public abstract interface MessageService
 
   public abstract void submitTransactionRequest(TransactionRequest transactionRequest) throws StatusException;
 
-  public abstract TokenUpdateResponse2 fetchApiResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
+  public abstract ApiResult2 fetchApiResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
   public abstract void submitDeleteRequest7(EncryptedDeviceInfo2 encryptedDeviceInfo) throws StatusException;
 
@@ -86,7 +86,7 @@ public abstract interface MessageService
 
   public abstract RetryResult fetchRetryResult(EncryptedDeviceInfoRequest encryptedDeviceInfoRequest) throws StatusException;
 
-  public abstract PendingBtxEntries2 fetchPendingBtxResult(EncryptedDeviceInfo3 encryptedDeviceInfo) throws StatusException;
+  public abstract TokenMetadataList2 fetchPendingBtxResult(EncryptedDeviceInfo3 encryptedDeviceInfo) throws StatusException;
 
   public abstract void submitTermsAcceptanceRequest(TermsAcceptanceRequest termsAcceptanceRequest) throws StatusException;
 

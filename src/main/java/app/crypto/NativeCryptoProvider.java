@@ -35,8 +35,8 @@ public final class NativeCryptoProvider implements CryptoBackend {
         System.arraycopy(plain, 0, head, 0, KEY_LENGTH);
         System.arraycopy(plain, KEY_LENGTH, body, 0, bodyLength);
         return ByteArrayHolder.newBuilder()
-                .setHeader(head)
-                .setBody(body)
+                .setFirstBytes(head)
+                .setSecondBytes(body)
                 .build();
     }
 
@@ -114,8 +114,8 @@ public final class NativeCryptoProvider implements CryptoBackend {
         System.arraycopy(processed, 0, head, 0, 12);
         System.arraycopy(processed, 12, body, 0, processed.length - 12);
         return ByteArrayHolder.newBuilder()
-                .setBody(body)
-                .setSignature(head)
+                .setFirstBytes(body)
+                .setSecondBytes(head)
                 .build();
     }
 
@@ -176,7 +176,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public synchronized int verifyWith(byte[] data, IvBlob iv) throws StatusException {
+    public synchronized int verifyWith(byte[] data, FiveBlobs iv) throws StatusException {
         AssertHelper.requireNonNull(data, TextTables.decodeTextPair("", '¡', '\u0002'));
         AssertHelper.requireNonNull(iv, TextTables.decodeText("", '(', 'T', '\u0002'));
         try {
@@ -536,7 +536,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
     }
 
     @Override
-    public synchronized byte[] wrapKey(byte[] key1, IvBlob data, byte[] key2) throws StatusException {
+    public synchronized byte[] wrapKey(byte[] key1, FiveBlobs data, byte[] key2) throws StatusException {
         AssertHelper.requireNonNull(key1, TextTables.decodeTextPair("", '¯', '\u0003'));
         AssertHelper.requireNonNull(data, TextTables.decodeTextPair("", 'ò', '\u0005'));
         AssertHelper.requireNonNull(key2, TextTables.decodeText("", 'ê', '\u0096', '\u0001'));

@@ -94,7 +94,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     tagsDescriptor.indexed    = false;
     tagsDescriptor.persistent = true;
     tagsDescriptor.generated  = false;
-    tagsDescriptor.converter  = new TagListConverter();
+    tagsDescriptor.persistedSizer = new TagListConverter();
     tagsProp = (ObservableProperty) tagsDescriptor.invoke(594449);
 
     SettingDescriptor middleNameDescriptor = new SettingDescriptor<>(StringDecoder.decodeTextPair("", '\u00e2', '\u0003'), String.class);

@@ -19,7 +19,7 @@ public class PaymentClient {
                 .setDeviceCcmNonce(header.getDeviceCcmNonce())
                 .setEncDeviceInfo(header.getEncDeviceInfo())
                 .build();
-        PendingBtxEntries2 response = gateway.fetchPendingBtxResult(request);
+        PendingBtxEntries2 response = gateway.fetchPendingBtxEntries(request);
         return response;
     }
 }

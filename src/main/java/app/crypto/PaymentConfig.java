@@ -11,10 +11,10 @@ public class PaymentConfig implements TokenConfigProvider2 {
   private final String region;
   private final Boolean enabled;
   private final Boolean active;
-  private final UsageStatistics scheduler;
-  private final EventTemplate currencyTable;
+  private final Counters scheduler;
+  private final RestrictedKeyType currencyTable;
   private final Boolean testMode;
-  private final StatusCode statusCode;
+  private final FixedModeType statusCode;
   private final CardTokenList accountList;
   private final Boolean strict;
   private final Boolean verbose;
@@ -30,22 +30,22 @@ public class PaymentConfig implements TokenConfigProvider2 {
     this.enabled = true;
     this.active = false;
     this.scheduler =
-        UsageStatistics.newBuilder()
-            .setWindowSeconds(120L)
-            .setSingleLimit(4000L)
-            .setPeriodLimit(10000L)
+        Counters.newBuilder()
+            .setFirstCount(120L)
+            .setThirdCount(4000L)
+            .setFourthCount(10000L)
             // Keys are ISO 4217 numeric currency codes
-            .setCurrencyLimits(new AbstractMap.SimpleEntry<>(203, 4_000L),
+            .putEntries(new AbstractMap.SimpleEntry<>(203, 4_000L),
                 new AbstractMap.SimpleEntry<>(826, 4_000L),
                 new AbstractMap.SimpleEntry<>(840, 4_000L),
                 new AbstractMap.SimpleEntry<>(978, 4_000L))
-            .setCurrencyCaps(new AbstractMap.SimpleEntry<>(203, 6_000L),
+            .putEntriesById(new AbstractMap.SimpleEntry<>(203, 6_000L),
                 new AbstractMap.SimpleEntry<>(826, 6_000L),
                 new AbstractMap.SimpleEntry<>(840, 6_000L),
                 new AbstractMap.SimpleEntry<>(978, 6_000L))
-            .setMaxTransactions(3)
-            .setMaxSum(Long.MAX_VALUE)
-            .setMaxTotal(Long.MAX_VALUE)
+            .setSecondCount(3)
+            .setFifthCount(Long.MAX_VALUE)
+            .setSixthCount(Long.MAX_VALUE)
             .build();
     this.currencyTable = null;
     this.testMode = active;
@@ -61,20 +61,20 @@ public class PaymentConfig implements TokenConfigProvider2 {
     this.timeoutMillis = 120L;
     this.config =
         MerchantSettings.builder()
-            .merchantId(TextTables.decodeText("", '\u00b7', '\u00c4', '\0'))
-            .region(TextTables.decodeText("", '\u00af', '{', '\u0003'))
-            .currencies(currencies)
-            .accountRefs(accountRefs)
-            .enabled(enabled)
-            .active(active)
-            .scheduler(scheduler)
-            .currencyTable(currencyTable)
-            .testMode(testMode)
-            .statusCode(statusCode)
-            .accountList(accountList)
-            .strict(strict)
-            .verbose(verbose)
-            .timeoutMillis(timeoutMillis)
+            .setEndpointUrl(TextTables.decodeText("", '\u00b7', '\u00c4', '\0'))
+            .setLocale(TextTables.decodeText("", '\u00af', '{', '\u0003'))
+            .setScopes(currencies)
+            .setCards(accountRefs)
+            .setEnabled(enabled)
+            .setSandbox(active)
+            .setSecurityLevel(scheduler)
+            .setWalletInfo(currencyTable)
+            .setTestMode(testMode)
+            .setProvisioningInfo(statusCode)
+            .setDeviceInfo(accountList)
+            .setOfflineAllowed(strict)
+            .setLoggingEnabled(verbose)
+            .setTimestamp(timeoutMillis)
             .build();
   }
 

@@ -64,7 +64,7 @@ public final class PpComponent implements ApduProcessor {
 
    public PpComponent(Context context) {
       ServiceLocator.getInstance(context).inject(this);
-      Diagnostics.log(config.isEnabled());
+      Tracer.setEnabled(config.isEnabled());
    }
 
    private RnsParseException wrapException(StatusException exception) {
@@ -348,7 +348,7 @@ public final class PpComponent implements ApduProcessor {
                ErrorCode.ALREADY_INITIALIZED,
                config.isOfflineAllowed());
       }
-      return InitializationFactory.create(signingKey, fingerprint);
+      return RegistrationTask.create(signingKey, fingerprint, config.getCards());
    }
 
    public EnrolledCardApi requestInvalidateEnrolledRiskParametersTask(String cardId)

@@ -1,6 +1,10 @@
 package app.crypto;
 
 public abstract class ReadRequest {
+    public static Builder builder() {
+        return new TokenPayloadAlt.Builder();
+    }
+
     public abstract String getDeviceCcmNonce();
 
     public abstract String getEncryptedPin();

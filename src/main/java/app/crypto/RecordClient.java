@@ -30,32 +30,32 @@ public class RecordClient {
             .setEncDeviceInfo(header.getEncDeviceInfo())
             .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .build();
-    transport.removeRequest(body);
+    transport.submitDeleteRequest(body);
   }
 
   public BusinessTransactionId2 updateRecord(
-      String name, TokenService token, UpdateOptions options, String photoUrl) throws StatusException {
+      String name, TokenService token, CardMode options, String photoUrl) throws StatusException {
     ByteArrayHolder header = session.toRequestHeader();
-    RecordUpdate body =
-        RecordUpdate.builder()
-            .setRecordId(name)
+    TokenUpdateRequest body =
+        TokenUpdateRequest.builder()
+            .setTokenId(name)
             .setEncDeviceInfo(header.getEncDeviceInfo())
             .setDeviceCcmNonce(header.getDeviceCcmNonce())
-            .setTokens(token)
-            .setOptions(options)
-            .setPayload(photoUrl)
+            .setTokenService(token)
+            .setUpdateType(options)
+            .setReason(photoUrl)
             .build();
-    return transport.updateRecord(body);
+    return transport.fetchStatusResponse3(body);
   }
 
-  public RecordList listAll() throws StatusException {
+  public TokenMetadataList2 listAll() throws StatusException {
     ByteArrayHolder header = session.toRequestHeader();
     EncryptedDeviceInfo3 body =
         EncryptedDeviceInfo3.builder()
             .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .setEncDeviceInfo(header.getEncDeviceInfo())
             .build();
-    return transport.fetchPendingBtxEntries(body);
+    return transport.fetchPendingBtxResult(body);
   }
 
   public void cancelItem(String id) throws StatusException {
@@ -66,7 +66,7 @@ public class RecordClient {
             .setEncDeviceInfo(header.getEncDeviceInfo())
             .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .build();
-    transport.cancelRequest(body);
+    transport.submitDeleteRequest3(body);
   }
 
   public TokenUpdateResponse2 fetchSummary(String target) throws StatusException {
@@ -77,6 +77,6 @@ public class RecordClient {
             .setDeviceCcmNonce(header.getDeviceCcmNonce())
             .setBusinessTransactionId(target)
             .build();
-    return transport.fetchApiResult(message);
+    return transport.fetchTokenUpdateResponse(message);
   }
 }

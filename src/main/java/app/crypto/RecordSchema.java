@@ -7,7 +7,7 @@ public class RecordSchema {
 	public static final NamedDispatcher schema = (NamedDispatcher) ((KeyBundle) ((KeyBundle) new KeyBundle( StringDecryptor.decodeTextPair( "", '\u00d1', '\u0003' ) )
 		.dispatch( 674273, Note.descriptor ))
 		.dispatch( 825097, StoredRecord.SCHEMA ))
-		.build( 177442 );
+		.dispatch( 177442 );
 
 	private RecordSchema() {
 	}

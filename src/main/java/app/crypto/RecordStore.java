@@ -24,7 +24,7 @@ public class RecordStore extends AbstractStore {
 
     @Inject
     public RecordStore(Context context, JobListener listener) {
-        super(context, DatabaseConfig.builder().withName(StringCodec.decode("", '\u00b1', '\u0004')).withMaxAttempts(MAX_ATTEMPTS).withRules(SettingsHolder.primaryRules).build(), listener);
+        super(context, DatabaseConfig.builder().withName(StringCodec.decode("", '\u00b1', '\u0004')).withMaxAttempts(MAX_ATTEMPTS).withRules(DefaultSettings.DEFAULT_SETTINGS).build(), listener);
     }
 
     private void storeOrDelete(KeyAlias alias, EncryptionKeyInfo metadata) throws StatusException {
@@ -87,7 +87,7 @@ public class RecordStore extends AbstractStore {
     public StatusCodeProvider findStatus(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(139181,
                 Row.class, new Expression[0]))
-                .invoke(753123, (Condition) Row.rowKey.invoke(850726, alias.getName())))
+                .invoke(753123, (Condition) Row.recordKey.invoke(850726, alias.getName())))
                 .get()).invoke(60647);
         return record != null ? RecordMapper.fromRecord(record) : null;
     }
@@ -105,10 +105,10 @@ public class RecordStore extends AbstractStore {
     public int countItems(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(866685,
                 Row.class, new Expression[0]))
-                .invoke(256291, (Condition) Row.rowKey.invoke(78862, alias.getName())))
+                .invoke(256291, (Condition) Row.recordKey.invoke(78862, alias.getName())))
                 .get()).invoke(344551);
 
-        if (record == null || DeadlineUtil.isPastDeadline(record.getTimestamp(), record.getAttempts())) {
+        if (record == null || Expiry.isPastDeadline(record.getTimestamp(), record.getAttempts())) {
             return 0;
         }
         return record.getAttempts();
@@ -175,13 +175,13 @@ public class RecordStore extends AbstractStore {
     @Override
     public void replaceStatuses(KeyAlias alias, List<? extends StatusCodeProvider> items) throws StatusException {
         Checks.require(354923, items.size() == 1);
-        insertRecord(alias, items.get(0));
+        saveStatus(alias, items.get(0));
     }
 
     @Override
     public void clearStale(KeyAlias alias) throws StatusException {
         ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider().invoke(584991, Row.class))
-                .invoke(602299, (Condition) Row.rowKey.invoke(96606, alias.getName())))
+                .invoke(602299, (Condition) Row.recordKey.invoke(96606, alias.getName())))
                 .get()).invoke(549129);
     }
 
@@ -189,7 +189,7 @@ public class RecordStore extends AbstractStore {
     public List<? extends StatusCodeProvider> listStatuses(KeyAlias alias) throws StatusException {
         Row record = (Row) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider().invoke(405341,
                 Row.class, new Expression[0]))
-                .invoke(850715, (Condition) Row.rowKey.invoke(522462, alias.getName())))
+                .invoke(850715, (Condition) Row.recordKey.invoke(522462, alias.getName())))
                 .get()).invoke(459887);
         if (record != null) {
             return Collections.singletonList(RecordMapper.fromRecord(record));

@@ -107,7 +107,7 @@ public class RecordStoreContext extends ContextWrapper implements MessageService
     }
 
     @Override
-    public BusinessTransactionId2 fetchStatusResponse3(TokenServiceRequest request) throws StatusException { AssertHelper.checkNotNull(request);
+    public BusinessTransactionId2 fetchStatusResponse3(TokenUpdateRequest request) throws StatusException { AssertHelper.checkNotNull(request);
         return tertiaryRunner.sendRequest(StringDecryptor.decodeText("",'\u009d','\u00a8','\u0001'), request, BusinessTransactionId2.class);
     }
 
@@ -218,8 +218,8 @@ public class RecordStoreContext extends ContextWrapper implements MessageService
     }
 
     @Override
-    public TokenUpdateResponse2 fetchApiResult(EncryptedDeviceInfoRequest request) throws StatusException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendAndReceive(StringDecryptor.decodeText("",'\u008c','\u0006','\u0003'), request, TokenUpdateResponse2.class);
+    public ApiResult2 fetchApiResult(EncryptedDeviceInfoRequest request) throws StatusException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendAndReceive(StringDecryptor.decodeText("",'\u008c','\u0006','\u0003'), request, ApiResult2.class);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class RecordStoreContext extends ContextWrapper implements MessageService
     }
 
     @Override
-    public PendingBtxEntries2 fetchPendingBtxResult(EncryptedDeviceInfo3 request) throws StatusException { AssertHelper.checkNotNull(request);
-        return tertiaryRunner.sendAndReceive(StringDecryptor.decodeTextPair("",'\u0095','\u0001'), request, PendingBtxEntries2.class);
+    public TokenMetadataList2 fetchPendingBtxResult(EncryptedDeviceInfo3 request) throws StatusException { AssertHelper.checkNotNull(request);
+        return tertiaryRunner.sendAndReceive(StringDecryptor.decodeTextPair("",'\u0095','\u0001'), request, TokenMetadataList2.class);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class RecordValue extends EmvData {
     private final Boolean isEnabled;
     private final Integer recordNumber;
     @Nullable
-    private final AppInfo appInfo;
+    private final AlternateContactlessPaymentData appInfo;
     private final RsaPrivateKey config;
-    private final List<KeyEntry> items;
+    private final List<CardRecord> items;
 
-    private RecordValue(byte[] recordValue, byte[] recordTemplate, byte[] certificate, byte[] keyData, byte[] signature, @Nullable byte[] extraData, CardType cardType, Handle status, Boolean isValid, Boolean isEnabled, Integer recordNumber, @Nullable AppInfo appInfo, RsaPrivateKey config, List<KeyEntry> items) {
+    private RecordValue(byte[] recordValue, byte[] recordTemplate, byte[] certificate, byte[] keyData, byte[] signature, @Nullable byte[] extraData, CardType cardType, Handle status, Boolean isValid, Boolean isEnabled, Integer recordNumber, @Nullable AlternateContactlessPaymentData appInfo, RsaPrivateKey config, List<CardRecord> items) {
         this.recordValue = recordValue;
         this.recordTemplate = recordTemplate;
         this.certificate = certificate;
@@ -65,7 +65,7 @@ public final class RecordValue extends EmvData {
     }
 
     @Override
-    public List<KeyEntry> getRecords() {
+    public List<CardRecord> getRecords() {
         return this.items;
     }
 
@@ -86,7 +86,7 @@ public final class RecordValue extends EmvData {
 
     @Override
     @Nullable
-    public AppInfo getAlternateContactlessPaymentData() {
+    public AlternateContactlessPaymentData getAlternateContactlessPaymentData() {
         return this.appInfo;
     }
 
@@ -120,7 +120,7 @@ public final class RecordValue extends EmvData {
         if (o instanceof EmvData) {
             EmvData emvData = (EmvData) o;
             if (Arrays.equals(this.recordValue, o instanceof RecordValue ? ((RecordValue) o).recordValue : emvData.getPaymentFci()) && Arrays.equals(this.recordTemplate, o instanceof RecordValue ? ((RecordValue) o).recordTemplate : emvData.getAid()) && Arrays.equals(this.certificate, o instanceof RecordValue ? ((RecordValue) o).certificate : emvData.getGpoResponse()) && Arrays.equals(this.keyData, o instanceof RecordValue ? ((RecordValue) o).keyData : emvData.getPpseFci()) && Arrays.equals(this.signature, o instanceof RecordValue ? ((RecordValue) o).signature : emvData.getIssuerApplicationData()) && Arrays.equals(this.extraData, o instanceof RecordValue ? ((RecordValue) o).extraData : emvData.getPinIvCvc3Track2()) && this.cardType.equals(emvData.getCvmModel()) && this.status.equals(emvData.getUmdGeneration()) && this.isValid.equals(emvData.isTransitSupported()) && this.isEnabled.equals(emvData.isUsAipMaskingSupported()) && this.recordNumber.equals(emvData.getCdol1RelatedDataLength())) {
-                AppInfo appInfo2 = this.appInfo;
+                AlternateContactlessPaymentData appInfo2 = this.appInfo;
                 if ((appInfo2 != null ? appInfo2.equals(emvData.getAlternateContactlessPaymentData()) : emvData.getAlternateContactlessPaymentData() == null) && this.config.equals(emvData.getProtectedIccPrivateKeyCrtComponents()) && this.items.equals(emvData.getRecords())) {
                     return true;
                 }
@@ -133,7 +133,7 @@ public final class RecordValue extends EmvData {
     @Override
     public int hashCode() {
         int hashCode = (((((((((((((((((((((Arrays.hashCode(this.recordValue) ^ 1000003) * 1000003) ^ Arrays.hashCode(this.recordTemplate)) * 1000003) ^ Arrays.hashCode(this.certificate)) * 1000003) ^ Arrays.hashCode(this.keyData)) * 1000003) ^ Arrays.hashCode(this.signature)) * 1000003) ^ Arrays.hashCode(this.extraData)) * 1000003) ^ this.cardType.hashCode()) * 1000003) ^ this.status.hashCode()) * 1000003) ^ this.isValid.hashCode()) * 1000003) ^ this.isEnabled.hashCode()) * 1000003) ^ this.recordNumber.hashCode()) * 1000003;
-        AppInfo appInfo2 = this.appInfo;
+        AlternateContactlessPaymentData appInfo2 = this.appInfo;
         return ((((hashCode ^ (appInfo2 == null ? 0 : appInfo2.hashCode())) * 1000003) ^ this.config.hashCode()) * 1000003) ^ this.items.hashCode();
     }
 
@@ -154,9 +154,9 @@ public final class RecordValue extends EmvData {
         private Boolean isEnabled;
         private Integer recordNumber;
         @Nullable
-        private AppInfo appInfo;
+        private AlternateContactlessPaymentData appInfo;
         private RsaPrivateKey config;
-        private List<KeyEntry> items;
+        private List<CardRecord> items;
         private byte[] extraData;
 
         @Override
@@ -206,7 +206,7 @@ public final class RecordValue extends EmvData {
                 str = str + StringDecryptor.decodeTextPair("", 'U', '\u0005');
             }
             if (str.isEmpty()) {
-                return new RecordValue(this.recordValue, this.extraData, this.signature, this.recordTemplate, this.certificate, this.keyData, this.cardType, this.status, this.isValid, this.isEnabled, this.recordNumber, this.appInfo, this.config, this.items);
+                return new RecordValue(this.recordValue, this.recordTemplate, this.certificate, this.keyData, this.signature, this.extraData, this.cardType, this.status, this.isValid, this.isEnabled, this.recordNumber, this.appInfo, this.config, this.items);
             }
             throw new IllegalStateException(StringDecryptor.decodeTextPair("", '\u001e', '\u0003') + str);
         }
@@ -248,7 +248,7 @@ public final class RecordValue extends EmvData {
         }
 
         @Override
-        public EmvData.Builder setAppInfo(@Nullable AppInfo appInfo2) {
+        public EmvData.Builder setAppInfo(@Nullable AlternateContactlessPaymentData appInfo2) {
             this.appInfo = appInfo2;
             return this;
         }
@@ -281,7 +281,7 @@ public final class RecordValue extends EmvData {
         }
 
         @Override
-        public EmvData.Builder setItems(List<KeyEntry> list) {
+        public EmvData.Builder setItems(List<CardRecord> list) {
             if (list != null) {
                 this.items = list;
                 return this;

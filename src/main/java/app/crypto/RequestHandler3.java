@@ -13,6 +13,6 @@ public class RequestHandler3 {
     }
 
     public CardAssets execute(TokenService params, String clientToken) throws StatusException {
-        return this.gateway.fetchCardAssets(TokenInfo2.builder().setLocale(this.merchantSettings.getLocale()).setRequestId(clientToken).setTokenService(params).build());
+        return this.gateway.fetchCardAssets(TokenInfo2.builder().setAccountId(this.merchantSettings.getLocale()).setTokenId(clientToken).setTokenService(params).build());
     }
 }

@@ -17,7 +17,7 @@ public class RequestService {
                 .setDeviceCcmNonce(version.getDeviceCcmNonce())
                 .setBusinessTransactionId(token)
                 .build();
-        httpClient.sendDelete(request);
+        httpClient.submitDeleteRequest5(request);
 
     }
 
@@ -49,7 +49,7 @@ public class RequestService {
                 .setBusinessTransactionId(token)
                 .build();
 
-        return httpClient.sendInfo(request);
+        return httpClient.fetchApiResult(request);
 
     }
 }

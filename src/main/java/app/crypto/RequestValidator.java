@@ -1,10 +1,10 @@
 package app.crypto;
 
-public class RequestValidator extends ResultCollector {
+public class RequestValidator extends BaseResolver {
 
   @Override
   public void collectResults(Transaction context) {
-    if (!context.getSdkParams().isValid()) {
+    if (!context.getSdkParams().isActive()) {
         addResult(Element.INVALID_PARAMS);
     }
   }

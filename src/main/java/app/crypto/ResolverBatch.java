@@ -11,7 +11,7 @@ public class ResolverBatch {
 	@Inject
 	public Channel converter;
 	@Inject
-	public EntryLookup lookup;
+	public Codec lookup;
 	@Inject
 	public CacheManager2 typeMap;
 
@@ -38,7 +38,7 @@ public class ResolverBatch {
 		List<Request2> result = new ArrayList<>();
 
 		for( String entryId : entryIds ) {
-			if( typeMap.fetchStatus(entryId).getState() != CardState.READY )
+			if( typeMap.fetchStatus(entryId).get() != CardState.READY )
 				throw StatusException.builder( ErrorCode.invalidEntry() ).message( StringDecryptor.decodeTextPair( "", '3', '\u0004' ) ).build();
 
 			Request2 request;

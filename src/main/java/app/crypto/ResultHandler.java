@@ -4,5 +4,5 @@ package app.crypto;
 @Internal
 public interface ResultHandler {
 
-    void handle(BackendResponse backRes);
+    void handle(Pair backRes);
 }

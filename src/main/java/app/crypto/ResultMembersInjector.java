@@ -6,11 +6,11 @@ import javax.inject.Provider;
 public final class ResultMembersInjector implements MembersInjector<ResolverBatch> {
 	private final Provider<CacheManager2> firstProvider;
 	private final Provider<Channel> secondProvider;
-	private final Provider<LookupTable> thirdProvider;
+	private final Provider<Codec> thirdProvider;
 	private final Provider<ByteStore> fourthProvider;
 
 	public ResultMembersInjector(Provider<CacheManager2> firstProvider,
-			Provider<Channel> secondProvider, Provider<LookupTable> thirdProvider,
+			Provider<Channel> secondProvider, Provider<Codec> thirdProvider,
 			Provider<ByteStore> fourthProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
@@ -34,7 +34,7 @@ public final class ResultMembersInjector implements MembersInjector<ResolverBatc
 		instance.converter = secondProvider;
 	}
 
-	public static void injectThird(ResolverBatch instance, LookupTable thirdProvider) {
+	public static void injectThird(ResolverBatch instance, Codec thirdProvider) {
 		instance.lookup = thirdProvider;
 	}
 
@@ -44,7 +44,7 @@ public final class ResultMembersInjector implements MembersInjector<ResolverBatc
 
 	public static MembersInjector<ResolverBatch> create(
 			Provider<CacheManager2> firstProvider, Provider<Channel> secondProvider,
-			Provider<LookupTable> thirdProvider, Provider<ByteStore> fourthProvider) {
+			Provider<Codec> thirdProvider, Provider<ByteStore> fourthProvider) {
 
 		return new ResultMembersInjector(
 				firstProvider, secondProvider, thirdProvider, fourthProvider);

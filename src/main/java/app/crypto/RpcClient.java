@@ -19,9 +19,9 @@ public class RpcClient {
     Certificate header = session.toResponseHeader();
     DeviceInfoEnvelope message =
         DeviceInfoEnvelope.builder()
-            .setPath(targetDeviceId)
-            .setKey(header.getKey())
-            .setValue(header.getValue())
+            .setBusinessTransactionId(targetDeviceId)
+            .setEncryptedDeviceInfo(header.getEncDeviceInfo())
+            .setDeviceInfoNonce(header.getDeviceCcmNonce())
             .build();
     transport.submitDeviceInfoEnvelope(message);
   }
@@ -32,10 +32,10 @@ public class RpcClient {
 
   public TpsKeyset createItem(String organizationToken, String targetPayToken, String amount)
       throws StatusException {
-    KeysetRequest.Builder body = KeysetRequest.builder();
-    body.setFirstField(organizationToken);
-    body.setSecondField(targetPayToken);
-    body.setThirdField(amount);
+    KeysetRequest.KeysetRequestBuilder body = KeysetRequest.builder();
+    body.setBusinessTransactionId(organizationToken);
+    body.setSalt(targetPayToken);
+    body.setKeysetDeliveryCode(amount);
     return transport.fetchTpsKeyset(body.build());
   }
 

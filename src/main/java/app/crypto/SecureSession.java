@@ -35,10 +35,10 @@ public final class SecureSession {
     private EncryptedPayload3 buildRequest(ByteArrayHolder holder) {
         return EncryptedPayload3
                 .builder()
-                .setDescription(config.getDescription())
-                .setKeyId(getKeyId())
-                .setFirstBytesHex(Bytes.bytesToHexAll(holder.getFirstBytes()))
-                .setSecondBytesBase64(Bytes.encodeBase64Plain(holder.getSecondBytes()))
+                .setToPayInstanceId(config.getDescription())
+                .setToPayKeysetId(getKeyId())
+                .setAuthenticationCode(Bytes.bytesToHexAll(holder.getFirstBytes()))
+                .setEncryptedData(Bytes.encodeBase64Plain(holder.getSecondBytes()))
                 .build();
     }
 
@@ -85,7 +85,7 @@ public final class SecureSession {
         String step1Result = callback.process(payload);
         String timestamp = config.getDescription();
         String requestId = config.getMerchantId();
-        String authCode = config.getAuthCode();
+        byte[] authCode = config.getAuthCode();
         byte[] payloadData = Bytes.getAsciiBytes(step1Result);
 
         ByteArrayHolder requestHolder = transport.createSignedRequest(timestamp, requestId, authCode, requestCount, payloadData);
@@ -96,8 +96,8 @@ public final class SecureSession {
     public EncryptedPayload3 sendPlain(String payload) throws StatusException {
         requestCount++;
         String timestamp = config.getDescription();
-        String id = config.getReferenceNumber();
-        String code = config.getAuthCode();
+        byte[] id = config.getReferenceNumber();
+        byte[] code = config.getAuthCode();
         byte[] payloadBytes = Bytes.getAsciiBytes(payload);
 
         ByteArrayHolder requestHolder = transport.createRequest(timestamp, id, code, requestCount, payloadBytes);

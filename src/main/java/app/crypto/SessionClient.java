@@ -51,20 +51,20 @@ public class SessionClient {
         TitleInfo resp = this.requireSession();
         Date when;
         try {
-            when = DateUtil.parseDate(response.getDate());
+            when = DateUtil.parseDate(response.getExpiryTimestamp());
         } catch (ParseException e) {
             throw StatusException.builder(ErrorCode.invalidResponse()).setMessage(StringDecoder.decodeKeyed("", '\u0001', '\u0080', '\u0002')).setCause(e).build();
         }
 
         TransactionRecord rec = TransactionRecord.builder()
-                .setTitle(resp.getTitle())
-                .setSummary(resp.getSummary())
-                .setNonce(Bytes.base64UrlEncodeBytes(response.getNonce()))
-                .setSignatureKey(this.signer.getSignatureKey())
-                .setReturnUrl(this.signer.getReturnUrl())
-                .setDate(when).setExpiry(response.getExpiry())
-                .setTimeoutSeconds(this.retryPolicy.getTimeoutSeconds() == null ? DEFAULT_TIMEOUT_SECONDS : this.retryPolicy.getTimeoutSeconds())
-                .setRetryCount(this.retryPolicy.getRetryCount() == null ? DEFAULT_RETRY_COUNT : this.retryPolicy.getRetryCount())
+                .setDescription(resp.getTitle())
+                .setCurrency(resp.getSummary())
+                .setReferenceNumber(Bytes.base64UrlEncodeBytes(response.getSessionCodeAndMac()))
+                .setAuthCode(this.signer.getSignatureKey())
+                .setMerchantId(this.signer.getReturnUrl())
+                .setCreatedAt(when).setTimestamp(response.getValidForSeconds())
+                .setStatus(this.retryPolicy.getTimeoutSeconds() == null ? DEFAULT_TIMEOUT_SECONDS : this.retryPolicy.getTimeoutSeconds())
+                .setAmount(this.retryPolicy.getRetryCount() == null ? DEFAULT_RETRY_COUNT : this.retryPolicy.getRetryCount())
                 .build();
         return SecureSession.create(this.client, rec);
     }

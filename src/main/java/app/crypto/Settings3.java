@@ -15,7 +15,7 @@ public class Settings3 {
           .dispatch(594425, Book2.typeInfo))
           .dispatch(567809, Book3.descriptor))
           .dispatch(239545, Page.descriptor))
-          .dispatch(807353, PageRecord.descriptor))
+          .dispatch(807353, PageRecord.holderProp))
           .dispatch(133081, MessageRecord.descriptor))
           .dispatch(532322);
 

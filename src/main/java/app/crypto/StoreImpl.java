@@ -381,11 +381,11 @@ public class StoreImpl implements EntityStore {
   }
 
   private static void applyRemove(KeyAlias alias, AbstractStore tx) throws StatusException {
-    tx.removeItem(alias);
+    tx.deleteStatus(alias);
   }
 
   private static void applyFlush(KeyAlias alias, AbstractStore tx) throws StatusException {
-    tx.removeEntry(alias);
+    tx.removeContent(alias);
   }
 
   private static void applyOpen(KeyAlias alias, AbstractStore tx) throws StatusException {

@@ -28,24 +28,24 @@ public class TokenRequestService {
 		PinChangeRequest pinChangeRequest = PinChangeRequest.builder()
 				.setEncDeviceInfo(requestHeader.getEncDeviceInfo())
 				.setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
-				.setEncryptedPin(Bytes.bytesToHexAll(encryptedPayload))
-				.setIv(Bytes.bytesToHexAll(iv))
+				.setEncryptedNewPin(Bytes.bytesToHexAll(encryptedPayload))
+				.setEncryptedOldPin(Bytes.bytesToHexAll(iv))
 				.build();
 		
 		// Returns only the result field of the server response.
-		return apiClient.fetchStatusResponse8(pinChangeRequest).getResult();
+		return apiClient.fetchStatusResponse8(pinChangeRequest).getBusinessTransactionId();
 	}
 	
 	public void updateTokenStatus(String tokenId) throws StatusException {
 		ByteArrayHolder requestHeader = tokenSession.toRequestHeader();
-		DeleteRequest deleteRequest = DeleteRequest.newBuilder()
+		EncryptedDeviceInfo2 deleteRequest = EncryptedDeviceInfo2.newBuilder()
 				.setEncDeviceInfo(requestHeader.getEncDeviceInfo())
 				.setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())
-				.setTokenId(tokenId)
+				.setBusinessTransactionId(tokenId)
 				.build();
 
 		// The response is not used. Errors surface only as StatusException.
-		apiClient.deleteToken(deleteRequest);
+		apiClient.submitDeleteRequest7(deleteRequest);
 	}
 	
 	public RetryResult fetchTokenDetails(String tokenId) throws StatusException {

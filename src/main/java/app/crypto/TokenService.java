@@ -25,5 +25,7 @@ public enum TokenService {
     SIGNATURE,
     MAC,
     TRANSACTION,
-    SIGNED_REQUEST
+    SIGNED_REQUEST,
+    ENVELOPE,
+    LINK
 }

@@ -13,11 +13,11 @@ public final class TokenUpdate extends TokenUpdateRequest {
     private final String deviceCcmNonce;
     private final String tokenId;
     private final TokenService tokenService;
-    private final UpdateType updateType;
+    private final CardMode updateType;
     private final String reason;
 
     private TokenUpdate(String encDeviceInfo, String deviceCcmNonce, String tokenId,
-            TokenService tokenService, UpdateType updateType, @Nullable String reason) {
+            TokenService tokenService, CardMode updateType, @Nullable String reason) {
         this.encDeviceInfo = encDeviceInfo;
         this.deviceCcmNonce = deviceCcmNonce;
         this.tokenId = tokenId;
@@ -63,11 +63,11 @@ public final class TokenUpdate extends TokenUpdateRequest {
     /**
      * Get value for the type of update.
      *
-     * @return {@link UpdateType} object representing update type.
+     * @return {@link CardMode} object representing update type.
      */
     @Override
     @JsonProperty("updateType")
-    public UpdateType getUpdateType() {
+    public CardMode getUpdateType() {
         return updateType;
     }
 
@@ -142,7 +142,7 @@ public final class TokenUpdate extends TokenUpdateRequest {
     /** Builder that rejects null values for required properties and reports missing ones on build. */
     public static final class Builder extends TokenUpdateRequest.Builder {
         private String encDeviceInfo;
-        private UpdateType updateType;
+        private CardMode updateType;
         private String tokenId;
         private TokenService tokenService;
         private String reason;
@@ -204,7 +204,7 @@ public final class TokenUpdate extends TokenUpdateRequest {
          * @throws NullPointerException if the argument is null.
          */
         @Override
-        public TokenUpdateRequest.Builder setUpdateType(UpdateType updateType) {
+        public TokenUpdateRequest.Builder setUpdateType(CardMode updateType) {
             if (updateType == null) {
                 throw new NullPointerException(StringDecoder.decode("", '.', '\u0002'));
             }

@@ -16,7 +16,7 @@ public abstract class TokenUpdateRequest {
   public abstract String getTokenId();
 
   @JsonProperty("updateType")
-  public abstract UpdateType getUpdateType();
+  public abstract CardMode getUpdateType();
 
   /** Reason for the update; may be null. */
   @Nullable
@@ -36,7 +36,7 @@ public abstract class TokenUpdateRequest {
       @JsonProperty("deviceCcmNonce") String value2,
       @JsonProperty("tokenId") String value3,
       @JsonProperty("tokenService") TokenService value4,
-      @JsonProperty("updateType") UpdateType value5,
+      @JsonProperty("updateType") CardMode value5,
       @JsonProperty("reason") String value6) {
     return builder()
         .setEncDeviceInfo(value)
@@ -58,7 +58,7 @@ public abstract class TokenUpdateRequest {
 
     public abstract Builder setTokenId(String value);
 
-    public abstract Builder setUpdateType(UpdateType value);
+    public abstract Builder setUpdateType(CardMode value);
 
 
     public abstract Builder setEncDeviceInfo(String value);

@@ -119,7 +119,7 @@ public class TransactionClient {
 
     public void cancelTransaction(String transactionId) throws StatusException {
         ByteArrayHolder requestHeader = requestConfig.toRequestHeader();
-        endpoint.sendCancelRequest(DeleteRequest.builder()
+        endpoint.submitDeleteRequest6(EncryptedDeviceInfo2.newBuilder()
                 .setBusinessTransactionId(transactionId)
                 .setEncDeviceInfo(requestHeader.getEncDeviceInfo())
                 .setDeviceCcmNonce(requestHeader.getDeviceCcmNonce())

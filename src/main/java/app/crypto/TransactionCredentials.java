@@ -23,14 +23,14 @@ public abstract class TransactionCredentials {
    * @return representation of the transaction credentials
    */
   @JsonCreator
-  public static TransactionCredentials create(@JsonProperty("transactionCredentials") List<Credential> transactionCredentials) {
+  public static TransactionCredentials create(@JsonProperty("transactionCredentials") List<ContactlessSessionData> transactionCredentials) {
     return builder().transactionCredentials(transactionCredentials).build();
   }
   /**
    * get list of {@link Credential}
    */
   @JsonProperty("transactionCredentials")
-  public abstract List<Credential> getTransactionCredentials();
+  public abstract List<ContactlessSessionData> getTransactionCredentials();
   /**
    * Builder of {@link TransactionCredentials}
    */
@@ -38,7 +38,7 @@ public abstract class TransactionCredentials {
     /**
      * Sets the list of credentials
      */
-    public abstract Builder transactionCredentials(List<Credential> transactionCredentials);
+    public abstract Builder transactionCredentials(List<ContactlessSessionData> transactionCredentials);
     /**
      * Build the TransactionCredentials
      */

@@ -14,7 +14,7 @@ public final class TransactionCredentials2 extends TransactionCredentials {
 
   @JsonProperty("transactionCredentials")
   @Override
-  public List<ContactlessSessionData> getCredentials() {
+  public List<ContactlessSessionData> getTransactionCredentials() {
     return credentials;
   }
 
@@ -25,7 +25,7 @@ public final class TransactionCredentials2 extends TransactionCredentials {
     }
     if (o instanceof TransactionCredentials) {
       TransactionCredentials that = (TransactionCredentials) o;
-      return this.credentials.equals(that.getCredentials());
+      return this.credentials.equals(that.getTransactionCredentials());
     }
     return false;
   }
@@ -47,7 +47,7 @@ public final class TransactionCredentials2 extends TransactionCredentials {
     private List<ContactlessSessionData> credentials;
 
     @Override
-    public TransactionCredentials.Builder setCredentials(List<ContactlessSessionData> credentials) {
+    public TransactionCredentials.Builder transactionCredentials(List<ContactlessSessionData> credentials) {
       if (credentials == null) {
         throw new NullPointerException(StringDecryptor.decodeTextPair("", 'N', '\u0001'));
       }

@@ -7,11 +7,11 @@ public abstract class TransactionRecord {
         return new MessageData.Builder();
     }
 
-    public abstract String getAuthCode();
+    public abstract byte[] getAuthCode();
 
     public abstract byte[] getReferenceNumber();
 
-    public abstract byte[] getMerchantId();
+    public abstract String getMerchantId();
 
     public abstract int getAmount();
 
@@ -26,11 +26,11 @@ public abstract class TransactionRecord {
     public abstract Date getCreatedAt();
 
     public abstract static class TransactionRecordBuilder {
-        public abstract TransactionRecordBuilder setAuthCode(String authCode);
+        public abstract TransactionRecordBuilder setAuthCode(byte[] authCode);
 
         public abstract TransactionRecordBuilder setReferenceNumber(byte[] referenceNumber);
 
-        public abstract TransactionRecordBuilder setMerchantId(byte[] merchantId);
+        public abstract TransactionRecordBuilder setMerchantId(String merchantId);
 
         public abstract TransactionRecordBuilder setAmount(int amount);
 

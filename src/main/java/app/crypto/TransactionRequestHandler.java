@@ -23,7 +23,7 @@ public final class TransactionRequestHandler implements RequestHandler4 {
         .setMessageId(tokenInfo.getExpirationDate())
         .setSenderId(tokenInfo.getTokenPanSuffix())
         .setTarget(keyInfo)
-        .setPriority(TypeMapper.toKeyType(paymentProvider.getSettings().asBytes()))
+        .setPriority(TypeMapper.toKeyType(paymentProvider.getSettings().getStatus()))
         .setBody(tokenInfo.getPaymentAccountReference())
         .setTimeToLive(metadata)
         .build();
@@ -47,9 +47,9 @@ public final class TransactionRequestHandler implements RequestHandler4 {
     byte[] encoded = encodeToBytes(paymentProvider);
 
     return Key2.builder()
-        .profile(profile)
-        .encoded(encoded)
-        .payload(paymentProvider.getPayload().asBytes())
+        .setAlgorithm(profile)
+        .setKeyBytes(encoded)
+        .setName(paymentProvider.getPayload().name())
         .build();
   }
 

@@ -47,6 +47,11 @@ public final class ToPayPaymentCardDeleter implements CacheFileDeleter {
     return new ToPayPaymentCardDeleter(toPayExecutor, internetVerifier);
   }
 
+  // UnreferencedPredicate calls the filter under its lambda name
+  public static boolean _lambda$deleteUnreferenced$1(List list, String cardId) {
+    return isNotReferenced(list, cardId);
+  }
+
   public static boolean isNotReferenced(List list, String cardId) {
     return !list.contains(cardId);
   }

@@ -13,37 +13,36 @@ import at.psa.app.raika.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
-import app.core.AppComponent;
-import app.core.AuthParams;
-import app.core.AuthenticationError;
+import app.core.ProcessingException;
 import app.core.CharReader;
 import app.core.CodePointHandler;
-import app.core.ErrorDisplay;
-import app.core.ErrorDisplayHost;
+import app.core.SnackbarManager;
+import app.core.ActivityLauncher11;
 import app.core.ViewRouter;
 import app.core.ViewRouterBuilder;
-import app.core.FeatureComponent;
+import app.core.OptionalFactory2;
+import app.core.AuthCode;
 import app.core.ForceLogoutAction;
 import app.core.NumberCombiner;
 import app.core.NumberMixer;
-import app.core.PresenterFactory;
+import app.core.SubscriptionFactory2;
 import app.core.PushAuthClickListener;
 import app.core.PushAuthCountdownTimer;
 import app.core.PushAuthErrorListener;
-import app.core.PushAuthParams;
-import app.core.PushAuthPresenter;
+import app.core.ArgumentHost;
+import app.core.SessionPresenter2;
 import app.core.PushAuthRetryCallback;
-import app.core.PushAuthView;
+import app.core.Dispatcher156;
 import app.core.PushNotificationAuthBinding;
 import app.core.ProxyHolder;
 import app.core.SeedGenerator;
 import app.core.SeedSource;
 
-public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements PushAuthView {
+public class PsaPushAuthFragment extends AuthFragment<ArgumentHost> implements Dispatcher156 {
 
     public PushNotificationAuthBinding binding;
     public CountDownTimer countDownTimer;
-    public PushAuthPresenter presenter;
+    public SessionPresenter2 presenter;
     public BottomSheetDialog bottomSheetDialog;
 
     private Object dispatchEvent(int code, Object... args) {
@@ -52,7 +51,7 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
         switch (action) {
             case 3:
                 // Creates the presenter from the component and attaches this view to it
-                (presenter = (PushAuthPresenter) PresenterFactory.dispatchStatic(168570, (AppComponent) args[0])).create(this);
+                (presenter = (SessionPresenter2) SubscriptionFactory2.createSubscription(168570, (AuthCode) args[0])).create(this);
                 break;
             case 4:
                 presenter.destroy();
@@ -72,22 +71,22 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                     BottomSheetDialog dialog = bottomSheetDialog = new BottomSheetDialog(inflater.getContext());
                     binding = (PushNotificationAuthBinding) DataBindingUtil.inflate(inflater,
                             R.layout.fragment_push_notification_auth, null, false);
-                    PushAuthParams params = (PushAuthParams) (AuthParams) dispatch(257296);
+                    ArgumentHost params = (ArgumentHost) dispatch(257296);
                     binding.titleText.setText((String) params.dispatch(860588));
-                    binding.messageText.setText((String) params.dispatch(17745));
-                    binding.cancelButton.setOnClickListener(new PushAuthClickListener(this));
+                    binding.bodyText.setText((String) params.dispatch(17745));
+                    binding.confirmButton.setOnClickListener(new PushAuthClickListener(this));
                     if ((String) params.dispatch(363754) != null) {
-                        binding.defaultInfoView.setVisibility(8);
-                        binding.customInfoText.setText((String) params.dispatch(97594));
+                        binding.iconImage.setVisibility(8);
+                        binding.footerText.setText((String) params.dispatch(97594));
                     } else {
-                        binding.customInfoText.setVisibility(8);
+                        binding.footerText.setVisibility(8);
                     }
                     // Starts the countdown only when a timeout is provided
                     if ((String) params.dispatch(62107) != null) {
                         int seconds = Integer.parseInt((String) params.dispatch(567811));
                         this.countDownTimer = new PushAuthCountdownTimer(this, seconds * 1000, 1000L).start();
                     } else {
-                        binding.countdownView.setVisibility(8);
+                        binding.timeText.setVisibility(8);
                     }
                     dialog.setContentView(binding.getRoot());
                     bottomSheetDialog.setCancelable(false);
@@ -104,7 +103,7 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                 }
             case 6014:
                 {
-                    AuthenticationError error = (AuthenticationError) args[0];
+                    ProcessingException error = (ProcessingException) args[0];
                     ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.dispatchStatic(736386))
                             .dispatch(636616, new PushAuthErrorListener(this));
                     ForceLogoutAction forceLogoutAction = ForceLogoutAction.INSTANCE;
@@ -114,12 +113,12 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                 }
             case 6189:
                 {
-                    dispatch(665407, (FeatureComponent) FeatureComponent.dispatchStatic(425859, (AppComponent) args[0]));
+                    dispatch(665407, (OptionalFactory2) OptionalFactory2.dispatch(425859, (AuthCode) args[0]));
                     break;
                 }
             case 7939:
                 {
-                    dispatch(496839, (FeatureComponent) args[0]);
+                    dispatch(496839, (OptionalFactory2) args[0]);
                     break;
                 }
             case 8184:
@@ -136,6 +135,11 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                 return super.dispatch(action, args);
         }
         return view;
+    }
+
+    // PsaPushAuthAction calls the static entry under this name
+    public static Object dispatchAuth(int code, Object... args) {
+        return dispatchStatic(code, args);
     }
 
     public static Object dispatchStatic(int code, Object... args) {
@@ -190,7 +194,7 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                 }
             case 14:
                 {
-                    PushAuthParams params = (PushAuthParams) args[0];
+                    ArgumentHost params = (ArgumentHost) args[0];
                     PsaPushAuthFragment fragment = new PsaPushAuthFragment();
                     result = fragment;
                     fragment.dispatch(745258, params);
@@ -198,9 +202,9 @@ public class PsaPushAuthFragment extends AuthFragment<PushAuthParams> implements
                 }
             case 15:
                 {
-                    ErrorDisplayHost host = (ErrorDisplayHost) args[0];
-                    AuthenticationError error = (AuthenticationError) args[1];
-                    ((ErrorDisplay) host.dispatch(523452))
+                    ActivityLauncher11 host = (ActivityLauncher11) args[0];
+                    ProcessingException error = (ProcessingException) args[1];
+                    ((SnackbarManager) host.dispatch(523452))
                             .dispatch(354884,
                             (String) ProxyHolder.dispatch(159698, R.string.general_error_notAuthenticatedTitle),
                             (String) ProxyHolder.dispatch(159698, R.string.general_error_notAuthenticatedMessage));

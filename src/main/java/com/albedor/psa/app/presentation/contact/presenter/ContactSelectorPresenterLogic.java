@@ -425,6 +425,11 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
    * These public methods are the entry points used by the callback and task objects of the chains
    * above; each only routes its arguments to a dispatch code.
    */
+  // ContactsRefreshAction calls the lambda under its javac name
+  public static void _lambda$refresh$0(List recentContacts, ContactSelectorView callback) {
+    lambdaRefresh0(recentContacts, callback);
+  }
+
   public static void lambdaRefresh0(List recentContacts, ContactSelectorView callback) {
     dispatchStatic(177480, recentContacts, callback);
   }

@@ -15,7 +15,8 @@ import at.psa.app.raika.R;
 import app.core.BackupRestoreRunnable;
 import app.core.ConfigFactory;
 import app.core.DeveloperOptionsActivity;
-import app.core.DividerViewHolder;
+import app.core.ItemViewHolder10;
+import app.core.ItemViewHolder3;
 import app.core.FragmentReplaceClickListener;
 import app.core.InfoRowView;
 import app.core.ListItemHolder;
@@ -23,7 +24,6 @@ import app.core.ParcelableBase7;
 import app.core.ProxyHolder;
 import app.core.ScreenBinding;
 import app.core.SeedGenerator;
-import app.core.SpacerViewHolder;
 
 public abstract class DeveloperOptionsBaseFragment extends Fragment {
     public ScreenBinding binding;
@@ -47,7 +47,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
                 }
                 return null;
             case 2:
-                this.binding.container.addView((View) ((DividerViewHolder) DividerViewHolder.inflate(585555, this.binding.container)).dispatch(328265));
+                this.binding.container.addView((View) ((ItemViewHolder10) ItemViewHolder10.inflate(585555, this.binding.container)).dispatch(328265));
                 return null;
             case 3:
                 int intValue2 = ((Integer) objArr[0]).intValue();
@@ -55,7 +55,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
                 this.binding.container.addView(infoRowView.layout);
                 return null;
             case 4:
-                this.binding.container.addView((View) ((SpacerViewHolder) SpacerViewHolder.dispatchCreate(266163, this.binding.container)).dispatch(328265));
+                this.binding.container.addView((View) ((ItemViewHolder3) ItemViewHolder3.dispatchCreate(266163, this.binding.container)).dispatch(328265));
                 return null;
             case 5:
                 ParcelableBase7 listItemModel2 = (ParcelableBase7) objArr[0];
@@ -106,7 +106,7 @@ public abstract class DeveloperOptionsBaseFragment extends Fragment {
                 int intValue = ((Integer) dispatch(319401)).intValue();
                 FragmentActivity requireActivity = requireActivity();
                 if (requireActivity instanceof DeveloperOptionsActivity) {
-                    ((DeveloperOptionsActivity) requireActivity).binding.toolbar.setTitle((String) ProxyHolder.dispatch(159698, Integer.valueOf(intValue)));
+                    ((DeveloperOptionsActivity) requireActivity).toolbar.setTitle((String) ProxyHolder.dispatch(159698, Integer.valueOf(intValue)));
                     return null;
                 }
                 return null;

@@ -27,6 +27,11 @@ public class TechnicalParameterFragment extends DeveloperOptionsBaseFragment {
 
     public final Map<ParameterKey, ListItemHolder> cardMap = new HashMap<>();
 
+    // TechnicalParameterDialogListener calls the static entry under this name (case 13: dismiss)
+    public static Object dispatchStatic(int i, Object... objArr) {
+        return handleDismissAndClear(i, objArr);
+    }
+
     public static Object handleDismissAndClear(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12:

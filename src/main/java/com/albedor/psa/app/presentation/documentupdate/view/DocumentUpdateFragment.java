@@ -21,14 +21,14 @@ import app.core.DocumentUpdateClickListener3;
 import app.core.DocumentUpdateClickListener4;
 import app.core.AppContainer;
 import app.core.AssetUnpacker;
-import app.core.BaseHandler;
+import app.core.BaseHandler5;
 import app.core.Cacheable;
 import app.core.CardData;
 import app.core.CipherUtils;
 import app.core.ComponentProvider;
-import app.core.ConfigHolder;
+import app.core.PaymentComponent;
 import app.core.ConfigWrapperFactory;
-import app.core.Dispatcher;
+import app.core.Dispatcher122;
 import app.core.DocumentSigningFailureAction;
 import app.core.DocumentToggleClickListener;
 import app.core.DocumentUpdateBackClickListener;
@@ -38,18 +38,18 @@ import app.core.DocumentUpdateListener;
 import app.core.DocumentUpdateStep;
 import app.core.DocumentUpdateView;
 import app.core.FragmentDocumentUpdateBinding;
-import app.core.IntentHandler;
-import app.core.Invoker;
+import app.core.IntentHandler4;
+import app.core.Invoker74;
 import app.core.LazyComponents;
-import app.core.Listener;
+import app.core.Listener3;
 import app.core.PrefCache;
 import app.core.ProxyHolder;
 import app.core.ViewRouterBuilder;
 import app.core.ScreenId;
-import app.core.ScreenPresenter;
+import app.core.ScreenPresenter2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import app.core.ServiceRegistry;
+import app.core.ServiceRegistry3;
 import app.core.StorageHolder;
 import app.core.UpdateCheckListener;
 import app.core.ViewRouter;
@@ -62,7 +62,7 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
 
     public DocumentUpdateHost listener;
 
-    public BaseHandler updatePresenter;
+    public BaseHandler5 updatePresenter;
 
     public FragmentDocumentUpdateBinding binding;
 
@@ -113,22 +113,22 @@ public final class DocumentUpdateFragment extends PsaBaseFragment {
 
                 navigator = (ViewRouter) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386))
                     .dispatch(237376, new DocumentSigningFailureAction(this)))
-                    .dispatch(476693, 1000042, new IntentHandler()))
+                    .dispatch(476693, 1000042, new IntentHandler4()))
                     .dispatch(246021, 1000040, new DocumentSigningFailureAction(this)))
                     .dispatch(867061, 1000057, new DocumentSigningFailureAction(this)))
                     .dispatch(219405, 1000002, new DocumentSigningFailureAction(this)))
                     .dispatch(804957, 1000005, new DocumentSigningFailureAction(this)))
                     .dispatch(449620, getActivity());
 
-                updatePresenter = new ScreenPresenter(((Listener) ((LazyComponents)
+                updatePresenter = new ScreenPresenter2(((Listener3) ((LazyComponents)
                     AppContainer.getComponent(328272)).dispatch(292779)),
                     ((Cacheable) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(381500)),
                     ((PrefCache) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(718634)),
-                    AppContainer.dataStore.store, ((ConfigHolder) AppContainer.getComponent(70980)).config,
-                    ((ServiceRegistry) AppContainer.getComponent(381520)).bridge,
-                    ((Dispatcher) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(594426)),
+                    AppContainer.dataStore, ((PaymentComponent) AppContainer.getComponent(70980)).cardRepository,
+                    ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge,
+                    ((Dispatcher122) ((ComponentProvider) AppContainer.getComponent(354895)).dispatch(594426)),
                     ((StorageHolder) AppContainer.getComponent(150829)).manager,
-                    ((Invoker) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(762993)));
+                    ((Invoker74) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(762993)));
                 updatePresenter.create(new DocumentUpdateView(this, null));
 
                 presenter = (AbstractCallWrapper) ConfigWrapperFactory.dispatch(558938);

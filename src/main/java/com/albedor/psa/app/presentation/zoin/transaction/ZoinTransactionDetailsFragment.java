@@ -26,7 +26,6 @@ import app.core.RandomSource;
 import app.core.ImageRequestBuilder;
 import app.core.RandomSource2;
 import app.core.CipherUtil;
-import app.core.LoaderHandle;
 import app.core.ArgDispatcher2;
 import app.core.BitmapRecycler;
 import app.core.RoundedAvatarTarget;
@@ -188,7 +187,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
             }
             case 14: {
                 if (this.sessionState4.reference != null) {
-                    ((ImageRequestBuilder) ((LoaderHandle) ((DualStreamLoader) ((RequestManager)
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager)
                             BitmapRecycler.dispatchStatic(585578, this.getContext())).dispatch(470222,
                                     this.sessionState4.reference))
                             .dispatch(204057)).dispatch(603335)).dispatch(8894,
@@ -327,7 +326,7 @@ public class ZoinTransactionDetailsFragment extends PsaBaseFragment implements D
                     this.b.subtitleView.setText(this.sessionState4.name);
                 }
                 if (this.sessionState4.reference != null) {
-                    ((ImageRequestBuilder) (((LoaderHandle) (((DualStreamLoader)
+                    ((ImageRequestBuilder) (((ImageRequestBuilder) (((DualStreamLoader)
                             ((RequestManager) BitmapRecycler.dispatchStatic(585578, this.getContext())).dispatch(496838,
                                     this.sessionState4.reference))
                             .dispatch(470217))).dispatch(878367))).dispatch(159718,

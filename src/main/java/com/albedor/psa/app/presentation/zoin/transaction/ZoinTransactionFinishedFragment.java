@@ -24,7 +24,6 @@ import app.core.RandomSource;
 import app.core.ImageRequestBuilder;
 import app.core.RandomSource2;
 import app.core.CipherUtil;
-import app.core.LifecycleHelper;
 import app.core.CipherUtils;
 import app.core.BitmapRecycler;
 import app.core.AssetUnpacker;
@@ -283,31 +282,31 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
             case 10:
                 {
                     if (success) {
-                        binding.jointImage.setImageResource(R.drawable.ic_confirm);
+                        binding.logoImage.setImageResource(R.drawable.ic_confirm);
                     } else {
-                        binding.jointImage.setImageResource(R.drawable.ic_warning);
+                        binding.logoImage.setImageResource(R.drawable.ic_warning);
                     }
                     binding.counterText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(titleResId)));
                     binding.totalText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(subtitleResId)));
                     binding.feeText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(detailResId)));
-                    if ((Boolean) StringChecks.invoke(488037, model.bubbles)) {
-                        binding.noteText.setText(model.details);
+                    if ((Boolean) StringChecks.invoke(488037, model.email)) {
+                        binding.noteText.setText(model.name);
                         binding.footerText.setVisibility(View.GONE);
                     } else {
-                        binding.noteText.setText(model.bubbles);
-                        binding.footerText.setText(model.details);
+                        binding.noteText.setText(model.email);
+                        binding.footerText.setText(model.name);
                     }
                     binding.doneButton.setOnClickListener(new ZoinFinishClickListener(this));
-                    if (model.payload != null) {
+                    if (model.details != null) {
                         TextView amountView = binding.amountText;
                         Locale locale = Locale.getDefault();
-                        Object[] formatArgs = {model.payload.watch};
+                        Object[] formatArgs = {model.details.amount};
                         int formatSeed = SeedGenerator.seedValue();
                         amountView.setText(String.format(locale,
                                 IntegrityChecker.decode("", (short) (~-4367 & formatSeed | ~formatSeed & ~0x110e),
                                 (short) (SeedGenerator.seedValue() ^ 0xffffb299)), formatArgs));
                         binding.referenceText.setMovementMethod(new ScrollingMovementMethod());
-                        binding.referenceText.setText((String) model.payload.dispatch(487961));
+                        binding.referenceText.setText((String) model.details.dispatch(487961));
                         Locale dateLocale = Locale.getDefault();
                         short patternKey = (short) CipherUtil.xor(SeedGenerator.seedValue(), -6125);
                         short patternShift = (short) (SeedGenerator.seedValue() ^ 0xffffcb7c);
@@ -337,11 +336,11 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                         SimpleDateFormat formatter = new SimpleDateFormat(pattern, dateLocale);
                         binding.currencyText.setText(formatter.format(new Date()));
                     }
-                    if (Strings.isNullOrEmpty(model.engine)) {
+                    if (Strings.isNullOrEmpty(model.reference)) {
                         binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_user_placeholder));
                     } else {
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-                                getContext())).dispatch(780742, model.engine)).dispatch(665401)).dispatch(496871))
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
+                                getContext())).dispatch(780742, model.reference)).dispatch(665401)).dispatch(496871))
                                 .dispatch(754164, R.drawable.ic_user_placeholder))
                                 .dispatch(319414, new RoundedBitmapTarget(this, binding.iconImage));
                     }
@@ -434,30 +433,30 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                     binding = (ZoinTransactionFinishedBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_zoin_transaction_finished,
                             parent, false);
                     if (success) {
-                        binding.jointImage.setImageResource(R.drawable.ic_confirm);
+                        binding.logoImage.setImageResource(R.drawable.ic_confirm);
                     } else {
-                        binding.jointImage.setImageResource(R.drawable.ic_warning);
+                        binding.logoImage.setImageResource(R.drawable.ic_warning);
                     }
                     binding.counterText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(titleResId)));
                     binding.totalText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(subtitleResId)));
                     binding.feeText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(detailResId)));
-                    if ((Boolean) StringChecks.invoke(488037, model.bubbles)) {
-                        binding.noteText.setText(model.details);
+                    if ((Boolean) StringChecks.invoke(488037, model.email)) {
+                        binding.noteText.setText(model.name);
                         binding.footerText.setVisibility(View.GONE);
                     } else {
-                        binding.noteText.setText(model.bubbles);
-                        binding.footerText.setText(model.details);
+                        binding.noteText.setText(model.email);
+                        binding.footerText.setText(model.name);
                     }
                     binding.doneButton.setOnClickListener(new ZoinFinishClickListener(this));
-                    if (model.payload != null) {
+                    if (model.details != null) {
                         TextView amountView = binding.amountText;
                         Locale locale = Locale.getDefault();
-                        Object[] formatArgs = {model.payload.watch};
+                        Object[] formatArgs = {model.details.amount};
                         int formatSeed = SeedState.seed();
                         amountView.setText(String.format(locale,
                                 CipherUtil.decodeAlt("", (short) ((formatSeed | 0x1d56) & (~formatSeed | ~7510))), formatArgs));
                         binding.referenceText.setMovementMethod(new ScrollingMovementMethod());
-                        binding.referenceText.setText((String) model.payload.dispatch(629913));
+                        binding.referenceText.setText((String) model.details.dispatch(629913));
                         Locale dateLocale = Locale.getDefault();
                         int patternSeed = RandomSource.seed();
                         int patternShiftSeed = RandomSource.seed();
@@ -467,11 +466,11 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                         SimpleDateFormat formatter = new SimpleDateFormat(pattern, dateLocale);
                         binding.currencyText.setText(formatter.format(new Date()));
                     }
-                    if (Strings.isNullOrEmpty(model.engine)) {
+                    if (Strings.isNullOrEmpty(model.reference)) {
                         binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_user_placeholder));
                     } else {
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((LifecycleHelper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-                                getContext())).dispatch(745254, model.engine)).dispatch(851713)).dispatch(399279))
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
+                                getContext())).dispatch(745254, model.reference)).dispatch(851713)).dispatch(399279))
                                 .dispatch(292820, R.drawable.ic_user_placeholder))
                                 .dispatch(159718, new RoundedBitmapTarget(this, binding.iconImage));
                     }
@@ -482,7 +481,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
                 result = ScreenId.TRANSACTION_FINISHED;
                 break;
             default:
-                return super.stepThrough(selector, args);
+                return super.dispatch(selector, args);
         }
         return result;
     }
@@ -503,7 +502,7 @@ public class ZoinTransactionFinishedFragment extends PsaBaseFragment {
     }
 
     @Override
-    public Object stepThrough(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return dispatchCall(code, args);
     }
 }

@@ -18,9 +18,9 @@ import app.core.CharReader;
 import app.core.CipherUtil;
 import app.core.CodePointHandler;
 import app.core.ConfigFactory;
-import app.core.EntryFactory;
+import app.core.ReservedContract;
 import app.core.EntryViewFactory;
-import app.core.FragmentProvider;
+import app.core.FragmentFactory5;
 import app.core.FragmentSettingsBinding;
 import app.core.IntegrityChecker;
 import app.core.ParcelableBase7;
@@ -81,9 +81,9 @@ public class SettingsFragment extends Fragment {
                     {
                         TaskFactory cfg = (TaskFactory) dm;
 
-                        EntryFactory builder = (EntryFactory) cfg.invoke(576681);
-                        if (builder instanceof FragmentProvider) {
-                            FragmentProvider f = (FragmentProvider)builder;
+                        ReservedContract builder = (ReservedContract) cfg.invoke(576681);
+                        if (builder instanceof FragmentFactory5) {
+                            FragmentFactory5 f = (FragmentFactory5)builder;
                             ParcelableBase7 definition = (ParcelableBase7)cfg.invoke(399242);
 
                             Object frag = f.dispatch(744765,getContext(),definition);

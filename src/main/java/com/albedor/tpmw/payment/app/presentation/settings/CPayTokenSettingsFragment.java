@@ -38,6 +38,16 @@ public class CPayTokenSettingsFragment extends SettingsFragment {
 
     public String token;
 
+    // PayTokenSettingsActivity's entry (case 4: the fragment for a token)
+    public static Object dispatchNewInstance(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 4:
+                return newInstance((String) args[0]);
+            default:
+                return null;
+        }
+    }
+
     public static CPayTokenSettingsFragment newInstance(String token) {
         CPayTokenSettingsFragment fragment = new CPayTokenSettingsFragment();
         Bundle args = new Bundle();

@@ -40,7 +40,7 @@ import app.core.ViewRouter;
 import app.core.BackClickListener;
 import app.core.Invoker29;
 import app.core.ResultActivity;
-import app.core.TokenComponent;
+import app.core.AppComponent3;
 import app.core.AuthenticationListener;
 import app.core.BaseCardPresenter;
 import app.core.ProcessingException;
@@ -55,11 +55,11 @@ import app.core.AppComponents;
 import app.core.BitOps;
 import app.core.AuthErrorNavigator;
 import app.core.BuilderState;
-import app.core.IntentHandler;
+import app.core.IntentHandler4;
 import app.core.BiometricCallback;
 import app.core.ParamsMapBuilder;
 import app.core.CoreUtils;
-import app.core.TokenManager;
+import app.core.Dispatcher202;
 import app.core.CharReader;
 
 /**
@@ -125,7 +125,7 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Inv
 
         // setup view presenter
         BiometricChecker biometricChecker = ((AppComponents) AppContainer.getComponent(390388)).biometricAuth;
-        TokenManager tokenManager = ((TokenComponent) AppContainer.getComponent(97610)).tokenManager;
+        Dispatcher202 tokenManager = ((AppComponent3) AppContainer.getComponent(97610)).refreshHandler;
         presenter = new SigningStateHandler(biometricChecker, tokenManager);
         presenter.create(this);
     }
@@ -305,7 +305,7 @@ public final class AuthenticationFragment extends PsaBaseFragment implements Inv
     void onUnrecoverableException(ProcessingException description) {
         BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                 .dispatch(237376, new AuthErrorNavigator(this));
-        IntentHandler intentHandler = new IntentHandler();
+        IntentHandler4 intentHandler = new IntentHandler4();
         ((ViewRouter) ((BuilderState) routeBuilder.dispatch(512181, 1000042, intentHandler))
                 .dispatch(520596, this.getActivity()))
                 .dispatch(204058, description);

@@ -37,9 +37,9 @@ import app.core.ScreenId;
 import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.SigningClickListener;
-import app.core.SigningComponent;
+import app.core.Listener3;
 import app.core.SigningErrorAction;
-import app.core.SigningRepository;
+import app.core.Cacheable;
 import app.core.SubscribeAction2;
 import app.core.ViewRouter;
 
@@ -130,8 +130,8 @@ public class OnboardingMiniSigningFragment extends PsaBaseFragment implements Di
                     ViewGroup group = (ViewGroup) args[1];
                     super.onCreateView(inflater, group, (Bundle) args[2]);
                     ViewDataBinding binding = (FragmentOnboardingMiniSigningBinding) FragmentOnboardingMiniSigningBinding.bindOrInflate(319422, inflater, group, false);
-                    SigningComponent component = (SigningComponent) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(842843);
-                    SigningRepository repository = (SigningRepository) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(612172);
+                    Listener3 component = (Listener3) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(842843);
+                    Cacheable repository = (Cacheable) ((LazyComponents) AppContainer.getComponent(328272)).dispatch(612172);
                     presenter = new SubscribeAction2(component, repository);
                     presenter.create(this);
                     presenter.dispatch(266161);

@@ -206,21 +206,21 @@ public final class ProductActivationFinishedFragment extends PsaBaseFragment {
                                             activated = 1;
                                         }
                                         if (activated != 0) {
-                                            item.icon = R.drawable.ic_check;
+                                            item.iconRes = R.drawable.ic_check;
                                         }
                                         switch (product) {
                                             case ZOIN:
-                                                item.message = activated != 0
+                                                item.textRes = activated != 0
                                                         ? R.string.psa_productActivationFinished_zoinActivatedMessage
                                                         : R.string.psa_productActivationFinished_zoinNotActivatedMessage;
                                                 break;
                                             case PAYMENT_DEBIT:
-                                                item.message = activated != 0
+                                                item.textRes = activated != 0
                                                         ? R.string.psa_productActivationFinished_paymentDebitActivatedMessage
                                                         : R.string.psa_productActivationFinished_paymentDebitNotActivatedMessage;
                                                 break;
                                             case PAYMENT_CREDIT:
-                                                item.message = activated != 0
+                                                item.textRes = activated != 0
                                                         ? R.string.psa_productActivationFinished_paymentCreditActivatedMessage
                                                         : R.string.psa_productActivationFinished_paymentCreditNotActivatedMessage;
                                                 break;

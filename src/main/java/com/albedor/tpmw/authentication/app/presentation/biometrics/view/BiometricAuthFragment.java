@@ -21,15 +21,14 @@ import org.slf4j.LoggerFactory;
 
 import app.core.ArithOps;
 import app.core.AuthCode;
-import app.core.AuthComponent;
-import app.core.AuthResult;
-import app.core.AuthScreenDisplayedEventCallback;
-import app.core.AuthenticationAttemptedEventCallback;
-import app.core.AuthenticationData;
+import app.core.AppComponent3;
+import app.core.Dispatchable204;
+import app.core.OptionalFactory2;
+import app.core.BiometricAuthCallback;
+import app.core.BiometricAuthCallback4;
+import app.core.ViewFactory;
 import app.core.BiometricAuthView;
 import app.core.BiometricCallback;
-import app.core.BiometricPresenter;
-import app.core.BiometricTicketManager;
 import app.core.BitOps;
 import app.core.CharReader;
 import app.core.CodePointHandler;
@@ -40,7 +39,7 @@ import app.core.LayoutIds;
 import app.core.ProcessingException;
 import app.core.ProgressLayoutBinding;
 import app.core.PromptChain;
-import app.core.PromptInfoFactory;
+import app.core.BiometricHelper;
 import app.core.ScrollableBottomSheetDialog;
 import app.core.SeedGenerator;
 import app.core.SeedState;
@@ -49,18 +48,23 @@ import app.core.StringCodec;
 import app.core.StringResolver;
 import app.core.ViewIds;
 
-public class BiometricAuthFragment extends AuthFragment<AuthenticationData> implements BiometricAuthView {
+public class BiometricAuthFragment extends AuthFragment<ViewFactory> implements BiometricAuthView {
 
     public final Logger log = LoggerFactory.getLogger(getClass());
 
-    public BiometricPresenter presenter;
+    public SignaturePresenter presenter;
 
     public boolean authStarted = false;
 
     public ScrollableBottomSheetDialog dialog;
 
+    // BiometricAuthCallback4 calls the static entry under this name
+    public static Object newInstance(int code, Object... args) {
+        return staticDispatch(code, args);
+    }
+
     public static Object staticDispatch(int code, Object... args) {
-        AuthFragment<AuthenticationData> fragment = null;
+        AuthFragment<ViewFactory> fragment = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12:
                 {
@@ -71,7 +75,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 }
             case 13:
                 {
-                    AuthenticationData authenticationData = (AuthenticationData) args[0];
+                    ViewFactory authenticationData = (ViewFactory) args[0];
                     fragment = new BiometricAuthFragment();
                     fragment.dispatch(62114, authenticationData);
                     break;
@@ -90,7 +94,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 {
                     AuthCode authCode = (AuthCode) args[0];
                     Dispatchable204 biometricTicketManager =
-                            ((AuthComponent) ComponentLocator.locate(638787)).biometricTicketManager;
+                            ((AppComponent3) ComponentLocator.locate(638787)).stateMachine;
                     presenter = new SignaturePresenter(authCode, biometricTicketManager);
                     break;
                 }
@@ -169,7 +173,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                         index = CoreUtils.add(index, 1);
                     }
                     log.debug(new String(codePoints, 0, index));
-                    dispatch(851719, (AuthResult) AuthResult.staticDispatch(425859, authCode));
+                    dispatch(851719, (OptionalFactory2) OptionalFactory2.dispatch(425859, authCode));
                     break;
                 }
             case 7988:
@@ -204,9 +208,9 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                     log.debug(new String(codePoints, 0, index));
                     handle(44374, false);
                     BiometricCallback callback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.dispatchStatic(550074, requireContext()))
-                            .dispatch(709765, new AuthScreenDisplayedEventCallback(this))).dispatch(745251, new AuthenticationAttemptedEventCallback(this))).dispatch(106465);
-                    AuthenticationData authenticationData = (AuthenticationData) dispatch(79856);
-                    BiometricPrompt.PromptInfo.Builder builder = (BiometricPrompt.PromptInfo.Builder) PromptInfoFactory.staticDispatch(541194,
+                            .dispatch(709765, new BiometricAuthCallback(this))).dispatch(745251, new BiometricAuthCallback4(this))).dispatch(106465);
+                    ViewFactory authenticationData = (ViewFactory) dispatch(79856);
+                    BiometricPrompt.PromptInfo.Builder builder = (BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(541194,
                             requireContext());
                     builder.setTitle((String) StringResolver.staticDispatch(159698, ((Integer) authenticationData.dispatch(603299)).intValue()));
                     if (((Optional) authenticationData.dispatch(292778)).isPresent()) {
@@ -224,7 +228,7 @@ public class BiometricAuthFragment extends AuthFragment<AuthenticationData> impl
                 }
             case 8561:
                 {
-                    AuthResult authResult = (AuthResult) args[0];
+                    OptionalFactory2 authResult = (OptionalFactory2) args[0];
                     // decodes the log message
                     int seed = SeedGenerator.seedValue();
                     short offsetKey = (short) (~-23067 & seed | ~seed & ~0x5a1a);

@@ -107,6 +107,11 @@ public class MandatoryUpdateFragment extends FullscreenInfoFragment {
         }
     }
 
+    // MandatoryUpdateActivity calls the static entry under this name
+    public static Object dispatchStatic(int key, Object... args) {
+        return staticDispatch(key, args);
+    }
+
     public static Object staticDispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:

@@ -11,19 +11,19 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
 import app.core.ArgumentHost;
 import app.core.AuthCode;
-import app.core.AuthComponent;
+import app.core.AppComponent3;
 import app.crypto.AuthResult;
 import app.core.ComponentConfig;
 import app.core.ComponentLocator;
 import app.core.FragmentDismissAction;
 import app.core.MessageCodes;
-import app.core.OtpAuthArguments;
+import app.core.AbstractHandler10;
 import app.core.OtpAuthCallback;
-import app.core.OtpAuthView;
+import app.core.Dispatchable193;
 import app.core.OtpDismissAction;
 import app.core.OtpErrorHandler;
 import app.core.OtpFragmentCallback;
-import app.core.OtpPresenter;
+import app.core.CardPresenter4;
 import app.core.OtpView;
 import app.core.ComponentHolder3;
 import app.core.ProcessingException;
@@ -36,7 +36,7 @@ import app.core.ViewRouterBuilder;
 /**
  * This class represents the fragment for OTP bottom sheet.
  */
-public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> implements OtpAuthView {
+public class OtpBottomSheetAuthFragment extends AuthFragment<AbstractHandler10> implements Dispatchable193 {
 
 	public OtpView bottomSheet;
 
@@ -100,7 +100,7 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 												((ComponentHolder3)
 														OtpView.invokeStatic(692030, context))
 												.dispatch(186314,
-														(OtpAuthArguments) ((ArgumentHost) dispatch(860592))
+														(AbstractHandler10) ((ArgumentHost) dispatch(860592))
 												))
 										.dispatch(700892,
 												new OtpFragmentCallback(this)))
@@ -174,11 +174,11 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 
 			case 3:
 				AuthCode authenticationState = (AuthCode) args[0];
-				ComponentConfig componentConfig = ((AuthComponent)
+				ComponentConfig componentConfig = ((AppComponent3)
 						ComponentLocator.lookup(638787))
 						.messageQueue;
 
-				presenter = new OtpPresenter(authenticationState, componentConfig);
+				presenter = new CardPresenter4(authenticationState, componentConfig);
 
 				return null;
 
@@ -218,8 +218,8 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<OtpAuthArguments> i
 		switch (index) {
 
 			case 12:
-				OtpAuthArguments arguments = (OtpAuthArguments) args[0];
-				AuthFragment<OtpAuthArguments> fragment = new OtpBottomSheetAuthFragment();
+				AbstractHandler10 arguments = (AbstractHandler10) args[0];
+				AuthFragment<AbstractHandler10> fragment = new OtpBottomSheetAuthFragment();
 				fragment.dispatch(301658, arguments);
 				return fragment;
 

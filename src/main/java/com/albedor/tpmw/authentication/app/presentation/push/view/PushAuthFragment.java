@@ -16,7 +16,7 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
 import app.core.ArgumentHost;
 import app.core.AuthCode;
-import app.crypto.AuthResult;
+import app.core.OptionalFactory2;
 import app.core.BaseResourceFactory;
 import app.core.CharReader;
 import app.core.CodePointHandler;
@@ -26,21 +26,21 @@ import app.core.LayoutIds;
 import app.core.ProcessingException;
 import app.core.ProxyHolder;
 import app.core.PushAuthListener;
-import app.core.PushAuthView;
-import app.core.PushPresenter;
+import app.core.Dispatcher156;
+import app.core.SessionPresenter2;
 import app.core.RandomSource;
 import app.core.ScrollableBottomSheetDialog;
 import app.core.SeedGenerator;
 import app.core.StringIds;
-import app.core.SubscriptionFactory;
+import app.core.SubscriptionFactory2;
 import app.core.ViewIds;
 import app.core.ViewRouter;
 import app.core.ViewRouterBuilder;
 
 public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
-	implements PushAuthView {
+	implements Dispatcher156 {
 
-	public PushPresenter presenter;
+	public SessionPresenter2 presenter;
 
 	public ItemContactBinding binding;
 
@@ -128,23 +128,23 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 										BaseResourceFactory arguments = (BaseResourceFactory)
 												((ArgumentHost) dispatch(860592));
 
-										binding.detailText.setText((String)
+										binding.textRight.setText((String)
 												ProxyHolder.dispatch(159698,
 														Integer.valueOf(((Integer)
 																arguments
 																		.dispatch(479090)).intValue())));
 
-										binding.subtitleText.setText((String)
+										binding.textSubtitle.setText((String)
 												ProxyHolder.dispatch(159698,
 														Integer.valueOf(((Integer)
 																arguments
 																		.dispatch(168569)).intValue())));
 
-										binding.actionButton.setText((String)
+										binding.buttonAction.setText((String)
 												ProxyHolder.dispatch(159698,
 														Integer.valueOf(StringIds.general_action_cancel)));
 
-										binding.actionButton.setOnClickListener(
+										binding.buttonAction.setOnClickListener(
 												new ConfirmClickHandler(this));
 
 										dialog.setContentView(binding.rootView);
@@ -178,7 +178,7 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 				throw new NullPointerException(message);
 
 			case 7939:
-				AuthResult authenticationResult = (AuthResult) args[0];
+				OptionalFactory2 authenticationResult = (OptionalFactory2) args[0];
 				dispatch(470223, authenticationResult);
 				return null;
 
@@ -186,8 +186,8 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 				Object[] formatArgs = new Object[1];
 				String verificationCode = (String) args[0];
 				formatArgs[0] = verificationCode;
-				binding.titleText.setVisibility(View.VISIBLE);
-				binding.titleText.setText((String) ProxyHolder.dispatch(461347,
+				binding.textTitle.setVisibility(View.VISIBLE);
+				binding.textTitle.setText((String) ProxyHolder.dispatch(461347,
 						Integer.valueOf(StringIds.auth_push_verificationCode),
 						formatArgs));
 				return null;
@@ -208,8 +208,8 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 
 			case 6189:
 				AuthCode authenticationState = (AuthCode) args[0];
-				AuthResult stateResult =
-						(AuthResult) AuthResult.invokeStatic(425859, authenticationState);
+				OptionalFactory2 stateResult =
+						(OptionalFactory2) OptionalFactory2.dispatch(425859, authenticationState);
 
 				dispatch(452479, stateResult);
 				return null;
@@ -217,8 +217,8 @@ public class PushAuthFragment extends AuthFragment<BaseResourceFactory>
 			case 3:
 				AuthCode initialState = (AuthCode) args[0];
 
-				presenter = (PushPresenter)
-						SubscriptionFactory.createSubscription(168570, initialState);
+				presenter = (SessionPresenter2)
+						SubscriptionFactory2.createSubscription(168570, initialState);
 
 				return null;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.core.AbstractTypedAdapter;
-import app.core.BindingCollection;
+import app.core.ViewRouter;
 import app.core.CardsDashboardBinding;
 import app.core.DashboardFragmentCallback;
 import app.core.DashboardRefreshListener2;
@@ -18,7 +18,7 @@ import app.core.WindowInsetsHelper;
 public abstract class TpmwCardsDashboardFragment extends Fragment {
     public AbstractTypedAdapter presenter;
 
-    public BindingCollection listBinding;
+    public ViewRouter listBinding;
 
     /**
      * The View Binding.
@@ -55,9 +55,9 @@ public abstract class TpmwCardsDashboardFragment extends Fragment {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 ViewGroup container = (ViewGroup) args[1];
                 Bundle savedInstanceState = (Bundle) args[2];
-                this.binding = (CardsDashboardBinding) CardsDashboardBinding.inflate(771867, inflater, container, false);
+                this.binding = (CardsDashboardBinding) CardsDashboardBinding.dispatchStatic(771867, inflater, container, false);
 
-                this.listBinding = (BindingCollection) BindingCollection.getInstance(665409, binding.rootView.getContext());
+                this.listBinding = (ViewRouter) ViewRouter.getInstance(665409, binding.rootView.getContext());
 
 
                 return binding.rootView;

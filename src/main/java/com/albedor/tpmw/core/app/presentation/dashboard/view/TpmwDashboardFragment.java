@@ -30,7 +30,6 @@ import app.core.DispatchableItem;
 import app.core.Dispatcher71;
 import app.core.IntegrityChecker;
 import app.core.ItemHolder;
-import app.core.ItemsFactory;
 import app.core.KeyedItemCache;
 import app.core.PageListener;
 import app.core.PredicateFunction;
@@ -100,12 +99,12 @@ public abstract class TpmwDashboardFragment<ITEMS, ITEM> extends Fragment implem
         binding.dashboardWidgets.setVisibility(View.VISIBLE);
         binding.dashboardReplacementLayout.setVisibility(View.GONE);
         KeyedItemCache<ITEMS, ITEM> cache = viewModel;
-        List<ITEM> items = cache.transformer.transform((ITEMS) data);
-        if (cache.firstUpdate) {
-          cache.firstUpdate = false;
-          KeyedItemCache.rebuild(cache, items, AlwaysTrueFunction.INSTANCE);
+        List<ITEM> items = cache.source.transform((ITEMS) data);
+        if (!cache.initialized) {
+          cache.initialized = true;
+          KeyedItemCache.load(cache, items, AlwaysTrueFunction.INSTANCE);
         } else {
-          KeyedItemCache.rebuild(cache, items, new PredicateFunction(cache));
+          KeyedItemCache.load(cache, items, new PredicateFunction(cache));
         }
         presenter.update((ITEMS) data, this);
         break;
@@ -180,7 +179,7 @@ public abstract class TpmwDashboardFragment<ITEMS, ITEM> extends Fragment implem
         ViewGroup parent = (ViewGroup) args[1];
         Bundle savedInstanceState = (Bundle) args[2];
         binding = (DashboardBinding) DashboardBinding.inflate(576683, inflater, parent, false);
-        presenter = ((ItemsFactory) ((DispatchableItem) dispatch(860585)).dispatch(328265))
+        presenter = ((ViewHolderFactory6) ((DispatchableItem) dispatch(860585)).dispatch(328265))
             .create(getContext(), binding.dashboardHeader);
         FrameLayout header = binding.dashboardHeader;
         PageListener<ITEMS, ITEM> currentPresenter = presenter;
@@ -195,7 +194,7 @@ public abstract class TpmwDashboardFragment<ITEMS, ITEM> extends Fragment implem
           selfDispatch(390379, binding.dashboardWidgets, holder, index);
         }
         viewModel = (KeyedItemCache) dispatch(780738);
-        layout = binding.dashboardContainer;
+        layout = binding.rootLayout;
         break;
       }
       case 105:
@@ -204,7 +203,7 @@ public abstract class TpmwDashboardFragment<ITEMS, ITEM> extends Fragment implem
         break;
       case 125: {
         super.onViewCreated((View) args[0], (Bundle) args[1]);
-        WindowInsetsHelper.applyInsets(638789, binding.dashboardContent);
+        WindowInsetsHelper.applyInsets(638789, binding.dashboardContainer);
         WindowInsetsHelper.applyInsets(26619, binding.refreshLayout);
         break;
       }
@@ -216,7 +215,7 @@ public abstract class TpmwDashboardFragment<ITEMS, ITEM> extends Fragment implem
           for (ItemHolder<ITEM> holder : this.children) {
             holder.dispatch(43090, item, position);
           }
-          viewModel.refreshStates.put((ITEM) item, false);
+          viewModel.cache.put((ITEM) item, false);
           break;
         }
         for (ItemHolder<ITEM> holder : this.children) {

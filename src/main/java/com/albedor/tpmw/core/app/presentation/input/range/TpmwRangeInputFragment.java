@@ -37,7 +37,6 @@ import app.core.RangeInputTextWatcher;
 import app.core.RangeSeekBarListener;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import app.core.SessionStore;
 import app.core.ShortCodec;
 import app.core.StringIds;
 import app.core.StringResolver;

@@ -70,9 +70,9 @@ public class TpmwActionSettingFragment extends TpmwSettingItemBaseFragment<Strin
             case 4: {
                 final ComponentFactory6 componentFactory = (ComponentFactory6) dispatch(44361);
                 final String settingItem = (String) dispatch(230674);
-                final SessionHolder2 holder = (SessionHolder2) ServiceAssembler.resolve(443603);
+                final ServiceAssembler holder = (ServiceAssembler) SessionHolder2.dispatchSession(443603);
                 final ActionSettingPresenter actionPresenter = new ActionSettingPresenter(componentFactory,
-                        settingItem, holder.firstDependency, holder.secondDependency, holder.thirdDependency);
+                        settingItem, holder.session, holder.holder, holder.client);
                 actionPresenter.create(new SettingActionBinder(this, null));
                 actionPresenter.dispatch(479090);
                 return actionPresenter;

@@ -69,9 +69,9 @@ public class TpmwBooleanSettingFragment extends TpmwSettingItemBaseFragment<Bool
             case 4: {
                 final ComponentFactory6 componentFactory = (ComponentFactory6) dispatch(354881);
                 final String settingItem = (String) dispatch(53234);
-                final SessionHolder2 holder = (SessionHolder2) ServiceAssembler.resolve(443603);
+                final ServiceAssembler holder = (ServiceAssembler) SessionHolder2.dispatchSession(443603);
                 final FeatureFlagStore booleanPresenter = new FeatureFlagStore(componentFactory,
-                        settingItem, holder.firstDependency, holder.secondDependency, holder.thirdDependency);
+                        settingItem, holder.session, holder.holder, holder.client);
                 booleanPresenter.create(new BooleanSettingPresenter(this, null));
                 booleanPresenter.dispatch(780738);
                 return booleanPresenter;

@@ -36,7 +36,6 @@ import app.core.TimeoutConfig;
 import app.core.ToolbarBinding2;
 import app.core.TransactionListRefreshListener;
 import app.core.TransactionListRefresher;
-import app.core.TransactionListStateListener;
 import app.core.TransactionMenuIds;
 import app.core.ViewIds9;
 
@@ -173,7 +172,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 TpmwTransactionListFragment childFragment = ((FragmentFactory) ((ServiceProvider) TimeoutConfig.configure(168572))
                         .dispatch(629921)).create(transaction, true, false);
                 childFragment.listState =
-                        new TransactionListStateListener(this);
+                        new TransactionListRefresher(this);
                 SwipeRefreshLayout layout = binding.swipeRefresh;
                 layout.setOnRefreshListener(new TransactionListRefreshListener(childFragment));
                 getChildFragmentManager().beginTransaction().add(ViewIds9.swipeRefreshLayout,

@@ -16,12 +16,12 @@ import app.core.AddOps;
 import app.core.BitMix;
 import app.core.CharReader;
 import app.core.CharTransform;
-import app.core.ComponentProvider;
+import app.core.Dispatchable178;
 import app.core.DrawableIds12;
 import app.core.EmptyStateView2;
 import app.core.EndlessScrollListener;
 import app.core.EntryFactory2;
-import app.core.GranularLifecycle2;
+import app.core.BasePresenter3;
 import app.core.HandlerFactory;
 import app.core.IntOps;
 import app.core.MaskOps;
@@ -35,11 +35,12 @@ import app.core.SeedGenerator;
 import app.core.SeedState;
 import app.core.StatusView;
 import app.core.SumOps;
-import app.core.TransactionListAdapterFactory;
+import app.core.ThemeFactory;
+import app.core.TimeoutConfig;
 import app.core.TransactionListBinding;
 import app.core.TransactionListCallback;
 import app.core.TransactionListController;
-import app.core.TransactionListPresenter;
+import app.core.MainPresenter3;
 import app.core.TransactionListStateHandler;
 
 /**
@@ -53,7 +54,8 @@ public class TpmwTransactionListFragment extends Fragment {
     /**
      * The presenter.
      */
-    public TransactionListPresenter mPresenter;
+    public MainPresenter3 mPresenter;
+    public Dispatchable178 listState;
 
     /**
      * The endless scroll listener for the transaction list.
@@ -246,12 +248,12 @@ public class TpmwTransactionListFragment extends Fragment {
                 RecyclerView recyclerView = mBinding.recyclerView;
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                 recyclerView.setLayoutManager(layoutManager);
-                mAdapter = ((TransactionListAdapterFactory) ((EntryFactory2) ComponentProvider.configure(168572))
+                mAdapter = ((EntryFactory2) ((ThemeFactory) TimeoutConfig.configure(168572))
                         .dispatch(230680)).create(mListParams);
                 mAdapter.dispatch(204060, recyclerView);
                 recyclerView.setAdapter(mAdapter);
                 final HandlerFactory stateHandlerFactory = (HandlerFactory) mListParams.dispatch(558938);
-                mPresenter = (TransactionListPresenter) ScreenFactory.create(727506, stateHandlerFactory);
+                mPresenter = (MainPresenter3) ScreenFactory.create(727506, stateHandlerFactory);
                 mPresenter.create(new TransactionListStateHandler(this));
                 mScrollListener = new EndlessScrollListener(layoutManager, new TransactionListCallback(this));
                 recyclerView.addOnScrollListener(mScrollListener);
@@ -264,7 +266,7 @@ public class TpmwTransactionListFragment extends Fragment {
                 break;
             case 105: {
                 result = null;
-                GranularLifecycle2 presenter = mPresenter;
+                BasePresenter3 presenter = mPresenter;
                 if (presenter != null) {
                     presenter.destroy();
                     mPresenter = null;

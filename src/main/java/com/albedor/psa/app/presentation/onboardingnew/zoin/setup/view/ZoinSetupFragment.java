@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import app.core.ZoinErrorDialogAction;
 import app.core.ZoinSetupNavigator;
-import app.core.ZoinSetupListener;
+import app.core.ZoinSetupErrorHandler;
 import app.core.PairFactory;
 import app.core.ActivationType;
 import app.core.RandomSource;
@@ -31,10 +31,10 @@ import app.core.NoiseSource;
 import app.core.KeyboardUtils;
 import app.core.StatusMessage;
 import app.core.AppContainer;
-import app.core.InputConfig;
+import app.core.ParcelableBase2;
 import app.core.CipherUtil;
-import app.core.DialogConfigBuilder;
-import app.core.ResendConfig;
+import app.core.SettingsBuilder2;
+import app.core.ParcelableBase4;
 import app.core.CipherUtils;
 import app.core.TextFieldReader;
 import app.core.ProxyTarget;
@@ -50,23 +50,23 @@ import app.core.NoMsisdnErrorHandler;
 import app.core.BaseOperator4;
 import app.core.ViewRouter;
 import app.core.OtpView;
-import app.core.InputConfigBuilder;
+import app.core.ScrollPage;
 import app.core.AliasTextWatcher;
 import app.core.FragmentZoinSetupBinding;
 import app.core.ResultActivity;
 import app.core.ZoinSetupFragmentCallback;
-import app.core.RegistryService;
+import app.core.Dispatchable87;
 import app.core.ZoinSetupHost;
 import app.core.ProcessingException;
 import app.core.SetupEditorActionListener;
 import app.core.ComponentHolder3;
-import app.core.ResendConfigBuilder;
+import app.core.Bounds2;
 import app.core.IntegrityChecker;
 import app.core.MainActivity;
 import app.core.MaskUtil;
 import app.core.InvalidCodeAlertAction;
 import app.core.ScreenId;
-import app.core.DialogConfig;
+import app.core.AbstractHandler10;
 import app.core.SeedState;
 import app.core.CodePointHandler;
 import app.core.SetupClickListener2;
@@ -80,10 +80,10 @@ import app.core.AbstractPinAction;
 import app.core.FlagHolder;
 import app.core.ZoinSetupErrorNavigator;
 import app.core.StorageHolder;
-import app.core.ScreenPresenter;
-import app.core.IntentHandler;
-import app.core.ServiceRegistry;
-import app.core.PrefsStore;
+import app.core.ScreenPresenter3;
+import app.core.IntentHandler4;
+import app.core.ServiceRegistry3;
+import app.core.PrefsStore6;
 import app.core.ZoinSetupFocusListener;
 import app.core.OptionalBridge;
 import app.core.StringChecks;
@@ -409,11 +409,11 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				ViewRouterBuilder withNoMsisdn = (ViewRouterBuilder) errorHandlerBuilder.dispatch(334741, 1000001, noMsisdnErrorHandler);
 				InvalidMsisdnAction2 invalidMsisdnAction = new InvalidMsisdnAction2(this);
 				ViewRouterBuilder withInvalidMsisdn = (ViewRouterBuilder) withNoMsisdn.dispatch(476693, 1000033, invalidMsisdnAction);
-				IntentHandler intentHandler = new IntentHandler();
+				IntentHandler4 intentHandler = new IntentHandler4();
 				ViewRouterBuilder withIntentHandler = (ViewRouterBuilder) withInvalidMsisdn.dispatch(370229, 1000042, intentHandler);
 				InvalidCodeAlertAction invalidCodeAlertAction = new InvalidCodeAlertAction(this);
 				ViewRouterBuilder withInvalidCode = (ViewRouterBuilder) withIntentHandler.dispatch(24221, 3005, invalidCodeAlertAction);
-				ZoinSetupListener setupListener = new ZoinSetupListener(this);
+				ZoinSetupErrorHandler setupListener = new ZoinSetupErrorHandler(this);
 				eventBus = (ViewRouterBuilder) withInvalidCode.dispatch(742853, 3007, setupListener);
 				if ((savedState = (FlagHolder) FlagHolder.fromBundle(79852, bundle)).enabled) {
 					this.phoneNumber = bundle.getString(AssetUnpacker.decodeStringSum("",
@@ -448,25 +448,25 @@ public final class ZoinSetupFragment extends PsaBaseFragment implements ProxyTar
 				viewModel = (OtpView) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) OtpView.dispatchStatic(692030,
 						getContext()))
 						.dispatch(97594,
-								(DialogConfig) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) ((DialogConfigBuilder) DialogConfig.builder(825102))
+								(AbstractHandler10) ((SettingsBuilder2) ((SettingsBuilder2) ((SettingsBuilder2) ((SettingsBuilder2) ((SettingsBuilder2) AbstractHandler10.createHandler(825102))
 										.dispatch(523454, R.string.psa_zoinPhoneNumberVerification_title))
 										.dispatch(851714, R.string.psa_zoinPhoneNumberVerification_message))
 										.dispatch(248419,
-												(InputConfig) ((InputConfigBuilder) ((InputConfigBuilder) ((InputConfigBuilder) ((InputConfigBuilder) ((InputConfigBuilder) InputConfig.builder(221806))
-														.dispatch(558941, R.string.psa_zoinPhoneNumberVerification_enterCodeHint))
-														.dispatch(745250, R.drawable.ic_pinpad)).dispatch(310523, false)).dispatch(443604, 20))
-														.dispatch(638785)))
+												(ParcelableBase2) ((ScrollPage) ((ScrollPage) ((ScrollPage) ((ScrollPage) ((ScrollPage) ParcelableBase2.createInstance(221806))
+														.invoke(558941, R.string.psa_zoinPhoneNumberVerification_enterCodeHint))
+														.invoke(745250, R.drawable.ic_pinpad)).invoke(310523, false)).invoke(443604, 20))
+														.invoke(638785)))
 										.dispatch(4,
-												(ResendConfig) ((ResendConfigBuilder) ((ResendConfigBuilder) ((ResendConfigBuilder) ((ResendConfigBuilder) ResendConfig.builder(505709))
+												(ParcelableBase4) ((Bounds2) ((Bounds2) ((Bounds2) ((Bounds2) ParcelableBase4.createCreator(505709))
 														.dispatch(860588, R.string.psa_zoinPhoneNumberVerification_requestNewCodeAction))
 														.dispatch(727507, R.string.psa_zoinPhoneNumberVerification_requestNewCodeMessage))
 														.dispatch(408114, 10)).dispatch(487961))).dispatch(346009)))
 						.dispatch(700892, new ZoinSetupFragmentCallback(this))).dispatch(745253, new ZoinSetupRunnable2(this)))
 						.dispatch(150827, new ZoinSetupRunnable(this))).dispatch(692017);
-				PrefsStore prefsStore = ((StorageHolder) AppContainer.get(150829)).prefsStore;
-				RegistryService registryService = ((ServiceRegistry) AppContainer.get(381520)).registryService;
-				OptionalBridge optionalBridge = ((ServiceRegistry) AppContainer.get(381520)).optionalBridge;
-				(codeVerificationHelper = new ScreenPresenter(prefsStore, registryService, optionalBridge)).create(this);
+				PrefsStore6 prefsStore = ((StorageHolder) AppContainer.get(150829)).manager;
+				Dispatchable87 registryService = ((ServiceRegistry3) AppContainer.get(381520)).msisdnApi;
+				OptionalBridge optionalBridge = ((ServiceRegistry3) AppContainer.get(381520)).optionalBridge;
+				(codeVerificationHelper = new ScreenPresenter3(prefsStore, registryService, optionalBridge)).create(this);
 				(codeFlowHelper = (BaseOperator4) PairFactory.dispatchCreatePair(195186)).create(this);
 				result = binding.getRoot();
 				break;

@@ -11,7 +11,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.base.view.PsaBaseFragment;
 
-import app.core.FinishClickListener;
+import app.core.FinishClickListener4;
 import app.core.FragmentZoinDeactivationFinishedBinding;
 import app.core.ScreenId;
 import app.core.SeedGenerator;
@@ -33,7 +33,7 @@ public class ZoinDeactivationFinishedFragment extends PsaBaseFragment {
 
                 FragmentZoinDeactivationFinishedBinding binding = (FragmentZoinDeactivationFinishedBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_zoin_deactivation_finished, container, false);
 
-                binding.button.setOnClickListener(new FinishClickListener(this));
+                binding.button.setOnClickListener(new FinishClickListener4(this));
 
                 return binding.getRoot();
             case 2596:

@@ -20,6 +20,7 @@ import app.core.EnterCardNumberPresenter;
 import app.core.InputFieldLayout;
 import app.core.EnterCardNumberPresenterImpl;
 import app.core.ProxyHolder;
+import app.core.SeedGenerator;
 import app.core.ScreenId;
 import app.core.StringContinuation;
 import app.core.FragmentZoinEnterCardNumberBinding;
@@ -157,6 +158,26 @@ public class ZoinEnterCardNumberFragment extends PsaBaseFragment implements Ente
             return true;
         }
         return false;
+    }
+
+    // CardNumberEditorListener sends the cvv field's editor action here (case 3)
+    @Override
+    public Object dispatch(int key, Object... args) {
+        if (key % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 3) {
+            return isKeyboardContinue((TextView) args[0], (Integer) args[1], (KeyEvent) args[2]);
+        }
+        return super.dispatch(key, args);
+    }
+
+    // The static entry the card number text watchers call (case 6: after a field changed, hand all inputs on)
+    public static Object newInstance(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6:
+                ((ZoinEnterCardNumberFragment) args[0]).currentInput();
+                return null;
+            default:
+                return null;
+        }
     }
 
     /**

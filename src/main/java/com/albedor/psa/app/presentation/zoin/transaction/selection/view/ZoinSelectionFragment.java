@@ -98,6 +98,11 @@ public class ZoinSelectionFragment extends PsaBaseFragment
     return dispatchStatic(key, args);
   }
 
+  // DialogClickListener calls the static entry under this name (case 6: dismiss the dialog)
+  public static Object onDialogClick(int key, Object... args) {
+    return dispatchStatic(key, args);
+  }
+
   public static Object dispatchStatic(int key, Object... args) {
     Fragment fragment = null;
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

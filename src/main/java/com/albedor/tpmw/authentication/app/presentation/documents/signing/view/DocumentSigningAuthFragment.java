@@ -18,7 +18,7 @@ import app.core.AppComponent3;
 import app.core.AuthCode;
 import app.core.ClickHandler;
 import app.core.ComponentLocator;
-import app.core.ConfigBase;
+import app.core.AbstractChainBase;
 import app.core.Dispatchable155;
 import app.core.Dispatcher163;
 import app.core.DocumentSigningAuthBinding;
@@ -39,7 +39,7 @@ import app.core.ViewRouter;
 /**
  * Displays documents to be signed.
  */
-public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implements Invocable2 {
+public class DocumentSigningAuthFragment extends AuthFragment<AbstractChainBase> implements Invocable2 {
     public DocumentSigningAuthBinding binding;
     public AbstractOperator presenter4;
     public ViewRouter factory;
@@ -49,8 +49,8 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
     public static Object newInstance(final int caseId, final Object... args) {
         switch (caseId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 12: {
-                final ConfigBase routeDto = (ConfigBase) args[0];
-                final AuthFragment<ConfigBase> fragment = new DocumentSigningAuthFragment();
+                final AbstractChainBase routeDto = (AbstractChainBase) args[0];
+                final AuthFragment<AbstractChainBase> fragment = new DocumentSigningAuthFragment();
                 fragment.invoke(745258, routeDto);
                 return fragment;
             }
@@ -98,13 +98,13 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
                 factory = (ViewRouter) ((Dispatcher163) ((Dispatcher163)
                         ViewRouter.getInstance(736386)).dispatch(334968, new NavigationCallback(this)))
                         .dispatch(378644, requireContext());
-                final ConfigBase routeDto = (ConfigBase) invoke(390376);
+                final AbstractChainBase routeDto = (AbstractChainBase) invoke(390376);
 
                 binding = (DocumentSigningAuthBinding) DocumentSigningAuthBinding.inflate(390371, inflater, container, false);
                 binding.documentsView.setVisibility(View.GONE);
                 final DocumentSigningView documentsView = binding.documentsView;
                 documentsView.description.setText((int) (Integer) routeDto.invoke(425857));
-                binding.documentsView.clickListener = new ClickHandler(this, null);
+                binding.documentsView.presenter = new ClickHandler(this, null);
 
                 final Toolbar bar = binding.toolbar;
                 bar.setTitle((String) ProxyHolder.dispatch(159698, ((Integer) routeDto.invoke(514579)).intValue()));
@@ -128,14 +128,14 @@ public class DocumentSigningAuthFragment extends AuthFragment<ConfigBase> implem
                 binding.documentsView.setVisibility(View.GONE);
                 final DocumentSigningView documentsView = binding.documentsView;
                 DocumentSigningView.invoke(771872, documentsView, true);
-                documentsView.actionView.dispatch(825097);
+                documentsView.continueButton.dispatch(825097);
                 factory.dispatch(594426, error);
             }
             break;
             case 8282: {
                 final DocumentSigningView documentsView = binding.documentsView;
                 DocumentSigningView.invoke(771872, documentsView, false);
-                documentsView.actionView.dispatch(425859);
+                documentsView.continueButton.dispatch(425859);
             }
             break;
             case 8386: {

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseRequest {
+    public abstract Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum SessionStatus {
+    NONE,
+    INACTIVE,
+    TOKEN_REFRESH,
+    PENDING,
+    ACTIVE_SECONDARY,
+    ACTIVE_PRIMARY
+}

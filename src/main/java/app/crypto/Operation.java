@@ -1,0 +1,7 @@
+package app.crypto;
+
+public enum Operation {
+    OP_A,
+    OP_B,
+    OP_C
+}
