@@ -47,7 +47,7 @@ public abstract class AbstractPreparedStatement extends BaseStatement implements
 			count++;
 		}
 		hexDigits = new String(chars, 0, count).toCharArray();
-		dateFormat = new DateFormatThreadLocal();
+		dateFormat = new SimpleDateFormatThreadLocal();
 	}
 
 	public Map<Integer, byte[]> parameters;

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class AbstractProvider implements Dispatchable {
+public abstract class AbstractProvider implements Dispatchable, ProviderItem {
 
     private Object isEnabled(int action, Object... input) {
         switch (action % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {

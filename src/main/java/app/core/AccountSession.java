@@ -175,7 +175,7 @@ public class AccountSession implements Clearable4 {
             case 8: {
                 AbstractFactory factory = (AbstractFactory) args[0];
                 Track track = (Track) ((DatabaseSession) args[1])
-                        .dispatch(761134, (Track) TrackMapper.dispatchStatic(275036, factory));
+                        .dispatch(761134, (Track) EntityMapper.dispatch78(275036, factory));
                 break;
             }
             default:

@@ -13,9 +13,9 @@ public final class ActionCallback10 implements ValueCallback5 {
          Object value = args[0];
          ProcessingException exception = this.owner;
          Executable executable = (Executable)value;
-         ProcessingBuilder builder = (ProcessingBuilder) ProcessingException.dispatchStatic(576685,
-               (ProcessingContext) ServiceLocator.lookup(718637));
-         builder.parent = exception;
+         MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
+               (Dispatcher134) ApiErrors.create(718637));
+         builder.throwable = exception;
          executable.dispatch(494230, (ProcessingException) builder.dispatch(780737));
          return null;
       }

@@ -8,10 +8,10 @@ import com.albedor.tpmw.settings.app.presentation.actionsetting.view.TpmwActionS
 
 public final class ActionSettingFragmentFactory implements FragmentCreator {
 
-    public final ActionSettings settings;
+    public final ParcelableState2 settings;
     public final String id;
 
-    public ActionSettingFragmentFactory(ActionSettings internalSettings, String identifier) {
+    public ActionSettingFragmentFactory(ParcelableState2 internalSettings, String identifier) {
         this.settings = internalSettings;
         this.id = identifier;
     }
@@ -22,7 +22,7 @@ public final class ActionSettingFragmentFactory implements FragmentCreator {
                 return null;
             case 8389:
                 Context context = (Context) objArray[0];
-                SettingArguments args = (SettingArguments) objArray[1];
+                ParcelableBase7 args = (ParcelableBase7) objArray[1];
                 return (Fragment) TpmwActionSettingFragment.newInstance(390378, this.settings, this.id, context, args);
         }
     }

@@ -53,10 +53,10 @@ public class ActivityResultHandler implements ActivityDelegate {
                             length = ArithOps.add(length, 1);
                         }
                         String lookupKey = new String(chars, 0, length);
-                        PaymentHandler paymentHandler = (PaymentHandler)
+                        Dispatcher154 paymentHandler = (Dispatcher154)
                                 ((ObjectCache) ObjectCache.getInstance(381502)).invoke(771865, lookupKey);
                         Activity activity = this.activityRef.get();
-                        int status = (Integer) ((StatusChecker) StatusChecker.staticDispatch(496859))
+                        int status = (Integer) ((StatusCodes4) StatusCodes4.staticInvoke(496859))
                                 .dispatch(319405, activity, 30000000);
                         if (resultCode == -1 && status == 0) {
                             String tag = CodeOps.decode("",

@@ -241,7 +241,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				break;
 			case 6: {
 				Looper looper = (Looper) os[0];
-				Releasable aAdListener = (Releasable) os[1];
+				Releasable2 aAdListener = (Releasable2) os[1];
 				int key = SeedGenerator.seedValue();
 				short seed = (short) (~-25386 & key | ~key & ~0x6329);
 				int[] chars = new int[""
@@ -285,7 +285,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				}
 				AppLog.log(372633, tag, new String(startChars, 0, startLength));
 				Looper defLooper = looper == null ? Looper.myLooper() : looper;
-				ResultHandler handler = new ResultHandler<>(defLooper);
+				CallbackResultHandler handler = new CallbackResultHandler<>(defLooper);
 				WeakReference<AbstractConnection> activity = activityRef;
 				if (activity == null) {
 					short nullSeed = (short) BitOps.mix(CharKey.value(), 21740);
@@ -317,14 +317,14 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				break;
 			}
 			case 7: {
-				Releasable aAdListener = (Releasable) os[0];
+				Releasable2 aAdListener = (Releasable2) os[0];
 				int isAction = aAdListener instanceof ActionDispatcher18 ? 1 : 0;
 				useCache = ((~1 & isAction | ~isAction & 1) & 1) != 0;
 				dispatch(354886, Looper.getMainLooper(), aAdListener);
 				break;
 			}
 			case 8: {
-				Releasable aAdListener2 = (Releasable) os[0];
+				Releasable2 aAdListener2 = (Releasable2) os[0];
 				((Long) os[1]).longValue();
 				TimeUnit unit = (TimeUnit) os[2];
 				dispatch(487967, aAdListener2);

@@ -32,7 +32,7 @@ public class AliasTextWatcher extends TextChangeWatcher2 {
                 boolean isAliasValid = ((Boolean) ZoinSetupFragment.dispatchStatic(381506, fragment)).booleanValue();
                 String errorMessage = isAliasValid
                         ? null
-                        : (String) ResourceText.dispatchStatic(159698, Integer.valueOf(R.string.psa_zoin_aliasInputFieldError));
+                        : (String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoin_aliasInputFieldError));
 
                 fragment.binding.inputLayout.setError(errorMessage);
                 fragment.binding.button.setEnabled((Boolean) ZoinSetupFragment.dispatchStatic(532333, fragment));

@@ -12,7 +12,7 @@ public final class AllPredicate<T> extends PredicateGroup<T> {
 	 * @param predicates predicates to check */
 	@SafeVarargs public static <T> Predicate3<T> allOf(Predicate3<? super T>... predicates) {
 		ArrayChecks.checkNoNullTargets(predicates);
-		return predicates.length == 0 ? AlwaysTruePredicate2.getInstance() : predicates.length == 1 ? predicates[0] :
+		return predicates.length == 0 ? AlwaysTruePredicate2.<T>getInstance() : predicates.length == 1 ? (Predicate3<T>) predicates[0] :
 		       new AllPredicate<>(ArrayChecks.checkNoNullSubscribers(predicates));
 	}
 
@@ -20,8 +20,8 @@ public final class AllPredicate<T> extends PredicateGroup<T> {
 	 * @param predicates predicates to check */
 	public static <T> Predicate3<T> allOf(Collection<? extends Predicate3<? super T>> predicates) {
 		Predicate3<? super T>[] predicateList = ArrayChecks.toArray(predicates);
-		return predicateList.length == 0 ? AlwaysTruePredicate2.getInstance() :
-		       predicateList.length == 1 ? predicateList[0] : new AllPredicate<>(predicateList);
+		return predicateList.length == 0 ? AlwaysTruePredicate2.<T>getInstance() :
+		       predicateList.length == 1 ? (Predicate3<T>) predicateList[0] : new AllPredicate<T>(predicateList);
 	}
 
 	/** Routes numeric ids to the static factories: 3 takes a collection, 4 an array. */

@@ -23,7 +23,7 @@ public final class AllSingle<T> extends AbstractSubscriber<Boolean> implements
                     break;
                 }
             case 6464:
-                apply = ErrorReporter9.onAssembly(new AllObservable<>(source, predicate));
+                apply = ErrorReporter9.onAssembly(new FilterObservable<>(source, predicate));
                 break;
             default:
                 return super.dispatch(op, args);

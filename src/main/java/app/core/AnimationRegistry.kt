@@ -9,11 +9,13 @@ object AnimationRegistry {
     var primaryHelper: AnimationHelper? = null
     var layoutController: LayoutAnimationController? = null
 
+    @JvmField
     var transform: Callable2<in DetailsViewModel, in AdapterOptions, out ViewTypeItem<*>>? = null
 
     var listener: AnimationListener? = null
 
-    var factory: HelperFactory? = null
+    @JvmField
+    var factory: Invoker66? = null
 
     var provider: ViewProvider? = null
 

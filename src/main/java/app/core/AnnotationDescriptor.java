@@ -56,13 +56,13 @@ public class AnnotationDescriptor extends BaseSettings {
 			String name = (String) Box[1];
 			Object value = Box[2];
 			super.dispatch(825117, b, name,
-					value instanceof Annotation ? (String) AnnotationStrings.dispatchStatic(115347, (Annotation) value)
+					value instanceof Annotation ? (String) AnnotationEquality.invoke(115347, (Annotation) value)
 							: value);
 			break;
 		}
 		case 55: {
 			// '@' followed by the name of the first annotation type found.
-			Iterator iterator = TypeHierarchy.supertypes((Class) Box[0]).iterator();
+			Iterator iterator = org.apache.commons.lang3.ClassUtils.getAllInterfaces((Class) Box[0]).iterator();
 			Class clazz;
 			do {
 				if (!iterator.hasNext()) {

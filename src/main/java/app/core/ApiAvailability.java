@@ -114,15 +114,15 @@ public final class ApiAvailability extends StatusCodes4 {
                     return taskSource;
                 }
                 case 2: {
-                    ResourceRequest resourceRequest = (ResourceRequest) objArr[0];
-                    ResourceRequest[] resourceRequests = (ResourceRequest[]) objArr[1];
+                    ApiHolder resourceRequest = (ApiHolder) objArr[0];
+                    ApiHolder[] resourceRequests = (ApiHolder[]) objArr[1];
                     Object taskSource = new TaskCompletion<>().taskSource;
                     try {
                         if (resourceRequest != null) {
                             throwIfError(resourceRequest);
                         }
                         if (resourceRequests != null) {
-                            for (ResourceRequest request : resourceRequests) {
+                            for (ApiHolder request : resourceRequests) {
                                 throwIfError(request);
                             }
                         }
@@ -730,7 +730,7 @@ public final class ApiAvailability extends StatusCodes4 {
                         index = BitOps3.add(index, 1);
                     }
                     Checks.requireNonNullWithMessage(activity, new String(codes, 0, index));
-                    ((CancelableDialogFragment) CancelableDialogFragment.dispatch(789611, dialog, onCancelListener))
+                    ((CancelableDialogFragment) CancelableDialogFragment.createDialog(789611, dialog, onCancelListener))
                             .show(activity.getFragmentManager(), fragmentTag);
                     return true;
                 }
@@ -846,7 +846,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     Object api = objArr[0];
                     ApiException6 apiException = new ApiException6();
                     if ((api instanceof AdLoader2 ? (ResolutionStatus) apiException.dispatch(443601, (AdLoader2) api)
-                            : (ResolutionStatus) apiException.invoke(381498, (ResourceRequest) api)).resultCode != 0) {
+                            : (ResolutionStatus) apiException.dispatch(381498, (ApiHolder) api)).resultCode != 0) {
                         int seed = RandomSource.nextInt();
                         String message = AssetUnpacker.decodeString("",
                                 (short) ((seed | 0x53b9) & (~seed | ~21433))) + apiException.getMessage();

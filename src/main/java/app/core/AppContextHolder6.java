@@ -56,8 +56,8 @@ public final class AppContextHolder6 {
                     }
                     this.context = context;
                 }
-                ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.appContext = this.context;
-                ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.packageName = context.getPackageName();
+                ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.context = this.context;
+                ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.packageName = context.getPackageName();
 
                 DeviceIdentity deviceIdentity = (DeviceIdentity) DeviceIdentity.getInstance(239548);
                 if (deviceIdentity.context == null) {
@@ -149,7 +149,7 @@ public final class AppContextHolder6 {
 
                     String sessionToken = (String) ValueChecker.dispatch(53233, new String(data2, 0, idx2), flavor, CipherUtil.decodeText("", (short) Decrypt.xor(RandomSource.nextInt(), 14374)), packageName);
 
-                    ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.sessionToken = sessionToken;
+                    ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.sessionToken = sessionToken;
 
                 }
             }

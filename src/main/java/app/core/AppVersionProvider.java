@@ -53,7 +53,7 @@ public class AppVersionProvider {
                     try {
                         result = packageManager.getPackageInfo(context.getPackageName(), 16384).versionName;
                     } catch (PackageManager.NameNotFoundException e) {
-                        Logger2.staticDispatch(851732, AssetUnpacker.unpackString("", (short) (RandomSource.nextInt() ^ 0x90d)), "", e);
+                        LogHelper.log(851732, AssetUnpacker.unpackString("", (short) (RandomSource.nextInt() ^ 0x90d)), "", e);
                     }
                 }
                 return result;

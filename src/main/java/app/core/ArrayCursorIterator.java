@@ -73,7 +73,7 @@ public class ArrayCursorIterator<E> extends ArrayIterator<E> implements MutableL
                     throw new UnsupportedOperationException(CipherUtils.decodeKeyed("", (short) (~-27733 & (seed = SeedGenerator.seedValue()) | ~seed & ~0x6c54), (short) IntegerHasher.mix(SeedGenerator.seedValue(), -4655)));
                 }
             case 2874:
-                return index > start;
+                return index > startIndex;
             case 3329:
                 if (!hasNext()) {
                     throw new NoSuchElementException();
@@ -81,7 +81,7 @@ public class ArrayCursorIterator<E> extends ArrayIterator<E> implements MutableL
                 position = index;
                 return Array.get(array, index++);
             case 3336:
-                return index - start;
+                return index - startIndex;
             case 4023:
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
@@ -89,7 +89,7 @@ public class ArrayCursorIterator<E> extends ArrayIterator<E> implements MutableL
                 position = --index;
                 return Array.get(array, index);
             case 4026:
-                return index - 1 - start;
+                return index - 1 - startIndex;
             case 4339:
                 super.reset();
                 position = -1;

@@ -66,11 +66,11 @@ public class AssetTrustManager3 implements X509TrustManager {
                 }
             }
         } catch (Throwable th) {
-            IoHelper.execute(612171, inputStream);
+            StreamUtil.execute(612171, inputStream);
             throw th;
         }
         if (!this.trustManagers.isEmpty()) {
-            IoHelper.execute(612171, inputStream);
+            StreamUtil.execute(612171, inputStream);
             return;
         }
         short messageKey = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 7955);
@@ -86,7 +86,7 @@ public class AssetTrustManager3 implements X509TrustManager {
             i2 = CoreUtils.sumInts(i2, 1);
         }
         CertificateException exception = new CertificateException(new String(iArr, 0, i2));
-        IoHelper.execute(612171, inputStream);
+        StreamUtil.execute(612171, inputStream);
         throw exception;
     }
 

@@ -26,7 +26,7 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
                 SubscriptionHelper2.dispose(this);
                 break;
             case 8778:
-                CancelAction d = (CancelAction)args[0];
+                Cancelable2 d = (Cancelable2) args[0];
                 dispatch( 362829, new SafeDisposable(d));
                 break;
             case 7972:

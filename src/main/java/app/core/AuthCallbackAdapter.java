@@ -3,14 +3,14 @@ package app.core;
 import androidx.biometric.BiometricPrompt;
 
 public final class AuthCallbackAdapter implements Dispatcher144 {
-    public final BiometricAuthDialog2 owner;
+    public final BiometricAccessController owner;
 
-    public AuthCallbackAdapter(BiometricAuthDialog2 owner) {
+    public AuthCallbackAdapter(BiometricAccessController owner) {
         this.owner = owner;
     }
 
     private void authSuccess(BiometricPrompt.AuthenticationResult result) {
-        BiometricAuthDialog2 owner = this.owner;
+        BiometricAccessController owner = this.owner;
         owner.dispatch(789613);
         owner.controller.dispatch(576681, result);
     }

@@ -62,8 +62,8 @@ public class AuthConfig extends RequestHeaders {
             count2 = KeySum.add(count2, 1);
         }
         this.grantType = new String(codes2, 0, count2);
-        this.baseValue = KeyMix.unscramble("", (short) KeyMix.mix(ExtraSeed.value(), 9367));
-        this.extraValue = KeyBits.decode("", (short) KeyBits.xor(SeedGenerator.seedValue(), -31750), (short) KeyMath.xor(SeedGenerator.seedValue(), -476));
+        this.serviceName = KeyMix.unscramble("", (short) KeyMix.mix(ExtraSeed.value(), 9367));
+        this.sdkVersion = KeyBits.decode("", (short) KeyBits.xor(SeedGenerator.seedValue(), -31750), (short) KeyMath.xor(SeedGenerator.seedValue(), -476));
         InstanceRegistry registry = (InstanceRegistry) InstanceRegistry.getInstance(550076, ((AppContextHolder) AppContextHolder.dispatchStatic(372627)).appContext);
         short key3 = (short) (SeedGenerator.seedValue() ^ 0xffffbd79);
         int[] codes3 = new int["".length()];

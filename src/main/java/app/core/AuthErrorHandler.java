@@ -1,5 +1,7 @@
 package app.core;
 
+import at.psa.app.raika.R;
+
 public class AuthErrorHandler implements ErrorHandler10 {
 
     @Override
@@ -9,8 +11,8 @@ public class AuthErrorHandler implements ErrorHandler10 {
                 ActivityLauncher11 view = (ActivityLauncher11) input[0];
                 ProcessingException error = (ProcessingException) input[1];
                 ((SnackbarManager) view.dispatch(354884)).dispatch(3,
-                        Resource.general_error_notAuthenticatedTitle,
-                        Resource.general_error_notAuthenticatedMessage);
+                        R.string.general_error_notAuthenticatedTitle,
+                        R.string.general_error_notAuthenticatedMessage);
         }
         return null;
     }

@@ -22,7 +22,7 @@ implements Dispatchable160 {
                 return null;
             }
             case 8251: {
-                this.fragment.listener.controller.view.setVisibility(0);
+                this.fragment.listener.progressOverlay.progressView.setVisibility(0);
                 return null;
             }
             case 8713: {

@@ -117,7 +117,7 @@ public final class AuthLoginPresenter
                             break;
                         case BIOMETRIC_DIALOG:
                             title = ((String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_biometricAuthTitle));
-                            authMethod = new BiometricAuthDialog2();
+                            authMethod = new BiometricAccessController();
                             break;
 
                         case LOCKSCREEN_DIALOG:

@@ -4,6 +4,13 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 public class BackKeyListener implements DialogInterface.OnKeyListener {
+    public BackKeyListener() {
+    }
+
+    public BackKeyListener(Object marker) {
+        this();
+    }
+
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return (boolean) handleKey(402898, dialog, keyCode, event);

@@ -15,7 +15,7 @@ public class BackgroundExecutor {
             }
             case 3: {
                 Runnable runnable = (Runnable) objArr[0];
-                ((Executor) ExecutorProvider.dispatchStatic(354885)).execute(runnable);
+                ((Executor) ExecutorHolder.get(354885)).execute(runnable);
                 break;
             }
             default:

@@ -7,7 +7,7 @@ public final class BackpressureSubscription5 extends AtomicLong
         implements Cancellable, Runnable {
 
     private static final long serialVersionUID = -2809475196591179431L;
-    public final Subscriber2<? super Long> downstream;
+    public final ActionDispatcher7<? super Long> downstream;
 
     /**
      * The subscription, set once.
@@ -18,7 +18,7 @@ public final class BackpressureSubscription5 extends AtomicLong
      */
     public long requested;
 
-    public BackpressureSubscription5(Subscriber2<? super Long> downstream) {
+    public BackpressureSubscription5(ActionDispatcher7<? super Long> downstream) {
         this.downstream = downstream;
     }
 
@@ -36,7 +36,7 @@ public final class BackpressureSubscription5 extends AtomicLong
             case 4382:
                 if (subscription.get() != SubscriptionHelper2.CANCELLED) {
                     if (get() != 0L) {
-                        final Subscriber2<? super Long> actual = downstream;
+                        final ActionDispatcher7<? super Long> actual = downstream;
 
                         long requestedAmount = requested;
                         long firstProduct = requestedAmount;
@@ -54,7 +54,7 @@ public final class BackpressureSubscription5 extends AtomicLong
 
                         ((Long) SaturatingLongOps.dispatchSaturating(416990, this, 1L)).longValue();
                     } else {
-                        final Subscriber2<? super Long> actual = downstream;
+                        final ActionDispatcher7<? super Long> actual = downstream;
                         StringBuilder builder = new StringBuilder();
                         short offset = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -15222);
                         int seed = SeedGenerator.seedValue();

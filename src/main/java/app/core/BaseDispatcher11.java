@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BaseDispatcher11 implements Dispatcher {
+public abstract class BaseDispatcher11 implements Dispatcher, ProviderItem {
   
   public static Object create(int opcode, Object... args) {
     switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -9,7 +9,7 @@ public abstract class BaseDispatcher26 implements MethodDispatcher2<BaseDispatch
     private Object resolveRecord(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6694:
-                return (ResolvedRecord) invoke(0x49a51);
+                return (AbstractDispatcher47) invoke(0x49a51);
 
             default:
                 break;

@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
  * @param <SETTING> the setting type
  */
 public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
-        extends BasePresenter<SETTING> implements DispatchTarget15 {
+        extends BasePresenter<SettingProvider<TYPE, SETTING>> implements DispatchTarget15 {
     public final Logger log = LoggerFactory.getLogger(getClass());
 
     public final ComponentFactory6 key;

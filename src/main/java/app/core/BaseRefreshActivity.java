@@ -97,12 +97,12 @@ public abstract class BaseRefreshActivity extends TabbedActivity {
         WindowBase swipeRefreshWindow = (WindowBase) ComponentFactory6.create(
           603300,
           (BaseNode) BaseNode.resolve(700891, (String) dispatch(532325)));
-        DispatchingBase6 base6 = (DispatchingBase6) SessionHolder2.dispatchSession(443603);
+        ServiceAssembler base6 = (ServiceAssembler) SessionHolder2.dispatchSession(443603);
         presenter = new SessionPresenter(
           swipeRefreshWindow,
           base6.session,
           base6.session,
-          base6.config);
+          base6.holder);
 
         presenter.create(refreshHandler);
         SwipeRefreshCallback seedConst2 = new SwipeRefreshCallback(this);

@@ -47,13 +47,13 @@ public abstract class BaseStatement implements Statement {
     }
 
     // Routes each entry point by its operation code.
-    private Object dispatch(int cipherDigits, Object... payload) {
+    public Object dispatch(int cipherDigits, Object... payload) {
         try {
             Object cipher = null;
             switch (cipherDigits % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1:
                     if (this.isClosed()) {
-                        throw new SQLException(Spannables.shortShiftedAsciiQueryObject("", (short) encoderPackets.mixInts(JsonPrinterSupports.ify(), 20102)));
+                        throw new SQLException(CipherUtils.decodeShifted("", (short) BitOps3.mix(JsonPrinterSupports.ify(), 20102)));
                     }
                     break;
                 case 396:
@@ -189,6 +189,16 @@ public abstract class BaseStatement implements Statement {
         } catch (Throwable run) {
             throw getException(run);
         }
+    }
+
+    @Override
+    public void closeOnCompletion() throws SQLException {
+        throw new SQLFeatureNotSupportedException();
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        return false;
     }
 
     @Override

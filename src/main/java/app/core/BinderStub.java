@@ -18,7 +18,7 @@ public abstract class BinderStub extends Binder implements RemoteDispatcher {
     int length = 0;
     while (cursor.hasMore()) {
       int c = cursor.nextCodePoint();
-      CharCoder coder = CharCoder.of(c);
+      CodePointHandler coder = CodePointHandler.of(c);
       chars[length] = coder.fromInt(coder.toInt(c) - ((key & length) + (key | length)) - offset);
       length = IntMath.add(length, 1);
     }
@@ -81,7 +81,7 @@ public abstract class BinderStub extends Binder implements RemoteDispatcher {
 
             case 1: {
               data.enforceInterface(interfaceName);
-              RemotePayload state = (data.readInt() != 0 ? (RemotePayload)RemotePayload.CREATOR.createFromParcel(data) : null);
+              SavedState2 state = (data.readInt() != 0 ? (SavedState2) SavedState2.CREATOR.createFromParcel(data) : null);
               invoke(238010, new Object[]{state});
               break;
             }

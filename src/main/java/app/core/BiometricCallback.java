@@ -16,7 +16,7 @@ public abstract class BiometricCallback extends BiometricPrompt.AuthenticationCa
         switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 10:
                 final Context context = (Context) args[0];
-                final ComponentBuilder builder = new ModuleBuilder();
+                final PromptChain builder = new ModuleBuilder();
                 builder.dispatch(354882, context.getApplicationContext());
                 return builder;
             default:
@@ -29,7 +29,7 @@ public abstract class BiometricCallback extends BiometricPrompt.AuthenticationCa
             case 2:
                 super.onAuthenticationFailed();
                 if (((Optional) dispatch(310526)).isPresent()) {
-                    ((AuthFailureListener) ((Optional) dispatch(594430)).get()).onAuthenticationFailed();
+                    ((AuthenticationCallback) ((Optional) dispatch(594430)).get()).onAuthenticationFailed();
                 }
                 break;
             case 1:

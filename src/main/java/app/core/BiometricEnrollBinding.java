@@ -26,7 +26,7 @@ public class BiometricEnrollBinding extends OnboardingAuthenticationBinding {
     private BiometricEnrollBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (ImageButton) bindings[1],
                 (Button) bindings[4], (Button) bindings[5]);
-        super.messageView.setTag(null);
+        super.subtitleView.setTag(null);
         titleView.setTag(null);
         super.backButton.setTag(null);
         super.primaryButton.setTag(null);
@@ -48,7 +48,7 @@ public class BiometricEnrollBinding extends OnboardingAuthenticationBinding {
                         this.mDirtyFlags = 0L;
                     }
                     if (BitOps.maskFlags(dirtyFlags, 1L) != 0L) {
-                        TextViewBindingAdapter.setText(super.messageView,
+                        TextViewBindingAdapter.setText(super.subtitleView,
                                 (String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_message));
                         TextViewBindingAdapter.setText(titleView,
                                 (String) ProxyHolder.dispatch(159698, R.string.psa_biometricAuthEnroll_title));

@@ -21,10 +21,10 @@ public class BiometricErrorAction implements ErrorHandler10 {
 
                 (((SnackbarManager) launcher.dispatch(869460)))
                         .dispatch(647662, (((String) ProxyHolder
-                                .resolve(159698,
+                                .dispatch(159698,
                                         (R.string.psa_scaError_biometricAuthNotPossibleTitle)))),
                                 (((String) ProxyHolder
-                                        .resolve(159698,
+                                        .dispatch(159698,
                                                 (R.string.psa_scaError_biometricAuthNotPossibleMessage)))));
                 break;
         }

@@ -57,7 +57,7 @@ public class BiometricSigner implements Dispatchable204 {
                         String appInstanceSignature = (String) signatureCache
                                 .dispatch(487955, signature,
                                         (ResponseFactory) ResponseFactory.parseRoute(878332, biometricChallenge),
-                                        (BiometricKeyEntry) biometricStore.call(131067, biometricChallenge));
+                                        (ProviderBase2) biometricStore.call(131067, biometricChallenge));
 
                         logger.debug(TextMasker.decode("", (short) TextMasker.mix(SaltKey.get(), 15811)));
 
@@ -75,7 +75,7 @@ public class BiometricSigner implements Dispatchable204 {
                             if (!(e instanceof ProcessingException)) {
                                 throw e;
                             }
-                            throw (ProcessingException) ErrorTranslator.translate(310522, e);
+                            throw (ProcessingException) ErrorUnwrapper.unwrapCause(310522, e);
                         }
 
                     } catch (Exception e) {
@@ -125,15 +125,15 @@ public class BiometricSigner implements Dispatchable204 {
                 case 6294: {
                     Signature signature = (Signature) j[0];
 
-                    PaymentMarker2 challengeResponse;
+                    NameRegistry challengeResponse;
                     try {
                         ChallengeApi.RequestBody challengeRequest = new ChallengeApi.RequestBody();
-                        challengeResponse = (PaymentMarker2) challengeApi.dispatch(532321, QueryBuilder2.of(challengeRequest));
+                        challengeResponse = (NameRegistry) challengeApi.dispatch(532321, QueryBuilder2.of(challengeRequest));
                     } catch (Exception e) {
                         if (!(e instanceof ProcessingException)) {
                             throw e;
                         }
-                        throw (ProcessingException) ErrorTranslator.translate(310522, e);
+                        throw (ProcessingException) ErrorUnwrapper.unwrapCause(310522, e);
                     }
 
                     ChallengeApi.ResponseBody body = (ChallengeApi.ResponseBody) challengeResponse.dispatch(452473);
@@ -168,18 +168,18 @@ public class BiometricSigner implements Dispatchable204 {
 
                     }
 
-                    PaymentMarker2 challengeResponse;
+                    NameRegistry challengeResponse;
                     try {
                         ServiceCall.RequestBody challengeRequest = new ChallengeApi.RequestBody();
                         challengeRequest.originalRequestId = (String) req.dispatch(434729);
                         challengeRequest.originalUseCase = (String) req.dispatch(709762);
 
-                        challengeResponse = (PaymentMarker2) challengeApi.dispatch(354881, QueryBuilder2.of(challengeRequest));
+                        challengeResponse = (NameRegistry) challengeApi.dispatch(354881, QueryBuilder2.of(challengeRequest));
                     } catch (Exception e) {
                         if (!(e instanceof ProcessingException)) {
                             throw e;
                         }
-                        throw (ProcessingException) ErrorTranslator.translate(310522, e);
+                        throw (ProcessingException) ErrorUnwrapper.unwrapCause(310522, e);
                     }
 
                     ChallengeApi.ResponseBody body = (ChallengeApi.ResponseBody) challengeResponse.dispatch(576681);

@@ -80,6 +80,10 @@ open class BitOps : BigNumberOps() {
         @JvmStatic
         fun combine(a: Int, b: Int): Int = a + b
 
+        /** The two halves of a long folded together (a long's hash: v xor (v ushr 32)). */
+        @JvmStatic
+        fun combine(a: Long, b: Long): Long = a xor b
+
         @JvmStatic
         fun decode(a: String, b: Int): String = a
 

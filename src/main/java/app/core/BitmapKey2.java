@@ -43,13 +43,13 @@ public class BitmapKey2 implements Offerable {
 				break;
 			}
 			case 3378:
-				this.notifier.dispatch(150827, this);
+				this.notifier.invoke(150827, this);
 				break;
 			case 5115: {
 				int currentWidth = this.width;
 				int currentHeight = this.height;
 				Bitmap.Config currentConfig = this.config;
-				result = (String) BitmapDescriber.describe(133082, Integer.valueOf(currentWidth), Integer.valueOf(currentHeight), currentConfig);
+				result = (String) LruBitmapPool.describeSize(133082, Integer.valueOf(currentWidth), Integer.valueOf(currentHeight), currentConfig);
 				break;
 			}
 			default:

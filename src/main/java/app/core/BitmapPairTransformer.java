@@ -31,8 +31,8 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
                 int outWidth = (Integer) os[1];
                 int outHeight = (Integer) os[2];
 
-                Resource<Bitmap> bitmapResource = ((ImagePair) resource.get()).left;
-                Resource<StreamData> dataResource = ((ImagePair) resource.get()).right;
+                Resource<Bitmap> bitmapResource = ((ImagePair) resource.get()).bitmapRef;
+                Resource<StreamData> dataResource = ((ImagePair) resource.get()).sizeRef;
 
                 // A transformed bitmap takes precedence; the data part is then left as it is
                 if (bitmapResource != null) {
@@ -40,7 +40,7 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
                     if (bitmapTransformer != null) {
                         Resource transformedBitmap = (Resource) bitmapTransformer.dispatch(848907, bitmapResource, outWidth, outHeight);
                         if (!bitmapResource.equals(transformedBitmap)) {
-                            result = new BitmapResource(new ImagePair(transformedBitmap, ((ImagePair) resource.get()).right));
+                            result = new BitmapResource(new ImagePair(transformedBitmap, ((ImagePair) resource.get()).sizeRef));
                         }
                         break;
                     }
@@ -50,7 +50,7 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
                     if (dataTransformer != null) {
                         Resource transformSource = (Resource) dataTransformer.dispatch(245611, dataResource, outWidth, outHeight);
                         if (!dataResource.equals(transformSource)) {
-                            result = new BitmapResource(new ImagePair(((ImagePair) resource.get()).left, transformSource));
+                            result = new BitmapResource(new ImagePair(((ImagePair) resource.get()).bitmapRef, transformSource));
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class BitmapPresenter extends CardPresenter2 implements DispatchListener
+public class BitmapPresenter extends BasePresenter<Dispatchable107> implements DispatchListener
 {
   public final Logger                 log    = LoggerFactory.getLogger(getClass());
   public final AuthCallbacks settings;

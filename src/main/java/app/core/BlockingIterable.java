@@ -26,7 +26,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
                         Observable3<T> o = Observable3.wrap((Dispatchable152) BlockingIterable.this.source);
 
-                        SourceHooks.decorate(new SourceAdapter<>(o)).dispatch(744122, it);
+                        ((SourceWrapper2<T>) ErrorReporter9.onAssembly(new SourceWrapper2<T>(o))).dispatch(744122, it);
 
                         return it;
                     }

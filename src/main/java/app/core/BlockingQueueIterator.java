@@ -35,7 +35,7 @@ public final class BlockingQueueIterator<T>
 
                     BlockingGuard.invoke(762995);
 
-                    Notification2<T> notification = queue.notifications.take();
+                    Notification2<T> notification = queue.queue.take();
 
                     if ((Boolean) notification.invoke(239549)) {
                         nextConsumed = false;

@@ -14,12 +14,12 @@ public final class BlockingResult<T>
       }
 
       case 8449: {
-        value = (Object) args[0];
+        value = (T) args[0];
         break;
       }
 
       default:
-        return super.invoke(index, args);
+        return super.dispatch(index, args);
     }
 
     return null;

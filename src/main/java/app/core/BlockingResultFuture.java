@@ -21,12 +21,12 @@ public abstract class BlockingResultFuture<T> extends CountDownLatch
         return null;
       case 7836:
         Cancellable s = (Cancellable) args[0];
-        if ((Boolean) SubscriptionControl.replace(399253, this.subscription, s)) {
+        if ((Boolean) SubscriptionHelper.dispatch(399253, this.subscription, s)) {
           this.subscription = s;
           if (!this.cancelled) {
             s.dispatch(814926, Long.MAX_VALUE);
             if (this.cancelled) {
-              this.subscription = SubscriptionControl.CANCELLED;
+              this.subscription = SubscriptionHelper.CANCELLED;
               s.cancel();
             }
           }
@@ -40,7 +40,7 @@ public abstract class BlockingResultFuture<T> extends CountDownLatch
             this.await();
           } catch (InterruptedException ex) {
             Cancellable a = this.subscription;
-            this.subscription = SubscriptionControl.CANCELLED;
+            this.subscription = SubscriptionHelper.CANCELLED;
             if (a != null) {
               a.cancel();
             }

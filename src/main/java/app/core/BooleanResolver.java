@@ -14,7 +14,7 @@ public final class BooleanResolver {
     }
 
     private static boolean resolveFlag(ObjectFactory factory, Dispatcher140 dispatcher) {
-        switch ((CardFilterSource) ((CardFilterHolder) factory.create(97595)).dispatch(709768)) {
+        switch ((CardFilterSource) ((AbstractFactory3) factory.invoke(97595)).dispatch(709768)) {
             case FIRST:
                 return (boolean) dispatcher.dispatch(556894);
             case SECOND:

@@ -62,7 +62,7 @@ public class BooleanSettingPresenter implements SettingProvider<Boolean, Abstrac
             }
             case 7916: {
                 ProcessingException e = (ProcessingException) objects[0];
-                fragment.error.dispatch(283906, e);
+                fragment.presenter.dispatch(283906, e);
                 return null;
             }
             case 8315: {

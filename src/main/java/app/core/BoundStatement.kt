@@ -2,7 +2,7 @@ package app.core
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
-import io.requery.android.database.sqlite.SQLiteStatement
+import android.database.sqlite.SQLiteStatement
 import java.sql.ResultSet
 import java.sql.Statement
 
@@ -10,7 +10,7 @@ import java.sql.Statement
  * A prepared statement bound to a pre-compiled [SQLiteStatement].
  */
 class BoundStatement(
-    @JvmField val connection: ConnectionWrapper,
+    @JvmField val connection: SQLiteConnection,
     sql: String,
     resultSetType: Int
 ) : AbstractPreparedStatement(connection, sql, resultSetType) {
@@ -29,11 +29,11 @@ class BoundStatement(
                 val bytes = os[1] as ByteArray?
                 if (bytes == null) {
                     statement.bindNull(index)
-                    parameters?.add(null)
+                    if (batch != null) preparedParameter(index, null)
                 } else {
                     statement.bindBlob(index, bytes)
-                    if (parameters != null) {
-                        dispatch(550067, index, bytes)
+                    if (batch != null) {
+                        registerBytes(index, bytes)
                     }
                 }
             }
@@ -41,72 +41,72 @@ class BoundStatement(
                 val index = os[0] as Int
                 val value = os[1] as Double
                 statement.bindDouble(index, value)
-                parameters?.add(value)
+                if (batch != null) preparedParameter(index, value)
             }
             5 -> {
                 val index = os[0] as Int
                 val value = os[1] as Long
                 statement.bindLong(index, value)
-                parameters?.add(value)
+                if (batch != null) preparedParameter(index, value)
             }
             6 -> {
                 val index = os[0] as Int
                 val value = os[1]
                 if (value == null) {
                     statement.bindNull(index)
-                    parameters?.add(null)
+                    if (batch != null) preparedParameter(index, null)
                 } else {
                     val text = value.toString()
                     statement.bindString(index, text)
-                    parameters?.add(text)
+                    if (batch != null) preparedParameter(index, text)
                 }
             }
             1409 -> {
                 statement.clearBindings()
-                parameters?.clear()
+                batch?.clear()
             }
             1419 -> {
                 clearParameters()
                 statement.close()
                 cursor?.close()
-                super.close()
+                super.dispatch(1419)
             }
             1757 -> {
                 try {
                     statement.execute()
                 } catch (e: SQLiteException) {
-                    BaseConnection.exceptionMapper.dispatch(186313, e)
+                    throw java.sql.SQLException(e)
                 }
                 result = false
             }
             1759 -> throw UnsupportedOperationException()
             1765 -> {
                 result = try {
-                    val args = dispatch(878335) as Array<String>?
-                    val cursor = connection.database.rawQuery(dispatch(807360) as String, args)
+                    val args = if (batch != null) batchStrings else null
+                    val cursor = connection.database.rawQuery(sql, args)
                     this.cursor = cursor
-                    resultSet = CursorResultSet(this, cursor!!, false)
-                    resultSet
+                    currentResultSet = CursorResultSet(this, cursor!!, false)
+                    currentResultSet
                 } catch (e: SQLiteException) {
-                    BaseConnection.exceptionMapper.dispatch(88721, e)
+                    throw java.sql.SQLException(e)
                     null
                 }
             }
             1766 -> throw UnsupportedOperationException()
             1768 -> {
-                if (resultSetType == Statement.RETURN_GENERATED_KEYS) {
+                if (resultSetType2 == Statement.RETURN_GENERATED_KEYS) {
                     try {
                         val id = statement.executeInsert()
-                        generatedKeys = GeneratedKeysResultSet(this, id)
+                        generatedKeys = ResultSetProxy(this, id)
                         updateCount = 1
                     } catch (e: SQLiteException) {
-                        BaseConnection.exceptionMapper.dispatch(70977, e)
+                        throw java.sql.SQLException(e)
                     }
                 } else {
                     try {
                         updateCount = statement.executeUpdateDelete()
                     } catch (e: SQLiteException) {
-                        BaseConnection.exceptionMapper.dispatch(434729, e)
+                        throw java.sql.SQLException(e)
                     }
                 }
                 result = updateCount
@@ -115,6 +115,22 @@ class BoundStatement(
             else -> return super.dispatch(code, *os)
         }
         return result
+    }
+
+    override fun setBytes(parameterIndex: Int, x: ByteArray?) {
+        handle(2, parameterIndex, x)
+    }
+
+    override fun setDouble(parameterIndex: Int, x: Double) {
+        handle(4, parameterIndex, x)
+    }
+
+    override fun setLong(parameterIndex: Int, x: Long) {
+        handle(5, parameterIndex, x)
+    }
+
+    override fun setString(parameterIndex: Int, x: String?) {
+        handle(6, parameterIndex, x)
     }
 
     override fun clearParameters() {

@@ -68,7 +68,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
                 try {
                     readProperty = (Collection) ObjectHelper.readProperty(this.bufferSupplier.call(), decodedText);
                 } catch (Throwable th) {
-                    Exceptions2.reportError(612171, th);
+                    ErrorRethrower2.report(612171, th);
                     cancel();
                     this.downstream.dispatch(735476, th);
                     break;
@@ -117,7 +117,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
                     try {
                         collection3 = (Collection) ObjectHelper.readProperty(this.bufferSupplier.call(), decodedText);
                     } catch (Throwable th) {
-                        Exceptions2.reportError(612171, th);
+                        ErrorRethrower2.report(612171, th);
                         this.worker.dispatch(380630);
                         cancellable.cancel();
                         CancelledStatus.error(th, this.downstream);
@@ -173,7 +173,7 @@ public final class BufferTimed<T, U extends Collection<? super T>> extends Subsc
                 try {
                     readProperty2 = (Collection) ObjectHelper.readProperty(this.bufferSupplier.call(), decodedText);
                 } catch (Throwable th) {
-                    Exceptions2.reportError(612171, th);
+                    ErrorRethrower2.report(612171, th);
                     cancel();
                     this.downstream.dispatch(451572, th);
                     break;

@@ -109,7 +109,7 @@ public final class Builder5 extends BaseDispatcher9
             case 5: {
                 final List list = (List)array[0];
                 if (list == null) {
-                    throw new NullPointerException(StringUtil2.decryptString("", (short)(RandomSource.nextInt() ^ 0x347E)));
+                    throw new NullPointerException(CoreUtils.decryptString("", (short)(RandomSource.nextInt() ^ 0x347E)));
                 }
                 this.items = list;
                 o = this;
@@ -118,7 +118,7 @@ public final class Builder5 extends BaseDispatcher9
             case 4: {
                 final Optional optional5 = (Optional)array[0];
                 if (optional5 == null) {
-                    throw new NullPointerException(CipherUtils.decodeWithKey("", (short)StringUtil2.rotateRight(RandomSource2.nextInt(), 8711)));
+                    throw new NullPointerException(CipherUtils.decodeWithKey("", (short)Integer.rotateRight(RandomSource2.nextInt(), 8711)));
                 }
                 this.url = optional5;
                 o = this;

@@ -36,10 +36,10 @@ public class ButtonEnablingWatcher implements TextWatcher {
                 Integer count_ = (Integer) args[3];
                 // With an expected value, the button is enabled only when the text differs from
                 // it. For example, expecting "abc" and typing "abc" disables it.
-                if (((Optional<String>) fragment.input.invoke(124209)).isPresent()) {
+                if (((Optional<String>) fragment.input.dispatch(124209)).isPresent()) {
 
                     boolean validInput = charSequence_.toString()
-                            .equals(((Optional<String>) fragment.input.invoke(452473)).get());
+                            .equals(((Optional<String>) fragment.input.dispatch(452473)).get());
 
                     // XOR with true negates the equality result.
                     boolean enable = AssetUnpacker.xorBoolean(validInput, true);

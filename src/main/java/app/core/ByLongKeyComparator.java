@@ -16,8 +16,8 @@ public final class ByLongKeyComparator implements Comparator {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1439:
                 {
-                    LongKeyedEntry e1 = (LongKeyedEntry) args[0];
-                    LongKeyedEntry e2 = (LongKeyedEntry) args[1];
+                    Dispatcher97 e1 = (Dispatcher97) args[0];
+                    Dispatcher97 e2 = (Dispatcher97) args[1];
                     return Long.compare((Long) e1.dispatch(292784), (Long) e2.dispatch(709768));
                 }
             default:

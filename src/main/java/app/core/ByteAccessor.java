@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ByteAccessor<E> extends Accessor<E, Byte> {
+public interface ByteAccessor<E> extends ValueAccessor23<E, Byte> {
 
    byte getByte(E target);
 

@@ -14,7 +14,7 @@ public class ByteArrayModelLoader
         {
             case 7248:
                 Context _context = (Context) args[0];
-                RequestOptions _options = (RequestOptions) args[1];
+                LoaderLookup _options = (LoaderLookup) args[1];
 
                 result = new Target2();
             case 5066:

@@ -21,6 +21,10 @@ public final class CacheEditor {
 
     }
 
+    public CacheEditor(DiskJournal cache, Entry entry, Object marker) {
+        this(cache, entry);
+    }
+
     private Object dispatchImpl(int v_, Object... args) {
         try {
             Object return_ = null;

@@ -3,11 +3,11 @@ package app.core;
 import javax.annotation.Nullable;
 
 public final class CacheKey11 extends ActionDispatcher9 {
-  public final MessageFactory model;
+  public final FlowFactory model;
 
   public final String signature;
 
-  public CacheKey11(MessageFactory model, @Nullable String signature) {
+  public CacheKey11(FlowFactory model, @Nullable String signature) {
     super();
     if (model == null) {
       int _seed = RandomSource.nextInt();
@@ -28,7 +28,7 @@ public final class CacheKey11 extends ActionDispatcher9 {
           _eq = true;
         } else if (((Object) _args[0]) instanceof ActionDispatcher9) {
           ActionDispatcher9 that = (ActionDispatcher9)_args[0];
-          if (this.model.equals((MessageFactory) that.dispatch(505705))) {
+          if (this.model.equals((FlowFactory) that.dispatch(505705))) {
             if (this.signature == null ? (String) that.dispatch(780738) == null : this.signature.equals((String) that.dispatch(692018))) {
               _eq = true;
             }

@@ -56,7 +56,7 @@ public final class CacheKey3 extends DispatchBase56 {
     @Override
     public String toString() {
         final StringBuilder builder = new StringBuilder();
-        final short key = (short) StringNormalizer.xorByte(CipherUtil.randomBitFlip(), 27148);
+        final short key = (short) BitOps3.xor(CipherUtil.randomBitFlip(), 27148);
         final int[] chars = new int["".length()];
         final CodePointReader reader = new CodePointReader("");
         int count = 0;
@@ -76,10 +76,10 @@ public final class CacheKey3 extends DispatchBase56 {
             count = CoreUtils.sumInts(count, 1);
         }
         final StringBuilder result = builder.append(new String(chars, 0, count)).append(userId)
-                .append(StringNormalizer.decode("",
+                .append(CipherUtils.decodeShifted("",
                         (short) MixUtil.mix(CipherUtil.randomBitFlip(), 3235))).append(accountType)
                 .append(MixUtil.decode("",
-                        (short) StringNormalizer.xorByte(SeedGenerator.seedValue(), -26644),
+                        (short) BitOps3.xor(SeedGenerator.seedValue(), -26644),
                         (short) MixUtil.mix(SeedGenerator.seedValue(), -11120))).append(region);
         final short suffixKey = (short) MixUtil.mix(SeedState.nextInt(), 14025);
         final int[] suffixChars = new int["".length()];

@@ -89,11 +89,11 @@ public final class CacheKey6 extends ObjectFactory17 {
                 if (other != this) {
                     if (other instanceof ObjectFactory17) {
                         final ObjectFactory17 that = (ObjectFactory17) other;
-                        if (this.name.equals((String) that.invoke(5)) &&
-                                this.description.equals((String) that.invoke(594425)) &&
-                                this.category.equals((NodeFactory2) that.invoke(700891)) &&
-                                this.parent.equals((Optional) that.invoke(266164)) &&
-                                this.tag.equals((Optional) that.invoke(168570))) {
+                        if (this.name.equals((String) that.dispatch(5)) &&
+                                this.description.equals((String) that.dispatch(594425)) &&
+                                this.category.equals((NodeFactory2) that.dispatch(700891)) &&
+                                this.parent.equals((Optional) that.dispatch(266164)) &&
+                                this.tag.equals((Optional) that.dispatch(168570))) {
                             flag = true;
                         } else {
                             flag = false;

@@ -124,25 +124,25 @@ public class CachedListView extends CollectionViewBase implements List {
                 if (l1 == null) {
                     result = Collections.emptyList().equals(o);
                 } else {
-                    result = (o instanceof List) ? MultimapLists.listEquals(l1, (List) o) : false;
+                    result = (o instanceof List) ? l1.equals(o) : false;
                 }
                 break;
             case 1879:
                 int i = (Integer) args[0];
-                List l2 = MultimapLists.unwrapList((List) dispatch(195186));
+                List l2 = emptyIfNull((List) dispatch(195186));
                 result = l2.get(i);
                 break;
             case 2885:
-                result = MultimapLists.hashCodeOf((List) dispatch(807354));
+                result = java.util.Objects.hashCode((List) dispatch(807354));
                 break;
             case 2927:
                 Object obj = (Object) args[0];
-                List l3 = MultimapLists.unwrapList((List) dispatch(842842));
+                List l3 = emptyIfNull((List) dispatch(842842));
                 result = l3.indexOf(obj);
                 break;
             case 3227:
                 Object element1 = (Object) args[0];
-                List l4 = MultimapLists.unwrapList((List) dispatch(612170));
+                List l4 = emptyIfNull((List) dispatch(612170));
                 result = l4.lastIndexOf(element1);
                 break;
             case 3235:
@@ -154,7 +154,7 @@ public class CachedListView extends CollectionViewBase implements List {
                 break;
             case 4217:
                 int in = (Integer) args[0];
-                List localList = MultimapLists.unwrapList((List) dispatch(354882));
+                List localList = emptyIfNull((List) dispatch(354882));
                 result = localList.remove(in);
                 if (localList.isEmpty()) {
                     List list1 = (List) owner.dispatch(354501, super.key);
@@ -163,18 +163,22 @@ public class CachedListView extends CollectionViewBase implements List {
             case 4448:
                 int index1 = (Integer) args[0];
                 Object object = (Object) args[1];
-                List delegate = MultimapLists.unwrapList((List) dispatch(168570));
+                List delegate = emptyIfNull((List) dispatch(168570));
                 result = delegate.set(index1, object);
                 break;
             case 4950:
                 int start = (Integer) args[0];
                 int end = (Integer) args[1];
-                List delegate2 = MultimapLists.unwrapList((List) dispatch(514578));
+                List delegate2 = emptyIfNull((List) dispatch(514578));
                 result = delegate2.subList(start, end);
                 break;
             default:
                 return super.dispatch(opcode, args);
         }
         return result;
+    }
+
+    private static List emptyIfNull(List list) {
+        return list == null ? Collections.emptyList() : list;
     }
 }

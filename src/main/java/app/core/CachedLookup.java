@@ -38,12 +38,12 @@ public abstract class CachedLookup<T, O, K>
             }
             case 6486: {
                 Object target = vars[0];
-                result = (LoadResult) ((LoadEntry) keyLoader.dispatch(612169, target)).dispatch(479090);
+                result = (LogEntry) ((AuthSessionRefresher) keyLoader.dispatch(612169, target)).dispatch(479090);
                 break;
             }
             case 7623: {
                 Object target = vars[0];
-                result = (LoadEntry) keyLoader.dispatch(97593, target);
+                result = (AuthSessionRefresher) keyLoader.dispatch(97593, target);
                 break;
             }
             default:

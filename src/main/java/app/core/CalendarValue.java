@@ -84,11 +84,11 @@ public final class CalendarValue extends ResultBase {
                         (short) IntOps.mix(TextSeed.get(), 8660))).toString();
                 break;
             }
-            case 1: //index
-                r = index;
-                break;
-            case 2: //calendar
+            case 1: //calendar (its equals and every reader take 1 as the calendar, 2 as the index)
                 r = calendar;
+                break;
+            case 2: //index
+                r = index;
                 break;
             default:
                 r = null;

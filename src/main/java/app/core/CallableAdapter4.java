@@ -16,7 +16,7 @@ public final class CallableAdapter4 implements Task4 {
 
         switch (taskId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x06D5: {
-                return (CallResult) source.invoke(88313);
+                return (RequirementStatus) source.invoke(88313);
             }
 
             default:

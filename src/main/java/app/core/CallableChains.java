@@ -169,7 +169,7 @@ public final class CallableChains {
                     } else if (source2 == null) {
                         CancelledStatus.signalEmpty(maskableObserver);
                     } else {
-                        source2.dispatch(264266, ObservableWrapper5.wrap(maskableObserver));
+                        source2.dispatch(264266, new SingleResultSubscriber<>(maskableObserver));
                     }
                     b = true;
                 } else {

@@ -27,7 +27,7 @@ public final class CancellableSubscriber<T>
         switch (t % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 7836:
                 UpstreamHandle d = (UpstreamHandle) rest[0];
-                if ((Boolean) CancelHelper.verify(399253, upstream, d)) {
+                if ((Boolean) SubscriptionHelper.dispatch(399253, upstream, d)) {
                     upstream = d;
 
                     downstream.dispatch(653589, this);
@@ -43,7 +43,7 @@ public final class CancellableSubscriber<T>
                     if (r == target) {
                         done = true;
                         upstream.cancel();
-                        upstream = CancelHelper.CANCELLED;
+                        upstream = SubscriptionHelper.CANCELLED;
 
                         downstream.onSuccess(t1);
                     } else {
@@ -59,12 +59,12 @@ public final class CancellableSubscriber<T>
                     return null;
                 }
                 done = true;
-                upstream = CancelHelper.CANCELLED;
+                upstream = SubscriptionHelper.CANCELLED;
 
                 downstream.dispatch(558036, error);
                 break;
             case 6527:
-                upstream = CancelHelper.CANCELLED;
+                upstream = SubscriptionHelper.CANCELLED;
                 if (!done) {
                     done = true;
 
@@ -72,11 +72,11 @@ public final class CancellableSubscriber<T>
                 }
                 break;
             case 7587:
-                disposed = upstream == CancelHelper.CANCELLED;
+                disposed = upstream == SubscriptionHelper.CANCELLED;
                 break;
             case 8006:
                 upstream.cancel();
-                upstream = CancelHelper.CANCELLED;
+                upstream = SubscriptionHelper.CANCELLED;
                 break;
             default:
                 return null;

@@ -133,14 +133,14 @@ public class CardActionResolver implements ActionDispatcher5 {
                                         break;
                                     default:
                                         throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException
-                                                .wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(763007)))
+                                                .wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(763007)))
                                                 .dispatch(869460, "", new Object[]{paymentStatus, cardId})).dispatch(70977);
                                 }
                                 break;
                             }
                         default:
                             throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException
-                                    .wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(763007)))
+                                    .wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(763007)))
                                     .dispatch(550068, "", new Object[]{cardStatus, cardId})).dispatch(115337);
                     }
                     return Optional.of((DispatcherBase3) resultBuilder.dispatch(88721));

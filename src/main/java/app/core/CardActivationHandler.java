@@ -27,27 +27,27 @@ public class CardActivationHandler implements Dispatchable139 {
   private Object evaluateState(int i, Object... params) {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
-        CardState state_c = (CardState)params[0];
-        boolean needsTokenRefresh = state_c.dispatch(275034).equals(ConfigValue.PRIMARY) || state_c.dispatch(550065).equals(ConfigSource.TOKEN_REFRESH);
+        PairValue state_c = (PairValue)params[0];
+        boolean needsTokenRefresh = state_c.dispatch(275034).equals(ConfigValue2.PRIMARY) || state_c.dispatch(550065).equals(ConfigSource.TOKEN_REFRESH);
         return needsTokenRefresh;
       case 3:
-        CardState state_b = (CardState)params[0];
-        Optional<CardState> session = (Optional<CardState>)presenter.dispatch(257289);
+        PairValue state_b = (PairValue)params[0];
+        Optional<PairValue> session = (Optional<PairValue>)presenter.dispatch(257289);
         return !session.isPresent() ? false : session.get().equals(state_b);
       case 4:
-        CardState state_a = (CardState)params[0];
+        PairValue state_a = (PairValue)params[0];
         //noinspection PointlessBooleanExpression,ConstantConditions
         return (!(state_a.dispatch(408113).equals(ConfigSource.TOKEN_REFRESH))!=false || ((Boolean) validator.dispatch(520721) )==true) &&
-                (!state_a.dispatch(257290).equals(ConfigValue.PRIMARY) || (((Boolean) validator.dispatch(795753) )==true && ((Boolean) cardStore.dispatch(689788) )==true)) &&
+                (!state_a.dispatch(257290).equals(ConfigValue2.PRIMARY) || (((Boolean) validator.dispatch(795753) )==true && ((Boolean) cardStore.dispatch(689788) )==true)) &&
                 (!state_a.dispatch(319393).equals(ConfigSource.PENDING) || ((Boolean) validator.dispatch(336720) )==true) &&
-                (AssetUnpacker.combine(state_a.dispatch(567810).equals(ConfigValue.SECONDARY), true) || ((Boolean) validator.dispatch(177024) )==true && ((Boolean) navigator.dispatch(663172) )==true);
+                (AssetUnpacker.combine(state_a.dispatch(567810).equals(ConfigValue2.SECONDARY), true) || ((Boolean) validator.dispatch(177024) )==true && ((Boolean) navigator.dispatch(663172) )==true);
       case 6827:
         RuntimeContext runtime = tokenService;
         try {
           if (false) {
             throw (ProcessingException) null;
           }
-          VoidResponse response = (VoidResponse) runtime.retainTokenResponse.dispatch(789609, QueryBuilder2.of(new VoidApiCall.RequestBody()));
+          NameRegistry response = (NameRegistry) runtime.registry.dispatch(789609, QueryBuilder2.of(new VoidApiCall.RequestBody()));
         } catch (ProcessingException e) {
           runtime.log.error(StringCipher.decode("", (short) (MessageSeed.value() ^ 0x7cba), (short) (MessageSeed.value() ^ 0x6823)), e);
         }
@@ -76,14 +76,14 @@ public class CardActivationHandler implements Dispatchable139 {
         }
         break;
       case 6430:
-        CardState state_g = (CardState)params[0];
+        PairValue state_g = (PairValue)params[0];
         return (Boolean)evaluateState(443603, state_g) && !(Boolean)evaluateState(638788, state_g);
       case 6583:
-        CardState state_i = (CardState)params[0];
+        PairValue state_i = (PairValue)params[0];
         return (Boolean)evaluateState(443603, state_i) && (Boolean)evaluateState(638788, state_i);
       case 6638:
-        CardState state_f = (CardState)params[0];
-        boolean isTokenRefreshPending = state_f.dispatch(700890).equals(ConfigValue.SECONDARY) || state_f.dispatch(248417).equals(ConfigSource.PENDING);
+        PairValue state_f = (PairValue)params[0];
+        boolean isTokenRefreshPending = state_f.dispatch(700890).equals(ConfigValue2.SECONDARY) || state_f.dispatch(248417).equals(ConfigSource.PENDING);
         ActivationOutcome state;
         if (isTokenRefreshPending) {
           state = (Boolean) validator.dispatch(185896) ==true ? ActivationOutcome.PENDING_CONFIRMED : ActivationOutcome.PENDING_UNCONFIRMED;
@@ -99,13 +99,13 @@ public class CardActivationHandler implements Dispatchable139 {
         return state;
       case 7260:
         //noinspection PointlessBooleanExpression,ConstantConditions
-        return (Boolean)evaluateState(230674, (CardState)params[0])==true ? (Boolean) validator.dispatch(789336) ==true : true;
+        return (Boolean)evaluateState(230674, (PairValue)params[0])==true ? (Boolean) validator.dispatch(789336) ==true : true;
       case 7247:
-        Optional<CardState> existingSession = (Optional<CardState>)evaluateState(26169);
+        Optional<PairValue> existingSession = (Optional<PairValue>)evaluateState(26169);
         if (existingSession.isPresent()) {
-          CardState sessionState = existingSession.get();
+          PairValue sessionState = existingSession.get();
           ConfigSource phase = (ConfigSource) sessionState.dispatch(603297);
-          ConfigValue pinState = (ConfigValue) sessionState.dispatch(381498);
+          ConfigValue2 pinState = (ConfigValue2) sessionState.dispatch(381498);
           switch (phase) {
             case INACTIVE:
               return SessionStatus.INACTIVE;
@@ -125,16 +125,16 @@ public class CardActivationHandler implements Dispatchable139 {
         }
         return SessionStatus.NONE;
       case 6349: {
-        CardState state_h = (CardState)params[0];
-        if (state_h.dispatch(754122).equals(ConfigValue.PRIMARY) && !((Boolean) cardStore.dispatch(379268)).booleanValue()) {
+        PairValue state_h = (PairValue)params[0];
+        if (state_h.dispatch(754122).equals(ConfigValue2.PRIMARY) && !((Boolean) cardStore.dispatch(379268)).booleanValue()) {
           cardStore.dispatch(441169);
         }
-        if (state_h.dispatch(337138).equals(ConfigValue.SECONDARY) && !((Boolean) navigator.dispatch(645428)).booleanValue()) {
+        if (state_h.dispatch(337138).equals(ConfigValue2.SECONDARY) && !((Boolean) navigator.dispatch(645428)).booleanValue()) {
           navigator.dispatch(15313);
         }
         SessionLoader3 loader = presenter;
-        String sourceName = (String) ConfigSourceNames.invoke(221804, (ConfigSource) state_h.dispatch(133081));
-        String valueName = (String) ConfigValueNames.invoke(860588, (ConfigValue) state_h.dispatch(523450));
+        String sourceName = (String) ConfigSource.dispatchStatic(221804, (ConfigSource) state_h.dispatch(133081));
+        String valueName = (String) ConfigValue2.dispatchStatic(860588, (ConfigValue2) state_h.dispatch(523450));
         PrefsEditor editor = (PrefsEditor) loader.session.dispatch(745249);
         int seed = StringSeed.value();
         PrefsEditor sourceEditor = (PrefsEditor) editor.dispatch(319397,
@@ -155,7 +155,7 @@ public class CardActivationHandler implements Dispatchable139 {
         break;
       }
       case 8404: {
-        Optional<CardState> sessionNext = (Optional<CardState>)presenter.dispatch(239545);
+        Optional<PairValue> sessionNext = (Optional<PairValue>)presenter.dispatch(239545);
         if ((Boolean)preferences.dispatch(399242)) {
           if (!sessionNext.isPresent()) {
             short key = (short) (SeedGenerator.seedValue() ^ 0xffffbb57);
@@ -179,12 +179,12 @@ public class CardActivationHandler implements Dispatchable139 {
               count++;
             }
             log.debug(new String(codes, 0, count));
-          } else if (sessionNext.get().dispatch(576682).equals(ConfigValue.PRIMARY))
+          } else if (sessionNext.get().dispatch(576682).equals(ConfigValue2.PRIMARY))
             cardStore.dispatch(654586);
-          else if (sessionNext.get().dispatch(44362).equals(ConfigValue.SECONDARY))
+          else if (sessionNext.get().dispatch(44362).equals(ConfigValue2.SECONDARY))
             navigator.dispatch(459402);
           else {
-            ConfigValue value = (ConfigValue) sessionNext.get().dispatch(390370);
+            ConfigValue2 value = (ConfigValue2) sessionNext.get().dispatch(390370);
             short shift = (short) AssetUnpacker.mix(StringSeed.value(), 16836);
             int seed = StringSeed.value();
             short key = (short) ((seed | 0x2c0c) & (~seed | ~11276));
@@ -211,10 +211,10 @@ public class CardActivationHandler implements Dispatchable139 {
         break;
       }
       case 8425:
-        Optional<CardState> activeSession = (Optional<CardState>)presenter.dispatch(479089);
+        Optional<PairValue> activeSession = (Optional<PairValue>)presenter.dispatch(479089);
         return activeSession.isPresent() && (Boolean)evaluateState(638788, activeSession.get()) ? activeSession : Optional.absent();
       case 8826: {
-        PreferenceStore store = presenter.session;
+        SharedPreferenceStore store = presenter.session;
         short key = (short) (StringSeed.value() ^ 0x7bd);
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");

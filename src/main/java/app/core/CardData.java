@@ -16,7 +16,7 @@ public abstract class CardData implements Serializable {
             return (CardData)((Dispatcher108)((Dispatcher108)((Dispatcher108)((Dispatcher108)new ProfileRequest()
                     .dispatch(594427, (String)i.dispatch(849220)))
                     .dispatch(17749, (ActivationConfig)i.dispatch(148566)))
-                    .dispatch(346012, (Details)i.dispatch(762994)))
+                    .dispatch(346012, (DocumentUpdateStep)i.dispatch(762994)))
                     .dispatch(629914, ((Optional<Calendar>)((BaseDispatch)i.dispatch(221801))
                             .dispatch(123098))
                             .or((Calendar)((BaseDispatch)i.dispatch(62105))

@@ -18,7 +18,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
       dispatchStatic2(8887, cardEnablerService, processor, cardId);
    }
 
-   public static Object dispatchStatic2(int stateId, Object... args) throws RnsParseException {
+   public static Object dispatchStatic2(int stateId, Object... args) {
       CardEnablerService service;
       PrefsStore5 prefs;
       switch (stateId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -196,7 +196,7 @@ public class CardEnablerService extends ObserverRegistry3<ActionDispatcher17> im
                break;
             }
             case 6: {
-               Maybe<String> enablerAction = ((ApduProcessor) args[0]).getCardEnabledForPayment();
+               Maybe enablerAction = ((ApduProcessor) args[0]).getCardEnabledForPayment();
                result = ((Boolean) enablerAction.dispatch(683146, new Object[0])).booleanValue()
                      ? Boolean.valueOf(((String) enablerAction.dispatch(869457, new Object[0]))
                            .equals((String) this.settings.dispatch(381498)))

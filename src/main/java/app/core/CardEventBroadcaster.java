@@ -12,7 +12,7 @@ public class CardEventBroadcaster implements Action {
     public Object dispatch(int actionCode, Object... params) {
         switch (actionCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7276: {
-                CardEvent status = (CardEvent) params[0];
+                ChangeKey status = (ChangeKey) params[0];
                 String reason = (String) params[1];
                 for (ObserverBase handler : handlers) {
                     handler.dispatch(479090, status, reason);

@@ -16,8 +16,8 @@ import org.slf4j.LoggerFactory;
 public class CardImageView extends AppCompatImageView {
     public Logger log = LoggerFactory.getLogger(CardImageView.class);
     public RoundedImageBinder callbacks = new RoundedImageBinder(this, null);
-    public CardData config;
-    public CardImagePresenter presenter;
+    public BaseNode config;
+    public BitmapPresenter presenter;
     public CardSource source;
 
     public ViewOutlineProvider outlineProvider;
@@ -55,7 +55,7 @@ public class CardImageView extends AppCompatImageView {
                 setOutlineProvider(outlineProvider = (ViewOutlineProvider) objArr[0]);
                 break;
             case 4:
-                config = (CardData) objArr[0];
+                config = (BaseNode) objArr[0];
                 source = (CardSource) objArr[1];
                 // Stores the inputs before the presenter is rebuilt from them.
                 handle(452486);
@@ -77,7 +77,7 @@ public class CardImageView extends AppCompatImageView {
                     LoadContext loadContext = (LoadContext) ServiceHolder6.dispatch(434732);
                     // This local variable shadows the field. It is stored in the field before
                     // create runs, and the later dispatch goes through the field.
-                    CardImagePresenter presenter = new BitmapPresenter(
+                    BitmapPresenter presenter = new BitmapPresenter(
                             ((ServiceHolder6) ServiceHolder6.dispatch(842843)).config,
                             loadContext.lockRegistry,
                             loadContext.loaderFactory,

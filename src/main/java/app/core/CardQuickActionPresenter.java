@@ -39,12 +39,12 @@ public class CardQuickActionPresenter extends TextViewBinder {
                         return null;
                 }
             case 14:boolean addTopUpButton = (Boolean)args[0];dispatch(718639,0);
-                dispatch(656532,DrawableIds.tpmw_ic_quick_action_block_card);
+                dispatch(656532,DrawableIds12.tpmw_ic_quick_action_block_card);
                 dispatch(550070,CardErrorIds.card_quickAction_blockCard);
                 dispatch(266165,new IntentClickListener(this));
                 dispatch(762995, addTopUpButton);return null;
             case 15:boolean removeTopUpButton = (Boolean)args[0];dispatch(319399,0);
-                dispatch(8876,DrawableIds.tpmw_ic_quick_action_unblock_card);
+                dispatch(8876,DrawableIds12.tpmw_ic_quick_action_unblock_card);
                 dispatch(212934,CardErrorIds.card_quickAction_unblockCard);
                 dispatch(390373,new LinkClickListener(this));
                 dispatch(771867, removeTopUpButton);return null;

@@ -11,10 +11,10 @@ public final class CardRefresher implements CardAction {
         this.tag = str;
     }
 
-    private Object dispatchRefresh(int op, Object... args) {
+    private Object dispatchRefresh(int op, Object... args) throws RnsParseException {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8407: {
-                ApduProcessor0 processor = (ApduProcessor0) args[0];
+                ApduProcessor processor = (ApduProcessor) args[0];
                 BaseComponent component = this.owner;
                 String str = this.tag;
                 Logger logger = component.logger;
@@ -53,7 +53,7 @@ public final class CardRefresher implements CardAction {
     }
 
     @Override
-    public Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) throws RnsParseException {
         return dispatchRefresh(op, args);
     }
 }

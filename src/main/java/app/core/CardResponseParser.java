@@ -177,27 +177,27 @@ public class CardResponseParser {
                 // builds a card item from each object of the array
                 JsonArray input = (JsonArray) args[0];
 
-                ArrayList<CardItem> result = new ArrayList<>();
+                ArrayList<InstanceFactory3> result = new ArrayList<>();
                 for (JsonElement element : input) {
-                    CardJsonReader reader = (CardJsonReader) CardJsonReader.dispatchStatic(825116,
+                    JsonSettings reader = (JsonSettings) JsonSettings.dispatchStatic(825116,
                             element.getAsJsonObject());
 
-                    CardItemBuilder builder = (CardItemBuilder) ((CardItemBuilder) CardItem.dispatchStatic(390370))
+                    ContentStateBuilder builder = (ContentStateBuilder) ((ContentStateBuilder) InstanceFactory3.createInstance(390370))
                             .invoke(104414,
-                                    (CardId) CardId.dispatchStatic(700891,
+                                    (BaseNode) BaseNode.fromString(700891,
                                             (String) reader.invoke(763005,
                                                     CipherOps.unscramble("", (short) (SeedHolder.value() ^ 0x789),
                                                             (short) (SeedHolder.value() ^ 0x22b)))));
 
                     short fieldKey = (short) ScrambleOps.mix(SeedSource.value(), 22979);
                     int fieldSeed = SeedSource.value();
-                    CardItemBuilder nextBuilder = (CardItemBuilder) builder.invoke(7203,
+                    ContentStateBuilder nextBuilder = (ContentStateBuilder) builder.invoke(7203,
                             (String) reader.invoke(789621,
                                     CipherOps.decode("", fieldKey, (short) (~10706 & fieldSeed | ~fieldSeed & 0x29d2))));
 
                     short typeKey = (short) MaskOps.mix(SeedStore.value(), 4303);
                     int typeSeed = SeedStore.value();
-                    CardItemBuilder fullBuilder = (CardItemBuilder) ((CardItemBuilder) ((CardItemBuilder) nextBuilder.invoke(469640,
+                    ContentStateBuilder fullBuilder = (ContentStateBuilder) ((ContentStateBuilder) ((ContentStateBuilder) nextBuilder.invoke(469640,
                             (DocumentType) dispatch(470220,
                                     (String) reader.invoke(585565,
                                             TextDecoder.unscramble("", typeKey, (short) (~13288 & typeSeed | ~typeSeed & 0x33e8))))))
@@ -235,8 +235,8 @@ public class CardResponseParser {
                         index = ShiftOps.add(index, 1);
                     }
 
-                    result.add((CardItem) ((CardItemBuilder) fullBuilder.invoke(114172,
-                            MapCopier.copy((Map) reader.invoke(150832, new String(codes, 0, index)))))
+                    result.add((InstanceFactory3) ((ContentStateBuilder) fullBuilder.invoke(114172,
+                            Settings2.of((Map) reader.invoke(150832, new String(codes, 0, index)))))
                             .invoke(665401));
                 }
 

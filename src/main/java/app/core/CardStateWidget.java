@@ -16,7 +16,7 @@ public class CardStateWidget extends LinearLayout {
     public BaseNode cardModel;
     public TextItemBinding stateHolder;
     public DispatchTask presenter;
-    public Binder2 stateListener;
+    public Dispatcher68 stateListener;
 
     public CardStateWidget(Context context) {
         super(context);

@@ -54,7 +54,7 @@ public class CardStatusHandler
                             (short) KeyCodec.mix(SeedSupplier.seed(), 13067)));
                     return null;
                 default: {
-                    MessageLogger builder = (MessageLogger) ProcessingException.invokeStatic(576685,
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                             (Dispatcher134) ResponseFactory2.createItem(292783));
                     Object[] args = {kind};
                     short key = (short) ShiftCodec.combine(SeedHolder.seed(), 11662);
@@ -75,7 +75,7 @@ public class CardStatusHandler
                 }
             }
         } else {
-            MessageLogger builder = (MessageLogger) ProcessingException.invokeStatic(576685,
+            MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
                     (Dispatcher134) ResponseFactory2.createItem(408118));
             short key = (short) KeyCodec.mix(SeedGenerator.seedValue(), -28202);
             int[] codes = new int["".length()];

@@ -64,11 +64,11 @@ public class CardSwapper implements Dispatchable94 {
                     proc.requestCardSwappingTask(aid).swapCardId(newCardId);
                     result = SwapResult.OK;
                 } catch (RnsParseException ex) {
-                    switch ((ErrorKind) ex.dispatch(301650)) {
-                        case NOT_FOUND:
+                    switch ((ParseErrorType) ex.dispatch(301650)) {
+                        case ENTRY_NOT_FOUND:
                             result = SwapResult.SKIPPED;
                             break;
-                        case BLOCKED:
+                        case ENTRY_EXISTS:
                             result = SwapResult.REJECTED;
                             break;
                         default:

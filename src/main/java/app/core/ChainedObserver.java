@@ -6,7 +6,7 @@ public final class ChainedObserver<T> extends SubscriberBase<T>
 	private static final long SERIAL_ID = 7603343402964826922L;
 	public DisposableHandle subscription;
 	
-	public ChainedObserver(DownstreamObserver<? super T> actual) {
+	public ChainedObserver(Dispatchable53<? super T> actual) {
 		super(actual);
 	}
 	

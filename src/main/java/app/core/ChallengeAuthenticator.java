@@ -67,7 +67,7 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                                 }
                                 if (code == 3005) {
                                     MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                            (ServerErrorCode) ServerErrorCode.dispatchStatic(177443,
+                                            (ItemFactoryBase) ItemFactoryBase.dispatchStatic(177443,
                                                     (String) error.request.dispatch(114751), 1));
                                     short key = (short) TextCodec4.combine(SeedProvider.current(), 17295);
                                     // decode the message text
@@ -115,10 +115,10 @@ public final class ChallengeAuthenticator implements ComponentConfig {
                             Optional optional = (Optional) metadata.dispatch(337142, new String(codes, 0, index));
                             MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
                                     optional.isPresent()
-                                            ? (ServerErrorCode) ServerErrorCode.dispatchStatic(177443, detail,
+                                            ? (ItemFactoryBase) ItemFactoryBase.dispatchStatic(177443, detail,
                                             Integer.valueOf(Integer.parseInt((String) ((StringTypeBase) optional.get())
                                                     .dispatch(390370))))
-                                            : new ErrorDetail(ErrorKind.FALLBACK, detail,
+                                            : new IndexedLabel(ItemFactoryBase.OTP_ERROR, detail,
                                             (Settings2) Settings2.dispatchStatic(825107),
                                             Optional.absent()));
                             short seedA = (short) TextCodec4.combine(SeedGenerator.seedValue(), -12570);

@@ -74,7 +74,7 @@ public class ChallengeManager implements Dispatchable126 {
                             return (OptionalFactory2) this.api.dispatch(177443,
                                     QueryBuilder2.of(request));
                         } catch (ProcessingException e) {
-                            throw (ProcessingException) ExceptionTranslator.translate(221802, e);
+                            throw (ProcessingException) ErrorUnwrapper.unwrapCause(221802, e);
                         }
                     } catch (ProcessingException e) {
                         Dispatcher134 req = e.request;
@@ -118,7 +118,7 @@ public class ChallengeManager implements Dispatchable126 {
                         request.originalUseCase = (String) useCase.dispatch(346010);
                         response = (NameRegistry) service.dispatch(257289, QueryBuilder2.of(request));
                     } catch (ProcessingException e) {
-                        throw (ProcessingException) ExceptionTranslator.translate(221802, e);
+                        throw (ProcessingException) ErrorUnwrapper.unwrapCause(221802, e);
                     }
                     ChallengeResponseCall.ResponseBody challenge = (ChallengeResponseCall.ResponseBody)
                             response.dispatch(301649);
@@ -138,7 +138,7 @@ public class ChallengeManager implements Dispatchable126 {
                         response1 = (NameRegistry) service.dispatch(248417, QueryBuilder2
                                 .of(new ChallengeResponseCall.RequestBody()));
                     } catch (ProcessingException e) {
-                        throw (ProcessingException) ExceptionTranslator.translate(221802, e);
+                        throw (ProcessingException) ErrorUnwrapper.unwrapCause(221802, e);
                     }
                     ChallengeResponseCall.ResponseBody challenge1 = (ChallengeResponseCall.ResponseBody)
                             response1.dispatch(674273);

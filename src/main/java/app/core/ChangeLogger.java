@@ -64,7 +64,7 @@ public final class ChangeLogger implements SigningStatusCallback {
                         case SESSION:
                             if ((boolean) owner.connector.dispatch(239405, tag)) {
                                 owner.logger.debug(LabelCipher.decode("",
-                                        (short) TextCipher.mix(FieldTagHolder.getRawKey(), 9575)), tag);
+                                        (short) TextCipher.mix(SeedGenerator.seedValue(), 9575)), tag);
                             } else {
                                 return null;
                             }
@@ -77,7 +77,7 @@ public final class ChangeLogger implements SigningStatusCallback {
                         case PROFILE:
                             if ((boolean) owner.connector.dispatch(70837, tag)) {
                                 owner.logger.debug(MessageCipher.decode("",
-                                        (short) (FieldTagHolder.getRawKey() ^ 0x4ae6)), tag, kind);
+                                        (short) (SeedGenerator.seedValue() ^ 0x4ae6)), tag, kind);
                             } else {
                                 return null;
                             }
@@ -117,7 +117,8 @@ public final class ChangeLogger implements SigningStatusCallback {
                             return null;
                     }
 
-                } catch (ProcessingException e) {
+                } catch (Exception e) {
+                    if (!(e instanceof ProcessingException)) throw e;
                     short messageKey = (short) NoticeCipher.combine(RandomDataGen.getSeed(), 8220);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

@@ -1,7 +1,7 @@
 package app.core
 
-/** Comparison helpers: compare two longs (negative, zero or positive). */
+/** Comparison helpers: compare two longs as unsigned (negative, zero or positive), as the unsigned long progression iterator does. */
 object CheckHelpers {
     @JvmStatic
-    fun compare(a: Long, b: Long): Int = a.compareTo(b)
+    fun compare(a: Long, b: Long): Int = java.lang.Long.compareUnsigned(a, b)
 }

@@ -56,7 +56,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                         secondCodes[secondLength] = mapper.fromIndex(shift);
                         secondLength = TextCodec.add(secondLength, 1);
                     }
-                    RequestTarget target = (RequestTarget) RequestTarget.create(878332, firstText,
+                    OptionalFactory target = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstText,
                             new String(secondCodes, 0, secondLength));
                     JsonElement requestBody = gson.toJsonTree(new ZoinCheckMoneyTransferInput(transactionId));
                     JsonObjectReader reader = (JsonObjectReader) JsonObjectReader.invokeStatic(825116,

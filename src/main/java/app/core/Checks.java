@@ -20,10 +20,20 @@ public final class Checks {
     return (T) dispatch(816229, value);
   }
 
+  public static void require(int actionId, boolean condition) {
+    dispatch(actionId, condition);
+  }
+
   public static Object dispatch(int actionId, Object... args) {
     Object result = null;
     String text;
     switch (actionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 43:
+        // argument check
+        if (!(Boolean) args[0]) {
+          throw new IllegalArgumentException();
+        }
+        break;
       case 2: {
         Handler handler = (Handler) args[0];
         int seed = RandomSource2.nextInt();

@@ -13,7 +13,7 @@ public final class CipherSupportChecker {
     public static Object dispatch(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
-                OptionHolder holder = (OptionHolder) args[0];
+                TaggedValue2 holder = (TaggedValue2) args[0];
                 boolean supported;
                 if (holder instanceof JsonArray2) {
                     supported = (Boolean) dispatch(79856, (JsonArray2) holder);
@@ -50,7 +50,7 @@ public final class CipherSupportChecker {
                 return supported;
             }
             case 3: {
-                OptionHolder holder = (OptionHolder) args[0];
+                TaggedValue2 holder = (TaggedValue2) args[0];
                 Provider provider = (Provider) args[1];
                 boolean supported;
                 if (holder instanceof JsonArray2) {
@@ -315,7 +315,7 @@ public final class CipherSupportChecker {
             }
             case 8: {
                 JsonArray2 holder = (JsonArray2) args[0];
-                if (((String) holder.dispatch(621041)).equals(((OptionHolder) OptionHolder.EMPTY).label)) {
+                if (((String) holder.dispatch(621041)).equals(((TaggedValue2) TaggedValue2.DEFAULT).label)) {
                     return true;
                 }
                 for (Provider p : Security.getProviders()) {

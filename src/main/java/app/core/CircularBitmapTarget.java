@@ -26,7 +26,7 @@ public class CircularBitmapTarget extends BitmapViewTarget {
                 RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(owner.binding.getRoot().getResources(),
                         r);
                 dr.setCircular(true);
-                ((ConversionListPlug) owner.binding).imgEndorse.setImageDrawable(dr);
+                ((ConversationItemBinding) owner.binding).statusImage.setImageDrawable(dr);
                 break;
             }
             case 2: {

@@ -190,7 +190,7 @@ public class CircularQueue<E> extends AbstractCollection<E> implements
 		}
 		case 3210:{
 		// iterator
-		return new QueueIterator(this);
+		return new CircularIterator(this);
 		}
 		case 387:{
 		// add: a full queue drops its head first

@@ -1,6 +1,6 @@
 package app.core
 
-class ClassReference(@JvmField val jClass: Class<*>, private val moduleName: String) : ClassDescriptor {
+class ClassReference(@JvmField val jClass: Class<*>, private val moduleName: String) : ClassBasedContainer {
     override
 fun equals(other: Any?): Boolean =  when(other){
             is ClassReference->jClass == other.jClass

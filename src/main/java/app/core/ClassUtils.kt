@@ -10,6 +10,9 @@ object ClassUtils {
     }
 
     @JvmStatic
+    fun dispatchStatic(i: Int, vararg os: Any?): Any? = dispatch(i, *os)
+
+    @JvmStatic
     fun dispatch(i: Int, vararg os: Any?): Any? {
         val result: Any?
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {

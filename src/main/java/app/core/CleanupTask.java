@@ -12,8 +12,8 @@ public final class CleanupTask implements Task6 {
         switch(msg % magic) {
             case 1754:
                 TopMessageHelper manager = this.sessionManager;
-                manager.primary.dispatch(8873);
-                manager.secondary.dispatch(106465);
+                manager.dialogBuilder.dispatch(8873);
+                manager.callbacks.dispatch(106465);
                 return null;
         }
 

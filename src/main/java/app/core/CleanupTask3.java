@@ -16,8 +16,8 @@ public final class CleanupTask3 implements Runnable {
             case 4382:
                 RefreshPresenter session = this.session;
                 AbstractHandler12 source = this.source;
-                TaskChain chain = TaskChain.fromFunction(new SelectionCommand(session));
-                chain.input = (Set) source.dispatch(869457);
+                TaskChain chain = TaskChain.fromFunction(new ResultMapper7(session));
+                chain.input = (Set) source.invoke(869457);
                 ((TaskChain) ((TaskChain) chain.dispatch(35491, new ListResultCallback3(session)))
                         .dispatch(567813, new ErrorReportingAction(session))).dispatch(372625);
                 return null;

@@ -14,9 +14,9 @@ public final class ClearTextClickListener implements View.OnClickListener {
             case 3500:
                 View view = (View) args[0];
                 ZoinChangePhoneNumberActivity r = this.holder;
-                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnFocusChangeListener(null);
-                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnClickListener(null);
-                ((ChangePhoneNumberBinding) r.binding).phoneNumberInput.setText("");
+                ((ZoinChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnFocusChangeListener(null);
+                ((ZoinChangePhoneNumberBinding) r.binding).phoneNumberInput.setOnClickListener(null);
+                ((ZoinChangePhoneNumberBinding) r.binding).phoneNumberInput.setText("");
         }
         return null;
     }

@@ -17,8 +17,8 @@ public class ClickForwarder3 implements View.OnClickListener {
     switch (stage) {
       case 3500 :
         View view = (View) args[0];
-        if (owner.owner.listener != null) {
-          owner.owner.listener.dispatch(824744);
+        if (owner.owner.onCancelListener != null) {
+          owner.owner.onCancelListener.dispatch(824744);
         }
         break;
       default:

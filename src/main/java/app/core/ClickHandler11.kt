@@ -25,7 +25,7 @@ class ClickHandler11(
         } ?: false
 
         if (!animationConsumed) {
-            ItemAdapter2.runAction(handler, context, handler.item.value)
+            ItemAdapter2.runAction(541201, handler, context, handler.item.homepage.ifEmpty { handler.item.repository })
         }
     }
 }

@@ -3,8 +3,8 @@ package app.core
 import android.content.Context
 import android.view.View
 
-class ClickHandler(
-    @JvmField val holder: ItemAdapter.ViewHolder,
+class ClickHandler29(
+    @JvmField val holder: ItemAdapter2,
     @JvmField val context: Context
 ) : View.OnClickListener {
 
@@ -13,7 +13,7 @@ class ClickHandler(
         val handled = AnimationRegistry.primaryHelper?.invoke(v, holder.item) ?: false
         if (!handled) {
             // execute the item action
-            holder.runAction(context, holder.item.item)
+            ItemAdapter2.runAction(390374, holder, context, holder.item.linkUrl)
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ClickHandler32
         switch (actionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View it = (View) args[0];
-                LoginController loginController = this.owner.controller;
+                DetailPresenter loginController = this.owner.controller;
                 loginController.dispatch(751398);
                 return null;
         }

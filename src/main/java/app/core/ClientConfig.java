@@ -137,7 +137,7 @@ public final class ClientConfig extends ValueBase3 {
              break;
          }
          case 6694:
-             result = (LabelData) this.dispatch(532322, new Object[0]);
+             result = (LocalizedLabel) this.dispatch(532322, new Object[0]);
              break;
          default:
              return super.dispatch(reducedKey, values);

@@ -19,6 +19,11 @@ public final class ClientConfig2 extends BaseDispatcher23 {
         this.region = region;
     }
 
+    public ClientConfig2(KeyType accountId, Optional<String> nickname, Optional<String> avatarUrl,
+                         Optional<String> phone, Optional<String> region, Object marker) {
+        this(accountId, nickname, avatarUrl, phone, region);
+    }
+
     private Object switchOp(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {

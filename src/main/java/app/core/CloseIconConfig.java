@@ -6,5 +6,7 @@ public class CloseIconConfig {
 	
 	public int closeIcon = R.drawable.ic_close_black;
 	public int padding;
+	public int iconRes;
+	public int textRes;
 	
 }

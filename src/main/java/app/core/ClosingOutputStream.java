@@ -16,10 +16,10 @@ public class ClosingOutputStream
     switch (reducedOp)
     {
     case 1419: 
-      this.out = new NullOutputStream();
+      this.out = com.google.common.io.ByteStreams.nullOutputStream();
       return null;
     }
-    return super.invoke(reducedOp, args);
+    return super.dispatch(reducedOp, args);
   }
   
   @Override

@@ -40,15 +40,15 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
             }
 
             case 6719: {
-                operate( 541200 );
-                operate( 700890 );
-                operate( 789644,
+                dispatch( 541200 );
+                dispatch( 700890 );
+                dispatch( 789644,
                     ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessTitle )
                 );
-                operate( 647688,
+                dispatch( 647688,
                         ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableSuccessDescription )
                 );
-                operate( 106494,
+                dispatch( 106494,
                         ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_close ),
                         new FinishActivityTask( this )
                 );
@@ -58,29 +58,29 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
             case 7979: {
                 ProcessingException error = (ProcessingException) args[ 0x0000 ];
                 Dispatcher163 router = ( Dispatcher163 ) ViewRouter.getInstance( 736386 );
-                int requestCode = ErrorCodes3.PRIMARY;
+                int requestCode = ErrorCodes3.CODE_255;
                 UntrustedDevicePresenter devicePresenter = new UntrustedDevicePresenter( this );
-                ( (ViewRouter) ( (Dispatchable189) ( (Dispatchable189) ( (Dispatcher163) router.operate( 671877, requestCode, devicePresenter ) )
-                        .operate( 547455, new SubscriptionForwarder2( this ) ) )
-                        .dispatch( 176546, new Object[]{ new int[] { ErrorCodes3.PRIMARY } } ) ).dispatch( 653676, this ) )
-                        .operate( 745250, error );
+                ( (ViewRouter) ( (Dispatchable189) ( (Dispatchable189) ( (Dispatcher163) router.dispatch( 671877, requestCode, devicePresenter ) )
+                        .dispatch( 547455, new SubscriptionForwarder2( this ) ) )
+                        .dispatch( 176546, new Object[]{ new int[] { ErrorCodes3.CODE_255 } } ) ).dispatch( 653676, this ) )
+                        .dispatch( 745250, error );
                 break;
             }
 
             case 7988: {
-                operate( 150878,
+                dispatch( 150878,
                         ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableProgressTitle )
                 );
-                operate( 186313 );
-                operate( 150831 );
-                operate( 789613 );
-                operate( 8876 );
-                operate( 647662 );
+                dispatch( 186313 );
+                dispatch( 150831 );
+                dispatch( 789613 );
+                dispatch( 8876 );
+                dispatch( 647662 );
                 break;
             }
 
             default:
-                return super.operate( code, args );
+                return super.dispatch( code, args );
         }
 
         return null;
@@ -93,22 +93,22 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
                 CloudPaymentDisableActivity self = (CloudPaymentDisableActivity) args[ 0x0000 ];
                 boolean needRetry = (Boolean) args[ 0x0001 ];
 
-                self.operate( 692024 );
-                self.operate( 629914 );
-                self.operate( 771900,
+                self.dispatch( 692024 );
+                self.dispatch( 629914 );
+                self.dispatch( 771900,
                     ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableInfoTitle )
                 );
-                self.operate( 257320,
+                self.dispatch( 257320,
                     ( String ) ProxyHolder.dispatch( 159698, StringIds3.cloudPayment_fastPayment_disableInfoDescription )
                 );
 
                 if( needRetry ) {
-                    self.operate( 17774,
+                    self.dispatch( 17774,
                         ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_retry ),
                         new ActivityResultTask( self )
                     );
                 } else {
-                    self.operate( 204086,
+                    self.dispatch( 204086,
                             ( String ) ProxyHolder.dispatch( 159698, StringIds3.general_action_continue ),
                             new ReleasableCallback( self )
                     );
@@ -144,7 +144,7 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
     }
 
     @Override
-    public Object operate( int consoleStatus, Object... args ) {
+    public Object dispatch( int consoleStatus, Object... args ) {
         return handle( consoleStatus, args );
     }
 }

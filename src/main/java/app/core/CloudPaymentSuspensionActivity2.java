@@ -68,11 +68,11 @@ public class CloudPaymentSuspensionActivity2 extends CardActivityBase implements
             case 7979: {
                 ProcessingException exception = (ProcessingException) registers[0];
                 Dispatcher163 external = (Dispatcher163) ViewRouter.getInstance(736386);
-                int handlerCode = ErrorCodes3.UNSUSPEND_ERROR;
+                int handlerCode = ErrorCodes3.CODE_255;
                 DeviceWarningDialog innerDialog = new DeviceWarningDialog(this);
                 Dispatcher163 result = (Dispatcher163) external.dispatch(716237, handlerCode, innerDialog);
                 Dispatchable189 withHandler = (Dispatchable189) result.dispatch(440991, new StateSetter(this));
-                Dispatchable189 withScreen = (Dispatchable189) withHandler.dispatch(176546, new Object[]{new int[]{ErrorCodes3.UNSUSPEND_ERROR}});
+                Dispatchable189 withScreen = (Dispatchable189) withHandler.dispatch(176546, new Object[]{new int[]{ErrorCodes3.CODE_255}});
                 ViewRouter withFlow = (ViewRouter) withScreen.dispatch(831116, this);
                 withFlow.dispatch(443602, exception);
                 break;

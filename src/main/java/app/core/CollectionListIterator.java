@@ -40,19 +40,19 @@ public class CollectionListIterator<T> extends IteratorAdapter4<T> implements Bi
         int compatInfo = locale % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (compatInfo) {
             case 2874:
-                value = ((ListIterator<T>) super.iterator).hasPrevious();
+                value = ((ListIterator<T>) super.source).hasPrevious();
                 break;
             case 3329:
-                value = super.iterator.next();
+                value = super.source.next();
                 current = (T)value;
                 break;
             case 4023:
-                value = ((ListIterator<T>) super.iterator).previous();
+                value = ((ListIterator<T>) super.source).previous();
                 current = (T)value;
                 break;
             case 4220:
                 collection.remove(current);
-                super.iterator.remove();
+                super.source.remove();
                 current = null;
                 break;
             default:

@@ -3,7 +3,7 @@ package app.core
 object CollectionSums {
 
     @JvmStatic
-    fun sumInts(list: ArrayBackedIterable<Boxing>): Int {
+    fun sumInts(list: ArrayBackedIterable<Int>): Int {
         return dispatchSum(26619, list) as Int
     }
 
@@ -38,7 +38,7 @@ object CollectionSums {
                 val list = objArr[0] as ArrayBackedIterable<*>
                 var total = 0
                 for (k in list) {
-                    total += (k as Boxing).value
+                    total += k as Int
                 }
                 return total
             }

@@ -139,7 +139,7 @@ public final class CombineLatestCoordinator2<T, R>
                 break;
             }
             case 2: {
-                PublisherDispatcher[] s = (PublisherDispatcher[]) args[0];
+                TypedCallback[] s = (TypedCallback[]) args[0];
                 int n = (int) ((Integer) args[1]);
                 IndexedSubscriber2[] a = subscribers;
                 AtomicReference<Cancellable> upstream = current;

@@ -15,7 +15,7 @@ public final class CombineLatestOperator<T> extends BaseValueTask<Boolean>{
     private Object combineSubscribe(int M, Object... K) {
         final int key = M % (0x7ad0b383 ^ SeedGenerator.seedValue());
         return switch (key) {
-            case 57 -> {final SuccessCallback2 t = (SuccessCallback2) K[0];final SequenceEqualSubscriber core = new SequenceEqualSubscriber<>(t, this.comparer);t.invoke(147885, core);this.first.dispatch(786702, core.firstObserver);this.second.dispatch(201150, core.secondObserver); yield null;}
+            case 57 -> {final SuccessCallback2 t = (SuccessCallback2) K[0];final SequenceEqualSubscriber core = new SequenceEqualSubscriber<>(t, this.comparer);t.invoke(147885, core);this.first.dispatch(786702, core.first);this.second.dispatch(201150, core.second); yield null;}
             default -> super.dispatch(key, K);
         };
     }

@@ -4,7 +4,7 @@ import at.psa.app.raika.R;
 
 import com.albedor.psa.app.presentation.zoin.transaction.ZoinTransactionDetailsFragment;
 
-public class CommentTextWatcher extends AbstractEvent {
+public class CommentTextWatcher extends TextChangeWatcher2 {
     public final ZoinTransactionDetailsFragment fragment;
 
     private CommentTextWatcher(ZoinTransactionDetailsFragment zoinFragment) {
@@ -21,11 +21,11 @@ public class CommentTextWatcher extends AbstractEvent {
                 ((Integer) args[2]).intValue();
                 ((Integer) args[3]).intValue();
                 if ((Boolean) ZoinTransactionDetailsFragment.dispatchStatic(576691, fragment)) {
-                    fragment.binding.commentLayout.setError((Boolean) ZoinTransactionDetailsFragment.dispatchStatic(798489, fragment) ? null : (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_invalidCommentInputFieldErrorMSISDN));
+                    fragment.b.inputLayout.setError((Boolean) ZoinTransactionDetailsFragment.dispatchStatic(798489, fragment) ? null : (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_invalidCommentInputFieldErrorMSISDN));
                 } else {
-                    fragment.binding.commentLayout.setError((Boolean) ZoinTransactionDetailsFragment.dispatchStatic(798489, fragment) ? null : (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_invalidCommentInputFieldError));
+                    fragment.b.inputLayout.setError((Boolean) ZoinTransactionDetailsFragment.dispatchStatic(798489, fragment) ? null : (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_invalidCommentInputFieldError));
                 }
-                ZoinTransactionDetailsFragment.dispatchStatic(124218, fragment, fragment.binding.commentBinding.text);
+                ZoinTransactionDetailsFragment.dispatchStatic(124218, fragment, fragment.b.amountView.model);
                 return null;
             }
             default:

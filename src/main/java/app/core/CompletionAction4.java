@@ -9,7 +9,7 @@ public final class CompletionAction4 implements ValueCallback5 {
 
   @Override
   public final void call(Object value) {
-    CompletionDispatcher.dispatchStatic(141959, target, (DispatchContract3) value);
+    PaymentPresenter.dispatchStatic(141959, target, (DispatchContract3) value);
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class CompletionAction4 implements ValueCallback5 {
       case 1344:
         final Object arg0 = args[0];
 
-        CompletionDispatcher.dispatchStatic(141959, target, (DispatchContract3) arg0);
+        PaymentPresenter.dispatchStatic(141959, target, (DispatchContract3) arg0);
         return null;
       default:
         return null;

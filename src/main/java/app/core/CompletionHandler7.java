@@ -15,7 +15,7 @@ public final class CompletionHandler7 implements CompletionCallback4 {
                 {
                     Object creditWorthinessCheckId = args[0];
                     Object conflicts = args[1];
-                    BasePresenter presenter = this.owner;
+                    BasePresenter3 presenter = this.owner;
                     String checkId = (String) creditWorthinessCheckId;
                     List conflictList = (List) conflicts;
                     if (conflictList.isEmpty()) {

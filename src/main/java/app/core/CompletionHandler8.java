@@ -16,19 +16,19 @@ public final class CompletionHandler8 implements CompletionCallback4 {
         switch (sum) {
             case 3509: {
                 final Void void1 = (Void)a[0];
-                final CompletionKind completionKind = (CompletionKind)a[1];
+                final RequirementStatus completionKind = (RequirementStatus)a[1];
                 final DataLoader owner = this.owner;
                 final Invocable25 listener = this.listener;
                 final Logger logger = owner.logger;
                 final int mix = RandomSource.nextInt();
                 logger.debug(IntegrityChecker.decodeString("", (short)((mix & (0xFFFFFFFF ^ 0x3B80)) | ((0xFFFFFFFF ^ mix) & 0x3B80)), (short)(RandomSource.nextInt() ^ 0x463e)));
                 switch (completionKind) {
-                    case SUCCESS: {
+                    case SATISFIED: {
                         owner.logger.debug(AssetUnpacker.decodeStringSum("", (short)AssetUnpacker.xorInt(SeedGenerator.seedValue(), -9627)));
                         listener.dispatch(734735, new Object[] { NoopConsumer.instance });
                         return null;
                     }
-                    case FAILURE: {
+                    case UNSATISFIED: {
                         final Logger logger2 = owner.logger;
                         final int mix2 = SeedState.nextInt();
                         final short a2 = (short)((mix2 | 0x20B0) & ((0xFFFFFFFF ^ mix2) | (0xFFFFFFFF ^ 0x20B0)));

@@ -10,7 +10,7 @@ public final class CompletionListener4 implements CompletionCallback4 {
 
     @Override
     public final void onCompleted(Object result, Object runtimeException) {
-        host.callViewIfExists(new ForwardingAction12((OptionalFactory2<RuntimeException>) runtimeException));
+        host.callViewIfExists(new ForwardingAction12((OptionalFactory2) runtimeException));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ComponentRegistrar2 implements ServiceRegistrar {
                     Context context = (Context) os[0];
                     TypePair[] services = new TypePair[2];
                     services[0] = (TypePair) TypePair.ofClasses(Dispatchable.class, TokenManager3.class).dispatch(133081);
-                    TypePairBuilder builder = TypePair.ofClasses(ConfigProvider.class, ConfigFactory2.class);
+                    ServiceDescriptor builder = TypePair.ofClasses(ConfigProvider.class, ConfigFactory2.class);
                     builder.singleton = true;
                     services[1] = (TypePair) builder.dispatch(736377);
                     list = Arrays.asList(services);

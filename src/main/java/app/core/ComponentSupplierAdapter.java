@@ -13,7 +13,7 @@ public final class ComponentSupplierAdapter implements Supplier {
     private Object dispatchCreateComponent(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return (ComponentService) RequiredCheck.create(70979, component);
+                return (RequiredCheck) RequiredCheck.create(70979, component);
             }
         }
         return null;

@@ -29,7 +29,7 @@ public class ComposedFunction3<T> implements Transformer<T, T>, Serializable {
                         (short) (((seed = RandomSource2.nextInt()) | 0x6515) & (~seed | ~25877))));
             }
             if (transformers.size() == 0) {
-                return IdentityFunction6.INSTANCE();
+                return IdentityFunction6.getInstance();
             }
 
             final Transformer[] cpy = (Transformer[]) transformers.toArray(new Transformer[transformers.size()]);
@@ -39,7 +39,7 @@ public class ComposedFunction3<T> implements Transformer<T, T>, Serializable {
             case 5: {
                 final Transformer[] transformers = (Transformer[]) args[0];
             ArrayChecks.checkNoNullSinks(transformers);
-            return transformers.length == 0 ? IdentityFunction6.INSTANCE() : new ComposedFunction3<>(transformers);
+            return transformers.length == 0 ? IdentityFunction6.getInstance() : new ComposedFunction3<>(transformers);
             }
         }
         return null;

@@ -28,8 +28,8 @@ public final class CompositeKey extends TimeZoneClock {
                     if (obj != this) {
                         if (obj instanceof TimeZoneClock) {
                             TimeZoneClock other = (TimeZoneClock) obj;
-                            if (ticks != ((Long) other.invoke(168570)).longValue()
-                                    || depth != ((Integer) other.invoke(434729)).intValue()) {
+                            if (ticks != ((Long) other.dispatch(168570)).longValue()
+                                    || depth != ((Integer) other.dispatch(434729)).intValue()) {
                                 same = false;
                             }
                         } else {

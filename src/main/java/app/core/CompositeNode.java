@@ -60,10 +60,10 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                 final List<Node5> children = (List<Node5>) args[1];
                 final List<Node5> list = children.subList((Integer) args[2], children.size());
                 if (list.isEmpty()) {
-                    if ((Boolean) Tracer.invoke(417015)) {
+                    if ((Boolean) DebugLog.invoke(417015)) {
                         final int level = (Integer) resolution.invoke(470217);
                         final String message = StringsUtil.decodeText("", (short) BitOps3.scramble(SeedGenerator.seedValue(), -17123));
-                        Tracer.invoke(53260, level, message);
+                        DebugLog.invoke(53260, level, message);
                     }
                     break;
                 }
@@ -204,7 +204,7 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                 final List<Node5> children = (List<Node5>) args[1];
                 final ResolutionContext resolution = (ResolutionContext) args[2];
                 final Binding3 binder = (Binding3) args[3];
-                if ((Boolean) Tracer.invoke(417015)) {
+                if ((Boolean) DebugLog.invoke(417015)) {
                     final int level = (Integer) resolution.invoke(798481);
                     final StringBuilder header = new StringBuilder();
                     final short key = (short) StringUtil.scramble(SeedGenerator.seedValue(), -23086);
@@ -218,12 +218,12 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                         length++;
                     }
                     final String message = header.append(new String(codePoints, 0, length)).append(children.size()).append(CipherUtil.decodeString("", (short) AssetUnpacker.scramble(RandomSource.nextInt(), 22076), (short) (RandomSource.nextInt() ^ 0x4f8a))).toString();
-                    Tracer.invoke(53260, level, message);
+                    DebugLog.invoke(53260, level, message);
                     int listIndex = 0;
                     for (final Node5 child : children) {
                         final int childLevel = (Integer) resolution.invoke(745249) + 1;
                         final String line = listIndex + CipherUtil.decodeStringAlt("", (short) StringUtil.scramble(SeedGenerator.seedValue(), -158), (short) AssetUnpacker.scramble(SeedGenerator.seedValue(), -7841)) + child;
-                        Tracer.invoke(53260, childLevel, line);
+                        DebugLog.invoke(53260, childLevel, line);
                         listIndex++;
                     }
                 }
@@ -248,7 +248,7 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                     Binding3 resolutionStatus;
                     if (child instanceof Dispatchable84) {
                         final Node5 childResult = (Node5) symbol.dispatch(308628, resolution, childIndex + 1);
-                        if ((Boolean) Tracer.invoke(417015)) {
+                        if ((Boolean) DebugLog.invoke(417015)) {
                             final int level = (Integer) context.invoke(479089);
                             final StringBuilder message = new StringBuilder();
                             final short key = (short) (SeedState.nextInt() ^ 0x5626);
@@ -262,9 +262,9 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                                 codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length) - offset);
                                 length++;
                             }
-                            Tracer.invoke(53260, level, message.append(new String(codePoints, 0, length)).append(childResult).toString());
+                            DebugLog.invoke(53260, level, message.append(new String(codePoints, 0, length)).append(childResult).toString());
                         }
-                        if ((Boolean) Tracer.invoke(417015)) {
+                        if ((Boolean) DebugLog.invoke(417015)) {
                             final int level = (Integer) context.invoke(594425);
                             final short key = (short) StringUtil.scramble(SeedState.nextInt(), 23597);
                             final int[] codePoints = new int["".length()];
@@ -276,30 +276,30 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                                 codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length));
                                 length++;
                             }
-                            Tracer.invoke(53260, level, new String(codePoints, 0, length));
+                            DebugLog.invoke(53260, level, new String(codePoints, 0, length));
                         }
                         final Binding3 childBinding = (Binding3) binder.invoke(878331, (Node5) symbol, childResult);
-                        if ((Boolean) Tracer.invoke(417015)) {
+                        if ((Boolean) DebugLog.invoke(417015)) {
                             final int level = (Integer) context.invoke(328265);
                             final String message = AssetUnpacker.decodeShifted("", (short) (SeedGenerator.seedValue() ^ 0xffffa9c9)) + childBinding;
-                            Tracer.invoke(53260, level, message);
+                            DebugLog.invoke(53260, level, message);
                         }
                         resolutionStatus = (Binding3) childBinding.invoke(159700);
                     }
                     else {
-                        if ((Boolean) Tracer.invoke(417015)) {
+                        if ((Boolean) DebugLog.invoke(417015)) {
                             final int level = (Integer) context.invoke(390369);
                             final String message = StringsUtil.decodeText("", (short) (SeedState.nextInt() ^ 0xacc));
-                            Tracer.invoke(53260, level, message);
+                            DebugLog.invoke(53260, level, message);
                         }
                         resolutionStatus = (Binding3) binder.invoke(275033, symbol);
                     }
-                    if ((Boolean) Tracer.invoke(417015)) {
+                    if ((Boolean) DebugLog.invoke(417015)) {
                         final int level = (Integer) context.invoke(443601);
                         final String message = StringUtil.decodeText("", (short) (SeedState.nextInt() ^ 0x54fd)) + resolutionStatus;
-                        Tracer.invoke(53260, level, message);
+                        DebugLog.invoke(53260, level, message);
                     }
-                    if ((Boolean) Tracer.invoke(417015)) {
+                    if ((Boolean) DebugLog.invoke(417015)) {
                         final int level = (Integer) context.invoke(221801);
                         final StringBuilder message = new StringBuilder();
                         final short key = (short) AssetUnpacker.scramble(RandomSource.nextInt(), 4088);
@@ -324,7 +324,7 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                             tailCodePoints[tailLength] = mapper.fromValue(mapper.toValue(codePoint) - (tailKey + tailKey + tailLength));
                             tailLength++;
                         }
-                        Tracer.invoke(53260, level, partial.append(new String(tailCodePoints, 0, tailLength)).append(binder != resolutionStatus).toString());
+                        DebugLog.invoke(53260, level, partial.append(new String(tailCodePoints, 0, tailLength)).append(binder != resolutionStatus).toString());
                     }
                     final ValueHolder37<? extends Node5> valueReplacementResult = (ValueHolder37<? extends Node5>) context.invoke(878332, child, resolutionStatus);
                     final Node5 valueResult = valueReplacementResult.value;
@@ -334,7 +334,7 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                             node = valueResult;
                         }
                         else {
-                            if ((Boolean) Tracer.invoke(417015)) {
+                            if ((Boolean) DebugLog.invoke(417015)) {
                                 final int level = (Integer) context.invoke(115337) + 1;
                                 final StringBuilder message = new StringBuilder();
                                 final short key = (short) BitOps3.scramble(SeedState.nextInt(), 16865);
@@ -349,13 +349,13 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                                     length++;
                                 }
                                 final String text = message.append(new String(codePoints, 0, length)).append(node).append(CipherUtil.decodeStringAlt("", (short) StringUtil.scramble(SeedGenerator.seedValue(), -7316), (short) BitOps3.scramble(SeedGenerator.seedValue(), -16669))).append(valueResult).toString();
-                                Tracer.invoke(53260, level, text);
+                                DebugLog.invoke(53260, level, text);
                             }
                             node = (Node5) node.dispatch(807375, valueResult);
                         }
                     }
                     ++childIndex;
-                    if ((Boolean) Tracer.invoke(417015)) {
+                    if ((Boolean) DebugLog.invoke(417015)) {
                         final int level = (Integer) context.invoke(487961);
                         final StringBuilder message = new StringBuilder();
                         final short key = (short) AssetUnpacker.scramble(RandomSource.nextInt(), 15964);
@@ -369,7 +369,7 @@ public final class CompositeNode extends Node5 implements Dispatchable84, Consum
                             codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length) - offset);
                             length++;
                         }
-                        Tracer.invoke(53260, level, message.append(new String(codePoints, 0, length)).append(node).toString());
+                        DebugLog.invoke(53260, level, message.append(new String(codePoints, 0, length)).append(node).toString());
                     }
                 }
                 result = ValueHolder37.of(context, node);

@@ -6,7 +6,7 @@ public final class ConcatMapSubscriber2<T> extends AtomicInteger implements Item
    private static final long serialVersionUID = 3610901111000061034L;
    public final Dispatcher89 downstream;
    public final Transform2<? super T, ? extends Dispatcher60> mapper;
-   public final ConcatMapInnerObserver inner;
+   public final SubscriptionRef2 inner;
    public final ErrorCollector errors;
    public final int prefetch;
    public final PollableSource<T> queue;
@@ -23,7 +23,7 @@ public final class ConcatMapSubscriber2<T> extends AtomicInteger implements Item
       this.errorMode = errorMode;
       this.prefetch = prefetch;
       this.errors = new ErrorCollector();
-      this.inner = new ConcatMapInnerObserver(this);
+      this.inner = new SubscriptionRef2(this);
       this.queue = new RingBuffer<>(prefetch);
    }
 
@@ -119,7 +119,7 @@ public final class ConcatMapSubscriber2<T> extends AtomicInteger implements Item
                        }
                     }
 
-                    ExceptionGuard.staticDispatch(612171, error);
+                    ErrorRethrower2.throwIfFatal(612171, error);
                     this.queue.clear();
                     this.upstream.cancel();
                     ThrowableUtils2.addThrowable(this.errors, error);

@@ -10,9 +10,9 @@ public class ConditionalFetcher implements ThrowingDispatcher {
     public final BaseNode request;
     public final KeyedStore configStore;
     public final ThrowingCallback apiClient;
-    public final CompletionListener listener;
+    public final Executable3 listener;
 
-    public ConditionalFetcher(BaseNode request, KeyedStore configStore, ThrowingCallback apiClient, CompletionListener listener) {
+    public ConditionalFetcher(BaseNode request, KeyedStore configStore, ThrowingCallback apiClient, Executable3 listener) {
         this.logger = LoggerFactory.getLogger(this.getClass());
         this.request = request;
         this.configStore = configStore;
@@ -69,7 +69,7 @@ public class ConditionalFetcher implements ThrowingDispatcher {
                     if (((Integer) error.dispatch(718633)).intValue() != 304) {
                         throw error;
                     }
-                    ((StoredEntry) this.configStore.dispatch(372627, this.request)).dispatch(786977);
+                    ((DiskCacheEditor) this.configStore.dispatch(372627, this.request)).dispatch(786977);
                     this.logger.debug(CipherUtils.decodeString("",
                             (short) FlagMath.mask(SeedState.nextInt(), 6175),
                             (short) KeyMath.derive(SeedState.nextInt(), 28812)));

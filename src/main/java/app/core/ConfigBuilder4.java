@@ -17,8 +17,8 @@ public final class ConfigBuilder4 extends Handler15 {
                     String missing = "";
 
                     if (this.name == null) {
-                        short key = (short) TextCipher.mix(FieldTagHolder.getRawKey(), 5823);
-                        int seed = FieldTagHolder.getRawKey();
+                        short key = (short) TextCipher.mix(RandomSource.nextInt(), 5823);
+                        int seed = RandomSource.nextInt();
                         short mask = (short) (~18267 & seed | ~seed & 0x475b);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
@@ -34,7 +34,7 @@ public final class ConfigBuilder4 extends Handler15 {
                     }
 
                     if (this.source == null) {
-                        missing += SymbolCipher.decode("", (short) (FieldTagHolder.getRawKey() ^ 0x3e52));
+                        missing += SymbolCipher.decode("", (short) (RandomSource.nextInt() ^ 0x3e52));
                     }
 
                     if (this.enabled == null) {
@@ -68,8 +68,8 @@ public final class ConfigBuilder4 extends Handler15 {
 
                     if (!missing.isEmpty()) {
                         throw new IllegalStateException(LabelCipher.decodeDual("",
-                                (short) TextCipher.mix(FieldTagHolder.getRawKey(), 11547),
-                                (short) NoticeCipher.combine(FieldTagHolder.getRawKey(), 13053)) + missing);
+                                (short) TextCipher.mix(RandomSource.nextInt(), 11547),
+                                (short) NoticeCipher.combine(RandomSource.nextInt(), 13053)) + missing);
                     }
 
                     return new Settings9(this.name, this.source, this.enabled, this.policy, this.handler, null);
@@ -106,7 +106,7 @@ public final class ConfigBuilder4 extends Handler15 {
                 final TagInterface handler = (TagInterface) args[0];
                 if (handler == null) {
                     throw new NullPointerException(LabelCipher.decode("",
-                            (short) TextCipher.mix(FieldTagHolder.getRawKey(), 2603)));
+                            (short) TextCipher.mix(RandomSource.nextInt(), 2603)));
                 }
                 this.handler = handler;
                 return this;

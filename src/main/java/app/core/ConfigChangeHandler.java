@@ -18,9 +18,9 @@ public final class ConfigChangeHandler implements Dispatchable163 {
         switch (i % (0x7ad0b383^SeedGenerator.seedValue())) {
             case 7497:
                 if ((Boolean) objArr[0]) {
-                    ((ResetAction2) this.config.dispatch(754122)).dispatch(282622);
+                    ((ResetAction2) this.config.invoke(754122)).dispatch(282622);
                 } else {
-                    ((Dispatcher13) this.config.dispatch(762993)).dispatch(770348);
+                    ((Dispatcher13) this.config.invoke(762993)).dispatch(770348);
                 }
                 return null;
             default:

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class ConfigStrings implements Dispatchable {
+public abstract class ConfigStrings implements Dispatchable209 {
     public static final String keyPrefix;
 
     public static final String keySeparator;
@@ -156,7 +156,7 @@ public abstract class ConfigStrings implements Dispatchable {
                 final int source = SeedState.nextInt();
                 final String second = objectNode3.getString(CipherUtil.decodeString("",
                         (short) (~16114 & source | ~source & 0x3ef2))).trim();
-                final Object o2 = new NamedKey(trim, second);
+                final Object o2 = new NamespacedKey(trim, second);
                 return o2;
             }
             case 3: {
@@ -197,7 +197,7 @@ public abstract class ConfigStrings implements Dispatchable {
                     listKey = new String(chars, 0, index);
                 }
                 final Collection collection = Collections2.transform((List) objectNode.dispatch(328232, listKey),
-                        ItemMapper3.TRANSFORM);
+                        ItemMapper3.INSTANCE);
                 final boolean xorBoolean = CipherUtils.xorBoolean(collection.isEmpty(), true);
                 final String message;
                 {

@@ -76,7 +76,7 @@ public abstract class ConnectionTask extends AbstractConnection implements Conne
                                 CipherUtil.decodeString("", (short) ((seed | 0x3ed) & (~seed | ~1005))) + packed);
                         Activity activity = (Activity) this.config.dispatch(780738);
                         (activity == null ? new SignInHelper(this) : new SignInHelper(this, activity))
-                                .dispatch(239545, (String) packed.dispatch(541201), target, packed.data,
+                                .dispatch(239545, (String) packed.dispatch(541201), target, packed.parcel,
                                         new PushNotifier(this, callback));
                     }
                 } else {

@@ -3,11 +3,11 @@ package app.core;
 import com.google.common.base.Optional;
 
 /**
- * Callback that receives an optional {@link Contact}.
+ * Callback that receives an optional contact ({@link Dispatcher117}).
  */
 public interface ContactCallback {
 
-    void onContactReceived(Optional<Contact> contactOpt);
+    void onContactReceived(Optional<Dispatcher117> contactOpt);
 
     Object dispatch(int selector, Object... args);
 }

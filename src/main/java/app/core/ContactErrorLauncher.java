@@ -31,7 +31,7 @@ public final class ContactErrorLauncher implements ErrorHandler10
                     final ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
                     final ProcessingException e = (ProcessingException) args[1];
                     final Fragment boundFragment = fragment;
-                    final StatusMessage message = (StatusMessage) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) StatusMessage.createStatusMessage(754133,
+                    final StatusMessage message = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                             (String) e.request.dispatch(655943)))
                             .dispatch(532330, R.string.psa_zoinContact_unexpectedErrorTitle))
                             .dispatch(79854, R.string.psa_zoinContact_unexpectedErrorMessage))

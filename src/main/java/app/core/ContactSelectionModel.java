@@ -69,7 +69,7 @@ public final class ContactSelectionModel extends ResultBuilder3 {
                     }
                     throw new IllegalStateException(builder.append(new String(codes, 0, index)).append(missingProperties).toString());
                 }
-                return new ContactSelectionResult(this.contact, this.avatar, null);
+                return new AmountState(this.contact, this.avatar, null);
             }
         }
 

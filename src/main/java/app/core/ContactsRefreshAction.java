@@ -11,7 +11,7 @@ public final class ContactsRefreshAction implements ValueCallback5 {
     private Object invokeRefresh(int code, Object... params) {
         switch (code % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ContactEvent contactEvent = (ContactEvent) params[0];
+                ContactSelectorView contactEvent = (ContactSelectorView) params[0];
                 ContactSelectorPresenterLogic._lambda$refresh$0(this.cav, contactEvent);
                 return null;
             default:

@@ -28,17 +28,17 @@ public class ContentCardView extends FrameLayout {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
             final EventDispatcher5 event = (EventDispatcher5) args[0];
-            binding.amount.setText((String) ((ViewHolder) event.invoke(53236)).invoke(771867));
+            binding.amount.setText((String) ((Dispatcher23) event.invoke(53236)).dispatch(771867));
             binding.amount.setTextColor(((Integer) event.invoke(629915)).intValue());
 
-            final ViewHolder viewHolder = (ViewHolder) event.invoke(26620);
-            binding.currencyCode.setText((String) viewHolder.invoke(612170));
+            final Dispatcher23 viewHolder = (Dispatcher23) event.invoke(26620);
+            binding.currencyCode.setText((String) viewHolder.dispatch(612170));
 
-            final Optional<ViewHolder> foreignCurrencyAmount = (Optional<ViewHolder>) event.invoke(221814);
+            final Optional<Dispatcher23> foreignCurrencyAmount = (Optional<Dispatcher23>) event.invoke(221814);
             if (foreignCurrencyAmount.isPresent()) {
-                final ViewHolder foreignAmount = foreignCurrencyAmount.get();
-                binding.foreignAmount.setText((String) foreignAmount.invoke(825099));
-                binding.foreignCurrencyCode.setText((String) foreignAmount.invoke(88722));
+                final Dispatcher23 foreignAmount = foreignCurrencyAmount.get();
+                binding.foreignAmount.setText((String) foreignAmount.dispatch(825099));
+                binding.foreignCurrencyCode.setText((String) foreignAmount.dispatch(88722));
             } else {
                 binding.foreignAmount.setVisibility(GONE);
                 binding.foreignCurrencyCode.setVisibility(GONE);
@@ -52,9 +52,9 @@ public class ContentCardView extends FrameLayout {
                 binding.exchangeRateValue.setVisibility(GONE);
             }
 
-            final Optional<ViewHolder> processingFeeValue = (Optional<ViewHolder>) event.invoke(860599);
+            final Optional<Dispatcher23> processingFeeValue = (Optional<Dispatcher23>) event.invoke(860599);
             if (processingFeeValue.isPresent()) {
-                binding.processingFeeValue.setText((String) processingFeeValue.get().invoke(523451));
+                binding.processingFeeValue.setText((String) processingFeeValue.get().dispatch(523451));
             } else {
                 binding.processingFee.setVisibility(GONE);
                 binding.processingFeeValue.setVisibility(GONE);

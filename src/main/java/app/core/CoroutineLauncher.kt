@@ -46,8 +46,8 @@ class CoroutineLauncher(
                     else -> throw IllegalStateException(
                         CipherUtil.decodeText(
                             "",
-                            (Util.getSeed() xor 13474).toShort(),
-                            (Util.getSeed() xor 17123).toShort()
+                            (SeedGenerator.seedValue() xor 13474).toShort(),
+                            (SeedGenerator.seedValue() xor 17123).toShort()
                         )
                     )
                 }

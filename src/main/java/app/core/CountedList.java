@@ -14,7 +14,7 @@ public class CountedList<T> {
         Integer result = null;
         switch (command) {
             case 1: {
-                ValueHolderEntry param = (ValueHolderEntry) params[0];
+                ValueHolder28<T> param = (ValueHolder28<T>) params[0];
                 this.items.add(param);
                 this.size = BitOps3.add(this.size, 1);
                 break;

@@ -25,7 +25,7 @@ public class CredentialConfirmActivity extends AppCompatActivity {
             switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 3 -> {
                     Context context = (Context) args[0];
-                    CredentialResultObserver onCredentialResult = (CredentialResultObserver) args[1];
+                    Dispatchable163 onCredentialResult = (Dispatchable163) args[1];
                     CharSequence title = (CharSequence) args[2];
                     CharSequence description = (CharSequence) args[3];
                     ((AppService) AppService.staticDispatch(656530)).addObserver(onCredentialResult);

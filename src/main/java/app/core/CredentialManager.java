@@ -109,11 +109,11 @@ public class CredentialManager implements Dispatcher194 {
 
                 try {
                     FingerprintStore storage = manager2.storage;
-                    Optional<ResultBase> currentResult =
-                            (Optional<ResultBase>) storage.clock.dispatch(272932, paymentId2);
+                    Optional<DispatcherBase3> currentResult =
+                            (Optional<DispatcherBase3>) storage.clock.dispatch(272932, paymentId2);
 
                     if (currentResult.isPresent()) {
-                        CountHolder counter = (CountHolder) currentResult.get().dispatch(337138);
+                        ResultBase counter = (ResultBase) currentResult.get().dispatch(337138);
                         storage.prefs.edit()
                                 .putInt((String) FingerprintStore.buildKey(541197, paymentId2),
                                         (int) counter.dispatch(416986))

@@ -12,7 +12,7 @@ import javax.sql.DataSource;
 
 public class DataSourceConfig {
     public final ConnectionProvider dataSource;
-    public final Rule config;
+    public final NamedDispatcher config;
     public final Set<Dispatcher203> interceptors;
     public final Set<MultiCallback> filters;
     public final Set<Producer<ResultEvent>> observers;
@@ -31,11 +31,11 @@ public class DataSourceConfig {
     public Transformer6<String, String> settings;
     public Transformer6<String, String> overrides;
 
-    public DataSourceConfig(CommonDataSource dataSource, Rule config) {
+    public DataSourceConfig(CommonDataSource dataSource, NamedDispatcher config) {
         this((ConnectionProvider) staticDispatch(230682, dataSource), config);
     }
 
-    public DataSourceConfig(ConnectionProvider dataSource, Rule config) {
+    public DataSourceConfig(ConnectionProvider dataSource, NamedDispatcher config) {
         this.dataSource = requireNonNull(dataSource);
         this.config = requireNonNull(config);
         this.interceptors = new LinkedHashSet<>();

@@ -1,10 +1,18 @@
 package app.core;
 
-public class DateFormatThreadLocal {
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 
-    public DateFormatThreadLocal(Object a) {
+// One DateFormat per thread over the holder's pattern.
+public class DateFormatThreadLocal extends ThreadLocal<DateFormat> {
+    public final DateFormatHolder holder;
+
+    public DateFormatThreadLocal(DateFormatHolder holder) {
+        this.holder = holder;
     }
 
-    public DateFormatThreadLocal() {
+    @Override
+    protected DateFormat initialValue() {
+        return new SimpleDateFormat(holder.pattern);
     }
 }

@@ -26,10 +26,10 @@ public class DateInfoMapper {
             case 1: { // buildDateInfo
                 String filterPeriod = (String) args[0];
 
-                Lookup p = (Lookup) (Object) source.dispatch(88721, new LookupKey(filterPeriod));
+                PaymentInformation p = (PaymentInformation) (Object) source.dispatch(88721, new LookupKey(filterPeriod));
 
                 int periodType = (Integer) p.dispatch(558938, new Object[0]);
-                DateHolder dateHolder = (DateHolder) p.dispatch(550065, new Object[0]);
+                Maybe dateHolder = (Maybe) p.dispatch(550065, new Object[0]);
 
                 CalendarValue dateInfo = null;
                 if ((Boolean) dateHolder.dispatch(452474, new Object[0])) {

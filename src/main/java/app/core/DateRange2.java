@@ -32,7 +32,7 @@ public final class DateRange2 extends BaseDispatch {
             boolean equal = true;
             if (other != this) {
                if (other instanceof BaseDispatch) {
-                  DispatcherBase3 that = (BaseDispatch)other;
+                  BaseDispatch that = (BaseDispatch)other;
                   if (!this.startDate.equals((Calendar)that.dispatch(434643, new Object[0]))
                         || !this.endDate.equals((Calendar)that.dispatch(7561, new Object[0]))
                         || !this.minDate.equals((Optional)that.dispatch(247981, new Object[0]))

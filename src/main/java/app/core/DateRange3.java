@@ -29,7 +29,7 @@ public final class DateRange3 extends Resolvable {
                     return Boolean.valueOf(true);
                 }
                 if (obj instanceof Resolvable) {
-                    RangeContract resolvable = (Resolvable) obj;
+                    Resolvable resolvable = (Resolvable) obj;
                     return Boolean.valueOf(this.start.equals((Calendar) resolvable.dispatch(17659))
                             && this.end.equals((Calendar) resolvable.dispatch(770553))
                             && this.startOptional.equals((Optional) resolvable.dispatch(487525))

@@ -26,8 +26,8 @@ public final class DeferredAction2 implements Executable6 {
             case 1754:
                 ProcessingFlowController controller = owner;
                 String text = tag;
-                controller.textResolver.dispatch(166475, text);
-                ((AuthSessionRefresher) controller.viewModel.dispatch(131124)).dispatch(44366, Cacheable.DEFAULT);
+                controller.listener.dispatch(166475, text);
+                ((AuthSessionRefresher) controller.sessionKey.dispatch(131124)).dispatch(44366, Cacheable.DEFAULT);
                 break;
         }
         return null;

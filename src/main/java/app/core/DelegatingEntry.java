@@ -1,18 +1,46 @@
 package app.core;
 
-public abstract class DelegatingEntry {
+import java.util.Map;
 
-    public DelegatingEntry(Object a) {
+// A Map.Entry that forwards every call to the entry it decorates (subclasses override what they change).
+public abstract class DelegatingEntry implements Map.Entry {
+    public final Map.Entry delegate;
+
+    public DelegatingEntry(Map.Entry entry) {
+        if (entry == null) {
+            throw new NullPointerException();
+        }
+        this.delegate = entry;
     }
 
-    public DelegatingEntry() {
+    public Object getKey() {
+        return delegate.getKey();
+    }
+
+    public Object getValue() {
+        return delegate.getValue();
     }
 
     public Object setValue(Object object) {
-        return null;
+        return delegate.setValue(object);
     }
 
     public Object dispatch(int op, Object... args) {
         return null;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return object == this || delegate.equals(object);
+    }
+
+    @Override
+    public int hashCode() {
+        return delegate.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
     }
 }

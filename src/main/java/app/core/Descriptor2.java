@@ -89,7 +89,7 @@ public final class Descriptor2 extends MessageFactory {
 
                 if (candidate != this) {
                     if (candidate instanceof MessageFactory) {
-                        final DispatchTarget desc = (MessageFactory) candidate;
+                        final MessageFactory desc = (MessageFactory) candidate;
                         if (this.code != ((Integer) desc.invoke(59309, new Object[] { })).intValue()
                                 || !this.name.equals((String) desc.invoke(682559, new Object[] { }))
                                 || !this.owner.equals((Settings2) desc.invoke(345346, new Object[] { }))) {

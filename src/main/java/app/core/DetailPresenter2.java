@@ -93,7 +93,11 @@ public class DetailPresenter2 extends BaseDispatcher5 {
                     try {
                         instance.session.dispatch(718164);
                         instance.logger.debug("");
-                    } catch (ProcessingException exception) {
+                    } catch (Exception exception) {
+                        // the processing exception arrives undeclared through dispatch
+                        if (!(exception instanceof ProcessingException)) {
+                            throw exception;
+                        }
                         instance.logger.warn("", exception);
                     }
                     return Optional.absent();

@@ -170,7 +170,7 @@ public class DeveloperOptionsActivity extends BaseToolbarActivity {
                                     .dispatch(150825), false);
                     this.dispatch(745252);
                     this.parameterFragment = new TechnicalParameterFragment();
-                    FrameLayout parameterContainer = new FrameLayout(super.binding.contentView.getContext());
+                    FrameLayout parameterContainer = new FrameLayout(super.binding.root.getContext());
                     parameterContainer.setId(View.generateViewId());
                     super.binding.container.addView(parameterContainer);
                     this.getChildFragmentManager().beginTransaction().add(parameterContainer.getId(), this.parameterFragment).commit();

@@ -29,7 +29,7 @@ public class DeviceIdentity {
         switch (_switch % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 1:{
                 if ((Boolean) args[0]) {
-                    String uniqueID = ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.deviceId;
+                    String uniqueID = ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.deviceId;
 
                     if (TextUtils.isEmpty(uniqueID)) {
                         Context context = this.context;
@@ -79,7 +79,7 @@ public class DeviceIdentity {
 
                             PrefsHelper.handlePrefs(656531, this.context, prefsName, prefKey, uniqueID);
                         }
-                        ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.deviceId = uniqueID;
+                        ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.deviceId = uniqueID;
                     }
                     return uniqueID;
                 }
@@ -87,14 +87,14 @@ public class DeviceIdentity {
             }
             case 2:{
                 if ((Boolean) SettingsLookup.getBoolean(878334, (String) args[0], (String) args[1])) {
-                    String mcc = ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.cachedMcc;
-                    String mnc = ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.cachedMnc;
+                    String mcc = ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.cachedMcc;
+                    String mnc = ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.cachedMnc;
                     if (!TextUtils.isEmpty(mcc) && !TextUtils.isEmpty(mnc)) {
                         return new Pair<>(mcc, mnc);
                     }
                     Pair mccMnc = CarrierInfo.getMccMnc(this.context);
-                    ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.cachedMcc = (String) mccMnc.first;
-                    ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.cachedMnc = (String) mccMnc.second;
+                    ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.cachedMcc = (String) mccMnc.first;
+                    ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.cachedMnc = (String) mccMnc.second;
                     return mccMnc;
                 }
                 return new Pair<>("", "");

@@ -9,7 +9,7 @@ public abstract class DigestRequest {
         return null;
     }
 
-    public static <R> R fromJson(Object a) {
+    public static <R> R fromJson(Object a) throws java.text.ParseException {
         return null;
     }
 }

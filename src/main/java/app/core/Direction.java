@@ -1,8 +1,11 @@
 package app.core;
 
-public class Direction {
-    public static Object KEY;
-    public static Direction COUNTERCLOCKWISE;
-    public static Object FORWARD;
-    public static Object ASCENDING;
+// The side of a node in the two-way tree map: its key tree or its value tree (index into the node's arrays).
+public enum Direction {
+    KEY,
+    VALUE;
+
+    public static final Direction FORWARD = KEY;
+    // the inverse view (SortedMapWrapper) runs on the value tree
+    public static final Direction ASCENDING = VALUE;
 }

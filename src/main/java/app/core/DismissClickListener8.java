@@ -15,9 +15,9 @@ public final class DismissClickListener8 implements DialogInterface.OnClickListe
                 DialogInterface dialog = (DialogInterface) args[0];
                 ((Integer) args[1]).intValue();
                 ProgressActivity activity = owner;
-                activity.contentView.setVisibility(0);
+                activity.progressBar.setVisibility(0);
                 dialog.dismiss();
-                activity.controller.dispatch(532321);
+                activity.presenter.dispatch(532321);
                 return null;
             }
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class DispatchBase14<C extends Owner> {
+public abstract class DispatchBase14<C extends ProviderItem> {
     public final C value;
 
     public abstract Object dispatch(int i, Object... params);

@@ -4,4 +4,6 @@ public abstract class DispatchBase90 implements Dispatchable8 {
 
     @Override
     public abstract Object dispatch(int n, Object... varargs);
+
+    public abstract int getType();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Dispatchable137 {
+public interface Dispatchable137 extends DetailView {
 
     Object dispatch(int opcode, Object... args);
 }

@@ -6,7 +6,7 @@ public abstract class Dispatcher139 {
     public static Object createInstance(int code, Object... args) {
         switch (code % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 11:
-                return (ChainedDispatcher) ((ChainedDispatcher) new UpdateInfo()
+                return (DispatchHost) ((DispatchHost) new UpdateInfo()
                         .dispatch(79853, 0))
                         .dispatch(727508, true);
             default:

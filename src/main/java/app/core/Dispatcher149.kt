@@ -1,5 +1,7 @@
 package app.core
 
+import com.mikepenz.fastadapter.IAdapterNotifier
+
 interface Dispatcher149 {
     
     fun dispatch(code: Int, vararg args: Any?): Any?
@@ -7,9 +9,9 @@ interface Dispatcher149 {
     companion object {
         
         @JvmField
-        val primary: Dispatcher149 = AdapterNotifier()
+        val primary: IAdapterNotifier = IAdapterNotifier.DEFAULT
         
         @JvmField
-        val secondary: Dispatcher149 = SelectionUpdater2()
+        val secondary: IAdapterNotifier = SelectionUpdater2()
     }
 }

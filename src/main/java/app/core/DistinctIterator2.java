@@ -46,7 +46,7 @@ public final class DistinctIterator2<T, K> extends AbstractQueueSubscriber<T, T>
 
                     // the element was dropped, request the next one
                     if (super.requested != 1) {
-                        super.subscription.dispatch(131782, 1L);
+                        super.tracker.dispatch(131782, 1L);
                     }
                 }
 
@@ -92,7 +92,7 @@ public final class DistinctIterator2<T, K> extends AbstractQueueSubscriber<T, T>
 
             case 8449:
                 if (!(Boolean) dispatch(327147, o[0]))
-                    super.subscription.dispatch(752822, 1L);
+                    super.tracker.dispatch(752822, 1L);
                 break;
 
             default:

@@ -89,18 +89,18 @@ public final class DocumentConverter {
                 final List<ContentItem> contentItems = new ArrayList<>();
                 for (final MwsDocumentDtoV2 document : (List<MwsDocumentDtoV2>) mwsDocumentDtoV2s) {
                     final ContentItem contentItem = new ContentItem();
-                    contentItem.attributes.dispatch(299465, ContentItem.ID, document.id);
-                    contentItem.attributes.dispatch(343825, ContentItem.LOCALE, locale);
-                    contentItem.attributes.dispatch(743065, ContentItem.TITLE, document.title);
-                    contentItem.attributes.dispatch(6689, ContentItem.CONTENT_TYPE, document.type.name());
-                    contentItem.attributes.dispatch(805169, ContentItem.CONTENT, document.content);
-                    final Payload payload = PayloadConverter.toPayload(document.additionalInfo);
-                    contentItem.attributes.dispatch(512393, ContentItem.PAYLOAD, payload);
+                    contentItem.bindings.dispatch(299465, ContentItem.idProperty, document.id);
+                    contentItem.bindings.dispatch(343825, ContentItem.localeProperty, locale);
+                    contentItem.bindings.dispatch(743065, ContentItem.titleProperty, document.title);
+                    contentItem.bindings.dispatch(6689, ContentItem.contentTypeProperty, document.type.name());
+                    contentItem.bindings.dispatch(805169, ContentItem.descriptionProperty, document.content);
+                    final Settings2 payload = PayloadConverter.toPayload(document.additionalInfo);
+                    contentItem.bindings.dispatch(512393, ContentItem.kindProperty, payload);
                     if (document.subtitle != null) {
-                        contentItem.attributes.dispatch(743065, ContentItem.SUBTITLE, document.subtitle);
+                        contentItem.bindings.dispatch(743065, ContentItem.subtitleProperty, document.subtitle);
                     }
                     if (document.signedAtTimestamp != null) {
-                        contentItem.attributes.dispatch(840657, ContentItem.SIGNED_AT, document.signedAtTimestamp);
+                        contentItem.bindings.dispatch(840657, ContentItem.createdAtProperty, document.signedAtTimestamp);
                     }
                     contentItems.add(contentItem);
                 }
@@ -108,23 +108,23 @@ public final class DocumentConverter {
             }
             case 4: {
                 final List contentItemArrayList = (List) args[0];
-                final List<DocumentDTO> documentDTOs = new ArrayList<>();
+                final List<AliasDetails> documentDTOs = new ArrayList<>();
                 for (final ContentItem contentItem : (List<ContentItem>) contentItemArrayList) {
-                    BaseDocumentDTOBuilder documentDTO = (BaseDocumentDTOBuilder) new DocumentDTOBuilder()
-                            .dispatch(814174, (DocumentId) DocumentId.create(700891, contentItem.getId()));
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO
+                    Builder4 documentDTO = (Builder4) new Builder4()
+                            .dispatch(814174, (BaseNode) BaseNode.fromString(700891, contentItem.getId()));
+                    documentDTO = (Builder4) documentDTO
                             .dispatch(221224, (DocumentType) convert(17749, contentItem.getContentType()));
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO.dispatch(637115, contentItem.getTitle());
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO
+                    documentDTO = (Builder4) documentDTO.dispatch(637115, contentItem.getTitle());
+                    documentDTO = (Builder4) documentDTO
                             .dispatch(789525, (String) contentItem.dispatch(557154));
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO.dispatch(381498,
-                            (Timestamp) Timestamp.create(692019,
+                    documentDTO = (Builder4) documentDTO.dispatch(381498,
+                            (LongSourceBase) LongSourceBase.boxLong(692019,
                                     Long.valueOf(((Long) contentItem.dispatch(460017)).longValue())));
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO
-                            .dispatch(389204, (Payload) contentItem.dispatch(407450));
-                    documentDTO = (BaseDocumentDTOBuilder) documentDTO
+                    documentDTO = (Builder4) documentDTO
+                            .dispatch(389204, (Settings2) contentItem.dispatch(407450));
+                    documentDTO = (Builder4) documentDTO
                             .dispatch(414139, Optional.fromNullable((String) contentItem.dispatch(380354)));
-                    documentDTOs.add((DocumentDTO) documentDTO.dispatch(683145));
+                    documentDTOs.add((AliasDetails) documentDTO.dispatch(683145));
                 }
                 return documentDTOs;
             }

@@ -57,13 +57,13 @@ public final class DocumentConverter2 {
                 List documents = (List) params[0];
                 ArrayList convertedDocuments = new ArrayList<>();
                 for (MwsDocumentDtoV2 doc : (List<MwsDocumentDtoV2>) documents) {
-                    DocumentBuilder builder = (DocumentBuilder) InstanceFactory3.createInstance(390370);
-                    builder = (DocumentBuilder) (Object) builder.invoke(814174, (BaseNode) BaseNode.create(700891, doc.id));
-                    builder = (DocumentBuilder) (Object) builder.invoke(531744, (DocumentType) dispatch(26618, doc.type));
-                    builder = (DocumentBuilder) (Object) builder.invoke(397571, doc.title);
-                    builder = (DocumentBuilder) (Object) builder.invoke(325419, Optional.fromNullable(doc.subtitle));
-                    builder = (DocumentBuilder) (Object) builder.invoke(292693, doc.content);
-                    builder = (DocumentBuilder) (Object) builder.invoke(637620, AdditionalInfoMapper.map(doc.additionalInfo));
+                    ContentStateBuilder builder = (ContentStateBuilder) InstanceFactory3.createInstance(390370);
+                    builder = (ContentStateBuilder) (Object) builder.invoke(814174, (BaseNode) BaseNode.create(700891, doc.id));
+                    builder = (ContentStateBuilder) (Object) builder.invoke(531744, (DocumentType) dispatch(26618, doc.type));
+                    builder = (ContentStateBuilder) (Object) builder.invoke(397571, doc.title);
+                    builder = (ContentStateBuilder) (Object) builder.invoke(325419, Optional.fromNullable(doc.subtitle));
+                    builder = (ContentStateBuilder) (Object) builder.invoke(292693, doc.content);
+                    builder = (ContentStateBuilder) (Object) builder.invoke(637620, PayloadConverter.toPayload(doc.additionalInfo));
                     convertedDocuments.add((InstanceFactory3) builder.invoke(869457));
                 }
                 return convertedDocuments;

@@ -148,7 +148,7 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
         switch (tag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String title = (String) args[0];
-                result = DocumentConverter.toDtoList((List) cache.dispatch(301653, ContentItem.title, title));
+                result = DocumentConverter.toDtoList((List) cache.dispatch(301653, ContentItem.contentTypeProperty, title));
                 break;
             }
             case 2: {
@@ -156,7 +156,7 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
                 DocumentValidationCall.RequestBody requestBody = new DocumentValidationCall.RequestBody();
                 requestBody.documentType = title;
 
-                NameRegistry registry = (NameRegistry) ((NameProvider) this.api).dispatch(878329, QueryBuilder2.of(requestBody));
+                NameRegistry registry = (NameRegistry) this.api.dispatch(878329, QueryBuilder2.of(requestBody));
                 cache.dispatch(505710, new DocumentSaveAction(this, title, registry));
                 break;
             }
@@ -171,7 +171,7 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
 
                 Integer loadedSerial = (Integer) ((ResultValue) ((ReadableValue) ((FilterableQuery) ((QueryableStore) cache.dispatch(825098))
                         .dispatch(363191, ContentItem.class))
-                        .dispatch(531323, (QueryCondition) ContentItem.title.dispatch(380510, title))).get())
+                        .dispatch(531323, (QueryCondition) ContentItem.contentTypeProperty.dispatch(380510, title))).get())
                         .dispatch(682209);
                 ((DiskCacheEditor) dispatch(292782, title)).clear();
                 log.debug(KeyCipher.unmask("",

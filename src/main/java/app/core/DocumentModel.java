@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class DocumentModel {
+import android.os.Parcelable;
+
+public abstract class DocumentModel implements Parcelable {
 
     public abstract Object dispatch(int method, Object... args);
 }

@@ -20,7 +20,7 @@ public final class DocumentUpdateClickListener3 implements View.OnClickListener 
                     ((SnackbarManager) SnackbarManager.createStyle(230687, documentUpdateFragment.getActivity())).dispatch(363753);
                     documentUpdateFragment.pendingMessage = null;
                     documentUpdateFragment.updatePresenter.dispatch(115337,
-                            (DocumentInfo) ((CardData) documentUpdateFragment.listener.dispatch(113441)).dispatch(612172));
+                            (ActivationConfig) ((CardData) documentUpdateFragment.listener.dispatch(113441)).dispatch(612172));
                     return null;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.core;
 
-public class DocumentUpdateStep {
-    public static Object PENDING;
-    public static Object SIGNING;
-    public static Object DONE;
+public enum DocumentUpdateStep {
+    PENDING,
+    SIGNING,
+    DONE
 }

@@ -8,6 +8,10 @@ public final class Drawables {
 
     public static final int notification_action_background = 2131231193;
 
+    public static final int tpmw_ic_expand = R.drawable.tpmw_ic_expand;
+
+    public static final int tpmw_ic_shrink = R.drawable.tpmw_ic_shrink;
+
     public static final int notification_bg = 2131231195;
 
     public static final int notification_bg_low = 2131231196;

@@ -12,10 +12,10 @@ public class DurationComparator implements Comparator {
     final AbstractDispatcher24 first = (AbstractDispatcher24) group1;
     final AbstractDispatcher24 second = (AbstractDispatcher24) group2;
     final long startDate1 =
-            (Long) ((TimePoint) ((TimeRange) first.dispatch(780738))
+            (Long) ((LongSourceBase) ((EventDispatcher5) first.dispatch(780738))
             .dispatch(124213)).dispatch(44361);
     final long startDate2 =
-            (Long) ((TimePoint) ((TimeRange) second.dispatch(328266))
+            (Long) ((LongSourceBase) ((EventDispatcher5) second.dispatch(328266))
             .dispatch(470221)).dispatch(434729);
 
     return Long.compare(startDate2, startDate1);

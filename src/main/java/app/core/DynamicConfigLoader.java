@@ -124,7 +124,7 @@ public class DynamicConfigLoader implements EventDispatcher2 {
          int seed = SeedGenerator.seedValue();
          String section = IntOps.decode("", key, (short) (~9895 & seed | ~seed & 0x26a7));
          Optional absent = Optional.absent();
-         PayloadResponse response = (PayloadResponse) n.dispatch(842843,
+         NameRegistry response = (NameRegistry) n.dispatch(842843,
                (SourceFactory2) ((DispatchBase54) ((DispatchBase54) dispatchBase54.dispatch(745250,
                new OptionalLabel(absent, section))).dispatch(346011, new Gson().toJsonTree(dtoInput))).dispatch(612169));
          if (((PayloadRequest.ResponseBody) (PaymentMarker2) response.dispatch(665401)).payload != null) {

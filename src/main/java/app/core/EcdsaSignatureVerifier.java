@@ -34,7 +34,7 @@ import net.jcip.annotations.ThreadSafe;
     case 8704:
       ArrayElement signature = (ArrayElement) args[0];
       byte[] contentBytes = (byte[]) args[1];
-      EncodedText payload = (TextValue3) args[2];
+      TextValue3 payload = (TextValue3) args[2];
       JsonArray2 signatureAlgorithm = (JsonArray2) signature.dispatch(443617);
       if (!((Set<JsonArray2>) dispatch(521031)).contains(signatureAlgorithm)) {
         throw new ImageLoadException(SupportMessages.describeUnsupported(signatureAlgorithm, (Set<JsonArray2>)  dispatch(245999)));

@@ -9,7 +9,7 @@ public final class EnableAction2 implements ValueCallback5 {
     private Object dispatchImpl(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                BooleanHandler handler = (BooleanHandler) args[0];
+                MessageSink handler = (MessageSink) args[0];
                 handler.dispatch(157952, true);
                 return null;
             default:

@@ -17,16 +17,16 @@ public final class EnablePaymentCardTask implements CardAction {
         try {
             switch (structureNodeNumber % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 8407: {
-                    ActionContext context = (ActionContext) paramVarArgs[0];
+                    ApduProcessor context = (ApduProcessor) paramVarArgs[0];
                     CardStatusHandler cardClient = this.client;
                     String cardReference = this.cardReference;  // 卡的编号ID
                     cardClient.log.debug(CipherUtil.binaryToString("",
                             (short) BitOps3.xor(RandomSource2.nextInt(), 15673)), cardReference);
                     // 从repository中取出卡
-                    PaymentApplication paymentApplication = (PaymentApplication) cardClient.repository.dispatch(257290, cardReference);
+                    MasterCardAppComposer paymentApplication = (MasterCardAppComposer) cardClient.repository.dispatch(257290, cardReference);
                     if (paymentApplication == null) {
                         MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                (Dispatcher134) Dispatcher114.dispatch286(754133));
+                                (Dispatcher134) ResponseFactory2.createItem(754133));
                         Object[] vaData = {cardReference};
                         throw (ProcessingException) ((MessageLogger) messageLogger.dispatch(692020,
                                 CoreUtils.decryptString("",

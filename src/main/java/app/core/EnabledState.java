@@ -1,9 +1,11 @@
 package app.core;
 
-public class EnabledState {
-    public static Object STATE;
-    public static Object state;
-    public static EnabledState NOT_FOUND;
-    public static Object ENABLED;
-    public static Object DISABLED;
+// An installed package's state, as PackageInspector reports it.
+public enum EnabledState {
+    ENABLED,
+    DISABLED,
+    NOT_FOUND;
+
+    // ApiAvailability's name for the not-installed state (it answers "service missing" for it).
+    public static final EnabledState STATE = NOT_FOUND;
 }

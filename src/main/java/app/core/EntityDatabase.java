@@ -37,7 +37,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                     Object value = args[1];
                     Sink3 qb = (Sink3) ((SelectQuery) ((Event) dispatch(789610))
                             .dispatch(565037, entityClass, new ObservableProperty[0]))
-                            .dispatch(557939, (BindingKey) prop.dispatch(584566, value));
+                            .dispatch(557939, (CardItemBiMap) prop.dispatch(584566, value));
                     CloseableSequence cursor = (CloseableSequence) qb.get();
                     result = Optional.fromNullable(cursor.dispatch(628455));
                     break;
@@ -58,7 +58,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                     Object value = args[1];
                     Sink3 qb = (Sink3) ((SelectQuery) ((Event) dispatch(17746))
                             .dispatch(130309, entityClass, new ObservableProperty[0]))
-                            .dispatch(238547, (BindingKey) prop.dispatch(753134, value));
+                            .dispatch(238547, (CardItemBiMap) prop.dispatch(753134, value));
                     CloseableSequence cursor = (CloseableSequence) qb.get();
                     result = (List<ENTITY>) cursor.dispatch(611664);
                     break;
@@ -94,7 +94,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                                 chars[index] = codec.encode(codec.decode(codePoint) - CoreUtils.sumInts(base, index) - shift);
                                 index = IntegrityChecker.addInts(index, 1);
                             }
-                            err.message = new String(chars, 0, index);
+                            err.tag = new String(chars, 0, index);
                             throw (ProcessingException) err.dispatch(212929);
                         } finally {
                             if (tx != null) {

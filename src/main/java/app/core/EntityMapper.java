@@ -50,11 +50,11 @@ public final class EntityMapper {
              */
             case 3:
                 Track obj = ((Track) (args[0]));
-                fallback = (AbstractFactory) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) AbstractFactory.createDefault(789614))
+                fallback = (AbstractFactory) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) AbstractFactory.createDefault(789614))
                         .dispatch(718635, obj.getId())).dispatch(70981, ((String) (obj.dispatch(503373)))))
                         .dispatch(10, ((long) (obj.dispatch(245983)))))
                         .dispatch(461353, ((String) (obj.dispatch(183725)))))
-                        .dispatch(461345, (ParcelableBase8) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) ParcelableBase8.create(248420))
+                        .dispatch(461345, (ParcelableBase8) ((Amount) ((Amount) ((Amount) ParcelableBase8.create(248420))
                                 .dispatch(266163, ((BigDecimal) (obj.dispatch(459423)))))
                                 .dispatch(35490, (AbstractParcelable) AbstractParcelable.createText(576683, ((String) (obj.dispatch(734471))))))
                                 .dispatch(177441)))

@@ -54,7 +54,7 @@ public class EntityQueryCache implements Dispatchable93 {
               .dispatch(878329);
           EntityPage loaded = EntityPageMapper.fromResponse(response);
           if (mode.equals(LoadMode.INITIAL)) {
-            TimePoint time = (TimePoint)scheduler.dispatch(602405);
+            LongSourceBase time = (LongSourceBase)scheduler.dispatch(602405);
             cache.dispatch(689806, currentKey, loaded, Optional.fromNullable(response.before), time);
           } else {
             cache.dispatch(849440, currentKey, loaded, Optional.fromNullable(response.before));

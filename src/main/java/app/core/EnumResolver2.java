@@ -12,17 +12,17 @@ public class EnumResolver2 {
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1:
                     String str = (String) objArr[0];
-                    EntryType entryType = (EntryType) ((QueryResult) this.source.dispatch(177441, new CardInformationQuery(str))).dispatch(833972, new Object[0]);
+                    Format entryType = (Format) ((CardInformation) this.source.dispatch(177441, new CardInformationQuery(str))).dispatch(833972, new Object[0]);
                     ItemEntry resolveEntry;
                     switch (entryType) {
-                        case FIRST:
+                        case FORMAT_A:
                             resolveEntry = ItemEntry.FIRST;
                             break;
-                        case SECOND:
+                        case FORMAT_B:
                             resolveEntry = ItemEntry.SECOND;
                             break;
                         default: {
-                            MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) Dispatcher114.dispatch286(763007));
+                            MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(763007));
                             Object[] formatArgs = {entryType};
                             int nextInt = RandomSource2.nextInt();
                             int nextInt2 = RandomSource2.nextInt();

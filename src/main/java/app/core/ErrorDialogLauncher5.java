@@ -22,9 +22,9 @@ public final class ErrorDialogLauncher5 implements ErrorHandler10 {
 					ActivityLauncher11 launcher = (ActivityLauncher11) os[0];
 					ProcessingException error = (ProcessingException) os[1];
 					PrepareWalletActivity host = this.host;
-					Intent intent = (Intent) ErrorActivityStarter.buildIntent(514582, host,
+					Intent intent = (Intent) ResultActivity.dispatchStatic(514582, host,
 							(StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
-							(String) error.dispatch(638786))).dispatch(860585, (ErrorContext) error.request.dispatch(780074)))
+							(String) error.dispatch(638786))).dispatch(860585, (Settings2) error.request.dispatch(780074)))
 							.dispatch(736386, R.string.general_error_unexpectedErrorTitle))
 							.dispatch(337142, R.string.psa_walletPreparation_unexpectedErrorMessage))
 							.dispatch(727512, R.string.general_action_tryAgain))
@@ -56,7 +56,7 @@ public final class ErrorDialogLauncher5 implements ErrorHandler10 {
 						throw e.getCause();
 					}
 					host.startActivityForResult(intent, 101);
-					host.state.errorShown = true;
+					host.state.enabled = true;
 					return null;
 				}
 			default:

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ErrorHandlerAction implements Invoker70 {
-    public final ViewPresenter target;
+    public final ViewPresenter3 target;
 
-    public ErrorHandlerAction(ViewPresenter target) {
+    public ErrorHandlerAction(ViewPresenter3 target) {
         this.target = target;
     }
 

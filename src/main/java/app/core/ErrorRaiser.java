@@ -15,7 +15,7 @@ public class ErrorRaiser {
       }
 
       var builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-          (ErrorCode) ErrorCodes.dispatchStatic(399256));
+          (Dispatcher134) ResponseFactory2.createItem(399256));
       short seed = (short) KeyMath.combine(SeedTable.value(), 14932);
       int key = SeedTable.value();
       builder.tag = StringCipher.decodeWithKeys("", seed,

@@ -28,12 +28,12 @@ public final class ErrorViewBinder implements ErrorHandler10 {
                 String errorCode = (String) exception.request.dispatch( 114751);
                 f.binding.contentView.setVisibility(View.GONE);
                 f.binding.loadingView.setVisibility(View.GONE);
-                f.rootLayout.rootLayout.setVisibility(View.VISIBLE);
-                ((ErrorLayoutBinding) f.rootLayout).retryButton.setImageResource(R.drawable.ic_error_color_error);
-                f.rootLayout.detailText.setText((String) ProxyHolder.dispatch( 159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorTitle)));
-                ((ErrorLayoutBinding) f.rootLayout).messageText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorMessage)));
+                f.errorLayout.rootLayout.setVisibility(View.VISIBLE);
+                ((ErrorLayoutBinding) f.errorLayout).retryButton.setImageResource(R.drawable.ic_error_color_error);
+                f.errorLayout.detailText.setText((String) ProxyHolder.dispatch( 159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorTitle)));
+                ((ErrorLayoutBinding) f.errorLayout).messageText.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorMessage)));
                 String identifier = (String) ProxyHolder.dispatch( 159698, R.string.general_error_identifierPrefix);
-                TextView courseType = ((ErrorLayoutBinding) f.rootLayout).titleText;
+                TextView courseType = ((ErrorLayoutBinding) f.errorLayout).titleText;
                 Object[] obj = new Object[2];
                 obj[0] = identifier;
                 obj[1] = errorCode;

@@ -80,7 +80,7 @@ public class EventOrdering implements Handler7 {
                         Collections2.filter(items, CardStatePredicate.INSTANCE));
 
                 List<SortItem> completedList = new ArrayList<>(
-                        Collections2.filter(items, CompletedTransactionFilter.instance));
+                        Collections2.filter(items, CompletedTransactionFilter.INSTANCE));
                 // Fallback for items without a date: the epoch.
                 Calendar someDayInThePast = new GregorianCalendar();
                 someDayInThePast.setTimeInMillis(0);

@@ -3,10 +3,10 @@ package app.core;
 public final class EvictionTask
   implements Runnable
 {
-  public final Dispatcher136 owner;
+  public final DelayedSubscriber2<?> owner;
   public final Object key;
   
-  public EvictionTask(Dispatcher136 owner, Object key) {
+  public EvictionTask(DelayedSubscriber2<?> owner, Object key) {
         this.owner = owner;
         this.key = key;
       }

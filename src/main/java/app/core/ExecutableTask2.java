@@ -16,7 +16,7 @@ public final class ExecutableTask2 implements Task4 {
         try {
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
-                    return LoginPresenter.findLocalizedLabel(this.task);
+                    return LoginPresenter.present(this.task);
                 default:
                     return null;
             }

@@ -14,7 +14,7 @@ public final class ExecuteAction5 implements Operation4 {
 				Object obj = (Object) args[0];
 				ScreenBinder screenBinder = this.binder;
 				DispatchFactory dispatchFactory = (DispatchFactory) obj;
-				return (OptionalFactory2) screenBinder.repository.dispatch(558416, screenBinder.model, dispatchFactory);
+				return (OptionalFactory2) screenBinder.handler.invoke(558416, screenBinder.authCode, dispatchFactory);
 			default:
 				return null;
 		}

@@ -12,12 +12,12 @@ public final class ExecutorPurger
         {
             case 4382:
                 // drop executors that were shut down, purge cancelled tasks from the rest
-                for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(SchedulerUtils.executors.keySet()))
+                for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(SchedulerUtils.POOLS.keySet()))
                 {
                     ScheduledThreadPoolExecutor ex = executor;
                     if (ex.isShutdown())
                     {
-                        SchedulerUtils.executors.remove(ex);
+                        SchedulerUtils.POOLS.remove(ex);
                     }
                     else
                     {

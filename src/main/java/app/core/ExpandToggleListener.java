@@ -11,15 +11,15 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    final CardDetailsBinding binding = holder.screen.binding;
-    if (binding.details.getVisibility() == View.VISIBLE) {
-      binding.details.setVisibility(View.GONE);
+    final CardDetailsWidgetBinding binding = holder.widget.binding;
+    if (binding.content.getVisibility() == View.VISIBLE) {
+      binding.content.setVisibility(View.GONE);
       binding.divider.setVisibility(View.INVISIBLE);
-      binding.toggleIcon.setImageResource(Drawables.tpmw_ic_expand);
+      binding.expandIcon.setImageResource(Drawables.tpmw_ic_expand);
     } else {
-      binding.details.setVisibility(View.VISIBLE);
+      binding.content.setVisibility(View.VISIBLE);
       binding.divider.setVisibility(View.VISIBLE);
-      binding.toggleIcon.setImageResource(Drawables.tpmw_ic_shrink);
+      binding.expandIcon.setImageResource(Drawables.tpmw_ic_shrink);
     }
   }
 

@@ -123,17 +123,17 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
                 List<Calendar> orderedDays = new ArrayList<>(calendarEvents.eventsByDay.keySet());
                 Collections.sort(orderedDays, Ordering.natural().reverse());
                 for (Calendar orderedDay : orderedDays) {
-                    List<CalendarItem> dayItems = (List<CalendarItem>) calendarEvents.eventsByDay.get(orderedDay);
+                    List<WalletEntry> dayItems = (List<WalletEntry>) calendarEvents.eventsByDay.get(orderedDay);
                     Collections.sort(dayItems, LongValueComparator3.INSTANCE);
                     BigDecimal totalAmount = BigDecimal.ZERO;
-                    AbstractDispatcher34 firstItem = (AbstractDispatcher34) ((CalendarItem) dayItems.get(0))
+                    AbstractDispatcher34 firstItem = (AbstractDispatcher34) ((WalletEntry) dayItems.get(0))
                             .dispatch(709348);
                     ParcelableBase8 receipt =    (ParcelableBase8) firstItem.dispatch(168570);
                     AbstractParcelable merchantInfo =    (AbstractParcelable) receipt.dispatch(26617);
                     String currency = (String) merchantInfo.dispatch(35489);
                     String dateString = SimpleDateFormat.getDateInstance()
                             .format(orderedDay.getTime());
-                    for (CalendarItem dayItem : dayItems) {
+                    for (WalletEntry dayItem : dayItems) {
                         totalAmount = totalAmount.add((BigDecimal) ((ParcelableBase8) (                ((AbstractDispatcher34) dayItem
                                 .dispatch(194772))
                                 .dispatch(674274)))

@@ -8,7 +8,7 @@ public final class Factory6 {
       switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 2: {
             AuthCode authCode = (AuthCode) args[0];
-            return new LoginPresenter2(authCode, ((AppComponent3) ComponentLocator.locate(638787)).navigationFactory);
+            return new LoginPresenter2(authCode, ((AppComponent3) ComponentLocator.locate(638787)).screenHandler);
          }
          default:
             return null;

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class FailureHandler implements FailureListener {
     public final HttpClientHolder2 taskFactory;
-    public final ErrorReporter callback;
+    public final TaskCompletion callback;
     public final Object tag;
     public final int retryCount;
     public final Class resultType;
@@ -20,7 +20,7 @@ public class FailureHandler implements FailureListener {
     public final long timeout;
     public final TimeUnit timeUnit;
 
-    public FailureHandler(HttpClientHolder2 taskFactory, ErrorReporter callback, Object tag, int retryCount,
+    public FailureHandler(HttpClientHolder2 taskFactory, TaskCompletion callback, Object tag, int retryCount,
             Class resultType, NoOpHandler4 retryPolicy, long timeout, TimeUnit timeUnit) {
         this.taskFactory = taskFactory;
         this.callback = callback;

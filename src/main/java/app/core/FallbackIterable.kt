@@ -23,21 +23,19 @@ class FallbackIterable(
                 val seen: Collection<*> = if (excluded is Set<*>) {
                     excluded
                 } else if (excluded is Collection<*>) {
-                    if (CollectionChecks.needsCopy(excluded)) {
-                        IterableUtils.toLookupSet(excluded) as Collection<*>
+                    if (IterableUtils.isLargeArrayList(excluded)) {
+                        excluded.toHashSet()
                     } else {
                         excluded
                     }
                 } else {
-                    IterableUtils.toLookupSet(excluded) as Collection<*>
+                    excluded.toHashSet()
                 }
                 if (seen.isEmpty()) {
                     fallback.iterator()
                 } else {
-                    LazyFilters.filtered(
-                        fallback,
-                        ContainsPredicate<Any?>(seen) as Dispatchable42<Any?, Any?>
-                    ).iterator()
+                    // the items of fallback that are not in seen (filterNot)
+                    FilteredFlow2<Any?>(Sequence { fallback.iterator() }, false) { seen.contains(it) }.iterator()
                 }
             }
             else -> null

@@ -20,9 +20,9 @@ public final class FastPaymentSettingClickListener implements View.OnClickListen
 				View view = (View) args[0];
 				FastPaymentSettingFragment fastPaymentSettingFragment = this.fragment;
 				if (this.enabled) {
-					fastPaymentSettingFragment.startActivity((Intent) CloudPaymentDisableActivity.dispatchNavigation(638847, fastPaymentSettingFragment.getContext(), fastPaymentSettingFragment.argumentValue));
+					fastPaymentSettingFragment.startActivity((Intent) CloudPaymentDisableActivity.route(638847, fastPaymentSettingFragment.getContext(), fastPaymentSettingFragment.state));
 				} else {
-					fastPaymentSettingFragment.startActivity((Intent) FastPaymentActivity.dispatchStatic(638847, fastPaymentSettingFragment.getContext(), fastPaymentSettingFragment.argumentValue));
+					fastPaymentSettingFragment.startActivity((Intent) FastPaymentActivity.dispatchStatic(638847, fastPaymentSettingFragment.getContext(), fastPaymentSettingFragment.state));
 				}
 				return null;
 			default:

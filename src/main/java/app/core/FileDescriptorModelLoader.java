@@ -13,7 +13,7 @@ public class FileDescriptorModelLoader implements ModelLoader<File, ParcelFileDe
     switch (i%(0x7ad0b383^SeedGenerator.seedValue())) {
       case 7248:
         Context context = (Context) args[0];
-        RequestOptions options = (RequestOptions) args[1];
+        LoaderLookup options = (LoaderLookup) args[1];
         FileDescriptorLoader loader = new FileDescriptorLoader(
             (Invoker19) options.dispatch(416985, Uri.class, ParcelFileDescriptor.class));
         return loader;

@@ -30,7 +30,7 @@ public class FileStore2 {
             switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 8: {
                     if (!root.exists() && !root.mkdirs()) {
-                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ErrorFactory.dispatchError(479091));
+                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorFactory.dispatchError(479091));
                         Object[] args = {root.getName()};
                         throw (ProcessingException) ((MessageLogger) request.dispatch(79852,
                                 BitOpsGenerated3.decodeAlt("",
@@ -44,7 +44,7 @@ public class FileStore2 {
                     try {
                         return new FileInputStream((File) resolveFile(372631, this, filename));
                     } catch (FileNotFoundException exc) {
-                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ErrorFactory.dispatchError(479091));
+                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorFactory.dispatchError(479091));
                         Object[] args = {filename};
                         MessageLogger failure = (MessageLogger) request.dispatch(585556,
                                 IntegrityChecker.decodeString("",
@@ -60,7 +60,7 @@ public class FileStore2 {
                     try {
                         return new FileOutputStream((File) resolveFile(372631, this, filename));
                     } catch (FileNotFoundException exc) {
-                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ErrorFactory.dispatchError(479091));
+                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorFactory.dispatchError(479091));
                         Object[] args = {filename};
                         int seed = SeedState.nextInt();
                         MessageLogger failure = (MessageLogger) request.dispatch(44364,
@@ -110,7 +110,7 @@ public class FileStore2 {
                         }
                     }
                     if (!root.delete()) {
-                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ErrorFactory.dispatchError(479091));
+                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorFactory.dispatchError(479091));
                         Object[] args = {root.getName()};
                         throw (ProcessingException) ((MessageLogger) request.dispatch(186316,
                                 TextCodec.decode("",
@@ -125,7 +125,7 @@ public class FileStore2 {
                 case 2: {
                     String filename = (String) params[0];
                     if (!((File) resolveFile(372631, this, filename)).delete()) {
-                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ErrorFactory.dispatchError(479091));
+                        MessageLogger request = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ErrorFactory.dispatchError(479091));
                         Object[] args = {filename};
                         throw (ProcessingException) ((MessageLogger) request.dispatch(319396,
                                 BitOpsGenerated3.decode("",

@@ -1,6 +1,6 @@
 package app.core
 
-class FilteringIterator2(val source: Activatable) : MutableIterator<Any?>, Cursor2 {
+class FilteringIterator2(val source: TakeWhileSequence) : MutableIterator<Any?>, Cursor2 {
     var state = -1
     var current: Any? = null
     val iterator = source.sources.iterator()

@@ -16,13 +16,13 @@ public class FingerprintFetcher implements ThrowingCallback {
       case 6013: {
         BaseNode cardIdInput = (BaseNode) args[0];
         String token = (String) args[1];
-        ApiEndpoint endpoint = this.api;
+        CardUploadTask endpoint = this.api;
         String cardId = (String) cardIdInput.dispatch(390369);
         CardUploadTask.RequestBody body = new CardUploadTask.RequestBody();
         body.cardId = cardId;
         body.width = BODY_WIDTH;
-        ApiResponse response = (ApiResponse) endpoint.dispatch(470219, JsonPayload.of(body), token);
-        String frontSide = ((CardUploadTask.ResponseBody) (ResponsePayload) response.dispatch(780737)).frontSide;
+        NameRegistry response = (NameRegistry) endpoint.dispatch(470219, QueryBuilder2.of(body), token);
+        String frontSide = ((CardUploadTask.ResponseBody) response.dispatch(780737)).frontSide;
         // Builds the check message from its encoded form.
         short offset = (short) (SeedGenerator.seedValue() ^ 0xffffffee);
         int seed = SeedGenerator.seedValue();
@@ -45,7 +45,7 @@ public class FingerprintFetcher implements ThrowingCallback {
           messageCodePoints[messageLength] = mapper.fromValue((mixed & mask) + (mixed | mask));
           messageLength = BitOps.add(messageLength, 1);
         }
-        Checks.notNull(frontSide, new String(messageCodePoints, 0, messageLength));
+        Checks.requireNonNullWithMessage(frontSide, new String(messageCodePoints, 0, messageLength));
         // Builds the field name from its encoded form.
         int saltSeed = SeedGenerator.seedValue();
         short base = (short) (~25316 & saltSeed | ~saltSeed & 0x62e4);
@@ -59,12 +59,12 @@ public class FingerprintFetcher implements ThrowingCallback {
           nameCodePoints[nameLength] = mapper.fromValue(mapper.toValue(codePoint) - (base + nameLength) - salt);
           nameLength = BitOps.add(nameLength, 1);
         }
-        ResponseField field = (ResponseField) response.dispatch(567810, new String(nameCodePoints, 0, nameLength));
+        NameJoiner field = (NameJoiner) response.dispatch(567810, new String(nameCodePoints, 0, nameLength));
         AttestationData result;
         if (frontSide.isEmpty()) {
           result = new AttestationData(Optional.absent(), "");
         } else {
-          byte[] image = (byte[]) ByteDecoder.decode(736379, frontSide);
+          byte[] image = (byte[]) Base64Utils.decode(736379, frontSide);
           String label = (String) ((Optional) field.dispatch(878330)).or("");
           result = new AttestationData(Optional.fromNullable(image), label);
         }

@@ -30,14 +30,14 @@ public final class FlagSet extends FeatureFlags {
                 } else if (!(o instanceof FeatureFlags)) {
                     result = false;
                 } else {
-                    Dispatchable other = (FeatureFlags) o;
-                    result = firstFlag == (Boolean) other.invoke(805310) &&
-                            secondFlag == (Boolean) other.invoke(68350) &&
-                            thirdFlag == (Boolean) other.invoke(24543) &&
-                            fourthFlag == (Boolean) other.invoke(681684) &&
-                            fifthFlag == (Boolean) other.invoke(751698) &&
-                            sixthFlag == (Boolean) other.invoke(823564) &&
-                            seventhFlag == (Boolean) other.invoke(105282);
+                    FeatureFlags other = (FeatureFlags) o;
+                    result = firstFlag == (Boolean) other.dispatch(805310) &&
+                            secondFlag == (Boolean) other.dispatch(68350) &&
+                            thirdFlag == (Boolean) other.dispatch(24543) &&
+                            fourthFlag == (Boolean) other.dispatch(681684) &&
+                            fifthFlag == (Boolean) other.dispatch(751698) &&
+                            sixthFlag == (Boolean) other.dispatch(823564) &&
+                            seventhFlag == (Boolean) other.dispatch(105282);
                 }
                 break;
             }

@@ -15,7 +15,7 @@ public final class ForwardingClickListener implements View.OnClickListener {
 		switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3500:
 				View view = (View) objArr[0];
-				this.host.parent.handler.dispatch(424758, new Object[]{this.target});
+				this.host.parent.host.dispatch(424758, new Object[]{this.target});
 				return null;
 			default:
 				return null;

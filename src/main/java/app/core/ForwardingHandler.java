@@ -12,7 +12,7 @@ public final class ForwardingHandler implements Dispatchable37 {
   public Object dispatch(int id, Object... args) {
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8461:
-        source.presenter12.dispatch(416985);
+        source.presenter.dispatch(416985);
         return null;
       default:
         return null;

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface FragmentCreator {
+public interface FragmentCreator extends FragmentFactory5 {
 
     default Object dispatch(int i, Object... objects) {
         return invoke(i, objects);

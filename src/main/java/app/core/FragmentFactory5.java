@@ -1,6 +1,6 @@
 package app.core;
 
-public interface FragmentFactory5 {
+public interface FragmentFactory5 extends ReservedContract {
 
     default Object invoke(int key, Object... args) {
         return dispatch(key, args);

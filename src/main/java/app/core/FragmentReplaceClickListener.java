@@ -41,7 +41,7 @@ public final class FragmentReplaceClickListener implements View.OnClickListener 
           if (activity instanceof DeveloperOptionsActivity) {
             containerTransaction
                 .replace(
-                    (((DeveloperOptionsActivity) activity).binding).confirmationCard.getId(),
+                    at.psa.app.raika.R.id.container,
                     nextFragment)
                 .addToBackStack(nextFragment.getClass().getSimpleName())
                 .commit();

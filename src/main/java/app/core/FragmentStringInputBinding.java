@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 // View binding of the single-text input screen (tpmw_fragment_string_input).
 public final class FragmentStringInputBinding implements ViewBinding {
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final Button applyButton;
     public final TextInputEditText editText;
     public final TintedTextInputLayout inputLayout;
 
-    private FragmentStringInputBinding(LinearLayout rootLayout, Button applyButton, TextInputEditText editText,
+    private FragmentStringInputBinding(ConstraintLayout rootLayout, Button applyButton, TextInputEditText editText,
             TintedTextInputLayout inputLayout) {
         this.rootLayout = rootLayout;
         this.applyButton = applyButton;
@@ -59,7 +59,7 @@ public final class FragmentStringInputBinding implements ViewBinding {
                 id = R.id.inputLayout;
                 TintedTextInputLayout inputLayout = root.findViewById(id);
                 if (inputLayout != null) {
-                    return new FragmentStringInputBinding((LinearLayout) root, applyButton, editText, inputLayout);
+                    return new FragmentStringInputBinding((ConstraintLayout) root, applyButton, editText, inputLayout);
                 }
             }
         }

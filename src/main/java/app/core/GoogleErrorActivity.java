@@ -66,7 +66,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
 
                 super.onCreate(savedInstanceState);
                 this.availability = GoogleApiAvailability.getInstance();
-                Enableable2 enableable = ((AppComponents) ClientHolder.getClient(754123)).keyValueStore.enableable;
+                Enableable2 enableable = ((AppComponents) ClientHolder.getClient(754123)).keyValueStore.availability;
                 this.presenter = new ZoinInvitationController(enableable);
                 this.presenter.create(this);
 

@@ -25,9 +25,9 @@ public class HashMapIterator {
                 if (pendingEntries.size() > 0) return true;
                 HashMapIterator mapIterator = this;
                 while (mapIterator.bucketIndex < mapIterator.map.buckets.length) {
-                    Object lock = mapIterator.map.locks[mapIterator.bucketIndex];
+                    Object lock = mapIterator.map.buckets[mapIterator.bucketIndex];
                     synchronized (lock) {
-                        ListEntry listEntry = mapIterator.map.buckets[mapIterator.bucketIndex];
+                        ListEntry listEntry = mapIterator.map.locks[mapIterator.bucketIndex];
                         while (listEntry != null) {
                             mapIterator.pendingEntries.add(listEntry);
                             listEntry = listEntry.next;

@@ -5,11 +5,11 @@ package app.core
  * [fallback] when [source] is empty.
  */
 class HookDispatchCoroutine(
-    @JvmField val source: HookSequence?,
+    @JvmField val source: ItemSequence<*>?,
     @JvmField val fallback: NoArgFunction<Any?>?,
     completion: CoroutineFrame?
 ) : BaseContinuation(2, completion), TwoArgFunction<Any?, Any?, Any?> {
-    @JvmField var collector: HookCollector? = null
+    @JvmField var collector: SuspendIterable<Any?>? = null
     @JvmField var label: Int = 0
     @JvmField var savedIterator: Any? = null
     @JvmField var savedCollector: Any? = null
@@ -42,7 +42,7 @@ class HookDispatchCoroutine(
                 Checks2.dispatch(70993, completion, String(codes, 0, count))
                 val created = HookDispatchCoroutine(source, fallback, completion)
                 outcome = created
-                created.collector = value as HookCollector?
+                created.collector = value as SuspendIterable<Any?>?
             }
             3 -> {
                 val result = args[0]
@@ -59,7 +59,7 @@ class HookDispatchCoroutine(
                         )
                     }
                     val iterator = savedIterator as Iterator<*>?
-                    val collector = savedCollector as HookCollector?
+                    val collector = savedCollector as SuspendIterable<Any?>?
                     ResultSupport.dispatch(621054, result)
                 } else {
                     ResultSupport.dispatch(621054, result)
@@ -73,7 +73,7 @@ class HookDispatchCoroutine(
                             return suspended
                         }
                     } else {
-                        val fallbackSequence = fallback!!.invoke() as HookSequence?
+                        val fallbackSequence = fallback!!.invoke() as ItemSequence<*>?
                         savedCollector = collector
                         savedIterator = iterator
                         this.label = 2

@@ -10,7 +10,7 @@ import java.util.EnumSet;
  * otherwise rejected with an exception when {@link UnescapeMode#STRICT} is set.
  */
 @Deprecated
-public class HtmlUnescaper extends BaseUnescaper {
+public class HtmlUnescaper extends TextTranslator {
     public final EnumSet<UnescapeMode> options;
 
     /**

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 public class HttpClientBuilder {
 
-    public OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    public OkHttpClient.Builder delegate = new OkHttpClient.Builder();
 
     public HttpClientBuilder() {
     }
@@ -12,11 +12,11 @@ public class HttpClientBuilder {
     private Object addInterceptors(int seed, Object... params) {
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                builder.addInterceptor(new DefaultInterceptor());
+                delegate.addInterceptor(new DefaultInterceptor());
                 break;
             case 2:
                 int retryCount = ((Integer) params[0]).intValue();
-                builder.addInterceptor(new RetryInterceptor(retryCount));
+                delegate.addInterceptor(new RetryInterceptor(retryCount));
                 break;
             default:
                 return null;

@@ -23,7 +23,7 @@ public class HttpClientFactory {
         try {
             builder = new HttpClientBuilder();
             TlsSocketFactory3 socketFactory = (TlsSocketFactory3) TlsSocketFactory3
-                    .getInstance(408116, context);
+                    .staticDispatch(408116, context);
             CertificateTrustManager trustManager = new CertificateTrustManager(context);
             try {
                 builder.delegate.sslSocketFactory(socketFactory, trustManager);

@@ -23,7 +23,7 @@ public class HttpClientHolder2 {
 		Context context = this.context = ((AppContextHolder) AppContextHolder.access(372627)).appContext;
 		List interceptorList = Collections.singletonList(Settings8.requestInterceptor);
 		okHttpClient = (OkHttpClient) new HttpClientFactory(context, interceptorList, true).dispatch(594425);
-		cache = new DefaultInstanceFactory();
+		cache = new InstanceFactory2();
 	}
 
 	public static Object getInstance(int what, Object... args) {
@@ -62,11 +62,11 @@ public class HttpClientHolder2 {
 				if (clientHolder.executor == null) {
 					clientHolder.executor = (Executor) Invocable28.DEFAULT.dispatch(567734);
 				}
-				ClientConfig clientConfig = new ClientConfig(clientHolder.client, clientHolder.executor, null);
-				RequestSource requestSource = type == 1 ? new RequestBuilderHolder<>(requestOrUrl, listenerHandler)
+				HttpClientHolder clientConfig = clientHolder;
+				RequestHolder3 requestSource = type == 1 ? new RequestBuilderHolder<>(requestOrUrl, listenerHandler)
 						: type == 2 ? new RequestBodyAdapter<>(requestOrUrl, listenerHandler) : new RequestHolder2<>(requestOrUrl);
 				Context context = this.context;
-				AbstractSyncClient syncClient = (AbstractSyncClient) ((AbstractSyncClient) ((AbstractSyncClient) new NetworkSyncClient(context, clientConfig.client, clientConfig.executor)
+				AbstractTask3 syncClient = (AbstractTask3) ((AbstractTask3) ((AbstractTask3) new NetworkSyncClient(context, clientConfig.client, clientConfig.executor)
 						.dispatch(174735, requestSource))
 						.dispatch(248428, (Executor) ExecutorHolder.getExecutor(718636),
 						new ResponseConverterCallback(this, responseClass, listenerHandler, completion)))

@@ -139,10 +139,10 @@ public abstract class HttpRequester {
                         LogHelper.dispatch(709767, tag, message);
                         result = new TaggedValue12(responseCode, "");
                     } finally {
-                        IoHelper.dispatch(612171, bufferedOut);
-                        IoHelper.dispatch(612171, out);
+                        StreamUtil.execute(612171, bufferedOut);
+                        StreamUtil.execute(612171, out);
                         if (httpConn != null) {
-                            IoHelper.dispatch(665405, httpConn);
+                            StreamUtil.execute(665405, httpConn);
                         }
                     }
                     return result;
@@ -276,7 +276,7 @@ public abstract class HttpRequester {
                     String responseMessage;
                     try {
                         in = conn.getInputStream();
-                        responseMessage = (String) IoHelper.dispatch(62106, in);
+                        responseMessage = (String) StreamUtil.execute(62106, in);
                     } catch (IOException e) {
                         int responseCode = conn.getResponseCode();
                         int tagSeed = ShiftSeed.value();
@@ -289,7 +289,7 @@ public abstract class HttpRequester {
                         LogHelper.dispatch(709767, errTag, prefix + responseCode);
                         responseMessage = "";
                     } finally {
-                        IoHelper.dispatch(612171, in);
+                        StreamUtil.execute(612171, in);
                     }
                     return responseMessage;
                 }

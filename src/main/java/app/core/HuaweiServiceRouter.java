@@ -224,7 +224,7 @@ public class HuaweiServiceRouter {
                         }
                         String packageName = (String) ResourceDispatcher2.dispatch(647662,
                                 new String(codes2, 0, index2));
-                        boolean bound = (Boolean) latchWaiter.await(8873, 1000L, unit, packageName);
+                        boolean bound = (Boolean) latchWaiter.invoke(8873, 1000L, unit, packageName);
                         String message = AssetUnpacker.decodeSingle("",
                                 (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -27473)) + bound;
                         int seed3 = SeedState.nextInt();
@@ -296,7 +296,7 @@ public class HuaweiServiceRouter {
                         index3++;
                     }
                     AppLog.log(372633, new String(codes3, 0, index3), message);
-                    result = EnabledState.state == enabledState;
+                    result = EnabledState.ENABLED == enabledState;
                     break;
                 }
                 case 6: {

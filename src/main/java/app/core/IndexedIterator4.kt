@@ -1,6 +1,6 @@
 package app.core
 
-class IndexedIterator4(@JvmField val source: IndexedSource) : MutableIterator<IndexedItem<Any?>>, Cursor2 {
+class IndexedIterator4(@JvmField val source: IndexingSequence) : MutableIterator<kotlin.collections.IndexedValue<Any?>>, Cursor2 {
     @JvmField
     val iterator = source.items.iterator()
     @JvmField
@@ -21,15 +21,15 @@ class IndexedIterator4(@JvmField val source: IndexedSource) : MutableIterator<In
 
     override fun hasNext(): Boolean = iterator.hasNext()
 
-    override fun next(): IndexedItem<Any?> {
+    override fun next(): kotlin.collections.IndexedValue<Any?> {
         val currentIndex = index
         index = Metrics.add(index, 1)
         val result = currentIndex
         if (result < 0) {
-            CollectionChecks.dispatch(301696)
+            Guards.checkImpl(301649, result)
         }
         val item = iterator.next()
-        return IndexedItem(currentIndex, item)
+        return kotlin.collections.IndexedValue(currentIndex, item)
     }
 
     override fun remove() {

@@ -5,6 +5,6 @@ class IndexedMapIterable<T, R>(
     val mapper: Function22<Int, T, R>,
 ) : ArrayBackedIterable<R> {
 
-    override fun iterator(): Iterator<R> = IndexIterator(this)
+    override fun iterator(): Iterator<R> = IndexedMapIterator(this)
 
 }

@@ -6,9 +6,9 @@ public final class InitTask implements Executable6 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 SubscribeAction2 self = host;
-                String refreshStatus = (String) self.source.dispatch(24052, (DateUtils1) ((EmptyFilterFactory) DateUtils1.dispatchStatic(727512)).dispatch(283905));
+                String refreshStatus = (String) self.source.dispatch(24052, (EmptyFilterFactory) ((DispatchHost2) EmptyFilterFactory.newEmptyFilter(727512)).dispatch(283905));
                 self.source.dispatch(290683, refreshStatus);
-                ((SetupHelper4) self.observer.dispatch(503748)).dispatch(807358, SessionKey.DEFAULT);
+                ((AuthSessionRefresher) self.observer.dispatch(503748)).dispatch(807358, Cacheable.DEFAULT);
                 return null;
             }
         }

@@ -42,7 +42,7 @@ public final class InnerSubscriber3<T, R> extends AtomicReference<Dispatcher195>
                 Dispatcher195 s = (Dispatcher195) args[0];
                 if (SubscriptionHelper2.setOnce(this, s)) {
                     if (s instanceof TypedHolder) {
-                        FusionQueue qs = (TypedHolder) s;
+                        TypedHolder qs = (TypedHolder) s;
 
                         // Mode 1 uses the source's queue and marks this inner done at once. Mode 2
                         // uses that queue but waits for a separate done signal.

@@ -33,7 +33,7 @@ public final class InputClickListener implements View.OnClickListener {
     }
 
     private static void applyInput(TpmwStringInputFragment fragment) {
-        Editable text = fragment.binding.input.getText();
+        Editable text = fragment.binding.editText.getText();
         short key = (short) TextKeys.mix(SeedGenerator.seedValue(), -23514);
         int seed = SeedGenerator.seedValue();
         String newValue = Preconditions.checkNotNull(

@@ -34,7 +34,7 @@ public class InputTextWatcher extends TextChangeWatcher2 {
         if (!(Boolean) StringChecks.query(124284, s)) {
             presenter.presenter.dispatch(443602, s.toString());
         } else {
-            presenter.binding.submitButton.setEnabled(false);
+            presenter.binding.includedHeader.setEnabled(false);
         }
     }
 }

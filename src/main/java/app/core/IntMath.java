@@ -30,6 +30,10 @@ public final class IntMath {
         return null;
     }
 
+    public static boolean compareFlags(boolean a, boolean b) {
+        return a == b;
+    }
+
     public static int add(int a, int b) {
         return a + b;
     }

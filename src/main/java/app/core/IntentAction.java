@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.PendingIntent;
 
-public class IntentAction extends StateHolder {
+public class IntentAction extends StateHolder4 {
   public String label;
   public boolean enabled;
   public PendingIntent pendingIntent;

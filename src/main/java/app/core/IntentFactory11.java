@@ -18,7 +18,7 @@ public final class IntentFactory11 implements Dispatchable236 {
                 Context applicationGatewayContext = (Context) args[0];
                 Host3 host3 = this.host;
                 AppComponents components = (AppComponents) ClientHolder.getClient(754123);
-                EnabledCheck enabledCheck = components.keyValueStore.enabledCheck;
+                EnabledCheck enabledCheck = components.keyValueStore.safetyNet;
                 Intent createIntent = (Intent) SafetyNetActivity.createIntent(567837, applicationGatewayContext, host3);
                 return new ResultHolder(enabledCheck, createIntent);
             default:

@@ -20,7 +20,7 @@ public class IntentLauncher implements Dispatcher56<ValueHolder19<IntentPacket2>
         ValueHolder19 intentPacket = (ValueHolder19) args[0];
         if (intentPacket != null
                 && (Boolean) ((ResultStatus) intentPacket.dispatch(754121)).dispatch(541200)) {
-          IntentPacket2 intent2 = (IntentPacket2) intentPacket.value;
+          IntentPacket2 intent2 = (IntentPacket2) intentPacket.object;
           Intent intent = (Intent) intent2.intent;
           if (intent != null && intent2.value == 0) {
             int seed = SeedState.nextInt();

@@ -16,7 +16,7 @@ public final class IntentLauncher2 implements Dispatchable151 {
 
     private Object launchAction(int op, Object... args) {
         if (op % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 7393) {
-            CardItem item = (CardItem) args[0];
+            Dispatcher19 item = (Dispatcher19) args[0];
             CardDetailsActivity act_a = this.activity;
             act_a.logger.debug(CipherUtil.decodeText("",
                     (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 16108)), item);

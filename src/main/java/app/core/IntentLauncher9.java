@@ -14,7 +14,7 @@ public final class IntentLauncher9 implements Dispatchable151 {
     private Object handle(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7393:
-                CardItem cardItem = ((CardItem) (args[0]));
+                Dispatcher19 cardItem = ((Dispatcher19) (args[0]));
                 CardDetailsActivity act = activity;
                 Logger logger = act.logger;
                 // decode the log message

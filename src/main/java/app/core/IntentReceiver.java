@@ -32,7 +32,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                 {
                     byte[] bytes = (byte[]) args[0];
                     try {
-                        String text = (String) ByteDecoder.invoke(585554, new Object[]{bytes});
+                        String text = (String) PushBodyUtil.dispatch(585554, new Object[]{bytes});
                         object = new JSONObject(text);
                         break;
                     } catch (JSONException e) {
@@ -95,7 +95,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                         length++;
                     }
                     String value = (String) JsonAccess.invoke(204062, payload, new String(chars, 0, length), null);
-                    if ((Boolean) ConfigCheck.invoke(594428, payload, (JSONObject) handleJson(408116, payload), value)) {
+                    if ((Boolean) PushBodyUtil.dispatch(594428, payload, (JSONObject) handleJson(408116, payload), value)) {
                         break;
                     }
                     if (TextUtils.isEmpty(value)) {

@@ -28,7 +28,7 @@ public final class InvalidCredentialsErrorHandler implements
       case 7558:
         ActivityLauncher11 activityLauncher = (ActivityLauncher11) arguments[0];
         ProcessingException processingException = (ProcessingException) arguments[1];
-        ErrorDisplay errorDisplay = (ErrorDisplay) activityLauncher.dispatch(825100);
+        SnackbarManager errorDisplay = (SnackbarManager) activityLauncher.dispatch(825100);
         errorDisplay.dispatch(461347,
           ResourceIds16.auth_login_invalidCredentialsErrorTitle,
           ResourceIds16.auth_login_invalidCredentialsErrorMessage);

@@ -31,7 +31,7 @@ public final class InvalidMsisdnAction implements ErrorHandler10 {
                 int seed1 = SeedGenerator.seedValue();
                 int seed2 = SeedGenerator.seedValue();
                 // static no-argument method looked up and invoked by reflection before the activity starts
-                Class<?> getEras = Class.forName(BitOps3.name("", (short) (~-20758 & seed1 | ~seed1 & ~0x5115), (short) (~-5340 & seed2 | ~seed2 & ~0x14db)));
+                Class<?> getEras = Class.forName(BitOps3.decode("", (short) (~-20758 & seed1 | ~seed1 & ~0x5115), (short) (~-5340 & seed2 | ~seed2 & ~0x14db)));
                 Class<?>[] successCallback = new Class[0];
                 Object[] onSubscribe = new Object[0];
                 int seed3 = SeedState.nextInt();

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface Invokable5 {
+public interface Invokable5 extends Invokable {
     Object invoke(int op, Object... args);
 
     default Object dispatch(int key, Object... args) {

@@ -44,7 +44,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
             else -> throw IllegalStateException(
                 SeedMath.decode(
                     "",
-                    CipherUtil.combine(Util.getSeed(), 32584).toShort()
+                    CipherUtil.combine(SeedGenerator.seedValue(), 32584).toShort()
                 )
             )
         }

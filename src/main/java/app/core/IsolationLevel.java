@@ -1,4 +1,10 @@
 package app.core;
 
-public class IsolationLevel {
+// The transaction isolation level a data store transaction begins with (requery TransactionIsolation).
+public enum IsolationLevel {
+    NONE,
+    READ_UNCOMMITTED,
+    READ_COMMITTED,
+    REPEATABLE_READ,
+    SERIALIZABLE
 }

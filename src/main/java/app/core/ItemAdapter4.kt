@@ -29,7 +29,7 @@ class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : Vi
             holder.itemView.setOnClickListener(LinkClickListener2(this, ctx))
           }
         }
-        val notifier: DrawAnimationNotifier? = AnimationRegistry.notifier
+        val notifier: ViewProvider? = AnimationRegistry.provider
         notifier?.dispatch(673984, holder)
         null
       }
@@ -52,7 +52,7 @@ class ItemAdapter4(val item: DetailsViewModel, val options: AdapterOptions) : Vi
             holder.itemView.setOnClickListener(LinkClickListener2(this, ctx))
           }
         }
-        val notifier: DrawAnimationNotifier? = AnimationRegistry.notifier
+        val notifier: ViewProvider? = AnimationRegistry.provider
         notifier?.dispatch(789320, holder)
         null
       }

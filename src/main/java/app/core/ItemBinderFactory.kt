@@ -1,7 +1,7 @@
 package app.core
 
 internal object ItemBinderFactory:
-	ScopeProvider
+	CoroutineScope
 {
 	private fun getBinder(code: Int, vararg args: Any?): Any? {
 		when(code % (0x7ad0b383 xor SeedGenerator.seedValue())) {
@@ -10,6 +10,6 @@ internal object ItemBinderFactory:
 		return null
 	}
 
-	override fun execute(code: Int, vararg args: Any?): Any? =
+	override fun dispatch(code: Int, vararg args: Any?): Any? =
 		getBinder(code, *args)
 }

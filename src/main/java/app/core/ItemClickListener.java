@@ -8,9 +8,9 @@ import android.view.View;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final TransactionViewHolder listener;
-    public final ListItem item;
+    public final DispatchBase90 item;
 
-    public ItemClickListener(TransactionViewHolder listener, ListItem item) {
+    public ItemClickListener(TransactionViewHolder listener, DispatchBase90 item) {
         this.listener = listener;
         this.item = item;
     }

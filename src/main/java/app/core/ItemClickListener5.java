@@ -23,8 +23,8 @@ public final class ItemClickListener5 implements View.OnClickListener {
                 View view = (View) args[0];
                 ItemViewHolder6 holder = this.parent;
                 BaseFactory model = this.item;
-                holder.binding.clickHandler.dispatch(638787, new Object[0]);
-                holder.viewModel.navigator.dispatch(770563, model);
+                holder.binding.leftButton.dispatch(638787, new Object[0]);
+                holder.viewModel.listener.dispatch(770563, model);
                 return null;
         }
         return null;

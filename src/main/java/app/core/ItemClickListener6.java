@@ -17,8 +17,8 @@ public final class ItemClickListener6 implements View.OnClickListener {
                 View view = (View) args[0];
                 ItemViewHolder6 holder = this.outer;
                 BaseFactory clicked = this.item;
-                holder.binding.button.dispatch(266163);
-                holder.viewModel.selectionHandler.dispatch(139564, clicked);
+                holder.binding.rightButton.dispatch(266163);
+                holder.viewModel.listener.dispatch(139564, clicked);
                 return null;
             default:
                 return null;

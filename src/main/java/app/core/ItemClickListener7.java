@@ -3,10 +3,10 @@ package app.core;
 import android.view.View;
 
 public final class ItemClickListener7 implements View.OnClickListener {
-    public final CardItem item;
+    public final Dispatcher19 item;
     public final RowBinder owner;
 
-    public ItemClickListener7(RowBinder owner, CardItem item) {
+    public ItemClickListener7(RowBinder owner, Dispatcher19 item) {
         this.owner = owner;
         this.item = item;
     }

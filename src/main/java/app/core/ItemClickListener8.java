@@ -24,7 +24,7 @@ public final class ItemClickListener8 implements View.OnClickListener {
         View paramView = (View) params[0];
         CardViewHolder holder = this.owner;
         if (!holder.highlighted) {
-          holder.parent.item.dispatch(476333, holder.getAdapterPosition());
+          holder.parent.callback.dispatch(476333, holder.getAdapterPosition());
         }
         return null;
       default:

@@ -1,11 +1,16 @@
 package app.core
 
+import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.extensions.ExtensionFactory
+import com.mikepenz.fastadapter.select.SelectExtension
 
-class ItemFactory3 : Dispatchable199<Scheduler4<*>> {
-    override val itemClass: Class<Scheduler4<*>> = Scheduler4::class.java
+class ItemFactory3 : ExtensionFactory<SelectExtension<*>> {
+    override val clazz: Class<SelectExtension<*>> = SelectExtension::class.java
 
-    override fun createItem(adapter: FastAdapter<*>): RecyclerItem {
-        return Scheduler4(adapter)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(fastAdapter: FastAdapter<out IItem<out RecyclerView.ViewHolder>>): SelectExtension<*> {
+        return SelectExtension(fastAdapter as FastAdapter<IItem<out RecyclerView.ViewHolder>>)
     }
 }

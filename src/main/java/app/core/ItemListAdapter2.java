@@ -4,7 +4,7 @@ public class ItemListAdapter2 {
     public Object differ;
     public Object presenter;
     public Object state;
-    public Object binding;
+    public Dispatcher binding;
 
     public ItemListAdapter2(Object a) {
     }

@@ -13,7 +13,7 @@ public final class ItemListBuilder2 {
         private Object addItem(int op, Object... args) {
             switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
-                    items.add((SessionHolder) ((SessionBuilder) new SessionBuilder().dispatch(275034, RowViewFactory.INSTANCE))
+                    items.add((RowItem) ((SessionBuilder) new SessionBuilder().dispatch(275034, RowViewFactory.INSTANCE))
                             .dispatch(88721));
                     return this;
                 }

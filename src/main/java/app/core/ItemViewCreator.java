@@ -1,4 +1,4 @@
 package app.core;
 
-public interface ItemViewCreator {
+public interface ItemViewCreator extends ReservedContract {
 }

@@ -82,7 +82,7 @@ class IteratorFlow<T> : SequenceBuilderBase<T>(), Iterator<T>, Continuation2<Uni
             Checks2.checkNotNull(26630, continuation)
             resultContinuation = null
             val unit = UnitValue
-            val resultMarker = ResultFactory.instance
+            val resultMarker = Result
             continuation!!.dispatch(593770, unit)
           }
           3329 -> {
@@ -113,7 +113,7 @@ class IteratorFlow<T> : SequenceBuilderBase<T>(), Iterator<T>, Continuation2<Uni
                 ((19043.inv() and i2) or (i2.inv() and 0x4a63)).toShort(),
                 BitMask2.mix(RandomSource3.nextInt(), 15918).toShort()))
           }
-          7889 -> return EmptyDispatcher.instance
+          7889 -> return EmptyContext.instance
           8218 -> {
             ResultSupport.dispatch(621054, os[0])
             state = 4

@@ -81,7 +81,7 @@ public class JsonItemListConverter implements TypeConverter {
 					for (JsonElement e : root.getAsJsonArray(CoreUtils.decryptString("",
 							(short) (arraySeed ^ 0x180)))) {
 						JsonObject item = e.getAsJsonObject();
-						StoredItemBuilder builder = (StoredItemBuilder) StoredItem.dispatchStatic(487967);
+						ConfigBuilder15 builder = (ConfigBuilder15) AbstractFactory6.dispatchCreate(487967);
 
 						short firstKey = (short) (RandomSource3.nextInt() ^ 0x4667);
 						int[] firstChars = new int["".length()];
@@ -127,7 +127,7 @@ public class JsonItemListConverter implements TypeConverter {
 						if (item.has(thirdProperty)) {
 							builder.dispatch(124210, item.get(thirdProperty).getAsString());
 						}
-						result.add((StoredItem) builder.dispatch(727505));
+						result.add((AbstractFactory6) builder.dispatch(727505));
 					}
 				}
 
@@ -137,7 +137,7 @@ public class JsonItemListConverter implements TypeConverter {
 				List persistedValue = (List) args[0];
 				JsonArray jsonArray = new JsonArray();
 				if (persistedValue != null) {
-					for (StoredItem item : (List<StoredItem>) persistedValue) {
+					for (AbstractFactory6 item : (List<AbstractFactory6>) persistedValue) {
 						JsonObject jsonRawItem = new JsonObject();
 						String firstValue = (String) item.dispatch(878330);
 						short firstKey = (short) StringCodec.combine(RandomSource.nextInt(), 26660);
@@ -189,7 +189,7 @@ public class JsonItemListConverter implements TypeConverter {
 	}
 
 	@Override
-	public Class<List<StoredItem>> getMappedType() {
+	public Class<List<AbstractFactory6>> getMappedType() {
 		return (Class) dispatcher(117687);
 	}
 

@@ -88,9 +88,9 @@ public class JsonModelParser
 		this.factory = factory;
 	}
 
-	private DispatchingInterface parseElement(ErrorKeys errorKey, String name, JsonElement element) throws ProcessingException
+	private Dispatchable196 parseElement(ErrorKeys errorKey, String name, JsonElement element) throws ProcessingException
 	{
-		return (DispatchingInterface) dispatch(204061, errorKey, name, element);
+		return (Dispatchable196) dispatch(204061, errorKey, name, element);
 	}
 
 	public static Object newInstance(int i, Object... os)
@@ -176,28 +176,28 @@ public class JsonModelParser
 						keyChars[keyIndex] = forCodePoint2.encode(IntegrityChecker.addInts(BitOps3.add(s + s + s, keyIndex), lengthOf));
 						keyIndex = (keyIndex & 1) + (keyIndex | 1);
 					}
-					JsonObject json = (JsonObject) JsonLookup.get(asJsonObject, new String(keyChars, 0, keyIndex));
+					JsonObject json = (JsonObject) asJsonObject.get(new String(keyChars, 0, keyIndex));
 					JsonSettings settings = (JsonSettings) JsonSettings.dispatchStatic(825116, json);
 					short valueKey = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 8994);
 					int valueSeed = RandomSource.nextInt();
 					String fieldValue = (String) settings.invoke(576693, BitOps3.decodeText("", valueKey, (short) ((valueSeed | 0x4af3) & (~valueSeed | ~19187))));
-					ModelBuilder builder;
+					MethodDispatcher2 builder;
 					switch (errorKey2)
 					{
-						case LABELED_VALUE:
+						case FIRST:
 							builder = new LabeledValue();
 							break;
-						case DATA_VALUES:
-							builder = (DataValuesBuilder) new DataValues().invoke(736378, (String) settings.invoke(745261, IntegrityChecker.decodeStringAlt("", (short) (SeedGenerator.seedValue() ^ 0xffffd274), (short) (SeedGenerator.seedValue() ^ 0xffffb6fb))));
+						case SECOND:
+							builder = (AbstractChatItem) new DataValues().invoke(736378, (String) settings.invoke(745261, IntegrityChecker.decodeStringAlt("", (short) (SeedGenerator.seedValue() ^ 0xffffd274), (short) (SeedGenerator.seedValue() ^ 0xffffb6fb))));
 							break;
-						case TEXT_BUNDLE:
+						case THIRD:
 						{
 							BaseResolver3 resolver = new TextBundle();
 							int seed = RandomSource2.nextInt();
 							builder = (BaseResolver3) resolver.invoke(576682, (String) settings.invoke(674285, IntegrityChecker.decodeString("", (short) ((seed | 0x2475) & (~seed | ~9333)), (short) BitOps3.xor(RandomSource2.nextInt(), 13555))));
 							break;
 						}
-						case BASE_RESOLVER2:
+						case TWELFTH:
 						{
 							BaseResolver2 resolver2 = new BaseResolver2Impl();
 							short key = (short) (SeedState.nextInt() ^ 0x6bef);
@@ -214,10 +214,10 @@ public class JsonModelParser
 							builder = (BaseResolver2) resolver2.invoke(860586, (String) settings.invoke(665413, new String(chars, 0, index)));
 							break;
 						}
-						case CLIENT_CONFIG:
-							builder = (ConfigResult) new ClientConfig().invoke(53233, (String) settings.invoke(35501, CoreUtils.decryptString("", (short) (RandomSource.nextInt() ^ 0x119b))));
+						case TENTH:
+							builder = (ClientConfig) new ClientConfig().invoke(53233, (String) settings.invoke(35501, CoreUtils.decryptString("", (short) (RandomSource.nextInt() ^ 0x119b))));
 							break;
-						case CONTACT_DETAILS:
+						case FOURTH:
 						{
 							BaseResultProvider provider = new ContactDetails();
 							short key = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 20676);
@@ -235,7 +235,7 @@ public class JsonModelParser
 							builder = (BaseResultProvider) ((BaseResultProvider) provider.invoke(833970, (String) settings.invoke(541205, new String(chars, 0, index)))).invoke(275035, (String) settings.invoke(53245, BitOps3.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 13471), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 10092))));
 							break;
 						}
-						case ITEM_LIST:
+						case FIFTH:
 						{
 							int seed = RandomSource.nextInt();
 							JsonArray array = (JsonArray) settings.invoke(159707, CipherUtils.decodeString("", (short) (~7496 & seed | ~seed & 0x1d48), (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 28957)));
@@ -262,21 +262,21 @@ public class JsonModelParser
 								int seed2 = SeedGenerator.seedValue();
 								list.add((ObjectFactory11) ((ItemBuilder) configured.invoke(186314, (Optional) itemSettings.invoke(470225, CipherUtils.decodeShifted("", (short) ((seed2 | 0xffffa356) & (~seed2 | ~-23722)))))).invoke(709761));
 							}
-							builder = (ItemListBuilder) new RequestBuilder36().invoke(79850, list);
+							builder = (AbstractHandler2) new RequestBuilder36().invoke(79850, list);
 							break;
 						}
-						case RECORD_BUILDER:
+						case SIXTH:
 						{
 							JsonArray array = (JsonArray) settings.invoke(204067, IntegrityChecker.decodeStringAlt("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 28387), (short) BitOps3.xor(SeedState.nextInt(), 24497)));
 							List list = (List) factory.invoke(505705, array);
 							builder = (BaseDispatcher26) new RecordBuilder5().invoke(434730, list);
 							break;
 						}
-						case REQUEST:
+						case EIGHTH:
 							builder = (AbstractRequest) new RequestBuilder5().invoke(425858, (String) settings.invoke(736389, IntegrityChecker.decodeString("", (short) (RandomSource.nextInt() ^ 0xde6), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 22041))));
 							break;
-						case SILENT:
-						case IGNORED:
+						case SEVENTH:
+						case FOURTEENTH:
 							this.log.debug(CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 13836)), errorKey2);
 							return null;
 						default:
@@ -285,7 +285,7 @@ public class JsonModelParser
 					}
 					builder.invoke(59853, name2);
 					builder.invoke(325411, fieldValue);
-					return (DispatchingInterface) builder.invoke(840662);
+					return (Dispatchable196) builder.invoke(840662);
 				}
 				default:
 			}

@@ -13,7 +13,7 @@ public final class JsonObjectProvider implements Transformer {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7416:
                 DispatchBase102 agg = (DispatchBase102) args[0];
-                return (JsonObject) agg.dispatch(656529, outer.config);
+                return (JsonObject) agg.dispatch(656529, outer.settings);
         }
         return null;
     }

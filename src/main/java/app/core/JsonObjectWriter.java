@@ -33,14 +33,14 @@ implements Invoker36<Object> {
                     int length = boundFieldArray.length;
                     for (int i = 0; i < length; i++) {
                         BoundField boundField = boundFieldArray[i];
-                        Object fieldValue = classBinder.dispatch(310521, value, boundField.javaField);
+                        Object fieldValue = classBinder.dispatch(310521, value, boundField.field);
                         if (fieldValue != null || !(Boolean) jsonEmitter2.dispatch(718636)) {
                             if (written) {
                                 appendable.append(',');
                             } else {
                                 written = true;
                             }
-                            JsonObject2.writeEntry((String) this.invoke(878330, boundField.name), fieldValue, appendable, jsonEmitter2);
+                            JsonObject2.writeEntry((String) this.invoke(878330, boundField.fieldName), fieldValue, appendable, jsonEmitter2);
                         }
                     }
                     appendable.append('}');

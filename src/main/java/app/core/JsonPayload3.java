@@ -1,5 +1,5 @@
 package app.core;
 
 public class JsonPayload3 {
-    public Object value7;
+    public String value7;
 }

@@ -13,5 +13,5 @@ public class Key2 {
     public static Object KEY_J;
     public static Object KEY_K;
     public static Object KEY_L;
-    public Object defStyleAttr;
+    public int defStyleAttr;
 }

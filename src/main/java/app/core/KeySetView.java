@@ -29,12 +29,12 @@ public class KeySetView extends AbstractSet {
                 // remove the key while holding its bucket lock
                 Object o = (Object) __args[0];
                 int idx = (Integer) SegmentedMap.indexFor(301652, map, o);
-                Settings7 lock = map.locks[idx];
+                Settings7 lock = map.buckets[idx];
                 boolean removed;
                 search:
                 {
                     synchronized (lock) {
-                        for (SegmentEntry entry = map.buckets[idx]; entry != null; entry = entry.next) {
+                        for (ListEntry entry = map.locks[idx]; entry != null; entry = entry.next) {
                             Object key = entry.getKey();
                             if (key == o || key != null && key.equals(o)) {
                                 map.remove(key);

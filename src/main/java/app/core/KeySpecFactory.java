@@ -27,7 +27,7 @@ public final class KeySpecFactory {
                } else {
                   builder.setUserAuthenticationValidityDurationSeconds(duration);
                }
-            } else if (keyType instanceof PlaceholderRecord) {
+            } else if (keyType instanceof Placeholder71) {
                if (Build.VERSION.SDK_INT >= 30) {
                   builder.setUserAuthenticationParameters(0, 3);
                }

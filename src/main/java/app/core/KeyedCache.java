@@ -27,7 +27,7 @@ public class KeyedCache extends ConcurrentHashMap {
 		if (-1 != entry.sortKey) {
 			entry.sortKey = ++accessCounter;
 		}
-		if (entry.status == StatusCodes8.PREFIXED) {
+		if (entry.statusCode == StatusCodes8.PREFIXED) {
 			StringBuilder builder = new StringBuilder();
 			short mask = (short) TextDecoder.xor(KeySalt.get(), 9326);
 			int[] codes = new int["".length()];

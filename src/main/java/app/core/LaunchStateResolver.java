@@ -18,7 +18,7 @@ public class LaunchStateResolver {
         PreferenceStore launchStateStore = new PreferenceStore(context, prefsName);
         // Try to read the flag from store
         String launchCountKey = CipherUtils.decodeString("", (short) BitOps3.and(RandomSource.nextInt(), 15597), (short) (RandomSource.nextInt() ^ 9290));
-        SharedPreferences preferences = launchStateStore.preferences;
+        SharedPreferences preferences = launchStateStore.prefs;
         if (preferences != null && preferences.contains(launchCountKey)) {
           return Reply.ALREADY_SET;
         }

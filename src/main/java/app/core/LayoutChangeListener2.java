@@ -18,7 +18,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                     int oldBottom = (Integer) args[8];
                     ZoinChatActivity chatActivity = this.host;
                     if (bottom < oldBottom) {
-                        chatActivity.binding.root.postDelayed(new ScrollToTopRunnable(chatActivity), 100L);
+                        chatActivity.binding.getRoot().postDelayed(new ScrollToTopRunnable(chatActivity), 100L);
                     }
                     return null;
                 }

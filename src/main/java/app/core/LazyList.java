@@ -24,7 +24,7 @@ public class LazyList<E> extends ForwardingList<E> {
     super(data);
     if (factory == null) {
       throw new IllegalArgumentException(SumAssigner18.decode("",
-              (short) AssetUnpacker.xorInt(SeedState.valueOf(), 20188)));
+              (short) AssetUnpacker.xorInt(SeedState.nextInt(), 20188)));
     }
     this.factory = factory;
   }

@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class LengthComparator implements Comparator {
 	@Override
 	public int compare(Object x, Object y) {
-		int first = (Integer) ((ByteOrderMark) x).invoke(754122);
-		int second = ((ByteOrderMark) y).bytes.length;
+		int first = (Integer) ((BomSignature) x).invoke(754122);
+		int second = ((BomSignature) y).bytes.length;
 		if (first > second) return -1;
 		if (second > first) return 1;
 		return 0;

@@ -1,24 +1,32 @@
 package app.core;
 
-public class Level3 {
-    public static Object LEVEL_A;
-    public static Object LEVEL_B;
-    public static Object LEVEL_C;
-    public static Object LEVEL_D;
-    public static Object LEVEL_E;
-    public static Object LEVEL_F;
-    public static Level3 LOG_LEVEL;
-    public static Level3 DEFAULT;
-    public static Level3 LEVEL;
-    public static Level3 value;
-    public static Object DEBUG;
-    public Object ord;
+public enum Level3 {
+    TRACE(1),
+    DEBUG(2),
+    INFO(3),
+    WARNING(4),
+    ERROR(5),
+    FATAL(6);
 
-    public <R> R ordinal() {
-        return null;
-    }
+    // Logger3's level-named entries, in its order (trace, debug, info, warn, error, fatal)
+    public static final Level3 LEVEL_A = TRACE;
+    public static final Level3 LEVEL_B = DEBUG;
+    public static final Level3 LEVEL_C = INFO;
+    public static final Level3 LEVEL_D = WARNING;
+    public static final Level3 LEVEL_E = ERROR;
+    public static final Level3 LEVEL_F = FATAL;
+    // the id-assignment trace of ColumnFieldType
+    public static final Level3 LOG_LEVEL = DEBUG;
+    // EnumResolver's bad log-type notice
+    public static final Level3 DEFAULT = WARNING;
+    // ErrorReporter14's error report
+    public static final Level3 LEVEL = ERROR;
+    // LevelLogger's threshold when no level property is set
+    public static final Level3 value = DEBUG;
 
-    public static <R> R valueOf(String a) {
-        return null;
+    public final int ord;
+
+    Level3(int ord) {
+        this.ord = ord;
     }
 }

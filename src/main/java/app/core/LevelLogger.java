@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public class LevelLogger implements Dispatchable {
+public class LevelLogger implements Dispatchable, Dispatchable59 {
 
   public final Level3 level;
   public final String name;

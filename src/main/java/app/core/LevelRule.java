@@ -1,12 +1,13 @@
 package app.core;
 
+import java.util.regex.Pattern;
+
 public class LevelRule {
-    public Object pattern;
-    public Object level;
+    public final Pattern pattern;
+    public final Level3 level;
 
-    public LevelRule(Object a, Object b) {
-    }
-
-    public LevelRule() {
+    public LevelRule(Pattern pattern, Level3 level) {
+        this.pattern = pattern;
+        this.level = level;
     }
 }

@@ -36,7 +36,7 @@ public final class LimitedSubscriber<T> extends AtomicBoolean implements Dispatc
                     if (limit == 0L) {
                         s.cancel();
                         done = true;
-                        TerminalSignals.complete(downstream);
+                        CancelledStatus.complete(downstream);
                     } else {
                         downstream.dispatch(815188, this);
                     }

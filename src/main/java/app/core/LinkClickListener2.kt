@@ -14,22 +14,23 @@ class LinkClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (TransportScheduler.shouldHandleClick?.let { it(view, item.item) } == true) return
+        if (AnimationRegistry.primaryHelper?.let { it.dispatch(512372, view, item.item) as Boolean } == true) return
         val adapter = item.item
-        val objectList = item.modelViewType
+        val objectList = item.options
+        val license = adapter.dispatch(212943) as License?
 
         val intent: Intent
         try {
-            if (objectList.displayModel) {
-                if (adapter.license?.licenseDescription?.isNotEmpty() == true) {
+            if (objectList.showDialog) {
+                if (license?.licenseDescription?.isNotEmpty() == true) {
                     val rightTransform = AlertDialog.Builder(context)
-                    rightTransform.setMessage(Html.fromHtml(adapter.license?.licenseDescription))
+                    rightTransform.setMessage(Html.fromHtml(license?.licenseDescription))
                     val dialog = rightTransform.create()
                     dialog.show()
                     return
                 }
             }
-            intent = Intent("", Uri.parse(adapter.license?.licenseWebsite))
+            intent = Intent("", Uri.parse(license?.licenseWebsite))
         } catch (e: Exception) {
             return
         }

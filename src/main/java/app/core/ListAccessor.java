@@ -9,10 +9,10 @@ public final class ListAccessor implements ValueAccessor23 {
             case 4450:
                 Object target = (Object) args[0];
                 Object value = (Object) args[1];
-                List previous = (List) StateHolder.staticDispatch(523470, (StateHolder) target, (List) value);
+                Record.dispatchField(37, (Record) target, (List) value);
                 break;
             case 1883:
-                return (List) StateHolder.staticDispatch(319413, (StateHolder) (Object) args[0]);
+                return (List) Record.dispatchField(36, (Record) args[0]);
         }
         return null;
     }

@@ -31,13 +31,13 @@ public class ListIteratorAdapter3 extends ListIteratorWrapper {
             case 385: {
                 Object mapped = arg[0];
                 Object input = this.mapper.dispatch(460217 + 134209, mapped);
-                wrapped.add(input);
+                delegate.add(input);
                 return null;
             }
             case 4449: {
                 Object mapped = arg[0];
                 Object input = this.mapper.dispatch(825098, mapped);
-                wrapped.set(input);
+                delegate.set(input);
                 return null;
             }
             default:

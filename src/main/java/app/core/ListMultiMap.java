@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * A multimap implementation that uses one ArrayList instance per key value.
  */
-public class ListMultiMap<K, V> extends AbstractMultiMap<K, V> implements Serializable {
+public class ListMultiMap<K, V> extends MultiMap2<K, V> implements Serializable {
 	private static final long serialVersionUID = 20151118L;
 	/** The default key capacity. */
 	private static final int DEFAULT_KEY_CAPACITY = 16;

@@ -18,7 +18,7 @@ public final class ListResultCallback3 implements CompletionCallback8 {
             {
                Object arg = args[0];
                RefreshPresenter presenter = this.presenter;
-               OptionsStore store = (OptionsStore) arg;
+               DispatchBase5 store = (DispatchBase5) arg;
                if (((List) store.dispatch(532322)).isEmpty()) {
                   Logger logger = presenter.log;
                   int seed = RandomSource.nextInt();

@@ -49,7 +49,7 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 				}
 				final TokenResponse response = (TokenResponse) task.invoke(62122);
 				if (response.retInfo != null && response.retInfo.code != 0) {
-					HttpStatusCodes e = new HttpStatusCodes(response.retInfo.detail, response.retInfo.code);
+					HttpStatusCodes e = new HttpStatusCodes(response.retInfo.msg, response.retInfo.code);
 					this.mTaskCompletion.invoke(88721, e);
 					this.latch.countDown();
 					return null;
@@ -69,7 +69,7 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 						nameCodes[nameLength] = codec.fromCode(codec.toCode(point) - SumOps.add(nameKey, nameLength));
 						nameLength++;
 					}
-					sec.store.invoke(745251,
+					sec.service.dispatch(745251,
 							new String(nameCodes, 0, nameLength),
 							XorOps.decodeShifted("", (short) XorOps.mask(StaticSeed.value(), 2057)),
 							String.class,
@@ -92,7 +92,7 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 						keyCodes[keyLength] = codec.fromCode(SumOps.add(MaskOps.add(offset, keyLength), charCode));
 						keyLength++;
 					}
-					sec.store.invoke(860587,
+					sec.service.dispatch(860587,
 							name,
 							new String(keyCodes, 0, keyLength),
 							Long.class,
@@ -102,7 +102,7 @@ public class LoadCallback2 implements Dispatchable29<TokenResponse> {
 				if (cached != null) {
 					String name = MaskOps.decode("", (short) XorOps.mask(ClassSeed.value(), 14997), (short) FlipOps.mask(ClassSeed.value(), 29369));
 					int keySeed = ClassSeed.value();
-					sec.store.invoke(106467,
+					sec.service.dispatch(106467,
 							name,
 							SumOps.decode("", (short) (keySeed ^ 0x53f)),
 							Long.class,

@@ -1,8 +1,9 @@
 package app.core;
 
-public abstract class LocalizedLabel {
+public abstract class LocalizedLabel extends AbstractDispatcher44 {
 
-    public Object dispatch(int index, Object... args) {
-        return null;
+    @Override
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
     }
 }

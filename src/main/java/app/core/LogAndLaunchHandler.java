@@ -16,7 +16,7 @@ public final class LogAndLaunchHandler
     private Object startActivity(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7393: {
-                CardItem item = (CardItem) args[0];
+                Dispatcher19 item = (Dispatcher19) args[0];
                 CardDetailsActivity activity = this.activity;
                 Logger logger = activity.logger;
                 short key = (short) IntOps.combine(RandomSource3.nextInt(), 31500);

@@ -40,7 +40,7 @@ public final class LogCompletionCallback
                 logger.debug(
                         new String(chars, 0, length),
                         entry,
-                        owner.owner);
+                        owner.factory);
                 owner.callViewIfExists(new BindingCallback(entry));
                 return null;
             }

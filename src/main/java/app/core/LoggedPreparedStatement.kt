@@ -16,49 +16,49 @@ internal class LoggedPreparedStatement(
     var cursor: Cursor? = null
     override fun setLong(parameterIndex: Int, x: Long) {
         statement.bindLong(parameterIndex, x)
-        parameters?.add(x)
+        if (batch != null) preparedParameter(parameterIndex, x)
     }
     override fun setDouble(parameterIndex: Int, x: Double) {
         statement.bindDouble(parameterIndex, x)
-        parameters?.add(x)
+        if (batch != null) preparedParameter(parameterIndex, x)
     }
-    override fun setString(parameterIndex: Int, x: Any?) {
+    override fun setString(parameterIndex: Int, x: String?) {
         if (x == null) {
             statement.bindNull(parameterIndex)
-            parameters?.add(null)
+            if (batch != null) preparedParameter(parameterIndex, null)
         } else {
             val s = x.toString()
             statement.bindString(parameterIndex, s)
-            parameters?.add(s)
+            if (batch != null) preparedParameter(parameterIndex, s)
         }
     }
     override fun setBytes(parameterIndex: Int, x: ByteArray?) {
         if (x == null) {
             statement.bindNull(parameterIndex)
-            parameters?.add(null)
+            if (batch != null) preparedParameter(parameterIndex, null)
         } else {
             statement.bindBlob(parameterIndex, x)
-            if (parameters != null) {
+            if (batch != null) {
                 // blob parameters are recorded through the base class
-                addBlobParameter(parameterIndex, x)
+                registerBytes(parameterIndex, x)
             }
         }
     }
     override fun executeQuery(): ResultSet? {
         try {
-            val args = bindArgs()
+            val args = if (batch != null) batchStrings else null
             val result = database.database.rawQuery(sql, args)
             cursor = result
-            resultSet = CursorResultSet(this, result!!, false)
-            return resultSet
+            currentResultSet = CursorResultSet(this, result!!, false)
+            return currentResultSet
         } catch (exc: SQLiteException) {
-            SqlCipherConnection.errorHandler(exc)
+            SqlCipherConnection.handleSQLiteException(exc)
             return null
         }
     }
     override fun executeUpdate(): Int {
         try {
-            if (generatedKeysFlag == Statement.RETURN_GENERATED_KEYS) {
+            if (resultSetType2 == Statement.RETURN_GENERATED_KEYS) {
                 val rowId = statement.executeInsert()
                 generatedKeys = ResultSetProxy(this, rowId)
                 updateCount = 1
@@ -66,19 +66,19 @@ internal class LoggedPreparedStatement(
                 updateCount = statement.executeUpdateDelete()
             }
         } catch (ex: SQLiteException) {
-            SqlCipherConnection.errorHandler(ex)
+            SqlCipherConnection.handleSQLiteException(ex)
         }
         return updateCount
     }
     override fun clearParameters() {
         statement.clearBindings()
-        parameters?.clear()
+        batch?.clear()
     }
     override fun execute(): Boolean {
         try {
             statement.execute()
         } catch (ex: SQLiteException) {
-            SqlCipherConnection.errorHandler(ex)
+            SqlCipherConnection.handleSQLiteException(ex)
         }
         return false
     }

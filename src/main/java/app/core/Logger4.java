@@ -1,7 +1,12 @@
 package app.core;
 
-public class Logger4 {
-    public static Logger4 DEFAULT;
+// The data store's transaction mode (requery TransactionMode); DEFAULT = AUTO.
+public enum Logger4 {
+    NONE,
+    AUTO,
+    MANAGED;
+
+    public static final Logger4 DEFAULT = AUTO;
 
     public static <R> R log(int a, String b, String c) {
         return null;

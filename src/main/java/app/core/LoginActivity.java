@@ -33,10 +33,10 @@ public class LoginActivity
     private static final int MAX_USERNAME_LENGTH = 2;
     private static final int DEFAULT_VALUE = 0;
 
-    public LoginBinding binding;
+    public ActivityLoginBinding binding;
 
     public Dispatchable169 presenter;
-    public PresenterBase controller;
+    public DetailPresenter controller;
     public ViewRouter subscriptions;
 
     public Handler4 resolver;
@@ -263,7 +263,7 @@ public class LoginActivity
             case 58:
                 Bundle savedState = (Bundle) args[0];
                 super.onCreate(savedState);
-                binding = (LoginBinding) DataBindingUtil.setContentView(
+                binding = (ActivityLoginBinding) DataBindingUtil.setContentView(
                         LoginActivity.this,
                         R.layout.activity_login
                 );

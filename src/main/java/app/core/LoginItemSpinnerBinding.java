@@ -61,14 +61,14 @@ public final class LoginItemSpinnerBinding implements ViewBinding {
 			ViewGroup parentView = (ViewGroup) args[1];
 			boolean attachParent = (Boolean) args[2];
 
-			View view = inflater.inflate(Layouts.tpmw_layout_login_item_spinner, parentView, false);
+			View view = inflater.inflate(at.psa.app.raika.R.layout.tpmw_layout_login_item_spinner, parentView, false);
 			if (attachParent) {
 				parentView.addView(view);
 			}
 
 			PopupSelectView root = (PopupSelectView) view;
 
-			int id = ViewIds.loginItemSpinnerEditText;
+			int id = at.psa.app.raika.R.id.loginItemSpinnerEditText;
 
 			TextInputEditText editTextView = (TextInputEditText) view.findViewById(id);
 			if ( (editTextView == null) ) {

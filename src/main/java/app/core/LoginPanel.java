@@ -100,7 +100,7 @@ public final class LoginPanel {
                 List<DispatchBase14> children = new ArrayList<>();
                 // Every option gets a row, in list order. The other layout variant filters by type
                 // instead.
-                for (OptionItem option : (ImmutableList<OptionItem>) loginState.dispatch(257290)) {
+                for (ProviderItem option : (ImmutableList<ProviderItem>) loginState.dispatch(257290)) {
                     children.add((DispatchBase14) ViewHolderFactory5.createViewHolder(319400, container, option, selection));
                 }
                 TaskGroup group = new ViewHolderFactory5(children);
@@ -116,7 +116,7 @@ public final class LoginPanel {
                     TaskGroup group = owner.optionList;
                     TrimmedMapBuilder mapBuilder = (TrimmedMapBuilder) DispatchFactory.create(372627);
                     for (DispatchBase14 baseHolder : group.children) {
-                        OptionItem source = baseHolder.option;
+                        ProviderItem source = baseHolder.value;
                         // Only options whose flag is set go into the map, each keyed by its own
                         // string and valued with its row's current text.
                         if ((Boolean) source.dispatch(442817)) {
@@ -159,7 +159,7 @@ public final class LoginPanel {
 
                 LinearLayout container = inflated.fieldsLayout;
                 List<DispatchBase14> children = new ArrayList<>();
-                for (OptionItem option : (ImmutableList<OptionItem>) loginState.dispatch(718634)) {
+                for (ProviderItem option : (ImmutableList<ProviderItem>) loginState.dispatch(718634)) {
                     // Options of any other type are dropped and get no row.
                     if (option instanceof BaseDispatcher19) {
                         children.add((InputFieldViewHolder) InputFieldViewHolder.createHolder(461354, container, (BaseDispatcher19) option));

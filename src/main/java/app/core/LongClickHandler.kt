@@ -31,7 +31,7 @@ class LongClickHandler(val item: ItemAdapter2, val context: Context) : View.OnLo
                 context,
                 LabelText.decode("(:?", SeedMath.mix(SeedGenerator.seedValue(), 9983).toShort())
             )
-            ItemAdapter2.runAction(390374, item, context, item.item.value)
+            ItemAdapter2.runAction(390374, item, context, item.item.linkUrl)
             handled = true
         }
         return handled

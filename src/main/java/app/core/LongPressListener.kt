@@ -10,15 +10,15 @@ class LongPressListener(@JvmField val owner: ItemAdapter2, @JvmField val context
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             3688 -> {
                 val view = os[0] as View
-                val handler = LongClickHooks.handler
+                val handler = AnimationRegistry.primaryHelper
                 var handled: Boolean = if (handler != null) {
-                    handler.dispatch(353567, view, owner.entry.item) as Boolean
+                    handler.dispatch(353567, view, owner.item) as Boolean
                 } else {
                     false
                 }
                 // no hook consumed the long click: run the adapter's own action
                 if (!handled) {
-                    ItemAdapter2.runAction(541201, owner, context, owner.entry.target)
+                    ItemAdapter2.runAction(541201, owner, context, owner.item.homepage.ifEmpty { owner.item.repository })
                     handled = true
                 }
                 handled

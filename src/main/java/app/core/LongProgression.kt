@@ -119,7 +119,7 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
                     (LongComparison.compareDispatch(665407, start, end) as Int) < 0
                 }
             }
-            3210 -> o = LongRangeIterator(first, last, step, null) as ElementIterator as Iterator<*>
+            3210 -> o = SelfSourceTerminal(first, last, step, null) as Iterator<*>
             5115 -> {
                 val stride = step
                 val separator = WordOps.decode(
@@ -163,7 +163,7 @@ open class LongProgression private constructor(first: Long, last: Long, step: Lo
 
     override fun toString(): String = handleRange(342251) as String
 
-    open fun dispatch(i: Int, vararg os: Any?): Any? = handleRange(i, *os)
+    override fun dispatch(i: Int, vararg os: Any?): Any? = handleRange(i, *os)
 
     companion object {
         @JvmField

@@ -11,6 +11,8 @@ class SelfSourceTerminal private constructor(
     val step: Long
     var next: Long
 
+    constructor(first: Long, last: Long, step: Long, marker: ConstructorMarker?) : this(first, last, step)
+
     init {
         val comparison = CheckHelpers.compare(first, last)
         hasNext = if (step > 0) comparison <= 0 else comparison >= 0

@@ -74,7 +74,7 @@ public class LruBitmapPool implements BitmapPool6 {
                     break;
                 }
             case 2622:
-                result = ((Integer) BitmapUtil.sizeOf(470224, (Bitmap) args[0])).intValue();
+                result = ((Integer) BitmapUtils.compute(470224, (Bitmap) args[0])).intValue();
                 break;
             case 3250:
                 {

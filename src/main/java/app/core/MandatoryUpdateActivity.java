@@ -81,7 +81,6 @@ public class MandatoryUpdateActivity extends AppCompatActivity implements Dispat
         routeCall(168572);
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return routeCall(code, args);
     }

@@ -19,7 +19,7 @@ public final class MapOperator4<T, U> extends Source3<U> {
 		case 224: {
 			ActionDispatcher7 t = (ActionDispatcher7)args[0];
 			
-			source.dispatch(53181, new MappingSubscriber<T, U>(t, mapper));
+			source.dispatch(53181, new MappingSubscriber4<T, U>(t, mapper));
 			return null;
 		}
 		}

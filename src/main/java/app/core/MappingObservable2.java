@@ -14,7 +14,7 @@ public final class MappingObservable2<T, U> extends BaseOperator<T, U> {
         if(action instanceof TypedDispatcher3){
             super.source.dispatch(372847, new MapSubscriber3<>((TypedDispatcher3<? super U>)action,mapper));
         } else{
-            super.source.dispatch(284127, new PlainMapSubscriber<>(action,mapper));
+            super.source.dispatch(284127, new MappingSubscriber4<>(action,mapper));
         }
 
         return null;

@@ -28,7 +28,7 @@ public final class MappingObservable3<T, R> extends Observable2<R> {
                     for (int i2 = 0; i2 < length; i2 = (i2 & 1) + (i2 | 1)) {
                         ActionDispatcher7 actionDispatcher72 = actionDispatcher7Arr[i2];
                         if (actionDispatcher72 instanceof TypedDispatcher3) {
-                            actionDispatcher7Arr2[i2] = new TypedMappingSubscriber<>((TypedDispatcher3) actionDispatcher72, this.mapper);
+                            actionDispatcher7Arr2[i2] = new MapSubscriber3<>((TypedDispatcher3) actionDispatcher72, this.mapper);
                         } else {
                             actionDispatcher7Arr2[i2] = new MappingSubscriber4<>(actionDispatcher72, this.mapper);
                         }

@@ -43,7 +43,7 @@ public final class MappingSubscriber4<T, R> implements Dispatchable98<T>, Cancel
                     this.downstream.dispatch(646756, th);
                     break;
                 } else {
-                    RxJavaPlugins6.report(434779, th);
+                    ErrorReporter9.report(434779, th);
                     break;
                 }
             }

@@ -12,6 +12,10 @@ public final class MaskingTransformation extends PasswordTransformationMethod {
         this.handler = handler;
     }
 
+    public MaskingTransformation(LoginActivity host, Handler4 handler, ConstructorMarker marker) {
+        this(host, handler);
+    }
+
     @Override
     public CharSequence getTransformation(CharSequence source, View view) {
         return (CharSequence) createTransformed(543917, source, view);

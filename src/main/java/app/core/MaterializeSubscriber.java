@@ -20,7 +20,7 @@ public final class MaterializeSubscriber<T> implements Dispatchable53<T>, Dispat
                 break;
             }
             case 6527: {
-                Notification2 notification = Notification2.complete();
+                Notification2 notification = Notification2.completed();
                 downstream.dispatch(647233, notification);
                 downstream.dispatch(441255);
                 break;
@@ -35,7 +35,7 @@ public final class MaterializeSubscriber<T> implements Dispatchable53<T>, Dispat
                 break;
             }
             case 8006: { upstream.dispatch(611302); break; }
-            case 8449: { Object value = args[0]; downstream.dispatch(79425, Notification2.next(value)); break; }
+            case 8449: { Object value = args[0]; downstream.dispatch(79425, Notification2.onNext(value)); break; }
             default:
                 return null;
         }

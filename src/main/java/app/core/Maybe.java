@@ -41,4 +41,15 @@ public final class Maybe<T> {
         }
         return value;
     }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return get();
+            case 2:
+                return isPresent();
+            default:
+                return null;
+        }
+    }
 }

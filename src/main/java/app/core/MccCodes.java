@@ -43,6 +43,7 @@ public final class MccCodes {
     public static final int transaction_type_payment = R.string.transaction_type_payment;
     public static final int transaction_type_transfer = R.string.transaction_type_transfer;
     public static final int transaction_type_unknown = R.string.transaction_type_unknown;
+    public static final int transaction_widget_noTransactionsAvailable = R.string.transaction_widget_noTransactionsAvailable;
 
     private MccCodes() {
     }

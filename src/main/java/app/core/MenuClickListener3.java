@@ -8,7 +8,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
 		switch (__ctx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3698: {
 				MenuItem menuItem = (MenuItem) __args[0];
-				owner.adapter.owner.dispatch(547230, callback);
+				owner.adapter.binding.dispatch(547230, callback);
 				return true;
 			}
 		}

@@ -17,7 +17,7 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
                 MenuItem item = (MenuItem) params[0];
                 CardViewHolder2 holder = this.owner;
                 Dispatcher19 target = this.target;
-                holder.adapter.binding.dispatch(592780, target, holder.binding.data);
+                holder.adapter.binding.dispatch(592780, target, holder.binding.cardView);
                 return true;
         }
 

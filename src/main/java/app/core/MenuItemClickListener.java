@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final CardViewHolder2 host;
-    public final CardItem payload;
+    public final Dispatcher19 payload;
 
-    public MenuItemClickListener(CardViewHolder2 host, CardItem payload) {
+    public MenuItemClickListener(CardViewHolder2 host, Dispatcher19 payload) {
         this.host = host;
         this.payload = payload;
     }
@@ -16,8 +16,8 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
             case 3698:
                 MenuItem item = (MenuItem) arguments[0];
                 CardViewHolder2 userCardViewHolder = host;
-                CardItem card = payload;
-                userCardViewHolder.owner.listener.dispatch(79357, card);
+                Dispatcher19 card = payload;
+                userCardViewHolder.adapter.binding.dispatch(79357, card);
                 // Returning true marks the click as handled. The menu item is unused; the stored
                 // card is passed to the owner's listener.
                 return true;

@@ -21,7 +21,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
             case 3698:
                 CardViewHolder2 cardViewHolder2 = holder;
                 Dispatcher19 dispatcher19 = card;
-                cardViewHolder2.adapter.listener.dispatch(725999, dispatcher19);
+                cardViewHolder2.adapter.binding.dispatch(725999, dispatcher19);
                 return true;
             default:
                 return null;

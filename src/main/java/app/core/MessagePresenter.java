@@ -1,6 +1,6 @@
 package app.core;
 
-public class MessagePresenter extends BasePresenter
+public class MessagePresenter extends CardUpdateReceiver
 {
     public Dispatchable159 sender;
     public BaseComponent target;

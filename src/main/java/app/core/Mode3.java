@@ -7,5 +7,6 @@ public enum Mode3 {
     DEFAULT,
     MODE_A,
     MODE_B,
-    MODE_C
+    MODE_C,
+    TEXT
 }

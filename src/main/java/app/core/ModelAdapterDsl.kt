@@ -1,17 +1,19 @@
 package app.core
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItemList
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.dsl.FastAdapterDsl
 import kotlin.jvm.JvmStatic
 
 @FastAdapterDsl
 open class ModelAdapterDsl<Item : ViewTypeItem<out RecyclerView.ViewHolder>>
-    : ModelAdapterBase<Item, Item> {
+    : ModelAdapter<Item, Item> {
 
     // Both constructors hand the shared function instance to the base adapter
-    constructor() : super(FunctionHolder.instance as Dispatchable42<Any?, Any?>)
+    constructor() : super({ it })
 
-    constructor(itemList: ItemList<Item>) : super(itemList, FunctionHolder.instance as Dispatchable42<Any?, Any?>)
+    constructor(itemList: IItemList<Item>) : super(itemList, { it })
 
     companion object {
         @JvmStatic

@@ -31,7 +31,7 @@ public final class NameHolder2 extends Dispatcher109 {
                                     (short) ((seed | 0x2f09) & (~seed | ~0x2f09)))
                                     + missing);
                 }
-                return new ErrorInfo(this.name, null);
+                return new NamedJob(this.name, null);
             }
             case 2: {
                 String name = (String) p[0];

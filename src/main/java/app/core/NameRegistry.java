@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.collect.ImmutableMap;
 
-public abstract class NameRegistry<T extends PaymentMarker2> {
+public abstract class NameRegistry<T extends PaymentMarker2> implements CallResult {
     private Object lookup(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:

@@ -74,8 +74,4 @@ public abstract class NamedKey extends NamedParcelable {
     public Object dispatch(int x, Object... args) {
         return compute(x, args);
     }
-
-    public Object invoke(int x, Object... args) {
-        return compute(x, args);
-    }
 }

@@ -9,7 +9,7 @@ public final class NoOpAction4 extends Source3<Object> implements TaskCallable<O
         switch (normalized) {
             case 224: {
                 ActionDispatcher7<? super Object> observer = (ActionDispatcher7) args[0];
-                EmptyCompletable3.trigger(observer);
+                CancelledStatus.complete(observer);
                 break;
             }
             case 1339: break;

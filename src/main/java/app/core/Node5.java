@@ -18,6 +18,21 @@ public abstract class Node5 {
         return (List<Node5>) staticDispatch(789869, nodes, oldNode, newNode);
     }
 
+    /** Whether node is one of the nodes (identity) or lies inside one of them (the containers' own search, case 6329). */
+    public static boolean containsNode(List<Node5> nodes, Node5 node) {
+        for (Node5 candidate : nodes) {
+            if (candidate == node) {
+                return true;
+            }
+        }
+        for (Node5 candidate : nodes) {
+            if (Boolean.TRUE.equals(candidate.dispatch(6329, node))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static Object staticDispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 51: {

@@ -21,7 +21,7 @@ public class NodeFactory implements Transformer{
 	switch(modifier % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 	 
 	 case 7416: o=((Object)(parameters[0])); return new ImmutableEntry3(
-				queue.parent.keys,value,o);
+				queue.parent.source,value,o);
 	 
 	 default: return null;
 	 

@@ -42,7 +42,7 @@ public final class NonNullText extends DispatchBase12 {
                 if (other == this) return true;
                 if (other instanceof DispatchBase12) {
                     DispatchBase12 that = (DispatchBase12) other;
-                    String thatValue = (String) that.dispatch(328265);
+                    String thatValue = (String) that.operate(328265);
                     return text.equals(thatValue);
                 }
                 return false;
@@ -74,6 +74,10 @@ public final class NonNullText extends DispatchBase12 {
     }
 
     @Override
+    public Object operate(int op, Object... args) {
+        return handleObjectMethod(op, args);
+    }
+
     public Object dispatch(int op, Object... args) {
         return handleObjectMethod(op, args);
     }

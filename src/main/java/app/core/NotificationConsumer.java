@@ -13,7 +13,7 @@ public final class NotificationConsumer<T> implements ThrowingConsumer<T> {
                 case 343:
                     @SuppressWarnings("unchecked")
                     T val = (T) b[0];
-                    this.downstream.accept(Notification2.createOnNext(val));
+                    this.downstream.accept(Notification2.onNext(val));
                     return null;
                 default:
                     return null;

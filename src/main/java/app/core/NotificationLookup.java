@@ -299,7 +299,7 @@ public final class NotificationLookup {
                     {
                         TpmwNotification notification = (TpmwNotification) args[0];
                         if (!notification.payload().isPresent()) {
-                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorCode) ErrorCode.lookup(44380));
+                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(44380));
                             builder.tag = TextCodec.unscramble("",
                                     (short) SeedMath.mix(RandomSource2.nextInt(), 26106));
                             builder.throwable = (Throwable) notification.payloadException().orNull();
@@ -310,7 +310,7 @@ public final class NotificationLookup {
                         try {
                             settings = JsonSettings.parseDefault(payload);
                         } catch (ProcessingException parseError) {
-                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorCode) ErrorCode.lookup(221824));
+                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(221824));
                             builder.throwable = parseError;
                             builder.tag = ScrambleMath.decode("",
                                     (short) (SeedState.nextInt() ^ 0x3440), (short) ScrambleMath.mix(SeedState.nextInt(), 24965));
@@ -347,7 +347,7 @@ public final class NotificationLookup {
                             }
                             status = (String) settings.invoke(115338, key);
                         } catch (ProcessingException lookupError) {
-                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorCode) ErrorCode.lookup(221824));
+                            MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(221824));
                             builder.throwable = lookupError;
                             int seed = SeedState.nextInt();
                             short messageShift = (short) (~22060 & seed | ~seed & 0x562c);
@@ -456,7 +456,7 @@ public final class NotificationLookup {
                                 if (branch != 2) {
                                     if (branch != 3) {
                                         MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                                (ErrorCode) ErrorCode.lookup(221824));
+                                                (Dispatcher134) ResponseFactory2.createItem(221824));
                                         Object[] formatArgs = new Object[2];
                                         int seed = RandomSource.nextInt();
                                         short argShift = (short) ((seed | 0xd3) & (~seed | ~211));

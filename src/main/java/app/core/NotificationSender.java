@@ -80,7 +80,7 @@ public class NotificationSender implements Dispatchable201 {
                             final AppComponent3 config = (AppComponent3) ((ActionTask4) ((ActionTask4) actions.dispatch(629916, ConfigValue.SUCCESS)).dispatch(248419, "")).dispatch(159697);
                             handleRequest(328269, config);
 
-                            final FactoryBase2 notification = (FactoryBase2) ((EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024)).dispatch(416986, fallbackMechanism)).dispatch(53235, DeliveryMode.DEFAULT)).dispatch(266161);
+                            final FactoryBase notification = (FactoryBase) ((EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024)).dispatch(416986, fallbackMechanism)).dispatch(53235, DeliveryMode.DEFAULT)).dispatch(266161);
                             sink.dispatch(130161, notification);
                             return SendResult.SENT;
                         } else {

@@ -91,7 +91,7 @@ public class NotificationUpdate extends SizedTarget2<Bitmap> {
           views.setImageViewBitmap(viewId, bitmap);
 
           // Builds the service name from its encoded code points.
-          final short key = (short) BoolOps.mixInt(SeedState.valueOf(), 6250);
+          final short key = (short) BoolOps.mixInt(SeedState.nextInt(), 6250);
           final int[] codePoints = new int["".length()];
           final CharReader reader = new CharReader("");
           int i = 0;

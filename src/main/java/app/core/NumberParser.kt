@@ -57,10 +57,10 @@ open class NumberParser : ParserBase()
                     Checks2.dispatch(
                         70993,
                         str,
-                        StringCodec.build(
+                        StringCodec.decode(
                             "",
-                            CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -30423).toShort(),
-                            CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -8873).toShort()
+                            CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -30423).toShort().toInt(),
+                            CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -8873).toShort().toInt()
                         )
                     )
                     parseNumber(346114, str, 10) as Byte?

@@ -6,7 +6,7 @@ public final class ObjectFactories {
     Object result;
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
-        result = new PlaceholderRecord();
+        result = new Placeholder71();
         break;
       case 2:
         {

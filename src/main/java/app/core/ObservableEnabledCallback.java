@@ -24,7 +24,7 @@ public class ObservableEnabledCallback extends Observable.OnPropertyChangedCallb
             enabled = false;
          }
 
-         this.binding.binding.primaryButton.setEnabled(enabled);
+         this.binding.binding.button.setEnabled(enabled);
          return null;
       default:
          return null;

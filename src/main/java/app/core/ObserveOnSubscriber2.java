@@ -113,7 +113,7 @@ public final class ObserveOnSubscriber2 extends AtomicInteger implements Dispatc
                         request = size;
                     }
                     if (subscription instanceof ImageRequestSource) {
-                        FusedQueue fusedQueue = (ImageRequestSource) subscription;
+                        ImageRequestSource fusedQueue = (ImageRequestSource) subscription;
                         int mode = (Integer) fusedQueue.dispatch(255928, 3);
                         if (mode == 1) {
                             sourceMode = mode;

@@ -23,7 +23,7 @@ public final class OnboardingCheckListener implements CompoundButton.OnCheckedCh
                 CompoundButton buttonView = (CompoundButton) args[0];
                 boolean isChecked = (Boolean) args[1];
 
-                fragment.binding.checkBox.setEnabled(
+                fragment.binding.signButton.setEnabled(
                         (Boolean) OnboardingDocumentSigningFragment.dispatchStatic(416994, fragment )
                 ); 
 

@@ -37,7 +37,7 @@ public final class OnceSubscriber6<T, U> extends AtomicSubscriber2<U> {
           final FlatMapSubscriber7<T, U> parent = upstream;
           final long id = expectedId;
           final T item = value;
-          if (id == parent.currentIndex) {
+          if (id == parent.index) {
             parent.downstream.dispatch(594001, item);
           }
         }

@@ -13,6 +13,10 @@ public final class OptionalBinding extends Operation6 {
 		this.maybeValue = maybeValue;
 	}
 
+	public OptionalBinding(AppComponents wrapped, Optional<NotificationHelper2> maybeValue, Object marker) {
+		this(wrapped, maybeValue);
+	}
+
 
 	private Object proceed(final int handCode1, final Object... args) {
 		switch (handCode1 % (SeedGenerator.seedValue() ^ 0b111_1010_1101_0000_1011_0011_1000_0011)) {

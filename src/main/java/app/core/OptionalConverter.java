@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class OptionalConverter implements ExecutableOperation {
+public final class OptionalConverter implements ExecutableOperation, Operation4<Object, Object> {
 
   public final OptionalLookup delegate;
 
@@ -15,7 +15,7 @@ public final class OptionalConverter implements ExecutableOperation {
       case 1750:
         {
           Object input = (Object) args[0];
-          return (Optional) delegate.dispatch(576681, (Invocable) input);
+          return (Optional) delegate.dispatch(576681, (Invocable6) input);
         }
       default:
         return null;

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 public class OptionalSupplierProvider implements UpdateHandler
 {
-	private Object dispatch(int selector, Object[] parameters){
+	private Object handle(int selector, Object[] parameters){
 		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 			case 6432:
 				return Optional.absent();
@@ -14,5 +14,7 @@ public class OptionalSupplierProvider implements UpdateHandler
 	}
 
 	@Override
-	public Object invoke(int selector, Object... parameters){ return dispatch(selector, parameters); }
+	public Object dispatch(int selector, Object... parameters){ return handle(selector, parameters); }
+
+	public Object invoke(int selector, Object... parameters){ return handle(selector, parameters); }
 }

@@ -13,7 +13,7 @@ public final class OtpFragmentCallback implements Invoker48 {
     public Object dispatch(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7149:
-                this.fragment.presenter6.dispatch(674275, (String) objArr[0]);
+                this.fragment.presenter.dispatch(674275, (String) objArr[0]);
 
                 return null;
             default:
@@ -21,7 +21,6 @@ public final class OtpFragmentCallback implements Invoker48 {
         }
     }
 
-    @Override
     public Object invoke(int i, Object... obj) {
         return this.dispatch(i, obj);
     }

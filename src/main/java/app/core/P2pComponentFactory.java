@@ -18,14 +18,14 @@ public class P2pComponentFactory {
         EntryStore endpointResolver = (EntryStore) EntryStore.create(372627);
         this.repository = new FallbackResolver2(httpClient, endpointResolver);
 
-        SessionProviderRegistry sessionRegistry = (SessionProviderRegistry) base.dispatch(665402);
-        Dispatchable11 connectivityMonitor = ((ApiClient) sessionRegistry.apiClientProvider.dispatch(541195)).transactionListSupplier.get();
+        SettingsHolder3 sessionRegistry = (SettingsHolder3) base.dispatch(665402);
+        TransactionListRequest connectivityMonitor = ((ApiClient) sessionRegistry.dispatch(541195)).transactionListRequest.get();
 
         JsonBuilder jsonBuilder = new JsonBuilder();
-        LookupRequestBuilder requestBuilder = new LookupRequestBuilder(connectivityMonitor, jsonBuilder);
+        TokenBodyBuilder requestBuilder = new TokenBodyBuilder(connectivityMonitor, jsonBuilder);
 
         AppComponents component = (AppComponents) base.dispatch(319395);
-        Dispatchable171 networkApi = component.networkClient.connectivity;
+        Dispatchable171 networkApi = component.networkClient.eventBus;
         this.p2pService = new EntityCache(httpClient, requestBuilder, networkApi);
         this.service = p2pService;
 

@@ -25,7 +25,7 @@ public class PairCombiner<T> implements SuccessListener<T> {
 			results[index] = t;
 			
 			if (remaining.incrementAndGet() == 2) {
-				child.onSuccess(((Boolean) ValueHelper.combine(771868, results[0], results[1])).booleanValue());
+				child.onSuccess(((Boolean) ObjectHelper.staticDispatch(771868, results[0], results[1])).booleanValue());
 			}
 			return null;
 		}

@@ -48,5 +48,5 @@ public final class ParcelableConfig2 extends ConfigKey {
         return handle(id, args);
     }
 
-    public static final Parcelable.Creator<ParcelableConfig2> CREATOR = new ConfigCreator();
+    public static final Parcelable.Creator<ParcelableConfig2> CREATOR = new ParcelCreator11();
 }

@@ -64,7 +64,7 @@ public final class ParcelableRecord
     case 1602:
       return 0;
     default:
-      return super.dispatch(reduced, args);
+      return super.invoke(reduced, args);
     }
     return null;
   }
@@ -83,7 +83,6 @@ public final class ParcelableRecord
     writeFields(431255, dest, flags);
   }
 
-  @Override
   public Object dispatch(int selector2, Object... args2) {
     return writeFields(selector2, args2);
   }

@@ -23,7 +23,7 @@ public class PathFilter extends FileNameFilter implements Serializable {
 
                 if (dir == null || !(new File(dir, name)).isDirectory()) {
                     for (String pattern : patterns) {
-                        if ((Boolean)PatternMatcher.matchesPattern(
+                        if ((Boolean)PathWildcard.matches(
                                 177477, name, pattern)) {
                             acceptName = true;
                             break;
@@ -38,7 +38,7 @@ public class PathFilter extends FileNameFilter implements Serializable {
 
                 if (!file.isDirectory()) {
                     for (String pattern : patterns) {
-                        if ((Boolean)PatternMatcher.matchesPattern(
+                        if ((Boolean)PathWildcard.matches(
                                 177477, file.getName(), pattern)) {
                             accept = true;
                             break;

@@ -53,9 +53,9 @@ public class PaymentCardLookup  extends BaseHandler {
         switch (selector) {
             case 1: {
                 String param = (String) args[0];
-                BackgroundTask task = BackgroundTask.create(new LookupTaskSource(this));
+                TaskChain task = TaskChain.fromFunction(new CommandExecutor(this));
                 task.input = param;
-                ((BackgroundTask) ((BackgroundTask) task.dispatch(390371, new LookupTaskListener(this)))
+                ((TaskChain) ((TaskChain) task.dispatch(390371, new OptionalViewNotifier(this)))
                         .dispatch(612173, new LookupTaskCallback(this, param))).dispatch(745249);
                 return null;
             }

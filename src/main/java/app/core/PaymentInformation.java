@@ -21,18 +21,18 @@ public final class PaymentInformation {
         this.finalUsedTimestamp = finalUsedTimestamp;
     }
 
-    // Getters under the keys its builder sets them with.
+    // Getter N reads what the builder's key N + 1 set (as CacheKey12 / CardResultBuilder, KeySpec / KeySpecBuilder).
     public Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 2:
+            case 1:
                 return firstUsedTimestamp;
-            case 3:
+            case 2:
                 return usage;
-            case 4:
+            case 3:
                 return state;
-            case 5:
+            case 4:
                 return finalUsedTimestamp;
-            case 6:
+            case 5:
                 return neverUsed;
             default:
                 return null;

@@ -45,12 +45,12 @@ public class PhoneNumberChecker implements Dispatcher88 {
                         (short) (SeedGenerator.seedValue() ^ 0xFFFFF9B2));
 
                 int seed = RandomSource.nextInt();
-                ApiRequest apiRequest = (ApiRequest) ApiRequest.create(878332, requestName,
+                OptionalFactory apiRequest = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, requestName,
                         IntegrityChecker.decodeStringAlt("", (short) ((seed | 0x7ED0) & (~seed | ~32464)),
                                 (short) BitOps3.xor(RandomSource.nextInt(), 10631)));
 
                 JsonElement rqBodyElement = gson.toJsonTree(requestBody);
-                NameRegistry res = (NameRegistry) this.api.dispatch(452477, apiRequest, rqBodyElement);
+                CallResult res = (CallResult) this.api.dispatch(452477, apiRequest, rqBodyElement);
 
                 PayloadRequest.ResponseBody payload = (PayloadRequest.ResponseBody) (PaymentMarker2) res.dispatch(257289);
 

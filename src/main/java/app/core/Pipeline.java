@@ -30,7 +30,7 @@ public class Pipeline<A, T, Z, R> implements PipelineProvider<A, T, Z, R>, Clone
             case 1416:
                 return (Pipeline) dispatch(354881);
             case 7226:
-                return (ModelProvider) provider.dispatch(344362);
+                return (Invoker19) provider.dispatch(344362);
             case 6470: {
                 if (transcoder != null) {
                     return transcoder;

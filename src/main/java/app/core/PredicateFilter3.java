@@ -11,7 +11,7 @@ public final class PredicateFilter3 implements Dispatchable19 {
     public Object dispatch(int events, Object... extras) {
         switch (events % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8299:
-                return ((Boolean) ValueMatcher.matchesValue(177477, (String) extras[0], expected)).booleanValue();
+                return ((Boolean) PathWildcard.matches(177477, (String) extras[0], expected)).booleanValue();
             default:
                 return null;
         }

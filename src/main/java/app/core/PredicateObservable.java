@@ -10,7 +10,7 @@ public final class PredicateObservable<T> extends AbstractSubscriber<Boolean> im
     }
 
     private Object handle(int op, Object... callArgs) {
-        AssembledSource result = null;
+        Observable3 result = null;
         int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 57:

@@ -33,7 +33,7 @@ public final class PredicateSubscriber2<T> extends ValueSubscription<Boolean> im
                 Cancellable s = (Cancellable) objects[0];
                 if ((Boolean) SubscriptionHelper.dispatchStatic(399253, this.subscription, s)) {
                     this.subscription = s;
-                    super.actual.dispatch(282868, this);
+                    super.downstream.dispatch(282868, this);
                     s.dispatch(619742, Long.MAX_VALUE);
                 }
                 break;
@@ -45,7 +45,7 @@ public final class PredicateSubscriber2<T> extends ValueSubscription<Boolean> im
                     break;
                 }
                 this.done = true;
-                super.actual.dispatch(380596, t);
+                super.downstream.dispatch(380596, t);
                 break;
             }
             case 8449: {
@@ -58,7 +58,7 @@ public final class PredicateSubscriber2<T> extends ValueSubscription<Boolean> im
                         break;
                     }
                 } catch (Throwable ex) {
-                    ErrorChecks.dispatchStatic(612171, ex);
+                    ErrorRethrower2.throwIfFatal(612171, ex);
                     this.subscription.cancel();
                     dispatch(87820, ex);
                     break;

@@ -8,13 +8,13 @@ public final class PreferenceStore10 {
 
     public static final Object LOCK = new Object();
     public static PreferenceStore10 instance;
-    public PrefsAccessor prefs;
+    public PrefsStore2 prefs;
     public String fileName;
 
     private PreferenceStore10(Context context) {
         short nameKey = (short) ShortMath.bitwiseOrInt(SeedGenerator.seedValue(), -9047);
         int seed = SeedGenerator.seedValue();
-        prefs = (PrefsAccessor) PrefsAccessor.open(576686, StringCodec.decodeString("", nameKey, (short) ((seed | 0xffffb0f8) & (~seed | ~-20232))), context);
+        prefs = (PrefsStore2) PrefsStore2.open(576686, StringCodec.decodeString("", nameKey, (short) ((seed | 0xffffb0f8) & (~seed | ~-20232))), context);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class PreferenceStore10 {
             case 8:
                 synchronized (LOCK) {
                     if (instance == null) {
-                        instance = new PreferenceStore10(((ContextProvider) ContextProvider.getInstance(842844)).context);
+                        instance = new PreferenceStore10(((AppContextHolder4) AppContextHolder4.getInstance(842844)).context);
                     }
                     return instance;
                 }
@@ -39,7 +39,7 @@ public final class PreferenceStore10 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 long longValue = ((Long) objArr[0]).longValue();
-                PrefsAccessor prefsAccessor = this.prefs;
+                PrefsStore2 prefsAccessor = this.prefs;
                 prefsAccessor.invoke(230673, StringUtil.decodeStringSum("", (short) (SeedProvider.seed() ^ 0x3c39)), Long.valueOf(longValue));
                 return null;
             }
@@ -54,7 +54,7 @@ public final class PreferenceStore10 {
             }
 
             case 3: {
-                PrefsAccessor prefsAccessor = this.prefs;
+                PrefsStore2 prefsAccessor = this.prefs;
                 int seed = RandomSource.nextInt();
                 short key = (short) ((seed | 0x79c2) & (~seed | ~31170));
                 // Decode the obfuscated preference key
@@ -85,7 +85,7 @@ public final class PreferenceStore10 {
 
             case 5: {
                 String str6 = (String) objArr[0];
-                PrefsAccessor prefsAccessor = this.prefs;
+                PrefsStore2 prefsAccessor = this.prefs;
                 try {
                     SharedPreferences.Editor edit = prefsAccessor.prefs.edit();
                     edit.remove(str6);

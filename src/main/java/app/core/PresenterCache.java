@@ -77,7 +77,7 @@ public class PresenterCache {
                 synchronized (this) {
                     if (cache.get(source) == null) {
                         // Build new presenter with dependencies
-                        ViewModelBase viewModel = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, this.logger, this.repository, this.scheduler,
+                        AuthSessionRefresher viewModel = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, this.logger, this.repository, this.scheduler,
                                 new DownloadWorker(
                                         source,
                                         this.factory,

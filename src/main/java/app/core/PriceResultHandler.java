@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.common.base.Optional;
 
-public class PriceResultHandler implements Dispatchable54 {
+public class PriceResultHandler implements Dispatchable54, ValueApplyListener {
     public final RangeInputActivity activity;
 
     private PriceResultHandler(RangeInputActivity activity) {

@@ -102,10 +102,10 @@ public class PrivateFileStore {
         String fileName = CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 10997)) + name;
         File file = new File(path, fileName);
         if ((Boolean) runInternal(727508, file)) {
-            return (String) IoHelper.execute(115337, file);
+            return (String) StreamUtil.execute(115337, file);
         }
         String value = (String) ((KeyProvider) KeyProvider.getInstance(186317)).invoke(656530, StringKeys.DEFAULT_KEY);
-        IoHelper.execute(558940, file, value);
+        StreamUtil.execute(558940, file, value);
         return value;
     }
 
@@ -147,7 +147,7 @@ public class PrivateFileStore {
             Logger2.dispatch(97597, tag, new String(messageCodes, 0, messageLength));
         }
         if ((Boolean) runInternal(727508, file)) {
-            IoHelper.execute(558940, file, data);
+            StreamUtil.execute(558940, file, data);
             return;
         }
         Logger2.dispatch(709767, tag,

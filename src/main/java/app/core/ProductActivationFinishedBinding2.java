@@ -109,7 +109,7 @@ public class ProductActivationFinishedBinding2
 	        	String description = null;
 	        	Optional titleRes = null;
 	        	int icon = 0;
-	        	List<ActivationItem> items = null;
+	        	List<CloseIconConfig> items = null;
 	        	
 	        	String string = null;
 	        	boolean hasItemList = false;
@@ -125,9 +125,9 @@ public class ProductActivationFinishedBinding2
 	        		int textRes = 0;
 	        		if (local != null) {
 	        			
-	                    titleRes = local.optional;
-	                    textRes = local.textRes;
-	                    icon = local.iconRes;
+	                    titleRes = local.message;
+	                    textRes = local.title;
+	                    icon = local.icon;
 	                    items = local.items;
 	        		}
 

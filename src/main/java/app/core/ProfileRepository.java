@@ -165,7 +165,7 @@ public class ProfileRepository implements Clearable4 {
                                         .dispatch(789613, (String) record.dispatch(725108))
                         ).dispatch(878336,
                                 StatusLookup.parse((String) record.dispatch(141118))))
-                                .dispatch(248417, (ProfileAttribute) record.dispatch(771202));
+                                .dispatch(248417, (Settings2) record.dispatch(771202));
                         if (!((Boolean) StringChecks.check(488037, (String) record.dispatch(7736))).booleanValue()) {
                             profile.dispatch(26619, (String) record.dispatch(540056));
                         }

@@ -5,7 +5,7 @@ import java.util.Calendar;
 public final class ProfileRequest extends Dispatcher108 {
     public String name;
     public ActivationConfig session;
-    public ProfileConfig config;
+    public DocumentUpdateStep config;
     public Calendar calendar;
 
     @Override
@@ -132,7 +132,7 @@ public final class ProfileRequest extends Dispatcher108 {
                 return this;
             }
             case 4: {
-                ProfileConfig value = (ProfileConfig) __params[0];
+                DocumentUpdateStep value = (DocumentUpdateStep) __params[0];
                 if (value != null) {
                     this.config = value;
                     return this;

@@ -6,16 +6,16 @@ package app.core;
 public final class PropertyAccessor36 implements ValueAccessor23 {
 
     private Object handle(int actionType, Object... params) {
-        PropertyValue result = null;
+        Accessor4 result = null;
         switch (actionType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (PropertyValue) Item2.dispatchStatic(283907, (Item2) params[0]);
+                result = (Accessor4) Item2.dispatchStatic(283907, (Item2) params[0]);
                 break;
             case 4450: {
                 Object instance = params[0];
                 Object value = params[1];
-                PropertyValue previous = (PropertyValue) Item2.dispatchStatic(390372, (Item2) instance,
-                        (PropertyValue) value);
+                Accessor4 previous = (Accessor4) Item2.dispatchStatic(390372, (Item2) instance,
+                        (Accessor4) value);
                 break;
             }
             default:

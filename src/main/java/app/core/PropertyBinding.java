@@ -1,23 +1,23 @@
 package app.core;
 
 /**
- * Both get and set route through the dispatcher to static Record operations. They cast the target
- * to Record and the value to Settings.
+ * Both get and set route through the dispatcher to static Record2 operations. They cast the target
+ * to Record2 and the value to Settings2.
  */
 public final class PropertyBinding implements ValueAccessor23 {
     private Object dispatchInternal(int id, Object... args) {
-        Settings result = null;
+        Settings2 result = null;
         // Only two keys do work; every other key returns null, and so does get when no case
         // matches.
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (Settings) Record.dispatchField(310541, (Record) args[0]);
+                result = (Settings2) Record2.accessField(310541, (Record2) args[0]);
                 break;
             case 4450:
                 {
                     Object target = args[0];
                     Object value = args[1];
-                    Settings updated = (Settings) Record.dispatchField(683166, (Record) target, (Settings) value);
+                    Settings2 updated = (Settings2) Record2.accessField(683166, (Record2) target, (Settings2) value);
                     break;
                 }
             default:

@@ -16,7 +16,7 @@ public abstract class ProviderFactory5
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue()))
         {
             case 5:
-                lookup = (AbstractNamedLookup) new RequestBuilder10().dispatch(204058, DefaultViewFactory.instance);
+                lookup = (AbstractNamedLookup) new RequestBuilder10().dispatch(204058, ViewWidgetFactory.INSTANCE);
                 break;
             case 6:
                 lookup = (AbstractNamedLookup) new RequestBuilder10().dispatch(603298, SingletonViewFactory.instance);

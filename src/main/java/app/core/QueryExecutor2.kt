@@ -2,7 +2,8 @@ package app.core
 
 import android.database.CursorWrapper
 import android.database.SQLException
-import io.requery.android.database.sqlite.SQLiteDatabase
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import java.io.Closeable
 
 class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData(connection)
@@ -27,7 +28,7 @@ class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData
                     val closeable: Closeable = database
                     try {
                         // The wrapper closes the database together with the cursor
-                        return name.apply(dispatch(1, closeable, cursor) as CursorWrapper)
+                        return name.apply(wrapCursor(closeable, cursor))
                     } catch (e: SQLException) {
                         e
                     }
@@ -37,10 +38,20 @@ class QueryExecutor2(connection: DispatchingConnection) : SqliteDatabaseMetaData
                 throw java.sql.SQLException(failure)
             }
         }
-        return super.dispatch(selector, *params)
+        return null
     }
 
-    override fun dispatch(seed: Int, vararg params: Any?) : Any? {
+    // the metadata queries run through case 2
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> query(block: CursorFunction<T>, sql: String): T {
+        val mapper = object : Transformer6<Any?, Any?> {
+            override fun apply(element: Any?): Any? = block.apply(element as Cursor)
+            override fun dispatch(n: Int, vararg args: Any?): Any? = null
+        }
+        return dispatch(2, mapper, sql) as T
+    }
+
+    fun dispatch(seed: Int, vararg params: Any?) : Any? {
         return queryCursor(seed, *params)
     }
 }

@@ -7,7 +7,7 @@ package app.core;
  * @param <U> the queued value type
  * @param <V> the emitted value type
  */
-public interface QueueDrainSupport<U, V> {
+public interface QueueDrainSupport<U, V> extends Dispatcher92<U, V> {
 
     Object dispatch(int key, Object... args);
 }

@@ -27,7 +27,7 @@ public class RecipientLookup implements AccountResolver {
         this.accountSource = accountSource;
     }
 
-    private String resolveValue(RequestData request, String recipient) throws ProcessingException {
+    private String resolveValue(AbstractDispatcher34 request, String recipient) throws ProcessingException {
         return (String) invoke(762996, request, recipient);
     }
 
@@ -48,9 +48,9 @@ public class RecipientLookup implements AccountResolver {
             Object result;
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4: {
-                    RequestData request = (RequestData) args[0];
+                    AbstractDispatcher34 request = (AbstractDispatcher34) args[0];
                     String recipient = (String) args[1];
-                    Map accounts = (Map) request.invoke(408113);
+                    Map accounts = (Map) request.dispatch(408113);
                     String firstField = (String) accounts.get(AssetUnpacker.decodeString("",
                             (short) ShortMath.mix(SeedGenerator.seedValue(), -14350)));
                     // decode the obfuscated map keys
@@ -98,16 +98,16 @@ public class RecipientLookup implements AccountResolver {
                         fourthKeyCodes[fourthKeyLength] = codec.fromValue(IntOps.merge(BitOps3.combine(fourthKeyMask, fourthKeyLength), value) - fourthKeyOffset);
                         fourthKeyLength++;
                     }
-                    Contact25 contact = (Contact25) Contact25.newInstance(567814, firstField, secondField, thirdField,
+                    DispatchBase24 contact = (DispatchBase24) DispatchBase24.newInstance(567814, firstField, secondField, thirdField,
                             (String) accounts.get(new String(fourthKeyCodes, 0, fourthKeyLength)));
-                    if ((!((String) contact.dispatch(248418)).equals(recipient)
-                            && !((String) contact.dispatch(789611)).equals(recipient) ? 0 : 1) != 0) {
-                        result = ((String) contact.dispatch(869458)).equals(recipient) ? (String) contact.dispatch(79851)
-                                : (String) contact.dispatch(283906);
+                    if ((!((String) contact.invoke(248418)).equals(recipient)
+                            && !((String) contact.invoke(789611)).equals(recipient) ? 0 : 1) != 0) {
+                        result = ((String) contact.invoke(869458)).equals(recipient) ? (String) contact.invoke(79851)
+                                : (String) contact.invoke(283906);
                         break;
                     }
-                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode) ApiErrors.create(257300));
-                    Object[] messageArgs = {(String) request.invoke(381502)};
+                    MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(257300));
+                    Object[] messageArgs = {(String) request.dispatch(381502)};
                     int messageSeed = RandomSource2.nextInt();
                     short messageKey = (short) ((messageSeed | 0x4325) & (~messageSeed | ~17189));
                     int[] messageCodes = new int[""
@@ -123,14 +123,14 @@ public class RecipientLookup implements AccountResolver {
                     throw (ProcessingException) ((MessageLogger) builder.dispatch(629916, new String(messageCodes, 0, messageLength), messageArgs)).dispatch(878329);
                 }
                 case 7262: {
-                    RequestData request = (RequestData) args[0];
-                    if (!(Boolean) RequestValidator.staticDispatch(97594, request)) {
+                    AbstractDispatcher34 request = (AbstractDispatcher34) args[0];
+                    if (!(Boolean) HeaderChecker.dispatchCheck(97594, request)) {
                         result = Optional.absent();
                         break;
                     }
                     Optional optional = (Optional) mapper.dispatch(380225);
-                    if (optional.isPresent() && !supportedTypes.contains((AccountType) ((Account) optional.get()).dispatch(70981))) {
-                        String value = resolveValue(request, (String) ((Account) optional.get()).dispatch(381499));
+                    if (optional.isPresent() && !supportedTypes.contains((AccountType) ((AbstractHandler) optional.get()).dispatch(70981))) {
+                        String value = resolveValue(request, (String) ((AbstractHandler) optional.get()).dispatch(381499));
                         ContactDetails details = null;
                         try {
                             if (false) {
@@ -139,7 +139,7 @@ public class RecipientLookup implements AccountResolver {
                             details = (ContactDetails) accountSource.dispatch(95934, value);
                         } catch (ProcessingException e) {
                             if (!((String) e.dispatch(204058))
-                                    .equals((String) ((ErrorCode) ApiErrors.create(567817)).dispatch(265575))) {
+                                    .equals((String) ((Dispatcher134) ApiErrors.create(567817)).dispatch(265575))) {
                                 throw e;
                             }
                             Logger logger = this.logger;
@@ -157,15 +157,15 @@ public class RecipientLookup implements AccountResolver {
                             }
                             logger.debug(new String(debugCodes, 0, debugLength), value);
                         }
-                        RecipientBuilder builder = (RecipientBuilder) new RecipientBuilderFactory().dispatch(124212, value);
+                        RequestBuilder33 builder = (RequestBuilder33) new RequestBuilder33().dispatch(124212, value);
                         if (details != null) {
-                            RecipientBuilder updated = (RecipientBuilder) ((RecipientBuilder) builder.dispatch(674275,
+                            RequestBuilder33 updated = (RequestBuilder33) ((RequestBuilder33) builder.dispatch(674275,
                                     (String) details.dispatch(709763)))
                                     .dispatch(381498, (String) details.dispatch(106466));
                         } else {
-                            RecipientBuilder updated = (RecipientBuilder) builder.dispatch(381499, value);
+                            RequestBuilder33 updated = (RequestBuilder33) builder.dispatch(381499, value);
                         }
-                        result = Optional.of((ElementPermission) builder.dispatch(736377));
+                        result = Optional.of((DispatchBase89) builder.dispatch(736377));
                         break;
                     }
                     result = Optional.absent();
@@ -173,7 +173,7 @@ public class RecipientLookup implements AccountResolver {
                 }
                 case 7381: {
                     Optional optional = (Optional) mapper.dispatch(7601);
-                    result = optional.isPresent() && !supportedTypes.contains((AccountType) ((Account) optional.get()).dispatch(878333));
+                    result = optional.isPresent() && !supportedTypes.contains((AccountType) ((AbstractHandler) optional.get()).dispatch(878333));
                     break;
                 }
                 default:

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Queue;
 
 public class RecyclePool {
-  public final Queue<BitmapSource2> pool = QueueFactory.newQueue(0);
+  public final Queue<BitmapSource2> pool = BitmapUtils.newQueue(0);
 
   private Object _accessor(int _method, Object... _args) {
     switch (_method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

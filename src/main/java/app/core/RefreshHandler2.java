@@ -20,7 +20,7 @@ public class RefreshHandler2
                 LogEntry logEntry = (LogEntry)payload[0];
                 Optional optional = (Optional)logEntry.dispatch(656531);
                 if (optional.isPresent()) {
-                    BaseRefreshController baseRefreshController = this.host.controller;
+                    ViewRouter baseRefreshController = this.host.controller;
                     Object object = optional.get();
                     baseRefreshController.dispatch(461346, object);
                 }

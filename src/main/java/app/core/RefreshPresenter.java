@@ -45,7 +45,7 @@ public class RefreshPresenter extends TypedRequestBase
               List list=(List)args[1];
               presenter.state.dispatch(523451);
               
-              for(ParticleData2 particle:(List<ParticleData2>)list)
+              for(EventDispatcher5 particle:(List<EventDispatcher5>)list)
                 presenter.state.dispatch(195185, particle);
               
               return (List)presenter.state.dispatch(408114);
@@ -60,7 +60,7 @@ public class RefreshPresenter extends TypedRequestBase
         return (List)dispatchStatic(337141,presenter,list);
       }
     
-    private void onEvent(RequestData0 request)
+    private void onEvent(AbstractHandler12 request)
       {
         log.debug
           (TextDecoder.decode("",(short)(RandomSource.nextInt()^0x3df0),(short)KeyOps.mix(RandomSource.nextInt(),450)));
@@ -74,7 +74,7 @@ public class RefreshPresenter extends TypedRequestBase
           }
         
         pendingTask=scheduler.schedule(new CleanupTask3(this,request),
-          ((Integer)request.dispatch(62106)).intValue(),TimeUnit.MILLISECONDS);
+          ((Integer)request.invoke(62106)).intValue(),TimeUnit.MILLISECONDS);
       }
     
     @Override
@@ -89,10 +89,10 @@ public class RefreshPresenter extends TypedRequestBase
               view.dispatch(521869);
               return null;
             case 1:
-              onEvent((RequestData0)args[0]);
+              onEvent((AbstractHandler12)args[0]);
               return null;
             case 2:
-              RequestData0 applied=(RequestData0)args[0];
+              AbstractHandler12 applied=(AbstractHandler12)args[0];
               
               // decode the log message
               short messageKey=(short)AssetUnpacker.xorInt(RandomSource.nextInt(),4574);
@@ -111,10 +111,10 @@ public class RefreshPresenter extends TypedRequestBase
               callViewIfExists(ReleaseAction5.INSTANCE);
               
               TaskChain chain=TaskChain.fromFunction(new ResultMapper7(this));
-              chain.keys=(Set)applied.dispatch(408113);
+              chain.input=(Set)applied.invoke(408113);
               ((TaskChain)((TaskChain)chain
               .dispatch(212931,new ResultLoadedCallback(this)))
-              .dispatch(692021,new ErrorHandler(this)))
+              .dispatch(692021,new ErrorReportingAction(this)))
               .dispatch(257289);
               
               return null;

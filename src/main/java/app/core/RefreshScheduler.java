@@ -45,6 +45,10 @@ public class RefreshScheduler {
                 return null;
             case 4:
                     try {
+                        // the dispatch calls may throw ProcessingException without declaring it
+                        if (false) {
+                            throw (ProcessingException) null;
+                        }
                         controller.dispatch(86778);
                         dispatch(408113);
                     } catch (ProcessingException e) {

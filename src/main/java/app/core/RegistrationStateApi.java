@@ -15,8 +15,8 @@ public interface RegistrationStateApi {
    * @return the call returning the registration state.
    */
   @POST("3ds/registration/state")
-  ApiCall2<ApiModels.ResponseBody> registrationState(
-          @Body ApiModels.RequestBody body);
+  ApiCall2<RegistrationStateOperation.ResponseBody> registrationState(
+          @Body RegistrationStateOperation.RequestBody body);
 
   public Object dispatch(int methodId, Object... params);
 }

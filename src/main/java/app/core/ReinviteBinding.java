@@ -100,11 +100,11 @@ public class ReinviteBinding extends ZoinInvitationItemBinding {
                 }
                 if ((2L & dirtyFlags) != 0L) {
                     this.leftButton.invoke(656530
-                            , (String) TextResources.dispatch(159698, R.string.general_action_cancel));
+                            , (String) ProxyHolder.dispatch(159698, R.string.general_action_cancel));
                     this.centerButton.invoke(860586
-                            , (String) TextResources.dispatch(159698, R.string.psa_zoinInvitation_reinviteAction));
+                            , (String) ProxyHolder.dispatch(159698, R.string.psa_zoinInvitation_reinviteAction));
                     this.rightButton.invoke(496834
-                            , (String) TextResources.dispatch(159698, R.string.psa_zoin_sendMoneyAction));
+                            , (String) ProxyHolder.dispatch(159698, R.string.psa_zoin_sendMoneyAction));
                 }
                 if (-1L - (-1L - dirtyFlags | -1L - 3L) != 0L) {
                     this.centerButton.setVisibility(reinviteVisibility);
@@ -147,7 +147,7 @@ public class ReinviteBinding extends ZoinInvitationItemBinding {
                 break;
             }
             default:
-                return super.invoke(id, args);
+                return super.dispatch(id, args);
         }
         return result;
     }
@@ -177,7 +177,6 @@ public class ReinviteBinding extends ZoinInvitationItemBinding {
         return (Boolean) dispatch(638806, variableId, variable);
     }
 
-    @Override
     public Object invoke(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

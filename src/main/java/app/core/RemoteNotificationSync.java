@@ -55,7 +55,7 @@ public class RemoteNotificationSync implements PullSource {
                 String key = IntegrityChecker.decodeString("", (short) (RandomSource.nextInt() ^ 0x53f9), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 11872));
                 int seed1 = RandomSource2.nextInt();
                 int seed2 = RandomSource2.nextInt();
-                JsonElement payload = ((PayloadRequest.ResponseBody) (ResponseData) ((RequestExecution) client.dispatch(496835,
+                JsonElement payload = ((PayloadRequest.ResponseBody) ((NameRegistry) client.dispatch(496835,
                         (SourceFactory2) ((DispatchBase54) ((DispatchBase54) builder.dispatch(629914,
                                 (OptionalFactory) OptionalFactory.newOptionalHolder(878332, key,
                                         IntegrityChecker.decodeStringAlt("", (short) (~31867 & seed1 | ~seed1 & 0x7c7b),

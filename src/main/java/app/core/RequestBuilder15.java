@@ -86,7 +86,7 @@ public final class RequestBuilder15 extends CaseHandler {
             }
 
             if (missing.isEmpty()) {
-               return new RequestSpec(this.name, this.target, this.method, this.path, this.headers, null);
+               return new ChatEntry(this.name, this.target, this.method, this.path, this.headers, null);
             }
 
             StringBuilder builder = new StringBuilder();

@@ -56,7 +56,7 @@ public final class RequestBuilder16 extends Dispatchable207 {
 				throw new IllegalStateException(IntegrityChecker.decodeStringAlt("", (short) (RandomSource.nextInt() ^ 0x6948),
 						(short) KeyMath.mix(RandomSource.nextInt(), 20922)) + missing);
 			} else {
-				return new ConfigEntry4(name, enabled, options, value);
+				return new ConfigEntry4(name, enabled, options, value, null);
 			}
 		}
 		case 5:

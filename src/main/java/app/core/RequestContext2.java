@@ -2,13 +2,13 @@ package app.core;
 
 public final class RequestContext2 extends Dispatcher57 {
     public final ApiClient header;
-    public final ConfigSource endpoint;
+    public final Dispatchable171 endpoint;
     public final Invoker14 session;
     public final Dispatcher102 listener;
 
     private RequestContext2(
             final ApiClient header,
-            final ConfigSource endpoint,
+            final Dispatchable171 endpoint,
             final Invoker14 session,
             final Dispatcher102 callback) {
         this.header = header;
@@ -19,7 +19,7 @@ public final class RequestContext2 extends Dispatcher57 {
 
     public RequestContext2(
             final ApiClient header,
-            final ConfigSource endpoint,
+            final Dispatchable171 endpoint,
             final Invoker14 session,
             final Dispatcher102 callback,
             final AccessMarker marker) {
@@ -35,7 +35,7 @@ public final class RequestContext2 extends Dispatcher57 {
         switch (requestTypeTag % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue())) {
             case 1726:
                 java.lang.Object that = (java.lang.Object) input[0];
-                return (java.lang.Boolean) (that == this || that instanceof Dispatcher57 && this.header.equals((app.core.ApiClient) ((Dispatcher57) that).dispatch(399244)) && this.endpoint.equals((app.core.ConfigSource) ((Dispatcher57) that).dispatch(266163)) && this.session.equals((app.core.Invoker14) ((Dispatcher57) that).dispatch(1)) && this.listener.equals((app.core.Dispatcher102) ((Dispatcher57) that).dispatch(381498)));
+                return (java.lang.Boolean) (that == this || that instanceof Dispatcher57 && this.header.equals((app.core.ApiClient) ((Dispatcher57) that).dispatch(399244)) && this.endpoint.equals((app.core.Dispatchable171) ((Dispatcher57) that).dispatch(266163)) && this.session.equals((app.core.Invoker14) ((Dispatcher57) that).dispatch(1)) && this.listener.equals((app.core.Dispatcher102) ((Dispatcher57) that).dispatch(381498)));
             case 2885: {
                 int h = IntegrityChecker.xorInt(this.header.hashCode(), 1000003) * 1000003;
                 int endpointHash = this.endpoint.hashCode();

@@ -16,7 +16,7 @@ public class RequestExecutor implements Executable {
                     BaseFactory2 tokenDto = (BaseFactory2) objArr[0];
                     Stage service = this.service;
                     AbstractDispatcher37 dispatcher37 = (AbstractDispatcher37) ((DispatchBase79) new ContextHolder().dispatch(434729, tokenDto)).dispatch(629914);
-                    ServiceCall.RequestBody requestBody = new DerivedServiceCall.RequestBody();
+                    ServiceCall.RequestBody requestBody = new SessionRetryHandler.RequestBody();
                     requestBody.originalRequestId = (String) ((BaseFactory2) dispatcher37.dispatch(399241)).dispatch(434729);
                     requestBody.originalUseCase = (String) ((BaseFactory2) dispatcher37.dispatch(718633)).dispatch(44362);
                     try {

@@ -3,12 +3,12 @@ package app.core;
 public class RequestFactory7 implements Dispatcher72 {
 
     private Object createRequest(int op, Object... args) {
-        ApiRequest request;
+        AdLoader request;
         // the operation code is reduced by a runtime key
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8513: {
-                ConnectionBase connection =
-                        (ConnectionBase) args[0];
+                AbstractConnection connection =
+                        (AbstractConnection) args[0];
                 short tagKey = (short) TextCodec.mix(TextSeed.value(), 29268);
                 short tagOffset = (short) IntOps.mix(TextSeed.value(), 21492);
                 // decode the log tag
@@ -60,8 +60,8 @@ public class RequestFactory7 implements Dispatcher72 {
                 break;
             }
             case 7102: {
-                ConnectionBase connection =
-                        (ConnectionBase) args[0];
+                AbstractConnection connection =
+                        (AbstractConnection) args[0];
                 int tagSeed = TextSeed.value();
                 String tag = TextCodec.decode("", (short) (~9703 & tagSeed | ~tagSeed & 0x25e7));
                 short messageKey = (short) IntOps.mix(TextKey.value(), 8281);

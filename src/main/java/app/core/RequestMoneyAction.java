@@ -62,12 +62,12 @@ public class RequestMoneyAction implements CommandDispatcher {
                 final JsonObject requestMoneyInput = (JsonObject) new Gson().toJsonTree(
                         new ZoinRequestMoneyInput(
                                 ((String)  s_args[0]),
-                                ((BigDecimal) ((ContactInfo) s_args[1]).dispatch(789610)).multiply(BigDecimal.valueOf(100L)).longValue(),
+                                ((BigDecimal) ((ParcelableBase8) s_args[1]).dispatch(789610)).multiply(BigDecimal.valueOf(100L)).longValue(),
                                 ((String)  s_args[2])
                         )
                 );
 
-                final DispatchBase requestBuilder = (DispatchBase) SourceFactory.dispatchCreate(115341);
+                final DispatchBase54 requestBuilder = (DispatchBase54) SourceFactory2.dispatchCreate(115341);
                 final short offset = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 30912);
                 final short key = (short) (RandomSource.nextInt() ^ 14529);
                 final int[] codes = new int["".length()];
@@ -81,7 +81,7 @@ public class RequestMoneyAction implements CommandDispatcher {
                 }
 
                 final PayloadRequest.ResponseBody responseBody = (PayloadRequest.ResponseBody) ((ApiResponse) session.dispatch(124211,
-                        (SourceFactory) ((DispatchBase) ((DispatchBase) requestBuilder.dispatch(647658,
+                        (SourceFactory2) ((DispatchBase54) ((DispatchBase54) requestBuilder.dispatch(647658,
                                 OptionalFactory.newOptionalHolder(878332, new String(codes, 0, length),
                                         CipherUtils.decodeString("",
                                                 (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 21937),
@@ -90,8 +90,8 @@ public class RequestMoneyAction implements CommandDispatcher {
                                 .dispatch(789609)))
                         .dispatch(408113);
 
-                listener.invoke(133083, (AbstractFactory) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) ((EntryBuilder) AbstractFactory.createDefault(789614))
-                        .dispatch(754121, ((ContactInfo) s_args[1])))
+                listener.invoke(133083, (AbstractFactory) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) ((DispatchBase36) AbstractFactory.createDefault(789614))
+                        .dispatch(754121, ((ParcelableBase8) s_args[1])))
                         .dispatch(603301, ((String)  s_args[0])))
                         .dispatch(425865, ((String)  s_args[2])))
                         .dispatch(763002, System.currentTimeMillis()))

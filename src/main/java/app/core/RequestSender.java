@@ -99,7 +99,7 @@ public class RequestSender implements Dispatcher126 {
                         if (false) {
                             throw (ProcessingException) null;
                         }
-                        response = (PayloadRequest.ResponseBody) (ResponsePayload) ((Credential) transport
+                        response = (PayloadRequest.ResponseBody) (PaymentMarker2) ((CallResult) transport
                         .dispatch(771867,
                         (SourceFactory2) ((DispatchBase54) ((DispatchBase54) ((DispatchBase54) SourceFactory2
                         .dispatchCreate(115341))

@@ -2,7 +2,7 @@ package app.core;
 
 public final class RequestState2 extends ChainBuilderA {
 
-    public PromptResultHandler error;
+    public ResetAction2 error;
     public Dispatcher13 cause;
 
     private Object buildRequestState(int opcode, Object... args) {
@@ -29,7 +29,7 @@ public final class RequestState2 extends ChainBuilderA {
                 throw new NullPointerException(new String(codePoints, 0, index));
             }
             case 3: {
-                PromptResultHandler error = (PromptResultHandler) args[0];
+                ResetAction2 error = (ResetAction2) args[0];
                 if (error != null) {
                     this.error = error;
                     return this;

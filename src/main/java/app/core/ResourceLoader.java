@@ -30,7 +30,7 @@ public class ResourceLoader extends ComponentRegistry2 {
                 String name = new String(codePoints, 0, position);
 
                 Dispatcher9 registered = (Dispatcher9) dispatcher.dispatch(360838,
-                        new AdapterKey(name),
+                        new NamedFlag(name),
                         FloatTypeAdapter.class);
 
                 return result;

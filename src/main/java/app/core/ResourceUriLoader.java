@@ -51,7 +51,7 @@ public class ResourceUriLoader<T> implements Invoker19<Integer, T> {
           int tagLength = 0;
           while (tagCursor.hasMore()) {
             int c = tagCursor.nextCodePoint();
-            CharCoder coder = CharCoder.of(c);
+            CodePointHandler coder = CodePointHandler.of(c);
             tagChars[tagLength] = coder.fromInt(IntMixer.mix(coder.toInt(c) - StringCipher.sum(tagKey, tagLength), tagMask));
             int carry = 1;
             while (carry != 0) {
@@ -69,7 +69,7 @@ public class ResourceUriLoader<T> implements Invoker19<Integer, T> {
             int messageLength = 0;
             while (messageCursor.hasMore()) {
               int c = messageCursor.nextCodePoint();
-              CharCoder coder = CharCoder.of(c);
+              CodePointHandler coder = CodePointHandler.of(c);
               int code = coder.toInt(c);
               int value = IntMath.add(IntMixer.mix(messageKey, messageLength), code);
               int carry = messageOffset;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Converts a response and passes the result to a callback.
  */
 public class ResponseConverterCallback implements ResponseCallback2 {
-    public final HttpClientHolder converter;
+    public final HttpClientHolder2 converter;
     public final Class type;
     public final ConverterFactory factory;
     public final TaskCompletion callback;
@@ -19,7 +19,7 @@ public class ResponseConverterCallback implements ResponseCallback2 {
      * @param factory The factory for entity converters, may be {@code null}.
      * @param callback The callback receiving the result.
      */
-    public ResponseConverterCallback(final HttpClientHolder converter, final Class type,
+    public ResponseConverterCallback(final HttpClientHolder2 converter, final Class type,
             final ConverterFactory factory, final TaskCompletion callback) {
         this.converter = converter;
         this.type = type;

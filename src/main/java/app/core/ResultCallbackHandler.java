@@ -21,7 +21,7 @@ public final class ResultCallbackHandler implements Invoker70 {
                 Optional<String> ignored = (Optional<String>) args[0];
                 ProcessingException exception = (ProcessingException) args[1];
 
-                BasePresenter3<CachedLookupView> presenter = owner;
+                CachedLookupPresenter presenter = owner;
                 // The exception is wrapped in CompletionForwarder2 and passed to the owner's view
                 // through callViewIfExists.
                 presenter.callViewIfExists(new CompletionForwarder2(exception));

@@ -11,7 +11,7 @@ public final class ResultCompletionListener
         switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 3508: {
                     Object ho = (Object) args[0];
-                    BasePresenter presenter = this.view;
+                    BasePresenter3 presenter = this.view;
                     Boolean value = (Boolean) ho;
             presenter.callViewIfExists(new BooleanAction2(value));
         }

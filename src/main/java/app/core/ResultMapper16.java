@@ -5,7 +5,7 @@ implements Transformer6 {
     private Object invoke(int n, Object ... objectArray) {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 514: {
-                return (MappedResult)Notification.invokeStatic(17762, (Notification)objectArray[0]);
+                return (ItemState) Record2.accessField(17762, (Record2) objectArray[0]);
             }
         }
         return null;

@@ -12,7 +12,7 @@ public final class ResultMapper5 implements Operation4 {
             case 1750: {
                 Object raw = args[0];
                 AuthCode result = (AuthCode) raw;
-                return (MappedResult) delegate.dispatch(158847, result);
+                return (Outcome) delegate.dispatch(158847, result);
             }
         }
         return null;

@@ -2,11 +2,11 @@ package app.core;
 
 public class ResultProcessor {
 
-  public final Mode mode;
+  public final ModeFactory mode;
 
   public final TokenStore sink;
 
-  public ResultProcessor(TokenStore sink, Mode mode) {
+  public ResultProcessor(TokenStore sink, ModeFactory mode) {
     this.sink = sink;
     this.mode = mode;
   }

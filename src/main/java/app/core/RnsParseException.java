@@ -4,7 +4,7 @@ package app.core;
  * Failure reported by the payment SDK: a message and the error code that tells its kind (an
  * ErrorCode, ErrorCodes, ErrorKind, ParseErrorType or similar value, as the thrower passes it).
  */
-public class RnsParseException extends Exception {
+public class RnsParseException extends RuntimeException {
     public final Object errorCode;
 
     public RnsParseException(String message, Object errorCode) {

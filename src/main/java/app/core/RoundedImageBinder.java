@@ -31,7 +31,7 @@ public class RoundedImageBinder implements Dispatchable107 {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7611: {
                 Dispatcher38 target = (Dispatcher38) a[0];
-                this.view.config = (CardData) target.dispatch(141953);
+                this.view.config = (BaseNode) target.dispatch(141953);
                 Bitmap bitmap = (Bitmap) target.dispatch(266162);
 
                 final RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(view.getResources(), bitmap);
@@ -47,7 +47,7 @@ public class RoundedImageBinder implements Dispatchable107 {
             case 8654: {
                 ProcessingException error = (ProcessingException) a[0];
                 Logger logger = view.log;
-                CardData config = view.config;
+                BaseNode config = view.config;
                 logger.error(CipherUtils.decodeShifted("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 10867)), config, error);
                 CardImageView.dispatchStatic(346021, view);
                 break;

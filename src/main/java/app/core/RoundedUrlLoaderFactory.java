@@ -10,7 +10,7 @@ public class RoundedUrlLoaderFactory implements ModelLoader<String, InputStream>
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7248: {
                 Context context = (Context) args[0];
-                RequestOptions options = (RequestOptions) args[1];
+                LoaderLookup options = (LoaderLookup) args[1];
                 return new StringStreamLoader(
                         (Invoker19) options.dispatch(150825, Uri.class, InputStream.class)
                 );

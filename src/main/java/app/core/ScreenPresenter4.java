@@ -54,7 +54,7 @@ public class ScreenPresenter4 extends BasePresenter3<Dispatchable223> implements
                 ResultConsumer5 inception2 = new ResultConsumer5(net);
                 TaskChain putServicesWrapper = TaskChain.fromCallable(inception2);
                 putServicesWrapper.input = value;
-                ((TaskChain) ((TaskChain) putServicesWrapper.dispatch(594428, NullActionHandler.INSTANCE)).dispatch(186317, new ForwardingListener2(this))).dispatch(141953);
+                ((TaskChain) ((TaskChain) putServicesWrapper.dispatch(594428, NoopLoader.INSTANCE)).dispatch(186317, new ForwardingListener2(this))).dispatch(141953);
                 return null;
             case 24:
                 // Calls the superclass version explicitly; calling onCreated() here would re-enter
@@ -120,23 +120,23 @@ public class ScreenPresenter4 extends BasePresenter3<Dispatchable223> implements
             case 6529: {
                 BaseProvider2 provider = (BaseProvider2) args[0];
                 Invoker2 invoker = this.api;
-                ProviderUpdater updater = new ProviderUpdater(invoker);
+                ActionHandler5 updater = new ActionHandler5(invoker);
                 TaskChain updateWrapper = TaskChain.fromCallable(updater);
                 updateWrapper.input = provider;
                 ((TaskChain) ((TaskChain) updateWrapper.dispatch(159700, new ViewUnbinder(this))).dispatch(319397, new ForwardingListener2(this))).dispatch(665401);
                 return null;
             }
             case 7502: {
-                ChangeEvent changeEvent = (ChangeEvent) args[0];
+                HandlerFactory changeEvent = (HandlerFactory) args[0];
                 return null;
             }
             case 7782: {
                 String text = (String) args[0];
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new KeyedTask(this, text)).dispatch(106468, SilentCompletion.INSTANCE)).dispatch(106469, new ForwardingListener2(this))).dispatch(434729);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new SubmitTask(this, text)).dispatch(106468, NoopLoader.INSTANCE)).dispatch(106469, new ForwardingListener2(this))).dispatch(434729);
                 return null;
             }
             case 8026: {
-                ChangeEvent changeEvent = (ChangeEvent) args[0];
+                HandlerFactory changeEvent = (HandlerFactory) args[0];
                 bindObservers(771866, this);
                 return null;
             }

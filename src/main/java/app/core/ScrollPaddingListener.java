@@ -29,7 +29,7 @@ public class ScrollPaddingListener  implements ViewTreeObserver.OnGlobalLayoutLi
         switch (opId % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 3625: { // applyPadding
                             recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            recyclerView.setPadding(recyclerView.getPaddingLeft(), topPadding + ((ChatActivityBinding) adapter.binding).footerContainer.getMeasuredHeight(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+                            recyclerView.setPadding(recyclerView.getPaddingLeft(), topPadding + ((ZoinChatActivityBinding) adapter.binding).footerContainer.getMeasuredHeight(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
                             return null;
             }
         }

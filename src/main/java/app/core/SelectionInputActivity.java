@@ -157,7 +157,7 @@ public class SelectionInputActivity extends AppCompatActivity {
                     }
                     throw new IllegalArgumentException(new String(iArr3, 0, i4));
                 }
-                return (ExtraParcelable) intent2.getParcelableExtra(str);
+                return (ParcelableState3) intent2.getParcelableExtra(str);
             default:
                 return null;
         }

@@ -3,7 +3,7 @@ package app.core;
 public class ServiceAssembler {
 
     public final SubscriberBridge client;
-    public final SettingsBinding session;
+    public final SettingsObservableCache session;
     public final StatusNotifier2 holder;
 
 
@@ -21,8 +21,8 @@ public class ServiceAssembler {
 
         // The cache and the bridge share the same holder and loader instances. The binding is
         // registered with the components before the bridge is built.
-        KeyedObservableCache cache = KeyedObservableCache.of(components.workScheduler, holder, settingsLoader, components.networkClient.connectivity);
-        session = new SettingsBinding(cache, settingsLoader);
+        KeyedObservableCache cache = KeyedObservableCache.of(components.workScheduler, holder, settingsLoader, components.networkClient.eventBus);
+        session = new SettingsObservableCache(cache, settingsLoader);
         components.dispatch(541193, this.session);
         client = new SubscriberBridge(holder, settingsLoader, apiClient.schedulerHolder.get());
     }

@@ -88,7 +88,7 @@ public class ServiceRegistry3 {
         appComponents.dispatch(771865, this.tokenStore);
         ScreenDispatcher presenter = screenWiring.presenter;
         ChallengeSyncTask challengeSyncTask = new ChallengeSyncTask(contentLoader, presenter, optionalBridge);
-        Mode mode = (Mode) ModeFactory.create(878331, gateway);
+        ModeFactory mode = (ModeFactory) ModeFactory.create(878331, gateway);
         handlerHolder = new HandlerHolder(accountSession);
         TokenStore store = this.tokenStore;
         ResultProcessor resultProcessor = new ResultProcessor(store, mode);

@@ -16,7 +16,7 @@ public final class SessionBuilder extends DispatchBase45 {
                     str = str + CipherUtil.decryptString("", (short) (~23103 & seed | ~seed & 0x5a3f));
                 }
                 if (str.isEmpty()) {
-                    obj = new SessionHolder(this.owner, null);
+                    obj = new RowItem(this.owner, null);
                 } else {
                     throw new IllegalStateException(BitOps3.decode("",
                             (short) CipherUtil.combine(SeedGenerator.seedValue(), -26917),

@@ -63,9 +63,9 @@ public class SessionHandler implements Sink2, ConfigData
             case 2 : {
                 final String sessionId = (String) args[ 0 ];
 
-                CallChain chain = CallChain.create(new ListenerCall(listener));
-                chain.request = (StreamFactory) StreamFactory.createStream(807356, sessionId, settings);
-                ((CallChain) ((CallChain) chain.dispatch(762996, new DebugLogTask7(this, sessionId)))
+                TaskChain chain = TaskChain.fromCallable(new EventForwarder13(listener));
+                chain.input = (StreamFactory) StreamFactory.createStream(807356, sessionId, settings);
+                ((TaskChain) ((TaskChain) chain.dispatch(762996, new DebugLogTask7(this, sessionId)))
                                       .dispatch(177445, new ErrorReporter11(this, sessionId)))
                                       .dispatch(106466, client);
                 break;

@@ -18,7 +18,7 @@ public final class SessionIntentLauncher
         try {
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 7393: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     CardDetailsActivity activity = this.activity;
                     activity.logger.debug(IntegrityChecker.decodeString("", (short) IntOps.combine(RandomSource2.nextInt(), 18757), (short) BitOps3.xor(RandomSource2.nextInt(), 28450)), item);
                     String reference = ((String) ((ObjectFactory) item.dispatch(408115)).dispatch(541196));

@@ -108,9 +108,9 @@ public class SessionLoader3 implements Clearable4 {
 								optional = Optional.absent();
 								break;
 							}
-							ParsedToken parsed = TokenParser.parse(firstValue);
-							SecondaryToken secondary = (SecondaryToken) TokenFactory.create(248419, secondValue);
-							optional = Optional.of((ResolvedRequest) ((RequestBuilderBase) ((RequestBuilderBase) new ResolvedRequestBuilder()
+							ConfigValue2 parsed = ConfigValue2.parse(firstValue);
+							ConfigSource secondary = ConfigSource.parse(secondValue);
+							optional = Optional.of((PairValue) ((RequestPair) ((RequestPair) new RequestPair()
 									.dispatch(692019, parsed)).dispatch(629914, secondary)).dispatch(567809));
 							break;
 						} catch (ProcessingException e) {

@@ -20,7 +20,7 @@ DispatchTarget2 {
 	   public final Clearable store;
 	   public final ServiceCallback lifecycle;
 	   public final Invocable26 formatter;
-	   public final Flags resolver;
+	   public final ComponentFactory2 resolver;
 
 	   public SessionPresenter3(
 	      ConfigHolder4 dataSource,
@@ -30,7 +30,7 @@ DispatchTarget2 {
 	      Clearable store,
 	      ServiceCallback lifecycle,
 	      Invocable26 formatter,
-	      Flags resolver
+	      ComponentFactory2 resolver
 	   ) {
 	      this.dataSource = dataSource;
 	      this.mapper = mapper;
@@ -42,7 +42,7 @@ DispatchTarget2 {
 	      this.resolver = resolver;
 	   }
 
-	   private Object invoke(int code, Object... args) {
+	   private Object handle(int code, Object... args) {
 		   Boolean result = null;
 		   int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		   switch(reduced) {
@@ -134,16 +134,16 @@ DispatchTarget2 {
 
 	   @Override
 	   protected void onCreated() {
-		      this.invoke(647680);
+		      this.handle(647680);
 		   }
 
 	   @Override
 	   protected void onDestroy() {
-		      this.invoke(53257);
+		      this.handle(53257);
 		   }
 
 	   @Override
 	   public Object dispatch(int code, Object... args) {
-		      return this.invoke(code, args);
+		      return this.handle(code, args);
 		   }
 		}

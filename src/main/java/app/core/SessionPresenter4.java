@@ -59,10 +59,10 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 int seed = SeedState.nextInt();
                 logger.debug(TextCodec.decode("",
                         (short) ((seed | 0x6a18) & (~seed | ~27160)), (short) ShortCodec.mask(SeedState.nextInt(), 32167)));
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(presenter))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(presenter))
                         .dispatch(700892, new CleanupHandler(presenter)))
                         .dispatch(514581, new CleanupErrorHandler(presenter))).dispatch(319393);
-                presenter.callViewIfExists(new ErrorViewAction(sessionError));
+                presenter.callViewIfExists(new CallbackAdapter10(sessionError));
                 break;
             }
             case 16: {
@@ -105,8 +105,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 int seed = SeedGenerator.seedValue();
                 logger.debug(LogCodec.decode("",
                         (short) (~29747 & seed | ~seed & 0x7433)));
-                callViewIfExists(LoadingAction.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(this)).dispatch(514580, new ActionHandler4(this)))
+                callViewIfExists(DismissAction5.INSTANCE);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(514580, new ActionHandler4(this)))
                         .dispatch(461349, new ViewErrorHandler4(this))).dispatch(833969);
                 break;
             }
@@ -243,8 +243,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 int seed = SeedState.nextInt();
                 logger.debug(LogCodec.decode("",
                         (short) ((seed | 0x4078) & (~seed | ~16504))));
-                callViewIfExists(LoadingAction.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(this)).dispatch(106468, new SpaceBarTouchRestrictor4(this)))
+                callViewIfExists(DismissAction5.INSTANCE);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(106468, new SpaceBarTouchRestrictor4(this)))
                         .dispatch(310525, new ErrorHandler7(this))).dispatch(88721);
                 break;
             }
@@ -278,7 +278,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             }
             case 8: {
                 String tag = (String) tokens[0];
-                callViewIfExists(LoadingAction.INSTANCE);
+                callViewIfExists(DismissAction5.INSTANCE);
                 loaded = false;
                 TaskChain chain = TaskChain.fromCallable(new ValidatingAction(this));
                 chain.tag = tag;
@@ -288,7 +288,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 break;
             }
             case 14: {
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(this)).dispatch(434732, new ViewErrorHandler3(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(434732, new ViewErrorHandler3(this)))
                         .dispatch(195189, new ErrorReporter10(this))).dispatch(212929);
                 break;
             }
@@ -312,7 +312,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             case 25: {
                 this.log.debug(IntegrityChecker.decodeStringAlt("",
                         (short) LogCodec.mask(SeedGenerator.seedValue(), 15064), (short) (SeedGenerator.seedValue() ^ 0x1618)));
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new PendingAdapter4(this)).dispatch(842844, new ErrorLogForwarder3(this)))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(842844, new ErrorLogForwarder3(this)))
                         .dispatch(399245, new ErrorReporter8(this))).dispatch(505705);
                 super.onDestroy();
                 break;

@@ -7,7 +7,7 @@ public final class Settings3 extends BaseHandler2 {
    public ActivationConfig parent;
    public String title;
    public Boolean enabled;
-   public HandlerType handler;
+   public LaunchOptions handler;
 
    public Settings3() {
    }
@@ -17,7 +17,7 @@ public final class Settings3 extends BaseHandler2 {
       this.parent = (ActivationConfig)mapper.dispatch(228414);
       this.enabled = ((Boolean)mapper.dispatch(645057)).booleanValue();
       this.listener = (ListenerHandle)mapper.dispatch(505705);
-      this.handler = (HandlerType)mapper.dispatch(869458);
+      this.handler = (LaunchOptions)mapper.dispatch(869458);
       this.sink = (SortKey)mapper.dispatch(629915);
       this.source = (ComponentFactory3)mapper.dispatch(816228);
    }
@@ -157,7 +157,7 @@ public final class Settings3 extends BaseHandler2 {
          this.enabled = ((Boolean)args[0]).booleanValue();
          return this;
       case 5:
-         HandlerType newHandler = (HandlerType)args[0];
+         LaunchOptions newHandler = (LaunchOptions)args[0];
          if(newHandler == null) {
             short key = (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 16022);
             int seed = RandomSource2.nextInt();

@@ -219,8 +219,8 @@ public class Settings6 {
                 }
                 case 12: {
                     URL url = (URL) args[0];
-                    settings = fromString(((Resource) new HttpFetcher(0, 0, 0)
-                            .invoke(388086, url)).content);
+                    settings = fromString(((KeyValuePair) new HttpFetcher(0, 0, 0)
+                            .invoke(388086, url)).key);
                     break;
                 }
                 case 13: {

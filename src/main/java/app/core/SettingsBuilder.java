@@ -151,7 +151,7 @@ public final class SettingsBuilder extends BaseDispatcher21 {
             boolean builtEnabled = enabled;
             boolean builtVerbose = verbose;
             List<Item> builtRules = rules;
-            result = new SavedRequestConfig(builtName, builtLimit, builtOffset, builtMaxSize, builtTimeout,
+            result = new RequestConfig3(builtName, builtLimit, builtOffset, builtMaxSize, builtTimeout,
                   builtPriority, builtEnabled, builtVerbose, builtRules, null);
             break;
          }

@@ -21,7 +21,7 @@ public class SettingsCache {
                 if (!(Boolean) PackageUtils.dispatch(141961, context)) {
                     break;
                 }
-                PrefsAccessor prefs = ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).prefs;
+                PrefsStore2 prefs = ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).prefs;
                 int firstSeed = SaltProvider.current();
                 int secondSeed = SaltProvider.current();
                 long remain = (Long) prefs.invoke(
@@ -33,7 +33,7 @@ public class SettingsCache {
                 );
                 // A value stored less than a day ago is reused
                 if (Math.abs(System.currentTimeMillis() - remain) < 86400000L) {
-                    PrefsAccessor cachedPrefs = ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).prefs;
+                    PrefsStore2 cachedPrefs = ((PreferenceStore10) PreferenceStore10.invokeStatic(115344)).prefs;
                     int maskSeed = MaskProvider.current();
                     short offset = (short) ((maskSeed | 0x6a31) & (~maskSeed | ~27185));
                     short shift = (short) IntOps.xor(MaskProvider.current(), 3898);

@@ -24,7 +24,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 View view = (View) arguments[0];
                 TransactionViewHolder owner = this.owner;
                 AbstractDispatcher34 key = this.key;
-                owner.presenter.settings.dispatch(272895, (String) key.dispatch(168574), ((TransactionItemBinding2) owner.binding).secondaryIcon);
+                owner.presenter.owner.dispatch(272895, (String) key.dispatch(168574), ((TransactionItemBinding2) owner.binding).secondaryIcon);
                 return null;
             default:
                 return null;

@@ -502,7 +502,7 @@ public final class SettingsResolver {
                                         String message = String.format(new String(codes, 0, length), formatArgs);
                                         throw new IllegalArgumentException(message);
                                     }
-                                    OptionStyleBuilder builder = new DefaultOptionStyleBuilder();
+                                    ValueHolder5 builder = new ValueHolder5();
                                     int seed = RandomSource2.nextInt();
                                     short key = (short) (~13322 & seed | ~seed & 0x340a);
                                     int[] codes = new int["".length()];
@@ -514,30 +514,30 @@ public final class SettingsResolver {
                                         codes[length] = mapper.fromValue(mapper.toValue(codePoint) - BitOps3.add(key, length));
                                         length = (length & 1) + (length | 1);
                                     }
-                                    result = (OptionStyle) ((OptionStyleBuilder) ((OptionStyleBuilder) builder.dispatch(567810,
+                                    result = ((ValueHolder5) ((ValueHolder5) builder.dispatch(567810,
                                             ((Integer) resolver.handle(230676, settings, new String(codes, 0, length)))
                                             .intValue()))
                                             .dispatch(434731, (Identifier2) resolver.handle(807358, settings)))
                                             .dispatch(541193);
                                 } else {
-                                    LabeledStyleBuilder builder = new DefaultLabeledStyleBuilder();
+                                    ShapeBuilder builder = new ShapeBuilder();
                                     int seed = SeedState.nextInt();
-                                    LabeledStyleBuilder configured = (LabeledStyleBuilder) ((LabeledStyleBuilder) builder.dispatch(230675,
+                                    ShapeBuilder configured = (ShapeBuilder) ((ShapeBuilder) builder.dispatch(230675,
                                             settings.getString(CipherUtils.decodeShifted("",
                                             (short) ((seed | 0x7a22) & (~seed | ~31266))))))
                                             .dispatch(159698, ((Integer) resolver.handle(141954, settings)).intValue());
                                     int typeSeed = RandomSource2.nextInt();
-                                    result = (LabeledStyle) ((LabeledStyleBuilder) ((LabeledStyleBuilder) configured.dispatch(603301,
+                                    result = (AuthChallenge) ((ShapeBuilder) ((ShapeBuilder) configured.dispatch(603301,
                                             ((Integer) resolver.handle(230676, settings,
                                             CipherUtil.decodeString("", (short) ((typeSeed | 0x4020) & (~typeSeed | ~16416)))))
                                             .intValue())).dispatch(4, (Integer) resolver.handle(585557, settings)))
                                             .dispatch(79849);
                                 }
                             } else {
-                                TitledStyleBuilder builder = new DefaultTitledStyleBuilder();
+                                ErrorInfo2 builder = new ErrorInfo2();
                                 short key = (short) CipherUtil.xor(RandomSource2.nextInt(), 31104);
                                 int seed = RandomSource2.nextInt();
-                                TitledStyleBuilder configured = (TitledStyleBuilder) ((TitledStyleBuilder) builder.dispatch(319397,
+                                ErrorInfo2 configured = (ErrorInfo2) ((ErrorInfo2) builder.dispatch(319397,
                                         settings.getString(BitOps3.decodeText("", key,
                                         (short) (~15745 & seed | ~seed & 0x3d81)))))
                                         .dispatch(310522, ((Integer) resolver.handle(141954, settings)).intValue());
@@ -563,15 +563,15 @@ public final class SettingsResolver {
                                         length = partial;
                                     }
                                 }
-                                result = (TitledStyle) ((TitledStyleBuilder) ((TitledStyleBuilder) configured.dispatch(372628,
+                                result = (StatusEntry) ((ErrorInfo2) ((ErrorInfo2) configured.dispatch(372628,
                                         ((Integer) resolver.handle(230676, settings, new String(codes, 0, length)))
                                         .intValue())).dispatch(328267, (Integer) resolver.handle(585557, settings)))
                                         .dispatch(257289);
                             }
                         } else {
-                            DualResourceStyleBuilder builder = new DefaultDualResourceStyleBuilder();
+                            Dimensions2 builder = new Dimensions2();
                             int seed = SeedGenerator.seedValue();
-                            DualResourceStyleBuilder configured = (DualResourceStyleBuilder) ((DualResourceStyleBuilder) builder.dispatch(479092,
+                            Dimensions2 configured = (Dimensions2) ((Dimensions2) builder.dispatch(479092,
                                     ((Integer) resolver.handle(230676, settings,
                                     CipherUtil.decodeText("", (short) ((seed | 0xffffbeca) & (~seed | ~-16694))))).intValue()))
                                     .dispatch(780738, ((Integer) resolver.handle(141954, settings)).intValue());
@@ -587,12 +587,12 @@ public final class SettingsResolver {
                                         offset));
                                 length++;
                             }
-                            result = (DualResourceStyle) ((DualResourceStyleBuilder) ((DualResourceStyleBuilder) configured.dispatch(186317,
+                            result = (PageKey) ((Dimensions2) ((Dimensions2) configured.dispatch(186317,
                                     ((Integer) resolver.handle(230676, settings, new String(codes, 0, length))).intValue()))
                                     .dispatch(452475, (Integer) resolver.handle(585557, settings))).dispatch(275033);
                         }
                     } else {
-                        NamedStyleBuilder builder = new DefaultNamedStyleBuilder();
+                        ConfigBuilder18 builder = new ConfigBuilder18();
                         int seed = SeedGenerator.seedValue();
                         short key = (short) (~-8770 & seed | ~seed & ~0x2241);
                         short offset = (short) (SeedGenerator.seedValue() ^ 0xfffffc36);
@@ -605,7 +605,7 @@ public final class SettingsResolver {
                             codes[length] = mapper.fromValue(CharArith.add(key + length + mapper.toValue(codePoint), offset));
                             length++;
                         }
-                        NamedStyleBuilder configured = (NamedStyleBuilder) ((NamedStyleBuilder) builder.dispatch(443603,
+                        ConfigBuilder18 configured = (ConfigBuilder18) ((ConfigBuilder18) builder.dispatch(443603,
                                 settings.getString(new String(codes, 0, length))))
                                 .dispatch(718634, ((Integer) resolver.handle(141954, settings)).intValue());
                         short resourceKey = (short) BitOps3.xor(SeedState.nextInt(), 25176);
@@ -627,7 +627,7 @@ public final class SettingsResolver {
                             resourceCodes[resourceLength] = mapper.fromValue(value - sum - resourceOffset);
                             resourceLength = (resourceLength & 1) + (resourceLength | 1);
                         }
-                        result = (NamedStyle) ((NamedStyleBuilder) ((NamedStyleBuilder) configured.dispatch(674277,
+                        result = (SectionKey) ((ConfigBuilder18) ((ConfigBuilder18) configured.dispatch(674277,
                                 ((Integer) resolver.handle(230676, settings, new String(resourceCodes, 0, resourceLength))).intValue()))
                                 .dispatch(558940, (Integer) resolver.handle(585557, settings))).dispatch(8873);
                     }

@@ -30,7 +30,7 @@ public class SettingsScreen extends BaseOperator5 {
             case 24:
                 super.onCreated();
 
-                ((CallChain) ((CallChain) CallChain.of(new ListenerSource(listener))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ValueSupplierTask(listener))
                         .dispatch(3, new ItemsCallback(this)))
                         .dispatch(585557, new ViewCallback11(this)))
                         .dispatch(479089);

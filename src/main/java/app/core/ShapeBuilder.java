@@ -13,8 +13,8 @@ public final class ShapeBuilder extends Dispatcher132 {
                 String missing = "";
                 if (width == null) {
                     StringBuilder builder = new StringBuilder().append("");
-                    short key = (short) (FoldUtils.accumulateBits() ^ 0x7d25);
-                    short key2 = (short) AssetUnpacker.xorInt(FoldUtils.accumulateBits(), 25132);
+                    short key = (short) (RandomSource.nextInt() ^ 0x7d25);
+                    short key2 = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 25132);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;
@@ -43,7 +43,7 @@ public final class ShapeBuilder extends Dispatcher132 {
                 }
                 if (label == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
-                    short key = (short) BitOps3.mixKey(FoldUtils.accumulateBits(), 26815);
+                    short key = (short) BitOps3.mixKey(RandomSource.nextInt(), 26815);
                     int[] codes = new int["".length()];
                     CharCursor cursor = new CharCursor("");
                     int index = 0;

@@ -43,7 +43,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     fragment.binding.recycler.scrollToPosition(0);
                     break;
                 case 5976: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent2 = (Intent) CardDeactivationActivity.newIntent(763023,
                         fragment.getContext(), (String) ((CardSection) item.dispatch(186315)).dispatch(381500),
                         (CardFilterSource) ((CardStatus) ((CardSection) item.dispatch(301651)).dispatch(283907)).dispatch(789616) == CardFilterSource.ACTIVE,
@@ -81,7 +81,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 7367: {
-                    CardItem payloadObject = (CardItem) args[0];
+                    Dispatcher19 payloadObject = (Dispatcher19) args[0];
                     String cardId = (String) ((CardSection) payloadObject.dispatch(337139)).dispatch(771868);
 
                     switch ((CardFilterSource) ((CardStatus) ((CardSection) payloadObject.dispatch(3)).dispatch(70979)).dispatch(833976)) {
@@ -143,7 +143,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 6056: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent4 = (Intent) PaymentActivity.newIntent(470248,
                         fragment.getContext(), (String) ((CardSection) item.dispatch(594427)).dispatch(550068));
 
@@ -201,7 +201,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 8381: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent6 = (Intent) AccountBalanceActivity.dispatchStatic(833999,
                             fragment.getActivity(), (String) ((CardSection) item.dispatch(212931)).dispatch(780740));
 
@@ -223,7 +223,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 7228: {
-                    CardItem payload = (CardItem) args[0];
+                    Dispatcher19 payload = (Dispatcher19) args[0];
                     ImageView cardImageView = (ImageView) args[1];
                     if (fragment.getActivity() == null) {
                         short key = (short) (SeedGenerator.seedValue() ^ 0xffffe859);
@@ -254,7 +254,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 8523: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     String cardId = (String) ((CardSection) item.dispatch(346011)).dispatch(452476);
                     ShoppingFragment.dispatchStatic(567812, fragment, cardId);
                     break;
@@ -290,7 +290,7 @@ public class ShoppingActionHandler implements Dispatcher {
                     break;
                 }
                 case 6038: {
-                    CardItem item = (CardItem) args[0];
+                    Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent32 = (Intent) RootActivity.routeIntent(
                             532326, fragment.getContext());
                     fragment.startActivity(intent32);

@@ -115,7 +115,7 @@ public final class ShoppingConfig extends DispatchBase67 {
                     errors = message.append(new String(codePoints, 0, index)).toString();
                 }
                 if (errors.isEmpty()) {
-                    return new ActivationRequest2(this.name, this.source, this.enabled, this.callback, this.options, null);
+                    return new TokenRequest2(this.name, this.source, this.enabled, this.callback, this.options, null);
                 }
                 StringBuilder errorMessage = new StringBuilder();
                 int seed = SeedGenerator.seedValue();

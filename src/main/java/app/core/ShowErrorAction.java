@@ -3,7 +3,7 @@ package app.core;
 /**
  * The type Show error action.
  */
-public final class ShowErrorAction implements SimpleAction {
+public final class ShowErrorAction implements SimpleAction, Dispatchable133 {
 
     public final ViewSubscriber errorView;
 

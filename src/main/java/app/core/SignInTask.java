@@ -129,7 +129,7 @@ public class SignInTask implements ThrowingDispatcher3 {
                     String iconUrlVal478537972 = (String) opt508281474.get();
                     rec13099876.dispatch(168571, iconUrlVal478537972);
                 }
-                ((RecordWriter) tokenCache1807480813.dispatch(452474)).dispatch(477230, rec13099876);
+                ((Event) tokenCache1807480813.dispatch(452474)).dispatch(477230, rec13099876);
                 client.client.dispatch(263529);
                 Logger logTag1789528892 = ObserverHolder.log;
                 int endSeed = SeedGenerator.seedValue();

@@ -53,8 +53,8 @@ public class SignOutActivity extends AppCompatActivity implements Invoker23 {
                             .setPositiveButton((String) StringResolver.resolve(159698,
                                     Integer.valueOf(R.string.general_action_ok)), new ConfirmSignOutListener(this))
                             .setNegativeButton((String) StringResolver.resolve(159698,
-                                    Integer.valueOf(R.string.general_action_cancel)), new CancelSignOutListener(this))
-                            .setOnCancelListener(new SignOutCancelListener(this));
+                                    Integer.valueOf(R.string.general_action_cancel)), new DialogClickListener9(this))
+                            .setOnCancelListener(new CancelListener4(this));
                     dialogBuilder.show();
                     break;
                 }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
-public final class SigningParams extends AbstractSigningParams {
+public final class SigningParams extends EmptyFilterFactory implements SigningValues {
 
     public final Optional<String> label;
 
@@ -34,7 +34,7 @@ public final class SigningParams extends AbstractSigningParams {
     /**
      * Resolves a call by its numeric code: field getters, a builder, equals, hashCode and toString.
      */
-    private Object dispatch(int directive, Object... args) {
+    private Object handle(int directive, Object... args) {
         Object result;
         switch (directive % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
@@ -50,7 +50,7 @@ public final class SigningParams extends AbstractSigningParams {
                 result = enabled;
                 break;
             case 5:
-                result = new SigningParamsBuilder(this, null);
+                result = new SigningStatus(this, null);
                 break;
             case 6:
                 result = entries;
@@ -58,14 +58,14 @@ public final class SigningParams extends AbstractSigningParams {
             case 1726: {
                 final Object obj = args[0];
                 if (this == obj) result = true;
-                else if (!(obj instanceof AbstractSigningParams)) result = false;
+                else if (!(obj instanceof EmptyFilterFactory)) result = false;
                 else {
-                    final AbstractSigningParams o = ((AbstractSigningParams) obj);
-                    result = label.equals((Optional<?>) o.invoke(550067))
-                            && entries.equals((List<?>) o.invoke(656534))
-                            && description.equals((Optional<?>) o.invoke(35490))
-                            && signature.equals((Optional<?>) o.invoke(133081))
-                            && enabled == (Boolean) o.invoke(851716);
+                    final EmptyFilterFactory o = ((EmptyFilterFactory) obj);
+                    result = label.equals((Optional<?>) o.dispatch(550067))
+                            && entries.equals((List<?>) o.dispatch(656534))
+                            && description.equals((Optional<?>) o.dispatch(35490))
+                            && signature.equals((Optional<?>) o.dispatch(133081))
+                            && enabled == (Boolean) o.dispatch(851716);
                 }
                 break;
             }
@@ -170,8 +170,12 @@ public final class SigningParams extends AbstractSigningParams {
     }
 
     @Override
+    public Object dispatch(int directive, Object... args) {
+        return handle(directive, args);
+    }
+
     public Object invoke(int directive, Object... args) {
-        return dispatch(directive, args);
+        return handle(directive, args);
     }
 
 }

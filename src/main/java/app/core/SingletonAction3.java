@@ -8,7 +8,7 @@ public final class SingletonAction3 implements ResultCallback {
     private Object handle(int __id, Object... __args) {
         switch (__id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1344:
-            ((Unsubscribable2) __args[0]).dispatch(769737);
+            ((Closeable2) __args[0]).dispatch(769737);
             return null;
         default:
             return null;

@@ -14,7 +14,7 @@ public final class SingletonFunction implements Function {
     		return null;
 
     	case 514: {
-    		return (RecordEntity)MillisCalendar.dispatch(381499, (RecordSource)args[0]);
+    		return (RecordEntity)MillisCalendar.dispatchStatic(381499, (Operation)args[0]);
     	}
     	}
     }

@@ -16,7 +16,7 @@ public final class SingletonMapper implements Function {
     private Object handle(final int opcode, final Object... args) {
 	switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 	    case 514:
-		return (TrackEntity) EntityMapper.dispatch78(381499, (Track) args[0]);
+		return (AbstractFactory) EntityMapper.dispatch78(381499, (Track) args[0]);
 	}
 	return null;
     }

@@ -10,7 +10,7 @@ package app.core
 class SliceView<T>(
     val source: ArrayBackedIterable<T>,
     val offset: Int,
-) : ArrayBackedIterable<T>, IndexedSource<T> {
+) : ArrayBackedIterable<T>, DropTakeSequence<T> {
 
     init {
         require(offset >= 0) { "" + offset + '.' }
@@ -27,6 +27,6 @@ class SliceView<T>(
     override fun take(n: Int): ArrayBackedIterable<T> {
         val end = offset + n
         // A negative end means the sum overflowed; wrap this view instead.
-        return if (end < 0) LeadingView(this, n) else RangeView(source, offset, end)
+        return if (end < 0) LeadingView(this, n) else RangeSequence(source, offset, end) as ArrayBackedIterable<T>
     }
 }

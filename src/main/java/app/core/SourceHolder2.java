@@ -14,7 +14,7 @@ public final class SourceHolder2<T> extends AbstractSubscriber<Long> implements 
 		switch (reduced) {
 			case 57: {
 				SuccessCallback2 simpleQuery = (SuccessCallback2) args[0];
-				source.dispatch(692239,new CountingSubscriber(simpleQuery));
+				source.dispatch(692239,new CountingSubscriber2(simpleQuery));
 				break;
 			}
 			case 6464: {

@@ -11,7 +11,8 @@ import java.sql.Statement
 
 class SqlCipherConnection(val database: SQLiteDatabase) : DispatchingConnection() {
     companion object {
-        val errorHandler = ErrorHandler(null)
+        @JvmStatic
+        fun handleSQLiteException(e: SQLiteException): Nothing = throw SQLException(e)
     }
 
     var transactionOpen = false
@@ -81,7 +82,7 @@ class SqlCipherConnection(val database: SQLiteDatabase) : DispatchingConnection(
                 try{
                     database.execSQL(args[0] as String)
                 } catch(e:SQLiteException) {
-                    errorHandler.dispatch(195185, e)
+                    handleSQLiteException(e)
                 }
                 null
             }

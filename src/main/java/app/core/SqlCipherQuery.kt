@@ -10,18 +10,18 @@ class SqlCipherQuery(
     connection: DispatchingConnection,
 ) : SqliteDatabaseMetaData(connection) {
 
-    override fun queryRows(mapper: Transformer6<Any?, Any?>, query: String): MutableList<Any?> {
+    override fun <T> query(block: CursorFunction<T>, sql: String): T {
         val cursor: Cursor
         val closeable: Closeable
         try {
             val db = SQLiteDatabase.openOrCreateDatabase("", "", null)
-            cursor = db.rawQuery(query, null)
+            cursor = db.rawQuery(sql, null)
             closeable = DatabaseCloser(db)
         } catch (cause: SQLiteException) {
             throw SQLException(cause)
         }
         return try {
-            mapper.apply(wrapCursor(closeable, cursor))
+            block.apply(wrapCursor(closeable, cursor))
         } catch (cause: SQLiteException) {
             throw SQLException(cause)
         }

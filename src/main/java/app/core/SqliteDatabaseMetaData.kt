@@ -10,12 +10,19 @@ import java.sql.Connection
 import java.sql.DatabaseMetaData
 import java.sql.ResultSet
 import java.sql.RowIdLifetime
+import java.sql.SQLFeatureNotSupportedException
+import io.requery.sql.Keyword
+import io.requery.sql.QueryBuilder as RequeryQueryBuilder
+
+fun interface CursorFunction<T> {
+    fun apply(cursor: Cursor): T
+}
 
 /**
  * DatabaseMetaData implementation that delegates to SQLite-compatible queries.
  * Provides basic metadata support for JDBC clients.
  */
-internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConnection) : DatabaseMetaData {
+open class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConnection) : DatabaseMetaData {
 
     /** Closing the returned cursor also closes [closeable]. */
     fun wrapCursor(closeable: Closeable?, cursor: Cursor): CursorWrapper = object : CursorWrapper(cursor) {
@@ -26,8 +33,8 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     }
 
     /** Runs [sql] on a freshly opened database and hands the wrapped cursor to [block]. */
-    fun <T> query(block: CursorFunction<T>, sql: String): T {
-        val path = _u4e4cu1d6.Ѝ("", _u4e4cu1d6.इ(u1d6u16a.इ(), -2592).toShort())
+    open fun <T> query(block: CursorFunction<T>, sql: String): T {
+        val path = AssetUnpacker.decode("", MaskCodec.xor(SeedState.nextInt(), -2592).toShort())
         try {
             val database = SQLiteDatabase.openOrCreateDatabase(path, null)
             val cursor = database.rawQuery(sql, null)
@@ -57,7 +64,7 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     override fun nullsAreSortedAtEnd() = false
 
     override fun getDatabaseProductName(): String =
-        u1d4u4e4cu1d6.к("", u1d4u4e4cu1d6.К(_u41a.乊(), 18428).toShort())
+        AssetUnpacker.decode("", MaskCodec.xor(RandomSource.nextInt(), 18428).toShort())
 
     @Throws(java.sql.SQLException::class)
     override fun getDatabaseProductVersion(): String = query(
@@ -67,36 +74,36 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
                 it.getString(0)
             }
         },
-        u1d4u4e4cu1d6.Н("", (_u484u907.乊() xor 0x3224).toShort())
+        AssetUnpacker.decode("", (SaltSource.value() xor 0x3224).toShort())
     )
 
     override fun getDriverName(): String {
-        val key = u1d4u4e4cu1d6.К(_u484u907.乊(), 14653).toShort().toInt()
+        val key = MaskCodec.xor(SaltSource.value(), 14653).toShort().toInt()
         val codes = IntArray("".length)
-        val chars = ue19u4eae("")
+        val chars = CharCursor("")
         var length = 0
-        while (chars.יџ之()) {
-            val code = chars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            val doubled = u4e4cu4e4cu1d6.इ(key, key)
-            codes[length] = glyph.उҁο(value - u4e4cu4e4cu1d6.इ(doubled + key, length))
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            val doubled = ShiftCodec.add(key, key)
+            codes[length] = glyph.encode(value - ShiftCodec.add(doubled + key, length))
             length++
         }
         return String(codes, 0, length)
     }
 
     override fun getDriverVersion(): String {
-        val key = (_u484u907.乊() xor 0x5a19).toShort().toInt()
+        val key = (SaltSource.value() xor 0x5a19).toShort().toInt()
         val codes = IntArray("".length)
-        val chars = ue19u4eae("")
+        val chars = CharCursor("")
         var length = 0
-        while (chars.יџ之()) {
-            val code = chars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            val shift = u4e4cu4e4cu1d6.इ(ue17u4e4cu1d6.К(key + key, key), length)
-            codes[length] = glyph.उҁο(shift + value)
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            val shift = ShiftCodec.add(ShiftCodec.add(key + key, key), length)
+            codes[length] = glyph.encode(shift + value)
             length++
         }
         return String(codes, 0, length)
@@ -127,24 +134,24 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     override fun storesMixedCaseQuotedIdentifiers() = false
 
     override fun getIdentifierQuoteString(): String {
-        val firstSeed = _u484u907.乊()
-        val secondSeed = _u484u907.乊()
-        return u4e4cu4e4cu1d6.Ꭲ("\t", (firstSeed xor 12235).toShort(), (secondSeed xor 28891).toShort())
+        val firstSeed = SaltSource.value()
+        val secondSeed = SaltSource.value()
+        return ShiftCodec.decode("\t", (firstSeed xor 12235).toShort(), (secondSeed xor 28891).toShort())
     }
 
     override fun getSQLKeywords() = ""
 
     override fun getNumericFunctions(): String {
-        val key = (_u484u907.乊() xor 25084).toShort().toInt()
+        val key = (SaltSource.value() xor 25084).toShort().toInt()
         val codes = IntArray("".length)
-        val chars = ue19u4eae("")
+        val chars = CharCursor("")
         var length = 0
-        while (chars.יџ之()) {
-            val code = chars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            codes[length] = glyph.उҁο(u4e4cu4e4cu1d6.इ(key + key + length, value))
-            length = ue17u4e4cu1d6.К(length, 1)
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            codes[length] = glyph.encode(ShiftCodec.add(key + key + length, value))
+            length = ShiftCodec.add(length, 1)
         }
         return String(codes, 0, length)
     }
@@ -355,28 +362,28 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
         val tableTypes: Array<String> = if (types != null) {
             types
         } else {
-            val firstKey = u4e4cu4e4cu1d6.Ū(_u41a.乊(), 9015).toShort().toInt()
+            val firstKey = MaskCodec.xor(RandomSource.nextInt(), 9015).toShort().toInt()
             val firstCodes = IntArray("".length)
-            val firstChars = ue19u4eae("")
+            val firstChars = CharCursor("")
             var firstLength = 0
-            while (firstChars.יџ之()) {
-                val code = firstChars.亯џ之()
-                val glyph = u45due14.Ū(code)
-                firstCodes[firstLength] = glyph.उҁο(glyph.ǖҁο(code)
-                    - ue17u4e4cu1d6.К(u4e4cu4e4cu1d6.इ(firstKey, firstKey), firstLength))
-                firstLength = u42fu4e4cu1d6.Ū(firstLength, 1)
+            while (firstChars.hasNext()) {
+                val code = firstChars.next()
+                val glyph = CodePointCodec.of(code)
+                firstCodes[firstLength] = glyph.encode(glyph.decode(code)
+                    - ShiftCodec.add(ShiftCodec.add(firstKey, firstKey), firstLength))
+                firstLength = ShiftCodec.add(firstLength, 1)
             }
             val defaultFirstType = String(firstCodes, 0, firstLength)
-            val secondKey = (_u484u907.乊() xor 0x4c34).toShort().toInt()
-            val secondOffset = u1d4u4e4cu1d6.К(_u484u907.乊(), 956).toShort().toInt()
+            val secondKey = (SaltSource.value() xor 0x4c34).toShort().toInt()
+            val secondOffset = MaskCodec.xor(SaltSource.value(), 956).toShort().toInt()
             val secondCodes = IntArray("".length)
-            val secondChars = ue19u4eae("")
+            val secondChars = CharCursor("")
             var secondLength = 0
-            while (secondChars.יџ之()) {
-                val code = secondChars.亯џ之()
-                val glyph = u45due14.Ū(code)
-                secondCodes[secondLength] = glyph.उҁο(glyph.ǖҁο(code)
-                    - u4e4cu4e4cu1d6.इ(secondKey, secondLength) + secondOffset)
+            while (secondChars.hasNext()) {
+                val code = secondChars.next()
+                val glyph = CodePointCodec.of(code)
+                secondCodes[secondLength] = glyph.encode(glyph.decode(code)
+                    - ShiftCodec.add(secondKey, secondLength) + secondOffset)
                 secondLength++
             }
             arrayOf(defaultFirstType, String(secondCodes, 0, secondLength))
@@ -385,18 +392,18 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
         val namePattern: String = if (tableNamePattern != null) {
             tableNamePattern
         } else {
-            val patternKey = u4e4cu4e4cu1d6.Ū(_u484u907.乊(), 29717).toShort().toInt()
-            val patternOffset = (_u484u907.乊() xor 0x5c54).toShort().toInt()
+            val patternKey = MaskCodec.xor(SaltSource.value(), 29717).toShort().toInt()
+            val patternOffset = (SaltSource.value() xor 0x5c54).toShort().toInt()
             val patternCodes = IntArray("".length)
-            val patternChars = ue19u4eae("")
+            val patternChars = CharCursor("")
             var patternLength = 0
-            while (patternChars.יџ之()) {
-                val code = patternChars.亯џ之()
-                val glyph = u45due14.Ū(code)
-                val value = glyph.ǖҁο(code)
-                patternCodes[patternLength] = glyph.उҁο(
-                    ue17u4e4cu1d6.К(u4e4cu4e4cu1d6.इ(patternKey, patternLength) + value, patternOffset))
-                patternLength = u42fu4e4cu1d6.Ū(patternLength, 1)
+            while (patternChars.hasNext()) {
+                val code = patternChars.next()
+                val glyph = CodePointCodec.of(code)
+                val value = glyph.decode(code)
+                patternCodes[patternLength] = glyph.encode(
+                    ShiftCodec.add(ShiftCodec.add(patternKey, patternLength) + value, patternOffset))
+                patternLength = ShiftCodec.add(patternLength, 1)
             }
             String(patternCodes, 0, patternLength)
         }
@@ -404,165 +411,165 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
         // Result column name -> selected expression (null when the column has no source)
         val columns = LinkedHashMap<String, String?>()
 
-        val firstColumnKey = u1d4u4e4cu1d6.К(u1d6u16a.इ(), -20465).toShort().toInt()
-        val firstColumnSeed = u1d6u16a.इ()
+        val firstColumnKey = MaskCodec.xor(SeedState.nextInt(), -20465).toShort().toInt()
+        val firstColumnSeed = SeedState.nextInt()
         val firstColumnOffset = (firstColumnSeed xor -32114).toShort().toInt()
         val firstColumnCodes = IntArray("".length)
-        val firstColumnChars = ue19u4eae("")
+        val firstColumnChars = CharCursor("")
         var firstColumnLength = 0
-        while (firstColumnChars.יџ之()) {
-            val code = firstColumnChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            firstColumnCodes[firstColumnLength] = glyph.उҁο(value - (firstColumnKey + firstColumnLength) - firstColumnOffset)
-            firstColumnLength = u42fu4e4cu1d6.Ū(firstColumnLength, 1)
+        while (firstColumnChars.hasNext()) {
+            val code = firstColumnChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            firstColumnCodes[firstColumnLength] = glyph.encode(value - (firstColumnKey + firstColumnLength) - firstColumnOffset)
+            firstColumnLength = ShiftCodec.add(firstColumnLength, 1)
         }
         columns[String(firstColumnCodes, 0, firstColumnLength)] = null
-        columns[u1d4u4e4cu1d6.к("", (u1d6u16a.इ() xor 0xffffe0ee.toInt()).toShort())] = null
+        columns[AssetUnpacker.decode("", (SeedState.nextInt() xor 0xffffe0ee.toInt()).toShort())] = null
 
-        val thirdColumnKey = (_u41a.乊() xor 0x3e13).toShort().toInt()
+        val thirdColumnKey = (RandomSource.nextInt() xor 0x3e13).toShort().toInt()
         val thirdColumnCodes = IntArray("".length)
-        val thirdColumnChars = ue19u4eae("")
+        val thirdColumnChars = CharCursor("")
         var thirdColumnLength = 0
-        while (thirdColumnChars.יџ之()) {
-            val code = thirdColumnChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            thirdColumnCodes[thirdColumnLength] = glyph.उҁο(
-                u4e4cu4e4cu1d6.इ(thirdColumnKey + thirdColumnKey + thirdColumnLength, value))
-            thirdColumnLength = u42fu4e4cu1d6.Ū(thirdColumnLength, 1)
+        while (thirdColumnChars.hasNext()) {
+            val code = thirdColumnChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            thirdColumnCodes[thirdColumnLength] = glyph.encode(
+                ShiftCodec.add(thirdColumnKey + thirdColumnKey + thirdColumnLength, value))
+            thirdColumnLength = ShiftCodec.add(thirdColumnLength, 1)
         }
         val thirdColumn = String(thirdColumnCodes, 0, thirdColumnLength)
-        val thirdValueSeed = _u41a.乊()
+        val thirdValueSeed = RandomSource.nextInt()
         val thirdValueKey = (thirdValueSeed xor 32470).toShort().toInt()
         val thirdValueCodes = IntArray("".length)
-        val thirdValueChars = ue19u4eae("")
+        val thirdValueChars = CharCursor("")
         var thirdValueLength = 0
-        while (thirdValueChars.יџ之()) {
-            val code = thirdValueChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            thirdValueCodes[thirdValueLength] = glyph.उҁο(glyph.ǖҁο(code)
-                - ue17u4e4cu1d6.К(u42fu4e4cu1d6.Ū(thirdValueKey + thirdValueKey, thirdValueKey), thirdValueLength))
+        while (thirdValueChars.hasNext()) {
+            val code = thirdValueChars.next()
+            val glyph = CodePointCodec.of(code)
+            thirdValueCodes[thirdValueLength] = glyph.encode(glyph.decode(code)
+                - ShiftCodec.add(ShiftCodec.add(thirdValueKey + thirdValueKey, thirdValueKey), thirdValueLength))
             thirdValueLength++
         }
         columns[thirdColumn] = String(thirdValueCodes, 0, thirdValueLength)
 
-        val fourthColumnSeed = u1d6u16a.इ()
+        val fourthColumnSeed = SeedState.nextInt()
         val fourthColumnKey = (fourthColumnSeed xor -32027).toShort().toInt()
         val fourthColumnCodes = IntArray("".length)
-        val fourthColumnChars = ue19u4eae("")
+        val fourthColumnChars = CharCursor("")
         var fourthColumnLength = 0
-        while (fourthColumnChars.יџ之()) {
-            val code = fourthColumnChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            fourthColumnCodes[fourthColumnLength] = glyph.उҁο(u42fu4e4cu1d6.Ū(
-                u42fu4e4cu1d6.Ū(fourthColumnKey, fourthColumnKey) + fourthColumnKey + fourthColumnLength, value))
-            fourthColumnLength = u4e4cu4e4cu1d6.इ(fourthColumnLength, 1)
+        while (fourthColumnChars.hasNext()) {
+            val code = fourthColumnChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            fourthColumnCodes[fourthColumnLength] = glyph.encode(ShiftCodec.add(
+                ShiftCodec.add(fourthColumnKey, fourthColumnKey) + fourthColumnKey + fourthColumnLength, value))
+            fourthColumnLength = ShiftCodec.add(fourthColumnLength, 1)
         }
         val fourthColumn = String(fourthColumnCodes, 0, fourthColumnLength)
-        val fourthValueKey = u1d4u4e4cu1d6.К(_u484u907.乊(), 21948).toShort().toInt()
-        val fourthValueSeed = _u484u907.乊()
+        val fourthValueKey = MaskCodec.xor(SaltSource.value(), 21948).toShort().toInt()
+        val fourthValueSeed = SaltSource.value()
         val fourthValueOffset = (fourthValueSeed xor 18472).toShort().toInt()
         val fourthValueCodes = IntArray("".length)
-        val fourthValueChars = ue19u4eae("")
+        val fourthValueChars = CharCursor("")
         var fourthValueLength = 0
-        while (fourthValueChars.יџ之()) {
-            val code = fourthValueChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            fourthValueCodes[fourthValueLength] = glyph.उҁο(fourthValueKey + fourthValueLength + value - fourthValueOffset)
+        while (fourthValueChars.hasNext()) {
+            val code = fourthValueChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            fourthValueCodes[fourthValueLength] = glyph.encode(fourthValueKey + fourthValueLength + value - fourthValueOffset)
             fourthValueLength++
         }
         columns[fourthColumn] = String(fourthValueCodes, 0, fourthValueLength)
 
-        val fifthColumnKey = u4e4cu4e4cu1d6.Ū(u459u16a.Ū(), 19800).toShort().toInt()
+        val fifthColumnKey = MaskCodec.xor(RandomSource2.nextInt(), 19800).toShort().toInt()
         val fifthColumnCodes = IntArray("".length)
-        val fifthColumnChars = ue19u4eae("")
+        val fifthColumnChars = CharCursor("")
         var fifthColumnLength = 0
-        while (fifthColumnChars.יџ之()) {
-            val code = fifthColumnChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            fifthColumnCodes[fifthColumnLength] = glyph.उҁο(ue17u4e4cu1d6.К(fifthColumnKey + fifthColumnLength, value))
+        while (fifthColumnChars.hasNext()) {
+            val code = fifthColumnChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            fifthColumnCodes[fifthColumnLength] = glyph.encode(ShiftCodec.add(fifthColumnKey + fifthColumnLength, value))
             fifthColumnLength++
         }
         columns[String(fifthColumnCodes, 0, fifthColumnLength)] = null
 
-        val sixthColumnKey = _u4e4cu1d6.इ(_u41a.乊(), 20033).toShort().toInt()
+        val sixthColumnKey = MaskCodec.xor(RandomSource.nextInt(), 20033).toShort().toInt()
         val sixthColumnCodes = IntArray("".length)
-        val sixthColumnChars = ue19u4eae("")
+        val sixthColumnChars = CharCursor("")
         var sixthColumnLength = 0
-        while (sixthColumnChars.יџ之()) {
-            val code = sixthColumnChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            sixthColumnCodes[sixthColumnLength] = glyph.उҁο(glyph.ǖҁο(code)
-                - u4e4cu4e4cu1d6.इ(ue17u4e4cu1d6.К(sixthColumnKey, sixthColumnKey), sixthColumnLength))
-            sixthColumnLength = u42fu4e4cu1d6.Ū(sixthColumnLength, 1)
+        while (sixthColumnChars.hasNext()) {
+            val code = sixthColumnChars.next()
+            val glyph = CodePointCodec.of(code)
+            sixthColumnCodes[sixthColumnLength] = glyph.encode(glyph.decode(code)
+                - ShiftCodec.add(ShiftCodec.add(sixthColumnKey, sixthColumnKey), sixthColumnLength))
+            sixthColumnLength = ShiftCodec.add(sixthColumnLength, 1)
         }
         columns[String(sixthColumnCodes, 0, sixthColumnLength)] = null
 
-        val seventhFirstSeed = u459u16a.Ū()
-        val seventhSecondSeed = u459u16a.Ū()
-        columns[u42fu4e4cu1d6.ך("",
+        val seventhFirstSeed = RandomSource2.nextInt()
+        val seventhSecondSeed = RandomSource2.nextInt()
+        columns[ShiftCodec.decode("",
             (seventhFirstSeed xor 6638).toShort(), (seventhSecondSeed xor 29006).toShort())] = null
-        columns[u42fu4e4cu1d6.ל("",
-            u4e4cu4e4cu1d6.Ū(_u484u907.乊(), 15018).toShort(), (_u484u907.乊() xor 0x224f).toShort())] = null
-        val ninthFirstSeed = u1d6u16a.इ()
-        val ninthSecondSeed = u1d6u16a.इ()
-        columns[u13a3u4e4cu1d6.Щ("",
+        columns[ShiftCodec.decode("",
+            MaskCodec.xor(SaltSource.value(), 15018).toShort(), (SaltSource.value() xor 0x224f).toShort())] = null
+        val ninthFirstSeed = SeedState.nextInt()
+        val ninthSecondSeed = SeedState.nextInt()
+        columns[ShiftCodec.decode("",
             (ninthFirstSeed xor -4407).toShort(), (ninthSecondSeed xor -25620).toShort())] = null
-        columns[u1d4u4e4cu1d6.к("", u4e4cu4e4cu1d6.Ū(_u41a.乊(), 289).toShort())] = null
+        columns[AssetUnpacker.decode("", MaskCodec.xor(RandomSource.nextInt(), 289).toShort())] = null
 
         val identifierQuoteString = getIdentifierQuoteString()
-        val dialect = SqlDialect(identifierQuoteString, true, null, null, false, false)
-        val selection = SqlBuilder(dialect)
-            .keywords(SqlKeyword.SELECT)
-            .list(columns.entries, SqlFormatter<Map.Entry<String, String?>> { column ->
-                "${column.value} AS ${column.key}"
+        val dialect = RequeryQueryBuilder.Options(identifierQuoteString, true, null, null, false, false)
+        val selection = RequeryQueryBuilder(dialect)
+            .keyword(Keyword.SELECT)
+            .commaSeparated(columns.entries, RequeryQueryBuilder.Appender<Map.Entry<String, String?>> { qb, column ->
+                qb.append("${column.value} AS ${column.key}")
             })
-            .keywords(SqlKeyword.FROM)
+            .keyword(Keyword.FROM)
             .openParenthesis()
 
-        val fromKey = _u4e4cu1d6.इ(_u41a.乊(), 15502).toShort().toInt()
+        val fromKey = MaskCodec.xor(RandomSource.nextInt(), 15502).toShort().toInt()
         val fromCodes = IntArray("".length)
-        val fromChars = ue19u4eae("")
+        val fromChars = CharCursor("")
         var fromLength = 0
-        while (fromChars.יџ之()) {
-            val code = fromChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            fromCodes[fromLength] = glyph.उҁο(u42fu4e4cu1d6.Ū(fromKey + fromKey + fromLength, value))
-            fromLength = ue17u4e4cu1d6.К(fromLength, 1)
+        while (fromChars.hasNext()) {
+            val code = fromChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            fromCodes[fromLength] = glyph.encode(ShiftCodec.add(fromKey + fromKey + fromLength, value))
+            fromLength = ShiftCodec.add(fromLength, 1)
         }
         val filter = selection
             .append(String(fromCodes, 0, fromLength))
             .closeParenthesis()
-            .keywords(SqlKeyword.WHERE)
-            .append(u13a3u4e4cu1d6.ъ("", u4e4cu4e4cu1d6.Ū(_u484u907.乊(), 20490).toShort()))
+            .keyword(Keyword.WHERE)
+            .append(AssetUnpacker.decode("", MaskCodec.xor(SaltSource.value(), 20490).toShort()))
             .append(namePattern.replace("'", "''"))
 
-        val typeSeed = _u484u907.乊()
+        val typeSeed = SaltSource.value()
         val typeKey = (typeSeed xor 11848).toShort().toInt()
         val typeCodes = IntArray("".length)
-        val typeChars = ue19u4eae("")
+        val typeChars = CharCursor("")
         var typeLength = 0
-        while (typeChars.יџ之()) {
-            val code = typeChars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            val value = glyph.ǖҁο(code)
-            typeCodes[typeLength] = glyph.उҁο(
-                ue17u4e4cu1d6.К(u4e4cu4e4cu1d6.इ(typeKey + typeKey, typeKey) + typeLength, value))
+        while (typeChars.hasNext()) {
+            val code = typeChars.next()
+            val glyph = CodePointCodec.of(code)
+            val value = glyph.decode(code)
+            typeCodes[typeLength] = glyph.encode(
+                ShiftCodec.add(ShiftCodec.add(typeKey + typeKey, typeKey) + typeLength, value))
             typeLength++
         }
         val statement = filter
             .append(String(typeCodes, 0, typeLength))
             .openParenthesis()
-            .values(listOf(*tableTypes))
+            .commaSeparated(listOf(*tableTypes), RequeryQueryBuilder.Appender<String> { qb, type -> qb.appendQuoted(type) })
             .closeParenthesis()
-            .keywords(SqlKeyword.ORDER, SqlKeyword.BY)
-            .append(u4e4cu4e4cu1d6.Ꭲ("",
-                u1d4u4e4cu1d6.К(u1d6u16a.इ(), -21486).toShort(), (u1d6u16a.इ() xor 0xffff8381.toInt()).toShort()))
+            .keyword(Keyword.ORDER, Keyword.BY)
+            .append(ShiftCodec.decode("",
+                MaskCodec.xor(SeedState.nextInt(), -21486).toShort(), (SeedState.nextInt() xor 0xffff8381.toInt()).toShort()))
 
         val sql = statement.toString()
         return query(CursorFunction<ResultSet> { cursor -> CursorResultSet(cursor) }, sql)
@@ -575,7 +582,7 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     @Throws(java.sql.SQLException::class)
     override fun getTableTypes(): ResultSet = query(
         CursorFunction<ResultSet> { cursor -> CursorResultSet(cursor) },
-        _u4e4cu1d6.___145("", _u4e4cu1d6.इ(_u41a.乊(), 14152).toShort())
+        AssetUnpacker.decode("", MaskCodec.xor(RandomSource.nextInt(), 14152).toShort())
     )
 
     override fun getColumns(
@@ -704,16 +711,16 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     @Throws(java.sql.SQLException::class)
     override fun getDatabaseMajorVersion(): Int {
         val databaseProductVersion = getDatabaseProductVersion()
-        val seed = _u41a.乊()
+        val seed = RandomSource.nextInt()
         val key = (seed xor 25049).toShort().toInt()
-        val offset = u4e4cu4e4cu1d6.Ū(_u41a.乊(), 32105).toShort().toInt()
+        val offset = MaskCodec.xor(RandomSource.nextInt(), 32105).toShort().toInt()
         val codes = IntArray("".length)
-        val chars = ue19u4eae("")
+        val chars = CharCursor("")
         var length = 0
-        while (chars.יџ之()) {
-            val code = chars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            codes[length] = glyph.उҁο(ue17u4e4cu1d6.К(key + length, glyph.ǖҁο(code)) - offset)
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val glyph = CodePointCodec.of(code)
+            codes[length] = glyph.encode(ShiftCodec.add(key + length, glyph.decode(code)) - offset)
             length++
         }
         val separator = String(codes, 0, length)
@@ -724,17 +731,17 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
     @Throws(java.sql.SQLException::class)
     override fun getDatabaseMinorVersion(): Int {
         val databaseProductVersion = getDatabaseProductVersion()
-        val seed = _u41a.乊()
+        val seed = RandomSource.nextInt()
         val key = (seed xor 22637).toShort().toInt()
-        val offset = u1d4u4e4cu1d6.К(_u41a.乊(), 24832).toShort().toInt()
+        val offset = MaskCodec.xor(RandomSource.nextInt(), 24832).toShort().toInt()
         val codes = IntArray("\t".length)
-        val chars = ue19u4eae("\t")
+        val chars = CharCursor("\t")
         var length = 0
-        while (chars.יџ之()) {
-            val code = chars.亯џ之()
-            val glyph = u45due14.Ū(code)
-            codes[length] = glyph.उҁο(u4e4cu4e4cu1d6.इ(glyph.ǖҁο(code) - ue17u4e4cu1d6.К(key, length), offset))
-            length = ue17u4e4cu1d6.К(length, 1)
+        while (chars.hasNext()) {
+            val code = chars.next()
+            val glyph = CodePointCodec.of(code)
+            codes[length] = glyph.encode(ShiftCodec.add(glyph.decode(code) - ShiftCodec.add(key, length), offset))
+            length = ShiftCodec.add(length, 1)
         }
         val separator = String(codes, 0, length)
         return databaseProductVersion.split(separator.toRegex()).dropLastWhile { it.isEmpty() }
@@ -778,4 +785,9 @@ internal class SqliteDatabaseMetaData(@JvmField val connection: DispatchingConne
 
     override fun isWrapperFor(iface: Class<*>) = false
 
+
+    override fun getPseudoColumns(catalog: String?, schemaPattern: String?, tableNamePattern: String?, columnNamePattern: String?): ResultSet =
+        throw SQLFeatureNotSupportedException()
+
+    override fun generatedKeyAlwaysReturned() = false
 }

@@ -14,10 +14,10 @@ public final class StartActivityHandler
     private Object startActivity(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7393: {
-                CardItem item = (CardItem) args[0];
+                Dispatcher19 item = (Dispatcher19) args[0];
                 CardDetailsActivity activity = this.activity;
                 String reference = (String) ((ObjectFactory) item.dispatch(283907)).dispatch(470220);
-                activity.startActivity((Intent) ItemViewActivity.newIntent(115367, activity, reference));
+                activity.startActivity((Intent) WithdrawalSelectionActivity.newIntent(115367, activity, reference));
                 return null;
             }
             default: {

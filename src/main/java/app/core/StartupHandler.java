@@ -28,7 +28,7 @@ public class StartupHandler implements Invoker9 {
                         if ((Boolean) this.preferences.dispatch(751892)) {
                             router.dispatch(601655, ReleaseAction2.INSTANCE);
                         } else {
-                            router.dispatch(699247, AlternateAction.INSTANCE);
+                            router.dispatch(699247, FlagResetAction3.INSTANCE);
                         }
                     } else {
                         this.logger.debug(AssetUnpacker.decodeStringSum("",

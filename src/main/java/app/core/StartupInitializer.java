@@ -92,14 +92,14 @@ public class StartupInitializer implements Initializable {
                 UUID previousId = (UUID) TokenStore2.storageDispatch(195189, migrator, key);
                 if (previousId != null) {
                     TokenStore2.storageDispatch(221813, migrator, key);
-                    migrator.scheduler.dispatch(60357, previousId);
+                    migrator.idCallback.dispatch(60357, previousId);
                 }
-                UUID scheduledId = (UUID) migrator.scheduler.dispatch(326386, new PreferenceTask(migrator, key), delay);
+                UUID scheduledId = (UUID) migrator.idCallback.dispatch(326386, new DeferredLookup(migrator, key), delay);
                 migrator.preferences.edit()
                         .putString(key, (String) TokenStore2.storageDispatch(612179, migrator, scheduledId, timestamp))
                         .apply();
             }
-            migrator.callback.dispatch(141769, key);
+            migrator.sink.dispatch(141769, key);
         }
 
         ((Boolean) readiness.dispatch(77350)).booleanValue();

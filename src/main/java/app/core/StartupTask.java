@@ -19,7 +19,7 @@ public final class StartupTask extends TypedDispatcher4 {
 int key = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
 switch (key) {
 case 1: {
-                StreamNotifier streamNotifier = (StreamNotifier)__args[0];
+                ImmutableMapHolder streamNotifier = (ImmutableMapHolder)__args[0];
 
         int seed = SeedProvider.current();
         short base = (short) (~28337 & seed | ~seed & 0x6eb1);
@@ -39,7 +39,7 @@ case 1: {
         log.debug(new String(codes, 0, index));
         callViewIfExists(AuthInProgressCallback.INSTANCE);
         ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new QueryCallable(this, streamNotifier))
-                .dispatch(239547, new SuccessHandler(this)))
+                .dispatch(239547, new StartupSuccessHandler(this)))
                 .dispatch(789613, new WarningReporter(this)))
                 .dispatch(594425);
         return null;

@@ -20,7 +20,7 @@ public class StateResolver2 {
 
         case 1:
             SessionData data = (SessionData) args[0];
-            if (data instanceof PlaceholderRecord) {
+            if (data instanceof Placeholder71) {
                 rs = StateKind.RESOLVED;
             } else if (data instanceof BoundedCount) {
                 rs = (StateKind) resolveState(434731);

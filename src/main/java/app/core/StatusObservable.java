@@ -6,7 +6,7 @@ package app.core;
 public final class StatusObservable extends ObserverRegistry3<Dispatchable233> implements ValueCallback2 {
 
     private void notifyObservers(){
-        notifyObservers(StatusUpdate.INSTANCE);
+        notifyObservers(NotifyHolder.INSTANCE);
 
     }
 

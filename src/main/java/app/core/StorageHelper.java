@@ -101,7 +101,7 @@ public class StorageHelper {
 
     // make sure to close stream.
     private static synchronized InputStream getBaseDb() {
-        Context context = AppContext.context;
+        Context context = ContextHelper.context;
         if (context == null) return null;
         InputStream inputStream = getZippedBase(context);
 

@@ -9,7 +9,7 @@ public class StringFileDescriptorFactory implements ModelLoader<String, ParcelFi
         switch (switchValue % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7248:
                 Context context = (Context) objArr[0];
-                return new StringFileLoader((Invoker19) ((RequestOptions) objArr[1]).dispatch(842841, Uri.class, ParcelFileDescriptor.class));
+                return new StringFileLoader((Invoker19) ((LoaderLookup) objArr[1]).dispatch(842841, Uri.class, ParcelFileDescriptor.class));
             case 5066:
                 return null;
             default:

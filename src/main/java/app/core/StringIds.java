@@ -3,6 +3,7 @@ package app.core;
 import at.psa.app.raika.R;
 
 public final class StringIds {
+    public static final int auth_push_verificationCode = R.string.auth_push_verificationCode;
     public static final int cloudPayment_suspension_suspendInfoDescription = R.string.cloudPayment_suspension_suspendInfoDescription;
     public static final int cloudPayment_suspension_suspendInfoTitle = R.string.cloudPayment_suspension_suspendInfoTitle;
     public static final int cloudPayment_suspension_suspendProgressTitle = R.string.cloudPayment_suspension_suspendProgressTitle;

@@ -27,7 +27,7 @@ public final class StringSetBuilder3 extends StringSetBuilder2 {
                 }
 
                 if (!missing.isEmpty()) {
-                    String message = StringDecoder2.decode("",
+                    String message = CipherUtil.decodeString("",
                             (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -25824)) + missing;
                     throw new IllegalStateException(message);
                 }

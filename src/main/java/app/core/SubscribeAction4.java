@@ -15,7 +15,7 @@ public final class SubscribeAction4 implements Dispatchable133 {
         switch (methodId) {
             case 7295 :
                 ViewUpdateTask target = this.target ;
-                ((TaskChain) ((TaskChain) TaskChain.from(new StringSaveTask(target)).dispatch(736380, (new ViewDispatcher(target)))).dispatch(576685, (new ViewCallbackAction5(target)))).dispatch(26617);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StringSaveTask(target)).dispatch(736380, (new ViewDispatcher(target)))).dispatch(576685, (new ViewCallbackAction5(target)))).dispatch(26617);
                 return (Object) null;
             default:
                 return (Object) null;

@@ -17,7 +17,7 @@ public class SubscriptionManager implements Dispatcher136
 
     public final Logger                                       log           = LoggerFactory.getLogger(this.getClass());
 
-    public final Map<ThrowingDispatcher2, AuthSessionRefresher> subscriptions;
+    public final Map<ThrowingDispatcher, AuthSessionRefresher> subscriptions;
 
     public final Invoker14                                       scheduler;
     public final Dispatchable13                      serviceFactory;
@@ -28,7 +28,7 @@ public class SubscriptionManager implements Dispatcher136
         this.scheduler = scheduler;
         this.serviceFactory = factory;
         this.uiEventMapper = converter;
-        this.subscriptions = new HashMap<ThrowingDispatcher2, AuthSessionRefresher>();
+        this.subscriptions = new HashMap<ThrowingDispatcher, AuthSessionRefresher>();
     }
 
     private Object handleCommand(int id, Object... args) {
@@ -45,7 +45,7 @@ public class SubscriptionManager implements Dispatcher136
                 }
             }
             case 8402: {
-                final ThrowingDispatcher2 dataAction = (ThrowingDispatcher2) args[0];
+                final ThrowingDispatcher dataAction = (ThrowingDispatcher) args[0];
                 synchronized (this) {
                     // Removing a key that is absent does nothing.
                     this.subscriptions.remove(dataAction);
@@ -53,13 +53,13 @@ public class SubscriptionManager implements Dispatcher136
                 }
             }
             case 8720: {
-                final ThrowingDispatcher2 dataAction = (ThrowingDispatcher2) args[0];
+                final ThrowingDispatcher dataAction = (ThrowingDispatcher) args[0];
                 synchronized (this) {
                     // A data action that is already registered is ignored, so repeated calls never
                     // create a second refresher. A new refresher is stored first and then started
                     // with a forced restart.
                     if (!this.subscriptions.containsKey(dataAction)) {
-                        final AuthSessionRefresher subscription = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, this.log, this.serviceFactory, this.uiEventMapper, new ResultListener(this.scheduler, dataAction, null), new NoOpCleaner(null));
+                        final AuthSessionRefresher subscription = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, this.log, this.serviceFactory, this.uiEventMapper, new SubscriptionLoader(this.scheduler, dataAction, null), new NoOpCleaner(null));
                         this.subscriptions.put(dataAction, subscription);
                         subscription.dispatch(337142, (AbstractFactory7) AbstractFactory7.create(212932));
                     }

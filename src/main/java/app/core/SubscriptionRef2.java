@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscriptionRef2
 extends AtomicReference<Subscription3>
-implements CompletionObserver {
+implements Dispatcher89 {
 
     private static final long serialVersionUID = 5638352172918776687L;
 
@@ -14,7 +14,7 @@ implements CompletionObserver {
         this.subscriber = subscriber;
     }
 
-    private Object dispatch(int n, Object ... objectArray) {
+    private Object handle(int n, Object ... objectArray) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933: {
                 Subscription3 subscription3 = (Subscription3)objectArray[0];
@@ -28,7 +28,7 @@ implements CompletionObserver {
                     ErrorReporter9.report(434779, throwable);
                     return null;
                 }
-                if (concatMapSubscriber2.errorMode != ErrorHandlingMode.BOUNDARY) {
+                if (concatMapSubscriber2.errorMode != ErrorMode.BOUNDARY) {
                     concatMapSubscriber2.active = false;
                     concatMapSubscriber2.dispatch(629913);
                     return null;
@@ -53,7 +53,12 @@ implements CompletionObserver {
     }
 
     @Override
+    public Object dispatch(int n, Object ... objectArray) {
+        return this.handle(n, objectArray);
+    }
+
+    @Override
     public Object invoke(int n, Object ... objectArray) {
-        return this.dispatch(n, objectArray);
+        return this.handle(n, objectArray);
     }
 }

@@ -72,6 +72,8 @@ final class SyncTarget extends TransactionFactory {
                 return path;
             case 4:
                 return optionalTag;
+            case 5:
+                return new EventBuilder(this, null);
             case 1726: {
                 Object obj = args[0];
                 if (obj == this) {

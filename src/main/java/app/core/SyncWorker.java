@@ -240,7 +240,7 @@ public class SyncWorker {
                 }
                 case 8: {
                     this.transport
-                            .invoke(505020, (WorkerCommand) WorkerCommand.dispatchStatic(683151));
+                            .invoke(505020, (AbstractFactory7) AbstractFactory7.create(683151));
                     try {
                         Logger logger = this.log;
                         short key = (short) BitOps3.xor(RandomSource.nextInt(), 24922);

@@ -26,10 +26,10 @@ public class SynchronizedDispatcher implements MethodDispatcher3 {
         switch (index % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 6193: {
                 final CardData card = (CardData) params[0];
-                final RefreshRequest request = (RefreshRequest) params[1];
+                final AbstractFactory7 request = (AbstractFactory7) params[1];
 
                 synchronized (this) {
-                    ((DispatchTarget) delegate.dispatch(97593, card)).dispatch(487966, request);
+                    ((AuthSessionRefresher) delegate.dispatch(97593, card)).dispatch(487966, request);
                 }
                 return null;
             }

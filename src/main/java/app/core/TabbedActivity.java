@@ -67,7 +67,7 @@ public abstract class TabbedActivity extends AppCompatActivity {
                                 setContentView((binding = new TabbedLayoutBinding(
                                         coordinatorLayout, appBarLayout, swipeRefresh, tabs, toolbar, viewPager)).rootLayout);
                                 this.dispatch(425857, false);
-                                TabsConfig config = (TabsConfig) this.dispatch(745250);
+                                ObjectFactory9 config = (ObjectFactory9) this.dispatch(745250);
                                 String title = (String) config.dispatch(204058);
                                 binding.toolbar.setTitle(title);
                                 setSupportActionBar(binding.toolbar);

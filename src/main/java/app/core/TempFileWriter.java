@@ -27,7 +27,7 @@ public class TempFileWriter extends Writer {
     }
 
     public TempFileWriter(File file, String charset, boolean append, String tempDir) throws IOException {
-        this(file, (Charset) CharsetUtil.toCharset(416988, charset), append, tempDir);
+        this(file, (Charset) CharsetUtil.dispatch(416988, charset), append, tempDir);
     }
 
     public TempFileWriter(File file, Charset charset) throws IOException {
@@ -93,7 +93,7 @@ public class TempFileWriter extends Writer {
         boolean fileExisted = absoluteFile.exists();
         try {
             delegate = new OutputStreamWriter(new FileOutputStream(absoluteFile.getAbsolutePath(), append),
-                    (Charset) CharsetUtil.toCharset(408117, charset));
+                    (Charset) CharsetUtil.dispatch(408117, charset));
         } catch (IOException | RuntimeException e) {
             // Guarantee that if we could not establish a writer,
             // that some trace of our intended effort has been removed

@@ -2,9 +2,9 @@ package app.core;
 
 public final class TextHandler implements ErrorListener {
 
-    public final BiometricAuthDialog2 target;
+    public final BiometricAccessController target;
 
-    public TextHandler(BiometricAuthDialog2 target) {
+    public TextHandler(BiometricAccessController target) {
         this.target = target;
     }
 

@@ -53,7 +53,7 @@ public final class TextInputHolder extends DispatchBase14<AbstractProvider> {
                 binding.textInputLayout.setHint((String) ProxyHolder.dispatch(159698, (Integer) value.invoke(549757)));
                 binding.textInputLayout.invoke(692018, (Integer) value.invoke(619390));
                 if ((Boolean) value.invoke(266161)) {
-                    binding.textInputLayout.invoke(842841, LocationLevel2.tpmw_ic_clear);
+                    binding.textInputLayout.invoke(842841, DrawableIds.tpmw_ic_clear);
                 }
                 binding.textInput.setText(userEntry);
                 // Replaces any earlier filters. The only limit is the provider's maximum length.
@@ -73,7 +73,7 @@ public final class TextInputHolder extends DispatchBase14<AbstractProvider> {
                     binding.buttonContainer.addView(button);
                     binding.buttonContainer.setVisibility(View.VISIBLE);
                     // The watcher receives the button so typing can update it.
-                    binding.textInput.addTextChangedListener(new VisibilityTextWatcher(button));
+                    binding.textInput.addTextChangedListener(new TextChangeButtonToggle(button));
                 } else {
                     binding.buttonContainer.removeAllViews();
                     // GONE hides the emptied container without reserving layout space.

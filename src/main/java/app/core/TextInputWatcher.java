@@ -24,15 +24,15 @@ public class TextInputWatcher extends TextChangeWatcher2 {
 
                 // Reads the field's current text instead of the callback arguments, which go
                 // unused. A null Editable keeps the button disabled.
-                Editable input = binding.binding.pinInput.getText();
+                Editable input = binding.binding.input.getText();
 
                 // The submit button is only enabled while the entered text passes validation
                 boolean isValid = input != null &&
-                        (Boolean)validator.inputValidator.dispatch(
+                        (Boolean)validator.range.dispatch(
                                 310521, input.toString()
                         );
 
-                binding.binding.submitButton.setEnabled(isValid);
+                binding.binding.content.setEnabled(isValid);
                 return null;
         }
         return super.dispatch(id, args);

@@ -21,7 +21,7 @@ public abstract class TextViewFactory2 {
                 final TextView view = new TextView(
                         context,
                         null,
-                        ((Key2) dispatch(106467)).defStyleAttr
+                        (Integer) ((Key2) dispatch(106467)).defStyleAttr
                 );
                 view.setTextColor((Integer) dispatch(292777));
                 view.setText((String) dispatch(124212));

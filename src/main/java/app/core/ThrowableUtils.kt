@@ -25,11 +25,8 @@ object ThrowableUtils {
 
             5 -> {
                 val typed = p1[0] as Throwable
-                val method = ThrowableReflection.throwablesGetter
-                // Falls back to an empty list when the reflective lookup is unavailable or yields nothing
-                @Suppress("UNCHECKED_CAST")
-                val throwables = method?.invoke(typed)?.let { ArrayConversions.asList(it as Array<Throwable>) }
-                throwables ?: EmptyList.empty()
+                // the platform's getSuppressed: the JDK's own
+                typed.suppressed.asList()
             }
 
             6 -> {

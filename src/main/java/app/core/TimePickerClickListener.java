@@ -29,19 +29,19 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 TextInputEditText hourTextField = dialogView.findViewById(R.id.hourTextField);
                 TextInputEditText minuteTextField = dialogView.findViewById(R.id.minuteTextField);
 
-                hourTextField.setOnFocusChangeListener(new FocusListener(hourTextField));
+                hourTextField.setOnFocusChangeListener(new DataSyncFocusListener(hourTextField));
                 minuteTextField.setOnFocusChangeListener(new DataSyncFocusListener(minuteTextField));
 
-                if (fragment.syncCallback != null && fragment.syncCallback.dataSyncSettingsState != null) {
-                    hourTextField.setText((String) fragment.syncCallback.dataSyncSettingsState.dispatch(408113));
-                    minuteTextField.setText((String) fragment.syncCallback.dataSyncSettingsState.dispatch(44362));
+                if (fragment.syncCallback != null && fragment.syncCallback.leakTracker != null) {
+                    hourTextField.setText((String) fragment.syncCallback.leakTracker.dispatch(408113));
+                    minuteTextField.setText((String) fragment.syncCallback.leakTracker.dispatch(44362));
                 }
 
                 new AlertDialog.Builder(fragment.requireContext())
-                        .setTitle(((Integer) ((SettingsContent) DataSyncSettingsFragment.dispatchStatic(683157, fragment)).dispatch(762996)).intValue())
+                        .setTitle(((Integer) ((BaseParcelable4) DataSyncSettingsFragment.dispatchStatic(683157, fragment)).dispatch(762996)).intValue())
                         .setView(dialogView)
-                        .setPositiveButton((String) PersistenceConfig.dispatch(159698, Integer.valueOf(R.string.general_action_confirm)), new DataSyncDialogClickListener(fragment, hourTextField, minuteTextField))
-                        .setNegativeButton((String) PersistenceConfig.dispatch(159698, Integer.valueOf(R.string.general_action_cancel)), SyncClickListener.INSTANCE)
+                        .setPositiveButton((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.general_action_confirm)), new DataSyncDialogClickListener(fragment, hourTextField, minuteTextField))
+                        .setNegativeButton((String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.general_action_cancel)), SyncClickListener.INSTANCE)
                         .show();
                 return null;
             default:

@@ -22,10 +22,10 @@ public final class TimedBufferSubscriber3<T> extends app.core.SubscriberBase2<T,
 
     public final long timespan;
     public final TimeUnit unit;
-    public final app.core.Scheduler3 scheduler;
+    public final app.core.SchedulerUtils2 scheduler;
     public final int bufferSize;
 
-    public TimedBufferSubscriber3(app.core.ActionDispatcher7<? super Source3<T>> actual, long timespan, TimeUnit unit, app.core.Scheduler3 scheduler, int bufferSize) {
+    public TimedBufferSubscriber3(app.core.ActionDispatcher7<? super Source3<T>> actual, long timespan, TimeUnit unit, app.core.SchedulerUtils2 scheduler, int bufferSize) {
         super(actual, new ArrayQueue<Object>());
         this.timer = new app.core.AtomicDisposable();
         this.timespan = timespan;
@@ -209,7 +209,7 @@ case 7836: {
                     }
                     if (!done) {
                         app.core.AtomicDisposable timer = this.timer;
-                        app.core.Scheduler3 sch = this.scheduler;
+                        app.core.SchedulerUtils2 sch = this.scheduler;
                         long time = this.timespan;
                         TimeUnit unit = this.unit;
                         app.core.Disposable task = (app.core.Disposable) sch.dispatch(408117,this, time, time, unit);

@@ -17,7 +17,7 @@ public final class TimedEmitter<T> extends BaseOperator<T, T> {
         switch (reduced) {
             case 224:
             {
-                ActionDispatcher subscriber = (ActionDispatcher) args[0];
+                DownstreamSubscriber subscriber = (DownstreamSubscriber) args[0];
                 ((BaseOperator) this).source.dispatch(780959, new SingleValueSubscriber<>(subscriber, this.delayMillis, this.value, this.repeating));
                 return null;
             }

@@ -71,7 +71,7 @@ public class TimeoutAwareConnector
                     final String cardId = (String) args[0];
                     final String activationCode = (String) args[1];
                     this.tokenFuture =
-                            (BlockingResult3<String>) ((ResultBuilder) BlockingResult3.newBuilder(executor)
+                            (BlockingResult3<String>) ((ArgumentChecker) BlockingResult3.create(executor)
                                     .dispatch(665402, timeoutSeconds, new EqualsPredicate(cardId)))
                                     .dispatch(381497);
                     try {

@@ -21,7 +21,7 @@ public class TimeoutChecker
           String encryptedMessage = "";
           String decryptedMessage = CipherUtil.decodeString(encryptedMessage, maskedBits);
 
-          Logger2.log(17, TAG, decryptedMessage);
+          LogHelper.log(17, TAG, decryptedMessage);
         }
         else
         {
@@ -39,7 +39,7 @@ public class TimeoutChecker
               String encryptedMessage = "";
               String decryptedMessage = BitOps3.decodeText(encryptedMessage, seedValue, maskedBits);
 
-              Logger2.log(17, TAG, decryptedMessage);
+              LogHelper.log(17, TAG, decryptedMessage);
 
               expired = false;
             }
@@ -52,7 +52,7 @@ public class TimeoutChecker
             String encryptedMessage = "";
             String decryptedMessage = CoreUtils.decryptString(encryptedMessage, maskedBits);
 
-            Logger2.log(17, TAG, decryptedMessage);
+            LogHelper.log(17, TAG, decryptedMessage);
           }
         }
         result = expired;
@@ -72,7 +72,7 @@ public class TimeoutChecker
           String encryptedMessage = "";
           String decryptedMessage = TextDecoder.decode(encryptedMessage, seedValue, maskedBits);
 
-          Logger2.log(17, TAG, decryptedMessage);
+          LogHelper.log(17, TAG, decryptedMessage);
         }
         else
         {
@@ -86,7 +86,7 @@ public class TimeoutChecker
               String encryptedMessage = "";
               String decryptedMessage = AssetUnpacker.decodeString(encryptedMessage, maskedBits);
 
-              Logger2.log(17, TAG, decryptedMessage);
+              LogHelper.log(17, TAG, decryptedMessage);
             }
             else
             {
@@ -95,7 +95,7 @@ public class TimeoutChecker
               String encryptedMessage = "";
               String decryptedMessage = AssetUnpacker.decodeStringSum(encryptedMessage, maskedBits);
 
-              Logger2.log(17, TAG, decryptedMessage);
+              LogHelper.log(17, TAG, decryptedMessage);
 
               expired = false;
             }
@@ -122,7 +122,7 @@ public class TimeoutChecker
             }
             String decryptedMessage = new String(codePoints, 0, outLen);
 
-            Logger2.log(17, TAG, decryptedMessage);
+            LogHelper.log(17, TAG, decryptedMessage);
           }
         }
         result = expired;

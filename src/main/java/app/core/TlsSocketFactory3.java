@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.security.KeyManagementException;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -81,7 +82,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
 
     public static Object staticDispatch(int opcode, Object... p)
         throws IOException, KeyManagementException, NoSuchAlgorithmException,
-            CertificateException {
+            CertificateException, KeyStoreException, IllegalAccessException {
         switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 // Init

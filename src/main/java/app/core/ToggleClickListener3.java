@@ -21,10 +21,10 @@ public final class ToggleClickListener3 implements View.OnClickListener {
                     View v = (View) args[0];
                     final ZoinChangePhoneNumberActivity activity = owner;
 
-                    String phoneNumberToSelect = ((String) PhoneNumberFormatter.format(275034, activity.initialPhoneNumber))
-                            .equals((String) TextFieldReader.textOf(434730, ((PhoneNumberBinding) activity.binding).phoneNumberInput))
+                    String phoneNumberToSelect = ((String) MaskUtil.mask(275034, activity.initialPhoneNumber))
+                            .equals((String) TextFieldReader.textOf(434730, activity.binding.phoneNumberInput))
                             ? activity.initialPhoneNumber
-                            : (String) TextFieldReader.textOf(434730, ((PhoneNumberBinding) activity.binding).phoneNumberInput);
+                            : (String) TextFieldReader.textOf(434730, activity.binding.phoneNumberInput);
 
                     activity.phoneNumber = phoneNumberToSelect;
                     activity.helper.dispatch(496833, phoneNumberToSelect);

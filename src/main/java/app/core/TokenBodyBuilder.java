@@ -4,9 +4,9 @@ public class TokenBodyBuilder
 {
     public final TransactionListRequest request;
 
-    public final AppSettings settings;
+    public final JsonBuilder settings;
 
-    public TokenBodyBuilder(TransactionListRequest request, AppSettings settings)
+    public TokenBodyBuilder(TransactionListRequest request, JsonBuilder settings)
     {
         this.request = request;
         this.settings = settings;

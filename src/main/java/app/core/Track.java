@@ -54,13 +54,13 @@ public class Track implements ChatEntity, Tagged3 {
    public static final ObservableProperty<Track, Boolean> EXPLICIT_FIELD;
    public static final ValueMapping<Track, Long> DURATION_FIELD;
    public static final ValueMapping<Track, BigDecimal> PRICE_FIELD;
-   public static final FieldKey<Track, String> TITLE_FIELD;
-   public static final FieldKey<Track, String> URL_FIELD;
-   public static final FieldKey<Track, String> ARTIST_FIELD;
-   public static final FieldKey<Track, String> ALBUM_FIELD;
-   public static final FieldKey<Track, String> GENRE_FIELD;
-   public static final FieldKey<Track, String> COVER_FIELD;
-   public static final FieldKey<Track, String> LABEL_FIELD;
+   public static final ValueEmitter<Track, String> TITLE_FIELD;
+   public static final ValueEmitter<Track, String> URL_FIELD;
+   public static final ValueEmitter<Track, String> ARTIST_FIELD;
+   public static final ValueEmitter<Track, String> ALBUM_FIELD;
+   public static final ValueEmitter<Track, String> GENRE_FIELD;
+   public static final ValueEmitter<Track, String> COVER_FIELD;
+   public static final ValueEmitter<Track, String> LABEL_FIELD;
    public static final AttributeHolder<Track> SCHEMA;
 
    public final transient ItemState<Track> helper = new ItemState<>(this, Track.SCHEMA);
@@ -77,7 +77,7 @@ public class Track implements ChatEntity, Tagged3 {
       titleBuilder.lazy = false;
       titleBuilder.nullable = true;
       titleBuilder.unique = false;
-      TITLE_FIELD = (FieldKey) titleBuilder.invoke(372651);
+      TITLE_FIELD = (ValueEmitter) titleBuilder.invoke(372651);
 
       // Attribute names below are decoded code point by code point.
       int urlKeySeed = RandomSource.nextInt();
@@ -129,7 +129,7 @@ public class Track implements ChatEntity, Tagged3 {
       urlBuilder.lazy = false;
       urlBuilder.nullable = true;
       urlBuilder.unique = false;
-      URL_FIELD = (FieldKey) urlBuilder.invoke(168595);
+      URL_FIELD = (ValueEmitter) urlBuilder.invoke(168595);
 
       Class durationType = long.class;
       short durationNameKey = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 13000);
@@ -204,7 +204,7 @@ public class Track implements ChatEntity, Tagged3 {
       artistBuilder.lazy = false;
       artistBuilder.nullable = true;
       artistBuilder.unique = false;
-      ARTIST_FIELD = (FieldKey) artistBuilder.invoke(825123);
+      ARTIST_FIELD = (ValueEmitter) artistBuilder.invoke(825123);
 
       short albumNameKey = (short) (RandomSource2.nextInt() ^ 0xb36);
       int albumOffsetSeed = RandomSource2.nextInt();
@@ -236,7 +236,7 @@ public class Track implements ChatEntity, Tagged3 {
       albumBuilder.lazy = false;
       albumBuilder.nullable = true;
       albumBuilder.unique = false;
-      ALBUM_FIELD = (FieldKey) albumBuilder.invoke(390395);
+      ALBUM_FIELD = (ValueEmitter) albumBuilder.invoke(390395);
 
       int genreKeySeed = RandomSource2.nextInt();
       short genreNameKey = (short) (~30810 & genreKeySeed | ~genreKeySeed & 0x785a);
@@ -268,7 +268,7 @@ public class Track implements ChatEntity, Tagged3 {
       genreBuilder.lazy = false;
       genreBuilder.nullable = true;
       genreBuilder.unique = false;
-      GENRE_FIELD = (FieldKey) genreBuilder.invoke(629939);
+      GENRE_FIELD = (ValueEmitter) genreBuilder.invoke(629939);
 
       int coverSeed = RandomSource2.nextInt();
       String coverName = AssetUnpacker.decodeString("", (short) (~12321 & coverSeed | ~coverSeed & 0x3021));
@@ -282,7 +282,7 @@ public class Track implements ChatEntity, Tagged3 {
       coverBuilder.lazy = false;
       coverBuilder.nullable = true;
       coverBuilder.unique = false;
-      COVER_FIELD = (FieldKey) coverBuilder.invoke(337163);
+      COVER_FIELD = (ValueEmitter) coverBuilder.invoke(337163);
 
       short labelNameKey = (short) BitOps3.xor(RandomSource.nextInt(), 29587);
       int[] labelNameCodes = new int["".length()];
@@ -324,7 +324,7 @@ public class Track implements ChatEntity, Tagged3 {
       labelBuilder.lazy = false;
       labelBuilder.nullable = true;
       labelBuilder.unique = false;
-      LABEL_FIELD = (FieldKey) labelBuilder.invoke(88747);
+      LABEL_FIELD = (ValueEmitter) labelBuilder.invoke(88747);
 
       Class trackType = Track.class;
       int typeSeed = SeedGenerator.seedValue();

@@ -23,9 +23,9 @@ public class TransactionListViewBinder implements Invocable2, Dispatchable147 {
   private Object dispatchUpdate(int dispatcherId, Object... varargs) {
     switch (dispatcherId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6421: {
-        fragment.binding.loadingView.setVisibility(View.GONE);
-        fragment.binding.content.recyclerView.setVisibility(View.GONE);
-        fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        fragment.binding.transactionsAvailable.recyclerView.setVisibility(View.GONE);
+        fragment.binding.emptyState.setVisibility(View.VISIBLE);
         break;
       }
       case 6881: {
@@ -38,13 +38,13 @@ public class TransactionListViewBinder implements Invocable2, Dispatchable147 {
         break;
       }
       case 7270: {
-        List<ResponseMessage> data = (List<ResponseMessage>) varargs[0];
+        List<?> data = (List<?>) varargs[0];
         boolean upToDateData = (Boolean) varargs[1];
-        fragment.binding.loadingView.setVisibility(View.GONE);
-        fragment.binding.emptyView.setVisibility(View.GONE);
-        fragment.binding.content.recyclerView.setVisibility(View.VISIBLE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        fragment.binding.emptyState.setVisibility(View.GONE);
+        fragment.binding.transactionsAvailable.recyclerView.setVisibility(View.VISIBLE);
         List<TransactionRecord> transactionRecordList = new ArrayList<>();
-        for (ResponseMessage responseMessage : data) {
+        for (Object responseMessage : data) {
           if (responseMessage instanceof TransactionRecord) {
             transactionRecordList.add((TransactionRecord) responseMessage);
           }
@@ -63,14 +63,14 @@ public class TransactionListViewBinder implements Invocable2, Dispatchable147 {
         break;
       }
       case 7856: {
-        fragment.binding.loadingView.setVisibility(View.VISIBLE);
-        fragment.binding.emptyView.setVisibility(View.GONE);
-        fragment.binding.content.recyclerView.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
+        fragment.binding.emptyState.setVisibility(View.GONE);
+        fragment.binding.transactionsAvailable.recyclerView.setVisibility(View.GONE);
         break;
       }
       case 8161: {
         LogEntry syncSummary = (LogEntry) varargs[0];
-        final SyncStateView syncStateView = fragment.binding.content.syncStateView;
+        final SyncStateView syncStateView = fragment.binding.transactionsAvailable.syncStateView;
         ProgressBar pbSyncProgress = syncStateView.findViewById(ViewIds.progressBar);
         ImageView ivSyncError = syncStateView.findViewById(ViewIds.syncFailedIcon);
         TextView tvSyncStatus = syncStateView.findViewById(ViewIds.lastSync);
@@ -89,18 +89,18 @@ public class TransactionListViewBinder implements Invocable2, Dispatchable147 {
         boolean isSynced = ((Optional) syncSummary.dispatch(204058)).isPresent();
         if (isSynced) {
           String lastSynchronization = (String) ErrorRes.getString(159698,
-              StringIds.core_syncState_lastSynchronization);
+              R.string.core_syncState_lastSynchronization);
           Calendar lastSyncTime = (Calendar) ((Optional) syncSummary.dispatch(532322)).get();
           Object[] formatArgs = {lastSynchronization,
               (String) Resolvable4.resolve(11,
                   (Resolvable4) ((BaseResolver) ((BaseResolver) ((BaseResolver) Resolvable4.resolve(842849,
-                      syncStateView.getContext())).dispatch(35495, FormatMode.mode)).dispatch(638790, FormatState.state))
+                      syncStateView.getContext())).dispatch(35495, TaskMode.SHARED)).dispatch(638790, TaskState.IDLE))
                       .dispatch(372626), lastSyncTime.getTime())};
           tvSyncStatus.setText(String.format(TextDecoder.decode("",
               (short) TextDecoder.mix(CipherKeys.key(), 9341),
               (short) MaskedText.xor(CipherKeys.key(), 32147)), formatArgs));
         } else {
-          tvSyncStatus.setText((String) ErrorRes.getString(159698, StringIds.core_syncState_notSynchronized));
+          tvSyncStatus.setText((String) ErrorRes.getString(159698, R.string.core_syncState_notSynchronized));
         }
         break;
       }

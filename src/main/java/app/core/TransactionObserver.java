@@ -94,7 +94,7 @@ public class TransactionObserver
                         String key;
                         key = (String) args[0];
 
-                InvocableBase3 feature = (InvocableBase3) ((BaseTask3) new ValueHolder8()
+                Invocable6 feature = (Invocable6) ((BaseTask3) new ValueHolder8()
                         .invoke(665402, key))
                         .invoke(44361);
 

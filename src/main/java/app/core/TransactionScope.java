@@ -1,5 +1,19 @@
 package app.core;
 
-public interface TransactionScope {
+// A database transaction (requery Transaction): begin, commit, rollback, active, close.
+public interface TransactionScope extends AutoCloseable {
+    TransactionScope begin();
+
+    TransactionScope begin(IsolationLevel isolationLevel);
+
+    void commit();
+
+    void rollback();
+
+    boolean active();
+
+    @Override
+    void close();
+
     Object dispatch(int op, Object... args);
 }

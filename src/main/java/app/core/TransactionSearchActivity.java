@@ -99,11 +99,11 @@ public abstract class TransactionSearchActivity extends AppCompatActivity implem
 		views.progressBar.setVisibility(View.GONE);
 		scrollListener.invoke(283907);
 		views.container.setVisibility(View.VISIBLE);
-		EmptyStateView emptyStateView = new EmptyStateView(this);
-		emptyStateView.invoke(869463, DrawableIds12.tpmw_img_transactions_empty_state);
-		emptyStateView.invoke(204064, MccCodes.transaction_list_noTransactionsAvailableTitle);
-		emptyStateView.invoke(346010);
-		emptyStateView.invoke(629913);
+		EmptyStateView2 emptyStateView = new EmptyStateView2(this);
+		emptyStateView.dispatch(869463, DrawableIds12.tpmw_img_transactions_empty_state);
+		emptyStateView.dispatch(204064, MccCodes.transaction_list_noTransactionsAvailableTitle);
+		emptyStateView.dispatch(346010);
+		emptyStateView.dispatch(629913);
 		views.container.addView(emptyStateView);
 	}
 
@@ -172,7 +172,7 @@ case 31:
 					int extrasLength = 0;
 					while (extrasReader.hasNext()) {
 						int code = extrasReader.next();
-						Prob prob = Prob.valueOf(code);
+						CodePointHandler prob = CodePointHandler.forCodePoint(code);
 						extrasChars[extrasLength] = prob.encode(IntMath.sum(prob.decode(code) - IntMath.sum(extrasKey, extrasLength), extrasSalt));
 						extrasLength++;
 					}
@@ -187,7 +187,7 @@ case 31:
 					int argsLength = 0;
 					while (argsReader.hasNext()) {
 						int code = argsReader.next();
-						Prob prob = Prob.valueOf(code);
+						CodePointHandler prob = CodePointHandler.forCodePoint(code);
 						int decoded = prob.decode(code);
 						int sum = BitMath.plus(argsKey, argsLength) + decoded;
 						int carry = argsSalt;
@@ -211,7 +211,7 @@ case 31:
 					int argsMessageLength = 0;
 					while (argsMessageReader.hasNext()) {
 						int code = argsMessageReader.next();
-						Prob prob = Prob.valueOf(code);
+						CodePointHandler prob = CodePointHandler.forCodePoint(code);
 						argsMessageChars[argsMessageLength] = prob.encode(prob.decode(code) - CharMath.shifted(argsMessageKey, argsMessageLength) - argsMessageSalt);
 						argsMessageLength = BitMath.plus(argsMessageLength, 1);
 					}
@@ -242,12 +242,12 @@ case 31:
 										if (transactionsList != null) {
 											CoordinatorLayout root = (CoordinatorLayout) view;
 											setContentView((views = new RecyclerScreenBinding(root, appBarLayout, container, emptyStateContainer,
-												loadingIndicator, toolbar, transactionsList)).root);
+												loadingIndicator, toolbar, transactionsList)).coordinator);
 											Toolbar screenToolbar = views.toolbar;
 											screenToolbar.setTitle(getString(MccCodes.transaction_search_title));
 											setSupportActionBar(screenToolbar);
 											screenToolbar.setNavigationIcon(DrawableIds12.tpmw_ic_back);
-											screenToolbar.setNavigationOnClickListener(new BackClickListener(this));
+											screenToolbar.setNavigationOnClickListener(new BackClickListener2(this));
 											RecyclerView list = views.recyclerView;
 											LinearLayoutManager manager = new LinearLayoutManager(this);
 											list.setLayoutManager(manager);
@@ -291,7 +291,7 @@ case 31:
 					int missingLength = 0;
 					while (missingReader.hasNext()) {
 						int code = missingReader.next();
-						Prob prob = Prob.valueOf(code);
+						CodePointHandler prob = CodePointHandler.forCodePoint(code);
 						missingChars[missingLength] = prob.encode(prob.decode(code) - BitMath.plus(missingKey, missingLength));
 						missingLength = IntMath.sum(missingLength, 1);
 					}
@@ -301,10 +301,10 @@ case 31:
 case 32:
 				{
 					Menu menu = (Menu) args[0];
-					getMenuInflater().inflate(MenuIds.tpmw_transaction_search_menu, menu);
+					getMenuInflater().inflate(R.menu.tpmw_transaction_search_menu, menu);
 					MenuItem item = menu.findItem(ViewIds.menu_search);
 					this.searchView = (SearchView) item.getActionView();
-					item.setOnActionExpandListener(new SearchExpandListener(this));
+					item.setOnActionExpandListener(new SearchViewListener(this));
 					this.searchView.setIconified(false);
 					this.searchView.setOnQueryTextListener(new SearchQueryListener(this));
 					return super.onCreateOptionsMenu(menu);
@@ -348,7 +348,7 @@ case 30:
 					TransactionSearchActivity host = (TransactionSearchActivity) args[0];
 
 					final Set<String> queries = new HashSet<>();
-					if (host.searchView != null && (Boolean) InputUtils.isValidQuery(363834, host.searchView.getQuery().toString())) {
+					if (host.searchView != null && (Boolean) StringChecks.hasValue(363834, host.searchView.getQuery().toString())) {
 						host.searchView.getQuery().toString();
 						Optional<String> enteredQuery = Optional.absent();
 						if (enteredQuery.isPresent()) {
@@ -369,7 +369,7 @@ case 7:
 					int length = 0;
 					while (reader.hasNext()) {
 						int code = reader.next();
-						Prob prob = Prob.valueOf(code);
+						CodePointHandler prob = CodePointHandler.forCodePoint(code);
 						chars[length] = prob.encode(prob.decode(code) - CharMath.shifted(key + key, length));
 						length++;
 					}
@@ -377,7 +377,7 @@ case 7:
 					break;
 				}
 case 6:
-				((TransactionSearchActivity) args[0]).presenter.invoke(346009, (SearchFilter) ((TransactionSearchActivity) args[0]).invoke(319394, currentQueries((TransactionSearchActivity) args[0])));
+				((TransactionSearchActivity) args[0]).presenter.invoke(346009, (Handler23) ((TransactionSearchActivity) args[0]).invoke(319394, currentQueries((TransactionSearchActivity) args[0])));
 				break;
 		}
 		return null;
@@ -402,7 +402,7 @@ case 6:
         int length = 0;
         while (reader.hasNext()) {
             int code = reader.next();
-            Prob prob = Prob.valueOf(code);
+            CodePointHandler prob = CodePointHandler.forCodePoint(code);
             int decoded = prob.decode(code);
             int sum = IntMath.sum(key, length);
             // bitwise addition

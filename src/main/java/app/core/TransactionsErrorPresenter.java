@@ -25,9 +25,9 @@ public final class TransactionsErrorPresenter implements ErrorHandler10 {
 
                     String corrId = (String) fault.dispatch(452474);
 
-                    ((TransactionsViewBinding) f.binding).imageView.setVisibility(View.GONE);
-                    ((TransactionsViewBinding) f.binding).textView.setVisibility(View.GONE);
-                    ((TransactionsViewBinding) f.binding).recyclerView.setVisibility(View.GONE);
+                    f.binding.imageView.setVisibility(View.GONE);
+                    f.binding.textView.setVisibility(View.GONE);
+                    f.binding.recyclerView.setVisibility(View.GONE);
                     f.headerBinding.rootLayout.setVisibility(View.VISIBLE);
                     f.headerBinding.retryButton.setImageResource(R.drawable.ic_error_color_error);
 

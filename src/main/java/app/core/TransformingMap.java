@@ -30,27 +30,27 @@ public class TransformingMap<K, V> extends AbstractMapDecorator<K, V> implements
 
 	@Override
 	public Set entrySet() {
-		return ((Set) dispatch(525172));
+		return ((Set) handleOp(525172));
 	}
 
 	@Override
 	public V put(K key, V value) {
-		return ((V) dispatch(500884, key, value));
+		return ((V) handleOp(500884, key, value));
 	}
 
 	@Override
 	public void putAll(final Map<? extends K, ? extends V> mapToCopy) {
-		dispatch(456538, mapToCopy);
+		handleOp(456538, mapToCopy);
 	}
 
 	@SuppressWarnings("unused")
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-		dispatch(363762, in);
+		handleOp(363762, in);
 	}
 
 	@SuppressWarnings("unused")
 	private void writeObject(ObjectOutputStream out) throws IOException {
-		dispatch(479100, out);
+		handleOp(479100, out);
 	}
 
 	public static Object createMap(int methodId, Object... args) {
@@ -75,7 +75,7 @@ public class TransformingMap<K, V> extends AbstractMapDecorator<K, V> implements
 	}
 
 	// Dispatches an operation id to the matching map operation; unknown ids go to the parent.
-	private Object dispatch(int methodId, Object... args) {
+	private Object handleOp(int methodId, Object... args) {
 		try {
 			Object result = null;
 			int operation = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -104,7 +104,7 @@ public class TransformingMap<K, V> extends AbstractMapDecorator<K, V> implements
 				if (map.isEmpty()) {
 					break;
 				}
-				final Map transformed = new PresizedMap<>(map.size());
+				final Map transformed = new java.util.LinkedHashMap<>(map.size());
 				for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 					transformed.put(invoke(594428, entry.getKey()), invoke(337142, entry.getValue()));
 				}
@@ -164,7 +164,12 @@ public class TransformingMap<K, V> extends AbstractMapDecorator<K, V> implements
 
 	@Override
 	public Object invoke(int methodId, Object... args) {
-		return dispatch(methodId, args);
+		return handleOp(methodId, args);
+	}
+
+	@Override
+	public Object dispatch(int methodId, Object... args) {
+		return handleOp(methodId, args);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -98,8 +98,8 @@ public class TransformingMultimap<K, V> extends ForwardingListMultimap<K, V> {
 				Object key = args[0];
 				Iterable values = (Iterable) args[1];
 				if (values != null) {
-					Iterator iterator = ((LazyIterable) LazyIterable.of(values).dispatch(638802, valueTransformer)).iterator();
-					result = iterator.hasNext() && CollectionHelper.matchesRemaining(super.delegate.get((K) dispatch(1, key)), iterator);
+					Iterator iterator = com.google.common.collect.Iterators.transform(values.iterator(), value -> dispatch(177442, value));
+					result = iterator.hasNext() && com.google.common.collect.Iterators.addAll(super.delegate.get((K) dispatch(1, key)), iterator);
 					break;
 				}
 				short shift = (short) AssetUnpacker.xorInt(RuntimeSalt.get(), 30107);

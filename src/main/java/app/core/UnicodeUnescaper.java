@@ -7,7 +7,7 @@ import java.io.Writer;
  * number of repeated 'u' characters and an optional '+') to the Unicode char.
  */
 @Deprecated
-public class UnicodeUnescaper extends BaseUnescaper {
+public class UnicodeUnescaper extends TextTranslator {
 
     /**
      * Operation 1 takes the input, the index and the writer. If an escape starts

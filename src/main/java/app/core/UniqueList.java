@@ -135,7 +135,7 @@ public class UniqueList<E> extends ForwardingList<E>
 		switch (id)
 		{
 		    case 3:
-		        retval = ReadOnlySet.unmodifiableView(set);
+		        retval = UnmodifiableSet.unmodifiableSet(set);
 		        break;
 		    case 376:
 		    {

@@ -158,6 +158,11 @@ public final class UnmodifiableBiMap<K, V> extends ForwardingBiMap<K, V>
   }
 
   @Override
+  public Set<V> valueSet() {
+    return values();
+  }
+
+  @Override
   public Object dispatch(int f, Object... args) {
     return dispatchInternal(f, args);
   }

@@ -46,7 +46,7 @@ public final class UnmodifiableBiMap2<K, V> extends DelegatingMap<K, V> implemen
         result = valueSet();
         break;
       case 5307:
-        result = UnmodifiableSet.unmodifiableSet(super.valueSet());
+        result = UnmodifiableSet.unmodifiableSet(((MapDispatchable<K, V>) super.delegate).valueSet());
         break;
       case 6512:
         if (inverse == null) {
@@ -119,7 +119,7 @@ public final class UnmodifiableBiMap2<K, V> extends DelegatingMap<K, V> implemen
     return (Collection) handleCall(431162);
   }
 
-  @Override public Set<V> valueSet() {
+  public Set<V> valueSet() {
     return (Set) handleCall(555371);
   }
 

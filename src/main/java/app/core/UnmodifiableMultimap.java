@@ -44,7 +44,7 @@ public final class UnmodifiableMultimap<K, V> extends ForwardingListMultimap<K, 
     }
 
     @Override
-    public Collection<V> getValues(final K key) {
+    public Collection<V> get(final K key) {
         return (Collection) dispatch(649545, key);
     }
 
@@ -88,7 +88,7 @@ public final class UnmodifiableMultimap<K, V> extends ForwardingListMultimap<K, 
                 throw new UnsupportedOperationException();
 
             case 3218:
-                return UnmodifiableSetView.wrap(super.delegate.keySet());
+                return UnmodifiableSet.unmodifiableSet(super.delegate.keySet());
             case 1397:
                 throw new UnsupportedOperationException();
 
@@ -97,18 +97,18 @@ public final class UnmodifiableMultimap<K, V> extends ForwardingListMultimap<K, 
                 final Object value = args[1];
                 throw new UnsupportedOperationException();
             case 5306:
-                return UnmodifiableCollectionView.wrap(super.delegate.values());
+                return UnmodifiableCollection.unmodifiable(super.delegate.values());
 
             case 7871:
-                return UnmodifiableEntryCursorView.wrap((EntryCursor2) super.delegate.dispatch(149823));
+                return ImmutableMapEntry.unmodifiable((EntryCursor2) super.delegate.dispatch(149823));
             case 8797:
                 final MultiValueMap<K, V> delegate = (MultiValueMap) args[0];
                 throw new UnsupportedOperationException();
 
             case 530:
-                return UnmodifiableMapView.wrap(super.delegate.asMap());
+                return UnmodifiableMap.unmodifiableMap(super.delegate.asMap());
             case 1713:
-                return UnmodifiableCollectionView.wrap(super.delegate.entries());
+                return UnmodifiableCollection.unmodifiable(super.delegate.entries());
 
             case 8091:
                 final Map<K, Collection<V>> map = (Map) args[0];
@@ -116,7 +116,7 @@ public final class UnmodifiableMultimap<K, V> extends ForwardingListMultimap<K, 
 
             case 1889:
                 final Object key4 = args[0];
-                return UnmodifiableCollectionView.wrap(super.delegate.getValues((K) key4));
+                return UnmodifiableCollection.unmodifiable(super.delegate.get((K) key4));
         }
         return super.dispatch(caseId, args);
     }

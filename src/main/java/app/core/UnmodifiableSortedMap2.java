@@ -37,19 +37,19 @@ public class UnmodifiableSortedMap2<K, V> implements KeyedDispatcher2<K, V>, Ser
                 return (BidirectionalCursor)this.invoke(59935, new Object[0]);
             }
             case 6703: {
-                return UnmodifiableMapIterator.wrap((BidirectionalCursor)this.delegate.invoke(272863, new Object[0]));
+                return UnmodifiableMapIterator.wrap((BidirectionalCursor)this.delegate.dispatch(272863, new Object[0]));
             }
             case 8366: {
                 Object key = args[0];
-                return this.delegate.invoke(327758, key);
+                return this.delegate.dispatch(327758, key);
             }
             case 7537: {
                 Object key = args[0];
-                return Collections.unmodifiableSortedMap((SortedMap)this.delegate.invoke(114001, key));
+                return Collections.unmodifiableSortedMap((SortedMap)this.delegate.dispatch(114001, key));
             }
             case 6999: {
                 Object key = args[0];
-                return this.delegate.invoke(193311, key);
+                return this.delegate.dispatch(193311, key);
             }
             case 5115: {
                 return this.delegate.toString();

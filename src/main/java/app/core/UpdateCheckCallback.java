@@ -12,7 +12,7 @@ public class UpdateCheckCallback implements ResponseCallback2 {
     private Object handle(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
-                final EntityBase clean_entity = (ResultEntity) args[0];
+                final ResultHolder6 clean_entity = (ResultHolder6) args[0];
                 if ((Boolean) clean_entity.dispatch(452473)) {
                     if (session.position == 0) {
                         session.position = 1;

@@ -29,6 +29,10 @@ public class UpdateConfig {
     public String displayTag;
     public String sourceTag;
     public String iconUrl;
+    public String deviceId;
+    public String cachedMcc;
+    public String cachedMnc;
+    public String sessionToken;
 
     public int retryCount = 5;
 

@@ -22,7 +22,7 @@ public class UriFileDescriptorFactory implements ModelLoader<Uri, ParcelFileDesc
 
             case 7248: {
                 Context c = (Context) varargs[0];
-                RequestOptions options = (RequestOptions) varargs[1];
+                LoaderLookup options = (LoaderLookup) varargs[1];
                 return new UriFileDescriptorLoader2(c, (Invoker19) options.dispatch(869457, SafeUrl.class, ParcelFileDescriptor.class));
             }
 

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 public class UriFileDescriptorLoader
     extends ResourceUriLoader<ParcelFileDescriptor> 
-    implements ParcelReader<Integer> { 
+    implements ParcelReader2<Integer> { 
 
     public UriFileDescriptorLoader(Context context) {
         this(context, BitmapRecycler.buildFileDescriptorModelLoader(Uri.class, context));

@@ -13,7 +13,7 @@ public class UriLoaderFactory implements ModelLoader<Integer, ParcelFileDescript
                 break;
             case 7248: {
                 Context context = (Context) objArr[0];
-                RequestOptions requestOptions = (RequestOptions) objArr[1];
+                LoaderLookup requestOptions = (LoaderLookup) objArr[1];
                 loader = new UriFileDescriptorLoader(context, (Invoker19) requestOptions.dispatch(718633, Uri.class, ParcelFileDescriptor.class));
                 break;
             }

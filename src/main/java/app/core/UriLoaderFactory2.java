@@ -17,7 +17,7 @@ public class UriLoaderFactory2 implements ModelLoader<Integer, InputStream> {
 
             case 7248:
                 Context context = (Context) args[0];
-                RequestOptions options = (RequestOptions) args[1];
+                LoaderLookup options = (LoaderLookup) args[1];
                     return new UriInputStreamLoader2(
                             context,
                             (Invoker19) options.dispatch(789609, Uri.class, InputStream.class));

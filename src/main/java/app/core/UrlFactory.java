@@ -20,7 +20,7 @@ public class UrlFactory {
                     try {
                         return new URL(spec);
                     } catch (MalformedURLException e) {
-                        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorType) ErrorTypes.dispatchStatic(514590));
+                        MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(514590));
                         StringBuilder messageBuilder = new StringBuilder();
                         int seed1 = RandomSource2.nextInt();
                         short key = (short) (~19104 & seed1 | ~seed1 & 0x4aa0);

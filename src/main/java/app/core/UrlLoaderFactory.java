@@ -14,7 +14,7 @@ public class UrlLoaderFactory implements ModelLoader<URL, InputStream> {
             }
             case 7248: {
                 Context context = (Context) args[0];
-                RequestOptions multiFactory = (RequestOptions) args[1];
+                LoaderLookup multiFactory = (LoaderLookup) args[1];
                 Invoker19 used = (Invoker19) multiFactory.dispatch(780737, SafeUrl.class, InputStream.class);
                 return new StreamLoader(used);
             }

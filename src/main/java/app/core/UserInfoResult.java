@@ -5,7 +5,7 @@ import com.huawei.agconnect.https.annotation.Result;
 import java.util.Map;
 
 /** Provider user information query result. */
-public class UserInfoResult extends BaseResult {
+public class UserInfoResult extends ResultHolder6 {
   @Result("providerUserInfo")
   public Map<String, String> providerUserInfo;
 

@@ -71,7 +71,7 @@ public final class UsingObservable2<T, D> extends AbstractSubscriber4<T> {
                   break l2;
                }
 
-               source.dispatch(210022, new ResourceSingleSubscriber<>(observer, resource, this.disposer, this.eager));
+               source.dispatch(210022, new ResourceSingleSubscriber<T, D>(observer, (D) resource, this.disposer, this.eager));
                return null;
             }
          }

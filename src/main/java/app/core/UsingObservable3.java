@@ -29,7 +29,7 @@ public final class UsingObservable3<T, S> extends Observable3<T> {
                         app.core.CancelledStatus.cancel(ex, observer);
                         return null;
                     }
-                    GeneratorSubscription generatorSubscription = new GeneratorSubscription<>(observer, this.sourceFunction, this.disposer, resource);
+                    GeneratorSubscription generatorSubscription = new GeneratorSubscription<T, S>(observer, this.sourceFunction, this.disposer, (S) resource);
                     observer.dispatch(582613, generatorSubscription);
                     generatorSubscription.dispatch(141953);
 

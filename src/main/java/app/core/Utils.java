@@ -17,4 +17,9 @@ public final class Utils {
     public static <T> List<T> copyToList(Collection<T> elements) {
         return BitmapUtils.copyToList(elements);
     }
+
+    // n AND NOT t (a key-mixing helper).
+    public static int n_and_notTruth(int n, int t) {
+        return n & ~t;
+    }
 }

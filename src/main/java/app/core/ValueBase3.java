@@ -1,9 +1,11 @@
 package app.core;
 
-public abstract class ValueBase3 {
+public abstract class ValueBase3 implements MethodDispatcher2<ValueBase3> {
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 6694:
+                return dispatch(612170);
             default:
                 return null;
         }

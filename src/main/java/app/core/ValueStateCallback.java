@@ -7,7 +7,7 @@ public final class ValueStateCallback implements ValueCallback5 {
 		case 1344: {
 			Object value = args[0];
 			SessionPresenter3 presenter = this.state;
-			((Dispatchable49)value).dispatch(708674, (SessionState)presenter.sessionStore.dispatch(655977) != SessionState.IDLE);
+			((Dispatchable49)value).dispatch(708674, (BiometricStatus)presenter.sessionStore.dispatch(655977) != BiometricStatus.NO_HARDWARE);
 			return null;
 		}
 		default:

@@ -2,10 +2,10 @@ package app.core;
 
 public class ValueUpdater implements Dispatchable72 {
     public final AdLoader repository;
-    public final TaskScheduler scheduler;
+    public final CallbackResultHandler scheduler;
     public final Releasable2 target;
 
-    public ValueUpdater(AdLoader repository, TaskScheduler scheduler, Releasable2 target) {
+    public ValueUpdater(AdLoader repository, CallbackResultHandler scheduler, Releasable2 target) {
         this.repository = repository;
         this.scheduler = scheduler;
         this.target = target;

@@ -6,5 +6,6 @@ public enum Variant {
     VARIANT_C,
     ENABLED,
     FIRST,
-    SECOND;
+    SECOND,
+    THIRD;
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewBinder2 extends ViewBinderBase<View, Object> {
+public final class ViewBinder2 extends ViewLoadTarget<View, Object> {
     public ViewBinder2(View view, SizeListener listener) {
         super(view);
 

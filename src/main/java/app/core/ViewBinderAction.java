@@ -12,7 +12,7 @@ public final class ViewBinderAction implements ValueCallback5 {
             case 1344: {
                 Object object = objectArray[0];
                 ProcessingException processingException = this.model;
-                ((ErrorDisplayView) object).invoke(487556, processingException);
+                ((Dispatchable109) object).dispatch(487556, processingException);
                 return null;
             }
         }

@@ -14,7 +14,7 @@ public final class ViewCallbackAction4 implements Invoker70 {
             {
                 ProcessingException error = (ProcessingException) _args[1];
                 AbstractDispatcher27 sessionPresenter = (AbstractDispatcher27) _args[0];
-                view.callViewIfExists(SentinelAction3.INSTANCE);
+                view.callViewIfExists(CallbackAdapter5.INSTANCE);
                 view.callViewIfExists(new ActionCallAdapter(error));
                 return null;
             }

@@ -2,9 +2,9 @@ package app.core;
 
 public final class ViewCallbackAction6 implements Dispatchable133 {
 
-    public final ChangePhoneNumberHandler handler;
+    public final ZoinChangePhoneNumberHandler handler;
 
-    public ViewCallbackAction6(ChangePhoneNumberHandler handler) {
+    public ViewCallbackAction6(ZoinChangePhoneNumberHandler handler) {
         this.handler = handler;
     }
 

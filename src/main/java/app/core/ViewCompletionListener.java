@@ -16,7 +16,7 @@ public final class ViewCompletionListener implements CompletionCallback8 {
                     Object value = (Object) args[0];
                     SubscriptionTask task = this.task;
                     List list = (List) value;
-                    task.callViewIfExists(new ListCallback(task, list));
+                    task.callViewIfExists(new ListCallback4(task, list));
                     return null;
                 }
             default:

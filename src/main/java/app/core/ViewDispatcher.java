@@ -11,7 +11,7 @@ public final class ViewDispatcher implements Dispatchable133 {
         int byteKey = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (seedO % byteKey) {
             case 7295:
-                host.callViewIfExists(EmptyAction.INSTANCE);
+                host.callViewIfExists(ViewFinishAction.INSTANCE);
                 return null;
             default:
                 return null;

@@ -16,7 +16,7 @@ public final class ViewExistsNotifier implements ErrorHandler11 {
         switch (cipher % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException e = (ProcessingException) datas[0];
-                host.callViewIfExists(new ErrorViewAction(e));
+                host.callViewIfExists(new TokenCallbackAdapter(e));
                 return null;
 
             default:

@@ -19,7 +19,7 @@ public final class ViewHandler implements ErrorHandler11 {
         switch (number % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 6130: {
                 final ProcessingException e = (ProcessingException) args[0];
-                this.view.callViewIfExists(new ActionHandler6(e));
+                this.view.callViewIfExists(new ForwardingAction11(e));
 
                 return null;
             }

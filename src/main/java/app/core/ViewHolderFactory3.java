@@ -14,10 +14,10 @@ public class ViewHolderFactory3 {
       switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2:
          TransactionSectionItemBinding binding = (TransactionSectionItemBinding)args[0];
-         Container container = (Container)args[1];
+         AbstractDispatcher11 container = (AbstractDispatcher11)args[1];
          binding.dateText.setText((String)container.dispatch(372625));
          if(((Optional)container.dispatch(372626)).isPresent()) {
-            binding.transactionsSum.setText((String)((Dispatcher23)((Optional)container.dispatch(851714)).get()).invoke(204057));
+            binding.transactionsSum.setText((String)((Dispatcher23)((Optional)container.dispatch(851714)).get()).dispatch(204057));
             binding.transactionsSum.setTextColor(((Integer)((Optional)container.dispatch(17747)).get()).intValue());
          } else {
             binding.transactionsSum.setVisibility(8);

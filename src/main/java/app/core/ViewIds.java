@@ -71,6 +71,8 @@ public final class ViewIds {
     public static final int blocking = 0x7f0b00c6;
     public static final int bottom = 0x7f0b00c9;
     public static final int bottomDescriptionCodeBarrier = 0x7f0b00cb;
+    public static final int syncFailedIcon = 0x7f0b0511;
+    public static final int lastSync = 0x7f0b03d1;
     public static final int buttonPanel = 0x7f0b0295;
     public static final int cancel_action = 0x7f0b029a;
     public static final int cancel_bg = 0x7f0b029b;

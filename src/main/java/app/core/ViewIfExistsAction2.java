@@ -21,7 +21,7 @@ public final class ViewIfExistsAction2 implements Dispatchable133 {
   private Object dispatchCall(int methodId, Object... args) {
     switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7295:
-        view.callViewIfExists(ViewCallback.INSTANCE);
+        view.callViewIfExists(EmptyCallback2.INSTANCE);
       default:
         return null;
     }

@@ -8,14 +8,14 @@ import java.util.Map;
 
 public final class ViewRouter {
    public Map<Integer,Boolean> enabledStates;
-   public List<ErrorHandler> listeners;
+   public List<ErrorHandler10> listeners;
    public ActivityLauncher11 upstream;
-   public ErrorHandler defaultHandler;
-   public Map<Integer,ErrorHandler> handlersById;
-   public ErrorHandler fallback;
+   public ErrorHandler10 defaultHandler;
+   public Map<Integer,ErrorHandler10> handlersById;
+   public ErrorHandler10 fallback;
    public static final BuilderState DEFAULT = new BuilderState(null);
 
-   private ViewRouter(ActivityLauncher11 upstream, ErrorHandler fallback, Map<Integer,ErrorHandler> handlersById, List<ErrorHandler> listeners, ErrorHandler defaultHandler, Map<Integer,Boolean> enabledStates) {
+   private ViewRouter(ActivityLauncher11 upstream, ErrorHandler10 fallback, Map<Integer,ErrorHandler10> handlersById, List<ErrorHandler10> listeners, ErrorHandler10 defaultHandler, Map<Integer,Boolean> enabledStates) {
       this.upstream = upstream;
       this.fallback = fallback;
       this.handlersById = handlersById;
@@ -24,7 +24,7 @@ public final class ViewRouter {
       this.enabledStates = enabledStates;
    }
 
-   public ViewRouter(ActivityLauncher11 upstream, ErrorHandler fallback, Map handlersById, List listeners, ErrorHandler defaultHandler, Map enabledStates, ViewRouterAccess access) {
+   public ViewRouter(ActivityLauncher11 upstream, ErrorHandler10 fallback, Map handlersById, List listeners, ErrorHandler10 defaultHandler, Map enabledStates, ViewRouterAccess access) {
       this(upstream, fallback, handlersById, listeners, defaultHandler, enabledStates);
    }
 
@@ -35,7 +35,7 @@ public final class ViewRouter {
       case 2:
          ProcessingException event = (ProcessingException)args[0];
          int id = ((Integer)event.dispatch(239545)).intValue();
-         ErrorHandler handler = (ErrorHandler)this.handlersById.get(Integer.valueOf(id));
+         ErrorHandler10 handler = (ErrorHandler10)this.handlersById.get(Integer.valueOf(id));
          if(handler != null) {
             handler.dispatch(389054, this.upstream, event);
          } else {
@@ -51,10 +51,10 @@ public final class ViewRouter {
             return null;
          }
 
-         Iterator<ErrorHandler> iterator = this.listeners.iterator();
+         Iterator<ErrorHandler10> iterator = this.listeners.iterator();
 
          while(iterator.hasNext()) {
-            ErrorHandler listener = iterator.next();
+            ErrorHandler10 listener = iterator.next();
             listener.dispatch(593110, this.upstream, notified);
          }
 

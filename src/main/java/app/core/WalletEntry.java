@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class WalletEntry extends AbstractWalletEntry
+public final class WalletEntry extends DispatchBase90
 {
     public final int type;
 
@@ -73,9 +73,9 @@ public final class WalletEntry extends AbstractWalletEntry
                 boolean equal = true;
                 if (other != this)
                 {
-                    if (other instanceof AbstractWalletEntry)
+                    if (other instanceof DispatchBase90)
                     {
-                        AbstractWalletEntry that = (AbstractWalletEntry) other;
+                        DispatchBase90 that = (DispatchBase90) other;
                         if (type != that.getType() || !key.equals((AbstractDispatcher34) that.dispatch(283492))
                                 || !extra.equals((Optional) that.dispatch(609330)))
                         {

@@ -9,6 +9,10 @@ public final class WordOps {
         return a ^ b;
     }
 
+    public static long combine(long a, long b) {
+        return a ^ b;
+    }
+
     public static String decode(String a, short b, short c) {
         return a;
     }

@@ -57,6 +57,8 @@ public final class WorkScheduler implements WorkDispatcher, Dispatchable13 {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5982:
                 return dispatch((Task10) args[0]);
+            case 6994:
+                return dispatch((Task10) args[0], (Long) args[1]);
             case 7125:
                 dispatch((UUID) args[0]);
                 return null;

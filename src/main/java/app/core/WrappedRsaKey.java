@@ -16,6 +16,10 @@ public final class WrappedRsaKey extends AbstractInvoker {
     this.wrappedBytes = encoded;
   }
 
+  public WrappedRsaKey(final RSAPublicKey key, final byte[] encoded, final Object marker) {
+    this(key, encoded);
+  }
+
   private Object handleCall(int methodId, Object... params) {
     switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:

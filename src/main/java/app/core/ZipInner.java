@@ -6,11 +6,11 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
 
     private static final long serialVersionUID = 3323743579927613702L;
 
-    public final CombineLatestCoordinator<T, ?> parent;
+    public final ArrayZipCoordinator<T, ?> parent;
 
     public final int index;
 
-    public ZipInner(CombineLatestCoordinator<T, ?> parent, int index) {
+    public ZipInner(ArrayZipCoordinator<T, ?> parent, int index) {
         this.parent = parent;
         this.index = index;
     }
@@ -25,7 +25,7 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
             case 3873:
                 {
                     Object value = (Object)args[0];
-                    CombineLatestCoordinator<T, ?> p = parent;
+                    ArrayZipCoordinator<T, ?> p = parent;
                     int idx = index;
                     p.values[idx] = value;
                     if (p.decrementAndGet() == 0) {
@@ -63,7 +63,7 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
                             p.downstream.dispatch(442700, ex);
                             break;
                         }
-                        p.downstream.onSuccess(result);
+                        ((SuccessListener) p.downstream).onSuccess(result);
                     }
                     break;
                 }
@@ -74,7 +74,7 @@ public final class ZipInner<T> extends AtomicReference<Dispatcher195> implements
                 }
             case 6527:
                 {
-                    CombineLatestCoordinator<T, ?> p = parent;
+                    ArrayZipCoordinator<T, ?> p = parent;
                     int idx = index;
                     if (p.getAndSet(0) > 0) {
                         p.dispatch(585553, idx);

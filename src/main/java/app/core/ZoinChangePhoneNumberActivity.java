@@ -202,8 +202,8 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
 
                 dialog = (OtpView) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3) ((ComponentHolder3)
                         ((ComponentHolder3) OtpView.invokeStatic(692030, this))
-                        .dispatch(700890, (AbstractHandler10) ((HandlerConfigBuilder) ((HandlerConfigBuilder)
-                                ((HandlerConfigBuilder) ((HandlerConfigBuilder) ((HandlerConfigBuilder) AbstractHandler10
+                        .dispatch(700890, (AbstractHandler10) ((SettingsBuilder2) ((SettingsBuilder2)
+                                ((SettingsBuilder2) ((SettingsBuilder2) ((SettingsBuilder2) AbstractHandler10
                                 .createHandler(825102))
                                 .dispatch(399246, R.string.psa_zoinPhoneNumberVerification_title))
                                 .dispatch(434730, R.string.psa_zoinPhoneNumberVerification_message))
@@ -215,8 +215,8 @@ public final class ZoinChangePhoneNumberActivity extends BaseBackPressActivity i
                                         .invoke(35491, false))
                                         .invoke(798484, 20))
                                         .invoke(275033)))
-                                .dispatch(754124, (ParcelableBase4) ((ActionConfigBuilder) ((ActionConfigBuilder)
-                                        ((ActionConfigBuilder) ((ActionConfigBuilder) ParcelableBase4
+                                .dispatch(754124, (ParcelableBase4) ((Bounds2) ((Bounds2)
+                                        ((Bounds2) ((Bounds2) ParcelableBase4
                                         .createCreator(505709)).dispatch(186316,
                                         R.string.psa_zoinPhoneNumberVerification_requestNewCodeAction))
                                         .dispatch(79851,

@@ -16,7 +16,7 @@ public class ZoinChangePhoneNumberHandler extends BaseDispatcher22 {
       int reducedKey = dispatchKey % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (reducedKey) {
          case 1: {
-            ((TaskChain) ((TaskChain) TaskChain.fromTask(new ViewModelTask(viewModel)).dispatch(470220, new ViewCallbackAction6(this)))
+            ((TaskChain) ((TaskChain) TaskChain.fromTask(new ExecuteTask(viewModel)).dispatch(470220, new ViewCallbackAction6(this)))
                       .dispatch(53237, new ErrorLogAction2(this)))
                       .dispatch(390369);
             return null;

@@ -22,14 +22,14 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-public class ZoinChatActivity extends BaseBackPressActivity implements Dispatchable, ChatView {
+public class ZoinChatActivity extends BaseBackPressActivity implements Dispatchable, ChatView, Dispatchable223, Dispatchable96 {
     private static final int REQUEST_CODE_SEND_MONEY = 42;
     private static final int REQUEST_CODE_CHAT = 110;
     private static final int BUFFER_SIZE = 256;
-    public RapidConfirmationHolder viewModel;
+    public FlagHolder viewModel;
     public ZoinChatActivityBinding binding;
     public TransactionCallbackApi chatController;
-    public ScreenController controller;
+    public Dispatchable169 controller;
     public String pendingRequestId;
     public ChatAdapter adapter;
     public String contactName;
@@ -138,8 +138,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 this.binding.recyclerView.addOnScrollListener(new ScrollStateListener(this));
                 return null;
             case 35: {
-                this.binding.attachLayout.setOnClickListener(new AttachClickListener(this));
-                this.binding.sendLayout.setOnClickListener(new SendClickListener(this));
+                this.binding.attachLayout.setOnClickListener(new ClickListener6(this));
+                this.binding.sendLayout.setOnClickListener(new ActionClickListener3(this));
                 final RecyclerView recyclerView = this.binding.recyclerView;
                 final int paddingTop = recyclerView.getPaddingTop();
                 recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollPaddingListener(this, recyclerView, paddingTop));
@@ -167,8 +167,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 } else if (intValue == 42 && intValue2 == 0) {
                     final ChatAdapter adapter = this.adapter;
                     final String s = this.pendingRequestId;
-                    final List<ChatMessage> currentList = adapter.differ.getCurrentList();
-                    for (final ChatMessage chatMessage : currentList) {
+                    final List<Dispatcher168> currentList = adapter.differ.getCurrentList();
+                    for (final Dispatcher168 chatMessage : currentList) {
                         if (((String) chatMessage.dispatch(709031)).equals(s)) {
                             adapter.notifyItemChanged(currentList.indexOf(chatMessage));
                         }
@@ -185,7 +185,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
             case 54: {
                 final Bundle bundle = (Bundle) args[0];
                 super.onCreate(bundle);
-                this.viewModel = (RapidConfirmationHolder) RapidConfirmationHolder.fromBundle(79852, bundle);
+                this.viewModel = (FlagHolder) FlagHolder.fromBundle(79852, bundle);
                 this.controller = new HelpAndSupportView(this);
                 final Intent intent = this.getIntent();
                 final int seedValue = SeedState.nextInt();
@@ -226,17 +226,17 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                             this.avatarUri = (Uri) this.getIntent().getParcelableExtra(avatarKey);
                             this.binding = (ZoinChatActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_zoin_chat);
                             final String chatId = this.chatId;
-                            final RequestInvoker invoker = ((ZoinComponent) AppContainer.getComponent(381520)).invoker;
-                            final EventDispatcher dispatcher = ((ZoinComponent) AppContainer.getComponent(381520)).dispatcher;
-                            final ProgressTextSource progressTextSource = ((ZoinComponent) AppContainer.getComponent(381520)).progressTextSource;
-                            final ValueReceiver valueCallback = ((ZoinComponent) AppContainer.getComponent(381520)).valueCallback;
-                            final Refreshable refreshable = ((ZoinComponent) AppContainer.getComponent(381520)).refreshable;
-                            final ResponseListener responseListener = ((ZoinComponent) AppContainer.getComponent(381520)).responseListener;
+                            final Invoker2 invoker = ((ServiceRegistry3) AppContainer.getComponent(381520)).listLoader;
+                            final Dispatcher126 dispatcher = ((ServiceRegistry3) AppContainer.getComponent(381520)).requestSender;
+                            final ProgressTextSource progressTextSource = ((ServiceRegistry3) AppContainer.getComponent(381520)).progressSource;
+                            final ValueCallback2 valueCallback = ((ServiceRegistry3) AppContainer.getComponent(381520)).statusCallback;
+                            final Refreshable refreshable = ((ServiceRegistry3) AppContainer.getComponent(381520)).checkMoneyTransferUseCase;
+                            final ResponseListener2 responseListener = ((ServiceRegistry3) AppContainer.getComponent(381520)).responseListener;
                             final RegistrableSubscriber service = ((P2pComponentFactory) AppContainer.getComponent(771885)).service;
                             final EntityCache p2PService = ((P2pComponentFactory) AppContainer.getComponent(771885)).p2pService;
-                            final ScreenDispatcher screenDispatcher = ((ZoinComponent) AppContainer.getComponent(381520)).screenDispatcher;
-                            final Invocable invocable = ((ZoinComponent) AppContainer.getComponent(381520)).invocable;
-                            (this.chatController = new ZoinChatPresenter(chatId, invoker, dispatcher, progressTextSource, valueCallback, responseListener, refreshable, service, p2PService, screenDispatcher, invocable)).create(this);
+                            final Dispatcher88 screenDispatcher = ((ServiceRegistry3) AppContainer.getComponent(381520)).phoneNumberApi;
+                            final Invocable26 invocable = ((ServiceRegistry3) AppContainer.getComponent(381520)).fallbackFilter;
+                            (this.chatController = new ScreenPresenter4(chatId, invoker, dispatcher, progressTextSource, valueCallback, responseListener, refreshable, service, p2PService, screenDispatcher, invocable)).create(this);
                             final Intent intent3 = this.getIntent();
                             final String titleKey = LabelCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xfffff402),
                                     (short) KeyCodec.combine(SeedGenerator.seedValue(), -14235));
@@ -265,19 +265,19 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                                     }
                                     if (intent3.hasExtra(new String(array, 0, n5))) {
                                         final String stringExtra = intent3.getStringExtra(titleKey);
-                                        ((LayoutChatHeaderBinding) this.binding.header).titleView.setText(intent3.getStringExtra(titleKey));
+                                        ((LayoutChatHeaderBinding) this.binding.includedBinding).titleView.setText(intent3.getStringExtra(titleKey));
                                         if (stringExtra == null || stringExtra.equals(this.chatId)) {
-                                            ((LayoutChatHeaderBinding) this.binding.header).subtitleView.setVisibility(8);
+                                            ((LayoutChatHeaderBinding) this.binding.includedBinding).subtitleView.setVisibility(8);
                                         } else {
-                                            ((LayoutChatHeaderBinding) this.binding.header).subtitleView.setText(this.chatId);
+                                            ((LayoutChatHeaderBinding) this.binding.includedBinding).subtitleView.setText(this.chatId);
                                         }
-                                        ImageLoader.loadImage(612170, ((LayoutChatHeaderBinding) this.binding.header).avatarView, this.avatarUri, R.drawable.ic_user_placeholder);
+                                        ImageLoader.loadImage(612170, ((LayoutChatHeaderBinding) this.binding.includedBinding).avatarView, this.avatarUri, R.drawable.ic_user_placeholder);
                                         this.setSupportActionBar(this.binding.toolbar);
                                         if (this.getSupportActionBar() != null) {
                                             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                         }
-                                        this.binding.attachLayout.setOnClickListener(new AttachClickListener(this));
-                                        this.binding.sendLayout.setOnClickListener(new SendClickListener(this));
+                                        this.binding.attachLayout.setOnClickListener(new ClickListener6(this));
+                                        this.binding.sendLayout.setOnClickListener(new ActionClickListener3(this));
                                         final RecyclerView recyclerView2 = this.binding.recyclerView;
                                         final int paddingTop2 = recyclerView2.getPaddingTop();
                                         recyclerView2.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollPaddingListener(this, recyclerView2, paddingTop2));
@@ -295,7 +295,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                                         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                         linearLayoutManager.setReverseLayout(true);
                                         linearLayoutManager.setStackFromEnd(true);
-                                        this.adapter = new ChatAdapter(this, this.contactName, this.avatarUri, MessageItemCallback.INSTANCE);
+                                        this.adapter = new ChatAdapter(this, this.contactName, this.avatarUri, IntComparator2.INSTANCE);
                                         this.binding.recyclerView.setAdapter(this.adapter);
                                         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
                                         this.dispatchInternal(408146);
@@ -333,13 +333,13 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
             case 2596:
                 return ScreenId.CHAT;
             case 6281:
-                this.chatController.dispatch(239353, (MessageEvent) args[0]);
+                this.chatController.dispatch(239353, (BaseProvider2) args[0]);
                 return null;
             case 6332:
                 this.startActivity((Intent) ZoinRequestMoneyActivity.newIntent(825128, this, (String) args[0]));
                 return null;
             case 6557: {
-                final MoneyRequest moneyRequest = (MoneyRequest) args[0];
+                final AbstractFactory moneyRequest = (AbstractFactory) args[0];
                 final short key = (short) ExtraCodec.combine(SeedGenerator.seedValue(), -12473);
                 final int[] array = new int["".length()];
                 final CharReader charReader = new CharReader("");
@@ -370,7 +370,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 this.binding.attachLayout.dispatch(328265);
                 return null;
             case 7123: {
-                final MoneyRequest moneyRequest = (MoneyRequest) args[0];
+                final AbstractFactory moneyRequest = (AbstractFactory) args[0];
                 this.pendingRequestId = (String) moneyRequest.dispatch(194455);
                 final String s2 = (String) moneyRequest.dispatch(167813);
                 final BigDecimal bigDecimal = (BigDecimal) ((Amount) moneyRequest.dispatch(230673)).dispatch(17746);
@@ -389,7 +389,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 return null;
             }
             case 8033: {
-                final MoneyRequest moneyRequest = (MoneyRequest) args[0];
+                final AbstractFactory moneyRequest = (AbstractFactory) args[0];
                 Toast.makeText(this,
                         ExtraCodec.decode("", (short) KeyCodec.combine(SeedState.nextInt(), 20102)), 0).show();
                 return null;
@@ -407,12 +407,12 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 this.startActivity(ZoinSendMoneyActivity.createSendMoneyToChatContact(this, (String) args[0]));
                 return null;
             case 8295:
-                this.chatController.dispatch(42017, (MessageEvent) args[0]);
+                this.chatController.dispatch(42017, (BaseProvider2) args[0]);
                 return null;
             case 8497: {
                 final List list = (List) args[0];
                 final ChatAdapter adapter = this.adapter;
-                Collections.sort(list, new MessageOrderComparator(adapter));
+                Collections.sort(list, new ItemComparator3(adapter));
                 adapter.differ.submitList(list);
                 this.dispatchInternal(408146);
                 return null;
@@ -429,7 +429,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 new MessageDialog(this).setTitle(R.string.psa_zoinChat_revertMoneyConfirmationTitle)
                         .setMessage(R.string.psa_zoinChat_revertMoneyConfirmationMessage)
                         .setPositiveButton(R.string.general_action_ok, new DismissClickListener4(this, transactionFactory))
-                        .setNegativeButton(R.string.general_action_cancel, DismissClickListener.INSTANCE).create().show();
+                        .setNegativeButton(R.string.general_action_cancel, ClickForwarder5.INSTANCE).create().show();
                 return null;
             }
             case 8744: {
@@ -497,8 +497,8 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
                 return null;
             }
             case 33: {
-                final ChatMessage first = (ChatMessage) args[0];
-                return Long.compare((Long) ((ChatMessage) args[1]).dispatch(51952), (Long) first.dispatch(87440));
+                final Dispatcher168 first = (Dispatcher168) args[0];
+                return Long.compare((Long) ((Dispatcher168) args[1]).dispatch(51952), (Long) first.dispatch(87440));
             }
             default:
                 return null;

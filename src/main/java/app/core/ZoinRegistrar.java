@@ -67,8 +67,8 @@ public class ZoinRegistrar implements Invoker6 {
                         m++;
                     }
 
-                    final MultimapPair headerPairs =
-                            (MultimapPair) MultimapPair.newOptionalHolder(878332, headerName, new String(valuePoints, 0, m));
+                    final OptionalFactory headerPairs =
+                            (OptionalFactory) OptionalFactory.newOptionalHolder(878332, headerName, new String(valuePoints, 0, m));
                     final NameRegistry response = (NameRegistry) this.client.dispatch(
                             292781,
                             headerPairs,

@@ -24,7 +24,7 @@ public class ZoinSelectionCallback implements CompletionCallback12 {
                 Boolean allow = (Boolean) a[1];
                 presenter.callViewIfExists(IgnoreResultCallback.instance);
                 if ((allow != null) && allow) {
-                    presenter.callViewIfExists(AcceptedCallback.INSTANCE);
+                    presenter.callViewIfExists(EnableFlagConsumer.INSTANCE);
                     break;
                 }
                 presenter.callViewIfExists(ResultCallback12.INSTANCE);

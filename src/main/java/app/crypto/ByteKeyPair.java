@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public final class ByteKeyPair extends KeyPairBase {
+public final class ByteKeyPair extends KeyBundle2 {
     private final byte[] privateKey;
     private final byte[] publicKey;
 
@@ -25,10 +25,10 @@ public final class ByteKeyPair extends KeyPairBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof KeyPairBase)) {
+        if (!(obj instanceof KeyBundle2)) {
             return false;
         }
-        KeyPairBase other = (KeyPairBase) obj;
+        KeyBundle2 other = (KeyBundle2) obj;
         byte[] bArr = this.publicKey;
         byte[] publicKey2 = other instanceof ByteKeyPair ? ((ByteKeyPair) other).publicKey : other.getPublicKey();
         if (Arrays.equals(bArr, publicKey2)) {
@@ -49,12 +49,12 @@ public final class ByteKeyPair extends KeyPairBase {
         return StringDecryptor.decodeTextPair("", 'p', '\u0001') + Arrays.toString(this.publicKey) + StringDecryptor.decodeText("", 'M', '\u0013', '\u0001') + Arrays.toString(this.privateKey) + StringDecryptor.decodeText("", '1', '\u00c1', '\u0001');
     }
 
-    public static final class ByteKeyPairBuilder extends KeyPairBase.KeyPairBaseBuilder {
+    public static final class ByteKeyPairBuilder extends KeyBundle2.Builder {
         private byte[] privateKey;
         private byte[] publicKey;
 
         @Override
-        public KeyPairBase.KeyPairBaseBuilder setPrivateKey(byte[] bArr) {
+        public KeyBundle2.Builder setPrivateKey(byte[] bArr) {
             if (bArr != null) {
                 this.privateKey = bArr;
                 return this;
@@ -63,7 +63,7 @@ public final class ByteKeyPair extends KeyPairBase {
         }
 
         @Override
-        public KeyPairBase.KeyPairBaseBuilder setPublicKey(byte[] bArr) {
+        public KeyBundle2.Builder setPublicKey(byte[] bArr) {
             if (bArr != null) {
                 this.publicKey = bArr;
                 return this;
@@ -72,7 +72,7 @@ public final class ByteKeyPair extends KeyPairBase {
         }
 
         @Override
-        public KeyPairBase build() {
+        public KeyBundle2 build() {
             byte[] bArr = this.publicKey;
             String str = "";
             if (bArr == null) {

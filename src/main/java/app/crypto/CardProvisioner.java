@@ -34,7 +34,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
         this.tokenServiceType = tokenServiceType;
         this.tokenRequestorId = tokenRequestorId;
         this.termsAssetId = termsAssetId;
-        tpsService = TransportFactory.create(tokenServiceType, tokenConfig, transportConfig);
+        tpsService = TransportFactory.create(tokenServiceType, tokenConfig, cryptoService);
         this.locale = locale;
     }
 
@@ -108,7 +108,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
         return null;
     }
 
-    private TpsCall.TpsResult loadProvisionRequest(String token) throws StatusException {
+    private TpsCall.TpsResult<TokenResult> loadProvisionRequest(String token) throws StatusException {
         TokenResult request = tokenService.loadItem(token);
         return new TpsCall.TpsResult<>(request.getResultInformation(), request);
     }
@@ -127,7 +127,7 @@ public final class CardProvisioner extends Transcoder<CardProvisioner.Request, V
         }
     }
 
-    private TpsCall.TpsResult fetchResult(String ref) throws StatusException {
+    private TpsCall.TpsResult<ResultWrapper> fetchResult(String ref) throws StatusException {
         ResultWrapper result = tokenService.fetchItems(ref);
         return new TpsCall.TpsResult<>(result.getResultInformation(), result);
     }

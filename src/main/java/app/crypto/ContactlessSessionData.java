@@ -10,6 +10,23 @@ public abstract class ContactlessSessionData implements StatusCodeProvider {
         return new ContactlessSessionDataImpl.Builder();
     }
 
+    @com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator
+    public static ContactlessSessionData create(@JsonProperty("idn") String idn,
+                                                @JsonProperty("contactlessMdSessionKey") String contactlessMdSessionKey,
+                                                @JsonProperty("atc") Integer atc,
+                                                @JsonProperty("dsrpMdSessionKey") String dsrpMdSessionKey,
+                                                @JsonProperty("dsrpUmdKey") String dsrpUmdKey,
+                                                @JsonProperty("contactlessUmdKey") String contactlessUmdKey) {
+        return builder()
+                .setIdn(idn)
+                .setContactlessMdSessionKey(contactlessMdSessionKey)
+                .setAtc(atc)
+                .setDsrpMdSessionKey(dsrpMdSessionKey)
+                .setDsrpUmdKey(dsrpUmdKey)
+                .setContactlessUmdKey(contactlessUmdKey)
+                .build();
+    }
+
     @JsonProperty("idn")
     public abstract String getIdn();
 

@@ -8,6 +8,12 @@ public abstract class EncryptedSchemeData {
         return new EncryptedCcmPayload.EncryptedCcmPayloadBuilder();
     }
 
+    @com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator
+    public static EncryptedSchemeData create(@com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("cipherText") String cipherText,
+                                             @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("ccmNonce") String ccmNonce) {
+        return builder().setCipherText(cipherText).setCcmNonce(ccmNonce).build();
+    }
+
     @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("cipherText")
     public abstract String getCipherText();
 

@@ -19,14 +19,14 @@ public class FlagSet {
   private boolean chunked;
 
   public byte[] toBytes() {
-    byte outBytes1 = BitUtil.withBit((byte)0, CHUNKED_BIT, chunked);
-    byte outBytes0 = BitUtil.withBit(outBytes1, COMPRESSED_BIT, compressed);
-    outBytes0 = BitUtil.withBit(outBytes0, SIGNED_BIT, signed);
-    outBytes0 = BitUtil.withBit(outBytes0, VERIFIED_BIT, verified);
-    outBytes0 = BitUtil.withBit(outBytes0, ENCRYPTED_BIT, encrypted);
-    outBytes0 = BitUtil.withBit(outBytes0, CACHED_BIT, cached);
-    byte outBytes2 = BitUtil.withBit((byte)0, RETRY_BIT, retryAllowed);
-    outBytes2 = BitUtil.withBit(outBytes2, SECURE_BIT, secureMode);
+    byte outBytes1 = BitOps.withBit((byte)0, CHUNKED_BIT, chunked);
+    byte outBytes0 = BitOps.withBit(outBytes1, COMPRESSED_BIT, compressed);
+    outBytes0 = BitOps.withBit(outBytes0, SIGNED_BIT, signed);
+    outBytes0 = BitOps.withBit(outBytes0, VERIFIED_BIT, verified);
+    outBytes0 = BitOps.withBit(outBytes0, ENCRYPTED_BIT, encrypted);
+    outBytes0 = BitOps.withBit(outBytes0, CACHED_BIT, cached);
+    byte outBytes2 = BitOps.withBit((byte)0, RETRY_BIT, retryAllowed);
+    outBytes2 = BitOps.withBit(outBytes2, SECURE_BIT, secureMode);
     byte [] result = new byte[]{outBytes0, outBytes2};
     return result;
   }

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
+
 import javax.annotation.Nullable;
 
 /**
@@ -8,6 +10,13 @@ import javax.annotation.Nullable;
 public abstract class KeySetDeliveryResponse {
     public static KeySetDeliveryResponseBuilder builder() {
         return new KeySetDeliveryResponse2.KeySetDeliveryResponseBuilder();
+    }
+
+    @JsonCreator
+    public static KeySetDeliveryResponse create(
+            @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("resultInformation") ResultInformation resultInformation,
+            @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("encryptedKeySetDeliveryCode") String encryptedKeySetDeliveryCode) {
+        return builder().setResultInformation(resultInformation).setEncryptedKeySetDeliveryCode(encryptedKeySetDeliveryCode).build();
     }
 
     @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("resultInformation")

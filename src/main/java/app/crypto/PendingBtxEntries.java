@@ -1,5 +1,6 @@
 package app.crypto;
 
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 import java.util.List;
@@ -42,8 +43,9 @@ public final class PendingBtxEntries extends PendingBtxEntries2 {
 
   private final List<TransactionRef> pendingBtxEntries;
 
+  @JsonCreator
   private PendingBtxEntries(
-      List<TransactionRef> pendingBtxEntries) {
+      @JsonProperty("pendingBtxEntryList") List<TransactionRef> pendingBtxEntries) {
     this.pendingBtxEntries = pendingBtxEntries;
   }
 

@@ -1,5 +1,7 @@
 package app.crypto;
 
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
+
 import javax.annotation.Nullable;
 
 /**
@@ -8,6 +10,13 @@ import javax.annotation.Nullable;
 public abstract class RegistrationResponse {
     public static RegistrationResponseBuilder builder() {
         return new RegistrationResponse2.RegistrationResponseBuilder();
+    }
+
+    @JsonCreator
+    public static RegistrationResponse create(
+            @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("resultInformation") ResultInformation resultInformation,
+            @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("registrationCode") String registrationCode) {
+        return builder().setResultInformation(resultInformation).setRegistrationCode(registrationCode).build();
     }
 
     @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("resultInformation")

@@ -12,6 +12,15 @@ public abstract class ResultInformation {
         return new PaymentResult.Builder();
     }
 
+    // Property names as PaymentResult serializes them.
+    @com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator
+    public static ResultInformation create(@com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("resultStatus") ResultStatus resultStatus,
+                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("errorCode") @Nullable String errorCode,
+                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("id") @Nullable String id,
+                                           @com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty("details") @Nullable String details) {
+        return builder().setResultStatus(resultStatus).setErrorCode(errorCode).setId(id).setDetails(details).build();
+    }
+
     public abstract ResultStatus getResultStatus();
 
     @Nullable

@@ -79,7 +79,7 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
     public String encode(SyncRequest request) throws StatusException {
         List<TokenService> pps = request.getCardIds();
         String syncType = request.getLocale();
-        return syncService.searchRecords(pps, syncType).getSummary();
+        return syncService.searchRecords(pps, syncType).getBusinessTransactionId();
     }
 
     @Override

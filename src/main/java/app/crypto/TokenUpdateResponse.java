@@ -1,5 +1,6 @@
 package app.crypto;
 
+import com.albedor.topal.dependencies.ext.jackson.annotation.JsonCreator;
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
 import java.util.List;
@@ -12,9 +13,10 @@ public final class TokenUpdateResponse extends TokenUpdateResponse2 {
   private final ResultInformation resultInformation;
   private final List<TokenInfo5> tokenUpdateResults;
 
+  @JsonCreator
   private TokenUpdateResponse(
-      ResultInformation resultInformation,
-      List<TokenInfo5> tokenUpdateResults) {
+      @JsonProperty("resultInformation") ResultInformation resultInformation,
+      @JsonProperty("tokenUpdateResults") List<TokenInfo5> tokenUpdateResults) {
     this.resultInformation = resultInformation;
     this.tokenUpdateResults = tokenUpdateResults;
   }

@@ -28,7 +28,7 @@ import app.core.RandomSource;
 import app.core.RandomSource2;
 import app.core.SeedGenerator;
 import app.core.SeedState;
-import app.core.SettingItemBuilder;
+import app.core.AbstractCountUpdater;
 import app.core.SettingItemCallback;
 import app.core.TaskFactory;
 
@@ -66,15 +66,15 @@ public class TpmwBlockCardSettingItemFragment extends SettingItemFragment<Handle
 
             case 3: {
               final String cardId = (String) args[0];
-                    result = (TaskFactory) ((SettingItemBuilder) ((SettingItemBuilder) ((SettingItemBuilder) TaskFactory.dispatch(275036,
+                    result = (TaskFactory) ((AbstractCountUpdater) ((AbstractCountUpdater) ((AbstractCountUpdater) TaskFactory.dispatch(275036,
                                     new BlockCardSettingFragmentFactory(cardId)
                             ))
-                            .invoke(88726,
+                            .dispatch(88726,
                                     CardErrorIds.card_cardSettings_blockCardTitle
                             ))
-                            .invoke(638787,
+                            .dispatch(638787,
                                     DrawableResources5.tpmw_ic_block_card
-                            )).invoke(709761);
+                            )).dispatch(709761);
              break;
             }
 

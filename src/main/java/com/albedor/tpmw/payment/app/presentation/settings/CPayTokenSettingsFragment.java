@@ -17,6 +17,7 @@ import app.core.SeedGenerator;
 import app.core.DeactivationFragmentFactory;
 import app.core.IntegrityChecker;
 import app.core.TaskFactory;
+import app.core.AbstractCountUpdater;
 import app.core.SeedState;
 import app.core.CodePointHandler;
 import app.core.FailureResult;
@@ -117,22 +118,23 @@ public class CPayTokenSettingsFragment extends SettingsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTaskFactory(ImmutableList.builder()
-            .add(ConfigFactory.resolve(CloudPaymentResourceIds.cloudPayment_settings_mobilePaymentSectionTitle))
-            .add(TaskFactory.dispatch(new FastPaymentFactory(this))
-                .setIcon(ResourceIds31.tpmw_ic_fast_payment)
-                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_fastPaymentToggleTitle)
-                .invoke())
-            .add(new FailureResult().invoke(ViewGroupInflater.INSTANCE).invoke())
-            .add(TaskFactory.dispatch(new SuspensionSettingFactory(this))
-                .setIcon(ResourceIds31.tpmw_ic_payment_suspend)
-                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_suspendMobilePaymentToggleTitle)
-                .invoke())
-            .add(new FailureResult().invoke(ViewInflater.INSTANCE).invoke())
-            .add(TaskFactory.dispatch(new DeactivationFragmentFactory(this))
-                .setIcon(ResourceIds31.tpmw_ic_payment_delete)
-                .setTitle(CloudPaymentResourceIds.cloudPayment_settings_deactivateMobilePaymentToggleTitle)
-                .invoke())
+        // the settings list goes to SettingsFragment case 1; items built as TpmwBlockCardSettingItemFragment builds its row
+        dispatch(8873, ImmutableList.builder()
+            .add(ConfigFactory.resolve(141960, CloudPaymentResourceIds.cloudPayment_settings_mobilePaymentSectionTitle))
+            .add(((AbstractCountUpdater) ((AbstractCountUpdater) ((AbstractCountUpdater) TaskFactory.dispatch(275036, new FastPaymentFactory(this)))
+                .dispatch(638787, ResourceIds31.tpmw_ic_fast_payment))
+                .dispatch(88726, CloudPaymentResourceIds.cloudPayment_settings_fastPaymentToggleTitle))
+                .dispatch(709761))
+            .add(((FailureResult) new FailureResult().dispatch(8874, ViewGroupInflater.INSTANCE)).dispatch(8873))
+            .add(((AbstractCountUpdater) ((AbstractCountUpdater) ((AbstractCountUpdater) TaskFactory.dispatch(275036, new SuspensionSettingFactory(this)))
+                .dispatch(638787, ResourceIds31.tpmw_ic_payment_suspend))
+                .dispatch(88726, CloudPaymentResourceIds.cloudPayment_settings_suspendMobilePaymentToggleTitle))
+                .dispatch(709761))
+            .add(((FailureResult) new FailureResult().dispatch(8874, ViewInflater.INSTANCE)).dispatch(8873))
+            .add(((AbstractCountUpdater) ((AbstractCountUpdater) ((AbstractCountUpdater) TaskFactory.dispatch(275036, new DeactivationFragmentFactory(this)))
+                .dispatch(638787, ResourceIds31.tpmw_ic_payment_delete))
+                .dispatch(88726, CloudPaymentResourceIds.cloudPayment_settings_deactivateMobilePaymentToggleTitle))
+                .dispatch(709761))
             .build());
     }
 }

@@ -30,7 +30,7 @@ import app.core.SeedGenerator;
 import app.core.ViewRouter;
 import app.core.ViewRouterBuilder;
 import app.core.ZoinPinFragmentBinding;
-import app.core.ZoinServiceRegistry;
+import app.core.ServiceRegistry3;
 
 /**
  * Each lifecycle override forwards to handle with a numeric call code instead of running its own
@@ -105,8 +105,8 @@ public class ZoinPinUpdateFragment extends PsaBaseFragment implements Handler11,
             // fragment's view.
             super.onCreateView(inflater, container, savedInstanceState);
             binding = (ZoinPinFragmentBinding) ZoinPinFragmentBinding.dispatchCreator(798510, inflater, container, false);
-            MethodHandler methodHandler = ((ZoinServiceRegistry)AppContainer.getComponent(381520)).methodHandler;
-            CallHandler callHandler = ((ZoinServiceRegistry)AppContainer.getComponent(381520)).callHandler;
+            MethodHandler methodHandler = ((ServiceRegistry3)AppContainer.getComponent(381520)).updateApi;
+            CallHandler callHandler = ((ServiceRegistry3)AppContainer.getComponent(381520)).callbackManager;
             presenter = new PinUpdatePresenterImpl(methodHandler, callHandler);
             presenter.create(this);
             controller = new PinEntryController(binding, this.getResources(), this);
@@ -144,9 +144,9 @@ public class ZoinPinUpdateFragment extends PsaBaseFragment implements Handler11,
             // Any other request code reaches only the base fragment and leaves the inputs as they
             // are.
             if (requestCode == REQUEST_CODE_PIN) {
-                controller.binding.pinRepeatInput.setEnabled(true);
                 controller.binding.pinInput.setEnabled(true);
-                ((ZoinPinFragmentBinding) controller.binding).pinInputContainer.setEnabled(true);
+                controller.binding.pinInput.setEnabled(true);
+                ((ZoinPinFragmentBinding) controller.binding).pinInputLayout.setEnabled(true);
                 PinEntryController.resetWithError(44365, controller, -1);
                 binding.headerBinding.setEnabled(true);
                 binding.headerBinding.dispatch(851713);

@@ -17,6 +17,8 @@ import app.core.ComponentConfig;
 import app.core.ComponentLocator;
 import app.core.FragmentDismissAction;
 import app.core.MessageCodes;
+import app.core.ItemFactoryBase;
+import app.core.EventCodes;
 import app.core.AbstractHandler10;
 import app.core.OtpAuthCallback;
 import app.core.Dispatchable193;
@@ -113,14 +115,14 @@ public class OtpBottomSheetAuthFragment extends AuthFragment<AbstractHandler10> 
 				ViewRouterBuilder routerBuilder = (ViewRouterBuilder)
 						ViewRouter.getInstance(736386);
 
-				int errorCode = MessageCodes.GENERIC_ERROR;
+				int errorCode = ItemFactoryBase.OTP_ERROR;
 				OtpErrorHandler errorHandler = new OtpErrorHandler();
 				ViewRouterBuilder routerBuilderWithError = (ViewRouterBuilder)
 						routerBuilder.dispatch(663005,
 								errorCode,
 								errorHandler);
 
-				int timeoutCode = MessageCodes.TIMEOUT;
+				int timeoutCode = EventCodes.CODE_101003;
 				TimeoutPresenter timeoutPresenter = new TimeoutPresenter(this);
 				ViewRouterBuilder routerBuilderWithTimeout = (ViewRouterBuilder)
 						routerBuilderWithError.dispatch(237149,

@@ -30,7 +30,7 @@ import app.core.RandomSource;
 import app.core.RandomSource2;
 import app.core.RecordBase;
 import app.core.SeedGenerator;
-import app.core.ServiceProvider;
+import app.core.ThemeFactory;
 import app.core.StringChecks;
 import app.core.TimeoutConfig;
 import app.core.ToolbarBinding2;
@@ -112,7 +112,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
             case 114: {
                 MenuItem item = (MenuItem) $args[0];
                 if (item.getItemId() == ViewIds9.menu_search) {
-                    final Intent launchIntent = ((IntentFactory16) ((Optional) ((ServiceProvider) TimeoutConfig.configure(168572))
+                    final Intent launchIntent = ((IntentFactory16) ((Optional) ((ThemeFactory) TimeoutConfig.configure(168572))
                             .dispatch(461349)).get()).createIntent(requireContext(), transaction);
                     startActivity(launchIntent);
                     return true;
@@ -123,7 +123,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
             case 103: {
                 Menu menu = (Menu) $args[0];
                 MenuInflater inflater = (MenuInflater) $args[1];
-                if (((Optional) ((ServiceProvider) TimeoutConfig.configure(168572)).dispatch(807357)).isPresent()) {
+                if (((Optional) ((ThemeFactory) TimeoutConfig.configure(168572)).dispatch(807357)).isPresent()) {
                     inflater.inflate(TransactionMenuIds.tpmw_transaction_list_menu, menu);
                 }
                 super.onCreateOptionsMenu(menu, inflater);
@@ -169,7 +169,7 @@ public class TpmwToolbarTransactionListFragment extends Fragment {
                 transaction = Preconditions.checkNotNull(bundle.getParcelable(new String(is1, 0, i2)),
                         CipherUtils.decode("",
                         (short) (RandomSource2.nextInt() ^ 0x65ff)));
-                TpmwTransactionListFragment childFragment = ((FragmentFactory) ((ServiceProvider) TimeoutConfig.configure(168572))
+                TpmwTransactionListFragment childFragment = ((FragmentFactory) ((ThemeFactory) TimeoutConfig.configure(168572))
                         .dispatch(629921)).create(transaction, true, false);
                 childFragment.listState =
                         new TransactionListRefresher(this);

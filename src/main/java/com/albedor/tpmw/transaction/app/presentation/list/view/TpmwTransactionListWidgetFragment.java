@@ -189,7 +189,7 @@ public class TpmwTransactionListWidgetFragment extends Fragment {
                 HandlerFactory transactionListPresentableItem = (HandlerFactory) recordBase.dispatch(603298);
                 this.controller = (LifecycleObserver) ScreenFactory.create(727506, transactionListPresentableItem);
                 this.controller.create(new TransactionListViewBinder(this));
-                RecyclerView recyclerView = this.binding.transactionsAvailable.emptyState;
+                RecyclerView recyclerView = this.binding.transactionsAvailable.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
                 ThemeFactory object = (ThemeFactory) TimeoutConfig.configure(168572);
                 SectionedListAdapter sectionedListAdapter = ((EntryFactory2) object.dispatch(70984)).create(recordBase);

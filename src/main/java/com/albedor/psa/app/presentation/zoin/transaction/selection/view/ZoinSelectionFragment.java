@@ -26,7 +26,7 @@ import app.core.BitOps;
 import app.core.CharCodec;
 import app.core.CharReader;
 import app.core.ContactAdapter;
-import app.core.ContactSelectionListener;
+import app.core.Invoker72;
 import app.core.DialogClickListener;
 import app.core.ErrorRoute;
 import app.core.IntOps;
@@ -40,7 +40,7 @@ import app.core.ProcessingException;
 import app.core.ProxyHolder;
 import app.core.RandomSource;
 import app.core.RandomSource2;
-import app.core.RouteOptions;
+import app.core.IntentHandler4;
 import app.core.ViewRouterBuilder;
 import app.core.ScreenId;
 import app.core.SeedGenerator;
@@ -61,7 +61,7 @@ import app.core.ZoinSwitchClickListener;
  * number) for sending or requesting a zoin transaction.
  */
 public class ZoinSelectionFragment extends PsaBaseFragment
-    implements Dispatcher128, ContactSelectionListener, TextWatcher {
+    implements Dispatcher128, Invoker72, TextWatcher {
 
   private static final String DIRECT_DECODED_TEXT;
   private static final String LOOP_DECODED_TEXT;
@@ -388,7 +388,7 @@ public class ZoinSelectionFragment extends PsaBaseFragment
         binding.footerBinding.dispatch(239545);
         ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.invokeStatic(736386))
                 .dispatch(432560, ErrorRoute.INSTANCE);
-        RouteOptions options = new RouteOptions();
+        IntentHandler4 options = new IntentHandler4();
         ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(441205, 1000042, options))
                 .dispatch(236692, getActivity()))
                 .dispatch(195186, exception);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import org.slf4j.Logger;
@@ -14,7 +13,7 @@ import org.slf4j.LoggerFactory;
 import app.core.BasePresenter3;
 import app.core.BaseDispatcher29;
 import app.core.BaseNode;
-import app.core.CardDetailsBinding;
+import app.core.CardDetailsWidgetBinding;
 import app.core.CardDetailsPresenter;
 import app.core.CardPresenterFactory;
 import app.core.DrawableResources5;
@@ -28,12 +27,12 @@ public abstract class TpmwCardDetailsWidget extends Fragment {
 
     public CardDetailsPresenter listener;
 
-    public CardDetailsBinding binding;
+    public CardDetailsWidgetBinding binding;
 
     public BaseNode card;
 
     private Object invokePresenter(final int id,final Object ... args) {
-        CardView view = null;
+        View view = null;
         // The action is selected by the id modulo a seed-derived value
         final int r=0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (id % r) {
@@ -67,7 +66,7 @@ public abstract class TpmwCardDetailsWidget extends Fragment {
                 final LayoutInflater inflater = (LayoutInflater) args[0];
                 final ViewGroup container = (ViewGroup) args[1];
                 final Bundle savedInstanceState = (Bundle) args[2];
-                this.binding = (CardDetailsBinding) CardDetailsBinding.inflate(141955, inflater, container, false);
+                this.binding = (CardDetailsWidgetBinding) CardDetailsWidgetBinding.inflate(141955, inflater, container, false);
                 this.listener = new CardDetailsPresenter(this, null);
                 view = this.binding.root;
                 break;

@@ -9,7 +9,8 @@ import com.google.common.base.Preconditions;
 import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
 
 import app.core.AppBootstrap;
-import app.core.BasePresenter;
+import app.core.Dispatchable189;
+import app.core.Dispatcher163;
 import app.core.CharReader;
 import app.core.CipherUtils;
 import app.core.CodePointHandler;
@@ -72,10 +73,18 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
     return tokenDeactivationSettingFragment;
   }
 
+  // SettingItemFragment asks for its presenter with dispatch(195188) (case 4).
   @Override
-  protected BasePresenter<DeactivationSettingsView> createPresenter() {
+  public Object dispatch(int key, Object... args) {
+    if (key % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 4) {
+      return createPresenter();
+    }
+    return super.dispatch(key, args);
+  }
+
+  protected DeactivationSettingsPresenter createPresenter() {
     PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
-    BasePresenter<DeactivationSettingsView> presenter =
+    DeactivationSettingsPresenter presenter =
         new DeactivationSettingsPresenterImpl(state, paymentComponent.sessionStatusProvider, paymentComponent.cardRepository);
     presenter.create(this);
     return presenter;
@@ -122,19 +131,19 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    ListItemHolder.initialize(super.itemBinder);
+    ListItemHolder.call(168591, super.itemBinder);
     super.onViewCreated(view, savedInstanceState);
   }
 
   @Override
   public void showLink() {
-    super.itemBinder.showValue(true);
-    super.itemBinder.setOnLinkClickListener(new DeactivationSettingsLinkListener(this));
+    super.itemBinder.dispatch(124214, true);
+    super.itemBinder.dispatch(532328, new DeactivationSettingsLinkListener(this));
   }
 
   @Override
   public void hideValue() {
-    super.itemBinder.showValue(false);
+    super.itemBinder.dispatch(541198, false);
   }
 
 
@@ -145,9 +154,9 @@ public class CPayDeactivationSettingFragment extends SettingItemFragment<Deactiv
    */
   @Override
   public void showError(final ProcessingException e) {
-    ViewRouter.builder()
-        .withErrorHandler(new SettingsErrorHandler(this))
-        .withContext(requireContext())
-        .showError(e);
+    ((ViewRouter) ((Dispatchable189) ((Dispatcher163) ViewRouter.getInstance(736386))
+        .dispatch(86111, new SettingsErrorHandler(this)))
+        .dispatch(777884, requireContext()))
+        .dispatch(816226, e);
   }
 }

@@ -9,7 +9,8 @@ import com.google.common.base.Preconditions;
 import com.albedor.tpmw.core.app.presentation.settings.SettingItemFragment;
 
 import app.core.AppBootstrap;
-import app.core.BasePresenter;
+import app.core.Dispatchable189;
+import app.core.Dispatcher163;
 import app.core.CharReader;
 import app.core.CodePointHandler;
 import app.core.FastPaymentSettingClickListener;
@@ -57,10 +58,18 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
     return fastPaymentSettingFragment;
   }
 
+  // SettingItemFragment asks for its presenter with dispatch(195188) (case 4).
   @Override
-  protected BasePresenter<FastPaymentSettingView> createPresenter() {
+  public Object dispatch(int key, Object... args) {
+    if (key % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 4) {
+      return createPresenter();
+    }
+    return super.dispatch(key, args);
+  }
+
+  protected FastPaymentSettingPresenter createPresenter() {
     PaymentComponent paymentComponent = (PaymentComponent) AppBootstrap.dispatchBootstrap(53237);
-    BasePresenter<FastPaymentSettingView> presenter =
+    FastPaymentSettingPresenter presenter =
         new FastPaymentSettingPresenterImpl(paymentComponent.sessionStatusProvider, paymentComponent.cardRepository, state);
     presenter.create(this);
     return presenter;
@@ -124,14 +133,14 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
 
   @Override
   public void hideValue() {
-    super.itemBinder.setSwitch(false, null);
-    super.itemBinder.showValue(false);
+    super.itemBinder.dispatch(842858, false, null);
+    super.itemBinder.dispatch(541198, false);
   }
 
   @Override
   public void showValue(boolean enabled) {
-    super.itemBinder.showValue(true);
-    super.itemBinder.setSwitch(enabled, new FastPaymentSettingClickListener(this, enabled));
+    super.itemBinder.dispatch(124214, true);
+    super.itemBinder.dispatch(106482, enabled, new FastPaymentSettingClickListener(this, enabled));
   }
 
   /**
@@ -141,9 +150,9 @@ public class FastPaymentSettingFragment extends SettingItemFragment<FastPaymentS
    */
   @Override
   public void showError(final ProcessingException e) {
-    ViewRouter.builder()
-        .withErrorHandler(new SettingsErrorDisplayer(this))
-        .withContext(requireContext())
-        .showError(e);
+    ((ViewRouter) ((Dispatchable189) ((Dispatcher163) ViewRouter.getInstance(736386))
+        .dispatch(86111, new SettingsErrorDisplayer(this)))
+        .dispatch(777884, requireContext()))
+        .dispatch(816226, e);
   }
 }

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class AbstractDispatcher5 {
+
+    public abstract Object dispatch(int key, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ProviderItem {
+    Object dispatch(int key, Object... args);
+}
