@@ -41,8 +41,8 @@ public final class ToolbarBinding2 implements ViewBinding {
     switch (commandCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         LayoutInflater inflater = (LayoutInflater) args[0];
-        ViewGroup parent = (ViewGroup) args[1];
-        boolean attachToParent = (Boolean) args[2];
+        ViewGroup parent = args.length > 1 ? (ViewGroup) args[1] : null;
+        boolean attachToParent = args.length > 2 && (Boolean) args[2];
         View root =
                 inflater.inflate(LayoutIds10.tpmw_layout_toolbar_with_swipe_to_refresh, parent, false);
         if (attachToParent) {

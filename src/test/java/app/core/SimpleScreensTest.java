@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,14 +11,16 @@ import android.view.ViewGroup;
 
 import at.psa.app.raika.R;
 
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The screens that need nothing but their own class: the service info page (job 93), the tutorial host (job 21)
- * and the finishing trampoline. */
+/** The screens that need nothing but their own class: the service info page (job 93), the tutorial host (job 21),
+ * the open-source licences (job 91) and the finishing trampoline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
 public class SimpleScreensTest {
@@ -45,6 +48,14 @@ public class SimpleScreensTest {
         assertEquals(page.getLayoutInflater().inflate(R.layout.activity_tutorial, null).getClass(),
                 content.getChildAt(0).getClass());
         assertEquals(ScreenId.TUTORIAL, page.getScreenIdentifier());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void licenceScreenHostsTheLibraryListUnderItsToolbar() {
+        LicenseActivity page = Robolectric.buildActivity(LicenseActivity.class).setup().get();
+        assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof LibsSupportFragment);
+        assertNotNull(page.getSupportActionBar());
         assertFalse(page.isFinishing());
     }
 }
