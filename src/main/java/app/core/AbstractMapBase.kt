@@ -1,7 +1,7 @@
 package app.core
 
 @Suppress("UNCHECKED_CAST")
-public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap<K, V>, Cursor2 {
+public abstract class AbstractMapBase<K, V> protected constructor() : Map<K, V>, Cursor2 {
 
     @Volatile
     @JvmField
@@ -37,7 +37,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
         }
         4 -> {
             if (valueCollection == null) {
-                valueCollection = ValuesView(this) as Collection<out V>
+                valueCollection = AbstractMapValues(this) as Collection<out V>
             }
             val result = valueCollection
             Checks2.dispatch(26630, result)
@@ -157,12 +157,12 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
                 postfixLength++
             }
             val postfix: CharSequence = String(postfixCodes, 0, postfixLength)
-            val formatter = EntryFormatter(this) as Mapper<Any?, Any?>
+            val formatter = EntryFormatter(this)
             JoinUtil.dispatch(479290, iterable, separator, prefix, postfix, 0, null, formatter, 24, null) as String
         }
         5306 -> {
             if (valueCollection == null) {
-                valueCollection = ValuesView(this) as Collection<out V>
+                valueCollection = AbstractMapValues(this) as Collection<out V>
             }
             val result = valueCollection
             Checks2.dispatch(26630, result)
@@ -171,7 +171,7 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
         else -> null
     }
 
-    public override fun clear() {
+    public fun clear() {
         handle(817621)
     }
 
@@ -179,8 +179,8 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
 
     public override fun containsValue(value: V): Boolean = handle(28101, value) as Boolean
 
-    public final override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
-        get() = handle(596148) as MutableSet<MutableMap.MutableEntry<K, V>>
+    public final override val entries: Set<Map.Entry<K, V>>
+        get() = handle(596148) as Set<Map.Entry<K, V>>
 
     public override fun equals(other: Any?): Boolean = handle(347734, other) as Boolean
 
@@ -190,24 +190,24 @@ public abstract class AbstractMapBase<K, V> protected constructor() : MutableMap
 
     public override fun isEmpty(): Boolean = handle(837029) as Boolean
 
-    public final override val keys: MutableSet<K>
-        get() = handle(225018) as MutableSet<K>
+    public final override val keys: Set<K>
+        get() = handle(225018) as Set<K>
 
-    public override fun put(key: K, value: V): V? = handle(225852, key, value) as V?
+    public fun put(key: K, value: V): V? = handle(225852, key, value) as V?
 
-    public override fun putAll(from: Map<out K, V>) {
+    public fun putAll(from: Map<out K, V>) {
         handle(518642, from)
     }
 
-    public override fun remove(key: K): V? = handle(30834, key) as V?
+    public fun remove(key: K): V? = handle(30834, key) as V?
 
     public final override val size: Int
         get() = handle(58125) as Int
 
     public override fun toString(): String = handle(102707) as String
 
-    public final override val values: MutableCollection<V>
-        get() = handle(812658) as MutableCollection<V>
+    public final override val values: Collection<V>
+        get() = handle(812658) as Collection<V>
 
     public open fun dispatch(opcode: Int, vararg args: Any?): Any? = handle(opcode, *args)
 

@@ -5,10 +5,10 @@ public abstract class AbstractNamedLookup {
 		AbstractNamedLookup lookup;
 		switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4:
-				lookup = (AbstractNamedLookup) dispatch(789611, (RequestSpec) RequestSpec.createRequestSpec(372629, (String) args[0]));
+				lookup = (AbstractNamedLookup) dispatch(789611, (RequestSpecFactory) RequestSpecFactory.createRequestSpec(372629, (String) args[0]));
 				break;
 			case 6:
-				lookup = (AbstractNamedLookup) dispatch(621045, (RequestSpec) RequestSpec.createRequestSpec(372629, (String) args[0]));
+				lookup = (AbstractNamedLookup) dispatch(621045, (RequestSpecFactory) RequestSpecFactory.createRequestSpec(372629, (String) args[0]));
 				break;
 			default:
 				return null;

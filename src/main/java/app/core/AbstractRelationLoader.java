@@ -26,7 +26,7 @@ public abstract class AbstractRelationLoader<T, ID>
                 if (columnIndexes == null) {
                     columnIndexes = new HashMap<String, Integer>();
                 }
-                ObjectCache cache = (ObjectCache)resultSet.dispatch(549490);
+                Invocable32 cache = (Invocable32) resultSet.dispatch(549490);
                 boolean foreignCollection = false;
                 if (cache != null) {
                     Object idKey = super.idField.dispatch(860623, resultSet, columnIndexes);
@@ -57,7 +57,7 @@ public abstract class AbstractRelationLoader<T, ID>
                 if (foreignCollection) {
                     for (ColumnDef column : fields = this.fields) {
                         if (!(Boolean)column.dispatch(301677)) continue;
-                        LoadedValue collection = (LoadedValue)column.dispatch(381498, result, idValue);
+                        ForeignCollectionBase collection = (ForeignCollectionBase) column.dispatch(381498, result, idValue);
                         if (collection == null) continue;
                         column.dispatch(816225, result, collection, false, cache);
                     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public abstract class AbstractSqlWriter extends SqlWriterBase {
+public abstract class AbstractSqlWriter extends SqlWriterBase implements Visitor {
 
   private Object appendClause(int action, Object... params) {
     int key = SeedGenerator.seedValue() ^ 0x7ad0b383;
@@ -11,7 +11,7 @@ public abstract class AbstractSqlWriter extends SqlWriterBase {
         StringBuilder selectSql = (StringBuilder) params[0];
         ColumnDef columnDef = (ColumnDef) params[1];
         ((Integer) params[2]).intValue();
-        if (((ColumnRef) columnDef.dispatch(523466)) == ColumnRef.QUOTED && columnDef.quoted) {
+        if (((ColumnRef) columnDef.dispatch(523466)) == ColumnRef.QUOTED && columnDef.optional) {
           short shift = (short) (SeedState.nextInt() ^ 0x50c7);
           int seed = SeedState.nextInt();
           short offset = (short) (~23267 & seed | ~seed & 0x5ae3);

@@ -23,9 +23,9 @@ public class AccountBalanceComponent {
 
         Settings5 settings = new Settings5();
 
-        this.viewModel = new DefaultSafeFetcher((ViewControllerViewFactory) appComponent.dispatch(390371),
+        this.viewModel = new SafeFetcher((Dispatcher169) appComponent.dispatch(390371),
                 settings);
 
-        this.interactor = new DefaultSyncRequestHandler(settings, appComponent.mainInteractor);
+        this.interactor = new SyncRequestHandler(settings, appComponent.mainController);
     }
 }

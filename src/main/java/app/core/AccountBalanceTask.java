@@ -125,59 +125,59 @@ public class AccountBalanceTask implements Dispatcher56 {
                             }
                             NameRegistry response = (NameRegistry) payloadRequest.dispatch(443603,
                                     (SourceFactory2) ((DispatchableImpl3) ((DispatchableImpl3) requestBuilder.dispatch(674274,
-                                    (Endpoint) Endpoint.staticDispatch(878332, endpointScope, new String(operationChars, 0, operationIndex))))
+                                    (OptionalFactory) OptionalFactory.newOptionalHolder(878332, endpointScope, new String(operationChars, 0, operationIndex))))
                                     .dispatch(816227, gson.toJsonTree(accountBalanceInput))).dispatch(168569));
                             AccountBalanceOutput accountBalanceOutput = gson.fromJson(((PayloadRequest.ResponseBody) (PaymentMarker2) response.dispatch(567809)).payload,
                                     AccountBalanceOutput.class);
                             return (Summary) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) new SummaryBuilderImpl()
                                     .dispatch(53235,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(825099,
                                     BigDecimal.valueOf(accountBalanceOutput.accountBalance).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(372626, amountFormatter)).dispatch(621041)))
                                     .dispatch(44363,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(505707,
                                     BigDecimal.valueOf(accountBalanceOutput.accountBalance).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(709762, amountFormatter)).dispatch(638785)))
                                     .dispatch(133082,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(53235,
                                     BigDecimal.valueOf(accountBalanceOutput.dispoBalance).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(709762, amountFormatter)).dispatch(825097)))
                                     .dispatch(275038,
                                     (Limit) Limit.staticDispatch(487964,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(558939,
                                     BigDecimal.valueOf(accountBalanceOutput.posWeeklyLimit).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(745250, amountFormatter)).dispatch(150825),
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(780739,
                                     BigDecimal.valueOf(accountBalanceOutput.availablePosWeeklyLimit)
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(53234, amountFormatter)).dispatch(798481))))
                                     .dispatch(603300,
                                     (Limit) Limit.staticDispatch(487964,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(275035,
                                     BigDecimal.valueOf(accountBalanceOutput.atmLimitPerDay).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(8874, amountFormatter)).dispatch(700889),
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(692019,
                                     BigDecimal.valueOf(accountBalanceOutput.availableAtmLimitPerDay)
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(177442, amountFormatter)).dispatch(851713))))
                                     .dispatch(150829,
                                     (Limit) Limit.staticDispatch(487964,
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(638787,
                                     BigDecimal.valueOf(accountBalanceOutput.bankAtmLimitPerDay).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(789610, amountFormatter)).dispatch(381497),
-                                    (Amount) ((AmountBuilder) ((AmountBuilder) ((AmountBuilder) Amount.staticDispatch(248420))
+                                    (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(443603,
                                     BigDecimal.valueOf(accountBalanceOutput.availableBankAtmLimitPerDay)
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(567810, amountFormatter)).dispatch(594425))))
                                     .dispatch(807353);
                         }
-                        MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685, (ApiError) ApiErrors.create(541208));
+                        MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.create(541208));
                         StringBuilder builder = new StringBuilder();
                         short prefixKey = (short) (SeedGenerator.seedValue() ^ 0xffff82d3);
                         short prefixShift = (short) BitMixer.mix(SeedGenerator.seedValue(), -10906);

@@ -80,7 +80,7 @@ public class AccountSession implements Clearable4 {
     }
     //endregion
 
-    public static void saveTrack(AbstractFactory factory, DatabaseSession database) throws AppRuntimeException {
+    public static void saveTrack(AbstractFactory factory, Event database) throws AppRuntimeException {
         dispatchStatic(363760, factory, database);
     }
 
@@ -165,7 +165,7 @@ public class AccountSession implements Clearable4 {
             }
             case 7: {
                 AbstractFactory item = (AbstractFactory) args[0];
-                Integer value = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((DatabaseSession) args[1])
+                Integer value = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) args[1])
                         .dispatch(709199, Track.class))
                         .dispatch(655531,
                         (Dispatchable185) Track.TITLE_FIELD.dispatch(203070, (String) item.dispatch(638055))))
@@ -174,7 +174,7 @@ public class AccountSession implements Clearable4 {
             }
             case 8: {
                 AbstractFactory factory = (AbstractFactory) args[0];
-                Track track = (Track) ((DatabaseSession) args[1])
+                Track track = (Track) ((Event) args[1])
                         .dispatch(761134, (Track) EntityMapper.dispatch78(275036, factory));
                 break;
             }
@@ -184,7 +184,7 @@ public class AccountSession implements Clearable4 {
         return session;
     }
 
-    public static void queryTrack(AbstractFactory factory, DatabaseSession database) throws AppRuntimeException {
+    public static void queryTrack(AbstractFactory factory, Event database) throws AppRuntimeException {
         dispatchStatic(416991, factory, database);
     }
 

@@ -12,7 +12,7 @@ public final class ActionDispatcher16 implements Action2 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6411: {
                 Event event = (Event) args[0];
-                AccountSession.MODE_SINGLE(this.target, event);
+                AccountSession.queryTrack(this.target, event);
                 return null;
             }
         }

@@ -9,7 +9,7 @@ public final class ActionInvoker3 implements ValueCallback5 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((ActionTarget) objArr[0]).invoke(442030);
+                ((ResourceDispatcher) objArr[0]).dispatch(442030);
                 return null;
             }
             default:

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ActionRunner3 implements ValueCallback5 {
-    public final ActionTarget target;
+    public final Factory3 target;
 
-    public ActionRunner3(ActionTarget target) {
+    public ActionRunner3(Factory3 target) {
         this.target = target;
     }
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class AmbOperator2<T> extends Source3<T> {
-   public final UpstreamSource<? extends T>[] sources;
+   public final Dispatcher192<? extends T>[] sources;
 
-   public AmbOperator2(UpstreamSource<? extends T>[] sources) {
+   public AmbOperator2(Dispatcher192<? extends T>[] sources) {
       this.sources = sources;
    }
 

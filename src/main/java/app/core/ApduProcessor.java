@@ -59,7 +59,7 @@ public interface ApduProcessor {
 
     InitializationTask requestInitializationTask(String signingKey, String fingerprint) throws RnsParseException;
 
-    Refreshable requestRefreshTask() throws RnsParseException;
+    app.crypto.RefreshTask requestRefreshTask() throws RnsParseException;
 
     Replenishable requestReplenishmentTask(String cardId) throws RnsParseException;
 

@@ -78,6 +78,7 @@ public class ApiClient {
     public Supplier<DocumentCallStub> documentCallStub;
     public Supplier<ChallengeResponseCall> challengeResponseCall;
     public Supplier<CardListRequest> cardListProvider;
+    public Supplier<TransactionListRequest> transactionListRequest;
 
     public ApiClient(DispatchBase25 source) {
         AppComponents appComponents = (AppComponents) source.dispatch(177448);
@@ -216,6 +217,9 @@ public class ApiClient {
         cardUpdateProvider = Suppliers.memoize(new ServiceSupplier3(this, paymentCardApi));
         uploadTaskProvider = Suppliers.memoize(new ServiceSupplier7(this, paymentCardApi));
         cardListProvider = Suppliers.memoize(new CardListSupplier(this, paymentCardApi));
+
+        TransactionApi transactionApi = (TransactionApi) apiCreator.dispatch(825097, TransactionApi.class);
+        transactionListRequest = Suppliers.memoize(new TransactionListRequestSupplier(this, transactionApi));
 
         IdentityApi identityApi = (IdentityApi) apiCreator.dispatch(470217, IdentityApi.class);
         identityLookup = Suppliers.memoize(new PaymentSupplier(this, identityApi));

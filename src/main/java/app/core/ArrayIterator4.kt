@@ -1,6 +1,6 @@
 package app.core
 
-open class ArrayIterator4<K, V>(@JvmField val owner: EntryStore<K, V>) {
+open class ArrayIterator4<K, V>(@JvmField val owner: ArrayBackedMap<K, V>) {
     @JvmField
     var index = 0 // Current position
     @JvmField
@@ -9,15 +9,15 @@ open class ArrayIterator4<K, V>(@JvmField val owner: EntryStore<K, V>) {
         return when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 // Advance past slots holding a negative key
-                while (index < owner.size && (owner.keys[index] < 0)) {
+                while (index < owner.length && (owner.presenceArray[index] < 0)) {
                     index++
                 }
                 null
             }
-            2871 -> index < owner.size
+            2871 -> index < owner.length
             4220 -> {
                 owner.dispatch(150827)
-                EntryStore.removeAt(12437 + 848165, owner, lastReturned)
+                ArrayBackedMap.removeAt(12437 + 848165, owner, lastReturned)
                 lastReturned = -1
                 null
             }

@@ -21,7 +21,7 @@ public class AsyncUpdateTask extends LazyValue3<Integer> {
         TemplateBuilder templateBuilder = new TemplateBuilder(((StatementExecutor)statementCreator).context, parameters);
         String statement = (String) templateBuilder.dispatch(762993);
         ServiceProvider provider = (ServiceProvider) ((StatementExecutor)statementCreator).context.dispatch(584779);
-        Set columns = parameters.columns;
+        Set columns = parameters.elements;
         try (TransactionScope2 transaction = new TransactionScope2(provider, columns);
              Connection connection = ((StatementExecutor)statementCreator).context.getConnection()) {
             Dispatcher203 transactionHandler = (Dispatcher203) ((StatementExecutor)statementCreator).context.dispatch(520923);

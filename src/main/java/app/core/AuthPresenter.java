@@ -16,7 +16,7 @@ public class AuthPresenter extends BasePresenter3<Dispatcher65> implements TaskC
         switch (modded) {
             case 8629:
                 String code = (String) params[0];
-                callViewIfExists(ViewState.LOADING);
+                callViewIfExists(AuthLoadingAction.INSTANCE);
 
                 EventTask loginTask = new EventTask(this, code);
 

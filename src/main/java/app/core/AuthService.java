@@ -66,7 +66,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                         String errMsg = (String) ErrorType.resolveMessage(860590, errCode);
                         tcs4.invoke(346009, new ErrorType(errMsg, errCode));
                     } else {
-                        String countryCode = (String) PhoneFormat.dispatch(558937, content.first, content.second);
+                        String countryCode = (String) TextFormatter2.formatLabel(558937, content.first, content.second);
                         AbstractTask3 task =
                                 (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new LoginRequest2(null, countryCode,
                                         ((LabeledItem) content).key, ((LabeledItem) content).value), AuthSession.class)
@@ -95,7 +95,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
             case 3:
                 if ((TaskDispatcher8) invoke(106468) != null) {
                     if ((ShareInfo) CurrentUserStore.dispatch(44366) != null) {
-                        CheckLoginReq4 request = new CheckLoginReq4();
+                        ServiceUrls request = new ServiceUrls();
                         ((AuthedRequest) request).token = (String) ((ShareInfo) CurrentUserStore.dispatch(44366)).invoke(337157);
                         AsyncRequests.requestDefault(request, SettingsBase.class);
                     }
@@ -160,7 +160,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                 String nickName = (String) vArgs[2];
                 String os = (String) vArgs[3];
                 TaskCompletion tcs = new TaskCompletion<>();
-                String countryCode = (String) PhoneFormat.dispatch(558937, mobile, vcode);
+                String countryCode = (String) TextFormatter2.formatLabel(558937, mobile, vcode);
                 if (TextUtils.isEmpty(nickName)) {
                     short seed = (short) CipherUtil.bitwiseOrInt(SeedSource.nextInt(), 5449);
                     int[] codes = new int["".length()];
@@ -298,9 +298,9 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
             case 9:
                 if ((TaskDispatcher8) invoke(195188) != null) {
                     if ((ShareInfo) CurrentUserStore.dispatch(44366) != null) {
-                        LogoutPrereq request = new LogoutPrereq();
-                        request.token = (String) ((ShareInfo) CurrentUserStore.dispatch(44366)).invoke(346029);
-                        request.deviceId = ((ShareInfo) CurrentUserStore.dispatch(44366)).extras.title;
+                        TokenInfo2 request = new TokenInfo2();
+                        request.accessToken = (String) ((ShareInfo) CurrentUserStore.dispatch(44366)).invoke(346029);
+                        request.refreshToken = ((ShareInfo) CurrentUserStore.dispatch(44366)).extras.refreshToken;
                         AsyncRequests.requestDefault(request, BaseRequest3.class);
                     }
                     CurrentUserStore.dispatch(159701, null, DispatchMode.DEFAULT);
@@ -313,9 +313,9 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                 int purpose = (Integer) vArgs[3];
                 TaskCompletion tcs = new TaskCompletion<>();
                 AbstractTask3 task =
-                        (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new CodeRequest(countryCode, verifyCode, phone, purpose),
-                                CodeResponse.class)
-                                .invoke(416996, (Executor) ExecutorHolder.getExecutor(718636), new CodeSentHandler(this, tcs)))
+                        (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(new LoginRequest(countryCode, verifyCode, phone, purpose),
+                                BaseRequest3.class)
+                                .invoke(416996, (Executor) ExecutorHolder.getExecutor(718636), new ResultCallback9(this, tcs)))
                                 .invoke(860593, (Executor) ExecutorHolder.getExecutor(718636), new FailureCallback2(this, tcs));
                 return tcs.taskSource;
             }

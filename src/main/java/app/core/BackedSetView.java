@@ -20,7 +20,7 @@ public class BackedSetView extends AbstractSetView {
         }
 
         case 3210:
-            return new NodeCursor(this.owner, super.direction);
+            return new NodeCursor(this.owner, super.owner);
 
         case 4229: {
             Object obj2 = args[0];

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BaseDispatcher19 implements Dispatchable {
+public abstract class BaseDispatcher19 implements Dispatchable, ProviderItem {
     private Object switchBoolean(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6952:

@@ -9,7 +9,7 @@ public abstract class BaseQueryBuilder<T, ID> {
 
     public final Visitor connectionSource;
 
-    public final TableConfig<T, ID> tableConfig;
+    public final TableInfo<T, ID> tableConfig;
 
     public final String tableName;
 
@@ -21,7 +21,7 @@ public abstract class BaseQueryBuilder<T, ID> {
 
     public boolean hasTableInfo;
 
-    public BaseQueryBuilder(Visitor connectionSource, TableConfig<T, ID> tableConfig,
+    public BaseQueryBuilder(Visitor connectionSource, TableInfo<T, ID> tableConfig,
                      TransactionalDao<T, ID> fieldMapper, DataPersister dataPersister) {
         this.connectionSource = connectionSource;
         this.tableConfig = tableConfig;

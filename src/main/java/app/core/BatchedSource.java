@@ -18,17 +18,18 @@ public final class BatchedSource<T> extends Observable2<T> {
             case 26:
                 return limit;
             case 32: {
-                final Subscriber2<? super T>[] subscribers = (Subscriber2<? super T>[]) params[0];
-                if (!(boolean) invoke(88755, new Object[]{subscribers})) return null;
+                final ActionDispatcher7<? super T>[] subscribers = (ActionDispatcher7<? super T>[]) params[0];
+                if (!(boolean) dispatch(88755, new Object[]{subscribers})) return null;
                 this.source.invoke(647605, new PrefetchDispatcher<>(subscribers, offset));
                 return null;
             }
             default:
-                return super.invoke(index, params);
+                return super.dispatch(index, params);
         }
     }
 
-    public Object invoke(int i, Object... params) {
+    @Override
+    public Object dispatch(int i, Object... params) {
         return compute(i, params);
     }
 }

@@ -169,6 +169,12 @@ open class BitOps : BigNumberOps() {
         fun merge(a: Int, b: Int): Int = a xor b
 
         @JvmStatic
+        fun mergeInts(a: Int, b: Int): Int = a xor b
+
+        @JvmStatic
+        fun mergeLongs(a: Long, b: Long): Long = a and b
+
+        @JvmStatic
         fun mix(a: Int, b: Int): Int = a + b
 
         @JvmStatic

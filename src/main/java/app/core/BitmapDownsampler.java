@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import java.io.InputStream;
 
 public final class BitmapDownsampler extends BitmapDecoder {
-    @Override
     public String getId() {
         return (String) decode(new Object[0], 774122);
     }

@@ -3,7 +3,7 @@ package app.core;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public final class BooleanConstant extends BaseItem implements Serializable {
+public final class BooleanConstant extends Node5 implements Serializable {
     private static final long serialVersionUID = 2;
     public final boolean value;
 
@@ -29,7 +29,7 @@ public final class BooleanConstant extends BaseItem implements Serializable {
             case 28:
                 return new ValueSerializer(this);
             case 6523:
-                return ValueType.DEFAULT;
+                return ValueType.BOOLEAN;
             case 8338:
                 return (Boolean) dispatch(168594);
             default:
@@ -37,7 +37,7 @@ public final class BooleanConstant extends BaseItem implements Serializable {
         }
     }
 
-    private Object resolve() throws ObjectStreamException {
+    private Object writeReplace() throws ObjectStreamException {
         return (Object) handleInternal(221828);
     }
 

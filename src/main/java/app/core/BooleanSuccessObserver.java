@@ -21,34 +21,42 @@ public final class BooleanSuccessObserver<T> implements SuccessListener<T>, Disp
       observer.onSuccess(false);
    }
 
-   @Override
    public void onFinished() {
       upstream = SubscriptionHelper2.NO_SUBSCRIPTION;
       observer.onSuccess(true);
    }
 
-   @Override
    public void onError(Throwable e) {
       upstream = SubscriptionHelper2.NO_SUBSCRIPTION;
-      observer.onError(e);
+      observer.dispatch(7972, e);
    }
 
-   @Override
    public void onSubscribe(Dispatcher195 d) {
       if (SubscriptionHelper2.compareAndSet(upstream, d)) {
          this.upstream = d;
-         observer.onSubscribe(this);
+         observer.dispatch(5933, this);
       }
    }
 
-   @Override
    public boolean isCancelled() {
-      return upstream.isCancelled();
+      return (Boolean) upstream.dispatch(7587);
+   }
+
+   public void cancel() {
+      upstream.dispatch(8006);
+      upstream = SubscriptionHelper2.NO_SUBSCRIPTION;
    }
 
    @Override
-   public void cancel() {
-      upstream.cancel();
-      upstream = SubscriptionHelper2.NO_SUBSCRIPTION;
+   public Object dispatch(int code, Object... args) {
+      switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+         case 3873: onSuccess((T) args[0]); return null;
+         case 5933: onSubscribe((Dispatcher195) args[0]); return null;
+         case 6527: onFinished(); return null;
+         case 7972: onError((Throwable) args[0]); return null;
+         case 7587: return isCancelled();
+         case 8006: cancel(); return null;
+         default: return null;
+      }
    }
 }

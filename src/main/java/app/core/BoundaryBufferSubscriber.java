@@ -181,7 +181,7 @@ public final class BoundaryBufferSubscriber<T, U extends Collection<? super T>, 
 				}
 				
 				int boundarySeed = KeySource.current();
-				String boundaryMessage = YoYoConstants.decodeString("",
+				String boundaryMessage = AssetUnpacker.decodeString("",
 						(short) ((boundarySeed | 0x47a6) & (~boundarySeed | ~18342)));
 				
 				Dispatchable152<B> boundary;

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.annotations.BackpressureKind;
 import io.reactivex.annotations.BackpressureSupport;
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.SchedulerSupport;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-@BackpressureSupport(BackpressureMode.BUFFERED)
+@BackpressureSupport(BackpressureKind.FULL)
 @SchedulerSupport(SchedulerSupport.NONE)
 public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
 
@@ -252,9 +253,9 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
                                 final long requested = inner.get();
                                 if (requested >= 0L) {
                                     if (minRequested == -1L) {
-                                        minRequested = requested - inner.emitted;
+                                        minRequested = requested - inner.requested;
                                     } else {
-                                        minRequested = Math.min(minRequested, requested - inner.emitted);
+                                        minRequested = Math.min(minRequested, requested - inner.requested);
                                     }
                                 }
                             }
@@ -312,7 +313,7 @@ public final class BufferedMulticastProcessor<T> extends AbstractWrapper2<T> {
 
                                 for (BackpressureSubscription2<T> inner : as) {
                                     if (inner.get() != Long.MIN_VALUE) {
-                                        inner.emitted = CipherUtils.addLongs(inner.emitted, 1L);
+                                        inner.requested = CipherUtils.addLongs(inner.requested, 1L);
                                         inner.child.dispatch(469793, v);
                                     }
                                 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BufferingFuture<T> implements ResultFuture<T> {
+public final class BufferingFuture<T> implements ReplayContract<T> {
   public final List<T> items;
   public volatile boolean done;
   public volatile int count;
@@ -13,6 +13,11 @@ public final class BufferingFuture<T> implements ResultFuture<T> {
   public BufferingFuture(int expected) {
     int capacity = ObjectHelper.verifyPositive(expected, "");
     items = new ArrayList<>(capacity);
+  }
+
+  @Override
+  public Object dispatch(int key, Object... args) {
+    return invoke(key, args);
   }
 
   public Object invoke(int key, Object... args) {

@@ -98,7 +98,7 @@ public final class BufferingSubscriber2<T ,U extends Collection<? super T>>
                         "", (short) key
                     );
                     try {
-                        buffer = (U) Builder12.requireResult(
+                        buffer = (U) ObjectHelper.requireNonNull(
                             supplied, argString
                         );
                         return true;

@@ -4,14 +4,14 @@ import java.sql.SQLException;
 
 public class ByIdQuery<T, ID> extends TableMapping<T, ID> {
 
-    private ByIdQuery(TableConfig<T, ID> tableConfig, String preparedQueryString, ColumnDef[] fieldArgs) {
+    private ByIdQuery(TableInfo<T, ID> tableConfig, String preparedQueryString, ColumnDef[] fieldArgs) {
         super(tableConfig, preparedQueryString, fieldArgs);
     }
 
     /**
      * Builds the statement for the table's id column; fails if the table has no id column.
      */
-    public static <T, ID> ByIdQuery<T, ID> create(Visitor visitor, TableConfig<T, ID> tableConfig) throws SQLException {
+    public static <T, ID> ByIdQuery<T, ID> create(Visitor visitor, TableInfo<T, ID> tableConfig) throws SQLException {
         return (ByIdQuery<T, ID>)
                 buildQuery(479092, visitor,
                         tableConfig);
@@ -23,8 +23,8 @@ public class ByIdQuery<T, ID> extends TableMapping<T, ID> {
                     % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 4: {
                     Visitor visitor = (Visitor) args[0];
-                    TableConfig tableConfig = (TableConfig) args[1];
-                    ColumnDef idColumn = tableConfig.idColumn;
+                    TableInfo tableConfig = (TableInfo) args[1];
+                    ColumnDef idColumn = tableConfig.idField;
                     if (idColumn != null) {
                         StringBuilder stringBuilder = new StringBuilder(64);
                         String tableName = tableConfig.tableName;
@@ -63,7 +63,7 @@ public class ByIdQuery<T, ID> extends TableMapping<T, ID> {
                             length = sum;
                         }
                     }
-                    String message = sb.append(new String(codePoints, 0, length)).append(tableConfig.name)
+                    String message = sb.append(new String(codePoints, 0, length)).append(tableConfig.dataClass)
                             .append(StringDecoder.reveal("",
                                     (short) IntMixer.combine(KeySource.nextInt(), 23177))).toString();
                     throw new SQLException(message);

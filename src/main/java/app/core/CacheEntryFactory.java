@@ -22,8 +22,8 @@ public class CacheEntryFactory implements Cacheable, Invocable38 {
     }
 
     public static CacheEntryFactory create(
-            ApiClient confClient,
-            ConfigSource configSource,
+            Dispatchable13 confClient,
+            Dispatchable171 configSource,
             Supplier<Integer> ttlSeconds,
             PrefCache confCache,
             Dispatchable136 confUpdateCallbacks,
@@ -38,8 +38,8 @@ public class CacheEntryFactory implements Cacheable, Invocable38 {
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
-                ApiClient confClient = (ApiClient) args[0];
-                ConfigSource configSource = (ConfigSource) args[1];
+                Dispatchable13 confClient = (Dispatchable13) args[0];
+                Dispatchable171 configSource = (Dispatchable171) args[1];
                 Supplier<Integer> ttlSeconds = (Supplier<Integer>) args[2];
                 PrefCache confCache = (PrefCache) args[3];
                 Dispatchable136 confUpdateCallbacks = (Dispatchable136) args[4];
@@ -50,7 +50,7 @@ public class CacheEntryFactory implements Cacheable, Invocable38 {
 
                 DiskCacheEditor expiryLookup = (DiskCacheEditor) confCache.dispatch(124212);
 
-                AuthSessionRefresher delegate = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic(8886, LOG, confClient, configSource,
+                AuthSessionRefresher delegate = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, LOG, confClient, configSource,
                         new PredicateHelper(confCache, expiryLookup, confUpdateCallbacks, connectivitySignal, listeningExecutor, dispatchTarget, handler),
                         expiryLookup);
 

@@ -23,6 +23,10 @@ public final class CacheKey6 extends ObjectFactory17 {
         this.tag = tag;
     }
 
+    public CacheKey6(String name, String description, NodeFactory2 category, Optional<NodeFactory2> parent, Optional<String> tag, UnusedMarker m) {
+        this(name, description, category, parent, tag);
+    }
+
     @Override
     public boolean equals(final Object other) {
         return (Boolean) dispatch(817950, other);

@@ -30,15 +30,15 @@ public final class CacheRecord extends AbstractDispatcher34 {
 					return false;
 				}
 				AbstractDispatcher34 recordBase = (AbstractDispatcher34) ((parameters[0]));
-				return ((this.title.equals((String) recordBase.invoke(124214))) &&
-				(this.subtitle.equals((String) recordBase.invoke(443604)))) &&
-				(this.url.equals((String) recordBase.invoke(257296)) &&
-				(this.category.equals((ParcelableBase8) recordBase.invoke(807354)))) &&
-				((this.extra.equals((Optional) recordBase.invoke(745253)) &&
-				this.timeoutMillis == ((Long) recordBase.invoke(558945)).longValue())) &&
-				(((this.source.equals((DispatchBase26) recordBase.invoke(88723)))) &&
-				this.options.equals((DefaultFactory) recordBase.invoke(470223)) &&
-				(this.attributes.equals((Map) recordBase.invoke(479089))));
+				return ((this.title.equals((String) recordBase.dispatch(124214))) &&
+				(this.subtitle.equals((String) recordBase.dispatch(443604)))) &&
+				(this.url.equals((String) recordBase.dispatch(257296)) &&
+				(this.category.equals((ParcelableBase8) recordBase.dispatch(807354)))) &&
+				((this.extra.equals((Optional) recordBase.dispatch(745253)) &&
+				this.timeoutMillis == ((Long) recordBase.dispatch(558945)).longValue())) &&
+				(((this.source.equals((DispatchBase26) recordBase.dispatch(88723)))) &&
+				this.options.equals((DefaultFactory) recordBase.dispatch(470223)) &&
+				(this.attributes.equals((Map) recordBase.dispatch(479089))));
 			case 5115:
 			{
 				StringBuilder builder = new StringBuilder()

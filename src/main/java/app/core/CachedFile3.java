@@ -56,8 +56,8 @@ public final class CachedFile3 extends BaseFile {
                         count = IntMath.add(count, 1);
                     }
                     result = builder.append(new String(codes, 0, count)).append(file.getPath())
-                            .append(TokenText.decodeString("", (short) AssetUnpacker.mix(BootstrapPhase.nextCount$core(), 1625),
-                                    (short) (BootstrapPhase.nextCount$core() ^ 0xF80))).toString();
+                            .append(TokenText.decodeString("", (short) AssetUnpacker.mix(SeedState.nextInt(), 1625),
+                                    (short) (SeedState.nextInt() ^ 0xF80))).toString();
                     break;
                 }
                 case 7357: {

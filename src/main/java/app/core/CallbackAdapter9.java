@@ -1,6 +1,6 @@
 package app.core;
 
-public class CallbackAdapter9 implements ResultListener {
+public class CallbackAdapter9 implements ResponseCallback2 {
     public final FailureHandler target;
 
     public CallbackAdapter9(FailureHandler target) {

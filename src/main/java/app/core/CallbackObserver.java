@@ -7,19 +7,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * and completion callbacks.
  */
 
-public final class CallbackObserver<T> extends AtomicReference<DisposableHandle> implements ValueObserver<T>, DisposableHandle {
+public final class CallbackObserver<T> extends AtomicReference<DisposableHandle> implements Dispatchable53<T>, DisposableHandle {
 
     private static final long serialVersionUid = -4403180040475402120L;
 
     public final ThrowingConsumer<? super Throwable> onError;
 
-    public final CompletionAction onComplete;
+    public final Job2 onComplete;
 
     public final Filter<? super T> predicate;
 
     public boolean done;
 
-    public CallbackObserver(Filter<? super T> predicate, ThrowingConsumer<? super Throwable> onError, CompletionAction onComplete) {
+    public CallbackObserver(Filter<? super T> predicate, ThrowingConsumer<? super Throwable> onError, Job2 onComplete) {
         this.predicate = predicate;
         this.onError = onError;
         this.onComplete = onComplete;

@@ -2,10 +2,10 @@ package app.core;
 
 public final class CancelSubscription implements Disposable
 {
-  public final ApiCall<?> subscription;
+  public final ApiCall2<?> subscription;
   public volatile boolean cancelled;
 
-  public CancelSubscription(final ApiCall<?> subscription) {
+  public CancelSubscription(final ApiCall2<?> subscription) {
     this.subscription = subscription;
   }
 

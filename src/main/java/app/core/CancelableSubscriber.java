@@ -42,7 +42,7 @@ public final class CancelableSubscriber<T> extends ValueSubscription<T> {
 
 
 
-    public CancelableSubscriber(Subscriber2<? super T> actual, SubscriberGroup<T> upstream) {
+    public CancelableSubscriber(ActionDispatcher7<? super T> actual, SubscriberGroup<T> upstream) {
         super(actual);
         this.upstream = upstream;
     }

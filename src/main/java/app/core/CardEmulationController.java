@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class CardEmulationController extends ObserverRegistry3<EmulationState> implements Dispatchable, EmulationListener, Dispatchable44 {
+public class CardEmulationController extends ObserverRegistry3<Dispatcher111> implements Dispatchable, EmulationListener, Dispatchable44, PresenceSource {
 
     public final Context context;
     @Nullable

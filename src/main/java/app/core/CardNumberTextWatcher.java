@@ -30,7 +30,7 @@ public final class CardNumberTextWatcher extends TextChangeWatcher2 {
                 ZoinEnterCardNumberFragment.newInstance(487966, fragment);
                 return null;
             default:
-                return super.invoke(reducedId, args);
+                return super.dispatch(reducedId, args);
         }
     }
 

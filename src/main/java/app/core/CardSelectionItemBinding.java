@@ -12,10 +12,10 @@ import at.psa.app.raika.R;
 
 public abstract class CardSelectionItemBinding extends ViewDataBinding {
 
-    public final CardTextView cardSelection;
+    public final SelectableCardView cardSelection;
     public final TextView titleText;
 
-    protected CardSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardTextView cardSelection, TextView titleText) {
+    protected CardSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, SelectableCardView cardSelection, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardSelection = cardSelection;
         this.titleText = titleText;

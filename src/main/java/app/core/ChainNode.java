@@ -65,7 +65,7 @@ public class ChainNode<E> extends AbstractIdentityKey<ChainNode<E>,ChainableMark
             case 7176:
                 return (Receiver)this.request.invoke(370928,(Resolvable3)requests[0]);
             case 7187:
-                this.request.label=(String)requests[0];
+                this.request.text=(String)requests[0];
                 return this.request;
             case 7362:
                 return (ElementDispatcher)this.request.invoke(363753);

@@ -15,7 +15,7 @@ public final class ChainedObservable<T, U> extends BaseOperator<T, T> {
         switch (key) {
             case 224:
                 ActionDispatcher7 menu = (ActionDispatcher7) args[0];
-                ResultSubscriber6<T, U> sub =
+                ResultSubscriber6<T> sub =
                         new ResultSubscriber6<>(menu);
                 menu.dispatch(114300, sub);
                 downstream.dispatch(372573, sub.drainer);

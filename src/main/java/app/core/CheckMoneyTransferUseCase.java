@@ -59,8 +59,8 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                     OptionalFactory target = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, firstText,
                             new String(secondCodes, 0, secondLength));
                     JsonElement requestBody = gson.toJsonTree(new ZoinCheckMoneyTransferInput(transactionId));
-                    JsonObjectReader reader = (JsonObjectReader) JsonObjectReader.invokeStatic(825116,
-                            ((PayloadRequest.ResponseBody) (CallResponse) ((CallResult) api.invoke(8877, target, requestBody))
+                    JsonSettings reader = (JsonSettings) JsonSettings.dispatchStatic(825116,
+                            ((PayloadRequest.ResponseBody) (CallResponse) ((CallResult) api.dispatch(8877, target, requestBody))
                             .invoke(168569)).payload.getAsJsonObject());
                     boolean resultFlag = (Boolean) reader.invoke(567818,
                             LabelCodec.unmask("", (short) LabelCodec.mix(SaltProvider.salt(), 8729)));
@@ -92,11 +92,11 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                         String numberKey = CharCodec.decode("",
                                 (short) TextCodec.mix(SeedGenerator.seedValue(), 21140),
                                 (short) KeyCodec.mix(SeedGenerator.seedValue(), 5971));
-                        JsonPrimitive primitive = JsonObjectReader.primitive(reader, numberKey);
+                        JsonPrimitive primitive = JsonSettings.getPrimitive(reader, numberKey);
                         if (!primitive.isNumber()) {
                             Object[] details = {numberKey};
                             int key = SeedGenerator.seedValue();
-                            throw (ProcessingException) JsonObjectReader.invokeStatic(505721, reader,
+                            throw (ProcessingException) JsonSettings.dispatchStatic(505721, reader,
                                     MessageCodec.decode("",
                                     (short) (~3793 & key | ~key & 0xed1),
                                     (short) KeyCodec.mix(SeedGenerator.seedValue(), 259)), details);

@@ -26,7 +26,7 @@ public class CloudPaymentDisableActivity extends CardActivityBase implements Act
 
                 PaymentComponent component = (PaymentComponent) AppBootstrap.dispatchBootstrap( 53237 );
                 presenter11 = new ViewPresenter2(
-                        component.cardRegistry
+                        component.cardStateManager
                 );
                 presenter11.create( this );
                 route( 62, this, false );

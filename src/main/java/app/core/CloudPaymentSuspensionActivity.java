@@ -102,7 +102,7 @@ public class CloudPaymentSuspensionActivity extends CardActivityBase
                 this.dispatch(399272,
                         (String)ProxyHolder.dispatch(159698, StringIds.cloudPayment_suspension_suspendSuccessDescription));
                 this.dispatch(212958, (String)ProxyHolder.dispatch(159698, StringIds.general_action_close),
-                        new CloseSuccessListener(this));
+                        new FinishActivityAction4(this));
                 return null;
             }
             case 7988: {
@@ -117,12 +117,12 @@ public class CloudPaymentSuspensionActivity extends CardActivityBase
             }
             case 7979: {
                 ProcessingException e2 = (ProcessingException)args[0];
-                TaskChain taskChain = (TaskChain)ViewRouter.getInstance(736386);
-                int dialogId = DialogIds.ERROR;
-                SuspendErrorListener errorListener = new SuspendErrorListener(this);
-                ((ViewRouter)((DialogBuilder)((DialogBuilder)((TaskChain)taskChain.dispatch(583157, dialogId, errorListener))
+                Dispatcher163 taskChain = (Dispatcher163)ViewRouter.getInstance(736386);
+                int dialogId = ErrorCodes3.CODE_255;
+                DeviceUntrustedAlertAction errorListener = new DeviceUntrustedAlertAction(this);
+                ((ViewRouter)((Dispatchable189)((Dispatchable189)((Dispatcher163)taskChain.dispatch(583157, dialogId, errorListener))
                         .dispatch(192575, new SuspendErrorCallback(this)))
-                        .dispatch(735482, new Object[]{new int[]{DialogIds.ERROR}})).dispatch(733524, this))
+                        .dispatch(735482, new Object[]{new int[]{ErrorCodes3.CODE_255}})).dispatch(733524, this))
                         .dispatch(550066, e2);
                 return null;
             }

@@ -25,9 +25,9 @@ public final class CollectObserver2<T, U> extends BaseOperator<T, U> {
                     return null;
                 }
                 String decodeStringAlt = IntegrityChecker.decodeStringAlt("", (short) BitOps3.xor(SeedGenerator.seedValue(), -32436), (short) (SeedGenerator.seedValue() ^ 0xffffb528));
-                Object checked;
+                U checked;
                 try {
-                    checked = ObjectHelper.requireNonNull(u, decodeStringAlt);
+                    checked = (U) ObjectHelper.requireNonNull(u, decodeStringAlt);
                 } catch (Throwable handleError) {
                     ErrorHandler7.handleError(handleError, s);
                     return null;

@@ -46,9 +46,9 @@ public final class CollectOperator<T, U> extends WrappedSourceAdapter<T, U> {
                 }
                 String message = new String(codes, 0, length);
 
-                Object object;
+                U object;
                 try {
-                    object = ((Object) ObjectHelper.getField(u, message));
+                    object = (U) ObjectHelper.getField(u, message);
                 } catch (Throwable e) {
                     CancelledStatus.signalError(e, t);
                     return null;

@@ -40,13 +40,13 @@ public final class CollectWithCallable<T, R> extends AbstractSubscriber<R> {
                     while (reader.hasNext()) {
                         int code = reader.next();
                         CharCodec codec = CharCodec.forCode(code);
-                        codes[index] = codec.fromValue(codec.toValue(code) - KeyStream.at(s, index) - s1);
+                        codes[index] = codec.fromValue(codec.toValue(code) - IntegrityChecker.addInts(s, index) - s1);
                         index = (index & 1) + (index | 1);
                     }
                     String message = new String(codes, 0, index);
-                    Object initial;
+                    R initial;
                     try {
-                        initial = ObjectHelper.resolve(r, message);
+                        initial = (R) ObjectHelper.resolve(r, message);
                     } catch (Throwable th3) {
                         th = th3;
                         ErrorRethrower2.report(612171, th);

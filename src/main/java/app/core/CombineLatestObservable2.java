@@ -33,7 +33,7 @@ public final class CombineLatestObservable2<T, R> extends AbstractSubscriber4<R>
                     srcs[0].dispatch(316486,new MapSubscriber(observer, new CombinerRef(this)));
                 }
                 else {
-                    final CombineLatestCoordinator cc = new CombineLatestCoordinator(observer, count, combiner);
+                    final ArrayZipCoordinator cc = new ArrayZipCoordinator(observer, count, combiner);
 
                     observer.dispatch(680205,cc);
 

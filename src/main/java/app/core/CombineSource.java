@@ -76,7 +76,7 @@ public final class CombineSource<T, R> extends AbstractSubscriber4<R> {
                     MapSubscriber mapSubscriber = new MapSubscriber(successListener, functionApplier);
                     source2.dispatch(875422, mapSubscriber);
                 } else {
-                    CombineLatestCoordinator combineLatestCoordinator = new CombineLatestCoordinator(successListener, len, this.combiner);
+                    ArrayZipCoordinator combineLatestCoordinator = new ArrayZipCoordinator(successListener, len, this.combiner);
                     successListener.dispatch(298709, combineLatestCoordinator);
                     for (int i = 0; i < len; i++) {
                         if (((Boolean) combineLatestCoordinator.dispatch(593139)).booleanValue()) {

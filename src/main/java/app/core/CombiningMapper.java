@@ -16,7 +16,7 @@ public final class CombiningMapper<T, R, U> implements Transform2
         try {
             switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 514: {
-                    final Object t = args[0];
+                    final T t = (T) args[0];
                     final Object mapped = this.mapper.apply((T) t);
                     // Decodes the null-check message.
                     short key = (short) KeyMixer.mix(RandomSource3.nextInt(), 18404);

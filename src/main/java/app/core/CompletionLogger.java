@@ -24,7 +24,7 @@ public final class CompletionLogger implements CompletionCallback4 {
                         length++;
                     }
                     presenter.log.debug(new String(codes, 0, length), email);
-                    presenter.callViewIfExists(ActionCaller.INSTANCE);
+                    presenter.callViewIfExists(ActionCaller11.INSTANCE);
                     return null;
                 }
                 if ((boolean)presenter.callback.dispatch(709336)) {
@@ -48,7 +48,7 @@ public final class CompletionLogger implements CompletionCallback4 {
                         length++;
                     }
                     presenter.log.debug(new String(codes, 0, length), email);
-                    presenter.callViewIfExists(DisposeAction.INSTANCE);
+                    presenter.callViewIfExists(DisposeAction8.INSTANCE);
                     final TaskChain chain = TaskChain.fromFunction(new InputValidationAction(presenter));
                     chain.input = email;
                     chain.transformer = new ViewCompletionCallback(presenter);

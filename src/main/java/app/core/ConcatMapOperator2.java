@@ -8,14 +8,14 @@ public final class ConcatMapOperator2<T> extends AbstractOperator2 {
 
   public final Transform2<? super T, ? extends Dispatcher60> mapper;
 
-  public final ErrorPolicy errorMode;
+  public final ErrorMode errorMode;
 
   public final int prefetch;
 
   public ConcatMapOperator2(
       Observable3<T> source,
       Transform2<? super T, ? extends Dispatcher60> mapper,
-      ErrorPolicy errorMode,
+      ErrorMode errorMode,
       int prefetch) {
     this.source = source;
     this.mapper = mapper;
@@ -29,7 +29,7 @@ public final class ConcatMapOperator2<T> extends AbstractOperator2 {
       case 48: {
         Dispatcher89 observer = (Dispatcher89) args[0];
 
-        if (!CallableChains.tryScalar(source, mapper, observer)) {
+        if (!CallableChains.maybeSubscribeCompletable(source, mapper, observer)) {
           source.dispatch(176314, new FlatMapSubscriber13<>(observer, mapper, errorMode, prefetch));
         }
         return null;

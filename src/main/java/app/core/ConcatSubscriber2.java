@@ -34,7 +34,7 @@ public final class ConcatSubscriber2<T> extends AtomicInteger implements Success
     private Object drain(int i, Object... extra) {
         final AtomicReference<Object> c;
         final ActionDispatcher7<? super T> a;
-        final Subscription3 ad;
+        final AtomicDisposable ad;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 if (getAndIncrement() != 0) {
@@ -88,7 +88,7 @@ public final class ConcatSubscriber2<T> extends AtomicInteger implements Success
                 break;
             }
             case 1359:
-                ((Subscription3) arbiter).dispatch(114470, new Object[0]);
+                arbiter.dispatch(114470, new Object[0]);
                 break;
             case 3873:
                 Object o = extra[0];

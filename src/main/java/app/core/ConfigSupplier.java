@@ -4,9 +4,9 @@ import com.google.common.base.Supplier;
 
 public final class ConfigSupplier implements Supplier {
 
-    public final ObjectLoader3 source;
+    public final PayloadRequest source;
 
-    public ConfigSupplier(ObjectLoader3 source) {
+    public ConfigSupplier(PayloadRequest source) {
         super();
         this.source = source;
     }
@@ -14,7 +14,7 @@ public final class ConfigSupplier implements Supplier {
     private Object provide(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (SuppliedValue) JsonEventSender.create(159699, source);
+                return (JsonEventSender) JsonEventSender.create(159699, source);
             default:
                 return null;
         }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ConsumerAdapter9<T> implements ThrowingConsumer<T> {
-    public final Dispatchable53<T> downstream;
+    public final SuccessListener<T> downstream;
 
-    public ConsumerAdapter9(Dispatchable53<T> downstream) {
+    public ConsumerAdapter9(SuccessListener<T> downstream) {
         this.downstream = downstream;
     }
 

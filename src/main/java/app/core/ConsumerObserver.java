@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ConsumerObserver implements SuccessCallback
+public final class ConsumerObserver implements SuccessCallback2
 {
   public final OnErrorObservable consumer;
-  public final SuccessCallback downstream;
+  public final SuccessCallback2 downstream;
 
-  public ConsumerObserver(final OnErrorObservable consumer, final SuccessCallback downstream) {
+  public ConsumerObserver(final OnErrorObservable consumer, final SuccessCallback2 downstream) {
     this.consumer = consumer;
     this.downstream = downstream;
   }

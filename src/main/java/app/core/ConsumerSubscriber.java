@@ -8,11 +8,11 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
 
   public boolean done;
 
-  public final ThrowingBiConsumer<? super U, ? super T> consumer;
+  public final ThrowingBiConsumer2<? super U, ? super T> consumer;
 
   public final U initialValue;
 
-  public ConsumerSubscriber(DownstreamSubscriber<? super U> actual, U value, ThrowingBiConsumer<? super U, ? super T> consumer) {
+  public ConsumerSubscriber(ActionDispatcher7<? super U> actual, U value, ThrowingBiConsumer2<? super U, ? super T> consumer) {
     super(actual);
     this.consumer = consumer;
     this.initialValue = value;

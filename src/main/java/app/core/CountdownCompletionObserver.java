@@ -8,12 +8,12 @@ public final class CountdownCompletionObserver implements Dispatcher89 {
 
 	public final SubscriptionGroup errorHolder;
 
-	public final ErrorAggregator errorState;
+	public final ErrorCollector errorState;
 
 	public final AtomicInteger pending;
 
 	public CountdownCompletionObserver(Dispatcher89 downstream,
-	                                   SubscriptionGroup errorHolder, ErrorAggregator errorState,
+	                                   SubscriptionGroup errorHolder, ErrorCollector errorState,
 	                                   AtomicInteger pending) {
 		this.downstream = downstream;
 		this.errorHolder = errorHolder;

@@ -5,17 +5,17 @@ package app.core;
  *
  * @param <T> the value type
  */
-public final class CountedSubscriber<T> implements ValueObserver<T>,
+public final class CountedSubscriber<T> implements Dispatchable53<T>,
     SubscriptionHandle {
 
-    public final ValueObserver<? super T> downstream;
+    public final Dispatchable53<? super T> downstream;
     public SubscriptionHandle subscription;
     /**
      * Items still to drop; it counts down to zero, and from then on every item is forwarded.
      */
     public long remaining;
 
-    public CountedSubscriber(ValueObserver<? super T> downstream, long count) {
+    public CountedSubscriber(Dispatchable53<? super T> downstream, long count) {
         this.downstream = downstream;
         this.remaining = count;
     }

@@ -6,7 +6,7 @@ abstract class CountedTask : NoOpKey() {
     @JvmField
     var finished = false
     @JvmField
-    var listeners: ObjectQueue<Task<*>>? = null
+    var listeners: ObjectQueue<DispatchedTask<*>>? = null
 
     override fun dispatch(functionId: Int, vararg args: Any?): Any? {
         val caseId = functionId % (0x7ad0b383 xor SeedGenerator.seedValue())
@@ -23,7 +23,7 @@ abstract class CountedTask : NoOpKey() {
                 null
             }
             6 -> {
-                val listener = args[0] as Task<*>
+                val listener = args[0] as DispatchedTask<*>
                 var queue = listeners
                 if (queue == null) {
                     queue = ObjectQueue()
@@ -78,7 +78,7 @@ abstract class CountedTask : NoOpKey() {
                 val queue = listeners
                 var fired = false
                 if (queue != null) {
-                    val task = queue.dispatch(26619) as Task<*>?
+                    val task = queue.dispatch(26619) as DispatchedTask<*>?
                     if (task != null) {
                         task.run()
                         fired = true

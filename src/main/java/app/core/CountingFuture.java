@@ -4,7 +4,7 @@ public final class CountingFuture<T> extends SubscriptionBase2<T> {
 
     private static final long serialVersionUID = 3776720187248809713L;
 
-    public CountingFuture(Subscriber2<? super T> subscriber) {
+    public CountingFuture(ActionDispatcher7<? super T> subscriber) {
 		super(subscriber);
 	}
 

@@ -27,7 +27,7 @@ public final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefr
     switch (__fp % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3776:
         {
-          fragment.viewModel.refreshing = true;
+          fragment.viewModel.initialized = true;
           refreshListener.onRefresh();
           return null;
         }

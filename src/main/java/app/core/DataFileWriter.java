@@ -46,7 +46,7 @@ public class DataFileWriter<DataType> implements FileWritable {
                 OutputStream write = null;
                 boolean result;
                 try {
-                    Marker26 lock = this.settings.lock;
+                    Object lock = this.settings.lock;
                     write = new BufferedOutputStream(new FileOutputStream(file));
                     result = this.encoder.encode(this.data, write);
                 } catch (FileNotFoundException e) {

@@ -133,7 +133,7 @@ public class DataLoader2 {
                     }
                 }
                 String bundleName = new String(codes, 0, length);
-                EntityDescriptor descriptor = (EntityDescriptor) ((KeyBundle) new KeyBundle(bundleName)
+                NamedDispatcher descriptor = (NamedDispatcher) ((KeyBundle) new KeyBundle(bundleName)
                         .dispatch(558937, CatalogItem.descriptor)).dispatch(79850);
 
                 // Decodes the name of the store
@@ -170,7 +170,7 @@ public class DataLoader2 {
                 Dispatchable185 predicate = (Dispatchable185) CatalogItem.languageKey
                         .invoke(877342,
                         identifier);
-                Object result = (Object) ((SelectionEntry) ((FilteredSelection) selection
+                Object result = (Object) ((CompletableCallable) ((Sink3) selection
                         .dispatch(495835, predicate))
                         .get()).dispatch(78913);
                 Iterable iterable = (Iterable) listener.invoke(645818, storable);

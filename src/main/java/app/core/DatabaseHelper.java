@@ -1,5 +1,7 @@
 package app.core;
 
+import io.requery.sql.TableCreationMode;
+
 public interface DatabaseHelper<T>
 	extends AutoCloseable, ConnectionProvider
 {

@@ -68,7 +68,7 @@ public class DatabaseTableConfig<T> {
 							for (Class<?> current = type; current != null; current = current.getSuperclass()) {
 								Field field;
 								try {
-									field = current.getDeclaredField(fieldConfig.fieldName);
+									field = current.getDeclaredField(fieldConfig.text5);
 								} catch (NoSuchFieldException e) {
 									field = null;
 								}
@@ -82,7 +82,7 @@ public class DatabaseTableConfig<T> {
 										AssetUnpacker.decodeString(
 												"",
 												(short) (RandomSource2.nextInt() ^ 0x22c5))
-												+ fieldConfig.fieldName
+												+ fieldConfig.text5
 												+ CipherUtils.decodeShifted(
 														"",
 														(short) CipherUtil.bitwiseOrInt(

@@ -5,14 +5,14 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedSubscriber2<T>
         implements Dispatchable98<T>, Cancellable
 {
-    public final Subscriber2<? super T> downstream;
+    public final ActionDispatcher7<? super T> downstream;
     public final long delay;
     public final TimeUnit unit;
     public final AbstractScheduler scheduler;
     public final boolean delayError;
     public Cancellable upstream;
 
-    public DelayedSubscriber2(Subscriber2<? super T> downstream,
+    public DelayedSubscriber2(ActionDispatcher7<? super T> downstream,
                               long delay, TimeUnit unit,
                               AbstractScheduler scheduler,
                               boolean delayError)
@@ -24,24 +24,21 @@ public final class DelayedSubscriber2<T>
         this.delayError = delayError;
     }
 
-    @Override
     public void onSubscribe(Cancellable s) {
         if (SubscriptionHelper2.setOnce(upstream, s)) {
             upstream = s;
-            downstream.onSubscribe(this);
+            downstream.dispatch(7836, this);
         }
     }
 
-    @Override
     public void onSuccess(T t)
     {
-        scheduler.scheduleDirect(new EvictionTask(this, t), delay, unit);
+        scheduler.dispatch(408115, new EvictionTask(this, t), delay, unit);
     }
 
-    @Override
     public void onError(Throwable e)
     {
-        scheduler.scheduleDirect(new ThrowableDispatchRunnable(this, e), delayError ? delay : 0L, unit);
+        scheduler.dispatch(408115, new ThrowableDispatchRunnable(this, e), delayError ? delay : 0L, unit);
     }
 
     @Override
@@ -54,11 +51,35 @@ public final class DelayedSubscriber2<T>
     public void cancel()
     {
         upstream.cancel();
-        scheduler.cancel();
+        scheduler.dispatch(8006);
+    }
+
+    public void onComplete() {
+        scheduler.dispatch(408115, new TaskRunner9(this), delay, unit);
     }
 
     @Override
-    public void onComplete() {
-        Dispatcher195 d = scheduler.scheduleDirect(new TaskRunner9(this), delay, unit);
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 7836:
+                onSubscribe((Cancellable) args[0]);
+                break;
+            case 8449:
+                onSuccess((T) args[0]);
+                break;
+            case 7972:
+                onError((Throwable) args[0]);
+                break;
+            case 6527:
+                onComplete();
+                break;
+            case 7574:
+                request((Long) args[0]);
+                break;
+            case 1359:
+                cancel();
+                break;
+        }
+        return null;
     }
 }

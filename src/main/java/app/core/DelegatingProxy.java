@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-public class DelegatingProxy<E> extends AbstractIdentityKey<DelegatingProxy<E>, ChainedSource2<E>> implements ChainedSource2<E>, Dispatchable65<E>, ValueMarker {
+public class DelegatingProxy<E> extends AbstractIdentityKey<DelegatingProxy<E>, ChainableMarker<E>> implements ChainableMarker<E>, Dispatchable65<E>, ValueMarker {
   public final InsertRequest<E> delegate;
 
   public DelegatingProxy(InsertRequest<E> delegate,
@@ -31,7 +31,7 @@ public class DelegatingProxy<E> extends AbstractIdentityKey<DelegatingProxy<E>, 
         return (TaskDispatcher6) delegate.dispatch(26625, new Object[]{filter});
       case 6734:
         int position = (Integer) args[0];
-        return (ContactBridge) delegate.dispatch(148686, position);
+        return (IndexedValue) delegate.dispatch(148686, position);
       case 7187:
         String name = (String) args[0];
         this.delegate.text = name;

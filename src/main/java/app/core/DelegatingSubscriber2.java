@@ -12,7 +12,7 @@ extends AbstractSubscriber<T> {
         int reducedKey = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedKey) {
             case 57: {
-                Subscriber subscriber = (Subscriber)payload[0];
+                SuccessCallback2 subscriber = (SuccessCallback2)payload[0];
                 TypedCallback typedCallback = this.source;
                 SingleValueSubscriber6 singleValueSubscriber6 = new SingleValueSubscriber6<>(subscriber);
                 typedCallback.dispatch(736325, singleValueSubscriber6);

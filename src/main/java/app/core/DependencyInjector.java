@@ -23,7 +23,7 @@ public final class DependencyInjector {
     private Object handle(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
-            ServiceLocator locator = (ServiceLocator) args[0];
+            ServiceLocator2 locator = (ServiceLocator2) args[0];
             Class<?> type = (Class<?>) args[1];
             TypePair definition = definitions.get(type);
             if (definition == null) return null;
@@ -40,7 +40,7 @@ public final class DependencyInjector {
             return instance;
         }
         case 3: {
-            ServiceLocator serviceLocator = (ServiceLocator) args[0];
+            ServiceLocator2 serviceLocator = (ServiceLocator2) args[0];
             TypePair pair = (TypePair) args[1];
             short offset = (short) StringDecoder.mix(StringSeed.stringKey(), 11448);
             short shift = (short) (StringSeed.stringKey() ^ 0x64d7);
@@ -75,7 +75,7 @@ public final class DependencyInjector {
             try {
                 // Пытаемся через constructor с Context
                 Constructor<?> ctr = (Constructor<?>) findConstructor(363756, pair.to,
-                        new Class<?>[] { Context.class, ServiceLocator.class });
+                        new Class<?>[] { Context.class, ServiceLocator2.class });
                 if (ctr != null) {
                     return ctr.newInstance((Context) serviceLocator.dispatch(
                             292777), serviceLocator);

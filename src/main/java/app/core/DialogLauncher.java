@@ -17,7 +17,7 @@ public class DialogLauncher
                 ResettableAction fragment = this.fragment;
                 TaskChain chain = TaskChain.fromTask(new ExecutableTask3(fragment));
                 chain.transformer = NoOpCompletionListener.instance;
-                chain.resultHandler = VoidResultHandler2.INSTANCE;
+                chain.source = VoidResultHandler2.INSTANCE;
                 chain.dispatch(434729);
                 return null;
       

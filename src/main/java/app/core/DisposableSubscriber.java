@@ -22,13 +22,13 @@ public final class DisposableSubscriber extends AtomicReference<Dispatchable80> 
         case 6527:
             DrainingSubscriber4 p = owner;
             SubscriptionHelper2.cancel(p.upstream);
-            SerialEventHelper.onComplete(p.actual, p, p.error);
+            TerminationHelper.onComplete(p.actual, p, p.error);
             break;
         case 7972:
             Throwable t = (Throwable) args[0];
             DrainingSubscriber4 p_ = owner;
             SubscriptionHelper2.cancel(p_.upstream);
-            SerialEventHelper.onError(p_.actual, t, p_, p_.error);
+            TerminationHelper.onError(p_.actual, t, p_, p_.error);
             break;
         case 5933:
             Dispatchable80 s = (Dispatchable80) args[0];

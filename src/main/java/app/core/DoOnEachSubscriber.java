@@ -36,7 +36,7 @@ public final class DoOnEachSubscriber<T> extends BaseQueueSubscriber<T, T> {
 							} catch (Throwable exc) {
 								throw new CompositeException(ex, exc);
 							}
-							throw ExceptionWrapper.wrap(ex);
+							throw ThrowableUtils2.toException(ex);
 						}
 						try {
 							this.onNextAction.accept((T) result);
@@ -48,7 +48,7 @@ public final class DoOnEachSubscriber<T> extends BaseQueueSubscriber<T, T> {
 								} catch (Throwable exc) {
 									throw new CompositeException(ex, exc);
 								}
-								throw ExceptionWrapper.wrap(ex);
+								throw ThrowableUtils2.toException(ex);
 							} finally {
 								this.onAfterTerminate.run();
 							}

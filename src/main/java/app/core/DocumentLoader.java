@@ -169,9 +169,9 @@ public class DocumentLoader extends CacheBase<List<ActionHandlerBase>, String> {
             case 5: {
                 String title = (String) args[0];
 
-                Integer loadedSerial = (Integer) ((ResultValue) ((ReadableValue) ((FilterableQuery) ((QueryableStore) cache.dispatch(825098))
+                Integer loadedSerial = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) cache.dispatch(825098))
                         .dispatch(363191, ContentItem.class))
-                        .dispatch(531323, (QueryCondition) ContentItem.contentTypeProperty.dispatch(380510, title))).get())
+                        .dispatch(531323, (CardItemBiMap) ContentItem.contentTypeProperty.dispatch(380510, title))).get())
                         .dispatch(682209);
                 ((DiskCacheEditor) dispatch(292782, title)).clear();
                 log.debug(KeyCipher.unmask("",

@@ -137,7 +137,7 @@ public class DocumentService implements DocumentOperations, Command {
                     int key = RandomSource.nextInt();
                     result = (NameRegistry) api.dispatch(319395,
                             (SourceFactory2) ((DispatchBase54) ((DispatchBase54) method.dispatch(594426,
-                            (OptionalHolder) OptionalHolder.newOptionalHolder(878332,
+                            (OptionalFactory) OptionalFactory.newOptionalHolder(878332,
                             AssetUnpacker.decodeString("", (short) (~24734 & key | ~key & 0x609e)), headerValue)))
                             .dispatch(301651, new Gson().toJsonTree(document).getAsJsonObject())).dispatch(612169));
                     break;
@@ -160,7 +160,7 @@ public class DocumentService implements DocumentOperations, Command {
                     }
                     NameRegistry reg1 = (NameRegistry) api.dispatch(869459,
                             (SourceFactory2) ((DispatchBase54) ((DispatchBase54) method.dispatch(621042,
-                            (OptionalHolder) OptionalHolder.newOptionalHolder(878332, new String(a1, 0, i3), headerValue)))
+                            (OptionalFactory) OptionalFactory.newOptionalHolder(878332, new String(a1, 0, i3), headerValue)))
                             .dispatch(470220, value)).dispatch(248417));
                     break;
                 }

@@ -25,7 +25,7 @@ public final class DocumentSubscriber<T> extends AtomicReference<Dispatcher195> 
                 yield null;
             }
             case 6527 -> {
-                source.dispatch(272126, new SuccessForwarder<T>(this, downstream));
+                source.dispatch(272126, new SuccessForwarder<T>((AtomicReference) this, downstream));
                 yield null;
             }
 

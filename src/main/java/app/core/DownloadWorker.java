@@ -40,7 +40,7 @@ public class DownloadWorker implements ThrowingDispatcher3 {
                 } catch (ProcessingException e) {
                     // 304: the stored copy is still current
                     if ((Integer) e.dispatch(124209) == 304) {
-                        ((StoredEntry) settings.dispatch(682753, (String) request.dispatch(416985))).
+                        ((DiskCacheEditor) settings.dispatch(682753, (String) request.dispatch(416985))).
                                 dispatch(733745);
                         short first = (short) LabelDecoder.combine(SecondarySeed.seedValue(), 28182);
                         int secondSeed = SecondarySeed.seedValue();

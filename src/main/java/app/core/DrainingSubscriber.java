@@ -57,7 +57,7 @@ public final class DrainingSubscriber extends AtomicInteger
                 Dispatcher60 p = (Dispatcher60)(Object)fargs[0];
                 getAndIncrement();
 
-                InnerSubscriber inner = new InnerSubscriber(this);
+                InnerMergeObserver inner = new InnerMergeObserver(this);
 
                 ((Boolean)queue.dispatch(449588, inner)).booleanValue();
 

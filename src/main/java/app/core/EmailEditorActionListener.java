@@ -23,7 +23,7 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
                 KeyEvent event = (KeyEvent) data[2];
                 EmailFragment f = fragment;
                 if (actionId == EditorInfo.IME_ACTION_DONE && f.binding.agreeCheckBox.isChecked()) {
-                    ((EmailBindingImpl) f.binding).submitButton.performClick();
+                    f.binding.submitButton.performClick();
                 }
                 return false;
             }

@@ -10,7 +10,7 @@ public final class EnableAction implements ValueCallback5 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object t = (Object)args[0];
-                ToggleTarget s = (ToggleTarget)t;
+                Invoker73 s = (Invoker73)t;
                 s.dispatch(264323, true);
                 break;
             }

@@ -35,7 +35,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                     // query by property value, wrapped in an Optional
                     DispatchTarget5 prop = (ObservableProperty) args[0];
                     Object value = args[1];
-                    Sink3 qb = (Sink3) ((SelectQuery) ((Event) dispatch(789610))
+                    Sink3 qb = (Sink3) ((ElementCollection) ((Event) dispatch(789610))
                             .dispatch(565037, entityClass, new ObservableProperty[0]))
                             .dispatch(557939, (CardItemBiMap) prop.dispatch(584566, value));
                     CloseableSequence cursor = (CloseableSequence) qb.get();
@@ -45,7 +45,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
 
                 case 4: {
                     // query all entities as a list
-                    SelectQuery qb = (SelectQuery) ((Event) dispatch(869458))
+                    ElementCollection qb = (ElementCollection) ((Event) dispatch(869458))
                             .dispatch(201285, entityClass, new ObservableProperty[0]);
                     CloseableSequence cursor = (CloseableSequence) qb.get();
                     result = (List<ENTITY>) cursor.dispatch(70472);
@@ -56,7 +56,7 @@ public abstract class EntityDatabase<ENTITY extends Tagged3> {
                     // query by property value as a list
                     DispatchTarget5 prop = (ObservableProperty) args[0];
                     Object value = args[1];
-                    Sink3 qb = (Sink3) ((SelectQuery) ((Event) dispatch(17746))
+                    Sink3 qb = (Sink3) ((ElementCollection) ((Event) dispatch(17746))
                             .dispatch(130309, entityClass, new ObservableProperty[0]))
                             .dispatch(238547, (CardItemBiMap) prop.dispatch(753134, value));
                     CloseableSequence cursor = (CloseableSequence) qb.get();

@@ -20,7 +20,7 @@ public class EntryCursor<K, V> extends BaseListIterator<K, V>
                 break;
             }
             case 2296: {
-                LinkEntry entry = current;
+                MapEntry<K, V> entry = current;
                 if (entry != null) {
                     return_ = entry.getKey();
                     break;
@@ -42,7 +42,7 @@ public class EntryCursor<K, V> extends BaseListIterator<K, V>
                 throw new IllegalStateException(message);
             }
             case 2769: {
-                LinkEntry entry = current;
+                MapEntry<K, V> entry = current;
                 if (entry != null) {
                     return_ = entry.getValue();
                     break;
@@ -72,7 +72,7 @@ public class EntryCursor<K, V> extends BaseListIterator<K, V>
             }
             case 4844: {
                 Object value = args[0];
-                LinkEntry entry = current;
+                MapEntry<K, V> entry = current;
                 if (entry == null) {
                     int first = SeedGenerator.seedValue();
                     int second = SeedGenerator.seedValue();
@@ -80,7 +80,7 @@ public class EntryCursor<K, V> extends BaseListIterator<K, V>
                             (short) (~-32283 & first | ~first & ~0x7e1a), (short) ((second | 0xffff818d) & (~second | ~-32371)));
                     throw new IllegalStateException(message);
                 }
-                return_ = entry.setValue(value);
+                return_ = entry.setValue((V) value);
                 break;
             }
             default:

@@ -54,9 +54,9 @@ public class EntrySet extends AbstractSet {
                     int localIdx = (int) SegmentedMap.indexFor(301652, map, localEntry.getKey());
 
                     // 獲取對應的segment
-                    Settings7 lockRef = map.locks[localIdx];
+                    Settings7 lockRef = map.buckets[localIdx];
                     synchronized (lockRef) {
-                        ListEntry n = map.buckets[localIdx];
+                        ListEntry n = map.locks[localIdx];
                         while (n != null) {
                             if (n.equals(localEntry)) {
                                 map.remove(n.getKey());
@@ -72,9 +72,9 @@ public class EntrySet extends AbstractSet {
 
                 int idx = (int) SegmentedMap.indexFor(301652, map, e.getKey());
 
-                Settings7 lockRef = map.locks[idx];
+                Settings7 lockRef = map.buckets[idx];
                 synchronized (lockRef) {
-                    ListEntry n = map.buckets[idx];
+                    ListEntry n = map.locks[idx];
                     while (n != null) {
                         if (n.equals(e))
                             return true;

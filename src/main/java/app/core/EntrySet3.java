@@ -1,5 +1,5 @@
 package app.core;
 
 public class EntrySet3 {
-    public Object map;
+    public ObjectMap map;
 }

@@ -1,6 +1,6 @@
 package app.core
 
-class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, V>) : BaseSet(), MutableSet<MutableMap.MutableEntry<K, V>>, FunctionMarker {
+class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: ArrayBackedMap<K, V>) : BaseSet<MutableMap.MutableEntry<K, V>>(), MutableSet<MutableMap.MutableEntry<K, V>>, FunctionMarker {
     init {
         Checks2.dispatch(70993, backingMap, StringCodec.decodeShifted("", BitOps.xor(SeedGenerator.seedValue(), -9069).toShort()))
     }
@@ -29,7 +29,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
             }
             1476 -> {
                 val element: Any? = args[0x0]
-                if (Factory4.check(159731, element) as Boolean) {
+                if (EntryTypeCheck.check(159731, element) as Boolean) {
                     val entry: MutableMap.MutableEntry<*, *> = (element as MutableMap.MutableEntry<*, *>)
                     val seed: Int = RandomSource2.nextInt()
                     Checks2.dispatch(70993, entry, IntMath.decryptString("", ((seed or 0x5c32) and (seed.inv() or 23602.inv())).toShort()))
@@ -47,7 +47,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
             3210 -> backingMap.dispatch(780742) as IndexedIterator2<*, *>
             4229 -> {
                 val element: Any? = args[0x0]
-                if (Factory4.check(159731, element) as Boolean) {
+                if (EntryTypeCheck.check(159731, element) as Boolean) {
                     val entry: MutableMap.MutableEntry<*, *> = (element as MutableMap.MutableEntry<*, *>)
                     val shift: Int = (SeedGenerator.seedValue() xor 0xfffff2a5.toInt()).toShort().toInt()
                     val offset: Int = ShortMath2.xorInt(SeedGenerator.seedValue(), -4711).toShort().toInt()
@@ -106,6 +106,7 @@ class EntrySetView4<K : Any?, V : Any?>(@JvmField val backingMap: BackingMap<K, 
         }
     }
 
+    override val size: Int get() = handle(505705) as Int
     override fun add(element: MutableMap.MutableEntry<K, V>): Boolean = handle(177827, element) as Boolean
     override fun addAll(elements: Collection<MutableMap.MutableEntry<K, V>>): Boolean = handle(266552, elements) as Boolean
     override fun clear() {

@@ -26,7 +26,7 @@ public abstract class EnumArgumentFactory implements Operation3 {
                 short s = (short) (SeedGenerator.seedValue() ^ 0xffffd797);
                 String keyName = AssetUnpacker.decodeString("", s);
                 String name = node.getString(keyName);
-                ArgumentType type = ArgumentType.valueOf(name);
+                EnvironmentKind type = EnvironmentKind.valueOf(name);
                 return new ValueHolder22(type);
         }
         return null;

@@ -31,12 +31,12 @@ public final class EqualityPredicate<T> implements Predicate3<T>, Serializable {
         switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 0x4:
                 return arguments[0] == null
-                        ? (Predicate3<Object>) Predicates.isNull()
+                        ? (Predicate3<Object>) NullPredicate.nullPredicate()
                         : new EqualityPredicate<Object>(arguments[0]);
 
             case 0x5:
                 return arguments[0] == null
-                        ? (Predicate3<Object>) Predicates.isNull()
+                        ? (Predicate3<Object>) NullPredicate.nullPredicate()
                         : new EqualityPredicate<Object>(arguments[0], (Dispatchable141<Object>) arguments[1]);
 
             default:

@@ -26,7 +26,7 @@ public class ErrorDialog extends ErrorDialogFragment {
                codes[length] = codec.fromCode(base + length + code - shift);
                length = CoreUtils.add(length, 1);
             }
-            return ((Integer) ResourceResolver.dispatch(665408, new String(codes, 0, length))).intValue();
+            return ((Integer) ResourceDispatcher2.dispatch(665408, new String(codes, 0, length))).intValue();
          }
          case 1: {
             return (AlertDialog) super.dispatch(567809);

@@ -17,7 +17,7 @@ public final class ErrorEmitter extends Observable3<Object> {
         int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
-                ((StreamObserver) args[0]).dispatch(130141, CancelledStatus.INSTANCE);
+                ((Dispatchable53) args[0]).dispatch(130141, CancelledStatus.INSTANCE);
                 return null;
             default:
                 return super.dispatch(key, args);

@@ -11,9 +11,9 @@ public final class ErrorReturnSubscriber<T> extends ProducerSubscriber<T, T> {
 
     private static final long serialVersionUID = -3740826063558713822L;
 
-    public final Function3<? super Throwable, ? extends T> fallback;
+    public final Transform2<? super Throwable, ? extends T> fallback;
 
-    public ErrorReturnSubscriber(Subscriber2<? super T> actual, Function3<? super Throwable, ? extends T> fallback) {
+    public ErrorReturnSubscriber(ActionDispatcher7<? super T> actual, Transform2<? super Throwable, ? extends T> fallback) {
         super(actual);
         this.fallback = fallback;
     }

@@ -18,7 +18,7 @@ public final class ErrorWrapper extends AbstractOperator2 {
             case 48:
                 Dispatcher89 target = (Dispatcher89) args[0];
                 // Emits the stored error to the supplied target.
-                ErrorEmitter.dispatchStatic(399246, error, target);
+                CancelledStatus.error(error, target);
                 return null;
             default:
                 return super.dispatch(index, args);

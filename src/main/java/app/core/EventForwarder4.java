@@ -11,7 +11,7 @@ public final class EventForwarder4 implements Action2 {
 
     private Object invokeForward(int code, Object... args) {
         if (code % (0x7ad0b383 ^ SeedGenerator.seedValue()) == 6411) {
-            AccountSession.deliver(source, (Event)(args[0]));
+            AccountSession.saveTrack(source, (Event)(args[0]));
             return null;
         }
         return null;

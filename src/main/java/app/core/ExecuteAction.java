@@ -14,7 +14,7 @@ public final class ExecuteAction implements Task4 {
     private Object dispatchExecute(int number, Object... params) {
         switch (number % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1749:
-                return (StepOperation) source.dispatch(228785);
+                return source.dispatch(228785);
         }
         return null;
     }

@@ -17,7 +17,8 @@ public final class ExecuteTask3 implements Task4 {
         try {
             switch (opId % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
                 case 1749: {
-                    return TaskRunner.run(delegate);
+                    delegate.execute();
+                    return null;
                 }
             }
             return null;

@@ -173,11 +173,11 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
             }
             case 7502: {
                 // this change needs no reload
-                ChangeEvent event = (ChangeEvent) args[0];
+                Object event = args[0];
                 break;
             }
             case 8026: {
-                ChangeEvent event = (ChangeEvent) args[0];
+                Object event = args[0];
                 handleEvent(629916);
                 break;
             }
@@ -207,16 +207,16 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
             case 6060: {
 
                 AbstractDispatcher34 entry = (AbstractDispatcher34) args[0];
-                TaskChain chain = TaskChain.fromFunction(new Invoker5(this));
+                TaskChain chain = TaskChain.fromFunction(new Invoker44(this));
                 chain.input = entry;
                 chain.transformer = new OptionalResultHandler2(this);
-                chain.errorHandler = new ViewErrorHandler(this);
+                chain.source = new ViewErrorHandler(this);
                 chain.dispatch(487961);
                 break;
             }
 
             case 4: {
-                callViewIfExists(UnsubscribeAction2.LOAD);
+                callViewIfExists(LoadingAction.INSTANCE);
                 TaskChain chain = TaskChain.fromFunction(new ListMapper3(this));
                 chain.input = true;
                 ((TaskChain) ((TaskChain) chain.dispatch(88723, new ListResultObserver(this)))
@@ -227,7 +227,7 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
             }
             case 6893: {
                 String query = (String) args[0];
-                callViewIfExists(UnsubscribeAction2.LOAD);
+                callViewIfExists(LoadingAction.INSTANCE);
                 TaskChain chain = TaskChain.fromFunction(new QueryExecutor(this));
                 chain.input = query;
                 chain.transformer = new CompletionHandler7(this);

@@ -40,7 +40,7 @@ public class ExpiringToken extends ParcelableBase {
     @Override
     public String toString() {
         int seed = RandomSource2.nextInt();
-        return new ValueList(this, null).dispatch(762993, AssetUnpacker.decodeStringSum("", (short) BitOps3.xor(RandomSource.nextInt(), 6269)), key).dispatch(479089, AssetUnpacker.decodeString("ZHTTINL", (short) (~5645 & seed | ~seed & 0x160d)), (long) dispatch(780739)).toString();
+        return ((ValueList) new ValueList(this, null).dispatch(762993, AssetUnpacker.decodeStringSum("", (short) BitOps3.xor(RandomSource.nextInt(), 6269)), key)).dispatch(479089, AssetUnpacker.decodeString("ZHTTINL", (short) (~5645 & seed | ~seed & 0x160d)), (long) dispatch(780739)).toString();
     }
 
     @SuppressWarnings("PointlessBooleanExpression")

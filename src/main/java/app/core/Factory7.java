@@ -10,7 +10,7 @@ public final class Factory7<T> implements Dispatchable67<T> {
     public Object dispatch(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7800:
-                return new KeyWrapper<>(this.key);
+                return new LimitedReplayBuffer<>(this.key);
             default:
                 return null;
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class FallbackSubscriber2<R> extends AtomicReference<Cancellable>
-		implements Dispatchable98<R>, Dispatcher89, Cancellable {
+		implements Dispatchable98<R>, Dispatcher89<R>, Cancellable {
 	private static final long SERIAL_VERSION = -8948264376121066672L;
 	public final ActionDispatcher7<? super R> actual;
 	public TypedCallback<? extends R> fallback;

@@ -22,7 +22,7 @@ public class FeatureSwitch implements Enableable {
                 int code = (Integer) dispatch(104661);
                 if (code != 0) {
                     MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                            (BaseCommand) BaseCommand.invoke(35492, code));
+                            (BaseCommand) BaseCommand.dispatchStatic(35492, code));
                     int seed = SeedState.nextInt();
                     builder.tag = CipherUtil.decodeString("", (short) (~28714 & seed | ~seed & 0x702a));
                     throw (ProcessingException) builder.dispatch(452473);

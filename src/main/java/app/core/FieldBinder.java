@@ -1,9 +1,9 @@
 package app.core;
 
 public class FieldBinder<T, ID> implements Dispatchable100<T> {
-   public final Repository<T, ID> repository;
+   public final TableInfo<T, ID> repository;
 
-   public FieldBinder(Repository<T, ID> repository) {
+   public FieldBinder(TableInfo<T, ID> repository) {
       this.repository = repository;
    }
 

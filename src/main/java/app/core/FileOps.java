@@ -63,9 +63,32 @@ public final class FileOps {
             case 3:
             case 25:
                 return deleteQuietly((File) args[0]);
+            case 66:
+                return sizeOf((File) args[0]);
             default:
                 return null;
         }
+    }
+
+    // commons-io sizeOf: a file's length, or the summed sizes of a directory's contents (symbolic links not followed)
+    private static long sizeOf(File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        File[] children = file.listFiles();
+        long size = 0;
+        if (children != null) {
+            for (File child : children) {
+                try {
+                    File canonical = new File(file.getCanonicalFile(), child.getName());
+                    if (canonical.getCanonicalFile().equals(canonical.getAbsoluteFile())) {
+                        size += sizeOf(child);
+                    }
+                } catch (java.io.IOException ignored) {
+                }
+            }
+        }
+        return size;
     }
 
     public static Object delete(int key, Object... args) {

@@ -67,7 +67,7 @@ public class FileSizeComparator extends FileComparator2
             if(file.isDirectory())
             {
                 if(directoryAware && file.exists())
-                    size = ((Long)DirectorySizer.sizeOf(53298, new Object[] {
+                    size = ((Long)FileOps.dispatchStatic(53298, new Object[] {
                         file
                     })).longValue();
                 else
@@ -79,7 +79,7 @@ public class FileSizeComparator extends FileComparator2
             if(other.isDirectory())
             {
                 if(directoryAware && other.exists())
-                    otherSize = ((Long)DirectorySizer.sizeOf(53298, new Object[] {
+                    otherSize = ((Long)FileOps.dispatchStatic(53298, new Object[] {
                         other
                     })).longValue();
                 else

@@ -10,28 +10,28 @@ class FileWalkIterator @Throws(Throwable::class) constructor(@JvmField val root:
 
     init {
         if (root.root.isDirectory)
-            stack.push(dispatch(133086, root.root) as FileTreeIterator)
+            stack.push(dispatch(133086, root.root) as FileTreeWalkBase)
         else if (root.root.isFile)
-            stack.push(SingleFileState(this, root.root))
-        else receive(408114)
+            stack.push(CachedFile(this, root.root))
+        else dispatch(408114)
     }
 
-    private fun dispatch(id: Int, vararg args: Any?): Any? {
+    private fun walkStep(id: Int, vararg args: Any?): Any? {
         val index = id % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (index) {
             1 -> {
                 val file = dispatch(212935) as File?
                 if (file != null) {
-                    receive(567811, file)
+                    dispatch(567811, file)
                 } else {
-                    receive(53234)
+                    dispatch(53234)
                 }
             }
             6 -> {
                 val file = args[0] as File
                 return when (root.direction) {
                     WalkDirection.TOP_DOWN -> FileWalkIteratorTopDown(this, file)
-                    WalkDirection.BOTTOM_UP -> FileWalkIteratorBottomUp(this, file)
+                    WalkDirection.BOTTOM_UP -> FileWalkIterator2(this, file)
                     else -> throw UnmatchedBranchException()
                 }
             }
@@ -39,7 +39,7 @@ class FileWalkIterator @Throws(Throwable::class) constructor(@JvmField val root:
                 // finds the next file, descending into directories up to maxDepth
                 while (true) {
                     val top = stack.peek() ?: break
-                    val file = top.receive(408113) as File?
+                    val file = top.dispatch(408113) as File?
                     if (file == null) {
                         // there is no next item in this iterator - need to pop
                         stack.pop()
@@ -49,15 +49,15 @@ class FileWalkIterator @Throws(Throwable::class) constructor(@JvmField val root:
                         || stack.size >= root.maxDepth) {
                         return file
                     }
-                    stack.push(dispatch(133086, file) as FileTreeIterator)
+                    stack.push(dispatch(133086, file) as FileTreeWalkBase)
                 }
             }
-            else -> return super.receive(index, *args)
+            else -> return super.dispatch(index, *args)
         }
         return null
     }
 
-    override fun receive(id: Int, vararg args: Any?): Any? {
-        return dispatch(id, *args)
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
+        return walkStep(id, *args)
     }
 }

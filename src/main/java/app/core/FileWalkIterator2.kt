@@ -2,7 +2,7 @@ package app.core
 
 import java.io.File
 
-class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(checkedRoot(file)) {
+class FileWalkIterator2(owner: FileWalkIterator, file: File) : FileTreeWalkBase(checkedRoot(file)) {
 
     @JvmField
     var children: Array<File>? = null
@@ -17,20 +17,20 @@ class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(che
     var finished: Boolean = false
 
     @JvmField
-    val owner: FileWalkOwner = owner
+    val owner: FileWalkIterator = owner
 
     override fun dispatch(selector: Int, vararg args: Any?): Any? {
         return when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
                 var result: File? = null
                 if (!finished && children == null) {
-                    val filter = owner.walk.filter
+                    val filter = owner.root.filter
                     if (filter != null && !filter.invoke(root))
                         return result
 
                     children = root.listFiles()
                     if (children == null) {
-                        val onFail = owner.walk.onFail
+                        val onFail = owner.root.onFail
                         if (onFail != null) {
                             val failedRoot = root
                             val reportedRoot = root
@@ -74,7 +74,7 @@ class FileWalkIterator2(owner: FileWalkOwner, file: File) : FileTreeWalkBase(che
                     entered = true
                     result = root
                 } else {
-                    owner.walk.onLeave?.invoke(root)
+                    owner.root.onLeave?.invoke(root)
                 }
                 result
             }

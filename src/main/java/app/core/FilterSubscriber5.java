@@ -52,7 +52,7 @@ public final class FilterSubscriber5<T> extends ForwardingSubscriber4<T> {
                 return accepted;
             }
             case 7836: {
-                SubscriptionHandle subscription = (SubscriptionHandle) args[0];
+                Cancellable subscription = (Cancellable) args[0];
                 // setOnce admits only the first subscription, and downstream is told of this
                 // subscriber only then.
                 if ((Boolean) SubscriptionHelper.setOnce(399253, upstream, subscription)) {

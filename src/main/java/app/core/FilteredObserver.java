@@ -12,7 +12,7 @@ public final class FilteredObserver<T> extends WrappedSourceAdapter<T, Boolean> 
         int reduced = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 194:
-                Dispatchable53<? super T> observer = (Dispatchable53) args[0];
+                Dispatchable53<? super Boolean> observer = (Dispatchable53) args[0];
                 super.source.dispatch(131954, new FilterSubscriber2<>(observer, this.predicate));
                 return null;
             default:

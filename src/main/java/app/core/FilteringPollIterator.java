@@ -24,7 +24,7 @@ public final class FilteringPollIterator<T> extends AbstractOperator5<T, T> {
             switch (code) {
                 case 8449: {
                     T t = (T) arg[0];
-                    if (super.mode != 0) {
+                    if (super.requested != 0) {
                         super.downstream.dispatch(283481, new Object[]{null});
                     } else {
                         boolean b;

@@ -21,7 +21,7 @@ public final class FlatMapObservable<T, R> extends Observable3<R> {
             case 194:
                 // Subscribes a new FlatMapSubscriber for the given observer to the source
                 Dispatchable53<? super R> observer = (Dispatchable53<? super R>) os[0];
-                FlatMapSubscriber<T, R> parent = new FlatMapSubscriber<T, R>(observer, mapper);
+                FlatMapSingleObserver3<T, R> parent = new FlatMapSingleObserver3<T, R>(observer, mapper);
                 observer.dispatch(414045, parent);
 
                 source.dispatch(619146, parent);

@@ -31,7 +31,7 @@ public final class FlatMapOperation<T, R>
         switch (idx) {
             case 224:
                 ActionDispatcher7 downstream = (ActionDispatcher7) args[0];
-                source.dispatch(706854, new FlatMapSubscriber<>(downstream, mapper));
+                source.dispatch(706854, new FlatMapIterableSubscriber3<>(downstream, mapper));
                 return null;
             default:
                 return super.dispatch(idx, args);

@@ -26,7 +26,7 @@ public final class FlatMapOperator14<T, R> extends Observable3<R> {
     }
 
     private void handleSubscribe(Dispatchable53 o) {
-        if (!CallableChains.tryFastPath(source, mapper, o)) {
+        if (!CallableChains.maybeSubscribeObservable(source, mapper, o)) {
             source.dispatch(708634, new SwitchMapSubscriber2<T, R>(o, mapper, delayErrors));
         }
     }

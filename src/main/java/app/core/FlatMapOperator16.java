@@ -24,7 +24,7 @@ public final class FlatMapOperator16<T, R> extends Observable3<R> {
                 Object[] objArr = objectArr;
                 FlatMapOperator16<T, R> flatMapOperator16 = this;
                 Dispatchable53 dispatchable53 = (Dispatchable53) objArr[0];
-                if (!CallableChains.tryScalar(flatMapOperator16.source, flatMapOperator16.mapper, dispatchable53)) {
+                if (!CallableChains.maybeSubscribeSingle(flatMapOperator16.source, flatMapOperator16.mapper, dispatchable53)) {
                     flatMapOperator16.source.dispatch(380370, new FlatMapInnerSubscriber<>(dispatchable53, flatMapOperator16.mapper, flatMapOperator16.maxConcurrency, flatMapOperator16.errorMode));
                 }
                 return null;

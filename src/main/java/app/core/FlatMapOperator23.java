@@ -26,7 +26,7 @@ extends BaseSubscription {
         switch (op) {
             case 48: {
                 Dispatcher89<T> observer = (Dispatcher89<T>) __params[0];
-                if (!CallableChains.tryScalarSubscribe(source, mapper, observer)) {
+                if (!CallableChains.maybeSubscribeCompletable(source, mapper, observer)) {
                     source.dispatch(167442, new SwitchMapSubscriber5<>(observer, mapper, delayErrors));
                 }
                 return __result;

@@ -20,7 +20,7 @@ private Object subscribeActual(int __caller__, Object... __arguments__) {
         int index = __caller__ % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (index) {
             case 194: {final Dispatchable53 child = (Dispatchable53) __arguments__[0];
-                if (!CallableChains.tryScalarSubscribe(source, mapper, child)) {
+                if (!CallableChains.maybeSubscribeObservable(source, mapper, child)) {
                     source.dispatch(646530,new InnerObserver<T, R>(child, mapper, maxConcurrency, scheduler));
                 }
                 return null;

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlatMapSingleObserver4<T, R> extends AtomicReference<Dispatcher195> implements SuccessListener<T>, Dispatcher195 {
     private static final long serialVersionUID = 4827726964688405508L;
     public final SuccessListener<? super R> downstream;
-    public final MapperFunction<? super T, ? extends DispatchSource<? extends R>> mapper;
+    public final Transform2<? super T, ? extends Source2<? extends R>> mapper;
 
-    public FlatMapSingleObserver4(SuccessListener<? super R> successListener, MapperFunction<? super T, ? extends DispatchSource<? extends R>> mapper) {
+    public FlatMapSingleObserver4(SuccessListener<? super R> successListener, Transform2<? super T, ? extends Source2<? extends R>> mapper) {
         this.downstream = successListener;
         this.mapper = mapper;
     }
@@ -43,9 +43,9 @@ public final class FlatMapSingleObserver4<T, R> extends AtomicReference<Dispatch
                         }
                     }
                     String message = new String(codes, 0, length);
-                    DispatchSource source;
+                    Source2 source;
                     try {
-                        source = (DispatchSource) ObjectHelper.requireNonNull(mapped, message);
+                        source = (Source2) ObjectHelper.requireNonNull(mapped, message);
                     } catch (Throwable th3) {
                         th = th3;
                         break failed;

@@ -44,7 +44,7 @@ implements SuccessCallback2<T>, Dispatcher195 {
                         break failed;
                     }
                     if (!(Boolean)dispatch(34203)) {
-                        ss.dispatch(840946, new FlatMapInner<>(this, downstream));
+                        ss.dispatch(840946, new ResultObserver<>(this, downstream));
                     }
                     break;
                 }

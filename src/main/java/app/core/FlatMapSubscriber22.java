@@ -111,7 +111,7 @@ public final class FlatMapSubscriber22<T>
                     Dispatcher60 is;
                     try
                     {
-                        is = (Dispatcher60) Dispatcher93.requireNonNull(mapped, message);
+                        is = (Dispatcher60) ObjectHelper.requireNonNull(mapped, message);
                     }
                     catch (Throwable e)
                     {
@@ -129,7 +129,7 @@ public final class FlatMapSubscriber22<T>
                     }
                     break;
                 }
-                Dispatcher7.onDispatcherError(612171, failure);
+                ErrorRethrower2.handle(612171, failure);
                 upstream.dispatch(717766);
                 dispatch(762092, failure);
                 break;

@@ -10,10 +10,10 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
    public final boolean delayErrors;
    public final EventObserver<? super R> downstream;
    public final Transform2<? super T, ? extends InnerSource<? extends R>> mapper;
-   public final AtomicReference<FlatMapInnerSubscriber<R>> inner;
+   public final AtomicReference<ValueObserver2<R>> inner;
    public volatile boolean cancelled;
    public SubscriptionHandle upstream;
-   public static final FlatMapInnerSubscriber<Object> CANCELLED_INNER = new FlatMapInnerSubscriber<>(null);
+   public static final ValueObserver2<Object> CANCELLED_INNER = new ValueObserver2<>(null);
 
    public FlatMapSubscriber8(EventObserver<? super R> downstream, Transform2<? super T, ? extends InnerSource<? extends R>> mapper, boolean delayErrors) {
       this.downstream = downstream;
@@ -27,7 +27,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
       Boolean result = null;
       switch(code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1: {
-         FlatMapInnerSubscriber<R> previous = this.inner.getAndSet((FlatMapInnerSubscriber<R>)(FlatMapInnerSubscriber)CANCELLED_INNER);
+         ValueObserver2<R> previous = this.inner.getAndSet((ValueObserver2<R>)(ValueObserver2)CANCELLED_INNER);
          if(previous != null && previous != CANCELLED_INNER) {
             SubscriptionHelper2.cancel(previous);
          }
@@ -40,7 +40,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
 
          EventObserver<? super R> observer = this.downstream;
          ErrorCollector collector = this.errors;
-         AtomicReference<FlatMapInnerSubscriber<R>> reference = this.inner;
+         AtomicReference<ValueObserver2<R>> reference = this.inner;
          int missed = 1;
 
          // drain loop: emits the latest inner value until no more work is pending
@@ -51,7 +51,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
             }
 
             boolean finished = this.done;
-            FlatMapInnerSubscriber<R> current = reference.get();
+            ValueObserver2<R> current = reference.get();
             boolean empty;
             if(current == null) {
                empty = true;
@@ -82,7 +82,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
          break;
       }
       case 3: {
-         FlatMapInnerSubscriber<R> source = (FlatMapInnerSubscriber<R>)args[0];
+         ValueObserver2<R> source = (ValueObserver2<R>)args[0];
          Throwable failure = (Throwable)args[1];
          if(this.inner.compareAndSet(source, null) && ThrowableUtils2.addFailure(this.errors, failure)) {
             if(!this.delayErrors) {
@@ -132,7 +132,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
          break;
       case 8449: {
          Object item = args[0];
-         FlatMapInnerSubscriber<R> current = this.inner.get();
+         ValueObserver2<R> current = this.inner.get();
          if(current != null) {
             SubscriptionHelper2.cancel(current);
          }
@@ -156,8 +156,8 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
                break mapping;
             }
 
-            FlatMapInnerSubscriber<R> created = new FlatMapInnerSubscriber<>(this);
-            FlatMapInnerSubscriber<R> previous;
+            ValueObserver2<R> created = new ValueObserver2<>(this);
+            ValueObserver2<R> previous;
             do {
                previous = this.inner.get();
                if(previous == CANCELLED_INNER) {
@@ -171,7 +171,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Eve
 
          ErrorRethrower2.rethrow(612171, new Object[]{failure});
          this.upstream.dispatch(664534, new Object[0]);
-         this.inner.getAndSet((FlatMapInnerSubscriber<R>)(FlatMapInnerSubscriber)CANCELLED_INNER);
+         this.inner.getAndSet((ValueObserver2<R>)(ValueObserver2)CANCELLED_INNER);
          this.dispatch(575780, new Object[]{failure});
          break;
       }

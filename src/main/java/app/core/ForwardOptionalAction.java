@@ -22,7 +22,7 @@ public final class ForwardOptionalAction implements ValueCallback5 {
         switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 final Object screen = args[0];
-                ((ScreenView) screen).dispatch(744660, (Message) optionalResult.get());
+                ((Invoker75) screen).dispatch(744660, (AbstractHandler) optionalResult.get());
                 return null;
             default:
                 return null;

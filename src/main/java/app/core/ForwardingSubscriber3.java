@@ -8,7 +8,7 @@ public abstract class ForwardingSubscriber3<T, R>
   public Cancellable upstream;
   public boolean done;
 
-  public ForwardingSubscriber3(Subscriber2<? super R> downstream) {
+  public ForwardingSubscriber3(ActionDispatcher7<? super R> downstream) {
     super(downstream);
   }
 

@@ -1,11 +1,13 @@
 package app.core;
 
-public abstract class FunctionReference {
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReference {
 
-    public FunctionReference(int a, Object b, Object c, String d, String e, int f) {
+    public FunctionReference(int arity) {
+        super(arity);
     }
 
-    public FunctionReference() {
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     public Object dispatch(int method, Object... op) {

@@ -15,9 +15,9 @@ public class FunctionReferenceAdapter extends FunctionReference {
         super(arity, receiver, owner, name, signature, variant);
     }
 
-    public FunctionReferenceAdapter(int arity, FunctionSource source, String name, String signature) {
-        super(arity, NO_RECEIVER, (Class) ((ReflectiveFunction) source).dispatch(795533), name,
-                signature, !(source instanceof ConstructorRef) ? 1 : 0);
+    public FunctionReferenceAdapter(int arity, kotlin.reflect.KDeclarationContainer source, String name, String signature) {
+        super(arity, NO_RECEIVER, ((kotlin.jvm.internal.ClassBasedDeclarationContainer) source).getJClass(), name,
+                signature, !(source instanceof kotlin.reflect.KClass) ? 1 : 0);
     }
 
     @Override

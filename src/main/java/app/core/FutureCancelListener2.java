@@ -22,7 +22,7 @@ public final class FutureCancelListener2 implements OnCanceledListener {
     private Object dispatchCancel(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3476:
-                FirebaseTokenFetcher.create(416988, future);
+                FirebaseTokenFetcher.staticDispatch(416988, future);
                 break;
         }
         return null;

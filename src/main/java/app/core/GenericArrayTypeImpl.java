@@ -17,9 +17,9 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
             case 1726:
                 Object other = args[0];
                 return (other instanceof GenericArrayType)
-                        && (Boolean) Types.dispatchStatic(860590, this, (GenericArrayType) other);
+                        && (Boolean) BodyReader.dispatchStatic(860590, this, (GenericArrayType) other);
             case 5115:
-                return (String) Types.dispatchStatic(328281, this.componentType) + TextCodec.decode("89",
+                return (String) BodyReader.dispatchStatic(328281, this.componentType) + TextCodec.decode("89",
                         (short) (SeedGenerator.seedValue() ^ 0xffffe5a6), (short) TextCodec.combine(SeedGenerator.seedValue(), -29123));
             case 2885:
                 return componentType.hashCode();

@@ -1,9 +1,9 @@
 package app.core;
 
-public class GrantType {
-    public static Object QUATERNARY;
-    public static Object PRIMARY;
-    public static Object TERTIARY;
-    public static Object SECONDARY;
-    public static Object OTHER;
+public enum GrantType {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY,
+    OTHER
 }

@@ -72,7 +72,7 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Dis
                     if (cancelled.get()) {
                         return null;
                     }
-                    GroupState state = new GroupState<>(bufferSize, this, key, delayError);
+                    QueueDrainEmitter<V, K> state = new QueueDrainEmitter<>(bufferSize, this, key, delayError);
                     group = new KeyedCallback<>(key, state);
                     groups.put(mapKey, group);
 
@@ -106,7 +106,7 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Dis
                     return null;
                 }
 
-                group.mapper.queue.offer(checked);
+                group.mapper.queue.offer((V) checked);
                 group.mapper.dispatch(310522);
                 return null;
             }

@@ -37,7 +37,7 @@ public final class HandlerScheduler2 extends AbstractScheduler {
                         }
                         Runnable wrapped = (Runnable) ErrorReporter9.wrapRunnable(780790, run);
                         Handler handler = this.handler;
-                        ScheduledRunnable scheduled = new ScheduledRunnable(handler, wrapped);
+                        HandlerTaskRunnable scheduled = new HandlerTaskRunnable(handler, wrapped);
                         result = scheduled;
                         Message message = Message.obtain(this.handler, scheduled);
                         message.obj = this;

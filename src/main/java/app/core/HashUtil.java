@@ -11,7 +11,7 @@ public final class HashUtil {
 
     // Id 2 hashes a string with the given (or default) algorithm, id 3 turns bytes into hex.
     public static Object dispatchStatic(int i2, Object... objArr) {
-        int i3 = i2 % (2056618371 ^ SeedGenerator.seedValue());
+        int i3 = i2 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (i3 != 2) {
             if (i3 != 3) {
                 return null;

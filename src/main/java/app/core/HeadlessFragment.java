@@ -112,7 +112,7 @@ public class HeadlessFragment extends Fragment
 				}
 				final String stateMessage = new String(codePoints, 0, count);
 
-				if (!(Boolean) RuntimeState.query(328266))
+				if (!(Boolean) Preconditions3.checkImpl(328266))
 				{
 					throw new IllegalStateException(stateMessage);
 				}

@@ -73,8 +73,7 @@ public class HttpDownloadTask implements Invoker27 {
                             HttpsURLConnection https =
                                 (HttpsURLConnection) connection;
                             SocketFactory factory =
-                                (SocketFactory) TlsSocketFactory.getInstance(
-                                    0x2927b, ctx);
+                                (SocketFactory) TlsSocketFactory.getInstance(ctx);
                             if (factory instanceof SSLSocketFactory) {
                                 https.setSSLSocketFactory((SSLSocketFactory) factory);
                             }

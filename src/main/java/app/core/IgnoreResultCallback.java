@@ -13,7 +13,7 @@ public final class IgnoreResultCallback implements ValueCallback5 {
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1344:
         {
-          ((FlagReceiver) args[0]).dispatch(389607, false);
+          ((Dispatcher128) args[0]).dispatch(389607, false);
           return null;
         }
       default:

@@ -12,7 +12,7 @@ public final class ImmediateScheduler extends SchedulerUtils2 {
     private ImmediateScheduler() {
     }
 
-    public final static AbstractScheduler WORKER = new WorkerFactory();
+    public final static AbstractScheduler WORKER = new ImmediateThinWorker();
 
     public final static Dispatcher195 WORKER_HOLDER = (Dispatcher195) FutureUtils2.invoke(727506);
 

@@ -14,7 +14,7 @@ public final class IndexedCallable<T> implements Callable {
     private Object dispatchCall(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1339:
-                return (IndexedResult) source.dispatch(709939, index);
+                return source.dispatch(709939, index);
 
             default:
                 return null;

@@ -1,9 +1,9 @@
 package app.core
 
 class IndexedIterator2<K, V>(
-    owner: MapSource<K, V>,
+    owner: ArrayBackedMap<K, V>,
 ) : ArrayIterator4<K, V>(owner),
-    Iterator<Any?>,
+    MutableIterator<Any?>,
     AsyncMarker {
     init {
         val s = MathOps.xorInts(SeedGenerator.seedValue(), -21605).toShort()
@@ -29,7 +29,7 @@ class IndexedIterator2<K, V>(
         val reduced = magic % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (reduced) {
             3329 -> {
-                if (index >= owner.size) throw NoSuchElementException()
+                if (index >= owner.length) throw NoSuchElementException()
                 val i = index
                 index = CoreUtils.sumInts(i, 1)
                 lastReturned = i

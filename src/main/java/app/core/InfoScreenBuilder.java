@@ -1,11 +1,8 @@
 package app.core;
 
-public class InfoScreenBuilder {
+public abstract class InfoScreenBuilder extends AbstractDispatcher39 {
 
     public Object dispatch(int key, Object... args) {
-        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            default:
-                return null;
-        }
+        return invoke(key, args);
     }
 }

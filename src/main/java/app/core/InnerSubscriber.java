@@ -6,12 +6,12 @@ public final class InnerSubscriber<T> extends AtomicInteger implements CancelHan
 
     private static final long SERIAL_ID = 2728361546769921047L;
 
-    public final MulticastHub<T> parent;
-    public final ValueReceiver<? super T> downstream;
+    public final MulticastObserver<T> parent;
+    public final Dispatchable53<? super T> downstream;
     public Object value;
     public volatile boolean cancelled;
 
-    public InnerSubscriber(MulticastHub<T> parent, ValueReceiver<? super T> downstream) {
+    public InnerSubscriber(MulticastObserver<T> parent, Dispatchable53<? super T> downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Optional;
 
-public final class InputFieldViewHolder extends BoundViewHolder<BaseDispatcher19> {
+public final class InputFieldViewHolder extends DispatchBase14<BaseDispatcher19> {
   public final TextInputLayout layout;
   public final TextInputEditText text;
   public final AppCompatButton button;
@@ -51,7 +51,7 @@ public final class InputFieldViewHolder extends BoundViewHolder<BaseDispatcher19
         break;
       }
       case 6: {
-        TextChangeCallback watcher = (TextChangeCallback)args[0];
+        Dispatchable105 watcher = (Dispatchable105)args[0];
         text.addTextChangedListener(new TextWatcherAdapter(this, watcher));
         thisObj = null;
         break;
@@ -158,6 +158,11 @@ public final class InputFieldViewHolder extends BoundViewHolder<BaseDispatcher19
   }
 
   public Object invoke(int opcode, Object... args) {
+    return dispatchLocal(opcode, args);
+  }
+
+  @Override
+  public Object dispatch(int opcode, Object... args) {
     return dispatchLocal(opcode, args);
   }
 }

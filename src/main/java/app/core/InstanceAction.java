@@ -1,6 +1,6 @@
 package app.core;
 
-public final class InstanceAction implements ItemConsumer {
+public final class InstanceAction implements ResultCallback {
     public static final InstanceAction INSTANCE = new InstanceAction();
 
     private InstanceAction() {
@@ -9,7 +9,7 @@ public final class InstanceAction implements ItemConsumer {
     private Object dispatchCall(final int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1344:
-            ((ClosableItem) args[0]).dispatch(724675);
+            ((Closeable2) args[0]).dispatch(724675);
             return null;
         default:
             return null;
@@ -17,7 +17,7 @@ public final class InstanceAction implements ItemConsumer {
     }
 
     @Override
-    public final void call(final Object object) {
+    public final void call(final Closeable2 object) {
         dispatchCall(418328, object);
     }
 

@@ -22,13 +22,13 @@ class InstanceChecker private constructor() {
                     index++
                 }
                 Checks2.dispatchCheckOf(70993, type, String(codes, 0, index))
-                val map = Registry.lookupMap(576684) as Map<*, *>?
+                val map = FunctionClasses.lookupMap(576684) as Map<*, *>?
                     ?: throw NullPointerException(IntegrityChecker.decodeStringAlt("", BitOps3.xor(RandomSource2.nextInt(), 10773).toShort(), BitOps3.xor(RandomSource2.nextInt(), 24046).toShort()))
                 val integer = map[type] as Int?
                 if (integer != null) {
-                    FilteringAdapter.checkInstance(807380, target, integer.toInt()) as Boolean
+                    kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(target, integer.toInt())
                 } else {
-                    (if (type.isPrimitive) Invoker2.primitiveOf(Invoker2.classToken(type)) else type).isInstance(target)
+                    (if (type.isPrimitive) type.kotlin.javaObjectType else type).isInstance(target)
                 }
             }
             else -> null

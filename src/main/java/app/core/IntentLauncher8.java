@@ -30,7 +30,7 @@ public final class IntentLauncher8 implements Dispatchable168 {
         switch (_code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6933:
                 return ((Boolean) wrapper.dispatch(514577)).booleanValue()
-                        ? (NavigationTarget) FragmentFactory2.create(798481)
+                        ? (Marker24) FragmentFactory2.create(798481)
                         : (IntentFactory4) IntentFactory4.wrap(44363, intent);
             default:
                 return null;

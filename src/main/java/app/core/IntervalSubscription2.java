@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class IntervalSubscription2 extends AtomicReference<Dispatcher195> implements Cancellable, Runnable {
     private static final long SERIAL_UID = -2809475196591179431L;
     public volatile boolean cancelled;
-    public final Subscriber2<? super Long> subscriber;
+    public final ActionDispatcher7<? super Long> subscriber;
 
-    public IntervalSubscription2(Subscriber2<? super Long> subscriber2) {
+    public IntervalSubscription2(ActionDispatcher7<? super Long> subscriber2) {
         this.subscriber = subscriber2;
     }
 
@@ -20,10 +20,10 @@ public final class IntervalSubscription2 extends AtomicReference<Dispatcher195> 
                 if (get() != SubscriptionHelper2.CANCELLED) {
                     if (this.cancelled) {
                         this.subscriber.dispatch(52809, 0L);
-                        lazySet(Disposables.DISPOSED);
+                        lazySet(CancelledStatus.INSTANCE);
                         this.subscriber.dispatch(538847);
                     } else {
-                        lazySet(Disposables.DISPOSED);
+                        lazySet(CancelledStatus.INSTANCE);
                         int seed;
                         this.subscriber.dispatch(25716,
                                 new CleanupException(IntegrityChecker.decodeString("",

@@ -19,8 +19,8 @@ public final class InvertedCheckPredicate implements Operation4 {
                 Object documentUUIDRaw = (Object) args[0];
                 LoggingTask documentPresence = this.context;
                 String documentId = (String) documentUUIDRaw;
-                documentPresence.encoder.dispatch(140101, documentId);
-                return !(Boolean) documentPresence.store.dispatch(60307, documentId);
+                documentPresence.eventPublisher.dispatch(140101, documentId);
+                return !(Boolean) documentPresence.repository.dispatch(60307, documentId);
 
             default:
                 return null;

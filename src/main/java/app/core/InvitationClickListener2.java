@@ -25,7 +25,7 @@ public final class InvitationClickListener2 implements View.OnClickListener {
                 final ZoinInvitationDetailsFragment host = fragment;
                 final DispatchParcelable request = (DispatchParcelable)((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)host.invitation.invoke(248423))
                         .dispatch(461345, (BigDecimal)host.amount.dispatch(221802)))
-                        .dispatch(461349, host.binding.defaultText.getText().toString()))
+                        .dispatch(461349, host.binding.messageText.getText().toString()))
                         .dispatch(638787, (String)ZoinInvitationDetailsFragment.invitationHelper(771869, host, host.amount)))
                         .dispatch(301650);
                 host.listener.dispatch(715846, request);

@@ -13,7 +13,7 @@ public final class Invoker44 implements Operation4 {
         try {
             switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1750:
-                    return ExpensePresenter.findEntry(presenter, (EntryQuery) args[0]
+                    return ExpensePresenter.findEntry(presenter, (AbstractDispatcher34) args[0]
                     );
                 default:
                     return null;

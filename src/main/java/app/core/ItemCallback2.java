@@ -20,7 +20,7 @@ public final class ItemCallback2 implements ValueCallback5 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 {
-                    ModalHost host = (ModalHost) os[0];
+                    Invoker75 host = (Invoker75) os[0];
                     host.dispatch(851184, modal);
                     host.dispatch(494995, false);
                     return null;

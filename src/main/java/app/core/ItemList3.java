@@ -43,7 +43,7 @@ public final class ItemList3 extends ListFactory2 {
                 break;
             case 5115: {
                 StringBuilder builder = new StringBuilder()
-                        .append(AssetUnpacker.decodeString("", (short) KeyMath.mix(BootstrapPhase.nextCount$core(), 3301)))
+                        .append(AssetUnpacker.decodeString("", (short) KeyMath.mix(SeedState.nextInt(), 3301)))
                         .append(items);
                 short mask = (short) (SeedGenerator.seedValue() ^ 0x77D7);
                 int[] codes = new int["".length()];

@@ -30,10 +30,10 @@ public class ItemListLoader implements Task3 {
 
                 List<AbstractMapper> items;
                 synchronized (b2) {
-                    QueryHint[] hints2 = new QueryHint[0];
-                    items = ImmutableList.copyOf(Collections2.transform((List<RecordEntity>) ((CloseableSequence<RecordEntity>) ((Sink3<RecordEntity>) ((EventStore) ((Event) b2.queue.dispatch(745250))
+                    ObservableProperty[] hints2 = new ObservableProperty[0];
+                    items = ImmutableList.copyOf(Collections2.transform((List<RecordEntity>) ((CloseableSequence<RecordEntity>) ((Sink3<RecordEntity>) ((ElementCollection) ((Event) b2.queue.dispatch(745250))
                             .dispatch(662629, RecordEntity.class, hints2))
-                            .dispatch(451475, (Condition) (Object) RecordEntity.enabledProperty.dispatch(52246, Boolean.valueOf(true))))
+                            .dispatch(451475, (CardItemBiMap) RecordEntity.enabledProperty.dispatch(52246, Boolean.valueOf(true))))
                             .get())
                             .dispatch(168064), TimestampRangeFunction.INSTANCE));
                 }
@@ -54,10 +54,10 @@ public class ItemListLoader implements Task3 {
 
                 List<AbstractMapper> items1;
                 synchronized (b) {
-                    QueryHint[] hints = new QueryHint[0];
-                    items1 = ImmutableList.copyOf(Collections2.transform((List<RecordEntity>) ((CloseableSequence<RecordEntity>) ((Sink3<RecordEntity>) ((EventStore) ((Event) b.queue.dispatch(532322))
+                    ObservableProperty[] hints = new ObservableProperty[0];
+                    items1 = ImmutableList.copyOf(Collections2.transform((List<RecordEntity>) ((CloseableSequence<RecordEntity>) ((Sink3<RecordEntity>) ((ElementCollection) ((Event) b.queue.dispatch(532322))
                             .dispatch(529549, RecordEntity.class, hints))
-                            .dispatch(105467, (Condition) (Object) RecordEntity.enabledProperty.dispatch(602310, Boolean.valueOf(false))))
+                            .dispatch(105467, (CardItemBiMap) RecordEntity.enabledProperty.dispatch(602310, Boolean.valueOf(false))))
                             .get())
                             .dispatch(265656), DateRangeFunction.INSTANCE));
                 }

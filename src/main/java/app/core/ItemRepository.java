@@ -102,12 +102,12 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
           {
             CardHandle handle = (CardHandle) parameters[0];
             result = ((Optional) source.dispatch(106467, ConfigOption.ID, (String) handle.dispatch(833969)))
-                .transform(ConfigOptionMapper.INSTANCE);
+                .transform(LoginRequestMapper.INSTANCE);
             break;
           }
         case 2:
           result = ImmutableList.copyOf(
-              Collections2.transform((List) source.dispatch(372628), ConfigOptionMapper.INSTANCE));
+              Collections2.transform((List) source.dispatch(372628), LoginRequestMapper.INSTANCE));
           break;
         case 3:
           sync();
@@ -123,7 +123,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
                 .dispatch(665402))
                 .dispatch(301176, ConfigOption.class))
                 .dispatch(211851, ConfigOption.summary, (String) LabelCodec.dispatch(780740, state)))
-                .dispatch(371627, (QueryCondition) ConfigOption.ID.dispatch(398254, id))).get())
+                .dispatch(371627, (CardItemBiMap) ConfigOption.ID.dispatch(398254, id))).get())
                 .dispatch(149889);
             break;
           }
@@ -187,7 +187,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
       }
     }
     String bundleKey = new String(chars, 0, length);
-    StoreSchema itemsBucket = (StoreSchema) ((KeyBundle) new KeyBundle(bundleKey)
+    NamedDispatcher itemsBucket = (NamedDispatcher) ((KeyBundle) new KeyBundle(bundleKey)
         .dispatch(115337, ConfigOption.descriptor))
         .dispatch(558938);
     String storeKey = MixMath.decode("", (short) BitMath.mix(SeedGenerator.seedValue(), -23302));
@@ -215,7 +215,7 @@ public class ItemRepository extends BaseDispatcher18<DispatchBase22> {
     return new ItemRepository(iss, dataSource, api);
   }
 
-  private void sync() {
+  private void sync() throws ProcessingException {
     CardListRequest.ResponseBody response = (CardListRequest.ResponseBody) (PaymentMarker2) ((NameRegistry) api.target
         .dispatch(594425, QueryBuilder2
             .of(new CardListRequest.RequestBody())))

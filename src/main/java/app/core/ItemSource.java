@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ItemSource<T> extends Dispatchable152 {
+public interface ItemSource<T> extends Dispatchable152, Dispatcher192<T> {
 
     Object dispatch(int x, Object... args);
 

@@ -18,14 +18,14 @@ public final class ItemSyncTask implements ErrorHandler11 {
     private Object syncItems(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
-                SyncFailure e = (SyncFailure) args[0];
+                ProcessingException e = (ProcessingException) args[0];
                 ConcurrentSyncJob owner = this.owner;
                 List items = this.items;
                 BlockingResult3<List<ItemConverter>> resultFuture = owner.resultFuture;
                 List list = new ArrayList();
                 for (Object item : items) {
                     Dispatchable232 itemConverter = (Dispatchable232) ItemConverter.convertToItem(159699, (Dispatcher98) item);
-                    Dispatchable232 withFailure = (Dispatchable232) itemConverter.dispatch(771866, e);
+                    Dispatchable232 withFailure = (Dispatchable232) itemConverter.invoke(771866, e);
                     list.add((ItemConverter) withFailure.invoke(363753));
                 }
                 resultFuture.dispatch(558939, list);

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface ItemViewCreator extends ReservedContract {
+public interface ItemViewCreator extends ReservedContract, Dispatchable120 {
 }

@@ -44,7 +44,7 @@ public final class ItemViewFactory implements ItemViewCreator, ChainableOp {
 
                 linearLayout.setLayoutParams(params);
                 linearLayout.setFocusable(false);
-                textView = (TextView) ItemViewHolder.createView(106466,
+                textView = (TextView) TextViewFactory3.createView(106466,
                         (RequestSpecFactory) factoryBase.dispatch(762994), viewGroup.getContext());
 
                 RequestSpecFactory requestSpecFactory = (RequestSpecFactory) factoryBase.dispatch(115338);
@@ -59,7 +59,7 @@ public final class ItemViewFactory implements ItemViewCreator, ChainableOp {
 
                 textView.setTextColor(((Integer) colorOptional.or(fallbackColor)).intValue());
                 linearLayout.addView(textView);
-        return new ItemViewHolder(linearLayout).itemView;
+        return new TextViewFactory3(linearLayout).layout;
             case 7436:
                 ViewGroup parent = (ViewGroup) args[0];
                 ParcelableBase7 parcelableBase7 = (ParcelableBase7) args[1];

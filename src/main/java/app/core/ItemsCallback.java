@@ -30,7 +30,7 @@ public final class ItemsCallback implements CompletionCallback8 {
                 for (RequirementCheck db : (List<RequirementCheck>) presenter.session.dispatch(522452)) {
                     boolean b = (boolean) SettingsScreen.dispatchStatic(594427, presenter, db, form);
                     if (b) {
-                        items.add((Dispatcher148) ((ItemBuilder) ((ItemBuilder) ((ItemBuilder) ((ItemBuilder) new SessionBuilder3()
+                        items.add((Dispatcher148) ((SessionBuilder3) ((SessionBuilder3) ((SessionBuilder3) ((SessionBuilder3) new SessionBuilder3()
                                 .dispatch(700890, (boolean) db.dispatch(521806)))
                                 .dispatch(638787, (Level2) presenter.provider.dispatch(239545, (String) db.dispatch(237904))))
                                 .dispatch(363757, (Options) SettingsScreen.dispatchStatic(878332, presenter, db)))

@@ -8,7 +8,7 @@ public abstract class ItemsFactory<ITEMS, ITEM> {
     public abstract Object dispatch(int i2, Object... objArr);
 
     public static Object dispatchStatic(int i2, Object... objArr) {
-        if (i2 % (2056618371 ^ SeedGenerator.seedValue()) != 4) {
+        if (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 4) {
             return null;
         }
         return new ItemListBuilder6<>();

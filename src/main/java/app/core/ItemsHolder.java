@@ -14,7 +14,7 @@ public class ItemsHolder extends DispatchBase20 {
     // Id 1 builds the model, ids 2 and 3 set the flag and the item list.
     private Object dispatchBuild(int i2, Object... objArr) {
         Object result;
-        switch (i2 % (2056618371 ^ SeedGenerator.seedValue())) {
+        switch (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 Boolean enabled = this.enabled;
                 String missing = "";
@@ -28,7 +28,7 @@ public class ItemsHolder extends DispatchBase20 {
                 if (missing.isEmpty()) {
                     boolean enabledValue = this.enabled;
                     List<DispatchParcelable2> list = this.items;
-                    result = new ItemsModel(enabledValue, list);
+                    result = new ResultParcel(enabledValue, list);
                     break;
                 }
                 StringBuilder sb = new StringBuilder();

@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscribes to an iterable sequence of sources one after the other.
  */
 
-public final class IterableConcatSubscriber extends AtomicInteger implements DownstreamObserver  {
+public final class IterableConcatSubscriber extends AtomicInteger implements Dispatcher89  {
     private static final long serialVersionUid = -7965400327305809232L;
 
-    public final DownstreamObserver downstream;
+    public final Dispatcher89 downstream;
 
-    public final Iterator<? extends Subscribable> sources;
+    public final Iterator<? extends Dispatcher60> sources;
 
     public final AtomicDisposable arbiter;
 
-    public IterableConcatSubscriber(DownstreamObserver observer, Iterator<? extends Subscribable> sources) {
+    public IterableConcatSubscriber(Dispatcher89 observer, Iterator<? extends Dispatcher60> sources) {
         this.downstream = observer;
         this.sources = sources;
         this.arbiter = new AtomicDisposable();
@@ -41,7 +41,7 @@ public final class IterableConcatSubscriber extends AtomicInteger implements Dow
                     return null;
                 }
                 if (getAndIncrement() == 0) {
-                    Iterator<? extends Subscribable> a = sources;
+                    Iterator<? extends Dispatcher60> a = sources;
                     while (!(Boolean)arbiter.dispatch(389083)) {
                         boolean b;
                         try {
@@ -55,9 +55,9 @@ public final class IterableConcatSubscriber extends AtomicInteger implements Dow
                             downstream.dispatch(636439);
                             return null;
                         }
-                        Subscribable next;
+                        Dispatcher60 next;
                         try {
-                            next = (Subscribable) NullChecks.requireNonNull(
+                            next = (Dispatcher60) NullChecks.requireNonNull(
                                     a.next(), ""
                             );
                         } catch (Throwable ex) {

@@ -9,7 +9,7 @@ object IterableIteratorFunction :
         "",
         0
     ),
-    Function1<Iterable<*>, Iterator<*>> {
+    Function1<Iterable<*>, Any?> {
     override fun invoke(p1: Iterable<*>): Iterator<*> {
         return p1.iterator()
     }

@@ -19,7 +19,7 @@ public final class IterableObservable<T> extends Observable3<T> {
                 return super.dispatch(a, objects);
 
             case 194:
-                ItemSubscriber observer = (ItemSubscriber) objects[0];
+                Dispatchable53<? super T> observer = (Dispatchable53<? super T>) objects[0];
 
                 Iterator<? extends T> it;
 

@@ -390,6 +390,8 @@ public final class JsonSettings {
 
     public static Object dispatchStatic(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 17:
+                return validationError((JsonSettings) args[0], (String) args[1], (Object[]) args[2]);
             case 20:
                 return fromJsonObject((JsonObject) args[0]);
             default:

@@ -1,19 +1,18 @@
 package app.core
 
-import java.util.Iterator
 import java.util.NoSuchElementException
 
-class KeyIterator<K, V>(map: ArrayBackedMap<K, V>) : ArrayIterator4<K, V>(map), Iterator<K>, AsyncMarker {
+class KeyIterator<K, V>(map: ArrayBackedMap<K, V>) : ArrayIterator4<K, V>(map), MutableIterator<K>, AsyncMarker {
 
     private fun nextKey(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             3329 -> {
-                if (index >= owner.size) throw NoSuchElementException()
+                if (index >= owner.length) throw NoSuchElementException()
                 val current = index
                 index = CoreUtils.sumInts(current, 1)
                 lastReturned = current
-                val o = owner.keys[lastReturned]
+                val o = owner.keysArray[lastReturned]
                 dispatch(212929)
                 return o
             }

@@ -5,8 +5,8 @@ public class KeyIterator2 extends LinkedNodeIterator {
     public final KeySetView2 source;
 
     private KeyIterator2(KeySetView2 keySetView2) {
-        this.source = keySetView2;
         super(keySetView2.map);
+        this.source = keySetView2;
     }
 
     private Object dispatch205(int i, Object... objArr) {

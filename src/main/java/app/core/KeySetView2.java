@@ -1,5 +1,5 @@
 package app.core;
 
 public class KeySetView2 {
-    public Object map;
+    public ObjectMap map;
 }

@@ -23,7 +23,7 @@ public abstract class LabeledItem2 extends Node5 implements Serializable {
                 sb.append(flags.locked ? (String) StringUtils3.compute(425863, label) : (String) StringUtils3.compute(53240, label));
                 break;
             case 6523:
-                result = ValueType.DEFAULT;
+                result = ValueType.STRING;
                 break;
             case 22:
                 result = label;

@@ -92,7 +92,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Cancellable>
 				break;
 
 			case 8263:
-				return onError != EmptyConsumer.INSTANCE;
+				return (Object) onError != EmptyConsumer.INSTANCE;
 
 			case 8449:
 				T value = (T) args[0];

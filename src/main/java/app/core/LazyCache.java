@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LazyCache<T>
         implements Dispatchable152<T> {
 
-    public final AtomicReference<SharedConnection<T>> ref;
+    public final AtomicReference<MulticastObserver<T>> ref;
     public final Dispatchable67<T> factory;
 
     public LazyCache(
-            AtomicReference<SharedConnection<T>> ref,
+            AtomicReference<MulticastObserver<T>> ref,
             Dispatchable67<T> factory
     ) {
         this.ref = ref;
@@ -26,7 +26,7 @@ public final class LazyCache<T>
                 Dispatchable53<? super T> observer =
                         (Dispatchable53<? super T>) args[0];
 
-                SharedConnection<T> subject;
+                MulticastObserver<T> subject;
 
                 // create the shared connection once, racing callers reuse the winner
                 while (true) {
@@ -38,8 +38,8 @@ public final class LazyCache<T>
                     ObserverCallbacks<T> callbacks =
                             (ObserverCallbacks<T>) factory.dispatch(770792);
 
-                    SharedConnection<T> newSubject =
-                            new SharedConnection<>(callbacks);
+                    MulticastObserver<T> newSubject =
+                            new MulticastObserver<>(callbacks);
 
                     if (ref.compareAndSet(null, newSubject)) {
                         subject = newSubject;

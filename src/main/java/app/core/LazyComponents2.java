@@ -14,8 +14,8 @@ public class LazyComponents2 {
                            AppComponent3 appComponent,
                            ConfigHolder6 configHolder,
                            LoadContext loadContext) {
-        PayloadRequest payloadSupplier = ((ApiClient3) ((SettingsComponent) appComponent.dispatch(807357))
-            .dispatch(212931)).apiClient
+        PayloadRequest payloadSupplier = ((ApiClient) ((SettingsHolder3) appComponent.dispatch(807357))
+            .dispatch(212931)).payloadSupplier
             .get();
         configSupplier = Suppliers.memoize(new ConfigSupplier2(payloadSupplier));
         storageSupplier = Suppliers.memoize(new JobSupplier(loadContext));

@@ -39,7 +39,7 @@ public class LicenseActivity2 extends ToolbarActivity {
                 final HelperFactory parcelableExtra = (HelperFactory) intent.getParcelableExtra(extraKey);
                 final int seed = SeedSource.nextValue();
                 Preconditions.checkNotNull(parcelableExtra, AssetUnpacker.decodeStringSum("", (short) ((seed | 0x2bdd) & (~seed | ~11229))), extraKey);
-                this.dispatch(629913, inflate.contentView, parcelableExtra);
+                this.dispatch(629913, inflate.toolbar, parcelableExtra);
                 inflate.webView.setWebViewClient((WebViewClient) new WebViewClient());
                 inflate.webView.getSettings().setJavaScriptEnabled((boolean) (Boolean) parcelableExtra.dispatch(53233));
                 inflate.webView.loadUrl((String) parcelableExtra.dispatch(842842));

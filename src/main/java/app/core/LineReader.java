@@ -29,7 +29,7 @@ public class LineReader implements Closeable {
             throw new IllegalArgumentException(CipherUtil.decodeString("",
                     (short) (RandomSource2.nextInt() ^ 0x2e7a)));
         }
-        if (!charset.equals(ReaderCharsets.charset)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException(CoreUtils.decryptBytes("",
                     (short) (KeySource.nextInt() ^ 0x1509)));
         }
@@ -81,7 +81,7 @@ public class LineReader implements Closeable {
                         carry = (capacity & carry) << 1;
                         capacity = partial;
                     }
-                    ByteArrayOutputStream out = new LineBufferStream(this, capacity);
+                    ByteArrayOutputStream out = new EncodingByteStream(this, capacity);
 
                     while (true) {
                         out.write(buf, end, pos - end);

@@ -15,7 +15,7 @@ public abstract class LinkedQueueSubscriber<T> extends AtomicReference<CacheRef>
         CacheRef node = (CacheRef) args[0];
         tail.set(node);
         tail = node;
-        this.size = AssetUnpacker.xorInt(this.size, 1);
+        this.size = IntegrityChecker.addInts(this.size, 1);
         break;
       }
       case 2: {
@@ -27,7 +27,7 @@ public abstract class LinkedQueueSubscriber<T> extends AtomicReference<CacheRef>
             break;
           }
           Object value = dispatch(168575, node.value);
-          if ((Boolean) EqualityChecks.dispatch(745262, value) || value instanceof TerminalNotification) {
+          if ((Boolean) EqualityChecks.dispatch(745262, value) || value instanceof WrappedThrowable) {
             break;
           }
           collection.add(value);

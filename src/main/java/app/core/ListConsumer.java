@@ -13,7 +13,7 @@ public final class ListConsumer implements ValueCallback5 {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object simpleCallback = objectArray[0];
-                ((SimpleCallback64)simpleCallback).dispatch(168104, (List)this.source.dispatch(594425, new Object[0]));
+                ((Dispatchable64)simpleCallback).dispatch(168104, (List)this.source.dispatch(594425, new Object[0]));
                 break;
             }
         }

@@ -27,10 +27,10 @@ public final class ListResultObserver implements CompletionCallback8 {
     // ================= CALLBACK LOGIC =================
     private Void executeOnListResult(List rows) {
         if (rows.isEmpty()) {
-            host.callViewIfExists(LoadingState.INSTANCE);
+            host.callViewIfExists(ViewRefreshStopAction.INSTANCE);
             host.callViewIfExists(ReleaseAction4.INSTANCE);
         } else if ((Boolean) StringChecks.test(124284, host.title)) {
-            host.callViewIfExists(LoadingState.INSTANCE);
+            host.callViewIfExists(ViewRefreshStopAction.INSTANCE);
             host.callViewIfExists(new ListConsumer2(rows));
         } else {
             host.dispatch(849733, host.title);

@@ -22,7 +22,7 @@ public final class ListSlice2 extends NamedGroup {
         case 2: {
             ArrayList<TypeKey> items = new ArrayList<>(this.items);
             for(int i=0; i<items.size(); i = IntegrityChecker.addInts(i, 1)) {
-                if((Boolean) TypeKeyChecks.query(629927, items.get(i))) {
+                if((Boolean) Values.dispatch(629927, items.get(i))) {
                     String name = (String)items.get(i).dispatch(674276);
                     int seed = SeedGenerator.seedValue();
                     if(name.equals(CipherUtils.decodeShifted("", (short) ~(seed ^ 0x6310))))
@@ -37,7 +37,7 @@ public final class ListSlice2 extends NamedGroup {
             ArrayList<TypeKey> items = new ArrayList<>(this.items);
             int replacementCount = 0;
             for(int i=0; i<items.size(); i++) {
-                if((Boolean) TypeKeyChecks.query(629927, items.get(i)) && ((String)items.get(i).dispatch(585556)).equals(CipherUtil.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 8151))))
+                if((Boolean) Values.dispatch(629927, items.get(i)) && ((String)items.get(i).dispatch(585556)).equals(CipherUtil.decodeString("", (short) BitOps3.xor(RandomSource.nextInt(), 8151))))
                     replacementCount = IntegrityChecker.addInts(replacementCount, 1);
                 if(replacementCount == count)
                     return new ListSlice2((Path2)source.dispatch(745255, count), items.subList(i + 1, items.size()));

@@ -16,7 +16,7 @@ public final class LoadOperation<T> extends WrappedSourceAdapter<T, T> {
             case 194:
                 final Dispatchable53 downstream = (Dispatchable53) args[0];
                 final AbstractWrapper wrapper = (AbstractWrapper) Producer2
-                        .getInstance().dispatch(559223);
+                        .create().dispatch(559223);
                 Object processed;
                 try {
                     processed = ((Transform2) transform).apply(wrapper);

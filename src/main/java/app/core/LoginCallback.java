@@ -23,7 +23,7 @@ public final class LoginCallback implements CompletionCallback4 {
                             v.log.debug(CoreUtils.decode("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 31525)));
                             v.callViewIfExists(NoopAction3.INSTANCE);
                         }
-                    else if ((Boolean) v.channel.dispatch(194760))
+                    else if ((Boolean) v.systemService.dispatch(194760))
                         {
                             Logger log = v.log;
                             short key = (short) BitOps3.xor(RandomSource2.nextInt(), 24423);

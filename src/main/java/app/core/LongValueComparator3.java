@@ -15,10 +15,10 @@ public final class LongValueComparator3 implements Comparator {
   private Object compareDispatch(int opCode, Object... args) {
     switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1439:
-        Sortable a = (Sortable) args[0];
-        Sortable b = (Sortable) args[1];
-        Long bLong = (Long) ((LongValueHolder) b.dispatch(452060)).dispatch(771873);
-        Long aLong = (Long) ((LongValueHolder) a.dispatch(647244)).dispatch(860593);
+        WalletEntry a = (WalletEntry) args[0];
+        WalletEntry b = (WalletEntry) args[1];
+        Long bLong = (Long) ((AbstractDispatcher34) b.dispatch(452060)).dispatch(771873);
+        Long aLong = (Long) ((AbstractDispatcher34) a.dispatch(647244)).dispatch(860593);
         return Long.compare(bLong, aLong);
       default:
         return null;

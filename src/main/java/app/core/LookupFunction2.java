@@ -10,7 +10,7 @@ public final class LookupFunction2 implements Function {
     private Object lookupComponent(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 514:
-            return (ItemType) ItemTypeResolver.resolve(35491, (String) args[0]);
+            return (ItemType) Strings4.select(35491, (String) args[0]);
         }
         return null;
     }

@@ -91,7 +91,7 @@ public class LoyaltyInitializer implements Initializable {
                             // Throw an error if the settings are missing
                             MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(
                                     576685,
-                                    (ErrorResult) ErrorResultFactory.createErrorResult(186315)
+                                    (Dispatcher134) ErrorResultFactory.createErrorResult(186315)
                             );
                             error.tag = CoreUtils.decryptString(EMPTY, (short) AssetUnpacker.xorInt(SeedState.nextInt(), 11179));
                             throw (ProcessingException) error.dispatch(408113);

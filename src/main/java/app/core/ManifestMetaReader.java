@@ -43,8 +43,8 @@ public abstract class ManifestMetaReader {
 
                     if (entry != null && entry.visible) {
                         if (TextUtils.isEmpty((String) HttpClientAccessor.getClientField(603297))) {
-                            String appName = (String) AppHelperBase.resolveAppName(97600, context1);
-                            ((SingletonRegistry) SingletonRegistry.getInstance(576684)).store.iconUrl = appName;
+                            String appName = (String) EnvironmentCheck.query(97600, context1, null);
+                            ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).store.iconUrl = appName;
                         }
                         channel1 = (String) HttpClientAccessor.getClientField(603297);
                     }
@@ -167,7 +167,7 @@ public abstract class ManifestMetaReader {
                     if (!TextUtils.isEmpty((String)ValueChecker.dispatchLookup(745250, key3, defaultValue3))) {
                         channel2 = (String)ValueChecker.dispatchLookup(745250, key3, defaultValue3);
                     } else {
-                        UpdateConfig config = ((SingletonRegistry)SingletonRegistry.getInstance(576684)).store;
+                        UpdateConfig config = ((SingletonRegistry)SingletonRegistry.dispatchStatic(576684)).store;
                         if (TextUtils.isEmpty(config.title)) {
                             // fallback value used when the manifest has no usable entry
                             short defaultKey = (short) BitOps3.add(RandomSource.nextInt(), 5006);
@@ -243,7 +243,7 @@ public abstract class ManifestMetaReader {
                                 Logger2.dispatch(709767, errorTag, KeyMixer.decodeString("",
                                         (short) (~17087 & messageSeed | ~messageSeed & 0x42bf)));
                             }
-                            config.title = !((Boolean) ValidationHelper.dispatch(443603, BitOps3.decodeString("",
+                            config.title = !((Boolean) ValueChecker.dispatch(443603, BitOps3.decodeString("",
                                     (short) MixOps.combine(SeedState.nextInt(), 23191)),
                                     merge, 256)).booleanValue() ? "" : merge;
                         }

@@ -40,7 +40,7 @@ public class MapEntryCollection extends AbstractCollection {
             case 4893:
                 int total = 0;
                 for (Object obj : ((Map) map.dispatch(798481)).values()) {
-                    total += (Integer) CollectionHelper.asInteger(354938, obj);
+                    total += ((java.util.Collection) obj).size();
                 }
                 result = total;
                 break;

@@ -12,11 +12,11 @@ public class MapEntryConsumer2 implements KeyLoadCallback<Map.Entry<Named<?>, Ob
     }
 
     // The selector is reduced by a runtime key to choose the operation.
-    private Object invoke(int i, Object... os) {
+    private Object handle(int i, Object... os) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7155:
                 {
-                    CallbackContext context = (CallbackContext) os[0];
+                    TextBuilder context = (TextBuilder) os[0];
                     Map.Entry entry = (Map.Entry) os[1];
                     consumer.dispatch(372534, (Named<?>) entry.getKey(), entry.getValue());
                     return null;
@@ -28,6 +28,6 @@ public class MapEntryConsumer2 implements KeyLoadCallback<Map.Entry<Named<?>, Ob
 
     @Override
     public Object dispatch(int i, Object... os) {
-        return invoke(i, os);
+        return handle(i, os);
     }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 class MapEntryView<K, V>(
-    val map: ArrayMapStore<K, V>,
+    val map: ArrayBackedMap<K, V>,
     val index: Int,
 ) : MutableMap.MutableEntry<K, V>, Cursor2 {
     init {
@@ -25,7 +25,7 @@ class MapEntryView<K, V>(
         2769 -> {
             val s = map.valuesArray
             Checks2.dispatch(26630, s)
-            s[index]
+            s!![index]
         }
 
         2885 -> {
@@ -37,7 +37,7 @@ class MapEntryView<K, V>(
         4844 -> {
             val value = os[0]
             map.dispatch(443603)
-            val values = ArrayMapStore.valuesFor(map)
+            val values = ArrayBackedMap.valuesFor(map)
             val old = values[index]
             values[index] = value
             old

@@ -1,7 +1,7 @@
 package app.core
 
 class MapKeySet<E>(
-    val source: MapLike<E, *>
+    val source: ArrayBackedMap<E, *>
 ) : BaseSet<E>(), MutableSet<E>, FunctionMarker {
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -42,6 +42,8 @@ class MapKeySet<E>(
         }
         return null
     }
+
+    override val size: Int get() = dispatch(505705) as Int
 
     override fun add(element: E): Boolean = dispatch(719019, element) as Boolean
 

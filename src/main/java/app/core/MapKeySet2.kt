@@ -1,8 +1,8 @@
 package app.core
 
-internal class MapKeySet2<E>(private val argument: KeyMap<E, *>) : BaseSet<E>(), MutableSet<E>, FunctionMarker {
-    constructor() : this(KeyMap<E, Any>())
-    constructor(initialCapacity: Int) : this(KeyMap<E, Any>(initialCapacity))
+internal class MapKeySet2<E>(private val argument: ArrayBackedMap<E, *>) : BaseSet<E>(), MutableSet<E>, FunctionMarker {
+    constructor() : this(ArrayBackedMap<E, Any>())
+    constructor(initialCapacity: Int) : this(ArrayBackedMap<E, Any>(initialCapacity))
 
     override val size: Int
         get() = argument.size
@@ -11,7 +11,7 @@ internal class MapKeySet2<E>(private val argument: KeyMap<E, *>) : BaseSet<E>(),
     }
 
     override fun addAll(elements: Collection<E>): Boolean {
-        argument.check()
+        argument.checkIsMutable()
         return super.addAll(elements)
     }
 
@@ -32,16 +32,16 @@ internal class MapKeySet2<E>(private val argument: KeyMap<E, *>) : BaseSet<E>(),
     }
 
     override fun remove(element: E): Boolean {
-        return argument.findEntry(element) >= 0
+        return argument.removeKey(element) >= 0
     }
 
     override fun removeAll(elements: Collection<E>): Boolean {
-        argument.check()
+        argument.checkIsMutable()
         return super.removeAll(elements)
     }
 
     override fun retainAll(elements: Collection<E>): Boolean {
-        argument.check()
+        argument.checkIsMutable()
         return super.retainAll(elements)
     }
 }

@@ -41,7 +41,7 @@ class MatchGroupList(
                     upper = sum
                 }
                 SequenceOps.map(
-                    IterableOps.asSequence(IndexRange(0, upper) as Iterable<*>),
+                    IterableOps.asSequence(IntRange(0, upper) as Iterable<*>),
                     GroupAtIndex(this) as DispatchFunction1,
                 ).iterator()
             }
@@ -50,8 +50,8 @@ class MatchGroupList(
                 val match = RegexMatch.dispatchStatic(807354, matcher) as MatchResult
                 val start = match.start(index)
                 val end = match.end(index)
-                val groupRange = RangeFactory.dispatchStatic(612266, start, end) as IndexRange
-                if ((groupRange.dispatch(700894) as Int) >= 0) {
+                val groupRange = start until end
+                if (groupRange.start >= 0) {
                     val groupValue = (RegexMatch.dispatchStatic(807354, matcher) as MatchResult).group(index)
                     val seed = SeedGenerator.seedValue()
                     Checks2.dispatchStatic(
@@ -95,6 +95,10 @@ class MatchGroupList(
             else -> super.dispatch(selector, *args)
         }
     }
+
+    override fun get(index: Int): RegexGroup? = matchDispatch(6185, index) as RegexGroup?
+
+    override fun get(name: String): RegexGroup? = matchDispatch(8180, name) as RegexGroup?
 
     override fun contains(element: RegexGroup?): Boolean = matchDispatch(613644, element) as Boolean
 

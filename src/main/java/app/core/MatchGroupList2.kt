@@ -2,7 +2,7 @@ package app.core
 
 import java.util.regex.MatchResult
 
-class MatchGroupList2(@JvmField val matchResult: RegexMatch) : ListBase<String>() {
+class MatchGroupList2(@JvmField val matchResult: RegexMatch) : UnmodifiableList<String>() {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? {
         val key = id % (0x7ad0b383 xor SeedGenerator.seedValue())

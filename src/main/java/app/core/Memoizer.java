@@ -43,7 +43,7 @@ public class Memoizer<I, O> implements Dispatcher201<I, O> {
                         while (true) {
                             Future f = cache.get(arg);
                             if (f == null) {
-                                DeferredCall2 eval = new DeferredCall2(this, arg);
+                                DeferredCall eval = new DeferredCall(this, arg);
                                 FutureTask ft = new FutureTask<>(eval);
                                 f = cache.putIfAbsent((I) arg, ft);
                                 // If not yet in cache, do the computation and wait

@@ -1,7 +1,7 @@
 package app.core
 
-class NineArgFunction<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(function: NineArgCallback<T1, T2, T3, T4, T5, T6, T7, T8, T9, R, *>) : NineArgMapper<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
-    val function: NineArgCallback<T1, T2, T3, T4, T5, T6, T7, T8, T9, R, *>
+class NineArgFunction<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(function: SlotTypeA) : NineArgFunction3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
+    val function: SlotTypeA
 
     init {
         this.function = function

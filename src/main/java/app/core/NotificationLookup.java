@@ -492,7 +492,7 @@ public final class NotificationLookup {
                                                 .dispatch(496833);
                                     }
                                     MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                                            (ErrorCode) ErrorCode.lookup(842866));
+                                            (Dispatcher134) ResponseFactory2.createItem(842866));
                                     Object[] formatArgs = {status};
                                     short formatShift = (short) TextCodec.mix(SeedGenerator.seedValue(), -11284);
                                     int[] formatCodes = new int[""
@@ -517,7 +517,7 @@ public final class NotificationLookup {
                                 }
                             }
                             throw (ProcessingException) ((MessageLogger) ((MessageLogger) ProcessingException.dispatchStatic(576685,
-                                    (ErrorCode) ErrorCode.lookup(842866))).dispatch(558940, message, new Object[]{status}))
+                                    (Dispatcher134) ResponseFactory2.createItem(842866))).dispatch(558940, message, new Object[]{status}))
                                     .dispatch(816225);
                         }
                         log.debug(SymbolCodec.unscramble("",

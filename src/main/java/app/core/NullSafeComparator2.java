@@ -19,7 +19,7 @@ public class NullSafeComparator2<E> implements Comparator<E>, Serializable {
 
 
     public NullSafeComparator2() {
-        this(ComparatorDefaults.NATURAL_ORDER, true);
+        this(Comparators.NATURAL_ORDER, true);
     }
 
     public NullSafeComparator2(Comparator<? super E> comparator) {
@@ -36,7 +36,7 @@ public class NullSafeComparator2<E> implements Comparator<E>, Serializable {
     }
 
     public NullSafeComparator2(boolean ascOrDesc) {
-        this(ComparatorDefaults.NATURAL_ORDER, ascOrDesc);
+        this(Comparators.NATURAL_ORDER, ascOrDesc);
     }
 
 

@@ -43,14 +43,14 @@ public class ObjectMapEntrySet extends AbstractSet {
                 if (obj instanceof Map.Entry) {
                     // The entry is looked up by key and then compared whole. The same key with a
                     // different value therefore counts as absent.
-                    LinkedEntry linkedEntry = (LinkedEntryNode) this.map.dispatch(789620, ((Map.Entry) obj).getKey());
+                    LinkedEntry linkedEntry = (LinkedEntry) this.map.dispatch(789620, ((Map.Entry) obj).getKey());
                     if (linkedEntry != null && linkedEntry.equals(obj)) {
                         z = true;
                     }
                 }
                 return z;
             case 3210:
-                return new EntryIterator(this, null);
+                return new LinkedEntryIterator(this.map, null);
             case 4229:
                 boolean z2 = false;
                 Object obj2 = objArr[0];

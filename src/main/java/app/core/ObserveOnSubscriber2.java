@@ -13,14 +13,14 @@ public final class ObserveOnSubscriber2 extends AtomicInteger implements Dispatc
     public int sourceMode;
     public final Dispatcher89 downstream;
     public final int prefetch;
-    public final InnerObserver inner;
+    public final InnerCompletableObserver inner;
     public final AtomicBoolean once;
     public final int limit;
 
     public ObserveOnSubscriber2(Dispatcher89 downstream, int prefetch) {
         this.downstream = downstream;
         this.prefetch = prefetch;
-        this.inner = new InnerObserver(this);
+        this.inner = new InnerCompletableObserver(this);
         this.once = new AtomicBoolean();
         this.limit = prefetch - (prefetch >> 2);
     }
@@ -132,7 +132,7 @@ public final class ObserveOnSubscriber2 extends AtomicInteger implements Dispatc
                         }
                     }
                     if (prefetch == Integer.MAX_VALUE) {
-                        queue = new RingBufferQueue<>((Integer) BufferDefaults.bufferSize(523787));
+                        queue = new RingBufferQueue<>((Integer) Source3.capacity(523787));
                     } else {
                         queue = new RingBuffer<>(prefetch);
                     }

@@ -26,7 +26,7 @@ public class OptionalMapper {
             case 1: {
                 Optional optional = (Optional) args[0];
                 return optional.isPresent()
-                        ? Optional.fromNullable((MappedValue) ((SourceValue) optional.get()).dispatch(789612))
+                        ? Optional.fromNullable((Kind2) ((DispatcherBase3) optional.get()).dispatch(789612))
                         : Optional.absent();
             }
             default:

@@ -162,9 +162,12 @@ public class PackageInspector {
         ByteArrayInputStream is = null;
         try {
             try {
+                if (false) {
+                    throw (IOException) null;
+                }
                 byte[] signatureBytes = pi.signatures[0].toByteArray();
                 is = new ByteArrayInputStream(signatureBytes);
-                CertificateFactory cf = CertificateFactory.getInstance(CipherUtil.deobfuscate("", (short) (RandomSource.nextInt() ^ 0x3420), (short) BitOps3.xorInt(RandomSource.nextInt(), 9346)));
+                CertificateFactory cf = CertificateFactory.getInstance(CipherUtil.decodeString("", (short) (RandomSource.nextInt() ^ 0x3420), (short) BitOps3.xorInt(RandomSource.nextInt(), 9346)));
                 byte[] der = cf.generateCertificate(is).getEncoded();
                 return expectedSignatureLowerHex.equalsIgnoreCase((String) HexEncoder.encodeHex(230677, FileDigester.digest2(372627, der), true));
             } catch (IOException | CertificateException e) {

@@ -11,7 +11,7 @@ public final class ParcelableResult2 extends AbstractRecord {
     public static final Parcelable.Creator<ParcelableResult2> CREATOR;
 
     static {
-        CREATOR = new ResultCreator();
+        CREATOR = new ParcelableResultCreator();
     }
 
     public ParcelableResult2(Integer code, String page, Integer total, Body2 body, String cursor) {

@@ -21,16 +21,16 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1519:
                 Parcel parcel = (Parcel) args[0];
-                result = new ParcelableResult(
+                result = new ParcelableResult2(
                     (parcel.readInt() == 0) ? Integer.valueOf(parcel.readInt()) : null,
                     (parcel.readInt() == 0) ? parcel.readString() : null,
                     (parcel.readInt() == 0) ? Integer.valueOf(parcel.readInt()) : null,
-                    Enum.valueOf(ResultType.class, parcel.readString()),
+                    Enum.valueOf(Body2.class, parcel.readString()),
                     parcel.readString()
                 );
                 break;
             case 3305:
-                result = new ParcelableResult[((Integer) args[0]).intValue()];
+                result = new ParcelableResult2[((Integer) args[0]).intValue()];
                 break;
             default:
                 result = null;

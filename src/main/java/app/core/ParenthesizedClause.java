@@ -47,7 +47,7 @@ public class ParenthesizedClause extends ExceptionBase {
                                         (short) (((seed2 = SeedGenerator.seedValue()) | 0xffffc1ad) & (~seed2 | ~-15955)))
                                         + thisCol.length);
                             }
-                            if ((DataTypeRef) column.invoke(115354) != (DataTypeRef) thisCol[0].invoke(408130)) {
+                            if ((ColumnRef) column.invoke(115354) != (ColumnRef) thisCol[0].invoke(408130)) {
                                 int seed;
                                 throw new SQLException(CipherUtil.decodeText("",
                                         (short) AssetUnpacker.xorInt(SeedState.nextInt(), 2548)) + column

@@ -86,7 +86,7 @@ public class PaymentMethodParser {
 							AssetUnpacker.decodeString("",
 							(short)((extraSeed | 0x7f27) & (~extraSeed | ~32551)),
 							(short)StringDecoder.combine(KeySource.nextKey(), 24586)));
-					return Optional.of((SignInFlow)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)CredentialBuilders.dispatch(674294))
+					return Optional.of((SignInFlow)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)((AbstractDispatcher38)SignInFlow.create(674294))
 							.dispatch(248421, (CardType)type.get())).dispatch(7, (String)identifier.get()))
 							.dispatch(541198, extra)).dispatch(310522));
 				}

@@ -39,6 +39,9 @@ public class PaymentReadyChecker
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6276:
                 try {
+                    if (false) {
+                        throw (ProcessingException) null;
+                    }
                     updated = (Boolean) (Object)
                             readyProvider.dispatch(709761, ScopeTag.INSTANCE);
 

@@ -26,7 +26,7 @@ public final class PaymentSourceFactory implements Supplier {
               (PoolingHandler) PoolingHandler.createPool(496836, 1),
               new ResultValidator(
                   this.config.registrar,
-                  this.config.handler,
+                  this.config.connector,
                   this.config.optionalBridge,
                       this.config.updateApi),
               new LoggedComponentHolder(

@@ -75,7 +75,7 @@ public class PermissionGuard {
         Context context = (Context) args[0];
         String name = (String) args[1];
         int maxSize = (Integer) args[2];
-        String baseName = (String) NameResolver.invoke(434729, context, name);
+        String baseName = (String) PrefsHelper.handlePrefs(434729, context, name);
         int suffixSeed = OffsetKey.value();
         String fileName = baseName + CipherUtil.decode("", (short) ((suffixSeed | 0x4568) & (~suffixSeed | ~17768)));
         File file = new File(context.getFilesDir(), CipherUtil.decodeShifted("", (short) KeyOps.derive(StringKey.value(), 30200)) + fileName);

@@ -39,8 +39,8 @@ public class PinUpdatePresenter extends AbstractActionHandler {
                     idx++;
                 }
                 logger.debug(new String(data, 0, idx), detail);
-                this.callViewIfExists(Observers.INSTANCE);
-                TaskChain task = TaskChain.fromSupplier(new UseCaseSupplier(useCase));
+                this.callViewIfExists(NoopAction.INSTANCE);
+                TaskChain task = TaskChain.fromCallable(new SuspendAction2(useCase));
                 task.input = (String) view.dispatch(79849);
                 ((TaskChain) ((TaskChain) task.dispatch(487964, new ViewCallback15(this))).dispatch(656533, new ViewCallbackAction3(this))).dispatch(8873);
                 return null;

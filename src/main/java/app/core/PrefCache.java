@@ -117,19 +117,19 @@ public class PrefCache implements Clearable4 {
         cache = diskCache;
     }
 
-    public static void deleteByPath(ActivationConfig config, DataSession session) throws StoreException {
+    public static void deleteByPath(ActivationConfig config, Event session) throws StoreException {
         dispatchStatic(789618, config, session);
     }
 
-    public static void replaceTitles(Collection titles, List records, DataSession session) throws StoreException {
+    public static void replaceTitles(Collection titles, List records, Event session) throws StoreException {
         dispatchStatic(807366, titles, records, session);
     }
 
-    public static void updatePrimaryTime(LongSourceBase source, ActivationConfig config, DataSession session) throws StoreException {
+    public static void updatePrimaryTime(LongSourceBase source, ActivationConfig config, Event session) throws StoreException {
         dispatchStatic(629927, source, config, session);
     }
 
-    public static void saveSnapshot(Snapshot snapshot, DataSession session) throws StoreException {
+    public static void saveSnapshot(Operation snapshot, Event session) throws StoreException {
         dispatchStatic(612185, snapshot, session);
     }
 
@@ -140,9 +140,9 @@ public class PrefCache implements Clearable4 {
             case 9:
                 {
                     Context context = (Context) args[0];
-                    SharedSourceState state = (SharedSourceState) args[1];
+                    Dispatchable43 state = (Dispatchable43) args[1];
                     CardCallback callback = (CardCallback) args[2];
-                    Sequence retainFraction = (Sequence) args[3];
+                    Dispatchable171 retainFraction = (Dispatchable171) args[3];
                     int seed = SeedState.nextInt();
                     short key = (short) ((seed | 0x146a) & (~seed | ~5226));
                     int seed1 = SeedState.nextInt();
@@ -190,7 +190,7 @@ public class PrefCache implements Clearable4 {
                         }
                     }
                     String valueName = new String(codePoints2, 0, index2);
-                    SharedPreferencesCacheEditor editor = new SharedPreferencesCacheEditor(timestamps, retainFraction, counterName, valueName);
+                    TimestampPrefs editor = new TimestampPrefs(timestamps, retainFraction, counterName, valueName);
                     SharedPreferenceStore prefs = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                             AssetUnpacker.decodeString("", (short) (CipherState.nextInt() ^ 0xffffa097)), state);
                     short key3 = (short) BitOps4.combine(CipherState.nextInt(), -17895);
@@ -206,8 +206,8 @@ public class PrefCache implements Clearable4 {
                         index3 = BitOps2.add(index3, 1);
                     }
                     String indexName = new String(codePoints3, 0, index3);
-                    IndexSpec indexSpec = (IndexSpec) ((IndexSpecBuilder) new IndexSpecBuilder(indexName)
-                            .invoke(372625, RecordEntity.titleProperty)).invoke(656530);
+                    NamedDispatcher indexSpec = (NamedDispatcher) ((KeyBundle) new KeyBundle(indexName)
+                            .dispatch(372625, RecordEntity.propertyMap)).dispatch(656530);
                     String storeName = BitOps4.decodeString("", (short) BitOps4.combine(RandomSource.nextInt(), 11717));
                     short key4 = (short) (SeedState.nextInt() ^ 0xe69);
                     short offset4 = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 25591);
@@ -230,36 +230,36 @@ public class PrefCache implements Clearable4 {
             case 10:
                 {
                     ActivationConfig config = (ActivationConfig) args[0];
-                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) args[1])
                             .invoke(806791, RecordEntity.class))
-                            .invoke(25619, (Condition) RecordEntity.pathProperty.invoke(43374, config.name()))).get())
+                            .invoke(25619, (CardItemBiMap) RecordEntity.pathProperty.invoke(43374, config.name()))).get())
                             .dispatch(318457);
                     break;
                 }
             case 11:
                 {
                     String title = (String) args[0];
-                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) args[1])
                             .invoke(380935, RecordEntity.class))
-                            .invoke(504707, (Condition) RecordEntity.titleProperty.invoke(540206, title))).get())
+                            .invoke(504707, (CardItemBiMap) RecordEntity.titleProperty.invoke(540206, title))).get())
                             .dispatch(655593);
                     break;
                 }
             case 12:
                 {
                     List titles = (List) args[0];
-                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) args[1])
                             .invoke(105903, RecordEntity.class))
-                            .invoke(620043, (Condition) RecordEntity.titleProperty.invoke(236635, titles))).get())
+                            .invoke(620043, (CardItemBiMap) RecordEntity.titleProperty.invoke(236635, titles))).get())
                             .dispatch(566873);
                     break;
                 }
             case 13:
                 {
                     Collection titles = (Collection) args[0];
-                    Integer deleted = (Integer) ((CompletableCallable) ((WhereClause) ((DeleteQuery) ((DataSession) args[1])
+                    Integer deleted = (Integer) ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) args[1])
                             .invoke(540631, RecordEntity.class))
-                            .invoke(158699, (Condition) RecordEntity.titleProperty.invoke(221678, titles))).get())
+                            .invoke(158699, (CardItemBiMap) RecordEntity.titleProperty.invoke(221678, titles))).get())
                             .dispatch(833033);
                     break;
                 }
@@ -267,23 +267,23 @@ public class PrefCache implements Clearable4 {
                 {
                     Collection titles = (Collection) args[0];
                     List records = (List) args[1];
-                    DataSession session = (DataSession) args[2];
-                    Object deleted = ((CompletableCallable) ((WhereClause) ((DeleteQuery) session.invoke(398679,
+                    Event session = (Event) args[2];
+                    Object deleted = ((CompletableCallable) ((Sink3) ((ElementCollection) session.invoke(398679,
                             RecordEntity.class))
-                            .invoke(682147, (Condition) RecordEntity.titleProperty.invoke(718510, titles))).get())
+                            .invoke(682147, (CardItemBiMap) RecordEntity.titleProperty.invoke(718510, titles))).get())
                             .dispatch(52297);
                     Iterable inserted = (Iterable) session.invoke(469709,
-                            Collections2.transform(records, CardRecord.sourceFunction));
+                            Collections2.transform(records, SingletonFunction.INSTANCE));
                     break;
                 }
             case 15:
                 {
                     LongSourceBase source = (LongSourceBase) args[0];
                     ActivationConfig config = (ActivationConfig) args[1];
-                    Integer updated = (Integer) ((CompletableCallable) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
+                    Integer updated = (Integer) ((CompletableCallable) ((Sink3) ((UpdateQuery) ((UpdateQuery) ((Event) args[2])
                             .invoke(123736, RecordEntity.class))
-                            .invoke(531243, RecordEntity.primaryTimeProperty, ((Long) source.invoke(88721)).longValue()))
-                            .invoke(557939, (Condition) RecordEntity.pathProperty.invoke(859598, config.name())))
+                            .dispatch(531243, RecordEntity.limitProperty, ((Long) source.invoke(88721)).longValue()))
+                            .dispatch(557939, (CardItemBiMap) RecordEntity.pathProperty.invoke(859598, config.name())))
                             .get()).dispatch(469281);
                     break;
                 }
@@ -291,25 +291,25 @@ public class PrefCache implements Clearable4 {
                 {
                     LongSourceBase source = (LongSourceBase) args[0];
                     ActivationConfig config = (ActivationConfig) args[1];
-                    Integer updated = (Integer) ((CompletableCallable) ((WhereClause) ((UpdateQuery) ((UpdateQuery) ((DataSession) args[2])
+                    Integer updated = (Integer) ((CompletableCallable) ((Sink3) ((UpdateQuery) ((UpdateQuery) ((Event) args[2])
                             .invoke(700416, RecordEntity.class))
-                            .invoke(868379, RecordEntity.secondaryTimeProperty, ((Long) source.invoke(212929)).longValue()))
-                            .invoke(646659, (Condition) RecordEntity.pathProperty.invoke(593438, config.name())))
+                            .dispatch(868379, RecordEntity.lengthProperty, ((Long) source.invoke(212929)).longValue()))
+                            .dispatch(646659, (CardItemBiMap) RecordEntity.pathProperty.invoke(593438, config.name())))
                             .get()).dispatch(52297);
                     break;
                 }
             case 17:
                 {
-                    Snapshot snapshot = (Snapshot) args[0];
-                    RecordEntity saved = (RecordEntity) ((DataSession) args[1])
-                            .invoke(770006, (RecordEntity) RecordMapper.dispatch(381499, snapshot));
+                    Operation snapshot = (Operation) args[0];
+                    RecordEntity saved = (RecordEntity) ((Event) args[1])
+                            .invoke(770006, (RecordEntity) MillisCalendar.dispatchStatic(381499, snapshot));
                     break;
                 }
             case 18:
                 {
                     List records = (List) args[0];
-                    Iterable inserted = (Iterable) ((DataSession) args[1])
-                            .invoke(824589, Collections2.transform(records, CardRecord.sourceFunction));
+                    Iterable inserted = (Iterable) ((Event) args[1])
+                            .invoke(824589, Collections2.transform(records, SingletonFunction.INSTANCE));
                     break;
                 }
             default:
@@ -318,11 +318,11 @@ public class PrefCache implements Clearable4 {
         return result;
     }
 
-    public static void deleteTitleList(List titles, DataSession session) throws StoreException {
+    public static void deleteTitleList(List titles, Event session) throws StoreException {
         dispatchStatic(523460, titles, session);
     }
 
-    public static void deleteTitle(String title, DataSession session) throws StoreException {
+    public static void deleteTitle(String title, Event session) throws StoreException {
         dispatchStatic(470227, title, session);
     }
 
@@ -334,7 +334,7 @@ public class PrefCache implements Clearable4 {
                 {
                     String title = (String) args[0];
                     synchronized (this) {
-                        queue.invoke(621046, new TitleTask(title));
+                        queue.invoke(621046, new Registrar(title));
                         notifier.dispatch(86080);
                         break;
                     }
@@ -352,8 +352,8 @@ public class PrefCache implements Clearable4 {
                 {
                     List entries = (List) args[0];
                     synchronized (this) {
-                        Collection collection = Collections2.transform(entries, EntryMapper.INSTANCE);
-                        queue.invoke(292782, new CollectionTask(collection));
+                        Collection collection = Collections2.transform(entries, NullSafeNameFunction.INSTANCE);
+                        queue.invoke(292782, new CollectionApplier(collection));
                         notifier.dispatch(840200);
                         break;
                     }
@@ -363,9 +363,9 @@ public class PrefCache implements Clearable4 {
                 break;
             case 5:
                 {
-                    Snapshot snapshot = (Snapshot) args[0];
+                    Operation snapshot = (Operation) args[0];
                     synchronized (this) {
-                        queue.invoke(487966, new SnapshotTask(snapshot));
+                        queue.invoke(487966, new CallbackForwarder2(snapshot));
                         notifier.dispatch(68336);
                         break;
                     }
@@ -374,7 +374,7 @@ public class PrefCache implements Clearable4 {
                 {
                     List records = (List) args[0];
                     synchronized (this) {
-                        queue.invoke(150830, new RecordListTask(records));
+                        queue.invoke(150830, new ListHandler(records));
                         notifier.dispatch(23976);
                         break;
                     }
@@ -392,15 +392,15 @@ public class PrefCache implements Clearable4 {
         return cacheResult;
     }
 
-    public static void deleteTitles(Collection titles, DataSession session) throws StoreException {
+    public static void deleteTitles(Collection titles, Event session) throws StoreException {
         dispatchStatic(612181, titles, session);
     }
 
-    public static void updateSecondaryTime(LongSourceBase source, ActivationConfig config, DataSession session) throws StoreException {
+    public static void updateSecondaryTime(LongSourceBase source, ActivationConfig config, Event session) throws StoreException {
         dispatchStatic(17760, source, config, session);
     }
 
-    public static void insertRecords(List records, DataSession session) throws StoreException {
+    public static void insertRecords(List records, Event session) throws StoreException {
         dispatchStatic(141970, records, session);
     }
 

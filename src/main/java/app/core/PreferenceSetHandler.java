@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.Set;
 
-public class PreferenceSetHandler implements BindingHandler<Binder> {
+public class PreferenceSetHandler implements Dispatchable8<Binder2> {
     private Object dispatchRecords(int seed, Object... args) {
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
-            final ActionHandler handler = (ActionHandler) args[0];
-            final Binder action = (Binder) args[1];
+            final ActionHandler8 handler = (ActionHandler8) args[0];
+            final Binder2 action = (Binder2) args[1];
 
             TextBuilder ab = (TextBuilder) handler.dispatch(309326);
             ab.dispatch(328277, new Object[]{new AttrKind[]{AttrKind.FIRST}});
@@ -16,7 +16,7 @@ public class PreferenceSetHandler implements BindingHandler<Binder> {
             }
             Set<String> items = (Set<String>) action.dispatch(433226);
             if ((items != null) && !items.isEmpty()) {
-                ab.dispatch(718641, items, new ResultForwarder(this, handler));
+                ab.dispatch(718641, items, new SelectionAppender(this, handler));
             } else {
                 short key = (short) (RandomSource.value() ^ 0x4a5c);
                 int[] codes = new int["".length()];
@@ -51,8 +51,8 @@ public class PreferenceSetHandler implements BindingHandler<Binder> {
         }
 
         case 8642: {
-            final ActionHandler handler = (ActionHandler) args[0];
-            final Binder action = (Binder) args[1];
+            final ActionHandler8 handler = (ActionHandler8) args[0];
+            final Binder2 action = (Binder2) args[1];
 
             TextBuilder ab = (TextBuilder) handler.dispatch(389174);
             ab.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.FIRST}});
@@ -61,7 +61,7 @@ public class PreferenceSetHandler implements BindingHandler<Binder> {
             }
             Set<String> items = (Set<String>) action.dispatch(300146);
             if ((items != null) && !items.isEmpty()) {
-                ab.dispatch(425865, items, new ResultForwarder(this, handler));
+                ab.dispatch(425865, items, new SelectionAppender(this, handler));
             } else {
                 short key = (short) TextCodec.combine(RandomSource.value(), 3727);
                 int value = RandomSource.value();

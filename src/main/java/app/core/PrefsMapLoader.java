@@ -42,7 +42,7 @@ public class PrefsMapLoader {
                     Map<String, ?> prefsMap = helper.getAll();
                     // remove all keys that are not used anymorpe
                     Iterator<? extends Map.Entry<String, ?>> it = prefsMap.entrySet().iterator();
-                    SingletonRegistry registryInstance = (SingletonRegistry) SingletonRegistry.getInstance(576684);
+                    SingletonRegistry registryInstance = (SingletonRegistry) SingletonRegistry.dispatchStatic(576684);
                     Set<String> defaultValues = KeyNames.toStrings(SingletonRegistry.registry.keySet());
                     while (it.hasNext()) {
                         if (!defaultValues.contains(it.next().getKey())) {

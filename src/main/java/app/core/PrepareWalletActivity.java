@@ -69,11 +69,11 @@ public class PrepareWalletActivity extends BaseBackPressActivity implements Prep
 	      {
 	          ProcessingException fatal = (ProcessingException) mn[0];
 
-	          ViewRouter router = (ViewRouter) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder) ((RouterBuilder)
-	                  ((RouterBuilder) MenuBuilder.createMenu(301650, this, REQUEST_SYNC))
-		                      .invoke(734208, new ErrorDialogLauncher(this)))
+	          ViewRouter router = (ViewRouter) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163)
+	                  ((Dispatcher163) MenuBuilder.createMenu(301650, this, REQUEST_SYNC))
+		                      .invoke(734208, new ErrorDialogLauncher5(this)))
 		                      .dispatch(228277, 1_010, new ActionHandler(this)))
-		                      .invoke(423461, 1_000_002, new ResultCallback(this)))
+		                      .invoke(423461, 1_000_002, new ResultCallback17(this)))
 		                      .invoke(15349, 1_000_005, new FallbackHandler(this)))
 		                      .dispatch(289924, this);
 		            

@@ -6,7 +6,7 @@ public class PreparedStatementQuery<T, ID> extends AbstractRelationLoader<T, ID>
     public final SqlTyped[] columns;
     public final Long maxRows;
     public final TableInfo tableInfo2;
-    public PreparedStatementQuery(TableConfig<T, ID> tableConfig, String statement, ColumnDef[] argFieldTypes, ColumnDef[] resultFieldTypes, SqlTyped[] sqlTypedArr, Long maxRows, TableInfo tableInfo) {
+    public PreparedStatementQuery(TableInfo<T, ID> tableConfig, String statement, ColumnDef[] argFieldTypes, ColumnDef[] resultFieldTypes, SqlTyped[] sqlTypedArr, Long maxRows, TableInfo tableInfo) {
         super(tableConfig, statement, argFieldTypes, resultFieldTypes);
         this.columns = sqlTypedArr;
         this.maxRows = maxRows;

@@ -148,9 +148,9 @@ public class ProfileRepository implements Clearable4 {
             switch (command % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1: {
                     Optional cachedOpt = Optional.fromNullable(
-                            (Object) ((CloseableSequence) ((QueryResult) (
+                            (Object) ((CloseableSequence) ((ElementCollection) (
                                     (Event) this.profileCache.invoke(541194))
-                                    .dispatch(884429, this.profileCache.entityClass, new QueryCondition[0])).get())
+                                    .dispatch(884429, this.profileCache.entityClass, new ObservableProperty[0])).get())
                                     .dispatch(743791));
                     if (cachedOpt.isPresent()) {
                         Record2 record = (Record2) cachedOpt.get();

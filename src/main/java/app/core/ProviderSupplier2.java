@@ -13,7 +13,7 @@ public final class ProviderSupplier2 implements Supplier {
     private Object dispatchProvide(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return (RequirementCheck6) RequirementCheck6.create(816227, this.provider);
+                return (DocumentService) DocumentService.createDispatch(816227, this.provider);
             }
         }
         return null;

@@ -47,6 +47,16 @@ public class RateLimiter {
     }
   }
 
+  public Object dispatch(int key, Object... args) {
+    switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1:
+        update((Long) args[0]);
+        return null;
+      default:
+        return null;
+    }
+  }
+
   void reset(long currentTimeMillis) {
     Logger2.dispatch(97597, IoUtils.decodeString(""), IoUtils.decodeString("al3a7r7m"));
     token = UUID.randomUUID().toString().replace(IoUtils.decodeString(""), "") + IoUtils.decodeString("") + currentTimeMillis;

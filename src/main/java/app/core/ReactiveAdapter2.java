@@ -51,7 +51,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             case 3: {
                 Class type = (Class) args[0];
                 Object key = args[1];
-                result = OptionalResult.fromTask(new LookupCallable4(this, type, key));
+                result = OptionalResult.fromTask(new ServiceCallable(this, type, key));
                 break;
             }
             case 4: {
@@ -62,7 +62,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             case 5: {
                 Iterable entities = (Iterable) args[0];
                 Class type = (Class) args[1];
-                result = AbstractSubscriber.wrap(new IterableLoader(this, entities, type));
+                result = AbstractSubscriber.wrap(new ItemsByTypeCallable(this, entities, type));
                 break;
             }
             case 6: {
@@ -73,7 +73,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             case 7: {
                 Object entity = args[0];
                 Class type = (Class) args[1];
-                result = AbstractSubscriber.wrap(new CallableTask8(this, entity, type));
+                result = AbstractSubscriber.wrap(new LookupTask(this, entity, type));
                 break;
             }
             case 8: {
@@ -84,7 +84,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 9: {
                 Object entity = args[0];
-                result = AbstractSubscriber.wrap(new EntityCallable(this, entity));
+                result = AbstractSubscriber.wrap(new StoreEntityCallable(this, entity));
                 break;
             }
             case 10: {
@@ -95,22 +95,22 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 11: {
                 Object entity = args[0];
-                result = AbstractSubscriber.wrap(new DeferredEntity(this, entity));
+                result = AbstractSubscriber.wrap(new CallableTask8(this, entity));
                 break;
             }
             case 12: {
                 EntityReference reference = (EntityReference) args[0];
-                result = AbstractSubscriber.wrap(new ValueCallable(this, reference));
+                result = AbstractSubscriber.wrap(new DispatchCallable3(this, reference));
                 break;
             }
             case 13: {
                 Iterable entities = (Iterable) args[0];
-                result = AbstractSubscriber.wrap(new DeferredItems(this, entities));
+                result = AbstractSubscriber.wrap(new StoreItemsCallable(this, entities));
                 break;
             }
             case 14: {
                 Object entity = args[0];
-                result = AbstractSubscriber.wrap(new EntityTask(this, entity));
+                result = AbstractSubscriber.wrap(new DispatchCallable2(this, entity));
                 break;
             }
             case 15: {
@@ -121,12 +121,12 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             }
             case 16: {
                 Iterable entities = (Iterable) args[0];
-                result = AbstractSubscriber.wrap(new IterableTask(this, entities));
+                result = AbstractSubscriber.wrap(new IterableLoader(this, entities));
                 break;
             }
             case 17: {
                 Object entity = args[0];
-                result = AbstractSubscriber.wrap(new ObjectCallable(this, entity));
+                result = AbstractSubscriber.wrap(new DeferredCall6(this, entity));
                 break;
             }
             case 1419:
@@ -144,8 +144,8 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 6101: {
                 Class type = (Class) args[0];
-                SelectionAttribute[] attributes = (SelectionAttribute[]) args[1];
-                result = wrapIterable((ResultQuery) upstream.dispatch(112565, type, attributes));
+                ObservableProperty[] attributes = (ObservableProperty[]) args[1];
+                result = wrapIterable((ElementCollection) upstream.dispatch(112565, type, attributes));
                 break;
             }
             case 6129:
@@ -153,18 +153,18 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 6149: {
                 Class type = (Class) args[0];
-                result = wrapMaybe((ResultQuery) upstream.dispatch(325541, type));
+                result = wrapMaybe((ElementCollection) upstream.dispatch(325541, type));
                 break;
             }
             case 6282:
                 result = (AbstractSubscriber) dispatch(168576, (Iterable) args[0], (ObservableProperty[]) args[1]);
                 break;
             case 6469:
-                result = wrapMaybe((ModifyQuery) upstream.dispatch(600893));
+                result = wrapMaybe((ElementCollection) upstream.dispatch(600893));
                 break;
             case 6499: {
                 Set set = (Set) args[0];
-                result = wrapIterable((ResultQuery) upstream.dispatch(742875, set));
+                result = wrapIterable((ElementCollection) upstream.dispatch(742875, set));
                 break;
             }
             case 6542:
@@ -178,7 +178,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 6603: {
                 Class type = (Class) args[0];
-                result = wrapIterable((TypedQuery) upstream.dispatch(77579, type));
+                result = wrapIterable((CardDetailsSource) upstream.dispatch(77579, type));
                 break;
             }
             case 6665:
@@ -197,14 +197,14 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 result = (AbstractSubscriber) dispatch(177457, args[0]);
                 break;
             case 7142:
-                result = wrapMaybe((WriteQuery) upstream.dispatch(441870));
+                result = wrapMaybe((MutableCollectionApi) upstream.dispatch(441870));
                 break;
             case 7177:
                 result = (AbstractSubscriber4) dispatch(674273, (Iterable) args[0]);
                 break;
             case 7450: {
                 Named[] names = (Named[]) args[0];
-                result = wrapIterable((ResultQuery) upstream.dispatch(451050, new Object[]{names}));
+                result = wrapIterable((ElementCollection) upstream.dispatch(451050, new Object[]{names}));
                 break;
             }
             case 7633:
@@ -213,7 +213,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
             case 7636: {
                 Class type = (Class) args[0];
                 Set set = (Set) args[1];
-                result = wrapIterable((ResultQuery) upstream.dispatch(389132, type, set));
+                result = wrapIterable((ElementCollection) upstream.dispatch(389132, type, set));
                 break;
             }
             case 7699:
@@ -233,7 +233,7 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 8311: {
                 Class type = (Class) args[0];
-                result = wrapMaybe((ModifyQuery) upstream.dispatch(168007, type));
+                result = wrapMaybe((ElementCollection) upstream.dispatch(168007, type));
                 break;
             }
             case 8354:
@@ -241,12 +241,12 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 8400: {
                 Class type = (Class) args[0];
-                result = wrapMaybe((WriteQuery) upstream.dispatch(806880, type));
+                result = wrapMaybe((MutableCollectionApi) upstream.dispatch(806880, type));
                 break;
             }
             case 8604: {
-                SelectionAttribute[] attributes = (SelectionAttribute[]) args[0];
-                result = wrapMaybe((ResultQuery) upstream.dispatch(789340, new Object[]{attributes}));
+                ObservableProperty[] attributes = (ObservableProperty[]) args[0];
+                result = wrapMaybe((ElementCollection) upstream.dispatch(789340, new Object[]{attributes}));
                 break;
             }
             case 8643:
@@ -254,8 +254,8 @@ public class ReactiveAdapter2<T> extends ReactiveAdapter<T> {
                 break;
             case 8754: {
                 Class type = (Class) args[0];
-                SelectionAttribute[] attributes = (SelectionAttribute[]) args[1];
-                result = wrapIterable((FilterQuery) upstream.dispatch(79730, type, attributes));
+                ObservableProperty[] attributes = (ObservableProperty[]) args[1];
+                result = wrapIterable((Resolver5) upstream.dispatch(79730, type, attributes));
                 break;
             }
             case 8858:

@@ -12,7 +12,7 @@ import reactor.core.publisher.Mono;
  * ArrayIndexOutOfBoundsException before any Mono exists.
  */
 @ParametersAreNonnullByDefault
-public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAccess<T> {
+public class ReactiveWrapper<T> implements ResourceDispatcher3<T, Object>, Dispatcher199<T> {
 
     /**
      * Final and checked at construction, so every delegating branch calls it without a null test.
@@ -73,7 +73,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new ClassValueCallable(this, (Class) params[0], params[1]));
                 break;
             case 4:
-                result = Mono.fromCallable(new IterableCallable(this, (Iterable) params[0]));
+                result = Mono.fromCallable(new ReactiveItemsCallable(this, (Iterable) params[0]));
                 break;
             case 5:
                 result = Mono.fromCallable(new FetchCallable(this, (Iterable) params[0], (Class) params[1]));
@@ -100,7 +100,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new BulkCallable(this, (Iterable) params[0]));
                 break;
             case 13:
-                result = Mono.fromCallable(new LookupCallable(this, params[0]));
+                result = Mono.fromCallable(new CallableTask2(this, params[0]));
                 break;
             case 14:
                 result = Mono.fromCallable(new TaskCallable2(this, params[0], (ObservableProperty[]) params[1]));
@@ -122,7 +122,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
             // Query branches call the delegate eagerly, inside handle, and only the wrapped result
             // is deferred.
             case 6101:
-                result = wrapMono((QueryResult) delegate.dispatch(644885,
+                result = wrapMono((ElementCollection) delegate.dispatch(644885,
                         (Class) params[0],
                         (ObservableProperty[]) params[1]));
                 break;
@@ -130,16 +130,16 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new BulkCallable(this, (Iterable) params[0]));
                 break;
             case 6149:
-                result = wrapFlux((QueryResult) delegate.dispatch(325541, (Class) params[0]));
+                result = wrapFlux((ElementCollection) delegate.dispatch(325541, (Class) params[0]));
                 break;
             case 6282:
                 result = Mono.fromCallable(new BulkAttributeCallable(this, (Iterable) params[0], (ObservableProperty[]) params[1]));
                 break;
             case 6469:
-                result = wrapFlux((SingleQuery) delegate.dispatch(476685));
+                result = wrapFlux((ElementCollection) delegate.dispatch(476685));
                 break;
             case 6499:
-                result = wrapMono((QueryResult) delegate.dispatch(565435, (Set) params[0]));
+                result = wrapMono((ElementCollection) delegate.dispatch(565435, (Set) params[0]));
                 break;
             case 6542:
                 result = Mono.fromCallable(new TypedValueCallable(this, params[0], (Class) params[1]));
@@ -151,7 +151,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new DeferredInvocation(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 6603:
-                result = wrapMono((ClassQuery) delegate.dispatch(787339, (Class) params[0]));
+                result = wrapMono((CardDetailsSource) delegate.dispatch(787339, (Class) params[0]));
                 break;
             case 6665:
                 result = Mono.fromCallable(new FetchCallable(this, (Iterable) params[0], (Class) params[1]));
@@ -168,7 +168,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                                 (Object[]) params[1]));
                 break;
             case 6926:
-                result = Mono.fromCallable(new LookupCallable(this, params[0]));
+                result = Mono.fromCallable(new CallableTask2(this, params[0]));
                 break;
             case 7003:
                 result = Mono.fromCallable(new ValueCallable(this, params[0]));
@@ -177,7 +177,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new ProviderCall(this, params[0]));
                 break;
             case 7142:
-                result = wrapFlux((CountQuery) delegate.dispatch(672542));
+                result = wrapFlux((MutableCollectionApi) delegate.dispatch(672542));
                 break;
             case 7177:
                 result = Mono.fromRunnable(new IterableDrainTask(this, (Iterable) params[0]));
@@ -185,7 +185,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
             case 7450:
                 // The array is boxed in a one-element Object[] so that varargs passes it as a
                 // single parameter. Passed bare, its elements would be spread into params.
-                result = wrapMono((QueryResult) delegate.dispatch(42938, new Object[]{(Criterion[]) params[0]}));
+                result = wrapMono((ElementCollection) delegate.dispatch(42938, new Object[]{(Named[]) params[0]}));
                 break;
             case 7599:
                 result = new SequenceWrapper<>(
@@ -198,7 +198,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new TaskCallable2(this, params[0], (ObservableProperty[]) params[1]));
                 break;
             case 7636:
-                result = wrapMono((QueryResult) delegate.dispatch(717396, (Class) params[0], (Set) params[1]));
+                result = wrapMono((ElementCollection) delegate.dispatch(717396, (Class) params[0], (Set) params[1]));
                 break;
             case 7699:
                 result = Mono.fromRunnable(new PublishTask(this, params[0]));
@@ -210,17 +210,17 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                 result = Mono.fromCallable(new CallableTask3(this, params[0]));
                 break;
             case 8311:
-                result = wrapFlux((SingleQuery) delegate.dispatch(806791, (Class) params[0]));
+                result = wrapFlux((ElementCollection) delegate.dispatch(806791, (Class) params[0]));
                 break;
             case 8354:
-                result = Mono.fromCallable(new IterableCallable(this, (Iterable) params[0]));
+                result = Mono.fromCallable(new ReactiveItemsCallable(this, (Iterable) params[0]));
                 break;
             case 8400:
-                result = wrapFlux((CountQuery) delegate.dispatch(611696, (Class) params[0]));
+                result = wrapFlux((MutableCollectionApi) delegate.dispatch(611696, (Class) params[0]));
                 break;
             case 8604:
                 // Boxed for the same reason as the criteria array.
-                result = wrapFlux((QueryResult) delegate.dispatch(807084, new Object[]{(ObservableProperty[]) params[0]}));
+                result = wrapFlux((ElementCollection) delegate.dispatch(807084, new Object[]{(ObservableProperty[]) params[0]}));
                 break;
             // Reenters dispatch with another code. The cast throws if that branch yields something
             // other than a SequenceWrapper or null.
@@ -231,7 +231,7 @@ public class ReactiveWrapper<T> implements ReactiveAccess<T, Object>, AsyncAcces
                         (Object[]) params[2]);
                 break;
             case 8754:
-                result = wrapMono((FilteredQuery) delegate.dispatch(718514, (Class) params[0], (ObservableProperty[]) params[1]));
+                result = wrapMono((Resolver5) delegate.dispatch(718514, (Class) params[0], (ObservableProperty[]) params[1]));
                 break;
             case 8858:
                 result = (SequenceWrapper) dispatch(406010, (String) params[0], (Object[]) params[1]);

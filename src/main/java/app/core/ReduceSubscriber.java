@@ -4,10 +4,10 @@ public final class ReduceSubscriber<T> extends ValueSubscription<T>
 		implements FlowSubscriber<T> {
 	
 	private static final long SERIAL_ID = -4663883003264602070L;
-	public final Combiner<T, T, T> reducer;
+	public final Dispatcher166<T, T, T> reducer;
 	public Cancellable current;
 	
-	public ReduceSubscriber(DownstreamSubscriber<? super T> actual, Combiner<T, T, T> reducer) {
+	public ReduceSubscriber(ActionDispatcher7<? super T> actual, Dispatcher166<T, T, T> reducer) {
 		
 		super(actual);
 		this.reducer = reducer;

@@ -2,8 +2,11 @@ package app.core
 
 import java.util.regex.Matcher
 
-class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) : ValueHolder<Any?> {
+class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) : MatchResult {
     companion object {
+        @JvmStatic
+        fun dispatchStatic(selector: Int, vararg args: Any?): Any? = matchResult(selector, *args)
+
         @JvmStatic
         fun matchResult(selector: Int, vararg args: Any?): Any? {
             when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
@@ -17,27 +20,27 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
     }
 
     @JvmField
-    var groups: List<String>? = null
+    var groupValueList: List<String>? = null
 
     @JvmField
-    val namedGroups: GroupCollection = MatcherGroups(this)
+    val namedGroups: MatchNamedGroupCollection = MatchGroupList(this)
 
-    override fun dispatch(selector: Int, vararg args: Any?): Any? {
+    fun dispatch(selector: Int, vararg args: Any?): Any? {
         val result: Any?
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2771 -> result = this.matcher.group()
-            6414 -> result = MatchView(this)
+            6414 -> result = RowReader(this)
             6419 -> {
                 val start = this.matcher.start()
                 val end = this.matcher.end()
-                result = RangeFactory.dispatch(612266, start, end) as IndexRange
+                result = start until end
             }
             7060 -> result = this.namedGroups
             7245 -> {
-                if (groups == null) {
-                    groups = GroupValueList(this)
+                if (groupValueList == null) {
+                    groupValueList = MatchGroupList2(this)
                 }
-                result = groups!!
+                result = groupValueList!!
             }
             8719 -> {
                 // An empty match moves one position further so the search can advance
@@ -47,7 +50,7 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
                 )
                 result = if (nextIndex <= this.input.length) {
                     val nextMatcher = this.matcher.pattern().matcher(this.input)
-                    MatcherSupport.dispatch(532321, nextMatcher, nextIndex, this.input) as ValueHolder<Any?>?
+                    EnumSetBuilder.dispatch(532321, nextMatcher, nextIndex, this.input) as MatchResult?
                 } else {
                     null
                 }
@@ -56,6 +59,14 @@ class RegexMatch(@JvmField val matcher: Matcher, @JvmField val input: CharSequen
         }
         return result
     }
+
+    override val range: IntRange get() = dispatch(6419) as IntRange
+
+    override val groups: MatchGroupCollection get() = dispatch(7060) as MatchGroupCollection
+
+    override val groupValues: List<String> get() = dispatch(7245) as List<String>
+
+    override fun next(): MatchResult? = dispatch(8719) as MatchResult?
 
     override val value: String
         get() {

@@ -11,7 +11,7 @@ public final class Registrar implements Action2 {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6411:
         Event event = (Event) args[0];
-        PrefCache.getIdForName(name, event);
+        PrefCache.deleteTitle(name, event);
         break;
     }
     return null;

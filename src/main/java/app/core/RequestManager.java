@@ -74,7 +74,7 @@ public class RequestManager implements Lifecycle4 {
                         (File) args[0]);
             case 4:
                 return (DualStreamLoader<?>) ((DualStreamLoader<?>) requestAs(this, Integer.class)
-                        .dispatch(79891, (SignatureKey) IdentityLookup.lookupIdentity(133083, this.appContext)))
+                        .dispatch(79891, (CacheKey9) PackageVersionSignature.dispatchStatic(133083, this.appContext)))
                         .dispatch(674314, (Integer) args[0]);
             case 5:
                 return (DualStreamLoader<?>) requestAs(this,
@@ -164,7 +164,7 @@ public class RequestManager implements Lifecycle4 {
                 connectivityMonitor = (Visitor2) args[0];
                 break;
             case 16:
-                return new StreamLoaderWrapper2<>(this, (Target2<?>) args[0]);
+                return new StreamLoaderWrapper2<>(this, (StreamLoader2<?>) args[0]);
             case 17:
                 return new StreamLoaderWrapper2<>(this, (StreamLoader2<?>) args[0]);
             case 18:

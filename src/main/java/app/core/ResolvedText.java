@@ -10,7 +10,7 @@ public class ResolvedText implements CharSequence {
         this.owner = parent;
         // raw must not be null, since toString() is called on it. The suffix is read once here,
         // not on each access.
-        Optional maybeSuffix = (Optional) provider.dispatch(221720, raw.toString(), parent.host.suffix);
+        Optional maybeSuffix = (Optional) provider.dispatch(221720, raw.toString(), parent.host.currentSelection);
         // When the provider answers absent, text stays null, and the cases below that read it
         // throw NullPointerException.
         if (maybeSuffix.isPresent()) {

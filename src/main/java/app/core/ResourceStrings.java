@@ -18,7 +18,7 @@ public class ResourceStrings extends ExceptionBase
 		result = super.toString();
 		break;
 		case 6080:
-		super.describe(165776, (QueryContext)_ips[0], (StringBuilder)_ips[1], (List)_ips[2]);
+		super.describe(165776, (Visitor)_ips[0], (StringBuilder)_ips[1], (List)_ips[2]);
 		break;
 		case 7093:
 		((StringBuilder)_ips[0]).append(this.label).append(' ');
@@ -27,7 +27,7 @@ public class ResourceStrings extends ExceptionBase
 		result = (String)super.describe(335568);
 		break;
 		case 8473:
-		super.describe(718233, (QueryContext)_ips[0], (String)_ips[1], (StringBuilder)_ips[2], (List)_ips[3]);
+		super.describe(718233, (Visitor)_ips[0], (String)_ips[1], (StringBuilder)_ips[2], (List)_ips[3]);
 		break;
 		default:
 		return super.describe(key, _ips);

@@ -8,7 +8,7 @@ import java.io.IOException;
 public class ResponseConverterCallback implements ResponseCallback2 {
     public final HttpClientHolder2 converter;
     public final Class type;
-    public final ConverterFactory factory;
+    public final InstanceFactory2 factory;
     public final TaskCompletion callback;
 
     /**
@@ -20,7 +20,7 @@ public class ResponseConverterCallback implements ResponseCallback2 {
      * @param callback The callback receiving the result.
      */
     public ResponseConverterCallback(final HttpClientHolder2 converter, final Class type,
-            final ConverterFactory factory, final TaskCompletion callback) {
+            final InstanceFactory2 factory, final TaskCompletion callback) {
         this.converter = converter;
         this.type = type;
         this.factory = factory;

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.requery.query.element.SetOperator;
+
 public class ResultApplier2 implements Dispatchable8<Dispatcher101> {
     private Object applyResult(int functionId, Object... args) {
         switch (functionId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -10,17 +12,17 @@ public class ResultApplier2 implements Dispatchable8<Dispatcher101> {
                 if (dispatcher.dispatch(26401) != null) {
                     TextBuilder textBuilder = (TextBuilder) actionHandler.dispatch(433534);
 
-                    switch (((AttrSelector)dispatcher.dispatch(487479))) {
-                        case FIRST:
+                    switch (((SetOperator)dispatcher.dispatch(487479))) {
+                        case UNION:
                             textBuilder.invoke(35501, new Object[]{new AttrKind[]{AttrKind.NAME}});
                             break;
-                        case SECOND:
+                        case UNION_ALL:
                             textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.NAME, AttrKind.VALUE}});
                             break;
-                        case THIRD:
+                        case INTERSECT:
                             textBuilder.invoke(354893, new Object[]{new AttrKind[]{AttrKind.TYPE}});
                             break;
-                        case FOURTH:
+                        case EXCEPT:
                             textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.FLAG}});
                             break;
                     }

@@ -10,7 +10,7 @@ public final class ResultConsumer6 implements ValueCallback5 {
     private Object dispatchCallback(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((Dispatcher3) args[0]).dispatch(504224, CallbackArgument.VALUE);
+                ((Dispatcher3) args[0]).dispatch(504224, ZoinState.INACTIVE);
                 return null;
 
             default:

@@ -102,9 +102,9 @@ public final class ResultMapper {
                         return Status4.DEFAULT;
                     case EIGHTH:
                         switch (actionMode) {
-                            case FIRST:
+                            case PRIMARY:
                                 return Status4.SENARY;
-                            case SECOND:
+                            case SECONDARY:
                                 return Status4.SEPTENARY;
                             default:
                                 int rnd = RandomSource.nextInt();
@@ -150,9 +150,9 @@ public final class ResultMapper {
             case 5: {
                 GrantType type = (GrantType) args[0];
                 switch (type) {
-                    case FIRST:
+                    case PRIMARY:
                         return CardFilterSource.FIRST;
-                    case SECOND:
+                    case SECONDARY:
                         return CardFilterSource.SECOND;
                     default:
                         int i1 = RandomSource2.nextInt();
@@ -238,7 +238,7 @@ public final class ResultMapper {
                         ((ImmutableSetCreator) ((ImmutableSetCreator)
                                 ((ImmutableSetCreator) ObjectFactory.createObject(532328))
                                         .dispatch(70982,
-                                                String.valueOf((AlertIdentifier) alert.dispatch(558941))))
+                                                String.valueOf((BaseNode) alert.dispatch(558941))))
                                 .dispatch(257295,
                                         (String) ((Optional) alert.dispatch(44366)).or("")))
                                 .dispatch(79853, m))

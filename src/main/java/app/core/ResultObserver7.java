@@ -35,7 +35,7 @@ public final class ResultObserver7<R> extends AtomicReference<Dispatcher195> imp
                 Throwable error = (Throwable)args[0];
                 FlatMapSubscriber12<?, R> subscriber = this.parent;
                 if (ThrowableUtils2.addFailure(subscriber.errors, error)) {
-                    if (subscriber.errorMode != ErrorStrategy.BOUNDARY) {
+                    if (subscriber.errorMode != ErrorMode.BOUNDARY) {
                         subscriber.upstream.cancel();
                     }
                     subscriber.state = 0;

@@ -39,7 +39,7 @@ public final class ResultResolver implements Operation4 {
 
         case THIRD:
           {
-            final Optional optional = (Optional) self.deviceProvider.dispatch(486689);
+            final Optional optional = (Optional) self.resources.dispatch(486689);
             if (optional.isPresent())
             {
               final List randomDevices = Collections.singletonList((String) ((AbstractHandler) optional.get()).dispatch(674274));

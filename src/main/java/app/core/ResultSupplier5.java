@@ -8,8 +8,8 @@ public final class ResultSupplier5 implements Task10 {
     }
 
     @Override
-    public final SyncResult execute() {
-        return (SyncResult) source.dispatch(443601);
+    public final Unit execute() {
+        return (Unit) source.dispatch(443601);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ResultTransform implements Function {
         switch ((selector % key)) {
             case 514:
                 Object item = args[0];
-                return ((ChatEntityBase) (delegate.dispatch(177441, (ItemEntry) item)));
+                return ((Mode) (delegate.dispatch(177441, (ItemEntry) item)));
             default:
                 return null;
         }

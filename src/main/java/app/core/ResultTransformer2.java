@@ -22,13 +22,13 @@ public final class ResultTransformer2 implements Function {
         switch (token % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514:
                 DispatchBase22 source = (DispatchBase22) args[0];
-                ResultMapper resultMapper = this.mapper.resultMapper;
+                OptionalMapper resultMapper = this.mapper.network;
                 Optional optional = (Optional) resultMapper.dispatch(629913, this.defaultValue);
-                ResultEntry entry = (ResultEntry) resultMapper.entryFactory.dispatch(292777, source, optional);
-                ResultHeader header = (ResultHeader) resultMapper.headerFactory.dispatch(718633, source);
-                return (BuiltResult) ((ResultBuilderStep) ((ResultBuilderStep) ((ResultBuilderStep) new ResultBuilder().dispatch(283908, header))
+                ActionType entry = (ActionType) resultMapper.source.dispatch(292777, source, optional);
+                ResultResolver2 header = (ResultResolver2) resultMapper.callback.dispatch(718633, source);
+                return (BaseDispatcher24) ((ConfigBuilder14) ((ConfigBuilder14) ((ConfigBuilder14) new ConfigBuilder14().dispatch(283908, header))
                         .dispatch(585554, entry))
-                        .dispatch(700891, (String) resultMapper.labelFormatter.dispatch(62105, entry))).dispatch(718633);
+                        .dispatch(700891, (String) resultMapper.target.dispatch(62105, entry))).dispatch(718633);
             default:
                 return null;
         }

@@ -4,11 +4,11 @@ import com.google.common.base.Optional;
 
 public class ResultValidator {
     public final Invoker6 view;
-    public final ResultPresenter presenter;
+    public final TimeoutAwareConnector presenter;
     public final Dispatchable136 navigator;
     public final MethodHandler dialogs;
 
-    public ResultValidator(Invoker6 viewImplementation, ResultPresenter dispatch, Dispatchable136 navigator, MethodHandler dialogs) {
+    public ResultValidator(Invoker6 viewImplementation, TimeoutAwareConnector dispatch, Dispatchable136 navigator, MethodHandler dialogs) {
         this.view = viewImplementation;
         this.presenter = dispatch;
         this.navigator = navigator;

@@ -30,8 +30,8 @@ public class RetryingObserver implements CallHandler, Dispatcher170 {
             Optional first = (Optional)args[0];
             Optional second = (Optional)args[1];
             Optional third = (Optional)args[2];
-            CallParameters parameters = new CallParameters(first, second, third);
-            this.subscription = (BlockingResult3)((PendingCall)BlockingResult3.create(this.executor).dispatch(408114, this.retryLimit, parameters)).dispatch(594425);
+            FilterCondition parameters = new FilterCondition(first, second, third);
+            this.subscription = (BlockingResult3)((ArgumentChecker)BlockingResult3.create(this.executor).dispatch(408114, this.retryLimit, parameters)).dispatch(594425);
             try {
                // The dispatch calls throw these checked exceptions without declaring them.
                if(false) {

@@ -1,6 +1,6 @@
 package app.core
 
-class RunnableTrigger(@JvmField val owner: TaskDispatcher, @JvmField val action: ResumeHandle) : Runnable {
+class RunnableTrigger(@JvmField val owner: NoOpKey, @JvmField val action: ResumeHandle) : Runnable {
 
     override fun run() {
         dispatch(758502)

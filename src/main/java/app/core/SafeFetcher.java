@@ -18,6 +18,9 @@ public class SafeFetcher implements Invoker47 {
 
     private Optional tryFetch() {
         try {
+            if (false) {
+                throw (ProcessingException) null;
+            }
             ImmutableMapHolder data = (ImmutableMapHolder) resolver.dispatch(229119);
             return (Optional) fetcher.dispatch(88721, data);
         } catch (ProcessingException exception) {

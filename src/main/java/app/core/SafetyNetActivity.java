@@ -70,7 +70,7 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
                     codePoints[index] = handler.encode(handler.lengthOf(next) - CoreUtils.sumInts(key, index));
                     index = BitOps3.add(index, 1);
                 }
-                intent.putExtra(new String(codePoints, 0, index), host);
+                intent.putExtra(new String(codePoints, 0, index), (android.os.Parcelable) host);
                 return intent;
             default:
                 return null;
@@ -97,7 +97,7 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
         switch (i1) {
             case 8:
                 return (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
-                        .dispatch(408115, (String) Translator.translate(159698, ErrorRes.general_action_closeApp)))
+                        .dispatch(408115, (String) ProxyHolder.dispatch(159698, ErrorRes.general_action_closeApp)))
                         .dispatch(248418, new ToggleCommand(this)))
                         .dispatch(585553);
             case 30:
@@ -111,9 +111,9 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
                 int seedValue = SeedGenerator.seedValue();
                 this.request = (Host3) bundle
                         .get(AssetUnpacker.decodeString("", (short) (~-15321 & seedValue | ~seedValue & ~0x3bd8)));
-                EnabledCheck<DbConfig> lifecycle = ((AppComponents) ClientHolder
+                EnabledCheck lifecycle = ((AppComponents) ClientHolder
                         .getClient(754123)).keyValueStore
-                        .lifecycle;
+                        .safetyNet;
                 (this.presenter = new SettingsLoader3(lifecycle)).create(this);
                 break;
             }
@@ -130,11 +130,11 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
                 break;
             case 7361: {
                 Dispatcher134 errorNode2 = (Dispatcher134) os[0];
-                String s = (String) Translator.translate(159698,
+                String s = (String) ProxyHolder.dispatch(159698,
                         ErrorRes.core_launch_safetyNetVerifyAppsCheckFailedTitle);
-                String s1 = (String) Translator.translate(159698,
+                String s1 = (String) ProxyHolder.dispatch(159698,
                         ErrorRes.core_launch_safetyNetVerifyAppsCheckFailedMessage);
-                ObjectFactory17 node2 = (ObjectFactory17) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ObjectFactory17.create(97599))
+                ObjectFactory17 node2 = (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.create(97599))
                         .invoke(283910, s))
                         .invoke(762994, s1))
                         .invoke(62108, (NodeFactory2) this.dispatchActivity(283912)))
@@ -144,10 +144,10 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
                 break;
             }
             case 7977: {
-                String s = (String) Translator.translate(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableTitle);
-                String s1 = (String) Translator.translate(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableMessage);
-                String s2 = (String) Translator.translate(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableAction);
-                ObjectFactory17 node = (ObjectFactory17) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ObjectFactory17.create(97599))
+                String s = (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableTitle);
+                String s1 = (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableMessage);
+                String s2 = (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_safetyNetVerifyAppsEnableAction);
+                ObjectFactory17 node = (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.create(97599))
                         .invoke(487966, s))
                         .invoke(780738, s1))
                         .invoke(79852, (NodeFactory2) this.dispatchActivity(283912)))
@@ -158,13 +158,13 @@ public class SafetyNetActivity extends FullscreenInfoActivity implements Dispatc
             }
             case 8408: {
                 List list = (List) os[0];
-                String s = (String) Translator.translate(159698,
+                String s = (String) ProxyHolder.dispatch(159698,
                         ErrorRes.core_launch_safetyNetVerifyAppsHarmfulAppsDetectedTitle);
-                String s1 = (String) Translator.translate(159698,
+                String s1 = (String) ProxyHolder.dispatch(159698,
                         ErrorRes.core_launch_safetyNetVerifyAppsHarmfulAppsDetectedMessage);
-                String s2 = (String) Translator.translate(159698,
+                String s2 = (String) ProxyHolder.dispatch(159698,
                         ErrorRes.core_launch_safetyNetVerifyAppsHarmfulAppsDetectedAction);
-                ObjectFactory17 node = (ObjectFactory17) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ((DialogBuilder) ObjectFactory17.create(97599))
+                ObjectFactory17 node = (ObjectFactory17) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ((AbstractDispatcher39) ObjectFactory17.create(97599))
                         .invoke(798486, s))
                         .invoke(79850, s1))
                         .invoke(860588, (NodeFactory2) this.dispatchActivity(283912)))

@@ -44,7 +44,7 @@ public final class ScanOperator2<T, R> extends Observable2<R> {
                     }
                     return retval;
                 }
-                parents[i] = new ScanSubscriber<>(subscribers [i], seed, this.accumulator);
+                parents[i] = new ReduceSeedSubscriber<T, R>(subscribers [i], (R) seed, this.accumulator);
             }
             int cmd = 417016;
             Object[] cmdArgs = new Object[] {parents};

@@ -14,9 +14,9 @@ public final class ScanSubscriber<T, R> implements Dispatchable98<T>, Subscripti
 
     public R accumulator;
 
-    public final ReduceFunction<R, ? super T, R> reducer;
+    public final Dispatcher166<R, ? super T, R> reducer;
 
-    public ScanSubscriber(SuccessCallback2<? super R> actual, ReduceFunction<R, ? super T, R> reducer, R initialValue) {
+    public ScanSubscriber(SuccessCallback2<? super R> actual, Dispatcher166<R, ? super T, R> reducer, R initialValue) {
         this.downstream = actual;
         this.accumulator = initialValue;
         this.reducer = reducer;

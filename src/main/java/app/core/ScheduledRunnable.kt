@@ -1,6 +1,6 @@
 package app.core
 
-class ScheduledRunnable(@JvmField val owner: TaskQueueHandle, @JvmField val task: PendingContinuation) : Runnable {
+class ScheduledRunnable(@JvmField val owner: NoOpKey, @JvmField val task: ResumeHandle) : Runnable {
   private fun runDispatch(i: Int, vararg os: Any?): Any? {
     val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
     return when(i1) {

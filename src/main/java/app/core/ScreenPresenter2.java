@@ -110,8 +110,8 @@ public final class ScreenPresenter2 extends BaseHandler5 {
             case 3:
                 {
                     ActivationConfig config = (ActivationConfig) args[0];
-                    ActivationCallback callback = (ActivationCallback) args[1];
-                    ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActivationAction(this, config, callback))
+                    DocumentUpdateStep step = (DocumentUpdateStep) args[1];
+                    ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActivationAction(this, config, step))
                             .dispatch(53236, new LogAction(this, config))).dispatch(319397, new ErrorReporter5(this, config)))
                             .dispatch(461345);
                     break;

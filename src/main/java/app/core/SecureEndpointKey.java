@@ -1,17 +1,17 @@
 package app.core;
 
-public final class SecureEndpointKey extends AbstractValueObject {
-	   public final AppComponent session;
-	   public final Endpoint endpoint;
+public final class SecureEndpointKey extends AbstractComponent {
+	   public final AppComponent3 session;
+	   public final AppComponents endpoint;
 	   public final boolean secure;
 
-	   private SecureEndpointKey(final AppComponent pSession, final Endpoint pEndpoint, boolean pSecure) {
+	   private SecureEndpointKey(final AppComponent3 pSession, final AppComponents pEndpoint, boolean pSecure) {
 		   this.session  = pSession;
 		   this.endpoint = pEndpoint;
 		   this.secure = pSecure;
 	   }
 
-	   public SecureEndpointKey(final AppComponent pSession, final Endpoint pEndpoint, boolean pSecure, EndpointKeyToken pToken) {
+	   public SecureEndpointKey(final AppComponent3 pSession, final AppComponents pEndpoint, boolean pSecure, EndpointKeyToken pToken) {
 		   this(pSession, pEndpoint, pSecure);
 	   }
 
@@ -32,10 +32,10 @@ public final class SecureEndpointKey extends AbstractValueObject {
 				   Object other = args[0];
 				   boolean same = true;
 				   if (other != this) {
-					   if (other instanceof AbstractValueObject) {
-						   AbstractValueObject olc = (AbstractValueObject) other;
-						   if (!this.session.equals((AppComponent) olc.dispatch(62107))
-								   || !this.endpoint.equals((Endpoint) olc.dispatch(292778))
+					   if (other instanceof AbstractComponent) {
+						   AbstractComponent olc = (AbstractComponent) other;
+						   if (!this.session.equals((AppComponent3) olc.dispatch(62107))
+								   || !this.endpoint.equals((AppComponents) olc.dispatch(292778))
 								   || this.secure != ((Boolean) olc.dispatch(381497)).booleanValue()) {
 							   same = false;
 						   }

@@ -40,7 +40,7 @@ public final class ServiceFactory implements Supplier {
                 PaymentComponent payments = resolver;
                 ClientHolder2 appLink = store;
                 ComponentProvider app = registry;
-                ApiClient workScheduler = appMod.workScheduler;
+                Dispatchable13 workScheduler = appMod.workScheduler;
                 Dispatchable171 configSource = appMod.networkClient.eventBus;
                 AppComponent2 component = (AppComponent2) network.dispatch(603298);
                 component.getClass();
@@ -49,11 +49,11 @@ public final class ServiceFactory implements Supplier {
                         configSource,
                         new IntegerSupplier(component),
                         (PrefCache) sl.invoke(816226),
-                        infra.cacheDir,
-                        payments.paymentFlow,
+                        infra.optionalBridge,
+                        payments.cardRepository,
                         sl.dataSupplier.get(),
                         appLink.client,
-                        app.lazyEighth.get());
+                        app.lazyInvocable.get());
             default:
                 return null;
         }

@@ -17,7 +17,7 @@ public class SessionHandle {
     public SessionHandle(String idleTag) {
         this.key = idleTag;
         this.state = new StepResolver(key);
-        SingletonRegistry singletonRegistry = (SingletonRegistry) SingletonRegistry.getInstance(576684);
+        SingletonRegistry singletonRegistry = (SingletonRegistry) SingletonRegistry.dispatchStatic(576684);
         String registryKey = key;
         StepResolver registryState = state;
         singletonRegistry.registry.put(registryKey, registryState);
@@ -48,11 +48,11 @@ public class SessionHandle {
                 switch (opcode) {
                     case 0:
                         invoke(736382, newConfig);
-                        SessionRecord record = (SessionRecord) ProviderRegistry3.lookup(292779,
+                        ExpiryTimer2 record = (ExpiryTimer2) ProviderRegistry3.lookup(292779,
                                 (ProviderRegistry3) ProviderRegistry3.lookup(771866), key);
-                        record.data = null;
-                        record.timestamp = 0L;
-                        record.active = false;
+                        record.worker = null;
+                        record.lastUpdate = 0L;
+                        record.running = false;
                         break;
                     case 1:
                         invoke(44364, newConfig);
@@ -74,7 +74,7 @@ public class SessionHandle {
             case 2: {
                 int opcode = (Integer) inputArgs[0];
                 String event = (String) inputArgs[1];
-                Map<String, Object> params = (LinkedHashMap<String, Object>) inputArgs[2];
+                Map<String, String> params = (LinkedHashMap<String, String>) inputArgs[2];
                 Object[] logArgs = {key, opcode};
                 String logTag = CoreUtils.decryptString("", (short) (RandomSource2.nextInt() ^ 0xc75));
                 short shift = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 2004);
@@ -146,7 +146,7 @@ public class SessionHandle {
                     JSONObject payload = new JSONObject();
                     if (params != null) {
                         try {
-                            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                            for (Map.Entry<String, String> entry : params.entrySet()) {
                                 payload.put(entry.getKey(), entry.getValue());
                             }
                         } catch (JSONException e) {
@@ -158,7 +158,7 @@ public class SessionHandle {
                                             (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 9698)));
                         }
                     }
-                    ((EventReporter) EventReporter.getInstance(328271)).dispatch(443602, sessionKey, opcode, event, payload);
+                    ((RequestThrottle) RequestThrottle.dispatchStatic(328271)).invoke(443602, sessionKey, opcode, event, payload);
                     break;
                 }
                 int seed = RandomSource3.nextInt();

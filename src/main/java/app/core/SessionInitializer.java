@@ -47,16 +47,16 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 			Boolean result = null;
 			switch (_fid % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4007: {
-				boolean active = ((Boolean) ((SessionState) ((SessionHandle) sessionManager.invoke(876372))
-						.invoke(266162)).invoke(70977)).booleanValue();
+				boolean active = ((Boolean) ((LogEntry) ((AuthSessionRefresher) sessionManager.dispatch(876372))
+						.dispatch(266162)).invoke(70977)).booleanValue();
 				if (!(active && !ErrorCategory.DEFAULT.equals((ErrorCategory) connectionState.invoke(52825)))) {
-					((SessionHandle) sessionManager.invoke(885244)).invoke(514583);
+					((AuthSessionRefresher) sessionManager.dispatch(885244)).dispatch(514583);
 				}
 				if ((Boolean) eventSource.dispatch(583786)) {
 					Iterator iterator = ((List) pendingRequests.invoke(308353)).iterator();
 					while (iterator.hasNext()) {
 						BaseNode node = (BaseNode) BaseNode.fromString(700891,
-								(String) ((RequestEntry) iterator.next()).invoke(487964));
+								(String) ((ObjectFactory) iterator.next()).invoke(487964));
 						listenerRegistry.dispatch(343329, node, (AbstractFactory7) AbstractFactory7.getInstance(212932));
 					}
 				}
@@ -66,12 +66,12 @@ public class SessionInitializer implements Preparable2, Dispatchable45 {
 					preferences.invoke(620555, (String) ((ResultHolder) optional.get()).invoke(461345));
 					configuration.invoke(122468);
 					if (!requirementChecker.isRequired()) {
-						((SessionHandle) fallbackProvider.invoke(139996)).invoke(754127);
+						((AuthSessionRefresher) fallbackProvider.invoke(139996)).dispatch(754127);
 					}
 					break;
 				}
 				MessageLogger builder = (MessageLogger) ProcessingException.newBuilder(576685,
-						(ErrorCode) ErrorCodes.get(186315));
+						(Dispatcher134) ResponseFactory2.createItem(186315));
 				short key = (short) TextCipher.mix(SeedGenerator.seedValue(), -13235);
 				int[] chars = new int["".length()];
 				CodePointIterator codePoints = new CodePointIterator("");

@@ -12,8 +12,8 @@ public final class SessionLoader2 implements Dispatchable133 {
             case 7295: {
                 TaskChain task =
                         TaskChain.fromCallable(new ForwardingCallback6(presenter.cache));
-                task.scheduler = (TaskScheduler) TaskScheduler.from(283908,
-                        (SchedulerHandle) HandlerFactory.create(869461));
+                task.input = (ProviderBaseB) ProviderBaseB.createRequest(283908,
+                        (HandlerFactory) HandlerFactory.create(869461));
                 ((TaskChain) ((TaskChain) task.dispatch(
                                 26620, new ViewUnbinder(presenter)))
                         .dispatch(

@@ -60,8 +60,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 logger.debug(TextCodec.decode("",
                         (short) ((seed | 0x6a18) & (~seed | ~27160)), (short) ShortCodec.mask(SeedState.nextInt(), 32167)));
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(presenter))
-                        .dispatch(700892, new CleanupHandler(presenter)))
-                        .dispatch(514581, new CleanupErrorHandler(presenter))).dispatch(319393);
+                        .dispatch(700892, new SessionLogger(presenter)))
+                        .dispatch(514581, new ErrorLogger11(presenter))).dispatch(319393);
                 presenter.callViewIfExists(new CallbackAdapter10(sessionError));
                 break;
             }
@@ -106,8 +106,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 logger.debug(LogCodec.decode("",
                         (short) (~29747 & seed | ~seed & 0x7433)));
                 callViewIfExists(DismissAction5.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(514580, new ActionHandler4(this)))
-                        .dispatch(461349, new ViewErrorHandler4(this))).dispatch(833969);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(514580, new ViewUpdater14(this)))
+                        .dispatch(461349, new ViewCallback17(this))).dispatch(833969);
                 break;
             }
             case 2: {
@@ -117,7 +117,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                         (short) TextCodec.mask(SeedGenerator.seedValue(), -27540),
                         (short) ShortCodec.mask(SeedGenerator.seedValue(), -4302)));
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new CipherExecutor(this, cipher))
-                        .dispatch(736380, new ProgressCallback(this))).dispatch(505709, new ErrorHandler4(this))).dispatch(709761);
+                        .dispatch(736380, new DebugLogForwarder(this))).dispatch(505709, new TargetForwarder(this))).dispatch(709761);
                 break;
             }
             case 3: {
@@ -125,13 +125,14 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 this.log.debug(IntegrityChecker.decodeStringAlt("",
                         (short) ShortCodec.mask(SeedGenerator.seedValue(), 3130), (short) LogCodec.mask(SeedGenerator.seedValue(), 9857)));
                 Invoker33 d = this.dispatcher;
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new RunnableAdapter8(d)).dispatch(452476, new CompletionHandler(this)))
-                        .dispatch(550069, new ErrorHandler4(this))).dispatch(550065);
+                TaskChain refreshChain = TaskChain.fromTask(new RunnableTask4(d));
+                refreshChain.transformer = new CompletionHandler(this);
+                ((TaskChain) refreshChain.dispatch(550069, new TargetForwarder(this))).dispatch(550065);
                 break;
             }
             case 4: {
                 String message = (String) tokens[0];
-                AuthPrompt prompt = (AuthPrompt) tokens[1];
+                ParcelableBase8 prompt = (ParcelableBase8) tokens[1];
                 this.log.debug(MessageCodec.decode("",
                         (short) TextCodec.mask(SeedGenerator.seedValue(), -5375),
                         (short) LogCodec.mask(SeedGenerator.seedValue(), -24149)));
@@ -154,9 +155,9 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                         }
                         logger.debug(new String(chars, 0, pos));
                         Invoker33 d = this.dispatcher;
-                        ((TaskChain) ((TaskChain) TaskChain.fromRunnable(new CallableAdapter(d))
-                                .dispatch(168571, new ResultForwarder(this, prompt)))
-                                .dispatch(443605, new FailureHandler(this))).dispatch(780737);
+                        ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new CipherCallable(d))
+                                .dispatch(168571, new CipherCallback(this, prompt)))
+                                .dispatch(443605, new TargetForwarder(this))).dispatch(780737);
                         break;
                     }
                     case UNAVAILABLE: {
@@ -174,20 +175,20 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                             pos = TextCodec.plus(pos, 1);
                         }
                         logger.debug(new String(chars, 0, pos));
-                        callViewIfExists(UnavailableAction.INSTANCE);
+                        callViewIfExists(ResourceCallback.INSTANCE);
                         break;
                     }
                     case PROMPT:
                         this.log.debug(LogCodec.decodeAlt("",
                                 (short) TextCodec.mask(SeedGenerator.seedValue(), 24896)));
-                        callViewIfExists(new PromptAction(this, prompt));
+                        callViewIfExists(new CallbackAction4(this, prompt));
                         break;
                     case UNSUPPORTED: {
                         Logger logger = this.log;
                         int seed = SeedGenerator.seedValue();
                         logger.debug(MessageCodec.decodeSingle("",
                                 (short) ((seed | 0x6bbc) & (~seed | ~27580))));
-                        callViewIfExists(UnsupportedAction.INSTANCE);
+                        callViewIfExists(CallbackAdapter4.INSTANCE);
                         break;
                     }
                     case REDIRECT: {
@@ -244,8 +245,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 logger.debug(LogCodec.decode("",
                         (short) ((seed | 0x4078) & (~seed | ~16504))));
                 callViewIfExists(DismissAction5.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(106468, new SpaceBarTouchRestrictor4(this)))
-                        .dispatch(310525, new ErrorHandler7(this))).dispatch(88721);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(106468, new ViewUpdater14(this)))
+                        .dispatch(310525, new ViewCallback17(this))).dispatch(88721);
                 break;
             }
             case 6: {
@@ -257,7 +258,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             }
             case 7: {
                 String message = (String) tokens[0];
-                AuthPrompt prompt = (AuthPrompt) tokens[1];
+                ParcelableBase8 prompt = (ParcelableBase8) tokens[1];
                 Logger logger = this.log;
                 int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0xffffaa35) & (~seed | ~-21963));
@@ -272,7 +273,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                     pos = CoreUtils.add(pos, 1);
                 }
                 logger.debug(new String(chars, 0, pos));
-                callViewIfExists(new ResultAction(this, prompt, message));
+                callViewIfExists(new PaymentSuccessAction(this, prompt, message));
                 handle(603310);
                 break;
             }
@@ -281,15 +282,15 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                 callViewIfExists(DismissAction5.INSTANCE);
                 loaded = false;
                 TaskChain chain = TaskChain.fromCallable(new ValidatingAction(this));
-                chain.tag = tag;
+                chain.input = tag;
                 TaskChain next = (TaskChain) chain.dispatch(319396, new ViewCallbackRunner3(this));
                 next.source = new SessionErrorHandler(this);
                 next.dispatch(665401);
                 break;
             }
             case 14: {
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(434732, new ViewErrorHandler3(this)))
-                        .dispatch(195189, new ErrorReporter10(this))).dispatch(212929);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(434732, new DebugLogForwarder(this)))
+                        .dispatch(195189, new ErrorLogger9(this))).dispatch(212929);
                 break;
             }
             case 15: {
@@ -312,8 +313,8 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
             case 25: {
                 this.log.debug(IntegrityChecker.decodeStringAlt("",
                         (short) LogCodec.mask(SeedGenerator.seedValue(), 15064), (short) (SeedGenerator.seedValue() ^ 0x1618)));
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(842844, new ErrorLogForwarder3(this)))
-                        .dispatch(399245, new ErrorReporter8(this))).dispatch(505705);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new StartTask(this)).dispatch(842844, new SessionLogger(this)))
+                        .dispatch(399245, new ErrorReporter12(this))).dispatch(505705);
                 super.onDestroy();
                 break;
             }

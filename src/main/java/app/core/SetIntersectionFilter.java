@@ -19,7 +19,7 @@ implements Filter {
     private Object dispatchTest(int op, Object ... args) {
         switch (op % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 5068: {
-                Set<String> tags2 = (Set<String>)args[0];
+                Set<AttributeHolder<?>> tags2 = (Set<AttributeHolder<?>>)args[0];
                 return !Collections.disjoint(this.tags.elements, tags2) || AttributeMatcher.hasMatchingAttribute(this.tags.elements, tags2);
             }
         }

@@ -32,6 +32,8 @@ public class SettingDescriptor<T, V> extends PropertyDefinition<T, V> {
     public AccessMode deleteAction;
     public AccessMode updateAction;
     public LoadMode loadMode;
+    // requery setCardinality: Book2 marks its one-to-many list attributes (read by nobody, as deleteAction/updateAction)
+    public Flag cardinality;
     // builder state of setters 28-38 that the attribute getters do not read
     public ValueAccessor23 accessor2;
     public String label;

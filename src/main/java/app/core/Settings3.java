@@ -1,7 +1,7 @@
 package app.core;
 
 public final class Settings3 extends BaseHandler2 {
-   public ListenerHandle listener;
+   public BaseDispatch listener;
    public SortKey sink;
    public ComponentFactory3 source;
    public ActivationConfig parent;
@@ -16,7 +16,7 @@ public final class Settings3 extends BaseHandler2 {
       this.title = (String)mapper.dispatch(254796);
       this.parent = (ActivationConfig)mapper.dispatch(228414);
       this.enabled = ((Boolean)mapper.dispatch(645057)).booleanValue();
-      this.listener = (ListenerHandle)mapper.dispatch(505705);
+      this.listener = (BaseDispatch)mapper.dispatch(505705);
       this.handler = (LaunchOptions)mapper.dispatch(869458);
       this.sink = (SortKey)mapper.dispatch(629915);
       this.source = (ComponentFactory3)mapper.dispatch(816228);
@@ -122,7 +122,7 @@ public final class Settings3 extends BaseHandler2 {
 
          return result;
       case 2:
-         ListenerHandle newListener = (ListenerHandle)args[0];
+         BaseDispatch newListener = (BaseDispatch)args[0];
          if(newListener == null) {
             short key = (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 19343);
             int[] codePoints = new int["".length()];

@@ -5,22 +5,22 @@ public abstract class SettingsLookup {
     switch (numVal % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1 :
         {
-          SettingEntry entry = (SettingEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
+          ConfigEntry entry = (ConfigEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
           return entry != null ? entry.value : "";
         }
       case 2 :
         {
-          SettingEntry entry = (SettingEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
+          ConfigEntry entry = (ConfigEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
           return entry != null ? entry.labelOff : "";
         }
       case 3 :
         {
-          SettingEntry entry = (SettingEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
+          ConfigEntry entry = (ConfigEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
           return entry != null ? entry.labelOn : "";
         }
       case 4 :
         {
-          SettingEntry entry = (SettingEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
+          ConfigEntry entry = (ConfigEntry) resolveSetting(487967, (String) input[0], (String) input[1]);
           return entry != null ? entry.key : "";
         }
       case 5 :
@@ -28,7 +28,7 @@ public abstract class SettingsLookup {
           String name = (String) input[0];
           String key = (String) input[1];
           StepResolver resolver =
-              (StepResolver) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).dispatch(629913, name);
+              (StepResolver) ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).dispatch(629913, name);
           SettingsState state;
           return resolver != null
               && (state = (SettingsState) resolver.dispatch(523449, key)) != null
@@ -39,18 +39,18 @@ public abstract class SettingsLookup {
           String name = (String) input[0];
           String key = (String) input[1];
           StepResolver resolver =
-              (StepResolver) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).dispatch(310521, name);
+              (StepResolver) ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).dispatch(310521, name);
           SettingsState state;
           return resolver != null
               && (state = (SettingsState) resolver.dispatch(479089, key)) != null
-              && state.enabled;
+              && state.strict;
         }
       case 7 :
         {
           String name = (String) input[0];
           String key = (String) input[1];
           StepResolver resolver =
-              (StepResolver) ((SingletonRegistry) SingletonRegistry.getInstance(576684)).dispatch(141953, name);
+              (StepResolver) ((SingletonRegistry) SingletonRegistry.dispatchStatic(576684)).dispatch(141953, name);
           if (resolver != null) {
             SettingsState state = (SettingsState) resolver.dispatch(541193, key);
             if (state != null) {

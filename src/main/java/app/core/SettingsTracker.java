@@ -90,7 +90,7 @@ public abstract class SettingsTracker {
                     Logger2.dispatch(62108, tag, new String(messageCodes, 0, messageLength), logArgs);
                     ContextHolder4 contextHolder = (ContextHolder4) ContextHolder4.getInstance(754125);
                     String key = sessionHandle.key;
-                    ((SettingsRecorder) SettingsRecorder.getInstance(328271)).dispatch(44361, key, -1);
+                    ((RequestThrottle) RequestThrottle.dispatchStatic(328271)).invoke(44361, key, -1);
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public abstract class SettingsTracker {
                         instance.invoke(275034, event, origin, settingData);
                     } else {
                         StringBuilder tmp = new StringBuilder();
-                        tmp.append(Shift.shiftChar("", (short) (RandomSource.nextInt() ^ 0x6c68))).append(event);
+                        tmp.append(CipherUtils.decodeShifted("", (short) (RandomSource.nextInt() ^ 0x6c68))).append(event);
                         Logger2.dispatch(97597, BitOps3.decodeText("",
                                 (short) AssetUnpacker.andLong(SeedGenerator.seedValue(), -17209),
                                 (short) AssetUnpacker.andLong(SeedGenerator.seedValue(), -6929)), tmp.toString());

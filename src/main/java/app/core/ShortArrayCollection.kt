@@ -52,7 +52,7 @@ public class ShortArrayCollection private constructor(
         val found: Boolean
         if (element is ShortBox) {
           val value: Short = element.data
-          found = ArrayOps.dispatch(674700, elements, value) as Boolean
+          found = ArraySearch.dispatch(674700, elements, value) as Boolean
         } else {
           found = false
         }
@@ -74,7 +74,7 @@ public class ShortArrayCollection private constructor(
           index = MathOps.add(index, 1)
         }
         Checks2.dispatch(70993, collection, String(codes, 0, index))
-        collection.all { it is ShortBox && (ArrayOps.dispatch(674700, array, it.data) as Boolean) }
+        collection.all { it is ShortBox && (ArraySearch.dispatch(674700, array, it.data) as Boolean) }
       }
       1726 -> {
         val other: Any? = args[0]

@@ -15,7 +15,7 @@ public final class ShowMessageCallback implements ValueCallback5 {
         switch (arg0 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
                 Object sink = arg1[0];
-                ((MessageSink) sink).showMessage((String) presenter.messageSource.dispatch(282502));
+                ((MessageSink) sink).showMessage((String) presenter.attestationConfigHolder.dispatch(282502));
                 return null;
             }
             default:

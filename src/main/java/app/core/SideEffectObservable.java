@@ -107,12 +107,12 @@ public final class SideEffectObservable<T> extends Observable2<T> {
             result = ((Integer) source.dispatch(133106)).intValue();
             break;
         case 32: {
-            ActionDispatcher6[] subscribers = (ActionDispatcher6[]) args[0];
+            ActionDispatcher7[] subscribers = (ActionDispatcher7[]) args[0];
             if (!(Boolean) dispatch(62139, new Object[]{subscribers})) {
                 break;
             }
             int length = subscribers.length;
-            ActionDispatcher6[] wrapped = new ActionDispatcher6[length];
+            ActionDispatcher7[] wrapped = new ActionDispatcher7[length];
             for (int i = 0; i < length; i = ArithUtil.add(i, 1)) {
                 wrapped[i] = new SafeSubscriber3<>(subscribers[i], this);
             }

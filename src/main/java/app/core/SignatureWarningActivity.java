@@ -12,11 +12,11 @@ public class SignatureWarningActivity extends FullscreenInfoActivity {
             case 7:
                 super.onCreate((Bundle) objArr[0]);
                 dispatch(363755,
-                        (ObjectFactory17) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) ObjectFactory17.create(97599))
+                        (ObjectFactory17) ((InfoScreenBuilder) ((InfoScreenBuilder) ((InfoScreenBuilder) ((InfoScreenBuilder) ObjectFactory17.create(97599))
                         .dispatch(53238, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSignatureTitle)))
                         .dispatch(124210, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_notTrustedSignatureMessage)))
                         .dispatch(141956,
-                        (NodeFactory2) ((NodeBuilder) ((NodeBuilder) ((NodeBuilder) NodeFactory2.create(390372))
+                        (NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
                         .dispatch(363755, (String) ProxyHolder.dispatch(159698, ErrorRes.general_action_closeApp)))
                         .dispatch(266162, new ExecuteAction6(this))).dispatch(416985))).dispatch(62105));
                 return null;

@@ -6,7 +6,7 @@ public final class SingleSubscriber6<T> extends ValueSubscription<T> implements 
 
     public Subscription3 upstream;
 
-    public SingleSubscriber6(Subscriber2<? super T> actual) {
+    public SingleSubscriber6(ActionDispatcher7<? super T> actual) {
         super(actual);
     }
 

@@ -10,7 +10,7 @@ public final class SingletonCallback5 implements ValueCallback5 {
 
         switch(index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1344: {
-            ((Dispatcher3)params[0]).dispatch(380016, Constants5.KEY);
+            ((Dispatcher3)params[0]).dispatch(380016, ZoinState.INACTIVE);
         }
         return null;
 

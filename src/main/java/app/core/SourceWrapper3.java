@@ -12,7 +12,7 @@ public final class SourceWrapper3<T> extends BaseOperator<T, T> {
         int seedValue = i % (2060497795 ^ SeedGenerator.seedValue());
         switch (seedValue) {
             case 224:
-                Subscriber2 subscriber2 = (Subscriber2) objArr[0];
+                ActionDispatcher7 subscriber2 = (ActionDispatcher7) objArr[0];
                 SourceSubscriber4 sourceSubscriber4 = new SourceSubscriber4<>(subscriber2, this.source);
                 subscriber2.dispatch(69940, sourceSubscriber4.sink);
                 super.source.dispatch(603519, sourceSubscriber4);

@@ -15,7 +15,7 @@ public class SqlWhereClauseFragment extends ExceptionBase {
 		int reduced = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
 		switch (reduced) {
 			case 1: {
-				SqlModifierVisitor context = (SqlModifierVisitor) args[0];
+				Visitor context = (Visitor) args[0];
 				ColumnDef columnDef = (ColumnDef) args[1];
 				StringBuilder sb = (StringBuilder) args[2];
 				List argList = (List) args[3];
@@ -26,7 +26,7 @@ public class SqlWhereClauseFragment extends ExceptionBase {
 				result = super.toString();
 				break;
 			case 6080:
-				super.dispatch(680352, (SqlModifierVisitor) args[0], (StringBuilder) args[1], (List) args[2]);
+				super.dispatch(680352, (Visitor) args[0], (StringBuilder) args[1], (List) args[2]);
 				break;
 			case 7093: {
 				StringBuilder sb = (StringBuilder) args[0];
@@ -49,7 +49,7 @@ public class SqlWhereClauseFragment extends ExceptionBase {
 				result = (String) super.dispatch(876760);
 				break;
 			case 8473:
-				super.dispatch(248017, (SqlModifierVisitor) args[0], (String) args[1], (StringBuilder) args[2], (List) args[3]);
+				super.dispatch(248017, (Visitor) args[0], (String) args[1], (StringBuilder) args[2], (List) args[3]);
 				break;
 			default:
 				return super.dispatch(reduced, args);

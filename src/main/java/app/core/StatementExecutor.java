@@ -28,10 +28,10 @@ public abstract class StatementExecutor {
           while (index < ((Integer) parameters.dispatch(550067)).intValue()) {
             FieldSpec attribute = (FieldSpec) parameters.dispatch(612172, index);
             Object value = (Object) parameters.dispatch(6, index);
-            if (attribute instanceof MappedAttribute) {
-              MappedAttribute mapped = (MappedAttribute) attribute;
-              if ((Boolean) mapped.invoke(61034)) {
-                value = (Object) ValueConverter.staticInvoke(26620, value, mapped);
+            if (attribute instanceof ObservableProperty) {
+              ObservableProperty mapped = (ObservableProperty) attribute;
+              if ((Boolean) mapped.dispatch(61034)) {
+                value = (Object) PersisterListeners.dispatchStatic(26620, value, mapped);
               }
             }
             Class valueType;
@@ -41,16 +41,16 @@ public abstract class StatementExecutor {
               valueType = value.getClass();
             }
             if (valueType != null && (Boolean) resultMapper.dispatch(708971, valueType)) {
-              MappedAttribute converter = (MappedAttribute) ((TypeMapping) resultMapper.dispatch(149032, valueType))
+              ObservableProperty converter = (ObservableProperty) ((AttributeHolder) resultMapper.dispatch(149032, valueType))
                   .invoke(698332);
               if (converter != null) {
-                value = ((ValueGetter) converter.invoke(335573)).get(value);
+                value = ((ValueAccessor23) converter.dispatch(335573)).get(value);
                 attribute = (FieldSpec) converter;
               }
             }
-            ParameterBinder binder = (ParameterBinder) context.dispatch(502891);
+            Dispatcher9 binder = (Dispatcher9) context.dispatch(502891);
             index = AddCipher.add(index, 1);
-            binder.invoke(726753, attribute, target, index, value);
+            binder.dispatch(726753, attribute, target, index, value);
           }
           break;
         }
@@ -59,7 +59,7 @@ public abstract class StatementExecutor {
           String sql = (String) args[0];
           Connection connection = (Connection) args[1];
           statement = keysHandler != null
-              ? ((Boolean) ((Platform) context.dispatch(123596)).invoke(77923)).booleanValue()
+              ? ((Boolean) ((Dispatchable118) context.dispatch(123596)).dispatch(77923)).booleanValue()
                   ? connection.prepareStatement(sql, (String[]) keysHandler.invoke(626984))
                   : connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)
               : connection.prepareStatement(sql, Statement.NO_GENERATED_KEYS);

@@ -175,7 +175,7 @@ public class StorageHelper {
                             TextCodec.add(TextScrambler.add(dateKey, dateLength), value), dateOffset));
                     dateLength = TextShuffler.add(dateLength, 1);
                 }
-                long installed = (Long) PrefStore.dispatch(505707, new String(dateChars, 0, dateLength), 0L, context);
+                long installed = (Long) AppPreferences.dispatch(505707, new String(dateChars, 0, dateLength), 0L, context);
                 long nowDate = System.currentTimeMillis();
                 // A saved copy younger than a week is kept; otherwise it is rewritten from the provider.
                 if (hasFile(context) && nowDate - installed <= 604800000L && installed != 0L) {
@@ -195,7 +195,7 @@ public class StorageHelper {
                     savedLength++;
                 }
                 String savedDateKey = new String(savedChars, 0, savedLength);
-                ((SharedPreferences) PrefStore.dispatch(621042, context)).edit()
+                ((SharedPreferences) AppPreferences.dispatch(621042, context)).edit()
                         .putLong(savedDateKey, nowDate).apply();
                 writeBase(inputStream, context);
 
@@ -448,7 +448,7 @@ public class StorageHelper {
                 prefChars[prefLength] = codec.fromValue(step + prefLength + value);
                 prefLength++;
             }
-            message.append(format.format(Long.valueOf(((Long) PrefStore.dispatch(505707,
+            message.append(format.format(Long.valueOf(((Long) AppPreferences.dispatch(505707,
                     new String(prefChars, 0, prefLength), Long.valueOf(0L), context)).longValue()))).toString();
         }
     }

@@ -16,7 +16,7 @@ public final class SubscribeAction6<T> extends AbstractSubscriber4<T> {
                 ResultSubscriber subscriber = new ResultSubscriber(listener);
                 listener.dispatch(440661, subscriber);
                 try {
-                    observable.subscribe(subscriber);
+                    observable.dispatch(33594, subscriber);
                 } catch (Throwable error) {
                     ErrorRethrower2.rethrowError(612171, error);
                     subscriber.dispatch(558036, error);

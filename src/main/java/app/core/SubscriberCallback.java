@@ -16,7 +16,7 @@ public final class SubscriberCallback implements Action2 {
             case 6411:
                 {
                     Event newData = (Event) args[0];
-                    PrefCache.getIdForEnum(this.config, newData);
+                    PrefCache.deleteByPath(this.config, newData);
                     return null;
                 }
             default:

@@ -112,7 +112,7 @@ public final class SubscriptionBridge<T> implements Dispatchable98<T>, Cancellab
             }
             case 7836: {
                 Cancellable s = (Cancellable) args[0];
-                if ((Boolean) SubscriptionSlots.setOnce(399253, this.upstream, s)) {
+                if ((Boolean) SubscriptionHelper.call(399253, this.upstream, s)) {
                     upstream = s;
                     try {
                         downstream.dispatch(176404, this);

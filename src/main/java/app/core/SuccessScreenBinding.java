@@ -129,7 +129,7 @@ public class SuccessScreenBinding extends ZoinTransactionFinishedBinding {
       return (Boolean)this.dispatchBinding(44382, variableId, value);
    }
 
-   public Object dispatch(int operation, Object... args) {
+   public Object invoke(int operation, Object... args) {
       return this.dispatchBinding(operation, args);
    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SwitchingSubscriber<T> extends AtomicReference<Dispatcher195> implements Dispatchable98<T>, Dispatcher89, Cancellable {
+public final class SwitchingSubscriber<T> extends AtomicReference<Dispatcher195> implements Dispatchable98<T>, Dispatcher89<T>, Cancellable {
 
     private static final long SERIAL_ID = -7346385463600070225L;
     public final ActionDispatcher7<? super T> downstream;

@@ -29,14 +29,14 @@ public abstract class TableMapping<T, ID> {
 	/**
 	 * TableDescriptor of which this table is a part.
 	 */
-	public final TableDescriptor<T, ID> tableInfo;
+	public final TableInfo<T, ID> tableInfo;
 
 	/**
 	 * The data's class for this table.
 	 */
 	public final Class<T> dataClass;
 
-	protected TableMapping(TableDescriptor<T, ID> tableInfo, String tableName, ColumnDef[] fieldTypes) {
+	protected TableMapping(TableInfo<T, ID> tableInfo, String tableName, ColumnDef[] fieldTypes) {
 		this.tableInfo = tableInfo;
 		this.dataClass = tableInfo.dataClass;
 		this.idField = tableInfo.idField;

@@ -15,7 +15,7 @@ public final class TargetForwarder implements ErrorHandler11 {
     private Object handle(final int method, final Object... args) {
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130: {
-                ResultEvent event = (ResultEvent) args[0];
+                ProcessingException event = (ProcessingException) args[0];
                 SessionPresenter4.dispatchStatic(461357, target, event);
                 return null;
             }

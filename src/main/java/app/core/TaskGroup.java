@@ -18,9 +18,9 @@ public abstract class TaskGroup {
                 {
                     MapBuilderBase builder = (MapBuilderBase) ImmutableMapHolder.createEmpty(594428);
                     for (DispatchBase14 child : this.children) {
-                        Owner flaggedValue = child.value;
-                        if (!(Boolean) flaggedValue.invoke(256505)) {
-                            builder.dispatch(692017, (String) flaggedValue.invoke(398511),
+                        ProviderItem flaggedValue = child.value;
+                        if (!(Boolean) flaggedValue.dispatch(256505)) {
+                            builder.dispatch(692017, (String) flaggedValue.dispatch(398511),
                                     (String) child.dispatch(443602));
                         }
                     }

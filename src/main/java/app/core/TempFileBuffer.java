@@ -108,7 +108,9 @@ public class TempFileBuffer extends LimitedOutputStream {
                     if ((p = prefix) != null) {
                         file = File.createTempFile(p, suffix, directory);
                     }
-                    FileHelper.prepare(file);
+                    if (file.getParentFile() != null) {
+                        FileOps.makeDirectories(file.getParentFile());
+                    }
                     FileOutputStream fo = new FileOutputStream(file);
                     try {
                         // lets the IOException handler compile, dispatch does not declare it

@@ -23,17 +23,17 @@ public final class TermsAcceptanceTask implements Task4 {
                 {
                     ConcurrentSyncJob context = this.context;
                     List items = this.items;
-                    SyncDispatcher dispatcher = context.dispatcher;
+                    LoggedComponentHolder dispatcher = context.dispatcher;
                     List result = new ArrayList<>();
-                    for (ContextConverter item : (List<ContextConverter>) items) {
-                        ExecutionInput input = (ExecutionInput) ExecutionResult.dispatchStatic(159699, item);
+                    for (Dispatcher98 item : (List<Dispatcher98>) items) {
+                        Dispatchable232 input = (Dispatchable232) ItemConverter.convertToItem(159699, item);
                         try {
                             if (((Optional) item.dispatch(449987)).isPresent()) {
                                 Optional transactionState = (Optional) dispatcher.factory.dispatch(858484,
                                         (String) ((Optional) item.dispatch(432243)).get());
                                 if (transactionState.isPresent()) {
-                                    ItemEntry entry = ResultTypeMapper.mapToResultType((PaymentStatus) ((TransactionDetails)
-                                            ((StoredTransaction) transactionState.get()).dispatch(301651)).dispatch(266167));
+                                    ItemEntry entry = ResultTypeMapper.mapToResultType((PaymentStatus) ((AbstractFactory3)
+                                            ((ObjectFactory) transactionState.get()).dispatch(301651)).dispatch(266167));
                                     dispatcher.service.digitize((String) ((Optional) item.dispatch(627427)).get(), entry);
                                     dispatcher.service.acceptTermsAndConditions(
                                             (String) ((Optional) item.dispatch(609683)).get());
@@ -82,9 +82,9 @@ public final class TermsAcceptanceTask implements Task4 {
                                 index++;
                             }
                             logger.warn(new String(codePoints, 0, index), termsReference);
-                            input.dispatch(159698, e);
+                            input.invoke(159698, e);
                         }
-                        result.add((ExecutionResult) input.dispatch(399241));
+                        result.add((ItemConverter) input.invoke(399241));
                     }
                     return result;
                 }

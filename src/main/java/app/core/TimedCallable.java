@@ -33,7 +33,7 @@ public final class TimedCallable<T> implements Callable {
           long timeout = this.timeout;
           TimeUnit unit = this.unit;
           SchedulerUtils2 scheduler = this.scheduler;
-          return (ConnectableSource) source.dispatch(355033, attempts, timeout, unit, scheduler);
+          return (TimeoutObservable4) source.dispatch(355033, attempts, timeout, unit, scheduler);
         }
       default:
         return null;

@@ -295,12 +295,12 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
 
             case 7052: {
                 // replays to one subscription as far as it has requested
-                ReplaySubscription subscriber = (ReplaySubscription) os[0];
+                SubscriptionState subscriber = (SubscriptionState) os[0];
                 if (subscriber.getAndIncrement() != 0) {
                     break;
                 }
                 ActionDispatcher7 downstream = subscriber.downstream;
-                TimestampedRef<T> chunk = (TimestampedRef<T>) subscriber.mark;
+                TimestampedRef<T> chunk = (TimestampedRef<T>) subscriber.pending;
                 if (chunk == null) {
                     chunk = (TimestampedRef<T>) dispatch(97593);
                 }
@@ -312,7 +312,7 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
 
                     while (j != jLong) {
                         if (subscriber.cancelled) {
-                            subscriber.mark = null;
+                            subscriber.pending = null;
                             break outer;
                         }
 
@@ -321,7 +321,7 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
                         boolean empty = v == null;
 
                         if (dv && empty) {
-                            subscriber.mark = null;
+                            subscriber.pending = null;
                             subscriber.cancelled = true;
                             Throwable e2 = error;
                             if (e2 == null) {
@@ -345,12 +345,12 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
 
                     if (j == jLong) {
                         if (subscriber.cancelled) {
-                            subscriber.mark = null;
+                            subscriber.pending = null;
                             break;
                         }
 
                         if (done && chunk.get() == null) {
-                            subscriber.mark = null;
+                            subscriber.pending = null;
                             subscriber.cancelled = true;
                             Throwable e2 = error;
                             if (e2 == null) {
@@ -362,7 +362,7 @@ public final class TimedReplayBuffer<T> implements ReplayContract<T> {
                         }
                     }
 
-                    subscriber.mark = chunk;
+                    subscriber.pending = chunk;
                     subscriber.emitted = j;
                     missedc = subscriber.addAndGet(-missedc);
                     if (missedc == 0) {

@@ -31,7 +31,7 @@ public final class TimeoutOperator8<T> extends WrappedSourceAdapter<T, T> {
                 if (delayError) {
                     super.source.dispatch(318266, new DelayErrorTimedObserver<>(serial, timeout, unit, scheduler));
                 } else {
-                    super.source.dispatch(540066, new TimedObserver<>(serial, timeout, unit, scheduler));
+                    super.source.dispatch(540066, new TimeoutTask<>(serial, timeout, unit, scheduler));
                 }
                 return null;
             }

@@ -28,7 +28,7 @@ public final class TimeoutOperator9<T> extends WrappedSourceAdapter<T, T> {
                 
                 AbstractScheduler worker = (AbstractScheduler) scheduler.dispatch(275033);
 
-                Owner<T> timeoutObserver = new Owner<T>(events, timeout, unit, worker, async);
+                TimedDelayObserver<T> timeoutObserver = new TimedDelayObserver<T>(events, timeout, unit, worker, async);
 
                 super.source.dispatch(433602, timeoutObserver);
 

@@ -14,10 +14,10 @@ public final class TimeoutTask<T> extends AbstractTimedOperator<T> {
 
     @Override
     public void run() {
-        Object result = dispatch(625422);
+        Object result = handleTask(625422);
     }
 
-    private Object dispatch(int __op, Object... __args) {
+    private Object handleTask(int __op, Object... __args) {
         int op = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (op) {
             case 4382:
@@ -33,6 +33,6 @@ public final class TimeoutTask<T> extends AbstractTimedOperator<T> {
 
     @Override
     public Object invoke(int __op, Object... __args) {
-        return dispatch(__op, __args);
+        return handleTask(__op, __args);
     }
 }

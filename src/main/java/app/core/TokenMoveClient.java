@@ -75,7 +75,7 @@ public class TokenMoveClient implements TokenMoveService  {
                     final TokenMoveStartOutputDto dto = gson.fromJson(
                             ((PayloadRequest.ResponseBody) (ResponseMarker) start.dispatch(79849)).payload,
                             TokenMoveStartOutputDto.class);
-                    operation = (TokenMoveOperation) ((Source) ((Source) new ValueHolder()
+                    operation = (TokenMoveOperation) ((TokenMoveOperationBuilder) ((TokenMoveOperationBuilder) new TokenMoveOperationBuilder()
                             .dispatch(230675, dto.cardIdSource))
                             .dispatch(692018, Optional.fromNullable(dto.cardIdDest)))
                             .dispatch(505705);
@@ -84,7 +84,7 @@ public class TokenMoveClient implements TokenMoveService  {
             case 8767:
                 {
                     // Finishes a token move for the given transaction.
-                    MoveTransaction txn = (MoveTransaction) args[0];
+                    DispatchBase69 txn = (DispatchBase69) args[0];
                     TokenMoveFinishDto finishDto = new TokenMoveFinishDto((String) txn.dispatch(434729),
                             (String) txn.dispatch(505706), ((ConfigValue) txn.dispatch(558939)).name());
                     PayloadRequest client = this.client;

@@ -2,15 +2,15 @@ package app.core;
 
 public final class TokenMoveKey extends TokenMoveKeyBase  {
 
-    public final CardId sourceCardId;
-    public final CardId destCardId;
+    public final ParcelableBase8 sourceCardId;
+    public final ParcelableBase8 destCardId;
     public final CombinedSourceFactory sourceToken;
     public final CombinedSourceFactory destToken;
     public final CombinedSourceFactory tokenRef;
     
     private TokenMoveKey(
-            CardId sourceCardId,
-            CardId destCardId,
+            ParcelableBase8 sourceCardId,
+            ParcelableBase8 destCardId,
             CombinedSourceFactory sourceToken,
             CombinedSourceFactory destToken,
             CombinedSourceFactory tokenRef
@@ -22,7 +22,7 @@ public final class TokenMoveKey extends TokenMoveKeyBase  {
         this.tokenRef = tokenRef;
     }
 
-    public TokenMoveKey(CardId sourceCardId, CardId destCardId, CombinedSourceFactory sourceToken, CombinedSourceFactory destToken,
+    public TokenMoveKey(ParcelableBase8 sourceCardId, ParcelableBase8 destCardId, CombinedSourceFactory sourceToken, CombinedSourceFactory destToken,
 		CombinedSourceFactory tokenRef, ConstructionMarker discriminator) {
     	this(sourceCardId, destCardId, sourceToken, destToken, tokenRef);
 	}
@@ -52,8 +52,8 @@ public final class TokenMoveKey extends TokenMoveKeyBase  {
                     if (o != this) {
                         if (o instanceof TokenMoveKeyBase) {
                             TokenMoveKeyBase that = (TokenMoveKeyBase) o;
-                            if (!sourceCardId.equals((CardId) that.dispatch(683146))
-                                    || !this.destCardId.equals((CardId) that.dispatch(878329))
+                            if (!sourceCardId.equals((ParcelableBase8) that.dispatch(683146))
+                                    || !this.destCardId.equals((ParcelableBase8) that.dispatch(878329))
                                     || !sourceToken.equals((CombinedSourceFactory) that.dispatch(363757))
                                     || !destToken.equals((CombinedSourceFactory) that.dispatch(221803))
                                     || !tokenRef.equals((CombinedSourceFactory) that.dispatch(780740))) {

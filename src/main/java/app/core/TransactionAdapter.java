@@ -60,7 +60,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         switch (holder.getItemViewType()) {
             case 0:
                 ItemViewHolder8 headerViewHolder = (ItemViewHolder8) holder;
-                DateItem headerItem = (DateItem) task;
+                TypedValueBase headerItem = (TypedValueBase) task;
 
                 String dateLabelText;
                 if (((String) headerItem.dispatch(292778)).equals(BitOps3.decodeText("",
@@ -72,23 +72,23 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                     dateLabelText = (String) headerItem.dispatch(266162);
                 }
                 headerViewHolder.binding.dateLabel.setText(dateLabelText);
-                TransactionAmount amount = (TransactionAmount) headerItem.dispatch(656529);
+                ParcelableBase8 amount = (ParcelableBase8) headerItem.dispatch(656529);
                 headerViewHolder.binding.amountLabel.setText((String) headerViewHolder.listener.store.dispatch(520550, amount));
 
 
                 break;
             case 1:
                 TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
-                TransactionItem item = (TransactionItem) task;
+                DispatchBase90 item = (DispatchBase90) task;
 
                 AbstractDispatcher34 visualData = (AbstractDispatcher34) item.dispatch(531908);
                 Bitmap transactionIcon2;
                 Context context = viewHolder.binding.getRoot().getContext();
 
-                String description2 = (String) ((EntryDetails) visualData.dispatch(372631)).dispatch(275037);
+                String description2 = (String) ((DefaultFactory) visualData.dispatch(372631)).dispatch(275037);
                 viewHolder.binding.statusText.setText(description2);
 
-                String amount2 = (String) ((BaseNode) ((EntryDetails) visualData.dispatch(745255)).dispatch(363754))
+                String amount2 = (String) ((BaseNode) ((DefaultFactory) visualData.dispatch(745255)).dispatch(363754))
                         .dispatch(523450);
                 viewHolder.binding.amountText.setText(amount2);
 
@@ -103,12 +103,12 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 }
 
                 viewHolder.binding.primaryText.setText((String) viewHolder.presenter.store.dispatch(
-                        5974, (TransactionAmount) visualData.dispatch(186314)));
+                        5974, (ParcelableBase8) visualData.dispatch(186314)));
 
                 TransactionViewHolder.tintAmount(70981, viewHolder, context, visualData);
 
                 Integer iconResIdentif;
-                BaseNode assetName = (BaseNode) ((EntryDetails) ((AbstractDispatcher34) item.dispatch(425444))
+                BaseNode assetName = (BaseNode) ((DefaultFactory) ((AbstractDispatcher34) item.dispatch(425444))
                         .dispatch(319399)).dispatch(700890);
                 if (assetName != null) {
                     iconResIdentif = (Integer) ImageResolver.resolve(62108, (String) assetName.dispatch(204057));
@@ -125,7 +125,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                         .create(viewHolder.binding.getRoot().getResources(), transactionIcon2);
                 drawable2.setCircular(true);
 
-                String transactionIcon = (String) ((EntryDetails) ((AbstractDispatcher34) item.dispatch(709348))
+                String transactionIcon = (String) ((DefaultFactory) ((AbstractDispatcher34) item.dispatch(709348))
                         .dispatch(585559)).dispatch(541199);
                 TransactionViewHolder.tintAmount(594428, viewHolder, transactionIcon, drawable2);
 
@@ -136,7 +136,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
                 break;
             case 2:
-                ((TransactionViewHolder) holder).dispatch(133081, (AltTransactionItem) task);
+                ((TransactionViewHolder) holder).dispatch(133081, (DispatchBase90) task);
                 break;
             default:
                 break;

@@ -31,6 +31,10 @@ public abstract class TreeIterator {
         dispatch(501052);
     }
 
+    public Object invoke(int seed, Object... args) {
+        return dispatch(seed, args);
+    }
+
     public Object dispatch(int seed, Object... args) {
         Object result = null;
         switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TutorialNavigationHandler {
-    Object dispatch(int op, Object... args);
+// The tutorial fragment's navigation handler (DispatchTarget16) as TutorialActivity3 names it.
+public interface TutorialNavigationHandler extends DispatchTarget16 {
 }

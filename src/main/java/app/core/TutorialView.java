@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TutorialView {
-    Object dispatch(int op, Object... args);
+// The tutorial presenter's view (Dispatchable132, what the presenter's create takes) as TutorialActivity3 names it.
+public interface TutorialView extends Dispatchable132 {
 }

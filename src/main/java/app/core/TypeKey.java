@@ -35,12 +35,12 @@ public class TypeKey {
 
     @Override
     public boolean equals(Object op) {
-        return (boolean) dispatch(214654, op);
+        return (boolean) handle(214654, op);
     }
 
     @Override
     public int hashCode() {
-        return (int) dispatch(872341);
+        return (int) handle(872341);
     }
 
     @Override
@@ -49,6 +49,11 @@ public class TypeKey {
     }
 
     public Object dispatch(int op, Object... a) {
+        return handle(op, a);
+    }
+
+    // equals and hashCode come here directly: subclasses call super.equals / super.hashCode from their own cases
+    private Object handle(int op, Object... a) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 return a[0] instanceof TypeKey;

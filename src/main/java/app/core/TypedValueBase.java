@@ -1,6 +1,7 @@
 package app.core;
 
-public interface TypedValueBase {
+// The date header of the transaction list (TypedValue2): one of TransactionAdapter's TypedTask items.
+public interface TypedValueBase extends TypedTask {
     int getType();
 
     Object invoke(int op, Object... args);

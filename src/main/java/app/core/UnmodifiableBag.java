@@ -83,9 +83,9 @@ public final class UnmodifiableBag<E> extends DelegatingCollection<E> implements
                                         actual = (Collection<?>) ((DelegatingCollection<?>) actual).dispatch(727505);
                                     }
                                 } else {
-                                    if ((actual instanceof SynchronizedCollectionDecorator<?>)) {
+                                    if ((actual instanceof SynchronizedCollection2<?>)) {
                                         {
-                                            actual = (Collection<?>) ((SynchronizedCollectionDecorator<?>) actual).invoke(230673);
+                                            actual = (Collection<?>) ((SynchronizedCollection2<?>) actual).invoke(230673);
                                         }
                                     }
                                 }

@@ -11,7 +11,6 @@ abstract class UnmodifiableList<E> : AbstractList<E>() {
     open fun dispatch(i: Int, vararg args: Any?): Any? = null
 
     companion object HELPER {
-        @JvmStatic
         fun dispatch(i: Int, vararg args: Any?): Any? {
             when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 2 -> {

@@ -11,7 +11,7 @@ public final class UnwrapFunction implements Function {
    private Object unwrap(int op, Object... args) {
       switch(op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 514:
-         return (BaseNode)((AbstractContract)args[0]).dispatch(372629);
+         return (BaseNode)((DispatchBase22)args[0]).dispatch(372629);
       default:
          return null;
       }

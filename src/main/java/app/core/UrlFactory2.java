@@ -11,13 +11,13 @@ public final class UrlFactory2 {
         Resolvable22 result;
         switch (flag % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
-                result = (Resolvable22) FlagProvider2.dispatchFlag(851732, (String) objects[0]);
+                result = SourceLocation.createTempNotSourceFile((String) objects[0]);
                 break;
             case 3:
-                result = (Resolvable22) FlagProvider2.dispatchFlag(665421, new Object[]{null});
+                result = SourceLocation.createSynthetic(null);
                 break;
             case 4:
-                result = (Resolvable22) FlagProvider2.dispatchFlag(789630, (URL) objects[0]);
+                result = SourceLocation.createTemp((URL) objects[0]);
                 break;
             default:
                 return null;

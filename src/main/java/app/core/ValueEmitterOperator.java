@@ -2,10 +2,10 @@ package app.core;
 
 public final class ValueEmitterOperator<T> extends AbstractSubscriber<T> {
 
-    public final Producer<T> source;
+    public final Dispatchable152<T> source;
     public final T value;
 
-    public ValueEmitterOperator(Producer<T> source, T value) {
+    public ValueEmitterOperator(Dispatchable152<T> source, T value) {
         this.source = source;
         this.value = value;
     }

@@ -30,7 +30,7 @@ public final class ValueObserver2<R> extends AtomicReference<Dispatcher195> impl
                 break;
 
             case 5933:
-                AsyncJoiner.set(this, (Dispatcher195) args[0]);
+                SubscriptionHelper2.setOnce(this, (Dispatcher195) args[0]);
                 break;
 
             case 6527: {

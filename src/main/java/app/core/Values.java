@@ -12,12 +12,12 @@ public final class Values {
 switch (group % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 case 3: {
 TypeKey key = (TypeKey) args[0];
-if (!(key instanceof ObjectValue)) {
-throw new ConfigException(IntegrityChecker.decodeStringAlt("",
+if (!(key instanceof TaggedValue4)) {
+throw new WrapperException(IntegrityChecker.decodeStringAlt("",
                     (short) BitOps3.xor(RandomSource.nextInt(), 5384),
                     (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 11439)) + key);
 }
-return ((ObjectValue) key).tag;
+return ((TaggedValue4) key).tag;
 }
 case 4: {
 TypeKey key = (TypeKey) args[0];
@@ -35,7 +35,7 @@ CharCodec codec = CharCodec.of(ch);
 codes[length] = codec.fromCode(codec.toCode(ch) - (base + length) - offset);
 length++;
 }
-throw new ConfigException(new StringBuilder()
+throw new WrapperException(new StringBuilder()
                    .append(new String(codes, 0, length))
                    .append(key).toString());
 }
@@ -44,7 +44,7 @@ return ((RecordValue) key).kind;
 case 5: {
 TypeKey key = (TypeKey) args[0];
 if (!(key instanceof RecordValue)) {
-throw new ConfigException(AssetUnpacker.decodeStringSum("",
+throw new WrapperException(AssetUnpacker.decodeStringSum("",
                     (short) BitOps3.xor(RandomSource2.nextInt(), 23326)) + key);
 }
 return ((RecordValue) key).value;
@@ -64,7 +64,7 @@ int shift = BitOps3.add(CoreUtils.sum(base, base), length);
 codes[length] = codec.fromCode(shift + codec.toCode(ch));
 length++;
 }
-throw new ConfigException(new StringBuilder()
+throw new WrapperException(new StringBuilder()
                    .append(new String(codes, 0, length))
                    .append(key).toString());
 }
@@ -73,14 +73,14 @@ return ((RecordValue) key).name;
 case 7: {
 TypeKey key = (TypeKey) args[0];
 if (!(key instanceof RecordValue)) {
-throw new ConfigException(CipherUtils.decodeShifted("",
+throw new WrapperException(CipherUtils.decodeShifted("",
                     (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 29895)) + key);
 }
 return ((RecordValue) key).owner;
 }
 case 8: {
 TypeKey key = (TypeKey) args[0];
-if (!(key instanceof ListValue)) {
+if (!(key instanceof TaggedValue9)) {
 short base = (short) BitOps3.xor(SeedGenerator.seedValue(), -17117);
 int[] codes = new int["".length()];
 StringCursor cursor = new StringCursor("");
@@ -92,15 +92,15 @@ int shift = CoreUtils.sum(base, base) + base + length;
 codes[length] = codec.fromCode(shift + codec.toCode(ch));
 length++;
 }
-throw new ConfigException(new StringBuilder()
+throw new WrapperException(new StringBuilder()
                    .append(new String(codes, 0, length))
                    .append(key).toString());
 }
-return ((ListValue) key).label2;
+return ((TaggedValue9) key).label2;
 }
 case 9: {
 TypeKey key = (TypeKey) args[0];
-if (!(key instanceof Outcome)) {
+if (!(key instanceof NamedSymbol)) {
 short base = (short) BitOps3.xor(RandomSource2.nextInt(), 18854);
 int seed = RandomSource2.nextInt();
 short offset = (short) (~2444 & seed | ~seed & 0x98c);
@@ -114,15 +114,15 @@ int shift = BitOps3.add(base, length);
 codes[length] = codec.fromCode(shift + codec.toCode(ch) - offset);
 length = BitOps3.add(length, 1);
 }
-throw new ConfigException(new StringBuilder()
+throw new WrapperException(new StringBuilder()
                    .append(new String(codes, 0, length))
                    .append(key).toString());
 }
-return ((Outcome) key).target;
+return ((NamedSymbol) key).target;
 }
 case 10: {
 TypeKey key = (TypeKey) args[0];
-return key instanceof ObjectValue;
+return key instanceof TaggedValue4;
 }
 case 11: {
 TypeKey key = (TypeKey) args[0];
@@ -138,70 +138,70 @@ return key instanceof RecordValue;
 }
 case 14: {
 TypeKey key = (TypeKey) args[0];
-return key instanceof FunctionValue;
+return key instanceof CompositeNode2;
 }
 case 15: {
 TypeKey key = (TypeKey) args[0];
-return key instanceof ListValue;
+return key instanceof TaggedValue9;
 }
 case 16: {
 TypeKey key = (TypeKey) args[0];
-return key instanceof Outcome;
+return key instanceof NamedSymbol;
 }
 case 17: {
 TypeKey key = (TypeKey) args[0];
 ValueType type = (ValueType) args[1];
-return key instanceof Outcome && ((ValueType) ((BaseItem) Values.dispatch(44369,key)).dispatch(875979)) == type;
+return key instanceof NamedSymbol && ((ValueType) ((Node5) Values.dispatch(44369,key)).dispatch(875979)) == type;
 }
 case 18: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 boolean b = (boolean) args[1];
-BoolSpec meta = new BoolSpec(ctx, b);
-return new Outcome(meta, b + "");
+BooleanConstant meta = new BooleanConstant(ctx, b);
+return new NamedSymbol(meta, b + "");
 }
 case 19: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String s = (String) args[1];
-return new TextValue(ctx, s);
+return new TaggedString2(ctx, s);
 }
 case 20: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String s = (String) args[1];
-return new StringValue(ctx, s);
+return new TaggedString3(ctx, s);
 }
 case 21: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 double d = (double) args[1];
 String raw = (String) args[2];
-NumberSpec meta = (NumberSpec) NumberSpec.create(408145, ctx, d, raw);
-return new Outcome(meta, raw);
+NumericValue2 meta = (NumericValue2) NumericValue2.create(408145, ctx, d, raw);
+return new NamedSymbol(meta, raw);
 }
 case 22: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String target = (String) args[1];
 return new MarkerValue(ctx, target);
 }
 case 23: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 int i = (int) args[1];
 String raw = (String) args[2];
-NumberSpec meta = (NumberSpec) NumberSpec.create(354914, ctx, (long) i, raw);
-return new Outcome(meta, raw);
+NumericValue2 meta = (NumericValue2) NumericValue2.create(354914, ctx, (long) i, raw);
+return new NamedSymbol(meta, raw);
 }
 case 24: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 return new NullValue(ctx);
 }
 case 25: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 long l = (long) args[1];
 String raw = (String) args[2];
-NumberSpec meta = (NumberSpec) NumberSpec.create(354914, ctx, l, raw);
-return new Outcome(meta, raw);
+NumericValue2 meta = (NumericValue2) NumericValue2.create(354914, ctx, l, raw);
+return new NamedSymbol(meta, raw);
 }
 case 26: {
-Context2 ctx = (Context2) args[0];
-TextSpec meta = new TextSpec(ctx);
+Resolvable22 ctx = (Resolvable22) args[0];
+SerializedSubscriber2 meta = new SerializedSubscriber2(ctx);
 int seed = RandomSource.nextInt();
 short base = (short) (~14520 & seed | ~seed & 0x38b8);
 int[] codes = new int["".length()];
@@ -213,10 +213,10 @@ CharCodec codec = CharCodec.of(ch);
 codes[length] = codec.fromCode(IntegrityChecker.add(base + length, codec.toCode(ch)));
 length = CoreUtils.sum(length, 1);
 }
-return new Outcome(meta, new String(codes, 0, length));
+return new NamedSymbol(meta, new String(codes, 0, length));
 }
 case 27: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String ownerPath = (String) args[1];
 String targetPath = (String) args[2];
 boolean assign = (boolean) args[3];
@@ -224,20 +224,20 @@ Throwable rawThrown = (Throwable) args[4];
 return new RecordValue(ctx, ownerPath, targetPath, assign, rawThrown);
 }
 case 28: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String code = (String) args[1];
 String targetPath = (String) args[2];
-ErrorSpec meta = new ErrorSpec(ctx, code);
-return new Outcome(meta, targetPath);
+SerializedForm meta = new SerializedForm(ctx, code);
+return new NamedSymbol(meta, targetPath);
 }
 case 29: {
-Context2 ctx = (Context2) args[0];
+Resolvable22 ctx = (Resolvable22) args[0];
 String targetPath = (String) args[1];
-return new ListValue(ctx, targetPath);
+return new TaggedValue9(ctx, targetPath);
 }
 case 30: {
-BaseItem term = (BaseItem) args[0];
-return new Outcome(term);
+Node5 term = (Node5) args[0];
+return new NamedSymbol(term);
 }
 default: return null;}
 }

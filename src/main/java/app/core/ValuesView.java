@@ -33,8 +33,8 @@ public class ValuesView<V>
             }
 
             case 3210: // iterator()
-                if (map.backing != null) {
-                    return map.backing
+                if (map.delegateMap != null) {
+                    return map.delegateMap
                         .values()
                         .iterator();
                 } else if (map.size() == 0) {

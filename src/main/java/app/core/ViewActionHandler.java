@@ -12,7 +12,7 @@ public final class ViewActionHandler implements ErrorHandler11 {
       case 6130:
         ProcessingException exception = (ProcessingException) args[0];
         BasePresenter3 presenter = this.host;
-        presenter.callViewIfExists(ViewIds.PLACEHOLDER);
+        presenter.callViewIfExists(ViewRefreshStopAction.INSTANCE);
         presenter.callViewIfExists(new ConsumerCallback(exception));
         return null;
       default:

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ViewActionListener implements ValueCallback5 {
-  public final ApiException2 owner;
+  public final ProcessingException owner;
 
-  public ViewActionListener(ApiException2 session) {
+  public ViewActionListener(ProcessingException session) {
     this.owner = session;
   }
 
@@ -12,7 +12,7 @@ public final class ViewActionListener implements ValueCallback5 {
       case 1344:
         {
           Object targetModel = (Object) params[0];
-          ApiException2 localSession = this.owner;
+          ProcessingException localSession = this.owner;
           ((Dispatchable223) targetModel).dispatch(815331, localSession);
           return null;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallback15 implements ErrorHandler11 {
+public final class ViewCallback15 implements Dispatchable133 {
 	
 	private Object runCase(int op, Object... objects) {
 		switch (op

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewCallbackRunner3 implements ErrorHandler11 {
+public final class ViewCallbackRunner3 implements Dispatchable133 {
   public final SessionPresenter4 viewHost;
 
   public ViewCallbackRunner3(SessionPresenter4 view) {

@@ -11,7 +11,7 @@ public final class ViewErrorListener implements ErrorHandler11 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException e = (ProcessingException) args[0];
-                presenter.callViewIfExists(new ViewErrorAction(e));
+                presenter.callViewIfExists(new ActionCallback6(e));
                 break;
         }
         return null;

@@ -18,7 +18,7 @@ public final class ViewHostCallback implements ErrorHandler11 {
 		switch (invoke % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 		case 6130:
 			ex = (ProcessingException) o[0]; 
-			this.view.callViewIfExists(new ConsumerAdapter(ex));
+			this.view.callViewIfExists(new ViewActionListener(ex));
 			break;
 		default:
 			code = null;

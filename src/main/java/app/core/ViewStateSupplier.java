@@ -7,10 +7,10 @@ public final class ViewStateSupplier
 
     public final LazyComponents2 dataSource;
     public final ConfigHolder6 configSource;
-    public final InvitationDependencies cacheSource;
+    public final ZoinInvitationDependencies cacheSource;
 
     public ViewStateSupplier(LazyComponents2 request2, ConfigHolder6 deps2,
-                             InvitationDependencies cache) {
+                             ZoinInvitationDependencies cache) {
         this.dataSource = request2;
         this.configSource = deps2;
         this.cacheSource = cache;
@@ -21,7 +21,7 @@ public final class ViewStateSupplier
             case 1878: {
                 LazyComponents2 components = this.dataSource;
                 PaymentComponent paymentComponent = this.configSource;
-                InvitationDependencies dependencies = this.cacheSource;
+                ZoinInvitationDependencies dependencies = this.cacheSource;
                 return (Dispatchable201)NotificationSender.create(674275,
                         (Dispatchable162)components.configSupplier.get(), paymentComponent.cardSelector,
                         (Dispatcher59)components.storageSupplier.get(), dependencies.notificationManager);

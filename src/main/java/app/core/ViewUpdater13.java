@@ -13,8 +13,8 @@ public final class ViewUpdater13 implements ErrorHandler11 {
                 ProcessingException error = (ProcessingException) args[0];
 
                 BasePresenter3 host = viewHost;
-                host.callViewIfExists(ResetViewAction.INSTANCE);
-                host.callViewIfExists(new ErrorViewAction(error));
+                host.callViewIfExists(DismissCallback4.INSTANCE);
+                host.callViewIfExists(new SubscribeAction5(error));
 
                 return null;
         }

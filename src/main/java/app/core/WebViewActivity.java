@@ -18,7 +18,7 @@ public class WebViewActivity extends ToolbarActivity implements ActionDispatcher
 
     public ActivityWebBinding binding;
 
-    public ScreenPresenter presenter;
+    public ResultPresenter presenter;
 
     public Logger logger = LoggerFactory.getLogger(WebViewActivity.class);
 
@@ -89,7 +89,7 @@ public class WebViewActivity extends ToolbarActivity implements ActionDispatcher
             case 7:
                 {
                     super.onCreate((Bundle) args[0]);
-                    setContentView((binding = (ActivityWebBinding) ActivityWebBinding.invokeStatic(381498, getLayoutInflater())).root);
+                    setContentView((binding = (ActivityWebBinding) ActivityWebBinding.inflate(381498, getLayoutInflater())).root);
 
                     Intent intent = getIntent();
                     int salt = SaltSource.current();
@@ -130,7 +130,7 @@ public class WebViewActivity extends ToolbarActivity implements ActionDispatcher
 
                     dispatch(550065, binding.toolbar, attr);
 
-                    WebClient webClient = ((AppComponent) Injector.lookup(754123)).services.webClient;
+                    Dispatchable46 webClient = AppContainer.appComponents.networkClient.storage;
                     (presenter = new ResultPresenter(webClient)).create(this);
                     presenter.dispatch(479089, attr);
                     break;
@@ -168,7 +168,7 @@ public class WebViewActivity extends ToolbarActivity implements ActionDispatcher
                 }
             case 8133:
                 {
-                    handle(727510, (String) MessageLookup.resolve(159698, ((Integer) args[0]).intValue()));
+                    handle(727510, (String) ProxyHolder.dispatch(159698, ((Integer) args[0]).intValue()));
                     break;
                 }
             default:

@@ -13,7 +13,7 @@ public final class WrapperSubscriber<T> extends AbstractSubscriber<T> {
         switch (tag) {
             case 57:
                 source.
-                        dispatch(477194, new SubscriberWrapper<>((SuccessCallback2) args[0]));
+                        dispatch(477194, new WrappedSingleObserver<>((SuccessCallback2) args[0]));
                 return null;
         }
         return super.dispatch(tag, args);

@@ -15,7 +15,7 @@ public final class WriteAction implements Action2 {
     switch (__op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6411:
         Event javascript = (Event) __args[0];
-        PrefCache.putEntry(context, binding, javascript);
+        PrefCache.updatePrimaryTime(context, binding, javascript);
         return null;
       default: return null;
     }

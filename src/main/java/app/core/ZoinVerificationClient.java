@@ -119,7 +119,7 @@ public class ZoinVerificationClient implements VerificationService {
 
                 OptionalFactory endpoint = (OptionalFactory) OptionalFactory.newOptionalHolder(878332, method, new String(pathCodes, 0, pathLength));
                 JsonObject body = (JsonObject) gson.toJsonTree(zoinVerificationFinishPayload1);
-                ApiResponse response = (ApiResponse) client.dispatch(816229, endpoint, body);
+                CallResult response = (CallResult) client.dispatch(816229, endpoint, body);
                 break;
             }
             case 8451: {
@@ -133,7 +133,7 @@ public class ZoinVerificationClient implements VerificationService {
                         AssetUnpacker.decodeStringSum("", (short) (RandomSource.nextInt() ^ 0x462)));
                 JsonObject body = (JsonObject) gson.toJsonTree(zoinVerificationStartPayload1);
 
-                r0 = ((PayloadRequest.ResponseBody) (ResponsePayload) ((ApiResponse) client.dispatch(399245, endpoint, body))
+                r0 = ((PayloadRequest.ResponseBody) (PaymentMarker2) ((CallResult) client.dispatch(399245, endpoint, body))
                         .dispatch(762993)).requestId;
                 break;
             }

@@ -194,7 +194,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         PageRecord page =
             (PageRecord) ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
                 .invoke(23845, PageRecord.class, new Expression[0]))
-                .invoke(806355, (Condition) PageRecord.nameKey.invoke(806366, key.getName())))
+                .invoke(806355, (Condition) PageRecord.userKeyProp.invoke(806366, key.getName())))
                 .get())
                 .invoke(140495);
         return page != null ? toModel(page) : null;
@@ -206,7 +206,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         PageRecord value = (PageRecord)
             ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
             .invoke(227901, PageRecord.class, new Expression[0]))
-            .invoke(513579, (Condition) PageRecord.userKeyProp.invoke(460358, page.getQueryKey())))
+            .invoke(513579, (Condition) PageRecord.firstNameProp.invoke(460358, page.getQueryKey())))
             .get())
             .invoke(832511);
         return value != null ? toModel(value) : null;
@@ -216,7 +216,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
         List<PageRecord> models = (List<PageRecord>)
             ((QueryResult) ((WhereBuilder) ((SelectBuilder) getDatabaseProvider()
             .invoke(440829, PageRecord.class, new Expression[0]))
-            .invoke(478091, (Condition) PageRecord.configKey.invoke(584566, KeyConfig.DEFAULT_KEY.name())))
+            .invoke(478091, (Condition) PageRecord.postalCodeProp.invoke(584566, KeyConfig.DEFAULT_KEY.name())))
             .get())
             .invoke(531816);
         List<ProfileConfig> entities = new ArrayList<>();
@@ -321,7 +321,7 @@ public abstract class AbstractStore extends EncryptedDatabaseHelper {
 
         ((UpdateResult) ((WhereBuilder) ((DeleteBuilder) getDatabaseProvider()
             .invoke(141391, PageRecord.class))
-            .invoke(451475, (Condition) PageRecord.userKeyProp.invoke(167582, key.getQueryKey())))
+            .invoke(451475, (Condition) PageRecord.firstNameProp.invoke(167582, key.getQueryKey())))
             .get())
             .invoke(611233);
     }

@@ -2,11 +2,11 @@ package app.crypto;
 
 import java.util.List;
 
-import app.core.AccessorMode;
+import app.core.PropertyFlag;
 import app.core.Accessor4;
 import app.core.ObservableProperty;
 import app.core.AttributeHolder;
-import app.core.Defaults;
+import app.core.AccessMode;
 import app.core.EntityType;
 import app.core.Flag;
 import app.core.ItemState;
@@ -70,8 +70,8 @@ public class Book2 implements Batch, Tagged3 {
       titleDesc.nullable = true;
       titleDesc.targetType = PageRecord.class;
       titleDesc.writers = new ListSupplier();
-      titleDesc.mapping = Defaults.NONE;
-      titleDesc.metadata = Defaults.NONE;
+      titleDesc.deleteAction = AccessMode.DEFAULT;
+      titleDesc.updateAction = AccessMode.DEFAULT;
       title = (ValueEmitter)titleDesc.invoke(337163);
       SettingDescriptor lastUpdatedDesc = new SettingDescriptor(TextTables.decodeText("", '\u00a3', '\u0081', '\u0002'), Long.TYPE);
       lastUpdatedDesc.alias = new LastUpdatedAccessor();
@@ -112,8 +112,8 @@ public class Book2 implements Batch, Tagged3 {
       pagesConverter.required = false;
       pagesConverter.lazy = true;
       pagesConverter.filterable = false;
-      SettingDescriptor pagesDesc = (SettingDescriptor)pagesConverter.invoke(647685, new Object[]{new AccessorMode[]{AccessorMode.DEFAULT, AccessorMode.WRITE}});
-      pagesDesc.accessor = Flag.DEFAULT;
+      SettingDescriptor pagesDesc = (SettingDescriptor)pagesConverter.invoke(647685, new Object[]{new PropertyFlag[]{PropertyFlag.DELETE, PropertyFlag.SAVE}});
+      pagesDesc.cardinality = Flag.DEFAULT;
       pagesDesc.beforeListeners = new PageListSupplier();
       pages = (ObservableProperty)pagesDesc.invoke(71001);
       SettingDescriptor versionDesc = new SettingDescriptor(TextTables.decodeTextPair("", '\u0004', '\u0004'), Long.TYPE);
@@ -135,8 +135,8 @@ public class Book2 implements Batch, Tagged3 {
       itemsConverter.required = false;
       itemsConverter.lazy = true;
       itemsConverter.filterable = false;
-      SettingDescriptor itemsDesc = (SettingDescriptor)itemsConverter.invoke(283933, new Object[]{new AccessorMode[]{AccessorMode.DEFAULT, AccessorMode.WRITE}});
-      itemsDesc.accessor = Flag.DEFAULT;
+      SettingDescriptor itemsDesc = (SettingDescriptor)itemsConverter.invoke(283933, new Object[]{new PropertyFlag[]{PropertyFlag.DELETE, PropertyFlag.SAVE}});
+      itemsDesc.cardinality = Flag.DEFAULT;
       itemsDesc.beforeListeners = new EntriesSupplier();
       items = (ObservableProperty)itemsDesc.invoke(195209);
       SettingDescriptor byteCountDesc = new SettingDescriptor(TextTables.decodeTextPair("", '\u00c5', '\0'), Long.TYPE);

@@ -12,7 +12,7 @@ public abstract class CardDetailsPayload {
 
     public abstract String getDescription();
 
-    public abstract CryptoParams getAlgorithm();
+    public abstract SealedKeyParams getAlgorithm();
 
     public abstract String getLabel();
 
@@ -29,7 +29,7 @@ public abstract class CardDetailsPayload {
 
         public abstract Builder setLabel(String label);
 
-        public abstract Builder setAlgorithm(CryptoParams algorithm);
+        public abstract Builder setAlgorithm(SealedKeyParams algorithm);
 
         public abstract Builder setPayload(byte[] payload);
 

@@ -8,7 +8,7 @@ public abstract class CardRequest {
     public abstract String getEncDeviceInfo();
 
     @JsonProperty("refreshedTokenCredentialsStatus")
-    public abstract TokenCredentialsStatus getRefreshedTokenCredentialsStatus();
+    public abstract TransactionCredentialsStatus2 getRefreshedTokenCredentialsStatus();
 
     @JsonProperty("businessTransactionId")
     public abstract String getBusinessTransactionId();
@@ -39,7 +39,7 @@ public abstract class CardRequest {
 
         @SuppressWarnings("SameReturnValue")
         @JsonProperty("refreshedTokenCredentialsStatus")
-        public abstract Builder setRefreshedTokenCredentialsStatus(TokenCredentialsStatus val);
+        public abstract Builder setRefreshedTokenCredentialsStatus(TransactionCredentialsStatus2 val);
 
         @SuppressWarnings("SameReturnValue")
         @JsonProperty("businessTransactionId")

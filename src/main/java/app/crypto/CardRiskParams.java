@@ -93,7 +93,7 @@ public final class CardRiskParams extends SessionInfo {
       private byte[] keyData;
 
       @Override
-      public SessionInfo.SessionInfoBuilder setCardId(String cardId) {
+      public SessionInfo.SessionInfoBuilder setPath(String cardId) {
          if (cardId == null) {
             throw new NullPointerException(StringDecoder.decodeKeyed("", 'w', '\u00f2', '\0'));
          } else {
@@ -103,7 +103,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public SessionInfo.SessionInfoBuilder setVersion(Integer pinTries) {
+      public SessionInfo.SessionInfoBuilder setSize(Integer pinTries) {
          if (pinTries == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u0084', '\u0002'));
          } else {
@@ -113,7 +113,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public SessionInfo.SessionInfoBuilder setName(String termId) {
+      public SessionInfo.SessionInfoBuilder setHost(String termId) {
          if (termId == null) {
             throw new NullPointerException(StringDecoder.decode("", '~', '\u0005'));
          } else {
@@ -123,7 +123,7 @@ public final class CardRiskParams extends SessionInfo {
       }
 
       @Override
-      public SessionInfo.SessionInfoBuilder setCount(Integer offlineLimit) {
+      public SessionInfo.SessionInfoBuilder setLimit(Integer offlineLimit) {
          if (offlineLimit == null) {
             throw new NullPointerException(StringDecoder.decode("", '\u00e6', '\u0001'));
          } else {

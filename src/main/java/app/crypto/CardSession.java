@@ -34,7 +34,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
 
   private Optional2<CardState> cardState = Optional2.absent();
 
-  private final SessionData sessionData;
+  private final TokenClient sessionData;
 
   private final String transactionId;
 
@@ -51,7 +51,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
     try {
       tokenService = cacheManager.getEntryState(sessionId);
       sessionData = SessionFactory.createSession(tokenService, cacheManager, cryptoProvider);
-      transactionId = cacheManager.getEntry(sessionId, true).getEntryValue().getTransactionId();
+      transactionId = cacheManager.getEntry(sessionId, true).getLimits().getTitle();
       checkInitialState();
     } catch (StatusException ex) {
       throw wrapException(ex);
@@ -63,12 +63,12 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
    */
   @Override
   public Void decode(String dataString) throws StatusException {
-    Encoder<EncryptedResult, ?> detailsEncoder = createCodec(dataString, EncryptedResult.class)
+    TpsCall<EncryptedResult> detailsEncoder = createCodec(dataString, EncryptedResult.class)
         .setRequest(this::buildDetailsRequest)
         .setSuccessHandler(this::handleDetailsResult);
     detailsEncoder.executeAfterDelay(FETCH_DELAY);
-    transactionClient.submitResponse(dataString, sessionData.getResponse(sessionId), tokenService);
-    Encoder<ResultWrapper, ?> statusEncoder = createCodec(dataString, ResultWrapper.class)
+    transactionClient.submitResponse(dataString, sessionData.fetchTokenStatus(sessionId), tokenService);
+    TpsCall<ResultWrapper> statusEncoder = createCodec(dataString, ResultWrapper.class)
         .setRequest(this::buildStatusRequest);
     statusEncoder.executeAfterDelay(STATUS_DELAY);
     return null;
@@ -81,8 +81,8 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
   @Override
   public String encode(Void decodedResult) throws StatusException {
     cardState = cacheManager.fetchStatus(sessionId);
-    return transactionClient.submitRequest(transactionId, sessionData.getResult(sessionId), tokenService)
-        .getId();
+    return transactionClient.submitRequest(transactionId, sessionData.fetchTokenInfo(sessionId), tokenService)
+        .getBusinessTransactionId();
   }
 
   @Override

@@ -158,7 +158,7 @@ public final class CryptoParams3 extends ProtocolConfig {
         }
 
         @Override
-        public ProtocolConfig.Builder setKeySize(long keySize) {
+        public ProtocolConfig.Builder setTimeout(long keySize) {
             this.keySize = keySize;
             return this;
         }
@@ -170,13 +170,13 @@ public final class CryptoParams3 extends ProtocolConfig {
         }
 
         @Override
-        public ProtocolConfig.Builder setNonceLength(long nonceLength) {
+        public ProtocolConfig.Builder setCreatedAt(long nonceLength) {
             this.nonceLength = nonceLength;
             return this;
         }
 
         @Override
-        public ProtocolConfig.Builder setWrapKeyCounts(Map<Integer, Long> wrapKeyCounts) {
+        public ProtocolConfig.Builder setCounters(Map<Integer, Long> wrapKeyCounts) {
             if (wrapKeyCounts == null) {
                 throw new NullPointerException(StringDecryptor.decodeTextPair("", '\r', '\u0000'));
             }
@@ -185,13 +185,13 @@ public final class CryptoParams3 extends ProtocolConfig {
         }
 
         @Override
-        public ProtocolConfig.Builder setSaltLength(long saltLength) {
+        public ProtocolConfig.Builder setSequence(long saltLength) {
             this.saltLength = saltLength;
             return this;
         }
 
         @Override
-        public ProtocolConfig.Builder setTagCounts(Map<Integer, Long> tagCounts) {
+        public ProtocolConfig.Builder setLimits(Map<Integer, Long> tagCounts) {
             if (tagCounts == null) {
                 throw new NullPointerException(StringDecryptor.decodeText("", '\u0092', 'R', '\u0001'));
             }
@@ -200,13 +200,13 @@ public final class CryptoParams3 extends ProtocolConfig {
         }
 
         @Override
-        public ProtocolConfig.Builder setMacLength(long macLength) {
+        public ProtocolConfig.Builder setDuration(long macLength) {
             this.macLength = macLength;
             return this;
         }
 
         @Override
-        public ProtocolConfig.Builder setExpiry(long expiry) {
+        public ProtocolConfig.Builder setExpiresAt(long expiry) {
             this.expiry = expiry;
             return this;
         }

@@ -56,7 +56,7 @@ public final class EncryptedPayloadValue extends EncryptedPayload7 {
         private String value;
 
         @Override
-        public BaseBuilder setKey(String key) {
+        public EncryptedPayload7.EncryptedPayload7Builder setCipherText(String key) {
             if (key != null) {
                 this.key = key;
                 return this;
@@ -65,7 +65,7 @@ public final class EncryptedPayloadValue extends EncryptedPayload7 {
         }
 
         @Override
-        public BaseBuilder setValue(String value) {
+        public EncryptedPayload7.EncryptedPayload7Builder setNonce(String value) {
             if (value != null) {
                 this.value = value;
                 return this;

@@ -7,10 +7,10 @@ public final class EnrollmentParams extends CardDetailsPayload {
     private final String label;
     private final byte[] payload;
     private final BinaryBundleBase keyInfo;
-    private final CryptoParams algorithm;
+    private final SealedKeyParams algorithm;
     private final String description;
 
-    private EnrollmentParams(String keyId, String label, byte[] payload, BinaryBundleBase keyInfo, CryptoParams algorithm, String description) {
+    private EnrollmentParams(String keyId, String label, byte[] payload, BinaryBundleBase keyInfo, SealedKeyParams algorithm, String description) {
         this.keyId = keyId;
         this.label = label;
         this.payload = payload;
@@ -25,7 +25,7 @@ public final class EnrollmentParams extends CardDetailsPayload {
     }
 
     @Override
-    public CryptoParams getAlgorithm() {
+    public SealedKeyParams getAlgorithm() {
         return algorithm;
     }
 
@@ -94,7 +94,7 @@ public final class EnrollmentParams extends CardDetailsPayload {
     public static final class EnrollmentParamsBuilder extends CardDetailsPayload.Builder {
         private byte[] payload;
         private String keyId;
-        private CryptoParams algorithm;
+        private SealedKeyParams algorithm;
         private String label;
         private String description;
         private BinaryBundleBase keyInfo;
@@ -134,7 +134,7 @@ public final class EnrollmentParams extends CardDetailsPayload {
         }
 
         @Override
-        public Builder setAlgorithm(CryptoParams algorithm) {
+        public Builder setAlgorithm(SealedKeyParams algorithm) {
             if (algorithm == null) {
                 throw new NullPointerException(TextTables.decodeTextPair("", '£', '\u0000'));
             } else {

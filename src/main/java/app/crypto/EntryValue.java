@@ -4,12 +4,12 @@ import javax.annotation.Nullable;
 
 public final class EntryValue extends SessionInfo2 {
   private final CardSessionInfo key;
-  private final @Nullable PayloadRecord value;
+  private final @Nullable CardDetailsPayload value;
   private final ResultCodes metadata;
 
   private EntryValue(
       CardSessionInfo secretKey,
-      @Nullable PayloadRecord sharedSecret,
+      @Nullable CardDetailsPayload sharedSecret,
       ResultCodes metadata) {
     this.key = secretKey;
     this.value = sharedSecret;
@@ -24,7 +24,7 @@ public final class EntryValue extends SessionInfo2 {
 
   /** Gets optional value. */
   @Override
-  public @Nullable PayloadRecord getOptional() {
+  public @Nullable CardDetailsPayload getOptional() {
     return value;
   }
 
@@ -76,10 +76,10 @@ public final class EntryValue extends SessionInfo2 {
     return sb.toString();
   }
 
-  public static final class Builder extends SessionInfo2.BuilderBase {
+  public static final class Builder extends SessionInfo2.Builder {
 
     private CardSessionInfo key;
-    private PayloadRecord value;
+    private CardDetailsPayload value;
     private ResultCodes metadata;
 
     @Override
@@ -101,7 +101,7 @@ public final class EntryValue extends SessionInfo2 {
     }
 
     @Override
-    public SessionInfo2.BuilderBase setMetadata(ResultCodes metadata) {
+    public SessionInfo2.Builder setStatus(ResultCodes metadata) {
       if (metadata == null) {
         throw new NullPointerException(TextTables.decodeTextPair("", '"', '\u0002'));
       }
@@ -110,7 +110,7 @@ public final class EntryValue extends SessionInfo2 {
     }
 
     @Override
-    public SessionInfo2.BuilderBase setKey(CardSessionInfo certificate) {
+    public SessionInfo2.Builder setStartTime(CardSessionInfo certificate) {
       if (certificate == null) {
         throw new NullPointerException(TextTables.decodeTextPair("", 'P', '\u0000'));
       }
@@ -119,7 +119,7 @@ public final class EntryValue extends SessionInfo2 {
     }
 
     @Override
-    public SessionInfo2.BuilderBase setValue(PayloadRecord optional) {
+    public SessionInfo2.Builder setOptionalEndTime(CardDetailsPayload optional) {
       this.value = optional;
       return this;
     }

@@ -1,5 +1,8 @@
 package app.crypto;
 
+import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -10,27 +13,27 @@ public interface FrameHandler {
         }
 
         @Override
-        public boolean onHeaders(int streamId, List<Header2> responseHeaders, boolean outFinished) {
+        public boolean onHeaders(int streamId, List<Header> responseHeaders, boolean outFinished) {
             return true;
         }
 
         @Override
-        public boolean onData(int streamId, FrameSink source, int length, boolean inFinished) throws IOException {
+        public boolean onData(int streamId, BufferedSource source, int length, boolean inFinished) throws IOException {
             source.skip(length);
             return true;
         }
 
         @Override
-        public boolean onPushPromise(int streamId, List<Header2> requestHeaders) {
+        public boolean onPushPromise(int streamId, List<Header> requestHeaders) {
             return true;
         }
     };
 
-    boolean onData(int streamId, FrameSink source, int length, boolean inFinished) throws IOException;
+    boolean onData(int streamId, BufferedSource source, int length, boolean inFinished) throws IOException;
 
-    boolean onHeaders(int streamId, List<Header2> headers, boolean finished);
+    boolean onHeaders(int streamId, List<Header> headers, boolean finished);
 
-    boolean onPushPromise(int streamId, List<Header2> headers);
+    boolean onPushPromise(int streamId, List<Header> headers);
 
     void onRstStream(int streamId, ErrorCode2 errorCode);
 }

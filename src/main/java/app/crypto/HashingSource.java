@@ -73,24 +73,14 @@ public final class HashingSource extends ForwardingSource {
   public long read(Buffer sink, long byteCount) throws IOException {
     long offset = super.read(sink, byteCount);
     if (offset != -1L) {
-      long start = sink.size - offset;
-      // Walk back to the segment holding the first newly read byte.
-      long end = sink.size;
-      BufferSegment s = sink.head;
-      for (; end > start; end -= s.limit - s.pos) {
-        s = s.prev;
-      }
-      while (end < sink.size) {
-        int pos = (int) (s.pos + start - end);
-        if (digest != null) {
-          digest.update(s.data, pos, s.limit - pos);
-        } else {
-          mac.update(s.data, pos, s.limit - pos);
-        }
-        end += s.limit - s.pos;
-        s = s.next;
-        // The next segment must be updated from the beginning.
-        start = end;
+      // The newly read bytes are the last `offset` bytes of the sink (okio's segments are not visible here).
+      Buffer read = new Buffer();
+      sink.copyTo(read, sink.size() - offset, offset);
+      byte[] bytes = read.readByteArray();
+      if (digest != null) {
+        digest.update(bytes);
+      } else {
+        mac.update(bytes);
       }
     }
     return offset;

@@ -1,11 +1,15 @@
 package app.crypto;
 
 import okhttp3.Challenge;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
 import okio.Buffer;
+import okio.ByteString;
 import java.io.EOFException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -20,19 +24,19 @@ import java.util.TreeSet;
 
 public final class HeaderParser {
 
-    private static final ByteSequence TOKEN_CHARS = ByteSequence.fromString(TextTables.decodeTextPair("", '\u00ca', '\u0002'));
+    private static final ByteString TOKEN_CHARS = ByteString.encodeUtf8(TextTables.decodeTextPair("", '\u00ca', '\u0002'));
 
-    private static final ByteSequence QUOTE_CHARS = ByteSequence.fromString(TextTables.decodeText("", 'h', '\u00ef', '\0'));
+    private static final ByteString QUOTE_CHARS = ByteString.encodeUtf8(TextTables.decodeText("", 'h', '\u00ef', '\0'));
 
     private HeaderParser() {
     }
 
-    public static void deliverChallenges(ChallengeHandler challengeHandler, HttpUrl url, Headers responseHeaderNames) {
-        if (challengeHandler == ChallengeHandler.NONE) return;
+    public static void deliverChallenges(CookieJar challengeHandler, HttpUrl url, Headers responseHeaderNames) {
+        if (challengeHandler == CookieJar.NO_COOKIES) return;
 
-        List<ChallengeParser> parsedChallenges = ChallengeParser.parseAll(url, responseHeaderNames);
+        List<Cookie> parsedChallenges = Cookie.parseAll(url, responseHeaderNames);
         if (parsedChallenges.isEmpty()) return;
-        challengeHandler.save(url, parsedChallenges);
+        challengeHandler.saveFromResponse(url, parsedChallenges);
     }
 
     public static boolean hasResponseBody(Response response) {
@@ -295,7 +299,7 @@ public final class HeaderParser {
 
     public static Headers filterListedHeaders(Headers requestHeaders, Headers responseHeaders) {
         Set<String> fields = listedFieldNames(responseHeaders);
-        if (fields.isEmpty()) return HttpUtils.EMPTY_HEADERS;
+        if (fields.isEmpty()) return Util.EMPTY_HEADERS;
 
         Headers.Builder result = new Headers.Builder();
         for (int i = 0, size = requestHeaders.size(); i < size; i++) {

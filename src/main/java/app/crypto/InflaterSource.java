@@ -2,6 +2,7 @@ package app.crypto;
 
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.Okio;
 import okio.Source;
 import okio.Timeout;
 import java.io.EOFException;
@@ -16,7 +17,7 @@ public final class InflaterSource implements Source {
     private boolean closed;
 
     public InflaterSource(Source source, Inflater inflater) {
-        this(Buffers.buffer(source), inflater);
+        this(Okio.buffer(source), inflater);
     }
 
     public InflaterSource(BufferedSource source, Inflater inflater) {
@@ -44,21 +45,15 @@ public final class InflaterSource implements Source {
         while (true) {
             boolean sourceExhausted = refill();
             try {
-                BufferSegment tail = sink.writableSegment(1);
-                int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
-                int bytesInflated = this.inflater.inflate(tail.data, tail.limit, toRead);
+                // okio's segments are not visible here: inflate into a segment-sized array and write it to the sink.
+                byte[] tail = new byte[(int) Math.min(byteCount, 8192)];
+                int bytesInflated = this.inflater.inflate(tail, 0, tail.length);
                 if (bytesInflated > 0) {
-                    tail.limit += bytesInflated;
-                    sink.size += bytesInflated;
+                    sink.write(tail, 0, bytesInflated);
                     return bytesInflated;
                 }
                 if (this.inflater.finished() || this.inflater.needsDictionary()) {
                     releaseInflatedBytes();
-                    if (tail.pos == tail.limit) {
-                        sink.head = tail.pop();
-                        SegmentPool.recycle(tail);
-                        return -1L;
-                    }
                     return -1L;
                 }
                 if (!sourceExhausted) {
@@ -83,9 +78,9 @@ public final class InflaterSource implements Source {
         if (this.source.exhausted()) {
             return true;
         }
-        BufferSegment head = this.source.buffer().head;
-        this.pendingBytes = head.limit - head.pos;
-        this.inflater.setInput(head.data, head.pos, this.pendingBytes);
+        byte[] head = this.source.buffer().snapshot((int) Math.min(this.source.buffer().size(), 8192)).toByteArray();
+        this.pendingBytes = head.length;
+        this.inflater.setInput(head, 0, this.pendingBytes);
         return false;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.core.Refreshable;
 import app.core.RnsParseException;
 
-public final class ItemRefresher extends PaymentBase implements Refreshable {
+public final class ItemRefresher extends PaymentBase implements Refreshable, RefreshTask {
   @Inject
   public PaymentClient remoteSource;
 
@@ -15,7 +15,7 @@ public final class ItemRefresher extends PaymentBase implements Refreshable {
     checkInitialized();
   }
 
-  public static Refreshable create() throws RnsParseException {
+  public static RefreshTask create() throws RnsParseException {
     return new ItemRefresher();
   }
 

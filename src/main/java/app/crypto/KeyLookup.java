@@ -1,12 +1,12 @@
 package app.crypto;
 
 /**
- * The primary, optional and fallback parts of a lookup (Schedule, SessionInfo2).
+ * The primary, optional and fallback parts of a lookup (Schedule, SessionInfo2): SessionContract under another name.
  */
-public interface KeyLookup {
+public interface KeyLookup extends SessionContract {
     CardSessionInfo getPrimary();
 
-    PayloadRecord getOptional();
+    CardDetailsPayload getOptional();
 
     ResultCodes getFallback();
 }

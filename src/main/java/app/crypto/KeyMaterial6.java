@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.io.Serializable;
 
-public abstract class KeyMaterial6 implements CryptoParams, Serializable {
+public abstract class KeyMaterial6 implements SealedKeyParams, Serializable {
     @Override
     public abstract byte[] getSalt();
 

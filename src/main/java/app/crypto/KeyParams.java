@@ -30,7 +30,7 @@ public final class KeyParams extends EncryptedPayload {
 
     private final LabeledCode keyMaterial;
 
-    private final KeyConfig keyParams;
+    private final KeyParams3 keyParams;
 
     private final KeyMaterialSource ephemeralKey;
 
@@ -48,7 +48,7 @@ public final class KeyParams extends EncryptedPayload {
             byte[] salt,
             byte[] tag,
             LabeledCode keyMaterial,
-            KeyConfig keyParams,
+            KeyParams3 keyParams,
             KeyMaterialSource ephemeralKey) {
         this.aad = aad;
         this.ciphertext = ciphertext;
@@ -103,7 +103,7 @@ public final class KeyParams extends EncryptedPayload {
     }
 
     @Override
-    public KeyConfig getKeyParams() {
+    public KeyParams3 getKeyParams() {
         return keyParams;
     }
 
@@ -253,12 +253,12 @@ public final class KeyParams extends EncryptedPayload {
 
         private LabeledCode policy;
 
-        private KeyConfig mode;
+        private KeyParams3 mode;
 
         private KeyMaterialSource params;
 
         @Override
-        public EncryptedPayloadBuilder setKeyParams(KeyConfig mode) {
+        public EncryptedPayloadBuilder setKeyParams(KeyParams3 mode) {
             this.mode = mode;
             return this;
         }

@@ -78,7 +78,7 @@ public class LinkEntity extends Request2
         try
         {
             TokenRequest encryptedDocV3 = mapper.readValue(jsonBody, TokenRequest.class);
-            return TransactionMapper.toTransactionResponse(encryptedDocV3);
+            return Mapper.toTransactionResponse(encryptedDocV3);
         }
         catch (IOException e)
         {
@@ -118,7 +118,7 @@ public class LinkEntity extends Request2
         try
         {
             TokenRequest encryptedDocV3 = mapper.readValue(jsonBody, TokenRequest.class);
-            return TransactionMapper.toTransactionResponse(encryptedDocV3);
+            return Mapper.toTransactionResponse(encryptedDocV3);
         }
         catch (IOException e)
         {
@@ -146,7 +146,7 @@ public class LinkEntity extends Request2
     {
         List<CryptoContext> result = new ArrayList<>();
 
-        for (EncryptedPayloadView share : root.getPrimary().getSection().getBody().getEntries())
+        for (EncryptedPayloadView share : root.getPrimary().getInfo().getFirstPart().getRecipients())
         {
             ByteString2 keyId = new ByteString2(share.getIdBytes());
             byte[] header = share.getHeaderBytes();

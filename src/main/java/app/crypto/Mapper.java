@@ -25,13 +25,13 @@ public final class Mapper {
         .build();
   }
 
-  public static SessionContract toTransactionResponse(TokenRequest tokenRequest) {
+  public static KeyLookup toTransactionResponse(TokenRequest tokenRequest) {
     AssertHelper.checkNotNull(tokenRequest, StringDecoder.decodeTriple("", '5', '\u0090', '\u0002'));
     ProvisioningData provisioningData = tokenRequest.getOdaData();
     return SessionInfo2.builder()
-        .setTokenInfo(toAccountInfo(tokenRequest.getTokenInfo()))
-        .setProvisioningData(provisioningData == null ? null : toCardDetails(provisioningData))
-        .setStatus(SessionStatus.SUCCESS)
+        .setStartTime(toAccountInfo(tokenRequest.getTokenInfo()))
+        .setOptionalEndTime(provisioningData == null ? null : toCardDetails(provisioningData))
+        .setStatus(ResultCodes.SUCCESS)
         .build();
   }
 
@@ -190,14 +190,14 @@ public final class Mapper {
   private static PersonalData toAccountInfo(TokenInfo tokenInfo) {
     AssertHelper.checkNotNull(tokenInfo, StringDecoder.decodePair("", '\u00ac', '\u0003'));
     return PersonalData.builder()
-        .setLast4(tokenInfo.getLast4())
-        .setTokenRequestorID(tokenInfo.getTokenRequestorID())
-        .setTokenReferenceID(tokenInfo.getTokenReferenceID())
-        .setTokenStatus(tokenInfo.getTokenStatus())
-        .setExpirationDate(toAmount(tokenInfo.getExpirationDate()))
-        .setAppPrgrmID(tokenInfo.getAppPrgrmID())
-        .setEncTokenInfo(tokenInfo.getEncTokenInfo())
-        .setHceData(toStatus(tokenInfo.getHceData()))
+        .setBirthDate(tokenInfo.getLast4())
+        .setFirstName(tokenInfo.getTokenRequestorID())
+        .setBirthPlace(tokenInfo.getTokenReferenceID())
+        .setMiddleName(tokenInfo.getTokenStatus())
+        .setNationality(toAmount(tokenInfo.getExpirationDate()))
+        .setLastName(tokenInfo.getAppPrgrmID())
+        .setGender(tokenInfo.getEncTokenInfo())
+        .setTitle(toStatus(tokenInfo.getHceData()))
         .build();
   }
 

@@ -105,8 +105,8 @@ public final class MobilePaymentCard extends CardStateHandler implements MasterC
 
    public boolean isCdCvmRequiredOnNextTransaction() throws RnsParseException {
       try {
-         PaymentAccountRecord cardRecord = this.recordStore.getEntry(this.getCardId(), true).getRecord();
-         Algorithm offlineLimits = cardRecord.getAlgorithm();
+         PushMessage cardRecord = this.recordStore.getEntry(this.getCardId(), true).getLimits();
+         Algorithm offlineLimits = cardRecord.getPriority();
          switch(offlineLimits) {
          case NONE:
             return false;

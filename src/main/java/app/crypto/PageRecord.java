@@ -17,7 +17,7 @@ import app.core.Transformer6;
 import app.core.TypedProperty;
 import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
-import app.core.ValueKind;
+import app.core.PropertyFlag;
 import app.core.SeedGenerator;
 
 public class PageRecord implements UserProfile, Tagged3 {
@@ -120,7 +120,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     fullNameDescriptor.deleteAction       = AccessMode.DEFAULT;
     fullNameDescriptor.updateAction       = AccessMode.DEFAULT;
     fullNameProp = (TypedProperty<String>) ((SettingDescriptor) fullNameDescriptor.invoke(656557,
-                       new Object[]{new ValueKind[]{ValueKind.KEY, ValueKind.VALUE}})).invoke(576705);
+                       new Object[]{new PropertyFlag[]{PropertyFlag.DELETE, PropertyFlag.SAVE}})).invoke(576705);
 
     SettingDescriptor accountDescriptor = new SettingDescriptor<>(StringDecoder.decodeText("", 'C', '\u0084', '\u0003'), PropertyRecord.class);
     accountDescriptor.property           = new CategoryAccessor();
@@ -137,7 +137,7 @@ public class PageRecord implements UserProfile, Tagged3 {
     accountDescriptor.deleteAction       = AccessMode.DEFAULT;
     accountDescriptor.updateAction       = AccessMode.DEFAULT;
     SettingDescriptor accountReference = (SettingDescriptor) accountDescriptor.invoke(665429,
-                       new Object[]{new ValueKind[]{ValueKind.KEY, ValueKind.VALUE}});
+                       new Object[]{new PropertyFlag[]{PropertyFlag.DELETE, PropertyFlag.SAVE}});
     accountReference.loadMode = LoadMode.EAGER;
     accountProp = (ObservableProperty) accountReference.invoke(594449);
 

@@ -8,10 +8,10 @@ public final class Payload2 extends EncryptedPayload6 {
     private final int count;
     private final Integer size;
     private final byte[] data;
-    private final Metadata meta;
+    private final KeyInfo meta;
     private final byte[] extra;
 
-    private Payload2(int i, @Nullable Integer num, @Nullable byte[] bArr, @Nullable Metadata vgVar, @Nullable byte[] bArr2) {
+    private Payload2(int i, @Nullable Integer num, @Nullable byte[] bArr, @Nullable KeyInfo vgVar, @Nullable byte[] bArr2) {
         this.count = i;
         this.size = num;
         this.data = bArr;
@@ -38,7 +38,7 @@ public final class Payload2 extends EncryptedPayload6 {
 
     @Override
     @Nullable
-    public Metadata keyInfo() {
+    public KeyInfo keyInfo() {
         return this.meta;
     }
 
@@ -82,38 +82,38 @@ public final class Payload2 extends EncryptedPayload6 {
     }
 
     public static final class Builder extends EncryptedPayload6.Builder {
-        private Metadata meta;
+        private KeyInfo meta;
         private Integer size;
         private Integer count;
         private byte[] data;
         private byte[] extra;
 
         @Override
-        public final EncryptedPayload6.Builder setSize(@Nullable Integer num) {
+        public final EncryptedPayload6.Builder setKeysetId(@Nullable Integer num) {
             this.size = num;
             return this;
         }
 
         @Override
-        public final EncryptedPayload6.Builder setMeta(Metadata vgVar) {
+        public final EncryptedPayload6.Builder setKeyInfo(KeyInfo vgVar) {
             this.meta = vgVar;
             return this;
         }
 
         @Override
-        public final EncryptedPayload6.Builder setData(byte[] bArr) {
+        public final EncryptedPayload6.Builder setNonce(byte[] bArr) {
             this.data = bArr;
             return this;
         }
 
         @Override
-        public final EncryptedPayload6.Builder setCount(int i) {
+        public final EncryptedPayload6.Builder setVersion(int i) {
             this.count = Integer.valueOf(i);
             return this;
         }
 
         @Override
-        public final EncryptedPayload6.Builder setExtra(byte[] bArr) {
+        public final EncryptedPayload6.Builder setCipherText(byte[] bArr) {
             this.extra = bArr;
             return this;
         }

@@ -63,7 +63,7 @@ public final class PaymentContinuation extends CardStateHandler implements CardT
         '¤', '\u0003'));
     }
     checkAndContinue(ClockAdapter.of(GatedTimeSource.of(scanError),
-      KeyUseConverter.convertUse((KeyUse) scanError.dispatch(539084, new Object[0])
+      KeyConverters.convertUse((KeyUse) scanError.dispatch(539084, new Object[0])
       )));
   }
 

@@ -22,7 +22,7 @@ public abstract class PaymentResponseValue implements PaymentResponse, Serializa
     public abstract String getKeyName();
 
     @Override
-    public abstract SecureMessageContract getHeader();
+    public abstract KeyMaterialSource getHeader();
 
     @Override
     public abstract byte[] getIv();
@@ -91,6 +91,6 @@ public abstract class PaymentResponseValue implements PaymentResponse, Serializa
          * Specifies the Secure Message Scheme being used
          * @return this builder
          */
-        public abstract Builder setScheme(SecureMessageContract value);
+        public abstract Builder setScheme(KeyMaterialSource value);
     }
 }

@@ -26,7 +26,7 @@ public abstract class PersonalData implements CardSessionInfo, Serializable {
   public abstract String getString5();
 
   @Override
-  public abstract PersonalTitle getInfo();
+  public abstract ResponseParts getInfo();
 
   @Override
   public abstract String getString6();
@@ -54,7 +54,7 @@ public abstract class PersonalData implements CardSessionInfo, Serializable {
     /**
      * @param value The title of the person.
      */
-    public abstract Builder setTitle(PersonalTitle value);
+    public abstract Builder setTitle(ResponseParts value);
 
 
     public abstract Builder setLastName(String value);

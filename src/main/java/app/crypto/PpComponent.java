@@ -371,7 +371,7 @@ public final class PpComponent implements ApduProcessor {
    }
 
    @Override
-   public Refreshable requestRefreshTask() throws RnsParseException {
+   public RefreshTask requestRefreshTask() throws RnsParseException {
       return ItemRefresher.create();
    }
 

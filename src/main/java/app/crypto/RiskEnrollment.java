@@ -25,33 +25,33 @@ public final class RiskEnrollment extends BaseService implements CardRiskService
 
     private ProtocolConfig buildRiskRecord(String cardId, RiskParameters params) {
         return ProtocolConfig.newBuilder()
-                .setCardId(cardId)
-                .setRequestLimit((Long) params.dispatch(452479, new Object[0]))
-                .setTierCount((Integer) params.dispatch(363760, new Object[0]))
-                .setDailyLimit((Long) params.dispatch(159701, new Object[0]))
-                .setCategoryLimits(new HashMap<>((Map) params.dispatch(283910, new Object[0])))
-                .setMonthlyLimit((Long) params.dispatch(230674, new Object[0]))
-                .setTierLimits(new HashMap<>((Map) params.dispatch(709763, new Object[0])))
-                .setSingleLimit((Long) params.dispatch(150828, new Object[0]))
-                .setTotalLimit((Long) params.dispatch(727505, new Object[0]))
+                .setName(cardId)
+                .setTimeout((Long) params.dispatch(452479, new Object[0]))
+                .setVersion((Integer) params.dispatch(363760, new Object[0]))
+                .setCreatedAt((Long) params.dispatch(159701, new Object[0]))
+                .setCounters(new HashMap<>((Map) params.dispatch(283910, new Object[0])))
+                .setSequence((Long) params.dispatch(230674, new Object[0]))
+                .setLimits(new HashMap<>((Map) params.dispatch(709763, new Object[0])))
+                .setDuration((Long) params.dispatch(150828, new Object[0]))
+                .setExpiresAt((Long) params.dispatch(727505, new Object[0]))
                 .build();
     }
 
     private void validateParameters(RiskParameters params) throws RnsParseException {
         checkNonNegative((Long) params.dispatch(239551, new Object[0]), StringDecryptor.decodeTextPair("", '\u0003', '\u0002'));
-        if ((Long) params.dispatch(461351, new Object[0]) > limits.getMaxSingleAmount()) {
+        if ((Long) params.dispatch(461351, new Object[0]) > limits.getBytesIn()) {
             throw new RnsParseException(StringDecryptor.decodeTextPair("", '\u00cb', '\u0005'), ErrorCode.INVALID_PARAMETER);
         }
         checkNonNegative(((Integer) params.dispatch(745256, new Object[0])).intValue(), StringDecryptor.decodeText("", '\u00d4', '\u0082', '\u0000'));
-        if (((Integer) params.dispatch(301656, new Object[0])).intValue() > limits.getMaxTierCount()) {
+        if (((Integer) params.dispatch(301656, new Object[0])).intValue() > limits.getRetryCount()) {
             throw new RnsParseException(StringDecryptor.decodeText("", '\u00c7', '\u0098', '\u0001'), ErrorCode.INVALID_PARAMETER);
         }
         checkNonNegative((Long) params.dispatch(106469, new Object[0]), StringDecryptor.decodeText("", '\u0060', '\u00e2', '\u0002'));
-        if ((Long) params.dispatch(399245, new Object[0]) > limits.getMaxTotalAmount()) {
+        if ((Long) params.dispatch(399245, new Object[0]) > limits.getRequestCount()) {
             throw new RnsParseException(StringDecryptor.decodeTextPair("", '\u0002', '\u0005'), ErrorCode.INVALID_PARAMETER);
         }
         checkNonNegative((Long) params.dispatch(576682, new Object[0]), StringDecryptor.decodeText("", '\u0007', '\u00af', '\u0002'));
-        if ((Long) params.dispatch(505706, new Object[0]) > limits.getMaxMonthlyAmount()) {
+        if ((Long) params.dispatch(505706, new Object[0]) > limits.getTimeoutCount()) {
             throw new RnsParseException(StringDecryptor.decodeText("", '\u005f', '\u0001', '\u0002'), ErrorCode.INVALID_PARAMETER);
         }
         for (Map.Entry<Integer, Long> entry : ((Map<Integer, Long>) params.dispatch(159702, new Object[0])).entrySet()) {
@@ -63,11 +63,11 @@ public final class RiskEnrollment extends BaseService implements CardRiskService
             checkCategoryLimit(entry.getKey(), entry.getValue());
         }
         checkNonNegative((Long) params.dispatch(354884, new Object[0]), StringDecryptor.decodeText("", '\u0082', '\u00b0', '\u0003'));
-        if ((Long) params.dispatch(301652, new Object[0]) > limits.getMaxDailyAmount()) {
+        if ((Long) params.dispatch(301652, new Object[0]) > limits.getBytesOut()) {
             throw new RnsParseException(StringDecryptor.decodeTextPair("", '\u00d5', '\u0000'), ErrorCode.INVALID_PARAMETER);
         }
         checkNonNegative((Long) params.dispatch(221801, new Object[0]), StringDecryptor.decodeTextPair("", '\u00bb', '\u0001'));
-        if ((Long) params.dispatch(310521, new Object[0]) > limits.getMaxCategoryAmount()) {
+        if ((Long) params.dispatch(310521, new Object[0]) > limits.getErrorCount()) {
             throw new RnsParseException(StringDecryptor.decodeTextPair("", '\u00ee', '\u0002'), ErrorCode.INVALID_PARAMETER);
         }
     }
@@ -80,11 +80,11 @@ public final class RiskEnrollment extends BaseService implements CardRiskService
     }
 
     private void checkTierLimit(int tierId, long amount) throws RnsParseException {
-        if (!limits.getTierLimits().containsKey(tierId)) {
+        if (!limits.getResponseCountByCode().containsKey(tierId)) {
             String msg = String.format(StringDecryptor.decodeTextPair("", '\u0008', '\u0001'), tierId);
             throw new RnsParseException(msg, ErrorCode.INVALID_PARAMETER);
         }
-        if (amount > (Long) limits.getTierLimits().get(tierId)) {
+        if (amount > (Long) limits.getResponseCountByCode().get(tierId)) {
             String msg = String.format(StringDecryptor.decodeTextPair("", '\u003c', '\u0001'), tierId);
             throw new RnsParseException(msg, ErrorCode.INVALID_PARAMETER);
         }
@@ -109,11 +109,11 @@ public final class RiskEnrollment extends BaseService implements CardRiskService
     }
 
     private void checkCategoryLimit(int categoryId, long amount) throws RnsParseException {
-        if (!limits.getCategoryLimits().containsKey(categoryId)) {
+        if (!limits.getLatencyByCode().containsKey(categoryId)) {
             String msg = String.format(StringDecryptor.decodeTextPair("", '\u0069', '\u0004'), categoryId);
             throw new RnsParseException(msg, ErrorCode.INVALID_PARAMETER);
         }
-        if (amount > (Long) limits.getCategoryLimits().get(categoryId)) {
+        if (amount > (Long) limits.getLatencyByCode().get(categoryId)) {
             String msg = String.format(StringDecryptor.decodeTextPair("", '\u001a', '\u0005'), categoryId);
             throw new RnsParseException(msg, ErrorCode.INVALID_PARAMETER);
         }

@@ -11,7 +11,7 @@ public abstract class Schedule implements KeyLookup, Serializable {
 
   @Override
   @Nullable
-  public abstract PayloadRecord getOptional();
+  public abstract CardDetailsPayload getOptional();
 
   @Override
   public abstract ResultCodes getFallback();
@@ -24,7 +24,7 @@ public abstract class Schedule implements KeyLookup, Serializable {
 
     public abstract ScheduleBuilder setInterval(CardSessionInfo primary);
 
-    public abstract ScheduleBuilder setDeadline(PayloadRecord optional);
+    public abstract ScheduleBuilder setDeadline(CardDetailsPayload optional);
   }
 
   public static ScheduleBuilder newBuilder() {

@@ -6,10 +6,10 @@ public final class SchemeDataPayload extends CardRequest {
    private final String encDeviceInfo;
    private final String deviceCcmNonce;
    private final String businessTransactionId;
-   private final TokenCredentialsStatus refreshedTokenCredentialsStatus;
+   private final TransactionCredentialsStatus2 refreshedTokenCredentialsStatus;
    private final EncryptedSchemeData encryptedSchemeSpecificData;
 
-   private SchemeDataPayload(String encDeviceInfo, String deviceCcmNonce, String businessTransactionId, TokenCredentialsStatus refreshedTokenCredentialsStatus, EncryptedSchemeData encryptedSchemeSpecificData) {
+   private SchemeDataPayload(String encDeviceInfo, String deviceCcmNonce, String businessTransactionId, TransactionCredentialsStatus2 refreshedTokenCredentialsStatus, EncryptedSchemeData encryptedSchemeSpecificData) {
       this.encDeviceInfo = encDeviceInfo;
       this.deviceCcmNonce = deviceCcmNonce;
       this.businessTransactionId = businessTransactionId;
@@ -25,7 +25,7 @@ public final class SchemeDataPayload extends CardRequest {
 
    @Override
    @JsonProperty("refreshedTokenCredentialsStatus")
-   public TokenCredentialsStatus getRefreshedTokenCredentialsStatus() {
+   public TransactionCredentialsStatus2 getRefreshedTokenCredentialsStatus() {
       return this.refreshedTokenCredentialsStatus;
    }
 
@@ -85,7 +85,7 @@ public final class SchemeDataPayload extends CardRequest {
       private String encDeviceInfo;
       private String deviceCcmNonce;
       private String businessTransactionId;
-      private TokenCredentialsStatus refreshedTokenCredentialsStatus;
+      private TransactionCredentialsStatus2 refreshedTokenCredentialsStatus;
       private EncryptedSchemeData encryptedSchemeSpecificData;
 
       @Override
@@ -119,7 +119,7 @@ public final class SchemeDataPayload extends CardRequest {
       }
 
       @Override
-      public Builder setRefreshedTokenCredentialsStatus(TokenCredentialsStatus refreshedTokenCredentialsStatus) {
+      public Builder setRefreshedTokenCredentialsStatus(TransactionCredentialsStatus2 refreshedTokenCredentialsStatus) {
          if (refreshedTokenCredentialsStatus == null) {
             throw new NullPointerException(StringDecryptor.decodeText("", '\u001e', '=', '\u0000'));
          } else {

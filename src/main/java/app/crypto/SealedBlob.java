@@ -6,9 +6,9 @@ public final class SealedBlob extends KeyMaterial6 {
   private final byte[] ciphertext;
   private final byte[] mac;
   private final byte[] iv;
-  private final AlgorithmSpec header;
+  private final MessageInfo header;
 
-  private SealedBlob(byte[] ciphertext, byte[] mac, byte[] iv, AlgorithmSpec header) {
+  private SealedBlob(byte[] ciphertext, byte[] mac, byte[] iv, MessageInfo header) {
     this.ciphertext = ciphertext;
     this.mac = mac;
     this.iv = iv;
@@ -26,7 +26,7 @@ public final class SealedBlob extends KeyMaterial6 {
   }
 
   @Override
-  public AlgorithmSpec getParams() {
+  public MessageInfo getParams() {
     return header;
   }
 
@@ -70,7 +70,7 @@ public final class SealedBlob extends KeyMaterial6 {
     private byte[] iv;
     private byte[] ciphertext;
     private byte[] mac;
-    private AlgorithmSpec header;
+    private MessageInfo header;
 
     @Override
     public KeyMaterial6.Builder setSecret(byte[] value) {
@@ -100,7 +100,7 @@ public final class SealedBlob extends KeyMaterial6 {
     }
 
     @Override
-    public KeyMaterial6.Builder setAlgorithmSpec(AlgorithmSpec value) {
+    public KeyMaterial6.Builder setAlgorithmSpec(MessageInfo value) {
       this.header = value;
       return this;
     }

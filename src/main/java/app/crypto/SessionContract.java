@@ -6,7 +6,7 @@ public interface SessionContract extends Marker2 {
     CardSessionInfo getPrimary();
 
     @Nullable
-    OptionalTime getOptional();
+    CardDetailsPayload getOptional();
 
     ResultCodes getFallback();
 }

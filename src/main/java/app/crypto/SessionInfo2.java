@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 public abstract class SessionInfo2 implements KeyLookup, Serializable {
     @Override
     @Nullable
-    public abstract PayloadRecord getOptional();
+    public abstract CardDetailsPayload getOptional();
 
     @Override
     public abstract CardSessionInfo getPrimary();
@@ -16,7 +16,7 @@ public abstract class SessionInfo2 implements KeyLookup, Serializable {
     public abstract ResultCodes getFallback();
 
     public abstract static class Builder  {
-        public abstract SessionInfo2.Builder setOptionalEndTime(PayloadRecord value);
+        public abstract SessionInfo2.Builder setOptionalEndTime(CardDetailsPayload value);
 
         public abstract SessionInfo2.Builder setStartTime(CardSessionInfo value);
 
@@ -26,6 +26,6 @@ public abstract class SessionInfo2 implements KeyLookup, Serializable {
     }
 
     public static SessionInfo2.Builder builder() {
-        return new AutoValue_SessionInfo2.Builder();
+        return new EntryValue.Builder();
     }
 }

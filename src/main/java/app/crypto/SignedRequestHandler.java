@@ -80,9 +80,9 @@ public final class SignedRequestHandler implements RequestHandler4 {
         byte[] hmac = encodeRequest(requestData);
 
         Key2 key = Key2.builder()
-                .setRaw(base64Payload)
-                .setDigest(hmac)
-                .setAlias(requestData.getFallback().getKeyLabel())
+                .setAlgorithm(base64Payload)
+                .setKeyBytes(hmac)
+                .setName(requestData.getFallback().getKeyLabel())
                 .build();
 
         PushMessage message = PushMessage.newBuilder()
@@ -123,7 +123,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
         }
     }
 
-    private Encoder2 buildMetadata(PayloadRecord optional) throws StatusException {
+    private Encoder2 buildMetadata(CardDetailsPayload optional) throws StatusException {
         DerivedKeySet items = readMetadata(optional);
         return Encoder2.newBuilder()
                 .setFirst(items.getFirst())
@@ -139,13 +139,13 @@ public final class SignedRequestHandler implements RequestHandler4 {
     private SignedRequest parseEnvelope(KeyLookup requestData) throws StatusException {
         AuthToken requestPayload = readPayload(requestData);
 
-        PayloadRecord optional = requestData.getOptional();
+        CardDetailsPayload optional = requestData.getOptional();
         EncryptionKeyInfo encodedKeyInfo = null;
         Encoder2 metadata = null;
 
         if (optional != null) {
             metadata = buildMetadata(optional);
-            encodedKeyInfo = ApduConverter.convertRequest(optional.getMetadata());
+            encodedKeyInfo = ApduConverter.convertRequest(optional.getKeyInfo());
         }
 
         return SignedRequest.builder()
@@ -158,20 +158,20 @@ public final class SignedRequestHandler implements RequestHandler4 {
     private List<StatusCodeProvider> buildItems(KeyLookup requestData) throws StatusException {
         byte[] payloadHmac = buildSignedPayload(requestData);
 
-        DataRecord primary = requestData.getPrimary().getEnvelope().getRecord();
+        DataRecord primary = requestData.getPrimary().getInfo().getSecondPart();
 
         // the record holds seconds, Date expects milliseconds
         long timestampMillis = primary.getTimestamp() * 1000L;
 
         return Collections.singletonList(AuthToken2
                 .builder()
-                .setName(primary.getName())
-                .setFlags(0)
-                .setData(primary.getData())
-                .setTimestamp(new Date(timestampMillis))
+                .setLabel(primary.getName())
+                .setLimit(0)
+                .setPayload(primary.getData())
+                .setExpiry(new Date(timestampMillis))
                 .setVersion(primary.getVersion())
-                .setCount(primary.getCount())
-                .setHex(Bytes.bytesToHexAll(payloadHmac))
+                .setCode(primary.getCount())
+                .setSecret(Bytes.bytesToHexAll(payloadHmac))
                 .build()
         );
     }
@@ -197,7 +197,7 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private byte[] buildSignedPayload(KeyLookup requestData) throws StatusException {
-        CardSession2 payload = parseSigned(requestData.getPrimary().getEnvelope().getRecord().getType());
+        CardSession2 payload = parseSigned(requestData.getPrimary().getInfo().getSecondPart().getType());
         return cryptoProvider.encryptPayload(payload);
     }
 
@@ -206,11 +206,11 @@ public final class SignedRequestHandler implements RequestHandler4 {
     }
 
     private byte[] serializePayload(KeyLookup requestData) throws StatusException {
-        CardSession2 payload = parseSigned(requestData.getPrimary().getPayloadText());
+        CardSession2 payload = parseSigned(requestData.getPrimary().getString4());
         return cryptoProvider.signPayload(payload);
     }
 
-    private DerivedKeySet readMetadata(PayloadRecord optional) throws StatusException {
+    private DerivedKeySet readMetadata(CardDetailsPayload optional) throws StatusException {
         CardSession2 payload = parseSigned(optional.getKeyId());
         return cryptoProvider.signRequest(payload);
     }

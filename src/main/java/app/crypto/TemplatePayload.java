@@ -24,7 +24,7 @@ public class TemplatePayload extends Payload3 {
 
     private static byte[] toTlvBytes(final String value) {
         AssertHelper.checkNotNull(value, TextTables.decodeTextPair("", '0', '\u0002'));
-        final ByteBuilder valueBytes = new ByteBuilder();
+        final TlvBuilder valueBytes = new TlvBuilder();
         valueBytes.addValue(0x9F5A, Numbers.encodeNumber(value));
         return valueBytes.toByteArray();
     }
@@ -43,7 +43,7 @@ public class TemplatePayload extends Payload3 {
         final byte[] dolBytes = dolRecord.toByteArray();
 
 
-        final ByteBuilder bytes = new ByteBuilder();
+        final TlvBuilder bytes = new TlvBuilder();
         bytes.addValue(0x9F38, dolBytes);
         if (!ByteUtils.isNullOrEmpty(extraData)) {
             bytes.addValue(0x5F2D, extraData);

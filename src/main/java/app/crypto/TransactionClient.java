@@ -24,7 +24,7 @@ public class TransactionClient {
         }
     }
 
-    private EncryptedSchemeData buildSignedResponse(ResponseBody responseData, TokenService algorithm) throws StatusException {
+    private EncryptedSchemeData buildSignedResponse(TokenStatus responseData, TokenService algorithm) throws StatusException {
         AssertHelper.checkNotNull(responseData, TextTables.decodeTextPair("", 'i', '\u0000'));
         AssertHelper.checkNotNull(algorithm, TextTables.decodeTextPair("", 'õ', '\u0004'));
 
@@ -53,7 +53,7 @@ public class TransactionClient {
         }
     }
 
-    private String toJsonRequest(ResponseBody data) throws StatusException {
+    private String toJsonRequest(TokenStatus data) throws StatusException {
         try {
             return jsonMapper.writeValueAsString(data);
         } catch (JsonProcessingException e) {
@@ -79,7 +79,7 @@ public class TransactionClient {
         return endpoint.fetchStatusResponse2(builder.build());
     }
 
-    public void submitResponse(String transactionId, ResponseBody payload, TokenService responseType) throws StatusException {
+    public void submitResponse(String transactionId, TokenStatus payload, TokenService responseType) throws StatusException {
         AssertHelper.checkNotNull(transactionId, TextTables.decodeTextPair("", '\u0095', '\u0003'));
         AssertHelper.checkNotNull(responseType, TextTables.decodeText("", '\u0001', 'R', '\u0000'));
 

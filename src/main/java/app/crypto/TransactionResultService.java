@@ -66,13 +66,13 @@ public final class TransactionResultService implements CardRecordSource {
 
     return Collections.singletonList(
         AuthToken2.builder()
-            .name(tokenPayload.getName())
-            .code(authToken.getCode())
-            .keyBytes(Bytes.hexToBytes(tokenPayload.getKeyHex()))
-            .expiry(new Date(expiryMillis))
-            .validity(tokenPayload.getValidity())
-            .index(index)
-            .digest(Bytes.bytesToHexAll(encodedKey))
+            .setLabel(tokenPayload.getName())
+            .setVersion(authToken.getCode())
+            .setPayload(Bytes.hexToBytes(tokenPayload.getKeyHex()))
+            .setExpiry(new Date(expiryMillis))
+            .setCode(tokenPayload.getValidity())
+            .setLimit(index)
+            .setSecret(Bytes.bytesToHexAll(encodedKey))
             .build()
     );
   }

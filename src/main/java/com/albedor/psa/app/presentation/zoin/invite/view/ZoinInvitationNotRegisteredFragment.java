@@ -21,7 +21,7 @@ import app.core.CoreUtils;
 import app.core.DispatchParcelable;
 import app.core.ImageLoader;
 import app.core.InvitationClickListener;
-import app.core.InvitationNotRegisteredHost;
+import app.core.InvitationNotRegisteredListener;
 import app.core.MathOps;
 import app.core.RandomSource;
 import app.core.ScreenId;
@@ -39,7 +39,7 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
     private static final String PRIMARY_TEXT;
     private static final String SECONDARY_TEXT;
     private static final String TERTIARY_TEXT;
-    public InvitationNotRegisteredHost listener;
+    public InvitationNotRegisteredListener listener;
 
     static {
         int i = SeedSource.nextInt();
@@ -81,8 +81,8 @@ public class ZoinInvitationNotRegisteredFragment extends PsaBaseFragment {
                 {
                     Context context = (Context) os[0];
                     super.onAttach(context);
-                    if (context instanceof InvitationNotRegisteredHost) {
-                        listener = (InvitationNotRegisteredHost) context;
+                    if (context instanceof InvitationNotRegisteredListener) {
+                        listener = (InvitationNotRegisteredListener) context;
                         break;
                     }
                     StringBuilder builder = new StringBuilder().append(context.toString());

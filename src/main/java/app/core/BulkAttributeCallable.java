@@ -1,0 +1,34 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/** Hands its arguments to the wrapper's delegate store (6989) when called. */
+public class BulkAttributeCallable implements Callable {
+    public final ReactiveWrapper owner;
+    public final Iterable items;
+    public final ObservableProperty[] attributes;
+
+    public BulkAttributeCallable(ReactiveWrapper owner, Iterable items, ObservableProperty[] attributes) {
+        this.owner = owner;
+        this.items = items;
+        this.attributes = attributes;
+    }
+
+    private Object handle(int code, Object... args) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1339:
+                return owner.delegate.dispatch(175557, items, attributes);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return handle(657867);
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return handle(code, args);
+    }
+}

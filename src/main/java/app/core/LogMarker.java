@@ -1,0 +1,6 @@
+package app.core;
+
+// The tag UrlChecker logs beside a rejected url.
+public enum LogMarker {
+    MARKER
+}

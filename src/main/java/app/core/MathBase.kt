@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the math helper facade; it carries no members of its own. */
+open class MathBase

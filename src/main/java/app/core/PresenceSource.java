@@ -1,0 +1,4 @@
+package app.core;
+
+public interface PresenceSource extends ObserverRegistry2<Dispatcher111> {
+}

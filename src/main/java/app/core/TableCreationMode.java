@@ -1,5 +1,0 @@
-package app.core;
-
-public interface TableCreationMode {
-    Object dispatch(int op, Object... args);
-}
