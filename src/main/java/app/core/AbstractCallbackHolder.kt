@@ -3,7 +3,7 @@ package app.core
 internal abstract class AbstractCallbackHolder(
     protected val argument: QueueNode,
     protected val completion: Any?,
-) : ChainNode(), OperationBase {
+) : LockFreeNode(), OperationBase {
     override fun dispose() {
         remove()
     }

@@ -43,7 +43,7 @@ abstract class AbstractJobHolder<out J : Job?>(@JvmField val job: J) : AbstractE
                     throw NullPointerException(message)
                 }
             }
-            else -> return super.dispatch(i1, *os)
+            else -> return super<AbstractElement>.dispatch(i1, *os)
         }
         return o
     }

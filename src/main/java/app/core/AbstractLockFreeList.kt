@@ -5,18 +5,18 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
         var result: Any? = null
         when (seed % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> {
-                val operation = args[0] as AtomicOperation?
+                val operation = args[0] as AtomicOperation<*>?
                 val failure = args[1]
                 var success = 1
                 if (failure != null) {
                     success = 0
                 }
-                val affected = dispatch(141958) as ChainNode?
+                val affected = dispatch(141958) as LockFreeNode?
                 if (affected != null) {
-                    val originalNext = dispatch(275039) as ChainNode?
+                    val originalNext = dispatch(275039) as LockFreeNode?
                     if (originalNext != null) {
                         val update = if (success != 0) dispatch(115348, affected, originalNext) else originalNext
-                        if (ChainNode.nextUpdater.compareAndSet(affected, operation, update) && success != 0) {
+                        if (LockFreeNode.nextUpdater.compareAndSet(affected, operation, update) && success != 0) {
                             dispatch(629916, affected, originalNext)
                         }
                     } else if (AssertionSwitch.dispatch(816227) as Boolean && BitOps.bitXor(success, 1) == 0) {
@@ -28,9 +28,9 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
             }
 
             2 -> {
-                val operation = args[0] as AtomicOperation
+                val operation = args[0] as AtomicOperation<*>
                 while (true) {
-                    val affected = dispatch(354891, operation as OperationDescriptor) as ChainNode?
+                    val affected = dispatch(354891, operation as OperationDescriptor) as LockFreeNode?
                     if (affected == null) {
                         result = AtomicResults.retry
                         break
@@ -60,8 +60,8 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
                                 CoreUtils.decodeString("", (SeedCounter.read() xor 0x406a).toShort())
                             )
                         }
-                        val prepareNode = AtomicSelectNode(affected, next as ChainNode, this)
-                        if (ChainNode.nextUpdater.compareAndSet(affected, next, prepareNode)) {
+                        val prepareNode = AtomicSelectNode(affected, next as LockFreeNode, this)
+                        if (LockFreeNode.nextUpdater.compareAndSet(affected, next, prepareNode)) {
                             try {
                                 val outcome = prepareNode.dispatch(212931, affected)
                                 if (outcome === RemovalMarker.value) {
@@ -72,7 +72,7 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
                                 }
                                 break
                             } catch (e: Throwable) {
-                                ChainNode.nextUpdater.compareAndSet(affected, prepareNode, next)
+                                LockFreeNode.nextUpdater.compareAndSet(affected, prepareNode, next)
                                 throw e
                             }
                         }
@@ -81,7 +81,7 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
             }
 
             3 -> {
-                args[0] as ChainNode?
+                args[0] as LockFreeNode?
                 result = null
             }
 
@@ -91,17 +91,17 @@ abstract class AbstractLockFreeList : AtomicDescriptor() {
             }
 
             9 -> {
-                args[0] as ChainNode?
+                args[0] as LockFreeNode?
             }
 
             10 -> {
-                args[0] as ChainNode?
+                args[0] as LockFreeNode?
                 result = false
             }
 
             11 -> {
                 args[0] as OperationDescriptor?
-                result = dispatch(656534) as ChainNode?
+                result = dispatch(656534) as LockFreeNode?
                 NullChecks.call(26630, result)
             }
 

@@ -1,6 +1,6 @@
 package app.core;
 
- public abstract class AbstractMapper implements Operation {
+ public abstract class AbstractMapper implements Operation, SortItem {
 
   // Selects the operation by the id reduced with the runtime key.
   private Object handle(int flag, Object... objects) {

@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 public abstract class AbstractSubscriber4<T> {
 
     /** A source that calls the callable once per subscriber and emits its result. */
-    public static <T> AbstractSubscriber<T> wrapSingle(Callable<? extends T> callable) {
-        return AbstractSubscriber.wrap(callable);
+    public static <T> AbstractSubscriber4<T> wrapSingle(Callable<? extends T> callable) {
+        return OptionalResult.fromTask(callable);
     }
 
     private Object handle(int key, Object... args) {

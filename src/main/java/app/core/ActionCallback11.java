@@ -17,7 +17,7 @@ public final class ActionCallback11 implements ValueCallback5 {
     private Object dispatchCall(int id, Object... args) {
         switch(id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1344:
-            ResultSink.emit(727509, this.first, this.second, (DispatchTarget17)args[0]);
+            ResultSink.invokeStatic(727509, this.first, this.second, (DispatchTarget17)args[0]);
             return null;
         default:
             return null;

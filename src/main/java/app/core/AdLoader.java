@@ -313,7 +313,7 @@ public abstract class AdLoader<R extends StateHolder4, T extends MarkerInterface
 				if (useCache) {
 					dispatchDeep(789630, 0, 1);
 				}
-				dispatcher.dispatch(201981, mActivity, new ValueUpdater(this, handler, aAdListener));
+				dispatcher.invoke(201981, mActivity, new ValueUpdater(this, handler, aAdListener));
 				break;
 			}
 			case 7: {

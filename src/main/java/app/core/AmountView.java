@@ -33,7 +33,7 @@ public class AmountView extends FrameLayout {
 
 	public ParcelableBase8 model ;
 
-	public CallbackFunction controller;
+	public ResultSink controller;
 
 	public final  Invocable34 formatter;
 
@@ -84,7 +84,7 @@ public class AmountView extends FrameLayout {
 		binding.amountField.setFilters(new InputFilter[]{new RangeInputFilter(INTEGER_DIGITS, DECIMALS)});
 		binding.amountField.addTextChangedListener(textWatcher);
 
-		controller = (CallbackFunction) (ResultSink.invokeStatic(621043, ((AmountConfig) ((AppComponent) AppContainer.getComponent(221809)).config.dispatch(689422)), ((ServiceRegistry3) AppContainer.getComponent(381520)).amountParser, ((ServiceRegistry3) AppContainer.getComponent(381520)).amountRangeChecker));
+		controller = (ResultSink) (ResultSink.invokeStatic(621043, ((Dispatchable206) ((AppComponent) AppContainer.getComponent(221809)).config.dispatch(689422)), ((ServiceRegistry3) AppContainer.getComponent(381520)).amountParser, ((ServiceRegistry3) AppContainer.getComponent(381520)).amountRangeChecker));
 		watcher = new AmountFieldBinder(this, null);
 		controller.create(new AmountFieldBinder(this, null));
 	}

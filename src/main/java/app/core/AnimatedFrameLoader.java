@@ -37,7 +37,7 @@ public class AnimatedFrameLoader {
 
                 BitmapFrameTarget previous = currentFrame;
                 currentFrame = next;
-                frameReadyCallback.onFrameReady(next.frame);
+                frameReadyCallback.onFrameReady(next.frameIndex);
                 if (previous != null) {
                     handler.obtainMessage(2, previous).sendToTarget();
                 }
@@ -123,7 +123,7 @@ public class AnimatedFrameLoader {
         BitmapProcessor signature = new BitmapProcessor(bitmapPool);
 
         WrapperFactory2 transformationUtil = new WrapperFactory2();
-        Key key = EmptyEncoder.typedInstance();
+        Encoder<BitmapSource2> key = EmptyEncoder.typedInstance();
 
         RequestManager requestManager = (RequestManager)BitmapRecycler.dispatchStatic(585578, context);
 

@@ -15,7 +15,7 @@ public class AsyncRequests {
     public static Object dispatchRequest(int what, Object... args) {
         switch(what % (SeedGenerator.seedValue() ^ 0x7AD0B383)){
             case 1:
-                AuthedRequest authedRequest = (AuthedRequest) args[0];
+                RequestHeaders authedRequest = (RequestHeaders) args[0];
                 int mode = (Integer) args[1];
                 Class responseClass = (Class) args[2];
                 Dispatchable127 dispatchable = (Dispatchable127) ServiceLocator2.instance.dispatch(186314, Dispatchable127.class);

@@ -78,7 +78,7 @@ public class AuthClient {
       String tag = new String(tagChars, 0, tagLength);
 
       if (existing == null) {
-        String requestId = (String) ServiceStarter2.start(195185, context,
+        String requestId = (String) ResourcePathResolver.resolvePath(195185, context,
             IntegrityChecker.decodeStringAlt("",
                 (short) StringFog.mix(RandomSource2.nextInt(), 26062),
                 (short) CipherUtil.blend(RandomSource2.nextInt(), 14896)));
@@ -110,7 +110,7 @@ public class AuthClient {
               String message = JsonTransformer.decodeCompact("",
                   (short) CipherUtils.mix(RandomSource.nextInt(), 20178));
               AppLog.log(532327, errorTag, message);
-              ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.RETRY);
+              ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.RETRY);
               throw new IllegalArgumentException(message);
             }
 
@@ -199,11 +199,11 @@ public class AuthClient {
                     (short) (RandomSource.nextInt() ^ 0x2669));
                 if (apiFailure) {
                   ApiException5 cause = (ApiException5) e.getCause();
-                  ServiceStarter2.start(150827, context, failureTag, requestId,
+                  ResourcePathResolver.resolvePath(150827, context, failureTag, requestId,
                       ((Integer) cause.call(798481)).intValue());
                   break;
                 }
-                ServiceStarter2.start(204060, context, failureTag, requestId, ReplyCodes.FAILED);
+                ResourcePathResolver.resolvePath(204060, context, failureTag, requestId, ReplyCodes.FAILED);
                 break;
               }
             }
@@ -222,7 +222,7 @@ public class AuthClient {
             }
             String message = new String(messageChars, 0, messageLength);
             AppLog.log(532327, errorTag, message);
-            ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.RETRY);
+            ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.RETRY);
             throw new IllegalArgumentException(message);
           }
 
@@ -241,7 +241,7 @@ public class AuthClient {
           }
           String message = new String(messageChars, 0, messageLength);
           AppLog.log(532327, errorTag, message);
-          ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.RETRY);
+          ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.RETRY);
           throw new IllegalArgumentException(message);
         }
 
@@ -261,7 +261,7 @@ public class AuthClient {
         AppLog.log(532327, errorTag,
             builder.append(new String(prefixChars, 0, prefixLength)).append(state.label).append(':')
                 .append(state.description).toString());
-        ServiceStarter2.start(204060, context, resultTag, requestId, state);
+        ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, state);
         String description = state.description;
         throw new UnsupportedOperationException(description);
       }
@@ -335,7 +335,7 @@ public class AuthClient {
       Context appContext = context;
       short idKey = (short) StringFog.mix(RandomSource.nextInt(), 25606);
       int idSeed = RandomSource.nextInt();
-      String requestId = (String) ServiceStarter2.start(195185, appContext,
+      String requestId = (String) ResourcePathResolver.resolvePath(195185, appContext,
           JsonTransformer.decodeJson("", idKey, (short) (idSeed ^ 0x127f)));
       AppLog.log(372633, tag,
           CipherUtils.decodeString("", (short) StringFog.mix(RandomSource2.nextInt(), 9515)));
@@ -406,7 +406,7 @@ public class AuthClient {
         break;
       }
 
-      String requestId = (String) ServiceStarter2.start(195185, context,
+      String requestId = (String) ResourcePathResolver.resolvePath(195185, context,
           StringFog.decrypt("", (short) CipherUtils.mix(RandomSource2.nextInt(), 23396)));
       short messageKey = (short) CipherUtils.mix(SeedSource.nextInt(), 32688);
       int messageSeed = SeedSource.nextInt();
@@ -449,7 +449,7 @@ public class AuthClient {
 
       Context appContext = context;
       int idSeed = RandomSource.nextInt();
-      String requestId = (String) ServiceStarter2.start(195185, appContext,
+      String requestId = (String) ResourcePathResolver.resolvePath(195185, appContext,
           JsonTransformer.decodeCompact("", (short) (idSeed ^ 0x41a7)));
       AppLog.log(372633, tag,
           StringFog.decryptAlt("", (short) CipherUtil.blend(SeedGenerator.seedValue(), -9187)));
@@ -482,7 +482,7 @@ public class AuthClient {
         idChars[idLength] = glyph.encode(glyph.decode(ch) - (idKey + idKey + idLength));
         idLength = idLength + 1;
       }
-      String requestId = (String) ServiceStarter2.start(195185, appContext, new String(idChars, 0, idLength));
+      String requestId = (String) ResourcePathResolver.resolvePath(195185, appContext, new String(idChars, 0, idLength));
 
       int keySeed = SeedSource.nextInt();
       short messageKey = (short) (keySeed ^ 0x7f80);
@@ -545,7 +545,7 @@ public class AuthClient {
       String resultTag = new String(resultChars, 0, resultLength);
 
       if (value == null || !PACKAGE_PATTERN.matcher(value).matches()) {
-        ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.RETRY);
+        ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.RETRY);
         String message = CipherUtil.decodeText("",
             (short) CipherUtil.blend(SeedGenerator.seedValue(), -8505),
             (short) CipherUtils.mix(SeedGenerator.seedValue(), -13260));
@@ -616,7 +616,7 @@ public class AuthClient {
       catch (ApiException5 apiException) {
         TaskCompletion<Void> taskCompletion = new TaskCompletion<>();
         taskCompletion.call(319393, apiException);
-        ServiceStarter2.start(150827, context, resultTag, requestId,
+        ResourcePathResolver.resolvePath(150827, context, resultTag, requestId,
             ((Integer) apiException.call(789609)).intValue());
         result = taskCompletion.taskSource;
         break;
@@ -624,7 +624,7 @@ public class AuthClient {
       catch (Exception e) {
         TaskCompletion<Void> taskCompletion = new TaskCompletion<>();
         taskCompletion.call(762993, (ApiException5) ReplyCodes.exceptionFor(257292, ReplyCodes.FAILED));
-        ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.FAILED);
+        ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.FAILED);
         result = taskCompletion.taskSource;
         break;
       }
@@ -655,7 +655,7 @@ public class AuthClient {
                   (short) StringFog.mix(RandomSource2.nextInt(), 24458)));
           TaskCompletion<Void> taskCompletion = new TaskCompletion<>();
           taskCompletion.call(470217, (ApiException5) ReplyCodes.exceptionFor(257292, ReplyCodes.NOT_SUPPORTED));
-          ServiceStarter2.start(204060, context, resultTag, requestId, ReplyCodes.NOT_SUPPORTED);
+          ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, ReplyCodes.NOT_SUPPORTED);
           result = taskCompletion.taskSource;
           break;
         }

@@ -187,7 +187,7 @@ public class AuthFlowHandler implements Dispatcher131 {
                 logger.warn(AssetUnpacker.decodeStringSum("",
                         (short) ((seed | 0xffff9b15) & (~seed | ~-25835))), detail);
             }
-            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(541209));
+            MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(541209));
             error.throwable = e;
             throw (ProcessingException) error.dispatch(204057);
         }

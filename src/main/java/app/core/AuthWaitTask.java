@@ -62,7 +62,7 @@ public class AuthWaitTask implements Dispatchable192 {
                     if (!e.request.equals((Dispatcher134) ResponseFactory2.createItem(8875))) {
                         throw e;
                     }
-                    MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(425865));
+                    MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(425865));
                     short key = (short) (SeedState.nextInt() ^ 0x2ec5);
                     int[] codes = new int["".length()];
                     StringCursor cursor = new StringCursor("");
@@ -79,7 +79,7 @@ public class AuthWaitTask implements Dispatchable192 {
                     error.throwable = e;
                     throw (ProcessingException) error.dispatch(576681);
                 } catch (TimeoutException e) {
-                    MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.forCode(798503));
+                    MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(798503));
                     error.tag = IntOps.decode("",
                             (short) (SeedState.nextInt() ^ 0x5a8a));
                     error.throwable = e;

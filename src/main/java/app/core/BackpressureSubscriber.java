@@ -5,7 +5,7 @@ public final class BackpressureSubscriber<T> extends DrainSubscriber6<T> impleme
     private static final long serialVersionUID45 = -4547113800637756442L;
     public final ActionDispatcher7<? super T> downstream;
 
-    public BackpressureSubscriber(ActionDispatcher7<? super T> downstream, AbstractScheduler.WorkerDelegate worker, boolean delayError, int prefetch) {
+    public BackpressureSubscriber(ActionDispatcher7<? super T> downstream, AbstractScheduler worker, boolean delayError, int prefetch) {
         super(worker, delayError, prefetch);
         this.downstream = downstream;
     }

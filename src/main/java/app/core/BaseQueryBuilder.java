@@ -15,14 +15,14 @@ public abstract class BaseQueryBuilder<T, ID> {
 
     public final TransactionalDao<T, ID> fieldMapper;
 
-    public DataPersister dataPersister;
+    public StatementType dataPersister;
 
     public TableInfo<T, ID> tableInfo = null;
 
     public boolean hasTableInfo;
 
     public BaseQueryBuilder(Visitor connectionSource, TableInfo<T, ID> tableConfig,
-                     TransactionalDao<T, ID> fieldMapper, DataPersister dataPersister) {
+                     TransactionalDao<T, ID> fieldMapper, StatementType dataPersister) {
         this.connectionSource = connectionSource;
         this.tableConfig = tableConfig;
         this.tableName = tableConfig.tableName;

@@ -21,6 +21,10 @@ public class BitmapRecycler {
     public final ReusableBitmapPool bitmapPool;
     public final ThreadPool threadPool;
     public final LoaderRegistry loaderRegistry;
+    public final BitmapResizeTransformation cropTransform;
+    public final BitmapResizeTransformation fitTransform;
+    public final BitmapPairTransformer drawableCropTransform;
+    public final BitmapPairTransformer drawableFitTransform;
     public final Map<List<Class<?>>, IdentifiedTask<?, ?>> transcoders = new HashMap<>();
     public final Map<List<Class<?>>, Invoker49<?, ?>> dataProviders = new HashMap<>();
 
@@ -30,6 +34,10 @@ public class BitmapRecycler {
         this.arrayPool = memoryCache;
         this.bitmapPool = bitmapPool;
         this.threadPool = decodeFormat;
+        this.cropTransform = new PooledBitmapLoader(bitmapPool);
+        this.fitTransform = new BitmapSource(bitmapPool);
+        this.drawableCropTransform = new BitmapPairTransformer(bitmapPool, cropTransform);
+        this.drawableFitTransform = new BitmapPairTransformer(bitmapPool, fitTransform);
         this.loaderRegistry = new LoaderRegistry(context.getApplicationContext());
         loaderRegistry.register(File.class, InputStream.class, new FileStreamLoaderFactory());
         loaderRegistry.register(Uri.class, InputStream.class, new UriStreamLoaderFactory());

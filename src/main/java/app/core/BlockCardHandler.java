@@ -30,7 +30,7 @@ public class BlockCardHandler implements Invokable12 {
                 this.activity.finish();
                 return null;
             case 8520:
-                if (!((Boolean) NetworkStateHelper.networkOp(8874, this.activity))) {
+                if (!((Boolean) NetworkStateHelper.invoke(8874, this.activity))) {
                     // Decodes the resource name for the error message.
                     int seed = RandomSource.nextInt();
                     short s = (short) ((seed | 0x63f5) & (~seed | ~25589));

@@ -21,7 +21,7 @@ public class BroadcastTask implements Callable{
         context.sendBroadcast(intent);
         ReplyCodes code = ReplyCodes.DEFAULT;
         int seed = SeedState.nextInt();
-        ServiceStarter2.start(204060, context, StringCodec.decode("", (short)
+        ResourcePathResolver.resolvePath(204060, context, StringCodec.decode("", (short)
                 ((seed | 0x3e72) & (~seed | ~15986))), action, code);
         break;
     }

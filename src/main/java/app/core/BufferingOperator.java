@@ -45,7 +45,7 @@ public final class BufferingOperator<T, C> extends Observable2<C> {
                         return null;
                     }
 
-                    parents[i] = new SubscriberWrapper<>(subscribers[i], initialCollection, bufferConsumer);
+                    parents[i] = new ConsumerSubscriber<>(subscribers[i], initialCollection, bufferConsumer);
                 }
 
                 source.dispatch(834000, (Object) parents);

@@ -7,10 +7,10 @@ public class BytePrimitive extends ByteTypeHandler {
     public static final BytePrimitive INSTANCE = new BytePrimitive();
 
     private BytePrimitive() {
-        super(TypeReference2.PRIMITIVE, new Class[] { byte.class });
+        super(ColumnRef.BYTE, new Class[] { byte.class });
     }
 
-    protected BytePrimitive(final TypeReference2 bindingType, final Class<?>[] handledTypes) {
+    protected BytePrimitive(final ColumnRef bindingType, final Class<?>[] handledTypes) {
         super(bindingType, handledTypes);
     }
 

@@ -3,17 +3,17 @@ package app.core;
 public final class CacheKey13 extends DispatchBase69 {
     public final String name;
 
-    public final ConfigValue scope;
+    public final Unit scope;
 
     public final String tag;
 
-    private CacheKey13(String name, ConfigValue scope, String tag) {
+    private CacheKey13(String name, Unit scope, String tag) {
         this.name = name;
         this.scope = scope;
         this.tag = tag;
     }
 
-    public CacheKey13(String name, ConfigValue scope, String tag, AccessMarker marker) {
+    public CacheKey13(String name, Unit scope, String tag, AccessMarker marker) {
         this(name, scope, tag);
     }
 
@@ -25,7 +25,7 @@ public final class CacheKey13 extends DispatchBase69 {
                     return true;
                 } else if (other instanceof DispatchBase69) {
                     DispatchBase69 that = (DispatchBase69)other;
-                    return this.name.equals((String)that.dispatch(860585)) && (this.scope.equals((ConfigValue)that.dispatch(709763))) && (this.tag.equals((String)that.dispatch(470218)));
+                    return this.name.equals((String)that.dispatch(860585)) && (this.scope.equals((Unit)that.dispatch(709763))) && (this.tag.equals((String)that.dispatch(470218)));
                 } else {
                     return false;
                 }

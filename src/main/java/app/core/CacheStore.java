@@ -35,7 +35,7 @@ public class CacheStore implements ListHolder {
                             (String) builder.dispatch(541195, new Object[0]),
                             (String) builder.dispatch(372628, new Object[0])
                     );
-                    BaseFactory h = (BaseFactory) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) BaseFactory.createDefault(638795)).dispatch(718638, id)).dispatch(337145, Long.valueOf(System.currentTimeMillis()))).dispatch(106468, (String) builder.dispatch(603300, new Object[0]))).dispatch(700893, (String) builder.dispatch(869461, new Object[0]))).dispatch(603299, (String) builder.dispatch(745250, new Object[0]))).dispatch(718633, (ParcelableBase8) builder.dispatch(301649, new Object[0]))).dispatch(381504, (String) builder.dispatch(718635, new Object[0]))).dispatch(745255, TransactionState.CREATED)).dispatch(505706);
+                    BaseFactory h = (BaseFactory) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) ((InvocableBase2) BaseFactory.dispatchStatic(638795)).invoke(718638, id)).invoke(337145, Long.valueOf(System.currentTimeMillis()))).invoke(106468, (String) builder.dispatch(603300, new Object[0]))).invoke(700893, (String) builder.dispatch(869461, new Object[0]))).invoke(603299, (String) builder.dispatch(745250, new Object[0]))).invoke(718633, (ParcelableBase8) builder.dispatch(301649, new Object[0]))).invoke(381504, (String) builder.dispatch(718635, new Object[0]))).invoke(745255, TransactionState.CREATED)).invoke(505706);
                     this.cache.dispatch(4, h);
                     break;
                 case 7616:
@@ -77,6 +77,11 @@ public class CacheStore implements ListHolder {
     @Override
     public Object dispatch(int i, Object... extra) {
         return handleRequest(i, extra);
+    }
+
+    @Override
+    public void invoke(int key, Object a) {
+        handleRequest(key, a);
     }
 
     // rethrows any throwable without declaring it

@@ -1,12 +1,12 @@
 package app.core;
 
-public final class CallableEmitter implements SourceTask {
+public final class CallableEmitter implements Dispatcher89 {
 
     public final DeferredSingle source;
 
-    public final ValueSubscriber subscriber;
+    public final SuccessCallback2 subscriber;
 
-    public CallableEmitter(DeferredSingle callable, ValueSubscriber subscriber) {
+    public CallableEmitter(DeferredSingle callable, SuccessCallback2 subscriber) {
         this.source = callable;
         this.subscriber = subscriber;
     }

@@ -11,12 +11,12 @@ public final class CallableGenerator<T, S> extends Source3<T> {
 
     public final Callable<S> generator;
 
-    public final GeneratorFunction<S, Dispatcher112<T>, S> next;
+    public final Dispatcher166<S, Dispatcher112<T>, S> next;
 
     public final ThrowingConsumer<? super S> disposeState;
 
     public CallableGenerator(Callable<S> generator,
-                             GeneratorFunction<S, Dispatcher112<T>, S> nextFunction,
+                             Dispatcher166<S, Dispatcher112<T>, S> nextFunction,
                              ThrowingConsumer<? super S> disposeState) {
         this.generator = generator;
         this.next = nextFunction;
@@ -29,7 +29,7 @@ public final class CallableGenerator<T, S> extends Source3<T> {
             case 224:
                 {
                     ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
-                    Object s;
+                    S s;
 
                     try {
                         s = generator.call();

@@ -13,7 +13,7 @@ public final class CallbackForwarder2 implements Action2 {
     switch (k) {
       case 6411: {
         Event event = (Event) args[0];
-        PrefCache.findEntry(delegate, event);
+        PrefCache.saveSnapshot(delegate, event);
         return null;
       }
       default:

@@ -131,7 +131,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
      */
     public final Logger logger = LoggerFactory.getLogger(CardDeactivationActivity.class);
 
-    public CardDeactivationPresenter presenter;
+    public RequestAction presenter;
 
     /**
      * The card identifier
@@ -249,13 +249,13 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
             checkLength = (checkLength & 1) + (checkLength | 1);
         }
         Preconditions.checkArgument(validAccount, new String(checkChars, 0, checkLength));
-        CardRepository cardRepository = ((RepositoryModule) AppContainer.dispatchStatic(70980)).cardRepository;
-        DeactivationService deactivationService = ((ServiceModule) AppContainer.dispatchStatic(390388)).services.deactivationService;
-        SessionState sessionState = (SessionState) ((SessionModule) AppContainer.dispatchStatic(328272)).dispatch(629916);
+        CacheFileDeleter cardRepository = ((PaymentComponent) AppContainer.dispatchStatic(70980)).cardDeleter;
+        ConnectivityApi deactivationService = ((AppComponents) AppContainer.dispatchStatic(390388)).networkClient.connectivity;
+        Cacheable sessionState = (Cacheable) ((LazyComponents) AppContainer.dispatchStatic(328272)).dispatch(629916);
         this.presenter = new RequestAction(cardRepository, deactivationService, sessionState);
         this.presenter.create(this);
         this.retainedState = (FlagHolder) FlagHolder.fromBundle(79852, savedInstanceState);
-        if (!this.retainedState.deactivated) {
+        if (!this.retainedState.enabled) {
             if (savedInstanceState != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 int fragmentSeed = SeedGenerator.seedValue();
@@ -358,7 +358,7 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
 
         logger.error(KeyDecoder.decode("",
                 (short) (ExtraSeed.value() ^ 0x11a7)), cardId);
-        ((ErrorPresenter) ((ErrorDialogBuilder) ((ErrorDialogBuilder) ((ErrorDialogBuilder) ErrorDialogFactory.dispatchStatic(301650, this, 10))
+        ((ViewRouter) ((Dispatcher163) ((Dispatcher163) ((Dispatcher163) MenuBuilder.createMenu(301650, this, 10))
                 .dispatch(246248, new CardDeactivationErrorHandler(this))).dispatch(175045, 109007, null)).dispatch(857732, this))
                 .dispatch(470218, exception);
 
@@ -489,6 +489,11 @@ public class CardDeactivationActivity extends BaseBackPressActivity implements C
 
     @Override
     public Object dispatch(int id, Object... args) {
+        return this.handleSwitch(id, args);
+    }
+
+    @Override
+    public Object invoke(int id, Object... args) {
         return this.handleSwitch(id, args);
     }
 

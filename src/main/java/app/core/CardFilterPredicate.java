@@ -25,7 +25,7 @@ public final class CardFilterPredicate implements Predicate {
         Boolean result = (Boolean) PredicateHelper.check(
             425860,
             this.checker,
-            (CardSummary) cardSummary
+            (ObjectFactory) cardSummary
         );
         return result.booleanValue();
       }

@@ -9,6 +9,7 @@ public enum CardFilterSource {
     ALL,
     MOBILE,
     WIFI,
+    NETWORK,
     ENABLED,
     ACTIVE,
     INACTIVE,

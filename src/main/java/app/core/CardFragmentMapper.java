@@ -11,7 +11,7 @@ public final class CardFragmentMapper implements Function {
     private Object handle(int actionType, Object... params) {
         switch (actionType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 514:
-                return (CardEntry) BaseCardSelectionFragment.buildCardEntry(825105, (Dispatcher19) params[0]);
+                return (PairFactory3) BaseCardSelectionFragment.buildCardEntry(825105, (Dispatcher19) params[0]);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class CardSelectionBinder implements ErrorHandler10 {
                 log.error(PairKeyDecoder.decode("",
                         (short) (~25916 & firstSeed | ~firstSeed & 0x653c), (short) (~18088 & secondSeed | ~secondSeed & 0x46a8)), threadInfo);
 
-                ((FragmentBinding) f.binding).textView.setText((String) f.viewModel.dispatch(97595));
+                f.binding.noCardMessage.setText((String) f.viewModel.dispatch(97595));
                 break;
             }
         }

@@ -17,7 +17,7 @@ public final class CardStatePredicate implements Predicate {
                     AbstractMapper mapper;
                     mapper = (AbstractMapper) ((Object) args[0]);
 
-                    return (mapper != null && (CheckResult) mapper.dispatch(745250) == CheckResult.ACCEPTED) ? true : false;
+                    return (mapper != null && (DocumentUpdateStep) mapper.dispatch(745250) == DocumentUpdateStep.PENDING) ? true : false;
                 }
             default:
                 return null;

@@ -27,7 +27,7 @@ public class CardStatePresenter implements Dispatchable384 {
         view.setVisibility(View.GONE);
         break;
       case 6626:
-        cardState = (CardState) ((CardStateSource) args[0]).dispatch(53243);
+        cardState = (CardState) ((ResultResolver2) args[0]).dispatch(53243);
         switch (cardState) {
           case CARDHOLDER_BLOCKED_A:
           case CARDHOLDER_BLOCKED_B:
@@ -40,12 +40,12 @@ public class CardStatePresenter implements Dispatchable384 {
                 CardErrorIds.card_stateWidget_blockedByIssuerMessage);
 
             if (view.listener != null
-                && ((Optional) view.listener.dispatch(275034)).isPresent()
-                && ((Optional) view.listener.dispatch(638785)).isPresent()) {
+                && ((Optional) view.listener.invoke(275034)).isPresent()
+                && ((Optional) view.listener.invoke(638785)).isPresent()) {
               view.binding.helpButton.setText(
-                  ((Integer) ((Optional) view.listener.dispatch(337138)).get()).intValue());
+                  ((Integer) ((Optional) view.listener.invoke(337138)).get()).intValue());
               view.binding.helpButton.setOnClickListener(
-                  (View.OnClickListener) ((Optional) view.listener.dispatch(869457)).get());
+                  (View.OnClickListener) ((Optional) view.listener.invoke(869457)).get());
             } else {
               view.binding.helpButton.setText(CardErrorIds.general_action_help);
               view.binding.helpButton.setOnClickListener(LaunchClickListener2.INSTANCE);

@@ -15,7 +15,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemCardBinding binding;
     public final PopupMenu popupMenu;
 
-    private CardViewHolder2(ItemListAdapter2 model, ItemCardBinding binding) {
+    CardViewHolder2(ItemListAdapter2 model, ItemCardBinding binding) {
         super(binding.getRoot());
         this.adapter = model;
         this.binding = binding;

@@ -2,7 +2,7 @@ package app.core
 
 class ChainedInvoker(
     @JvmField val delegate: Stream,
-    @JvmField val block: BinaryOperation<*, *, *>
+    @JvmField val block: BinaryOperation<Any?, Continuation2<Any?>, Any?>
 ) : Stream {
 
     override fun dispatch(_caseIndex: Int, vararg _args: Any?): Any? {
@@ -10,15 +10,15 @@ class ChainedInvoker(
                 1 -> {
                     val source = _args[0] as StreamCollector
                     val sink = _args[1] as Resumable<*>
-                    CollectContinuation(this, sink)
-                    delegate.dispatch(850893, MappingCollector(source, this), sink)
+                    DispatchingCall(this, sink)
+                    delegate.dispatch(850893, TransformFlow(source, this), sink)
                     return UnitValue.INSTANCE
                 }
 
                 8053 -> {
                     val source = _args[0] as StreamCollector
                     val sink = _args[1] as Resumable<*>
-                    val result = delegate.dispatch(158877, MappingCollector(source, this), sink)
+                    val result = delegate.dispatch(158877, TransformFlow(source, this), sink)
                     if (result === SuspendMarker.SUSPENDED) {
                         return result
                     }

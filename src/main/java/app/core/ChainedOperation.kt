@@ -1,9 +1,9 @@
 package app.core
 
 class ChainedOperation(
-    @JvmField val scope: ResultHolder<Any?>,
+    @JvmField val scope: ResultHolder4<Any?>,
     @JvmField val operator: ContinuationMarker
-) : ValueCollector {
+) : Continuation3<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     private fun collectDispatch(i: Int, vararg os: Any?): Any? {
@@ -12,7 +12,7 @@ class ChainedOperation(
             1 -> {
                 val value = os[0]
                 val continuation = os[1] as Resumable<Any?>
-                LabelledContinuation(this, continuation)
+                LabelledContinuation2(this, continuation)
                 val holder = scope
                 holder.value = operator.dispatch(549885, holder.value, value, continuation)
                 result = UnitValue.INSTANCE
@@ -20,17 +20,17 @@ class ChainedOperation(
             7516 -> {
                 val value = os[0]
                 val continuation = os[1] as Resumable<Any?>
-                val frame: LabelledContinuation
-                if (continuation is LabelledContinuation && IntOps.mask(continuation.label, Int.MIN_VALUE) != 0) {
+                val frame: LabelledContinuation2
+                if (continuation is LabelledContinuation2 && IntOps.mask(continuation.label, Int.MIN_VALUE) != 0) {
                     frame = continuation
                     frame.label -= Int.MIN_VALUE
                 } else {
-                    frame = LabelledContinuation(this, continuation)
+                    frame = LabelledContinuation2(this, continuation)
                 }
                 var outcome = frame.result
                 result = SuspendMarker.COROUTINE_SUSPENDED
                 val label = frame.label
-                val holder: ResultHolder<Any?>
+                val holder: ResultHolder4<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         val key = MessageKey.value()
@@ -38,11 +38,11 @@ class ChainedOperation(
                             MessageCodec.decode("", ((key or 0x280c) and (key.inv() or 10252.inv())).toShort())
                         )
                     }
-                    holder = frame.holder as ResultHolder<Any?>
-                    val savedItem = frame.itemCopy
-                    val savedCompletion = frame.completion as Resumable<Any?>
-                    val savedValue = frame.item
-                    val owner = frame.owner as ChainedOperation
+                    holder = frame.spillFifth as ResultHolder4<Any?>
+                    val savedItem = frame.spillFourth
+                    val savedCompletion = frame.spillThird as Resumable<Any?>
+                    val savedValue = frame.spillSecond
+                    val owner = frame.spillFirst as ChainedOperation
                     ResultSupport.staticDispatch(621054, outcome)
                 } else {
                     ResultSupport.staticDispatch(621054, outcome)
@@ -50,11 +50,11 @@ class ChainedOperation(
                     holder = scope
                     val op = operator
                     val current = holder.value
-                    frame.owner = this
-                    frame.item = value
-                    frame.completion = completion
-                    frame.itemCopy = value
-                    frame.holder = holder
+                    frame.spillFirst = this
+                    frame.spillSecond = value
+                    frame.spillThird = completion
+                    frame.spillFourth = value
+                    frame.spillFifth = holder
                     frame.label = 1
                     outcome = op.dispatch(88541, current, value, frame)
                     // suspended: hand the marker back to the caller

@@ -67,7 +67,7 @@ public class ChallengeController implements Dispatcher6 {
                     }
 
                     MessageLogger exceptionBuilder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                            (ErrorCodes2) ErrorCodes2.create(363760));
+                            (Dispatcher134) ResponseFactory2.createItem(363760));
                     short firstKey = (short) (SeedGenerator.seedValue() ^ 0x4add);
                     int seed = SeedGenerator.seedValue();
                     short secondKey = (short) (~22875 & seed | ~seed & 0x595b);

@@ -144,7 +144,7 @@ public class ChallengeHandler implements Dispatcher34 {
           throw ex;
       }
       final MessageLogger builder = (MessageLogger) ProcessingException.builder(576685,
-          (ErrorCodes2) ErrorCodes2.create(541209));
+          (Dispatcher134) ResponseFactory2.createItem(541209));
       builder.throwable = ex;
       throw (ProcessingException) builder.dispatch(275033);
     }

@@ -31,10 +31,10 @@ public class ChallengeSyncTask {
       case 2: {
         ChallengeSyncTask task = (ChallengeSyncTask) args[0];
         List transactionList = (List) args[1];
-        ItemRecord itemEntity = (ItemRecord) args[2];
+        AbstractDispatcher34 itemEntity = (AbstractDispatcher34) args[2];
         String storeExternalId = (String) args[3];
         boolean updateExisting = (Boolean) args[4];
-        if ((Boolean) ItemChecks.check(97594, itemEntity)) {
+        if ((Boolean) HeaderChecker.dispatchCheck(97594, itemEntity)) {
           Map<String, String> data = (Map<String, String>) itemEntity.dispatch(337137);
 
           // decode the key of the first field
@@ -114,32 +114,32 @@ public class ChallengeSyncTask {
               fourthLength = partial;
             }
           }
-          ChallengeEntity challengeEntity = (ChallengeEntity) ChallengeEntity.newInstance(567814,
+          DispatchBase24 challengeEntity = (DispatchBase24) DispatchBase24.newInstance(567814,
             firstField, secondField, thirdField,
             data.get(new String(fourthKey, 0, fourthLength)));
-          if (!storeExternalId.equals(challengeEntity.dispatch(825098)) && !storeExternalId.equals(challengeEntity.dispatch(186315))) {
+          if (!storeExternalId.equals(challengeEntity.invoke(825098)) && !storeExternalId.equals(challengeEntity.invoke(186315))) {
             break;
           }
-          String trxExternalId = (String) challengeEntity.dispatch(789609);
+          String trxExternalId = (String) challengeEntity.invoke(789609);
           if (!CipherUtils.xorBoolean(Collections2.filter(transactionList, new StringEqualsPredicate(trxExternalId)).isEmpty(), true)) {
             if (updateExisting) {
-              String status = (String) challengeEntity.dispatch(283906);
+              String status = (String) challengeEntity.invoke(283906);
               if (status.equals(storeExternalId)) {
-                storeExternalId = (String) challengeEntity.dispatch(53235);
+                storeExternalId = (String) challengeEntity.invoke(53235);
               } else {
-                storeExternalId = (String) challengeEntity.dispatch(301650);
+                storeExternalId = (String) challengeEntity.invoke(301650);
               }
             }
             try {
-              Long amount = Long.parseLong((String) challengeEntity.dispatch(230676));
+              Long amount = Long.parseLong((String) challengeEntity.invoke(230676));
               transactionList.add((TransactionFactory) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) ((TransactionBuilder) TransactionFactory.buildTransaction(17751))
                       .dispatch(754124, UUID.randomUUID().toString()))
                       .dispatch(310527, storeExternalId))
                       .dispatch(124219, amount))
-                      .dispatch(443605, challengeEntity.dispatch(789611).equals(storeExternalId)))
+                      .dispatch(443605, challengeEntity.invoke(789611).equals(storeExternalId)))
                       .dispatch(452473, itemEntity.dispatch(97594)))
                       .dispatch(523458, AmountRounding.DEFAULT_MODE))
-                      .dispatch(700894, (String) challengeEntity.dispatch(416985)))
+                      .dispatch(700894, (String) challengeEntity.invoke(416985)))
                       .dispatch(833970));
             } catch (NumberFormatException e) {
               Logger log = task.log;
@@ -188,7 +188,7 @@ public class ChallengeSyncTask {
   }
 
   public static void processEntries(ChallengeSyncTask task, List transactionList,
-    ItemRecord itemEntity, String storeExternalId, boolean updateExisting) {
+    AbstractDispatcher34 itemEntity, String storeExternalId, boolean updateExisting) {
     handle(621042, task, transactionList, itemEntity, storeExternalId, updateExisting);
   }
 

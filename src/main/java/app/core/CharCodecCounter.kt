@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 object CharCodecCounter {
@@ -8,7 +10,7 @@ object CharCodecCounter {
         var outcome: Any? = null
         var error: Throwable? = null
         try {
-            val companion: ResultCompanion = ResultFactory.instance
+            val companion: Result.Companion = Result
         } catch (e: Throwable) {
             error = e
         }
@@ -33,10 +35,10 @@ object CharCodecCounter {
             }
         }
         if (error != null) {
-            val companion: ResultCompanion = ResultFactory.instance
-            outcome = DebugProbes.probe(399241, error)
+            val companion: Result.Companion = Result
+            outcome = ResultSupport.probe(399241, error)
         }
-        val flag = if (outcome is FailureResult) 1 else 0
+        val flag = if (outcome is Result.Failure) 1 else 0
         // true when the class lookup did not fail
         available = (((1.inv() and flag) or (flag.inv() and 1)) and 1) != 0
     }

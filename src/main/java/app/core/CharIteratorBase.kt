@@ -8,7 +8,7 @@ import java.util.NoSuchElementException
  * @property last code of the last element of the progression.
  * @property step progression step.
  */
-class CharRangeIterator(first: Char, last: Char, step: Int) : kotlin.collections.CharIterator() {
+class CharProgressionIterator(first: Char, last: Char, step: Int) : kotlin.collections.CharIterator() {
     val step: Int
 
     val last: Int = last.code

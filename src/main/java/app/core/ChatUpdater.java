@@ -16,7 +16,7 @@ public final class ChatUpdater implements Action2 {
       case 6411: {
         final Event e = (Event) (argv[0]);
 
-        PrefCache.getIdByEntry(channel, handler, e);
+        PrefCache.updateSecondaryTime(channel, handler, e);
         return null;
       }
     }

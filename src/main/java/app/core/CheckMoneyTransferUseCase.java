@@ -64,7 +64,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                             .invoke(168569)).payload.getAsJsonObject());
                     boolean resultFlag = (Boolean) reader.invoke(567818,
                             LabelCodec.unmask("", (short) LabelCodec.mix(SaltProvider.salt(), 8729)));
-                    ResultBuilder builder = (ResultBuilder) new MarkerUseCase().invoke(381500, resultFlag);
+                    MarkerUseCase builder = (MarkerUseCase) new MarkerUseCase().invoke(381500, resultFlag);
                     if (!resultFlag) {
                         short shiftKey = (short) TextCodec.mix(SeedGenerator.seedValue(), -1031);
                         int seed = SeedGenerator.seedValue();
@@ -87,7 +87,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                             codes[length] = mapper.fromIndex(StringCodec.add(index - shift, xorKey));
                             length = StringCodec.add(length, 1);
                         }
-                        ResultBuilder withText = (ResultBuilder) builder.dispatch(354883,
+                        MarkerUseCase withText = (MarkerUseCase) builder.dispatch(354883,
                                 (String) reader.invoke(124210, new String(codes, 0, length)));
                         String numberKey = CharCodec.decode("",
                                 (short) TextCodec.mix(SeedGenerator.seedValue(), 21140),
@@ -103,7 +103,7 @@ public class CheckMoneyTransferUseCase implements Invocable11 {
                         }
                         withText.dispatch(718634, primitive.getAsInt());
                     }
-                    return (CheckResult) builder.dispatch(292777);
+                    return (Dispatchable50) builder.dispatch(292777);
                 }
                 default:
                     return null;

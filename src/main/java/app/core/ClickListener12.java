@@ -17,7 +17,7 @@ public final class ClickListener12 implements View.OnClickListener {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View v = (View) args[0];
-                owner.fragment.adapter.dispatch(141954);
+                owner.fragment.syncPresenter.dispatch(141954);
                 return null;
             }
             default:

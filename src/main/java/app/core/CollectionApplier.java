@@ -12,7 +12,7 @@ public final class CollectionApplier implements Action2 {
     private Object applyToItems(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6411:
-                PrefCache.countItems(items, (Event) args[0]);
+                PrefCache.deleteTitles(items, (Event) args[0]);
                 return null;
             default:
                 return null;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * An action which passes an event together with a collection and a list to
- * {@link PrefCache#updateAll}.
+ * {@link PrefCache#replaceTitles}.
  */
 public final class CollectionDispatchAction implements Action2 {
 
@@ -34,7 +34,7 @@ public final class CollectionDispatchAction implements Action2 {
         if (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 6411) {
             return null;
         }
-        PrefCache.updateAll(this.items, this.targets, (Event) data[0]);
+        PrefCache.replaceTitles(this.items, this.targets, (Event) data[0]);
         return null;
     }
 

@@ -54,8 +54,11 @@ public class ColumnDef {
     }
 
     private static ConfigMode lookupPersister(Field field) {
-        ConfigMode[] known = {ByteTypeHandler.INSTANCE, ShortColumnType.INSTANCE, CharacterType.INSTANCE, CharType.INSTANCE};
-        for (ConfigMode persister : known) {
+        for (ConfigKind kind : ConfigKind.values()) {
+            ConfigMode persister = kind.mode;
+            if (persister == null) {
+                continue;
+            }
             for (Class<?> type : ((ParamDescriptor) persister).getAssociatedClasses()) {
                 if (type == field.getType()) {
                     return persister;

@@ -15,7 +15,7 @@ public final class CompletedTransactionFilter implements Predicate {
             case 517:
                 {
                     AbstractMapper transaction = (AbstractMapper) dispatchParameters[0];
-                    return (transaction != null) && ((TransactionStatus) transaction.execute(736378) == TransactionStatus.COMPLETED);
+                    return (transaction != null) && ((DocumentUpdateStep) transaction.dispatch(736378) == DocumentUpdateStep.DONE);
                 }
             default:
                 return null;

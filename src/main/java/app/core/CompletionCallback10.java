@@ -17,7 +17,7 @@ public final class CompletionCallback10 implements CompletionCallback4 {
          {
             Object amount = args[0];
             Object flag = args[1];
-            ResultSink.publish(239551, this.owner, this.name, (BigDecimal) amount, ((Boolean) flag).booleanValue());
+            ResultSink.invokeStatic(239551, this.owner, this.name, (BigDecimal) amount, ((Boolean) flag).booleanValue());
             return null;
          }
       default:

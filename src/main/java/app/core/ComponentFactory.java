@@ -47,7 +47,7 @@ public final class ComponentFactory {
                 new ArrayList<>(
                         Arrays.asList(flavorKeys));
         buildFlavorContextKeys.add(0, leadingKey);
-        FactoryHolder.instance = this.factory = (ResourceHelper3) ResourceHelper3.dispatch(532325,
+        ProxyHolder.service = this.factory = (ResourceHelper3) ResourceHelper3.dispatch(532325,
                 (FactoryConfig) ((ObservableBridge) ((ObservableBridge) ((ObservableBridge) baseLocalFactory
                 .dispatch(328265, buildFlavorContextKeys))
                 .dispatch(762997, provider))

@@ -15,12 +15,12 @@ public final class ComponentSupplier implements Supplier {
     private Object dispatchBuild(int action, Object... params) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878: {
-                return (PrefCache) PrefCache.build(
+                return (PrefCache) PrefCache.dispatchStatic(
                         141961,
                         this.params.application,
                         this.params.dataRepository.store,
-                        (ServiceConfig) this.factory.configSupplier.get(),
-                        this.params.networkClient.client
+                        (ObservableState) this.factory.configSupplier.get(),
+                        this.params.networkClient.eventBus
                 );
             }
         }

@@ -5,7 +5,7 @@ class ConditionalWrapper {
     private Object invokeSwitch(int n, Object... prm) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                return ((Boolean) SettingParser.parseFlag(567811, this.source, FlagKeys.DEFAULT.key, this.flag)).booleanValue();
+                return ((Boolean) SettingParser.parseFlag(567811, this.source, ChangeKey.DEFAULT_FLAG.key, this.flag)).booleanValue();
             default:
                 return null;
         }

@@ -10,10 +10,11 @@ import java.lang.reflect.Field;
 public class ConfigItem {
 
     public static final Class<?> DEFAULT_KIND = VoidType.class;
+    public static final ConfigKind defaultHolder = ConfigKind.UNKNOWN;
 
     public String text5;
     public String text14;
-    public ConfigMode dataPersister;
+    public ConfigMode dataPersister = defaultHolder.mode;
     public String text8;
     public int number1;
     public boolean flag8 = true;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> implements SignalObserver<T> {
+public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> implements SignalObserver<T>, ActionDispatcher7<T> {
 
   private static final long SERIAL_VERSION = -3589550218733891694L;
 
@@ -66,5 +66,10 @@ public final class ConsumerSubscriber<T, U> extends ValueSubscription<U> impleme
   @Override
   public Object dispatch(int key, Object... args) {
     return handleSignal(key, args);
+  }
+
+  @Override
+  public Object invoke(int key, Object... args) {
+    return dispatch(key, args);
   }
 }

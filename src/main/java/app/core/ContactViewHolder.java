@@ -40,7 +40,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder implements 
                 View view2 = this.itemView;
                 Context context2 = view2.getContext();
                 if ((String) recentContactEntry.contact.dispatch(594426, new Object[0]) != null) {
-                    ((ImageLoadRequest) ((ImageRequestOptions) ((ImageRequestBuilder) ((ImageRequestManager) ImageLoader.dispatchStatic(585578, new Object[]{context2})).dispatch(541198, new Object[]{(String) recentContactEntry.contact.dispatch(248418, new Object[0])})).dispatch(514577, new Object[0])).dispatch(381535, new Object[0])).dispatch(443622, new Object[]{new AvatarTarget(this, this.avatarView)});
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, new Object[]{context2})).dispatch(541198, new Object[]{(String) recentContactEntry.contact.dispatch(248418, new Object[0])})).dispatch(514577, new Object[0])).dispatch(381535, new Object[0])).dispatch(443622, new Object[]{new CircleAvatarHolder(this, this.avatarView)});
                 } else {
                     this.avatarView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_user_placeholder));
                 }
@@ -52,7 +52,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder implements 
                 this.avatarView.setSelected(recentContactEntry.selected);
                 return null;
             case 4:
-                ((ImageLoadRequest) ((ImageRequestOptions) ((ImageRequestBuilder) objArr[0]).dispatch(851713, new Object[0])).dispatch(709799, new Object[0])).dispatch(159718, new Object[]{new AvatarTarget(this, this.avatarView)});
+                ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) objArr[0]).dispatch(851713, new Object[0])).dispatch(709799, new Object[0])).dispatch(159718, new Object[]{new CircleAvatarHolder(this, this.avatarView)});
                 return null;
             case 3545:
                 ContextMenu contextMenu = (ContextMenu) objArr[0];

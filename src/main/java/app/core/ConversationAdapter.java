@@ -75,7 +75,7 @@ public class ConversationAdapter extends RecyclerView.Adapter {
                         } else {
                             ((ConversationItemBinding) messageViewHolder22.binding).avatarImage.setVisibility(8);
                         }
-                        ((ImageRequestBuilder) ((RequestWrapper) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, messageViewHolder22.binding.getRoot().getContext())).dispatch(541198, (String) dispatcher97.dispatch(816227))).dispatch(470217)).dispatch(594468, Integer.valueOf((int) R.drawable.ic_user_placeholder))).dispatch(780758, new CircularBitmapTarget(messageViewHolder22, ((ConversationItemBinding) messageViewHolder22.binding).statusImage));
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, messageViewHolder22.binding.getRoot().getContext())).dispatch(541198, (String) dispatcher97.dispatch(816227))).dispatch(470217)).dispatch(594468, Integer.valueOf((int) R.drawable.ic_user_placeholder))).dispatch(780758, new CircularBitmapTarget(messageViewHolder22, ((ConversationItemBinding) messageViewHolder22.binding).statusImage));
                         messageViewHolder22.binding.getRoot().setOnClickListener(new ClickHandler5(messageViewHolder22, dispatcher97));
                         return null;
                     default:

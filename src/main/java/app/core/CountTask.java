@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-public class CountTask extends LazyValue<Integer> {
+public class CountTask extends LazyValue3<Integer> {
 
-    public final SourceFactory source;
+    public final SourceFactory3 source;
     public final InsertRequest loader;
 
-    public CountTask(SourceFactory source, Executor fetchExecutor, InsertRequest loader) {
+    public CountTask(SourceFactory3 source, Executor fetchExecutor, InsertRequest loader) {
         super(fetchExecutor);
         this.source = source;
         this.loader = loader;

@@ -14,11 +14,11 @@ public class CountUpdater implements Dispatchable8<CardResponse> {
                 if ((firstValue != null) && (firstValue.intValue() > 0)) {
                     Integer secondValue = (Integer) response.dispatch(609447);
                     TextBuilder firstBuilder = (TextBuilder) builder.dispatch(399253,
-                            new Object[]{new AttrKind[]{AttrKind.FIRST}});
+                            new Object[]{new AttrKind[]{AttrKind.LIMIT}});
                     firstBuilder.dispatch(656546, firstValue);
                     if(secondValue != null) {
                         TextBuilder secondBuilder = (TextBuilder) builder.dispatch(674285,
-                                new Object[]{new AttrKind[]{AttrKind.SECOND}});
+                                new Object[]{new AttrKind[]{AttrKind.OFFSET}});
                         secondBuilder.dispatch(541210, secondValue);
                     }
                 }

@@ -9,7 +9,7 @@ public class CredentialsLoginPresenter implements Invoker65 {
         this.fragment = fragment;
     }
 
-    public CredentialsLoginPresenter(RuntimeCredentialsLoginFragment fragment, PresenterMarker marker) {
+    public CredentialsLoginPresenter(RuntimeCredentialsLoginFragment fragment, ConstructorToken marker) {
         this(fragment);
     }
 
@@ -18,9 +18,9 @@ public class CredentialsLoginPresenter implements Invoker65 {
             case 6014: {
                 ProcessingException error = (ProcessingException) args[0];
 
-                fragment.ο.progressBar.dispatch(310521);
-                fragment.ο.loginButton.setEnabled(true);
-                InputFieldLayout passwordLayout = fragment.ο.passwordLayout;
+                fragment.binding.content.dispatch(310521);
+                fragment.binding.content.setEnabled(true);
+                TintedTextInputLayout passwordLayout = fragment.binding.footer;
                 int seed = SeedState.nextInt();
                 short key = (short) (~23241 & seed | ~seed & 0x5ac9);
                 int[] errorChars = new int["".length()];
@@ -34,20 +34,20 @@ public class CredentialsLoginPresenter implements Invoker65 {
                     length = SumOps.add(length, 1);
                 }
                 passwordLayout.setError(new String(errorChars, 0, length));
-                fragment.ο.passwordLayout.clearFocus();
-                fragment.ο.passwordInput.setText("");
-                fragment.乊.dispatch(638786, error);
+                fragment.binding.footer.clearFocus();
+                fragment.binding.inputField.setText("");
+                fragment.dialogHelper.dispatch(638786, error);
                 break;
             }
             case 6657:
-                fragment.ο.progressBar.dispatch(53235);
-                fragment.ο.loginButton.setEnabled(false);
+                fragment.binding.content.dispatch(53235);
+                fragment.binding.content.setEnabled(false);
                 break;
             case 7794:
                 OptionalFactory2 result = (OptionalFactory2) args[0];
 
-                fragment.ο.progressBar.dispatch(665401);
-                fragment.Э乌ǖ(443607, result);
+                fragment.binding.content.dispatch(665401);
+                fragment.invoke(443607, result);
                 break;
             default:
                 return null;

@@ -26,8 +26,8 @@ public class DailyRefreshPolicy implements Invoker74 {
         AbstractMapper mapper = (AbstractMapper) args[0];
         ComponentFactory3 component = (ComponentFactory3) mapper.dispatch(133084);
         boolean expired = false;
-        switch ((RefreshReason) mapper.dispatch(381498)) {
-          case CHAT:
+        switch ((DocumentUpdateStep) mapper.dispatch(381498)) {
+          case PENDING:
             if (((Optional) component.invoke(585553)).isPresent()) {
               if (System.currentTimeMillis()
                   - ((Calendar) ((Optional) component.invoke(541193)).get()).getTimeInMillis()
@@ -38,7 +38,7 @@ public class DailyRefreshPolicy implements Invoker74 {
             }
             expired = true;
             break;
-          case WRITE:
+          case SIGNING:
             if (((Optional) component.invoke(709762)).isPresent()) {
               if (System.currentTimeMillis()
                   - ((Calendar) ((Optional) component.invoke(745250)).get()).getTimeInMillis()
@@ -49,7 +49,7 @@ public class DailyRefreshPolicy implements Invoker74 {
             }
             expired = true;
             break;
-          case ALWAYS:
+          case DONE:
             expired = true;
             break;
           default:
@@ -63,10 +63,10 @@ public class DailyRefreshPolicy implements Invoker74 {
         break;
       case 7660: {
         ActivationConfig activation = (ActivationConfig) args[0];
-        RefreshReason reason = (RefreshReason) args[1];
+        DocumentUpdateStep reason = (DocumentUpdateStep) args[1];
         PrefCache cache;
         switch (reason) {
-          case CHAT: {
+          case PENDING: {
             cache = store;
             LongSourceBase timestamp = (LongSourceBase) LongSourceBase.boxLong(692019,
                 System.currentTimeMillis());
@@ -76,7 +76,7 @@ public class DailyRefreshPolicy implements Invoker74 {
             }
             break;
           }
-          case WRITE: {
+          case SIGNING: {
             cache = store;
             LongSourceBase timestamp = (LongSourceBase) LongSourceBase.boxLong(692019,
                 System.currentTimeMillis());
@@ -86,7 +86,7 @@ public class DailyRefreshPolicy implements Invoker74 {
             }
             break;
           }
-          case ALWAYS:
+          case DONE:
           default:
             logger.debug(CipherUtils.decodeString("",
                 (short) AssetUnpacker.xorInt(SeedState.nextInt(), 24892),

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class DataHolder extends ParcelableBase implements Closeable {
-  public static final Parcelable.Creator<DataHolder> CREATOR = new ParcelableResultCreator();
+  public static final Parcelable.Creator<DataHolder> CREATOR = new DataHolderCreator();
 
   public int version;
   public String[] columnNames;

@@ -41,10 +41,10 @@ public final class DataSyncDialogClickListener implements DialogInterface.OnClic
                 String v = (String) TextFieldReader.textOf(434730, vi);
 
                 // Order of calls: the keyInput text goes to 789610, then the valueInput text to
-                // 150827, then 603297. That result is cast to TextBuilder and dispatched to
+                // 150827, then 603297. That result is cast to Factory3 and dispatched to
                 // syncPresenter with 408115.
                 f.syncPresenter.dispatch(408115,
-                        ((TextBuilder) ((TextBuilderBase) ((TextBuilderBase) ((TextBuilderBase) TextBuilder.dispatchStatic(257292)).dispatch(789610, k))
+                        ((Factory3) ((Worker2) ((Worker2) ((Worker2) Factory3.create(257292)).dispatch(789610, k))
                                 .dispatch(150827, v))
                                 .dispatch(603297)));
                 return null;

@@ -17,7 +17,7 @@ public class DatabaseSession implements Handler2, ConnectionProvider {
     @Override
     @SuppressWarnings("resource")
     public Connection getConnection() throws SQLException {
-        var connection = owner.transactions.scope != null && owner.transactions.scope.active() && owner.transactions.scope instanceof ConnectionProvider ? ((ConnectionProvider)owner.transactions.scope).getConnection() : (Connection)null;
+        var connection = owner.transactions.transactionHolder != null && owner.transactions.transactionHolder.active() && owner.transactions.transactionHolder instanceof ConnectionProvider ? ((ConnectionProvider)owner.transactions.transactionHolder).getConnection() : (Connection)null;
         if (connection == null) {
             connection = owner.connectionSource.getConnection();
             if (owner.statementCache != null) connection = new CachingConnection(owner.statementCache, connection);
@@ -51,17 +51,17 @@ public class DatabaseSession implements Handler2, ConnectionProvider {
                     var instance = (ItemState)((Transformer6)mapping.dispatch(318230)).apply(type);
                     if (commit && mapping.isReadOnly()) throw new DefaultConverter();
                     if (commit) {
-                        var manager = owner.transactions.scope;
+                        var manager = owner.transactions.transactionHolder;
                         if (manager != null && manager.active()) manager.addToTransaction(instance);
                     }
                     return instance;
                 case 7443:
                     @SuppressWarnings("unchecked") var k = (Class<Object>) arguments[0];
                     synchronized (owner.itemSources) {
-                        var s = (ItemSource<?>)owner.itemSources.get(k);
+                        var s = (RecordWriter<?, ?>)owner.itemSources.get(k);
                         if (s == null) {
                             owner.dispatch(505706);
-                            s = new ItemSource<>((AttributeHolder)owner.metadataRegistry.dispatch(78056, k), this, owner);
+                            s = new RecordWriter<>((AttributeHolder)owner.metadataRegistry.dispatch(78056, k), this, owner);
                             owner.itemSources.dispatch(514577, k, s);
                         }
                         return s;
@@ -69,7 +69,7 @@ public class DatabaseSession implements Handler2, ConnectionProvider {
                 case 8739:
                     @SuppressWarnings("unchecked") var k2 = (Class<Object>) arguments[0];
                     synchronized (owner.recordSources) {
-                        var s2 = (RecordSource<?>)owner.recordSources.get(k2);
+                        var s2 = (RecordSource<?, ?>)owner.recordSources.get(k2);
                         if (s2 == null) {
                             owner.dispatch(860586);
                             s2 = new RecordSource<>((AttributeHolder)owner.metadataRegistry.dispatch(512784, k2), this, owner);
@@ -78,7 +78,7 @@ public class DatabaseSession implements Handler2, ConnectionProvider {
                         return s2;
                     }
                 case 8281:
-                    if (owner.serviceFactory == null) owner.serviceFactory = new ServiceFactory4((SqlDialect) dispatch(753508));
+                    if (owner.serviceFactory == null) owner.serviceFactory = new ServiceFactory4((Dispatchable118) dispatch(753508));
                     return owner.serviceFactory;
                 case 4985:
                     owner.dispatch(257290);

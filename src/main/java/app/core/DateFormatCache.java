@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class DateFormatCache {
     public SimpleDateFormat dateFormat;
-    public Map<String, List<CachedItem>> cache;
+    public Map<String, List<ActionBase2>> cache;
 
     public DateFormatCache() {
         Locale currentLocale = Locale.getDefault();

@@ -18,10 +18,10 @@ public final class DeactivationFragmentFactory implements FragmentFactory5 {
             case 8389:
                 {
                     Context context = (Context) args[0];
-                    SettingItemModel item = (SettingItemModel) args[1];
-                    SettingItemFragment settingFragment = (CPayDeactivationSettingFragment) CPayDeactivationSettingFragment.Ꭴธǖ(807355,
-                            fragment.ο);
-                    settingFragment.Э乌ǖ(115341, item);
+                    ParcelableBase item = (ParcelableBase) args[1];
+                    SettingItemFragment settingFragment = (CPayDeactivationSettingFragment) CPayDeactivationSettingFragment.newInstance(
+                            fragment.token);
+                    settingFragment.dispatch(115341, item);
                     return settingFragment;
                 }
             default:

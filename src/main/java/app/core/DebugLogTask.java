@@ -38,7 +38,7 @@ public final class DebugLogTask implements Dispatcher13 {
                                count = AddCipher.add(count, 1);
                            }
                            logger.debug(new String(codes, 0, count));
-                           PP2.viewBinding.holder.dispatch(115337);
+                           PP2.viewBinding.headerBinding.dispatch(115337);
                            return null;
             }
             default:

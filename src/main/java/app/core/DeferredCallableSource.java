@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 public final class DeferredCallableSource<T, R> extends Observable3<R> {
 
     public final T value;
-    public final Mapper<? super T, ? extends StreamSource<? extends R>> function;
+    public final Transform2<? super T, ? extends Dispatchable152<? extends R>> function;
 
     /**
      * Instantiates a new Deferred callable source.
@@ -20,7 +20,7 @@ public final class DeferredCallableSource<T, R> extends Observable3<R> {
      * @param function the function
      */
     public DeferredCallableSource(T value,
-        Mapper<? super T, ? extends StreamSource<? extends R>> function) {
+        Transform2<? super T, ? extends Dispatchable152<? extends R>> function) {
         this.value = value;
         this.function = function;
     }
@@ -29,7 +29,7 @@ public final class DeferredCallableSource<T, R> extends Observable3<R> {
         int key = requestType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 194:
-                final StreamObserver s = (StreamObserver) args[0];
+                final Dispatchable53 s = (Dispatchable53) args[0];
 
                 Object mapped;
                 try {
@@ -40,9 +40,9 @@ public final class DeferredCallableSource<T, R> extends Observable3<R> {
                 }
                 String message = CipherUtils.decodeShifted("",
                     (short) BitOps.xor(RandomSource.nextInt(), 29692));
-                StreamSource p;
+                Dispatchable152 p;
                 try {
-                    p = (StreamSource) NullChecks.checkNotNull(mapped, message);
+                    p = (Dispatchable152) NullChecks.checkNotNull(mapped, message);
                 } catch (Throwable ex) {
                     CancelledStatus.onError(ex, s);
                     return null;

@@ -12,7 +12,7 @@ public final class DelayOperator<T> extends BaseOperator<T, T> {
     public final TaskScheduler scheduler;
     public final boolean delayError;
 
-    public DelayOperator(Source<T> source, long delay, TimeUnit unit, TaskScheduler scheduler, boolean delayError) {
+    public DelayOperator(Source3<T> source, long delay, TimeUnit unit, TaskScheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -25,11 +25,11 @@ public final class DelayOperator<T> extends BaseOperator<T, T> {
         int code = index % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch ( code ) {
             case 224:
-                EventSink<? super T> downstream = (EventSink<? super T>) args[0];
+                ActionDispatcher7<? super T> downstream = (ActionDispatcher7<? super T>) args[0];
 
                 super.source.dispatch(
                         159919 ,
-                        new DelaySubscriber<>(
+                        new DelayedSubscriber2<>(
                                 downstream, delay, unit,
                                 (AbstractScheduler) scheduler.dispatch( 709761 ),
                                 delayError

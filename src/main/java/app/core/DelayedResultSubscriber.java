@@ -23,7 +23,7 @@ public final class DelayedResultSubscriber implements SuccessCallback2 {
                     Object t = args[0];
                     AtomicDisposable target = this.target;
                     TaskScheduler scheduler = scheduleOptions.scheduler;
-                    DelayedTask task = new DelayedTask(this, t);
+                    DelayedValueTask task = new DelayedValueTask(this, t);
                     long timeout = scheduleOptions.timeout;
                     TimeUnit unit = scheduleOptions.unit;
                     SubscriptionHelper2.replace(target, (Dispatcher195) scheduler.dispatch(434732, task, timeout, unit));

@@ -20,13 +20,13 @@ public class DelegatingSource<E> extends DelegatingSequence<E> implements QueryP
 			result = new SubscriptionBinder(this);
 			break;
 		case 2:
-			result = SingleFactory.wrap(new SequenceTask(this));
+			result = OptionalResult.fromTask(new SequenceTask(this));
 			break;
 		case 3:
-			result = (UnaryProducer) new SubscriptionBinder(this).dispatch(852003);
+			result = (Observable3) new SubscriptionBinder(this).dispatch(852003);
 			break;
 		case 4:
-			result = ObservableFactory.of(this);
+			result = ObservableFactory2.wrap(this);
 			break;
 		case 7971:
 			// the query comes from the wrapped sequence

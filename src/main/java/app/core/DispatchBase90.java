@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class DispatchBase90 implements Dispatchable8 {
+public abstract class DispatchBase90 implements Dispatchable8, TypedTask {
 
     @Override
     public abstract Object dispatch(int n, Object... varargs);

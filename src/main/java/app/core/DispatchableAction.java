@@ -1,6 +1,6 @@
 package app.core;
 
-public interface DispatchableAction {
+public interface DispatchableAction extends Cleaner {
 
     Object dispatch(int i, Object... objArr);
 }

@@ -67,8 +67,8 @@ public final class DistinctKeyFilter<T, K> extends AbstractOperator5<T, T> {
                     break;
                 }
                 case 6527:
-                    if (!this.done) {
-                        this.done = true;
+                    if (!this.completed) {
+                        this.completed = true;
                         this.seen.clear();
                         this.downstream.dispatch(538847, new Object[0]);
                     }
@@ -78,18 +78,18 @@ public final class DistinctKeyFilter<T, K> extends AbstractOperator5<T, T> {
                     break;
                 case 7972: {
                     Throwable th = (Throwable) objArr[0];
-                    if (this.done) {
+                    if (this.completed) {
                         ErrorReporter9.reportError(434779, th);
                         break;
                     }
-                    this.done = true;
+                    this.completed = true;
                     this.seen.clear();
                     this.downstream.dispatch(433828, th);
                     break;
                 }
                 case 8449: {
                     Object item = objArr[0];
-                    if (this.done) {
+                    if (this.completed) {
                         break;
                     }
                     if (this.requested == 0) {

@@ -167,7 +167,7 @@ public class DocumentService implements DocumentOperations, Command {
                 case 6308: {
                     EmptyFilterFactory document = (EmptyFilterFactory) args[0];
                     final String title = (String) ((Optional) document.dispatch(266163)).orNull();
-                    final List<String> keys = Conversions.toStringList((List) document.dispatch(301654));
+                    final List<String> keys = KeyConverter.convertKeys((List) document.dispatch(301654));
                     final String downLinkMessage = (String) ((Optional) document.dispatch(399242)).orNull();
                     final String buildId = (String) ((Optional) document.dispatch(709761)).orNull();
                     final boolean cacertPinned = (Boolean) document.dispatch(381500);
@@ -205,7 +205,7 @@ public class DocumentService implements DocumentOperations, Command {
                     break;
                 }
                 case 6802: {
-                    List<String> documents = Conversions.toStringList((List) args[0]);
+                    List<String> documents = KeyConverter.convertKeys((List) args[0]);
                     DocumentAcknowledgementDto doc = new DocumentAcknowledgementDto(documents);
                     postDocument(CipherUtil.decodeString("", (short) BitOps3.mix(RandomSource2.nextInt(), 10019)), doc);
                     break;
@@ -220,7 +220,7 @@ public class DocumentService implements DocumentOperations, Command {
                     List activationKeys = !((List) document.dispatch(771866)).isEmpty()
                             ? Lists.transform((List) document.dispatch(408114), LongParser.INSTANCE) : noActivations;
 
-                    final String documentType = (String) Conversions.convert(718635, (DocumentKind) document.dispatch(416988));
+                    final String documentType = (String) KeyConverter.dispatchConvert(718635, (ActivationConfig) document.dispatch(416988));
                     final String buildId = (String) ((Optional) document.dispatch(567811)).orNull();
 
                     DocumentUpdatePreparationDto doc = new DocumentUpdatePreparationDto(

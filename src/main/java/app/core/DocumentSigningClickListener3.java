@@ -32,8 +32,8 @@ public final class DocumentSigningClickListener3 implements View.OnClickListener
             case 3500: {
                 View view = (View) args[0];
                 OnboardingDocumentSigningFragment f = fragment;
-                OnboardingDocumentSigningPresenter presenter = f.presenter;
-                ((OnboardingDocumentSigningPresenter)presenter).dispatch(408114, f.message);
+                AbstractTask2 presenter = f.presenter;
+                ((AbstractTask2)presenter).dispatch(408114, f.message);
                 return null;
             }
             default:

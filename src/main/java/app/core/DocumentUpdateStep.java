@@ -1,7 +1,10 @@
 package app.core;
 
+// Where a document's update period stands (PeriodStatusEvaluator); LaunchRequest's options.
 public enum DocumentUpdateStep {
     PENDING,
     SIGNING,
-    DONE
+    DONE,
+    BEFORE_PERIOD,
+    DEFAULT_MODE
 }

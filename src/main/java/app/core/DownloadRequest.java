@@ -1,22 +1,17 @@
 package app.core;
 
-public class DownloadRequest {
+// An image load request as the request tracker (ListenerRegistry5) and RequestManager drive it
+public interface DownloadRequest {
 
-    public void begin() {
-    }
+    void begin();
 
-    public boolean isCancelled() {
-        return false;
-    }
+    boolean isCancelled();
 
-    public boolean isComplete() {
-        return false;
-    }
+    boolean isComplete();
 
-    public boolean isRunning() {
-        return false;
-    }
+    boolean isRunning();
 
-    public void pause() {
-    }
+    void pause();
+
+    void clear();
 }

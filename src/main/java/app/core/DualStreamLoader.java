@@ -6,8 +6,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.InputStream;
 
-public class DualStreamLoader<ModelType> extends ImageRequestBuilder2<ModelType>
-        implements StreamLoaderFactory {
+public class DualStreamLoader<ModelType> extends ImageRequestBuilder2<ModelType> {
     public final Invoker19<ModelType, InputStream> streamLoader;
     public final Invoker19<ModelType, ParcelFileDescriptor> fileLoader;
     public final CallbackHolder builder;

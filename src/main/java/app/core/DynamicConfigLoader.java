@@ -115,7 +115,7 @@ public class DynamicConfigLoader implements EventDispatcher2 {
       }
       // gets the configuration from the server, extracts the values and puts them into the cache
       case 8605: {
-         List<String> keys = ConfigKey.keys();
+         List<String> keys = ChangeKey.keys();
          DynamicConfigurationInput dtoInput = new DynamicConfigurationInput(keys);
          Map outerMap = new HashMap<>();
          PayloadRequest n = notifier;
@@ -162,10 +162,10 @@ public class DynamicConfigLoader implements EventDispatcher2 {
                ((StoreEditor) ((StoreEditor) store.storage.dispatch(177441))
                      .dispatch(718637, (String) entryItem.getKey(), (String) entryItem.getValue())).apply();
             }
-            ConfigKey[] configKeys = ConfigKey.values();
+            ChangeKey[] configKeys = ChangeKey.values();
             int length = configKeys.length;
             for (int index = 0; index < length; index = SumOps.add(index, 1)) {
-               ConfigKey configKey = configKeys[index];
+               ChangeKey configKey = configKeys[index];
                if (outerMap.containsKey(configKey.key)) {
                   Optional keyValue = Optional.fromNullable(outerMap.get(configKey.key));
                   if (keyValue.isPresent()) {

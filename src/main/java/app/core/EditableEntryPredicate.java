@@ -1,9 +1,9 @@
 package app.core;
 
 public class EditableEntryPredicate implements Filter2 {
-    public final ItemSource source;
+    public final RecordWriter source;
 
-    public EditableEntryPredicate(ItemSource source) {
+    public EditableEntryPredicate(RecordWriter source) {
         this.source = source;
     }
 
@@ -21,7 +21,7 @@ public class EditableEntryPredicate implements Filter2 {
                         ((boolean) item.dispatch(42163) && (boolean) item.dispatch(478487));
                 boolean automaticValueFiltered =
                         ((boolean) item.dispatch(175705)) &&
-                                ((boolean) ItemSource.dispatchStatic(319399, this.source));
+                                ((boolean) RecordWriter.dispatchStatic(319399, this.source));
                 boolean automaticValueEntry =
                         (((boolean) item.dispatch(584482))) &&
                                 ((!((boolean) item.dispatch(787780)) &&

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public interface EligibilityChecker {
+public interface EligibilityChecker extends InitializationTask {
 
     EligibilityResult checkDeviceEligibility(List<Format> input) throws RnsParseException;
 }

@@ -60,7 +60,7 @@ public final class EntityMapper {
                                 .dispatch(177441)))
                         .dispatch(4, ((boolean) (obj.dispatch(805815)))))
                         .dispatch(851720, AmountRounding.valueOf(((String) (obj.dispatch(132246))))))
-                        .dispatch(727511, CoverMode.valueOf(((String) (obj.dispatch(69905))))))
+                        .dispatch(727511, TransferMode.valueOf(((String) (obj.dispatch(69905))))))
                         .dispatch(141958, ((String) (obj.dispatch(584273))))).dispatch(399242);
                 break;
             /**
@@ -89,7 +89,7 @@ public final class EntityMapper {
                 track.helper.dispatch(822913, Track.EXPLICIT_FIELD, explicit);
                 String genre = ((AmountRounding) (product.dispatch(708173))).name();
                 track.helper.dispatch(104281, Track.GENRE_FIELD, genre);
-                String cover = ((CoverMode) (product.dispatch(443602))).name();
+                String cover = ((TransferMode) (product.dispatch(443602))).name();
                 track.helper.dispatch(228489, Track.COVER_FIELD, cover);
                 String label = ((String) (product.dispatch(884358)));
                 track.helper.dispatch(592241, Track.LABEL_FIELD, label);

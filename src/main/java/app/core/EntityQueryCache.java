@@ -25,8 +25,8 @@ public class EntityQueryCache implements Dispatchable93 {
     this.scheduler = scheduler;
   }
 
-  private Object updateEntities(int i, Object... args) {
-    EntityPage page = null;
+  private Object updateEntities(int i, Object... args) throws ProcessingException {
+    ListWrapper page = null;
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 8618: {
         ProviderBaseB request = (ProviderBaseB)args[0];
@@ -48,18 +48,18 @@ public class EntityQueryCache implements Dispatchable93 {
           IterableStream stream = (IterableStream)IterableStream.of(keys)
               .dispatch(301666, new ClientKeyMapper(tokenBodyBuilder));
           stream.dispatch(532330, new AddToListConsumer(list));
-          EntityApi.RequestBody body = (EntityApi.RequestBody)tokenBodyBuilder.dispatch(656529, key);
-          EntityApi.ResponseBody response = (EntityApi.ResponseBody)((ApiCall)tokenBodyBuilder.service
+          TransactionListRequest.RequestBody body = (TransactionListRequest.RequestBody)tokenBodyBuilder.dispatch(656529, key);
+          TransactionListRequest.ResponseBody response = (TransactionListRequest.ResponseBody)((CallResult)tokenBodyBuilder.request
               .dispatch(567811, (String)cursor.orNull(), body.entityIdType, body.entityId, list))
               .dispatch(878329);
-          EntityPage loaded = EntityPageMapper.fromResponse(response);
+          ListWrapper loaded = TransactionMapper2.mapResponse(response);
           if (mode.equals(LoadMode.INITIAL)) {
             LongSourceBase time = (LongSourceBase)scheduler.dispatch(602405);
             cache.dispatch(689806, currentKey, loaded, Optional.fromNullable(response.before), time);
           } else {
             cache.dispatch(849440, currentKey, loaded, Optional.fromNullable(response.before));
           }
-          page = (EntityPage)cache.dispatch(736031, currentKey);
+          page = (ListWrapper)cache.dispatch(736031, currentKey);
         }
         break;
       }
@@ -76,6 +76,15 @@ public class EntityQueryCache implements Dispatchable93 {
 
   @Override()
   public Object dispatch(int i, Object... args) {
-    return updateEntities(i, args);
+    try {
+      return updateEntities(i, args);
+    } catch (ProcessingException e) {
+      throw EntityQueryCache.<RuntimeException>sneakyThrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

@@ -10,7 +10,7 @@ public final class EntryBuilder2 extends DispatchBase36 {
     public String tag;
     public ParcelableBase8 policy;
     public String label;
-    public ConfigPayload payload;
+    public TransferMode payload;
 
     public EntryBuilder2() {}
 
@@ -24,7 +24,7 @@ public final class EntryBuilder2 extends DispatchBase36 {
         tag = (String) builder.dispatch(698046);
         policy = (ParcelableBase8) builder.dispatch(8873);
         label = (String) builder.dispatch(683147);
-        payload = (ConfigPayload) builder.dispatch(647658);
+        payload = (TransferMode) builder.dispatch(647658);
     }
 
     public EntryBuilder2(AbstractFactory builder, BuilderToken token) {
@@ -163,7 +163,7 @@ public final class EntryBuilder2 extends DispatchBase36 {
                     String tagValue = tag;
                     ParcelableBase8 policyValue = this.policy;
                     String labelValue = label;
-                    ConfigPayload payloadValue = payload;
+                    TransferMode payloadValue = payload;
                     result = new ServiceConfig(titleValue, subtitleValue, timeoutValue, enabledValue, kindValue, modeValue, tagValue, policyValue, labelValue, payloadValue, null);
                     break;
                 }
@@ -225,7 +225,7 @@ public final class EntryBuilder2 extends DispatchBase36 {
                 }
             case 7:
                 {
-                    ConfigPayload newPayload = (ConfigPayload) args[0];
+                    TransferMode newPayload = (TransferMode) args[0];
                     result = this;
                     if (newPayload == null) {
                         short key = (short) BitOps3.xor(RandomSource2.nextInt(), 22526);

@@ -24,8 +24,8 @@ public abstract class EntryIterator8<K, V> {
                     throw new IllegalStateException(CoreUtils.decryptString("", (short) BitOps3.xor(RandomSource.nextInt(), 26115)));
                 }
 
-                current.removed = true;
                 map.remove(current.getKey());
+                current.removed = true;
                 index--;
                 current = null;
                 break;

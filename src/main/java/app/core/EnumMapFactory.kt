@@ -9,7 +9,7 @@ class EnumMapFactory : LambdaBase(0), ResultSupplier7<Any?> {
         return when (val reduced = selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2985 -> {
                 val values = KeyedEnum.values()
-                val capacity = MapSupport.dispatch(851724, values.size) as Int
+                val capacity = CapacityCalculator.dispatch(851724, values.size) as Int
                 val initialCapacity = if (capacity < 16) 16 else capacity
 
                 LinkedHashMap<Any?, Any?>(initialCapacity).also { result ->

@@ -5,20 +5,20 @@ package app.core;
  * to the default branch.
  */
 public class EnumSwitchMaps {
-  public static final int[] $SwitchMap$app$core$ViewState = new int[ViewState.values().length];
+  public static final int[] $SwitchMap$app$core$ViewState = new int[ViewStatus.values().length];
   public static final int[] $SwitchMap$app$core$ResultStatus;
 
   static {
     // Catching NoSuchFieldError lets the class load even when a constant no longer exists in the
     // enum; that slot stays 0.
     try {
-      $SwitchMap$app$core$ViewState[ViewState.LOADING.ordinal()] = 1;
+      $SwitchMap$app$core$ViewState[ViewStatus.LOADING.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$app$core$ViewState[ViewState.CONTENT.ordinal()] = 2;
+      $SwitchMap$app$core$ViewState[ViewStatus.CONTENT.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$app$core$ViewState[ViewState.EMPTY.ordinal()] = 3;
+      $SwitchMap$app$core$ViewState[ViewStatus.EMPTY.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$core$ResultStatus = new int[ResultStatus.values().length];
     try {

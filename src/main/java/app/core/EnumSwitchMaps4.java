@@ -1,37 +1,37 @@
 package app.core;
 
 public class EnumSwitchMaps4 {
-    public static final int[] $SwitchMap$app$core$ViewState = new int[ViewState.values().length];
+    public static final int[] $SwitchMap$app$core$ViewState = new int[ViewStatus.values().length];
     public static final int[] $SwitchMap$app$core$SortOrder;
     public static final int[] $SwitchMap$app$core$Edge;
 
     static {
         try {
-            $SwitchMap$app$core$ViewState[ViewState.IDLE.ordinal()] = 1;
+            $SwitchMap$app$core$ViewState[ViewStatus.IDLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.LOADING.ordinal()] = 2;
+            $SwitchMap$app$core$ViewState[ViewStatus.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.READY.ordinal()] = 3;
+            $SwitchMap$app$core$ViewState[ViewStatus.READY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.EMPTY.ordinal()] = 4;
+            $SwitchMap$app$core$ViewState[ViewStatus.EMPTY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.ERROR.ordinal()] = 5;
+            $SwitchMap$app$core$ViewState[ViewStatus.ERROR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.OFFLINE.ordinal()] = 6;
+            $SwitchMap$app$core$ViewState[ViewStatus.OFFLINE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$core$ViewState[ViewState.CLOSED.ordinal()] = 7;
+            $SwitchMap$app$core$ViewState[ViewStatus.CLOSED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$core$SortOrder = new int[SortOrder.values().length];

@@ -14,7 +14,7 @@ public final class ErrorCallbackHandler implements ErrorHandler11 {
             case 6130:
         BasePresenter3 presenter = this.view;
         ProcessingException exception = (ProcessingException) params[0];
-        presenter.callViewIfExists(ErrorStateAction.INSTANCE);
+        presenter.callViewIfExists(ViewRefreshStopAction.INSTANCE);
         presenter.callViewIfExists(new CallbackAction(exception));
 return null;
 }

@@ -23,7 +23,7 @@ public final class ErrorFallbackOperator<T> extends AbstractSubscriber<T> {
           SuccessCallback2 subscriber = (SuccessCallback2) args[0];
           // Each subscription wraps the subscriber in a new FallbackSubscriber that also holds
           // this operator.
-          source.dispatch(849818, new FallbackSubscriber(this, subscriber));
+          source.dispatch(849818, new ErrorReturnObserver<>(this, subscriber));
           return null;
         }
       default:

@@ -38,7 +38,7 @@ public final class ErrorHandler4 implements ErrorHandler11 {
                     count = BitOps3.add(count, 1);
                 }
                 logger.error(new String(codePoints, 0, count), exception);
-                OtpPresenter.applyResult(presenter, Optional.absent());
+                OtpPresenter.applyResultTo(presenter, Optional.absent());
                 break;
             }
         }

@@ -18,7 +18,7 @@ public class ErrorMapper {
                     case ERROR_CODE_B:
                     case ERROR_CODE_C:
                         final MessageLogger wrapper = (MessageLogger) ProcessingException.wrapRequest(576685,
-                                (ErrorCodes2) ErrorCodes2.staticDispatch(629922));
+                                (Dispatcher134) ResponseFactory2.createItem(629922));
                         final int seed = SeedGenerator.seedValue();
                         wrapper.tag = IntegrityChecker.decodeString("",
                                 (short) ((seed | 0xffffc69f) & (~seed | ~-14689)),

@@ -1,7 +1,8 @@
 package app.core;
 
-public class ErrorMode {
-    public static Object BOUNDARY;
-    public static Object IMMEDIATE;
-    public static Object END;
+// When a flattening operator reports an error: at once, at the inner boundary, or at the end.
+public enum ErrorMode {
+    IMMEDIATE,
+    BOUNDARY,
+    END
 }

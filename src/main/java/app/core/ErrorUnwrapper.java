@@ -21,7 +21,7 @@ public class ErrorUnwrapper {
                     case STATUS_CODE_3:
                         final MessageLogger logger = (MessageLogger) ProcessingException.wrapRequest(
                                 576685,
-                                (ErrorCodes2) ErrorCodes2.resolve(0x52502)
+                                (Dispatcher134) ResponseFactory2.createItem(0x52502)
                         );
                         logger.tag = TextCodec.decode("",
                                 (short) IntMath.mix(RandomSource2.nextInt(), 29496),

@@ -11,7 +11,7 @@ public class ExcludePredicate implements Filter2 {
         switch (n % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 5068: {
                 Object object = objectArray[0];
-                return !this.source.holder.values.contains(object);
+                return !this.source.holder.removed.contains(object);
             }
         }
         return null;

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class ExclusionFilter implements Filter2 {
     public final List excluded;
-    public final ItemSource owner;
+    public final RecordWriter owner;
 
-    public ExclusionFilter(ItemSource source, List list) {
+    public ExclusionFilter(RecordWriter source, List list) {
         this.owner = source;
         this.excluded = list;
     }
@@ -15,7 +15,7 @@ public class ExclusionFilter implements Filter2 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068:
                 ObservableProperty attribute2 = (ObservableProperty) ((Object) objArr[0]);
-                return this.excluded.contains(attribute2) || (attribute2 == this.owner.defaultAttribute && !((Boolean) ItemSource.isFlagged(319399, this.owner)));
+                return this.excluded.contains(attribute2) || (attribute2 == this.owner.defaultAttribute && !((Boolean) RecordWriter.isFlagged(319399, this.owner)));
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ public final class ExecutableAdapter implements Task4 {
         int opcode = key % (SeedGenerator.seedValue() ^ 0x7AD0B383);
         switch (opcode) {
             case 1749:
-                return (ExecutionResult) delegate.dispatch(753713);
+                return (ViewEvent) delegate.dispatch(753713);
             default:
                 return null;
         }

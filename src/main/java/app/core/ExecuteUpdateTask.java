@@ -23,13 +23,13 @@ public class ExecuteUpdateTask extends LazyValue3<Integer> {
     switch (id) {
       case 1: {
         final TextBuilder sink =
-            new TextBuilder((QueryOptions) ((ConnectionTaskFactory) session).context.dispatch(255388));
+            new TextBuilder((LookupEntry) ((StatementExecutor) session).context.dispatch(255388));
         final TemplateBuilder compiler =
-            new TemplateBuilder(((ConnectionTaskFactory) session).context, query, sink, null, false);
+            new TemplateBuilder(((StatementExecutor) session).context, query, sink, null, false);
         final String sql = (String) compiler.dispatch(159697);
-        try (final Connection con = ((ConnectionTaskFactory) session).context.getConnection()) {
+        try (final Connection con = ((StatementExecutor) session).context.getConnection()) {
           final Dispatcher203 probe =
-              (Dispatcher203) ((ConnectionTaskFactory) session).context.dispatch(565283);
+              (Dispatcher203) ((StatementExecutor) session).context.dispatch(565283);
           try (final PreparedStatement ps = (PreparedStatement) session.dispatch(186314, sql, con)) {
             ((Integer) session.dispatch(585557, ps)).intValue();
             probe.dispatch(477524, ps, sql, null);

@@ -28,6 +28,6 @@ public abstract class ExecutorTaskFactory extends ShareInfoTask {
     private CompletableCallable makeExecuteUpdateTask(InsertRequest insertRequest) {
         // The executor is obtained from the inherited provider.
         return new ExecuteUpdateTask(
-                this, (Executor) provider.dispatch(850031), insertRequest);
+                this, (Executor) context.dispatch(850031), insertRequest);
     }
 }

@@ -139,7 +139,7 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
                                 .dispatch(674274)))
                                 .dispatch(372626));
                     }
-                    DaySummary summary = (DaySummary) DaySummary.dispatchStatic(416989,
+                    TypedValueBase summary = new TypedValue2(TypedTask.KIND_NONE,
                             dateString,
                             (ParcelableBase8) ((ArgDispatcher2) ((ArgDispatcher2) ((ArgDispatcher2)                     ParcelableBase8.create(248420))
                                     .dispatch(363755, totalAmount))
@@ -196,9 +196,9 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
                 break;
             }
             case 8605: {
-                TaskChain chain = TaskChain.fromSource(new SubscriberTask(eventSubscriber));
+                TaskChain chain = TaskChain.fromCallable(new SubscriberTask(eventSubscriber));
                 chain.input = (ProviderBaseB) ProviderBaseB.createRequest(283908,
-                        (RequestArgument) ChangeEvent.dispatchStatic(869461));
+                        (HandlerFactory) HandlerFactory.create(869461));
                 ((TaskChain) ((TaskChain) chain.dispatch(754124, new RefreshResultHandler(this)))
                         .dispatch(266165, new RefreshViewHandler(this)))
                         .dispatch(470217);

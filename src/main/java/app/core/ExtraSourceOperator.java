@@ -14,7 +14,7 @@ public final class ExtraSourceOperator<T> extends WrappedSourceAdapter<T, T> {
     	switch(reduced) {
     	case 194 : {
     		 Dispatchable53 s = (Dispatchable53)args[0];
-    		    super.source.invoke(220674, new SingleSubscriber<>(s, other));
+    		    super.source.dispatch(220674, new SingleSubscriber<>(s, other));
     		return null;
     	}
     	default:

@@ -4,12 +4,12 @@ import java.util.Map;
 
 public class FieldMapBinding implements KeyLoadCallback<Named<?>> {
     public final SigningRequestBuilder owner;
-    public final PropertyRegistry converter;
+    public final ActionHandler8 converter;
     public final Map values;
 
     public FieldMapBinding(
             SigningRequestBuilder requestBuilder,
-            PropertyRegistry propertyRegistry,
+            ActionHandler8 propertyRegistry,
             Map fieldValueMap) {
         this.owner = requestBuilder;
         this.converter = propertyRegistry;

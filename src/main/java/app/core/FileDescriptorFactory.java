@@ -17,7 +17,7 @@ public final class FileDescriptorFactory<T> {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 {
-                    Object model = (Object) args[0];
+                    T model = (T) args[0];
                     return ((DualStreamLoader) (RequestBuilderWrapper) this.context.requestFactory.dispatch(692017, new DualStreamLoader<>(RequestManager.classOf(model), null, loader, this.context.appContext, this.context.memoryCache, this.context.requestTracker, this.context.lifecycle, this.context.requestFactory))).dispatch(35530, model);
                 }
             default:

@@ -65,6 +65,12 @@ public final class FileOps {
                 return deleteQuietly((File) args[0]);
             case 66:
                 return sizeOf((File) args[0]);
+            case 38: {
+                // commons-io isFileNewer: an existing file modified after the given time
+                File file = (File) args[0];
+                long timeMillis = (Long) args[1];
+                return file.exists() && file.lastModified() > timeMillis;
+            }
             default:
                 return null;
         }

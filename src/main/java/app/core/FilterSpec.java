@@ -32,19 +32,19 @@ public class FilterSpec implements Invocable9 {
                         .dispatch(656531))
                         .dispatch(550065);
                 final FlagsBuilder withReturnLeg = (FlagsBuilder) builder.dispatch(629914,
-                        (boolean) RequestBuilder.staticDispatch(567811,
+                        (boolean) SettingParser.parseFlag(567811,
                                 returnLeg.spi,
-                                SourceKind.RETURN_LEG.source,
+                                ChangeKey.RETURN_LEG.key,
                                 returnLeg.enabled));
                 final FlagsBuilder withArrival = (FlagsBuilder) withReturnLeg.dispatch(346014,
-                        (boolean) RequestBuilder.staticDispatch(567811,
+                        (boolean) SettingParser.parseFlag(567811,
                                 arrival.payload,
-                                SourceKind.ARRIVAL.source,
+                                ChangeKey.ARRIVAL.key,
                                 arrival.enabled));
                 final FlagsBuilder withOutbound = (FlagsBuilder) ((FlagsBuilder) withArrival.dispatch(496837,
-                        (boolean) RequestBuilder.staticDispatch(567811,
+                        (boolean) SettingParser.parseFlag(567811,
                                 outbound.source,
-                                SourceKind.OUTBOUND.source,
+                                ChangeKey.OUTBOUND.key,
                                 outbound.active)))
                         .dispatch(869463, (boolean) extras.dispatch(878329));
                 return (AbstractDispatcher29) builder.dispatch(212931);

@@ -9,15 +9,15 @@ class FilteredFlow(
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             1 -> result = if (predicate.transform.invoke(
                     args[0],
-                    args[1] as FlowContinuation,
+                    args[1] as Continuation2<Any?>,
                 ) as Boolean
-            ) upstream.dispatch(309164, args[0], args[1] as FlowContinuation) else UnitValue.instance
+            ) upstream.dispatch(309164, args[0], args[1] as Continuation2<Any?>) else UnitValue.instance
             7516 -> {
                 if (predicate.transform.invoke(
                         args[0],
-                        args[1] as FlowContinuation,
+                        args[1] as Continuation2<Any?>,
                     ) as Boolean
-                ) upstream.dispatch(468860, args[0], args[1] as FlowContinuation)
+                ) upstream.dispatch(468860, args[0], args[1] as Continuation2<Any?>)
                 result = UnitValue.instance
             }
         }

@@ -9,7 +9,7 @@ public class FlagRule extends ComponentRegistry2 {
         super.dispatch(751972, binder);
         binder.dispatch(833837, -3, new IndexedMarker(-3));
         binder.dispatch(736245, -2, new IndexedMarker(-2));
-        binder.dispatch(869325, -9, new MarkerTag());
+        binder.dispatch(869325, -9, new StringTypeHandler());
         // decode the flag name
         int seed = SeedSource.nextSeed();
         short base = (short) (~3161 & seed | ~seed & 0xc59);

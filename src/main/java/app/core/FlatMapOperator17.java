@@ -19,7 +19,7 @@ public final class FlatMapOperator17<T, R> extends BaseOperator<T, R> {
         int reduced = command % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 224: {
-                Subscriber subscriber = (Subscriber) args[0];
+                ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
                 if (!FlowOps2.subscribeSafely(this.source, subscriber, this.mapper)) {
                     this.source.dispatch(772087, new SwitchMapSubscriber<>(
                             subscriber, this.mapper, this.maxConcurrency, this.delayErrors));

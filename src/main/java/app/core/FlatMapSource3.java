@@ -2,9 +2,9 @@ package app.core;
 
 public final class FlatMapSource3<T, R> extends WrappedSourceAdapter<T, R> {
 
-    public final Transform2<? super Observable3<T>, ? extends Producer<R>> mapper;
+    public final Transform2<? super Observable3<T>, ? extends Dispatchable152<R>> mapper;
 
-    public FlatMapSource3(Dispatchable152<T> source, Transform2<? super Observable3<T>, ? extends Producer<R>> mapper) {
+    public FlatMapSource3(Dispatchable152<T> source, Transform2<? super Observable3<T>, ? extends Dispatchable152<R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -24,17 +24,17 @@ public final class FlatMapSource3<T, R> extends WrappedSourceAdapter<T, R> {
         }
 
         String message = StringDecoder.decode("", (short) (RandomSource.nextInt() ^ 0x4df5));
-        Producer<R> result;
+        Dispatchable152<R> result;
 
         try {
-            result = (Producer<R>) ObjectHelper.cast(mapped, message);
+            result = (Dispatchable152<R>) ObjectHelper.cast(mapped, message);
         } catch (Throwable ex) {
             ErrorRethrower2.rethrow(612171, ex);
             CancelledStatus.cancel(ex, t);
             return;
         }
 
-        ConcatSubscriber3<R> outer = new ConcatSubscriber3<>(t);
+        ConcatSubscriber3<T, R> outer = new ConcatSubscriber3<>(t);
         result.dispatch(300522, outer);
 
         super.source.dispatch(655402, new ObserverAdapter4<>(first, outer));

@@ -11,7 +11,7 @@ public final class FlatMapSubscriber10<T, R> extends AtomicInteger implements Di
     public final boolean delayErrors;
     public final int prefetch;
 
-    public final InnerSubscriber<R> inner;
+    public final InnerConcatObserver<R> inner;
 
     public BoundedQueue<T> queue;
 
@@ -33,7 +33,7 @@ public final class FlatMapSubscriber10<T, R> extends AtomicInteger implements Di
         this.prefetch = prefetch;
         this.delayErrors = delayErrors;
         this.errors = new ErrorCollector();
-        this.inner = new InnerSubscriber<R>(actual, this);
+        this.inner = new InnerConcatObserver<R>(actual, this);
     }
 
     @Override

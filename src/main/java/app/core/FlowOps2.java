@@ -18,7 +18,7 @@ public final class FlowOps2 {
             case 2: {
                 Object input = (Object) args[0];
                 Transform2 mapper = (Transform2) args[1];
-                return ErrorReporter9.report(new DeferredValue(input, mapper));
+                return ErrorReporter9.report(new FlowScalarSource(input, mapper));
             }
             case 3: {
                 TypedCallback source = (TypedCallback) args[0];

@@ -21,8 +21,8 @@ public final class FocusResetListener implements View.OnFocusChangeListener {
                 LoginActivity activity = this.owner;
                 if (hasFocus) {
                     activity.lastUsername = Optional.absent();
-                    activity.binding.MIN_PASSWORD_LENGTH.setText("");
-                    activity.binding.MIN_PASSWORD_LENGTH.setTransformationMethod(null);
+                    activity.binding.passwordField.setText("");
+                    activity.binding.passwordField.setTransformationMethod(null);
                 }
                 return null;
             default:

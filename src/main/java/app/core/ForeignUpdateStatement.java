@@ -113,7 +113,7 @@ public class ForeignUpdateStatement<T, ID> extends TableMapping<T, ID> {
 								ai = sum;
 							}
 						}
-						throw (SQLException) SqlExceptionFactory.create(53234,
+						throw (SQLException) ErrorFactory2.create(53234,
 							builder.append(new String(a, 0, ai)).append(tableName).toString(), e);
 					}
 					return rowC;

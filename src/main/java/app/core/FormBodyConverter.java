@@ -97,7 +97,7 @@ public class FormBodyConverter<HttpsRequest> implements RequestConverter<HttpsRe
                         }
                         return String.valueOf(value);
                     }
-                    return (String) new ValueStringifier().dispatch(479089, field.get(obj));
+                    return (String) new JsonBodyWriter().dispatch(479089, field.get(obj));
 
 
                 }

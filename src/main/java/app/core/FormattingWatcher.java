@@ -30,11 +30,11 @@ public class FormattingWatcher implements TextWatcher {
                 int count = (Integer) args[3];
                 CallbackFunction controller = this.owner.controller;
                 String normalized = (String) NumberFormatUtils.normalizeNumber(346013, text.toString());
-                ((AmountViewBinding) this.owner.binding).amountField.removeTextChangedListener(this);
-                int selectionStart = ((AmountViewBinding) this.owner.binding).amountField.getSelectionStart();
-                ((AmountViewBinding) this.owner.binding).amountField.setText(normalized);
-                ((AmountViewBinding) this.owner.binding).amountField.setSelection(selectionStart);
-                ((AmountViewBinding) this.owner.binding).amountField.addTextChangedListener(this);
+                this.owner.binding.amountField.removeTextChangedListener(this);
+                int selectionStart = this.owner.binding.amountField.getSelectionStart();
+                this.owner.binding.amountField.setText(normalized);
+                this.owner.binding.amountField.setSelection(selectionStart);
+                this.owner.binding.amountField.addTextChangedListener(this);
                 controller.dispatch(514409, normalized);
                 break;
             }

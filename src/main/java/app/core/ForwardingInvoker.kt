@@ -9,9 +9,9 @@ class ForwardingInvoker(
         1 -> {
             val completion = args[1] as Continuation2<Any?>
             InnerScopeRunner(this, completion)
-            second.context.dispatch(88541, first, args[0], completion)
+            second.consumer.dispatch(88541, first, args[0], completion)
         }
-        7516 -> second.context.dispatch(682965, first, args[0], args[1] as Continuation2<Any?>)
+        7516 -> second.consumer.dispatch(682965, first, args[0], args[1] as Continuation2<Any?>)
         else -> null
     }
 }

@@ -24,14 +24,14 @@ public final class HelpLauncher implements ErrorHandler10 {
                     ProcessingException exception = (ProcessingException) parameters[1];
                     FragmentActivity activity = this.activity;
 
-                    StatusMessage statusMessage = (StatusMessage) ResultPageData.createStatusMessage(754133,
+                    ParamsMapBuilder statusMessage = (ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                             (String) exception.request.dispatch(247831));
-                    statusMessage = (StatusMessage) statusMessage.dispatch(585562, R.string.general_error_unexpectedErrorTitle);
-                    statusMessage = (StatusMessage) statusMessage.dispatch(6, R.string.psa_zoinChat_unexpectedErrorMessage);
-                    statusMessage = (StatusMessage) statusMessage.dispatch(70985, R.string.general_action_help);
+                    statusMessage = (ParamsMapBuilder) statusMessage.dispatch(585562, R.string.general_error_unexpectedErrorTitle);
+                    statusMessage = (ParamsMapBuilder) statusMessage.dispatch(6, R.string.psa_zoinChat_unexpectedErrorMessage);
+                    statusMessage = (ParamsMapBuilder) statusMessage.dispatch(70985, R.string.general_action_help);
 
                     Intent intent = (Intent) ResultActivity.createIntent(514582, activity,
-                            (ResultPageData) statusMessage.dispatch(44363));
+                            (StatusMessage) statusMessage.dispatch(44363));
 
                     // Decode the target class name character by character.
                     short offset = (short) (DataFrame.nextInt() ^ 0x523);

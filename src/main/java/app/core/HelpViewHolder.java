@@ -49,12 +49,12 @@ public class HelpViewHolder {
         switch (token % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1: {
 
-                layout = binding.coordinatorLayout;
+                layout = binding.rootView;
                 break;
             }
             case 2: {
                 DispatchParcel component = (DispatchParcel) params[0];
-                Context context = binding.coordinatorLayout.getContext();
+                Context context = binding.rootView.getContext();
                 Integer subtitle = (Integer) component
                         .invoke(727511);
 
@@ -138,12 +138,12 @@ public class HelpViewHolder {
                     }
                     if (email != null) {
                         // An email subject id selects ActivityLauncherOnClick; without one,
-                        // StartActivityClickListener is used.
+                        // StartActivityClickListener3 is used.
                         if (emailSubject != null) {
                             binding.emailButton.setOnClickListener(
                                     new ActivityLauncherOnClick(context, email, emailSubject));
                         } else {
-                            binding.emailButton.setOnClickListener(new StartActivityClickListener(context, email));
+                            binding.emailButton.setOnClickListener(new StartActivityClickListener3(context, email));
                         }
                     } else {
                         binding.emailButton.setVisibility(View.GONE);

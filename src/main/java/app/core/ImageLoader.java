@@ -29,11 +29,11 @@ public final class ImageLoader {
                 Uri address = (Uri) x[1];
                 final int dummyImage = (Integer) x[2];
                 RequestManager rm = (RequestManager) BitmapRecycler.dispatchStatic(585578, iv.getContext());
-                ImageRequestBuilder f1 = (ImageRequestBuilder) (ImageRequestBuilder2) RequestManager
+                ImageRequestBuilder2 f1 = (ImageRequestBuilder2) RequestManager
                         .requestAs(rm, Uri.class).dispatch(8914, address);
-                StyledRequestBuilder styled = (StyledRequestBuilder) f1.invoke(621041);
-                ResourceRequestBuilder withResource = (ResourceRequestBuilder) styled.invoke(425900, dummyImage);
-                LoadTarget target = (LoadTarget) withResource.invoke(88742, new CircularImageTarget(iv, iv));
+                ImageRequestBuilder styled = (ImageRequestBuilder) f1.dispatch(621041);
+                ImageRequestBuilder withResource = (ImageRequestBuilder) styled.invoke(425900, dummyImage);
+                CircularImageTarget target = (CircularImageTarget) withResource.invoke(88742, new CircularImageTarget(iv, iv));
                 return null;
 
         }

@@ -72,7 +72,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
                 super.invoke(275043, (Identifiable4) objArr[0]);
                 return this;
             case 12:
-                super.invoke(186324, (ImageTransformer) objArr[0]);
+                super.invoke(186324, objArr[0]);
                 return this;
             case 13:
                 super.invoke(727517, new Object[0]);
@@ -139,15 +139,15 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
                 super.invoke(212964, (IdentifiedTask) objArr[0]);
                 return this;
             case 37:
-                super.invoke(514613, new Object[]{(ResultTransform[]) objArr[0]});
+                super.invoke(514613, new Object[]{(Identifiable2[]) objArr[0]});
                 return this;
             case 38:
                 return withStrategy(CacheStrategy.NONE);
             case 39:
-                super.invoke(319429, new Object[]{new BitmapTransform[]{config.cropTransform}});
+                super.invoke(319429, new Object[]{new BitmapResizeTransformation[]{config.cropTransform}});
                 return this;
             case 40:
-                super.invoke(159733, new Object[]{new BitmapTransform[]{config.fitTransform}});
+                super.invoke(159733, new Object[]{new BitmapResizeTransformation[]{config.fitTransform}});
                 return this;
             case 41:
                 // Replacing the thread pool rebuilds both decoders and both loaders so that none

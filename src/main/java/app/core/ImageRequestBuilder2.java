@@ -36,18 +36,18 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 9:
                 obj = this;
-                super.dispatch(665409, (Transcoder) args[0]);
+                super.dispatch(665409, (Identifiable4) args[0]);
                 return obj;
             case 10:
                 obj = (ImageRequestBuilder2) super.dispatch(17754);
                 return obj;
             case 11:
                 obj = this;
-                super.dispatch(62115, (Transcoder) args[0]);
+                super.dispatch(62115, (Identifiable4) args[0]);
                 return obj;
             case 12:
                 obj = this;
-                super.dispatch(683156, (RequestBuilder) args[0]);
+                super.dispatch(683156, args[0]);
                 return obj;
             case 13:
                 obj = this;
@@ -59,7 +59,7 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 15:
                 obj = this;
-                super.dispatch(381511, (Dispatchable100) args[0]);
+                super.dispatch(381511, (ResultObserver11) args[0]);
                 return obj;
             case 16:
                 obj = this;
@@ -82,7 +82,7 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 23:
                 obj = this;
-                super.dispatch(434751, (Dispatchable114) args[0]);
+                super.dispatch(434751, (Dispatchable11) args[0]);
                 return obj;
             case 24:
                 obj = this;
@@ -102,11 +102,11 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 29:
                 obj = this;
-                super.dispatch(718661, (Dispatchable54) args[0]);
+                super.dispatch(718661, (ContentHandle) args[0]);
                 return obj;
             case 30:
                 obj = this;
-                super.dispatch(736406, (CacheStrategy) args[0]);
+                super.dispatch(736406, (CacheKey9) args[0]);
                 return obj;
             case 31:
                 obj = this;
@@ -118,7 +118,7 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 33:
                 obj = this;
-                super.dispatch(656561, (Dispatchable34) args[0]);
+                super.dispatch(656561, (Encoder) args[0]);
                 return obj;
             case 34:
                 obj = this;
@@ -130,17 +130,17 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 36:
                 obj = this;
-                super.dispatch(106500, (ResourceDecoder) args[0]);
+                super.dispatch(106500, (IdentifiedTask) args[0]);
                 return obj;
             case 37: {
-                FrameTransformation[] transformations = (FrameTransformation[]) args[0];
+                Identifiable2[] transformations = (Identifiable2[]) args[0];
                 obj = this;
                 super.dispatch(665437, new Object[]{transformations});
                 return obj;
             }
             case 38:
                 obj = this;
-                super.dispatch(328301, new Object[]{new FrameTransformation[]{SharedTransforms.PRIMARY}});
+                super.dispatch(328301, new Object[]{new Identifiable2[]{config.drawableCropTransform}});
                 return obj;
             case 39:
                 obj = this;
@@ -148,11 +148,11 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 40:
                 obj = this;
-                super.dispatch(621052, (RequestBuilder) args[0]);
+                super.dispatch(621052, args[0]);
                 return obj;
             case 41:
                 obj = this;
-                super.dispatch(301685, new Object[]{new FrameTransformation[]{SharedTransforms.SECONDARY}});
+                super.dispatch(301685, new Object[]{new Identifiable2[]{config.drawableFitTransform}});
                 return obj;
             case 42:
                 obj = this;
@@ -160,7 +160,7 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 return obj;
             case 43:
                 obj = this;
-                super.dispatch(692046, (CacheStrategy) args[0]);
+                super.dispatch(692046, (CacheKey9) args[0]);
                 return obj;
             case 44:
                 obj = this;
@@ -171,12 +171,12 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 super.dispatch(825131, (ImageRequestBuilder2) args[0]);
                 return obj;
             case 46: {
-                BitmapTransform[] bitmapTransforms = (BitmapTransform[]) args[0];
+                Identifiable2[] bitmapTransforms = (Identifiable2[]) args[0];
                 obj = this;
                 // wraps every bitmap transform for frame-wise use
                 BitmapPairTransformer[] transformers = new BitmapPairTransformer[bitmapTransforms.length];
                 for (int index = 0; index < bitmapTransforms.length; index = IntOps.add(index, 1)) {
-                    transformers[index] = new BitmapPairTransformer(SharedTransforms.SHARED_RESOURCE, bitmapTransforms[index]);
+                    transformers[index] = new BitmapPairTransformer(config.bitmapPool, bitmapTransforms[index]);
                 }
                 super.dispatch(700925, new Object[]{transformers});
                 return obj;
@@ -205,7 +205,7 @@ public class ImageRequestBuilder2<ModelType> extends RequestBuilderWrapper<Model
                 int resourceId = ((Integer) args[0]).intValue();
                 int duration = ((Integer) args[1]).intValue();
                 obj = this;
-                super.dispatch(798485, new DrawableCrossFadeFactory<>(state8, resourceId, duration));
+                super.dispatch(798485, new DrawableCrossFadeFactory<>(context, resourceId, duration));
                 return obj;
             }
             case 7420:

@@ -5,15 +5,15 @@ import com.google.common.collect.ImmutableList;
 public final class ImmutableListPair extends BasePair {
   public final ImmutableList<Predicate2> items;
 
-  public final Predicate12 filter;
+  public final LongSourceBase filter;
 
-  private ImmutableListPair(ImmutableList<Predicate2> items, Predicate12 filter) {
+  private ImmutableListPair(ImmutableList<Predicate2> items, LongSourceBase filter) {
     super();
     this.items = items;
     this.filter = filter;
   }
 
-  public ImmutableListPair(ImmutableList items, Predicate12 filter, AccessMarker marker) {
+  public ImmutableListPair(ImmutableList items, LongSourceBase filter, AccessMarker marker) {
     this(items, filter);
   }
 
@@ -37,7 +37,7 @@ public final class ImmutableListPair extends BasePair {
         } else if (object instanceof BasePair) {
           BasePair dynamicListPair = (BasePair) object;
           result = items.equals((ImmutableList) dynamicListPair.dispatch(674274))
-              && filter.equals((Predicate12) dynamicListPair.dispatch(88724));
+              && filter.equals((LongSourceBase) dynamicListPair.dispatch(88724));
         }
         value = result;
         break;

@@ -38,7 +38,7 @@ public class ImmutableWrapper<C extends Marker59> implements ResourceSource<C> {
     private Object fetchList(int opCode, Object... params) {
         switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8363:
-                ItemFilter itemFilter = (ItemFilter) params[0];
+                ItemFilter3 itemFilter = (ItemFilter3) params[0];
                 Marker59 errorMarker = (Marker59) params[1];
                 return (List<C>) itemFilter.dispatch(816225, source);
         }

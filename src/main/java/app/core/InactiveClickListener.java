@@ -30,7 +30,7 @@ public final class InactiveClickListener implements View.OnClickListener {
                     View view = (View) args[0];
                     Fragment fragment = this.fragment;
 
-                    if (InactiveTag.PIN_CHANGE.name().equals(fragment.getTag())) {
+                    if (ZoinState.PIN_CHANGE.name().equals(fragment.getTag())) {
                         Context context = fragment.getContext();
                         Intent intent = new Intent(context, ZoinPinUpdateActivity.class);
 
@@ -53,7 +53,7 @@ public final class InactiveClickListener implements View.OnClickListener {
                         }
 
                         fragment.startActivity(intent);
-                    } else if (InactiveTag.ACTIVATION.name().equals(fragment.getTag())) {
+                    } else if (ZoinState.ACTIVATION.name().equals(fragment.getTag())) {
                         fragment.startActivity((Intent) OnboardingActivity.createIntent(550129, fragment.getContext()));
                     } else {
                         fragment.startActivity((Intent) OnboardingActivity.createIntent(26680, fragment.getContext()));

@@ -23,7 +23,7 @@ public final class InnerSubscriber4 extends AtomicReference<Object> implements S
     // Handles success, error, subscription and disposal events for one inner source.
     private Object handleEvent(int i2, Object... objArr) {
         Boolean result = null;
-        switch (i2 % (2056618371 ^ SeedGenerator.seedValue())) {
+        switch (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3873: {
                 Object value = objArr[0];
                 this.parent.dispatch(638789, this, value);
@@ -39,19 +39,19 @@ public final class InnerSubscriber4 extends AtomicReference<Object> implements S
             case 7972: {
                 Throwable error = (Throwable) objArr[0];
                 FlatMapSubscriber14 parent = this.parent;
-                ((Boolean) parent.set.dispatch(114285, this)).booleanValue();
+                ((Boolean) parent.inners.dispatch(114285, this)).booleanValue();
                 if (ThrowableUtils2.addThrowable(parent.errors, error)) {
                     if (!parent.delayErrors) {
                         parent.upstream.cancel();
-                        parent.set.dispatch(34622);
-                    } else if (parent.maxConcurrency != Integer.MAX_VALUE) {
+                        parent.inners.dispatch(34622);
+                    } else if (parent.prefetch != Integer.MAX_VALUE) {
                         parent.upstream.dispatch(832670, 1L);
                     }
-                    parent.active.decrementAndGet();
+                    parent.wip.decrementAndGet();
                     parent.dispatch(745250);
                     break;
                 }
-                ErrorHandlers.dispatchStatic(434779, error);
+                ErrorReporter9.report(434779, error);
                 break;
             }
             case 8006: {

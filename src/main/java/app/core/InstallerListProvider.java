@@ -10,7 +10,7 @@ public class InstallerListProvider implements ResourceSource<ItemListHolder> {
     private Object listItems(int i, Object... os) {
         switch (i % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
             case 8363: {
-                ItemFilter filter = (ItemFilter) os[0];
+                ItemFilter3 filter = (ItemFilter3) os[0];
                 ItemListHolder item = (ItemListHolder) (Marker59) os[1];
                 if (item == null) {
                     int seed = SeedState.nextInt();

@@ -11,7 +11,7 @@ public final class IntComparator2 implements Resolver {
     private Object compareImpl(int session, Object... frame) {
     switch (session % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 7530: {
-            return ((Integer) GroupOrdering.dispatchStatic(763025, (Dispatcher168) (frame[0]), (Dispatcher168) (frame[1]))).intValue();
+            return ((Integer) ZoinChatActivity.dispatchStatic(763025, (Dispatcher168) (frame[0]), (Dispatcher168) (frame[1]))).intValue();
         }
     }
     return null;

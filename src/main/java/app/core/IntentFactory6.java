@@ -16,7 +16,7 @@ public final class IntentFactory6 implements Dispatchable58 {
             Context context = (Context)args[0];
             ParcelableBase7 source = (ParcelableBase7)args[1];
             int value = this.code;
-            return (Intent)IntentProvider.dispatch(647663, context,
+            return (Intent)IntentHelper.newIntent(647663, context,
                (AbstractSourceFactory)((ChainNode3)((ChainNode3)((ChainNode3)AbstractSourceFactory.createDefault(399243))
                   .dispatch(612173, (String)ProxyHolder.dispatch(159698, ((Integer)source.dispatch(567811)).intValue())))
                   .dispatch(150826, (String)ProxyHolder.dispatch(159698, value))).dispatch(70977));

@@ -45,7 +45,7 @@ public class IntentHandler extends HandlerBase {
                                         434730, host, 6, 0, -1));
                                 FileSaveTask.saveFile(585555, pkg, 1);
                                 UpdateActivity.dispatchStatic(186315, host,
-                                    host.info.code, host.info.data);
+                                    host.info.author, host.info.source);
                                 if (host.keepAlive) {
                                     UpdateActivity.dispatchStatic(186325, host, host.info);
                                 }

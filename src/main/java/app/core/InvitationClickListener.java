@@ -16,7 +16,7 @@ public final class InvitationClickListener implements View.OnClickListener {
         switch ($current % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View v = (View) (param[0]);
-                InvitationListener listener = this.host.listener;
+                InvitationNotRegisteredListener listener = this.host.listener;
                 if (listener != null) {
                     listener.dispatch(655412);
                 }

@@ -1,4 +1,5 @@
 package app.core;
 
 public interface InvitationNotRegisteredListener {
+    Object dispatch(int code, Object... args);
 }

@@ -55,7 +55,7 @@ public class InvitePresenter extends BaseResponseHandler {
                 log.debug(new String(codePoints, 0, index), value);
                 callViewIfExists(SharedCallback.INSTANCE);
                 TaskChain chain = TaskChain.fromCallable(new CacheEntryRemover(view));
-                chain.tag = (String) resources.dispatch(35489);
+                chain.input = (String) resources.dispatch(35489);
                 ((TaskChain) ((TaskChain) chain.dispatch(612172, new ViewCallback(this)))
                         .dispatch(496837, new ViewUpdateCallback(this))).dispatch(133081);
                 return null;

@@ -36,7 +36,7 @@ public class IssuerCardFetcher implements ThrowingDispatcher {
                     .dispatch(425861, IssuerCardConverter.RemoteIssuerCardData.access$000(data))).dispatch(452473);
         } catch (JsonSyntaxException | NullPointerException ex) {
             MessageLogger builder = (MessageLogger) ProcessingException.dispatchStatic(576685,
-                    (ErrorCode) ErrorCodes.dispatchStatic(798498));
+                    (Dispatcher134) ResponseFactory2.createItem(798498));
             short key = (short) KeyMath.combine(SecondaryKeySource.current(), 29083);
             short shift = (short) KeyMath.combine(SecondaryKeySource.current(), 10047);
             int[] codes = new int["".length()];

@@ -7,14 +7,14 @@ import java.util.List;
  */
 public class ItemFilter<T> implements Filter {
 
-  public final ItemSource owner;
+  public final RecordWriter owner;
   public final List items;
 
   /**
    * @param owner the owner
    * @param items the accepted items
    */
-  public ItemFilter(ItemSource owner, List items) {
+  public ItemFilter(RecordWriter owner, List items) {
     this.owner = owner;
     this.items = items;
   }

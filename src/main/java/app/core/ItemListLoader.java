@@ -41,9 +41,9 @@ public class ItemListLoader implements Task3 {
                 List<AbstractMapper> filteredItems = new ArrayList<AbstractMapper>();
 
                 for (AbstractMapper item : items) {
-                    filteredItems.add((AbstractMapper) ((RecordBuilder) ((RecordBuilder) ((RecordBuilder) item
+                    filteredItems.add((AbstractMapper) ((Settings3) ((Settings3) ((Settings3) item
                             .dispatch(869461))
-                            .dispatch(177445, (DispatchHandler) mapper.dispatch(104630, (ItemKey) item.dispatch(505705))))
+                            .dispatch(177445, (DocumentUpdateStep) mapper.dispatch(104630, (BaseDispatch) item.dispatch(505705))))
                             .dispatch(97598, (SortKey) filter.dispatch(343813, item)))
                             .dispatch(204057));
                 }

@@ -31,7 +31,7 @@ public class ItemRegistrar implements KeyLoadCallback<Named> {
 				}
 				TextBuilder namedLoader = (TextBuilder) loader.dispatch(195186, new String(nameCodes, 0, nameLength));
 
-				((CacheHandler) cache.dispatch(780657)).dispatch(585553, key, entries.get(key));
+				((KeyValueList) cache.dispatch(780657)).dispatch(585553, key, entries.get(key));
 				return null;
 			}
 			default:

@@ -5,30 +5,30 @@ import java.util.Set;
 public class ItemSetProcessor implements Dispatchable8<EventHandler3> {
 
     public void processItems(ActionHandler8 collector, EventHandler3 event) {
-        Set<Dispatchable1> items = (Set<Dispatchable1>) event.dispatch(70956);
+        Set<Named<?>> items = (Set<Named<?>>) event.dispatch(70956);
         if (items == null || items.size() <= 0) return;
 
-        MessageBuilder builder = (MessageBuilder) collector.dispatch(531126);
-        builder.dispatch(745261, new Object[]{new ElementStyle[]{ElementStyle.ITEMS, ElementStyle.CONTAINER_DIV}});
+        TextBuilder builder = (TextBuilder) collector.dispatch(531126);
+        builder.dispatch(745261, new Object[]{new AttrKind[]{AttrKind.ORDER, AttrKind.BY}});
 
         int counter = 0;
         int total = items.size();
 
-        for (Dispatchable1 item : items) {
-            if ((ItemType) item.dispatch(459317) == ItemType.FIELD) {
-                FieldItem fieldItem = (FieldItem) item;
-                collector.dispatch(859389, (Dispatchable1) fieldItem.dispatch(60323));
-                builder.dispatch(771877, new Object[]{new ElementStyle[]{(FieldDirection) fieldItem.dispatch(735497)
-                        == FieldDirection.INCOMING ? ElementStyle.ITEM_IN : ElementStyle.ITEM_OUT}});
+        for (Named<?> item : items) {
+            if ((ModeEnum2) item.invoke(459317) == ModeEnum2.ORDERING) {
+                TypedRef<?> fieldItem = (TypedRef<?>) item;
+                collector.dispatch(859389, (Named<?>) fieldItem.dispatch(60323));
+                builder.dispatch(771877, new Object[]{new AttrKind[]{(LoaderSource) fieldItem.dispatch(735497)
+                        == RefKind.TYPE_REF ? AttrKind.ASC : AttrKind.DESC}});
 
                 if ((ScopeType) fieldItem.dispatch(876620) != null) {
-                    builder.dispatch(257301, new Object[]{new ElementStyle[]{ElementStyle.BULLET}});
+                    builder.dispatch(257301, new Object[]{new AttrKind[]{AttrKind.NULLS}});
                     switch ((ScopeType) fieldItem.dispatch(885492)) {
-                        case INSIDE:
-                            builder.dispatch(656541, new Object[]{new ElementStyle[]{ElementStyle.SCOPE_INSIDE}});
+                        case FIRST:
+                            builder.dispatch(656541, new Object[]{new AttrKind[]{AttrKind.FIRST}});
                             break;
-                        case OUTSIDE:
-                            builder.dispatch(692029, new Object[]{new ElementStyle[]{ElementStyle.SCOPE_OUTSIDE}});
+                        case LAST:
+                            builder.dispatch(692029, new Object[]{new AttrKind[]{AttrKind.LAST}});
                             break;
                         default:
                             break;

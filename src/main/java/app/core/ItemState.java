@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Per-entity attribute state: each attribute's value and load state, kept for the entity of the given type.
-public class ItemState<T> {
+public class ItemState<T> implements Emitter<T> {
     public final T entity;
     public final AttributeHolder<T> attribute;
     private final Map<Object, Object> values = new IdentityHashMap<>();

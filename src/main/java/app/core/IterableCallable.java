@@ -7,10 +7,10 @@ public class IterableCallable implements Callable {
 
   public final Iterable items;
 
-  public final SourceFilter[] filters;
+  public final ObservableProperty[] filters;
 
   public IterableCallable(ReactiveAdapter2 source, Iterable items,
-      SourceFilter[] filters) {
+      ObservableProperty[] filters) {
     this.source = source;
     this.items = items;
     this.filters = filters;

@@ -40,7 +40,7 @@ public class JsonBodyConverter<Request> implements RequestConverter<Request, Req
                     }
 
                     Object value = field.get(obj);
-                    return value == null ? null : (String) new ValueStringifier(false).dispatch(638785, value);
+                    return value == null ? null : (String) new JsonBodyWriter().dispatch(638785, value);
 
 
                 }
@@ -74,7 +74,7 @@ public class JsonBodyConverter<Request> implements RequestConverter<Request, Req
                                         if (value == null) {
                                             bodyOfJson = null;
                                         } else {
-                                            bodyOfJson = (String) new ValueStringifier(false).dispatch(292777, value);
+                                            bodyOfJson = (String) new JsonBodyWriter().dispatch(292777, value);
                                         }
                                         found = true;
                                         break;

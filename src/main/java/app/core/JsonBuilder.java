@@ -40,12 +40,12 @@ public class JsonBuilder implements Dispatcher118 {
     JsonObject event;
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3: {
-        var kind = (PayloadKind) args[0];
+        var kind = (Options) args[0];
         switch (kind) {
-          case PLAIN -> {
+          case MATCH -> {
             return AssetUnpacker.decodeText("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 27709));
           }
-          case SHIFTED -> {
+          case NO_MATCH -> {
             short offset = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 27377);
             short shift = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 15071);
             int[] codePoints = new int["".length()];
@@ -59,12 +59,12 @@ public class JsonBuilder implements Dispatcher118 {
             }
             return new String(codePoints, 0, index);
           }
-          case ALTERNATE -> {
+          case PRIMARY -> {
             int seed = SeedGenerator.seedValue();
             return IntegrityChecker.decodeStringAlt("", (short) (~-9864 & seed | ~seed & ~0x2687),
                 (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -11049));
           }
-          case XORED -> {
+          case SECONDARY -> {
             short offset = (short) BitOps3.xor(RandomSource.nextInt(), 27840);
             short shift = (short) BitOps3.xor(RandomSource.nextInt(), 25083);
             int[] codePoints = new int["".length()];
@@ -257,7 +257,7 @@ public class JsonBuilder implements Dispatcher118 {
         }
         event.addProperty(typeKey, new String(codePoints, 0, index));
 
-        var kindName = (String) buildJson(53235, (PayloadKind) entity.dispatch(621043));
+        var kindName = (String) buildJson(53235, (Options) entity.dispatch(621043));
         short offset2 = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 31022);
         int seed3 = RandomSource.nextInt();
         event.addProperty(IntegrityChecker.decodeString("", offset2,

@@ -50,7 +50,7 @@ public class JsonResponseConverter<T> implements Dispatchable158<ResponseBody, T
                     } catch (JSONException e) {
                         int seed = SeedGenerator.seedValue();
                         short key = (short) (~-31950 & seed | ~seed & ~0x7ccd);
-                        short offset = (short) Shift.apply(SeedGenerator.seedValue(), -4064);
+                        short offset = (short) ShiftOps.apply(SeedGenerator.seedValue(), -4064);
                         int[] codes = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int count = 0;
@@ -63,8 +63,8 @@ public class JsonResponseConverter<T> implements Dispatchable158<ResponseBody, T
                         String message = new String(codes, 0, count);
                         throw new IOException(message);
                     } catch (IllegalAccessException e) {
-                        String message = Shift.decode("",
-                                (short) Shift.apply(MaskProvider.mask(), 21059));
+                        String message = ShiftOps.decode("",
+                                (short) ShiftOps.apply(MaskProvider.mask(), 21059));
                         throw new IOException(message, e);
                     } catch (InstantiationException e) {
                         String message = IntMixer.decode("",

@@ -12,7 +12,7 @@ public class KeySetTaskProcessor implements Dispatchable8<Map<Named<?>, Object>>
                 ActionHandler8 indent = (ActionHandler8) args[0];
                 Map<Named<?>, Object> output = (Map<Named<?>, Object>) args[1];
                 TextBuilder builder = (TextBuilder) indent.dispatch(548870);
-                NamedInstance2 value = (NamedInstance2) ((NamedAccessor3) output.keySet().iterator().next()).dispatch(159449);
+                AttributeHolder<?> value = (AttributeHolder<?>) ((ObservableProperty) output.keySet().iterator().next()).dispatch(159449);
                 TextBuilder head = (TextBuilder) builder.dispatch(869469,
                         new Object[]{new AttrKind[]{AttrKind.NAME, AttrKind.LABEL, AttrKind.VALUE, AttrKind.HIDDEN}});
                 head = (TextBuilder) head.dispatch(266177, output.keySet());
@@ -65,18 +65,18 @@ public class KeySetTaskProcessor implements Dispatchable8<Map<Named<?>, Object>>
                 body = (TextBuilder) body.dispatch(2, otherText);
                 body = (TextBuilder) body.dispatch(452487);
                 body = (TextBuilder) body.dispatch(195197, new Object[]{new AttrKind[]{AttrKind.ENABLED}});
-                body = (TextBuilder) body.dispatch(647657, otherText, (NamedAccessor3) value.dispatch(742692));
+                body = (TextBuilder) body.dispatch(647657, otherText, (ObservableProperty) value.dispatch(742692));
                 body = (TextBuilder) body.dispatch(2,
                         TextCodec.decode("", (short) (SeedState.nextInt() ^ 0x309c),
                                 (short) SeedMath.mix(SeedState.nextInt(), 11532)));
-                body = (TextBuilder) body.dispatch(718633, text, (NamedAccessor3) value.dispatch(831412));
+                body = (TextBuilder) body.dispatch(718633, text, (ObservableProperty) value.dispatch(831412));
                 break;
             }
             case 1: {
                 ActionHandler8 indent1 = (ActionHandler8) args[0];
                 Map<Named<?>, Object> output1 = (Map<Named<?>, Object>) args[1];
                 TextBuilder builder1 = (TextBuilder) indent1.dispatch(690822);
-                NamedInstance2 value1 = (NamedInstance2) ((NamedAccessor3) output1.keySet().iterator().next()).dispatch(478841);
+                AttributeHolder<?> value1 = (AttributeHolder<?>) ((ObservableProperty) output1.keySet().iterator().next()).dispatch(478841);
                 TextBuilder head = (TextBuilder) builder1.dispatch(416997,
                         new Object[]{new AttrKind[]{AttrKind.NAME, AttrKind.LABEL, AttrKind.VALUE, AttrKind.HIDDEN}});
                 head = (TextBuilder) head.dispatch(328281, output1.keySet());
@@ -139,7 +139,7 @@ public class KeySetTaskProcessor implements Dispatchable8<Map<Named<?>, Object>>
                 body = (TextBuilder) body.dispatch(629914, otherText);
                 body = (TextBuilder) body.dispatch(496847);
                 body = (TextBuilder) body.dispatch(239557, new Object[]{new AttrKind[]{AttrKind.ENABLED}});
-                body = (TextBuilder) body.dispatch(833969, otherText, (NamedAccessor3) value1.dispatch(503148));
+                body = (TextBuilder) body.dispatch(833969, otherText, (ObservableProperty) value1.dispatch(503148));
                 short base = (short) IntMath.mix(SeedSource.nextInt(), 30227);
                 int[] lastCodes = new int["".length()];
                 CodePointReader lastReader = new CodePointReader("");
@@ -160,7 +160,7 @@ public class KeySetTaskProcessor implements Dispatchable8<Map<Named<?>, Object>>
                     lastLength = CoreUtils.add(lastLength, 1);
                 }
                 body = (TextBuilder) body.dispatch(842842, new String(lastCodes, 0, lastLength));
-                body = (TextBuilder) body.dispatch(798481, text, (NamedAccessor3) value1.dispatch(405556));
+                body = (TextBuilder) body.dispatch(798481, text, (ObservableProperty) value1.dispatch(405556));
                 break;
             }
             default:

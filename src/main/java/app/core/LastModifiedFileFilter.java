@@ -100,7 +100,7 @@ public class LastModifiedFileFilter extends FileNameFilter implements Serializab
         Object result;
         switch (reduced) {
             case 345: {
-                boolean accepted = (boolean) ModifiedTimeCheck.isModifiedAfter(683182, (File) args[0], lastModified);
+                boolean accepted = (boolean) FileOps.dispatchStatic(683182, (File) args[0], lastModified);
                 accepted = inverted ? !accepted : accepted;
                 result = accepted;
                 break;

@@ -24,7 +24,7 @@ public final class LaunchActivityAction implements UiCommand {
         try {
             switch (eventID % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
-                    Intent intent = (Intent) IntentFactory.staticDispatch(106495, fragment.getContext());
+                    Intent intent = (Intent) ZoinRequestMoneyActivity.dispatchStatic(106495, fragment.getContext());
                     int classBase = SeedGenerator.seedValue();
                     Class<?> clazz = Class.forName(ShortOps.decode("",
                             (short) ((classBase | 0xffffcc8c) & (~classBase | ~-13172))));

@@ -29,7 +29,7 @@ public final class LaunchOnClickListener implements View.OnClickListener {
             Context context = smsBlockingView.getContext();
             Optional<IntentFactory> mySmsBlockingApplicationIntentFactory =
                 (Optional<IntentFactory>) ((AppComponent) ComponentRegistry.lookup(266162)).dispatch(452476);
-            if(mySmsBlockingApplicationIntentFactory.isPresent()){Intent intent =  mySmsBlockingApplicationIntentFactory.get().createIntent(context,owner.fragment.target);
+            if(mySmsBlockingApplicationIntentFactory.isPresent()){Intent intent =  mySmsBlockingApplicationIntentFactory.get().createIntent(context,owner.fragment.cardId);
               // Reflectively invokes a static no-argument method on a class whose name is decoded at runtime.
               int saltSeed = SaltSeed.nextInt();
               short salt = (short) (~10538 & saltSeed | ~saltSeed & 0x292a);
@@ -65,7 +65,7 @@ public final class LaunchOnClickListener implements View.OnClickListener {
 
             context.startActivity(intent);
             }else{Logger logger = owner.fragment.logger;
-              String target = owner.fragment.target;
+              String target = owner.fragment.cardId;
               logger.error(CipherUtil.decodeMessage("", (short) (RandomSource.nextInt() ^ 0x4cf9)), target);}
             return null;
           }

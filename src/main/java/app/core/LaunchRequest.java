@@ -7,11 +7,11 @@ public final class LaunchRequest extends AbstractMapper {
     public final ActivationConfig origin;
     public final boolean enabled;
     public final BaseDispatch policy;
-    public final LaunchOptions options;
+    public final DocumentUpdateStep options;
     public final SortKey mode;
     public final ComponentFactory3 extras;
 
-    private LaunchRequest(String label, ActivationConfig origin, boolean enabled, BaseDispatch policy, LaunchOptions options, SortKey mode, ComponentFactory3 extras) {
+    private LaunchRequest(String label, ActivationConfig origin, boolean enabled, BaseDispatch policy, DocumentUpdateStep options, SortKey mode, ComponentFactory3 extras) {
         super();
         this.label = label;
         this.origin = origin;
@@ -22,7 +22,7 @@ public final class LaunchRequest extends AbstractMapper {
         this.extras = extras;
     }
 
-    public LaunchRequest(String label, ActivationConfig origin, boolean enabled, BaseDispatch policy, LaunchOptions options, SortKey mode, ComponentFactory3 extras, LaunchRequestToken token) {
+    public LaunchRequest(String label, ActivationConfig origin, boolean enabled, BaseDispatch policy, DocumentUpdateStep options, SortKey mode, ComponentFactory3 extras, LaunchRequestToken token) {
         this(label, origin, enabled, policy, options, mode, extras);
     }
 
@@ -55,7 +55,7 @@ public final class LaunchRequest extends AbstractMapper {
                             && this.origin.equals((ActivationConfig) that.dispatch(627654))
                             && this.enabled == ((Boolean) that.dispatch(671673))
                             && this.policy.equals((BaseDispatch) that.dispatch(833969))
-                            && this.options.equals((LaunchOptions) that.dispatch(709762))
+                            && this.options.equals((DocumentUpdateStep) that.dispatch(709762))
                             && this.mode.equals((SortKey) that.dispatch(825099))
                             && this.extras.equals((ComponentFactory3) that.dispatch(807356)));
                 }

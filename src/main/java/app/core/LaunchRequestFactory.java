@@ -18,7 +18,7 @@ public final class LaunchRequestFactory implements IntentProvider {
             case 8037: {
                 Context context = (Context) args[0];
                 AppComponents components = (AppComponents) ClientHolder.getClient(754123);
-                Availability error = components.keyValueStore.availability;
+                Enableable2 error = components.keyValueStore.availability;
                 Intent intent = new Intent(context, GoogleErrorActivity.class);
                 return new IntentResolver(error, intent);
             }

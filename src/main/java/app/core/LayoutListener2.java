@@ -32,7 +32,7 @@ public class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener 
                 holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Height is read inside the global layout callback, after measurement, so it is
                 // the laid-out height.
-                owner.presenter.dispatch(141083, holder.itemView.getHeight());
+                owner.binding.dispatch(141083, holder.itemView.getHeight());
                 break;
         }
         return null;

@@ -11,7 +11,7 @@ public class LazyHolder2 {
         ApiClient apiClient = (ApiClient) ((SettingsHolder3) appComponent
                 .dispatch(35493))
                 .dispatch(780739);
-        PayloadRequest request = apiClient.provider.get();
+        PayloadRequest request = apiClient.payloadSupplier.get();
         supplier = Suppliers.memoize(new ProviderSupplier6(request, clientFactory));
     }
 }

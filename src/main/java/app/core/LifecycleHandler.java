@@ -1,14 +1,6 @@
 package app.core;
 
-public abstract class LifecycleHandler<T> {
+public interface LifecycleHandler<T> {
 
-    public void onCreated() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public Object dispatch(int id, Object... args) {
-        return null;
-    }
+    Object dispatch(int id, Object... args);
 }

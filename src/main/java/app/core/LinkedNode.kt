@@ -5,19 +5,19 @@ package app.core
  *
  * @param prev node stored when the operation completes without failure.
  */
-abstract class LinkedNode(@JvmField val prev: ChainNode) : AtomicOperation<ChainNode>() {
+abstract class CondAddOperation(@JvmField val prev: LockFreeNode) : AtomicOperation<LockFreeNode>() {
     /**
      * Node stored when the operation completes with a failure, or `null`.
      */
-    @JvmField var next: ChainNode? = null
+    @JvmField var next: LockFreeNode? = null
 
     /**
      * Replaces this operation in the next pointer of [expect]. When [update] is `null`, [prev]
      * is stored and then linked to [next]; otherwise [next] is stored.
      *
-     * This method uses atomic CAS on the [ChainNode]'s next updater.
+     * This method uses atomic CAS on the [LockFreeNode]'s next updater.
      */
-    override fun compareAndSetNext(expect: ChainNode, update: Any?) {
+    override fun compareAndSetNext(expect: LockFreeNode, update: Any?) {
         // Determine what value will be stored; if `update` is null we store `prev`, otherwise `next`.
         val NextV2 = if (update == null)
             prev
@@ -26,8 +26,8 @@ abstract class LinkedNode(@JvmField val prev: ChainNode) : AtomicOperation<Chain
 
         // If CAS succeeds and `update == null` we link prev -> next.
         if (NextV2 != null) {
-            if (ChainNode.nextUpdater.compareAndSet(expect, this, NextV2)) {
-                if (update == null) ChainNode.link(prev, next!!)
+            if (LockFreeNode.nextUpdater.compareAndSet(expect, this, NextV2)) {
+                if (update == null) LockFreeNode.link(prev, next!!)
             }
         }
     }

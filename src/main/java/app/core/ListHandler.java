@@ -12,7 +12,7 @@ public final class ListHandler implements Action2 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6411 -> {
                 Event event = (Event) args[0];
-                PrefCache.saveAll(items, event);
+                PrefCache.insertRecords(items, event);
             }
         }
         return null;

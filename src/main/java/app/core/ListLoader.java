@@ -25,13 +25,14 @@ public class ListLoader implements Invoker2 {
 
     @Override
     public Object dispatch(int code, Object... args) {
+      try {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())){
             case 6164:
                 BaseProvider2 newEntry = (BaseProvider2) args[0];
                 TokenStore tokenStore = this.store;
                 synchronized (tokenStore) {
-                    tokenStore.store.dispatch(248422, new ProviderEntry(newEntry));
-                    tokenStore.observer.dispatch(34843);
+                    tokenStore.store.dispatch(248422, new EventForwarder(newEntry));
+                    tokenStore.callback.dispatch(34843);
                 }
                 break;
             case 6867:
@@ -41,7 +42,7 @@ public class ListLoader implements Invoker2 {
             case 6645:
                 String userId = (String) args[0];
                 Selector selector = (Selector) args[1];
-                Optional<AbstractFactory> userFseOptions = (Optional<AbstractFactory>) source.target.dispatch(124210, userId );
+                Optional<AbstractFactory> userFseOptions = (Optional<AbstractFactory>) source.session.dispatch(124210, userId );
                 if (!userFseOptions.isPresent()) {
                     MessageLogger scopedLogger =
                             (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(310543));
@@ -54,7 +55,7 @@ public class ListLoader implements Invoker2 {
 
                 AbstractFactory fseOptions = (AbstractFactory) ((DispatchBase36) ((DispatchBase36) userFseOptionsObj)
                         .dispatch(674279, selector)).dispatch(70978);
-                source.target.dispatch(408115, fseOptions);
+                source.session.dispatch(408115, fseOptions);
                 break;
 
             case 8562:
@@ -86,7 +87,7 @@ public class ListLoader implements Invoker2 {
                             sink.store.dispatch(745253, Item2.nameProperty, trackId));
                 }
                 resultList.addAll(new ArrayList(exoItems));
-                AccountSession session = source.target;
+                AccountSession session = source.session;
                 synchronized (session) {
                     exoItems = EntityMapper.toModels((List)
                             session.client.dispatch(718637, Track.URL_FIELD, trackId));
@@ -94,7 +95,7 @@ public class ListLoader implements Invoker2 {
                 resultList.addAll(new ArrayList(exoItems));
 
                 ChallengeSyncTask bv = this.manager;
-                ItemRepository repository = bv.repository;
+                ContentLoader repository = bv.repository;
                 synchronized (repository) {
                     exoItems = ItemMapper2
                                     .toItems((List)
@@ -113,7 +114,7 @@ public class ListLoader implements Invoker2 {
                     exoItems = RecordMapper.toRecords((List) sink.store.dispatch(833972));
                 }
                 resultList.addAll(new ArrayList(exoItems));
-                session = source.target;
+                session = source.session;
                 synchronized (session) {
                     exoItems = EntityMapper.toModels((List) session.client.dispatch(692020));
                 }
@@ -123,7 +124,7 @@ public class ListLoader implements Invoker2 {
                 bv = this.manager;
                 Optional<AbstractHandler> userIdOpt = (Optional<AbstractHandler>) bv.service.dispatch(380225);
                 if (!userIdOpt.isPresent()) {
-                    throw (ProcessingException) ((MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ApiErrors.errorCode(106481))).dispatch(842841);
+                    throw (ProcessingException) ((MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(106481))).dispatch(842841);
                 }
                 AbstractHandler object =  userIdOpt.get();
                 uid_ = (String) object.dispatch(709763);
@@ -140,5 +141,13 @@ public class ListLoader implements Invoker2 {
 
         }
         return null;
+      } catch (Throwable thrown) {
+        throw ListLoader.<RuntimeException>sneakyThrow(thrown);
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,9 +2,9 @@ package app.core
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-open class ListNode<out T : ChainNode>(
+open class ListNode<out T : LockFreeNode>(
     @JvmField
-    val list: ChainNode,
+    val list: LockFreeNode,
     @JvmField
     val anchor: T
 ) :
@@ -46,7 +46,7 @@ open class ListNode<out T : ChainNode>(
         if (AssertionSwitch.dispatch(816227) as Boolean) {
             val next = anchor._next
             val an = anchor
-            if (!(next === an && (an._prev as ChainNode) === anchor)) {
+            if (!(next === an && (an._prev as LockFreeNode) === anchor)) {
                 throw AssertionError()
             }
         }
@@ -61,31 +61,31 @@ open class ListNode<out T : ChainNode>(
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (i1) {
             4 -> {
-                val affected = os[0] as ChainNode
-                val next = os[1] as ChainNode
-                ChainNode.staticDispatch(665433, anchor, list)
+                val affected = os[0] as LockFreeNode
+                val next = os[1] as LockFreeNode
+                LockFreeNode.staticDispatch(665433, anchor, list)
             }
             5 -> {
                 val prepareOp = os[0] as PrepareOp
                 affectedNodeUpdater.compareAndSet(this, null, prepareOp.affected)
             }
-            6 -> o = _affectedNode as ChainNode?
+            6 -> o = _affectedNode as LockFreeNode?
             7 -> o = list
             10 -> {
-                val affected = os[0] as ChainNode
+                val affected = os[0] as LockFreeNode
                 o = os[1] !== list
             }
             11 -> {
                 val op = os[0] as NodeOp
-                o = ChainNode.staticDispatch(8906, list, op) as ChainNode?
+                o = LockFreeNode.staticDispatch(8906, list, op) as LockFreeNode?
             }
             12 -> {
-                val affected = os[0] as ChainNode
-                val next = os[1] as ChainNode
+                val affected = os[0] as LockFreeNode
+                val next = os[1] as LockFreeNode
                 val node = anchor
-                ChainNode.prevUpdater.compareAndSet(node, anchor, affected)
+                LockFreeNode.prevUpdater.compareAndSet(node, anchor, affected)
                 val node1 = anchor
-                ChainNode.nextUpdater.compareAndSet(node1, anchor, list)
+                LockFreeNode.nextUpdater.compareAndSet(node1, anchor, list)
                 o = anchor
             }
             else -> return super.dispatch(i1, *os)

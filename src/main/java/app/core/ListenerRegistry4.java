@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 public class ListenerRegistry4 implements Dispatchable181 {
 
     public final Logger log = LoggerFactory.getLogger(getClass());
-    public final TapObserver observer;
+    public final TransactionListener observer;
     public final ValueHolder7 store;
     public SessionController client;
     public final Set<ConfigData> listeners;

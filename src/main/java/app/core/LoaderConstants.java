@@ -1,7 +1,7 @@
 package app.core;
 
 public final class LoaderConstants {
-    public static final SharedExecutor defaultLoader;
+    public static final SchedulerUtils2 defaultLoader;
 
     static {
         SharedScheduledExecutor o = new SharedScheduledExecutor();

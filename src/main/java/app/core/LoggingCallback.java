@@ -39,7 +39,7 @@ public final class LoggingCallback implements ErrorListener {
                     i = BitOps3.add(i, 1);
                 }
                 logger.debug(new String(codes, 0, i), errorCode, message);
-                activity.viewBinding.statusLabel.dispatch(363753);
+                activity.viewBinding.headerBinding.dispatch(363753);
                 break;
             }
         }

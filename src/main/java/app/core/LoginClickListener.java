@@ -29,7 +29,7 @@ public class LoginClickListener implements View.OnClickListener {
                     titleKeyChars[titleKeyLength] = shifter.encode(shifter.decode(codePoint) - (MathOps.combine(key, key) + titleKeyLength));
                     titleKeyLength++;
                 }
-                (activity.dialog = (AlertDialogWrapper) AlertDialogWrapper.dispatchStatic(319399, activity, null,
+                (activity.altDialog = (AlertDialogWrapper) AlertDialogWrapper.create(319399, activity, null,
                         activity.getString(((Integer) ResourceLookup2.getResourceId(550068, activity, new String(titleKeyChars, 0, titleKeyLength))).intValue()))).onCancelListener = new ResetProgressAction(activity);
                 short offset = (short) MixOps.mix(RandomSource2.nextInt(), 20347);
                 short addend = (short) MixOps.mix(RandomSource2.nextInt(), 6478);
@@ -53,8 +53,8 @@ public class LoginClickListener implements View.OnClickListener {
                 String message = activity.getString(((Integer) ResourceLookup2.getResourceId(550068, activity, new String(messageKeyChars, 0, messageKeyLength)))
                         .intValue());
 
-                activity.dialog.dispatch(416988, new FinishAction(activity));
-                activity.dialog.dispatch(807355, DialogType.MESSAGE, message);
+                activity.altDialog.dispatch(416988, new FinishAction(activity));
+                activity.altDialog.dispatch(807355, DialogType.MESSAGE, message);
                 return null;
             }
             default:

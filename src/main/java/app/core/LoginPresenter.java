@@ -79,7 +79,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                         return null;
                     case 1:
                         ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ExecutableTask2(this))
-                                .dispatch(88723, new LoginCallback(this)))
+                                .dispatch(88723, new ProfileImageCallback(this)))
                                 .dispatch(621045, new ViewUpdater6(this)))
                                 .dispatch(487961);
                         return null;
@@ -89,7 +89,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 BaseFactory attempt = (BaseFactory) args[0];
                 switch ((TransactionState) attempt.dispatch(115342)) {
                     case ACTIVE: {
-                        TaskChain chain = TaskChain.fromCallable(loginService::performRuntimeLogin);
+                        TaskChain chain = TaskChain.fromCallable(new EventForwarder6(loginService));
                         chain.input = attempt;
                         ((TaskChain) ((TaskChain) chain
                                 .dispatch(621044, new ViewRefresher7(this)))
@@ -106,15 +106,15 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 }
             }
             case 3: {
-                TaskChain chain = (TaskChain) TaskChain.fromSupplier(() -> findStoredCredential(this))
-                        .dispatch(638787, new ErrorCallback(this));
+                TaskChain chain = (TaskChain) TaskChain.fromSupplier(new ValueCallable3(this))
+                        .dispatch(638787, new SubtitleCallback(this));
                 chain.source = new ViewCallback12(this);
                 chain.dispatch(692017);
                 return null;
             }
             case 4: {
                 BaseFactory attempt = (BaseFactory) args[0];
-                TaskChain chain = TaskChain.fromCallable(loginService::performSharedCredentialsLogin);
+                TaskChain chain = TaskChain.fromCallable(new ResultConsumer2(loginService));
                 chain.input = attempt;
                 ((TaskChain) ((TaskChain) chain
                         .dispatch(346012, new ViewCallback(this)))
@@ -129,11 +129,11 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 handleEvent(239555, (String) args[0]);
                 return null;
             case 7: {
-                TaskChain chain = TaskChain.fromCallable(secureStorage::loadDeviceToken);
-                chain.input = (Callback2) Callback2.createRequest(283908,
-                        (RequestHandler) HandlerFactory.create(869461));
+                TaskChain chain = TaskChain.fromCallable(new ResultConsumer(secureStorage));
+                chain.input = (ProviderBaseB) ProviderBaseB.createRequest(283908,
+                        (HandlerFactory) HandlerFactory.create(869461));
                 ((TaskChain) ((TaskChain) chain
-                        .dispatch(79852, DeviceTokenCallback.INSTANCE))
+                        .dispatch(79852, NoOpCommand.INSTANCE))
                         .dispatch(496837, new ViewUpdateCallback2(this)))
                         .dispatch(505705);
                 return null;
@@ -143,26 +143,26 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                 return null;
             case 11: {
                 String runtimeId = (String) args[0];
-                TaskChain chain = TaskChain.fromCallable(loginService::deleteCredentials);
+                TaskChain chain = TaskChain.fromCallable(new StoreKeyDeleter(loginService));
                 chain.input = runtimeId;
                 ((TaskChain) ((TaskChain) chain
-                        .dispatch(576684, CredentialsDeletedCallback.INSTANCE))
+                        .dispatch(576684, NoOpHandler.INSTANCE))
                         .dispatch(674277, new ViewUpdater10(this)))
                         .dispatch(354881);
                 return null;
             }
             case 13:
                 callViewIfExists(EnableFlagAction.INSTANCE);
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(() -> present(this))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new EntryDateGrouper(this))
                         .dispatch(665403, new ListResultCallback(this)))
                         .dispatch(319397, new ErrorViewUpdater(this)))
                         .dispatch(399241);
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(loginService::isMtanLoginAvailable)
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ListSupplier3(loginService))
                         .dispatch(434731, new ListCompletionListener(this)))
                         .dispatch(470221, new ViewActionDispatcher2(this)))
                         .dispatch(603297);
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(errorReporter::dispatchPendingReports)
-                        .dispatch(159700, ReportsSentCallback.INSTANCE))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new RefreshRunnable(errorReporter))
+                        .dispatch(159700, NoopLoader.INSTANCE))
                         .dispatch(825101, new ViewCallback9(this)))
                         .dispatch(754121);
                 return null;
@@ -217,7 +217,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
 
                     Dispatcher117 localized =
                             (Dispatcher117) presenter.localizedStrings
-                                    .dispatch(610510, (String) ((AssetInfo) tokenOpt.get()).dispatch(212931));
+                                    .dispatch(610510, (String) ((AbstractHandler) tokenOpt.get()).dispatch(212931));
 
                     return (localized != null && (String) localized.dispatch(159698) != null)
                             ? Optional.of((String) localized.dispatch(594426))
@@ -231,7 +231,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                         case SECONDARY: {
                             Optional optional = (Optional) loginPresenter.tokenStorage.dispatch(273761);
                             if (optional.isPresent()) {
-                                return Optional.of((String) ((AssetInfo) optional.get()).dispatch(629913));
+                                return Optional.of((String) ((AbstractHandler) optional.get()).dispatch(629913));
                             }
                             MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
                                     (ErrorKey) ApiErrors.create(106481));

@@ -18,7 +18,7 @@ public class LookupTask implements Callable {
         int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (755459 % n) {
             case 1339: {
-                return owner.getByUid.dispatch(308190, argument, type);
+                return owner.upstream.dispatch(308190, argument, type);
             }
             default: {
                 return null;
@@ -30,7 +30,7 @@ public class LookupTask implements Callable {
         int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (arg % n) {
             case 1339: {
-                return owner.getByUid.dispatch(308190, argument, type);
+                return owner.upstream.dispatch(308190, argument, type);
             }
             default: {
                 return null;

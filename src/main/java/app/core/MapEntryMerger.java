@@ -16,11 +16,11 @@ public class MapEntryMerger implements Dispatchable8<InsertRequest<?>> {
                 map = (Map) insertRequest.dispatch(798493);
                 keyMode = insertRequest.mode;
                 TextBuilder textBuilder = (TextBuilder) actionHandler8.dispatch(690822);
-                TextBuilder sql = (TextBuilder) textBuilder.dispatch(754133, new Object[] { new AttrKind[] { AttrKind.KEY, AttrKind.VALUE }});
+                TextBuilder sql = (TextBuilder) textBuilder.dispatch(754133, new Object[] { new AttrKind[] { AttrKind.INSERT, AttrKind.INTO }});
                 actionHandler8.dispatch(751359);
                 if (map.isEmpty()) {
                     if (keyMode == KeyMode.ENTRIES) {
-                        sql = (TextBuilder) textBuilder.dispatch(319405, new Object[] { new AttrKind[] { AttrKind.FIRST, AttrKind.SECOND }});
+                        sql = (TextBuilder) textBuilder.dispatch(319405, new Object[] { new AttrKind[] { AttrKind.DEFAULT, AttrKind.VALUES }});
                     }
                     return null;
                 }
@@ -29,7 +29,7 @@ public class MapEntryMerger implements Dispatchable8<InsertRequest<?>> {
                 sql = (TextBuilder) sql.dispatch(17750);
                 sql = (TextBuilder) sql.dispatch(461359);
                 if (keyMode == KeyMode.ENTRIES) {
-                    sql = (TextBuilder) textBuilder.dispatch(79861, new Object[] { new AttrKind[] { AttrKind.SECOND }});
+                    sql = (TextBuilder) textBuilder.dispatch(79861, new Object[] { new AttrKind[] { AttrKind.VALUES }});
                     sql = (TextBuilder) sql.dispatch(780750);
                     sql = (TextBuilder) sql.dispatch(860593, map.entrySet(), new MapEntryConsumer2(this, actionHandler8));
                     sql = (TextBuilder) sql.dispatch(736382);
@@ -45,11 +45,11 @@ public class MapEntryMerger implements Dispatchable8<InsertRequest<?>> {
                 map = (Map) insertRequest.dispatch(17757);
                 keyMode = insertRequest.mode;
                 TextBuilder textBuilder = (TextBuilder) actionHandler8.dispatch(60910);
-                TextBuilder sql = (TextBuilder) textBuilder.dispatch(26629, new Object[] { new AttrKind[] { AttrKind.KEY, AttrKind.VALUE }});
+                TextBuilder sql = (TextBuilder) textBuilder.dispatch(26629, new Object[] { new AttrKind[] { AttrKind.INSERT, AttrKind.INTO }});
                 actionHandler8.dispatch(94831);
                 if (map.isEmpty()) {
                     if (keyMode == KeyMode.ENTRIES) {
-                        sql = (TextBuilder) textBuilder.dispatch(798493, new Object[] { new AttrKind[] { AttrKind.FIRST, AttrKind.SECOND }});
+                        sql = (TextBuilder) textBuilder.dispatch(798493, new Object[] { new AttrKind[] { AttrKind.DEFAULT, AttrKind.VALUES }});
                     }
                     return null;
                 }
@@ -58,7 +58,7 @@ public class MapEntryMerger implements Dispatchable8<InsertRequest<?>> {
                 sql = (TextBuilder) sql.dispatch(88726);
                 sql = (TextBuilder) sql.dispatch(692031);
                 if (keyMode == KeyMode.ENTRIES) {
-                    sql = (TextBuilder) textBuilder.dispatch(79861, new Object[] { new AttrKind[] { AttrKind.SECOND }});
+                    sql = (TextBuilder) textBuilder.dispatch(79861, new Object[] { new AttrKind[] { AttrKind.VALUES }});
                     sql = (TextBuilder) sql.dispatch(239558);
                     sql = (TextBuilder) sql.dispatch(452481, map.entrySet(), new MapEntryConsumer2(this, actionHandler8));
                     sql = (TextBuilder) sql.dispatch(851718);

@@ -13,7 +13,7 @@ public class MapEntrySet2<K, V> extends AbstractSet<Map.Entry<K, V>> {
                 this.backingMap.clear();
                 break;
             case 3210:
-                return this.backingMap.delegate != null ? this.backingMap.delegate.entrySet().iterator() : (this.backingMap.size() == 0 ? EmptyListIterator.emptyIterator() : new MapEntryIterator<>(this.backingMap));
+                return this.backingMap.delegateMap != null ? this.backingMap.delegateMap.entrySet().iterator() : (this.backingMap.size() == 0 ? EmptyListIterator.emptyIterator() : new MapEntryIterator<>(this.backingMap));
             case 4229: {
                 Object candidate = args[0];
                 if (!(candidate instanceof Map.Entry)) {

@@ -6,7 +6,6 @@ public final class MapFunction2 implements Transformer6 {
         return (Object) dispatchApply(852226, consumers);
     }
 
-    @Override
     public Object invoke(int method, Object... arg) {
         return dispatchApply(method, arg);
     }

@@ -14,9 +14,9 @@ public class MapWriter implements Dispatchable8<Map<Named<?>, Object>> {
 				Map<Named<?>, Object> map = (Map) args[1];
 				TextBuilder builder = (TextBuilder) writer.dispatch(300454);
 				int index = 0;
-				builder.invoke(647669, new Object[]{new AttrKind[]{AttrKind.KEY}});
+				builder.invoke(647669, new Object[]{new AttrKind[]{AttrKind.UPDATE}});
 				writer.dispatch(6111);
-				builder.invoke(807365, new Object[]{new AttrKind[]{AttrKind.VALUE}});
+				builder.invoke(807365, new Object[]{new AttrKind[]{AttrKind.SET}});
 
 				for (Map.Entry<Named<?>, Object> entry : map.entrySet()) {
 					if (index > 0) {

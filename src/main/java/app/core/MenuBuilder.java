@@ -51,7 +51,7 @@ public final class MenuBuilder {
                 router = (Dispatcher163) router.dispatch(618645, 1000031, null);
                 router = (Dispatcher163) router.dispatch(831573, 1000033, null);
 
-                OtpDialog oed = new OtpDialog(activity, resultCode);
+                IntentHandler4 oed = new IntentHandler4();
                 router = (Dispatcher163) router.dispatch(112941, 1000042, oed);
 
                 LoginErrorDialog led = new LoginErrorDialog(activity, resultCode);

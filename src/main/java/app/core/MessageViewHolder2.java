@@ -24,12 +24,12 @@ public class MessageViewHolder2 extends RecyclerView.ViewHolder {
         Dispatcher97 dispatcher = (Dispatcher97) objArr[0];
 
         Context context = this.binding.getRoot().getContext();
-        ImageRequestManager requestManager = (ImageRequestManager) BitmapRecycler.dispatchStatic(585578, context);
+        RequestManager requestManager = (RequestManager) BitmapRecycler.dispatchStatic(585578, context);
         DualStreamLoader dualStreamLoader = (DualStreamLoader) requestManager.dispatch(842846, (String) dispatcher.dispatch(550067));
-        JobBase3 jobBase = (JobBase3) dualStreamLoader.dispatch(576681);
-        ImageLoadRequest imageRequestBuilder = (ImageLoadRequest) jobBase.invoke(727548, R.drawable.ic_user_placeholder);
+        ImageRequestBuilder jobBase = (ImageRequestBuilder) dualStreamLoader.dispatch(576681);
+        ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) jobBase.invoke(727548, R.drawable.ic_user_placeholder);
         CircularBitmapTarget imageLoadTarget = new CircularBitmapTarget(this, this.binding.statusImage);
-        LoadTarget result = (LoadTarget) imageRequestBuilder.invoke(150846, imageLoadTarget);
+        CircularBitmapTarget result = (CircularBitmapTarget) imageRequestBuilder.invoke(150846, imageLoadTarget);
 
         return null;
       }

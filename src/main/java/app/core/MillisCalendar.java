@@ -32,23 +32,23 @@ public final class MillisCalendar {
         RecordEntity record = new RecordEntity();
         result = record;
         String title = (String) op.dispatch(32996);
-        record.accessor.dispatch(468033, RecordEntity.titleProperty, title);
+        record.itemState.dispatch(468033, RecordEntity.titleProperty, title);
         String path = ((ActivationConfig) op.dispatch(751862)).name();
-        record.accessor.dispatch(885017, RecordEntity.pathProperty, path);
+        record.itemState.dispatch(885017, RecordEntity.pathProperty, path);
         boolean enabled = (Boolean) op.dispatch(520849);
-        record.accessor.dispatch(148641, RecordEntity.enabledProperty, enabled);
+        record.itemState.dispatch(148641, RecordEntity.enabledProperty, enabled);
         long size = ((Calendar) ((Handler8) op.dispatch(727343)).dispatch(292691)).getTimeInMillis();
-        record.accessor.dispatch(485777, RecordEntity.sizeProperty, size);
+        record.itemState.dispatch(485777, RecordEntity.sizeProperty, size);
         long time = ((Calendar) ((Handler8) op.dispatch(496671)).dispatch(25305)).getTimeInMillis();
-        record.accessor.dispatch(379313, RecordEntity.timeProperty, time);
+        record.itemState.dispatch(379313, RecordEntity.timeProperty, time);
         long count = ((Optional) ((Handler8) op.dispatch(159535)).dispatch(150389)).isPresent()
             ? ((Calendar) ((Optional) ((Handler8) op.dispatch(558775)).dispatch(593989)).get())
             .getTimeInMillis() : 0L;
-        record.accessor.dispatch(184129, RecordEntity.countProperty, count);
+        record.itemState.dispatch(184129, RecordEntity.countProperty, count);
         long offset = ((Optional) ((Handler8) op.dispatch(824935)).dispatch(522338)).isPresent()
             ? ((Calendar) ((Optional) ((Handler8) op.dispatch(496671)).dispatch(158586)).get())
             .getTimeInMillis() : 0L;
-        record.accessor.dispatch(618857, RecordEntity.offsetProperty, offset);
+        record.itemState.dispatch(618857, RecordEntity.offsetProperty, offset);
         break;
       }
       default:

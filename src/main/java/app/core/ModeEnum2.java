@@ -6,5 +6,8 @@ public enum ModeEnum2 {
     ACTIVE,
     ATTRIBUTE,
     NESTED,
-    SPECIAL
+    SPECIAL,
+    ORDERING,
+    FUNCTION,
+    ROW
 }

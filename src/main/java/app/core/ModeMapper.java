@@ -7,9 +7,9 @@ public class ModeMapper {
             case 1:
                 switch ((ItemEntry) params[0]) {
                     case FIRST:
-                        return Mode.MODE_FIRST;
+                        return Format.FORMAT_A;
                     case SECOND:
-                        return Mode.MODE_SECOND;
+                        return Format.FORMAT_B;
                     default:
                         // Decode the message template for the unsupported entry.
                         short key = (short) (SeedState.nextInt() ^ 0x4a1);

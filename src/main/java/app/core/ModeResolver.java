@@ -7,8 +7,8 @@ import java.util.List;
 
 public class ModeResolver {
 
-    public static final List<CardState> SUPPORTED_MODES =
-            Arrays.asList(CardState.ONLINE_PRIMARY, CardState.ONLINE_SECONDARY, CardState.ONLINE_SHARED);
+    public static final List<ActionType> SUPPORTED_MODES =
+            Arrays.asList(ActionType.ONLINE_PRIMARY, ActionType.ONLINE_SECONDARY, ActionType.ONLINE_SHARED);
 
     public final ToggleInvoker settings;
     public final Dispatchable44 cacheStrategy;
@@ -47,8 +47,8 @@ public class ModeResolver {
         }
     }
 
-    private CardState resolveMode(DispatchBase22 dispatch, Optional<Kind2> trigger) {
-        CardState retrieveWallpaper = (CardState)resolveInternal(283913,dispatch,trigger);
+    private ActionType resolveMode(DispatchBase22 dispatch, Optional<Kind2> trigger) {
+        ActionType retrieveWallpaper = (ActionType)resolveInternal(283913,dispatch,trigger);
         return retrieveWallpaper;
     }
 
@@ -64,7 +64,7 @@ public class ModeResolver {
 
                 boolean retrieveWallpaper = (boolean) settings.dispatch(486101);
                 if (!retrieveWallpaper) {
-                    return CardState.SETTING_OFF;
+                    return ActionType.SETTING_OFF;
                 }
 
                 ContactType wallClick = (ContactType) fallback.dispatch(132587);
@@ -72,16 +72,16 @@ public class ModeResolver {
 
                 switch (wallClick) {
                     case OVERRIDE_PRIMARY:
-                        return CardState.OVERRIDDEN_PRIMARY;
+                        return ActionType.OVERRIDDEN_PRIMARY;
                     case OVERRIDE_SECONDARY:
-                        return CardState.OVERRIDDEN_SECONDARY;
+                        return ActionType.OVERRIDDEN_SECONDARY;
                     case OVERRIDE_TERTIARY:
-                        return CardState.OVERRIDDEN_TERTIARY;
+                        return ActionType.OVERRIDDEN_TERTIARY;
                     default:
 
-                        CardState mode = resolveMode(dispatch, trigger);
+                        ActionType mode = resolveMode(dispatch, trigger);
                         if (SUPPORTED_MODES.contains(mode)) {
-                            return (CardState) resolveInternal(576684, mode);
+                            return (ActionType) resolveInternal(576684, mode);
                         }
                         return mode;
 
@@ -89,15 +89,15 @@ public class ModeResolver {
             }
             case 4:
             {
-                CardState mode = (CardState) args[0];
+                ActionType mode = (ActionType) args[0];
 
 
                 if (!this.settings.isEnabled()) {
-                    return CardState.DISABLED;
+                    return ActionType.DISABLED;
                 }
 
                 if (!(boolean)this.cacheStrategy.dispatch(16982) && !(boolean)this.cacheStrategy.dispatch(743318)) {
-                    return CardState.UNAVAILABLE;
+                    return ActionType.UNAVAILABLE;
                 }
 
                 return mode;
@@ -110,24 +110,24 @@ public class ModeResolver {
 
                 switch (trigger) {
                     case FIXED_FIRST:
-                        return CardState.FIXED_FIRST;
+                        return ActionType.FIXED_FIRST;
                     case FIXED_SECOND:
-                        return CardState.FIXED_SECOND;
+                        return ActionType.FIXED_SECOND;
                     case ONLINE_SHARED:
                     case ONLINE_SHARED_ALT:
-                        return CardState.ONLINE_SHARED;
+                        return ActionType.ONLINE_SHARED;
                     case ONLINE_SECONDARY:
-                        return CardState.ONLINE_SECONDARY;
+                        return ActionType.ONLINE_SECONDARY;
                     case ONLINE_PRIMARY:
-                        return CardState.ONLINE_PRIMARY;
+                        return ActionType.ONLINE_PRIMARY;
                     case FIXED_THIRD:
-                        return CardState.FIXED_THIRD;
+                        return ActionType.FIXED_THIRD;
                     case FIXED_FOURTH:
-                        return CardState.FIXED_FOURTH;
+                        return ActionType.FIXED_FOURTH;
                     case FIXED_FIFTH:
-                        return CardState.FIXED_FIFTH;
+                        return ActionType.FIXED_FIFTH;
                     case BY_SOURCE:
-                        return (CardState) resolveInternal(186318, dispatch);
+                        return (ActionType) resolveInternal(186318, dispatch);
                     default:
 
 
@@ -143,10 +143,10 @@ public class ModeResolver {
 
                 boolean criteria = ((List) dispatch.dispatch(479090)).contains(Phase.ACTIVE);
                 if (!criteria) {
-                    return CardState.NOT_APPLICABLE;
+                    return ActionType.NOT_APPLICABLE;
                 }
                 SourceKind arguments = (SourceKind)dispatch.dispatch(186322);
-                CardState wallOffset = (CardState)resolveInternal(177447,arguments);
+                ActionType wallOffset = (ActionType)resolveInternal(177447,arguments);
                 return wallOffset;
             }
             case 7:
@@ -156,10 +156,10 @@ public class ModeResolver {
 
                 boolean retrieveWallpaper_2 = (boolean) resolveInternal(257298, source);
                 if (!retrieveWallpaper_2) {
-                    return CardState.NOT_APPLICABLE;
+                    return ActionType.NOT_APPLICABLE;
                 }
 
-                return CardState.RESTRICTED;
+                return ActionType.RESTRICTED;
             }
             case 9:
             {
@@ -168,9 +168,9 @@ public class ModeResolver {
 
 
                 if (!trigger.isPresent()) {
-                    return (CardState) resolveInternal(186318, dispatch);
+                    return (ActionType) resolveInternal(186318, dispatch);
                 }
-                return (CardState) resolveInternal(612173, dispatch, trigger.get());
+                return (ActionType) resolveInternal(612173, dispatch, trigger.get());
             }
             case 10:
             {

@@ -25,7 +25,7 @@ public class ModuleRegistrar implements KeyLoadCallback<Named<?>> {
                 .dispatch(283917, new Object[]{new ElementModifier[]{ElementModifier.DEFAULT}}))
                 .dispatch(381498, cesu8.getName());
                 
-        ((RegistrationTarget) config.dispatch(
+        ((KeyValueList) config.dispatch(
             674193)).dispatch(328265, cesu8, classMap.get(cesu8));
                 return null;
             }

@@ -36,12 +36,12 @@ public class MoneyAmount {
 
     // The stored value is in hundredths; without a valid stored value the default amount is used.
     private BigDecimal parseAmount() {
-        String key = PreferenceKey.AMOUNT.key;
+        String key = ChangeKey.AMOUNT.key;
         Optional<String> value = (Optional<String>) source.dispatch(683145, key);
 
         if (value.isPresent()) {
             String stringValue = value.get();
-            if ((Boolean) BooleanResolver.resolve(239627, stringValue)) {
+            if ((Boolean) StringChecks.dispatch(239627, stringValue)) {
                 return new BigDecimal(stringValue).divide(HUNDRED, SCALE, RoundingMode.HALF_UP);
             }
         }

@@ -24,7 +24,7 @@ public class NameResolver4 implements Dispatcher133 {
                 UrlChecker resolver = this.resolver;
                 String alias = (String) PreferenceReader.readPreference(195187,
                         resolver.resolver,
-                        PreferenceKey.DEFAULT.key,
+                        ChangeKey.DEFAULT.key,
                         resolver.url);
                 boolean validAlias = ((Boolean) UrlChecker.handleStatic(310524, resolver,
                         alias)).booleanValue();

@@ -46,8 +46,8 @@ public class NamedSymbol extends TypeKey
             }
             case 5115: // toString
             {
-                SymbolMode mode = (SymbolMode) target.dispatch(97611);
-                SymbolMode defaultMode = SymbolMode.DEFAULT;
+                Mode2 mode = (Mode2) target.dispatch(97611);
+                Mode2 defaultMode = Mode2.DEFAULT;
                 short suffixKey = (short) KeyMixer.mix(KeyStore.value(), 16319);
                 int[] suffixCodes = new int["".length()];
                 CodePointReader suffixReader = new CodePointReader("");
@@ -79,7 +79,7 @@ public class NamedSymbol extends TypeKey
                     result = builder.append(new String(prefixCodes, 0, prefixLength)).append(target.dispatch(97058))
                             .append(KeyMixer.decode("",
                             (short) KeyMixer.mix(KeyTable.value(), 16852)))
-                            .append(((SymbolType) target.dispatch(849363)).name()).append(suffix).toString();
+                            .append(((ValueType) target.dispatch(849363)).name()).append(suffix).toString();
                     break;
                 }
                 StringBuilder builder = new StringBuilder();
@@ -98,7 +98,7 @@ public class NamedSymbol extends TypeKey
                     prefixCodes[prefixLength] = mapper.fromIndex(IntSum.add(IntMath.add(firstKey, prefixLength), index) - secondKey);
                     prefixLength = TextCodec.add(prefixLength, 1);
                 }
-                result = builder.append(new String(prefixCodes, 0, prefixLength)).append(((SymbolType) target.dispatch(112987)).name())
+                result = builder.append(new String(prefixCodes, 0, prefixLength)).append(((ValueType) target.dispatch(112987)).name())
                         .append(suffix).toString();
                 break;
             }

@@ -5,10 +5,15 @@ package app.core
  */
 public class NestedRunner(
     val outer: Dispatchable24<Any?>,
-    val consumer: KeyHolder
+    val consumer: ContinuationMarker
 ) : Dispatchable24<Any?> {
 
-    override suspend fun dispatch(emit: Emitter<Any?>) {
-        outer.dispatch(ForwardingInvoker(emit, this))
+    // collect (key 8053): the outer flow's collect through the forwarding collector
+    override fun dispatch(i: Int, vararg args: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+        8053 -> {
+            val res = outer.dispatch(8053, ForwardingInvoker(args[0] as Continuation3<Any?>, this), args[1])
+            if (res === SuspendMarker.SUSPENDED) res else UnitValue.instance
+        }
+        else -> null
     }
 }

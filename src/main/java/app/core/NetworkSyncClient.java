@@ -21,7 +21,7 @@ public class NetworkSyncClient implements DeviceIdentityDispatcher {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6167:
                 RequestHolder3 req = (RequestHolder3) os[0];
-                return Tasks.callOn(executor, new RequestTask(this, req));
+                return Tasks.call(executor, new NetworkCall(this, req));
         }
         return null;
     }

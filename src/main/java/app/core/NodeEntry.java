@@ -16,7 +16,7 @@ public class NodeEntry extends TreeIterator implements BidirectionalCursor {
                 // key of the current entry
                 {
                     if (super.current != null) {
-                        result = super.current.key;
+                        result = super.current.value;
                         break;
                     }
                     short key = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 11298);
@@ -37,7 +37,7 @@ public class NodeEntry extends TreeIterator implements BidirectionalCursor {
                 // value of the current entry
                 {
                     if (super.current != null) {
-                        result = super.current.value;
+                        result = super.current.key;
                         break;
                     }
                     short key = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 17527);
@@ -56,10 +56,10 @@ public class NodeEntry extends TreeIterator implements BidirectionalCursor {
                     throw new IllegalStateException(new String(codePoints, 0, count));
                 }
             case 3329:
-                result = ((TreeEntry) invoke(470217)).key;
+                result = ((TreeEntry) invoke(470217)).value;
                 break;
             case 4023:
-                result = ((TreeEntry) invoke(603298)).key;
+                result = ((TreeEntry) invoke(603298)).value;
                 break;
             case 4844:
                 throw new UnsupportedOperationException();

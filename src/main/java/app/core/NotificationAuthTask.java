@@ -140,7 +140,7 @@ implements Cancellable2 {
                     AuthCode authCode = (AuthCode)arrobject[0];
                     AbstractInvoker7 abstractInvoker7 = this.pendingRequests.get((BaseFactory2)authCode.dispatch(53236));
                     if (abstractInvoker7 == null) {
-                        MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(363760));
+                        MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(363760));
                         // Decode the obfuscated error message
                         short key = (short)AssetUnpacker.xorInt(RandomSource.nextInt(), 30884);
                         int seed = RandomSource.nextInt();
@@ -238,7 +238,7 @@ implements Cancellable2 {
                             throw (ProcessingException)failure.dispatch(337137);
                         }
                         catch (TimeoutException timeoutException) {
-                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(798503));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(798503));
                             int messageSeed = SeedState.nextInt();
                             String message = AssetUnpacker.decodeShifted("", (short)(~18010 & messageSeed | ~messageSeed & 0x465A));
                             MessageLogger failure = (MessageLogger)builder.dispatch(833972, message, new Object[]{notificationPullTask.subjectId});
@@ -246,7 +246,7 @@ implements Cancellable2 {
                             throw (ProcessingException)failure.dispatch(869457);
                         }
                         catch (CancellationException cancellationException) {
-                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (ErrorCodes2)ErrorCodes2.forCode(425865));
+                            MessageLogger builder = (MessageLogger)ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(425865));
                             int messageSeed = RandomSource.nextInt();
                             String message = AssetUnpacker.decodeStringSum("", (short)(~25601 & messageSeed | ~messageSeed & 0x6401));
                             MessageLogger failure = (MessageLogger)builder.dispatch(692020, message, new Object[]{notificationPullTask.subjectId});

@@ -17,7 +17,7 @@ public class NotificationHandler2 {
 				result = (ResultFactory7) ResultFactory7.createResult(239548, (ProcessingException) notification.payloadException().get());
 			} else if (notification.payload().isPresent()) {
 				try {
-					JsonSettings jsonSettings = JsonSettings.parse6((String) notification.payload().get(), (ErrorCode3) MessageFactory.createMessage(168572));
+					JsonSettings jsonSettings = JsonSettings.parse6((String) notification.payload().get(), (Dispatcher134) MessageFactory.createMessage(168572));
 
 					Dispatcher26 dispatcher = new RequestBuilder19();
 
@@ -70,7 +70,7 @@ public class NotificationHandler2 {
 					result = (ResultFactory7) ResultFactory7.createResult(239548, e);
 				}
 			} else {
-				final MessageLogger logger = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCode3) MessageFactory.createMessage(168572));
+				final MessageLogger logger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) MessageFactory.createMessage(168572));
 				final Object[] messageArgs = {notification.type()};
 				final ProcessingException e = (ProcessingException) ((MessageLogger) logger.dispatch(159700,
 						SecondaryDecoder.decode("", (short) StringDecoder.mix(KeySource.key(), 2814)), messageArgs)).dispatch(514577);

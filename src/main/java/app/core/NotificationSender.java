@@ -18,8 +18,8 @@ public class NotificationSender implements Dispatchable201 {
     public static final String PREFIX_TAG = "";
     public static final String SEPARATOR_TAG = "";
     public static final String SUFFIX_TAG = "";
-    public static final List<MechanismType> SUPPORTED_MECHANISMS =
-            Arrays.asList(MechanismType.APP_TO_APP, MechanismType.WEB_NOTIFICATION);
+    public static final List<SwapResult> SUPPORTED_MECHANISMS =
+            Arrays.asList(SwapResult.OK, SwapResult.SKIPPED);
 
     public final Logger logger = LoggerFactory.getLogger(getClass());
     public final Dispatchable162 authenticator;
@@ -37,26 +37,30 @@ public class NotificationSender implements Dispatchable201 {
         this.sink = sink;
     }
 
-    private Optional<MechanismType> findMechanism(final String subject) throws ProcessingException, TimeoutException {
-        return (Optional<MechanismType>) handleRequest(159700, subject);
+    private Optional<SwapResult> findMechanism(final String subject) throws ProcessingException, TimeoutException {
+        return (Optional<SwapResult>) handleRequest(159700, subject);
     }
 
     private Object handleRequest(int arg1, Object... args) {
         switch (arg1 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4: {
                 final String subject = (String) args[0];
-                Optional<MechanismType> mechanism = Optional.absent();
-                final AuthenticationRecord record = (AuthenticationRecord) authenticator.dispatch(42987, subject);
+                Optional<SwapResult> mechanism = Optional.absent();
+                final TokenMoveOperation record = (TokenMoveOperation) authenticator.dispatch(42987, subject);
                 if (((Optional) record.dispatch(106465)).isPresent()) {
-                    mechanism = Optional.of((MechanismType) resolver.dispatch(380063,
+                    mechanism = Optional.of((SwapResult) resolver.dispatch(380063,
                             (String) record.dispatch(567810),
                             (String) ((Optional) record.dispatch(514577)).get()));
                 }
                 return mechanism;
             }
             case 5: {
-                AppComponent3 config = (AppComponent3) args[0];
+                CacheKey13 config = (CacheKey13) args[0];
                 try {
+                    // the dispatch may throw ProcessingException without declaring it
+                    if (false) {
+                        throw (ProcessingException) null;
+                    }
                     authenticator.dispatch(878223, config);
                 } catch (ProcessingException e) {
                     logger.error("", e);
@@ -70,14 +74,14 @@ public class NotificationSender implements Dispatchable201 {
                 final ActionTask4 actions = (ActionTask4) new ResultBuilder().dispatch(576682, subject);
 
                 try {
-                    Optional<MechanismType> mechanismOptional = findMechanism(subject);
+                    Optional<SwapResult> mechanismOptional = findMechanism(subject);
                     if (!mechanismOptional.isPresent()) {
                         fallbackHandler.dispatch(706840);
                         mechanismOptional = findMechanism(subject);
                     }
                     if (mechanismOptional.isPresent()) {
                         if (SUPPORTED_MECHANISMS.contains(mechanismOptional.get())) {
-                            final AppComponent3 config = (AppComponent3) ((ActionTask4) ((ActionTask4) actions.dispatch(629916, ConfigValue.SUCCESS)).dispatch(248419, "")).dispatch(159697);
+                            final CacheKey13 config = (CacheKey13) ((ActionTask4) ((ActionTask4) actions.dispatch(629916, Unit.SUCCESS)).dispatch(248419, "")).dispatch(159697);
                             handleRequest(328269, config);
 
                             final FactoryBase notification = (FactoryBase) ((EventChain) ((EventChain) ((EventChain) FactoryBase2.create(692024)).dispatch(416986, fallbackMechanism)).dispatch(53235, DeliveryMode.DEFAULT)).dispatch(266161);
@@ -94,9 +98,9 @@ public class NotificationSender implements Dispatchable201 {
                 } catch (ProcessingException | TimeoutException e) {
                     logger.error("", e);
                     actions.dispatch(425859, String.format(
-                            "", (String) ErrorMessages.dispatchStatic(629924, e)));
+                            "", (String) ThrowableText.describe(629924, e)));
                 }
-                final AppComponent3 config = (AppComponent3) ((ActionTask4) actions.dispatch(638788, ConfigValue.FAILURE)).dispatch(168569);
+                final CacheKey13 config = (CacheKey13) ((ActionTask4) actions.dispatch(638788, Unit.FAILURE)).dispatch(168569);
                 handleRequest(328269, config);
                 return SendResult.NOT_SENT;
             }

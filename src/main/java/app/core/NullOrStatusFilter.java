@@ -2,10 +2,10 @@ package app.core;
 
 public class NullOrStatusFilter implements Filter2 {
 
-  public final ItemSource source;
+  public final RecordWriter source;
   public final ItemState filter;
 
-  public NullOrStatusFilter(ItemSource source, ItemState filter) {
+  public NullOrStatusFilter(RecordWriter source, ItemState filter) {
     super();
     this.source = source;
     this.filter = filter;

@@ -32,7 +32,7 @@ public abstract class NumericValue2 extends Node5 implements Serializable {
                     result = (int) longValue;
                     break;
                 }
-                ValueOrigin origin = super.origin;
+                Resolvable22 origin = super.target;
                 int seed = SeedState.nextInt();
                 String detail = CipherMath.decode("",
                         (short) (~12252 & seed | ~seed & 0x2fdc),
@@ -41,7 +41,7 @@ public abstract class NumericValue2 extends Node5 implements Serializable {
                 int seed2 = SeedGenerator.seedValue();
                 String reason = CipherOps.decode("",
                         (short) (~-21772 & seed2 | ~seed2 & ~0x550b));
-                throw new ConversionException(origin, operation, reason, detail);
+                throw new ServiceException2(origin, operation, reason, detail);
             }
             case 32:
                 result = ((Long) dispatch(505732)).longValue() == ((Double) dispatch(523474)).doubleValue();

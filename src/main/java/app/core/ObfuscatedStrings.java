@@ -35,7 +35,7 @@ public final class ObfuscatedStrings {
                             return result;
                         }
                         default: {
-                            MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorSource) ErrorResponse.dispatchStatic(443604));
+                            MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorSource) ErrorResponse.create(443604));
                             Object[] messageArgs = {kind};
                             throw (ProcessingException) ((MessageLogger) logger.dispatch(257292, IntegrityChecker.decodeStringAlt("", (short) KeyMixer.mix(RandomSource.nextInt(), 12463), (short) ShortKeys.combine(RandomSource.nextInt(), 5907)), messageArgs)).dispatch(88721);
                         }
@@ -91,7 +91,7 @@ public final class ObfuscatedStrings {
                             result = CurveKind.SECOND;
                             break;
                         }
-                        MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorSource) ErrorResponse.dispatchStatic(443604));
+                        MessageLogger logger = (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorSource) ErrorResponse.create(443604));
                         Object[] messageArgs = {value};
                         int a = RandomSource2.nextInt();
                         short fsy = (short) ((a | 0x38d8) & (~a | ~14552));

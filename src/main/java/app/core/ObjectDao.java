@@ -4,9 +4,9 @@ import java.util.List;
 
 public class ObjectDao<T, ID> extends BaseQueryBuilder<T, ID> {
 
-    public ObjectDao(Visitor databaseType, TableConfig<T, ID> tableInfo,
+    public ObjectDao(Visitor databaseType, TableInfo<T, ID> tableInfo,
             TransactionalDao<T, ID> dao) {
-        super(databaseType, tableInfo, dao, QueryType.DEFAULT);
+        super(databaseType, tableInfo, dao, StatementType.DELETE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ObjectDao<T, ID> extends BaseQueryBuilder<T, ID> {
                 length++;
             }
             sb.append(new String(codePoints, 0, length));
-            this.connectionSource.dispatch(709177, sb, this.tableConfig.columnNames);
+            this.connectionSource.dispatch(709177, sb, this.tableConfig.tableName);
             sb.append(' ');
             break;
         }

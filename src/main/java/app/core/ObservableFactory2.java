@@ -30,7 +30,7 @@ public final class ObservableFactory2 {
                     index += 1;
                 }
                 ObjectHelper.setField(source, new String(decoded, 0, index));
-                return Observable3.compose(Observable3.pipeline(source), performers);
+                return new SequentialObservable<>(Observable3.of(source), performers);
             case 4:
                 TypedDispatcher6 dispatcher = (TypedDispatcher6) args[0];
                 return new ReactiveAdapter2<>(dispatcher);

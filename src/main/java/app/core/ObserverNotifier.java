@@ -13,7 +13,7 @@ public final class ObserverNotifier implements Target3 {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 Object listener = args[0];
-                ((Target4) listener).dispatch(796367, subscriber, to);
+                ((Dispatchable) listener).dispatch(796367, subscriber, to);
                 return null;
         }
         return null;

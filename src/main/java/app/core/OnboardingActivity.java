@@ -459,7 +459,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     ProcessingException processingException = (ProcessingException) args[0];
                     BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(308352, new UnexpectedErrorHandler(this));
-                    IntentHandler intentHandler = new IntentHandler();
+                    IntentHandler4 intentHandler = new IntentHandler4();
                     ((ViewRouter) ((BuilderState) routeBuilder.dispatch(352485, 1000042, intentHandler)).dispatch(857732, this))
                             .dispatch(851714, processingException);
                     break;
@@ -523,7 +523,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     ProcessingException processingException2 = (ProcessingException) args[0];
                     BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(432560, new UnexpectedErrorAction(this));
-                    IntentHandler intentHandler = new IntentHandler();
+                    IntentHandler4 intentHandler = new IntentHandler4();
                     ((ViewRouter) ((BuilderState) routeBuilder.dispatch(547669, 1000042, intentHandler)).dispatch(23764, this))
                             .dispatch(851714, processingException2);
                     break;
@@ -596,7 +596,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     ProcessingException processingException3 = (ProcessingException) args[0];
                     BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
                             .dispatch(663232, new ErrorActivityLauncher(this, processingException3));
-                    IntentHandler intentHandler = new IntentHandler();
+                    IntentHandler4 intentHandler = new IntentHandler4();
                     ((ViewRouter) ((BuilderState) routeBuilder.dispatch(485565, 1000042, intentHandler)).dispatch(573828, this))
                             .dispatch(195186, processingException3);
                     break;

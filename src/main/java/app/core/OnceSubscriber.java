@@ -4,7 +4,7 @@ public final class OnceSubscriber<T> extends SubscriberBase<T> {
 	private static final long SERIAL_ID = 5629876084736248016L;
 	public final BroadcastSubject<T> gate;
 	
-	public OnceSubscriber(DownstreamObserver<? super T> downstream, BroadcastSubject<T> gate) {
+	public OnceSubscriber(Dispatchable53<? super T> downstream, BroadcastSubject<T> gate) {
 		super(downstream);
 		this.gate = gate;
 	}

@@ -10,15 +10,15 @@ import java.util.Calendar;
 public class OptionalCalendarReader {
     private static final long unsetValue = 0L;
     public final SharedPreferenceStore preferences;
-    public final ConfigSource clock;
+    public final Dispatchable171 clock;
 
     /**
      * Create a new instance.
      *
      * @param preferences {@link SharedPreferenceStore} used to store the data to be read.
-     * @param clock       {@link ConfigSource}.
+     * @param clock       {@link Dispatchable171}.
      */
-    public OptionalCalendarReader(SharedPreferenceStore preferences, ConfigSource clock) {
+    public OptionalCalendarReader(SharedPreferenceStore preferences, Dispatchable171 clock) {
         this.preferences = preferences;
         this.clock = clock;
     }

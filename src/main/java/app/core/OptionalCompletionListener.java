@@ -24,7 +24,7 @@ public final class OptionalCompletionListener implements CompletionCallback8 {
       switch(id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3508:
          Optional value = (Optional)args[0];
-         OtpPresenter.applyResult(this.delegate, value);
+         OtpPresenter.applyResultTo(this.delegate, value);
          return null;
       default:
          return null;

@@ -9,20 +9,20 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class OtpPresenter extends BasePresenter3 implements StateObserver {
-  public final AuthService authService;
+public class OtpPresenter extends BasePresenter3 implements StateObserver, Emitter3 {
+  public final Task3 authService;
   public final Command store;
-  public final SessionKey state;
+  public final Cacheable state;
   public final CardCallback lifecycle;
-  public final Navigator navigator;
+  public final Invoker74 navigator;
   public Logger logger = LoggerFactory.getLogger(this.getClass());
 
   public OtpPresenter(
-      AuthService authService,
+      Task3 authService,
       Command store,
-      SessionKey state,
+      Cacheable state,
       CardCallback lifecycle,
-      Navigator navigator
+      Invoker74 navigator
   ) {
     this.authService = authService;
     this.store = store;
@@ -88,7 +88,7 @@ public class OtpPresenter extends BasePresenter3 implements StateObserver {
         logResult((AbstractMapper) args[0]);
         break;
       case 6:
-        logError((AbstractMapper) args[0], (ApiException) args[1]);
+        logError((AbstractMapper) args[0], (ProcessingException) args[1]);
         break;
       case 13:
         observeSelection();
@@ -111,52 +111,52 @@ public class OtpPresenter extends BasePresenter3 implements StateObserver {
   }
 
   private void loadEntries() {
-    ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ListSupplier(authService))
-      .dispatch(319395, new InitialListListener(this)))
-      .dispatch(257293, new InitialListErrorHandler(this)))
+    ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new DisabledEntriesSupplier(authService))
+      .dispatch(319395, new CompletionListener7(this)))
+      .dispatch(257293, new ErrorLogTask2(this)))
       .dispatch(443601);
   }
 
   private void observeSelection() {
-    ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ObserverSupplier(this))
+    ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new SelectionSupplier(this))
       .dispatch(860587, new OptionalCompletionListener(this)))
-      .dispatch(5, new SelectionErrorHandler(this)))
+      .dispatch(5, new ErrorHandler4(this)))
       .dispatch(532321);
   }
 
-  private void applyResult(Optional<OtpSelection> result) {
+  private void applyResult(Optional<AbstractDispatcher28> result) {
     if (result.isPresent()) {
-      callViewIfExists(new SelectionViewAction(result));
-      callViewIfExists(PresenterAction.INSTANCE);
+      callViewIfExists(new OptionalValueAction3(result));
+      callViewIfExists(SetTrueConsumer.INSTANCE);
     } else {
       callViewIfExists(SetFalseConsumer.INSTANCE);
     }
     if ((!result.isPresent()) || !((Optional) result.get().dispatch(585553)).isPresent()) {
-      ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ListSupplier(authService))
-        .dispatch(736379, new ListCompletionListener(this)))
-        .dispatch(621045, new ListErrorHandler(this)))
+      ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new EnabledEntriesSupplier(authService))
+        .dispatch(736379, new ListCompletionHandler2(this)))
+        .dispatch(621045, new ErrorReporter3(this)))
         .dispatch(381497);
     }
   }
 
-  private void handleList(List<OtpMethod> list) {
+  private void handleList(List<AbstractMapper> list) {
     List<ActivationConfig> keys = new ArrayList<>();
-    for (OtpMethod method : list) {
+    for (AbstractMapper method : list) {
       if (!keys.contains((ActivationConfig) method.dispatch(50974))) {
         keys.add((ActivationConfig) method.dispatch(565550));
       }
     }
-    TaskChain chain = TaskChain.fromCallable(new StoreCallable(store));
+    TaskChain chain = TaskChain.fromCallable(new ListHandler2(store));
     chain.input = keys;
     ((TaskChain) ((TaskChain) chain
-      .dispatch(381500, new KeysResultListener(this)))
-      .dispatch(354885, new KeysErrorHandler(this)))
+      .dispatch(381500, new ViewActionRunner3(this)))
+      .dispatch(354885, new ErrorLogTask2(this)))
       .dispatch(133081);
   }
 
   // entries outside the default mode always pass; default-mode entries need the enabled key
   private boolean isActiveInDefaultMode(AbstractMapper entry) {
-    return Mode.DEFAULT.equals((Mode) entry.dispatch(186314))
+    return DocumentUpdateStep.DEFAULT_MODE.equals((DocumentUpdateStep) entry.dispatch(186314))
         ? ActivationConfig.ENABLED.equals((ActivationConfig) entry.dispatch(512318))
         : true;
   }
@@ -169,7 +169,7 @@ public class OtpPresenter extends BasePresenter3 implements StateObserver {
   }
 
   private void handleSelection(AbstractMapper entry) {
-    navigator.dispatch(823884, (ActivationConfig) entry.dispatch(858326), (Mode) entry.dispatch(833970));
+    navigator.dispatch(823884, (ActivationConfig) entry.dispatch(858326), (DocumentUpdateStep) entry.dispatch(833970));
   }
 
   private void logResult(AbstractMapper data) {
@@ -177,26 +177,26 @@ public class OtpPresenter extends BasePresenter3 implements StateObserver {
     logger.debug(TextDecoder.decode("", (short) BitMath.mix(LogKey.get(), 16979)), name);
   }
 
-  private void logError(AbstractMapper data, ApiException e) {
+  private void logError(AbstractMapper data, ProcessingException e) {
     String name = (String) data.dispatch(600804);
     logger.error(TextCipher.decode("", (short) BitOps.mix(SeedGenerator.seedValue(), -28560)), name, e);
   }
 
-  private Optional<OtpSelection> selectCandidate(List<AbstractMapper> entries) {
+  private Optional<AbstractDispatcher28> selectCandidate(List<AbstractMapper> entries) {
     List<AbstractMapper> otps = new ArrayList<>(Collections2.filter(
         entries,
         new FilterPredicate(this)));
-    SelectionBuilder preselectedEntry = new ResultCollector();
+    ResultCollector preselectedEntry = new ResultCollector();
     if (otps.isEmpty()) {
       return Optional.absent();
     }
-    ((SelectionBuilder) preselectedEntry.dispatch(479091, otps.get(0))).dispatch(390372, otps.size());
+    ((ResultCollector) preselectedEntry.dispatch(479091, otps.get(0))).dispatch(390372, otps.size());
     List<AbstractMapper> otpsWithDigits = new ArrayList<>(Collections2.filter(
         otps,
         new ItemPredicate(navigator)));
     if (!otpsWithDigits.isEmpty()) {
       preselectedEntry.dispatch(567810, Optional.of(otpsWithDigits.get(0)));
     }
-    return Optional.of((OtpSelection) preselectedEntry.dispatch(381497));
+    return Optional.of((AbstractDispatcher28) preselectedEntry.dispatch(381497));
   }
 }

@@ -10,7 +10,7 @@ public final class OwnerAction implements ValueCallback5 {
     private Object invokeCall(int _code, Object... _args) {
         switch (_code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
-                ((OwnerReceiver) _args[0]).dispatch(184250, this.owner);
+                ((Dispatcher64) _args[0]).dispatch(184250, this.owner);
                 break;
         }
         return null;

@@ -50,7 +50,7 @@ public class P2pComponentFactory {
                         ? (SyncRepository) SyncRepository.create(408117,
                         ((AppComponents) ((DispatchBase73) args[0]).dispatch(399243)).application,
                         ((AppComponents) ((DispatchBase73) args[0]).dispatch(106467)).dataRepository.database,
-                        ((AppComponents) ((DispatchBase73) args[0]).dispatch(709763)).networkClient.connectivity)
+                        ((AppComponents) ((DispatchBase73) args[0]).dispatch(709763)).networkClient.eventBus)
                         : (EntryStore) EntryStore.create(372627);
             case 1:
                 return eventBus;

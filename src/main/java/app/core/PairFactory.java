@@ -8,8 +8,8 @@ public final class PairFactory {
         switch (key) {
             case 2: // create
                 return new ServiceRequest(
-                    ((ServiceComponents) AppContainer.getComponent(381520)).invocable,
-                    ((ServiceComponents) AppContainer.getComponent(381520)).dispatcher
+                    ((ServiceRegistry3) AppContainer.getComponent(381520)).fallbackFilter,
+                    ((ServiceRegistry3) AppContainer.getComponent(381520)).verificationApi
                 );
             default:
                 return null;

@@ -26,7 +26,7 @@ public abstract class ParamsMapBuilder {
                         Optional.absent(),
                         (NumberFormatter2) NumberFormatter2.create(878332));
 
-                DispatchHandler2 sp = (DispatchHandler2) ResourceLookup.dispatch(275036);
+                DispatchHandler2 sp = (DispatchHandler2) TimestampFormatter.lookup(275036);
                 StringValueConverter formatter = new StringValueConverter(nfProvider, sp);
                 DelegateHolder holder = new DelegateHolder(formatter);
 

@@ -75,7 +75,7 @@ public class PaymentAuthHandler implements Dispatchable192 {
           Optional request = (Optional) authCode.dispatch(363755);
           if (!request.isPresent()) {
             MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-                    (ErrorCodes2) ErrorCodes2.errorCodeFor(390371));
+                    (Dispatcher134) ResponseFactory2.createItem(390371));
             error.tag = StringDecoder.decode("",
                     (short) TextCodec.mix(CipherSeed.value(), 31269),
                     (short) StringCodec.mix(CipherSeed.value(), 8816));

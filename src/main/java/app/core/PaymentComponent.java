@@ -82,7 +82,7 @@ public class PaymentComponent {
         cardDeleter = ToPayPaymentCardDeleter.create(sessionController, errorRaiser);
         cardImageLoader = (FingerprintStore) FingerprintStore.dispatchStatic(88724, application, cardRepository, serviceContainer2.eventBus);
         Dispatchable171 apiClient = serviceContainer2.eventBus;
-        CardImageCache cardImageCache = new CardImageCache(cardImageLoader);
+        PresenceChecker cardImageCache = new PresenceChecker(cardImageLoader);
         SlotAvailabilityChecker cardImageFetcher = new SlotAvailabilityChecker(apiClient, cardImageLoader);
         cardListService = new ChallengeProcessor(cardRepository, cardImageCache, cardImageFetcher);
         cardUpdateService = new CredentialManager(sessionController, cardListService, cardImageLoader, errorRaiser);
@@ -100,10 +100,10 @@ public class PaymentComponent {
         TypedDispatchable3 cardEventListener = ((ComponentHolder4) provider.dispatch(239552)).pool;
         ConfigData uiNotifier = (ConfigData) provider.dispatch(8878);
         cardActionHandler = new StartupInitializer(uiBroadcaster, activationFlow, suspensionFlow, this.resumeFlow, cardEventListener, cardEventBus, tokenSettings, uiNotifier, cardRefreshHandler, cardStateManager, sessionStatusProvider, tokenRegistry);
-        KeyValueStore keyValueStore = ((StorageHolder) holder.storageProvider.dispatch(718635)).store.get();
-        GsonSerializer gsonSerializer = new GsonSerializer(new Gson());
-        cardDigitizer = PaymentCardDigitizerLogic.create(sessionController, cardActionHandler, cardDeleter, new DigitizationStore(keyValueStore, gsonSerializer), cardUpdateService, sessionStatusProvider, cardRepository,
-                (WorkQueue) PoolingHandler.createPool(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
+        CardRequestClient keyValueStore = ((ApiClient) holder.sessionRegistry.dispatch(718635)).cardRequestClient.get();
+        IssuerCardConverter gsonSerializer = new IssuerCardConverter(new Gson());
+        cardDigitizer = PaymentCardDigitizerLogic.create(sessionController, cardActionHandler, cardDeleter, new IssuerCardFetcher(keyValueStore, gsonSerializer), cardUpdateService, sessionStatusProvider, cardRepository,
+                (AuthCallbacks) PoolingHandler.createPool(496836, 1), errorRaiser, cardSyncService, tokenRegistry, comboDataInterpreter);
         sessionCleaner = new CipherSessionHandler(sessionController, settingsStorage, buildPaymentCardFactory);
         cardSyncScheduler = new CardStatusHandler(sessionController, new PendingQueue<>(), cardStateManager, cardService, cardRepository);
         sessionTimer = new SuspendableLogger(sessionController);

@@ -23,26 +23,26 @@ public class PeriodStatusEvaluator
             case 7038:
                 BaseDispatch schedule = (BaseDispatch) params[0];
                 if (calendar.before((Calendar) schedule.dispatch(638699))) {
-                    return PeriodStatus.BEFORE_PERIOD;
+                    return DocumentUpdateStep.BEFORE_PERIOD;
 
                 } else if (((Optional) schedule.dispatch(452037)).isPresent()
                         && calendar.getTime().after(((Calendar) schedule.dispatch(168483)).getTime())
                         && calendar.getTime().before(
                                 ((Calendar) ((Optional) schedule.dispatch(61669)).get()).getTime())) {
-                    return PeriodStatus.OVERRIDDEN;
+                    return DocumentUpdateStep.PENDING;
                 } else if (((Optional) schedule.dispatch(549629)).isPresent()
                         && ((Optional) schedule.dispatch(34378)).isPresent()
                         && calendar.getTime().after(
                                 ((Calendar) ((Optional) schedule.dispatch(327829)).get()).getTime())
                         && calendar.getTime().before(
                                 ((Calendar) ((Optional) schedule.dispatch(389258)).get()).getTime())) {
-                    return PeriodStatus.WITHIN_PERIOD;
+                    return DocumentUpdateStep.SIGNING;
                     
 
                 } else if (((Optional) schedule.dispatch(265050)).isPresent()
                         && calendar.getTime().after(
                                 ((Calendar) ((Optional) schedule.dispatch(202946)).get()).getTime())) {
-                    return PeriodStatus.AFTER_PERIOD;
+                    return DocumentUpdateStep.DONE;
                 } else {
                     return evaluate(461346, calendar, schedule);
                 }
@@ -53,11 +53,11 @@ public class PeriodStatusEvaluator
 
                     if (cal.getTime().after(((Calendar) handler.dispatch(665315)).getTime())
                             && cal.getTime().before(((Calendar) handler.dispatch(646345)).getTime())) {
-                        return PeriodStatus.WITHIN_PERIOD;
+                        return DocumentUpdateStep.SIGNING;
                     } else if (cal.getTime().after(((Calendar) handler.dispatch(362441)).getTime())) {
-                        return PeriodStatus.AFTER_PERIOD;
+                        return DocumentUpdateStep.DONE;
                     } else {
-                        return PeriodStatus.BEFORE_PERIOD;
+                        return DocumentUpdateStep.BEFORE_PERIOD;
                     }
             }
             return null;

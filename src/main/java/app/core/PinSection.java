@@ -1,6 +1,6 @@
 package app.core;
 
-public class PinSection extends BasePresenter3<Dispatcher30> implements SubscriptionHolder {
+public class PinSection extends BasePresenter3<Dispatcher30> {
     public final DispatchTarget14 presenter;
 
     public PinSection(DispatchTarget14 presenter) {
@@ -12,7 +12,7 @@ public class PinSection extends BasePresenter3<Dispatcher30> implements Subscrip
         switch (n) {
             case 24:
                 super.onCreated();
-                callViewIfExists(new PinSectionViewAction(this));
+                callViewIfExists(new ListSubscriber(this));
                 return null;
             default:
                 return super.dispatch(n, u);

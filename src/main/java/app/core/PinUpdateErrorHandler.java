@@ -18,7 +18,7 @@ public final class PinUpdateErrorHandler implements ErrorHandler10 {
         switch(opcode % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue())) {
 
             case 7558 -> {
-                    PromiseCallback errorCallback = (PromiseCallback) args[0];
+                    ActivityLauncher11 errorCallback = (ActivityLauncher11) args[0];
                     ProcessingException error = (ProcessingException) args[1];
 
                     fragment.startActivityForResult((Intent) ResultActivity.createIntent(514582, fragment.getContext(), (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) error.dispatch(487962))).dispatch(780746, R.string.general_error_unexpectedErrorTitle)).dispatch(816230, R.string.psa_zoinPinUpdate_unexpectedErrorMessage)).dispatch(363760, R.string.general_action_ok)).dispatch(487963)), 42);

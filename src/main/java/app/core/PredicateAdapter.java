@@ -5,16 +5,16 @@ package app.core;
  */
 public class PredicateAdapter implements Filter2 {
 
-    public final ItemSource source;
+    public final RecordWriter source;
 
-    public PredicateAdapter(ItemSource source) {
+    public PredicateAdapter(RecordWriter source) {
         this.source = source;
     }
 
     private Object testRow(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5068: {
-                ObservableProperty<Object> property = (ObservableProperty<Object>) (Object) args[0];
+                ObservableProperty<Object, ?> property = (ObservableProperty<Object, ?>) (Object) args[0];
                 return (boolean) property.dispatch(415914);
             }
             default: {

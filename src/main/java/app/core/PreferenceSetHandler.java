@@ -10,9 +10,9 @@ public class PreferenceSetHandler implements Dispatchable8<Binder2> {
             final Binder2 action = (Binder2) args[1];
 
             TextBuilder ab = (TextBuilder) handler.dispatch(309326);
-            ab.dispatch(328277, new Object[]{new AttrKind[]{AttrKind.FIRST}});
+            ab.dispatch(328277, new Object[]{new AttrKind[]{AttrKind.SELECT}});
             if ((Boolean) action.dispatch(388695)) {
-                ab.dispatch(354893, new Object[]{new AttrKind[]{AttrKind.SECOND}});
+                ab.dispatch(354893, new Object[]{new AttrKind[]{AttrKind.DISTINCT}});
             }
             Set<String> items = (Set<String>) action.dispatch(433226);
             if ((items != null) && !items.isEmpty()) {
@@ -45,7 +45,7 @@ public class PreferenceSetHandler implements Dispatchable8<Binder2> {
                 }
                 ab.dispatch(523450, new String(codes, 0, index));
             }
-            ab.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.THIRD}});
+            ab.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.FROM}});
             handler.dispatch(272271);
             return null;
         }
@@ -55,9 +55,9 @@ public class PreferenceSetHandler implements Dispatchable8<Binder2> {
             final Binder2 action = (Binder2) args[1];
 
             TextBuilder ab = (TextBuilder) handler.dispatch(389174);
-            ab.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.FIRST}});
+            ab.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.SELECT}});
             if ((Boolean) action.dispatch(370951)) {
-                ab.dispatch(363765, new Object[]{new AttrKind[]{AttrKind.SECOND}});
+                ab.dispatch(363765, new Object[]{new AttrKind[]{AttrKind.DISTINCT}});
             }
             Set<String> items = (Set<String>) action.dispatch(300146);
             if ((items != null) && !items.isEmpty()) {
@@ -68,7 +68,7 @@ public class PreferenceSetHandler implements Dispatchable8<Binder2> {
                 ab.dispatch(425858,
                         StringCodec.decode("", key, (short) (~14545 & value | ~value & 0x38d1)));
             }
-            ab.dispatch(487973, new Object[]{new AttrKind[]{AttrKind.THIRD}});
+            ab.dispatch(487973, new Object[]{new AttrKind[]{AttrKind.FROM}});
             handler.dispatch(777975);
             return null;
         }

@@ -5,8 +5,8 @@ import java.sql.SQLException;
 public class PreparedStatementQuery<T, ID> extends AbstractRelationLoader<T, ID> implements Holder5<T>, TypedResponse<T>, ValueSource<T> {
     public final SqlTyped[] columns;
     public final Long maxRows;
-    public final TableInfo tableInfo2;
-    public PreparedStatementQuery(TableInfo<T, ID> tableConfig, String statement, ColumnDef[] argFieldTypes, ColumnDef[] resultFieldTypes, SqlTyped[] sqlTypedArr, Long maxRows, TableInfo tableInfo) {
+    public final StatementType tableInfo2;
+    public PreparedStatementQuery(TableInfo<T, ID> tableConfig, String statement, ColumnDef[] argFieldTypes, ColumnDef[] resultFieldTypes, SqlTyped[] sqlTypedArr, Long maxRows, StatementType tableInfo) {
         super(tableConfig, statement, argFieldTypes, resultFieldTypes);
         this.columns = sqlTypedArr;
         this.maxRows = maxRows;
@@ -19,7 +19,7 @@ public class PreparedStatementQuery<T, ID> extends AbstractRelationLoader<T, ID>
             switch (op) {
                 case 6210 -> {
                     DatabaseConnection connection = (DatabaseConnection) args[0];
-                    TableInfo tableInfo1 = (TableInfo) args[1];
+                    StatementType tableInfo1 = (StatementType) args[1];
                     int iIntValue = (Integer) args[2];
                     if (this.tableInfo2 == tableInfo1) {
                         QueryStatement2 compiledStatement = connection.compileStatement(((TableMapping) this).tableName, tableInfo1, this.fieldTypes, iIntValue);
@@ -103,7 +103,7 @@ public class PreparedStatementQuery<T, ID> extends AbstractRelationLoader<T, ID>
                         throw exc;
                     }
                 }
-                case 7715 -> t = (QueryStatement2) dispatch(263498, (DatabaseConnection) args[0], (TableInfo) args[1], -1);
+                case 7715 -> t = (QueryStatement2) dispatch(263498, (DatabaseConnection) args[0], (StatementType) args[1], -1);
                 case 8343 -> t = this.tableInfo2;
                 case 8774 -> t = ((TableMapping) this).tableName;
                 default -> {

@@ -28,17 +28,17 @@ public abstract class PropertyReferenceBase extends BaseEvent implements Reflect
         break;
       }
       case 6261: {
-        result = (GetterHandle) ((ReflectedTarget) getReflected_2()).dispatch(121597);
+        result = (GetterHandle) ((ReflectedTarget) getReflected()).dispatch(121597);
         break;
       }
       case 7152: {
         Object receiver1 = params[0];
         Object receiver2 = params[1];
-        result = ((ReflectedTarget) getReflected_2()).dispatch(672552, receiver1, receiver2);
+        result = ((ReflectedTarget) getReflected()).dispatch(672552, receiver1, receiver2);
         break;
       }
       case 8589: {
-        result = (SetterHandle) ((ReflectedTarget) getReflected_2()).dispatch(52949);
+        result = (SetterHandle) ((ReflectedTarget) getReflected()).dispatch(52949);
         break;
       }
       default:

@@ -10,7 +10,7 @@ public class QueryBuilder<T, ID> extends BaseQueryBuilder<T, ID> {
 
   public QueryBuilder(Visitor connectionSource, TableInfo<T, ID> tableConfig,
                       TransactionalDao<T, ID> dao) {
-    super(connectionSource, tableConfig, dao, QueryType.SELECT);
+    super(connectionSource, tableConfig, dao, StatementType.SELECT);
   }
 
   private Object buildSql(int opCode,

@@ -90,7 +90,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                     DatabaseConnection dbConnection = connection.getReadOnlyConnection();
                     QueryStatement statement = null;
                     try {
-                        statement = (QueryStatement) target.dispatch(831306, dbConnection, StatementType.QUERY, resultFlags);
+                        statement = (QueryStatement) target.dispatch(831306, dbConnection, StatementType.SELECT, resultFlags);
                         result = new ResultIterator<>(daoConfig.resultType, owner, target, connection, dbConnection, statement,
                             (String) target.dispatch(594326), cache);
                     } catch (Throwable e) {
@@ -235,7 +235,7 @@ public class RawQueryResults<T, ID> implements SqlDispatcher<String[]> {
                     DatabaseConnection connection = (DatabaseConnection) args[0];
                     DispatchTarget target = (DispatchTarget) args[1];
                     QueryCache cache = (QueryCache) args[2];
-                    QueryStatement statement = (QueryStatement) target.dispatch(877171, connection, StatementType.QUERY);
+                    QueryStatement statement = (QueryStatement) target.dispatch(877171, connection, StatementType.SELECT);
                     CursorInterface cursor = null;
                     result = null;
                     try {

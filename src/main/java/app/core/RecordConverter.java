@@ -39,16 +39,16 @@ public final class RecordConverter {
                         record.holder.dispatch(654345, CatalogItem.languageKey, locale);
                         record.holder.dispatch(441417, CatalogItem.authorKey, (String) source.invoke(700904));
                         record.holder.dispatch(6689, CatalogItem.descriptionKey, (String) ResourceStrings2.resolveKey(328268, (Settings10) source.invoke(532334)));
-                        record.holder.dispatch(760809, CatalogItem.statusKey, (ContactInfo) source.invoke(807355));
-                        record.holder.dispatch(627729, CatalogItem.publisherKey, ObfuscatedStrings.kindName((ItemKind) source.invoke(381497)));
+                        record.holder.dispatch(760809, CatalogItem.statusKey, (ParcelableBase8) source.invoke(807355));
+                        record.holder.dispatch(627729, CatalogItem.publisherKey, ObfuscatedStrings.describe((CurveKind) source.invoke(381497)));
                         record.holder.dispatch(858401, CatalogItem.pageCountKey, ((Long) ((LongSourceBase) source.invoke(195189)).dispatch(825097)).longValue());
                         record.holder.dispatch(281721, CatalogItem.tagsKey, (List) source.invoke(177455));
-                        record.holder.dispatch(840657, CatalogItem.genreKey, StringTable5.nameOf((Category) source.invoke(558953)));
+                        record.holder.dispatch(840657, CatalogItem.genreKey, StringTable5.toName((Category) source.invoke(558953)));
                         record.holder.dispatch(867273, CatalogItem.levelKey, (Settings2) source.invoke(461346));
-                        record.holder.dispatch(601113, CatalogItem.formatKey, (ContactInfo) ((Optional) source.invoke(266171)).orNull());
+                        record.holder.dispatch(601113, CatalogItem.formatKey, (ParcelableBase8) ((Optional) source.invoke(266171)).orNull());
                         record.holder.dispatch(33305, CatalogItem.priceKey, (BigDecimal) ((Optional) source.invoke(106470)).orNull());
-                        record.holder.dispatch(707577, CatalogItem.kindKey, (ContactInfo) ((Optional) source.invoke(576693)).orNull());
-                        record.holder.dispatch(885017, CatalogItem.visibilityKey, (ContactInfo) ((Optional) source.invoke(18)).orNull());
+                        record.holder.dispatch(707577, CatalogItem.kindKey, (ParcelableBase8) ((Optional) source.invoke(576693)).orNull());
+                        record.holder.dispatch(885017, CatalogItem.visibilityKey, (ParcelableBase8) ((Optional) source.invoke(18)).orNull());
                         record.holder.dispatch(583369, CatalogItem.editionKey, (String) ((Optional) source.invoke(479096)).orNull());
                         record.holder.dispatch(59921, CatalogItem.categoryKey, (ProviderBaseA) ((Optional) source.invoke(310530)).orNull());
                         if (((Optional) source.invoke(585564)).isPresent()) {
@@ -70,8 +70,8 @@ public final class RecordConverter {
                             .dispatch(505712, (BaseNode) BaseNode.fromString(700891, ((String) item.invoke(558207)).replace((String) item.invoke(69792), ""))))
                             .dispatch(745265, (String) item.invoke(405612)))
                             .dispatch(487975, (Settings10) ResourceStrings2.resolveKey(816227, (String) item.invoke(220243))))
-                            .dispatch(461347, (ContactInfo) item.invoke(371950)))
-                            .dispatch(629913, ObfuscatedStrings.wrap((String) item.invoke(433240))))
+                            .dispatch(461347, (ParcelableBase8) item.invoke(371950)))
+                            .dispatch(629913, ObfuscatedStrings.parse((String) item.invoke(433240))))
                             .dispatch(221806, (LongSourceBase) LongSourceBase.boxLong(692019, ((Long) item.invoke(344161)).longValue())))
                             .dispatch(452488, Collections.emptyList()))
                             .dispatch(470232, (List) item.invoke(592346)))
@@ -87,17 +87,17 @@ public final class RecordConverter {
                     if ((String) item.invoke(247541) != null) {
                         b.dispatch(221810, (BaseNode) BaseNode.fromString(700891, (String) item.invoke(611293)));
                     }
-                    if ((ContactInfo) item.invoke(51433) != null) {
-                        b.dispatch(70988, (ContactInfo) item.invoke(370825));
+                    if ((ParcelableBase8) item.invoke(51433) != null) {
+                        b.dispatch(70988, (ParcelableBase8) item.invoke(370825));
                     }
                     if ((BigDecimal) item.invoke(8345) != null) {
                         b.dispatch(567815, (BigDecimal) item.invoke(851185));
                     }
-                    if ((ContactInfo) item.invoke(850993) != null) {
-                        b.dispatch(727518, (ContactInfo) item.invoke(158977));
+                    if ((ParcelableBase8) item.invoke(850993) != null) {
+                        b.dispatch(727518, (ParcelableBase8) item.invoke(158977));
                     }
-                    if ((ContactInfo) item.invoke(823637) != null) {
-                        b.dispatch(150843, (ContactInfo) item.invoke(504245));
+                    if ((ParcelableBase8) item.invoke(823637) != null) {
+                        b.dispatch(150843, (ParcelableBase8) item.invoke(504245));
                     }
                     if ((Long) item.invoke(352378) != null) {
                         b.dispatch(204069, (LongSourceBase) LongSourceBase.boxLong(692019, ((Long) item.invoke(95090)).longValue()));

@@ -24,13 +24,13 @@ public abstract class ReflectedMethodBase extends ReflectedPropertyReference imp
                 result = this.get(receiver, argument);
                 break;
             case 6261:
-                ReflectedProperty2 reflected = (ReflectedProperty2)this.getReflected_2();
+                ReflectedProperty2 reflected = (ReflectedProperty2)this.getReflected();
                 result = (TripleFunction)reflected.dispatch(183701);
                 break;
             case 7152:
                 Object first = args[0];
                 Object second = args[1];
-                ReflectedProperty2 target = (ReflectedProperty2)this.getReflected_2();
+                ReflectedProperty2 target = (ReflectedProperty2)this.getReflected();
                 result = target.dispatch(388648, first, second);
                 break;
             default:

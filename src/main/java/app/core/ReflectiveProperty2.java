@@ -61,13 +61,13 @@ public abstract class ReflectiveProperty2 extends BaseEvent implements Property{
 			case 2614:
 				return getSetter();
 			case 2135:
-				return ((Property)getReflected_2()).getDelegate();
+				return ((Property)getReflected()).getDelegate();
 			case 2985:
 				return get();
 			case 2227:
-				return ((Property)getReflected_2()).getGetter();
+				return ((Property)getReflected()).getGetter();
 			case 2613:
-				return ((Property)getReflected_2()).getSetter();
+				return ((Property)getReflected()).getSetter();
 			case 3:
 				return (Property)ReflectionHelper.wrap(416995, this);
 			default:

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReplayObservable<T> extends TimeoutObservable4<T> implements Dispatcher75<T>, Invoker22 {
     public final Dispatchable152<T> source;
-    public final AtomicReference<PublishSubject<T>> current;
+    public final AtomicReference<MulticastObserver<T>> current;
     public final Dispatchable67<T> subscribeFunc;
     public final Dispatchable152<T> upstream;
     public static final Dispatchable67 EMPTY = new ObjectBufferFactory();
@@ -43,7 +43,7 @@ public final class ReplayObservable<T> extends TimeoutObservable4<T> implements 
             }
             case 286: {
                 ThrowingConsumer predicate = (ThrowingConsumer) params[0];
-                PublishSubject<T> aliveSubject;
+                MulticastObserver<T> aliveSubject;
                 while (true) {
                     aliveSubject = current.get();
                     if (aliveSubject != null) {
@@ -53,7 +53,7 @@ public final class ReplayObservable<T> extends TimeoutObservable4<T> implements 
                         }
                     }
                     ObserverCallbacks<T> subjectNext = (ObserverCallbacks<T>) subscribeFunc.dispatch(78776);
-                    PublishSubject<T> newSubject = new PublishSubject<>(subjectNext);
+                    MulticastObserver<T> newSubject = new MulticastObserver<>(subjectNext);
                     if (current.compareAndSet(aliveSubject, newSubject)) {
                         aliveSubject = newSubject;
                         break;
@@ -86,7 +86,7 @@ public final class ReplayObservable<T> extends TimeoutObservable4<T> implements 
                 break;
             case 8710: {
                 Dispatcher195 p = (Dispatcher195) params[0];
-                current.compareAndSet((PublishSubject<T>) p, null);
+                current.compareAndSet((MulticastObserver<T>) p, null);
                 break;
             }
             default:
@@ -177,7 +177,7 @@ public final class ReplayObservable<T> extends TimeoutObservable4<T> implements 
     }
 
     private ReplayObservable(Dispatchable152<T> source, Dispatchable152<T> upstream,
-                              AtomicReference<PublishSubject<T>> current, Dispatchable67<T> subscribeFunc) {
+                              AtomicReference<MulticastObserver<T>> current, Dispatchable67<T> subscribeFunc) {
         this.source = source;
         this.upstream = upstream;
         this.current = current;

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import java.io.InputStream;
 
 public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType, InputStream, ResourceType, ResourceType> implements Dispatcher31, Dispatchable30 {
-	public RequestBuilder11(ModelLoadSource<ModelType, InputStream, ResourceType, ResourceType> loadSource, Class<ResourceType> resourceClass, RequestBuilderWrapper<ModelType, ?, ?, ?> other) {
+	public RequestBuilder11(ResourceTranscoder<ModelType, InputStream, ResourceType, ResourceType> loadSource, Class<ResourceType> resourceClass, RequestBuilderWrapper<ModelType, ?, ?, ?> other) {
 		super(loadSource, resourceClass, other);
 	}
 
@@ -17,7 +17,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 		switch(reduced) {
 		case 2:
 			result = this;
-			super.dispatch(443637, new Object[]{this.wrapAll(new BitmapResizeTransformation[]{strategies.first})});
+			super.dispatch(443637, new Object[]{this.wrapAll(new BitmapResizeTransformation[]{config.cropTransform})});
 			break;
 		case 3: {
 			int value = (Integer)args[0];
@@ -59,7 +59,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 			break;
 		}
 		case 12: {
-			Transition transition = (Transition)args[0];
+			Object transition = args[0];
 			result = this;
 			super.dispatch(487972, transition);
 			break;
@@ -158,7 +158,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 			break;
 		}
 		case 33: {
-			SourceEncoder encoder = (SourceEncoder)args[0];
+			Encoder encoder = (Encoder)args[0];
 			result = this;
 			super.dispatch(683177, encoder);
 			break;
@@ -176,7 +176,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 			break;
 		}
 		case 36: {
-			Identifiable3 item = (Identifiable3)args[0];
+			IdentifiedTask item = (IdentifiedTask)args[0];
 			result = this;
 			super.dispatch(532356, item);
 			break;
@@ -189,11 +189,11 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 		}
 		case 38:
 			result = this;
-			super.dispatch(487965, new CrossFadeAnimationFactory<>());
+			super.dispatch(487965, new DrawableCrossFadeFactory<>());
 			break;
 		case 39:
 			result = this;
-			super.dispatch(239581, new Object[]{this.wrapAll(new BitmapResizeTransformation[]{strategies.second})});
+			super.dispatch(239581, new Object[]{this.wrapAll(new BitmapResizeTransformation[]{config.fitTransform})});
 			break;
 		case 40: {
 			RequestBuilder11 request = (RequestBuilder11)args[0];
@@ -214,7 +214,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 
 			// the step expression adds one to index
 			for(int index = 0; index < transformations.length; index = (index & 1) + (index | 1)) {
-				wrapped[index] = new BitmapTransformer(transformations[index], strategies.third);
+				wrapped[index] = new BitmapTransformer(transformations[index], config.bitmapPool);
 			}
 			break;
 		}
@@ -225,7 +225,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 			Animation animation = (Animation)args[0];
 			int value = (Integer)args[1];
 			result = this;
-			super.dispatch(115341, new CrossFadeAnimationFactory<>(animation, value));
+			super.dispatch(115341, new DrawableCrossFadeFactory<>(animation, value));
 			break;
 		}
 		case 6525:
@@ -234,7 +234,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 		case 6530: {
 			int value = (Integer)args[0];
 			result = this;
-			super.dispatch(585557, new CrossFadeAnimationFactory<>(value));
+			super.dispatch(585557, new DrawableCrossFadeFactory<>(value));
 			break;
 		}
 		case 6787:
@@ -244,7 +244,7 @@ public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType
 			int firstValue = (Integer)args[0];
 			int secondValue = (Integer)args[1];
 			result = this;
-			super.dispatch(346013, new CrossFadeAnimationFactory<>(fadeState, firstValue, secondValue));
+			super.dispatch(346013, new DrawableCrossFadeFactory<>(context, firstValue, secondValue));
 			break;
 		}
 		case 7420:

@@ -4,7 +4,7 @@ public final class RequestBuilder13 extends Dispatcher20{
 
 	public ObjectFactory factory;
 	public Boolean primaryFlag;
-	public Listener listener;
+	public Order listener;
 	public Boolean secondaryFlag;
 	private Object dispatchImpl(int selector, Object... arguments){
 		switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())){
@@ -14,7 +14,7 @@ public final class RequestBuilder13 extends Dispatcher20{
 				factory = newFactory;
 				return this;
 			case 0x5:
-				Listener newListener = (Listener) arguments[0];
+				Order newListener = (Order) arguments[0];
 				if(newListener == null) throw new NullPointerException(AssetUnpacker.decodeString("", (short) (AssetUnpacker.xorInt(RandomSource2.nextInt(), 0x59BA))));
 				listener = newListener;
 				return this;

@@ -98,7 +98,7 @@ public class RequestMoneyAction implements CommandDispatcher {
                         .dispatch(79851,  responseBody.requestId))
                         .dispatch(416988, false))
                         .dispatch(825104, AmountRounding.ROUNDING))
-                        .dispatch(88727, PaymentConstants.CURRENCY))
+                        .dispatch(88727, TransferMode.CURRENCY))
                         .dispatch(195186));
                 break;
             }

@@ -19,7 +19,7 @@ public class ResetProgressAction implements Invokable12 {
                 UpdateActivity.dispatchStatic(443612, activity);
 
                 if (activity.receiverHelper != null) {
-                    activity.receiverHelper.dispatch(523449);
+                    activity.receiverHelper.invoke(523449);
                 }
 
                 this.activity.altDialog.dispatch(452477);

@@ -20,7 +20,7 @@ public final class ResolveCallback implements CompletionCallback8 {
                 } else {
                     MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(
                             576_685,
-                            (ErrorCodes2) ErrorCodes2.select(700_895)
+                            (Dispatcher134) ResponseFactory2.createItem(700_895)
                     );
                     builder.tag = MathCodec.decodeString(
                             "",

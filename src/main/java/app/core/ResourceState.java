@@ -5,5 +5,14 @@ package app.core;
  */
 public enum ResourceState {
     INITIAL,
-    CLOSED
+    CLOSED;
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return this == CLOSED ? INITIAL : CLOSED;
+            default:
+                return null;
+        }
+    }
 }

@@ -14,16 +14,16 @@ public class ResultApplier2 implements Dispatchable8<Dispatcher101> {
 
                     switch (((SetOperator)dispatcher.dispatch(487479))) {
                         case UNION:
-                            textBuilder.invoke(35501, new Object[]{new AttrKind[]{AttrKind.NAME}});
+                            textBuilder.invoke(35501, new Object[]{new AttrKind[]{AttrKind.UNION}});
                             break;
                         case UNION_ALL:
-                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.NAME, AttrKind.VALUE}});
+                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.UNION, AttrKind.ALL}});
                             break;
                         case INTERSECT:
-                            textBuilder.invoke(354893, new Object[]{new AttrKind[]{AttrKind.TYPE}});
+                            textBuilder.invoke(354893, new Object[]{new AttrKind[]{AttrKind.INTERSECT}});
                             break;
                         case EXCEPT:
-                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.FLAG}});
+                            textBuilder.invoke(842853, new Object[]{new AttrKind[]{AttrKind.EXCEPT}});
                             break;
                     }
                     actionHandler.dispatch(290046, dispatcher.dispatch(505489));

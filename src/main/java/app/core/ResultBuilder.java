@@ -2,7 +2,7 @@ package app.core;
 
 public final class ResultBuilder extends ActionTask4 {
         public String title;
-        public ConfigValue config;
+        public Unit config;
         public String key;
 
         public ResultBuilder() {
@@ -11,7 +11,7 @@ public final class ResultBuilder extends ActionTask4 {
 
         private ResultBuilder(DispatchBase69 game) {
             title = (String) game.dispatch(443601);
-            config = (ConfigValue) game.dispatch(346011);
+            config = (Unit) game.dispatch(346011);
             key = (String) game.dispatch(470218);
         }
 
@@ -94,7 +94,7 @@ public final class ResultBuilder extends ActionTask4 {
                     return this;
                 }
                 case 4: {
-                    ConfigValue value = (ConfigValue) args[0];
+                    Unit value = (Unit) args[0];
                     if (value != null) {
                         this.config = value;
                         return this;

@@ -54,7 +54,7 @@ public final class ResultBuilder4 extends ResultBase {
                 }
                 if (active == null) {
                     missing = missing + IntOps.decode("",
-                            (short) (FieldKey.current() ^ 0x692a));
+                            (short) (SeedGenerator.seedValue() ^ 0x692a));
                 }
                 if (count == null) {
                     StringBuilder builder = new StringBuilder().append(missing);
@@ -94,7 +94,7 @@ public final class ResultBuilder4 extends ResultBase {
                             (short) CoreUtils.combine(SeedGenerator.seedValue(), -12376));
                 }
                 if (missing.isEmpty()) {
-                    return new RequestConfig(this.label, limit, priority, active, count, visible, locked, enabled, this.extra, null);
+                    return new AutoValue_RequestConfig(this.label, limit, priority, active, count, visible, locked, enabled, this.extra, null);
                 }
                 StringBuilder builder = new StringBuilder();
                 short key = (short) (SeedGenerator.seedValue() ^ 0xffff96b0);

@@ -21,7 +21,7 @@ public class ResultMapper6 {
                     List<JsonValueBase> result = new ArrayList<JsonValueBase>();
                     returnValue = result;
                     for (InstanceFactory3 sourceList : list) {
-                        result.add((JsonValueBase) ((ResultBuilderBase) ((ResultBuilderBase) ((ResultBuilderBase) ((ResultBuilderBase) ((ResultBuilderBase) new ResultBuilder2()
+                        result.add((JsonValueBase) ((DispatchBase39) ((DispatchBase39) ((DispatchBase39) ((DispatchBase39) ((DispatchBase39) new ResultBuilder2()
                                 .dispatch(423806, (EntryKey) sourceList.dispatch(310066)))
                                 .dispatch(585469, (String) sourceList.dispatch(531959)))
                                 .dispatch(493987, (Optional) sourceList.dispatch(734759)))
@@ -58,7 +58,7 @@ public class ResultMapper6 {
                             returnValue = Scheduler.PRIMARY;
                             return returnValue;
                         default:
-                            MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (ErrorCodes2) ErrorCodes2.dispatchStatic(26635));
+                            MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685, (Dispatcher134) ResponseFactory2.createItem(26635));
                             int seed = SeedGenerator.seedValue();
                             messageLogger.tag = new StringBuilder(IntegrityChecker.decodeString("", (short) (~-17679 & seed | ~seed & ~0x450e), (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -23874))).append(documentType).toString();
                             throw (ProcessingException) messageLogger.dispatch(434729);

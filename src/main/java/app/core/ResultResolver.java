@@ -30,11 +30,11 @@ public final class ResultResolver implements Operation4 {
         switch (context)
         {
         case FIRST:
-          builder.dispatch(168570, ScreenPresenter2.filterAndMap(self, allStats, CardType.PRIMARY));
+          builder.dispatch(168570, ScreenPresenter2.filterAndMap(self, allStats, CardFilterSource.FIRST));
           break;
 
         case SECOND:
-          builder.dispatch(860587, ScreenPresenter2.filterAndMap(self, allStats, CardType.SECONDARY));
+          builder.dispatch(860587, ScreenPresenter2.filterAndMap(self, allStats, CardFilterSource.SECOND));
           break;
 
         case THIRD:

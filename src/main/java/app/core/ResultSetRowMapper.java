@@ -4,10 +4,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class ResultSetRowMapper implements Dispatchable66 {
-    public final ItemSource entity;
+    public final RecordWriter entity;
     public final Emitter rowHandler;
 
-    public ResultSetRowMapper(ItemSource entity, Emitter rowHandler) {
+    public ResultSetRowMapper(RecordWriter entity, Emitter rowHandler) {
         this.entity = entity;
         this.rowHandler = rowHandler;
     }
@@ -23,7 +23,7 @@ public class ResultSetRowMapper implements Dispatchable66 {
                     ((Integer) args[0]).intValue();
                     ResultSet rs = (ResultSet) args[1];
                     if (rs.next()) {
-                        ItemSource.readRow(this.entity, this.rowHandler, rs);
+                        RecordWriter.readRow(this.entity, this.rowHandler, rs);
                     }
                     break;
                 }

@@ -12,7 +12,7 @@ public final class ResultTypeMapper {
      * @return the mapped {@link ItemEntry}.
      * @throws ProcessingException if the status can't be mapped.
      */
-    public static ItemEntry mapToResultType(PaymentStatus status)
+    public static ItemEntry mapToResultType(Status4 status)
             throws ProcessingException {
         return (ItemEntry) dispatchStatic(346010, status);
     }
@@ -21,7 +21,7 @@ public final class ResultTypeMapper {
         try {
             switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
-                    PaymentStatus status = (PaymentStatus) args[0];
+                    Status4 status = (Status4) args[0];
                     Object[] checkArgs = new Object[0];
                     AssertHelper.check(
                             status,

@@ -9,7 +9,7 @@ class ResumableCall2(
     override fun dispatch(caseId: Int, vararg payload: Any?): Any? {
         return when (caseId % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             8053 -> {
-                var cont = payload[0] as ValueCollector
+                var cont = payload[0] as Continuation3<Any?>
                 val outerCont = payload[1] as SuspendHandle?
                 var owner = this
                 // A resumed call carries the sign bit in its label; otherwise a fresh state machine is made.
@@ -25,7 +25,7 @@ class ResumableCall2(
                 val state = machine.label
                 val holder: ResultHolder4<Any?>
                 val continuation: SuspendHandle
-                val downstream: ValueCollector
+                val downstream: Continuation3<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
@@ -41,9 +41,9 @@ class ResumableCall2(
                         return UnitValue.INSTANCE
                     }
                     holder = machine.holder as ResultHolder4<Any?>
-                    cont = machine.target as ValueCollector
+                    cont = machine.target as Continuation3<Any?>
                     continuation = machine.continuation as SuspendHandle
-                    downstream = machine.collector as ValueCollector
+                    downstream = machine.collector as Continuation3<Any?>
                     owner = machine.owner as ResumableCall2
                     ResultSupport.dispatchStatic(621054, result)
                 } else {

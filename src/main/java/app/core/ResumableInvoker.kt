@@ -6,7 +6,7 @@ class ResumableInvoker(
     @JvmField val handler: SuspendFunction<*, *, *, *, *>,
 ) : BaseContinuation(2, completion), DispatchFunction2<Any?, Any?, Any?> {
     @JvmField var state = 0
-    @JvmField var continuation: ValueCollector? = null
+    @JvmField var continuation: Continuation3<Any?>? = null
     @JvmField var result: Any? = null
 
     // Keys are reduced by a runtime modulus before a branch is chosen.
@@ -21,7 +21,7 @@ class ResumableInvoker(
                     completion,
                     handler,
                 )
-                invoker.continuation = receiver as ValueCollector?
+                invoker.continuation = receiver as Continuation3<Any?>?
                 invoker
             }
             3 -> {

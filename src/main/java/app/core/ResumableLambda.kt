@@ -1,7 +1,7 @@
 package app.core
 
 class ResumableLambda(
-    @JvmField val cont: ValueCollector,
+    @JvmField val cont: Continuation3<Any?>,
     completion: SuspendHandle?,
 ) : BaseContinuation(2, completion), Function22<Any?, Any?, Any?> {
     @JvmField var label = 0

@@ -5,7 +5,7 @@ class ResumableStep(
     completion: CompletionHandle?,
 ) : BaseContinuation(3, completion), ContinuationMarker {
 
-    @JvmField var source: ValueCollector? = null
+    @JvmField var source: Continuation3<Any?>? = null
     @JvmField var receiver: Any? = null
     @JvmField var savedFirst: Any? = null
     @JvmField var savedSecond: Any? = null
@@ -25,7 +25,7 @@ class ResumableStep(
                     0 -> {
                         ResultSupport.dispatch(621054, input)
 
-                        val currentSource: ValueCollector? = source
+                        val currentSource: Continuation3<Any?>? = source
                         val currentReceiver: Any? = receiver
 
                         savedSecond = currentSource
@@ -50,10 +50,10 @@ class ResumableStep(
                     }
 
                     1 -> {
-                        val currentSource = savedThird as ValueCollector?
+                        val currentSource = savedThird as Continuation3<Any?>?
                         val currentReceiver = savedFirst
 
-                        val previousSource = savedSecond as ValueCollector?
+                        val previousSource = savedSecond as Continuation3<Any?>?
 
                         ResultSupport.dispatch(621054, input)
 
@@ -103,7 +103,7 @@ class ResumableStep(
             }
 
             8693 -> {
-                val collector = args[0] as ValueCollector?
+                val collector = args[0] as Continuation3<Any?>?
                 val value: Any? = args[1]
                 val completion = args[2] as CompletionHandle?
 

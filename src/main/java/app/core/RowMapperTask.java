@@ -4,7 +4,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class RowMapperTask implements Dispatchable66 {
-    public final ItemSource dao;
+    public final RecordWriter dao;
     public final boolean single;
     public final int maxRows;
     public final Object[] params;
@@ -12,7 +12,7 @@ public class RowMapperTask implements Dispatchable66 {
     public final boolean collectOnly;
 
     public RowMapperTask(
-            ItemSource dao,
+            RecordWriter dao,
             boolean single,
             int maxRows,
             Object[] params,
@@ -38,7 +38,7 @@ public class RowMapperTask implements Dispatchable66 {
                 // that many rows.
                 for (int j = i; j < IntegrityChecker.addInts(i, n); j++) {
                     if (resultSet.next()) {
-                        RowEmitter mapped = (RowEmitter) dao.mapper.apply(this.params[j]);
+                        ItemState mapped = (ItemState) dao.mapper.apply(this.params[j]);
                         Emitter target = mapped;
                         if (this.holder != null) {
                             // with collectOnly the holder receives rows without a per-row mapper
@@ -50,7 +50,7 @@ public class RowMapperTask implements Dispatchable66 {
                             this.holder.listener = mapped;
                             target = this.holder;
                         }
-                        ItemSource.bindRow(dao, target, resultSet);
+                        RecordWriter.bindRow(dao, target, resultSet);
                     } else {
                         // Running out of rows before the expected count is an error, not a short
                         // result.

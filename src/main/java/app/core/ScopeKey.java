@@ -3,15 +3,15 @@ package app.core;
 import com.google.common.collect.ImmutableSet;
 
 public final class ScopeKey extends JsonBackedEntity {
-    public final Options options;
+    public final PayloadKind options;
     public final ImmutableSet<String> scopes;
 
-    private ScopeKey(ImmutableSet<String> immutableSet, Options options) {
+    private ScopeKey(ImmutableSet<String> immutableSet, PayloadKind options) {
         this.scopes = immutableSet;
         this.options = options;
     }
 
-    public ScopeKey(ImmutableSet immutableSet, Options options, EmptyMarkerBase emptyMarkerBase) {
+    public ScopeKey(ImmutableSet immutableSet, PayloadKind options, EmptyMarkerBase emptyMarkerBase) {
         this(immutableSet, options);
     }
 
@@ -29,7 +29,7 @@ public final class ScopeKey extends JsonBackedEntity {
                 }
                 if (obj instanceof JsonBackedEntity) {
                     JsonBackedEntity jsonBackedEntity = (JsonBackedEntity) obj;
-                    if (this.scopes.equals((ImmutableSet) jsonBackedEntity.dispatch(656530, new Object[0])) && this.options.equals((Options) jsonBackedEntity.dispatch(115339, new Object[0]))) {
+                    if (this.scopes.equals((ImmutableSet) jsonBackedEntity.dispatch(656530, new Object[0])) && this.options.equals((PayloadKind) jsonBackedEntity.dispatch(115339, new Object[0]))) {
                         return Boolean.valueOf(true);
                     }
                 }

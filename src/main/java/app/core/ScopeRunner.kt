@@ -7,14 +7,14 @@ object ScopeRunner {
   fun dispatch(_caseIndex: Int, vararg _args: Any?): Any? {
             when (_caseIndex % (0x7ad0b383 xor SeedGenerator.seedValue())) {
                 1 -> {
-                    val task: ContextElement = _args[0] as SuspendFunction
+                    val task: ContextElement = _args[0] as ContextInterceptor
                     val initialValue = _args[1]
                     val operation = _args[2] as BinaryOperation<Any?, ContextElement, Any?>
                     return CoroutineIntrinsicsKt.fold(task, initialValue, operation)
                 }
 
                 2 -> {
-                    val task: ContextElement = _args[0] as SuspendFunction
+                    val task: ContextElement = _args[0] as ContextInterceptor
                     val key = _args[1] as ContextKey<*>
                     if (key is AbstractRegistry) {
                         if (key.dispatch(381497, task.dispatch(601064) as ContextKey<*>) as Boolean) {
@@ -22,31 +22,31 @@ object ScopeRunner {
                         }
                         return null
                     }
-                    if (SuspendFunction.KEY === key) {
+                    if (ContextInterceptor.Key === key) {
                         return task
                     }
                     return null
                 }
 
                 3 -> {
-                    val task = _args[0] as SuspendFunction
+                    val task = _args[0] as ContextInterceptor
                     val key = _args[1] as ContextKey<*>
                     if (key is AbstractRegistry) {
                         return (if ((key.dispatch(860585, task.dispatch(281672) as ContextKey<*>) as Boolean)
                                 && key.dispatch(532322, task) as ContextElement? != null)
                             EmptyExecutionContext.INSTANCE else task) as ExecutionContext
                     }
-                    return (if (SuspendFunction.KEY === key) EmptyExecutionContext.INSTANCE else task) as ExecutionContext
+                    return (if (ContextInterceptor.Key === key) EmptyExecutionContext.INSTANCE else task) as ExecutionContext
                 }
 
                 4 -> {
-                    val task: ContextElement = _args[0] as SuspendFunction
+                    val task: ContextElement = _args[0] as ContextInterceptor
                     val state = _args[1] as ExecutionContext
                     return CoroutineIntrinsicsKt.dispatchStatic(452476, task, state) as ExecutionContext?
                 }
 
                 5 -> {
-                    _args[0] as SuspendFunction
+                    _args[0] as ContextInterceptor
                     _args[1] as Resumable<*>
                     return null
                 }
@@ -55,24 +55,24 @@ object ScopeRunner {
         }
 
     @JvmStatic
-    fun resume(task: SuspendFunction, result: Resumable<*>) {
+    fun resume(task: ContextInterceptor, result: Resumable<*>) {
         dispatch(745253, task, result)
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <E : ContextElement> getElement(task: SuspendFunction, key: ContextKey<E>): E {
+    fun <E : ContextElement> getElement(task: ContextInterceptor, key: ContextKey<E>): E {
         return dispatch(674274, task, key) as E
     }
 
     @JvmStatic
-    fun getState(task: SuspendFunction, key: ContextKey<*>): ExecutionContext? {
+    fun getState(task: ContextInterceptor, key: ContextKey<*>): ExecutionContext? {
         return dispatch(665403, task, key) as ExecutionContext?
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <R> fold(task: SuspendFunction, initialValue: R,
+    fun <R> fold(task: ContextInterceptor, initialValue: R,
                  operation: BinaryOperation<in R, in ContextElement, out R>): R {
         return dispatch(621041, task, initialValue, operation) as R
     }

@@ -15,7 +15,7 @@ public class ScreenWiring {
 
         StringValueConverter charSource = new StringValueConverter(
                 appComponents.sessionStore,
-                (DispatchHandler2) ResourceLoader.lookup(275036)
+                (DispatchHandler2) TimestampFormatter.lookup(275036)
         );
 
         presenter = new ScreenModel(p2pRepository, dataSource2, charSource);

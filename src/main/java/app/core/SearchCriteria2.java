@@ -165,7 +165,7 @@ public class SearchCriteria2 {
 		return result;
 	}
 
-	private Object dispatch(int _opcode, Object... _args) {
+	public Object dispatch(int _opcode, Object... _args) {
 		Object _storage;
 		
 		switch (_opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

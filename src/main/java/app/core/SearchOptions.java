@@ -1,19 +1,19 @@
 package app.core;
 
 public final class SearchOptions extends SearchOptionsBase {
-    public final Query query;
+    public final ObjectFactory query;
     public final Order sort;
     public final boolean descending;
     public final boolean unique;
 
-    private SearchOptions(Query paramQuery, Order paramOrder, boolean paramDescending, boolean paramUnique) {
+    private SearchOptions(ObjectFactory paramQuery, Order paramOrder, boolean paramDescending, boolean paramUnique) {
         query = paramQuery;
         sort = paramOrder;
         descending = paramDescending;
         unique = paramUnique;
     }
 
-    public SearchOptions(Query paramQuery, Order paramOrder, boolean paramDescending, boolean paramUnique,
+    public SearchOptions(ObjectFactory paramQuery, Order paramOrder, boolean paramDescending, boolean paramUnique,
                          SearchOptionsMarker marker) {
         this(paramQuery, paramOrder, paramDescending, paramUnique);
     }
@@ -40,7 +40,7 @@ public final class SearchOptions extends SearchOptionsBase {
                     if (other != this) {
                         if (other instanceof SearchOptionsBase) {
                             SearchOptionsBase that = (SearchOptionsBase) other;
-                            if (!query.equals((Query) that.dispatch(141955))
+                            if (!query.equals((ObjectFactory) that.dispatch(141955))
                                     || !sort.equals((Order) that.dispatch(656532))
                                     || descending != ((Boolean) that.dispatch(416985)).booleanValue()
                                     || unique != ((Boolean) that.dispatch(869458)).booleanValue()) {

@@ -36,7 +36,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
         }
         3 -> {
             val scope = os[0] as SequenceScope<*>
-            val node = os[1] as ChainNode
+            val node = os[1] as LockFreeNode
             scope.dispatch(131888, NodeCancelHandler(node))
         }
         4 -> {
@@ -86,7 +86,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
     return o
 }
 
-fun yieldChain(scope: SequenceScope<*>, node: ChainNode) {
+fun yieldChain(scope: SequenceScope<*>, node: LockFreeNode) {
     suspendDispatch(745251, scope, node)
 }
 

@@ -13,7 +13,7 @@ public final class SerializedSubscriber2 extends Node5 implements Serializable {
     private Object handleSerial(int code, Object... args) {
         int normalized = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (normalized) {
-            case 6523: return ValueType.DEFAULT;
+            case 6523: return ValueType.NULL;
             case 16: {
                 StringBuilder sb = (StringBuilder) args[0];
                 int indent = (Integer) args[1];

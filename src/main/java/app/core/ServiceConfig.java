@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public final class ServiceConfig extends AbstractFactory {
     public final String tag;
-    public final Level level;
+    public final TransferMode level;
     public final AmountRounding policy;
     public final String name;
     public final boolean enabled;
@@ -49,7 +49,7 @@ public final class ServiceConfig extends AbstractFactory {
                                 String str2 = tag;
                                 if ((str2 == null ? (String) other.dispatch(754123) != null
                                         : !str2.equals((String) other.dispatch(381499)))
-                                        || !level.equals((Level) other.dispatch(771866))) {
+                                        || !level.equals((TransferMode) other.dispatch(771866))) {
                                     z = false;
                                 }
                             } else {
@@ -226,7 +226,7 @@ public final class ServiceConfig extends AbstractFactory {
         return (String) dispatchValue(732619, new Object[0]);
     }
 
-    private ServiceConfig(String str, String str2, long j, boolean z, Category2 category2, AmountRounding amountRounding, @Nullable String str3, ParcelableBase8 parcelableBase8, @Nullable String str4, Level level) {
+    private ServiceConfig(String str, String str2, long j, boolean z, Category2 category2, AmountRounding amountRounding, @Nullable String str3, ParcelableBase8 parcelableBase8, @Nullable String str4, TransferMode level) {
         this.name = str;
         this.label = str2;
         this.timeoutMillis = j;
@@ -239,7 +239,7 @@ public final class ServiceConfig extends AbstractFactory {
         this.level = level;
     }
 
-    public ServiceConfig(String str, String str2, long j, boolean z, Category2 category2, AmountRounding amountRounding, String str3, ParcelableBase8 parcelableBase8, String str4, Level level, Marker71 marker71) {
+    public ServiceConfig(String str, String str2, long j, boolean z, Category2 category2, AmountRounding amountRounding, String str3, ParcelableBase8 parcelableBase8, String str4, TransferMode level, Marker71 marker71) {
         this(str, str2, j, z, category2, amountRounding, str3, parcelableBase8, str4, level);
     }
 }

@@ -48,13 +48,13 @@ public final class ServiceFactory4 implements Dispatchable8<InsertRequest<?>> {
             break;
           case PAIRED_ATTRIBUTES: {
             TextBuilder filtered = (TextBuilder) val.dispatch(381509,
-                new Object[] {new AttrKind[] {AttrKind.PRIMARY, AttrKind.SECONDARY}});
+                new Object[] {new AttrKind[] {AttrKind.DELETE, AttrKind.FROM}});
             scopes.dispatch(467455);
             break;
           }
           case SINGLE_ATTRIBUTE: {
             TextBuilder filtered = (TextBuilder) val.dispatch(656541,
-                new Object[] {new AttrKind[] {AttrKind.STANDALONE}});
+                new Object[] {new AttrKind[] {AttrKind.TRUNCATE}});
             scopes.dispatch(32727);
             break;
           }

@@ -9,11 +9,11 @@ public final class ServiceResolver
       case 2:
         Key4 sys = (Key4) args[0];
         ServiceSuppliers sbc = (ServiceSuppliers) AppContainer.getComponent(603303);
-        AbstractOperator4 lib; switch (sys) {
-            case SINGLETON_RUNNER: lib= (AbstractOperator4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(204057), SingletonRunner.INSTANCE); break;
-            case SINGLETON_RUNNABLE: lib= (AbstractOperator4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(8875), SingletonRunnable.INSTANCE); break;
-            case ACTION_TRIGGER: lib= (AbstractOperator4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(53236), ActionTrigger.INSTANCE); break;
-            case DEFAULT_ACTION: lib= (AbstractOperator4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(434730), DefaultAction.INSTANCE); break;
+        ViewPresenter4 lib; switch (sys) {
+            case SINGLETON_RUNNER: lib= (ViewPresenter4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(204057), SingletonRunner.INSTANCE); break;
+            case SINGLETON_RUNNABLE: lib= (ViewPresenter4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(8875), SingletonRunnable.INSTANCE); break;
+            case ACTION_TRIGGER: lib= (ViewPresenter4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(53236), ActionTrigger.INSTANCE); break;
+            case DEFAULT_ACTION: lib= (ViewPresenter4) ViewPresenter4.handle(354888, (AppComponent2)sbc.dispatch(434730), DefaultAction.instance); break;
             default: {
               // Builds the exception message from its encoded form.
               int seed = SeedGenerator.seedValue();

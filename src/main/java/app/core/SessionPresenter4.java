@@ -20,7 +20,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
     public final Dispatcher194 session;
     public boolean loaded;
 
-    public static final AbstractFactory5 CONFIG = (AbstractFactory5) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) ((ConfigBuilder) AbstractFactory5.createInstance(275037))
+    public static final AbstractFactory5 CONFIG = (AbstractFactory5) ((FloatTripleBuilder) ((FloatTripleBuilder) ((FloatTripleBuilder) ((FloatTripleBuilder) AbstractFactory5.createInstance(275037))
             .dispatch(283906, 0.25F)).dispatch(301651, 0.25F)).dispatch(674276, 0.25F)).dispatch(221801);
 
     public SessionPresenter4(Dispatchable190 store,

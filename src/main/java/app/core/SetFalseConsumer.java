@@ -22,7 +22,7 @@ public final class SetFalseConsumer implements ValueCallback5 {
     private Object notifyFalse(int token, Object... params) {
         switch (token % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((FlagTarget) params[0])
+                ((Dispatchable214) params[0])
                         .dispatch(468655, false);
                 return null;
             }

@@ -7,7 +7,7 @@ public final class Settings3 extends BaseHandler2 {
    public ActivationConfig parent;
    public String title;
    public Boolean enabled;
-   public LaunchOptions handler;
+   public DocumentUpdateStep handler;
 
    public Settings3() {
    }
@@ -17,7 +17,7 @@ public final class Settings3 extends BaseHandler2 {
       this.parent = (ActivationConfig)mapper.dispatch(228414);
       this.enabled = ((Boolean)mapper.dispatch(645057)).booleanValue();
       this.listener = (BaseDispatch)mapper.dispatch(505705);
-      this.handler = (LaunchOptions)mapper.dispatch(869458);
+      this.handler = (DocumentUpdateStep)mapper.dispatch(869458);
       this.sink = (SortKey)mapper.dispatch(629915);
       this.source = (ComponentFactory3)mapper.dispatch(816228);
    }
@@ -157,7 +157,7 @@ public final class Settings3 extends BaseHandler2 {
          this.enabled = ((Boolean)args[0]).booleanValue();
          return this;
       case 5:
-         LaunchOptions newHandler = (LaunchOptions)args[0];
+         DocumentUpdateStep newHandler = (DocumentUpdateStep)args[0];
          if(newHandler == null) {
             short key = (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 16022);
             int seed = RandomSource2.nextInt();

@@ -85,7 +85,7 @@ public class Settings5 {
                             (short) (~12687 & seed | ~seed & 0x318f)), "");
                     return ((Boolean) StringChecks.isBlank(363834, first)).booleanValue()
                             && ((Boolean) StringChecks.isBlank(363834, second)).booleanValue()
-                            ? Optional.of((SettingsEntry) ((SettingsEntryBuilder) ((SettingsEntryBuilder) ((SettingsEntryBuilder) ((SettingsEntryBuilder) SettingsEntry.invokeStatic(266165))
+                            ? Optional.of((DispatchBase99) ((Dispatchable225) ((Dispatchable225) ((Dispatchable225) ((Dispatchable225) DispatchBase99.dispatchStatic(266165))
                             .dispatch(585555, first)).dispatch(656530, second)).dispatch(727508, third))
                             .dispatch(736377)) : Optional.absent();
                 }

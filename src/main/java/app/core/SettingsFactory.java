@@ -19,7 +19,7 @@ public class SettingsFactory extends ComponentRegistry2 {
          Dispatcher9 firstResult = (Dispatcher9)registry.dispatch(248285, -2, firstHandler);
          ByteArrayTypeHandler secondHandler = new ByteArrayTypeHandler(-3);
          Dispatcher9 secondResult = (Dispatcher9)registry.dispatch(629781, -3, secondHandler);
-         ScopeProvider scopeProvider = new ScopeProvider();
+         StringTypeHandler scopeProvider = new StringTypeHandler();
          Dispatcher9 scopeResult = (Dispatcher9)registry.dispatch(124077, -9, scopeProvider);
          BlobTypeHandler blobHandler = new BlobTypeHandler();
          Dispatcher9 blobResult = (Dispatcher9)registry.dispatch(230541, 2004, blobHandler);

@@ -368,7 +368,7 @@ public class SettingsFile
                                 codes[count] = handler.fromInt(CharCipher.add(StringDecoder.add(key + key, count), decoded));
                                 count = TextDecoder.add(count, 1);
                             }
-                            throw (SQLException) SqlExceptionFactory.create(53234, new String(codes, 0, count), e);
+                            throw (SQLException) ErrorFactory2.create(53234, new String(codes, 0, count), e);
                         }
                         // End of input or the end marker closes the block; an empty block yields null.
                         if (line == null || line.equals(TextCipher.decode("",
@@ -1323,7 +1323,7 @@ public class SettingsFile
                         writer.append(footer);
                         writer.newLine();
                     } catch (IOException e) {
-                        throw (SQLException) SqlExceptionFactory.create(53234,
+                        throw (SQLException) ErrorFactory2.create(53234,
                                 TextCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x61ff)), e);
                     }
                     break;

@@ -39,16 +39,16 @@ public class ShoppingActionHandler implements Dispatcher {
                     }
                     break;
                 case 6618:
-                    ((ShoppingBindingImpl) fragment.binding).emptyView.setVisibility((fragment.adapter.getItemCount() > 1) ? View.VISIBLE : View.GONE);
+                    ((FragmentShoppingBinding) fragment.binding).emptyView.setVisibility((fragment.adapter.getItemCount() > 1) ? View.VISIBLE : View.GONE);
                     fragment.binding.recycler.scrollToPosition(0);
                     break;
                 case 5976: {
                     Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent2 = (Intent) CardDeactivationActivity.newIntent(763023,
-                        fragment.getContext(), (String) ((CardSection) item.dispatch(186315)).dispatch(381500),
-                        (CardFilterSource) ((CardStatus) ((CardSection) item.dispatch(301651)).dispatch(283907)).dispatch(789616) == CardFilterSource.ACTIVE,
-                        (String) CardMessageFormatter.buildMessage(416987,
-                            (CardSection) item.dispatch(780739)));
+                        fragment.getContext(), (String) ((ObjectFactory) item.dispatch(186315)).dispatch(381500),
+                        (CardFilterSource) ((AbstractFactory3) ((ObjectFactory) item.dispatch(301651)).dispatch(283907)).dispatch(789616) == CardFilterSource.ACTIVE,
+                        (String) MessageFormatter3.getMessage(416987,
+                            (ObjectFactory) item.dispatch(780739)));
 
                     // invoke the no-arg static method looked up by reflection
                     int keySeed = SeedGenerator.seedValue();
@@ -82,9 +82,9 @@ public class ShoppingActionHandler implements Dispatcher {
                 }
                 case 7367: {
                     Dispatcher19 payloadObject = (Dispatcher19) args[0];
-                    String cardId = (String) ((CardSection) payloadObject.dispatch(337139)).dispatch(771868);
+                    String cardId = (String) ((ObjectFactory) payloadObject.dispatch(337139)).dispatch(771868);
 
-                    switch ((CardFilterSource) ((CardStatus) ((CardSection) payloadObject.dispatch(3)).dispatch(70979)).dispatch(833976)) {
+                    switch ((CardFilterSource) ((AbstractFactory3) ((ObjectFactory) payloadObject.dispatch(3)).dispatch(70979)).dispatch(833976)) {
                         case ACTIVE: {
                             final Intent intent = (Intent) OnboardingActivity.createIntent(328321, fragment.getContext(), cardId);
 
@@ -145,7 +145,7 @@ public class ShoppingActionHandler implements Dispatcher {
                 case 6056: {
                     Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent4 = (Intent) PaymentActivity.newIntent(470248,
-                        fragment.getContext(), (String) ((CardSection) item.dispatch(594427)).dispatch(550068));
+                        fragment.getContext(), (String) ((ObjectFactory) item.dispatch(594427)).dispatch(550068));
 
                     // invoke the no-arg static method looked up by reflection
                     Class<?> hookClass = Class.forName(ShortMixer.decode("",
@@ -203,7 +203,7 @@ public class ShoppingActionHandler implements Dispatcher {
                 case 8381: {
                     Dispatcher19 item = (Dispatcher19) args[0];
                     Intent intent6 = (Intent) AccountBalanceActivity.dispatchStatic(833999,
-                            fragment.getActivity(), (String) ((CardSection) item.dispatch(212931)).dispatch(780740));
+                            fragment.getActivity(), (String) ((ObjectFactory) item.dispatch(212931)).dispatch(780740));
 
                     // invoke the no-arg static method looked up by reflection
                     Class<?> hookClass = Class.forName(KeyMixer.decodeString("",
@@ -248,44 +248,44 @@ public class ShoppingActionHandler implements Dispatcher {
                             sharedElementTransitionName
                     );
 
-                    Intent intent = (Intent) CardDetailsActivity.createIntent(408143, fragment.getContext(), (String) ((CardSection) payload.dispatch(576683)).dispatch(195188),
+                    Intent intent = (Intent) CardDetailsActivity.dispatchStatic(408143, fragment.getContext(), (String) ((ObjectFactory) payload.dispatch(576683)).dispatch(195188),
                             sharedElementTransitionName);
                     fragment.startActivity(intent, options.toBundle());
                     break;
                 }
                 case 8523: {
                     Dispatcher19 item = (Dispatcher19) args[0];
-                    String cardId = (String) ((CardSection) item.dispatch(346011)).dispatch(452476);
+                    String cardId = (String) ((ObjectFactory) item.dispatch(346011)).dispatch(452476);
                     ShoppingFragment.dispatchStatic(567812, fragment, cardId);
                     break;
                 }
 
                 case 8003: {
                     int cardPeekHeight = (int) args[0];
-                    int loadingFrameHeight = ((ShoppingBindingImpl) fragment.binding).loadingFrame.getHeight();
+                    int loadingFrameHeight = ((FragmentShoppingBinding) fragment.binding).loadingFrame.getHeight();
 
                     int extendedCardPeekHeight = cardPeekHeight + loadingFrameHeight;
-                    extendedCardPeekHeight = extendedCardPeekHeight + ((ShoppingBindingImpl) fragment.binding).loadingFrame.getPaddingTop();
+                    extendedCardPeekHeight = extendedCardPeekHeight + ((FragmentShoppingBinding) fragment.binding).loadingFrame.getPaddingTop();
 
                     if (fragment.currentIndex == extendedCardPeekHeight) {
                         break;
                     }
                     if (fragment.cardView == null) {
-                        fragment.cardView = new ExpandableSheetBehavior<>(extendedCardPeekHeight, fragment.binding.recycler, ((ShoppingBindingImpl) fragment.binding).loadingFrame);
+                        fragment.cardView = new ExpandableSheetBehavior<>(extendedCardPeekHeight, fragment.binding.recycler, ((FragmentShoppingBinding) fragment.binding).loadingFrame);
                     } else {
                         ExpandableSheetBehavior behavior = fragment.cardView;
                         behavior.peekHeight = extendedCardPeekHeight;
-                        behavior.peekHeightChanged = true;
+                        behavior.pendingRelayout = true;
                     }
                     CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) fragment.binding.card.getLayoutParams();
                     layoutParams.setBehavior(fragment.cardView);
                     fragment.binding.card.setLayoutParams(layoutParams);
 
                     ConstraintLayout.LayoutParams contentLayout = (ConstraintLayout.LayoutParams)
-                            ((ShoppingBindingImpl) fragment.binding).contentFrame.getLayoutParams();
+                            ((FragmentShoppingBinding) fragment.binding).contentFrame.getLayoutParams();
                     contentLayout.setMargins(contentLayout.getMarginStart(), extendedCardPeekHeight,
                             contentLayout.getMarginEnd(), 0);
-                    ((ShoppingBindingImpl) fragment.binding).contentFrame.setLayoutParams(contentLayout);
+                    ((FragmentShoppingBinding) fragment.binding).contentFrame.setLayoutParams(contentLayout);
                     fragment.currentIndex = extendedCardPeekHeight;
                     break;
                 }

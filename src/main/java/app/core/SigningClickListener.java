@@ -17,8 +17,8 @@ public final class SigningClickListener
     private Object handle(int action, Object... args) {
         switch (action % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 7558: {
-                    ClickSource source = (ClickSource) args[0];
-                    ClickPayload object = (ClickPayload) args[1];
+                    ActivityLauncher11 source = (ActivityLauncher11) args[0];
+                    ProcessingException object = (ProcessingException) args[1];
                     Fragment fragment = this.fragment;
                     fragment.startActivityForResult((Intent) SynchronizeCardDataActivity.newIntent(709766, fragment.getActivity()), 101);
                 }

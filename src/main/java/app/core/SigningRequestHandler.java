@@ -168,7 +168,7 @@ public class SigningRequestHandler implements Dispatchable155 {
           StringPair6 current = session;
           if (current == null) {
              MessageLogger error =
-                (MessageLogger) ProcessingException.dispatchStatic(576685, (ErrorCodes2) ErrorCodes2.create(363760));
+                (MessageLogger) ProcessingException.dispatchStatic(576685, (Dispatcher134) ResponseFactory2.createItem(363760));
              int seed = SeedGenerator.seedValue();
              error.tag = CharStrings.decode("", (short) ((seed | 0xffff8274) & (~seed | ~-32140)));
              throw (ProcessingException) error.dispatch(851713);

@@ -12,13 +12,13 @@ implements EventObserver<T>, SuccessCallback2<T>,DisposableHandle {
 
   private static final long SERIAL_VERSION = -1953724749712440952L;
 
-  public final EventObserver<? super T> downstream;
+  public final Dispatchable53<? super T> downstream;
 
   public Source2<? extends T> source;
 
   public boolean done;
 
-  public SingleSubscriber(EventObserver<? super T> actual, Source2<? extends T> next) {
+  public SingleSubscriber(Dispatchable53<? super T> actual, Source2<? extends T> next) {
     this.downstream = actual;
     this.source = next;
   }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SingletonRunnable implements Dispatcher180 {
+public final class SingletonRunnable implements Dispatcher180, Cleaner {
 
     public static final SingletonRunnable INSTANCE;
     private Object dispatchCall(int dispatchKey, final Object... dispatchData) {

@@ -60,7 +60,7 @@ public class SortedMapWrapper implements MapDispatchable {
             int seed;
             throw new NoSuchElementException(BitOps3.decodeText("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 2160), (short) (((seed = RandomSource.nextInt()) | 0x7798) & (~seed | ~30616))));
           }
-          result = Backing.edge(map, map.roots[Direction.ASCENDING.ordinal()], Direction.ASCENDING).key;
+          result = Backing.edge(map, map.roots[Direction.ASCENDING.ordinal()], Direction.ASCENDING).value;
           break;
         }
 
@@ -89,7 +89,7 @@ public class SortedMapWrapper implements MapDispatchable {
             int seed;
             throw new NoSuchElementException(CoreUtils.decryptString("", (short) (~21662 & (seed = RandomSource.nextInt()) | ~seed & 0x549e)));
           }
-          result = Backing.edgeFromTail(map, map.roots[Direction.ASCENDING.ordinal()], Direction.ASCENDING).key;
+          result = Backing.edgeFromTail(map, map.roots[Direction.ASCENDING.ordinal()], Direction.ASCENDING).value;
           break;
         }
 

@@ -89,6 +89,9 @@ public abstract class Source3<T> implements TypedCallback<T> {
                 }
                 return null;
             }
+            case 291:
+                // toObservable(): the same items as an Observable
+                return ErrorReporter9.onAssembly(new DelegatingSource2<T>(this));
             case 181: {
                 // replay(bufferSize, time, unit, scheduler)
                 int size = (Integer) args[0];

@@ -203,27 +203,27 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
         }
         17 -> {
             val values = args[0] as ByteArray
-            ArrayIterables.bytesAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         18 -> {
             val values = args[0] as CharArray
-            ArrayIterables.charsAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         19 -> {
             val values = args[0] as DoubleArray
-            ArrayIterables.doublesAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         20 -> {
             val values = args[0] as FloatArray
-            ArrayIterables.floatsAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         21 -> {
             val values = args[0] as IntArray
-            ArrayIterables.intsAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         22 -> {
             val values = args[0] as LongArray
-            ArrayIterables.longsAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         23 -> {
             val values = args[0] as Array<*>
@@ -231,11 +231,11 @@ private fun dispatch(id: Int, vararg args: Any?): Any? {
         }
         24 -> {
             val values = args[0] as ShortArray
-            ArrayIterables.shortsAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         25 -> {
             val values = args[0] as BooleanArray
-            ArrayIterables.booleansAsIterable(values).toSource()
+            values.asIterable().toSource()
         }
         26 -> {
             val iterator = args[0] as Iterator<*>

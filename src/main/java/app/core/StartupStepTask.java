@@ -12,7 +12,7 @@ public class StartupStepTask implements Invokable12 {
     private Object runStep(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6325:
-                this.activity.progressBar.dispatch(53237);
+                this.activity.dialog.dispatch(53237);
                 this.activity.resultCode = 4;
                 this.activity.exitCode = 100;
                 if (!this.activity.keepAlive) {
@@ -23,7 +23,7 @@ public class StartupStepTask implements Invokable12 {
                 return null;
             case 8520:
                 this.activity.exitCode = 101;
-                if (!((Boolean) NetworkStateHelper.networkOp(8874, this.activity))) {
+                if (!((Boolean) NetworkStateHelper.invoke(8874, this.activity))) {
                     UpdateActivity act = this.activity;
                     int seed = SeedState.nextInt();
                     short key1 = (short) ((~30836 & seed) | (~seed & 0x7874));
@@ -53,9 +53,9 @@ public class StartupStepTask implements Invokable12 {
                         }
                         NameLookup.current = act2;
                         NameLookup.dispatch(736378, act2.packageName);
-                        act2.progressBar.dispatch(514581);
+                        act2.dialog.dispatch(514581);
                     } else {
-                        UpdateActivity.dispatchStatic(186315, act2, act2.info.code, act2.info.text);
+                        UpdateActivity.dispatchStatic(186315, act2, act2.info.author, act2.info.source);
                     }
                 }
                 // fall through

@@ -7,7 +7,7 @@ public abstract class StateChecker implements Dispatchable88 {
       Boolean result;
       switch(selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
-         result = (Listener)((Dispatcher19)args[0]).dispatch(372628, new Object[0]) == Listener.FINISHED;
+         result = (Order)((Dispatcher19)args[0]).dispatch(372628, new Object[0]) == Order.FINISHED;
          break;
       case 2:
          result = ((Set)((ObjectFactory)((Dispatcher19)args[0]).dispatch(612171, new Object[0])).dispatch(292778, new Object[0])).contains(AccountKind.PREMIUM);

@@ -10,7 +10,7 @@ class StateHolder7(completion: Continuation2<Any?>) : SuspendContinuation(comple
         3 -> {
             value = args[0]
             label = IntegrityChecker.bitOr(label, Int.MIN_VALUE)
-            WhileLoopHelper.run(null, this)
+            whileLoopDispatch(133081, null, this)
         }
         else -> super.dispatch(code, *args)
     }

@@ -8,7 +8,7 @@ typealias FoldOperation = ContinuationMarker
  * accumulator in [holder]; the new accumulator is kept and emitted downstream.
  */
 class StateMachine2(
-    @JvmField val downstream: ValueCollector,
+    @JvmField val downstream: Continuation3<Any?>,
     @JvmField val holder: ResultHolder4<Any?>,
     @JvmField val owner: ResumableCall2
 ) : Continuation3<Any?> {

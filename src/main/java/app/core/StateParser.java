@@ -98,8 +98,8 @@ public final class StateParser {
               result = ConfigValue2.THIRD;
               break;
             }
-            MessageLogger2 builder = (MessageLogger2) ProcessingException.wrapRequest(576685,
-                (ErrorCodes2) ErrorCodes2.lookup(26635));
+            MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
+                (Dispatcher134) ResponseFactory2.createItem(26635));
             Object[] formatArgs = {str};
             short key = (short) (SeedSource.value() ^ 0x66a8);
             int[] codes = new int["".length()];
@@ -118,7 +118,7 @@ public final class StateParser {
                 length = sum;
               }
             }
-            throw (ProcessingException) ((MessageLogger2) builder.dispatch(594428, new String(codes, 0, length), formatArgs))
+            throw (ProcessingException) ((MessageLogger) builder.dispatch(594428, new String(codes, 0, length), formatArgs))
                 .dispatch(319393);
           }
           result = ConfigValue2.SECOND;

@@ -12,12 +12,12 @@ public class StatePresenter extends BaseOperation implements SigningStatusCallba
     public final BitmapListener bitmapListener;
     public final KeyedDispatch keyedDispatch;
     public final ValueSource4 valueSource;
-    public final ResourceHolder resourceHolder;
+    public final CardEmulationController resourceHolder;
 
     public StatePresenter(AuthCallbacks authCallbacks, ComponentHolder2 componentHolder, BitmapListener
             bitmapListener,
                           KeyedDispatch keyedDispatch, ValueSource4 valueSource,
-               ResourceHolder resourceHolder) {
+               CardEmulationController resourceHolder) {
         this.authCallbacks = authCallbacks;
         this.componentHolder = componentHolder;
         this.bitmapListener = bitmapListener;
@@ -50,7 +50,7 @@ public class StatePresenter extends BaseOperation implements SigningStatusCallba
                 return null;
             }
             case 4:
-                ((TaskChain) ((TaskChain) TaskChain.from(new ComponentHolderCall(componentHolder))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new FilteredListCallable(componentHolder))
                         .dispatch(204059, new LoadedCallback(this)))
                         .dispatch(115341, new DebugLogAction4(this)))
                         .dispatch(674274, authCallbacks);

@@ -7,7 +7,7 @@ import java.util.Set;
 public class StateResolver {
     public final ToggleInvoker context;
     public final Dispatchable44 callbacks;
-    public static final List<Listener> allowedStates = Arrays.asList(Listener.RESTRICTED, Listener.SUSPENDED, Listener.EXPIRED);
+    public static final List<Order> allowedStates = Arrays.asList(Order.RESTRICTED, Order.SUSPENDED, Order.EXPIRED);
 
     public StateResolver(ToggleInvoker context, Dispatchable44 callbacks) {
         this.context = context;
@@ -18,11 +18,11 @@ public class StateResolver {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5:
                 StateResolver resolver = (StateResolver) objArr[0];
-                Listener result = (Listener) objArr[1];
+                Order result = (Order) objArr[1];
                 if (!resolver.context.isEnabled()) {
-                    result = Listener.NFC_DISABLED;
+                    result = Order.NFC_DISABLED;
                 } else if (!((Boolean) resolver.callbacks.dispatch(700126))) {
-                    result = Listener.EMULATION_UNAVAILABLE;
+                    result = Order.EMULATION_UNAVAILABLE;
                 }
                 return result;
             case 6:
@@ -35,19 +35,19 @@ public class StateResolver {
 
                 if (!((Boolean) context.dispatch(795854)) && CardFilterSource.MOBILE.equals((CardFilterSource) stateInfo.dispatch(310528))
                         || !((Boolean) context.dispatch(494790)) && CardFilterSource.WIFI.equals((CardFilterSource) stateInfo.dispatch(292784))) {
-                    return Listener.NETWORK_RESTRICTED;
+                    return Order.NETWORK_RESTRICTED;
                 }
 
                 Command2 mode = (Command2) currentStateProvider.dispatch(337142);
                 switch (mode) {
                     case STANDARD:
                         if (type == null) {
-                            return (Listener) instance.resolveStateInner(567812, currentStateProvider);
+                            return (Order) instance.resolveStateInner(567812, currentStateProvider);
                         } else {
-                            return (Listener) instance.resolveStateInner(301651, type, currentStateProvider);
+                            return (Order) instance.resolveStateInner(301651, type, currentStateProvider);
                         }
                     case UNSUPPORTED:
-                        return Listener.UNSUPPORTED;
+                        return Order.UNSUPPORTED;
                 }
         }
         return null;
@@ -58,37 +58,37 @@ public class StateResolver {
     }
 
     private Object resolveStateInner(int i, Object... objArr) {
-        Listener cachedState;
+        Order cachedState;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 Kind2 type = (Kind2) objArr[0];
                 ObjectFactory input = (ObjectFactory) objArr[1];
                 switch (type) {
                     case LOCKED:
-                        return Listener.LOCKED;
+                        return Order.LOCKED;
                     case BLOCKED:
-                        return Listener.BLOCKED;
+                        return Order.BLOCKED;
                     case EXPIRED:
                     case REPLACED:
-                        return Listener.EXPIRED;
+                        return Order.EXPIRED;
                     case SUSPENDED:
-                        return Listener.SUSPENDED;
+                        return Order.SUSPENDED;
                     case RESTRICTED:
-                        return Listener.RESTRICTED;
+                        return Order.RESTRICTED;
                     case CANCELLED:
                     case TERMINATED:
                     case DELETED:
-                        return Listener.CLOSED;
+                        return Order.CLOSED;
                     default:
-                        return (Listener) this.resolveStateInner(567812, (ObjectFactory) input);
+                        return (Order) this.resolveStateInner(567812, (ObjectFactory) input);
                 }
             case 4:
                 ObjectFactory stateProvider = (ObjectFactory) objArr[0];
                 Set<AccountKind> permissions = (Set) stateProvider.dispatch(745250);
                 if (permissions.contains(AccountKind.CARD_PAYMENT)) {
-                    cachedState = (Listener) this.resolveStateInner(283911, (AbstractFactory3) stateProvider.dispatch(878331));
+                    cachedState = (Order) this.resolveStateInner(283911, (AbstractFactory3) stateProvider.dispatch(878331));
                 } else {
-                    cachedState = Listener.INACTIVE;
+                    cachedState = Order.INACTIVE;
                 }
                 return cachedState;
             case 7:
@@ -98,9 +98,9 @@ public class StateResolver {
                     case ORDERED:
                     case IN_PRODUCTION:
                     case SHIPPED:
-                        return Listener.PENDING;
+                        return Order.PENDING;
                     default:
-                        return Listener.INACTIVE;
+                        return Order.INACTIVE;
                 }
             default:
                 return null;

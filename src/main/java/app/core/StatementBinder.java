@@ -4,11 +4,11 @@ import java.sql.PreparedStatement;
 
 public class StatementBinder extends ExecutorTaskFactory {
 
-    public final ItemSource statementFactory;
+    public final RecordWriter statementFactory;
     public final Object value;
     public final Filter2 parameterBinder;
 
-    public StatementBinder(ItemSource statementFactory, BatchCapable executor, Dispatchable66 statementCreatedCallback, Object value, Filter2 parameterBinder) {
+    public StatementBinder(RecordWriter statementFactory, BatchCapable executor, Dispatchable66 statementCreatedCallback, Object value, Filter2 parameterBinder) {
         super(executor, statementCreatedCallback);
         this.statementFactory = statementFactory;
         this.value = value;

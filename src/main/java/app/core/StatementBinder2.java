@@ -5,12 +5,12 @@ import java.sql.PreparedStatement;
 public class StatementBinder2 extends ExecutorTaskFactory {
 	
 	public final ItemState bindings;
-	public final ItemSource owner;
+	public final RecordWriter owner;
 	public final Object key;
 	public final Filter2 handler;
 	public final Object value;
 
-	public StatementBinder2(ItemSource owner, BatchCapable batch, Dispatchable66 source, Object key, Filter2 handler, Object value, ItemState bindings) {
+	public StatementBinder2(RecordWriter owner, BatchCapable batch, Dispatchable66 source, Object key, Filter2 handler, Object value, ItemState bindings) {
 		super(batch, source);
 		this.owner = owner;
 		this.key = key;
@@ -28,8 +28,8 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 					int index = (Integer)this.owner.dispatch(432674, statement, this.key, this.handler);
 					for(ObservableProperty attribute : this.owner.attributes) {
 						if(attribute == this.owner.keyAttribute) {
-							AttributeBinder dispatcher = this.owner.dispatcher;
-							TypedAttribute typed = (TypedAttribute)attribute;
+							Dispatcher9 dispatcher = this.owner.dispatcher;
+							ObservableProperty typed = attribute;
 							int carry = 1;
 							int next = index;
 							while(carry != 0) {
@@ -41,7 +41,7 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 							Object keyValue = this.value;
 							dispatcher.dispatch(345257, typed, statement, next, keyValue);
 						} else if((io.requery.meta.PrimitiveKind)attribute.dispatch(727077) != null) {
-							ItemSource.bindAttribute(this.owner, this.bindings, attribute, statement, BitOps3.add(index, 1));
+							RecordWriter.bindAttribute(this.owner, this.bindings, attribute, statement, BitOps3.add(index, 1));
 						} else {
 							Object bound;
 							if(((Boolean)attribute.dispatch(88119)).booleanValue() && ((Boolean)attribute.dispatch(407042)).booleanValue()) {
@@ -50,7 +50,7 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 								bound = this.bindings.dispatch(433636, attribute, Boolean.valueOf(false));
 							}
 
-							this.owner.dispatcher.dispatch(221049, (TypedAttribute)attribute, statement, IntegrityChecker.addInts(index, 1), bound);
+							this.owner.dispatcher.dispatch(221049, attribute, statement, IntegrityChecker.addInts(index, 1), bound);
 						}
 
 						index = (index & 1) + (index | 1);

@@ -16,7 +16,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 
 	public final InsertRequest<?> query;
 
-	public final FunctionOutcome<E> rowMapper;
+	public final Dispatchable69<E> rowMapper;
 
 	public final Set<? extends Named<?>> resultFields;
 
@@ -30,7 +30,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 	public final int resultSetType = ResultSet.TYPE_FORWARD_ONLY;
 	public final int resultConcurrency = ResultSet.CONCUR_READ_ONLY;
 
-	public StatementQuery(BatchCapable connectionSource, InsertRequest<?> query, FunctionOutcome<E> rowMapper) {
+	public StatementQuery(BatchCapable connectionSource, InsertRequest<?> query, Dispatchable69<E> rowMapper) {
 		super((Integer) query.dispatch(717784));
 		this.query = query;
 		this.connectionSource = connectionSource;
@@ -52,7 +52,7 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 				// The limit and offset are applied only when no fetch size is set and the limit is
 				// positive. Integer.MAX_VALUE is skipped.
 				if (fetchSize == null && limit > 0 && limit != Integer.MAX_VALUE) {
-					QueryConstraint q2 = (QueryConstraint) ((LimitedQuery) query.dispatch(281766, limit))
+					InsertRequest q2 = (InsertRequest) ((InsertRequest) query.dispatch(281766, limit))
 							.dispatch(192422, offset);
 				}
 				TemplateBuilder builder = new TemplateBuilder(connectionSource, query);
@@ -72,17 +72,17 @@ public class StatementQuery<E> extends BufferedSequence<E> implements ProducerRe
 				// A null fetch size becomes 0, which leaves the rows per fetch to the driver.
 				stmt.setFetchSize(fetchSize == null ? 0 : fetchSize);
 
-				StatementFiller parameterSetter = (StatementFiller) connectionSource.dispatch(458819);
+				Dispatcher203 parameterSetter = (Dispatcher203) connectionSource.dispatch(458819);
 				parameterSetter.dispatch(192363, stmt, sql, params);
 				final ResultSet cursor;
 				if (!(Boolean) params.dispatch(150829)) {
 					PreparedStatement prepared = (PreparedStatement) stmt;
-					ParameterBinder paramSetter = (ParameterBinder) connectionSource.dispatch(245603);
+					Dispatcher9 paramSetter = (Dispatcher9) connectionSource.dispatch(245603);
 					for (int i = 0; i < ((Integer) params.dispatch(124211)).intValue(); i++) {
 						Named param = (Named) params.dispatch(851716, i);
 						Object value = params.dispatch(53238, i);
-						if (param instanceof Attribute) {
-							Attribute attr = (Attribute) param;
+						if (param instanceof ObservableProperty) {
+							ObservableProperty attr = (ObservableProperty) param;
 							// A value goes through the persister listeners only when the attribute
 							// checks pass and the value is non-null and an instance of the
 							// parameter type.

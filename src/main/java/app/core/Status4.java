@@ -11,5 +11,10 @@ public enum Status4 {
     REQUESTED,
     ORDERED,
     IN_PRODUCTION,
-    SHIPPED;
+    SHIPPED,
+    SUCCESS,
+    CREATED,
+    ACCEPTED,
+    FAILED,
+    REJECTED;
 }

@@ -10,12 +10,12 @@ public class StatusResolver {
     public final ActionDispatcher5 cache;
     public final StateResolver store;
 
-    public static final List<Listener> retryableStatuses = new ArrayList<>();
+    public static final List<Order> retryableStatuses = new ArrayList<>();
 
     static {
-        retryableStatuses.add(Listener.CODE_A);
-        retryableStatuses.add(Listener.CODE_B);
-        retryableStatuses.add(Listener.CODE_C);
+        retryableStatuses.add(Order.CODE_A);
+        retryableStatuses.add(Order.CODE_B);
+        retryableStatuses.add(Order.CODE_C);
     }
 
     public StatusResolver(ActionDispatcher5 cache, StateResolver store) {
@@ -37,17 +37,17 @@ public class StatusResolver {
                         Dispatcher140 opts = (Dispatcher140) params[1];
                         Kind2 cachedPolicy = findCached((String) source.dispatch(452476));
                         StateResolver resolver = store;
-                        Listener statusCode = (Listener) StateResolver.resolveState(789614, resolver, source, cachedPolicy, opts);
+                        Order statusCode = (Order) StateResolver.resolveState(789614, resolver, source, cachedPolicy, opts);
                         Optional statusFinal = Optional.fromNullable(statusCode != null && StateResolver.allowedStates.contains(statusCode)
-                                ? (Listener) StateResolver.resolveState(612173, resolver, statusCode) : statusCode);
+                                ? (Order) StateResolver.resolveState(612173, resolver, statusCode) : statusCode);
                         if (statusFinal.isPresent()) {
-                            StatusResultBuilder builder = (StatusResultBuilder) ((StatusResultBuilder) ((StatusResultBuilder) ((StatusResultBuilder) StatusResult.dispatchStatic(487966))
-                                    .dispatch(612172, source)).dispatch(878333, (Listener) statusFinal.get()))
+                            Dispatcher20 builder = (Dispatcher20) ((Dispatcher20) ((Dispatcher20) ((Dispatcher20) Dispatcher19.resolveOption(487966))
+                                    .dispatch(612172, source)).dispatch(878333, (Order) statusFinal.get()))
                                     .dispatch(53234,
                                     (Boolean) opts.dispatch(361330)
-                                    && (SourceType) ((SourceInfo) source.dispatch(789611)).dispatch(754128) == SourceType.NETWORK);
-                            Listener status = (Listener) statusFinal.get();
-                            o = Optional.fromNullable((StatusResult) ((StatusResultBuilder) builder.dispatch(718635,
+                                    && (CardFilterSource) ((AbstractFactory3) source.dispatch(789611)).dispatch(754128) == CardFilterSource.NETWORK);
+                            Order status = (Order) statusFinal.get();
+                            o = Optional.fromNullable((Dispatcher19) ((Dispatcher20) builder.dispatch(718635,
                                     (Boolean) opts.dispatch(211396) && retryableStatuses.contains(status))).dispatch(301649));
                             break;
                         }

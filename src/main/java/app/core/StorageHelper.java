@@ -105,7 +105,7 @@ public class StorageHelper {
         if (context == null) return null;
         InputStream inputStream = getZippedBase(context);
 
-        if (!(Boolean) DeviceInfo.dispatch(416987,
+        if (!(Boolean) PackageUtil.dispatchPackage(416987,
                 TextDecoder.decode("", (short) TextMasker.combine(SeedGenerator.seedValue(), -18808)))) {
             short key = (short) TextMasker.combine(CipherBase.value(), 7680);
             int[] chars = new int["".length()];
@@ -139,7 +139,7 @@ public class StorageHelper {
                 chars[length] = codec.fromValue(key + length + value - offset);
                 length++;
             }
-            if (isNewerVersion((String) DeviceInfo.dispatch(656532, new String(chars, 0, length)))) {
+            if (isNewerVersion((String) PackageUtil.dispatchPackage(656532, new String(chars, 0, length)))) {
                 if (inputStream != null) {
                     inputStream.close();
                 }
@@ -228,7 +228,7 @@ public class StorageHelper {
                         - (TextShuffler.add(propertyKey, propertyKey) + propertyLength));
                 propertyLength = TextCodec.add(propertyLength, 1);
             }
-            builder.append((String) DeviceInfo.dispatch(656532, new String(propertyChars, 0, propertyLength))).toString();
+            builder.append((String) PackageUtil.dispatchPackage(656532, new String(propertyChars, 0, propertyLength))).toString();
             logInstallDate(inputStream, context);
         } catch (Exception e) {
             short key = (short) TextMasker.combine(CipherBase.value(), 20444);

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface StringFilter {
+public interface StringFilter extends Dispatchable19 {
     Object dispatch(int op, Object... args);
 
     default Object invoke(int key, Object... args) {

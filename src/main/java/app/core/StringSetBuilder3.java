@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 public final class StringSetBuilder3 extends StringSetBuilder2 {
     public ImmutableSet<String> set;
-    public Options parent;
+    public PayloadKind parent;
     public ImmutableSet.Builder<String> builder;
 
     private Object buildSet(int opcode, Object... c) {
@@ -42,7 +42,7 @@ public final class StringSetBuilder3 extends StringSetBuilder2 {
 
                 return builder;
             case 4: {
-                Options options = (Options) c[0];
+                PayloadKind options = (PayloadKind) c[0];
                 result = this;
 
                 if (options != null) {

@@ -122,7 +122,7 @@ public abstract class SubscriptionBase2<T> extends AtomicLong implements Cancell
                 result = ((Boolean) this.dispatch(860586, (Throwable) args[0])).booleanValue();
                 break;
             case 8778: {
-                CancelHandler c = (CancelHandler) args[0];
+                Cancelable2 c = (Cancelable2) args[0];
                 this.dispatch(96669, new SafeDisposable(c));
                 break;
             }

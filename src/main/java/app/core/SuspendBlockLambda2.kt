@@ -28,11 +28,11 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                 val suspended = SuspendMarker.SUSPENDED
                 val state = this.label
                 run walk@{
-                    val last: ChainNode
+                    val last: LockFreeNode
                     val jobRef: JobRef
                     val current: Any?
                     val iterable: SuspendIterable<Any?>?
-                    var node: ChainNode
+                    var node: LockFreeNode
                     if (state != 0) {
                         if (state == 1) {
                             ResultSupport.throwOnFailure(621054, resumeValue)
@@ -62,13 +62,13 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                             throw IllegalStateException(String(codes, 0, count))
                         }
                         // resumes the walk after the node that suspended
-                        val previous = this.`L$3` as ChainNode
+                        val previous = this.`L$3` as LockFreeNode
                         last = this.`L$4` as NodeChain
                         jobRef = this.`L$0` as JobRef
                         current = this.result
                         iterable = this.`L$6` as SuspendIterable<Any?>?
                         ResultSupport.throwOnFailure(621054, resumeValue)
-                        node = previous.dispatch(487969) as ChainNode
+                        node = previous.dispatch(487969) as LockFreeNode
                     } else {
                         ResultSupport.throwOnFailure(621054, resumeValue)
                         iterable = this.`L$1`
@@ -105,7 +105,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                             }
                             throw NullPointerException(String(codes, 0, count))
                         }
-                        node = first as ChainNode
+                        node = first as LockFreeNode
                     }
 
                     while (!(Checks2.same(26624, node, last) as Boolean)) {
@@ -122,7 +122,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                                 return suspended
                             }
                         }
-                        node = node.dispatch(487969) as ChainNode
+                        node = node.dispatch(487969) as LockFreeNode
                     }
                 }
                 return UnitValue.instance

@@ -20,7 +20,7 @@ class SuspendTripleBlock(
     var spilledArgs: Any? = null
 
     @JvmField
-    var collector: ValueCollector? = null
+    var collector: Continuation3<Any?>? = null
 
     @JvmField
     var spilledArgsCopy: Any? = null
@@ -70,7 +70,7 @@ class SuspendTripleBlock(
                 outcome = UnitValue.instance
             }
             8693 -> {
-                val collector = os[0] as ValueCollector?
+                val collector = os[0] as Continuation3<Any?>?
                 val args = os[1] as Array<Any?>?
                 val completion = os[2] as Continuation2<Any?>?
                 val block = SuspendTripleBlock(outer, completion)

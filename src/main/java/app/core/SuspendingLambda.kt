@@ -10,7 +10,7 @@ internal class SuspendingLambda(
     var state: Int = 0
 
     @JvmField
-    var scope: ValueCollector? = null
+    var scope: Continuation3<Any?>? = null
 
     @JvmField
     var result: Any? = null
@@ -29,7 +29,7 @@ internal class SuspendingLambda(
                 val completion = os[1] as Continuation2<Any?>?
                 val first = SuspendingLambda(elements, block, completion)
                 o = first
-                first.scope = o1 as ValueCollector?
+                first.scope = o1 as Continuation3<Any?>?
             }
             // resumes the state machine
             3 -> {
@@ -51,7 +51,7 @@ internal class SuspendingLambda(
                         }
                         throw IllegalStateException(String(codePoints, 0, count))
                     }
-                    result as ValueCollector?
+                    result as Continuation3<Any?>?
                     ResultSupport.dispatch(621054, o1)
                 } else {
                     ResultSupport.dispatch(621054, o1)

@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     
-    public final RefreshTarget target;
+    public final Invocable10 target;
     
-    public SwipeRefreshListener(RefreshTarget target) {
+    public SwipeRefreshListener(Invocable10 target) {
         this.target = target;
     }
 

@@ -13,5 +13,8 @@ public enum SymbolKind {
     ENTRY,
     BLOCK,
     STRING,
-    NAMED;
+    NAMED,
+    NEWLINE,
+    PROBLEM,
+    IGNORED_WHITESPACE;
 }

@@ -17,6 +17,10 @@ public class SymbolPool {
         nextSymbol = 'a';
     }
 
+    public SymbolPool(TemplateBuilder owner) {
+        this();
+    }
+
     public Object dispatch(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

@@ -24,7 +24,7 @@ public class SyncRepository implements Clearable, Clearable3 {
     public final Logger logger = LoggerFactory.getLogger(getClass());
 
     public final SharedPreferenceStore preferences;
-    public final DataLoader cache;
+    public final DataLoader2 cache;
     public final OptionalCalendarReader dataSource;
 
     static {
@@ -57,7 +57,7 @@ public class SyncRepository implements Clearable, Clearable3 {
     }
 
     public SyncRepository(SharedPreferenceStore preferences,
-                          DataLoader cache,
+                          DataLoader2 cache,
                           OptionalCalendarReader dataSource) {
         this.preferences = preferences;
         this.cache = cache;
@@ -68,8 +68,8 @@ public class SyncRepository implements Clearable, Clearable3 {
         switch (message % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5: {
                 Context context = (Context) args[0];
-                TaskExecutor executor = (TaskExecutor) args[1];
-                ClockProvider interpolator = (ClockProvider) args[2];
+                Dispatchable43 executor = (Dispatchable43) args[1];
+                Dispatchable171 interpolator = (Dispatchable171) args[2];
                 short shift = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -3454);
                 short offset = (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -29370);
                 int[] codePoints = new int["".length()];
@@ -83,7 +83,7 @@ public class SyncRepository implements Clearable, Clearable3 {
                 }
                 SharedPreferenceStore preferences = (SharedPreferenceStore) SharedPreferenceStore.create(150827, context,
                         new String(codePoints, 0, length), executor);
-                DataLoader store = (DataLoader) DataLoader.createLoader(869461, context, executor);
+                DataLoader2 store = (DataLoader2) DataLoader2.createLoader(869461, context, executor);
                 OptionalCalendarReader dataSource = new OptionalCalendarReader(preferences, interpolator);
                 return new SyncRepository(preferences, store, dataSource);
             }
@@ -164,11 +164,11 @@ public class SyncRepository implements Clearable, Clearable3 {
                     break;
                 }
                 case 6009: {
-                    String catalogKey = StringTable.formatMessage((CatalogType) args[0]);
-                    Object queryResult = ((PreparedQuery) ((ConditionalQuery) ((QueryBuilder) ((EntityStore) cache.loader
+                    String catalogKey = StringTable.formatMessage((HandlerFactory) args[0]);
+                    Object queryResult = ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) cache.loader
                             .dispatch(195186))
                             .dispatch(478527, CatalogItem.class))
-                            .dispatch(504707, (QueryCondition) CatalogItem.typeKey.dispatch(69990, catalogKey))).get())
+                            .dispatch(504707, (CardItemBiMap) CatalogItem.languageKey.dispatch(69990, catalogKey))).get())
                             .dispatch(859649);
                     OptionalCalendarReader calendarReader = dataSource;
                     String lastUpdateTimeKey = (String) dispatch(576682, catalogKey);
@@ -179,17 +179,17 @@ public class SyncRepository implements Clearable, Clearable3 {
                     break;
                 }
                 case 6510: {
-                    String etagKey = (String) dispatch(212929, StringTable.formatMessage((CatalogType) args[0]));
+                    String etagKey = (String) dispatch(212929, StringTable.formatMessage((HandlerFactory) args[0]));
                     String etag = (String) preferences.dispatch(716629, etagKey, null);
                     result = Optional.fromNullable(etag);
                     break;
                 }
                 case 6600: {
-                    CatalogType catalogType = (CatalogType) args[0];
+                    HandlerFactory catalogType = (HandlerFactory) args[0];
                     ListWrapper catalogItems = (ListWrapper) args[1];
                     Optional<String> eTag = (Optional<String>) args[2];
                     String catalogKey = StringTable.formatMessage(catalogType);
-                    List rValue = (List) cache.invoke(576682, catalogKey);
+                    List rValue = (List) cache.dispatch(576682, catalogKey);
 
                     if (rValue == null || rValue.isEmpty()) {
                         MessageLogger messageLogger = (MessageLogger) ProcessingException.wrapRequest(576685,
@@ -203,29 +203,29 @@ public class SyncRepository implements Clearable, Clearable3 {
 
                     // add the cached records first, then the converted catalog items
                     list.addAll(rValue);
-                    list.addAll(RecordMapper.toRecords(catalogType, (List) catalogItems.dispatch(443602)));
+                    list.addAll(RecordConverter.toRecords(catalogType, (List) catalogItems.dispatch(443602)));
 
                     // store the etag.
                     ((PrefsEditor) ((PrefsEditor) preferences.dispatch(26617))
                             .dispatch(97597, (String) dispatch(53233, catalogKey), eTag.or(""))).apply();
-                    cache.invoke(762993, catalogKey, list);
+                    cache.dispatch(762993, catalogKey, list);
                     break;
                 }
                 case 6662: {
-                    CatalogType catalogType = (CatalogType) args[0];
+                    HandlerFactory catalogType = (HandlerFactory) args[0];
                     ListWrapper catalogItems = (ListWrapper) args[1];
                     Optional<String> eTag = (Optional<String>) args[2];
                     LongSourceBase updateTime = (LongSourceBase) args[3];
                     String catalogKey = StringTable.formatMessage(catalogType);
-                    Object queryResult = ((PreparedQuery) ((ConditionalQuery) ((QueryBuilder) ((EntityStore) cache.loader
+                    Object queryResult = ((CompletableCallable) ((Sink3) ((ElementCollection) ((Event) cache.loader
                             .dispatch(443602))
                             .dispatch(469655, CatalogItem.class))
-                            .dispatch(229675, (QueryCondition) CatalogItem.titleKey.dispatch(238558, catalogKey))).get())
+                            .dispatch(229675, (CardItemBiMap) CatalogItem.titleKey.dispatch(238558, catalogKey))).get())
                             .dispatch(673337);
 
                     // place CatalogItems into the cache table
                     cache.dispatch(221801, catalogKey,
-                            RecordMapper.toRecords(catalogType, (List) catalogItems.dispatch(443602)));
+                            RecordConverter.toRecords(catalogType, (List) catalogItems.dispatch(443602)));
 
                     // save the update time
                     OptionalCalendarReader calendarReader = dataSource;
@@ -241,24 +241,24 @@ public class SyncRepository implements Clearable, Clearable3 {
                     break;
                 }
                 case 7884: {
-                    CatalogType catalogType = (CatalogType) args[0];
-                    CatalogUpstreamResource catalogUpstreamResource = (CatalogUpstreamResource) args[1];
-                    String itemKey = (String) RecordMapper.dispatchStatic(523452,
+                    HandlerFactory catalogType = (HandlerFactory) args[0];
+                    BaseNode catalogUpstreamResource = (BaseNode) args[1];
+                    String itemKey = (String) RecordConverter.dispatch(523452,
                             StringTable.formatMessage(catalogType),
                             (String) catalogUpstreamResource.dispatch(727505));
                     Optional optional = (Optional) cache.loader.dispatch(736379, CatalogItem.titleKey, itemKey);
                     result = optional.isPresent()
-                            ? Optional.of(RecordMapper.toRecord((CatalogItem) optional.get()))
+                            ? Optional.of(RecordConverter.toRecord((CatalogItem) optional.get()))
                             : Optional.absent();
                     break;
                 }
                 case 8527: {
-                    String catalogKey = StringTable.formatMessage((CatalogType) args[0]);
-                    List list = (List) cache.invoke(35490, catalogKey);
+                    String catalogKey = StringTable.formatMessage((HandlerFactory) args[0]);
+                    List list = (List) cache.dispatch(35490, catalogKey);
                     if (list != null) {
-                        List<ItemSource> items = new ArrayList<>();
+                        List<ItemSource2> items = new ArrayList<>();
                         for (CatalogItem catalogItem : (List<CatalogItem>) list) {
-                            items.add(RecordMapper.toRecord(catalogItem));
+                            items.add(RecordConverter.toRecord(catalogItem));
                         }
                         String etag = (String) preferences.dispatch(317389, (String) dispatch(594425, catalogKey), "");
                         result = ListWrapper.of(items, CipherUtil.xorBoolean(etag.isEmpty(), true));
@@ -268,7 +268,7 @@ public class SyncRepository implements Clearable, Clearable3 {
                     break;
                 }
                 case 8730: {
-                    CatalogType catalogType = (CatalogType) args[0];
+                    HandlerFactory catalogType = (HandlerFactory) args[0];
                     try {
                         String catalogKey = StringTable.formatMessage(catalogType);
                         Optional optional = (Optional) dataSource.invoke(70977, (String) dispatch(2, catalogKey));

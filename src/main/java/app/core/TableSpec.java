@@ -52,8 +52,8 @@ public class TableSpec implements Iterable<LabeledTypeRef<?>> {
                 BaseSettings mode = (BaseSettings) args[0];
                 if (items.isEmpty())
                     return "";
-                TagValue key = new TagValue(this.key, mode);
-                TagValue value = new TagValue(this.value, mode);
+                AnnotationStringifier key = new AnnotationStringifier(this.key, mode);
+                AnnotationStringifier value = new AnnotationStringifier(this.value, mode);
                 for (LabeledTypeRef<?> item : items) {
                     key.dispatch(771877, item.label, item.dispatch(124209));
                     value.dispatch(727517, item.label, item.dispatch(177442));

@@ -4,8 +4,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import io.requery.query.element.JoinType;
+
 public class TemplateBuilder
-implements ErrorHandler10 {
+implements ErrorHandler10, ActionHandler8 {
     public SymbolPool tracker;
     public boolean hasMultiple;
     public final BatchCapable context;
@@ -55,17 +57,17 @@ implements ErrorHandler10 {
                 KindEnum kindEnum = (KindEnum)valueMarker.dispatch(316915);
                 if (kindEnum != null) {
                     switch (kindEnum) {
-                        case MAP: {
-                            this.builder.dispatch(168581, new Object[]{new AttrKind[]{AttrKind.COUNT}});
+                        case SECOND: {
+                            this.builder.dispatch(168581, new Object[]{new AttrKind[]{AttrKind.OR}});
                             break;
                         }
-                        case SET: {
-                            this.builder.dispatch(230685, new Object[]{new AttrKind[]{AttrKind.ATTR}});
+                        case FIRST: {
+                            this.builder.dispatch(230685, new Object[]{new AttrKind[]{AttrKind.AND}});
                         }
                     }
                 }
-                ConditionNode conditionNode = (ConditionNode)valueMarker.dispatch(619933);
-                boolean bl = conditionNode.dispatch(307792) instanceof ConditionNode;
+                Dispatchable185 conditionNode = (Dispatchable185)valueMarker.dispatch(619933);
+                boolean bl = conditionNode.dispatch(307792) instanceof Dispatchable185;
                 if (bl) {
                     this.builder.dispatch(638798);
                 }
@@ -84,8 +86,8 @@ implements ErrorHandler10 {
                 if (named instanceof TypedNameKey) {
                     this.handle(283910, (TypedNameKey)named);
                 } else if (this.hasMultiple) {
-                    if (named instanceof AttributeField) {
-                        this.tracker.dispatch(212930, this.builder, (AttributeField)named);
+                    if (named instanceof ObservableProperty) {
+                        this.tracker.dispatch(212930, this.builder, (ObservableProperty)named);
                     } else {
                         this.tracker.dispatch(70979, this.builder, named);
                     }
@@ -93,7 +95,7 @@ implements ErrorHandler10 {
                     this.handle(700892, named);
                 }
                 if (string != null && string.length() > 0) {
-                    this.builder.dispatch(257301, new Object[]{new AttrKind[]{AttrKind.TAG}});
+                    this.builder.dispatch(257301, new Object[]{new AttrKind[]{AttrKind.AS}});
                     ((TextBuilder)this.builder.dispatch(700890, string)).dispatch(177455);
                 }
                 return null;
@@ -102,54 +104,54 @@ implements ErrorHandler10 {
                 // writes the operator of a condition
                 ModeEnum modeEnum = (ModeEnum)objectArray[0];
                 switch (modeEnum) {
-                    case MAP: {
-                        this.builder.dispatch(301661, new Object[]{new AttrKind[]{AttrKind.ITEM, AttrKind.LABEL}});
+                    case LIST: {
+                        this.builder.dispatch(301661, new Object[]{new AttrKind[]{AttrKind.NOT, AttrKind.IN}});
                         break;
                     }
-                    case ARRAY: {
-                        this.builder.dispatch(283917, new Object[]{new AttrKind[]{AttrKind.LABEL}});
+                    case COLLECTION: {
+                        this.builder.dispatch(283917, new Object[]{new AttrKind[]{AttrKind.IN}});
                         break;
                     }
-                    case NESTED: {
-                        this.builder.dispatch(195197, new Object[]{new AttrKind[]{AttrKind.ROOT, AttrKind.ID}});
+                    case EMPTY: {
+                        this.builder.dispatch(195197, new Object[]{new AttrKind[]{AttrKind.IS, AttrKind.NULL}});
                         break;
                     }
-                    case TRIPLE: {
-                        this.builder.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.ROOT, AttrKind.ITEM, AttrKind.ID}});
+                    case NULL_VALUE: {
+                        this.builder.dispatch(44373, new Object[]{new AttrKind[]{AttrKind.IS, AttrKind.NOT, AttrKind.NULL}});
+                        break;
+                    }
+                    case STRING_KEY: {
+                        this.builder.dispatch(168581, new Object[]{new AttrKind[]{AttrKind.LIKE}});
+                        break;
+                    }
+                    case TEXT: {
+                        this.builder.dispatch(275045, new Object[]{new AttrKind[]{AttrKind.NOT, AttrKind.LIKE}});
+                        break;
+                    }
+                    case EITHER: {
+                        this.builder.dispatch(310533, new Object[]{new AttrKind[]{AttrKind.NOT}});
+                        break;
+                    }
+                    case LEFT: {
+                        this.builder.dispatch(88733, new Object[]{new AttrKind[]{AttrKind.AND}});
+                        break;
+                    }
+                    case RIGHT: {
+                        this.builder.dispatch(576693, new Object[]{new AttrKind[]{AttrKind.OR}});
                         break;
                     }
                     case PAIR: {
-                        this.builder.dispatch(168581, new Object[]{new AttrKind[]{AttrKind.FLAG}});
+                        this.builder.dispatch(186325, new Object[]{new AttrKind[]{AttrKind.BETWEEN}});
                         break;
                     }
-                    case MIXED: {
-                        this.builder.dispatch(275045, new Object[]{new AttrKind[]{AttrKind.ITEM, AttrKind.FLAG}});
-                        break;
-                    }
-                    case SINGLE_ITEM: {
-                        this.builder.dispatch(310533, new Object[]{new AttrKind[]{AttrKind.ITEM}});
-                        break;
-                    }
-                    case FLAT: {
-                        this.builder.dispatch(88733, new Object[]{new AttrKind[]{AttrKind.ATTR}});
-                        break;
-                    }
-                    case ORDERED: {
-                        this.builder.dispatch(576693, new Object[]{new AttrKind[]{AttrKind.COUNT}});
-                        break;
-                    }
-                    case SEQUENCE: {
-                        this.builder.dispatch(186325, new Object[]{new AttrKind[]{AttrKind.LIST}});
-                        break;
-                    }
-                    case WRAPPED: {
+                    case NAMED: {
                         TextBuilder textBuilder = this.builder;
                         short key = (short)CipherUtils.xorInts(SeedState.nextInt(), 8323);
                         int seed = SeedState.nextInt();
                         textBuilder.dispatch(869474, BitOps.decodeString("", key, (short)((seed | 0x59F9) & (~seed | ~23033))));
                         break;
                     }
-                    case REVERSED: {
+                    case RAW: {
                         TextBuilder textBuilder = this.builder;
                         short key = (short)CipherUtils.xorInts(SeedSource.value(), 2696);
                         int[] codes = new int["".length()];
@@ -164,7 +166,7 @@ implements ErrorHandler10 {
                         textBuilder.dispatch(354898, new String(codes, 0, index));
                         break;
                     }
-                    case PLAIN: {
+                    case LOOKUP: {
                         TextBuilder textBuilder = this.builder;
                         short key = (short)(SeedGenerator.seedValue() ^ 0xFFFFB0FC);
                         int[] codes = new int["".length()];
@@ -179,20 +181,20 @@ implements ErrorHandler10 {
                         textBuilder.dispatch(372642, new String(codes, 0, index));
                         break;
                     }
-                    case SHIFTED: {
+                    case KEYED: {
                         TextBuilder textBuilder = this.builder;
                         int seed = RandomSource.nextInt();
                         textBuilder.dispatch(319410, StringMask.decodePair("", (short)((seed | 0x2C94) & (~seed | ~11412)), (short)(RandomSource.nextInt() ^ 0x3771)));
                         break;
                     }
-                    case MASKED: {
+                    case VALUE: {
                         TextBuilder textBuilder = this.builder;
                         int seed = RandomSource.nextInt();
                         int seed2 = RandomSource.nextInt();
                         textBuilder.dispatch(798498, BitOps.decodeMasked("", (short)(~7192 & seed | ~seed & 0x1C18), (short)((seed2 | 0x6D4B) & (~seed2 | ~27979))));
                         break;
                     }
-                    case SCALED: {
+                    case OPTIONAL: {
                         TextBuilder textBuilder = this.builder;
                         short key = (short)CipherUtils.xorInts(SeedSource.value(), 25926);
                         int[] codes = new int["".length()];
@@ -215,8 +217,8 @@ implements ErrorHandler10 {
             }
             case 6142: {
                 // renders a nested request into the same builder
-                SubQuery subQuery = (SubQuery)objectArray[0];
-                InsertRequest insertRequest = (InsertRequest)subQuery.dispatch(43459);
+                Dispatchable65 subQuery = (Dispatchable65)objectArray[0];
+                InsertRequest insertRequest = (InsertRequest)subQuery.invoke(43459);
                 TemplateBuilder templateBuilder = new TemplateBuilder(this.context, insertRequest, this.builder, this.tracker, this.tracking);
                 templateBuilder.dispatch(771865);
                 if (this.pending != null) {
@@ -233,7 +235,7 @@ implements ErrorHandler10 {
                     this.handle(283910, (TypedNameKey)named);
                     return null;
                 }
-                if (this.hasMultiple && string == null && (NamedKind)named.invoke(343981) == NamedKind.SINGLE) {
+                if (this.hasMultiple && string == null && (ModeEnum2)named.invoke(343981) == ModeEnum2.ATTRIBUTE) {
                     this.tracker.dispatch(683147, this.builder, named);
                     return null;
                 }
@@ -254,9 +256,9 @@ implements ErrorHandler10 {
             case 4: {
                 // writes a field reference
                 Named named = (Named)objectArray[0];
-                switch ((NamedKind)named.invoke(379469)) {
-                    case SINGLE: {
-                        this.builder.dispatch(692021, (AttributeField)named);
+                switch ((ModeEnum2)named.invoke(379469)) {
+                    case ATTRIBUTE: {
+                        this.builder.dispatch(692021, (ObservableProperty)named);
                         break;
                     }
                     default: {
@@ -278,27 +280,27 @@ implements ErrorHandler10 {
                 Named named = (Named)objectArray[0];
                 Object value = objectArray[1];
                 boolean parameterized = (Boolean)objectArray[2];
-                if (value instanceof FieldReference) {
+                if (value instanceof ObservableProperty) {
                     this.dispatch(211733, (Named)value);
                     return null;
                 }
-                if (value instanceof ValueHolder) {
-                    ValueHolder valueHolder = (ValueHolder)value;
-                    if (valueHolder.get() instanceof FieldReference) {
+                if (value instanceof Producer) {
+                    Producer valueHolder = (Producer)value;
+                    if (valueHolder.get() instanceof ObservableProperty) {
                         this.dispatch(451277, (Named)valueHolder.get());
                         return null;
                     }
                 }
                 if (value instanceof NamedValue) {
                     NamedValue namedValue = (NamedValue)value;
-                    this.builder.dispatch(337138, namedValue.getName());
+                    this.builder.dispatch(337138, namedValue.name);
                     return null;
                 }
                 if (value instanceof TypedNameKey) {
                     this.handle(283910, (TypedNameKey)value);
                     return null;
                 }
-                if (value instanceof Collection && (NamedKind)named.invoke(610141) == NamedKind.COLLECTION) {
+                if (value instanceof Collection && (ModeEnum2)named.invoke(610141) == ModeEnum2.ROW) {
                     this.builder.dispatch(390382);
                     this.builder.dispatch(842848, (Collection)value);
                     this.builder.dispatch(195190);
@@ -322,30 +324,30 @@ implements ErrorHandler10 {
             case 6: {
                 // writes a function call or a CASE expression
                 TypedNameKey function = (TypedNameKey)objectArray[0];
-                if (function instanceof CaseExpression) {
-                    CaseExpression caseExpression = (CaseExpression)function;
+                if (function instanceof BindingBuilder) {
+                    BindingBuilder caseExpression = (BindingBuilder)function;
                     this.builder.dispatch(860597, new Object[]{new AttrKind[]{AttrKind.CASE}});
-                    for (Iterator iterator = caseExpression.whenClauses.iterator(); iterator.hasNext();) {
-                        WhenClause whenClause = (WhenClause)iterator.next();
+                    for (Iterator iterator = caseExpression.bindings.iterator(); iterator.hasNext();) {
+                        Pair6 whenClause = (Pair6)iterator.next();
                         this.builder.dispatch(798493, new Object[]{new AttrKind[]{AttrKind.WHEN}});
-                        this.handle(674279, whenClause.condition, 0);
+                        this.handle(674279, whenClause.key, 0);
                         this.builder.dispatch(283917, new Object[]{new AttrKind[]{AttrKind.THEN}});
-                        if (!(whenClause.result instanceof CharSequence) && !(whenClause.result instanceof Number)) {
-                            this.dispatch(505614, caseExpression, whenClause.result);
+                        if (!(whenClause.value instanceof CharSequence) && !(whenClause.value instanceof Number)) {
+                            this.dispatch(505614, caseExpression, whenClause.value);
                             continue;
                         }
-                        this.handle(479093, caseExpression, whenClause.result, false);
+                        this.handle(479093, caseExpression, whenClause.value, false);
                     }
-                    if (caseExpression.elseValue != null) {
+                    if (caseExpression.value != null) {
                         this.builder.dispatch(292789, new Object[]{new AttrKind[]{AttrKind.ELSE}});
-                        this.dispatch(319302, caseExpression, caseExpression.elseValue);
+                        this.dispatch(319302, caseExpression, caseExpression.value);
                     }
                     this.builder.dispatch(283917, new Object[]{new AttrKind[]{AttrKind.END}});
                     return null;
                 }
-                FunctionInfo functionInfo = (FunctionInfo)((FunctionRegistry)this.context.dispatch(795667)).dispatch(875485, function);
+                NamedFlag functionInfo = (NamedFlag)((Dispatcher9)this.context.dispatch(795667)).dispatch(875485, function);
                 this.builder.dispatch(780738, functionInfo.name);
-                if (((Object[])function.dispatch(825121)).length == 0 && functionInfo.bare) {
+                if (((Object[])function.dispatch(825121)).length == 0 && functionInfo.enabled) {
                     return null;
                 }
                 this.builder.dispatch(621054);
@@ -359,8 +361,8 @@ implements ErrorHandler10 {
                     }
                     if (argument instanceof Named) {
                         Named named = (Named)argument;
-                        switch ((NamedKind)named.invoke(556909)) {
-                            case SINGLE: {
+                        switch ((ModeEnum2)named.invoke(556909)) {
+                            case ATTRIBUTE: {
                                 this.dispatch(442804, named);
                                 break;
                             }
@@ -387,7 +389,7 @@ implements ErrorHandler10 {
             }
             case 7: {
                 // writes a condition tree; nested levels are wrapped when depth > 0
-                ConditionNode conditionNode = (ConditionNode)objectArray[0];
+                Dispatchable185 conditionNode = (Dispatchable185)objectArray[0];
                 int depth = (Integer)objectArray[1];
                 Object left = conditionNode.dispatch(290452);
                 if (left instanceof Named) {
@@ -395,8 +397,8 @@ implements ErrorHandler10 {
                     this.dispatch(575485, named);
                     Object right = conditionNode.dispatch(165840);
                     this.dispatch(620827, (ModeEnum)conditionNode.dispatch(87225));
-                    if (right instanceof Collection && ((ModeEnum)conditionNode.dispatch(788113) == ModeEnum.ARRAY
-                            || (ModeEnum)conditionNode.dispatch(521953) == ModeEnum.MAP)) {
+                    if (right instanceof Collection && ((ModeEnum)conditionNode.dispatch(788113) == ModeEnum.COLLECTION
+                            || (ModeEnum)conditionNode.dispatch(521953) == ModeEnum.LIST)) {
                         Collection collection = (Collection)right;
                         this.builder.dispatch(878342);
                         this.builder.dispatch(150833, collection, new InValueWriter(this, named));
@@ -405,11 +407,11 @@ implements ErrorHandler10 {
                     }
                     if (right instanceof Object[]) {
                         Object[] values = (Object[])right;
-                        if ((ModeEnum)conditionNode.dispatch(486465) == ModeEnum.SEQUENCE) {
+                        if ((ModeEnum)conditionNode.dispatch(486465) == ModeEnum.PAIR) {
                             Object from = values[0];
                             Object to = values[1];
                             this.dispatch(434638, named, from);
-                            this.builder.dispatch(754133, new Object[]{new AttrKind[]{AttrKind.ATTR}});
+                            this.builder.dispatch(754133, new Object[]{new AttrKind[]{AttrKind.AND}});
                             this.dispatch(727414, named, to);
                             return null;
                         }
@@ -419,15 +421,15 @@ implements ErrorHandler10 {
                         }
                         return null;
                     }
-                    if (right instanceof SubQuery) {
-                        SubQuery subQuery = (SubQuery)right;
+                    if (right instanceof Dispatchable65) {
+                        Dispatchable65 subQuery = (Dispatchable65)right;
                         this.builder.dispatch(807366);
                         this.dispatch(449742, subQuery);
                         ((TextBuilder)this.builder.dispatch(248422)).dispatch(310535);
                         return null;
                     }
-                    if (right instanceof ConditionNode) {
-                        this.handle(674279, (ConditionNode)right, depth + 1);
+                    if (right instanceof Dispatchable185) {
+                        this.handle(674279, (Dispatchable185)right, depth + 1);
                         return null;
                     }
                     if (right != null) {
@@ -435,18 +437,18 @@ implements ErrorHandler10 {
                     }
                     return null;
                 }
-                if (!(left instanceof ConditionNode)) {
+                if (!(left instanceof Dispatchable185)) {
                     int seed;
                     throw new IllegalStateException(CoreUtils.decode("",
                             (short)CipherUtils.xorInts(SeedSource.value(), 5008),
                             (short)(~31342 & (seed = SeedSource.value()) | ~seed & 0x7A6E)) + left);
                 }
-                if (conditionNode.dispatch(148096) instanceof NoOperand) {
+                if (conditionNode.dispatch(148096) instanceof Either) {
                     this.dispatch(168355, (ModeEnum)conditionNode.dispatch(513081));
                     if (depth > 0) {
                         this.builder.dispatch(35502);
                     }
-                    this.handle(674279, (ConditionNode)left, depth + 1);
+                    this.handle(674279, (Dispatchable185)left, depth + 1);
                     if (depth > 0) {
                         ((TextBuilder)this.builder.dispatch(603302)).dispatch(816239);
                     }
@@ -456,13 +458,13 @@ implements ErrorHandler10 {
                     this.builder.dispatch(346022);
                 }
                 int nextDepth = depth + 1;
-                this.handle(674279, (ConditionNode)left, nextDepth);
+                this.handle(674279, (Dispatchable185)left, nextDepth);
                 this.dispatch(115123, (ModeEnum)conditionNode.dispatch(530825));
                 Object rightNode = conditionNode.dispatch(352152);
-                if (!(rightNode instanceof ConditionNode)) {
+                if (!(rightNode instanceof Dispatchable185)) {
                     throw new IllegalStateException();
                 }
-                this.handle(674279, (ConditionNode)rightNode, nextDepth);
+                this.handle(674279, (Dispatchable185)rightNode, nextDepth);
                 if (depth > 0) {
                     ((TextBuilder)this.builder.dispatch(629918)).dispatch(363767);
                 }
@@ -474,7 +476,7 @@ implements ErrorHandler10 {
                 this.builder.dispatch(141961, set, new SelectItemWriter(this));
                 if (this.source.statements != null && !this.source.statements.isEmpty()) {
                     for (JoinClause<?> joinClause : this.source.statements) {
-                        switch (joinClause.type) {
+                        switch ((JoinType)joinClause.type) {
                             case INNER: {
                                 this.builder.dispatch(638797, new Object[]{new AttrKind[]{AttrKind.INNER, AttrKind.JOIN}});
                                 break;
@@ -493,11 +495,11 @@ implements ErrorHandler10 {
                         if (joinClause.table != null) {
                             if (this.hasMultiple) {
                                 SymbolPool symbolPool = this.tracker;
-                                String table = joinClause.table;
+                                String table = (String)joinClause.table;
                                 int seed = SeedGenerator.seedValue();
                                 String name = table.replaceAll(CipherUtils.decode("", (short)((seed | 0xFFFFE58E) & (~seed | ~-6770))), "");
-                                if (symbolPool.names.contains(name)) {
-                                    symbolPool.aliases.remove(name);
+                                if (symbolPool.seen.contains(name)) {
+                                    symbolPool.names.remove(name);
                                 }
                                 this.tracker.dispatch(97593, this.builder, joinClause.table);
                             } else {
@@ -505,14 +507,14 @@ implements ErrorHandler10 {
                             }
                         } else if (joinClause.subquery != null) {
                             this.builder.dispatch(727518);
-                            this.dispatch(529590, (SubQuery)joinClause.subquery);
+                            this.dispatch(529590, (Dispatchable65)joinClause.subquery);
                             ((TextBuilder)this.builder.dispatch(6)).dispatch(177455);
-                            if (joinClause.subquery.dispatch(451473) != null) {
-                                ((TextBuilder)this.builder.dispatch(674274, (String)joinClause.subquery.dispatch(265161))).dispatch(399255);
+                            if (((Dispatchable65)joinClause.subquery).invoke(451473) != null) {
+                                ((TextBuilder)this.builder.dispatch(674274, (String)((Dispatchable65)joinClause.subquery).invoke(265161))).dispatch(399255);
                             }
                         }
                         this.builder.dispatch(763005, new Object[]{new AttrKind[]{AttrKind.ON}});
-                        Iterator iterator = joinClause.conditions.iterator();
+                        Iterator iterator = ((Collection)joinClause.conditions).iterator();
                         while (iterator.hasNext()) {
                             this.dispatch(168200, (JoinCondition)iterator.next());
                         }

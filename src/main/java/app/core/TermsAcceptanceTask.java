@@ -32,7 +32,7 @@ public final class TermsAcceptanceTask implements Task4 {
                                 Optional transactionState = (Optional) dispatcher.factory.dispatch(858484,
                                         (String) ((Optional) item.dispatch(432243)).get());
                                 if (transactionState.isPresent()) {
-                                    ItemEntry entry = ResultTypeMapper.mapToResultType((PaymentStatus) ((AbstractFactory3)
+                                    ItemEntry entry = ResultTypeMapper.mapToResultType((Status4) ((AbstractFactory3)
                                             ((ObjectFactory) transactionState.get()).dispatch(301651)).dispatch(266167));
                                     dispatcher.service.digitize((String) ((Optional) item.dispatch(627427)).get(), entry);
                                     dispatcher.service.acceptTermsAndConditions(

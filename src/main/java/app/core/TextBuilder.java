@@ -52,7 +52,7 @@ public class TextBuilder implements CharSequence {
                 // null is not written as text; it is forwarded as a one-element AttrKind array
                 // holding DEFAULT.
                 if (value == null) {
-                    this.invoke(692029, new Object[]{new AttrKind[]{AttrKind.DEFAULT}});
+                    this.invoke(692029, new Object[]{new AttrKind[]{AttrKind.NULL}});
                 } else if (value instanceof String[]) {
                     this.invoke(754128, (Iterable) Arrays.asList((String[]) value));
                 } else if (value instanceof AttrKind) {

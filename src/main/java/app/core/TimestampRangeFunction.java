@@ -16,7 +16,7 @@ public final class TimestampRangeFunction implements Function {
             case 514: {
                 RecordEntity dto = (RecordEntity) args[0];
                 Settings3 builder = (Settings3) ((Settings3) ((Settings3) ((Settings3) ((Settings3) ((Settings3) new Settings3()
-                        .dispatch(487964, true)).dispatch(514581, LaunchOptions.DEFAULT_MODE)).dispatch(363758, SortKey.DEFAULT))
+                        .dispatch(487964, true)).dispatch(514581, DocumentUpdateStep.DEFAULT_MODE)).dispatch(363758, SortKey.DEFAULT))
                         .dispatch(416991, (ComponentFactory3) ((ComponentBuilder) ComponentFactory3.newInstance(70981)).dispatch(656529)))
                         .dispatch(363755, (String) dto.invoke(778244)))
                         .dispatch(647664, ActivationConfig.valueOf((String) dto.invoke(414850)));

@@ -34,7 +34,7 @@ object Timing {
                     index++
                 }
                 Checks2.verify(70993, block, String(codes, 0, index))
-                val timer = (Environment.scope as Scope).dispatch(389582) as Stopwatch
+                val timer = (MonotonicClock as Scope).dispatch(389582) as ClockMark
                 block.invoke()
                 return timer.dispatch(257289) as Double
             }
@@ -74,7 +74,7 @@ object Timing {
                     blockIndex++
                 }
                 Checks2.verify(70993, block, String(blockCodes, 0, blockIndex))
-                val timer = scope.dispatch(158910) as Stopwatch
+                val timer = scope.dispatch(158910) as ClockMark
                 block.invoke()
                 return timer.dispatch(62105) as Double
             }
@@ -104,7 +104,7 @@ object Timing {
                     }
                 }
                 Checks2.verify(70993, block, String(codes, 0, index))
-                val timer = (Environment.scope as Scope).dispatch(771078) as Stopwatch
+                val timer = (MonotonicClock as Scope).dispatch(771078) as ClockMark
                 val value = block.invoke()
                 return TimedResult(value, timer.dispatch(807353) as Double, null)
             }
@@ -117,7 +117,7 @@ object Timing {
                 val second = SeedSource.next()
                 Checks2.verify(70993, block,
                     MixCodec.decode("", ((11000.inv() and second) or (second.inv() and 0x2af8)).toShort()))
-                val timer = scope.dispatch(150038) as Stopwatch
+                val timer = scope.dispatch(150038) as ClockMark
                 val value = block.invoke()
                 return TimedResult(value, timer.dispatch(789609) as Double, null)
             }

@@ -163,7 +163,7 @@ public class TokenManager3 implements Dispatchable127 {
 
                 CountDownLatch countDownLatch = new CountDownLatch(1);
 
-                AbstractTask3 firstTask = (AbstractTask3) TokenClient.create(config, 1, TokenResponse.class).dispatch(860590,
+                AbstractTask3 firstTask = (AbstractTask3) ((AbstractTask3) AsyncRequests.dispatchRequest(124209, config, 1, TokenResponse.class)).dispatch(860590,
                         (Executor) ExecutorHolder.getExecutor(718636),
                         new LoadCallback2(manager, completion, countDownLatch));
 

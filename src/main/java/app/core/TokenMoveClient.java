@@ -86,7 +86,7 @@ public class TokenMoveClient implements TokenMoveService  {
                     // Finishes a token move for the given transaction.
                     DispatchBase69 txn = (DispatchBase69) args[0];
                     TokenMoveFinishDto finishDto = new TokenMoveFinishDto((String) txn.dispatch(434729),
-                            (String) txn.dispatch(505706), ((ConfigValue) txn.dispatch(558939)).name());
+                            (String) txn.dispatch(505706), ((Unit) txn.dispatch(558939)).name());
                     PayloadRequest client = this.client;
                     ResponseBuilder request = (ResponseBuilder) SourceFactory2.dispatchCreate(115341);
                     short offset = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 9613);

@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TokenMoveService {
+public interface TokenMoveService extends Dispatchable162 {
     Object dispatch(int op, Object... args);
 }

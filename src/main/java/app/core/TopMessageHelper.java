@@ -59,8 +59,8 @@ public class TopMessageHelper {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 AbstractMapper document = (AbstractMapper)args[0];
-                switch ((LaunchOptions)document.dispatch(292778)) {
-                    case DOCUMENT_UPDATE: {
+                switch ((DocumentUpdateStep)document.dispatch(292778)) {
+                    case PENDING: {
                         Calendar calendar = (Calendar)((Optional)((BaseDispatch)document.dispatch(771865)).dispatch(770754)).or((Calendar)((BaseDispatch)document.dispatch(346009)).dispatch(353569));
                         SnackbarManager display = this.dialogBuilder;
                         ActivationConfig category = (ActivationConfig)document.dispatch(388110);
@@ -91,8 +91,8 @@ public class TopMessageHelper {
                         display.dispatch(88722, (Dispatcher139)((DispatchHost)((DispatchHost)((DispatchHost)builder.dispatch(470224, Optional.of((ComponentFactory5)((ContextComponent)((ContextComponent)((ContextComponent)ComponentFactory5.create(594426, this.activity)).dispatch(629913, new CleanupTask4(this, document))).dispatch(496836, (String)ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_topMessageSignDocumentsAction))).dispatch(727506)))).dispatch(204065, Optional.of((ComponentFactory5)((ContextComponent)((ContextComponent)((ContextComponent)ComponentFactory5.create(594426, this.activity)).dispatch(115337, new RefreshTask3(this, document))).dispatch(576684, (String)ProxyHolder.dispatch(159698, R.string.psa_documentUpdate_topMessageRemindMeLaterAction))).dispatch(141954)))).dispatch(798484, false)).dispatch(53234));
                         break;
                     }
-                    case OPEN_SETTINGS: 
-                    case OPEN_SETTINGS_ALT: {
+                    case SIGNING: 
+                    case DONE: {
                         TopMessageHelper.launchSettingsActivity(434731, this, document);
                         break;
                     }

@@ -142,7 +142,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                 Bitmap bitmap = BitmapFactory.decodeResource(binding.getRoot().getResources(), receivedDrawableId);
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(binding.getRoot().getResources(), bitmap);
                 circularBitmapDrawable.setCircular(true);
-                ImageLoadTarget target = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestFactory) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, binding.getRoot().getContext())).dispatch(594430, (String) stateVisitor.dispatch(594432))).dispatch(88721)).dispatch(417029, circularBitmapDrawable)).dispatch(275075, new FragmentBitmapLoader(this))).dispatch(257310, new RoundedImageTarget(this, binding.iconImage));
+                ImageLoadTarget target = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, binding.getRoot().getContext())).dispatch(594430, (String) stateVisitor.dispatch(594432))).dispatch(88721)).dispatch(417029, circularBitmapDrawable)).dispatch(275075, new FragmentBitmapLoader(this))).dispatch(257310, new RoundedImageTarget(this, binding.iconImage));
                 return null;
             }
             case 8836: {
@@ -215,7 +215,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(binding.getRoot().getResources(), bitmap);
                 circularBitmapDrawable.setCircular(true);
 
-                ImageLoadTarget target = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestFactory) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, binding.getRoot().getContext())).dispatch(106470, (String) stateVisitor.dispatch(505712))).dispatch(709761)).dispatch(257333, circularBitmapDrawable)).dispatch(177483, new FragmentBitmapLoader(this))).dispatch(860606, new RoundedImageTarget(this, binding.iconImage));
+                ImageLoadTarget target = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578, binding.getRoot().getContext())).dispatch(106470, (String) stateVisitor.dispatch(505712))).dispatch(709761)).dispatch(257333, circularBitmapDrawable)).dispatch(177483, new FragmentBitmapLoader(this))).dispatch(860606, new RoundedImageTarget(this, binding.iconImage));
 
                 final AccountData accountData = (AccountData) stateVisitor.dispatch(416986);
                 if(accountData != null){

@@ -153,7 +153,7 @@ public abstract class TransactionDetailsActivity2
                                             Application application = activityComponents.application;
                                             TransactionLabels resourceService = new TransactionLabels(application);
                                             Invocable34 bookingService1 = activityComponents.sessionStore;
-                                            DispatchHandler2 uiProvider = (DispatchHandler2) ResourceLoader.get(275036);
+                                            DispatchHandler2 uiProvider = (DispatchHandler2) TimestampFormatter.lookup(275036);
                                             StringValueConverter valueConverter = new StringValueConverter(
                                                     bookingService1,
                                                     uiProvider

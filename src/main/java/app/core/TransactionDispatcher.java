@@ -27,8 +27,8 @@ public class TransactionDispatcher extends ItemSetProcessor {
     {
         case 1:
         {
-            ActivityReference weakActivity = (ActivityReference) _args[0];
-            Request request = (Request) _args[1];
+            ActionHandler8 weakActivity = (ActionHandler8) _args[0];
+            EventHandler3 request = (EventHandler3) _args[1];
             if (request instanceof InsertRequest) {
                 final InsertRequest insertRequest =
                     (InsertRequest) request;
@@ -38,11 +38,11 @@ public class TransactionDispatcher extends ItemSetProcessor {
                 if (!(insertRequest.dispatch(815376) == null
                     || insertRequest.dispatch(585532) != null
                         && !((Set<?>) insertRequest.dispatch(487940)).isEmpty())){
-                    Set<? extends AttributeHolder> attrs = insertRequest.attributeHolders;
+                    Set<AttributeHolder<?>> attrs = insertRequest.elements;
                     if (attrs != null && !attrs.isEmpty()){
                         // Only the first holder's attributes are scanned, and only the first
                         // attribute whose flag is true is passed on.
-                        for (Attribute attr : attrs.iterator().next().getAttributes()) {
+                        for (ObservableProperty<?, ?> attr : attrs.iterator().next().getAttributes()) {
                             if ((Boolean) attr.dispatch(522847)) {
                                 insertRequest.dispatch(257296, attr);
                                 break;
@@ -58,7 +58,7 @@ public class TransactionDispatcher extends ItemSetProcessor {
             break;
         case 8642:
         {
-            this.dispatch(44361, (ActivityReference) _args[0], (Request) _args[1]);
+            this.dispatch(44361, (ActionHandler8) _args[0], (EventHandler3) _args[1]);
         }
             break;
         default:

@@ -25,7 +25,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
                 final TransactionViewHolder holder = (TransactionViewHolder) args[0];
                 String avatarImageUrl = (String) args[1];
                 Drawable fallbackAvatarDrawable = (Drawable) args[2];
-                ImageLoadTarget imageTarget = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageSource) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(
+                ImageLoadTarget imageTarget = (ImageLoadTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(
                     585578,
                     holder.binding.getRoot().getContext())).dispatch(585558, avatarImageUrl)).dispatch(8873)).dispatch(
                     124253,

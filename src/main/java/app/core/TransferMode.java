@@ -1,5 +1,6 @@
 package app.core;
 
 public enum TransferMode {
-    DIRECT;
+    DIRECT,
+    CURRENCY;
 }

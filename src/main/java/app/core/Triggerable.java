@@ -1,5 +1,5 @@
 package app.core;
 
-public interface Triggerable {
+public interface Triggerable extends Cleaner {
     Object dispatch(int op, Object... args);
 }

@@ -30,23 +30,23 @@ public class TrxImageView extends AppCompatImageView {
 
     public TrxImageView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.info = (Optional<RateTable>) ((ThemeFactory) TimeoutConfig.configure(168572)).invoke(532324);
+      this.info = (Optional<RateTable>) ((ThemeFactory) TimeoutConfig.configure(168572)).dispatch(532324);
     }
 
     public Object dispatch(int code, Object... args) {
       Drawable drawable = null;
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1: {
-          TransactionInfo transaction = (TransactionInfo) args[0];
+          ItemSource2 transaction = (ItemSource2) args[0];
           if (this.info.isPresent()) {
             RateTable rateTable = this.info.get();
             Settings10 state = (Settings10) transaction.invoke(186326);
             if (((Optional) transaction.invoke(869466)).isPresent()) {
-              MerchantInfo merchant = (MerchantInfo) ((Optional) transaction.invoke(514586)).get();
-              Drawable drawableDefault = this.getDrawableById((Optional<BaseDispatcher31>) merchant.invoke(79852), rateTable);
-              Optional resultImg = (Optional) merchant.invoke(310523);
+              ProviderBaseA merchant = (ProviderBaseA) ((Optional) transaction.invoke(514586)).get();
+              Drawable drawableDefault = this.getDrawableById((Optional<BaseDispatcher31>) merchant.dispatch(79852), rateTable);
+              Optional resultImg = (Optional) merchant.dispatch(310523);
               if (resultImg.isPresent()) {
-                UriReference imageUri = (UriReference) resultImg.get();
+                BaseDispatchable2 imageUri = (BaseDispatchable2) resultImg.get();
                 this.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
                 if (state.equals(Settings10.POSTED)) {
@@ -56,8 +56,8 @@ public class TrxImageView extends AppCompatImageView {
                   this.setBackground(ContextCompat.getDrawable(this.getContext(), DrawableIds12.tpmw_shape_trx_border_default));
                 }
 
-                TargetHandle target = (TargetHandle) ((ConfiguredRequest) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-                    this.getContext())).dispatch(683150, (String) imageUri.invoke(434729)))
+                RoundedImageTarget2 target = (RoundedImageTarget2) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
+                    this.getContext())).dispatch(683150, (String) imageUri.dispatch(434729)))
                     .dispatch(496833)).invoke(44405, drawableDefault))
                     .invoke(8894, new RoundedImageTarget2(this, this, state, drawableDefault));
                 break;
@@ -89,7 +89,7 @@ public class TrxImageView extends AppCompatImageView {
         }
         case 8: {
           Settings10 state = (Settings10) args[0];
-          UriReference imageUri = (UriReference) args[1];
+          BaseDispatchable2 imageUri = (BaseDispatchable2) args[1];
           Drawable drawableDefault = (Drawable) args[2];
           this.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
           if (state.equals(Settings10.POSTED)) {
@@ -98,8 +98,8 @@ public class TrxImageView extends AppCompatImageView {
           else {
             this.setBackground(ContextCompat.getDrawable(this.getContext(), DrawableIds12.tpmw_shape_trx_border_default));
           }
-          TargetHandle target = (TargetHandle) ((ConfiguredRequest) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
-              this.getContext())).dispatch(487966, (String) imageUri.invoke(248417))).dispatch(647657))
+          RoundedImageTarget2 target = (RoundedImageTarget2) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
+              this.getContext())).dispatch(487966, (String) imageUri.dispatch(248417))).dispatch(647657))
               .invoke(825141, drawableDefault))
               .invoke(8894, new RoundedImageTarget2(this, this, state, drawableDefault));
           break;

@@ -19,7 +19,7 @@ public class TypeNameWriter implements KeyLoadCallback<Named<?>> {
 			final TextBuilder output = (TextBuilder)payload[0];
 			final Named<?> type = (Named<?>)payload[1];
 			
-			output.dispatch(816229, (Printable) type);
+			output.dispatch(816229, (ObservableProperty) type);
 			
 			final short seed = (short) BitOps3.xor(RandomSource.nextInt(), 15033);
 			final int[] chars = new int["".length()];

@@ -94,7 +94,7 @@ public abstract class TypedNameKey<V> extends AbstractNamedDispatcher<V> {
       case 6718:
         return (Chainable) invoke(674275, (Named) __args[0]);
       case 6845:
-        return ModeEnum2.DEFAULT;
+        return ModeEnum2.FUNCTION;
       case 6975:
         return (Chainable) super.invoke(558945, (Resolvable3) __args[0]);
       case 7010:

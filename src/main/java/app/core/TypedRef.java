@@ -17,7 +17,7 @@ public class TypedRef<X> implements Dispatcher188<X> {
             case 6200:
                 return (Class) name.invoke(653856);
             case 6845:
-                return ModeEnum2.DEFAULT;
+                return ModeEnum2.ORDERING;
             case 7091:
                 return name;
             case 7164:

@@ -2,9 +2,9 @@ package app.core;
 
 public final class TypedValue3 extends ActionBase2 {
    public final int type;
-   public final Dispatcher value;
+   public final Dispatcher97 value;
 
-   public TypedValue3(int type, Dispatcher value) {
+   public TypedValue3(int type, Dispatcher97 value) {
       if (value == null) {
          // decode the exception message
          int seed = SeedState.nextInt();
@@ -39,7 +39,7 @@ public final class TypedValue3 extends ActionBase2 {
                }
 
                ActionBase2 action = (ActionBase2) other;
-               if (this.type != action.getType() || !this.value.equals((Dispatcher) action.dispatch(434729))) {
+               if (this.type != action.getType() || !this.value.equals((Dispatcher97) action.dispatch(434729))) {
                   return false;
                }
             }

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class UnseenItemPredicate implements Filter2 {
 
-    public final ItemSource source;
+    public final RecordWriter source;
     public final List excluded;
 
-    public UnseenItemPredicate(ItemSource source, List excluded) {
+    public UnseenItemPredicate(RecordWriter source, List excluded) {
         this.source = source;
         this.excluded = excluded;
     }

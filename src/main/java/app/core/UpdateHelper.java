@@ -39,7 +39,7 @@ public final class UpdateHelper {
                     SettingsBundle settings = new SettingsBundle();
                     settings.enabled = enabled;
                     settings.visible = visible;
-                    UpdateRequest request = (UpdateRequest) settings.dispatch(283905);
+                    SettingsBuilder4 request = (SettingsBuilder4) settings.dispatch(283905);
                     new PackageLookupTask(ctx, request, listener)
                             .executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
                     break;
@@ -58,7 +58,7 @@ public final class UpdateHelper {
             }
             case 4: {
                 Context ctx = (Context) params[0];
-                UpdateRequest request = (UpdateRequest) params[1];
+                SettingsBuilder4 request = (SettingsBuilder4) params[1];
                 Dispatcher130 listener = (Dispatcher130) params[2];
                 if (ctx != null && request != null && listener != null) {
                     runAction(390375, ctx);
@@ -120,7 +120,7 @@ public final class UpdateHelper {
                     settings.enabled = enabled;
                     settings.visible = visible;
                     settings.count = checkPeriod;
-                    UpdateRequest request = (UpdateRequest) settings.dispatch(736377);
+                    SettingsBuilder4 request = (SettingsBuilder4) settings.dispatch(736377);
                     PackageLookupTask lookupTask = new PackageLookupTask(ctx, request, listener);
                     lookupTask.quiet = true;
                     lookupTask.executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
@@ -141,7 +141,7 @@ public final class UpdateHelper {
                         SettingsBundle settings = new SettingsBundle();
                         settings.visible = false;
                         settings.name = pkgName;
-                        UpdateRequest request = (UpdateRequest) settings.dispatch(860585);
+                        SettingsBuilder4 request = (SettingsBuilder4) settings.dispatch(860585);
                         new PackageLookupTask(ctx, request, listener)
                                 .executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
                         break;
@@ -183,7 +183,7 @@ public final class UpdateHelper {
                 break;
             }
             case 8: {
-                ((EventNotifier2) EventNotifier2.getInstance(168574)).tokenProvider = null;
+                ((EventNotifier2) EventNotifier2.getInstance(168574)).listener = null;
                 List<AsyncTask> tasks = TaskTracker.getRunningTasks();
                 if (tasks != null && !tasks.isEmpty()) {
                     for (AsyncTask task : tasks) {

@@ -11,7 +11,7 @@ public final class ValueExtractor2 implements Function {
 	private Object extractField(int code, Object... args) {
 		switch(code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
 		case 514:
-			return ((ValueWrapper)args[0]).value;
+			return ((ValueBox)args[0]).value;
 		}
 		return null;
 	}

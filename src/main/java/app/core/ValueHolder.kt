@@ -1,6 +1,6 @@
 package app.core
 
-class ValueHolder<E>(@JvmField val element: E) : PendingSend() {
+class BufferedSend<E>(@JvmField val element: E) : PendingSend() {
     private fun handleCall(seed: Int, vararg args: Any?): Any? {
         var result: Any? = null
         val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())

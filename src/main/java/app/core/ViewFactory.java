@@ -5,7 +5,7 @@ public abstract class ViewFactory implements ArgumentHost {
         int __ssw = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (__ssw){
             case 5: {
-                return (RequestSpec) new RequestBuilder23().dispatch(
+                return (RequestBuilder23) new RequestBuilder23().dispatch(
                         603_299,
                         false
                 );

@@ -12,7 +12,7 @@ public final class ViewUpdater6 implements ErrorHandler11 {
         switch (requestTypeTag % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException result = (ProcessingException) input[0];
-                this.view.callViewIfExists(AbsentOptionalSink.instance);
+                this.view.callViewIfExists(AbsentStateCallback.INSTANCE);
         }
         return null;
     }

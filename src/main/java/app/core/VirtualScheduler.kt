@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.core
 
 import java.util.concurrent.TimeUnit

@@ -11,17 +11,18 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
     var o: Any?
     when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
-            var block = os[0] as OneArgFunction<Any?, Any?>
+            // null when a resumed frame calls back in: the block is then the frame's
+            var block = os[0] as OneArgFunction<Any?, Any?>?
             val completion = os[1] as Resumable<*>?
-            val state: LoopState
+            val state: StateHolder7
             // reuse the frame when it is being resumed
-            if (completion is LoopState && -1 - ((-1 - completion.label) or (-1 - Int.MIN_VALUE)) != 0) {
+            if (completion is StateHolder7 && -1 - ((-1 - completion.label) or (-1 - Int.MIN_VALUE)) != 0) {
                 completion.label -= Int.MIN_VALUE
                 state = completion
             } else {
-                state = LoopState(completion)
+                state = StateHolder7(completion as Continuation2<Any?>)
             }
-            val result = state.result
+            val result = state.value
             o = SuspendMarker.suspended
             val label = state.label
             var enterLoop = true
@@ -42,7 +43,7 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
                     val message = String(codes, 0, index)
                     throw IllegalStateException(message)
                 }
-                block = state.saved as OneArgFunction<Any?, Any?>
+                block = state.tag as OneArgFunction<Any?, Any?>
                 ResultSupport.dispatch(621054, result)
                 enterLoop = result as Boolean
             } else {
@@ -51,12 +52,12 @@ fun whileLoopDispatch(i: Int, vararg os: Any?): Any? {
             if (enterLoop) {
                 var next: Any?
                 do {
-                    state.saved = block
+                    state.tag = block
                     state.label = 1
                     val frame = state as Resumable<*>
                     val scope = CollectorScope<Any?>(frame)
                     try {
-                        block.invoke(scope)
+                        block!!.invoke(scope)
                     } catch (e: Throwable) {
                         scope.dispatch(842866, e)
                     }

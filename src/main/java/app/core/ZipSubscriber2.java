@@ -7,10 +7,10 @@ public final class ZipSubscriber2<T, U, V> implements Dispatchable53<T>, Dispatc
     public boolean done;
     public final Dispatchable53<? super V> downstream;
     public final Iterator<U> iterator;
-    public final Zipper<? super T, ? super U, ? extends V> zipper;
+    public final Dispatcher166<? super T, ? super U, ? extends V> zipper;
 
     public ZipSubscriber2(Dispatchable53<? super V> actual, Iterator<U> iterator,
-            Zipper<? super T, ? super U, ? extends V> zipper) {
+            Dispatcher166<? super T, ? super U, ? extends V> zipper) {
         this.downstream = actual;
         this.iterator = iterator;
         this.zipper = zipper;

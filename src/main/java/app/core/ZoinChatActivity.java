@@ -397,7 +397,7 @@ public class ZoinChatActivity extends BaseBackPressActivity implements Dispatcha
             case 8131: {
                 final ProcessingException exception = (ProcessingException) args[0];
                 final ErrorHandlerBuilder builder = (ErrorHandlerBuilder) ((ErrorHandlerBuilder) ViewRouter.getInstance(736386))
-                        .dispatch(840672, new ApproveRequestErrorLauncher(this));
+                        .dispatch(840672, new RefreshErrorLauncher(this));
                 final DefaultErrorIntentHandler errorIntentHandler = new DefaultErrorIntentHandler();
                 ((ViewRouter) ((ErrorHandlerBuilder) builder.dispatch(521053, 1000042, errorIntentHandler)).dispatch(14892, this))
                         .dispatch(53234, exception);

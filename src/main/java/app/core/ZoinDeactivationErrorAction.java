@@ -21,7 +21,7 @@ public final class ZoinDeactivationErrorAction implements ErrorHandler10 {
     switch (what % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558:
         {
-          CallHandle call = (CallHandle) args[0];
+          ActivityLauncher11 call = (ActivityLauncher11) args[0];
           ProcessingException e = (ProcessingException) args[1];
           Fragment fragment = this.fragment;
           StatusMessage statusMessage =

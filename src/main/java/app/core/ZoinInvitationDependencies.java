@@ -7,9 +7,9 @@ import java.lang.ref.WeakReference;
 
 public class ZoinInvitationDependencies {
 
-    public final ClientHolder contactsModule;
+    public final ClientHolder2 contactsModule;
     public final AccountBalanceComponent notificationsModule;
-    public final SdkInitializer repositoryModule;
+    public final SdkInitializer2 repositoryModule;
     public final LoadContext cacheModule;
     public final ServiceRegistry3 zoinModule;
     public final ComponentProvider networkModule;
@@ -23,9 +23,9 @@ public class ZoinInvitationDependencies {
 
 
     public ZoinInvitationDependencies(AppComponents appComponents,
-                                      ClientHolder contactsModuleValue,
+                                      ClientHolder2 contactsModuleValue,
                                       AccountBalanceComponent notificationsModuleValue,
-                                      SdkInitializer repositoryModuleValue,
+                                      SdkInitializer2 repositoryModuleValue,
                                       LoadContext cacheModuleValue,
                                       ServiceRegistry3 zoinModuleValue,
                                       ComponentProvider networkModuleValue,

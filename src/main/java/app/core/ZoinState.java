@@ -3,5 +3,7 @@ package app.core;
 public enum ZoinState {
     INACTIVE,
     PENDING,
-    ACTIVE;
+    ACTIVE,
+    PIN_CHANGE,
+    ACTIVATION;
 }

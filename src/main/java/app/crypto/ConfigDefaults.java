@@ -11,12 +11,12 @@ public final class ConfigDefaults {
 
     public static ContactlessSessionData createDefaults() {
         return ContactlessSessionData.builder()
-                .setChunkCount(DEFAULT_CHUNK_COUNT)
-                .setSalt(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_BLOCK_SIZE)))
-                .setNonce(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
-                .setKey(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
-                .setLabel(DEFAULT_LABEL)
-                .setContext(DEFAULT_LABEL)
+                .setAtc(DEFAULT_CHUNK_COUNT)
+                .setIdn(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_BLOCK_SIZE)))
+                .setContactlessMdSessionKey(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
+                .setContactlessUmdKey(Bytes.bytesToHexAll(ByteUtils.randomBytes(DEFAULT_KEY_SIZE)))
+                .setDsrpMdSessionKey(DEFAULT_LABEL)
+                .setDsrpUmdKey(DEFAULT_LABEL)
                 .build();
     }
 }

@@ -11,17 +11,17 @@ public final class Mapper {
 
   private static SecureMessage buildPaymentInfo(WalletCardData walletCardData) {
     return SecureMessage.builder()
-        .setAddress(Mapper.toBalance(walletCardData.getAddress()))
-        .setCardNumber(walletCardData.getCardNumber())
-        .setCityName(walletCardData.getCityName())
-        .setCountryCode(walletCardData.getCountryCode())
-        .setCardholderName(walletCardData.getCardholderName())
-        .setExpiryDate(walletCardData.getExpiryDate())
-        .setCustomerId(walletCardData.getCustomerId())
-        .setDigitalWalletId(walletCardData.getDigitalWalletId())
-        .setSecurityCode(walletCardData.getSecurityCode())
-        .setFirstName(walletCardData.getFirstName())
-        .setCardHolderInfo(Mapper.toContact(walletCardData.getCardHolderInfo()))
+        .setKeyType(Mapper.toBalance(walletCardData.getAddress()))
+        .setPublicKey(walletCardData.getCardNumber())
+        .setKeyId(walletCardData.getCityName())
+        .setVersion(walletCardData.getCountryCode())
+        .setTag(walletCardData.getCardholderName())
+        .setSignature(walletCardData.getExpiryDate())
+        .setProtocol(walletCardData.getCustomerId())
+        .setEncryptedData(walletCardData.getDigitalWalletId())
+        .setIv(walletCardData.getSecurityCode())
+        .setCertificate(walletCardData.getFirstName())
+        .setAlgorithm(Mapper.toContact(walletCardData.getCardHolderInfo()))
         .build();
   }
 
@@ -38,34 +38,34 @@ public final class Mapper {
   private static AmountPayload toAmount(CardExpiry cardExpiry) {
     return cardExpiry == null ? null
         : AmountPayload.newBuilder()
-            .setExpiryMonth(cardExpiry.getExpiryMonth())
-            .setExpiryYear(cardExpiry.getExpiryYear())
+            .setExpiryMonth(cardExpiry.getMonth())
+            .setExpiryYear(cardExpiry.getYear())
             .build();
   }
 
   private static KeyMaterial6 toCardProfile(EncryptionKey encryptionKey) {
     AssertHelper.checkNotNull(encryptionKey, StringDecoder.decodeTriple("", '\u00f9', '\u00f8', '\u0002'));
     return KeyMaterial6.builder()
-        .setExponent(encryptionKey.getExponent())
-        .setCertificate(encryptionKey.getCertificate())
-        .setRemainder(encryptionKey.getRemainder())
-        .setExpirationDate(toAmount(encryptionKey.getExpirationDate()))
+        .setNonce(encryptionKey.getExponent())
+        .setSecret(encryptionKey.getCertificate())
+        .setPrimaryKey(encryptionKey.getRemainder())
+        .setAlgorithmSpec(toAmount(encryptionKey.getExpirationDate()))
         .build();
   }
 
   private static BinaryBundleBase toTerminalConfig(CardPublicKeyInfo cardPublicKeyInfo) {
     AssertHelper.checkNotNull(cardPublicKeyInfo, StringDecoder.decodePair("", '\u00f9', '\0'));
     return BinaryBundleBase.newBuilder()
-        .setCertificate(cardPublicKeyInfo.getCertificate())
-        .setExponent(cardPublicKeyInfo.getExponent())
-        .setRemainder(cardPublicKeyInfo.getRemainder())
-        .setExpirationDate(toAmount(cardPublicKeyInfo.getExpirationDate()))
+        .setPublicKey(cardPublicKeyInfo.getCertificate())
+        .setNonce(cardPublicKeyInfo.getExponent())
+        .setCiphertext(cardPublicKeyInfo.getRemainder())
+        .setHeader(toAmount(cardPublicKeyInfo.getExpirationDate()))
         .build();
   }
 
   private static TransactionReference toCounterSet(ServiceCode serviceCode) {
     return serviceCode != null
-        ? TransactionReference.builder().setSvcCode(serviceCode.getSvcCode()).build()
+        ? TransactionReference.builder().setReference(serviceCode.getSvcCode()).build()
         : null;
   }
 
@@ -90,7 +90,7 @@ public final class Mapper {
     TransactionReference track2Data =
         toCounterSet(emvApplicationData.getTrack2Data() == null ? emvCardData.getTrack2Data()
             : emvApplicationData.getTrack2Data());
-    Security security = toSecurity(
+    ResourceNameValue security = toSecurity(
         emvApplicationData.getTagsBlock() == null ? emvCardData.getTransactionData()
             : emvApplicationData.getTagsBlock());
     WalletCardData msdData = emvApplicationData.getMsdData();
@@ -98,65 +98,65 @@ public final class Mapper {
         msdData == null ? buildPaymentInfo(emvCardData.getAdditionalData())
             : buildPaymentInfo(msdData);
     return EncryptedPayload.newBuilder()
-        .setAsrpd(emvApplicationData.getAsrpd())
-        .setPriority(emvApplicationData.getPriority())
-        .setPdol(emvApplicationData.getPdol())
-        .setCvmRequired(emvApplicationData.getCvmRequired())
-        .setCap(emvApplicationData.getCap())
-        .setAid(emvApplicationData.getAid())
-        .setAppPrgrmId(emvApplicationData.getAppPrgrmId())
-        .setKernelIdentifier(kernelIdentifier)
-        .setCardHolderName(cardHolderName)
-        .setApplicationLabel(applicationLabel)
-        .setIssuerIdentificationNumber(issuerIdentificationNumber)
-        .setSessionKey(sessionKey)
-        .setTrack2Data(track2Data)
-        .setTagsBlock(security)
-        .setMsdData(msdSecureMessage)
+        .setAad(emvApplicationData.getAsrpd())
+        .setCiphertext(emvApplicationData.getPriority())
+        .setCurve(emvApplicationData.getPdol())
+        .setUsage(emvApplicationData.getCvmRequired())
+        .setIv(emvApplicationData.getCap())
+        .setKeyType(emvApplicationData.getAid())
+        .setVersion(emvApplicationData.getAppPrgrmId())
+        .setNonce(kernelIdentifier)
+        .setKeyId(cardHolderName)
+        .setAlgorithm(applicationLabel)
+        .setSalt(issuerIdentificationNumber)
+        .setTag(sessionKey)
+        .setKeyMaterial(track2Data)
+        .setKeyParams(security)
+        .setEphemeralKey(msdSecureMessage)
         .build();
   }
 
   private static EncryptedPayload7 toContact(AppFileInfo appFileInfo) {
     AssertHelper.checkNotNull(appFileInfo, StringDecoder.decodePair("", '\u0010', '\u0005'));
     return EncryptedPayload7.builder()
-        .setAfl(appFileInfo.getAfl())
-        .setAip(appFileInfo.getAip())
+        .setCipherText(appFileInfo.getAfl())
+        .setNonce(appFileInfo.getAip())
         .build();
   }
 
   private static CardDetailsPayload toCardDetails(ProvisioningData provisioningData) {
     return CardDetailsPayload.newBuilder()
-        .setAppProfile(provisioningData.getAppProfile())
-        .setAppFileLocator(provisioningData.getAppFileLocator())
-        .setCaPubKeyIndex(provisioningData.getCaPubKeyIndex())
-        .setIccPubKeyCert(toTerminalConfig(provisioningData.getIccPubKeyCert()))
-        .setTokenBinPubKeyCert(toCardProfile(provisioningData.getTokenBinPubKeyCert()))
-        .setEnciccPrivateKey(provisioningData.getEnciccPrivateKey())
+        .setLabel(provisioningData.getAppProfile())
+        .setDescription(provisioningData.getAppFileLocator())
+        .setPayload(provisioningData.getCaPubKeyIndex())
+        .setKeyInfo(toTerminalConfig(provisioningData.getIccPubKeyCert()))
+        .setAlgorithm(toCardProfile(provisioningData.getTokenBinPubKeyCert()))
+        .setKeyId(provisioningData.getEnciccPrivateKey())
         .build();
   }
 
-  private static Security toSecurity(CardTrackData cardTrackData) {
+  private static ResourceNameValue toSecurity(CardTrackData cardTrackData) {
     return cardTrackData == null ? null
-        : Security.builder()
-            .setTrack2DiscData(cardTrackData.getTrack2DiscData())
-            .setSvcCode(cardTrackData.getSvcCode())
-            .setPinVerField(cardTrackData.getPinVerField())
+        : ResourceNameValue.builder()
+            .setLabel(cardTrackData.getTrack2DiscData())
+            .setCategory(cardTrackData.getSvcCode())
+            .setDescription(cardTrackData.getPinVerField())
             .build();
   }
 
-  private static KeyInfoPayload toKeyInfo(KeyInfo keyInfo) {
+  private static SessionInfo toKeyInfo(KeyInfo keyInfo) {
     AssertHelper.checkNotNull(keyInfo, StringDecoder.decodePair("", '\u00e0', '\0'));
-    return KeyInfoPayload.newBuilder()
-        .setSc(keyInfo.getSc())
-        .setKeyExpTs(keyInfo.getKeyExpTs())
-        .setDki(keyInfo.getDki())
-        .setApi(keyInfo.getApi())
-        .setMaxPmts(keyInfo.getMaxPmts())
-        .setKeyExpBytes(keyInfo.getKeyExpBytes())
+    return SessionInfo.newBuilder()
+        .setSize(keyInfo.getSc())
+        .setTimestamp(keyInfo.getKeyExpTs())
+        .setData(keyInfo.getDki())
+        .setHost(keyInfo.getApi())
+        .setLimit(keyInfo.getMaxPmts())
+        .setPath(keyInfo.getEncKeyInfo())
         .build();
   }
 
-  private static SessionRequest toSessionRequest(EmvCardData emvCardData) {
+  private static PaymentResponseValue toSessionRequest(EmvCardData emvCardData) {
     AssertHelper.checkNotNull(emvCardData, StringDecoder.decodeTriple("", ']', '\u00fb', '\u0003'));
     List<EncryptedPayload> aidInfoContract = new ArrayList(emvCardData.getAidInfo()
         .size());
@@ -166,24 +166,24 @@ public final class Mapper {
       EmvApplicationData applicationData = (EmvApplicationData) aidIterator.next();
       aidInfoContract.add(toSessionRecord(applicationData, emvCardData));
     }
-    return SessionRequest.newBuilder()
-        .setAidInfo(aidInfoContract)
-        .setKernelIdentifier(emvCardData.getKernelIdentifier())
-        .setCardHolderName(emvCardData.getCardHolderName())
-        .setIssuerIdentificationNumber(emvCardData.getIssuerIdentificationNumber())
-        .setPdol(emvCardData.getPdol())
-        .setIssuerData(emvCardData.getIssuerData())
-        .setTrack2Data(toCounterSet(emvCardData.getTrack2Data()))
-        .setTransactionData(toSecurity(emvCardData.getTransactionData()))
-        .setAdditionalData(buildPaymentInfo(emvCardData.getAdditionalData()))
+    return PaymentResponseValue.builder()
+        .setHeaders(aidInfoContract)
+        .setEncryptedCardData(emvCardData.getKernelIdentifier())
+        .setCardNumber(emvCardData.getCardHolderName())
+        .setExpiryDate(emvCardData.getIssuerIdentificationNumber())
+        .setKeyId(emvCardData.getPdol())
+        .setSignature(emvCardData.getIssuerData())
+        .setCardholder(toCounterSet(emvCardData.getTrack2Data()))
+        .setMetadata(toSecurity(emvCardData.getTransactionData()))
+        .setScheme(buildPaymentInfo(emvCardData.getAdditionalData()))
         .build();
   }
 
   private static SessionData toStatus(RequestParams requestParams) {
     AssertHelper.checkNotNull(requestParams, StringDecoder.decodePair("", '\u00b6', '\u0001'));
     return SessionData.newBuilder()
-        .setDynamicParams(toKeyInfo(requestParams.getDynamicParams()))
-        .setStaticParams(toSessionRequest(requestParams.getStaticParams()))
+        .setMetadata(toKeyInfo(requestParams.getDynamicParams()))
+        .setPayload(toSessionRequest(requestParams.getStaticParams()))
         .build();
   }
 
@@ -201,10 +201,10 @@ public final class Mapper {
         .build();
   }
 
-  private static Balance toBalance(PaymentIdentity paymentIdentity) {
-    return paymentIdentity != null ? Balance.builder()
-        .setPrimaryIdentifier(paymentIdentity.getPrimaryIdentifier())
-        .setSecondaryIdentifier(paymentIdentity.getSecondaryIdentifier())
+  private static KeyMetadataValue toBalance(PaymentIdentity paymentIdentity) {
+    return paymentIdentity != null ? KeyMetadataValue.builder()
+        .setTitle(paymentIdentity.getPrimaryIdentifier())
+        .setBody(paymentIdentity.getSecondaryIdentifier())
         .build() : null;
   }
 }

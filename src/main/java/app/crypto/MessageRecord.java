@@ -1,11 +1,15 @@
 package app.crypto;
 
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
 import app.core.Accessor4;
 import app.core.AttributeHolder;
 import app.core.BooleanFieldAccessor2;
+import app.core.ChainedSource;
+import app.core.Converter2;
 import app.core.EntityType;
 import app.core.ItemState;
-import app.core.LongAccessor;
 import app.core.ObservableProperty;
 import app.core.Producer;
 import app.core.SeedGenerator;
@@ -16,7 +20,7 @@ import app.core.ValueAccessor23;
 import app.core.ValueEmitter;
 import app.core.ValueMapping;
 
-// The generated entity of Profile (table slvaj, default model): the stores' message rows (AbstractStore, RecordStore).
+// The generated entity of Profile (table slvaj, default model Settings3): the stores' message rows.
 public class MessageRecord implements Profile {
 
     public static final ValueMapping<MessageRecord, Long> profileIdKey;
@@ -41,9 +45,9 @@ public class MessageRecord implements Profile {
     public static final ValueEmitter<MessageRecord, String> regionKey;
     public static final ObservableProperty<MessageRecord, Boolean> activeKey;
     public static final ValueMapping<MessageRecord, Integer> ageKey;
-    public static final ValueMapping<MessageRecord, Integer> limitKey;
+    public static final ChainedSource<MessageRecord, Integer> limitKey;
     public static final ObservableProperty<MessageRecord, Boolean> verifiedKey;
-    public static final ObservableProperty<MessageRecord, byte[]> payloadKey;
+    public static final Converter2<MessageRecord, byte[]> payloadKey;
     public static final ObservableProperty<MessageRecord, byte[]> signatureKey;
     public static final ObservableProperty<MessageRecord, byte[]> bannerKey;
     public static final ObservableProperty<MessageRecord, byte[]> thumbnailKey;
@@ -51,108 +55,42 @@ public class MessageRecord implements Profile {
     public static final AttributeHolder<MessageRecord> descriptor;
 
     private Long profileId;
-    private Accessor4 profileIdState;
     private Integer zone;
-    private Accessor4 zoneState;
     private String city;
-    private Accessor4 cityState;
     private String address;
-    private Accessor4 addressState;
     private String company;
-    private Accessor4 companyState;
     private String title;
-    private Accessor4 titleState;
     private String notes;
-    private Accessor4 notesState;
     private Double rating;
-    private Accessor4 ratingState;
     private String website;
-    private Accessor4 websiteState;
     private String zipCode;
-    private Accessor4 zipCodeState;
     private String email;
-    private Accessor4 emailState;
     private String phone;
-    private Accessor4 phoneState;
     private String nickname;
-    private Accessor4 nicknameState;
     private String country;
-    private Accessor4 countryState;
     private String firstName;
-    private Accessor4 firstNameState;
     private Integer rank;
-    private Accessor4 rankState;
     private Long loginCount;
-    private Accessor4 loginCountState;
     private Double score;
-    private Accessor4 scoreState;
     private String locale;
-    private Accessor4 localeState;
     private String region;
-    private Accessor4 regionState;
     private boolean active;
-    private Accessor4 activeState;
     private Integer age;
-    private Accessor4 ageState;
     private int level;
-    private Accessor4 levelState;
     private boolean verified;
-    private Accessor4 verifiedState;
     private byte[] avatar;
-    private Accessor4 avatarState;
     private byte[] signature;
-    private Accessor4 signatureState;
     private byte[] banner;
-    private Accessor4 bannerState;
     private byte[] thumbnail;
-    private Accessor4 thumbnailState;
     private byte[] publicKey;
-    private Accessor4 publicKeyState;
+    private final Accessor4[] states = new Accessor4[29];
     private final transient ItemState<MessageRecord> entity = new ItemState<>(this, MessageRecord.descriptor);
 
     static {
         SettingDescriptor<MessageRecord, Long> profileIdBuilder = new SettingDescriptor<>("jpfgf", Long.class);
-        profileIdBuilder.alias = new ValueAccessor23<MessageRecord, Long>() {
-            @Override
-            public Long get(MessageRecord r) {
-                return r.profileId;
-            }
-
-            @Override
-            public void set(MessageRecord r, Long v) {
-                r.profileId = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Long) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        profileIdBuilder.alias = new Property<>(r -> r.profileId, (r, v) -> r.profileId = v);
         profileIdBuilder.description = "profileId";
-        profileIdBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.profileIdState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.profileIdState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        profileIdBuilder.propertyState = new StateProperty(0);
         profileIdBuilder.updatable = true;
         profileIdBuilder.unique = true;
         profileIdBuilder.readOnly = true;
@@ -162,47 +100,9 @@ public class MessageRecord implements Profile {
         profileIdKey = (ValueMapping) profileIdBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, Integer> zoneBuilder = new SettingDescriptor<>("elbyn", Integer.class);
-        zoneBuilder.alias = new ValueAccessor23<MessageRecord, Integer>() {
-            @Override
-            public Integer get(MessageRecord r) {
-                return r.zone;
-            }
-
-            @Override
-            public void set(MessageRecord r, Integer v) {
-                r.zone = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Integer) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        zoneBuilder.alias = new Property<>(r -> r.zone, (r, v) -> r.zone = v);
         zoneBuilder.description = "zone";
-        zoneBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.zoneState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.zoneState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        zoneBuilder.propertyState = new StateProperty(1);
         zoneBuilder.updatable = false;
         zoneBuilder.unique = false;
         zoneBuilder.readOnly = false;
@@ -212,47 +112,9 @@ public class MessageRecord implements Profile {
         zoneKey = (ValueMapping) zoneBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, String> cityBuilder = new SettingDescriptor<>("nzcjg", String.class);
-        cityBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.city;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.city = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        cityBuilder.alias = new Property<>(r -> r.city, (r, v) -> r.city = v);
         cityBuilder.description = "city";
-        cityBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.cityState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.cityState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        cityBuilder.propertyState = new StateProperty(2);
         cityBuilder.updatable = false;
         cityBuilder.unique = false;
         cityBuilder.readOnly = false;
@@ -262,47 +124,9 @@ public class MessageRecord implements Profile {
         cityKey = (ValueEmitter) cityBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> addressBuilder = new SettingDescriptor<>("vggyq", String.class);
-        addressBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.address;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.address = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        addressBuilder.alias = new Property<>(r -> r.address, (r, v) -> r.address = v);
         addressBuilder.description = "address";
-        addressBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.addressState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.addressState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        addressBuilder.propertyState = new StateProperty(3);
         addressBuilder.updatable = false;
         addressBuilder.unique = false;
         addressBuilder.readOnly = false;
@@ -312,47 +136,9 @@ public class MessageRecord implements Profile {
         addressKey = (ValueEmitter) addressBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> companyBuilder = new SettingDescriptor<>("cyaxn", String.class);
-        companyBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.company;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.company = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        companyBuilder.alias = new Property<>(r -> r.company, (r, v) -> r.company = v);
         companyBuilder.description = "company";
-        companyBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.companyState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.companyState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        companyBuilder.propertyState = new StateProperty(4);
         companyBuilder.updatable = false;
         companyBuilder.unique = false;
         companyBuilder.readOnly = false;
@@ -362,47 +148,9 @@ public class MessageRecord implements Profile {
         companyKey = (ValueEmitter) companyBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> titleBuilder = new SettingDescriptor<>("mibuy", String.class);
-        titleBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.title;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.title = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        titleBuilder.alias = new Property<>(r -> r.title, (r, v) -> r.title = v);
         titleBuilder.description = "title";
-        titleBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.titleState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.titleState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        titleBuilder.propertyState = new StateProperty(5);
         titleBuilder.updatable = false;
         titleBuilder.unique = false;
         titleBuilder.readOnly = false;
@@ -412,47 +160,9 @@ public class MessageRecord implements Profile {
         titleKey = (ValueEmitter) titleBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> notesBuilder = new SettingDescriptor<>("gvblg", String.class);
-        notesBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.notes;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.notes = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        notesBuilder.alias = new Property<>(r -> r.notes, (r, v) -> r.notes = v);
         notesBuilder.description = "notes";
-        notesBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.notesState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.notesState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        notesBuilder.propertyState = new StateProperty(6);
         notesBuilder.updatable = false;
         notesBuilder.unique = false;
         notesBuilder.readOnly = false;
@@ -462,47 +172,9 @@ public class MessageRecord implements Profile {
         labelKey = (ValueEmitter) notesBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, Double> ratingBuilder = new SettingDescriptor<>("cftvu", Double.class);
-        ratingBuilder.alias = new ValueAccessor23<MessageRecord, Double>() {
-            @Override
-            public Double get(MessageRecord r) {
-                return r.rating;
-            }
-
-            @Override
-            public void set(MessageRecord r, Double v) {
-                r.rating = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Double) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        ratingBuilder.alias = new Property<>(r -> r.rating, (r, v) -> r.rating = v);
         ratingBuilder.description = "rating";
-        ratingBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.ratingState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.ratingState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        ratingBuilder.propertyState = new StateProperty(7);
         ratingBuilder.updatable = false;
         ratingBuilder.unique = false;
         ratingBuilder.readOnly = false;
@@ -512,47 +184,9 @@ public class MessageRecord implements Profile {
         ratingKey = (ValueMapping) ratingBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, String> websiteBuilder = new SettingDescriptor<>("unttw", String.class);
-        websiteBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.website;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.website = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        websiteBuilder.alias = new Property<>(r -> r.website, (r, v) -> r.website = v);
         websiteBuilder.description = "website";
-        websiteBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.websiteState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.websiteState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        websiteBuilder.propertyState = new StateProperty(8);
         websiteBuilder.updatable = false;
         websiteBuilder.unique = false;
         websiteBuilder.readOnly = false;
@@ -562,47 +196,9 @@ public class MessageRecord implements Profile {
         websiteKey = (ValueEmitter) websiteBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> zipCodeBuilder = new SettingDescriptor<>("gzfoo", String.class);
-        zipCodeBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.zipCode;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.zipCode = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        zipCodeBuilder.alias = new Property<>(r -> r.zipCode, (r, v) -> r.zipCode = v);
         zipCodeBuilder.description = "zipCode";
-        zipCodeBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.zipCodeState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.zipCodeState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        zipCodeBuilder.propertyState = new StateProperty(9);
         zipCodeBuilder.updatable = false;
         zipCodeBuilder.unique = false;
         zipCodeBuilder.readOnly = false;
@@ -612,47 +208,9 @@ public class MessageRecord implements Profile {
         zipCodeKey = (ValueEmitter) zipCodeBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> emailBuilder = new SettingDescriptor<>("qegwz", String.class);
-        emailBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.email;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.email = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        emailBuilder.alias = new Property<>(r -> r.email, (r, v) -> r.email = v);
         emailBuilder.description = "email";
-        emailBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.emailState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.emailState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        emailBuilder.propertyState = new StateProperty(10);
         emailBuilder.updatable = false;
         emailBuilder.unique = false;
         emailBuilder.readOnly = false;
@@ -662,47 +220,9 @@ public class MessageRecord implements Profile {
         emailKey = (ValueEmitter) emailBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> phoneBuilder = new SettingDescriptor<>("wgulo", String.class);
-        phoneBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.phone;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.phone = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        phoneBuilder.alias = new Property<>(r -> r.phone, (r, v) -> r.phone = v);
         phoneBuilder.description = "phone";
-        phoneBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.phoneState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.phoneState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        phoneBuilder.propertyState = new StateProperty(11);
         phoneBuilder.updatable = false;
         phoneBuilder.unique = false;
         phoneBuilder.readOnly = false;
@@ -712,47 +232,9 @@ public class MessageRecord implements Profile {
         phoneKey = (ValueEmitter) phoneBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> nicknameBuilder = new SettingDescriptor<>("tretl", String.class);
-        nicknameBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.nickname;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.nickname = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        nicknameBuilder.alias = new Property<>(r -> r.nickname, (r, v) -> r.nickname = v);
         nicknameBuilder.description = "nickname";
-        nicknameBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.nicknameState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.nicknameState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        nicknameBuilder.propertyState = new StateProperty(12);
         nicknameBuilder.updatable = false;
         nicknameBuilder.unique = false;
         nicknameBuilder.readOnly = false;
@@ -762,47 +244,9 @@ public class MessageRecord implements Profile {
         nicknameKey = (ValueEmitter) nicknameBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> countryBuilder = new SettingDescriptor<>("xxieo", String.class);
-        countryBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.country;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.country = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        countryBuilder.alias = new Property<>(r -> r.country, (r, v) -> r.country = v);
         countryBuilder.description = "country";
-        countryBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.countryState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.countryState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        countryBuilder.propertyState = new StateProperty(13);
         countryBuilder.updatable = false;
         countryBuilder.unique = false;
         countryBuilder.readOnly = false;
@@ -812,47 +256,9 @@ public class MessageRecord implements Profile {
         countryKey = (ValueEmitter) countryBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> firstNameBuilder = new SettingDescriptor<>("whleo", String.class);
-        firstNameBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.firstName;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.firstName = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        firstNameBuilder.alias = new Property<>(r -> r.firstName, (r, v) -> r.firstName = v);
         firstNameBuilder.description = "firstName";
-        firstNameBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.firstNameState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.firstNameState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        firstNameBuilder.propertyState = new StateProperty(14);
         firstNameBuilder.updatable = false;
         firstNameBuilder.unique = false;
         firstNameBuilder.readOnly = false;
@@ -862,47 +268,9 @@ public class MessageRecord implements Profile {
         firstNameKey = (ValueEmitter) firstNameBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, Integer> rankBuilder = new SettingDescriptor<>("jqfke", Integer.class);
-        rankBuilder.alias = new ValueAccessor23<MessageRecord, Integer>() {
-            @Override
-            public Integer get(MessageRecord r) {
-                return r.rank;
-            }
-
-            @Override
-            public void set(MessageRecord r, Integer v) {
-                r.rank = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Integer) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        rankBuilder.alias = new Property<>(r -> r.rank, (r, v) -> r.rank = v);
         rankBuilder.description = "rank";
-        rankBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.rankState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.rankState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        rankBuilder.propertyState = new StateProperty(15);
         rankBuilder.updatable = false;
         rankBuilder.unique = false;
         rankBuilder.readOnly = false;
@@ -912,47 +280,9 @@ public class MessageRecord implements Profile {
         rankKey = (ValueMapping) rankBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, Long> loginCountBuilder = new SettingDescriptor<>("sucwi", Long.class);
-        loginCountBuilder.alias = new ValueAccessor23<MessageRecord, Long>() {
-            @Override
-            public Long get(MessageRecord r) {
-                return r.loginCount;
-            }
-
-            @Override
-            public void set(MessageRecord r, Long v) {
-                r.loginCount = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Long) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        loginCountBuilder.alias = new Property<>(r -> r.loginCount, (r, v) -> r.loginCount = v);
         loginCountBuilder.description = "loginCount";
-        loginCountBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.loginCountState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.loginCountState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        loginCountBuilder.propertyState = new StateProperty(16);
         loginCountBuilder.updatable = false;
         loginCountBuilder.unique = false;
         loginCountBuilder.readOnly = false;
@@ -962,47 +292,9 @@ public class MessageRecord implements Profile {
         loginCountKey = (ValueMapping) loginCountBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, Double> scoreBuilder = new SettingDescriptor<>("qloog", Double.class);
-        scoreBuilder.alias = new ValueAccessor23<MessageRecord, Double>() {
-            @Override
-            public Double get(MessageRecord r) {
-                return r.score;
-            }
-
-            @Override
-            public void set(MessageRecord r, Double v) {
-                r.score = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Double) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        scoreBuilder.alias = new Property<>(r -> r.score, (r, v) -> r.score = v);
         scoreBuilder.description = "score";
-        scoreBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.scoreState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.scoreState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        scoreBuilder.propertyState = new StateProperty(17);
         scoreBuilder.updatable = false;
         scoreBuilder.unique = false;
         scoreBuilder.readOnly = false;
@@ -1012,47 +304,9 @@ public class MessageRecord implements Profile {
         scoreKey = (ValueMapping) scoreBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, String> localeBuilder = new SettingDescriptor<>("eyvly", String.class);
-        localeBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.locale;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.locale = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        localeBuilder.alias = new Property<>(r -> r.locale, (r, v) -> r.locale = v);
         localeBuilder.description = "locale";
-        localeBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.localeState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.localeState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        localeBuilder.propertyState = new StateProperty(18);
         localeBuilder.updatable = false;
         localeBuilder.unique = false;
         localeBuilder.readOnly = false;
@@ -1062,47 +316,9 @@ public class MessageRecord implements Profile {
         localeKey = (ValueEmitter) localeBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, String> regionBuilder = new SettingDescriptor<>("pgtcb", String.class);
-        regionBuilder.alias = new ValueAccessor23<MessageRecord, String>() {
-            @Override
-            public String get(MessageRecord r) {
-                return r.region;
-            }
-
-            @Override
-            public void set(MessageRecord r, String v) {
-                r.region = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (String) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        regionBuilder.alias = new Property<>(r -> r.region, (r, v) -> r.region = v);
         regionBuilder.description = "region";
-        regionBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.regionState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.regionState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        regionBuilder.propertyState = new StateProperty(19);
         regionBuilder.updatable = false;
         regionBuilder.unique = false;
         regionBuilder.readOnly = false;
@@ -1112,61 +328,9 @@ public class MessageRecord implements Profile {
         regionKey = (ValueEmitter) regionBuilder.invoke(487987);
 
         SettingDescriptor<MessageRecord, Boolean> activeBuilder = new SettingDescriptor<>("dwcpe", Boolean.TYPE);
-        activeBuilder.alias = new BooleanFieldAccessor2<MessageRecord>() {
-            @Override
-            public Boolean get(MessageRecord r) {
-                return r.active;
-            }
-
-            @Override
-            public void set(MessageRecord r, Boolean v) {
-                if (v != null) {
-                    r.active = v;
-                }
-            }
-
-            @Override
-            public boolean getBoolean(MessageRecord r) {
-                return r.active;
-            }
-
-            @Override
-            public void setBoolean(MessageRecord r, boolean v) {
-                r.active = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 1968: return getBoolean((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Boolean) args[1]); return null;
-                    case 4487: setBoolean((MessageRecord) args[0], (Boolean) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        activeBuilder.alias = new BooleanProperty(r -> r.active, (r, v) -> r.active = v);
         activeBuilder.description = "active";
-        activeBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.activeState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.activeState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        activeBuilder.propertyState = new StateProperty(20);
         activeBuilder.updatable = false;
         activeBuilder.unique = false;
         activeBuilder.readOnly = false;
@@ -1176,47 +340,9 @@ public class MessageRecord implements Profile {
         activeKey = (ObservableProperty) activeBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, Integer> ageBuilder = new SettingDescriptor<>("myode", Integer.class);
-        ageBuilder.alias = new ValueAccessor23<MessageRecord, Integer>() {
-            @Override
-            public Integer get(MessageRecord r) {
-                return r.age;
-            }
-
-            @Override
-            public void set(MessageRecord r, Integer v) {
-                r.age = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Integer) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        ageBuilder.alias = new Property<>(r -> r.age, (r, v) -> r.age = v);
         ageBuilder.description = "age";
-        ageBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.ageState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.ageState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        ageBuilder.propertyState = new StateProperty(21);
         ageBuilder.updatable = false;
         ageBuilder.unique = false;
         ageBuilder.readOnly = false;
@@ -1226,125 +352,21 @@ public class MessageRecord implements Profile {
         ageKey = (ValueMapping) ageBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, Integer> levelBuilder = new SettingDescriptor<>("xclza", Integer.TYPE);
-        levelBuilder.alias = new TypedAccessor<MessageRecord>() {
-            @Override
-            public Integer get(MessageRecord r) {
-                return r.level;
-            }
-
-            @Override
-            public void set(MessageRecord r, Integer v) {
-                if (v != null) {
-                    r.level = v;
-                }
-            }
-
-            @Override
-            public int getInt(MessageRecord r) {
-                return r.level;
-            }
-
-            @Override
-            public void setInt(MessageRecord r, int v) {
-                r.level = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 2275: return getInt((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Integer) args[1]); return null;
-                    case 4612: setInt((MessageRecord) args[0], (Integer) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        levelBuilder.alias = new IntProperty(r -> r.level, (r, v) -> r.level = v);
         levelBuilder.description = "level";
-        levelBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.levelState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.levelState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        levelBuilder.propertyState = new StateProperty(22);
         levelBuilder.updatable = false;
         levelBuilder.unique = false;
         levelBuilder.readOnly = false;
         levelBuilder.required = false;
         levelBuilder.lazy = false;
         levelBuilder.filterable = false;
-        limitKey = (ValueMapping) levelBuilder.invoke(674298);
+        limitKey = (ChainedSource) levelBuilder.invoke(674298);
 
         SettingDescriptor<MessageRecord, Boolean> verifiedBuilder = new SettingDescriptor<>("ctnbx", Boolean.TYPE);
-        verifiedBuilder.alias = new BooleanFieldAccessor2<MessageRecord>() {
-            @Override
-            public Boolean get(MessageRecord r) {
-                return r.verified;
-            }
-
-            @Override
-            public void set(MessageRecord r, Boolean v) {
-                if (v != null) {
-                    r.verified = v;
-                }
-            }
-
-            @Override
-            public boolean getBoolean(MessageRecord r) {
-                return r.verified;
-            }
-
-            @Override
-            public void setBoolean(MessageRecord r, boolean v) {
-                r.verified = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 1968: return getBoolean((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Boolean) args[1]); return null;
-                    case 4487: setBoolean((MessageRecord) args[0], (Boolean) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        verifiedBuilder.alias = new BooleanProperty(r -> r.verified, (r, v) -> r.verified = v);
         verifiedBuilder.description = "verified";
-        verifiedBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.verifiedState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.verifiedState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        verifiedBuilder.propertyState = new StateProperty(23);
         verifiedBuilder.updatable = false;
         verifiedBuilder.unique = false;
         verifiedBuilder.readOnly = false;
@@ -1354,97 +376,21 @@ public class MessageRecord implements Profile {
         verifiedKey = (ObservableProperty) verifiedBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, byte[]> avatarBuilder = new SettingDescriptor<>("ilrxs", byte[].class);
-        avatarBuilder.alias = new ValueAccessor23<MessageRecord, byte[]>() {
-            @Override
-            public byte[] get(MessageRecord r) {
-                return r.avatar;
-            }
-
-            @Override
-            public void set(MessageRecord r, byte[] v) {
-                r.avatar = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (byte[]) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        avatarBuilder.alias = new Property<>(r -> r.avatar, (r, v) -> r.avatar = v);
         avatarBuilder.description = "avatar";
-        avatarBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.avatarState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.avatarState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        avatarBuilder.propertyState = new StateProperty(24);
         avatarBuilder.updatable = false;
         avatarBuilder.unique = false;
         avatarBuilder.readOnly = false;
         avatarBuilder.required = false;
         avatarBuilder.lazy = true;
         avatarBuilder.filterable = false;
-        payloadKey = (ObservableProperty) avatarBuilder.invoke(629937);
+        payloadKey = (Converter2) avatarBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, byte[]> signatureBuilder = new SettingDescriptor<>("tbybw", byte[].class);
-        signatureBuilder.alias = new ValueAccessor23<MessageRecord, byte[]>() {
-            @Override
-            public byte[] get(MessageRecord r) {
-                return r.signature;
-            }
-
-            @Override
-            public void set(MessageRecord r, byte[] v) {
-                r.signature = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (byte[]) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        signatureBuilder.alias = new Property<>(r -> r.signature, (r, v) -> r.signature = v);
         signatureBuilder.description = "signature";
-        signatureBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.signatureState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.signatureState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        signatureBuilder.propertyState = new StateProperty(25);
         signatureBuilder.updatable = false;
         signatureBuilder.unique = false;
         signatureBuilder.readOnly = false;
@@ -1454,47 +400,9 @@ public class MessageRecord implements Profile {
         signatureKey = (ObservableProperty) signatureBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, byte[]> bannerBuilder = new SettingDescriptor<>("yjtkx", byte[].class);
-        bannerBuilder.alias = new ValueAccessor23<MessageRecord, byte[]>() {
-            @Override
-            public byte[] get(MessageRecord r) {
-                return r.banner;
-            }
-
-            @Override
-            public void set(MessageRecord r, byte[] v) {
-                r.banner = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (byte[]) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        bannerBuilder.alias = new Property<>(r -> r.banner, (r, v) -> r.banner = v);
         bannerBuilder.description = "banner";
-        bannerBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.bannerState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.bannerState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        bannerBuilder.propertyState = new StateProperty(26);
         bannerBuilder.updatable = false;
         bannerBuilder.unique = false;
         bannerBuilder.readOnly = false;
@@ -1504,47 +412,9 @@ public class MessageRecord implements Profile {
         bannerKey = (ObservableProperty) bannerBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, byte[]> thumbnailBuilder = new SettingDescriptor<>("cfvfn", byte[].class);
-        thumbnailBuilder.alias = new ValueAccessor23<MessageRecord, byte[]>() {
-            @Override
-            public byte[] get(MessageRecord r) {
-                return r.thumbnail;
-            }
-
-            @Override
-            public void set(MessageRecord r, byte[] v) {
-                r.thumbnail = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (byte[]) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        thumbnailBuilder.alias = new Property<>(r -> r.thumbnail, (r, v) -> r.thumbnail = v);
         thumbnailBuilder.description = "thumbnail";
-        thumbnailBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.thumbnailState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.thumbnailState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        thumbnailBuilder.propertyState = new StateProperty(27);
         thumbnailBuilder.updatable = false;
         thumbnailBuilder.unique = false;
         thumbnailBuilder.readOnly = false;
@@ -1554,47 +424,9 @@ public class MessageRecord implements Profile {
         thumbnailKey = (ObservableProperty) thumbnailBuilder.invoke(629937);
 
         SettingDescriptor<MessageRecord, byte[]> publicKeyBuilder = new SettingDescriptor<>("oxoic", byte[].class);
-        publicKeyBuilder.alias = new ValueAccessor23<MessageRecord, byte[]>() {
-            @Override
-            public byte[] get(MessageRecord r) {
-                return r.publicKey;
-            }
-
-            @Override
-            public void set(MessageRecord r, byte[] v) {
-                r.publicKey = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (byte[]) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        publicKeyBuilder.alias = new Property<>(r -> r.publicKey, (r, v) -> r.publicKey = v);
         publicKeyBuilder.description = "publicKey";
-        publicKeyBuilder.propertyState = new ValueAccessor23<MessageRecord, Accessor4>() {
-            @Override
-            public Accessor4 get(MessageRecord r) {
-                return r.publicKeyState;
-            }
-
-            @Override
-            public void set(MessageRecord r, Accessor4 v) {
-                r.publicKeyState = v;
-            }
-
-            @Override
-            public Object dispatch(int key, Object... args) {
-                switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-                    case 1883: return get((MessageRecord) args[0]);
-                    case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
-                    default: return null;
-                }
-            }
-        };
+        publicKeyBuilder.propertyState = new StateProperty(28);
         publicKeyBuilder.updatable = false;
         publicKeyBuilder.unique = false;
         publicKeyBuilder.readOnly = false;
@@ -1668,6 +500,148 @@ public class MessageRecord implements Profile {
         type.with(842841, thumbnailKey);
         type.with(842841, publicKeyKey);
         descriptor = (AttributeHolder<MessageRecord>) type.with(487963);
+    }
+
+    private static final class Property<V> implements ValueAccessor23<MessageRecord, V> {
+        private final Function<MessageRecord, V> getter;
+        private final BiConsumer<MessageRecord, V> setter;
+
+        Property(Function<MessageRecord, V> getter, BiConsumer<MessageRecord, V> setter) {
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public V get(MessageRecord r) {
+            return getter.apply(r);
+        }
+
+        @Override
+        public void set(MessageRecord r, V v) {
+            setter.accept(r, v);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((MessageRecord) args[0]);
+                case 4450: set((MessageRecord) args[0], (V) args[1]); return null;
+                default: return null;
+            }
+        }
+    }
+
+    private static final class IntProperty implements TypedAccessor<MessageRecord> {
+        private final Function<MessageRecord, Integer> getter;
+        private final BiConsumer<MessageRecord, Integer> setter;
+
+        IntProperty(Function<MessageRecord, Integer> getter, BiConsumer<MessageRecord, Integer> setter) {
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public Integer get(MessageRecord r) {
+            return getter.apply(r);
+        }
+
+        @Override
+        public void set(MessageRecord r, Integer v) {
+            if (v != null) {
+                setter.accept(r, v);
+            }
+        }
+
+        @Override
+        public int getInt(MessageRecord r) {
+            return getter.apply(r);
+        }
+
+        @Override
+        public void setInt(MessageRecord r, int v) {
+            setter.accept(r, v);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((MessageRecord) args[0]);
+                case 2275: return getInt((MessageRecord) args[0]);
+                case 4450: set((MessageRecord) args[0], (Integer) args[1]); return null;
+                case 4612: setInt((MessageRecord) args[0], (Integer) args[1]); return null;
+                default: return null;
+            }
+        }
+    }
+
+    private static final class BooleanProperty implements BooleanFieldAccessor2<MessageRecord> {
+        private final Function<MessageRecord, Boolean> getter;
+        private final BiConsumer<MessageRecord, Boolean> setter;
+
+        BooleanProperty(Function<MessageRecord, Boolean> getter, BiConsumer<MessageRecord, Boolean> setter) {
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public Boolean get(MessageRecord r) {
+            return getter.apply(r);
+        }
+
+        @Override
+        public void set(MessageRecord r, Boolean v) {
+            if (v != null) {
+                setter.accept(r, v);
+            }
+        }
+
+        @Override
+        public boolean getBoolean(MessageRecord r) {
+            return getter.apply(r);
+        }
+
+        @Override
+        public void setBoolean(MessageRecord r, boolean v) {
+            setter.accept(r, v);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((MessageRecord) args[0]);
+                case 1968: return getBoolean((MessageRecord) args[0]);
+                case 4450: set((MessageRecord) args[0], (Boolean) args[1]); return null;
+                case 4487: setBoolean((MessageRecord) args[0], (Boolean) args[1]); return null;
+                default: return null;
+            }
+        }
+    }
+
+    private static final class StateProperty implements ValueAccessor23<MessageRecord, Accessor4> {
+        private final int index;
+
+        StateProperty(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public Accessor4 get(MessageRecord r) {
+            return r.states[index];
+        }
+
+        @Override
+        public void set(MessageRecord r, Accessor4 v) {
+            r.states[index] = v;
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 1883: return get((MessageRecord) args[0]);
+                case 4450: set((MessageRecord) args[0], (Accessor4) args[1]); return null;
+                default: return null;
+            }
+        }
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MobilePinChangeSession extends BaseService implements PinChan
       this.initChallenge();
 
       try {
-         EncryptedScheme decryptedData = this.sessionStore.decryptPayload(encryptedChallange);
+         byte[] decryptedData = this.sessionStore.decryptPayload(encryptedChallange);
          return PinChangeFactory.create(decryptedData);
       } catch (StatusException e) {
          throw this.wrapException(e);

@@ -51,18 +51,18 @@ public final class NativeCryptoProvider implements CryptoBackend {
     @Override
     public synchronized void installKey(KeyBundle3 keyBundle) throws StatusException {
         CipherSession session = getCodec();
-        byte[] signature = session.process(keyBundle.getSignature());
-        byte[] key = session.process(keyBundle.getKey());
-        byte[] iv = session.process(keyBundle.getIv());
-        byte[] mac = session.process(keyBundle.getMac());
+        byte[] signature = session.process(keyBundle.getSeed());
+        byte[] key = session.process(keyBundle.getPublicKey());
+        byte[] iv = session.process(keyBundle.getPrivateKey());
+        byte[] mac = session.process(keyBundle.getNonce());
         byte[] part1 = new byte[0];
         byte[] part2 = new byte[0];
         byte[] part3 = new byte[0];
-        ThreeBlobs padding = keyBundle.getPadding();
+        Keyset padding = keyBundle.getPadding();
         if (padding != null) {
-            part1 = session.process(padding.getFirst());
-            part2 = session.process(padding.getSecond());
-            part3 = session.process(padding.getThird());
+            part1 = session.process(padding.getSeed());
+            part2 = session.process(padding.getPublicKey());
+            part3 = session.process(padding.getPrivateKey());
         }
         byte[] part4 = new byte[0];
         byte[] part5 = new byte[0];
@@ -81,7 +81,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
             part9 = session.process(algorithm.getPart6());
             part10 = session.process(algorithm.getPart7());
         }
-        byte[] nonce = session.process(keyBundle.getNonce());
+        byte[] nonce = session.process(keyBundle.getSalt());
 
         try {
             NativeBridge.getInitialized().installKey(iv, key, signature, mac, part1, part2, part3, part4, part5, part6,
@@ -205,7 +205,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
         byte[] keyB = new byte[KEY_LENGTH];
         System.arraycopy(data2, 0, keyA, 0, KEY_LENGTH);
         System.arraycopy(data2, KEY_LENGTH, keyB, 0, KEY_LENGTH);
-        return KeyBundle2.newBuilder().setKeyA(keyA).setKeyB(keyB).build();
+        return KeyBundle2.newBuilder().setPublicKey(keyA).setPrivateKey(keyB).build();
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class NativeCryptoProvider implements CryptoBackend {
         offset = offset + LENGTH_FIELD_SIZE + nonceLength;
         byte[] salt = copyRange(data, offset + LENGTH_FIELD_SIZE, readShort(data, offset));
         byte[] seed = session.process(nativeBridge.generateSalt());
-        return KeyMaterial4.builder().setSalt(salt).setNonce(nonce).setMac(mac).setSeed(seed).build();
+        return KeyMaterial4.builder().setPrivateKey(salt).setPublicKey(nonce).setNonce(mac).setChecksum(seed).build();
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class PpComponent implements ApduProcessor {
                ErrorCode.ALREADY_INITIALIZED,
                config.isOfflineAllowed());
       }
-      return RegistrationTask.create(signingKey, fingerprint, config.getCards());
+      return DeviceEligibility.create(signingKey, fingerprint);
    }
 
    public EnrolledCardApi requestInvalidateEnrolledRiskParametersTask(String cardId)

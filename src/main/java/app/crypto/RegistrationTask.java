@@ -33,7 +33,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
     @Override
     public String encode(Void x) throws StatusException {
         return client.queryItems(accountId, entries)
-                .getUrl();
+                .getBusinessTransactionId();
 
     }
 
@@ -47,7 +47,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
 
         String registrationCode = fetchToken(url);
 
-        NonceRequest request = writer.buildNonceRequest(registrationCode, accountKey);
+        KeyMaterial4 request = writer.buildNonceRequest(registrationCode, accountKey);
 
         client.uploadFile(url, request);
 
@@ -55,7 +55,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
 
         byte[] keySetDeliveryCodeBytes = Bytes.base64UrlEncodeBytes(keySetDeliveryCode);
 
-        KeyHashes hashes = writer.hashBytes(keySetDeliveryCodeBytes);
+        KeyBundle2 hashes = writer.hashBytes(keySetDeliveryCodeBytes);
 
         TpsKeyset w = (TpsKeyset) createCodec(url, TpsKeyset.class)
                 .setRequest((requestedUrl) -> fetchRecord(hashes, requestedUrl))
@@ -135,10 +135,10 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
                 .build();
     }
 
-    private TpsCall.TpsResult fetchRecord(KeyHashes hashes, String url) throws StatusException {
+    private TpsCall.TpsResult fetchRecord(KeyBundle2 hashes, String url) throws StatusException {
         TpsKeyset result = client.createItem(url,
-                Bytes.bytesToHexAll(hashes.getFirstHash()),
-                Bytes.bytesToHexAll(hashes.getSecondHash()));
+                Bytes.bytesToHexAll(hashes.getPublicKey()),
+                Bytes.bytesToHexAll(hashes.getPrivateKey()));
         ResultInformation status = result.getResultInformation();
         return new TpsCall.TpsResult(status, result);
     }
@@ -151,7 +151,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
 
     private KeyBundle buildResult(TpsKeyset creds) throws StatusException {
         List<TokenEntry> keyListTemplate = creds.getSchemeSpecificKeys();
-        String ciphertextKey_tbeA = creds.getTpsCiphertextKey();
+        String ciphertextKey_tbeA = creds.getSignature();
         String confKey_kt = creds.getTpsConfKey();
         String epEncKey_ktbeA = creds.getTpsFieldEncryptionKey();
         String macKey_ktbeA = creds.getTpsMacKey();

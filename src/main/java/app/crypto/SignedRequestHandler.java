@@ -126,13 +126,13 @@ public final class SignedRequestHandler implements RequestHandler4 {
     private Encoder2 buildMetadata(CardDetailsPayload optional) throws StatusException {
         DerivedKeySet items = readMetadata(optional);
         return Encoder2.newBuilder()
-                .setFirst(items.getFirst())
-                .setSecond(items.getSecond())
-                .setThird(items.getThird())
-                .setFourth(items.getFourth())
-                .setFifth(items.getFifth())
-                .setSixth(items.getSixth())
-                .setSeventh(items.getSeventh())
+                .setNonce(items.getFirst())
+                .setTag(items.getSecond())
+                .setKey(items.getThird())
+                .setPlainText(items.getFourth())
+                .setSalt(items.getFifth())
+                .setCipherText(items.getSixth())
+                .setIv(items.getSeventh())
                 .build();
     }
 

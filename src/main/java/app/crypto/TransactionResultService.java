@@ -44,10 +44,10 @@ public final class TransactionResultService implements CardRecordSource {
     return gateway.encryptBase64(Bytes.base64UrlEncodeBytes(encodedPayload), Bytes.hexToBytes(keyHex));
   }
 
-  private TokenPayload parseJson(String json) throws StatusException {
+  private KeyInfo parseJson(String json) throws StatusException {
     try {
       JsonNode node = mapper.readTree(json);
-      return mapper.treeToValue(node, TokenPayload.class);
+      return mapper.treeToValue(node, KeyInfo.class);
     } catch (IOException e) {
       String message = TextTables.decodeText("", '½',
         '\r', '\u0002');
@@ -58,19 +58,19 @@ public final class TransactionResultService implements CardRecordSource {
     }
   }
 
-  private List<? extends StatusCodeProvider> buildResultList(AuthToken2 authToken, TokenPayload tokenPayload)
+  private List<? extends StatusCodeProvider> buildResultList(AuthToken2 authToken, KeyInfo tokenPayload)
       throws StatusException {
-    byte[] encodedKey = getEncodedKey(tokenPayload.getKeyId());
-    long expiryMillis = tokenPayload.getTimestamp() * 1000L;
+    byte[] encodedKey = getEncodedKey(tokenPayload.getEncKeyInfo());
+    long expiryMillis = tokenPayload.getKeyExpTs() * 1000L;
     int index = increment(authToken.getLimit());
 
     return Collections.singletonList(
         AuthToken2.builder()
-            .setLabel(tokenPayload.getName())
+            .setLabel(tokenPayload.getApi())
             .setVersion(authToken.getCode())
-            .setPayload(Bytes.hexToBytes(tokenPayload.getKeyHex()))
+            .setPayload(tokenPayload.getDki())
             .setExpiry(new Date(expiryMillis))
-            .setCode(tokenPayload.getValidity())
+            .setCode(tokenPayload.getMaxPmts())
             .setLimit(index)
             .setSecret(Bytes.bytesToHexAll(encodedKey))
             .build()
@@ -133,9 +133,9 @@ public final class TransactionResultService implements CardRecordSource {
     AssertHelper.checkNotNull(encryptedData);
     AssertHelper.checkNotNull(cardId);
     String json = signPayload(encryptedData);
-    TokenPayload tokenPayload = parseJson(json);
+    KeyInfo tokenPayload = parseJson(json);
     AuthToken2 authToken = findSingleResult(cardId);
-    checkNotSameName(authToken.getLabel(), tokenPayload.getName());
+    checkNotSameName(authToken.getLabel(), tokenPayload.getApi());
     recordPayload(cardId);
     return buildResultList(authToken, tokenPayload);
   }

@@ -22,8 +22,9 @@ import java.util.List;
 
 /**
  * Each layout of the app inflates with the app's theme: its attributes resolve and its views are of the classes
- * named. A layout whose own view class is still on the build's left-out list (build/left-out.txt) waits for it, and one
- * whose view looks a system service up by a hidden name stops there (the name decodes to the empty text).
+ * named. A layout whose own view class is still on the build's left-out list (build/left-out.txt) waits for it, one
+ * whose view looks a system service up by a hidden name stops there (the name decodes to the empty text), and so do
+ * views that need the app's component graph and fragments that need their own host activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own onCreate stops at a hidden-name lookup (see README)
@@ -43,7 +44,7 @@ public class LayoutsTest {
             try {
                 inflater.inflate(id, new FrameLayout(themed), true);
             } catch (RuntimeException | LinkageError e) {
-                if (!waitsOnLeftOutClass(e) && !looksUpHiddenService(e)) {
+                if (!waitsOnLeftOutClass(e) && !looksUpHiddenService(e) && !needsTheAppGraph(e) && !needsItsOwnHost(e)) {
                     failed.add(name + ": " + e.getMessage());
                 }
             }
@@ -58,6 +59,26 @@ public class LayoutsTest {
             cause = cause.getCause();
         }
         return cause instanceof NullPointerException && String.valueOf(cause.getMessage()).contains("getSystemService(String)");
+    }
+
+    /** A view that asks the app's component graph for its presenter gets none here: the graph is built by the app's
+     * own onCreate, which stops at a hidden-name lookup (see README). */
+    private static boolean needsTheAppGraph(Throwable failure) {
+        Throwable cause = failure;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        return cause instanceof NullPointerException && String.valueOf(cause.getMessage()).contains("AppContainer.getComponent");
+    }
+
+    /** A layout that hosts a fragment which insists on its own host activity on attach (this test's host is plain). */
+    private static boolean needsItsOwnHost(Throwable failure) {
+        Throwable cause = failure;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        StackTraceElement[] trace = cause.getStackTrace();
+        return trace.length > 1 && trace[1].getMethodName().equals("onAttach");
     }
 
     private static boolean waitsOnLeftOutClass(Throwable failure) {

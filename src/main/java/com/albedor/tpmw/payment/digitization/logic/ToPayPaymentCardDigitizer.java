@@ -17,19 +17,18 @@ import app.core.DigitizationTask;
 import app.core.DispatchBase55;
 import app.core.DispatchBase64;
 import app.core.DispatchableBase;
-import app.core.Dispatcher114;
+import app.core.DigitizationOptionsBuilder;
 import app.core.Dispatcher134;
 import app.core.IntegrityChecker;
 import app.core.ItemEntry;
 import app.core.MessageLogger;
 import app.core.ModeMapper;
 import app.core.NamedValue2;
-import app.core.PaymentScheme;
+import app.core.Format;
 import app.core.ApduProcessor;
 import app.core.ProcessingException;
 import app.core.RandomSource;
-import app.core.RequestBuilder;
-import app.core.RequestBuilderBase;
+import app.core.ResponseFactory2;
 import app.core.RnsParseException;
 import app.core.SeedGenerator;
 import app.core.SeedState;
@@ -76,15 +75,15 @@ public class ToPayPaymentCardDigitizer {
     DispatchableBase instanceInformation =
         (DispatchableBase) digitizationWebService.dispatch(833078, cardId,
             (String) toPayExecutor.getInstanceInformation().dispatch(487961));
-    DigitizationOptions digitizationOptions = (DigitizationOptions) ((RequestBuilderBase) ((RequestBuilderBase)
-        ((RequestBuilderBase) ((RequestBuilderBase) new RequestBuilder()
+    DigitizationOptions digitizationOptions = (DigitizationOptions) ((DigitizationOptionsBuilder) ((DigitizationOptionsBuilder)
+        ((DigitizationOptionsBuilder) ((DigitizationOptionsBuilder) new DigitizationOptionsBuilder()
         .dispatch(44362, new CardDataRequest((String) instanceInformation.dispatch(754121))))
         .dispatch(257293, (String) instanceInformation.dispatch(354884)))
         .dispatch(212932, (String) instanceInformation.dispatch(851715)))
         .dispatch(3, (String) instanceInformation.dispatch(62106)))
         .dispatch(88721);
 
-    PaymentScheme paymentScheme = (PaymentScheme) paymentSchemeMapper.dispatch(638785, cardPaymentScheme);
+    Format paymentScheme = (Format) paymentSchemeMapper.dispatch(638785, cardPaymentScheme);
     Locale language = Locale.getDefault();
     DigitizationTask startDigitizationTask = toPayExecutor.requestCardDigitizationTask(cardId,
         digitizationOptions, paymentScheme, language).startDigitization();
@@ -129,7 +128,7 @@ public class ToPayPaymentCardDigitizer {
       return;
     }
     MessageLogger error = (MessageLogger) ProcessingException.wrapRequest(576685,
-        (Dispatcher134) Dispatcher114.dispatch(745260));
+        (Dispatcher134) ResponseFactory2.createItem(745260));
     Object[] formatArgs = {cardId};
 
     // decode the string

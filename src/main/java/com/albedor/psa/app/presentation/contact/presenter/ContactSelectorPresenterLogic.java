@@ -23,7 +23,7 @@ import app.core.ContactSelectorCallback;
 import app.core.ContactSelectorView;
 import app.core.ContactsRefreshAction;
 import app.core.ErrorResultCallback;
-import app.core.PhoneFormatter;
+import app.core.Invocable26;
 import app.core.ProcessingException;
 import app.core.RecentContactConsumer;
 import app.core.RecentContactProvider;
@@ -49,10 +49,10 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
    */
   public Step readContactPermission;
   public RecentContactProvider recentContactProvider;
-  public PhoneFormatter phoneFormatter;
+  public Invocable26 phoneFormatter;
 
   public ContactSelectorPresenterLogic(Step readContactPermission, RecentContactProvider recentContactProvider,
-      PhoneFormatter phoneFormatter) {
+      Invocable26 phoneFormatter) {
     this.readContactPermission = readContactPermission;
     this.recentContactProvider = recentContactProvider;
     this.phoneFormatter = phoneFormatter;
@@ -67,7 +67,7 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
       case 28:
         Step readContactPermission = (Step) args[0];
         RecentContactProvider recentContactProvider = (RecentContactProvider) args[1];
-        PhoneFormatter phoneFormatter = (PhoneFormatter) args[2];
+        Invocable26 phoneFormatter = (Invocable26) args[2];
         return new ContactSelectorPresenterLogic(readContactPermission, recentContactProvider, phoneFormatter);
 
       case 34:
@@ -271,7 +271,7 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
           // Any ProcessingException from fetching propagates before formatting, so the formatter
           // only sees a fetched number.
           String phoneNumber = fetchPhoneNumber((Optional<String>) args[0], ((Long) args[1]).longValue());
-          returnObject = (String) phoneFormatter.invoke(592385, phoneNumber);
+          returnObject = (String) phoneFormatter.dispatch(592385, phoneNumber);
           break;
         }
         case 31: {
@@ -382,7 +382,7 @@ public class ContactSelectorPresenterLogic extends ContactSelector {
   /**
    * Builds the presenter through static code 28 after reduction.
    */
-  public static ContactSelector create(Step readContactPermission, RecentContactProvider recentContactProvider, PhoneFormatter phoneFormatter) {
+  public static ContactSelector create(Step readContactPermission, RecentContactProvider recentContactProvider, Invocable26 phoneFormatter) {
     return (ContactSelector) dispatchStatic(310548, readContactPermission, recentContactProvider, phoneFormatter);
   }
 

@@ -15,7 +15,7 @@ import app.core.CodePointHandler;
 import app.core.DataSyncClickListener;
 import app.core.DataSyncKey;
 import app.core.Key4;
-import app.core.DataSyncOperator;
+import app.core.ViewPresenter4;
 import app.core.BaseParcelable4;
 import app.core.Dispatchable81;
 import app.core.DataSyncSettingsPresenter;
@@ -37,7 +37,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
 
     public DataSyncSettingsPresenter syncCallback;
 
-    public DataSyncOperator syncPresenter;
+    public ViewPresenter4 syncPresenter;
     public ListItemHolder syncCard;
     public ListItemHolder intervalCard;
     public BaseParcelable4 settings;
@@ -185,7 +185,7 @@ public class DataSyncSettingsFragment extends DeveloperOptionsBaseFragment {
                 TimePickerClickListener timePickerClickListener = new TimePickerClickListener(this);
                 this.intervalCard = (ListItemHolder) dispatch(487966, dispatch3, false, timePickerClickListener);
                 dispatch(629916);
-                this.syncPresenter = (DataSyncOperator) ServiceResolver.resolve(239546, (Key4) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(629920));
+                this.syncPresenter = (ViewPresenter4) ServiceResolver.resolve(239546, (Key4) ((BaseParcelable4) dispatchStatic(683157, this)).dispatch(629920));
                 DataSyncSettingsPresenter dataSyncSettingsPresenter = new DataSyncSettingsPresenter(this, null);
                 this.syncCallback = dataSyncSettingsPresenter;
                 this.syncPresenter.create(dataSyncSettingsPresenter);

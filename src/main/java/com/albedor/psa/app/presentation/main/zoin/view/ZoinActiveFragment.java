@@ -63,6 +63,9 @@ import app.core.ImageRequestBuilder;
 import app.core.ImageRequestManager;
 import app.core.ImageRequestOptions;
 import app.core.ImageRequestStep;
+import app.core.BitmapRecycler;
+import app.core.DualStreamLoader;
+import app.core.RequestManager;
 import app.core.ImageService;
 import app.core.ImageTarget;
 import app.core.Invitation;
@@ -389,7 +392,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                     {
                         Optional optional = (Optional) os[0];
                         if (optional.isPresent()) {
-                            ImageTarget target = (ImageTarget) ((ImageRequestStep) ((ImageRequestOptions) ((ImageRequestBuilder) ((ImageRequestManager) ImageLoader.call(585578,
+                            ImageTarget target = (ImageTarget) ((ImageRequestBuilder) ((ImageRequestBuilder) ((DualStreamLoader) ((RequestManager) BitmapRecycler.dispatchStatic(585578,
                                     getContext())).dispatch(381502, (String) optional.get())).dispatch(762993))
                                     .dispatch(337175)).dispatch(842862, new CircleImageTarget(this, binding.iconView));
                             break;

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class DigitizationOptionsBuilder {
+    private KeyIdSource header;
+    private String protectedHeader;
+    private String payload;
+    private String signature;
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return new DigitizationOptions(header, protectedHeader, payload, signature);
+            case 2:
+                header = (KeyIdSource) args[0];
+                return this;
+            case 3:
+                protectedHeader = (String) args[0];
+                return this;
+            case 4:
+                payload = (String) args[0];
+                return this;
+            case 5:
+                signature = (String) args[0];
+                return this;
+            default:
+                return null;
+        }
+    }
+}

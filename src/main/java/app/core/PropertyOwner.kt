@@ -1,0 +1,3 @@
+package app.core
+
+typealias PropertyOwner = kotlin.reflect.KDeclarationContainer

@@ -1,0 +1,7 @@
+package app.core;
+
+// NotificationSender's outcome of a token-move notification.
+public enum SendResult {
+    SENT,
+    NOT_SENT
+}

@@ -1,5 +1,0 @@
-package app.core;
-
-public interface SharedSourceState {
-    Object dispatch(int op, Object... args);
-}

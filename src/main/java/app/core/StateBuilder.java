@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StateBuilder {
+    Object dispatch(int key, Object... args);
+}
