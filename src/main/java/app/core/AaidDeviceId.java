@@ -18,9 +18,9 @@ public class AaidDeviceId implements Identified {
                 if (!TextUtils.isEmpty(aaid)) {
                     return aaid;
                 }
-                SharedSettings settings = (SharedSettings) SharedSettings.getInstance(97594);
+                PreferenceStore5 settings = PreferenceStore5.instance;
                 if (this != null) {
-                    SettingsStore store = settings.store;
+                    PreferenceStore5 store = settings;
                     String current = aaid;
                     int seed = SeedGenerator.seedValue();
                     aaid = (String) store.dispatch(115337,
@@ -33,7 +33,7 @@ public class AaidDeviceId implements Identified {
                 if (!TextUtils.isEmpty(aaid)) {
                     return aaid;
                 }
-                Context context = (Context) ContextHolder.instance.dispatch(638785);
+                Context context = (Context) ServiceLocator2.instance.dispatch(638785);
                 String signature = (String) SignatureReader.lookup(727505, context);
                 String seedText = context.getPackageName() + signature;
                 byte[] randomBytes = new byte[32];
@@ -53,9 +53,9 @@ public class AaidDeviceId implements Identified {
                     uuid = UUID.randomUUID();
                 }
                 aaid = uuid.toString();
-                SharedSettings settings2 = (SharedSettings) SharedSettings.getInstance(97594);
+                PreferenceStore5 settings2 = PreferenceStore5.instance;
                 if (this != null) {
-                    SettingsStore store = settings2.store;
+                    PreferenceStore5 store = settings2;
                     String current = aaid;
                     short shift = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 5234);
                     short offset = (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 18284);

@@ -8,50 +8,52 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import at.psa.app.raika.R;
 
 import java.util.Map;
 
 public class AccountInfoView extends FrameLayout {
 
-    public final AccountInfoBinding binding;
+    public final ErrorDialogBindingBase binding;
 
     public AccountInfoView(Context context) {
         super(context);
-        this.binding = (AccountInfoBinding) handleView(328274, context);
+        this.binding = (ErrorDialogBindingBase) handleView(328274, context);
     }
 
     public AccountInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding = (AccountInfoBinding) handleView(328274, context);
+        this.binding = (ErrorDialogBindingBase) handleView(328274, context);
     }
 
     public AccountInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.binding = (AccountInfoBinding) handleView(328274, context);
+        this.binding = (ErrorDialogBindingBase) handleView(328274, context);
     }
 
     private Object handleView(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                binding.progressButton.invoke(124209);
+                binding.primaryButton.invoke(124209);
                 return null;
 
             case 2:
-                handleView(239555, binding.progressButton, (DispatchContract2) args[0]);
+                handleView(239555, binding.primaryButton, (DispatchContract2) args[0]);
                 return null;
 
             case 3:
-                handleView(239555, binding.footerView, (DispatchContract2) args[0]);
+                handleView(239555, binding.secondaryButton, (DispatchContract2) args[0]);
                 return null;
 
             case 4:
                 StatusMessage status = (StatusMessage) args[0];
-                binding.icon.setImageResource((Integer) status.dispatch(523451));
-                handleView(629921, binding.nameView, (Integer) status.dispatch(629921));
-                handleView(629921, binding.emailView, (Integer) status.dispatch(638792));
-                handleView(629921, binding.phoneView, (Integer) status.dispatch(212932));
-                handleView(629921, binding.statusView, (Integer) status.dispatch(594429));
+                binding.errorIcon.setImageResource((Integer) status.dispatch(523451));
+                handleView(629921, binding.title, (Integer) status.dispatch(629921));
+                handleView(629921, binding.subtitle, (Integer) status.dispatch(638792));
+                handleView(629921, binding.message1, (Integer) status.dispatch(212932));
+                handleView(629921, binding.message2, (Integer) status.dispatch(594429));
 
                 String identifier = (String) status.dispatch(2);
                 if (identifier != null) {
@@ -75,10 +77,10 @@ public class AccountInfoView extends FrameLayout {
                         codePoints[index] = codec.fromValue(value - sum);
                         index = ArithmeticOps.add(index, 1);
                     }
-                    binding.identifierView.setText(String.format(new String(codePoints, 0, index), identifierPrefix, identifier));
-                    binding.identifierView.setVisibility(View.VISIBLE);
+                    binding.errorIdentifier.setText(String.format(new String(codePoints, 0, index), identifierPrefix, identifier));
+                    binding.errorIdentifier.setVisibility(View.VISIBLE);
                 } else {
-                    binding.identifierView.setVisibility(View.GONE);
+                    binding.errorIdentifier.setVisibility(View.GONE);
                 }
 
                 Map<?, ?> details = (Map<?, ?>) status.dispatch(62105);
@@ -87,14 +89,14 @@ public class AccountInfoView extends FrameLayout {
                     for (Map.Entry<?, ?> entry : details.entrySet()) {
                         stringBuilder.append(String.format(AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 23579)), entry.getKey(), entry.getValue()));
                     }
-                    binding.details.setText(stringBuilder.toString());
-                    binding.details.setVisibility(View.VISIBLE);
-                    binding.details.setMovementMethod(new ScrollingMovementMethod());
+                    binding.additionalInfo.setText(stringBuilder.toString());
+                    binding.additionalInfo.setVisibility(View.VISIBLE);
+                    binding.additionalInfo.setMovementMethod(new ScrollingMovementMethod());
                 } else {
-                    binding.details.setVisibility(View.GONE);
+                    binding.additionalInfo.setVisibility(View.GONE);
                 }
 
-                ProgressButton button = binding.progressButton;
+                ProgressButton button = binding.primaryButton;
                 int buttonTextRes = (Integer) status.dispatch(727510);
                 if (buttonTextRes != 0) {
                     button.invoke(638786, (String) ProxyHolder.dispatch(159698, buttonTextRes));
@@ -102,11 +104,11 @@ public class AccountInfoView extends FrameLayout {
                 } else {
                     button.setVisibility(View.GONE);
                 }
-                handleView(629921, binding.footerView, (Integer) status.dispatch(346015));
+                handleView(629921, binding.secondaryButton, (Integer) status.dispatch(346015));
                 return null;
 
             case 5:
-                binding.progressButton.invoke(443603);
+                binding.primaryButton.invoke(443603);
                 return null;
 
             case 9:
@@ -121,7 +123,7 @@ public class AccountInfoView extends FrameLayout {
                 return null;
 
             case 10:
-                return (AccountInfoBinding) AccountInfoBinding.inflate(275062, LayoutInflater.from((Context) args[0]), this, true);
+                return (ErrorDialogBindingBase) DataBindingUtil.inflate(LayoutInflater.from((Context) args[0]), R.layout.message_prompt_layout, this, true);
 
             case 11:
                 View view = (View) args[0];

@@ -289,7 +289,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                     request.provider = 0;
                     request.token = Identified.DEFAULT.getId();
                     AbstractTask3 task =
-                            (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(request, TokenResponse.class)
+                            (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(request, AnonymousSignInResponse.class)
                                     .invoke(665412, (Executor) ExecutorHolder.getExecutor(718636), new SuccessHandler(this, tcs3)))
                                     .invoke(283913, (Executor) ExecutorHolder.getExecutor(718636), new ErrorCallback(this, tcs3));
                 }
@@ -346,7 +346,7 @@ public class AuthService extends Dispatcher29 implements Dispatchable140 {
                 request.provider = 0;
                 request.token = Identified.DEFAULT.getId();
                 AbstractTask3 task =
-                        (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(request, TokenResponse.class)
+                        (AbstractTask3) ((AbstractTask3) AsyncRequests.requestDefault(request, AnonymousSignInResponse.class)
                                 .invoke(124220, (Executor) ExecutorHolder.getExecutor(718636), new SuccessHandler(this, tcs)))
                                 .invoke(97601, (Executor) ExecutorHolder.getExecutor(718636), new ErrorCallback(this, tcs));
                 return null;

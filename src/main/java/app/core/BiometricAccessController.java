@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.security.Signature;
 
-public final class BiometricAccessController extends BaseActivityController implements BiometricAuthHandler {
+public final class BiometricAccessController extends BaseActivityController implements Dispatcher51 {
 
     public BiometricPrompt prompt;
 
@@ -30,11 +30,11 @@ public final class BiometricAccessController extends BaseActivityController impl
                 }
                 break;
             case 7:
-                ControllerView view = (ControllerView) args[0];
+                ActionHandler7 view = (ActionHandler7) args[0];
                 AppCompatActivity appCompatActivity = (AppCompatActivity) args[1];
                 super.dispatch(576687, view, appCompatActivity);
 
-                AppServices appComponent = (AppServices) ComponentLocator.locate(638787);
+                AppComponent3 appComponent = (AppComponent3) ComponentLocator.locate(638787);
 
                 this.controller = new ChatPresenter(
                         appComponent.syncManager,
@@ -47,8 +47,8 @@ public final class BiometricAccessController extends BaseActivityController impl
                 break;
             case 6688:
                 dispatch(727508,
-                        (String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle),
-                        (String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage)
+                        (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle),
+                        (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage)
                 );
                 break;
             case 7979:
@@ -63,13 +63,13 @@ public final class BiometricAccessController extends BaseActivityController impl
 
                 Context appContext = super.activity.getApplicationContext();
 
-                BiometricCallback biometricCallback = (BiometricCallback) ((CallbackBuilder) ((CallbackBuilder) ((CallbackBuilder) BiometricCallback.createService(550074, appContext))
+                BiometricCallback biometricCallback = (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.dispatchStatic(550074, appContext))
                         .dispatch(638789, new AuthCallbackAdapter(this)))
                         .dispatch(443603, new TextHandler(this)))
                         .dispatch(762993);
 
                 BiometricPrompt.PromptInfo promptInfo = ((BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(541194, appContext))
-                        .setTitle((String) ProxyHolder.dispatch(159698, AuthTextIds.auth_appAccessLaunch_biometricAuthTitle))
+                        .setTitle((String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_biometricAuthTitle))
                         .build();
 
                 FragmentActivity activity = super.activity;

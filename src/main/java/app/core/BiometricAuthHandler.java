@@ -18,10 +18,10 @@ public final class BiometricAuthHandler extends BaseActivityController {
                 }
                 break;
             case 7:
-                InlineCallbackWrapper callbacks = (InlineCallbackWrapper) args[0];
+                ActionHandler7 callbacks = (ActionHandler7) args[0];
                 super.dispatch(621047, callbacks, (AppCompatActivity) args[1]);
-                ChainBuilderA builder = (ChainBuilderA) CallbackHandler.create(541196);
-                CallbackHandler biometricCb = (CallbackHandler) ((ChainBuilderA) ((ChainBuilderA) builder.dispatch(558939, new ActionCallback(callbacks))).dispatch(780738, new DelegatingAction2(callbacks))).dispatch(292777);
+                ChainBuilderA builder = (ChainBuilderA) ObjectFactory20.create(541196);
+                ObjectFactory20 biometricCb = (ObjectFactory20) ((ChainBuilderA) ((ChainBuilderA) builder.dispatch(558939, new AuthSuccessForwarder(callbacks))).dispatch(780738, new AuthCancelForwarder(callbacks))).dispatch(292777);
                 String title = (String) ProxyHolder.dispatch(159698, Integer.valueOf(ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle));
                 this.prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(869463, super.activity, title, biometricCb);
                 break;

@@ -12,7 +12,7 @@ public final class CallbackBinder implements ValueCallback5 {
         switch (code % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 1344 -> {
                 var callback = (Object) args[0];
-                ((ErrorCallback) callback).dispatch(16851, handler);
+                ((Dispatcher51) callback).dispatch(16851, handler);
                 return null;
             }
             default -> {

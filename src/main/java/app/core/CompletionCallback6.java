@@ -16,11 +16,11 @@ public final class CompletionCallback6 implements CompletionCallback4 {
                     ViewUpdateTask task = this.target;
                     String value = (String) result;
                     Void ignored = (Void) t;
-                    TaskCallback callback = task.callback;
-                    AsyncTask asyncTask = AsyncTask.create(new CallbackInvocation(callback));
-                    asyncTask.input = value;
-                    ((AsyncTask) ((AsyncTask) asyncTask.dispatch(656532, new ViewUpdateHandler(task)))
-                            .dispatch(399245, new ViewUpdateCompletion(task)))
+                    Dispatchable131 callback = task.callback;
+                    TaskChain chain = TaskChain.fromCallable(new StringSinkAdapter(callback));
+                    chain.input = value;
+                    ((TaskChain) ((TaskChain) chain.dispatch(656532, new SubscribeAction4(task)))
+                            .dispatch(399245, new ViewNotifier4(task)))
                             .dispatch(248417);
                     return null;
                 }

@@ -25,7 +25,7 @@ public final class CompletionListener5 implements CompletionCallback4 {
                 Logger logger = presenter.logger;
                 int seed = SeedGenerator.seedValue();
                 logger.debug(CipherUtil.decodeString("", (short) ((seed | 0xfffffd27) & (~seed | ~-729))));
-                presenter.callViewIfExists(ZoinDeactivationViewId.viewId);
+                presenter.callViewIfExists(BiometricRevokedAction.INSTANCE);
                 return null;
             default:
                 return null;

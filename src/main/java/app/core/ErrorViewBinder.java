@@ -27,7 +27,7 @@ public final class ErrorViewBinder implements ErrorHandler10 {
                 ZoinActiveFragment f = fragment;
                 String errorCode = (String) exception.request.dispatch( 114751);
                 f.binding.contentView.setVisibility(View.GONE);
-                f.binding.loadingView.setVisibility(View.GONE);
+                f.binding.swipeRefreshLayout.setVisibility(View.GONE);
                 f.errorLayout.rootLayout.setVisibility(View.VISIBLE);
                 ((ErrorLayoutBinding) f.errorLayout).retryButton.setImageResource(R.drawable.ic_error_color_error);
                 f.errorLayout.detailText.setText((String) ProxyHolder.dispatch( 159698, Integer.valueOf(R.string.psa_zoinChat_unexpectedTrxErrorTitle)));

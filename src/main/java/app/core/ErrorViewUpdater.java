@@ -15,7 +15,7 @@ public final class ErrorViewUpdater implements ErrorHandler11 {
                 final BasePresenter3 presenter = this.viewHost;
                 presenter.callViewIfExists(DisableFlagAction.INSTANCE);
                 presenter.callViewIfExists(ResourceCloser.INSTANCE);
-                presenter.callViewIfExists(new ActionCaller11(error));
+                presenter.callViewIfExists(new ConversationErrorAction(error));
                 break;
             }
 

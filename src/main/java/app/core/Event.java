@@ -138,8 +138,62 @@ public class Event<T> {
                         new SelectResultOperation(context, new ResultSetMapper2(reader, attributes)));
                 return query.select(selection).from(type);
             }
+            case 7014:
+                // upsert(entity): the entity back
+                dispatch(1);
+                return inTransaction(() -> write(args[0], 3));
+            case 7034: {
+                // upsert(entities): each in one transaction
+                dispatch(1);
+                Iterable<?> entities = (Iterable<?>) args[0];
+                inTransaction(() -> {
+                    for (Object entity : entities) {
+                        write(entity, 3);
+                    }
+                    return null;
+                });
+                return entities;
+            }
+            case 8365: {
+                // insert(entities): each inserted in one transaction (no batch statement)
+                dispatch(1);
+                Iterable<?> entities = (Iterable<?>) args[0];
+                inTransaction(() -> {
+                    for (Object entity : entities) {
+                        write(entity, 1);
+                    }
+                    return null;
+                });
+                return entities;
+            }
             default:
                 return null;
+        }
+    }
+
+    // hands the entity and its proxy to its type's writer (RecordWriter 1 insert, 3 upsert)
+    private Object write(Object entity, int operation) {
+        RecordWriter<?, ?> writer = (RecordWriter<?, ?>) context.dispatch(7443, entity.getClass());
+        ItemState<?> proxy = (ItemState<?>) writer.mapper.apply(entity);
+        synchronized (proxy) {
+            writer.dispatch(operation, entity, proxy);
+        }
+        return entity;
+    }
+
+    // requery TransactionScope: begins a transaction unless one is active, commits it when the work ends
+    private Object inTransaction(java.util.function.Supplier<Object> work) {
+        TransactionScope transaction = (TransactionScope) dispatch(7940);
+        if (transaction.active()) {
+            return work.get();
+        }
+        transaction.begin();
+        try {
+            Object result = work.get();
+            transaction.commit();
+            return result;
+        } finally {
+            transaction.close();
         }
     }
 

@@ -25,6 +25,16 @@ public abstract class ExecutorTaskFactory extends ShareInfoTask {
         return handle(opcode, data);
     }
 
+    // InsertRequest.get evaluates through invoke: the entity statements run as ExecuteUpdateTask, which binds them
+    @Override
+    public Object invoke(int opcode, Object... data) {
+        int reduced = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
+        if (reduced == 7824 || reduced == 4) {
+            return handle(reduced, data);
+        }
+        return super.invoke(opcode, data);
+    }
+
     private CompletableCallable makeExecuteUpdateTask(InsertRequest insertRequest) {
         // The executor is obtained from the inherited provider.
         return new ExecuteUpdateTask(

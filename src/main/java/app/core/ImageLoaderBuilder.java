@@ -19,7 +19,7 @@ public class ImageLoaderBuilder {
 
     public ReusableBitmapPool memoryCache;
 
-    public Clearable5 diskCache;
+    public ValueSource diskCache;
 
     public ThreadPool decodeFormat;
 
@@ -39,7 +39,7 @@ public class ImageLoaderBuilder {
                 }
                 MemorySizes info = new MemorySizes(appContext);
                 if (this.memoryCache == null) {
-                    this.memoryCache = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new LruBitmapPool(info.poolSize) : new NullBitmapPool();
+                    this.memoryCache = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new LruReusablePool(info.poolSize) : new NullBitmapPool();
                 }
                 if (this.bitmapPool == null) {
                     this.bitmapPool = new BitmapLruCache(info.cacheSize);
@@ -66,7 +66,7 @@ public class ImageLoaderBuilder {
                 return this;
             }
             case 4: {
-                DiskCache dc = (DiskCache) args[0];
+                Clearable5 dc = (Clearable5) args[0];
                 this.diskCache = new SourceHolder(this, dc);
                 return this;
             }

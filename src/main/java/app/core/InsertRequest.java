@@ -109,7 +109,9 @@ public class InsertRequest<T> implements ElementCollection<T>, Binder2, Dispatch
                 return this;
             case 7875: {
                 // where(condition)
-                ValueHolder32<T> element = new ValueHolder32<>(this, where, (Dispatchable185<?, ?>) args[0], null);
+                // requery: AND after the first condition
+                ValueHolder32<T> element = new ValueHolder32<>(this, where, (Dispatchable185<?, ?>) args[0],
+                        where.isEmpty() ? null : KindEnum.FIRST);
                 where.add(element);
                 return element;
             }

@@ -34,7 +34,7 @@ public final class ItemSupplier implements Supplier {
         IntValueFactory f = (IntValueFactory) IntValueFactory.createInt(762995,
             (ObjectNode2) surrogate.dispatch(317764, new String(codes, 0, index)));
         int intValue = (Integer) f.dispatch(78939);
-        return new IndexedItem(owner, intValue);
+        return new WithdrawalHistory(owner, intValue);
       }
       default: {
         return null;

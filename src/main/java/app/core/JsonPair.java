@@ -20,21 +20,21 @@ extends AbstractEntry {
         int n2 = n % (0x7AD0B383 ^ SeedGenerator.seedValue());
         switch (n2) {
             case 1: {
-                EntryTarget target = (EntryTarget)objectArray[0];
+                AuthRequest target = (AuthRequest)objectArray[0];
                 target.dispatch(505731, 11);
                 target.token = (String)this.dispatch(434731, new Object[0]);
                 target.extraData = (String)this.invoke(798487, new Object[0]);
                 return null;
             }
             case 2: {
-                EntryRecord record = (EntryRecord)objectArray[0];
+                AuthRequest2 record = (AuthRequest2)objectArray[0];
                 record.dispatch(860610, 11);
                 record.token = (String)this.dispatch(461347, new Object[0]);
                 record.extraData = (String)this.invoke(798487, new Object[0]);
                 return null;
             }
             case 3: {
-                return (String)FormatterHelper.formatLabel(558937, this.name, this.value);
+                return (String)TextFormatter2.formatLabel(558937, this.name, this.value);
             }
             case 7: {
                 JSONObject object = new JSONObject();

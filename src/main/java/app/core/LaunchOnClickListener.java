@@ -27,8 +27,8 @@ public final class LaunchOnClickListener implements View.OnClickListener {
             View smsBlockingView = (View) args[0];
             BlockCardSettingHandler owner = this.owner;
             Context context = smsBlockingView.getContext();
-            Optional<IntentFactory> mySmsBlockingApplicationIntentFactory =
-                (Optional<IntentFactory>) ((AppComponent) ComponentRegistry.lookup(266162)).dispatch(452476);
+            Optional<IntentFactory3> mySmsBlockingApplicationIntentFactory =
+                (Optional<IntentFactory3>) ((Dispatcher70) ServiceHolder6.resolve(266162)).dispatch(452476);
             if(mySmsBlockingApplicationIntentFactory.isPresent()){Intent intent =  mySmsBlockingApplicationIntentFactory.get().createIntent(context,owner.fragment.cardId);
               // Reflectively invokes a static no-argument method on a class whose name is decoded at runtime.
               int saltSeed = SaltSeed.nextInt();

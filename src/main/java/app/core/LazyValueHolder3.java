@@ -7,7 +7,7 @@ public class LazyValueHolder3 {
     public Supplier<Dispatchable218> value;
 
     public LazyValueHolder3(AppComponents components, StorageHolder scopeManager) {
-        Dispatchable260 dependency = (Dispatchable260) Dispatchable260.dispatchStatic(789612, components.application, components.dataRepository.store);
+        ItemIndex2 dependency = (ItemIndex2) ItemIndex2.dispatchStatic(789612, components.application, components.dataRepository.store);
         components.dispatch(248417, dependency);
         // the value is created once, on first access
         this.value = Suppliers.memoize(new ItemSupplier(dependency, scopeManager));

@@ -92,7 +92,7 @@ public class LoginPresenter extends BaseResultAction implements Dispatchable233,
                         TaskChain chain = TaskChain.fromCallable(new EventForwarder6(loginService));
                         chain.input = attempt;
                         ((TaskChain) ((TaskChain) chain
-                                .dispatch(621044, new ViewRefresher7(this)))
+                                .dispatch(621044, new ViewCallback(this)))
                                 .dispatch(5, new ViewExistsNotifier(this)))
                                 .dispatch(346009);
                         return null;

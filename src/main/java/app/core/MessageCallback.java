@@ -24,16 +24,16 @@ public class MessageCallback implements ResponseCallback2 {
                     // The request combines the response's tokens, user info and providers with the
                     // session title.
                     PaymentRequest setup = new PaymentRequest();
-                    setup.userInfo = groupResponse.userInfo;
-                    setup.title = session.title;
-                    setup.accessToken = groupResponse.accessToken;
-                    setup.refreshToken = groupResponse.refreshToken;
-                    setup.type = 12;
-                    setup.providers = groupResponse.providers;
+                    setup.template = groupResponse.userInfo;
+                    setup.path = session.title;
+                    setup.secret = groupResponse.accessToken;
+                    setup.credentials = groupResponse.refreshToken;
+                    setup.retryCount = 12;
+                    setup.headers = groupResponse.providers;
                     // The store is written before the listener hears of success.
                     CurrentUserStore.dispatch(159701, (ShareInfo) setup.dispatch(869457), DispatchMode.value);
 
-                    SuccessEvent msg = new SuccessEvent((ValueHolder6) client.dispatch(292780));
+                    ValueHolder6 msg = new ValueHolder6((TaskDispatcher8) client.dispatch(292780));
                     listener.invoke(833970, msg);
                 } else {
                     // On failure nothing is stored; the whole response goes to the listener inside

@@ -15,7 +15,7 @@ public final class OptionalForwarder2 implements ValueCallback5 {
 
                 Object target = (Object) o[0];
                 Optional value = this.value;
-                ((ZoinActiveView) target).dispatch(371394, value);
+                ((Dispatcher17) target).invoke(371394, value);
                 return null;
 
             }

@@ -18,7 +18,7 @@ public final class PresenterCallback implements ValueCallback5 {
             case 1344: {
                 Object callback = objArr[0];
                 BaseFactory v = this.presenter;
-                ((GsonHelper) callback).dispatch(458653, (String) v.dispatch(372627), (FactoryResult) v.dispatch(195185));
+                ((Dispatcher17) callback).dispatch(458653, (String) v.dispatch(372627), (ParcelableBase8) v.dispatch(195185));
                 return null;
             }
         }

@@ -21,6 +21,10 @@ public class RecordWriter<E extends S, S> {
     public final List<ObservableProperty> generated = new ArrayList<>();
     public final String[] columns;
     public final String[] columnNames;
+    public final ObservableProperty[] whereAttributes;
+    public final List<ObservableProperty> keyAttributes = new ArrayList<>();
+    public final boolean hasGeneratedKey;
+    public final boolean hasDefaultValues;
 
     public RecordWriter(AttributeHolder<E> type, BatchCapable context, Event store) {
         this.type = type;
@@ -31,7 +35,14 @@ public class RecordWriter<E extends S, S> {
         this.keyAttribute = (ObservableProperty) type.dispatch(6316);
         ObservableProperty version = null;
         List<String> names = new ArrayList<>();
+        boolean generatedKey = false;
+        boolean defaults = false;
         for (ObservableProperty attribute : type.getAttributes()) {
+            if ((Boolean) attribute.dispatch(8271)) {
+                keyAttributes.add(attribute);
+                generatedKey |= (Boolean) attribute.dispatch(6675);
+            }
+            defaults |= attribute.dispatch(6936) != null;
             if ((Boolean) attribute.dispatch(7137)) {
                 version = attribute;
             } else if ((Boolean) attribute.dispatch(6675)) {
@@ -40,6 +51,16 @@ public class RecordWriter<E extends S, S> {
             }
         }
         this.defaultAttribute = version;
+        this.hasGeneratedKey = generatedKey;
+        this.hasDefaultValues = defaults;
+        // the update/delete conditions: the keys and the version (every attribute when the type has no key)
+        List<ObservableProperty> where = new ArrayList<>(keyAttributes);
+        if (keyAttributes.isEmpty()) {
+            where.addAll(type.getAttributes());
+        } else if (version != null) {
+            where.add(version);
+        }
+        this.whereAttributes = where.toArray(new ObservableProperty[0]);
         this.columns = names.toArray(new String[0]);
         this.columnNames = columns;
         this.attributes = select(new EditableEntryPredicate(this));
@@ -61,6 +82,17 @@ public class RecordWriter<E extends S, S> {
             switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 6818:
                     return bindParameters((PreparedStatement) args[0], args[1], (Filter2) args[2]);
+                case 1:
+                    // insert(entity, proxy)
+                    insert(args[0], (ItemState) args[1]);
+                    return null;
+                case 2:
+                    // update(entity, proxy): the rows changed (-1 when nothing was modified)
+                    return update(args[0], (ItemState) args[1]);
+                case 3:
+                    // upsert(entity, proxy)
+                    upsert(args[0], (ItemState) args[1]);
+                    return null;
                 default:
                     return null;
             }
@@ -86,6 +118,124 @@ public class RecordWriter<E extends S, S> {
             proxy.dispatch(8, attribute, Accessor4.READ_VALUE);
         }
         return index;
+    }
+
+    // INSERT of the entity's bindable attributes (those with a default value only when set); a generated key is
+    // read back into the proxy.
+    private void insert(Object entity, ItemState proxy) {
+        Dispatchable66 keyReader = hasGeneratedKey ? new ResultSetRowMapper(this, proxy) : null;
+        Filter2 filter = hasDefaultValues ? new NullOrStatusFilter(this, proxy) : null;
+        InsertRequest<CompletableCallable<Integer>> query = new InsertRequest<>(InsertRequest.Kind.NESTED,
+                store.metadataRegistry, new StatementBinder(this, context, keyReader, entity, filter));
+        query.from((Class<?>) type.dispatch(6200));
+        incrementVersion(proxy);
+        for (ObservableProperty attribute : attributes) {
+            if (filter == null || filter.test(attribute)) {
+                query.dispatch(7795, attribute, null);
+            }
+        }
+        checkRows((Integer) query.get().dispatch(7937));
+    }
+
+    // UPDATE of the modified bindable attributes (and the version), where the keys (and the old version) match.
+    private int update(Object entity, ItemState proxy) {
+        List<ObservableProperty> modified = new ArrayList<>();
+        for (ObservableProperty attribute : attributes) {
+            if (Boolean.TRUE.equals(type.dispatch(7504)) || isModified(proxy, attribute)) {
+                modified.add(attribute);
+            }
+        }
+        Filter2 filter = new ExclusionFilter(this, modified);
+        Object version = null;
+        if (defaultAttribute != null) {
+            version = proxy.dispatch(6643, defaultAttribute, false);
+            if (filter.test(defaultAttribute)) {
+                incrementVersion(proxy);
+            }
+        }
+        InsertRequest<CompletableCallable<Integer>> query = new InsertRequest<>(InsertRequest.Kind.MAP,
+                store.metadataRegistry, new StatementBinder2(this, context, null, entity, filter, version, proxy));
+        query.from((Class<?>) type.dispatch(6200));
+        int count = 0;
+        for (ObservableProperty attribute : attributes) {
+            if (filter.test(attribute)) {
+                query.dispatch(7795, attribute, null);
+                count++;
+            }
+        }
+        if (count == 0) {
+            return -1;
+        }
+        for (ObservableProperty attribute : whereAttributes) {
+            // the values are bound by StatementBinder2 in this order
+            query.dispatch(7875, new TaggedPair<>(attribute, ModeEnum.NAMED, "?"));
+        }
+        return (Integer) query.get().dispatch(7937);
+    }
+
+    // a generated key decides insert or update; else the platform's upsert statement (platform 7101 supportsUpsert),
+    // or update and insert when no row matched (SQLite)
+    private void upsert(Object entity, ItemState proxy) {
+        if (hasGeneratedKey) {
+            if (hasKey(proxy)) {
+                update(entity, proxy);
+            } else {
+                insert(entity, proxy);
+            }
+        } else if ((Boolean) ((Dispatchable118) context.dispatch(8260)).dispatch(7101)) {
+            incrementVersion(proxy);
+            InsertRequest<CompletableCallable<Integer>> query = new InsertRequest<>(InsertRequest.Kind.ALT_MAP,
+                    store.metadataRegistry, new ShareInfoTask(context));
+            for (ObservableProperty attribute : attributes) {
+                query.dispatch(7795, attribute, proxy.dispatch(6643, attribute, false));
+            }
+            checkRows((Integer) query.get().dispatch(7937));
+        } else if (update(entity, proxy) == 0) {
+            insert(entity, proxy);
+        }
+    }
+
+    // set or loaded, not left at its unset state
+    private boolean hasKey(ItemState proxy) {
+        if (keyAttributes.isEmpty()) {
+            return false;
+        }
+        for (ObservableProperty attribute : keyAttributes) {
+            if (proxy.dispatch(3, attribute) == Accessor4.DEFAULT_VALUE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // set through the entity (ItemState keeps DEFAULT for plain sets) or marked modified; not loaded, not unset
+    private static boolean isModified(ItemState proxy, ObservableProperty attribute) {
+        Object state = proxy.dispatch(3, attribute);
+        return state == Accessor4.DEFAULT || state == Accessor4.GRANTED;
+    }
+
+    private void incrementVersion(ItemState proxy) {
+        if (defaultAttribute == null || (Boolean) dispatchStatic(7, this)) {
+            return;
+        }
+        Object version = proxy.dispatch(6643, defaultAttribute, false);
+        Class<?> versionType = (Class<?>) defaultAttribute.dispatch(6200);
+        if (versionType == Long.class || versionType == long.class) {
+            version = version == null ? 1L : (Long) version + 1;
+        } else if (versionType == Integer.class || versionType == int.class) {
+            version = version == null ? 1 : (Integer) version + 1;
+        } else if (versionType == java.sql.Timestamp.class) {
+            version = new java.sql.Timestamp(System.currentTimeMillis());
+        } else {
+            throw new IllegalStateException(String.valueOf(versionType));
+        }
+        proxy.dispatch(7027, defaultAttribute, version, Accessor4.GRANTED);
+    }
+
+    private static void checkRows(int rows) {
+        if (rows <= 0) {
+            throw new IllegalStateException(String.valueOf(rows));
+        }
     }
 
     public static Object dispatchStatic(int key, Object... args) {

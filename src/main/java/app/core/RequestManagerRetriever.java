@@ -102,8 +102,8 @@ public class RequestManagerRetriever implements Handler.Callback {
                     TreeNode3 fragment = (TreeNode3) dispatch(567815, (FragmentManager) args[1]);
                     result = fragment.requestManager;
                     if (result == null) {
-                        ManagerLifecycle lifecycle = fragment.lifecycle;
-                        DescendantsProvider treeNode = fragment.treeNode;
+                        Dispatchable40 lifecycle = fragment.lifecycle;
+                        TreeNode treeNode = fragment.treeNode;
                         RequestManager manager = new RequestManager(context, lifecycle, treeNode);
                         result = manager;
                         fragment.requestManager = manager;
@@ -113,7 +113,7 @@ public class RequestManagerRetriever implements Handler.Callback {
             case 2:
                 {
                     Activity activity = (Activity) args[0];
-                    if (!(Boolean) Conditions.dispatch(275043) && Build.VERSION.SDK_INT >= 11) {
+                    if (!(Boolean) BitmapUtils.dispatch(275043) && Build.VERSION.SDK_INT >= 11) {
                         dispatchStatic(26628, activity);
                         result = (RequestManager) dispatch(275033, activity, activity.getFragmentManager());
                         break;
@@ -130,7 +130,7 @@ public class RequestManagerRetriever implements Handler.Callback {
                                 (short) ShortMath.bitwiseOrInt(RandomSource3.nextInt(), 15674));
                         throw new IllegalArgumentException(message);
                     }
-                    if (!(Boolean) Conditions.dispatch(275043) && Build.VERSION.SDK_INT >= 17) {
+                    if (!(Boolean) BitmapUtils.dispatch(275043) && Build.VERSION.SDK_INT >= 17) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         result = (RequestManager) dispatch(434729, fragment.getActivity(), childFragmentManager);
                         break;
@@ -142,7 +142,7 @@ public class RequestManagerRetriever implements Handler.Callback {
                 {
                     Context context = (Context) args[0];
                     if (context != null) {
-                        if ((Boolean) Conditions.dispatch(736388) && !(context instanceof Application)) {
+                        if ((Boolean) BitmapUtils.dispatch(736388) && !(context instanceof Application)) {
                             if (context instanceof FragmentActivity) {
                                 result = (RequestManager) dispatch(541198, (FragmentActivity) context);
                                 break;
@@ -188,7 +188,7 @@ public class RequestManagerRetriever implements Handler.Callback {
                 {
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) args[0];
                     if (fragment.getActivity() != null) {
-                        if ((Boolean) Conditions.dispatch(275043)) {
+                        if ((Boolean) BitmapUtils.dispatch(275043)) {
                             result = (RequestManager) dispatch(399244, fragment.getActivity().getApplicationContext());
                             break;
                         }
@@ -212,7 +212,7 @@ public class RequestManagerRetriever implements Handler.Callback {
             case 6:
                 {
                     FragmentActivity activity = (FragmentActivity) args[0];
-                    if ((Boolean) Conditions.dispatch(275043)) {
+                    if ((Boolean) BitmapUtils.dispatch(275043)) {
                         result = (RequestManager) dispatch(638788, activity.getApplicationContext());
                         break;
                     }
@@ -279,8 +279,8 @@ public class RequestManagerRetriever implements Handler.Callback {
                             (androidx.fragment.app.FragmentManager) args[1]);
                     result = source.getRequestManager();
                     if (result == null) {
-                        ManagerLifecycle lifecycle = source.getLifecycle_2();
-                        DescendantsProvider requestManagerTreeNode = source.getRequestManagerTreeNode();
+                        Dispatchable40 lifecycle = source.getLifecycle_2();
+                        TreeNode requestManagerTreeNode = source.getRequestManagerTreeNode();
                         RequestManager manager = new RequestManager(context, lifecycle, requestManagerTreeNode);
                         result = manager;
                         source.setRequestManager(manager);

@@ -6,7 +6,7 @@ public final class ResourceCloser implements ValueCallback5 {
    private Object dispatchClose(int opcode, Object... args) {
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1344:
-            final ZoinActiveView resource = (ZoinActiveView) args[0];
+            final Dispatcher17 resource = (Dispatcher17) args[0];
             resource.dispatch(24995);
             return null;
       };

@@ -13,13 +13,13 @@ public class ResourceEngine implements Dispatcher162, Dispatchable198, ResourceL
     private static final String TAG=CipherUtils.decodeShifted("", (short) BitOps3.xor
             (SeedGenerator.seedValue(), -25233));
 
-    public ResourceEngine(MemoryCache memoryCache, DiskCacheFactory diskCacheFactory,
+    public ResourceEngine(MemoryCache memoryCache, ValueSource diskCacheFactory,
                          ExecutorService diskCacheService, ExecutorService sourceService) {
         this(memoryCache, diskCacheFactory, diskCacheService, sourceService, null, null, null, null, null);
     }
 
     public ResourceEngine(MemoryCache memoryCache,
-                         DiskCacheFactory diskCacheFactory, ExecutorService diskCacheService,
+                         ValueSource diskCacheFactory, ExecutorService diskCacheService,
                          ExecutorService sourceService, Map<CacheKey9, LoadTask>
                                                                  jobs,
                          EmptyMarker40 keyFactory,

@@ -32,7 +32,7 @@ public class ServiceRegistry3 {
     public final CancellableInvoker eventPublisher;
     public final StatusNotifier3 statusNotifier;
     public final ContactStore contactStore;
-    public final InviteContactsTask contactInviter;
+    public final ListHolder contactInviter;
     public final StateLoader stateLoader;
     public final Invocable26 fallbackFilter;
     public final MethodHandler updateApi;
@@ -102,7 +102,7 @@ public class ServiceRegistry3 {
         statusNotifier = new StatusNotifier3();
         contactStore = (ContactStore) ContactStore.call(541199, application, source, statusNotifier);
         appComponents.dispatch(629913, contactStore);
-        contactInviter = new InviteContactsTask(inviteApi, eventPublisher, contactStore);
+        contactInviter = new CacheStore(inviteApi, eventPublisher, contactStore);
         OptionalBridge stateBridge = optionalBridge;
         // Needs tokenStore, contactStore, accountSession and contentLoader, so it is built only
         // after all four.

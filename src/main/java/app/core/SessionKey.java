@@ -3,7 +3,7 @@ package app.core;
 /**
  * Immutable value made of one long and five int components.
  */
-public final class SessionKey extends AbstractDispatcher {
+public final class SessionKey extends AbstractDispatcher27 {
     public final long timestamp;
     public final int userId;
     public final int count;
@@ -53,11 +53,11 @@ public final class SessionKey extends AbstractDispatcher {
             }
             case 1726:
                 if (_a[0] == this) return true;
-                if (!(_a[0] instanceof AbstractDispatcher)) return false;
-                AbstractDispatcher _o = (AbstractDispatcher)_a[0];
-                return timestamp == (Long)_o.invoke(248422) && userId == (Integer)_o.invoke(115341)
-                    && count == (Integer)_o.invoke(17745) && level == (Integer)_o.invoke(133083)
-                    && mode == (Integer)_o.invoke(79852) && limit == (Integer)_o.invoke(780738);
+                if (!(_a[0] instanceof AbstractDispatcher27)) return false;
+                AbstractDispatcher27 _o = (AbstractDispatcher27)_a[0];
+                return timestamp == (Long)_o.dispatch(248422) && userId == (Integer)_o.dispatch(115341)
+                    && count == (Integer)_o.dispatch(17745) && level == (Integer)_o.dispatch(133083)
+                    && mode == (Integer)_o.dispatch(79852) && limit == (Integer)_o.dispatch(780738);
             case 5115: {
                 // the separator texts are decoded code point by code point
                 StringBuilder _sb = new StringBuilder();
@@ -145,5 +145,5 @@ public final class SessionKey extends AbstractDispatcher {
     }
 
     @Override
-    public Object invoke(int a, Object... b) { return dispatchKey(a, b); }
+    public Object dispatch(int a, Object... b) { return dispatchKey(a, b); }
 }

@@ -23,12 +23,12 @@ public class StatementBinder extends ExecutorTaskFactory {
 
                 return ((Integer) statementFactory.invoke(592370, statement, value, parameterBinder)).intValue();
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 
     @Override
-    public Object invoke(int action, Object... args) {
+    public Object dispatch(int action, Object... args) {
         return dispatchBinding(action, args);
     }
 }

@@ -26,8 +26,8 @@ public class StatementBinder2 extends ExecutorTaskFactory {
 				case 5: {
 					PreparedStatement statement = (PreparedStatement)args[0];
 					int index = (Integer)this.owner.dispatch(432674, statement, this.key, this.handler);
-					for(ObservableProperty attribute : this.owner.attributes) {
-						if(attribute == this.owner.keyAttribute) {
+					for(ObservableProperty attribute : this.owner.whereAttributes) {
+						if(attribute == this.owner.defaultAttribute) {
 							Dispatcher9 dispatcher = this.owner.dispatcher;
 							ObservableProperty typed = attribute;
 							int carry = 1;

@@ -15,7 +15,7 @@ public final class SubtitleAction implements ValueCallback5 {
             case 1344: {
                 Object target = args[0];
                 Optional value = this.value;
-                ((ZoinActiveView) target).dispatch(354691, (String) value.get());
+                ((Dispatcher17) target).dispatch(354691, (String) value.get());
                 return null;
             }
             default:

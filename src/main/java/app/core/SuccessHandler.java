@@ -12,16 +12,16 @@ public class SuccessHandler implements ResponseCallback2 {
    private Object handleSuccess(int code, Object... args) {
       switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 3873 -> {
-            ShareInfo info = (ShareInfo)args[0];
+            AnonymousSignInResponse info = (AnonymousSignInResponse)args[0];
             boolean accepted = (Boolean)info.dispatch(647657);
             if (accepted) {
-               TransactionRequest request = new TransactionRequest();
+               PaymentRequest request = new PaymentRequest();
                request.secure = true;
-               request.body = info.count;
-               request.secret = info.imageUrl;
-               request.headers = info.author;
+               request.body = info.uid;
+               request.secret = info.accessToken;
+               request.headers = info.providers;
                request.retryCount = 0;
-               RequestPayload payload = (RequestPayload)request.dispatch(638785);
+               ShareInfo payload = (ShareInfo)request.dispatch(638785);
                CurrentUserStore.dispatch(159701, payload, DispatchMode.second);
                TaskDispatcher8 task = (TaskDispatcher8)this.upstream.dispatch(275036);
                ValueHolder6 holder = new ValueHolder6(task);

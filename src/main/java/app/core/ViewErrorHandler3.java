@@ -14,11 +14,11 @@ public final class ViewErrorHandler3 implements ErrorHandler11 {
             case 6130: {
                 ProcessingException exception = (ProcessingException) args[0];
                 ChatPresenter presenter = this.presenter;
-                presenter.log.warn(Decrypter4.decodeText("",
+                presenter.logger.warn(Decrypter4.decodeText("",
                         (short) StringCipher.mix(SeedGenerator.seedValue(), -14001),
                         (short) (SeedGenerator.seedValue() ^ 0xffff9abf)),
                         exception);
-                presenter.callViewIfExists(ZoinDeactivationViewId.ERROR);
+                presenter.callViewIfExists(ValueCallbackNoop.INSTANCE);
                 return null;
             }
 

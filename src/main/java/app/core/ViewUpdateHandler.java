@@ -33,7 +33,7 @@ public final class ViewUpdateHandler implements ErrorHandler11 {
                     logger.debug(new String(decoded, 0, length), (Throwable) e);
                     Dispatchable139 action = p.action;
                     TaskChain chain = TaskChain.fromTask(new ActionTask3(action));
-                    chain.completionListener = new CompletionListener5(p);
+                    chain.transformer = new CompletionListener5(p);
                     ((TaskChain) chain.dispatch(629917, new ViewErrorHandler3(p))).dispatch(736377, new Object[0]);
                     break;
                 } else {

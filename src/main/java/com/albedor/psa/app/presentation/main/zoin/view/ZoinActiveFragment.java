@@ -29,35 +29,35 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.AdapterSortComparator;
-import app.core.AliasService;
+import app.core.TimestampComparator2;
+import app.core.Refreshable;
 import app.core.AppContainer;
 import app.core.ProcessingException;
 import app.core.BitMath;
 import app.core.CharCodec;
 import app.core.CharReader;
-import app.core.ChatComponent;
-import app.core.ChatErrorMapper;
-import app.core.ChatIntentFactory;
-import app.core.ChatService;
+import app.core.ComponentHolder;
+import app.core.FragmentLauncher;
+import app.core.ZoinChatActivity;
+import app.core.ProgressTextSource;
 import app.core.CircleImageTarget;
-import app.core.ContactService;
+import app.core.ValueCallback2;
 import app.core.ConversationAdapter;
 import app.core.Dispatchable97;
-import app.core.CoreComponent;
-import app.core.DefaultErrorAction;
+import app.core.ServiceRegistry3;
+import app.core.IntentHandler4;
 import app.core.SeedGenerator;
 import app.core.Dispatchable;
-import app.core.ErrorHandler;
-import app.core.ErrorHost;
+import app.core.Dispatcher103;
+import app.core.ActivityLauncher11;
 import app.core.ErrorLayoutBinding;
 import app.core.ViewRouter;
-import app.core.ViewRouterBuilder;
-import app.core.ErrorRetryAction;
+import app.core.BuilderState;
+import app.core.ErrorViewBinder;
 import app.core.HeightAnimationListener2;
 import app.core.ExpandableSheetBehavior;
 import app.core.FlagHolder;
-import app.core.HeaderClickListener;
+import app.core.SendMoneyClickListener2;
 import app.core.ImageLoader;
 import app.core.ImageRequestBuilder;
 import app.core.ImageRequestManager;
@@ -66,51 +66,51 @@ import app.core.ImageRequestStep;
 import app.core.BitmapRecycler;
 import app.core.DualStreamLoader;
 import app.core.RequestManager;
-import app.core.ImageService;
+import app.core.Dispatchable216;
 import app.core.ImageTarget;
-import app.core.Invitation;
+import app.core.BaseFactory;
 import app.core.InvitationAdapter;
-import app.core.InvitationDiffCallback;
+import app.core.DiffCallback4;
 import app.core.InvitationErrorMapper;
-import app.core.InvitationLayoutListener;
+import app.core.ZoinLayoutListener;
 import app.core.Dispatchable202;
-import app.core.InvitationService;
+import app.core.ListHolder;
 import app.core.KeyCipher;
 import app.core.KeyMath;
 import app.core.KeySeed;
 import app.core.LayoutMath;
-import app.core.ListSortComparator;
-import app.core.Message;
-import app.core.MessageBuilder;
+import app.core.LongComparator2;
+import app.core.Dispatcher139;
+import app.core.DispatchHost;
 import app.core.MessageCipher;
-import app.core.MoneyRequest;
-import app.core.P2pClient;
-import app.core.P2pComponent;
-import app.core.P2pRepository;
+import app.core.ParcelableBase8;
+import app.core.RegistrableSubscriber;
+import app.core.P2pComponentFactory;
+import app.core.Dispatcher77;
 import app.core.PresenterRefreshListener;
-import app.core.ProfileService;
-import app.core.SchedulerProvider;
+import app.core.DispatchableStep;
+import app.core.Step;
 import app.core.SeedSource;
-import app.core.SessionService;
-import app.core.SettingsService;
+import app.core.Executable7;
+import app.core.Dispatchable136;
 import app.core.SnackbarManager;
 import app.core.StateSeed;
 import app.core.StringResources;
 import app.core.StringChecks;
 import app.core.TextCipher;
-import app.core.TransactionErrorMapper;
-import app.core.TransactionService;
+import app.core.ZoinFragmentLauncher;
+import app.core.ResponseListener2;
 import app.core.ZoinActiveBinding;
-import app.core.ZoinActivePresenter;
-import app.core.ZoinActivePresenterImpl;
-import app.core.ZoinActiveView;
+import app.core.BaseResultAction;
+import app.core.LoginPresenter;
+import app.core.Dispatcher17;
 
-public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Dispatchable202, Dispatchable97, Dispatchable {
+public class ZoinActiveFragment extends Fragment implements Dispatcher17, Dispatchable202, Dispatchable97, Dispatchable {
     // Request code for the send-money flow
     private static final int REQUEST_SEND_MONEY = 50;
     private static final String DECODED_KEY;
     private static final String DECODED_TAG;
-    public ZoinActivePresenter presenter;
+    public BaseResultAction presenter;
     public String pendingId;
     public ExpandableSheetBehavior<CardView> sheetBehavior;
     public SnackbarManager snackbarManager;
@@ -163,7 +163,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         int requestCode = (Integer) os[0];
                         int resultCode = (Integer) os[1];
                         super.onActivityResult(requestCode, resultCode, (Intent) os[2]);
-                        stateFlag.stateSaved = false;
+                        stateFlag.enabled = false;
                         if (requestCode == 50 && resultCode == -1) {
                             String id = this.pendingId;
                             if (id != null) {
@@ -180,20 +180,20 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         binding = (ZoinActiveBinding) ZoinActiveBinding.call(771894, inflater, group, false);
                         stateFlag = (FlagHolder) FlagHolder.call(79852, bundle);
                         errorLayout = binding.includedBinding;
-                        SessionService sessionService = ((CoreComponent) AppContainer.getComponent(381520)).sessionService;
-                        ContactService contactService = ((CoreComponent) AppContainer.getComponent(381520)).contactService;
-                        ChatService chatService = ((CoreComponent) AppContainer.getComponent(381520)).chatService;
-                        TransactionService transactionService = ((CoreComponent) AppContainer.getComponent(381520)).transactionService;
-                        InvitationService invitationService = ((CoreComponent) AppContainer.getComponent(381520)).invitationService;
-                        ProfileService profileService = ((CoreComponent) AppContainer.getComponent(381520)).profileService;
-                        AliasService aliasService = ((CoreComponent) AppContainer.getComponent(381520)).aliasService;
-                        SchedulerProvider schedulerProvider = ((ChatComponent) AppContainer.getComponent(807358)).schedulerProvider;
-                        ErrorHandler errorHandler = ((ChatComponent) AppContainer.getComponent(807358)).errorHandler;
-                        SettingsService settingsService = ((CoreComponent) AppContainer.getComponent(381520)).settingsService;
-                        P2pClient p2pClient = ((P2pComponent) AppContainer.getComponent(771885)).p2pClient;
-                        P2pRepository p2pRepository = ((P2pComponent) AppContainer.getComponent(771885)).p2pRepository;
-                        ImageService imageService = ((CoreComponent) AppContainer.getComponent(381520)).imageService;
-                        (presenter = new ZoinActivePresenterImpl(sessionService, contactService, chatService, transactionService,
+                        Executable7 sessionService = ((ServiceRegistry3) AppContainer.getComponent(381520)).listHolder;
+                        ValueCallback2 contactService = ((ServiceRegistry3) AppContainer.getComponent(381520)).statusCallback;
+                        ProgressTextSource chatService = ((ServiceRegistry3) AppContainer.getComponent(381520)).progressSource;
+                        ResponseListener2 transactionService = ((ServiceRegistry3) AppContainer.getComponent(381520)).responseListener;
+                        ListHolder invitationService = ((ServiceRegistry3) AppContainer.getComponent(381520)).contactInviter;
+                        DispatchableStep profileService = ((ServiceRegistry3) AppContainer.getComponent(381520)).statusNotifier;
+                        Refreshable aliasService = ((ServiceRegistry3) AppContainer.getComponent(381520)).checkMoneyTransferUseCase;
+                        Step schedulerProvider = ((ComponentHolder) AppContainer.getComponent(807358)).permissionChecker;
+                        Dispatcher103 errorHandler = ((ComponentHolder) AppContainer.getComponent(807358)).provider;
+                        Dispatchable136 settingsService = ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge;
+                        RegistrableSubscriber p2pClient = ((P2pComponentFactory) AppContainer.getComponent(771885)).service;
+                        Dispatcher77 p2pRepository = ((P2pComponentFactory) AppContainer.getComponent(771885)).p2pService;
+                        Dispatchable216 imageService = ((ServiceRegistry3) AppContainer.getComponent(381520)).broadcastSubject;
+                        (presenter = new LoginPresenter(sessionService, contactService, chatService, transactionService,
                                 invitationService, profileService, aliasService, schedulerProvider, errorHandler, settingsService,
                                 p2pClient, p2pRepository, imageService)).create(this);
                         if (getArguments() != null) {
@@ -205,12 +205,12 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                             if (arguments.containsKey(argumentKey)) {
                                 String string = getArguments().getString(argumentKey);
                                 binding.subtitleView.setText(string);
-                                ((ZoinActiveBinding) binding).actionButton.setOnClickListener(new HeaderClickListener(this));
+                                ((ZoinActiveBinding) binding).actionButton.setOnClickListener(new SendMoneyClickListener2(this));
                                 invitationAdapter = new InvitationAdapter(this);
                                 binding.secondaryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                 binding.secondaryRecyclerView.setAdapter(invitationAdapter);
                                 SwipeRefreshLayout layout = binding.swipeRefreshLayout;
-                                ZoinActivePresenter refreshTarget = presenter;
+                                BaseResultAction refreshTarget = presenter;
                                 layout.setOnRefreshListener(new PresenterRefreshListener(refreshTarget));
                                 conversationAdapter = new ConversationAdapter(this);
                                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -226,7 +226,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                                 (short) (SeedGenerator.seedValue() ^ 0xffffa205)));
                     }
                 case 105:
-                    stateFlag.stateSaved = false;
+                    stateFlag.enabled = false;
                     presenter.destroy();
                     super.onDestroy();
                     break;
@@ -254,7 +254,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                             i2 = (i2 & 1) + (i2 | 1);
                         }
                         bundle.putString(new String(is, 0, i2), value);
-                        stateFlag.stateSaved = true;
+                        stateFlag.enabled = true;
                         break;
                     }
                 case 125:
@@ -262,7 +262,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         View view1 = (View) os[0];
                         Bundle bundle = (Bundle) os[1];
                         super.onViewCreated(view1, bundle);
-                        if (stateFlag.stateSaved && bundle != null) {
+                        if (stateFlag.enabled && bundle != null) {
                             short s = (short) TextCipher.mix(SeedGenerator.seedValue(), 1380);
                             int[] is = new int["".length()];
                             CharReader reader = new CharReader("");
@@ -284,7 +284,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         route(869460);
                         conversationAdapter.differ.submitList(list);
                         binding.recyclerView.setVisibility(0);
-                        binding.emptyView.setVisibility(8);
+                        binding.titleView.setVisibility(8);
                         break;
                     }
                 case 6166:
@@ -293,7 +293,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         SnackbarManager manager = snackbarManager;
                         if (manager != null) {
                             manager.dispatch(727506,
-                                    (Message) ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) SnackbarManager.call(452486))
+                                    (Dispatcher139) ((DispatchHost) ((DispatchHost) ((DispatchHost) SnackbarManager.call(452486))
                                     .dispatch(248426,
                                     (String) StringResources.call(159698, R.string.general_error_unexpectedErrorTitle)))
                                     .dispatch(825103,
@@ -305,7 +305,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                 case 6181:
                     {
                         String s = (String) os[0];
-                        MoneyRequest moneyRequest = (MoneyRequest) os[1];
+                        ParcelableBase8 moneyRequest = (ParcelableBase8) os[1];
                         invitationAdapter.notifyDataSetChanged();
                         Intent intent = ZoinSendMoneyActivity.createSendMoneyToChatContactWithAmount(getActivity(), s,
                                 (BigDecimal) moneyRequest.dispatch(381498));
@@ -327,9 +327,9 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                 case 6410:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(547896, InvitationErrorMapper.INSTANCE);
-                        DefaultErrorAction action = new DefaultErrorAction();
-                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(840445, 1000042, action)).dispatch(94740, getActivity()))
+                        BuilderState builder = (BuilderState) ((BuilderState) ViewRouter.call(736386)).dispatch(547896, InvitationErrorMapper.INSTANCE);
+                        IntentHandler4 action = new IntentHandler4();
+                        ((ViewRouter) ((BuilderState) builder.dispatch(840445, 1000042, action)).dispatch(94740, getActivity()))
                                 .dispatch(292778, error);
                         invitationAdapter.notifyDataSetChanged();
                         routeStatic(44363, this);
@@ -337,26 +337,26 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                     }
                 case 6484:
                     {
-                        Invitation invitation = (Invitation) os[0];
+                        BaseFactory invitation = (BaseFactory) os[0];
                         presenter.dispatch(452477, invitation);
                         break;
                     }
                 case 6761:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(263992, ChatErrorMapper.INSTANCE);
-                        DefaultErrorAction action = new DefaultErrorAction();
-                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(858189, 1000042, action)).dispatch(245564, getActivity()))
+                        BuilderState builder = (BuilderState) ((BuilderState) ViewRouter.call(736386)).dispatch(263992, FragmentLauncher.instance);
+                        IntentHandler4 action = new IntentHandler4();
+                        ((ViewRouter) ((BuilderState) builder.dispatch(858189, 1000042, action)).dispatch(245564, getActivity()))
                                 .dispatch(408114, error);
                         break;
                     }
                 case 6805:
-                    binding.secondaryRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new InvitationLayoutListener(this));
+                    binding.secondaryRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ZoinLayoutListener(this));
                     break;
                 case 6932:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ((ViewRouter) ((ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(130912, new ErrorRetryAction(this)))
+                        ((ViewRouter) ((BuilderState) ((BuilderState) ViewRouter.call(736386)).dispatch(130912, new ErrorViewBinder(this)))
                                 .dispatch(165716, getActivity())).dispatch(452474, error);
                         break;
                     }
@@ -371,7 +371,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                         String s = (String) os[0];
                         String s1 = (String) os[1];
                         String s2 = (String) os[2];
-                        startActivity((Intent) ChatIntentFactory.call(789639, getContext(), s, s1,
+                        startActivity((Intent) ZoinChatActivity.dispatchStatic(789639, getContext(), s, s1,
                                 ((Boolean) StringChecks.call(124284, s2)).booleanValue() ? null : Uri.parse(s2)));
                         break;
                     }
@@ -379,12 +379,12 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                     {
                         route(869460);
                         binding.recyclerView.setVisibility(8);
-                        binding.emptyView.setVisibility(0);
+                        binding.titleView.setVisibility(0);
                         break;
                     }
                 case 7571:
                     {
-                        Invitation invitation = (Invitation) os[0];
+                        BaseFactory invitation = (BaseFactory) os[0];
                         presenter.dispatch(860585, invitation);
                         break;
                     }
@@ -405,16 +405,16 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                     }
                 case 7867:
                     {
-                        Invitation invitation = (Invitation) os[0];
+                        BaseFactory invitation = (BaseFactory) os[0];
                         presenter.dispatch(17748, invitation);
                         break;
                     }
                 case 8131:
                     {
                         ProcessingException error = (ProcessingException) os[0];
-                        ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.call(736386)).dispatch(743080, TransactionErrorMapper.INSTANCE);
-                        DefaultErrorAction action = new DefaultErrorAction();
-                        ((ViewRouter) ((ViewRouterBuilder) builder.dispatch(884805, 1000042, action)).dispatch(414132, getActivity()))
+                        BuilderState builder = (BuilderState) ((BuilderState) ViewRouter.call(736386)).dispatch(743080, ZoinFragmentLauncher.instance);
+                        IntentHandler4 action = new IntentHandler4();
+                        ((ViewRouter) ((BuilderState) builder.dispatch(884805, 1000042, action)).dispatch(414132, getActivity()))
                                 .dispatch(780738, error);
                         break;
                     }
@@ -425,11 +425,11 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                             showPeekAnimation = false;
                         }
                         InvitationAdapter adapter = invitationAdapter;
-                        Collections.sort(list, ListSortComparator.INSTANCE);
-                        Collections.sort(adapter.items, AdapterSortComparator.INSTANCE);
-                        DiffUtil.calculateDiff(new InvitationDiffCallback(adapter.items, list)).dispatchUpdatesTo(adapter);
-                        adapter.items.clear();
-                        adapter.items.addAll(list);
+                        Collections.sort(list, LongComparator2.INSTANCE);
+                        Collections.sort(adapter.invitations, TimestampComparator2.INSTANCE);
+                        DiffUtil.calculateDiff(new DiffCallback4(adapter.invitations, list)).dispatchUpdatesTo(adapter);
+                        adapter.invitations.clear();
+                        adapter.invitations.addAll(list);
                         adapter.notifyDataSetChanged();
                         routeStatic(44363, this);
                         break;
@@ -484,13 +484,13 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
             case 3:
                 {
                     ZoinActiveFragment activeFragment = (ZoinActiveFragment) os[0];
-                    int i1 = (int) activeFragment.binding.anchorView.getY();
-                    int i2 = LayoutMath.combine(((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getHeight(), activeFragment.binding.secondaryRecyclerView.getPaddingTop());
+                    int i1 = (int) activeFragment.binding.barrier.getY();
+                    int i2 = LayoutMath.combine(((ZoinActiveBinding) activeFragment.binding).frameLayout.getHeight(), activeFragment.binding.secondaryRecyclerView.getPaddingTop());
                     CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) activeFragment.binding.cardView.getLayoutParams();
                     layoutParams.setBehavior(activeFragment.sheetBehavior = new ExpandableSheetBehavior<>(i2, 0.75F, activeFragment.binding.secondaryRecyclerView,
-                            ((ZoinActiveBinding) activeFragment.binding).invitationsHeader));
+                            ((ZoinActiveBinding) activeFragment.binding).frameLayout));
                     activeFragment.binding.cardView.setLayoutParams(layoutParams);
-                    int i3 = ((ZoinActiveBinding) activeFragment.binding).invitationsHeader.getVisibility() == 0 && activeFragment.binding.secondaryRecyclerView.getVisibility() == 0
+                    int i3 = ((ZoinActiveBinding) activeFragment.binding).frameLayout.getVisibility() == 0 && activeFragment.binding.secondaryRecyclerView.getVisibility() == 0
                             ? LayoutMath.combine(i1, i2) : i1;
                     ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) activeFragment.binding.swipeRefreshLayout.getLayoutParams();
                     layoutParams1.setMargins(layoutParams1.getMarginStart(), i3, layoutParams1.getMarginEnd(), 0);
@@ -499,7 +499,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                 }
             case 5:
                 {
-                    ErrorHost host = (ErrorHost) os[0];
+                    ActivityLauncher11 host = (ActivityLauncher11) os[0];
                     ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(762996))
                             .dispatch(452478,
@@ -511,7 +511,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                 }
             case 6:
                 {
-                    ErrorHost host = (ErrorHost) os[0];
+                    ActivityLauncher11 host = (ActivityLauncher11) os[0];
                     ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(53236))
                             .dispatch(186318,
@@ -523,7 +523,7 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
                 }
             case 7:
                 {
-                    ErrorHost host = (ErrorHost) os[0];
+                    ActivityLauncher11 host = (ActivityLauncher11) os[0];
                     ProcessingException error = (ProcessingException) os[1];
                     ((SnackbarManager) host.dispatch(425860))
                             .dispatch(656534,
@@ -582,6 +582,11 @@ public class ZoinActiveFragment extends Fragment implements ZoinActiveView, Disp
 
     @Override
     public Object dispatch(int i, Object... os) {
+        return route(i, os);
+    }
+
+    @Override
+    public Object invoke(int i, Object... os) {
         return route(i, os);
     }
 
