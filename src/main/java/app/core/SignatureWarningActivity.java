@@ -21,7 +21,7 @@ public class SignatureWarningActivity extends FullscreenInfoActivity {
                         .dispatch(266162, new ExecuteAction6(this))).dispatch(416985))).dispatch(62105));
                 return null;
             default:
-                return super.invoke(i1, objArr);
+                return super.dispatch(i1, objArr);
         }
     }
 
@@ -31,11 +31,7 @@ public class SignatureWarningActivity extends FullscreenInfoActivity {
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return handle(i, objArr);
-    }
-
-    public Object dispatch(int key, Object... args) {
-        return invoke(key, args);
     }
 }

@@ -26,7 +26,7 @@ public class UntrustedSourceActivity extends FullscreenInfoActivity {
                 dispatch(124211, (ObjectFactory17) dialog.invoke(851713));
                 return null;
             default:
-                return super.invoke(k, args);
+                return super.dispatch(k, args);
         }
     }
 
@@ -36,11 +36,7 @@ public class UntrustedSourceActivity extends FullscreenInfoActivity {
     }
 
     @Override
-    public Object invoke(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         return showUntrustedWarning(methodId, args);
-    }
-
-    public Object dispatch(int key, Object... args) {
-        return invoke(key, args);
     }
 }
