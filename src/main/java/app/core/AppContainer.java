@@ -17,7 +17,7 @@ public final class AppContainer {
     public static ComponentHolder componentHolder;
     public static CachedCredentialProvider dataStore;
 
-    // The parts of the graph that case 11 cannot build yet (see notes/start.md); their keys return them once built.
+    // The parts of the graph that case 11 cannot build yet; their keys return them once built.
     public static Object scheduler;
     public static Object paymentComponent;
     public static Object lazyComponents;
@@ -76,7 +76,7 @@ public final class AppContainer {
                     appComponents = new AppComponents(appConfig);
                     resettableAction = appComponents.memoryTracker;
                     componentHolder = new ComponentHolder(appComponents);
-                    // AppComponent3 needs its SessionState2 module, whose builder and inputs the tree lacks (see notes/start.md)
+                    // AppComponent3 needs its SessionState2 module, whose builder and inputs the tree lacks
                 }
                 return null;
             }
