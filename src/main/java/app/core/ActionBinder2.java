@@ -13,9 +13,9 @@ public final class ActionBinder2 implements Dispatchable133 {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7295: {
                 PinUpdatePresenterImpl presenter = source;
-                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new PinUpdateLoader(presenter))
-                        .dispatch(212932, new PinUpdateResultHandler(presenter)))
-                        .dispatch(656533, new PinUpdateErrorHandler(presenter))).dispatch(443601);
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new OptionalResetTask(presenter))
+                        .dispatch(212932, new ViewRefreshListener(presenter)))
+                        .dispatch(656533, new ViewCallbackBridge(presenter))).dispatch(443601);
                 return null;
             }
             default:

@@ -3,8 +3,8 @@ package app.core
 import java.util.Collections
 
 class ActionQueue<R>(delegate: Resumable<in R>) : Callback2<R> {
-    val delegate = ResultHolder(delegate)
-    val pending = ArrayList<ResultSupplier7<UnitValue>>()
+    val delegate = CollectorScope<R>(delegate)
+    val pending = ArrayList<ResultSupplier7<*>>()
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
@@ -33,11 +33,11 @@ class ActionQueue<R>(delegate: Resumable<in R>) : Callback2<R> {
                 val block = os[1] as SingleArgBlock
                 pending.add(NoArgClauseAction(this, clause, block))
             }
-            6696 -> ClauseDefaults.register(this, os[0] as SendClause, os[1] as Function22<Any?, Any?, Any?>)
+            6696 -> ClauseDefaults.register(this, os[0] as Dispatchable235<*, *>, os[1] as Function22<Any?, Any?, Any?>)
             7158 -> {
-                val clause = os[0] as ReceiveClause
+                val clause = os[0] as QueryAction<Any?>
                 val block = os[1] as Function22<Any?, Any?, Any?>
-                pending.add(ReceiveClauseAction(this, clause, block))
+                pending.add(DeferredAction3(this as ActionQueue<Any?>, clause, block))
             }
             7657 -> {
                 val timeout = os[0] as Long
@@ -45,10 +45,10 @@ class ActionQueue<R>(delegate: Resumable<in R>) : Callback2<R> {
                 pending.add(TimeoutAction(this, timeout, block))
             }
             7864 -> {
-                val clause = os[0] as SendClause
+                val clause = os[0] as Dispatchable235<Any?, Any?>
                 val param = os[1]
                 val block = os[2] as Function22<Any?, Any?, Any?>
-                pending.add(SendClauseAction(this, clause, param, block))
+                pending.add(BlockInvocation(this as ActionQueue<Any?>, clause, param, block))
             }
             else -> return null
         }

@@ -27,10 +27,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 Window window = activity.getWindow();
                 window.setFlags(8192, 8192);
 
-                if (activity instanceof BaseActivity) {
-                    BaseActivity baseActivity = (BaseActivity) activity;
+                if (activity instanceof BaseBackPressActivity) {
+                    BaseBackPressActivity baseActivity = (BaseBackPressActivity) activity;
                     if (baseActivity instanceof MainActivity) {
-                        FragmentActivity mainActivity = (MainActivity) baseActivity;
+                        MainActivity mainActivity = (MainActivity) baseActivity;
                         mainActivity.getSupportFragmentManager()
                                 .registerFragmentLifecycleCallbacks(
                                         new FragmentAttachListener(new WeakReference<>(mainActivity), listener), true);
@@ -44,9 +44,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 }
 
                 WeakReference ref = new WeakReference<>(activity);
-                ((Simple) ((Simple) Simple.of(new ActivityLaunchAction(listener, ref))
+                ((TaskChain) ((TaskChain) TaskChain.fromSupplier(new ActivityFollowUpAction(listener, ref))
                         .dispatch(106467, new ActivityCompletionListener(listener, ref)))
-                        .dispatch(35493, new ActivityFollowUpAction(listener, ref)))
+                        .dispatch(35493, new ActivityLaunchAction(listener, ref)))
                         .dispatch(585554, listener.navigator);
                 break;
             case 3405:

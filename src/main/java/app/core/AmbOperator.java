@@ -1,10 +1,10 @@
 package app.core;
 
-public final class AmbOperator<T> extends BaseSource<T> {
+public final class AmbOperator<T> extends Source3<T> {
 
-    public final UpstreamSource<? extends T>[] sources;
+    public final Dispatcher192<? extends T>[] sources;
 
-    public AmbOperator(UpstreamSource<? extends T>[] sources) {
+    public AmbOperator(Dispatcher192<? extends T>[] sources) {
         this.sources = sources;
     }
 
@@ -12,8 +12,8 @@ public final class AmbOperator<T> extends BaseSource<T> {
         int reduced = token % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 224: {
-                ActionDispatcher downstream = (ActionDispatcher) args[0];
-                ConcatSubscriber concatSubscriber = new ConcatSubscriber<>(downstream, this.sources);
+                ActionDispatcher7 downstream = (ActionDispatcher7) args[0];
+                ConcatSubscriber2 concatSubscriber = new ConcatSubscriber2<>(downstream, this.sources);
                 downstream.dispatch(886164, concatSubscriber);
                 concatSubscriber.dispatch(825097);
                 return null;

@@ -87,7 +87,7 @@ public class AnimatedFrameLoader {
                 long targetTime = SystemClock.uptimeMillis() + (Integer) frameLoader.dispatch(159703);
 
                 BitmapFrameTarget target =
-                        new BitmapFrameTarget(handler, frameLoader.index, targetTime);
+                        new BitmapFrameTarget(handler, (Integer) frameLoader.dispatch(8875), targetTime);
 
                 ((RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>)
                         requestBuilder.dispatch(638814, new UuidCacheKey())).dispatch(354902, target);
@@ -127,31 +127,13 @@ public class AnimatedFrameLoader {
 
         RequestManager requestManager = (RequestManager)BitmapRecycler.dispatchStatic(585578, context);
 
-        RequestFactory<BitmapSource2> gifRequest = new RequestFactory<>(
-                requestManager,
-                transformationUtil,
-                BitmapSource2.class);
-
-        LoadRequestBuilder builder = new LoadRequestBuilder<>(gifRequest, frameLoader);
+        // using(frame model loader, decoder class).load(decoder).as(Bitmap.class)
         RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap> op =
-                (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>)
-                (RequestBuilderImpl<BitmapSource2, BitmapSource2, Bitmap, Bitmap>)
-                (builder.loader.glide.factory.dispatch(
-                        833969,
-                        new RequestBuilderImpl<BitmapSource2, BitmapSource2, Bitmap, Bitmap>(
-                                builder.loader.glide.registry,
-                                builder.loader.glide.modelLoaders,
-                                builder.model,
-                                builder.loader.resourceClass,
-                                builder.loader.transcodeClass,
-                                Bitmap.class,
-                                builder.loader.glide.pool,
-                                builder.loader.glide.engine,
-                                builder.loader.glide.factory)));
-        if (builder.isThumbnail) {
-            op.dispatch(390392, builder.thumbnail);
-        }
-
+                (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>) requestManager.requestFactory.dispatch(8873,
+                        new TranscodeRequestBuilder<>(context, requestManager.memoryCache, BitmapSource2.class, transformationUtil,
+                                BitmapSource2.class, Bitmap.class, requestManager.requestTracker, requestManager.lifecycle,
+                                requestManager.requestFactory));
+        op = (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>) op.dispatch(8896, frameLoader);
         op = (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>) op.dispatch(851745, key);
         op = (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>) op.dispatch(550075, signature);
         op = (RequestBuilderWrapper<BitmapSource2, BitmapSource2, Bitmap, Bitmap>) op.dispatch(204088, true);
@@ -178,4 +160,6 @@ public class AnimatedFrameLoader {
     }
 
     public Object invoke(int action, Object... args) { return handleAction(action, args); }
+
+    public Object dispatch(int action, Object... args) { return handleAction(action, args); }
 }

@@ -491,7 +491,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     requestData.tag = (String) ResourceDispatcher2.dispatch(647662,
                             BitOps3.decodeText("", (short) BitOps3.xor(RandomSource.nextInt(), 4077),
                             (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 19397)));
-                    return (Intent) IntentFactory.dispatch(647665, activity, requestData);
+                    return (Intent) HuaweiServiceRouter.dispatch(647665, activity, requestData);
                 }
                 case 10: {
                     Activity activity = (Activity) objArr[0];
@@ -825,7 +825,7 @@ public final class ApiAvailability extends StatusCodes4 {
                     requestData.tag = (String) ResourceDispatcher2.dispatch(647662,
                             CipherUtil.decodeText("",
                             (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 8117)));
-                    return (Intent) IntentFactory.dispatch(319402, context, requestData);
+                    return (Intent) HuaweiServiceRouter.dispatch(319402, context, requestData);
                 }
                 case 34: {
                     Activity activity = (Activity) objArr[0];
@@ -840,7 +840,7 @@ public final class ApiAvailability extends StatusCodes4 {
                         }
                         return (Intent) BridgeActivity.ξŪǖ(346013, activity, ServiceBinder.class.getName());
                     }
-                    return (Intent) IntentFactory.dispatch(283916, activity);
+                    return (Intent) HuaweiServiceRouter.dispatch(283916, activity);
                 }
                 case 36: {
                     Object api = objArr[0];

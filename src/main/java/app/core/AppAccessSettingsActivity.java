@@ -24,14 +24,14 @@ import com.google.common.base.Preconditions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class AppAccessSettingsActivity extends AppCompatActivity implements Dispatchable {
+public class AppAccessSettingsActivity extends AppCompatActivity implements Dispatchable, Invoker53 {
 
     private static final int requestCode = 10012;
 
     public final Logger logger = LoggerFactory.getLogger(getClass());
 
     public ListItemHolder presenter;
-    public AbstractDispatcher helper;
+    public BasePresenter3<AppAccessSettingsActivity> helper;
     public ToolbarBinding layoutBinding;
     public ProviderBase currentSettings;
     public ViewRouter biometricHelper;
@@ -67,12 +67,12 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
             case 3: {
                 boolean booleanValue = ((Boolean) args[0]).booleanValue();
                 ListItemHolder holder = this.presenter;
-                ToggleCallback callback = new ToggleCallback(this, booleanValue);
+                ConfirmClickListener callback = new ConfirmClickListener(this, booleanValue);
                 holder.dispatch(301666, booleanValue, callback);
                 break;
             }
             case 7:
-                new AlertDialog.Builder(this, AttrIds.Tpmw_AlertDialogTheme).setTitle((String) StringResources.call(159698, Integer.valueOf(((Integer) args[0]).intValue()))).setMessage((String) StringResources.call(159698, Integer.valueOf(((Integer) args[1]).intValue()))).setPositiveButton((String) StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_ok)), new AlertOkListener(this)).setNegativeButton((String) StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_close)), AlertCloseListener.INSTANCE).show();
+                new AlertDialog.Builder(this, AttrIds.Tpmw_AlertDialogTheme).setTitle((String) StringResources.call(159698, Integer.valueOf(((Integer) args[0]).intValue()))).setMessage((String) StringResources.call(159698, Integer.valueOf(((Integer) args[1]).intValue()))).setPositiveButton((String) StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_ok)), new SettingsDialogListener(this)).setNegativeButton((String) StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_close)), AlertCloseListener.INSTANCE).show();
                 break;
             case 8: {
                 super.onCreate((Bundle) args[0]);
@@ -99,7 +99,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                                 supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
                             this.biometricHelper = (ViewRouter) ViewRouter.call(665409, this);
-                            CustomizedRipple ripple = (CustomizedRipple) ComponentLocator.lookup(443602);
+                            Dispatcher145 ripple = (Dispatcher145) ComponentLocator.lookup(443602);
                             int key = SeedGenerator.seedValue();
                             short base = (short) ((key | 0xffffc6bf) & (~key | ~-14657));
                             short offset = (short) IntBlender.blend(SeedGenerator.seedValue(), -546);
@@ -219,8 +219,8 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                 this.presenter.dispatch(621046, Boolean.valueOf(false));
                 ListItemHolder.call(168591, this.presenter);
                 ListItemHolder holder = this.presenter;
-                holder.binding.appBar.setVisibility(8);
-                Context context = holder.binding.container.getContext();
+                holder.binding.progress.setVisibility(8);
+                Context context = holder.binding.rootContainer.getContext();
                 ImageView imageView = new ImageView(context);
                 ListItemHolder.call(825118, holder, imageView);
                 ListItemHolder.call(727530, holder, imageView);
@@ -238,7 +238,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                 break;
             }
             case 7057: {
-                BiometricPrompt prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(665404, this, ((BiometricPrompt.PromptInfo.Builder) BiometricPromptFactory.call(541194, this)).setTitle((String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_biometricPromptTitle)).build(), (PromptCallbacks) ((PromptBuilder) ((PromptBuilder) ((PromptBuilder) PromptCallbacks.call(550074, this)).dispatch(789613, new BiometricPromptCallback(this))).dispatch(275035, new LoggerInitializer(this))).dispatch(709761));
+                BiometricPrompt prompt = (BiometricPrompt) BiometricHelper.create(665404, this, ((BiometricPrompt.PromptInfo.Builder) BiometricHelper.create(541194, this)).setTitle((String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_biometricPromptTitle)).build(), (BiometricCallback) ((PromptChain) ((PromptChain) ((PromptChain) BiometricCallback.createService(550074, this)).dispatch(789613, new BiometricAuthCallback3(this))).dispatch(275035, new LogHandler(this))).dispatch(709761));
                 break;
             }
             case 7088: {
@@ -273,7 +273,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                 break;
             }
             case 8755: {
-                BiometricPrompt prompt = (BiometricPrompt) PromptHelper.call(869463, this, (String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_lockscreenPromptTitle), (CredentialCallbacks) ((CredentialCallbacksBuilder) ((CredentialCallbacksBuilder) ((CredentialCallbacksBuilder) CredentialCallbacks.call(541196)).dispatch(638787, new CredentialPromptCallback(this))).dispatch(283906, new LogActionCallback(this))).dispatch(638785));
+                BiometricPrompt prompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(869463, this, (String) StringResources.call(159698, ResourceIds.auth_appAccessSettings_lockscreenPromptTitle), (ObjectFactory20) ((RequestState2) ((RequestState2) ((RequestState2) ObjectFactory20.create(541196)).dispatch(638787, new ViewActionHandler2(this))).dispatch(283906, new DebugLogAction(this))).dispatch(638785));
                 break;
             }
             default:
@@ -299,6 +299,11 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
 
     @Override
     public Object dispatch(int i, Object... args) {
+        return handle(i, args);
+    }
+
+    @Override
+    public Object invoke(int i, Object... args) {
         return handle(i, args);
     }
 

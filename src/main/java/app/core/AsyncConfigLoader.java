@@ -15,7 +15,7 @@ public class AsyncConfigLoader implements Runnable {
    private Object runConfigLoad(int id, Object... args) {
       switch(id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 4382:
-         this.tracker.backend = (TrackerBackend) CacheFactory.getInstance(789609, this.context,
+         this.tracker.backend = (Dispatchable35) CacheFactory.getInstance(789609, this.context,
                MoreStrings.decodeString("",
                (short) CipherUtils.mix(SeedState.nextInt(), 15678), (short) BitOps3.xor(SeedState.nextInt(), 28763)),
                MoreStrings.decodeToken("", (short) (RandomSource.nextInt() ^ 0xd93),

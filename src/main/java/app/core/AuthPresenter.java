@@ -5,9 +5,9 @@ import org.slf4j.LoggerFactory;
 
 public class AuthPresenter extends BasePresenter3<Dispatcher65> implements TaskCallback {
     public final Logger log = LoggerFactory.getLogger(AuthPresenter.class);
-    public final AuthView view;
+    public final TimeoutAwareConnector view;
 
-    public AuthPresenter(AuthView view) {
+    public AuthPresenter(TimeoutAwareConnector view) {
         this.view = view;
     }
 

@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class BackPressClickListener3 implements View.OnClickListener {
-    public final PinUpdateActivity fragment;
+    public final ZoinPinUpdateActivity fragment;
 
-    public BackPressClickListener3(PinUpdateActivity fragment) {
+    public BackPressClickListener3(ZoinPinUpdateActivity fragment) {
         this.fragment = fragment;
     }
 

@@ -66,7 +66,7 @@ public abstract class BaseActivity<H extends ActivityComponent> extends AppCompa
           case 4:
             Bundle savedInstanceState = (Bundle) (args [0]);
             if (this.component == null) {
-                ActivityComponent result = ComponentFactory.create(this);
+                ActivityComponent result = ComponentHelper.createComponent(this);
                 LOG.dispatch(558985,
                 CipherUtil.decodeString("",(short)( BitOps3.xor(SeedState.nextInt(), 20274))),
                 this,
@@ -80,7 +80,7 @@ public abstract class BaseActivity<H extends ActivityComponent> extends AppCompa
           case 5:
             super.onDestroy();
             ActivityComponent oldComponent = this.component;
-            ComponentFactory.release(558945);
+            ComponentHelper.destroyComponent(558945);
             LOG.dispatch(816273,
             BitOps3.decodeText("",(short)( SeedGenerator.seedValue() ^ 0xffffED9F),(short)( BitOps3.xor(SeedGenerator.seedValue(), -11361))),
             this,

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BaseResponseHandler extends BasePresenter<ResponseView> {
+public abstract class BaseResponseHandler extends BasePresenter<Dispatchable310> {
 
     @Override
     public Object dispatch(int code, Object... args) {

@@ -16,7 +16,7 @@ public final class BiometricAuthCallback3 implements Dispatcher144 {
                 final BiometricPrompt.AuthenticationResult result =
                         (BiometricPrompt.AuthenticationResult) os[0];
                 final AppAccessSettingsActivity activity = owner;
-                activity.helper.dispatch(141955, (AppAccessSettings) activity.currentSettings.dispatch(541196));
+                activity.helper.dispatch(141955, (Payload) activity.currentSettings.dispatch(541196));
                 return null;
         }
         return null;

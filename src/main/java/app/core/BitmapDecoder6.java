@@ -15,7 +15,7 @@ public class BitmapDecoder6 implements Identifiable4<InputStream, Bitmap> {
     (short) (SeedState.nextInt() ^ 0x31bd));
 
   public String cacheKey;
-  public final ArrayPool pool;
+  public final BitmapDecoderBase pool;
   public ReusableBitmapPool decoder;
   public ThreadPool format;
 
@@ -32,10 +32,10 @@ public class BitmapDecoder6 implements Identifiable4<InputStream, Bitmap> {
   }
 
   public BitmapDecoder6(ReusableBitmapPool decoder, ThreadPool format) {
-    this(ArrayPool.DEFAULT, decoder, format);
+    this(BitmapDecoderBase.AT_LEAST, decoder, format);
   }
 
-  public BitmapDecoder6(ArrayPool pool, ReusableBitmapPool decoder, ThreadPool format) {
+  public BitmapDecoder6(BitmapDecoderBase pool, ReusableBitmapPool decoder, ThreadPool format) {
     this.pool = pool;
     this.decoder = decoder;
     this.format = format;

@@ -11,7 +11,7 @@ import java.io.File;
  */
 public class BitmapFileDescriptorDecoder implements Invoker49<ParcelFileDescriptor, Bitmap> {
   public final FileDescriptorBitmapDecoder descriptorDecoder;
-  public final ParcelEncoder encoder;
+  public final BitmapWriter encoder;
   public final Encoder<ParcelFileDescriptor> pool;
   public final Identifiable4<File, Bitmap> fileDecoder;
 
@@ -21,7 +21,7 @@ public class BitmapFileDescriptorDecoder implements Invoker49<ParcelFileDescript
             new BitmapDecoder6(bitmapPool, threadPool));
     descriptorDecoder =
         new FileDescriptorBitmapDecoder(bitmapPool, threadPool);
-    encoder = new ParcelEncoder();
+    encoder = new BitmapWriter();
     pool = EmptyEncoder.typedInstance();
   }
 

@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
 public class BitmapPairTransformer implements Identifiable2<ImagePair> {
 
     public final Identifiable2<Bitmap> bitmapTransformer;
-    public final Identifiable2<StreamData> dataTransformer;
+    public final Identifiable2<BitmapHolder> dataTransformer;
 
     public BitmapPairTransformer(ReusableBitmapPool bitmapPool, Identifiable2<Bitmap> bitmapTransformer) {
         this(bitmapTransformer, new BitmapTransformer(bitmapTransformer, bitmapPool));
     }
 
-    public BitmapPairTransformer(Identifiable2<Bitmap> bitmapTransformer, Identifiable2<StreamData> dataTransformer) {
+    public BitmapPairTransformer(Identifiable2<Bitmap> bitmapTransformer, Identifiable2<BitmapHolder> dataTransformer) {
         this.bitmapTransformer = bitmapTransformer;
         this.dataTransformer = dataTransformer;
     }
@@ -32,7 +32,7 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
                 int outHeight = (Integer) os[2];
 
                 Resource<Bitmap> bitmapResource = ((ImagePair) resource.get()).bitmapRef;
-                Resource<StreamData> dataResource = ((ImagePair) resource.get()).sizeRef;
+                Resource<BitmapHolder> dataResource = (Resource) ((ImagePair) resource.get()).sizeRef;
 
                 // A transformed bitmap takes precedence; the data part is then left as it is
                 if (bitmapResource != null) {
@@ -46,7 +46,7 @@ public class BitmapPairTransformer implements Identifiable2<ImagePair> {
                     }
                 }
                 if (dataResource != null) {
-                    Identifiable2<StreamData> dataTransformer = this.dataTransformer;
+                    Identifiable2<BitmapHolder> dataTransformer = this.dataTransformer;
                     if (dataTransformer != null) {
                         Resource transformSource = (Resource) dataTransformer.dispatch(245611, dataResource, outWidth, outHeight);
                         if (!dataResource.equals(transformSource)) {

@@ -73,6 +73,16 @@ public class BitmapRecycler {
         }
     }
 
+    // clears the request last run into the target: its load stops and its resource goes back
+    public static void recycle(Object target) {
+        BitmapUtils.dispatch(514580);
+        ImageRequest<?, ?, ?, ?> request = ImageRequest.forTarget(target);
+        if (request != null) {
+            request.clear();
+            ImageRequest.setForTarget(target, null);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static <T, Y> Invoker19<T, Y> buildModelLoader(Class<T> modelClass, Class<Y> resourceClass, Context context) {
         if (modelClass == null) {
@@ -92,8 +102,11 @@ public class BitmapRecycler {
 
     public Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
-            case 1:
-                return dataProviders.get(Arrays.asList((Class<?>) args[0], (Class<?>) args[1]));
+            case 1: {
+                // no provider registered for the pair: the empty one (no decoders, no encoders)
+                Invoker49<?, ?> provider = dataProviders.get(Arrays.asList((Class<?>) args[0], (Class<?>) args[1]));
+                return provider != null ? provider : IdentityTransform.getInstance();
+            }
             case 2: {
                 Class<?> from = (Class<?>) args[0];
                 Class<?> to = (Class<?>) args[1];

@@ -31,7 +31,7 @@ public class BitmapResource implements Resource
                 if (resource != null) {
                     resource.recycle();
                 }
-                Resource<AnimatedDrawable> animatedResource = this.source.sizeRef;
+                Resource<?> animatedResource = this.source.sizeRef;
                 if (animatedResource != null) {
                     animatedResource.recycle();
                 }

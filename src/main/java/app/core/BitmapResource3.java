@@ -2,17 +2,17 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-public class BitmapResource3 extends DrawableSupplier<BitmapLoader> {
-    public BitmapResource3(BitmapLoader drawable) {
+public class BitmapResource3 extends DrawableSupplier<BitmapHolder> {
+    public BitmapResource3(BitmapHolder drawable) {
         super(drawable);
     }
 
-    private Object dispatch(int selector, Object ... args) {
+    public Object dispatch(int selector, Object ... args) {
         int key = selector % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 2621: {
-                int len = ((byte[])((BitmapLoader)this.drawable).dispatch(736377, new Object[0])).length;
-                Bitmap bmp = (Bitmap)((BitmapLoader)this.drawable).dispatch(106467, new Object[0]);
+                int len = ((byte[])((BitmapHolder)this.drawable).dispatch(736377, new Object[0])).length;
+                Bitmap bmp = (Bitmap)((BitmapHolder)this.drawable).dispatch(106467, new Object[0]);
                 int densityBits = (Integer)BitmapUtils.compute(470224, bmp);
                 int sum = len;
                 int carry = densityBits;
@@ -24,8 +24,8 @@ public class BitmapResource3 extends DrawableSupplier<BitmapLoader> {
                 return sum;
             }
             case 4175: {
-                ((BitmapLoader)this.drawable).stop();
-                BitmapLoader loader = (BitmapLoader)this.drawable;
+                ((BitmapHolder)this.drawable).stop();
+                BitmapHolder loader = (BitmapHolder)this.drawable;
                 loader.recycled = true;
                 loader.cache.store.put(loader.cache.key);
                 loader.decoder.dispatch(452473, new Object[0]);

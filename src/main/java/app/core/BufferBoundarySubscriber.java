@@ -8,9 +8,9 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
 
     public final Callable<U> bufferSupplier;
     public final Callable<? extends TypedCallback<B>> boundarySupplier;
-    public final AtomicReference<Cancellable> boundary = new AtomicReference<Cancellable>();
+    public final AtomicReference<Dispatcher195> boundary = new AtomicReference<Dispatcher195>();
 
-    public ActionDispatcher5 upstream;
+    public Cancellable upstream;
 
     public U buffer;
 
@@ -53,7 +53,7 @@ public final class BufferBoundarySubscriber<T, U extends Collection<? super T>, 
             }
         
             case 7836: {
-                ActionDispatcher5 s = ((ActionDispatcher5)params[0]);
+                Cancellable s = ((Cancellable)params[0]);
                 
                 if ((Boolean) SubscriptionHelper.replace(399253, upstream, s)) {
                     upstream = s;

@@ -90,7 +90,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
             case 7972: {
                 Throwable error = (Throwable) args[0];
                 if (this.done) {
-                    UndeliverableErrors.invokeStatic(434779, error);
+                    ErrorReporter9.invokeStatic(434779, error);
                     return null;
                 } else {
                     this.done = true;
@@ -109,7 +109,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
                         ((Long) SaturatingLongOps.invokeStatic(416990, this, this.requested)).longValue();
                     }
 
-                    QueueDrainer.drainComplete(this.downstream, this.buffers, this, this);
+                    QueueDrainHelper.postComplete(this.downstream, this.buffers, this, this);
                     return null;
                 }
 
@@ -117,7 +117,7 @@ public final class BufferSubscriber5<T, C extends Collection<? super T>> extends
                 long rawN = (Long) args[0];
                 if (!(Boolean) SubscriptionHelper.dispatch(62116, rawN)) {
                     return null;
-                } else if (QueueDrainer.drainRequest(rawN, this.downstream, this.buffers, this, this)) {
+                } else if (QueueDrainHelper.postCompleteRequest(rawN, this.downstream, this.buffers, this, this)) {
                     return null;
                 } else {
                     if (!this.firstRequest.get() && this.firstRequest.compareAndSet(false, true)) {

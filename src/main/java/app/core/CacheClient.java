@@ -27,9 +27,9 @@ public class CacheClient {
                 150828, CipherUtil.decodeText("", (short) (~13021 & seed | ~seed & 0x32dd)));
     }
 
-    public ObserverSource config;
-    public MemoryStore memoryStore;
-    public DiskStore diskStore;
+    public ConfigSource3 config;
+    public ResourceLoader3 memoryStore;
+    public VersionChecker diskStore;
     public ResourceCache cacheIndex;
     public ConfigLoader2 requestDispatcher;
 
@@ -40,17 +40,17 @@ public class CacheClient {
     
     private final Object lock = new Object();
 
-    public CacheClient(ObserverSource config) {
+    public CacheClient(ConfigSource3 config) {
         this.process(44371, config);
     }
 
     /**
      * 使用内存缓存和磁盘缓存
      */
-    public CacheClient(Context ctx, ObserverSource config) {
+    public CacheClient(Context ctx, ConfigSource3 config) {
         this.context = ctx.getApplicationContext();
-        this.memoryStore = new MemoryStore();
-        this.diskStore = new DiskStore(this.context);
+        this.memoryStore = new ResourceLoader3();
+        this.diskStore = new VersionChecker(this.context);
         this.cacheIndex = new ResourceCache(this.diskStore, this.memoryStore);
 
         this.process(44371, config);
@@ -59,7 +59,7 @@ public class CacheClient {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    ObserverSource config2 = this.config;
+                    ConfigSource3 config2 = this.config;
                     Context ctx2 = this.context;
                     this.initFuture = executor.submit(new CacheRefreshTask(this, ctx2, config2));
                 }
@@ -77,7 +77,7 @@ public class CacheClient {
                     for (String key : keySet) {
                         String suffix = CipherUtil.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 4594));
                         if (key.endsWith(suffix)) {
-                            String stored = (String) client.diskStore.invoke(470217, key, "");
+                            String stored = (String) client.diskStore.dispatch(470217, key, "");
                             long timestamp = 0;
                             if (!TextUtils.isEmpty(stored)) {
                                 short seed = (short) BitOps3.xor(SeedState.nextInt(), 8015);
@@ -112,8 +112,8 @@ public class CacheClient {
                             if (!fresh) {
                                 LogHelper.log(700900, tag, CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 32022)));
                                 String prefix = key.substring(0, BitOps3.add(key.length(), -4));
-                                client.diskStore.invoke(26618, prefix);
-                                client.diskStore.invoke(638786, key);
+                                client.diskStore.dispatch(26618, prefix);
+                                client.diskStore.dispatch(638786, key);
                             }
                         }
                     }
@@ -217,10 +217,10 @@ public class CacheClient {
                 boolean removed = false;
                 if ((boolean) this.process(479100) && this.config != null && this.context != null) {
                     ResourceCache resourceCache = this.cacheIndex;
-                    ObserverSource config2 = this.config;
+                    ConfigSource3 config2 = this.config;
                     Context ctx = this.context;
-                    String sourceKey = (String) config2.invoke(88723, false, true, ctx);
-                    DiskStore storage = resourceCache.storage;
+                    String sourceKey = (String) config2.dispatch(88723, false, true, ctx);
+                    VersionChecker storage = resourceCache.storage;
                     StringBuilder builder = new StringBuilder().append(sourceKey);
                     short seed = (short) (RandomSource.nextInt() ^ 0x4ef4);
                     int[] codes = new int["".length()];
@@ -259,7 +259,7 @@ public class CacheClient {
                             index2 = temp;
                         }
                     }
-                    storage.invoke(62107, storageKey, new String(codes2, 0, index2));
+                    storage.dispatch(62107, storageKey, new String(codes2, 0, index2));
                     resourceCache.timestamps.remove(sourceKey + suffix);
                     resourceCache.cache.remove(sourceKey);
                     resourceCache.loader.dispatch(212931, sourceKey);
@@ -275,9 +275,9 @@ public class CacheClient {
                     equal = true;
                 } else if (other != null) {
                     if (getClass() == other.getClass() && (other instanceof CacheClient)) {
-                        ObserverSource config2 = this.config;
-                        ObserverSource config3 = ((CacheClient) other).config;
-                        equal = (boolean) config2.invoke(8874, config3);
+                        ConfigSource3 config2 = this.config;
+                        ConfigSource3 config3 = ((CacheClient) other).config;
+                        equal = (boolean) config2.dispatch(8874, config3);
                     } else {
                         equal = false;
                     }
@@ -289,35 +289,35 @@ public class CacheClient {
                 if (!(boolean) this.process(479100)) {
                     return obj;
                 }
-                ObserverSource config4 = this.config;
+                ConfigSource3 config4 = this.config;
                 Context ctx = this.context;
-                String sourceKey = (String) config4.invoke(381499, false, true, ctx);
-                diskStore.invoke(621042, sourceKey);
-                diskStore.invoke(44362, sourceKey + BitOps3.decodeStringAlt("", (short) (SeedState.nextInt() ^ 0x108), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 1533)));
-                memoryStore.invoke(825099, sourceKey);
+                String sourceKey = (String) config4.dispatch(381499, false, true, ctx);
+                diskStore.dispatch(621042, sourceKey);
+                diskStore.dispatch(44362, sourceKey + BitOps3.decodeStringAlt("", (short) (SeedState.nextInt() ^ 0x108), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 1533)));
+                memoryStore.dispatch(825099, sourceKey);
                 return obj;
             }
             case 11 /* 11 */: {
-                ObserverSource source = (ObserverSource) args[0];
+                ConfigSource3 source = (ConfigSource3) args[0];
                 try {
                     if (false) {
                         throw (CloneNotSupportedException) null;
                     }
-                    this.config = (ObserverSource) source.invoke(585553);
+                    this.config = (ConfigSource3) source.dispatch(585553);
                 } catch (CloneNotSupportedException e) {
                     String decodeString = IntegrityChecker.decodeString("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 4764), (short) (SeedState.nextInt() ^ 0x24be));
                     LogHelper.log(851732, tag, decodeString, e);
-                    this.config = new ObserverSource();
-                    this.config.sourceId = source.sourceId;
-                    this.config.enabled = source.enabled;
-                    this.config.endpoint = source.endpoint;
-                    this.config.timeout = source.timeout;
-                    this.config.retries = source.retries;
-                    this.config.host = source.host;
-                    this.config.port = source.port;
-                    this.config.parent = source.parent;
-                    this.config.lock = source.lock;
-                    this.config.cache = source.cache;
+                    this.config = new ConfigSource3();
+                    this.config.tag = source.tag;
+                    this.config.serviceKey = source.serviceKey;
+                    this.config.appId = source.appId;
+                    this.config.area = source.area;
+                    this.config.subArea = source.subArea;
+                    this.config.service = source.service;
+                    this.config.preset = source.preset;
+                    this.config.value = source.value;
+                    this.config.alternative = source.alternative;
+                    this.config.extra = source.extra;
                 }
                 return null;
             }

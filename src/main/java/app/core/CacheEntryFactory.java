@@ -51,7 +51,7 @@ public class CacheEntryFactory implements Cacheable, Invocable38 {
                 DiskCacheEditor expiryLookup = (DiskCacheEditor) confCache.dispatch(124212);
 
                 AuthSessionRefresher delegate = (AuthSessionRefresher) AuthSessionRefresher.dispatchStatic7(8886, LOG, confClient, configSource,
-                        new PredicateHelper(confCache, expiryLookup, confUpdateCallbacks, connectivitySignal, listeningExecutor, dispatchTarget, handler),
+                        new ConfigDocumentLoader(confCache, expiryLookup, confUpdateCallbacks, connectivitySignal, listeningExecutor, dispatchTarget, handler),
                         expiryLookup);
 
                 return new CacheEntryFactory(delegate, expiryLookup, ttlSeconds);

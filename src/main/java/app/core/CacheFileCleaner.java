@@ -29,13 +29,13 @@ public class CacheFileCleaner extends Label2 {
             int op = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (op) {
                case 3: CacheFiles.cleanFile((File)a[0]); return true;
-               default: return super.invokeOp(op, a);
+               default: return super.invoke(op, a);
             }
         } catch (Throwable t) { throw rethrow(t); }
     }
 
    @Override
-   public Object invokeOp(int id, Object... args) {
+   public Object invoke(int id, Object... args) {
       return dispatchCleanup(id, args);
    }
 

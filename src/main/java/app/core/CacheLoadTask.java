@@ -5,11 +5,11 @@ import android.content.Context;
 public class CacheLoadTask implements Runnable {
 
     public final ResourceLoader3 loader;
-    public final CacheConfig request;
+    public final ConfigSource3 request;
     public final Context context;
     public final String cacheKey;
     public final Dispatchable170 callback;
-    public CacheLoadTask(ResourceLoader3 loader, CacheConfig request, Context context, String cacheKey,
+    public CacheLoadTask(ResourceLoader3 loader, ConfigSource3 request, Context context, String cacheKey,
                          Dispatchable170 callback) {
         this.loader = loader;
         this.request = request;

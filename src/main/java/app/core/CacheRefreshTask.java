@@ -7,11 +7,11 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 public class CacheRefreshTask implements Callable {
-    public final Config2 callback;
+    public final ConfigSource3 callback;
     public final Context context;
-    public final ClockDataCache owner;
+    public final CacheClient owner;
 
-    public CacheRefreshTask(ClockDataCache clockDataCache, Context ctxt, Config2 _callback) {
+    public CacheRefreshTask(CacheClient clockDataCache, Context ctxt, ConfigSource3 _callback) {
         this.owner = clockDataCache;
         this.context = ctxt;
         this.callback = _callback;
@@ -21,10 +21,10 @@ public class CacheRefreshTask implements Callable {
         int op = (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue()));
         switch (op) {
             case 1339:
-                Task task = new Task(this.context);
+                InstanceRegistry3 task = new InstanceRegistry3(this.context);
                 ((Boolean) task.storage.dispatch(550069, this.callback)).booleanValue();
-                ClockDataCache clockDataCache = this.owner;
-                ClockDataCache.removeExpiredEntries(clockDataCache, (Map) clockDataCache.diskStore.dao.dispatch(621043));
+                CacheClient clockDataCache = this.owner;
+                CacheClient.removeExpired(621053, clockDataCache, (Map) clockDataCache.diskStore.store.dispatch(621043));
                 ResourceCache res = this.owner.cacheIndex;
                 String appName = (String) this.callback.dispatch(44363, false, true, this.context);
                 String sType = (String) res.storage.dispatch(275033, appName, "");
@@ -86,7 +86,7 @@ public class CacheRefreshTask implements Callable {
                         }
                     }
                 }
-                res.cache.put(appName, ConfigLoader.fillMap(sType));
+                res.cache.put(appName, ConfigLoader2.parseNestedMap(sType));
                 res.timestamps.put(appName, dbTime);
                 Long lastUpdate = (Long) res.timestamps.get(appName);
                 Boolean expired = (Boolean) TimeoutChecker.isExpired(523452, lastUpdate, 300000L);

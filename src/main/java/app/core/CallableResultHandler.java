@@ -13,7 +13,7 @@ public final class CallableResultHandler<T> extends AbstractSubscriber<T> {
     int slot = key % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (slot) {
       case 57: {
-        AsyncSubscriber response = (AsyncSubscriber) args[0];
+        SuccessCallback2 response = (SuccessCallback2) args[0];
         Throwable t;
         handled: {
           failed: {

@@ -21,8 +21,8 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
                         r.run();
                     } finally {
                         it.lazySet(null);
-                        it.upstream.lazySet(DisposableState.DISPOSED);
-                        it.downstream.lazySet(DisposableState.DISPOSED);
+                        it.upstream.lazySet(SubscriptionHelper2.DISPOSED);
+                        it.downstream.lazySet(SubscriptionHelper2.DISPOSED);
                     }
                 }
                 break;
@@ -31,7 +31,7 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
                 Object value = it.get();
                 if (value == null) {
                     // Once the task is gone, callers get a placeholder instead of null.
-                    value = Functions.EMPTY_CONSUMER;
+                    value = EmptyConsumer.INSTANCE;
                 }
                 result = value;
                 break;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class ChainedIterable extends BaseDispatcher {
+public final class ChainedIterable extends BaseDispatcher implements Iterable {
 
    public final Iterable[] sources;
 
@@ -26,7 +26,7 @@ public final class ChainedIterable extends BaseDispatcher {
       case 3210:
          return createIterator();
       default:
-         return super.dispatch(key, args);
+         return null;
       }
    }
 

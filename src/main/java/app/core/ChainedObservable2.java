@@ -3,9 +3,9 @@ package app.core;
 public final class ChainedObservable2<R> extends Source3<R> {
 
     public final Dispatcher60 source;
-    public final Observable3<? extends R> mapper;
+    public final TypedCallback<? extends R> mapper;
 
-    public ChainedObservable2(Dispatcher60 source, Observable3<? extends R> mapper) {
+    public ChainedObservable2(Dispatcher60 source, TypedCallback<? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -14,7 +14,7 @@ public final class ChainedSubscriber3<T> extends AbstractSubscriber4<T> {
         final int index = code%(0x7ad0b383 ^ SeedGenerator.seedValue());
         switch(index) {
             case 60:
-                Subscriber downstream = (Subscriber)args[0];
+                SuccessListener downstream = (SuccessListener)args[0];
                 source.dispatch(326370, new FilterSubscriber4<>(downstream, subscriber));
                 break;
             default:

@@ -55,8 +55,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 switch (Category2.values()[i2]) {
-                    case TRANSACTION:
-                    case TRANSFER:
+                    case SEND:
+                    case REVERT:
                         ChatTransactionMessageBinding bind = DataBindingUtil.inflate(
                                 layoutInflater, R.layout.layout_chat_transaction_message, viewGroup, false
                         );

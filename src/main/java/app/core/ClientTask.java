@@ -16,8 +16,8 @@ public class ClientTask extends ComponentBase {
                 // fails fast when target is null
                 target.getClass();
                 ((TaskChain) ((TaskChain) TaskChain
-                        .fromSupplier(new TargetCall(target))
-                        .dispatch(532323, new TaskResultHandler(this)))
+                        .fromSupplier(new ResultSupplier6(target))
+                        .dispatch(532323, new CompletionHandler13(this)))
                         .dispatch(319397, new TaskErrorHandler(this)))
                         .dispatch(212929);
                 break;

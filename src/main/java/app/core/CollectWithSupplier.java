@@ -22,7 +22,7 @@ public final class CollectWithSupplier<T, U> extends AbstractSubscriber<U> imple
                 try {
                     call = this.supplier.call();
                 } catch (Throwable e) {
-                    ErrorSignal.deliver(e, singleObserver);
+                    CancelledStatus.signalError(e, singleObserver);
                     return null;
                 }
                 String message = BitOps3.decodeText("", (short) AssetUnpacker.mixKey(RandomSource.nextInt(), 30174), (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 5305));
@@ -30,10 +30,10 @@ public final class CollectWithSupplier<T, U> extends AbstractSubscriber<U> imple
                 try {
                     value = ObjectHelper.requireValue(call, message);
                 } catch (Throwable e) {
-                    ErrorSignal.deliver(e, singleObserver);
+                    CancelledStatus.signalError(e, singleObserver);
                     return null;
                 }
-                this.source.dispatch(9095, new SuccessEvent<>(singleObserver, value, this.collector));
+                this.source.dispatch(9095, new CollectSubscriber3<>(singleObserver, (U) value, this.collector));
                 return null;
             case 6464:
                 return ErrorReporter9.assembleSource(new CollectObserver2<>(this.source, this.supplier, this.collector));

@@ -3,16 +3,16 @@ package app.core;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class CollectionBufferSubscriber<T, U extends Collection<? super T>, B> extends DrainingSubscriber<T, U, U> implements ItemSubscriber<T>, SubscriptionHandle, Releasable {
+public final class CollectionBufferSubscriber<T, U extends Collection<? super T>, B> extends SubscriberBase2<T, U, U> implements Cancellable, Dispatcher195 {
 
     public final Callable<U> bufferSupplier;
     public final TypedCallback<B> boundary;
 
-    public SubscriptionHandle upstream;
-    public Releasable innerSubscriber;
+    public Cancellable upstream;
+    public Dispatcher195 innerSubscriber;
     public U buffer;
 
-    public CollectionBufferSubscriber(ActionDispatcher<? super U> downstream, Callable<U> bufferSupplier, TypedCallback<B> boundary) {
+    public CollectionBufferSubscriber(ActionDispatcher7<? super U> downstream, Callable<U> bufferSupplier, TypedCallback<B> boundary) {
         super(downstream, new ArrayQueue<>());
         this.bufferSupplier = bufferSupplier;
         this.boundary = boundary;
@@ -22,8 +22,8 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
         int event = eventType % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (event) {
             case 7836: {
-                SubscriptionHandle messageData0 = (SubscriptionHandle) parameters[0];
-                if ((boolean) SubscriptionRules.setOnce(399253, upstream, messageData0)) {
+                Cancellable messageData0 = (Cancellable) parameters[0];
+                if ((Boolean) SubscriptionHelper.replace(399253, upstream, messageData0)) {
                     upstream = messageData0;
 
                     final U b;
@@ -33,13 +33,13 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                         ErrorRethrower2.reportError(612171, t);
                         done = true;
                         messageData0.cancel();
-                        ErrorHandler.handleError(t, downstream);
+                        CancelledStatus.error(t, downstream);
                         return null;
                     }
 
                     buffer = b;
 
-                    final ResultObserver observer = new ResultObserver<>(this);
+                    final ResultObserver5 observer = new ResultObserver5<>(this);
                     innerSubscriber = observer;
 
                     downstream.dispatch(7836, this);
@@ -113,10 +113,10 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                     }
                     buffer = null;
                 }
-                ((OfferableQueue) queue).offer(b);
+                ((BoundedQueue) queue).offer(b);
                 cancelled = true;
                 if ((boolean) dispatch(566207)) {
-                    QueueDrainer.drainQueue(queue, downstream, false, this, this);
+                    QueueDrainHelper.drainQueue(queue, downstream, false, this, this);
                 }
                 return null;
             }
@@ -127,7 +127,7 @@ public final class CollectionBufferSubscriber<T, U extends Collection<? super T>
                 return null;
             }
             case 6402: {
-                final ActionDispatcher<? super U> target = (ActionDispatcher<? super U>) parameters[0];
+                final ActionDispatcher7<? super U> target = (ActionDispatcher7<? super U>) parameters[0];
                 U v = (U) parameters[1];
                 downstream.dispatch(638361, v);
                 return true;

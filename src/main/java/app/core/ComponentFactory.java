@@ -12,12 +12,12 @@ public final class ComponentFactory {
         final ApiClient apiClient =
                 (ApiClient) ((SettingsHolder3) engine.dispatch(541197))
                         .dispatch(798483);
-        final RetrofitLoader3 callRequestExecutor =
+        final LocalizationRequest callRequestExecutor =
                 apiClient.localization.get();
         LocalizationLoader retrofitGateway =
                 new LocalizationLoader(callRequestExecutor,
                         new EmptyHolder2());
-        final ObservableBridge baseLocalFactory =
+        final TokenHolder baseLocalFactory =
                 new TokenHolder();
         short firstKey = (short) (SeedGenerator.seedValue() ^ 0xffff9ba0);
         int[] firstCodePoints = new int["DD".length()];
@@ -47,8 +47,8 @@ public final class ComponentFactory {
                 new ArrayList<>(
                         Arrays.asList(flavorKeys));
         buildFlavorContextKeys.add(0, leadingKey);
-        ProxyHolder.service = this.factory = (ResourceHelper3) ResourceHelper3.dispatch(532325,
-                (FactoryConfig) ((ObservableBridge) ((ObservableBridge) ((ObservableBridge) baseLocalFactory
+        ProxyHolder.service = this.factory = (ResourceHelper3) ResourceHelper3.create(532325,
+                (DispatchBase111) ((TokenHolder) ((TokenHolder) ((TokenHolder) baseLocalFactory
                 .dispatch(328265, buildFlavorContextKeys))
                 .dispatch(762997, provider))
                 .dispatch(470220, retrofitGateway))

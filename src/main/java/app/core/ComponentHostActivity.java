@@ -3,7 +3,7 @@ package app.core;
 import android.app.ActivityGroup;
 import android.os.Bundle;
 
-public abstract class ComponentHostActivity<H extends ComponentHolder> extends ActivityGroup {
+public abstract class ComponentHostActivity<H extends ActivityComponent> extends ActivityGroup {
     public volatile H component;
     public volatile boolean created = false;
     public volatile boolean destroyed = false;
@@ -42,7 +42,7 @@ public abstract class ComponentHostActivity<H extends ComponentHolder> extends A
             case 3:
                 Bundle savedInstanceState = (Bundle) extra[0];
                 if (this.component == null) {
-                    this.component = (H) ComponentFactory.create(this);
+                    this.component = (H) ComponentHelper.createComponent(this);
                     this.created = true;
                 }
 
@@ -51,7 +51,7 @@ public abstract class ComponentHostActivity<H extends ComponentHolder> extends A
             case 4:
                 super.onDestroy();
                 H c = this.component;
-                ComponentFactory.release(558945);
+                ComponentHelper.destroyComponent(558945);
                 this.component = null;
                 this.destroyed = true;
                 return null;

@@ -3,7 +3,7 @@ package app.core;
 import android.app.TabActivity;
 import android.os.Bundle;
 
-public abstract class ComponentTabActivity<H extends ComponentHolder> extends TabActivity {
+public abstract class ComponentTabActivity<H extends ActivityComponent> extends TabActivity {
 
     public volatile boolean created = false;
     public volatile boolean destroyed = false;

@@ -46,7 +46,7 @@ public final class ConcatSource<T> extends Source3<T> {
                     ErrorHandler7.handle(e, subscriber);
                     return (Object) null;
                 }
-                final OnNextBundler<T> singleSubscriber = new OnNextBundler<>(subscriber, finalIt);
+                final ConcatSingleSubscriber<T> singleSubscriber = new ConcatSingleSubscriber<>(subscriber, finalIt);
                 subscriber.dispatch(557900, singleSubscriber);
                 singleSubscriber.dispatch(860585);
                 return (Object) null;

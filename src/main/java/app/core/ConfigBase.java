@@ -1,3 +1,5 @@
 package app.core;
 
-public class ConfigBase {}
+public abstract class ConfigBase {
+    public abstract Object dispatch(int key, Object... args);
+}

@@ -18,7 +18,7 @@ public class ConfigFactory2
                     HostReachabilityChecker checker = new HostReachabilityChecker();
                     checker.host = mainAddress;
                     checker.fallbackHost = alternateAddress;
-                    return TaskLauncher.call(checker);
+                    return Tasks.callInBackground(checker);
                 }
             }
                 }

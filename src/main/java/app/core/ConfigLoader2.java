@@ -44,7 +44,7 @@ public class ConfigLoader2 {
          state = new StateHolder();
          Map m = loadCachedMap((String)args[0], state, (Context)args[2]);
          if (!((Boolean)state.invoke(212929))) {
-            this.loader.invoke(452474, this.client, (Context)args[2], 
+            this.loader.dispatch(452474, this.client, (Context)args[2], 
                   new ConfigResultHandler(this, (String)args[0], cb, m), 
                   (String)args[0]);
          } else if (m == null || m.isEmpty()) {
@@ -54,21 +54,21 @@ public class ConfigLoader2 {
          }
          break;
       case 12:
-         ret = (Map)this.store.invoke(79850, this.client, 
+         ret = (Map)this.store.dispatch(79850, this.client, 
                (String)args[0], (StateHolder)args[1], (Context)args[2]);
          if (ret == null || ((Map)ret).isEmpty()) {
             InstanceRegistry3 registry = (InstanceRegistry3)InstanceRegistry3.get(771868, 
                   ((Context)args[2]).getPackageName());
-            ret = (Map)registry.delegate.invoke(461348, this.client, (String)args[0]);
+            ret = (Map)registry.storage.dispatch(461348, this.client, (String)args[0]);
          }
          break;
       case 15:
-         this.loader.invoke(807354, this.client, (Context)args[3], 
+         this.loader.dispatch(807354, this.client, (Context)args[3], 
                new ConfigResultHandler(this, (String)args[0], (ResultCallback8)args[2], 
                      (Map)args[1]), (String)args[0]);
          break;
       case 9:
-         String value = (String)this.store.invoke(292777, this.client, 
+         String value = (String)this.store.dispatch(292777, this.client, 
                (String)args[0], (String)args[1], (StateHolder)args[2], (Context)args[3]);
          if (!TextUtils.isEmpty(value)) {
             LogHelper.log(700900, TAG, CipherUtil.decodeString("", (short)BitOps.xor(
@@ -76,7 +76,7 @@ public class ConfigLoader2 {
          } else {
             InstanceRegistry3 registry = (InstanceRegistry3)InstanceRegistry3.get(771868, 
                   ((Context)args[3]).getPackageName());
-            value = (String)registry.delegate.invoke(26619, this.client, 
+            value = (String)registry.storage.dispatch(26619, this.client, 
                   (String)args[0], (String)args[1]);
          }
          ret = value;
@@ -86,7 +86,7 @@ public class ConfigLoader2 {
          value = (String)this.dispatch(754129, (String)args[0], (String)args[1], 
                state, (Context)args[3]);
          if (!((Boolean)state.invoke(35489))) {
-            this.loader.invoke(532322, this.client, (Context)args[3], 
+            this.loader.dispatch(532322, this.client, (Context)args[3], 
                   new TextResultHandler(this, (String)args[0], (String)args[1], 
                         (EventDispatcher7)args[2], value), (String)args[0]);
          } else if (TextUtils.isEmpty(value)) {
@@ -96,7 +96,7 @@ public class ConfigLoader2 {
          }
          break;
       case 1:
-         NetResponse configJson = (NetResponse)this.loader.invoke(186313, 
+         NetResponse configJson = (NetResponse)this.loader.dispatch(186313, 
                this.client, (Context)args[0], (String)args[1]);
          ret = configJson == null ? "" : configJson.configJson;
          break;

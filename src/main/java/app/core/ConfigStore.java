@@ -108,7 +108,7 @@ public class ConfigStore {
                 return enabled;
             }
             case 7:
-                return (ConfigHandle) ConfigLoader2.dispatchStatic(310528, (Context)args[0], ((Boolean)args[1]).booleanValue());
+                return (CountryDetector) ConfigLoader2.dispatchStatic(310528, (Context)args[0], ((Boolean)args[1]).booleanValue());
             case 8: {
                 Context context = (Context)args[0];
                 ConfigSource3 delegate2 = (ConfigSource3)args[1];

@@ -33,7 +33,7 @@ public final class ConfirmClickListener implements
                         .dispatch(816225);
                 } else {
                     presenter0.helper.dispatch(496834,
-                        (AppSettings) presenter0.currentSettings.dispatch(550068));
+                        (Payload) presenter0.currentSettings.dispatch(550068));
                 }
                 return null;
             }

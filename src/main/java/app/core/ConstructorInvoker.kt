@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import java.lang.reflect.Constructor
@@ -14,7 +16,7 @@ class ConstructorInvoker(func: Constructor<*>): LambdaBase(1), Dispatchable42<An
                 val result: Any? = run outer@{
                     val caught: Throwable = run inner@{
                         try {
-                            val classLoader: Loader = LoaderSource.source
+                            val classLoader: Result.Companion = Result
                             val instance = constructor.newInstance()
                             if (instance != null) {
                                 val created = instance as Throwable
@@ -50,10 +52,10 @@ class ConstructorInvoker(func: Constructor<*>): LambdaBase(1), Dispatchable42<An
                             e
                         }
                     }
-                    val classLoader: Loader = LoaderSource.source
-                    DebugProbes.probe(24301 + 374940, caught)
+                    val classLoader: Result.Companion = Result
+                    ResultSupport.probe(24301 + 374940, caught)
                 }
-                return if (result is ResultFailure) null else result as Throwable?
+                return if (result is Result.Failure) null else result as Throwable?
             }
             else -> {
                 return super.dispatch(remainder, *varargs)

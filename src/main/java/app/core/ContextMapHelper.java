@@ -35,7 +35,7 @@ public class ContextMapHelper extends DeviceInfoBuilder {
 			deviceInfo.put(firstKey, ChainHasher.decodeString("", valueKey, (short) (~7082 & shift | ~shift & 0x1baa)));
 
 			if (!TextUtils.isEmpty(username)) {
-				String aliasHash = (String) NewActivity.dispatchStatic(62115, username);
+				String aliasHash = (String) EventTracker2.dispatch(62115, username);
 				short aliasKey = (short) (SeedGenerator.seedValue() ^ 0x461);
 				int[] aliasCodes = new int["".length()];
 				CharIterator aliasIterator = new CharIterator("");

@@ -44,7 +44,7 @@ public class ContextNotifier implements Runnable {
                 builder.append(new String(codePoints, 0, count)).append(listener.toString()).toString();
                 CipherUtil.decodeString("",
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 4602));
-                if (listener.kind == StatusCodes8.EXPECTED) {
+                if (listener.statusCode == StatusCodes8.EXPECTED) {
                     ActivityLauncher2.invokeLauncher(62105, context, listener);
                 }
                 break;

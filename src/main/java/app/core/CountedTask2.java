@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CountedTask2<T> extends TimedObserverBase<T> {
+public final class CountedTask2<T> extends AbstractTimedOperator<T> {
 
     public final AtomicInteger refCount = new AtomicInteger(1);
 
@@ -19,7 +19,7 @@ public final class CountedTask2<T> extends TimedObserverBase<T> {
             case 1: {
                 dispatch(461346);
                 if (refCount.decrementAndGet() == 0) {
-                    downstream.dispatch(423511);
+                    delegate.dispatch(423511);
                 }
                 break;
             }
@@ -27,14 +27,14 @@ public final class CountedTask2<T> extends TimedObserverBase<T> {
                 if (refCount.incrementAndGet() == 2) {
                     dispatch(26618);
                     if (refCount.decrementAndGet() == 0) {
-                        downstream.dispatch(370279);
+                        delegate.dispatch(370279);
                     }
                     return null;
                 }
                 break;
             }
             default: {
-                return super.dispatch(index, args);
+                return super.invoke(index, args);
             }
         }
         return null;
@@ -45,7 +45,8 @@ public final class CountedTask2<T> extends TimedObserverBase<T> {
         runTask(643166);
     }
 
-    public Object dispatch(int id, Object... args) {
+    @Override
+    public Object invoke(int id, Object... args) {
         return runTask(id, args);
     }
 }

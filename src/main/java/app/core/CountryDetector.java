@@ -157,7 +157,7 @@ public class CountryDetector {
                     String lookupKey = new String(keyCodes, 0, keyLength);
 
                     String lookupDefault = LabelCipher.decode("", (short) TextCipher.mix(MaskSeed.value(), 21560));
-                    String lookedUp = this.countryIso = (String) LookupBridge.dispatch(656531, lookupOwner, lookupMethod, lookupKey, lookupDefault);
+                    String lookedUp = this.countryIso = (String) ReflectiveInvoker.invokeStaticMethod(656531, lookupOwner, lookupMethod, lookupKey, lookupDefault);
                     String rejectedValue = KeyCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0x4938),
                             (short) TextCipher.mix(SeedGenerator.seedValue(), 24287));
                     if (rejectedValue.equalsIgnoreCase(lookedUp)) {
@@ -212,7 +212,7 @@ public class CountryDetector {
                             labelLength = KeyCipher.add(labelLength, 1);
                         }
                         String lookupLabel = new String(labelCodes, 0, labelLength);
-                        LogBridge.dispatch(674290, TAG, sourceFormat, new Object[]{lookupLabel});
+                        LogHelper.dispatch(674290, TAG, sourceFormat, new Object[]{lookupLabel});
                         break;
                     }
 
@@ -238,7 +238,7 @@ public class CountryDetector {
                         String telephonyCountry;
                         if (preferPhoneDevice && telephonyManager.getPhoneType() != CDMA_PHONE_TYPE) {
                             telephonySource = TextCipher.reveal("", (short) LabelCipher.mix(MaskSeed.value(), 13495));
-                            LogBridge.dispatch(674290, TAG, telephonyFormat, new Object[]{telephonySource});
+                            LogHelper.dispatch(674290, TAG, telephonyFormat, new Object[]{telephonySource});
                             telephonyCountry = telephonyManager.getNetworkCountryIso();
                         } else {
                             short simSourceKey = (short) (MaskSeed.value() ^ 0xe12);
@@ -253,7 +253,7 @@ public class CountryDetector {
                                 simSourceLength++;
                             }
                             telephonySource = new String(simSourceCodes, 0, simSourceLength);
-                            LogBridge.dispatch(674290, TAG, telephonyFormat, new Object[]{telephonySource});
+                            LogHelper.dispatch(674290, TAG, telephonyFormat, new Object[]{telephonySource});
                             telephonyCountry = telephonyManager.getSimCountryIso();
                         }
                         this.countryIso = telephonyCountry;
@@ -263,7 +263,7 @@ public class CountryDetector {
                     invoke(283909);
                     if ((Boolean) invoke(266167)) {
                         String telephonyLabel = MessageCipher.decode("", (short) ~(SeedGenerator.seedValue() ^ 0x633b));
-                        LogBridge.dispatch(674290, TAG, sourceFormat, new Object[]{telephonyLabel});
+                        LogHelper.dispatch(674290, TAG, sourceFormat, new Object[]{telephonyLabel});
                         break;
                     }
 
@@ -311,7 +311,7 @@ public class CountryDetector {
                     }
                     String fallbackDefault = new String(fallbackDefaultCodes, 0, fallbackDefaultLength);
 
-                    String fallbackValue = this.countryIso = (String) LookupBridge.dispatch(656531, fallbackOwner, fallbackMethod, fallbackKey, fallbackDefault);
+                    String fallbackValue = this.countryIso = (String) ReflectiveInvoker.invokeStaticMethod(656531, fallbackOwner, fallbackMethod, fallbackKey, fallbackDefault);
                     countrySource = PairCipher.decode("", (short) (ShiftSeed.value() ^ 0x663c),
                             (short) (ShiftSeed.value() ^ 0x602f));
                     String acceptedValue = PairCipher.reveal("", (short) TextCipher.mix(MaskSeed.value(), 23686),
@@ -329,7 +329,7 @@ public class CountryDetector {
                             rejectLength = PairCipher.add(rejectLength, 1);
                         }
                         String rejectMessage = new String(rejectCodes, 0, rejectLength);
-                        LogBridge.dispatch(275051, TAG, rejectMessage);
+                        LogHelper.dispatch(275051, TAG, rejectMessage);
                         this.countryIso = fallbackDefault;
                         countrySource = fallbackDefault;
                     }
@@ -348,10 +348,10 @@ public class CountryDetector {
                         fallbackLabelLength++;
                     }
                     String fallbackLabel = new String(fallbackLabelCodes, 0, fallbackLabelLength);
-                    LogBridge.dispatch(674290, TAG, sourceFormat, new Object[]{fallbackLabel});
+                    LogHelper.dispatch(674290, TAG, sourceFormat, new Object[]{fallbackLabel});
                     break;
                 } catch (Exception e) {
-                    LogBridge.dispatch(275051, TAG, TextCipher.decode("", (short) (MaskSeed.value() ^ 0x256d)));
+                    LogHelper.dispatch(275051, TAG, TextCipher.decode("", (short) (MaskSeed.value() ^ 0x256d)));
                     break;
                 }
             }

@@ -17,10 +17,10 @@ public class DecimalAmountHandler extends TaskBase2 {
                 {
                     BigDecimal value = (BigDecimal) args[0];
                     Dispatchable187 amountTarget = this.target;
-                    AsyncTask task = AsyncTask.prepare(new AmountCall(amountTarget));
+                    TaskChain task = TaskChain.fromFunction(new PredicateAdapter2(amountTarget));
                     task.input = value;
-                    ((AsyncTask) ((AsyncTask) task.dispatch(692019, new AmountResultHandler(this)))
-                            .dispatch(79853, new AmountStatusHandler(this)))
+                    ((TaskChain) ((TaskChain) task.dispatch(692019, new LoginResultCallback(this)))
+                            .dispatch(79853, new ViewRefresher2(this)))
                             .dispatch(195185);
                     return null;
                 }

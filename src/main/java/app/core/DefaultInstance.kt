@@ -1,4 +1,4 @@
 package app.core
 
-object DefaultInstance : SuspendFunction<SuspendValue> {
-}
+/** The key the continuation interceptor is found under in a context (kotlin ContinuationInterceptor.Key). */
+open class DefaultInstance : ContextKey<ContextInterceptor>

@@ -1,3 +1,3 @@
 package app.core
 
-class DefaultRegistry private constructor() : AbstractRegistry<NoOpKey, ClosableWorker>(NoOpKey.INSTANCE, TypeCastFunction.INSTANCE)
+class DefaultRegistry : AbstractRegistry<NoOpKey, ClosableWorker>(NoOpKey.INSTANCE, TypeCastFunction)

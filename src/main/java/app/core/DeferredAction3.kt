@@ -3,8 +3,8 @@ package app.core
 public class DeferredAction3(
     @JvmField val source: ActionQueue<Any?>,
     @JvmField val target: QueryAction<Any?>,
-    @JvmField val argument: BiMapper<Any?, Any?, Any?>
-) : LambdaBase(0), NoArgFunction<Any?> {
+    @JvmField val argument: Function22<Any?, Any?, Any?>
+) : LambdaBase(0), ResultSupplier7<Any?> {
     private fun handle(opcode: Int, vararg args: Any?): Any? {
         val index = opcode % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (index) {

@@ -60,7 +60,7 @@ class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFu
             }
             12 -> return true
             6230 -> return this.dispatch(399248)
-            8145 -> return this.dispatch(221820, CompletedExceptionally2(args[0] as Throwable)) as Boolean
+            8145 -> return this.dispatch(221820, CompletedExceptionally(args[0] as Throwable)) as Boolean
             8606 -> return this
             6824 -> return this.dispatch(763012, args[0]) as Boolean
             6959 -> {

@@ -12,7 +12,7 @@ public class DelegateHolder2 {
                    (short) (((seed = SeedProvider.current()) | 0x50e0) & (~seed | ~20704))));
         }
 
-        delegate = (CacheClient) ServiceFactory.create(585554, configSource, context);
+        delegate = (CacheClient) CacheClientFactory.create(585554, configSource, context);
     }
 
     public Object dispatch(int _caseId, Object... _args) {

@@ -20,7 +20,7 @@ public class DelegatingRunnable2 implements Runnable {
     private Object handleRun(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4382:
-                ConnectionManager.reportStatus(this.cache, this.loader, this.key);
+                ConnectionManager.run(this.cache, this.loader, this.key);
                 return null;
             default:
                 return null;

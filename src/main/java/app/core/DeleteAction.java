@@ -1,10 +1,29 @@
 package app.core;
 
-public class DeleteAction {
+public final class DeleteAction implements Executable5 {
+    public final MessageViewHolder holder;
 
-    public DeleteAction(Object a) {
+    public DeleteAction(MessageViewHolder holder) {
+        this.holder = holder;
     }
 
-    public DeleteAction() {
+    private Object handle(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3500:
+                holder.presenter.dispatch(212230, holder.item);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void execute() {
+        handle(376124);
+    }
+
+    @Override
+    public Object dispatch(int op, Object... args) {
+        return handle(op, args);
     }
 }

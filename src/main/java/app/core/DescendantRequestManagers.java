@@ -1,6 +1,5 @@
 package app.core;
 
-import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -53,7 +53,7 @@ public class DeviceInfoCollector {
                     String first = parts[0];
                     String second = parts[1];
                     String deviceId = (String) EnvironmentCheck.dispatch(683151, context);
-                    String signature = (String) SignatureUtil.dispatch(656530, deviceId, raw);
+                    String signature = (String) ReferenceNumberBuilder.buildReference(656530, deviceId, raw);
                     params.put(IntegrityChecker.decodeStringAlt("", (short) CipherUtil.mixInt(SeedGenerator.seedValue(), -20231),
                             (short) (SeedGenerator.seedValue() ^ 0xffffe5c0)), signature);
                     int deviceIdKeyRandom = RandomSource2.nextInt();
@@ -128,7 +128,7 @@ public class DeviceInfoCollector {
                 return params;
             }
             case 2: {
-                ContentItem item = (ContentItem) args[0];
+                PackedMessage2 item = (PackedMessage2) args[0];
                 Map<String, String> params = new HashMap<>();
                 if (item == null) {
                     return params;
@@ -154,11 +154,11 @@ public class DeviceInfoCollector {
                     }
                 }
                 params.put(new String(secondKeyChars, 0, secondKeyLength), secondField);
-                String content = item.content;
+                String content = item.nickname;
                 int contentKeyRandom = SeedState.nextInt();
                 params.put(IntegrityChecker.decodeStringAlt("", (short) (~9933 & contentKeyRandom | ~contentKeyRandom & 0x26cd),
                         (short) AssetUnpacker.xorInt(SeedState.nextInt(), 14655)), content);
-                String extras = item.extras;
+                String extras = item.icon_url;
                 short extrasKeySeed = (short) (RandomSource.nextInt() ^ 0x5c8e);
                 int extrasKeyRandom = RandomSource.nextInt();
                 short extrasKeyOffset = (short) ((extrasKeyRandom | 0x4551) & (~extrasKeyRandom | ~17745));
@@ -227,7 +227,7 @@ public class DeviceInfoCollector {
                 return params;
             }
             case 3: {
-                ContentItem item = (ContentItem) args[0];
+                PackedMessage2 item = (PackedMessage2) args[0];
                 Map<String, String> params = new HashMap<>();
                 if (item == null) {
                     return params;
@@ -237,7 +237,7 @@ public class DeviceInfoCollector {
                         (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 29777)), firstField);
                 String secondField = (String) item.dispatch(567810);
                 params.put(BitOps.decodeShifted("", (short) CipherUtil.mixInt(SeedState.nextInt(), 13402)), secondField);
-                String content = item.content;
+                String content = item.nickname;
                 short contentKeySeed = (short) CoreUtils.mixInts(RandomSource.nextInt(), 10212);
                 int[] contentKeyChars = new int["".length()];
                 CharReader contentKeyReader = new CharReader("");
@@ -252,7 +252,7 @@ public class DeviceInfoCollector {
                     contentKeyLength = (contentKeyLength & 1) + (contentKeyLength | 1);
                 }
                 params.put(new String(contentKeyChars, 0, contentKeyLength), content);
-                String extras = item.extras;
+                String extras = item.icon_url;
                 if (!TextUtils.isEmpty(extras)) {
                     int separatorRandom = RandomSource2.nextInt();
                     short separatorSeed = (short) (~31860 & separatorRandom | ~separatorRandom & 0x7c74);
@@ -337,7 +337,7 @@ public class DeviceInfoCollector {
                 return params;
             }
             case 4: {
-                if (!(Boolean) FeatureGate.isEnabled(150829)) {
+                if (!(Boolean) SettingsTracker.dispatch(150829)) {
                     int tagRandom = SeedGenerator.seedValue();
                     String tag = CipherUtil.decodeLabel("", (short) (~-5303 & tagRandom | ~tagRandom & ~0x14b6));
                     short messageSeed = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 30555);
@@ -351,7 +351,7 @@ public class DeviceInfoCollector {
             }
             case 5: {
                 Context context = (Context) args[0];
-                boolean gateEnabled = (Boolean) FeatureGate.isEnabled(150829);
+                boolean gateEnabled = (Boolean) SettingsTracker.dispatch(150829);
                 boolean result = false;
                 if (!gateEnabled && status == -1) {
                     String tag = BitOps.decodeShifted("", (short) CoreUtils.mixInts(RandomSource2.nextInt(), 25140));
@@ -488,10 +488,10 @@ public class DeviceInfoCollector {
                     return null;
                 }
                 EventTracker2 tracker = helper;
-                String payload = EventTracker2.buildPayload(tracker, eventParams);
-                if (context != null && (Boolean) DebugReporter.dispatch(115341)) {
-                    DebugReporter.report(context, label, payload);
-                    DebugReporter.log(1, label, EventTracker2.keyString(eventParams));
+                String payload = EventTracker2.getDatasetString(tracker, eventParams);
+                if (context != null && (Boolean) SettingsTracker.dispatch(115341)) {
+                    SettingsTracker.log(context, label, payload);
+                    SettingsTracker.logSetting(1, label, EventTracker2.copyOf(eventParams));
                     EventTracker2.dispatch(266168, tracker);
                 }
                 return null;

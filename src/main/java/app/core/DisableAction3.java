@@ -6,7 +6,7 @@ public final class DisableAction3 implements ValueCallback5 {
    private DisableAction3() {}
    
    private Object runDisable(int op, Object... args) {
-      switch (op % (SeedGenerator.seedValue() ^ 2071784067)) {
+      switch (op % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
          case 1344: {
             Object holder = (Object) args[0];
             ((CommandHandler) holder).dispatch(

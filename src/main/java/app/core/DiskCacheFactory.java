@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.File;
 
-public class DiskCacheFactory {
+public class DiskCacheFactory implements ValueSource<Clearable5> {
 
     public final int maxSize;
     public final CacheProvider directoryProvider;

@@ -14,7 +14,7 @@ public class DiskCacheKey implements CacheKey9 {
 
   private Object dispatchInternal(int n, Object... args) {
     try {
-      switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+      switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1726: {
           Object other = args[0];
           if (other != this) {

@@ -66,13 +66,13 @@ public class DualStreamLoader<ModelType> extends ImageRequestBuilder2<ModelType>
                 return (StreamRequestBuilder<ModelType>) builder.dispatch(674273,
                         new StreamRequestBuilder<>(this, streamLoader, builder));
             case 49:
-                return (FileRequestBuilder<ModelType, InputStream, File>) builder.dispatch(106465,
-                        new FileRequestBuilder<>(File.class, this, streamLoader,
+                return (TranscodeRequestBuilder<ModelType, InputStream, File>) builder.dispatch(106465,
+                        new TranscodeRequestBuilder<>(File.class, this, streamLoader,
                                 InputStream.class, File.class, builder));
             case 6656:
                 int targetWidth = (Integer) args[0];
                 int targetHeight = (Integer) args[1];
-                return (RequestBuilderBase) getFileLoader().dispatch(459128, targetWidth, targetHeight);
+                return (FutureImageTarget) getFileLoader().dispatch(459128, targetWidth, targetHeight);
             case 7671:
                 ImageLoadTarget target = (ImageLoadTarget) args[0];
                 return (ImageLoadTarget) getFileLoader().dispatch(469015, target);
@@ -80,8 +80,8 @@ public class DualStreamLoader<ModelType> extends ImageRequestBuilder2<ModelType>
         return super.dispatch(key, args);
     }
 
-    private FileRequestBuilder<ModelType, InputStream, File> getFileLoader() {
-        return (FileRequestBuilder<ModelType, InputStream, File>) dispatchInit(310569);
+    private TranscodeRequestBuilder<ModelType, InputStream, File> getFileLoader() {
+        return (TranscodeRequestBuilder<ModelType, InputStream, File>) dispatchInit(310569);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class Empty<R> implements Invocable8<R> {
 
     public static Object dispatchStatic(int code, Object... args) {
         Object result;
-        switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 result = EMPTY;
                 break;
@@ -36,7 +36,7 @@ public class Empty<R> implements Invocable8<R> {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6417:
                 Object value = args[0];
                 DrawableHost host = (DrawableHost) args[1];

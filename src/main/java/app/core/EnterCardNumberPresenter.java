@@ -1,10 +1,8 @@
 package app.core;
 
-public class EnterCardNumberPresenter {
+public interface EnterCardNumberPresenter extends Lifecycle2<EnterCardNumberView> {
 
-    public void contact(String a, String b, String c) {
-    }
+    void contact(String cardNumber, String firstName, String lastName);
 
-    public void create(Object a) {
-    }
+    Object invoke(int key, Object... args);
 }

@@ -7,9 +7,9 @@ public final class ErrorCallback2 implements ValueCallback5 {
 	}
 
 	private Object dispatchCall(int essayLength, Object... arguments) {
-		switch (essayLength % (2103315843 ^ SeedGenerator.seedValue())) {
+		switch (essayLength % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1344:
-				ValueCallback53 action = (ValueCallback53) arguments[0];
+				Dispatchable action = (Dispatchable) arguments[0];
 				action.dispatch(797185);
 				return null;
 		}

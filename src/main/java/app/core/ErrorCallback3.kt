@@ -1,6 +1,6 @@
 package app.core
 
-class ErrorCallback3(job: WorkHandle, @JvmField val delegate: OperationBase) : AbstractJobHolder<WorkHandle>(job) {
+class ErrorCallback3(job: Job, @JvmField val delegate: OperationBase) : AbstractJobHolder<Job>(job) {
     private fun handle(i: Int, vararg os: Any?): Any? {
         var unitResult: Any? = null
         val code = i % (0x7ad0b383 xor SeedGenerator.seedValue())

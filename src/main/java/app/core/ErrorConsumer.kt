@@ -1,12 +1,14 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.core
 
 /**
  * Completion handler that passes its job on to [delegate].
  */
 class ErrorConsumer(
-    activity: JobHandle,
+    activity: Job,
     val delegate: InternalInvoker
-) : BaseOperator3<JobHandle>(activity), OperationInvoker {
+) : BaseOperator3<Job>(activity), OperationInvoker {
 
     override fun dispatch(op: Int, vararg args: Any?): Any? {
         return when (op % (0x7ad0b383 xor SeedGenerator.seedValue())) {

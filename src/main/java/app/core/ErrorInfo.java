@@ -38,7 +38,7 @@ public abstract class ErrorInfo extends AbstractSourceFactory {
 
     private Object dispatchInternal(int code, Object... args) {
         Object result;
-        switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = this.details;
                 break;

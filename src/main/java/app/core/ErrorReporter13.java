@@ -11,7 +11,7 @@ public final class ErrorReporter13 implements ErrorHandler11 {
 
     private Object execute(int opcode, Object ... args) {
         // The effective opcode depends on a runtime seed.
-        opcode = opcode % (2078129027 ^ SeedGenerator.seedValue());
+        opcode = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (opcode) {
             case 6130:
                 ProcessingException processingException = (ProcessingException) args[0];

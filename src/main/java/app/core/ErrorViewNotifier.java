@@ -13,7 +13,7 @@ public final class ErrorViewNotifier implements ErrorHandler11 {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130: {
         final ProcessingException exception = (ProcessingException) args[0];
-        this.view.callViewIfExists(new ErrorViewAction(exception));
+        this.view.callViewIfExists(new CallbackBinder(exception));
         return null;
       }
       default:

@@ -12,7 +12,7 @@ public final class EventForwarder3 implements Dispatchable145 {
         switch (input % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7454:
                 {
-                    ChatEvent e = (ChatEvent) args[0];
+                    PairValue e = (PairValue) args[0];
                     this.target.dispatch(751597, e);
                     return null;
                 }

@@ -12,7 +12,7 @@ public final class EventTask implements Executable6 {
     private Object dispatchRun(int selector,Object ... args){
         switch(selector % (SeedGenerator.seedValue() ^ 0x7ad0b383)){
             case 1754:
-                AuthView eventPresenter = sink.view;
+                TimeoutAwareConnector eventPresenter = sink.view;
                 String s = this.event;
                 eventPresenter.dispatch(345780,s, null);
                 return null;

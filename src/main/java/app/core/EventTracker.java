@@ -15,7 +15,7 @@ public class EventTracker {
 	
 	public static EventTracker instance;
 
-    public EventBackend backend;
+    public Dispatchable35 backend;
 
 	private static final String TEXT_B;
 	private static final String TEXT_A;
@@ -49,7 +49,7 @@ public class EventTracker {
 
         switch (s_op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 3: {
-				final EventBackend current = backend;
+				final Dispatchable35 current = backend;
 				if (current != null) {
                     current.dispatch(576483, ((String) s_args[0]), (Bundle) s_args[1]);
 				}
@@ -61,7 +61,7 @@ public class EventTracker {
 			case 2: {
                 s_return = new HashMap<String, String>();
 
-				final EventBackend current = backend;
+				final Dispatchable35 current = backend;
 				if (current != null) {
                     s_return = ((Map<String, String>) current.dispatch(229892, ((boolean) s_args[0])));
 				}

@@ -182,7 +182,7 @@ public class EventTracker2 {
                     AppLog.d(372633,
                             CoreUtils.decode("", (short) TextCodec.mix(SeedState.nextInt(), 31449)),
                             TextCodec.decode("", (short) TextCodec.mix(RandomSource.nextInt(), 12154)));
-                    CacheController.dispatch(665402, 3);
+                    Logger2.dispatch(665402, 3);
                     break;
                 }
             case 2:

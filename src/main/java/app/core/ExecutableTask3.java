@@ -8,7 +8,7 @@ public final class ExecutableTask3 implements Executable6 {
     }
 
     private Object handle(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754: {
                 this.task.dispatch(557387);
                 return null;

@@ -19,7 +19,7 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
 
 
     public final Logger logger = LoggerFactory.getLogger(ExpensePresenter.class);
-    public final StorageManager8 repository;
+    public final ScreenDispatcher repository;
     public final DispatchTarget cache;
     public final BrowserCallback6 settings;
     public final Dispatchable193 network;
@@ -27,14 +27,14 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
     public final Dispatchable216 eventBus;
     public final Invocable9 preferences;
     public final RegistrableSubscriber dataSource;
-    public final Dispatchable57 eventSubscriber;
+    public final Dispatcher77 eventSubscriber;
     public String title;
 
     public ExpensePresenter(
-            final StorageManager8 repository,
+            final ScreenDispatcher repository,
             DispatchTarget cache,
             BrowserCallback6 settings, Dispatchable193 network, AccountResolver store, Dispatchable216 eventBus,
-            Invocable9 preferences, RegistrableSubscriber dataSource, Dispatchable57 eventSubscriber) {
+            Invocable9 preferences, RegistrableSubscriber dataSource, Dispatcher77 eventSubscriber) {
         this.repository = repository;
         this.cache = cache;
         this.settings = settings;
@@ -196,11 +196,11 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
                 break;
             }
             case 8605: {
-                TaskChain chain = TaskChain.fromCallable(new SubscriberTask(eventSubscriber));
+                TaskChain chain = TaskChain.fromCallable(new ForwardingCallback6(eventSubscriber));
                 chain.input = (ProviderBaseB) ProviderBaseB.createRequest(283908,
                         (HandlerFactory) HandlerFactory.create(869461));
-                ((TaskChain) ((TaskChain) chain.dispatch(754124, new RefreshResultHandler(this)))
-                        .dispatch(266165, new RefreshViewHandler(this)))
+                ((TaskChain) ((TaskChain) chain.dispatch(754124, new ValueHolder12(this)))
+                        .dispatch(266165, new ErrorCallbackHandler(this)))
                         .dispatch(470217);
                 break;
             }

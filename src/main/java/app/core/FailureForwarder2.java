@@ -20,7 +20,7 @@ public class FailureForwarder2 implements OnFailureListener {
     }
 
     private Object handleFailure(int i2, Object... objArr) {
-        if (i2 % (2056618371 ^ SeedGenerator.seedValue()) != 3607) {
+        if (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 3607) {
             return null;
         }
         this.listener.dispatch(106465, (Exception) objArr[0]);

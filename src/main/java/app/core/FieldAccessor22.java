@@ -27,7 +27,7 @@ public final class FieldAccessor22 implements LongAccessor {
     }
 
     private Object handle(int i, Object... objArr) {
-        switch (i % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
             case 2337:
                 return Long.valueOf(((Long) Track.accessField(629946, (Track) objArr[0])).longValue());

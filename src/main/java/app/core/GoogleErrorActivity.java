@@ -16,7 +16,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
 
     public final Logger logger = LoggerFactory.getLogger(getClass());
     public GoogleApiAvailability availability;
-    public Presenter presenter;
+    public ZoinInvitationController presenter;
 
     public static Object cancelAndFinish(int idx, Object... args) {
         switch (idx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -42,7 +42,7 @@ public class GoogleErrorActivity extends Activity implements Invoker38 {
                 int status = (Integer) args[0];
                 if (this.availability.isUserResolvableError(status)) {
                     final ResolutionClickListener redirector = new ResolutionClickListener(this, status);
-                    final ResolutionCancelListener retrier = new ResolutionCancelListener(this);
+                    final DialogCancelListener2 retrier = new DialogCancelListener2(this);
                     new AlertDialog.Builder(this, R.style.Tpmw_AlertDialogTheme)
                             .setTitle(ConnectionErrorMessages.getErrorTitle(this, status))
                             .setMessage(ConnectionErrorMessages.getErrorMessage(this, status))

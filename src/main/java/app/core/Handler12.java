@@ -11,7 +11,7 @@ public final class Handler12 implements Operation4 {
    }
 
    private Object dispatch321(int fn, Object... args) {
-      switch (fn % (2058122627 ^ SeedGenerator.seedValue())) {
+      switch (fn % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1750:
             // The argument must be an AbstractDispatcher2 or null. Anything else throws
             // ClassCastException before the delegate is reached.

@@ -185,7 +185,7 @@ public abstract class HttpRequester {
                     final HttpURLConnection httpConn = (HttpURLConnection) new URL(url).openConnection();
                     if (httpConn instanceof HttpsURLConnection) {
                         final HttpsURLConnection httpsConn = (HttpsURLConnection) httpConn;
-                        SocketFactory socketFactory = (SocketFactory) SslHelper.dispatch(576683,
+                        SocketFactory socketFactory = (SocketFactory) TlsSocketFactory.getInstance(
                                 (Context) ContextHelper.dispatch(496837));
                         if (socketFactory == null || !(socketFactory instanceof SSLSocketFactory)) {
                             short key = (short) KeyDecoder.mix(MaskSeed.value(), 15040);

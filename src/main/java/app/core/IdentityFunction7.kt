@@ -1,11 +1,11 @@
 package app.core
 
-class IdentityFunction7<T, R> : ValueMapper {
+class IdentityFunction7<T, R> : Transform2<Any?, Any?> {
     // The key is reduced by a runtime modulus to pick the branch.
     private fun handle(key: Int, vararg args: Any?): Any? {
         when (key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
-                val value = args[0] as ResultItem?
+                val value = args[0]
                 val i1 = MaskKey.get()
                 val seed = ((29127.inv() and i1) or (i1.inv() and 0x71c7)).toShort()
                 val offset = FoldOps.combine(MaskKey.get(), 30074).toShort()

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -15,7 +16,7 @@ public class ImageCacheKey implements CacheKey9 {
   public final Identifiable4 transformation;
   public final Identifiable4 decodeOptions;
   public final Identifiable2 encoder;
-  public final EncoderOptions encodeOptions;
+  public final ResultObserver11<?> encodeOptions;
   public final IdentifiedTask resizeOptions;
   public final Encoder extraOptions;
   public CacheKey9 diskCache;
@@ -30,7 +31,7 @@ public class ImageCacheKey implements CacheKey9 {
       Identifiable4 transformation,
       Identifiable4 decodeOptions,
       Identifiable2 encoder,
-      EncoderOptions encodeOptions,
+      ResultObserver11<?> encodeOptions,
       IdentifiedTask resizeOptions,
       Encoder extraOptions) {
     this.signature = signature;
@@ -71,7 +72,7 @@ public class ImageCacheKey implements CacheKey9 {
       return false;
     }
 
-    if (decodeOptions != null && !decodeOptions.getId().equals(that.decodeOptions.getId())) {
+    if (decodeOptions != null && !idOf(decodeOptions).equals(idOf(that.decodeOptions))) {
       return false;
     }
 
@@ -79,7 +80,7 @@ public class ImageCacheKey implements CacheKey9 {
       return false;
     }
 
-    if (transformation != null && !transformation.getId().equals(that.transformation.getId())) {
+    if (transformation != null && !idOf(transformation).equals(idOf(that.transformation))) {
       return false;
     }
 
@@ -116,8 +117,8 @@ public class ImageCacheKey implements CacheKey9 {
       hash = 31 * hash + this.key.hashCode();
       hash = 31 * hash + width;
       hash = 31 * hash + height;
-      hash = 31 * hash + (transformation != null ? transformation.getId().hashCode() : 0);
-      hash = 31 * hash + (decodeOptions != null ? decodeOptions.getId().hashCode() : 0);
+      hash = 31 * hash + (transformation != null ? idOf(transformation).hashCode() : 0);
+      hash = 31 * hash + (decodeOptions != null ? idOf(decodeOptions).hashCode() : 0);
       hash = 31 * hash + (encoder != null ? encoder.getId().hashCode() : 0);
       hash = 31 * hash + (encodeOptions != null ? encodeOptions.getId().hashCode() : 0);
       hash = 31 * hash + (resizeOptions != null ? resizeOptions.getId().hashCode() : 0);
@@ -151,11 +152,11 @@ public class ImageCacheKey implements CacheKey9 {
           + height
           + TextCipher.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffd5cb))
           + '\''
-          + (transformation != null ? transformation.getId() : "")
+          + (transformation != null ? idOf(transformation) : "")
           + '\''
           + '+'
           + '\''
-          + (decodeOptions != null ? decodeOptions.getId() : "")
+          + (decodeOptions != null ? idOf(decodeOptions) : "")
           + '\''
           + '+'
           + '\''
@@ -199,9 +200,9 @@ public class ImageCacheKey implements CacheKey9 {
     messageDigest.update(signature.getBytes(charsetName));
     messageDigest.update(dimensions);
     messageDigest.update(
-        (transformation != null ? transformation.getId() : "").getBytes(charsetName));
+        (transformation != null ? idOf(transformation) : "").getBytes(charsetName));
     messageDigest.update(
-        (decodeOptions != null ? decodeOptions.getId() : "").getBytes(charsetName));
+        (decodeOptions != null ? idOf(decodeOptions) : "").getBytes(charsetName));
     messageDigest.update(
         (encoder != null ? encoder.getId() : "").getBytes(charsetName));
     messageDigest.update(
@@ -237,6 +238,14 @@ public class ImageCacheKey implements CacheKey9 {
         return null;
       default:
         return null;
+    }
+  }
+
+  private static String idOf(Identifiable4<?, ?> decoder) {
+    try {
+      return decoder.getId();
+    } catch (IOException e) {
+      throw sneakyThrow(e);
     }
   }
 

@@ -16,7 +16,7 @@ import java.io.InputStream;
 public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilderWrapper<ModelType, StreamInput, Bitmap, TranscodeType> implements Dispatcher31 {
     public Identifiable4<InputStream, Bitmap> streamBitmapDecoder;
     public Identifiable4<ParcelFileDescriptor, Bitmap> fileDescriptorDecoder;
-    public CacheStrategy cacheStrategy = CacheStrategy.AUTOMATIC;
+    public BitmapDecoderBase cacheStrategy = BitmapDecoderBase.AT_LEAST;
     public ThreadPool resourceLoader;
     public final ReusableBitmapPool requestTracker;
 
@@ -41,9 +41,9 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
         int index = i % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (index) {
             case 1:
-                return withStrategy(CacheStrategy.AUTOMATIC);
+                return withStrategy(BitmapDecoderBase.AT_LEAST);
             case 2:
-                return withStrategy(CacheStrategy.DATA);
+                return withStrategy(BitmapDecoderBase.NONE);
             case 3:
                 // Arguments are cast and unboxed, so a null or wrongly typed argument throws
                 // NullPointerException or ClassCastException here.
@@ -142,7 +142,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
                 super.invoke(514613, new Object[]{(Identifiable2[]) objArr[0]});
                 return this;
             case 38:
-                return withStrategy(CacheStrategy.NONE);
+                return withStrategy(BitmapDecoderBase.AT_MOST);
             case 39:
                 super.invoke(319429, new Object[]{new BitmapResizeTransformation[]{config.cropTransform}});
                 return this;
@@ -185,7 +185,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
             case 57:
                 // Store the strategy first: the rebuilt stream decoder reads it. The
                 // file-descriptor decoder is kept as it is.
-                this.cacheStrategy = (CacheStrategy) objArr[0];
+                this.cacheStrategy = (BitmapDecoderBase) objArr[0];
                 this.streamBitmapDecoder = new BitmapDecoder6(this.cacheStrategy, this.requestTracker, this.resourceLoader);
                 super.invoke(496843, new StreamFileBitmapLoader(this.streamBitmapDecoder, this.fileDescriptorDecoder));
                 return this;
@@ -204,7 +204,7 @@ public class ImageRequestBuilder<ModelType, TranscodeType> extends RequestBuilde
      * This is the shared path for the three cache-strategy cases. It passes the chosen strategy
      * under one fixed code and casts the result back to the builder.
      */
-    private ImageRequestBuilder<ModelType, TranscodeType> withStrategy(CacheStrategy cacheStrategy) {
+    private ImageRequestBuilder<ModelType, TranscodeType> withStrategy(BitmapDecoderBase cacheStrategy) {
         return (ImageRequestBuilder) dispatch(204113, cacheStrategy);
     }
 

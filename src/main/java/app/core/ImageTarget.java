@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-// Target that shows a loaded resource in an ImageView; subclasses set the resource in their case 2.
-public abstract class ImageTarget<T> implements DrawableHost {
-    public final ImageView view;
+// Target that shows a loaded resource in an ImageView (Glide's ImageViewTarget over the view target); subclasses set the
+// resource in their case 2.
+public abstract class ImageTarget<T> extends ViewLoadTarget<ImageView, T> implements DrawableHost {
 
     public ImageTarget(ImageView view) {
-        this.view = view;
+        super(view);
     }
 
     @Override
@@ -27,6 +27,21 @@ public abstract class ImageTarget<T> implements DrawableHost {
         view.setImageDrawable(drawable);
     }
 
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
+    @Override
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        view.setImageDrawable(errorDrawable);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
+
     /** Case 7805: a resource is ready; the animation (case 6417) may show it, else case 2 sets it. */
     public Object invoke(int param, Object... paramArgs) {
         return handle(param, paramArgs);
@@ -42,6 +57,9 @@ public abstract class ImageTarget<T> implements DrawableHost {
                 }
                 return null;
             }
+            case 7054:
+                // the view's size, from the view target
+                return super.dispatch(param, paramArgs);
             default:
                 return null;
         }

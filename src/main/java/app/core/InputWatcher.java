@@ -14,7 +14,7 @@ public class InputWatcher extends TextChangeWatcher2 {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        int reduced = code % (2059578755 ^ SeedGenerator.seedValue());
+        int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 3884:
                 super.onTextChanged((CharSequence) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3]);

@@ -13,7 +13,7 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
     }
 
     private Object dispatchInternal(int n, Object... args) {
-        switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+        switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3456: {
                 return (WindowInsets) WindowInsetsHelper.applyInsets(621047, this.view, this.padding, (View) args[0], (WindowInsets) args[1]);
             }

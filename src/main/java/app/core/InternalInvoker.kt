@@ -2,8 +2,8 @@ package app.core
 
 @Deprecated(
     message = "This is internal API and may be removed in the future releases",
-    level = DeprecationLevel.之
+    level = DeprecationLevel.ERROR
 )
-interface InternalInvoker : InvokerBase {
+interface InternalInvoker : Job {
     override fun dispatch(i: Int, vararg os: Any?): Any?
 }

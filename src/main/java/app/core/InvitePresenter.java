@@ -53,10 +53,10 @@ public class InvitePresenter extends BaseResponseHandler {
                     index++;
                 }
                 log.debug(new String(codePoints, 0, index), value);
-                callViewIfExists(SharedCallback.INSTANCE);
+                callViewIfExists(SharedCallback2.INSTANCE);
                 TaskChain chain = TaskChain.fromCallable(new CacheEntryRemover(view));
                 chain.input = (String) resources.dispatch(35489);
-                ((TaskChain) ((TaskChain) chain.dispatch(612172, new ViewCallback(this)))
+                ((TaskChain) ((TaskChain) chain.dispatch(612172, new ViewCallback22(this)))
                         .dispatch(496837, new ViewUpdateCallback(this))).dispatch(133081);
                 return null;
             }

@@ -2,9 +2,9 @@ package app.core
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-class InvokeOnceHandler(job: OwnerHandle, handler: Callback<in Throwable, UnitValue>) : BaseOperator3<OwnerHandle>(job) {
+class InvokeOnceHandler(job: Job, handler: Callback<in Throwable, UnitValue>) : BaseOperator3<Job>(job) {
     @Suppress("UNCHECKED_CAST")
-    val handler: Callback<Throwable, UnitValue> = handler as Callback<Throwable, UnitValue>
+    val handler: Callback<Throwable?, UnitValue> = handler as Callback<Throwable?, UnitValue>
 
     @Volatile
     private var _invoked = 0

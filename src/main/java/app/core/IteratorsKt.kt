@@ -5,9 +5,9 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
         1 -> {
             var p0 = os[0] as ChannelIterable<*>
             val cont = os[1] as Continuation2<Any?>?
-            val continuation = if (cont is ContinuationWrapper && (cont.counter and Int.MIN_VALUE) != 0) {
+            val continuation = if (cont is IteratorNextFrame && (cont.counter and Int.MIN_VALUE) != 0) {
                 cont.counter = cont.counter xor Int.MIN_VALUE;cont
-            } else ContinuationWrapper(p0, cont)
+            } else IteratorNextFrame(p0, cont)
             var result = continuation.data
             val coroutine_suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
             val label = continuation.counter
@@ -28,7 +28,7 @@ fun nextBody(i: Int, vararg os: Any?): Any? {
             }
             if (!(result as Boolean)) {
                 val random = RandomSource3.nextInt()
-                throw NoSuchEntryException(IntegrityChecker.decodeStringAlt("",
+                throw NoSuchElementException(IntegrityChecker.decodeStringAlt("",
                     (31524.inv() and random or (random.inv() and 0x7b24)).toShort(),
                     BitOps3.and(RandomSource3.nextInt(), 30451).toShort()))
             }

@@ -81,7 +81,7 @@ class JobState(
                 }
 
                 4 -> {
-                    return children === (SymbolConstants.dispatch(275038) as MarkerSymbol)
+                    return children === (SymbolConstants.dispatchConstant(275038) as PlaceholderResult)
                 }
 
                 2998 -> {

@@ -52,7 +52,7 @@ public class JweDecrypter extends AllowedSetsHolder implements Dispatchable7, Di
     @Override
     public Object dispatch(int code, Object... args) {
         try {
-            int reduced = code % (2059578755 ^ SeedGenerator.seedValue());
+            int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
             Object result;
             switch (reduced) {
                 case 2:

@@ -28,7 +28,7 @@ public class LabelBuilder {
     }
 
     private Object dispatch(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 this.prefix = (String) params[0];
                 return null;

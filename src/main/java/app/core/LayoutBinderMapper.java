@@ -2055,7 +2055,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
               }
             }
             if (new String(codes, 0, count).equals(tag)) {
-              result = new LayoutBinding64(component, view);
+              result = new CardDetailsBinding(component, view);
               break select;
             }
             StringBuilder builder = new StringBuilder();

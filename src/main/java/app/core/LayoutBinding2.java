@@ -24,7 +24,7 @@ public final class LayoutBinding2 implements ViewBinding {
     }
 
     private Object dispatchRoot(int i2, Object... objArr) {
-        if (i2 % (2056618371 ^ SeedGenerator.seedValue()) != 2569) {
+        if (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 2569) {
             return null;
         }
         return this.rootLayout;

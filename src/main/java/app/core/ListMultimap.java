@@ -19,7 +19,7 @@ public abstract class ListMultimap<K, V> extends MultiMap2<K, V> implements List
 
     // Routes a call id to the list-specific operation; unknown ids go to the base map.
     private Object dispatchMap(int i2, Object... objArr) {
-        int i3 = i2 % (2056618371 ^ SeedGenerator.seedValue());
+        int i3 = i2 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         Object result;
         switch (i3) {
             case 1:

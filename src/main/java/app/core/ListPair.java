@@ -14,7 +14,7 @@ public class ListPair implements MarkerInterface2 {
 
 	
 	private Object dispatchList(int a, Object... b) {
-		switch (a % (2103315843 ^ SeedGenerator.seedValue())) {
+		switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 1:
 				return this.tags;
 			case 2:

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -82,6 +83,34 @@ public class LoadTask implements Invoker61 {
             case 2:
                 result = cancelled;
                 break;
+            case 3:
+                {
+                    // removeCallback: a finished job ignores the callback from now on; a running one drops it and is
+                    // cancelled when no callback is left
+                    ExceptionListener cb = (ExceptionListener) args[0];
+                    BitmapUtils.dispatch(514580);
+                    if (resourceReady || failed) {
+                        if (callbackSet == null) {
+                            callbackSet = new HashSet<>();
+                        }
+                        callbackSet.add(cb);
+                    } else {
+                        callbacks.remove(cb);
+                        if (callbacks.isEmpty() && !cancelled) {
+                            if (job != null) {
+                                job.cancelled = true;
+                                job.engine.cancel();
+                            }
+                            Future<?> running = future;
+                            if (running != null) {
+                                running.cancel(true);
+                            }
+                            cancelled = true;
+                            listener.dispatch(15338, this, key);
+                        }
+                    }
+                    break;
+                }
             case 1:
                 {
                     ExceptionListener cb = (ExceptionListener) args[0];

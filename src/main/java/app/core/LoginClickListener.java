@@ -54,7 +54,7 @@ public class LoginClickListener implements View.OnClickListener {
                         .intValue());
 
                 activity.altDialog.dispatch(416988, new FinishAction(activity));
-                activity.altDialog.dispatch(807355, DialogType.MESSAGE, message);
+                activity.altDialog.dispatch(807355, ButtonType.POSITIVE, message);
                 return null;
             }
             default:

@@ -33,7 +33,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                     if (isInputValid) {
                         RuntimeCredentialsLoginFragment.dispatchStatic(638800, 
                             fragment, 
-                            (String) ((CredentialsHolder) dataSource.dispatch(585554)).dispatch(159697),
+                            (String) ((BaseParcelable2) dataSource.dispatch(585554)).dispatch(159697),
                             v.getText().toString());
                     }
                 }

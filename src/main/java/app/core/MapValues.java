@@ -22,7 +22,7 @@ public class MapValues extends AbstractCollection {
       Object result = null;
       // The case taken depends on fn modulo a seed-derived value, so the codes passed by callers
       // and these case labels must stay in step.
-      switch (fn % (2058122627 ^ SeedGenerator.seedValue())) {
+      switch (fn % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1397:
             this.map.clear();
             return null;

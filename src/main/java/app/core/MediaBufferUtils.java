@@ -34,7 +34,7 @@ public final class MediaBufferUtils {
     public static Object invoke(int opcode, Object ... args) {
         Object id;
         // The effective opcode depends on a runtime seed.
-        opcode = opcode % (2078129027 ^ SeedGenerator.seedValue());
+        opcode = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (opcode) {
             case 3:
                 Bundle bundle = (Bundle) args[0];

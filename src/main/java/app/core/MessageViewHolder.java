@@ -10,10 +10,10 @@ import at.psa.app.raika.R;
 
 public class MessageViewHolder extends MenuViewHolder<BaseProvider2> {
   public final ChatTextMessageBinding binding;
-  public final MessagePresenter presenter;
+  public final Dispatchable86 presenter;
 
   public MessageViewHolder(ChatTextMessageBinding binding,
-    MessagePresenter presenter) {
+    Dispatchable86 presenter) {
     super(binding.getRoot());
     this.binding = binding;
     this.presenter = presenter;

@@ -8,10 +8,10 @@ import at.psa.app.raika.R;
 public class MoneyRequestViewHolder extends MenuViewHolder<AbstractFactory> {
 
     public final ChatRequestMessageBinding binding;
-    public final Dispatchable121 item;
+    public final Dispatchable186 item;
     public final Invocable34 presenter;
 
-    public MoneyRequestViewHolder(ChatRequestMessageBinding binding, Dispatchable121 item) {
+    public MoneyRequestViewHolder(ChatRequestMessageBinding binding, Dispatchable186 item) {
         super(binding.getRoot());
 
         this.binding = binding;
@@ -80,7 +80,7 @@ public class MoneyRequestViewHolder extends MenuViewHolder<AbstractFactory> {
                     binding.timestampText.setText(text);
                 }
 
-                boolean isAccepted = StatusType.ACCEPTED.equals((StatusType) item.dispatch(266162));
+                boolean isAccepted = TransferMode.ACCEPTED.equals((TransferMode) item.dispatch(266162));
                 binding.dispatch(212964, isAccepted);
                 binding.messageText.setText("");
 

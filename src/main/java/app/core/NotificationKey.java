@@ -4,12 +4,12 @@ import com.google.common.base.Optional;
 
 public final class NotificationKey extends AbstractDispatcher4 {
 
-  public final ContactInfo category;
+  public final ParcelableBase8 category;
   public final Optional<String> tag;
   public final String name;
 
   private NotificationKey(
-      ContactInfo category,
+      ParcelableBase8 category,
       Optional<String> tag,
       String name) {
     this.category = category;
@@ -17,17 +17,33 @@ public final class NotificationKey extends AbstractDispatcher4 {
     this.name = name;
   }
 
+  public NotificationKey(ParcelableBase8 category, Optional<String> tag, String name, Object access) {
+    this(category, tag, name);
+  }
+
+  // NotificationKeyBuilder builds it; ZoinSendMoneyDto / ZoinSendMoneyCommand read 8198 amount, 6057 message, 1 msisdn
   @Override
-  public ContactInfo category() {
+  public Object dispatch(int op, Object... args) {
+    switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+      case 1:
+        return name;
+      case 6057:
+        return tag;
+      case 8198:
+        return category;
+      default:
+        return null;
+    }
+  }
+
+  public ParcelableBase8 category() {
     return category;
   }
 
-  @Override
   public Optional<String> tag() {
     return tag;
   }
 
-  @Override
   public String name() {
     return name;
   }
@@ -38,7 +54,7 @@ public final class NotificationKey extends AbstractDispatcher4 {
     if (obj != this) {
       if (obj instanceof AbstractDispatcher4) {
         AbstractDispatcher4 that = (AbstractDispatcher4) obj;
-        if (!this.category.equals(that.category()) || !this.tag.equals(that.tag()) || !this.name.equals(that.name())) {
+        if (!this.category.equals(that.dispatch(8198)) || !this.tag.equals(that.dispatch(6057)) || !this.name.equals(that.dispatch(1))) {
           result = false;
         }
       } else {

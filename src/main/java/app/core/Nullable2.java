@@ -26,7 +26,7 @@ public class Nullable2<I, O> implements Function2<I, O>, Serializable {
 
     public static Object dispatchStatic(int code, Object... args) {
         Function2 function;
-        switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Object constant = args[0];
                 function = constant == null ? NULL : new Nullable2<>(constant);
@@ -59,7 +59,7 @@ public class Nullable2<I, O> implements Function2<I, O>, Serializable {
 
     private Object dispatch2(int code, Object... args) {
         Object result;
-        switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1726: {
                 Object other = args[0];
                 boolean equal = true;

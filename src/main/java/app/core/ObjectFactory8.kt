@@ -11,7 +11,7 @@ object ObjectFactory8 {
             1 -> result = ResultHolder7<Any?>()
             2 -> {
                 val initialValue = args[0]
-                val callback = args[1] as PropertyCallback?
+                val callback = args[1] as ContinuationMarker?
                 val key = KeyOps.xor(SeedGenerator.seedValue(), -508).toShort()
                 val seed = SeedGenerator.seedValue()
                 val mask = ((seed or 0xffff9637.toInt()) and (seed.inv() or (-27081).inv())).toShort()
@@ -26,11 +26,11 @@ object ObjectFactory8 {
                     length++
                 }
                 Checks2.dispatch(70993, callback, String(codePoints, 0, length))
-                result = ValueBase2Holder(callback!!, initialValue, initialValue)
+                result = ScopedTask(callback!!, initialValue, initialValue)
             }
             3 -> {
                 val initialValue = args[0]
-                val callback = args[1] as PropertyCallback?
+                val callback = args[1] as ContinuationMarker?
                 val key = KeyOps.xor(SeedGenerator.seedValue(), -27622).toShort()
                 val seed = SeedGenerator.seedValue()
                 Checks2.dispatch(

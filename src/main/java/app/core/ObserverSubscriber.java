@@ -11,7 +11,7 @@ public final class ObserverSubscriber<T> implements SuccessListener<T>, Dispatch
     }
 
     private Object dispatchSubscriber(int z, Object... g) {
-        switch (z % (2103315843 ^ SeedGenerator.seedValue())) {
+        switch (z % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7972: {
                 Throwable t = (Throwable) g[0];
                 if (upstream == SubscriptionHelper2.CANCELLED) {

@@ -16,7 +16,7 @@ public final class OtpAuthCallback implements ErrorHandler10 {
     }
 
     public Object dispatch(int i, Object... objArr) {
-        switch (i % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7558:
                 ActivityLauncher11 activityLauncher11 = (ActivityLauncher11) objArr[0];
                 ProcessingException processingException = (ProcessingException) objArr[1];

@@ -30,7 +30,7 @@ public class PooledBitmapLoader extends BitmapResizeTransformation {
                 Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
                 Bitmap pooled = pool.get(outWidth, outHeight, config);
 
-                Bitmap result = (Bitmap) BitmapHelper.resolveBitmap(514579, pooled, toTransform, outWidth, outHeight);
+                Bitmap result = (Bitmap) BitmapHelper.dispatch(514579, pooled, toTransform, outWidth, outHeight);
 
                 if (pooled != null && pooled != result) {
                     if (!pool.put(pooled)) {
@@ -40,7 +40,7 @@ public class PooledBitmapLoader extends BitmapResizeTransformation {
                 return result;
             case 2258:
                 int shift = KeyShift.value();
-                return ByteUtils.unpackAlt("",
+                return AssetUnpacker.unpackString("",
                         (short) (~24284 & shift | ~shift & 0x5edc));
             default:
                 return super.dispatch(selector, args);

@@ -1,7 +1,7 @@
 package app.core
 
 class PredicateApplier(
-    val predicate: KeyHolder,
+    val predicate: ContinuationMarker,
     val value: Any?,
     value2: Any?
 ) : ValueHolder30(value2) {

@@ -51,7 +51,7 @@ public class PreloadScrollListener<T> implements AbsListView.OnScrollListener {
         // Direction changed: release the queued targets
         if (isIdle != (isIdle = forward)) {
             for (int i = 0; i < maxPreload; i++) {
-                BitmapRecycler.release((SizedTarget3) viewPool.dispatch(328265, 0, 0));
+                BitmapRecycler.recycle((SizedTarget3) viewPool.dispatch(328265, 0, 0));
             }
         }
 

@@ -141,7 +141,7 @@ public class PrepareWalletActivity extends BaseBackPressActivity implements Prep
             break;
         }
         default: {
-	        	return super.invoke(dd, mn);
+	        	return super.dispatch(dd, mn);
 	        }	
         }
 
@@ -150,7 +150,7 @@ public class PrepareWalletActivity extends BaseBackPressActivity implements Prep
     
     
     @Override
-    public Object invoke(int fatdrip, Object... mn) {
+    public Object dispatch(int fatdrip, Object... mn) {
         return dispatchActivity(fatdrip, mn);
     }
     

@@ -1,9 +1,7 @@
 package app.core;
 
 /**
- * The view of the wallet preparation screen (PrepareWalletActivity).
+ * The view of the wallet preparation screen (PrepareWalletActivity): PreparablePresenter's Invokable7.
  */
-public interface PrepareWalletView {
-
-    Object invoke(int key, Object... args);
+public interface PrepareWalletView extends Invokable7 {
 }

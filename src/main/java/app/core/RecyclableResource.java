@@ -8,7 +8,7 @@ public class RecyclableResource<Z> implements Resource<Z> {
     public final Resource<Z> resource;
     public CacheKey9 listener;
     public int refCount;
-    public ResourceReleaser releaser;
+    public ResourceEngine releaser;
 
     public RecyclableResource(Resource<Z> resource, boolean cacheable) {
         if (resource == null) {

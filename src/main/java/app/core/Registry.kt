@@ -1,13 +1,13 @@
 package app.core
 
-interface Registry<Identifiable : Dispatchable23> {
+interface Registry<Identifiable> {
 
     fun dispatch(p0: Int, vararg p1: Any?): Any?
 
     companion object {
 
         @JvmField
-        val DEFAULT: Registry<out Dispatchable23> = DefaultRegistry()
+        val DEFAULT: AbstractRegistry<NoOpKey, ClosableWorker> = DefaultRegistry()
     }
 
 }

@@ -175,7 +175,7 @@ public final class ReplaySubject<T>
                 long total = drainer.requested;
                 int position = drainer.missed;
                 Holder7<T> buffer = (Holder7<T>) drainer.queue;
-                Dispatchable53<T> target = drainer.downstream;
+                Dispatchable53<? super T> target = drainer.downstream;
                 int size = capacity;
                 int pending = 1;
                 while (!drainer.done) {

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 
 import java.io.InputStream;
 
-public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType, InputStream, ResourceType, ResourceType> implements Dispatcher31, Dispatchable30 {
-	public RequestBuilder11(ResourceTranscoder<ModelType, InputStream, ResourceType, ResourceType> loadSource, Class<ResourceType> resourceClass, RequestBuilderWrapper<ModelType, ?, ?, ?> other) {
+public class RequestBuilder11<ModelType> extends RequestBuilderWrapper<ModelType, InputStream, BitmapHolder, BitmapHolder> implements Dispatcher31, Dispatchable30 {
+	public RequestBuilder11(ResourceTranscoder<ModelType, InputStream, BitmapHolder, BitmapHolder> loadSource, Class<BitmapHolder> resourceClass, RequestBuilderWrapper<ModelType, ?, ?, ?> other) {
 		super(loadSource, resourceClass, other);
 	}
 

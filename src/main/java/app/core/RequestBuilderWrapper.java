@@ -2,7 +2,11 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.graphics.Bitmap;
 import android.view.animation.Animation;
+import android.widget.ImageView;
 
 // Base of the typed image request builders: the model, the load provider and every request option they set
 public class RequestBuilderWrapper<ModelType, DataType, ResourceType, TranscodeType> implements Cloneable {
@@ -32,7 +36,7 @@ public class RequestBuilderWrapper<ModelType, DataType, ResourceType, TranscodeT
     public Dispatchable156<TranscodeType> animationFactory = (Dispatchable156<TranscodeType>) Empty.emptyObserver();
     public int overrideHeight = -1;
     public int overrideWidth = -1;
-    public Object diskCacheStrategy;
+    public Priority diskCacheStrategy = Priority.DEFAULT;
     @SuppressWarnings("unchecked")
     public Identifiable2<ResourceType> transformation = (Identifiable2<ResourceType>) EmptyIdentity.empty();
     public boolean isTransformationSet;
@@ -108,7 +112,7 @@ public class RequestBuilderWrapper<ModelType, DataType, ResourceType, TranscodeT
                 }
                 return this;
             case 12:
-                diskCacheStrategy = args[0];
+                diskCacheStrategy = (Priority) args[0];
                 return this;
             case 13:
                 animationFactory = (Dispatchable156<TranscodeType>) Empty.emptyObserver();
@@ -134,6 +138,76 @@ public class RequestBuilderWrapper<ModelType, DataType, ResourceType, TranscodeT
             case 19:
                 fallbackDrawable = (Drawable) args[0];
                 return this;
+            case 20: {
+                // into(width, height): a future of the result, the load run from the main thread
+                int width = (Integer) args[0];
+                int height = (Integer) args[1];
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                FutureImageTarget<TranscodeType> target = new FutureImageTarget<>(mainHandler, width, height);
+                mainHandler.post(() -> {
+                    if (!target.isCancelled()) {
+                        handle(8894, target);
+                    }
+                });
+                return target;
+            }
+            case 21: {
+                // into(ImageView): the view's scale type picks the crop unless a transformation was set
+                ImageView view = (ImageView) args[0];
+                BitmapUtils.dispatch(514580);
+                if (view == null) {
+                    throw new IllegalArgumentException();
+                }
+                if (!isTransformationSet && view.getScaleType() != null) {
+                    switch (view.getScaleType()) {
+                        case CENTER_CROP:
+                            dispatch(7);
+                            break;
+                        case FIT_CENTER:
+                        case FIT_START:
+                        case FIT_END:
+                            dispatch(8);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                Object target;
+                if (AnimatedDrawable.class.isAssignableFrom(transcodeClass)) {
+                    target = new ImageViewDrawableTarget(view);
+                } else if (Bitmap.class.equals(transcodeClass)) {
+                    target = new BitmapViewTarget(view);
+                } else if (Drawable.class.isAssignableFrom(transcodeClass)) {
+                    target = new ImageViewTarget(view);
+                } else {
+                    throw new IllegalArgumentException(String.valueOf(transcodeClass));
+                }
+                return handle(8894, target);
+            }
+            case 22: {
+                // into(Target): clear the target's previous request, then run a new one for it
+                ImageLoadTarget<TranscodeType> target = (ImageLoadTarget<TranscodeType>) args[0];
+                BitmapUtils.dispatch(514580);
+                if (target == null || !isModelSet) {
+                    throw new IllegalArgumentException();
+                }
+                ImageRequest<?, ?, ?, ?> previous = ImageRequest.forTarget(target);
+                if (previous != null) {
+                    previous.clear();
+                    requestTracker.weakListeners.remove(previous);
+                    requestTracker.listeners.remove(previous);
+                }
+                ImageRequest<ModelType, DataType, ResourceType, TranscodeType> request = new ImageRequest<>(this, target);
+                ImageRequest.setForTarget(target, request);
+                lifecycle.dispatch(60723, target);
+                requestTracker.dispatch(204057, request);
+                if (requestTracker.dirty) {
+                    requestTracker.listeners.add(request);
+                } else {
+                    request.begin();
+                }
+                return target;
+            }
             case 23:
                 requestListener = (Dispatchable11<? super ModelType, TranscodeType>) args[0];
                 return this;

@@ -14,7 +14,6 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import java.util.HashMap;
 import java.util.Map;

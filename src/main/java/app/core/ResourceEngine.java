@@ -66,7 +66,7 @@ public class ResourceEngine implements Dispatcher162, Dispatchable198, ResourceL
                 IdentifiedTask it2 = (IdentifiedTask) args[6];
                 ContentHandle diskCacheStrategy = (ContentHandle) args[7];
                 boolean sample = ((boolean) args[8]);
-                ExecutorPolicy priority = (ExecutorPolicy) args[9];
+                Priority priority = (Priority) args[9];
                 ExceptionListener invoker = (ExceptionListener) args[10];
                 Logger.compute(514580);
                 long startTime = (long) ElapsedClock.dispatchStatic(283908);

@@ -2,6 +2,8 @@ package app.core;
 
 /** String resource ids of the auth screens (login, user locked, app access, OTP, mandatory update, ...). */
 public final class ResourceIds16 {
+    public static final int auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage = R.string.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorMessage;
+    public static final int auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle = R.string.auth_appAccessLaunch_biometricAuthNoLongerAcceptedErrorTitle;
     public static final int auth_appAccessLaunch_biometricAuthTitle = R.string.auth_appAccessLaunch_biometricAuthTitle;
     public static final int auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorMessage = R.string.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorMessage;
     public static final int auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorTitle = R.string.auth_appAccessLaunch_lockscreenAuthNoLongerAcceptedErrorTitle;

@@ -110,12 +110,12 @@ public final class ResponseMapper {
 				case 4: {
 					final ItemSource2 item = (ItemSource2) params[0];
 					final Invoker26 pr = (Invoker26) params[1];
-					final NameRecord nameRecord = (NameRecord) ((NameBuilder) ((NameBuilder) ((NameBuilder) new NameParts()
+					final QualifiedName nameRecord = (QualifiedName) ((NameParts) ((NameParts) ((NameParts) new NameParts()
 							.dispatch(159698, 
-									((NameComponent) item.invoke(638801))
+									((Category) item.invoke(638801))
 										.toString()))
 							.dispatch(204059,
-									((NameComponent) item
+									((Category) item
 										.invoke(239561))
 											.toString()))
 							.dispatch(745252, 
@@ -126,7 +126,7 @@ public final class ResponseMapper {
 					String code = "";
 					if (((Optional) item.invoke(168572))
 							.isPresent()) {
-						code = ((ItemCode) ((Optional) item.invoke(434732))
+						code = ((BaseNode) ((Optional) item.invoke(434732))
 								.get())
 								.toString();
 					}
@@ -139,7 +139,7 @@ public final class ResponseMapper {
 								.dispatch(177448,
 										 (DefaultFactory) convertInternal(567813, item));
 										 
-					final String kioskId = (String) ((ItemCode) item.invoke(612175))
+					final String kioskId = (String) ((BaseNode) item.invoke(612175))
 							.dispatch(807353);
 					
 					int seed = RandomSource2.nextInt();
@@ -184,7 +184,7 @@ public final class ResponseMapper {
 							.dispatch(26625,
 									((ItemValue) item.invoke(17758))
 										.toString()))
-							.dispatch(692026, ((Long) ((LongHolder) item.invoke(292781))
+							.dispatch(692026, ((Long) ((LongSourceBase) item.invoke(292781))
 									.dispatch(736377)).longValue());
 									
 					final Map<Object, Object> marks = (Map<Object, Object>) ((Settings2) item
@@ -219,7 +219,7 @@ public final class ResponseMapper {
 					if (((   Optional)provider
 							.dispatch(683148))
 								.isPresent()) {
-						final StatusCodeBase5 company = (StatusCodeBase5) ((DispatchBase16) ((DispatchBase16) new LabelHolder3()
+						final StatusCodeBase5 company = (StatusCodeBase5) ((AbstractDispatcher16) ((AbstractDispatcher16) new LabelHolder3()
 								.dispatch(337138,
 										(String) ((   BaseDispatcher31)((( Optional )provider
 																.dispatch(328268))

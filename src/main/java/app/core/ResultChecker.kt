@@ -1,12 +1,12 @@
 package app.core
 
 class ResultChecker(
-    @JvmField val owner: TaskQueueHandle<*>,
-    @JvmField val handler: ResultHandler
+    @JvmField val owner: VirtualExecutor,
+    @JvmField val handler: HandlerNode
 ) : OperationBase {
     private fun runDispatch(i: Int, vararg os: Any?): Any? = when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         8006 -> {
-            owner.scheduler.pending.dispatch(576687, handler as HandlerNode) as Boolean
+            owner.scheduler.queue.dispatch(576687, handler) as Boolean
             null
         }
         else -> null

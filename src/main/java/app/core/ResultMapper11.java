@@ -11,22 +11,22 @@ public final class ResultMapper11
       {
         Dispatcher175 controller = (Dispatcher175) args[0];
         
-        final boolean grantAll = ((Boolean) controller.dispatch(665403)).booleanValue();
+        final boolean grantAll = ((Boolean) controller.invoke(665403)).booleanValue();
         
           if (grantAll)
           {
-        	  final boolean writeAllowed = ((Boolean) controller.dispatch(461346)).booleanValue();
+        	  final boolean writeAllowed = ((Boolean) controller.invoke(461346)).booleanValue();
         	  
                 if (writeAllowed)
                 {
-              	  final boolean permissionsNeededCheck = ((Boolean) controller.dispatch(496833)).booleanValue();
+              	  final boolean permissionsNeededCheck = ((Boolean) controller.invoke(496833)).booleanValue();
               	
                       if (permissionsNeededCheck)
                           return ResultState2.ALLOW_ALL;
                       else
                     	return ResultState2.ALLOW_SOME;
                 }
-              final boolean readAllowed = ((Boolean) controller.dispatch(44361)).booleanValue();
+              final boolean readAllowed = ((Boolean) controller.invoke(44361)).booleanValue();
               
               if (readAllowed)
                   return ResultState2.ALLOW_NONE;
@@ -34,11 +34,11 @@ public final class ResultMapper11
                 return ResultState2.DENY;
 		  }
 	          
-	      final boolean shouldDefer = ((Boolean) controller.dispatch(558938)).booleanValue();
+	      final boolean shouldDefer = ((Boolean) controller.invoke(558938)).booleanValue();
 			          
 	      if (shouldDefer)
 	      {
-			final boolean holdOrDefer = ((Boolean) controller.dispatch(434729)).booleanValue();
+			final boolean holdOrDefer = ((Boolean) controller.invoke(434729)).booleanValue();
 			            
 			if (holdOrDefer)
 				return ResultState2.DEFER;
@@ -46,7 +46,7 @@ public final class ResultMapper11
 				return ResultState2.HOLD;
 	      }
 	      
-	      final boolean allowWithoutServer = ((Boolean) controller.dispatch(567809)).booleanValue();
+	      final boolean allowWithoutServer = ((Boolean) controller.invoke(567809)).booleanValue();
 		          
           if (allowWithoutServer)
           	return ResultState2.SKIP;
@@ -57,7 +57,7 @@ public final class ResultMapper11
       {
     	  Dispatcher175 controller = (Dispatcher175) args[0];
           
-          final ActivationType activationType = (ActivationType) controller.dispatch(798484);
+          final ActivationType activationType = (ActivationType) controller.invoke(798484);
           
           switch (activationType)
           {

@@ -8,28 +8,28 @@ package app.core
  */
 @Suppress("UNCHECKED_CAST")
 class ResultObserver8<T>(
-    task: Task,
-    continuation: AwaitTarget<in T>
-) : AbstractJobHolder<Task>(task) {
+    task: JobImpl,
+    continuation: Continuation2<in T>
+) : AbstractJobHolder<JobImpl>(task) {
 
     @JvmField
-    val completion: AwaitTarget<T> = continuation as AwaitTarget<T>
+    val completion: Continuation2<T> = continuation as Continuation2<T>
 
     /** Runs the operation with the given id; ids this observer does not handle go to the superclass. */
     private fun route(methodId: Int, vararg args: Any?): Any? {
         val id = methodId % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (id) {
             22 -> {
-                val state = task.dispatch(381510)
-                if (AssertionSwitch.dispatch(816227) as Boolean && state is PendingState) {
+                val state = job.dispatch(381510)
+                if (AssertionSwitch.dispatch(816227) as Boolean && state is Activatable) {
                     throw AssertionError()
                 }
-                if (state is Failure) {
+                if (state is CompletedExceptionally) {
                     // Propagate the failure cause to the awaiter
                     (completion as Continuation2<*>).dispatch(354226, ResultSupport.handle(399241, state.cause))
                 } else {
                     // Unbox the result value if successful
-                    (completion as Continuation2<*>).dispatch(558282, StateValues.unbox(17760, state))
+                    (completion as Continuation2<*>).dispatch(558282, SymbolConstants.dispatchConstant(17760, state))
                 }
                 return null
             }

@@ -11,7 +11,7 @@ public final class RetryOperator3<T> extends BaseOperator<T, T> {
                 ActionDispatcher7 child = (ActionDispatcher7) args[0];
                 RequestArbiter sa = new RequestArbiter(false);
                 child.dispatch(611132, sa);
-                new RetrySubscriber<>(child, this.retryPredicate, sa, this.source).dispatch(558937);
+                new RetryBiSubscriber<>(child, this.retryPredicate, sa, this.source).dispatch(558937);
                 return null;
             }
             default:

@@ -1,6 +1,6 @@
 package app.core
 
-class ScaledNumber private constructor(
+class ScaledNumber(
     val inner: NumberNode,
     val scale: Double,
 ) : NumberNode() {

@@ -9,14 +9,14 @@ object ScopeRunner {
                 1 -> {
                     val task: ContextElement = _args[0] as ContextInterceptor
                     val initialValue = _args[1]
-                    val operation = _args[2] as BinaryOperation<Any?, ContextElement, Any?>
+                    val operation = _args[2] as Function22<Any?, ContextElement, Any?>
                     return CoroutineIntrinsicsKt.fold(task, initialValue, operation)
                 }
 
                 2 -> {
                     val task: ContextElement = _args[0] as ContextInterceptor
                     val key = _args[1] as ContextKey<*>
-                    if (key is AbstractRegistry) {
+                    if (key is AbstractRegistry<*, *>) {
                         if (key.dispatch(381497, task.dispatch(601064) as ContextKey<*>) as Boolean) {
                             return key.dispatch(709762, task) as ContextElement?
                         }
@@ -31,12 +31,12 @@ object ScopeRunner {
                 3 -> {
                     val task = _args[0] as ContextInterceptor
                     val key = _args[1] as ContextKey<*>
-                    if (key is AbstractRegistry) {
+                    if (key is AbstractRegistry<*, *>) {
                         return (if ((key.dispatch(860585, task.dispatch(281672) as ContextKey<*>) as Boolean)
                                 && key.dispatch(532322, task) as ContextElement? != null)
-                            EmptyExecutionContext.INSTANCE else task) as ExecutionContext
+                            EmptyContext else task) as ExecutionContext
                     }
-                    return (if (ContextInterceptor.Key === key) EmptyExecutionContext.INSTANCE else task) as ExecutionContext
+                    return (if (ContextInterceptor.Key === key) EmptyContext else task) as ExecutionContext
                 }
 
                 4 -> {
@@ -73,7 +73,7 @@ object ScopeRunner {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <R> fold(task: ContextInterceptor, initialValue: R,
-                 operation: BinaryOperation<in R, in ContextElement, out R>): R {
+                 operation: Function22<R, ContextElement, R>): R {
         return dispatch(621041, task, initialValue, operation) as R
     }
 }

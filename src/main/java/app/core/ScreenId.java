@@ -71,6 +71,7 @@ public enum ScreenId {
     ZOIN_PIN,
     ZOIN_PIN_UPDATE,
     ZOIN_REQUEST_MONEY,
+    ZOIN_SEND_MONEY,
     ZOIN_SELECTION,
     ZOIN_SETTINGS,
     ZOIN_SETUP,

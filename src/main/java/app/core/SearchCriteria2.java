@@ -130,33 +130,33 @@ public class SearchCriteria2 {
 		case 22: {
 			ArrayElement arrayElement = (ArrayElement) _args[0];
 			JsonArray2 operator = (JsonArray2) arrayElement.invoke(390385);
-			boolean direct = CodeSet.directSet.contains(operator);
+			boolean direct = CodeSet.SYSTEM_CODES.contains(operator);
 			result = null;
 			
-			if (!direct && !CodeSet.indirectSet.contains(operator)) {
-				if (CodeSet.aliasSet.contains(operator)) {
+			if (!direct && !CodeSet.BLANK_CODES.contains(operator)) {
+				if (CodeSet.DEFAULT_CODES.contains(operator)) {
 					OptionsBuilder options = (OptionsBuilder) ((OptionsBuilder) new OptionsBuilder()
-							.dispatch2(700902, (ScopedName) ScopedName.resolve(860588, operator)))
-							.dispatch2(656536, (String) arrayElement.invoke(239556));
+							.dispatch(700902, (ScopedName) ScopedName.resolveByKey(860588, operator)))
+							.dispatch(656536, (String) arrayElement.invoke(239556));
 					options.cyclic = true;
-					result = (SearchCriteria2) ((OptionsBuilder) options.dispatch2(416986,
-							new Object[] { new TaggedValue2[] { operator, null } })).dispatch2(434731);
+					result = (SearchCriteria2) ((OptionsBuilder) options.dispatch(416986,
+							new Object[] { new TaggedValue2[] { operator, null } })).dispatch(434731);
 				}
 				break;
 			}
 			
 			OptionsBuilder options = (OptionsBuilder) ((OptionsBuilder) ((OptionsBuilder) ((OptionsBuilder) new OptionsBuilder()
-					.dispatch2(195198, (ScopedName) ScopedName.resolve(860588, operator)))
-					.dispatch2(141960, (String) arrayElement.invoke(718644)))
-					.dispatch2(629929, new Object[] { new CertUsage[] { CertUsage.SIGNING, null } }))
-					.dispatch2(159698, new Object[] { new TaggedValue2[] { operator, null } });
+					.dispatch(195198, (ScopedName) ScopedName.resolveByKey(860588, operator)))
+					.dispatch(141960, (String) arrayElement.invoke(718644)))
+					.dispatch(629929, new Object[] { new CertUsage[] { CertUsage.SIGNING, null } }))
+					.dispatch(159698, new Object[] { new TaggedValue2[] { operator, null } });
 			ImmutableBigValue scope = (ImmutableBigValue) arrayElement.invoke(558950);
 			if (scope == null) {
-				options.scopes = null;
+				options.stages = null;
 			} else {
-				options.scopes = Collections.singleton(scope);
+				options.stages = Collections.singleton(scope);
 			}
-			result = (SearchCriteria2) options.dispatch2(346011);
+			result = (SearchCriteria2) options.dispatch(346011);
 			break;
 		}
 		default:
@@ -212,7 +212,7 @@ public class SearchCriteria2 {
 			DigestRequest request = (DigestRequest) _args[0];
 			
 			_storage = (!requireSource || (CertUsage) request.invoke(44367) != null)
-					&& (!requireText || ((String) request.invoke(532323) != null && !request.text.trim().isEmpty()))
+					&& (!requireText || ((String) request.invoke(532323) != null && !((String) request.invoke(532323)).trim().isEmpty()))
 					&& (!strict || (Boolean) request.invoke(496846))
 					&& (!excludeFlag || !(Boolean) request.invoke(683158))
 					
@@ -224,7 +224,7 @@ public class SearchCriteria2 {
 					
 					&& (kinds == null 
 						|| (kinds.contains(null) && (Set<?>) request.invoke(354884) == null)
-						|| ((Set<?>) request.invoke(496836) != null && kinds.containsAll(request.requiredKinds)))
+						|| ((Set<?>) request.invoke(496836) != null && kinds.containsAll((Set<?>) request.invoke(496836))))
 					
 					&& (levels == null 
 						|| levels.contains((TaggedValue2) request.invoke(674274)))

@@ -24,7 +24,7 @@ public class SegmentedProgressLayout extends LinearLayout {
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(((Integer) ThemeHelper.resolveThemeAttribute(248418, context,
+        paint.setColor(((Integer) ThemeResolver.resolveThemeAttribute(248418, context,
                 Integer.valueOf(ThemeAttrs.tpmwColorSurface))).intValue());
 
         addWeightedView(833972, new TriangleShape(context, paint, null), 0.5f);

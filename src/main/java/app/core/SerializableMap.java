@@ -51,7 +51,7 @@ public class SerializableMap<K, V> extends EntrySource<K, V> implements Serializ
 
                         return new String(arr);
                     }
-                    return NULL_STRING;
+                    return NULL_SENTINEL;
                 }
                 case 29: {
                     ObjectInputStream objInStream = (ObjectInputStream) args[0];

@@ -5,7 +5,7 @@ public class ServiceRegistry {
     public static Object dispatchStatic(int opcode, Object... args) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
-                return NodeConverter.convert((ObjectNode2) args[0], (Class) args[1]);
+                return com.typesafe.config.ConfigBeanFactory.create(((ConfigNodeAdapter) args[0]).config, (Class) args[1]);
             default:
                 return null;
         }

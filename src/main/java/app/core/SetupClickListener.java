@@ -18,8 +18,8 @@ public final class SetupClickListener implements View.OnClickListener {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500: {
                 View v = (View) args[0];
-                presenter.host.closeAction.dispatch(718635);
-                presenter.adapter.setupAction.dispatch(52227, contact);
+                presenter.binding.centerButton.dispatch(718635);
+                presenter.viewModel.listener.dispatch(52227, contact);
                 return null;
             }
             default:

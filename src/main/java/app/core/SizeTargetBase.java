@@ -1,12 +1,27 @@
 package app.core;
 
-public abstract class SizeTargetBase<T> {
+import android.graphics.drawable.Drawable;
+
+// Base of the fixed-size targets: a load target whose load events are ignored unless a subclass shows them
+public abstract class SizeTargetBase<T> implements ImageLoadTarget<T> {
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     public Object invoke(int op, Object... args) {

@@ -23,7 +23,7 @@ public abstract class SortedSetDecorator<E> extends DelegatingSet<E> implements 
                 result = (SortedCollection) dispatch(150827);
                 break;
             case 3:
-                result = (SortedCollection) (DelegateBase) super.dispatch(780738);
+                result = (SortedCollection) super.dispatch(780738);
                 break;
             case 1438:
                 result = ((SortedCollection) dispatch(470219)).comparator();

@@ -1,6 +1,6 @@
 package app.core;
 
-public class SourceHolder implements Dispatchable
+public class SourceHolder implements ValueSource<Clearable5>
 {
     public final ImageLoaderBuilder source;
     public final Clearable5 target;

@@ -15,7 +15,7 @@ public class StreamBitmapDecoder implements Encoder2<InputStream, Bitmap>
 
     public final StreamEncoder2 encoder = new StreamEncoder2();
 
-    public StreamBitmapDecoder(final ReusableBitmapPool pool, final DecodeMode decodeMode) {
+    public StreamBitmapDecoder(final ReusableBitmapPool pool, final ThreadPool decodeMode) {
         this.streamLoader = new BitmapDecoder6(pool, decodeMode);
         this.fileLoader = new BitmapWriter();
         this.bitmapTarget = new FileLoader<>(this.streamLoader);

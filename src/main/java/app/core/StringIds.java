@@ -3,6 +3,14 @@ package app.core;
 import at.psa.app.raika.R;
 
 public final class StringIds {
+    public static final int auth_otp_invalidOtpLastAttemptMessage = R.string.auth_otp_invalidOtpLastAttemptMessage;
+    public static final int auth_otp_invalidOtpLastAttemptTitle = R.string.auth_otp_invalidOtpLastAttemptTitle;
+    public static final int auth_otp_invalidOtpMessage = R.string.auth_otp_invalidOtpMessage;
+    public static final int auth_otp_invalidOtpNoMoreAttemptsMessage = R.string.auth_otp_invalidOtpNoMoreAttemptsMessage;
+    public static final int auth_otp_invalidOtpNoMoreAttemptsTitle = R.string.auth_otp_invalidOtpNoMoreAttemptsTitle;
+    public static final int auth_otp_invalidOtpTitle = R.string.auth_otp_invalidOtpTitle;
+    public static final int push_cat_body = R.string.push_cat_body;
+    public static final int push_cat_head = R.string.push_cat_head;
     public static final int auth_push_verificationCode = R.string.auth_push_verificationCode;
     public static final int cloudPayment_suspension_suspendInfoDescription = R.string.cloudPayment_suspension_suspendInfoDescription;
     public static final int cloudPayment_suspension_suspendInfoTitle = R.string.cloudPayment_suspension_suspendInfoTitle;

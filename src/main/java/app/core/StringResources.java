@@ -7,6 +7,8 @@ public final class StringResources {
      * changes.
      */
     public static final int mtrl_badge_content_description = 2131886080;
+    public static final int general_error_unknownMessage = R.string.general_error_unknownMessage;
+    public static final int general_error_unknownTitle = R.string.general_error_unknownTitle;
 
     private StringResources() {}
 

@@ -19,9 +19,9 @@ public final class SubmitClickListener2 implements View.OnClickListener {
       switch (opcode % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
          case 3500:
             ZoinChatActivity presenter = this.presenter;
-            String message = ((ChatInputBinding) presenter.binding).messageInput.getText().toString();
-            ((ChatInputBinding) presenter.binding).messageInput.setText("");
-            presenter.sender.dispatch(185045, message);
+            String message = presenter.binding.messageInput.getText().toString();
+            presenter.binding.messageInput.setText("");
+            presenter.chatController.dispatch(185045, message);
          default:
             return null;
       }

@@ -101,7 +101,7 @@ public abstract class SubscriptionBase2<T> extends AtomicLong implements Cancell
                 break;
             }
             case 7673:
-                result = new WrappedEmitter<>(this);
+                result = new SerializedEmitter<>(this);
                 break;
             case 7943:
                 result = this.get();

@@ -19,7 +19,7 @@ public final class TaskRunner implements ThrowingTask {
         private Object executeInternal(int op, Object... args) {
             switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1754: {
-                    ((AuthSessionRefresher) owner.authRefresher
+                    ((AuthSessionRefresher) owner.engine
                             .dispatch(299692))
                             .dispatch(505710,
                                     (AbstractFactory7) AbstractFactory7.create(

@@ -13,14 +13,14 @@ public class TransactionObserver
     public final OptionalLookup api;
     public final KeyedDispatch bus;
     public final ValueSource4 accounts;
-    public final ObserverHub cards;
+    public final PresenceSource cards;
 
     public TransactionObserver(
             String key,
             OptionalLookup api,
             KeyedDispatch bus,
             ValueSource4 accounts,
-            ObserverHub cards) {
+            PresenceSource cards) {
         this.key = key;
         this.api = api;
         this.bus = bus;

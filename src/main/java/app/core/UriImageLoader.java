@@ -23,7 +23,7 @@ public class UriImageLoader implements Invoker19<Uri, InputStream> {
           int height = (Integer) args[2];
           Uri uri = (Uri) source;
           return new UriLoadData(context, uri,
-              (LoadData) delegate.dispatch(194267, uri, Integer.valueOf(width), Integer.valueOf(height)),
+              (TaskHandle) delegate.dispatch(194267, uri, Integer.valueOf(width), Integer.valueOf(height)),
               width, height);
         }
       default:

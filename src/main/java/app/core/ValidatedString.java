@@ -73,7 +73,7 @@ public final class ValidatedString implements Dispatcher184, Serializable {
 				&& ((obj instanceof ValidatedString)
 					&& this.toString().equals(obj.toString()));
 		case 6310:
-			return CipherUtils.decodeShifted("", (short) (RandomSource.nextInt()^0x3CB8)) + (String)StringFormatter.dispatch(124213, value) + "";
+			return CipherUtils.decodeShifted("", (short) (RandomSource.nextInt()^0x3CB8)) + (String)ValueWriter.call(124213, value) + "";
 
 		}
 		return null;

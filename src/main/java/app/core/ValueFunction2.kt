@@ -1,10 +1,10 @@
 package app.core
 
-class ValueFunction2<T, R> : ApplyFunction {
+class ValueFunction2<T, R> : Transform2<Any?, Any?> {
     private fun handle(id: Int, vararg args: Any?): Any? =
         when (id % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             514 -> {
-                val wrapper = args[0] as UnitValue?
+                val wrapper = args[0] as ValueBox<*>?
                 Checks2.call(514594, wrapper, TextOps.decode("", (SeedGenerator.seedValue() xor 0xffffe6a6.toInt()).toShort()))
                 wrapper!!.value
             }

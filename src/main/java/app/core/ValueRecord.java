@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ValueRecord {
+public abstract class ValueRecord implements Dispatcher175 {
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -2,9 +2,9 @@ package app.core;
 
 public final class ViewCountObserver implements CompletionCallback8 {
 
-    public final InvitationController view;
+    public final ZoinInvitationController view;
 
-    public ViewCountObserver(InvitationController view) {
+    public ViewCountObserver(ZoinInvitationController view) {
         this.view = view;
     }
 

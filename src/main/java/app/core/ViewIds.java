@@ -312,4 +312,9 @@ public final class ViewIds {
 
     private ViewIds() {
     }
+    public static final int changeUserButton = R.id.changeUserButton;
+    public static final int fieldsLayout = R.id.fieldsLayout;
+    public static final int identifier = R.id.identifier;
+    public static final int nestedScrollView = R.id.nestedScrollView;
+    public static final int welcomeBack = R.id.welcomeBack;
 }

@@ -34,10 +34,10 @@ class VirtualScheduler(
     val executor = VirtualExecutor(this)
 
     @JvmField
-    val dispatcher: DispatcherElement = BoundDispatcherElement(DispatcherElement.KEY, this)
+    val dispatcher: ExceptionHandler = ExceptionCollector(ExceptionHandler.Key, this)
 
     @JvmField
-    val queue: Heap<TimedTask> = Heap()
+    val queue: Heap<HandlerNode> = Heap()
 
     // Numbered entry points; the runtime key decides which case runs.
     private fun handle(i: Int, vararg os: Any?): Any? {
@@ -56,7 +56,7 @@ class VirtualScheduler(
                 synchronized(taskQueue) {
                     val nodes = taskQueue.nodes
                     if (nodes != null) {
-                        ArrayOps.dispatch(106628, nodes, null, 0, 0, 6, null)
+                        nodes.fill(null)
                     }
                     taskQueue.size = 0
                 }
@@ -66,10 +66,10 @@ class VirtualScheduler(
                 ?: (Codec.decodeText("", Codec.mix(SeedGenerator.seedValue(), -7664).toShort())
                     + DebugStrings.dispatch(762994, this) as String)
             6090 -> {
-                val key = os[0] as ContextKey
-                o = if (key === ExecutorKey.KEY) {
+                val key = os[0] as ContextKey<*>
+                o = if (key === ContextInterceptor.Key) {
                     dispatcher as ExecutionContext
-                } else if (key === DispatcherElement.KEY) {
+                } else if (key === ExceptionHandler.Key) {
                     executor as ExecutionContext
                 } else {
                     this
@@ -80,12 +80,12 @@ class VirtualScheduler(
                 val operation = os[1] as PairFunction<Any?, Any?, Any?>
                 o = operation.invoke(operation.invoke(initial, executor), dispatcher)
             }
-            7135 -> o = ContextOps.dispatch(399241, this, os[0] as ExecutionContext) as ExecutionContext
+            7135 -> o = ContextDefaults.dispatchStatic(399241, this, os[0] as ExecutionContext) as ExecutionContext
             8702 -> {
-                val key = os[0] as ContextKey
-                o = if (key === ExecutorKey.KEY) {
+                val key = os[0] as ContextKey<*>
+                o = if (key === ContextInterceptor.Key) {
                     executor as ContextElement
-                } else if (key === DispatcherElement.KEY) {
+                } else if (key === ExceptionHandler.Key) {
                     dispatcher as ContextElement
                 } else {
                     null
@@ -106,6 +106,13 @@ class VirtualScheduler(
         fun runScheduled(i: Int, vararg os: Any?): Any? {
             var o: Any? = null
             when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+                // post: queues the runnable to run at any time (time 0), after those queued before it
+                6 -> {
+                    val scheduler = os[0] as VirtualScheduler
+                    val id = scheduler.sequence
+                    scheduler.sequence = id + 1
+                    scheduler.queue.dispatch(762994, HandlerNode(os[1] as Runnable, id))
+                }
                 7 -> {
                     val scheduler = os[0] as VirtualScheduler
                     val runnable = os[1] as Runnable
@@ -121,7 +128,7 @@ class VirtualScheduler(
                     }
                     scheduler.sequence = l
                     val time = scheduler.currentTime + TimeUnit.MILLISECONDS.toNanos(delay)
-                    val task = TimedTask(runnable, id, time)
+                    val task = HandlerNode(runnable, id, time)
                     o = task
                     scheduler.queue.dispatch(762994, task)
                 }
@@ -213,15 +220,15 @@ class VirtualScheduler(
                     // Runs queued tasks due at or before the target time, moving the clock to each.
                     while (true) {
                         val taskQueue = scheduler.queue
-                        var node: QueueNode?
+                        var node: HandlerNode?
                         synchronized(taskQueue) {
-                            val head = taskQueue.dispatch(204060) as QueueNode?
+                            val head = taskQueue.dispatch(204060) as HandlerNode?
                             node = null
-                            if (head != null && (head as TimedTask).time <= targetTime) {
-                                node = taskQueue.dispatch(363760, 0) as QueueNode?
+                            if (head != null && head.time <= targetTime) {
+                                node = taskQueue.dispatch(363760, 0) as HandlerNode?
                             }
                         }
-                        val task = node as TimedTask? ?: return o
+                        val task = node ?: return o
                         if (task.time != 0L) {
                             scheduler.currentTime = task.time
                         }

@@ -55,7 +55,7 @@ public class WithdrawalHistoryAdapter extends RecyclerView.Adapter {
                     WithdrawalHistoryAdapter secondHolder = ((BindingViewHolder) holder).parent;
 
                     long longValue = (long) model.dispatch(310526);
-                    valueTextView.setText((String) ((ValueFormatter) ServiceLocator.resolve(275036)).dispatch(406503, (LongSourceBase) LongSourceBase.boxLong(692019, longValue)));
+                    valueTextView.setText((String) ((DispatchHandler2) TimestampFormatter.lookup(275036)).dispatch(406503, (LongSourceBase) LongSourceBase.boxLong(692019, longValue)));
 
                     ((AtmWithdrawalHistoryItemBinding)((BindingViewHolder) holder).binding).actionButton.setOnClickListener(new ForwardingClickListener((BindingViewHolder) holder, model));
                 }

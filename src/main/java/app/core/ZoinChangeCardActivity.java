@@ -33,8 +33,8 @@ public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage
                     ComponentConfig componentDataSource = new ComponentConfig(component.provider);
                     this.presenter = (BaseOperation) ComponentFactory9.build(496834, componentDataSource, new PriorityOrderer(this));
 
-                    AppConfig appConfig = ((ServiceRegistry3) AppContainer.getComponent(381520)).appConfig;
-                    this.cardRepository = new AuthPresenter(appConfig);
+                    TimeoutAwareConnector connector = ((ServiceRegistry3) AppContainer.getComponent(381520)).connector;
+                    this.cardRepository = new AuthPresenter(connector);
 
                     this.presenter.create(this);
                     this.cardRepository.create(this);

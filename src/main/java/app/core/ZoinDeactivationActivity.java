@@ -11,7 +11,7 @@ import com.albedor.psa.app.presentation.zoin.deactivation.finish.view.ZoinDeacti
 
 public class ZoinDeactivationActivity extends BaseBackPressActivity implements Dispatcher49, Invokable11 {
     private static final String STATE_KEY = CipherUtil.decodeText("", (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 17190));
-    public ResultCallback4 presenter;
+    public ZoinDeactivationPresenter presenter;
     public ZoinDeactivationState state;
 
     private Object dispatch491(int i, Object... objArr) {

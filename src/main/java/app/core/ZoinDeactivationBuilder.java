@@ -7,7 +7,7 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
     public Optional<ComponentFactory6> action = Optional.absent();
     public Optional<String> message = Optional.absent();
     public Optional<String> title = Optional.absent();
-    public FragmentArgs handler;
+    public Settings2 handler;
 
     public ZoinDeactivationBuilder() {
     }
@@ -16,7 +16,7 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
     public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
-                FragmentArgs handler = (FragmentArgs) args[0];
+                Settings2 handler = (Settings2) args[0];
                 if (handler != null) {
                     this.handler = handler;
                     return this;
@@ -41,7 +41,7 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
                 this.title = Optional.of(((String) args[0]));
                 return this;
             case 3: {
-                FragmentArgs handler = this.handler;
+                Settings2 handler = this.handler;
                 String missing = "";
                 if (handler == null) {
                     // Decodes the name of the missing attribute.
@@ -72,7 +72,7 @@ public final class ZoinDeactivationBuilder extends Dispatchable63 {
                     throw new IllegalStateException(IntegrityChecker.decodeStringAlt("",
                             (short) (SeedGenerator.seedValue() ^ 0x5a7d), (short) IntOps.combine(SeedGenerator.seedValue(), 23274)) + missing);
                 }
-                return new ZoinDeactivation(action, message, title, this.handler, null);
+                return new OptionalConfig(action, message, title, this.handler, null);
             }
             case 4:
                 this.action = Optional.of((ComponentFactory6) args[0]);

@@ -3,13 +3,13 @@ package app.core;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ZoinInvitationController extends BaseController {
+public class ZoinInvitationController extends BasePresenter3<Invoker38> {
 
     public final Logger logger = LoggerFactory.getLogger(getClass());
-    public final PresenterHolder presenterHolder;
+    public final Enableable2 presenterHolder;
 
 
-    public ZoinInvitationController(final PresenterHolder zoinInvitationPresenterHolderValue) {
+    public ZoinInvitationController(final Enableable2 zoinInvitationPresenterHolderValue) {
         presenterHolder = zoinInvitationPresenterHolderValue;
     }
 
@@ -19,7 +19,7 @@ public class ZoinInvitationController extends BaseController {
         switch (methodKey) {
             case 1:
                 ((TaskChain) ((TaskChain) TaskChain
-                        .from(presenterHolder::get)
+                        .fromSupplier(new IntValueTask(presenterHolder))
                         .dispatch(3, new ViewCountObserver(this)))
                         .dispatch(53237, new ErrorReporter18(this)))
                         .dispatch(141953);

@@ -82,6 +82,8 @@ public interface AppComponent {
 
     void inject(CardSession cardSession);
 
+    void inject(CardProvisioner cardProvisioner);
+
     void inject(Unsuspend unsuspend);
 
     void injectInto30(ChallengeFactory cardPinSession);

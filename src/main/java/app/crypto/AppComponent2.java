@@ -84,6 +84,9 @@ public final class AppComponent2 implements AppComponent {
   private Provider<TokenRequestService> tokenRequestServiceProvider;
   private Provider<SecureChannelProcessor> secureChannelProcessorProvider;
   private Provider<Channel> channelProvider;
+  private Provider<Codec> lookupTableProvider;
+  private Provider<FileCache> fileCacheProvider;
+  private Provider<StorageClient> storageClientProvider;
   private Provider<ResolverBatch> resolverBatchProvider;
   private Provider<RecordCache> recordCacheProvider;
   private Provider<Storage> storageProvider;
@@ -167,10 +170,16 @@ public final class AppComponent2 implements AppComponent {
     this.recordStoreContextProvider = new SdkProvider(contextProvider, tokenUpdateClientProvider, encryptedRequestClientProvider, apiClientProvider);
     this.messageServiceProvider = DoubleCheck.provider(new MessageServiceFactory(bindingModule, recordStoreContextProvider));
     this.requestHandler3Provider = new ConfigFactory(messageServiceProvider, merchantSettingsProvider);
+    this.fileCacheProvider = DoubleCheck.provider(() -> {
+      FileCache cache = new FileCache();
+      new EventConsumer(entityStoreProvider).injectMembers(cache);
+      return cache;
+    });
     this.byteStoreProvider = DoubleCheck.provider(() -> secureStorageModule.provideByteStore(fileCacheProvider.get()));
     this.nfcAvailabilityCheckerProvider = new ContextProvider(contextProvider);
     this.cancellable2Provider = DoubleCheck.provider(new ProviderFactory(tokenModule, nfcAvailabilityCheckerProvider));
     this.clientConfigProvider = new CacheProvider(cryptoProviderProvider, cancellable2Provider, settingsSourceProvider);
+    this.storageClientProvider = new TokenSourceFactory(messageServiceProvider, clientConfigProvider);
     this.recordClientProvider = DoubleCheck.provider(() -> injectMembersOfRecordClient(new RecordClient()));
     this.paymentClientProvider = () -> injectMembersOfPaymentClient(new PaymentClient());
     this.hmacSignerProvider = new MessageFactory2(cryptoProviderProvider, credentialStoreProvider);
@@ -178,6 +187,7 @@ public final class AppComponent2 implements AppComponent {
     this.tokenRequestServiceProvider = new TokenRequestServiceFactory(messageServiceProvider, hmacSignerProvider, clientConfigProvider);
     this.secureChannelProcessorProvider = new PayloadProvider(cryptoBackendProvider, storeProvider);
     this.channelProvider = DoubleCheck.provider(new ChannelFactory(tokenModule, secureChannelProcessorProvider));
+    this.lookupTableProvider = DoubleCheck.provider(() -> secureChannelProcessorProvider.get());
     this.resolverBatchProvider = DoubleCheck.provider(() -> injectMembersOfResolverBatch(new ResolverBatch()));
     this.recordCacheProvider = new SessionFactory(entityStoreProvider, merchantSettingsProvider, scannerProvider);
     this.storageProvider = new StorageProviderFactory(tokenModule, recordCacheProvider);
@@ -340,6 +350,19 @@ public final class AppComponent2 implements AppComponent {
   @Override
   public void inject(CardSession instance) {
     injectMembersOfCardSession(instance);
+  }
+
+  @Override
+  public void inject(CardProvisioner instance) {
+    ValueSetters.setMerchantSettings(instance, merchantSettingsProvider.get());
+    ValueSetters.setSecureElementService(instance, ppComponentProvider.get());
+    ValueSetters.setScanner(instance, scannerProvider.get());
+    ValueSetters.setServiceComponent(instance, serviceComponentProvider.get());
+    MembersInjectorFactory.injectProvider5(instance, eventAwaiterProvider.get());
+    MembersInjectorFactory.injectProvider6(instance, eventBroadcasterProvider.get());
+    instance.tokenService = storageClientProvider.get();
+    instance.tokenConfig = cryptoProviderProvider.get();
+    instance.cardRepository = cacheManager2Provider.get();
   }
 
   @Override

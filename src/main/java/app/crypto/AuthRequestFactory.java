@@ -31,7 +31,7 @@ public final class AuthRequestFactory implements Factory<AuthRequest> {
     @Override
     public AuthRequest get() {
         AuthRequest instance = new AuthRequest();
-        AuthRequestMembersInjector.injectValue(instance, deviceIdProvider.get());
+        EntityStoreMembersInjector.injectValue(instance, deviceIdProvider.get());
         return instance;
     }
 }

@@ -9,7 +9,7 @@ import app.core.RnsParseException;
 
 public final class CardProvisioner extends Transcoder<CardProvisioner.Request, Void> implements DigitizationListener {
     @Inject
-    public TokenApiClient tokenService;
+    public StorageClient tokenService;
     @Inject
     public CryptoProvider tokenConfig;
     @Inject

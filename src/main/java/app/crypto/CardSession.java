@@ -89,7 +89,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
   public void prepare() throws StatusException {
     // report the session when the card state changed since encode()
     if(!cardState.equals(cacheManager.fetchStatus(sessionId))){
-      logger.report(StringValue.fromString(sessionId));
+      encoderFactory.sendParcelableRequest(StringValue.fromString(sessionId));
     }
   }
 

@@ -1,8 +1,7 @@
 package app.crypto;
 
 /**
- * The type that EncryptedPayload implements. Its callers call getIdBytes(), getHeaderBytes(), getCiphertextBytes(),
- * getMacBytes() and getExtra(), which the implementation does not declare (left open).
+ * The type that EncryptedPayload implements: one Visa aid info entry (LinkEntity turns each into a PPSE directory entry).
  */
 public interface EncryptedPayloadView {
 

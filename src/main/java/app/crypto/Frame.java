@@ -9,7 +9,7 @@ public abstract class Frame {
 
     public abstract byte[] getPayload();
 
-    public abstract Secret getSecret();
+    public abstract TreeParameters getSecret();
 
     public abstract byte[] getHeaderBytes();
 
@@ -34,6 +34,6 @@ public abstract class Frame {
 
         public abstract FrameBuilder setFlagsByte(byte flagsByte);
 
-        public abstract FrameBuilder setSecret(Secret secret);
+        public abstract FrameBuilder setSecret(TreeParameters secret);
     }
 }

@@ -4,7 +4,7 @@ package app.crypto;
 public class IdentityMapper {
     @Exposed
     @Service2
-    public MapperOutput identity(MapperInput in) {
+    public RestService identity(RestClient in) {
         return in;
     }
 }

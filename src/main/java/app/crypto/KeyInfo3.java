@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.albedor.topal.dependencies.ext.jackson.annotation.JsonProperty;
 
-public final class KeyInfo3 extends KeyInfo {
+public final class KeyInfo3 extends KeyInfo2 {
     private final String api;
     private final String dki;
     private final String encKeyInfo;
@@ -52,8 +52,8 @@ public final class KeyInfo3 extends KeyInfo {
         if (o == this) {
             return true;
         }
-        if (o instanceof KeyInfo) {
-            KeyInfo that = (KeyInfo) o;
+        if (o instanceof KeyInfo2) {
+            KeyInfo2 that = (KeyInfo2) o;
             return this.api.equals(that.getApi())
                     && this.dki.equals(that.getDki())
                     && this.encKeyInfo.equals(that.getEncKeyInfo())
@@ -89,7 +89,7 @@ public final class KeyInfo3 extends KeyInfo {
                 + TextDecoder.decodeTextPair("", '\u00f0', '\u0003');
     }
 
-    public static final class Builder extends KeyInfo.Builder {
+    public static final class Builder extends KeyInfo2.Builder {
         private Long keyExpTs;
         private String dki;
         private String encKeyInfo;
@@ -97,7 +97,7 @@ public final class KeyInfo3 extends KeyInfo {
         private Integer maxPmts;
 
         @Override
-        public KeyInfo.Builder withKeyExpTs(Long keyExpTs) {
+        public KeyInfo2.Builder withKeyExpTs(Long keyExpTs) {
             if (keyExpTs == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\u00a2', '\u00d6', '\u0003'));
             }
@@ -106,7 +106,7 @@ public final class KeyInfo3 extends KeyInfo {
         }
 
         @Override
-        public KeyInfo build() {
+        public KeyInfo2 build() {
             String params = "";
             if (this.api == null) {
                 params += TextDecoder.decodeTextPair("", 't', '\u0004');
@@ -135,7 +135,7 @@ public final class KeyInfo3 extends KeyInfo {
         }
 
         @Override
-        public KeyInfo.Builder setDki(String dki) {
+        public KeyInfo2.Builder setDki(String dki) {
             if (dki == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\u00e2', 'G', '\u0001'));
             }
@@ -144,7 +144,7 @@ public final class KeyInfo3 extends KeyInfo {
         }
 
         @Override
-        public KeyInfo.Builder setEncKeyInfo(String encKeyInfo) {
+        public KeyInfo2.Builder setEncKeyInfo(String encKeyInfo) {
             if (encKeyInfo == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\u00d3', '\u00b1', '\u0001'));
             }
@@ -153,7 +153,7 @@ public final class KeyInfo3 extends KeyInfo {
         }
 
         @Override
-        public KeyInfo.Builder setApi(String api) {
+        public KeyInfo2.Builder setApi(String api) {
             if (api == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\r', '(', '\0'));
             }
@@ -162,7 +162,7 @@ public final class KeyInfo3 extends KeyInfo {
         }
 
         @Override
-        public KeyInfo.Builder setMaxPmts(Integer maxPmts) {
+        public KeyInfo2.Builder setMaxPmts(Integer maxPmts) {
             if (maxPmts == null) {
                 throw new NullPointerException(TextDecoder.decodeTextPair("", '.', '\u0001'));
             }

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-public final class KeyMaterial7 extends KeyMaterial {
+public final class KeyMaterial7 extends SealedKeyMaterial {
     private final byte[] ephemeralKey;
     private final byte[] iv;
     private final byte[] ciphertext;
@@ -44,8 +44,8 @@ public final class KeyMaterial7 extends KeyMaterial {
         if (o == this) {
             return true;
         }
-        if (o instanceof KeyMaterial) {
-            KeyMaterial that = (KeyMaterial) o;
+        if (o instanceof SealedKeyMaterial) {
+            SealedKeyMaterial that = (SealedKeyMaterial) o;
             return Arrays.equals(this.ephemeralKey,
                     (that instanceof KeyMaterial7) ? ((KeyMaterial7) that).ephemeralKey : that.getEphemeralKey())
                     && Arrays.equals(this.iv,
@@ -81,14 +81,14 @@ public final class KeyMaterial7 extends KeyMaterial {
                 + TextDecoder.decodeTextPair("", '0', '\u0001');
     }
 
-    public static final class Builder extends KeyMaterial.Builder {
+    public static final class Builder extends SealedKeyMaterial.Builder {
         private byte[] ephemeralKey;
         private byte[] iv;
         private byte[] ciphertext;
         private byte[] tag;
 
         @Override
-        public KeyMaterial.Builder setIv(byte[] iv) {
+        public SealedKeyMaterial.Builder setIv(byte[] iv) {
             if (iv == null) {
                 throw new NullPointerException(TextDecoder.decodeTextPair("", '\u0005', '\u0005'));
             }
@@ -97,7 +97,7 @@ public final class KeyMaterial7 extends KeyMaterial {
         }
 
         @Override
-        public KeyMaterial.Builder setTag(byte[] tag) {
+        public SealedKeyMaterial.Builder setTag(byte[] tag) {
             if (tag == null) {
                 throw new NullPointerException(TextDecoder.decodeTextPair("", '\u00da', '\0'));
             }
@@ -106,7 +106,7 @@ public final class KeyMaterial7 extends KeyMaterial {
         }
 
         @Override
-        public KeyMaterial build() {
+        public SealedKeyMaterial build() {
             String msg = "";
             if (this.ephemeralKey == null) {
                 msg += TextDecoder.decodeTextPair("", '5', '\u0004');
@@ -131,7 +131,7 @@ public final class KeyMaterial7 extends KeyMaterial {
         }
 
         @Override
-        public KeyMaterial.Builder setEphemeralKey(byte[] ephemeralKey) {
+        public SealedKeyMaterial.Builder setEphemeralKey(byte[] ephemeralKey) {
             if (ephemeralKey == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", '\u00e3', '\u0087', '\u0001'));
             }
@@ -140,7 +140,7 @@ public final class KeyMaterial7 extends KeyMaterial {
         }
 
         @Override
-        public KeyMaterial.Builder setCiphertext(byte[] ciphertext) {
+        public SealedKeyMaterial.Builder setCiphertext(byte[] ciphertext) {
             if (ciphertext == null) {
                 throw new NullPointerException(TextDecoder.decodeTextTriple("", 'v', ',', '\0'));
             }

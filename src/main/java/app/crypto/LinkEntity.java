@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -148,11 +149,12 @@ public class LinkEntity extends Request2
 
         for (EncryptedPayloadView share : root.getPrimary().getInfo().getFirstPart().getRecipients())
         {
-            ByteString2 keyId = new ByteString2(share.getIdBytes());
-            byte[] header = share.getHeaderBytes();
-            byte[] ciphertext = share.getCiphertextBytes();
-            byte[] mac = share.getMacBytes();
-            Map<Integer, byte[]> recipientKeys = share.getExtra();
+            ByteString2 keyId = new ByteString2(Bytes.hexToBytes(share.getKeyType()));
+            byte[] header = share.getNonce();
+            byte[] ciphertext = share.getSalt();
+            // the Visa aid info holds no issuer country code (tag 5F55)
+            byte[] mac = null;
+            byte[] recipientKeys = share.getAlgorithm().getBytes(StandardCharsets.US_ASCII);
 
             result.add(new ProfileData(keyId, header, ciphertext, mac, recipientKeys));
         }

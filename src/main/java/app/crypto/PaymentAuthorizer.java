@@ -29,7 +29,7 @@ public class PaymentAuthorizer implements ResponseFactory {
    }
 
    @Override
-   public boolean validate(ControlBits controlBits, CommandContext context) {
+   public boolean validate(ControlBits controlBits, ResponseContext context) {
       AssertHelper.checkNotNull(controlBits, StringDecryptor.decodeText("", '\u00b6', '\u00ce', '\u0002'));
       AssertHelper.checkNotNull(context, StringDecryptor.decodeText("", '"', '\u00e6', '\u0003'));
       boolean bit6 = controlBits.isByte2Bit6();
@@ -37,7 +37,7 @@ public class PaymentAuthorizer implements ResponseFactory {
    }
 
    @Override
-   public PaymentResult createResponse(boolean authenticationSuccess, CommandContext context) {
+   public PaymentResult createResponse(boolean authenticationSuccess, ResponseContext context) {
       AssertHelper.checkNotNull(context, StringDecryptor.decodeTextPair("", '\u009e', '\u0002'));
       ResultCode resultCode = ResultCode.OK;
       SecurityLevel securityLevel = SecurityLevel.NONE;

@@ -102,7 +102,7 @@ public class PaymentSession implements TerminalSession {
 
                 try {
                     keyIds.add(header.toString());
-                    items.add(new TagBlock(header, signature, (byte) counter, data, potentialKeys));
+                    items.add(new TagBlock(header, data, (byte) counter, signature, potentialKeys));
 
                     if (items.size() > MAX_ITEMS) {
                         throw StatusException.builder(StatusFactory2.status112())

@@ -3,10 +3,10 @@ package app.crypto;
 import javax.inject.Inject;
 
 /**
- * The {@link Channel} of the envelope records: the crypto backend and the key store that
+ * The {@link Channel} of the envelope records and the {@link Codec} of the link records: the crypto backend and the key store that
  * {@link ProcessorInjector} / {@link PayloadProvider} set.
  */
-public class SecureChannelProcessor implements Channel {
+public class SecureChannelProcessor implements Channel, Codec {
 
     @Inject
     public CryptoBackend processor;

@@ -21,9 +21,8 @@ import app.core.PinEntryController;
 import app.core.Invocable19;
 import app.core.PinUpdateClickListener;
 import app.core.PinUpdateErrorHandler;
-import app.core.PinUpdatePresenter;
 import app.core.PinUpdatePresenterImpl;
-import app.core.Handler11;
+import app.core.Invoker58;
 import app.core.ProcessingException;
 import app.core.ScreenId;
 import app.core.SeedGenerator;
@@ -36,13 +35,13 @@ import app.core.ServiceRegistry3;
  * Each lifecycle override forwards to handle with a numeric call code instead of running its own
  * logic.
  */
-public class ZoinPinUpdateFragment extends PsaBaseFragment implements Handler11, Invocable19 {
+public class ZoinPinUpdateFragment extends PsaBaseFragment implements Invoker58, Invocable19 {
 
     private static final int REQUEST_CODE_PIN = 42;
 
     public ZoinPinFragmentBinding binding;
     public PinEntryController controller;
-    public PinUpdatePresenter presenter;
+    public PinUpdatePresenterImpl presenter;
 
     @Override
     public ScreenId getScreenIdentifier() {

@@ -17,7 +17,7 @@ import com.albedor.psa.app.presentation.base.view.PsaBaseFragment;
 
 import app.core.CardNumberUnpresser;
 import app.core.EnterCardNumberPresenter;
-import app.core.InputFieldLayout;
+import app.core.TintedTextInputLayout;
 import app.core.EnterCardNumberPresenterImpl;
 import app.core.ProxyHolder;
 import app.core.SeedGenerator;
@@ -136,11 +136,11 @@ public class ZoinEnterCardNumberFragment extends PsaBaseFragment implements Ente
         binding.cardNumberLayout.setError(null);
     }
 
-    public void showNameError(InputFieldLayout layout) {
+    public void showNameError(TintedTextInputLayout layout) {
         layout.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinSendMoney_enterNameInputFieldError));
     }
 
-    public void hideNameError(InputFieldLayout layout) {
+    public void hideNameError(TintedTextInputLayout layout) {
         layout.setError(null);
     }
 

@@ -1,0 +1,4 @@
+package app.core
+
+/** The continuation a suspending step completes, under the name some frames use. */
+typealias CompletionHandle = Continuation2<Any?>

@@ -1,0 +1,5 @@
+package app.crypto;
+
+// Chunk's required part; no member is called through it.
+public interface ChunkLeft {
+}
