@@ -58,8 +58,8 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[9]
                 , (LayoutBalanceAmountViewBinding) bindings[5]
         );
-        this.amountBalanceInfo.setTag(null);
-        this.availableSectionHint.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.balanceText.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,17 +91,17 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
                 }
                 if (-1L - (-1L - dirtyFlags | -1L - 8L) != 0){
                     androidx.databinding.adapters.TextViewBindingAdapter
-                            .setText(this.amountBalanceInfo, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_availableAmountDescription));
+                            .setText(this.subtitleText, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_availableAmountDescription));
 
                     androidx.databinding.adapters.TextViewBindingAdapter
-                            .setText(this.availableSectionHint, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_message));
+                            .setText(this.titleText, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_message));
 
                     androidx.databinding.adapters.TextViewBindingAdapter
                             .setText(this.balanceText, (java.lang.String)ProxyHolder.dispatch(159698,R.string.psa_accountBalance_cardLimitsTitle));
                 }
-                executeBindingsOn(this.list);
-                executeBindingsOn(this.header);
-                executeBindingsOn(this.footer);
+                executeBindingsOn(this.listBinding);
+                executeBindingsOn(this.headerBinding);
+                executeBindingsOn(this.footerBinding);
                 break;
             }
             case 12:{
@@ -110,17 +110,17 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
                         return true;
                     }
                 }
-                if (list.hasPendingBindings() || header.hasPendingBindings() ||
-                footer.hasPendingBindings()){return true;}
+                if (listBinding.hasPendingBindings() || headerBinding.hasPendingBindings() ||
+                footerBinding.hasPendingBindings()){return true;}
                 return false;
             }
             case 13:{
                 synchronized (this){
                     mDirtyFlags = 8;
                 }
-                this.list.invalidateAll();
-                this.header.invalidateAll();
-                this.footer.invalidateAll();
+                this.listBinding.invalidateAll();
+                this.headerBinding.invalidateAll();
+                this.footerBinding.invalidateAll();
                 super.requestRebind();
                 break;
             }
@@ -141,9 +141,9 @@ public class AccountBalanceAmountViewBinding extends AccountBalanceBinding {
             case 19:{
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)args[0];
                 super.setLifecycleOwner(owner);
-                this.list.setLifecycleOwner(owner);
-                this.header.setLifecycleOwner(owner);
-                this.footer.setLifecycleOwner(owner);
+                this.listBinding.setLifecycleOwner(owner);
+                this.headerBinding.setLifecycleOwner(owner);
+                this.footerBinding.setLifecycleOwner(owner);
                 break;
             }
             case 22:{

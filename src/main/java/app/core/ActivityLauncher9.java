@@ -14,7 +14,7 @@ public class ActivityLauncher9 implements Dispatcher154 {
 
     private Object compute(int opcode, Object ... args) {
         // The effective opcode depends on a runtime seed.
-        opcode = opcode % (2078129027 ^ SeedGenerator.seedValue());
+        opcode = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (opcode) {
             case 6358:
                 TaskCompletion[] taskCompletionArr = this.steps;

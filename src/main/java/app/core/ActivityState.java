@@ -28,7 +28,7 @@ public final class ActivityState {
     private Object transform(int opcode, Object ... args) {
         Object activityState;
         // The effective opcode depends on a runtime seed.
-        opcode = opcode % (2078129027 ^ SeedGenerator.seedValue());
+        opcode = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (opcode) {
             case 1:
                 activityState = new PinEntrySheet(this, null);

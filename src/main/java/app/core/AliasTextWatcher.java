@@ -34,8 +34,8 @@ public class AliasTextWatcher extends TextChangeWatcher2 {
                         ? null
                         : (String) ProxyHolder.dispatch(159698, Integer.valueOf(R.string.psa_zoin_aliasInputFieldError));
 
-                fragment.binding.inputLayout.setError(errorMessage);
-                fragment.binding.button.setEnabled((Boolean) ZoinSetupFragment.dispatchStatic(532333, fragment));
+                fragment.binding.firstActionButton.setError(errorMessage);
+                fragment.binding.secondaryPanel.setEnabled((Boolean) ZoinSetupFragment.dispatchStatic(532333, fragment));
                 return null;
             }
             default:

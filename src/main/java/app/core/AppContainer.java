@@ -17,22 +17,22 @@ public final class AppContainer {
     public static ComponentHolder componentHolder;
     public static CachedCredentialProvider dataStore;
 
-    // The parts of the graph that case 11 cannot build yet; their keys return them once built.
+    // The parts of the graph that case 11 cannot build yet (all rest on AppComponent3); their keys return them once built.
     public static Object scheduler;
-    public static Object paymentComponent;
-    public static Object lazyComponents;
-    public static Object componentFactory;
-    public static Object accountBalanceComponent;
-    public static Object notificationObservers;
-    public static Object componentProvider;
-    public static Object zoinInvitationDependencies;
-    public static Object clientHolder;
-    public static Object appComponent3;
-    public static Object loadContext;
-    public static Object p2pComponentFactory;
-    public static Object screenWiring;
+    public static ConfigHolder6 paymentComponent;
+    public static LazyComponents lazyComponents;
+    public static ComponentFactory componentFactory;
+    public static AccountBalanceComponent accountBalanceComponent;
+    public static NotificationObservers notificationObservers;
+    public static ComponentProvider componentProvider;
+    public static ZoinInvitationDependencies zoinInvitationDependencies;
+    public static ClientHolder2 clientHolder;
+    public static AppComponent3 appComponent3;
+    public static LoadContext loadContext;
+    public static P2pComponentFactory p2pComponentFactory;
+    public static ScreenWiring screenWiring;
     public static Object balanceModule;
-    public static Object serviceRegistry;
+    public static ServiceRegistry3 serviceRegistry;
 
     private AppContainer() {
     }
@@ -76,7 +76,8 @@ public final class AppContainer {
                     appComponents = new AppComponents(appConfig);
                     resettableAction = appComponents.memoryTracker;
                     componentHolder = new ComponentHolder(appComponents);
-                    // AppComponent3 needs its SessionState2 module, whose builder and inputs the tree lacks
+                    // Every other part needs AppComponent3, built from a SessionState2 (AuthLauncher, ApiEndpointConfig,
+                    // ComponentHolder4, RsaKeyLoader) whose endpoint values, key name and auth host the tree does not give.
                 }
                 return null;
             }

@@ -6,7 +6,7 @@ public abstract class Binder3 {
         switch(code%(0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 final BinderTarget target = (BinderTarget)args[0];
-                final BindingStep step = (BindingStep)((BindingStep)dispatch(221804)).dispatch(851714, target);
+                final DispatchBase10 step = (DispatchBase10)((DispatchBase10)dispatch(221804)).invoke(851714, target);
                 return this;
         }
         return null;

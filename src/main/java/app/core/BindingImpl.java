@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import at.psa.app.raika.R;
 
-public class BindingImpl extends BindingBase
+public class BindingImpl extends TopMessageLayoutBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt;
 
 public final class BiometricAuthDialog extends BaseActivityController implements BiometricDialogContract {
     public BiometricPrompt biometricPrompt;
-    public BaseRequest promptController;
+    public BaseRequest2 promptController;
 
     @Override
     public Object dispatch(int what, Object... args) {
@@ -26,7 +26,7 @@ public final class BiometricAuthDialog extends BaseActivityController implements
 
                 break;
             case 7:
-                super.dispatch(328271, (ScreenArgs) args[0], (AppCompatActivity) args[1]);
+                super.dispatch(328271, (ActionHandler7) args[0], (AppCompatActivity) args[1]);
                 AppComponent3 appComponent = (AppComponent3) ComponentLocator.locate(638787);
                 this.promptController = new StartupListener(appComponent.accountService, appComponent.uiCoordinator);
                 this.promptController.create(this);
@@ -41,7 +41,7 @@ public final class BiometricAuthDialog extends BaseActivityController implements
                 this.dispatch(754126);
                 break;
             case 8632:
-                ObjectFactory20 builder = (ObjectFactory20) ((ChainStep) ((ChainStep) ((ChainStep) ObjectFactory20.create(541196)).dispatch(354883, new CleanupAction(this))).dispatch(301650, new CancelAdapter(this))).dispatch(558937);
+                ObjectFactory20 builder = (ObjectFactory20) ((RequestState2) ((RequestState2) ((RequestState2) ObjectFactory20.create(541196)).dispatch(354883, new CleanupAction(this))).dispatch(301650, new CancelAdapter(this))).dispatch(558937);
                 String title = (String) ProxyHolder.dispatch(159698, ResourceIds16.auth_appAccessLaunch_lockscreenAuthTitle);
                 this.biometricPrompt = (BiometricPrompt) BiometricPromptFactory.createPrompt(869463, super.activity, title, builder);
                 break;

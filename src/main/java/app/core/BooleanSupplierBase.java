@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Supplier;
 
-public abstract class BooleanSupplierBase extends Object implements Supplier {
+public abstract class BooleanSupplierBase extends Object implements Supplier, ValueSupplier4 {
     private Object handle(int opcode, Object... args) {
         int seed = SeedGenerator.seedValue();
         switch (opcode % (0x7ad0b383 ^ seed)) {

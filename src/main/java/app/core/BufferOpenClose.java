@@ -22,7 +22,7 @@ public final class BufferOpenClose<T, U extends Collection<? super T>, Open, Clo
 
     // Id 194 subscribes the given observer through a buffering subscriber.
     private Object dispatchOpen(int i2, Object... objArr) {
-        int i3 = i2 % (2056618371 ^ SeedGenerator.seedValue());
+        int i3 = i2 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (i3 != 194) {
             return super.dispatch(i3, objArr);
         }

@@ -3,7 +3,7 @@ package app.core;
 public final class Bundle2 extends CancellableBase {
     public final AuthCode header;
 
-    public final FragmentFactory body;
+    public final Dispatcher32 body;
 
     public final Footer footer;
 
@@ -13,7 +13,7 @@ public final class Bundle2 extends CancellableBase {
 
     private Bundle2(
             final AuthCode header,
-            final FragmentFactory body,
+            final Dispatcher32 body,
             final Footer footer,
             final CancelListener5 meta,
             final Dispatchable85 trailer) {
@@ -65,7 +65,7 @@ public final class Bundle2 extends CancellableBase {
                 if (object == this) return true;
                 if (!(object instanceof CancellableBase)) return false;
                 CancellableBase b = (CancellableBase) object;
-                return header.equals((AuthCode) b.invoke(186313)) && body.equals((FragmentFactory) b.invoke(239550)) && footer.equals((Footer) b.invoke(479093)) && meta.equals((CancelListener5) b.invoke(416987)) && trailer.equals((Dispatchable85) b.invoke(629916));
+                return header.equals((AuthCode) b.invoke(186313)) && body.equals((Dispatcher32) b.invoke(239550)) && footer.equals((Footer) b.invoke(479093)) && meta.equals((CancelListener5) b.invoke(416987)) && trailer.equals((Dispatchable85) b.invoke(629916));
             }
             case 2885: {
                 int hash = 1;
@@ -98,7 +98,7 @@ public final class Bundle2 extends CancellableBase {
 
     public Bundle2(
             final AuthCode header,
-            final FragmentFactory body,
+            final Dispatcher32 body,
             final Footer footer,
             final CancelListener5 meta,
             final Dispatchable85 trailer,

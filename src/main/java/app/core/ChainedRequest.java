@@ -20,7 +20,7 @@ public class ChainedRequest extends BasePresenter3<Invocable16> implements ItemC
         switch (id % KEY) {
             case 6827:
                 target.clear();
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(new SourceTask(source))
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new RunTaskAction(source))
                         .dispatch(647660, new ViewNotifier5(this)))
                         .dispatch(514581, new ErrorReportHandler2(this)))
                         .dispatch(230673);

@@ -15,6 +15,10 @@ public final class ChatEntry extends AbstractFactory2 {
         this.status = status;
     }
 
+    public ChatEntry(String id, String body, String timestamp, String label, Dispatcher48 status, Object marker) {
+        this(id, body, timestamp, label, status);
+    }
+
     private Object dispatchInternal(int i, Object... os) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:

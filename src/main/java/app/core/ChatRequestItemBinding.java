@@ -91,11 +91,11 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                 }
                 // Each variable is read once into a local so one pass sees a single consistent
                 // state. Dirty bits: 1 pending, 2 failed, 4 sent, 8 mine, 16 read, 32 all.
-                boolean pending = super.mIsPending;
-                boolean failed = super.mIsFailed;
+                boolean pending = super.isPending;
+                boolean failed = super.isFailed;
                 boolean sent = isSent;
-                boolean mine = super.mIsMine;
-                boolean read = super.mIsRead;
+                boolean mine = super.isMine;
+                boolean read = super.isRead;
                 long styleDirty = BitMath.and(53L, dirtyFlags);
                 Drawable messageBackground = null;
                 float rootSpacing = 0.0F;
@@ -361,18 +361,18 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                             failed ? R.attr.tpmwColorDisabled : R.attr.tpmwColorOnBackground);
                 }
                 if (dirtyFlags + 33L - (dirtyFlags | 0x21L) != 0L) {
-                    BindingAdapters.dispatch(319404, messageText, messageSpacing);
+                    MenuViewHolder.dispatchLayoutParams(319404, messageText, messageSpacing);
                     ViewBindingAdapter.setBackground(messageText, messageBackground);
-                    BindingAdapters.dispatch(860597, messageText, bubbleAlpha);
-                    BindingAdapters.dispatch(301659, messageText, messageWidth);
-                    BindingAdapters.dispatch(301659, acceptButton, acceptWidth);
-                    BindingAdapters.dispatch(319404, rejectButton, rejectSpacing);
-                    BindingAdapters.dispatch(319404, cancelButton, cancelSpacing);
-                    BindingAdapters.dispatch(301659, cancelButton, cancelWidth);
-                    BindingAdapters.dispatch(319404, timestampText, timestampSpacing);
+                    MenuViewHolder.dispatchLayoutParams(860597, messageText, bubbleAlpha);
+                    MenuViewHolder.dispatchLayoutParams(301659, messageText, messageWidth);
+                    MenuViewHolder.dispatchLayoutParams(301659, acceptButton, acceptWidth);
+                    MenuViewHolder.dispatchLayoutParams(319404, rejectButton, rejectSpacing);
+                    MenuViewHolder.dispatchLayoutParams(319404, cancelButton, cancelSpacing);
+                    MenuViewHolder.dispatchLayoutParams(301659, cancelButton, cancelWidth);
+                    MenuViewHolder.dispatchLayoutParams(319404, timestampText, timestampSpacing);
                     ViewBindingAdapter.setBackground(timestampText, timestampBackground);
-                    BindingAdapters.dispatch(860597, timestampText, bubbleAlpha);
-                    BindingAdapters.dispatch(301659, timestampText, timestampWidth);
+                    MenuViewHolder.dispatchLayoutParams(860597, timestampText, bubbleAlpha);
+                    MenuViewHolder.dispatchLayoutParams(301659, timestampText, timestampWidth);
                 }
                 if (FlagMath.and(dirtyFlags, 37L) != 0L) {
                     messageText.setVisibility(messageVisibility);
@@ -398,7 +398,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                     statusImage.setVisibility(statusVisibility);
                 }
                 if (MaskMath.and(dirtyFlags, 48L) != 0L) {
-                    BindingAdapters.dispatch(275046, constraintRoot, rootSpacing);
+                    MenuViewHolder.dispatchLayoutParams(275046, constraintRoot, rootSpacing);
                 }
                 if (BitMath.and(dirtyFlags, 40L) != 0L) {
                     progressBar.setVisibility(progressVisibility);
@@ -469,7 +469,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                 // Each setter stores its value, ORs in its own dirty bit under the lock, and then
                 // notifies before requesting a rebind. A null argument throws on unboxing before
                 // any bit is set.
-                super.mIsRead = (Boolean) args[0];
+                super.isRead = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = BitFlags.or(this.mDirtyFlags, 16L);
                 }
@@ -477,7 +477,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                 super.requestRebind();
                 break;
             case 33:
-                super.mIsFailed = (Boolean) args[0];
+                super.isFailed = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = BitMath.or(this.mDirtyFlags, 2L);
                 }
@@ -485,7 +485,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                 super.requestRebind();
                 break;
             case 34:
-                super.mIsPending = (Boolean) args[0];
+                super.isPending = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = FlagMath.or(this.mDirtyFlags, 1L);
                 }
@@ -493,7 +493,7 @@ public class ChatRequestItemBinding extends ChatRequestMessageBinding  {
                 super.requestRebind();
                 break;
             case 35:
-                super.mIsMine = (Boolean) args[0];
+                super.isMine = (Boolean) args[0];
                 synchronized (this) {
                     long dirtyFlags = this.mDirtyFlags;
                     // This is dirtyFlags | 8.

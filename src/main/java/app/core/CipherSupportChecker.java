@@ -328,7 +328,7 @@ public final class CipherSupportChecker {
             case 9: {
                 JsonArray2 holder = (JsonArray2) args[0];
                 Provider provider = (Provider) args[1];
-                if (CodeSet.GROUP_ONE.contains(holder)) {
+                if (CodeSet.DEFAULT_CODES.contains(holder)) {
                     String algorithm;
                     if (holder.equals(JsonArray2.PARAM_D)) {
                         short key = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 20787);
@@ -384,7 +384,7 @@ public final class CipherSupportChecker {
                     }
                     return provider.getService(new String(codes, 0, index), algorithm) != null;
                 } else {
-                    boolean inGroupTwo = CodeSet.GROUP_TWO.contains(holder);
+                    boolean inGroupTwo = CodeSet.SYSTEM_CODES.contains(holder);
                     short key = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 17410);
                     int[] codes = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -483,7 +483,7 @@ public final class CipherSupportChecker {
                             return false;
                         }
                         return provider.getService(serviceType, algorithm) != null;
-                    } else if (CodeSet.PARAM_SET.contains(holder)) {
+                    } else if (CodeSet.BLANK_CODES.contains(holder)) {
                         String algorithm;
                         if (holder.equals(JsonArray2.PARAM_F)) {
                             short mask = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 1180);

@@ -9,7 +9,7 @@ public final class ClickForwarder5 implements DialogInterface.OnClickListener {
   }
 
   private Object dispatchInternal(int n, Object... args) {
-    switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+    switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3499: {
         ZoinChatActivity.dispatchStatic(629944, (DialogInterface) args[0], ((Integer) args[1]).intValue());
         return null;

@@ -9,7 +9,7 @@ public abstract class CompletionHandler14<I> implements CompletionCallback12 {
   }
 
   private Object dispatchInternal(int i3, Object... qs) {
-    switch ((i3) % (2057892227 ^ SeedGenerator.seedValue())) {
+    switch ((i3) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 3509: {
         Object data = qs[0];
         dispatch(363753, data);

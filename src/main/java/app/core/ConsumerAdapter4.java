@@ -18,7 +18,7 @@ public final class ConsumerAdapter4 implements ValueCallback5 {
     }
 
     private Object dispatchImpl(int e1, Object... c) {
-        switch (e1 % (2059578755 ^ SeedGenerator.seedValue())) {
+        switch (e1 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344:
                 ((Dispatcher190) c[0]).dispatch(574105);
                 return null;

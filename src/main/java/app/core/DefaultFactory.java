@@ -8,7 +8,7 @@ public abstract class DefaultFactory {
     public static Object createDefault(int i, Object... parameters) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 9:
-                return new DefaultInstance();
+                return new DefaultFactoryBuilder();
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.core
 
-class DeferredCoroutine<T>(parent: JobHandle) : ChannelBase(true), DispatchingFunction<T>, QueryAction<T> {
+class DeferredCoroutine<T>(parent: Job?) : ChannelBase(true), DispatchingFunction<T>, QueryAction<T> {
     init {
         dispatch(558953, parent)
     }

@@ -48,7 +48,7 @@ class DelayedAction(@JvmField val delayMillis: Long, completion: Continuation2<A
                     val delay = delayMillis
                     result = current
                     this.label = 1
-                    if (Delays.delay(delay, this) === suspended) {
+                    if (TimeDelay.delay(delay, this) === suspended) {
                         return suspended
                     }
                 }

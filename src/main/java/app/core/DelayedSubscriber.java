@@ -23,7 +23,7 @@ public final class DelayedSubscriber<T> extends BaseOperator<T, T> {
             case 224:
                 {
                     ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
-                    super.source.dispatch(559159, new DelayedSubscription<>(subscriber, delay));
+                    super.source.dispatch(559159, new LimitedSubscriber<>(subscriber, delay));
                     return null;
                 }
             default:

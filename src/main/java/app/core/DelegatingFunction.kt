@@ -8,7 +8,7 @@ class DelegatingFunction(@JvmField val delegate: Continuation3<Any?>) :
             7516 -> {
                 val value = args[0]
                 val completionForRun = args[1] as Continuation2<Any?>
-                SuspendProbes.call(35507, completionForRun.dispatch(238561) as Dispatcher50)
+                JobSupport.call(35507, completionForRun.dispatch(238561) as Dispatcher50)
                 delegate.dispatch(459988, value, completionForRun).let { result ->
                     if (result !== SuspendMarker.SUSPENDED) UnitValue.instance
                     else result

@@ -42,8 +42,8 @@ public class DiffCallback5 extends DiffUtil.ItemCallback {
 			boolean same = true;
 			// Items of type 1 compare by their payload text.
 			if (type == 1 && newItem.getType() == 1) {
-				same = ((String) ((ItemPayload) ((ItemEntity) oldItem).dispatch(194772)).dispatch(319398))
-						.equals((String) ((ItemPayload) ((ItemEntity) newItem).dispatch(611756)).dispatch(133086));
+				same = ((String) ((AbstractDispatcher34) ((DispatchBase90) oldItem).dispatch(194772)).dispatch(319398))
+						.equals((String) ((AbstractDispatcher34) ((DispatchBase90) newItem).dispatch(611756)).dispatch(133086));
 			} else if (oldItem.getType() != newItem.getType()) {
 				same = false;
 			}

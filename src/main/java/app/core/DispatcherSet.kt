@@ -6,14 +6,14 @@ object DispatcherSet {
     val primary: NoOpKey? = DefaultKeys.resolve(301650) as NoOpKey?
 
     @JvmField
-    val secondary: NoOpKey? = Singleton3.INSTANCE as NoOpKey?
+    val secondary: NoOpKey? = Singleton3
 
     @JvmField
     val tertiary: NoOpKey?
 
     init {
-        val fallback = FallbackHolder.INSTANCE
-        tertiary = FallbackHolder.KEY
+        val fallback = FallbackHolder
+        tertiary = FallbackHolder.FALLBACK
     }
 
     @JvmStatic

@@ -25,7 +25,7 @@ public final class DoOnEachOperator2<T> extends BaseOperator<T, T> {
                 if (upstream instanceof TypedDispatcher3) {
                     super.source.dispatch(239767, new DoOnEachSubscriber<>((TypedDispatcher3) upstream, onNextAction, onErrorAction, onCompleteAction, onDisposeAction));
                 } else {
-                    super.source.dispatch(222023, new DoOnEachObserver<>(upstream, onNextAction, onErrorAction, onCompleteAction, onDisposeAction));
+                    super.source.dispatch(222023, new DoOnEachSubscriber2<>(upstream, onNextAction, onErrorAction, onCompleteAction, onDisposeAction));
                 }
                 return null;
             }

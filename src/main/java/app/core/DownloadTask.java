@@ -238,16 +238,16 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                     boolean responseOk = false;
                     try {
                         try {
-                            ProxySettings settings;
-                            synchronized (ProxySettings.class) {
-                                if (ProxySettings.instance == null) {
-                                    ProxySettings.instance = new ProxySettings();
+                            Singleton2 settings;
+                            synchronized (Singleton2.class) {
+                                if (Singleton2.instance == null) {
+                                    Singleton2.instance = new Singleton2();
                                 }
-                                settings = ProxySettings.instance;
+                                settings = Singleton2.instance;
                             }
                             String address = fileInfo.title;
                             URL url = new URL(address);
-                            Proxy proxy = (Proxy) ProxySettings.dispatchStatic(26619, settings);
+                            Proxy proxy = (Proxy) Singleton2.dispatch(26619, settings);
                             HttpURLConnection httpURLConnection = (HttpURLConnection) (proxy == null
                                     ? url.openConnection() : url.openConnection(proxy));
                             httpURLConnection.setConnectTimeout(7000);

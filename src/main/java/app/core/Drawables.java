@@ -10,6 +10,8 @@ public final class Drawables {
 
     public static final int tpmw_ic_expand = R.drawable.tpmw_ic_expand;
 
+    public static final int tpmw_ic_close = R.drawable.tpmw_ic_close;
+
     public static final int tpmw_ic_shrink = R.drawable.tpmw_ic_shrink;
 
     public static final int notification_bg = 2131231195;

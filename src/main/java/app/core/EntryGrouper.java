@@ -62,16 +62,16 @@ public class EntryGrouper implements Executable7 {
               .dispatch(44368, ((Boolean) appNode.dispatch(264540)).booleanValue() ? Callback11.ENABLED : Callback11.DISABLED))
               .dispatch(408118, (Category2) appNode.dispatch(884762));
           switch ((Category2) appNode.dispatch(361314)) {
-            case TRANSACTION_A:
-            case TRANSACTION_B:
+            case SEND:
+            case REVERT:
               TransactionFactory cli = (TransactionFactory) appNode;
               ((DispatchBase61) configured.dispatch(275037, (String) cli.dispatch(878330))).dispatch(204057, (Payload) cli.dispatch(115337));
               break;
-            case FACTORY:
+            case REQUEST:
               AbstractFactory cnt = (AbstractFactory) appNode;
               ((DispatchBase61) configured.dispatch(736381, (String) cnt.dispatch(700891))).dispatch(186313, (Payload) cnt.dispatch(337137));
               break;
-            case PROVIDER:
+            case DEFAULT:
               final BaseProvider2 prov = (BaseProvider2) appNode;
               configured.dispatch(44365, (String) prov.dispatch(558937));
               break;

@@ -19,7 +19,7 @@ public class EntryIterator6<K, V> {
 		super();
 		this.map = map;
 		this.index = (map.size() != 0) ? map.table.length : 0;
-		this.expectedModCount = ((HashMapBase) map).modCount;
+		this.expectedModCount = map.modCount;
 	}
 
 	private Object dispatchIterator(final int n,
@@ -46,7 +46,7 @@ public class EntryIterator6<K, V> {
 			break;
 		}
 		case 4:
-			if (((HashMapBase) this.map).modCount != this.expectedModCount) {
+			if (this.map.modCount != this.expectedModCount) {
 				throw new ConcurrentModificationException();
 			}
 			break;
@@ -91,7 +91,7 @@ public class EntryIterator6<K, V> {
 			this.lastEntry = null;
 			this.lastKey = null;
 			this.lastValue = null;
-			this.expectedModCount = ((HashMapBase) this.map).modCount;
+			this.expectedModCount = this.map.modCount;
 			break;
 		}
 		default:

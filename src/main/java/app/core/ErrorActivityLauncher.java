@@ -23,9 +23,9 @@ public final class ErrorActivityLauncher implements ErrorHandler10 {
                 ActivityLauncher11 launcher = (ActivityLauncher11) (param[0]);
                 ProcessingException error = (ProcessingException) (param[1]);
 
-                ParamsMapBuilder message = (ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ParamsMapBuilder.createStatusMessage(754133,
+                StatusMessage message = (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133,
                         (String) error.dispatch(44362)))
-                        .dispatch(621041, (RequestSettings) host.request.dispatch(79186)))
+                        .dispatch(621041, (Settings2) host.request.dispatch(79186)))
                         .dispatch(727515, R.string.psa_cardActivation_unexpectedErrorTitle)) //titleResId
                         .dispatch(195190, R.string.psa_cardActivation_unexpectedErrorMessage)) //messageResId
                         .dispatch(807360, R.string.general_action_continue)) //actionResId

@@ -13,11 +13,11 @@ public final class EventForwarder11 implements Dispatchable145 {
     }
 
     private Object dispatchForward(int msgId, Object... payload) {
-        final Options32Flags arg;
+        final ObjectFactory5 arg;
         switch ((msgId % (0x7ad0b383 ^ SeedGenerator.seedValue()))) {
 
             case 7454 -> {
-                arg = (Options32Flags) payload[0];
+                arg = (ObjectFactory5) payload[0];
 
                 this.target.dispatch(744501, arg);
             }

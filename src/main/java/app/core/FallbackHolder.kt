@@ -6,7 +6,7 @@ package app.core
  */
 object FallbackHolder : SchedulerBase() {
     @JvmField
-    val FALLBACK: BaseDispatcher = run {
+    val FALLBACK: NoOpKey = run {
         val processors = CpuInfo.dispatch(558938) as Int
         val parallelism = if (64 < processors) processors else 64
         val limit = SystemProps.dispatch(

@@ -1,5 +1,5 @@
 package app.core;
 
 public class FetchOptions {
-    public Object timeoutSeconds;
+    public int timeoutSeconds;
 }

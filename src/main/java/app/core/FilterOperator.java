@@ -14,8 +14,8 @@ public final class FilterOperator<T> extends BaseOperator<T, T> {
     switch (reduced) {
       case 224: {
         ActionDispatcher7 t = (ActionDispatcher7) args[0];
-        if (t instanceof ConnectableSubscription) {
-          source.dispatch(248639, new FilteringOperator<>((ConnectableSubscription) t, predicate));
+        if (t instanceof TypedDispatcher3) {
+          source.dispatch(248639, new FilteringOperator<>((TypedDispatcher3) t, predicate));
         } else {
           source.dispatch(736599, new FilteringSubscriber<>(t, predicate));
         }

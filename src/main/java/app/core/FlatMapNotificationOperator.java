@@ -9,18 +9,18 @@ import java.util.concurrent.Callable;
  * @param <T> the input type
  * @param <R> the result type
  */
-public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapter<T, Producer<? extends R>> {
+public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapter<T, Dispatchable152<? extends R>> {
 
-    public final Function3<? super T, ? extends Producer<? extends R>> onNextMapper;
+    public final Transform2<? super T, ? extends Dispatchable152<? extends R>> onNextMapper;
 
-    public final Function3<? super Throwable, ? extends Producer<? extends R>> onErrorMapper;
+    public final Transform2<? super Throwable, ? extends Dispatchable152<? extends R>> onErrorMapper;
 
-    public final Callable<? extends Producer<? extends R>> onCompletedSupplier;
+    public final Callable<? extends Dispatchable152<? extends R>> onCompletedSupplier;
 
     public FlatMapNotificationOperator(Dispatchable152<T> source,
-            Function3<? super T, ? extends Producer<? extends R>> onNextMapper,
-                    Function3<? super Throwable, ? extends Producer<? extends R>> onErrorMapper,
-                            Callable<? extends Producer<? extends R>> onCompletedSupplier) {
+            Transform2<? super T, ? extends Dispatchable152<? extends R>> onNextMapper,
+                    Transform2<? super Throwable, ? extends Dispatchable152<? extends R>> onErrorMapper,
+                            Callable<? extends Dispatchable152<? extends R>> onCompletedSupplier) {
         super(source);
         this.onNextMapper = onNextMapper;
         this.onErrorMapper = onErrorMapper;
@@ -32,7 +32,7 @@ public final class FlatMapNotificationOperator<T, R> extends WrappedSourceAdapte
         int action = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action){
         case 194:{
-        Dispatchable53<? super R> t = (Dispatchable53<? super R>)args[0];
+        Dispatchable53<? super Dispatchable152<? extends R>> t = (Dispatchable53<? super Dispatchable152<? extends R>>) args[0];
         super.source.dispatch(16618,
                 new ErrorResumeSubscriber<T, R>(t, onNextMapper, onErrorMapper, onCompletedSupplier));
         return null;

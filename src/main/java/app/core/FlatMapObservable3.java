@@ -19,7 +19,7 @@ public final class FlatMapObservable3<T, R> extends WrappedSourceAdapter<T, R> {
 				Dispatchable53 t = (Dispatchable53) _args[0];
 				super.source.dispatch(
 						105338,
-						new FlatMapSubscriber<T, R>(
+						new FlatMapMaybeObserver<T, R>(
 								t,
 								mapper,
 								delayErrors

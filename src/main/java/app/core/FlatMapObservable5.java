@@ -26,7 +26,7 @@ public final class FlatMapObservable5<T, R> extends Source3<R> {
         int key = which % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (key) {
         case 224:
-           this.source.invoke(70925, new Subscriber<>(
+           this.source.invoke(70925, new EagerConcatSubscriber<>(
                  (ActionDispatcher7) args[0], mapper, 
                  maxConcurrency, bufferSize, errorMode));
            return null;

@@ -8,7 +8,7 @@ public final class FlatMapOperator20<T, R> extends MappedSubscriber<T, R> {
     switch(index) {
       case 60:
       SuccessListener<? super R> downstream = (SuccessListener<? super R>)args[0];
-      super.upstream.invoke(236638, new MapperSubscriber<>(downstream, mapper));
+      super.upstream.invoke(236638, new SingleFlatMapObserver2<>(downstream, mapper));
       break;
       default:
       return super.invoke(index, args);

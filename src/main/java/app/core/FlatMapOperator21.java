@@ -18,7 +18,7 @@ public final class FlatMapOperator21<T> extends AbstractOperator2 {
         int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 48:
-                source.dispatch(35711, new FlatMapSubscriber<>((Dispatcher89) args[0], mapper, delayErrors));
+                source.dispatch(35711, new SwitchMapCompletableObserver<>((Dispatcher89) args[0], mapper, delayErrors));
                 return null;
             default:
                 return super.dispatch(reduced, args);

@@ -15,7 +15,7 @@ public final class FlatMapOperator26<T, R> extends AbstractSubscriber4<R> {
         switch (code) {
             case 60: {
                 SuccessListener inner = (SuccessListener) args[0];
-                FlatMapSubscriber<T, R> mapSub = new FlatMapSubscriber<>(inner, mapper);
+                DematerializeObserver<T, R> mapSub = new DematerializeObserver<>(inner, mapper);
                 source.dispatch(352986, mapSub);
                 return null;
             }

@@ -25,7 +25,7 @@ public final class FlatMapOperator4<T, R> extends Source3<R> {
         switch (code) {
             case 224: {
                 ActionDispatcher7 s = (ActionDispatcher7) p[0];
-                source.dispatch(576903, new FlatMapSubscriber<>(s, mapper, maxConcurrency, errorMode));
+                source.dispatch(576903, new ConcatMapSingleSubscriber<>(s, mapper, maxConcurrency, errorMode));
                 return null;
             }
             default:

@@ -25,7 +25,7 @@ public final class FlatMapOperator6<T, R> extends Observable2<R> {
 					final int len = st.length;
 					final ActionDispatcher7[] wrapped = new ActionDispatcher7[len];
 					for (int i = 0; i < len; i = IntegrityChecker.addInts(i, 1)) {
-						wrapped[i] = SubscriberWrapper.wrap(st[i], mapper, delayErrors, maxConcurrency, bufferSize);
+						wrapped[i] = InnerMapper.createSubscriber(st[i], mapper, delayErrors, maxConcurrency, bufferSize);
 					}
 					source.dispatch(754152, new Object[]{wrapped});
 				}

@@ -18,7 +18,7 @@ public final class FlatMapOperator8<T, R> extends BaseOperator<T, R> {
         int code = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (code) {
             case 224:
-                super.source.invoke(878551, new Subscriber<>((ActionDispatcher7) objArr[0], this.mapper, this.maxConcurrency, this.bufferSize, this.errorMode));
+                super.source.invoke(878551, new EagerConcatSubscriber<>((ActionDispatcher7) objArr[0], this.mapper, this.maxConcurrency, this.bufferSize, this.errorMode));
                 return null;
             default:
                 return super.invoke(code, objArr);

@@ -13,7 +13,7 @@ public final class FlatMapOperator9<T, R> extends BaseOperator<T, R> {
       switch (key) {
          case 224 -> {
             ActionDispatcher7 observer = (ActionDispatcher7)args[0];
-            super.source.dispatch(363975, new MappingObserver<>(observer, this.mapper));
+            super.source.dispatch(363975, new DematerializeSubscriber<>(observer, this.mapper));
             return null;
          }
          default -> {

@@ -13,7 +13,7 @@ public final class FlatMapSource<T, R> extends WrappedSourceAdapter<T, R> {
         switch(key) {
         case 194:
             Dispatchable53 observer = (Dispatchable53)args[0];
-            super.source.dispatch(69850, new FlatMapSubscriber<>(observer, this.mapper));
+            super.source.dispatch(69850, new FlattenIterableObserver<>(observer, this.mapper));
             return null;
         default:
             return super.dispatch(key, args);

@@ -15,7 +15,7 @@ public final class ForwardingObservable<T> extends WrappedSourceAdapter<T, T> {
                 Dispatchable53<T> eventBus = (Dispatchable53<T>) objArr[0];
                 SafeObserver4 safeObserver4 = new SafeObserver4<>(eventBus);
                 eventBus.dispatch(147885, safeObserver4);
-                SubscriptionHelper2.setOnce(safeObserver4, (Dispatcher195) this.scheduler.dispatch(674275, new SubscribeTask(this, safeObserver4)));
+                SubscriptionHelper2.setOnce(safeObserver4, (Dispatcher195) this.scheduler.dispatch(674275, new ObservableSubscribeTask<T>(this, safeObserver4)));
                 return null;
             default:
                 return super.dispatch(i1, objArr);

@@ -71,8 +71,4 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding {
         }
         return null;
     }
-
-    public static Object dispatch(int key, Object... args) {
-        return dispatch194(key, args);
-    }
 }

@@ -18,20 +18,20 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FragmentZoinSetupBinding extends ViewDataBinding {
     public final TextView messageView;
     public final TextInputEditText inputField;
-    public final CardNumberPresenter firstActionButton;
+    public final TintedTextInputLayout firstActionButton;
     public final ImageView statusIcon;
     public final ImageButton cancelButton;
     public final ProgressButton secondaryPanel;
     public final ProgressBar progressBar;
     public final TextInputEditText codeField;
-    public final CardNumberPresenter confirmButton;
+    public final TintedTextInputLayout confirmButton;
 
     protected FragmentZoinSetupBinding(final Object a, final View view, final int idx,
                                        final TextView messageView, final TextInputEditText inputField,
-                                       final CardNumberPresenter firstActionButton, final ImageView statusIcon,
+                                       final TintedTextInputLayout firstActionButton, final ImageView statusIcon,
                                        final ImageButton cancelButton, final ProgressButton secondaryPanel,
                                        final ProgressBar progressBar, final TextInputEditText codeField,
-                                       final CardNumberPresenter confirmButton) {
+                                       final TintedTextInputLayout confirmButton) {
         super(a, view, idx);
         this.messageView = messageView;
         this.inputField = inputField;

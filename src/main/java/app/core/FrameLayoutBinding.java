@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FrameLayoutBinding extends ActivityDeactivationBinding {
+public class FrameLayoutBinding extends ActivityZoinDeactivationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -20,7 +20,7 @@ public class FrameLayoutBinding extends ActivityDeactivationBinding {
     private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]);
-        super.frame.setTag(null);
+        super.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public final class FunctionSource<T> extends AbstractSubscriber<Boolean> {
             case 57:
                 SuccessCallback2 observer = (SuccessCallback2) _args[0];
                 Source2<T> source = this.source;
-                SourceObserver sourceObserver = new SourceObserver(this, observer);
+                FunctionSourceObserver<T> sourceObserver = new FunctionSourceObserver<T>(this, observer);
                 source.dispatch(725610, sourceObserver);
                 return null;
             default:

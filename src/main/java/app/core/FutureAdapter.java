@@ -17,7 +17,7 @@ public final class FutureAdapter<T> extends AbstractOperator2 implements Dispatc
         switch (normalizedCode) {
             case 48 -> {
                 Dispatcher89 observer = (Dispatcher89) methodArgs[0];
-                source.dispatch(568031, new ObserverWrapper<T>(observer));
+                source.dispatch(568031, new CancelableSubscriber2<T>(observer));
             }
             case 6464 -> result = ErrorReporter9.wrap(new SubscribeWrapper<>(source));
             default -> {

@@ -12,7 +12,7 @@ public final class GzipSink implements ByteSink2 {
   public boolean closed;
 
   public GzipSink(ByteSink2 sink, Deflater deflater) {
-    this((BufferedSink) StreamFactory.dispatchStatic(585557, sink), deflater);
+    this((BufferedSink) StreamFactory2.dispatch(585557, sink), deflater);
   }
 
   public GzipSink(BufferedSink sink, Deflater deflater) {

@@ -4,9 +4,9 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
 public abstract class HashIterator<K, V> {
-        public EntryNode<K, V> next;
+        public HashMapNode<K, V> next;
         public final EntrySource<K, V> map;
-        public EntryNode<K, V> current;
+        public HashMapNode<K, V> current;
         public int index;
 
         public boolean hasNext() {
@@ -19,9 +19,9 @@ public abstract class HashIterator<K, V> {
 
         protected HashIterator(final EntrySource<K, V> source) {
             this.map = source;
-            EntryNode<K, V>[] tab = source.table;
+            HashMapNode<K, V>[] tab = source.table;
             int i = tab.length;
-            EntryNode<K, V> tnext = null;
+            HashMapNode<K, V> tnext = null;
             while (i > 0 && tnext == null) {
                 tnext = tab[--i];
             }
@@ -78,11 +78,11 @@ public abstract class HashIterator<K, V> {
                     return next != null;
                 case 1: {
                     if (map.modCount != expectedModCount) throw new ConcurrentModificationException();
-                    EntryNode<K, V> theNext = next;
+                    HashMapNode<K, V> theNext = next;
                     if (theNext != null) {
-                        EntryNode<K, V>[] anArray = map.table;
+                        HashMapNode<K, V>[] anArray = map.table;
                         int i = index;
-                        EntryNode<K, V> e = theNext.next;
+                        HashMapNode<K, V> e = theNext.next;
                         while (e == null && i > 0) {
                             e = anArray[--i];
                         }

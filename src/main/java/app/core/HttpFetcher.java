@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import net.jcip.annotations.ThreadSafe;
 
 @ThreadSafe
-public class HttpFetcher extends AbstractFetcher implements Fetcher {
+public class HttpFetcher extends LimitedFetcher implements Fetcher {
 
     public boolean disconnect;
 
@@ -41,7 +41,7 @@ public class HttpFetcher extends AbstractFetcher implements Fetcher {
             try {
                 if ((Integer) dispatch(0xAEF74) > 0) {
                     long limit = (Integer) dispatch(0x10D8C);
-                    in = new CappedInputStream(in, limit);
+                    in = new LimitedInputStream2(in, limit);
                 }
 
                 // the charset name is decoded at runtime
@@ -58,7 +58,7 @@ public class HttpFetcher extends AbstractFetcher implements Fetcher {
                     count = IntMath.add(count, 1);
                 }
                 String charset = new String(codePoints, 0, count);
-                body = IoUtils.readText(in, Charset.forName(charset));
+                body = StreamUtils.readText(in, Charset.forName(charset));
             } finally {
                 in.close();
             }

@@ -11,7 +11,7 @@ public final class IdentityOperator<T> extends WrappedSourceAdapter<T, T> {
         Object __switchResult;
         switch (key) {
             case 194:
-                source.dispatch(415858, new ObserverAdapter<T>((Dispatchable53) args[0]));
+                source.dispatch(415858, new HideObserver<T>((Dispatchable53) args[0]));
                 __switchResult = null;
                 break;
             default:

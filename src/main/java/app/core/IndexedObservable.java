@@ -14,7 +14,7 @@ public final class IndexedObservable<T> extends WrappedSourceAdapter<T, T> {
         switch (code) {
             case 194:
                 Dispatchable53 observer = (Dispatchable53) args[0];
-                source.dispatch(548938, new IndexedSubscriber<>(observer, index));
+                source.dispatch(548938, new BufferingSubscriber<>(observer, index));
                 return null;
             default:
                 return super.dispatch(code, args);

@@ -13,7 +13,7 @@ import at.psa.app.raika.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class InvitationsBinding extends InvitationsLayoutBinding
+public class InvitationsBinding extends ZoinInvitationBinding
 {
     private final LinearLayout rootLayout;
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -10,7 +10,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
     public final TransactionItemBinding item;
 
     public ItemBinder3(final TransactionItemBinding item) {
-        super(item.rootLayout);
+        super(item.rootView);
         this.item = item;
     }
 
@@ -55,7 +55,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
                 final Settings10 kind;
                 kind = (Settings10) source.invoke(647670);
                 final Context context;
-                context = item.rootLayout.getContext();
+                context = item.rootView.getContext();
 
                 if (Settings10.SPECIAL.equals(kind)) {
                     item.titleText.setTextColor(((Integer) ThemeResolver.resolveThemeAttribute(248418
@@ -83,7 +83,7 @@ public class ItemBinder3 extends ItemViewHolder4 {
                             , context
                     )).intValue());
                 }
-                item.rootLayout.setOnClickListener(new SignStartClickListener(this, source, adapter));
+                item.rootView.setOnClickListener(new SignStartClickListener(this, source, adapter));
                 return null;
             default:
                 return null;

@@ -26,7 +26,7 @@ public final class ItemMapper2 {
             case 3: {
                 final Item4 item = (Item4) extras[0];
                 return (TransactionFactory) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) ((Dispatcher120) TransactionFactory.buildTransaction(17751))
-                        .dispatch(789620, (boolean) item.dispatch(689184) ? Category2.ACTIVE : Category2.INACTIVE))
+                        .dispatch(789620, (boolean) item.dispatch(689184) ? Category2.SEND : Category2.REVERT))
                         .dispatch(53236, item.getId()))
                         .dispatch(585559, (String) item.dispatch(576630)))
                         .dispatch(26624, (String) item.dispatch(610889)))
@@ -78,7 +78,7 @@ public final class ItemMapper2 {
                         (String) transaction.dispatch(310523));
                 result.state.dispatch(485777,
                         Item4.visibleKey,
-                        (Category2) transaction.dispatch(245978) == Category2.ACTIVE);
+                        (Category2) transaction.dispatch(245978) == Category2.SEND);
                 result.state.dispatch(77665,
                         Item4.labelKey,
                         (String) ((Optional) transaction.dispatch(70980)).orNull());

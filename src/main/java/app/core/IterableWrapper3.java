@@ -3,9 +3,9 @@ package app.core;
 import java.util.Iterator;
 
 public final class IterableWrapper3<T> implements Iterable<T> {
-    public final Producer<T> source;
+    public final Dispatchable152<T> source;
 
-    public IterableWrapper3(Producer<T> source) {
+    public IterableWrapper3(Dispatchable152<T> source) {
         this.source = source;
     }
 

@@ -104,7 +104,7 @@ public final class JsonWebKey extends DigestRequest implements JwkSecretKey {
                 String material = keyMaterial.toString();
                 map.put(TextCipher.decodeText("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 13699),
                         (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 28443)), material);
-                String usageText = usage.toString();
+                String usageText = keyType.toString();
                 int seed = SeedState.nextInt();
                 map.put(CoreUtils.decryptString("", (short) (seed ^ 0x34c3)), usageText);
                 break;
@@ -115,8 +115,8 @@ public final class JsonWebKey extends DigestRequest implements JwkSecretKey {
             case 15: {
                 int size;
                 try {
-                    size = ByteUtils.safeBitLength((byte[]) keyMaterial.invoke(514577));
-                } catch (BitLengthException e) {
+                    size = ByteArrayUtils2.bitCount((byte[]) keyMaterial.invoke(514577));
+                } catch (ArithmeticException e) {
                     throw new ArithmeticException(e.getMessage());
                 }
                 result = size;
@@ -133,7 +133,7 @@ public final class JsonWebKey extends DigestRequest implements JwkSecretKey {
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
                     CharMapper mapper = CharMapper.of(codePoint);
-                    codePoints[index] = mapper.fromIndex(mapper.toIndex(codePoint) - CoreUtils.shiftFor(seed + seed, index));
+                    codePoints[index] = mapper.fromIndex(mapper.toIndex(codePoint) - CoreUtils.add(seed + seed, index));
                     index = (index & 1) + (index | 1);
                 }
                 jsonObject.put(new String(codePoints, 0, index), material);
@@ -197,21 +197,21 @@ public final class JsonWebKey extends DigestRequest implements JwkSecretKey {
                     break;
                 }
                 case 22:
-                    result = fromJson(JsonHelper.parse((String) args[0]));
+                    result = fromJson(JsonReader2.parse((String) args[0]));
                     break;
                 case 23: {
                     JsonObject2 jsonObject = (JsonObject2) args[0];
-                    ImmutableBigValue keyMaterial = new ImmutableBigValue(JsonHelper.getString(jsonObject,
+                    ImmutableBigValue keyMaterial = new ImmutableBigValue(JsonReader2.getString(jsonObject,
                             LabelCipher.decode("", (short) ShortCipher.mix(RandomSource2.nextInt(), 11462))));
-                    if (KeyFieldParser.parseKeyType(jsonObject) != ScopedName.DEFAULT) {
+                    if (ResourceLookup.getNode(jsonObject) != ScopedName.DEFAULT) {
                         throw new ParseException(CipherUtil.decodeLabel("",
                                 (short) CipherUtil.bitwiseOrInt(SaltSource.value(), 9593)), 0);
                     }
-                    result = new JsonWebKey(keyMaterial, KeyFieldParser.parseUsage(jsonObject),
-                            KeyFieldParser.parseSources(jsonObject), KeyFieldParser.parseBaseUri(jsonObject),
-                            KeyFieldParser.parseTxnId(jsonObject), KeyFieldParser.parseOutputUri(jsonObject),
-                            KeyFieldParser.parseCertificate(jsonObject), KeyFieldParser.parseNamespace(jsonObject),
-                            KeyFieldParser.parseQueryArgs(jsonObject), null);
+                    result = new JsonWebKey(keyMaterial, ResourceLookup.getOption(jsonObject),
+                            ResourceLookup.getEntries(jsonObject), ResourceLookup.getObject(jsonObject),
+                            ResourceLookup.getText(jsonObject), ResourceLookup.getUri(jsonObject),
+                            ResourceLookup.getReference(jsonObject), ResourceLookup.getLink(jsonObject),
+                            ResourceLookup.getList(jsonObject), null);
                     break;
                 }
                 default:

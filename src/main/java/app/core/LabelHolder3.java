@@ -38,7 +38,7 @@ public final class LabelHolder3 extends AbstractDispatcher16 {
 
             String titleValue = this.title;
             String descriptionValue = this.description;
-            return new LabelHolder2(titleValue, descriptionValue, null);
+            return new StatusCodeBase5(titleValue, descriptionValue, null);
          case 2:
             String newTitle = (String)args[0];
             if (newTitle != null) {

@@ -41,7 +41,7 @@ public class ListLoader implements Invoker2 {
                 break;
             case 6645:
                 String userId = (String) args[0];
-                Selector selector = (Selector) args[1];
+                TransferMode selector = (TransferMode) args[1];
                 Optional<AbstractFactory> userFseOptions = (Optional<AbstractFactory>) source.session.dispatch(124210, userId );
                 if (!userFseOptions.isPresent()) {
                     MessageLogger scopedLogger =

@@ -47,7 +47,7 @@ public final class ListMapper4<T, R> implements Function3 {
                 ObjectHelper.checkNotNull(list, new String(obj3, 0, i3));
                 String s3 = IntegrityChecker.decodeStringAlt("", (short) IntOps.bitwiseOrInt(SeedGenerator.seedValue(), -14818), (short) AssetUnpacker.combineInts(SeedGenerator.seedValue(), -4916));
                 ((Integer) ObjectHelper.invokeTagged(168577, intValue, s3)).intValue();
-                return ErrorReporter9.report(new ZipObservable<>(null, list, function, intValue, false));
+                return ErrorReporter9.report(new SourcesZipOperator<>(null, list, function, intValue, false));
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ public final class LoginResultCallback implements CompletionCallback8 {
             case 3508:
                 Object value = (Object) args[0];
                 {
-                    ViewPresenter presenter = target;
+                    DecimalAmountHandler presenter = target;
                     presenter.callViewIfExists(new LoadingStateAction((Boolean) value));
                     return null;
                 }

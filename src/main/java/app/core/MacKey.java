@@ -43,7 +43,7 @@ public class MacKey extends SymmetricKey implements KeyAware , Dispatchable101 {
 			}
 
 			case 8704: {
-				ArrayElement<?> algorithm = ( (ArrayElement<?>) args[0]);
+				ArrayElement algorithm = ( (ArrayElement) args[0]);
 				byte[] incomingMac = ( (byte[]) args[1]);
 				ImmutableBigValue calculatedMac = (ImmutableBigValue) args[2];
 

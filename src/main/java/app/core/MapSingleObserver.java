@@ -34,9 +34,9 @@ public final class MapSingleObserver<T> extends AtomicReference<Subscription3>
                 }
                 String message = CipherUtil.decodeString("",
                         (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 16653));
-                CompletableSource next;
+                Dispatcher60 next;
                 try {
-                    next = (CompletableSource) ObjectHelper.requireNonNull(mapped, message);
+                    next = (Dispatcher60) ObjectHelper.requireNonNull(mapped, message);
                 } catch (Throwable e) {
                     ErrorRethrower2.handle(612171, e);
                     dispatch(220900, e);
@@ -68,9 +68,9 @@ public final class MapSingleObserver<T> extends AtomicReference<Subscription3>
     public final Dispatcher89 downstream;
 
     /** The mapper function. */
-    public final Function3<? super T, ? extends CompletableSource> mapper;
+    public final Transform2<? super T, ? extends Dispatcher60> mapper;
 
-    public MapSingleObserver(Dispatcher89 downstream, Function3<? super T, ? extends CompletableSource> mapper) {
+    public MapSingleObserver(Dispatcher89 downstream, Transform2<? super T, ? extends Dispatcher60> mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }

@@ -20,7 +20,7 @@ public final class MappedSource4<T>
     case 57:
     {
       SuccessCallback2 callback = (SuccessCallback2)args[0];
-      this.source.dispatch(619914, new SubscriberWrapper(callback));
+      this.source.dispatch(619914, new CountingSubscriber2(callback));
       break;
     }
     case 6956:

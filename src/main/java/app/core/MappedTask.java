@@ -10,7 +10,7 @@ public final class MappedTask<T, R> extends MappedSubscriber<T, R> {
 
   public final Mapper<? extends R, ? super T> transform;
 
-  public MappedTask(TaskObserver<T> upstream, Mapper<? extends R, ? super T> mapper) {
+  public MappedTask(Dispatcher192<T> upstream, Mapper<? extends R, ? super T> mapper) {
     super(upstream);
     transform = mapper;
   }
@@ -24,7 +24,7 @@ public final class MappedTask<T, R> extends MappedSubscriber<T, R> {
           // Catch exception thrown by transform function
           SuccessListener result;
           try {
-            result = transform.apply(input);
+            result = (SuccessListener) ((Mapper) transform).apply(input);
           } catch (Throwable e) {
             ErrorRethrower2.report(612171, e);
             CancelledStatus.cancelWithError(e, input);

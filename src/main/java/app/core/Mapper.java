@@ -3,6 +3,6 @@ package app.core;
 public interface Mapper<T, R> {
 	Object dispatch(int opcode, Object... args);
 
-	R apply(AbstractSubscriber4<T> abstractSubscriber4);
+	R apply(T value);
 
 }

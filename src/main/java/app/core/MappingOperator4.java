@@ -17,7 +17,7 @@ public final class MappingOperator4<R, T> extends WrappedSourceAdapter<T, R> {
                         Dispatchable53 mapped;
                         StringBuilder message;
                         try {
-                            mapped = (Dispatchable53) function.apply(item);
+                            mapped = (Dispatchable53) ((Mapper) function).apply(item);
                             message = new StringBuilder();
                         } catch (NullPointerException ex) {
                             throw ex;

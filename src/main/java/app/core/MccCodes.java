@@ -31,6 +31,8 @@ public final class MccCodes {
     public static final int transaction_mcc_wholesale = R.string.transaction_mcc_wholesale;
     public static final int transaction_notification_channelMessage = R.string.transaction_notification_channelMessage;
     public static final int transaction_notification_channelName = R.string.transaction_notification_channelName;
+    public static final int transaction_notification_newTransactionDescription = R.string.transaction_notification_newTransactionDescription;
+    public static final int transaction_notification_newTransactionTitle = R.string.transaction_notification_newTransactionTitle;
     public static final int transaction_search_title = R.string.transaction_search_title;
     public static final int transaction_state_canceled = R.string.transaction_state_canceled;
     public static final int transaction_state_failed = R.string.transaction_state_failed;

@@ -40,7 +40,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
     private MessageBubbleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4],
                 (ImageView) bindings[1], (Barrier) bindings[8], (ConstraintLayout) bindings[2]);
-        super.messageText.setTag(null);
+        super.amountText.setTag(null);
         timeText.setTag(null);
         statusText.setTag(null);
         super.icon.setTag(null);
@@ -67,10 +67,10 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                         dirtyFlags = this.mDirtyFlags;
                         this.mDirtyFlags = 0L;
                     }
-                    boolean incoming = super.incoming;
-                    boolean failed = super.failed;
-                    boolean loading = super.loading;
-                    boolean grouped = super.grouped;
+                    boolean incoming = super.isSelected;
+                    boolean failed = super.isRead;
+                    boolean loading = super.isExpanded;
+                    boolean grouped = super.isOutgoing;
                     long incomingDirty = LongBits.and(dirtyFlags, 25L);
                     Drawable messageBackground = null;
                     float rootSpacing = 0.0F;
@@ -112,8 +112,8 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                                         ? container.getResources().getDimension(R.dimen.tpmw_spacing_36) : 0.0F;
                                 boolean outgoing = !incoming;
                                 messageInset = incoming
-                                        ? super.messageText.getResources().getDimension(R.dimen.tpmw_spacing_36) : 0.0F;
-                                Context messageContext = super.messageText.getContext();
+                                        ? super.amountText.getResources().getDimension(R.dimen.tpmw_spacing_36) : 0.0F;
+                                Context messageContext = super.amountText.getContext();
                                 messageBackground = incoming
                                         ? AppCompatResources.getDrawable(messageContext, R.drawable.message_bubble_incoming)
                                         : AppCompatResources.getDrawable(messageContext, R.drawable.message_bubble_outgoing);
@@ -133,7 +133,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                                     }
                                     dirtyFlags = -1L - (-1L - flags & -1L - extraFlag);
                                 }
-                                messageSpacing = super.messageText.getResources()
+                                messageSpacing = super.amountText.getResources()
                                         .getDimension(outgoing ? R.dimen.tpmw_spacing_96 : R.dimen.tpmw_spacing_52);
                                 Resources resources;
                                 int spacingId;
@@ -264,9 +264,9 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                             dirtyFlags = Reflection2.or(flags, extraFlag);
                         }
                         Context context = getRoot().getContext();
-                        timeColor = failed ? ((Integer) ValueResolver.dispatchStatic(248418, context,
+                        timeColor = failed ? ((Integer) ThemeResolver.resolveThemeAttribute(248418, context,
                                 Integer.valueOf(R.attr.tpmwColorDisabled))).intValue()
-                                : ((Integer) ValueResolver.dispatchStatic(248418, context,
+                                : ((Integer) ThemeResolver.resolveThemeAttribute(248418, context,
                                 Integer.valueOf(R.attr.tpmwColorOnBackground2))).intValue();
                         Context colorContext;
                         int colorAttr;
@@ -277,21 +277,21 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                             colorContext = getRoot().getContext();
                             colorAttr = R.attr.tpmwColorOnBackground;
                         }
-                        textColor = (Integer) ValueResolver.dispatchStatic(248418, colorContext, colorAttr);
+                        textColor = (Integer) ThemeResolver.resolveThemeAttribute(248418, colorContext, colorAttr);
                     } else {
                         timeColor = 0;
                     }
                     if (LongBits.and(dirtyFlags, 17L) != 0L) {
-                        LayoutAdapters.dispatchStatic(319404, super.messageText, messageInset);
-                        ViewBindingAdapter.setBackground(super.messageText, messageBackground);
-                        LayoutAdapters.dispatchStatic(860597, super.messageText, messageFactor);
-                        LayoutAdapters.dispatchStatic(301659, super.messageText, messageSpacing);
-                        LayoutAdapters.dispatchStatic(319404, container, containerInset);
+                        MenuViewHolder.dispatchLayoutParams(319404, super.amountText, messageInset);
+                        ViewBindingAdapter.setBackground(super.amountText, messageBackground);
+                        MenuViewHolder.dispatchLayoutParams(860597, super.amountText, messageFactor);
+                        MenuViewHolder.dispatchLayoutParams(301659, super.amountText, messageSpacing);
+                        MenuViewHolder.dispatchLayoutParams(319404, container, containerInset);
                         ViewBindingAdapter.setBackground(container, containerBackground);
-                        LayoutAdapters.dispatchStatic(301659, container, containerSpacing);
+                        MenuViewHolder.dispatchLayoutParams(301659, container, containerSpacing);
                     }
                     if (LongBits.and(dirtyFlags, 22L) != 0L) {
-                        super.messageText.setTextColor(textColor);
+                        super.amountText.setTextColor(textColor);
                         timeText.setTextColor(timeColor);
                         statusText.setTextColor(textColor);
                     }
@@ -299,7 +299,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                         super.icon.setVisibility(iconVisibility);
                     }
                     if (-1L - (-1L - dirtyFlags | -1L - 24L) != 0L) {
-                        LayoutAdapters.dispatchStatic(275046, mboundView0, rootSpacing);
+                        MenuViewHolder.dispatchLayoutParams(275046, mboundView0, rootSpacing);
                     }
                     if (Reflection2.and(dirtyFlags, 20L) != 0L) {
                         progressBar.setVisibility(progressVisibility);
@@ -360,7 +360,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                     break;
                 }
             case 31:
-                super.grouped = (Boolean) args[0];
+                super.isOutgoing = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = Reflection2.or(this.mDirtyFlags, 8L);
                 }
@@ -368,7 +368,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                 super.requestRebind();
                 break;
             case 32:
-                super.failed = (Boolean) args[0];
+                super.isRead = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = LongBits.or(this.mDirtyFlags, 2L);
                 }
@@ -376,7 +376,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                 super.requestRebind();
                 break;
             case 33:
-                super.incoming = (Boolean) args[0];
+                super.isSelected = (Boolean) args[0];
                 synchronized (this) {
                     long flags = this.mDirtyFlags;
                     this.mDirtyFlags = flags + 1L - (flags & 1L);
@@ -385,7 +385,7 @@ public class MessageBubbleBinding extends ChatTransactionMessageBinding {
                 super.requestRebind();
                 break;
             case 34:
-                super.loading = (Boolean) args[0];
+                super.isExpanded = (Boolean) args[0];
                 synchronized (this) {
                     this.mDirtyFlags = FlagMath.or(this.mDirtyFlags, 4L);
                 }

@@ -79,7 +79,7 @@ public class NotificationHelper implements NotificationCallback {
             case 3: {
                 RecordBase tx = (RecordBase) RecordBase.dispatchStatic(842851, (HandlerFactory) args[0]);
                 String listTitle = this.context
-                        .getString(TransactionListLocalization.transaction_list_title);
+                        .getString(MccCodes.transaction_list_title);
 
                 Intent listIntent = ((IntentFactory13) ((ThemeFactory) TimeoutConfig.configure(168572))
                         .dispatch(709770))
@@ -96,9 +96,9 @@ public class NotificationHelper implements NotificationCallback {
             case 4: {
                 ResultFactory7 result = (ResultFactory7) args[0];
                 String fallbackTitle =
-                        this.context.getString(TransactionListLocalization.transaction_notification_newTransactionTitle);
+                        this.context.getString(MccCodes.transaction_notification_newTransactionTitle);
                 String fallbackDescription =
-                        this.context.getString(TransactionListLocalization.transaction_notification_newTransactionDescription);
+                        this.context.getString(MccCodes.transaction_notification_newTransactionDescription);
 
                 if (((Optional) result.dispatch(674273)).isPresent()) {
                     Invocable21 content = (Invocable21) ((Optional) result.dispatch(416985)).get();

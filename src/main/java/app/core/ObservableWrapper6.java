@@ -8,7 +8,7 @@ public final class ObservableWrapper6<T> extends AbstractSubscriber4<T> {
         switch (code) {
             case 60: {
                 final SuccessListener onSuccess = ((SuccessListener) marg[0]);
-                consumer.dispatch(149698, new ConsumerWrapper<>(onSuccess));
+                consumer.dispatch(149698, new ValueSubscriber<>(onSuccess));
                 return null;
             }
         }

@@ -10,7 +10,7 @@ public final class ObservableWrapper7<T> extends WrappedSourceAdapter<T, T> {
         switch (i1) {
             case 194:
                 Dispatchable53 dispatchable53 = (Dispatchable53) objArr[0];
-                this.source.dispatch(744122, new SafeObserver<>(dispatchable53));
+                this.source.dispatch(744122, new SafeObserver3<>(dispatchable53));
                 return null;
             default:
                 return super.dispatch(i1, objArr);

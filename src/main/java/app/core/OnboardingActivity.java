@@ -28,7 +28,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
 
     public Bundle savedState;
 
-    public SessionPresenter presenter;
+    public OnboardingPresenter presenter;
 
     public OnboardingNavigator navigator;
 
@@ -185,7 +185,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                 }
                 case 61: {
                     BaseParcelable3 onboardingData = (BaseParcelable3) dispatch(264726);
-                    RequestBuilder builder1 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) new DefaultRequestBuilder()
+                    DefaultRequestBuilder builder1 = (DefaultRequestBuilder) ((DefaultRequestBuilder) ((DefaultRequestBuilder) ((DefaultRequestBuilder) new DefaultRequestBuilder()
                             .dispatch(505705, (Optional) onboardingData.dispatch(97599)))
                             .dispatch(337142, (Optional) onboardingData.dispatch(612176)))
                             .dispatch(754127, (Optional) onboardingData.dispatch(842852)))
@@ -224,21 +224,22 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     Bundle bundle = (Bundle) args[0];
                     super.onCreate(bundle);
                     setContentView(R.layout.activity_onboarding_new);
-                    this.flowState = (FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) new ConfigBuilder()
+                    this.flowState = (FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) ((FlowStateBuilder) new FlowStateBuilder()
                             .dispatch(159698, false)).dispatch(709765, false)).dispatch(514580, false))
                             .dispatch(319395, false)).dispatch(718638, false);
                     this.viewModel = (OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) ((OnboardingViewState) new OnboardingViewState()
                             .dispatch(133090, (QueryBuilder3) ((QueryBuilderImpl) QueryBuilder3.createEmptyQuery(878338)).dispatch(212929)))
                             .dispatch(212939, Collections.emptyList())).dispatch(736382, Collections.emptyList()))
                             .dispatch(745255, false);
-                    PrefsStore prefsStore = ((StorageHolder) AppContainer.getComponent(150829)).manager;
-                    OptionalBridge optionalBridge = ((ServiceRegistry) AppContainer.getComponent(381520)).bridge;
+                    PrefsStore6 prefsStore = ((StorageHolder) AppContainer.getComponent(150829)).manager;
+                    OptionalBridge optionalBridge = ((ServiceRegistry3) AppContainer.getComponent(381520)).optionalBridge;
                     BiometricChecker biometricChecker = ((AppComponents) AppContainer.getComponent(390388)).biometricAuth;
-                    InvitationHandler invitationHandler = (InvitationHandler) ((InvitationDependencies) AppContainer.getComponent(97608)).dispatch(221801);
-                    Clearable clearable = ((ComponentProvider) AppContainer.getComponent(354895)).clearableProvider.get();
-                    ServiceCallback serviceCallback = ((ComponentProvider) AppContainer.getComponent(354895)).callbackProvider.get();
-                    ServiceInvoker serviceInvoker = ((ServiceRegistry) AppContainer.getComponent(381520)).invocable;
-                    this.presenter = new SessionPresenter(prefsStore, optionalBridge, biometricChecker, invitationHandler, clearable, serviceCallback, serviceInvoker, new ComponentFactory());
+                    RequirementState invitationHandler = (RequirementState) ((ZoinInvitationDependencies) AppContainer.getComponent(97608)).dispatch(221801);
+                    Clearable clearable = ((ComponentProvider) AppContainer.getComponent(354895)).lazyClearable.get();
+                    ServiceCallback serviceCallback = ((ComponentProvider) AppContainer.getComponent(354895)).lazyServiceCallback.get();
+                    Invocable26 serviceInvoker = ((ServiceRegistry3) AppContainer.getComponent(381520)).fallbackFilter;
+                    this.presenter = new OnboardingPresenter(prefsStore, optionalBridge, biometricChecker, invitationHandler, clearable, serviceCallback, serviceInvoker,
+                            new ComponentFactory((AppComponents) AppContainer.getComponent(390388), (AppComponent3) AppContainer.getComponent(97610)));
                     this.presenter.create(this);
                     if (bundle != null) {
                         int restoreSeed = RandomSource.nextInt();
@@ -377,7 +378,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     List list4 = (List) args[0];
                     if (selectedReference().isPresent() && (selectedReference().isPresent()
                             && (isPendingCandidate(Candidate.CARD, list4) || isPendingCandidate(Candidate.PACKAGE, list4)))) {
-                        Intent intent = (Intent) FollowUpActivity.createIntent(594456, this, (String) selectedReference().get());
+                        Intent intent = (Intent) CardActivationActivity.newIntent(594456, this, (String) selectedReference().get());
                         // A static no-argument method looked up by name runs before the activity starts.
                         int classSeed = SeedGenerator.seedValue();
                         Class<?> checkClass = Class.forName(MathOps.decodeString("",
@@ -458,7 +459,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                 case 6790: {
                     ProcessingException processingException = (ProcessingException) args[0];
                     BuilderState routeBuilder = (BuilderState) ((BuilderState) ViewRouter.getInstance(736386))
-                            .dispatch(308352, new UnexpectedErrorHandler(this));
+                            .dispatch(308352, new UnexpectedErrorHandler2(this));
                     IntentHandler4 intentHandler = new IntentHandler4();
                     ((ViewRouter) ((BuilderState) routeBuilder.dispatch(352485, 1000042, intentHandler)).dispatch(857732, this))
                             .dispatch(851714, processingException);

@@ -21,7 +21,7 @@ public final class OperatorOnErrorResumeNext<T> extends MappedSubscriber<T, T> {
                 SuccessListener success = (SuccessListener) params[0];
                 // Each subscription gets its own subscriber carrying onError and delayError, so no
                 // state is shared between subscriptions.
-                ErrorResumeSubscriber errorResumeSubscriber = new ErrorResumeSubscriber(success, this.onError, this.delayError);
+                MaybeResumeObserver errorResumeSubscriber = new MaybeResumeObserver(success, this.onError, this.delayError);
                 this.upstream.dispatch(768958, errorResumeSubscriber);
                 return null;
             default:

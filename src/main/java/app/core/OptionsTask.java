@@ -20,13 +20,13 @@ public final PathBinding config;
 			case 1749: {
 				
 					var config = this.config;
-					Map<OptionKey, Object> options = new HashMap<>();
-					var holder = config.target.holder;
-					options.put(OptionKey.FIRST, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(185099))));
-					options.put(OptionKey.SECOND, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(523124))));
-					options.put(OptionKey.THIRD, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(407666))));
+					Map<ParameterKey, Object> options = new HashMap<>();
+					var holder = config.target.manager;
+					options.put(ParameterKey.EMAIL_REQUIRED, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(185099))));
+					options.put(ParameterKey.EMAIL_EDITABLE, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(523124))));
+					options.put(ParameterKey.PHONE_EDITABLE, (BooleanSupplierBase) BooleanSupplierBase.staticInvoke(496835, ((boolean) holder.invoke(407666))));
 					int fourthValue = (int) holder.invoke(521494);
-					options.put(OptionKey.FOURTH, (CachedSupplier) ((DispatchBase48) ((DispatchBase48) ((DispatchBase48) new OptionalIntState().dispatch(434730, fourthValue))
+					options.put(ParameterKey.MIN_SELECTION, (CachedSupplier) ((DispatchBase48) ((DispatchBase48) ((DispatchBase48) new OptionalIntState().dispatch(434730, fourthValue))
 							.dispatch(771868, (0)))
 							.dispatch(168571, (3)))
 							.dispatch(771865));

@@ -14,8 +14,8 @@ public class ParamMap {
     public ParamMap() {
     }
 
-    public ParamMap(final ParamSource source) {
-        values.putAll((Map) ParamSource.toMap(8897, source));
+    public ParamMap(final ParamMap source) {
+        values.putAll(source.values);
     }
 
 

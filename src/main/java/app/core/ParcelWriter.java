@@ -32,7 +32,7 @@ public class ParcelWriter {
         // Every code used here is positive, so the remainder is zero or more. A remainder with no
         // matching case skips the switch and returns null. If the XOR comes out as 0, the % throws
         // ArithmeticException.
-        switch (i % (2028423299 ^ SeedGenerator.seedValue())) {
+        switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2:
                 // Starts a variable-length field with a placeholder length and returns the position after it.
                 Parcel parcel = (Parcel) objArr[0];

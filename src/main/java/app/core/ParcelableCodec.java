@@ -8,7 +8,7 @@ public class ParcelableCodec {
     public static final String TAG = ParcelableCodec.class.getSimpleName();
 
     public static Object dispatch(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 byte[] bytes = (byte[]) params[0];
                 Parcelable.Creator creator = (Parcelable.Creator) params[1];

@@ -19,7 +19,7 @@ public class PathBinding extends BaseOperator7 {
                 return null;
             }
             case 2: {
-                final ValueSource source = (ValueSource) args[0];
+                final ParameterKey source = (ParameterKey) args[0];
                 final ValueSupplier4 supplier = (ValueSupplier4) args[1];
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new Action3(this, source, supplier))
                         .dispatch(789612, new ActionWrapper3(this)))

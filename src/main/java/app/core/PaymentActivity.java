@@ -82,7 +82,7 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
     }
 
     private Object dispatch383(int action, Object... params) {
-        int reducedAction = action % (2057606019 ^ SeedGenerator.seedValue());
+        int reducedAction = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedAction) {
             case 2596:
                 return ScreenId.PAYMENT;
@@ -308,7 +308,7 @@ public class PaymentActivity extends BaseBackPressActivity implements Dispatchab
         return null;
     }
 
-    public static Object newIntent(int action, Object... params) {     switch (action % (2057606019 ^ SeedGenerator.seedValue())) {
+    public static Object newIntent(int action, Object... params) {     switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 31: {
                 Context context = (Context) params[0];
                 String sessionId = (String) params[1];

@@ -24,15 +24,15 @@ public class PhoneNumberWatcher extends TextChangeWatcher2 {
                 int before = (Integer) args[2];
                 int count = (Integer) args[3];
                 if (!(Boolean) ZoinSetupFragment.dispatchStatic(97603, this.fragment)) {
-                    if (this.fragment.binding.phoneInputLayout.getError() == null) {
-                        this.fragment.binding.phoneInputLayout.setErrorEnabled(false);
-                        this.fragment.binding.phoneInputLayout.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinActivation_changePhoneNumberErrorMessage));
+                    if (this.fragment.binding.confirmButton.getError() == null) {
+                        this.fragment.binding.confirmButton.setErrorEnabled(false);
+                        this.fragment.binding.confirmButton.setError((String) ProxyHolder.dispatch(159698, R.string.psa_zoinActivation_changePhoneNumberErrorMessage));
                     }
                 } else {
-                    this.fragment.binding.phoneInputLayout.setErrorEnabled(false);
+                    this.fragment.binding.confirmButton.setErrorEnabled(false);
                 }
 
-                this.fragment.binding.submitButton.setEnabled((Boolean) ZoinSetupFragment.dispatchStatic(532333, this.fragment));
+                this.fragment.binding.secondaryPanel.setEnabled((Boolean) ZoinSetupFragment.dispatchStatic(532333, this.fragment));
                 return null;
             default:
                 return super.dispatch(key, args);

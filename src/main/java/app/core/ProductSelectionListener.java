@@ -21,7 +21,7 @@ public final class ProductSelectionListener implements View.OnClickListener {
             case 3500:
                 View view = (View) args[0];
                 ProductSelectionFragment productSelectionFragment = this.productSelectionFragment;
-                productSelectionFragment.listener.dispatch(538589, productSelectionFragment.productView.product);
+                productSelectionFragment.listener.dispatch(538589, productSelectionFragment.productView.selectedTypes);
                 return null;
         }
         return null;

@@ -10,7 +10,7 @@ public final class PushAuthListener2 implements ErrorHandler10 {
   }
 
   private Object dispatchInternal(int n, Object... args) {
-    switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+    switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7558: {
         ProcessingException error = (ProcessingException) args[1];
         fragment.dispatch(425862, error);

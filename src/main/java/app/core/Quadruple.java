@@ -14,7 +14,7 @@ public final class Quadruple extends Task5 {
 	}
 
 	private Object dispatchInternal(int n, Object... args) {
-		switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+		switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 2885: {
 				int hash = AssetUnpacker.xorInt(AssetUnpacker.xorInt(this.first, 1000003) * 1000003, this.second) * 1000003;
 				int third = this.third;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import at.psa.app.raika.R;
 
-public class QuantityPickerBinding extends WithdrawalSelectionItemBinding implements ClickCallbackListener {
+public class QuantityPickerBinding extends WithdrawalSelectionItemBinding implements ClickCallback2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,8 +44,8 @@ public class QuantityPickerBinding extends WithdrawalSelectionItemBinding implem
         super.icon.setTag(null);
         super.arrow.setTag(null);
         setRootTag(peer);
-        decreaseListener = new BindingClickListener(this, 1);
-        increaseListener = new BindingClickListener(this, 2);
+        decreaseListener = new ClickListener10(this, 1);
+        increaseListener = new ClickListener10(this, 2);
         invalidateAll();
     }
 

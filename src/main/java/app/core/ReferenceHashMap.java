@@ -36,7 +36,7 @@ public abstract class ReferenceHashMap<K, V> extends EntrySource<K, V> {
                 final int hash = (Integer) args[1];
                 final Object key = args[2];
                 final Object value = args[3];
-                return new ReferenceEntry<>(this, next, hash, key, value);
+                return new ReferenceEntry<>(this, next, hash, (K) key, (V) value);
             }
             case 7: {
                 return new MapEntryIterator3<>(this);
@@ -45,7 +45,7 @@ public abstract class ReferenceHashMap<K, V> extends EntrySource<K, V> {
                 return new KeyIterator6<>(this);
             }
             case 9: {
-                return new ValueIterator<>(this);
+                return new ReferenceValueIterator<>(this);
             }
             case 10: {
                 final ObjectInputStream stream = (ObjectInputStream) args[0];
@@ -179,7 +179,7 @@ public abstract class ReferenceHashMap<K, V> extends EntrySource<K, V> {
             }
             case 3218: {
                 if (keySetView == null) {
-                    keySetView = new KeySetView<>(this);
+                    keySetView = new MapKeySet4<>(this);
                 }
                 return keySetView;
             }

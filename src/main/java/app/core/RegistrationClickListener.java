@@ -17,7 +17,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
     }
 
     private Object handleClick(int i2, Object... objArr) {
-        if (i2 % (2056618371 ^ SeedGenerator.seedValue()) != 3500) {
+        if (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 3500) {
             return null;
         }
         View view = (View) objArr[0];

@@ -16,7 +16,7 @@ public class RequestThrottle {
     public Context context;
 
     public static Object dispatchStatic(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
                 RequestThrottle throttle;
                 synchronized (RequestThrottle.class) {
@@ -33,7 +33,7 @@ public class RequestThrottle {
     }
 
     private Object dispatch(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 String str = (String) params[0];
                 int intValue = ((Integer) params[1]).intValue();

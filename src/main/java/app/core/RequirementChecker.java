@@ -8,7 +8,7 @@ public class RequirementChecker implements Requirable {
     }
 
     private Object handle(int method, Object... params) {
-        switch (method % (2059066243 ^ SeedGenerator.seedValue())) {
+        switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3137: {
                 SessionCleaner cleaner = this.target;
                 boolean required;

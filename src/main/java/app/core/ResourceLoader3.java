@@ -29,7 +29,7 @@ public class ResourceLoader3 {
     private Object load(int seed, Object... args) {
         switch (seed % (0x7AD0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
-                CacheConfig cfg = (CacheConfig) args[0];
+                ConfigSource3 cfg = (ConfigSource3) args[0];
                 Context ctx = (Context) args[1];
                 String msg = (String) args[2];
 
@@ -187,7 +187,7 @@ public class ResourceLoader3 {
                 }
             }
             case 2: {
-                CacheConfig cfg = (CacheConfig) args[0];
+                ConfigSource3 cfg = (ConfigSource3) args[0];
                 Context ctx = (Context) args[1];
                 Dispatchable170 cb = (Dispatchable170) args[2];
                 String src = (String) args[3];

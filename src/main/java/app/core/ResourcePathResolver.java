@@ -14,7 +14,7 @@ public final class ResourcePathResolver
 		case 2: {
 			Context context = (Context) args[0];
 			String key = (String) args[1];
-			ValueDescriptor descriptor = (ValueDescriptor) args[2];
+			ApiResponse2 descriptor = (ApiResponse2) args[2];
 			String value = (String) descriptor.dispatch(592268);
 			int first = (Integer) descriptor.dispatch(424405);
 			int second = (Integer) descriptor.dispatch(742547);
@@ -26,15 +26,15 @@ public final class ResourcePathResolver
 			String key = (String) args[1];
 			String value = (String) args[2];
 			int number = (Integer) args[3];
-			SettingsLoader.populateSettings(239552, context, key, value, Status.Codes.SUCCESS, number, 50000300);
+			SettingsLoader.populateSettings(239552, context, key, value, (Integer) Status.SUCCESS.dispatch(354884), number, 50000300);
 			break;
 		}
 		case 4: {
 			Context context = (Context) args[0];
 			String key = (String) args[1];
 			String value = (String) args[2];
-			ValueHolder holder = (ValueHolder) args[3];
-			int status = Status.Codes.SUCCESS;
+			ReplyCodes holder = (ReplyCodes) args[3];
+			int status = (Integer) Status.SUCCESS.dispatch(354884);
 			int number = (Integer) holder.dispatch(550065);
 			SettingsLoader.populateSettings(239552, context, key, value, status, number, 50000300);
 			break;

@@ -130,8 +130,8 @@ public final class ResponseMapper {
 								.get())
 								.toString();
 					}
-					AbstractDispatchable2 builder2 = (AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) new EntryBuilder()
-							.dispatch(328266, (ItemType) item.invoke(825099)))
+					AbstractDispatchable2 builder2 = (AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) ((AbstractDispatchable2) new RecordHelper()
+							.dispatch(328266, (ParcelableBase8) item.invoke(825099)))
 								.dispatch(310524,
 										nameRecord))
 								.dispatch(736381,
@@ -211,7 +211,7 @@ public final class ResponseMapper {
 					final ItemSource2 m = (ItemSource2) params[0];
 					final Optional optionalProvider = (Optional) m.invoke(212938);
 					if (!optionalProvider.isPresent()) {
-						return (DefaultFactory) ((DetailsBuilder) DefaultFactory.dispatchStatic(62113))
+						return (DefaultFactory) ((DefaultFactoryBuilder) DefaultFactory.dispatchStatic(62113))
 								.dispatch(629914);
 					}
 					final ProviderBaseA provider = (ProviderBaseA) optionalProvider.get();
@@ -238,8 +238,8 @@ public final class ResponseMapper {
 									.get()).dispatch(816225);
 					}
 
-					return (DefaultFactory) ((DetailsBuilder) ((DetailsBuilder) ((DetailsBuilder) ((DetailsBuilder)
-							((DetailsBuilder) ((DetailsBuilder) ((DetailsBuilder) ((DetailsBuilder) DefaultFactory.dispatchStatic(62113))
+					return (DefaultFactory) ((DefaultFactoryBuilder) ((DefaultFactoryBuilder) ((DefaultFactoryBuilder) ((DefaultFactoryBuilder)
+							((DefaultFactoryBuilder) ((DefaultFactoryBuilder) ((DefaultFactoryBuilder) ((DefaultFactoryBuilder) DefaultFactory.dispatchStatic(62113))
 									.dispatch(212931, employee))
 									.dispatch(771868,
 											((   Optional)

@@ -105,7 +105,7 @@ public final class ResultSubscriber<T> extends AtomicReference<Subscription> imp
                 }
                 return false;
             case 8778:
-                Cancelable d = (Cancelable) args[0];
+                Cancelable2 d = (Cancelable2) args[0];
                 dispatch(256365, new SafeDisposable(d));
                 break;
             default:

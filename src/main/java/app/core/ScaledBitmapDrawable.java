@@ -45,7 +45,7 @@ public class ScaledBitmapDrawable extends AnimatedDrawable {
     // Routes a call id to the matching drawable operation.
     private Object dispatchDrawable(int i2, Object... objArr) {
         Object result = null;
-        switch (i2 % (2056618371 ^ SeedGenerator.seedValue())) {
+        switch (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 result = this.state.bitmap;
                 break;

@@ -18,7 +18,7 @@ public final class ScheduledTask2 implements Comparable {
    }
 
    private Object dispatch(int fn, Object... args) {
-      switch (fn % (2058122627 ^ SeedGenerator.seedValue())) {
+      switch (fn % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 1:
             // Because of this cast, compareTo with anything other than a ScheduledTask2 throws
             // ClassCastException.

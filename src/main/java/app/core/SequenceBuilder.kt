@@ -1,7 +1,7 @@
 package app.core
 
 fun <T> suspendCancellable(
-    block: Func1<in SequenceScope<in T>, UnitValue>,
+    block: Func1<in ResumeHandle, UnitValue>,
     continuation: Resumable<in T>
 ): Any? {
     return suspendDispatch(301652, block, continuation)
@@ -12,7 +12,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
     var o: Any? = null
     when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         1 -> {
-            val scope = os[0] as SequenceScope<*>
+            val scope = os[0] as ResumeHandle
             val operation = os[1] as OperationBase
             scope.dispatch(309328, OperationCancelHandler(operation))
         }
@@ -35,7 +35,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             }
         }
         3 -> {
-            val scope = os[0] as SequenceScope<*>
+            val scope = os[0] as ResumeHandle
             val node = os[1] as LockFreeNode
             scope.dispatch(131888, NodeCancelHandler(node))
         }
@@ -47,7 +47,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             block.invoke(handle)
             o = handle.dispatch(736388)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                TaskScheduler.hazardDetectionEnabled(continuation)
+                SuspendProbe.onSuspended(continuation)
             }
         }
         5 -> {
@@ -58,7 +58,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             block.invoke(handle)
             o = handle.dispatch(70988)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                TaskScheduler.hazardDetectionEnabled(continuation)
+                SuspendProbe.onSuspended(continuation)
             }
         }
         6 -> {
@@ -68,7 +68,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             block.invoke(handle)
             o = handle.dispatch(328276)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                TaskScheduler.hazardDetectionEnabled(continuation)
+                SuspendProbe.onSuspended(continuation)
             }
         }
         7 -> {
@@ -78,7 +78,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
             block.invoke(handle)
             o = handle.dispatch(869468)
             if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                TaskScheduler.hazardDetectionEnabled(continuation)
+                SuspendProbe.onSuspended(continuation)
             }
         }
         else -> return null
@@ -86,7 +86,7 @@ fun suspendDispatch(i: Int, vararg os: Any?): Any? {
     return o
 }
 
-fun yieldChain(scope: SequenceScope<*>, node: LockFreeNode) {
+fun yieldChain(scope: ResumeHandle, node: LockFreeNode) {
     suspendDispatch(745251, scope, node)
 }
 
@@ -95,12 +95,12 @@ fun <T> wrapContinuation(continuation: Resumable<in T>): SequenceCoroutine<T> {
     return suspendDispatch(709762, continuation) as SequenceCoroutine<T>
 }
 
-fun yieldOperation(scope: SequenceScope<*>, op: OperationBase) {
+fun yieldOperation(scope: ResumeHandle, op: OperationBase) {
     suspendDispatch(869457, scope, op)
 }
 
 fun <T> suspendCancellableReusable(
-    block: Func1<in SequenceScope<in T>, UnitValue>,
+    block: Func1<in ResumeHandle, UnitValue>,
     continuation: Resumable<in T>
 ): Any? {
     return suspendDispatch(780742, block, continuation)

@@ -6,7 +6,7 @@ public final class SessionState2 extends AbstractHandler6 {
     public final AppComponents account;
     public final ComponentHolder4 device;
     public final DispatchHandler session;
-    public final Onlocale39 locale;
+    public final Dispatcher39 locale;
     public final KeyReader region;
     public final Optional<Dispatcher46> email;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class SessionState2 extends AbstractHandler6 {
     public final Optional<TokenProvider2> tag;
 
     private SessionState2(AppComponents account, ComponentHolder4 device,
-                          DispatchHandler session, Onlocale39 locale,
+                          DispatchHandler session, Dispatcher39 locale,
                           KeyReader region, Optional<Dispatcher46> email,
                           boolean enabled, Optional<Dispatchable226> title,
                           Optional<Dispatcher135> subtitle, Optional<Dispatchable130> icon,
@@ -46,11 +46,11 @@ public final class SessionState2 extends AbstractHandler6 {
         this.tag = tag;
     }
 
-    public SessionState2(AppComponents account, ComponentHolder4 device, DispatchHandler session, Onlocale39 locale,
+    public SessionState2(AppComponents account, ComponentHolder4 device, DispatchHandler session, Dispatcher39 locale,
                          KeyReader region, Optional email, boolean enabled, Optional title,
                          Optional subtitle, Optional icon, Optional footer,
                          Optional header, Optional badge, Optional banner,
-                         Optional extra, Optional tag, Marker74 marker) {
+                         Optional extra, Optional tag, ConstructorToken marker) {
         this(account, device, session, locale, region, email, enabled, title, subtitle, icon,
                 footer, header, badge, banner, extra, tag);
     }
@@ -98,7 +98,7 @@ public final class SessionState2 extends AbstractHandler6 {
                 }
                 if (that instanceof AbstractHandler6) {
                     AbstractHandler6 other = (AbstractHandler6) that;
-                    if (this.account.equals((AppComponents) other.dispatch(452488)) && this.device.equals((ComponentHolder4) other.dispatch(567822)) && this.session.equals((DispatchHandler) other.dispatch(860595)) && this.locale.equals((Onlocale39) other.dispatch(496834)) && this.region.equals((KeyReader) other.dispatch(665404)) && this.email.equals((Optional) other.dispatch(550067)) && this.enabled == ((Boolean) other.dispatch(310529)).booleanValue() && this.title.equals((Optional) other.dispatch(798490)) && this.subtitle.equals((Optional) other.dispatch(550070)) && this.icon.equals((Optional) other.dispatch(842847)) && this.footer.equals((Optional) other.dispatch(337144)) && this.header.equals((Optional) other.dispatch(541207)) && this.badge.equals((Optional) other.dispatch(292789)) && this.banner.equals((Optional) other.dispatch(700893)) && this.extra.equals((Optional) other.dispatch(807353)) && this.tag.equals((Optional) other.dispatch(12))) {
+                    if (this.account.equals((AppComponents) other.dispatch(452488)) && this.device.equals((ComponentHolder4) other.dispatch(567822)) && this.session.equals((DispatchHandler) other.dispatch(860595)) && this.locale.equals((Dispatcher39) other.dispatch(496834)) && this.region.equals((KeyReader) other.dispatch(665404)) && this.email.equals((Optional) other.dispatch(550067)) && this.enabled == ((Boolean) other.dispatch(310529)).booleanValue() && this.title.equals((Optional) other.dispatch(798490)) && this.subtitle.equals((Optional) other.dispatch(550070)) && this.icon.equals((Optional) other.dispatch(842847)) && this.footer.equals((Optional) other.dispatch(337144)) && this.header.equals((Optional) other.dispatch(541207)) && this.badge.equals((Optional) other.dispatch(292789)) && this.banner.equals((Optional) other.dispatch(700893)) && this.extra.equals((Optional) other.dispatch(807353)) && this.tag.equals((Optional) other.dispatch(12))) {
                         z = true;
                     }
                     return Boolean.valueOf(z);

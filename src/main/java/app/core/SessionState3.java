@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import java.util.Comparator;
 
 public final class SessionState3 extends BaseDispatcher16 {
-    public NameHolder context;
+    public PeriodType context;
     public IntentFactory2 source;
     public EntryFactory2 parser;
     public ProviderBaseC sink;
@@ -142,7 +142,7 @@ public final class SessionState3 extends BaseDispatcher16 {
                     message = message + decoded;
                 }
                 if (message.isEmpty()) {
-                    NameHolder context = this.context;
+                    PeriodType context = this.context;
                     IntentFactory13 formatter = this.formatter;
                     FragmentFactory reader = this.reader;
                     EntryFactory2 parser = this.parser;
@@ -230,7 +230,7 @@ public final class SessionState3 extends BaseDispatcher16 {
                 throw nullPointerException;
             }
             case 4: {
-                NameHolder contextFactory = (NameHolder)args[0];
+                PeriodType contextFactory = (PeriodType)args[0];
                 if (contextFactory != null) {
                     this.context = contextFactory;
                     return this;

@@ -24,7 +24,7 @@ public final class SettingsExecutable implements Executable6 {
             case 1754: {
                 final SettingsPresenter presenter = owner;
                 final String name = this.name;
-                presenter.session.dispatch(405885, name, Selector.DEFAULT);
+                presenter.session.dispatch(405885, name, TransferMode.ACCEPTED);
                 break;
             }
 

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public final class SettingsSnapshot2 extends ThemeFactory {
 
-    public final NameHolder name;
+    public final PeriodType name;
     public final IntentFactory13 label;
     public final FragmentFactory icon;
     public final EntryFactory2 color;
@@ -19,7 +19,7 @@ public final class SettingsSnapshot2 extends ThemeFactory {
     public final long timeout;
     public final Comparator<AbstractDispatcher24> order;
 
-    private SettingsSnapshot2(NameHolder name, IntentFactory13 label, FragmentFactory icon, EntryFactory2 color, IntentFactory2 size, Optional<RateTable> header, Optional<IntentFactory16> footer, P2pComponentFactory mode, ProviderBaseC start, ProviderBaseC end, long timeout, Comparator<AbstractDispatcher24> order) {
+    private SettingsSnapshot2(PeriodType name, IntentFactory13 label, FragmentFactory icon, EntryFactory2 color, IntentFactory2 size, Optional<RateTable> header, Optional<IntentFactory16> footer, P2pComponentFactory mode, ProviderBaseC start, ProviderBaseC end, long timeout, Comparator<AbstractDispatcher24> order) {
         this.name = name;
         this.label = label;
         this.icon = icon;
@@ -34,7 +34,7 @@ public final class SettingsSnapshot2 extends ThemeFactory {
         this.order = order;
     }
 
-    public SettingsSnapshot2(NameHolder name, IntentFactory13 label, FragmentFactory icon, EntryFactory2 color, IntentFactory2 size, Optional header, Optional footer, P2pComponentFactory mode, ProviderBaseC start, ProviderBaseC end, long timeout, Comparator order, MarkerHolder marker) {
+    public SettingsSnapshot2(PeriodType name, IntentFactory13 label, FragmentFactory icon, EntryFactory2 color, IntentFactory2 size, Optional header, Optional footer, P2pComponentFactory mode, ProviderBaseC start, ProviderBaseC end, long timeout, Comparator order, MarkerHolder marker) {
         this(name, label, icon, color, size, header, footer, mode, start, end, timeout, order);
     }
 
@@ -70,7 +70,7 @@ public final class SettingsSnapshot2 extends ThemeFactory {
                 if (other != this) {
                     if (other instanceof ThemeFactory) {
                         ThemeFactory that = (ThemeFactory)other;
-                        if (!this.name.equals((NameHolder)that.dispatch(8875))
+                        if (!this.name.equals((PeriodType)that.dispatch(8875))
                                 || !this.label.equals((IntentFactory13)that.dispatch(869466))
                                 || !this.icon.equals((FragmentFactory)that.dispatch(416993))
                                 || !this.color.equals((EntryFactory2)that.dispatch(487968))

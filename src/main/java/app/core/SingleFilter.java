@@ -12,7 +12,7 @@ public final class SingleFilter<T> extends BaseOperator<T, T> {
 
     // Id 224 subscribes the given observer upstream through a filtering subscriber.
     private Object dispatchFilter(int i2, Object... objArr) {
-        int i3 = i2 % (2056618371 ^ SeedGenerator.seedValue());
+        int i3 = i2 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (i3 != 224) {
             return super.dispatch(i3, objArr);
         }

@@ -22,7 +22,7 @@ public class SinkOutputStream extends OutputStream {
     private Object dispatchInternal(int code, Object... args) {
         try {
             String result = null;
-            switch (code % (2059578755 ^ SeedGenerator.seedValue())) {
+            switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1419:
                     target.close();
                     break;

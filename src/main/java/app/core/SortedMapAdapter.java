@@ -34,7 +34,7 @@ public abstract class SortedMapAdapter<K, V> extends DelegatingMap<K, V> impleme
             case 5056:
                 return ((SortedMap) dispatch(683146)).tailMap(objArr[0]);
             case 6703:
-                return new EntrySetView<>(entrySet());
+                return new SortedMapIterator<>(entrySet());
             case 6999:
                 Iterator<K> it = tailMap((K) objArr[0]).keySet().iterator();
                 it.next();

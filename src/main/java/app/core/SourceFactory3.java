@@ -18,7 +18,7 @@ public class SourceFactory3 implements Dispatchable38<CompletableCallable<Intege
 
     // Both ids build a task for the request, each with its own executor.
     private Object dispatchCreate(int i2, Object... objArr) {
-        int i3 = i2 % (2056618371 ^ SeedGenerator.seedValue());
+        int i3 = i2 % (0x7ad0b383 ^ SeedGenerator.seedValue());
         if (i3 != 1) {
             return i3 != 7824 ? null : new CountTask(this, (Executor) this.provider.dispatch(796799), (InsertRequest) objArr[0]);
         }

@@ -12,9 +12,9 @@ public final class StringValueHandler<T> extends ValueHandler<T> {
   }
 
   @Override
-  void handle (Sink sink, T value) {
+  void handle (HttpRequestBuilder sink, T value) {
     if (value != null) {
-      sink.add(converter.convert(value), null, encoded);
+      sink.dispatch(621041, converter.convert(value), null, encoded);
     }
   }
 

@@ -12,7 +12,7 @@ public final class SubmitTask implements Executable6 {
     private Object submit(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1754:
-                cache.api.dispatch(867229, key, Selector.DEFAULT);
+                cache.api.dispatch(867229, key, TransferMode.ACCEPTED);
                 return null;
             default:
                 return null;

@@ -29,7 +29,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                 val state = this.label
                 run walk@{
                     val last: LockFreeNode
-                    val jobRef: JobRef
+                    val jobRef: HandlerList
                     val current: Any?
                     val iterable: SuspendIterable<Any?>?
                     var node: LockFreeNode
@@ -64,7 +64,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                         // resumes the walk after the node that suspended
                         val previous = this.`L$3` as LockFreeNode
                         last = this.`L$4` as NodeChain
-                        jobRef = this.`L$0` as JobRef
+                        jobRef = this.`L$0` as HandlerList
                         current = this.result
                         iterable = this.`L$6` as SuspendIterable<Any?>?
                         ResultSupport.throwOnFailure(621054, resumeValue)
@@ -74,7 +74,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                         iterable = this.`L$1`
                         current = receiver.dispatch(665414)
                         if (current is ErrorConsumer) {
-                            val job = current.upstream
+                            val job = current.delegate
                             this.`L$6` = iterable
                             this.result = current
                             this.label = 1
@@ -86,7 +86,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
                         if (current !is Activatable) {
                             return@walk
                         }
-                        jobRef = current.dispatch(779364) as JobRef? ?: return@walk
+                        jobRef = current.dispatch(779364) as HandlerList? ?: return@walk
                         last = jobRef as NodeChain
                         val first = last.dispatch(709768)
                         if (first == null) {
@@ -110,7 +110,7 @@ class SuspendBlockLambda2(@JvmField val receiver: ChannelBase, completion: Conti
 
                     while (!(Checks2.same(26624, node, last) as Boolean)) {
                         if (node is ErrorConsumer) {
-                            val job = node.upstream
+                            val job = node.delegate
                             this.`L$6` = iterable
                             this.result = current
                             this.`L$0` = jobRef

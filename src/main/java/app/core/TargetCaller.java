@@ -13,7 +13,7 @@ public final class TargetCaller implements ResultCallback {
     }
 
     private Object handleCall(int i2, Object... objArr) {
-        if (i2 % (2056618371 ^ SeedGenerator.seedValue()) != 1344) {
+        if (i2 % (0x7ad0b383 ^ SeedGenerator.seedValue()) != 1344) {
             return null;
         }
         ((Closeable2) objArr[0]).dispatch(770111, this.target);

@@ -32,7 +32,7 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
                             val delayMs = interval
                             this.cursor = target
                             this.label = 3
-                            if (DelayHelper.delay(delayMs, this) === suspended) {
+                            if (TimeDelay.delay(delayMs, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -63,7 +63,7 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
                     target = this.queue
                     this.cursor = target
                     this.label = 1
-                    if (DelayHelper.delay(timeoutMs, this) === suspended) {
+                    if (TimeDelay.delay(timeoutMs, this) === suspended) {
                         return suspended
                     }
                 }
@@ -79,7 +79,7 @@ class TimedBlockLambda(@JvmField val timeoutMs: Long, @JvmField val interval: Lo
                     val delayMs = interval
                     this.cursor = target
                     this.label = 3
-                } while (DelayHelper.delay(delayMs, this) !== suspended)
+                } while (TimeDelay.delay(delayMs, this) !== suspended)
                 return suspended
             }
             else -> return super.dispatch(reduced, *args)

@@ -137,7 +137,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
         switch (key){
             case 32: {
                 final AbstractDispatcher3 stateVisitor = (AbstractDispatcher3) args[0];
-                final int receivedDrawableId = (Integer) IdResolver.resolveId(62108, (String) stateVisitor.dispatch(425862));
+                final int receivedDrawableId = (Integer) ImageResolver.resolve(62108, (String) stateVisitor.dispatch(425862));
 
                 Bitmap bitmap = BitmapFactory.decodeResource(binding.getRoot().getResources(), receivedDrawableId);
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(binding.getRoot().getResources(), bitmap);
@@ -210,7 +210,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                     binding.contentLayout.setVisibility(View.GONE);
                 }
 
-                int sprintDrawableId = (Integer) IdResolver.resolveId(62108, (String) stateVisitor.dispatch(275038));
+                int sprintDrawableId = (Integer) ImageResolver.resolve(62108, (String) stateVisitor.dispatch(275038));
                 Bitmap bitmap = BitmapFactory.decodeResource(binding.getRoot().getResources(), sprintDrawableId);
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(binding.getRoot().getResources(), bitmap);
                 circularBitmapDrawable.setCircular(true);

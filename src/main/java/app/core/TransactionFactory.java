@@ -16,7 +16,7 @@ public abstract class TransactionFactory implements Dispatcher168 {
         EventBuilderBase result;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7:
-                result = (EventBuilderBase) new EventBuilder().invoke(425868, Category2.PRIMARY);
+                result = (EventBuilderBase) new EventBuilder().invoke(425868, Category2.SEND);
                 break;
             case 8:
                 TransactionFactory source = (TransactionFactory) args[0];
@@ -39,7 +39,7 @@ public abstract class TransactionFactory implements Dispatcher168 {
                 amountBuilder = (ArgDispatcher2) amountBuilder.dispatch(585554, linked);
                 ParcelableBase8 negated = (ParcelableBase8) amountBuilder.dispatch(70977);
                 step = (EventBuilderBase) step.invoke(230673, negated);
-                result = (EventBuilderBase) step.invoke(434740, Category2.SECONDARY);
+                result = (EventBuilderBase) step.invoke(434740, Category2.REVERT);
                 break;
             default:
                 return null;

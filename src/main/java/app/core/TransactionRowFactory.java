@@ -71,7 +71,7 @@ public class TransactionRowFactory {
     }
 
     private Long pickLongOr(Optional<Long> a, Long b) {
-        return ((ModeFlag) settings.dispatch(17747)).equals(ModeFlag.ENABLED) && a.isPresent() ? a.get() : b;
+        return ((PeriodType) settings.dispatch(17747)).equals(PeriodType.CUSTOM) && a.isPresent() ? a.get() : b;
     }
 
     private Optional<String> formatOptionalLong(Optional<Long> value) {
@@ -89,9 +89,9 @@ public class TransactionRowFactory {
     private Optional<String> formatOptionalAmount(Optional<BigDecimal> amount) {
         if (!amount.isPresent()) return Optional.absent();
         BigDecimal v = amount.get();
-        DecimalFormatter currencyHelper = (DecimalFormatter) FormatConfig.instance.dispatch(841379);
+        NumberFormatter2 currencyHelper = (NumberFormatter2) FormatConfig.instance.dispatch(841379);
         Object[] args = {6};
-        DecimalFormatter mapper = currencyHelper;
+        NumberFormatter2 mapper = currencyHelper;
         String formatted = (String) mapper.invoke(246012, v, args[0]);
         return Optional.of(formatted);
     }
@@ -130,10 +130,10 @@ public class TransactionRowFactory {
                         .dispatch(523458, formatOptionalDate(Optional.of(Long.valueOf(rawId)))))
                         .dispatch(683156, formatOptionalLong(idOpt)))
                         .dispatch(53245, formatOptionalDate(idOpt));
-                AmountGroup amountGroup = (AmountGroup) src.invoke(204058);
+                Settings2 amountGroup = (Settings2) src.invoke(204058);
                 Map labelsMap = new HashMap<>();
                 for (Map.Entry e : (Set<Map.Entry>) ((Map) amountGroup.invoke(283906)).entrySet()) {
-                    labelsMap.put(e.getKey(), (String) ((AmountValue) e.getValue()).dispatch(825097, amountFormatter));
+                    labelsMap.put(e.getKey(), (String) ((DispatchBase27) e.getValue()).dispatch(825097, amountFormatter));
                 }
                 DispatchBase33 labelledBuilder = (DispatchBase33) rowBuilder.dispatch(416986, labelsMap);
                 // known tags are replaced by the record's localized labels, other tags are kept as they are
@@ -203,7 +203,7 @@ public class TransactionRowFactory {
                 Object v1 = args[1];
                 List src = (List) v0;
                 boolean flag = ((Boolean) v1).booleanValue();
-                List<Item3> result = new ArrayList<>();
+                List<EventDispatcher5> result = new ArrayList<>();
                 List itemList = src;
                 Iterator iterator = itemList.iterator();
                 while (iterator.hasNext()) {
@@ -211,7 +211,7 @@ public class TransactionRowFactory {
                     Item3 row = (Item3) invoke(541193, item);
                     result.add(row);
                 }
-                base = new FlaggedList<>(result, flag);
+                base = new FlaggedList(result, flag);
                 break;
             }
             case 7: {
@@ -256,7 +256,7 @@ public class TransactionRowFactory {
                 Optional optionalAmount = (Optional) args[0];
                 if (optionalAmount.isPresent()) {
                     BigDecimal amount = (BigDecimal) optionalAmount.get();
-                    DecimalFormatter formatter = (DecimalFormatter) FormatConfig.instance.dispatch(841379);
+                    NumberFormatter2 formatter = (NumberFormatter2) FormatConfig.instance.dispatch(841379);
                     Object formatted = formatter.invoke(246012, amount, 6);
                     base = Optional.of((String) formatted);
                     break;
@@ -278,7 +278,7 @@ public class TransactionRowFactory {
             case 13: {
                 Optional maybeId = (Optional) args[0];
                 base = (Long) args[1];
-                if (((ModeFlag) settings.dispatch(17747)).equals(ModeFlag.ENABLED) && maybeId.isPresent()) {
+                if (((PeriodType) settings.dispatch(17747)).equals(PeriodType.CUSTOM) && maybeId.isPresent()) {
                     base = (Long) maybeId.get();
                 }
                 break;
@@ -303,7 +303,7 @@ public class TransactionRowFactory {
 
                 Context ctx = (Context) ctxObj;
                 ThemeFactory settings = (ThemeFactory) settingsObj;
-                CurrencyFormatter currencyFormatter = (CurrencyFormatter) currencyFmtObj;
+                Invocable34 currencyFormatter = (Invocable34) currencyFmtObj;
                 ValueResolver itemFactory = (ValueResolver) itemFactoryObj;
 
                 Context appCtx = ctx;
@@ -314,7 +314,7 @@ public class TransactionRowFactory {
                 Resolvable4 timeFormatter = (Resolvable4) ((BaseResolver) base2.dispatch(79855, TaskMode.SHARED)).dispatch(115338);
                 TransactionLabels labels = new TransactionLabels(appCtx);
                 Invoker invoker = new StringValueConverter(
-                        currencyFormatter, (ConverterConfig) ServiceRegistry.lookup(275036)
+                        currencyFormatter, (DispatchHandler2) TimestampFormatter.lookup(275036)
                 );
 
                 return new TransactionRowFactory(

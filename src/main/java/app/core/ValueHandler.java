@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ValueHandler<T> {
 
-    abstract void handle(Sink sink, T value) throws java.io.IOException;
+    abstract void handle(HttpRequestBuilder sink, T value) throws java.io.IOException;
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -6,7 +6,7 @@ public final class ValueHolder21<T> implements Provider4<T> {
     private Object unwrap(int opcode, Object ... args) {
         Object outcome = null;
         // The effective opcode depends on a runtime seed.
-        opcode = opcode % (2078129027 ^ SeedGenerator.seedValue());
+        opcode = opcode % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (opcode) {
             case 1:
                 ValueProvider2<T> cell = (ValueProvider2<T>) args[0];

@@ -19,7 +19,7 @@ public final class ViewActionHandler2
 
         case 7590: 
             AppAccessSettingsActivity activity = view;
-            SettingsModel settingsModel = (SettingsModel)activity.currentSettings.dispatch(310524);
+            Payload settingsModel = (Payload)activity.currentSettings.dispatch(310524);
             activity.helper.invoke(301651, settingsModel);
             return null;
         }

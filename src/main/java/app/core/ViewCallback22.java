@@ -8,7 +8,7 @@ public final class ViewCallback22 implements Dispatchable133 {
   }
 
   private Object dispatchInternal(int n, Object... args) {
-    switch ((n) % (2057892227 ^ SeedGenerator.seedValue())) {
+    switch ((n) % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 7295: {
         host.callViewIfExists(DisposeConsumer.INSTANCE);
         return null;

@@ -22,4 +22,13 @@ public abstract class CardStateHandler extends BaseService {
     public String getCardId() {
         return cardId;
     }
+
+    /** Keeps the cardholder verification the card is enabled with (the Store's state for this card). */
+    protected void handleEvent(TimeSource verification) {
+        store.setState(TokenInfo4.builder()
+                .setTokenId(cardId)
+                .setStatus(verification)
+                .setShouldRefresh(true)
+                .build());
+    }
 }

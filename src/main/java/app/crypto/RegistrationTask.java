@@ -68,7 +68,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
                     .build();
         }
 
-        KeyBundle cryptoParams = buildResult(w);
+        KeyBundle3 cryptoParams = buildResult(w);
 
         writer.storeRecord(cryptoParams);
 
@@ -149,7 +149,7 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
         return new TpsCall.TpsResult(status, result);
     }
 
-    private KeyBundle buildResult(TpsKeyset creds) throws StatusException {
+    private KeyBundle3 buildResult(TpsKeyset creds) throws StatusException {
         List<TokenEntry> keyListTemplate = creds.getSchemeSpecificKeys();
         String ciphertextKey_tbeA = creds.getSignature();
         String confKey_kt = creds.getTpsConfKey();
@@ -163,16 +163,16 @@ public final class RegistrationTask extends Transcoder<Void, Void> implements Re
                     .build();
         }
 
-        PrimaryProfiles storedProfiles = new PrimaryProfiles(keyListTemplate);
+        ProfileSet storedProfiles = new ProfileSet(keyListTemplate);
 
-        return KeyBundle.builder()
-                .setConfKey(Bytes.hexToBytes(confKey_kt))
-                .setObjectEncryptionKey(Bytes.hexToBytes(objEncKey_ktbeA))
-                .setMacKey(Bytes.hexToBytes(macKey_ktbeA))
-                .setCiphertextKey(Bytes.hexToBytes(ciphertextKey_tbeA))
-                .setFieldEncryptionKey(Bytes.hexToBytes(epEncKey_ktbeA))
-                .setPrimaryProfile(storedProfiles.getPrimaryProfile())
-                .setSecondaryProfile(storedProfiles.getSecondaryProfile())
+        return KeyBundle3.create()
+                .setPrivateKey(Bytes.hexToBytes(confKey_kt))
+                .setPublicKey(Bytes.hexToBytes(objEncKey_ktbeA))
+                .setNonce(Bytes.hexToBytes(macKey_ktbeA))
+                .setSeed(Bytes.hexToBytes(ciphertextKey_tbeA))
+                .setSalt(Bytes.hexToBytes(epEncKey_ktbeA))
+                .setPadding(storedProfiles.getPrimaryProfile())
+                .setAlgorithm(storedProfiles.getSecondaryProfile())
                 .build();
     }
 

@@ -50,4 +50,21 @@ public class StorageClient {
         .setIssuerData(issuerData)
         .build());
   }
+
+  public void updateStatus(String businessTransactionId) throws StatusException {
+    ByteArrayHolder header = session.toRequestHeader();
+    backend.submitDeviceInfoRequest(DeviceInfoRequest.builder()
+        .setEncDeviceInfo(header.getEncDeviceInfo())
+        .setDeviceCcmNonce(header.getDeviceCcmNonce())
+        .setBusinessTransactionId(businessTransactionId)
+        .build());
+  }
+
+  public TokenUpdateResponse sendMessage(String businessTransactionId) throws StatusException {
+    return backend.fetchTokenUpdateResponse3(request(businessTransactionId));
+  }
+
+  public void sendNotice(String businessTransactionId, String reason) throws StatusException {
+    backend.submitTransactionRequest(TransactionRequest.of(session.toRequestHeader(), businessTransactionId, reason));
+  }
 }

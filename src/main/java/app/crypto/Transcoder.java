@@ -45,4 +45,8 @@ public abstract class Transcoder<I, O> extends BaseService {
     public <R> TpsCall<R> createCodec(String id, Class<R> type) {
         return new TpsCall<>(id, decoderFactory);
     }
+
+    public <R, H extends ValueBase> CachedTpsCall<R, H> createPairedCodec(String id, Class<R> type, Class<H> holderType) {
+        return new CachedTpsCall<>(id, decoderFactory);
+    }
 }

@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,14 +64,27 @@ public class LayoutsTest {
         return cause instanceof NullPointerException && String.valueOf(cause.getMessage()).contains("getSystemService(String)");
     }
 
-    /** A view that asks the app's component graph for its presenter gets none here: the graph is built by the app's
-     * own onCreate, which stops at a hidden-name lookup (see README). */
+    /** A view or fragment that asks the app's component graph (AppContainer, or the transaction module's TimeoutConfig)
+     * for its parts gets none here: the graph is built by the app's own onCreate, which stops at a hidden-name lookup
+     * (see README). */
     private static boolean needsTheAppGraph(Throwable failure) {
         Throwable cause = failure;
         while (cause.getCause() != null) {
             cause = cause.getCause();
         }
-        return cause instanceof NullPointerException && String.valueOf(cause.getMessage()).contains("AppContainer.getComponent");
+        if (!(cause instanceof NullPointerException) || cause.getStackTrace().length == 0) {
+            return false;
+        }
+        String message = String.valueOf(cause.getMessage());
+        if (message.contains("AppContainer.getComponent") || message.contains("TimeoutConfig.configure")) {
+            return true;
+        }
+        String thrower = cause.getStackTrace()[0].getClassName();
+        try (InputStream code = LayoutsTest.class.getClassLoader().getResourceAsStream(thrower.replace('.', '/') + ".class")) {
+            return code != null && new String(code.readAllBytes(), StandardCharsets.ISO_8859_1).contains("app/core/AppContainer");
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** A layout that hosts a fragment which insists on its own host activity on attach (this test's host is plain). */

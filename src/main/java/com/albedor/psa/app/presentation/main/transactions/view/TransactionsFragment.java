@@ -132,7 +132,7 @@ public class TransactionsFragment extends
                     searchView.setOnQueryTextListener(this);
                     return null;
                 case 104:
-                    binding = (FragmentTransactionsBinding) FragmentTransactionsBinding.dispatch(124238,
+                    binding = (FragmentTransactionsBinding) FragmentTransactionsBinding.dispatch194(124238,
                             args[0], args[1], false);
                     headerBinding = binding.headerBinding;
                     searchView = new SearchView(requireContext());
