@@ -115,7 +115,7 @@ public abstract class AbstractBiMap<K, V> implements MultiMap3<K, V> {
                 return null;
             }
             case 7871:
-                return new EntryIterator<>(this);
+                return new BiMapIterator<>(this);
         }
         return null;
     }

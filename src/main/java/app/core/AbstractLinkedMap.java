@@ -52,13 +52,13 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
                     break;
                 }
             case 7:
-                result = size() == 0 ? ListIteratorWrapper2.empty() : new KeyIterator5<>(this);
+                result = size() == 0 ? ListIteratorWrapper2.empty() : new LinkedMapEntryIterator<>(this);
                 break;
             case 8:
-                result = size() == 0 ? ListIteratorWrapper2.empty() : new ValueIterator<>(this);
+                result = size() == 0 ? ListIteratorWrapper2.empty() : new KeyIterator5<>(this);
                 break;
             case 9:
-                result = size() == 0 ? ListIteratorWrapper2.empty() : new LinkedEntryIterator<>(this);
+                result = size() == 0 ? ListIteratorWrapper2.empty() : new ValueIterator<>(this);
                 break;
             case 17:
                 result = (MapEntry) dispatch(487989, args[0]);
@@ -248,5 +248,10 @@ public abstract class AbstractLinkedMap<K, V> extends EntrySource<K, V> implemen
     @Override
     public Object dispatch(int selector, Object... args) {
         return route(selector, args);
+    }
+
+    @Override
+    public Object invoke(int selector, Object... args) {
+        return dispatch(selector, args);
     }
 }

@@ -120,7 +120,7 @@ public class AppAccessSettingsActivity extends AppCompatActivity implements Disp
                             }
                             Optional<AbstractScreen> optional = (Optional<AbstractScreen>) Preconditions.checkNotNull(ripple, new String(codes, 0, length)).dispatch(275033);
                             if (optional.isPresent()) {
-                                this.helper = new ViewContext((AbstractScreen) optional.get(), ((AppComponent) ComponentLocator.lookup(638787)).accessor);
+                                this.helper = new ViewContext((AbstractScreen) optional.get(), ((AppComponent3) ComponentLocator.lookup(638787)).uiCoordinator);
                                 this.helper.create(this);
                                 break;
                             }

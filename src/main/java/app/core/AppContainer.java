@@ -18,7 +18,7 @@ public final class AppContainer {
     public static CachedCredentialProvider dataStore;
 
     // The parts of the graph that case 11 cannot build yet (all rest on AppComponent3); their keys return them once built.
-    public static Object scheduler;
+    public static TransactionScheduler scheduler;
     public static ConfigHolder6 paymentComponent;
     public static LazyComponents lazyComponents;
     public static ComponentFactory componentFactory;

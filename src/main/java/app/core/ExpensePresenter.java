@@ -22,7 +22,7 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
     public final ScreenDispatcher repository;
     public final DispatchTarget cache;
     public final BrowserCallback6 settings;
-    public final Dispatchable193 network;
+    public final EntryFilter network;
     public final AccountResolver store;
     public final Dispatchable216 eventBus;
     public final Invocable9 preferences;
@@ -33,7 +33,7 @@ public class ExpensePresenter extends BasePresenter3<DispatchTarget9> implements
     public ExpensePresenter(
             final ScreenDispatcher repository,
             DispatchTarget cache,
-            BrowserCallback6 settings, Dispatchable193 network, AccountResolver store, Dispatchable216 eventBus,
+            BrowserCallback6 settings, EntryFilter network, AccountResolver store, Dispatchable216 eventBus,
             Invocable9 preferences, RegistrableSubscriber dataSource, Dispatcher77 eventSubscriber) {
         this.repository = repository;
         this.cache = cache;

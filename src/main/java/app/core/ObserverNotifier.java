@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObserverNotifier implements Target3 {
+public final class ObserverNotifier implements ValueCallback5 {
     public final ProviderBase subscriber;
     public final boolean to;
 

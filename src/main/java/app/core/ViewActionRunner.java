@@ -11,7 +11,7 @@ public final class ViewActionRunner implements ErrorHandler11 {
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 6130:
         ProcessingException processingException = (ProcessingException) args[0];
-        this.view.callViewIfExists(new ProcessingAction(processingException));
+        this.view.callViewIfExists(new ActionConsumerAdapter(processingException));
 
         return null;
       default:

@@ -13,7 +13,7 @@ final public class ViewErrorHandler2 implements ErrorHandler11 {
             case 6130: {
                 ProcessingException exception = (ProcessingException) x[0];
                 ViewContext _this = errorSink;
-                _this.log.warn(PairCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffcab5),
+                _this.logger.warn(PairCodec.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffcab5),
                         (short) (SeedGenerator.seedValue() ^ 0xffff9eeb)), exception);
                 _this.callViewIfExists(new ActionWrapper2(exception));
                 return null;

@@ -17,7 +17,7 @@ public final class ViewRefresher6 implements Dispatchable133 {
                 int seed = RandomSource.nextInt();
                 host.logger.debug(BitOps3.decodeText("", (short) ((seed | 0x2ccb) & (~seed | ~11467)),
                         (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 16468)));
-                host.callViewIfExists(RefreshAction.INSTANCE);
+                host.callViewIfExists(NoopSubscriber.INSTANCE);
                 result = null;
                 break;
             default:
